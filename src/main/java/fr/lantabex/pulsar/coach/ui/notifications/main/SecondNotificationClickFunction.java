@@ -1,0 +1,29 @@
+package fr.lantabex.pulsar.coach.ui.notifications.main;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.CoachNotificationIdEnum;
+import unnamed.pp2;
+import unnamed.sq2;
+import unnamed.vz7;
+
+/**
+ * Same target as SimpleNotificationClickFunction. It is attached to rows built from server
+ * notifications. The receiver must be a CoachNotificationsPresenter or the cast throws.
+ */
+final class SecondNotificationClickFunction extends sq2 implements pp2 {
+    public final void onNotificationClicked(@NotNull CoachNotificationIdEnum notification) {
+        ((CoachNotificationsPresenter) receiver).onSimpleNotificationClicked(notification);
+    }
+
+    @Override
+    public Object invoke(Object notification) {
+        onNotificationClicked((CoachNotificationIdEnum) notification);
+        return vz7.a;
+    }
+
+    SecondNotificationClickFunction(Object receiver) {
+        super(1, receiver, CoachNotificationsPresenter.class, "onSimpleNotificationClicked",
+                "onSimpleNotificationClicked(Lfr/lantabex/pulsar/coach/domain/model/enums/CoachNotificationIdEnum;)V", 0);
+    }
+}

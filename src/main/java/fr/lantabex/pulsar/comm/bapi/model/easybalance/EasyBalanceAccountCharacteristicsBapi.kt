@@ -1,0 +1,11 @@
+package fr.lantabex.pulsar.comm.bapi.model.easybalance
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * Easy balance items characteristics
+ */
+data class EasyBalanceAccountCharacteristicsBapi @JsonCreator constructor(
+    @JsonProperty("easyBalanceAccount") val easyBalanceAccount: List<EasyBalanceItemBapi>? = emptyList()
+)

@@ -1,0 +1,18 @@
+package fr.lantabex.pulsar.comm.bapi.model.transfer.v2
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * Maps "transferCreditorIdentity" to creditor. Built with no arguments, both parts are non-null
+ * empty objects. Only identification is nullable; creditor can never be null.
+ */
+data class CreditorV2Bapi @JsonCreator constructor(
+    @JsonProperty("identification")
+    @get:JsonProperty("identification")
+    val identification: TransferCreditorIdentificationV2Bapi? = TransferCreditorIdentificationV2Bapi(),
+
+    @JsonProperty("transferCreditorIdentity")
+    @get:JsonProperty("transferCreditorIdentity")
+    val creditor: CreditorDetailV2Bapi = CreditorDetailV2Bapi()
+)

@@ -1,0 +1,17 @@
+package fr.lantabex.pulsar.comm.bapi.model.usersetting
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonProperty
+import fr.lantabex.pulsar.comm.bapi.model.IdBapi
+
+/**
+ * For Kotlin callers, the filter id defaults to a new IdBapi instead of null.
+ */
+data class SynthesisViewFilterIdentificationBapi @JsonCreator constructor(
+
+    /**
+     *  Filter identifier
+     */
+    @JsonProperty("augmentedSynthesisViewFilterId")
+    val augmentedSynthesisViewFilterId: IdBapi? = IdBapi()
+)

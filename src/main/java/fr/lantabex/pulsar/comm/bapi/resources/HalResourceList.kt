@@ -1,0 +1,25 @@
+package fr.lantabex.pulsar.comm.bapi.resources
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/** La [List] doit porter le nom "items" (cf les annotations)  */
+data class HalResourceList<R> @JsonCreator constructor(
+    @JsonProperty("globalCount") @get:JsonProperty("globalCount") var globalCount: Int = 0,
+    @JsonProperty("pageSize") @get:JsonProperty("pageSize") val pageSize: Int = 0,
+    @JsonProperty("items") @get:JsonProperty("items") val items: List<R> = mutableListOf()
+) : HalResource(), Iterable<R> {
+    /**
+     * Valid indexes run 0 to items.size - 1; anything else throws IndexOutOfBoundsException.
+     */
+    operator fun get(i: Int): R {
+        return items[i]
+    }
+
+    /**
+     * Iterates only the items held, whatever globalCount says.
+     */
+    override fun iterator(): Iterator<R> {
+        return items.iterator()
+    }
+}

@@ -1,0 +1,435 @@
+package fr.lantabex.pulsar.login.ui.login
+
+import fr.lantabex.pulsar.login.domain.biometric.BiometricAuthManager
+import fr.lantabex.pulsar.sdk.domain.model.LoginMethod
+import fr.lantabex.pulsar.sdk.domain.model.ServiceType
+import fr.lantabex.pulsar.sdk.domain.model.UserParameters
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.util.concurrent.TimeUnit
+import timber.log.Timber
+import unnamed.ActivityView
+import unnamed.AppConfiguration
+import unnamed.AuthEventReporter
+import unnamed.AuthState
+import unnamed.BasePresenter
+import unnamed.BiometricState
+import unnamed.DateFormats
+import unnamed.FlowState
+import unnamed.LoginContract
+import unnamed.LoginTexts
+import unnamed.LoginType
+import unnamed.LoginUseCase
+import unnamed.LoginUserManager
+import unnamed.PairFactory
+import unnamed.RiskAssessmentUseCase
+import unnamed.Scheduler
+import unnamed.ServiceTypeMapper
+import unnamed.TagManager
+import unnamed.TagValueFormatter
+import unnamed.TextResource
+import unnamed.TimeFormatters
+import unnamed.nest
+
+/**
+ * Drives the login flow screens from the states of loginUseCase and biometricManager, and
+ * publishes an analytics tag for each screen shown.
+ */
+class LoginPresenter(
+    scheduler: Scheduler,
+    private val loginUseCase: LoginUseCase,
+    private val riskAssessmentUseCase: RiskAssessmentUseCase,
+    private val biometricManager: BiometricAuthManager,
+    private val pulsarConf: AppConfiguration,
+    private val loginUserManager: LoginUserManager,
+    private val tagManager: TagManager,
+    private val performanceController: AuthEventReporter,
+    private val brand: String
+) :
+    BasePresenter<ActivityView>(
+        scheduler
+    ),
+    LoginContract {
+
+    private var userIdentifier: String? = null
+    private var token: String? = null
+    private var started = false
+    /**
+     * Keeps every login state received since this presenter was created, so buildSuccessState can
+     * tell whether a new password was set at any point in the flow.
+     */
+    private val loginStates: MutableList<FlowState> = ArrayList()
+    private var currentScreen: AuthState? = null
+
+    override fun start() {
+        super.start()
+        // Set before anything else so that onCancel, once start has run, ends the session instead
+        // of only closing the view.
+        started = true
+        loginUseCase.startLogin(userIdentifier, token)
+        // The reporter gets its own subscription, which exists only when customer synthesis is
+        // allowed, so screen handling does not depend on it.
+        if (loginUseCase.isCustomerSynthesisAllowed) {
+            subscribeObservable(loginUseCase.state, {
+                performanceController.onStateChanged(
+                    it
+                )
+            })
+        }
+        subscribeObservable(loginUseCase.state, { loginState: FlowState ->
+            handleLoginState(
+                loginState
+            )
+        }, {}, { throwable: Throwable ->
+            view.showItem(AuthState.Error(throwable, null))
+        })
+        subscribeObservable(biometricManager.state, { state: BiometricState ->
+            handleBiometricManagerState(state)
+        }, {}, {})
+    }
+
+    private fun handleBiometricManagerState(state: BiometricState) {
+        when (state) {
+            is BiometricState.Succeeded -> {
+                view.showLoading()
+            }
+
+            // Other biometric states need no change to the view.
+            BiometricState.Cancelled, is BiometricState.Failed -> {
+                view.dismissBiometricPrompt()
+            }
+
+            else -> {}
+        }
+    }
+
+    private fun handleLoginState(loginState: FlowState) {
+        // Recorded before mapping, so states that map to no screen still count for the
+        // new-password check.
+        loginStates.add(loginState)
+        val newScreen = when (loginState) {
+            is FlowState.SessionExpired -> AuthState.SessionExpired
+            is FlowState.ClientTypeSelection -> AuthState.ClientTypeSelection(loginState.serviceTypes)
+            is FlowState.PasswordInput -> AuthState.Password(
+                loginState.isBiometricAvailable,
+                false,
+                loginState.hasResetPwd,
+                loginState.isNewPassword,
+                loginState.canUseBiometric
+            )
+
+            is FlowState.SmsOtpInput -> AuthState.Sms(loginState.isOtpSmsRemindMsg, loginState.isOtpSmsReadOnly, loginState.otpSmsValue)
+            is FlowState.SecurPassConfiguration -> AuthState.SecurPassConfiguration(loginState.isRegistered, loginState.nbPushNoLoginReminds)
+            FlowState.Loading, FlowState.Reloading -> AuthState.Loading
+            is FlowState.NewPasswordInput -> AuthState.Password(loginState.isBiometricAvailable, true, false, false, false)
+            is FlowState.IdentifierInput -> AuthState.Login(loginState.isBiometricAvailable)
+            is FlowState.Unavailable -> AuthState.Unavailable
+            FlowState.RegionSelection -> AuthState.RegionSelection
+            is FlowState.SecurPassInBand -> AuthState.SecurPassInBand(loginState.isNativeLoader, loginState.nbPushNoLoginReminds)
+            is FlowState.TppValidation -> AuthState.Tpp(loginState.nbRetries, pulsarConf.userParameters.loginMethod)
+            is FlowState.EmvInput -> AuthState.Emv(loginState.isATR, loginState.lastEnrollmentTime, loginState.smsOtp)
+            is FlowState.PasswordExpired -> AuthState.PasswordExpired
+            is FlowState.AccountBlocked -> AuthState.AccountBlocked
+            FlowState.Timeout -> AuthState.Timeout
+            is FlowState.Error -> mapErrorState(loginState)
+            is FlowState.Warning -> mapFailureState(loginState)
+            FlowState.Authenticated -> buildSuccessState()
+            else -> null
+        }
+        // States with no screen leave both currentScreen and the view unchanged.
+        if (newScreen != null) {
+            currentScreen = newScreen
+            // The second argument is true only for Warning screens.
+            view.showDetails(newScreen, newScreen is AuthState.Warning)
+        }
+    }
+
+    private fun mapErrorState(errorState: FlowState.Error): AuthState {
+        val errorStep = errorState.failedStep
+        // Only failed password and SMS checks are tied to a login type. Any other failed step
+        // gives null.
+        val loginTypeReturn: LoginType? = when (errorStep) {
+            is FlowState.PasswordCheck -> LoginType.PASSWORD
+            is FlowState.SmsCheck -> LoginType.SMS
+            else -> null
+        }
+        // A recoverable error keeps the user in the flow. Any other error becomes a FatalError,
+        // which carries no login type.
+        return if (errorState.isRecoverable) {
+            AuthState.Error(
+                errorState.error,
+                loginTypeReturn
+            )
+        } else {
+            AuthState.FatalError(errorState.error)
+        }
+    }
+
+    private fun mapFailureState(failureState: FlowState.Warning): AuthState {
+        return AuthState.Warning(
+            failureState.reason
+        )
+    }
+
+    private fun buildSuccessState(): AuthState.Success {
+        // After success, a cancel closes the view without ending the session again.
+        started = false
+        val isCustomerSynthesisAllowed = loginUseCase.isCustomerSynthesisAllowed
+        val loginMethod = pulsarConf.userParameters.loginMethod
+        var displayWarningMessage = false
+        for (loginState in loginStates) {
+            if (loginState is FlowState.NewPasswordInput) {
+                displayWarningMessage = true
+                break
+            }
+        }
+        return AuthState.Success(
+            isCustomerSynthesisAllowed,
+            loginMethod,
+            displayWarningMessage
+        )
+    }
+
+    override fun showScreen(loginScreen: AuthState) {
+        // userIdentifier stays null until setIdentifier is called, and that null is passed to the
+        // lookup as is.
+        val idMemorise = TagValueFormatter.format(loginUserManager.isUserSaved(userIdentifier))
+        val storedUserParameters = loginUserManager.findUser(userIdentifier)
+        when {
+            loginScreen == AuthState.RegionSelection -> tagManager.publish(
+                "connexion_connexion:identification:choixregion__affichageconnexion:identification:choixregion",
+                PairFactory.of("idMemorise", idMemorise)
+            )
+
+            loginScreen is AuthState.Login -> tagManager.publish(
+                "connexion_connexion:identification:saisieidentifiant__affichageconnexion:identification:saisieidentifiant",
+                PairFactory.of("idMemorise", idMemorise)
+            )
+
+            loginScreen is AuthState.Password -> {
+                if (loginScreen.isPasswordCreation) {
+                    tagManager.publish("connexion_aide:nouveaumotdepasse:entreznouveaumotdepasse__affichageaide:nouveaumotdepasse:entreznouveaumotdepasse")
+                } else {
+                    val authType =
+                        "saisie code"
+                    tagManager.publish(
+                        "connexion_connexion:identification:saisiemotdepasse__affichageconnexion:identification:saisiemotdepasse",
+                        *arrayOf(
+                            PairFactory.of("idMemorise", idMemorise),
+                            PairFactory.of("typeAuthentification", authType),
+                            if (loginScreen.shouldSendEvent) PairFactory.of("event_name", "event158") else null
+                        ).filterNotNull().toTypedArray()
+                    )
+                }
+            }
+
+            // Biometric reuses the password-entry tag name, and only typeAuthentification tells
+            // the two apart.
+            loginScreen == AuthState.Biometric -> tagManager.publish(
+                "connexion_connexion:identification:saisiemotdepasse__affichageconnexion:identification:saisiemotdepasse",
+                PairFactory.of("idMemorise", idMemorise),
+                PairFactory.of(
+                    "typeAuthentification",
+                    "biometrie android"
+                )
+            )
+
+            loginScreen is AuthState.Sms -> tagManager.publish("connexion_connexion:authentificationforte:saisieotpsms__affichageconnexion:authentificationforte:saisieotpsms")
+            loginScreen is AuthState.Success -> {
+                val authenticationMethode = loginMethodLabel(loginScreen)
+                val typeAuth =
+                    if (storedUserParameters != null && storedUserParameters.shouldUseBiometryToLogin) "biometrie android" else "saisie code"
+                tagManager.publish(
+                    "connexion_succes:connexionreussie__affichagesucces:connexionreussie",
+                    PairFactory.of("idMemorise", idMemorise),
+                    PairFactory.of("authentificationMethode", authenticationMethode),
+                    PairFactory.of("typeAuthentification", typeAuth)
+                )
+            }
+
+            // Both recoverable and fatal errors are tracked the same way.
+            loginScreen is AuthState.Error || loginScreen is AuthState.FatalError -> trackPasswordError(idMemorise, storedUserParameters)
+            else -> {}
+        }
+    }
+
+    private fun loginMethodLabel(state: AuthState.Success): String {
+        return when (state.loginMethod) {
+            is LoginMethod.SecurPass -> "securpass"
+            is LoginMethod.Password -> "authent simple"
+            is LoginMethod.Emv -> "lecteur cap"
+            is LoginMethod.Sms -> "otp sms"
+            else -> ""
+        }
+    }
+
+    private fun trackPasswordError(
+        idMemorise: String,
+        storedUserParameters: UserParameters?
+    ) {
+        // Only SMS and password methods publish an error tag. Other methods publish nothing.
+        val method = pulsarConf.userParameters.loginMethod
+        if (method == LoginMethod.Sms) {
+            tagManager.publish(
+                "connexion_connexion:authentificationforte:otpsmserrone__affichageconnexion:authentificationforte:otpsmserrone"
+            )
+        } else if (method == LoginMethod.Password) {
+            tagManager.publish(
+                "connexion_authentification:saisiemotdepasseko__affichageauthentification:saisiemotdepasseko",
+                PairFactory.of("idMemorise", idMemorise),
+                PairFactory.of(
+                    "typeAbonnement", storedUserParameters?.serviceType?.let {
+                        // typeAbonnement is an empty string when there is no stored user or no
+                        // service type.
+                        ServiceTypeMapper.toTagValue(it)
+                    } ?: ""
+                ),
+                PairFactory.of("typeErreur", "erreur saisie mdp")
+            )
+        }
+    }
+
+    override fun refreshLoginOptions() {
+        view.updateLoginOptions(loginUseCase.loginOptions)
+    }
+
+    override fun setToken(token: String) {
+        this.token = token
+    }
+
+    override fun showLastConnectionDate(date: String) {
+        val lastConnection: TextResource = try {
+            // The input must be an ISO instant. It is shown in the device's time zone as a
+            // day/month/year date and an hour.
+            val dateTime: ZonedDateTime = ZonedDateTime.parse(
+                date,
+                DateTimeFormatter.ISO_INSTANT.withZone(ZoneId.systemDefault())
+            )
+            nest(
+                resources = LoginTexts.lastConnectionDate,
+                values = arrayOf(
+                    dateTime.format(DateFormats.dayMonthYearFormatter),
+                    dateTime.format(TimeFormatters.hTimeFormat)
+                )
+            )
+        } catch (e: Exception) {
+            Timber.e("Error during date parsing")
+            nest(resources = LoginTexts.lastConnectionDateUnavailable)
+        }
+        view.showScreen(lastConnection)
+    }
+
+    override fun onSessionError(throwable: Throwable) {
+        // The original error is shown whether or not the session could be made ready.
+        subscribeCompletable(loginUseCase.ensureSessionReady(), {
+            view.showError(
+                throwable
+            )
+        }) {
+            Timber.d("Failed to clear session")
+            view.showError(throwable)
+        }
+    }
+
+    override fun setIdentifier(identifier: String, saveId: Boolean) {
+        // The identifier is kept for this flow even when it is not saved.
+        if (saveId) {
+            loginUserManager.addUser(identifier)
+        }
+        userIdentifier = identifier
+    }
+
+    override fun setCode(code: String) {
+        // A blank code is stored as null.
+        pulsarConf.environmentConfiguration =
+            pulsarConf.environmentConfiguration.copy(code = code.ifBlank { null })
+    }
+
+    override fun showInvalidCredentials() {
+        view.showMessageResId(
+            LoginTexts.invalidCredentials
+        )
+    }
+
+    override fun navigateBack() {
+        view.navigateBack()
+    }
+
+    override fun selectServiceType(type: ServiceType) {
+        // The type is written before the CeNet check. CeNet clients are redirected, and the use
+        // case never receives the selection.
+        loginUseCase.getUserParameters().serviceType = type
+        if (getUserParameters().isCeNetClient(brand)) {
+            view.redirectToCeNet()
+        } else {
+            loginUseCase.selectServiceType(type)
+        }
+    }
+
+    override fun clearLoginSession() {
+        // The session is expired before the login step resumes.
+        loginUseCase.expireSession()
+        loginUseCase.resumeLoginStep()
+    }
+
+    fun getUserParameters(): UserParameters {
+        return pulsarConf.userParameters
+    }
+
+    override fun abort() {
+        Timber.d("Operation aborted due to SecurPass reset")
+        view.onLoginAborted()
+    }
+
+    override fun cancelLogin() {
+        // The cancel runs first, and the session is reset right after, without waiting for the
+        // cancel to complete.
+        onCancel()
+        loginUseCase.resetSession()
+    }
+
+    override fun canUseSecurPass(): Boolean {
+        return loginUseCase.hasPendingAuthToken
+    }
+
+    override fun onCancel() {
+        view.showLoading()
+        Timber.d("TAS Cancel authentication")
+        if (started) {
+            var cancelation = loginUseCase.endSession()
+            // Without a pending auth token, the cancellation is bounded in time
+            if (!canUseSecurPass()) {
+                // When the timeout passes, the completable errors, and the cancel error is shown
+                // instead of closing.
+                cancelation = cancelation.timeout(5, TimeUnit.SECONDS)
+            }
+            subscribeCompletable(
+                cancelation,
+                { view.close() }) {
+                view.showCancelError(it)
+            }
+            // Risk assessment is cancelled right after subscribing, without waiting for the
+            // session to end. It is skipped only on the identifier screen.
+            if (currentScreen !is AuthState.Login) {
+                riskAssessmentUseCase.cancelAssessment()
+            }
+        } else {
+            view.close()
+        }
+    }
+
+    override fun resetLogin() {
+        loginUseCase.retryAuthenticationSession()
+    }
+
+    override fun showSecurPassConf(securPassConf: AuthState.SecurPassConfiguration) {
+        // With a pending auth token, SecurPass opens with the activation code. Otherwise the
+        // configuration screen is shown.
+        if (loginUseCase.hasPendingAuthToken) {
+            view.openSecurPass(securPassConf.activationCode)
+        } else {
+            view.showResult(securPassConf)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package fr.lantabex.pulsar.profile.ui.model
+
+import fr.lantabex.pulsar.profile.domain.model.MediaEntity
+import fr.lantabex.pulsar.profile.domain.model.MediaUsage
+import unnamed.TextUtils2
+
+/**
+ * Email media for the UI; the entity constructor passes the reference through
+ * TextUtils2.formatReference with a bullet character.
+ */
+data class Email(
+    override val id: String? = null,
+    override val reference: String = "",
+    val isContact: Boolean = false,
+    override val usage: MediaUsage = MediaUsage.PRIVATE
+) : Media(id, reference, usage) {
+
+    /**
+     * Constructor from an instance of [MediaEntity].
+     */
+    constructor(mediaEntity: MediaEntity) : this(
+        id = mediaEntity.id,
+        reference = TextUtils2.formatReference(mediaEntity.reference, "\u2022"),
+        isContact = mediaEntity.isContact,
+        usage = mediaEntity.usage
+    )
+}

@@ -1,0 +1,26 @@
+package fr.lantabex.pulsar.profile.ui.model
+
+import fr.lantabex.pulsar.profile.domain.model.MediaEntity
+import fr.lantabex.pulsar.profile.domain.model.MediaUsage
+
+/**
+ * Landline media for the UI. Its reference is formatted with the entity's own country code,
+ * whereas MobilePhone always passes +33.
+ */
+data class LandLinePhone(
+    override val id: String? = null,
+    override val reference: String = "",
+    val phoneCountryCode: String = "",
+    override val usage: MediaUsage = MediaUsage.PRIVATE
+) : Media(id, reference, usage) {
+
+    /**
+     * Constructor from an instance of [MediaEntity].
+     */
+    constructor(mediaEntity: MediaEntity) : this(
+        id = mediaEntity.id,
+        reference = formatPhoneNumber(mediaEntity.reference, mediaEntity.phoneCountryCode),
+        phoneCountryCode = mediaEntity.phoneCountryCode,
+        usage = mediaEntity.usage
+    )
+}

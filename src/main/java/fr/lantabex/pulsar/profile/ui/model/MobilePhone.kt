@@ -1,0 +1,28 @@
+package fr.lantabex.pulsar.profile.ui.model
+
+import fr.lantabex.pulsar.profile.domain.model.MediaEntity
+import fr.lantabex.pulsar.profile.domain.model.MediaUsage
+
+/**
+ * Mobile media for the UI. Its reference is always formatted with +33; the entity's
+ * phoneCountryCode is neither used nor kept.
+ */
+data class MobilePhone(
+    override val id: String? = null,
+    override val reference: String = "",
+    val isSecuredOperations: Boolean = false,
+    val isContact: Boolean = false,
+    override val usage: MediaUsage = MediaUsage.PRIVATE
+) : Media(id, reference, usage) {
+
+    /**
+     * Constructor from an instance of [MediaEntity].
+     */
+    constructor(mediaEntity: MediaEntity) : this(
+        id = mediaEntity.id,
+        reference = formatPhoneNumber(mediaEntity.reference, "+33"),
+        isSecuredOperations = mediaEntity.isSecuredOperations,
+        isContact = mediaEntity.isContact,
+        usage = mediaEntity.usage
+    )
+}

@@ -1,0 +1,34 @@
+package fr.lantabex.pulsar.securpass.ui.transfer;
+
+import unnamed.StringRes;
+
+/**
+ * Constant order matters because fragment arguments store the ordinal. Each constant holds its
+ * title, description and confirm-button string resources.
+ */
+public enum TransferType {
+    TRANSFER(StringRes.continueButtonTransfer, StringRes.closed_session_tranfer, StringRes.transferSecurPass),
+    REINSTALL(StringRes.transfer_without_pulsar_title, StringRes.transfer_without_pulsar_subtitle, StringRes.transfer_without_pulsar_button);
+
+    private final int titleRes;
+    private final int descriptionRes;
+    private final int confirmRes;
+
+    TransferType(int titleRes, int descriptionRes, int confirmRes) {
+        this.titleRes = titleRes;
+        this.descriptionRes = descriptionRes;
+        this.confirmRes = confirmRes;
+    }
+
+    public final int getConfirmRes() {
+        return confirmRes;
+    }
+
+    public final int getDescriptionRes() {
+        return descriptionRes;
+    }
+
+    public final int getTitleRes() {
+        return titleRes;
+    }
+}

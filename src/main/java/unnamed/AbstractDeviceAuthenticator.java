@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Base64;
+
+import com.google.common.hash.e;
+
+import java.io.ByteArrayOutputStream;
+
+import morpho.etis.deviceauthenticator.exceptions.DeviceAuthenticatorException;
+
+abstract class AbstractDeviceAuthenticator implements Authenticator {
+    final String identity;
+    final String accountName;
+    private final DeviceAuthCrypto session;
+    final CryptoHelper cryptoHelper;
+    final DeviceTokenStore tokenStore;
+    final String keyAlias;
+    byte[] inputBytes;
+    byte[] outputBytes;
+    byte[] tempBytes;
+    byte[] keyIdBytes;
+    final byte[] buffer32 = new byte[32];
+    final byte[] buffer48 = new byte[48];
+    final boolean enhancedMode;
+    final ByteArrayOutputStream outputBuffer = new ByteArrayOutputStream(4096);
+    final Context context;
+    final DeviceAuthenticator2 sessionState = new DeviceAuthenticator2();
+
+    AbstractDeviceAuthenticator(Context context, String identity, String accountName, boolean enhancedMode, boolean firstCryptoOption, boolean secondCryptoOption) throws DeviceAuthenticatorException {
+        Checks.checkNotNull(context, "context must not be null");
+        Checks.checkNotNull(identity, "identity must not be null");
+        this.context = context.getApplicationContext();
+        this.identity = identity;
+        this.accountName = accountName;
+        this.enhancedMode = enhancedMode;
+        // the key alias is a hash of the identity and the account name
+        if (enhancedMode) {
+            this.keyAlias = e.b().a(identity + StringHelper.normalize(accountName), TextCharsets.CHARSET).toString();
+        } else {
+            this.keyAlias = e.a().a(identity + StringHelper.normalize(accountName), TextCharsets.CHARSET).toString();
+        }
+        this.cryptoHelper = new CryptoHelper(this.context, this.keyAlias, enhancedMode, firstCryptoOption, secondCryptoOption);
+        this.tokenStore = new DeviceTokenStore(this.context, this.keyAlias, this.cryptoHelper);
+        this.session = new DeviceAuthCrypto(this.cryptoHelper, this.tokenStore, this.sessionState);
+    }
+
+    @Override
+    public DeviceAuthCrypto getSession() {
+        this.sessionState.markValid();
+        return this.session;
+    }
+
+    @Override
+    public String getKeyId() {
+        byte[] keyId = this.keyIdBytes;
+        if (keyId != null) {
+            return Base64.encodeToString(keyId, 2);
+        }
+        return SecureStorage.readString("keyId", this.context, this.keyAlias);
+    }
+
+    @Override
+    public String getAccountName() {
+        return this.accountName;
+    }
+
+    @Override
+    public String getIdentity() {
+        return this.identity;
+    }
+
+    @Override
+    public String getKeyAlias() {
+        return this.keyAlias;
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import com.urbanairship.android.layout.event.e;
+import com.urbanairship.json.JsonException;
+
+public abstract class AbstractLayoutItem extends BaseLayoutItem {
+
+    private final LayoutStyle style;
+    private final String identifier;
+
+    private Listener listener = null;
+
+    /**
+     * Default constructor.
+     *
+     * @param viewType The item's view type.
+     * @param style The item's style.
+     * @param identifier The item's identifier.
+     * @param backgroundColor The background color.
+     * @param border The border.
+     */
+    public AbstractLayoutItem(LayoutViewType viewType,
+                              LayoutStyle style,
+                              String identifier,
+                              Color3 backgroundColor,
+                              Border border) {
+        super(viewType, backgroundColor, border);
+        this.style = style;
+        this.identifier = identifier;
+    }
+
+    /**
+     * Throws JsonException when the style entry cannot be read.
+     */
+    protected static LayoutStyle parseStyle(com.urbanairship.json.b json) throws JsonException {
+        return LayoutStyle.fromJson(json.k("style").y());
+    }
+
+    public String getIdentifier() {
+        return identifier;
+    }
+
+    public LayoutStyle getStyle() {
+        return style;
+    }
+
+    /**
+     * Requires a non-null style; the constructor does not check it.
+     */
+    public StyleState getStyleState() {
+        return style.getState();
+    }
+
+    /**
+     * Creates a default event.
+     *
+     * @return a default event.
+     */
+    public abstract e createDefaultEvent();
+
+    /**
+     * Creates a checked event.
+     *
+     * @param isChecked Whether the view is checked or not.
+     * @return A checked event.
+     */
+    public abstract e createCheckedEvent(boolean isChecked);
+
+    /**
+     * Dispatches an event for this item.
+     */
+    public void dispatchTapEvent() {
+        // Builds the tap event directly, so the subclass hooks createDefaultEvent and
+        // createCheckedEvent are not used here.
+        dispatchEvent(new e.b(this));
+    }
+
+    /**
+     * Dispatches a checked event.
+     *
+     * @param isChecked A boolean used to indicate if view is checked.
+     */
+    public void dispatchCheckedEvent(boolean isChecked) {
+        dispatchEvent(createCheckedEvent(isChecked));
+    }
+
+    /**
+     * Dispatches a default event.
+     */
+    public void dispatchDefaultEvent() {
+        dispatchEvent(createDefaultEvent());
+    }
+
+    /**
+     * Notifies the listener of a state change if one is registered.
+     *
+     * @param isChecked whether the view is checked or not.
+     */
+    public void notifyListener(boolean isChecked) {
+        // Reads the field once, so the null check and the call use the same listener even if
+        // setListener runs in between.
+        Listener listener = this.listener;
+        if (listener != null) {
+            listener.onChanged(isChecked);
+        }
+    }
+
+    /**
+     * Only one listener is held. A new one replaces the previous one, and null removes it.
+     */
+    public void setListener(Listener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Listener for AbstractLayoutItem state changes.
+     */
+    public interface Listener {
+
+        /**
+         * Indicates state change.
+         *
+         * @param isChecked The checked state of the view.
+         */
+        void onChanged(boolean isChecked);
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.View;
+
+import fr.lantabex.pulsar.sdk.ui.widget.DiscreetTextView;
+import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.ResourceTextKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Binds an account model into the card item layout. Title, subtitle and amount resources are
+ * resolved against the holder's context.
+ */
+public final class AccountItemBinder extends ItemBinder2<AccountItem.Model> {
+    public AccountItemBinder(@NotNull AccountItem.Model model) {
+        Intrinsics.checkNotNullParameter(model, "model");
+        super(model, LayoutIds.ITEM);
+    }
+
+    @Override
+    public void bind(@NotNull ContextViewHolder holder) {
+        Intrinsics.checkNotNullParameter(holder, "<this>");
+        CardItemBinding2 binding = CardItemBinding2.bind(holder.itemView);
+        // The title is wrapped with asSpannable. The other labels receive plain strings.
+        binding.thirdLabel.setText(
+                TextUtils.asSpannable(
+                        ResourceTextKt.resolveToString(
+                                ((AccountItem.Model) getModel()).getAccount().getTitle(),
+                                holder.getContext()
+                        )
+                )
+        );
+        binding.firstLabel.setText(
+                ResourceTextKt.resolveToString(
+                        ((AccountItem.Model) getModel()).getAccount().getSubtitle(),
+                        holder.getContext()
+                )
+        );
+        binding.discreetTextView.setText(
+                ResourceTextKt.resolveToString(
+                        ((AccountItem.Model) getModel()).getAccount().getAmount().getText(),
+                        holder.getContext()
+                )
+        );
+        DiscreetTextView discreetTextView = binding.discreetTextView;
+        Intrinsics.checkNotNullExpressionValue(discreetTextView, "amount");
+        // The amount colour comes from the model on every bind, not from the layout.
+        TextViewExtensionsKt.setTextColorRes(
+                discreetTextView,
+                ((AccountItem.Model) getModel()).getAccount().getAmount().getColorRes()
+        );
+        binding.secondIcon.setImageResource(((AccountItem.Model) getModel()).getIconRes());
+        // Both visibilities are set explicitly on each bind: the arrow is GONE and the state label
+        // VISIBLE. The result then never depends on earlier state of the view.
+        View arrow = binding.firstIcon;
+        Intrinsics.checkNotNullExpressionValue(arrow, "arrow");
+        arrow.setVisibility(8);
+        View stateLabel = binding.stateLabel;
+        Intrinsics.checkNotNullExpressionValue(stateLabel, "stateLabel");
+        stateLabel.setVisibility(0);
+    }
+}

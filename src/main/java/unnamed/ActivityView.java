@@ -1,0 +1,54 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface ActivityView extends MvpView2<ActivityPresenter> {
+
+  final class CancelDefaultsKt {
+    /**
+     * Applies the default argument. Bit 1 of mask makes th null. A non-null obj throws, because
+     * super calls with defaults are not supported.
+     */
+    public static /* synthetic */ void cancelAndClose(ActivityView activityView, Throwable th, int mask, Object obj) {
+      if (obj != null) {
+        throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: cancelAndClose");
+      }
+      if ((mask & 1) != 0) {
+        th = null;
+      }
+      activityView.cancelAndClose(th);
+    }
+  }
+
+  /**
+   * th may be null, for example when cancelling without an error.
+   */
+  void cancelAndClose(@Nullable Throwable th);
+
+  void close();
+
+  void dismiss6();
+
+  void finish2();
+
+  void navigateBack();
+
+  void showDetails(@NotNull AuthState authState, boolean z);
+
+  void showDialog(@NotNull UiEvent uiEvent);
+
+  void showError(@Nullable Throwable th);
+
+  void showItem(@NotNull AuthState.Error error);
+
+  void showLoading();
+
+  void showMessage5(@NotNull String str);
+
+  void showMessageResId(int i);
+
+  void showResult(@NotNull AuthState.SecurPassInBand uiEvent);
+
+  void showScreen(@NotNull TextResource textResource);
+}

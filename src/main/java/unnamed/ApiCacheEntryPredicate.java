@@ -1,0 +1,14 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+final class ApiCacheEntryPredicate implements UnaryFunction<ScopedKey, Boolean> {
+    public static final ApiCacheEntryPredicate INSTANCE = new ApiCacheEntryPredicate();
+
+    @Override
+    @NotNull
+    public final Boolean invoke(@NotNull ScopedKey it) {
+        // Matches any key that is a PersonKey, whatever its subtype.
+        return it instanceof PersonKey;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AppModules {
+    /**
+     * Built once at class load, so getModule always returns the same instance.
+     */
+    @NotNull
+    private static final Module module = ModuleDSLKt.module$default(false, ModuleConfigurator.INSTANCE, 1, null);
+
+    @NotNull
+    public static final Module getModule() {
+        return module;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AppUpdateChecker {
+    @NotNull
+    private final AppConfiguration configuration;
+
+    public AppUpdateChecker(@NotNull AppConfiguration appConfiguration) {
+        cc3.f(appConfiguration, "configuration");
+        this.configuration = appConfiguration;
+    }
+
+    /**
+     * UPDATE_VERSION_STATE "1" offers an optional update with a later button and false as the
+     * fourth argument. "2" requires the update, with no later button and true. Any other value,
+     * null included, calls noUpdateCallback.
+     */
+    public final void checkForUpdate(@NotNull np2<vz7> noUpdateCallback, @NotNull Invokable4<? super TextResource, ? super TextResource, ? super TextResource, ? super Boolean, vz7> updateCallback) {
+        cc3.f(noUpdateCallback, "noUpdateCallback");
+        cc3.f(updateCallback, "updateCallback");
+        String formatParameter = TechnicalParamsKt.formatParameter(ConfigAccessor.of(this.configuration), TechnicalParameter.UPDATE_VERSION_STATE);
+        timber.log.a.a_4.d("Vérification de la mise à jour de l'app (" + formatParameter + ")");
+        if (cc3.b(formatParameter, "1")) {
+            updateCallback.invoke(DocumentKt.nest(StringIds.UPDATE_AVAILABLE_TITLE), DocumentKt.nest(StringIds.UPDATE_AVAILABLE_MESSAGE), DocumentKt.nest(StringIds.UPDATE_LATER), Boolean.FALSE);
+        } else if (cc3.b(formatParameter, "2")) {
+            updateCallback.invoke(DocumentKt.nest(StringIds.UPDATE_REQUIRED_TITLE), DocumentKt.nest(StringIds.UPDATE_REQUIRED_MESSAGE), null, Boolean.TRUE);
+        } else {
+            noUpdateCallback.invoke();
+        }
+    }
+}

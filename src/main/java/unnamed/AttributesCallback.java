@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.urbanairship.json.e;
+
+import java.util.Map;
+
+/**
+ * Single-method callback, so it can be given as a lambda.
+ */
+@FunctionalInterface
+public interface AttributesCallback {
+
+    void onAttributes(Map<String, e> attributes);
+}

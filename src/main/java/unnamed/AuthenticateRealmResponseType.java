@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.fasterxml.jackson.core.type.TypeReference;
+
+import fr.lantabex.pulsar.comm.meniga.model.aggregation.AuthenticateRealmResponseRootMeniga;
+
+/**
+ * Keeps the generic response type for Jackson, which erasure would otherwise lose.
+ */
+public final class AuthenticateRealmResponseType extends TypeReference<AuthenticateRealmResponseRootMeniga> {
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class BankGroups {
+    @NotNull
+    private static final List<Bank> caisseGroupBanks = kotlin.collections.o.l(
+        new Bank[]{
+            Bank.CAISSE_D_EPARGNE,
+            Bank.BANQUE_BCP,
+            Bank.CREDIT_COOPERATIF,
+            Bank.BANQUE_BTP
+        }
+    );
+
+    @NotNull
+    private static final List<Bank> popularGroupBanks = kotlin.collections.o.l(
+        new Bank[]{
+            Bank.BANQUE_POPULAIRE,
+            Bank.BANQUE_DUPUY_DE_PARSEVAL,
+            Bank.BANQUE_DE_SAVOIE,
+            Bank.BANQUE_MARZE,
+            Bank.BANQUE_PALATINE,
+            Bank.CREDIT_MARITIME
+        }
+    );
+
+    /**
+     * Linear scan over the six popular-group codes; a code that matches no bank returns false.
+     */
+    public static boolean isPopularGroupBank(@NotNull String str) {
+        cc3.f(str, "<this>");
+        for (Bank item : popularGroupBanks) {
+            if (cc3.b(item.getCode(), str)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Linear scan over the four Caisse-group codes; a code that matches no bank returns false.
+     */
+    public static boolean isCaisseGroupBank(@NotNull String str) {
+        cc3.f(str, "<this>");
+        for (Bank item : caisseGroupBanks) {
+            if (cc3.b(item.getCode(), str)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface BankView extends MvpView2<ViewState> {
+    /**
+     * Shows accounts for the given realm, together with a message and a callback.
+     */
+    void showAccountList(int aggregationRealm, @NotNull TextResource message, @NotNull np2<vz7> action);
+
+    void showBankName(@NotNull TextResource bankName);
+    void showLoading();
+    void hideLoading();
+    void showProgress(int progress);
+}

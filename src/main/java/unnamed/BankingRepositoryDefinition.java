@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Singleton definition behind BankingRepository; the instance is a CardRepositoryImpl. Its four
+ * inputs, CardRepository, PersonResourceRepository, CardResourceRepository and AppConfiguration,
+ * are not registered by appModule.
+ */
+final class BankingRepositoryDefinition extends Lambda<BankingRepository> implements Function2<org.koin.core.scope.a, bn4, BankingRepository> {
+    public static final BankingRepositoryDefinition INSTANCE = new BankingRepositoryDefinition();
+
+    BankingRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final BankingRepository invoke(@NotNull org.koin.core.scope.a single, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new CardRepositoryImpl((CardRepository) single.c(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null), (PersonResourceRepository) single.c(Reflection.getOrCreateKotlinClass(PersonResourceRepository.class), null, null), (CardResourceRepository) single.c(Reflection.getOrCreateKotlinClass(CardResourceRepository.class), null, null), (AppConfiguration) single.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import fr.lantabex.pulsar.cards.ui.visabenefits.BenefitsCardPresenter;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Factory definition behind BenefitsContract that needs parameters with each request; a new
+ * BenefitsCardPresenter is built every time.
+ */
+final class BenefitsDefinition extends Lambda<BenefitsContract> implements Function2<org.koin.core.scope.a, bn4, BenefitsContract> {
+    public static final BenefitsDefinition INSTANCE = new BenefitsDefinition();
+
+    BenefitsDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final BenefitsContract invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 dstr$benefitId$cardVisualCode$canUpgrade$isProspect) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(dstr$benefitId$cardVisualCode$canUpgrade$isProspect, "$dstr$benefitId$cardVisualCode$canUpgrade$isProspect");
+        // Parameters are read by position: 0 benefitId and 1 cardVisualCode (both String), 2
+        // canUpgrade and 3 isProspect (both Boolean). Swapping the two strings is not caught here.
+        String benefitId = (String) dstr$benefitId$cardVisualCode$canUpgrade$isProspect.b(0, Reflection.getOrCreateKotlinClass(String.class));
+        String cardVisualCode = (String) dstr$benefitId$cardVisualCode$canUpgrade$isProspect.b(1, Reflection.getOrCreateKotlinClass(String.class));
+        // Unboxing into boolean throws NullPointerException if the parameter at that position is
+        // null.
+        boolean canUpgrade = (Boolean) dstr$benefitId$cardVisualCode$canUpgrade$isProspect.b(2, Reflection.getOrCreateKotlinClass(Boolean.class));
+        boolean isProspect = (Boolean) dstr$benefitId$cardVisualCode$canUpgrade$isProspect.b(3, Reflection.getOrCreateKotlinClass(Boolean.class));
+        return new BenefitsCardPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardBenefitsRepository) factory.c(Reflection.getOrCreateKotlinClass(CardBenefitsRepository.class), null, null), (EventSink) factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), benefitId, cardVisualCode, canUpgrade, isProspect);
+    }
+}

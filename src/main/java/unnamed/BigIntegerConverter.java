@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.math.BigInteger;
+
+public class BigIntegerConverter {
+   public static BigInteger fromHex(String hex) {
+      return fromUnsignedBytes(new Digester().decode(hex));
+   }
+
+   public static BigInteger fromUnsignedBytes(byte[] bytes) {
+      // Signum 1 reads the bytes as an unsigned magnitude, so a high first bit never makes the
+      // value negative.
+      return new BigInteger(1, bytes);
+   }
+
+   public static String toHex(BigInteger v) {
+      return new Digester().encode(toUnsignedBytes(v));
+   }
+
+   public static String toHexPadded(BigInteger v, int byteWidth) {
+      return new Digester().encode(toPaddedUnsignedBytes(v, byteWidth));
+   }
+
+   public static byte[] toUnsignedBytes(BigInteger v) {
+      // Negative values have no unsigned byte form and are rejected.
+      if (v.signum() < 0) {
+         throw new IllegalArgumentException(
+            "Cannot convert negative values to an unsigned magnitude byte array: " + v
+         );
+      } else {
+         byte[] result = v.toByteArray();
+         // toByteArray prepends a zero sign byte when bitLength is a multiple of 8. For example,
+         // 255 gives 00 FF, and this strips it to FF. Zero keeps its single byte.
+         if (v.bitLength() % 8 == 0 && result[0] == 0 && result.length > 1) {
+            result = ByteArrayUtils.subArray(result, 1, result.length - 1);
+         }
+
+         return result;
+      }
+   }
+
+   public static byte[] toPaddedUnsignedBytes(BigInteger v, int byteLength) {
+      byte[] bytes = toUnsignedBytes(v);
+      // Left-pads with zero bytes, so 255 at width 4 becomes 00 00 00 FF. Longer arrays are
+      // returned without truncation.
+      return byteLength > bytes.length ? ByteArrayUtils.concat(new byte[byteLength - bytes.length], bytes) : bytes;
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import fr.lantabex.pulsar.cards.ui.blocking.CardBlockingPresenter;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Definition behind SettingsPresenter. Each request builds a new CardBlockingPresenter that shares
+ * CardBlockingViewModel and CardSyncService, both singletons from cardsModule, and also takes
+ * ButtonStyles, AppConfiguration and EventSink.
+ */
+final class BlockingDefinition extends Lambda<SettingsPresenter> implements Function2<org.koin.core.scope.a, bn4, SettingsPresenter> {
+    public static final BlockingDefinition INSTANCE = new BlockingDefinition();
+
+    BlockingDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final SettingsPresenter invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new CardBlockingPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardBlockingViewModel) factory.c(Reflection.getOrCreateKotlinClass(CardBlockingViewModel.class), null, null), (CardSyncService) factory.c(Reflection.getOrCreateKotlinClass(CardSyncService.class), null, null), (AppConfiguration) factory.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (EventSink) factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public final class CallableErrorObservable<T> extends Observable2<T> {
+
+    final Callable<? extends Throwable> errorSupplier;
+
+    public CallableErrorObservable(Callable<? extends Throwable> errorSupplier) {
+        this.errorSupplier = errorSupplier;
+    }
+
+    /**
+     * The supplier is called again for every subscription. If it throws or returns null, that
+     * failure is delivered to the observer as the error.
+     */
+    @Override
+    public void subscribeActual(EventObserver<? super T> eventObserver) {
+        Throwable throwable;
+        try {
+            throwable = ComparisonUtils2.requireNonNullWith(
+                    errorSupplier.call(),
+                    "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources."
+            );
+        } catch (Throwable e) {
+            lb2.b(e);
+            throwable = e;
+        }
+        z72.F(throwable, eventObserver);
+    }
+}

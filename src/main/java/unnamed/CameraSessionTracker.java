@@ -1,0 +1,185 @@
+package unnamed;
+
+import android.hardware.camera2.CameraDevice;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * Tracks capture sessions in pending, active and closing sets, all guarded by lock. The sets are
+ * insertion-ordered, so "before" means added earlier.
+ */
+class CameraSessionTracker {
+	final Set<CaptureSession> closingSessions;
+	final Set<CaptureSession> pendingSessions;
+	final Set<CaptureSession> activeSessions;
+	final Object lock;
+	final Executor executor;
+	private final CameraDevice.StateCallback stateCallback;
+
+	CameraSessionTracker(Executor executor) {
+		super();
+		this.lock = new Object();
+		this.activeSessions = new LinkedHashSet<>();
+		this.closingSessions = new LinkedHashSet<>();
+		this.pendingSessions = new LinkedHashSet<>();
+		this.stateCallback = new CameraDevice.StateCallback() {
+
+			// Takes a snapshot of the active and pending sessions and clears all three sets under
+			// the lock. The sessions are then closed outside it. Closing sessions are cleared
+			// without being closed.
+			private void releaseSessions() {
+				List<CaptureSession> sessions;
+				synchronized (CameraSessionTracker.this.lock) {
+					sessions = CameraSessionTracker.this.getAllSessions();
+					CameraSessionTracker.this.pendingSessions.clear();
+					CameraSessionTracker.this.activeSessions.clear();
+					CameraSessionTracker.this.closingSessions.clear();
+				}
+				for (CaptureSession session : sessions) {
+					session.close();
+				}
+			}
+
+			// Copies the pending sessions, then the active ones, under the lock. The listener
+			// notifications run later on the executor, so clearing the sets afterwards does not
+			// affect them.
+			private void closeSessionsAsync() {
+				LinkedHashSet<CaptureSession> linkedHashSet = new LinkedHashSet<>();
+				synchronized (CameraSessionTracker.this.lock) {
+					linkedHashSet.addAll(CameraSessionTracker.this.pendingSessions);
+					linkedHashSet.addAll(CameraSessionTracker.this.activeSessions);
+				}
+				CameraSessionTracker.this.executor.execute(() -> CameraSessionTracker.closeSessions(linkedHashSet));
+			}
+
+			@Override
+			public void onClosed(CameraDevice camera) {
+				this.releaseSessions();
+			}
+
+			@Override
+			public void onDisconnected(CameraDevice camera) {
+				// The snapshot for the async notification must be taken before releaseSessions
+				// empties the sets.
+				this.closeSessionsAsync();
+				this.releaseSessions();
+			}
+
+			@Override
+			public void onError(CameraDevice camera, int error) {
+				// Same order as on disconnect: take the snapshot for notification first, then
+				// release.
+				this.closeSessionsAsync();
+				this.releaseSessions();
+			}
+
+			@Override
+			public void onOpened(CameraDevice cameraDevice) {
+			}
+		};
+		// The executor is assigned after the callback is built. The callback reads it only when it
+		// is invoked.
+		this.executor = executor;
+	}
+
+	// Closes every tracked session that comes before the given one
+	private void closeSessionsBefore(CaptureSession captureSession) {
+		// Iterates active sessions first, then pending ones. If the given session is not tracked,
+		// every active and pending session is closed.
+		Iterator<CaptureSession> iterator = this.getAllSessions().iterator();
+		while (iterator.hasNext()) {
+			CaptureSession captureSession2 = iterator.next();
+			if (captureSession2 == captureSession) {
+				return;
+			}
+			captureSession2.close();
+		}
+	}
+
+	static void closeSessions(Set<CaptureSession> set) {
+		for (CaptureSession captureSession : set) {
+			captureSession.getStateListener().onSessionClosed(captureSession);
+		}
+	}
+
+	CameraDevice.StateCallback getStateCallback() {
+		return this.stateCallback;
+	}
+
+	List<CaptureSession> getActiveSessions() {
+		synchronized (this.lock) {
+			return new ArrayList<>(this.activeSessions);
+		}
+	}
+
+	List<CaptureSession> getClosingSessions() {
+		synchronized (this.lock) {
+			return new ArrayList<>(this.closingSessions);
+		}
+	}
+
+	List<CaptureSession> getPendingSessions() {
+		synchronized (this.lock) {
+			return new ArrayList<>(this.pendingSessions);
+		}
+	}
+
+	/**
+	 * Lists active sessions before pending ones and leaves closing sessions out. Taking the lock
+	 * again inside the getters is allowed because synchronized is reentrant.
+	 */
+	List<CaptureSession> getAllSessions() {
+		synchronized (this.lock) {
+			List<CaptureSession> sessions = new ArrayList<>();
+			sessions.addAll(this.getActiveSessions());
+			sessions.addAll(this.getPendingSessions());
+			return sessions;
+		}
+	}
+
+	/**
+	 * Removes the session from the active and closing sets only. A pending entry is left in place.
+	 */
+	void removeSession(CaptureSession captureSession) {
+		synchronized (this.lock) {
+			this.activeSessions.remove(captureSession);
+			this.closingSessions.remove(captureSession);
+		}
+	}
+
+	void addClosingSession(CaptureSession captureSession) {
+		synchronized (this.lock) {
+			this.closingSessions.add(captureSession);
+		}
+	}
+
+	void markSessionClosed(CaptureSession captureSession) {
+		// Earlier sessions are closed before the session leaves the pending set, outside the lock.
+		this.closeSessionsBefore(captureSession);
+		synchronized (this.lock) {
+			this.pendingSessions.remove(captureSession);
+		}
+	}
+
+	void markSessionActive(CaptureSession captureSession) {
+		synchronized (this.lock) {
+			this.activeSessions.add(captureSession);
+			this.pendingSessions.remove(captureSession);
+		}
+		// The session was just appended to the active set, so only older active sessions come
+		// before it and get closed. Pending sessions are listed after all active ones and are not
+		// touched.
+		this.closeSessionsBefore(captureSession);
+	}
+
+	void addPendingSession(CaptureSession captureSession) {
+		synchronized (this.lock) {
+			this.pendingSessions.add(captureSession);
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.camera.core.impl.h;
+import androidx.camera.core.impl.utils.e;
+
+/**
+ * Supplies capture state, its timestamp and capture configuration, and accepts a listener for
+ * state changes.
+ */
+public interface CameraStateSource {
+    void setStateListener(e.b listener);
+
+    DataBundle getCaptureState();
+
+    long getTimestamp();
+
+    h getCaptureConfig();
+}

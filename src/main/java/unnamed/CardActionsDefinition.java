@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Definition behind CardActionsContract. It builds a new CardActionsPresenter per request; the
+ * CardBlockingViewModel it holds is the one singleton shared across cardsModule.
+ */
+final class CardActionsDefinition extends Lambda<CardActionsContract> implements Function2<org.koin.core.scope.a, bn4, CardActionsContract> {
+    public static final CardActionsDefinition INSTANCE = new CardActionsDefinition();
+
+    CardActionsDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final CardActionsContract invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new CardActionsPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardBlockingViewModel) factory.c(Reflection.getOrCreateKotlinClass(CardBlockingViewModel.class), null, null));
+    }
+}

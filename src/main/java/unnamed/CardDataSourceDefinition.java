@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Singleton definition behind CardDataSource; the instance is a CardRemoteDataSource.
+ * CardRepository, DigitalCardRepository, CardResourceRepository and AppConfiguration all come from
+ * registrations outside appModule.
+ */
+final class CardDataSourceDefinition extends Lambda<CardDataSource> implements Function2<org.koin.core.scope.a, bn4, CardDataSource> {
+    public static final CardDataSourceDefinition INSTANCE = new CardDataSourceDefinition();
+
+    CardDataSourceDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final CardDataSource invoke(@NotNull org.koin.core.scope.a single, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new CardRemoteDataSource((CardRepository) single.c(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null), (DigitalCardRepository) single.c(Reflection.getOrCreateKotlinClass(DigitalCardRepository.class), null, null), (CardResourceRepository) single.c(Reflection.getOrCreateKotlinClass(CardResourceRepository.class), null, null), (AppConfiguration) single.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class CardDefaults {
+    @NotNull
+    public static final CardDefaults INSTANCE = new CardDefaults();
+    private static final float padding;
+
+    static {
+        // Computed once when the class loads and shared by every caller.
+        padding = l02.g(16);
+    }
+
+    private CardDefaults() {
+    }
+
+    public final float getPadding() {
+        return padding;
+    }
+
+    public final long getOverlayColor(@Nullable Composer composer, int i) {
+        // The x and O calls bracket the color lookup and must stay paired.
+        composer.x(925913318);
+        long color = t31.k(ux3.a.a(composer, 6).i(), 0.32f, 0.0f, 0.0f, 0.0f, 14, null);
+        composer.O();
+        return color;
+    }
+}

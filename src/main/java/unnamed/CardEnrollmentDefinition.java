@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Singleton definition of CardEnrollmentViewModel, whose one instance all three Samsung presenters
+ * receive. BankingRepository and CardDataSource come from repositoryModule; ActivationCodeProvider
+ * and PayloadEncoder are not registered by appModule.
+ */
+final class CardEnrollmentDefinition extends Lambda<CardEnrollmentViewModel> implements Function2<org.koin.core.scope.a, bn4, CardEnrollmentViewModel> {
+    public static final CardEnrollmentDefinition INSTANCE = new CardEnrollmentDefinition();
+
+    CardEnrollmentDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final CardEnrollmentViewModel invoke(@NotNull org.koin.core.scope.a single, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new CardEnrollmentViewModel((BankingRepository) single.c(Reflection.getOrCreateKotlinClass(BankingRepository.class), null, null), (CardDataSource) single.c(Reflection.getOrCreateKotlinClass(CardDataSource.class), null, null), (ActivationCodeProvider) single.c(Reflection.getOrCreateKotlinClass(ActivationCodeProvider.class), null, null), (PayloadEncoder) single.c(Reflection.getOrCreateKotlinClass(PayloadEncoder.class), null, null));
+    }
+}

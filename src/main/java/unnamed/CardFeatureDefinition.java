@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Definition behind OppositionConfirmContract. Each request builds a new
+ * OppositionConfirmPresenter around the shared CardBlockingViewModel, with ButtonStyles and
+ * EventSink.
+ */
+final class CardFeatureDefinition extends Lambda<OppositionConfirmContract> implements Function2<org.koin.core.scope.a, bn4, OppositionConfirmContract> {
+    public static final CardFeatureDefinition INSTANCE = new CardFeatureDefinition();
+
+    CardFeatureDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final OppositionConfirmContract invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new OppositionConfirmPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardBlockingViewModel) factory.c(Reflection.getOrCreateKotlinClass(CardBlockingViewModel.class), null, null), (EventSink) factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface CardListView2 extends MvpView2<CardListModel2> {
+    void showItems(@NotNull List<NotificationCenterMessageUiModel> list);
+
+    void showEmpty();
+
+    /**
+     * Takes ready message text, not a resource id.
+     */
+    void showError(@NotNull String str);
+}

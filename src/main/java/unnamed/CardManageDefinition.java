@@ -1,0 +1,32 @@
+package unnamed;
+
+import fr.lantabex.pulsar.cards.domain.usecase.card.CardUseCase;
+import fr.lantabex.pulsar.cards.ui.manage.CardManagePresenter;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Definition behind CardManageContract; it returns a CardManagePresenter per request. CardUseCase
+ * and MobPayCardManager are shared Singletons of cardsManageModule and cardsLocalModule;
+ * ButtonStyles, AppConfiguration, SecurPassStatusRepository and EventSink are not registered by
+ * appModule.
+ */
+final class CardManageDefinition extends Lambda<CardManageContract> implements Function2<org.koin.core.scope.a, bn4, CardManageContract> {
+    public static final CardManageDefinition INSTANCE = new CardManageDefinition();
+
+    CardManageDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final CardManageContract invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new CardManagePresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardUseCase) factory.c(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null), (MobPayCardManager) factory.c(Reflection.getOrCreateKotlinClass(MobPayCardManager.class), null, null), (AppConfiguration) factory.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (SecurPassStatusRepository) factory.c(Reflection.getOrCreateKotlinClass(SecurPassStatusRepository.class), null, null), (EventSink) factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import fr.lantabex.pulsar.cards.domain.usecase.card.CardUseCase;
+import fr.lantabex.pulsar.cards.ui.manage.menu.menu.CardMenuPresenter;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Definition behind CardMenuContract; it returns a CardMenuPresenter per request.
+ */
+final class CardMenuDefinition extends Lambda<CardMenuContract> implements Function2<org.koin.core.scope.a, bn4, CardMenuContract> {
+    public static final CardMenuDefinition INSTANCE = new CardMenuDefinition();
+
+    CardMenuDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final CardMenuContract invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Nine inputs in constructor order. Only CardUseCase and MobPayCardManager are registered
+        // by appModule; the other seven, including both EventDispatcher and EventSink, must be
+        // registered elsewhere in the container.
+        return new CardMenuPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardUseCase) factory.c(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null), (MobPayCardManager) factory.c(Reflection.getOrCreateKotlinClass(MobPayCardManager.class), null, null), (DateManager) factory.c(Reflection.getOrCreateKotlinClass(DateManager.class), null, null), (AppConfiguration) factory.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (UserDisplayFeaturesStore) factory.c(Reflection.getOrCreateKotlinClass(UserDisplayFeaturesStore.class), null, null), (PreferencesStore) factory.c(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null), (EventDispatcher) factory.c(Reflection.getOrCreateKotlinClass(EventDispatcher.class), null, null), (EventSink) factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Factory-kind definition behind ClosableListener. Each call builds a new
+ * ClosableListenerPresenter, but the CardBlockingViewModel it receives is the shared singleton
+ * from cardsModule.
+ */
+final class CardOperationsDefinition extends Lambda<ClosableListener> implements Function2<org.koin.core.scope.a, bn4, ClosableListener> {
+    public static final CardOperationsDefinition INSTANCE = new CardOperationsDefinition();
+
+    CardOperationsDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final ClosableListener invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ClosableListenerPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardBlockingViewModel) factory.c(Reflection.getOrCreateKotlinClass(CardBlockingViewModel.class), null, null));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CardRefreshView extends MvpView<CardListener> {
+   void refresh();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Singleton definition bound to CardBlockingViewModel, so the ten blocking presenters and
+ * CardSyncService share the one instance built here from BankingRepository and CardSelectionState.
+ */
+final class CardStoreDefinition extends Lambda<CardBlockingViewModel> implements Function2<org.koin.core.scope.a, bn4, CardBlockingViewModel> {
+    public static final CardStoreDefinition INSTANCE = new CardStoreDefinition();
+
+    CardStoreDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final CardBlockingViewModel invoke(@NotNull org.koin.core.scope.a single, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new CardBlockingViewModel((BankingRepository) single.c(Reflection.getOrCreateKotlinClass(BankingRepository.class), null, null), (CardSelectionState) single.c(Reflection.getOrCreateKotlinClass(CardSelectionState.class), null, null));
+    }
+}

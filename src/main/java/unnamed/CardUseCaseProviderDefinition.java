@@ -1,0 +1,31 @@
+package unnamed;
+
+import fr.lantabex.pulsar.cards.domain.usecase.card.CardUseCase;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Singleton definition of CardUseCase, built once and shared by every presenter that takes it.
+ */
+final class CardUseCaseProviderDefinition extends Lambda<CardUseCase> implements Function2<org.koin.core.scope.a, bn4, CardUseCase> {
+    public static final CardUseCaseProviderDefinition INSTANCE = new CardUseCaseProviderDefinition();
+
+    CardUseCaseProviderDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final CardUseCase invoke(@NotNull org.koin.core.scope.a single, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Six inputs. CardBenefitsRepository comes only from benefitsModule, BankingRepository and
+        // CardDataSource from repositoryModule, CardSelectionState from cardsManageModule;
+        // UserRepository and AppConfiguration come from outside appModule.
+        return new CardUseCase((BankingRepository) single.c(Reflection.getOrCreateKotlinClass(BankingRepository.class), null, null), (CardDataSource) single.c(Reflection.getOrCreateKotlinClass(CardDataSource.class), null, null), (UserRepository) single.c(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (AppConfiguration) single.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (CardSelectionState) single.c(Reflection.getOrCreateKotlinClass(CardSelectionState.class), null, null), (CardBenefitsRepository) single.c(Reflection.getOrCreateKotlinClass(CardBenefitsRepository.class), null, null));
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface CardView3 extends MvpView<AccountSelectionView> {
+
+    /**
+     * message may be null.
+     */
+    void showMessage(@Nullable String message);
+
+    void refresh();
+
+    void showCardItem(@NotNull CardChange card);
+
+    void hideLoader();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.security.MessageDigest;
+
+public class CenterCropTransformation extends BaseBitmapTransformation {
+    /**
+     * These bytes feed the cache key digest. Changing the string changes the keys of all cached
+     * results.
+     */
+    private static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterCrop".getBytes(KeyConstants.CHARSET);
+
+    @Override
+    public void updateDigest(MessageDigest messageDigest) {
+        messageDigest.update(ID_BYTES);
+    }
+
+    @Override
+    protected Bitmap transform(BitmapReusePool bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
+        return com.bumptech.glide.load.resource.bitmap.q.b(bitmapPool, bitmap, outWidth, outHeight);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // Has no parameters, so every instance is equal, matching the fixed hash and digest.
+        return other instanceof CenterCropTransformation;
+    }
+
+    @Override
+    public int hashCode() {
+        // Same hash for every instance, consistent with equals.
+        return -599754482;
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+
+import java.security.GeneralSecurityException;
+
+public class ChaCha20Poly1305KeyManager extends ProtoKeyTypeManager<ChaCha20Poly1305Key> {
+
+    /**
+     * Key length in bytes. createKey always generates exactly this many, and validateKey rejects
+     * any other length.
+     */
+    private static final int KEY_SIZE_IN_BYTES = 32;
+
+    ChaCha20Poly1305KeyManager() {
+        super(
+                ChaCha20Poly1305Key.class,
+                new ProtoKeyTypeManager.PrimitiveFactory<Aead2, ChaCha20Poly1305Key>(Aead2.class) {
+                    @Override
+                    public Aead2 getPrimitive(ChaCha20Poly1305Key key) throws GeneralSecurityException {
+                        return new AesCipherKey(key.getKeyValue().toByteArray());
+                    }
+                });
+    }
+
+    /**
+     * newKeyAllowed is handed to the registry unchanged, along with a fresh manager.
+     */
+    public static void register(boolean newKeyAllowed) throws GeneralSecurityException {
+        Registry2.registerKeyManager(new ChaCha20Poly1305KeyManager(), newKeyAllowed);
+    }
+
+    @Override
+    public String getKeyType() {
+        return "type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key";
+    }
+
+    /**
+     * Keys are created with version 0, and validateKey checks stored key versions against this
+     * value.
+     */
+    public int getVersion() {
+        return 0;
+    }
+
+    @Override
+    public KeyData.KeyMaterialType getKeyMaterialType() {
+        return KeyData.KeyMaterialType.SYMMETRIC;
+    }
+
+    @Override
+    public ChaCha20Poly1305Key parseKey(ByteString byteString) throws InvalidProtocolBufferException {
+        return ChaCha20Poly1305Key.parseFrom(byteString, ExtensionRegistryLite.b());
+    }
+
+    @Override
+    public void validateKey(ChaCha20Poly1305Key key) throws GeneralSecurityException {
+        // The version is checked before the length, so a key failing both reports the version
+        // error.
+        KeyValidators.validateVersion(key.getVersion(), getVersion());
+        if (key.getKeyValue().size() != KEY_SIZE_IN_BYTES) {
+            throw new GeneralSecurityException("invalid ChaCha20Poly1305Key: incorrect key length");
+        }
+    }
+
+    @Override
+    public ProtoKeyTypeManager.KeyFactory<ChaCha20Poly1305KeyFormat, ChaCha20Poly1305Key> keyFactory() {
+        return new ProtoKeyTypeManager.KeyFactory<ChaCha20Poly1305KeyFormat, ChaCha20Poly1305Key>(ChaCha20Poly1305KeyFormat.class) {
+            // No field of the format is checked, so any format is accepted.
+            @Override
+            public void validateKeyFormat(ChaCha20Poly1305KeyFormat keyFormat) throws GeneralSecurityException {
+                // Nothing to do.
+            }
+
+            @Override
+            public ChaCha20Poly1305KeyFormat parseKeyFormat(ByteString byteString)
+                    throws InvalidProtocolBufferException {
+                return ChaCha20Poly1305KeyFormat.parseFrom(byteString, ExtensionRegistryLite.b());
+            }
+
+            @Override
+            public ChaCha20Poly1305Key createKey(ChaCha20Poly1305KeyFormat keyFormat)
+                    throws GeneralSecurityException {
+                // The format is not read: every key is 32 fresh random bytes stamped with the
+                // current version.
+                byte[] keyValue = RandomBytes.randBytes(KEY_SIZE_IN_BYTES);
+                return ChaCha20Poly1305Key.newBuilder().setVersion(getVersion())
+                        .setKeyValue(ByteString.copyFrom(keyValue))
+                        .build();
+            }
+        };
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.fasterxml.jackson.core.type.TypeReference;
+
+import fr.lantabex.pulsar.comm.bapi.model.paylibptop.PaylibPtoPCheckBapi;
+
+public final class CheckBapiTypeReference extends TypeReference<PaylibPtoPCheckBapi> {
+}

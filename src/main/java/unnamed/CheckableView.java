@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * View side of a checkable pair, typed to CheckablePresenter.
+ */
+public interface CheckableView extends MvpView<CheckablePresenter> {
+    void setChecked(boolean isChecked);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A function that takes an input of type {@code P1} and returns a result of type {@code R}.
+ *
+ * @param <P1> The input type for the action.
+ * @param <R> The return type of the action.
+ */
+public interface ClickAction<P1, R> extends Wrapper<R> {
+    /**
+     * Executes the operation with the given input.
+     *
+     * @param input The input value required to perform the action.
+     * @return The result returned from the action.
+     */
+    R invoke(P1 input);
+}

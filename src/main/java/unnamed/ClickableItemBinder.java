@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Binds a MoreCategory row to the moreCategoryItem layout and forwards row clicks to an optional
+ * listener.
+ */
+public final class ClickableItemBinder extends ItemBinder2<MoreCategory> {
+
+  @Nullable
+  private final Invokable<NoResult> clickListener;
+
+  public ClickableItemBinder(@NotNull MoreCategory moreCategory, @Nullable Invokable<NoResult> clickListener) {
+    Checks.checkNotNullParameter(moreCategory, "model");
+    super(moreCategory, LayoutIds.moreCategoryItem);
+    this.clickListener = clickListener;
+  }
+
+  /**
+   * The listener is looked up when the click happens. With a null listener the click is ignored,
+   * not an error.
+   */
+  private static final void onItemClick(ClickableItemBinder clickableItemBinder, View view) {
+    Invokable<NoResult> listener;
+    Checks.checkNotNullParameter(clickableItemBinder, "this$0");
+    if (!(clickableItemBinder.clickListener == null || (listener = clickableItemBinder.clickListener) == null)) {
+      listener.invoke();
+    }
+  }
+
+  @Override
+  public void bind(@NotNull ContextViewHolder contextViewHolder) {
+    Checks.checkNotNullParameter(contextViewHolder, "<this>");
+    // Every bind installs a fresh click handler on the row's itemView.
+    com.appdynamics.eumagent.runtime.b.E(contextViewHolder.itemView, view -> onItemClick(this, view));
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ColorStyleFactoryKt {
+    @NotNull
+    public static final BorderStroke createColorStyle(float width, long color) {
+        // The color is wrapped in bq6 to serve as the stroke's brush. The width is passed
+        // unchanged.
+        return new BorderStroke(width, new bq6(color, null), null);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+
+/**
+ * Returns the [ComposableLambdaImpl] remembered in the current group of [composer] for [key],
+ * creating and remembering a new one on first use, and updates it with [block].
+ */
+fun rememberComposableLambda(
+    composer: GroupComposer,
+    key: Int,
+    tracked: Boolean,
+    block: Any,
+): ComposableBlock {
+    composer.startGroup(key)
+    val remembered = composer.rememberedValue()
+    val lambda: ComposableLambdaImpl
+    // A first visit finds the composer's empty marker; later recompositions of the same group get
+    // back the instance stored here, so the lambda keeps its identity.
+    if (remembered === GroupComposer.Companion.empty()) {
+        lambda = ComposableLambdaImpl(key, tracked)
+        composer.updateRememberedValue(lambda)
+    } else {
+        lambda = remembered as ComposableLambdaImpl
+    }
+    // The block is updated on every call, not only on creation, so the remembered instance always
+    // runs the latest block.
+    lambda.update(block)
+    composer.endGroup()
+    return lambda
+}
+
+/**
+ * Creates a new [ComposableLambdaImpl] for [key] wrapping [block].
+ */
+fun createComposableLambda(
+    key: Int,
+    tracked: Boolean,
+    block: Any,
+): ComposableBlock = ComposableLambdaImpl(key, tracked).apply {
+    update(block)
+}
+
+/**
+ * Shifts [key] left by an amount derived from [slot].
+ */
+fun shiftKey(key: Int, slot: Int): Int = (key shl (slot % 10 * 3 + 1))
+
+/**
+ * Here key becomes the slot. E.g. shiftKeyByTwo(3) shifts 2 left by 3 % 10 * 3 + 1 = 10 bits,
+ * giving 2048.
+ */
+fun shiftKeyByTwo(key: Int): Int = (shiftKey(2, key))
+
+fun shiftKeyByOne(key: Int): Int = (shiftKey(1, key))
+
+/**
+ * A null [scope] is always equivalent; otherwise both scopes must be of the runtime scope type and
+ * [scope] must be invalid, identical to [other] or share its anchor.
+ */
+fun areEquivalentStates(scope: ComposeScope?, other: ComposeScope): Boolean =
+    scope == null || (
+        scope is androidx.compose.runtime.q && other is androidx.compose.runtime.q &&
+            (!scope.q() || scope == other || scope.i() == other.i())
+        )

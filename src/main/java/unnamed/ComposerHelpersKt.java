@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.e;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ComposerHelpersKt {
+    public static final int currentCompositeKeyHash(@Nullable final Composer $this$currentCompositeKeyHash, int $composer) {
+        return $this$currentCompositeKeyHash.L();
+    }
+
+    @NotNull
+    public static final RecomposeScope currentRecomposeScope(@Nullable final Composer $this$currentRecomposeScope, int $composer) {
+        final RecomposeScope scope = $this$currentRecomposeScope.v();
+        if (scope == null) {
+            throw new IllegalStateException("no recompose scope found".toString());
+        } else {
+            $this$currentRecomposeScope.F(scope);
+            return scope;
+        }
+    }
+
+    public static final void throwInvalidApplier() {
+        throw new IllegalStateException("Invalid applier".toString());
+    }
+
+    @NotNull
+    public static final e currentCompositionLocalMap(@Nullable final Composer $this$currentCompositionLocalMap, int $composer) {
+        // Read the map inside its own group
+        $this$currentCompositionLocalMap.x(-1359197906);
+        final e compositionLocalMap = $this$currentCompositionLocalMap.M();
+        $this$currentCompositionLocalMap.O();
+        return compositionLocalMap;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Contract a presenter drives: step text, loading, success, message, error pair, empty state and
+ * dismissal.
+ */
+public interface ConfirmationView extends MvpView<CardDetailsView> {
+
+    void showStep(@NotNull TextResource description);
+
+    void showLoading();
+
+    void dismiss();
+
+    void showPair(@NotNull TextResource textResourceList, @NotNull TextResource error);
+
+    void showSuccess();
+
+    void showMessage(@NotNull String title,@NotNull String message);
+
+    void showEmpty();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * None of these methods take arguments, so they carry no data to the view.
+ */
+public interface ConfirmationView3 extends MvpView<ConfirmationState> {
+
+    void showProgress();
+
+    void showSuccess();
+
+    void navigateBack();
+}

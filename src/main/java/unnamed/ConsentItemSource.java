@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; everything comes from MvpView<FaqView>.
+ */
+public interface ConsentItemSource extends MvpView<FaqView> {}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ConsentNoticeEndpoints {
+
+	/**
+	 * Maps each route key to its relative path; only these two routes are present.
+	 */
+	private static final @NotNull Map<ResourceKey,String> paths = gx3.l(ox7.a(ConsentNoticesRoute.CONSENTNOTICES_SEARCH_BYCRITERIA,"/consentNotice/v1/consentNotices/search/byCriteria"),
+			ox7.a(ConsentNoticesRoute.CONSENTNOTICES,"/consentNotice/v1/consentNotices"));
+
+	public static final @NotNull Map<ResourceKey,String> getPaths() {
+		return paths;
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Codes are strings. EMAIL's "3" matches the media filter in AccountsRepository2.
+ */
+public enum ContactType {
+    PHONE("0"),
+    MOBILE_PHONE("1"),
+    FAX("2"),
+    EMAIL("3");
+
+    @NotNull
+    private final String code;
+
+    ContactType(String code) {
+        this.code = code;
+    }
+
+    @NotNull
+    public final String getCode() {
+        return this.code;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ContextViewHolder extends RecyclerView.ViewHolder {
+   public ContextViewHolder(@NotNull View itemView) {
+      cc3.f(itemView, "itemView");
+      super(itemView);
+   }
+
+   /**
+    * Reads the item view's context on each call instead of storing it, so the holder keeps no
+    * separate reference.
+    */
+   @NotNull
+   public final Context getContext() {
+      Context context = this.itemView.getContext();
+      cc3.e(context, "itemView.context");
+      return context;
+   }
+}

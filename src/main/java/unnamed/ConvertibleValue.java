@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Value holder that also exposes the converter used for its value.
+ */
+public interface ConvertibleValue<T> extends ValueHolder<T> {
+    @NotNull
+    ValueConverter<T> getConverter();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Active ou désactive la notification COOKIE_CONSENT selon le consentement CRM.
+ */
+public final class CookieConsentNotifier implements ConsentCallback {
+    @NotNull
+    private final NotificationProvider notificationProvider;
+    @NotNull
+    private final CookieConsentManager cookieConsentManager;
+
+    public CookieConsentNotifier(@NotNull NotificationProvider notificationProvider,
+                                 @NotNull CookieConsentManager cookieConsentManager) {
+        Intrinsics.f(notificationProvider, "notificationProvider");
+        Intrinsics.f(cookieConsentManager, "cookieConsentManager");
+        this.notificationProvider = notificationProvider;
+        this.cookieConsentManager = cookieConsentManager;
+    }
+
+    @Override
+    public void applyCookieConsent() {
+        // Each call writes the notification state one way or the other, so it can be rerun after
+        // any consent change; get returns null for an absent CRM entry.
+        if (Intrinsics.b(cookieConsentManager.getPreferences().get(AdCategory.CRM), Boolean.TRUE)) {
+            notificationProvider.enable(AssistTag.COOKIE_CONSENT);
+        } else {
+            notificationProvider.disable(AssistTag.COOKIE_CONSENT);
+        }
+    }
+}

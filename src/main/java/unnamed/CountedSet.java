@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.AbstractSet;
+
+public abstract class CountedSet<E> extends AbstractSet<E> implements CountableSet {
+    public abstract int count();
+
+    protected CountedSet() {
+    }
+
+    /**
+     * size is final and always equals count(), which subclasses supply.
+     */
+    @Override
+    public final int size() {
+        return count();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class DataRecord {
+
+    int size;
+    public String title;
+    public long timestamp;
+
+}

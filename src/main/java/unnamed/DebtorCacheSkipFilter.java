@@ -1,0 +1,21 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Rejects every scoped key, so passing it to invalidateWhere matches no entry.
+ */
+final class DebtorCacheSkipFilter extends bi3<Boolean> implements pp2<ScopedKey, Boolean> {
+
+  public static final DebtorCacheSkipFilter INSTANCE = new DebtorCacheSkipFilter();
+   
+  DebtorCacheSkipFilter() {
+    super(1);
+  }
+
+  @Override
+  @NotNull
+  public Boolean invoke(@NotNull final ScopedKey scopedKey) {
+    return false;
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Adds no logic of its own over TransferRepository.
+ */
+public final class DebtorTransferUseCase {
+
+    @NotNull
+    private final TransferRepository transferRepository;
+
+    public DebtorTransferUseCase(@NotNull TransferRepository transferRepository) {
+        Intrinsics.checkNotNullParameter(transferRepository, "transferRepository");
+        this.transferRepository = transferRepository;
+    }
+
+    @NotNull
+    public final Single<List<Debtor>> getTransfers() {
+        return transferRepository.getDebtors();
+    }
+
+    @NotNull
+    public final Completable getDebtDetails(@NotNull Debtor debtor) {
+        Intrinsics.checkNotNullParameter(debtor, "debtor");
+        return transferRepository.saveDebtor(debtor);
+    }
+
+}

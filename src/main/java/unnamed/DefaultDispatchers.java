@@ -1,0 +1,20 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DefaultDispatchers implements CoroutineScopeOwner {
+    @NotNull
+    public static final DefaultDispatchers INSTANCE = new DefaultDispatchers();
+
+    private DefaultDispatchers() {
+    }
+
+    /**
+     * Returns EmptyContext.INSTANCE, so callers get no dispatcher element from this singleton.
+     */
+    @Override
+    @NotNull
+    public CoroutineContext getDispatcher() {
+        return EmptyContext.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public final class DeferredSingle<T> extends mj6<T> {
+    final f71 source;
+    final T defaultValue;
+    final Callable<? extends T> supplier;
+
+    public DeferredSingle(f71 source, Callable<? extends T> supplier, T defaultValue) {
+        this.source = source;
+        this.defaultValue = defaultValue;
+        this.supplier = supplier;
+    }
+
+    @Override
+    protected void E(final ResultCallback5<? super T> observer) {
+        // Errors and the subscription pass straight through; a value is produced only when the
+        // source completes.
+        this.source.b(new DeferredObserver(observer));
+    }
+
+    final class DeferredObserver implements b71 {
+
+        private final ResultCallback5<? super T> downstream;
+
+        DeferredObserver(final ResultCallback5<? super T> observer) {
+            this.downstream = observer;
+        }
+
+        @Override
+        public void a(Throwable e) {
+            this.downstream.onError(e);
+        }
+
+        @Override
+        public void c(ay1 d) {
+            this.downstream.onSubscribe(d);
+        }
+
+        @Override
+        public void onComplete() {
+            Object v;
+            // A supplier takes precedence; defaultValue is used only when no supplier was given.
+            if (supplier != null) {
+                try {
+                    v = supplier.call();
+                } catch (Throwable e) {
+                    lb2.b(e);
+                    // A throwing supplier ends the stream with that error, and no success follows.
+                    downstream.onError(e);
+                    return;
+                }
+            } else {
+                v = defaultValue;
+            }
+
+            // A null result, from the supplier or the default, becomes a NullPointerException
+            // error instead of a null success.
+            if (v == null) {
+                downstream.onError(new NullPointerException("The value supplied is null"));
+            } else {
+                downstream.onSuccess((T) v);
+            }
+
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.util.Size;
+import android.view.Surface;
+
+import androidx.annotation.NonNull;
+import androidx.camera.core.impl.DeferrableSurface;
+
+public final class DeferredSurface extends DeferrableSurface {
+  /**
+   * The same Surface instance is returned on every call to n().
+   */
+  private final Surface surface;
+
+  public DeferredSurface(Surface surface, Size size, int format) {
+    super(size, format);
+
+    this.surface = surface;
+  }
+
+  @Override
+  @NonNull
+  public so3<Surface> n() {
+    return sr2.h(surface);
+  }
+
+  /**
+   * Uses DeferrableSurface's no-argument constructor, so no size or format is passed.
+   */
+  public DeferredSurface(Surface surface) {
+    this.surface = surface;
+  }
+}

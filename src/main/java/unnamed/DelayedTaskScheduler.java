@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface DelayedTaskScheduler
+{
+    void postDelayed(long delay, Runnable runnable);
+}

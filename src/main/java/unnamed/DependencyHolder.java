@@ -1,0 +1,7 @@
+package unnamed;
+
+public class DependencyHolder {
+    public DependencyHolder(TypedItemList typedItemList) {
+        // empty
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * View contract. It also receives selection events through SelectionCallback.
+ */
+public interface DetailsView extends MvpView2<DetailsPresenter>, SelectionCallback {
+    void showTitle(@NotNull String title);
+    void showDetails(@NotNull AuthState state);
+    void showContent(@NotNull UiEvent content);
+    void close();
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import fr.lantabex.pulsar.cards.domain.usecase.card.CardUseCase;
+import fr.lantabex.pulsar.cards.ui.blocking.disclaimer.DisclaimerPresenter;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Definition behind ViewState. It builds a DisclaimerPresenter per request from the shared
+ * CardBlockingViewModel and CardUseCase singletons plus ButtonStyles, AppConfiguration and
+ * EventSink, taken in this constructor order.
+ */
+final class DisclaimerDefinition extends Lambda<ViewState> implements Function2<org.koin.core.scope.a, bn4, ViewState> {
+    public static final DisclaimerDefinition INSTANCE = new DisclaimerDefinition();
+
+    DisclaimerDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final ViewState invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new DisclaimerPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardBlockingViewModel) factory.c(Reflection.getOrCreateKotlinClass(CardBlockingViewModel.class), null, null), (CardUseCase) factory.c(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null), (AppConfiguration) factory.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (EventSink) factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+    }
+}

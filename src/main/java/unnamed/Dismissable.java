@@ -1,0 +1,32 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface Dismissable {
+  boolean isCancelable();
+
+  boolean isDismissibleOnBack();
+
+  boolean isCanceledOnTouchOutside();
+
+  public static final class DefaultImpls {
+    /**
+     * All three defaults return false. An implementer that does not override them is neither
+     * cancelable, dismissible on back nor cancelable by an outside touch.
+     */
+    public static boolean isDismissibleOnBack(@NotNull Dismissable $this) {
+      cc3.f($this, "this");
+      return false;
+    }
+
+    public static boolean isCancelable(@NotNull Dismissable $this) {
+      cc3.f($this, "this");
+      return false;
+    }
+
+    public static boolean isCanceledOnTouchOutside(@NotNull Dismissable $this) {
+      cc3.f($this, "this");
+      return false;
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import org.apache.commons.lang3.function.FailableDoublePredicate;
+import org.apache.commons.lang3.function.g;
+
+/**
+ * Stateless singleton reached through INSTANCE; the private constructor prevents other instances.
+ */
+public final class DoublePredicateAdapter implements FailableDoublePredicate {
+    public static final DoublePredicateAdapter INSTANCE = new DoublePredicateAdapter();
+
+    private DoublePredicateAdapter() {
+    }
+
+    @Override
+    public FailableDoublePredicate and(FailableDoublePredicate failableDoublePredicate) {
+        return g.a(this, failableDoublePredicate);
+    }
+
+    @Override
+    public FailableDoublePredicate negate() {
+        return g.b(this);
+    }
+
+    @Override
+    public FailableDoublePredicate or(FailableDoublePredicate failableDoublePredicate) {
+        return g.c(this, failableDoublePredicate);
+    }
+
+    @Override
+    public final boolean test(double d) {
+        return g.k(d);
+    }
+}

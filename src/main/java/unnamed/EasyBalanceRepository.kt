@@ -1,0 +1,71 @@
+package unnamed
+
+import fr.lantabex.pulsar.comm.bapi.model.easybalance.EasyBalanceAccountEligibilityBapi
+import fr.lantabex.pulsar.comm.bapi.model.easybalance.EasyBalanceBapi
+import fr.lantabex.pulsar.comm.bapi.model.easybalance.EasyBalanceItemBapi
+import fr.lantabex.pulsar.sdk.domain.model.amount.Amount
+import fr.lantabex.pulsar.sdk.domain.model.login.AccountIdEntity
+
+// Provide easy balance behavior
+class EasyBalanceRepository(
+    private val offlineTokenProvider: Dsp2AuthTokenProvider,
+    private val accountApi: AccountApi,
+    private val offlineAccountApi: OfflineAccountApi,
+) {
+
+    private fun toOfflineAccount(it: EasyBalanceBapi): AccountData? {
+        return it.characteristics
+            ?.easyBalanceItems
+            ?.firstOrNull()
+            ?.let { item ->
+                AccountData(
+                    accountId = AccountIdEntity(item.characteristics?.accountId.orThrow()),
+                    productLabel = item.characteristics?.productLabel.orThrow(),
+                    customerLabel = item.characteristics?.customerLabel.orEmpty(),
+                    balance = Amount.fromDouble(item.characteristics?.balance?.value.orThrow()),
+                    outstanding = Amount.fromDoubleOrNull(item.characteristics?.outstanding?.value),
+                    nbInfoDue = item.characteristics?.customerReference.orEmpty(),
+                )
+            }
+    }
+
+    private fun toAccountList(it: EasyBalanceAccountEligibilityBapi): List<AccountData>? {
+        return it.characteristics
+            ?.easyBalanceAccount
+            ?.map { bapiItem: EasyBalanceItemBapi ->
+                AccountData(
+                    accountId = AccountIdEntity(bapiItem.accountId.orThrow()),
+                    productLabel = bapiItem.productLabel.orThrow(),
+                    customerLabel = bapiItem.customerLabel.orThrow(),
+                    balance = Amount.fromDtoOrNull(bapiItem.balance),
+                    nbInfoDue = bapiItem.customerReference.orEmpty(),
+                )
+            }
+    }
+
+    fun getOfflineToken(): Completable {
+        return offlineTokenProvider.refresh()
+    }
+
+    fun refreshOfflineAccounts() {
+        offlineAccountApi.invalidate()
+    }
+
+    fun getOfflineBalance(
+        accountId: AccountIdEntity
+    ): Single<AccountData?> {
+        return offlineAccountApi
+            .fetchEasyBalance(accountId = accountId.toIdBapi())
+            .map {
+                toOfflineAccount(it)
+            }
+    }
+
+    fun getAccountBalances(): Single<List<AccountData>?> {
+        return accountApi
+            .getEasyBalanceEligibility()
+            .map {
+                toAccountList(it)
+            }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public class EmptyMapHolder {
+
+    public EmptyMapHolder(ConstraintWidget widget) {
+        new HashMap<>();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * onRetry is its only member beyond those inherited from MvpView.
+ */
+public interface ErrorRetryView extends MvpView<DetailView2> {
+    void onRetry();
+}

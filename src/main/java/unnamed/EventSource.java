@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A source exposes a tag and accepts listeners; this interface offers no way to remove one.
+ */
+public interface EventSource {
+  /**
+   * Returns the tag of this source.
+   */
+  String getTag();
+  /**
+   * Adds a listener.
+   */
+  void addListener(EventListener listener);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Default for Selected in populateCollectionItemInfo, always giving false.
+ */
+final class FalseSupplierFirst
+extends Lambda<Boolean>
+implements Function0<Boolean> {
+    public static final FalseSupplierFirst INSTANCE = new FalseSupplierFirst();
+
+    FalseSupplierFirst() {
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final Boolean invoke() {
+        return Boolean.FALSE;
+    }
+}

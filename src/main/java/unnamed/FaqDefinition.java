@@ -1,0 +1,29 @@
+package unnamed;
+
+import fr.lantabex.pulsar.cards.ui.faq.CardFaqPresenter;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Definition behind TopicView; it returns a CardFaqPresenter per request, built from ButtonStyles,
+ * AppConfiguration and the repositoryModule BankingRepository singleton.
+ */
+final class FaqDefinition extends Lambda<TopicView> implements Function2<org.koin.core.scope.a, bn4, TopicView> {
+    public static final FaqDefinition INSTANCE = new FaqDefinition();
+
+    FaqDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final TopicView invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new CardFaqPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AppConfiguration) factory.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (BankingRepository) factory.c(Reflection.getOrCreateKotlinClass(BankingRepository.class), null, null));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class FeatureFlags {
+    public static void onToggle(boolean newValue) {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class FeatureFlags2 {
+
+    /**
+     * Always true, so callers that branch on isEnabled always take the enabled path.
+     */
+    private static final boolean enabled = true;
+
+    public static final boolean isEnabled() {
+        return enabled;
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Checks a file against options of type T and the decode options.
+ */
+public interface FileValidator<T> {
+    boolean validate(T options, File file, DecodeOptions decodeOptions);
+}

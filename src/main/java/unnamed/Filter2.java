@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Decides whether one item passes. The context carries extra data for the check.
+ */
+public interface Filter2<R> {
+    boolean matches(R r, FilterContext context);
+
+    interface FilterContext {
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import fr.lantabex.pulsar.accounts.ui.transaction.carousel.TransactionCarouselPresenter;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * A transaction carousel whose page loading and item selection both go through useCase with the
+ * same filter.
+ */
+public final class FilteredTransactionCarousel extends TransactionCarouselPresenter {
+  @NotNull
+  private final TransactionFilterUseCase useCase;
+
+  @Nullable
+  private final SearchHistoryInput filter;
+
+  public FilteredTransactionCarousel(@NotNull b16 scheduler,
+      @NotNull TransactionFilterUseCase useCase, int totalItems, int initialItems, int minItems,
+      int maxItems, @NotNull ActionRegistry cacheManager,
+      @Nullable SearchHistoryInput filter) {
+    cc3.f(scheduler, "scheduler");
+    cc3.f(useCase, "useCase");
+    cc3.f(cacheManager, "cacheManager");
+    super(scheduler, totalItems, initialItems, minItems, maxItems, cacheManager);
+    this.useCase = useCase;
+    this.filter = filter;
+  }
+
+  /**
+   * filter may be null. It is passed to useCase unchanged.
+   */
+  @Override
+  public boolean isSelectable(@NotNull Transaction transaction) {
+    cc3.f(transaction, "transaction");
+    return this.useCase.matches(this.filter, transaction);
+  }
+
+  /**
+   * page is forwarded as given. Paging rules belong to useCase.
+   */
+  @Override
+  @NotNull
+  public mj6<List<Transaction>> fetchTransactions(int page) {
+    return this.useCase.getTransactions(this.filter, page);
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+/**
+ * Holds no state; construction still requires a FirebaseMessaging instance.
+ */
+public final class FirebaseMessagingFactory implements bj2.a {
+
+    public FirebaseMessagingFactory(FirebaseMessaging firebaseMessaging) {
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless predicate matching every key that is a DocumentScope, so one shared instance serves
+ * all calls.
+ */
+final class FolderFilter
+extends Lambda<Boolean>
+implements Function1<ScopedKey, Boolean> {
+    public static final FolderFilter INSTANCE = new FolderFilter();
+
+    FolderFilter() {
+        super(1);
+    }
+
+    @Override
+    @NotNull
+    public final Boolean invoke(@NotNull ScopedKey scopedKey) {
+        Intrinsics.checkNotNullParameter(scopedKey, "it");
+        return scopedKey instanceof DocumentScope;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import fr.lantabex.pulsar.securpass.ui.settings.friendlyName.FriendlyNameEnrolmentPresenter;
+import fr.lantabex.pulsar.securpass.ui.settings.friendlyName.FriendlyNameUpdatePresenter;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+final class FriendlyNameViewModelDefinition extends bi3<MessageView3> implements dq2<Scope, bn4, MessageView3> {
+    public static final FriendlyNameViewModelDefinition INSTANCE = new FriendlyNameViewModelDefinition();
+
+    @Override
+    @NotNull
+    public final MessageView3 invoke(@NotNull Scope scope, @NotNull bn4 params) {
+        cc3.f(scope, "$this$factory");
+        cc3.f(params, "$dstr$friendlyNameProcessType");
+        // Index 0 carries the SetupMode; a null there makes the switch below throw
+        // NullPointerException.
+        SetupMode setupMode = (SetupMode) params.b(0, dm5.b(SetupMode.class));
+        // Enrolment has its own presenter; every other mode updates an existing name
+        switch (setupMode) {
+            case ENROLMENT:
+                // The enrolment presenter uses SecurPassEnrolment rather than
+                // SecurPassNameUpdater.
+                return new FriendlyNameEnrolmentPresenter((Scheduler) scope.c(dm5.b(Scheduler.class), null, null), (SecurPassEnrolment) scope.c(dm5.b(SecurPassEnrolment.class), null, null), (TagManager) scope.c(dm5.b(TagManager.class), null, null));
+            // New SetupMode values land here silently and get the update presenter, unlike the PIN
+            // switch, which throws on unlisted values.
+            default:
+                return new FriendlyNameUpdatePresenter((Scheduler) scope.c(dm5.b(Scheduler.class), null, null), (SecurPassNameUpdater) scope.c(dm5.b(SecurPassNameUpdater.class), null, null), (TagManager) scope.c(dm5.b(TagManager.class), null, null));
+        }
+    }
+
+    FriendlyNameViewModelDefinition() {
+        super(2);
+    }
+}

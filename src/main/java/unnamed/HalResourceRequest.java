@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import fr.lantabex.pulsar.comm.AbstractRestClient;
+import fr.lantabex.pulsar.comm.bapi.resources.HalResource;
+
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * REST client for HAL resources. The server URL and context root are suppliers, so a changed value
+ * applies to the next request.
+ */
+public final class HalResourceRequest extends AbstractRestClient<HalResource> {
+
+    @NotNull
+    private final np2<String> urlResourceServer;
+
+    @NotNull
+    private final np2<String> contextRoot;
+
+    public HalResourceRequest(
+        @NotNull np2<String> urlResourceServer,
+        @NotNull np2<String> contextRoot,
+        @NotNull OkHttpClient httpClient,
+        @NotNull ObjectMapper objectMapper,
+        @NotNull HeadersProvider headerBuilder
+    ) {
+        // The argument checks run after the superclass constructor because Java requires that call
+        // to come first.
+        super(httpClient, objectMapper, headerBuilder);
+        cc3.f(urlResourceServer, "urlResourceServer");
+        cc3.f(contextRoot, "contextRoot");
+        cc3.f(httpClient, "httpClient");
+        cc3.f(objectMapper, "objectMapper");
+        cc3.f(headerBuilder, "headerBuilder");
+        this.urlResourceServer = urlResourceServer;
+        this.contextRoot = contextRoot;
+    }
+
+    /**
+     * Each callback gets a second parser built on the same ObjectMapper; typeReference may be
+     * null.
+     */
+    @Override
+    @NotNull
+    public <U extends ApiResponse> BapiResponseCallback<U> createCallback(
+        @NotNull ItemObserver<U> emitter,
+        @Nullable TypeReference<U> typeReference
+    ) {
+        cc3.f(emitter, "emitter");
+        return new BapiResponseCallback<>(
+            emitter,
+            typeReference,
+            getObjectMapper(),
+            new BapiResponseCallback2<>(getObjectMapper())
+        );
+    }
+
+    @Override
+    @NotNull
+    public String toAbsoluteUrl(@NotNull String relativeUrl) {
+        cc3.f(relativeUrl, "relativeUrl");
+        // Both suppliers are invoked on every conversion; nothing is cached between calls.
+        String ctx = contextRoot.invoke();
+        String server = urlResourceServer.invoke();
+        // HttpUrl.parse peut renvoyer null
+        HttpUrl httpUrl = HttpUrl.parse(server);
+        // A server string that HttpUrl cannot parse fails the conversion with
+        // IllegalStateException instead of producing a partial URL. The message shows the relative
+        // URL.
+        if (httpUrl == null) {
+            throw new IllegalStateException(
+                "URL cannot be parsed: " + relativeUrl
+            );
+        }
+        return absoluteUrl(relativeUrl, ctx, httpUrl);
+    }
+
+    @Override
+    @NotNull
+    public MediaType getMediaType() {
+        // This client reports the HAL JSON media type.
+        return ContentType.JSON_HAL.toMediaType();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.common.hash.d;
+
+import java.nio.charset.Charset;
+
+public interface HashSink {
+    HashSink putBytes(byte[] bytes, int off, int len);
+    HashSink putString(CharSequence charSequence, Charset charset);
+    d hasher();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Home screen view contract. setItemSelected takes the flag first, then the item.
+ */
+public interface HomeView2 extends MvpView2<ShareView> {
+    void showError(@NotNull ReportBugPicture error);
+
+    void hideLoading();
+
+    void showLoading();
+
+    void clearSelection();
+
+    void showAlert();
+
+    void showItem(@NotNull HomeItem item);
+
+    void showDetails(@NotNull HomeFeature feature);
+
+    void setItemSelected(boolean selected, @NotNull HomeItem item);
+
+    void onBack();
+
+    void onDismiss();
+
+    void onRefresh();
+
+    void showEmpty();
+
+    void hideEmpty();
+}

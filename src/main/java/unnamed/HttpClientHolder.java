@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+/** @brief Fournit de nouvelles instances HTTP. */
+public class HttpClientHolder
+{
+    /** @brief Instance partagée. */
+    public static final HttpClientHolder instance = new HttpClientHolder();
+
+    /** @return Une nouvelle instance. */
+    @NonNull
+    public com.urbanairship.http.a createClient()
+    {
+        // Each call builds a separate client, and nothing is cached on the shared instance.
+        return new com.urbanairship.http.a();
+    }
+}

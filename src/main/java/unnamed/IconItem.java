@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class IconItem extends NullableIntHolder {
+    public IconItem() {
+        super(Integer.valueOf(ResourceIds.g2), null);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ImageKt {
+	@NotNull
+	public static final CameraImage toCameraImage(@NotNull CameraFrame image) {
+		Intrinsics.checkNotNullParameter(image, "image");
+		return CameraImageConverter.convert(image);
+	}
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Each load method starts a request, and the request is finished by passing a view to
+ * RequestBuilder.into.
+ */
+public interface ImageLoader2 {
+
+    @NotNull
+    RequestBuilder loadPath(@NotNull String path);
+
+    @NotNull
+    RequestBuilder loadResource(@NotNull NullableTextSource key, @NotNull Object... fallbackTextArgs);
+
+    @NotNull
+    RequestBuilder fromResource(int resId);
+
+    @NotNull
+    mj6<Bitmap> fetchBitmap(@NotNull String path);
+
+    @NotNull
+    mj6<Bitmap> fetchBitmapResource(@NotNull NullableTextSource key, @NotNull Object... fallbackTextArgs);
+
+    interface RequestBuilder {
+        /**
+         * Returns the builder so calls can be chained.
+         */
+        @NotNull
+        RequestBuilder placeholder(int placeHolderResource);
+        void into(@NotNull ImageView imageView);
+    }
+}

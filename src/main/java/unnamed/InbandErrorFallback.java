@@ -1,0 +1,22 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Turns every Throwable into CloudcardStatus.OTHER and discards the error. The single instance is
+ * shared.
+ */
+final class InbandErrorFallback extends FunctionBase<CloudcardStatus> implements Function1<Throwable, CloudcardStatus> {
+    public static final InbandErrorFallback instance = new InbandErrorFallback();
+
+    @Override
+    @NotNull
+    public final CloudcardStatus invoke(@NotNull Throwable it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return CloudcardStatus.OTHER;
+    }
+
+    InbandErrorFallback() {
+        super(1);
+    }
+}

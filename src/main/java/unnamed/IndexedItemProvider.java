@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexedItemProvider<T> extends Buffer2<T> {
+    int getItemIndex(int data);
+}

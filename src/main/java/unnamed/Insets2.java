@@ -1,0 +1,49 @@
+package unnamed;
+
+public class Insets2 {
+
+    private final int top;
+    private final int bottom ;
+    private final int start;
+    private final int end;
+
+    /**
+     * Argument order is top, bottom, start, end, not clockwise, so positional callers must follow
+     * it.
+     */
+    public Insets2(int top, int bottom, int start, int end) {
+        this.top = top;
+        this.bottom = bottom;
+        this.start = start;
+        this.end = end;
+    }
+
+
+    /**
+     * Each side is read independently with f(0). Values are not range-checked, so negatives are
+     * kept.
+     */
+    public static Insets2 fromJson(com.urbanairship.json.b insetsJson) {
+        int top = insetsJson.k("top").f(0);
+        int bottom = insetsJson.k("bottom").f(0);
+        int start = insetsJson.k("start").f(0);
+        int end = insetsJson.k("end").f(0);
+        return new Insets2(top, bottom, start, end);
+    }
+    public int getBottom() {
+        return this.bottom;
+    }
+
+    public int getEnd() {
+        return this.end;
+    }
+
+    public int getStart() {
+        return this.start;
+    }
+
+    public int getTop() {
+
+        return this.top;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import fr.lantabex.pulsar.comm.bapi.model.context.ContextResponseBapi;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class InsurancesStore {
+    @NotNull
+    private final InsuranceRepository insurancesBapiRepository;
+    @NotNull
+    private String currentFilter;
+
+    public InsurancesStore(@NotNull InsuranceRepository insurancesBapiRepository) {
+        cc3.f(insurancesBapiRepository, "insurancesBapiRepository");
+        this.insurancesBapiRepository = insurancesBapiRepository;
+        this.currentFilter = "";
+    }
+
+    @NotNull
+    public final mj6<String> getInsuranceTitles() {
+        return this.insurancesBapiRepository.loadAgencyId();
+    }
+
+    @NotNull
+    public final mj6<ContextResponseBapi> fetchContextResponse(@NotNull ContextEntity contextEntity) {
+        cc3.f(contextEntity, "contextEntity");
+        return this.insurancesBapiRepository.loadContext(contextEntity);
+    }
+
+    @NotNull
+    public final String getCurrentFilter() {
+        return this.currentFilter;
+    }
+
+    @NotNull
+    public final mj6<List<InsuranceEntity>> getInsurances() {
+        return this.insurancesBapiRepository.loadContracts();
+    }
+
+    @NotNull
+    public final mj6<String> redeemToken(@NotNull RerouteTokenEntity jetonReroutageEntity) {
+        cc3.f(jetonReroutageEntity, "jetonReroutageEntity");
+        return this.insurancesBapiRepository.loadRerouteToken(jetonReroutageEntity);
+    }
+
+    @NotNull
+    public final mj6<List<InsuranceSimulation>> getInsurancesByFilter(@Nullable String currentFilter, @Nullable String filter) {
+        return this.insurancesBapiRepository.postSimulation(currentFilter, filter);
+    }
+
+    public final void clearCache() {
+        this.insurancesBapiRepository.registerTracking();
+    }
+
+    public final void setCurrentFilter(@NotNull String str) {
+        cc3.f(str, "<set-?>");
+        this.currentFilter = str;
+    }
+}

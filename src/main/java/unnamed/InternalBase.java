@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class InternalBase {
+
+    /**
+     * Private, so subclasses reach it only through the marker constructor below.
+     */
+    private InternalBase() {
+    }
+
+    public InternalBase(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+}

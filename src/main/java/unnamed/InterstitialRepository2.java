@@ -1,0 +1,54 @@
+package unnamed;
+
+import fr.lantabex.pulsar.comm.ria.model.profile.InterstitialDto;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Repository over the interstitial and user APIs. The interstitial is fetched for the current
+ * bank.
+ */
+public final class InterstitialRepository2 {
+  @NotNull
+  private final UserRepository2 userApi;
+  @NotNull
+  private final InterstitialRepository3 interstitialRiaApi;
+  @NotNull
+  private final AppConfiguration configuration;
+
+  public InterstitialRepository2(@NotNull UserRepository2 userApi, @NotNull InterstitialRepository3 interstitialRiaApi, @NotNull AppConfiguration configuration) {
+    Intrinsics.checkNotNullParameter(userApi, "userApi");
+    Intrinsics.checkNotNullParameter(interstitialRiaApi, "interstitialRiaApi");
+    Intrinsics.checkNotNullParameter(configuration, "configuration");
+    this.userApi = userApi;
+    this.interstitialRiaApi = interstitialRiaApi;
+    this.configuration = configuration;
+  }
+
+  /**
+   * Wraps one DTO in a NotMyNumberEntity. A null DTO fails the null check.
+   */
+  private static final NotMyNumberEntity toEntity(InterstitialDto it) {
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new NotMyNumberEntity(it);
+  }
+
+  @NotNull
+  public final mj6<NotMyNumberEntity> getNotMyNumberEntity() {
+    // The bank code is read from configuration on each call, not cached.
+    mj6 single = interstitialRiaApi.fetchInterstitial(configuration.getCurrentBank().getBankCode())
+      .x((dto) -> {
+        return toEntity(dto);
+      });
+    // Throws with this label if the chain yields null.
+    Intrinsics.checkNotNullExpressionValue(single, "interstitialRiaApi\n     …{ NotMyNumberEntity(it) }");
+    return single;
+  }
+
+  @NotNull
+  public final k61 getUserProfileCompletable() {
+    return userApi.getLastConnectDate();
+  }
+}

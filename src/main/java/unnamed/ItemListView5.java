@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface ItemListView5 extends MvpView2<ItemListModel> {
+    void dismiss5();
+
+    void setPlaceholder(@Nullable TextResource placeholder);
+
+    void showMessage3(@Nullable String message);
+
+    /**
+     * Pushes a new item list together with whether filters are enabled.
+     */
+    void submitItems(@NotNull List<AmountInfo> items, boolean filtersEnabled);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemListener2 extends MvpView<ProductCardView> {
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class JsonRequiredParser {
+
+    /**
+     * Reads the "required" flag from the given JSON object.
+     */
+    public static boolean isRequired(com.urbanairship.json.b json) {
+        return json.k("required").b(false);
+    }
+}

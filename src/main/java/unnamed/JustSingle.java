@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class JustSingle<T> extends mj6<T> {
+   final T value;
+
+   public JustSingle(T value) {
+      this.value = value;
+   }
+
+   /**
+    * Notifies onSubscribe first, then delivers the stored value to onSuccess during the same call.
+    */
+   @Override
+   protected void E(ResultCallback5<? super T> observer) {
+      observer.onSubscribe(ky1.a());
+      observer.onSuccess(value);
+   }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface KeyValueCache<K, V> extends KeyValueMap<K, V> {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum KeyringOperation {
+	SIGNATURE,
+	AUTHENTICATION,
+	UPDATE_AF,
+	DELETE_KEYRING,
+	ROAMING,
+	REGISTRATION,
+	UNKNOWN
+}

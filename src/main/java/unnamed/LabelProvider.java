@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method interface for anything that exposes a label string.
+ */
+public interface LabelProvider {
+    String getLabel();
+}

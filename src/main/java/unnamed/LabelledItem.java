@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LabelledItem extends Named {
+    String getLabel();
+}

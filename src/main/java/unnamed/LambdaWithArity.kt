@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlin.coroutines.jvm.internal.b
+
+abstract class LambdaWithArity(override val arity: Int, completion: Continuation<Any?>?) :
+    b(completion), ArityFunction<Any?> {
+
+    /**
+     * With no completion, toString treats the instance as a plain lambda.
+     */
+    constructor(arity: Int) : this(arity, null)
+
+    override fun toString(): String =
+        if (completion == null)
+            Reflection.renderLambdaToString(this) // this is lambda
+        else
+            super.toString() // this is continuation
+}

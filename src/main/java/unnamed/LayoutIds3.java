@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds two resource ids; the second is the first plus one.
+ */
+public final class LayoutIds3 {
+    public static final int firstLayoutId;
+    public static final int secondLayoutId;
+
+    static {
+        firstLayoutId = 2131558590;
+        secondLayoutId = 2131558591;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.urbanairship.json.JsonException;
+import com.urbanairship.json.JsonValue;
+
+public class LayoutPayload implements BaseContract
+{
+
+	private JsonValue configuration;
+
+	private LayoutPayload2 layout;
+
+	private LayoutPayload(JsonValue json, LayoutPayload2 layout)
+	{
+		this.configuration = json;
+		this.layout = layout;
+	}
+
+	public static LayoutPayload fromJson(JsonValue value) throws JsonException
+	{
+		LayoutPayload2 layout = LayoutPayload2.parse(value.y().k("layout").y());
+		if (!LayoutValidator.isValid(layout)) {
+			throw new JsonException("Invalid payload.");
+		}
+
+		return new LayoutPayload(value, layout);
+	}
+
+	public LayoutPayload2 getLayout()
+	{
+		return layout;
+	}
+
+	@Override
+	public JsonValue toJsonValue() {
+		return configuration;
+	}
+
+	@Override
+	public boolean equals(Object value)
+	{
+		if (this == value) {
+			return true;
+		}
+
+		if (value != null && LayoutPayload.class == value.getClass()) {
+			LayoutPayload parsedLayout = (LayoutPayload)value;
+			return EqualityHelper.equal(configuration, parsedLayout.configuration);
+		}
+
+		return false;
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return EqualityHelper.hash(configuration);
+	}
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.urbanairship.json.JsonException;
+import com.urbanairship.json.JsonMap;
+
+public class LayoutPayload2 {
+    private final int version;
+    private final LayoutPresentation presentation;
+    private final BaseLayoutItem view;
+
+    public LayoutPayload2(int version, LayoutPresentation presentation, BaseLayoutItem view) {
+        this.version = version;
+        this.presentation = presentation;
+        this.view = view;
+    }
+
+    public static LayoutPayload2 parse(JsonMap json) throws JsonException {
+        // A missing version, or one equal to -1, is rejected.
+        int v = json.opt("version").getInt(-1);
+        if (v == -1) {
+            throw new JsonException("Failed to parse layout payload! Field 'version' is required.");
+        }
+        // A missing presentation or view arrives as an empty map, so their own parsers decide
+        // whether that fails.
+        LayoutPresentation presentation = LayoutPresentation.fromJson(json.opt("presentation").optMap());
+        BaseLayoutItem view = LayoutModelParser.parse(json.opt("view").optMap());
+        return new LayoutPayload2(v, presentation, view);
+    }
+
+    public LayoutPresentation getPresentation() {
+        return this.presentation;
+    }
+
+    public int getVersion() {
+        return this.version;
+    }
+
+    public BaseLayoutItem getView() {
+        return this.view;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Supplies a possibly null source node and whether the layout can be dismissed.
+ */
+public interface LayoutState {
+    @Nullable
+    ListHeadNode2 getSource();
+
+    boolean isDismissible();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ListContract extends MvpView<ListPresenter> {
+    void hideProgress();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * View driven by ListPresenter. It renders items and opens the details for a route.
+ */
+public interface ListView2 extends MvpView2<ListPresenter> {
+    void showDetails(@NotNull ScreenRoute route);
+
+    void showItems(@NotNull List<? extends ListItem> items);
+}

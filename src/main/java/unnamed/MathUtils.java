@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class MathUtils {
+
+    public static final int ceilToInt(float $this$ceilToInt) {
+        // Rounds toward positive infinity: 1.2 gives 2 and -1.8 gives -1. NaN gives 0, and
+        // out-of-range values clamp to the int limits.
+        return (int) (float) Math.ceil($this$ceilToInt);
+    }
+}

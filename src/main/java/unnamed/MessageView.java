@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface MessageView extends MvpView<AggregationBankSearchView> {
+
+	void showMessage(@NotNull String message);
+
+}

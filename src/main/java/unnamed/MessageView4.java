@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.jetbrains.annotations.Nullable;
+
+public interface MessageView4 extends MvpView<RefreshableView2> {
+    /**
+     * The text to show may be null.
+     */
+    void showMessage(@Nullable String str);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Set whose add and remove operations return a MutableChain, so calls can be chained.
+ */
+public interface MutableChain<E> extends ExtendedSet<E>, ChainedCollection {
+    @NotNull
+    MutableChain<E> addElement(E element);
+    @NotNull
+    MutableChain<E> removeElement(E element);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class NamedItem {
+    @NotNull
+    private final String name;
+
+    private NamedItem(String name) {
+        this.name = name;
+    }
+
+    @NotNull
+    public abstract String getName();
+
+    /**
+     * The marker is ignored. This only forwards name to the private constructor.
+     */
+    public NamedItem(String name, rr1 marker) {
+        this(name);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class NativeAdViewBinding implements q78 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final TextView textView;
+
+  private NativeAdViewBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
+      @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout b() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NativeAdViewBinding bind(@NonNull View rootView) {
+    int id;
+    // id is set before each lookup, so a break leaves it holding the first view that was not
+    // found, and the exception names that view.
+    missingId: {
+      id = ViewIds.image;
+      ImageView imageView = (ImageView) r78.a(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = ViewIds.text;
+      TextView textView = (TextView) r78.a(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // rootView must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new NativeAdViewBinding((ConstraintLayout) rootView, imageView, textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface NestedScrollable {
+    boolean isNestedScrollingEnabled();
+
+    void stopNestedScroll();
+}

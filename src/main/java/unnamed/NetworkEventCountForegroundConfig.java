@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class NetworkEventCountForegroundConfig extends db1<Long> {
+
+    private static NetworkEventCountForegroundConfig instance;
+
+    private NetworkEventCountForegroundConfig() {
+    }
+
+    /**
+     * Synchronized so that concurrent first calls still create exactly one instance. That instance
+     * is then reused for the life of the process.
+     */
+    public static synchronized NetworkEventCountForegroundConfig getInstance() {
+        if (instance == null) {
+            instance = new NetworkEventCountForegroundConfig();
+        }
+        return instance;
+    }
+
+    protected Long d() {
+        return 700L;
+    }
+
+    @Override
+    protected String a() {
+        return "com.google.firebase.perf.NetworkEventCountForeground";
+    }
+
+    @Override
+    protected String c() {
+        return "fpr_rl_network_event_count_fg";
+    }
+}

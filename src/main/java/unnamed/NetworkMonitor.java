@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkRequest;
+import android.os.Build;
+
+import com.urbanairship.UAirship;
+import com.urbanairship.e;
+
+public class NetworkMonitor {
+    private ConnectivityWatcher.Listener listener;
+    /**
+     * Available reports true and lost reports false. Events arriving while listener is null are
+     * dropped.
+     */
+    private final ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {
+        public void onAvailable(Network network) {
+            if (NetworkMonitor.this.listener != null) {
+                NetworkMonitor.this.listener.onConnectivityChanged(true);
+            }
+
+        }
+
+        public void onLost(Network network) {
+            if (NetworkMonitor.this.listener != null) {
+                NetworkMonitor.this.listener.onConnectivityChanged(false);
+            }
+
+        }
+    };
+
+    public NetworkMonitor() {
+    }
+
+    public void start(ConnectivityWatcher.Listener listener) {
+        // The listener is assigned before registering, so the first callback can reach it.
+        this.listener = listener;
+        this.registerCallback();
+    }
+
+    public void registerCallback() {
+        ConnectivityManager manager = (ConnectivityManager)UAirship.k().getSystemService("connectivity");
+
+        try {
+            // API 24 and later follow the system default network. Older versions request networks
+            // with the internet capability (12).
+            if (Build.VERSION.SDK_INT >= 24) {
+                manager.registerDefaultNetworkCallback(this.networkCallback);
+            } else {
+                NetworkRequest networkRequest = (new NetworkRequest.Builder()).addCapability(12).build();
+                manager.registerNetworkCallback(networkRequest, this.networkCallback);
+            }
+        } catch (SecurityException exception) {
+            // The SecurityException is passed to e.n and not rethrown, and the monitor then
+            // receives no callbacks.
+            e.n(exception, "NetworkMonitor failed to register network callback!");
+        }
+
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import org.apache.commons.lang3.function.FailableDoubleConsumer;
+import org.apache.commons.lang3.function.e;
+
+public final class NoOpDoubleConsumer implements FailableDoubleConsumer {
+    /**
+     * Stateless, so one shared instance serves every caller.
+     */
+    public static final NoOpDoubleConsumer INSTANCE = new NoOpDoubleConsumer();
+
+    private NoOpDoubleConsumer() {
+    }
+
+    @Override
+    public final void accept(double value) {
+        e.c(value);
+    }
+
+    @Override
+    public FailableDoubleConsumer andThen(FailableDoubleConsumer next) {
+        return e.a(this, next);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import fr.lantabex.pulsar.comm.HttpMethod;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class NoOpRequestHandler implements HeadersProvider {
+
+   /**
+    * Adds no headers for any uri or method; the result is an empty stream. Null arguments are
+    * still rejected.
+    */
+   @Override
+   @NotNull
+   public Observable2<Pair2<String, String>> getHeaders(
+           @NotNull String uri,
+           @NotNull HttpMethod method) {
+
+      Intrinsics.checkNotNullParameter(uri, "uri");
+      Intrinsics.checkNotNullParameter(method, "method");
+      Observable2<Pair2<String, String>> empty = Observable2.empty();
+      Intrinsics.checkNotNullExpressionValue(empty, "empty()");
+      return empty;
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Can only be constructed through the marker constructor, which delegates to the private one.
+ */
+public abstract class NonInstantiable {
+
+    private NonInstantiable() {
+    }
+
+    public NonInstantiable(ConstructorMarker marker) {
+        this();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class NonInstantiableBase {
+   private NonInstantiableBase() {
+   }
+
+   /**
+    * The only accessible constructor. Its marker argument is ignored.
+    */
+   public NonInstantiableBase(DefaultConstructorMarker marker) {
+      this();
+   }
+}

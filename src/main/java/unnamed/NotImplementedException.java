@@ -1,0 +1,18 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Extends Error, so catch (Exception) does not catch it.
+ */
+public final class NotImplementedException extends Error {
+  public NotImplementedException(@NotNull String message) {
+    super(message);
+    cc3.f(message, "message");
+  }
+
+  public NotImplementedException(String message, int mask, rr1 marker) {
+    // Bit 1 of mask replaces message with the default text.
+    this((mask & 1) != 0 ? "An operation is not implemented." : message);
+  }
+}

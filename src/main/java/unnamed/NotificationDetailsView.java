@@ -1,0 +1,38 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface NotificationDetailsView extends MvpView2<SelectionView> {
+
+	void showTitle(@NotNull String title);
+
+	void showSubtitle(@NotNull String subtitle);
+
+	void showMessage(@NotNull String message, int maxLines, int originalMaxLines, boolean originalCollapsed);
+
+	void showCount(int number);
+
+	void showDateInformation(@NotNull TextResource dateInformation);
+
+	void goToDetails(boolean isReading);
+
+	void setFlags(boolean isReading, boolean hasPrevious);
+
+	void setPosition(int position);
+
+	final class DefaultImpls {
+		/**
+		 * Default-argument bridge. When bit 0 of n is set, isReading was omitted and becomes
+		 * false. A non-null o is rejected.
+		 */
+		public static void goToDetails(final NotificationDetailsView $this, boolean isReading, final int n, final Object o) {
+			if (o != null) {
+				throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: goToDetails");
+			}
+			if ((n & 0x1) != 0x0) {
+				isReading = false;
+			}
+			$this.goToDetails(isReading);
+		}
+	}
+}

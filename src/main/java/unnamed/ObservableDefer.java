@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public final class ObservableDefer<T> extends Observable2<T> {
+
+    final Callable<? extends Subscribable<? extends T>> supplier;
+
+    public ObservableDefer(Callable<? extends Subscribable<? extends T>> supplier) {
+        this.supplier = supplier;
+    }
+
+    /**
+     * The supplier runs once per subscription, so each subscriber gets its own source.
+     */
+    @Override
+    public void subscribeActual(EventObserver<? super T> eventObserver) {
+        Subscribable source;
+        try {
+            source = ComparisonUtils2.requireNonNullWith(this.supplier.call(), "null ObservableSource supplied");
+        } catch (Throwable th) {
+            Exceptions.b(th);
+            EmptyDisposable.error(th, eventObserver);
+            return;
+        }
+        source.subscribe(eventObserver);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface OnEventCallback {
+    void onEvent(@NotNull Interactor interactor);
+}

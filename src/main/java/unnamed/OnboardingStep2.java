@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import fr.lantabex.pulsar.appcommon.ui.onboarding.fragments.OnboardingFragment;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class OnboardingStep2 extends SealedBase3 {
+    @NotNull
+    public static final OnboardingStep2 INSTANCE = new OnboardingStep2();
+
+    private OnboardingStep2() {
+        super(null);
+    }
+
+    /**
+     * Creates a new OnboardingFragment on every call; callers never share one instance.
+     */
+    @Override
+    @NotNull
+    public Fragment getFragment() {
+        return new OnboardingFragment();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import fr.lantabex.pulsar.appcommon.ui.onboarding.fragments.OnboardingTransferFragment;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class OnboardingStep4 extends OnboardingStep{
+
+    /**
+     * There is only one step object, but getFragment() returns a new fragment on every call.
+     */
+    @NotNull
+    public static final OnboardingStep4 instance = new OnboardingStep4();
+
+    private OnboardingStep4() {
+        super(null);
+    }
+
+    @Override
+    @NotNull
+    public Fragment getFragment() {
+        return new OnboardingTransferFragment();
+    }
+}

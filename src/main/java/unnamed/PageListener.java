@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PageListener {
+    void onPageSelected(int i);
+
+    void onPageReset();
+}

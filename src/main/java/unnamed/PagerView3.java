@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface PagerView3 extends MvpView<ContractView2> {
+    void onRefresh();
+
+    void onPageSelected(int position);
+
+    @NotNull
+    List<TutorialButtonModel> getPageItems();
+}

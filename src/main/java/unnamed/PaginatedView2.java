@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stream of page states that also takes retry and page selection.
+ */
+public interface PaginatedView2 extends ValueStream<PageState> {
+    void onRetry();
+
+    void setCurrentPage(int i);
+}

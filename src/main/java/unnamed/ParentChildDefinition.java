@@ -1,0 +1,34 @@
+package unnamed;
+
+import fr.lantabex.pulsar.cards.domain.usecase.card.CardUseCase;
+import fr.lantabex.pulsar.cards.domain.usecase.thresholds.CardLimitsUseCase;
+import fr.lantabex.pulsar.cards.ui.thresholds.parentchild.ThresholdsParentChildPresenter;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Definition behind ThresholdsParentChildContract; it returns a ThresholdsParentChildPresenter per
+ * request.
+ */
+final class ParentChildDefinition extends Lambda<ThresholdsParentChildContract> implements Function2<org.koin.core.scope.a, bn4, ThresholdsParentChildContract> {
+    public static final ParentChildDefinition INSTANCE = new ParentChildDefinition();
+
+    ParentChildDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final ThresholdsParentChildContract invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Six inputs in constructor order: ButtonStyles, CardLimitsUseCase, CardUseCase,
+        // DateManager, EventSink, AppConfiguration. Only the two use cases are registered by
+        // appModule, both as Singletons.
+        return new ThresholdsParentChildPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardLimitsUseCase) factory.c(Reflection.getOrCreateKotlinClass(CardLimitsUseCase.class), null, null), (CardUseCase) factory.c(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null), (DateManager) factory.c(Reflection.getOrCreateKotlinClass(DateManager.class), null, null), (EventSink) factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), (AppConfiguration) factory.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+    }
+}

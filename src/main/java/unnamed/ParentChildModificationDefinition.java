@@ -1,0 +1,31 @@
+package unnamed;
+
+import fr.lantabex.pulsar.cards.domain.usecase.thresholds.CardLimitsUseCase;
+import fr.lantabex.pulsar.cards.ui.thresholds.parentchild.modification.ThresholdsModificationPresenter;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Definition behind DashboardStore, though it returns a ThresholdsModificationPresenter per
+ * request. Its only inputs are ButtonStyles and the CardLimitsUseCase singleton shared by all
+ * threshold presenters.
+ */
+final class ParentChildModificationDefinition extends Lambda<DashboardStore> implements Function2<org.koin.core.scope.a, bn4, DashboardStore> {
+    public static final ParentChildModificationDefinition INSTANCE = new ParentChildModificationDefinition();
+
+    ParentChildModificationDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final DashboardStore invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ThresholdsModificationPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardLimitsUseCase) factory.c(Reflection.getOrCreateKotlinClass(CardLimitsUseCase.class), null, null));
+    }
+}

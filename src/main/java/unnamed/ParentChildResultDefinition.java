@@ -1,0 +1,38 @@
+package unnamed;
+
+import fr.lantabex.pulsar.cards.domain.usecase.thresholds.CardLimitsUseCase;
+import fr.lantabex.pulsar.cards.ui.thresholds.parentchild.modification.result.ThresholdsModificationResultPresenter;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Definition behind ThresholdsModificationResultContract; it returns a
+ * ThresholdsModificationResultPresenter per request.
+ */
+final class ParentChildResultDefinition extends Lambda<ThresholdsModificationResultContract> implements Function2<org.koin.core.scope.a, bn4, ThresholdsModificationResultContract> {
+    public static final ParentChildResultDefinition INSTANCE = new ParentChildResultDefinition();
+
+    ParentChildResultDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final ThresholdsModificationResultContract invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        ButtonStyles buttonStyles = (ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null);
+        EventSink eventSink = (EventSink) factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null);
+        CardLimitsUseCase cardLimitsUseCase = (CardLimitsUseCase) factory.c(Reflection.getOrCreateKotlinClass(CardLimitsUseCase.class), null, null);
+        // The brand build variant is read from resources each time a presenter is built, because
+        // this is a Factory-kind definition.
+        String brandBuildVariant = i64.b(factory).getString(R.string.brand_build_variant);
+        // A null from getString fails this check and stops the presenter from being built.
+        Intrinsics.checkNotNullExpressionValue(brandBuildVariant, "androidContext().getStri\u2026ring.brand_build_variant)");
+        return new ThresholdsModificationResultPresenter(buttonStyles, eventSink, cardLimitsUseCase, brandBuildVariant);
+    }
+}

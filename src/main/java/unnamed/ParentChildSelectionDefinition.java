@@ -1,0 +1,32 @@
+package unnamed;
+
+import fr.lantabex.pulsar.cards.domain.usecase.thresholds.CardLimitsUseCase;
+import fr.lantabex.pulsar.cards.ui.thresholds.parentchild.modification.selection.ThresholdsModificationSelectionPresenter;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Definition behind ThresholdsSelectionContract; it returns a
+ * ThresholdsModificationSelectionPresenter per request.
+ */
+final class ParentChildSelectionDefinition extends Lambda<ThresholdsSelectionContract> implements Function2<org.koin.core.scope.a, bn4, ThresholdsSelectionContract> {
+    public static final ParentChildSelectionDefinition INSTANCE = new ParentChildSelectionDefinition();
+
+    ParentChildSelectionDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final ThresholdsSelectionContract invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Mask 24 = 8 + 16 leaves the fourth and fifth constructor arguments at their defaults;
+        // the two nulls before it are only placeholders.
+        return new ThresholdsModificationSelectionPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardLimitsUseCase) factory.c(Reflection.getOrCreateKotlinClass(CardLimitsUseCase.class), null, null), (EventSink) factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), null, null, 24, null);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies the PathMeasure that ShapeTrimPath creates lazily on first use.
+ */
+final class PathMeasureFactory extends FunctionBase<PathMeasure> implements Function0<PathMeasure> {
+    public static final PathMeasureFactory INSTANCE = new PathMeasureFactory();
+
+    PathMeasureFactory() {
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final PathMeasure invoke() {
+        return PathMeasures.create();
+    }
+}

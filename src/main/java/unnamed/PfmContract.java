@@ -1,0 +1,17 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface PfmContract extends MvpView2<PfmPresenter> {
+    void showRefreshing();
+
+    /**
+     * The first argument is the start of the range, the second its end.
+     */
+    void showRange(@NotNull BankName from, @NotNull BankName to);
+
+    void showProgress(int progress);
+
+    void hideRefreshing();
+
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.urbanairship.json.JsonException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PlacementOptions {
+
+    private final WindowSize windowSize;
+    private final PlacementType placement;
+    private final Orientation orientation;
+
+    public PlacementOptions(PlacementType placement, WindowSize windowSize, Orientation orientation) {
+        this.placement = placement;
+        this.windowSize = windowSize;
+        this.orientation = orientation;
+    }
+
+    /**
+     * Parses one placement entry. placement is always parsed, while window_size and orientation
+     * are optional.
+     */
+    public static PlacementOptions fromJson(com.urbanairship.json.b placementOptionsJson) throws JsonException {
+        com.urbanairship.json.b placementField = placementOptionsJson.k("placement").y();
+        String windowSizeString = placementOptionsJson.k("window_size").z();
+        String orientationString = placementOptionsJson.k("orientation").z();
+
+        PlacementType placement = PlacementType.fromJson(placementField);
+        // An empty window_size or orientation string leaves that option null instead of being
+        // parsed.
+        WindowSize windowSize = windowSizeString.isEmpty() ? null : WindowSize.parse(windowSizeString);
+        Orientation orientation = orientationString.isEmpty() ? null : Orientation.fromValue(orientationString);
+
+        return new PlacementOptions(placement,
+                windowSize,
+                orientation);
+    }
+
+    public static List<PlacementOptions> fromJsonList(com.urbanairship.json.a jsonList) throws JsonException {
+        // Output keeps the input order. If any element fails to parse, JsonException propagates
+        // and no partial list is returned.
+        List<PlacementOptions> placementOptions = new ArrayList<>(jsonList.size());
+
+        for (int i = 0; i < jsonList.size(); i++) {
+            placementOptions.add(fromJson(jsonList.f(i).y()));
+        }
+
+        return placementOptions;
+    }
+
+    public Orientation getOrientation() {
+        return orientation;
+    }
+
+    public PlacementType getPlacement() {
+        return placement;
+    }
+
+    public WindowSize getWindowSize() {
+        return windowSize;
+    }
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+/**
+ * Factory body for the platform-qualified String binding. Every lookup gets the literal "ANDROID".
+ */
+final class PlatformNameDefinition extends Lambda<String> implements Function2<Scope, ParametersHolder, String> {
+    public static final PlatformNameDefinition INSTANCE = new PlatformNameDefinition();
+
+    PlatformNameDefinition() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final String invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return "ANDROID";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.fasterxml.jackson.core.type.TypeReference;
+
+import fr.lantabex.pulsar.comm.bapi.model.user.UsersByUserIdPreferencesBapi;
+
+public final class PreferencesTypeToken extends TypeReference<UsersByUserIdPreferencesBapi> {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Screen contract: empty and loading states, dismissal and a done listener.
+ */
+public interface PresenterView3 extends MvpView2<WebLinkView> {
+    void showEmpty();
+    void setLoading(boolean loading);
+    void dismiss7();
+    void setOnDoneListener(@NotNull Producer<UnitValue> listener);
+}

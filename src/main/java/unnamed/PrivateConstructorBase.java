@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class PrivateConstructorBase {
+    private PrivateConstructorBase() {}
+
+    /**
+     * This is the only constructor subclasses can reach, so each must supply a ConstructorMarker.
+     */
+    public PrivateConstructorBase(ConstructorMarker marker) {
+        this();
+    }
+}

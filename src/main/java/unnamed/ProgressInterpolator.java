@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract interface ProgressInterpolator {
+    float getInterpolation(float progress);
+
+    float getProgress();
+
+    boolean isFinished();
+}

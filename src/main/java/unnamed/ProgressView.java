@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Paired with ProgressPresenter through the MvpView2 type parameter.
+ */
+public interface ProgressView extends MvpView2<ProgressPresenter> {
+   void showProgress(int duration);
+}

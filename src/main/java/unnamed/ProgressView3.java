@@ -1,0 +1,19 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface ProgressView3 extends MvpView2<PaginatedView2> {
+    void setProgress(int progress);
+
+    void showItems(@NotNull TextResource description);
+
+    void setLoading(boolean isLoading);
+
+    void hideDialog();
+
+    void setEnabled(boolean enabled);
+
+    void setVisible(boolean visible);
+
+    void refresh();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import javax.xml.namespace.QName;
+
+public interface QualifiedNamed extends Named {
+    QName getName();
+}

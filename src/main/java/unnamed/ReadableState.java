@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseState. It only narrows the type.
+ */
+public interface ReadableState extends BaseState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Refreshable3 extends MvpView<RefreshPresenter> {
+    void refresh();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Contract bound to RefreshablePresenter through b00, adding a single refresh call.
+ */
+public interface Refreshable4 extends b00<RefreshablePresenter> {
+    void refresh();
+}

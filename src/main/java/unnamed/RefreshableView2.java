@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * View contract bound to RefreshablePresenter; refresh is the only operation it adds.
+ */
+public interface RefreshableView2 extends MvpView2<RefreshablePresenter> {
+    public void refresh();
+}

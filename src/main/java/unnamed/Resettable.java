@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations report a count through getCount and support reset.
+ */
+public interface Resettable {
+    int getCount();
+
+    void reset();
+}

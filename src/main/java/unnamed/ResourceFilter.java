@@ -1,0 +1,21 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+final class ResourceFilter
+    extends FunctionBase<Boolean>
+    implements Function1<ScopedKey, Boolean> {
+    public final static ResourceFilter INSTANCE = new ResourceFilter();
+
+    @Override
+    @NotNull
+    public final Boolean invoke(@NotNull ScopedKey it) {
+        // True only for RootScope keys, which selects the cache entries cleared after an
+        // acknowledgement.
+        return it instanceof RootScope;
+    }
+
+    ResourceFilter() {
+        super(1);
+    }
+}

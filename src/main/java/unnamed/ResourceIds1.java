@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds a single id constant, assigned once when the class loads.
+ */
+public final class ResourceIds1 {
+   public static final int id;
+
+   static {
+      id = 2131623943;
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Contract for finding entries by name and for registering or checking entries by id.
+ */
+public interface ResourceLookup {
+    List<String> findEntries(String name);
+
+    boolean isResolved(String id);
+
+    void register(EntryInfo info);
+
+    boolean exists(String id);
+}

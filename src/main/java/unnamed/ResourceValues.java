@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ResourceValues {
+    public static final int resourceId = 2131623943;
+}

@@ -1,0 +1,299 @@
+package unnamed;
+
+import android.annotation.TargetApi;
+
+import java.security.InvalidKeyException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.PrivateKey;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+import kotlin.collections.g;
+import kotlin.collections.o;
+import kotlin.text.k;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class RestitutionKeyManager {
+
+    @NotNull
+    private final BankingRepository cardRepository;
+
+    @NotNull
+    private final UserRepository userBapiRepository;
+
+    @NotNull
+    private final PayloadEncoder base64Codec;
+
+    static {
+        new Companion(null);
+    }
+
+    public RestitutionKeyManager(@NotNull BankingRepository cardRepository, @NotNull UserRepository userBapiRepository, @NotNull PayloadEncoder base64) {
+        this.cardRepository = cardRepository;
+        this.userBapiRepository = userBapiRepository;
+        this.base64Codec = base64;
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(rr1 marker) {
+            this();
+        }
+    }
+
+    private String toHexString(byte[] bytes) {
+
+        String str = g.T(bytes, "", (String) null, (String) null, 0, (CharSequence) null, HexByteFormatter.INSTANCE, 30, (Object) null);
+
+        return TextUtils2.normalize(str);
+
+    }
+
+    private byte[] hexToBytes(String str) {
+
+        int length = str.length() / 2;
+
+        byte[] bytes = new byte[length];
+
+        int lastIndex = str.length() - 1;
+
+        int index = 0;
+
+        int lastStep = e25.c(0, lastIndex, 2);
+
+        if (lastStep >= 0) {
+
+            while (true) {
+
+                int nextIndex = index + 2;
+                String alphabet = "0123456789ABCDEF";
+                Character high = str.charAt(index);
+
+                int highBits = k.S(alphabet, (char) high.charValue(), 0, false, 6, (Object) null) << 4;
+
+                Character low = str.charAt(index + 1);
+
+                bytes[index >> 1] = (byte) (highBits | k.S(alphabet, (char) low.charValue(), 0, false, 6, (Object) null));
+
+                if (index == lastStep) {
+
+                    break;
+
+                }
+
+                index = nextIndex;
+
+            }
+
+        }
+
+        return bytes;
+
+    }
+
+    // Extends the 16-byte key to 24 bytes by appending its first 8 bytes.
+    private byte[] toTripleDesKey(String key) {
+
+        final var raw = hexToBytes(key);
+
+        final var rotated = o.y0(g.r0(raw), o.I0(g.r0(raw), 8));
+
+        return o.K0(rotated);
+
+    }
+
+    private List<Integer> toDigitList(String str) {
+
+        char[] carr = str.toCharArray();
+
+        cc3.e(carr, "this as java.lang.String).toCharArray()");
+
+        ArrayList arrayList = new ArrayList(carr.length);
+
+        for (char c : carr) {
+
+            arrayList.add(Integer.parseInt(String.valueOf(c), kotlin.text.a.a(16)));
+
+        }
+
+        return arrayList;
+
+    }
+
+    private String digitsToString(List<Integer> digits) {
+
+        String joined = o.k0(digits, "", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, RadixIntFormatter.INSTANCE, 30, (Object) null);
+
+        return TextUtils2.normalize(joined);
+
+    }
+
+    @TargetApi(23)
+    private KeyPair generateRsaKeyPair() {
+
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+
+            generator.initialize(2048, new SecureRandom());
+
+            return generator.genKeyPair();
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+
+    }
+
+    // The banner is "0000" + diver + "9999".
+    private boolean isValidDiverBanner(String diverBanner) {
+
+        return diverBanner.length() == 20
+                && k.z(diverBanner, "0000", false, 2, (Object) null)
+                && k.m(diverBanner, "9999", false, 2, (Object) null);
+
+    }
+
+    // XORs each hex digit with "0000" + diver, then reads the code whose length the padding gives.
+    @NotNull
+    public final String extractSecretCode(@NotNull String secretCodeEncoded, @NotNull String diver, @NotNull String padding) throws InvalidKeyException {
+        if (!k.z(secretCodeEncoded, padding, false, 2, (Object) null)) {
+            throw new InvalidKeyException("Key padding start incorrect");
+        }
+
+        List<Integer> codeDigits = toDigitList(secretCodeEncoded);
+        List<Integer> diverDigits = toDigitList(cc3.o("0000", diver));
+        ArrayList<Integer> xoredDigits = new ArrayList<>(o.s(codeDigits, 10));
+        int index = 0;
+        for (Integer digit : codeDigits) {
+            int nextIndex = index + 1;
+            if (index < 0) {
+                o.r();
+            }
+            xoredDigits.add(diverDigits.get(index) ^ digit);
+            index = nextIndex;
+        }
+
+        String decoded = digitsToString(xoredDigits);
+        if (!k.m(decoded, "FFFFFFFFFF", false, 2, (Object) null)) {
+            throw new InvalidKeyException("Key padding end incorrect");
+        }
+        return decoded.substring(padding.length(), padding.length() + Integer.parseInt(padding));
+    }
+
+    @TargetApi(23)
+    @NotNull
+    public final pm4<String, String> decryptKtkWithRsa(@NotNull String ktkHexa, @Nullable PrivateKey privateKey) throws InvalidKeyException {
+        cc3.f(ktkHexa, "cryptAndEncodedKTK");
+
+        try {
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(2, privateKey);
+            byte[] decrypted = cipher.doFinal(this.base64Codec.decode(ktkHexa));
+
+            cc3.e(decrypted, "decryptedBytes");
+            return splitKtkAndDiver(toHexString(decrypted));
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @NotNull
+    public final String decryptAndDecodeDes(@NotNull String cryptAndEncodedCode, @NotNull String decryptedKey) {
+        cc3.f(cryptAndEncodedCode, "cryptAndEncodedCode");
+        cc3.f(decryptedKey, "decryptedKey");
+
+        try {
+            byte[] decryptValue = this.base64Codec.decode(cryptAndEncodedCode);
+            SecretKeySpec ktkKeySpec = new SecretKeySpec(toTripleDesKey(decryptedKey), "DESede");
+            Cipher cipher = Cipher.getInstance("DESede/ECB/NoPadding");
+            cipher.init(2, ktkKeySpec);
+            byte[] decryptedBytes = cipher.doFinal(decryptValue);
+
+            cc3.e(decryptedBytes, "decryptedBytes");
+            return toHexString(decryptedBytes);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @NotNull
+    public final String decryptRestitution(@NotNull CardSecretDetailsModel cardSecretDetailsModel, @NotNull PrivateKey getPrivate, @NotNull String str) {
+        cc3.f(cardSecretDetailsModel, "restitutionEntity");
+        cc3.f(getPrivate, "privateKey");
+        cc3.f(str, "padding");
+
+        try {
+            pm4 pairKeyOfDiver = decryptKtkWithRsa(cardSecretDetailsModel.getEncryptedKtk(), (PrivateKey) getPrivate);
+
+            String secretCodeWithPadding = decryptAndDecodeDes(
+                    cardSecretDetailsModel.getEncryptedSecret(),
+                    (String) pairKeyOfDiver.f()
+            );
+
+            return extractSecretCode(
+                    decryptAndDecodeDes(
+                            cardSecretDetailsModel.getEncryptedCode(),
+                            secretCodeWithPadding
+                    ),
+                    (String) pairKeyOfDiver.e(),
+                    str
+            );
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @NotNull
+    public final mj6<String> requestRestitution(@NotNull String str) {
+        cc3.f(str, "cardId");
+
+        final var keyPair = generateRsaKeyPair();
+
+        final var base64 = this.base64Codec.encode(keyPair.getPublic().getEncoded());
+
+        return this.userBapiRepository.loadUserInfo().p(user ->
+                cardRepository.authenticate(str, user.getBankCode(), base64)
+                        .x(entity -> {
+                            final var privateKey = keyPair.getPrivate();
+
+                            return decryptRestitution(entity, privateKey, "04");
+                        })
+        );
+    }
+
+    // The first 20 characters hold the diver banner, the rest is the KTK.
+    @NotNull
+    public final pm4<String, String> splitKtkAndDiver(@NotNull String ktkWithDiver) {
+        cc3.f(ktkWithDiver, "ktkWithDiver");
+
+        try {
+            final String diverBanner = k.Z0(ktkWithDiver, 20);
+
+            if (isValidDiverBanner(diverBanner)) {
+                return ox7.a(
+                        k.V0(k.U0(diverBanner, 4), 4),
+                        k.U0(ktkWithDiver, 20)
+                );
+            }
+
+            throw new InvalidKeyException("Key diver with banner incorrect");
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class RestrictedThrowable extends Throwable {
+    private RestrictedThrowable() {
+    }
+
+    /**
+     * The marker is ignored; it only gives this public constructor a distinct signature.
+     */
+    public RestrictedThrowable(rr1 marker) {
+        this();
+    }
+}

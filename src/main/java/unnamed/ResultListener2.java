@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface ResultListener2 {
+    /**
+     * Receives the outcome for one named property. The outcome carries a pair of strings.
+     */
+    void onResult(@NotNull String propertyName, @NotNull Outcome<Pair2<String, String>> outcome);
+}

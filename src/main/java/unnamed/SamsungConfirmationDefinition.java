@@ -1,0 +1,30 @@
+package unnamed;
+
+import fr.lantabex.pulsar.cards.ui.samsung.confirmation.CardSamsungConfirmationPresenter;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Definition behind ProgressView2. It builds a CardSamsungConfirmationPresenter per request from
+ * ButtonStyles, EventSink, SessionController and the CardEnrollmentViewModel singleton shared with
+ * the enrollment and verification presenters.
+ */
+final class SamsungConfirmationDefinition extends Lambda<ProgressView2> implements Function2<org.koin.core.scope.a, bn4, ProgressView2> {
+    public static final SamsungConfirmationDefinition INSTANCE = new SamsungConfirmationDefinition();
+
+    SamsungConfirmationDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final ProgressView2 invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new CardSamsungConfirmationPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (EventSink) factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), (CardEnrollmentViewModel) factory.c(Reflection.getOrCreateKotlinClass(CardEnrollmentViewModel.class), null, null), (SessionController) factory.c(Reflection.getOrCreateKotlinClass(SessionController.class), null, null));
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import fr.lantabex.pulsar.cards.ui.samsung.CardSamsungEnrollmentPresenter;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Definition behind ErrorRetryView. Each request builds a new CardSamsungEnrollmentPresenter, but
+ * CardEnrollmentViewModel is the samsungModule singleton, so it outlives the presenter.
+ */
+final class SamsungDefinition extends Lambda<ErrorRetryView> implements Function2<org.koin.core.scope.a, bn4, ErrorRetryView> {
+    public static final SamsungDefinition INSTANCE = new SamsungDefinition();
+
+    SamsungDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final ErrorRetryView invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new CardSamsungEnrollmentPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardEnrollmentViewModel) factory.c(Reflection.getOrCreateKotlinClass(CardEnrollmentViewModel.class), null, null), (SessionController) factory.c(Reflection.getOrCreateKotlinClass(SessionController.class), null, null));
+    }
+}

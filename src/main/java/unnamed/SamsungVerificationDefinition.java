@@ -1,0 +1,31 @@
+package unnamed;
+
+import fr.lantabex.pulsar.cards.ui.samsung.verification.SamsungEnrolmentPresenter;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Definition behind SamsungVerificationContract, returning SamsungEnrolmentPresenter, spelled with
+ * one l unlike the CardEnrollment types.
+ */
+final class SamsungVerificationDefinition extends Lambda<SamsungVerificationContract> implements Function2<org.koin.core.scope.a, bn4, SamsungVerificationContract> {
+    public static final SamsungVerificationDefinition INSTANCE = new SamsungVerificationDefinition();
+
+    SamsungVerificationDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final SamsungVerificationContract invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Seven inputs in constructor order. Only CardEnrollmentViewModel is registered by
+        // appModule; the other six must be registered elsewhere in the container.
+        return new SamsungEnrolmentPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardEnrollmentViewModel) factory.c(Reflection.getOrCreateKotlinClass(CardEnrollmentViewModel.class), null, null), (ImageLoader2) factory.c(Reflection.getOrCreateKotlinClass(ImageLoader2.class), null, null), (AppConfiguration) factory.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (SecurPassStatusRepository) factory.c(Reflection.getOrCreateKotlinClass(SecurPassStatusRepository.class), null, null), (EventSink) factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), (SessionController) factory.c(Reflection.getOrCreateKotlinClass(SessionController.class), null, null));
+    }
+}

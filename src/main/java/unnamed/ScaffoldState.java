@@ -1,0 +1,32 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds the drawer state and snackbar host state. Both are required and fixed at construction.
+ */
+public final class ScaffoldState {
+
+    @NotNull
+    private final androidx.compose.material.i drawerState;
+
+    @NotNull
+    private final StateHolder snackbarHostState;
+
+    public ScaffoldState(@NotNull androidx.compose.material.i drawerState, @NotNull StateHolder snackbarHostState) {
+        Intrinsics.f(drawerState, "drawerState");
+        Intrinsics.f(snackbarHostState, "snackbarHostState");
+        this.drawerState = drawerState;
+        this.snackbarHostState = snackbarHostState;
+    }
+
+    @NotNull
+    public final androidx.compose.material.i getDrawerState() {
+        return drawerState;
+    }
+
+    @NotNull
+    public final StateHolder getSnackbarHostState() {
+        return snackbarHostState;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * View driven by ScreenPresenter. showError accepts a null message.
+ */
+public interface ScreenView7 extends MvpView<ScreenPresenter> {
+    void hideProgress();
+
+    void navigateBack();
+
+    void showEmpty();
+
+    void showError(@Nullable final String message);
+
+    void showProgress();
+}

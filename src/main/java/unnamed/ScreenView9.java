@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Screen contract for loading, button state, an optional error and list items.
+ */
+public interface ScreenView9 extends MvpView2<LoginView2> {
+    void hideLoading();
+
+    void setButtonEnabled(boolean z);
+
+    void showError(@Nullable TextResource textResource);
+
+    void showItems(@NotNull List<? extends ListItem2> list);
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Layout state that can never be dismissed.
+ */
+public final class ScreenWrapper implements LayoutState {
+   @NotNull
+   private final ListHeadNode2 source;
+
+   public ScreenWrapper(@NotNull ListHeadNode2 source) {
+      this.source = source;
+   }
+
+   @Override
+   @NotNull
+   public ListHeadNode2 getSource() {
+      return this.source;
+   }
+
+   @Override
+   @NotNull
+   public String toString() {
+      // The verbose "New" listing is produced only when DebugFlags is enabled; otherwise the
+      // default Object form is returned.
+      return DebugFlags.isEnabled()?this.getSource().formatList("New"):super.toString();
+   }
+
+   @Override
+   public boolean isDismissible() {
+      return false;
+   }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.urbanairship.json.JsonException;
+import com.urbanairship.json.JsonMap;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Layout wrapping exactly one content item, scrolled in the given direction.
+ */
+public class ScrollLayout
+extends LayoutElement {
+    private final BaseLayoutItem content;
+    private final ScrollDirection direction;
+
+    public ScrollLayout(BaseLayoutItem baseLayoutItem, ScrollDirection scrollDirection, Color3 color3, Border border) {
+        super(Size2.SCROLL_LAYOUT, color3, border);
+        this.content = baseLayoutItem;
+        this.direction = scrollDirection;
+        // Registers this layout on the content item, so the content must be non-null.
+        baseLayoutItem.addChild(this);
+    }
+
+    /**
+     * Reads the child from "view" and the direction from "direction". Background colour and border
+     * come from the same map.
+     */
+    public static ScrollLayout fromJson3(JsonMap json) throws JsonException {
+        BaseLayoutItem baseLayoutItem = LayoutItemFactory.fromJson(json.opt("view").optMap());
+        ScrollDirection scrollDirection = ScrollDirection.from(json.opt("direction").optString());
+        Color3 color3 = BaseLayoutItem.parseBackgroundColor(json);
+        Border border = BaseLayoutItem.parseBorder(json);
+        return new ScrollLayout(baseLayoutItem, scrollDirection, color3, border);
+    }
+
+    @Override
+    public List<BaseLayoutItem> getChildren() {
+        // Always a single-element, immutable list.
+        return Collections.singletonList(this.content);
+    }
+
+    public ScrollDirection getDirection() {
+        return this.direction;
+    }
+
+    public BaseLayoutItem getContent() {
+        return this.content;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.ViewConfiguration;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ScrollUtils {
+    /**
+     * Read once at class load and shared by every caller.
+     */
+    private static final float scrollFriction = ViewConfiguration.getScrollFriction();
+
+    public static final float getScrollFriction() {
+        return scrollFriction;
+    }
+
+    /** Remembers a fling decay spec, recreated whenever the screen density changes. */
+    @NotNull
+    public static final <T> DecaySpec<T> rememberDensity(@Nullable ComposeContext composer, int i) {
+        // Every start group call must stay paired with an end group call, in nested order.
+        composer.startReplaceableGroup(-903108490);
+        ScreenDensity density = composer.consume(androidx.compose.ui.platform.k.e());
+        Float densityValue = density.getDensity();
+        composer.startReplaceableGroup(-3686930);
+        boolean changed = composer.changed(densityValue);
+        Object remembered = composer.rememberedValue();
+        // A new spec is built when the density changes or nothing is stored yet. Otherwise the
+        // stored spec is reused across recompositions.
+        if (changed || remembered == ComposeContext.Companion.getEmpty()) {
+            remembered = DecaySpecFactory.create(new FlingDecay(density));
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceableGroup();
+        DecaySpec spec = (DecaySpec) remembered;
+        composer.endReplaceableGroup();
+        return spec;
+    }
+}

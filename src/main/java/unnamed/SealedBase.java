@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The marker-taking constructor ignores its argument and runs the private no-argument one.
+ */
+public abstract class SealedBase {
+    private SealedBase() {
+    }
+
+    public SealedBase(rr1 marker) {
+        this();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface SearchView2 extends MvpView<OtpView> {
+
+    /**
+     * Receives the filter text to search with.
+     */
+    void onSearch(@NotNull String filter);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface SearchView3 extends PresenterView2<SearchPresenter> {
+    void showItem(@NotNull ListItem6 item);
+
+    void showFilter(@NotNull SuggestionState.Suggestion suggestionAuto);
+
+    void refresh();
+
+    void showDetail(@NotNull ListItem6 item);
+
+    void onQueryTextChange(@NotNull String what);
+}

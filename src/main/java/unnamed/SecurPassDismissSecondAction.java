@@ -1,0 +1,26 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Shared singleton used as the validation button action: invoke casts its argument to
+ * AlertDialogHost and dismisses it.
+ */
+final class SecurPassDismissSecondAction extends bi3 implements pp2 {
+    public static final SecurPassDismissSecondAction INSTANCE = new SecurPassDismissSecondAction();
+
+    public final void dismiss(@NotNull AlertDialogHost dialogHost) {
+        cc3.f(dialogHost, "$this$$receiver");
+        dialogHost.dismiss();
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        this.dismiss((AlertDialogHost)p1);
+        return vz7.a;
+    }
+
+    SecurPassDismissSecondAction() {
+        super(1);
+    }
+}

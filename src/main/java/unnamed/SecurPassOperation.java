@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each constant's ordinal and the order of values().
+ */
+public enum SecurPassOperation {
+
+    RETRIEVE_KEYRINGS,
+
+    RETRIEVE_EXISTING_TRANSACTION,
+
+    RETRIEVE_PENDING_TRANSACTIONS,
+
+    CANCEL_TRANSACTION,
+
+    VALIDATE_ACTION_CODE,
+
+    REGISTER_AUTHENTICATION_FACTOR,
+
+    VALIDATE_AUTHENTICATION_FACTOR,
+
+    RETRIEVE_UPDATE_TRANSACTION,
+
+    ACTIVATE_SECUR_PASS,
+
+    UPDATE_FRIENDLY_NAME,
+
+    SEND_METADATA
+
+}

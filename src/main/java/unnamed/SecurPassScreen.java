@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing to JoseComponent.
+ */
+public interface SecurPassScreen extends JoseComponent {}

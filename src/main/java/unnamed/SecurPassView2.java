@@ -1,0 +1,18 @@
+package unnamed;
+
+import fr.lantabex.pulsar.sdk.domain.model.securpass.ProcessContextType;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * View contract for an enrolment flow.
+ */
+public interface SecurPassView2 extends MvpView<SecurpassEnrolmentView> {
+
+    /**
+     * Starts the process for the given user token in the given context.
+     */
+    void startProcess(@NotNull String userToken, @NotNull ProcessContextType processContextType);
+
+    void selectProcessContext(@NotNull ProcessContextType processContextType);
+}

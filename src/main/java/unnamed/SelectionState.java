@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A selection is either on, off, or still being loaded.
+ */
+public enum SelectionState {
+    SELECTED,
+    NOT_SELECTED,
+    LOADING
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.urbanairship.json.JsonException;
+import com.urbanairship.json.JsonMap;
+import com.urbanairship.json.JsonValue;
+
+public class SenderIdCondition implements JsonConvertible {
+    private final String senderId;
+
+    private SenderIdCondition(String senderId) {
+        this.senderId = senderId;
+    }
+
+    static SenderIdCondition fromJson(JsonValue value) throws JsonException {
+        String senderId = value.y().k("sender_id").B();
+        return new SenderIdCondition(senderId);
+    }
+
+    String getSenderId() {
+        return this.senderId;
+    }
+
+    @Override
+    public JsonValue c() {
+        return JsonMap.j().f("sender_id", this.senderId).a().c();
+    }
+}

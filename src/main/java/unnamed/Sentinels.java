@@ -1,0 +1,16 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class Sentinels {
+
+    /**
+     * A marker value that is distinct from any real result.
+     */
+    @NotNull
+    public static final Object noDecision = new Symbol("NO_DECISION");
+
+    static {
+        new Symbol("RETRY_ATOMIC");
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface SettingsView5 extends MvpView<SettingsPresenter5> {
+
+  void clearInput();
+
+  void showTitle(@NotNull String message);
+
+  void showMessage(@NotNull String message);
+
+  void goBack();
+
+  void navigateNext();
+}

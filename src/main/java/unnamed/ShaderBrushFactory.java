@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.graphics.Shader;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ShaderBrushFactory {
+   @NotNull
+   public static final rh6 toBrush(@NotNull Shader shader) {
+      cc3.f(shader, "shader");
+      // The requested size is ignored; every size gets the same shader.
+      return new rh6() {
+         @Override
+         @NotNull
+         public Shader b(long size) {
+            return shader;
+         }
+      };
+   }
+}

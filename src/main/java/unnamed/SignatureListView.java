@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * MVP view for the signature list, adding a refresh call to MvpView.
+ */
+public interface SignatureListView extends MvpView<ReloadableView>{
+    void refresh();
+}

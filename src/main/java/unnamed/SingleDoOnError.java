@@ -1,0 +1,62 @@
+package unnamed;
+
+import io.reactivex.exceptions.CompositeException;
+
+/**
+ * Calls a consumer if the current Single terminates with an error, passing on the
+ * exception.
+ * @param <T> the value type
+ */
+public final class SingleDoOnError<T> extends Single<T> {
+
+    final SingleSource<T> source;
+
+    final ValueConsumer<? super Throwable> onErrorConsumer;
+
+    public SingleDoOnError(SingleSource<T> source, ValueConsumer<? super Throwable> onErrorConsumer) {
+        this.source = source;
+        this.onErrorConsumer = onErrorConsumer;
+    }
+
+    @Override
+    protected void subscribeActual(final ResultCallback5<? super T> observer) {
+
+        source.subscribe(new DoOnErrorObserver(observer));
+    }
+
+    final class DoOnErrorObserver implements ResultCallback5<T> {
+        private final ResultCallback5<? super T> downstream;
+
+        DoOnErrorObserver(ResultCallback5<? super T> observer) {
+            this.downstream = observer;
+        }
+
+        @Override
+        public void onSubscribe(Dismissible subscriber) {
+            downstream.onSubscribe(subscriber);
+        }
+
+        @Override
+        public void onSuccess(T value) {
+            // Success passes straight through; the consumer runs only on error.
+            downstream.onSuccess(value);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            try {
+                // The consumer runs before downstream is told, so it sees the error first.
+                onErrorConsumer.accept(e);
+            } catch (Throwable ex) {
+                // Fatal errors are rethrown at once and never reach downstream.
+                Exceptions.throwIfFatal(ex);
+                // A failing consumer never hides the original error: both go downstream together.
+                e = new CompositeException(e, ex);
+            }
+
+            downstream.onError(e);
+        }
+
+    }
+
+}

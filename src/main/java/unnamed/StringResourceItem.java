@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class StringResourceItem extends ItemBinder2<SectionEntry> {
+   public StringResourceItem(@NotNull SectionEntry model) {
+      Intrinsics.f(model, "model");
+      super(model, LayoutResources2.itemSectionTitle);
+   }
+
+   @Override
+   public void bind(@NotNull ItemHolder $this$accept) {
+      // The root view must be a TextView, and the model's title is a string resource ID.
+      Intrinsics.f($this$accept, "<this>");
+      ((TextView)$this$accept.itemView).setText($this$accept.getContext().getString(this.getModel().getTitle()));
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Exposes a String value as a Single; the result is never null.
+ */
+public interface StringStreamProvider {
+    @NotNull
+    Single<String> getValueStream();
+}

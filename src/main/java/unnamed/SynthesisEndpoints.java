@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Requêtes de synthèse
+ */
+public final class SynthesisEndpoints {
+    /**
+     * Only SYNTHESIS has a path here; any other key finds nothing in this map.
+     */
+    @NotNull
+    private static final Map<EndpointKey, String> ENDPOINTS = gx3.f(ox7.a(
+            ProductType.SYNTHESIS,
+            "/personalLoanPurchase/v1/personalLoanSynthesisViews"
+    ));
+
+    @NotNull
+    public static final Map<EndpointKey, String> getEndpoints() {
+        return ENDPOINTS;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface TabDefinition {
+	@NotNull
+	String getTitle();
+
+	@Nullable
+	Fragment createFragment(@NotNull InterstitialNotification notification);
+}

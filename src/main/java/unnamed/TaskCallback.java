@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TaskCallback extends MvpView<TaskModel> {
+    /**
+     * Tells the view that the task has finished; no result is passed.
+     */
+    void onFinish();
+}

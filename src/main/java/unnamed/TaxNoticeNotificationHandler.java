@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import fr.lantabex.pulsar.profile.ui.interstitial.taxnotice.TaxNoticeFragment;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class TaxNoticeNotificationHandler implements TabDefinition {
+    @Override
+    @Nullable
+    public Fragment createFragment(@NotNull InterstitialNotification notification) {
+        cc3.f(notification, "notification");
+        // "drcFolderId" is read from the notification data. A value that is not a String fails
+        // this cast.
+        return TaxNoticeFragment.args.newInstance(notification.getId(), (String) notification.getDatas().get("drcFolderId"));
+    }
+
+    /**
+     * This key is what getNotificationKey returns for this handler.
+     */
+    @NotNull
+    private final String notificationKey = "collecterAvisImposition";
+
+    @Override
+    @NotNull
+    public String getNotificationKey() {
+        return notificationKey;
+    }
+}

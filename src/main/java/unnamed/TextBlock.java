@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.urbanairship.json.JsonException;
+import com.urbanairship.json.JsonMap;
+
+/**
+ * Layout text block item model.
+ */
+public class TextBlock extends BaseLayoutItem {
+
+    private final String text;
+    private final TextAppearance textAppearance;
+    private final String label;
+
+    public TextBlock(String text, TextAppearance textAppearance, String label, Color3 color, Border border) {
+        super(Size2.LABEL, color, border);
+        this.text = text;
+        this.textAppearance = textAppearance;
+        this.label = label;
+    }
+
+    /**
+     * Parse the layout model from json.
+     *
+     * @param value The JSON object.
+     * @return Layout text block item model.
+     *
+     * @throws JsonException Thrown if there is parse from JSON error.
+     */
+    public static TextBlock fromJson(JsonMap value) throws JsonException {
+        String text = value.k("text").z();
+        TextAppearance textAppearance = TextAppearance.fromJson(value.k("text_appearance").y());
+        String textView = LabelParser.parse(value);
+        Color3 backgroundColor = BaseLayoutItem.parseBackgroundColor(value);
+        Border border = BaseLayoutItem.parseBorder(value);
+
+        return new TextBlock(text, textAppearance, textView, backgroundColor, border);
+    }
+
+    /**
+     * Gets the text block item view label.
+     *
+     * @return Text block item view label.
+     */
+    public String getLabel()
+    {
+        return label;
+    }
+
+    /**
+     * Gets the text block item text.
+     *
+     * @return Text block item text.
+     */
+    public String getText()
+    {
+        return text;
+    }
+
+    /**
+     * Gets the text block item text appearance.
+     *
+     * @return Text block item text appearance.
+     */
+    public TextAppearance getTextAppearance()
+    {
+        return textAppearance;
+    }
+}

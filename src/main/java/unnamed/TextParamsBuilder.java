@@ -1,0 +1,16 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class TextParamsBuilder {
+    @NotNull
+    public final TextParams build() {
+        return new TextParams(this.text);
+    }
+
+    /**
+     * build wraps whatever text holds at that moment; it starts empty.
+     */
+    @NotNull
+    private String text = "";
+}

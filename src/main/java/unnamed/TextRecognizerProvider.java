@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Creates text recognition clients.
+ */
+
+public class TextRecognizerProvider {
+    /**
+     * Each call requests a client for the given configuration. The caller owns the returned
+     * TaskCloseable.
+     */
+    public static TaskCloseable provide(ClientConfig clientConfig) {
+        return MlKitContext.c()
+                .a(com.google.mlkit.vision.text.internal.j.class)
+                .a(clientConfig);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ThemeIds {
+
+	/**
+	 * Both ids are fixed in the static initializer and are consecutive values.
+	 */
+	public static final int themeDefault;
+	public static final int themeAlternate;
+
+	static {
+		themeDefault = 2131755057;
+		themeAlternate = 2131755058;
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import j$.util.concurrent.ThreadLocalRandom;
+
+import java.util.Random;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ThreadLocalRandomProvider extends RandomSource {
+   @Override
+   @NotNull
+   public Random getRandom() {
+      // current() belongs to the calling thread, so the returned Random should not be handed to
+      // other threads.
+      ThreadLocalRandom random = ThreadLocalRandom.current();
+      Intrinsics.e(random, "current()");
+      return random;
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import fr.lantabex.pulsar.cards.domain.usecase.thresholds.CardLimitsUseCase;
+import fr.lantabex.pulsar.cards.ui.thresholds.details.ThresholdsDetailsPresenter;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Definition behind TextCallback; it returns a ThresholdsDetailsPresenter per request. Of its
+ * three inputs, only CardLimitsUseCase is registered by appModule, as the shared Singleton.
+ */
+final class ThresholdDetailsDefinition extends Lambda<TextCallback> implements Function2<org.koin.core.scope.a, bn4, TextCallback> {
+    public static final ThresholdDetailsDefinition INSTANCE = new ThresholdDetailsDefinition();
+
+    ThresholdDetailsDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final TextCallback invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ThresholdsDetailsPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardLimitsUseCase) factory.c(Reflection.getOrCreateKotlinClass(CardLimitsUseCase.class), null, null), (AppConfiguration) factory.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import fr.lantabex.pulsar.cards.domain.usecase.thresholds.CardLimitsUseCase;
+import fr.lantabex.pulsar.cards.ui.thresholds.increase.ThresholdsIncreasePresenter;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Definition behind ThresholdsIncreaseContract; it returns a ThresholdsIncreasePresenter per
+ * request.
+ */
+final class ThresholdIncreaseDefinition extends Lambda<ThresholdsIncreaseContract> implements Function2<org.koin.core.scope.a, bn4, ThresholdsIncreaseContract> {
+    public static final ThresholdIncreaseDefinition INSTANCE = new ThresholdIncreaseDefinition();
+
+    ThresholdIncreaseDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    @NotNull
+    public final ThresholdsIncreaseContract invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // After the three looked-up inputs, "null, 8, null" leaves the fourth constructor argument
+        // at its default: mask 8 is bit 3, the fourth parameter, and the first null is only its
+        // placeholder.
+        return new ThresholdsIncreasePresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardLimitsUseCase) factory.c(Reflection.getOrCreateKotlinClass(CardLimitsUseCase.class), null, null), (EventSink) factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), null, 8, null);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public class ThrowableSnapshot {
+    public final String message;
+    public final String className;
+    public final StackTraceElement[] stackTrace;
+    public final ThrowableSnapshot cause;
+
+    /**
+     * Captures the message, class name and filtered stack trace of the throwable, then of each
+     * cause in its chain, recursively.
+     */
+    public ThrowableSnapshot(Throwable throwable, StackTraceFilter filter) {
+        message = throwable.getLocalizedMessage();
+        className = throwable.getClass().getName();
+        stackTrace = filter.filter(throwable.getStackTrace());
+        Throwable cause = throwable.getCause();
+        this.cause = (cause != null) ? new ThrowableSnapshot(cause, filter) : null;
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Runs the source. If it has not terminated before the timeout, it switches to the fallback, or
+ * fails with TimeoutException when there is no fallback.
+ */
+public final class TimeoutCompletable extends Completable {
+
+    final CompletableSource source;
+    final long timeout;
+    final TimeUnit unit;
+    final Scheduler scheduler;
+    final CompletableSource fallback;
+
+    public TimeoutCompletable(CompletableSource source, long timeout, TimeUnit unit, Scheduler scheduler, CompletableSource fallback) {
+        this.source = source;
+        this.timeout = timeout;
+        this.unit = unit;
+        this.scheduler = scheduler;
+        this.fallback = fallback;
+    }
+
+    @Override
+    public void subscribeActual(CompletableObserver s) {
+        DisposableBag set = new DisposableBag();
+        // Downstream receives the bag first, so disposing it cancels the timer, the source and any
+        // fallback together.
+        s.onSubscribe(set);
+        AtomicBoolean timedOut = new AtomicBoolean();
+        Disposable timerTask = scheduler.d(new TimeoutTask(timedOut, set, s), timeout, unit);
+
+        set.a(timerTask);
+
+        source.b(new TimeoutObserver(set, timedOut, s));
+    }
+
+    final class TimeoutTask implements Runnable {
+
+        private final AtomicBoolean timedOut;
+        final DisposableBag timerDisposable;
+        final CompletableObserver downstream;
+
+        TimeoutTask(AtomicBoolean timedOut, DisposableBag timerDisposable, CompletableObserver downstream) {
+            this.timedOut = timedOut;
+            this.timerDisposable = timerDisposable;
+            this.downstream = downstream;
+        }
+
+        @Override
+        public void run() {
+            // The shared flag decides the race. Whichever of the timer or the source flips it
+            // first wins, and the other side is then ignored.
+            if (timedOut.compareAndSet(false, true)) {
+                timerDisposable.f();
+
+                CompletableSource fallback = TimeoutCompletable.this.fallback;
+                if (fallback == null) {
+                    downstream.onError(new TimeoutException(TimeoutMessage.c(timeout, unit)));
+                } else {
+                    fallback.b(new ForwardingObserver());
+                }
+            }
+        }
+
+        final class ForwardingObserver implements CompletableObserver {
+
+            @Override
+            public void onError(Throwable e) {
+                timerDisposable.b();
+                downstream.onError(e);
+            }
+
+            @Override
+            public void onSubscribe(Disposable s) {
+                // The fallback's disposable joins the same bag, so downstream disposal also stops
+                // the fallback.
+                timerDisposable.a(s);
+            }
+
+            @Override
+            public void onComplete() {
+                timerDisposable.b();
+                downstream.onComplete();
+            }
+        }
+
+    }
+
+    static final class TimeoutObserver implements CompletableObserver {
+
+        private final DisposableBag timer;
+        private final AtomicBoolean done;
+        private final CompletableObserver downstream;
+
+        TimeoutObserver(DisposableBag timer, AtomicBoolean done, CompletableObserver downstream) {
+            this.timer = timer;
+            this.done = done;
+            this.downstream = downstream;
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            if (done.compareAndSet(false, true)) {
+                timer.b();
+                downstream.onError(e);
+            } else {
+                // A late error after the timeout fired cannot reach the already-terminated
+                // downstream, so it goes to the global error hook.
+                RxPlugins.q(e);
+            }
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+            timer.a(d);
+        }
+
+        @Override
+        public void onComplete() {
+            // A completion arriving after the timeout is dropped silently.
+            if (done.compareAndSet(false, true)) {
+                timer.b();
+
+                downstream.onComplete();
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Both title and subtitle are declared non-null.
+ */
+public interface TitledItem3 {
+	@NotNull
+	String getTitle();
+
+	@NotNull
+	String getSubtitle();
+}

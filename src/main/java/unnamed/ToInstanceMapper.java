@@ -1,0 +1,20 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+final class ToInstanceMapper extends LambdaBase<Scope2> implements Function1<CoroutineContext.Element, Scope2> {
+
+    public static final ToInstanceMapper INSTANCE = new ToInstanceMapper();
+
+    @Override
+    @Nullable
+    public final Scope2 invoke(@NotNull CoroutineContext.Element element) {
+        // Any other element type yields null, not a ClassCastException.
+        return element instanceof Scope2 ? (Scope2) element : null;
+    }
+
+    ToInstanceMapper() {
+        super(1);
+    }
+}

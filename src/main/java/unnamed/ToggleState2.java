@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ToggleState2 extends BooleanState {
+  private final boolean enabled;
+
+  public ToggleState2(boolean enabled) {
+    // The superclass always receives false. The passed flag lives only in this class's own field.
+    super(false, 1, null);
+    this.enabled = enabled;
+  }
+
+  public final boolean isEnabled() {
+    return enabled;
+  }
+}

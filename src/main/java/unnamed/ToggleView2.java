@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * View side of a toggle, whose enabled state the presenter sets.
+ */
+public interface ToggleView2 extends BaseView<TogglePresenter>{
+    void setEnabled(boolean enabled);
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class TokenCache2 {
+    private static final long HOUR_DIVIDER = 1L;
+
+    @Nullable
+    private Long expiresAt;
+    @Nullable
+    private String cachedToken;
+    @NotNull
+    private final Clock2 clock;
+
+    public TokenCache2(@NotNull Clock2 clock) {
+        this.clock = clock;
+    }
+
+    private String generateToken() {
+        final String newToken = UUID.randomUUID().toString();
+
+        cachedToken = newToken;
+        // A token stays valid for one hour from creation.
+        expiresAt = clock.now() + TimeUnit.HOURS.toMillis(HOUR_DIVIDER);
+
+        return newToken;
+    }
+
+    public final void clear() {
+        // expiresAt is left as is. The null token alone makes the next getToken generate a new
+        // one.
+        cachedToken = null;
+    }
+
+    @NotNull
+    public final String getToken() {
+        String token = cachedToken;
+        if (token == null || !isTokenValid()) {
+            token = null;
+        }
+        return token == null ? generateToken() : token;
+    }
+
+    public final boolean isTokenValid() {
+        return cachedToken != null && expiresAt != null && clock.now() < expiresAt;
+    }
+}

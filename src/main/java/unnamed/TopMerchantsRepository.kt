@@ -1,0 +1,22 @@
+package unnamed
+
+import fr.lantabex.pulsar.comm.meniga.model.merchant.MerchantsTopResultMeniga
+import fr.lantabex.pulsar.sdk.domain.model.amount.Amount
+
+class TopMerchantsRepository(private val merchantApi: MerchantsTopRepository) {
+
+    fun fetchTopMerchants(
+        periodFrom: String,
+        periodTo: String
+    ): mj6<Subscriptions> =
+        merchantApi.getMerchantsTop(periodFrom, periodTo)
+            .x(::mapTopMerchants)
+
+    private fun mapTopMerchants(merchantsTopResponseMeniga: MerchantsTopResultMeniga) =
+        Subscriptions(
+            data = merchantsTopResponseMeniga.data?.topMerchants
+                ?.filter { it.customAttributes?.isSubscription()?.get(0) == "1" }
+                ?.map { MerchantItem(it) },
+            totalAmount = Amount.fromDouble(merchantsTopResponseMeniga.data?.totalAmount)
+        )
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.fasterxml.jackson.core.type.TypeReference;
+
+import fr.lantabex.pulsar.comm.meniga.model.transaction.TransactionsMeniga;
+
+/**
+ * Names the expected type in the category type listing log.
+ */
+public final class TransactionsByCategoryTypeLogType extends TypeReference<TransactionsMeniga> {
+}

@@ -1,0 +1,184 @@
+package unnamed
+
+import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
+
+import fr.lantabex.pulsar.comm.bapi.model.AmountBapi
+import fr.lantabex.pulsar.comm.bapi.model.ShortTypologyBapi
+import fr.lantabex.pulsar.comm.bapi.model.transfer.DebtorCreditorBapi
+import fr.lantabex.pulsar.comm.bapi.model.transfer.StandingTransferBapi
+import fr.lantabex.pulsar.comm.bapi.model.transfer.TransferBapi
+import fr.lantabex.pulsar.comm.bapi.model.transfer.UniqueTransferBapi
+import fr.lantabex.pulsar.sdk.domain.model.amount.Amount
+
+import `j$`.time.LocalDateTime
+import `j$`.time.temporal.ChronoUnit
+
+import timber.log.Timber
+
+data class Transfer(
+    var transferId: TransferId = TransferId("", ""),
+    var creationDateTime: LocalDateTime? = null,
+    var accountDebtor: TransferAccount = TransferAccount(),
+    var accountCreditor: TransferAccount = TransferAccount(),
+    var type: TransferType = TransferType.INTERNAL,
+    var frequency: TransferFrequency = TransferFrequency(
+        PaymentTiming.IMMEDIATE.code,
+        PaymentTiming.IMMEDIATE.label
+    ),
+    var periodicity: Periodicity = Periodicity(PeriodicityType.MONTHLY.code, ""),
+    var amount: Amount = Amount(),
+    var accountCreditLabel: String? = null,
+    var accountDebitLabel: String? = null,
+    val status: Status = Status(TransferStatus.EXECUTED.code, ""),
+    var dateStart: LocalDateTime? = null,
+    var dateEnd: LocalDateTime? = null,
+    val isEditable: Boolean = false,
+    var categoryType: CategoryType? = null,
+    var operationType: OperationMode? = null,
+    var detailInformation: DetailInformation? = null,
+    val sepaInformation: SepaInformation? = null
+) {
+
+    fun isDateEndPast(): Boolean = dateEnd?.isBefore(LocalDateTime.now()) ?: false
+
+    fun isImmediate() = frequency.code == PaymentTiming.IMMEDIATE.code
+
+    fun isInstantImmediate() =
+        frequency.code == PaymentTiming.IMMEDIATE.code && type.code == TransferType.INSTANT.code
+
+    fun isExecutedInstant() =
+        status.code == TransferStatus.EXECUTED.code && type.code == TransferType.INSTANT.code
+
+    fun isInternal() = type.code == TransferType.INTERNAL.code
+
+    fun isClosed() =
+        !isStanding() || isStanding() && status.code == TransferStatus.DELETED.code || isDateEndPast()
+
+    fun isPaylibUnless(isProfessionalOrPrivateCustomer: Boolean): Boolean =
+        isPaylib() && !isProfessionalOrPrivateCustomer
+
+    fun isPaylib(): Boolean =
+        frequency.code == PaymentTiming.IMMEDIATE.code && type.code == TransferType.PAYLIB.code
+
+    fun isIpPaylib(): Boolean =
+        isPaylib() && operationType?.code == OperationMode.IP.code
+
+    fun isPaylibIf(isProfessionalOrPrivateCustomer: Boolean): Boolean =
+        isPaylib() && isProfessionalOrPrivateCustomer
+
+    fun isActiveStanding(): Boolean =
+        isStanding() && status.code != TransferStatus.DELETED.code && !isDateEndPast()
+
+    fun isRevolvingCredit() =
+        type.code == TransferType.REVOLVING_CREDIT.code
+
+    fun isImmediateExternal() =
+        isImmediate() && !isInternal() && !isInstantImmediate()
+
+    fun isStanding() =
+        frequency.code == PaymentTiming.STANDING.code
+
+    fun isStandingCancelled(): Boolean =
+        (status.code == TransferStatus.DELETED.code || status.code == TransferStatus.REFUSED.code) && isStanding()
+
+    fun isWise(): Boolean =
+        type.code == TransferType.WISE.code
+
+    fun isValid() = accountDebtor.canBeDebited() && accountCreditor.canBeCredited()
+
+    fun isStandingInRange(): Boolean {
+        return isStanding() && daysUntilEnd() in validDayRange
+    }
+
+    fun daysUntilEnd(): Int = dateEnd?.let {
+        ChronoUnit.DAYS.between(LocalDateTime.now(), it).toInt()
+    } ?: -1
+
+    fun getTypology() = when {
+        this.isExecutedInstant() -> type.executedLabel.toDoc()
+        this.isPaylib() -> type.label.toDoc()
+        else -> frequency.label.toDoc()
+    }
+
+    fun getFrequencyLabel(): String {
+        return if (this.isStanding()) "permanent" else {
+            if (this.isDelayed()) "differe" else "immediat"
+        }
+    }
+
+    fun getPageId() = when {
+        this.isPaylib() -> "virements_application_Pageload_virement-3-virementpaylibok"
+        this.isRevolvingCredit() -> "virements_application_Pageload_virement-3-virementok-CR"
+        else -> "virements_application_Pageload_virement-3-virementok"
+    }
+
+    fun isDelayed() = frequency.code == PaymentTiming.DELAYED.code
+
+    companion object {
+        private val validDayRange = 0..7
+
+        fun createDebtorCreditorWithLabel(
+            transferAccount: TransferAccount,
+            label: String?,
+        ): DebtorCreditorBapi {
+            return DebtorCreditorBapi(
+                iban = transferAccount.id,
+                iban_type = ShortTypologyBapi(
+                    code = transferAccount.idType.code,
+                    label = transferAccount.idType.label
+                ),
+                label = label,
+                owner_label_name = transferAccount.ownerLabelName,
+                id = transferAccount.id,
+                bic = transferAccount.labelName
+            )
+        }
+
+        fun createDebtorCreditor(
+            transferAccount: TransferAccount,
+        ): DebtorCreditorBapi {
+            return DebtorCreditorBapi(
+                iban = transferAccount.id,
+                iban_type = ShortTypologyBapi(
+                    code = transferAccount.idType.code,
+                    label = transferAccount.idType.label
+                ),
+                owner_label_name = transferAccount.ownerLabelName,
+                bic = transferAccount.labelName
+            )
+        }
+
+        fun applyTransferUpdate(
+            transferBapi: TransferBapi,
+            newTransfer: Transfer
+        ): TransferBapi {
+            var updatedTransfer = transferBapi.copy(
+                amount = AmountBapi(
+                    amount = newTransfer.amount.amount,
+                    currency = newTransfer.amount.currency
+                )
+            )
+
+            if (newTransfer.isStanding()) {
+                val updatedStandingTransfer = StandingTransferBapi(
+                    periodicity = transferBapi.standingTransfer?.periodicity,
+                    start_date = transferBapi.standingTransfer?.startDate,
+                    end_date = newTransfer.dateEnd?.toBapiDate()
+                )
+                updatedTransfer = updatedTransfer.copy(
+                    standingTransfer = updatedStandingTransfer
+                )
+            } else if (newTransfer.isDelayed()) {
+                val updatedUniqueTransfer = UniqueTransferBapi(
+                    execution_date = newTransfer.dateStart?.toBapiDate()
+                )
+                updatedTransfer = updatedTransfer.copy(
+                    uniqueTransfer = updatedUniqueTransfer
+                )
+            }
+            jacksonObjectMapper().writeValueAsString(updatedTransfer)
+                .let { Timber.d("Mise à jour : $it") }
+            return updatedTransfer
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
+import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
+
+public final class TutorialLayoutBinding implements q78 {
+    public final ContentLoadingProgressBar loadingBar;
+    private final MotionLayout rootView;
+    public final RecyclerView recyclerView;
+    public final ToasterLoadingProgressBar toasterLoadingBar;
+
+    private TutorialLayoutBinding(MotionLayout rootView, View view, View view2, ContentLoadingProgressBar loadingBar, RecyclerView recyclerView, TextView textView, ToasterLoadingProgressBar toasterLoadingBar, MaterialToolbar toolbar) {
+        this.rootView = rootView;
+        this.loadingBar = loadingBar;
+        this.recyclerView = recyclerView;
+        this.toasterLoadingBar = toasterLoadingBar;
+    }
+
+    public static TutorialLayoutBinding bind(View view) {
+        int i = ViewIds.header;
+        View header = r78.a(view, i);
+        if (header != null) {
+            i = ViewIds.separator;
+            View separator = r78.a(view, i);
+            if (separator != null) {
+                i = ViewIds.loadingBar;
+                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) r78.a(view, i);
+                if (contentLoadingProgressBar != null) {
+                    i = ViewIds.recyclerView;
+                    RecyclerView recyclerView = (RecyclerView) r78.a(view, i);
+                    if (recyclerView != null) {
+                        i = ViewIds.title;
+                        TextView textView = (TextView) r78.a(view, i);
+                        if (textView != null) {
+                            i = ViewIds.toasterLoadingBar;
+                            ToasterLoadingProgressBar toasterLoadingProgressBar = (ToasterLoadingProgressBar) r78.a(view, i);
+                            if (toasterLoadingProgressBar != null) {
+                                i = ViewIds.toolbar;
+                                MaterialToolbar materialToolbar = (MaterialToolbar) r78.a(view, i);
+                                if (materialToolbar != null) {
+                                    return new TutorialLayoutBinding((MotionLayout) view, header, separator, contentLoadingProgressBar, recyclerView, textView, toasterLoadingProgressBar, materialToolbar);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static TutorialLayoutBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static TutorialLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(ResourceIds11.resourceId4, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    public MotionLayout b() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class UserReportPaths {
+    @NotNull
+    private static final Map<Endpoint, String> paths;
+
+    @NotNull
+    public static final Map<Endpoint, String> getPaths() {
+        return paths;
+    }
+
+    static {
+        // Only USER_REPORT is mapped, and its path has no leading slash, unlike the waiting-room
+        // path.
+        paths = gx3.f(ox7.a(ReportSource.USER_REPORT, "event/v1/events/userReport"));
+    }
+}

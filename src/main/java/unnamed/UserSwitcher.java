@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.app.Activity;
+
+import fr.lantabex.pulsar.sdk.domain.model.UserParameters;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Callback that hands an activity the list of user parameters.
+ */
+public interface UserSwitcher
+{
+
+  void onUserParameters(
+      @NotNull
+          Activity activity,
+      @NotNull
+          List<UserParameters> users);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class UtilityBase {
+    private UtilityBase() {
+    }
+
+    public UtilityBase(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * On each result, appends the value given at construction to the description.
+ */
+public class ValueHolder4<T> implements OnResultListener {
+
+    private T value;
+
+    public ValueHolder4(T value) {
+        this.value = value;
+    }
+
+    @Override
+    public void onResult(Description description) {
+        description.append(value);
+    }
+}

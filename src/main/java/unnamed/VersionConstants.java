@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.Build;
+
+public interface VersionConstants {
+
+    /**
+     * True from API level 27 upward. It is read once, at interface initialization.
+     */
+    boolean isOreoOrLater = Build.VERSION.SDK_INT >= 27;
+}

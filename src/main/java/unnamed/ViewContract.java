@@ -1,0 +1,22 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Screen contract with loading, error and content states. The UI state is exposed as a stream of
+ * enum values.
+ */
+public interface ViewContract<T extends Enum<T>> extends MvpView<Object> {
+    void showContent();
+
+    void showErrorMessage();
+
+    void showLoading();
+
+    void hideLoading();
+
+    @NotNull
+    Observable2<T> getUiState();
+
+    void onRetry();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface WebLinkView extends MvpView<PresenterView3> {
+    void showMessage(@NotNull String message);
+
+    void loadUrl(@NotNull String url, boolean setRedirectEnabled);
+}

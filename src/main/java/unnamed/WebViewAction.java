@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.urbanairship.json.JsonException;
+
+public class WebViewAction extends BaseLayoutItem {
+    private final String url;
+
+    public WebViewAction(String url, Color3 backgroundColor, Border border) {
+        super(Size2.WEB_VIEW, backgroundColor, border);
+        this.url = url;
+    }
+
+    public String getUrl() {
+        return this.url;
+    }
+
+    public void execute() {
+        // Passes a new WebViewEvent.Close to hasMatchingChild and discards the result. The url is
+        // not used here.
+        hasMatchingChild(new WebViewEvent.Close());
+    }
+
+    public static WebViewAction fromJson(com.urbanairship.json.b json) throws JsonException {
+        String url = json.k("url").z();
+        Color3 backgroundColor = BaseLayoutItem.parseBackgroundColor(json);
+        Border border = BaseLayoutItem.parseBorder(json);
+        return new WebViewAction(url, backgroundColor, border);
+    }
+}

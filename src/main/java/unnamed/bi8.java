@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.UUID;
+
+public class bi8 extends mj8
+
+{
+    private String l;
+    private String m;
+    private UUID k;
+
+    public bi8(String fragmentName, String eventName, UUID fragmentUuid,
+               oi8 requestStart, oi8 requestEnd)
+    {
+        super("ui", requestStart, requestEnd);
+
+        this.l = fragmentName;
+        this.m = eventName;
+        this.k = fragmentUuid;
+    }
+
+    /**
+     * Writes three pairs: event, fragmentName and the fragment UUID as lowercase text. Reads m, l
+     * and k, so all three must be set.
+     */
+    @Override
+    protected final void c(com.appdynamics.eumagent.runtime.private_.b writer)
+            throws IOException
+    {
+        writer.l("event").r(m);
+        writer.l("fragmentName").r(l);
+        writer.l("fragmentUuid").r(k.toString().toLowerCase());
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Creates a component of type T from a Context and lists the classes it depends on.
+ *
+ * @param <T> The type of the component.
+ */
+public interface f63<T> {
+
+    T a(Context context);
+
+    /**
+     * Each entry is an f63 implementation class, not the component it creates.
+     */
+    List<Class<? extends f63<?>>> dependencies();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class j35 extends i35 {
+    public j35(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+
+    /**
+     * Reads the property value by calling its getter with no arguments.
+     */
+    @Override
+    public Object get() {
+        return getGetter().call();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.fasterxml.jackson.databind.DeserializationConfig;
+import com.fasterxml.jackson.databind.deser.Deserializers;
+
+public final class pu1 {
+    /**
+     * Always returns false, whatever deserializers, config or class it is given.
+     */
+    public static boolean a(Deserializers deserializers, DeserializationConfig config, Class cls) {
+        return false;
+    }
+}

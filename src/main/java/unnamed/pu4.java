@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.logging.Logger;
+
+final class pu4 {
+    private pu4() {
+    }
+
+    static {
+        Logger.getLogger(pu4.class.getName());
+        a();
+    }
+
+    private static ho4 a() {
+        return new b();
+    }
+
+    private static final class b implements ho4 {
+    }
+
+    /**
+     * True for null or empty; a string of spaces counts as not empty.
+     */
+    static boolean c(String str) {
+        return str == null || str.isEmpty();
+    }
+
+    /**
+     * Maps null to an empty string and returns any other input unchanged.
+     */
+    static String b(String str) {
+        return str == null ? "" : str;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class px1 {
+    @NotNull
+    private static final bk1 a;
+    @NotNull
+    private static final bk1 b;
+
+    static {
+        // Both fields are read once, at class load, and never reassigned.
+        new px1();
+        a = ps1.h;
+        nz7 instance = nz7.b;
+        b = hs1.b;
+    }
+
+    private px1() {
+    }
+
+    @NotNull
+    public static final bk1 a() {
+        return a;
+    }
+
+    @NotNull
+    public static final bk1 b() {
+        return b;
+    }
+
+    @NotNull
+    public static final pv3 c() {
+        return sv3.c;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Named values with a cached JSON text and a cached encoded form of it. Writes keep insertion
+ * order in the map.
+ */
+public class px2 {
+    private String fullJson;
+    private String encoded;
+    protected kz encoder = new kz();
+    private Map<String, Object> values = new LinkedHashMap<>();
+
+    public String a() {
+        if (encoded == null) {
+            String json = b();
+            // Built from b(), so it always encodes the current JSON text.
+            encoded = encoder.d(json);
+        }
+        return encoded;
+    }
+
+    public String b() {
+        if (fullJson == null) {
+            fullJson = td3.b(values);
+        }
+        return fullJson;
+    }
+
+    public Long c(String name) {
+        return org.jose4j.lang.a.a(values, name);
+    }
+
+    public String d(String name) {
+        return org.jose4j.lang.a.b(values, name);
+    }
+
+    public void e(String name, org.jose4j.jwk.c jwk) {
+        // Only the public part of the key is stored.
+        f(name, jwk.t(org.jose4j.jwk.c.b.PUBLIC_ONLY));
+    }
+
+    public void f(String name, Object value) {
+        values.put(name, value);
+        // Dropping both caches makes the next a() or b() include the new value.
+        fullJson = null;
+        encoded = null;
+    }
+
+    public void g(String name, String value) {
+        f(name, value);
+    }
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.Queue;
+
+/**
+ * Named logger that forwards every call to a delegate chosen at call time. Equality and hash
+ * depend on the name alone.
+ */
+public class px6 implements uq3 {
+    private volatile uq3 b;
+    private Boolean c;
+    private Method d;
+    private eb2 e;
+    private final String a;
+    private Queue<rx6> f;
+    private final boolean h;
+
+    public px6(String name, Queue<rx6> eventQueue, boolean useNop) {
+        this.a = name;
+        this.f = eventQueue;
+        this.h = useNop;
+    }
+
+    /**
+     * Created on first use and reused afterwards; it receives this logger and the event queue.
+     */
+    private uq3 j() {
+        if (e == null) {
+            e = new eb2(this, f);
+        }
+        return e;
+    }
+
+    @Override
+    public void a(String format, Object first, Object second) {
+        h().a(format, first, second);
+    }
+
+    @Override
+    public boolean b() {
+        return h().b();
+    }
+
+    @Override
+    public void c(String format, Object first, Object second) {
+        h().c(format, first, second);
+    }
+
+    @Override
+    public void d(String format, Object... arguments) {
+        h().d(format, arguments);
+    }
+
+    @Override
+    public void e(String format, Object argument) {
+        h().e(format, argument);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj != null) {
+            Class otherClass = obj.getClass();
+            if (px6.class == otherClass) {
+                px6 other = (px6) obj;
+                if (!a.equals(other.a)) {
+                    return false;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void f(String message) {
+        h().f(message);
+    }
+
+    @Override
+    public void g(String format, Object argument) {
+        h().g(format, argument);
+    }
+
+    @Override
+    public String getName() {
+        return a;
+    }
+
+    /**
+     * A delegate set through o always wins. Without one, h selects the no-op logger, else the
+     * queue-backed one. The field is volatile, so a delegate set on another thread is seen here.
+     */
+    uq3 h() {
+        if (b != null) {
+            return b;
+        }
+        if (h) {
+            return k84.a;
+        }
+        return j();
+    }
+
+    @Override
+    public int hashCode() {
+        return a.hashCode();
+    }
+
+    @Override
+    public void i(String message, Throwable throwable) {
+        h().i(message, throwable);
+    }
+
+    /**
+     * Looks up log(yq3) on the delegate by reflection and caches the answer in c, even if the
+     * delegate changes later. The delegate must already be set.
+     */
+    public boolean k() {
+        Boolean available = this.c;
+        if (available != null) {
+            return available;
+        }
+        try {
+            d = b.getClass().getMethod("log", yq3.class);
+            this.c = Boolean.TRUE;
+        } catch (NoSuchMethodException ignored) {
+            this.c = Boolean.FALSE;
+        }
+        return this.c;
+    }
+
+    public boolean l() {
+        return b instanceof k84;
+    }
+
+    public boolean m() {
+        return b == null;
+    }
+
+    /**
+     * Events are dropped silently when the delegate has no such method or the call throws.
+     */
+    public void n(yq3 event) {
+        if (k()) {
+            try {
+                d.invoke(b, event);
+            } catch (IllegalAccessException | IllegalArgumentException | InvocationTargetException ignored) {
+            }
+        }
+    }
+
+    public void o(uq3 delegate) {
+        this.b = delegate;
+    }
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import com.urbanairship.android.layout.event.d;
+import com.urbanairship.android.layout.event.g;
+import com.urbanairship.json.JsonException;
+import com.urbanairship.json.e;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Controller for a checkbox group: keeps the set of checked values within the maximum and reports
+ * whether the selection is valid to the parent.
+ */
+public class qu0 extends LayoutElement{
+
+    private final String identifier;
+
+    private final BaseLayoutItem model;
+
+    private final int minSelection;
+
+    private final int maxSelection;
+
+    private final boolean required;
+
+    private final List<ru0> checkboxes;
+
+    private final Set<e> selectedValues;
+
+    public qu0(String identifier, BaseLayoutItem model,
+      int minSelection, int maxSelection, boolean required,
+      String description) {
+        super(Size2.CHECKBOX_CONTROLLER, null, null);
+        this.checkboxes = new ArrayList<>();
+        this.selectedValues = new HashSet<>();
+        this.identifier = identifier;
+        this.model = model;
+        this.minSelection = minSelection;
+        this.maxSelection = maxSelection;
+        this.required = required;
+        // Registers with the model so that its events reach this controller.
+        model.addListener(this);
+    }
+
+    public static qu0 fromJson(com.urbanairship.json.b json) throws JsonException {
+        String identifier = JsonIdentifiers.identifierOf(json);
+        com.urbanairship.json.b view = json.k("view").y();
+        boolean required = JsonRequiredParser.isRequired(json);
+        // a required group needs at least one selection unless specified otherwise
+        int min = json.k("min_selection").f(required ? 1 : 0);
+        // When no maximum is given, the number of selections is effectively unlimited.
+        int max = json.k("max_selection").f(Integer.MAX_VALUE);
+        String contentDescription = ContentDescriptionParser.contentDescriptionOf(json);
+        BaseLayoutItem model = ModelFactory.createModel(view);
+        return new qu0(identifier, model, min, max, required, contentDescription);
+    }
+
+    private boolean onCheckboxChanged(com.urbanairship.android.layout.event.c event) {
+        // A check that would exceed maxSelection is dropped. The state is unchanged and nothing is
+        // notified, yet the event still counts as handled. For example, with max 2 and two values
+        // already checked, a third check is ignored.
+        if (event.d()) {
+            int count = this.selectedValues.size();
+            if (count + 1 > this.maxSelection) {
+                return true;
+            }
+        }
+
+        if (event.d()) {
+            // Because this is a set, checking a value that is already selected does not raise the
+            // count.
+            this.selectedValues.add(event.c());
+        } else {
+            this.selectedValues.remove(event.c());
+        }
+
+        // Children learn the new checked state of this one value; the parent receives the whole
+        // selection along with its validity.
+        this.notifyChildren(new d(event.c(), event.d()));
+        this.notifyParent(new g.b(new com.urbanairship.android.layout.reporting.a.b(this.identifier, this.selectedValues), this.isValidSelection()));
+        return true;
+    }
+
+    private boolean onViewInit(com.urbanairship.android.layout.event.e.c event) {
+        if (event.d() == Size2.CHECKBOX) {
+            // Only the first checkbox to initialise makes the group report its initial validity,
+            // so the parent hears it once.
+            if (this.checkboxes.isEmpty()) {
+                this.notifyParent(new com.urbanairship.android.layout.event.b(this.identifier, this.isValidSelection()));
+            }
+
+            ru0 checkbox = (ru0) event.c();
+            this.checkboxes.add(checkbox);
+            return true;
+        }
+        // Inits from anything other than a checkbox are left unhandled.
+        return false;
+    }
+
+    @Override
+    public boolean handleLayoutEvent(com.urbanairship.android.layout.event.e event) {
+        switch (event.b()) {
+            case VIEW_INIT:
+                return this.onViewInit((com.urbanairship.android.layout.event.e.c) event);
+            case CHECKBOX_INPUT_CHANGE:
+                return this.onCheckboxChanged((com.urbanairship.android.layout.event.c) event);
+            default:
+                return super.handleLayoutEvent(event);
+        }
+    }
+
+    @Override
+    public List<BaseLayoutItem> getChildren() {
+        return Collections.singletonList(this.model);
+    }
+
+    public BaseLayoutItem getModel() {
+        return this.model;
+    }
+
+    /**
+     * Valid when the count lies within min..max, or when nothing is selected and the group is not
+     * required. Example: not required with min 2 means 0 selected is valid and 1 is invalid;
+     * required with the default min 1 means 0 is invalid.
+     */
+    public boolean isValidSelection() {
+        boolean valid = false;
+        int count = this.selectedValues.size();
+        boolean inRange;
+        if (count < this.minSelection || count > this.maxSelection) {
+            inRange = false;
+        } else {
+            inRange = true;
+        }
+
+        boolean isAnyRequired = false;
+        if (count == 0 && !this.required) {
+            isAnyRequired = true;
+        }
+
+        if (inRange) {
+            valid = true;
+        } else if (isAnyRequired) {
+            valid = true;
+        }
+
+        return valid;
+    }
+}
