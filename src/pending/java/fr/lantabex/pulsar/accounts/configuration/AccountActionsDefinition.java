@@ -1,0 +1,37 @@
+package fr.lantabex.pulsar.accounts.configuration;
+
+import fr.lantabex.pulsar.accounts.ui.product.account.actions.AccountActionsPresenter;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.AccountActionsContract;
+import unnamed.AppConfiguration;
+import unnamed.ButtonStyles;
+import unnamed.CardIncurDependencies;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds AccountActionsPresenter, exposed as AccountActionsContract. It reads no positional
+ * parameters.
+ */
+final class AccountActionsDefinition extends Lambda<AccountActionsContract>
+        implements Function2<Scope, CardIncurDependencies, AccountActionsContract> {
+    public static final AccountActionsDefinition instance = new AccountActionsDefinition();
+
+    @NotNull
+    @Override
+    public final AccountActionsContract invoke(@NotNull final Scope factory, @NotNull final CardIncurDependencies it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Needs only ButtonStyles and AppConfiguration, in that order, both taken from the scope.
+        return new AccountActionsPresenter((ButtonStyles)factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AppConfiguration)factory.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+    }
+
+    AccountActionsDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,41 @@
+package fr.lantabex.pulsar.accounts.configuration;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.AccountPresenter;
+import unnamed.AppConfiguration;
+import unnamed.ButtonStyles;
+import unnamed.CardIncurDependencies;
+import unnamed.DateManager;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.PresenterContract2;
+import kotlin.jvm.internal.Reflection;
+import unnamed.UpcomingDebitingsInteractor;
+
+/**
+ * Builds an AccountPresenter, exposed as PresenterContract2, for the account id at parameter index
+ * 0.
+ */
+final class AccountDefinition extends Lambda<PresenterContract2>
+        implements Function2<Scope, CardIncurDependencies, PresenterContract2> {
+    public static final AccountDefinition instance = new AccountDefinition();
+
+    @NotNull
+    @Override
+    public final PresenterContract2 invoke(@NotNull final Scope factory, @NotNull final CardIncurDependencies $dstr$accountId) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter($dstr$accountId, "$dstr$accountId");
+        // Null passes this cast. Only a value that is not a String fails here.
+        final String accountId = (String) $dstr$accountId.getValue(0, Reflection.getOrCreateKotlinClass(String.class));
+        // accountId is the fifth argument, after DateManager. The trailing 50 is set separately
+        // from the same literal in the two other definitions that pass it.
+        return new AccountPresenter((ButtonStyles)factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AppConfiguration)factory.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (UpcomingDebitingsInteractor)factory.c(Reflection.getOrCreateKotlinClass(UpcomingDebitingsInteractor.class), null, null), (DateManager)factory.c(Reflection.getOrCreateKotlinClass(DateManager.class), null, null), accountId, 50);
+    }
+
+    AccountDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,41 @@
+package fr.lantabex.pulsar.accounts.configuration;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.AccountsRepository;
+import unnamed.AppConfiguration;
+import unnamed.CardIncurDependencies;
+import unnamed.ContextHolder;
+import kotlin.jvm.internal.Lambda;
+import unnamed.PromoManager;
+import unnamed.SynthesisHelper;
+import unnamed.UserFunctionalPreferencesUseCase;
+import unnamed.UserSettingRepository;
+import unnamed.ResourceIds;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Provides SynthesisHelper, which DataResetUseCase, SynthesisPollingManager,
+ * AccountsRefreshManager and CustomizePresenter all take. It must never come to need any of them,
+ * or the definitions would form a cycle.
+ */
+final class AccountSynthesisHelperSingleDefinition extends Lambda<SynthesisHelper> implements Function2<Scope, CardIncurDependencies, SynthesisHelper> {
+   public static final AccountSynthesisHelperSingleDefinition INSTANCE = new AccountSynthesisHelperSingleDefinition();
+
+   @Override
+   @NotNull
+   public final SynthesisHelper invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+      Intrinsics.checkNotNullParameter($this$single, "$this$single");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // The refresh flag is read from the Android resources once, when the helper is built, so
+      // this instance keeps that value.
+      return new SynthesisHelper((AppConfiguration)$this$single.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (AccountsRepository)$this$single.c(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (UserSettingRepository)$this$single.c(Reflection.getOrCreateKotlinClass(UserSettingRepository.class), null, null), (UserFunctionalPreferencesUseCase)$this$single.c(Reflection.getOrCreateKotlinClass(UserFunctionalPreferencesUseCase.class), null, null), (PromoManager)$this$single.c(Reflection.getOrCreateKotlinClass(PromoManager.class), null, null), ContextHolder.get($this$single).getResources().getBoolean(ResourceIds.SYNTHESIS_REFRESH_ENABLED));
+   }
+
+   AccountSynthesisHelperSingleDefinition() {
+      super(2);
+   }
+}

@@ -1,0 +1,64 @@
+package fr.lantabex.pulsar.accounts.configuration;
+
+import fr.lantabex.pulsar.accounts.ui.aggregation.configuration.configuration.AggregationConfigurationPresenter;
+
+import java.io.File;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.ButtonStyles;
+import unnamed.bi3;
+import unnamed.bn4;
+import unnamed.cn4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import unnamed.DateManager;
+import unnamed.EventSink;
+import unnamed.AppConfiguration;
+import unnamed.AccountRepository;
+import unnamed.LoadingScreenView;
+import unnamed.LocalizedLabelComparator;
+import unnamed.DirectoryHolder;
+
+/**
+ * Returns AggregationConfigurationPresenter typed as LoadingScreenView; callers must supply the
+ * download directory as the only parameter.
+ */
+final class AggregationConfigFactoryDefinition extends bi3<LoadingScreenView> implements Function2<Scope, bn4, LoadingScreenView> {
+   public static final AggregationConfigFactoryDefinition INSTANCE = new AggregationConfigFactoryDefinition();
+
+   @Override
+   @NotNull
+   public final LoadingScreenView invoke(@NotNull Scope scope, @NotNull bn4 parameters) {
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameters, "$dstr$downloadDirectory");
+      // A null passes this cast unchecked and is then captured as is by the anonymous class below.
+      final File downloadDirectory = (File)parameters.b(0, Reflection.getOrCreateKotlinClass(File.class));
+      // These six dependencies are resolved in this order, all before DirectoryHolder; if any of
+      // them fails, DirectoryHolder is never requested.
+      ButtonStyles buttonStyles = (ButtonStyles)scope.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null);
+      AccountRepository accountRepository = (AccountRepository)scope.c(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null);
+      LocalizedLabelComparator comparator = (LocalizedLabelComparator)scope.c(Reflection.getOrCreateKotlinClass(LocalizedLabelComparator.class), null, null);
+      EventSink tagManager = (EventSink)scope.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null);
+      DateManager dateManager = (DateManager)scope.c(Reflection.getOrCreateKotlinClass(DateManager.class), null, null);
+      AppConfiguration appConfiguration = (AppConfiguration)scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null);
+      // Passes the download directory as parameters when resolving the directory holder
+      Function0<bn4> directoryParameters = new Function0<bn4>() {
+         @Override
+         @NotNull
+         public final bn4 invoke() {
+            return cn4.b(downloadDirectory);
+         }
+      };
+      DirectoryHolder directoryHolder = (DirectoryHolder)scope.c(Reflection.getOrCreateKotlinClass(DirectoryHolder.class), null, directoryParameters);
+      // Argument order follows the presenter constructor; tagManager is the EventSink.
+      return new AggregationConfigurationPresenter(buttonStyles, accountRepository, comparator, tagManager, dateManager, appConfiguration, directoryHolder);
+   }
+
+   AggregationConfigFactoryDefinition() {
+      super(2);
+   }
+}

@@ -1,0 +1,41 @@
+package fr.lantabex.pulsar.accounts.configuration;
+
+import fr.lantabex.pulsar.accounts.ui.aggregation.bank.authentication.AuthenticationViewModel;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.AggregationStep;
+import unnamed.AggregationStepImpl;
+import unnamed.AggregationViewModel;
+import unnamed.ButtonStyles;
+import unnamed.CardIncurDependencies;
+import unnamed.EventSink;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Returns an AggregationStep whose concrete class depends on parameter 0, so callers must always
+ * pass that flag.
+ */
+final class AuthenticationDefinition extends Lambda<AggregationStep>
+        implements Function2<Scope, CardIncurDependencies, AggregationStep> {
+    public static final AuthenticationDefinition instance = new AuthenticationDefinition();
+
+    @NotNull
+    @Override
+    public final AggregationStep invoke(@NotNull final Scope factory, @NotNull final CardIncurDependencies $dstr$aggregationFromSynthesis) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter($dstr$aggregationFromSynthesis, "$dstr$aggregationFromSynthesis");
+        // A null or non-Boolean value at index 0 fails here, on the cast or on booleanValue.
+        final boolean aggregationFromSynthesis = ((Boolean) $dstr$aggregationFromSynthesis.getValue(0, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
+        // The implementation depends on whether the aggregation was started from the synthesis
+        return aggregationFromSynthesis ? new AuthenticationViewModel((ButtonStyles)factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AggregationViewModel)factory.c(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null), (EventSink)factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null)) : new AggregationStepImpl((ButtonStyles)factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AggregationViewModel)factory.c(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null), (EventSink)factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+    }
+
+    AuthenticationDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,39 @@
+package fr.lantabex.pulsar.accounts.configuration;
+
+import fr.lantabex.pulsar.accounts.ui.aggregation.bank.choices.BankChoicesPresenter;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.AggregationViewModel;
+import unnamed.BankChoicesContract;
+import unnamed.ButtonStyles;
+import unnamed.CardIncurDependencies;
+import unnamed.EventSink;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Factory for BankChoicesPresenter, exposed as BankChoicesContract so consumers depend on the
+ * contract only. It reads no positional parameters.
+ */
+final class BankChoicesDefinition extends Lambda<BankChoicesContract>
+        implements Function2<Scope, CardIncurDependencies, BankChoicesContract> {
+    public static final BankChoicesDefinition instance = new BankChoicesDefinition();
+
+    @NotNull
+    @Override
+    public final BankChoicesContract invoke(@NotNull final Scope factory, @NotNull final CardIncurDependencies it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Takes the same three collaborators, in the same order, as both AuthenticationDefinition
+        // branches: ButtonStyles, AggregationViewModel, EventSink.
+        return new BankChoicesPresenter((ButtonStyles)factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AggregationViewModel)factory.c(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null), (EventSink)factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+    }
+
+    BankChoicesDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,40 @@
+package fr.lantabex.pulsar.accounts.configuration;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.ButtonStyles;
+import unnamed.bi3;
+import unnamed.bn4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import unnamed.AccountRepository;
+import unnamed.AppConfiguration;
+import unnamed.TabSelectionView;
+
+/**
+ * Builds AggregationBankPresenter, written with its full package because it is not imported, and
+ * exposes it only as TabSelectionView.
+ */
+final class BankFactoryDefinition extends bi3<TabSelectionView> implements Function2<Scope, bn4, TabSelectionView> {
+   public static final BankFactoryDefinition INSTANCE = new BankFactoryDefinition();
+
+   @Override
+   @NotNull
+   public final TabSelectionView invoke(@NotNull Scope scope, @NotNull bn4 it) {
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // Needs AccountRepository, which in turn needs AggregationRepository and AccountsRepository
+      // from the same scope.
+      return new fr.lantabex.pulsar.accounts.ui.aggregation.configuration.bank.AggregationBankPresenter(
+         (ButtonStyles)scope.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
+         (AccountRepository)scope.c(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null),
+         (AppConfiguration)scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null)
+      );
+   }
+
+   BankFactoryDefinition() {
+      super(2);
+   }
+}

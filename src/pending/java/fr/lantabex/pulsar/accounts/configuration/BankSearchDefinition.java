@@ -1,0 +1,38 @@
+package fr.lantabex.pulsar.accounts.configuration;
+
+import fr.lantabex.pulsar.accounts.ui.aggregation.bank.search.AggregationBankSearchPresenterImpl;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.AggregationViewModel;
+import unnamed.ButtonStyles;
+import unnamed.CardIncurDependencies;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.MessageView;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Factory for the bank-search presenter, exposed as MessageView. The parameters object is checked
+ * for null, but none of its values are read.
+ */
+final class BankSearchDefinition extends Lambda<MessageView>
+        implements Function2<Scope, CardIncurDependencies, MessageView> {
+    public static final BankSearchDefinition instance = new BankSearchDefinition();
+
+    @NotNull
+    @Override
+    public final MessageView invoke(@NotNull final Scope factory, @NotNull final CardIncurDependencies it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The constructor takes ButtonStyles, then AggregationViewModel. Keep this order in step
+        // with AggregationBankSearchPresenterImpl.
+        return new AggregationBankSearchPresenterImpl((ButtonStyles)factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AggregationViewModel)factory.c(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null));
+    }
+
+    BankSearchDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,43 @@
+package fr.lantabex.pulsar.accounts.configuration;
+
+import fr.lantabex.pulsar.accounts.ui.product.card.CardPresenter;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.ButtonStyles;
+import kotlin.jvm.internal.Lambda;
+import unnamed.CardIncurDependencies;
+import unnamed.CardInput;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import unnamed.AppConfiguration;
+import unnamed.AccountsRepository;
+import unnamed.SynthesisHelper;
+import unnamed.ItemListener2;
+
+/**
+ * Factory body that builds a CardPresenter, returned typed as ItemListener2, for one
+ * caller-supplied CardInput.
+ */
+final class CardDefinition extends Lambda<ItemListener2> implements Function2<Scope, CardIncurDependencies, ItemListener2> {
+    public static final CardDefinition INSTANCE = new CardDefinition();
+
+    @Override
+    @NotNull
+    public final ItemListener2 invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies $dstr$cardInput) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter($dstr$cardInput, "$dstr$cardInput");
+        // index 0 must hold a CardInput. A missing or differently typed value makes resolution
+        // fail before any lookup below runs.
+        CardInput cardInput = (CardInput) $dstr$cardInput.get(0, Reflection.getOrCreateKotlinClass(CardInput.class));
+        // cardInput goes last, after the four scope lookups, to match the CardPresenter
+        // constructor.
+        return new CardPresenter((ButtonStyles) $this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountsRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (AppConfiguration) $this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (SynthesisHelper) $this$factory.get(Reflection.getOrCreateKotlinClass(SynthesisHelper.class), null, null), cardInput);
+    }
+
+    CardDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,44 @@
+package fr.lantabex.pulsar.accounts.configuration;
+
+import fr.lantabex.pulsar.accounts.ui.product.cardincur.CardIncurPresenter;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.ButtonStyles;
+import kotlin.jvm.internal.Lambda;
+import unnamed.CardIncurDependencies;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import unnamed.AccountsRepository;
+import unnamed.CardBapiRepository;
+import unnamed.TransactionRepository;
+import unnamed.DateManager;
+import unnamed.CardDetailsIntent;
+import unnamed.CardIncurProductContract;
+
+/**
+ * Builds a CardIncurPresenter, typed as CardIncurProductContract, from five scope services plus
+ * one caller-supplied CardDetailsIntent.
+ */
+final class CardIncurDefinition extends Lambda<CardIncurProductContract> implements Function2<Scope, CardIncurDependencies, CardIncurProductContract> {
+    public static final CardIncurDefinition INSTANCE = new CardIncurDefinition();
+
+    @Override
+    @NotNull
+    public final CardIncurProductContract invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies $dstr$incurInput) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter($dstr$incurInput, "$dstr$incurInput");
+        // The CardDetailsIntent must be the first parameter the caller passes. Without it, or with
+        // another type at index 0, resolution fails before the presenter exists.
+        CardDetailsIntent incurInput = (CardDetailsIntent) $dstr$incurInput.get(0, Reflection.getOrCreateKotlinClass(CardDetailsIntent.class));
+        // incurInput goes last, after the five scope lookups, matching the CardIncurPresenter
+        // constructor.
+        return new CardIncurPresenter((ButtonStyles) $this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountsRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (CardBapiRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(CardBapiRepository.class), null, null), (TransactionRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(TransactionRepository.class), null, null), (DateManager) $this$factory.get(Reflection.getOrCreateKotlinClass(DateManager.class), null, null), incurInput);
+    }
+
+    CardIncurDefinition() {
+        super(2);
+    }
+}

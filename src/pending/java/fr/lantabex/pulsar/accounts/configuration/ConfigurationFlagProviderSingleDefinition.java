@@ -1,0 +1,38 @@
+package fr.lantabex.pulsar.accounts.configuration;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.bi3;
+import unnamed.bn4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import unnamed.AppConfiguration;
+import unnamed.i64;
+import unnamed.BooleanResources;
+import unnamed.ConfigurationFlagProvider;
+
+/**
+ * Builds the provider from AppConfiguration plus a boolean resource value.
+ */
+final class ConfigurationFlagProviderSingleDefinition extends bi3<ConfigurationFlagProvider> implements Function2<Scope, bn4, ConfigurationFlagProvider> {
+   public static final ConfigurationFlagProviderSingleDefinition INSTANCE = new ConfigurationFlagProviderSingleDefinition();
+
+   @Override
+   @NotNull
+   public final ConfigurationFlagProvider invoke(@NotNull Scope scope, @NotNull bn4 it) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // The boolean is read once, when invoke runs, and passed as a plain value; a provider built
+      // earlier keeps the value it was given.
+      return new ConfigurationFlagProvider(
+         (AppConfiguration)scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
+         i64.b(scope).getResources().getBoolean(BooleanResources.configurationFlag)
+      );
+   }
+
+   ConfigurationFlagProviderSingleDefinition() {
+      super(2);
+   }
+}

@@ -1,0 +1,40 @@
+package fr.lantabex.pulsar.accounts.configuration;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.ButtonStyles;
+import unnamed.bn4;
+import unnamed.ContentView2Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import unnamed.AggregationViewModel;
+import unnamed.EventSink;
+import unnamed.ContentView2;
+import unnamed.bi3;
+
+/**
+ * Hands out ContentView2Impl typed only as ContentView2.
+ */
+final class ContentViewFactoryDefinition extends bi3<ContentView2> implements Function2<Scope, bn4, ContentView2> {
+   public static final ContentViewFactoryDefinition INSTANCE = new ContentViewFactoryDefinition();
+
+   @Override
+   @NotNull
+   public final ContentView2 invoke(@NotNull Scope scope, @NotNull bn4 it) {
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // A new view on every invoke; it takes the same three types, in the same order, as
+      // TransactionListPresenter.
+      return new ContentView2Impl(
+         (ButtonStyles)scope.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
+         (AggregationViewModel)scope.c(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null),
+         (EventSink)scope.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null)
+      );
+   }
+
+   ContentViewFactoryDefinition() {
+      super(2);
+   }
+}

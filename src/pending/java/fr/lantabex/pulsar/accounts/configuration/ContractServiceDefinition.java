@@ -1,0 +1,38 @@
+package fr.lantabex.pulsar.accounts.configuration;
+
+import fr.lantabex.pulsar.comm.bapi.services.contract.AccountListService;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.AccountHelper;
+import unnamed.AccountsRepository;
+import unnamed.AppConfiguration;
+import unnamed.CardIncurDependencies;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds an AccountsRepository from AccountListService, AccountHelper and AppConfiguration. It
+ * reads no positional parameters.
+ */
+final class ContractServiceDefinition extends Lambda<AccountsRepository>
+        implements Function2<Scope, CardIncurDependencies, AccountsRepository> {
+    public static final ContractServiceDefinition instance = new ContractServiceDefinition();
+
+    @NotNull
+    @Override
+    public final AccountsRepository invoke(@NotNull final Scope single, @NotNull final CardIncurDependencies it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Unlike the other definitions here, this returns the concrete AccountsRepository class
+        // itself rather than a contract type.
+        return new AccountsRepository((AccountListService)single.c(Reflection.getOrCreateKotlinClass(AccountListService.class), null, null), (AccountHelper)single.c(Reflection.getOrCreateKotlinClass(AccountHelper.class), null, null), (AppConfiguration)single.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+    }
+
+    ContractServiceDefinition() {
+        super(2);
+    }
+}

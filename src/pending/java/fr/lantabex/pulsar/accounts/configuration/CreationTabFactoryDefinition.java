@@ -1,0 +1,35 @@
+package fr.lantabex.pulsar.accounts.configuration;
+
+import fr.lantabex.pulsar.accounts.ui.customtabs.creation.CustomTabsCreationPresenter;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.AccountsUseCase;
+import unnamed.ButtonStyles;
+import unnamed.CardIncurDependencies;
+import kotlin.jvm.internal.Lambda;
+import unnamed.PinView2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Callers get CustomTabsCreationPresenter as PinView2. It takes the same ButtonStyles and
+ * AccountsUseCase pair as the selection presenter.
+ */
+final class CreationTabFactoryDefinition extends Lambda<PinView2> implements Function2<Scope, CardIncurDependencies, PinView2> {
+   public static final CreationTabFactoryDefinition INSTANCE = new CreationTabFactoryDefinition();
+
+   @Override
+   @NotNull
+   public final PinView2 invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies it) {
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
+      return new CustomTabsCreationPresenter((ButtonStyles)$this$factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountsUseCase)$this$factory.c(Reflection.getOrCreateKotlinClass(AccountsUseCase.class), null, null));
+   }
+
+   CreationTabFactoryDefinition() {
+      super(2);
+   }
+}

@@ -1,0 +1,40 @@
+package fr.lantabex.pulsar.accounts.configuration;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.RevolvingCreditInteractor;
+import unnamed.bi3;
+import unnamed.bn4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import unnamed.DateManager;
+import unnamed.CreditSituationProvider;
+import unnamed.AppConfiguration;
+import unnamed.AccountsRepository;
+
+/**
+ * Each invoke builds a new CreditSituationProvider; nothing in this class holds on to it.
+ */
+final class CreditSituationProviderSingleDefinition extends bi3<CreditSituationProvider> implements Function2<Scope, bn4, CreditSituationProvider> {
+   public static final CreditSituationProviderSingleDefinition INSTANCE = new CreditSituationProviderSingleDefinition();
+
+   @Override
+   @NotNull
+   public final CreditSituationProvider invoke(@NotNull Scope scope, @NotNull bn4 it) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // Order is AccountsRepository, RevolvingCreditInteractor, DateManager, AppConfiguration.
+      return new CreditSituationProvider(
+         (AccountsRepository)scope.c(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null),
+         (RevolvingCreditInteractor)scope.c(Reflection.getOrCreateKotlinClass(RevolvingCreditInteractor.class), null, null),
+         (DateManager)scope.c(Reflection.getOrCreateKotlinClass(DateManager.class), null, null),
+         (AppConfiguration)scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null)
+      );
+   }
+
+   CreditSituationProviderSingleDefinition() {
+      super(2);
+   }
+}

@@ -1,0 +1,39 @@
+package fr.lantabex.pulsar.accounts.configuration;
+
+import fr.lantabex.pulsar.accounts.ui.synthesis.customize.CustomizePresenter;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.AccountViewFilters;
+import unnamed.AppConfiguration;
+import unnamed.ButtonStyles;
+import unnamed.CardIncurDependencies;
+import unnamed.CompletionListener;
+import kotlin.jvm.internal.Lambda;
+import unnamed.SynthesisHelper;
+import unnamed.SynthesisPollingManager;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Exposes CustomizePresenter only as CompletionListener, so callers reach it through that type.
+ */
+final class CustomizeSynthesisFactoryDefinition extends Lambda<CompletionListener> implements Function2<Scope, CardIncurDependencies, CompletionListener> {
+   public static final CustomizeSynthesisFactoryDefinition INSTANCE = new CustomizeSynthesisFactoryDefinition();
+
+   @Override
+   @NotNull
+   public final CompletionListener invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies it) {
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // These are five lookups in constructor order. The polling manager itself takes
+      // SynthesisHelper, so both must resolve before this presenter can be built.
+      return new CustomizePresenter((ButtonStyles)$this$factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AppConfiguration)$this$factory.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (AccountViewFilters)$this$factory.c(Reflection.getOrCreateKotlinClass(AccountViewFilters.class), null, null), (SynthesisPollingManager)$this$factory.c(Reflection.getOrCreateKotlinClass(SynthesisPollingManager.class), null, null), (SynthesisHelper)$this$factory.c(Reflection.getOrCreateKotlinClass(SynthesisHelper.class), null, null));
+   }
+
+   CustomizeSynthesisFactoryDefinition() {
+      super(2);
+   }
+}

@@ -1,0 +1,43 @@
+package fr.lantabex.pulsar.accounts.configuration;
+
+import fr.lantabex.pulsar.accounts.ui.product.loan.LoanPresenter;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.AccountsRepository;
+import unnamed.ButtonStyles;
+import unnamed.CardIncurDependencies;
+import unnamed.ContractSynthesisRepository;
+import unnamed.EventSink;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.LoanContract;
+import unnamed.LoanInput;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds a LoanPresenter for the LoanInput passed at parameter index 0.
+ */
+final class LoanDefinition extends Lambda<LoanContract>
+        implements Function2<Scope, CardIncurDependencies, LoanContract> {
+    public static final LoanDefinition instance = new LoanDefinition();
+
+    @NotNull
+    @Override
+    public final LoanContract invoke(@NotNull final Scope factory, @NotNull final CardIncurDependencies $dstr$input) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter($dstr$input, "$dstr$input");
+        // This cast does not reject null. A value of another type fails here with
+        // ClassCastException.
+        final LoanInput input = (LoanInput) $dstr$input.getValue(0, Reflection.getOrCreateKotlinClass(LoanInput.class));
+        // input is the fourth argument, after ContractSynthesisRepository and before EventSink.
+        // Every other argument comes from the scope.
+        return new LoanPresenter((ButtonStyles)factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountsRepository)factory.c(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (ContractSynthesisRepository)factory.c(Reflection.getOrCreateKotlinClass(ContractSynthesisRepository.class), null, null), input, (EventSink)factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+    }
+
+    LoanDefinition() {
+        super(2);
+    }
+}

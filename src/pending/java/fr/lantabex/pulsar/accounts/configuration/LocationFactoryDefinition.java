@@ -1,0 +1,41 @@
+package fr.lantabex.pulsar.accounts.configuration;
+
+import fr.lantabex.pulsar.accounts.ui.location.LocationPreferencePresenter;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.ButtonStyles;
+import unnamed.bn4;
+import unnamed.bi3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import unnamed.UserFunctionalPreferencesUseCase;
+import unnamed.EventSink;
+import unnamed.LocationPreferenceContract;
+
+/**
+ * Returns LocationPreferencePresenter typed only as LocationPreferenceContract.
+ */
+final class LocationFactoryDefinition extends bi3<LocationPreferenceContract> implements Function2<Scope, bn4, LocationPreferenceContract> {
+   public static final LocationFactoryDefinition INSTANCE = new LocationFactoryDefinition();
+
+   @Override
+   @NotNull
+   public final LocationPreferenceContract invoke(@NotNull Scope scope, @NotNull bn4 it) {
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // Depends on UserFunctionalPreferencesUseCase, which in turn needs four scope dependencies;
+      // order is ButtonStyles, use case, EventSink.
+      return new LocationPreferencePresenter(
+         (ButtonStyles)scope.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
+         (UserFunctionalPreferencesUseCase)scope.c(Reflection.getOrCreateKotlinClass(UserFunctionalPreferencesUseCase.class), null, null),
+         (EventSink)scope.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null)
+      );
+   }
+
+   LocationFactoryDefinition() {
+      super(2);
+   }
+}

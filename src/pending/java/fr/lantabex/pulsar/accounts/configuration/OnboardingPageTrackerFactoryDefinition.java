@@ -1,0 +1,39 @@
+package fr.lantabex.pulsar.accounts.configuration;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.ButtonStyles;
+import unnamed.bi3;
+import unnamed.bn4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import unnamed.EventSink;
+import unnamed.PagerListener;
+import unnamed.OnboardingPageTracker;
+
+/**
+ * Hands out OnboardingPageTracker typed only as PagerListener, so consumers cannot reach
+ * tracker-specific members.
+ */
+final class OnboardingPageTrackerFactoryDefinition extends bi3<PagerListener> implements Function2<Scope, bn4, PagerListener> {
+   public static final OnboardingPageTrackerFactoryDefinition INSTANCE = new OnboardingPageTrackerFactoryDefinition();
+
+   @Override
+   @NotNull
+   public final PagerListener invoke(@NotNull Scope scope, @NotNull bn4 it) {
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // Each invoke builds a new tracker; arguments follow the constructor order, ButtonStyles
+      // first, then EventSink.
+      return new OnboardingPageTracker(
+         (ButtonStyles)scope.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
+         (EventSink)scope.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null)
+      );
+   }
+
+   OnboardingPageTrackerFactoryDefinition() {
+      super(2);
+   }
+}

@@ -1,0 +1,46 @@
+package fr.lantabex.pulsar.accounts.configuration;
+
+import fr.lantabex.pulsar.accounts.domain.usecase.SuggestionSearchUseCase;
+import fr.lantabex.pulsar.accounts.ui.search.SearchPresenter;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.ResourceWrapper;
+import unnamed.ButtonStyles;
+import kotlin.jvm.internal.Lambda;
+import unnamed.CardIncurDependencies;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import unnamed.DateManager;
+import unnamed.AppConfiguration;
+import unnamed.SearchView3;
+import unnamed.EventSink;
+import unnamed.CreditSituationProvider;
+import unnamed.SelectionTarget;
+
+/**
+ * Factory body that builds a SearchPresenter, typed as SearchView3, around one caller-supplied
+ * SelectionTarget.
+ */
+final class SearchDefinition extends Lambda<SearchView3> implements Function2<Scope, CardIncurDependencies, SearchView3> {
+    public static final SearchDefinition INSTANCE = new SearchDefinition();
+
+    @Override
+    @NotNull
+    public final SearchView3 invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies $dstr$input) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter($dstr$input, "$dstr$input");
+        // index 0 must hold a SelectionTarget, or resolution fails here.
+        SelectionTarget input = (SelectionTarget) $dstr$input.get(0, Reflection.getOrCreateKotlinClass(SelectionTarget.class));
+        // input sits sixth, between AppConfiguration and EventSink. The trailing 50 is fixed, so
+        // every presenter built here gets the same value rather than one from the caller or the
+        // scope.
+        return new SearchPresenter((ButtonStyles) $this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (SuggestionSearchUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(SuggestionSearchUseCase.class), null, null), (ResourceWrapper) $this$factory.get(Reflection.getOrCreateKotlinClass(ResourceWrapper.class), null, null), (DateManager) $this$factory.get(Reflection.getOrCreateKotlinClass(DateManager.class), null, null), (AppConfiguration) $this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), input, (EventSink) $this$factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), (CreditSituationProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(CreditSituationProvider.class), null, null), 50);
+    }
+
+    SearchDefinition() {
+        super(2);
+    }
+}

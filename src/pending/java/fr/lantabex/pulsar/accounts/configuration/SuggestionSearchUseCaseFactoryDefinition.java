@@ -1,0 +1,38 @@
+package fr.lantabex.pulsar.accounts.configuration;
+
+import fr.lantabex.pulsar.accounts.domain.usecase.SuggestionSearchUseCase;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.bi3;
+import unnamed.bn4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import unnamed.AccountsRepository;
+import unnamed.TransactionSynthesisService;
+
+/**
+ * Middle of a chain: this use case needs TransactionSynthesisService and
+ * TransactionSearchInteractor needs this use case; neither may require this one back, or
+ * construction would recurse.
+ */
+final class SuggestionSearchUseCaseFactoryDefinition extends bi3<SuggestionSearchUseCase> implements Function2<Scope, bn4, SuggestionSearchUseCase> {
+   public static final SuggestionSearchUseCaseFactoryDefinition INSTANCE = new SuggestionSearchUseCaseFactoryDefinition();
+
+   @Override
+   @NotNull
+   public final SuggestionSearchUseCase invoke(@NotNull Scope scope, @NotNull bn4 it) {
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
+      return new SuggestionSearchUseCase(
+         (TransactionSynthesisService)scope.c(Reflection.getOrCreateKotlinClass(TransactionSynthesisService.class), null, null),
+         (AccountsRepository)scope.c(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null)
+      );
+   }
+
+   SuggestionSearchUseCaseFactoryDefinition() {
+      super(2);
+   }
+}

@@ -1,0 +1,40 @@
+package fr.lantabex.pulsar.accounts.configuration;
+
+import fr.lantabex.pulsar.accounts.ui.synthesis.helper.PromoSynthesisHelper;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.bn4;
+import unnamed.bi3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import unnamed.SynthesisHelper;
+import unnamed.AccountSynthesisTracker;
+import unnamed.EventSink;
+
+/**
+ * Despite its name, this definition builds an AccountSynthesisTracker.
+ */
+final class SynthesisServiceDefinition extends bi3<AccountSynthesisTracker> implements Function2<Scope, bn4, AccountSynthesisTracker> {
+   public static final SynthesisServiceDefinition INSTANCE = new SynthesisServiceDefinition();
+
+   @Override
+   @NotNull
+   public final AccountSynthesisTracker invoke(@NotNull Scope scope, @NotNull bn4 it) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // Each invoke builds a new tracker; the arguments keep constructor order: EventSink, then
+      // SynthesisHelper, then PromoSynthesisHelper.
+      return new AccountSynthesisTracker(
+         (EventSink)scope.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null),
+         (SynthesisHelper)scope.c(Reflection.getOrCreateKotlinClass(SynthesisHelper.class), null, null),
+         (PromoSynthesisHelper)scope.c(Reflection.getOrCreateKotlinClass(PromoSynthesisHelper.class), null, null)
+      );
+   }
+
+   SynthesisServiceDefinition() {
+      super(2);
+   }
+}

@@ -1,0 +1,51 @@
+package fr.lantabex.pulsar.accounts.configuration;
+
+import fr.lantabex.pulsar.accounts.ui.aggregation.terms.AggregationTermsPresenter;
+
+import java.io.File;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.AggregationTermsContract;
+import unnamed.AggregationViewModel;
+import unnamed.AppConfiguration;
+import unnamed.ButtonStyles;
+import unnamed.CardIncurDependencies;
+import unnamed.DownloadDirectoryRepository;
+import unnamed.EventSink;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds the aggregation terms presenter. Parameter 0 must be the File to use as the download
+ * directory.
+ */
+final class TermsDefinition extends Lambda<AggregationTermsContract>
+        implements Function2<Scope, CardIncurDependencies, AggregationTermsContract> {
+    public static final TermsDefinition instance = new TermsDefinition();
+
+    @NotNull
+    @Override
+    public final AggregationTermsContract invoke(@NotNull final Scope factory, @NotNull final CardIncurDependencies $dstr$downloadDirectory) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter($dstr$downloadDirectory, "$dstr$downloadDirectory");
+        final File downloadDirectory = (File) $dstr$downloadDirectory.getValue(0, Reflection.getOrCreateKotlinClass(File.class));
+        // The collaborators go into locals in the constructor's argument order, which keeps the
+        // lookup order visible.
+        final ButtonStyles buttonStyles = (ButtonStyles)factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null);
+        final AppConfiguration appConfiguration = (AppConfiguration)factory.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null);
+        final AggregationViewModel aggregationViewModel = (AggregationViewModel)factory.c(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null);
+        final EventSink eventSink = (EventSink)factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null);
+        // This is the only lookup given a third argument: the directory wrapped in a
+        // DownloadDirectoryProvider. The presenter itself never receives the File.
+        final DownloadDirectoryRepository downloadDirectoryRepository = (DownloadDirectoryRepository)factory.c(Reflection.getOrCreateKotlinClass(DownloadDirectoryRepository.class), null, new DownloadDirectoryProvider(downloadDirectory));
+        return new AggregationTermsPresenter(buttonStyles, appConfiguration, aggregationViewModel, eventSink, downloadDirectoryRepository);
+    }
+
+    TermsDefinition() {
+        super(2);
+    }
+}

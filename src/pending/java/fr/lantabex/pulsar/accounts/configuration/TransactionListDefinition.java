@@ -1,0 +1,50 @@
+package fr.lantabex.pulsar.accounts.configuration;
+
+import fr.lantabex.pulsar.accounts.domain.usecase.AccountTransactionsUseCase;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.AccountTransactionProvider;
+import unnamed.AppConfiguration;
+import unnamed.ButtonStyles;
+import unnamed.CardIncurDependencies;
+import unnamed.CreditSituationProvider;
+import unnamed.DateManager;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import unnamed.ResourceWrapper;
+import unnamed.TransactionListInput;
+import unnamed.TransactionListPresenter;
+import unnamed.TransactionListPresenterImpl;
+import unnamed.UserFunctionalPreferencesUseCase;
+
+/**
+ * Builds a TransactionListPresenter from two positional parameters: the TransactionListInput at
+ * index 0 and the isPfmSynchronized flag at index 1.
+ */
+final class TransactionListDefinition extends Lambda<TransactionListPresenter>
+        implements Function2<Scope, CardIncurDependencies, TransactionListPresenter> {
+    public static final TransactionListDefinition instance = new TransactionListDefinition();
+
+    @NotNull
+    @Override
+    public final TransactionListPresenter invoke(@NotNull final Scope factory, @NotNull final CardIncurDependencies $dstr$input$isPfmSynchronized) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter($dstr$input$isPfmSynchronized, "$dstr$input$isPfmSynchronized");
+        final TransactionListInput input = (TransactionListInput) $dstr$input$isPfmSynchronized.getValue(0, Reflection.getOrCreateKotlinClass(TransactionListInput.class));
+        // Assigning the Boolean to a primitive unboxes it, so a null at index 1 throws
+        // NullPointerException here and never reaches the presenter.
+        final boolean isPfmSynchronized = (Boolean) $dstr$input$isPfmSynchronized.getValue(1, Reflection.getOrCreateKotlinClass(Boolean.class));
+        // input and isPfmSynchronized are the fifth and sixth arguments, between ResourceWrapper
+        // and DateManager. AccountDetailsDefinition and AccountDefinition also pass the trailing
+        // literal 50, and changing it here leaves them unchanged.
+        return new TransactionListPresenterImpl((ButtonStyles)factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountTransactionsUseCase)factory.c(Reflection.getOrCreateKotlinClass(AccountTransactionsUseCase.class), null, null), (AccountTransactionProvider)factory.c(Reflection.getOrCreateKotlinClass(AccountTransactionProvider.class), null, null), (ResourceWrapper)factory.c(Reflection.getOrCreateKotlinClass(ResourceWrapper.class), null, null), input, isPfmSynchronized, (DateManager)factory.c(Reflection.getOrCreateKotlinClass(DateManager.class), null, null), (AppConfiguration)factory.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (UserFunctionalPreferencesUseCase)factory.c(Reflection.getOrCreateKotlinClass(UserFunctionalPreferencesUseCase.class), null, null), (CreditSituationProvider)factory.c(Reflection.getOrCreateKotlinClass(CreditSituationProvider.class), null, null), 50);
+    }
+
+    TransactionListDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,40 @@
+package fr.lantabex.pulsar.accounts.configuration;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.ButtonStyles;
+import unnamed.bi3;
+import unnamed.bn4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import unnamed.AggregationViewModel;
+import unnamed.EventSink;
+import unnamed.TransactionListPresenter;
+import unnamed.TransactionListContract;
+
+/**
+ * Exposes TransactionListPresenter only through TransactionListContract.
+ */
+final class TransactionListPresenterFactoryDefinition extends bi3<TransactionListContract> implements Function2<Scope, bn4, TransactionListContract> {
+   public static final TransactionListPresenterFactoryDefinition INSTANCE = new TransactionListPresenterFactoryDefinition();
+
+   @Override
+   @NotNull
+   public final TransactionListContract invoke(@NotNull Scope scope, @NotNull bn4 it) {
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // All three arguments are resolved before the constructor runs, so a failure in any of them
+      // leaves no partly built presenter.
+      return new TransactionListPresenter(
+         (ButtonStyles)scope.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
+         (AggregationViewModel)scope.c(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null),
+         (EventSink)scope.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null)
+      );
+   }
+
+   TransactionListPresenterFactoryDefinition() {
+      super(2);
+   }
+}

@@ -1,0 +1,38 @@
+package fr.lantabex.pulsar.accounts.configuration;
+
+import fr.lantabex.pulsar.accounts.domain.usecase.SuggestionSearchUseCase;
+import fr.lantabex.pulsar.accounts.domain.usecase.AccountTransactionsUseCase;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.bi3;
+import unnamed.bn4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import unnamed.TransactionSearchInteractor;
+
+/**
+ * Combines AccountTransactionsUseCase and SuggestionSearchUseCase; FilteredTransactionCarousel
+ * takes this interactor, so every carousel depends on both use cases.
+ */
+final class TransactionSearchInteractorSingleDefinition extends bi3<TransactionSearchInteractor> implements Function2<Scope, bn4, TransactionSearchInteractor> {
+   public static final TransactionSearchInteractorSingleDefinition INSTANCE = new TransactionSearchInteractorSingleDefinition();
+
+   @Override
+   @NotNull
+   public final TransactionSearchInteractor invoke(@NotNull Scope scope, @NotNull bn4 it) {
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // Argument order is AccountTransactionsUseCase first, then SuggestionSearchUseCase.
+      return new TransactionSearchInteractor(
+         (AccountTransactionsUseCase)scope.c(Reflection.getOrCreateKotlinClass(AccountTransactionsUseCase.class), null, null),
+         (SuggestionSearchUseCase)scope.c(Reflection.getOrCreateKotlinClass(SuggestionSearchUseCase.class), null, null)
+      );
+   }
+
+   TransactionSearchInteractorSingleDefinition() {
+      super(2);
+   }
+}

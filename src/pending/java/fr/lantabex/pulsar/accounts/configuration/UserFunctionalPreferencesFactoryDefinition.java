@@ -1,0 +1,42 @@
+package fr.lantabex.pulsar.accounts.configuration;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.UserRepository;
+import unnamed.bi3;
+import unnamed.bn4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import unnamed.AppConfiguration;
+import unnamed.PreferenceStorage;
+import unnamed.UserFunctionalPreferencesUseCase;
+import unnamed.ActionRegistry;
+
+/**
+ * LocationPreferencePresenter takes this use case, so that presenter can only be built where this
+ * definition resolves.
+ */
+final class UserFunctionalPreferencesFactoryDefinition extends bi3<UserFunctionalPreferencesUseCase> implements Function2<Scope, bn4, UserFunctionalPreferencesUseCase> {
+   public static final UserFunctionalPreferencesFactoryDefinition INSTANCE = new UserFunctionalPreferencesFactoryDefinition();
+
+   @Override
+   @NotNull
+   public final UserFunctionalPreferencesUseCase invoke(@NotNull Scope scope, @NotNull bn4 it) {
+      Intrinsics.checkNotNullParameter(scope, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // Four arguments in fixed order; AppConfiguration and ActionRegistry are drawn here just as
+      // in several other definitions in this package.
+      return new UserFunctionalPreferencesUseCase(
+         (UserRepository)scope.c(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null),
+         (AppConfiguration)scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
+         (PreferenceStorage)scope.c(Reflection.getOrCreateKotlinClass(PreferenceStorage.class), null, null),
+         (ActionRegistry)scope.c(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null)
+      );
+   }
+
+   UserFunctionalPreferencesFactoryDefinition() {
+      super(2);
+   }
+}

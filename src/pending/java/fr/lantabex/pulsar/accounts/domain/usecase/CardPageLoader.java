@@ -1,0 +1,39 @@
+package fr.lantabex.pulsar.accounts.domain.usecase;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.bi3;
+import unnamed.mj6;
+import unnamed.Transaction2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Loads one filtered page for a card pfmId. The filter is read from the use case on each call, so
+ * a change applies from the next page.
+ */
+final class CardPageLoader extends bi3 implements Function1 {
+    final AccountTransactionsUseCase useCase;
+    final String pfmId;
+
+    @NotNull
+    public final mj6<Pair<Integer, List<Transaction2>>>  loadPage(int page) {
+        return AccountTransactionsUseCase.getTransactionRepository(this.useCase).getTransactionsByFilter(this.pfmId, this.useCase.getFilter(), page);
+    }
+
+    /**
+     * The page arrives as a Number; its intValue() is what is requested.
+     */
+    @Override
+    public Object invoke(Object value) {
+        return this.loadPage(((Number)value).intValue());
+    }
+
+    CardPageLoader(AccountTransactionsUseCase $useCase, String $pfmId) {
+        super(1);
+        this.useCase = $useCase;
+        this.pfmId = $pfmId;
+    }
+}

@@ -1,0 +1,43 @@
+package fr.lantabex.pulsar.accounts.ui.legalcapacity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.LegalCapacityPresenter;
+import unnamed.bi3;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import unnamed.v85;
+import unnamed.yk;
+
+/**
+ * Resolves the {@link LegalCapacityPresenter} from the Koin scope of the given component.
+ */
+public final class PresenterResolver extends bi3 implements Function0 {
+    final ComponentCallbacks componentCallbacks;
+    /**
+     * Both activities pass null for the qualifier and the parameters.
+     */
+    final v85 qualifier;
+    final Function0 parameters;
+
+    /**
+     * The activity's synchronized lazy runs this once, on first access to getPresenter.
+     */
+    @Override
+    @NotNull
+    public final Object invoke() {
+        ComponentCallbacks callbacks = componentCallbacks;
+        v85 resolvedQualifier = qualifier;
+        Function0 resolvedParameters = parameters;
+        return yk.a(callbacks).c(Reflection.getOrCreateKotlinClass(LegalCapacityPresenter.class), resolvedQualifier, resolvedParameters);
+    }
+
+    public PresenterResolver(ComponentCallbacks componentCallbacks, v85 qualifier, Function0 parameters) {
+        super(0);
+        this.componentCallbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+}

@@ -1,0 +1,40 @@
+package fr.lantabex.pulsar.accounts.ui.transaction.details;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import unnamed.MapPresenter;
+import unnamed.Qualifier;
+import kotlin.jvm.internal.Reflection;
+import unnamed.ScopeExtensionsKt;
+
+/**
+ * Lazy initializer that looks up a MapPresenter in the scope of the given component. The qualifier
+ * and parameters are passed through unchanged and may be null.
+ */
+public final class MapPresenterProvider extends Lambda implements Function0 {
+    final ComponentCallbacks $this_inject;
+    final Qualifier $qualifier;
+    final Function0 $parameters;
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        ComponentCallbacks $this$get$iv = this.$this_inject;
+        Qualifier qualifier$iv = this.$qualifier;
+        Function0 parameters$iv = this.$parameters;
+        // Each call performs a new lookup. The fragment's lazy wrapper makes sure it runs only
+        // once per fragment.
+        return ScopeExtensionsKt.scopeOf($this$get$iv).get(Reflection.getOrCreateKotlinClass(MapPresenter.class), qualifier$iv, parameters$iv);
+    }
+
+    public MapPresenterProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.$this_inject = callbacks;
+        this.$qualifier = qualifier;
+        this.$parameters = parameters;
+    }
+}

@@ -1,0 +1,51 @@
+package fr.lantabex.pulsar.cards.ui.blocking.blocking.confirm;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.BlockingConfirmPresenter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import unnamed.Qualifier;
+import kotlin.jvm.internal.Reflection;
+import unnamed.yk;
+
+/**
+ * Resolves the presenter through the dependency injection scope.
+ */
+public final class ConfirmViewModelProvider extends Lambda implements Function0 {
+
+    /**
+     * The arity of 0 matches Function0. The fragment passes itself as owner and null for both
+     * qualifier and parameters.
+     */
+    public ConfirmViewModelProvider(
+            ComponentCallbacks arg10,
+            Qualifier p1,
+            Function0 p2
+    ) {
+        super(0);
+        this.owner = arg10;
+        this.qualifier = p1;
+        this.parameters = p2;
+    }
+
+    /**
+     * The fragment's lazy calls this at most once per fragment and casts the result to
+     * BlockingConfirmPresenter.
+     */
+    @Override
+    @NotNull
+    public final Object invoke() {
+        return yk.a(owner).c(
+                Reflection.getOrCreateKotlinClass(BlockingConfirmPresenter.class),
+                qualifier,
+                parameters
+        );
+    }
+
+    final ComponentCallbacks owner;
+    final Qualifier qualifier;
+    final Function0 parameters;
+}

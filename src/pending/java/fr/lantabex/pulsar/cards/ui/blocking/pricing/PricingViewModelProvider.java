@@ -1,0 +1,36 @@
+package fr.lantabex.pulsar.cards.ui.blocking.pricing;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.PricingConditionsPresenter;
+import unnamed.bi3;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import unnamed.v85;
+import unnamed.yk;
+
+public final class PricingViewModelProvider extends bi3 implements Function0 {
+    final ComponentCallbacks componentCallbacks;
+    final v85 qualifier;
+    final Function0 parameters;
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        // The result is cast to PricingConditionsPresenter by the fragment, so this lookup must
+        // produce that type.
+        return yk.a(this.componentCallbacks).c(Reflection.getOrCreateKotlinClass(PricingConditionsPresenter.class), this.qualifier, this.parameters);
+    }
+
+    /**
+     * The fragment passes null for both qualifier and parameters.
+     */
+    public PricingViewModelProvider(ComponentCallbacks componentCallbacks, v85 qualifier, Function0 function0) {
+        super(0);
+        this.componentCallbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = function0;
+    }
+}

@@ -1,0 +1,38 @@
+package fr.lantabex.pulsar.cards.ui.manage.carousel;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import unnamed.ImageLoader2;
+import unnamed.Qualifier;
+import kotlin.jvm.internal.Reflection;
+import unnamed.ScopeExtensionsKt;
+
+/**
+ * Looks up ImageLoader2 in the scope of the given component. The fragment wraps it in a lazy, so
+ * it runs on first use.
+ */
+public final class CardCarouselImageLoaderProvider extends Lambda implements Function0 {
+   final ComponentCallbacks $this_inject;
+   final Qualifier $qualifier;
+   final Function0 $parameters;
+
+   public CardCarouselImageLoaderProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+      super(0);
+      this.$this_inject = callbacks;
+      this.$qualifier = qualifier;
+      this.$parameters = parameters;
+   }
+
+   @Override
+   @NotNull
+   public final Object invoke() {
+      ComponentCallbacks callbacks = this.$this_inject;
+      Qualifier qualifier = this.$qualifier;
+      Function0 parameters = this.$parameters;
+      return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(ImageLoader2.class), qualifier, parameters);
+   }
+}

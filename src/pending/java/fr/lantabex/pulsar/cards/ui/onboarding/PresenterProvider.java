@@ -1,0 +1,35 @@
+package fr.lantabex.pulsar.cards.ui.onboarding;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.CardOnboardingPresenter;
+import unnamed.bi3;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import unnamed.v85;
+import unnamed.yk;
+
+/**
+ * Resolves the onboarding presenter for the given component, using the qualifier and parameters it
+ * was built with. OnboardingFragment passes null for both.
+ */
+public final class PresenterProvider extends bi3 implements Function0 {
+    final ComponentCallbacks component;
+    final Function0 parameters;
+    final v85 qualifier;
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        return yk.a(this.component).c(Reflection.getOrCreateKotlinClass(CardOnboardingPresenter.class), this.qualifier, this.parameters);
+    }
+
+    public PresenterProvider(ComponentCallbacks component, v85 qualifier, Function0 parameters) {
+        super(0);
+        this.component = component;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+}

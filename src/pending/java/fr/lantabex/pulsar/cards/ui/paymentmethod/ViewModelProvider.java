@@ -1,0 +1,35 @@
+package fr.lantabex.pulsar.cards.ui.paymentmethod;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.CardPaymentMethodPresenter;
+import unnamed.bi3;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import unnamed.v85;
+import unnamed.yk;
+
+/**
+ * Resolves the payment method presenter for the given component. The activity passes null for both
+ * the qualifier and the parameters.
+ */
+public final class ViewModelProvider extends bi3 implements Function0 {
+    final ComponentCallbacks component;
+    final Function0 parameters;
+    final v85 qualifier;
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        return yk.a(this.component).c(Reflection.getOrCreateKotlinClass(CardPaymentMethodPresenter.class), this.qualifier, this.parameters);
+    }
+
+    public ViewModelProvider(ComponentCallbacks component, v85 qualifier, Function0 parameters) {
+        super(0);
+        this.component = component;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+}

@@ -1,0 +1,40 @@
+package fr.lantabex.pulsar.coach.domain.usecase;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import unnamed.Single;
+import unnamed.Transaction;
+import unnamed.TransactionSynthesisService;
+
+/**
+ * Bound reference to TransactionSynthesisService.getExpenses. The receiver is the repository given
+ * to the constructor.
+ */
+final class ExpensesFunction extends FunctionReferenceImpl implements Function3 {
+    @NotNull
+    public final Single<Pair<Integer, List<Transaction>>> fetchExpenses(@NotNull String p0, @NotNull String p1,
+            int page) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
+        return ((TransactionSynthesisService) receiver).getExpenses(p0, p1, page);
+    }
+
+    @Override
+    public Object invoke(Object dateFrom, Object dateTo, Object page) {
+        // Casts expect two String dates and a numeric page; any other argument type throws
+        // ClassCastException.
+        return fetchExpenses((String) dateFrom, (String) dateTo, ((Number) page).intValue());
+    }
+
+    ExpensesFunction(Object repository) {
+        // Arity 3 must match invoke. The name and signature describe the referenced method.
+        super(3, repository, TransactionSynthesisService.class, "getExpenses",
+                "getExpenses(Ljava/lang/String;Ljava/lang/String;I)Lio/reactivex/Single;", 0);
+    }
+}

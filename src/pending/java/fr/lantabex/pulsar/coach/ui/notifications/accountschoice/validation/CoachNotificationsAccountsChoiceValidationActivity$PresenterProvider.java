@@ -1,0 +1,45 @@
+package fr.lantabex.pulsar.coach.ui.notifications.accountschoice.validation;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.AccountsChoicePresenterContract;
+import unnamed.ScopeExtensionsKt;
+import unnamed.bi3;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import unnamed.v85;
+
+// Resolves the presenter from the dependency container for the lazy delegate.
+public final class CoachNotificationsAccountsChoiceValidationActivity$PresenterProvider
+extends bi3
+implements Function0 {
+ /**
+  * Captured at construction and read on each invoke. parametersFn may be null, as the activity
+  * passes it.
+  */
+ final ComponentCallbacks componentCallbacks;
+ final v85 qualifierKey;
+ final Function0 parametersFn;
+
+   /**
+    * Runs when the lazy presenter is first read. The validation qualifier selects which contract
+    * implementation the activity's scope returns.
+    */
+   @Override
+   @NotNull
+   public final Object invoke() {
+      ComponentCallbacks callbacks = this.componentCallbacks;
+      v85 qualifier = this.qualifierKey;
+      Function0 parameters = this.parametersFn;
+      return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(AccountsChoicePresenterContract.class), qualifier, parameters);
+   }
+
+   public CoachNotificationsAccountsChoiceValidationActivity$PresenterProvider(ComponentCallbacks callbacks, v85 qualifier, Function0 parameters) {
+      super(0);
+      this.componentCallbacks = callbacks;
+      this.qualifierKey = qualifier;
+      this.parametersFn = parameters;
+   }
+}

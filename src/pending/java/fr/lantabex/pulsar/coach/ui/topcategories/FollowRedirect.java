@@ -1,0 +1,33 @@
+package fr.lantabex.pulsar.coach.ui.topcategories;
+
+import android.content.ComponentCallbacks;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import unnamed.ScopeHolder;
+
+/**
+ * Supplies the ScopeHolder used as the owner when TopCategoriesViewModel is resolved.
+ */
+public final class FollowRedirect extends Lambda<ScopeHolder> implements Function0<ScopeHolder> {
+    final ComponentCallbacks $this_viewModel;
+
+    @Override
+    @NotNull
+    public final ScopeHolder invoke() {
+        ScopeHolder.Companion companion = ScopeHolder.Companion;
+        ComponentCallbacks componentCallbacks = this.$this_viewModel;
+        // The cast to ViewModelStoreOwner is unconditional and throws if the component is not one. The
+        // SavedStateRegistryOwner is passed only when the component implements it, otherwise null.
+        return companion.create((ViewModelStoreOwner) componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : null);
+    }
+
+    public FollowRedirect(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.$this_viewModel = componentCallbacks;
+    }
+}

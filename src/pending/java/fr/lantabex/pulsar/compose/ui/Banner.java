@@ -1,0 +1,508 @@
+package fr.lantabex.pulsar.compose.ui;
+
+import androidx.compose.foundation.layout.o;
+import androidx.compose.foundation.layout.s;
+import androidx.compose.foundation.layout.t;
+import androidx.compose.material.k0;
+import androidx.compose.material.p;
+import androidx.compose.runtime.c0;
+import androidx.compose.ui.platform.k;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.Alignment;
+import unnamed.AppTheme;
+import unnamed.Arrangement;
+import unnamed.BorderStroke;
+import unnamed.BorderStrokeKt;
+import unnamed.Color2;
+import unnamed.ColorSchemeKt;
+import unnamed.ComposeNode;
+import unnamed.Composer;
+import unnamed.ComposerHelpersKt;
+import unnamed.ComposerWrapper;
+import unnamed.Density;
+import unnamed.DpUnits;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import unnamed.IconResources;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.LayoutDirection;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier;
+import unnamed.PainterResources;
+import unnamed.RecomposeScope;
+import unnamed.ScreenMetrics;
+import unnamed.SharedInstanceHolder;
+import unnamed.Spacing;
+import unnamed.TextStyle2;
+import unnamed.TreeApplier;
+import unnamed.TriFunction2;
+import unnamed.TypographyDefaults;
+import kotlin.Unit;
+
+/**
+ * Composable banner that draws a bordered, tinted box holding an icon and title row above a
+ * description. Every colour and the icon come from the chosen BannerStyle.
+ */
+public final class Banner {
+
+    /**
+     * Each argument gets three bits in changed and dirty: modifier in bits 1-3, title in 4-6,
+     * description in 7-9 and style in 10-12. Within a slot, 2/16/128/1024 mean "same",
+     * 4/32/256/2048 mean "different" and 6/48/384/3072 mean "static". Bit 0 of changed forces the
+     * body to run.
+     */
+    public static final void showBanner(
+            @Nullable Modifier modifier,
+            @NotNull String title,
+            @NotNull String description,
+            @Nullable BannerStyle style,
+            @Nullable Composer composer,
+            int changed,
+            int defaults) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        // Opens the restart group that current.k() closes at the end, whether the body ran or was
+        // skipped.
+        Composer current = composer.h(721058211);
+        int modifierDefault = defaults & 1;
+        Modifier currentModifier;
+        int dirty;
+        // A defaulted modifier is marked static (6), so it can never be what stops skipping.
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 14) == 0) {
+            currentModifier = modifier;
+            dirty = changed | (current.P(modifier) ? 4 : 2);
+        } else {
+            currentModifier = modifier;
+            dirty = changed;
+        }
+        // Bits 2 and 4 of defaults mark title and description static too, although both are
+        // non-null and have no default value here.
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= current.P(title) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= current.P(description) ? 256 : 128;
+        }
+        int styleDefault = defaults & 8;
+        BannerStyle currentStyle;
+        // A defaulted style is marked static (3072). The PRIMARY value is filled in only once the
+        // body actually runs.
+        if (styleDefault != 0) {
+            dirty |= 3072;
+            currentStyle = style;
+        } else if ((changed & 7168) == 0) {
+            currentStyle = style;
+            dirty |= current.P(style) ? 2048 : 1024;
+        } else {
+            currentStyle = style;
+        }
+        // Skip when no argument changed and the composer allows skipping
+        if ((dirty & 5851) == 1170 && current.i()) {
+            current.H();
+        } else {
+            // Defaults are resolved after the skip test. A skipped call keeps the raw arguments,
+            // and the restart lambda passes the defaults bits on so the next run resolves them
+            // again.
+            if (modifierDefault != 0) {
+                currentModifier = Modifier.A;
+            }
+            if (styleDefault != 0) {
+                currentStyle = BannerStyle.PRIMARY;
+            }
+            float borderWidth = DpUnits.g(1);
+            // Moves the style slot (bits 10-12) down into bits 1-3, the first-argument slot of
+            // each helper. For example, a same style gives 1024 >> 9 & 14 = 2.
+            int styleChanged = dirty >> 9 & 14;
+            BorderStroke border = BorderStrokeKt.a(borderWidth, borderColor(currentStyle, current, styleChanged));
+            AppTheme theme = AppTheme.a;
+            Modifier background = androidx.compose.foundation.b.b(
+                    androidx.compose.foundation.d.f(currentModifier, border, theme.b(current, 8).c()),
+                    backgroundColor(currentStyle, current, styleChanged),
+                    null,
+                    2,
+                    null);
+            Spacing spacing = Spacing.a;
+            Modifier boxModifier = o.i(background, spacing.c());
+            // Box
+            current.x(-1990474327);
+            Alignment.a alignment = Alignment.a_4;
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.d.i(alignment.g(), false, current, 0);
+            current.x(1376089394);
+            Density density = current.m(k.e());
+            LayoutDirection layoutDirection = current.m(k.j());
+            ScreenMetrics screenMetrics = current.m(k.n());
+            ComposeNode.a node = ComposeNode.p;
+            Function0<ComposeNode> boxFactory = node.a();
+            TriFunction2<ComposerWrapper<ComposeNode>, Composer, Integer, Unit> boxContent = androidx.compose.ui.layout.e.a(boxModifier);
+            // The node below is created only when the applier is a TreeApplier. Any other applier
+            // takes the ComposerHelpersKt.c() path first.
+            if (!(current.j() instanceof TreeApplier)) {
+                ComposerHelpersKt.c();
+            }
+            current.D();
+            // While inserting, a new node is built from the factory. On recomposition the existing
+            // node is reused instead.
+            if (current.g()) {
+                current.A(boxFactory);
+            } else {
+                current.o();
+            }
+            current.E();
+            Composer boxUpdater = c0.a(current);
+            // Measure policy, density, layout direction and screen metrics are written onto the
+            // node on every pass, so a change in any of them reaches the existing node.
+            c0.c(boxUpdater, boxPolicy, node.d());
+            c0.c(boxUpdater, density, node.b());
+            c0.c(boxUpdater, layoutDirection, node.c());
+            c0.c(boxUpdater, screenMetrics, node.f());
+            current.c();
+            // Runs after the node properties are set so the modifier applies to the node just
+            // created or reused.
+            boxContent.invoke(ComposerWrapper.a(ComposerWrapper.b(current)), current, 0);
+            current.x(2058660585);
+            current.x(-1253629305);
+            SharedInstanceHolder boxScope = SharedInstanceHolder.a;
+            // Column
+            current.x(-1113030915);
+            Modifier.a baseModifier = Modifier.A;
+            Arrangement arrangement = Arrangement.a_4;
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.g.a(arrangement.e(), alignment.e(), current, 0);
+            current.x(1376089394);
+            Density columnDensity = current.m(k.e());
+            LayoutDirection columnLayoutDirection = current.m(k.j());
+            ScreenMetrics columnScreenMetrics = current.m(k.n());
+            Function0<ComposeNode> columnFactory = node.a();
+            TriFunction2<ComposerWrapper<ComposeNode>, Composer, Integer, Unit> columnContent = androidx.compose.ui.layout.e.a(baseModifier);
+            if (!(current.j() instanceof TreeApplier)) {
+                ComposerHelpersKt.c();
+            }
+            current.D();
+            if (current.g()) {
+                current.A(columnFactory);
+            } else {
+                current.o();
+            }
+            current.E();
+            Composer columnUpdater = c0.a(current);
+            c0.c(columnUpdater, columnPolicy, node.d());
+            c0.c(columnUpdater, columnDensity, node.b());
+            c0.c(columnUpdater, columnLayoutDirection, node.c());
+            c0.c(columnUpdater, columnScreenMetrics, node.f());
+            current.c();
+            columnContent.invoke(ComposerWrapper.a(ComposerWrapper.b(current)), current, 0);
+            current.x(2058660585);
+            current.x(276693625);
+            androidx.compose.foundation.layout.h columnScope = androidx.compose.foundation.layout.h.a;
+            Alignment.c verticalAlignment = alignment.c();
+            // Row
+            current.x(-1989997165);
+            // Passes 48 because the vertical alignment comes straight from Alignment and is
+            // static.
+            MeasurePolicy rowPolicy = s.b(arrangement.d(), verticalAlignment, current, 48);
+            current.x(1376089394);
+            Density rowDensity = current.m(k.e());
+            LayoutDirection rowLayoutDirection = current.m(k.j());
+            ScreenMetrics rowScreenMetrics = current.m(k.n());
+            Function0<ComposeNode> rowFactory = node.a();
+            TriFunction2<ComposerWrapper<ComposeNode>, Composer, Integer, Unit> rowContent = androidx.compose.ui.layout.e.a(baseModifier);
+            if (!(current.j() instanceof TreeApplier)) {
+                ComposerHelpersKt.c();
+            }
+            current.D();
+            if (current.g()) {
+                current.A(rowFactory);
+            } else {
+                current.o();
+            }
+            current.E();
+            Composer rowUpdater = c0.a(current);
+            c0.c(rowUpdater, rowPolicy, node.d());
+            c0.c(rowUpdater, rowDensity, node.b());
+            c0.c(rowUpdater, rowLayoutDirection, node.c());
+            c0.c(rowUpdater, rowScreenMetrics, node.f());
+            current.c();
+            rowContent.invoke(ComposerWrapper.a(ComposerWrapper.b(current)), current, 0);
+            current.x(2058660585);
+            current.x(-326682362);
+            t rowScope = t.a;
+            p.a(PainterResources.c(iconRes(currentStyle, current, styleChanged), current, 0), null, null, iconColor(currentStyle, current, styleChanged), current, 56, 4);
+            TextStyle2 titleStyle = TypographyDefaults.c(theme.c(current, 8), current, 0);
+            long titleColor = textColor(currentStyle, current, styleChanged);
+            // The title's bits 4-6 shift down into the first slot, and 48 marks the second
+            // argument static.
+            k0.b(
+                    title,
+                    o.m(baseModifier, spacing.c(), 0.0f, 0.0f, 0.0f, 14, null),
+                    titleColor,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    null,
+                    titleStyle,
+                    current,
+                    ((dirty >> 3) & 14) | 48,
+                    0,
+                    32760);
+            // These ends must mirror the row's starts in reverse: its scope key, 2058660585, the
+            // node, 1376089394 and -1989997165. Any change in count or order desynchronises the
+            // slot table.
+            current.O();
+            current.O();
+            current.r();
+            current.O();
+            current.O();
+            long descriptionColor = textColor(currentStyle, current, styleChanged);
+            // The description's bits 7-9 shift down into the first slot.
+            k0.b(
+                    description,
+                    o.m(baseModifier, 0.0f, spacing.c(), 0.0f, 0.0f, 13, null),
+                    descriptionColor,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    null,
+                    null,
+                    current,
+                    ((dirty >> 6) & 14) | 48,
+                    0,
+                    65528);
+            // Closes the column the same way the row was closed. The five ends after it then close
+            // the outer box.
+            current.O();
+            current.O();
+            current.r();
+            current.O();
+            current.O();
+            current.O();
+            current.O();
+            current.r();
+            current.O();
+            current.O();
+        }
+        // Null means nothing in this call needs a restart, so no lambda is registered.
+        RecomposeScope scopeUpdate = current.k();
+        if (scopeUpdate != null) {
+            // Restart lambda that replays showBanner with the captured arguments when its scope is
+            // invalidated.
+            final class BannerContent extends Lambda implements Function2 {
+                final Modifier modifier;
+                final String title;
+                final String description;
+                final BannerStyle style;
+                final int changed;
+                final int defaultBits;
+                BannerContent(Modifier modifierValue,
+                              String titleValue,
+                              String descriptionValue,
+                              BannerStyle styleValue,
+                              int changedValue,
+                              int defaultValue) {
+                    super(2);
+                    modifier = modifierValue;
+                    title = titleValue;
+                    description = descriptionValue;
+                    style = styleValue;
+                    changed = changedValue;
+                    defaultBits = defaultValue;
+                }
+
+                public final void render(@Nullable Composer composer, int changed) {
+                    // The changed value passed in is ignored. Setting bit 0 on the captured flags
+                    // means the 5851 test can never match, so a restarted call always runs the
+                    // body.
+                    showBanner(modifier, title, description, style, composer, this.changed | 1, defaultBits);
+                }
+
+                @Override
+                public Object invoke(Object o1, Object o2) {
+                    render((Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdate.a(new BannerContent(currentModifier, title, description, currentStyle, changed, defaults));
+        }
+    }
+
+    private static final long backgroundColor(BannerStyle style, Composer composer, int changed) {
+        long c;
+        composer.x(170955198);
+        // A null style with bit 3 of defaults clear reaches this switch and fails with
+        // NullPointerException.
+        switch (style) {
+            // PRIMARY, WARNING and ERROR share one background. Only SECONDARY takes its colour
+            // from the theme scheme.
+            case PRIMARY:
+                c = Color2.b.d();
+                break;
+            case SECONDARY:
+                c = ColorSchemeKt.c(AppTheme.a.a(composer, 8), composer, 0);
+                break;
+            case WARNING:
+                c = Color2.b.d();
+                break;
+            case ERROR:
+                c = Color2.b.d();
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        composer.O();
+        return c;
+    }
+
+    private static final long borderColor(BannerStyle style, Composer composer, int changed) {
+        long b;
+        composer.x(415946615);
+        switch (style) {
+            case PRIMARY:
+                // Each branch uses its own group key so the slots read by different styles stay
+                // apart.
+                composer.x(415946728);
+                b = AppTheme.a.a(composer, 8).l();
+                composer.O();
+                break;
+            case SECONDARY:
+                composer.x(415946789);
+                b = ColorSchemeKt.b(AppTheme.a.a(composer, 8), composer, 0);
+                composer.O();
+                break;
+            case WARNING:
+                composer.x(415946856);
+                b = ColorSchemeKt.e(AppTheme.a.a(composer, 8), composer, 0);
+                composer.O();
+                break;
+            case ERROR:
+                composer.x(415946911);
+                b = AppTheme.a.a(composer, 8).d();
+                composer.O();
+                break;
+            default:
+                // Opens and closes a group before throwing so the group balance holds even on this
+                // path.
+                composer.x(415943797);
+                composer.O();
+                throw new NoWhenBranchMatchedException();
+        }
+        composer.O();
+        return b;
+    }
+
+    private static final long iconColor(BannerStyle style, Composer composer, int changed) {
+        long b;
+        composer.x(407215343);
+        switch (style) {
+            case PRIMARY:
+                composer.x(407215454);
+                b = AppTheme.a.a(composer, 8).l();
+                composer.O();
+                break;
+            case SECONDARY:
+                composer.x(407215515);
+                b = ColorSchemeKt.h(AppTheme.a.a(composer, 8), false, composer, 0, 1);
+                composer.O();
+                break;
+            case WARNING:
+                composer.x(407215580);
+                b = ColorSchemeKt.e(AppTheme.a.a(composer, 8), composer, 0);
+                composer.O();
+                break;
+            case ERROR:
+                composer.x(407215635);
+                b = AppTheme.a.a(composer, 8).d();
+                composer.O();
+                break;
+            default:
+                composer.x(407211586);
+                composer.O();
+                throw new NoWhenBranchMatchedException();
+        }
+        composer.O();
+        return b;
+    }
+
+    private static final int iconRes(BannerStyle style, Composer composer, int changed) {
+        int res;
+        composer.x(-1708643284);
+        switch (style) {
+            case PRIMARY:
+                // PRIMARY and SECONDARY share one icon. Only WARNING and ERROR have their own.
+                res = IconResources.f;
+                break;
+            case SECONDARY:
+                res = IconResources.f;
+                break;
+            case WARNING:
+                res = IconResources.g;
+                break;
+            case ERROR:
+                res = IconResources.e;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        composer.O();
+        return res;
+    }
+
+    private static final long textColor(BannerStyle style, Composer composer, int changed) {
+        long b;
+        composer.x(-1538895900);
+        switch (style) {
+            case PRIMARY:
+                composer.x(-1538895789);
+                b = ColorSchemeKt.g(AppTheme.a.a(composer, 8), false, composer, 0, 1);
+                composer.O();
+                break;
+            case SECONDARY:
+                composer.x(-1538895724);
+                b = ColorSchemeKt.h(AppTheme.a.a(composer, 8), false, composer, 0, 1);
+                composer.O();
+                break;
+            case WARNING:
+                composer.x(-1538895659);
+                b = ColorSchemeKt.e(AppTheme.a.a(composer, 8), composer, 0);
+                composer.O();
+                break;
+            case ERROR:
+                composer.x(-1538895604);
+                b = AppTheme.a.a(composer, 8).d();
+                composer.O();
+                break;
+            default:
+                composer.x(-1538899978);
+                composer.O();
+                throw new NoWhenBranchMatchedException();
+        }
+        composer.O();
+        return b;
+    }
+}

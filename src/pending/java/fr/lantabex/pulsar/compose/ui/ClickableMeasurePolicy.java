@@ -1,0 +1,39 @@
+package fr.lantabex.pulsar.compose.ui;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.Constraints;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
+import unnamed.Measurable;
+import unnamed.MeasureScope;
+import unnamed.Placeable;
+import unnamed.SizedMapHolder;
+
+/** Lays the content out in a square whose side is the larger of its width and height. */
+final class ClickableMeasurePolicy extends Lambda implements Function3 {
+    public static final ClickableMeasurePolicy INSTANCE = new ClickableMeasurePolicy();
+
+    @NotNull
+    public final SizedMapHolder measure(@NotNull MeasureScope layout, @NotNull Measurable measurable, long constraints) {
+        Intrinsics.checkNotNullParameter(layout, "$this$layout");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
+        Placeable placeable = measurable.measure(constraints);
+        // coerceAtLeast gives the larger value. Example: content 18 wide and 30 high gives a 30×30
+        // square, with the content placed at x = 6.
+        int circleSize = RangesKt.coerceAtLeast(placeable.getHeight(), placeable.getWidth());
+        return MeasureScope.DefaultImpls.layoutDefault(layout, circleSize, circleSize, null,
+                new ClickablePlacement(placeable, circleSize), 4, null);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object measurable, Object constraints) {
+        return measure((MeasureScope) scope, (Measurable) measurable, ((Constraints) constraints).unbox());
+    }
+
+    ClickableMeasurePolicy() {
+        super(3);
+    }
+}

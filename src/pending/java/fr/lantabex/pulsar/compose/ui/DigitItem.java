@@ -1,0 +1,98 @@
+package fr.lantabex.pulsar.compose.ui;
+
+import androidx.compose.foundation.layout.u;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.ThemeColorsKt;
+import unnamed.bi3;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.d91;
+import kotlin.jvm.functions.Function4;
+import unnamed.l02;
+import unnamed.nj3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import unnamed.ux3;
+import kotlin.Unit;
+import unnamed.w54;
+
+/**
+ * Draws one key inside a row's LazyRow. $items holds that row's digits, and index selects one of
+ * them.
+ */
+public final class DigitItem extends bi3 implements Function4 {
+    final List $items;
+    final float $maxSize;
+    final String $input;
+    final Function1 $onKeyClicked;
+    final int $dirty;
+
+    public DigitItem(List items, float maxSize, String input, Function1 onKeyClicked, int dirty) {
+        super(4);
+        this.$items = items;
+        this.$maxSize = maxSize;
+        this.$input = input;
+        this.$onKeyClicked = onKeyClicked;
+        this.$dirty = dirty;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        this.Content((nj3) scope, ((Number) index).intValue(), (d91) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void Content(@NotNull nj3 scope, int index, @Nullable d91 composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$items");
+        int dirty;
+        // The first slot covers the item scope and the second covers the index; zero slots are
+        // compared here.
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.P(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int changedBit = 32;
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.d(index) ? 32 : 16;
+        }
+        if ((dirty & 0x2db ^ 0x92) == 0 && composer.i()) {
+            composer.H();
+        } else {
+            Object item = this.$items.get(index);
+            int itemDirty = dirty & 0xe;
+            int digit = ((Number) item).intValue();
+            // A second skip check, this time on the digit itself. Drawing is skipped only if the
+            // digit compares equal and composer.i() is true.
+            if ((((itemDirty & 0x70) == 0 ? itemDirty | (!composer.d(digit) ? 16 : changedBit) : itemDirty) & 0x2d1
+                    ^ 0x90) == 0 && composer.i()) {
+                composer.H();
+            } else {
+                String label = String.valueOf(digit);
+                ux3 theme = ux3.a;
+                long stateColor = ThemeColorsKt.colorFor(theme.a(composer, 8), false, composer, 0, 1);
+                long paletteColor = theme.a(composer, 8).c();
+                // Key size is capped at 60: a share of 64 gives 60, while a share of 50 stays 50.
+                w54 keyModifier = u.o(w54.A, l02.g(Math.min(l02.g(60), this.$maxSize)));
+                Integer boxedDigit = digit;
+                composer.x(-3686095);
+                boolean invalid = composer.P(this.$input) | composer.P(this.$onKeyClicked);
+                // The digit is part of the memo keys, so a slot reused for another digit gets a
+                // new handler instead of reporting the old one.
+                boolean invalidKey = composer.P(boxedDigit) | invalid;
+                Object clickAction = composer.y();
+                if (invalidKey || clickAction == d91.a_4.a()) {
+                    clickAction = new KeyClickAction(this.$input, this.$onKeyClicked, digit);
+                    composer.p(clickAction);
+                }
+                composer.O();
+                CircleComposablesKt.ClickableCircleText(label, stateColor, paletteColor, keyModifier,
+                        (Function0) clickAction, composer, 0, 0);
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package fr.lantabex.pulsar.contact.ui.reportbug.confirm;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.ValueObserver;
+import unnamed.bi3;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import unnamed.v85;
+import unnamed.yk;
+
+/* Resolves the screen's presenter from the dependency container. */
+public final class ViewModelLookup extends bi3 implements Function0 {
+    final ComponentCallbacks component;
+    final Function0 parameters;
+    final v85 qualifier;
+
+    public ViewModelLookup(ComponentCallbacks componentCallbacks, v85 qualifier, Function0 parameters) {
+        super(0);
+        component = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        return yk.a(component).c(Reflection.getOrCreateKotlinClass(ValueObserver.class), this.qualifier, this.parameters);
+    }
+}

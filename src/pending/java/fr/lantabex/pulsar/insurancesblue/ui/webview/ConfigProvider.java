@@ -1,0 +1,37 @@
+package fr.lantabex.pulsar.insurancesblue.ui.webview;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.CookieConsentManager;
+import unnamed.bi3;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import unnamed.v85;
+import unnamed.yk;
+
+/**
+ * Resolves the CookieConsentManager that the activity exposes as getConfig, via yk.a, keyed by
+ * dm5.b, with the stored qualifier and parameters.
+ */
+public final class ConfigProvider extends bi3 implements Function0 {
+
+    public ConfigProvider(ComponentCallbacks $toInject, v85 qualifier, Function0 function0) {
+        super(0);
+        this.thisInject = $toInject;
+        this.qualifier = qualifier;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        return yk.a(this.thisInject).c(Reflection.getOrCreateKotlinClass(CookieConsentManager.class), this.qualifier, this.parameters);
+    }
+
+    final ComponentCallbacks thisInject;
+    final v85 qualifier;
+    final Function0 parameters;
+
+}

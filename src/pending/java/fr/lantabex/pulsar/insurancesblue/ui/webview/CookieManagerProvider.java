@@ -1,0 +1,37 @@
+package fr.lantabex.pulsar.insurancesblue.ui.webview;
+
+import android.content.ComponentCallbacks;
+import android.webkit.CookieManager;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.bi3;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import unnamed.v85;
+import unnamed.yk;
+
+/**
+ * Resolves an android.webkit.CookieManager via yk.a. The activity hands this instance to
+ * InsurancesWebViewClient, together with the qualifier and parameters given here.
+ */
+public final class CookieManagerProvider extends bi3 implements Function0 {
+
+    public CookieManagerProvider(ComponentCallbacks $toInject, v85 qualifier, Function0 function0) {
+        super(0);
+        this.thisInject = $toInject;
+        this.qualifier = qualifier;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        return yk.a(this.thisInject).c(Reflection.getOrCreateKotlinClass(CookieManager.class), this.qualifier, this.parameters);
+    }
+
+    final ComponentCallbacks thisInject;
+    final v85 qualifier;
+    final Function0 parameters;
+
+}

@@ -1,0 +1,37 @@
+package fr.lantabex.pulsar.insurancesblue.ui.webview;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.InsurancesParameters;
+import unnamed.bi3;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import unnamed.v85;
+import unnamed.yk;
+
+/**
+ * Resolves the activity's InsurancesParameters via yk.a, keyed by dm5.b of that class. The stored
+ * qualifier and parameters are forwarded as given.
+ */
+public final class ParametersProvider extends bi3 implements Function0 {
+
+    public ParametersProvider(ComponentCallbacks $toInject, v85 qualifier, Function0 function0) {
+        super(0);
+        this.thisInject = $toInject;
+        this.qualifier = qualifier;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        return yk.a(this.thisInject).c(Reflection.getOrCreateKotlinClass(InsurancesParameters.class), this.qualifier, this.parameters);
+    }
+
+    final ComponentCallbacks thisInject;
+    final v85 qualifier;
+    final Function0 parameters;
+
+}

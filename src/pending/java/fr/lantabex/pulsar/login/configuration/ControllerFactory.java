@@ -1,0 +1,46 @@
+package fr.lantabex.pulsar.login.configuration;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.AppConfiguration;
+import unnamed.ButtonStyles;
+import unnamed.CardIncurDependencies;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.LoginManager;
+import unnamed.LoginPresenter2;
+import unnamed.UserSessionManager;
+import unnamed.WebLinkView;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Creates LoginPresenter2 and exposes it as WebLinkView. Each invocation builds a new presenter.
+ */
+final class ControllerFactory extends Lambda<WebLinkView>
+        implements Function2<Scope, CardIncurDependencies, WebLinkView> {
+   public static final ControllerFactory instance;
+
+   @Override
+   @NotNull
+   public final WebLinkView invoke(@NotNull Scope factory, @NotNull CardIncurDependencies dependencies) {
+      Intrinsics.checkNotNullParameter(factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(dependencies, "it");
+      ButtonStyles buttonStyles = (ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null);
+      LoginManager loginManager = (LoginManager)factory.get(Reflection.getOrCreateKotlinClass(LoginManager.class), null, null);
+      // AppConfiguration and UserSessionManager are resolved inline, after ButtonStyles and
+      // LoginManager. All four lookups pass no qualifier and no parameters.
+      LoginPresenter2 presenter = new LoginPresenter2(buttonStyles, loginManager, (AppConfiguration)factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (UserSessionManager)factory.get(Reflection.getOrCreateKotlinClass(UserSessionManager.class), null, null));
+      return presenter;
+   }
+
+   ControllerFactory() {
+      super(2);
+   }
+
+   static {
+      ControllerFactory definition = new ControllerFactory();
+      instance = definition;
+   }
+}

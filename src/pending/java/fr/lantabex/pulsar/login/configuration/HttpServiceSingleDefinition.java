@@ -1,0 +1,41 @@
+package fr.lantabex.pulsar.login.configuration;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import okhttp3.OkHttpClient;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.AppConfiguration;
+import unnamed.AwsRequestFactory;
+import unnamed.BapiComponentKeys;
+import unnamed.CardIncurDependencies;
+import kotlin.jvm.functions.Function2;
+import unnamed.HeadersProvider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import unnamed.Action;
+
+final class HttpServiceSingleDefinition extends Lambda<AwsRequestFactory> implements Function2<org.koin.core.scope.Scope, CardIncurDependencies, AwsRequestFactory> {
+    public static final HttpServiceSingleDefinition INSTANCE = new HttpServiceSingleDefinition();
+
+    HttpServiceSingleDefinition() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final AwsRequestFactory invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull CardIncurDependencies params) {
+        // The OkHttp client and the headers use named qualifiers: the default client and the
+        // not-connected header builder. Neither uses an unqualified binding.
+        return new AwsRequestFactory(new Action() {
+            @Override
+            @NotNull
+            public final String invoke() {
+                // The URL is re-read from configuration on every call. A configuration change
+                // after the factory is built is therefore still picked up.
+                return ((AppConfiguration) scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null)).getConfig().getEndpoints().getAwsEndpoint().getUrl();
+            }
+        }, scope.c(Reflection.getOrCreateKotlinClass(OkHttpClient.class), BapiComponentKeys.getOkhttpClientDefault(), null), scope.c(Reflection.getOrCreateKotlinClass(ObjectMapper.class), null, null), scope.c(Reflection.getOrCreateKotlinClass(HeadersProvider.class), BapiComponentKeys.getNotConnectedHeaderBuilder(), null));
+    }
+}

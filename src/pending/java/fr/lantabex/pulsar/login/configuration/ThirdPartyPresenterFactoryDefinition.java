@@ -1,0 +1,34 @@
+package fr.lantabex.pulsar.login.configuration;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.AppConfiguration;
+import unnamed.CardIncurDependencies;
+import unnamed.ConfirmationView2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import unnamed.LoginManager;
+import kotlin.jvm.internal.Reflection;
+import unnamed.Scheduler;
+import unnamed.ThirdPartyPresenter;
+
+/**
+ * Builds ThirdPartyPresenter, exposed as ConfirmationView2; params is ignored. Scheduler,
+ * configuration and login manager must stay in the constructor's order.
+ */
+final class ThirdPartyPresenterFactoryDefinition extends Lambda<ConfirmationView2> implements Function2<org.koin.core.scope.Scope, CardIncurDependencies, ConfirmationView2> {
+    public static final ThirdPartyPresenterFactoryDefinition INSTANCE = new ThirdPartyPresenterFactoryDefinition();
+
+    ThirdPartyPresenterFactoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final ConfirmationView2 invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull CardIncurDependencies params) {
+        return new ThirdPartyPresenter(
+                scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
+                scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
+                scope.c(Reflection.getOrCreateKotlinClass(LoginManager.class), null, null));
+    }
+}

@@ -1,0 +1,47 @@
+package fr.lantabex.pulsar.login.configuration;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.AppConfiguration;
+import unnamed.ButtonStyles;
+import unnamed.CardIncurDependencies;
+import unnamed.EmvLoginPresenter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.LoginManager;
+import unnamed.LoginView2;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Creates an EmvLoginPresenter typed as LoginView2 on each call, using the same three dependency
+ * types as SessionStateFactory's presenter.
+ */
+final class TransitionFactory extends Lambda<LoginView2>
+        implements Function2<Scope, CardIncurDependencies, LoginView2> {
+   public static final TransitionFactory instance;
+
+   @Override
+   @NotNull
+   public final LoginView2 invoke(@NotNull Scope factory, @NotNull CardIncurDependencies dependencies) {
+      Intrinsics.checkNotNullParameter(factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(dependencies, "it");
+      // The lookups are unqualified and take no parameters. The locals keep them in constructor
+      // order.
+      ButtonStyles buttonStyles = (ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null);
+      LoginManager loginManager = (LoginManager)factory.get(Reflection.getOrCreateKotlinClass(LoginManager.class), null, null);
+      AppConfiguration appConfiguration = (AppConfiguration)factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null);
+      LoginView2 presenter = new EmvLoginPresenter(buttonStyles, loginManager, appConfiguration);
+      return presenter;
+   }
+
+   TransitionFactory() {
+      super(2);
+   }
+
+   static {
+      TransitionFactory definition = new TransitionFactory();
+      instance = definition;
+   }
+}

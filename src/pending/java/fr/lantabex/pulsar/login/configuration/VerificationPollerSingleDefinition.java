@@ -1,0 +1,35 @@
+package fr.lantabex.pulsar.login.configuration;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.CardIncurDependencies;
+import unnamed.DqeHeaderProvider;
+import kotlin.jvm.functions.Function2;
+import unnamed.IdentityRepository;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import unnamed.Scheduler;
+import unnamed.VerificationPoller;
+
+/**
+ * Builds the VerificationPoller from a scheduler, an identity repository and a header provider;
+ * params is ignored. The order must follow the constructor's.
+ */
+final class VerificationPollerSingleDefinition extends Lambda<VerificationPoller> implements Function2<org.koin.core.scope.Scope, CardIncurDependencies, VerificationPoller> {
+    public static final VerificationPollerSingleDefinition INSTANCE = new VerificationPollerSingleDefinition();
+
+    VerificationPollerSingleDefinition() {
+        // The 2 matches the two invoke parameters. No state is held, so one shared INSTANCE serves
+        // every call.
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final VerificationPoller invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull CardIncurDependencies params) {
+        return new VerificationPoller(
+                scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
+                scope.c(Reflection.getOrCreateKotlinClass(IdentityRepository.class), null, null),
+                scope.c(Reflection.getOrCreateKotlinClass(DqeHeaderProvider.class), null, null));
+    }
+}

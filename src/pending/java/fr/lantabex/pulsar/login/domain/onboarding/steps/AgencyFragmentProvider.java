@@ -1,0 +1,27 @@
+package fr.lantabex.pulsar.login.domain.onboarding.steps;
+
+import androidx.fragment.app.Fragment;
+
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Leaves creating the agency invitation fragment to the agency manager until the step invokes this
+ * provider.
+ */
+final class AgencyFragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
+    final SecurPassOnboardingStep step;
+
+    AgencyFragmentProvider(SecurPassOnboardingStep securPassOnboardingStep) {
+        super(0);
+        this.step = securPassOnboardingStep;
+    }
+
+    @Override
+    @Nullable
+    public final Fragment invoke() {
+        return SecurPassOnboardingStep.getAgencyManager(step).createAgencyInvitationFragment();
+    }
+}

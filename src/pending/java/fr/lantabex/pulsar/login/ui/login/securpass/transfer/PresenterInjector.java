@@ -1,0 +1,36 @@
+package fr.lantabex.pulsar.login.ui.login.securpass.transfer;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import unnamed.Qualifier;
+import unnamed.RefreshableView;
+import kotlin.jvm.internal.Reflection;
+import unnamed.ScopeExtensions;
+
+/**
+ * Lazy initializer that resolves a RefreshableView from the component's scope. The activity passes
+ * a null qualifier and null parameters, so the unqualified binding is used.
+ */
+public final class PresenterInjector extends Lambda implements Function0 {
+    final ComponentCallbacks $this_inject;
+    final Qualifier $qualifier;
+    final Function0 $parameters;
+
+    public PresenterInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        this.$this_inject = componentCallbacks;
+        this.$qualifier = qualifier;
+        this.$parameters = function0;
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.$this_inject;
+        return ScopeExtensions.scopeOf(componentCallbacks).get(Reflection.getOrCreateKotlinClass(RefreshableView.class), this.$qualifier, this.$parameters);
+    }
+}

@@ -1,0 +1,42 @@
+package fr.lantabex.pulsar.profile.ui.help;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.CheckableView;
+import unnamed.bi3;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import unnamed.v85;
+import unnamed.yk;
+
+/**
+ * Supplies HelpActivity's presenter, looked up by the CheckableView type with the stored qualifier
+ * and parameters. The activity passes null for both.
+ */
+public final class HelpPresenterProvider extends bi3 implements Function0 {
+    final ComponentCallbacks thisInject;
+
+    final v85 qualifier;
+
+    final Function0 parameters;
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        final ComponentCallbacks ca = thisInject;
+        final v85 qual = qualifier;
+        final Function0 param = parameters;
+        return yk.a(ca).c(Reflection.getOrCreateKotlinClass(CheckableView.class), qual,
+                param);
+    }
+
+    public HelpPresenterProvider(ComponentCallbacks componentCallbacks, v85 qualifier,
+                          Function0 parameters) {
+        super(0);
+        this.thisInject = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+}

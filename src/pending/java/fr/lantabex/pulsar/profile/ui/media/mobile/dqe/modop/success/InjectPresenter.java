@@ -1,0 +1,38 @@
+package fr.lantabex.pulsar.profile.ui.media.mobile.dqe.modop.success;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import unnamed.Qualifier;
+import kotlin.jvm.internal.Reflection;
+import unnamed.ResultListener4;
+import unnamed.ScopeExtensionsKt;
+
+/**
+ * Resolves ResultListener4 from the receiver's scope when the lazy presenter is first read.
+ * Qualifier and parameters are passed through unchanged; here both are null.
+ */
+public final class InjectPresenter extends Lambda implements Function0 {
+   final ComponentCallbacks receiver;
+   final Qualifier qualifier;
+   final Function0 parameters;
+
+   @Override
+   @NotNull
+   public final Object invoke() {
+      ComponentCallbacks callbacks = this.receiver;
+      Qualifier qualifier = this.qualifier;
+      Function0 parameters = this.parameters;
+      return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(ResultListener4.class), qualifier, parameters);
+   }
+
+   public InjectPresenter(ComponentCallbacks receiver, Qualifier qualifier, Function0 parameters) {
+      super(0);
+      this.receiver = receiver;
+      this.qualifier = qualifier;
+      this.parameters = parameters;
+   }
+}

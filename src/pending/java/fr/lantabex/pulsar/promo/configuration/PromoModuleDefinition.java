@@ -1,0 +1,107 @@
+package fr.lantabex.pulsar.promo.configuration;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.instance.SingleInstanceFactory;
+
+import unnamed.BeanDefinition;
+import unnamed.DefinitionKind;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import unnamed.InstanceKeys;
+import unnamed.ModuleDefinition;
+import unnamed.NamedQualifier;
+import kotlin.Pair;
+import unnamed.PromoApiClient;
+import unnamed.PromoManager;
+import unnamed.PromoRepository;
+import unnamed.PromoStorage;
+import kotlin.jvm.internal.Reflection;
+import unnamed.ScopeRegistry;
+import kotlin.Unit;
+
+/**
+ * Registers the promo definitions as singletons of the root scope.
+ */
+final class PromoModuleDefinition extends Lambda implements Function1 {
+    public static final PromoModuleDefinition INSTANCE = new PromoModuleDefinition();
+    
+    PromoModuleDefinition() {
+        super(1);
+    }
+    
+    /**
+     * Each block repeats the same steps for one type. All four use the root scope, no qualifier
+     * and no secondary types.
+     */
+    public final void invoke(@NotNull ModuleDefinition $this$module) {
+        ApiClientDefinition apiClientDefinition = ApiClientDefinition.INSTANCE;
+        DefinitionKind kind = DefinitionKind.Singleton;
+        ScopeRegistry.Companion registry = ScopeRegistry.Companion;
+        NamedQualifier apiClientScope = registry.getRootScopeQualifier();
+        List apiClientTypes = CollectionsKt.emptyList();
+        BeanDefinition apiClientBean = new BeanDefinition<>(apiClientScope, Reflection.getOrCreateKotlinClass(PromoApiClient.class), null, apiClientDefinition, kind, apiClientTypes);
+        // The key is built from type, qualifier and scope, so a second unqualified root definition
+        // of the same type would get the same key.
+        String apiClientKey = InstanceKeys.indexKey(apiClientBean.getPrimaryType(), null, registry.getRootScopeQualifier());
+        SingleInstanceFactory apiClientFactory = new SingleInstanceFactory<>(apiClientBean);
+        // Mask 4 makes the trailing boolean take its default, so the false is ignored.
+        ModuleDefinition.saveMapping$default($this$module, apiClientKey, apiClientFactory, false, 4, null);
+        // Eager creation happens only when the module is created at start; otherwise each
+        // singleton is built on first get.
+        if ($this$module.getCreatedAtStart()) {
+            $this$module.getEagerInstances().add(apiClientFactory);
+        }
+        // The pair is discarded; the mapping and the eager list above are the lasting effects.
+        new Pair<>($this$module, apiClientFactory);
+
+        // ServiceDefinition builds the PromoRepository.
+        ServiceDefinition serviceDefinition = ServiceDefinition.INSTANCE;
+        NamedQualifier repositoryScope = registry.getRootScopeQualifier();
+        List repositoryTypes = CollectionsKt.emptyList();
+        BeanDefinition repositoryBean = new BeanDefinition<>(repositoryScope, Reflection.getOrCreateKotlinClass(PromoRepository.class), null, serviceDefinition, kind, repositoryTypes);
+        String repositoryKey = InstanceKeys.indexKey(repositoryBean.getPrimaryType(), null, registry.getRootScopeQualifier());
+        SingleInstanceFactory repositoryFactory = new SingleInstanceFactory<>(repositoryBean);
+        ModuleDefinition.saveMapping$default($this$module, repositoryKey, repositoryFactory, false, 4, null);
+        if ($this$module.getCreatedAtStart()) {
+            $this$module.getEagerInstances().add(repositoryFactory);
+        }
+        new Pair<>($this$module, repositoryFactory);
+
+        // RepositoryDefinition builds the PromoManager, which needs the repository and the storage
+        // registered here.
+        RepositoryDefinition repositoryDefinition = RepositoryDefinition.INSTANCE;
+        NamedQualifier managerScope = registry.getRootScopeQualifier();
+        List managerTypes = CollectionsKt.emptyList();
+        BeanDefinition managerBean = new BeanDefinition<>(managerScope, Reflection.getOrCreateKotlinClass(PromoManager.class), null, repositoryDefinition, kind, managerTypes);
+        String managerKey = InstanceKeys.indexKey(managerBean.getPrimaryType(), null, registry.getRootScopeQualifier());
+        SingleInstanceFactory managerFactory = new SingleInstanceFactory<>(managerBean);
+        ModuleDefinition.saveMapping$default($this$module, managerKey, managerFactory, false, 4, null);
+        if ($this$module.getCreatedAtStart()) {
+            $this$module.getEagerInstances().add(managerFactory);
+        }
+        new Pair<>($this$module, managerFactory);
+
+        // DataSourceDefinition builds the PromoStorage.
+        DataSourceDefinition dataSourceDefinition = DataSourceDefinition.INSTANCE;
+        NamedQualifier storageScope = registry.getRootScopeQualifier();
+        List storageTypes = CollectionsKt.emptyList();
+        BeanDefinition storageBean = new BeanDefinition<>(storageScope, Reflection.getOrCreateKotlinClass(PromoStorage.class), null, dataSourceDefinition, kind, storageTypes);
+        String storageKey = InstanceKeys.indexKey(storageBean.getPrimaryType(), null, registry.getRootScopeQualifier());
+        SingleInstanceFactory storageFactory = new SingleInstanceFactory<>(storageBean);
+        ModuleDefinition.saveMapping$default($this$module, storageKey, storageFactory, false, 4, null);
+        if ($this$module.getCreatedAtStart()) {
+            $this$module.getEagerInstances().add(storageFactory);
+        }
+        new Pair<>($this$module, storageFactory);
+    }
+
+    @Override
+    public Object invoke(Object module) {
+        invoke((ModuleDefinition) module);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package fr.lantabex.pulsar.sdk.configuration;
+
+import android.app.Application;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.CardIncurDependencies;
+import unnamed.bi3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import unnamed.i64;
+
+final class AppLabelDefinition extends bi3<String> implements Function2<org.koin.core.scope.a, CardIncurDependencies, String> {
+    public static final AppLabelDefinition instance = new AppLabelDefinition();
+
+    @Override
+    @NotNull
+    public final String invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Application application = i64.a(scope);
+        // Returns the application's label as a plain String. loadLabel falls back to the package
+        // name when no label is set, so a missing label still yields text.
+        return application.getApplicationInfo().loadLabel(i64.b(scope).getPackageManager()).toString();
+    }
+
+    AppLabelDefinition() {
+        super(2);
+    }
+}

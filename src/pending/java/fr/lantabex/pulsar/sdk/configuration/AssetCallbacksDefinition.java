@@ -1,0 +1,32 @@
+package fr.lantabex.pulsar.sdk.configuration;
+
+import android.content.res.AssetManager;
+
+import org.jetbrains.annotations.NotNull;
+
+import fr.lantabex.pulsar.sdk.authentication.datasource.callbacks.VirtualKeypadDecoder;
+import unnamed.CardIncurDependencies;
+import unnamed.bi3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import unnamed.i64;
+
+final class AssetCallbacksDefinition extends bi3<VirtualKeypadDecoder> implements Function2<org.koin.core.scope.a, CardIncurDependencies, VirtualKeypadDecoder> {
+    public static final AssetCallbacksDefinition instance = new AssetCallbacksDefinition();
+
+    @Override
+    @NotNull
+    public final VirtualKeypadDecoder invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        AssetManager assets = i64.b(scope).getAssets();
+        Intrinsics.checkNotNullExpressionValue(assets, "androidContext().assets");
+        // The decoder gets an opener bound to this AssetManager, so assets are opened by name when
+        // needed. Failures from open reach the decoder unchanged.
+        return new VirtualKeypadDecoder(new AssetManagerOpener(assets));
+    }
+
+    AssetCallbacksDefinition() {
+        super(2);
+    }
+}

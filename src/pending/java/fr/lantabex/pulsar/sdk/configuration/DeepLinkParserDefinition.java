@@ -1,0 +1,35 @@
+package fr.lantabex.pulsar.sdk.configuration;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.CardIncurDependencies;
+import unnamed.DeepLinkParser;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import unnamed.LocalStore;
+import kotlin.jvm.internal.Reflection;
+import unnamed.UrlParser;
+
+/**
+ * Stateless, so there is one shared instance. Each call builds a parser from the LocalStore and
+ * UrlParser bindings, both looked up without a qualifier in constructor order.
+ */
+final class DeepLinkParserDefinition extends Lambda<DeepLinkParser> implements Function2<Scope ,CardIncurDependencies ,DeepLinkParser> {
+	public static final DeepLinkParserDefinition instance = new DeepLinkParserDefinition();
+
+	@Override
+	@NotNull
+	public final DeepLinkParser invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies it) {
+		Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+		Intrinsics.checkNotNullParameter(it, "it");
+		return new DeepLinkParser((LocalStore)$this$factory.c(Reflection.getOrCreateKotlinClass(LocalStore.class), null, null),
+			(UrlParser)$this$factory.c(Reflection.getOrCreateKotlinClass(UrlParser.class), null
+					, null));
+	}
+
+	DeepLinkParserDefinition() {
+		super(2);
+	}
+}

@@ -1,0 +1,27 @@
+package fr.lantabex.pulsar.sdk.configuration;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.CardIncurDependencies;
+import unnamed.EventDispatcher;
+import unnamed.bi3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
+final class EventDispatcherDefinition extends bi3<EventDispatcher> implements Function2<org.koin.core.scope.a, CardIncurDependencies, EventDispatcher> {
+    public static final EventDispatcherDefinition instance = new EventDispatcherDefinition();
+
+    @Override
+    @NotNull
+    public final EventDispatcher invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+        // Labelled $this$single, unlike the $this$factory definitions beside it. Keep the label in
+        // step with how this definition is declared.
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new EventDispatcher();
+    }
+
+    EventDispatcherDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,39 @@
+package fr.lantabex.pulsar.sdk.configuration;
+
+import android.app.Application;
+
+import okhttp3.OkHttpClient;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.AppConfiguration;
+import unnamed.BapiComponentKeys;
+import unnamed.BapiKey;
+import unnamed.CardIncurDependencies;
+import unnamed.ImageLoader2;
+import unnamed.OkHttpImageLoader;
+import unnamed.bi3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import unnamed.i64;
+
+final class ImageLoaderDefinition extends bi3<ImageLoader2> implements Function2<org.koin.core.scope.a, CardIncurDependencies, ImageLoader2> {
+    public static final ImageLoaderDefinition instance = new ImageLoaderDefinition();
+
+    @Override
+    @NotNull
+    public final ImageLoader2 invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Application application = i64.a(scope);
+        // The image client key goes where the other lookups here pass null. DownloadService passes
+        // the default key instead, so the two may receive different OkHttpClient instances.
+        BapiKey okhttpClientImage = BapiComponentKeys.getOkhttpClientImage();
+        return new OkHttpImageLoader(application, (OkHttpClient) scope.c(Reflection.getOrCreateKotlinClass(OkHttpClient.class), okhttpClientImage, null), (AppConfiguration) scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+    }
+
+    ImageLoaderDefinition() {
+        super(2);
+    }
+}

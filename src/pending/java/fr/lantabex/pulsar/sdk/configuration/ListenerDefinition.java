@@ -1,0 +1,31 @@
+package fr.lantabex.pulsar.sdk.configuration;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.CardIncurDependencies;
+import unnamed.Listener2;
+import unnamed.Listener2Config;
+import unnamed.Listener2Impl;
+import unnamed.bi3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import unnamed.i64;
+
+final class ListenerDefinition extends bi3<Listener2> implements Function2<org.koin.core.scope.a, CardIncurDependencies, Listener2> {
+    public static final ListenerDefinition instance = new ListenerDefinition();
+
+    @Override
+    @NotNull
+    public final Listener2 invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Builds a Listener2Impl from i64.b(scope) and a looked-up Listener2Config. Because it is
+        // declared as Listener2, callers see only the interface.
+        return new Listener2Impl(i64.b(scope), (Listener2Config) scope.c(Reflection.getOrCreateKotlinClass(Listener2Config.class), null, null));
+    }
+
+    ListenerDefinition() {
+        super(2);
+    }
+}

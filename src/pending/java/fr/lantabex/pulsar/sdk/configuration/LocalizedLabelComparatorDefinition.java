@@ -1,0 +1,30 @@
+package fr.lantabex.pulsar.sdk.configuration;
+
+import android.content.Context;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.CardIncurDependencies;
+import unnamed.LocalizedLabelComparator;
+import unnamed.bi3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+
+final class LocalizedLabelComparatorDefinition extends bi3<LocalizedLabelComparator> implements Function2<org.koin.core.scope.a, CardIncurDependencies, LocalizedLabelComparator> {
+    public static final LocalizedLabelComparatorDefinition instance = new LocalizedLabelComparatorDefinition();
+
+    @Override
+    @NotNull
+    public final LocalizedLabelComparator invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The comparator is built on each call from the looked-up Context. The shared definition
+        // instance carries no state of its own.
+        return new LocalizedLabelComparator((Context) scope.c(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+    }
+
+    LocalizedLabelComparatorDefinition() {
+        super(2);
+    }
+}

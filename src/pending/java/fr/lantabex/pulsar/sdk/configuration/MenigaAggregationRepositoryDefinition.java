@@ -1,0 +1,41 @@
+package fr.lantabex.pulsar.sdk.configuration;
+
+import fr.lantabex.pulsar.comm.bapi.services.contract.AccountListService;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.ActionRegistry;
+import unnamed.CardIncurDependencies;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import unnamed.MenigaAggregationRepository;
+import unnamed.MessageFormatter;
+import kotlin.jvm.internal.Reflection;
+import unnamed.SessionContext;
+
+/**
+ * Stateless, so there is one shared instance. Each call builds a new repository from four
+ * unqualified bindings, one of them the AccountListService contract.
+ */
+final class MenigaAggregationRepositoryDefinition extends Lambda<MenigaAggregationRepository> implements Function2<Scope, CardIncurDependencies, MenigaAggregationRepository> {
+	public static final MenigaAggregationRepositoryDefinition instance = new MenigaAggregationRepositoryDefinition();
+
+	@Override
+	@NotNull
+	public final MenigaAggregationRepository invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+		Intrinsics.checkNotNullParameter($this$single, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
+		// Arguments are resolved in constructor parameter order. Each cast has to match the class
+		// passed to its own lookup.
+		return new MenigaAggregationRepository((ActionRegistry)$this$single.c(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null),
+			(MessageFormatter)$this$single.c(Reflection.getOrCreateKotlinClass(MessageFormatter.class), null, null),
+			(SessionContext)$this$single.c(Reflection.getOrCreateKotlinClass(SessionContext.class), null, null),
+			(AccountListService)$this$single.c(Reflection.getOrCreateKotlinClass(AccountListService.class), null, null));
+	}
+
+	MenigaAggregationRepositoryDefinition() {
+		super(2);
+	}
+}

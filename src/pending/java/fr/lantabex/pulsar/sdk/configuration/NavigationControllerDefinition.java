@@ -1,0 +1,33 @@
+package fr.lantabex.pulsar.sdk.configuration;
+
+import org.jetbrains.annotations.NotNull;
+
+import fr.lantabex.pulsar.sdk.ui.controller.navigation.LogoutController;
+import unnamed.AppConfiguration;
+import unnamed.ButtonStyles;
+import unnamed.CardIncurDependencies;
+import unnamed.ConfirmationDialog2;
+import unnamed.SessionController;
+import unnamed.bi3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+
+final class NavigationControllerDefinition extends bi3<LogoutController> implements Function2<org.koin.core.scope.a, CardIncurDependencies, LogoutController> {
+    public static final NavigationControllerDefinition instance = new NavigationControllerDefinition();
+
+    @Override
+    @NotNull
+    public final LogoutController invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The four lookups follow the LogoutController constructor order: SessionController,
+        // AppConfiguration, ButtonStyles, ConfirmationDialog2. Reordering them needs the
+        // constructor changed too, and a wrong class fails its cast.
+        return new LogoutController((SessionController) scope.c(Reflection.getOrCreateKotlinClass(SessionController.class), null, null), (AppConfiguration) scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (ButtonStyles) scope.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (ConfirmationDialog2) scope.c(Reflection.getOrCreateKotlinClass(ConfirmationDialog2.class), null, null));
+    }
+
+    NavigationControllerDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,33 @@
+package fr.lantabex.pulsar.sdk.configuration;
+
+import org.jetbrains.annotations.NotNull;
+
+import fr.lantabex.pulsar.sdk.ui.notification.NotificationCenterPresenter;
+import unnamed.ButtonStyles;
+import unnamed.CardIncurDependencies;
+import unnamed.EventSink;
+import unnamed.NotificationCenter;
+import unnamed.NotificationRepository;
+import unnamed.bi3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+
+final class NotificationDefinition extends bi3<NotificationCenter> implements Function2<org.koin.core.scope.a, CardIncurDependencies, NotificationCenter> {
+    public static final NotificationDefinition instance = new NotificationDefinition();
+
+    @Override
+    @NotNull
+    public final NotificationCenter invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Declared as NotificationCenter but built as NotificationCenterPresenter. Arguments
+        // follow its constructor order: ButtonStyles, NotificationRepository, EventSink. A lookup
+        // yielding the wrong class fails its cast.
+        return new NotificationCenterPresenter((ButtonStyles) scope.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (NotificationRepository) scope.c(Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, null), (EventSink) scope.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+    }
+
+    NotificationDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,29 @@
+package fr.lantabex.pulsar.sdk.configuration;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import org.jetbrains.annotations.NotNull;
+
+import fr.lantabex.pulsar.comm.HttpClientFactoryKt;
+import unnamed.CardIncurDependencies;
+import unnamed.bi3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
+final class ObjectMapperDefinition extends bi3<ObjectMapper> implements Function2<org.koin.core.scope.a, CardIncurDependencies, ObjectMapper> {
+    public static final ObjectMapperDefinition instance = new ObjectMapperDefinition();
+
+    @Override
+    @NotNull
+    public final ObjectMapper invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Mapper settings come entirely from createObjectMapper in HttpClientFactoryKt. This
+        // definition adds no configuration, so change the settings there.
+        return HttpClientFactoryKt.createObjectMapper();
+    }
+
+    ObjectMapperDefinition() {
+        super(2);
+    }
+}

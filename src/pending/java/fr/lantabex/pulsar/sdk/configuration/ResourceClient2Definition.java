@@ -1,0 +1,40 @@
+package fr.lantabex.pulsar.sdk.configuration;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.ActionRegistry;
+import unnamed.BapiComponentKeys;
+import unnamed.BapiKey;
+import unnamed.CardIncurDependencies;
+import kotlin.jvm.functions.Function2;
+import unnamed.HalResourceRequest;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import unnamed.MessageFormatter;
+import kotlin.jvm.internal.Reflection;
+import unnamed.ResourceClient2;
+
+/**
+ * Stateless, so there is one shared instance, and each call builds a new client.
+ */
+final class ResourceClient2Definition extends Lambda<ResourceClient2> implements Function2<Scope ,CardIncurDependencies ,ResourceClient2> {
+	public static final ResourceClient2Definition instance = new ResourceClient2Definition();
+
+	@Override
+	@NotNull
+	public final ResourceClient2 invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+		Intrinsics.checkNotNullParameter($this$single, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
+		ActionRegistry actionRegistry = (ActionRegistry)$this$single.c(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null);
+		MessageFormatter messageFormatter = (MessageFormatter)$this$single.c(Reflection.getOrCreateKotlinClass(MessageFormatter.class), null, null);
+		// The repositories use halRequestKey, but this client takes the HalResourceRequest bound
+		// under resourceClientHalRequestKey. The two keys can select different bindings.
+		BapiKey halRequestKey = BapiComponentKeys.resourceClientHalRequestKey();
+		return new ResourceClient2(actionRegistry, messageFormatter, (HalResourceRequest)$this$single.c(Reflection.getOrCreateKotlinClass(HalResourceRequest.class), halRequestKey, null));
+	}
+
+	ResourceClient2Definition() {
+		super(2);
+	}
+}

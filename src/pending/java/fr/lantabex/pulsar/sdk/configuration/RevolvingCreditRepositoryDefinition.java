@@ -1,0 +1,41 @@
+package fr.lantabex.pulsar.sdk.configuration;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.ActionRegistry;
+import unnamed.BapiComponentKeys;
+import unnamed.BapiKey;
+import unnamed.CardIncurDependencies;
+import kotlin.jvm.functions.Function2;
+import unnamed.HalResourceRequest;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import unnamed.MessageFormatter;
+import kotlin.jvm.internal.Reflection;
+import unnamed.RevolvingCreditRepository;
+
+/**
+ * Stateless, so the shared instance is reused; each call builds a new repository.
+ */
+final class RevolvingCreditRepositoryDefinition extends Lambda<RevolvingCreditRepository> implements Function2<Scope ,CardIncurDependencies ,RevolvingCreditRepository> {
+	public static final RevolvingCreditRepositoryDefinition instance = new RevolvingCreditRepositoryDefinition();
+
+	@Override
+	@NotNull
+	public final RevolvingCreditRepository invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+		Intrinsics.checkNotNullParameter($this$single, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
+		ActionRegistry actionRegistry = (ActionRegistry)$this$single.c(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null);
+		MessageFormatter messageFormatter = (MessageFormatter)$this$single.c(Reflection.getOrCreateKotlinClass(MessageFormatter.class), null, null);
+		// The HalResourceRequest is looked up under halRequestKey, not unqualified, so changing
+		// the key changes which binding this repository gets. PfmSynchronizationRepository uses
+		// the same key; ResourceClient2 uses a different one.
+		BapiKey halRequestKey = BapiComponentKeys.halRequestKey();
+		return new RevolvingCreditRepository(actionRegistry, messageFormatter, (HalResourceRequest)$this$single.c(Reflection.getOrCreateKotlinClass(HalResourceRequest.class), halRequestKey, null));
+	}
+
+	RevolvingCreditRepositoryDefinition() {
+		super(2);
+	}
+}

@@ -1,0 +1,32 @@
+package fr.lantabex.pulsar.sdk.configuration;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.ButtonStyles;
+import unnamed.CardIncurDependencies;
+import unnamed.SecurPassScheduler;
+import unnamed.SecurPassStatusRepository;
+import unnamed.SessionController;
+import unnamed.bi3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+
+final class SecurPassSchedulerDefinition extends bi3<SecurPassScheduler> implements Function2<org.koin.core.scope.a, CardIncurDependencies, SecurPassScheduler> {
+    public static final SecurPassSchedulerDefinition instance = new SecurPassSchedulerDefinition();
+
+    @Override
+    @NotNull
+    public final SecurPassScheduler invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Arguments follow the SecurPassScheduler constructor order: SessionController,
+        // SecurPassStatusRepository, ButtonStyles. WebViewPresenter looks up these same three
+        // types, so changing their definitions affects both.
+        return new SecurPassScheduler((SessionController) scope.c(Reflection.getOrCreateKotlinClass(SessionController.class), null, null), (SecurPassStatusRepository) scope.c(Reflection.getOrCreateKotlinClass(SecurPassStatusRepository.class), null, null), (ButtonStyles) scope.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null));
+    }
+
+    SecurPassSchedulerDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,30 @@
+package fr.lantabex.pulsar.sdk.configuration;
+
+import android.hardware.SensorManager;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.CardIncurDependencies;
+import unnamed.SensorService;
+import unnamed.bi3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import unnamed.i64;
+
+final class SensorServiceDefinition extends bi3<SensorService> implements Function2<org.koin.core.scope.a, CardIncurDependencies, SensorService> {
+    public static final SensorServiceDefinition instance = new SensorServiceDefinition();
+
+    @Override
+    @NotNull
+    public final SensorService invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The only dependency is a SensorManager obtained from the Application object, not from a
+        // class lookup like the other definitions use.
+        return new SensorService(androidx.core.content.ContextCompat.getSystemService(i64.a(scope), SensorManager.class));
+    }
+
+    SensorServiceDefinition() {
+        super(2);
+    }
+}

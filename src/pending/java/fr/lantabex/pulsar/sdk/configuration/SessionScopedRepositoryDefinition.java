@@ -1,0 +1,37 @@
+package fr.lantabex.pulsar.sdk.configuration;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.ActionRegistry;
+import unnamed.CardIncurDependencies;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import unnamed.MessageFormatter;
+import kotlin.jvm.internal.Reflection;
+import unnamed.SessionContext;
+import unnamed.SessionScopedRepository;
+
+/**
+ * Stateless, so one shared instance builds a new SessionScopedRepository on each call.
+ */
+final class SessionScopedRepositoryDefinition extends Lambda<SessionScopedRepository> implements Function2<Scope,CardIncurDependencies,SessionScopedRepository> {
+	public static final SessionScopedRepositoryDefinition instance = new SessionScopedRepositoryDefinition();
+
+	@Override
+	@NotNull
+	public final SessionScopedRepository invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+		Intrinsics.checkNotNullParameter($this$single, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
+		// Three unqualified lookups run in constructor order: the registry, the formatter, then
+		// SessionContext.
+		return new SessionScopedRepository((ActionRegistry)$this$single.c(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null),
+			(MessageFormatter)$this$single.c(Reflection.getOrCreateKotlinClass(MessageFormatter.class), null, null),
+			(SessionContext)$this$single.c(Reflection.getOrCreateKotlinClass(SessionContext.class), null, null));
+	}
+
+	SessionScopedRepositoryDefinition() {
+		super(2);
+	}
+}

@@ -1,0 +1,34 @@
+package fr.lantabex.pulsar.sdk.configuration;
+
+import org.jetbrains.annotations.NotNull;
+
+import org.koin.core.scope.Scope;
+
+import unnamed.CardIncurDependencies;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import unnamed.PersonMediaRepository;
+import unnamed.PersonResourceRepository;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds PersonMediaRepository on top of the scope's PersonResourceRepository, resolved without a
+ * qualifier.
+ */
+final class SingleDependencyServiceDefinitionJ2 extends Lambda<PersonMediaRepository> implements Function2<Scope, CardIncurDependencies, PersonMediaRepository> {
+    public static final SingleDependencyServiceDefinitionJ2 INSTANCE = new SingleDependencyServiceDefinitionJ2();
+
+    SingleDependencyServiceDefinitionJ2() {
+        // Arity 2 matches the two arguments of invoke; the second one is only null-checked.
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final PersonMediaRepository invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new PersonMediaRepository((PersonResourceRepository) $this$single.get(Reflection.getOrCreateKotlinClass(PersonResourceRepository.class), null, null));
+    }
+}

@@ -1,0 +1,40 @@
+package fr.lantabex.pulsar.sdk.configuration;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.CardIncurDependencies;
+import unnamed.CustomerSynthesisPreferences;
+import unnamed.AppConfiguration;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import unnamed.LocalStore;
+import kotlin.jvm.internal.Reflection;
+import unnamed.SynthesisRepository;
+import unnamed.SynthesisService;
+
+/**
+ * Stateless, so one shared instance serves every resolution. Each call builds a new
+ * SynthesisService from four bindings.
+ */
+final class SynthesisServiceDefinition extends Lambda<SynthesisService> implements Function2<Scope ,CardIncurDependencies ,SynthesisService> {
+	public static final SynthesisServiceDefinition instance = new SynthesisServiceDefinition();
+
+	@Override
+	@NotNull
+	public final SynthesisService invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+		Intrinsics.checkNotNullParameter($this$single, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
+		// The `it` argument takes no part in the result. All lookups are unqualified and run left
+		// to right, in constructor parameter order.
+		return new SynthesisService((SynthesisRepository)$this$single.c(Reflection.getOrCreateKotlinClass(SynthesisRepository.class), null, null),
+			(CustomerSynthesisPreferences)$this$single.c(Reflection.getOrCreateKotlinClass(CustomerSynthesisPreferences.class), null, null),
+			(AppConfiguration)$this$single.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
+			(LocalStore)$this$single.c(Reflection.getOrCreateKotlinClass(LocalStore.class), null, null));
+	}
+
+	SynthesisServiceDefinition() {
+		super(2);
+	}
+}

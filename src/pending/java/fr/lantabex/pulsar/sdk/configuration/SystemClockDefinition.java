@@ -1,0 +1,30 @@
+package fr.lantabex.pulsar.sdk.configuration;
+
+import j$.time.Clock;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.CardIncurDependencies;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Clock.systemDefaultZone fixes the default time zone at call time. A later change to the default
+ * zone is not seen by a clock already handed out.
+ */
+final class SystemClockDefinition extends Lambda<Clock> implements Function2<Scope, CardIncurDependencies, Clock> {
+	public static final SystemClockDefinition instance = new SystemClockDefinition();
+
+	@Override
+	public final Clock invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+		Intrinsics.checkNotNullParameter($this$single, "$this$single");
+		Intrinsics.checkNotNullParameter(it, "it");
+		return Clock.systemDefaultZone();
+	}
+
+	SystemClockDefinition() {
+		super(2);
+	}
+}

@@ -1,0 +1,36 @@
+package fr.lantabex.pulsar.sdk.configuration;
+
+import org.jetbrains.annotations.NotNull;
+
+import org.koin.core.scope.Scope;
+
+import unnamed.ActionRegistry;
+import unnamed.CardIncurDependencies;
+import unnamed.CardResourceRepository;
+import kotlin.jvm.functions.Function2;
+import unnamed.HttpRequestClient;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import unnamed.MessageFormatter;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds CardResourceRepository from three unqualified definitions; each must be registered in the
+ * scope, or the lookup throws when this runs.
+ */
+final class ThreeDependencyServiceDefinitionI1 extends Lambda<CardResourceRepository> implements Function2<Scope, CardIncurDependencies, CardResourceRepository> {
+    public static final ThreeDependencyServiceDefinitionI1 INSTANCE = new ThreeDependencyServiceDefinitionI1();
+
+    ThreeDependencyServiceDefinitionI1() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final CardResourceRepository invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Argument order must match the constructor: registry, formatter, then HTTP client.
+        return new CardResourceRepository((ActionRegistry) $this$single.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null), (MessageFormatter) $this$single.get(Reflection.getOrCreateKotlinClass(MessageFormatter.class), null, null), (HttpRequestClient) $this$single.get(Reflection.getOrCreateKotlinClass(HttpRequestClient.class), null, null));
+    }
+}

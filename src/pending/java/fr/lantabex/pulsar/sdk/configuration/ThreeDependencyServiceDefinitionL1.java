@@ -1,0 +1,36 @@
+package fr.lantabex.pulsar.sdk.configuration;
+
+import org.jetbrains.annotations.NotNull;
+
+import org.koin.core.scope.Scope;
+
+import unnamed.ActionRegistry;
+import unnamed.CardIncurDependencies;
+import kotlin.jvm.functions.Function2;
+import unnamed.HttpRequestClient;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import unnamed.MessageFormatter;
+import kotlin.jvm.internal.Reflection;
+import unnamed.TransferWiseRepository;
+
+/**
+ * Builds TransferWiseRepository from the unqualified ActionRegistry, MessageFormatter and
+ * HttpRequestClient.
+ */
+final class ThreeDependencyServiceDefinitionL1 extends Lambda<TransferWiseRepository> implements Function2<Scope, CardIncurDependencies, TransferWiseRepository> {
+    public static final ThreeDependencyServiceDefinitionL1 INSTANCE = new ThreeDependencyServiceDefinitionL1();
+
+    ThreeDependencyServiceDefinitionL1() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final TransferWiseRepository invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Argument order must match the constructor: registry, formatter, then client.
+        return new TransferWiseRepository((ActionRegistry) $this$single.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null), (MessageFormatter) $this$single.get(Reflection.getOrCreateKotlinClass(MessageFormatter.class), null, null), (HttpRequestClient) $this$single.get(Reflection.getOrCreateKotlinClass(HttpRequestClient.class), null, null));
+    }
+}

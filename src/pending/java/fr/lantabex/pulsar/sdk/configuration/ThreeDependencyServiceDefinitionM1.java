@@ -1,0 +1,37 @@
+package fr.lantabex.pulsar.sdk.configuration;
+
+import org.jetbrains.annotations.NotNull;
+
+import org.koin.core.scope.Scope;
+
+import unnamed.ActionRegistry;
+import unnamed.CardIncurDependencies;
+import kotlin.jvm.functions.Function2;
+import unnamed.HttpRequestClient;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import unnamed.MessageFormatter;
+import kotlin.jvm.internal.Reflection;
+import unnamed.TransferRiaApi;
+
+/**
+ * Builds TransferRiaApi from the unqualified ActionRegistry, MessageFormatter and
+ * HttpRequestClient.
+ */
+final class ThreeDependencyServiceDefinitionM1 extends Lambda<TransferRiaApi> implements Function2<Scope, CardIncurDependencies, TransferRiaApi> {
+    public static final ThreeDependencyServiceDefinitionM1 INSTANCE = new ThreeDependencyServiceDefinitionM1();
+
+    ThreeDependencyServiceDefinitionM1() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final TransferRiaApi invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Each lookup throws if its type is not registered; argument order follows the
+        // constructor.
+        return new TransferRiaApi((ActionRegistry) $this$single.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null), (MessageFormatter) $this$single.get(Reflection.getOrCreateKotlinClass(MessageFormatter.class), null, null), (HttpRequestClient) $this$single.get(Reflection.getOrCreateKotlinClass(HttpRequestClient.class), null, null));
+    }
+}

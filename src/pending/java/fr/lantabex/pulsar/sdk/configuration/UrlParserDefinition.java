@@ -1,0 +1,27 @@
+package fr.lantabex.pulsar.sdk.configuration;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.CardIncurDependencies;
+import unnamed.UrlParser;
+import unnamed.bi3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
+final class UrlParserDefinition extends bi3<UrlParser> implements Function2<org.koin.core.scope.a, CardIncurDependencies, UrlParser> {
+    public static final UrlParserDefinition instance = new UrlParserDefinition();
+
+    @Override
+    @NotNull
+    public final UrlParser invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Returns a fresh parser on every call, with no dependencies. The scope and second
+        // parameter are only passed to the labelled calls above.
+        return new UrlParser();
+    }
+
+    UrlParserDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,39 @@
+package fr.lantabex.pulsar.sdk.configuration;
+
+import org.jetbrains.annotations.NotNull;
+
+import fr.lantabex.pulsar.sdk.ui.webview.WebViewPresenter;
+import unnamed.AppConfiguration;
+import unnamed.ButtonStyles;
+import unnamed.CardIncurDependencies;
+import unnamed.EventSink;
+import unnamed.SecurPassStatusRepository;
+import unnamed.SessionController;
+import unnamed.TerminalIdProvider;
+import unnamed.WebViewController;
+import unnamed.bi3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Declared as producing WebViewController, but the object built is a WebViewPresenter, so callers
+ * see only the interface.
+ */
+final class WebViewControllerDefinition extends bi3<WebViewController> implements Function2<org.koin.core.scope.a, CardIncurDependencies, WebViewController> {
+    public static final WebViewControllerDefinition instance = new WebViewControllerDefinition();
+
+    @Override
+    @NotNull
+    public final WebViewController invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Argument order follows the WebViewPresenter constructor. Each cast assumes its lookup
+        // yields that class; otherwise a ClassCastException is thrown here.
+        return new WebViewPresenter((ButtonStyles) scope.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (SessionController) scope.c(Reflection.getOrCreateKotlinClass(SessionController.class), null, null), (SecurPassStatusRepository) scope.c(Reflection.getOrCreateKotlinClass(SecurPassStatusRepository.class), null, null), (TerminalIdProvider) scope.c(Reflection.getOrCreateKotlinClass(TerminalIdProvider.class), null, null), (AppConfiguration) scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (EventSink) scope.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+    }
+
+    WebViewControllerDefinition() {
+        super(2);
+    }
+}

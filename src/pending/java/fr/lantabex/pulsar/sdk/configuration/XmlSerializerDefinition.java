@@ -1,0 +1,29 @@
+package fr.lantabex.pulsar.sdk.configuration;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.CardIncurDependencies;
+import unnamed.DocumentSerializer;
+import unnamed.XmlSerializer;
+import unnamed.bi3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
+final class XmlSerializerDefinition extends bi3<DocumentSerializer> implements Function2<org.koin.core.scope.a, CardIncurDependencies, DocumentSerializer> {
+    public static final XmlSerializerDefinition instance = new XmlSerializerDefinition();
+
+    @Override
+    @NotNull
+    public final DocumentSerializer invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Declared as DocumentSerializer and built as XmlSerializer, with no dependencies.
+        // Swapping the class here changes the implementation for lookups served by this
+        // definition.
+        return new XmlSerializer();
+    }
+
+    XmlSerializerDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,55 @@
+package fr.lantabex.pulsar.sdkblue.datasource.auth;
+
+import com.fasterxml.jackson.core.type.TypeReference;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import unnamed.RequestUtils;
+import unnamed.ResponseMapper;
+import unnamed.SingleSource;
+import kotlin.Pair;
+
+// Merges the dynamic headers with the fixed ones and issues the GET request.
+public final class AuthorizationHeaderMapper<T, R> implements ResponseMapper {
+    final Pair[] $headers;
+    final String $url;
+    final TypeReference $typeReference;
+    final AuthDataSource this$0;
+
+    public final SingleSource<? extends T> buildRequest(@NotNull List<Pair<String, String>> dynamicHeaders) {
+        Intrinsics.checkNotNullParameter(dynamicHeaders, "dynamicHeaders");
+        // Fixed pairs follow the dynamic ones, so the Authorization pair from
+        // fetchWithAuthorization overwrites any dynamic header with that exact name.
+        Iterable headerPairs = CollectionsKt.plus(dynamicHeaders, this.$headers);
+        // Sized from the pair count, or 10 if the count is unknown, with a floor of 16.
+        Map headerMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(headerPairs, 10)), 16));
+        for (Pair it : (Iterable<Pair>) headerPairs) {
+            Intrinsics.checkNotNullExpressionValue(it, "it");
+            headerMap.put(it.getFirst(), it.getSecond());
+        }
+        return RequestUtils.createSingle(new AuthorizationRequestEmitter(this.$url, headerMap, this.this$0,
+                this.$typeReference));
+    }
+
+    @Override
+    public Object apply(Object dynamicHeaders) {
+        // Any argument that is not a List throws ClassCastException here.
+        return buildRequest((List) dynamicHeaders);
+    }
+
+    public AuthorizationHeaderMapper(Pair[] headers, String url, AuthDataSource authDataSource, TypeReference typeReference) {
+        this.$headers = headers;
+        this.$url = url;
+        this.this$0 = authDataSource;
+        this.$typeReference = typeReference;
+    }
+}

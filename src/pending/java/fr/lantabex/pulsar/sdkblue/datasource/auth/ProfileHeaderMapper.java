@@ -1,0 +1,55 @@
+package fr.lantabex.pulsar.sdkblue.datasource.auth;
+
+import com.fasterxml.jackson.core.type.TypeReference;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import unnamed.RequestUtils;
+import unnamed.ResponseMapper;
+import unnamed.SingleSource;
+import kotlin.Pair;
+
+// Merges the dynamic headers with the fixed ones and issues the GET request.
+public final class ProfileHeaderMapper<T, R> implements ResponseMapper {
+    final Pair[] $headers;
+    final String $url;
+    final TypeReference $typeReference;
+    final AuthDataSource this$0;
+
+    public final SingleSource<? extends T> buildRequest(@NotNull List<Pair<String, String>> dynamicHeaders) {
+        Intrinsics.checkNotNullParameter(dynamicHeaders, "dynamicHeaders");
+        // Dynamic headers come first and fixed ones last. On a duplicate name the later put wins,
+        // and names differing only in case are both kept.
+        Iterable headerPairs = CollectionsKt.plus(dynamicHeaders, this.$headers);
+        // Capacity comes from the pair count, or 10 when the count is unknown, and is never below
+        // 16.
+        Map headerMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(headerPairs, 10)), 16));
+        for (Pair it : (Iterable<Pair>) headerPairs) {
+            Intrinsics.checkNotNullExpressionValue(it, "it");
+            headerMap.put(it.getFirst(), it.getSecond());
+        }
+        return RequestUtils.createSingle(new ProfileRequestEmitter(this.$url, headerMap, this.this$0, this.$typeReference));
+    }
+
+    @Override
+    public Object apply(Object dynamicHeaders) {
+        // Input that is not a List fails here with a ClassCastException.
+        return buildRequest((List) dynamicHeaders);
+    }
+
+    public ProfileHeaderMapper(Pair[] headers, String url, AuthDataSource authDataSource, TypeReference typeReference) {
+        this.$headers = headers;
+        this.$url = url;
+        this.this$0 = authDataSource;
+        this.$typeReference = typeReference;
+    }
+}

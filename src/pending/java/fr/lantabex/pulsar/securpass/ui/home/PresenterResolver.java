@@ -1,0 +1,39 @@
+package fr.lantabex.pulsar.securpass.ui.home;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.HomePresenter;
+import unnamed.bi3;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import unnamed.v85;
+import unnamed.yk;
+
+/**
+ * Lazy initializer for the home presenter. It looks up HomePresenter in the container tied to the
+ * component, with the given qualifier and parameters. The home activity passes null for both.
+ */
+public final class PresenterResolver extends bi3 implements Function0 {
+    final ComponentCallbacks $this_inject;
+    final v85 $qualifier;
+    final Function0 $parameters;
+
+    // Resolves the presenter from the dependency container of the given component
+    @Override
+    @NotNull
+    public final Object invoke() {
+        ComponentCallbacks callbacks = $this_inject;
+        v85 qualifier = $qualifier;
+        Function0 parameters = $parameters;
+        return yk.a(callbacks).c(Reflection.getOrCreateKotlinClass(HomePresenter.class), qualifier, parameters);
+    }
+
+    public PresenterResolver(ComponentCallbacks callbacks, v85 qualifier, Function0 parameters) {
+        $this_inject = callbacks;
+        $qualifier = qualifier;
+        $parameters = parameters;
+        super(0);
+    }
+}

@@ -1,0 +1,40 @@
+package fr.lantabex.pulsar.securpass.ui.pin;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.LoadingState3;
+import unnamed.bi3;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import unnamed.v85;
+import unnamed.yk;
+
+/**
+ * Used as the initializer of the fragment's lazy presenter, so invoke() runs once per fragment.
+ */
+public final class PresenterInjector extends bi3 implements Function0 {
+    final ComponentCallbacks thisInject;
+    final v85 qualifier;
+    final Function0 parameters;
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        ComponentCallbacks callbacks = thisInject;
+        v85 currentQualifier = qualifier;
+        Function0 currentParameters = parameters;
+        // Each call does a fresh lookup of LoadingState3 using the given qualifier, which is null
+        // from the fragment. The parameters supplier is passed on, and it reads the fragment
+        // arguments.
+        return yk.a(callbacks).c(Reflection.getOrCreateKotlinClass(LoadingState3.class), currentQualifier, currentParameters);
+    }
+
+    public PresenterInjector(ComponentCallbacks thisInject, v85 qualifier, Function0 parameters) {
+        super(0);
+        this.thisInject = thisInject;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+}

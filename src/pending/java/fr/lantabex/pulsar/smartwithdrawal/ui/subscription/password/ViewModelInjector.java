@@ -1,0 +1,37 @@
+package fr.lantabex.pulsar.smartwithdrawal.ui.subscription.password;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import unnamed.PasswordCreationViewModel;
+import unnamed.Qualifier;
+import kotlin.jvm.internal.Reflection;
+import unnamed.ScopeExtensionsKt;
+
+/**
+ * Resolves a PasswordCreationViewModel from the owner's scope. The activity passes null for both
+ * qualifier and parameters. A class with the same name in the information package resolves
+ * PaymentVerificationView.
+ */
+public final class ViewModelInjector extends Lambda implements Function0 {
+    final ComponentCallbacks owner;
+    final Qualifier qualifier;
+    final Function0 parameters;
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        return ScopeExtensionsKt.scopeOf(owner)
+                .get(Reflection.getOrCreateKotlinClass(PasswordCreationViewModel.class), qualifier, parameters);
+    }
+
+    public ViewModelInjector(ComponentCallbacks owner, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.owner = owner;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+}

@@ -1,0 +1,37 @@
+package fr.lantabex.pulsar.transfer.configuration;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import fr.lantabex.pulsar.transfer.ui.instantpaymentconfiguration.DebtorSettingsPresenter;
+import unnamed.ButtonStyles;
+import unnamed.CardIncurDependencies;
+import unnamed.DebtorTransferUseCase;
+import unnamed.EventSink;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import unnamed.SettingsView2;
+
+/**
+ * Factory for DebtorSettingsPresenter behind SettingsView2.
+ */
+final class InstantPaymentConfigurationViewModelDefinition extends Lambda<SettingsView2> implements Function2<Scope, CardIncurDependencies, SettingsView2> {
+    public static final InstantPaymentConfigurationViewModelDefinition INSTANCE = new InstantPaymentConfigurationViewModelDefinition();
+
+    @NotNull
+    @Override
+    public final SettingsView2 invoke(@NotNull Scope scope, @NotNull CardIncurDependencies parameters2) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters2, "it");
+        // DebtorTransferUseCase comes from PaymentSingletonDefinition and wraps TransferGateway.
+        // This presenter therefore reaches the TransferRepository built in
+        // TransferEngineSingletonDefinition and all six of its dependencies.
+        return new DebtorSettingsPresenter((ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (DebtorTransferUseCase) scope.get(Reflection.getOrCreateKotlinClass(DebtorTransferUseCase.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+    }
+
+    InstantPaymentConfigurationViewModelDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,37 @@
+package fr.lantabex.pulsar.transfer.configuration;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.ButtonStyles;
+import unnamed.CardIncurDependencies;
+import unnamed.EventSink;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.PagerPresenterImpl;
+import unnamed.PagerView3;
+import kotlin.jvm.internal.Reflection;
+import unnamed.UserDisplayFeaturesStore;
+
+/**
+ * Factory for PagerPresenterImpl behind PagerView3. It needs styles, UserDisplayFeaturesStore and
+ * EventSink.
+ */
+final class PagerPresenterDefinition extends Lambda<PagerView3> implements Function2<Scope, CardIncurDependencies, PagerView3> {
+    public static final PagerPresenterDefinition INSTANCE = new PagerPresenterDefinition();
+
+    @NotNull
+    @Override
+    public final PagerView3 invoke(@NotNull Scope scope, @NotNull CardIncurDependencies parameters2) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters2, "it");
+        // Resolves the same UserDisplayFeaturesStore binding as OnBoardingPresenter. The call
+        // parameters are checked but not read.
+        return new PagerPresenterImpl((ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (UserDisplayFeaturesStore) scope.get(Reflection.getOrCreateKotlinClass(UserDisplayFeaturesStore.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+    }
+
+    PagerPresenterDefinition() {
+        super(2);
+    }
+}

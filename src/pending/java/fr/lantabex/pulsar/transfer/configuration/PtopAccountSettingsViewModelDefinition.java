@@ -1,0 +1,37 @@
+package fr.lantabex.pulsar.transfer.configuration;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import fr.lantabex.pulsar.transfer.ui.ptopaccountsettings.AccountSettingsPresenter;
+import unnamed.AccountRepository;
+import unnamed.ButtonStyles;
+import unnamed.CardIncurDependencies;
+import unnamed.EventSink;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import unnamed.ScreenContract;
+
+/**
+ * Factory for AccountSettingsPresenter behind ScreenContract.
+ */
+final class PtopAccountSettingsViewModelDefinition extends Lambda<ScreenContract> implements Function2<Scope, CardIncurDependencies, ScreenContract> {
+    public static final PtopAccountSettingsViewModelDefinition INSTANCE = new PtopAccountSettingsViewModelDefinition();
+
+    @NotNull
+    @Override
+    public final ScreenContract invoke(@NotNull Scope scope, @NotNull CardIncurDependencies parameters2) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters2, "it");
+        // AccountRepository comes from AccountRepositorySingletonDefinition, which needs
+        // PhoneRepository, which in turn needs the Paylib repository and mapper. That whole chain
+        // must resolve before this presenter exists.
+        return new AccountSettingsPresenter((ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountRepository) scope.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+    }
+
+    PtopAccountSettingsViewModelDefinition() {
+        super(2);
+    }
+}

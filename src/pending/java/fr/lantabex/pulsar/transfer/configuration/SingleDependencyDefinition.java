@@ -1,0 +1,34 @@
+package fr.lantabex.pulsar.transfer.configuration;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import unnamed.ButtonStyles;
+import unnamed.CardIncurDependencies;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.ReloadableView;
+import kotlin.jvm.internal.Reflection;
+import unnamed.SchedulerPresenter;
+
+/**
+ * Factory for SchedulerPresenter exposed as ReloadableView. ButtonStyles is its only dependency.
+ */
+final class SingleDependencyDefinition extends Lambda<ReloadableView> implements Function2<Scope, CardIncurDependencies, ReloadableView> {
+    public static final SingleDependencyDefinition INSTANCE = new SingleDependencyDefinition();
+
+    @NotNull
+    @Override
+    public final ReloadableView invoke(@NotNull Scope scope, @NotNull CardIncurDependencies parameters2) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters2, "it");
+        return new SchedulerPresenter((ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null));
+    }
+
+    SingleDependencyDefinition() {
+        // Arity 2 matches the scope and parameter arguments of invoke. DownloadDirectoryProvider
+        // passes 0 for its argument-less invoke.
+        super(2);
+    }
+}

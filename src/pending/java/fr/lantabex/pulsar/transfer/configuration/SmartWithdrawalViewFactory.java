@@ -1,0 +1,34 @@
+package fr.lantabex.pulsar.transfer.configuration;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.ButtonStyles;
+import kotlin.jvm.internal.Lambda;
+import unnamed.CardIncurDependencies;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import unnamed.TransferFormState2;
+import unnamed.TransferCreationPresenter2;
+import unnamed.SmartWithdrawalView;
+
+/**
+ * Produces a SmartWithdrawalView backed by TransferCreationPresenter2, which needs only button
+ * styles and the form state.
+ */
+final class SmartWithdrawalViewFactory extends Lambda<SmartWithdrawalView> implements Function2<org.koin.core.scope.Scope,CardIncurDependencies,SmartWithdrawalView>  {
+    public static final SmartWithdrawalViewFactory INSTANCE = new SmartWithdrawalViewFactory();
+    @Override
+    @NotNull
+    public final SmartWithdrawalView invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull CardIncurDependencies it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // ButtonStyles comes before TransferFormState2. The `it` argument is checked for null but
+        // otherwise unused.
+        return new TransferCreationPresenter2(factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(TransferFormState2.class),null,null));
+    }
+
+    SmartWithdrawalViewFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,37 @@
+package fr.lantabex.pulsar.transfer.configuration;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.TransferDetailPresenterImpl;
+import unnamed.ButtonStyles;
+import kotlin.jvm.internal.Lambda;
+import unnamed.CardIncurDependencies;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
+import unnamed.AppConfiguration;
+import unnamed.EventSink;
+import unnamed.TransferFormState2;
+import unnamed.TransferDetailPresenter;
+
+/**
+ * Builds TransferDetailPresenterImpl from four scope bindings and returns it as
+ * TransferDetailPresenter.
+ */
+final class TransferDetailPresenterFactory extends Lambda<TransferDetailPresenter> implements Function2<org.koin.core.scope.Scope,CardIncurDependencies,TransferDetailPresenter>  {
+    public static final TransferDetailPresenterFactory INSTANCE = new TransferDetailPresenterFactory();
+    @Override
+    @NotNull
+    public final TransferDetailPresenter invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull CardIncurDependencies it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The order is ButtonStyles, TransferFormState2, EventSink, AppConfiguration, which
+        // differs from CreationViewModelFactory. Keep it aligned with this constructor, not with
+        // the sibling factories.
+        return new TransferDetailPresenterImpl(factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(TransferFormState2.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(EventSink.class),null,null),factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class),null,null));
+    }
+
+    TransferDetailPresenterFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,37 @@
+package fr.lantabex.pulsar.transfer.configuration;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+
+import fr.lantabex.pulsar.transfer.ui.wise.quote.WiseQuotePresenter;
+import unnamed.AppConfiguration;
+import unnamed.ButtonStyles;
+import unnamed.CardIncurDependencies;
+import unnamed.CurrencyPickerViewModel;
+import unnamed.EventSink;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import unnamed.WiseQuoteView;
+
+/**
+ * Factory for WiseQuotePresenter behind WiseQuoteView.
+ */
+final class WiseQuoteViewModelDefinition extends Lambda<WiseQuoteView> implements Function2<Scope, CardIncurDependencies, WiseQuoteView> {
+    public static final WiseQuoteViewModelDefinition INSTANCE = new WiseQuoteViewModelDefinition();
+
+    @NotNull
+    @Override
+    public final WiseQuoteView invoke(@NotNull Scope scope, @NotNull CardIncurDependencies parameters2) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters2, "it");
+        // CurrencyPickerViewModel is also resolved by WiseRecipientDefinition. Whether both
+        // presenters see one instance depends on how that type is bound, not on this code.
+        return new WiseQuotePresenter((ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), (CurrencyPickerViewModel) scope.get(Reflection.getOrCreateKotlinClass(CurrencyPickerViewModel.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+    }
+
+    WiseQuoteViewModelDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,34 @@
+package fr.lantabex.pulsar.transfer.ui.instantpayment;
+
+import android.view.LayoutInflater;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import unnamed.TransferInstantPaymentBinding;
+
+/**
+ * Builds the screen's binding using the activity's own layout inflater. The activity calls it once
+ * through its lazy binding field.
+ */
+public final class BindingProvider extends Lambda implements
+        Function0 {
+
+    public BindingProvider(AppCompatActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @NotNull
+    @Override
+    public final ViewBinding invoke() {
+        LayoutInflater layoutInflater = activity.getLayoutInflater();
+        return TransferInstantPaymentBinding.inflate(layoutInflater);
+    }
+
+    final AppCompatActivity activity;
+}

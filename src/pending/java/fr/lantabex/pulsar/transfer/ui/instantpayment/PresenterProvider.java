@@ -1,0 +1,45 @@
+package fr.lantabex.pulsar.transfer.ui.instantpayment;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.AuthPromptView;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import unnamed.Qualifier;
+import kotlin.jvm.internal.Reflection;
+import unnamed.ScopeExtensionsKt;
+
+/**
+ * Lazy factory for the activity's presenter. Each call resolves an AuthPromptView from the scope
+ * of the given component, passing through the qualifier and parameters, which may be null.
+ */
+public final class PresenterProvider extends Lambda implements Function0 {
+
+    public PresenterProvider(
+            ComponentCallbacks componentCallbacks,
+            Qualifier qualifier,
+            Function0 parameters
+    ) {
+        super(0);
+        this.componentCallbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        ComponentCallbacks callbacks = componentCallbacks;
+        Qualifier definitionQualifier = qualifier;
+        Function0 definitionParameters = parameters;
+        // Resolves again on every call. The lazy field in the activity is what limits it to one
+        // resolution per activity.
+        return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(AuthPromptView.class), definitionQualifier, definitionParameters);
+    }
+
+    final ComponentCallbacks componentCallbacks;
+    final Qualifier qualifier;
+    final Function0 parameters;
+}

@@ -1,0 +1,49 @@
+package fr.lantabex.pulsar.transfer.ui.instantpaymentconfiguration;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import unnamed.Qualifier;
+import kotlin.jvm.internal.Reflection;
+import unnamed.ScopeExtensionsKt;
+import unnamed.SettingsView2;
+
+/**
+ * Lazy factory for the configuration screen's presenter. Each call resolves a SettingsView2 from
+ * the component's scope, passing through a qualifier and parameters that may be null.
+ */
+public final class PresenterProvider extends Lambda implements Function0 {
+
+    public PresenterProvider(
+            ComponentCallbacks componentCallbacks,
+            Qualifier qualifier,
+            Function0 parameters
+    ) {
+        super(0);
+        this.componentCallbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        ComponentCallbacks callbacks = componentCallbacks;
+        Qualifier definitionQualifier = qualifier;
+        Function0 definitionParameters = parameters;
+        // Resolves again on every call. The lazy field in the activity is what limits it to one
+        // resolution per activity.
+        return ScopeExtensionsKt.scopeOf(callbacks).get(
+                Reflection.getOrCreateKotlinClass(SettingsView2.class),
+                definitionQualifier,
+                definitionParameters
+        );
+    }
+
+    final ComponentCallbacks componentCallbacks;
+    final Qualifier qualifier;
+    final Function0 parameters;
+}

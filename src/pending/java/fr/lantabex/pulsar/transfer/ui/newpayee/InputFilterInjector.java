@@ -1,0 +1,39 @@
+package fr.lantabex.pulsar.transfer.ui.newpayee;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.AuthorizedCharsFilter;
+import unnamed.ComponentCallbackExtKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import unnamed.Qualifier;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Koin provider for the AuthorizedCharsFilter. A null qualifier and null parameters are passed
+ * straight to the lookup. The activity runs it inside a SYNCHRONIZED lazy, so the lookup happens
+ * once.
+ */
+public final class InputFilterInjector extends Lambda implements Function0 {
+    public InputFilterInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.target = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.target;
+        // The Koin instance comes from the component that was passed in, which is the activity
+        // here.
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AuthorizedCharsFilter.class), this.qualifier, this.parameters);
+    }
+
+    final ComponentCallbacks target;
+    final Qualifier qualifier;
+    final Function0 parameters;
+}

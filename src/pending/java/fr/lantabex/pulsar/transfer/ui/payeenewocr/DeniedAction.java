@@ -1,0 +1,28 @@
+package fr.lantabex.pulsar.transfer.ui.payeenewocr;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+/**
+ * Registered in retry as the camera permission denial callback. It makes the presenter show its
+ * empty state.
+ */
+final class DeniedAction extends Lambda implements Function0 {
+    final TransferPayeeNewOCRActivity activity;
+
+    @Override
+    public Object invoke() {
+        invokeAction();
+        return Unit.INSTANCE;
+    }
+
+    public final void invokeAction() {
+        activity.getPresenter().showEmptyState();
+    }
+
+    DeniedAction(TransferPayeeNewOCRActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

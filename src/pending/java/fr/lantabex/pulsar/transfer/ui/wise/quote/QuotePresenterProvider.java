@@ -1,0 +1,40 @@
+package fr.lantabex.pulsar.transfer.ui.wise.quote;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.QuotePresenter;
+import unnamed.bi3;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import unnamed.v85;
+import unnamed.yk;
+
+/** Resolves the quote presenter from the dependency container. */
+public final class QuotePresenterProvider extends bi3 implements Function0 {
+    final ComponentCallbacks componentCallbacks;
+    final v85 qualifier;
+    final Function0 parameters;
+
+    /**
+     * The activity passes itself as the callbacks, with null for both qualifier and parameters.
+     */
+    public QuotePresenterProvider(ComponentCallbacks componentCallbacks, v85 qualifier, Function0 parameters) {
+        super(0);
+        this.componentCallbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        ComponentCallbacks callbacks = componentCallbacks;
+        v85 presenterQualifier = qualifier;
+        Function0 presenterParameters = parameters;
+        // Looks up the instance registered for QuotePresenter; the activity's getPresenter casts
+        // the result back.
+        return yk.a(callbacks).c(Reflection.getOrCreateKotlinClass(QuotePresenter.class), presenterQualifier, presenterParameters);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds ValidationAccountsChoicePresenter for the validation-qualified binding. It takes the same
+ * four collaborators as the standard variant, so the two differ only in the presenter class.
+ */
+final class AccountsChoicePresenterDefinition extends Lambda<AccountsChoiceContract> implements Function2<Scope, CardIncurDependencies, AccountsChoiceContract> {
+    public static final AccountsChoicePresenterDefinition INSTANCE = new AccountsChoicePresenterDefinition();
+
+    AccountsChoicePresenterDefinition() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final AccountsChoiceContract invoke(@NotNull Scope factory, @NotNull CardIncurDependencies it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ValidationAccountsChoicePresenter((Scheduler)factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (TagManager)factory.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null), (AccountsAggregator)factory.get(Reflection.getOrCreateKotlinClass(AccountsAggregator.class), null, null), (NotificationStateStore)factory.get(Reflection.getOrCreateKotlinClass(NotificationStateStore.class), null, null));
+    }
+}

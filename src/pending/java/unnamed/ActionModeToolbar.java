@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.ActionMode;
+import android.view.View;
+
+import androidx.compose.ui.platform.TextToolbarStatus;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ActionModeToolbar implements TextToolbar {
+
+    @NotNull
+    private final View view;
+
+    @NotNull
+    private final ToolbarState toolbarState = new ToolbarState(null, null, null, null, null, 31, null);
+
+    @NotNull
+    private TextToolbarStatus status = TextToolbarStatus.Hidden;
+
+    @Nullable
+    private ActionMode actionMode;
+
+    public ActionModeToolbar(@NotNull final View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.view = view;
+    }
+
+    @Override
+    public void showMenu(@NotNull final Rect2 rect, @Nullable final Function0<Unit> onCopyRequested, @Nullable final Function0<Unit> onPasteRequested,
+                         @Nullable final Function0<Unit> onCutRequested, @Nullable final Function0<Unit> onSelectAllRequested) {
+        Intrinsics.checkNotNullParameter(rect, "rect");
+        // State is updated before the branch, so an open action mode sees the new rect and
+        // callbacks when invalidated.
+        this.toolbarState.setRect(rect);
+        this.toolbarState.setOnCopy(onCopyRequested);
+        this.toolbarState.setOnCut(onCutRequested);
+        this.toolbarState.setOnPaste(onPasteRequested);
+        this.toolbarState.setOnSelectAll(onSelectAllRequested);
+        // Only one action mode exists at a time; later calls just refresh it.
+        if (this.actionMode == null) {
+            this.status = TextToolbarStatus.Shown;
+            // Floating action modes need API 23. Older versions start a plain action mode on the
+            // view.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                this.actionMode = ActionModeCompat.helper.startFloating(this.view, new ActionModeCallbackWrapper(this.toolbarState), 1);
+            } else {
+                this.actionMode = this.view.startActionMode(new ActionModeCallback(this.toolbarState));
+            }
+        } else if (this.actionMode != null) {
+            this.actionMode.invalidate();
+        }
+    }
+
+    @Override
+    @NotNull
+    public TextToolbarStatus getStatus() {
+        return this.status;
+    }
+
+    @Override
+    public void hide() {
+        this.status = TextToolbarStatus.Hidden;
+        if (this.actionMode != null) {
+            this.actionMode.finish();
+        }
+        // Cleared so the next showMenu starts a new action mode.
+        this.actionMode = null;
+    }
+}

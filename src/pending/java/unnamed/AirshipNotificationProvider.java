@@ -1,0 +1,169 @@
+package unnamed;
+
+import android.app.Notification;
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
+
+import com.urbanairship.AirshipConfigOptions;
+import com.urbanairship.push.PushMessage;
+
+public class AirshipNotificationProvider implements od4 {
+
+    private int iconResId;
+    private String defaultChannelId;
+    private int labelResId;
+    private int largeIconRes;
+    private int accentColor;
+
+    /**
+     * The icon falls back to the app icon when the options give 0. The channel falls back to the
+     * default channel name.
+     */
+    public AirshipNotificationProvider(Context context, AirshipConfigOptions options) {
+        this.labelResId = context.getApplicationInfo().labelRes;
+        this.iconResId = options.w;
+        this.largeIconRes = options.x;
+        this.accentColor = options.y;
+        this.defaultChannelId = options.z != null ? options.z : "com.urbanairship.default";
+
+        if (iconResId == 0) {
+            iconResId = context.getApplicationInfo().icon;
+        }
+
+        if (labelResId == 0) {
+            labelResId = context.getApplicationInfo().labelRes;
+        }
+    }
+
+    /**
+     * Runs only below API 26, where notification channels do not exist. The value passed to setDefaults
+     * depends on whether pushMessage.w(context) is present, and a present value is also passed to
+     * setSound.
+     */
+    private void applyLegacyOptions(Context context, PushMessage pushMessage, NotificationCompat.Builder notificationBuilder) {
+        int priority = 0;
+        if (pushMessage.w(context) == null) {
+            priority = 3;
+        } else {
+            priority = 2;
+            notificationBuilder.setSound(pushMessage.w(context));
+        }
+
+        notificationBuilder.setDefaults(priority);
+    }
+
+    @Override
+    public hc4 b(Context context, PushMessage pushMessage) {
+        // Uses the message's channel, then the configured default, then the fixed default name.
+        String channelId = gd4.b(pushMessage.p(this.getDefaultChannelId()), "com.urbanairship.default");
+        int priority = this.getPriorityForMessage(context, pushMessage);
+        return hc4.f(pushMessage).g(channelId).h(pushMessage.q(), priority).f();
+    }
+
+    /**
+     * Intentionally empty: the built notification gets no post-processing.
+     */
+    @Override
+    public void a(Context context, Notification n, hc4 info) {
+    }
+
+    @Override
+    public pd4 c(Context context, hc4 config) {
+        // Returns pd4.a() without creating a builder when wy7.d holds for the message text.
+        if (wy7.d(config.a().f())) {
+            return pd4.a();
+        }
+
+        PushMessage message = config.a();
+        String title = this.getTitle(context, message);
+
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, config.b())
+                .setContentTitle(title)
+                .setContentText(message.f())
+                .setAutoCancel(true)
+                .setLocalOnly(message.H())
+                .setColor(message.l(this.getAccentColor()))
+                .setSmallIcon(message.k(context, this.getIconRes()))
+                .setPriority(message.r())
+                .setCategory(message.h())
+                .setVisibility(message.A())
+                .setDefaults(-1);
+
+        int largeIconRes = this.getLargeIconRes();
+        // A resource id of 0 means no large icon, so nothing is decoded.
+        if (largeIconRes != 0) {
+            notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), largeIconRes));
+        }
+
+        if (message.y() != null) {
+            notificationBuilder.setSubText(message.y());
+        }
+
+        // Apply legacy options
+        if (Build.VERSION.SDK_INT < 26) {
+            this.applyLegacyOptions(context, message, notificationBuilder);
+        }
+
+        NotificationCompat.Builder extendedBuilder = this.applyExtenders(context, notificationBuilder, config);
+        return pd4.d(extendedBuilder.build());
+    }
+
+    public int getAccentColor() {
+        return this.accentColor;
+    }
+
+    public String getDefaultChannelId() {
+        return this.defaultChannelId;
+    }
+
+    public int getLargeIconRes() {
+        return this.largeIconRes;
+    }
+
+    protected int getPriorityForMessage(Context context, PushMessage message) {
+        // Messages where q() is present get 100. All others use kd4.c().
+        return message.q() != null ? 100 : kd4.c();
+    }
+
+    public int getIconRes() {
+        return this.iconResId;
+    }
+
+    /**
+     * Uses the message title first, then the app label. It returns null when the label id is 0.
+     */
+    protected String getTitle(Context context, PushMessage message) {
+        if (message.z() != null) {
+            return message.z();
+        } else {
+            return this.labelResId != 0 ? context.getString(this.labelResId) : null;
+        }
+    }
+
+    /**
+     * Extenders are added in a fixed order to the same builder, which is returned.
+     */
+    protected NotificationCompat.Builder applyExtenders(Context context, NotificationCompat.Builder builder, hc4 info) {
+        PushMessage message = info.a();
+
+        builder.extend(new w45(context, info)
+                .b(this.getAccentColor())
+                .c(this.getLargeIconRes())
+                .d(message.k(context, this.getIconRes())));
+
+        builder.extend(new wa8(context, info));
+
+        builder.extend(new r5(context, info));
+
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle()
+                .bigText(info.a().f());
+
+        builder.extend(new su6(context, message)
+                .f(bigTextStyle));
+
+        return builder;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds arguments together with their setters and applies them later to another owner.
+ */
+final class ArgumentBuffer {
+    @NotNull
+    private final Object[] values;
+    @NotNull
+    private final z97[] setters;
+    private int count;
+    @NotNull
+    public final zj1 owner;
+
+    public ArgumentBuffer(@NotNull zj1 owner, int argCount) {
+        this.owner = owner;
+        this.values = new Object[argCount];
+        this.setters = new z97[argCount];
+    }
+
+    public final void add(@NotNull z97<?> saver, @Nullable Object arg) {
+        // Adding more than argCount values throws ArrayIndexOutOfBoundsException.
+        this.values[this.count] = arg;
+        this.setters[count++] = saver;
+    }
+
+    public final void applyAll(@NotNull zj1 newOwner) {
+        // Applied in reverse order of addition.
+        int i = setters.length - 1;
+        if (i >= 0) {
+            while (true) {
+                int next = i - 1;
+                z97 setter = setters[i];
+                Intrinsics.checkNotNull(setter);
+                setter.l0(newOwner, values[i]);
+                if (next < 0) {
+                    return;
+                }
+                i = next;
+            }
+        }
+    }
+}

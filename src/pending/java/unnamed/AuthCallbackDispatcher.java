@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/*
+ * Runs the authentication callbacks on login and logout; errors of a callback are logged and ignored.
+ */
+public final class AuthCallbackDispatcher {
+   @NotNull
+   private final SchedulerProvider schedulers;
+   @Nullable
+   private AuthProvider provider;
+   @NotNull
+   private List<? extends TwoPartProvider> callbacks;
+
+   public AuthCallbackDispatcher(@NotNull SchedulerProvider schedulers) {
+      this.schedulers = schedulers;
+      // Starts with an empty list, so both observe methods work before setCallbacks is called.
+      this.callbacks = kotlin.collections.CollectionsKt.emptyList();
+   }
+
+   public final void setProvider(@NotNull AuthProvider provider) {
+      this.provider = provider;
+   }
+
+   /**
+    * Only the list in place when observeLogin or observeLogout is called is used; a later call
+    * here does not affect completables already built.
+    */
+   public final void setCallbacks(@NotNull List<? extends TwoPartProvider> callbacks) {
+      this.callbacks = callbacks;
+   }
+
+   @NotNull
+   public final k61 observeLogin() {
+      // Login runs each callback's secondary part, and logout its primary part. Both are wrapped
+      // by logErrors.
+      k61 completable = this.callbacksObservable().V(this::loginStep);
+      return completable;
+   }
+
+   private f71 loginStep(TwoPartProvider callback) {
+      k61 subscribed = callback.getSecondary().G(this.schedulers.io());
+      return logErrors(subscribed);
+   }
+
+   @NotNull
+   public final k61 observeLogout() {
+      k61 completable = this.callbacksObservable().V(this::logoutStep);
+      return completable;
+   }
+
+   private f71 logoutStep(TwoPartProvider callback) {
+      k61 subscribed = callback.getPrimary().G(this.schedulers.io());
+      return logErrors(subscribed);
+   }
+
+   @NotNull
+   public final k61 loginCompletable() {
+      // Without a provider, or when login returns null, the k61.h() fallback is returned instead
+      // of null.
+      AuthProvider authProvider = this.provider;
+      k61 completable = authProvider == null ? null : authProvider.login();
+      if (completable == null) {
+         completable = k61.h();
+      }
+      return completable;
+   }
+
+   @NotNull
+   public final k61 logoutCompletable() {
+      AuthProvider authProvider = this.provider;
+      k61 completable = null;
+      if (authProvider != null) {
+         k61 logout = authProvider.logout();
+         if (logout != null) {
+            completable = logout.z();
+         }
+      }
+      if (completable == null) {
+         completable = k61.h();
+      }
+      return completable;
+   }
+
+   private final k61 logErrors(k61 completable) {
+      k61 result = completable.p(error -> logError(error)).z();
+      return result;
+   }
+
+   private static final void logError(Throwable error) {
+      timber.log.a.a_4.e(error, "Error in authentication callback");
+   }
+
+   private final ue4<TwoPartProvider> callbacksObservable() {
+      ue4<TwoPartProvider> observable = ue4.c0(this.callbacks);
+      return observable;
+   }
+
+}

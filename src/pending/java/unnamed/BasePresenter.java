@@ -1,0 +1,314 @@
+package unnamed;
+
+import fr.lantabex.pulsar.comm.bapi.error.AuthorizationStepUpException;
+import fr.lantabex.pulsar.comm.bapi.error.DqeStepUpException;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import timber.log.Timber;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Base for presenters that run Rx work on a given scheduler and deliver results on
+ * scheduler.getPrimaryStyle(). Step-up errors are routed to the view. Each subscription it starts
+ * is held until stop() or clearSubscriptions().
+ */
+public abstract class BasePresenter<V extends MvpView2<?>> implements MvpView<V> {
+
+    public V view;
+    @NotNull
+    private final ButtonStyles scheduler;
+    @NotNull
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
+
+    public BasePresenter(@NotNull ButtonStyles scheduler) {
+        Intrinsics.checkNotNullParameter(scheduler, "scheduler");
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public void start() {
+    }
+
+    private void addSubscription(Disposable subscription) {
+        DisposableKt.plusAssign(this.subscriptions, subscription);
+    }
+
+    @Override
+    public void stop() {
+        // clear() disposes every held subscription but keeps the container usable, so work started
+        // after a later start() is still tracked. dispose() would instead dispose later additions
+        // at once.
+        this.subscriptions.clear();
+    }
+
+    @NotNull
+    public V getView() {
+        V v = this.view;
+        if (v != null) {
+            return v;
+        }
+        // Throws when setView has not been called yet, so the return below is never reached.
+        Intrinsics.throwUninitializedPropertyAccessException("view");
+        return null;
+    }
+
+    @Override
+    public void setView(@NotNull V v) {
+        Intrinsics.checkNotNullParameter(v, "<set-?>");
+        this.view = v;
+    }
+
+    /**
+     * Sends step-up exceptions to the view; every other throwable goes to {@code onError}.
+     *
+     * @param t       the throwable to handle.
+     * @param onError the callback for throwables that are not step-up exceptions.
+     */
+    private void handleError(Throwable t, final Function1<? super Throwable, Unit> onError) {
+        // Step-up exceptions go to the view even when onError is the default logger, so they are
+        // never logged here.
+        if (t instanceof AuthorizationStepUpException) {
+            AuthorizationStepUpException authorizationStepUpException = (AuthorizationStepUpException) t;
+            getView().showAuthorizationStepUp(authorizationStepUpException.getToken());
+        } else if (t instanceof DqeStepUpException) {
+            DqeStepUpException dqeStepUpException = (DqeStepUpException) t;
+            getView().showDqeStepUp(dqeStepUpException.getPhoneRequestId());
+        } else {
+            onError.invoke(t);
+        }
+    }
+
+    /**
+     * Default onError for Completable subscriptions: passes the throwable to Timber.Forest.e.
+     */
+    private final class ErrorLoggerOnCompletable extends FunctionReferenceImpl implements Function1 {
+
+        public final void logError(@Nullable Throwable error) {
+            ((Timber.Forest) this.receiver).e(error);
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            logError((Throwable) o);
+            return Unit.INSTANCE;
+        }
+
+        ErrorLoggerOnCompletable(Object logger) {
+            super(1, logger, Timber.Forest.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+        }
+    }
+
+    /**
+     * Replaces the arguments flagged in {@code mask} with their defaults and calls
+     * {@link #subscribeCompletableOn}.
+     */
+    public static /* synthetic */ void subscribeCompletable$default(BasePresenter presenter, Completable completable,
+                                                                    Function0 onSuccess, Function1 onError,
+                                                                    Scheduler subscribeScheduler, int mask, Object defaults) {
+        // Only a null trailing argument is accepted; anything else throws before any subscription
+        // starts.
+        if (defaults != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: handleSubscription");
+        }
+        // Each set bit in mask selects the default for one parameter: 1 onSuccess, 2 onError, 4
+        // subscribeScheduler. For example, mask 6 keeps onSuccess and uses the logger and
+        // getTertiaryStyle().
+        if ((mask & 1) != 0) {
+            onSuccess = EmptyAction.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            // The default onError only logs through Timber; step-up exceptions still reach the
+            // view first.
+            onError = presenter.new ErrorLoggerOnCompletable(Timber.Forest);
+        }
+        if ((mask & 4) != 0) {
+            subscribeScheduler = presenter.scheduler.getTertiaryStyle();
+        }
+        presenter.subscribeCompletableOn(completable, onSuccess, onError, subscribeScheduler);
+    }
+
+    protected final void subscribeCompletableOn(@NotNull Completable completable,
+                                                @NotNull Function0<Unit> onSuccess,
+                                                @NotNull final Function1<? super Throwable, Unit> onError,
+                                                @NotNull Scheduler subscribeScheduler) {
+        Intrinsics.checkNotNullParameter(completable, "<this>");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Intrinsics.checkNotNullParameter(subscribeScheduler, "subscribeScheduler");
+        BasePresenter presenter = BasePresenter.this;
+        // Work subscribes on subscribeScheduler, but both callbacks run on getPrimaryStyle().
+        Disposable subscription = completable.subscribeOn(subscribeScheduler).observeOn(BasePresenter.this.scheduler.getPrimaryStyle()).subscribe(() -> {
+                    Intrinsics.checkNotNullParameter(onSuccess, "$onSuccess");
+                    onSuccess.invoke();
+                },
+                error -> {
+                    Intrinsics.checkNotNullParameter(presenter, "this$0");
+                    Intrinsics.checkNotNullParameter(onError, "$onError");
+                    Intrinsics.checkNotNullExpressionValue(error, "it");
+                    presenter.handleError(error, onError);
+                });
+        Intrinsics.checkNotNullExpressionValue(subscription, "subscribeOn(subscribeSch… onError) }\n            )");
+        // Kept so that stop() or clearSubscriptions() can cancel it; otherwise the callbacks could
+        // still fire after stop().
+        addSubscription(subscription);
+    }
+
+    private final class ErrorLoggerOnObservable extends FunctionReferenceImpl implements Function1 {
+
+        public final void logError(@Nullable Throwable error) {
+            ((Timber.Forest) this.receiver).e(error);
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            logError((Throwable) o);
+            return Unit.INSTANCE;
+        }
+
+        ErrorLoggerOnObservable(Object logger) {
+            super(1, logger, Timber.Forest.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+        }
+    }
+
+    /**
+     * Replaces the arguments flagged in {@code mask} with their defaults and calls
+     * {@link #subscribeObservableOn}.
+     */
+    public static /* synthetic */ void subscribeObservable$default(BasePresenter presenter, Observable2 observable,
+                                                                   final Function1 onNext,
+                                                                   Function0 onComplete, Function1 onError,
+                                                                   Scheduler subscribeScheduler, int mask, Object defaults) {
+        // Same null-only rule as subscribeCompletable$default.
+        if (defaults != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: handleSubscription");
+        }
+        // Bit 1 belongs to onNext, which has no default and is passed through as given; 2 is
+        // onComplete, 4 onError, 8 subscribeScheduler. For example, mask 12 keeps onNext and
+        // onComplete.
+        if ((mask & 2) != 0) {
+            onComplete = EmptyCompleteAction.INSTANCE;
+        }
+        if ((mask & 4) != 0) {
+            onError = presenter.new ErrorLoggerOnObservable(Timber.Forest);
+        }
+        if ((mask & 8) != 0) {
+            subscribeScheduler = presenter.scheduler.getTertiaryStyle();
+        }
+        presenter.subscribeObservableOn(observable, onNext, onComplete, onError, subscribeScheduler);
+    }
+
+    protected final <T> void subscribeObservableOn(@NotNull Observable2<T> observable,
+                                                   @NotNull final Function1<? super T, Unit> onNext,
+                                                   @NotNull Function0<Unit> onComplete,
+                                                   @NotNull final Function1<? super Throwable, Unit> onError,
+                                                   @NotNull Scheduler subscribeScheduler) {
+        Intrinsics.checkNotNullParameter(observable, "<this>");
+        Intrinsics.checkNotNullParameter(onNext, "onNext");
+        Intrinsics.checkNotNullParameter(onComplete, "onComplete");
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Intrinsics.checkNotNullParameter(subscribeScheduler, "subscribeScheduler");
+        BasePresenter presenter = BasePresenter.this;
+        // Errors go through handleError; onComplete runs only after a normal completion, never
+        // after an error.
+        Disposable subscription = observable.subscribeOn(subscribeScheduler)
+                .observeOn(BasePresenter.this.scheduler.getPrimaryStyle())
+                .subscribe(t -> {
+                            Intrinsics.checkNotNullParameter(onNext, "$onNext");
+                            onNext.invoke(t);
+                        },
+                        error -> {
+                            Intrinsics.checkNotNullParameter(presenter, "this$0");
+                            Intrinsics.checkNotNullParameter(onError, "$onError");
+                            Intrinsics.checkNotNullExpressionValue(error, "it");
+                            presenter.handleError(error, onError);
+                        }, () -> {
+                            Intrinsics.checkNotNullParameter(onComplete, "$onComplete");
+                            onComplete.invoke();
+                        });
+        Intrinsics.checkNotNullExpressionValue(subscription, "subscribeOn(subscribeSch…omplete() }\n            )");
+        // Same lifetime as in subscribeCompletableOn: released by stop() or clearSubscriptions().
+        addSubscription(subscription);
+    }
+
+    private final class ErrorLoggerOnSingle extends FunctionReferenceImpl implements Function1 {
+
+        public final void logError(@Nullable Throwable error) {
+            ((Timber.Forest) this.receiver).e(error);
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            logError((Throwable) o);
+            return Unit.INSTANCE;
+        }
+
+        ErrorLoggerOnSingle(Object logger) {
+            super(1, logger, Timber.Forest.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+        }
+    }
+
+    /**
+     * Replaces the arguments flagged in {@code mask} with their defaults and calls
+     * {@link #subscribeSingleOn}.
+     */
+    public static /* synthetic */ void subscribeSingle$default(BasePresenter presenter, Single single,
+                                                               final Function1 onSuccess, Function1 onError,
+                                                               final Scheduler subscribeScheduler, int mask, Object defaults) {
+        if (defaults != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: handleSubscription");
+        }
+        // Bit 1 is onSuccess, which is required; bit 2 picks the logging onError, bit 4
+        // getTertiaryStyle().
+        if ((mask & 2) != 0) {
+            onError = presenter.new ErrorLoggerOnSingle(Timber.Forest);
+        }
+        Scheduler scheduler = (mask & 4) != 0 ?
+                presenter.scheduler.getTertiaryStyle() : subscribeScheduler;
+        presenter.subscribeSingleOn(single, onSuccess, onError, scheduler);
+    }
+
+    protected final <T> void subscribeSingleOn(@NotNull Single<T> single,
+                                               @NotNull final Function1<? super T, Unit> onSuccess,
+                                               @NotNull final Function1<? super Throwable, Unit> onError,
+                                               @NotNull final Scheduler subscribeScheduler) {
+        Intrinsics.checkNotNullParameter(single, "<this>");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Intrinsics.checkNotNullParameter(subscribeScheduler, "subscribeScheduler");
+        BasePresenter presenter = BasePresenter.this;
+        // Exactly one of the two callbacks runs, on getPrimaryStyle().
+        Disposable subscription = single.subscribeOn(subscribeScheduler)
+                .observeOn(BasePresenter.this.scheduler.getPrimaryStyle())
+                .subscribe(t -> {
+                            Intrinsics.checkNotNullParameter(onSuccess, "$onSuccess");
+                            onSuccess.invoke(t);
+                        },
+                        error -> {
+                            Intrinsics.checkNotNullParameter(presenter, "this$0");
+                            Intrinsics.checkNotNullParameter(onError, "$onError");
+                            Intrinsics.checkNotNullExpressionValue(error, "it");
+                            presenter.handleError(error, onError);
+                        });
+        Intrinsics.checkNotNullExpressionValue(subscription, "subscribeOn(subscribeSch… onError) }\n            )");
+        addSubscription(subscription);
+    }
+
+    @NotNull
+    protected final ButtonStyles getScheduler() {
+        return this.scheduler;
+    }
+
+    /**
+     * Same as stop(): cancels running work, and the presenter can start new subscriptions
+     * afterwards.
+     */
+    protected final void clearSubscriptions() {
+        this.subscriptions.clear();
+    }
+}

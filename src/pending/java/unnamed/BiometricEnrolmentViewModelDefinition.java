@@ -1,0 +1,29 @@
+package unnamed;
+
+import fr.lantabex.pulsar.securpass.ui.biometric.enrolment.BiometricEnrolmentPresenter;
+import fr.lantabex.pulsar.securpass.domain.biometric.BiometricSecurPassManager;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+final class BiometricEnrolmentViewModelDefinition extends bi3<BiometricEnrolmentContract> implements Function2<Scope, bn4, BiometricEnrolmentContract> {
+    public static final BiometricEnrolmentViewModelDefinition INSTANCE = new BiometricEnrolmentViewModelDefinition();
+
+    @Override
+    @NotNull
+    public final BiometricEnrolmentContract invoke(@NotNull Scope scope, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Argument order is scheduler, biometric manager, enrolment, tag manager, matching the
+        // BiometricEnrolmentPresenter constructor. Both the manager and the enrolment are shared
+        // with other definitions.
+        return new BiometricEnrolmentPresenter((Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (BiometricSecurPassManager) scope.c(Reflection.getOrCreateKotlinClass(BiometricSecurPassManager.class), null, null), (SecurPassEnrolment) scope.c(Reflection.getOrCreateKotlinClass(SecurPassEnrolment.class), null, null), (TagManager) scope.c(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
+    }
+
+    BiometricEnrolmentViewModelDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import fr.lantabex.pulsar.securpass.ui.blocked.BlockedPresenter;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+final class BlockedViewModelDefinition extends bi3<SecurPassView2> implements Function2<Scope, bn4, SecurPassView2> {
+    public static final BlockedViewModelDefinition INSTANCE = new BlockedViewModelDefinition();
+
+    @Override
+    @NotNull
+    public final SecurPassView2 invoke(@NotNull Scope scope, @NotNull bn4 params) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "$dstr$isFromSecurPassOnly");
+        // Index 0 is isFromSecurPassOnly; a null there makes this unboxing throw
+        // NullPointerException.
+        boolean booleanValue = (Boolean) params.b(0, Reflection.getOrCreateKotlinClass(Boolean.class));
+        // The flag is the sixth of seven constructor arguments, between ClearableBuffer and
+        // TransactionHolder; keep that order.
+        return new BlockedPresenter((Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (TagManager) scope.c(Reflection.getOrCreateKotlinClass(TagManager.class), null, null), (SecurPassStateUseCase) scope.c(Reflection.getOrCreateKotlinClass(SecurPassStateUseCase.class), null, null), (UserSwitchCoordinator) scope.c(Reflection.getOrCreateKotlinClass(UserSwitchCoordinator.class), null, null), (ClearableBuffer) scope.c(Reflection.getOrCreateKotlinClass(ClearableBuffer.class), null, null), booleanValue, (TransactionHolder) scope.c(Reflection.getOrCreateKotlinClass(TransactionHolder.class), null, null));
+    }
+
+    BlockedViewModelDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds the notification presenter from one positional parameter, the Boolean at index 0, plus
+ * four dependencies looked up in the scope by class.
+ */
+final class CardOnboardingDefinition extends bi3<NotificationPresenter> implements Function2<Scope, bn4, NotificationPresenter> {
+    public static final CardOnboardingDefinition INSTANCE = new CardOnboardingDefinition();
+
+    @Override
+    @NotNull
+    public final NotificationPresenter invoke(@NotNull Scope scope, @NotNull bn4 params) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "$dstr$isFromOnBoarding");
+        // A null at index 0 makes this unboxing throw NullPointerException.
+        boolean booleanValue = (Boolean) params.b(0, Reflection.getOrCreateKotlinClass(Boolean.class));
+        return new SecurPassNotificationPresenter((Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (NotificationController) scope.c(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null), (NotificationSettingsProvider) scope.c(Reflection.getOrCreateKotlinClass(NotificationSettingsProvider.class), null, null), booleanValue, (TagManager) scope.c(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
+    }
+
+    CardOnboardingDefinition() {
+        super(2);
+    }
+}

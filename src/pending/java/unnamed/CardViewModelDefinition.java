@@ -1,0 +1,27 @@
+package unnamed;
+
+import fr.lantabex.pulsar.securpass.ui.card.CardPresenter;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+final class CardViewModelDefinition extends bi3<SettingsView5> implements Function2<Scope, bn4, SettingsView5> {
+    public static final CardViewModelDefinition INSTANCE = new CardViewModelDefinition();
+
+    @Override
+    @NotNull
+    public final SettingsView5 invoke(@NotNull Scope scope, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Arguments are evaluated left to right before CardPresenter is built and must follow its
+        // constructor order: scheduler, enrolment, image loader, tag manager, configuration.
+        return new CardPresenter((Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (SecurPassEnrolment) scope.c(Reflection.getOrCreateKotlinClass(SecurPassEnrolment.class), null, null), (ImageLoader2) scope.c(Reflection.getOrCreateKotlinClass(ImageLoader2.class), null, null), (TagManager) scope.c(Reflection.getOrCreateKotlinClass(TagManager.class), null, null), (AppConfiguration) scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+    }
+
+    CardViewModelDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+public class CheckableLayoutView extends com.urbanairship.android.layout.widget.a<CheckboxModel> {
+    /**
+     * Always calls i with the model and listener before returning the view.
+     */
+    public static CheckableLayoutView create(Context context, CheckboxModel model, InAppHost listener) {
+        CheckableLayoutView view = new CheckableLayoutView(context);
+        view.i(model, listener);
+        return view;
+    }
+
+    public CheckableLayoutView(Context context) {
+        super(context);
+    }
+
+    /**
+     * After the base setup, changes to the model's checked state reach this view through
+     * setCheckedInternal.
+     */
+    @Override
+    protected void b() {
+        super.b();
+        CheckboxModel model = this.getModel();
+        model.setCheckedListener((checked) -> {
+            CheckableLayoutView.this.setCheckedInternal(checked);
+        });
+    }
+
+    @Override
+    protected com.urbanairship.android.layout.widget.i e(ViewModelConfig viewModelConfig) {
+        ViewModelConfig.ToggleStyle checkedStyle = viewModelConfig.getToggleStyles().getCheckedStyle();
+        ViewModelConfig.ToggleStyle uncheckedStyle = viewModelConfig.getToggleStyles().getUncheckedStyle();
+        // Colours are passed in this order: checked track, unchecked track, checked thumb,
+        // unchecked thumb.
+        return new com.urbanairship.android.layout.widget.i(this.getContext(), checkedStyle.getTrackColor(), uncheckedStyle.getTrackColor(), checkedStyle.getThumbColor(), uncheckedStyle.getThumbColor()) {
+            // toggle skips super and writes the negated state to the model, leaving the widget's
+            // own state to the model's checked listener set in b.
+            @Override
+            public void toggle() {
+                ((CheckboxModel)CheckableLayoutView.this.getModel()).setChecked(!this.isChecked());
+            }
+        };
+    }
+
+    @Override
+    protected SwitchCompat f(ButtonInfo buttonInfo) {
+        return new SwitchCompat(this.getContext()) {
+            @Override
+            public void toggle() {
+                ((CheckboxModel)CheckableLayoutView.this.getModel()).setChecked(!this.isChecked());
+            }
+        };
+    }
+}

@@ -1,0 +1,612 @@
+package unnamed;
+
+import java.util.List;
+
+import fr.lantabex.pulsar.accountssdk.ui.periodselection.PeriodSelectionViewModel;
+import fr.lantabex.pulsar.coach.domain.repository.CoachAccountSynthesisRepository;
+import fr.lantabex.pulsar.coach.domain.usecase.BalanceSynthesisUseCase;
+import fr.lantabex.pulsar.coach.domain.usecase.topcategories.TopCategoriesUseCase;
+import fr.lantabex.pulsar.coach.ui.balance.BalanceViewModel;
+import fr.lantabex.pulsar.coach.ui.subscriptions.main.SubscriptionsViewModel;
+import fr.lantabex.pulsar.coach.ui.topcategories.TopCategoriesViewModel;
+import fr.lantabex.pulsar.coach.ui.tracking.TrackingViewModel;
+import kotlin.collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.instance.SingleInstanceFactory;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Holds the coach feature's dependency registrations. Every binding lives in the root scope and is
+ * keyed by its primary type plus an optional qualifier. Two bindings of the same type are told
+ * apart only by the qualifier fields below.
+ */
+public final class CoachKoinModule {
+
+    /**
+     * Qualifier for the coach accounts-choice binding of AccountsChoiceContract. It is set in the
+     * static block before coachModule is built, because registerCoachFactories reads it when
+     * making its key.
+     */
+    @NotNull
+    private static final BapiKey accountsChoicePresenter;
+
+    /**
+     * Qualifier for the standard notifications accounts-choice binding of AccountsChoiceContract.
+     * It must stay distinct from the other two qualifiers, or two bindings end up with the same
+     * key.
+     */
+    @NotNull
+    private static final BapiKey notificationsAccountsChoicePresenter;
+
+    /**
+     * Qualifier for the validation accounts-choice binding, the third of three bindings that share
+     * AccountsChoiceContract as primary type.
+     */
+    @NotNull
+    private static final BapiKey notificationsAccountsChoiceValidationPresenter;
+
+    /**
+     * The assembled module. It is built once in the static block, after the three qualifiers
+     * exist.
+     */
+    @NotNull
+    private static final ModuleDefinition coachModule;
+
+    /**
+     * Static bridge so CoachModuleConfig, a separate class, can reach the private registration
+     * method. The four bridges below do the same for the other groups.
+     */
+    public static final void access$registerDelegates(ModuleDefinition moduleDefinition) {
+        registerDelegates(moduleDefinition);
+    }
+
+    public static final void access$registerCoachFactories(ModuleDefinition moduleDefinition) {
+        registerCoachFactories(moduleDefinition);
+    }
+
+    public static final void access$registerCoachSingletons(ModuleDefinition moduleDefinition) {
+        registerCoachSingletons(moduleDefinition);
+    }
+
+    public static final void access$registerNotificationSingletons(ModuleDefinition moduleDefinition) {
+        registerNotificationSingletons(moduleDefinition);
+    }
+
+    public static final void access$registerViewModels(ModuleDefinition moduleDefinition) {
+        registerViewModels(moduleDefinition);
+    }
+
+    /**
+     * Registers DelegatePresenter as a root-scope singleton. Its CoachAccountsManager dependency
+     * comes from registerNotificationSingletons and is looked up only when the first instance is
+     * built.
+     */
+    private static final void registerDelegates(ModuleDefinition moduleDefinition) {
+        DelegatePresenterDefinition delegateDefinition = DelegatePresenterDefinition.INSTANCE;
+        DefinitionKind singleKind = DefinitionKind.Singleton;
+        RootScopes.Companion companion = RootScopes.Companion;
+        BapiKey delegateScope = companion.getRootScopeQualifier();
+        List delegateSecondaryTypes = CollectionsKt.emptyList();
+        // There are no secondary types and no qualifier. The binding answers only to requests for
+        // DelegatePresenter itself, not for the CoachDelegatePresenter class the definition
+        // returns.
+        BeanDescriptor delegateDescriptor = new BeanDescriptor<>(delegateScope, Reflection.getOrCreateKotlinClass(DelegatePresenter.class), null, delegateDefinition, singleKind, delegateSecondaryTypes);
+        // The key combines primary type, qualifier and scope. With a null qualifier, this is the
+        // one unqualified key for the type in the root scope.
+        String delegateKey = DefinitionKeys.indexKey(delegateDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
+        // A single-instance factory keeps the first object it builds and hands it to every later
+        // request, so CoachAccountsManager is resolved once for the delegate.
+        SingleInstanceFactory delegateFactory = new SingleInstanceFactory<>(delegateDescriptor);
+        // Stores the factory under the key. A second unqualified root-scope registration of
+        // DelegatePresenter would produce exactly this key.
+        ModuleDefinition.saveMapping(moduleDefinition, delegateKey, delegateFactory, false, 4, null);
+        // singletons flagged to be created at start are instantiated eagerly
+        if (moduleDefinition.isCreatedAtStart()) {
+            moduleDefinition.getEagerInstances().add(delegateFactory);
+        }
+        new ModuleEntry<>(moduleDefinition, delegateFactory);
+    }
+
+    /**
+     * Callers pass this qualifier to get the coach accounts-choice presenter. A request without it
+     * matches none of the three qualified AccountsChoiceContract keys.
+     */
+    @NotNull
+    public static final BapiKey getAccountsChoicePresenter() {
+        return accountsChoicePresenter;
+    }
+
+    /**
+     * Qualifier callers pass to get the standard notifications accounts-choice presenter.
+     */
+    @NotNull
+    public static final BapiKey getNotificationsAccountsChoicePresenter() {
+        return notificationsAccountsChoicePresenter;
+    }
+
+    /**
+     * Qualifier callers pass to get the validation accounts-choice presenter.
+     */
+    @NotNull
+    public static final BapiKey getNotificationsAccountsChoiceValidationPresenter() {
+        return notificationsAccountsChoiceValidationPresenter;
+    }
+
+    /**
+     * The module to load into the container. It holds every binding from the five register
+     * methods.
+     */
+    @NotNull
+    public static final ModuleDefinition getCoachModule() {
+        return coachModule;
+    }
+
+    /**
+     * Registers the presenter bindings as factories, so each request builds a new instance. None
+     * is added to the eager list, since only the singleton methods do that.
+     */
+    private static final void registerCoachFactories(ModuleDefinition moduleDefinition) {
+        CoachPresenterDefinition coachDefinition = CoachPresenterDefinition.INSTANCE;
+        RootScopes.Companion companion = RootScopes.Companion;
+        BapiKey coachScope = companion.getRootScopeQualifier();
+        // All fourteen bindings in this method share this factory kind.
+        DefinitionKind factoryKind = DefinitionKind.Factory;
+        List coachSecondaryTypes = CollectionsKt.emptyList();
+        BeanDescriptor coachDescriptor = new BeanDescriptor<>(coachScope, Reflection.getOrCreateKotlinClass(CoachContract.class), null, coachDefinition, factoryKind, coachSecondaryTypes);
+        String coachKey = DefinitionKeys.indexKey(coachDescriptor.getPrimaryType(), null, coachScope);
+        NewInstanceFactory coachFactory = new NewInstanceFactory<>(coachDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, coachKey, coachFactory, false, 4, null);
+        new ModuleEntry<>(moduleDefinition, coachFactory);
+
+        SubscriptionDetailsDefinition subscriptionDetailsDefinition = SubscriptionDetailsDefinition.INSTANCE;
+        BapiKey subscriptionDetailsScope = companion.getRootScopeQualifier();
+        List subscriptionDetailsSecondaryTypes = CollectionsKt.emptyList();
+        // SubscriptionDetailsDefinition reads the merchant id from the first request parameter, so
+        // callers must pass it.
+        BeanDescriptor subscriptionDetailsDescriptor = new BeanDescriptor<>(subscriptionDetailsScope, Reflection.getOrCreateKotlinClass(SubscriptionDetailsContract.class), null, subscriptionDetailsDefinition, factoryKind, subscriptionDetailsSecondaryTypes);
+        String subscriptionDetailsKey = DefinitionKeys.indexKey(subscriptionDetailsDescriptor.getPrimaryType(), null, subscriptionDetailsScope);
+        NewInstanceFactory subscriptionDetailsFactory = new NewInstanceFactory<>(subscriptionDetailsDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, subscriptionDetailsKey, subscriptionDetailsFactory, false, 4, null);
+        new ModuleEntry<>(moduleDefinition, subscriptionDetailsFactory);
+
+        // The qualifier goes both into the descriptor and into indexKey. The two must match, or
+        // the stored key and the descriptor disagree about this binding's qualifier.
+        BapiKey accountsChoiceQualifier = accountsChoicePresenter;
+        AccountsChoiceDefinition accountsChoiceDefinition = AccountsChoiceDefinition.INSTANCE;
+        BapiKey accountsChoiceScope = companion.getRootScopeQualifier();
+        List accountsChoiceSecondaryTypes = CollectionsKt.emptyList();
+        // First of three AccountsChoiceContract bindings. Only the qualifier separates this key
+        // from the standard and validation ones.
+        BeanDescriptor accountsChoiceDescriptor = new BeanDescriptor<>(accountsChoiceScope, Reflection.getOrCreateKotlinClass(AccountsChoiceContract.class), accountsChoiceQualifier, accountsChoiceDefinition, factoryKind, accountsChoiceSecondaryTypes);
+        String accountsChoiceKey = DefinitionKeys.indexKey(accountsChoiceDescriptor.getPrimaryType(), accountsChoiceQualifier, accountsChoiceScope);
+        NewInstanceFactory accountsChoiceFactory = new NewInstanceFactory<>(accountsChoiceDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, accountsChoiceKey, accountsChoiceFactory, false, 4, null);
+        new ModuleEntry<>(moduleDefinition, accountsChoiceFactory);
+
+        TransactionsSourceDefinition transactionsSourceDefinition = TransactionsSourceDefinition.INSTANCE;
+        BapiKey transactionsSourceScope = companion.getRootScopeQualifier();
+        List transactionsSourceSecondaryTypes = CollectionsKt.emptyList();
+        // Registered under the TransactionsSource interface while the definition builds
+        // TransactionsSourceImpl. Callers must pass a SpendingCategory as the first parameter.
+        BeanDescriptor transactionsSourceDescriptor = new BeanDescriptor<>(transactionsSourceScope, Reflection.getOrCreateKotlinClass(TransactionsSource.class), null, transactionsSourceDefinition, factoryKind, transactionsSourceSecondaryTypes);
+        String transactionsSourceKey = DefinitionKeys.indexKey(transactionsSourceDescriptor.getPrimaryType(), null, transactionsSourceScope);
+        NewInstanceFactory transactionsSourceFactory = new NewInstanceFactory<>(transactionsSourceDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, transactionsSourceKey, transactionsSourceFactory, false, 4, null);
+        new ModuleEntry<>(moduleDefinition, transactionsSourceFactory);
+
+        NotificationsMainDefinition notificationsDefinition = NotificationsMainDefinition.INSTANCE;
+        BapiKey notificationsScope = companion.getRootScopeQualifier();
+        List notificationsSecondaryTypes = CollectionsKt.emptyList();
+        // Bound under ScreenPresenter, so the notifications presenter is requested by that type.
+        // Any other unqualified root-scope ScreenPresenter binding would share this key.
+        BeanDescriptor notificationsDescriptor = new BeanDescriptor<>(notificationsScope, Reflection.getOrCreateKotlinClass(ScreenPresenter.class), null, notificationsDefinition, factoryKind, notificationsSecondaryTypes);
+        String notificationsKey = DefinitionKeys.indexKey(notificationsDescriptor.getPrimaryType(), null, notificationsScope);
+        NewInstanceFactory notificationsFactory = new NewInstanceFactory<>(notificationsDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, notificationsKey, notificationsFactory, false, 4, null);
+        new ModuleEntry<>(moduleDefinition, notificationsFactory);
+
+        NotificationsDetailDefinition notificationDetailDefinition = NotificationsDetailDefinition.INSTANCE;
+        BapiKey notificationDetailScope = companion.getRootScopeQualifier();
+        List notificationDetailSecondaryTypes = CollectionsKt.emptyList();
+        BeanDescriptor notificationDetailDescriptor = new BeanDescriptor<>(notificationDetailScope, Reflection.getOrCreateKotlinClass(NotificationDetailPresenter.class), null, notificationDetailDefinition, factoryKind, notificationDetailSecondaryTypes);
+        String notificationDetailKey = DefinitionKeys.indexKey(notificationDetailDescriptor.getPrimaryType(), null, notificationDetailScope);
+        NewInstanceFactory notificationDetailFactory = new NewInstanceFactory<>(notificationDetailDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, notificationDetailKey, notificationDetailFactory, false, 4, null);
+        new ModuleEntry<>(moduleDefinition, notificationDetailFactory);
+
+        // Same primary type as the accounts-choice binding above. This qualifier is what keeps the
+        // two keys apart.
+        BapiKey standardAccountsChoiceQualifier = notificationsAccountsChoicePresenter;
+        StandardAccountsChoiceDefinition standardAccountsChoiceDefinition = StandardAccountsChoiceDefinition.INSTANCE;
+        BapiKey standardAccountsChoiceScope = companion.getRootScopeQualifier();
+        List standardAccountsChoiceSecondaryTypes = CollectionsKt.emptyList();
+        BeanDescriptor standardAccountsChoiceDescriptor = new BeanDescriptor<>(standardAccountsChoiceScope, Reflection.getOrCreateKotlinClass(AccountsChoiceContract.class), standardAccountsChoiceQualifier, standardAccountsChoiceDefinition, factoryKind, standardAccountsChoiceSecondaryTypes);
+        String standardAccountsChoiceKey = DefinitionKeys.indexKey(standardAccountsChoiceDescriptor.getPrimaryType(), standardAccountsChoiceQualifier, standardAccountsChoiceScope);
+        NewInstanceFactory standardAccountsChoiceFactory = new NewInstanceFactory<>(standardAccountsChoiceDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, standardAccountsChoiceKey, standardAccountsChoiceFactory, false, 4, null);
+        new ModuleEntry<>(moduleDefinition, standardAccountsChoiceFactory);
+
+        CardsChoiceDefinition cardsChoiceDefinition = CardsChoiceDefinition.INSTANCE;
+        BapiKey cardsChoiceScope = companion.getRootScopeQualifier();
+        List cardsChoiceSecondaryTypes = CollectionsKt.emptyList();
+        // Bound under TaskCallback, not under the cards-choice presenter class, so it must be
+        // requested by that type.
+        BeanDescriptor cardsChoiceDescriptor = new BeanDescriptor<>(cardsChoiceScope, Reflection.getOrCreateKotlinClass(TaskCallback.class), null, cardsChoiceDefinition, factoryKind, cardsChoiceSecondaryTypes);
+        String cardsChoiceKey = DefinitionKeys.indexKey(cardsChoiceDescriptor.getPrimaryType(), null, cardsChoiceScope);
+        NewInstanceFactory cardsChoiceFactory = new NewInstanceFactory<>(cardsChoiceDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, cardsChoiceKey, cardsChoiceFactory, false, 4, null);
+        new ModuleEntry<>(moduleDefinition, cardsChoiceFactory);
+
+        CardsForNoneuroineeDefinition nonEuroCardsChoiceDefinition = CardsForNoneuroineeDefinition.INSTANCE;
+        BapiKey nonEuroCardsChoiceScope = companion.getRootScopeQualifier();
+        List nonEuroCardsChoiceSecondaryTypes = CollectionsKt.emptyList();
+        // Bound under CoachState. Another unqualified root-scope CoachState binding would share
+        // this key.
+        BeanDescriptor nonEuroCardsChoiceDescriptor = new BeanDescriptor<>(nonEuroCardsChoiceScope, Reflection.getOrCreateKotlinClass(CoachState.class), null, nonEuroCardsChoiceDefinition, factoryKind, nonEuroCardsChoiceSecondaryTypes);
+        String nonEuroCardsChoiceKey = DefinitionKeys.indexKey(nonEuroCardsChoiceDescriptor.getPrimaryType(), null, nonEuroCardsChoiceScope);
+        NewInstanceFactory nonEuroCardsChoiceFactory = new NewInstanceFactory<>(nonEuroCardsChoiceDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, nonEuroCardsChoiceKey, nonEuroCardsChoiceFactory, false, 4, null);
+        new ModuleEntry<>(moduleDefinition, nonEuroCardsChoiceFactory);
+
+        OutstandingSettingsDefinition outstandingSettingsDefinition = OutstandingSettingsDefinition.INSTANCE;
+        BapiKey outstandingSettingsScope = companion.getRootScopeQualifier();
+        List outstandingSettingsSecondaryTypes = CollectionsKt.emptyList();
+        BeanDescriptor outstandingSettingsDescriptor = new BeanDescriptor<>(outstandingSettingsScope, Reflection.getOrCreateKotlinClass(OutstandingSettingsContract.class), null, outstandingSettingsDefinition, factoryKind, outstandingSettingsSecondaryTypes);
+        String outstandingSettingsKey = DefinitionKeys.indexKey(outstandingSettingsDescriptor.getPrimaryType(), null, outstandingSettingsScope);
+        NewInstanceFactory outstandingSettingsFactory = new NewInstanceFactory<>(outstandingSettingsDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, outstandingSettingsKey, outstandingSettingsFactory, false, 4, null);
+        new ModuleEntry<>(moduleDefinition, outstandingSettingsFactory);
+
+        TransactionsSettingsDefinition transactionsSettingsDefinition = TransactionsSettingsDefinition.INSTANCE;
+        BapiKey transactionsSettingsScope = companion.getRootScopeQualifier();
+        List transactionsSettingsSecondaryTypes = CollectionsKt.emptyList();
+        // Needs an integer notification index as the first request parameter.
+        BeanDescriptor transactionsSettingsDescriptor = new BeanDescriptor<>(transactionsSettingsScope, Reflection.getOrCreateKotlinClass(TransactionsSettingsContract.class), null, transactionsSettingsDefinition, factoryKind, transactionsSettingsSecondaryTypes);
+        String transactionsSettingsKey = DefinitionKeys.indexKey(transactionsSettingsDescriptor.getPrimaryType(), null, transactionsSettingsScope);
+        NewInstanceFactory transactionsSettingsFactory = new NewInstanceFactory<>(transactionsSettingsDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, transactionsSettingsKey, transactionsSettingsFactory, false, 4, null);
+        new ModuleEntry<>(moduleDefinition, transactionsSettingsFactory);
+
+        // Third AccountsChoiceContract binding. AccountsChoicePresenterDefinition builds
+        // ValidationAccountsChoicePresenter for it.
+        BapiKey validationAccountsChoiceQualifier = notificationsAccountsChoiceValidationPresenter;
+        AccountsChoicePresenterDefinition validationAccountsChoiceDefinition = AccountsChoicePresenterDefinition.INSTANCE;
+        BapiKey validationAccountsChoiceScope = companion.getRootScopeQualifier();
+        List validationAccountsChoiceSecondaryTypes = CollectionsKt.emptyList();
+        BeanDescriptor validationAccountsChoiceDescriptor = new BeanDescriptor<>(validationAccountsChoiceScope, Reflection.getOrCreateKotlinClass(AccountsChoiceContract.class), validationAccountsChoiceQualifier, validationAccountsChoiceDefinition, factoryKind, validationAccountsChoiceSecondaryTypes);
+        String validationAccountsChoiceKey = DefinitionKeys.indexKey(validationAccountsChoiceDescriptor.getPrimaryType(), validationAccountsChoiceQualifier, validationAccountsChoiceScope);
+        NewInstanceFactory validationAccountsChoiceFactory = new NewInstanceFactory<>(validationAccountsChoiceDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, validationAccountsChoiceKey, validationAccountsChoiceFactory, false, 4, null);
+        new ModuleEntry<>(moduleDefinition, validationAccountsChoiceFactory);
+
+        AccountAmountDefinition accountAmountDefinition = AccountAmountDefinition.INSTANCE;
+        BapiKey accountAmountScope = companion.getRootScopeQualifier();
+        List accountAmountSecondaryTypes = CollectionsKt.emptyList();
+        // Needs an integer notification index as the first request parameter.
+        BeanDescriptor accountAmountDescriptor = new BeanDescriptor<>(accountAmountScope, Reflection.getOrCreateKotlinClass(AccountAmountContract.class), null, accountAmountDefinition, factoryKind, accountAmountSecondaryTypes);
+        String accountAmountKey = DefinitionKeys.indexKey(accountAmountDescriptor.getPrimaryType(), null, accountAmountScope);
+        NewInstanceFactory accountAmountFactory = new NewInstanceFactory<>(accountAmountDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, accountAmountKey, accountAmountFactory, false, 4, null);
+        new ModuleEntry<>(moduleDefinition, accountAmountFactory);
+
+        TransactionsPageDefinition transactionsPageDefinition = TransactionsPageDefinition.INSTANCE;
+        BapiKey transactionsPageScope = companion.getRootScopeQualifier();
+        List transactionsPageSecondaryTypes = CollectionsKt.emptyList();
+        // Needs four positional request parameters: three integers, then a StatementFilter, in the
+        // order TransactionsPageDefinition reads them.
+        BeanDescriptor transactionsPageDescriptor = new BeanDescriptor<>(transactionsPageScope, Reflection.getOrCreateKotlinClass(TransactionCarouselPresenter.class), null, transactionsPageDefinition, factoryKind, transactionsPageSecondaryTypes);
+        String transactionsPageKey = DefinitionKeys.indexKey(transactionsPageDescriptor.getPrimaryType(), null, transactionsPageScope);
+        NewInstanceFactory transactionsPageFactory = new NewInstanceFactory<>(transactionsPageDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, transactionsPageKey, transactionsPageFactory, false, 4, null);
+        new ModuleEntry<>(moduleDefinition, transactionsPageFactory);
+    }
+
+    /**
+     * Registers the core repositories and services as root-scope singletons. Each is built at most
+     * once and then shared by every presenter and view model that asks for it.
+     */
+    private static final void registerCoachSingletons(ModuleDefinition moduleDefinition) {
+        DataSourceDefinition topMerchantsDefinition = DataSourceDefinition.INSTANCE;
+        // Every binding in this method uses this kind, so each one also goes through the
+        // created-at-start check.
+        DefinitionKind singleKind = DefinitionKind.Singleton;
+        RootScopes.Companion companion = RootScopes.Companion;
+        BapiKey topMerchantsScope = companion.getRootScopeQualifier();
+        List topMerchantsSecondaryTypes = CollectionsKt.emptyList();
+        BeanDescriptor topMerchantsDescriptor = new BeanDescriptor<>(topMerchantsScope, Reflection.getOrCreateKotlinClass(TopMerchantsRepository.class), null, topMerchantsDefinition, singleKind, topMerchantsSecondaryTypes);
+        String topMerchantsKey = DefinitionKeys.indexKey(topMerchantsDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
+        SingleInstanceFactory topMerchantsFactory = new SingleInstanceFactory<>(topMerchantsDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, topMerchantsKey, topMerchantsFactory, false, 4, null);
+        if (moduleDefinition.isCreatedAtStart()) {
+            moduleDefinition.getEagerInstances().add(topMerchantsFactory);
+        }
+        new ModuleEntry<>(moduleDefinition, topMerchantsFactory);
+
+        CoachRepositoryDefinition repositoryDefinition = CoachRepositoryDefinition.INSTANCE;
+        BapiKey repositoryScope = companion.getRootScopeQualifier();
+        List repositorySecondaryTypes = CollectionsKt.emptyList();
+        // CoachAccountSynthesisRepository feeds AccountsAggregator, NotificationStateStore,
+        // CardsRepository, CoachAccountsManager and TrackingViewModel. As a singleton, it gives
+        // all of them one shared instance.
+        BeanDescriptor repositoryDescriptor = new BeanDescriptor<>(repositoryScope, Reflection.getOrCreateKotlinClass(CoachAccountSynthesisRepository.class), null, repositoryDefinition, singleKind, repositorySecondaryTypes);
+        String repositoryKey = DefinitionKeys.indexKey(repositoryDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
+        SingleInstanceFactory repositoryFactory = new SingleInstanceFactory<>(repositoryDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, repositoryKey, repositoryFactory, false, 4, null);
+        if (moduleDefinition.isCreatedAtStart()) {
+            moduleDefinition.getEagerInstances().add(repositoryFactory);
+        }
+        new ModuleEntry<>(moduleDefinition, repositoryFactory);
+
+        AccountsServiceDefinition accountsServiceDefinition = AccountsServiceDefinition.INSTANCE;
+        BapiKey accountsServiceScope = companion.getRootScopeQualifier();
+        List accountsServiceSecondaryTypes = CollectionsKt.emptyList();
+        // AccountsService is shared the same way by AccountsAggregator, NotificationStateStore and
+        // CardsRepository.
+        BeanDescriptor accountsServiceDescriptor = new BeanDescriptor<>(accountsServiceScope, Reflection.getOrCreateKotlinClass(AccountsService.class), null, accountsServiceDefinition, singleKind, accountsServiceSecondaryTypes);
+        String accountsServiceKey = DefinitionKeys.indexKey(accountsServiceDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
+        SingleInstanceFactory accountsServiceFactory = new SingleInstanceFactory<>(accountsServiceDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, accountsServiceKey, accountsServiceFactory, false, 4, null);
+        if (moduleDefinition.isCreatedAtStart()) {
+            moduleDefinition.getEagerInstances().add(accountsServiceFactory);
+        }
+        new ModuleEntry<>(moduleDefinition, accountsServiceFactory);
+
+        ProviderDefinition cardNotificationDefinition = ProviderDefinition.INSTANCE;
+        BapiKey cardNotificationScope = companion.getRootScopeQualifier();
+        List cardNotificationSecondaryTypes = CollectionsKt.emptyList();
+        // One CardNotificationRepository instance serves both notification presenters and the
+        // non-euro cards choice presenter.
+        BeanDescriptor cardNotificationDescriptor = new BeanDescriptor<>(cardNotificationScope, Reflection.getOrCreateKotlinClass(CardNotificationRepository.class), null, cardNotificationDefinition, singleKind, cardNotificationSecondaryTypes);
+        String cardNotificationKey = DefinitionKeys.indexKey(cardNotificationDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
+        SingleInstanceFactory cardNotificationFactory = new SingleInstanceFactory<>(cardNotificationDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, cardNotificationKey, cardNotificationFactory, false, 4, null);
+        if (moduleDefinition.isCreatedAtStart()) {
+            moduleDefinition.getEagerInstances().add(cardNotificationFactory);
+        }
+        new ModuleEntry<>(moduleDefinition, cardNotificationFactory);
+    }
+
+    /**
+     * Despite the name, this method mixes singletons with three use-case factories. The singletons
+     * are handed to the notification presenters, so each new presenter gets the same instances.
+     */
+    private static final void registerNotificationSingletons(ModuleDefinition moduleDefinition) {
+        SubscriptionsStateDefinition merchantInteractorDefinition = SubscriptionsStateDefinition.INSTANCE;
+        DefinitionKind singleKind = DefinitionKind.Singleton;
+        RootScopes.Companion companion = RootScopes.Companion;
+        BapiKey merchantInteractorScope = companion.getRootScopeQualifier();
+        List merchantInteractorSecondaryTypes = CollectionsKt.emptyList();
+        BeanDescriptor merchantInteractorDescriptor = new BeanDescriptor<>(merchantInteractorScope, Reflection.getOrCreateKotlinClass(MerchantInteractor.class), null, merchantInteractorDefinition, singleKind, merchantInteractorSecondaryTypes);
+        String merchantInteractorKey = DefinitionKeys.indexKey(merchantInteractorDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
+        SingleInstanceFactory merchantInteractorFactory = new SingleInstanceFactory<>(merchantInteractorDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, merchantInteractorKey, merchantInteractorFactory, false, 4, null);
+        if (moduleDefinition.isCreatedAtStart()) {
+            moduleDefinition.getEagerInstances().add(merchantInteractorFactory);
+        }
+        new ModuleEntry<>(moduleDefinition, merchantInteractorFactory);
+
+        AccountsChoiceStateDefinition accountsManagerDefinition = AccountsChoiceStateDefinition.INSTANCE;
+        BapiKey accountsManagerScope = companion.getRootScopeQualifier();
+        List accountsManagerSecondaryTypes = CollectionsKt.emptyList();
+        BeanDescriptor accountsManagerDescriptor = new BeanDescriptor<>(accountsManagerScope, Reflection.getOrCreateKotlinClass(CoachAccountsManager.class), null, accountsManagerDefinition, singleKind, accountsManagerSecondaryTypes);
+        String accountsManagerKey = DefinitionKeys.indexKey(accountsManagerDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
+        SingleInstanceFactory accountsManagerFactory = new SingleInstanceFactory<>(accountsManagerDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, accountsManagerKey, accountsManagerFactory, false, 4, null);
+        if (moduleDefinition.isCreatedAtStart()) {
+            moduleDefinition.getEagerInstances().add(accountsManagerFactory);
+        }
+        new ModuleEntry<>(moduleDefinition, accountsManagerFactory);
+
+        // AccountsAggregator depends on two singletons from registerCoachSingletons. They are only
+        // looked up when the aggregator is first built.
+        AccountsAggregatorDefinition aggregatorDefinition = AccountsAggregatorDefinition.INSTANCE;
+        BapiKey aggregatorScope = companion.getRootScopeQualifier();
+        List aggregatorSecondaryTypes = CollectionsKt.emptyList();
+        BeanDescriptor aggregatorDescriptor = new BeanDescriptor<>(aggregatorScope, Reflection.getOrCreateKotlinClass(AccountsAggregator.class), null, aggregatorDefinition, singleKind, aggregatorSecondaryTypes);
+        String aggregatorKey = DefinitionKeys.indexKey(aggregatorDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
+        SingleInstanceFactory aggregatorFactory = new SingleInstanceFactory<>(aggregatorDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, aggregatorKey, aggregatorFactory, false, 4, null);
+        if (moduleDefinition.isCreatedAtStart()) {
+            moduleDefinition.getEagerInstances().add(aggregatorFactory);
+        }
+        new ModuleEntry<>(moduleDefinition, aggregatorFactory);
+
+        ConsumerDefinition seriesUseCaseDefinition = ConsumerDefinition.INSTANCE;
+        BapiKey seriesUseCaseScope = companion.getRootScopeQualifier();
+        // From here on the use cases are factories, so every request builds a fresh one. A
+        // singleton that asks for one keeps the instance it got first.
+        DefinitionKind factoryKind = DefinitionKind.Factory;
+        List seriesUseCaseSecondaryTypes = CollectionsKt.emptyList();
+        // TransactionSeriesUseCase is requested by TopCategoriesViewModel, so each view model gets
+        // its own.
+        BeanDescriptor seriesUseCaseDescriptor = new BeanDescriptor<>(seriesUseCaseScope, Reflection.getOrCreateKotlinClass(TransactionSeriesUseCase.class), null, seriesUseCaseDefinition, factoryKind, seriesUseCaseSecondaryTypes);
+        String seriesUseCaseKey = DefinitionKeys.indexKey(seriesUseCaseDescriptor.getPrimaryType(), null, seriesUseCaseScope);
+        NewInstanceFactory seriesUseCaseFactory = new NewInstanceFactory<>(seriesUseCaseDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, seriesUseCaseKey, seriesUseCaseFactory, false, 4, null);
+        new ModuleEntry<>(moduleDefinition, seriesUseCaseFactory);
+
+        TopCategoriesUseCaseDefinition topCategoriesUseCaseDefinition = TopCategoriesUseCaseDefinition.INSTANCE;
+        BapiKey topCategoriesUseCaseScope = companion.getRootScopeQualifier();
+        List topCategoriesUseCaseSecondaryTypes = CollectionsKt.emptyList();
+        BeanDescriptor topCategoriesUseCaseDescriptor = new BeanDescriptor<>(topCategoriesUseCaseScope, Reflection.getOrCreateKotlinClass(TopCategoriesUseCase.class), null, topCategoriesUseCaseDefinition, factoryKind, topCategoriesUseCaseSecondaryTypes);
+        String topCategoriesUseCaseKey = DefinitionKeys.indexKey(topCategoriesUseCaseDescriptor.getPrimaryType(), null, topCategoriesUseCaseScope);
+        NewInstanceFactory topCategoriesUseCaseFactory = new NewInstanceFactory<>(topCategoriesUseCaseDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, topCategoriesUseCaseKey, topCategoriesUseCaseFactory, false, 4, null);
+        new ModuleEntry<>(moduleDefinition, topCategoriesUseCaseFactory);
+
+        UseCaseDefinition balanceUseCaseDefinition = UseCaseDefinition.INSTANCE;
+        BapiKey balanceUseCaseScope = companion.getRootScopeQualifier();
+        List balanceUseCaseSecondaryTypes = CollectionsKt.emptyList();
+        BeanDescriptor balanceUseCaseDescriptor = new BeanDescriptor<>(balanceUseCaseScope, Reflection.getOrCreateKotlinClass(BalanceSynthesisUseCase.class), null, balanceUseCaseDefinition, factoryKind, balanceUseCaseSecondaryTypes);
+        String balanceUseCaseKey = DefinitionKeys.indexKey(balanceUseCaseDescriptor.getPrimaryType(), null, balanceUseCaseScope);
+        NewInstanceFactory balanceUseCaseFactory = new NewInstanceFactory<>(balanceUseCaseDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, balanceUseCaseKey, balanceUseCaseFactory, false, 4, null);
+        new ModuleEntry<>(moduleDefinition, balanceUseCaseFactory);
+
+        // NotificationStateStore is shared by all notification presenters, which all receive this
+        // same instance.
+        NotificationStateDefinition notificationStateDefinition = NotificationStateDefinition.INSTANCE;
+        BapiKey notificationStateScope = companion.getRootScopeQualifier();
+        List notificationStateSecondaryTypes = CollectionsKt.emptyList();
+        BeanDescriptor notificationStateDescriptor = new BeanDescriptor<>(notificationStateScope, Reflection.getOrCreateKotlinClass(NotificationStateStore.class), null, notificationStateDefinition, singleKind, notificationStateSecondaryTypes);
+        String notificationStateKey = DefinitionKeys.indexKey(notificationStateDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
+        SingleInstanceFactory notificationStateFactory = new SingleInstanceFactory<>(notificationStateDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, notificationStateKey, notificationStateFactory, false, 4, null);
+        if (moduleDefinition.isCreatedAtStart()) {
+            moduleDefinition.getEagerInstances().add(notificationStateFactory);
+        }
+        new ModuleEntry<>(moduleDefinition, notificationStateFactory);
+
+        NotificationsCoordinatorDefinition userPersonMediaDefinition = NotificationsCoordinatorDefinition.INSTANCE;
+        BapiKey userPersonMediaScope = companion.getRootScopeQualifier();
+        List userPersonMediaSecondaryTypes = CollectionsKt.emptyList();
+        BeanDescriptor userPersonMediaDescriptor = new BeanDescriptor<>(userPersonMediaScope, Reflection.getOrCreateKotlinClass(UserPersonMediaRepository.class), null, userPersonMediaDefinition, singleKind, userPersonMediaSecondaryTypes);
+        String userPersonMediaKey = DefinitionKeys.indexKey(userPersonMediaDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
+        SingleInstanceFactory userPersonMediaFactory = new SingleInstanceFactory<>(userPersonMediaDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, userPersonMediaKey, userPersonMediaFactory, false, 4, null);
+        if (moduleDefinition.isCreatedAtStart()) {
+            moduleDefinition.getEagerInstances().add(userPersonMediaFactory);
+        }
+        new ModuleEntry<>(moduleDefinition, userPersonMediaFactory);
+
+        CardsDefinition cardsDefinition = CardsDefinition.INSTANCE;
+        BapiKey cardsScope = companion.getRootScopeQualifier();
+        List cardsSecondaryTypes = CollectionsKt.emptyList();
+        BeanDescriptor cardsDescriptor = new BeanDescriptor<>(cardsScope, Reflection.getOrCreateKotlinClass(CardsRepository.class), null, cardsDefinition, singleKind, cardsSecondaryTypes);
+        String cardsKey = DefinitionKeys.indexKey(cardsDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
+        SingleInstanceFactory cardsFactory = new SingleInstanceFactory<>(cardsDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, cardsKey, cardsFactory, false, 4, null);
+        if (moduleDefinition.isCreatedAtStart()) {
+            moduleDefinition.getEagerInstances().add(cardsFactory);
+        }
+        new ModuleEntry<>(moduleDefinition, cardsFactory);
+
+        OutstandingStateDefinition outstandingStateDefinition = OutstandingStateDefinition.INSTANCE;
+        BapiKey outstandingStateScope = companion.getRootScopeQualifier();
+        List outstandingStateSecondaryTypes = CollectionsKt.emptyList();
+        // OutstandingStateHolder is built without arguments. Every outstanding settings presenter
+        // shares this single instance.
+        BeanDescriptor outstandingStateDescriptor = new BeanDescriptor<>(outstandingStateScope, Reflection.getOrCreateKotlinClass(OutstandingStateHolder.class), null, outstandingStateDefinition, singleKind, outstandingStateSecondaryTypes);
+        String outstandingStateKey = DefinitionKeys.indexKey(outstandingStateDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
+        SingleInstanceFactory outstandingStateFactory = new SingleInstanceFactory<>(outstandingStateDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, outstandingStateKey, outstandingStateFactory, false, 4, null);
+        if (moduleDefinition.isCreatedAtStart()) {
+            moduleDefinition.getEagerInstances().add(outstandingStateFactory);
+        }
+        new ModuleEntry<>(moduleDefinition, outstandingStateFactory);
+
+        TransactionsStateDefinition transactionsStateDefinition = TransactionsStateDefinition.INSTANCE;
+        BapiKey transactionsStateScope = companion.getRootScopeQualifier();
+        List transactionsStateSecondaryTypes = CollectionsKt.emptyList();
+        // TransactionsStateHolder is shared the same way by every transactions settings presenter,
+        // whatever its notification index.
+        BeanDescriptor transactionsStateDescriptor = new BeanDescriptor<>(transactionsStateScope, Reflection.getOrCreateKotlinClass(TransactionsStateHolder.class), null, transactionsStateDefinition, singleKind, transactionsStateSecondaryTypes);
+        String transactionsStateKey = DefinitionKeys.indexKey(transactionsStateDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
+        SingleInstanceFactory transactionsStateFactory = new SingleInstanceFactory<>(transactionsStateDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, transactionsStateKey, transactionsStateFactory, false, 4, null);
+        if (moduleDefinition.isCreatedAtStart()) {
+            moduleDefinition.getEagerInstances().add(transactionsStateFactory);
+        }
+        new ModuleEntry<>(moduleDefinition, transactionsStateFactory);
+
+        AccountAmountStateDefinition balanceSettingsDefinition = AccountAmountStateDefinition.INSTANCE;
+        BapiKey balanceSettingsScope = companion.getRootScopeQualifier();
+        List balanceSettingsSecondaryTypes = CollectionsKt.emptyList();
+        // BalanceSettingsEditor is shared the same way by every account amount presenter.
+        BeanDescriptor balanceSettingsDescriptor = new BeanDescriptor<>(balanceSettingsScope, Reflection.getOrCreateKotlinClass(BalanceSettingsEditor.class), null, balanceSettingsDefinition, singleKind, balanceSettingsSecondaryTypes);
+        String balanceSettingsKey = DefinitionKeys.indexKey(balanceSettingsDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
+        SingleInstanceFactory balanceSettingsFactory = new SingleInstanceFactory<>(balanceSettingsDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, balanceSettingsKey, balanceSettingsFactory, false, 4, null);
+        if (moduleDefinition.isCreatedAtStart()) {
+            moduleDefinition.getEagerInstances().add(balanceSettingsFactory);
+        }
+        new ModuleEntry<>(moduleDefinition, balanceSettingsFactory);
+
+        TransactionsInteractorDefinition transactionFilterDefinition = TransactionsInteractorDefinition.INSTANCE;
+        BapiKey transactionFilterScope = companion.getRootScopeQualifier();
+        List transactionFilterSecondaryTypes = CollectionsKt.emptyList();
+        // TransactionFilterUseCase is a singleton built from factory-made use cases. It keeps
+        // those first instances as long as the container lives, and later factory requests never
+        // reach it.
+        BeanDescriptor transactionFilterDescriptor = new BeanDescriptor<>(transactionFilterScope, Reflection.getOrCreateKotlinClass(TransactionFilterUseCase.class), null, transactionFilterDefinition, singleKind, transactionFilterSecondaryTypes);
+        String transactionFilterKey = DefinitionKeys.indexKey(transactionFilterDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
+        SingleInstanceFactory transactionFilterFactory = new SingleInstanceFactory<>(transactionFilterDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, transactionFilterKey, transactionFilterFactory, false, 4, null);
+        if (moduleDefinition.isCreatedAtStart()) {
+            moduleDefinition.getEagerInstances().add(transactionFilterFactory);
+        }
+        new ModuleEntry<>(moduleDefinition, transactionFilterFactory);
+    }
+
+    /**
+     * Registers the view models as factories. Each takes its own request parameters, and none goes
+     * on the eager list.
+     */
+    private static final void registerViewModels(ModuleDefinition moduleDefinition) {
+        TrackingViewModelDefinition trackingDefinition = TrackingViewModelDefinition.INSTANCE;
+        RootScopes.Companion companion = RootScopes.Companion;
+        BapiKey trackingScope = companion.getRootScopeQualifier();
+        // All five view model bindings use the factory kind.
+        DefinitionKind factoryKind = DefinitionKind.Factory;
+        List trackingSecondaryTypes = CollectionsKt.emptyList();
+        // TrackingViewModel needs the pfm id String as the first request parameter.
+        BeanDescriptor trackingDescriptor = new BeanDescriptor<>(trackingScope, Reflection.getOrCreateKotlinClass(TrackingViewModel.class), null, trackingDefinition, factoryKind, trackingSecondaryTypes);
+        String trackingKey = DefinitionKeys.indexKey(trackingDescriptor.getPrimaryType(), null, trackingScope);
+        NewInstanceFactory trackingFactory = new NewInstanceFactory<>(trackingDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, trackingKey, trackingFactory, false, 4, null);
+        new ModuleEntry<>(moduleDefinition, trackingFactory);
+
+        PeriodSelectionViewModelDefinition periodSelectionDefinition = PeriodSelectionViewModelDefinition.INSTANCE;
+        BapiKey periodSelectionScope = companion.getRootScopeQualifier();
+        List periodSelectionSecondaryTypes = CollectionsKt.emptyList();
+        // Needs a PeriodGranularity as the first request parameter.
+        BeanDescriptor periodSelectionDescriptor = new BeanDescriptor<>(periodSelectionScope, Reflection.getOrCreateKotlinClass(PeriodSelectionViewModel.class), null, periodSelectionDefinition, factoryKind, periodSelectionSecondaryTypes);
+        String periodSelectionKey = DefinitionKeys.indexKey(periodSelectionDescriptor.getPrimaryType(), null, periodSelectionScope);
+        NewInstanceFactory periodSelectionFactory = new NewInstanceFactory<>(periodSelectionDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, periodSelectionKey, periodSelectionFactory, false, 4, null);
+        new ModuleEntry<>(moduleDefinition, periodSelectionFactory);
+
+        TopCategoriesViewModelDefinition topCategoriesDefinition = TopCategoriesViewModelDefinition.INSTANCE;
+        BapiKey topCategoriesScope = companion.getRootScopeQualifier();
+        List topCategoriesSecondaryTypes = CollectionsKt.emptyList();
+        // Needs a TopCategoriesType as the first request parameter.
+        BeanDescriptor topCategoriesDescriptor = new BeanDescriptor<>(topCategoriesScope, Reflection.getOrCreateKotlinClass(TopCategoriesViewModel.class), null, topCategoriesDefinition, factoryKind, topCategoriesSecondaryTypes);
+        String topCategoriesKey = DefinitionKeys.indexKey(topCategoriesDescriptor.getPrimaryType(), null, topCategoriesScope);
+        NewInstanceFactory topCategoriesFactory = new NewInstanceFactory<>(topCategoriesDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, topCategoriesKey, topCategoriesFactory, false, 4, null);
+        new ModuleEntry<>(moduleDefinition, topCategoriesFactory);
+
+        BalanceViewModelDefinition balanceDefinition = BalanceViewModelDefinition.INSTANCE;
+        BapiKey balanceScope = companion.getRootScopeQualifier();
+        List balanceSecondaryTypes = CollectionsKt.emptyList();
+        BeanDescriptor balanceDescriptor = new BeanDescriptor<>(balanceScope, Reflection.getOrCreateKotlinClass(BalanceViewModel.class), null, balanceDefinition, factoryKind, balanceSecondaryTypes);
+        String balanceKey = DefinitionKeys.indexKey(balanceDescriptor.getPrimaryType(), null, balanceScope);
+        NewInstanceFactory balanceFactory = new NewInstanceFactory<>(balanceDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, balanceKey, balanceFactory, false, 4, null);
+        new ModuleEntry<>(moduleDefinition, balanceFactory);
+
+        SubscriptionsMainViewModelDefinition subscriptionsDefinition = SubscriptionsMainViewModelDefinition.INSTANCE;
+        BapiKey subscriptionsScope = companion.getRootScopeQualifier();
+        List subscriptionsSecondaryTypes = CollectionsKt.emptyList();
+        BeanDescriptor subscriptionsDescriptor = new BeanDescriptor<>(subscriptionsScope, Reflection.getOrCreateKotlinClass(SubscriptionsViewModel.class), null, subscriptionsDefinition, factoryKind, subscriptionsSecondaryTypes);
+        String subscriptionsKey = DefinitionKeys.indexKey(subscriptionsDescriptor.getPrimaryType(), null, subscriptionsScope);
+        NewInstanceFactory subscriptionsFactory = new NewInstanceFactory<>(subscriptionsDescriptor);
+        ModuleDefinition.saveMapping(moduleDefinition, subscriptionsKey, subscriptionsFactory, false, 4, null);
+        new ModuleEntry<>(moduleDefinition, subscriptionsFactory);
+    }
+
+    static {
+        // The qualifiers are built from fixed names. Changing a name changes every key that uses
+        // it; callers going through the getters are unaffected.
+        BapiKey createAlternateName = NameFactory.createAlternateName("COACH_ACCOUNTS_CHOICE_PRESENTER");
+        accountsChoicePresenter = createAlternateName;
+        BapiKey createAlternateName2 = NameFactory.createAlternateName("COACH_NOTIFICATIONS_ACCOUNTS_CHOICE_PRESENTER");
+        notificationsAccountsChoicePresenter = createAlternateName2;
+        BapiKey createAlternateName3 = NameFactory.createAlternateName("COACH_NOTIFICATIONS_ACCOUNTS_CHOICE_VALIDATION_PRESENTER");
+        notificationsAccountsChoiceValidationPresenter = createAlternateName3;
+        // Built last, because configuring the module reads the three qualifier fields. If the
+        // module body runs during this call, building it earlier would see those fields still
+        // null.
+        coachModule = ModuleBuilder.module(false, CoachModuleConfig.INSTANCE, 1, null);
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CommitTextCommand implements i52 {
+   @NotNull
+   private final mn annotatedText;
+   private final int newCursorPosition;
+
+   public CommitTextCommand(@NotNull mn annotatedString, int newCursorPosition) {
+      Intrinsics.checkNotNullParameter(annotatedString, "annotatedString");
+      this.annotatedText = annotatedString;
+      this.newCursorPosition = newCursorPosition;
+   }
+
+   @NotNull
+   public final String getText() {
+      return this.annotatedText.f();
+   }
+
+   @Override
+   public void a(@NotNull r52 buffer) {
+      Intrinsics.checkNotNullParameter(buffer, "buffer");
+      // buffer.j() picks which of two ranges the text replaces.
+      if (buffer.j()) {
+         buffer.k(buffer.e(), buffer.d(), this.getText());
+      } else {
+         buffer.k(buffer.i(), buffer.h(), this.getText());
+      }
+
+      int cursor = buffer.f();
+      int newCursorPosition = this.newCursorPosition;
+      // A positive value counts from the end of the inserted text, and zero or less counts from
+      // its start. Cursor 10 after inserting "abc": 1 gives 10, 2 gives 11, 0 gives 7, -1 gives 6.
+      int newCursor = newCursorPosition > 0 ? cursor + newCursorPosition - 1 : cursor + newCursorPosition - this.getText().length();
+      // Clamped to 0..buffer.g(), so large offsets never leave the buffer.
+      buffer.m(MathUtils.coerceIn(newCursor, 0, buffer.g()));
+   }
+
+   /**
+    * Compares only plain text and position. Annotations do not count.
+    */
+   @Override
+   public boolean equals(@Nullable Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof CommitTextCommand)) {
+         return false;
+      } else {
+         CommitTextCommand that = (CommitTextCommand)other;
+         if (!Intrinsics.areEqual(this.getText(), that.getText())) {
+            return false;
+         } else {
+            return this.newCursorPosition == that.newCursorPosition;
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // Hashes the same fields equals compares.
+      return this.getText().hashCode() * 31 + this.newCursorPosition;
+   }
+
+   @Override
+   @NotNull
+   public String toString() {
+      return "CommitTextCommand(text='" + this.getText() + "', newCursorPosition=" + this.newCursorPosition + ')';
+   }
+
+   public CommitTextCommand(@NotNull String text, int newCursorPosition) {
+      this(new mn(text, null, null, 6, null), newCursorPosition);
+   }
+}

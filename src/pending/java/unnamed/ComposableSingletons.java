@@ -1,0 +1,62 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds one shared instance of each content lambda, made once when the class loads, so every
+ * caller reuses the same object instead of building a new lambda.
+ */
+public final class ComposableSingletons {
+  @NotNull
+  public static final ComposableSingletons INSTANCE = new ComposableSingletons();
+
+  /**
+   * Each create call gets its own integer key. Keep each field's key unchanged and distinct from
+   * the keys of the other fields.
+   */
+  @NotNull
+  public static Function2<Composer, Integer, Unit> emptyContent = (Function2<Composer, Integer, Unit>)
+    ComposableLambdas.create(-985533403, false, EmptyComposable.INSTANCE);
+
+  @NotNull
+  public static TriFunction2<StateHolder, Composer, Integer, Unit> itemContent = (TriFunction2<StateHolder, Composer, Integer, Unit>)
+    ComposableLambdas.create(-985532585, false, ItemComposable.INSTANCE);
+
+  @NotNull
+  public static TriFunction2<ScopeReceiver, Composer, Integer, Unit> scopeContent = (TriFunction2<ScopeReceiver, Composer, Integer, Unit>)
+    ComposableLambdas.create(-985532838, false, ScopeComposable.INSTANCE);
+
+  @NotNull
+  public static Function2<Composer, Integer, Unit> iconContent = (Function2<Composer, Integer, Unit>)
+    ComposableLambdas.create(-985532013, false, IconComposable.INSTANCE);
+
+  @NotNull
+  public static Function2<Composer, Integer, Unit> textContent = (Function2<Composer, Integer, Unit>)
+    ComposableLambdas.create(-985531555, false, TextComposable.INSTANCE);
+
+  @NotNull
+  public static TriFunction2<DialogHost, Composer, Integer, Unit> cardContent = (TriFunction2<DialogHost, Composer, Integer, Unit>)
+    ComposableLambdas.create(-985531853, false, CardComposable.INSTANCE);
+
+  public final @NotNull Function2<Composer, Integer, Unit> getEmptyContent() {
+    return emptyContent;
+  }
+
+  public final @NotNull TriFunction2<StateHolder, Composer, Integer, Unit> getItemContent() {
+    return itemContent;
+  }
+
+  public final @NotNull TriFunction2<ScopeReceiver, Composer, Integer, Unit> getScopeContent() {
+    return scopeContent;
+  }
+
+  public final @NotNull Function2<Composer, Integer, Unit> getTextContent() {
+    return textContent;
+  }
+
+  public final @NotNull TriFunction2<DialogHost, Composer, Integer, Unit> getCardContent() {
+    return cardContent;
+  }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.TimeoutCancellationException;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function2;
+
+public final class CoroutineTimeoutKt {
+
+    @NotNull
+    public static final TimeoutCancellationException newTimeoutException(long time, @NotNull CoroutineJob coroutine) {
+        return new TimeoutCancellationException("Timed out waiting for " + time + " ms", coroutine);
+    }
+
+    /**
+     * The timeout is registered before the block starts and is disposed when the coroutine
+     * completes, so a block that finishes in time leaves no pending timeout.
+     */
+    private static final <U, T extends U> Object startTimeout(TimeoutCoroutine<U, ? super T> coroutine, Function2<? super CoroutineScopeOwner, ? super Continuation2<? super T>, ? extends Object> block) {
+        JobUtils.disposeOnCompletion(coroutine, ContextHelper.getDelay(coroutine.continuation.getContext()).invokeOnTimeout(coroutine.timeMillis, coroutine, coroutine.getContext()));
+        return UndispatchedKt.startUndispatched(coroutine, coroutine, block);
+    }
+
+    /**
+     * A zero or negative timeout throws at once without running the block. For example, timeMillis
+     * = 0 fails immediately.
+     */
+    @Nullable
+    public static final <T> Object withTimeout(long timeMillis, @NotNull Function2<? super CoroutineScopeOwner, ? super Continuation2<? super T>, ? extends Object> block, @NotNull Continuation2<? super T> continuation) {
+        if (timeMillis <= 0L) {
+            throw new TimeoutCancellationException("Timed out immediately");
+        }
+        Object result = startTimeout(new TimeoutCoroutine<>(timeMillis, continuation), block);
+        // The probe is told only when the block actually suspended. A direct result returns
+        // without it.
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbes.probeSuspended(continuation);
+        }
+        return result;
+    }
+}

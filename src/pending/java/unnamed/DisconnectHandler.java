@@ -1,0 +1,37 @@
+package unnamed;
+
+import fr.lantabex.pulsar.appcommon.ui.navigation.BottomNavigationController;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DisconnectHandler implements TwoPartProvider {
+    @NotNull
+    private final BottomNavigationController navigationManager;
+
+    public DisconnectHandler(@NotNull BottomNavigationController navigationManager) {
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        this.navigationManager = navigationManager;
+    }
+
+    private static final void disconnect(DisconnectHandler this_rxCompletable) {
+        Intrinsics.checkNotNullParameter(this_rxCompletable, "");
+        this_rxCompletable.navigationManager.onDisconnect();
+    }
+
+    @Override
+    @NotNull
+    public k61 getPrimary() {
+        k61 disconnectHandler = k61.v(() -> disconnect(this));
+        Intrinsics.checkNotNullExpressionValue(disconnectHandler, "fromAction { navigationManager.onDisconnect() }");
+        return disconnectHandler;
+    }
+
+    @Override
+    @NotNull
+    public k61 getSecondary() {
+        k61 h = k61.h();
+        Intrinsics.checkNotNullExpressionValue(h, "complete()");
+        return h;
+    }
+}

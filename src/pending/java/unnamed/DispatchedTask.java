@@ -1,0 +1,141 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class DispatchedTask<T> extends DelayedRunnable {
+    public int resumeMode;
+
+    /**
+     * run asserts that resumeMode is not -1 when debug assertions are enabled.
+     */
+    public DispatchedTask(int n) {
+        this.resumeMode = n;
+    }
+
+    /**
+     * By default the dropped state is ignored when a cancellation replaces the result.
+     */
+    public void cancelResult(@Nullable Object object, @NotNull Throwable throwable2) {
+    }
+
+    @NotNull
+    public abstract Continuation2<T> getDelegate();
+
+    @Nullable
+    public Throwable getExceptionalResult(@Nullable Object object) {
+        // Only a CancelState counts as a failure. Any other state, including null, yields null.
+        CancelState state = object instanceof CancelState ? (CancelState)object : null;
+        return state != null ? state.cause : null;
+    }
+
+    /**
+     * An unchecked cast: the state is returned as is, typed by the caller.
+     */
+    public <T> T getSuccessfulResult(@Nullable Object object) {
+        return (T)object;
+    }
+
+    /**
+     * If both throwables are present, the second is attached as suppressed to the first, which is
+     * the one reported. If only one is present, that one is reported. If neither is, nothing
+     * happens.
+     */
+    public final void handleFatalException(@Nullable Throwable throwable2, @Nullable Throwable throwable3) {
+        if (throwable2 == null && throwable3 == null) {
+            return;
+        }
+        if (throwable2 != null) {
+            if (throwable3 != null) {
+                SuppressedExceptions.addSuppressedException(throwable2, throwable3);
+            }
+        }
+        throwable2 = throwable2 != null ? throwable2 : throwable3;
+        String message = "Fatal exception in coroutines machinery for " + this
+                + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers";
+        Intrinsics.checkNotNull(throwable2);
+        FatalCoroutineError error = new FatalCoroutineError(message, throwable2);
+        CoroutineExceptionHandling.handle(this.getDelegate().getContext(), error);
+    }
+
+    @Nullable
+    public abstract Object takeState();
+
+    @Override
+    public final void run() {
+        if (DebugFlags.assertionsEnabled() && (this.resumeMode != -1 ? 1 : 0) == 0) {
+            throw new AssertionError();
+        }
+        Resettable resettable = this.scheduler;
+        Unit result;
+        try {
+            ContinuationWrapper wrapper = (ContinuationWrapper)this.getDelegate();
+            Continuation2 continuation2 = wrapper.continuation;
+            Object contextState = wrapper.contextState;
+            zj1 coroutineContext = continuation2.getContext();
+            // The coroutine's thread context is installed before resuming and put back in the
+            // finally block below.
+            Object oldState = aa7.c(coroutineContext, contextState);
+            ThreadStateHolder holder;
+            if (oldState != aa7.a_4) {
+                holder = ContextStates.holderFor(continuation2, coroutineContext, oldState);
+            } else {
+                holder = null;
+            }
+            try {
+                zj1 context = continuation2.getContext();
+                Object state = this.takeState();
+                Throwable exception = this.getExceptionalResult(state);
+                JobElement job;
+                // The job is consulted only when there is no exception and nx1.b accepts
+                // resumeMode.
+                if (exception == null && nx1.b(this.resumeMode)) {
+                    job = context.get(JobElement.KEY);
+                } else {
+                    job = null;
+                }
+                // Cancellation overrides a success value. cancelResult receives the discarded
+                // state before the failure resumes.
+                if (job != null && !job.isActive()) {
+                    Throwable cause = job.getCancellationCause();
+                    this.cancelResult(state, cause);
+                    // Attach the continuation's stack frames to the cause when stack trace recovery is enabled
+                    continuation2.resumeWith(zu5.a(ResultFailure.of(DebugFlags.recoverStackTraces() && continuation2 instanceof CallStackFrame ? StackTraceRecovery.recover(cause, (CallStackFrame)continuation2) : cause)));
+                } else if (exception != null) {
+                    continuation2.resumeWith(zu5.a(ResultFailure.of(exception)));
+                } else {
+                    Object value = this.getSuccessfulResult(state);
+                    continuation2.resumeWith(zu5.a(value));
+                }
+                result = Unit.INSTANCE;
+            } finally {
+                // The old state is restored only when there is no holder, or when clearThreadState
+                // returns true.
+                if (holder == null || holder.clearThreadState()) {
+                    aa7.a(coroutineContext, oldState);
+                }
+            }
+        } catch (Throwable throwable) {
+            Object outcome;
+            try {
+                resettable.reset();
+                outcome = zu5.a(Unit.INSTANCE);
+            } catch (Throwable throwable2) {
+                outcome = zu5.a(ResultFailure.of(throwable2));
+            }
+            this.handleFatalException(throwable, zu5.c(outcome));
+            return;
+        }
+        Object outcome;
+        // On the normal path, a reset failure is the only fatal exception that gets reported.
+        try {
+            resettable.reset();
+            outcome = zu5.a(result);
+        } catch (Throwable throwable4) {
+            outcome = zu5.a(ResultFailure.of(throwable4));
+        }
+        this.handleFatalException(null, zu5.c(outcome));
+    }
+}

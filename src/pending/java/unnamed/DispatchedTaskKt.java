@@ -1,0 +1,114 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+
+public final class DispatchedTaskKt {
+    /**
+     * Only mode 2 counts as reusable.
+     */
+    public static final boolean isReusableMode(int $this$useMode) {
+        return $this$useMode == 2;
+    }
+
+    /**
+     * Modes 1 and 2 count as cancellable; every other mode does not.
+     */
+    public static final boolean isCancellableMode(int $this$isCancellableMode) {
+        return $this$isCancellableMode == 1 || $this$isCancellableMode == 2;
+    }
+
+    public static final <T> void dispatch(@NotNull mx1<? super T> $this$dispatch, int mode) {
+        boolean assertionsEnabled = vq1.a();
+        boolean undispatched = true;
+        // With assertions on, mode -1 is rejected before any work is done.
+        if (assertionsEnabled && mode == -1) {
+            throw new AssertionError();
+        }
+        yh1<? super T> delegate = $this$dispatch.b();
+        // Only mode 4 resumes undispatched, inside the current call.
+        if (mode != 4) {
+            undispatched = false;
+        }
+        // The dispatcher is used only for a kx1 delegate whose cancellable status matches that of
+        // the task's own mode c; otherwise it resumes directly.
+        if (!undispatched && delegate instanceof kx1 && isCancellableMode(mode) == isCancellableMode($this$dispatch.c)) {
+            bk1 dispatcher = ((kx1) delegate).d;
+            zj1 context = delegate.getContext();
+            // When dispatcher.l(context) is false, the task runs through runUnconfinedEventLoop
+            // instead of dispatcher.k.
+            if (dispatcher.l(context)) {
+                dispatcher.k(context, $this$dispatch);
+            } else {
+                runUnconfinedEventLoop($this$dispatch);
+            }
+        } else {
+            resumeInternal($this$dispatch, delegate, undispatched);
+        }
+    }
+
+    private static final void runUnconfinedEventLoop(mx1<?> $this$runUnconfinedEventLoop) {
+        za2 eventLoop = ba7.a.b();
+        // When eventLoop.D() holds, the task is handed to v and this call returns without running
+        // it.
+        if (eventLoop.D()) {
+            eventLoop.v($this$runUnconfinedEventLoop);
+            return;
+        }
+        // A(true) and q(true) bracket the run; finally guarantees q(true) even when resuming
+        // throws.
+        eventLoop.A(true);
+        try {
+            resumeInternal($this$runUnconfinedEventLoop, $this$runUnconfinedEventLoop.b(), true);
+            do {
+            } while (eventLoop.N());
+        } catch (Throwable e) {
+            // Any exception from the resume or the loop goes to the task's e handler, not to the
+            // caller.
+            $this$runUnconfinedEventLoop.e(e, null);
+        } finally {
+            eventLoop.q(true);
+        }
+    }
+
+    public static final <T> void resumeInternal(@NotNull mx1<? super T> $this$resumeInternal, @NotNull yh1<? super T> delegate, boolean useMode2) {
+        Object result;
+        Object state = $this$resumeInternal.f();
+        // A non-null exception from the state resumes with a failure; otherwise d(state) supplies
+        // the value.
+        Throwable exception = $this$resumeInternal.c(state);
+        if (exception != null) {
+            zu5.a companion = zu5.a;
+            result = ev5.a(exception);
+        } else {
+            zu5.a companion2 = zu5.a;
+            result = $this$resumeInternal.d(state);
+        }
+        Object result2 = zu5.a(result);
+        if (useMode2) {
+            kx1 dispatchedContinuation = (kx1) delegate;
+            yh1 continuation = dispatchedContinuation.e;
+            Object countOrElement = dispatchedContinuation.h;
+            zj1 context = continuation.getContext();
+            // The context value is swapped in before resuming and restored in finally, unless
+            // undispatchedCompletion exists and X0() is false.
+            Object oldValue = aa7.c(context, countOrElement);
+            oz7 undispatchedCompletion;
+            if (oldValue != aa7.a_4) {
+                undispatchedCompletion = ak1.e(continuation, context, oldValue);
+            } else {
+                undispatchedCompletion = null;
+            }
+            try {
+                dispatchedContinuation.e.resumeWith(result2);
+                Unit unit = Unit.INSTANCE;
+            } finally {
+                if (undispatchedCompletion == null || undispatchedCompletion.X0()) {
+                    aa7.a(context, oldValue);
+                }
+            }
+        } else {
+            delegate.resumeWith(result2);
+        }
+    }
+}

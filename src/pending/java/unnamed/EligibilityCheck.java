@@ -1,0 +1,16 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+
+/**
+ * Pairs emitting values with a per-value eligibility test.
+ */
+public interface EligibilityCheck<T> extends Source<T>, SuspendingFlow<T> {
+    @Override
+    @Nullable
+    Object emit(T value, @NotNull Continuation<? super Unit> continuation);
+
+    boolean isEligible(T value);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EmptyItemDelegate2 extends ItemBinder2<ListEntry2.EmptyState> {
+    public EmptyItemDelegate2(@NotNull ListEntry2.EmptyState model) {
+        Intrinsics.checkNotNullParameter(model, "model");
+        super(model, LayoutIds.EMPTY_ITEM);
+    }
+
+    /**
+     * There is nothing to bind, so the empty-state layout shows exactly as inflated.
+     */
+    @Override
+    public void bind(@NotNull ContextViewHolder h) {
+        Intrinsics.checkNotNullParameter(h, "<this>");
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import fr.lantabex.pulsar.sdk.domain.model.securpass.ProcessContextType;
+import fr.lantabex.pulsar.securpass.ui.forgot.ForgotPinPresenter;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+final class ForgotPasswordViewModelDefinition extends bi3<MessageView2> implements Function2<Scope, bn4, MessageView2> {
+    public static final ForgotPasswordViewModelDefinition INSTANCE = new ForgotPasswordViewModelDefinition();
+
+    @Override
+    @NotNull
+    public final MessageView2 invoke(@NotNull Scope scope, @NotNull bn4 params) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "$dstr$processContextType");
+        // The only positional parameter, at index 0, is the ProcessContextType. It is passed as
+        // the presenter's last argument, after the scope-resolved dependencies.
+        ProcessContextType type = (ProcessContextType) params.b(0, Reflection.getOrCreateKotlinClass(ProcessContextType.class));
+        // Resolving PendingTransactionService in turn requires ValidationUseCase and that use
+        // case's own dependencies.
+        return new ForgotPinPresenter((Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (PendingTransactionService) scope.c(Reflection.getOrCreateKotlinClass(PendingTransactionService.class), null, null), (TagManager) scope.c(Reflection.getOrCreateKotlinClass(TagManager.class), null, null), (UserSwitchCoordinator) scope.c(Reflection.getOrCreateKotlinClass(UserSwitchCoordinator.class), null, null), (ClearableBuffer) scope.c(Reflection.getOrCreateKotlinClass(ClearableBuffer.class), null, null), type);
+    }
+
+    ForgotPasswordViewModelDefinition() {
+        super(2);
+    }
+}

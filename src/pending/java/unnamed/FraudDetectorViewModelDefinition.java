@@ -1,0 +1,28 @@
+package unnamed;
+
+import fr.lantabex.pulsar.securpass.ui.fraud.ThreeDsFraudPresenter;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+final class FraudDetectorViewModelDefinition extends bi3<FraudPresenter> implements Function2<Scope, bn4, FraudPresenter> {
+    public static final FraudDetectorViewModelDefinition INSTANCE = new FraudDetectorViewModelDefinition();
+
+    @Override
+    @NotNull
+    public final FraudPresenter invoke(@NotNull Scope scope, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Mirrors FraudViewModelDefinition, with ThreeDsFraudPresenter in place of
+        // OutbandFraudPresenter. Both take scheduler, user-switch coordinator and tag manager in
+        // that order.
+        return new ThreeDsFraudPresenter((Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (UserSwitchCoordinator) scope.c(Reflection.getOrCreateKotlinClass(UserSwitchCoordinator.class), null, null), (TagManager) scope.c(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
+    }
+
+    FraudDetectorViewModelDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import fr.lantabex.pulsar.securpass.ui.settings.friendlyName.FriendlyNameEnrolmentPresenter;
+import fr.lantabex.pulsar.securpass.ui.settings.friendlyName.FriendlyNameUpdatePresenter;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+final class FriendlyNameViewModelDefinition extends bi3<MessageView3> implements Function2<Scope, bn4, MessageView3> {
+    public static final FriendlyNameViewModelDefinition INSTANCE = new FriendlyNameViewModelDefinition();
+
+    @Override
+    @NotNull
+    public final MessageView3 invoke(@NotNull Scope scope, @NotNull bn4 params) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "$dstr$friendlyNameProcessType");
+        // Index 0 carries the SetupMode; a null there makes the switch below throw
+        // NullPointerException.
+        SetupMode setupMode = (SetupMode) params.b(0, Reflection.getOrCreateKotlinClass(SetupMode.class));
+        // Enrolment has its own presenter; every other mode updates an existing name
+        switch (setupMode) {
+            case ENROLMENT:
+                // The enrolment presenter uses SecurPassEnrolment rather than
+                // SecurPassNameUpdater.
+                return new FriendlyNameEnrolmentPresenter((Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (SecurPassEnrolment) scope.c(Reflection.getOrCreateKotlinClass(SecurPassEnrolment.class), null, null), (TagManager) scope.c(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
+            // New SetupMode values land here silently and get the update presenter, unlike the PIN
+            // switch, which throws on unlisted values.
+            default:
+                return new FriendlyNameUpdatePresenter((Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (SecurPassNameUpdater) scope.c(Reflection.getOrCreateKotlinClass(SecurPassNameUpdater.class), null, null), (TagManager) scope.c(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
+        }
+    }
+
+    FriendlyNameViewModelDefinition() {
+        super(2);
+    }
+}

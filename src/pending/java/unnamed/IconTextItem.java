@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+
+/**
+ * List row showing the MainSection's picto and title.
+ */
+public final class IconTextItem extends BindableItem<fr.lantabex.pulsar.coach.ui.main.MainSection> {
+  @NotNull private final Func0<Unit> onClick;
+
+  @Override
+  public void bind(@NotNull ContextViewHolder h) {
+    IconTextItemBinding binding = IconTextItemBinding.bind(h.itemView);
+    binding.icon.setImageResource(getModel().getPicto());
+    binding.title.setText(getModel().getTitle());
+    com.appdynamics.eumagent.runtime.b.E(binding.getRoot(), view -> onItemClick(this, view));
+  }
+
+  /**
+   * The tapped view is ignored. Every tap runs onClick with no arguments.
+   */
+  private static final void onItemClick(IconTextItem this$0, View it) {
+    this$0.onClick.invoke();
+  }
+
+  public IconTextItem(@NotNull fr.lantabex.pulsar.coach.ui.main.MainSection model, @NotNull Func0<Unit> callback) {
+    super(model, CoachLayout.iconTextItem);
+    this.onClick = callback;
+  }
+}

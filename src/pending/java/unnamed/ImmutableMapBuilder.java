@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.d;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ImmutableMapBuilder<K, V> extends PersistentMapIterator<K, V, K> {
+    public ImmutableMapBuilder(@NotNull androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.b<K, V> builder) {
+        super(builder, createIterators(builder));
+    }
+
+    // builds the eight key iterators handed to the base iterator
+    private static <K, V> d[] createIterators(@NotNull androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.b<K, V> builder) {
+        Intrinsics.checkNotNullParameter(builder, "builder");
+        d[] iterators = new d[8];
+        for(int i = 0; i < 8; ++i) {
+            iterators[i] = new PersistentMapKeysIterator<>();
+        }
+        return iterators;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import fr.lantabex.pulsar.comm.bapi.model.context.ContextResponseBapi;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class InsurancesStore {
+    @NotNull
+    private final InsuranceRepository insurancesBapiRepository;
+    @NotNull
+    private String currentFilter;
+
+    public InsurancesStore(@NotNull InsuranceRepository insurancesBapiRepository) {
+        Intrinsics.checkNotNullParameter(insurancesBapiRepository, "insurancesBapiRepository");
+        this.insurancesBapiRepository = insurancesBapiRepository;
+        this.currentFilter = "";
+    }
+
+    @NotNull
+    public final mj6<String> getInsuranceTitles() {
+        return this.insurancesBapiRepository.loadAgencyId();
+    }
+
+    @NotNull
+    public final mj6<ContextResponseBapi> fetchContextResponse(@NotNull ContextEntity contextEntity) {
+        Intrinsics.checkNotNullParameter(contextEntity, "contextEntity");
+        return this.insurancesBapiRepository.loadContext(contextEntity);
+    }
+
+    @NotNull
+    public final String getCurrentFilter() {
+        return this.currentFilter;
+    }
+
+    @NotNull
+    public final mj6<List<InsuranceEntity>> getInsurances() {
+        return this.insurancesBapiRepository.loadContracts();
+    }
+
+    @NotNull
+    public final mj6<String> redeemToken(@NotNull RerouteTokenEntity jetonReroutageEntity) {
+        Intrinsics.checkNotNullParameter(jetonReroutageEntity, "jetonReroutageEntity");
+        return this.insurancesBapiRepository.loadRerouteToken(jetonReroutageEntity);
+    }
+
+    @NotNull
+    public final mj6<List<InsuranceSimulation>> getInsurancesByFilter(@Nullable String currentFilter, @Nullable String filter) {
+        return this.insurancesBapiRepository.postSimulation(currentFilter, filter);
+    }
+
+    public final void clearCache() {
+        this.insurancesBapiRepository.registerTracking();
+    }
+
+    public final void setCurrentFilter(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.currentFilter = str;
+    }
+}

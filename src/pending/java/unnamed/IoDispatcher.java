@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.ranges.RangesKt;
+
+/**
+ * Shared executor that forwards every task to a limited view of SchedulerDispatcher. toString
+ * reports it as Dispatchers.IO.
+ */
+public final class IoDispatcher extends Scope2 implements Executor {
+    @NotNull
+    public static final IoDispatcher INSTANCE;
+    @NotNull
+    private static final TaskDispatcher delegate;
+
+    private IoDispatcher() {}
+
+    @Override
+    public void close() {
+        throw new IllegalStateException("Cannot be invoked on Dispatchers.IO".toString());
+    }
+
+    @Override
+    public void execute(@NotNull Runnable command) {
+        dispatch(EmptyContext.instance, command);
+    }
+
+    @Override
+    public void dispatch(@NotNull CoroutineContext context, @NotNull Runnable block) {
+        delegate.dispatch(context, block);
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        return "Dispatchers.IO";
+    }
+
+    static {
+        IoDispatcher instance = new IoDispatcher();
+        // Parallelism is read from the kotlinx.coroutines.io.parallelism property, with this
+        // derived value as the default.
+        int defaultIOParallelism = RangesKt.coerceAtLeast(64, SystemPropsKt.getDefaultInt());
+        delegate = SchedulerDispatcher.INSTANCE.limited(SystemPropsKt.parseIntOrDefault("kotlinx.coroutines.io.parallelism", defaultIOParallelism, 0, 0, 12, null));
+        // INSTANCE is published only after delegate is set.
+        INSTANCE = instance;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Cache key predicate: true only for keys that are ScrollExtensions, the entries cleared on card
+ * changes.
+ */
+final class IsMobPayEntryFilter extends bi3<Boolean> implements Function1<ScopedKey, Boolean> {
+    public static final IsMobPayEntryFilter INSTANCE = new IsMobPayEntryFilter();
+
+    IsMobPayEntryFilter() {
+        super(1);
+    }
+
+    @Override
+    @NotNull
+    public final Boolean invoke(@NotNull ScopedKey it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Boolean.valueOf(it instanceof ScrollExtensions);
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+public final class ItemBinding implements ViewBinding {
+    private final ConstraintLayout rootView;
+    public final TextView labelView;
+    public final TextView valueView;
+    public final ImageView iconView;
+    public final TextView subtitleView;
+
+    private ItemBinding(ConstraintLayout rootView2, TextView labelView2, ImageView labelIcon, TextView valueView2, ImageView valueIcon, TextView subtitleView2) {
+        this.rootView = rootView2;
+        this.labelView = labelView2;
+        this.valueView = valueView2;
+        this.iconView = valueIcon;
+        this.subtitleView = subtitleView2;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Looks up the five child views in order; the first missing one stops the lookup.
+     */
+    public static ItemBinding bind(View rootView2) {
+        // i always holds the ID being looked up, so the exception names the view that was missing.
+        int i = ce5.g;
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView2, i);
+        if (textView != null) {
+            i = ce5.m;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView2, i);
+            if (imageView != null) {
+                i = ce5.N;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView2, i);
+                if (textView2 != null) {
+                    i = ce5.d0;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView2, i);
+                    if (imageView2 != null) {
+                        i = ce5.p0;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView2, i);
+                        if (textView3 != null) {
+                            // ce5.d0's view becomes iconView; a root that is not a
+                            // ConstraintLayout throws ClassCastException.
+                            return new ItemBinding((ConstraintLayout) rootView2, textView, imageView, textView2, imageView2, textView3);
+                        }
+                    }
+                }
+            }
+        }
+        // Thrown with the missing view's resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(i)));
+    }
+}

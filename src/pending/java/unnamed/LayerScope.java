@@ -1,0 +1,85 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Density, size and layout direction are read from densityScope. densityScope is
+ * EmptyDensityScope.INSTANCE until setDensityScope is called.
+ */
+public final class LayerScope implements cu1 {
+    @Nullable
+    private BlockHolder layer;
+    @NotNull
+    private DensityScope densityScope = EmptyDensityScope.INSTANCE;
+
+    @Override
+    public int H(float f) {
+        // H, L, b0, f0 and n0 pass this scope to the matching cu1.a helpers.
+        return cu1.a.a(this, f);
+    }
+
+    @Override
+    public float L(long j) {
+        return cu1.a.c(this, j);
+    }
+
+    @Override
+    public float b0(int i) {
+        return cu1.a.b(this, i);
+    }
+
+    @Override
+    public float c0() {
+        // Reads through densityScope on every call, so setDensityScope takes effect at once.
+        return this.densityScope.getDensity().c0();
+    }
+
+    @Override
+    public float f0(float f) {
+        return cu1.a.d(this, f);
+    }
+
+    @Override
+    public float getDensity() {
+        return this.densityScope.getDensity().getDensity();
+    }
+
+    @NotNull
+    public final LayoutDirectionType getLayoutDirection() {
+        return this.densityScope.getLayoutDirection();
+    }
+
+    @Nullable
+    public final BlockHolder getLayer() {
+        return this.layer;
+    }
+
+    @Override
+    public long n0(long j) {
+        return cu1.a.e(this, j);
+    }
+
+    @NotNull
+    public final BlockHolder createLayer(@NotNull Function1<? super Refreshable7, Unit> block) {
+        // The new holder becomes the current layer, replacing any earlier one, and is also
+        // returned.
+        BlockHolder layerImpl = new BlockHolder(block);
+        setLayer(layerImpl);
+        return layerImpl;
+    }
+
+    public final long getSize() {
+        return this.densityScope.getSize();
+    }
+
+    public final void setDensityScope(@NotNull DensityScope densityScope) {
+        this.densityScope = densityScope;
+    }
+
+    public final void setLayer(@Nullable BlockHolder layerImpl) {
+        this.layer = layerImpl;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public interface ModifierNode extends Modifier.c {
+
+    /**
+     * Static holders for the interface's default bodies. Each passes the node in as this and
+     * forwards its arguments unchanged.
+     */
+    public static final class DefaultImpls {
+        public static boolean matchesPredicate(@NotNull ModifierNode modifierNode, @NotNull Function1<? super Modifier.c, Boolean> predicate) {
+            Intrinsics.checkNotNullParameter(modifierNode, "this");
+            Intrinsics.checkNotNullParameter(predicate, "predicate");
+            return Modifier.c.a.a(modifierNode, predicate);
+        }
+
+        /**
+         * The seed r and the operation are handed on as given. foldLeft's operation takes
+         * (accumulator, element), while foldRight's takes (element, accumulator).
+         */
+        public static <R> R foldLeft(@NotNull ModifierNode modifierNode, R r, @NotNull Function2<? super R, ? super Modifier.c, ? extends R> operation) {
+            Intrinsics.checkNotNullParameter(modifierNode, "this");
+            Intrinsics.checkNotNullParameter(operation, "operation");
+            return Modifier.c.a.b(modifierNode, r, operation);
+        }
+
+        public static <R> R foldRight(@NotNull ModifierNode modifierNode, R r, @NotNull Function2<? super Modifier.c, ? super R, ? extends R> operation) {
+            Intrinsics.checkNotNullParameter(modifierNode, "this");
+            Intrinsics.checkNotNullParameter(operation, "operation");
+            return Modifier.c.a.c(modifierNode, r, operation);
+        }
+
+        @NotNull
+        public static Modifier combine(@NotNull ModifierNode modifierNode, @NotNull Modifier modifier) {
+            Intrinsics.checkNotNullParameter(modifierNode, "this");
+            Intrinsics.checkNotNullParameter(modifier, "other");
+            return Modifier.c.a.d(modifierNode, modifier);
+        }
+    }
+
+    /**
+     * The only abstract member; every implementer must supply it.
+     */
+    void onAttach(@NotNull AttachTarget attachTarget);
+}

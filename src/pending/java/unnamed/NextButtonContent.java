@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.material.k0;
+
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+final class NextButtonContent extends bi3 implements Function2 {
+    public static final NextButtonContent INSTANCE = new NextButtonContent();
+
+    NextButtonContent() {
+        super(2);
+    }
+
+    public final void render(@Nullable d91 composer, int i) {
+        if (((i & 0xb) ^ 2) == 0 && composer.i()) {
+            composer.H();
+        } else {
+            k0.b("Next", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        render((d91) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+
+public final class NoOpFlowCollector implements zk2<Object> {
+
+	@NotNull
+	public static final NoOpFlowCollector INSTANCE = new NoOpFlowCollector();
+
+	private NoOpFlowCollector() {
+	}
+
+	@Nullable
+	@Override
+	public Object a(@Nullable final Object value, @NotNull final Continuation2<? super Unit> continuation) {
+		// Ignores every value and returns at once without suspending; use the shared INSTANCE.
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Can only be constructed through the marker constructor, which delegates to the private one.
+ */
+public abstract class NonInstantiable {
+
+    private NonInstantiable() {
+    }
+
+    public NonInstantiable(DefaultConstructorMarker marker) {
+        this();
+    }
+}

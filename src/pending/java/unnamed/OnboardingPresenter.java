@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runs the onboarding steps in order. running stops a second start until a completed state arrives
+ * on the step stream.
+ */
+public final class OnboardingPresenter implements OnboardingConfigurable {
+    @NotNull
+    private final BiometryOnboardingStep biometryOnBoarding;
+    @NotNull
+    private final OnBoardingSteps flow;
+    private boolean running;
+    @NotNull
+    private final QuickBalanceOnboardingStep quickBalanceOnBoarding;
+    @NotNull
+    private final b16 schedulers;
+
+    public OnboardingPresenter(@NotNull b16 schedulers, @NotNull BiometryOnboardingStep biometryOnBoarding, @NotNull QuickBalanceOnboardingStep quickBalanceOnBoarding) {
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(biometryOnBoarding, "biometryOnBoarding");
+        Intrinsics.checkNotNullParameter(quickBalanceOnBoarding, "quickBalanceOnBoarding");
+        this.schedulers = schedulers;
+        this.biometryOnBoarding = biometryOnBoarding;
+        this.quickBalanceOnBoarding = quickBalanceOnBoarding;
+        this.flow = new OnBoardingSteps(schedulers);
+        // Configures with an empty list, so the two built-in steps are present from construction
+        // on.
+        configureSteps(kotlin.collections.CollectionsKt.emptyList());
+    }
+
+    private static final boolean isCompleted(ItemState itemState) {
+        Intrinsics.checkNotNullParameter(itemState, "it");
+        return itemState instanceof OnboardingCompletedState;
+    }
+
+    private static final void onCompleted(OnboardingPresenter onboardingPresenter, ItemState itemState) {
+        Intrinsics.checkNotNullParameter(onboardingPresenter, "this$0");
+        onboardingPresenter.running = false;
+        timber.log.a.a_4.d("Onboarding process completed");
+    }
+
+    // Built-in steps first, then the other steps, keeping their order.
+    private final void addSteps(List<? extends OnboardingContent> list) {
+        // The built-in steps are placed before the extra steps. Every BankReference then moves
+        // ahead of the other steps, and each group keeps its order. An extra step equal to a
+        // built-in one is added twice.
+        Iterable steps = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new BankReference[]{this.biometryOnBoarding, this.quickBalanceOnBoarding}), list);
+        ArrayList bankReferences = new ArrayList();
+        ArrayList others = new ArrayList();
+        for (Object obj : steps) {
+            if (((OnboardingContent) obj) instanceof BankReference) {
+                bankReferences.add(obj);
+            } else {
+                others.add(obj);
+            }
+        }
+        Pair pair2 = new Pair(bankReferences, others);
+        for (Object step : kotlin.collections.CollectionsKt.plus((List) pair2.getFirst(), (List) pair2.getSecond())) {
+            this.flow.addStep((OnboardingContent) step);
+        }
+    }
+
+    @Override
+    public void configureSteps(@NotNull List<? extends OnboardingContent> list) {
+        Intrinsics.checkNotNullParameter(list, "extraSteps");
+        // The steps are cleared first, so repeated calls replace the steps rather than add to
+        // them.
+        this.flow.clearSteps();
+        addSteps(list);
+        // Each call adds a new subscription. A completed state then resets running once for each
+        // subscription made so far.
+        this.flow.getStepStream().withScheduler(this.schedulers.c()).filter(itemState -> isCompleted(itemState)).subscribe(itemState -> onCompleted(this, itemState));
+    }
+
+    public final void hideBiometry() {
+        this.biometryOnBoarding.finish(false);
+    }
+
+    public final void cancelFlow() {
+        // Does not touch running. running is reset only in onCompleted.
+        this.flow.complete();
+    }
+
+    @NotNull
+    public final Observable2<ItemState> getStateStream() {
+        return this.flow.getStepStream();
+    }
+
+    public final void startOnboarding(@Nullable String str) {
+        // While running is set, the call does nothing, so the connection count rises only once per
+        // started flow.
+        if (!this.running) {
+            timber.log.a.a_4.d("Starting onboarding process");
+            this.running = true;
+            this.biometryOnBoarding.incrementConnectionCount();
+            this.flow.showSteps(str);
+        }
+    }
+
+    public final void showBiometry() {
+        this.biometryOnBoarding.finish(true);
+    }
+}

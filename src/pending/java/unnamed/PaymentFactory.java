@@ -1,0 +1,28 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Supplies MobileOperatorModeView with a new MobileOperatorModePresenter on every request.
+ */
+final class PaymentFactory extends Lambda<MobileOperatorModeView> implements Function2<Scope, ParametersHolder, MobileOperatorModeView> {
+   public static final PaymentFactory INSTANCE = new PaymentFactory();
+
+   PaymentFactory() {
+      super(2);
+   }
+
+   @Override
+   @NotNull
+   public final MobileOperatorModeView invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // Scheduler, configuration and tag manager are resolved in constructor order.
+      return new MobileOperatorModePresenter((Scheduler)$this$factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (AppConfiguration)$this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (TagManager)$this$factory.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
+   }
+}

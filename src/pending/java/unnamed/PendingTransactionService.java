@@ -1,0 +1,127 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import timber.log.Timber;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PendingTransactionService {
+  private final SecurPassRepository2 validationRepository;
+
+  private final ne4 objectMapper;
+
+  private final ValidationTransactionUseCase validationTransactionUseCase;
+
+  private final SecurPassDao securPassDao;
+
+  private final AppConfiguration pulsarConfiguration;
+
+  /**
+   * Fetches pending enrolments for the URL and cancels each one.
+   */
+  private static final f71 handleKeyringUrl(PendingTransactionService this$0,
+      final Pair it)
+      throws IOException {
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return this$0.validationRepository.retrievePendingEnrolments(it).V(transaction -> cancelTransaction(this$0, transaction));
+  }
+
+  private static final f71 cancelTransaction(PendingTransactionService this$0,
+      final PendingTransaction transaction) {
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(transaction, "transaction");
+    // Each success is logged. Each failure is logged per transaction and replaced by k61.h().
+    return this$0.validationTransactionUseCase.cancel(transaction.getId())
+        .o(() -> logCancelled(transaction))
+        .B(throwable -> logCancelError(transaction, throwable));
+  }
+
+  private static final void logCancelled(PendingTransaction $transaction) {
+    Intrinsics.checkNotNullParameter($transaction, "$transaction");
+    Timber.Forest.d("Transaction cancelled " + $transaction.getId());
+  }
+
+  private static final f71 logCancelError(PendingTransaction $transaction,
+      Throwable throwable) {
+    Intrinsics.checkNotNullParameter($transaction, "$transaction");
+    Intrinsics.checkNotNullParameter(throwable, "throwable");
+    Timber.Forest.e("Error on transaction " + $transaction.getId() + " cancellation : " + throwable.getMessage());
+    return k61.h();
+  }
+
+  private final mj6<List<PendingTransaction>> fetchTransactions(String keyring) {
+    mj6<List<PendingTransaction>> transactions = this.validationRepository.getTransactions(keyring)
+        .N(it -> isNotInBand(this, it)).R0().k(e -> logFetchError(e));
+    Intrinsics.checkNotNullExpressionValue(transactions, "validationRepository.get\u2026oOnError { Timber.e(it) }");
+    return transactions;
+  }
+
+  private static final boolean isNotInBand(PendingTransactionService this$0, PendingTransaction it) {
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(it, "it");
+    // A transaction without a payload counts as not in band and is kept. Only a mode equal to
+    // exactly "in-band" is excluded.
+    return it.getPayload() != null ?
+        !Intrinsics.areEqual(this$0.objectMapper.c(it.getPayload(), SecurPassTransactionDescriptor.class).getMode(), "in-band") : true;
+  }
+
+  private static final void logFetchError(Throwable e) {
+    Timber.Forest.e(e);
+  }
+
+  @NotNull
+  public final k61 cancelByKeyring(@NotNull String keyring) {
+    Intrinsics.checkNotNullParameter(keyring, "keyring");
+    // Resolves the keyring to its URL, then cancels the pending enrolments found there.
+    k61 completable = this.securPassDao.getUrlByKeyring(keyring).q(url -> handleKeyringUrl(this, url));
+    Intrinsics.checkNotNullExpressionValue(completable, "securPassDao.getUrlByKey\u2026          }\n            }");
+    return completable;
+  }
+
+  @NotNull
+  public final mj6<List<PendingTransaction>> getTransactions(@Nullable String keyring) {
+    mj6 result;
+    // With the feature disabled, the repository is not touched and an empty list is emitted.
+    if (SecurPassFeatures.isUsageEnabled(this.pulsarConfiguration)) {
+      result = this.fetchTransactions(keyring);
+    } else {
+      result = ue4.K().R0();
+      Intrinsics.checkNotNullExpressionValue(result, "{\n            Observable\u2026ion>().toList()\n        }");
+    }
+
+    return result;
+  }
+
+  public PendingTransactionService(@NotNull SecurPassRepository2 validationRepository,
+      @NotNull ne4 objectMapper,
+      @NotNull ValidationTransactionUseCase validationTransactionUseCase,
+      @NotNull SecurPassDao securPassDao,
+      @NotNull AppConfiguration pulsarConfiguration) {
+    Intrinsics.checkNotNullParameter(validationRepository, "validationRepository");
+    Intrinsics.checkNotNullParameter(objectMapper, "objectMapper");
+    Intrinsics.checkNotNullParameter(validationTransactionUseCase, "validationTransactionUseCase");
+    Intrinsics.checkNotNullParameter(securPassDao, "securPassDao");
+    Intrinsics.checkNotNullParameter(pulsarConfiguration, "pulsarConfiguration");
+    this.validationRepository = validationRepository;
+    this.objectMapper = objectMapper;
+    this.validationTransactionUseCase = validationTransactionUseCase;
+    this.securPassDao = securPassDao;
+    this.pulsarConfiguration = pulsarConfiguration;
+  }
+
+  public static mj6 getTransactions$default(PendingTransactionService service, String keyring,
+      int mask, Object marker) {
+    // Bit 1 of mask means keyring was omitted and becomes null.
+    if ((mask & 1) != 0) {
+      keyring = null;
+    }
+
+    return service.getTransactions(keyring);
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import fr.lantabex.pulsar.accountssdk.ui.periodselection.PeriodGranularity;
+import fr.lantabex.pulsar.accountssdk.ui.periodselection.PeriodSelectionViewModel;
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds the period selection view model with a DispatcherProvider and a DatePeriodNavigator, both
+ * taken from the container.
+ */
+final class PeriodSelectionViewModelDefinition extends Lambda<PeriodSelectionViewModel> implements Function2<Scope, CardIncurDependencies, PeriodSelectionViewModel> {
+   public static final PeriodSelectionViewModelDefinition INSTANCE = new PeriodSelectionViewModelDefinition();
+
+   PeriodSelectionViewModelDefinition() {
+      super(2);
+   }
+
+   @Override
+   @NotNull
+   public final PeriodSelectionViewModel invoke(@NotNull Scope $this$viewModel, @NotNull CardIncurDependencies granularityParameters) {
+      Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(granularityParameters, "$dstr$granularity");
+      // Granularity is the only request parameter, read at index 0. Callers must always supply it.
+      PeriodGranularity granularity = (PeriodGranularity)granularityParameters.get(0, Reflection.getOrCreateKotlinClass(PeriodGranularity.class));
+      return new PeriodSelectionViewModel(
+         (DispatcherProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null),
+         (DatePeriodNavigator)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DatePeriodNavigator.class), null, null),
+         granularity
+      );
+   }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ranges.RangesKt;
+
+/**
+ * Periodicity identified by a one-letter code; each constant carries two int label keys.
+ */
+public enum Periodicity2 {
+    MONTHLY("M", LabelKeys.monthlyLabel, LabelKeys.monthlyLabelFormatted),
+    QUARTERLY("T", LabelKeys.quarterlyLabel, LabelKeys.quarterlyLabelFormatted),
+    YEARLY("A", LabelKeys.yearlyLabel, LabelKeys.yearlyLabelFormatted);
+
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+
+    @NotNull
+    private static final Map<String, Periodicity2> codeIndex;
+
+    @NotNull
+    private final String code;
+
+    private final int label;
+
+    private final int labelFormatted;
+
+    static {
+        // Built once at class load. Codes must stay unique, because a later constant with the same
+        // code would overwrite an earlier one in the map.
+        Periodicity2[] values = values();
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(values.length), 16);
+        Map<String, Periodicity2> map = new LinkedHashMap<>(capacity);
+        int length = values.length;
+        int index = 0;
+        while (index < length) {
+            Periodicity2 periodicity = values[index];
+            index++;
+            map.put(periodicity.getCode(), periodicity);
+        }
+        codeIndex = map;
+    }
+
+    private Periodicity2(String code, int label, int labelFormatted) {
+        this.code = code;
+        this.label = label;
+        this.labelFormatted = labelFormatted;
+    }
+
+
+    @NotNull
+    public final String getCode() {
+        return this.code;
+    }
+
+    public final int getLabelFormatted() {
+        return this.labelFormatted;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        @NotNull
+        public final Periodicity2 fromCode(@NotNull String periodicityCode) {
+            // Codes are matched exactly. Unknown codes, including lowercase ones, fall back to
+            // MONTHLY rather than failing.
+            Periodicity2 periodicity = codeIndex.get(periodicityCode);
+            return periodicity == null ? MONTHLY : periodicity;
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

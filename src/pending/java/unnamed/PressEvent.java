@@ -1,0 +1,22 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Action carrying a single Press, which the constructor requires to be non-null.
+ */
+public final class PressEvent implements Action {
+    @NotNull
+    private final Press press;
+
+    public PressEvent(@NotNull Press press) {
+        Intrinsics.checkNotNullParameter(press, "press");
+        this.press = press;
+    }
+
+    @NotNull
+    public final Press getPress() {
+        return this.press;
+    }
+}

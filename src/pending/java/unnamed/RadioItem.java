@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Binds a bank entry as a single radio button row.
+ */
+public final class RadioItem extends ItemBinder<ListItem5.BankItem> {
+  @NotNull
+  private final ClickAction<ListItem5.BankItem, Unit> callback;
+
+  public RadioItem(@NotNull ListItem5.BankItem model, @NotNull ClickAction<? super ListItem5.BankItem, Unit> callback) {
+    Intrinsics.checkNotNullParameter(model, "model");
+    Intrinsics.checkNotNullParameter(callback, "callback");
+    super(model, LayoutRes2.radioItem);
+    // The cast drops the wildcard. A callback accepting a supertype of BankItem still accepts
+    // BankItem.
+    this.callback = (ClickAction<ListItem5.BankItem, Unit>)callback;
+  }
+
+  private static final void onRadioClick(RadioItem $this_apply, View view) {
+    Intrinsics.checkNotNullParameter($this_apply, "this$0");
+    $this_apply.callback.invoke($this_apply.getModel());
+  }
+
+  @Override
+  public void bind(@NotNull ContextViewHolder $this$bind) {
+    Intrinsics.checkNotNullParameter($this$bind, "<this>");
+    // The item's root view must itself be a RadioButton, or the cast fails.
+    RadioButton radioButton = (RadioButton) $this$bind.itemView;
+    radioButton.setText(getModel().getName());
+    // The checked state is set from the model on every bind.
+    radioButton.setChecked(getModel().isChecked());
+        // Each click passes the model bound at that time to the callback.
+        com.appdynamics.eumagent.runtime.b.E((View) radioButton, (View.OnClickListener) view -> onRadioClick(this, view));
+  }
+}

@@ -1,0 +1,250 @@
+package unnamed;
+
+import com.fasterxml.jackson.core.type.TypeReference;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Pair;
+
+/**
+ * REST-style client returning Rx Single or Completable. The caller picks the response type R
+ * through a TypeReference so generic types survive deserialization. params may be null; headers
+ * may not.
+ */
+public interface ResourceClient<T extends ApiResponse> {
+   @NotNull
+   <R extends T> Single<R> getResource(
+           @NotNull String uri,
+           @NotNull TypeReference<R> typeReference,
+           @Nullable List<Pair<String, String>> params,
+           @NotNull List<Pair<String, String>> headers);
+
+   @NotNull
+   Completable deleteResource(
+           @NotNull String uri,
+           @Nullable List<Pair<String, String>> params,
+           @NotNull List<Pair<String, String>> headers);
+
+   @NotNull
+   <R extends T> Single<R> postResource(
+           @NotNull String uri,
+           @NotNull TypeReference<R> typeReference,
+           @NotNull Object body,
+           @Nullable List<Pair<String, String>> params,
+           @NotNull List<Pair<String, String>> headers);
+
+   @NotNull
+   Completable postResourceWithoutResult(
+           @NotNull String uri,
+           @NotNull Object body,
+           @Nullable List<Pair<String, String>> params,
+           @NotNull List<Pair<String, String>> headers);
+
+   @NotNull
+   <R extends T> Single<R> putResource(
+           @NotNull String uri,
+           @NotNull TypeReference<R> typeReference,
+           @NotNull Object body,
+           @Nullable List<Pair<String, String>> params,
+           @NotNull List<Pair<String, String>> headers);
+
+   /**
+    * Same parameters as putResourceWithoutResult. The TypeReference argument is what selects the
+    * other putResource overload.
+    */
+   @NotNull
+   Completable putResource(
+           @NotNull String uri,
+           @NotNull Object body,
+           @Nullable List<Pair<String, String>> params,
+           @NotNull List<Pair<String, String>> headers);
+
+   @NotNull
+   Completable putResourceWithoutResult(
+           @NotNull String uri,
+           @NotNull Object body,
+           @Nullable List<Pair<String, String>> params,
+           @NotNull List<Pair<String, String>> headers);
+
+   // Default-argument helpers: each bit of the mask selects a parameter that takes its default value.
+   public static final class DefaultMethods {
+      public static Completable deleteResource(
+              ResourceClient client,
+              String uri,
+              List params,
+              List headers,
+              int mask,
+              Object marker
+      ) {
+         // A non-null marker signals a super call, which is always rejected.
+         if (marker != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: deleteResource");
+         } else {
+            // A defaulted params becomes null and a defaulted headers becomes o.i(). Parameters
+            // whose bit is clear pass through unchanged.
+            if ((mask & 2) != 0) {
+               params = (List<Pair<String, String>>)null;
+            }
+
+            if ((mask & 4) != 0) {
+               headers = kotlin.collections.CollectionsKt.emptyList();
+            }
+
+            return client.deleteResource(uri, params, headers);
+         }
+      }
+
+      public static Single getResource(
+              ResourceClient client,
+              String uri,
+              TypeReference typeReference,
+              List params,
+              List headers,
+              int mask,
+              Object marker
+      ) {
+         if (marker != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getResource");
+         } else {
+            // The TypeReference takes bit 2 here, so params moves to bit 4 and headers to bit 8.
+            if ((mask & 4) != 0) {
+               params = (List<Pair<String, String>>)null;
+            }
+
+            if ((mask & 8) != 0) {
+               headers = kotlin.collections.CollectionsKt.emptyList();
+            }
+
+            return client.getResource(uri, typeReference, params, headers);
+         }
+      }
+
+      public static Single postResource(
+              ResourceClient client,
+              String uri,
+              TypeReference typeReference,
+              Object body,
+              List params,
+              List headers,
+              int mask,
+              Object marker
+      ) {
+         if (marker != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: postResource");
+         } else {
+            // With both uri and TypeReference ahead of it, params is bit 8 and headers is bit 16.
+            // Mask 16 replaces only headers and keeps the given params.
+            if ((mask & 8) != 0) {
+               params = (List<Pair<String, String>>)null;
+            }
+
+            if ((mask & 16) != 0) {
+               headers = kotlin.collections.CollectionsKt.emptyList();
+            }
+
+            return client.postResource(uri, typeReference, body, params, headers);
+         }
+      }
+
+      public static Completable postResourceWithoutResult(
+              ResourceClient client,
+              String uri,
+              Object body,
+              List params,
+              List headers,
+              int mask,
+              Object marker
+      ) {
+         if (marker != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: postResourceWithoutResult");
+         } else {
+            if ((mask & 4) != 0) {
+               params = (List<Pair<String, String>>)null;
+            }
+
+            if ((mask & 8) != 0) {
+               headers = kotlin.collections.CollectionsKt.emptyList();
+            }
+
+            return client.postResourceWithoutResult(uri, body, params, headers);
+         }
+      }
+
+      public static Completable putResource(
+              ResourceClient client,
+              String uri,
+              Object body,
+              List params,
+              List headers,
+              int mask,
+              Object marker
+      ) {
+         if (marker != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: putResource");
+         } else {
+            // This overload has no TypeReference, so params is bit 4 and headers is bit 8.
+            if ((mask & 4) != 0) {
+               params = (List<Pair<String, String>>)null;
+            }
+
+            if ((mask & 8) != 0) {
+               headers = kotlin.collections.CollectionsKt.emptyList();
+            }
+
+            return client.putResource(uri, body, params, headers);
+         }
+      }
+
+      public static Single putResource(
+              ResourceClient client,
+              String uri,
+              TypeReference typeReference,
+              Object body,
+              List params,
+              List headers,
+              int mask,
+              Object marker
+      ) {
+         if (marker != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: putResource");
+         } else {
+            // Same layout as postResource: params is bit 8 and headers is bit 16.
+            if ((mask & 8) != 0) {
+               params = (List<Pair<String, String>>)null;
+            }
+
+            if ((mask & 16) != 0) {
+               headers = kotlin.collections.CollectionsKt.emptyList();
+            }
+
+            return client.putResource(uri, typeReference, body, params, headers);
+         }
+      }
+
+      public static Completable putResourceWithoutResult(
+              ResourceClient client,
+              String uri,
+              Object body,
+              List params,
+              List headers,
+              int mask,
+              Object marker
+      ) {
+         if (marker != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: putResourceWithoutResult");
+         } else {
+            if ((mask & 4) != 0) {
+               params = (List<Pair<String, String>>)null;
+            }
+
+            if ((mask & 8) != 0) {
+               headers = kotlin.collections.CollectionsKt.emptyList();
+            }
+
+            return client.putResourceWithoutResult(uri, body, params, headers);
+         }
+      }
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.Pair;
+
+public interface ResultListener2 {
+    /**
+     * Receives the outcome for one named property. The outcome carries a pair of strings.
+     */
+    void onResult(@NotNull String propertyName, @NotNull Outcome<Pair<String, String>> outcome);
+}

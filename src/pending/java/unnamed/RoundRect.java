@@ -1,0 +1,166 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class RoundRect {
+    private final float bottom;
+    /**
+     * Each corner is held in a long and is read, compared, hashed and printed only through
+     * CornerRadii.
+     */
+    private final long bottomLeft;
+    private final long bottomRight;
+    private final float left;
+    private final float right;
+    private final float top;
+    private final long topLeft;
+    private final long topRight;
+
+    static {
+        new Companion(null);
+        RoundRects.fromCornerRadius(0.0f, 0.0f, 0.0f, 0.0f, CornerRadii.Companion.getZero());
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    /**
+     * Forwards to the private constructor. The order is left, top, right, bottom, then the corners
+     * clockwise from top-left.
+     */
+    public RoundRect(float f, float f2, float f3, float f4, long j, long j2, long j3, long j4, DefaultConstructorMarker marker) {
+        this(f, f2, f3, f4, j, j2, j3, j4);
+    }
+
+    public final float getBottom() {
+        return this.bottom;
+    }
+
+    public final long getBottomLeft() {
+        return this.bottomLeft;
+    }
+
+    public final long getBottomRight() {
+        return this.bottomRight;
+    }
+
+    /**
+     * Derived, not stored. For example, top 10 and bottom 30 give height 20; the result is
+     * negative if bottom is less than top.
+     */
+    public final float getHeight() {
+        return this.bottom - this.top;
+    }
+
+    public final float getLeft() {
+        return this.left;
+    }
+
+    public final float getRight() {
+        return this.right;
+    }
+
+    public final float getTop() {
+        return this.top;
+    }
+
+    public final long getTopLeft() {
+        return this.topLeft;
+    }
+
+    public final long getTopRight() {
+        return this.topRight;
+    }
+
+    /**
+     * Derived, not stored. For example, left 5 and right 25 give width 20; the result is negative
+     * if right is less than left.
+     */
+    public final float getWidth() {
+        return this.right - this.left;
+    }
+
+    private RoundRect(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight, long bottomLeft) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+        this.topLeft = topLeft;
+        this.topRight = topRight;
+        this.bottomRight = bottomRight;
+        this.bottomLeft = bottomLeft;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        long topLeft = getTopLeft();
+        long topRight = getTopRight();
+        long bottomRight = getBottomRight();
+        long bottomLeft = getBottomLeft();
+        String rect = FloatFormatter.format(this.left, 1) + ", " + FloatFormatter.format(this.top, 1) + ", " + FloatFormatter.format(this.right, 1) + ", " + FloatFormatter.format(this.bottom, 1);
+        // When all four corners are equal, one corner stands for all of them. It prints as radius=
+        // when its x equals its y, and as x= and y= otherwise.
+        if (CornerRadii.areEqual(topLeft, topRight) && CornerRadii.areEqual(topRight, bottomRight) && CornerRadii.areEqual(bottomRight, bottomLeft)) {
+            if (CornerRadii.getX(topLeft) == CornerRadii.getY(topLeft)) {
+                return "RoundRect(rect=" + rect + ", radius=" + FloatFormatter.format(CornerRadii.getX(topLeft), 1) + ")";
+            }
+            return "RoundRect(rect=" + rect + ", x=" + FloatFormatter.format(CornerRadii.getX(topLeft), 1) + ", y=" + FloatFormatter.format(CornerRadii.getY(topLeft), 1) + ")";
+        }
+        return "RoundRect(rect=" + rect + ", topLeft=" + CornerRadii.describe(topLeft) + ", topRight=" + CornerRadii.describe(topRight) + ", bottomRight=" + CornerRadii.describe(bottomRight) + ", bottomLeft=" + CornerRadii.describe(bottomLeft) + ")";
+    }
+
+    @Override
+    public boolean equals(@Nullable Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RoundRect)) {
+            return false;
+        }
+        RoundRect that = (RoundRect) other;
+        // Float.compare is used rather than ==, so NaN equals NaN and 0.0 differs from -0.0. This
+        // matches floatToIntBits in hashCode.
+        if (Float.compare(this.left, that.left) != 0) {
+            return false;
+        }
+        if (Float.compare(this.top, that.top) != 0) {
+            return false;
+        }
+        if (Float.compare(this.right, that.right) != 0) {
+            return false;
+        }
+        if (Float.compare(this.bottom, that.bottom) != 0) {
+            return false;
+        }
+        if (!CornerRadii.areEqual(this.topLeft, that.topLeft)) {
+            return false;
+        }
+        if (!CornerRadii.areEqual(this.topRight, that.topRight)) {
+            return false;
+        }
+        if (!CornerRadii.areEqual(this.bottomRight, that.bottomRight)) {
+            return false;
+        }
+        if (!CornerRadii.areEqual(this.bottomLeft, that.bottomLeft)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Mixes all eight fields with multiplier 31, in the same order that equals checks them, so
+        // equal rects hash alike.
+        int result = Float.floatToIntBits(this.left);
+        return (((((((((((((result * 31) + Float.floatToIntBits(this.top)) * 31) + Float.floatToIntBits(this.right)) * 31) + Float.floatToIntBits(this.bottom)) * 31) + CornerRadii.hash(this.topLeft)) * 31) + CornerRadii.hash(this.topRight)) * 31) + CornerRadii.hash(this.bottomRight)) * 31) + CornerRadii.hash(this.bottomLeft);
+    }
+}

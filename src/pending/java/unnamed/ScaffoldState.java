@@ -1,0 +1,33 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the drawer state and snackbar host state. Both are required and fixed at construction.
+ */
+public final class ScaffoldState {
+
+    @NotNull
+    private final androidx.compose.material.i drawerState;
+
+    @NotNull
+    private final StateHolder snackbarHostState;
+
+    public ScaffoldState(@NotNull androidx.compose.material.i drawerState, @NotNull StateHolder snackbarHostState) {
+        Intrinsics.checkNotNullParameter(drawerState, "drawerState");
+        Intrinsics.checkNotNullParameter(snackbarHostState, "snackbarHostState");
+        this.drawerState = drawerState;
+        this.snackbarHostState = snackbarHostState;
+    }
+
+    @NotNull
+    public final androidx.compose.material.i getDrawerState() {
+        return drawerState;
+    }
+
+    @NotNull
+    public final StateHolder getSnackbarHostState() {
+        return snackbarHostState;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Primary runs on the Android main thread, secondary on the computation pool, and tertiary on the
+ * I/O pool.
+ */
+public final class SchedulerProvider implements ButtonStyles {
+
+	@Override
+	@NotNull
+	public Scheduler getPrimaryStyle() {
+
+		Scheduler mainThread = AndroidSchedulers.mainThread();
+		Intrinsics.checkNotNullExpressionValue(mainThread, "mainThread()");
+		return mainThread;
+	}
+
+	@Override
+	@NotNull
+	public Scheduler getSecondaryStyle() {
+		Scheduler computation = Schedulers.computation();
+		Intrinsics.checkNotNullExpressionValue(computation, "computation()");
+		return computation;
+	}
+
+	@Override
+	@NotNull
+	public Scheduler getTertiaryStyle() {
+		Scheduler io = Schedulers.io();
+		Intrinsics.checkNotNullExpressionValue(io, "io()");
+		return io;
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shared singleton used as the validation button action: invoke casts its argument to
+ * AlertDialogHost and dismisses it.
+ */
+final class SecurPassDismissSecondAction extends bi3 implements Function1 {
+    public static final SecurPassDismissSecondAction INSTANCE = new SecurPassDismissSecondAction();
+
+    public final void dismiss(@NotNull AlertDialogHost dialogHost) {
+        Intrinsics.checkNotNullParameter(dialogHost, "$this$$receiver");
+        dialogHost.dismiss();
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        this.dismiss((AlertDialogHost)p1);
+        return Unit.INSTANCE;
+    }
+
+    SecurPassDismissSecondAction() {
+        super(1);
+    }
+}

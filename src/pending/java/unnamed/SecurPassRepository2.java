@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.io.IOException;
+import java.security.Signature;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Routes SecurPass transaction and enrolment calls to the SDK, using url and keyring pairs from
+ * the dao.
+ */
+public final class SecurPassRepository2 {
+    @NotNull
+    private final SecurPassDao securPassDao;
+    @NotNull
+    private final SecurPassSdk securPassSdk;
+
+    public SecurPassRepository2(@NotNull SecurPassSdk securPassSdk, @NotNull SecurPassDao securPassDao) {
+        Intrinsics.checkNotNullParameter(securPassSdk, "securPassSdk");
+        Intrinsics.checkNotNullParameter(securPassDao, "securPassDao");
+        this.securPassSdk = securPassSdk;
+        this.securPassDao = securPassDao;
+    }
+
+    @NotNull
+    public final k61 cancelTransaction(@NotNull final String transactionId) {
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        timber.log.a.a_4.d("SECURPP - Cancel transaction " + transactionId);
+        return this.securPassSdk.cancelTransaction(transactionId);
+    }
+
+    @NotNull
+    public final k61 validateTransaction(@NotNull final String transactionId, @NotNull final String code) {
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(code, "code");
+        timber.log.a.a_4.d("SECURPP - Validate transaction " + transactionId);
+        // The SDK takes the code before the transaction id, the opposite of this method's order.
+        return this.securPassSdk.validateTransaction(code, transactionId);
+    }
+
+    @NotNull
+    public final k61 validateBiometricTransaction(@NotNull final String transactionId,
+                                                  @NotNull final Signature signature) {
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(signature, "signature");
+        timber.log.a.a_4.d("SECURPP - Validate transaction " + transactionId + ", biometric");
+        // As with the code, the SDK takes the signature first and the transaction id second.
+        return this.securPassSdk.validateBiometricTransaction(signature, transactionId);
+    }
+
+    @NotNull
+    public final mj6<SecurPassEnrolment> retrieveTransaction(@NotNull final String transactionId) {
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        timber.log.a.a_4.d("SECURPP - Retrieve transaction " + transactionId);
+        // Runs the enrolment lookup for every stored url pair and keeps only the first enrolment
+        // emitted.
+        mj6<SecurPassEnrolment> firstOrError = this.securPassDao.getUrlsWithParams()
+                .R(it -> retrieveEnrolmentsForKeyring(KeyringUrlPairs.getUrl(it), transactionId))
+                .Q();
+
+        Intrinsics.checkNotNullExpressionValue(firstOrError,
+                "securPassDao.getUrlsWith\u2026         }.firstOrError()");
+        return firstOrError;
+    }
+
+    @NotNull
+    public final mj6<SecurPassEnrolment> retrieveUpdateTransaction(@NotNull final String keyringId) {
+        Intrinsics.checkNotNullParameter(keyringId, "keyringId");
+        timber.log.a.a_4.d("SECURPP - Retrieve update transaction " + keyringId);
+        // Looks up the url pair stored for this keyring and asks the SDK for its update url.
+        mj6<SecurPassEnrolment> flatMap = this.securPassDao.getUrlsForCard(keyringId).p(it -> {
+            Intrinsics.checkNotNullParameter(it, "it");
+            return this.securPassSdk.retrieveUpdateUrl(KeyringUrlPairs.getKeyring(it), KeyringUrlPairs.getUrl(it));
+        });
+
+        Intrinsics.checkNotNullExpressionValue(flatMap,
+                "securPassDao.getUrlByKey\u2026ion(it.keyring, it.url) }");
+        return flatMap;
+    }
+    
+    @NotNull
+    public final ue4<SecurPassEnrolment> retrieveAllEnrolments(@Nullable final String url) {
+        // For each keyring, its pending enrolments are combined with its existing ones for url.
+        // With a null url, only the pending ones are fetched and an empty source takes the place
+        // of the existing ones.
+        ue4<SecurPassEnrolment> flatMap = this.securPassSdk.retrieveAllEnrolments().R(keyring -> {
+            ue4<SecurPassEnrolment> empty;
+            Intrinsics.checkNotNullParameter(keyring, "keyring");
+            final ue4<SecurPassEnrolment> retrievePendingEnrolments = retrievePendingEnrolments(TuplesKt.to(keyring.getKeyringId(), keyring.getUrl()));
+            if (url != null) {
+                empty = retrieveEnrolmentsForKeyring(keyring.getKeyringId(), url);
+            } else {
+                empty = null;
+            }
+            final ue4<SecurPassEnrolment> observable;
+            if (empty != null) {
+                observable = empty;
+            } else {
+                observable = ue4.K();
+            }
+            return retrievePendingEnrolments.m0(observable);
+        });
+        Intrinsics.checkNotNullExpressionValue(flatMap, "securPassSdk.retrieveAll\u2026rvable.empty())\n        }");
+        return flatMap;
+    }
+
+    @NotNull
+    public final ue4<SecurPassEnrolment> retrievePendingEnrolments(@NotNull final Pair<String, String> keyring) throws IOException {
+        Intrinsics.checkNotNullParameter(keyring, "keyring");
+        // Flattens the returned list so each enrolment is emitted on its own.
+        ue4<SecurPassEnrolment> flattenAsObservable = this.securPassSdk.retrievePendingEnrolments(KeyringUrlPairs.getKeyring(keyring), KeyringUrlPairs.getUrl(keyring)).t(securpassEnrolments -> securpassEnrolments);
+        Intrinsics.checkNotNullExpressionValue(flattenAsObservable,
+                "securPassSdk.retrievePen\u2026lattenAsObservable { it }");
+        return flattenAsObservable;
+    }
+
+    private final ue4<SecurPassEnrolment> retrieveEnrolmentsForKeyring(final String keyringId, final String url) {
+        // A failed lookup for one keyring is replaced by an empty source instead of failing the
+        // whole stream.
+        ue4<SecurPassEnrolment> onErrorResumeNext = this.securPassSdk.retrieveExistingEnrolments(url, keyringId).J().q0(ue4.K());
+        Intrinsics.checkNotNullExpressionValue(onErrorResumeNext,
+                "securPassSdk.retrieveExi\u2026eNext(Observable.empty())");
+        return onErrorResumeNext;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Subclasses must implement onClosed. Unless overridden, every instance reports the same shared
+ * DEFAULT marker.
+ */
+public abstract class SendOperation<E> extends LockFreeLinkedListNode implements SendQueueNode<E> {
+    @Override
+    @NotNull
+    public Marker getMarker() {
+        return Markers.DEFAULT;
+    }
+
+    /**
+     * No callback is attached by default.
+     */
+    @Nullable
+    public Function1<Throwable, Unit> onUndeliveredElement(E element) {
+        return null;
+    }
+
+    public abstract void onClosed(@NotNull CloseSignal<?> signal);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface SendQueueNode<E> {
+
+   @NotNull
+   public Object getMarker();
+
+   @Nullable
+   public Symbol tryResume(final E value, @Nullable final LockFreeLinkedListNode.b otherOp);
+
+   public void resumeReceive(final E token);
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public enum ServiceType2 {
+    TEL(TextResIds.serviceTypeTel),
+    AGC(TextResIds.serviceTypeAgc),
+    INT(TextResIds.serviceTypeInt),
+    UNKNOWN(TextResIds.serviceTypeUnknown);
+
+    @NotNull
+    public static final Lookup lookup = new Lookup(null);
+    private final int textRes;
+
+    ServiceType2(int textRes) {
+        this.textRes = textRes;
+    }
+
+    public final int getTextRes() {
+        return this.textRes;
+    }
+
+    public static final class Lookup {
+        private Lookup() {
+        }
+
+        public Lookup(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        /**
+         * Matches the exact, case-sensitive constant name. Null, empty or unknown input returns
+         * UNKNOWN instead of throwing as Enum.valueOf would, so callers never receive null.
+         */
+        @NotNull
+        public final ServiceType2 find(@Nullable String serviceTypeString) {
+            ServiceType2 next;
+            ServiceType2[] values = ServiceType2.values();
+            int i = 0;
+            int length = values.length;
+            while (true) {
+                if (i < length) {
+                    next = values[i];
+                    i++;
+                    if (Intrinsics.areEqual(next.name(), serviceTypeString)) {
+                        break;
+                    }
+                } else {
+                    next = null;
+                    break;
+                }
+            }
+            return next == null ? ServiceType2.UNKNOWN : next;
+        }
+    }
+}

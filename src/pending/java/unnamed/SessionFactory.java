@@ -1,0 +1,28 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Supplies ContractView7 with a new ContractPresenter on every request.
+ */
+final class SessionFactory extends Lambda<ContractView7> implements Function2<Scope, ParametersHolder, ContractView7> {
+   public static final SessionFactory INSTANCE = new SessionFactory();
+
+   SessionFactory() {
+      super(2);
+   }
+
+   @Override
+   @NotNull
+   public final ContractView7 invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // Scheduler, configuration and tag manager are resolved in constructor order.
+      return new ContractPresenter((Scheduler)$this$factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (AppConfiguration)$this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (TagManager)$this$factory.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
+   }
+}

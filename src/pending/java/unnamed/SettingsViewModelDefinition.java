@@ -1,0 +1,29 @@
+package unnamed;
+
+import fr.lantabex.pulsar.securpass.domain.biometric.BiometricSecurPassManager;
+import fr.lantabex.pulsar.securpass.ui.settings.SecurPassSettingsPresenter;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+final class SettingsViewModelDefinition extends bi3<SettingsPresenter> implements Function2<Scope, bn4, SettingsPresenter> {
+    public static final SettingsViewModelDefinition INSTANCE = new SettingsViewModelDefinition();
+
+    @Override
+    @NotNull
+    public final SettingsPresenter invoke(@NotNull Scope scope, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Argument order must match SecurPassSettingsPresenter: scheduler, state use case,
+        // biometric manager, unenrol use case, configuration, tag manager. The unenrol use case in
+        // turn needs SecurPassRepository and CleanStateHelper.
+        return new SecurPassSettingsPresenter((Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (SecurPassStateUseCase) scope.c(Reflection.getOrCreateKotlinClass(SecurPassStateUseCase.class), null, null), (BiometricSecurPassManager) scope.c(Reflection.getOrCreateKotlinClass(BiometricSecurPassManager.class), null, null), (SecurPassUnenrolUseCase) scope.c(Reflection.getOrCreateKotlinClass(SecurPassUnenrolUseCase.class), null, null), (AppConfiguration) scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (TagManager) scope.c(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
+    }
+
+    SettingsViewModelDefinition() {
+        super(2);
+    }
+}

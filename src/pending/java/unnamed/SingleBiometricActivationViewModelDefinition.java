@@ -1,0 +1,27 @@
+package unnamed;
+
+import fr.lantabex.pulsar.securpass.domain.biometric.BiometricSecurPassManager;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+final class SingleBiometricActivationViewModelDefinition extends bi3<BiometricActivationViewModel> implements Function2<Scope, bn4, BiometricActivationViewModel> {
+    public static final SingleBiometricActivationViewModelDefinition INSTANCE = new SingleBiometricActivationViewModelDefinition();
+
+    @Override
+    @NotNull
+    public final BiometricActivationViewModel invoke(@NotNull Scope scope, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // PinViewModelDefinition casts this to PinProcessor for ACTIVATE_BIOMETRIC, so the class
+        // must stay a PinProcessor.
+        return new BiometricActivationViewModel((SecurPassContextProvider) scope.c(Reflection.getOrCreateKotlinClass(SecurPassContextProvider.class), null, null), (BiometricSecurPassManager) scope.c(Reflection.getOrCreateKotlinClass(BiometricSecurPassManager.class), null, null), (SecurPassEnrolmentInteractor) scope.c(Reflection.getOrCreateKotlinClass(SecurPassEnrolmentInteractor.class), null, null));
+    }
+
+    SingleBiometricActivationViewModelDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+final class SingleChangePinUseCaseDefinition extends bi3<ChangePinUseCase> implements Function2<Scope, bn4, ChangePinUseCase> {
+    public static final SingleChangePinUseCaseDefinition INSTANCE = new SingleChangePinUseCaseDefinition();
+
+    @Override
+    @NotNull
+    public final ChangePinUseCase invoke(@NotNull Scope scope, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // ChangePinUseCase is the PinProcessor for CHANGE_PIN in PinViewModelDefinition. It shares
+        // SecurPassEnrolmentInteractor with BiometricActivationViewModel.
+        return new ChangePinUseCase((SecurPassContextProvider) scope.c(Reflection.getOrCreateKotlinClass(SecurPassContextProvider.class), null, null), (SecurPassEnrolmentInteractor) scope.c(Reflection.getOrCreateKotlinClass(SecurPassEnrolmentInteractor.class), null, null));
+    }
+
+    SingleChangePinUseCaseDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+final class SingleCleanStateHelperDefinition extends bi3<CleanStateHelper> implements Function2<Scope, bn4, CleanStateHelper> {
+    public static final SingleCleanStateHelperDefinition INSTANCE = new SingleCleanStateHelperDefinition();
+
+    @Override
+    @NotNull
+    public final CleanStateHelper invoke(@NotNull Scope scope, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // SecurPassEnrolment, ValidationUseCase and SecurPassUnenrolUseCase all depend on
+        // CleanStateHelper, so it must resolve before any of them can be built.
+        return new CleanStateHelper((TransactionSource) scope.c(Reflection.getOrCreateKotlinClass(TransactionSource.class), null, null), (SecurPassStatusRepository) scope.c(Reflection.getOrCreateKotlinClass(SecurPassStatusRepository.class), null, null), (ClearableBuffer) scope.c(Reflection.getOrCreateKotlinClass(ClearableBuffer.class), null, null));
+    }
+
+    SingleCleanStateHelperDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import fr.lantabex.pulsar.securpass.domain.biometric.BiometricSecurPassManager;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Provides SecurPassEnrolment, which PinViewModelDefinition also casts to PinProcessor for the
+ * ENROLMENT process type.
+ */
+final class SingleGatewayDefinition extends bi3<SecurPassEnrolment> implements Function2<Scope, bn4, SecurPassEnrolment> {
+    public static final SingleGatewayDefinition INSTANCE = new SingleGatewayDefinition();
+
+    SingleGatewayDefinition() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final SecurPassEnrolment invoke(@NotNull Scope scope, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Nine dependencies are resolved left to right before construction. If any of them fails
+        // to resolve, no SecurPassEnrolment is created.
+        return new SecurPassEnrolment((SecurPassContextProvider) scope.c(Reflection.getOrCreateKotlinClass(SecurPassContextProvider.class), null, null), (SecurPassRepository) scope.c(Reflection.getOrCreateKotlinClass(SecurPassRepository.class), null, null), (CryptoManager) scope.c(Reflection.getOrCreateKotlinClass(CryptoManager.class), null, null), (BiometricSecurPassManager) scope.c(Reflection.getOrCreateKotlinClass(BiometricSecurPassManager.class), null, null), (SecurPassDao) scope.c(Reflection.getOrCreateKotlinClass(SecurPassDao.class), null, null), (AppConfiguration) scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (CleanStateHelper) scope.c(Reflection.getOrCreateKotlinClass(CleanStateHelper.class), null, null), (TokenHolder) scope.c(Reflection.getOrCreateKotlinClass(TokenHolder.class), null, null), (PreferencesStore) scope.c(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null));
+    }
+}

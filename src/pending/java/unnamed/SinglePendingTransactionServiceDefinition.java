@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+final class SinglePendingTransactionServiceDefinition extends bi3<PendingTransactionService> implements Function2<Scope, bn4, PendingTransactionService> {
+    public static final SinglePendingTransactionServiceDefinition INSTANCE = new SinglePendingTransactionServiceDefinition();
+
+    @Override
+    @NotNull
+    public final PendingTransactionService invoke(@NotNull Scope scope, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Resolving this also requires ValidationUseCase, which itself needs SecurPassRepository2.
+        // The repository is therefore requested both directly here and through the use case.
+        return new PendingTransactionService((SecurPassRepository2) scope.c(Reflection.getOrCreateKotlinClass(SecurPassRepository2.class), null, null), (NetworkClient) scope.c(Reflection.getOrCreateKotlinClass(NetworkClient.class), null, null), (ValidationUseCase) scope.c(Reflection.getOrCreateKotlinClass(ValidationUseCase.class), null, null), (SecurPassDao) scope.c(Reflection.getOrCreateKotlinClass(SecurPassDao.class), null, null), (AppConfiguration) scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+    }
+
+    SinglePendingTransactionServiceDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+final class SingleSecurPassNameUpdaterDefinition extends bi3<SecurPassNameUpdater> implements Function2<Scope, bn4, SecurPassNameUpdater> {
+    public static final SingleSecurPassNameUpdaterDefinition INSTANCE = new SingleSecurPassNameUpdaterDefinition();
+
+    @Override
+    @NotNull
+    public final SecurPassNameUpdater invoke(@NotNull Scope scope, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // FriendlyNameUpdatePresenter uses this for every setup mode except ENROLMENT. Constructor
+        // order is token holder, SDK, transaction source, DAO.
+        return new SecurPassNameUpdater((TokenHolder) scope.c(Reflection.getOrCreateKotlinClass(TokenHolder.class), null, null), (SecurPassSdk) scope.c(Reflection.getOrCreateKotlinClass(SecurPassSdk.class), null, null), (TransactionSource) scope.c(Reflection.getOrCreateKotlinClass(TransactionSource.class), null, null), (SecurPassDao) scope.c(Reflection.getOrCreateKotlinClass(SecurPassDao.class), null, null));
+    }
+
+    SingleSecurPassNameUpdaterDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+final class SingleSecurPassRepository2Definition extends bi3<SecurPassRepository2> implements Function2<Scope, bn4, SecurPassRepository2> {
+    public static final SingleSecurPassRepository2Definition INSTANCE = new SingleSecurPassRepository2Definition();
+
+    @Override
+    @NotNull
+    public final SecurPassRepository2 invoke(@NotNull Scope scope, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // SecurPassRepository2 is injected into ValidationUseCase and PendingTransactionService,
+        // so a constructor change here affects both.
+        return new SecurPassRepository2((SecurPassSdk) scope.c(Reflection.getOrCreateKotlinClass(SecurPassSdk.class), null, null), (SecurPassDao) scope.c(Reflection.getOrCreateKotlinClass(SecurPassDao.class), null, null));
+    }
+
+    SingleSecurPassRepository2Definition() {
+        super(2);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+final class SingleSecurPassStateUseCaseDefinition extends bi3<SecurPassStateUseCase> implements Function2<Scope, bn4, SecurPassStateUseCase> {
+    public static final SingleSecurPassStateUseCaseDefinition INSTANCE = new SingleSecurPassStateUseCaseDefinition();
+
+    @Override
+    @NotNull
+    public final SecurPassStateUseCase invoke(@NotNull Scope scope, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Only the SecurPassStateUseCase type is exposed. The settings and blocked presenters
+        // request it by that type, not by SecurPassStateUseCaseImpl.
+        return new SecurPassStateUseCaseImpl((TransactionSource) scope.c(Reflection.getOrCreateKotlinClass(TransactionSource.class), null, null));
+    }
+
+    SingleSecurPassStateUseCaseDefinition() {
+        super(2);
+    }
+}

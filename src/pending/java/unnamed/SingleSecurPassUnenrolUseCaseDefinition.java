@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+final class SingleSecurPassUnenrolUseCaseDefinition extends bi3<SecurPassUnenrolUseCase> implements Function2<Scope, bn4, SecurPassUnenrolUseCase> {
+    public static final SingleSecurPassUnenrolUseCaseDefinition INSTANCE = new SingleSecurPassUnenrolUseCaseDefinition();
+
+    @Override
+    @NotNull
+    public final SecurPassUnenrolUseCase invoke(@NotNull Scope scope, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // SecurPassSettingsPresenter receives this use case. It depends on SecurPassRepository and
+        // CleanStateHelper, in that constructor order.
+        return new SecurPassUnenrolUseCase((SecurPassRepository) scope.c(Reflection.getOrCreateKotlinClass(SecurPassRepository.class), null, null), (CleanStateHelper) scope.c(Reflection.getOrCreateKotlinClass(CleanStateHelper.class), null, null));
+    }
+
+    SingleSecurPassUnenrolUseCaseDefinition() {
+        super(2);
+    }
+}

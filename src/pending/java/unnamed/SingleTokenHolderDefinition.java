@@ -1,0 +1,24 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+final class SingleTokenHolderDefinition extends bi3<TokenHolder> implements Function2<Scope, bn4, TokenHolder> {
+    public static final SingleTokenHolderDefinition INSTANCE = new SingleTokenHolderDefinition();
+
+    @Override
+    @NotNull
+    public final TokenHolder invoke(@NotNull Scope scope, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Needs only SecurPassSdk; the parameter argument is not otherwise read.
+        return new TokenHolder((SecurPassSdk) scope.c(Reflection.getOrCreateKotlinClass(SecurPassSdk.class), null, null));
+    }
+
+    SingleTokenHolderDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+final class SingleTransactionHolderDefinition extends bi3<TransactionHolder> implements Function2<Scope, bn4, TransactionHolder> {
+    public static final SingleTransactionHolderDefinition INSTANCE = new SingleTransactionHolderDefinition();
+
+    @Override
+    @NotNull
+    public final TransactionHolder invoke(@NotNull Scope scope, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Takes no dependencies. PinPresenter, ValidationUseCase and BlockedPresenter each obtain
+        // TransactionHolder from the scope.
+        return new TransactionHolder();
+    }
+
+    SingleTransactionHolderDefinition() {
+        super(2);
+    }
+}

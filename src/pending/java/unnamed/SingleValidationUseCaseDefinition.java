@@ -1,0 +1,28 @@
+package unnamed;
+
+import fr.lantabex.pulsar.securpass.domain.biometric.BiometricSecurPassManager;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+final class SingleValidationUseCaseDefinition extends bi3<ValidationUseCase> implements Function2<Scope, bn4, ValidationUseCase> {
+    public static final SingleValidationUseCaseDefinition INSTANCE = new SingleValidationUseCaseDefinition();
+
+    @Override
+    @NotNull
+    public final ValidationUseCase invoke(@NotNull Scope scope, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // ValidationUseCase serves VALIDATION and LOGIN_VALIDATION in PinViewModelDefinition and
+        // is also needed by PendingTransactionService. Its dependencies, including
+        // TransactionHolder and CleanStateHelper, must resolve for both.
+        return new ValidationUseCase((SecurPassRepository2) scope.c(Reflection.getOrCreateKotlinClass(SecurPassRepository2.class), null, null), (BiometricSecurPassManager) scope.c(Reflection.getOrCreateKotlinClass(BiometricSecurPassManager.class), null, null), (SecurPassContextProvider) scope.c(Reflection.getOrCreateKotlinClass(SecurPassContextProvider.class), null, null), (TransactionHolder) scope.c(Reflection.getOrCreateKotlinClass(TransactionHolder.class), null, null), (CleanStateHelper) scope.c(Reflection.getOrCreateKotlinClass(CleanStateHelper.class), null, null), (BiometricSecurPassManager) scope.c(Reflection.getOrCreateKotlinClass(BiometricSecurPassManager.class), null, null));
+    }
+
+    SingleValidationUseCaseDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import fr.lantabex.pulsar.securpass.ui.sms.EnrolmentPresenter;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+final class SmsViewModelDefinition extends bi3<CallOptionsView> implements Function2<Scope, bn4, CallOptionsView> {
+    public static final SmsViewModelDefinition INSTANCE = new SmsViewModelDefinition();
+
+    @Override
+    @NotNull
+    public final CallOptionsView invoke(@NotNull Scope scope, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // SecurPassEnrolment is also used by the card, biometric and friendly-name enrolment
+        // presenters. The argument order here is scheduler, enrolment, tag manager.
+        return new EnrolmentPresenter((Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (SecurPassEnrolment) scope.c(Reflection.getOrCreateKotlinClass(SecurPassEnrolment.class), null, null), (TagManager) scope.c(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
+    }
+
+    SmsViewModelDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import fr.lantabex.pulsar.coach.ui.subscriptions.main.SubscriptionsViewModel;
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds a SubscriptionsViewModel per request, without parameters. Its MerchantInteractor is the
+ * same singleton that SubscriptionDetailsPresenter receives. DatePeriodNavigator and TagManager
+ * come from outside this module.
+ */
+final class SubscriptionsMainViewModelDefinition extends Lambda<SubscriptionsViewModel> implements Function2<Scope, CardIncurDependencies, SubscriptionsViewModel> {
+   public static final SubscriptionsMainViewModelDefinition INSTANCE = new SubscriptionsMainViewModelDefinition();
+
+   SubscriptionsMainViewModelDefinition() {
+      super(2);
+   }
+
+   @Override
+   @NotNull
+   public final SubscriptionsViewModel invoke(@NotNull Scope $this$viewModel, @NotNull CardIncurDependencies it) {
+      Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(it, "it");
+      return new SubscriptionsViewModel(
+         (DispatcherProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null),
+         (AppConfiguration)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
+         (DatePeriodNavigator)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DatePeriodNavigator.class), null, null),
+         (MerchantInteractor)$this$viewModel.get(Reflection.getOrCreateKotlinClass(MerchantInteractor.class), null, null),
+         (CoachAccountsManager)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CoachAccountsManager.class), null, null),
+         (TagManager)$this$viewModel.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null)
+      );
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+final class SuspendedViewModelDefinition extends bi3<Refreshable5> implements Function2<Scope, bn4, Refreshable5> {
+    public static final SuspendedViewModelDefinition INSTANCE = new SuspendedViewModelDefinition();
+
+    @Override
+    @NotNull
+    public final Refreshable5 invoke(@NotNull Scope scope, @NotNull bn4 it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // This Boolean comes from the scope by type alone, not from the positional parameters.
+        // Whatever Boolean the scope provides is used.
+        return new SecurPassSuspendedPresenter((Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (Boolean) scope.c(Reflection.getOrCreateKotlinClass(Boolean.class), null, null), (TagManager) scope.c(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
+    }
+
+    SuspendedViewModelDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds the presenter bound to ConfirmationView4. The arity given to super is 2, matching the
+ * scope and parameters arguments.
+ */
+final class TaxResidenceConfirmationFactory extends Lambda<ConfirmationView4> implements Function2<Scope, ParametersHolder, ConfirmationView4> {
+   public static final TaxResidenceConfirmationFactory INSTANCE = new TaxResidenceConfirmationFactory();
+
+   TaxResidenceConfirmationFactory() {
+      super(2);
+   }
+
+   @Override
+   @NotNull
+   public final ConfirmationView4 invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // All three dependencies are looked up on each call, in constructor order.
+      return new TaxResidenceConfirmationPresenter((Scheduler)$this$factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (TagManager)$this$factory.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null), (NotificationManager2)$this$factory.get(Reflection.getOrCreateKotlinClass(NotificationManager2.class), null, null));
+   }
+}

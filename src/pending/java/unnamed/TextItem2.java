@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.ResourceTextKt;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * bind casts itemView directly, so the titleItem layout's root must be a TextView.
+ */
+public final class TextItem2 extends ItemBinder2<ScreenSection.Title> {
+    public TextItem2(@NotNull ScreenSection.Title model) {
+        Intrinsics.checkNotNullParameter(model, "model");
+        super(model, LayoutIds.titleItem);
+    }
+
+    @Override
+    public void bind(@NotNull ContextViewHolder holder) {
+        Intrinsics.checkNotNullParameter(holder, "<this>");
+        ((TextView) holder.itemView).setText(ResourceTextKt.resolveToString(getModel().getTitle(), holder.getContext()));
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.ResourceTextKt;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TextItem4 extends ItemBinder2<ListItem5.HeaderItem> {
+
+    public TextItem4(@NotNull ListItem5.HeaderItem model) {
+        super(checkModel(model), ItemLayouts.TEXT_ITEM);
+    }
+
+    private static ListItem5.HeaderItem checkModel(@NotNull ListItem5.HeaderItem model) {
+        Intrinsics.checkNotNullParameter(model, "model");
+        return model;
+    }
+
+    @Override
+    public void bind(@NotNull ContextViewHolder holder) {
+        Intrinsics.checkNotNullParameter(holder, "<this>");
+        String text = ResourceTextKt.resolveToString(getItem().getTitle(), holder.getContext());
+        ((TextView) holder.itemView).setText(text);
+    }
+}

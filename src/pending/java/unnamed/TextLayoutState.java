@@ -1,0 +1,100 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Text layout state */
+public final class TextLayoutState {
+    @NotNull
+    private TextDelegate textDelegate;
+    private final long constraints;
+
+    @Nullable
+    private LayoutModifierNode inputSession;
+
+    private long dragStartOffset;
+
+    private long cursorOffset;
+
+    @NotNull
+    private Function1<? super LayoutResult, Unit> onTextLayout = NoOpTextLayoutCallback.INSTANCE;
+
+    @Nullable
+    private LayoutResult layoutResult;
+
+    @Nullable
+    private BoundedNode layoutCoordinates;
+
+    public TextLayoutState(@NotNull final TextDelegate textDelegate, final long constraints) {
+        Intrinsics.checkNotNullParameter(textDelegate, "textDelegate");
+        this.textDelegate = textDelegate;
+        this.constraints = constraints;
+        this.cursorOffset = Width.Companion.getDefault();
+        this.dragStartOffset = Color2.Companion.getDefault();
+    }
+
+    @NotNull
+    public final TextDelegate getTextDelegate() {
+        return textDelegate;
+    }
+
+    public final long getConstraints() {
+        return constraints;
+    }
+
+    @Nullable
+    public final LayoutModifierNode getInputSession() {
+        return inputSession;
+    }
+
+    public final void setInputSession(@Nullable final LayoutModifierNode inputSession) {
+        this.inputSession = inputSession;
+    }
+
+    public final void setTextDelegate(@NotNull final TextDelegate value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.textDelegate = value;
+    }
+
+    public final long getCursorOffset() {
+        return cursorOffset;
+    }
+
+    public final void setCursorOffset(final long value) {
+        this.cursorOffset = value;
+    }
+
+    public final void setDragStartOffset(final long value) {
+        this.dragStartOffset = value;
+    }
+    @NotNull
+    public final Function1<LayoutResult, Unit> getOnTextLayout() {
+        return (Function1<LayoutResult, Unit>) this.onTextLayout;
+    }
+
+    public final void setOnTextLayout(@NotNull final Function1<? super LayoutResult, Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, "<set-?>");
+        this.onTextLayout = callback;
+    }
+
+    @Nullable
+    public final LayoutResult getLayoutResult() {
+        return this.layoutResult;
+    }
+
+    public final void setLayoutResult(@Nullable final LayoutResult value) {
+        this.layoutResult = value;
+    }
+
+    @Nullable
+    public final BoundedNode getLayoutCoordinates() {
+        return this.layoutCoordinates;
+    }
+
+    public final void setLayoutCoordinates(@Nullable final BoundedNode coordinates) {
+        this.layoutCoordinates = coordinates;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TextSelection {
+
+	public static final class TextPosition {
+	}
+
+	@NotNull
+	private TextPosition start;
+	@NotNull
+	private TextPosition end;
+	private boolean handlesCrossed;
+
+	@NotNull
+	public final TextPosition getEnd() {
+		return this.end;
+	}
+
+	public final boolean isHandlesCrossed() {
+		return this.handlesCrossed;
+	}
+
+	@NotNull
+	public final TextPosition getStart() {
+		return this.start;
+	}
+
+	@Override
+	public boolean equals(@Nullable Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof TextSelection)) {
+			return false;
+		}
+		TextSelection other = (TextSelection) o;
+		if (!(Intrinsics.areEqual(this.start, other.start))) {
+			return false;
+		}
+		if (!(Intrinsics.areEqual(this.end, other.end))) {
+			return false;
+		}
+		return this.handlesCrossed == other.handlesCrossed;
+	}
+
+	@Override
+	public int hashCode() {
+		// Always fails with a NullPointerException.
+		throw null;
+	}
+
+	@Override
+	@NotNull
+	public String toString() {
+		return "Selection(start=" + this.start + ", end=" + this.end + ", handlesCrossed=" + this.handlesCrossed + ')';
+	}
+}

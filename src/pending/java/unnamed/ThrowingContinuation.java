@@ -1,0 +1,26 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+
+public final class ThrowingContinuation implements Collector2<Object> {
+    @NotNull
+    public Throwable exception;
+
+    @Override
+    @Nullable
+    public Object invoke(@Nullable Object data, @NotNull Continuation2<? super Unit> afterEmit) {
+        try {
+            throw this.exception;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows a checked throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds a transaction carousel presenter per request. Its TransactionFilterUseCase is the shared
+ * singleton.
+ */
+final class TransactionsPageDefinition extends Lambda<TransactionCarouselPresenter> implements Function2<Scope, CardIncurDependencies, TransactionCarouselPresenter> {
+    public static final TransactionsPageDefinition INSTANCE = new TransactionsPageDefinition();
+
+    TransactionsPageDefinition() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final TransactionCarouselPresenter invoke(@NotNull Scope factory, @NotNull CardIncurDependencies $dstr$transactionIdSelected$alreadyLoadedCount$numberOfItemsToLoad$source) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter($dstr$transactionIdSelected$alreadyLoadedCount$numberOfItemsToLoad$source, "$dstr$transactionIdSelected$alreadyLoadedCount$numberOfItemsToLoad$source");
+        // Parameters are positional: 0 is the selected transaction id, 1 the already-loaded count,
+        // 2 the number to load, 3 the StatementFilter. Swapping the three integers still runs but
+        // passes the wrong values.
+        int transactionIdSelected = ((Number)$dstr$transactionIdSelected$alreadyLoadedCount$numberOfItemsToLoad$source.get(0, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
+        int alreadyLoadedCount = ((Number)$dstr$transactionIdSelected$alreadyLoadedCount$numberOfItemsToLoad$source.get(1, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
+        int numberOfItemsToLoad = ((Number)$dstr$transactionIdSelected$alreadyLoadedCount$numberOfItemsToLoad$source.get(2, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
+        StatementFilter source = (StatementFilter)$dstr$transactionIdSelected$alreadyLoadedCount$numberOfItemsToLoad$source.get(3, Reflection.getOrCreateKotlinClass(StatementFilter.class));
+        // The fixed 50 sits between numberOfItemsToLoad and ActionRegistry. It is not a request
+        // parameter, so callers cannot change it.
+        return new TransactionCarouselPresenter(
+            (Scheduler)factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
+            (TransactionFilterUseCase)factory.get(Reflection.getOrCreateKotlinClass(TransactionFilterUseCase.class), null, null),
+            transactionIdSelected,
+            alreadyLoadedCount,
+            numberOfItemsToLoad,
+            50,
+            (ActionRegistry)factory.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null),
+            source
+        );
+    }
+}

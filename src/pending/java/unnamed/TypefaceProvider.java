@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Build;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TypefaceProvider implements Font2.Loader {
+    @NotNull
+    private final Context context;
+
+    public TypefaceProvider(@NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+
+    @Override
+    @NotNull
+    public Typeface load(@NotNull Font2 font) {
+        Intrinsics.checkNotNullParameter(font, "font");
+        Typeface typeface;
+        // Only ResourceFont is supported. Any other font fails with IllegalArgumentException, and
+        // the font appears in the message.
+        if (!(font instanceof ResourceFont)) {
+            throw new IllegalArgumentException(Intrinsics.stringPlus("Unknown font type: ", font));
+        } else {
+            // From API 26 the typeface is loaded through FontHelper; on earlier levels it is
+            // loaded through LegacyFonts.
+            if (Build.VERSION.SDK_INT >= 26) {
+                typeface = FontHelper.INSTANCE.loadTypeface(this.context, ((ResourceFont)font).getResId());
+            } else {
+                typeface = LegacyFonts.loadTypeface(this.context, ((ResourceFont)font).getResId());
+                Intrinsics.checkNotNull(typeface);
+                Intrinsics.checkNotNullExpressionValue(typeface, "{\n                    Re\u2026esId)!!\n                }");
+            }
+            return typeface;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlinx.coroutines.internal.UndeliveredElementException;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public class UndeliveredHandlingChannel<E> extends kotlinx.coroutines.channels.a<E> {
+    public UndeliveredHandlingChannel(@Nullable Function1<? super E, Unit> onUndeliveredElement) {
+        super(onUndeliveredElement);
+    }
+
+    @Override
+    @NotNull
+    protected Object offerInternal(E element) {
+        // Only a success or a closed channel ends the loop; any other result from
+        // super.offerInternal besides OFFER_FAILED is rejected with an IllegalStateException.
+        while (true) {
+            Object result = super.offerInternal(element);
+            if (result == ChannelSymbols.OFFER_SUCCESS) return result;
+            if (result != ChannelSymbols.OFFER_FAILED) {
+                if (result instanceof ClosedChannel) return result; // Closed
+                throw new IllegalStateException(Intrinsics.stringPlus("Invalid offerInternal result ", result).toString());
+            } // result === OFFER_FAILED
+            // Try to receive the element from queue
+            SendQueueNode<?> receive = C(element);
+            // A null from C counts as delivered, a ClosedChannel is passed back to the caller, and
+            // any other node sends the loop back to retry the offer.
+            if (receive == null) {
+                return ChannelSymbols.OFFER_SUCCESS;
+            } else if (receive instanceof ClosedChannel) {
+                return receive;
+            }
+            // retry
+        }
+    }
+
+    /*
+     * Resumes the pending sends with the closed token, or hands buffered
+     * elements to the undelivered-element handler.
+     */
+    @Override
+    protected void P(@NotNull Object promiseToSend, @NotNull ClosedChannel<?> closed) {
+        // Failures from the undelivered-element handler are threaded through each call and thrown
+        // only once, after every sender has been handled.
+        UndeliveredElementException undeliveredElementException = null;
+
+        if (promiseToSend == null) return;
+        if (!(promiseToSend instanceof ArrayList)) {
+            PendingSend sender = (PendingSend) promiseToSend;
+            if (sender instanceof kotlinx.coroutines.channels.b.a) {
+                if (this.onUndeliveredElement != null)
+                    undeliveredElementException = kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElementCatchingException(this.onUndeliveredElement, ((kotlinx.coroutines.channels.b.a) sender).d, undeliveredElementException);
+            } else {
+                sender.resumeSendClosed(closed);
+            }
+        } else {
+            // The list is walked from its last element to its first.
+            ArrayList<PendingSend> list = (ArrayList<PendingSend>) promiseToSend;
+            for (int i = list.size() - 1; i >= 0; i--) {
+                PendingSend sender = list.get(i);
+                if (sender instanceof kotlinx.coroutines.channels.b.a) {
+                    if (this.onUndeliveredElement != null)
+                        undeliveredElementException = kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElementCatchingException(this.onUndeliveredElement, ((kotlinx.coroutines.channels.b.a) sender).d, undeliveredElementException);
+                } else
+                    sender.resumeSendClosed(closed);
+            }
+        }
+        if (undeliveredElementException != null) throw undeliveredElementException;
+    }
+
+    /**
+     * These overrides return fixed values and are final, so subclasses cannot change them.
+     */
+    @Override
+    protected final boolean L() {
+        return true;
+    }
+
+    @Override
+    protected final boolean M() {
+        return true;
+    }
+
+    @Override
+    protected final boolean x() {
+        return false;
+    }
+
+    @Override
+    protected final boolean y() {
+        return false;
+    }
+}

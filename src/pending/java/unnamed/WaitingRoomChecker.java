@@ -1,0 +1,52 @@
+package unnamed;
+
+import fr.lantabex.pulsar.comm.errors.WaitingRoomException;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WaitingRoomChecker {
+    @NotNull
+    private final WaitingRoomRepository apiFacade;
+    @NotNull
+    private final TerminalIdProvider terminalIdProvider;
+    @NotNull
+    private final AppConfiguration config;
+
+    public WaitingRoomChecker(@NotNull WaitingRoomRepository apiFacade,@NotNull TerminalIdProvider terminalIdProvider,@NotNull AppConfiguration config){
+        Intrinsics.checkNotNullParameter(apiFacade,"apiFacade");
+        Intrinsics.checkNotNullParameter(terminalIdProvider,"terminalIdProvider");
+        Intrinsics.checkNotNullParameter(config,"config");
+        this.apiFacade=apiFacade;
+        this.terminalIdProvider=terminalIdProvider;
+        this.config=config;
+    }
+
+    /**
+     * A true flag gives a k61 built from WaitingRoomException, which blocks the user. A false flag
+     * gives the same completed k61 as the disabled feature.
+     */
+    private static final f71 toWaitingRoomCompletable(Boolean goToWaitingRoom){
+        Intrinsics.checkNotNullParameter(goToWaitingRoom,"goToWaitingRoom");
+        if(goToWaitingRoom.booleanValue()){
+            timber.log.a.a_4.d("Waiting room enabled: blocking user",new Object[0]);
+            return k61.t(new WaitingRoomException(null,1,null));
+        }
+
+        timber.log.a.a_4.d("Waiting room disabled: letting user through",new Object[0]);
+        return k61.h();
+    }
+
+    @NotNull
+    public final k61 checkWaitingRoom(){
+        // With the WAITING_ROOM toggle off, fetchGoToWaitingRoom is never called and the result
+        // completes at once.
+        if(TechnicalParamsKt.isFeatureEnabled(ConfigAccessor.b(this.config),FeatureToggle.WAITING_ROOM)){
+            return this.apiFacade.fetchGoToWaitingRoom(this.terminalIdProvider.a()).q(goToWaitingRoom -> toWaitingRoomCompletable(goToWaitingRoom));
+        }
+
+        k61 completed=k61.h();
+        Intrinsics.checkNotNullExpressionValue(completed,"{\n        Completable.complete()\n    }");
+        return completed;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Stores the arity given at construction. Because the class is Serializable, arity is part of its
+ * serialized form.
+ */
+public abstract class bi3<R> implements Lambda<R>, Serializable {
+    private final int arity;
+
+    public bi3(int arity) {
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    @Override
+    @org.jetbrains.annotations.NotNull
+    public String toString() {
+        // The text comes from dm5.m(this) and is passed to cc3.e before it is returned.
+        String renderLambdaToString = Reflection.renderLambdaToString(this);
+        Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(this)");
+        return renderLambdaToString;
+    }
+}
