@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Locale;
 
 import org.joda.time.DateTimeFieldType;
+import org.joda.time.ReadablePartial;
 
 /**
  * Base contract for one date-time field, paired with a Joda-Time DateTimeFieldType. Instants are
@@ -44,7 +45,7 @@ public abstract class AbstractDateTimeField {
 
     public abstract String getAsShortText(long instant, Locale locale);
 
-    public abstract String getAsShortText(PartialDateTime partial, Locale locale);
+    public abstract String getAsShortText(ReadablePartial partial, Locale locale);
 
     public abstract String getAsText(int fieldValue, Locale locale);
 
@@ -52,7 +53,7 @@ public abstract class AbstractDateTimeField {
 
     public abstract String getAsText(long instant, Locale locale);
 
-    public abstract String getAsText(PartialDateTime partial, Locale locale);
+    public abstract String getAsText(ReadablePartial partial, Locale locale);
 
     public abstract TimeDurationField getDurationField();
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.Base64;
 
-import com.google.common.hash.e;
+import com.google.common.hash.Hashing;
 
 import java.io.ByteArrayOutputStream;
 
@@ -36,9 +36,9 @@ abstract class AbstractDeviceAuthenticator implements Authenticator {
         this.enhancedMode = enhancedMode;
         // the key alias is a hash of the identity and the account name
         if (enhancedMode) {
-            this.keyAlias = e.b().a(identity + StringHelper.normalize(accountName), TextCharsets.CHARSET).toString();
+            this.keyAlias = Hashing.sha256().a(identity + StringHelper.normalize(accountName), TextCharsets.CHARSET).toString();
         } else {
-            this.keyAlias = e.a().a(identity + StringHelper.normalize(accountName), TextCharsets.CHARSET).toString();
+            this.keyAlias = Hashing.a().a(identity + StringHelper.normalize(accountName), TextCharsets.CHARSET).toString();
         }
         this.cryptoHelper = new CryptoHelper(this.context, this.keyAlias, enhancedMode, firstCryptoOption, secondCryptoOption);
         this.tokenStore = new DeviceTokenStore(this.context, this.keyAlias, this.cryptoHelper);

@@ -7,13 +7,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds an account amount presenter for the notification whose index is the first request
  * parameter. It shares NotificationStateStore, BalanceSettingsEditor and AccountsAggregator with
  * the other notification screens.
  */
-final class AccountAmountDefinition extends Lambda<AccountAmountContract> implements Function2<Scope, CardIncurDependencies, AccountAmountContract> {
+final class AccountAmountDefinition extends Lambda<AccountAmountContract> implements Function2<Scope, ParametersHolder, AccountAmountContract> {
    public static final AccountAmountDefinition INSTANCE = new AccountAmountDefinition();
 
    AccountAmountDefinition() {
@@ -22,7 +23,7 @@ final class AccountAmountDefinition extends Lambda<AccountAmountContract> implem
 
    @Override
    @NotNull
-   public final AccountAmountContract invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies $dstr$indexNotification) {
+   public final AccountAmountContract invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder $dstr$indexNotification) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter($dstr$indexNotification, "$dstr$indexNotification");
       // Callers must pass the index. It is the last constructor argument, after six container

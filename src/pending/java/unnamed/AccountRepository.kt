@@ -1,7 +1,9 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Completable
 
+import io.reactivex.Single
 /**
  * Joins the aggregation side and the accounts side for one user's accounts.
  */

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair as Pair2
 import fr.lantabex.pulsar.accounts.ui.synthesis.helper.PromoSynthesisHelper
 
 /**
@@ -21,8 +22,8 @@ class AccountSynthesisTracker(
         var list1: MutableList<Pair2<String, String>>? = null
         if (!list.isNullOrEmpty()) {
             list1 = mutableListOf(
-                PairFactory.of("vignetteListe", this.autoPromoHelper.joinPromos(list)),
-                PairFactory.of("vignetteListe3", this.autoPromoHelper.firstPromoLabel(list))
+                Pair("vignetteListe", this.autoPromoHelper.joinPromos(list)),
+                Pair("vignetteListe3", this.autoPromoHelper.firstPromoLabel(list))
             )
         }
         if (list1 == null) list1 = mutableListOf()
@@ -62,10 +63,10 @@ class AccountSynthesisTracker(
         cappedVignettes: List<Promo>?
     ) {
         val list2: MutableList<Pair2<String, String>> = mutableListOf(
-            PairFactory.of("typeDeCompte", type),
-            PairFactory.of("nombreComptes", numberOfAccount),
-            PairFactory.of("nombreComptesDesynchronises", unsynchronizedAccount),
-            PairFactory.of("versionSyntheseCompte", this.synthesisHelper.synthesisVersion)
+            Pair("typeDeCompte", type),
+            Pair("nombreComptes", numberOfAccount),
+            Pair("nombreComptesDesynchronises", unsynchronizedAccount),
+            Pair("versionSyntheseCompte", this.synthesisHelper.synthesisVersion)
         )
         list2.addAll(this.buildVignetteTags(vignettes))
 
@@ -109,7 +110,7 @@ class AccountSynthesisTracker(
             val s = account.productLabel
             this.tagManager.publish(
                 "comptes_application_Clickevent_synthesemescomptes_decrochagecompteproducteur",
-                PairFactory.of("libelleProducteur", stripAccentsLower(if (s != null) s else ""))
+                Pair("libelleProducteur", stripAccentsLower(if (s != null) s else ""))
             )
         }
     }

@@ -12,6 +12,10 @@ import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.CompletableSource;
+import io.reactivex.SingleSource;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Builds transaction views from the transaction, the account list, a card lookup and feature

@@ -7,12 +7,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds CoachAccountsChoicePresenter for the coach-qualified binding. Unlike the notification
  * variants, it works through the shared CoachAccountsManager rather than AccountsAggregator.
  */
-final class AccountsChoiceDefinition extends Lambda<AccountsChoiceContract> implements Function2<Scope, CardIncurDependencies, AccountsChoiceContract> {
+final class AccountsChoiceDefinition extends Lambda<AccountsChoiceContract> implements Function2<Scope, ParametersHolder, AccountsChoiceContract> {
    public static final AccountsChoiceDefinition INSTANCE = new AccountsChoiceDefinition();
 
    AccountsChoiceDefinition() {
@@ -21,7 +22,7 @@ final class AccountsChoiceDefinition extends Lambda<AccountsChoiceContract> impl
 
    @Override
    @NotNull
-   public final AccountsChoiceContract invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies it) {
+   public final AccountsChoiceContract invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       return new CoachAccountsChoicePresenter(

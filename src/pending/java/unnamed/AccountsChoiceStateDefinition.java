@@ -7,12 +7,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the single CoachAccountsManager on the shared account synthesis repository. The delegate,
  * the coach accounts choice and four view models all receive it.
  */
-final class AccountsChoiceStateDefinition extends Lambda<CoachAccountsManager> implements Function2<Scope, CardIncurDependencies, CoachAccountsManager> {
+final class AccountsChoiceStateDefinition extends Lambda<CoachAccountsManager> implements Function2<Scope, ParametersHolder, CoachAccountsManager> {
     public static final AccountsChoiceStateDefinition INSTANCE = new AccountsChoiceStateDefinition();
 
     AccountsChoiceStateDefinition() {
@@ -21,7 +22,7 @@ final class AccountsChoiceStateDefinition extends Lambda<CoachAccountsManager> i
 
     @Override
     @NotNull
-    public final CoachAccountsManager invoke(@NotNull Scope single, @NotNull CardIncurDependencies it) {
+    public final CoachAccountsManager invoke(@NotNull Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CoachAccountsManager((CoachAccountSynthesisRepository)single.get(Reflection.getOrCreateKotlinClass(CoachAccountSynthesisRepository.class), null, null));

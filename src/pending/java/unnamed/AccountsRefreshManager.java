@@ -14,6 +14,8 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 
 /**
  * Turns the valid accounts plus a stream of synthesis requests into lists of augmented accounts,
@@ -33,9 +35,9 @@ public final class AccountsRefreshManager {
    @NotNull
    private final RefreshManager refreshHelper;
    @NotNull
-   private final io.reactivex.subjects.a<RefreshState> refreshStates;
+   private final io.reactivex.subjects.PublishSubject<RefreshState> refreshStates;
    @NotNull
-   private final EventSubject<SynthesisRequest> synthesisRequests;
+   private final PublishSubject<SynthesisRequest> synthesisRequests;
 
    public AccountsRefreshManager(@NotNull AppConfiguration configuration, @NotNull AccountSynthesisProvider synthesisHelper, @NotNull SynthesisPollingManager aggregationHelper, @NotNull RevolvingCreditInteractor revolvingCreditHelper, @NotNull CasdenStateProvider casdenHelper, @NotNull RefreshManager refreshHelper) {
       Intrinsics.checkNotNullParameter(configuration, "configuration");
@@ -50,10 +52,10 @@ public final class AccountsRefreshManager {
       this.revolvingCreditHelper = revolvingCreditHelper;
       this.casdenHelper = casdenHelper;
       this.refreshHelper = refreshHelper;
-      io.reactivex.subjects.a<RefreshState> refreshSubject = io.reactivex.subjects.a.Y0();
+      io.reactivex.subjects.PublishSubject<RefreshState> refreshSubject = io.reactivex.subjects.PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(refreshSubject, "create<RefreshState>()");
       this.refreshStates = refreshSubject;
-      EventSubject<SynthesisRequest> requestSubject = EventSubject.create();
+      PublishSubject<SynthesisRequest> requestSubject = PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(requestSubject, "create<SynthesisRequest>()");
       this.synthesisRequests = requestSubject;
    }
@@ -70,21 +72,21 @@ public final class AccountsRefreshManager {
       return this$0.loadItems(parameters);
    }
 
-   private final Observable2<List<AugmentedAccount>> buildSynchronizedItems(final SynthesisParameters parameters) {
+   private final Observable<List<AugmentedAccount>> buildSynchronizedItems(final SynthesisParameters parameters) {
       // share() makes the three uses below ride on one account load instead of calling
       // getValidAccounts three times.
-      final Observable2<List<Account>> accounts = this.loadValidAccounts(parameters.isRefreshSynthesis()).share();
-      Observable2 synchronizationState;
+      final Observable<List<Account>> accounts = this.loadValidAccounts(parameters.isRefreshSynthesis()).share();
+      Observable synchronizationState;
       if (AccountConfigurationKt.isAugmentedSynthesis(this.configuration)) {
          synchronizationState = this.resolveSynchronizationState(parameters.getAggregationRequestType());
       } else {
-         synchronizationState = Observable2.just(SynchronizationState.Disabled.INSTANCE);
+         synchronizationState = Observable.just(SynchronizationState.Disabled.INSTANCE);
          Intrinsics.checkNotNullExpressionValue(synchronizationState, "{\n            Observable…State.Disabled)\n        }");
       }
 
       // combineLatest emits only after all four sources have emitted once. If the Casden, credit
       // or synchronization source stays silent, no list appears.
-      Observable2 items = Observable2.combineLatest(accounts, accounts.flatMap(list -> loadCasdenState(this, list)), synchronizationState, accounts.flatMap(list -> loadRevolvingCreditState(this, list)),
+      Observable items = Observable.combineLatest(accounts, accounts.flatMap(list -> loadCasdenState(this, list)), synchronizationState, accounts.flatMap(list -> loadRevolvingCreditState(this, list)),
             (list, casdenState, state, creditInfos) -> this.buildAccountItems((List<Account>)list, (CasdenState)casdenState, (SynchronizationState)state, (AmountResult)creditInfos))
             .doOnNext(list -> onItemsLoaded(this, parameters, list))
             .doOnError(error -> onItemsError(this, parameters, error));
@@ -119,7 +121,7 @@ public final class AccountsRefreshManager {
    /**
     * With no pfmRefs, the call completes at once and the result passes straight through.
     */
-   private final Observable2<SynchronizationState> refreshAfterAggregation(List<Integer> pfmRefs, final SynchronizationState.Result result) {
+   private final Observable<SynchronizationState> refreshAfterAggregation(List<Integer> pfmRefs, final SynchronizationState.Result result) {
       ApiCall refreshCall;
       if (!pfmRefs.isEmpty()) {
          refreshCall = this.aggregationHelper.synthesizeByPfmRefs(pfmRefs);
@@ -129,7 +131,7 @@ public final class AccountsRefreshManager {
       }
 
       // A failed refresh still hands on the synchronization result.
-      Observable2 observable = refreshCall.andThen(Observable2.just(result)).onErrorReturn(error -> keepResultOnError(result, error)).doOnComplete(() -> requestPostAggregationRefresh(this));
+      Observable observable = refreshCall.andThen(Observable.just(result)).onErrorReturn(error -> keepResultOnError(result, error)).doOnComplete(() -> requestPostAggregationRefresh(this));
       Intrinsics.checkNotNullExpressionValue(observable, "refreshCall\n            …RefreshPostAggregation) }");
       return observable;
    }
@@ -148,11 +150,11 @@ public final class AccountsRefreshManager {
       }
    }
 
-   private final Observable2<SynchronizationState> resolveSynchronizationState(AggregationRequestType requestType) {
-      Observable2 observable;
+   private final Observable<SynchronizationState> resolveSynchronizationState(AggregationRequestType requestType) {
+      Observable observable;
       switch (requestType) {
          case NONE:
-            observable = Observable2.just(SynchronizationState.Disabled.INSTANCE);
+            observable = Observable.just(SynchronizationState.Disabled.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(observable, "just(SynchronizationState.Disabled)");
             break;
          case REFRESH:
@@ -206,7 +208,7 @@ public final class AccountsRefreshManager {
          }
       }
 
-      Observable2 observable = Observable2.just(synchronizationState);
+      Observable observable = Observable.just(synchronizationState);
       Intrinsics.checkNotNullExpressionValue(observable, "{\n                      …te)\n                    }");
       return observable;
    }
@@ -306,8 +308,8 @@ public final class AccountsRefreshManager {
       return items;
    }
 
-   private final Observable2<List<Account>> loadValidAccounts(boolean forceLoad) {
-      Observable2<List<Account>> accounts = this.synthesisHelper.getValidAccounts(forceLoad).toObservable();
+   private final Observable<List<Account>> loadValidAccounts(boolean forceLoad) {
+      Observable<List<Account>> accounts = this.synthesisHelper.getValidAccounts(forceLoad).toObservable();
       Intrinsics.checkNotNullExpressionValue(accounts, "synthesisHelper.getValid…forceLoad).toObservable()");
       return accounts;
    }
@@ -318,8 +320,8 @@ public final class AccountsRefreshManager {
       this.synthesisHelper.clearCache();
    }
 
-   private final Observable2<SynthesisParameters> requestRefresh(boolean fullRefresh) {
-      Observable2 observable;
+   private final Observable<SynthesisParameters> requestRefresh(boolean fullRefresh) {
+      Observable observable;
       if (this.refreshHelper.isRefreshNeeded()) {
          // The time is saved before emitting, so a second refresh right after takes the fake-timer
          // path.
@@ -331,7 +333,7 @@ public final class AccountsRefreshManager {
          }
 
          AggregationRequestType aggregationRequestType = fullRefresh ? AggregationRequestType.REFRESH : AggregationRequestType.NONE;
-         observable = Observable2.just(new SynthesisParameters(true, !fullRefresh, aggregationRequestType, false, 8, (DefaultConstructorMarker)null));
+         observable = Observable.just(new SynthesisParameters(true, !fullRefresh, aggregationRequestType, false, 8, (DefaultConstructorMarker)null));
          Intrinsics.checkNotNullExpressionValue(observable, "{\n            refreshHel…)\n            )\n        }");
       } else {
          // When no refresh is due, the timer still runs so the caller sees a refresh. The
@@ -345,26 +347,26 @@ public final class AccountsRefreshManager {
 
    private static final Subscribable skipSynthesis(Long it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      return Observable2.just(new SynthesisParameters(false, false, AggregationRequestType.NONE, false, 8, (DefaultConstructorMarker)null));
+      return Observable.just(new SynthesisParameters(false, false, AggregationRequestType.NONE, false, 8, (DefaultConstructorMarker)null));
    }
 
-   private final Observable2<SynthesisParameters> resolveParameters(List<Account> accounts, SynthesisRequest state) {
+   private final Observable<SynthesisParameters> resolveParameters(List<Account> accounts, SynthesisRequest state) {
       // External status is checked only when aggregated accounts exist and the feature is shown.
       boolean showExternalAccountStatus = AggregationPolicyUtils.containsAggregatedAccounts(accounts) && AccountFeatureRegistry.isExternalAccountsShown(this.configuration);
-      Observable2 observable;
+      Observable observable;
       if (Intrinsics.areEqual(state, SynthesisRequest.Initial.INSTANCE)) {
          SynthesisParameters parameters = new SynthesisParameters(true, false, showExternalAccountStatus ? AggregationRequestType.CHECK_STATUS : AggregationRequestType.NONE, false, 8, (DefaultConstructorMarker)null);
-         observable = Observable2.just(parameters);
+         observable = Observable.just(parameters);
          Intrinsics.checkNotNullExpressionValue(observable, "just(\n                Sy…          )\n            )");
       } else if (Intrinsics.areEqual(state, SynthesisRequest.Refresh.INSTANCE)) {
          observable = this.requestRefresh(showExternalAccountStatus);
       } else if (Intrinsics.areEqual(state, SynthesisRequest.AfterAggregation.INSTANCE)) {
          SynthesisParameters parameters = new SynthesisParameters(true, false, showExternalAccountStatus ? AggregationRequestType.CHECK_STATUS_AFTER_AGGREGATION : AggregationRequestType.NONE, false, 8, (DefaultConstructorMarker)null);
-         observable = Observable2.just(parameters);
+         observable = Observable.just(parameters);
          Intrinsics.checkNotNullExpressionValue(observable, "just(\n                Sy…          )\n            )");
       } else if (Intrinsics.areEqual(state, SynthesisRequest.RefreshPostAggregation.INSTANCE)) {
          // Always CHECK_STATUS, whatever showExternalAccountStatus says.
-         observable = Observable2.just(new SynthesisParameters(true, false, AggregationRequestType.CHECK_STATUS, false, 8, (DefaultConstructorMarker)null));
+         observable = Observable.just(new SynthesisParameters(true, false, AggregationRequestType.CHECK_STATUS, false, 8, (DefaultConstructorMarker)null));
          Intrinsics.checkNotNullExpressionValue(observable, "just(\n                Sy…          )\n            )");
       } else {
          if (!(state instanceof SynthesisRequest.Invalidate)) {
@@ -373,21 +375,21 @@ public final class AccountsRefreshManager {
 
          // Caches are cleared synchronously here, before the reload below subscribes.
          this.clearCaches();
-         observable = Observable2.just(new SynthesisParameters(true, true, AggregationRequestType.NONE, ((SynthesisRequest.Invalidate)state).isError()));
+         observable = Observable.just(new SynthesisParameters(true, true, AggregationRequestType.NONE, ((SynthesisRequest.Invalidate)state).isError()));
          Intrinsics.checkNotNullExpressionValue(observable, "{\n                invali…          )\n            }");
       }
 
       return observable;
    }
 
-   private final Observable2<List<AugmentedAccount>> loadItems(SynthesisParameters parameters) {
-      Observable2<List<AugmentedAccount>> observable;
+   private final Observable<List<AugmentedAccount>> loadItems(SynthesisParameters parameters) {
+      Observable<List<AugmentedAccount>> observable;
       if (parameters.isShouldLoad()) {
          observable = this.buildSynchronizedItems(parameters);
       } else {
          // The empty observable emits no list, so RETRY is the only visible outcome.
          this.refreshStates.d(RefreshState.RETRY);
-         observable = Observable2.empty();
+         observable = Observable.empty();
          Intrinsics.checkNotNullExpressionValue(observable, "{\n            internalRe…ervable.empty()\n        }");
       }
 
@@ -401,7 +403,7 @@ public final class AccountsRefreshManager {
    }
 
    @NotNull
-   public final Observable2<RefreshState> getRefreshStates() {
+   public final Observable<RefreshState> getRefreshStates() {
       return this.refreshStates;
    }
 
@@ -412,11 +414,11 @@ public final class AccountsRefreshManager {
    }
 
    @NotNull
-   public final Observable2<List<AugmentedAccount>> observeSynthesisItems() {
+   public final Observable<List<AugmentedAccount>> observeSynthesisItems() {
       // Emits nothing until accounts and a first request have both arrived. switchMap drops the
       // previous parameter resolution, including a pending fake-refresh timer, when a new pair
       // arrives. flatMap keeps earlier item loads alive, so their lists may interleave.
-      Observable2 observable = Observable2.combineLatest(this.loadValidAccounts(false), this.synthesisRequests, Pair::new)
+      Observable observable = Observable.combineLatest(this.loadValidAccounts(false), this.synthesisRequests, Pair::new)
             .switchMap(pair -> toParameters(this, (Pair)pair))
             .flatMap(parameters -> toItems(this, (SynthesisParameters)parameters));
       Intrinsics.checkNotNullExpressionValue(observable, "combineLatest(\n         …sis(parameters)\n        }");

@@ -36,7 +36,7 @@ public final class ActivityNavigator implements Navigator2 {
                 activity.overridePendingTransition(AnimIds.enter, AnimIds.exit);
             }
         } catch (Exception e) {
-            timber.log.a.a_4.e(e, "Activity not found for intent.");
+            timber.log.Timber.Forest.e(e, "Activity not found for intent.");
             ToastUtilsKt.showToast(activity, StringIds.navigationError, 0, 2, null);
         }
     }
@@ -53,7 +53,7 @@ public final class ActivityNavigator implements Navigator2 {
                 activity.overridePendingTransition(AnimIds.enter, AnimIds.exit);
             }
         } catch (Exception e) {
-            timber.log.a.a_4.e(e, "Activity not found for intent.");
+            timber.log.Timber.Forest.e(e, "Activity not found for intent.");
             ToastUtilsKt.showToast(activity, StringIds.navigationError, 0, 2, null);
         }
     }

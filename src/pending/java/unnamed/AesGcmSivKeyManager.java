@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
-import com.google.crypto.tink.shaded.protobuf.i;
-import com.google.crypto.tink.shaded.protobuf.p;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 
 import java.security.GeneralSecurityException;
 
 import javax.crypto.Cipher;
+import com.google.crypto.tink.aead.subtle.AesGcmSiv;
+import com.google.crypto.tink.Aead;
 
 /**
  * Key manager for AES-GCM-SIV keys, creating, parsing and checking them and turning them into
@@ -14,11 +16,11 @@ import javax.crypto.Cipher;
  */
 public final class AesGcmSivKeyManager extends KeyTypeManagerBase<GcmSivKey> {
     AesGcmSivKeyManager() {
-        super(GcmSivKey.class, new KeyTypeManagerBase.PrimitiveFactory<Aead2, GcmSivKey>(Aead2.class) {
+        super(GcmSivKey.class, new KeyTypeManagerBase.PrimitiveFactory<Aead, GcmSivKey>(Aead.class) {
             @Override
-            public Aead2 getPrimitive(final GcmSivKey key) throws GeneralSecurityException {
+            public Aead getPrimitive(final GcmSivKey key) throws GeneralSecurityException {
                 // The raw key bytes go straight to the cipher wrapper.
-                return new GcmSivAead(key.getKeyValue().R());
+                return new AesGcmSiv(key.getKeyValue().R());
             }
         });
     }

@@ -5,6 +5,7 @@ import fr.lantabex.pulsar.comm.bapi.model.businessdepartments.BusinessDepartment
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 /**
  * Fetches agency and business-department data through orgApi and maps each response into domain

@@ -385,8 +385,8 @@ public final class AggregationRepository {
                 for (Pair t : parseDropDownValues) {
                     // The casts throw ClassCastException if e() or f() does not return a String.
                     arrayList2.add(new Bank2(
-                        (String) t.e(),
-                        (String) t.f()));
+                        (String) t.getFirst(),
+                        (String) t.getSecond()));
                 }
                 arrayList = arrayList2;
             }

@@ -7,6 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * Holds one alert being edited. modified tracks edits since the last setSettings, and
@@ -23,7 +24,7 @@ public final class AlertSettingsHolder {
 
     @NotNull
     public final CoachNotificationUpdate buildNotification(
-            @NotNull JsonCodec objectMapper,
+            @NotNull ObjectMapper objectMapper,
             @NotNull String notificationId,
             @Nullable CoachNotifications orig,
             int index,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Single;
+
 /**
  * Single Boolean result over source. get() offers the same check as an Observable.
  */
@@ -21,7 +25,7 @@ public final class AllMatchObservable<T> extends Single<Boolean> implements Obse
 
     @Override
     public Observable<Boolean> get() {
-        return RxPlugins.onAssembly(new io.reactivex.internal.operators.observable.b<>(this.source, this.predicate));
+        return RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.b<>(this.source, this.predicate));
     }
 
     // emits TRUE on the first matching item, FALSE if the source completes without a match
@@ -85,7 +89,7 @@ public final class AllMatchObservable<T> extends Single<Boolean> implements Obse
             // An error after a terminal event goes to the global handler, so downstream sees at
             // most one terminal signal.
             if (this.done) {
-                RxPlugins.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             this.done = true;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.dsl.ModuleKt;
+import org.koin.core.module.Module;
 
 public final class AppModules {
     /**
      * Built once at class load, so getModule always returns the same instance.
      */
     @NotNull
-    private static final Module module = ModuleDSLKt.module$default(false, ModuleConfigurator.INSTANCE, 1, null);
+    private static final Module module = ModuleKt.module$default(false, ModuleConfigurator.INSTANCE, 1, null);
 
     @NotNull
     public static final Module getModule() {

@@ -12,6 +12,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.module.Module;
+import org.koin.core.definition.Kind;
 
 /**
  * Declaration block of the module. It runs with the module as its single argument, hence arity 1.
@@ -42,7 +48,7 @@ final class AppSingletonModule extends Lambda implements Function1 {
       BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, configSingleton, kind, secondaryTypes);
       String mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
       SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
-      Module.g($this$module, mapping, instanceFactory, false, 4, null);
+      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
       // Eagerly created singletons are collected when the module is created at start.
       if ($this$module.a()) {
          $this$module.b().add(instanceFactory);
@@ -55,7 +61,7 @@ final class AppSingletonModule extends Lambda implements Function1 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(DigitalFolderRepository2.class), null, providerSingleton, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
       instanceFactory = new SingleInstanceFactory(beanDefinition);
-      Module.g($this$module, mapping, instanceFactory, false, 4, null);
+      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
       if ($this$module.a()) {
          $this$module.b().add(instanceFactory);
       }
@@ -67,7 +73,7 @@ final class AppSingletonModule extends Lambda implements Function1 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ValidationRepository.class), null, cacheSingleton, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
       instanceFactory = new SingleInstanceFactory(beanDefinition);
-      Module.g($this$module, mapping, instanceFactory, false, 4, null);
+      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
       if ($this$module.a()) {
          $this$module.b().add(instanceFactory);
       }
@@ -81,7 +87,7 @@ final class AppSingletonModule extends Lambda implements Function1 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileMediaManager.class), null, serviceSingleton, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
       instanceFactory = new SingleInstanceFactory(beanDefinition);
-      Module.g($this$module, mapping, instanceFactory, false, 4, null);
+      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
       if ($this$module.a()) {
          $this$module.b().add(instanceFactory);
       }
@@ -93,7 +99,7 @@ final class AppSingletonModule extends Lambda implements Function1 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfilePreferences.class), null, contextSingleton, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
       instanceFactory = new SingleInstanceFactory(beanDefinition);
-      Module.g($this$module, mapping, instanceFactory, false, 4, null);
+      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
       if ($this$module.a()) {
          $this$module.b().add(instanceFactory);
       }
@@ -105,7 +111,7 @@ final class AppSingletonModule extends Lambda implements Function1 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(LepRepository.class), null, repositorySingleton, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
       instanceFactory = new SingleInstanceFactory(beanDefinition);
-      Module.g($this$module, mapping, instanceFactory, false, 4, null);
+      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
       if ($this$module.a()) {
          $this$module.b().add(instanceFactory);
       }
@@ -118,7 +124,7 @@ final class AppSingletonModule extends Lambda implements Function1 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ConsentManager.class), null, managerSingleton, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
       instanceFactory = new SingleInstanceFactory(beanDefinition);
-      Module.g($this$module, mapping, instanceFactory, false, 4, null);
+      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
       if ($this$module.a()) {
          $this$module.b().add(instanceFactory);
       }

@@ -5,6 +5,7 @@ import fr.lantabex.pulsar.sdk.utils.accessibility.AccessibilityHelper;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.ranges.RangesKt;
+import io.reactivex.Observable;
 
 /**
  * Onboarding content for the application tutorial.
@@ -51,8 +52,8 @@ public final class AppTutorialSource implements OnboardingContent {
 
   }
 
-  private final Observable2<ItemState> createSource() {
-    Observable2<ItemState> source = Observable2.create((itemObserver) -> {
+  private final Observable<ItemState> createSource() {
+    Observable<ItemState> source = Observable.create((itemObserver) -> {
       // The tutorial is marked as shown as soon as it is subscribed, before any step appears. It
       // is therefore not offered again even if it is never completed.
       userPrefs.setFeature("APPLICATION_TUTORIAL", true);
@@ -70,16 +71,16 @@ public final class AppTutorialSource implements OnboardingContent {
 
   @Override
   @NotNull
-  public Observable2<ItemState> getContent() {
+  public Observable<ItemState> getContent() {
     final AppTutorialSource tutorial = this;
     // Deferred so the conditions are checked at each subscription, not when getContent() is
     // called. When they fail, the stream completes empty.
-    Observable2<ItemState> content = Observable2.defer( () -> {
-      Observable2<ItemState> source;
+    Observable<ItemState> content = Observable.defer( () -> {
+      Observable<ItemState> source;
       if (tutorial.shouldShowTutorial()) {
         source = tutorial.createSource();
       } else {
-        source = Observable2.empty();
+        source = Observable.empty();
       }
 
       return source;

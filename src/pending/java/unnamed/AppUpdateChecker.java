@@ -23,7 +23,7 @@ public final class AppUpdateChecker {
         Intrinsics.checkNotNullParameter(noUpdateCallback, "noUpdateCallback");
         Intrinsics.checkNotNullParameter(updateCallback, "updateCallback");
         String formatParameter = TechnicalParamsKt.formatParameter(ConfigAccessor.of(this.configuration), TechnicalParameter.UPDATE_VERSION_STATE);
-        timber.log.a.a_4.d("Vérification de la mise à jour de l'app (" + formatParameter + ")");
+        timber.log.Timber.Forest.d("Vérification de la mise à jour de l'app (" + formatParameter + ")");
         if (Intrinsics.areEqual(formatParameter, "1")) {
             updateCallback.invoke(DocumentKt.nest(StringIds.UPDATE_AVAILABLE_TITLE), DocumentKt.nest(StringIds.UPDATE_AVAILABLE_MESSAGE), DocumentKt.nest(StringIds.UPDATE_LATER), Boolean.FALSE);
         } else if (Intrinsics.areEqual(formatParameter, "2")) {

@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds arguments together with their setters and applies them later to another owner.
@@ -14,9 +15,9 @@ final class ArgumentBuffer {
     private final z97[] setters;
     private int count;
     @NotNull
-    public final zj1 owner;
+    public final CoroutineContext owner;
 
-    public ArgumentBuffer(@NotNull zj1 owner, int argCount) {
+    public ArgumentBuffer(@NotNull CoroutineContext owner, int argCount) {
         this.owner = owner;
         this.values = new Object[argCount];
         this.setters = new z97[argCount];
@@ -28,7 +29,7 @@ final class ArgumentBuffer {
         this.setters[count++] = saver;
     }
 
-    public final void applyAll(@NotNull zj1 newOwner) {
+    public final void applyAll(@NotNull CoroutineContext newOwner) {
         // Applied in reverse order of addition.
         int i = setters.length - 1;
         if (i >= 0) {

@@ -92,7 +92,7 @@ public final class AuthCallbackDispatcher {
    }
 
    private static final void logError(Throwable error) {
-      timber.log.a.a_4.e(error, "Error in authentication callback");
+      timber.log.Timber.Forest.e(error, "Error in authentication callback");
    }
 
    private final ue4<TwoPartProvider> callbacksObservable() {

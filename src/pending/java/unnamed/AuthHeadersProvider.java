@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 
 /**
  * Joins header pairs from two providers with the auth values from authManager.
@@ -37,12 +38,12 @@ public final class AuthHeadersProvider implements HeadersProvider {
 
     @Override
     @NotNull
-    public Observable2<Pair<String, String>> getHeaders(@NotNull String uri, @NotNull HttpMethod method) {
+    public Observable<Pair<String, String>> getHeaders(@NotNull String uri, @NotNull HttpMethod method) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(method, "method");
         // Emission order is fixed: rpHeaders first, then config pairs, then Authorization, then
         // bpceHeaders. Code that reads the headers in order depends on this sequence.
-        Observable2<Pair<String, String>> headers = this.rpHeaders.getHeaders(uri, method).concatWith(Observable2.fromIterable(this.authManager.getConfigPairs())).concatWithSource(this.authManager.getAuthorizationHeader(uri).map(AuthHeadersProvider::toAuthorizationHeader)).concatWith(this.bpceHeaders.getHeaders(uri, method));
+        Observable<Pair<String, String>> headers = this.rpHeaders.getHeaders(uri, method).concatWith(Observable.fromIterable(this.authManager.getConfigPairs())).concatWithSource(this.authManager.getAuthorizationHeader(uri).map(AuthHeadersProvider::toAuthorizationHeader)).concatWith(this.bpceHeaders.getHeaders(uri, method));
         Intrinsics.checkNotNullExpressionValue(headers, "rpHeaders.buildRequestHe…uestHeaders(uri, method))");
         return headers;
     }

@@ -14,6 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 /**
  * Turns an authorization scope into a configured key and returns a "tokenType accessToken" header.
@@ -143,7 +144,7 @@ public final class AuthTokenProvider {
                     while (true) {
                         if (it2.hasNext()) {
                             // The inner loop stops at the first entry for which e returns true.
-                            if (((Regex) it2.next()).e(authorization)) {
+                            if (((Regex) it2.next()).matches(authorization)) {
                                 z = true;
                                 break;
                             }

@@ -23,13 +23,13 @@ import fr.lantabex.pulsar.sdk.authentication.datasource.response.SvkImage
 import fr.lantabex.pulsar.sdk.authentication.datasource.response.TokenResponse
 import fr.lantabex.pulsar.sdk.authentication.datasource.response.VirtualKeyboard
 import fr.lantabex.pulsar.sdk.authentication.datasource.response.WaitingStatus
-import unnamed.Completable
-import unnamed.CompletableSource
-import unnamed.Maybe
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
+import io.reactivex.Maybe
 import unnamed.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
-import unnamed.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 import okhttp3.HttpUrl
 import java.util.concurrent.TimeUnit
 import timber.log.Timber

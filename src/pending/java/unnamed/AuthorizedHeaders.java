@@ -5,6 +5,7 @@ import fr.lantabex.pulsar.comm.HttpMethod;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
 import kotlin.TuplesKt;
+import io.reactivex.Observable;
 
 /**
  * Headers provider that first emits the Authorization header built from the token provider's value,
@@ -24,7 +25,7 @@ public final class AuthorizedHeaders implements HeadersProvider {
         this.baseHeaders = baseHeaders;
     }
 
-    private final Observable2<Pair<String, String>> getTokenHeader2() {
+    private final Observable<Pair<String, String>> getTokenHeader2() {
         // Each value from the token stream becomes one Authorization header.
         return this.tokenProvider.getValueStream().map(AuthorizedHeaders::toAuthorizationHeader).toObservable();
     }
@@ -36,15 +37,15 @@ public final class AuthorizedHeaders implements HeadersProvider {
 
     @Override
     @NotNull
-    public Observable2<Pair<String, String>> getHeaders(@NotNull String path, @NotNull HttpMethod method) {
+    public Observable<Pair<String, String>> getHeaders(@NotNull String path, @NotNull HttpMethod method) {
         // With concatWith, the base headers are emitted only after the token header stream
         // completes, so Authorization always comes first.
-        Observable2 headers = getTokenHeader2().concatWith(concatHeaders(this.baseHeaders.getHeaders(path, method)));
+        Observable headers = getTokenHeader2().concatWith(concatHeaders(this.baseHeaders.getHeaders(path, method)));
         return headers;
     }
 
     @NotNull
-    public Observable2 concatHeaders(@NotNull Observable2 headers, @NotNull Pair... extraHeaders) {
+    public Observable concatHeaders(@NotNull Observable headers, @NotNull Pair... extraHeaders) {
         // Called here with no extra headers, so only the wrapped provider's headers are
         // concatenated.
         return HeadersProvider.DefaultImpls.concatHeaders(this, headers, extraHeaders);

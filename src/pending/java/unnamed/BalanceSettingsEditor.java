@@ -8,6 +8,7 @@ import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 public final class BalanceSettingsEditor {
     @NotNull
@@ -15,7 +16,7 @@ public final class BalanceSettingsEditor {
     private boolean modified;
 
     @NotNull
-    public final CoachNotificationUpdate buildUpdate(@NotNull JsonObjectMapper objectMapper, @NotNull String notificationId, @Nullable CoachNotifications settingsModel, int settingIndex, boolean delete) {
+    public final CoachNotificationUpdate buildUpdate(@NotNull ObjectMapper objectMapper, @NotNull String notificationId, @Nullable CoachNotifications settingsModel, int settingIndex, boolean delete) {
         Intrinsics.checkNotNullParameter(objectMapper, "objectMapper");
         Intrinsics.checkNotNullParameter(notificationId, "notificationId");
         ArrayList<AlertItem> channels = null;

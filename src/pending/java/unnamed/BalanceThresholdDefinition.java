@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind SelectionView; it returns a ThresholdsBalancePresenter built per request.
@@ -16,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * AppConfiguration, DateManager and SecurPassStatusRepository are not registered by appModule and
  * must come from elsewhere in the container.
  */
-final class BalanceThresholdDefinition extends Lambda<SelectionView> implements Function2<org.koin.core.scope.a, bn4, SelectionView> {
+final class BalanceThresholdDefinition extends Lambda<SelectionView> implements Function2<org.koin.core.scope.Scope, ParametersHolder, SelectionView> {
     public static final BalanceThresholdDefinition INSTANCE = new BalanceThresholdDefinition();
 
     BalanceThresholdDefinition() {
@@ -25,7 +26,7 @@ final class BalanceThresholdDefinition extends Lambda<SelectionView> implements 
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final SelectionView invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+    public final SelectionView invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new ThresholdsBalancePresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardLimitsUseCase) factory.c(Reflection.getOrCreateKotlinClass(CardLimitsUseCase.class), null, null), (CardUseCase) factory.c(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null), (AppConfiguration) factory.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (DateManager) factory.c(Reflection.getOrCreateKotlinClass(DateManager.class), null, null), (SecurPassStatusRepository) factory.c(Reflection.getOrCreateKotlinClass(SecurPassStatusRepository.class), null, null));

@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a BalanceViewModel per request with no parameters. BalanceSynthesisUseCase is a factory,
  * so each view model gets a new one, while CoachAccountsManager is the shared singleton.
  */
-final class BalanceViewModelDefinition extends Lambda<BalanceViewModel> implements Function2<Scope, CardIncurDependencies, BalanceViewModel> {
+final class BalanceViewModelDefinition extends Lambda<BalanceViewModel> implements Function2<Scope, ParametersHolder, BalanceViewModel> {
    public static final BalanceViewModelDefinition INSTANCE = new BalanceViewModelDefinition();
 
    BalanceViewModelDefinition() {
@@ -22,7 +23,7 @@ final class BalanceViewModelDefinition extends Lambda<BalanceViewModel> implemen
 
    @Override
    @NotNull
-   public final BalanceViewModel invoke(@NotNull Scope $this$viewModel, @NotNull CardIncurDependencies it) {
+   public final BalanceViewModel invoke(@NotNull Scope $this$viewModel, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       return new BalanceViewModel(

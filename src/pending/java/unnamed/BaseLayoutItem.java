@@ -25,11 +25,11 @@ public abstract class BaseLayoutItem implements LayoutEventListener {
         this.border = border;
     }
 
-    public static LayoutColor parseBackgroundColor(com.urbanairship.json.b json) throws JsonException {
+    public static LayoutColor parseBackgroundColor(com.urbanairship.json.JsonMap json) throws JsonException {
         return LayoutColor.fromJsonField(json, "background_color");
     }
 
-    public static LayoutBorder parseBorder(com.urbanairship.json.b json) throws JsonException {
+    public static LayoutBorder parseBorder(com.urbanairship.json.JsonMap json) throws JsonException {
         com.urbanairship.json.b borderJson = json.k("border").y();
         // An empty border object yields null rather than a parsed border.
         return borderJson.isEmpty() ? null : LayoutBorder.fromJson(borderJson);

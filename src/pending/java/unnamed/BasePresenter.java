@@ -12,6 +12,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 /**
  * Base for presenters that run Rx work on a given scheduler and deliver results on
@@ -180,7 +186,7 @@ public abstract class BasePresenter<V extends MvpView2<?>> implements MvpView<V>
      * Replaces the arguments flagged in {@code mask} with their defaults and calls
      * {@link #subscribeObservableOn}.
      */
-    public static /* synthetic */ void subscribeObservable$default(BasePresenter presenter, Observable2 observable,
+    public static /* synthetic */ void subscribeObservable$default(BasePresenter presenter, Observable observable,
                                                                    final Function1 onNext,
                                                                    Function0 onComplete, Function1 onError,
                                                                    Scheduler subscribeScheduler, int mask, Object defaults) {
@@ -203,7 +209,7 @@ public abstract class BasePresenter<V extends MvpView2<?>> implements MvpView<V>
         presenter.subscribeObservableOn(observable, onNext, onComplete, onError, subscribeScheduler);
     }
 
-    protected final <T> void subscribeObservableOn(@NotNull Observable2<T> observable,
+    protected final <T> void subscribeObservableOn(@NotNull Observable<T> observable,
                                                    @NotNull final Function1<? super T, Unit> onNext,
                                                    @NotNull Function0<Unit> onComplete,
                                                    @NotNull final Function1<? super Throwable, Unit> onError,

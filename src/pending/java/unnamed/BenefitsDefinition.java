@@ -7,12 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory definition behind BenefitsContract that needs parameters with each request; a new
  * BenefitsCardPresenter is built every time.
  */
-final class BenefitsDefinition extends Lambda<BenefitsContract> implements Function2<org.koin.core.scope.a, bn4, BenefitsContract> {
+final class BenefitsDefinition extends Lambda<BenefitsContract> implements Function2<org.koin.core.scope.Scope, ParametersHolder, BenefitsContract> {
     public static final BenefitsDefinition INSTANCE = new BenefitsDefinition();
 
     BenefitsDefinition() {
@@ -21,7 +22,7 @@ final class BenefitsDefinition extends Lambda<BenefitsContract> implements Funct
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final BenefitsContract invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 dstr$benefitId$cardVisualCode$canUpgrade$isProspect) {
+    public final BenefitsContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder dstr$benefitId$cardVisualCode$canUpgrade$isProspect) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(dstr$benefitId$cardVisualCode$canUpgrade$isProspect, "$dstr$benefitId$cardVisualCode$canUpgrade$isProspect");
         // Parameters are read by position: 0 benefitId and 1 cardVisualCode (both String), 2

@@ -5,6 +5,9 @@ import fr.lantabex.pulsar.securpass.domain.biometric.BiometricSecurPassManager;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 /**
  * Drives biometric activation: PIN step first, then credential, with states sent through a subject
@@ -52,12 +55,12 @@ extends PinViewModel {
     }
 
     @NotNull
-    public final Observable2<ActivateBiometricState> setBiometricState(@NotNull ActivateBiometricState activateBiometricState) {
+    public final Observable<ActivateBiometricState> setBiometricState(@NotNull ActivateBiometricState activateBiometricState) {
         Intrinsics.checkNotNullParameter(activateBiometricState, "updateBiometricState");
         // When biometrics are unavailable, an error stream is returned and neither the error nor
         // the current subject changes.
         if (!this.biometricManager.isBiometricAvailable()) {
-            Observable2<ActivateBiometricState> error = Observable2.error(new IllegalStateException("Biometric is not available"));
+            Observable<ActivateBiometricState> error = Observable.error(new IllegalStateException("Biometric is not available"));
             Intrinsics.checkNotNullExpressionValue(error, "error(IllegalStateExcept\u2026etric is not available\"))");
             return error;
         }

@@ -8,13 +8,14 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
-final class BiometricEnrolmentViewModelDefinition extends bi3<BiometricEnrolmentContract> implements Function2<Scope, bn4, BiometricEnrolmentContract> {
+final class BiometricEnrolmentViewModelDefinition extends bi3<BiometricEnrolmentContract> implements Function2<Scope, ParametersHolder, BiometricEnrolmentContract> {
     public static final BiometricEnrolmentViewModelDefinition INSTANCE = new BiometricEnrolmentViewModelDefinition();
 
     @Override
     @NotNull
-    public final BiometricEnrolmentContract invoke(@NotNull Scope scope, @NotNull bn4 it) {
+    public final BiometricEnrolmentContract invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Argument order is scheduler, biometric manager, enrolment, tag manager, matching the

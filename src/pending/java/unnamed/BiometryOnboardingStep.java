@@ -5,6 +5,7 @@ import fr.lantabex.pulsar.sdk.domain.model.UserParameters;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.ObservableEmitter;
 
 public final class BiometryOnboardingStep implements BankReference {
 

@@ -7,13 +7,14 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
-final class BlockedViewModelDefinition extends bi3<SecurPassView2> implements Function2<Scope, bn4, SecurPassView2> {
+final class BlockedViewModelDefinition extends bi3<SecurPassView2> implements Function2<Scope, ParametersHolder, SecurPassView2> {
     public static final BlockedViewModelDefinition INSTANCE = new BlockedViewModelDefinition();
 
     @Override
     @NotNull
-    public final SecurPassView2 invoke(@NotNull Scope scope, @NotNull bn4 params) {
+    public final SecurPassView2 invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "$dstr$isFromSecurPassOnly");
         // Index 0 is isFromSecurPassOnly; a null there makes this unboxing throw

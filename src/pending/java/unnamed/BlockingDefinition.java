@@ -7,13 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind SettingsPresenter. Each request builds a new CardBlockingPresenter that shares
  * CardBlockingViewModel and CardSyncService, both singletons from cardsModule, and also takes
  * ButtonStyles, AppConfiguration and EventSink.
  */
-final class BlockingDefinition extends Lambda<SettingsPresenter> implements Function2<org.koin.core.scope.a, bn4, SettingsPresenter> {
+final class BlockingDefinition extends Lambda<SettingsPresenter> implements Function2<org.koin.core.scope.Scope, ParametersHolder, SettingsPresenter> {
     public static final BlockingDefinition INSTANCE = new BlockingDefinition();
 
     BlockingDefinition() {
@@ -22,7 +23,7 @@ final class BlockingDefinition extends Lambda<SettingsPresenter> implements Func
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final SettingsPresenter invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+    public final SettingsPresenter invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CardBlockingPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardBlockingViewModel) factory.c(Reflection.getOrCreateKotlinClass(CardBlockingViewModel.class), null, null), (CardSyncService) factory.c(Reflection.getOrCreateKotlinClass(CardSyncService.class), null, null), (AppConfiguration) factory.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (EventSink) factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));

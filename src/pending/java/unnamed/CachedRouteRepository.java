@@ -165,7 +165,7 @@ public class CachedRouteRepository<R extends ApiResponse> {
         List<Pair<String, String>> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
 
         for (Pair<String, String> next : list) {
-            list2.add(TuplesKt.to(next.first(), QueryEncoder.encode(next.second())));
+            list2.add(TuplesKt.to(next.getFirst(), QueryEncoder.encode(next.getSecond())));
         }
 
         return list2;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Observable;
 
-public final class CallableErrorObservable<T> extends Observable2<T> {
+public final class CallableErrorObservable<T> extends Observable<T> {
 
     final Callable<? extends Throwable> errorSupplier;
 

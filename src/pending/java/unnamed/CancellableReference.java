@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class CancellableReference extends AtomicReference<Cancellable> implements Dismissible {
    private static final long serialVersionUID = 5718521705281392066L;
@@ -22,7 +23,7 @@ public final class CancellableReference extends AtomicReference<Cancellable> imp
             } catch (Exception e) {
                // Fatal errors are rethrown; all others go to RxPlugins.
                Exceptions.throwIfFatal(e);
-               RxPlugins.onError(e);
+               RxJavaPlugins.onError(e);
             }
          }
       }

@@ -5,12 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind CardActionsContract. It builds a new CardActionsPresenter per request; the
  * CardBlockingViewModel it holds is the one singleton shared across cardsModule.
  */
-final class CardActionsDefinition extends Lambda<CardActionsContract> implements Function2<org.koin.core.scope.a, bn4, CardActionsContract> {
+final class CardActionsDefinition extends Lambda<CardActionsContract> implements Function2<org.koin.core.scope.Scope, ParametersHolder, CardActionsContract> {
     public static final CardActionsDefinition INSTANCE = new CardActionsDefinition();
 
     CardActionsDefinition() {
@@ -19,7 +20,7 @@ final class CardActionsDefinition extends Lambda<CardActionsContract> implements
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final CardActionsContract invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+    public final CardActionsContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CardActionsPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardBlockingViewModel) factory.c(Reflection.getOrCreateKotlinClass(CardBlockingViewModel.class), null, null));

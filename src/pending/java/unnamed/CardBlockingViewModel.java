@@ -10,6 +10,9 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.SingleSource;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * start must be called before any method that reads cardId or entryPoint, or Intrinsics.w reports
@@ -33,7 +36,7 @@ public final class CardBlockingViewModel {
     @NotNull
     private CardEntity2 state;
     @NotNull
-    private final io.reactivex.subjects.a<BlockAction> events;
+    private final io.reactivex.subjects.PublishSubject<BlockAction> events;
     private String cardId;
 
     public CardBlockingViewModel(@NotNull BankingRepository repository, @NotNull CardSelectionState cardDataProvider) {
@@ -45,7 +48,7 @@ public final class CardBlockingViewModel {
         // take their defaults.
         this.state = new CardEntity2(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131071, null);
         // Values pushed by the emit methods reach whoever subscribes through getEvents.
-        io.reactivex.subjects.a<BlockAction> subject = io.reactivex.subjects.a.Y0();
+        io.reactivex.subjects.PublishSubject<BlockAction> subject = io.reactivex.subjects.PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue((Object)subject, "create()");
         this.events = subject;
     }
@@ -227,14 +230,14 @@ public final class CardBlockingViewModel {
             completable = bankingRepository.updateSettings(id, reason).l(event -> onCardBlocked(this, event)).v();
         }
         if (completable == null) {
-            completable = Completable.t(new IllegalArgumentException("A blocking reason is compulsory"));
+            completable = Completable.error(new IllegalArgumentException("A blocking reason is compulsory"));
             Intrinsics.checkNotNullExpressionValue((Object)completable, "error(IllegalArgumentExc\u2026g reason is compulsory\"))");
         }
         return completable;
     }
 
     @NotNull
-    public final io.reactivex.subjects.a<BlockAction> getEvents() {
+    public final io.reactivex.subjects.PublishSubject<BlockAction> getEvents() {
         return this.events;
     }
 

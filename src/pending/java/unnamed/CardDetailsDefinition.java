@@ -7,13 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind Message2. It builds a ContestationPresenter, a different class from the
  * CardContestationPresenter behind CardContestationContract, from ButtonStyles, CardUseCase, the
  * shared CardBlockingViewModel, EventSink and AppConfiguration.
  */
-final class CardDetailsDefinition extends Lambda<Message2> implements Function2<org.koin.core.scope.a, bn4, Message2> {
+final class CardDetailsDefinition extends Lambda<Message2> implements Function2<org.koin.core.scope.Scope, ParametersHolder, Message2> {
     public static final CardDetailsDefinition INSTANCE = new CardDetailsDefinition();
 
     CardDetailsDefinition() {
@@ -22,7 +23,7 @@ final class CardDetailsDefinition extends Lambda<Message2> implements Function2<
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final Message2 invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+    public final Message2 invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new ContestationPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardUseCase) factory.c(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null), (CardBlockingViewModel) factory.c(Reflection.getOrCreateKotlinClass(CardBlockingViewModel.class), null, null), (EventSink) factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), (AppConfiguration) factory.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));

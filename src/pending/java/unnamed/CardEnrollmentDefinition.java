@@ -5,13 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Singleton definition of CardEnrollmentViewModel, whose one instance all three Samsung presenters
  * receive. BankingRepository and CardDataSource come from repositoryModule; ActivationCodeProvider
  * and PayloadEncoder are not registered by appModule.
  */
-final class CardEnrollmentDefinition extends Lambda<CardEnrollmentViewModel> implements Function2<org.koin.core.scope.a, bn4, CardEnrollmentViewModel> {
+final class CardEnrollmentDefinition extends Lambda<CardEnrollmentViewModel> implements Function2<org.koin.core.scope.Scope, ParametersHolder, CardEnrollmentViewModel> {
     public static final CardEnrollmentDefinition INSTANCE = new CardEnrollmentDefinition();
 
     CardEnrollmentDefinition() {
@@ -20,7 +21,7 @@ final class CardEnrollmentDefinition extends Lambda<CardEnrollmentViewModel> imp
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final CardEnrollmentViewModel invoke(@NotNull org.koin.core.scope.a single, @NotNull bn4 it) {
+    public final CardEnrollmentViewModel invoke(@NotNull org.koin.core.scope.Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CardEnrollmentViewModel((BankingRepository) single.c(Reflection.getOrCreateKotlinClass(BankingRepository.class), null, null), (CardDataSource) single.c(Reflection.getOrCreateKotlinClass(CardDataSource.class), null, null), (ActivationCodeProvider) single.c(Reflection.getOrCreateKotlinClass(ActivationCodeProvider.class), null, null), (PayloadEncoder) single.c(Reflection.getOrCreateKotlinClass(PayloadEncoder.class), null, null));

@@ -3,7 +3,7 @@ package unnamed;
 import fr.lantabex.pulsar.cards.ui.model.card.Card;
 import fr.lantabex.pulsar.cards.ui.model.card.CardUiMapperKt;
 
-import io.reactivex.subjects.a;
+import io.reactivex.subjects.PublishSubject;
 
 import java.nio.charset.Charset;
 import java.util.Iterator;
@@ -13,6 +13,8 @@ import java.util.NoSuchElementException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import io.reactivex.Single;
 
 /**
  * Stateful flow: loadCards stores tokens and the matched card, and enrollCard reads them. Calling
@@ -150,7 +152,7 @@ public final class CardEnrollmentViewModel {
             samsungCard = this.mobPayRepository.enroll(cardId, token, timeStamp).N(this.card);
             Intrinsics.checkNotNullExpressionValue(samsungCard, "{\n            mobPayRepo…lt(samsungCard)\n        }");
         } else {
-            samsungCard = Single.m(new IllegalStateException("Missing cardId and tokens to enroll card"));
+            samsungCard = Single.error(new IllegalStateException("Missing cardId and tokens to enroll card"));
             Intrinsics.checkNotNullExpressionValue(samsungCard, "{\n            Single.err… enroll card\"))\n        }");
         }
 

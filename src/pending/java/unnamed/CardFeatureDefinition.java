@@ -5,13 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind OppositionConfirmContract. Each request builds a new
  * OppositionConfirmPresenter around the shared CardBlockingViewModel, with ButtonStyles and
  * EventSink.
  */
-final class CardFeatureDefinition extends Lambda<OppositionConfirmContract> implements Function2<org.koin.core.scope.a, bn4, OppositionConfirmContract> {
+final class CardFeatureDefinition extends Lambda<OppositionConfirmContract> implements Function2<org.koin.core.scope.Scope, ParametersHolder, OppositionConfirmContract> {
     public static final CardFeatureDefinition INSTANCE = new CardFeatureDefinition();
 
     CardFeatureDefinition() {
@@ -20,7 +21,7 @@ final class CardFeatureDefinition extends Lambda<OppositionConfirmContract> impl
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final OppositionConfirmContract invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+    public final OppositionConfirmContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new OppositionConfirmPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardBlockingViewModel) factory.c(Reflection.getOrCreateKotlinClass(CardBlockingViewModel.class), null, null), (EventSink) factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));

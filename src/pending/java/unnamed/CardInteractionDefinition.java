@@ -5,13 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind CardContestationContract. It builds a new CardContestationPresenter per
  * request from the shared CardBlockingViewModel plus ButtonStyles, AppConfiguration and EventSink,
  * none of which appModule registers.
  */
-final class CardInteractionDefinition extends Lambda<CardContestationContract> implements Function2<org.koin.core.scope.a, bn4, CardContestationContract> {
+final class CardInteractionDefinition extends Lambda<CardContestationContract> implements Function2<org.koin.core.scope.Scope, ParametersHolder, CardContestationContract> {
     public static final CardInteractionDefinition INSTANCE = new CardInteractionDefinition();
 
     CardInteractionDefinition() {
@@ -20,7 +21,7 @@ final class CardInteractionDefinition extends Lambda<CardContestationContract> i
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final CardContestationContract invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+    public final CardContestationContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CardContestationPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardBlockingViewModel) factory.c(Reflection.getOrCreateKotlinClass(CardBlockingViewModel.class), null, null), (AppConfiguration) factory.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (EventSink) factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));

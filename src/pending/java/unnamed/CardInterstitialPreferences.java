@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 public final class CardInterstitialPreferences implements TwoPartProvider {
     @NotNull

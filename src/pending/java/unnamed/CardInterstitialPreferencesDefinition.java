@@ -5,12 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Singleton definition of CardInterstitialPreferences, built once from PreferencesStore, which
  * appModule does not register; CardMenuPresenter also takes PreferencesStore directly.
  */
-final class CardInterstitialPreferencesDefinition extends Lambda<CardInterstitialPreferences> implements Function2<org.koin.core.scope.a, bn4, CardInterstitialPreferences> {
+final class CardInterstitialPreferencesDefinition extends Lambda<CardInterstitialPreferences> implements Function2<org.koin.core.scope.Scope, ParametersHolder, CardInterstitialPreferences> {
     public static final CardInterstitialPreferencesDefinition INSTANCE = new CardInterstitialPreferencesDefinition();
 
     CardInterstitialPreferencesDefinition() {
@@ -19,7 +20,7 @@ final class CardInterstitialPreferencesDefinition extends Lambda<CardInterstitia
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final CardInterstitialPreferences invoke(@NotNull org.koin.core.scope.a single, @NotNull bn4 it) {
+    public final CardInterstitialPreferences invoke(@NotNull org.koin.core.scope.Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CardInterstitialPreferences((PreferencesStore) single.c(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null));

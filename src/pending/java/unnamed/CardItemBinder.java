@@ -73,7 +73,7 @@ public final class CardItemBinder extends ItemBinder2<CardNotificationView> {
       CardNotificationBinding binding = CardNotificationBinding.bind(holder.itemView);
       // The path comes from the configuration's resolver for CARD_MINI_VISUAL. It is given the
       // visual ID, which is null when the model has no visual, and ".mini.png".
-      ImageLoader2.Request request = this.loader.loadPath(ResourceResolvers.resolve(ConfigurationResources.toResolver(this.configuration), ResourceKey.CARD_MINI_VISUAL, new Object[]{Intrinsics.stringPlus(getModel().getVisual() != null ? getModel().getVisual().getId() : null, ".mini.png")})).placeholder(DrawableIds.cardPlaceholder);
+      ImageLoader2.Request request = this.loader.loadPath(ResourceResolvers.resolve(ConfigurationResources.toResolver(this.configuration), CardImageKind.CARD_MINI_VISUAL, new Object[]{Intrinsics.stringPlus(getModel().getVisual() != null ? getModel().getVisual().getId() : null, ".mini.png")})).placeholder(DrawableIds.cardPlaceholder);
       ImageView cardIcon = binding.cardIcon;
       Intrinsics.checkNotNullExpressionValue(cardIcon, "cardIcon");
       request.into(cardIcon);

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind CardManageContract; it returns a CardManagePresenter per request. CardUseCase
@@ -15,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * ButtonStyles, AppConfiguration, SecurPassStatusRepository and EventSink are not registered by
  * appModule.
  */
-final class CardManageDefinition extends Lambda<CardManageContract> implements Function2<org.koin.core.scope.a, bn4, CardManageContract> {
+final class CardManageDefinition extends Lambda<CardManageContract> implements Function2<org.koin.core.scope.Scope, ParametersHolder, CardManageContract> {
     public static final CardManageDefinition INSTANCE = new CardManageDefinition();
 
     CardManageDefinition() {
@@ -24,7 +25,7 @@ final class CardManageDefinition extends Lambda<CardManageContract> implements F
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final CardManageContract invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+    public final CardManageContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CardManagePresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardUseCase) factory.c(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null), (MobPayCardManager) factory.c(Reflection.getOrCreateKotlinClass(MobPayCardManager.class), null, null), (AppConfiguration) factory.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (SecurPassStatusRepository) factory.c(Reflection.getOrCreateKotlinClass(SecurPassStatusRepository.class), null, null), (EventSink) factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));

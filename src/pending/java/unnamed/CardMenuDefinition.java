@@ -8,11 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind CardMenuContract; it returns a CardMenuPresenter per request.
  */
-final class CardMenuDefinition extends Lambda<CardMenuContract> implements Function2<org.koin.core.scope.a, bn4, CardMenuContract> {
+final class CardMenuDefinition extends Lambda<CardMenuContract> implements Function2<org.koin.core.scope.Scope, ParametersHolder, CardMenuContract> {
     public static final CardMenuDefinition INSTANCE = new CardMenuDefinition();
 
     CardMenuDefinition() {
@@ -21,7 +22,7 @@ final class CardMenuDefinition extends Lambda<CardMenuContract> implements Funct
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final CardMenuContract invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+    public final CardMenuContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Nine inputs in constructor order. Only CardUseCase and MobPayCardManager are registered

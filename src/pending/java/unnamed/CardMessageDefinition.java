@@ -5,12 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind ActivationView2, not the ActivationView of thresholdsModule. It returns a
  * PaymentMethodPresenter per request, built from ButtonStyles, AppConfiguration and EventSink.
  */
-final class CardMessageDefinition extends Lambda<ActivationView2> implements Function2<org.koin.core.scope.a, bn4, ActivationView2> {
+final class CardMessageDefinition extends Lambda<ActivationView2> implements Function2<org.koin.core.scope.Scope, ParametersHolder, ActivationView2> {
     public static final CardMessageDefinition INSTANCE = new CardMessageDefinition();
 
     CardMessageDefinition() {
@@ -19,7 +20,7 @@ final class CardMessageDefinition extends Lambda<ActivationView2> implements Fun
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final ActivationView2 invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+    public final ActivationView2 invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new PaymentMethodPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AppConfiguration) factory.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (EventSink) factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));

@@ -226,9 +226,9 @@ public final class CardModel {
         // A status code is required, and no fallback exists when cardStatusType or its code is
         // missing. In the next line, the deferred-debit indicator is read only when aggregated is
         // false, so an aggregated card's DTO need not carry it.
-        ResponseStatus2 fromCode = companion2.fromCode(Intrinsics.checkNotNull(statusCode, "cardStatusType"));
+        ResponseStatus2 fromCode = companion2.fromCode(java.util.Objects.requireNonNull(statusCode, "cardStatusType"));
         // Aggregated cards are always treated as deferred debit
-        boolean deferredDebit = aggregated || Intrinsics.checkNotNull(dto.getDefferedDebitIndicator(), "defferedDebitIndicator").booleanValue();
+        boolean deferredDebit = aggregated || java.util.Objects.requireNonNull(dto.getDefferedDebitIndicator(), "defferedDebitIndicator").booleanValue();
         this.pfmId = pfmId;
         this.type = cardType;
         this.label = cardLabel;

@@ -5,17 +5,18 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the notification presenter from one positional parameter, the Boolean at index 0, plus
  * four dependencies looked up in the scope by class.
  */
-final class CardOnboardingDefinition extends bi3<NotificationPresenter> implements Function2<Scope, bn4, NotificationPresenter> {
+final class CardOnboardingDefinition extends bi3<NotificationPresenter> implements Function2<Scope, ParametersHolder, NotificationPresenter> {
     public static final CardOnboardingDefinition INSTANCE = new CardOnboardingDefinition();
 
     @Override
     @NotNull
-    public final NotificationPresenter invoke(@NotNull Scope scope, @NotNull bn4 params) {
+    public final NotificationPresenter invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "$dstr$isFromOnBoarding");
         // A null at index 0 makes this unboxing throw NullPointerException.

@@ -5,13 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory-kind definition behind ClosableListener. Each call builds a new
  * ClosableListenerPresenter, but the CardBlockingViewModel it receives is the shared singleton
  * from cardsModule.
  */
-final class CardOperationsDefinition extends Lambda<ClosableListener> implements Function2<org.koin.core.scope.a, bn4, ClosableListener> {
+final class CardOperationsDefinition extends Lambda<ClosableListener> implements Function2<org.koin.core.scope.Scope, ParametersHolder, ClosableListener> {
     public static final CardOperationsDefinition INSTANCE = new CardOperationsDefinition();
 
     CardOperationsDefinition() {
@@ -20,7 +21,7 @@ final class CardOperationsDefinition extends Lambda<ClosableListener> implements
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final ClosableListener invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+    public final ClosableListener invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new ClosableListenerPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardBlockingViewModel) factory.c(Reflection.getOrCreateKotlinClass(CardBlockingViewModel.class), null, null));

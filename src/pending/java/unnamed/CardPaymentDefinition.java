@@ -5,12 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind CardPaymentContract. It builds a new CardPaymentPresenter per request; its
  * only inputs, ButtonStyles and EventSink, are not registered by appModule.
  */
-final class CardPaymentDefinition extends Lambda<CardPaymentContract> implements Function2<org.koin.core.scope.a, bn4, CardPaymentContract> {
+final class CardPaymentDefinition extends Lambda<CardPaymentContract> implements Function2<org.koin.core.scope.Scope, ParametersHolder, CardPaymentContract> {
     public static final CardPaymentDefinition INSTANCE = new CardPaymentDefinition();
 
     CardPaymentDefinition() {
@@ -19,7 +20,7 @@ final class CardPaymentDefinition extends Lambda<CardPaymentContract> implements
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final CardPaymentContract invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+    public final CardPaymentContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CardPaymentPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (EventSink) factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));

@@ -7,12 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind CardContract; each request builds a new CardPresenter from ButtonStyles and
  * the CardUseCase singleton, which every such presenter shares.
  */
-final class CardPresenterDefinition extends Lambda<CardContract> implements Function2<org.koin.core.scope.a, bn4, CardContract> {
+final class CardPresenterDefinition extends Lambda<CardContract> implements Function2<org.koin.core.scope.Scope, ParametersHolder, CardContract> {
     public static final CardPresenterDefinition INSTANCE = new CardPresenterDefinition();
 
     CardPresenterDefinition() {
@@ -21,7 +22,7 @@ final class CardPresenterDefinition extends Lambda<CardContract> implements Func
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final CardContract invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+    public final CardContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CardPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardUseCase) factory.c(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null));

@@ -73,7 +73,7 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
         List<GeoBlockingBapi> geos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(geoBlockingStatusList, 10));
 
         for (Pair<String,Boolean> it : geoBlockingStatusList) {
-            geos.add(new GeoBlockingBapi(new ShortTypologyBapi(it.a(), null, 2, null), it.b()));
+            geos.add(new GeoBlockingBapi(new ShortTypologyBapi(it.component1(), null, 2, null), it.component2()));
         }
 
         // Sent through putResource2. No card cache entries are cleared here, unlike blockCard.
@@ -143,7 +143,7 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
         mj6 single = this.getDataSource()
                             .getResource(this.getRouter().format2(CardResource.CARD_NOTIFICATION_FOR_NON_EURO_VIEWS, new Object[0]), new NonEuroViewsTypeReference(), queryParams, arrayList);
         // The result type reference is built only to print the expected type in this debug line.
-        timber.log.a.a_4.d("Get resource for uri " + CardResource.CARD_NOTIFICATION_FOR_NON_EURO_VIEWS + " with params " + queryParams + ". Return type is " + new NonEuroViewsResultTypeReference()
+        timber.log.Timber.Forest.d("Get resource for uri " + CardResource.CARD_NOTIFICATION_FOR_NON_EURO_VIEWS + " with params " + queryParams + ". Return type is " + new NonEuroViewsResultTypeReference()
                                                                                                                                                                      .getType());
         return single;
     }
@@ -157,7 +157,7 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
                             .getResource(this.getRouter().format2(CardResource.CARD_OUTSTANDING_SYNTHESIS_VIEWS,
                                                                   new Object[0]), new OutstandingSynthesisTypeReference(), params,
                                          arrayList);
-        timber.log.a.a_4.d("Get resource for uri " + CardResource.CARD_OUTSTANDING_SYNTHESIS_VIEWS + " with params " + params + ". Return type is " + new OutstandingSynthesisResultTypeReference()
+        timber.log.Timber.Forest.d("Get resource for uri " + CardResource.CARD_OUTSTANDING_SYNTHESIS_VIEWS + " with params " + params + ". Return type is " + new OutstandingSynthesisResultTypeReference()
                                                                                                                                                .getType());
         // Cached per account under CardOutstandingSynthesisViewsKey. The caller passes no useCache
         // flag here.
@@ -171,7 +171,7 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
         mj6 single = this.getDataSource()
                             .getResource(this.getRouter().format2(CardResource.CARD_CAROUSEL_VIEW, new Object[]{cardId}),
                                          new CarouselViewDetailTypeReference(), queryParams, arrayList);
-        timber.log.a.a_4.d("Get resource for uri " + CardResource.CARD_CAROUSEL_VIEW + " with params " + queryParams + ". Return type is " + new CarouselViewDetailResultTypeReference()
+        timber.log.Timber.Forest.d("Get resource for uri " + CardResource.CARD_CAROUSEL_VIEW + " with params " + queryParams + ". Return type is " + new CarouselViewDetailResultTypeReference()
                                                                                                                                        .getType());
         // Cached per card under CarouselViewCardParam.
         return this.withCache(single, new CarouselViewCardParam(cardId), useCache);
@@ -184,7 +184,7 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
         mj6 single = this.getDataSource()
                             .getResource(this.getRouter().format2(CardResource.CARD_CAROUSEL_VIEW_V2, new Object[]{cardId}),
                                          new CarouselViewV2DetailTypeReference(), queryParams, arrayList);
-        timber.log.a.a_4.d("Get resource for uri " + CardResource.CARD_CAROUSEL_VIEW_V2 + " with params " + queryParams + ". Return type is " + new CarouselViewV2DetailResultTypeReference()
+        timber.log.Timber.Forest.d("Get resource for uri " + CardResource.CARD_CAROUSEL_VIEW_V2 + " with params " + queryParams + ". Return type is " + new CarouselViewV2DetailResultTypeReference()
                                                                                                                                           .getType());
         // Unwraps the V2 detail to its inner carousel view before caching, so the cache holds the
         // inner view. A detail without one ends in IllegalStateException.
@@ -199,7 +199,7 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
         mj6 single = this.getDataSource()
                             .getResource(this.getRouter().format2(CardResource.CARDS_CAROUSEL_VIEW, new Object[0]),
                                          new CarouselViewListTypeReference(), queryParams, arrayList);
-        timber.log.a.a_4.d("Get resource for uri " + CardResource.CARDS_CAROUSEL_VIEW + " with params " + queryParams + ". Return type is " + new CarouselViewListResultTypeReference()
+        timber.log.Timber.Forest.d("Get resource for uri " + CardResource.CARDS_CAROUSEL_VIEW + " with params " + queryParams + ". Return type is " + new CarouselViewListResultTypeReference()
                                                                                                                                          .getType());
         // The whole card list is cached under the single CarouselCategory.CARD_LIST key.
         return CachedRouteRepository.withCache$default(this, single, CarouselCategory.CARD_LIST, false, 2, null);
@@ -212,7 +212,7 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
         mj6 single = this.getDataSource()
                             .getResource(this.getRouter().format2(CardResource.CARDS_CAROUSEL_VIEW_V2, new Object[0]),
                                          new CarouselViewListV2TypeReference(), queryParams, arrayList);
-        timber.log.a.a_4.d("Get resource for uri " + CardResource.CARDS_CAROUSEL_VIEW_V2 + " with params " + queryParams + ". Return type is " + new CarouselViewListV2ResultTypeReference()
+        timber.log.Timber.Forest.d("Get resource for uri " + CardResource.CARDS_CAROUSEL_VIEW_V2 + " with params " + queryParams + ". Return type is " + new CarouselViewListV2ResultTypeReference()
                                                                                                                                              .getType());
         return CachedRouteRepository.withCache$default(this, single, CarouselCategory.CARD_LIST, false, 2, null);
     }
@@ -242,7 +242,7 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
         mj6 single = this.getDataSource()
                             .getResource(this.getRouter().format2(CardResource.CARD_LIMITS, new Object[]{cardId}),
                                          new CardLimitsTypeReference(), queryParams, arrayList);
-        timber.log.a.a_4.d("Get resource for uri " + CardResource.CARD_LIMITS + " with params " + queryParams + ". Return type is " + new CardLimitsResultTypeReference()
+        timber.log.Timber.Forest.d("Get resource for uri " + CardResource.CARD_LIMITS + " with params " + queryParams + ". Return type is " + new CardLimitsResultTypeReference()
                                                                                                                                       .getType());
         // Cached per card under CardLimitsParam.
         return this.withCache(single, new CardLimitsParam(cardId), useCache);
@@ -255,7 +255,7 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
         mj6 single = this.getDataSource()
                             .getResource(this.getRouter().format2(CardResource.CARD_LIMITS_V2, new Object[]{cardId}),
                                          new CardLimitsV2TypeReference(), queryParams, arrayList);
-        timber.log.a.a_4.d("Get resource for uri " + CardResource.CARD_LIMITS_V2 + " with params " + queryParams + ". Return type is " + new CardLimitsV2ResultTypeReference()
+        timber.log.Timber.Forest.d("Get resource for uri " + CardResource.CARD_LIMITS_V2 + " with params " + queryParams + ". Return type is " + new CardLimitsV2ResultTypeReference()
                                                                                                                                       .getType());
         // Cached per card under CardLimitsV2Param, a different key from getCardLimits.
         return this.withCache(single, new CardLimitsV2Param(cardId), useCache);
@@ -345,7 +345,7 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
 
         for (Pair<String,Boolean> it : cardNotificationStatusList) {
             cards.add(new CardNotificationForNonEuroInEEEUpdateBapi(
-                    new CardNotificationForNonEuroInEEEUpdateCharacteristicsBapi(it.e(), it.f()), null, 2, null));
+                    new CardNotificationForNonEuroInEEEUpdateCharacteristicsBapi(it.getFirst(), it.getSecond()), null, 2, null));
         }
 
         CardNotificationForNonEuroInEEEUpdateBatchCharacteristicsBapi characteristics = new CardNotificationForNonEuroInEEEUpdateBatchCharacteristicsBapi(
@@ -401,7 +401,7 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
     }
 
     // Posts a status change (lock/unlock) for the card on the given route.
-    private final mj6<CardInteractionBapi> changeCardStatus(String cardId, String typologyId, ResourceRoute route) {
+    private final mj6<CardInteractionBapi> changeCardStatus(String cardId, String typologyId, CardResource route) {
         // The status body only wraps a typology whose id is typologyId, which may be null.
         CardInteractionBapi param = new CardInteractionBapi(new CardStatusInteractionBapi(new ShortTypologyBapi(typologyId, null, 2, null)));
         return ResourceClient.DefaultMethods.postResource2(this.getDataSource(),

@@ -7,11 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Singleton definition of CardUseCase, built once and shared by every presenter that takes it.
  */
-final class CardUseCaseProviderDefinition extends Lambda<CardUseCase> implements Function2<org.koin.core.scope.a, bn4, CardUseCase> {
+final class CardUseCaseProviderDefinition extends Lambda<CardUseCase> implements Function2<org.koin.core.scope.Scope, ParametersHolder, CardUseCase> {
     public static final CardUseCaseProviderDefinition INSTANCE = new CardUseCaseProviderDefinition();
 
     CardUseCaseProviderDefinition() {
@@ -20,7 +21,7 @@ final class CardUseCaseProviderDefinition extends Lambda<CardUseCase> implements
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final CardUseCase invoke(@NotNull org.koin.core.scope.a single, @NotNull bn4 it) {
+    public final CardUseCase invoke(@NotNull org.koin.core.scope.Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Six inputs. CardBenefitsRepository comes only from benefitsModule, BankingRepository and

@@ -7,13 +7,14 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
-final class CardViewModelDefinition extends bi3<SettingsView5> implements Function2<Scope, bn4, SettingsView5> {
+final class CardViewModelDefinition extends bi3<SettingsView5> implements Function2<Scope, ParametersHolder, SettingsView5> {
     public static final CardViewModelDefinition INSTANCE = new CardViewModelDefinition();
 
     @Override
     @NotNull
-    public final SettingsView5 invoke(@NotNull Scope scope, @NotNull bn4 it) {
+    public final SettingsView5 invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments are evaluated left to right before CardPresenter is built and must follow its

@@ -7,12 +7,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds CardsChoicePresenter but returns it as TaskCallback to match its binding. CardsRepository
  * and NotificationStateStore are singletons shared with the non-euro cards choice.
  */
-final class CardsChoiceDefinition extends Lambda<TaskCallback> implements Function2<Scope, CardIncurDependencies, TaskCallback> {
+final class CardsChoiceDefinition extends Lambda<TaskCallback> implements Function2<Scope, ParametersHolder, TaskCallback> {
    public static final CardsChoiceDefinition INSTANCE = new CardsChoiceDefinition();
 
    CardsChoiceDefinition() {
@@ -21,7 +22,7 @@ final class CardsChoiceDefinition extends Lambda<TaskCallback> implements Functi
 
    @Override
    @NotNull
-   public final TaskCallback invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies it) {
+   public final TaskCallback invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       return new CardsChoicePresenter(

@@ -7,12 +7,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the single CardsRepository from the shared account synthesis repository and
  * AccountsService. Both card choice presenters receive this one instance.
  */
-final class CardsDefinition extends Lambda<CardsRepository> implements Function2<Scope, CardIncurDependencies, CardsRepository> {
+final class CardsDefinition extends Lambda<CardsRepository> implements Function2<Scope, ParametersHolder, CardsRepository> {
    public static final CardsDefinition INSTANCE = new CardsDefinition();
 
    CardsDefinition() {
@@ -21,7 +22,7 @@ final class CardsDefinition extends Lambda<CardsRepository> implements Function2
 
    @Override
    @NotNull
-   public final CardsRepository invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+   public final CardsRepository invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       return new CardsRepository(

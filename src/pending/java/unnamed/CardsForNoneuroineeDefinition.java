@@ -7,13 +7,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds CardsForNonEuroChoicePresenter but returns it as CoachState to match its binding. It
  * shares CardsRepository with CardsChoicePresenter and CardNotificationRepository with the
  * notification presenters.
  */
-final class CardsForNoneuroineeDefinition extends Lambda<CoachState> implements Function2<Scope, CardIncurDependencies, CoachState> {
+final class CardsForNoneuroineeDefinition extends Lambda<CoachState> implements Function2<Scope, ParametersHolder, CoachState> {
    public static final CardsForNoneuroineeDefinition INSTANCE = new CardsForNoneuroineeDefinition();
 
    CardsForNoneuroineeDefinition() {
@@ -22,7 +23,7 @@ final class CardsForNoneuroineeDefinition extends Lambda<CoachState> implements 
 
    @Override
    @NotNull
-   public final CoachState invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies it) {
+   public final CoachState invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       return new CardsForNonEuroChoicePresenter(

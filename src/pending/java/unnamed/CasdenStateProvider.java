@@ -8,6 +8,9 @@ import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.SingleSource;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Builds the CasdenState stream for a user's accounts.
@@ -60,12 +63,12 @@ public final class CasdenStateProvider {
    }
 
    @NotNull
-   public final Observable2<CasdenState> observeCasdenState(@NotNull List<Account2> accounts) {
+   public final Observable<CasdenState> observeCasdenState(@NotNull List<Account2> accounts) {
       Intrinsics.checkNotNullParameter(accounts, "accounts");
       // Always emits Empty first, then Points or Disabled. The feature flag and the account check
       // run when this method is called, not on subscribe. Any error from either part ends the
       // stream with Disabled instead.
-      Observable2 state = Observable2.concat(Observable2.just(CasdenState.Empty.INSTANCE), AccountFeatureRegistry.isCasdenPointsEnabled(this.configuration) && this.hasCasdenAccount(accounts) ? this.personRepository.getRelationship("1").flatMap(relationship -> toCasdenState(relationship)).toObservable() : Observable2.just(CasdenState.Disabled.INSTANCE)).onErrorReturnItem(CasdenState.Disabled.INSTANCE);
+      Observable state = Observable.concat(Observable.just(CasdenState.Empty.INSTANCE), AccountFeatureRegistry.isCasdenPointsEnabled(this.configuration) && this.hasCasdenAccount(accounts) ? this.personRepository.getRelationship("1").flatMap(relationship -> toCasdenState(relationship)).toObservable() : Observable.just(CasdenState.Disabled.INSTANCE)).onErrorReturnItem(CasdenState.Disabled.INSTANCE);
       Intrinsics.checkNotNullExpressionValue(state, "concat(\n            Obse…tem(CasdenState.Disabled)");
       return state;
    }

@@ -5,8 +5,10 @@ import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 import java.security.GeneralSecurityException;
+import com.google.crypto.tink.internal.KeyTypeManager;
+import com.google.crypto.tink.Aead;
 
-public class ChaCha20Poly1305KeyManager extends ProtoKeyTypeManager<ChaCha20Poly1305Key> {
+public class ChaCha20Poly1305KeyManager extends KeyTypeManager<ChaCha20Poly1305Key> {
 
     /**
      * Key length in bytes. createKey always generates exactly this many, and validateKey rejects
@@ -17,9 +19,9 @@ public class ChaCha20Poly1305KeyManager extends ProtoKeyTypeManager<ChaCha20Poly
     ChaCha20Poly1305KeyManager() {
         super(
                 ChaCha20Poly1305Key.class,
-                new ProtoKeyTypeManager.PrimitiveFactory<Aead2, ChaCha20Poly1305Key>(Aead2.class) {
+                new KeyTypeManager.PrimitiveFactory<Aead, ChaCha20Poly1305Key>(Aead.class) {
                     @Override
-                    public Aead2 getPrimitive(ChaCha20Poly1305Key key) throws GeneralSecurityException {
+                    public Aead getPrimitive(ChaCha20Poly1305Key key) throws GeneralSecurityException {
                         return new AesCipherKey(key.getKeyValue().toByteArray());
                     }
                 });
@@ -66,8 +68,8 @@ public class ChaCha20Poly1305KeyManager extends ProtoKeyTypeManager<ChaCha20Poly
     }
 
     @Override
-    public ProtoKeyTypeManager.KeyFactory<ChaCha20Poly1305KeyFormat, ChaCha20Poly1305Key> keyFactory() {
-        return new ProtoKeyTypeManager.KeyFactory<ChaCha20Poly1305KeyFormat, ChaCha20Poly1305Key>(ChaCha20Poly1305KeyFormat.class) {
+    public KeyTypeManager.KeyFactory<ChaCha20Poly1305KeyFormat, ChaCha20Poly1305Key> keyFactory() {
+        return new KeyTypeManager.KeyFactory<ChaCha20Poly1305KeyFormat, ChaCha20Poly1305Key>(ChaCha20Poly1305KeyFormat.class) {
             // No field of the format is checked, so any format is accepted.
             @Override
             public void validateKeyFormat(ChaCha20Poly1305KeyFormat keyFormat) throws GeneralSecurityException {

@@ -6,6 +6,7 @@ import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Node marking a closed channel, holding an optional close cause. It serves as its own marker and

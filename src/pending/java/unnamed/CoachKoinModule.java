@@ -14,6 +14,12 @@ import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.instance.SingleInstanceFactory;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.dsl.ModuleKt;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Holds the coach feature's dependency registrations. Every binding lives in the root scope and is
@@ -83,17 +89,17 @@ public final class CoachKoinModule {
      */
     private static final void registerDelegates(ModuleDefinition moduleDefinition) {
         DelegatePresenterDefinition delegateDefinition = DelegatePresenterDefinition.INSTANCE;
-        DefinitionKind singleKind = DefinitionKind.Singleton;
-        RootScopes.Companion companion = RootScopes.Companion;
+        Kind singleKind = Kind.Singleton;
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         BapiKey delegateScope = companion.getRootScopeQualifier();
         List delegateSecondaryTypes = CollectionsKt.emptyList();
         // There are no secondary types and no qualifier. The binding answers only to requests for
         // DelegatePresenter itself, not for the CoachDelegatePresenter class the definition
         // returns.
-        BeanDescriptor delegateDescriptor = new BeanDescriptor<>(delegateScope, Reflection.getOrCreateKotlinClass(DelegatePresenter.class), null, delegateDefinition, singleKind, delegateSecondaryTypes);
+        BeanDefinition delegateDescriptor = new BeanDefinition<>(delegateScope, Reflection.getOrCreateKotlinClass(DelegatePresenter.class), null, delegateDefinition, singleKind, delegateSecondaryTypes);
         // The key combines primary type, qualifier and scope. With a null qualifier, this is the
         // one unqualified key for the type in the root scope.
-        String delegateKey = DefinitionKeys.indexKey(delegateDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
+        String delegateKey = BeanDefinitionKt.indexKey(delegateDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
         // A single-instance factory keeps the first object it builds and hands it to every later
         // request, so CoachAccountsManager is resolved once for the delegate.
         SingleInstanceFactory delegateFactory = new SingleInstanceFactory<>(delegateDescriptor);
@@ -147,14 +153,14 @@ public final class CoachKoinModule {
      */
     private static final void registerCoachFactories(ModuleDefinition moduleDefinition) {
         CoachPresenterDefinition coachDefinition = CoachPresenterDefinition.INSTANCE;
-        RootScopes.Companion companion = RootScopes.Companion;
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         BapiKey coachScope = companion.getRootScopeQualifier();
         // All fourteen bindings in this method share this factory kind.
-        DefinitionKind factoryKind = DefinitionKind.Factory;
+        Kind factoryKind = Kind.Factory;
         List coachSecondaryTypes = CollectionsKt.emptyList();
-        BeanDescriptor coachDescriptor = new BeanDescriptor<>(coachScope, Reflection.getOrCreateKotlinClass(CoachContract.class), null, coachDefinition, factoryKind, coachSecondaryTypes);
-        String coachKey = DefinitionKeys.indexKey(coachDescriptor.getPrimaryType(), null, coachScope);
-        NewInstanceFactory coachFactory = new NewInstanceFactory<>(coachDescriptor);
+        BeanDefinition coachDescriptor = new BeanDefinition<>(coachScope, Reflection.getOrCreateKotlinClass(CoachContract.class), null, coachDefinition, factoryKind, coachSecondaryTypes);
+        String coachKey = BeanDefinitionKt.indexKey(coachDescriptor.getPrimaryType(), null, coachScope);
+        FactoryInstanceFactory coachFactory = new FactoryInstanceFactory<>(coachDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, coachKey, coachFactory, false, 4, null);
         new ModuleEntry<>(moduleDefinition, coachFactory);
 
@@ -163,9 +169,9 @@ public final class CoachKoinModule {
         List subscriptionDetailsSecondaryTypes = CollectionsKt.emptyList();
         // SubscriptionDetailsDefinition reads the merchant id from the first request parameter, so
         // callers must pass it.
-        BeanDescriptor subscriptionDetailsDescriptor = new BeanDescriptor<>(subscriptionDetailsScope, Reflection.getOrCreateKotlinClass(SubscriptionDetailsContract.class), null, subscriptionDetailsDefinition, factoryKind, subscriptionDetailsSecondaryTypes);
-        String subscriptionDetailsKey = DefinitionKeys.indexKey(subscriptionDetailsDescriptor.getPrimaryType(), null, subscriptionDetailsScope);
-        NewInstanceFactory subscriptionDetailsFactory = new NewInstanceFactory<>(subscriptionDetailsDescriptor);
+        BeanDefinition subscriptionDetailsDescriptor = new BeanDefinition<>(subscriptionDetailsScope, Reflection.getOrCreateKotlinClass(SubscriptionDetailsContract.class), null, subscriptionDetailsDefinition, factoryKind, subscriptionDetailsSecondaryTypes);
+        String subscriptionDetailsKey = BeanDefinitionKt.indexKey(subscriptionDetailsDescriptor.getPrimaryType(), null, subscriptionDetailsScope);
+        FactoryInstanceFactory subscriptionDetailsFactory = new FactoryInstanceFactory<>(subscriptionDetailsDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, subscriptionDetailsKey, subscriptionDetailsFactory, false, 4, null);
         new ModuleEntry<>(moduleDefinition, subscriptionDetailsFactory);
 
@@ -177,9 +183,9 @@ public final class CoachKoinModule {
         List accountsChoiceSecondaryTypes = CollectionsKt.emptyList();
         // First of three AccountsChoiceContract bindings. Only the qualifier separates this key
         // from the standard and validation ones.
-        BeanDescriptor accountsChoiceDescriptor = new BeanDescriptor<>(accountsChoiceScope, Reflection.getOrCreateKotlinClass(AccountsChoiceContract.class), accountsChoiceQualifier, accountsChoiceDefinition, factoryKind, accountsChoiceSecondaryTypes);
-        String accountsChoiceKey = DefinitionKeys.indexKey(accountsChoiceDescriptor.getPrimaryType(), accountsChoiceQualifier, accountsChoiceScope);
-        NewInstanceFactory accountsChoiceFactory = new NewInstanceFactory<>(accountsChoiceDescriptor);
+        BeanDefinition accountsChoiceDescriptor = new BeanDefinition<>(accountsChoiceScope, Reflection.getOrCreateKotlinClass(AccountsChoiceContract.class), accountsChoiceQualifier, accountsChoiceDefinition, factoryKind, accountsChoiceSecondaryTypes);
+        String accountsChoiceKey = BeanDefinitionKt.indexKey(accountsChoiceDescriptor.getPrimaryType(), accountsChoiceQualifier, accountsChoiceScope);
+        FactoryInstanceFactory accountsChoiceFactory = new FactoryInstanceFactory<>(accountsChoiceDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, accountsChoiceKey, accountsChoiceFactory, false, 4, null);
         new ModuleEntry<>(moduleDefinition, accountsChoiceFactory);
 
@@ -188,9 +194,9 @@ public final class CoachKoinModule {
         List transactionsSourceSecondaryTypes = CollectionsKt.emptyList();
         // Registered under the TransactionsSource interface while the definition builds
         // TransactionsSourceImpl. Callers must pass a SpendingCategory as the first parameter.
-        BeanDescriptor transactionsSourceDescriptor = new BeanDescriptor<>(transactionsSourceScope, Reflection.getOrCreateKotlinClass(TransactionsSource.class), null, transactionsSourceDefinition, factoryKind, transactionsSourceSecondaryTypes);
-        String transactionsSourceKey = DefinitionKeys.indexKey(transactionsSourceDescriptor.getPrimaryType(), null, transactionsSourceScope);
-        NewInstanceFactory transactionsSourceFactory = new NewInstanceFactory<>(transactionsSourceDescriptor);
+        BeanDefinition transactionsSourceDescriptor = new BeanDefinition<>(transactionsSourceScope, Reflection.getOrCreateKotlinClass(TransactionsSource.class), null, transactionsSourceDefinition, factoryKind, transactionsSourceSecondaryTypes);
+        String transactionsSourceKey = BeanDefinitionKt.indexKey(transactionsSourceDescriptor.getPrimaryType(), null, transactionsSourceScope);
+        FactoryInstanceFactory transactionsSourceFactory = new FactoryInstanceFactory<>(transactionsSourceDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, transactionsSourceKey, transactionsSourceFactory, false, 4, null);
         new ModuleEntry<>(moduleDefinition, transactionsSourceFactory);
 
@@ -199,18 +205,18 @@ public final class CoachKoinModule {
         List notificationsSecondaryTypes = CollectionsKt.emptyList();
         // Bound under ScreenPresenter, so the notifications presenter is requested by that type.
         // Any other unqualified root-scope ScreenPresenter binding would share this key.
-        BeanDescriptor notificationsDescriptor = new BeanDescriptor<>(notificationsScope, Reflection.getOrCreateKotlinClass(ScreenPresenter.class), null, notificationsDefinition, factoryKind, notificationsSecondaryTypes);
-        String notificationsKey = DefinitionKeys.indexKey(notificationsDescriptor.getPrimaryType(), null, notificationsScope);
-        NewInstanceFactory notificationsFactory = new NewInstanceFactory<>(notificationsDescriptor);
+        BeanDefinition notificationsDescriptor = new BeanDefinition<>(notificationsScope, Reflection.getOrCreateKotlinClass(ScreenPresenter.class), null, notificationsDefinition, factoryKind, notificationsSecondaryTypes);
+        String notificationsKey = BeanDefinitionKt.indexKey(notificationsDescriptor.getPrimaryType(), null, notificationsScope);
+        FactoryInstanceFactory notificationsFactory = new FactoryInstanceFactory<>(notificationsDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, notificationsKey, notificationsFactory, false, 4, null);
         new ModuleEntry<>(moduleDefinition, notificationsFactory);
 
         NotificationsDetailDefinition notificationDetailDefinition = NotificationsDetailDefinition.INSTANCE;
         BapiKey notificationDetailScope = companion.getRootScopeQualifier();
         List notificationDetailSecondaryTypes = CollectionsKt.emptyList();
-        BeanDescriptor notificationDetailDescriptor = new BeanDescriptor<>(notificationDetailScope, Reflection.getOrCreateKotlinClass(NotificationDetailPresenter.class), null, notificationDetailDefinition, factoryKind, notificationDetailSecondaryTypes);
-        String notificationDetailKey = DefinitionKeys.indexKey(notificationDetailDescriptor.getPrimaryType(), null, notificationDetailScope);
-        NewInstanceFactory notificationDetailFactory = new NewInstanceFactory<>(notificationDetailDescriptor);
+        BeanDefinition notificationDetailDescriptor = new BeanDefinition<>(notificationDetailScope, Reflection.getOrCreateKotlinClass(NotificationDetailPresenter.class), null, notificationDetailDefinition, factoryKind, notificationDetailSecondaryTypes);
+        String notificationDetailKey = BeanDefinitionKt.indexKey(notificationDetailDescriptor.getPrimaryType(), null, notificationDetailScope);
+        FactoryInstanceFactory notificationDetailFactory = new FactoryInstanceFactory<>(notificationDetailDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, notificationDetailKey, notificationDetailFactory, false, 4, null);
         new ModuleEntry<>(moduleDefinition, notificationDetailFactory);
 
@@ -220,9 +226,9 @@ public final class CoachKoinModule {
         StandardAccountsChoiceDefinition standardAccountsChoiceDefinition = StandardAccountsChoiceDefinition.INSTANCE;
         BapiKey standardAccountsChoiceScope = companion.getRootScopeQualifier();
         List standardAccountsChoiceSecondaryTypes = CollectionsKt.emptyList();
-        BeanDescriptor standardAccountsChoiceDescriptor = new BeanDescriptor<>(standardAccountsChoiceScope, Reflection.getOrCreateKotlinClass(AccountsChoiceContract.class), standardAccountsChoiceQualifier, standardAccountsChoiceDefinition, factoryKind, standardAccountsChoiceSecondaryTypes);
-        String standardAccountsChoiceKey = DefinitionKeys.indexKey(standardAccountsChoiceDescriptor.getPrimaryType(), standardAccountsChoiceQualifier, standardAccountsChoiceScope);
-        NewInstanceFactory standardAccountsChoiceFactory = new NewInstanceFactory<>(standardAccountsChoiceDescriptor);
+        BeanDefinition standardAccountsChoiceDescriptor = new BeanDefinition<>(standardAccountsChoiceScope, Reflection.getOrCreateKotlinClass(AccountsChoiceContract.class), standardAccountsChoiceQualifier, standardAccountsChoiceDefinition, factoryKind, standardAccountsChoiceSecondaryTypes);
+        String standardAccountsChoiceKey = BeanDefinitionKt.indexKey(standardAccountsChoiceDescriptor.getPrimaryType(), standardAccountsChoiceQualifier, standardAccountsChoiceScope);
+        FactoryInstanceFactory standardAccountsChoiceFactory = new FactoryInstanceFactory<>(standardAccountsChoiceDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, standardAccountsChoiceKey, standardAccountsChoiceFactory, false, 4, null);
         new ModuleEntry<>(moduleDefinition, standardAccountsChoiceFactory);
 
@@ -231,9 +237,9 @@ public final class CoachKoinModule {
         List cardsChoiceSecondaryTypes = CollectionsKt.emptyList();
         // Bound under TaskCallback, not under the cards-choice presenter class, so it must be
         // requested by that type.
-        BeanDescriptor cardsChoiceDescriptor = new BeanDescriptor<>(cardsChoiceScope, Reflection.getOrCreateKotlinClass(TaskCallback.class), null, cardsChoiceDefinition, factoryKind, cardsChoiceSecondaryTypes);
-        String cardsChoiceKey = DefinitionKeys.indexKey(cardsChoiceDescriptor.getPrimaryType(), null, cardsChoiceScope);
-        NewInstanceFactory cardsChoiceFactory = new NewInstanceFactory<>(cardsChoiceDescriptor);
+        BeanDefinition cardsChoiceDescriptor = new BeanDefinition<>(cardsChoiceScope, Reflection.getOrCreateKotlinClass(TaskCallback.class), null, cardsChoiceDefinition, factoryKind, cardsChoiceSecondaryTypes);
+        String cardsChoiceKey = BeanDefinitionKt.indexKey(cardsChoiceDescriptor.getPrimaryType(), null, cardsChoiceScope);
+        FactoryInstanceFactory cardsChoiceFactory = new FactoryInstanceFactory<>(cardsChoiceDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, cardsChoiceKey, cardsChoiceFactory, false, 4, null);
         new ModuleEntry<>(moduleDefinition, cardsChoiceFactory);
 
@@ -242,18 +248,18 @@ public final class CoachKoinModule {
         List nonEuroCardsChoiceSecondaryTypes = CollectionsKt.emptyList();
         // Bound under CoachState. Another unqualified root-scope CoachState binding would share
         // this key.
-        BeanDescriptor nonEuroCardsChoiceDescriptor = new BeanDescriptor<>(nonEuroCardsChoiceScope, Reflection.getOrCreateKotlinClass(CoachState.class), null, nonEuroCardsChoiceDefinition, factoryKind, nonEuroCardsChoiceSecondaryTypes);
-        String nonEuroCardsChoiceKey = DefinitionKeys.indexKey(nonEuroCardsChoiceDescriptor.getPrimaryType(), null, nonEuroCardsChoiceScope);
-        NewInstanceFactory nonEuroCardsChoiceFactory = new NewInstanceFactory<>(nonEuroCardsChoiceDescriptor);
+        BeanDefinition nonEuroCardsChoiceDescriptor = new BeanDefinition<>(nonEuroCardsChoiceScope, Reflection.getOrCreateKotlinClass(CoachState.class), null, nonEuroCardsChoiceDefinition, factoryKind, nonEuroCardsChoiceSecondaryTypes);
+        String nonEuroCardsChoiceKey = BeanDefinitionKt.indexKey(nonEuroCardsChoiceDescriptor.getPrimaryType(), null, nonEuroCardsChoiceScope);
+        FactoryInstanceFactory nonEuroCardsChoiceFactory = new FactoryInstanceFactory<>(nonEuroCardsChoiceDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, nonEuroCardsChoiceKey, nonEuroCardsChoiceFactory, false, 4, null);
         new ModuleEntry<>(moduleDefinition, nonEuroCardsChoiceFactory);
 
         OutstandingSettingsDefinition outstandingSettingsDefinition = OutstandingSettingsDefinition.INSTANCE;
         BapiKey outstandingSettingsScope = companion.getRootScopeQualifier();
         List outstandingSettingsSecondaryTypes = CollectionsKt.emptyList();
-        BeanDescriptor outstandingSettingsDescriptor = new BeanDescriptor<>(outstandingSettingsScope, Reflection.getOrCreateKotlinClass(OutstandingSettingsContract.class), null, outstandingSettingsDefinition, factoryKind, outstandingSettingsSecondaryTypes);
-        String outstandingSettingsKey = DefinitionKeys.indexKey(outstandingSettingsDescriptor.getPrimaryType(), null, outstandingSettingsScope);
-        NewInstanceFactory outstandingSettingsFactory = new NewInstanceFactory<>(outstandingSettingsDescriptor);
+        BeanDefinition outstandingSettingsDescriptor = new BeanDefinition<>(outstandingSettingsScope, Reflection.getOrCreateKotlinClass(OutstandingSettingsContract.class), null, outstandingSettingsDefinition, factoryKind, outstandingSettingsSecondaryTypes);
+        String outstandingSettingsKey = BeanDefinitionKt.indexKey(outstandingSettingsDescriptor.getPrimaryType(), null, outstandingSettingsScope);
+        FactoryInstanceFactory outstandingSettingsFactory = new FactoryInstanceFactory<>(outstandingSettingsDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, outstandingSettingsKey, outstandingSettingsFactory, false, 4, null);
         new ModuleEntry<>(moduleDefinition, outstandingSettingsFactory);
 
@@ -261,9 +267,9 @@ public final class CoachKoinModule {
         BapiKey transactionsSettingsScope = companion.getRootScopeQualifier();
         List transactionsSettingsSecondaryTypes = CollectionsKt.emptyList();
         // Needs an integer notification index as the first request parameter.
-        BeanDescriptor transactionsSettingsDescriptor = new BeanDescriptor<>(transactionsSettingsScope, Reflection.getOrCreateKotlinClass(TransactionsSettingsContract.class), null, transactionsSettingsDefinition, factoryKind, transactionsSettingsSecondaryTypes);
-        String transactionsSettingsKey = DefinitionKeys.indexKey(transactionsSettingsDescriptor.getPrimaryType(), null, transactionsSettingsScope);
-        NewInstanceFactory transactionsSettingsFactory = new NewInstanceFactory<>(transactionsSettingsDescriptor);
+        BeanDefinition transactionsSettingsDescriptor = new BeanDefinition<>(transactionsSettingsScope, Reflection.getOrCreateKotlinClass(TransactionsSettingsContract.class), null, transactionsSettingsDefinition, factoryKind, transactionsSettingsSecondaryTypes);
+        String transactionsSettingsKey = BeanDefinitionKt.indexKey(transactionsSettingsDescriptor.getPrimaryType(), null, transactionsSettingsScope);
+        FactoryInstanceFactory transactionsSettingsFactory = new FactoryInstanceFactory<>(transactionsSettingsDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, transactionsSettingsKey, transactionsSettingsFactory, false, 4, null);
         new ModuleEntry<>(moduleDefinition, transactionsSettingsFactory);
 
@@ -273,9 +279,9 @@ public final class CoachKoinModule {
         AccountsChoicePresenterDefinition validationAccountsChoiceDefinition = AccountsChoicePresenterDefinition.INSTANCE;
         BapiKey validationAccountsChoiceScope = companion.getRootScopeQualifier();
         List validationAccountsChoiceSecondaryTypes = CollectionsKt.emptyList();
-        BeanDescriptor validationAccountsChoiceDescriptor = new BeanDescriptor<>(validationAccountsChoiceScope, Reflection.getOrCreateKotlinClass(AccountsChoiceContract.class), validationAccountsChoiceQualifier, validationAccountsChoiceDefinition, factoryKind, validationAccountsChoiceSecondaryTypes);
-        String validationAccountsChoiceKey = DefinitionKeys.indexKey(validationAccountsChoiceDescriptor.getPrimaryType(), validationAccountsChoiceQualifier, validationAccountsChoiceScope);
-        NewInstanceFactory validationAccountsChoiceFactory = new NewInstanceFactory<>(validationAccountsChoiceDescriptor);
+        BeanDefinition validationAccountsChoiceDescriptor = new BeanDefinition<>(validationAccountsChoiceScope, Reflection.getOrCreateKotlinClass(AccountsChoiceContract.class), validationAccountsChoiceQualifier, validationAccountsChoiceDefinition, factoryKind, validationAccountsChoiceSecondaryTypes);
+        String validationAccountsChoiceKey = BeanDefinitionKt.indexKey(validationAccountsChoiceDescriptor.getPrimaryType(), validationAccountsChoiceQualifier, validationAccountsChoiceScope);
+        FactoryInstanceFactory validationAccountsChoiceFactory = new FactoryInstanceFactory<>(validationAccountsChoiceDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, validationAccountsChoiceKey, validationAccountsChoiceFactory, false, 4, null);
         new ModuleEntry<>(moduleDefinition, validationAccountsChoiceFactory);
 
@@ -283,9 +289,9 @@ public final class CoachKoinModule {
         BapiKey accountAmountScope = companion.getRootScopeQualifier();
         List accountAmountSecondaryTypes = CollectionsKt.emptyList();
         // Needs an integer notification index as the first request parameter.
-        BeanDescriptor accountAmountDescriptor = new BeanDescriptor<>(accountAmountScope, Reflection.getOrCreateKotlinClass(AccountAmountContract.class), null, accountAmountDefinition, factoryKind, accountAmountSecondaryTypes);
-        String accountAmountKey = DefinitionKeys.indexKey(accountAmountDescriptor.getPrimaryType(), null, accountAmountScope);
-        NewInstanceFactory accountAmountFactory = new NewInstanceFactory<>(accountAmountDescriptor);
+        BeanDefinition accountAmountDescriptor = new BeanDefinition<>(accountAmountScope, Reflection.getOrCreateKotlinClass(AccountAmountContract.class), null, accountAmountDefinition, factoryKind, accountAmountSecondaryTypes);
+        String accountAmountKey = BeanDefinitionKt.indexKey(accountAmountDescriptor.getPrimaryType(), null, accountAmountScope);
+        FactoryInstanceFactory accountAmountFactory = new FactoryInstanceFactory<>(accountAmountDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, accountAmountKey, accountAmountFactory, false, 4, null);
         new ModuleEntry<>(moduleDefinition, accountAmountFactory);
 
@@ -294,9 +300,9 @@ public final class CoachKoinModule {
         List transactionsPageSecondaryTypes = CollectionsKt.emptyList();
         // Needs four positional request parameters: three integers, then a StatementFilter, in the
         // order TransactionsPageDefinition reads them.
-        BeanDescriptor transactionsPageDescriptor = new BeanDescriptor<>(transactionsPageScope, Reflection.getOrCreateKotlinClass(TransactionCarouselPresenter.class), null, transactionsPageDefinition, factoryKind, transactionsPageSecondaryTypes);
-        String transactionsPageKey = DefinitionKeys.indexKey(transactionsPageDescriptor.getPrimaryType(), null, transactionsPageScope);
-        NewInstanceFactory transactionsPageFactory = new NewInstanceFactory<>(transactionsPageDescriptor);
+        BeanDefinition transactionsPageDescriptor = new BeanDefinition<>(transactionsPageScope, Reflection.getOrCreateKotlinClass(TransactionCarouselPresenter.class), null, transactionsPageDefinition, factoryKind, transactionsPageSecondaryTypes);
+        String transactionsPageKey = BeanDefinitionKt.indexKey(transactionsPageDescriptor.getPrimaryType(), null, transactionsPageScope);
+        FactoryInstanceFactory transactionsPageFactory = new FactoryInstanceFactory<>(transactionsPageDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, transactionsPageKey, transactionsPageFactory, false, 4, null);
         new ModuleEntry<>(moduleDefinition, transactionsPageFactory);
     }
@@ -309,12 +315,12 @@ public final class CoachKoinModule {
         DataSourceDefinition topMerchantsDefinition = DataSourceDefinition.INSTANCE;
         // Every binding in this method uses this kind, so each one also goes through the
         // created-at-start check.
-        DefinitionKind singleKind = DefinitionKind.Singleton;
-        RootScopes.Companion companion = RootScopes.Companion;
+        Kind singleKind = Kind.Singleton;
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         BapiKey topMerchantsScope = companion.getRootScopeQualifier();
         List topMerchantsSecondaryTypes = CollectionsKt.emptyList();
-        BeanDescriptor topMerchantsDescriptor = new BeanDescriptor<>(topMerchantsScope, Reflection.getOrCreateKotlinClass(TopMerchantsRepository.class), null, topMerchantsDefinition, singleKind, topMerchantsSecondaryTypes);
-        String topMerchantsKey = DefinitionKeys.indexKey(topMerchantsDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
+        BeanDefinition topMerchantsDescriptor = new BeanDefinition<>(topMerchantsScope, Reflection.getOrCreateKotlinClass(TopMerchantsRepository.class), null, topMerchantsDefinition, singleKind, topMerchantsSecondaryTypes);
+        String topMerchantsKey = BeanDefinitionKt.indexKey(topMerchantsDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory topMerchantsFactory = new SingleInstanceFactory<>(topMerchantsDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, topMerchantsKey, topMerchantsFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
@@ -328,8 +334,8 @@ public final class CoachKoinModule {
         // CoachAccountSynthesisRepository feeds AccountsAggregator, NotificationStateStore,
         // CardsRepository, CoachAccountsManager and TrackingViewModel. As a singleton, it gives
         // all of them one shared instance.
-        BeanDescriptor repositoryDescriptor = new BeanDescriptor<>(repositoryScope, Reflection.getOrCreateKotlinClass(CoachAccountSynthesisRepository.class), null, repositoryDefinition, singleKind, repositorySecondaryTypes);
-        String repositoryKey = DefinitionKeys.indexKey(repositoryDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
+        BeanDefinition repositoryDescriptor = new BeanDefinition<>(repositoryScope, Reflection.getOrCreateKotlinClass(CoachAccountSynthesisRepository.class), null, repositoryDefinition, singleKind, repositorySecondaryTypes);
+        String repositoryKey = BeanDefinitionKt.indexKey(repositoryDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory repositoryFactory = new SingleInstanceFactory<>(repositoryDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, repositoryKey, repositoryFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
@@ -342,8 +348,8 @@ public final class CoachKoinModule {
         List accountsServiceSecondaryTypes = CollectionsKt.emptyList();
         // AccountsService is shared the same way by AccountsAggregator, NotificationStateStore and
         // CardsRepository.
-        BeanDescriptor accountsServiceDescriptor = new BeanDescriptor<>(accountsServiceScope, Reflection.getOrCreateKotlinClass(AccountsService.class), null, accountsServiceDefinition, singleKind, accountsServiceSecondaryTypes);
-        String accountsServiceKey = DefinitionKeys.indexKey(accountsServiceDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
+        BeanDefinition accountsServiceDescriptor = new BeanDefinition<>(accountsServiceScope, Reflection.getOrCreateKotlinClass(AccountsService.class), null, accountsServiceDefinition, singleKind, accountsServiceSecondaryTypes);
+        String accountsServiceKey = BeanDefinitionKt.indexKey(accountsServiceDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory accountsServiceFactory = new SingleInstanceFactory<>(accountsServiceDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, accountsServiceKey, accountsServiceFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
@@ -356,8 +362,8 @@ public final class CoachKoinModule {
         List cardNotificationSecondaryTypes = CollectionsKt.emptyList();
         // One CardNotificationRepository instance serves both notification presenters and the
         // non-euro cards choice presenter.
-        BeanDescriptor cardNotificationDescriptor = new BeanDescriptor<>(cardNotificationScope, Reflection.getOrCreateKotlinClass(CardNotificationRepository.class), null, cardNotificationDefinition, singleKind, cardNotificationSecondaryTypes);
-        String cardNotificationKey = DefinitionKeys.indexKey(cardNotificationDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
+        BeanDefinition cardNotificationDescriptor = new BeanDefinition<>(cardNotificationScope, Reflection.getOrCreateKotlinClass(CardNotificationRepository.class), null, cardNotificationDefinition, singleKind, cardNotificationSecondaryTypes);
+        String cardNotificationKey = BeanDefinitionKt.indexKey(cardNotificationDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory cardNotificationFactory = new SingleInstanceFactory<>(cardNotificationDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, cardNotificationKey, cardNotificationFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
@@ -372,12 +378,12 @@ public final class CoachKoinModule {
      */
     private static final void registerNotificationSingletons(ModuleDefinition moduleDefinition) {
         SubscriptionsStateDefinition merchantInteractorDefinition = SubscriptionsStateDefinition.INSTANCE;
-        DefinitionKind singleKind = DefinitionKind.Singleton;
-        RootScopes.Companion companion = RootScopes.Companion;
+        Kind singleKind = Kind.Singleton;
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         BapiKey merchantInteractorScope = companion.getRootScopeQualifier();
         List merchantInteractorSecondaryTypes = CollectionsKt.emptyList();
-        BeanDescriptor merchantInteractorDescriptor = new BeanDescriptor<>(merchantInteractorScope, Reflection.getOrCreateKotlinClass(MerchantInteractor.class), null, merchantInteractorDefinition, singleKind, merchantInteractorSecondaryTypes);
-        String merchantInteractorKey = DefinitionKeys.indexKey(merchantInteractorDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
+        BeanDefinition merchantInteractorDescriptor = new BeanDefinition<>(merchantInteractorScope, Reflection.getOrCreateKotlinClass(MerchantInteractor.class), null, merchantInteractorDefinition, singleKind, merchantInteractorSecondaryTypes);
+        String merchantInteractorKey = BeanDefinitionKt.indexKey(merchantInteractorDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory merchantInteractorFactory = new SingleInstanceFactory<>(merchantInteractorDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, merchantInteractorKey, merchantInteractorFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
@@ -388,8 +394,8 @@ public final class CoachKoinModule {
         AccountsChoiceStateDefinition accountsManagerDefinition = AccountsChoiceStateDefinition.INSTANCE;
         BapiKey accountsManagerScope = companion.getRootScopeQualifier();
         List accountsManagerSecondaryTypes = CollectionsKt.emptyList();
-        BeanDescriptor accountsManagerDescriptor = new BeanDescriptor<>(accountsManagerScope, Reflection.getOrCreateKotlinClass(CoachAccountsManager.class), null, accountsManagerDefinition, singleKind, accountsManagerSecondaryTypes);
-        String accountsManagerKey = DefinitionKeys.indexKey(accountsManagerDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
+        BeanDefinition accountsManagerDescriptor = new BeanDefinition<>(accountsManagerScope, Reflection.getOrCreateKotlinClass(CoachAccountsManager.class), null, accountsManagerDefinition, singleKind, accountsManagerSecondaryTypes);
+        String accountsManagerKey = BeanDefinitionKt.indexKey(accountsManagerDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory accountsManagerFactory = new SingleInstanceFactory<>(accountsManagerDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, accountsManagerKey, accountsManagerFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
@@ -402,8 +408,8 @@ public final class CoachKoinModule {
         AccountsAggregatorDefinition aggregatorDefinition = AccountsAggregatorDefinition.INSTANCE;
         BapiKey aggregatorScope = companion.getRootScopeQualifier();
         List aggregatorSecondaryTypes = CollectionsKt.emptyList();
-        BeanDescriptor aggregatorDescriptor = new BeanDescriptor<>(aggregatorScope, Reflection.getOrCreateKotlinClass(AccountsAggregator.class), null, aggregatorDefinition, singleKind, aggregatorSecondaryTypes);
-        String aggregatorKey = DefinitionKeys.indexKey(aggregatorDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
+        BeanDefinition aggregatorDescriptor = new BeanDefinition<>(aggregatorScope, Reflection.getOrCreateKotlinClass(AccountsAggregator.class), null, aggregatorDefinition, singleKind, aggregatorSecondaryTypes);
+        String aggregatorKey = BeanDefinitionKt.indexKey(aggregatorDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory aggregatorFactory = new SingleInstanceFactory<>(aggregatorDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, aggregatorKey, aggregatorFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
@@ -415,31 +421,31 @@ public final class CoachKoinModule {
         BapiKey seriesUseCaseScope = companion.getRootScopeQualifier();
         // From here on the use cases are factories, so every request builds a fresh one. A
         // singleton that asks for one keeps the instance it got first.
-        DefinitionKind factoryKind = DefinitionKind.Factory;
+        Kind factoryKind = Kind.Factory;
         List seriesUseCaseSecondaryTypes = CollectionsKt.emptyList();
         // TransactionSeriesUseCase is requested by TopCategoriesViewModel, so each view model gets
         // its own.
-        BeanDescriptor seriesUseCaseDescriptor = new BeanDescriptor<>(seriesUseCaseScope, Reflection.getOrCreateKotlinClass(TransactionSeriesUseCase.class), null, seriesUseCaseDefinition, factoryKind, seriesUseCaseSecondaryTypes);
-        String seriesUseCaseKey = DefinitionKeys.indexKey(seriesUseCaseDescriptor.getPrimaryType(), null, seriesUseCaseScope);
-        NewInstanceFactory seriesUseCaseFactory = new NewInstanceFactory<>(seriesUseCaseDescriptor);
+        BeanDefinition seriesUseCaseDescriptor = new BeanDefinition<>(seriesUseCaseScope, Reflection.getOrCreateKotlinClass(TransactionSeriesUseCase.class), null, seriesUseCaseDefinition, factoryKind, seriesUseCaseSecondaryTypes);
+        String seriesUseCaseKey = BeanDefinitionKt.indexKey(seriesUseCaseDescriptor.getPrimaryType(), null, seriesUseCaseScope);
+        FactoryInstanceFactory seriesUseCaseFactory = new FactoryInstanceFactory<>(seriesUseCaseDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, seriesUseCaseKey, seriesUseCaseFactory, false, 4, null);
         new ModuleEntry<>(moduleDefinition, seriesUseCaseFactory);
 
         TopCategoriesUseCaseDefinition topCategoriesUseCaseDefinition = TopCategoriesUseCaseDefinition.INSTANCE;
         BapiKey topCategoriesUseCaseScope = companion.getRootScopeQualifier();
         List topCategoriesUseCaseSecondaryTypes = CollectionsKt.emptyList();
-        BeanDescriptor topCategoriesUseCaseDescriptor = new BeanDescriptor<>(topCategoriesUseCaseScope, Reflection.getOrCreateKotlinClass(TopCategoriesUseCase.class), null, topCategoriesUseCaseDefinition, factoryKind, topCategoriesUseCaseSecondaryTypes);
-        String topCategoriesUseCaseKey = DefinitionKeys.indexKey(topCategoriesUseCaseDescriptor.getPrimaryType(), null, topCategoriesUseCaseScope);
-        NewInstanceFactory topCategoriesUseCaseFactory = new NewInstanceFactory<>(topCategoriesUseCaseDescriptor);
+        BeanDefinition topCategoriesUseCaseDescriptor = new BeanDefinition<>(topCategoriesUseCaseScope, Reflection.getOrCreateKotlinClass(TopCategoriesUseCase.class), null, topCategoriesUseCaseDefinition, factoryKind, topCategoriesUseCaseSecondaryTypes);
+        String topCategoriesUseCaseKey = BeanDefinitionKt.indexKey(topCategoriesUseCaseDescriptor.getPrimaryType(), null, topCategoriesUseCaseScope);
+        FactoryInstanceFactory topCategoriesUseCaseFactory = new FactoryInstanceFactory<>(topCategoriesUseCaseDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, topCategoriesUseCaseKey, topCategoriesUseCaseFactory, false, 4, null);
         new ModuleEntry<>(moduleDefinition, topCategoriesUseCaseFactory);
 
         UseCaseDefinition balanceUseCaseDefinition = UseCaseDefinition.INSTANCE;
         BapiKey balanceUseCaseScope = companion.getRootScopeQualifier();
         List balanceUseCaseSecondaryTypes = CollectionsKt.emptyList();
-        BeanDescriptor balanceUseCaseDescriptor = new BeanDescriptor<>(balanceUseCaseScope, Reflection.getOrCreateKotlinClass(BalanceSynthesisUseCase.class), null, balanceUseCaseDefinition, factoryKind, balanceUseCaseSecondaryTypes);
-        String balanceUseCaseKey = DefinitionKeys.indexKey(balanceUseCaseDescriptor.getPrimaryType(), null, balanceUseCaseScope);
-        NewInstanceFactory balanceUseCaseFactory = new NewInstanceFactory<>(balanceUseCaseDescriptor);
+        BeanDefinition balanceUseCaseDescriptor = new BeanDefinition<>(balanceUseCaseScope, Reflection.getOrCreateKotlinClass(BalanceSynthesisUseCase.class), null, balanceUseCaseDefinition, factoryKind, balanceUseCaseSecondaryTypes);
+        String balanceUseCaseKey = BeanDefinitionKt.indexKey(balanceUseCaseDescriptor.getPrimaryType(), null, balanceUseCaseScope);
+        FactoryInstanceFactory balanceUseCaseFactory = new FactoryInstanceFactory<>(balanceUseCaseDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, balanceUseCaseKey, balanceUseCaseFactory, false, 4, null);
         new ModuleEntry<>(moduleDefinition, balanceUseCaseFactory);
 
@@ -448,8 +454,8 @@ public final class CoachKoinModule {
         NotificationStateDefinition notificationStateDefinition = NotificationStateDefinition.INSTANCE;
         BapiKey notificationStateScope = companion.getRootScopeQualifier();
         List notificationStateSecondaryTypes = CollectionsKt.emptyList();
-        BeanDescriptor notificationStateDescriptor = new BeanDescriptor<>(notificationStateScope, Reflection.getOrCreateKotlinClass(NotificationStateStore.class), null, notificationStateDefinition, singleKind, notificationStateSecondaryTypes);
-        String notificationStateKey = DefinitionKeys.indexKey(notificationStateDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
+        BeanDefinition notificationStateDescriptor = new BeanDefinition<>(notificationStateScope, Reflection.getOrCreateKotlinClass(NotificationStateStore.class), null, notificationStateDefinition, singleKind, notificationStateSecondaryTypes);
+        String notificationStateKey = BeanDefinitionKt.indexKey(notificationStateDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory notificationStateFactory = new SingleInstanceFactory<>(notificationStateDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, notificationStateKey, notificationStateFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
@@ -460,8 +466,8 @@ public final class CoachKoinModule {
         NotificationsCoordinatorDefinition userPersonMediaDefinition = NotificationsCoordinatorDefinition.INSTANCE;
         BapiKey userPersonMediaScope = companion.getRootScopeQualifier();
         List userPersonMediaSecondaryTypes = CollectionsKt.emptyList();
-        BeanDescriptor userPersonMediaDescriptor = new BeanDescriptor<>(userPersonMediaScope, Reflection.getOrCreateKotlinClass(UserPersonMediaRepository.class), null, userPersonMediaDefinition, singleKind, userPersonMediaSecondaryTypes);
-        String userPersonMediaKey = DefinitionKeys.indexKey(userPersonMediaDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
+        BeanDefinition userPersonMediaDescriptor = new BeanDefinition<>(userPersonMediaScope, Reflection.getOrCreateKotlinClass(UserPersonMediaRepository.class), null, userPersonMediaDefinition, singleKind, userPersonMediaSecondaryTypes);
+        String userPersonMediaKey = BeanDefinitionKt.indexKey(userPersonMediaDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory userPersonMediaFactory = new SingleInstanceFactory<>(userPersonMediaDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, userPersonMediaKey, userPersonMediaFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
@@ -472,8 +478,8 @@ public final class CoachKoinModule {
         CardsDefinition cardsDefinition = CardsDefinition.INSTANCE;
         BapiKey cardsScope = companion.getRootScopeQualifier();
         List cardsSecondaryTypes = CollectionsKt.emptyList();
-        BeanDescriptor cardsDescriptor = new BeanDescriptor<>(cardsScope, Reflection.getOrCreateKotlinClass(CardsRepository.class), null, cardsDefinition, singleKind, cardsSecondaryTypes);
-        String cardsKey = DefinitionKeys.indexKey(cardsDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
+        BeanDefinition cardsDescriptor = new BeanDefinition<>(cardsScope, Reflection.getOrCreateKotlinClass(CardsRepository.class), null, cardsDefinition, singleKind, cardsSecondaryTypes);
+        String cardsKey = BeanDefinitionKt.indexKey(cardsDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory cardsFactory = new SingleInstanceFactory<>(cardsDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, cardsKey, cardsFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
@@ -486,8 +492,8 @@ public final class CoachKoinModule {
         List outstandingStateSecondaryTypes = CollectionsKt.emptyList();
         // OutstandingStateHolder is built without arguments. Every outstanding settings presenter
         // shares this single instance.
-        BeanDescriptor outstandingStateDescriptor = new BeanDescriptor<>(outstandingStateScope, Reflection.getOrCreateKotlinClass(OutstandingStateHolder.class), null, outstandingStateDefinition, singleKind, outstandingStateSecondaryTypes);
-        String outstandingStateKey = DefinitionKeys.indexKey(outstandingStateDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
+        BeanDefinition outstandingStateDescriptor = new BeanDefinition<>(outstandingStateScope, Reflection.getOrCreateKotlinClass(OutstandingStateHolder.class), null, outstandingStateDefinition, singleKind, outstandingStateSecondaryTypes);
+        String outstandingStateKey = BeanDefinitionKt.indexKey(outstandingStateDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory outstandingStateFactory = new SingleInstanceFactory<>(outstandingStateDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, outstandingStateKey, outstandingStateFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
@@ -500,8 +506,8 @@ public final class CoachKoinModule {
         List transactionsStateSecondaryTypes = CollectionsKt.emptyList();
         // TransactionsStateHolder is shared the same way by every transactions settings presenter,
         // whatever its notification index.
-        BeanDescriptor transactionsStateDescriptor = new BeanDescriptor<>(transactionsStateScope, Reflection.getOrCreateKotlinClass(TransactionsStateHolder.class), null, transactionsStateDefinition, singleKind, transactionsStateSecondaryTypes);
-        String transactionsStateKey = DefinitionKeys.indexKey(transactionsStateDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
+        BeanDefinition transactionsStateDescriptor = new BeanDefinition<>(transactionsStateScope, Reflection.getOrCreateKotlinClass(TransactionsStateHolder.class), null, transactionsStateDefinition, singleKind, transactionsStateSecondaryTypes);
+        String transactionsStateKey = BeanDefinitionKt.indexKey(transactionsStateDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory transactionsStateFactory = new SingleInstanceFactory<>(transactionsStateDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, transactionsStateKey, transactionsStateFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
@@ -513,8 +519,8 @@ public final class CoachKoinModule {
         BapiKey balanceSettingsScope = companion.getRootScopeQualifier();
         List balanceSettingsSecondaryTypes = CollectionsKt.emptyList();
         // BalanceSettingsEditor is shared the same way by every account amount presenter.
-        BeanDescriptor balanceSettingsDescriptor = new BeanDescriptor<>(balanceSettingsScope, Reflection.getOrCreateKotlinClass(BalanceSettingsEditor.class), null, balanceSettingsDefinition, singleKind, balanceSettingsSecondaryTypes);
-        String balanceSettingsKey = DefinitionKeys.indexKey(balanceSettingsDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
+        BeanDefinition balanceSettingsDescriptor = new BeanDefinition<>(balanceSettingsScope, Reflection.getOrCreateKotlinClass(BalanceSettingsEditor.class), null, balanceSettingsDefinition, singleKind, balanceSettingsSecondaryTypes);
+        String balanceSettingsKey = BeanDefinitionKt.indexKey(balanceSettingsDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory balanceSettingsFactory = new SingleInstanceFactory<>(balanceSettingsDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, balanceSettingsKey, balanceSettingsFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
@@ -528,8 +534,8 @@ public final class CoachKoinModule {
         // TransactionFilterUseCase is a singleton built from factory-made use cases. It keeps
         // those first instances as long as the container lives, and later factory requests never
         // reach it.
-        BeanDescriptor transactionFilterDescriptor = new BeanDescriptor<>(transactionFilterScope, Reflection.getOrCreateKotlinClass(TransactionFilterUseCase.class), null, transactionFilterDefinition, singleKind, transactionFilterSecondaryTypes);
-        String transactionFilterKey = DefinitionKeys.indexKey(transactionFilterDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
+        BeanDefinition transactionFilterDescriptor = new BeanDefinition<>(transactionFilterScope, Reflection.getOrCreateKotlinClass(TransactionFilterUseCase.class), null, transactionFilterDefinition, singleKind, transactionFilterSecondaryTypes);
+        String transactionFilterKey = BeanDefinitionKt.indexKey(transactionFilterDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory transactionFilterFactory = new SingleInstanceFactory<>(transactionFilterDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, transactionFilterKey, transactionFilterFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
@@ -544,15 +550,15 @@ public final class CoachKoinModule {
      */
     private static final void registerViewModels(ModuleDefinition moduleDefinition) {
         TrackingViewModelDefinition trackingDefinition = TrackingViewModelDefinition.INSTANCE;
-        RootScopes.Companion companion = RootScopes.Companion;
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         BapiKey trackingScope = companion.getRootScopeQualifier();
         // All five view model bindings use the factory kind.
-        DefinitionKind factoryKind = DefinitionKind.Factory;
+        Kind factoryKind = Kind.Factory;
         List trackingSecondaryTypes = CollectionsKt.emptyList();
         // TrackingViewModel needs the pfm id String as the first request parameter.
-        BeanDescriptor trackingDescriptor = new BeanDescriptor<>(trackingScope, Reflection.getOrCreateKotlinClass(TrackingViewModel.class), null, trackingDefinition, factoryKind, trackingSecondaryTypes);
-        String trackingKey = DefinitionKeys.indexKey(trackingDescriptor.getPrimaryType(), null, trackingScope);
-        NewInstanceFactory trackingFactory = new NewInstanceFactory<>(trackingDescriptor);
+        BeanDefinition trackingDescriptor = new BeanDefinition<>(trackingScope, Reflection.getOrCreateKotlinClass(TrackingViewModel.class), null, trackingDefinition, factoryKind, trackingSecondaryTypes);
+        String trackingKey = BeanDefinitionKt.indexKey(trackingDescriptor.getPrimaryType(), null, trackingScope);
+        FactoryInstanceFactory trackingFactory = new FactoryInstanceFactory<>(trackingDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, trackingKey, trackingFactory, false, 4, null);
         new ModuleEntry<>(moduleDefinition, trackingFactory);
 
@@ -560,9 +566,9 @@ public final class CoachKoinModule {
         BapiKey periodSelectionScope = companion.getRootScopeQualifier();
         List periodSelectionSecondaryTypes = CollectionsKt.emptyList();
         // Needs a PeriodGranularity as the first request parameter.
-        BeanDescriptor periodSelectionDescriptor = new BeanDescriptor<>(periodSelectionScope, Reflection.getOrCreateKotlinClass(PeriodSelectionViewModel.class), null, periodSelectionDefinition, factoryKind, periodSelectionSecondaryTypes);
-        String periodSelectionKey = DefinitionKeys.indexKey(periodSelectionDescriptor.getPrimaryType(), null, periodSelectionScope);
-        NewInstanceFactory periodSelectionFactory = new NewInstanceFactory<>(periodSelectionDescriptor);
+        BeanDefinition periodSelectionDescriptor = new BeanDefinition<>(periodSelectionScope, Reflection.getOrCreateKotlinClass(PeriodSelectionViewModel.class), null, periodSelectionDefinition, factoryKind, periodSelectionSecondaryTypes);
+        String periodSelectionKey = BeanDefinitionKt.indexKey(periodSelectionDescriptor.getPrimaryType(), null, periodSelectionScope);
+        FactoryInstanceFactory periodSelectionFactory = new FactoryInstanceFactory<>(periodSelectionDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, periodSelectionKey, periodSelectionFactory, false, 4, null);
         new ModuleEntry<>(moduleDefinition, periodSelectionFactory);
 
@@ -570,27 +576,27 @@ public final class CoachKoinModule {
         BapiKey topCategoriesScope = companion.getRootScopeQualifier();
         List topCategoriesSecondaryTypes = CollectionsKt.emptyList();
         // Needs a TopCategoriesType as the first request parameter.
-        BeanDescriptor topCategoriesDescriptor = new BeanDescriptor<>(topCategoriesScope, Reflection.getOrCreateKotlinClass(TopCategoriesViewModel.class), null, topCategoriesDefinition, factoryKind, topCategoriesSecondaryTypes);
-        String topCategoriesKey = DefinitionKeys.indexKey(topCategoriesDescriptor.getPrimaryType(), null, topCategoriesScope);
-        NewInstanceFactory topCategoriesFactory = new NewInstanceFactory<>(topCategoriesDescriptor);
+        BeanDefinition topCategoriesDescriptor = new BeanDefinition<>(topCategoriesScope, Reflection.getOrCreateKotlinClass(TopCategoriesViewModel.class), null, topCategoriesDefinition, factoryKind, topCategoriesSecondaryTypes);
+        String topCategoriesKey = BeanDefinitionKt.indexKey(topCategoriesDescriptor.getPrimaryType(), null, topCategoriesScope);
+        FactoryInstanceFactory topCategoriesFactory = new FactoryInstanceFactory<>(topCategoriesDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, topCategoriesKey, topCategoriesFactory, false, 4, null);
         new ModuleEntry<>(moduleDefinition, topCategoriesFactory);
 
         BalanceViewModelDefinition balanceDefinition = BalanceViewModelDefinition.INSTANCE;
         BapiKey balanceScope = companion.getRootScopeQualifier();
         List balanceSecondaryTypes = CollectionsKt.emptyList();
-        BeanDescriptor balanceDescriptor = new BeanDescriptor<>(balanceScope, Reflection.getOrCreateKotlinClass(BalanceViewModel.class), null, balanceDefinition, factoryKind, balanceSecondaryTypes);
-        String balanceKey = DefinitionKeys.indexKey(balanceDescriptor.getPrimaryType(), null, balanceScope);
-        NewInstanceFactory balanceFactory = new NewInstanceFactory<>(balanceDescriptor);
+        BeanDefinition balanceDescriptor = new BeanDefinition<>(balanceScope, Reflection.getOrCreateKotlinClass(BalanceViewModel.class), null, balanceDefinition, factoryKind, balanceSecondaryTypes);
+        String balanceKey = BeanDefinitionKt.indexKey(balanceDescriptor.getPrimaryType(), null, balanceScope);
+        FactoryInstanceFactory balanceFactory = new FactoryInstanceFactory<>(balanceDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, balanceKey, balanceFactory, false, 4, null);
         new ModuleEntry<>(moduleDefinition, balanceFactory);
 
         SubscriptionsMainViewModelDefinition subscriptionsDefinition = SubscriptionsMainViewModelDefinition.INSTANCE;
         BapiKey subscriptionsScope = companion.getRootScopeQualifier();
         List subscriptionsSecondaryTypes = CollectionsKt.emptyList();
-        BeanDescriptor subscriptionsDescriptor = new BeanDescriptor<>(subscriptionsScope, Reflection.getOrCreateKotlinClass(SubscriptionsViewModel.class), null, subscriptionsDefinition, factoryKind, subscriptionsSecondaryTypes);
-        String subscriptionsKey = DefinitionKeys.indexKey(subscriptionsDescriptor.getPrimaryType(), null, subscriptionsScope);
-        NewInstanceFactory subscriptionsFactory = new NewInstanceFactory<>(subscriptionsDescriptor);
+        BeanDefinition subscriptionsDescriptor = new BeanDefinition<>(subscriptionsScope, Reflection.getOrCreateKotlinClass(SubscriptionsViewModel.class), null, subscriptionsDefinition, factoryKind, subscriptionsSecondaryTypes);
+        String subscriptionsKey = BeanDefinitionKt.indexKey(subscriptionsDescriptor.getPrimaryType(), null, subscriptionsScope);
+        FactoryInstanceFactory subscriptionsFactory = new FactoryInstanceFactory<>(subscriptionsDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, subscriptionsKey, subscriptionsFactory, false, 4, null);
         new ModuleEntry<>(moduleDefinition, subscriptionsFactory);
     }
@@ -607,6 +613,6 @@ public final class CoachKoinModule {
         // Built last, because configuring the module reads the three qualifier fields. If the
         // module body runs during this call, building it earlier would see those fields still
         // null.
-        coachModule = ModuleBuilder.module(false, CoachModuleConfig.INSTANCE, 1, null);
+        coachModule = ModuleKt.module(false, CoachModuleConfig.INSTANCE, 1, null);
     }
 }

@@ -8,6 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import fr.lantabex.pulsar.coach.domain.repository.CoachAccountSynthesisRepository;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 public final class CoachNotificationSettings implements ItemListController {
     @NotNull
@@ -65,7 +66,7 @@ public final class CoachNotificationSettings implements ItemListController {
         Intrinsics.checkNotNullParameter(notificationSettingsCode, "notificationSettingsCode");
         setLoading(false);
         if (getCurrentAccounts().size() == 0) {
-            Single<List<CoachNotifications>> error = Single.m(new IllegalArgumentException("Liste des comptes vide"));
+            Single<List<CoachNotifications>> error = Single.error(new IllegalArgumentException("Liste des comptes vide"));
             Intrinsics.checkNotNullExpressionValue(error, "error(IllegalArgumentExc…Liste des comptes vide\"))");
             return error;
         }

@@ -8,13 +8,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the one CoachAccountSynthesisRepository that most coach singletons depend on. All five
  * collaborators come from outside this module and must be bound before the first coach instance is
  * built.
  */
-final class CoachRepositoryDefinition extends Lambda<CoachAccountSynthesisRepository> implements Function2<Scope, CardIncurDependencies, CoachAccountSynthesisRepository> {
+final class CoachRepositoryDefinition extends Lambda<CoachAccountSynthesisRepository> implements Function2<Scope, ParametersHolder, CoachAccountSynthesisRepository> {
     public static final CoachRepositoryDefinition INSTANCE = new CoachRepositoryDefinition();
 
     CoachRepositoryDefinition() {
@@ -23,7 +24,7 @@ final class CoachRepositoryDefinition extends Lambda<CoachAccountSynthesisReposi
 
     @Override
     @NotNull
-    public final CoachAccountSynthesisRepository invoke(@NotNull Scope single, @NotNull CardIncurDependencies it) {
+    public final CoachAccountSynthesisRepository invoke(@NotNull Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CoachAccountSynthesisRepository((AccountListService)single.get(Reflection.getOrCreateKotlinClass(AccountListService.class), null, null), (PfmAccountsRepository)single.get(Reflection.getOrCreateKotlinClass(PfmAccountsRepository.class), null, null), (AccountsRepository)single.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (AccountHelper)single.get(Reflection.getOrCreateKotlinClass(AccountHelper.class), null, null), (AppConfiguration)single.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));

@@ -35,7 +35,7 @@ public final class CodeLabelDataSource extends CachedRouteRepository< HalResourc
         // Arrays.copyOf gives the router its own copy of the parameter array.
         mj6 wapi = getDataSource().fetch(getRouter().buildUri(screenCode, Arrays.copyOf(params, 1)),
                 new CodeLabelListTypeReference(), queryParams, headers);
-        timber.log.a.a_4.d("Get resource for uri " + screenCode + " with params " + queryParams
+        timber.log.Timber.Forest.d("Get resource for uri " + screenCode + " with params " + queryParams
                 + ". Return type is " + new CodeLabelListLogTypeReference().getType());
         // The cache key includes codeName, so each code name has its own cached entry.
         mj6 x = getResource(this, wapi, new CodeLabelCacheKey.Codes(codeName), false, 2, null)

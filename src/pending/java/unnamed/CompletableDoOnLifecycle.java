@@ -1,6 +1,12 @@
 package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.CompletableSource;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.Completable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.functions.Consumer;
 
 /**
  * Wraps a Completable source and runs the supplied callbacks on subscribe, error, completion and
@@ -64,7 +70,7 @@ public final class CompletableDoOnLifecycle extends Completable {
             // After a failed onSubscribe the upstream is DISPOSED and downstream already had its
             // error. A later error goes to the global handler.
             if (this.upstream == DisposableHelper.DISPOSED) {
-                RxPlugins.onError(e);
+                RxJavaPlugins.onError(e);
                 return;
             }
 
@@ -119,7 +125,7 @@ public final class CompletableDoOnLifecycle extends Completable {
                 onDispose.run();
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                RxPlugins.onError(e);
+                RxJavaPlugins.onError(e);
             }
 
             upstream.dismiss();
@@ -134,7 +140,7 @@ public final class CompletableDoOnLifecycle extends Completable {
                 onAfterTerminate.run();
             } catch (Throwable ex) {
                 Exceptions.throwIfFatal(ex);
-                RxPlugins.onError(ex);
+                RxJavaPlugins.onError(ex);
             }
         }
     }

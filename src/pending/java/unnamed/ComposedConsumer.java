@@ -4,6 +4,7 @@ import j$.util.function.Consumer;
 
 import org.apache.commons.io.function.IOConsumer;
 import org.apache.commons.io.function.IOFunction;
+import io.reactivex.functions.Consumer;
 
 /**
  * Holds an IOFunction and a Consumer. accept hands both, with the input, to one static helper.

@@ -8,12 +8,13 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Keeps at most one buffered element. A new send replaces one that has not been received, and the
  * replaced element goes to the undelivered-element callback.
  */
-public class ConflatedChannel<E> extends kotlinx.coroutines.channels.a<E> {
+public class ConflatedChannel<E> extends kotlinx.coroutines.channels.AbstractChannel<E> {
 
     /**
      * Guards value and every change to it.

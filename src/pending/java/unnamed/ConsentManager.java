@@ -19,6 +19,8 @@ import j$.time.temporal.ChronoUnit;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
 
 /**
  * Reads and saves the user's consent notice through the profile repository. Every call first

@@ -15,6 +15,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 public final class ConsentNoticeRepository extends CachedRouteRepository<HalResource> {
    static {
@@ -46,7 +47,7 @@ public final class ConsentNoticeRepository extends CachedRouteRepository<HalReso
       // The route takes no arguments and no extra headers are sent.
       Single resource = this.getDataSource().getResource(this.getRouter().buildUrl(route, Arrays.copyOf(args, 0)), new TypeReference<ConsentNoticesBapi>() {
       }, queryParams, headers);
-      timber.log.a.a_4.d("Get resource for uri " + route + " with params " + queryParams + ". Return type is " + (new TypeReference<ConsentNoticesBapi>() {
+      timber.log.Timber.Forest.d("Get resource for uri " + route + " with params " + queryParams + ". Return type is " + (new TypeReference<ConsentNoticesBapi>() {
       }).getType());
 
       // The result is cached under CONSENTNOTICES_SEARCH; mask 2 leaves the boolean argument at

@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a new TransactionSeriesUseCase on every request. TransactionSynthesisService must be
  * bound elsewhere, since this module registers none.
  */
-final class ConsumerDefinition extends Lambda<TransactionSeriesUseCase> implements Function2<Scope, CardIncurDependencies, TransactionSeriesUseCase> {
+final class ConsumerDefinition extends Lambda<TransactionSeriesUseCase> implements Function2<Scope, ParametersHolder, TransactionSeriesUseCase> {
    public static final ConsumerDefinition INSTANCE = new ConsumerDefinition();
 
    ConsumerDefinition() {
@@ -20,7 +21,7 @@ final class ConsumerDefinition extends Lambda<TransactionSeriesUseCase> implemen
 
    @Override
    @NotNull
-   public final TransactionSeriesUseCase invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies it) {
+   public final TransactionSeriesUseCase invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       return new TransactionSeriesUseCase((TransactionSynthesisService)$this$factory.get(Reflection.getOrCreateKotlinClass(TransactionSynthesisService.class), null, null));

@@ -13,6 +13,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Combines the person lookup (for the email), the contact-form submission and the label list used

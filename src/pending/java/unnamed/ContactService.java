@@ -13,6 +13,8 @@ import org.jetbrains.annotations.NotNull;
 import timber.log.Timber;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Remote calls for keep-alive and the contact form, routed through CachedRouteRepository.

@@ -14,6 +14,7 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 
 /**
  * Reads contacts that have a phone number from the Contactables provider and merges all rows with
@@ -82,11 +83,11 @@ public final class ContactsLoader {
     }
 
     @NotNull
-    public final Observable2<PhoneContact> getContacts() {
+    public final Observable<PhoneContact> getContacts() {
         ContactsLoader this$0 = this;
         // The query runs on subscription, not here, and the list is flattened into one emission
         // per contact.
-        Observable2 observable = Observable2.fromCallable(() -> queryContacts(this$0))
+        Observable observable = Observable.fromCallable(() -> queryContacts(this$0))
                 .flatMapIterable(list -> toIterable((ArrayList) list));
         Intrinsics.checkNotNullExpressionValue(observable, "fromCallable {\n        v\u2026 }.flatMapIterable { it }");
         return observable;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.subjects.PublishSubject;
+
 public class ContentStateHolder implements ContentState {
 
     private final MutableLiveValue<Event> stateSubject = new MutableLiveValue<>();
-    private final ActionSubject<Event.Action> actionSubject = ActionSubject.create();
+    private final PublishSubject<Event.Action> actionSubject = PublishSubject.create();
 
     /**
      * The initial event is dispatched here, so the state holds a value from construction on.

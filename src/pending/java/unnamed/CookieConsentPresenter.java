@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Keeps UI consent entries that the checkboxes edit in place; saving merges them into the stored
@@ -77,7 +78,7 @@ public final class CookieConsentPresenter extends BasePresenter<OrderListView> i
 
    @Override
    public void saveConsent() {
-      Map preferences = MapsKt.v(this.cookieConsentManager.getPreferences());
+      Map preferences = MapsKt.toMutableMap(this.cookieConsentManager.getPreferences());
 
       for (Map.Entry entry : (Set<Map.Entry>) preferences.entrySet()) {
          Object key = entry.getKey();

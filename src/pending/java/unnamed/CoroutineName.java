@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineName extends AbstractCoroutineContextElement {
     @NotNull
@@ -11,7 +12,7 @@ public final class CoroutineName extends AbstractCoroutineContextElement {
     @NotNull
     private String name;
 
-    public static final class Key2 implements CoroutineContext.c<CoroutineName> {
+    public static final class Key2 implements CoroutineContext.Key<CoroutineName> {
         private Key2() {
         }
 

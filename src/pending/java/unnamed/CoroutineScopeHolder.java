@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Pause and destroy both cancel the same scope. onStart does nothing, so nothing here restarts the
@@ -23,12 +24,12 @@ public final class CoroutineScopeHolder implements ScopeObserver {
 
 	@Override
 	public void cancelOnPause() {
-		CoroutineScopes.cancel(this.coroutineScope, null, 1, null);
+		CoroutineScopeKt.cancel(this.coroutineScope, null);
 	}
 
 	@Override
 	public void cancelOnDestroy() {
-		CoroutineScopes.cancel(this.coroutineScope, null, 1, null);
+		CoroutineScopeKt.cancel(this.coroutineScope, null);
 	}
 
 	@Override

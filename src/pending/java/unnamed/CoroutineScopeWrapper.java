@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Returns exactly the object given at construction as the coroutine context. toString prints it in
@@ -8,20 +9,20 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CoroutineScopeWrapper implements CoroutineScopeOwner {
     @NotNull
-    private final zj1 coroutineScope;
+    private final CoroutineContext coroutineScope;
 
-    public CoroutineScopeWrapper(@NotNull zj1 coroutineScope) {
+    public CoroutineScopeWrapper(@NotNull CoroutineContext coroutineScope) {
         this.coroutineScope = coroutineScope;
     }
     @Override
     @NotNull
-    public zj1 getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return this.coroutineScope;
     }
     @Override
     @NotNull
     public String toString() {
-        zj1 context = this.getCoroutineContext();
+        CoroutineContext context = this.getCoroutineContext();
         return "CoroutineScope(coroutineContext=" + context + ')';
     }
 

@@ -6,6 +6,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.CompletableSource;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public final class CurrencyPickerViewModel {
     @NotNull
@@ -74,7 +77,7 @@ public final class CurrencyPickerViewModel {
 
     private static final CompletableSource emptyCompletion(CurrenciesResponse it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return Completable.h();
+        return Completable.complete();
     }
 
     private static final void onQuoteRequestFinished(CurrencyPickerViewModel currencyPickerViewModel) {

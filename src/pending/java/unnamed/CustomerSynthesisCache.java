@@ -15,6 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import timber.log.Timber;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * Handles caching of customer synthesis data with a validity period.
@@ -28,7 +29,7 @@ public final class CustomerSynthesisCache {
     private static final String CUSTOMER_SYNTHESIS_KEY_SYNTHESIS = "CUSTOMER_SYNTHESIS_KEY_SYNTHESIS";
 
     @NotNull
-    private final JsonMapper objectMapper;
+    private final ObjectMapper objectMapper;
     @NotNull
     private final Clock clock;
     @NotNull
@@ -43,7 +44,7 @@ public final class CustomerSynthesisCache {
      * @param clock Clock used to determine current time for cache validation.
      * @param sharedPreferences SharedPreferences instance for storing cached data.
      */
-    public CustomerSynthesisCache(@NotNull JsonMapper objectMapper, @NotNull Clock clock,
+    public CustomerSynthesisCache(@NotNull ObjectMapper objectMapper, @NotNull Clock clock,
             @NotNull SharedPreferences sharedPreferences) {
         this.objectMapper = objectMapper;
         this.clock = clock;

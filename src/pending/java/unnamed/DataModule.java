@@ -14,6 +14,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.dsl.ModuleKt;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Holds the Koin module that registers an ApiService factory and an AppConfig2 singleton, both
@@ -21,7 +26,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class DataModule {
     @NotNull
-    private static final ModuleDefinition module = ModuleFactory.createModule(false, DataModule.ModuleInitializer.INSTANCE, 1, null);
+    private static final ModuleDefinition module = ModuleKt.createModule(false, DataModule.ModuleInitializer.INSTANCE, 1, null);
 
     @NotNull
     public static final ModuleDefinition getModule() {
@@ -38,7 +43,7 @@ public final class DataModule {
         public final void defineBeans(@NotNull ModuleDefinition $this$module) {
             Intrinsics.checkNotNullParameter($this$module, "$this$module");
             ApiFactoryDefinition apiFactory = ModuleInitializer.ApiFactoryDefinition.INSTANCE;
-            KoinApp.Companion koinApp = KoinApp.Companion;
+            ScopeRegistry.Companion koinApp = ScopeRegistry.Companion;
             BapiKey rootQualifier = koinApp.getDefaultQualifier();
             Scope3 factoryKind = Scope3.Factory;
             List factorySecondaryTypes = CollectionsKt.emptyList();
@@ -48,7 +53,7 @@ public final class DataModule {
             // The key is derived from the primary type and the qualifier. A second binding for the
             // same type and qualifier produces the same key.
             String factoryKey = InstanceKeys.qualifiedKey(factoryDefinition.getPrimaryType(), null, rootQualifier);
-            FactoryInstance factoryInstance = new FactoryInstance<>(factoryDefinition);
+            FactoryInstanceFactory factoryInstance = new FactoryInstanceFactory<>(factoryDefinition);
             ModuleDefinition.declare$default($this$module, factoryKey, factoryInstance, false, 4, null);
             new Pair<>($this$module, factoryInstance);
             SingletonDefinition singletonFactory = ModuleInitializer.SingletonDefinition.INSTANCE;
@@ -80,12 +85,12 @@ public final class DataModule {
             super(1);
         }
 
-        static final class ApiFactoryDefinition extends Lambda<ApiService> implements Function2<Scope, CardIncurDependencies, ApiService> {
+        static final class ApiFactoryDefinition extends Lambda<ApiService> implements Function2<Scope, ParametersHolder, ApiService> {
             public static final ApiFactoryDefinition INSTANCE = new ApiFactoryDefinition();
 
             @Override
             @NotNull
-            public final ApiService invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies it) {
+            public final ApiService invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Scope and parameters are null-checked but otherwise unused; every call returns a
@@ -98,12 +103,12 @@ public final class DataModule {
             }
         }
 
-        static final class SingletonDefinition extends Lambda<AppConfig2> implements Function2<Scope, CardIncurDependencies, AppConfig2> {
+        static final class SingletonDefinition extends Lambda<AppConfig2> implements Function2<Scope, ParametersHolder, AppConfig2> {
             public static final SingletonDefinition INSTANCE = new SingletonDefinition();
 
             @Override
             @NotNull
-            public final AppConfig2 invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+            public final AppConfig2 invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The parameters are ignored here as well; the instance returned is a CacheStore.

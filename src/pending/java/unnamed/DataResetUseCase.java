@@ -4,6 +4,9 @@ import fr.lantabex.pulsar.accounts.domain.usecase.AccountTransactionsUseCase;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableSource;
+import io.reactivex.Completable;
 
 /**
  * Reset split into two parts: immediate local resets, then a notification reset followed by a data
@@ -45,7 +48,7 @@ public final class DataResetUseCase implements TwoPartProvider {
 	@NotNull
 	public Completable getPrimary() {
 		DataResetUseCase useCase = this;
-		Completable completable = Completable.k(emitter -> primary$lambda$0(useCase, emitter));
+		Completable completable = Completable.create(emitter -> primary$lambda$0(useCase, emitter));
 		Intrinsics.checkNotNullExpressionValue(completable, "create {\n        tagHelp\u2026    it.onComplete()\n    }");
 		return completable;
 	}
@@ -54,7 +57,7 @@ public final class DataResetUseCase implements TwoPartProvider {
 	@NotNull
 	public Completable getSecondary() {
 		DataResetUseCase useCase = this;
-		Completable completable = Completable.l(() -> secondary$lambda$1(useCase));
+		Completable completable = Completable.defer(() -> secondary$lambda$1(useCase));
 		Intrinsics.checkNotNullExpressionValue(completable, "defer {\n        notifica\u2026elper.preloadData()\n    }");
 		return completable;
 	}

@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the single TopMerchantsRepository around MerchantsTopRepository. MerchantInteractor, also
  * a singleton, holds this one instance.
  */
-final class DataSourceDefinition extends Lambda<TopMerchantsRepository> implements Function2<Scope, CardIncurDependencies, TopMerchantsRepository> {
+final class DataSourceDefinition extends Lambda<TopMerchantsRepository> implements Function2<Scope, ParametersHolder, TopMerchantsRepository> {
     public static final DataSourceDefinition INSTANCE = new DataSourceDefinition();
 
     DataSourceDefinition() {
@@ -20,7 +21,7 @@ final class DataSourceDefinition extends Lambda<TopMerchantsRepository> implemen
 
     @Override
     @NotNull
-    public final TopMerchantsRepository invoke(@NotNull Scope single, @NotNull CardIncurDependencies it) {
+    public final TopMerchantsRepository invoke(@NotNull Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new TopMerchantsRepository((MerchantsTopRepository)single.get(Reflection.getOrCreateKotlinClass(MerchantsTopRepository.class), null, null));

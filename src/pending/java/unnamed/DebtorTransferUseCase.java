@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Adds no logic of its own over TransferRepository.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DefaultDispatchers implements CoroutineScopeOwner {
     @NotNull

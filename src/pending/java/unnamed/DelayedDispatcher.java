@@ -2,8 +2,11 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
 
-public abstract class DelayedDispatcher extends pv3 implements jt1 {
+public abstract class DelayedDispatcher extends pv3 implements Delay {
     /**
      * Private, so subclasses must go through the marker constructor.
      */
@@ -15,8 +18,8 @@ public abstract class DelayedDispatcher extends pv3 implements jt1 {
 
     @Override
     @NotNull
-    public fy1 h(long j, @NotNull Runnable runnable, @NotNull zj1 coroutineContext) {
-        return jt1.a.a(this, j, runnable, coroutineContext);
+    public DisposableHandle h(long j, @NotNull Runnable runnable, @NotNull CoroutineContext coroutineContext) {
+        return Delay.DefaultImpls.invokeOnTimeout(this, j, runnable, coroutineContext);
     }
 
     /**

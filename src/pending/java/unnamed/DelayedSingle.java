@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.SingleSource;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 /**
  * Delays a Single's success by delay/unit on the scheduler. Errors wait the same delay only when

@@ -7,12 +7,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a CoachDelegatePresenter but returns it as DelegatePresenter, the type it is registered
  * under. It needs CoachAccountsManager from the container.
  */
-final class DelegatePresenterDefinition extends Lambda<DelegatePresenter> implements Function2<Scope, CardIncurDependencies, DelegatePresenter> {
+final class DelegatePresenterDefinition extends Lambda<DelegatePresenter> implements Function2<Scope, ParametersHolder, DelegatePresenter> {
     public static final DelegatePresenterDefinition INSTANCE = new DelegatePresenterDefinition();
 
     DelegatePresenterDefinition() {
@@ -21,7 +22,7 @@ final class DelegatePresenterDefinition extends Lambda<DelegatePresenter> implem
 
     @Override
     @NotNull
-    public final DelegatePresenter invoke(@NotNull Scope single, @NotNull CardIncurDependencies it) {
+    public final DelegatePresenter invoke(@NotNull Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CoachDelegatePresenter((CoachAccountsManager)single.get(Reflection.getOrCreateKotlinClass(CoachAccountsManager.class), null, null));

@@ -8,6 +8,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * A coroutine that also acts as a Channel by forwarding every channel operation to delegate.
@@ -90,14 +93,14 @@ public class DelegatingChannel<E> extends BaseCoroutine<Unit> implements Channel
             return;
         }
         // A null cause is replaced by a JobCancellationException that refers to this job.
-        cancelInternal(cause == null ? new JobCancellationException(kotlinx.coroutines.k.n(this), null, this) : cause);
+        cancelInternal(cause == null ? new JobCancellationException(cancellationExceptionMessage(), null, this) : cause);
     }
 
     @Override
     public void cancelInternal(@NotNull Throwable cause) {
         // The delegate is cancelled first, with the same exception this coroutine is then
         // cancelled with. This keeps the two consistent.
-        CancellationException exception = kotlinx.coroutines.k.L0(this, cause, null, 1, null);
+        CancellationException exception = toCancellationException(cause, null);
         delegate.cancel(exception);
         cancelCoroutine(exception);
     }

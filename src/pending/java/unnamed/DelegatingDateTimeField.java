@@ -1,12 +1,13 @@
 package unnamed;
 
 import org.joda.time.DateTimeFieldType;
+import org.joda.time.field.BaseDateTimeField;
 
 /**
  * Forwards every value and range query to the wrapped field, so subclasses override only the
  * behaviour that differs.
  */
-public abstract class DelegatingDateTimeField extends DateTimeFieldBase {
+public abstract class DelegatingDateTimeField extends BaseDateTimeField {
 
     private final AbstractDateTimeField field;
 

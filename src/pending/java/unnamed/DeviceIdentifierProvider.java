@@ -8,7 +8,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
-import com.google.common.hash.e;
+import com.google.common.hash.Hashing;
 
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
@@ -26,7 +26,7 @@ public final class DeviceIdentifierProvider {
     private final Context context;
 
     public DeviceIdentifierProvider(Context context) {
-        this.context = Intrinsics.checkNotNull(context);
+        this.context = java.util.Objects.requireNonNull(context);
     }
 
     // Hashes the identifier prefixed with a fixed salt, the manufacturer and the model
@@ -34,7 +34,7 @@ public final class DeviceIdentifierProvider {
         // The salt, manufacturer and model are prepended, so the same identifier hashes
         // differently on another model. Null build fields count as empty and are trimmed.
         String toHash = "etis-deviceStaticId" + StringHelpers.nullToEmpty(Build.MANUFACTURER).trim() + StringHelpers.nullToEmpty(Build.MODEL).trim() + identifier;
-        return e.b().a(toHash, TextCharsets.DEFAULT).a();
+        return Hashing.sha256().a(toHash, TextCharsets.DEFAULT).a();
     }
 
     private String readAndroidId() throws DeviceAuthenticatorException {

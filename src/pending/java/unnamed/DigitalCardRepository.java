@@ -69,7 +69,7 @@ public final class DigitalCardRepository extends CachedRouteRepository<HalResour
     public final mj6<HalResourceList<DigitalCardBapi>> getDigitalCards(@NotNull String cardId, @NotNull String providerId, boolean forceRefresh) {
         Intrinsics.checkNotNullParameter(cardId, "cardId");
         Intrinsics.checkNotNullParameter(providerId, "providerId");
-        DigitalCardUri uri = DigitalCardUri.DIGITALCARDS;
+        DigitalCardsAction uri = DigitalCardsAction.DIGITALCARDS;
         Object[] args = new Object[0];
 
         // Paramètres
@@ -94,7 +94,7 @@ public final class DigitalCardRepository extends CachedRouteRepository<HalResour
         // Each identifier goes in the second slot of IdBapi with an empty string first; the last
         // two RemoveBapi fields are null.
         RemoveInteractionBapi requestDto = new RemoveInteractionBapi(new RemoveBapi(new IdBapi("", digitalCardId), new IdBapi("", providerId), null, null));
-        DigitalCardUri uri = DigitalCardUri.DIGITALCARDS_REMOVE;
+        DigitalCardsAction uri = DigitalCardsAction.DIGITALCARDS_REMOVE;
         Object[] args = new Object[0];
 
         // Paramètres
@@ -130,7 +130,7 @@ public final class DigitalCardRepository extends CachedRouteRepository<HalResour
             arrayList.add(new RegistrationInteractionBapi(new RegistrationBapi(new IdBapi(null, null, 3, null), new IdBapi(bankCode, providerId), null, null, cardId, null)));
         }
         CollectionRegistrationInteractionBapi requestDto = new CollectionRegistrationInteractionBapi(arrayList);
-        DigitalCardUri uri = DigitalCardUri.DIGITALCARDS_REGISTRATION;
+        DigitalCardsAction uri = DigitalCardsAction.DIGITALCARDS_REGISTRATION;
         Object[] args = new Object[0];
 
         // Paramètres
@@ -158,6 +158,6 @@ public final class DigitalCardRepository extends CachedRouteRepository<HalResour
 
         // Unlike registration and removal, this check does not invalidate the mobile-payment
         // cache.
-        return CachedRouteRepository.postResource$default(this, new EnrolmentRequestInteractionBapi(new EnrolmentRequestBapi(tokenReferenceId, cardEnrolmentResponse, cardId)), DigitalCardUri.DIGITALCARDS_ENROLMENTREQUESTCHECK, new Object[0], null, 8, null);
+        return CachedRouteRepository.postResource$default(this, new EnrolmentRequestInteractionBapi(new EnrolmentRequestBapi(tokenReferenceId, cardEnrolmentResponse, cardId)), DigitalCardsAction.DIGITALCARDS_ENROLMENTREQUESTCHECK, new Object[0], null, 8, null);
     }
 }

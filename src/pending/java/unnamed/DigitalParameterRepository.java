@@ -13,6 +13,8 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
 
 /**
  * Loads digital parameters from the API and caches each successful response under a key built from
@@ -72,15 +74,15 @@ public final class DigitalParameterRepository {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       Intrinsics.checkNotNullParameter($cacheKey, "$cacheKey");
       Intrinsics.checkNotNullParameter(it, "it");
-      return it instanceof NoConnectivityException ? Single.m(it) : this$0.cache.get($cacheKey, new TypeReference<DigitalParameterBapi>() {
-      }).A(Single.m(it));
+      return it instanceof NoConnectivityException ? Single.error(it) : this$0.cache.get($cacheKey, new TypeReference<DigitalParameterBapi>() {
+      }).A(Single.error(it));
    }
 
    private final DigitalParameterKey buildCacheKey() {
       Pair<Integer, String> bankParams = this.getBankParams();
       Integer subscribeType = bankParams.getFirst();
       String bankId = bankParams.getSecond();
-      timber.log.a.a_4.d("DigitalParam|getParam|BankCode=" + bankId + "|SubscribeType=" + subscribeType);
+      timber.log.Timber.Forest.d("DigitalParam|getParam|BankCode=" + bankId + "|SubscribeType=" + subscribeType);
       // 30 days in milliseconds is 2,592,000,000, beyond int range, so it stays a long. Mask 1
       // leaves the first argument to the constructor's default.
       return new DigitalParameterKey((String)null, TimeUnit.MILLISECONDS.convert(30L, TimeUnit.DAYS), ParameterScope.ALL.getValue(), bankId, subscribeType, 1, (DefaultConstructorMarker)null);

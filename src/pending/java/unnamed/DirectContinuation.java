@@ -2,6 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
 
 /**
  * This wraps a continuation that is reusable and that reports the wrapped continuation as its
@@ -11,7 +14,7 @@ public class DirectContinuation<T> extends CancellableContinuationBase<T> implem
     @NotNull
     public final Continuation2<T> continuation;
 
-    public DirectContinuation(@NotNull zj1 coroutineContext, @NotNull Continuation2<? super T> continuation2) {
+    public DirectContinuation(@NotNull CoroutineContext coroutineContext, @NotNull Continuation2<? super T> continuation2) {
         super(coroutineContext, true, true);
         this.continuation = (Continuation2<T>) continuation2;
     }
@@ -28,8 +31,8 @@ public class DirectContinuation<T> extends CancellableContinuationBase<T> implem
     }
 
     @Nullable
-    public final ad3 getParentJob() {
-        bv0 handle = getJobSupport();
+    public final Job getParentJob() {
+        ChildHandle handle = getJobSupport();
         if (handle == null) {
             return null;
         }

@@ -8,13 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind ViewState. It builds a DisclaimerPresenter per request from the shared
  * CardBlockingViewModel and CardUseCase singletons plus ButtonStyles, AppConfiguration and
  * EventSink, taken in this constructor order.
  */
-final class DisclaimerDefinition extends Lambda<ViewState> implements Function2<org.koin.core.scope.a, bn4, ViewState> {
+final class DisclaimerDefinition extends Lambda<ViewState> implements Function2<org.koin.core.scope.Scope, ParametersHolder, ViewState> {
     public static final DisclaimerDefinition INSTANCE = new DisclaimerDefinition();
 
     DisclaimerDefinition() {
@@ -23,7 +24,7 @@ final class DisclaimerDefinition extends Lambda<ViewState> implements Function2<
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final ViewState invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+    public final ViewState invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new DisclaimerPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardBlockingViewModel) factory.c(Reflection.getOrCreateKotlinClass(CardBlockingViewModel.class), null, null), (CardUseCase) factory.c(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null), (AppConfiguration) factory.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (EventSink) factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));

@@ -6,6 +6,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.Symbol;
 
 public final class DispatchedKt {
     @NotNull
@@ -51,16 +55,16 @@ public final class DispatchedKt {
                     Object oldValue;
 
                     try {
-                        Job job = dispatchedContinuation.getContext().get(Job.z);
+                        Job job = dispatchedContinuation.getContext().get(Job.Key);
                         boolean cancelled;
                         CancellationException cause;
 
                         // With no Job, or when c() holds, the value is delivered. Otherwise a
                         // failure built from job.e() is resumed instead.
-                        if (job == null || job.c()) {
+                        if (job == null || job.isActive()) {
                             cancelled = false;
                         } else {
-                            cause = job.e();
+                            cause = job.getCancellationException();
                             dispatchedContinuation.a(state, cause);
 
                             Result.a companion = Result.a;

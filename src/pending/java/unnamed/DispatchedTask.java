@@ -4,6 +4,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DispatchedTaskKt;
 
 public abstract class DispatchedTask<T> extends DelayedRunnable {
     public int resumeMode;
@@ -74,7 +76,7 @@ public abstract class DispatchedTask<T> extends DelayedRunnable {
             ContinuationWrapper wrapper = (ContinuationWrapper)this.getDelegate();
             Continuation2 continuation2 = wrapper.continuation;
             Object contextState = wrapper.contextState;
-            zj1 coroutineContext = continuation2.getContext();
+            CoroutineContext coroutineContext = continuation2.getContext();
             // The coroutine's thread context is installed before resuming and put back in the
             // finally block below.
             Object oldState = aa7.c(coroutineContext, contextState);
@@ -85,13 +87,13 @@ public abstract class DispatchedTask<T> extends DelayedRunnable {
                 holder = null;
             }
             try {
-                zj1 context = continuation2.getContext();
+                CoroutineContext context = continuation2.getContext();
                 Object state = this.takeState();
                 Throwable exception = this.getExceptionalResult(state);
                 JobElement job;
                 // The job is consulted only when there is no exception and nx1.b accepts
                 // resumeMode.
-                if (exception == null && nx1.b(this.resumeMode)) {
+                if (exception == null && DispatchedTaskKt.isCancellableMode(this.resumeMode)) {
                     job = context.get(JobElement.KEY);
                 } else {
                     job = null;

@@ -2,6 +2,14 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 public final class DispatchedTaskKt {
     /**
@@ -18,23 +26,23 @@ public final class DispatchedTaskKt {
         return $this$isCancellableMode == 1 || $this$isCancellableMode == 2;
     }
 
-    public static final <T> void dispatch(@NotNull mx1<? super T> $this$dispatch, int mode) {
+    public static final <T> void dispatch(@NotNull DispatchedTask<? super T> $this$dispatch, int mode) {
         boolean assertionsEnabled = vq1.a();
         boolean undispatched = true;
         // With assertions on, mode -1 is rejected before any work is done.
         if (assertionsEnabled && mode == -1) {
             throw new AssertionError();
         }
-        yh1<? super T> delegate = $this$dispatch.b();
+        Continuation<? super T> delegate = $this$dispatch.b();
         // Only mode 4 resumes undispatched, inside the current call.
         if (mode != 4) {
             undispatched = false;
         }
         // The dispatcher is used only for a kx1 delegate whose cancellable status matches that of
         // the task's own mode c; otherwise it resumes directly.
-        if (!undispatched && delegate instanceof kx1 && isCancellableMode(mode) == isCancellableMode($this$dispatch.c)) {
-            bk1 dispatcher = ((kx1) delegate).d;
-            zj1 context = delegate.getContext();
+        if (!undispatched && delegate instanceof DispatchedContinuation && isCancellableMode(mode) == isCancellableMode($this$dispatch.c)) {
+            CoroutineDispatcher dispatcher = ((DispatchedContinuation) delegate).d;
+            CoroutineContext context = delegate.getContext();
             // When dispatcher.l(context) is false, the task runs through runUnconfinedEventLoop
             // instead of dispatcher.k.
             if (dispatcher.l(context)) {
@@ -47,8 +55,8 @@ public final class DispatchedTaskKt {
         }
     }
 
-    private static final void runUnconfinedEventLoop(mx1<?> $this$runUnconfinedEventLoop) {
-        za2 eventLoop = ba7.a.b();
+    private static final void runUnconfinedEventLoop(DispatchedTask<?> $this$runUnconfinedEventLoop) {
+        EventLoop eventLoop = kotlinx.coroutines.ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
         // When eventLoop.D() holds, the task is handed to v and this call returns without running
         // it.
         if (eventLoop.D()) {
@@ -71,7 +79,7 @@ public final class DispatchedTaskKt {
         }
     }
 
-    public static final <T> void resumeInternal(@NotNull mx1<? super T> $this$resumeInternal, @NotNull yh1<? super T> delegate, boolean useMode2) {
+    public static final <T> void resumeInternal(@NotNull DispatchedTask<? super T> $this$resumeInternal, @NotNull Continuation<? super T> delegate, boolean useMode2) {
         Object result;
         Object state = $this$resumeInternal.f();
         // A non-null exception from the state resumes with a failure; otherwise d(state) supplies
@@ -86,16 +94,16 @@ public final class DispatchedTaskKt {
         }
         Object result2 = zu5.a(result);
         if (useMode2) {
-            kx1 dispatchedContinuation = (kx1) delegate;
-            yh1 continuation = dispatchedContinuation.e;
+            DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) delegate;
+            Continuation continuation = dispatchedContinuation.e;
             Object countOrElement = dispatchedContinuation.h;
-            zj1 context = continuation.getContext();
+            CoroutineContext context = continuation.getContext();
             // The context value is swapped in before resuming and restored in finally, unless
             // undispatchedCompletion exists and X0() is false.
             Object oldValue = aa7.c(context, countOrElement);
-            oz7 undispatchedCompletion;
+            UndispatchedCoroutine undispatchedCompletion;
             if (oldValue != aa7.a_4) {
-                undispatchedCompletion = ak1.e(continuation, context, oldValue);
+                undispatchedCompletion = CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
             } else {
                 undispatchedCompletion = null;
             }

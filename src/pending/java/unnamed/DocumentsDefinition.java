@@ -5,11 +5,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory binding keyed by CardRefreshView; each lookup builds a fresh CardRefreshViewImpl.
  */
-final class DocumentsDefinition extends Lambda<CardRefreshView> implements Function2<org.koin.core.scope.Scope, CardIncurDependencies, CardRefreshView> {
+final class DocumentsDefinition extends Lambda<CardRefreshView> implements Function2<org.koin.core.scope.Scope, ParametersHolder, CardRefreshView> {
     public static final DocumentsDefinition INSTANCE = new DocumentsDefinition();
 
     DocumentsDefinition() {
@@ -18,7 +19,7 @@ final class DocumentsDefinition extends Lambda<CardRefreshView> implements Funct
 
     @Override
     @NotNull
-    public final CardRefreshView invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull CardIncurDependencies it) {
+    public final CardRefreshView invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CardRefreshViewImpl((ButtonStyles) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null));

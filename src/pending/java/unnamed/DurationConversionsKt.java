@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationUnit;
 
 // Encoded values keep the unit in the lowest bit: 0 for nanoseconds, 1 for milliseconds.
 public final class DurationConversionsKt {

@@ -6,6 +6,8 @@ import fr.lantabex.pulsar.comm.bapi.model.easybalance.EasyBalanceItemBapi
 import fr.lantabex.pulsar.sdk.domain.model.amount.Amount
 import fr.lantabex.pulsar.sdk.domain.model.login.AccountIdEntity
 
+import io.reactivex.Completable
+import io.reactivex.Single
 // Provide easy balance behavior
 class EasyBalanceRepository(
     private val offlineTokenProvider: Dsp2AuthTokenProvider,

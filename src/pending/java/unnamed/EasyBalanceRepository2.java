@@ -9,6 +9,7 @@ import fr.lantabex.pulsar.comm.bapi.resources.HalResource;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 public final class EasyBalanceRepository2 extends CachedRouteRepository<HalResource> {
 

@@ -6,6 +6,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.jose4j.lang.InvalidKeyException;
 import org.jose4j.lang.JoseException;
+import org.jose4j.jwx.Headers;
 
 /**
  * Key Wrap Algorithms using Elliptic Curve Diffie-Hellman Ephemeral Static key agreement and
@@ -39,7 +40,7 @@ public class EcdhEsKeyWrap extends BaseSettingsView implements KeyManagement {
     }
 
     @Override
-    public KeyResult manageForEncrypt(Key receiverKey, IdTitlePair wrappedKey, JoseHeaders jweHeaders, byte[] aad, RandomSettingsHolder randomGenerator)
+    public KeyResult manageForEncrypt(Key receiverKey, IdTitlePair wrappedKey, Headers jweHeaders, byte[] aad, RandomSettingsHolder randomGenerator)
             throws JoseException {
 
         // Step one agrees a key-encryption key with the receiver. aad is replaced by null, so it

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Maybe;
+
 /**
  * Emits the item at the zero-based index as a Maybe success. If the source ends first, the Maybe
  * completes empty.
@@ -14,10 +18,10 @@ public final class ElementAtObservable<T> extends Maybe<T> implements Provider2<
     }
 
     @Override
-    public Observable2<T> get() {
+    public Observable<T> get() {
         // This Observable form gets no default value and does not error when the source has too
         // few items.
-        return RxPlugins.onAssembly(
+        return RxJavaPlugins.onAssembly(
                 new io.reactivex.internal.operators.observable.ObservableElementAt<T>(source, index, null, false));
     }
 
@@ -77,7 +81,7 @@ public final class ElementAtObservable<T> extends Maybe<T> implements Provider2<
         public void onError(Throwable e) {
             if (done) {
                 // Downstream has already terminated, so a late error goes to the global handler.
-                RxPlugins.onError(e);
+                RxJavaPlugins.onError(e);
             } else {
                 done = true;
                 downstream.onError(e);

@@ -7,12 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind TopicView; it returns a CardFaqPresenter per request, built from ButtonStyles,
  * AppConfiguration and the repositoryModule BankingRepository singleton.
  */
-final class FaqDefinition extends Lambda<TopicView> implements Function2<org.koin.core.scope.a, bn4, TopicView> {
+final class FaqDefinition extends Lambda<TopicView> implements Function2<org.koin.core.scope.Scope, ParametersHolder, TopicView> {
     public static final FaqDefinition INSTANCE = new FaqDefinition();
 
     FaqDefinition() {
@@ -21,7 +22,7 @@ final class FaqDefinition extends Lambda<TopicView> implements Function2<org.koi
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final TopicView invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+    public final TopicView invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CardFaqPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AppConfiguration) factory.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (BankingRepository) factory.c(Reflection.getOrCreateKotlinClass(BankingRepository.class), null, null));

@@ -8,13 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind CardFunctionServiceView. It builds a new CardFeatureNotAllowedPresenter per
  * request; ButtonStyles comes from outside appModule, and CardUseCase is the cardsManageModule
  * singleton.
  */
-final class FeatureNotAllowedDefinition extends Lambda<CardFunctionServiceView> implements Function2<org.koin.core.scope.a, bn4, CardFunctionServiceView> {
+final class FeatureNotAllowedDefinition extends Lambda<CardFunctionServiceView> implements Function2<org.koin.core.scope.Scope, ParametersHolder, CardFunctionServiceView> {
     public static final FeatureNotAllowedDefinition INSTANCE = new FeatureNotAllowedDefinition();
 
     FeatureNotAllowedDefinition() {
@@ -23,7 +24,7 @@ final class FeatureNotAllowedDefinition extends Lambda<CardFunctionServiceView> 
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final CardFunctionServiceView invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+    public final CardFunctionServiceView invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CardFeatureNotAllowedPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardUseCase) factory.c(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null));

@@ -8,13 +8,14 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
-final class ForgotPasswordViewModelDefinition extends bi3<MessageView2> implements Function2<Scope, bn4, MessageView2> {
+final class ForgotPasswordViewModelDefinition extends bi3<MessageView2> implements Function2<Scope, ParametersHolder, MessageView2> {
     public static final ForgotPasswordViewModelDefinition INSTANCE = new ForgotPasswordViewModelDefinition();
 
     @Override
     @NotNull
-    public final MessageView2 invoke(@NotNull Scope scope, @NotNull bn4 params) {
+    public final MessageView2 invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "$dstr$processContextType");
         // The only positional parameter, at index 0, is the ProcessContextType. It is passed as

@@ -7,13 +7,14 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
-final class FraudDetectorViewModelDefinition extends bi3<FraudPresenter> implements Function2<Scope, bn4, FraudPresenter> {
+final class FraudDetectorViewModelDefinition extends bi3<FraudPresenter> implements Function2<Scope, ParametersHolder, FraudPresenter> {
     public static final FraudDetectorViewModelDefinition INSTANCE = new FraudDetectorViewModelDefinition();
 
     @Override
     @NotNull
-    public final FraudPresenter invoke(@NotNull Scope scope, @NotNull bn4 it) {
+    public final FraudPresenter invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Mirrors FraudViewModelDefinition, with ThreeDsFraudPresenter in place of

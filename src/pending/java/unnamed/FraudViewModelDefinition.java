@@ -7,13 +7,14 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
-final class FraudViewModelDefinition extends bi3<MessageView4> implements Function2<Scope, bn4, MessageView4> {
+final class FraudViewModelDefinition extends bi3<MessageView4> implements Function2<Scope, ParametersHolder, MessageView4> {
     public static final FraudViewModelDefinition INSTANCE = new FraudViewModelDefinition();
 
     @Override
     @NotNull
-    public final MessageView4 invoke(@NotNull Scope scope, @NotNull bn4 it) {
+    public final MessageView4 invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Same three dependencies as ThreeDsFraudPresenter in FraudDetectorViewModelDefinition;

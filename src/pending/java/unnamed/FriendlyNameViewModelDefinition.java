@@ -8,13 +8,14 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
-final class FriendlyNameViewModelDefinition extends bi3<MessageView3> implements Function2<Scope, bn4, MessageView3> {
+final class FriendlyNameViewModelDefinition extends bi3<MessageView3> implements Function2<Scope, ParametersHolder, MessageView3> {
     public static final FriendlyNameViewModelDefinition INSTANCE = new FriendlyNameViewModelDefinition();
 
     @Override
     @NotNull
-    public final MessageView3 invoke(@NotNull Scope scope, @NotNull bn4 params) {
+    public final MessageView3 invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "$dstr$friendlyNameProcessType");
         // Index 0 carries the SetupMode; a null there makes the switch below throw

@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory bound to RefreshableSource. A fresh guide presenter is built on every lookup and shares
  * the singleton SessionManager2.
  */
-final class GuideDefinition extends Lambda<RefreshableSource> implements Function2<org.koin.core.scope.Scope, CardIncurDependencies, RefreshableSource> {
+final class GuideDefinition extends Lambda<RefreshableSource> implements Function2<org.koin.core.scope.Scope, ParametersHolder, RefreshableSource> {
     public static final GuideDefinition INSTANCE = new GuideDefinition();
 
     GuideDefinition() {
@@ -19,7 +20,7 @@ final class GuideDefinition extends Lambda<RefreshableSource> implements Functio
 
     @Override
     @NotNull
-    public final RefreshableSource invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull CardIncurDependencies it) {
+    public final RefreshableSource invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new fr.lantabex.pulsar.requestblue.ui.guide.SignaturesGuidePresenter((ButtonStyles) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (SessionManager2) factory.get(Reflection.getOrCreateKotlinClass(SessionManager2.class), null, null), (EventSink) factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));

@@ -6,6 +6,9 @@ import android.os.Message;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Scheduler;
 
 final class HandlerScheduler2 extends Scheduler {
     private final boolean async;
@@ -27,7 +30,7 @@ final class HandlerScheduler2 extends Scheduler {
     public Dismissible scheduleDirect(Runnable run, long delay, TimeUnit unit) {
         Objects.requireNonNull(run, "run == null");
         Objects.requireNonNull(unit, "unit == null");
-        Runnable decoratedRun = RxPlugins.wrap(run);
+        Runnable decoratedRun = RxJavaPlugins.onSchedule(run);
         HandlerTask scheduled = new HandlerTask(this.handler, decoratedRun);
         Message message = Message.obtain(this.handler, scheduled);
         // Asynchronous messages are not held back by the Looper's synchronization barriers.
@@ -69,7 +72,7 @@ final class HandlerScheduler2 extends Scheduler {
                 this.delegate.run();
             } catch (Throwable t) {
                 // Task errors are reported and swallowed so the Looper keeps dispatching.
-                RxPlugins.reportError(t);
+                RxJavaPlugins.onError(t);
             }
         }
     }
@@ -100,8 +103,8 @@ final class HandlerScheduler2 extends Scheduler {
             Objects.requireNonNull(unit, "unit == null");
             // After dispose, no message is posted.
             if (this.disposed)
-                return Disposables.a();
-            Runnable decoratedRun = RxPlugins.wrap(run);
+                return Disposables.disposed();
+            Runnable decoratedRun = RxJavaPlugins.onSchedule(run);
             HandlerTask scheduled = new HandlerTask(this.handler, decoratedRun);
             Message message = Message.obtain(this.handler, scheduled);
             // Tags the message with this worker so dispose() can remove all of its messages.
@@ -113,7 +116,7 @@ final class HandlerScheduler2 extends Scheduler {
             // task queued; this second check removes it.
             if (this.disposed) {
                 this.handler.removeCallbacks(scheduled);
-                return Disposables.a();
+                return Disposables.disposed();
             }
             return scheduled;
         }

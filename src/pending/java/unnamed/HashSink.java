@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.common.hash.d;
+import com.google.common.hash.HashFunction;
 
 import java.nio.charset.Charset;
 

@@ -174,7 +174,7 @@ public final class IbanValidator extends SpacedFormatter {
         // that prefix, the pattern test is skipped.
         if (hasCountryPrefix(iban)) {
             IbanFormatRules it = IbanFormatRules.Companion.forCountry(StringsKt.take(iban, 2));
-            if (it == null || new Regex(it.getPattern()).e(iban)) {
+            if (it == null || new Regex(it.getPattern()).matches(iban)) {
                 String inspectedIban = iban.substring(4, iban.length());
                 Intrinsics.checkNotNullExpressionValue(inspectedIban, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 String prefix = iban.substring(0, 2);

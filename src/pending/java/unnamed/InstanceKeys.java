@@ -5,6 +5,7 @@ import kotlin.reflect.KClass;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Helper for instance keys

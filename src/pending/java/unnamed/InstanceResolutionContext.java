@@ -5,6 +5,7 @@ import org.jetbrains.annotations.Nullable;
 import org.koin.core.Koin;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Carries the Koin instance, the scope and an optional qualifier for resolving a definition. koin
@@ -16,7 +17,7 @@ public final class InstanceResolutionContext {
     @NotNull
     private final Scope scope;
     @Nullable
-    private final CardIncurDependencies qualifier;
+    private final ParametersHolder qualifier;
 
     @NotNull
     public final Koin getKoin() {
@@ -24,7 +25,7 @@ public final class InstanceResolutionContext {
     }
 
     @Nullable
-    public final CardIncurDependencies getQualifier() {
+    public final ParametersHolder getQualifier() {
         return this.qualifier;
     }
 
@@ -33,7 +34,7 @@ public final class InstanceResolutionContext {
         return this.scope;
     }
 
-    public InstanceResolutionContext(@NotNull Koin koin, @NotNull Scope scope, @Nullable CardIncurDependencies qualifier) {
+    public InstanceResolutionContext(@NotNull Koin koin, @NotNull Scope scope, @Nullable ParametersHolder qualifier) {
         Checks.checkNotNullParameter(koin, "koin");
         Checks.checkNotNullParameter(scope, "scope");
         this.koin = koin;
@@ -42,7 +43,7 @@ public final class InstanceResolutionContext {
     }
 
     // Default-argument constructor: bit 4 of mask replaces the qualifier with null.
-    public InstanceResolutionContext(Koin koin, Scope scope, CardIncurDependencies qualifier, int mask, DefaultConstructorMarker marker) {
+    public InstanceResolutionContext(Koin koin, Scope scope, ParametersHolder qualifier, int mask, DefaultConstructorMarker marker) {
         // Bits 1 and 2 are ignored, so koin and scope always pass through and are still
         // null-checked.
         this(koin, scope, (mask & 4) != 0 ? null : qualifier);

@@ -8,13 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind ResultListener3; it returns a CardExtraPresenter per request. CardUseCase and
  * BankingRepository are Singletons from cardsManageModule and repositoryModule; ButtonStyles and
  * AppConfiguration are not registered by appModule.
  */
-final class InsuranceCardDefinition extends Lambda<ResultListener3> implements Function2<org.koin.core.scope.a, bn4, ResultListener3> {
+final class InsuranceCardDefinition extends Lambda<ResultListener3> implements Function2<org.koin.core.scope.Scope, ParametersHolder, ResultListener3> {
     public static final InsuranceCardDefinition INSTANCE = new InsuranceCardDefinition();
 
     InsuranceCardDefinition() {
@@ -23,7 +24,7 @@ final class InsuranceCardDefinition extends Lambda<ResultListener3> implements F
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final ResultListener3 invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+    public final ResultListener3 invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CardExtraPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardUseCase) factory.c(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null), (AppConfiguration) factory.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (BankingRepository) factory.c(Reflection.getOrCreateKotlinClass(BankingRepository.class), null, null));

@@ -121,7 +121,7 @@ public final class InterstitialNotification {
                         value = "";
                     }
                     Pair pair = TuplesKt.to(suppliedName, value);
-                    tmp.put(pair.first(), pair.second());
+                    tmp.put(pair.getFirst(), pair.getSecond());
                 }
             }
         }

@@ -4,6 +4,8 @@ import fr.lantabex.pulsar.comm.bapi.model.interstitial.notifications.Interstitia
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 /**
  * Fetches interstitial notifications and acknowledges them against the bank code from the app

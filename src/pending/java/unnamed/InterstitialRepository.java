@@ -18,6 +18,7 @@ import org.jetbrains.annotations.NotNull;
 
 import timber.log.Timber;
 import kotlin.TuplesKt;
+import io.reactivex.Single;
 
 public final class InterstitialRepository
     extends CachedRouteRepository<HalResource> {

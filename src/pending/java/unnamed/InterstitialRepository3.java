@@ -8,6 +8,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 public final class InterstitialRepository3 extends CachedRouteRepository <ApiResponse> {
     @NotNull private final String brand;
@@ -34,7 +35,7 @@ public final class InterstitialRepository3 extends CachedRouteRepository <ApiRes
         List headers = kotlin.collections.CollectionsKt.emptyList();
         List<Pair<String, String>> queryParams = kotlin.collections.CollectionsKt.emptyList();
         Single single = this.getDataSource().getResource(this.getRouter().format2(uri, Arrays.copyOf(uriArgs, uriArgs.length)), new InterstitialDtoTypeReference(), headers, queryParams);
-        timber.log.a.a_4.d("Get resource for uri " + uri + " with params " + headers + ". Return type is " + (new InterstitialDtoTypeToken()).getType());
+        timber.log.Timber.Forest.d("Get resource for uri " + uri + " with params " + headers + ". Return type is " + (new InterstitialDtoTypeToken()).getType());
         return single;
     }
 }

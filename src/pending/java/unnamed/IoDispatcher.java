@@ -4,6 +4,7 @@ import java.util.concurrent.Executor;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.ranges.RangesKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Shared executor that forwards every task to a limited view of SchedulerDispatcher. toString

@@ -3,6 +3,7 @@ package unnamed;
 import java.security.Key;
 import java.util.Collections;
 import java.util.Set;
+import org.jose4j.jwt.JwtClaims;
 
 /**
  * Base for objects that carry a header map, a key and a validator; the headers start empty and

@@ -12,6 +12,9 @@ import timber.log.Timber;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Scheduler;
 
 /**
  * Keeps the session alive from user activity. While events arrive it refreshes the session on each
@@ -24,12 +27,12 @@ public final class KeepAliveManager implements ActivityLifecycleCallbacks {
      */
     private int activityCount;
     private final AppConfiguration pulsarConfiguration;
-    private final SubscriptionBag disposables;
+    private final CompositeDisposable disposables;
     private final CardStatusSource rxCall;
     private final BehaviorSubject<SyncState> state;
-    private final io.reactivex.subjects.a<ExecutionSource> userEvents;
+    private final io.reactivex.subjects.PublishSubject<ExecutionSource> userEvents;
     private final Scheduler scheduler;
-    private final io.reactivex.subjects.a<ExecutionSource> debouncedEvents;
+    private final io.reactivex.subjects.PublishSubject<ExecutionSource> debouncedEvents;
     /**
      * Wall-clock millis when the count last reached 0; null until the app first goes to
      * background.
@@ -43,12 +46,12 @@ public final class KeepAliveManager implements ActivityLifecycleCallbacks {
         Intrinsics.checkNotNullParameter(rxCall, "rxCall");
         this.pulsarConfiguration = pulsarConfiguration;
         this.rxCall = rxCall;
-        this.disposables = new SubscriptionBag();
+        this.disposables = new CompositeDisposable();
         this.scheduler = schedulerProvider.getScheduler();
-        io.reactivex.subjects.a<ExecutionSource> userEventSubject = io.reactivex.subjects.a.create();
+        io.reactivex.subjects.PublishSubject<ExecutionSource> userEventSubject = io.reactivex.subjects.PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(userEventSubject, "create<KeepAliveEvent>()");
         this.userEvents = userEventSubject;
-        io.reactivex.subjects.a<ExecutionSource> debouncedEventSubject = io.reactivex.subjects.a.create();
+        io.reactivex.subjects.PublishSubject<ExecutionSource> debouncedEventSubject = io.reactivex.subjects.PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(debouncedEventSubject, "create<KeepAliveEvent>()");
         this.debouncedEvents = debouncedEventSubject;
         BehaviorSubject<SyncState> stateSubject = BehaviorSubject.createDefault(SyncState.STOPPED);
@@ -73,12 +76,12 @@ public final class KeepAliveManager implements ActivityLifecycleCallbacks {
         Observable<SyncState> result;
         if (this.state.getValue() == SyncState.ACTIVE) {
             Timber.d("KAM: No user event detected, pausing", new Object[0]);
-            SubscriptionBag bag = this.disposables;
+            CompositeDisposable bag = this.disposables;
             // firstElement makes this a one-shot listener; holding it in disposables lets stop,
             // reboot or the next startMonitoring cancel it.
             Dismissible resumeSubscription = this.userEvents.filter(event -> isResumeEvent(event)).firstElement().subscribeOn(this.scheduler).observeOn(this.scheduler).subscribe(event -> onResumeEvent(this, event));
             Intrinsics.checkNotNullExpressionValue(resumeSubscription, "userEvents.filter { it =\u2026  .subscribe { resume() }");
-            SubscriptionBags.add(bag, resumeSubscription);
+            CompositeDisposable.add(bag, resumeSubscription);
             result = Observable.just(SyncState.IDLE);
             Intrinsics.checkNotNullExpressionValue(result, "{\n        Timber.d(\"KAM:\u2026servable.just(IDLE)\n    }");
         } else {
@@ -165,18 +168,18 @@ public final class KeepAliveManager implements ActivityLifecycleCallbacks {
         long timeout = this.pulsarConfiguration.getSessionConfig().getKeepAliveIntervalSeconds() + 1L;
         TimeUnit timeUnit = TimeUnit.SECONDS;
         Observable<ExecutionSource> sampled = sampledEvents.timeout(timeout, timeUnit, this.scheduler);
-        SubscriptionBag bag = this.disposables;
+        CompositeDisposable bag = this.disposables;
         Dismissible sampledSubscription = sampled.subscribeOn(this.scheduler).observeOn(this.scheduler).subscribe(event -> onSampledEvent(this, event), error -> onSampledError(this, error), () -> onSampledComplete(this));
         Intrinsics.checkNotNullExpressionValue(sampledSubscription, "sampled\n            .sub\u2026ER_TOUCH) }\n            )");
-        SubscriptionBags.add(bag, sampledSubscription);
+        CompositeDisposable.add(bag, sampledSubscription);
         // The first input passes only TIME_OUT, raised when no USER_TOUCH or FOREGROUND comes
         // within timeoutSeconds of the last one or of the start. The second starts with FOREGROUND
         // so a pair can form before any event; takeUntil stops after that one pair.
-        SubscriptionBag bag2 = this.disposables;
+        CompositeDisposable bag2 = this.disposables;
         // Time out when no user activity happens within the configured limit
         Dismissible timeOutSubscription = Observable.combineLatest(this.userEvents.filter(event -> isActivityEvent(event)).map(event -> toActive(event)).timeout(this.pulsarConfiguration.getSessionConfig().getTimeoutSeconds(), timeUnit, this.scheduler).onErrorReturnItem(SyncState.TIME_OUT).filter(syncState -> isNotActive(syncState)), Observable.concat(Observable.just(ExecutionSource.FOREGROUND), this.userEvents), (syncState, event) -> toPair(syncState, event)).takeUntil(pair -> isTimeOut(pair)).subscribeOn(this.scheduler).observeOn(this.scheduler).subscribe(pair -> onTimeOut(this, pair), error -> onTimeOutError(error), () -> onTimeOutComplete(this));
         Intrinsics.checkNotNullExpressionValue(timeOutSubscription, "combineLatest(\n         \u2026s.clear() }\n            )");
-        SubscriptionBags.add(bag2, timeOutSubscription);
+        CompositeDisposable.add(bag2, timeOutSubscription);
     }
 
     private static final boolean isTimeOut(Pair pair) {

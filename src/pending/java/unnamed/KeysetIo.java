@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
+import com.google.crypto.tink.proto.Keyset;
 
 public final class KeysetIo {
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.dsl.ModuleKt;
+import org.koin.core.module.Module;
 
 public final class KoinModules {
 
@@ -8,10 +10,10 @@ public final class KoinModules {
      * Created once when the class loads; getModule always returns this same instance.
      */
     @NotNull
-    private static final KoinModule module = ModuleFactory.createModule(false, ModuleDefinition.INSTANCE, 1, null);
+    private static final Module module = ModuleKt.createModule(false, ModuleDefinition.INSTANCE, 1, null);
 
     @NotNull
-    public static final KoinModule getModule() {
+    public static final Module getModule() {
         return module;
     }
 }

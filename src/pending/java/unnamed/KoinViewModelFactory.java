@@ -7,11 +7,11 @@ import org.jetbrains.annotations.NotNull;
 
 public final class KoinViewModelFactory<T extends ViewModel> implements ViewModelProvider.Factory {
     @NotNull
-    private final org.koin.core.scope.a scope;
+    private final org.koin.core.scope.Scope scope;
     @NotNull
     private final k88<T> parameters;
 
-    public KoinViewModelFactory(@NotNull org.koin.core.scope.a scope, @NotNull k88<T> parameters) {
+    public KoinViewModelFactory(@NotNull org.koin.core.scope.Scope scope, @NotNull k88<T> parameters) {
         this.scope = scope;
         this.parameters = parameters;
     }

@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
-import kotlin.coroutines.jvm.internal.b
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl as b
+import kotlin.jvm.internal.FunctionBase as ArityFunction
+import kotlin.jvm.internal.Reflection
 
 abstract class LambdaWithArity(override val arity: Int, completion: Continuation<Any?>?) :
     b(completion), ArityFunction<Any?> {

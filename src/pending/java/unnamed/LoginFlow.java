@@ -92,7 +92,7 @@ public final class LoginFlow implements AuthProvider {
 
     private k61 loadWapiHabilitations() {
         return k61.l(() -> {
-            timber.log.a.a_4.d("Retrieving user profile (wapi)");
+            timber.log.Timber.Forest.d("Retrieving user profile (wapi)");
             return AuthRetries.withRetry(profileWapiFacade.getProfile(), this)
                     .x((ProfileWapi profile) -> {
                         List<String> habilitations = profile.getHabilitations();
@@ -118,7 +118,7 @@ public final class LoginFlow implements AuthProvider {
 
     private k61 loadMapiProfile() {
         return k61.l(() -> {
-            timber.log.a.a_4.d("Retrieving user profile");
+            timber.log.Timber.Forest.d("Retrieving user profile");
             return AuthRetries.withRetry(authentServiceCaller.fetchProfile(), this)
                     .l((ProfileMapi mapi) -> {
                         CyberLegacyContext legacyContext = ComponentExtensionsKt.toLegacyContextOrNull(conf);
@@ -146,7 +146,7 @@ public final class LoginFlow implements AuthProvider {
             }
             conf.getSession().setHabilitations(null);
 
-            timber.log.a.a_4.d("Clear all WAPI tokens");
+            timber.log.Timber.Forest.d("Clear all WAPI tokens");
             authManager.clearTokens();
             return Unit.INSTANCE;
         });
@@ -158,7 +158,7 @@ public final class LoginFlow implements AuthProvider {
 
         RedirectionException ex = (throwable instanceof RedirectionException) ? (RedirectionException) throwable : null;
         if (ex != null) {
-            timber.log.a.a_4.d("Handling redirection exception: " + ex);
+            timber.log.Timber.Forest.d("Handling redirection exception: " + ex);
 
             if (kotlin.text.StringsKt.startsWith(ex.getRedirectUrl(), conf.getNetwork().getCookies().getCookieName(), false)) {
                 result = authentServiceCaller.fetchUrl(ex.getRedirectUrl()).z(exception -> handleRedirect(exception));

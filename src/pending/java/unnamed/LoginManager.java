@@ -30,6 +30,7 @@ import timber.log.Timber;
 import unnamed.AuthenticationTypes.ActionType;
 import kotlin.Pair;
 import kotlin.TuplesKt;
+import io.reactivex.Observable;
 
 /** The login use case. */
 public final class LoginManager {
@@ -1226,7 +1227,7 @@ public final class LoginManager {
   }
 
   @NotNull
-  public final Observable2<FlowState> getState() {
+  public final Observable<FlowState> getState() {
     return stateSubject;
   }
 

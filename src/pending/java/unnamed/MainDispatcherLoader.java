@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.sequences.SequencesKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class MainDispatcherLoader {
     @NotNull

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class MainDispatchers {
     private static final boolean fastServiceLoaderEnabled = true;
@@ -14,9 +15,9 @@ public final class MainDispatchers {
      * holding the cause and the factory's hint is returned instead.
      */
     @NotNull
-    public static final MainDispatcher createDispatcher(@NotNull Loadable factory,
+    public static final MainCoroutineDispatcher createDispatcher(@NotNull Loadable factory,
                                                         @NotNull List<? extends Loadable> allFactories) {
-        MainDispatcher mainDispatcher;
+        MainCoroutineDispatcher mainDispatcher;
         try {
             mainDispatcher = factory.createDispatcher(allFactories);
         } catch (Throwable cause) {
@@ -36,8 +37,8 @@ public final class MainDispatchers {
     /**
      * A dispatcher counts as missing when its immediate() is a MissingMainDispatcher.
      */
-    public static final boolean isMissingDispatcher(@NotNull MainDispatcher dispatcher) {
-        return dispatcher.immediate() instanceof MissingMainDispatcher;
+    public static final boolean isMissingDispatcher(@NotNull MainCoroutineDispatcher dispatcher) {
+        return dispatcher.getImmediate() instanceof MissingMainDispatcher;
     }
 
     static final MissingMainDispatcher createMissingDispatcher(Throwable cause, String hintOnError) {

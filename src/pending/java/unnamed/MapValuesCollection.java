@@ -5,7 +5,7 @@ import java.util.Iterator;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MapValuesCollection<K, V> extends kotlin.collections.a<V> implements ChainedCollection<V> {
+public final class MapValuesCollection<K, V> extends kotlin.collections.AbstractMutableCollection<V> implements ChainedCollection<V> {
    @NotNull
    private final BackingMap<K, V> map;
 
@@ -16,7 +16,7 @@ public final class MapValuesCollection<K, V> extends kotlin.collections.a<V> imp
    }
 
    @Override
-   public int c() {
+   public int getSize() {
       return this.map.size();
    }
 

@@ -14,6 +14,8 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Meniga account calls; balance results go through the repository cache, and updating accounts

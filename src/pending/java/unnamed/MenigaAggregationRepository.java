@@ -65,7 +65,7 @@ public final class MenigaAggregationRepository extends CachedRouteRepository<Men
         List<Pair<String, String>> headers = kotlin.collections.CollectionsKt.emptyList();
         mj6 single = this.getDataSource().getResource(this.getRouter().format(_url, Arrays.copyOf(resource, resource.length)),
             new BiJWKType(), filters, headers);
-        timber.log.a.a_4.d("Get resource for uri " + _url + " with params " + filters + ". Return type is " + new BiJWKTypeAlt().getType());
+        timber.log.Timber.Forest.d("Get resource for uri " + _url + " with params " + filters + ". Return type is " + new BiJWKTypeAlt().getType());
         return CachedRouteRepository.withCache$default(this, single, CacheKey.SYNC_CONFIG, false, 2, null);
     }
 
@@ -108,7 +108,7 @@ public final class MenigaAggregationRepository extends CachedRouteRepository<Men
         List<Pair<String, String>> headers = kotlin.collections.CollectionsKt.emptyList();
         mj6 single = this.getDataSource().getResource(this.getRouter().format(_url, Arrays.copyOf(resource, resource.length)),
             new SynchronisationStatusType(), filters, headers);
-        timber.log.a.a_4.d("Get resource for uri " + _url + " with params " + filters + ". Return type is " + new SynchronisationStatusTypeAlt().getType());
+        timber.log.Timber.Forest.d("Get resource for uri " + _url + " with params " + filters + ". Return type is " + new SynchronisationStatusTypeAlt().getType());
         return this.withCache(single, CacheKey.SYNC_STATUS, refresh);
     }
 
@@ -121,7 +121,7 @@ public final class MenigaAggregationRepository extends CachedRouteRepository<Men
         List<Pair<String, String>> headers = kotlin.collections.CollectionsKt.emptyList();
         mj6 single = this.getDataSource().getResource(this.getRouter().format(_url, Arrays.copyOf(resource, resource.length)),
             new TermsAndConditionType(), filters, headers);
-        timber.log.a.a_4.d("Get resource for uri " + _url + " with params " + filters + ". Return type is " + new TermsAndConditionTypeAlt().getType());
+        timber.log.Timber.Forest.d("Get resource for uri " + _url + " with params " + filters + ". Return type is " + new TermsAndConditionTypeAlt().getType());
         return single;
     }
 
@@ -246,7 +246,7 @@ public final class MenigaAggregationRepository extends CachedRouteRepository<Men
         List<Pair<String, String>> headers = kotlin.collections.CollectionsKt.emptyList();
         mj6 single = this.getDataSource().getResource(this.getRouter().format(_url, Arrays.copyOf(resource, resource.length)),
             new AggregationAccountInfoType(), filters, headers);
-        timber.log.a.a_4.d("Get resource for uri " + _url + " with params " + filters + ". Return type is " + new AggregationAccountInfoTypeAlt().getType());
+        timber.log.Timber.Forest.d("Get resource for uri " + _url + " with params " + filters + ". Return type is " + new AggregationAccountInfoTypeAlt().getType());
         return single;
     }
 }

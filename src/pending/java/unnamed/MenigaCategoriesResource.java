@@ -12,6 +12,7 @@ import org.jetbrains.annotations.NotNull;
 
 import timber.log.Timber;
 import kotlin.Pair;
+import io.reactivex.Single;
 
 public final class MenigaCategoriesResource extends BaseRepository<MenigaResource> {
     public MenigaCategoriesResource(@NotNull CacheManager cacheManager, @NotNull Router router, @NotNull ResourceDataSource dataSource) {

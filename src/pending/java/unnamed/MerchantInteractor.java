@@ -5,6 +5,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 /**
  * Keeps the most recent top-merchant result so single merchants can be looked up without another

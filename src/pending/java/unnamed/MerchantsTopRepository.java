@@ -11,6 +11,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 public final class MerchantsTopRepository extends CachedRouteRepository<MenigaResource> {
 

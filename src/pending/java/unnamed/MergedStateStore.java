@@ -10,6 +10,8 @@ import timber.log.Timber;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
 
 /**
  * Merges badge streams from every provider into one map of menu id to count.
@@ -22,7 +24,7 @@ public final class MergedStateStore {
     @NotNull
     private final CompositeDisposable disposables;
 
-    public MergedStateStore(@NotNull Observable2<NavigationBadge>... providers) {
+    public MergedStateStore(@NotNull Observable<NavigationBadge>... providers) {
         Intrinsics.checkNotNullParameter(providers, "providers");
         // Seeded with an empty map, so subscribers receive a value before any badge arrives.
         BehaviorSubject subject = BehaviorSubject.createDefault(MapsKt.emptyMap());
@@ -30,7 +32,7 @@ public final class MergedStateStore {
         this.stateRelay = subject;
         this.currentState = MapsKt.emptyMap();
         this.disposables = new CompositeDisposable();
-        Observable2<NavigationBadge> merged = Observable2.merge(ArraysKt.toList(providers));
+        Observable<NavigationBadge> merged = Observable.merge(ArraysKt.toList(providers));
         Timber.Forest forest = Timber.Forest;
         // Provider errors are only logged. Under merge, an error from any one provider still ends
         // the whole merged stream.
@@ -43,7 +45,7 @@ public final class MergedStateStore {
     }
 
     @NotNull
-    public final Observable2<Map<Integer, Integer>> observeState() {
+    public final Observable<Map<Integer, Integer>> observeState() {
         return this.stateRelay;
     }
 

@@ -6,12 +6,16 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Main dispatcher for when none could be loaded. Every scheduling, delay or dispatch-check call
  * throws instead of running work.
  */
-final class MissingMainDispatcher extends MainDispatcher implements jt1 {
+final class MissingMainDispatcher extends MainCoroutineDispatcher implements Delay {
 
     @Nullable
     private final Throwable cause;
@@ -25,13 +29,13 @@ final class MissingMainDispatcher extends MainDispatcher implements jt1 {
     }
 
     @Override
-    public void dispatch(zj1 context, Runnable runnable) {
+    public void dispatch(CoroutineContext context, Runnable runnable) {
         throwOnDispatch(context, runnable);
     }
 
     @Override
     @NotNull
-    public fy1 h(long timeMillis, @NotNull Runnable block, @NotNull zj1 context) {
+    public DisposableHandle h(long timeMillis, @NotNull Runnable block, @NotNull CoroutineContext context) {
         throwMissingMainDispatcher();
         // Never reached, since the helper always throws. The throw only gives the method an ending
         // statement.
@@ -39,19 +43,19 @@ final class MissingMainDispatcher extends MainDispatcher implements jt1 {
     }
 
     @Override
-    public boolean isDispatchNeeded(@NotNull zj1 context) {
+    public boolean isDispatchNeeded(@NotNull CoroutineContext context) {
         throwMissingMainDispatcher();
         throw new KotlinNothingValueException();
     }
 
     @Override
     @NotNull
-    public MainDispatcher immediate() {
+    public MainCoroutineDispatcher immediate() {
         return this;
     }
 
     @NotNull
-    public Void throwOnDispatch(@NotNull zj1 context, @NotNull Runnable block) {
+    public Void throwOnDispatch(@NotNull CoroutineContext context, @NotNull Runnable block) {
         throwMissingMainDispatcher();
         throw new KotlinNothingValueException();
     }

@@ -5,13 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Singleton definition of MobPayCardManager; it runs once per container. UserRepository and
  * PersonMediaRepository are not registered by appModule; CardDataSource, CardSelectionState and
  * NfcAvailability come from repositoryModule and cardsManageModule.
  */
-final class MobPayCardManagerDefinition extends Lambda<MobPayCardManager> implements Function2<org.koin.core.scope.a, bn4, MobPayCardManager> {
+final class MobPayCardManagerDefinition extends Lambda<MobPayCardManager> implements Function2<org.koin.core.scope.Scope, ParametersHolder, MobPayCardManager> {
     public static final MobPayCardManagerDefinition INSTANCE = new MobPayCardManagerDefinition();
 
     MobPayCardManagerDefinition() {
@@ -20,7 +21,7 @@ final class MobPayCardManagerDefinition extends Lambda<MobPayCardManager> implem
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final MobPayCardManager invoke(@NotNull org.koin.core.scope.a single, @NotNull bn4 it) {
+    public final MobPayCardManager invoke(@NotNull org.koin.core.scope.Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new MobPayCardManager((CardDataSource) single.c(Reflection.getOrCreateKotlinClass(CardDataSource.class), null, null), (UserRepository) single.c(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (PersonMediaRepository) single.c(Reflection.getOrCreateKotlinClass(PersonMediaRepository.class), null, null), (CardSelectionState) single.c(Reflection.getOrCreateKotlinClass(CardSelectionState.class), null, null), (NfcAvailability) single.c(Reflection.getOrCreateKotlinClass(NfcAvailability.class), null, null));

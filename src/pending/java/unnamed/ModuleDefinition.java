@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Module body passed to createModule; it registers all bindings for this feature.
@@ -21,12 +25,12 @@ final class ModuleDefinition extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         // Adapts the untyped Function1 call; the result is always Unit.
-        defineModule((KoinModule) p1);
+        defineModule((Module) p1);
         return Unit.INSTANCE;
     }
 
     /** Registers the singletons first, then the factories. */
-    public final void defineModule(@NotNull KoinModule module) {
+    public final void defineModule(@NotNull Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // Each binding below follows the same steps: build the definition, derive its key, wrap it
         // in an instance factory, save it under that key.
@@ -34,7 +38,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         // Shared by the four singleton blocks. A new block must pick Singleton or Factory
         // deliberately.
         Scope3 scope = Scope3.Singleton;
-        KoinApp.Companion scopes = KoinApp.Companion;
+        ScopeRegistry.Companion scopes = ScopeRegistry.Companion;
         BeanDefinition<?> beanDefinition = new BeanDefinition<>(scopes.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SignaturesRepository.class), null, repositoryDefinition, scope, kotlin.collections.CollectionsKt.emptyList());
         // The key comes from the primary type with no qualifier, so a second binding for the same
         // type here would produce the same key.
@@ -42,7 +46,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         // A singleton factory builds its instance on first lookup, not at registration, unless it
         // is listed as eager below.
         org.koin.core.instance.SingleInstanceFactory<?> singleFactory = new org.koin.core.instance.SingleInstanceFactory<>(beanDefinition);
-        KoinModule.saveMapping(module, strQualifiedKey, singleFactory, false, 4, null);
+        Module.saveMapping(module, strQualifiedKey, singleFactory, false, 4, null);
         // Only singletons can become eager instances; the factory blocks never add themselves to
         // this list.
         if (module.isCreatedAtStart()) {
@@ -53,7 +57,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         BeanDefinition<?> beanDefinition2 = new BeanDefinition<>(scopes.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionManager2.class), null, sessionDefinition, scope, kotlin.collections.CollectionsKt.emptyList());
         String strQualifiedKey2 = InstanceKeys.qualifiedKey(beanDefinition2.getPrimaryType(), null, scopes.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory<?> singleFactory2 = new org.koin.core.instance.SingleInstanceFactory<>(beanDefinition2);
-        KoinModule.saveMapping(module, strQualifiedKey2, singleFactory2, false, 4, null);
+        Module.saveMapping(module, strQualifiedKey2, singleFactory2, false, 4, null);
         if (module.isCreatedAtStart()) {
             module.getEagerInstances().add(singleFactory2);
         }
@@ -62,7 +66,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         BeanDefinition<?> beanDefinition3 = new BeanDefinition<>(scopes.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UploadDocumentProvider.class), null, contractDefinition, scope, kotlin.collections.CollectionsKt.emptyList());
         String strQualifiedKey3 = InstanceKeys.qualifiedKey(beanDefinition3.getPrimaryType(), null, scopes.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory<?> singleFactory3 = new org.koin.core.instance.SingleInstanceFactory<>(beanDefinition3);
-        KoinModule.saveMapping(module, strQualifiedKey3, singleFactory3, false, 4, null);
+        Module.saveMapping(module, strQualifiedKey3, singleFactory3, false, 4, null);
         if (module.isCreatedAtStart()) {
             module.getEagerInstances().add(singleFactory3);
         }
@@ -71,7 +75,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         BeanDefinition<?> beanDefinition4 = new BeanDefinition<>(scopes.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ItemListUseCase.class), null, contractListDefinition, scope, kotlin.collections.CollectionsKt.emptyList());
         String strQualifiedKey4 = InstanceKeys.qualifiedKey(beanDefinition4.getPrimaryType(), null, scopes.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory<?> singleFactory4 = new org.koin.core.instance.SingleInstanceFactory<>(beanDefinition4);
-        KoinModule.saveMapping(module, strQualifiedKey4, singleFactory4, false, 4, null);
+        Module.saveMapping(module, strQualifiedKey4, singleFactory4, false, 4, null);
         if (module.isCreatedAtStart()) {
             module.getEagerInstances().add(singleFactory4);
         }
@@ -85,36 +89,36 @@ final class ModuleDefinition extends Lambda implements Function1 {
         BeanDefinition<?> beanDefinition5 = new BeanDefinition<>(rootKey, Reflection.getOrCreateKotlinClass(RequestBlueView.class), null, mainViewModelDefinition, scope2, kotlin.collections.CollectionsKt.emptyList());
         String strQualifiedKey5 = InstanceKeys.qualifiedKey(beanDefinition5.getPrimaryType(), null, rootKey);
         // Factory instances hold no cached object; nothing here is stored between lookups.
-        FactoryInstance<?> factoryInstance = new FactoryInstance<>(beanDefinition5);
-        KoinModule.saveMapping(module, strQualifiedKey5, factoryInstance, false, 4, null);
+        FactoryInstanceFactory<?> factoryInstance = new FactoryInstanceFactory<>(beanDefinition5);
+        Module.saveMapping(module, strQualifiedKey5, factoryInstance, false, 4, null);
         new Pair(module, factoryInstance);
         DocumentsDefinition documentsDefinition = DocumentsDefinition.INSTANCE;
         BapiKey rootKey2 = scopes.getRootScopeQualifier();
         BeanDefinition<?> beanDefinition6 = new BeanDefinition<>(rootKey2, Reflection.getOrCreateKotlinClass(CardRefreshView.class), null, documentsDefinition, scope2, kotlin.collections.CollectionsKt.emptyList());
         String strQualifiedKey6 = InstanceKeys.qualifiedKey(beanDefinition6.getPrimaryType(), null, rootKey2);
-        FactoryInstance<?> factoryInstance2 = new FactoryInstance<>(beanDefinition6);
-        KoinModule.saveMapping(module, strQualifiedKey6, factoryInstance2, false, 4, null);
+        FactoryInstanceFactory<?> factoryInstance2 = new FactoryInstanceFactory<>(beanDefinition6);
+        Module.saveMapping(module, strQualifiedKey6, factoryInstance2, false, 4, null);
         new Pair(module, factoryInstance2);
         SubscriptionListDefinition subscriptionListDefinition = SubscriptionListDefinition.INSTANCE;
         BapiKey rootKey3 = scopes.getRootScopeQualifier();
         BeanDefinition<?> beanDefinition7 = new BeanDefinition<>(rootKey3, Reflection.getOrCreateKotlinClass(SubscriptionListContract.class), null, subscriptionListDefinition, scope2, kotlin.collections.CollectionsKt.emptyList());
         String strQualifiedKey7 = InstanceKeys.qualifiedKey(beanDefinition7.getPrimaryType(), null, rootKey3);
-        FactoryInstance<?> factoryInstance3 = new FactoryInstance<>(beanDefinition7);
-        KoinModule.saveMapping(module, strQualifiedKey7, factoryInstance3, false, 4, null);
+        FactoryInstanceFactory<?> factoryInstance3 = new FactoryInstanceFactory<>(beanDefinition7);
+        Module.saveMapping(module, strQualifiedKey7, factoryInstance3, false, 4, null);
         new Pair(module, factoryInstance3);
         UploadDocumentsDefinition uploadDocumentsDefinition = UploadDocumentsDefinition.INSTANCE;
         BapiKey rootKey4 = scopes.getRootScopeQualifier();
         BeanDefinition<?> beanDefinition8 = new BeanDefinition<>(rootKey4, Reflection.getOrCreateKotlinClass(ListView4.class), null, uploadDocumentsDefinition, scope2, kotlin.collections.CollectionsKt.emptyList());
         String strQualifiedKey8 = InstanceKeys.qualifiedKey(beanDefinition8.getPrimaryType(), null, rootKey4);
-        FactoryInstance<?> factoryInstance4 = new FactoryInstance<>(beanDefinition8);
-        KoinModule.saveMapping(module, strQualifiedKey8, factoryInstance4, false, 4, null);
+        FactoryInstanceFactory<?> factoryInstance4 = new FactoryInstanceFactory<>(beanDefinition8);
+        Module.saveMapping(module, strQualifiedKey8, factoryInstance4, false, 4, null);
         new Pair(module, factoryInstance4);
         GuideDefinition guideDefinition = GuideDefinition.INSTANCE;
         BapiKey rootKey5 = scopes.getRootScopeQualifier();
         BeanDefinition<?> beanDefinition9 = new BeanDefinition<>(rootKey5, Reflection.getOrCreateKotlinClass(RefreshableSource.class), null, guideDefinition, scope2, kotlin.collections.CollectionsKt.emptyList());
         String strQualifiedKey9 = InstanceKeys.qualifiedKey(beanDefinition9.getPrimaryType(), null, rootKey5);
-        FactoryInstance<?> factoryInstance5 = new FactoryInstance<>(beanDefinition9);
-        KoinModule.saveMapping(module, strQualifiedKey9, factoryInstance5, false, 4, null);
+        FactoryInstanceFactory<?> factoryInstance5 = new FactoryInstanceFactory<>(beanDefinition9);
+        Module.saveMapping(module, strQualifiedKey9, factoryInstance5, false, 4, null);
         new Pair(module, factoryInstance5);
     }
 }

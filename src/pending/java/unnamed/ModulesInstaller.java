@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.module.Module;
 
 final class ModulesInstaller extends Lambda implements Function1 {
     public static final ModulesInstaller INSTANCE = new ModulesInstaller();
@@ -18,7 +19,7 @@ final class ModulesInstaller extends Lambda implements Function1 {
      * CardBenefitsRepository from benefitsModule and CardSettingsStore needs MobPayCardManager
      * from cardsLocalModule.
      */
-    public final void installAll(@NotNull d64 moduleDefinition) {
+    public final void installAll(@NotNull Module moduleDefinition) {
         Intrinsics.checkNotNullParameter(moduleDefinition, "$this$module");
         DiModulesKt.repositoryModule(moduleDefinition);
         DiModulesKt.cardsManageModule(moduleDefinition);
@@ -34,7 +35,7 @@ final class ModulesInstaller extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         // Any argument that is not a d64 fails this cast with ClassCastException.
-        installAll((d64) obj);
+        installAll((Module) obj);
         return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationBadgeNotifier {
     @NotNull
-    private final io.reactivex.subjects.a<NavigationBadge> badgeSubject;
+    private final io.reactivex.subjects.PublishSubject<NavigationBadge> badgeSubject;
 
     /**
      * Badge updates reach only observers subscribed through getBadges.
      */
     public NavigationBadgeNotifier() {
-        io.reactivex.subjects.a<NavigationBadge> subject = io.reactivex.subjects.a.create();
+        io.reactivex.subjects.PublishSubject<NavigationBadge> subject = io.reactivex.subjects.PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "create<NavigationBadge>()");
         this.badgeSubject = subject;
     }

@@ -7,11 +7,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Singleton definition behind NfcAvailability; the service lookup below runs once per container.
  */
-final class NfcDefinition extends Lambda<NfcAvailability> implements Function2<org.koin.core.scope.a, bn4, NfcAvailability> {
+final class NfcDefinition extends Lambda<NfcAvailability> implements Function2<org.koin.core.scope.Scope, ParametersHolder, NfcAvailability> {
     public static final NfcDefinition INSTANCE = new NfcDefinition();
 
     NfcDefinition() {
@@ -20,7 +21,7 @@ final class NfcDefinition extends Lambda<NfcAvailability> implements Function2<o
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final NfcAvailability invoke(@NotNull org.koin.core.scope.a single, @NotNull bn4 it) {
+    public final NfcAvailability invoke(@NotNull org.koin.core.scope.Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // ContextCompat.getSystemService is nullable, so NfcAvailabilityImpl may receive a null

@@ -3,8 +3,9 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class NoOpFlowCollector implements zk2<Object> {
+public final class NoOpFlowCollector implements FlowCollector<Object> {
 
 	@NotNull
 	public static final NoOpFlowCollector INSTANCE = new NoOpFlowCollector();

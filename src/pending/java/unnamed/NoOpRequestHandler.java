@@ -5,6 +5,7 @@ import fr.lantabex.pulsar.comm.HttpMethod;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 
 public final class NoOpRequestHandler implements HeadersProvider {
 
@@ -14,13 +15,13 @@ public final class NoOpRequestHandler implements HeadersProvider {
     */
    @Override
    @NotNull
-   public Observable2<Pair<String, String>> getHeaders(
+   public Observable<Pair<String, String>> getHeaders(
            @NotNull String uri,
            @NotNull HttpMethod method) {
 
       Intrinsics.checkNotNullParameter(uri, "uri");
       Intrinsics.checkNotNullParameter(method, "method");
-      Observable2<Pair<String, String>> empty = Observable2.empty();
+      Observable<Pair<String, String>> empty = Observable.empty();
       Intrinsics.checkNotNullExpressionValue(empty, "empty()");
       return empty;
    }

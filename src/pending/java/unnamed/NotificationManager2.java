@@ -13,6 +13,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
+import io.reactivex.Maybe;
 
 /**
  * Loads one interstitial notification and exposes it through a subject. A notification is shown
@@ -43,7 +46,7 @@ public final class NotificationManager2 {
         this.schedulers = schedulers;
         this.pulsarConfig = pulsarConfig;
         this.handlers = new LinkedHashMap<>();
-        final BehaviorSubject<InterstitialNotification> behaviorSubject = BehaviorSubject.Y0();
+        final BehaviorSubject<InterstitialNotification> behaviorSubject = BehaviorSubject.create();
         Intrinsics.checkNotNullExpressionValue(behaviorSubject, "create<Notification>()");
         this.subject = behaviorSubject;
     }
@@ -96,7 +99,7 @@ public final class NotificationManager2 {
 
     private static final void saveNotification(NotificationManager2 this$0, InterstitialNotification notification) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        timber.log.a.a_4.d(Intrinsics.stringPlus("Loaded notification: ", notification));
+        timber.log.Timber.Forest.d(Intrinsics.stringPlus("Loaded notification: ", notification));
         this$0.currentNotification = notification;
     }
 
@@ -111,11 +114,11 @@ public final class NotificationManager2 {
         Unit result;
         if (currentNotification != null) {
             if (Intrinsics.areEqual(currentNotification.getId(), notificationId)) {
-                timber.log.a.a_4.d(Intrinsics.stringPlus("Acknowledging notification ", currentNotification.getId()));
+                timber.log.Timber.Forest.d(Intrinsics.stringPlus("Acknowledging notification ", currentNotification.getId()));
                 CompletableExtensionsKt.subscribeIgnoringResult(this.repository.acknowledge(currentNotification), this.schedulers.background());
                 this.subject.onComplete();
             } else {
-                timber.log.a.a_4.e(Intrinsics.stringPlus("Invalid notification id: ", notificationId));
+                timber.log.Timber.Forest.e(Intrinsics.stringPlus("Invalid notification id: ", notificationId));
                 this.subject.a(new IllegalStateException("Invalid notification ID"));
             }
             result = Unit.INSTANCE;
@@ -143,11 +146,11 @@ public final class NotificationManager2 {
     }
 
     @NotNull
-    public final Observable2<InterstitialNotification> observeNotification() {
-        timber.log.a.a_4.d("Get notification");
+    public final Observable<InterstitialNotification> observeNotification() {
+        timber.log.Timber.Forest.d("Get notification");
         // Each call replaces the subject. Observers of an earlier call keep the old one and get no
         // events from later loads or acknowledgements.
-        final BehaviorSubject<InterstitialNotification> createdSubject = BehaviorSubject.Y0();
+        final BehaviorSubject<InterstitialNotification> createdSubject = BehaviorSubject.create();
         Intrinsics.checkNotNullExpressionValue(createdSubject, "create()");
         this.subject = createdSubject;
         final Maybe<InterstitialNotification> maybe = this.loadAndSaveNotification()

@@ -8,6 +8,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Merges the messages from the manager with the seen and opened ids kept in prefs. userWasNotified
@@ -95,21 +97,21 @@ public final class NotificationRepository {
 
     @NotNull
     public final Single<List<NotificationCenterMessage>> getNotificationItems() {
-        Single<List<NotificationCenterMessage>> single = Single.u(() -> buildNotificationItems(this));
+        Single<List<NotificationCenterMessage>> single = Single.fromCallable(() -> buildNotificationItems(this));
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n         \u2026)\n            }\n        }");
         return single;
     }
 
     @NotNull
     public final Single<Boolean> hasNewNotification() {
-        Single<Boolean> single = Single.u(() -> hasUnreadNotifications(this));
+        Single<Boolean> single = Single.fromCallable(() -> hasUnreadNotifications(this));
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable {\n         \u2026 }.isNotEmpty()\n        }");
         return single;
     }
 
     @NotNull
     public final Completable markAllAsSeen() {
-        Completable completable = Completable.v(() -> saveSeenNotifications(this));
+        Completable completable = Completable.fromAction(() -> saveSeenNotifications(this));
         Intrinsics.checkNotNullExpressionValue(completable, "fromAction {\n           \u2026.map { it.id })\n        }");
         return completable;
     }

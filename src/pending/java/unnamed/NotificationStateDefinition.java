@@ -7,12 +7,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the one NotificationStateStore from AccountsService and the account synthesis repository.
  * Every notification presenter, including both accounts-choice variants, receives this instance.
  */
-final class NotificationStateDefinition extends Lambda<NotificationStateStore> implements Function2<Scope, CardIncurDependencies, NotificationStateStore> {
+final class NotificationStateDefinition extends Lambda<NotificationStateStore> implements Function2<Scope, ParametersHolder, NotificationStateStore> {
     public static final NotificationStateDefinition INSTANCE = new NotificationStateDefinition();
 
     NotificationStateDefinition() {
@@ -21,7 +22,7 @@ final class NotificationStateDefinition extends Lambda<NotificationStateStore> i
 
     @Override
     @NotNull
-    public final NotificationStateStore invoke(@NotNull Scope single, @NotNull CardIncurDependencies it) {
+    public final NotificationStateStore invoke(@NotNull Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new NotificationStateStore((AccountsService)single.get(Reflection.getOrCreateKotlinClass(AccountsService.class), null, null), (CoachAccountSynthesisRepository)single.get(Reflection.getOrCreateKotlinClass(CoachAccountSynthesisRepository.class), null, null));

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds NotificationDetailPresenterImpl from seven container lookups and no request parameters.
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
  * the main notifications presenter. This module registers neither NotificationSettingsRepository
  * nor Scheduler.
  */
-final class NotificationsDetailDefinition extends Lambda<NotificationDetailPresenter> implements Function2<Scope, CardIncurDependencies, NotificationDetailPresenter> {
+final class NotificationsDetailDefinition extends Lambda<NotificationDetailPresenter> implements Function2<Scope, ParametersHolder, NotificationDetailPresenter> {
    public static final NotificationsDetailDefinition INSTANCE = new NotificationsDetailDefinition();
 
    NotificationsDetailDefinition() {
@@ -23,7 +24,7 @@ final class NotificationsDetailDefinition extends Lambda<NotificationDetailPrese
 
    @Override
    @NotNull
-   public final NotificationDetailPresenter invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies it) {
+   public final NotificationDetailPresenter invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       return new NotificationDetailPresenterImpl(

@@ -7,13 +7,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds NotificationsPresenter but returns it as ScreenPresenter to match its binding. It shares
  * its three singleton collaborators (state store, person media, card notifications) with the
  * detail presenter.
  */
-final class NotificationsMainDefinition extends Lambda<ScreenPresenter> implements Function2<Scope, CardIncurDependencies, ScreenPresenter> {
+final class NotificationsMainDefinition extends Lambda<ScreenPresenter> implements Function2<Scope, ParametersHolder, ScreenPresenter> {
    public static final NotificationsMainDefinition INSTANCE = new NotificationsMainDefinition();
 
    NotificationsMainDefinition() {
@@ -22,7 +23,7 @@ final class NotificationsMainDefinition extends Lambda<ScreenPresenter> implemen
 
    @Override
    @NotNull
-   public final ScreenPresenter invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies it) {
+   public final ScreenPresenter invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       return new NotificationsPresenter(

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 /**
  * {@link Completable} that subscribes to a {@link Subscribable}, ignores its items and
@@ -24,7 +26,7 @@ public final class ObservableAdapter<T> extends Completable implements Provider2
 
     @NonNull
     @Override
-    public Observable2<T> get() {
+    public Observable<T> get() {
         // Exposes the same source as an Observable2 through the assembly hook.
         return AssemblyHooks.onAssembly(new io.reactivex.internal.operators.observable.t<>(source));
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.Observable;
 
-public final class ObservableDefer<T> extends Observable2<T> {
+public final class ObservableDefer<T> extends Observable<T> {
 
     final Callable<? extends Subscribable<? extends T>> supplier;
 

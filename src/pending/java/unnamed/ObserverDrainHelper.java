@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Observer;
 
 /**
  * Serializes onNext and terminal events coming from concurrent callers.
@@ -47,7 +49,7 @@ public final class ObserverDrainHelper {
             observer.onError(errors.terminate());
          }
       } else {
-         RxPlugins.onError(error);
+         RxJavaPlugins.onError(error);
       }
 
    }
@@ -61,7 +63,7 @@ public final class ObserverDrainHelper {
             subscriber.onError(errors.terminate());
          }
       } else {
-         RxPlugins.onError(error);
+         RxJavaPlugins.onError(error);
       }
 
    }

@@ -4,6 +4,7 @@ import fr.lantabex.pulsar.sdk.domain.model.RefreshToken;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 /**
  * The primary step always completes at once. A token refresh can happen only in getSecondary.

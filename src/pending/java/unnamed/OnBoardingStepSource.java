@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Observable;
 
 /**
  * Emits onboarding steps built by buildStep into the emitter of the most recent subscription.
@@ -90,8 +91,8 @@ public final class OnBoardingStepSource implements OnboardingContent {
 
     @Override
     @NotNull
-    public Observable2<ItemState> getContent() {
-        Observable2 content = Observable2.create(
+    public Observable<ItemState> getContent() {
+        Observable content = Observable.create(
            emitter -> bindEmitter(OnBoardingStepSource.this, emitter)
         );
         Intrinsics.checkNotNullExpressionValue(content, "create<OnBoardingStep> {\u2026)\n            }\n        }");

@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 
 /**
  * The "ONBOARDING_CARDS" step. Its content emits the card item when shouldShowCard allows it;
@@ -14,7 +15,7 @@ public final class OnboardingCardsStep implements OnboardingContent {
     @NotNull
     private final String stepId;
     @NotNull
-    private final Observable2<ItemState> stepObservable;
+    private final Observable<ItemState> stepObservable;
     private ItemObserver<ItemState> emitter;
     @NotNull
     private final AppConfiguration configuration;
@@ -35,7 +36,7 @@ public final class OnboardingCardsStep implements OnboardingContent {
         OnboardingCardsStep step = this;
         // The subscribe body runs once per subscription. Each run replaces emitter, so later calls
         // act only on the latest subscriber.
-        Observable2 create = Observable2.create(observableEmitter -> onSubscribe(step, observableEmitter));
+        Observable create = Observable.create(observableEmitter -> onSubscribe(step, observableEmitter));
         Intrinsics.checkNotNullExpressionValue(create, "create<OnBoardingStep> {\u2026mitter.onComplete()\n    }");
         stepObservable = create;
     }
@@ -83,7 +84,7 @@ public final class OnboardingCardsStep implements OnboardingContent {
 
     @Override
     @NotNull
-    public Observable2<ItemState> getContent() {
+    public Observable<ItemState> getContent() {
         return stepObservable;
     }
 

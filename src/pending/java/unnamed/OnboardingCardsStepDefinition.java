@@ -5,12 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Singleton definition of OnboardingCardsStep, built once per container from AppConfiguration and
  * UserDisplayFeaturesStore, neither of which appModule registers itself.
  */
-final class OnboardingCardsStepDefinition extends Lambda<OnboardingCardsStep> implements Function2<org.koin.core.scope.a, bn4, OnboardingCardsStep> {
+final class OnboardingCardsStepDefinition extends Lambda<OnboardingCardsStep> implements Function2<org.koin.core.scope.Scope, ParametersHolder, OnboardingCardsStep> {
     public static final OnboardingCardsStepDefinition INSTANCE = new OnboardingCardsStepDefinition();
 
     OnboardingCardsStepDefinition() {
@@ -19,7 +20,7 @@ final class OnboardingCardsStepDefinition extends Lambda<OnboardingCardsStep> im
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final OnboardingCardsStep invoke(@NotNull org.koin.core.scope.a single, @NotNull bn4 it) {
+    public final OnboardingCardsStep invoke(@NotNull org.koin.core.scope.Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new OnboardingCardsStep((AppConfiguration) single.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (UserDisplayFeaturesStore) single.c(Reflection.getOrCreateKotlinClass(UserDisplayFeaturesStore.class), null, null));

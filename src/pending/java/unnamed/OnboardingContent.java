@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Observable;
 
 /**
  * Pairs an observable item state with a string identifier.
  */
 public interface OnboardingContent {
    @NotNull
-   Observable2<ItemState> getContent();
+   Observable<ItemState> getContent();
 
    @NotNull
    String getId();

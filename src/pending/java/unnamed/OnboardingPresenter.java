@@ -7,6 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 
 /**
  * Runs the onboarding steps in order. running stops a second start until a completed state arrives
@@ -44,7 +45,7 @@ public final class OnboardingPresenter implements OnboardingConfigurable {
     private static final void onCompleted(OnboardingPresenter onboardingPresenter, ItemState itemState) {
         Intrinsics.checkNotNullParameter(onboardingPresenter, "this$0");
         onboardingPresenter.running = false;
-        timber.log.a.a_4.d("Onboarding process completed");
+        timber.log.Timber.Forest.d("Onboarding process completed");
     }
 
     // Built-in steps first, then the other steps, keeping their order.
@@ -90,7 +91,7 @@ public final class OnboardingPresenter implements OnboardingConfigurable {
     }
 
     @NotNull
-    public final Observable2<ItemState> getStateStream() {
+    public final Observable<ItemState> getStateStream() {
         return this.flow.getStepStream();
     }
 
@@ -98,7 +99,7 @@ public final class OnboardingPresenter implements OnboardingConfigurable {
         // While running is set, the call does nothing, so the connection count rises only once per
         // started flow.
         if (!this.running) {
-            timber.log.a.a_4.d("Starting onboarding process");
+            timber.log.Timber.Forest.d("Starting onboarding process");
             this.running = true;
             this.biometryOnBoarding.incrementConnectionCount();
             this.flow.showSteps(str);

@@ -7,13 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind ForgotCredentialsView. It returns the order result ResultPresenter, whose
  * constructor takes EventSink before CardBlockingViewModel; the blocking result ResultPresenter is
  * a different class with a different constructor.
  */
-final class OrderResultDefinition extends Lambda<ForgotCredentialsView> implements Function2<org.koin.core.scope.a, bn4, ForgotCredentialsView> {
+final class OrderResultDefinition extends Lambda<ForgotCredentialsView> implements Function2<org.koin.core.scope.Scope, ParametersHolder, ForgotCredentialsView> {
     public static final OrderResultDefinition INSTANCE = new OrderResultDefinition();
 
     OrderResultDefinition() {
@@ -22,7 +23,7 @@ final class OrderResultDefinition extends Lambda<ForgotCredentialsView> implemen
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final ForgotCredentialsView invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+    public final ForgotCredentialsView invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new ResultPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (EventSink) factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), (CardBlockingViewModel) factory.c(Reflection.getOrCreateKotlinClass(CardBlockingViewModel.class), null, null));

@@ -7,13 +7,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds an outstanding settings presenter with the shared NotificationStateStore and
  * OutstandingStateHolder singletons, so every new presenter gets the same instances. This module
  * registers neither Scheduler nor TagManager.
  */
-final class OutstandingSettingsDefinition extends Lambda<OutstandingSettingsContract> implements Function2<Scope, CardIncurDependencies, OutstandingSettingsContract> {
+final class OutstandingSettingsDefinition extends Lambda<OutstandingSettingsContract> implements Function2<Scope, ParametersHolder, OutstandingSettingsContract> {
    public static final OutstandingSettingsDefinition INSTANCE = new OutstandingSettingsDefinition();
 
    OutstandingSettingsDefinition() {
@@ -22,7 +23,7 @@ final class OutstandingSettingsDefinition extends Lambda<OutstandingSettingsCont
 
    @Override
    @NotNull
-   public final OutstandingSettingsContract invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies it) {
+   public final OutstandingSettingsContract invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       return new OutstandingSettingsPresenter((Scheduler)$this$factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (TagManager)$this$factory.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null), (NotificationStateStore)$this$factory.get(

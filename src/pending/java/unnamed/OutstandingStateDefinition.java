@@ -5,12 +5,13 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the single OutstandingStateHolder, which has no dependencies. Every outstanding settings
  * presenter receives this same instance.
  */
-final class OutstandingStateDefinition extends Lambda<OutstandingStateHolder> implements Function2<Scope, CardIncurDependencies, OutstandingStateHolder> {
+final class OutstandingStateDefinition extends Lambda<OutstandingStateHolder> implements Function2<Scope, ParametersHolder, OutstandingStateHolder> {
     public static final OutstandingStateDefinition INSTANCE = new OutstandingStateDefinition();
 
     OutstandingStateDefinition() {
@@ -19,7 +20,7 @@ final class OutstandingStateDefinition extends Lambda<OutstandingStateHolder> im
 
     @Override
     @NotNull
-    public final OutstandingStateHolder invoke(@NotNull Scope single, @NotNull CardIncurDependencies it) {
+    public final OutstandingStateHolder invoke(@NotNull Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new OutstandingStateHolder();

@@ -40,7 +40,7 @@ public class PagerStateController extends yi3 {
         return new xl4(identifier, pageIndex, pageId, pageCount, isAtEnd);
     }
 
-    public static PagerStateController fromJson4(com.urbanairship.json.b json) throws JsonException {
+    public static PagerStateController fromJson4(com.urbanairship.json.JsonMap json) throws JsonException {
         wz view = v97.d(json.k("view").y());
         String identifier = c13.a(json);
 

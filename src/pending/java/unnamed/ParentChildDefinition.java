@@ -9,12 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind ThresholdsParentChildContract; it returns a ThresholdsParentChildPresenter per
  * request.
  */
-final class ParentChildDefinition extends Lambda<ThresholdsParentChildContract> implements Function2<org.koin.core.scope.a, bn4, ThresholdsParentChildContract> {
+final class ParentChildDefinition extends Lambda<ThresholdsParentChildContract> implements Function2<org.koin.core.scope.Scope, ParametersHolder, ThresholdsParentChildContract> {
     public static final ParentChildDefinition INSTANCE = new ParentChildDefinition();
 
     ParentChildDefinition() {
@@ -23,7 +24,7 @@ final class ParentChildDefinition extends Lambda<ThresholdsParentChildContract> 
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final ThresholdsParentChildContract invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+    public final ThresholdsParentChildContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Six inputs in constructor order: ButtonStyles, CardLimitsUseCase, CardUseCase,

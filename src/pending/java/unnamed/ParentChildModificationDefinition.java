@@ -8,13 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind DashboardStore, though it returns a ThresholdsModificationPresenter per
  * request. Its only inputs are ButtonStyles and the CardLimitsUseCase singleton shared by all
  * threshold presenters.
  */
-final class ParentChildModificationDefinition extends Lambda<DashboardStore> implements Function2<org.koin.core.scope.a, bn4, DashboardStore> {
+final class ParentChildModificationDefinition extends Lambda<DashboardStore> implements Function2<org.koin.core.scope.Scope, ParametersHolder, DashboardStore> {
     public static final ParentChildModificationDefinition INSTANCE = new ParentChildModificationDefinition();
 
     ParentChildModificationDefinition() {
@@ -23,7 +24,7 @@ final class ParentChildModificationDefinition extends Lambda<DashboardStore> imp
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final DashboardStore invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+    public final DashboardStore invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new ThresholdsModificationPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardLimitsUseCase) factory.c(Reflection.getOrCreateKotlinClass(CardLimitsUseCase.class), null, null));

@@ -8,12 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind ThresholdsModificationResultContract; it returns a
  * ThresholdsModificationResultPresenter per request.
  */
-final class ParentChildResultDefinition extends Lambda<ThresholdsModificationResultContract> implements Function2<org.koin.core.scope.a, bn4, ThresholdsModificationResultContract> {
+final class ParentChildResultDefinition extends Lambda<ThresholdsModificationResultContract> implements Function2<org.koin.core.scope.Scope, ParametersHolder, ThresholdsModificationResultContract> {
     public static final ParentChildResultDefinition INSTANCE = new ParentChildResultDefinition();
 
     ParentChildResultDefinition() {
@@ -22,7 +23,7 @@ final class ParentChildResultDefinition extends Lambda<ThresholdsModificationRes
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final ThresholdsModificationResultContract invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+    public final ThresholdsModificationResultContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         ButtonStyles buttonStyles = (ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null);

@@ -8,12 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind ThresholdsSelectionContract; it returns a
  * ThresholdsModificationSelectionPresenter per request.
  */
-final class ParentChildSelectionDefinition extends Lambda<ThresholdsSelectionContract> implements Function2<org.koin.core.scope.a, bn4, ThresholdsSelectionContract> {
+final class ParentChildSelectionDefinition extends Lambda<ThresholdsSelectionContract> implements Function2<org.koin.core.scope.Scope, ParametersHolder, ThresholdsSelectionContract> {
     public static final ParentChildSelectionDefinition INSTANCE = new ParentChildSelectionDefinition();
 
     ParentChildSelectionDefinition() {
@@ -22,7 +23,7 @@ final class ParentChildSelectionDefinition extends Lambda<ThresholdsSelectionCon
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final ThresholdsSelectionContract invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+    public final ThresholdsSelectionContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Mask 24 = 8 + 16 leaves the fourth and fifth constructor arguments at their defaults;

@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.TuplesKt;
+import io.reactivex.Scheduler;
 
 /**
  * Abstract base for the payee list screen. Subclasses only decide, through isBannerVisible,

@@ -13,6 +13,10 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Payee operations go straight to TransferRepository. This class adds only search filtering and
@@ -121,7 +125,7 @@ public final class PayeeService {
       // flatMapCompletable starts each update without waiting for the previous one, so updates may
       // finish in any order. The result completes after all of them, fails on the first error, and
       // completes at once for an empty list.
-      Completable completable = Observable2.fromIterable(payeeToUpdate).flatMapCompletable(payee -> updatePayeeFromRepository(service, payee));
+      Completable completable = Observable.fromIterable(payeeToUpdate).flatMapCompletable(payee -> updatePayeeFromRepository(service, payee));
       Intrinsics.checkNotNullExpressionValue(completable, "fromIterable(payeeToUpda…ory.updatePayee(it)\n    }");
       return completable;
    }

@@ -7,6 +7,8 @@ import fr.lantabex.pulsar.comm.bapi.resources.HalResource;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public final class PaylibPtoPRepository extends CachedRouteRepository<HalResource> {
 

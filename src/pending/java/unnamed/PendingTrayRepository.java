@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 /**
  * Pending-tray valuation. Results are cached under PENDING_TRAY_INFO.

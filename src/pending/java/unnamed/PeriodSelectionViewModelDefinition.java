@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the period selection view model with a DispatcherProvider and a DatePeriodNavigator, both
  * taken from the container.
  */
-final class PeriodSelectionViewModelDefinition extends Lambda<PeriodSelectionViewModel> implements Function2<Scope, CardIncurDependencies, PeriodSelectionViewModel> {
+final class PeriodSelectionViewModelDefinition extends Lambda<PeriodSelectionViewModel> implements Function2<Scope, ParametersHolder, PeriodSelectionViewModel> {
    public static final PeriodSelectionViewModelDefinition INSTANCE = new PeriodSelectionViewModelDefinition();
 
    PeriodSelectionViewModelDefinition() {
@@ -22,7 +23,7 @@ final class PeriodSelectionViewModelDefinition extends Lambda<PeriodSelectionVie
 
    @Override
    @NotNull
-   public final PeriodSelectionViewModel invoke(@NotNull Scope $this$viewModel, @NotNull CardIncurDependencies granularityParameters) {
+   public final PeriodSelectionViewModel invoke(@NotNull Scope $this$viewModel, @NotNull ParametersHolder granularityParameters) {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(granularityParameters, "$dstr$granularity");
       // Granularity is the only request parameter, read at index 0. Callers must always supply it.

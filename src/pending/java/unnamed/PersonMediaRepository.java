@@ -13,6 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 public final class PersonMediaRepository {
 

@@ -23,6 +23,8 @@ import org.jetbrains.annotations.Nullable;
 import timber.log.Timber;
 import kotlin.Pair;
 import kotlin.TuplesKt;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Person endpoints. GET results go through withCache under keys nested in PersonKey, while POST
@@ -38,13 +40,13 @@ public final class PersonResourceRepository extends CachedRouteRepository<HalRes
     @NotNull
     public final Single<PersonMediasBapi> getPersonMedias(@NotNull String bankCode, @NotNull String personId) {
         // The cache key carries both bankCode and personId, so medias are cached per person.
-        return getPersonResource(PersonRoutes.PERSONS_GET_MEDIAS_V3, bankCode, personId);
+        return getPersonResource(PersonsEndpoint.PERSONS_GET_MEDIAS_V3, bankCode, personId);
     }
 
     @NotNull
     public final Single<PersonPostalAddressBapi> getPersonPostalAddress(@NotNull String bankCode,
             @NotNull String personId) {
-        PersonRoutes endpoint = PersonRoutes.PERSONS_POSTAL_ADDRESS_V3;
+        PersonsEndpoint endpoint = PersonsEndpoint.PERSONS_POSTAL_ADDRESS_V3;
         // Arguments reach the route formatter in this order: bank code first, person id second.
         Object[] args = {bankCode, personId};
         List params = kotlin.collections.CollectionsKt.emptyList();
@@ -60,7 +62,7 @@ public final class PersonResourceRepository extends CachedRouteRepository<HalRes
     @NotNull
     public final Single<HalResourceList<InterPersonRelationShipBapi>> getInterPersonRelationships(
             @NotNull String userId, @Nullable String bankCode) {
-        PersonRoutes endpoint = PersonRoutes.PERSON_PERSONS_INTERPERSONRELATIONSHIPS;
+        PersonsEndpoint endpoint = PersonsEndpoint.PERSON_PERSONS_INTERPERSONRELATIONSHIPS;
         // bankCode is nullable and comes first here, although it is the second parameter of the
         // method.
         Object[] args = {bankCode, userId};
@@ -90,7 +92,7 @@ public final class PersonResourceRepository extends CachedRouteRepository<HalRes
         RecordingCheckBatchBapi request = new RecordingCheckBatchBapi(new RecordingCheckBatchCharacteristicsBapi(
                 kotlin.collections.CollectionsKt.listOf(new RecordingMediaCheckBapi(new RecordingMediaCheckCharacteristicsBapi(
                         new IdBapi(bankCode, mediaId), null, null, 6, null), null, 2, null)), null, 2, null));
-        PersonRoutes endpoint = PersonRoutes.PERSONS_MEDIA_RECORDINGCHECKBATCH;
+        PersonsEndpoint endpoint = PersonsEndpoint.PERSONS_MEDIA_RECORDINGCHECKBATCH;
         Object[] args = {bankCode, personId};
         List params = kotlin.collections.CollectionsKt.emptyList();
         RecordingCheckBatchType responseType = new RecordingCheckBatchType();
@@ -102,7 +104,7 @@ public final class PersonResourceRepository extends CachedRouteRepository<HalRes
     @NotNull
     public final Single<MediaBapi> postMedia(@NotNull MediaBapi mediaBapi, @NotNull String bankCode,
             @NotNull String personId) {
-        PersonRoutes endpoint = PersonRoutes.PERSONS_POST_MEDIA_V3;
+        PersonsEndpoint endpoint = PersonsEndpoint.PERSONS_POST_MEDIA_V3;
         Object[] args = {bankCode, personId};
         List params = kotlin.collections.CollectionsKt.emptyList();
         MediaType responseType = new MediaType();
@@ -115,13 +117,13 @@ public final class PersonResourceRepository extends CachedRouteRepository<HalRes
     public final Completable putMedia(@NotNull MediaBapi mediaBapi, @NotNull String bankCode,
             @NotNull String personId) {
         // Throws before any request is made when the media has no id.
-        return buildMediaResource(PersonRoutes.PERSONS_PUT_MEDIA_V3, mediaBapi, bankCode, personId);
+        return buildMediaResource(PersonsEndpoint.PERSONS_PUT_MEDIA_V3, mediaBapi, bankCode, personId);
     }
 
     @NotNull
     public final Completable deleteMedia(@NotNull MediaBapi mediaBapi, @NotNull String bankCode,
             @NotNull String personId) {
-        PersonRoutes endpoint = PersonRoutes.PERSONS_DELETE_MEDIA_V3;
+        PersonsEndpoint endpoint = PersonsEndpoint.PERSONS_DELETE_MEDIA_V3;
         // The route takes bank code, person id and media id, in that order.
         Object[] args = new Object[3];
         args[0] = bankCode;
@@ -168,7 +170,7 @@ public final class PersonResourceRepository extends CachedRouteRepository<HalRes
 
     @NotNull
     public final Single<ReadPersonsByPersonIdV3ResponseBapi> getPersons(@NotNull String userId) {
-        PersonRoutes endpoint = PersonRoutes.PERSONS_V3;
+        PersonsEndpoint endpoint = PersonsEndpoint.PERSONS_V3;
         Object[] args = {userId};
         List params = kotlin.collections.CollectionsKt.emptyList();
         List<Pair<String, String>> headers = kotlin.collections.CollectionsKt.emptyList();
@@ -183,7 +185,7 @@ public final class PersonResourceRepository extends CachedRouteRepository<HalRes
     @NotNull
     public final Single<HalResourceList<OrganisationRelationshipBapi>> getOrganisationRelationships(
             @Nullable String prefix, @Nullable String suffix, @NotNull String organisation) {
-        PersonRoutes endpoint = PersonRoutes.PERSON_ORGANISATIONRELATIONSHIPS_SEARCH_BYPERSON;
+        PersonsEndpoint endpoint = PersonsEndpoint.PERSON_ORGANISATIONRELATIONSHIPS_SEARCH_BYPERSON;
         // This route has no path arguments; both identifiers travel as query parameters.
         Object[] args = new Object[0];
         // personId joins prefix and suffix with '-', so "123" and "45" give "123-45". A null part

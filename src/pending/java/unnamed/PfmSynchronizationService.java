@@ -6,6 +6,8 @@ import fr.lantabex.pulsar.comm.bapi.model.synchronization.PfmSynchronizationResp
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
 
 /**
  * Reads and requests PFM synchronization, keeping a per-user flag for a confirmed synchronized

@@ -87,6 +87,6 @@ public final class PhoneFormatter {
         // Both checks must pass; the character pattern also accepts spaces, parentheses, plus
         // signs and hyphens.
         return PhoneNumberUtils.isWellFormedSmsAddress(phoneNumberToVerify)
-                && validCharsPattern.e(phoneNumberToVerify);
+                && validCharsPattern.matches(phoneNumberToVerify);
     }
 }

@@ -11,6 +11,7 @@ import fr.lantabex.pulsar.sdk.domain.model.physicalperson.CivilStatusEntity;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 /**
  * Thin wrapper over PhysicalPersonResource. Person lookups are keyed by the user's bank code and

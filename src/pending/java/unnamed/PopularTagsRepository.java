@@ -40,7 +40,7 @@ public final class PopularTagsRepository extends CachedRouteRepository<MenigaRes
         final List<Pair<String, String>> data = kotlin.collections.CollectionsKt.emptyList();
         final mj6<TagsMeniga> result = getDataSource().getResource(
             getRouter().format2(resource, Arrays.copyOf(params, 0)), new PopularTagsTypeReference(), filters, data);
-        timber.log.a.a_4.d("Get resource for uri " + resource + " with params " + filters + ". Return type is " + new PopularTagsTypeToken().getType());
+        timber.log.Timber.Forest.d("Get resource for uri " + resource + " with params " + filters + ". Return type is " + new PopularTagsTypeToken().getType());
         return result;
     }
 }

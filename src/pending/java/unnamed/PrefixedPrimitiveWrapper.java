@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.logging.Logger;
+import com.google.crypto.tink.Aead;
 
 public class PrefixedPrimitiveWrapper implements PrimitiveWrapper<Aead, Aead> {
     private static final Logger logger = Logger.getLogger(PrefixedPrimitiveWrapper.class.getName());

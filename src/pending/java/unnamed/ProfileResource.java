@@ -15,6 +15,7 @@ import org.jetbrains.annotations.NotNull;
 
 import timber.log.Timber;
 import kotlin.Pair;
+import io.reactivex.Single;
 
 public final class ProfileResource extends CachedRouteRepository<HalResource> {
    public ProfileResource(@NotNull ActionRegistry cacheManager, @NotNull MessageFormatter router, @NotNull DataSource dataSource) {

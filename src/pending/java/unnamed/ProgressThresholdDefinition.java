@@ -9,13 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind ActivationView, a different type from the ActivationView2 used for
  * PaymentMethodPresenter. It returns a ThresholdsProgressPresenter per request, taking the shared
  * CardLimitsUseCase and CardUseCase singletons.
  */
-final class ProgressThresholdDefinition extends Lambda<ActivationView> implements Function2<org.koin.core.scope.a, bn4, ActivationView> {
+final class ProgressThresholdDefinition extends Lambda<ActivationView> implements Function2<org.koin.core.scope.Scope, ParametersHolder, ActivationView> {
     public static final ProgressThresholdDefinition INSTANCE = new ProgressThresholdDefinition();
 
     ProgressThresholdDefinition() {
@@ -24,7 +25,7 @@ final class ProgressThresholdDefinition extends Lambda<ActivationView> implement
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final ActivationView invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+    public final ActivationView invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new ThresholdsProgressPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardLimitsUseCase) factory.c(Reflection.getOrCreateKotlinClass(CardLimitsUseCase.class), null, null), (CardUseCase) factory.c(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null), (AppConfiguration) factory.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));

@@ -39,7 +39,7 @@ public final class PromoNativeAdsRepository extends CachedRouteRepository<ApiRes
         mj6<PromoList> single = getDataSource().fetchResource(getRouter().format2(nativeAd, new Object[0]), new PromoListTypeToken(), allParams, CollectionsKt.emptyList());
         // Used only for logging; PromoListTypeToken2 serves just to print the expected response
         // type.
-        timber.log.a.a_4.d("Get resource for uri " + nativeAd + " with params " + allParams + ". Return type is " + new PromoListTypeToken2().getType());
+        timber.log.Timber.Forest.d("Get resource for uri " + nativeAd + " with params " + allParams + ". Return type is " + new PromoListTypeToken2().getType());
 
         // The fetch is wrapped with the repository cache before it is returned, keyed by
         // PROMO_NATIVE_ADS.

@@ -14,6 +14,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
 
 /**
  * Loads promotions for the user's bank. It resolves a site code, then fetches native ads using the
@@ -154,10 +156,10 @@ public final class PromoRepository {
         Single<String> single;
         // A bank code with no site-code mapping becomes a failed Single rather than a null code.
         if (siteCode != null) {
-            single = Single.w(siteCode);
+            single = Single.just(siteCode);
             Intrinsics.checkNotNullExpressionValue(single, "{\n            Single.just(siteCode)\n        }");
         } else {
-            single = Single.m(new Throwable("sitecodes does not contains the provided bank code"));
+            single = Single.error(new Throwable("sitecodes does not contains the provided bank code"));
             Intrinsics.checkNotNullExpressionValue(single, "{\n            Single.err\u2026ed bank code\"))\n        }");
         }
         return single;

@@ -12,6 +12,7 @@ import org.jetbrains.annotations.NotNull;
 
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 /**
  * Picks which promos to show for a feature, using caps stored in PromoUserPreferences. The last

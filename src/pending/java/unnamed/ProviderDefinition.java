@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the single CardNotificationRepository around CardRepository. Both notification presenters
  * and the non-euro cards choice share it.
  */
-final class ProviderDefinition extends Lambda<CardNotificationRepository> implements Function2<Scope, CardIncurDependencies, CardNotificationRepository> {
+final class ProviderDefinition extends Lambda<CardNotificationRepository> implements Function2<Scope, ParametersHolder, CardNotificationRepository> {
     public static final ProviderDefinition INSTANCE = new ProviderDefinition();
 
     ProviderDefinition() {
@@ -20,7 +21,7 @@ final class ProviderDefinition extends Lambda<CardNotificationRepository> implem
 
     @Override
     @NotNull
-    public final CardNotificationRepository invoke(@NotNull Scope single, @NotNull CardIncurDependencies it) {
+    public final CardNotificationRepository invoke(@NotNull Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CardNotificationRepository((CardRepository)single.get(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null));

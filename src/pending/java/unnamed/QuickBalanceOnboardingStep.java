@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 
 /**
  * Each subscriber gets the quick balance step only while the use case reports initialized.
@@ -18,14 +19,14 @@ public final class QuickBalanceOnboardingStep implements OnboardingStepProvider 
 	@NotNull
 	private final String stepId;
 	@NotNull
-	private final RxObservable<OnBoardingStep> stepObservable;
+	private final Observable<OnBoardingStep> stepObservable;
 
 	public QuickBalanceOnboardingStep(@NotNull final QuickBalanceSelector quickBalanceUseCase) {
 		Intrinsics.checkNotNullParameter(quickBalanceUseCase, "quickBalanceUseCase");
 		this.quickBalanceUseCase = quickBalanceUseCase;
 		this.stepId = "ONBOARDING_QUICK_BALANCE";
 		final QuickBalanceOnboardingStep self = this;
-		final RxObservable create = RxObservable.create(it -> subscribeStep(self, it));
+		final Observable create = Observable.create(it -> subscribeStep(self, it));
 		Intrinsics.checkNotNullExpressionValue(create, "create<OnBoardingStep> {\u2026mitter.onComplete()\n    }");
 		this.stepObservable = create;
 	}
@@ -70,7 +71,7 @@ public final class QuickBalanceOnboardingStep implements OnboardingStepProvider 
 
 	@NotNull
 	@Override
-	public RxObservable<OnBoardingStep> getContent() {
+	public Observable<OnBoardingStep> getContent() {
 		return this.stepObservable;
 	}
 

@@ -2,6 +2,8 @@ package unnamed
 
 import fr.lantabex.pulsar.sdk.domain.model.amount.Amount
 
+import io.reactivex.Completable
+import io.reactivex.Single
 class QuickBalanceSelector(
     private val configuration: AppConfiguration,
     private val easyBalanceRepository: EasyBalanceRepository,

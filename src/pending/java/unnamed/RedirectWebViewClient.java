@@ -78,7 +78,7 @@ public class RedirectWebViewClient extends WebViewClient {
         com.appdynamics.eumagent.runtime.b.q(this, view, url);
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(url, "url");
-        timber.log.a.a_4.d(Intrinsics.stringPlus("WebView finish loading ", url));
+        timber.log.Timber.Forest.d(Intrinsics.stringPlus("WebView finish loading ", url));
         callback.onPageLoaded();
     }
 
@@ -132,7 +132,7 @@ public class RedirectWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(handler, "handler");
         Intrinsics.checkNotNullParameter(error, "error");
-        timber.log.a.a_4.d("WebView receiveed ssl error");
+        timber.log.Timber.Forest.d("WebView receiveed ssl error");
         sslErrorProceedHandler.proceedOnSslError(handler);
     }
 
@@ -168,7 +168,7 @@ public class RedirectWebViewClient extends WebViewClient {
 
     private void reportError(WebResourceError error, WebResourceRequest request) {
         if (Build.VERSION.SDK_INT >= 23) {
-            timber.log.a.a_4.d(Intrinsics.stringPlus("WebView finish loading ", error == null ? null : error.getDescription()));
+            timber.log.Timber.Forest.d(Intrinsics.stringPlus("WebView finish loading ", error == null ? null : error.getDescription()));
             WebCallback callback = this.callback;
             StringBuilder append = new StringBuilder().append("Error received ");
             callback.onError(append.append(error == null ? null : error.getDescription()).append(" while requesting ").append(request != null ? request.getUrl() : null).toString());

@@ -10,6 +10,9 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Builds all request headers as one Observable. Pairs are emitted in a fixed order, and every
@@ -93,21 +96,21 @@ public final class RequestHeaderProvider implements HeadersProvider {
 
     @Override // HeadersProvider
     @NotNull
-    public Observable2<Pair<String, String>> getHeaders(@NotNull String uri, @NotNull HttpMethod method) {
+    public Observable<Pair<String, String>> getHeaders(@NotNull String uri, @NotNull HttpMethod method) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(method, "method");
         // One slot per header source. concatArray subscribes to them in array order, so the index
         // decides header order.
-        ObservableSource2[] securePassHeader = new ObservableSource2[7];
+        ObservableSource[] securePassHeader = new ObservableSource[7];
         // The SecurePass type header is sent only on POST and PUT, and only when a status provider
         // exists and yields a status.
         if (method != HttpMethod.POST && method != HttpMethod.PUT) {
-            securePassHeader[0] = Observable2.empty();
+            securePassHeader[0] = Observable.empty();
         } else {
             CloudcardStatusProvider statusProvider = this.optionalHeaderSource;
-            Single2 status;
-            Single2 header;
-            Observable2 r;
+            Single status;
+            Single header;
+            Observable r;
             if (statusProvider != null && (status = statusProvider.getStatus()) != null
                     && (header = status.map((Mapper<CloudcardStatus, Pair>) it -> getHeaders$toSecurePassHeader(it))) != null) {
                 r = header.toObservable();
@@ -117,12 +120,12 @@ public final class RequestHeaderProvider implements HeadersProvider {
             // Any missing link in the provider chain falls back to an empty source, so slot 0 is
             // never null.
             if (r == null) {
-                r = Observable2.empty();
+                r = Observable.empty();
             }
             securePassHeader[0] = r;
         }
         // An empty terminal id emits no header at all rather than an empty value.
-        securePassHeader[1] = Observable2.just(this.terminalIdProvider.getTerminalId()).filter(it -> getHeaders$isNotEmpty(it)).map(it -> getHeaders$toTerminalIdHeader(it));
+        securePassHeader[1] = Observable.just(this.terminalIdProvider.getTerminalId()).filter(it -> getHeaders$isNotEmpty(it)).map(it -> getHeaders$toTerminalIdHeader(it));
         securePassHeader[2] = this.dqeRequestHeader.getHeaders();
         securePassHeader[3] = TextUtils2.toHeader(this.pulsarActivityProvider.getActionName(), "X-Acme-ActionName");
         // Drawn once per getHeaders call, so each call gets a new correlation id.
@@ -133,7 +136,7 @@ public final class RequestHeaderProvider implements HeadersProvider {
         securePassHeader[5] = sessionId != null ? TextUtils2.toHeader(sessionId, "X-Acme-SessionId") : null;
         securePassHeader[6] = TextUtils2.toHeader(this.applicationName, "X-Acme-ApplicationName");
         // Only values are converted; keys pass through unchanged.
-        Observable2 headers = Observable2.concatArray(securePassHeader).map(pair -> getHeaders$toAsciiHeader(this, (Pair<String, String>) pair));
+        Observable headers = Observable.concatArray(securePassHeader).map(pair -> getHeaders$toAsciiHeader(this, (Pair<String, String>) pair));
         Intrinsics.checkNotNullExpressionValue(headers, "concatArray(\n           \u2026 key to value.toAscii() }");
         return headers;
     }

@@ -5,7 +5,7 @@ import fr.lantabex.pulsar.comm.meniga.model.transaction.TransactionMeniga
 import fr.lantabex.pulsar.comm.meniga.model.transaction.TransactionsMeniga
 import io.reactivex.Observable
 import io.reactivex.Single
-import unnamed.SingleSource
+import io.reactivex.SingleSource
 
 class ResourceCacheImpl(
     callback: ResourceCallback?,

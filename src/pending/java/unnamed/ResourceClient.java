@@ -7,6 +7,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Pair;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * REST-style client returning Rx Single or Completable. The caller picks the response type R

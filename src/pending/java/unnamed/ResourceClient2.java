@@ -28,7 +28,7 @@ public final class ResourceClient2 extends CachedRouteRepository<HalResource> {
         List<Pair<String, String>> headers = kotlin.collections.CollectionsKt.emptyList();
         mj6 single = this.getDataSource().getResource(this.getRouter().buildUri(uri, Arrays.copyOf(uriParams, uriParams.length)), new AgencyTypeReference(), queryParams, headers);
         // A second type reference is created just to print the response type.
-        timber.log.a.a_4.d("Get resource for uri " + uri + " with params " + queryParams + ". Return type is " + (new AgencyLogTypeReference()).getType());
+        timber.log.Timber.Forest.d("Get resource for uri " + uri + " with params " + queryParams + ". Return type is " + (new AgencyLogTypeReference()).getType());
         return CachedRouteRepository.withCache$default(this, single, new AgencyMapper(agencyId), false, 2, (Object)null);
     }
 
@@ -39,7 +39,7 @@ public final class ResourceClient2 extends CachedRouteRepository<HalResource> {
         final Object[] uriParams = new Object[0];
         final List<Pair<String, String>> headers = kotlin.collections.CollectionsKt.emptyList();
         final mj6 single = this.getDataSource().getResource(this.getRouter().buildUri(uri, Arrays.copyOf(uriParams, uriParams.length)), new DepartmentsTypeReference(), queryParams, headers);
-        timber.log.a.a_4.d("Get resource for uri " + uri + " with params " + queryParams + ". Return type is " + (new DepartmentsLogTypeReference()).getType());
+        timber.log.Timber.Forest.d("Get resource for uri " + uri + " with params " + queryParams + ". Return type is " + (new DepartmentsLogTypeReference()).getType());
         return CachedRouteRepository.withCache$default(this, single, new BusinessDepartmentsMapper(bankId, missionType), false, 2, (Object)null);
     }
 

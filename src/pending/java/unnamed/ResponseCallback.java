@@ -60,7 +60,7 @@ public final class ResponseCallback<R> implements Callback {
                 content = string;
             }
         }
-        timber.log.a.a_4.d(content);
+        timber.log.Timber.Forest.d(content);
         final TypeReference<R> typeReference = this.typeReference;
         // With no typeReference nothing is emitted before onComplete.
         if (typeReference != null) {

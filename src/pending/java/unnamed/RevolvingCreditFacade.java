@@ -7,6 +7,7 @@ import fr.lantabex.pulsar.sdk.domain.model.amount.Amount;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 /**
  * Revolving credit access through the API facade.

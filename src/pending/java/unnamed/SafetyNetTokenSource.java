@@ -14,6 +14,9 @@ import timber.log.Timber;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import io.reactivex.SingleEmitter;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 /**
  * Supplies attestation tokens by wrapping the callback-based SafetyNet attest call in an RxJava

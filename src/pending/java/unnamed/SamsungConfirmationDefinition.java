@@ -7,13 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind ProgressView2. It builds a CardSamsungConfirmationPresenter per request from
  * ButtonStyles, EventSink, SessionController and the CardEnrollmentViewModel singleton shared with
  * the enrollment and verification presenters.
  */
-final class SamsungConfirmationDefinition extends Lambda<ProgressView2> implements Function2<org.koin.core.scope.a, bn4, ProgressView2> {
+final class SamsungConfirmationDefinition extends Lambda<ProgressView2> implements Function2<org.koin.core.scope.Scope, ParametersHolder, ProgressView2> {
     public static final SamsungConfirmationDefinition INSTANCE = new SamsungConfirmationDefinition();
 
     SamsungConfirmationDefinition() {
@@ -22,7 +23,7 @@ final class SamsungConfirmationDefinition extends Lambda<ProgressView2> implemen
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final ProgressView2 invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+    public final ProgressView2 invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CardSamsungConfirmationPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (EventSink) factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), (CardEnrollmentViewModel) factory.c(Reflection.getOrCreateKotlinClass(CardEnrollmentViewModel.class), null, null), (SessionController) factory.c(Reflection.getOrCreateKotlinClass(SessionController.class), null, null));

@@ -7,12 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind ErrorRetryView. Each request builds a new CardSamsungEnrollmentPresenter, but
  * CardEnrollmentViewModel is the samsungModule singleton, so it outlives the presenter.
  */
-final class SamsungDefinition extends Lambda<ErrorRetryView> implements Function2<org.koin.core.scope.a, bn4, ErrorRetryView> {
+final class SamsungDefinition extends Lambda<ErrorRetryView> implements Function2<org.koin.core.scope.Scope, ParametersHolder, ErrorRetryView> {
     public static final SamsungDefinition INSTANCE = new SamsungDefinition();
 
     SamsungDefinition() {
@@ -21,7 +22,7 @@ final class SamsungDefinition extends Lambda<ErrorRetryView> implements Function
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final ErrorRetryView invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+    public final ErrorRetryView invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CardSamsungEnrollmentPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardEnrollmentViewModel) factory.c(Reflection.getOrCreateKotlinClass(CardEnrollmentViewModel.class), null, null), (SessionController) factory.c(Reflection.getOrCreateKotlinClass(SessionController.class), null, null));

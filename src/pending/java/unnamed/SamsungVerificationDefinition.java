@@ -7,12 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind SamsungVerificationContract, returning SamsungEnrolmentPresenter, spelled with
  * one l unlike the CardEnrollment types.
  */
-final class SamsungVerificationDefinition extends Lambda<SamsungVerificationContract> implements Function2<org.koin.core.scope.a, bn4, SamsungVerificationContract> {
+final class SamsungVerificationDefinition extends Lambda<SamsungVerificationContract> implements Function2<org.koin.core.scope.Scope, ParametersHolder, SamsungVerificationContract> {
     public static final SamsungVerificationDefinition INSTANCE = new SamsungVerificationDefinition();
 
     SamsungVerificationDefinition() {
@@ -21,7 +22,7 @@ final class SamsungVerificationDefinition extends Lambda<SamsungVerificationCont
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final SamsungVerificationContract invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+    public final SamsungVerificationContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Seven inputs in constructor order. Only CardEnrollmentViewModel is registered by

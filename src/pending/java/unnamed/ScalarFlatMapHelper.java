@@ -4,6 +4,7 @@ import io.reactivex.internal.subscriptions.EmptySubscription;
 import io.reactivex.internal.subscriptions.ScalarSubscription;
 
 import java.util.concurrent.Callable;
+import org.reactivestreams.Subscriber;
 
 public final class ScalarFlatMapHelper {
 

@@ -7,13 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind TransferActionsView; it returns a SecretCodePresenter per request. The
  * RestitutionKeyManager it receives is the secretInformationModule singleton; ButtonStyles,
  * SecurPassStatusRepository, EventSink and UserDisplayFeaturesStore come from outside appModule.
  */
-final class SecretCodeDefinition extends Lambda<TransferActionsView> implements Function2<org.koin.core.scope.a, bn4, TransferActionsView> {
+final class SecretCodeDefinition extends Lambda<TransferActionsView> implements Function2<org.koin.core.scope.Scope, ParametersHolder, TransferActionsView> {
     public static final SecretCodeDefinition INSTANCE = new SecretCodeDefinition();
 
     SecretCodeDefinition() {
@@ -22,7 +23,7 @@ final class SecretCodeDefinition extends Lambda<TransferActionsView> implements 
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final TransferActionsView invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+    public final TransferActionsView invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new SecretCodePresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (RestitutionKeyManager) factory.c(Reflection.getOrCreateKotlinClass(RestitutionKeyManager.class), null, null), (SecurPassStatusRepository) factory.c(Reflection.getOrCreateKotlinClass(SecurPassStatusRepository.class), null, null), (EventSink) factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), (UserDisplayFeaturesStore) factory.c(Reflection.getOrCreateKotlinClass(UserDisplayFeaturesStore.class), null, null));

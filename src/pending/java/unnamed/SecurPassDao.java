@@ -8,6 +8,9 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Pair;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Local storage for SecurPass activation data, keyed by card PAN or card id.
@@ -20,12 +23,12 @@ public interface SecurPassDao {
      * unavailable.
      */
     @NotNull
-    Observable2<Boolean> checkPinHash(@NotNull String pinHash, @NotNull String pinSalt, @NotNull String pin) throws NoSuchAlgorithmException;
+    Observable<Boolean> checkPinHash(@NotNull String pinHash, @NotNull String pinSalt, @NotNull String pin) throws NoSuchAlgorithmException;
     @NotNull
     Single<UserParameters> selectUser(@NotNull String line, @NotNull List<UserParameters> users);
     @NotNull
     Single<Pair<String, String>> getUrlsForCard(@NotNull String cardId);
     void removeUrl(@NotNull String cardId);
     @NotNull
-    Observable2<Pair<String, String>> getUrlsWithParams();
+    Observable<Pair<String, String>> getUrlsWithParams();
 }

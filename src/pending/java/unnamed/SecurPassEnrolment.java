@@ -13,6 +13,11 @@ import org.jetbrains.annotations.Nullable;
 import timber.log.Timber;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.CompletableSource;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.SingleSource;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Drives one SecurPass enrolment as a state machine. Every step reports progress by pushing the
@@ -82,13 +87,13 @@ public final class SecurPassEnrolment extends AbstractEnrolment {
         this.riskAssessmentUseCase = riskAssessmentUseCase;
         // A BehaviorSubject replays the latest state to each new subscriber. A fresh enrolment is
         // therefore seen at RiskAssessment until a step moves it on.
-        BehaviorSubject<EnrolmentState> stateSubject = BehaviorSubject.Z0(EnrolmentState.RiskAssessment.INSTANCE);
+        BehaviorSubject<EnrolmentState> stateSubject = BehaviorSubject.createDefault(EnrolmentState.RiskAssessment.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(stateSubject, "createDefault<EnrolmentS\u2026mentState.RiskAssessment)");
         this.enrolmentStateSubject = stateSubject;
         this.enrolmentOriginType = EnrolmentOriginType.DEFAULT;
         // "NO_SMS" is a sentinel meaning no code has arrived yet. getSmsCode filters it out, so a
         // real SMS code must never equal it.
-        BehaviorSubject<String> smsSubject = BehaviorSubject.Z0("NO_SMS");
+        BehaviorSubject<String> smsSubject = BehaviorSubject.createDefault("NO_SMS");
         Intrinsics.checkNotNullExpressionValue(smsSubject, "createDefault(NO_SMS)");
         this.smsCodeSubject = smsSubject;
     }
@@ -218,7 +223,7 @@ public final class SecurPassEnrolment extends AbstractEnrolment {
         // emitted only after saveActivation completes.
         enrolment.cleanState();
         UserParameters userParameters = enrolment.pulsarConf.getUserParameters();
-        return enrolment.securPassDAO.saveActivation(enrolment.securPassCard.getTechnicalId(), enrolment.enrolmentResponse.getActivationLink(), userParameters.getUserId(), userParameters.getBankCode()).g(Single.w(it));
+        return enrolment.securPassDAO.saveActivation(enrolment.securPassCard.getTechnicalId(), enrolment.enrolmentResponse.getActivationLink(), userParameters.getUserId(), userParameters.getBankCode()).g(Single.just(it));
     }
 
     private static final CompletableSource uploadBiometricData(byte[] biometricData, SecurPassEnrolment enrolment) {
@@ -229,7 +234,7 @@ public final class SecurPassEnrolment extends AbstractEnrolment {
             completable = enrolment.repository.uploadDocument(biometricData, enrolment.getSecurPassCard().getId());
         }
         if (completable == null) {
-            completable = Completable.h();
+            completable = Completable.complete();
             Intrinsics.checkNotNullExpressionValue(completable, "complete()");
         }
         return completable.o(() -> onBiometricUploaded(biometricData, enrolment));
@@ -327,13 +332,13 @@ public final class SecurPassEnrolment extends AbstractEnrolment {
         if (!securPassEnrolment.enrolmentStateSubject.b1()) {
             securPassEnrolment.enrolmentStateSubject.onComplete();
         }
-        BehaviorSubject<EnrolmentState> stateSubject = BehaviorSubject.Z0(enrolmentState);
+        BehaviorSubject<EnrolmentState> stateSubject = BehaviorSubject.createDefault(enrolmentState);
         Intrinsics.checkNotNullExpressionValue(stateSubject, "createDefault(enrolmentState)");
         securPassEnrolment.enrolmentStateSubject = stateSubject;
         if (!securPassEnrolment.smsCodeSubject.b1()) {
             securPassEnrolment.smsCodeSubject.onComplete();
         }
-        BehaviorSubject<String> smsSubject = BehaviorSubject.Z0("NO_SMS");
+        BehaviorSubject<String> smsSubject = BehaviorSubject.createDefault("NO_SMS");
         Intrinsics.checkNotNullExpressionValue(smsSubject, "createDefault(NO_SMS)");
         securPassEnrolment.smsCodeSubject = smsSubject;
         // Callers must subscribe to this returned subject. The previous one is no longer fed.
@@ -410,7 +415,7 @@ public final class SecurPassEnrolment extends AbstractEnrolment {
         Intrinsics.checkNotNullParameter(code, "code");
         // Deferred so the current state and card are read at subscription time, not when checkCode
         // is called.
-        return Completable.l(() -> startEnrolment(this, code));
+        return Completable.defer(() -> startEnrolment(this, code));
     }
 
     @NotNull
@@ -423,7 +428,7 @@ public final class SecurPassEnrolment extends AbstractEnrolment {
     @NotNull
     public final Completable verifyBiometric(@Nullable final byte[] biometricData) {
         // Deferred for the same reason: the card id is read only when the upload is subscribed.
-        return Completable.l(() -> uploadBiometricData(biometricData, this));
+        return Completable.defer(() -> uploadBiometricData(biometricData, this));
     }
 
     public static final class Companion {

@@ -5,6 +5,9 @@ import fr.lantabex.pulsar.securpass.domain.exceptions.WrongCurrentPinException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.CompletableSource;
+import io.reactivex.SingleSource;
+import io.reactivex.Completable;
 
 /**
  * Drives SecurPass enrolment. The transaction field is assigned only in submitValidation, so
@@ -54,7 +57,7 @@ public final class SecurPassEnrolmentInteractor {
             }
             completable = securPassRepository.uploadDocument(bytes, transaction.getId());
         }
-        return completable == null ? Completable.h() : completable;
+        return completable == null ? Completable.complete() : completable;
     }
 
     /**
@@ -134,7 +137,7 @@ public final class SecurPassEnrolmentInteractor {
     @NotNull
     public final Completable confirm(@Nullable byte[] bytes) {
         SecurPassEnrolmentInteractor securPassEnrolmentInteractor = this;
-        Completable completable = Completable.l(() -> confirmWithBytes(bytes, securPassEnrolmentInteractor));
+        Completable completable = Completable.defer(() -> confirmWithBytes(bytes, securPassEnrolmentInteractor));
 
         Intrinsics.checkNotNullExpressionValue(completable, "defer {\n            publ\u2026able.complete()\n        }");
         return completable;
@@ -147,7 +150,7 @@ public final class SecurPassEnrolmentInteractor {
     public final Completable enrol(@NotNull String code) {
         Intrinsics.checkNotNullParameter(code, "code");
         SecurPassEnrolmentInteractor securPassEnrolmentInteractor = this;
-        Completable completable = Completable.l(() -> enrolWithCode(securPassEnrolmentInteractor, code));
+        Completable completable = Completable.defer(() -> enrolWithCode(securPassEnrolmentInteractor, code));
         Intrinsics.checkNotNullExpressionValue(completable, "defer {\n            enro\u2026Transaction.id)\n        }");
         return completable;
     }
@@ -160,7 +163,7 @@ public final class SecurPassEnrolmentInteractor {
         Intrinsics.checkNotNullParameter(code, "code");
         SecurPassEnrolmentInteractor securPassEnrolmentInteractor = this;
 
-        Completable completable = Completable.l(() -> buildStateFlow(securPassEnrolmentInteractor, code));
+        Completable completable = Completable.defer(() -> buildStateFlow(securPassEnrolmentInteractor, code));
         Intrinsics.checkNotNullExpressionValue(completable, "defer {\n            stat\u2026              }\n        }");
         return completable;
     }

@@ -3,17 +3,18 @@ package unnamed;
 import fr.lantabex.pulsar.sdk.domain.model.securpass.SecurPassEnrolmentStatus;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.ObservableSource;
 
 /**
  * Three separate streams: card state, enrolment status and events.
  */
 public interface SecurPassFlows {
     @NotNull
-    RxSource<CloudcardStatus> getStateFlow();
+    ObservableSource<CloudcardStatus> getStateFlow();
 
     @NotNull
-    RxSource<SecurPassEnrolmentStatus> getEnrolmentStatusFlow();
+    ObservableSource<SecurPassEnrolmentStatus> getEnrolmentStatusFlow();
 
     @NotNull
-    RxSource<DeviceTransferType> getEventFlow();
+    ObservableSource<DeviceTransferType> getEventFlow();
 }

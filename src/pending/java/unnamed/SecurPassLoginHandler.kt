@@ -3,6 +3,7 @@ package unnamed
 import fr.lantabex.pulsar.sdk.domain.model.UserParameters
 import timber.log.Timber
 
+import io.reactivex.Completable
 /**
  * Class handling the configuration for post logging triggered processing.
  *
@@ -70,12 +71,12 @@ class SecurPassLoginHandler(
         notificationProvider.sendTrackingEvent(userParameters.bankCode + "_" + trackingKey)
         // Null values become empty strings, so every parameter is always sent.
         notificationProvider.setTrackingParameters(
-            MapFactory.create(
-                PairFactory.create("numero_personne", userParameters.trackingId ?: ""),
-                PairFactory.create("id_caisse", userParameters.bankCode),
-                PairFactory.create("ENVIRONNEMENT", pulsarConfiguration.config.environment ?: ""),
-                PairFactory.create("COETB1", userParameters.bankId ?: ""),
-                PairFactory.create("CHIVDX1", userParameters.connectionId ?: "")
+            mapOf(
+                Pair("numero_personne", userParameters.trackingId ?: ""),
+                Pair("id_caisse", userParameters.bankCode),
+                Pair("ENVIRONNEMENT", pulsarConfiguration.config.environment ?: ""),
+                Pair("COETB1", userParameters.bankId ?: ""),
+                Pair("CHIVDX1", userParameters.connectionId ?: "")
             )
         )
     }

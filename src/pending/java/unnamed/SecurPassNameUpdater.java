@@ -2,6 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.CompletableSource;
+import io.reactivex.SingleSource;
+import io.reactivex.Completable;
 
 /**
  * Changes the friendly name both in the local repository and in the SDK's card metadata.
@@ -58,7 +61,7 @@ public final class SecurPassNameUpdater {
       // When the name is unchanged, no update flow is built, so neither the repository nor the SDK
       // is called.
       if (Intrinsics.areEqual(updateFriendlyName, this.getFriendlyName())) {
-         updateFlow = Completable.h();
+         updateFlow = Completable.complete();
          Intrinsics.checkNotNullExpressionValue(updateFlow, "{\n            Completable.complete()\n        }");
       } else {
          updateFlow = this.buildUpdateFlow(updateFriendlyName);

@@ -4,6 +4,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * SecurPass enrolment, challenge, card and document operations.

@@ -29,7 +29,7 @@ public final class SecurPassRepository2 {
     @NotNull
     public final k61 cancelTransaction(@NotNull final String transactionId) {
         Intrinsics.checkNotNullParameter(transactionId, "transactionId");
-        timber.log.a.a_4.d("SECURPP - Cancel transaction " + transactionId);
+        timber.log.Timber.Forest.d("SECURPP - Cancel transaction " + transactionId);
         return this.securPassSdk.cancelTransaction(transactionId);
     }
 
@@ -37,7 +37,7 @@ public final class SecurPassRepository2 {
     public final k61 validateTransaction(@NotNull final String transactionId, @NotNull final String code) {
         Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         Intrinsics.checkNotNullParameter(code, "code");
-        timber.log.a.a_4.d("SECURPP - Validate transaction " + transactionId);
+        timber.log.Timber.Forest.d("SECURPP - Validate transaction " + transactionId);
         // The SDK takes the code before the transaction id, the opposite of this method's order.
         return this.securPassSdk.validateTransaction(code, transactionId);
     }
@@ -47,7 +47,7 @@ public final class SecurPassRepository2 {
                                                   @NotNull final Signature signature) {
         Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         Intrinsics.checkNotNullParameter(signature, "signature");
-        timber.log.a.a_4.d("SECURPP - Validate transaction " + transactionId + ", biometric");
+        timber.log.Timber.Forest.d("SECURPP - Validate transaction " + transactionId + ", biometric");
         // As with the code, the SDK takes the signature first and the transaction id second.
         return this.securPassSdk.validateBiometricTransaction(signature, transactionId);
     }
@@ -55,7 +55,7 @@ public final class SecurPassRepository2 {
     @NotNull
     public final mj6<SecurPassEnrolment> retrieveTransaction(@NotNull final String transactionId) {
         Intrinsics.checkNotNullParameter(transactionId, "transactionId");
-        timber.log.a.a_4.d("SECURPP - Retrieve transaction " + transactionId);
+        timber.log.Timber.Forest.d("SECURPP - Retrieve transaction " + transactionId);
         // Runs the enrolment lookup for every stored url pair and keeps only the first enrolment
         // emitted.
         mj6<SecurPassEnrolment> firstOrError = this.securPassDao.getUrlsWithParams()
@@ -70,7 +70,7 @@ public final class SecurPassRepository2 {
     @NotNull
     public final mj6<SecurPassEnrolment> retrieveUpdateTransaction(@NotNull final String keyringId) {
         Intrinsics.checkNotNullParameter(keyringId, "keyringId");
-        timber.log.a.a_4.d("SECURPP - Retrieve update transaction " + keyringId);
+        timber.log.Timber.Forest.d("SECURPP - Retrieve update transaction " + keyringId);
         // Looks up the url pair stored for this keyring and asks the SDK for its update url.
         mj6<SecurPassEnrolment> flatMap = this.securPassDao.getUrlsForCard(keyringId).p(it -> {
             Intrinsics.checkNotNullParameter(it, "it");

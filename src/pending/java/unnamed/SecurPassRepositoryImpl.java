@@ -19,6 +19,9 @@ import timber.log.Timber;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import io.reactivex.CompletableSource;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Combines the SecurPass SDK, the remote authentication-factor API and local storage. Remote

@@ -5,6 +5,8 @@ import fr.lantabex.pulsar.sdk.domain.model.securpass.SecurPassEnrolmentStatus;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
 
 /**
  * Holds three timed caches of SecurPass state, each built with its own source flow, fallback

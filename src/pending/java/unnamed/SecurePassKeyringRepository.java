@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import io.reactivex.Observable;
 
 /**
  * Stores two things in shared preferences. One is a JSON map from activation URL to keyring id.
@@ -43,13 +44,13 @@ public final class SecurePassKeyringRepository implements SecurPassDao {
 
     @Override
     @NotNull
-    public Observable2<Boolean> checkPinHash(@NotNull String keyringId, @NotNull String userId, @NotNull String bankId) throws NoSuchAlgorithmException {
+    public Observable<Boolean> checkPinHash(@NotNull String keyringId, @NotNull String userId, @NotNull String bankId) throws NoSuchAlgorithmException {
         Intrinsics.checkNotNullParameter(keyringId, "keyringId");
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(bankId, "bankId");
         // True only when saveActivation stored this exact triple with non-null user and bank.
         String hash = this.hashKeyringAndUserId(keyringId, userId, bankId);
-        Observable2<Boolean> result = Observable2.just(this.getKeyringUserIds().contains(hash));
+        Observable<Boolean> result = Observable.just(this.getKeyringUserIds().contains(hash));
         Intrinsics.checkNotNullExpressionValue(result, "just(getAllKeyringAndUse\u2026cryptedKeyringAndUserId))");
         return result;
     }
@@ -81,7 +82,7 @@ public final class SecurePassKeyringRepository implements SecurPassDao {
         final Set<String> allKeyringAndUserId = this.getKeyringUserIds();
         // Emits the first user, in list order, whose hash is stored. If none matches, firstOrError
         // gives an error.
-        mj6<UserParameters> single = Observable2.fromIterable(userIds)
+        mj6<UserParameters> single = Observable.fromIterable(userIds)
                 .flatMap(parameters -> findMatchingUser(this, keyringId, allKeyringAndUserId, parameters))
                 .firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "fromIterable(userIds).fl\u2026\n        }.firstOrError()");
@@ -106,7 +107,7 @@ public final class SecurePassKeyringRepository implements SecurPassDao {
             pairs.add(new Pair<>(entry.getKey(), entry.getValue()));
         }
 
-        mj6<Pair<String, String>> single = Observable2.fromIterable(pairs).singleOrError();
+        mj6<Pair<String, String>> single = Observable.fromIterable(pairs).singleOrError();
         Intrinsics.checkNotNullExpressionValue(single, "fromIterable(retrieveMap\u2026Pair() }).singleOrError()");
         return single;
     }
@@ -123,14 +124,14 @@ public final class SecurePassKeyringRepository implements SecurPassDao {
 
     @Override
     @NotNull
-    public Observable2<Pair<String, String>> getUrlsWithParams() {
+    public Observable<Pair<String, String>> getUrlsWithParams() {
         Map<String, String> urlsCards = this.loadUrlMap("SECUR_PASS_URLS_KEYRINGS_KEY");
         Collection<Pair<String, String>> pairs = new ArrayList<>(urlsCards.size());
         for (Map.Entry<String, String> entry : urlsCards.entrySet()) {
             pairs.add(new Pair<>(entry.getKey(), entry.getValue()));
         }
 
-        Observable2<Pair<String, String>> observable = Observable2.fromIterable(pairs);
+        Observable<Pair<String, String>> observable = Observable.fromIterable(pairs);
         Intrinsics.checkNotNullExpressionValue(observable, "fromIterable(retrieveMap\u2026KEY).map { it.toPair() })");
         return observable;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.util.NotificationLite;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Ensures downstream never receives two signals at once. Signals that arrive while one thread is
@@ -78,7 +79,7 @@ public final class SerializedObserver<T> implements EventObserver<T>, Dismissibl
         // An error that arrives after termination goes to the global handler instead of being
         // dropped.
         if (done) {
-            RxPlugins.onError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
 
@@ -110,7 +111,7 @@ public final class SerializedObserver<T> implements EventObserver<T>, Dismissibl
         }
 
         if (!callDownstream) {
-            RxPlugins.onError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
 

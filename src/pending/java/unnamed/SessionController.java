@@ -112,7 +112,7 @@ public final class SessionController implements StringStreamProvider {
 
         this.keepAliveManager.getState()
                 .N(state -> state == SyncState.REBOOT)
-                .E(state -> timber.log.a.a_4.d("Session timed out in background: Rebooting app"))
+                .E(state -> timber.log.Timber.Forest.d("Session timed out in background: Rebooting app"))
                 .V(state -> this.performLogout())
                 .G(this.scheduler.io())
                 .D(() -> {
@@ -196,7 +196,7 @@ public final class SessionController implements StringStreamProvider {
     @NotNull
     public final k61 performLogout() {
 
-        timber.log.a.a_4.d("Logged Out");
+        timber.log.Timber.Forest.d("Logged Out");
         k61 performLogoutCompletable = k61.i(this.clearSessionCache(), authenticationRegister.clearRegistrations(), this.clearCookies2());
 
         Intrinsics.checkNotNullExpressionValue(performLogoutCompletable, "concatArray(\n           \u2026 clearCookies()\n        )");
@@ -217,7 +217,7 @@ public final class SessionController implements StringStreamProvider {
 
         k61 empty = k61.w(() -> {
 
-            timber.log.a.a_4.d("Clearing session data");
+            timber.log.Timber.Forest.d("Clearing session data");
 
             SessionController.this.oAuthManager.clearToken();
             SessionController.this.conf.getSession().setAuthenticated(false);

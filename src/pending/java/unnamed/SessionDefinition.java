@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Registered as a singleton that every presenter receives, so selected contracts and the stored
  * session are shared between screens.
  */
-final class SessionDefinition extends Lambda<SessionManager2> implements Function2<org.koin.core.scope.Scope, CardIncurDependencies, SessionManager2> {
+final class SessionDefinition extends Lambda<SessionManager2> implements Function2<org.koin.core.scope.Scope, ParametersHolder, SessionManager2> {
     public static final SessionDefinition INSTANCE = new SessionDefinition();
 
     SessionDefinition() {
@@ -19,7 +20,7 @@ final class SessionDefinition extends Lambda<SessionManager2> implements Functio
 
     @Override
     @NotNull
-    public final SessionManager2 invoke(@NotNull org.koin.core.scope.Scope single, @NotNull CardIncurDependencies it) {
+    public final SessionManager2 invoke(@NotNull org.koin.core.scope.Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new SessionManager2((SignaturesRepository) single.get(Reflection.getOrCreateKotlinClass(SignaturesRepository.class), null, null), (SecurPassStatusRepository) single.get(Reflection.getOrCreateKotlinClass(SecurPassStatusRepository.class), null, null));

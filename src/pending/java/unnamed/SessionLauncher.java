@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 public final class SessionLauncher implements LoginLauncher {
 

@@ -5,6 +5,9 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.SingleSource;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Holds the contract selection and the signing session between screens. It is a module singleton,

@@ -8,13 +8,14 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
-final class SettingsViewModelDefinition extends bi3<SettingsPresenter> implements Function2<Scope, bn4, SettingsPresenter> {
+final class SettingsViewModelDefinition extends bi3<SettingsPresenter> implements Function2<Scope, ParametersHolder, SettingsPresenter> {
     public static final SettingsViewModelDefinition INSTANCE = new SettingsViewModelDefinition();
 
     @Override
     @NotNull
-    public final SettingsPresenter invoke(@NotNull Scope scope, @NotNull bn4 it) {
+    public final SettingsPresenter invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Argument order must match SecurPassSettingsPresenter: scheduler, state use case,

@@ -7,13 +7,14 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
-final class SingleBiometricActivationViewModelDefinition extends bi3<BiometricActivationViewModel> implements Function2<Scope, bn4, BiometricActivationViewModel> {
+final class SingleBiometricActivationViewModelDefinition extends bi3<BiometricActivationViewModel> implements Function2<Scope, ParametersHolder, BiometricActivationViewModel> {
     public static final SingleBiometricActivationViewModelDefinition INSTANCE = new SingleBiometricActivationViewModelDefinition();
 
     @Override
     @NotNull
-    public final BiometricActivationViewModel invoke(@NotNull Scope scope, @NotNull bn4 it) {
+    public final BiometricActivationViewModel invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // PinViewModelDefinition casts this to PinProcessor for ACTIVATE_BIOMETRIC, so the class

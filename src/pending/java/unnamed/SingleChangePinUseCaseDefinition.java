@@ -5,13 +5,14 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
-final class SingleChangePinUseCaseDefinition extends bi3<ChangePinUseCase> implements Function2<Scope, bn4, ChangePinUseCase> {
+final class SingleChangePinUseCaseDefinition extends bi3<ChangePinUseCase> implements Function2<Scope, ParametersHolder, ChangePinUseCase> {
     public static final SingleChangePinUseCaseDefinition INSTANCE = new SingleChangePinUseCaseDefinition();
 
     @Override
     @NotNull
-    public final ChangePinUseCase invoke(@NotNull Scope scope, @NotNull bn4 it) {
+    public final ChangePinUseCase invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // ChangePinUseCase is the PinProcessor for CHANGE_PIN in PinViewModelDefinition. It shares

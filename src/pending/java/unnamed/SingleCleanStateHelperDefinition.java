@@ -5,13 +5,14 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
-final class SingleCleanStateHelperDefinition extends bi3<CleanStateHelper> implements Function2<Scope, bn4, CleanStateHelper> {
+final class SingleCleanStateHelperDefinition extends bi3<CleanStateHelper> implements Function2<Scope, ParametersHolder, CleanStateHelper> {
     public static final SingleCleanStateHelperDefinition INSTANCE = new SingleCleanStateHelperDefinition();
 
     @Override
     @NotNull
-    public final CleanStateHelper invoke(@NotNull Scope scope, @NotNull bn4 it) {
+    public final CleanStateHelper invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // SecurPassEnrolment, ValidationUseCase and SecurPassUnenrolUseCase all depend on

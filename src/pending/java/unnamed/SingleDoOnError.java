@@ -1,6 +1,9 @@
 package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.functions.Consumer;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
 
 /**
  * Calls a consumer if the current Single terminates with an error, passing on the
@@ -11,9 +14,9 @@ public final class SingleDoOnError<T> extends Single<T> {
 
     final SingleSource<T> source;
 
-    final ValueConsumer<? super Throwable> onErrorConsumer;
+    final Consumer<? super Throwable> onErrorConsumer;
 
-    public SingleDoOnError(SingleSource<T> source, ValueConsumer<? super Throwable> onErrorConsumer) {
+    public SingleDoOnError(SingleSource<T> source, Consumer<? super Throwable> onErrorConsumer) {
         this.source = source;
         this.onErrorConsumer = onErrorConsumer;
     }

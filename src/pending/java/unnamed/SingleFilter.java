@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
+
 /**
  * Forwards the source's success value unchanged unless predicate.accept throws. In that case the
  * error goes downstream instead.
@@ -8,9 +12,9 @@ public final class SingleFilter<T> extends Single<T> {
 
     final SingleSource<T> source;
 
-    final ValueConsumer<? super T> predicate;
+    final Consumer<? super T> predicate;
 
-    public SingleFilter(SingleSource<T> source, ValueConsumer<? super T> predicate) {
+    public SingleFilter(SingleSource<T> source, Consumer<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }

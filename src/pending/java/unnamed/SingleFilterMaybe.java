@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.SingleSource;
+import io.reactivex.Maybe;
+
 public final class SingleFilterMaybe<T> extends Maybe<T> {
     final SingleSource<T> source;
     final Predicate<? super T> predicate;

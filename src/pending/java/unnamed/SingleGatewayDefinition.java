@@ -7,12 +7,13 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Provides SecurPassEnrolment, which PinViewModelDefinition also casts to PinProcessor for the
  * ENROLMENT process type.
  */
-final class SingleGatewayDefinition extends bi3<SecurPassEnrolment> implements Function2<Scope, bn4, SecurPassEnrolment> {
+final class SingleGatewayDefinition extends bi3<SecurPassEnrolment> implements Function2<Scope, ParametersHolder, SecurPassEnrolment> {
     public static final SingleGatewayDefinition INSTANCE = new SingleGatewayDefinition();
 
     SingleGatewayDefinition() {
@@ -21,7 +22,7 @@ final class SingleGatewayDefinition extends bi3<SecurPassEnrolment> implements F
 
     @Override
     @NotNull
-    public final SecurPassEnrolment invoke(@NotNull Scope scope, @NotNull bn4 it) {
+    public final SecurPassEnrolment invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Nine dependencies are resolved left to right before construction. If any of them fails

@@ -5,13 +5,14 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
-final class SinglePendingTransactionServiceDefinition extends bi3<PendingTransactionService> implements Function2<Scope, bn4, PendingTransactionService> {
+final class SinglePendingTransactionServiceDefinition extends bi3<PendingTransactionService> implements Function2<Scope, ParametersHolder, PendingTransactionService> {
     public static final SinglePendingTransactionServiceDefinition INSTANCE = new SinglePendingTransactionServiceDefinition();
 
     @Override
     @NotNull
-    public final PendingTransactionService invoke(@NotNull Scope scope, @NotNull bn4 it) {
+    public final PendingTransactionService invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolving this also requires ValidationUseCase, which itself needs SecurPassRepository2.

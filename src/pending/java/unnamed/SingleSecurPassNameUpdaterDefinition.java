@@ -5,13 +5,14 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
-final class SingleSecurPassNameUpdaterDefinition extends bi3<SecurPassNameUpdater> implements Function2<Scope, bn4, SecurPassNameUpdater> {
+final class SingleSecurPassNameUpdaterDefinition extends bi3<SecurPassNameUpdater> implements Function2<Scope, ParametersHolder, SecurPassNameUpdater> {
     public static final SingleSecurPassNameUpdaterDefinition INSTANCE = new SingleSecurPassNameUpdaterDefinition();
 
     @Override
     @NotNull
-    public final SecurPassNameUpdater invoke(@NotNull Scope scope, @NotNull bn4 it) {
+    public final SecurPassNameUpdater invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // FriendlyNameUpdatePresenter uses this for every setup mode except ENROLMENT. Constructor

@@ -5,13 +5,14 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
-final class SingleSecurPassRepository2Definition extends bi3<SecurPassRepository2> implements Function2<Scope, bn4, SecurPassRepository2> {
+final class SingleSecurPassRepository2Definition extends bi3<SecurPassRepository2> implements Function2<Scope, ParametersHolder, SecurPassRepository2> {
     public static final SingleSecurPassRepository2Definition INSTANCE = new SingleSecurPassRepository2Definition();
 
     @Override
     @NotNull
-    public final SecurPassRepository2 invoke(@NotNull Scope scope, @NotNull bn4 it) {
+    public final SecurPassRepository2 invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // SecurPassRepository2 is injected into ValidationUseCase and PendingTransactionService,

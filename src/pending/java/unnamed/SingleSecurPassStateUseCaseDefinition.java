@@ -5,13 +5,14 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
-final class SingleSecurPassStateUseCaseDefinition extends bi3<SecurPassStateUseCase> implements Function2<Scope, bn4, SecurPassStateUseCase> {
+final class SingleSecurPassStateUseCaseDefinition extends bi3<SecurPassStateUseCase> implements Function2<Scope, ParametersHolder, SecurPassStateUseCase> {
     public static final SingleSecurPassStateUseCaseDefinition INSTANCE = new SingleSecurPassStateUseCaseDefinition();
 
     @Override
     @NotNull
-    public final SecurPassStateUseCase invoke(@NotNull Scope scope, @NotNull bn4 it) {
+    public final SecurPassStateUseCase invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Only the SecurPassStateUseCase type is exposed. The settings and blocked presenters

@@ -5,13 +5,14 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
-final class SingleSecurPassUnenrolUseCaseDefinition extends bi3<SecurPassUnenrolUseCase> implements Function2<Scope, bn4, SecurPassUnenrolUseCase> {
+final class SingleSecurPassUnenrolUseCaseDefinition extends bi3<SecurPassUnenrolUseCase> implements Function2<Scope, ParametersHolder, SecurPassUnenrolUseCase> {
     public static final SingleSecurPassUnenrolUseCaseDefinition INSTANCE = new SingleSecurPassUnenrolUseCaseDefinition();
 
     @Override
     @NotNull
-    public final SecurPassUnenrolUseCase invoke(@NotNull Scope scope, @NotNull bn4 it) {
+    public final SecurPassUnenrolUseCase invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // SecurPassSettingsPresenter receives this use case. It depends on SecurPassRepository and

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.SingleSource;
+import io.reactivex.Completable;
+
 /**
  * Wraps a Single and ignores its success value, signalling completion instead.
  *

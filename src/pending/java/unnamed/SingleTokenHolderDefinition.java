@@ -5,13 +5,14 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
-final class SingleTokenHolderDefinition extends bi3<TokenHolder> implements Function2<Scope, bn4, TokenHolder> {
+final class SingleTokenHolderDefinition extends bi3<TokenHolder> implements Function2<Scope, ParametersHolder, TokenHolder> {
     public static final SingleTokenHolderDefinition INSTANCE = new SingleTokenHolderDefinition();
 
     @Override
     @NotNull
-    public final TokenHolder invoke(@NotNull Scope scope, @NotNull bn4 it) {
+    public final TokenHolder invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Needs only SecurPassSdk; the parameter argument is not otherwise read.

@@ -4,13 +4,14 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
 
-final class SingleTransactionHolderDefinition extends bi3<TransactionHolder> implements Function2<Scope, bn4, TransactionHolder> {
+final class SingleTransactionHolderDefinition extends bi3<TransactionHolder> implements Function2<Scope, ParametersHolder, TransactionHolder> {
     public static final SingleTransactionHolderDefinition INSTANCE = new SingleTransactionHolderDefinition();
 
     @Override
     @NotNull
-    public final TransactionHolder invoke(@NotNull Scope scope, @NotNull bn4 it) {
+    public final TransactionHolder invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Takes no dependencies. PinPresenter, ValidationUseCase and BlockedPresenter each obtain

@@ -7,13 +7,14 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
-final class SingleValidationUseCaseDefinition extends bi3<ValidationUseCase> implements Function2<Scope, bn4, ValidationUseCase> {
+final class SingleValidationUseCaseDefinition extends bi3<ValidationUseCase> implements Function2<Scope, ParametersHolder, ValidationUseCase> {
     public static final SingleValidationUseCaseDefinition INSTANCE = new SingleValidationUseCaseDefinition();
 
     @Override
     @NotNull
-    public final ValidationUseCase invoke(@NotNull Scope scope, @NotNull bn4 it) {
+    public final ValidationUseCase invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // ValidationUseCase serves VALIDATION and LOGIN_VALIDATION in PinViewModelDefinition and

@@ -7,13 +7,14 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
-final class SmsViewModelDefinition extends bi3<CallOptionsView> implements Function2<Scope, bn4, CallOptionsView> {
+final class SmsViewModelDefinition extends bi3<CallOptionsView> implements Function2<Scope, ParametersHolder, CallOptionsView> {
     public static final SmsViewModelDefinition INSTANCE = new SmsViewModelDefinition();
 
     @Override
     @NotNull
-    public final CallOptionsView invoke(@NotNull Scope scope, @NotNull bn4 it) {
+    public final CallOptionsView invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // SecurPassEnrolment is also used by the card, biometric and friendly-name enrolment

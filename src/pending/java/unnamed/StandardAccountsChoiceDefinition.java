@@ -7,13 +7,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds StandardAccountsChoicePresenter for the notifications-qualified binding. Its
  * collaborators match the validation variant, so the qualifier a caller passes decides which
  * presenter it gets.
  */
-final class StandardAccountsChoiceDefinition extends Lambda<AccountsChoiceContract> implements Function2<Scope, CardIncurDependencies, AccountsChoiceContract> {
+final class StandardAccountsChoiceDefinition extends Lambda<AccountsChoiceContract> implements Function2<Scope, ParametersHolder, AccountsChoiceContract> {
     public static final StandardAccountsChoiceDefinition INSTANCE = new StandardAccountsChoiceDefinition();
 
     StandardAccountsChoiceDefinition() {
@@ -22,7 +23,7 @@ final class StandardAccountsChoiceDefinition extends Lambda<AccountsChoiceContra
 
     @Override
     @NotNull
-    public final AccountsChoiceContract invoke(@NotNull Scope factory, @NotNull CardIncurDependencies it) {
+    public final AccountsChoiceContract invoke(@NotNull Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new StandardAccountsChoicePresenter((Scheduler)factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (TagManager)factory.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null), (AccountsAggregator)factory.get(Reflection.getOrCreateKotlinClass(AccountsAggregator.class), null, null), (NotificationStateStore)factory.get(Reflection.getOrCreateKotlinClass(NotificationStateStore.class), null, null));

@@ -7,6 +7,7 @@ import java.security.GeneralSecurityException;
 import java.security.InvalidKeyException;
 
 import javax.crypto.AEADBadTagException;
+import com.google.crypto.tink.Aead;
 
 /**
  * Message layout is the nonce, then the ciphertext, then a 16-byte Poly1305 tag. The tag covers

@@ -7,12 +7,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a subscription details presenter for one merchant, given as the first request parameter.
  * It shares MerchantInteractor with the subscriptions view model.
  */
-final class SubscriptionDetailsDefinition extends Lambda<SubscriptionDetailsContract> implements Function2<Scope, CardIncurDependencies, SubscriptionDetailsContract> {
+final class SubscriptionDetailsDefinition extends Lambda<SubscriptionDetailsContract> implements Function2<Scope, ParametersHolder, SubscriptionDetailsContract> {
     public static final SubscriptionDetailsDefinition INSTANCE = new SubscriptionDetailsDefinition();
 
     SubscriptionDetailsDefinition() {
@@ -21,7 +22,7 @@ final class SubscriptionDetailsDefinition extends Lambda<SubscriptionDetailsCont
 
     @Override
     @NotNull
-    public final SubscriptionDetailsContract invoke(@NotNull Scope factory, @NotNull CardIncurDependencies $dstr$merchantId) {
+    public final SubscriptionDetailsContract invoke(@NotNull Scope factory, @NotNull ParametersHolder $dstr$merchantId) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter($dstr$merchantId, "$dstr$merchantId");
         // The merchant id is read as a String at index 0 and passed just before the fixed 50.

@@ -12,6 +12,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.definition.BeanDefinition;
 
 /**
  * Koin module with three factory bindings. Each lookup builds a fresh presenter, so no presenter
@@ -20,41 +27,41 @@ import kotlin.jvm.internal.Reflection;
 public final class SubscriptionModule {
 
     @NotNull
-    private static final d64 module = j64.b(false, new Function1<d64, Unit>() {
+    private static final Module module = j64.b(false, new Function1<Module, Unit>() {
         @Override
-        public final Unit invoke(@NotNull d64 targetModule) {
+        public final Unit invoke(@NotNull Module targetModule) {
             Intrinsics.checkNotNullParameter(targetModule, "$this$module");
             // Builds the SubscriptionContract presenter from a Scheduler, AppConfiguration and
             // EventSink. Each must already be resolvable from the scope, or the lookup fails.
-            Function2<Scope, bn4, SubscriptionContract> contractFactory = new Function2<Scope, bn4, SubscriptionContract>() {
+            Function2<Scope, ParametersHolder, SubscriptionContract> contractFactory = new Function2<Scope, ParametersHolder, SubscriptionContract>() {
                 @Override
                 @NotNull
-                public final SubscriptionContract invoke(@NotNull Scope scope, @NotNull bn4 params) {
+                public final SubscriptionContract invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
                     Intrinsics.checkNotNullParameter(scope, "$this$factory");
                     Intrinsics.checkNotNullParameter(params, "it");
 
                     return new SubscriptionPresenter((Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (AppConfiguration) scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (EventSink) scope.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
                 }
             };
-            l16.a registry = l16.e;
-            gu6 qualifier = registry.a();
-            xg3 kind = xg3.Factory;
+            ScopeRegistry.Companion registry = ScopeRegistry.Companion;
+            StringQualifier qualifier = registry.a();
+            Kind kind = Kind.Factory;
             List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
             // Binds only the contract type. The empty secondary list means no other type resolves
             // to this factory.
-            a10 definition = new a10<>(qualifier, Reflection.getOrCreateKotlinClass(SubscriptionContract.class), null, contractFactory, kind, secondaryTypes);
+            BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SubscriptionContract.class), null, contractFactory, kind, secondaryTypes);
             // The key is built from the definition's type and qualifier. A second registration of
             // the same type and qualifier lands on the same key.
-            String key = b10.a(definition.b(), null, qualifier);
+            String key = BeanDefinitionKt.indexKey(definition.b(), null, qualifier);
             gd2 instanceFactory = new gd2<>(definition);
-            d64.g(targetModule, key, instanceFactory, false, 4, null);
+            Module.saveMapping$default(targetModule, key, instanceFactory, false, 4, null);
             // This same sequence (definition, key, register) repeats for each binding below. Keep
             // the three steps together when adding one.
             new Pair<>(targetModule, instanceFactory);
-            Function2<Scope, bn4, ScreenView6> creditsFactory = new Function2<Scope, bn4, ScreenView6>() {
+            Function2<Scope, ParametersHolder, ScreenView6> creditsFactory = new Function2<Scope, ParametersHolder, ScreenView6>() {
                 @Override
                 @NotNull
-                public final ScreenView6 invoke(@NotNull Scope scope, @NotNull bn4 params) {
+                public final ScreenView6 invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
                     Intrinsics.checkNotNullParameter(scope, "$this$factory");
                     Intrinsics.checkNotNullParameter(params, "$dstr$headerVisible");
                     // Callers must pass the header visibility as a Boolean at parameter position
@@ -63,38 +70,38 @@ public final class SubscriptionModule {
                     return new SubscriptionCreditsPresenter((Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (AppConfiguration) scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), booleanValue);
                 }
             };
-            gu6 creditsQualifier = registry.a();
+            StringQualifier creditsQualifier = registry.a();
             List creditsSecondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-            a10 creditsDefinition = new a10<>(creditsQualifier, Reflection.getOrCreateKotlinClass(ScreenView6.class), null, creditsFactory, kind, creditsSecondaryTypes);
-            String creditsKey = b10.a(creditsDefinition.b(), null, creditsQualifier);
+            BeanDefinition creditsDefinition = new BeanDefinition<>(creditsQualifier, Reflection.getOrCreateKotlinClass(ScreenView6.class), null, creditsFactory, kind, creditsSecondaryTypes);
+            String creditsKey = BeanDefinitionKt.indexKey(creditsDefinition.b(), null, creditsQualifier);
             gd2 creditsInstanceFactory = new gd2<>(creditsDefinition);
-            d64.g(targetModule, creditsKey, creditsInstanceFactory, false, 4, null);
+            Module.saveMapping$default(targetModule, creditsKey, creditsInstanceFactory, false, 4, null);
             new Pair<>(targetModule, creditsInstanceFactory);
             // The insurances presenter needs PulsarConfig in addition to the scheduler and
             // configuration.
-            Function2<Scope, bn4, SubscriptionView2> insurancesFactory = new Function2<Scope, bn4, SubscriptionView2>() {
+            Function2<Scope, ParametersHolder, SubscriptionView2> insurancesFactory = new Function2<Scope, ParametersHolder, SubscriptionView2>() {
                 @Override
                 @NotNull
-                public final SubscriptionView2 invoke(@NotNull Scope scope, @NotNull bn4 params) {
+                public final SubscriptionView2 invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
                     Intrinsics.checkNotNullParameter(scope, "$this$factory");
                     Intrinsics.checkNotNullParameter(params, "it");
 
                     return new SubscriptionInsurancesPresenter((Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (AppConfiguration) scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (PulsarConfig) scope.c(Reflection.getOrCreateKotlinClass(PulsarConfig.class), null, null));
                 }
             };
-            gu6 insurancesQualifier = registry.a();
+            StringQualifier insurancesQualifier = registry.a();
             List insurancesSecondaryTypes = kotlin.collections.CollectionsKt.emptyList();
-            a10 insurancesDefinition = new a10<>(insurancesQualifier, Reflection.getOrCreateKotlinClass(SubscriptionView2.class), null, insurancesFactory, kind, insurancesSecondaryTypes);
-            String insurancesKey = b10.a(insurancesDefinition.b(), null, insurancesQualifier);
+            BeanDefinition insurancesDefinition = new BeanDefinition<>(insurancesQualifier, Reflection.getOrCreateKotlinClass(SubscriptionView2.class), null, insurancesFactory, kind, insurancesSecondaryTypes);
+            String insurancesKey = BeanDefinitionKt.indexKey(insurancesDefinition.b(), null, insurancesQualifier);
             gd2 insurancesInstanceFactory = new gd2<>(insurancesDefinition);
-            d64.g(targetModule, insurancesKey, insurancesInstanceFactory, false, 4, null);
+            Module.saveMapping$default(targetModule, insurancesKey, insurancesInstanceFactory, false, 4, null);
             new Pair<>(targetModule, insurancesInstanceFactory);
             return Unit.INSTANCE;
         }
     }, 1, null);
 
     @NotNull
-    public static final d64 getModule() {
+    public static final Module getModule() {
         return module;
     }
 }

@@ -7,13 +7,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a SubscriptionsViewModel per request, without parameters. Its MerchantInteractor is the
  * same singleton that SubscriptionDetailsPresenter receives. DatePeriodNavigator and TagManager
  * come from outside this module.
  */
-final class SubscriptionsMainViewModelDefinition extends Lambda<SubscriptionsViewModel> implements Function2<Scope, CardIncurDependencies, SubscriptionsViewModel> {
+final class SubscriptionsMainViewModelDefinition extends Lambda<SubscriptionsViewModel> implements Function2<Scope, ParametersHolder, SubscriptionsViewModel> {
    public static final SubscriptionsMainViewModelDefinition INSTANCE = new SubscriptionsMainViewModelDefinition();
 
    SubscriptionsMainViewModelDefinition() {
@@ -22,7 +23,7 @@ final class SubscriptionsMainViewModelDefinition extends Lambda<SubscriptionsVie
 
    @Override
    @NotNull
-   public final SubscriptionsViewModel invoke(@NotNull Scope $this$viewModel, @NotNull CardIncurDependencies it) {
+   public final SubscriptionsViewModel invoke(@NotNull Scope $this$viewModel, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       return new SubscriptionsViewModel(

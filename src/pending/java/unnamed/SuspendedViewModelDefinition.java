@@ -5,13 +5,14 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
-final class SuspendedViewModelDefinition extends bi3<Refreshable5> implements Function2<Scope, bn4, Refreshable5> {
+final class SuspendedViewModelDefinition extends bi3<Refreshable5> implements Function2<Scope, ParametersHolder, Refreshable5> {
     public static final SuspendedViewModelDefinition INSTANCE = new SuspendedViewModelDefinition();
 
     @Override
     @NotNull
-    public final Refreshable5 invoke(@NotNull Scope scope, @NotNull bn4 it) {
+    public final Refreshable5 invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // This Boolean comes from the scope by type alone, not from the positional parameters.

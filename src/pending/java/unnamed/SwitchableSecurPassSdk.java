@@ -10,6 +10,9 @@ import fr.lantabex.pulsar.securpass.data.sdk.SecurPassSdkClient;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * SDK Securpass réel ou mocké.
@@ -59,7 +62,7 @@ public final class SwitchableSecurPassSdk implements SecurPassSdk {
         // selectDelegate runs inside the lambda, so the mock or real SDK is chosen each time the
         // lambda executes, not when startActivation is called; a flag change in between is
         // honoured.
-        Single single = Single.g(() -> selectDelegate().startActivation(activationCode, activationLink));
+        Single single = Single.defer(() -> selectDelegate().startActivation(activationCode, activationLink));
         Intrinsics.checkNotNullExpressionValue(single, "defer {\n            inne\u2026activationLink)\n        }");
         return single;
     }
@@ -75,7 +78,7 @@ public final class SwitchableSecurPassSdk implements SecurPassSdk {
         Intrinsics.checkNotNullParameter(activationCode, "activationCode");
         Intrinsics.checkNotNullParameter(activationLink, "activationLink");
         // Same late choice as startActivation: the delegate is read only when the lambda runs.
-        Completable completable = Completable.l(() ->
+        Completable completable = Completable.defer(() ->
                 selectDelegate().confirmOtp(otp, transactionId, activationCode, activationLink));
         Intrinsics.checkNotNullExpressionValue(completable, "defer {\n        innerWra\u2026de, activationLink)\n    }");
         return completable;
@@ -85,7 +88,7 @@ public final class SwitchableSecurPassSdk implements SecurPassSdk {
     @NotNull
     public Completable fetchTransactionState(@NotNull String transactionId) {
         Intrinsics.checkNotNullParameter(transactionId, "transactionId");
-        Completable completable = Completable.l(() -> selectDelegate().fetchTransactionState(transactionId));
+        Completable completable = Completable.defer(() -> selectDelegate().fetchTransactionState(transactionId));
         Intrinsics.checkNotNullExpressionValue(completable, "defer {\n        innerWra\u2026vate(transactionId)\n    }");
         return completable;
     }
@@ -104,7 +107,7 @@ public final class SwitchableSecurPassSdk implements SecurPassSdk {
                                                          @NotNull String remoteServerUrl) {
         Intrinsics.checkNotNullParameter(keyringId, "keyringId");
         Intrinsics.checkNotNullParameter(remoteServerUrl, "remoteServerUrl");
-        Single single = Single.g(() -> selectDelegate().fetchKeyringFromServer(keyringId, remoteServerUrl));
+        Single single = Single.defer(() -> selectDelegate().fetchKeyringFromServer(keyringId, remoteServerUrl));
         Intrinsics.checkNotNullExpressionValue(single, "defer {\n            inne\u2026emoteServerUrl)\n        }");
         return single;
     }
@@ -115,7 +118,7 @@ public final class SwitchableSecurPassSdk implements SecurPassSdk {
                                                              @NotNull String remoteServerUrl) {
         Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         Intrinsics.checkNotNullParameter(remoteServerUrl, "remoteServerUrl");
-        Single single = Single.g(() -> selectDelegate().fetchTransactionFromServer(transactionId, remoteServerUrl));
+        Single single = Single.defer(() -> selectDelegate().fetchTransactionFromServer(transactionId, remoteServerUrl));
         Intrinsics.checkNotNullExpressionValue(single, "defer {\n        innerWra\u2026d, remoteServerUrl)\n    }");
         return single;
     }
@@ -126,7 +129,7 @@ public final class SwitchableSecurPassSdk implements SecurPassSdk {
                                                       @NotNull String remoteServerUrl) {
         Intrinsics.checkNotNullParameter(keyringId, "keyringId");
         Intrinsics.checkNotNullParameter(remoteServerUrl, "remoteServerUrl");
-        Single single = Single.g(() -> selectDelegate().fetchKeyrings(keyringId, remoteServerUrl));
+        Single single = Single.defer(() -> selectDelegate().fetchKeyrings(keyringId, remoteServerUrl));
         Intrinsics.checkNotNullExpressionValue(single, "defer {\n        innerWra\u2026d, remoteServerUrl)\n    }");
         return single;
     }
@@ -143,7 +146,7 @@ public final class SwitchableSecurPassSdk implements SecurPassSdk {
         Intrinsics.checkNotNullParameter(extraOptions, "extraOptions");
         // The lambda captures the key array reference, so the delegate sees its contents as they
         // are when the lambda runs.
-        Completable completable = Completable.l(() ->
+        Completable completable = Completable.defer(() ->
                 selectDelegate().authenticateTransaction(transactionId,
                         key,
                         authenticatorFactorType,
@@ -158,7 +161,7 @@ public final class SwitchableSecurPassSdk implements SecurPassSdk {
                                             @NotNull String transactionId) {
         Intrinsics.checkNotNullParameter(signature, "signature");
         Intrinsics.checkNotNullParameter(transactionId, "transactionId");
-        Completable completable = Completable.l(() -> selectDelegate().confirmWithSignature(signature, transactionId));
+        Completable completable = Completable.defer(() -> selectDelegate().confirmWithSignature(signature, transactionId));
         Intrinsics.checkNotNullExpressionValue(completable, "defer {\n        innerWra\u2026ure, transactionId)\n    }");
         return completable;
     }
@@ -167,7 +170,7 @@ public final class SwitchableSecurPassSdk implements SecurPassSdk {
     @NotNull
     public Completable abortTransaction(@NotNull String transactionId) {
         Intrinsics.checkNotNullParameter(transactionId, "transactionId");
-        Completable completable = Completable.l(() -> selectDelegate().abortTransaction(transactionId));
+        Completable completable = Completable.defer(() -> selectDelegate().abortTransaction(transactionId));
         Intrinsics.checkNotNullExpressionValue(completable, "defer {\n        innerWra\u2026tion(transactionId)\n    }");
         return completable;
     }
@@ -178,25 +181,25 @@ public final class SwitchableSecurPassSdk implements SecurPassSdk {
                                    @NotNull String transactionId) {
         Intrinsics.checkNotNullParameter(code, "code");
         Intrinsics.checkNotNullParameter(transactionId, "transactionId");
-        Completable completable = Completable.l(() -> selectDelegate().confirmCode(code, transactionId));
+        Completable completable = Completable.defer(() -> selectDelegate().confirmCode(code, transactionId));
         Intrinsics.checkNotNullExpressionValue(completable, "defer {\n        innerWra\u2026ode, transactionId)\n    }");
         return completable;
     }
 
     @Override
     @NotNull
-    public Observable2<KeyringSummary> observeKeyringsForState() {
+    public Observable<KeyringSummary> observeKeyringsForState() {
         // Observables also choose the delegate inside the lambda, so separate runs can land on
         // different SDKs if the flag changed.
-        Observable2 o = Observable2.w(() -> selectDelegate().observeKeyringsForState());
+        Observable o = Observable.defer(() -> selectDelegate().observeKeyringsForState());
         Intrinsics.checkNotNullExpressionValue(o, "defer {\n        innerWra\u2026lKeyringsForState()\n    }");
         return o;
     }
 
     @Override
     @NotNull
-    public Observable2<KeyringSummary> observeKeyringsForTransaction() {
-        Observable2 observable2 = Observable2.w(() -> selectDelegate().observeKeyringsForTransaction());
+    public Observable<KeyringSummary> observeKeyringsForTransaction() {
+        Observable observable2 = Observable.defer(() -> selectDelegate().observeKeyringsForTransaction());
         Intrinsics.checkNotNullExpressionValue(observable2, "defer {\n        innerWra\u2026ngsForTransaction()\n    }");
         return observable2;
     }

@@ -8,12 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind TextCallback; it returns a ThresholdsDetailsPresenter per request. Of its
  * three inputs, only CardLimitsUseCase is registered by appModule, as the shared Singleton.
  */
-final class ThresholdDetailsDefinition extends Lambda<TextCallback> implements Function2<org.koin.core.scope.a, bn4, TextCallback> {
+final class ThresholdDetailsDefinition extends Lambda<TextCallback> implements Function2<org.koin.core.scope.Scope, ParametersHolder, TextCallback> {
     public static final ThresholdDetailsDefinition INSTANCE = new ThresholdDetailsDefinition();
 
     ThresholdDetailsDefinition() {
@@ -22,7 +23,7 @@ final class ThresholdDetailsDefinition extends Lambda<TextCallback> implements F
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final TextCallback invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+    public final TextCallback invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new ThresholdsDetailsPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardLimitsUseCase) factory.c(Reflection.getOrCreateKotlinClass(CardLimitsUseCase.class), null, null), (AppConfiguration) factory.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));

@@ -8,12 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition behind ThresholdsIncreaseContract; it returns a ThresholdsIncreasePresenter per
  * request.
  */
-final class ThresholdIncreaseDefinition extends Lambda<ThresholdsIncreaseContract> implements Function2<org.koin.core.scope.a, bn4, ThresholdsIncreaseContract> {
+final class ThresholdIncreaseDefinition extends Lambda<ThresholdsIncreaseContract> implements Function2<org.koin.core.scope.Scope, ParametersHolder, ThresholdsIncreaseContract> {
     public static final ThresholdIncreaseDefinition INSTANCE = new ThresholdIncreaseDefinition();
 
     ThresholdIncreaseDefinition() {
@@ -22,7 +23,7 @@ final class ThresholdIncreaseDefinition extends Lambda<ThresholdsIncreaseContrac
 
     @Override // kotlin.jvm.functions.Function2
     @NotNull
-    public final ThresholdsIncreaseContract invoke(@NotNull org.koin.core.scope.a factory, @NotNull bn4 it) {
+    public final ThresholdsIncreaseContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // After the three looked-up inputs, "null, 8, null" leaves the fourth constructor argument

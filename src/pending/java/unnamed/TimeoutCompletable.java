@@ -3,6 +3,13 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Scheduler;
 
 /**
  * Runs the source. If it has not terminated before the timeout, it switches to the fallback, or
@@ -26,7 +33,7 @@ public final class TimeoutCompletable extends Completable {
 
     @Override
     public void subscribeActual(CompletableObserver s) {
-        DisposableBag set = new DisposableBag();
+        CompositeDisposable set = new CompositeDisposable();
         // Downstream receives the bag first, so disposing it cancels the timer, the source and any
         // fallback together.
         s.onSubscribe(set);
@@ -41,10 +48,10 @@ public final class TimeoutCompletable extends Completable {
     final class TimeoutTask implements Runnable {
 
         private final AtomicBoolean timedOut;
-        final DisposableBag timerDisposable;
+        final CompositeDisposable timerDisposable;
         final CompletableObserver downstream;
 
-        TimeoutTask(AtomicBoolean timedOut, DisposableBag timerDisposable, CompletableObserver downstream) {
+        TimeoutTask(AtomicBoolean timedOut, CompositeDisposable timerDisposable, CompletableObserver downstream) {
             this.timedOut = timedOut;
             this.timerDisposable = timerDisposable;
             this.downstream = downstream;
@@ -92,11 +99,11 @@ public final class TimeoutCompletable extends Completable {
 
     static final class TimeoutObserver implements CompletableObserver {
 
-        private final DisposableBag timer;
+        private final CompositeDisposable timer;
         private final AtomicBoolean done;
         private final CompletableObserver downstream;
 
-        TimeoutObserver(DisposableBag timer, AtomicBoolean done, CompletableObserver downstream) {
+        TimeoutObserver(CompositeDisposable timer, AtomicBoolean done, CompletableObserver downstream) {
             this.timer = timer;
             this.done = done;
             this.downstream = downstream;
@@ -110,7 +117,7 @@ public final class TimeoutCompletable extends Completable {
             } else {
                 // A late error after the timeout fired cannot reach the already-terminated
                 // downstream, so it goes to the global error hook.
-                RxPlugins.q(e);
+                RxJavaPlugins.onError(e);
             }
         }
 

@@ -13,6 +13,7 @@ import okhttp3.Request;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 
 /**
  * Supplies the token value for anonymous client-credentials access. It reuses the token held by
@@ -54,7 +55,7 @@ public final class TokenRequester implements StringStreamProvider {
         TokenRequester requester = this;
         // A fetched response is stored through saveToken before formatAuthHeader turns it into the
         // emitted string.
-        tokenObservable = Observable2.create(emitter -> onSubscribe(requester, emitter))
+        tokenObservable = Observable.create(emitter -> onSubscribe(requester, emitter))
                 .singleOrError()
                 .E(response -> saveToken(requester, response))
                 .j0(response -> formatAuthHeader(response))
@@ -103,9 +104,9 @@ public final class TokenRequester implements StringStreamProvider {
 
     private final void requestToken(ItemObserver<TokenResponse> emitter) {
         Call call = httpClient.newCall(buildRequest(buildFormBody(), buildTokenUrl()));
-        StringObjectMapper.Companion companion = StringObjectMapper.Companion;
+        ObjectMapper.Companion companion = ObjectMapper.Companion;
         ObjectMapper objectMapper = this.objectMapper;
-        StringObjectMapper<TokenResponse> kt = new StringObjectMapper<>(emitter, objectMapper, new TokenResponseTypeReference());
+        ObjectMapper<TokenResponse> kt = new ObjectMapper<>(emitter, objectMapper, new TokenResponseTypeReference());
         // The call is enqueued asynchronously. The parsed TokenResponse reaches the emitter only
         // through kt.
         FirebasePerfOkHttpClient.enqueue(call, kt);

@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a TopCategoriesViewModel per request. TransactionSeriesUseCase is a factory, so each view
  * model gets its own, while CoachAccountsManager is shared.
  */
-final class TopCategoriesViewModelDefinition extends Lambda<TopCategoriesViewModel> implements Function2<Scope, CardIncurDependencies, TopCategoriesViewModel> {
+final class TopCategoriesViewModelDefinition extends Lambda<TopCategoriesViewModel> implements Function2<Scope, ParametersHolder, TopCategoriesViewModel> {
     public static final TopCategoriesViewModelDefinition INSTANCE = new TopCategoriesViewModelDefinition();
 
     TopCategoriesViewModelDefinition() {
@@ -22,7 +23,7 @@ final class TopCategoriesViewModelDefinition extends Lambda<TopCategoriesViewMod
 
     @Override
     @NotNull
-    public final TopCategoriesViewModel invoke(@NotNull Scope viewModel, @NotNull CardIncurDependencies $dstr$type) {
+    public final TopCategoriesViewModel invoke(@NotNull Scope viewModel, @NotNull ParametersHolder $dstr$type) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter($dstr$type, "$dstr$type");
         // The TopCategoriesType is the only request parameter, read at index 0, and goes last in

@@ -8,11 +8,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a TrackingViewModel per request for the pfm id given as the first parameter.
  */
-final class TrackingViewModelDefinition extends Lambda<TrackingViewModel> implements Function2<Scope, CardIncurDependencies, TrackingViewModel> {
+final class TrackingViewModelDefinition extends Lambda<TrackingViewModel> implements Function2<Scope, ParametersHolder, TrackingViewModel> {
    public static final TrackingViewModelDefinition INSTANCE = new TrackingViewModelDefinition();
 
    TrackingViewModelDefinition() {
@@ -21,7 +22,7 @@ final class TrackingViewModelDefinition extends Lambda<TrackingViewModel> implem
 
    @Override
    @NotNull
-   public final TrackingViewModel invoke(@NotNull Scope $this$viewModel, @NotNull CardIncurDependencies pfmIdParameters) {
+   public final TrackingViewModel invoke(@NotNull Scope $this$viewModel, @NotNull ParametersHolder pfmIdParameters) {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(pfmIdParameters, "$dstr$pfmId");
       // The id is read as a String at index 0 and passed last to the constructor. The other three

@@ -109,8 +109,8 @@ public final class TransactionApi extends CachedRouteRepository<MenigaResource> 
       // replaced, so this relies on the default value holding exactly one closing bracket.
       if (includeDefaultParsedData && joinedCodes.length() > 0) {
          FilterParams filterParams = FilterParams.INSTANCE;
-         parsedDataParam = Pair.d(filterParams.getParsedDataIn(), null,
-               StringsKt.replace((String) filterParams.getParsedDataIn().f(), "]", "," + joinedCodes + "]", false), 1, null);
+         parsedDataParam = filterParams.getParsedDataIn().copy(filterParams.getParsedDataIn().getFirst(),
+               StringsKt.replace((String) filterParams.getParsedDataIn().getSecond(), "]", "," + joinedCodes + "]", false));
       } else {
          // If only the default is on, it is sent unchanged. If there are only codes, they go out
          // as their own parsedData array [codes]. With neither, there is no parsedData entry.

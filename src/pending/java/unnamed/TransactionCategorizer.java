@@ -14,6 +14,10 @@ import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.SingleSource;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Pairs a transaction with the category list to build pickers and suggestion lists. It also relays
@@ -36,7 +40,7 @@ public final class TransactionCategorizer {
         // These ids are checked against category ids in getSortedCategories and against parent ids
         // in getSortedCategoriesForTransaction. The list is fixed at construction.
         excludedCategoryIds = kotlin.collections.CollectionsKt.listOf(new Integer[]{112, 268});
-        io.reactivex.subjects.a<NonInstantiable2> subject = io.reactivex.subjects.a.Y0();
+        io.reactivex.subjects.PublishSubject<NonInstantiable2> subject = io.reactivex.subjects.PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "create<CategorizationStep>()");
         this.stepSubject = subject;
     }
@@ -50,7 +54,7 @@ public final class TransactionCategorizer {
     @NotNull
     private final List<Integer> excludedCategoryIds;
     @NotNull
-    private final io.reactivex.subjects.a<NonInstantiable2> stepSubject;
+    private final io.reactivex.subjects.PublishSubject<NonInstantiable2> stepSubject;
 
     public final void skipStep() {
         stepSubject.d(NoOpStep.INSTANCE);
@@ -70,7 +74,7 @@ public final class TransactionCategorizer {
             int transactionId,
             boolean reset
     ) {
-        Single<CategoryResult> single = Single.K(
+        Single<CategoryResult> single = Single.zip(
                 getTransaction2(transactionId),
                 categoryRepository.getCategories(reset),
                 (transaction, categories) ->
@@ -96,7 +100,7 @@ public final class TransactionCategorizer {
     }
 
     @NotNull
-    public final Observable2<NonInstantiable2> getSteps() {
+    public final Observable<NonInstantiable2> getSteps() {
         return stepSubject;
     }
 

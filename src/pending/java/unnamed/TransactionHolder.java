@@ -28,7 +28,7 @@ public final class TransactionHolder {
     public final void setTransaction(@NotNull SdkTransaction transaction) {
         Intrinsics.checkNotNullParameter(transaction, "transaction");
         if (transaction.getDescription() == null) {
-            timber.log.a.a_4.e(Intrinsics.stringPlus("La description de la transaction ne devrait pas être null, id de transaction: ", transaction.getId()));
+            timber.log.Timber.Forest.e(Intrinsics.stringPlus("La description de la transaction ne devrait pas être null, id de transaction: ", transaction.getId()));
         }
 
         String desc = transaction.getDescription();

@@ -14,6 +14,8 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
+import io.reactivex.Single;
 
 /**
  * Fetches account transactions page by page and card transactions by period. It remembers the

@@ -8,7 +8,7 @@ import fr.lantabex.pulsar.comm.meniga.model.transaction.TransactionRulesResponse
 import fr.lantabex.pulsar.comm.meniga.model.transaction.TransactionSeriesResponseMeniga
 import fr.lantabex.pulsar.comm.meniga.model.transaction.TransactionsMeniga
 import fr.lantabex.pulsar.sdk.domain.model.amount.Amount
-import unnamed.Completable
+import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.functions.Function3
 import kotlinx.coroutines.rx2.await
@@ -268,7 +268,7 @@ internal class TransactionSynthesisService(
         // transactionHelper.addSuggestion sees them in that order, so the built list depends on
         // the sort. Entries with null text reach the comparator as null.
         return data.sortedWith { item1, item2 ->
-            DoubleComparator.compare(
+            compareValues(
                 item1.text?.normalize(),
                 item2.text?.normalize()
             )

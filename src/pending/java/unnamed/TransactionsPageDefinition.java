@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a transaction carousel presenter per request. Its TransactionFilterUseCase is the shared
  * singleton.
  */
-final class TransactionsPageDefinition extends Lambda<TransactionCarouselPresenter> implements Function2<Scope, CardIncurDependencies, TransactionCarouselPresenter> {
+final class TransactionsPageDefinition extends Lambda<TransactionCarouselPresenter> implements Function2<Scope, ParametersHolder, TransactionCarouselPresenter> {
     public static final TransactionsPageDefinition INSTANCE = new TransactionsPageDefinition();
 
     TransactionsPageDefinition() {
@@ -20,7 +21,7 @@ final class TransactionsPageDefinition extends Lambda<TransactionCarouselPresent
 
     @Override
     @NotNull
-    public final TransactionCarouselPresenter invoke(@NotNull Scope factory, @NotNull CardIncurDependencies $dstr$transactionIdSelected$alreadyLoadedCount$numberOfItemsToLoad$source) {
+    public final TransactionCarouselPresenter invoke(@NotNull Scope factory, @NotNull ParametersHolder $dstr$transactionIdSelected$alreadyLoadedCount$numberOfItemsToLoad$source) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter($dstr$transactionIdSelected$alreadyLoadedCount$numberOfItemsToLoad$source, "$dstr$transactionIdSelected$alreadyLoadedCount$numberOfItemsToLoad$source");
         // Parameters are positional: 0 is the selected transaction id, 1 the already-loaded count,

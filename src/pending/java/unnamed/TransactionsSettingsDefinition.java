@@ -7,13 +7,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a transactions settings presenter for one notification, identified by the first request
  * parameter. It shares NotificationStateStore and TransactionsStateHolder with the other settings
  * screens.
  */
-final class TransactionsSettingsDefinition extends Lambda<TransactionsSettingsContract> implements Function2<Scope, CardIncurDependencies, TransactionsSettingsContract> {
+final class TransactionsSettingsDefinition extends Lambda<TransactionsSettingsContract> implements Function2<Scope, ParametersHolder, TransactionsSettingsContract> {
     public static final TransactionsSettingsDefinition INSTANCE = new TransactionsSettingsDefinition();
 
     TransactionsSettingsDefinition() {
@@ -22,7 +23,7 @@ final class TransactionsSettingsDefinition extends Lambda<TransactionsSettingsCo
 
     @Override
     @NotNull
-    public final TransactionsSettingsContract invoke(@NotNull Scope factory, @NotNull CardIncurDependencies $dstr$indexNotification) {
+    public final TransactionsSettingsContract invoke(@NotNull Scope factory, @NotNull ParametersHolder $dstr$indexNotification) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter($dstr$indexNotification, "$dstr$indexNotification");
         // The index is read as Integer at index 0 and unboxed here. The presenter receives a plain

@@ -8,13 +8,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds TransactionsSourceImpl for the spending category given as the first request parameter.
  * TopCategoriesUseCase and BalanceSynthesisUseCase are factories, so each source gets fresh
  * instances.
  */
-final class TransactionsSourceDefinition extends Lambda<TransactionsSource> implements Function2<Scope, CardIncurDependencies, TransactionsSource> {
+final class TransactionsSourceDefinition extends Lambda<TransactionsSource> implements Function2<Scope, ParametersHolder, TransactionsSource> {
    public static final TransactionsSourceDefinition INSTANCE = new TransactionsSourceDefinition();
 
    TransactionsSourceDefinition() {
@@ -23,7 +24,7 @@ final class TransactionsSourceDefinition extends Lambda<TransactionsSource> impl
 
    @Override
    @NotNull
-   public final TransactionsSource invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies sourceParameters) {
+   public final TransactionsSource invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder sourceParameters) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(sourceParameters, "$dstr$source");
       SpendingCategory source = (SpendingCategory)sourceParameters.get(0, Reflection.getOrCreateKotlinClass(SpendingCategory.class));

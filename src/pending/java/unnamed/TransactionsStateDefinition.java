@@ -5,12 +5,13 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the single TransactionsStateHolder, which has no dependencies. Every transactions
  * settings presenter receives it, whatever its notification index.
  */
-final class TransactionsStateDefinition extends Lambda<TransactionsStateHolder> implements Function2<Scope, CardIncurDependencies, TransactionsStateHolder> {
+final class TransactionsStateDefinition extends Lambda<TransactionsStateHolder> implements Function2<Scope, ParametersHolder, TransactionsStateHolder> {
     public static final TransactionsStateDefinition INSTANCE = new TransactionsStateDefinition();
 
     TransactionsStateDefinition() {
@@ -19,7 +20,7 @@ final class TransactionsStateDefinition extends Lambda<TransactionsStateHolder> 
 
     @Override
     @NotNull
-    public final TransactionsStateHolder invoke(@NotNull Scope single, @NotNull CardIncurDependencies it) {
+    public final TransactionsStateHolder invoke(@NotNull Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new TransactionsStateHolder();

@@ -4,6 +4,7 @@ import fr.lantabex.pulsar.comm.bapi.model.transfer.v3.TransferEligibilityV3Bapi;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 /**
  * Checks transfer eligibility through the API facade and maps the response into a full eligibility

@@ -136,7 +136,7 @@ class TransferListUiModel(
 
             // Only Paylib transfers get an image. Others get null.
             val statusImageCharacteristics =
-                if (transfer.isPaylib) PairFactory.create(BackgroundResources.paylibImage, ColorIds.paylibImageColor) else null
+                if (transfer.isPaylib) Pair(BackgroundResources.paylibImage, ColorIds.paylibImageColor) else null
 
             return TransferListUiModel(
                 transfer.transferId.id,

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair as Pair2
 import fr.lantabex.pulsar.comm.bapi.error.BAPIException
 import fr.lantabex.pulsar.sdk.domain.model.amount.Amount
 
@@ -98,20 +99,20 @@ class TransferSummaryPresenter(
         // The same transfer amount fills both montantVirement and montantSouhaite.
         val montant = transferCreationUseCase.snapshot.amount.amount.toString()
         val params = mutableListOf(
-            PairFactory.of("montantVirement", montant),
-            PairFactory.of("montantSouhaite", montant),
-            PairFactory.of("numeroDossier", transferCreationUseCase.snapshot.accountDebtor.reference)
+            Pair("montantVirement", montant),
+            Pair("montantSouhaite", montant),
+            Pair("numeroDossier", transferCreationUseCase.snapshot.accountDebtor.reference)
         )
         // Revolving fields are added only when eligibility exists, and `amount` becomes
         // montantDisponible. Nullable values use Kotlin's toString, so a missing value is sent as
         // "null".
         if (revolving != null) params.addAll(
             listOf(
-                PairFactory.of("montantDisponible", amount.toString()),
-                PairFactory.of("mensualiteSouhaite", revolving.monthlyPaymentInsurance?.amount.toString()),
-                PairFactory.of("dureeSouhaitee", revolving.duration?.toInt().toString()),
-                PairFactory.of("coutUtilisationSouhaitee", revolving.requestCreditCost?.amount.toString()),
-                PairFactory.of("taeg", revolving.taeg.toString())
+                Pair("montantDisponible", amount.toString()),
+                Pair("mensualiteSouhaite", revolving.monthlyPaymentInsurance?.amount.toString()),
+                Pair("dureeSouhaitee", revolving.duration?.toInt().toString()),
+                Pair("coutUtilisationSouhaitee", revolving.requestCreditCost?.amount.toString()),
+                Pair("taeg", revolving.taeg.toString())
             )
         )
         return params.toTypedArray()
@@ -127,8 +128,8 @@ class TransferSummaryPresenter(
     override fun showBapiError(transferError: BAPIException) {
         val pl = transferCreationUseCase.snapshot
         val params = mutableListOf(
-            PairFactory.of("typeVirement", transferCreationUseCase.snapshot.frequencyLabel),
-            PairFactory.of("typeErreur", transferError.statusCode.toString())
+            Pair("typeVirement", transferCreationUseCase.snapshot.frequencyLabel),
+            Pair("typeErreur", transferError.statusCode.toString())
         )
         // Only immediate transfers add amount and revolving parameters. Here the available amount
         // is the debtor account balance, while onTransferLoaded uses the amount available after
@@ -145,7 +146,7 @@ class TransferSummaryPresenter(
 
     override fun onTransferLoaded(transferResult: TransferBapi2) {
         val pl = transferCreationUseCase.snapshot
-        val trackingParams = mutableListOf(PairFactory.of("typeVirement", pl.frequencyLabel))
+        val trackingParams = mutableListOf(Pair("typeVirement", pl.frequencyLabel))
         if (pl.isImmediate) {
             val eligibility = transferCreationUseCase.eligibility.revolvingEligibility
             // This is null if any link in the chain is missing. It then goes out as the text
@@ -155,7 +156,7 @@ class TransferSummaryPresenter(
             trackingParams.addAll(buildTrackingParams(eligibility, revolvingOperation))
         } else
             trackingParams.add(
-                PairFactory.of(
+                Pair(
                     "montantVirement",
                     pl.amount.amount.toString()
                 )
@@ -172,7 +173,7 @@ class TransferSummaryPresenter(
     override fun onGenericError() {
         tagManager.publish(
             "virements_application_Pageload_erreurserveur-generique",
-            PairFactory.of("typeErreur", "erreur generique")
+            Pair("typeErreur", "erreur generique")
         )
     }
 }

@@ -34,7 +34,7 @@ public final class TransferWiseRepository extends CachedRouteRepository<ApiRespo
      */
     @NotNull
     public final mj6<CurrenciesTransferWiseRia> fetchCurrencies() {
-        ResourceUri uri = ResourceUri.TRANSFER_WISE_CURRENCIES;
+        TransferResourceKey uri = TransferResourceKey.TRANSFER_WISE_CURRENCIES;
         Object[] args = new Object[0];
 
         // Paramètres
@@ -56,7 +56,7 @@ public final class TransferWiseRepository extends CachedRouteRepository<ApiRespo
      */
     @NotNull
     public final mj6<FaqTransferWiseRia> fetchFaq() {
-        ResourceUri uri = ResourceUri.TRANSFER_WISE_FAQ_JSON;
+        TransferResourceKey uri = TransferResourceKey.TRANSFER_WISE_FAQ_JSON;
         Object[] args = new Object[0];
 
         // Paramètres

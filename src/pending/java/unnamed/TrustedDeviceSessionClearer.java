@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.SingleSource;
+import io.reactivex.Completable;
 
 /**
  * Repository and SafetyNet are used only by getSecondary, and only when TRUSTED_DEVICE is enabled.
@@ -39,7 +41,7 @@ public final class TrustedDeviceSessionClearer implements TwoPartProvider {
     @Override
     public @NotNull Completable getPrimary() {
         // The primary step touches no dependency.
-        Completable completable = Completable.h();
+        Completable completable = Completable.complete();
         Intrinsics.checkNotNullExpressionValue(completable, "complete()");
         return completable;
     }
@@ -58,7 +60,7 @@ public final class TrustedDeviceSessionClearer implements TwoPartProvider {
             Intrinsics.checkNotNullExpressionValue(completable, "{\n            repository\u2026ErrorComplete()\n        }");
         } else {
             // Disabled feature: neither the repository nor SafetyNet is called.
-            completable = Completable.h();
+            completable = Completable.complete();
             Intrinsics.checkNotNullExpressionValue(completable, "{\n            Completable.complete()\n        }");
         }
         return completable;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Five distinct qualifiers, each created once when the class initializes. Every getter returns

@@ -5,14 +5,15 @@ import kotlin.reflect.KClass;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.instance.InstanceFactory;
 
 /**
  * Adds extra lookup types to a bean definition already placed in a module.
  */
 public final class TypeRegistryKt {
     @NotNull
-    public static final Pair<ModuleDefinition, BeanDefinition2<?>> registerClass(
-            @NotNull Pair<ModuleDefinition, ? extends BeanDefinition2<?>> $this$registerClass,
+    public static final Pair<ModuleDefinition, InstanceFactory<?>> registerClass(
+            @NotNull Pair<ModuleDefinition, ? extends InstanceFactory<?>> $this$registerClass,
             @NotNull KClass<?> clazz) {
         Intrinsics.checkNotNullParameter($this$registerClass, "<this>");
         Intrinsics.checkNotNullParameter(clazz, "clazz");
@@ -24,12 +25,12 @@ public final class TypeRegistryKt {
         String qualifiedKey = InstanceKeys.qualifiedKey(clazz, $this$registerClass.getSecond().getBeanDefinition().getQualifier(), $this$registerClass.getSecond().getBeanDefinition().getScopeQualifier());
         $this$registerClass.getFirst().saveMapping(qualifiedKey, $this$registerClass.getSecond(), true);
         // The same pair is returned for chaining; the cast only widens its generic type.
-        return (Pair<ModuleDefinition, BeanDefinition2<?>>) (Pair) $this$registerClass;
+        return (Pair<ModuleDefinition, InstanceFactory<?>>) (Pair) $this$registerClass;
     }
 
     @NotNull
-    public static final Pair<ModuleDefinition, BeanDefinition2<?>> registerClasses(
-            @NotNull Pair<ModuleDefinition, ? extends BeanDefinition2<?>> $this$registerClasses,
+    public static final Pair<ModuleDefinition, InstanceFactory<?>> registerClasses(
+            @NotNull Pair<ModuleDefinition, ? extends InstanceFactory<?>> $this$registerClasses,
             @NotNull KClass<?>[] classes) {
         Intrinsics.checkNotNullParameter($this$registerClasses, "<this>");
         Intrinsics.checkNotNullParameter(classes, "classes");
@@ -40,6 +41,6 @@ public final class TypeRegistryKt {
             String qualifiedKey = InstanceKeys.qualifiedKey(clazz, $this$registerClasses.getSecond().getBeanDefinition().getQualifier(), $this$registerClasses.getSecond().getBeanDefinition().getScopeQualifier());
             $this$registerClasses.getFirst().saveMapping(qualifiedKey, $this$registerClasses.getSecond(), true);
         }
-        return (Pair<ModuleDefinition, BeanDefinition2<?>>) (Pair) $this$registerClasses;
+        return (Pair<ModuleDefinition, InstanceFactory<?>>) (Pair) $this$registerClasses;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Overrides the base-class hooks L, M, x and y so that each always returns true.
  */
-public class UnbufferedChannel<E> extends kotlinx.coroutines.channels.a<E> {
+public class UnbufferedChannel<E> extends kotlinx.coroutines.channels.AbstractChannel<E> {
     public UnbufferedChannel(@Nullable Function1<? super E, Unit> onUndeliveredElement) {
         super(onUndeliveredElement);
     }

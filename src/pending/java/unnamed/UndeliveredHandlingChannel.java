@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public class UndeliveredHandlingChannel<E> extends kotlinx.coroutines.channels.a<E> {
+public class UndeliveredHandlingChannel<E> extends kotlinx.coroutines.channels.AbstractChannel<E> {
     public UndeliveredHandlingChannel(@Nullable Function1<? super E, Unit> onUndeliveredElement) {
         super(onUndeliveredElement);
     }
@@ -53,9 +53,9 @@ public class UndeliveredHandlingChannel<E> extends kotlinx.coroutines.channels.a
         if (promiseToSend == null) return;
         if (!(promiseToSend instanceof ArrayList)) {
             PendingSend sender = (PendingSend) promiseToSend;
-            if (sender instanceof kotlinx.coroutines.channels.b.a) {
+            if (sender instanceof kotlinx.coroutines.channels.AbstractSendChannel.SendBuffered) {
                 if (this.onUndeliveredElement != null)
-                    undeliveredElementException = kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElementCatchingException(this.onUndeliveredElement, ((kotlinx.coroutines.channels.b.a) sender).d, undeliveredElementException);
+                    undeliveredElementException = kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElementCatchingException(this.onUndeliveredElement, ((kotlinx.coroutines.channels.AbstractSendChannel.SendBuffered) sender).d, undeliveredElementException);
             } else {
                 sender.resumeSendClosed(closed);
             }
@@ -64,9 +64,9 @@ public class UndeliveredHandlingChannel<E> extends kotlinx.coroutines.channels.a
             ArrayList<PendingSend> list = (ArrayList<PendingSend>) promiseToSend;
             for (int i = list.size() - 1; i >= 0; i--) {
                 PendingSend sender = list.get(i);
-                if (sender instanceof kotlinx.coroutines.channels.b.a) {
+                if (sender instanceof kotlinx.coroutines.channels.AbstractSendChannel.SendBuffered) {
                     if (this.onUndeliveredElement != null)
-                        undeliveredElementException = kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElementCatchingException(this.onUndeliveredElement, ((kotlinx.coroutines.channels.b.a) sender).d, undeliveredElementException);
+                        undeliveredElementException = kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElementCatchingException(this.onUndeliveredElement, ((kotlinx.coroutines.channels.AbstractSendChannel.SendBuffered) sender).d, undeliveredElementException);
                 } else
                     sender.resumeSendClosed(closed);
             }

@@ -11,6 +11,8 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
 
 /**
  * Loads an account's upcoming debitings as a pair of an Integer and a list of UpcomingOperation.
@@ -88,7 +90,7 @@ public final class UpcomingDebitingsInteractor {
             Intrinsics.checkNotNullExpressionValue(endDate, "DateFormatter.ISO8601_DA\u2026at(dateTo.atStartOfDay())");
             result = repository.fetchUpcoming(pfmId, count, startDate, endDate);
         } else {
-            result = Single.w(TuplesKt.to(0, kotlin.collections.CollectionsKt.emptyList()));
+            result = Single.just(TuplesKt.to(0, kotlin.collections.CollectionsKt.emptyList()));
             Intrinsics.checkNotNullExpressionValue(result, "{\n                Single\u2026mptyList())\n            }");
         }
 

@@ -9,6 +9,10 @@ import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.CompletableSource;
+import io.reactivex.SingleSource;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Checks it's currently logged user, if the new one is different we logout with current user.
@@ -63,7 +67,7 @@ public final class UserSwitchCoordinator {
     }
 
     private SingleSource<UserParameters> fallbackToCurrentUser(final Throwable throwable) {
-        return Single.w(pulsarConfiguration.getUser());
+        return Single.just(pulsarConfiguration.getUser());
     }
 
     private CompletableSource switchToUser(@NotNull final UserParameters user) {

@@ -12,6 +12,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Posts a phone number check, then polls the identity check for the same request id until it
@@ -152,7 +154,7 @@ public final class VerificationPoller {
         // Ticks every second on the scheduler's secondary style, and each tick posts a new
         // identity check. The first non-pending result completes the Single. No attempt limit is
         // applied here.
-        Single x = Observable2.interval(1L, TimeUnit.SECONDS, this.scheduler.getSecondaryStyle())
+        Single x = Observable.interval(1L, TimeUnit.SECONDS, this.scheduler.getSecondaryStyle())
                 .flatMap(t -> pollIdentityCheck(this, t))
                 .skipWhile(t -> isPending(t))
                 .firstOrError()

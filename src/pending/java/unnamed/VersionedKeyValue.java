@@ -5,13 +5,14 @@ import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.shaded.protobuf.Parser;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
 
 /**
  * Protobuf message holding a version and a key value.
  */
 public final  class VersionedKeyValue extends
         GeneratedMessageLite<VersionedKeyValue, VersionedKeyValue.VersionedKeyValueBuilder> implements
-        ProtoMessageOrBuilder {
+        MessageLiteOrBuilder {
     private VersionedKeyValue() {
     }
 
@@ -58,7 +59,7 @@ public final  class VersionedKeyValue extends
 
     public static final class VersionedKeyValueBuilder extends
             GeneratedMessageLite.Builder<VersionedKeyValue, VersionedKeyValueBuilder> implements
-            ProtoMessageOrBuilder {
+            MessageLiteOrBuilder {
         // Construct using VersionedKeyValue.newBuilder()
         private VersionedKeyValueBuilder() {
             super(DEFAULT_INSTANCE);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
-import com.google.crypto.tink.shaded.protobuf.p;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
 
-public final class VersionedParameters extends com.google.crypto.tink.shaded.protobuf.y<VersionedParameters, VersionedParameters.Builder> implements ProtoMessageOrBuilder {
+public final class VersionedParameters extends com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite<VersionedParameters, VersionedParameters.Builder> implements MessageLiteOrBuilder {
     private static final VersionedParameters DEFAULT_INSTANCE;
     public static final int PARAMS_FIELD_NUMBER = 2;
-    private static volatile com.google.crypto.tink.shaded.protobuf.w0<VersionedParameters> PARSER = null;
+    private static volatile com.google.crypto.tink.shaded.protobuf.Parser<VersionedParameters> PARSER = null;
     public static final int VERSION_FIELD_NUMBER = 1;
     private Parameters params_;
     private int version_;
@@ -14,7 +15,7 @@ public final class VersionedParameters extends com.google.crypto.tink.shaded.pro
     static {
         VersionedParameters versionedParameters = new VersionedParameters();
         DEFAULT_INSTANCE = versionedParameters;
-        com.google.crypto.tink.shaded.protobuf.y.D(VersionedParameters.class, versionedParameters);
+        com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.D(VersionedParameters.class, versionedParameters);
     }
 
     private VersionedParameters() {
@@ -24,8 +25,8 @@ public final class VersionedParameters extends com.google.crypto.tink.shaded.pro
         return (Builder) DEFAULT_INSTANCE.l();
     }
 
-    public static VersionedParameters parseFrom(com.google.crypto.tink.shaded.protobuf.i data, p extensionRegistry) throws InvalidProtocolBufferException {
-        return (VersionedParameters) com.google.crypto.tink.shaded.protobuf.y.y(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static VersionedParameters parseFrom(com.google.crypto.tink.shaded.protobuf.ByteString data, p extensionRegistry) throws InvalidProtocolBufferException {
+        return (VersionedParameters) com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.y(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     private void setParams(Parameters parameters) {
@@ -47,7 +48,7 @@ public final class VersionedParameters extends com.google.crypto.tink.shaded.pro
     }
 
     @Override // com.google.crypto.tink.shaded.protobuf.y
-    protected final Object o(com.google.crypto.tink.shaded.protobuf.y.f method, Object arg0, Object arg1) {
+    protected final Object o(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.f method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new VersionedParameters();
@@ -55,16 +56,16 @@ public final class VersionedParameters extends com.google.crypto.tink.shaded.pro
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field names are looked up reflectively by the protobuf runtime
-                return com.google.crypto.tink.shaded.protobuf.y.x(DEFAULT_INSTANCE, "", new Object[]{"version_", "params_"});
+                return com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.x(DEFAULT_INSTANCE, "", new Object[]{"version_", "params_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                com.google.crypto.tink.shaded.protobuf.w0<VersionedParameters> parser = PARSER;
+                com.google.crypto.tink.shaded.protobuf.Parser<VersionedParameters> parser = PARSER;
                 if (parser == null) {
                     synchronized (VersionedParameters.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.crypto.tink.shaded.protobuf.y.b<>(DEFAULT_INSTANCE);
+                            parser = new com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.b<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -79,7 +80,7 @@ public final class VersionedParameters extends com.google.crypto.tink.shaded.pro
         }
     }
 
-    public static final class Builder extends com.google.crypto.tink.shaded.protobuf.y.a<VersionedParameters, Builder> implements ProtoMessageOrBuilder {
+    public static final class Builder extends com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.a<VersionedParameters, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(VersionedParameters.DEFAULT_INSTANCE);
         }

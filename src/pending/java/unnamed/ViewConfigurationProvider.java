@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public interface ViewConfigurationProvider extends cu1 {
 
@@ -10,7 +11,7 @@ public interface ViewConfigurationProvider extends cu1 {
      * The result is typed Object rather than R, so callers must cast it.
      */
     @Nullable
-    <R> Object runWithScope(@NotNull Function2<? super ov, ? super yh1<? super R>, ?> block, @NotNull yh1<? super R> continuation);
+    <R> Object runWithScope(@NotNull Function2<? super ov, ? super Continuation<? super R>, ?> block, @NotNull Continuation<? super R> continuation);
 
     @NotNull
     u78 getViewConfiguration();

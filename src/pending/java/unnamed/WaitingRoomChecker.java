@@ -29,11 +29,11 @@ public final class WaitingRoomChecker {
     private static final f71 toWaitingRoomCompletable(Boolean goToWaitingRoom){
         Intrinsics.checkNotNullParameter(goToWaitingRoom,"goToWaitingRoom");
         if(goToWaitingRoom.booleanValue()){
-            timber.log.a.a_4.d("Waiting room enabled: blocking user",new Object[0]);
+            timber.log.Timber.Forest.d("Waiting room enabled: blocking user",new Object[0]);
             return k61.t(new WaitingRoomException(null,1,null));
         }
 
-        timber.log.a.a_4.d("Waiting room disabled: letting user through",new Object[0]);
+        timber.log.Timber.Forest.d("Waiting room disabled: letting user through",new Object[0]);
         return k61.h();
     }
 

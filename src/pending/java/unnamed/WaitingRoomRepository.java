@@ -14,6 +14,7 @@ import timber.log.Timber;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 /**
  * Asks the backend whether this device must go to the waiting room. The result is always a
@@ -39,7 +40,7 @@ public final class WaitingRoomRepository extends CachedRouteRepository<ApiRespon
     @NotNull
     public final Single<Boolean> fetchGoToWaitingRoom(@NotNull String terminalId) {
         Intrinsics.checkNotNullParameter(terminalId, "terminalId");
-        Endpoint waitingRoom = Endpoint.WAITING_ROOM;
+        Endpoint waitingRoom = WaitingRoomEndpoint.WAITING_ROOM;
         // The route takes no path arguments, hence the empty array passed to buildUri.
         Object[] objArr = new Object[0];
         // deviceID is the only query parameter; the second list passed to getResource is empty.

@@ -15,6 +15,7 @@ import org.jetbrains.annotations.NotNull;
 
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 /**
  * Repository for document endpoints. Responses are cached under DocumentScope keys, and errors are

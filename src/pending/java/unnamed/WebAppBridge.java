@@ -37,7 +37,7 @@ public final class WebAppBridge {
     @JavascriptInterface
     public final void handleBlobData(@NotNull String data) {
         // Mime type sits between the "data:" prefix and the first ';'
-        String typeData = kotlin.text.StringsKt.substringBefore$default(kotlin.text.StringsKt.substringAfter(data, "data:", data), ";", null, 2, null);
+        String typeData = kotlin.text.StringsKt.substringBefore(kotlin.text.StringsKt.substringAfter(data, "data:", data), ";", kotlin.text.StringsKt.substringAfter(data, "data:", data));
         // When the check against "jpg" holds, the type becomes image/jpeg. Otherwise the extracted
         // text is used unchanged.
         String type = kotlin.text.StringsKt.contains(typeData, "jpg", false) ? "image/jpeg" : typeData;
@@ -45,8 +45,8 @@ public final class WebAppBridge {
         String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(type);
         // This matches only headers whose type and subtype are lowercase letters. For example,
         // "data:image/png;base64,AAAA" leaves "AAAA".
-        kotlin.text.g regex = new kotlin.text.g("^data:*[a-z]*/*[a-z]*;base64,");
-        String base64Data = regex.g(data, "");
+        kotlin.text.Regex regex = new kotlin.text.Regex("^data:*[a-z]*/*[a-z]*;base64,");
+        String base64Data = regex.replace(data, "");
         callback.onBlobData(base64Data, type, extension);
     }
 

@@ -64,7 +64,7 @@ public final class WebViewConfigurator{
     private static final void downloadEtnaPdf(WebViewConfigurator configurator,WebView webView,String url,String userAgent,String contentDisposition,String mimeType,long contentLength){
         Intrinsics.checkNotNullParameter(configurator,"this$0");
         Intrinsics.checkNotNullParameter(webView,"$webView");
-        timber.log.a.a_4.d("WebView ETNA PDF : "+url,new Object[0]);
+        timber.log.Timber.Forest.d("WebView ETNA PDF : "+url,new Object[0]);
         // The download URL is passed through blobManager.a and then loaded in the same WebView,
         // not handed to another app.
         String resolvedUrl=configurator.blobManager.a(url);
@@ -75,7 +75,7 @@ public final class WebViewConfigurator{
     private static final void downloadPdf(WebViewConfigurator configurator,WebView webView,String url,String userAgent,String contentDisposition,String mimeType,long contentLength){
         Intrinsics.checkNotNullParameter(configurator,"this$0");
         Intrinsics.checkNotNullParameter(webView,"$webView");
-        timber.log.a.a_4.d("WebView PDF : "+url,new Object[0]);
+        timber.log.Timber.Forest.d("WebView PDF : "+url,new Object[0]);
         String resolvedUrl=configurator.blobManager.a(url);
         com.appdynamics.eumagent.runtime.b.l(webView);
         webView.loadUrl(resolvedUrl);
@@ -130,7 +130,7 @@ public final class WebViewConfigurator{
             for(Pair<? extends Object, String> javascriptInterface : javascriptInterfaces){
                 // The compile types fix the first component as the injected object and the second
                 // as its JavaScript name.
-                webView.addJavascriptInterface(javascriptInterface.e(),javascriptInterface.f());
+                webView.addJavascriptInterface(javascriptInterface.getFirst(),javascriptInterface.getSecond());
             }
         }
 

@@ -5,6 +5,9 @@ import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.channels.Closed;
 
 /**
  * A holds the element, which toString prints in parentheses after the zq1 parts.
@@ -28,15 +31,15 @@ public class le6<E> extends je6 {
     public final xb0<Unit> continuation;
 
     @Override
-    public void B(@NotNull jw0<?> closed) {
-        yh1 target = continuation;
+    public void B(@NotNull Closed<?> closed) {
+        Continuation target = continuation;
         zu5.a companion = zu5.a;
         target.resumeWith(zu5.a(ev5.a(closed.H())));
     }
 
     @Override
     @Nullable
-    public pz6 C(@Nullable LockFreeLinkedListNode.b op) {
+    public pz6 C(@Nullable LockFreeLinkedListNode.PrepareOp op) {
         Object token;
         pz6 result;
         tryResume: {
@@ -61,7 +64,7 @@ public class le6<E> extends je6 {
     @Override
     @NotNull
     public String toString() {
-        return zq1.a((Object) this) + '@' + zq1.b((Object) this) + '(' + A() + ')';
+        return DebugStringsKt.getClassSimpleName((Object) this) + '@' + DebugStringsKt.getHexAddress((Object) this) + '(' + A() + ')';
     }
 
     @Override

@@ -2,14 +2,16 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DebugStringsKt;
 
-public abstract class pv3 extends bk1 {
+public abstract class pv3 extends CoroutineDispatcher {
     @Override
     @NotNull
     public String toString() {
         String strDescribe = r();
         // Falls back to zq1.a and zq1.b joined by '@' when this is neither main dispatcher.
-        return strDescribe != null ? strDescribe : zq1.a(this) + '@' + zq1.b(this);
+        return strDescribe != null ? strDescribe : DebugStringsKt.getClassSimpleName(this) + '@' + DebugStringsKt.getHexAddress(this);
     }
 
     @Nullable

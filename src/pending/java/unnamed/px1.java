@@ -1,12 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class px1 {
     @NotNull
-    private static final bk1 a;
+    private static final CoroutineDispatcher a;
     @NotNull
-    private static final bk1 b;
+    private static final CoroutineDispatcher b;
 
     static {
         // Both fields are read once, at class load, and never reassigned.
@@ -20,12 +21,12 @@ public final class px1 {
     }
 
     @NotNull
-    public static final bk1 a() {
+    public static final CoroutineDispatcher a() {
         return a;
     }
 
     @NotNull
-    public static final bk1 b() {
+    public static final CoroutineDispatcher b() {
         return b;
     }
 

@@ -30,16 +30,16 @@ public class px2 {
     }
 
     public Long c(String name) {
-        return org.jose4j.lang.a.a(values, name);
+        return org.jose4j.lang.JsonHelp.getLong(values, name);
     }
 
     public String d(String name) {
-        return org.jose4j.lang.a.b(values, name);
+        return org.jose4j.lang.JsonHelp.getString(values, name);
     }
 
-    public void e(String name, org.jose4j.jwk.c jwk) {
+    public void e(String name, org.jose4j.jwk.JsonWebKey jwk) {
         // Only the public part of the key is stored.
-        f(name, jwk.t(org.jose4j.jwk.c.b.PUBLIC_ONLY));
+        f(name, jwk.t(org.jose4j.jwk.JsonWebKey.OutputControlLevel.PUBLIC_ONLY));
     }
 
     public void f(String name, Object value) {

@@ -2,7 +2,7 @@ package fr.lantabex.pulsar.app;
 
 import org.jetbrains.annotations.NotNull;
 
-import timber.log.a;
+import timber.log.Timber;
 
 import unnamed.CacheCallback;
 import unnamed.CacheEntry;
@@ -21,6 +21,6 @@ public final class CacheInvalidateListener implements CacheCallback {
      */
     @Override
     public <T extends CacheEntry> void onCacheInvalidate(@NotNull T key) {
-        a.a_4.i(Intrinsics.stringPlus("onCacheInvalidate on ", key));
+        Timber.Forest.i(Intrinsics.stringPlus("onCacheInvalidate on ", key));
     }
 }

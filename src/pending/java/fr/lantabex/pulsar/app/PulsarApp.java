@@ -30,7 +30,7 @@ import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import timber.log.a;
+import timber.log.Timber;
 
 import unnamed.AccountSynthesisProvider;
 import unnamed.ActionCallbacks;
@@ -50,7 +50,7 @@ import unnamed.CacheCleaner;
 import unnamed.CardInterstitialPreferences;
 import unnamed.CoachKoinModule;
 import unnamed.CommonModules;
-import unnamed.CompositeSubscription;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ContentParameterParser;
 import unnamed.CoreModules;
 import unnamed.DataModule;
@@ -69,8 +69,8 @@ import unnamed.FeatureParameterParser;
 import unnamed.InterstitialNotificationType;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeepAliveManager;
-import unnamed.KoinComponent;
-import unnamed.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 import unnamed.MainMenuNavigator;
 import unnamed.MergedStateStore;
 import unnamed.NavigationBadgeNotifier;
@@ -102,7 +102,7 @@ import unnamed.SessionCallback;
 import unnamed.SessionLauncher;
 import unnamed.SessionStateListener;
 import unnamed.StartupMonitor;
-import unnamed.Subscription;
+import io.reactivex.disposables.Disposable;
 import unnamed.SubscriptionModule;
 import unnamed.Subscriptions;
 import unnamed.TaxNoticeNotificationHandler;
@@ -124,7 +124,7 @@ public final class PulsarApp extends Application {
      * long as the application object exists.
      */
     @NotNull
-    private final CompositeSubscription disposables = new CompositeSubscription();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Must run after initSdk has set the module list. ActionCallbacks comes from the SDK's own
@@ -183,7 +183,7 @@ public final class PulsarApp extends Application {
      * are types resolved from the container. A lookup moved above setPulsarFeatures may ask for a
      * type not yet declared. Returns the subscription for the digital-parameter load.
      */
-    private final Subscription initSdk(PulsarConfigProvider configProvider) {
+    private final Disposable initSdk(PulsarConfigProvider configProvider) {
         PulsarSdk sdk = PulsarSdk.INSTANCE;
 
         PulsarConfiguration configuration = configProvider.getConfig();
@@ -295,7 +295,7 @@ public final class PulsarApp extends Application {
         SchedulerProvider scheduler = (SchedulerProvider) ScopeExtensionsKt.scopeOf(this)
                 .get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null);
 
-        Subscription disposable = riskAssessmentUseCase.initialize(SetsKt.setOf(RiskService.NO_SERVICE))
+        Disposable disposable = riskAssessmentUseCase.initialize(SetsKt.setOf(RiskService.NO_SERVICE))
                 .d(riskAssessmentUseCase.evaluate())
                 .G(scheduler.io())
                 .y(scheduler.main())
@@ -326,7 +326,7 @@ public final class PulsarApp extends Application {
      * ahead of every other startup step.
      */
     private final void plantLogging(PulsarConfiguration configuration) {
-        a.a_4.a(new LoggingTree(configuration));
+        Timber.Forest.plant(new LoggingTree(configuration));
     }
 
     /**

@@ -193,7 +193,7 @@ public abstract class AbstractRestClient<T extends ApiResponse> implements Resou
             body = RequestBody.create(ContentType.IMAGE_JPEG.getMediaType(), (File) data);
         } else if (data != null) {
             String json = objectMapper.writeValueAsString(data);
-            timber.log.a.a_4.d(json);
+            timber.log.Timber.Forest.d(json);
             body = RequestBody.create(getMediaType(), json);
         }
         return body;
@@ -271,7 +271,7 @@ public abstract class AbstractRestClient<T extends ApiResponse> implements Resou
         }
 
         for (Pair<String, String> header : headerParams) {
-            builder.addHeader(header.e(), header.f());
+            builder.addHeader(header.getFirst(), header.getSecond());
         }
         // OkHttp rejects a null body for POST and PUT and a non-null body for GET. That is why the
         // POST and PUT entry points require data, while GET and DELETE pass null.
@@ -297,10 +297,10 @@ public abstract class AbstractRestClient<T extends ApiResponse> implements Resou
                 for (Pair<String, String> param : queryParams) {
                     // Names and values are added as already encoded. Existing percent escapes are
                     // kept, so callers must encode reserved characters themselves.
-                    urlBuilder.addEncodedQueryParameter(param.a(), param.b());
+                    urlBuilder.addEncodedQueryParameter(param.component1(), param.component2());
                 }
             }
-            timber.log.a.a_4.d(Intrinsics.stringPlus("Called URL: ", urlBuilder));
+            timber.log.Timber.Forest.d(Intrinsics.stringPlus("Called URL: ", urlBuilder));
             okhttp3.HttpUrl builtUrl = urlBuilder.build();
             Intrinsics.checkNotNullExpressionValue(builtUrl, "urlBuilder.build()");
             return builtUrl;

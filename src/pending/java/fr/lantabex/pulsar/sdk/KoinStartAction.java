@@ -15,9 +15,9 @@ import fr.lantabex.pulsar.sdk.configuration.KoinModules;
 
 import unnamed.AppConfiguration;
 import kotlin.jvm.functions.Function1;
-import unnamed.KoinAndroidLogger;
+import org.koin.android.logger.AndroidLogger;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ModuleDefinition;
+import org.koin.core.module.Module;
 import unnamed.PinningPolicy;
 import unnamed.SslErrorProceeder;
 import kotlin.Unit;
@@ -39,14 +39,14 @@ final class KoinStartAction extends Lambda implements Function1 {
         // Registers the Application before the modules so that their definitions can resolve the
         // Android context.
         KoinExtKt.androidContext(koinApplication, application);
-        ModuleDefinition[] modules = new ModuleDefinition[2];
+        Module[] modules = new Module[2];
         modules[0] = KoinModules.createDefaultModule();
         modules[1] = KoinModules.createPulsarModule(conf, sslPinner, sslErrorsHandler, cookieManager,
                 Arrays.copyOf(interceptors, interceptors.length));
         koinApplication.modules(modules);
         // Without debug mode no logger is set here and Koin keeps its default.
         if (isDebug) {
-            koinApplication.logger(new KoinAndroidLogger(null, 1, null));
+            koinApplication.logger(new AndroidLogger(null, 1, null));
         }
     }
 

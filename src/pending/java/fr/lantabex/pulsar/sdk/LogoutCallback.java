@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppConfiguration;
 import kotlin.jvm.functions.Function2;
-import unnamed.KoinScopeProvider;
+import org.koin.core.component.KoinScopeComponent;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SchedulerProvider;
 import unnamed.SessionTimeoutListener;
@@ -29,14 +29,14 @@ public final class LogoutCallback implements SessionTimeoutListener {
         // The logout runs on the provided scheduler, and onLogout is invoked right after
         // subscribing, without waiting for the logout to finish.
         sdk.getPulsarService().performLogout()
-                .subscribeOn(((SchedulerProvider) ((Object) sdk instanceof KoinScopeProvider
-                        ? ((KoinScopeProvider) (Object) sdk).getScope() : sdk.getKoin().e().b())
+                .subscribeOn(((SchedulerProvider) ((Object) sdk instanceof KoinScopeComponent
+                        ? ((KoinScopeComponent) (Object) sdk).getScope() : sdk.getKoin().e().b())
                         .c(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null)).getScheduler())
                 .subscribe(() -> onLogoutCompleted());
         // AppConfiguration is fetched from Koin at timeout, not when the callback is registered.
         onLogout.invoke(activity,
-                (AppConfiguration) ((Object) sdk instanceof KoinScopeProvider
-                        ? ((KoinScopeProvider) (Object) sdk).getScope() : sdk.getKoin().e().b())
+                (AppConfiguration) ((Object) sdk instanceof KoinScopeComponent
+                        ? ((KoinScopeComponent) (Object) sdk).getScope() : sdk.getKoin().e().b())
                         .c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
     }
 

@@ -28,11 +28,11 @@ import unnamed.CertPinningConfig;
 import unnamed.ConsentCallback;
 import unnamed.CookieConsentManager;
 import kotlin.jvm.functions.Function2;
-import unnamed.KoinContext;
+import org.koin.core.context.DefaultContextExtKt;
 import unnamed.KoinProvider;
-import unnamed.KoinScopeProvider;
+import org.koin.core.component.KoinScopeComponent;
 import unnamed.LoginLauncher;
-import unnamed.ModuleDefinition;
+import org.koin.core.module.Module;
 import unnamed.NavigationProvider;
 import unnamed.NoPinningConfig;
 import unnamed.NotificationManager2;
@@ -41,7 +41,7 @@ import unnamed.OnboardingContent;
 import unnamed.PinningPolicy;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ResourceCallback;
-import unnamed.RxPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 import unnamed.SdkBootstrap;
 import unnamed.SessionController;
 import unnamed.SslErrorProceeder;
@@ -77,8 +77,8 @@ public final class PulsarSdk implements KoinProvider {
     public final SessionController getPulsarService() {
         // A KoinScopeProvider supplies its own scope; otherwise the bean is taken from the scope
         // reached through getKoin().
-        return (SessionController) ((Object) this instanceof KoinScopeProvider
-                ? ((KoinScopeProvider) (Object) this).getScope() : getKoin().e().b())
+        return (SessionController) ((Object) this instanceof KoinScopeComponent
+                ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().e().b())
                 .c(Reflection.getOrCreateKotlinClass(SessionController.class), null, null);
     }
 
@@ -87,18 +87,18 @@ public final class PulsarSdk implements KoinProvider {
      * timeout.
      */
     public final void registerLogoutCallback(@NotNull Function2<? super Activity, ? super AppConfiguration, Unit> onLogout) {
-        KoinContext.loadKoinModule(KoinModules.createTimeOutModule(new LogoutCallback(onLogout)));
+        DefaultContextExtKt.loadKoinModules(KoinModules.createTimeOutModule(new LogoutCallback(onLogout)));
     }
 
     public final void initNotificationProvider() {
         Timber.Forest.d("Init notification provider");
         // The scope choice is computed once and reused for the three lookups.
-        boolean scoped = (Object) this instanceof KoinScopeProvider;
-        ((NotificationProvider) (scoped ? ((KoinScopeProvider) (Object) this).getScope() : getKoin().e().b())
+        boolean scoped = (Object) this instanceof KoinScopeComponent;
+        ((NotificationProvider) (scoped ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().e().b())
                 .c(Reflection.getOrCreateKotlinClass(NotificationProvider.class), null, null)).init();
-        ((CookieConsentManager) (scoped ? ((KoinScopeProvider) (Object) this).getScope() : getKoin().e().b())
+        ((CookieConsentManager) (scoped ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().e().b())
                 .c(Reflection.getOrCreateKotlinClass(CookieConsentManager.class), null, null))
-                .setCallback((ConsentCallback) (scoped ? ((KoinScopeProvider) (Object) this).getScope() : getKoin().e().b())
+                .setCallback((ConsentCallback) (scoped ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().e().b())
                         .c(Reflection.getOrCreateKotlinClass(ConsentCallback.class), null, null));
     }
 
@@ -107,16 +107,16 @@ public final class PulsarSdk implements KoinProvider {
      * an empty list.
      */
     public final void addReceivers(@NotNull ActionListener3... receivers) {
-        KoinContext.loadKoinModule(KoinModules.createReceiversModule(ArraysKt.toList(receivers)));
+        DefaultContextExtKt.loadKoinModules(KoinModules.createReceiversModule(ArraysKt.toList(receivers)));
     }
 
     public final void setAuthenticationProviders(@NotNull LoginLauncher loginAuthentProvider,
             @NotNull TerminalIdProvider terminalIdProvider) {
-        KoinContext.loadKoinModule(KoinModules.createLoginModule(loginAuthentProvider, terminalIdProvider));
+        DefaultContextExtKt.loadKoinModules(KoinModules.createLoginModule(loginAuthentProvider, terminalIdProvider));
     }
 
     public final void setCacheCallback(@NotNull ResourceCallback cacheCallBack) {
-        KoinContext.loadKoinModule(KoinModules.createCacheModule(cacheCallBack));
+        DefaultContextExtKt.loadKoinModules(KoinModules.createCacheModule(cacheCallBack));
     }
 
     @Override
@@ -127,31 +127,31 @@ public final class PulsarSdk implements KoinProvider {
 
     public final void setNavigation(@NotNull ActivityViewDelegate navigationContract,
             @NotNull NavigationProvider navigationProvider) {
-        KoinContext.loadKoinModule(KoinModules.createNavigationModule(navigationContract, navigationProvider));
+        DefaultContextExtKt.loadKoinModules(KoinModules.createNavigationModule(navigationContract, navigationProvider));
     }
 
-    public final void setPulsarFeatures(@NotNull List<ModuleDefinition> pulsarFeatures) {
+    public final void setPulsarFeatures(@NotNull List<Module> pulsarFeatures) {
         // Modules are loaded in list order.
-        KoinContext.loadKoinModules(pulsarFeatures);
+        DefaultContextExtKt.loadKoinModules(pulsarFeatures);
     }
 
     public final void addCallbacks(@NotNull TwoPartProvider... callbacks) {
-        AuthCallbackDispatcher dispatcher = (AuthCallbackDispatcher) ((Object) this instanceof KoinScopeProvider
-                ? ((KoinScopeProvider) (Object) this).getScope() : getKoin().e().b())
+        AuthCallbackDispatcher dispatcher = (AuthCallbackDispatcher) ((Object) this instanceof KoinScopeComponent
+                ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().e().b())
                 .c(Reflection.getOrCreateKotlinClass(AuthCallbackDispatcher.class), null, null);
         // Goes through INSTANCE instead of this; they are the same object because the constructor
         // is private and the class final.
         KoinProvider sdk = PulsarSdk.INSTANCE;
-        dispatcher.setProvider((AuthProvider) (sdk instanceof KoinScopeProvider
-                ? ((KoinScopeProvider) sdk).getScope() : sdk.getKoin().e().b())
+        dispatcher.setProvider((AuthProvider) (sdk instanceof KoinScopeComponent
+                ? ((KoinScopeComponent) sdk).getScope() : sdk.getKoin().e().b())
                 .c(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null));
         // The provider is set before the callbacks are handed over.
         dispatcher.setCallbacks(ArraysKt.toList(callbacks));
     }
 
     public final void addHandlers(@NotNull TabDefinition... handlers) {
-        NotificationManager2 notificationManager = (NotificationManager2) ((Object) this instanceof KoinScopeProvider
-                ? ((KoinScopeProvider) (Object) this).getScope() : getKoin().e().b())
+        NotificationManager2 notificationManager = (NotificationManager2) ((Object) this instanceof KoinScopeComponent
+                ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().e().b())
                 .c(Reflection.getOrCreateKotlinClass(NotificationManager2.class), null, null);
         // Handlers are registered one by one in array order; an empty array registers nothing.
         int i = 0;
@@ -164,8 +164,8 @@ public final class PulsarSdk implements KoinProvider {
     }
 
     public final void addSteps(@NotNull OnboardingContent... steps) {
-        ((StepsRepository) ((Object) this instanceof KoinScopeProvider
-                ? ((KoinScopeProvider) (Object) this).getScope() : getKoin().e().b())
+        ((StepsRepository) ((Object) this instanceof KoinScopeComponent
+                ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().e().b())
                 .c(Reflection.getOrCreateKotlinClass(StepsRepository.class), null, null)).addSteps(ArraysKt.toList(steps));
     }
 
@@ -176,10 +176,10 @@ public final class PulsarSdk implements KoinProvider {
         PinningPolicy sslPinner = enableCert ? new CertPinningConfig(Base64Codec.INSTANCE, null, 2, null) : new NoPinningConfig();
         SslErrorProceeder sslErrorsHandler = new SslErrorProceeder(enableCert);
         // The Rx error handler is set before Koin starts.
-        RxPlugins.setErrorHandler(e -> logUncaughtError(e));
+        RxJavaPlugins.setErrorHandler(e -> logUncaughtError(e));
         // The interceptors array is handed over as is; KoinStartAction copies it when it builds
         // the modules.
-        KoinContext.startKoin(new KoinStartAction(application, conf, sslPinner, sslErrorsHandler, cookieManager,
+        DefaultContextExtKt.startKoin(new KoinStartAction(application, conf, sslPinner, sslErrorsHandler, cookieManager,
                 interceptors, isDebugMode));
     }
 }

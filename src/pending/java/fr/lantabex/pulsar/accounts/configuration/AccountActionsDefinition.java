@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 import unnamed.AccountActionsContract;
 import unnamed.AppConfiguration;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Reflection;
  * parameters.
  */
 final class AccountActionsDefinition extends Lambda<AccountActionsContract>
-        implements Function2<Scope, CardIncurDependencies, AccountActionsContract> {
+        implements Function2<Scope, ParametersHolder, AccountActionsContract> {
     public static final AccountActionsDefinition instance = new AccountActionsDefinition();
 
     @NotNull
     @Override
-    public final AccountActionsContract invoke(@NotNull final Scope factory, @NotNull final CardIncurDependencies it) {
+    public final AccountActionsContract invoke(@NotNull final Scope factory, @NotNull final ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Needs only ButtonStyles and AppConfiguration, in that order, both taken from the scope.

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 import unnamed.AccountConfigurationContract;
 import unnamed.AppConfiguration;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.AccountRepository;
 import unnamed.EditionBase;
 import kotlin.jvm.internal.Lambda;
@@ -20,12 +20,12 @@ import kotlin.jvm.functions.Function2;
  * Callers only see the AccountConfigurationContract type. The concrete
  * AccountConfigurationPresenter stays behind it.
  */
-final class AccountConfigurationFactoryDefinition extends Lambda<AccountConfigurationContract> implements Function2<Scope, CardIncurDependencies, AccountConfigurationContract> {
+final class AccountConfigurationFactoryDefinition extends Lambda<AccountConfigurationContract> implements Function2<Scope, ParametersHolder, AccountConfigurationContract> {
    public static final AccountConfigurationFactoryDefinition INSTANCE = new AccountConfigurationFactoryDefinition();
 
    @Override
    @NotNull
-   public final AccountConfigurationContract invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies $dstr$source) {
+   public final AccountConfigurationContract invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder $dstr$source) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter($dstr$source, "$dstr$source");
       // The caller must pass an EditionBase at index 0. It is the only input not taken from the

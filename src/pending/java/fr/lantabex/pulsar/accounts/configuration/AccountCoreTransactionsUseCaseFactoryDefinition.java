@@ -5,7 +5,7 @@ import fr.lantabex.pulsar.accounts.domain.usecase.AccountCoreTransactionsUseCase
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import unnamed.TransactionRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
  * AccountTransactionsUseCase, it takes neither ConsumerGateway nor AccountsRepository. The
  * parameters object is never read.
  */
-final class AccountCoreTransactionsUseCaseFactoryDefinition extends Lambda<AccountCoreTransactionsUseCase> implements Function2<Scope, CardIncurDependencies, AccountCoreTransactionsUseCase> {
+final class AccountCoreTransactionsUseCaseFactoryDefinition extends Lambda<AccountCoreTransactionsUseCase> implements Function2<Scope, ParametersHolder, AccountCoreTransactionsUseCase> {
    public static final AccountCoreTransactionsUseCaseFactoryDefinition INSTANCE = new AccountCoreTransactionsUseCaseFactoryDefinition();
 
    @Override
    @NotNull
-   public final AccountCoreTransactionsUseCase invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies it) {
+   public final AccountCoreTransactionsUseCase invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       return new AccountCoreTransactionsUseCase((TransactionRepository)$this$factory.c(Reflection.getOrCreateKotlinClass(TransactionRepository.class), null, null));

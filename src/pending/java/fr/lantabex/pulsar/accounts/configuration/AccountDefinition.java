@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import unnamed.AccountPresenter;
 import unnamed.AppConfiguration;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.DateManager;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -20,12 +20,12 @@ import unnamed.UpcomingDebitingsInteractor;
  * 0.
  */
 final class AccountDefinition extends Lambda<PresenterContract2>
-        implements Function2<Scope, CardIncurDependencies, PresenterContract2> {
+        implements Function2<Scope, ParametersHolder, PresenterContract2> {
     public static final AccountDefinition instance = new AccountDefinition();
 
     @NotNull
     @Override
-    public final PresenterContract2 invoke(@NotNull final Scope factory, @NotNull final CardIncurDependencies $dstr$accountId) {
+    public final PresenterContract2 invoke(@NotNull final Scope factory, @NotNull final ParametersHolder $dstr$accountId) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter($dstr$accountId, "$dstr$accountId");
         // Null passes this cast. Only a value that is not a String fails here.

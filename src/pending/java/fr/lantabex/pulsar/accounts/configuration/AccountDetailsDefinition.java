@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.DateManager;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -20,12 +20,12 @@ import unnamed.TransactionPagination;
  * 0.
  */
 final class AccountDetailsDefinition extends Lambda<TransactionPagination>
-        implements Function2<Scope, CardIncurDependencies, TransactionPagination> {
+        implements Function2<Scope, ParametersHolder, TransactionPagination> {
     public static final AccountDetailsDefinition instance = new AccountDetailsDefinition();
 
     @NotNull
     @Override
-    public final TransactionPagination invoke(@NotNull final Scope factory, @NotNull final CardIncurDependencies $dstr$accountCoreId) {
+    public final TransactionPagination invoke(@NotNull final Scope factory, @NotNull final ParametersHolder $dstr$accountCoreId) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter($dstr$accountCoreId, "$dstr$accountCoreId");
         // This cast does not reject null. Only a value that is not a String fails here.

@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.accounts.configuration;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.bn4;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -12,12 +12,12 @@ import unnamed.AccountHelper;
 /**
  * No constructor arguments; each invoke returns a new AccountHelper without reading the scope.
  */
-final class AccountHelperSingleDefinition extends bi3<AccountHelper> implements Function2<Scope, bn4, AccountHelper> {
+final class AccountHelperSingleDefinition extends bi3<AccountHelper> implements Function2<Scope, ParametersHolder, AccountHelper> {
    public static final AccountHelperSingleDefinition INSTANCE = new AccountHelperSingleDefinition();
 
    @Override
    @NotNull
-   public final AccountHelper invoke(@NotNull Scope scope, @NotNull bn4 it) {
+   public final AccountHelper invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       return new AccountHelper();

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.bi3;
-import unnamed.bn4;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -16,12 +16,12 @@ import unnamed.AggregationRepository;
  * AccountRepository, singular, is built from AggregationRepository and AccountsRepository, plural;
  * these are distinct types whose names differ by one letter.
  */
-final class AccountRepositoryFactoryDefinition extends bi3<AccountRepository> implements Function2<Scope, bn4, AccountRepository> {
+final class AccountRepositoryFactoryDefinition extends bi3<AccountRepository> implements Function2<Scope, ParametersHolder, AccountRepository> {
    public static final AccountRepositoryFactoryDefinition INSTANCE = new AccountRepositoryFactoryDefinition();
 
    @Override
    @NotNull
-   public final AccountRepository invoke(@NotNull Scope scope, @NotNull bn4 it) {
+   public final AccountRepository invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // A new AccountRepository on every invoke; AggregationConfigurationPresenter and

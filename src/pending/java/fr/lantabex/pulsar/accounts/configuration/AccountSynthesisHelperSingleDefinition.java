@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.AccountsRepository;
 import unnamed.AppConfiguration;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.ContextHolder;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PromoManager;
@@ -22,12 +22,12 @@ import kotlin.jvm.functions.Function2;
  * AccountsRefreshManager and CustomizePresenter all take. It must never come to need any of them,
  * or the definitions would form a cycle.
  */
-final class AccountSynthesisHelperSingleDefinition extends Lambda<SynthesisHelper> implements Function2<Scope, CardIncurDependencies, SynthesisHelper> {
+final class AccountSynthesisHelperSingleDefinition extends Lambda<SynthesisHelper> implements Function2<Scope, ParametersHolder, SynthesisHelper> {
    public static final AccountSynthesisHelperSingleDefinition INSTANCE = new AccountSynthesisHelperSingleDefinition();
 
    @Override
    @NotNull
-   public final SynthesisHelper invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+   public final SynthesisHelper invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // The refresh flag is read from the Android resources once, when the helper is built, so

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.AccountsRepository;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.ConsumerGateway;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
  * Builds the AccountTransactionsUseCase that DataResetUseCase takes. Both of its inputs,
  * ConsumerGateway and AccountsRepository, come from the scope.
  */
-final class AccountTransactionsUseCaseSingleDefinition extends Lambda<AccountTransactionsUseCase> implements Function2<Scope, CardIncurDependencies, AccountTransactionsUseCase> {
+final class AccountTransactionsUseCaseSingleDefinition extends Lambda<AccountTransactionsUseCase> implements Function2<Scope, ParametersHolder, AccountTransactionsUseCase> {
    public static final AccountTransactionsUseCaseSingleDefinition INSTANCE = new AccountTransactionsUseCaseSingleDefinition();
 
    @Override
    @NotNull
-   public final AccountTransactionsUseCase invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+   public final AccountTransactionsUseCase invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       return new AccountTransactionsUseCase((ConsumerGateway)$this$single.c(Reflection.getOrCreateKotlinClass(ConsumerGateway.class), null, null), (AccountsRepository)$this$single.c(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.AggregationViewModel;
 import unnamed.AppConfiguration;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.DispatcherProvider;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Reflection;
  * object only has to be non-null.
  */
 final class AccountTypeChoiceDefinition extends Lambda<AccountTypeSelectionViewModel>
-        implements Function2<Scope, CardIncurDependencies, AccountTypeSelectionViewModel> {
+        implements Function2<Scope, ParametersHolder, AccountTypeSelectionViewModel> {
     public static final AccountTypeChoiceDefinition instance = new AccountTypeChoiceDefinition();
 
     @NotNull
     @Override
-    public final AccountTypeSelectionViewModel invoke(@NotNull final Scope viewModel, @NotNull final CardIncurDependencies it) {
+    public final AccountTypeSelectionViewModel invoke(@NotNull final Scope viewModel, @NotNull final ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The arguments go in the order DispatcherProvider, AppConfiguration,

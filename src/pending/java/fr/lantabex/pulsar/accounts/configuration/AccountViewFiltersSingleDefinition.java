@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.accounts.configuration;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.bn4;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -16,12 +16,12 @@ import unnamed.UserSettingRepository;
 /**
  * Each invoke builds new AccountViewFilters; nothing in this class keeps them.
  */
-final class AccountViewFiltersSingleDefinition extends bi3<AccountViewFilters> implements Function2<Scope, bn4, AccountViewFilters> {
+final class AccountViewFiltersSingleDefinition extends bi3<AccountViewFilters> implements Function2<Scope, ParametersHolder, AccountViewFilters> {
    public static final AccountViewFiltersSingleDefinition INSTANCE = new AccountViewFiltersSingleDefinition();
 
    @Override
    @NotNull
-   public final AccountViewFilters invoke(@NotNull Scope scope, @NotNull bn4 it) {
+   public final AccountViewFilters invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // Order is UserSettingRepository, SynthesisHelper, AppConfiguration; AccountSynthesisTracker

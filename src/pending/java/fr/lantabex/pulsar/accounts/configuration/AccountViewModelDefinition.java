@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -19,12 +19,12 @@ import unnamed.EventSink;
 /**
  * Body of a viewModel block that builds an AccountDetailsViewModel for one account.
  */
-final class AccountViewModelDefinition extends Lambda<AccountDetailsViewModel> implements Function2<Scope, CardIncurDependencies, AccountDetailsViewModel> {
+final class AccountViewModelDefinition extends Lambda<AccountDetailsViewModel> implements Function2<Scope, ParametersHolder, AccountDetailsViewModel> {
     public static final AccountViewModelDefinition INSTANCE = new AccountViewModelDefinition();
 
     @Override
     @NotNull
-    public final AccountDetailsViewModel invoke(@NotNull Scope $this$viewModel, @NotNull CardIncurDependencies $dstr$accountId) {
+    public final AccountDetailsViewModel invoke(@NotNull Scope $this$viewModel, @NotNull ParametersHolder $dstr$accountId) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter($dstr$accountId, "$dstr$accountId");
         // The account id must be passed as parameter 0. A missing or non-String value fails

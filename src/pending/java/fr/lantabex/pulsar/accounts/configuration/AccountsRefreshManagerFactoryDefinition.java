@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.AccountsRefreshManager;
 import unnamed.AppConfiguration;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.CasdenStateProvider;
 import kotlin.jvm.internal.Lambda;
 import unnamed.RefreshManager;
@@ -20,12 +20,12 @@ import kotlin.jvm.functions.Function2;
  * Has the widest set of inputs in this package: six lookups. Every one of them except
  * AppConfiguration has its own definition here.
  */
-final class AccountsRefreshManagerFactoryDefinition extends Lambda<AccountsRefreshManager> implements Function2<Scope, CardIncurDependencies, AccountsRefreshManager> {
+final class AccountsRefreshManagerFactoryDefinition extends Lambda<AccountsRefreshManager> implements Function2<Scope, ParametersHolder, AccountsRefreshManager> {
    public static final AccountsRefreshManagerFactoryDefinition INSTANCE = new AccountsRefreshManagerFactoryDefinition();
 
    @Override
    @NotNull
-   public final AccountsRefreshManager invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies it) {
+   public final AccountsRefreshManager invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // SynthesisPollingManager also takes SynthesisHelper, so SynthesisHelper must never depend

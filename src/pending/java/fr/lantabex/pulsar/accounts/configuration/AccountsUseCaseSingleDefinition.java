@@ -7,7 +7,7 @@ import unnamed.AccountsRepository;
 import unnamed.AccountsUseCase;
 import unnamed.AccountViewFilters;
 import unnamed.AppConfiguration;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import unnamed.UserSettingRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function2;
  * creation and reorder presenters and UseCaseSubscriber all take it, so a constructor change here
  * reaches every one of them.
  */
-final class AccountsUseCaseSingleDefinition extends Lambda<AccountsUseCase> implements Function2<Scope, CardIncurDependencies, AccountsUseCase> {
+final class AccountsUseCaseSingleDefinition extends Lambda<AccountsUseCase> implements Function2<Scope, ParametersHolder, AccountsUseCase> {
    public static final AccountsUseCaseSingleDefinition INSTANCE = new AccountsUseCaseSingleDefinition();
 
    @Override
    @NotNull
-   public final AccountsUseCase invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+   public final AccountsUseCase invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       return new AccountsUseCase((AccountsRepository)$this$single.c(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (UserSettingRepository)$this$single.c(Reflection.getOrCreateKotlinClass(UserSettingRepository.class), null, null), (AppConfiguration)$this$single.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (AccountViewFilters)$this$single.c(Reflection.getOrCreateKotlinClass(AccountViewFilters.class), null, null));

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.ButtonStyles;
 import unnamed.bi3;
-import unnamed.bn4;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.cn4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,12 +27,12 @@ import unnamed.DirectoryHolder;
  * Returns AggregationConfigurationPresenter typed as LoadingScreenView; callers must supply the
  * download directory as the only parameter.
  */
-final class AggregationConfigFactoryDefinition extends bi3<LoadingScreenView> implements Function2<Scope, bn4, LoadingScreenView> {
+final class AggregationConfigFactoryDefinition extends bi3<LoadingScreenView> implements Function2<Scope, ParametersHolder, LoadingScreenView> {
    public static final AggregationConfigFactoryDefinition INSTANCE = new AggregationConfigFactoryDefinition();
 
    @Override
    @NotNull
-   public final LoadingScreenView invoke(@NotNull Scope scope, @NotNull bn4 parameters) {
+   public final LoadingScreenView invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters) {
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(parameters, "$dstr$downloadDirectory");
       // A null passes this cast unchecked and is then captured as is by the anonymous class below.
@@ -46,10 +46,10 @@ final class AggregationConfigFactoryDefinition extends bi3<LoadingScreenView> im
       DateManager dateManager = (DateManager)scope.c(Reflection.getOrCreateKotlinClass(DateManager.class), null, null);
       AppConfiguration appConfiguration = (AppConfiguration)scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null);
       // Passes the download directory as parameters when resolving the directory holder
-      Function0<bn4> directoryParameters = new Function0<bn4>() {
+      Function0<ParametersHolder> directoryParameters = new Function0<ParametersHolder>() {
          @Override
          @NotNull
-         public final bn4 invoke() {
+         public final ParametersHolder invoke() {
             return cn4.b(downloadDirectory);
          }
       };

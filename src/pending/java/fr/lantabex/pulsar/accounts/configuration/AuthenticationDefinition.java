@@ -9,7 +9,7 @@ import unnamed.AggregationStep;
 import unnamed.AggregationStepImpl;
 import unnamed.AggregationViewModel;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventSink;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -21,12 +21,12 @@ import kotlin.jvm.internal.Reflection;
  * pass that flag.
  */
 final class AuthenticationDefinition extends Lambda<AggregationStep>
-        implements Function2<Scope, CardIncurDependencies, AggregationStep> {
+        implements Function2<Scope, ParametersHolder, AggregationStep> {
     public static final AuthenticationDefinition instance = new AuthenticationDefinition();
 
     @NotNull
     @Override
-    public final AggregationStep invoke(@NotNull final Scope factory, @NotNull final CardIncurDependencies $dstr$aggregationFromSynthesis) {
+    public final AggregationStep invoke(@NotNull final Scope factory, @NotNull final ParametersHolder $dstr$aggregationFromSynthesis) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter($dstr$aggregationFromSynthesis, "$dstr$aggregationFromSynthesis");
         // A null or non-Boolean value at index 0 fails here, on the cast or on booleanValue.

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 import unnamed.AggregationViewModel;
 import unnamed.BankChoicesContract;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventSink;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Reflection;
  * contract only. It reads no positional parameters.
  */
 final class BankChoicesDefinition extends Lambda<BankChoicesContract>
-        implements Function2<Scope, CardIncurDependencies, BankChoicesContract> {
+        implements Function2<Scope, ParametersHolder, BankChoicesContract> {
     public static final BankChoicesDefinition instance = new BankChoicesDefinition();
 
     @NotNull
     @Override
-    public final BankChoicesContract invoke(@NotNull final Scope factory, @NotNull final CardIncurDependencies it) {
+    public final BankChoicesContract invoke(@NotNull final Scope factory, @NotNull final ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Takes the same three collaborators, in the same order, as both AuthenticationDefinition

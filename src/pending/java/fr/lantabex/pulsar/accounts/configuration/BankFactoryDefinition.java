@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.ButtonStyles;
 import unnamed.bi3;
-import unnamed.bn4;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -17,12 +17,12 @@ import unnamed.TabSelectionView;
  * Builds AggregationBankPresenter, written with its full package because it is not imported, and
  * exposes it only as TabSelectionView.
  */
-final class BankFactoryDefinition extends bi3<TabSelectionView> implements Function2<Scope, bn4, TabSelectionView> {
+final class BankFactoryDefinition extends bi3<TabSelectionView> implements Function2<Scope, ParametersHolder, TabSelectionView> {
    public static final BankFactoryDefinition INSTANCE = new BankFactoryDefinition();
 
    @Override
    @NotNull
-   public final TabSelectionView invoke(@NotNull Scope scope, @NotNull bn4 it) {
+   public final TabSelectionView invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // Needs AccountRepository, which in turn needs AggregationRepository and AccountsRepository

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 import unnamed.ButtonStyles;
 import unnamed.MvpView;
 import kotlin.jvm.internal.Lambda;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -19,12 +19,12 @@ import unnamed.AggregationViewModel;
  * Factory body that builds an AggregationBankListPresenter, returned typed as MvpView. No caller
  * values are read.
  */
-final class BankListDefinition extends Lambda<MvpView> implements Function2<Scope, CardIncurDependencies, MvpView> {
+final class BankListDefinition extends Lambda<MvpView> implements Function2<Scope, ParametersHolder, MvpView> {
     public static final BankListDefinition INSTANCE = new BankListDefinition();
 
     @Override
     @NotNull
-    public final MvpView invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies it) {
+    public final MvpView invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Three unqualified lookups, in the order the AggregationBankListPresenter constructor

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.AggregationViewModel;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Reflection;
  * for null, but none of its values are read.
  */
 final class BankSearchDefinition extends Lambda<MessageView>
-        implements Function2<Scope, CardIncurDependencies, MessageView> {
+        implements Function2<Scope, ParametersHolder, MessageView> {
     public static final BankSearchDefinition instance = new BankSearchDefinition();
 
     @NotNull
     @Override
-    public final MessageView invoke(@NotNull final Scope factory, @NotNull final CardIncurDependencies it) {
+    public final MessageView invoke(@NotNull final Scope factory, @NotNull final ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The constructor takes ButtonStyles, then AggregationViewModel. Keep this order in step

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.ButtonStyles;
 import kotlin.jvm.internal.Lambda;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.CardInput;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -21,12 +21,12 @@ import unnamed.ItemListener2;
  * Factory body that builds a CardPresenter, returned typed as ItemListener2, for one
  * caller-supplied CardInput.
  */
-final class CardDefinition extends Lambda<ItemListener2> implements Function2<Scope, CardIncurDependencies, ItemListener2> {
+final class CardDefinition extends Lambda<ItemListener2> implements Function2<Scope, ParametersHolder, ItemListener2> {
     public static final CardDefinition INSTANCE = new CardDefinition();
 
     @Override
     @NotNull
-    public final ItemListener2 invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies $dstr$cardInput) {
+    public final ItemListener2 invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder $dstr$cardInput) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter($dstr$cardInput, "$dstr$cardInput");
         // index 0 must hold a CardInput. A missing or differently typed value makes resolution

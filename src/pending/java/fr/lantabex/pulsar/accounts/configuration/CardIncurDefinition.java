@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.ButtonStyles;
 import kotlin.jvm.internal.Lambda;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -22,12 +22,12 @@ import unnamed.CardIncurProductContract;
  * Builds a CardIncurPresenter, typed as CardIncurProductContract, from five scope services plus
  * one caller-supplied CardDetailsIntent.
  */
-final class CardIncurDefinition extends Lambda<CardIncurProductContract> implements Function2<Scope, CardIncurDependencies, CardIncurProductContract> {
+final class CardIncurDefinition extends Lambda<CardIncurProductContract> implements Function2<Scope, ParametersHolder, CardIncurProductContract> {
     public static final CardIncurDefinition INSTANCE = new CardIncurDefinition();
 
     @Override
     @NotNull
-    public final CardIncurProductContract invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies $dstr$incurInput) {
+    public final CardIncurProductContract invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder $dstr$incurInput) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter($dstr$incurInput, "$dstr$incurInput");
         // The CardDetailsIntent must be the first parameter the caller passes. Without it, or with

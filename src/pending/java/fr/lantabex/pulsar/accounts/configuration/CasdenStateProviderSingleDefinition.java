@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.AppConfiguration;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.CasdenStateProvider;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PersonRepository;
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
  * Builds CasdenStateProvider from AppConfiguration and PersonRepository. AccountsRefreshManager
  * takes the result.
  */
-final class CasdenStateProviderSingleDefinition extends Lambda<CasdenStateProvider> implements Function2<Scope, CardIncurDependencies, CasdenStateProvider> {
+final class CasdenStateProviderSingleDefinition extends Lambda<CasdenStateProvider> implements Function2<Scope, ParametersHolder, CasdenStateProvider> {
    public static final CasdenStateProviderSingleDefinition INSTANCE = new CasdenStateProviderSingleDefinition();
 
    @Override
    @NotNull
-   public final CasdenStateProvider invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+   public final CasdenStateProvider invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // This takes PersonRepository, not the PhysicalPersonRepository that

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 import unnamed.ResourceWrapper;
 import unnamed.ButtonStyles;
 import kotlin.jvm.internal.Lambda;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -20,12 +20,12 @@ import unnamed.EventSink;
  * Factory body that builds a CategoryListPresenter, returned as CategoryListContract. The holder
  * carries nothing it reads.
  */
-final class CategorizationDefinition extends Lambda<CategoryListContract> implements Function2<Scope, CardIncurDependencies, CategoryListContract> {
+final class CategorizationDefinition extends Lambda<CategoryListContract> implements Function2<Scope, ParametersHolder, CategoryListContract> {
     public static final CategorizationDefinition INSTANCE = new CategorizationDefinition();
 
     @Override
     @NotNull
-    public final CategoryListContract invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies it) {
+    public final CategoryListContract invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // TransactionCategorizer is the type created in CategoryServiceSingleDefinition. The other

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.ButtonStyles;
 import kotlin.jvm.internal.Lambda;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -19,12 +19,12 @@ import unnamed.CategorizationPresenterContract;
  * Factory body that builds a CategorizationPresenter, typed as CategorizationPresenterContract. No
  * caller values are read.
  */
-final class CategorizationListDefinition extends Lambda<CategorizationPresenterContract> implements Function2<Scope, CardIncurDependencies, CategorizationPresenterContract> {
+final class CategorizationListDefinition extends Lambda<CategorizationPresenterContract> implements Function2<Scope, ParametersHolder, CategorizationPresenterContract> {
     public static final CategorizationListDefinition INSTANCE = new CategorizationListDefinition();
 
     @Override
     @NotNull
-    public final CategorizationPresenterContract invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies it) {
+    public final CategorizationPresenterContract invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Shares the TransactionCategorizer type with CategorizationDefinition. Each lookup passes

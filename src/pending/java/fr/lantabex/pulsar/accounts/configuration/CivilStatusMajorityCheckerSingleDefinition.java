@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.accounts.configuration;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.CivilStatusMajorityChecker;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PhysicalPersonRepository;
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
  * Builds CivilStatusMajorityChecker from UserRepository and PhysicalPersonRepository, both taken
  * from the scope. The parameters object is not read.
  */
-final class CivilStatusMajorityCheckerSingleDefinition extends Lambda<CivilStatusMajorityChecker> implements Function2<Scope, CardIncurDependencies, CivilStatusMajorityChecker> {
+final class CivilStatusMajorityCheckerSingleDefinition extends Lambda<CivilStatusMajorityChecker> implements Function2<Scope, ParametersHolder, CivilStatusMajorityChecker> {
    public static final CivilStatusMajorityCheckerSingleDefinition INSTANCE = new CivilStatusMajorityCheckerSingleDefinition();
 
    @Override
    @NotNull
-   public final CivilStatusMajorityChecker invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+   public final CivilStatusMajorityChecker invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // UserRepository must come first and PhysicalPersonRepository second, matching the

@@ -6,7 +6,7 @@ import fr.lantabex.pulsar.accountssdk.domain.repository.TagRepository;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.DispatcherProvider;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -19,12 +19,12 @@ import unnamed.TransactionSynthesisService;
  * id. The class holds no state, so one shared instance serves every call.
  */
 final class CommentViewModelDefinition extends Lambda<CommentEditionViewModel>
-        implements Function2<Scope, CardIncurDependencies, CommentEditionViewModel> {
+        implements Function2<Scope, ParametersHolder, CommentEditionViewModel> {
     public static final CommentViewModelDefinition instance = new CommentViewModelDefinition();
 
     @NotNull
     @Override
-    public final CommentEditionViewModel invoke(@NotNull final Scope viewModel, @NotNull final CardIncurDependencies $dstr$transactionId) {
+    public final CommentEditionViewModel invoke(@NotNull final Scope viewModel, @NotNull final ParametersHolder $dstr$transactionId) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter($dstr$transactionId, "$dstr$transactionId");
         // Parameter 0 must be a non-null Integer. A missing, null or wrongly typed value fails

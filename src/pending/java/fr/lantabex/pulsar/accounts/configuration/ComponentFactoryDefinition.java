@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -19,12 +19,12 @@ import unnamed.AccountTransactionProvider;
  * Factory body for AccountTransactionProvider. It takes no runtime parameters, so the holder is
  * only null-checked. TransactionDetailsDefinition resolves this type from the scope.
  */
-final class ComponentFactoryDefinition extends Lambda<AccountTransactionProvider> implements Function2<Scope, CardIncurDependencies, AccountTransactionProvider> {
+final class ComponentFactoryDefinition extends Lambda<AccountTransactionProvider> implements Function2<Scope, ParametersHolder, AccountTransactionProvider> {
     public static final ComponentFactoryDefinition INSTANCE = new ComponentFactoryDefinition();
 
     @Override
     @NotNull
-    public final AccountTransactionProvider invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies it) {
+    public final AccountTransactionProvider invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Five unqualified lookups, passed in the order the AccountTransactionProvider constructor

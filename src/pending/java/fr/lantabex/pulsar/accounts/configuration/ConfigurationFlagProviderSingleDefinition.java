@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.bi3;
-import unnamed.bn4;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -16,12 +16,12 @@ import unnamed.ConfigurationFlagProvider;
 /**
  * Builds the provider from AppConfiguration plus a boolean resource value.
  */
-final class ConfigurationFlagProviderSingleDefinition extends bi3<ConfigurationFlagProvider> implements Function2<Scope, bn4, ConfigurationFlagProvider> {
+final class ConfigurationFlagProviderSingleDefinition extends bi3<ConfigurationFlagProvider> implements Function2<Scope, ParametersHolder, ConfigurationFlagProvider> {
    public static final ConfigurationFlagProviderSingleDefinition INSTANCE = new ConfigurationFlagProviderSingleDefinition();
 
    @Override
    @NotNull
-   public final ConfigurationFlagProvider invoke(@NotNull Scope scope, @NotNull bn4 it) {
+   public final ConfigurationFlagProvider invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // The boolean is read once, when invoke runs, and passed as a plain value; a provider built

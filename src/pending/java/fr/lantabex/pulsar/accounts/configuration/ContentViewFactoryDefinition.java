@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.ButtonStyles;
-import unnamed.bn4;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.ContentView2Impl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -17,12 +17,12 @@ import unnamed.bi3;
 /**
  * Hands out ContentView2Impl typed only as ContentView2.
  */
-final class ContentViewFactoryDefinition extends bi3<ContentView2> implements Function2<Scope, bn4, ContentView2> {
+final class ContentViewFactoryDefinition extends bi3<ContentView2> implements Function2<Scope, ParametersHolder, ContentView2> {
    public static final ContentViewFactoryDefinition INSTANCE = new ContentViewFactoryDefinition();
 
    @Override
    @NotNull
-   public final ContentView2 invoke(@NotNull Scope scope, @NotNull bn4 it) {
+   public final ContentView2 invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // A new view on every invoke; it takes the same three types, in the same order, as

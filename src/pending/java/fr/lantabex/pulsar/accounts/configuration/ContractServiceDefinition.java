@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 import unnamed.AccountHelper;
 import unnamed.AccountsRepository;
 import unnamed.AppConfiguration;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Reflection;
  * reads no positional parameters.
  */
 final class ContractServiceDefinition extends Lambda<AccountsRepository>
-        implements Function2<Scope, CardIncurDependencies, AccountsRepository> {
+        implements Function2<Scope, ParametersHolder, AccountsRepository> {
     public static final ContractServiceDefinition instance = new ContractServiceDefinition();
 
     @NotNull
     @Override
-    public final AccountsRepository invoke(@NotNull final Scope single, @NotNull final CardIncurDependencies it) {
+    public final AccountsRepository invoke(@NotNull final Scope single, @NotNull final ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Unlike the other definitions here, this returns the concrete AccountsRepository class

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.AccountsUseCase;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PinView2;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
  * Callers get CustomTabsCreationPresenter as PinView2. It takes the same ButtonStyles and
  * AccountsUseCase pair as the selection presenter.
  */
-final class CreationTabFactoryDefinition extends Lambda<PinView2> implements Function2<Scope, CardIncurDependencies, PinView2> {
+final class CreationTabFactoryDefinition extends Lambda<PinView2> implements Function2<Scope, ParametersHolder, PinView2> {
    public static final CreationTabFactoryDefinition INSTANCE = new CreationTabFactoryDefinition();
 
    @Override
    @NotNull
-   public final PinView2 invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies it) {
+   public final PinView2 invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       return new CustomTabsCreationPresenter((ButtonStyles)$this$factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountsUseCase)$this$factory.c(Reflection.getOrCreateKotlinClass(AccountsUseCase.class), null, null));

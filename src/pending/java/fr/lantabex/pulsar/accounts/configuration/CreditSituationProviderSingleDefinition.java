@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.RevolvingCreditInteractor;
 import unnamed.bi3;
-import unnamed.bn4;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -17,12 +17,12 @@ import unnamed.AccountsRepository;
 /**
  * Each invoke builds a new CreditSituationProvider; nothing in this class holds on to it.
  */
-final class CreditSituationProviderSingleDefinition extends bi3<CreditSituationProvider> implements Function2<Scope, bn4, CreditSituationProvider> {
+final class CreditSituationProviderSingleDefinition extends bi3<CreditSituationProvider> implements Function2<Scope, ParametersHolder, CreditSituationProvider> {
    public static final CreditSituationProviderSingleDefinition INSTANCE = new CreditSituationProviderSingleDefinition();
 
    @Override
    @NotNull
-   public final CreditSituationProvider invoke(@NotNull Scope scope, @NotNull bn4 it) {
+   public final CreditSituationProvider invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // Order is AccountsRepository, RevolvingCreditInteractor, DateManager, AppConfiguration.

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 import unnamed.AccountViewFilters;
 import unnamed.AppConfiguration;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.CompletionListener;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SynthesisHelper;
@@ -20,12 +20,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Exposes CustomizePresenter only as CompletionListener, so callers reach it through that type.
  */
-final class CustomizeSynthesisFactoryDefinition extends Lambda<CompletionListener> implements Function2<Scope, CardIncurDependencies, CompletionListener> {
+final class CustomizeSynthesisFactoryDefinition extends Lambda<CompletionListener> implements Function2<Scope, ParametersHolder, CompletionListener> {
    public static final CustomizeSynthesisFactoryDefinition INSTANCE = new CustomizeSynthesisFactoryDefinition();
 
    @Override
    @NotNull
-   public final CompletionListener invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies it) {
+   public final CompletionListener invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // These are five lookups in constructor order. The polling manager itself takes

@@ -5,7 +5,7 @@ import fr.lantabex.pulsar.accounts.domain.usecase.AccountTransactionsUseCase;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.DatePeriodNavigator;
 import unnamed.AccountSynthesisTracker;
 import unnamed.DataResetUseCase;
@@ -20,12 +20,12 @@ import kotlin.jvm.functions.Function2;
  * Builds DataResetUseCase from five values taken from the scope and never reads the parameters
  * object. The 2 passed in the constructor matches invoke's two parameters.
  */
-final class DataResetUseCaseSingleDefinition extends Lambda<DataResetUseCase> implements Function2<Scope, CardIncurDependencies, DataResetUseCase> {
+final class DataResetUseCaseSingleDefinition extends Lambda<DataResetUseCase> implements Function2<Scope, ParametersHolder, DataResetUseCase> {
    public static final DataResetUseCaseSingleDefinition INSTANCE = new DataResetUseCaseSingleDefinition();
 
    @Override
    @NotNull
-   public final DataResetUseCase invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+   public final DataResetUseCase invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // SynthesisHelper and AccountTransactionsUseCase both have definitions in this package, so

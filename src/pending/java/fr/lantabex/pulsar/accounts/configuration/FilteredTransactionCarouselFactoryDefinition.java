@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.ButtonStyles;
-import unnamed.bn4;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -18,12 +18,12 @@ import unnamed.ActionRegistry;
  * Callers must pass four parameters: three integers, then a SearchHistoryInput, in the order
  * spelled by the label string.
  */
-final class FilteredTransactionCarouselFactoryDefinition extends bi3<FilteredTransactionCarousel> implements Function2<Scope, bn4, FilteredTransactionCarousel> {
+final class FilteredTransactionCarouselFactoryDefinition extends bi3<FilteredTransactionCarousel> implements Function2<Scope, ParametersHolder, FilteredTransactionCarousel> {
    public static final FilteredTransactionCarouselFactoryDefinition INSTANCE = new FilteredTransactionCarouselFactoryDefinition();
 
    @Override
    @NotNull
-   public final FilteredTransactionCarousel invoke(@NotNull Scope scope, @NotNull bn4 parameters) {
+   public final FilteredTransactionCarousel invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters) {
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(parameters, "$dstr$transactionIdSelected$alreadyLoadedCount$numberOfItemsToLoad$source");
       // Positions 0 to 2 go through Number.intValue, so a null throws NullPointerException and a

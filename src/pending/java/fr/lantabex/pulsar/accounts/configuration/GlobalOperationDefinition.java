@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.ButtonStyles;
 import kotlin.jvm.internal.Lambda;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -21,12 +21,12 @@ import unnamed.AccountInputModel;
  * Factory body that builds a GlobalOperationPresenter for one account input. invoke returns it
  * typed as SelectionPresenter.
  */
-final class GlobalOperationDefinition extends Lambda<SelectionPresenter> implements Function2<Scope, CardIncurDependencies, SelectionPresenter> {
+final class GlobalOperationDefinition extends Lambda<SelectionPresenter> implements Function2<Scope, ParametersHolder, SelectionPresenter> {
     public static final GlobalOperationDefinition INSTANCE = new GlobalOperationDefinition();
 
     @Override
     @NotNull
-    public final SelectionPresenter invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies $dstr$globalOperationInput) {
+    public final SelectionPresenter invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder $dstr$globalOperationInput) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter($dstr$globalOperationInput, "$dstr$globalOperationInput");
         // The account input is positional: index 0 must hold an AccountInputModel, or resolution

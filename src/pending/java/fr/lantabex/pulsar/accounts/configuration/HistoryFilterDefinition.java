@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.AppConfiguration;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.DispatcherProvider;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Reflection;
  * The parameters object only needs to be non-null.
  */
 final class HistoryFilterDefinition extends Lambda<TransactionFilterViewModel>
-        implements Function2<Scope, CardIncurDependencies, TransactionFilterViewModel> {
+        implements Function2<Scope, ParametersHolder, TransactionFilterViewModel> {
     public static final HistoryFilterDefinition instance = new HistoryFilterDefinition();
 
     @NotNull
     @Override
-    public final TransactionFilterViewModel invoke(@NotNull final Scope viewModel, @NotNull final CardIncurDependencies it) {
+    public final TransactionFilterViewModel invoke(@NotNull final Scope viewModel, @NotNull final ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The order DispatcherProvider, TagRepository, AccountTransactionsUseCase,

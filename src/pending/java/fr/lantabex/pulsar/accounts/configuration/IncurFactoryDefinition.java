@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.ButtonStyles;
 import kotlin.jvm.internal.Lambda;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -19,12 +19,12 @@ import unnamed.CardBapiRepository;
  * Factory body that builds an IncurPresenter, handed out as CardIncurPresenterContract, for one
  * account.
  */
-final class IncurFactoryDefinition extends Lambda<CardIncurPresenterContract> implements Function2<Scope, CardIncurDependencies, CardIncurPresenterContract> {
+final class IncurFactoryDefinition extends Lambda<CardIncurPresenterContract> implements Function2<Scope, ParametersHolder, CardIncurPresenterContract> {
     public static final IncurFactoryDefinition INSTANCE = new IncurFactoryDefinition();
 
     @Override
     @NotNull
-    public final CardIncurPresenterContract invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies $dstr$accountId) {
+    public final CardIncurPresenterContract invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder $dstr$accountId) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter($dstr$accountId, "$dstr$accountId");
         // The caller must pass the account id as parameter 0. If it is missing or is not a String,

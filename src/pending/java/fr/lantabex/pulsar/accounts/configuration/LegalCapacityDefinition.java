@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.CheckLegalCapacityContract;
 import unnamed.CivilStatusMajorityChecker;
 import kotlin.jvm.internal.Lambda;
@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Reflection;
  * positional parameters.
  */
 final class LegalCapacityDefinition extends Lambda<CheckLegalCapacityContract>
-        implements Function2<Scope, CardIncurDependencies, CheckLegalCapacityContract> {
+        implements Function2<Scope, ParametersHolder, CheckLegalCapacityContract> {
     public static final LegalCapacityDefinition instance = new LegalCapacityDefinition();
 
     @NotNull
     @Override
-    public final CheckLegalCapacityContract invoke(@NotNull final Scope factory, @NotNull final CardIncurDependencies it) {
+    public final CheckLegalCapacityContract invoke(@NotNull final Scope factory, @NotNull final ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Needs ButtonStyles and CivilStatusMajorityChecker, in that order. Both must be

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.AccountsRepository;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.ContractSynthesisRepository;
 import unnamed.EventSink;
 import kotlin.jvm.internal.Lambda;
@@ -21,12 +21,12 @@ import kotlin.jvm.internal.Reflection;
  * Builds a LoanPresenter for the LoanInput passed at parameter index 0.
  */
 final class LoanDefinition extends Lambda<LoanContract>
-        implements Function2<Scope, CardIncurDependencies, LoanContract> {
+        implements Function2<Scope, ParametersHolder, LoanContract> {
     public static final LoanDefinition instance = new LoanDefinition();
 
     @NotNull
     @Override
-    public final LoanContract invoke(@NotNull final Scope factory, @NotNull final CardIncurDependencies $dstr$input) {
+    public final LoanContract invoke(@NotNull final Scope factory, @NotNull final ParametersHolder $dstr$input) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter($dstr$input, "$dstr$input");
         // This cast does not reject null. A value of another type fails here with

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.ButtonStyles;
-import unnamed.bn4;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -18,12 +18,12 @@ import unnamed.LocationPreferenceContract;
 /**
  * Returns LocationPreferencePresenter typed only as LocationPreferenceContract.
  */
-final class LocationFactoryDefinition extends bi3<LocationPreferenceContract> implements Function2<Scope, bn4, LocationPreferenceContract> {
+final class LocationFactoryDefinition extends bi3<LocationPreferenceContract> implements Function2<Scope, ParametersHolder, LocationPreferenceContract> {
    public static final LocationFactoryDefinition INSTANCE = new LocationFactoryDefinition();
 
    @Override
    @NotNull
-   public final LocationPreferenceContract invoke(@NotNull Scope scope, @NotNull bn4 it) {
+   public final LocationPreferenceContract invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // Depends on UserFunctionalPreferencesUseCase, which in turn needs four scope dependencies;

@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.accounts.configuration;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.bn4;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -12,12 +12,12 @@ import unnamed.MenigaTransactionMapper;
 /**
  * The mapper takes no dependencies, so this definition never reads from the scope.
  */
-final class MenigaTransactionMapperSingleDefinition extends bi3<MenigaTransactionMapper> implements Function2<Scope, bn4, MenigaTransactionMapper> {
+final class MenigaTransactionMapperSingleDefinition extends bi3<MenigaTransactionMapper> implements Function2<Scope, ParametersHolder, MenigaTransactionMapper> {
    public static final MenigaTransactionMapperSingleDefinition INSTANCE = new MenigaTransactionMapperSingleDefinition();
 
    @Override
    @NotNull
-   public final MenigaTransactionMapper invoke(@NotNull Scope scope, @NotNull bn4 it) {
+   public final MenigaTransactionMapper invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // A new mapper per invoke; TransactionSynthesisService receives one of these.

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.d64;
+import org.koin.core.module.Module;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ final class ModuleDeclaration extends bi3 implements Function1 {
     * Declares repositories, use cases, services, presenters, then aggregation, always in this
     * fixed order.
     */
-   public final void configure(@NotNull d64 module) {
+   public final void configure(@NotNull Module module) {
       Intrinsics.checkNotNullParameter(module, "$this$module");
       AccountsModules.declareRepositories(module);
       AccountsModules.declareUseCases(module);
@@ -30,7 +30,7 @@ final class ModuleDeclaration extends bi3 implements Function1 {
    @Override
    public Object invoke(Object o) {
       // Any argument that is not a d64 throws ClassCastException here.
-      configure((d64) o);
+      configure((Module) o);
       return Unit.INSTANCE;
    }
 

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.ButtonStyles;
 import unnamed.bi3;
-import unnamed.bn4;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -17,12 +17,12 @@ import unnamed.OnboardingPageTracker;
  * Hands out OnboardingPageTracker typed only as PagerListener, so consumers cannot reach
  * tracker-specific members.
  */
-final class OnboardingPageTrackerFactoryDefinition extends bi3<PagerListener> implements Function2<Scope, bn4, PagerListener> {
+final class OnboardingPageTrackerFactoryDefinition extends bi3<PagerListener> implements Function2<Scope, ParametersHolder, PagerListener> {
    public static final OnboardingPageTrackerFactoryDefinition INSTANCE = new OnboardingPageTrackerFactoryDefinition();
 
    @Override
    @NotNull
-   public final PagerListener invoke(@NotNull Scope scope, @NotNull bn4 it) {
+   public final PagerListener invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // Each invoke builds a new tracker; arguments follow the constructor order, ButtonStyles

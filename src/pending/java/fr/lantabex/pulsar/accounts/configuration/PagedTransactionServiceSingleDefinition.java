@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.accounts.configuration;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.bn4;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -16,12 +16,12 @@ import unnamed.PagedTransactionService;
 /**
  * Builds a fresh PagedTransactionService on each invoke; nothing here keeps the instance.
  */
-final class PagedTransactionServiceSingleDefinition extends bi3<PagedTransactionService> implements Function2<Scope, bn4, PagedTransactionService> {
+final class PagedTransactionServiceSingleDefinition extends bi3<PagedTransactionService> implements Function2<Scope, ParametersHolder, PagedTransactionService> {
    public static final PagedTransactionServiceSingleDefinition INSTANCE = new PagedTransactionServiceSingleDefinition();
 
    @Override
    @NotNull
-   public final PagedTransactionService invoke(@NotNull Scope scope, @NotNull bn4 it) {
+   public final PagedTransactionService invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // The literal 50 is third, between CategoryRepository and AccountsRepository;

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.AppConfiguration;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.ContextHolder;
 import kotlin.jvm.internal.Lambda;
 import unnamed.RefreshManager;
@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Holds no state, so the one INSTANCE serves every call.
  */
-final class RefreshManagerSingleDefinition extends Lambda<RefreshManager> implements Function2<Scope, CardIncurDependencies, RefreshManager> {
+final class RefreshManagerSingleDefinition extends Lambda<RefreshManager> implements Function2<Scope, ParametersHolder, RefreshManager> {
    public static final RefreshManagerSingleDefinition INSTANCE = new RefreshManagerSingleDefinition();
 
    @Override
    @NotNull
-   public final RefreshManager invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+   public final RefreshManager invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // The context comes from ContextHolder, not from a scope lookup. AccountsRefreshManager

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 import unnamed.AccountViewFilters;
 import unnamed.AccountsUseCase;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ScreenView4;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Callers get CustomTabsReorderPresenter as ScreenView4.
  */
-final class ReorderTabFactoryDefinition extends Lambda<ScreenView4> implements Function2<Scope, CardIncurDependencies, ScreenView4> {
+final class ReorderTabFactoryDefinition extends Lambda<ScreenView4> implements Function2<Scope, ParametersHolder, ScreenView4> {
    public static final ReorderTabFactoryDefinition INSTANCE = new ReorderTabFactoryDefinition();
 
    @Override
    @NotNull
-   public final ScreenView4 invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies it) {
+   public final ScreenView4 invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // Unlike the creation and selection tabs, this presenter also takes AccountViewFilters,

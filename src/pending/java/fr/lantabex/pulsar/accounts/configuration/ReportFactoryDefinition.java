@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -18,12 +18,12 @@ import unnamed.UpcomingDebitingsInteractor;
  * Factory body for UpcomingDebitingsInteractor. It takes no caller parameters, so the holder is
  * only null-checked.
  */
-final class ReportFactoryDefinition extends Lambda<UpcomingDebitingsInteractor> implements Function2<Scope, CardIncurDependencies, UpcomingDebitingsInteractor> {
+final class ReportFactoryDefinition extends Lambda<UpcomingDebitingsInteractor> implements Function2<Scope, ParametersHolder, UpcomingDebitingsInteractor> {
     public static final ReportFactoryDefinition INSTANCE = new ReportFactoryDefinition();
 
     @Override
     @NotNull
-    public final UpcomingDebitingsInteractor invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies it) {
+    public final UpcomingDebitingsInteractor invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Four unqualified lookups, run in the order written. Their order must match the

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.ResourceWrapper;
 import unnamed.bi3;
-import unnamed.bn4;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import unnamed.i64;
@@ -13,12 +13,12 @@ import unnamed.i64;
 /**
  * Builds the wrapper from i64.b(scope) alone; no other dependency is read.
  */
-final class ResourceWrapperSingleDefinition extends bi3<ResourceWrapper> implements Function2<Scope, bn4, ResourceWrapper> {
+final class ResourceWrapperSingleDefinition extends bi3<ResourceWrapper> implements Function2<Scope, ParametersHolder, ResourceWrapper> {
    public static final ResourceWrapperSingleDefinition INSTANCE = new ResourceWrapperSingleDefinition();
 
    @Override
    @NotNull
-   public final ResourceWrapper invoke(@NotNull Scope scope, @NotNull bn4 it) {
+   public final ResourceWrapper invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       return new ResourceWrapper(i64.b(scope));

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.AppConfiguration;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import unnamed.RevolvingCreditFacade;
 import unnamed.RevolvingCreditInteractor;
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
  * Builds RevolvingCreditInteractor from RevolvingCreditFacade and AppConfiguration.
  * AccountsRefreshManager takes the result.
  */
-final class RevolvingCreditInteractorSingleDefinition extends Lambda<RevolvingCreditInteractor> implements Function2<Scope, CardIncurDependencies, RevolvingCreditInteractor> {
+final class RevolvingCreditInteractorSingleDefinition extends Lambda<RevolvingCreditInteractor> implements Function2<Scope, ParametersHolder, RevolvingCreditInteractor> {
    public static final RevolvingCreditInteractorSingleDefinition INSTANCE = new RevolvingCreditInteractorSingleDefinition();
 
    @Override
    @NotNull
-   public final RevolvingCreditInteractor invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+   public final RevolvingCreditInteractor invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // The facade goes first and the configuration second, as the constructor expects.

@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope;
 
 import unnamed.AppConfiguration;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
-import unnamed.DependencyFactory;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 import unnamed.DownloadDirectory;
 import unnamed.EventSink;
 import unnamed.FileDownloader;
@@ -25,12 +25,12 @@ import kotlin.jvm.functions.Function0;
  * Builds a RibIbanPresenter for one account and one download directory, exposed as
  * RibIbanContract.
  */
-final class RibibanFactoryDefinition extends Lambda<RibIbanContract> implements Function2<Scope, CardIncurDependencies, RibIbanContract> {
+final class RibibanFactoryDefinition extends Lambda<RibIbanContract> implements Function2<Scope, ParametersHolder, RibIbanContract> {
    public static final RibibanFactoryDefinition INSTANCE = new RibibanFactoryDefinition();
 
    @Override
    @NotNull
-   public final RibIbanContract invoke(@NotNull final Scope $this$factory, @NotNull CardIncurDependencies $dstr$accountId$downloadDirectory) {
+   public final RibIbanContract invoke(@NotNull final Scope $this$factory, @NotNull ParametersHolder $dstr$accountId$downloadDirectory) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter($dstr$accountId$downloadDirectory, "$dstr$accountId$downloadDirectory");
       // Parameter order is fixed. Index 0 must be the account id String and index 1 the download
@@ -54,7 +54,7 @@ final class RibibanFactoryDefinition extends Lambda<RibIbanContract> implements 
    }
 
    // Supplies the download directory as the parameters used to resolve DownloadDirectory.
-   static final class DownloadDirectoryProvider extends Lambda<CardIncurDependencies> implements Function0<CardIncurDependencies> {
+   static final class DownloadDirectoryProvider extends Lambda<ParametersHolder> implements Function0<ParametersHolder> {
       final File downloadDirectory;
 
       /**
@@ -67,9 +67,9 @@ final class RibibanFactoryDefinition extends Lambda<RibIbanContract> implements 
 
       @Override
       @NotNull
-      public final CardIncurDependencies invoke() {
+      public final ParametersHolder invoke() {
          // Each call builds a new parameters object from the same captured File.
-         return DependencyFactory.create(this.downloadDirectory);
+         return ParametersHolderKt.parametersOf(this.downloadDirectory);
       }
    }
 }

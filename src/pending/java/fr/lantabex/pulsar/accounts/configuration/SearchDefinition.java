@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 import unnamed.ResourceWrapper;
 import unnamed.ButtonStyles;
 import kotlin.jvm.internal.Lambda;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -24,12 +24,12 @@ import unnamed.SelectionTarget;
  * Factory body that builds a SearchPresenter, typed as SearchView3, around one caller-supplied
  * SelectionTarget.
  */
-final class SearchDefinition extends Lambda<SearchView3> implements Function2<Scope, CardIncurDependencies, SearchView3> {
+final class SearchDefinition extends Lambda<SearchView3> implements Function2<Scope, ParametersHolder, SearchView3> {
     public static final SearchDefinition INSTANCE = new SearchDefinition();
 
     @Override
     @NotNull
-    public final SearchView3 invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies $dstr$input) {
+    public final SearchView3 invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder $dstr$input) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter($dstr$input, "$dstr$input");
         // index 0 must hold a SelectionTarget, or resolution fails here.

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 import unnamed.AccountSelectionActions;
 import unnamed.AccountsUseCase;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
  * Exposes AccountSelectionPresenter as AccountSelectionActions. It takes the same ButtonStyles and
  * AccountsUseCase inputs as the creation tab presenter.
  */
-final class SelectionTabFactoryDefinition extends Lambda<AccountSelectionActions> implements Function2<Scope, CardIncurDependencies, AccountSelectionActions> {
+final class SelectionTabFactoryDefinition extends Lambda<AccountSelectionActions> implements Function2<Scope, ParametersHolder, AccountSelectionActions> {
    public static final SelectionTabFactoryDefinition INSTANCE = new SelectionTabFactoryDefinition();
 
    @Override
    @NotNull
-   public final AccountSelectionActions invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies it) {
+   public final AccountSelectionActions invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       return new AccountSelectionPresenter((ButtonStyles)$this$factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountsUseCase)$this$factory.c(Reflection.getOrCreateKotlinClass(AccountsUseCase.class), null, null));

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.bi3;
-import unnamed.bn4;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -18,12 +18,12 @@ import unnamed.TransactionSynthesisService;
  * TransactionSearchInteractor needs this use case; neither may require this one back, or
  * construction would recurse.
  */
-final class SuggestionSearchUseCaseFactoryDefinition extends bi3<SuggestionSearchUseCase> implements Function2<Scope, bn4, SuggestionSearchUseCase> {
+final class SuggestionSearchUseCaseFactoryDefinition extends bi3<SuggestionSearchUseCase> implements Function2<Scope, ParametersHolder, SuggestionSearchUseCase> {
    public static final SuggestionSearchUseCaseFactoryDefinition INSTANCE = new SuggestionSearchUseCaseFactoryDefinition();
 
    @Override
    @NotNull
-   public final SuggestionSearchUseCase invoke(@NotNull Scope scope, @NotNull bn4 it) {
+   public final SuggestionSearchUseCase invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       return new SuggestionSearchUseCase(

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 import unnamed.AccountsRefreshManager;
 import unnamed.ButtonStyles;
 import kotlin.jvm.internal.Lambda;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -30,12 +30,12 @@ import unnamed.SynthesisAccountContract;
  * Factory body that builds a SynthesisAccountPresenter, typed as SynthesisAccountContract, from
  * twelve scope services, two caller values and one resource flag.
  */
-final class SynthesisAccountDefinition extends Lambda<SynthesisAccountContract> implements Function2<Scope, CardIncurDependencies, SynthesisAccountContract> {
+final class SynthesisAccountDefinition extends Lambda<SynthesisAccountContract> implements Function2<Scope, ParametersHolder, SynthesisAccountContract> {
     public static final SynthesisAccountDefinition INSTANCE = new SynthesisAccountDefinition();
 
     @Override
     @NotNull
-    public final SynthesisAccountContract invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies $dstr$shouldSync$viewId) {
+    public final SynthesisAccountContract invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder $dstr$shouldSync$viewId) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter($dstr$shouldSync$viewId, "$dstr$shouldSync$viewId");
         // shouldSync is index 0 and must be a Boolean. A null there makes the unboxing throw.

@@ -10,7 +10,7 @@ import unnamed.ButtonStyles;
 import unnamed.NotificationRepository;
 import unnamed.SynthesisPollingManager;
 import kotlin.jvm.internal.Lambda;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -26,12 +26,12 @@ import unnamed.AppConfiguration;
  * Factory body that builds a SynthesisPresenter, typed as SynthesisContract. It reads no caller
  * parameters.
  */
-final class SynthesisDefinition extends Lambda<SynthesisContract> implements Function2<Scope, CardIncurDependencies, SynthesisContract> {
+final class SynthesisDefinition extends Lambda<SynthesisContract> implements Function2<Scope, ParametersHolder, SynthesisContract> {
     public static final SynthesisDefinition INSTANCE = new SynthesisDefinition();
 
     @Override
     @NotNull
-    public final SynthesisContract invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies it) {
+    public final SynthesisContract invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Ten unqualified lookups, evaluated left to right. The first type missing from the scope

@@ -5,7 +5,7 @@ import fr.lantabex.pulsar.accounts.ui.synthesis.helper.PromoSynthesisHelper;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventSink;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PromoManager;
@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
  * Despite the class name, this provides PromoSynthesisHelper. SynthesisHelper itself comes from
  * AccountSynthesisHelperSingleDefinition.
  */
-final class SynthesisHelperSingleDefinition extends Lambda<PromoSynthesisHelper> implements Function2<Scope, CardIncurDependencies, PromoSynthesisHelper> {
+final class SynthesisHelperSingleDefinition extends Lambda<PromoSynthesisHelper> implements Function2<Scope, ParametersHolder, PromoSynthesisHelper> {
    public static final SynthesisHelperSingleDefinition INSTANCE = new SynthesisHelperSingleDefinition();
 
    @Override
    @NotNull
-   public final PromoSynthesisHelper invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+   public final PromoSynthesisHelper invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // Takes PromoManager, which the SynthesisHelper definition also takes.

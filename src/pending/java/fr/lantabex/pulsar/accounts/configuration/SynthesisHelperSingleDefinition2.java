@@ -5,7 +5,7 @@ import fr.lantabex.pulsar.accounts.ui.synthesis.helper.PromoSynthesisHelper;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Reflection;
  * Body of a single block that builds the SynthesisRowsBuilder. It needs no caller-supplied values,
  * so the holder argument is null-checked but never read.
  */
-final class SynthesisHelperSingleDefinition2 extends Lambda<SynthesisRowsBuilder> implements Function2<Scope, CardIncurDependencies, SynthesisRowsBuilder> {
+final class SynthesisHelperSingleDefinition2 extends Lambda<SynthesisRowsBuilder> implements Function2<Scope, ParametersHolder, SynthesisRowsBuilder> {
     public static final SynthesisHelperSingleDefinition2 INSTANCE = new SynthesisHelperSingleDefinition2();
 
     @Override
     @NotNull
-    public final SynthesisRowsBuilder invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+    public final SynthesisRowsBuilder invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // All five dependencies are looked up by class alone, with no qualifier and no parameters.

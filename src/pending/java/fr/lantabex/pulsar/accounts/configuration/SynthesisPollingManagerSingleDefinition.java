@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.AccountsRepository;
 import unnamed.AggregationRepository;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SynthesisHelper;
 import unnamed.SynthesisPollingManager;
@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
  * Takes SynthesisHelper, so SynthesisHelper's own inputs must never include
  * SynthesisPollingManager, or the two definitions would depend on each other.
  */
-final class SynthesisPollingManagerSingleDefinition extends Lambda<SynthesisPollingManager> implements Function2<Scope, CardIncurDependencies, SynthesisPollingManager> {
+final class SynthesisPollingManagerSingleDefinition extends Lambda<SynthesisPollingManager> implements Function2<Scope, ParametersHolder, SynthesisPollingManager> {
    public static final SynthesisPollingManagerSingleDefinition INSTANCE = new SynthesisPollingManagerSingleDefinition();
 
    @Override
    @NotNull
-   public final SynthesisPollingManager invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+   public final SynthesisPollingManager invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // The constructor order is the aggregation repository, then the accounts repository, then

@@ -5,7 +5,7 @@ import fr.lantabex.pulsar.accounts.ui.synthesis.helper.PromoSynthesisHelper;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.bn4;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -17,12 +17,12 @@ import unnamed.EventSink;
 /**
  * Despite its name, this definition builds an AccountSynthesisTracker.
  */
-final class SynthesisServiceDefinition extends bi3<AccountSynthesisTracker> implements Function2<Scope, bn4, AccountSynthesisTracker> {
+final class SynthesisServiceDefinition extends bi3<AccountSynthesisTracker> implements Function2<Scope, ParametersHolder, AccountSynthesisTracker> {
    public static final SynthesisServiceDefinition INSTANCE = new SynthesisServiceDefinition();
 
    @Override
    @NotNull
-   public final AccountSynthesisTracker invoke(@NotNull Scope scope, @NotNull bn4 it) {
+   public final AccountSynthesisTracker invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // Each invoke builds a new tracker; the arguments keep constructor order: EventSink, then

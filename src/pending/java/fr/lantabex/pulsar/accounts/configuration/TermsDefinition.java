@@ -11,7 +11,7 @@ import unnamed.AggregationTermsContract;
 import unnamed.AggregationViewModel;
 import unnamed.AppConfiguration;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.DownloadDirectoryRepository;
 import unnamed.EventSink;
 import kotlin.jvm.internal.Lambda;
@@ -24,12 +24,12 @@ import kotlin.jvm.internal.Reflection;
  * directory.
  */
 final class TermsDefinition extends Lambda<AggregationTermsContract>
-        implements Function2<Scope, CardIncurDependencies, AggregationTermsContract> {
+        implements Function2<Scope, ParametersHolder, AggregationTermsContract> {
     public static final TermsDefinition instance = new TermsDefinition();
 
     @NotNull
     @Override
-    public final AggregationTermsContract invoke(@NotNull final Scope factory, @NotNull final CardIncurDependencies $dstr$downloadDirectory) {
+    public final AggregationTermsContract invoke(@NotNull final Scope factory, @NotNull final ParametersHolder $dstr$downloadDirectory) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter($dstr$downloadDirectory, "$dstr$downloadDirectory");
         final File downloadDirectory = (File) $dstr$downloadDirectory.getValue(0, Reflection.getOrCreateKotlinClass(File.class));

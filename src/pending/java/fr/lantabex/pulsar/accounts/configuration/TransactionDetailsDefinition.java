@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.ButtonStyles;
 import kotlin.jvm.internal.Lambda;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -24,12 +24,12 @@ import unnamed.PagerView;
  * invoke builds a TransactionDetailsPresenter but returns it typed as PagerView. Callers resolving
  * through this definition see only the PagerView interface.
  */
-final class TransactionDetailsDefinition extends Lambda<PagerView> implements Function2<Scope, CardIncurDependencies, PagerView> {
+final class TransactionDetailsDefinition extends Lambda<PagerView> implements Function2<Scope, ParametersHolder, PagerView> {
     public static final TransactionDetailsDefinition INSTANCE = new TransactionDetailsDefinition();
 
     @Override
     @NotNull
-    public final PagerView invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies it) {
+    public final PagerView invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Eight unqualified lookups run in the order written. The first type missing from the

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 import unnamed.AccountTransactionProvider;
 import unnamed.AppConfiguration;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.CreditSituationProvider;
 import unnamed.DateManager;
 import kotlin.jvm.internal.Lambda;
@@ -26,12 +26,12 @@ import unnamed.UserFunctionalPreferencesUseCase;
  * index 0 and the isPfmSynchronized flag at index 1.
  */
 final class TransactionListDefinition extends Lambda<TransactionListPresenter>
-        implements Function2<Scope, CardIncurDependencies, TransactionListPresenter> {
+        implements Function2<Scope, ParametersHolder, TransactionListPresenter> {
     public static final TransactionListDefinition instance = new TransactionListDefinition();
 
     @NotNull
     @Override
-    public final TransactionListPresenter invoke(@NotNull final Scope factory, @NotNull final CardIncurDependencies $dstr$input$isPfmSynchronized) {
+    public final TransactionListPresenter invoke(@NotNull final Scope factory, @NotNull final ParametersHolder $dstr$input$isPfmSynchronized) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter($dstr$input$isPfmSynchronized, "$dstr$input$isPfmSynchronized");
         final TransactionListInput input = (TransactionListInput) $dstr$input$isPfmSynchronized.getValue(0, Reflection.getOrCreateKotlinClass(TransactionListInput.class));

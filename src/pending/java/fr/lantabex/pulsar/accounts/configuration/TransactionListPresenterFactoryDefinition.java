@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.ButtonStyles;
 import unnamed.bi3;
-import unnamed.bn4;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -17,12 +17,12 @@ import unnamed.TransactionListContract;
 /**
  * Exposes TransactionListPresenter only through TransactionListContract.
  */
-final class TransactionListPresenterFactoryDefinition extends bi3<TransactionListContract> implements Function2<Scope, bn4, TransactionListContract> {
+final class TransactionListPresenterFactoryDefinition extends bi3<TransactionListContract> implements Function2<Scope, ParametersHolder, TransactionListContract> {
    public static final TransactionListPresenterFactoryDefinition INSTANCE = new TransactionListPresenterFactoryDefinition();
 
    @Override
    @NotNull
-   public final TransactionListContract invoke(@NotNull Scope scope, @NotNull bn4 it) {
+   public final TransactionListContract invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // All three arguments are resolved before the constructor runs, so a failure in any of them

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.bi3;
-import unnamed.bn4;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -17,12 +17,12 @@ import unnamed.TransactionSearchInteractor;
  * Combines AccountTransactionsUseCase and SuggestionSearchUseCase; FilteredTransactionCarousel
  * takes this interactor, so every carousel depends on both use cases.
  */
-final class TransactionSearchInteractorSingleDefinition extends bi3<TransactionSearchInteractor> implements Function2<Scope, bn4, TransactionSearchInteractor> {
+final class TransactionSearchInteractorSingleDefinition extends bi3<TransactionSearchInteractor> implements Function2<Scope, ParametersHolder, TransactionSearchInteractor> {
    public static final TransactionSearchInteractorSingleDefinition INSTANCE = new TransactionSearchInteractorSingleDefinition();
 
    @Override
    @NotNull
-   public final TransactionSearchInteractor invoke(@NotNull Scope scope, @NotNull bn4 it) {
+   public final TransactionSearchInteractor invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // Argument order is AccountTransactionsUseCase first, then SuggestionSearchUseCase.

@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.accounts.configuration;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.bn4;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.CategoryRepository;
 import unnamed.AccountsRepository;
 import unnamed.TransactionSynthesisService;
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Nothing in this class keeps the result: every invoke builds a new TransactionSynthesisService.
  */
-final class TransactionSynthesisServiceSingleDefinition extends bi3<TransactionSynthesisService> implements Function2<Scope, bn4, TransactionSynthesisService> {
+final class TransactionSynthesisServiceSingleDefinition extends bi3<TransactionSynthesisService> implements Function2<Scope, ParametersHolder, TransactionSynthesisService> {
    public static final TransactionSynthesisServiceSingleDefinition INSTANCE = new TransactionSynthesisServiceSingleDefinition();
 
    @Override
    @NotNull
-   public final TransactionSynthesisService invoke(@NotNull Scope scope, @NotNull bn4 it) {
+   public final TransactionSynthesisService invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // Arguments are positional: AccountsRepository comes before CategoryRepository here, the

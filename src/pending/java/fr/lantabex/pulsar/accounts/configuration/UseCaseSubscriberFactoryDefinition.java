@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.AccountsUseCase;
 import kotlin.jvm.internal.Lambda;
 import unnamed.UseCaseSubscriber;
@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
  * Callers see UseCaseSubscriberBase. The concrete UseCaseSubscriber is built from ButtonStyles and
  * AccountsUseCase.
  */
-final class UseCaseSubscriberFactoryDefinition extends Lambda<UseCaseSubscriberBase> implements Function2<Scope, CardIncurDependencies, UseCaseSubscriberBase> {
+final class UseCaseSubscriberFactoryDefinition extends Lambda<UseCaseSubscriberBase> implements Function2<Scope, ParametersHolder, UseCaseSubscriberBase> {
    public static final UseCaseSubscriberFactoryDefinition INSTANCE = new UseCaseSubscriberFactoryDefinition();
 
    @Override
    @NotNull
-   public final UseCaseSubscriberBase invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies it) {
+   public final UseCaseSubscriberBase invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // AccountsUseCase comes from AccountsUseCaseSingleDefinition, so changes to its inputs are

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.UserRepository;
 import unnamed.bi3;
-import unnamed.bn4;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -18,12 +18,12 @@ import unnamed.ActionRegistry;
  * LocationPreferencePresenter takes this use case, so that presenter can only be built where this
  * definition resolves.
  */
-final class UserFunctionalPreferencesFactoryDefinition extends bi3<UserFunctionalPreferencesUseCase> implements Function2<Scope, bn4, UserFunctionalPreferencesUseCase> {
+final class UserFunctionalPreferencesFactoryDefinition extends bi3<UserFunctionalPreferencesUseCase> implements Function2<Scope, ParametersHolder, UserFunctionalPreferencesUseCase> {
    public static final UserFunctionalPreferencesFactoryDefinition INSTANCE = new UserFunctionalPreferencesFactoryDefinition();
 
    @Override
    @NotNull
-   public final UserFunctionalPreferencesUseCase invoke(@NotNull Scope scope, @NotNull bn4 it) {
+   public final UserFunctionalPreferencesUseCase invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // Four arguments in fixed order; AppConfiguration and ActionRegistry are drawn here just as

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.AccountTransactionProvider;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,12 +19,12 @@ import unnamed.WrongLabelContract;
  * parameters.
  */
 final class WrongLabelDefinition extends Lambda<WrongLabelContract>
-        implements Function2<Scope, CardIncurDependencies, WrongLabelContract> {
+        implements Function2<Scope, ParametersHolder, WrongLabelContract> {
     public static final WrongLabelDefinition instance = new WrongLabelDefinition();
 
     @NotNull
     @Override
-    public final WrongLabelContract invoke(@NotNull final Scope factory, @NotNull final CardIncurDependencies it) {
+    public final WrongLabelContract invoke(@NotNull final Scope factory, @NotNull final ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Takes ButtonStyles, then AccountTransactionProvider, the same provider type that

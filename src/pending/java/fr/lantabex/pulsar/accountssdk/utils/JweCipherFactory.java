@@ -1,7 +1,7 @@
 package fr.lantabex.pulsar.accountssdk.utils;
 
 import org.jetbrains.annotations.NotNull;
-import org.jose4j.jwk.c;
+import org.jose4j.jwk.JsonWebKey;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

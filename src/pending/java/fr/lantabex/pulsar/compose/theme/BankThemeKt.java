@@ -7,11 +7,11 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppShapes;
 import unnamed.BrandColorSchemes;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SystemTheme;
 import unnamed.ThemeColors;
 import unnamed.TypographyDefaults;

@@ -2,14 +2,14 @@ package fr.lantabex.pulsar.compose.ui;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Constraints;
+import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.RangesKt;
-import unnamed.Measurable;
-import unnamed.MeasureScope;
-import unnamed.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import unnamed.SizedMapHolder;
 
 /** Lays the content out in a square whose side is the larger of its width and height. */

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 
 /** Places the measured content centered inside the clickable circle. */

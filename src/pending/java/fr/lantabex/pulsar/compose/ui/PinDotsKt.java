@@ -13,29 +13,29 @@ import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Alignment;
-import unnamed.Applier;
-import unnamed.Arrangement;
-import unnamed.ComposeUiNode;
-import unnamed.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerHelpersKt;
-import unnamed.Density;
+import androidx.compose.ui.unit.Density;
 import unnamed.DrawableIds;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.ranges.RangesKt;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.PainterResourcesKt;
-import unnamed.ScopeUpdateScope;
-import unnamed.SkippableUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import unnamed.SpacingTokens;
 import kotlin.Unit;
-import unnamed.ViewConfiguration;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 /**
  * A row of dots, one per pin position.
@@ -137,7 +137,7 @@ public final class PinDotsKt {
                     // range and no dots.
                     int index = 0;
                     while (iterator.hasNext()) {
-                        ((IntIterator) iterator).a();
+                        ((IntIterator) iterator).nextInt();
                         int nextIndex = index + 1;
                         if (index < 0) {
                             CollectionsKt.throwIndexOverflow();

@@ -115,7 +115,7 @@ public final class PinPadKt {
             composer.x(276693625);
             androidx.compose.foundation.layout.h columnScope = androidx.compose.foundation.layout.h.a;
             // The row count is derived from digits.size() / 5, using integer division.
-            int rowCount = CollectionsKt.Q(RangesKt.until(0, digits.size() / 5));
+            int rowCount = CollectionsKt.count(RangesKt.until(0, digits.size() / 5));
             for (int rowIndex = 0; rowIndex < rowCount; rowIndex++) {
                 iq.e rowArrangement = iq.a_4.c();
                 w54.a modifierCompanion = w54.A;

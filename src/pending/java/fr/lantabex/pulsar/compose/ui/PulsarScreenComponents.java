@@ -15,34 +15,34 @@ import fr.lantabex.pulsar.compose.theme.BankBrand;
 import fr.lantabex.pulsar.compose.theme.BankThemeKt;
 
 import unnamed.ActionScope;
-import unnamed.Alignment;
-import unnamed.Arrangement;
-import unnamed.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposableSingletons;
-import unnamed.ComposeUiNode;
-import unnamed.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerHelpersKt;
-import unnamed.Density;
+import androidx.compose.ui.unit.Density;
 import unnamed.DpUnit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LayoutDirection;
-import unnamed.MaterialTheme;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.RectangleShapeKt;
 import unnamed.ScaffoldState;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StateHolder;
 import unnamed.TextStyleDefaults;
 import unnamed.TreeApplier;
 import unnamed.TriFunction2;
 import kotlin.Unit;
-import unnamed.ViewConfiguration;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 /**
  * Shared UI primitives for Pulsar screens.

@@ -23,7 +23,7 @@ import kotlin.text.Charsets;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.JsonMapper;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import kotlin.Unit;
 import unnamed.UserSwitcher;
 import unnamed.WearNodeFinder;
@@ -33,7 +33,7 @@ import unnamed.WearNodeFinder;
  */
 public final class WearMessageSender implements UserSwitcher {
     @NotNull
-    private final JsonMapper objectMapper;
+    private final ObjectMapper objectMapper;
     @NotNull
     private final WearNodeFinder wearConnection;
 
@@ -65,7 +65,7 @@ public final class WearMessageSender implements UserSwitcher {
         sendMessage(activity, bytes, WearPathType.SEND_USERS.getPath());
     }
 
-    public WearMessageSender(@NotNull WearNodeFinder wearNodeFinder, @NotNull JsonMapper jsonMapper) {
+    public WearMessageSender(@NotNull WearNodeFinder wearNodeFinder, @NotNull ObjectMapper jsonMapper) {
         Intrinsics.checkNotNullParameter(wearNodeFinder, "wearConnection");
         Intrinsics.checkNotNullParameter(jsonMapper, "objectMapper");
         this.wearConnection = wearNodeFinder;

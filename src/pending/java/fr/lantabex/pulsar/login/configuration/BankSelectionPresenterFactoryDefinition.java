@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppConfiguration;
 import unnamed.BankSelectionPresenter;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LoginManager;
@@ -18,7 +18,7 @@ import unnamed.UserSessionManager;
  * dependencies are passed positionally, in the constructor's order: scheduler, configuration,
  * login manager, session manager.
  */
-final class BankSelectionPresenterFactoryDefinition extends Lambda<SubscriptionView> implements Function2<org.koin.core.scope.Scope, CardIncurDependencies, SubscriptionView> {
+final class BankSelectionPresenterFactoryDefinition extends Lambda<SubscriptionView> implements Function2<org.koin.core.scope.Scope, ParametersHolder, SubscriptionView> {
     public static final BankSelectionPresenterFactoryDefinition INSTANCE = new BankSelectionPresenterFactoryDefinition();
 
     BankSelectionPresenterFactoryDefinition() {
@@ -27,7 +27,7 @@ final class BankSelectionPresenterFactoryDefinition extends Lambda<SubscriptionV
 
     @Override
     @NotNull
-    public final SubscriptionView invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull CardIncurDependencies params) {
+    public final SubscriptionView invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder params) {
         return new BankSelectionPresenter(
                 scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
                 scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),

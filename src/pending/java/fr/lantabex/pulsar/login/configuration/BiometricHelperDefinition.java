@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.AppConfiguration;
 import unnamed.BiometryOnboardingStep;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,12 +18,12 @@ import unnamed.UserSessionManager;
  * Builds BiometryOnboardingStep, which RepositoryDefinition takes for its OnboardingPresenter.
  */
 final class BiometricHelperDefinition extends Lambda<BiometryOnboardingStep>
-        implements Function2<Scope, CardIncurDependencies, BiometryOnboardingStep> {
+        implements Function2<Scope, ParametersHolder, BiometryOnboardingStep> {
    public static final BiometricHelperDefinition instance;
 
    @Override
    @NotNull
-   public final BiometryOnboardingStep invoke(@NotNull Scope single, @NotNull CardIncurDependencies it) {
+   public final BiometryOnboardingStep invoke(@NotNull Scope single, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // UserSessionManager is resolved after BiometricAuthManager, and its own definition also

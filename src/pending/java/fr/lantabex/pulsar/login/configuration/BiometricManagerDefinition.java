@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.AppConfiguration;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,12 +21,12 @@ import unnamed.UserDao;
  * recursing.
  */
 final class BiometricManagerDefinition extends Lambda<BiometricAuthManager>
-        implements Function2<Scope, CardIncurDependencies, BiometricAuthManager> {
+        implements Function2<Scope, ParametersHolder, BiometricAuthManager> {
    public static final BiometricManagerDefinition instance;
 
    @Override
    @NotNull
-   public final BiometricAuthManager invoke(@NotNull Scope single, @NotNull CardIncurDependencies it) {
+   public final BiometricAuthManager invoke(@NotNull Scope single, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // Context is looked up as an ordinary definition, so one must be declared for the Context

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.AndroidContextAccess;
 import unnamed.AppConfiguration;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.CookieConsentManager;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -24,12 +24,12 @@ import unnamed.UserSessionManager;
  * resources.
  */
 final class BrandConfigDefinition extends Lambda<SecurPassLoginHandler>
-        implements Function2<Scope, CardIncurDependencies, SecurPassLoginHandler> {
+        implements Function2<Scope, ParametersHolder, SecurPassLoginHandler> {
    public static final BrandConfigDefinition instance;
 
    @Override
    @NotNull
-   public final SecurPassLoginHandler invoke(@NotNull Scope single, @NotNull CardIncurDependencies it) {
+   public final SecurPassLoginHandler invoke(@NotNull Scope single, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       AppConfiguration appConfiguration = (AppConfiguration)single.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null);

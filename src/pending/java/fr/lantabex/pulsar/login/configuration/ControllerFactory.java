@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.AppConfiguration;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Reflection;
  * Creates LoginPresenter2 and exposes it as WebLinkView. Each invocation builds a new presenter.
  */
 final class ControllerFactory extends Lambda<WebLinkView>
-        implements Function2<Scope, CardIncurDependencies, WebLinkView> {
+        implements Function2<Scope, ParametersHolder, WebLinkView> {
    public static final ControllerFactory instance;
 
    @Override
    @NotNull
-   public final WebLinkView invoke(@NotNull Scope factory, @NotNull CardIncurDependencies dependencies) {
+   public final WebLinkView invoke(@NotNull Scope factory, @NotNull ParametersHolder dependencies) {
       Intrinsics.checkNotNullParameter(factory, "$this$factory");
       Intrinsics.checkNotNullParameter(dependencies, "it");
       ButtonStyles buttonStyles = (ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null);

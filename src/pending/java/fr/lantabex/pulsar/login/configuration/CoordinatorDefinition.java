@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.AppConfiguration;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Reflection;
  * holder is checked and then ignored.
  */
 final class CoordinatorDefinition extends Lambda<NotificationDispatcher>
-        implements Function2<Scope, CardIncurDependencies, NotificationDispatcher> {
+        implements Function2<Scope, ParametersHolder, NotificationDispatcher> {
    public static final CoordinatorDefinition instance;
 
    @Override
    @NotNull
-   public final NotificationDispatcher invoke(@NotNull Scope single, @NotNull CardIncurDependencies it) {
+   public final NotificationDispatcher invoke(@NotNull Scope single, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // Each lookup throws if its type has no definition in this scope, and this happens before

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.AppConfiguration;
 import unnamed.BankRepository;
 import unnamed.BapiComponentKeys;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.Cipher2;
 import unnamed.ForgotCredentialsRepository;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ import unnamed.AndroidContexts;
 import fr.lantabex.pulsar.login.ui.forgotcredentials.ForgotCredentialType;
 import fr.lantabex.pulsar.login.ui.forgotcredentials.ForgotCredentialsViewModel;
 
-final class ForgotCredentialsViewModelDefinition extends Lambda<ForgotCredentialsViewModel> implements Function2<org.koin.core.scope.Scope, CardIncurDependencies, ForgotCredentialsViewModel> {
+final class ForgotCredentialsViewModelDefinition extends Lambda<ForgotCredentialsViewModel> implements Function2<org.koin.core.scope.Scope, ParametersHolder, ForgotCredentialsViewModel> {
     public static final ForgotCredentialsViewModelDefinition INSTANCE = new ForgotCredentialsViewModelDefinition();
 
     ForgotCredentialsViewModelDefinition() {
@@ -26,7 +26,7 @@ final class ForgotCredentialsViewModelDefinition extends Lambda<ForgotCredential
 
     @Override
     @NotNull
-    public final ForgotCredentialsViewModel invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull CardIncurDependencies credentialType) {
+    public final ForgotCredentialsViewModel invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder credentialType) {
         // The caller must pass the ForgotCredentialType first. It is fetched at index 0 and cast,
         // so a different first value fails here.
         ForgotCredentialType forgotCredentialType = (ForgotCredentialType) credentialType.elementAt(0, Reflection.getOrCreateKotlinClass(ForgotCredentialType.class));

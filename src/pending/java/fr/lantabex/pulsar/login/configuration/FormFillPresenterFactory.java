@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventSink;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -20,12 +20,12 @@ import unnamed.VerificationPoller;
  * only null-checked.
  */
 final class FormFillPresenterFactory extends Lambda<LoadableView>
-        implements Function2<Scope, CardIncurDependencies, LoadableView> {
+        implements Function2<Scope, ParametersHolder, LoadableView> {
    public static final FormFillPresenterFactory instance;
 
    @Override
    @NotNull
-   public final LoadableView invoke(@NotNull Scope factory, @NotNull CardIncurDependencies dependencies) {
+   public final LoadableView invoke(@NotNull Scope factory, @NotNull ParametersHolder dependencies) {
       Intrinsics.checkNotNullParameter(factory, "$this$factory");
       Intrinsics.checkNotNullParameter(dependencies, "it");
       ButtonStyles buttonStyles = (ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null);

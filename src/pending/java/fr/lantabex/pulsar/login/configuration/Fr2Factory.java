@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.AppConfiguration;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.HelpCenterPresenter;
@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Reflection;
  * interface.
  */
 final class Fr2Factory extends Lambda<ItemSource>
-        implements Function2<Scope, CardIncurDependencies, ItemSource> {
+        implements Function2<Scope, ParametersHolder, ItemSource> {
    public static final Fr2Factory instance;
 
    @Override
    @NotNull
-   public final ItemSource invoke(@NotNull Scope factory, @NotNull CardIncurDependencies dependencies) {
+   public final ItemSource invoke(@NotNull Scope factory, @NotNull ParametersHolder dependencies) {
       Intrinsics.checkNotNullParameter(factory, "$this$factory");
       Intrinsics.checkNotNullParameter(dependencies, "it");
       // Both dependencies are fetched unqualified each time this runs. The parameters holder goes

@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.login.configuration;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Reflection;
  * step for OnboardingPresenter.
  */
 final class GatewayDefinition extends Lambda<QuickBalanceOnboardingStep>
-        implements Function2<Scope, CardIncurDependencies, QuickBalanceOnboardingStep> {
+        implements Function2<Scope, ParametersHolder, QuickBalanceOnboardingStep> {
    public static final GatewayDefinition instance;
 
    @Override
    @NotNull
-   public final QuickBalanceOnboardingStep invoke(@NotNull Scope single, @NotNull CardIncurDependencies it) {
+   public final QuickBalanceOnboardingStep invoke(@NotNull Scope single, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // A missing QuickBalanceSelector definition also prevents the onboarding presenter from

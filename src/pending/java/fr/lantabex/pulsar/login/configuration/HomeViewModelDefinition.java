@@ -6,7 +6,7 @@ import unnamed.AppConfig2;
 import unnamed.AppNavigator;
 import unnamed.AppUpdateChecker;
 import unnamed.AndroidContexts;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import unnamed.HomeContract;
 import unnamed.KeepAliveManager;
@@ -30,7 +30,7 @@ import fr.lantabex.pulsar.sdk.domain.digitalparameter.DigitalParameterManager;
  * arguments are positional and must stay in the constructor's parameter order. Adding a dependency
  * means adding it here at the matching position.
  */
-final class HomeViewModelDefinition extends Lambda<HomeContract> implements Function2<org.koin.core.scope.Scope, CardIncurDependencies, HomeContract> {
+final class HomeViewModelDefinition extends Lambda<HomeContract> implements Function2<org.koin.core.scope.Scope, ParametersHolder, HomeContract> {
     public static final HomeViewModelDefinition INSTANCE = new HomeViewModelDefinition();
 
     HomeViewModelDefinition() {
@@ -39,7 +39,7 @@ final class HomeViewModelDefinition extends Lambda<HomeContract> implements Func
 
     @Override
     @NotNull
-    public final HomeContract invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull CardIncurDependencies params) {
+    public final HomeContract invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder params) {
         // The twelfth argument is a string resource, not a scope lookup. This definition therefore
         // needs an Android context in the scope, and the string is read again each time a
         // presenter is built.

@@ -9,14 +9,14 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.AppConfiguration;
 import unnamed.AwsRequestFactory;
 import unnamed.BapiComponentKeys;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import unnamed.HeadersProvider;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import unnamed.Action;
 
-final class HttpServiceSingleDefinition extends Lambda<AwsRequestFactory> implements Function2<org.koin.core.scope.Scope, CardIncurDependencies, AwsRequestFactory> {
+final class HttpServiceSingleDefinition extends Lambda<AwsRequestFactory> implements Function2<org.koin.core.scope.Scope, ParametersHolder, AwsRequestFactory> {
     public static final HttpServiceSingleDefinition INSTANCE = new HttpServiceSingleDefinition();
 
     HttpServiceSingleDefinition() {
@@ -25,7 +25,7 @@ final class HttpServiceSingleDefinition extends Lambda<AwsRequestFactory> implem
 
     @Override
     @NotNull
-    public final AwsRequestFactory invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull CardIncurDependencies params) {
+    public final AwsRequestFactory invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder params) {
         // The OkHttp client and the headers use named qualifiers: the default client and the
         // not-connected header builder. Neither uses an unqualified binding.
         return new AwsRequestFactory(new Action() {

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.DqeInfoContract;
 import unnamed.EventSink;
 import kotlin.jvm.functions.Function2;
@@ -20,12 +20,12 @@ import unnamed.VerificationPoller;
  * types as the form-fill presenter factory.
  */
 final class InfoPresenterFactory extends Lambda<DqeInfoContract>
-        implements Function2<Scope, CardIncurDependencies, DqeInfoContract> {
+        implements Function2<Scope, ParametersHolder, DqeInfoContract> {
    public static final InfoPresenterFactory instance;
 
    @Override
    @NotNull
-   public final DqeInfoContract invoke(@NotNull Scope factory, @NotNull CardIncurDependencies dependencies) {
+   public final DqeInfoContract invoke(@NotNull Scope factory, @NotNull ParametersHolder dependencies) {
       Intrinsics.checkNotNullParameter(factory, "$this$factory");
       Intrinsics.checkNotNullParameter(dependencies, "it");
       // The locals keep the lookups in constructor order. All three types differ, so swapped

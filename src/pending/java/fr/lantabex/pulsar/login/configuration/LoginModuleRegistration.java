@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ModuleDefinition;
+import org.koin.core.module.Module;
 import kotlin.Unit;
 
 /**
@@ -16,7 +16,7 @@ final class LoginModuleRegistration extends Lambda implements Function1 {
    public static final LoginModuleRegistration instance;
 
    // Each call declares one group of the login definitions on the module
-   public final void registerModules(@NotNull ModuleDefinition module) {
+   public final void registerModules(@NotNull Module module) {
       Intrinsics.checkNotNullParameter(module, "$this$module");
       // Definitions fetch their dependencies only when requested, so this order matters only if
       // two groups declare the same type.
@@ -34,7 +34,7 @@ final class LoginModuleRegistration extends Lambda implements Function1 {
    public Object invoke(Object module) {
       // Any argument other than a ModuleDefinition fails the cast. Unit is returned because the
       // function interface must yield a value.
-      this.registerModules((ModuleDefinition)module);
+      this.registerModules((Module)module);
       return Unit.INSTANCE;
    }
 

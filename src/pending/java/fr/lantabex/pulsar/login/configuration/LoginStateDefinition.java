@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.AppConfiguration;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,12 +19,12 @@ import unnamed.UserSessionManager;
  * UserSessionManager; the definition shown for it does not.
  */
 final class LoginStateDefinition extends Lambda<UserSessionManager>
-        implements Function2<Scope, CardIncurDependencies, UserSessionManager> {
+        implements Function2<Scope, ParametersHolder, UserSessionManager> {
    public static final LoginStateDefinition instance;
 
    @Override
    @NotNull
-   public final UserSessionManager invoke(@NotNull Scope single, @NotNull CardIncurDependencies it) {
+   public final UserSessionManager invoke(@NotNull Scope single, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // The three lookups run in this order before the constructor, so a missing definition is

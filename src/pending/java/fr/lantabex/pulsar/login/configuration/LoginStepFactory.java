@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import unnamed.AppConfiguration;
 import unnamed.AppConfig2;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Reflection;
  * holder is checked but never read.
  */
 final class LoginStepFactory extends Lambda<LoginStepContract>
-        implements Function2<Scope, CardIncurDependencies, LoginStepContract> {
+        implements Function2<Scope, ParametersHolder, LoginStepContract> {
    public static final LoginStepFactory instance;
 
    @Override
    @NotNull
-   public final LoginStepContract invoke(@NotNull Scope factory, @NotNull CardIncurDependencies dependencies) {
+   public final LoginStepContract invoke(@NotNull Scope factory, @NotNull ParametersHolder dependencies) {
       Intrinsics.checkNotNullParameter(factory, "$this$factory");
       Intrinsics.checkNotNullParameter(dependencies, "it");
       // A null qualifier and null parameters select the unqualified definition of each type. Koin

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 import unnamed.AndroidContextAccess;
 import unnamed.AppConfiguration;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventSink;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -29,12 +29,12 @@ import unnamed.UserSessionManager;
  * builds a new presenter and resolves each dependency again.
  */
 final class LoginViewModelFactory extends Lambda<LoginContract>
-        implements Function2<Scope, CardIncurDependencies, LoginContract> {
+        implements Function2<Scope, ParametersHolder, LoginContract> {
    public static final LoginViewModelFactory instance;
 
    @Override
    @NotNull
-   public final LoginContract invoke(@NotNull Scope factory, @NotNull CardIncurDependencies it) {
+   public final LoginContract invoke(@NotNull Scope factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // The eight lookups run in this order. All nine argument types are distinct, so swapping the

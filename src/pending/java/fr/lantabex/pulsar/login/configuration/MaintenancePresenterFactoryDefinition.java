@@ -2,7 +2,7 @@ package fr.lantabex.pulsar.login.configuration;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LoginManager;
@@ -17,7 +17,7 @@ import unnamed.UserSessionManager;
  * Builds MaintenancePresenter behind MaintenanceContract; params is ignored. The arguments follow
  * the constructor's order: scheduler, login manager, message provider, session manager.
  */
-final class MaintenancePresenterFactoryDefinition extends Lambda<MaintenanceContract> implements Function2<org.koin.core.scope.Scope, CardIncurDependencies, MaintenanceContract> {
+final class MaintenancePresenterFactoryDefinition extends Lambda<MaintenanceContract> implements Function2<org.koin.core.scope.Scope, ParametersHolder, MaintenanceContract> {
     public static final MaintenancePresenterFactoryDefinition INSTANCE = new MaintenancePresenterFactoryDefinition();
 
     MaintenancePresenterFactoryDefinition() {
@@ -26,7 +26,7 @@ final class MaintenancePresenterFactoryDefinition extends Lambda<MaintenanceCont
 
     @Override
     @NotNull
-    public final MaintenanceContract invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull CardIncurDependencies params) {
+    public final MaintenanceContract invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder params) {
         return new MaintenancePresenter(
                 scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
                 scope.c(Reflection.getOrCreateKotlinClass(LoginManager.class), null, null),

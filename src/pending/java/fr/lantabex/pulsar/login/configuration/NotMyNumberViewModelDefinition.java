@@ -2,7 +2,7 @@ package fr.lantabex.pulsar.login.configuration;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import unnamed.InterstitialRepository2;
 import unnamed.ListContract;
@@ -15,7 +15,7 @@ import fr.lantabex.pulsar.login.ui.login.notmynumber.NotMyNumberPresenter;
  * Builds NotMyNumberPresenter, exposed only through ListContract; params is ignored. It needs just
  * a scheduler and a repository, passed in that order.
  */
-final class NotMyNumberViewModelDefinition extends Lambda<ListContract> implements Function2<org.koin.core.scope.Scope, CardIncurDependencies, ListContract> {
+final class NotMyNumberViewModelDefinition extends Lambda<ListContract> implements Function2<org.koin.core.scope.Scope, ParametersHolder, ListContract> {
     public static final NotMyNumberViewModelDefinition INSTANCE = new NotMyNumberViewModelDefinition();
 
     NotMyNumberViewModelDefinition() {
@@ -24,7 +24,7 @@ final class NotMyNumberViewModelDefinition extends Lambda<ListContract> implemen
 
     @Override
     @NotNull
-    public final ListContract invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull CardIncurDependencies params) {
+    public final ListContract invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder params) {
         return new NotMyNumberPresenter(
                 scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
                 scope.c(Reflection.getOrCreateKotlinClass(InterstitialRepository2.class), null, null));

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.AgencyInvitationNavigator;
 import unnamed.AppConfiguration;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,12 +23,12 @@ import unnamed.TransferReinstallManager;
  * whether one instance is shared depends on how this definition is registered.
  */
 final class OnboardingStepsDefinition extends Lambda<SecurPassOnboardingStep>
-        implements Function2<Scope, CardIncurDependencies, SecurPassOnboardingStep> {
+        implements Function2<Scope, ParametersHolder, SecurPassOnboardingStep> {
    public static final OnboardingStepsDefinition instance;
 
    @Override
    @NotNull
-   public final SecurPassOnboardingStep invoke(@NotNull Scope single, @NotNull CardIncurDependencies it) {
+   public final SecurPassOnboardingStep invoke(@NotNull Scope single, @NotNull ParametersHolder it) {
       // The parameters holder is checked but never read, so no caller-supplied values reach this
       // step.
       Intrinsics.checkNotNullParameter(single, "$this$single");

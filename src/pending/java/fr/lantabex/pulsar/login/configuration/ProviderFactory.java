@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.AppConfiguration;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Reflection;
  * keeps no reference to it.
  */
 final class ProviderFactory extends Lambda<OfflineFeatures>
-        implements Function2<Scope, CardIncurDependencies, OfflineFeatures> {
+        implements Function2<Scope, ParametersHolder, OfflineFeatures> {
    public static final ProviderFactory instance;
 
    @Override
    @NotNull
-   public final OfflineFeatures invoke(@NotNull Scope factory, @NotNull CardIncurDependencies dependencies) {
+   public final OfflineFeatures invoke(@NotNull Scope factory, @NotNull ParametersHolder dependencies) {
       Intrinsics.checkNotNullParameter(factory, "$this$factory");
       Intrinsics.checkNotNullParameter(dependencies, "it");
       // ServiceDefinition requests this type, so a change to this constructor also affects the

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.QuickBalanceSelector;
 import kotlin.jvm.internal.Reflection;
 import unnamed.UserSessionManager;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a QuickBalanceSelector from three scope dependencies; params is ignored. The arguments
  * are positional, so they must stay in the constructor's parameter order.
  */
-final class QuickBalanceSelectorSingleDefinition extends Lambda<QuickBalanceSelector> implements Function2<org.koin.core.scope.Scope, CardIncurDependencies, QuickBalanceSelector> {
+final class QuickBalanceSelectorSingleDefinition extends Lambda<QuickBalanceSelector> implements Function2<org.koin.core.scope.Scope, ParametersHolder, QuickBalanceSelector> {
     public static final QuickBalanceSelectorSingleDefinition INSTANCE = new QuickBalanceSelectorSingleDefinition();
 
     QuickBalanceSelectorSingleDefinition() {
@@ -25,7 +25,7 @@ final class QuickBalanceSelectorSingleDefinition extends Lambda<QuickBalanceSele
 
     @Override
     @NotNull
-    public final QuickBalanceSelector invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull CardIncurDependencies params) {
+    public final QuickBalanceSelector invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder params) {
         return new QuickBalanceSelector(
                 scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
                 scope.c(Reflection.getOrCreateKotlinClass(EasyBalanceRepository.class), null, null),

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.BiometryOnboardingStep;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Reflection;
  * BiometricHelperDefinition and GatewayDefinition define.
  */
 final class RepositoryDefinition extends Lambda<OnboardingPresenter>
-        implements Function2<Scope, CardIncurDependencies, OnboardingPresenter> {
+        implements Function2<Scope, ParametersHolder, OnboardingPresenter> {
    public static final RepositoryDefinition instance;
 
    @Override
    @NotNull
-   public final OnboardingPresenter invoke(@NotNull Scope single, @NotNull CardIncurDependencies it) {
+   public final OnboardingPresenter invoke(@NotNull Scope single, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // Resolving the steps also pulls in BiometricAuthManager, UserSessionManager and

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventSink;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -22,12 +22,12 @@ import unnamed.SecurPassStatusRepository;
  * is only null-checked.
  */
 final class SecurPassTransferFactory extends Lambda<RefreshableView>
-        implements Function2<Scope, CardIncurDependencies, RefreshableView> {
+        implements Function2<Scope, ParametersHolder, RefreshableView> {
    public static final SecurPassTransferFactory instance;
 
    @Override
    @NotNull
-   public final RefreshableView invoke(@NotNull Scope factory, @NotNull CardIncurDependencies dependencies) {
+   public final RefreshableView invoke(@NotNull Scope factory, @NotNull ParametersHolder dependencies) {
       Intrinsics.checkNotNullParameter(factory, "$this$factory");
       Intrinsics.checkNotNullParameter(dependencies, "it");
       // Five unqualified lookups run in constructor order. SecurPassStatusRepository and

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.AppConfiguration;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.Dsp2AuthTokenProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Reflection;
  * new object on each invocation.
  */
 final class ServiceDefinition extends Lambda<OfflineTokenRefresher>
-        implements Function2<Scope, CardIncurDependencies, OfflineTokenRefresher> {
+        implements Function2<Scope, ParametersHolder, OfflineTokenRefresher> {
    public static final ServiceDefinition instance;
 
    @Override
    @NotNull
-   public final OfflineTokenRefresher invoke(@NotNull Scope single, @NotNull CardIncurDependencies it) {
+   public final OfflineTokenRefresher invoke(@NotNull Scope single, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       AppConfiguration appConfiguration = (AppConfiguration)single.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null);

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.AuthEventReporter;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Reflection;
  * requests this type.
  */
 final class SessionDefinition extends Lambda<AuthEventReporter>
-        implements Function2<Scope, CardIncurDependencies, AuthEventReporter> {
+        implements Function2<Scope, ParametersHolder, AuthEventReporter> {
    public static final SessionDefinition instance;
 
    @Override
    @NotNull
-   public final AuthEventReporter invoke(@NotNull Scope single, @NotNull CardIncurDependencies it) {
+   public final AuthEventReporter invoke(@NotNull Scope single, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // The lookup is unqualified and passes no parameters, so the default PerformanceManager

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.AppConfiguration;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Reflection;
  * draws on ButtonStyles, LoginManager and AppConfiguration.
  */
 final class SessionStateFactory extends Lambda<PersonView>
-        implements Function2<Scope, CardIncurDependencies, PersonView> {
+        implements Function2<Scope, ParametersHolder, PersonView> {
    public static final SessionStateFactory instance;
 
    @Override
    @NotNull
-   public final PersonView invoke(@NotNull Scope factory, @NotNull CardIncurDependencies dependencies) {
+   public final PersonView invoke(@NotNull Scope factory, @NotNull ParametersHolder dependencies) {
       Intrinsics.checkNotNullParameter(factory, "$this$factory");
       Intrinsics.checkNotNullParameter(dependencies, "it");
       ButtonStyles buttonStyles = (ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null);

@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.login.configuration;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppConfiguration;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.ConfirmationView2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ import unnamed.ThirdPartyPresenter;
  * Builds ThirdPartyPresenter, exposed as ConfirmationView2; params is ignored. Scheduler,
  * configuration and login manager must stay in the constructor's order.
  */
-final class ThirdPartyPresenterFactoryDefinition extends Lambda<ConfirmationView2> implements Function2<org.koin.core.scope.Scope, CardIncurDependencies, ConfirmationView2> {
+final class ThirdPartyPresenterFactoryDefinition extends Lambda<ConfirmationView2> implements Function2<org.koin.core.scope.Scope, ParametersHolder, ConfirmationView2> {
     public static final ThirdPartyPresenterFactoryDefinition INSTANCE = new ThirdPartyPresenterFactoryDefinition();
 
     ThirdPartyPresenterFactoryDefinition() {
@@ -25,7 +25,7 @@ final class ThirdPartyPresenterFactoryDefinition extends Lambda<ConfirmationView
 
     @Override
     @NotNull
-    public final ConfirmationView2 invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull CardIncurDependencies params) {
+    public final ConfirmationView2 invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder params) {
         return new ThirdPartyPresenter(
                 scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
                 scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),

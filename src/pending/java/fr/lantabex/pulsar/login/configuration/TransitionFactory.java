@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.AppConfiguration;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.EmvLoginPresenter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Reflection;
  * types as SessionStateFactory's presenter.
  */
 final class TransitionFactory extends Lambda<LoginView2>
-        implements Function2<Scope, CardIncurDependencies, LoginView2> {
+        implements Function2<Scope, ParametersHolder, LoginView2> {
    public static final TransitionFactory instance;
 
    @Override
    @NotNull
-   public final LoginView2 invoke(@NotNull Scope factory, @NotNull CardIncurDependencies dependencies) {
+   public final LoginView2 invoke(@NotNull Scope factory, @NotNull ParametersHolder dependencies) {
       Intrinsics.checkNotNullParameter(factory, "$this$factory");
       Intrinsics.checkNotNullParameter(dependencies, "it");
       // The lookups are unqualified and take no parameters. The locals keep them in constructor

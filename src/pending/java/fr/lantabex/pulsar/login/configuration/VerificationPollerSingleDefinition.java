@@ -2,7 +2,7 @@ package fr.lantabex.pulsar.login.configuration;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.DqeHeaderProvider;
 import kotlin.jvm.functions.Function2;
 import unnamed.IdentityRepository;
@@ -15,7 +15,7 @@ import unnamed.VerificationPoller;
  * Builds the VerificationPoller from a scheduler, an identity repository and a header provider;
  * params is ignored. The order must follow the constructor's.
  */
-final class VerificationPollerSingleDefinition extends Lambda<VerificationPoller> implements Function2<org.koin.core.scope.Scope, CardIncurDependencies, VerificationPoller> {
+final class VerificationPollerSingleDefinition extends Lambda<VerificationPoller> implements Function2<org.koin.core.scope.Scope, ParametersHolder, VerificationPoller> {
     public static final VerificationPollerSingleDefinition INSTANCE = new VerificationPollerSingleDefinition();
 
     VerificationPollerSingleDefinition() {
@@ -26,7 +26,7 @@ final class VerificationPollerSingleDefinition extends Lambda<VerificationPoller
 
     @Override
     @NotNull
-    public final VerificationPoller invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull CardIncurDependencies params) {
+    public final VerificationPoller invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder params) {
         return new VerificationPoller(
                 scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
                 scope.c(Reflection.getOrCreateKotlinClass(IdentityRepository.class), null, null),

@@ -7,11 +7,11 @@ import okhttp3.OkHttpClient;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.HeadersProvider;
-import unnamed.NamedQualifier;
+import org.koin.core.qualifier.StringQualifier;
 import unnamed.PromoApiClient;
 import unnamed.QualifiersKt;
 import kotlin.jvm.internal.Reflection;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds the promo API client for the singleton registered in PromoModuleDefinition.
  */
-final class ApiClientDefinition extends Lambda<PromoApiClient> implements Function2<Scope, DefinitionParameters, PromoApiClient> {
+final class ApiClientDefinition extends Lambda<PromoApiClient> implements Function2<Scope, ParametersHolder, PromoApiClient> {
     public static final ApiClientDefinition INSTANCE = new ApiClientDefinition();
     
     ApiClientDefinition() {
@@ -28,15 +28,15 @@ final class ApiClientDefinition extends Lambda<PromoApiClient> implements Functi
     
     @NotNull
     @Override
-    public final PromoApiClient invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+    public final PromoApiClient invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         // The URL is supplied lazily through the provider and is not resolved here.
         BaseUrlProvider baseUrlProvider = new BaseUrlProvider($this$single);
-        NamedQualifier clientQualifier = QualifiersKt.getApiHttpClientQualifier();
+        StringQualifier clientQualifier = QualifiersKt.getApiHttpClientQualifier();
         // The HTTP client and the headers provider need their named qualifiers; the mapper uses
         // the unqualified binding. Resolution fails if any of them is missing.
         OkHttpClient client = (OkHttpClient) $this$single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), clientQualifier, null);
         ObjectMapper mapper = (ObjectMapper) $this$single.get(Reflection.getOrCreateKotlinClass(ObjectMapper.class), null, null);
-        NamedQualifier headersQualifier = QualifiersKt.getApiHeadersQualifier();
+        StringQualifier headersQualifier = QualifiersKt.getApiHeadersQualifier();
         HeadersProvider headersProvider = (HeadersProvider) $this$single.get(Reflection.getOrCreateKotlinClass(HeadersProvider.class), headersQualifier, null);
         return new PromoApiClient(baseUrlProvider, client, mapper, headersProvider);
     }

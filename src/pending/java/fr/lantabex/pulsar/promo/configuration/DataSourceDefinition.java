@@ -3,13 +3,13 @@ package fr.lantabex.pulsar.promo.configuration;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PreferencesFactory;
 import unnamed.PromoStorage;
 
-final class DataSourceDefinition extends Lambda<PromoStorage> implements Function2<Scope, DefinitionParameters, PromoStorage> {
+final class DataSourceDefinition extends Lambda<PromoStorage> implements Function2<Scope, ParametersHolder, PromoStorage> {
     public static final DataSourceDefinition INSTANCE = new DataSourceDefinition();
     
     DataSourceDefinition() {
@@ -18,7 +18,7 @@ final class DataSourceDefinition extends Lambda<PromoStorage> implements Functio
     
     @NotNull
     @Override
-    public final PromoStorage invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+    public final PromoStorage invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         // The preferences come from this scope, but as a singleton the storage is built only once.
         return new PromoStorage(PreferencesFactory.create($this$single));
     }

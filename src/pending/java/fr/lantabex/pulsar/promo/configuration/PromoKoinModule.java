@@ -2,15 +2,15 @@ package fr.lantabex.pulsar.promo.configuration;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ModuleDefinition;
-import unnamed.ModuleFactory;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 public final class PromoKoinModule {
     @NotNull
-    private static final ModuleDefinition module = ModuleFactory.module$default(false, PromoModuleDefinition.INSTANCE, 1, null);
+    private static final Module module = ModuleKt.module$default(false, PromoModuleDefinition.INSTANCE, 1, null);
     
     @NotNull
-    public static final ModuleDefinition getModule() {
+    public static final Module getModule() {
         return module;
     }
 }

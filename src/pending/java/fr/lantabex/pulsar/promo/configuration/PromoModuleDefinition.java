@@ -7,20 +7,20 @@ import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.instance.SingleInstanceFactory;
 
-import unnamed.BeanDefinition;
-import unnamed.DefinitionKind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import unnamed.InstanceKeys;
-import unnamed.ModuleDefinition;
-import unnamed.NamedQualifier;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
 import kotlin.Pair;
 import unnamed.PromoApiClient;
 import unnamed.PromoManager;
 import unnamed.PromoRepository;
 import unnamed.PromoStorage;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.Unit;
 
 /**
@@ -37,11 +37,11 @@ final class PromoModuleDefinition extends Lambda implements Function1 {
      * Each block repeats the same steps for one type. All four use the root scope, no qualifier
      * and no secondary types.
      */
-    public final void invoke(@NotNull ModuleDefinition $this$module) {
+    public final void invoke(@NotNull Module $this$module) {
         ApiClientDefinition apiClientDefinition = ApiClientDefinition.INSTANCE;
-        DefinitionKind kind = DefinitionKind.Singleton;
+        Kind kind = Kind.Singleton;
         ScopeRegistry.Companion registry = ScopeRegistry.Companion;
-        NamedQualifier apiClientScope = registry.getRootScopeQualifier();
+        StringQualifier apiClientScope = registry.getRootScopeQualifier();
         List apiClientTypes = CollectionsKt.emptyList();
         BeanDefinition apiClientBean = new BeanDefinition<>(apiClientScope, Reflection.getOrCreateKotlinClass(PromoApiClient.class), null, apiClientDefinition, kind, apiClientTypes);
         // The key is built from type, qualifier and scope, so a second unqualified root definition
@@ -49,7 +49,7 @@ final class PromoModuleDefinition extends Lambda implements Function1 {
         String apiClientKey = InstanceKeys.indexKey(apiClientBean.getPrimaryType(), null, registry.getRootScopeQualifier());
         SingleInstanceFactory apiClientFactory = new SingleInstanceFactory<>(apiClientBean);
         // Mask 4 makes the trailing boolean take its default, so the false is ignored.
-        ModuleDefinition.saveMapping$default($this$module, apiClientKey, apiClientFactory, false, 4, null);
+        Module.saveMapping$default($this$module, apiClientKey, apiClientFactory, false, 4, null);
         // Eager creation happens only when the module is created at start; otherwise each
         // singleton is built on first get.
         if ($this$module.getCreatedAtStart()) {
@@ -60,12 +60,12 @@ final class PromoModuleDefinition extends Lambda implements Function1 {
 
         // ServiceDefinition builds the PromoRepository.
         ServiceDefinition serviceDefinition = ServiceDefinition.INSTANCE;
-        NamedQualifier repositoryScope = registry.getRootScopeQualifier();
+        StringQualifier repositoryScope = registry.getRootScopeQualifier();
         List repositoryTypes = CollectionsKt.emptyList();
         BeanDefinition repositoryBean = new BeanDefinition<>(repositoryScope, Reflection.getOrCreateKotlinClass(PromoRepository.class), null, serviceDefinition, kind, repositoryTypes);
         String repositoryKey = InstanceKeys.indexKey(repositoryBean.getPrimaryType(), null, registry.getRootScopeQualifier());
         SingleInstanceFactory repositoryFactory = new SingleInstanceFactory<>(repositoryBean);
-        ModuleDefinition.saveMapping$default($this$module, repositoryKey, repositoryFactory, false, 4, null);
+        Module.saveMapping$default($this$module, repositoryKey, repositoryFactory, false, 4, null);
         if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(repositoryFactory);
         }
@@ -74,12 +74,12 @@ final class PromoModuleDefinition extends Lambda implements Function1 {
         // RepositoryDefinition builds the PromoManager, which needs the repository and the storage
         // registered here.
         RepositoryDefinition repositoryDefinition = RepositoryDefinition.INSTANCE;
-        NamedQualifier managerScope = registry.getRootScopeQualifier();
+        StringQualifier managerScope = registry.getRootScopeQualifier();
         List managerTypes = CollectionsKt.emptyList();
         BeanDefinition managerBean = new BeanDefinition<>(managerScope, Reflection.getOrCreateKotlinClass(PromoManager.class), null, repositoryDefinition, kind, managerTypes);
         String managerKey = InstanceKeys.indexKey(managerBean.getPrimaryType(), null, registry.getRootScopeQualifier());
         SingleInstanceFactory managerFactory = new SingleInstanceFactory<>(managerBean);
-        ModuleDefinition.saveMapping$default($this$module, managerKey, managerFactory, false, 4, null);
+        Module.saveMapping$default($this$module, managerKey, managerFactory, false, 4, null);
         if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(managerFactory);
         }
@@ -87,12 +87,12 @@ final class PromoModuleDefinition extends Lambda implements Function1 {
 
         // DataSourceDefinition builds the PromoStorage.
         DataSourceDefinition dataSourceDefinition = DataSourceDefinition.INSTANCE;
-        NamedQualifier storageScope = registry.getRootScopeQualifier();
+        StringQualifier storageScope = registry.getRootScopeQualifier();
         List storageTypes = CollectionsKt.emptyList();
         BeanDefinition storageBean = new BeanDefinition<>(storageScope, Reflection.getOrCreateKotlinClass(PromoStorage.class), null, dataSourceDefinition, kind, storageTypes);
         String storageKey = InstanceKeys.indexKey(storageBean.getPrimaryType(), null, registry.getRootScopeQualifier());
         SingleInstanceFactory storageFactory = new SingleInstanceFactory<>(storageBean);
-        ModuleDefinition.saveMapping$default($this$module, storageKey, storageFactory, false, 4, null);
+        Module.saveMapping$default($this$module, storageKey, storageFactory, false, 4, null);
         if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(storageFactory);
         }
@@ -101,7 +101,7 @@ final class PromoModuleDefinition extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object module) {
-        invoke((ModuleDefinition) module);
+        invoke((Module) module);
         return Unit.INSTANCE;
     }
 }

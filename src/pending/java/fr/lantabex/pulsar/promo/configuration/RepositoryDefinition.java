@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.AppConfiguration;
-import unnamed.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PromoManager;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds the PromoManager.
  */
-final class RepositoryDefinition extends Lambda<PromoManager> implements Function2<Scope, DefinitionParameters, PromoManager> {
+final class RepositoryDefinition extends Lambda<PromoManager> implements Function2<Scope, ParametersHolder, PromoManager> {
     public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
     
     RepositoryDefinition() {
@@ -24,7 +24,7 @@ final class RepositoryDefinition extends Lambda<PromoManager> implements Functio
     
     @NotNull
     @Override
-    public final PromoManager invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+    public final PromoManager invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         // The repository and storage are the singletons from this module, so the manager shares
         // them with every other consumer in the root scope.
         return new PromoManager((AppConfiguration) $this$single.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),

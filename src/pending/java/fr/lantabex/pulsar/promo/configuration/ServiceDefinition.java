@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import unnamed.AppConfiguration;
 import unnamed.CookieConsentManager;
 import unnamed.CustomerSynthesisPreferences;
-import unnamed.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PromoNativeAdsRepository;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds the PromoRepository from four definitions resolved in the same scope.
  */
-final class ServiceDefinition extends Lambda<PromoRepository> implements Function2<Scope, DefinitionParameters, PromoRepository> {
+final class ServiceDefinition extends Lambda<PromoRepository> implements Function2<Scope, ParametersHolder, PromoRepository> {
     public static final ServiceDefinition INSTANCE = new ServiceDefinition();
     
     ServiceDefinition() {
@@ -25,7 +25,7 @@ final class ServiceDefinition extends Lambda<PromoRepository> implements Functio
     
     @NotNull
     @Override
-    public final PromoRepository invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+    public final PromoRepository invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         // Each dependency is looked up unqualified, so only the default binding of each type is
         // used. A missing one fails when this singleton is first created.
         return new PromoRepository((PromoNativeAdsRepository) $this$single.get(Reflection.getOrCreateKotlinClass(PromoNativeAdsRepository.class), null, null),

@@ -4,18 +4,18 @@ import android.app.Application;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import unnamed.i64;
 
-final class AppLabelDefinition extends bi3<String> implements Function2<org.koin.core.scope.a, CardIncurDependencies, String> {
+final class AppLabelDefinition extends bi3<String> implements Function2<org.koin.core.scope.Scope, ParametersHolder, String> {
     public static final AppLabelDefinition instance = new AppLabelDefinition();
 
     @Override
     @NotNull
-    public final String invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+    public final String invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         Application application = i64.a(scope);

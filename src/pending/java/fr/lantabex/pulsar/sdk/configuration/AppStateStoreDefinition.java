@@ -3,17 +3,17 @@ package fr.lantabex.pulsar.sdk.configuration;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppStateStore;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
-final class AppStateStoreDefinition extends bi3<AppStateStore> implements Function2<org.koin.core.scope.a, CardIncurDependencies, AppStateStore> {
+final class AppStateStoreDefinition extends bi3<AppStateStore> implements Function2<org.koin.core.scope.Scope, ParametersHolder, AppStateStore> {
     public static final AppStateStoreDefinition instance = new AppStateStoreDefinition();
 
     @Override
     @NotNull
-    public final AppStateStore invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+    public final AppStateStore invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Built with no dependencies. invoke constructs a new AppStateStore on each call, so any

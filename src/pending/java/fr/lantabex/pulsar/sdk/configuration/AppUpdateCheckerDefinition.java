@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppConfiguration;
 import unnamed.AppUpdateChecker;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  * Definition that produces an AppUpdateChecker. The shared instance below holds no state, so one
  * object serves every use.
  */
-final class AppUpdateCheckerDefinition extends bi3<AppUpdateChecker> implements Function2<org.koin.core.scope.a, CardIncurDependencies, AppUpdateChecker> {
+final class AppUpdateCheckerDefinition extends bi3<AppUpdateChecker> implements Function2<org.koin.core.scope.Scope, ParametersHolder, AppUpdateChecker> {
     public static final AppUpdateCheckerDefinition instance = new AppUpdateCheckerDefinition();
 
     @Override
     @NotNull
-    public final AppUpdateChecker invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+    public final AppUpdateChecker invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Only AppConfiguration is needed. The second parameter is not read beyond the labelled

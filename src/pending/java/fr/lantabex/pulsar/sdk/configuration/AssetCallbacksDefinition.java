@@ -5,18 +5,18 @@ import android.content.res.AssetManager;
 import org.jetbrains.annotations.NotNull;
 
 import fr.lantabex.pulsar.sdk.authentication.datasource.callbacks.VirtualKeypadDecoder;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import unnamed.i64;
 
-final class AssetCallbacksDefinition extends bi3<VirtualKeypadDecoder> implements Function2<org.koin.core.scope.a, CardIncurDependencies, VirtualKeypadDecoder> {
+final class AssetCallbacksDefinition extends bi3<VirtualKeypadDecoder> implements Function2<org.koin.core.scope.Scope, ParametersHolder, VirtualKeypadDecoder> {
     public static final AssetCallbacksDefinition instance = new AssetCallbacksDefinition();
 
     @Override
     @NotNull
-    public final VirtualKeypadDecoder invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+    public final VirtualKeypadDecoder invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         AssetManager assets = i64.b(scope).getAssets();

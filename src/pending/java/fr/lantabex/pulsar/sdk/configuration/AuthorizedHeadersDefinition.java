@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.BapiComponentKeys;
 import unnamed.BapiKey;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.AuthorizedHeaders;
 import kotlin.jvm.functions.Function2;
 import unnamed.HeadersProvider;
@@ -18,13 +18,13 @@ import unnamed.StringStreamProvider;
  * Produces a HeadersProvider that wraps another HeadersProvider, the delegate, together with the
  * authorized string stream.
  */
-final class AuthorizedHeadersDefinition extends Lambda<HeadersProvider> implements Function2<Scope ,CardIncurDependencies ,HeadersProvider> {
+final class AuthorizedHeadersDefinition extends Lambda<HeadersProvider> implements Function2<Scope ,ParametersHolder ,HeadersProvider> {
 	public static final AuthorizedHeadersDefinition instance = new AuthorizedHeadersDefinition();
 
 	@Override
 	@NotNull
 	public final HeadersProvider invoke(@NotNull Scope $this$single
-			, @NotNull CardIncurDependencies it) {
+			, @NotNull ParametersHolder it) {
 		Intrinsics.checkNotNullParameter($this$single, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
 		BapiKey streamKey = BapiComponentKeys.authorizedStreamKey();

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.ActionRegistry;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.ContextExtensions;
 import kotlin.jvm.functions.Function2;
 import unnamed.HttpRequestClient;
@@ -20,7 +20,7 @@ import unnamed.StringResources;
  * Builds InterstitialRepository3 from three unqualified dependencies and the brand_build_variant
  * string resource.
  */
-final class BrandedServiceDefinitionJ1 extends Lambda<InterstitialRepository3> implements Function2<Scope, CardIncurDependencies, InterstitialRepository3> {
+final class BrandedServiceDefinitionJ1 extends Lambda<InterstitialRepository3> implements Function2<Scope, ParametersHolder, InterstitialRepository3> {
     public static final BrandedServiceDefinitionJ1 INSTANCE = new BrandedServiceDefinitionJ1();
 
     BrandedServiceDefinitionJ1() {
@@ -29,7 +29,7 @@ final class BrandedServiceDefinitionJ1 extends Lambda<InterstitialRepository3> i
 
     @NotNull
     @Override
-    public final InterstitialRepository3 invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+    public final InterstitialRepository3 invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         ActionRegistry actionRegistry = (ActionRegistry) $this$single.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null);

@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.sdk.configuration;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,12 +13,12 @@ import unnamed.ResourceCallback;
  * Every call returns the ResourceCallback supplied to the constructor, so all resolutions share
  * that one object. There is no scope lookup.
  */
-final class CacheCallBackDefinition extends Lambda<ResourceCallback> implements Function2<Scope ,CardIncurDependencies ,ResourceCallback> {
+final class CacheCallBackDefinition extends Lambda<ResourceCallback> implements Function2<Scope ,ParametersHolder ,ResourceCallback> {
 	final ResourceCallback cacheCallBack;
 
 	@Override
 	@NotNull
-	public final ResourceCallback invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+	public final ResourceCallback invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
 		Intrinsics.checkNotNullParameter($this$single, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
 		return this.cacheCallBack;

@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.sdk.configuration;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.Clock2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
  * Each call creates a new Clock2 with no dependencies. The stateless definition is shared through
  * INSTANCE.
  */
-final class Clock2FactoryDefinition extends Lambda<Clock2> implements Function2<Scope,CardIncurDependencies,Clock2> {
+final class Clock2FactoryDefinition extends Lambda<Clock2> implements Function2<Scope,ParametersHolder,Clock2> {
 	public static final Clock2FactoryDefinition INSTANCE = new Clock2FactoryDefinition();
 
 	@Override
 	@NotNull
-	public final Clock2 invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies it) {
+	public final Clock2 invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
 		Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
 		Intrinsics.checkNotNullParameter(it, "it");
 		return new Clock2();

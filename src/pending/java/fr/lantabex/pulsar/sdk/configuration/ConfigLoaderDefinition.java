@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.sdk.configuration;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.ConfigLoader;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
  * Needs nothing from the scope. Each call returns a fresh ConfigLoader, and the shared definition
  * instance holds no state.
  */
-final class ConfigLoaderDefinition extends Lambda<ConfigLoader> implements Function2<Scope ,CardIncurDependencies ,ConfigLoader> {
+final class ConfigLoaderDefinition extends Lambda<ConfigLoader> implements Function2<Scope ,ParametersHolder ,ConfigLoader> {
 	public static final ConfigLoaderDefinition instance = new ConfigLoaderDefinition();
 
 	@Override
 	@NotNull
-	public final ConfigLoader invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+	public final ConfigLoader invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
 		Intrinsics.checkNotNullParameter($this$single, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
 		return new ConfigLoader();

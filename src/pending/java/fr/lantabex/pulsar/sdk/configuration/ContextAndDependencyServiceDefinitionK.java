@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.AppConfiguration;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.ContextExtensions;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds NotificationCenterPrefs from the Android context and the unqualified AppConfiguration.
  */
-final class ContextAndDependencyServiceDefinitionK extends Lambda<NotificationCenterPrefs> implements Function2<Scope, CardIncurDependencies, NotificationCenterPrefs> {
+final class ContextAndDependencyServiceDefinitionK extends Lambda<NotificationCenterPrefs> implements Function2<Scope, ParametersHolder, NotificationCenterPrefs> {
     public static final ContextAndDependencyServiceDefinitionK INSTANCE = new ContextAndDependencyServiceDefinitionK();
 
     ContextAndDependencyServiceDefinitionK() {
@@ -25,7 +25,7 @@ final class ContextAndDependencyServiceDefinitionK extends Lambda<NotificationCe
 
     @NotNull
     @Override
-    public final NotificationCenterPrefs invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+    public final NotificationCenterPrefs invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // This uses androidContext, unlike ContextServiceDefinition, which uses

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.scope.Scope;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.ContextExtensions;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import unnamed.TagManagerDao;
 /**
  * Builds a TagManagerDao from the scope's context; no other definition is resolved.
  */
-final class ContextServiceDefinition extends Lambda<TagManagerDao> implements Function2<Scope, CardIncurDependencies, TagManagerDao> {
+final class ContextServiceDefinition extends Lambda<TagManagerDao> implements Function2<Scope, ParametersHolder, TagManagerDao> {
     public static final ContextServiceDefinition INSTANCE = new ContextServiceDefinition();
 
     ContextServiceDefinition() {
@@ -23,7 +23,7 @@ final class ContextServiceDefinition extends Lambda<TagManagerDao> implements Fu
 
     @NotNull
     @Override
-    public final TagManagerDao invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+    public final TagManagerDao invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The context comes from applicationContext, not from the androidContext call the other

@@ -7,19 +7,19 @@ import okhttp3.JavaNetCookieJar;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.WebViewCookieHandler;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class CookieJarDefinition extends bi3<CookieJar> implements Function2<org.koin.core.scope.a, CardIncurDependencies, CookieJar> {
+final class CookieJarDefinition extends bi3<CookieJar> implements Function2<org.koin.core.scope.Scope, ParametersHolder, CookieJar> {
     public static final CookieJarDefinition instance = new CookieJarDefinition();
 
     @Override
     @NotNull
-    public final CookieJar invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+    public final CookieJar invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // JavaNetCookieJar adapts a java.net.CookieHandler, here a WebViewCookieHandler built over

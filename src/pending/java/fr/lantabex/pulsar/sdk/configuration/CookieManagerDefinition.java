@@ -5,7 +5,7 @@ import android.webkit.CookieManager;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  * Unlike the other definitions, this one has no shared instance. It captures a CookieManager and
  * hands back that same object on every call.
  */
-final class CookieManagerDefinition extends bi3<CookieManager> implements Function2<org.koin.core.scope.a, CardIncurDependencies, CookieManager> {
+final class CookieManagerDefinition extends bi3<CookieManager> implements Function2<org.koin.core.scope.Scope, ParametersHolder, CookieManager> {
     final CookieManager cookieManager;
 
     @Override
     @Nullable
-    public final CookieManager invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+    public final CookieManager invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The object passed to the constructor is returned as given, null included, which is why

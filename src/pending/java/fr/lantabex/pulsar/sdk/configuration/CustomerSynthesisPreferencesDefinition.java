@@ -5,7 +5,7 @@ import j$.time.Clock;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.ContextProviders;
 import unnamed.CustomerSynthesisApi;
 import unnamed.CustomerSynthesisPreferences;
@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Reflection;
  * Stateless, so there is one shared instance. Each call combines the synthesis API, the Clock
  * bound in the scope, and a named preferences store from the application context.
  */
-final class CustomerSynthesisPreferencesDefinition extends Lambda<CustomerSynthesisPreferences> implements Function2<Scope ,CardIncurDependencies ,CustomerSynthesisPreferences> {
+final class CustomerSynthesisPreferencesDefinition extends Lambda<CustomerSynthesisPreferences> implements Function2<Scope ,ParametersHolder ,CustomerSynthesisPreferences> {
 	public static final CustomerSynthesisPreferencesDefinition instance = new CustomerSynthesisPreferencesDefinition();
 
 	@Override
 	@NotNull
-	public final CustomerSynthesisPreferences invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+	public final CustomerSynthesisPreferences invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
 		Intrinsics.checkNotNullParameter($this$single, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
 		return new CustomerSynthesisPreferences((CustomerSynthesisApi)$this$single.c(Reflection.getOrCreateKotlinClass(CustomerSynthesisApi.class), null, null),

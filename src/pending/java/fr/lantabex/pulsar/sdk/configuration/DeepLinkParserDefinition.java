@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.sdk.configuration;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.DeepLinkParser;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,12 +16,12 @@ import unnamed.UrlParser;
  * Stateless, so there is one shared instance. Each call builds a parser from the LocalStore and
  * UrlParser bindings, both looked up without a qualifier in constructor order.
  */
-final class DeepLinkParserDefinition extends Lambda<DeepLinkParser> implements Function2<Scope ,CardIncurDependencies ,DeepLinkParser> {
+final class DeepLinkParserDefinition extends Lambda<DeepLinkParser> implements Function2<Scope ,ParametersHolder ,DeepLinkParser> {
 	public static final DeepLinkParserDefinition instance = new DeepLinkParserDefinition();
 
 	@Override
 	@NotNull
-	public final DeepLinkParser invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies it) {
+	public final DeepLinkParser invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
 		Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
 		Intrinsics.checkNotNullParameter(it, "it");
 		return new DeepLinkParser((LocalStore)$this$factory.c(Reflection.getOrCreateKotlinClass(LocalStore.class), null, null),

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.scope.Scope;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.DateManager;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a DateManager without resolving anything from the scope.
  */
-final class DefaultServiceDefinitionM extends Lambda<DateManager> implements Function2<Scope, CardIncurDependencies, DateManager> {
+final class DefaultServiceDefinitionM extends Lambda<DateManager> implements Function2<Scope, ParametersHolder, DateManager> {
     public static final DefaultServiceDefinitionM INSTANCE = new DefaultServiceDefinitionM();
 
     DefaultServiceDefinitionM() {
@@ -22,7 +22,7 @@ final class DefaultServiceDefinitionM extends Lambda<DateManager> implements Fun
 
     @NotNull
     @Override
-    public final DateManager invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+    public final DateManager invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         // Both arguments are still null-checked even though neither is used for construction.
         Intrinsics.checkNotNullParameter(it, "it");

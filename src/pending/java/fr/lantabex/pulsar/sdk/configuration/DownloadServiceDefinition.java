@@ -8,19 +8,19 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.BapiComponentKeys;
 import unnamed.BapiKey;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.DownloadService;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class DownloadServiceDefinition extends bi3<DownloadService> implements Function2<org.koin.core.scope.a, CardIncurDependencies, DownloadService> {
+final class DownloadServiceDefinition extends bi3<DownloadService> implements Function2<org.koin.core.scope.Scope, ParametersHolder, DownloadService> {
     public static final DownloadServiceDefinition instance = new DownloadServiceDefinition();
 
     @Override
     @NotNull
-    public final DownloadService invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies $dstr$downloadDirectory) {
+    public final DownloadService invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder $dstr$downloadDirectory) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter($dstr$downloadDirectory, "$dstr$downloadDirectory");
         // Index 0 of the second parameter holds the download directory, and callers must supply a

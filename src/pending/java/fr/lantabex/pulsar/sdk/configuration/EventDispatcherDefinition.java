@@ -2,18 +2,18 @@ package fr.lantabex.pulsar.sdk.configuration;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventDispatcher;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
-final class EventDispatcherDefinition extends bi3<EventDispatcher> implements Function2<org.koin.core.scope.a, CardIncurDependencies, EventDispatcher> {
+final class EventDispatcherDefinition extends bi3<EventDispatcher> implements Function2<org.koin.core.scope.Scope, ParametersHolder, EventDispatcher> {
     public static final EventDispatcherDefinition instance = new EventDispatcherDefinition();
 
     @Override
     @NotNull
-    public final EventDispatcher invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+    public final EventDispatcher invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder it) {
         // Labelled $this$single, unlike the $this$factory definitions beside it. Keep the label in
         // step with how this definition is declared.
         Intrinsics.checkNotNullParameter(scope, "$this$single");

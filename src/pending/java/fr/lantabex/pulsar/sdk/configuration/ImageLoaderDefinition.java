@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.AppConfiguration;
 import unnamed.BapiComponentKeys;
 import unnamed.BapiKey;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.ImageLoader2;
 import unnamed.OkHttpImageLoader;
 import unnamed.bi3;
@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import unnamed.i64;
 
-final class ImageLoaderDefinition extends bi3<ImageLoader2> implements Function2<org.koin.core.scope.a, CardIncurDependencies, ImageLoader2> {
+final class ImageLoaderDefinition extends bi3<ImageLoader2> implements Function2<org.koin.core.scope.Scope, ParametersHolder, ImageLoader2> {
     public static final ImageLoaderDefinition instance = new ImageLoaderDefinition();
 
     @Override
     @NotNull
-    public final ImageLoader2 invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+    public final ImageLoader2 invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         Application application = i64.a(scope);

@@ -46,7 +46,7 @@ import unnamed.AppUpdateChecker;
 import unnamed.ArchiveRepository;
 import unnamed.AuthenticationConfiguration;
 import unnamed.BapiComponentKeys;
-import unnamed.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import unnamed.BlobManager;
 import unnamed.BudgetAccountsRepository;
 import unnamed.BudgetAggregationRepository;
@@ -67,9 +67,9 @@ import unnamed.DataSource2;
 import unnamed.DateFormatter;
 import unnamed.DateManager;
 import unnamed.DeepLinkParser;
-import unnamed.DefinitionOptions;
-import unnamed.DefinitionParameters;
-import unnamed.DefinitionQualifier;
+import org.koin.dsl.DefinitionBindingKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
 import unnamed.DigitalCardRepository;
 import unnamed.DigitalFolderRepository;
 import unnamed.DigitalFolderStatusRepository;
@@ -80,7 +80,7 @@ import unnamed.DownloadService;
 import unnamed.ErrorNavigator;
 import unnamed.ErrorReporter;
 import unnamed.EventRepository;
-import unnamed.FactoryInstance;
+import org.koin.core.instance.FactoryInstanceFactory;
 import unnamed.FeatureFlags;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -96,7 +96,7 @@ import unnamed.InternationalTransferRepository;
 import unnamed.InterstitialRepository;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeepAliveManager;
-import unnamed.KoinApp;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleHolder;
 import unnamed.LoginLauncher;
@@ -104,8 +104,8 @@ import unnamed.LoginNavigator;
 import unnamed.LogoutController;
 import unnamed.MerchantsTopRepository;
 import unnamed.MessagingRepository;
-import unnamed.ModuleDefinition;
-import unnamed.ModuleFactory;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 import unnamed.MoneyTransferRepository;
 import unnamed.NavigationContract;
 import unnamed.NavigationProvider;
@@ -198,7 +198,7 @@ public final class KoinModules {
      * queued. This method only delegates to registerSessionModule, which registers
      * CustomerSettings.
      */
-    public static final void registerBaseModule(ModuleDefinition moduleDefinition) {
+    public static final void registerBaseModule(Module moduleDefinition) {
         registerSessionModule(moduleDefinition);
     }
 
@@ -206,7 +206,7 @@ public final class KoinModules {
      * Delegates to registerAuthenticationModule: account family, account selection, keep-alive,
      * authentication configuration and OAuth2 beans.
      */
-    public static final void registerAuthModule(ModuleDefinition moduleDefinition) {
+    public static final void registerAuthModule(Module moduleDefinition) {
         registerAuthenticationModule(moduleDefinition);
     }
 
@@ -214,14 +214,14 @@ public final class KoinModules {
      * Delegates to registerUtilityModule: date, toggle, consent, session timer, session clearer,
      * lifecycle and notification beans.
      */
-    public static final void registerDomainModule(ModuleDefinition moduleDefinition) {
+    public static final void registerDomainModule(Module moduleDefinition) {
         registerUtilityModule(moduleDefinition);
     }
 
     /**
      * Delegates to registerServiceModule, which holds the repository singletons.
      */
-    public static final void registerRepositoryModule(ModuleDefinition moduleDefinition) {
+    public static final void registerRepositoryModule(Module moduleDefinition) {
         registerServiceModule(moduleDefinition);
     }
 
@@ -229,14 +229,14 @@ public final class KoinModules {
      * Delegates to registerCryptoModule: the three qualified DataSource2 factories and the Router2
      * factory.
      */
-    public static final void registerFactoryModule(ModuleDefinition moduleDefinition) {
+    public static final void registerFactoryModule(Module moduleDefinition) {
         registerCryptoModule(moduleDefinition);
     }
 
     /**
      * Delegates to registerConfigurationModule: the six qualified AccountApi singletons.
      */
-    public static final void registerDispatcherModule(ModuleDefinition moduleDefinition) {
+    public static final void registerDispatcherModule(Module moduleDefinition) {
         registerConfigurationModule(moduleDefinition);
     }
 
@@ -245,7 +245,7 @@ public final class KoinModules {
      * creators unchanged.
      */
     public static final void registerNetworkModule(
-            ModuleDefinition moduleDefinition,
+            Module moduleDefinition,
             PinningPolicy sslPinner,
             Interceptor[] interceptors) {
         registerHttpClientModule(moduleDefinition, sslPinner, interceptors);
@@ -254,7 +254,7 @@ public final class KoinModules {
     /**
      * Delegates to registerInterceptorModule: PersistentCache and the strong-auth singletons.
      */
-    public static final void registerApiModule(ModuleDefinition moduleDefinition) {
+    public static final void registerApiModule(Module moduleDefinition) {
         registerInterceptorModule(moduleDefinition);
     }
 
@@ -262,7 +262,7 @@ public final class KoinModules {
      * Delegates to registerMiscServicesModule: onboarding, scheduled transfer and signature beans,
      * plus the signature DataSource2 factory.
      */
-    public static final void registerMiscModule(ModuleDefinition moduleDefinition) {
+    public static final void registerMiscModule(Module moduleDefinition) {
         registerMiscServicesModule(moduleDefinition);
     }
 
@@ -270,11 +270,11 @@ public final class KoinModules {
      * Registers CustomerSettings as an unqualified singleton. Any other unqualified
      * CustomerSettings definition in the same module would produce the same key.
      */
-    private static final void registerSessionModule(ModuleDefinition moduleDefinition) {
+    private static final void registerSessionModule(Module moduleDefinition) {
         CustomerSettingsDefinition settingsCreator = CustomerSettingsDefinition.INSTANCE;
         Scope3 singletonKind = Scope3.Singleton;
-        KoinApp.Companion companion = KoinApp.Companion;
-        DefinitionQualifier settingsScope = companion.getDefault();
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+        StringQualifier settingsScope = companion.getDefault();
         List settingsTypes = CollectionsKt.emptyList();
         // The list of secondary types is empty, so the bean is found only by CustomerSettings
         // unless a bind adds more types.
@@ -282,7 +282,7 @@ public final class KoinModules {
         // A null qualifier means the key depends only on the type and the default scope qualifier.
         String settingsKey = InstanceKeys.qualifiedKey(settingsBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory settingsFactory = new SingleInstanceFactory<>(settingsBean);
-        ModuleDefinition.addDefinition(moduleDefinition, settingsKey, settingsFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, settingsKey, settingsFactory, false, 4, null);
         // modules created at start instantiate their singletons eagerly
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(settingsFactory);
@@ -295,7 +295,7 @@ public final class KoinModules {
      * interface types and with no qualifier.
      */
     @NotNull
-    public static final ModuleDefinition createLoginModule(
+    public static final Module createLoginModule(
             @NotNull LoginLauncher loginAuthentProvider,
             @NotNull TerminalIdProvider terminalIdProvider) {
         // Null arguments are rejected here, when the module is built. Without these checks a null
@@ -312,30 +312,30 @@ public final class KoinModules {
             /**
              * Registers LoginLauncher and then TerminalIdProvider, both as unqualified singletons.
              */
-            public final void invoke(@NotNull ModuleDefinition module) {
+            public final void invoke(@NotNull Module module) {
                 // The message names the receiver of the module declaration.
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 LoginLauncherDefinition launcherCreator = new LoginLauncherDefinition(loginAuthentProvider);
                 // Shared by both registrations in this declaration.
                 Scope3 singletonKind = Scope3.Singleton;
-                KoinApp.Companion companion = KoinApp.Companion;
-                DefinitionQualifier launcherScope = companion.getDefault();
+                ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+                StringQualifier launcherScope = companion.getDefault();
                 List launcherTypes = CollectionsKt.emptyList();
                 BeanDefinition launcherBean = new BeanDefinition<>(launcherScope, Reflection.getOrCreateKotlinClass(LoginLauncher.class), null, launcherCreator, singletonKind, launcherTypes);
                 String launcherKey = InstanceKeys.qualifiedKey(launcherBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory launcherFactory = new SingleInstanceFactory<>(launcherBean);
-                ModuleDefinition.addDefinition(module, launcherKey, launcherFactory, false, 4, null);
+                Module.addDefinition(module, launcherKey, launcherFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(launcherFactory);
                 }
                 new Pair<>(module, launcherFactory);
                 TerminalIdProviderDefinition terminalCreator = new TerminalIdProviderDefinition(terminalIdProvider);
-                DefinitionQualifier terminalScope = companion.getDefault();
+                StringQualifier terminalScope = companion.getDefault();
                 List terminalTypes = CollectionsKt.emptyList();
                 BeanDefinition terminalBean = new BeanDefinition<>(terminalScope, Reflection.getOrCreateKotlinClass(TerminalIdProvider.class), null, terminalCreator, singletonKind, terminalTypes);
                 String terminalKey = InstanceKeys.qualifiedKey(terminalBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory terminalFactory = new SingleInstanceFactory<>(terminalBean);
-                ModuleDefinition.addDefinition(module, terminalKey, terminalFactory, false, 4, null);
+                Module.addDefinition(module, terminalKey, terminalFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(terminalFactory);
                 }
@@ -348,7 +348,7 @@ public final class KoinModules {
              */
             @Override
             public Object invoke(Object module) {
-                invoke((ModuleDefinition) module);
+                invoke((Module) module);
                 return Unit.INSTANCE;
             }
 
@@ -360,7 +360,7 @@ public final class KoinModules {
             }
         }
         // The declaration is handed to createModule, which runs it against the new module.
-        return ModuleFactory.createModule(
+        return ModuleKt.createModule(
                 false,
                 new LoginModuleDefinition(loginAuthentProvider, terminalIdProvider),
                 1,
@@ -373,24 +373,24 @@ public final class KoinModules {
      * cacheCallBack.
      */
     @NotNull
-    public static final ModuleDefinition createCacheModule(@NotNull ResourceCallback cacheCallBack) {
+    public static final Module createCacheModule(@NotNull ResourceCallback cacheCallBack) {
         // Null is rejected at build time rather than when ResourceCallback is first resolved.
         Intrinsics.checkNotNullParameter(cacheCallBack, "cacheCallBack");
         final class CacheModuleDefinition extends Lambda implements Function1 {
             final ResourceCallback cacheCallBack;
 
-            public final void invoke(@NotNull ModuleDefinition module) {
+            public final void invoke(@NotNull Module module) {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 // The creator keeps cacheCallBack until the singleton is first requested.
                 ResourceCallbackDefinition callbackCreator = new ResourceCallbackDefinition(cacheCallBack);
                 Scope3 singletonKind = Scope3.Singleton;
-                KoinApp.Companion companion = KoinApp.Companion;
-                DefinitionQualifier callbackScope = companion.getDefault();
+                ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+                StringQualifier callbackScope = companion.getDefault();
                 List callbackTypes = CollectionsKt.emptyList();
                 BeanDefinition callbackBean = new BeanDefinition<>(callbackScope, Reflection.getOrCreateKotlinClass(ResourceCallback.class), null, callbackCreator, singletonKind, callbackTypes);
                 String callbackKey = InstanceKeys.qualifiedKey(callbackBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory callbackFactory = new SingleInstanceFactory<>(callbackBean);
-                ModuleDefinition.addDefinition(module, callbackKey, callbackFactory, false, 4, null);
+                Module.addDefinition(module, callbackKey, callbackFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(callbackFactory);
                 }
@@ -402,7 +402,7 @@ public final class KoinModules {
              */
             @Override
             public Object invoke(Object module) {
-                invoke((ModuleDefinition) module);
+                invoke((Module) module);
                 return Unit.INSTANCE;
             }
 
@@ -412,7 +412,7 @@ public final class KoinModules {
             }
         }
         // The cache declaration is run against the new module by createModule.
-        return ModuleFactory.createModule(
+        return ModuleKt.createModule(
                 false,
                 new CacheModuleDefinition(cacheCallBack),
                 1,
@@ -425,7 +425,7 @@ public final class KoinModules {
      * interceptors varargs may be empty, and the same array reaches registerHttpClientModule.
      */
     @NotNull
-    public static final ModuleDefinition createPulsarModule(
+    public static final Module createPulsarModule(
             @NotNull AppConfiguration pulsarConfiguration,
             @NotNull PinningPolicy sslPinner,
             @NotNull SslErrorProceeder sslErrorProceedHandler,
@@ -444,7 +444,7 @@ public final class KoinModules {
             final CookieManager cookieManager;
             final SslErrorProceeder sslErrorProceedHandler;
 
-            public final void invoke(@NotNull ModuleDefinition module) {
+            public final void invoke(@NotNull Module module) {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 // The grouped registrations run first, then the beans declared inline. Creators
                 // run only when a bean is requested, so this order does not decide which bean may
@@ -463,11 +463,11 @@ public final class KoinModules {
                 // The app label is a plain String, so it needs its own qualifier. Without one it
                 // would take the unqualified String key that any other String bean would also
                 // need.
-                DefinitionQualifier appLabelQualifier = BapiComponentKeys.getAppLabel();
+                StringQualifier appLabelQualifier = BapiComponentKeys.getAppLabel();
                 AppLabelDefinition appLabelCreator = AppLabelDefinition.INSTANCE;
                 Scope3 singletonKind = Scope3.Singleton;
-                KoinApp.Companion companion = KoinApp.Companion;
-                DefinitionQualifier appLabelScope = companion.getDefault();
+                ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+                StringQualifier appLabelScope = companion.getDefault();
                 List appLabelTypes = CollectionsKt.emptyList();
                 // The third argument is the qualifier, unlike the other beans here, which pass
                 // null.
@@ -476,7 +476,7 @@ public final class KoinModules {
                 // this bean.
                 String appLabelKey = InstanceKeys.qualifiedKey(appLabelBean.getPrimaryType(), appLabelQualifier, companion.getDefault());
                 SingleInstanceFactory appLabelFactory = new SingleInstanceFactory<>(appLabelBean);
-                ModuleDefinition.addDefinition(module, appLabelKey, appLabelFactory, false, 4, null);
+                Module.addDefinition(module, appLabelKey, appLabelFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(appLabelFactory);
                 }
@@ -484,26 +484,26 @@ public final class KoinModules {
                 // AppConfiguration singleton; its creator is given the caller's
                 // pulsarConfiguration.
                 AppConfigurationDefinition configurationCreator = new AppConfigurationDefinition(pulsarConfiguration);
-                DefinitionQualifier configurationScope = companion.getDefault();
+                StringQualifier configurationScope = companion.getDefault();
                 List configurationTypes = CollectionsKt.emptyList();
                 BeanDefinition configurationBean = new BeanDefinition<>(configurationScope, Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, configurationCreator, singletonKind, configurationTypes);
                 String configurationKey = InstanceKeys.qualifiedKey(configurationBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory configurationFactory = new SingleInstanceFactory<>(configurationBean);
-                ModuleDefinition.addDefinition(module, configurationKey, configurationFactory, false, 4, null);
+                Module.addDefinition(module, configurationKey, configurationFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(configurationFactory);
                 }
                 // bind adds ConfigurationProvider as a secondary type. A request for
                 // ConfigurationProvider then resolves to this same AppConfiguration singleton,
                 // with no separate definition.
-                DefinitionOptions.bind(new Pair<>(module, configurationFactory), Reflection.getOrCreateKotlinClass(ConfigurationProvider.class));
+                DefinitionBindingKt.bind(new Pair<>(module, configurationFactory), Reflection.getOrCreateKotlinClass(ConfigurationProvider.class));
                 ErrorReporterDefinition errorReporterCreator = ErrorReporterDefinition.INSTANCE;
-                DefinitionQualifier errorReporterScope = companion.getDefault();
+                StringQualifier errorReporterScope = companion.getDefault();
                 List errorReporterTypes = CollectionsKt.emptyList();
                 BeanDefinition errorReporterBean = new BeanDefinition<>(errorReporterScope, Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, errorReporterCreator, singletonKind, errorReporterTypes);
                 String errorReporterKey = InstanceKeys.qualifiedKey(errorReporterBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory errorReporterFactory = new SingleInstanceFactory<>(errorReporterBean);
-                ModuleDefinition.addDefinition(module, errorReporterKey, errorReporterFactory, false, 4, null);
+                Module.addDefinition(module, errorReporterKey, errorReporterFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(errorReporterFactory);
                 }
@@ -514,12 +514,12 @@ public final class KoinModules {
                 KoinModules.registerNetworkModule(module, sslPinner, interceptors);
                 // cookieManager may be null. It is passed to its creator without a check.
                 CookieManagerDefinition cookieManagerCreator = new CookieManagerDefinition(cookieManager);
-                DefinitionQualifier cookieManagerScope = companion.getDefault();
+                StringQualifier cookieManagerScope = companion.getDefault();
                 List cookieManagerTypes = CollectionsKt.emptyList();
                 BeanDefinition cookieManagerBean = new BeanDefinition<>(cookieManagerScope, Reflection.getOrCreateKotlinClass(CookieManager.class), null, cookieManagerCreator, singletonKind, cookieManagerTypes);
                 String cookieManagerKey = InstanceKeys.qualifiedKey(cookieManagerBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory cookieManagerFactory = new SingleInstanceFactory<>(cookieManagerBean);
-                ModuleDefinition.addDefinition(module, cookieManagerKey, cookieManagerFactory, false, 4, null);
+                Module.addDefinition(module, cookieManagerKey, cookieManagerFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(cookieManagerFactory);
                 }
@@ -527,35 +527,35 @@ public final class KoinModules {
                 // CookieJar singleton. The default OkHttpClient takes it from the scope when that
                 // client is built, so both share this one jar.
                 CookieJarDefinition cookieJarCreator = CookieJarDefinition.INSTANCE;
-                DefinitionQualifier cookieJarScope = companion.getDefault();
+                StringQualifier cookieJarScope = companion.getDefault();
                 List cookieJarTypes = CollectionsKt.emptyList();
                 BeanDefinition cookieJarBean = new BeanDefinition<>(cookieJarScope, Reflection.getOrCreateKotlinClass(CookieJar.class), null, cookieJarCreator, singletonKind, cookieJarTypes);
                 String cookieJarKey = InstanceKeys.qualifiedKey(cookieJarBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory cookieJarFactory = new SingleInstanceFactory<>(cookieJarBean);
-                ModuleDefinition.addDefinition(module, cookieJarKey, cookieJarFactory, false, 4, null);
+                Module.addDefinition(module, cookieJarKey, cookieJarFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(cookieJarFactory);
                 }
                 new Pair<>(module, cookieJarFactory);
                 // One ObjectMapper shared by every class that injects it.
                 ObjectMapperDefinition objectMapperCreator = ObjectMapperDefinition.INSTANCE;
-                DefinitionQualifier objectMapperScope = companion.getDefault();
+                StringQualifier objectMapperScope = companion.getDefault();
                 List objectMapperTypes = CollectionsKt.emptyList();
                 BeanDefinition objectMapperBean = new BeanDefinition<>(objectMapperScope, Reflection.getOrCreateKotlinClass(ObjectMapper.class), null, objectMapperCreator, singletonKind, objectMapperTypes);
                 String objectMapperKey = InstanceKeys.qualifiedKey(objectMapperBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory objectMapperFactory = new SingleInstanceFactory<>(objectMapperBean);
-                ModuleDefinition.addDefinition(module, objectMapperKey, objectMapperFactory, false, 4, null);
+                Module.addDefinition(module, objectMapperKey, objectMapperFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(objectMapperFactory);
                 }
                 new Pair<>(module, objectMapperFactory);
                 NotificationControllerDefinition notificationControllerCreator = NotificationControllerDefinition.INSTANCE;
-                DefinitionQualifier notificationControllerScope = companion.getDefault();
+                StringQualifier notificationControllerScope = companion.getDefault();
                 List notificationControllerTypes = CollectionsKt.emptyList();
                 BeanDefinition notificationControllerBean = new BeanDefinition<>(notificationControllerScope, Reflection.getOrCreateKotlinClass(NotificationController.class), null, notificationControllerCreator, singletonKind, notificationControllerTypes);
                 String notificationControllerKey = InstanceKeys.qualifiedKey(notificationControllerBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory notificationControllerFactory = new SingleInstanceFactory<>(notificationControllerBean);
-                ModuleDefinition.addDefinition(module, notificationControllerKey, notificationControllerFactory, false, 4, null);
+                Module.addDefinition(module, notificationControllerKey, notificationControllerFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(notificationControllerFactory);
                 }
@@ -563,19 +563,19 @@ public final class KoinModules {
                 // HeadersProvider singleton: every request builder that injects it gets the same
                 // instance.
                 HeadersProviderDefinition headersCreator = HeadersProviderDefinition.INSTANCE;
-                DefinitionQualifier headersScope = companion.getDefault();
+                StringQualifier headersScope = companion.getDefault();
                 List headersTypes = CollectionsKt.emptyList();
                 BeanDefinition headersBean = new BeanDefinition<>(headersScope, Reflection.getOrCreateKotlinClass(HeadersProvider.class), null, headersCreator, singletonKind, headersTypes);
                 String headersKey = InstanceKeys.qualifiedKey(headersBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory headersFactory = new SingleInstanceFactory<>(headersBean);
-                ModuleDefinition.addDefinition(module, headersKey, headersFactory, false, 4, null);
+                Module.addDefinition(module, headersKey, headersFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(headersFactory);
                 }
                 new Pair<>(module, headersFactory);
                 // The factory section starts here.
                 HttpRequestClientDefinition requestClientCreator = HttpRequestClientDefinition.INSTANCE;
-                DefinitionQualifier requestClientScope = companion.getDefault();
+                StringQualifier requestClientScope = companion.getDefault();
                 // factoryKind marks beans that are built again on each request. They are never
                 // added to the eager list, whatever the module's created-at-start flag says.
                 Scope3 factoryKind = Scope3.Factory;
@@ -586,28 +586,28 @@ public final class KoinModules {
                 String requestClientKey = InstanceKeys.qualifiedKey(requestClientBean.getPrimaryType(), null, requestClientScope);
                 // FactoryInstance keeps no instance between requests, unlike
                 // SingleInstanceFactory.
-                FactoryInstance requestClientFactory = new FactoryInstance<>(requestClientBean);
-                ModuleDefinition.addDefinition(module, requestClientKey, requestClientFactory, false, 4, null);
+                FactoryInstanceFactory requestClientFactory = new FactoryInstanceFactory<>(requestClientBean);
+                Module.addDefinition(module, requestClientKey, requestClientFactory, false, 4, null);
                 new Pair<>(module, requestClientFactory);
                 // PersistentStorage is a singleton, so all users share one storage object.
                 PersistentStorageDefinition storageCreator = PersistentStorageDefinition.INSTANCE;
-                DefinitionQualifier storageScope = companion.getDefault();
+                StringQualifier storageScope = companion.getDefault();
                 List storageTypes = CollectionsKt.emptyList();
                 BeanDefinition storageBean = new BeanDefinition<>(storageScope, Reflection.getOrCreateKotlinClass(PersistentStorage.class), null, storageCreator, singletonKind, storageTypes);
                 String storageKey = InstanceKeys.qualifiedKey(storageBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory storageFactory = new SingleInstanceFactory<>(storageBean);
-                ModuleDefinition.addDefinition(module, storageKey, storageFactory, false, 4, null);
+                Module.addDefinition(module, storageKey, storageFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(storageFactory);
                 }
                 new Pair<>(module, storageFactory);
                 HashEncoderDefinition hashEncoderCreator = HashEncoderDefinition.INSTANCE;
-                DefinitionQualifier hashEncoderScope = companion.getDefault();
+                StringQualifier hashEncoderScope = companion.getDefault();
                 List hashEncoderTypes = CollectionsKt.emptyList();
                 BeanDefinition hashEncoderBean = new BeanDefinition<>(hashEncoderScope, Reflection.getOrCreateKotlinClass(HashEncoder.class), null, hashEncoderCreator, singletonKind, hashEncoderTypes);
                 String hashEncoderKey = InstanceKeys.qualifiedKey(hashEncoderBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory hashEncoderFactory = new SingleInstanceFactory<>(hashEncoderBean);
-                ModuleDefinition.addDefinition(module, hashEncoderKey, hashEncoderFactory, false, 4, null);
+                Module.addDefinition(module, hashEncoderKey, hashEncoderFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(hashEncoderFactory);
                 }
@@ -615,240 +615,240 @@ public final class KoinModules {
                 // Factory whose creator is given pulsarConfiguration itself, not the
                 // AppConfiguration bean.
                 WebRedirectUrlBuilderDefinition urlBuilderCreator = new WebRedirectUrlBuilderDefinition(pulsarConfiguration);
-                DefinitionQualifier urlBuilderScope = companion.getDefault();
+                StringQualifier urlBuilderScope = companion.getDefault();
                 List urlBuilderTypes = CollectionsKt.emptyList();
                 BeanDefinition urlBuilderBean = new BeanDefinition<>(urlBuilderScope, Reflection.getOrCreateKotlinClass(WebRedirectUrlBuilder.class), null, urlBuilderCreator, factoryKind, urlBuilderTypes);
                 String urlBuilderKey = InstanceKeys.qualifiedKey(urlBuilderBean.getPrimaryType(), null, urlBuilderScope);
-                FactoryInstance urlBuilderFactory = new FactoryInstance<>(urlBuilderBean);
-                ModuleDefinition.addDefinition(module, urlBuilderKey, urlBuilderFactory, false, 4, null);
+                FactoryInstanceFactory urlBuilderFactory = new FactoryInstanceFactory<>(urlBuilderBean);
+                Module.addDefinition(module, urlBuilderKey, urlBuilderFactory, false, 4, null);
                 new Pair<>(module, urlBuilderFactory);
                 // BlobManager, WebViewConfigurator, CacheManager, ImageLoader, RedirectUrlParser
                 // and WebViewController are all factories. Each request runs its creator again.
                 BlobManagerDefinition blobManagerCreator = BlobManagerDefinition.INSTANCE;
-                DefinitionQualifier blobManagerScope = companion.getDefault();
+                StringQualifier blobManagerScope = companion.getDefault();
                 List blobManagerTypes = CollectionsKt.emptyList();
                 BeanDefinition blobManagerBean = new BeanDefinition<>(blobManagerScope, Reflection.getOrCreateKotlinClass(BlobManager.class), null, blobManagerCreator, factoryKind, blobManagerTypes);
                 String blobManagerKey = InstanceKeys.qualifiedKey(blobManagerBean.getPrimaryType(), null, blobManagerScope);
-                FactoryInstance blobManagerFactory = new FactoryInstance<>(blobManagerBean);
-                ModuleDefinition.addDefinition(module, blobManagerKey, blobManagerFactory, false, 4, null);
+                FactoryInstanceFactory blobManagerFactory = new FactoryInstanceFactory<>(blobManagerBean);
+                Module.addDefinition(module, blobManagerKey, blobManagerFactory, false, 4, null);
                 new Pair<>(module, blobManagerFactory);
                 // The WebViewConfigurator creator holds sslErrorProceedHandler, the caller's
                 // handler, for every configurator it builds.
                 WebViewConfiguratorDefinition configuratorCreator = new WebViewConfiguratorDefinition(sslErrorProceedHandler);
-                DefinitionQualifier configuratorScope = companion.getDefault();
+                StringQualifier configuratorScope = companion.getDefault();
                 List configuratorTypes = CollectionsKt.emptyList();
                 BeanDefinition configuratorBean = new BeanDefinition<>(configuratorScope, Reflection.getOrCreateKotlinClass(WebViewConfigurator.class), null, configuratorCreator, factoryKind, configuratorTypes);
                 String configuratorKey = InstanceKeys.qualifiedKey(configuratorBean.getPrimaryType(), null, configuratorScope);
-                FactoryInstance configuratorFactory = new FactoryInstance<>(configuratorBean);
-                ModuleDefinition.addDefinition(module, configuratorKey, configuratorFactory, false, 4, null);
+                FactoryInstanceFactory configuratorFactory = new FactoryInstanceFactory<>(configuratorBean);
+                Module.addDefinition(module, configuratorKey, configuratorFactory, false, 4, null);
                 new Pair<>(module, configuratorFactory);
                 CacheManagerDefinition cacheManagerCreator = CacheManagerDefinition.INSTANCE;
-                DefinitionQualifier cacheManagerScope = companion.getDefault();
+                StringQualifier cacheManagerScope = companion.getDefault();
                 List cacheManagerTypes = CollectionsKt.emptyList();
                 BeanDefinition cacheManagerBean = new BeanDefinition<>(cacheManagerScope, Reflection.getOrCreateKotlinClass(CacheManager.class), null, cacheManagerCreator, factoryKind, cacheManagerTypes);
                 String cacheManagerKey = InstanceKeys.qualifiedKey(cacheManagerBean.getPrimaryType(), null, cacheManagerScope);
-                FactoryInstance cacheManagerFactory = new FactoryInstance<>(cacheManagerBean);
-                ModuleDefinition.addDefinition(module, cacheManagerKey, cacheManagerFactory, false, 4, null);
+                FactoryInstanceFactory cacheManagerFactory = new FactoryInstanceFactory<>(cacheManagerBean);
+                Module.addDefinition(module, cacheManagerKey, cacheManagerFactory, false, 4, null);
                 new Pair<>(module, cacheManagerFactory);
                 ImageLoaderDefinition imageLoaderCreator = ImageLoaderDefinition.INSTANCE;
-                DefinitionQualifier imageLoaderScope = companion.getDefault();
+                StringQualifier imageLoaderScope = companion.getDefault();
                 List imageLoaderTypes = CollectionsKt.emptyList();
                 BeanDefinition imageLoaderBean = new BeanDefinition<>(imageLoaderScope, Reflection.getOrCreateKotlinClass(ImageLoader.class), null, imageLoaderCreator, factoryKind, imageLoaderTypes);
                 String imageLoaderKey = InstanceKeys.qualifiedKey(imageLoaderBean.getPrimaryType(), null, imageLoaderScope);
-                FactoryInstance imageLoaderFactory = new FactoryInstance<>(imageLoaderBean);
-                ModuleDefinition.addDefinition(module, imageLoaderKey, imageLoaderFactory, false, 4, null);
+                FactoryInstanceFactory imageLoaderFactory = new FactoryInstanceFactory<>(imageLoaderBean);
+                Module.addDefinition(module, imageLoaderKey, imageLoaderFactory, false, 4, null);
                 new Pair<>(module, imageLoaderFactory);
                 RedirectUrlParserDefinition redirectParserCreator = RedirectUrlParserDefinition.INSTANCE;
-                DefinitionQualifier redirectParserScope = companion.getDefault();
+                StringQualifier redirectParserScope = companion.getDefault();
                 List redirectParserTypes = CollectionsKt.emptyList();
                 BeanDefinition redirectParserBean = new BeanDefinition<>(redirectParserScope, Reflection.getOrCreateKotlinClass(RedirectUrlParser.class), null, redirectParserCreator, factoryKind, redirectParserTypes);
                 String redirectParserKey = InstanceKeys.qualifiedKey(redirectParserBean.getPrimaryType(), null, redirectParserScope);
-                FactoryInstance redirectParserFactory = new FactoryInstance<>(redirectParserBean);
-                ModuleDefinition.addDefinition(module, redirectParserKey, redirectParserFactory, false, 4, null);
+                FactoryInstanceFactory redirectParserFactory = new FactoryInstanceFactory<>(redirectParserBean);
+                Module.addDefinition(module, redirectParserKey, redirectParserFactory, false, 4, null);
                 new Pair<>(module, redirectParserFactory);
                 WebViewControllerDefinition webViewControllerCreator = WebViewControllerDefinition.INSTANCE;
-                DefinitionQualifier webViewControllerScope = companion.getDefault();
+                StringQualifier webViewControllerScope = companion.getDefault();
                 List webViewControllerTypes = CollectionsKt.emptyList();
                 BeanDefinition webViewControllerBean = new BeanDefinition<>(webViewControllerScope, Reflection.getOrCreateKotlinClass(WebViewController.class), null, webViewControllerCreator, factoryKind, webViewControllerTypes);
                 String webViewControllerKey = InstanceKeys.qualifiedKey(webViewControllerBean.getPrimaryType(), null, webViewControllerScope);
-                FactoryInstance webViewControllerFactory = new FactoryInstance<>(webViewControllerBean);
-                ModuleDefinition.addDefinition(module, webViewControllerKey, webViewControllerFactory, false, 4, null);
+                FactoryInstanceFactory webViewControllerFactory = new FactoryInstanceFactory<>(webViewControllerBean);
+                Module.addDefinition(module, webViewControllerKey, webViewControllerFactory, false, 4, null);
                 new Pair<>(module, webViewControllerFactory);
                 // NotificationRepository and SessionHolder are singletons. Every injection point
                 // shares one instance for the life of the container.
                 NotificationRepositoryDefinition notificationRepositoryCreator = NotificationRepositoryDefinition.INSTANCE;
-                DefinitionQualifier notificationRepositoryScope = companion.getDefault();
+                StringQualifier notificationRepositoryScope = companion.getDefault();
                 List notificationRepositoryTypes = CollectionsKt.emptyList();
                 BeanDefinition notificationRepositoryBean = new BeanDefinition<>(notificationRepositoryScope, Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, notificationRepositoryCreator, singletonKind, notificationRepositoryTypes);
                 String notificationRepositoryKey = InstanceKeys.qualifiedKey(notificationRepositoryBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory notificationRepositoryFactory = new SingleInstanceFactory<>(notificationRepositoryBean);
-                ModuleDefinition.addDefinition(module, notificationRepositoryKey, notificationRepositoryFactory, false, 4, null);
+                Module.addDefinition(module, notificationRepositoryKey, notificationRepositoryFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(notificationRepositoryFactory);
                 }
                 new Pair<>(module, notificationRepositoryFactory);
                 SessionHolderDefinition sessionHolderCreator = SessionHolderDefinition.INSTANCE;
-                DefinitionQualifier sessionHolderScope = companion.getDefault();
+                StringQualifier sessionHolderScope = companion.getDefault();
                 List sessionHolderTypes = CollectionsKt.emptyList();
                 BeanDefinition sessionHolderBean = new BeanDefinition<>(sessionHolderScope, Reflection.getOrCreateKotlinClass(SessionHolder.class), null, sessionHolderCreator, singletonKind, sessionHolderTypes);
                 String sessionHolderKey = InstanceKeys.qualifiedKey(sessionHolderBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory sessionHolderFactory = new SingleInstanceFactory<>(sessionHolderBean);
-                ModuleDefinition.addDefinition(module, sessionHolderKey, sessionHolderFactory, false, 4, null);
+                Module.addDefinition(module, sessionHolderKey, sessionHolderFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(sessionHolderFactory);
                 }
                 new Pair<>(module, sessionHolderFactory);
                 // IntentFactory is a factory, so every request gets a new one.
                 IntentFactoryDefinition intentFactoryCreator = IntentFactoryDefinition.INSTANCE;
-                DefinitionQualifier intentFactoryScope = companion.getDefault();
+                StringQualifier intentFactoryScope = companion.getDefault();
                 List intentFactoryTypes = CollectionsKt.emptyList();
                 BeanDefinition intentFactoryBean = new BeanDefinition<>(intentFactoryScope, Reflection.getOrCreateKotlinClass(IntentFactory.class), null, intentFactoryCreator, factoryKind, intentFactoryTypes);
                 String intentFactoryKey = InstanceKeys.qualifiedKey(intentFactoryBean.getPrimaryType(), null, intentFactoryScope);
-                FactoryInstance intentFactoryFactory = new FactoryInstance<>(intentFactoryBean);
-                ModuleDefinition.addDefinition(module, intentFactoryKey, intentFactoryFactory, false, 4, null);
+                FactoryInstanceFactory intentFactoryFactory = new FactoryInstanceFactory<>(intentFactoryBean);
+                Module.addDefinition(module, intentFactoryKey, intentFactoryFactory, false, 4, null);
                 new Pair<>(module, intentFactoryFactory);
                 // AuthenticationCallbacks singleton; the type comes from the SDK authentication
                 // datasource package.
                 AuthenticationCallbacksDefinition callbacksCreator = AuthenticationCallbacksDefinition.INSTANCE;
-                DefinitionQualifier callbacksScope = companion.getDefault();
+                StringQualifier callbacksScope = companion.getDefault();
                 List callbacksTypes = CollectionsKt.emptyList();
                 BeanDefinition callbacksBean = new BeanDefinition<>(callbacksScope, Reflection.getOrCreateKotlinClass(AuthenticationCallbacks.class), null,
                         callbacksCreator, singletonKind, callbacksTypes);
                 String callbacksKey = InstanceKeys.qualifiedKey(callbacksBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory callbacksFactory = new SingleInstanceFactory<>(callbacksBean);
-                ModuleDefinition.addDefinition(module, callbacksKey, callbacksFactory, false, 4, null);
+                Module.addDefinition(module, callbacksKey, callbacksFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(callbacksFactory);
                 }
                 new Pair<>(module, callbacksFactory);
                 // ShortcutFactory is a factory, so every request gets a new one.
                 ShortcutFactoryDefinition shortcutCreator = ShortcutFactoryDefinition.INSTANCE;
-                DefinitionQualifier shortcutScope = companion.getDefault();
+                StringQualifier shortcutScope = companion.getDefault();
                 List shortcutTypes = CollectionsKt.emptyList();
                 BeanDefinition shortcutBean = new BeanDefinition<>(shortcutScope, Reflection.getOrCreateKotlinClass(ShortcutFactory.class), null, shortcutCreator, factoryKind, shortcutTypes);
                 String shortcutKey = InstanceKeys.qualifiedKey(shortcutBean.getPrimaryType(), null, shortcutScope);
-                FactoryInstance shortcutFactory = new FactoryInstance<>(shortcutBean);
-                ModuleDefinition.addDefinition(module, shortcutKey, shortcutFactory, false, 4, null);
+                FactoryInstanceFactory shortcutFactory = new FactoryInstanceFactory<>(shortcutBean);
+                Module.addDefinition(module, shortcutKey, shortcutFactory, false, 4, null);
                 new Pair<>(module, shortcutFactory);
                 // The beans from ScreenTracker through TokenCache are singletons, each under its
                 // own unqualified key.
                 ScreenTrackerDefinition screenTrackerCreator = ScreenTrackerDefinition.INSTANCE;
-                DefinitionQualifier screenTrackerScope = companion.getDefault();
+                StringQualifier screenTrackerScope = companion.getDefault();
                 List screenTrackerTypes = CollectionsKt.emptyList();
                 BeanDefinition screenTrackerBean = new BeanDefinition<>(screenTrackerScope, Reflection.getOrCreateKotlinClass(ScreenTracker.class), null, screenTrackerCreator, singletonKind, screenTrackerTypes);
                 String screenTrackerKey = InstanceKeys.qualifiedKey(screenTrackerBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory screenTrackerFactory = new SingleInstanceFactory<>(screenTrackerBean);
-                ModuleDefinition.addDefinition(module, screenTrackerKey, screenTrackerFactory, false, 4, null);
+                Module.addDefinition(module, screenTrackerKey, screenTrackerFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(screenTrackerFactory);
                 }
                 new Pair<>(module, screenTrackerFactory);
                 SensorServiceDefinition sensorCreator = SensorServiceDefinition.INSTANCE;
-                DefinitionQualifier sensorScope = companion.getDefault();
+                StringQualifier sensorScope = companion.getDefault();
                 List sensorTypes = CollectionsKt.emptyList();
                 BeanDefinition sensorBean = new BeanDefinition<>(sensorScope, Reflection.getOrCreateKotlinClass(SensorService.class), null, sensorCreator, singletonKind, sensorTypes);
                 String sensorKey = InstanceKeys.qualifiedKey(sensorBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory sensorFactory = new SingleInstanceFactory<>(sensorBean);
-                ModuleDefinition.addDefinition(module, sensorKey, sensorFactory, false, 4, null);
+                Module.addDefinition(module, sensorKey, sensorFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(sensorFactory);
                 }
                 new Pair<>(module, sensorFactory);
                 AppUpdateCheckerDefinition updateCheckerCreator = AppUpdateCheckerDefinition.INSTANCE;
-                DefinitionQualifier updateCheckerScope = companion.getDefault();
+                StringQualifier updateCheckerScope = companion.getDefault();
                 List updateCheckerTypes = CollectionsKt.emptyList();
                 BeanDefinition updateCheckerBean = new BeanDefinition<>(updateCheckerScope, Reflection.getOrCreateKotlinClass(AppUpdateChecker.class), null, updateCheckerCreator, singletonKind, updateCheckerTypes);
                 String updateCheckerKey = InstanceKeys.qualifiedKey(updateCheckerBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory updateCheckerFactory = new SingleInstanceFactory<>(updateCheckerBean);
-                ModuleDefinition.addDefinition(module, updateCheckerKey, updateCheckerFactory, false, 4, null);
+                Module.addDefinition(module, updateCheckerKey, updateCheckerFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(updateCheckerFactory);
                 }
                 new Pair<>(module, updateCheckerFactory);
                 TagTrackerDefinition tagTrackerCreator = TagTrackerDefinition.INSTANCE;
-                DefinitionQualifier tagTrackerScope = companion.getDefault();
+                StringQualifier tagTrackerScope = companion.getDefault();
                 List tagTrackerTypes = CollectionsKt.emptyList();
                 BeanDefinition tagTrackerBean = new BeanDefinition<>(tagTrackerScope, Reflection.getOrCreateKotlinClass(TagTracker.class), null, tagTrackerCreator, singletonKind, tagTrackerTypes);
                 String tagTrackerKey = InstanceKeys.qualifiedKey(tagTrackerBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory tagTrackerFactory = new SingleInstanceFactory<>(tagTrackerBean);
-                ModuleDefinition.addDefinition(module, tagTrackerKey, tagTrackerFactory, false, 4, null);
+                Module.addDefinition(module, tagTrackerKey, tagTrackerFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(tagTrackerFactory);
                 }
                 new Pair<>(module, tagTrackerFactory);
                 TagManagerDaoDefinition tagManagerDaoCreator = TagManagerDaoDefinition.INSTANCE;
-                DefinitionQualifier tagManagerDaoScope = companion.getDefault();
+                StringQualifier tagManagerDaoScope = companion.getDefault();
                 List tagManagerDaoTypes = CollectionsKt.emptyList();
                 BeanDefinition tagManagerDaoBean = new BeanDefinition<>(tagManagerDaoScope, Reflection.getOrCreateKotlinClass(TagManagerDao.class), null, tagManagerDaoCreator, singletonKind, tagManagerDaoTypes);
                 String tagManagerDaoKey = InstanceKeys.qualifiedKey(tagManagerDaoBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory tagManagerDaoFactory = new SingleInstanceFactory<>(tagManagerDaoBean);
-                ModuleDefinition.addDefinition(module, tagManagerDaoKey, tagManagerDaoFactory, false, 4, null);
+                Module.addDefinition(module, tagManagerDaoKey, tagManagerDaoFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(tagManagerDaoFactory);
                 }
                 new Pair<>(module, tagManagerDaoFactory);
                 AppLifecycleObserverDefinition lifecycleObserverCreator = AppLifecycleObserverDefinition.INSTANCE;
-                DefinitionQualifier lifecycleObserverScope = companion.getDefault();
+                StringQualifier lifecycleObserverScope = companion.getDefault();
                 List lifecycleObserverTypes = CollectionsKt.emptyList();
                 BeanDefinition lifecycleObserverBean = new BeanDefinition<>(lifecycleObserverScope, Reflection.getOrCreateKotlinClass(AppLifecycleObserver.class), null, lifecycleObserverCreator, singletonKind, lifecycleObserverTypes);
                 String lifecycleObserverKey = InstanceKeys.qualifiedKey(lifecycleObserverBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory lifecycleObserverFactory = new SingleInstanceFactory<>(lifecycleObserverBean);
-                ModuleDefinition.addDefinition(module, lifecycleObserverKey, lifecycleObserverFactory, false, 4, null);
+                Module.addDefinition(module, lifecycleObserverKey, lifecycleObserverFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(lifecycleObserverFactory);
                 }
                 new Pair<>(module, lifecycleObserverFactory);
                 ActionTrackerDefinition actionTrackerCreator = ActionTrackerDefinition.INSTANCE;
-                DefinitionQualifier actionTrackerScope = companion.getDefault();
+                StringQualifier actionTrackerScope = companion.getDefault();
                 List actionTrackerTypes = CollectionsKt.emptyList();
                 BeanDefinition actionTrackerBean = new BeanDefinition<>(actionTrackerScope, Reflection.getOrCreateKotlinClass(ActionTracker.class), null, actionTrackerCreator, singletonKind, actionTrackerTypes);
                 String actionTrackerKey = InstanceKeys.qualifiedKey(actionTrackerBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory actionTrackerFactory = new SingleInstanceFactory<>(actionTrackerBean);
-                ModuleDefinition.addDefinition(module, actionTrackerKey, actionTrackerFactory, false, 4, null);
+                Module.addDefinition(module, actionTrackerKey, actionTrackerFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(actionTrackerFactory);
                 }
                 new Pair<>(module, actionTrackerFactory);
                 FeatureFlagsDefinition featureFlagsCreator = FeatureFlagsDefinition.INSTANCE;
-                DefinitionQualifier featureFlagsScope = companion.getDefault();
+                StringQualifier featureFlagsScope = companion.getDefault();
                 List featureFlagsTypes = CollectionsKt.emptyList();
                 BeanDefinition featureFlagsBean = new BeanDefinition<>(featureFlagsScope, Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, featureFlagsCreator, singletonKind, featureFlagsTypes);
                 String featureFlagsKey = InstanceKeys.qualifiedKey(featureFlagsBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory featureFlagsFactory = new SingleInstanceFactory<>(featureFlagsBean);
-                ModuleDefinition.addDefinition(module, featureFlagsKey, featureFlagsFactory, false, 4, null);
+                Module.addDefinition(module, featureFlagsKey, featureFlagsFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(featureFlagsFactory);
                 }
                 new Pair<>(module, featureFlagsFactory);
                 TogglesDefinition togglesCreator = TogglesDefinition.INSTANCE;
-                DefinitionQualifier togglesScope = companion.getDefault();
+                StringQualifier togglesScope = companion.getDefault();
                 List togglesTypes = CollectionsKt.emptyList();
                 BeanDefinition togglesBean = new BeanDefinition<>(togglesScope, Reflection.getOrCreateKotlinClass(Toggles.class), null, togglesCreator, singletonKind, togglesTypes);
                 String togglesKey = InstanceKeys.qualifiedKey(togglesBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory togglesFactory = new SingleInstanceFactory<>(togglesBean);
-                ModuleDefinition.addDefinition(module, togglesKey, togglesFactory, false, 4, null);
+                Module.addDefinition(module, togglesKey, togglesFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(togglesFactory);
                 }
                 new Pair<>(module, togglesFactory);
                 DownloadServiceDefinition downloadCreator = DownloadServiceDefinition.INSTANCE;
-                DefinitionQualifier downloadScope = companion.getDefault();
+                StringQualifier downloadScope = companion.getDefault();
                 List downloadTypes = CollectionsKt.emptyList();
                 BeanDefinition downloadBean = new BeanDefinition<>(downloadScope, Reflection.getOrCreateKotlinClass(DownloadService.class), null, downloadCreator, singletonKind, downloadTypes);
                 String downloadKey = InstanceKeys.qualifiedKey(downloadBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory downloadFactory = new SingleInstanceFactory<>(downloadBean);
-                ModuleDefinition.addDefinition(module, downloadKey, downloadFactory, false, 4, null);
+                Module.addDefinition(module, downloadKey, downloadFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(downloadFactory);
                 }
                 new Pair<>(module, downloadFactory);
                 TokenCacheDefinition tokenCacheCreator = TokenCacheDefinition.INSTANCE;
-                DefinitionQualifier tokenCacheScope = companion.getDefault();
+                StringQualifier tokenCacheScope = companion.getDefault();
                 List tokenCacheTypes = CollectionsKt.emptyList();
                 BeanDefinition tokenCacheBean = new BeanDefinition<>(tokenCacheScope, Reflection.getOrCreateKotlinClass(TokenCache.class), null, tokenCacheCreator, singletonKind, tokenCacheTypes);
                 String tokenCacheKey = InstanceKeys.qualifiedKey(tokenCacheBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory tokenCacheFactory = new SingleInstanceFactory<>(tokenCacheBean);
-                ModuleDefinition.addDefinition(module, tokenCacheKey, tokenCacheFactory, false, 4, null);
+                Module.addDefinition(module, tokenCacheKey, tokenCacheFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(tokenCacheFactory);
                 }
@@ -856,92 +856,92 @@ public final class KoinModules {
                 // ConfirmationDialog and DeepLinkParser are factories, so every request gets a new
                 // instance.
                 ConfirmationDialogDefinition dialogCreator = ConfirmationDialogDefinition.INSTANCE;
-                DefinitionQualifier dialogScope = companion.getDefault();
+                StringQualifier dialogScope = companion.getDefault();
                 List dialogTypes = CollectionsKt.emptyList();
                 BeanDefinition dialogBean = new BeanDefinition<>(dialogScope, Reflection.getOrCreateKotlinClass(ConfirmationDialog.class), null, dialogCreator, factoryKind, dialogTypes);
                 String dialogKey = InstanceKeys.qualifiedKey(dialogBean.getPrimaryType(), null, dialogScope);
-                FactoryInstance dialogFactory = new FactoryInstance<>(dialogBean);
-                ModuleDefinition.addDefinition(module, dialogKey, dialogFactory, false, 4, null);
+                FactoryInstanceFactory dialogFactory = new FactoryInstanceFactory<>(dialogBean);
+                Module.addDefinition(module, dialogKey, dialogFactory, false, 4, null);
                 new Pair<>(module, dialogFactory);
                 DeepLinkParserDefinition deepLinkCreator = DeepLinkParserDefinition.INSTANCE;
-                DefinitionQualifier deepLinkScope = companion.getDefault();
+                StringQualifier deepLinkScope = companion.getDefault();
                 List deepLinkTypes = CollectionsKt.emptyList();
                 BeanDefinition deepLinkBean = new BeanDefinition<>(deepLinkScope, Reflection.getOrCreateKotlinClass(DeepLinkParser.class), null, deepLinkCreator, factoryKind, deepLinkTypes);
                 String deepLinkKey = InstanceKeys.qualifiedKey(deepLinkBean.getPrimaryType(), null, deepLinkScope);
-                FactoryInstance deepLinkFactory = new FactoryInstance<>(deepLinkBean);
-                ModuleDefinition.addDefinition(module, deepLinkKey, deepLinkFactory, false, 4, null);
+                FactoryInstanceFactory deepLinkFactory = new FactoryInstanceFactory<>(deepLinkBean);
+                Module.addDefinition(module, deepLinkKey, deepLinkFactory, false, 4, null);
                 new Pair<>(module, deepLinkFactory);
                 // Clock singleton: one clock instance is shared by every class that injects Clock.
                 ClockDefinition clockCreator = ClockDefinition.INSTANCE;
-                DefinitionQualifier clockScope = companion.getDefault();
+                StringQualifier clockScope = companion.getDefault();
                 List clockTypes = CollectionsKt.emptyList();
                 BeanDefinition clockBean = new BeanDefinition<>(clockScope, Reflection.getOrCreateKotlinClass(Clock.class), null, clockCreator, singletonKind, clockTypes);
                 String clockKey = InstanceKeys.qualifiedKey(clockBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory clockFactory = new SingleInstanceFactory<>(clockBean);
-                ModuleDefinition.addDefinition(module, clockKey, clockFactory, false, 4, null);
+                Module.addDefinition(module, clockKey, clockFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(clockFactory);
                 }
                 new Pair<>(module, clockFactory);
                 // DateFormatter singleton, shared like Clock.
                 DateFormatterDefinition dateFormatterCreator = DateFormatterDefinition.INSTANCE;
-                DefinitionQualifier dateFormatterScope = companion.getDefault();
+                StringQualifier dateFormatterScope = companion.getDefault();
                 List dateFormatterTypes = CollectionsKt.emptyList();
                 BeanDefinition dateFormatterBean = new BeanDefinition<>(dateFormatterScope, Reflection.getOrCreateKotlinClass(DateFormatter.class), null, dateFormatterCreator, singletonKind, dateFormatterTypes);
                 String dateFormatterKey = InstanceKeys.qualifiedKey(dateFormatterBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory dateFormatterFactory = new SingleInstanceFactory<>(dateFormatterBean);
-                ModuleDefinition.addDefinition(module, dateFormatterKey, dateFormatterFactory, false, 4, null);
+                Module.addDefinition(module, dateFormatterKey, dateFormatterFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(dateFormatterFactory);
                 }
                 new Pair<>(module, dateFormatterFactory);
                 // UserActionReporter is a factory, so every request gets a new one.
                 UserActionReporterDefinition actionReporterCreator = UserActionReporterDefinition.INSTANCE;
-                DefinitionQualifier actionReporterScope = companion.getDefault();
+                StringQualifier actionReporterScope = companion.getDefault();
                 List actionReporterTypes = CollectionsKt.emptyList();
                 BeanDefinition actionReporterBean = new BeanDefinition<>(actionReporterScope, Reflection.getOrCreateKotlinClass(UserActionReporter.class), null, actionReporterCreator, factoryKind, actionReporterTypes);
                 String actionReporterKey = InstanceKeys.qualifiedKey(actionReporterBean.getPrimaryType(), null, actionReporterScope);
-                FactoryInstance actionReporterFactory = new FactoryInstance<>(actionReporterBean);
-                ModuleDefinition.addDefinition(module, actionReporterKey, actionReporterFactory, false, 4, null);
+                FactoryInstanceFactory actionReporterFactory = new FactoryInstanceFactory<>(actionReporterBean);
+                Module.addDefinition(module, actionReporterKey, actionReporterFactory, false, 4, null);
                 new Pair<>(module, actionReporterFactory);
                 // NavigationController is a singleton, while ActivityLauncher and LogoutController
                 // below are factories.
                 NavigationControllerDefinition navigationCreator = NavigationControllerDefinition.INSTANCE;
-                DefinitionQualifier navigationScope = companion.getDefault();
+                StringQualifier navigationScope = companion.getDefault();
                 List navigationTypes = CollectionsKt.emptyList();
                 BeanDefinition navigationBean = new BeanDefinition<>(navigationScope, Reflection.getOrCreateKotlinClass(NavigationController.class), null, navigationCreator, singletonKind,
                         navigationTypes);
                 String navigationKey = InstanceKeys.qualifiedKey(navigationBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory navigationFactory = new SingleInstanceFactory<>(navigationBean);
-                ModuleDefinition.addDefinition(module, navigationKey, navigationFactory, false, 4, null);
+                Module.addDefinition(module, navigationKey, navigationFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(navigationFactory);
                 }
                 new Pair<>(module, navigationFactory);
                 ActivityLauncherDefinition activityLauncherCreator = ActivityLauncherDefinition.INSTANCE;
-                DefinitionQualifier activityLauncherScope = companion.getDefault();
+                StringQualifier activityLauncherScope = companion.getDefault();
                 List activityLauncherTypes = CollectionsKt.emptyList();
                 BeanDefinition activityLauncherBean = new BeanDefinition<>(activityLauncherScope, Reflection.getOrCreateKotlinClass(ActivityLauncher.class), null, activityLauncherCreator, factoryKind, activityLauncherTypes);
                 String activityLauncherKey = InstanceKeys.qualifiedKey(activityLauncherBean.getPrimaryType(), null, activityLauncherScope);
-                FactoryInstance activityLauncherFactory = new FactoryInstance<>(activityLauncherBean);
-                ModuleDefinition.addDefinition(module, activityLauncherKey, activityLauncherFactory, false, 4, null);
+                FactoryInstanceFactory activityLauncherFactory = new FactoryInstanceFactory<>(activityLauncherBean);
+                Module.addDefinition(module, activityLauncherKey, activityLauncherFactory, false, 4, null);
                 new Pair<>(module, activityLauncherFactory);
                 LogoutControllerDefinition logoutCreator = LogoutControllerDefinition.INSTANCE;
-                DefinitionQualifier logoutScope = companion.getDefault();
+                StringQualifier logoutScope = companion.getDefault();
                 List logoutTypes = CollectionsKt.emptyList();
                 BeanDefinition logoutBean = new BeanDefinition<>(logoutScope, Reflection.getOrCreateKotlinClass(LogoutController.class), null, logoutCreator, factoryKind, logoutTypes);
                 String logoutKey = InstanceKeys.qualifiedKey(logoutBean.getPrimaryType(), null, logoutScope);
-                FactoryInstance logoutFactory = new FactoryInstance<>(logoutBean);
-                ModuleDefinition.addDefinition(module, logoutKey, logoutFactory, false, 4, null);
+                FactoryInstanceFactory logoutFactory = new FactoryInstanceFactory<>(logoutBean);
+                Module.addDefinition(module, logoutKey, logoutFactory, false, 4, null);
                 new Pair<>(module, logoutFactory);
                 // Last inline bean: NotificationCenterPrefs singleton.
                 NotificationCenterPrefsDefinition centerPrefsCreator = NotificationCenterPrefsDefinition.INSTANCE;
-                DefinitionQualifier centerPrefsScope = companion.getDefault();
+                StringQualifier centerPrefsScope = companion.getDefault();
                 List centerPrefsTypes = CollectionsKt.emptyList();
                 BeanDefinition centerPrefsBean = new BeanDefinition<>(centerPrefsScope, Reflection.getOrCreateKotlinClass(NotificationCenterPrefs.class), null, centerPrefsCreator, singletonKind, centerPrefsTypes);
                 String centerPrefsKey = InstanceKeys.qualifiedKey(centerPrefsBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory centerPrefsFactory = new SingleInstanceFactory<>(centerPrefsBean);
-                ModuleDefinition.addDefinition(module, centerPrefsKey, centerPrefsFactory, false, 4, null);
+                Module.addDefinition(module, centerPrefsKey, centerPrefsFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(centerPrefsFactory);
                 }
@@ -953,7 +953,7 @@ public final class KoinModules {
              */
             @Override
             public Object invoke(Object module) {
-                invoke((ModuleDefinition) module);
+                invoke((Module) module);
                 return Unit.INSTANCE;
             }
 
@@ -974,7 +974,7 @@ public final class KoinModules {
         }
         // The arguments are passed in constructor order: sslPinner, interceptors,
         // pulsarConfiguration, cookieManager, sslErrorProceedHandler.
-        return ModuleFactory.createModule(
+        return ModuleKt.createModule(
                 false,
                 new PulsarModuleDefinition(
                         sslPinner,
@@ -992,49 +992,49 @@ public final class KoinModules {
      * AccountFamily, KeepAliveManager, AuthenticationConfiguration and Oauth2Manager are
      * singletons. AccountSelectionHandler is the only factory, so each request gets a new handler.
      */
-    private static final void registerAuthenticationModule(ModuleDefinition moduleDefinition) {
+    private static final void registerAuthenticationModule(Module moduleDefinition) {
         AccountFamilyDefinition familyCreator = AccountFamilyDefinition.INSTANCE;
         Scope3 singletonKind = Scope3.Singleton;
-        KoinApp.Companion companion = KoinApp.Companion;
-        DefinitionQualifier familyScope = companion.getDefault();
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+        StringQualifier familyScope = companion.getDefault();
         List familyTypes = CollectionsKt.emptyList();
         BeanDefinition familyBean = new BeanDefinition<>(familyScope, Reflection.getOrCreateKotlinClass(AccountFamily.class), null, familyCreator, singletonKind, familyTypes);
         String familyKey = InstanceKeys.qualifiedKey(familyBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory familyFactory = new SingleInstanceFactory<>(familyBean);
-        ModuleDefinition.addDefinition(moduleDefinition, familyKey, familyFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, familyKey, familyFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(familyFactory);
         }
         new Pair<>(moduleDefinition, familyFactory);
         AccountSelectionHandlerDefinition selectionCreator = AccountSelectionHandlerDefinition.INSTANCE;
-        DefinitionQualifier selectionScope = companion.getDefault();
+        StringQualifier selectionScope = companion.getDefault();
         // Declared here because the first factory bean of this group follows.
         Scope3 factoryKind = Scope3.Factory;
         List selectionTypes = CollectionsKt.emptyList();
         BeanDefinition selectionBean = new BeanDefinition<>(selectionScope, Reflection.getOrCreateKotlinClass(AccountSelectionHandler.class), null, selectionCreator, factoryKind, selectionTypes);
         String selectionKey = InstanceKeys.qualifiedKey(selectionBean.getPrimaryType(), null, selectionScope);
-        FactoryInstance selectionFactory = new FactoryInstance<>(selectionBean);
-        ModuleDefinition.addDefinition(moduleDefinition, selectionKey, selectionFactory, false, 4, null);
+        FactoryInstanceFactory selectionFactory = new FactoryInstanceFactory<>(selectionBean);
+        Module.addDefinition(moduleDefinition, selectionKey, selectionFactory, false, 4, null);
         new Pair<>(moduleDefinition, selectionFactory);
         // KeepAliveManager singleton: one keep-alive manager for the whole container.
         KeepAliveManagerDefinition keepAliveCreator = KeepAliveManagerDefinition.INSTANCE;
-        DefinitionQualifier keepAliveScope = companion.getDefault();
+        StringQualifier keepAliveScope = companion.getDefault();
         List keepAliveTypes = CollectionsKt.emptyList();
         BeanDefinition keepAliveBean = new BeanDefinition<>(keepAliveScope, Reflection.getOrCreateKotlinClass(KeepAliveManager.class), null, keepAliveCreator, singletonKind, keepAliveTypes);
         String keepAliveKey = InstanceKeys.qualifiedKey(keepAliveBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory keepAliveFactory = new SingleInstanceFactory<>(keepAliveBean);
-        ModuleDefinition.addDefinition(moduleDefinition, keepAliveKey, keepAliveFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, keepAliveKey, keepAliveFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(keepAliveFactory);
         }
         new Pair<>(moduleDefinition, keepAliveFactory);
         AuthenticationConfigurationDefinition authConfigCreator = AuthenticationConfigurationDefinition.INSTANCE;
-        DefinitionQualifier authConfigScope = companion.getDefault();
+        StringQualifier authConfigScope = companion.getDefault();
         List authConfigTypes = CollectionsKt.emptyList();
         BeanDefinition authConfigBean = new BeanDefinition<>(authConfigScope, Reflection.getOrCreateKotlinClass(AuthenticationConfiguration.class), null, authConfigCreator, singletonKind, authConfigTypes);
         String authConfigKey = InstanceKeys.qualifiedKey(authConfigBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory authConfigFactory = new SingleInstanceFactory<>(authConfigBean);
-        ModuleDefinition.addDefinition(moduleDefinition, authConfigKey, authConfigFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, authConfigKey, authConfigFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(authConfigFactory);
         }
@@ -1042,12 +1042,12 @@ public final class KoinModules {
         // Oauth2Manager singleton with no qualifier. The qualified OAuth beans are the AccountApi
         // definitions in registerConfigurationModule.
         Oauth2ManagerDefinition oauthCreator = Oauth2ManagerDefinition.INSTANCE;
-        DefinitionQualifier oauthScope = companion.getDefault();
+        StringQualifier oauthScope = companion.getDefault();
         List oauthTypes = CollectionsKt.emptyList();
         BeanDefinition oauthBean = new BeanDefinition<>(oauthScope, Reflection.getOrCreateKotlinClass(Oauth2Manager.class), null, oauthCreator, singletonKind, oauthTypes);
         String oauthKey = InstanceKeys.qualifiedKey(oauthBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory oauthFactory = new SingleInstanceFactory<>(oauthBean);
-        ModuleDefinition.addDefinition(moduleDefinition, oauthKey, oauthFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, oauthKey, oauthFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(oauthFactory);
         }
@@ -1058,141 +1058,141 @@ public final class KoinModules {
      * Registers only singletons, each unqualified, so each type may appear only once across the
      * module.
      */
-    private static final void registerUtilityModule(ModuleDefinition moduleDefinition) {
+    private static final void registerUtilityModule(Module moduleDefinition) {
         DateManagerDefinition dateManagerCreator = DateManagerDefinition.INSTANCE;
         Scope3 singletonKind = Scope3.Singleton;
-        KoinApp.Companion companion = KoinApp.Companion;
-        DefinitionQualifier dateManagerScope = companion.getDefault();
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+        StringQualifier dateManagerScope = companion.getDefault();
         List dateManagerTypes = CollectionsKt.emptyList();
         BeanDefinition dateManagerBean = new BeanDefinition<>(dateManagerScope, Reflection.getOrCreateKotlinClass(DateManager.class), null, dateManagerCreator, singletonKind, dateManagerTypes);
         String dateManagerKey = InstanceKeys.qualifiedKey(dateManagerBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory dateManagerFactory = new SingleInstanceFactory<>(dateManagerBean);
-        ModuleDefinition.addDefinition(moduleDefinition, dateManagerKey, dateManagerFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, dateManagerKey, dateManagerFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(dateManagerFactory);
         }
         new Pair<>(moduleDefinition, dateManagerFactory);
         ToggleStateManagerDefinition toggleStateCreator = ToggleStateManagerDefinition.INSTANCE;
-        DefinitionQualifier toggleStateScope = companion.getDefault();
+        StringQualifier toggleStateScope = companion.getDefault();
         List toggleStateTypes = CollectionsKt.emptyList();
         BeanDefinition toggleStateBean = new BeanDefinition<>(toggleStateScope, Reflection.getOrCreateKotlinClass(ToggleStateManager.class), null, toggleStateCreator, singletonKind, toggleStateTypes);
         String toggleStateKey = InstanceKeys.qualifiedKey(toggleStateBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory toggleStateFactory = new SingleInstanceFactory<>(toggleStateBean);
-        ModuleDefinition.addDefinition(moduleDefinition, toggleStateKey, toggleStateFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, toggleStateKey, toggleStateFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(toggleStateFactory);
         }
         new Pair<>(moduleDefinition, toggleStateFactory);
         CookieConsentManagerDefinition consentCreator = CookieConsentManagerDefinition.INSTANCE;
-        DefinitionQualifier consentScope = companion.getDefault();
+        StringQualifier consentScope = companion.getDefault();
         List consentTypes = CollectionsKt.emptyList();
         BeanDefinition consentBean = new BeanDefinition<>(consentScope, Reflection.getOrCreateKotlinClass(CookieConsentManager.class), null, consentCreator, singletonKind, consentTypes);
         String consentKey = InstanceKeys.qualifiedKey(consentBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory consentFactory = new SingleInstanceFactory<>(consentBean);
-        ModuleDefinition.addDefinition(moduleDefinition, consentKey, consentFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, consentKey, consentFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(consentFactory);
         }
         new Pair<>(moduleDefinition, consentFactory);
         SessionTimerDefinition sessionTimerCreator = SessionTimerDefinition.INSTANCE;
-        DefinitionQualifier sessionTimerScope = companion.getDefault();
+        StringQualifier sessionTimerScope = companion.getDefault();
         List sessionTimerTypes = CollectionsKt.emptyList();
         BeanDefinition sessionTimerBean = new BeanDefinition<>(sessionTimerScope, Reflection.getOrCreateKotlinClass(SessionTimer.class), null, sessionTimerCreator, singletonKind, sessionTimerTypes);
         String sessionTimerKey = InstanceKeys.qualifiedKey(sessionTimerBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory sessionTimerFactory = new SingleInstanceFactory<>(sessionTimerBean);
-        ModuleDefinition.addDefinition(moduleDefinition, sessionTimerKey, sessionTimerFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, sessionTimerKey, sessionTimerFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(sessionTimerFactory);
         }
         new Pair<>(moduleDefinition, sessionTimerFactory);
         // TrustedDeviceSessionClearer singleton; it is also reachable as SessionClearer.
         TrustedDeviceSessionClearerDefinition clearerCreator = TrustedDeviceSessionClearerDefinition.INSTANCE;
-        DefinitionQualifier clearerScope = companion.getDefault();
+        StringQualifier clearerScope = companion.getDefault();
         List clearerTypes = CollectionsKt.emptyList();
         BeanDefinition clearerBean = new BeanDefinition<>(clearerScope, Reflection.getOrCreateKotlinClass(TrustedDeviceSessionClearer.class), null, clearerCreator, singletonKind, clearerTypes);
         String clearerKey = InstanceKeys.qualifiedKey(clearerBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory clearerFactory = new SingleInstanceFactory<>(clearerBean);
-        ModuleDefinition.addDefinition(moduleDefinition, clearerKey, clearerFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, clearerKey, clearerFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(clearerFactory);
         }
         // bind adds SessionClearer as a secondary type, so a request for SessionClearer returns
         // this same TrustedDeviceSessionClearer singleton.
-        DefinitionOptions.bind(new Pair<>(moduleDefinition, clearerFactory), Reflection.getOrCreateKotlinClass(SessionClearer.class));
+        DefinitionBindingKt.bind(new Pair<>(moduleDefinition, clearerFactory), Reflection.getOrCreateKotlinClass(SessionClearer.class));
         LifecycleHolderDefinition lifecycleCreator = LifecycleHolderDefinition.INSTANCE;
-        DefinitionQualifier lifecycleScope = companion.getDefault();
+        StringQualifier lifecycleScope = companion.getDefault();
         List lifecycleTypes = CollectionsKt.emptyList();
         BeanDefinition lifecycleBean = new BeanDefinition<>(lifecycleScope, Reflection.getOrCreateKotlinClass(LifecycleHolder.class), null, lifecycleCreator, singletonKind, lifecycleTypes);
         String lifecycleKey = InstanceKeys.qualifiedKey(lifecycleBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory lifecycleFactory = new SingleInstanceFactory<>(lifecycleBean);
-        ModuleDefinition.addDefinition(moduleDefinition, lifecycleKey, lifecycleFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, lifecycleKey, lifecycleFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(lifecycleFactory);
         }
         new Pair<>(moduleDefinition, lifecycleFactory);
         CustomerSynthesisCacheDefinition synthesisCacheCreator = CustomerSynthesisCacheDefinition.INSTANCE;
-        DefinitionQualifier synthesisCacheScope = companion.getDefault();
+        StringQualifier synthesisCacheScope = companion.getDefault();
         List synthesisCacheTypes = CollectionsKt.emptyList();
         BeanDefinition synthesisCacheBean = new BeanDefinition<>(synthesisCacheScope, Reflection.getOrCreateKotlinClass(CustomerSynthesisCache.class), null, synthesisCacheCreator, singletonKind, synthesisCacheTypes);
         String synthesisCacheKey = InstanceKeys.qualifiedKey(synthesisCacheBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory synthesisCacheFactory = new SingleInstanceFactory<>(synthesisCacheBean);
-        ModuleDefinition.addDefinition(moduleDefinition, synthesisCacheKey, synthesisCacheFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, synthesisCacheKey, synthesisCacheFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(synthesisCacheFactory);
         }
         new Pair<>(moduleDefinition, synthesisCacheFactory);
         // DigitalParameterRepository is imported from its own package.
         DigitalParameterRepositoryDefinition digitalParameterCreator = DigitalParameterRepositoryDefinition.INSTANCE;
-        DefinitionQualifier digitalParameterScope = companion.getDefault();
+        StringQualifier digitalParameterScope = companion.getDefault();
         List digitalParameterTypes = CollectionsKt.emptyList();
         BeanDefinition digitalParameterBean = new BeanDefinition<>(digitalParameterScope, Reflection.getOrCreateKotlinClass(DigitalParameterRepository.class), null, digitalParameterCreator, singletonKind, digitalParameterTypes);
         String digitalParameterKey = InstanceKeys.qualifiedKey(digitalParameterBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory digitalParameterFactory = new SingleInstanceFactory<>(digitalParameterBean);
-        ModuleDefinition.addDefinition(moduleDefinition, digitalParameterKey, digitalParameterFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, digitalParameterKey, digitalParameterFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(digitalParameterFactory);
         }
         new Pair<>(moduleDefinition, digitalParameterFactory);
         AccessibilityHelperDefinition accessibilityCreator = AccessibilityHelperDefinition.INSTANCE;
-        DefinitionQualifier accessibilityScope = companion.getDefault();
+        StringQualifier accessibilityScope = companion.getDefault();
         List accessibilityTypes = CollectionsKt.emptyList();
         BeanDefinition accessibilityBean = new BeanDefinition<>(accessibilityScope, Reflection.getOrCreateKotlinClass(AccessibilityHelper.class), null, accessibilityCreator, singletonKind, accessibilityTypes);
         String accessibilityKey = InstanceKeys.qualifiedKey(accessibilityBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory accessibilityFactory = new SingleInstanceFactory<>(accessibilityBean);
-        ModuleDefinition.addDefinition(moduleDefinition, accessibilityKey, accessibilityFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, accessibilityKey, accessibilityFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(accessibilityFactory);
         }
         new Pair<>(moduleDefinition, accessibilityFactory);
         NotificationChannelManagerDefinition channelCreator = NotificationChannelManagerDefinition.INSTANCE;
-        DefinitionQualifier channelScope = companion.getDefault();
+        StringQualifier channelScope = companion.getDefault();
         List channelTypes = CollectionsKt.emptyList();
         BeanDefinition channelBean = new BeanDefinition<>(channelScope, Reflection.getOrCreateKotlinClass(NotificationChannelManager.class), null, channelCreator, singletonKind, channelTypes);
         String channelKey = InstanceKeys.qualifiedKey(channelBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory channelFactory = new SingleInstanceFactory<>(channelBean);
-        ModuleDefinition.addDefinition(moduleDefinition, channelKey, channelFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, channelKey, channelFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(channelFactory);
         }
         new Pair<>(moduleDefinition, channelFactory);
         NotificationPreferencesDefinition preferencesCreator = NotificationPreferencesDefinition.INSTANCE;
-        DefinitionQualifier preferencesScope = companion.getDefault();
+        StringQualifier preferencesScope = companion.getDefault();
         List preferencesTypes = CollectionsKt.emptyList();
         BeanDefinition preferencesBean = new BeanDefinition<>(preferencesScope, Reflection.getOrCreateKotlinClass(NotificationPreferences.class), null, preferencesCreator, singletonKind, preferencesTypes);
         String preferencesKey = InstanceKeys.qualifiedKey(preferencesBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory preferencesFactory = new SingleInstanceFactory<>(preferencesBean);
-        ModuleDefinition.addDefinition(moduleDefinition, preferencesKey, preferencesFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, preferencesKey, preferencesFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(preferencesFactory);
         }
         new Pair<>(moduleDefinition, preferencesFactory);
         NotificationDispatcherDefinition dispatcherCreator = NotificationDispatcherDefinition.INSTANCE;
-        DefinitionQualifier dispatcherScope = companion.getDefault();
+        StringQualifier dispatcherScope = companion.getDefault();
         List dispatcherTypes = CollectionsKt.emptyList();
         BeanDefinition dispatcherBean = new BeanDefinition<>(dispatcherScope, Reflection.getOrCreateKotlinClass(NotificationDispatcher.class), null, dispatcherCreator, singletonKind, dispatcherTypes);
         String dispatcherKey = InstanceKeys.qualifiedKey(dispatcherBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory dispatcherFactory = new SingleInstanceFactory<>(dispatcherBean);
-        ModuleDefinition.addDefinition(moduleDefinition, dispatcherKey, dispatcherFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, dispatcherKey, dispatcherFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(dispatcherFactory);
         }
@@ -1204,28 +1204,28 @@ public final class KoinModules {
      * Nothing here rejects an empty list.
      */
     @NotNull
-    public static final ModuleDefinition createReceiversModule(@NotNull List<? extends Receiver> receivers) {
+    public static final Module createReceiversModule(@NotNull List<? extends Receiver> receivers) {
         Intrinsics.checkNotNullParameter(receivers, "receivers");
         final class ReceiversModuleDefinition extends Lambda implements Function1 {
             final List<Receiver> receivers;
 
-            public final void invoke(@NotNull ModuleDefinition module) {
+            public final void invoke(@NotNull Module module) {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 // Each ReceiverRegistry request runs this creator again with the same list.
                 ReceiverRegistryDefinition registryCreator = new ReceiverRegistryDefinition(receivers);
-                DefinitionQualifier registryScope = KoinApp.Companion.getDefault();
+                StringQualifier registryScope = ScopeRegistry.Companion.getDefault();
                 Scope3 factoryKind = Scope3.Factory;
                 List registryTypes = CollectionsKt.emptyList();
                 BeanDefinition registryBean = new BeanDefinition<>(registryScope, Reflection.getOrCreateKotlinClass(ReceiverRegistry.class), null, registryCreator, factoryKind, registryTypes);
                 String registryKey = InstanceKeys.qualifiedKey(registryBean.getPrimaryType(), null, registryScope);
-                FactoryInstance registryFactory = new FactoryInstance<>(registryBean);
-                ModuleDefinition.addDefinition(module, registryKey, registryFactory, false, 4, null);
+                FactoryInstanceFactory registryFactory = new FactoryInstanceFactory<>(registryBean);
+                Module.addDefinition(module, registryKey, registryFactory, false, 4, null);
                 new Pair<>(module, registryFactory);
             }
 
             @Override
             public Object invoke(Object module) {
-                invoke((ModuleDefinition) module);
+                invoke((Module) module);
                 return Unit.INSTANCE;
             }
 
@@ -1237,7 +1237,7 @@ public final class KoinModules {
             }
         }
         // Same module-building call as the other create methods.
-        return ModuleFactory.createModule(false, new ReceiversModuleDefinition(receivers), 1, null);
+        return ModuleKt.createModule(false, new ReceiversModuleDefinition(receivers), 1, null);
     }
 
     /**
@@ -1245,7 +1245,7 @@ public final class KoinModules {
      * built from caller-supplied objects.
      */
     @NotNull
-    public static final ModuleDefinition createNavigationModule(@NotNull NavigationContract navigationContract,
+    public static final Module createNavigationModule(@NotNull NavigationContract navigationContract,
             @NotNull NavigationProvider navigationProvider) {
         Intrinsics.checkNotNullParameter(navigationContract, "navigationContract");
         Intrinsics.checkNotNullParameter(navigationProvider, "navigationProvider");
@@ -1253,29 +1253,29 @@ public final class KoinModules {
             final NavigationContract navigationContract;
             final NavigationProvider navigationProvider;
 
-            public final void invoke(@NotNull ModuleDefinition module) {
+            public final void invoke(@NotNull Module module) {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 NavigationContractDefinition contractCreator = new NavigationContractDefinition(navigationContract);
-                KoinApp.Companion companion = KoinApp.Companion;
-                DefinitionQualifier contractScope = companion.getDefault();
+                ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+                StringQualifier contractScope = companion.getDefault();
                 Scope3 factoryKind = Scope3.Factory;
                 List contractTypes = CollectionsKt.emptyList();
                 // NavigationContract is a factory, so each request runs its creator again.
                 BeanDefinition contractBean = new BeanDefinition<>(contractScope, Reflection.getOrCreateKotlinClass(NavigationContract.class), null, contractCreator, factoryKind, contractTypes);
                 String contractKey = InstanceKeys.qualifiedKey(contractBean.getPrimaryType(), null, contractScope);
-                FactoryInstance contractFactory = new FactoryInstance<>(contractBean);
-                ModuleDefinition.addDefinition(module, contractKey, contractFactory, false, 4, null);
+                FactoryInstanceFactory contractFactory = new FactoryInstanceFactory<>(contractBean);
+                Module.addDefinition(module, contractKey, contractFactory, false, 4, null);
                 new Pair<>(module, contractFactory);
                 NavigationProviderDefinition providerCreator = new NavigationProviderDefinition(navigationProvider);
                 Scope3 singletonKind = Scope3.Singleton;
-                DefinitionQualifier providerScope = companion.getDefault();
+                StringQualifier providerScope = companion.getDefault();
                 List providerTypes = CollectionsKt.emptyList();
                 // NavigationProvider is a singleton, so one instance serves every navigator type
                 // bound below.
                 BeanDefinition providerBean = new BeanDefinition<>(providerScope, Reflection.getOrCreateKotlinClass(NavigationProvider.class), null, providerCreator, singletonKind, providerTypes);
                 String providerKey = InstanceKeys.qualifiedKey(providerBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory providerFactory = new SingleInstanceFactory<>(providerBean);
-                ModuleDefinition.addDefinition(module, providerKey, providerFactory, false, 4, null);
+                Module.addDefinition(module, providerKey, providerFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(providerFactory);
                 }
@@ -1283,7 +1283,7 @@ public final class KoinModules {
                 // ScreenNavigator, WebNavigator, LoginNavigator, DocumentNavigator and
                 // ErrorNavigator. All five resolve to the same instance, so the provider must
                 // implement each of them for the lookups to hold.
-                DefinitionOptions.binds(new Pair<>(module, providerFactory),
+                DefinitionBindingKt.binds(new Pair<>(module, providerFactory),
                         new KClass[]{Reflection.getOrCreateKotlinClass(ScreenNavigator.class), Reflection.getOrCreateKotlinClass(WebNavigator.class),
                         Reflection.getOrCreateKotlinClass(LoginNavigator.class), Reflection.getOrCreateKotlinClass(DocumentNavigator.class),
                         Reflection.getOrCreateKotlinClass(ErrorNavigator.class)});
@@ -1294,7 +1294,7 @@ public final class KoinModules {
              */
             @Override
             public Object invoke(Object module) {
-                invoke((ModuleDefinition) module);
+                invoke((Module) module);
                 return Unit.INSTANCE;
             }
 
@@ -1304,133 +1304,133 @@ public final class KoinModules {
                 this.navigationProvider = navigationProvider;
             }
         }
-        return ModuleFactory.createModule(false, new NavigationModuleDefinition(navigationContract, navigationProvider), 1, null);
+        return ModuleKt.createModule(false, new NavigationModuleDefinition(navigationContract, navigationProvider), 1, null);
     }
 
     /**
      * Registers the repositories as unqualified singletons. Each type appears once, which keeps
      * every key in the module distinct.
      */
-    private static final void registerServiceModule(ModuleDefinition moduleDefinition) {
+    private static final void registerServiceModule(Module moduleDefinition) {
         AccountsRepositoryDefinition accountsCreator = AccountsRepositoryDefinition.INSTANCE;
         Scope3 singletonKind = Scope3.Singleton;
-        KoinApp.Companion companion = KoinApp.Companion;
-        DefinitionQualifier accountsScope = companion.getDefault();
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+        StringQualifier accountsScope = companion.getDefault();
         List accountsTypes = CollectionsKt.emptyList();
         BeanDefinition accountsBean = new BeanDefinition<>(accountsScope, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, accountsCreator, singletonKind, accountsTypes);
         String accountsKey = InstanceKeys.qualifiedKey(accountsBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory accountsFactory = new SingleInstanceFactory<>(accountsBean);
-        ModuleDefinition.addDefinition(moduleDefinition, accountsKey, accountsFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, accountsKey, accountsFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(accountsFactory);
         }
         new Pair<>(moduleDefinition, accountsFactory);
         OfflineAccountRepositoryDefinition offlineAccountCreator = OfflineAccountRepositoryDefinition.INSTANCE;
-        DefinitionQualifier offlineAccountScope = companion.getDefault();
+        StringQualifier offlineAccountScope = companion.getDefault();
         List offlineAccountTypes = CollectionsKt.emptyList();
         BeanDefinition offlineAccountBean = new BeanDefinition<>(offlineAccountScope, Reflection.getOrCreateKotlinClass(OfflineAccountRepository.class), null, offlineAccountCreator, singletonKind, offlineAccountTypes);
         String offlineAccountKey = InstanceKeys.qualifiedKey(offlineAccountBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory offlineAccountFactory = new SingleInstanceFactory<>(offlineAccountBean);
-        ModuleDefinition.addDefinition(moduleDefinition, offlineAccountKey, offlineAccountFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, offlineAccountKey, offlineAccountFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(offlineAccountFactory);
         }
         new Pair<>(moduleDefinition, offlineAccountFactory);
         DigitalCardRepositoryDefinition digitalCardCreator = DigitalCardRepositoryDefinition.INSTANCE;
-        DefinitionQualifier digitalCardScope = companion.getDefault();
+        StringQualifier digitalCardScope = companion.getDefault();
         List digitalCardTypes = CollectionsKt.emptyList();
         BeanDefinition digitalCardBean = new BeanDefinition<>(digitalCardScope, Reflection.getOrCreateKotlinClass(DigitalCardRepository.class), null, digitalCardCreator, singletonKind, digitalCardTypes);
         String digitalCardKey = InstanceKeys.qualifiedKey(digitalCardBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory digitalCardFactory = new SingleInstanceFactory<>(digitalCardBean);
-        ModuleDefinition.addDefinition(moduleDefinition, digitalCardKey, digitalCardFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, digitalCardKey, digitalCardFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(digitalCardFactory);
         }
         new Pair<>(moduleDefinition, digitalCardFactory);
         PendingTrayRepositoryDefinition pendingTrayCreator = PendingTrayRepositoryDefinition.INSTANCE;
-        DefinitionQualifier pendingTrayScope = companion.getDefault();
+        StringQualifier pendingTrayScope = companion.getDefault();
         List pendingTrayTypes = CollectionsKt.emptyList();
         BeanDefinition pendingTrayBean = new BeanDefinition<>(pendingTrayScope, Reflection.getOrCreateKotlinClass(PendingTrayRepository.class), null, pendingTrayCreator, singletonKind, pendingTrayTypes);
         String pendingTrayKey = InstanceKeys.qualifiedKey(pendingTrayBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory pendingTrayFactory = new SingleInstanceFactory<>(pendingTrayBean);
-        ModuleDefinition.addDefinition(moduleDefinition, pendingTrayKey, pendingTrayFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, pendingTrayKey, pendingTrayFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(pendingTrayFactory);
         }
         new Pair<>(moduleDefinition, pendingTrayFactory);
         CardRepositoryDefinition cardCreator = CardRepositoryDefinition.INSTANCE;
-        DefinitionQualifier cardScope = companion.getDefault();
+        StringQualifier cardScope = companion.getDefault();
         List cardTypes = CollectionsKt.emptyList();
         BeanDefinition cardBean = new BeanDefinition<>(cardScope, Reflection.getOrCreateKotlinClass(CardRepository.class), null, cardCreator, singletonKind, cardTypes);
         String cardKey = InstanceKeys.qualifiedKey(cardBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory cardFactory = new SingleInstanceFactory<>(cardBean);
-        ModuleDefinition.addDefinition(moduleDefinition, cardKey, cardFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, cardKey, cardFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(cardFactory);
         }
         new Pair<>(moduleDefinition, cardFactory);
         DigitalFolderRepositoryDefinition digitalFolderCreator = DigitalFolderRepositoryDefinition.INSTANCE;
-        DefinitionQualifier digitalFolderScope = companion.getDefault();
+        StringQualifier digitalFolderScope = companion.getDefault();
         List digitalFolderTypes = CollectionsKt.emptyList();
         BeanDefinition digitalFolderBean = new BeanDefinition<>(digitalFolderScope, Reflection.getOrCreateKotlinClass(DigitalFolderRepository.class), null, digitalFolderCreator, singletonKind, digitalFolderTypes);
         String digitalFolderKey = InstanceKeys.qualifiedKey(digitalFolderBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory digitalFolderFactory = new SingleInstanceFactory<>(digitalFolderBean);
-        ModuleDefinition.addDefinition(moduleDefinition, digitalFolderKey, digitalFolderFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, digitalFolderKey, digitalFolderFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(digitalFolderFactory);
         }
         new Pair<>(moduleDefinition, digitalFolderFactory);
         DigitalFolderStatusRepositoryDefinition folderStatusCreator = DigitalFolderStatusRepositoryDefinition.INSTANCE;
-        DefinitionQualifier folderStatusScope = companion.getDefault();
+        StringQualifier folderStatusScope = companion.getDefault();
         List folderStatusTypes = CollectionsKt.emptyList();
         BeanDefinition folderStatusBean = new BeanDefinition<>(folderStatusScope, Reflection.getOrCreateKotlinClass(DigitalFolderStatusRepository.class), null, folderStatusCreator, singletonKind, folderStatusTypes);
         String folderStatusKey = InstanceKeys.qualifiedKey(folderStatusBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory folderStatusFactory = new SingleInstanceFactory<>(folderStatusBean);
-        ModuleDefinition.addDefinition(moduleDefinition, folderStatusKey, folderStatusFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, folderStatusKey, folderStatusFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(folderStatusFactory);
         }
         new Pair<>(moduleDefinition, folderStatusFactory);
         ArchiveRepositoryDefinition archiveCreator = ArchiveRepositoryDefinition.INSTANCE;
-        DefinitionQualifier archiveScope = companion.getDefault();
+        StringQualifier archiveScope = companion.getDefault();
         List archiveTypes = CollectionsKt.emptyList();
         BeanDefinition archiveBean = new BeanDefinition<>(archiveScope, Reflection.getOrCreateKotlinClass(ArchiveRepository.class), null, archiveCreator, singletonKind, archiveTypes);
         String archiveKey = InstanceKeys.qualifiedKey(archiveBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory archiveFactory = new SingleInstanceFactory<>(archiveBean);
-        ModuleDefinition.addDefinition(moduleDefinition, archiveKey, archiveFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, archiveKey, archiveFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(archiveFactory);
         }
         new Pair<>(moduleDefinition, archiveFactory);
         InterstitialRepositoryDefinition interstitialCreator = InterstitialRepositoryDefinition.INSTANCE;
-        DefinitionQualifier interstitialScope = companion.getDefault();
+        StringQualifier interstitialScope = companion.getDefault();
         List interstitialTypes = CollectionsKt.emptyList();
         BeanDefinition interstitialBean = new BeanDefinition<>(interstitialScope, Reflection.getOrCreateKotlinClass(InterstitialRepository.class), null, interstitialCreator, singletonKind, interstitialTypes);
         String interstitialKey = InstanceKeys.qualifiedKey(interstitialBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory interstitialFactory = new SingleInstanceFactory<>(interstitialBean);
-        ModuleDefinition.addDefinition(moduleDefinition, interstitialKey, interstitialFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, interstitialKey, interstitialFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(interstitialFactory);
         }
         new Pair<>(moduleDefinition, interstitialFactory);
         CustomerSynthesisRepositoryDefinition synthesisCreator = CustomerSynthesisRepositoryDefinition.INSTANCE;
-        DefinitionQualifier synthesisScope = companion.getDefault();
+        StringQualifier synthesisScope = companion.getDefault();
         List synthesisTypes = CollectionsKt.emptyList();
         BeanDefinition synthesisBean = new BeanDefinition<>(synthesisScope, Reflection.getOrCreateKotlinClass(CustomerSynthesisRepository.class), null, synthesisCreator, singletonKind, synthesisTypes);
         String synthesisKey = InstanceKeys.qualifiedKey(synthesisBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory synthesisFactory = new SingleInstanceFactory<>(synthesisBean);
-        ModuleDefinition.addDefinition(moduleDefinition, synthesisKey, synthesisFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, synthesisKey, synthesisFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(synthesisFactory);
         }
         new Pair<>(moduleDefinition, synthesisFactory);
         BudgetAccountsRepositoryDefinition budgetAccountsCreator = BudgetAccountsRepositoryDefinition.INSTANCE;
-        DefinitionQualifier budgetAccountsScope = companion.getDefault();
+        StringQualifier budgetAccountsScope = companion.getDefault();
         List budgetAccountsTypes = CollectionsKt.emptyList();
         BeanDefinition budgetAccountsBean = new BeanDefinition<>(budgetAccountsScope, Reflection.getOrCreateKotlinClass(BudgetAccountsRepository.class), null, budgetAccountsCreator, singletonKind, budgetAccountsTypes);
         String budgetAccountsKey = InstanceKeys.qualifiedKey(budgetAccountsBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory budgetAccountsFactory = new SingleInstanceFactory<>(budgetAccountsBean);
-        ModuleDefinition.addDefinition(moduleDefinition, budgetAccountsKey, budgetAccountsFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, budgetAccountsKey, budgetAccountsFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(budgetAccountsFactory);
         }
@@ -1438,430 +1438,430 @@ public final class KoinModules {
         // ContractRepository comes from the comm BAPI contract package, but is registered the same
         // way as the others.
         ContractRepositoryDefinition contractCreator = ContractRepositoryDefinition.INSTANCE;
-        DefinitionQualifier contractScope = companion.getDefault();
+        StringQualifier contractScope = companion.getDefault();
         List contractTypes = CollectionsKt.emptyList();
         BeanDefinition contractBean = new BeanDefinition<>(contractScope, Reflection.getOrCreateKotlinClass(ContractRepository.class), null, contractCreator, singletonKind, contractTypes);
         String contractKey = InstanceKeys.qualifiedKey(contractBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory contractFactory = new SingleInstanceFactory<>(contractBean);
-        ModuleDefinition.addDefinition(moduleDefinition, contractKey, contractFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, contractKey, contractFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(contractFactory);
         }
         new Pair<>(moduleDefinition, contractFactory);
         RevolvingCreditRepositoryDefinition revolvingCreditCreator = RevolvingCreditRepositoryDefinition.INSTANCE;
-        DefinitionQualifier revolvingCreditScope = companion.getDefault();
+        StringQualifier revolvingCreditScope = companion.getDefault();
         List revolvingCreditTypes = CollectionsKt.emptyList();
         BeanDefinition revolvingCreditBean = new BeanDefinition<>(revolvingCreditScope, Reflection.getOrCreateKotlinClass(RevolvingCreditRepository.class), null, revolvingCreditCreator, singletonKind, revolvingCreditTypes);
         String revolvingCreditKey = InstanceKeys.qualifiedKey(revolvingCreditBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory revolvingCreditFactory = new SingleInstanceFactory<>(revolvingCreditBean);
-        ModuleDefinition.addDefinition(moduleDefinition, revolvingCreditKey, revolvingCreditFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, revolvingCreditKey, revolvingCreditFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(revolvingCreditFactory);
         }
         new Pair<>(moduleDefinition, revolvingCreditFactory);
         BudgetAggregationRepositoryDefinition budgetAggregationCreator = BudgetAggregationRepositoryDefinition.INSTANCE;
-        DefinitionQualifier budgetAggregationScope = companion.getDefault();
+        StringQualifier budgetAggregationScope = companion.getDefault();
         List budgetAggregationTypes = CollectionsKt.emptyList();
         BeanDefinition budgetAggregationBean = new BeanDefinition<>(budgetAggregationScope, Reflection.getOrCreateKotlinClass(BudgetAggregationRepository.class), null, budgetAggregationCreator, singletonKind, budgetAggregationTypes);
         String budgetAggregationKey = InstanceKeys.qualifiedKey(budgetAggregationBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory budgetAggregationFactory = new SingleInstanceFactory<>(budgetAggregationBean);
-        ModuleDefinition.addDefinition(moduleDefinition, budgetAggregationKey, budgetAggregationFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, budgetAggregationKey, budgetAggregationFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(budgetAggregationFactory);
         }
         new Pair<>(moduleDefinition, budgetAggregationFactory);
         MerchantsTopRepositoryDefinition merchantsCreator = MerchantsTopRepositoryDefinition.INSTANCE;
-        DefinitionQualifier merchantsScope = companion.getDefault();
+        StringQualifier merchantsScope = companion.getDefault();
         List merchantsTypes = CollectionsKt.emptyList();
         BeanDefinition merchantsBean = new BeanDefinition<>(merchantsScope, Reflection.getOrCreateKotlinClass(MerchantsTopRepository.class), null, merchantsCreator, singletonKind, merchantsTypes);
         String merchantsKey = InstanceKeys.qualifiedKey(merchantsBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory merchantsFactory = new SingleInstanceFactory<>(merchantsBean);
-        ModuleDefinition.addDefinition(moduleDefinition, merchantsKey, merchantsFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, merchantsKey, merchantsFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(merchantsFactory);
         }
         new Pair<>(moduleDefinition, merchantsFactory);
         AccountInformationRepositoryDefinition accountInformationCreator = AccountInformationRepositoryDefinition.INSTANCE;
-        DefinitionQualifier accountInformationScope = companion.getDefault();
+        StringQualifier accountInformationScope = companion.getDefault();
         List accountInformationTypes = CollectionsKt.emptyList();
         BeanDefinition accountInformationBean = new BeanDefinition<>(accountInformationScope, Reflection.getOrCreateKotlinClass(AccountInformationRepository.class), null, accountInformationCreator, singletonKind, accountInformationTypes);
         String accountInformationKey = InstanceKeys.qualifiedKey(accountInformationBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory accountInformationFactory = new SingleInstanceFactory<>(accountInformationBean);
-        ModuleDefinition.addDefinition(moduleDefinition, accountInformationKey, accountInformationFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, accountInformationKey, accountInformationFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(accountInformationFactory);
         }
         new Pair<>(moduleDefinition, accountInformationFactory);
         BudgetCategoriesRepositoryDefinition budgetCategoriesCreator = BudgetCategoriesRepositoryDefinition.INSTANCE;
-        DefinitionQualifier budgetCategoriesScope = companion.getDefault();
+        StringQualifier budgetCategoriesScope = companion.getDefault();
         List budgetCategoriesTypes = CollectionsKt.emptyList();
         BeanDefinition budgetCategoriesBean = new BeanDefinition<>(budgetCategoriesScope, Reflection.getOrCreateKotlinClass(BudgetCategoriesRepository.class), null, budgetCategoriesCreator, singletonKind, budgetCategoriesTypes);
         String budgetCategoriesKey = InstanceKeys.qualifiedKey(budgetCategoriesBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory budgetCategoriesFactory = new SingleInstanceFactory<>(budgetCategoriesBean);
-        ModuleDefinition.addDefinition(moduleDefinition, budgetCategoriesKey, budgetCategoriesFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, budgetCategoriesKey, budgetCategoriesFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(budgetCategoriesFactory);
         }
         new Pair<>(moduleDefinition, budgetCategoriesFactory);
         PeerPaymentRepositoryDefinition peerPaymentCreator = PeerPaymentRepositoryDefinition.INSTANCE;
-        DefinitionQualifier peerPaymentScope = companion.getDefault();
+        StringQualifier peerPaymentScope = companion.getDefault();
         List peerPaymentTypes = CollectionsKt.emptyList();
         BeanDefinition peerPaymentBean = new BeanDefinition<>(peerPaymentScope, Reflection.getOrCreateKotlinClass(PeerPaymentRepository.class), null, peerPaymentCreator, singletonKind, peerPaymentTypes);
         String peerPaymentKey = InstanceKeys.qualifiedKey(peerPaymentBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory peerPaymentFactory = new SingleInstanceFactory<>(peerPaymentBean);
-        ModuleDefinition.addDefinition(moduleDefinition, peerPaymentKey, peerPaymentFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, peerPaymentKey, peerPaymentFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(peerPaymentFactory);
         }
         new Pair<>(moduleDefinition, peerPaymentFactory);
         MoneyTransferRepositoryDefinition moneyTransferCreator = MoneyTransferRepositoryDefinition.INSTANCE;
-        DefinitionQualifier moneyTransferScope = companion.getDefault();
+        StringQualifier moneyTransferScope = companion.getDefault();
         List moneyTransferTypes = CollectionsKt.emptyList();
         BeanDefinition moneyTransferBean = new BeanDefinition<>(moneyTransferScope, Reflection.getOrCreateKotlinClass(MoneyTransferRepository.class), null, moneyTransferCreator, singletonKind, moneyTransferTypes);
         String moneyTransferKey = InstanceKeys.qualifiedKey(moneyTransferBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory moneyTransferFactory = new SingleInstanceFactory<>(moneyTransferBean);
-        ModuleDefinition.addDefinition(moduleDefinition, moneyTransferKey, moneyTransferFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, moneyTransferKey, moneyTransferFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(moneyTransferFactory);
         }
         new Pair<>(moduleDefinition, moneyTransferFactory);
         PhoneRequestCheckRepositoryDefinition phoneCheckCreator = PhoneRequestCheckRepositoryDefinition.INSTANCE;
-        DefinitionQualifier phoneCheckScope = companion.getDefault();
+        StringQualifier phoneCheckScope = companion.getDefault();
         List phoneCheckTypes = CollectionsKt.emptyList();
         BeanDefinition phoneCheckBean = new BeanDefinition<>(phoneCheckScope, Reflection.getOrCreateKotlinClass(PhoneRequestCheckRepository.class), null, phoneCheckCreator, singletonKind, phoneCheckTypes);
         String phoneCheckKey = InstanceKeys.qualifiedKey(phoneCheckBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory phoneCheckFactory = new SingleInstanceFactory<>(phoneCheckBean);
-        ModuleDefinition.addDefinition(moduleDefinition, phoneCheckKey, phoneCheckFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, phoneCheckKey, phoneCheckFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(phoneCheckFactory);
         }
         new Pair<>(moduleDefinition, phoneCheckFactory);
         AdhesionRepositoryDefinition adhesionCreator = AdhesionRepositoryDefinition.INSTANCE;
-        DefinitionQualifier adhesionScope = companion.getDefault();
+        StringQualifier adhesionScope = companion.getDefault();
         List adhesionTypes = CollectionsKt.emptyList();
         BeanDefinition adhesionBean = new BeanDefinition<>(adhesionScope, Reflection.getOrCreateKotlinClass(AdhesionRepository.class), null, adhesionCreator, singletonKind, adhesionTypes);
         String adhesionKey = InstanceKeys.qualifiedKey(adhesionBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory adhesionFactory = new SingleInstanceFactory<>(adhesionBean);
-        ModuleDefinition.addDefinition(moduleDefinition, adhesionKey, adhesionFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, adhesionKey, adhesionFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(adhesionFactory);
         }
         new Pair<>(moduleDefinition, adhesionFactory);
         CachedRouteRepositoryDefinition cachedRouteCreator = CachedRouteRepositoryDefinition.INSTANCE;
-        DefinitionQualifier cachedRouteScope = companion.getDefault();
+        StringQualifier cachedRouteScope = companion.getDefault();
         List cachedRouteTypes = CollectionsKt.emptyList();
         BeanDefinition cachedRouteBean = new BeanDefinition<>(cachedRouteScope, Reflection.getOrCreateKotlinClass(CachedRouteRepository.class), null, cachedRouteCreator, singletonKind, cachedRouteTypes);
         String cachedRouteKey = InstanceKeys.qualifiedKey(cachedRouteBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory cachedRouteFactory = new SingleInstanceFactory<>(cachedRouteBean);
-        ModuleDefinition.addDefinition(moduleDefinition, cachedRouteKey, cachedRouteFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, cachedRouteKey, cachedRouteFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(cachedRouteFactory);
         }
         new Pair<>(moduleDefinition, cachedRouteFactory);
         PromoNativeAdsRepositoryDefinition promoCreator = PromoNativeAdsRepositoryDefinition.INSTANCE;
-        DefinitionQualifier promoScope = companion.getDefault();
+        StringQualifier promoScope = companion.getDefault();
         List promoTypes = CollectionsKt.emptyList();
         BeanDefinition promoBean = new BeanDefinition<>(promoScope, Reflection.getOrCreateKotlinClass(PromoNativeAdsRepository.class), null, promoCreator, singletonKind, promoTypes);
         String promoKey = InstanceKeys.qualifiedKey(promoBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory promoFactory = new SingleInstanceFactory<>(promoBean);
-        ModuleDefinition.addDefinition(moduleDefinition, promoKey, promoFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, promoKey, promoFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(promoFactory);
         }
         new Pair<>(moduleDefinition, promoFactory);
         InternationalTransferRepositoryDefinition internationalCreator = InternationalTransferRepositoryDefinition.INSTANCE;
-        DefinitionQualifier internationalScope = companion.getDefault();
+        StringQualifier internationalScope = companion.getDefault();
         List internationalTypes = CollectionsKt.emptyList();
         BeanDefinition internationalBean = new BeanDefinition<>(internationalScope, Reflection.getOrCreateKotlinClass(InternationalTransferRepository.class), null, internationalCreator, singletonKind, internationalTypes);
         String internationalKey = InstanceKeys.qualifiedKey(internationalBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory internationalFactory = new SingleInstanceFactory<>(internationalBean);
-        ModuleDefinition.addDefinition(moduleDefinition, internationalKey, internationalFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, internationalKey, internationalFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(internationalFactory);
         }
         new Pair<>(moduleDefinition, internationalFactory);
         ConsentNoticeRepositoryDefinition consentNoticeCreator = ConsentNoticeRepositoryDefinition.INSTANCE;
-        DefinitionQualifier consentNoticeScope = companion.getDefault();
+        StringQualifier consentNoticeScope = companion.getDefault();
         List consentNoticeTypes = CollectionsKt.emptyList();
         BeanDefinition consentNoticeBean = new BeanDefinition<>(consentNoticeScope, Reflection.getOrCreateKotlinClass(ConsentNoticeRepository.class), null, consentNoticeCreator, singletonKind, consentNoticeTypes);
         String consentNoticeKey = InstanceKeys.qualifiedKey(consentNoticeBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory consentNoticeFactory = new SingleInstanceFactory<>(consentNoticeBean);
-        ModuleDefinition.addDefinition(moduleDefinition, consentNoticeKey, consentNoticeFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, consentNoticeKey, consentNoticeFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(consentNoticeFactory);
         }
         new Pair<>(moduleDefinition, consentNoticeFactory);
         UserRepositoryDefinition userCreator = UserRepositoryDefinition.INSTANCE;
-        DefinitionQualifier userScope = companion.getDefault();
+        StringQualifier userScope = companion.getDefault();
         List userTypes = CollectionsKt.emptyList();
         BeanDefinition userBean = new BeanDefinition<>(userScope, Reflection.getOrCreateKotlinClass(UserRepository.class), null, userCreator, singletonKind, userTypes);
         String userKey = InstanceKeys.qualifiedKey(userBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory userFactory = new SingleInstanceFactory<>(userBean);
-        ModuleDefinition.addDefinition(moduleDefinition, userKey, userFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, userKey, userFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(userFactory);
         }
         new Pair<>(moduleDefinition, userFactory);
         EventRepositoryDefinition eventCreator = EventRepositoryDefinition.INSTANCE;
-        DefinitionQualifier eventScope = companion.getDefault();
+        StringQualifier eventScope = companion.getDefault();
         List eventTypes = CollectionsKt.emptyList();
         BeanDefinition eventBean = new BeanDefinition<>(eventScope, Reflection.getOrCreateKotlinClass(EventRepository.class), null, eventCreator, singletonKind, eventTypes);
         String eventKey = InstanceKeys.qualifiedKey(eventBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory eventFactory = new SingleInstanceFactory<>(eventBean);
-        ModuleDefinition.addDefinition(moduleDefinition, eventKey, eventFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, eventKey, eventFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(eventFactory);
         }
         new Pair<>(moduleDefinition, eventFactory);
         PopularTagsRepositoryDefinition popularTagsCreator = PopularTagsRepositoryDefinition.INSTANCE;
-        DefinitionQualifier popularTagsScope = companion.getDefault();
+        StringQualifier popularTagsScope = companion.getDefault();
         List popularTagsTypes = CollectionsKt.emptyList();
         BeanDefinition popularTagsBean = new BeanDefinition<>(popularTagsScope, Reflection.getOrCreateKotlinClass(PopularTagsRepository.class), null, popularTagsCreator, singletonKind, popularTagsTypes);
         String popularTagsKey = InstanceKeys.qualifiedKey(popularTagsBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory popularTagsFactory = new SingleInstanceFactory<>(popularTagsBean);
-        ModuleDefinition.addDefinition(moduleDefinition, popularTagsKey, popularTagsFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, popularTagsKey, popularTagsFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(popularTagsFactory);
         }
         new Pair<>(moduleDefinition, popularTagsFactory);
         PersonMediaRepositoryDefinition personMediaCreator = PersonMediaRepositoryDefinition.INSTANCE;
-        DefinitionQualifier personMediaScope = companion.getDefault();
+        StringQualifier personMediaScope = companion.getDefault();
         List personMediaTypes = CollectionsKt.emptyList();
         BeanDefinition personMediaBean = new BeanDefinition<>(personMediaScope, Reflection.getOrCreateKotlinClass(PersonMediaRepository.class), null, personMediaCreator, singletonKind, personMediaTypes);
         String personMediaKey = InstanceKeys.qualifiedKey(personMediaBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory personMediaFactory = new SingleInstanceFactory<>(personMediaBean);
-        ModuleDefinition.addDefinition(moduleDefinition, personMediaKey, personMediaFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, personMediaKey, personMediaFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(personMediaFactory);
         }
         new Pair<>(moduleDefinition, personMediaFactory);
         PhysicalPersonRepositoryDefinition physicalPersonCreator = PhysicalPersonRepositoryDefinition.INSTANCE;
-        DefinitionQualifier physicalPersonScope = companion.getDefault();
+        StringQualifier physicalPersonScope = companion.getDefault();
         List physicalPersonTypes = CollectionsKt.emptyList();
         BeanDefinition physicalPersonBean = new BeanDefinition<>(physicalPersonScope, Reflection.getOrCreateKotlinClass(PhysicalPersonRepository.class), null, physicalPersonCreator, singletonKind, physicalPersonTypes);
         String physicalPersonKey = InstanceKeys.qualifiedKey(physicalPersonBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory physicalPersonFactory = new SingleInstanceFactory<>(physicalPersonBean);
-        ModuleDefinition.addDefinition(moduleDefinition, physicalPersonKey, physicalPersonFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, physicalPersonKey, physicalPersonFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(physicalPersonFactory);
         }
         new Pair<>(moduleDefinition, physicalPersonFactory);
         AccountTypeRepositoryDefinition accountTypeCreator = AccountTypeRepositoryDefinition.INSTANCE;
-        DefinitionQualifier accountTypeScope = companion.getDefault();
+        StringQualifier accountTypeScope = companion.getDefault();
         List accountTypeTypes = CollectionsKt.emptyList();
         BeanDefinition accountTypeBean = new BeanDefinition<>(accountTypeScope, Reflection.getOrCreateKotlinClass(AccountTypeRepository.class), null, accountTypeCreator, singletonKind, accountTypeTypes);
         String accountTypeKey = InstanceKeys.qualifiedKey(accountTypeBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory accountTypeFactory = new SingleInstanceFactory<>(accountTypeBean);
-        ModuleDefinition.addDefinition(moduleDefinition, accountTypeKey, accountTypeFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, accountTypeKey, accountTypeFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(accountTypeFactory);
         }
         new Pair<>(moduleDefinition, accountTypeFactory);
         DisplayFeaturesRepositoryDefinition displayFeaturesCreator = DisplayFeaturesRepositoryDefinition.INSTANCE;
-        DefinitionQualifier displayFeaturesScope = companion.getDefault();
+        StringQualifier displayFeaturesScope = companion.getDefault();
         List displayFeaturesTypes = CollectionsKt.emptyList();
         BeanDefinition displayFeaturesBean = new BeanDefinition<>(displayFeaturesScope, Reflection.getOrCreateKotlinClass(DisplayFeaturesRepository.class), null, displayFeaturesCreator, singletonKind, displayFeaturesTypes);
         String displayFeaturesKey = InstanceKeys.qualifiedKey(displayFeaturesBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory displayFeaturesFactory = new SingleInstanceFactory<>(displayFeaturesBean);
-        ModuleDefinition.addDefinition(moduleDefinition, displayFeaturesKey, displayFeaturesFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, displayFeaturesKey, displayFeaturesFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(displayFeaturesFactory);
         }
         new Pair<>(moduleDefinition, displayFeaturesFactory);
         HalResourceRepositoryDefinition halResourceCreator = HalResourceRepositoryDefinition.INSTANCE;
-        DefinitionQualifier halResourceScope = companion.getDefault();
+        StringQualifier halResourceScope = companion.getDefault();
         List halResourceTypes = CollectionsKt.emptyList();
         BeanDefinition halResourceBean = new BeanDefinition<>(halResourceScope, Reflection.getOrCreateKotlinClass(HalResourceRepository.class), null, halResourceCreator, singletonKind, halResourceTypes);
         String halResourceKey = InstanceKeys.qualifiedKey(halResourceBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory halResourceFactory = new SingleInstanceFactory<>(halResourceBean);
-        ModuleDefinition.addDefinition(moduleDefinition, halResourceKey, halResourceFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, halResourceKey, halResourceFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(halResourceFactory);
         }
         new Pair<>(moduleDefinition, halResourceFactory);
         PersonResourceRepositoryDefinition personResourceCreator = PersonResourceRepositoryDefinition.INSTANCE;
-        DefinitionQualifier personResourceScope = companion.getDefault();
+        StringQualifier personResourceScope = companion.getDefault();
         List personResourceTypes = CollectionsKt.emptyList();
         BeanDefinition personResourceBean = new BeanDefinition<>(personResourceScope, Reflection.getOrCreateKotlinClass(PersonResourceRepository.class), null, personResourceCreator, singletonKind, personResourceTypes);
         String personResourceKey = InstanceKeys.qualifiedKey(personResourceBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory personResourceFactory = new SingleInstanceFactory<>(personResourceBean);
-        ModuleDefinition.addDefinition(moduleDefinition, personResourceKey, personResourceFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, personResourceKey, personResourceFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(personResourceFactory);
         }
         new Pair<>(moduleDefinition, personResourceFactory);
         MessagingRepositoryDefinition messagingCreator = MessagingRepositoryDefinition.INSTANCE;
-        DefinitionQualifier messagingScope = companion.getDefault();
+        StringQualifier messagingScope = companion.getDefault();
         List messagingTypes = CollectionsKt.emptyList();
         BeanDefinition messagingBean = new BeanDefinition<>(messagingScope, Reflection.getOrCreateKotlinClass(MessagingRepository.class), null, messagingCreator, singletonKind, messagingTypes);
         String messagingKey = InstanceKeys.qualifiedKey(messagingBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory messagingFactory = new SingleInstanceFactory<>(messagingBean);
-        ModuleDefinition.addDefinition(moduleDefinition, messagingKey, messagingFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, messagingKey, messagingFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(messagingFactory);
         }
         new Pair<>(moduleDefinition, messagingFactory);
         CategoryRepositoryDefinition categoryCreator = CategoryRepositoryDefinition.INSTANCE;
-        DefinitionQualifier categoryScope = companion.getDefault();
+        StringQualifier categoryScope = companion.getDefault();
         List categoryTypes = CollectionsKt.emptyList();
         BeanDefinition categoryBean = new BeanDefinition<>(categoryScope, Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, categoryCreator, singletonKind, categoryTypes);
         String categoryKey = InstanceKeys.qualifiedKey(categoryBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory categoryFactory = new SingleInstanceFactory<>(categoryBean);
-        ModuleDefinition.addDefinition(moduleDefinition, categoryKey, categoryFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, categoryKey, categoryFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(categoryFactory);
         }
         new Pair<>(moduleDefinition, categoryFactory);
         ActivityRepositoryDefinition activityCreator = ActivityRepositoryDefinition.INSTANCE;
-        DefinitionQualifier activityScope = companion.getDefault();
+        StringQualifier activityScope = companion.getDefault();
         List activityTypes = CollectionsKt.emptyList();
         BeanDefinition activityBean = new BeanDefinition<>(activityScope, Reflection.getOrCreateKotlinClass(ActivityRepository.class), null, activityCreator, singletonKind, activityTypes);
         String activityKey = InstanceKeys.qualifiedKey(activityBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory activityFactory = new SingleInstanceFactory<>(activityBean);
-        ModuleDefinition.addDefinition(moduleDefinition, activityKey, activityFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, activityKey, activityFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(activityFactory);
         }
         new Pair<>(moduleDefinition, activityFactory);
         TransactionRepositoryDefinition transactionCreator = TransactionRepositoryDefinition.INSTANCE;
-        DefinitionQualifier transactionScope = companion.getDefault();
+        StringQualifier transactionScope = companion.getDefault();
         List transactionTypes = CollectionsKt.emptyList();
         BeanDefinition transactionBean = new BeanDefinition<>(transactionScope, Reflection.getOrCreateKotlinClass(TransactionRepository.class), null, transactionCreator, singletonKind, transactionTypes);
         String transactionKey = InstanceKeys.qualifiedKey(transactionBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory transactionFactory = new SingleInstanceFactory<>(transactionBean);
-        ModuleDefinition.addDefinition(moduleDefinition, transactionKey, transactionFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, transactionKey, transactionFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(transactionFactory);
         }
         new Pair<>(moduleDefinition, transactionFactory);
         UserIdentificationRepositoryDefinition identificationCreator = UserIdentificationRepositoryDefinition.INSTANCE;
-        DefinitionQualifier identificationScope = companion.getDefault();
+        StringQualifier identificationScope = companion.getDefault();
         List identificationTypes = CollectionsKt.emptyList();
         BeanDefinition identificationBean = new BeanDefinition<>(identificationScope, Reflection.getOrCreateKotlinClass(UserIdentificationRepository.class), null, identificationCreator, singletonKind, identificationTypes);
         String identificationKey = InstanceKeys.qualifiedKey(identificationBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory identificationFactory = new SingleInstanceFactory<>(identificationBean);
-        ModuleDefinition.addDefinition(moduleDefinition, identificationKey, identificationFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, identificationKey, identificationFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(identificationFactory);
         }
         new Pair<>(moduleDefinition, identificationFactory);
         WaitingRoomRepositoryDefinition waitingRoomCreator = WaitingRoomRepositoryDefinition.INSTANCE;
-        DefinitionQualifier waitingRoomScope = companion.getDefault();
+        StringQualifier waitingRoomScope = companion.getDefault();
         List waitingRoomTypes = CollectionsKt.emptyList();
         BeanDefinition waitingRoomBean = new BeanDefinition<>(waitingRoomScope, Reflection.getOrCreateKotlinClass(WaitingRoomRepository.class), null, waitingRoomCreator, singletonKind, waitingRoomTypes);
         String waitingRoomKey = InstanceKeys.qualifiedKey(waitingRoomBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory waitingRoomFactory = new SingleInstanceFactory<>(waitingRoomBean);
-        ModuleDefinition.addDefinition(moduleDefinition, waitingRoomKey, waitingRoomFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, waitingRoomKey, waitingRoomFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(waitingRoomFactory);
         }
         new Pair<>(moduleDefinition, waitingRoomFactory);
         VirtualKeypadRepositoryDefinition keypadCreator = VirtualKeypadRepositoryDefinition.INSTANCE;
-        DefinitionQualifier keypadScope = companion.getDefault();
+        StringQualifier keypadScope = companion.getDefault();
         List keypadTypes = CollectionsKt.emptyList();
         BeanDefinition keypadBean = new BeanDefinition<>(keypadScope, Reflection.getOrCreateKotlinClass(VirtualKeypadRepository.class), null, keypadCreator, singletonKind, keypadTypes);
         String keypadKey = InstanceKeys.qualifiedKey(keypadBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory keypadFactory = new SingleInstanceFactory<>(keypadBean);
-        ModuleDefinition.addDefinition(moduleDefinition, keypadKey, keypadFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, keypadKey, keypadFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(keypadFactory);
         }
         new Pair<>(moduleDefinition, keypadFactory);
         AccountDetailsRepositoryDefinition accountDetailsCreator = AccountDetailsRepositoryDefinition.INSTANCE;
-        DefinitionQualifier accountDetailsScope = companion.getDefault();
+        StringQualifier accountDetailsScope = companion.getDefault();
         List accountDetailsTypes = CollectionsKt.emptyList();
         BeanDefinition accountDetailsBean = new BeanDefinition<>(accountDetailsScope, Reflection.getOrCreateKotlinClass(AccountDetailsRepository.class), null, accountDetailsCreator, singletonKind, accountDetailsTypes);
         String accountDetailsKey = InstanceKeys.qualifiedKey(accountDetailsBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory accountDetailsFactory = new SingleInstanceFactory<>(accountDetailsBean);
-        ModuleDefinition.addDefinition(moduleDefinition, accountDetailsKey, accountDetailsFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, accountDetailsKey, accountDetailsFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(accountDetailsFactory);
         }
         new Pair<>(moduleDefinition, accountDetailsFactory);
         TransferResourceRepositoryDefinition transferResourceCreator = TransferResourceRepositoryDefinition.INSTANCE;
-        DefinitionQualifier transferResourceScope = companion.getDefault();
+        StringQualifier transferResourceScope = companion.getDefault();
         List transferResourceTypes = CollectionsKt.emptyList();
         BeanDefinition transferResourceBean = new BeanDefinition<>(transferResourceScope, Reflection.getOrCreateKotlinClass(TransferResourceRepository.class), null, transferResourceCreator, singletonKind, transferResourceTypes);
         String transferResourceKey = InstanceKeys.qualifiedKey(transferResourceBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory transferResourceFactory = new SingleInstanceFactory<>(transferResourceBean);
-        ModuleDefinition.addDefinition(moduleDefinition, transferResourceKey, transferResourceFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, transferResourceKey, transferResourceFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(transferResourceFactory);
         }
         new Pair<>(moduleDefinition, transferResourceFactory);
         CardIncurRepositoryDefinition cardIncurCreator = CardIncurRepositoryDefinition.INSTANCE;
-        DefinitionQualifier cardIncurScope = companion.getDefault();
+        StringQualifier cardIncurScope = companion.getDefault();
         List cardIncurTypes = CollectionsKt.emptyList();
         BeanDefinition cardIncurBean = new BeanDefinition<>(cardIncurScope, Reflection.getOrCreateKotlinClass(CardIncurRepository.class), null, cardIncurCreator, singletonKind, cardIncurTypes);
         String cardIncurKey = InstanceKeys.qualifiedKey(cardIncurBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory cardIncurFactory = new SingleInstanceFactory<>(cardIncurBean);
-        ModuleDefinition.addDefinition(moduleDefinition, cardIncurKey, cardIncurFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, cardIncurKey, cardIncurFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(cardIncurFactory);
         }
         new Pair<>(moduleDefinition, cardIncurFactory);
         InsuranceRepositoryDefinition insuranceCreator = InsuranceRepositoryDefinition.INSTANCE;
-        DefinitionQualifier insuranceScope = companion.getDefault();
+        StringQualifier insuranceScope = companion.getDefault();
         List insuranceTypes = CollectionsKt.emptyList();
         BeanDefinition insuranceBean = new BeanDefinition<>(insuranceScope, Reflection.getOrCreateKotlinClass(InsuranceRepository.class), null, insuranceCreator, singletonKind, insuranceTypes);
         String insuranceKey = InstanceKeys.qualifiedKey(insuranceBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory insuranceFactory = new SingleInstanceFactory<>(insuranceBean);
-        ModuleDefinition.addDefinition(moduleDefinition, insuranceKey, insuranceFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, insuranceKey, insuranceFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(insuranceFactory);
         }
         new Pair<>(moduleDefinition, insuranceFactory);
         DocumentRepositoryDefinition documentCreator = DocumentRepositoryDefinition.INSTANCE;
-        DefinitionQualifier documentScope = companion.getDefault();
+        StringQualifier documentScope = companion.getDefault();
         List documentTypes = CollectionsKt.emptyList();
         BeanDefinition documentBean = new BeanDefinition<>(documentScope, Reflection.getOrCreateKotlinClass(DocumentRepository.class), null, documentCreator, singletonKind, documentTypes);
         String documentKey = InstanceKeys.qualifiedKey(documentBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory documentFactory = new SingleInstanceFactory<>(documentBean);
-        ModuleDefinition.addDefinition(moduleDefinition, documentKey, documentFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, documentKey, documentFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(documentFactory);
         }
         new Pair<>(moduleDefinition, documentFactory);
         TrustedDeviceRepositoryDefinition trustedDeviceCreator = TrustedDeviceRepositoryDefinition.INSTANCE;
-        DefinitionQualifier trustedDeviceScope = companion.getDefault();
+        StringQualifier trustedDeviceScope = companion.getDefault();
         List trustedDeviceTypes = CollectionsKt.emptyList();
         BeanDefinition trustedDeviceBean = new BeanDefinition<>(trustedDeviceScope, Reflection.getOrCreateKotlinClass(TrustedDeviceRepository.class), null, trustedDeviceCreator, singletonKind, trustedDeviceTypes);
         String trustedDeviceKey = InstanceKeys.qualifiedKey(trustedDeviceBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory trustedDeviceFactory = new SingleInstanceFactory<>(trustedDeviceBean);
-        ModuleDefinition.addDefinition(moduleDefinition, trustedDeviceKey, trustedDeviceFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, trustedDeviceKey, trustedDeviceFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(trustedDeviceFactory);
         }
         new Pair<>(moduleDefinition, trustedDeviceFactory);
         TokenRepositoryDefinition tokenCreator = TokenRepositoryDefinition.INSTANCE;
-        DefinitionQualifier tokenScope = companion.getDefault();
+        StringQualifier tokenScope = companion.getDefault();
         List tokenTypes = CollectionsKt.emptyList();
         BeanDefinition tokenBean = new BeanDefinition<>(tokenScope, Reflection.getOrCreateKotlinClass(TokenRepository.class), null, tokenCreator, singletonKind, tokenTypes);
         String tokenKey = InstanceKeys.qualifiedKey(tokenBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory tokenFactory = new SingleInstanceFactory<>(tokenBean);
-        ModuleDefinition.addDefinition(moduleDefinition, tokenKey, tokenFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, tokenKey, tokenFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(tokenFactory);
         }
         new Pair<>(moduleDefinition, tokenFactory);
         PaymentRepositoryDefinition paymentCreator = PaymentRepositoryDefinition.INSTANCE;
-        DefinitionQualifier paymentScope = companion.getDefault();
+        StringQualifier paymentScope = companion.getDefault();
         List paymentTypes = CollectionsKt.emptyList();
         BeanDefinition paymentBean = new BeanDefinition<>(paymentScope, Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, paymentCreator, singletonKind, paymentTypes);
         String paymentKey = InstanceKeys.qualifiedKey(paymentBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory paymentFactory = new SingleInstanceFactory<>(paymentBean);
-        ModuleDefinition.addDefinition(moduleDefinition, paymentKey, paymentFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, paymentKey, paymentFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(paymentFactory);
         }
         new Pair<>(moduleDefinition, paymentFactory);
         WalletRepositoryDefinition walletCreator = WalletRepositoryDefinition.INSTANCE;
-        DefinitionQualifier walletScope = companion.getDefault();
+        StringQualifier walletScope = companion.getDefault();
         List walletTypes = CollectionsKt.emptyList();
         BeanDefinition walletBean = new BeanDefinition<>(walletScope, Reflection.getOrCreateKotlinClass(WalletRepository.class), null, walletCreator, singletonKind, walletTypes);
         String walletKey = InstanceKeys.qualifiedKey(walletBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory walletFactory = new SingleInstanceFactory<>(walletBean);
-        ModuleDefinition.addDefinition(moduleDefinition, walletKey, walletFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, walletKey, walletFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(walletFactory);
         }
@@ -1873,49 +1873,49 @@ public final class KoinModules {
      * the BapiComponentKeys qualifiers keep these keys apart. All are factories, so each request
      * gets a new data source. A lookup without a qualifier matches none of them.
      */
-    private static final void registerCryptoModule(ModuleDefinition moduleDefinition) {
-        DefinitionQualifier offlineQualifier = BapiComponentKeys.getOfflineBapiDataSource();
+    private static final void registerCryptoModule(Module moduleDefinition) {
+        StringQualifier offlineQualifier = BapiComponentKeys.getOfflineBapiDataSource();
         OfflineDataSourceDefinition offlineCreator = OfflineDataSourceDefinition.INSTANCE;
-        KoinApp.Companion companion = KoinApp.Companion;
-        DefinitionQualifier offlineScope = companion.getDefault();
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+        StringQualifier offlineScope = companion.getDefault();
         Scope3 factoryKind = Scope3.Factory;
         List offlineTypes = CollectionsKt.emptyList();
         BeanDefinition offlineBean = new BeanDefinition<>(offlineScope, Reflection.getOrCreateKotlinClass(DataSource2.class), offlineQualifier, offlineCreator, factoryKind, offlineTypes);
         // The key includes the offline qualifier; offlineScope is the default scope qualifier, as
         // in the singleton keys.
         String offlineKey = InstanceKeys.qualifiedKey(offlineBean.getPrimaryType(), offlineQualifier, offlineScope);
-        FactoryInstance offlineFactory = new FactoryInstance<>(offlineBean);
-        ModuleDefinition.addDefinition(moduleDefinition, offlineKey, offlineFactory, false, 4, null);
+        FactoryInstanceFactory offlineFactory = new FactoryInstanceFactory<>(offlineBean);
+        Module.addDefinition(moduleDefinition, offlineKey, offlineFactory, false, 4, null);
         new Pair<>(moduleDefinition, offlineFactory);
         // The default data source still needs its own qualifier, because the unqualified
         // DataSource2 key is not used here.
-        DefinitionQualifier defaultQualifier = BapiComponentKeys.getDefaultBapiDataSource();
+        StringQualifier defaultQualifier = BapiComponentKeys.getDefaultBapiDataSource();
         DefaultDataSourceDefinition defaultCreator = DefaultDataSourceDefinition.INSTANCE;
-        DefinitionQualifier defaultScope = companion.getDefault();
+        StringQualifier defaultScope = companion.getDefault();
         List defaultTypes = CollectionsKt.emptyList();
         BeanDefinition defaultBean = new BeanDefinition<>(defaultScope, Reflection.getOrCreateKotlinClass(DataSource2.class), defaultQualifier, defaultCreator, factoryKind, defaultTypes);
         String defaultKey = InstanceKeys.qualifiedKey(defaultBean.getPrimaryType(), defaultQualifier, defaultScope);
-        FactoryInstance defaultFactory = new FactoryInstance<>(defaultBean);
-        ModuleDefinition.addDefinition(moduleDefinition, defaultKey, defaultFactory, false, 4, null);
+        FactoryInstanceFactory defaultFactory = new FactoryInstanceFactory<>(defaultBean);
+        Module.addDefinition(moduleDefinition, defaultKey, defaultFactory, false, 4, null);
         new Pair<>(moduleDefinition, defaultFactory);
         // Image data source, under its own qualifier.
-        DefinitionQualifier imageQualifier = BapiComponentKeys.getImageBapiDataSource();
+        StringQualifier imageQualifier = BapiComponentKeys.getImageBapiDataSource();
         ImageDataSourceDefinition imageCreator = ImageDataSourceDefinition.INSTANCE;
-        DefinitionQualifier imageScope = companion.getDefault();
+        StringQualifier imageScope = companion.getDefault();
         List imageTypes = CollectionsKt.emptyList();
         BeanDefinition imageBean = new BeanDefinition<>(imageScope, Reflection.getOrCreateKotlinClass(DataSource2.class), imageQualifier, imageCreator, factoryKind, imageTypes);
         String imageKey = InstanceKeys.qualifiedKey(imageBean.getPrimaryType(), imageQualifier, imageScope);
-        FactoryInstance imageFactory = new FactoryInstance<>(imageBean);
-        ModuleDefinition.addDefinition(moduleDefinition, imageKey, imageFactory, false, 4, null);
+        FactoryInstanceFactory imageFactory = new FactoryInstanceFactory<>(imageBean);
+        Module.addDefinition(moduleDefinition, imageKey, imageFactory, false, 4, null);
         new Pair<>(moduleDefinition, imageFactory);
         // Router2 is an unqualified factory, so each request gets a new router.
         RouterDefinition routerCreator = RouterDefinition.INSTANCE;
-        DefinitionQualifier routerScope = companion.getDefault();
+        StringQualifier routerScope = companion.getDefault();
         List routerTypes = CollectionsKt.emptyList();
         BeanDefinition routerBean = new BeanDefinition<>(routerScope, Reflection.getOrCreateKotlinClass(Router2.class), null, routerCreator, factoryKind, routerTypes);
         String routerKey = InstanceKeys.qualifiedKey(routerBean.getPrimaryType(), null, routerScope);
-        FactoryInstance routerFactory = new FactoryInstance<>(routerBean);
-        ModuleDefinition.addDefinition(moduleDefinition, routerKey, routerFactory, false, 4, null);
+        FactoryInstanceFactory routerFactory = new FactoryInstanceFactory<>(routerBean);
+        Module.addDefinition(moduleDefinition, routerKey, routerFactory, false, 4, null);
         new Pair<>(moduleDefinition, routerFactory);
     }
 
@@ -1924,84 +1924,84 @@ public final class KoinModules {
      * partner, signature, webview and device. Each qualifier has its own instance. A request for
      * AccountApi without a qualifier matches none of them.
      */
-    private static final void registerConfigurationModule(ModuleDefinition moduleDefinition) {
-        DefinitionQualifier authenticatedQualifier = BapiComponentKeys.getAuthenticatedBapiOauthManager();
+    private static final void registerConfigurationModule(Module moduleDefinition) {
+        StringQualifier authenticatedQualifier = BapiComponentKeys.getAuthenticatedBapiOauthManager();
         AccountApiDefinition authenticatedCreator = AccountApiDefinition.INSTANCE;
         Scope3 singletonKind = Scope3.Singleton;
-        KoinApp.Companion companion = KoinApp.Companion;
-        DefinitionQualifier authenticatedScope = companion.getDefault();
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+        StringQualifier authenticatedScope = companion.getDefault();
         List authenticatedTypes = CollectionsKt.emptyList();
         BeanDefinition authenticatedBean = new BeanDefinition<>(authenticatedScope, Reflection.getOrCreateKotlinClass(AccountApi.class), authenticatedQualifier, authenticatedCreator, singletonKind, authenticatedTypes);
         // The key combines AccountApi, this qualifier and the default scope qualifier, so two
         // definitions with the same qualifier would produce the same key.
         String authenticatedKey = InstanceKeys.qualifiedKey(authenticatedBean.getPrimaryType(), authenticatedQualifier, companion.getDefault());
         SingleInstanceFactory authenticatedFactory = new SingleInstanceFactory<>(authenticatedBean);
-        ModuleDefinition.addDefinition(moduleDefinition, authenticatedKey, authenticatedFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, authenticatedKey, authenticatedFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(authenticatedFactory);
         }
         new Pair<>(moduleDefinition, authenticatedFactory);
         // Public variant, with its own qualifier and its own singleton.
-        DefinitionQualifier publicQualifier = BapiComponentKeys.getPublicBapiOauthManager();
+        StringQualifier publicQualifier = BapiComponentKeys.getPublicBapiOauthManager();
         PublicAccountApiDefinition publicCreator = PublicAccountApiDefinition.INSTANCE;
-        DefinitionQualifier publicScope = companion.getDefault();
+        StringQualifier publicScope = companion.getDefault();
         List publicTypes = CollectionsKt.emptyList();
         BeanDefinition publicBean = new BeanDefinition<>(publicScope, Reflection.getOrCreateKotlinClass(AccountApi.class), publicQualifier, publicCreator, singletonKind, publicTypes);
         String publicKey = InstanceKeys.qualifiedKey(publicBean.getPrimaryType(), publicQualifier, companion.getDefault());
         SingleInstanceFactory publicFactory = new SingleInstanceFactory<>(publicBean);
-        ModuleDefinition.addDefinition(moduleDefinition, publicKey, publicFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, publicKey, publicFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(publicFactory);
         }
         new Pair<>(moduleDefinition, publicFactory);
         // Partner variant, with its own qualifier and its own singleton.
-        DefinitionQualifier partnerQualifier = BapiComponentKeys.getPartnerBapiOauthManager();
+        StringQualifier partnerQualifier = BapiComponentKeys.getPartnerBapiOauthManager();
         PartnerAccountApiDefinition partnerCreator = PartnerAccountApiDefinition.INSTANCE;
-        DefinitionQualifier partnerScope = companion.getDefault();
+        StringQualifier partnerScope = companion.getDefault();
         List partnerTypes = CollectionsKt.emptyList();
         BeanDefinition partnerBean = new BeanDefinition<>(partnerScope, Reflection.getOrCreateKotlinClass(AccountApi.class), partnerQualifier, partnerCreator, singletonKind, partnerTypes);
         String partnerKey = InstanceKeys.qualifiedKey(partnerBean.getPrimaryType(), partnerQualifier, companion.getDefault());
         SingleInstanceFactory partnerFactory = new SingleInstanceFactory<>(partnerBean);
-        ModuleDefinition.addDefinition(moduleDefinition, partnerKey, partnerFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, partnerKey, partnerFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(partnerFactory);
         }
         new Pair<>(moduleDefinition, partnerFactory);
         // Signature variant, with its own qualifier and its own singleton.
-        DefinitionQualifier signatureQualifier = BapiComponentKeys.getSignatureBapiOauthManager();
+        StringQualifier signatureQualifier = BapiComponentKeys.getSignatureBapiOauthManager();
         SignatureAccountApiDefinition signatureCreator = SignatureAccountApiDefinition.INSTANCE;
-        DefinitionQualifier signatureScope = companion.getDefault();
+        StringQualifier signatureScope = companion.getDefault();
         List signatureTypes = CollectionsKt.emptyList();
         BeanDefinition signatureBean = new BeanDefinition<>(signatureScope, Reflection.getOrCreateKotlinClass(AccountApi.class), signatureQualifier, signatureCreator, singletonKind, signatureTypes);
         String signatureKey = InstanceKeys.qualifiedKey(signatureBean.getPrimaryType(), signatureQualifier, companion.getDefault());
         SingleInstanceFactory signatureFactory = new SingleInstanceFactory<>(signatureBean);
-        ModuleDefinition.addDefinition(moduleDefinition, signatureKey, signatureFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, signatureKey, signatureFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(signatureFactory);
         }
         new Pair<>(moduleDefinition, signatureFactory);
         // Webview variant, with its own qualifier and its own singleton.
-        DefinitionQualifier webviewQualifier = BapiComponentKeys.getWebviewBapiOauthManager();
+        StringQualifier webviewQualifier = BapiComponentKeys.getWebviewBapiOauthManager();
         WebviewAccountApiDefinition webviewCreator = WebviewAccountApiDefinition.INSTANCE;
-        DefinitionQualifier webviewScope = companion.getDefault();
+        StringQualifier webviewScope = companion.getDefault();
         List webviewTypes = CollectionsKt.emptyList();
         BeanDefinition webviewBean = new BeanDefinition<>(webviewScope, Reflection.getOrCreateKotlinClass(AccountApi.class), webviewQualifier, webviewCreator, singletonKind, webviewTypes);
         String webviewKey = InstanceKeys.qualifiedKey(webviewBean.getPrimaryType(), webviewQualifier, companion.getDefault());
         SingleInstanceFactory webviewFactory = new SingleInstanceFactory<>(webviewBean);
-        ModuleDefinition.addDefinition(moduleDefinition, webviewKey, webviewFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, webviewKey, webviewFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(webviewFactory);
         }
         new Pair<>(moduleDefinition, webviewFactory);
         // Device variant, with its own qualifier and its own singleton.
-        DefinitionQualifier deviceQualifier = BapiComponentKeys.getDeviceBapiOauthManager();
+        StringQualifier deviceQualifier = BapiComponentKeys.getDeviceBapiOauthManager();
         DeviceAccountApiDefinition deviceCreator = DeviceAccountApiDefinition.INSTANCE;
-        DefinitionQualifier deviceScope = companion.getDefault();
+        StringQualifier deviceScope = companion.getDefault();
         List deviceTypes = CollectionsKt.emptyList();
         BeanDefinition deviceBean = new BeanDefinition<>(deviceScope, Reflection.getOrCreateKotlinClass(AccountApi.class), deviceQualifier, deviceCreator, singletonKind, deviceTypes);
         String deviceKey = InstanceKeys.qualifiedKey(deviceBean.getPrimaryType(), deviceQualifier, companion.getDefault());
         SingleInstanceFactory deviceFactory = new SingleInstanceFactory<>(deviceBean);
-        ModuleDefinition.addDefinition(moduleDefinition, deviceKey, deviceFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, deviceKey, deviceFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(deviceFactory);
         }
@@ -2014,23 +2014,23 @@ public final class KoinModules {
      * signature-webview creator takes neither.
      */
     private static final void registerHttpClientModule(
-            ModuleDefinition moduleDefinition,
+            Module moduleDefinition,
             PinningPolicy sslPinner,
             Interceptor[] interceptors
     ) {
         // Built once and captured by both the default and the image client creators, so both
         // clients receive the same list object.
         List interceptorList = ArraysKt.filterNotNull(interceptors);
-        DefinitionQualifier defaultQualifier = BapiComponentKeys.getOkhttpClientDefault();
+        StringQualifier defaultQualifier = BapiComponentKeys.getOkhttpClientDefault();
         // Creator for the default client. It keeps the pinning policy and the interceptor list
         // until the client is first requested.
-        final class FirstOkHttpClientDefinition extends Lambda<OkHttpClient> implements Function2<Scope, DefinitionParameters, OkHttpClient> {
+        final class FirstOkHttpClientDefinition extends Lambda<OkHttpClient> implements Function2<Scope, ParametersHolder, OkHttpClient> {
             final PinningPolicy sslPinner;
             final List<Interceptor> interceptorList;
 
             @Override
             @NotNull
-            public final OkHttpClient invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
+            public final OkHttpClient invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters) {
                 // The messages name the receiver ($this$single) and the definition-parameters
                 // argument.
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
@@ -2051,28 +2051,28 @@ public final class KoinModules {
         }
         FirstOkHttpClientDefinition defaultCreator = new FirstOkHttpClientDefinition(sslPinner, interceptorList);
         Scope3 singletonKind = Scope3.Singleton;
-        KoinApp.Companion companion = KoinApp.Companion;
-        DefinitionQualifier defaultScope = companion.getDefault();
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+        StringQualifier defaultScope = companion.getDefault();
         List defaultTypes = CollectionsKt.emptyList();
         BeanDefinition defaultBean = new BeanDefinition<>(defaultScope, Reflection.getOrCreateKotlinClass(OkHttpClient.class), defaultQualifier, defaultCreator, singletonKind, defaultTypes);
         String defaultKey = InstanceKeys.qualifiedKey(defaultBean.getPrimaryType(), defaultQualifier, companion.getDefault());
         SingleInstanceFactory defaultFactory = new SingleInstanceFactory<>(defaultBean);
-        ModuleDefinition.addDefinition(moduleDefinition, defaultKey, defaultFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, defaultKey, defaultFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             // When the module is created at start, the default client is built at start, and
             // CookieJar must be resolvable at that point.
             moduleDefinition.getEagerInstances().add(defaultFactory);
         }
         new Pair<>(moduleDefinition, defaultFactory);
-        DefinitionQualifier imageQualifier = BapiComponentKeys.getOkhttpClientImage();
+        StringQualifier imageQualifier = BapiComponentKeys.getOkhttpClientImage();
         // Creator for the image client, with the same captured values as the default one.
-        final class SecondOkHttpClientDefinition extends Lambda<OkHttpClient> implements Function2<Scope, DefinitionParameters, OkHttpClient> {
+        final class SecondOkHttpClientDefinition extends Lambda<OkHttpClient> implements Function2<Scope, ParametersHolder, OkHttpClient> {
             final PinningPolicy sslPinner;
             final List<Interceptor> interceptorList;
 
             @Override
             @NotNull
-            public final OkHttpClient invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
+            public final OkHttpClient invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters) {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // The image client needs an Android Context from the scope. Context must be
@@ -2089,27 +2089,27 @@ public final class KoinModules {
             }
         }
         SecondOkHttpClientDefinition imageCreator = new SecondOkHttpClientDefinition(sslPinner, interceptorList);
-        DefinitionQualifier imageScope = companion.getDefault();
+        StringQualifier imageScope = companion.getDefault();
         List imageTypes = CollectionsKt.emptyList();
         BeanDefinition imageBean = new BeanDefinition<>(imageScope, Reflection.getOrCreateKotlinClass(OkHttpClient.class), imageQualifier, imageCreator, singletonKind, imageTypes);
         String imageKey = InstanceKeys.qualifiedKey(imageBean.getPrimaryType(), imageQualifier, companion.getDefault());
         SingleInstanceFactory imageFactory = new SingleInstanceFactory<>(imageBean);
-        ModuleDefinition.addDefinition(moduleDefinition, imageKey, imageFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, imageKey, imageFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             // Eager creation of the image client would need Context at start.
             moduleDefinition.getEagerInstances().add(imageFactory);
         }
         new Pair<>(moduleDefinition, imageFactory);
-        DefinitionQualifier webviewQualifier = BapiComponentKeys.getOkhttpSignatureWebview();
+        StringQualifier webviewQualifier = BapiComponentKeys.getOkhttpSignatureWebview();
         // The signature-webview client creator captures neither sslPinner nor the interceptor
         // list.
         SignatureWebviewOkHttpClientDefinition webviewCreator = SignatureWebviewOkHttpClientDefinition.INSTANCE;
-        DefinitionQualifier webviewScope = companion.getDefault();
+        StringQualifier webviewScope = companion.getDefault();
         List webviewTypes = CollectionsKt.emptyList();
         BeanDefinition webviewBean = new BeanDefinition<>(webviewScope, Reflection.getOrCreateKotlinClass(OkHttpClient.class), webviewQualifier, webviewCreator, singletonKind, webviewTypes);
         String webviewKey = InstanceKeys.qualifiedKey(webviewBean.getPrimaryType(), webviewQualifier, companion.getDefault());
         SingleInstanceFactory webviewFactory = new SingleInstanceFactory<>(webviewBean);
-        ModuleDefinition.addDefinition(moduleDefinition, webviewKey, webviewFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, webviewKey, webviewFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(webviewFactory);
         }
@@ -2119,27 +2119,27 @@ public final class KoinModules {
     /**
      * Registers PersistentCache and the strong-auth beans, all as unqualified singletons.
      */
-    private static final void registerInterceptorModule(ModuleDefinition moduleDefinition) {
+    private static final void registerInterceptorModule(Module moduleDefinition) {
         PersistentCacheDefinition cacheCreator = PersistentCacheDefinition.INSTANCE;
         Scope3 singletonKind = Scope3.Singleton;
-        KoinApp.Companion companion = KoinApp.Companion;
-        DefinitionQualifier cacheScope = companion.getDefault();
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+        StringQualifier cacheScope = companion.getDefault();
         List cacheTypes = CollectionsKt.emptyList();
         BeanDefinition cacheBean = new BeanDefinition<>(cacheScope, Reflection.getOrCreateKotlinClass(PersistentCache.class), null, cacheCreator, singletonKind, cacheTypes);
         String cacheKey = InstanceKeys.qualifiedKey(cacheBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory cacheFactory = new SingleInstanceFactory<>(cacheBean);
-        ModuleDefinition.addDefinition(moduleDefinition, cacheKey, cacheFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, cacheKey, cacheFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(cacheFactory);
         }
         new Pair<>(moduleDefinition, cacheFactory);
         StrongAuthStatusRepositoryDefinition statusCreator = StrongAuthStatusRepositoryDefinition.INSTANCE;
-        DefinitionQualifier statusScope = companion.getDefault();
+        StringQualifier statusScope = companion.getDefault();
         List statusTypes = CollectionsKt.emptyList();
         BeanDefinition statusBean = new BeanDefinition<>(statusScope, Reflection.getOrCreateKotlinClass(StrongAuthStatusRepository.class), null, statusCreator, singletonKind, statusTypes);
         String statusKey = InstanceKeys.qualifiedKey(statusBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory statusFactory = new SingleInstanceFactory<>(statusBean);
-        ModuleDefinition.addDefinition(moduleDefinition, statusKey, statusFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, statusKey, statusFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(statusFactory);
         }
@@ -2147,78 +2147,78 @@ public final class KoinModules {
         // StrongAuthApi is unqualified, so it uses a different key from the qualified AccountApi
         // beans.
         StrongAuthApiDefinition apiCreator = StrongAuthApiDefinition.INSTANCE;
-        DefinitionQualifier apiScope = companion.getDefault();
+        StringQualifier apiScope = companion.getDefault();
         List apiTypes = CollectionsKt.emptyList();
         BeanDefinition apiBean = new BeanDefinition<>(apiScope, Reflection.getOrCreateKotlinClass(StrongAuthApi.class), null, apiCreator, singletonKind, apiTypes);
         String apiKey = InstanceKeys.qualifiedKey(apiBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory apiFactory = new SingleInstanceFactory<>(apiBean);
-        ModuleDefinition.addDefinition(moduleDefinition, apiKey, apiFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, apiKey, apiFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(apiFactory);
         }
         new Pair<>(moduleDefinition, apiFactory);
         StrongAuthSchedulerDefinition schedulerCreator = StrongAuthSchedulerDefinition.INSTANCE;
-        DefinitionQualifier schedulerScope = companion.getDefault();
+        StringQualifier schedulerScope = companion.getDefault();
         List schedulerTypes = CollectionsKt.emptyList();
         BeanDefinition schedulerBean = new BeanDefinition<>(schedulerScope, Reflection.getOrCreateKotlinClass(StrongAuthScheduler.class), null, schedulerCreator, singletonKind, schedulerTypes);
         String schedulerKey = InstanceKeys.qualifiedKey(schedulerBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory schedulerFactory = new SingleInstanceFactory<>(schedulerBean);
-        ModuleDefinition.addDefinition(moduleDefinition, schedulerKey, schedulerFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, schedulerKey, schedulerFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(schedulerFactory);
         }
         new Pair<>(moduleDefinition, schedulerFactory);
         StrongAuthDaoDefinition daoCreator = StrongAuthDaoDefinition.INSTANCE;
-        DefinitionQualifier daoScope = companion.getDefault();
+        StringQualifier daoScope = companion.getDefault();
         List daoTypes = CollectionsKt.emptyList();
         BeanDefinition daoBean = new BeanDefinition<>(daoScope, Reflection.getOrCreateKotlinClass(StrongAuthDao.class), null, daoCreator, singletonKind, daoTypes);
         String daoKey = InstanceKeys.qualifiedKey(daoBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory daoFactory = new SingleInstanceFactory<>(daoBean);
-        ModuleDefinition.addDefinition(moduleDefinition, daoKey, daoFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, daoKey, daoFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(daoFactory);
         }
         new Pair<>(moduleDefinition, daoFactory);
         StrongAuthNotifierDefinition notifierCreator = StrongAuthNotifierDefinition.INSTANCE;
-        DefinitionQualifier notifierScope = companion.getDefault();
+        StringQualifier notifierScope = companion.getDefault();
         List notifierTypes = CollectionsKt.emptyList();
         BeanDefinition notifierBean = new BeanDefinition<>(notifierScope, Reflection.getOrCreateKotlinClass(StrongAuthNotifier.class), null, notifierCreator, singletonKind, notifierTypes);
         String notifierKey = InstanceKeys.qualifiedKey(notifierBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory notifierFactory = new SingleInstanceFactory<>(notifierBean);
-        ModuleDefinition.addDefinition(moduleDefinition, notifierKey, notifierFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, notifierKey, notifierFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(notifierFactory);
         }
         new Pair<>(moduleDefinition, notifierFactory);
         StrongAuthDeviceStoreDefinition deviceStoreCreator = StrongAuthDeviceStoreDefinition.INSTANCE;
-        DefinitionQualifier deviceStoreScope = companion.getDefault();
+        StringQualifier deviceStoreScope = companion.getDefault();
         List deviceStoreTypes = CollectionsKt.emptyList();
         BeanDefinition deviceStoreBean = new BeanDefinition<>(deviceStoreScope, Reflection.getOrCreateKotlinClass(StrongAuthDeviceStore.class), null, deviceStoreCreator, singletonKind, deviceStoreTypes);
         String deviceStoreKey = InstanceKeys.qualifiedKey(deviceStoreBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory deviceStoreFactory = new SingleInstanceFactory<>(deviceStoreBean);
-        ModuleDefinition.addDefinition(moduleDefinition, deviceStoreKey, deviceStoreFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, deviceStoreKey, deviceStoreFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(deviceStoreFactory);
         }
         new Pair<>(moduleDefinition, deviceStoreFactory);
         StrongAuthOperationRepositoryDefinition operationCreator = StrongAuthOperationRepositoryDefinition.INSTANCE;
-        DefinitionQualifier operationScope = companion.getDefault();
+        StringQualifier operationScope = companion.getDefault();
         List operationTypes = CollectionsKt.emptyList();
         BeanDefinition operationBean = new BeanDefinition<>(operationScope, Reflection.getOrCreateKotlinClass(StrongAuthOperationRepository.class), null, operationCreator, singletonKind, operationTypes);
         String operationKey = InstanceKeys.qualifiedKey(operationBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory operationFactory = new SingleInstanceFactory<>(operationBean);
-        ModuleDefinition.addDefinition(moduleDefinition, operationKey, operationFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, operationKey, operationFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(operationFactory);
         }
         new Pair<>(moduleDefinition, operationFactory);
         StrongAuthOperationValidatorDefinition validatorCreator = StrongAuthOperationValidatorDefinition.INSTANCE;
-        DefinitionQualifier validatorScope = companion.getDefault();
+        StringQualifier validatorScope = companion.getDefault();
         List validatorTypes = CollectionsKt.emptyList();
         BeanDefinition validatorBean = new BeanDefinition<>(validatorScope, Reflection.getOrCreateKotlinClass(StrongAuthOperationValidator.class), null, validatorCreator, singletonKind, validatorTypes);
         String validatorKey = InstanceKeys.qualifiedKey(validatorBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory validatorFactory = new SingleInstanceFactory<>(validatorBean);
-        ModuleDefinition.addDefinition(moduleDefinition, validatorKey, validatorFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, validatorKey, validatorFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(validatorFactory);
         }
@@ -2230,57 +2230,57 @@ public final class KoinModules {
      * produces a module with the same declaration.
      */
     @NotNull
-    public static final ModuleDefinition createDefaultModule() {
-        return ModuleFactory.createModule(false, DefaultModuleDefinition.INSTANCE, 1, null);
+    public static final Module createDefaultModule() {
+        return ModuleKt.createModule(false, DefaultModuleDefinition.INSTANCE, 1, null);
     }
 
     /**
      * Singletons for onboarding, scheduled transfers and signature, plus one qualified DataSource2
      * factory.
      */
-    private static final void registerMiscServicesModule(ModuleDefinition moduleDefinition) {
+    private static final void registerMiscServicesModule(Module moduleDefinition) {
         OnboardingRepositoryDefinition onboardingCreator = OnboardingRepositoryDefinition.INSTANCE;
         Scope3 singletonKind = Scope3.Singleton;
-        KoinApp.Companion companion = KoinApp.Companion;
-        DefinitionQualifier onboardingScope = companion.getDefault();
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+        StringQualifier onboardingScope = companion.getDefault();
         List onboardingTypes = CollectionsKt.emptyList();
         BeanDefinition onboardingBean = new BeanDefinition<>(onboardingScope, Reflection.getOrCreateKotlinClass(OnboardingRepository.class), null, onboardingCreator, singletonKind, onboardingTypes);
         String onboardingKey = InstanceKeys.qualifiedKey(onboardingBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory onboardingFactory = new SingleInstanceFactory<>(onboardingBean);
-        ModuleDefinition.addDefinition(moduleDefinition, onboardingKey, onboardingFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, onboardingKey, onboardingFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(onboardingFactory);
         }
         new Pair<>(moduleDefinition, onboardingFactory);
         ScheduledTransferRepositoryDefinition scheduledTransferCreator = ScheduledTransferRepositoryDefinition.INSTANCE;
-        DefinitionQualifier scheduledTransferScope = companion.getDefault();
+        StringQualifier scheduledTransferScope = companion.getDefault();
         List scheduledTransferTypes = CollectionsKt.emptyList();
         BeanDefinition scheduledTransferBean = new BeanDefinition<>(scheduledTransferScope, Reflection.getOrCreateKotlinClass(ScheduledTransferRepository.class), null, scheduledTransferCreator, singletonKind, scheduledTransferTypes);
         String scheduledTransferKey = InstanceKeys.qualifiedKey(scheduledTransferBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory scheduledTransferFactory = new SingleInstanceFactory<>(scheduledTransferBean);
-        ModuleDefinition.addDefinition(moduleDefinition, scheduledTransferKey, scheduledTransferFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, scheduledTransferKey, scheduledTransferFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(scheduledTransferFactory);
         }
         new Pair<>(moduleDefinition, scheduledTransferFactory);
         SignatureRepositoryDefinition signatureRepositoryCreator = SignatureRepositoryDefinition.INSTANCE;
-        DefinitionQualifier signatureRepositoryScope = companion.getDefault();
+        StringQualifier signatureRepositoryScope = companion.getDefault();
         List signatureRepositoryTypes = CollectionsKt.emptyList();
         BeanDefinition signatureRepositoryBean = new BeanDefinition<>(signatureRepositoryScope, Reflection.getOrCreateKotlinClass(SignatureRepository.class), null, signatureRepositoryCreator, singletonKind, signatureRepositoryTypes);
         String signatureRepositoryKey = InstanceKeys.qualifiedKey(signatureRepositoryBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory signatureRepositoryFactory = new SingleInstanceFactory<>(signatureRepositoryBean);
-        ModuleDefinition.addDefinition(moduleDefinition, signatureRepositoryKey, signatureRepositoryFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, signatureRepositoryKey, signatureRepositoryFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(signatureRepositoryFactory);
         }
         new Pair<>(moduleDefinition, signatureRepositoryFactory);
         SignatureServiceDefinition signatureServiceCreator = SignatureServiceDefinition.INSTANCE;
-        DefinitionQualifier signatureServiceScope = companion.getDefault();
+        StringQualifier signatureServiceScope = companion.getDefault();
         List signatureServiceTypes = CollectionsKt.emptyList();
         BeanDefinition signatureServiceBean = new BeanDefinition<>(signatureServiceScope, Reflection.getOrCreateKotlinClass(SignatureService.class), null, signatureServiceCreator, singletonKind, signatureServiceTypes);
         String signatureServiceKey = InstanceKeys.qualifiedKey(signatureServiceBean.getPrimaryType(), null, companion.getDefault());
         SingleInstanceFactory signatureServiceFactory = new SingleInstanceFactory<>(signatureServiceBean);
-        ModuleDefinition.addDefinition(moduleDefinition, signatureServiceKey, signatureServiceFactory, false, 4, null);
+        Module.addDefinition(moduleDefinition, signatureServiceKey, signatureServiceFactory, false, 4, null);
         if (moduleDefinition.isCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(signatureServiceFactory);
         }
@@ -2288,17 +2288,17 @@ public final class KoinModules {
         // Fourth qualified DataSource2 factory. Its qualifier must differ from the three in
         // registerCryptoModule, because both methods write into the same module under the same
         // primary type.
-        DefinitionQualifier signatureDataSourceQualifier = BapiComponentKeys.getSignatureBapiDataSource();
+        StringQualifier signatureDataSourceQualifier = BapiComponentKeys.getSignatureBapiDataSource();
         SignatureDataSourceDefinition signatureDataSourceCreator = SignatureDataSourceDefinition.INSTANCE;
-        DefinitionQualifier signatureDataSourceScope = companion.getDefault();
+        StringQualifier signatureDataSourceScope = companion.getDefault();
         // Declared here because this is the only factory in this group.
         Scope3 factoryKind = Scope3.Factory;
         List signatureDataSourceTypes = CollectionsKt.emptyList();
         BeanDefinition signatureDataSourceBean = new BeanDefinition<>(signatureDataSourceScope, Reflection.getOrCreateKotlinClass(DataSource2.class), signatureDataSourceQualifier, signatureDataSourceCreator, factoryKind, signatureDataSourceTypes);
         // The key includes the signature data source qualifier.
         String signatureDataSourceKey = InstanceKeys.qualifiedKey(signatureDataSourceBean.getPrimaryType(), signatureDataSourceQualifier, signatureDataSourceScope);
-        FactoryInstance signatureDataSourceFactory = new FactoryInstance<>(signatureDataSourceBean);
-        ModuleDefinition.addDefinition(moduleDefinition, signatureDataSourceKey, signatureDataSourceFactory, false, 4, null);
+        FactoryInstanceFactory signatureDataSourceFactory = new FactoryInstanceFactory<>(signatureDataSourceBean);
+        Module.addDefinition(moduleDefinition, signatureDataSourceKey, signatureDataSourceFactory, false, 4, null);
         new Pair<>(moduleDefinition, signatureDataSourceFactory);
     }
 
@@ -2307,23 +2307,23 @@ public final class KoinModules {
      * whose creator is given the caller's listener.
      */
     @NotNull
-    public static final ModuleDefinition createTimeOutModule(@NotNull TimeOutListener timeOutListener) {
+    public static final Module createTimeOutModule(@NotNull TimeOutListener timeOutListener) {
         // Null is rejected at build time rather than when TimeOutListener is first resolved.
         Intrinsics.checkNotNullParameter(timeOutListener, "timeOutListener");
         final class TimeOutModuleDefinition extends Lambda implements Function1 {
             final TimeOutListener timeOutListener;
 
-            public final void invoke(@NotNull ModuleDefinition module) {
+            public final void invoke(@NotNull Module module) {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 SessionTimeoutWatcherDefinition watcherCreator = SessionTimeoutWatcherDefinition.INSTANCE;
                 Scope3 singletonKind = Scope3.Singleton;
-                KoinApp.Companion companion = KoinApp.Companion;
-                DefinitionQualifier watcherScope = companion.getDefault();
+                ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+                StringQualifier watcherScope = companion.getDefault();
                 List watcherTypes = CollectionsKt.emptyList();
                 BeanDefinition watcherBean = new BeanDefinition<>(watcherScope, Reflection.getOrCreateKotlinClass(SessionTimeoutWatcher.class), null, watcherCreator, singletonKind, watcherTypes);
                 String watcherKey = InstanceKeys.qualifiedKey(watcherBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory watcherFactory = new SingleInstanceFactory<>(watcherBean);
-                ModuleDefinition.addDefinition(module, watcherKey, watcherFactory, false, 4, null);
+                Module.addDefinition(module, watcherKey, watcherFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(watcherFactory);
                 }
@@ -2331,12 +2331,12 @@ public final class KoinModules {
                 // The listener creator keeps timeOutListener until the singleton is first
                 // requested.
                 TimeOutListenerDefinition listenerCreator = new TimeOutListenerDefinition(timeOutListener);
-                DefinitionQualifier listenerScope = companion.getDefault();
+                StringQualifier listenerScope = companion.getDefault();
                 List listenerTypes = CollectionsKt.emptyList();
                 BeanDefinition listenerBean = new BeanDefinition<>(listenerScope, Reflection.getOrCreateKotlinClass(TimeOutListener.class), null, listenerCreator, singletonKind, listenerTypes);
                 String listenerKey = InstanceKeys.qualifiedKey(listenerBean.getPrimaryType(), null, companion.getDefault());
                 SingleInstanceFactory listenerFactory = new SingleInstanceFactory<>(listenerBean);
-                ModuleDefinition.addDefinition(module, listenerKey, listenerFactory, false, 4, null);
+                Module.addDefinition(module, listenerKey, listenerFactory, false, 4, null);
                 if (module.isCreatedAtStart()) {
                     module.getEagerInstances().add(listenerFactory);
                 }
@@ -2348,7 +2348,7 @@ public final class KoinModules {
              */
             @Override
             public Object invoke(Object module) {
-                invoke((ModuleDefinition) module);
+                invoke((Module) module);
                 return Unit.INSTANCE;
             }
 
@@ -2357,7 +2357,7 @@ public final class KoinModules {
                 this.timeOutListener = timeOutListener;
             }
         }
-        return ModuleFactory.createModule(
+        return ModuleKt.createModule(
                 false,
                 new TimeOutModuleDefinition(timeOutListener),
                 1,

@@ -2,19 +2,19 @@ package fr.lantabex.pulsar.sdk.configuration;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.LifecycleHolder;
 import unnamed.LifecycleStateProvider;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
-final class LifecycleHolderDefinition extends bi3<LifecycleHolder> implements Function2<org.koin.core.scope.a, CardIncurDependencies, LifecycleHolder> {
+final class LifecycleHolderDefinition extends bi3<LifecycleHolder> implements Function2<org.koin.core.scope.Scope, ParametersHolder, LifecycleHolder> {
     public static final LifecycleHolderDefinition instance = new LifecycleHolderDefinition();
 
     @Override
     @NotNull
-    public final LifecycleHolder invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+    public final LifecycleHolder invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Declared as LifecycleHolder but built as LifecycleStateProvider. Each call makes a new

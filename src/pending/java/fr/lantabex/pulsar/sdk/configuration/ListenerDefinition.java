@@ -2,7 +2,7 @@ package fr.lantabex.pulsar.sdk.configuration;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.Listener2;
 import unnamed.Listener2Config;
 import unnamed.Listener2Impl;
@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import unnamed.i64;
 
-final class ListenerDefinition extends bi3<Listener2> implements Function2<org.koin.core.scope.a, CardIncurDependencies, Listener2> {
+final class ListenerDefinition extends bi3<Listener2> implements Function2<org.koin.core.scope.Scope, ParametersHolder, Listener2> {
     public static final ListenerDefinition instance = new ListenerDefinition();
 
     @Override
     @NotNull
-    public final Listener2 invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+    public final Listener2 invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Builds a Listener2Impl from i64.b(scope) and a looked-up Listener2Config. Because it is

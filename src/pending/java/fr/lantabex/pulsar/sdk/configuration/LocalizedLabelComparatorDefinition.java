@@ -4,19 +4,19 @@ import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.LocalizedLabelComparator;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class LocalizedLabelComparatorDefinition extends bi3<LocalizedLabelComparator> implements Function2<org.koin.core.scope.a, CardIncurDependencies, LocalizedLabelComparator> {
+final class LocalizedLabelComparatorDefinition extends bi3<LocalizedLabelComparator> implements Function2<org.koin.core.scope.Scope, ParametersHolder, LocalizedLabelComparator> {
     public static final LocalizedLabelComparatorDefinition instance = new LocalizedLabelComparatorDefinition();
 
     @Override
     @NotNull
-    public final LocalizedLabelComparator invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+    public final LocalizedLabelComparator invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The comparator is built on each call from the looked-up Context. The shared definition

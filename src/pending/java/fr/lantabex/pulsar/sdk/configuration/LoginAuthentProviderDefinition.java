@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.sdk.configuration;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,12 +13,12 @@ import unnamed.LoginLauncher;
  * Every call returns the LoginLauncher given at construction, so all resolutions share that one
  * object. Nothing is looked up in the scope.
  */
-final class LoginAuthentProviderDefinition extends Lambda<LoginLauncher> implements Function2<Scope ,CardIncurDependencies ,LoginLauncher> {
+final class LoginAuthentProviderDefinition extends Lambda<LoginLauncher> implements Function2<Scope ,ParametersHolder ,LoginLauncher> {
 	final LoginLauncher loginAuthentProvider;
 
 	@Override
 	@NotNull
-	public final LoginLauncher invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+	public final LoginLauncher invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
 		Intrinsics.checkNotNullParameter($this$single, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
 		return this.loginAuthentProvider;

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.ActionRegistry;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,12 +19,12 @@ import unnamed.SessionContext;
  * Stateless, so there is one shared instance. Each call builds a new repository from four
  * unqualified bindings, one of them the AccountListService contract.
  */
-final class MenigaAggregationRepositoryDefinition extends Lambda<MenigaAggregationRepository> implements Function2<Scope, CardIncurDependencies, MenigaAggregationRepository> {
+final class MenigaAggregationRepositoryDefinition extends Lambda<MenigaAggregationRepository> implements Function2<Scope, ParametersHolder, MenigaAggregationRepository> {
 	public static final MenigaAggregationRepositoryDefinition instance = new MenigaAggregationRepositoryDefinition();
 
 	@Override
 	@NotNull
-	public final MenigaAggregationRepository invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+	public final MenigaAggregationRepository invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
 		Intrinsics.checkNotNullParameter($this$single, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
 		// Arguments are resolved in constructor parameter order. Each cast has to match the class

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import fr.lantabex.pulsar.sdk.ui.controller.navigation.LogoutController;
 import unnamed.AppConfiguration;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.ConfirmationDialog2;
 import unnamed.SessionController;
 import unnamed.bi3;
@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class NavigationControllerDefinition extends bi3<LogoutController> implements Function2<org.koin.core.scope.a, CardIncurDependencies, LogoutController> {
+final class NavigationControllerDefinition extends bi3<LogoutController> implements Function2<org.koin.core.scope.Scope, ParametersHolder, LogoutController> {
     public static final NavigationControllerDefinition instance = new NavigationControllerDefinition();
 
     @Override
     @NotNull
-    public final LogoutController invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+    public final LogoutController invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The four lookups follow the LogoutController constructor order: SessionController,

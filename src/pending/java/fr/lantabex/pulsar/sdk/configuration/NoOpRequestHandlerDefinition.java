@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.sdk.configuration;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import unnamed.HeadersProvider;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,12 +14,12 @@ import unnamed.NoOpRequestHandler;
  * Registers a NoOpRequestHandler as a HeadersProvider. A new handler is created on each call, and
  * it needs nothing from the scope.
  */
-final class NoOpRequestHandlerDefinition extends Lambda<HeadersProvider> implements Function2<Scope,CardIncurDependencies, HeadersProvider> {
+final class NoOpRequestHandlerDefinition extends Lambda<HeadersProvider> implements Function2<Scope,ParametersHolder, HeadersProvider> {
 	public static final NoOpRequestHandlerDefinition instance = new NoOpRequestHandlerDefinition();
 
 	@Override
 	@NotNull
-	public final HeadersProvider invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+	public final HeadersProvider invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
 		Intrinsics.checkNotNullParameter($this$single, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
 		return new NoOpRequestHandler();

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.NotificationController;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class NotificationControllerDefinition extends bi3<NotificationController> implements Function2<org.koin.core.scope.a, CardIncurDependencies, NotificationController> {
+final class NotificationControllerDefinition extends bi3<NotificationController> implements Function2<org.koin.core.scope.Scope, ParametersHolder, NotificationController> {
     public static final NotificationControllerDefinition instance = new NotificationControllerDefinition();
 
     @Override
     @NotNull
-    public final NotificationController invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+    public final NotificationController invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The Context is looked up by its class rather than taken from the second parameter. A

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import fr.lantabex.pulsar.sdk.ui.notification.NotificationCenterPresenter;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventSink;
 import unnamed.NotificationCenter;
 import unnamed.NotificationRepository;
@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class NotificationDefinition extends bi3<NotificationCenter> implements Function2<org.koin.core.scope.a, CardIncurDependencies, NotificationCenter> {
+final class NotificationDefinition extends bi3<NotificationCenter> implements Function2<org.koin.core.scope.Scope, ParametersHolder, NotificationCenter> {
     public static final NotificationDefinition instance = new NotificationDefinition();
 
     @Override
     @NotNull
-    public final NotificationCenter invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+    public final NotificationCenter invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Declared as NotificationCenter but built as NotificationCenterPresenter. Arguments

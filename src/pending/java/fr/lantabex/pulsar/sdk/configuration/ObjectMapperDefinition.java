@@ -5,17 +5,17 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import org.jetbrains.annotations.NotNull;
 
 import fr.lantabex.pulsar.comm.HttpClientFactoryKt;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
-final class ObjectMapperDefinition extends bi3<ObjectMapper> implements Function2<org.koin.core.scope.a, CardIncurDependencies, ObjectMapper> {
+final class ObjectMapperDefinition extends bi3<ObjectMapper> implements Function2<org.koin.core.scope.Scope, ParametersHolder, ObjectMapper> {
     public static final ObjectMapperDefinition instance = new ObjectMapperDefinition();
 
     @Override
     @NotNull
-    public final ObjectMapper invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+    public final ObjectMapper invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Mapper settings come entirely from createObjectMapper in HttpClientFactoryKt. This

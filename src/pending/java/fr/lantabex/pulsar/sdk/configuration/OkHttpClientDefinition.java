@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.BapiComponentKeys;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ import fr.lantabex.pulsar.comm.HttpClientFactoryKt;
  * Definition lambda producing an OkHttpClient derived from the client registered under the
  * default-client key, rather than building one itself.
  */
-final class OkHttpClientDefinition extends Lambda<OkHttpClient> implements Function2<Scope, CardIncurDependencies, OkHttpClient> {
+final class OkHttpClientDefinition extends Lambda<OkHttpClient> implements Function2<Scope, ParametersHolder, OkHttpClient> {
     public static final OkHttpClientDefinition INSTANCE = new OkHttpClientDefinition();
 
     OkHttpClientDefinition() {
@@ -28,7 +28,7 @@ final class OkHttpClientDefinition extends Lambda<OkHttpClient> implements Funct
 
     @NotNull
     @Override
-    public final OkHttpClient invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+    public final OkHttpClient invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The result of withFollowRedirects is returned, not the resolved default client; dropping

@@ -2,7 +2,7 @@ package fr.lantabex.pulsar.sdk.configuration;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.PayloadEncoder;
 import unnamed.PayloadEncodingService;
 import unnamed.bi3;
@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class PayloadEncodingServiceDefinition extends bi3<PayloadEncodingService> implements Function2<org.koin.core.scope.a, CardIncurDependencies, PayloadEncodingService> {
+final class PayloadEncodingServiceDefinition extends bi3<PayloadEncodingService> implements Function2<org.koin.core.scope.Scope, ParametersHolder, PayloadEncodingService> {
     public static final PayloadEncodingServiceDefinition instance = new PayloadEncodingServiceDefinition();
 
     @Override
     @NotNull
-    public final PayloadEncodingService invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+    public final PayloadEncodingService invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each call wraps the looked-up PayloadEncoder in a new service. How long the encoder

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import unnamed.ActionRegistry;
 import unnamed.BapiComponentKeys;
 import unnamed.BapiKey;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import unnamed.HalResourceRequest;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Stateless, so the shared instance builds a new repository on each call.
  */
-final class PfmSynchronizationRepositoryDefinition extends Lambda<PfmSynchronizationRepository> implements Function2<Scope ,CardIncurDependencies ,PfmSynchronizationRepository> {
+final class PfmSynchronizationRepositoryDefinition extends Lambda<PfmSynchronizationRepository> implements Function2<Scope ,ParametersHolder ,PfmSynchronizationRepository> {
 	public static final PfmSynchronizationRepositoryDefinition instance = new PfmSynchronizationRepositoryDefinition();
 
 	@Override
 	@NotNull
-	public final PfmSynchronizationRepository invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+	public final PfmSynchronizationRepository invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
 		Intrinsics.checkNotNullParameter($this$single, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
 		ActionRegistry actionRegistry = (ActionRegistry)$this$single.c(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null);

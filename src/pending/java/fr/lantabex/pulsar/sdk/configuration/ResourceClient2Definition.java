@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import unnamed.ActionRegistry;
 import unnamed.BapiComponentKeys;
 import unnamed.BapiKey;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import unnamed.HalResourceRequest;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,12 +18,12 @@ import unnamed.ResourceClient2;
 /**
  * Stateless, so there is one shared instance, and each call builds a new client.
  */
-final class ResourceClient2Definition extends Lambda<ResourceClient2> implements Function2<Scope ,CardIncurDependencies ,ResourceClient2> {
+final class ResourceClient2Definition extends Lambda<ResourceClient2> implements Function2<Scope ,ParametersHolder ,ResourceClient2> {
 	public static final ResourceClient2Definition instance = new ResourceClient2Definition();
 
 	@Override
 	@NotNull
-	public final ResourceClient2 invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+	public final ResourceClient2 invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
 		Intrinsics.checkNotNullParameter($this$single, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
 		ActionRegistry actionRegistry = (ActionRegistry)$this$single.c(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null);

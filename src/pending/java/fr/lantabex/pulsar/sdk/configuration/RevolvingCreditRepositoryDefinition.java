@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import unnamed.ActionRegistry;
 import unnamed.BapiComponentKeys;
 import unnamed.BapiKey;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import unnamed.HalResourceRequest;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,12 +18,12 @@ import unnamed.RevolvingCreditRepository;
 /**
  * Stateless, so the shared instance is reused; each call builds a new repository.
  */
-final class RevolvingCreditRepositoryDefinition extends Lambda<RevolvingCreditRepository> implements Function2<Scope ,CardIncurDependencies ,RevolvingCreditRepository> {
+final class RevolvingCreditRepositoryDefinition extends Lambda<RevolvingCreditRepository> implements Function2<Scope ,ParametersHolder ,RevolvingCreditRepository> {
 	public static final RevolvingCreditRepositoryDefinition instance = new RevolvingCreditRepositoryDefinition();
 
 	@Override
 	@NotNull
-	public final RevolvingCreditRepository invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+	public final RevolvingCreditRepository invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
 		Intrinsics.checkNotNullParameter($this$single, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
 		ActionRegistry actionRegistry = (ActionRegistry)$this$single.c(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null);

@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.sdk.configuration;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.SecurPassScheduler;
 import unnamed.SecurPassStatusRepository;
 import unnamed.SessionController;
@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class SecurPassSchedulerDefinition extends bi3<SecurPassScheduler> implements Function2<org.koin.core.scope.a, CardIncurDependencies, SecurPassScheduler> {
+final class SecurPassSchedulerDefinition extends bi3<SecurPassScheduler> implements Function2<org.koin.core.scope.Scope, ParametersHolder, SecurPassScheduler> {
     public static final SecurPassSchedulerDefinition instance = new SecurPassSchedulerDefinition();
 
     @Override
     @NotNull
-    public final SecurPassScheduler invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+    public final SecurPassScheduler invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments follow the SecurPassScheduler constructor order: SessionController,

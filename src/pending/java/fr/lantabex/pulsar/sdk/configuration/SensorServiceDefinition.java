@@ -4,19 +4,19 @@ import android.hardware.SensorManager;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.SensorService;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import unnamed.i64;
 
-final class SensorServiceDefinition extends bi3<SensorService> implements Function2<org.koin.core.scope.a, CardIncurDependencies, SensorService> {
+final class SensorServiceDefinition extends bi3<SensorService> implements Function2<org.koin.core.scope.Scope, ParametersHolder, SensorService> {
     public static final SensorServiceDefinition instance = new SensorServiceDefinition();
 
     @Override
     @NotNull
-    public final SensorService invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+    public final SensorService invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The only dependency is a SensorManager obtained from the Application object, not from a

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.BapiComponentKeys;
 import unnamed.BapiKey;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import unnamed.HeadersProvider;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,12 +19,12 @@ import unnamed.StringStreamProvider;
  * authorizedStreamKey, so the two providers read different streams when those keys map to
  * different bindings.
  */
-final class SessionHeadersDefinition extends Lambda<HeadersProvider> implements Function2<Scope,CardIncurDependencies,HeadersProvider> {
+final class SessionHeadersDefinition extends Lambda<HeadersProvider> implements Function2<Scope,ParametersHolder,HeadersProvider> {
 	public static final SessionHeadersDefinition instance = new SessionHeadersDefinition();
 
 	@Override
 	@NotNull
-	public final HeadersProvider invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+	public final HeadersProvider invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
 		Intrinsics.checkNotNullParameter($this$single, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
 		BapiKey streamKey = BapiComponentKeys.sessionStreamKey();

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.ActionRegistry;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,12 +16,12 @@ import unnamed.SessionScopedRepository;
 /**
  * Stateless, so one shared instance builds a new SessionScopedRepository on each call.
  */
-final class SessionScopedRepositoryDefinition extends Lambda<SessionScopedRepository> implements Function2<Scope,CardIncurDependencies,SessionScopedRepository> {
+final class SessionScopedRepositoryDefinition extends Lambda<SessionScopedRepository> implements Function2<Scope,ParametersHolder,SessionScopedRepository> {
 	public static final SessionScopedRepositoryDefinition instance = new SessionScopedRepositoryDefinition();
 
 	@Override
 	@NotNull
-	public final SessionScopedRepository invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+	public final SessionScopedRepository invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
 		Intrinsics.checkNotNullParameter($this$single, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
 		// Three unqualified lookups run in constructor order: the registry, the formatter, then

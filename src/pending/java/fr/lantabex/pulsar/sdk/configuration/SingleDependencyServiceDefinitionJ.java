@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.AppConfiguration;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.ConfigurationRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Wraps the scope's unqualified AppConfiguration in a ConfigurationRepository.
  */
-final class SingleDependencyServiceDefinitionJ extends Lambda<ConfigurationRepository> implements Function2<Scope, CardIncurDependencies, ConfigurationRepository> {
+final class SingleDependencyServiceDefinitionJ extends Lambda<ConfigurationRepository> implements Function2<Scope, ParametersHolder, ConfigurationRepository> {
     public static final SingleDependencyServiceDefinitionJ INSTANCE = new SingleDependencyServiceDefinitionJ();
 
     SingleDependencyServiceDefinitionJ() {
@@ -25,7 +25,7 @@ final class SingleDependencyServiceDefinitionJ extends Lambda<ConfigurationRepos
 
     @NotNull
     @Override
-    public final ConfigurationRepository invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+    public final ConfigurationRepository invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         // The second argument is only null-checked; nothing else reads it.
         Intrinsics.checkNotNullParameter(it, "it");

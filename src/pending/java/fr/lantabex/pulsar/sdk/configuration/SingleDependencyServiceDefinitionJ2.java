@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.scope.Scope;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds PersonMediaRepository on top of the scope's PersonResourceRepository, resolved without a
  * qualifier.
  */
-final class SingleDependencyServiceDefinitionJ2 extends Lambda<PersonMediaRepository> implements Function2<Scope, CardIncurDependencies, PersonMediaRepository> {
+final class SingleDependencyServiceDefinitionJ2 extends Lambda<PersonMediaRepository> implements Function2<Scope, ParametersHolder, PersonMediaRepository> {
     public static final SingleDependencyServiceDefinitionJ2 INSTANCE = new SingleDependencyServiceDefinitionJ2();
 
     SingleDependencyServiceDefinitionJ2() {
@@ -26,7 +26,7 @@ final class SingleDependencyServiceDefinitionJ2 extends Lambda<PersonMediaReposi
 
     @NotNull
     @Override
-    public final PersonMediaRepository invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+    public final PersonMediaRepository invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new PersonMediaRepository((PersonResourceRepository) $this$single.get(Reflection.getOrCreateKotlinClass(PersonResourceRepository.class), null, null));

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.scope.Scope;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds PhysicalPersonRepository over the scope's PhysicalPersonResource, resolved without a
  * qualifier.
  */
-final class SingleDependencyServiceDefinitionL2 extends Lambda<PhysicalPersonRepository> implements Function2<Scope, CardIncurDependencies, PhysicalPersonRepository> {
+final class SingleDependencyServiceDefinitionL2 extends Lambda<PhysicalPersonRepository> implements Function2<Scope, ParametersHolder, PhysicalPersonRepository> {
     public static final SingleDependencyServiceDefinitionL2 INSTANCE = new SingleDependencyServiceDefinitionL2();
 
     SingleDependencyServiceDefinitionL2() {
@@ -25,7 +25,7 @@ final class SingleDependencyServiceDefinitionL2 extends Lambda<PhysicalPersonRep
 
     @NotNull
     @Override
-    public final PhysicalPersonRepository invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+    public final PhysicalPersonRepository invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         // The second argument is only null-checked; nothing else reads it.
         Intrinsics.checkNotNullParameter(it, "it");

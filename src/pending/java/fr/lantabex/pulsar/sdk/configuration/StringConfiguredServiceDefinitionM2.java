@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.AppConfiguration;
 import unnamed.BapiComponentKeys;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import unnamed.InterstitialNotificationRepository;
 import unnamed.InterstitialRepository;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds InterstitialNotificationRepository from InterstitialRepository, AppConfiguration and the
  * platform-name string.
  */
-final class StringConfiguredServiceDefinitionM2 extends Lambda<InterstitialNotificationRepository> implements Function2<Scope, CardIncurDependencies, InterstitialNotificationRepository> {
+final class StringConfiguredServiceDefinitionM2 extends Lambda<InterstitialNotificationRepository> implements Function2<Scope, ParametersHolder, InterstitialNotificationRepository> {
     public static final StringConfiguredServiceDefinitionM2 INSTANCE = new StringConfiguredServiceDefinitionM2();
 
     StringConfiguredServiceDefinitionM2() {
@@ -27,7 +27,7 @@ final class StringConfiguredServiceDefinitionM2 extends Lambda<InterstitialNotif
 
     @NotNull
     @Override
-    public final InterstitialNotificationRepository invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+    public final InterstitialNotificationRepository invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The string is found by type plus the platform-name qualifier; the qualifier is what

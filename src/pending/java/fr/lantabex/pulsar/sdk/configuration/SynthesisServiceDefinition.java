@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.sdk.configuration;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.CustomerSynthesisPreferences;
 import unnamed.AppConfiguration;
 import kotlin.jvm.functions.Function2;
@@ -18,12 +18,12 @@ import unnamed.SynthesisService;
  * Stateless, so one shared instance serves every resolution. Each call builds a new
  * SynthesisService from four bindings.
  */
-final class SynthesisServiceDefinition extends Lambda<SynthesisService> implements Function2<Scope ,CardIncurDependencies ,SynthesisService> {
+final class SynthesisServiceDefinition extends Lambda<SynthesisService> implements Function2<Scope ,ParametersHolder ,SynthesisService> {
 	public static final SynthesisServiceDefinition instance = new SynthesisServiceDefinition();
 
 	@Override
 	@NotNull
-	public final SynthesisService invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+	public final SynthesisService invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
 		Intrinsics.checkNotNullParameter($this$single, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
 		// The `it` argument takes no part in the result. All lookups are unqualified and run left

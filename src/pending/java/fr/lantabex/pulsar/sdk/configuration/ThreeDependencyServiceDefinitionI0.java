@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 import unnamed.ActionRegistry;
 import unnamed.BapiComponentKeys;
 import unnamed.BapiKey;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import unnamed.HalResourceRequest;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds PaylibPtoPRepository from the shared ActionRegistry and MessageFormatter plus the
  * HalResourceRequest bound to the authenticated BAPI data source key.
  */
-final class ThreeDependencyServiceDefinitionI0 extends Lambda<PaylibPtoPRepository> implements Function2<Scope, CardIncurDependencies, PaylibPtoPRepository> {
+final class ThreeDependencyServiceDefinitionI0 extends Lambda<PaylibPtoPRepository> implements Function2<Scope, ParametersHolder, PaylibPtoPRepository> {
     public static final ThreeDependencyServiceDefinitionI0 INSTANCE = new ThreeDependencyServiceDefinitionI0();
 
     ThreeDependencyServiceDefinitionI0() {
@@ -29,7 +29,7 @@ final class ThreeDependencyServiceDefinitionI0 extends Lambda<PaylibPtoPReposito
 
     @NotNull
     @Override
-    public final PaylibPtoPRepository invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+    public final PaylibPtoPRepository invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         ActionRegistry actionRegistry = (ActionRegistry) $this$single.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null);

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.ActionRegistry;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.CardResourceRepository;
 import kotlin.jvm.functions.Function2;
 import unnamed.HttpRequestClient;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds CardResourceRepository from three unqualified definitions; each must be registered in the
  * scope, or the lookup throws when this runs.
  */
-final class ThreeDependencyServiceDefinitionI1 extends Lambda<CardResourceRepository> implements Function2<Scope, CardIncurDependencies, CardResourceRepository> {
+final class ThreeDependencyServiceDefinitionI1 extends Lambda<CardResourceRepository> implements Function2<Scope, ParametersHolder, CardResourceRepository> {
     public static final ThreeDependencyServiceDefinitionI1 INSTANCE = new ThreeDependencyServiceDefinitionI1();
 
     ThreeDependencyServiceDefinitionI1() {
@@ -27,7 +27,7 @@ final class ThreeDependencyServiceDefinitionI1 extends Lambda<CardResourceReposi
 
     @NotNull
     @Override
-    public final CardResourceRepository invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+    public final CardResourceRepository invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Argument order must match the constructor: registry, formatter, then HTTP client.

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.AppConfiguration;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ import unnamed.UserRepository2;
  * Builds UserRepository from UserRepository2, UserActionReporter and AppConfiguration, each
  * resolved without a qualifier.
  */
-final class ThreeDependencyServiceDefinitionI2 extends Lambda<UserRepository> implements Function2<Scope, CardIncurDependencies, UserRepository> {
+final class ThreeDependencyServiceDefinitionI2 extends Lambda<UserRepository> implements Function2<Scope, ParametersHolder, UserRepository> {
     public static final ThreeDependencyServiceDefinitionI2 INSTANCE = new ThreeDependencyServiceDefinitionI2();
 
     ThreeDependencyServiceDefinitionI2() {
@@ -27,7 +27,7 @@ final class ThreeDependencyServiceDefinitionI2 extends Lambda<UserRepository> im
 
     @NotNull
     @Override
-    public final UserRepository invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+    public final UserRepository invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // UserRepository2 is a different type from the UserRepository returned here, so this

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 import unnamed.ActionRegistry;
 import unnamed.BapiComponentKeys;
 import unnamed.BapiKey;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import unnamed.HalResourceRequest;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import unnamed.SecurPassApi;
  * Builds SecurPassApi from the shared registry and formatter and a HalResourceRequest, like the
  * other keyed definitions but with a different key.
  */
-final class ThreeDependencyServiceDefinitionJ0 extends Lambda<SecurPassApi> implements Function2<Scope, CardIncurDependencies, SecurPassApi> {
+final class ThreeDependencyServiceDefinitionJ0 extends Lambda<SecurPassApi> implements Function2<Scope, ParametersHolder, SecurPassApi> {
     public static final ThreeDependencyServiceDefinitionJ0 INSTANCE = new ThreeDependencyServiceDefinitionJ0();
 
     ThreeDependencyServiceDefinitionJ0() {
@@ -29,7 +29,7 @@ final class ThreeDependencyServiceDefinitionJ0 extends Lambda<SecurPassApi> impl
 
     @NotNull
     @Override
-    public final SecurPassApi invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+    public final SecurPassApi invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         ActionRegistry actionRegistry = (ActionRegistry) $this$single.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null);

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 import unnamed.ActionRegistry;
 import unnamed.BapiComponentKeys;
 import unnamed.BapiKey;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import unnamed.HalResourceRequest;
 import unnamed.InsuranceRepository;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds InsuranceRepository with the shared registry and formatter and the HalResourceRequest
  * bound to the authenticated BAPI key.
  */
-final class ThreeDependencyServiceDefinitionK0 extends Lambda<InsuranceRepository> implements Function2<Scope, CardIncurDependencies, InsuranceRepository> {
+final class ThreeDependencyServiceDefinitionK0 extends Lambda<InsuranceRepository> implements Function2<Scope, ParametersHolder, InsuranceRepository> {
     public static final ThreeDependencyServiceDefinitionK0 INSTANCE = new ThreeDependencyServiceDefinitionK0();
 
     ThreeDependencyServiceDefinitionK0() {
@@ -29,7 +29,7 @@ final class ThreeDependencyServiceDefinitionK0 extends Lambda<InsuranceRepositor
 
     @NotNull
     @Override
-    public final InsuranceRepository invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+    public final InsuranceRepository invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         ActionRegistry actionRegistry = (ActionRegistry) $this$single.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null);

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.ActionRegistry;
 import unnamed.CardActionRepository;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import unnamed.HttpRequestClient;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds CardActionRepository from the unqualified ActionRegistry, MessageFormatter and
  * HttpRequestClient.
  */
-final class ThreeDependencyServiceDefinitionK1 extends Lambda<CardActionRepository> implements Function2<Scope, CardIncurDependencies, CardActionRepository> {
+final class ThreeDependencyServiceDefinitionK1 extends Lambda<CardActionRepository> implements Function2<Scope, ParametersHolder, CardActionRepository> {
     public static final ThreeDependencyServiceDefinitionK1 INSTANCE = new ThreeDependencyServiceDefinitionK1();
 
     ThreeDependencyServiceDefinitionK1() {
@@ -27,7 +27,7 @@ final class ThreeDependencyServiceDefinitionK1 extends Lambda<CardActionReposito
 
     @NotNull
     @Override
-    public final CardActionRepository invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+    public final CardActionRepository invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // This takes the plain HttpRequestClient, not a keyed HalResourceRequest like the

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 import unnamed.ActionRegistry;
 import unnamed.BapiComponentKeys;
 import unnamed.BapiKey;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.ContractRepository;
 import kotlin.jvm.functions.Function2;
 import unnamed.HalResourceRequest;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds ContractRepository with the shared registry and formatter and the HalResourceRequest
  * bound to the authenticated BAPI key.
  */
-final class ThreeDependencyServiceDefinitionL0 extends Lambda<ContractRepository> implements Function2<Scope, CardIncurDependencies, ContractRepository> {
+final class ThreeDependencyServiceDefinitionL0 extends Lambda<ContractRepository> implements Function2<Scope, ParametersHolder, ContractRepository> {
     public static final ThreeDependencyServiceDefinitionL0 INSTANCE = new ThreeDependencyServiceDefinitionL0();
 
     ThreeDependencyServiceDefinitionL0() {
@@ -29,7 +29,7 @@ final class ThreeDependencyServiceDefinitionL0 extends Lambda<ContractRepository
 
     @NotNull
     @Override
-    public final ContractRepository invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+    public final ContractRepository invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         ActionRegistry actionRegistry = (ActionRegistry) $this$single.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null);

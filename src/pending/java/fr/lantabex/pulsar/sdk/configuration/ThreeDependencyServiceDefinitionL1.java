@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.ActionRegistry;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import unnamed.HttpRequestClient;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import unnamed.TransferWiseRepository;
  * Builds TransferWiseRepository from the unqualified ActionRegistry, MessageFormatter and
  * HttpRequestClient.
  */
-final class ThreeDependencyServiceDefinitionL1 extends Lambda<TransferWiseRepository> implements Function2<Scope, CardIncurDependencies, TransferWiseRepository> {
+final class ThreeDependencyServiceDefinitionL1 extends Lambda<TransferWiseRepository> implements Function2<Scope, ParametersHolder, TransferWiseRepository> {
     public static final ThreeDependencyServiceDefinitionL1 INSTANCE = new ThreeDependencyServiceDefinitionL1();
 
     ThreeDependencyServiceDefinitionL1() {
@@ -27,7 +27,7 @@ final class ThreeDependencyServiceDefinitionL1 extends Lambda<TransferWiseReposi
 
     @NotNull
     @Override
-    public final TransferWiseRepository invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+    public final TransferWiseRepository invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Argument order must match the constructor: registry, formatter, then client.

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 import unnamed.ActionRegistry;
 import unnamed.BapiComponentKeys;
 import unnamed.BapiKey;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.CardRepository;
 import kotlin.jvm.functions.Function2;
 import unnamed.HalResourceRequest;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds CardRepository with the shared registry and formatter and the HalResourceRequest bound to
  * the authenticated BAPI key.
  */
-final class ThreeDependencyServiceDefinitionM0 extends Lambda<CardRepository> implements Function2<Scope, CardIncurDependencies, CardRepository> {
+final class ThreeDependencyServiceDefinitionM0 extends Lambda<CardRepository> implements Function2<Scope, ParametersHolder, CardRepository> {
     public static final ThreeDependencyServiceDefinitionM0 INSTANCE = new ThreeDependencyServiceDefinitionM0();
 
     ThreeDependencyServiceDefinitionM0() {
@@ -29,7 +29,7 @@ final class ThreeDependencyServiceDefinitionM0 extends Lambda<CardRepository> im
 
     @NotNull
     @Override
-    public final CardRepository invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+    public final CardRepository invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         ActionRegistry actionRegistry = (ActionRegistry) $this$single.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null);

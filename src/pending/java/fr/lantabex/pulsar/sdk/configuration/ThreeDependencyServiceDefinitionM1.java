@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.ActionRegistry;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import unnamed.HttpRequestClient;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import unnamed.TransferRiaApi;
  * Builds TransferRiaApi from the unqualified ActionRegistry, MessageFormatter and
  * HttpRequestClient.
  */
-final class ThreeDependencyServiceDefinitionM1 extends Lambda<TransferRiaApi> implements Function2<Scope, CardIncurDependencies, TransferRiaApi> {
+final class ThreeDependencyServiceDefinitionM1 extends Lambda<TransferRiaApi> implements Function2<Scope, ParametersHolder, TransferRiaApi> {
     public static final ThreeDependencyServiceDefinitionM1 INSTANCE = new ThreeDependencyServiceDefinitionM1();
 
     ThreeDependencyServiceDefinitionM1() {
@@ -27,7 +27,7 @@ final class ThreeDependencyServiceDefinitionM1 extends Lambda<TransferRiaApi> im
 
     @NotNull
     @Override
-    public final TransferRiaApi invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+    public final TransferRiaApi invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each lookup throws if its type is not registered; argument order follows the

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 import unnamed.ActionRegistry;
 import unnamed.BapiComponentKeys;
 import unnamed.BapiKey;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.ConsentNoticeRepository;
 import kotlin.jvm.functions.Function2;
 import unnamed.HalResourceRequest;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds ConsentNoticeRepository with the shared registry and formatter and the HalResourceRequest
  * bound to the authenticated BAPI key.
  */
-final class ThreeDependencyServiceDefinitionN0 extends Lambda<ConsentNoticeRepository> implements Function2<Scope, CardIncurDependencies, ConsentNoticeRepository> {
+final class ThreeDependencyServiceDefinitionN0 extends Lambda<ConsentNoticeRepository> implements Function2<Scope, ParametersHolder, ConsentNoticeRepository> {
     public static final ThreeDependencyServiceDefinitionN0 INSTANCE = new ThreeDependencyServiceDefinitionN0();
 
     ThreeDependencyServiceDefinitionN0() {
@@ -29,7 +29,7 @@ final class ThreeDependencyServiceDefinitionN0 extends Lambda<ConsentNoticeRepos
 
     @NotNull
     @Override
-    public final ConsentNoticeRepository invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+    public final ConsentNoticeRepository invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         ActionRegistry actionRegistry = (ActionRegistry) $this$single.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null);

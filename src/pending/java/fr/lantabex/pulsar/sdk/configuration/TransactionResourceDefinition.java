@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.ActionRegistry;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -17,12 +17,12 @@ import unnamed.TransactionResource;
  * Stateless, so there is one shared instance. Each call builds a TransactionResource from the
  * action registry, the message formatter and the session context.
  */
-final class TransactionResourceDefinition extends Lambda<TransactionResource> implements Function2<Scope,CardIncurDependencies ,TransactionResource> {
+final class TransactionResourceDefinition extends Lambda<TransactionResource> implements Function2<Scope,ParametersHolder ,TransactionResource> {
 	public static final TransactionResourceDefinition instance = new TransactionResourceDefinition();
 
 	@Override
 	@NotNull
-	public final TransactionResource invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+	public final TransactionResource invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
 		Intrinsics.checkNotNullParameter($this$single, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
 		// All three lookups are unqualified and follow the order of the constructor's parameters.

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.AppConfiguration;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,13 +18,13 @@ import unnamed.TrustedDeviceSessionClearer;
  * Stateless, so there is one shared instance. Each call builds a clearer from the session
  * repository, the SafetyNet client, the button styles and the app configuration.
  */
-final class TrustedDeviceSessionClearerDefinition extends Lambda<TrustedDeviceSessionClearer> implements Function2<Scope ,CardIncurDependencies ,TrustedDeviceSessionClearer> {
+final class TrustedDeviceSessionClearerDefinition extends Lambda<TrustedDeviceSessionClearer> implements Function2<Scope ,ParametersHolder ,TrustedDeviceSessionClearer> {
 	public static final TrustedDeviceSessionClearerDefinition instance = new TrustedDeviceSessionClearerDefinition();
 
 	@Override
 	@NotNull
 	public final TrustedDeviceSessionClearer invoke(@NotNull Scope $this$single
-			, @NotNull CardIncurDependencies it) {
+			, @NotNull ParametersHolder it) {
 		Intrinsics.checkNotNullParameter($this$single, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
 		// All four lookups are unqualified and follow constructor parameter order, so reordering

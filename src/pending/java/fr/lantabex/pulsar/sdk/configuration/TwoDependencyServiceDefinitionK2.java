@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.scope.Scope;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ import unnamed.UserIdentificationRepository;
  * Builds UserIdentificationRepository from UserApi and SharedUserIdentificationStore, both
  * resolved without a qualifier.
  */
-final class TwoDependencyServiceDefinitionK2 extends Lambda<UserIdentificationRepository> implements Function2<Scope, CardIncurDependencies, UserIdentificationRepository> {
+final class TwoDependencyServiceDefinitionK2 extends Lambda<UserIdentificationRepository> implements Function2<Scope, ParametersHolder, UserIdentificationRepository> {
     public static final TwoDependencyServiceDefinitionK2 INSTANCE = new TwoDependencyServiceDefinitionK2();
 
     TwoDependencyServiceDefinitionK2() {
@@ -26,7 +26,7 @@ final class TwoDependencyServiceDefinitionK2 extends Lambda<UserIdentificationRe
 
     @NotNull
     @Override
-    public final UserIdentificationRepository invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+    public final UserIdentificationRepository invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each get throws if its type has no definition in the scope, so both must be registered

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import org.koin.core.scope.Scope;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.ConfigurationRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds NotificationRepository from ConfigurationRepository and NotificationCenterPrefs, the
  * types built by SingleDependencyServiceDefinitionJ and ContextAndDependencyServiceDefinitionK.
  */
-final class TwoDependencyServiceDefinitionL extends Lambda<NotificationRepository> implements Function2<Scope, CardIncurDependencies, NotificationRepository> {
+final class TwoDependencyServiceDefinitionL extends Lambda<NotificationRepository> implements Function2<Scope, ParametersHolder, NotificationRepository> {
     public static final TwoDependencyServiceDefinitionL INSTANCE = new TwoDependencyServiceDefinitionL();
 
     TwoDependencyServiceDefinitionL() {
@@ -26,7 +26,7 @@ final class TwoDependencyServiceDefinitionL extends Lambda<NotificationRepositor
 
     @NotNull
     @Override
-    public final NotificationRepository invoke(@NotNull Scope $this$single, @NotNull CardIncurDependencies it) {
+    public final NotificationRepository invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Argument order is configuration first and prefs second, matching the constructor.

@@ -2,18 +2,18 @@ package fr.lantabex.pulsar.sdk.configuration;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.UrlParser;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
-final class UrlParserDefinition extends bi3<UrlParser> implements Function2<org.koin.core.scope.a, CardIncurDependencies, UrlParser> {
+final class UrlParserDefinition extends bi3<UrlParser> implements Function2<org.koin.core.scope.Scope, ParametersHolder, UrlParser> {
     public static final UrlParserDefinition instance = new UrlParserDefinition();
 
     @Override
     @NotNull
-    public final UrlParser invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+    public final UrlParser invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Returns a fresh parser on every call, with no dependencies. The scope and second

@@ -3,19 +3,19 @@ package fr.lantabex.pulsar.sdk.configuration;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppConfiguration;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.WebRedirectUrlBuilder;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 
-final class WebRedirectUrlBuilderDefinition extends bi3<WebRedirectUrlBuilder> implements Function2<org.koin.core.scope.a, CardIncurDependencies, WebRedirectUrlBuilder> {
+final class WebRedirectUrlBuilderDefinition extends bi3<WebRedirectUrlBuilder> implements Function2<org.koin.core.scope.Scope, ParametersHolder, WebRedirectUrlBuilder> {
     public static final WebRedirectUrlBuilderDefinition instance = new WebRedirectUrlBuilderDefinition();
 
     @Override
     @NotNull
-    public final WebRedirectUrlBuilder invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+    public final WebRedirectUrlBuilder invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The builder depends only on AppConfiguration. Each call constructs a new builder, and

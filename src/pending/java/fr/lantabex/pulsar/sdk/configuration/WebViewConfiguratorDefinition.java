@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 import unnamed.AppConfig2;
 import unnamed.AppConfiguration;
 import unnamed.BlobManager;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.CookieConsentManager;
 import unnamed.EventSink;
 import kotlin.jvm.functions.Function2;
@@ -23,12 +23,12 @@ import unnamed.WebViewConfigurator;
  * The SSL error handler is fixed at construction and shared by every configurator built. The other
  * seven dependencies are resolved from the scope on each call.
  */
-final class WebViewConfiguratorDefinition extends Lambda<WebViewConfigurator> implements Function2<Scope,CardIncurDependencies,WebViewConfigurator> {
+final class WebViewConfiguratorDefinition extends Lambda<WebViewConfigurator> implements Function2<Scope,ParametersHolder,WebViewConfigurator> {
 	final SslErrorProceeder sslErrorProceedHandler;
 
 	@Override
 	@NotNull
-	public final WebViewConfigurator invoke(@NotNull Scope $this$factory, @NotNull CardIncurDependencies it) {
+	public final WebViewConfigurator invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
 		Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
 		Intrinsics.checkNotNullParameter(it, "it");
 		// CookieManager comes from the scope, so whatever is bound for it is used. AppConfig2 and

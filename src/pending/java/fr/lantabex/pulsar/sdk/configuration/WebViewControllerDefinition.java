@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import fr.lantabex.pulsar.sdk.ui.webview.WebViewPresenter;
 import unnamed.AppConfiguration;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventSink;
 import unnamed.SecurPassStatusRepository;
 import unnamed.SessionController;
@@ -20,12 +20,12 @@ import kotlin.jvm.functions.Function2;
  * Declared as producing WebViewController, but the object built is a WebViewPresenter, so callers
  * see only the interface.
  */
-final class WebViewControllerDefinition extends bi3<WebViewController> implements Function2<org.koin.core.scope.a, CardIncurDependencies, WebViewController> {
+final class WebViewControllerDefinition extends bi3<WebViewController> implements Function2<org.koin.core.scope.Scope, ParametersHolder, WebViewController> {
     public static final WebViewControllerDefinition instance = new WebViewControllerDefinition();
 
     @Override
     @NotNull
-    public final WebViewController invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+    public final WebViewController invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Argument order follows the WebViewPresenter constructor. Each cast assumes its lookup

@@ -2,19 +2,19 @@ package fr.lantabex.pulsar.sdk.configuration;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.DocumentSerializer;
 import unnamed.XmlSerializer;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
-final class XmlSerializerDefinition extends bi3<DocumentSerializer> implements Function2<org.koin.core.scope.a, CardIncurDependencies, DocumentSerializer> {
+final class XmlSerializerDefinition extends bi3<DocumentSerializer> implements Function2<org.koin.core.scope.Scope, ParametersHolder, DocumentSerializer> {
     public static final XmlSerializerDefinition instance = new XmlSerializerDefinition();
 
     @Override
     @NotNull
-    public final DocumentSerializer invoke(@NotNull org.koin.core.scope.a scope, @NotNull CardIncurDependencies it) {
+    public final DocumentSerializer invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Declared as DocumentSerializer and built as XmlSerializer, with no dependencies.

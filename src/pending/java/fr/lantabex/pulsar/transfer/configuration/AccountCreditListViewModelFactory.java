@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.ButtonStyles;
 import kotlin.jvm.internal.Lambda;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -20,11 +20,11 @@ import unnamed.SecurPassStatusRepository;
  * Creates an AccountCreditListViewModel exposed as AccountCreditListContract. With six
  * dependencies it takes the most of these definitions.
  */
-final class AccountCreditListViewModelFactory extends Lambda<AccountCreditListContract> implements Function2<org.koin.core.scope.Scope,CardIncurDependencies,AccountCreditListContract>  {
+final class AccountCreditListViewModelFactory extends Lambda<AccountCreditListContract> implements Function2<org.koin.core.scope.Scope,ParametersHolder,AccountCreditListContract>  {
     public static final AccountCreditListViewModelFactory INSTANCE = new AccountCreditListViewModelFactory();
     @Override
     @NotNull
-    public final AccountCreditListContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull CardIncurDependencies it) {
+    public final AccountCreditListContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // SecurPassStatusRepository comes first and EventSink last, and the order must follow the

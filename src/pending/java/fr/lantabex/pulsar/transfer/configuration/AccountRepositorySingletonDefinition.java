@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.AccountRepository;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Reflection;
  * Builds AccountRepository from PhoneRepository. The result is injected into
  * AccountSettingsPresenter and EligibleListPresenter.
  */
-final class AccountRepositorySingletonDefinition extends Lambda<AccountRepository> implements Function2<Scope, CardIncurDependencies, AccountRepository> {
+final class AccountRepositorySingletonDefinition extends Lambda<AccountRepository> implements Function2<Scope, ParametersHolder, AccountRepository> {
     public static final AccountRepositorySingletonDefinition INSTANCE = new AccountRepositorySingletonDefinition();
 
     @NotNull
     @Override
-    public final AccountRepository invoke(@NotNull Scope scope, @NotNull CardIncurDependencies parameters2) {
+    public final AccountRepository invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters2) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters2, "it");
         // Here the concrete class is also the returned type, unlike most definitions in this

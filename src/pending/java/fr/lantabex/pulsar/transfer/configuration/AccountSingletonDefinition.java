@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.transfer.configuration;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,12 +15,12 @@ import unnamed.TransferGateway;
  * Builds TransferFormState from TransferGateway alone. It differs from TransferFormState2, which
  * also needs a Fetcher.
  */
-final class AccountSingletonDefinition extends Lambda<TransferFormState> implements Function2<Scope, CardIncurDependencies, TransferFormState> {
+final class AccountSingletonDefinition extends Lambda<TransferFormState> implements Function2<Scope, ParametersHolder, TransferFormState> {
     public static final AccountSingletonDefinition INSTANCE = new AccountSingletonDefinition();
 
     @NotNull
     @Override
-    public final TransferFormState invoke(@NotNull Scope scope, @NotNull CardIncurDependencies parameters2) {
+    public final TransferFormState invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters2) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters2, "it");
         // Parameters are unused; only the gateway is resolved.

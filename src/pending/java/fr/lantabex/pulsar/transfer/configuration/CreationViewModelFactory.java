@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import fr.lantabex.pulsar.transfer.ui.creation.TransferCreationPresenter;
 import unnamed.ButtonStyles;
 import kotlin.jvm.internal.Lambda;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -18,11 +18,11 @@ import unnamed.TransferCreationContract;
  * Creates the transfer creation presenter behind TransferCreationContract from four scope
  * bindings.
  */
-final class CreationViewModelFactory extends Lambda<TransferCreationContract> implements Function2<org.koin.core.scope.Scope,CardIncurDependencies,TransferCreationContract>  {
+final class CreationViewModelFactory extends Lambda<TransferCreationContract> implements Function2<org.koin.core.scope.Scope,ParametersHolder,TransferCreationContract>  {
     public static final CreationViewModelFactory INSTANCE = new CreationViewModelFactory();
     @Override
     @NotNull
-    public final TransferCreationContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull CardIncurDependencies it) {
+    public final TransferCreationContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The order here is ButtonStyles, AppConfiguration, TransferFormState2, EventSink. The

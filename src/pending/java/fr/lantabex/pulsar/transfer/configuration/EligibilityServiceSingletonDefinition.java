@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.AccountApi;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,12 +18,12 @@ import unnamed.PhoneRepository;
  * Provides PhoneRepository as a PaylibRepository. AccountRepositorySingletonDefinition depends on
  * it, so it backs both account presenters.
  */
-final class EligibilityServiceSingletonDefinition extends Lambda<PhoneRepository> implements Function2<Scope, CardIncurDependencies, PhoneRepository> {
+final class EligibilityServiceSingletonDefinition extends Lambda<PhoneRepository> implements Function2<Scope, ParametersHolder, PhoneRepository> {
     public static final EligibilityServiceSingletonDefinition INSTANCE = new EligibilityServiceSingletonDefinition();
 
     @NotNull
     @Override
-    public final PhoneRepository invoke(@NotNull Scope scope, @NotNull CardIncurDependencies parameters2) {
+    public final PhoneRepository invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters2) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters2, "it");
         // Needs PaylibPtoPRepository, AccountApi and PaylibPtoMapper, in that constructor order.

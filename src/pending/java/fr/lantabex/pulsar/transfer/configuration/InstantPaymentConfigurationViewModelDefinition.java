@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 
 import fr.lantabex.pulsar.transfer.ui.instantpaymentconfiguration.DebtorSettingsPresenter;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.DebtorTransferUseCase;
 import unnamed.EventSink;
 import kotlin.jvm.internal.Lambda;
@@ -17,12 +17,12 @@ import unnamed.SettingsView2;
 /**
  * Factory for DebtorSettingsPresenter behind SettingsView2.
  */
-final class InstantPaymentConfigurationViewModelDefinition extends Lambda<SettingsView2> implements Function2<Scope, CardIncurDependencies, SettingsView2> {
+final class InstantPaymentConfigurationViewModelDefinition extends Lambda<SettingsView2> implements Function2<Scope, ParametersHolder, SettingsView2> {
     public static final InstantPaymentConfigurationViewModelDefinition INSTANCE = new InstantPaymentConfigurationViewModelDefinition();
 
     @NotNull
     @Override
-    public final SettingsView2 invoke(@NotNull Scope scope, @NotNull CardIncurDependencies parameters2) {
+    public final SettingsView2 invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters2) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters2, "it");
         // DebtorTransferUseCase comes from PaymentSingletonDefinition and wraps TransferGateway.

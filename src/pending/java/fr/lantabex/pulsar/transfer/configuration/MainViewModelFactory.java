@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import fr.lantabex.pulsar.transfer.ui.main.TransferMainPresenter;
 import unnamed.ButtonStyles;
 import kotlin.jvm.internal.Lambda;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -18,11 +18,11 @@ import unnamed.EventSink;
 /**
  * Creates a TransferMainPresenter on every invocation and exposes it only as ToggleView.
  */
-final class MainViewModelFactory extends Lambda<ToggleView> implements Function2<org.koin.core.scope.Scope,CardIncurDependencies,ToggleView>  {
+final class MainViewModelFactory extends Lambda<ToggleView> implements Function2<org.koin.core.scope.Scope,ParametersHolder,ToggleView>  {
     public static final MainViewModelFactory INSTANCE = new MainViewModelFactory();
     @Override
     @NotNull
-    public final ToggleView invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull CardIncurDependencies it) {
+    public final ToggleView invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The five dependencies are resolved by position, left to right. Reordering them needs the

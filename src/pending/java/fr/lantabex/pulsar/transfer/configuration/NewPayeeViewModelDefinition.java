@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import fr.lantabex.pulsar.transfer.ui.newpayee.NewPayeePresenter;
 import unnamed.AppConfiguration;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventSink;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ import unnamed.TransferGateway;
  * Builds a new NewPayeePresenter on each call, exposed as LoadingView. All five collaborators come
  * from the scope and none from the call parameters.
  */
-final class NewPayeeViewModelDefinition extends Lambda<LoadingView> implements Function2<Scope, CardIncurDependencies, LoadingView> {
+final class NewPayeeViewModelDefinition extends Lambda<LoadingView> implements Function2<Scope, ParametersHolder, LoadingView> {
     /**
      * Holds no state, so one shared instance serves every resolution.
      */
@@ -28,7 +28,7 @@ final class NewPayeeViewModelDefinition extends Lambda<LoadingView> implements F
 
     @NotNull
     @Override
-    public final LoadingView invoke(@NotNull Scope scope, @NotNull CardIncurDependencies parameters2) {
+    public final LoadingView invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters2) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters2, "it");
         // Each lookup passes no qualifier and no parameters, so the default binding of that type

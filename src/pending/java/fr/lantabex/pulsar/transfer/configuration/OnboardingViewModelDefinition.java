@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 
 import fr.lantabex.pulsar.transfer.ui.onboarding.OnBoardingPresenter;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventSink;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -18,12 +18,12 @@ import unnamed.UserDisplayFeaturesStore;
 /**
  * Factory for OnBoardingPresenter behind OnBoardingView.
  */
-final class OnboardingViewModelDefinition extends Lambda<OnBoardingView> implements Function2<Scope, CardIncurDependencies, OnBoardingView> {
+final class OnboardingViewModelDefinition extends Lambda<OnBoardingView> implements Function2<Scope, ParametersHolder, OnBoardingView> {
     public static final OnboardingViewModelDefinition INSTANCE = new OnboardingViewModelDefinition();
 
     @NotNull
     @Override
-    public final OnBoardingView invoke(@NotNull Scope scope, @NotNull CardIncurDependencies parameters2) {
+    public final OnBoardingView invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters2) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters2, "it");
         // UserDisplayFeaturesStore is the first argument here but the second in

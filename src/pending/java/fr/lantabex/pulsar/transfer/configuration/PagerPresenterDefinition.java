@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventSink;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -18,12 +18,12 @@ import unnamed.UserDisplayFeaturesStore;
  * Factory for PagerPresenterImpl behind PagerView3. It needs styles, UserDisplayFeaturesStore and
  * EventSink.
  */
-final class PagerPresenterDefinition extends Lambda<PagerView3> implements Function2<Scope, CardIncurDependencies, PagerView3> {
+final class PagerPresenterDefinition extends Lambda<PagerView3> implements Function2<Scope, ParametersHolder, PagerView3> {
     public static final PagerPresenterDefinition INSTANCE = new PagerPresenterDefinition();
 
     @NotNull
     @Override
-    public final PagerView3 invoke(@NotNull Scope scope, @NotNull CardIncurDependencies parameters2) {
+    public final PagerView3 invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters2) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters2, "it");
         // Resolves the same UserDisplayFeaturesStore binding as OnBoardingPresenter. The call

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import fr.lantabex.pulsar.transfer.ui.payeeupdate.PayeeUpdatePresenter;
 import unnamed.AppConfiguration;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.ContractView;
 import unnamed.EventSink;
 import kotlin.jvm.internal.Lambda;
@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Reflection;
  * Factory for PayeeUpdatePresenter behind ContractView. It needs styles, configuration,
  * PayeeService and EventSink, all unqualified.
  */
-final class PayeeUpdateViewModelDefinition extends Lambda<ContractView> implements Function2<Scope, CardIncurDependencies, ContractView> {
+final class PayeeUpdateViewModelDefinition extends Lambda<ContractView> implements Function2<Scope, ParametersHolder, ContractView> {
     public static final PayeeUpdateViewModelDefinition INSTANCE = new PayeeUpdateViewModelDefinition();
 
     @NotNull
     @Override
-    public final ContractView invoke(@NotNull Scope scope, @NotNull CardIncurDependencies parameters2) {
+    public final ContractView invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters2) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters2, "it");
         // PayeeService is also resolved by OnboardingViewModelDefinition, so both presenters

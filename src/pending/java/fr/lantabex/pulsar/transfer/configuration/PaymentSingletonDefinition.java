@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.transfer.configuration;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.DebtorTransferUseCase;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -15,12 +15,12 @@ import unnamed.TransferGateway;
  * Builds DebtorTransferUseCase on TransferGateway. DebtorSettingsPresenter is its consumer in this
  * package.
  */
-final class PaymentSingletonDefinition extends Lambda<DebtorTransferUseCase> implements Function2<Scope, CardIncurDependencies, DebtorTransferUseCase> {
+final class PaymentSingletonDefinition extends Lambda<DebtorTransferUseCase> implements Function2<Scope, ParametersHolder, DebtorTransferUseCase> {
     public static final PaymentSingletonDefinition INSTANCE = new PaymentSingletonDefinition();
 
     @NotNull
     @Override
-    public final DebtorTransferUseCase invoke(@NotNull Scope scope, @NotNull CardIncurDependencies parameters2) {
+    public final DebtorTransferUseCase invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters2) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters2, "it");
         // As with AccountRepository, the concrete class is also the returned type.

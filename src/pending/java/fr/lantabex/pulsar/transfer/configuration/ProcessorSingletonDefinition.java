@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.BankDataSource;
 import unnamed.BankDataSourceImpl;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,12 +18,12 @@ import unnamed.TransferWiseRepository;
  * Provides BankDataSource as BankDataSourceImpl, the only dependency of FaqPresenterImpl besides
  * styles.
  */
-final class ProcessorSingletonDefinition extends Lambda<BankDataSource> implements Function2<Scope, CardIncurDependencies, BankDataSource> {
+final class ProcessorSingletonDefinition extends Lambda<BankDataSource> implements Function2<Scope, ParametersHolder, BankDataSource> {
     public static final ProcessorSingletonDefinition INSTANCE = new ProcessorSingletonDefinition();
 
     @NotNull
     @Override
-    public final BankDataSource invoke(@NotNull Scope scope, @NotNull CardIncurDependencies parameters2) {
+    public final BankDataSource invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters2) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters2, "it");
         // Resolves the same TransferResourceRepository binding that TransferRepository receives,

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import fr.lantabex.pulsar.transfer.ui.ptopaccounteligiblelist.EligibleListPresenter;
 import unnamed.AccountRepository;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventSink;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -18,12 +18,12 @@ import unnamed.TransferFormState2;
 /**
  * Factory for EligibleListPresenter behind SettingsView.
  */
-final class PtopAccountEligibleListViewModelDefinition extends Lambda<SettingsView> implements Function2<Scope, CardIncurDependencies, SettingsView> {
+final class PtopAccountEligibleListViewModelDefinition extends Lambda<SettingsView> implements Function2<Scope, ParametersHolder, SettingsView> {
     public static final PtopAccountEligibleListViewModelDefinition INSTANCE = new PtopAccountEligibleListViewModelDefinition();
 
     @NotNull
     @Override
-    public final SettingsView invoke(@NotNull Scope scope, @NotNull CardIncurDependencies parameters2) {
+    public final SettingsView invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters2) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters2, "it");
         // TransferFormState2 is also injected into TransferFormPresenterImpl. Both resolve the

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import fr.lantabex.pulsar.transfer.ui.ptopaccountsettings.AccountSettingsPresenter;
 import unnamed.AccountRepository;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventSink;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -17,12 +17,12 @@ import unnamed.ScreenContract;
 /**
  * Factory for AccountSettingsPresenter behind ScreenContract.
  */
-final class PtopAccountSettingsViewModelDefinition extends Lambda<ScreenContract> implements Function2<Scope, CardIncurDependencies, ScreenContract> {
+final class PtopAccountSettingsViewModelDefinition extends Lambda<ScreenContract> implements Function2<Scope, ParametersHolder, ScreenContract> {
     public static final PtopAccountSettingsViewModelDefinition INSTANCE = new PtopAccountSettingsViewModelDefinition();
 
     @NotNull
     @Override
-    public final ScreenContract invoke(@NotNull Scope scope, @NotNull CardIncurDependencies parameters2) {
+    public final ScreenContract invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters2) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters2, "it");
         // AccountRepository comes from AccountRepositorySingletonDefinition, which needs

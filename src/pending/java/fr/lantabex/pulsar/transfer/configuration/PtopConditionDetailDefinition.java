@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 import fr.lantabex.pulsar.transfer.ui.ptopconditiondetail.ConditionDetailPresenter;
 import unnamed.AppConfiguration;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.CguDownloader;
 import unnamed.ConfirmationView3;
 import kotlin.jvm.internal.Lambda;
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-final class PtopConditionDetailDefinition extends Lambda<ConfirmationView3> implements Function2<Scope, CardIncurDependencies, ConfirmationView3> {
+final class PtopConditionDetailDefinition extends Lambda<ConfirmationView3> implements Function2<Scope, ParametersHolder, ConfirmationView3> {
     public static final PtopConditionDetailDefinition INSTANCE = new PtopConditionDetailDefinition();
 
     @NotNull
     @Override
-    public final ConfirmationView3 invoke(@NotNull Scope scope, @NotNull CardIncurDependencies parameters2) {
+    public final ConfirmationView3 invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters2) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters2, "$dstr$downloadDirectory");
         // Index 0 must hold a File. Callers must pass the download directory first, or this read

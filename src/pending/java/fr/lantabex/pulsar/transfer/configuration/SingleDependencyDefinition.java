@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,12 +15,12 @@ import unnamed.SchedulerPresenter;
 /**
  * Factory for SchedulerPresenter exposed as ReloadableView. ButtonStyles is its only dependency.
  */
-final class SingleDependencyDefinition extends Lambda<ReloadableView> implements Function2<Scope, CardIncurDependencies, ReloadableView> {
+final class SingleDependencyDefinition extends Lambda<ReloadableView> implements Function2<Scope, ParametersHolder, ReloadableView> {
     public static final SingleDependencyDefinition INSTANCE = new SingleDependencyDefinition();
 
     @NotNull
     @Override
-    public final ReloadableView invoke(@NotNull Scope scope, @NotNull CardIncurDependencies parameters2) {
+    public final ReloadableView invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters2) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters2, "it");
         return new SchedulerPresenter((ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null));

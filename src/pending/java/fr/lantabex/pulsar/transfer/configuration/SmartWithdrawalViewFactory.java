@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.ButtonStyles;
 import kotlin.jvm.internal.Lambda;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -16,11 +16,11 @@ import unnamed.SmartWithdrawalView;
  * Produces a SmartWithdrawalView backed by TransferCreationPresenter2, which needs only button
  * styles and the form state.
  */
-final class SmartWithdrawalViewFactory extends Lambda<SmartWithdrawalView> implements Function2<org.koin.core.scope.Scope,CardIncurDependencies,SmartWithdrawalView>  {
+final class SmartWithdrawalViewFactory extends Lambda<SmartWithdrawalView> implements Function2<org.koin.core.scope.Scope,ParametersHolder,SmartWithdrawalView>  {
     public static final SmartWithdrawalViewFactory INSTANCE = new SmartWithdrawalViewFactory();
     @Override
     @NotNull
-    public final SmartWithdrawalView invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull CardIncurDependencies it) {
+    public final SmartWithdrawalView invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // ButtonStyles comes before TransferFormState2. The `it` argument is checked for null but

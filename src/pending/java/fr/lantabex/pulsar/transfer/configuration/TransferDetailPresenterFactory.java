@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.TransferDetailPresenterImpl;
 import unnamed.ButtonStyles;
 import kotlin.jvm.internal.Lambda;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -18,11 +18,11 @@ import unnamed.TransferDetailPresenter;
  * Builds TransferDetailPresenterImpl from four scope bindings and returns it as
  * TransferDetailPresenter.
  */
-final class TransferDetailPresenterFactory extends Lambda<TransferDetailPresenter> implements Function2<org.koin.core.scope.Scope,CardIncurDependencies,TransferDetailPresenter>  {
+final class TransferDetailPresenterFactory extends Lambda<TransferDetailPresenter> implements Function2<org.koin.core.scope.Scope,ParametersHolder,TransferDetailPresenter>  {
     public static final TransferDetailPresenterFactory INSTANCE = new TransferDetailPresenterFactory();
     @Override
     @NotNull
-    public final TransferDetailPresenter invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull CardIncurDependencies it) {
+    public final TransferDetailPresenter invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The order is ButtonStyles, TransferFormState2, EventSink, AppConfiguration, which

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.TransferEligibilityRepository;
 import kotlin.jvm.internal.Lambda;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -16,11 +16,11 @@ import unnamed.TransferRequestMapper2;
  * Koin definition that builds the eligibility repository from two registered dependencies. Callers
  * see it only as Fetcher.
  */
-final class TransferEligibilityRepositoryDefinition extends Lambda<Fetcher> implements Function2<org.koin.core.scope.Scope,CardIncurDependencies,Fetcher>  {
+final class TransferEligibilityRepositoryDefinition extends Lambda<Fetcher> implements Function2<org.koin.core.scope.Scope,ParametersHolder,Fetcher>  {
     public static final TransferEligibilityRepositoryDefinition INSTANCE = new TransferEligibilityRepositoryDefinition();
     @Override
     @NotNull
-    public final Fetcher invoke(@NotNull org.koin.core.scope.Scope single, @NotNull CardIncurDependencies it) {
+    public final Fetcher invoke(@NotNull org.koin.core.scope.Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The argument order must match the repository constructor. Each get throws if its type

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.AppConfiguration;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,12 +21,12 @@ import unnamed.TransferRequestMapper2;
  * Provides TransferGateway as a TransferRepository. NewPayeePresenter, both transfer form states
  * and DebtorTransferUseCase all resolve it.
  */
-final class TransferEngineSingletonDefinition extends Lambda<TransferGateway> implements Function2<Scope, CardIncurDependencies, TransferGateway> {
+final class TransferEngineSingletonDefinition extends Lambda<TransferGateway> implements Function2<Scope, ParametersHolder, TransferGateway> {
     public static final TransferEngineSingletonDefinition INSTANCE = new TransferEngineSingletonDefinition();
 
     @NotNull
     @Override
-    public final TransferGateway invoke(@NotNull Scope scope, @NotNull CardIncurDependencies parameters2) {
+    public final TransferGateway invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters2) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters2, "it");
         // Six collaborators, in this exact constructor order. TransferResourceRepository is also

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.AppConfiguration;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventSink;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -18,12 +18,12 @@ import unnamed.TransferFormState2;
 /**
  * Factory for TransferFormPresenterImpl behind TransferFormPresenter.
  */
-final class TransferFormPresenterDefinition extends Lambda<TransferFormPresenter> implements Function2<Scope, CardIncurDependencies, TransferFormPresenter> {
+final class TransferFormPresenterDefinition extends Lambda<TransferFormPresenter> implements Function2<Scope, ParametersHolder, TransferFormPresenter> {
     public static final TransferFormPresenterDefinition INSTANCE = new TransferFormPresenterDefinition();
 
     @NotNull
     @Override
-    public final TransferFormPresenter invoke(@NotNull Scope scope, @NotNull CardIncurDependencies parameters2) {
+    public final TransferFormPresenter invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters2) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters2, "it");
         // TransferFormState2 is shared with EligibleListPresenter through

@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.transfer.configuration;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Fetcher;
 import kotlin.jvm.functions.Function2;
@@ -16,12 +16,12 @@ import unnamed.TransferGateway;
  * Builds the TransferFormState2 read by the eligible-list and transfer-form presenters. Its
  * null-check label names a single definition, not a factory.
  */
-final class TransferServiceSingletonDefinition extends Lambda<TransferFormState2> implements Function2<Scope, CardIncurDependencies, TransferFormState2> {
+final class TransferServiceSingletonDefinition extends Lambda<TransferFormState2> implements Function2<Scope, ParametersHolder, TransferFormState2> {
     public static final TransferServiceSingletonDefinition INSTANCE = new TransferServiceSingletonDefinition();
 
     @NotNull
     @Override
-    public final TransferFormState2 invoke(@NotNull Scope scope, @NotNull CardIncurDependencies parameters2) {
+    public final TransferFormState2 invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters2) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters2, "it");
         // TransferGateway here is supplied by TransferEngineSingletonDefinition. Fetcher must also

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventSink;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -17,12 +17,12 @@ import unnamed.ViewPresenterImpl;
 /**
  * Builds ViewPresenterImpl behind ViewPresenter, so callers depend only on the interface.
  */
-final class TripleDependencyDefinition extends Lambda<ViewPresenter> implements Function2<Scope, CardIncurDependencies, ViewPresenter> {
+final class TripleDependencyDefinition extends Lambda<ViewPresenter> implements Function2<Scope, ParametersHolder, ViewPresenter> {
     public static final TripleDependencyDefinition INSTANCE = new TripleDependencyDefinition();
 
     @NotNull
     @Override
-    public final ViewPresenter invoke(@NotNull Scope scope, @NotNull CardIncurDependencies parameters2) {
+    public final ViewPresenter invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters2) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         // The parameter holder is checked but never read.
         Intrinsics.checkNotNullParameter(parameters2, "it");

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import fr.lantabex.pulsar.transfer.ui.wise.faq.FaqPresenterImpl;
 import unnamed.BankDataSource;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.ConsentItemSource;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Factory for FaqPresenterImpl, exposed as ConsentItemSource.
  */
-final class WiseFaqViewModelDefinition extends Lambda<ConsentItemSource> implements Function2<Scope, CardIncurDependencies, ConsentItemSource> {
+final class WiseFaqViewModelDefinition extends Lambda<ConsentItemSource> implements Function2<Scope, ParametersHolder, ConsentItemSource> {
     public static final WiseFaqViewModelDefinition INSTANCE = new WiseFaqViewModelDefinition();
 
     @NotNull
     @Override
-    public final ConsentItemSource invoke(@NotNull Scope scope, @NotNull CardIncurDependencies parameters2) {
+    public final ConsentItemSource invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters2) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters2, "it");
         // BankDataSource is the BankDataSourceImpl from ProcessorSingletonDefinition. It needs

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import fr.lantabex.pulsar.transfer.ui.wise.quote.WiseQuotePresenter;
 import unnamed.AppConfiguration;
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.CurrencyPickerViewModel;
 import unnamed.EventSink;
 import kotlin.jvm.internal.Lambda;
@@ -18,12 +18,12 @@ import unnamed.WiseQuoteView;
 /**
  * Factory for WiseQuotePresenter behind WiseQuoteView.
  */
-final class WiseQuoteViewModelDefinition extends Lambda<WiseQuoteView> implements Function2<Scope, CardIncurDependencies, WiseQuoteView> {
+final class WiseQuoteViewModelDefinition extends Lambda<WiseQuoteView> implements Function2<Scope, ParametersHolder, WiseQuoteView> {
     public static final WiseQuoteViewModelDefinition INSTANCE = new WiseQuoteViewModelDefinition();
 
     @NotNull
     @Override
-    public final WiseQuoteView invoke(@NotNull Scope scope, @NotNull CardIncurDependencies parameters2) {
+    public final WiseQuoteView invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters2) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters2, "it");
         // CurrencyPickerViewModel is also resolved by WiseRecipientDefinition. Whether both

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.ButtonStyles;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.CurrencyPickerViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -17,12 +17,12 @@ import unnamed.WiseCurrencyListPresenterImpl;
  * Builds WiseCurrencyListPresenterImpl behind WiseCurrencyListPresenter. It needs only
  * ButtonStyles and CurrencyPickerViewModel.
  */
-final class WiseRecipientDefinition extends Lambda<WiseCurrencyListPresenter> implements Function2<Scope, CardIncurDependencies, WiseCurrencyListPresenter> {
+final class WiseRecipientDefinition extends Lambda<WiseCurrencyListPresenter> implements Function2<Scope, ParametersHolder, WiseCurrencyListPresenter> {
     public static final WiseRecipientDefinition INSTANCE = new WiseRecipientDefinition();
 
     @NotNull
     @Override
-    public final WiseCurrencyListPresenter invoke(@NotNull Scope scope, @NotNull CardIncurDependencies parameters2) {
+    public final WiseCurrencyListPresenter invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters2) {
         // Both checks run before any lookup, so a null argument fails without touching the scope.
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters2, "it");

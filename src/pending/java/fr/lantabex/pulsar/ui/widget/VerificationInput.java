@@ -66,7 +66,7 @@ public final class VerificationInput extends LinearLayout {
       if (this.isInEditMode()) {
          Iterator iterator = new IntRange(1, 8).iterator();
          while (iterator.hasNext()) {
-            int position = ((IntIterator)iterator).a();
+            int position = ((IntIterator)iterator).nextInt();
             boolean masked = false;
             if (3 <= position && position < 7) {
                masked = true;

@@ -85,8 +85,8 @@ final class SuggestionPageLoader extends bi3 implements Function1 {
     private static final Pair combineWithAccounts(Pair totalCountTransactions, List accounts) {
         Intrinsics.checkNotNullParameter(totalCountTransactions, "$dstr$totalCount$transactions");
         Intrinsics.checkNotNullParameter(accounts, "accounts");
-        return TuplesKt.to(((Number)totalCountTransactions.a()).intValue(),
-            TransactionAccountMerger.merge((List)totalCountTransactions.b(), accounts));
+        return TuplesKt.to(((Number)totalCountTransactions.component1()).intValue(),
+            TransactionAccountMerger.merge((List)totalCountTransactions.component2(), accounts));
     }
 
     SuggestionPageLoader(SelectionTarget $input,

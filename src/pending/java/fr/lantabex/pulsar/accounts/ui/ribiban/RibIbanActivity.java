@@ -6,8 +6,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CardIncurDependencies;
-import unnamed.DependencyFactory;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LazyFactory;
@@ -30,11 +30,11 @@ public final class RibIbanActivity extends RibIbanBaseActivity {
      */
     public RibIbanActivity() {
         // The presenter is injected with the account identifier and the cache directory
-        final class InjectionParametersProvider extends Lambda<CardIncurDependencies> implements Function0<CardIncurDependencies> {
+        final class InjectionParametersProvider extends Lambda<ParametersHolder> implements Function0<ParametersHolder> {
             @Override
             @NotNull
-            public final CardIncurDependencies invoke() {
-                return DependencyFactory.parametersOf(RibIbanActivity.accessAccountId(RibIbanActivity.this), RibIbanActivity.this.getCacheDir());
+            public final ParametersHolder invoke() {
+                return ParametersHolderKt.parametersOf(RibIbanActivity.accessAccountId(RibIbanActivity.this), RibIbanActivity.this.getCacheDir());
             }
 
             InjectionParametersProvider() {

@@ -23,8 +23,8 @@ import unnamed.RibIban;
 import unnamed.RibIbanPresenterContract;
 import unnamed.RibIbanUseCase;
 import unnamed.Scheduler;
-import unnamed.Single;
-import unnamed.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import kotlin.Unit;
 
 /**

@@ -26,11 +26,11 @@ import unnamed.FragmentViewBindings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import unnamed.InjectionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.LayoutResources;
 import unnamed.LazyFactory;
 import kotlin.TuplesKt;
-import unnamed.ParameterFactory;
+import org.koin.core.parameter.ParametersHolderKt;
 import unnamed.PeriodSelection;
 import unnamed.PeriodSelectionFragmentBinding;
 import unnamed.PropertyReferenceWrapper;
@@ -55,17 +55,17 @@ public final class PeriodSelectionFragment extends MviFragment {
     public PeriodSelectionFragment() {
         super(LayoutResources.period_selection_fragment);
         // Hands the requested granularity to the view model as an injection parameter
-        final class GranularityParameters extends Lambda<InjectionParameters> implements Function0<InjectionParameters> {
+        final class GranularityParameters extends Lambda<ParametersHolder> implements Function0<ParametersHolder> {
             GranularityParameters() {
                 super(0);
             }
 
             @Override
             @NotNull
-            public final InjectionParameters invoke() {
+            public final ParametersHolder invoke() {
                 // Runs only when the lazy view model is first resolved, so it reads the arguments
                 // as they are at that moment.
-                return ParameterFactory.parametersOf(granularityOf(PeriodSelectionFragment.this));
+                return ParametersHolderKt.parametersOf(granularityOf(PeriodSelectionFragment.this));
             }
         }
         GranularityParameters parameters = new GranularityParameters();

@@ -20,7 +20,7 @@ import unnamed.UserRepository;
 import unnamed.AppConfiguration;
 import unnamed.SynthesisBapiRepository;
 import unnamed.ExtraMenuParams;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.BasePresenter;
 import kotlin.jvm.functions.Function1;
 import unnamed.ProfileFeatures;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import unnamed.ChildContract;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import unnamed.ScopeExtensionsKt;
 
 /**

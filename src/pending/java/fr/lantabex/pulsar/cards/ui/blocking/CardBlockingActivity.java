@@ -34,12 +34,12 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.IntentArgs;
 import unnamed.LazyFactory;
 import unnamed.LoadingToolbarBinding;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ResourceIdHolder3;
 import unnamed.ResourceIds;
 import unnamed.ScopeExtensionsKt;
-import unnamed.ScopeInstance;
+import org.koin.core.scope.Scope;
 import unnamed.SettingsPresenter;
 import unnamed.SettingsView6;
 import unnamed.TitleResIds;
@@ -95,7 +95,7 @@ public final class CardBlockingActivity extends PresenterActivity<SettingsView6,
             @NotNull
             public final SettingsPresenter invokeSettingsPresenter() {
                 ComponentCallbacks callbacks = CardBlockingActivity.this;
-                ScopeInstance scope = ScopeExtensionsKt.scopeOf(callbacks);
+                Scope scope = ScopeExtensionsKt.scopeOf(callbacks);
                 // No qualifier and no parameters, so the scope's default SettingsPresenter
                 // definition is used.
                 Qualifier qualifier = null;

@@ -122,7 +122,7 @@ public final class CardBlockingPresenter extends BasePresenter<SettingsView6> im
             // step.
             public final void invoke(@NotNull Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                timber.log.a.a_4.d(it);
+                timber.log.Timber.Forest.d(it);
             }
         };
         BasePresenter.subscribeObservable$default(this, this.useCase.getEvents(), onAction, onComplete, onError, null, 8, null);

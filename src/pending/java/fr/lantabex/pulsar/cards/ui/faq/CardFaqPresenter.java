@@ -143,7 +143,7 @@ public final class CardFaqPresenter extends BasePresenter<TopicItem> implements 
 
         public final void invoke(@NotNull Throwable it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            timber.log.a.a_4.d(it);
+            timber.log.Timber.Forest.d(it);
             ErrorView.DefaultImpls.showError$default(CardFaqPresenter.this.getView(), null, null, null, 7, null);
         }
     }

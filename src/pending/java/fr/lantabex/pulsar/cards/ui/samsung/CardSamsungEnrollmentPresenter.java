@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.BasePresenter;
 import unnamed.ButtonStyles;
 import unnamed.CardEnrollmentViewModel;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.DetailView2;
 import unnamed.DialogHelper;
 import unnamed.EnrollmentState;

@@ -10,7 +10,7 @@ import fr.lantabex.pulsar.comm.meniga.model.account.BalanceMeniga
 import fr.lantabex.pulsar.sdk.domain.model.shouldLoadAdvancedBanking
 import fr.lantabex.pulsar.sdk.ui.Currency
 
-import unnamed.Completable
+import io.reactivex.Completable
 import io.reactivex.Single
 
 import java.time.LocalDate

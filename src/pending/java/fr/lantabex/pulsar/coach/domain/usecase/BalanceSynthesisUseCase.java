@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.NamedTransaction;
 import unnamed.PagedLoader;
 import kotlin.Pair;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.Transaction;
 import unnamed.TransactionSynthesisService;
 

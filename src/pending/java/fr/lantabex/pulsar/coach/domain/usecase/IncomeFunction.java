@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.Transaction;
 import unnamed.TransactionSynthesisService;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.NamedTransaction;
 import kotlin.TuplesKt;
 import kotlin.Pair;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.Transaction;
 
 /**

@@ -24,7 +24,7 @@ import unnamed.ElevationAnimationsKt;
 import unnamed.IdentifiedListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
-import unnamed.NamedQualifier;
+import org.koin.core.qualifier.StringQualifier;
 import unnamed.ValueProvider;
 
 /**
@@ -37,7 +37,7 @@ public final class CoachAccountsChoiceActivity extends AccountsChoiceView {
     private final IdentifiedListAdapter<AccountsChoiceItem> adapter;
 
     public CoachAccountsChoiceActivity() {
-        NamedQualifier qualifier = CoachKoinModule.getAccountsChoiceQualifier();
+        StringQualifier qualifier = CoachKoinModule.getAccountsChoiceQualifier();
         // The view model is resolved on the first getValue call. SYNCHRONIZED means concurrent
         // first calls share one instance. The lookup uses the accounts choice qualifier and no
         // parameters.

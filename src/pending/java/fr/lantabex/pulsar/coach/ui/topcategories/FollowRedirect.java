@@ -8,18 +8,18 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ScopeHolder;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Supplies the ScopeHolder used as the owner when TopCategoriesViewModel is resolved.
  */
-public final class FollowRedirect extends Lambda<ScopeHolder> implements Function0<ScopeHolder> {
+public final class FollowRedirect extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
     final ComponentCallbacks $this_viewModel;
 
     @Override
     @NotNull
-    public final ScopeHolder invoke() {
-        ScopeHolder.Companion companion = ScopeHolder.Companion;
+    public final ViewModelOwner invoke() {
+        ViewModelOwner.Companion companion = ViewModelOwner.Companion;
         ComponentCallbacks componentCallbacks = this.$this_viewModel;
         // The cast to ViewModelStoreOwner is unconditional and throws if the component is not one. The
         // SavedStateRegistryOwner is passed only when the component implements it, otherwise null.

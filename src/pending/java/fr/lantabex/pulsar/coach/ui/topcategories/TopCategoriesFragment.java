@@ -34,8 +34,8 @@ import unnamed.CategoryListItem;
 import unnamed.CategoryViewHolder;
 import unnamed.CoachTransactionSource;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DefinitionParameters;
-import unnamed.DefinitionParametersFactory;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 import unnamed.EmptyItem;
 import unnamed.FragmentViewBindings;
 import kotlin.jvm.functions.Function0;
@@ -110,13 +110,13 @@ public final class TopCategoriesFragment extends MviFragment {
     public TopCategoriesFragment() {
         super(ResourceIds3.top_categories_fragment);
         // Passes the selected type to the view model as injection parameter
-        final class TypeParameters extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
+        final class TypeParameters extends Lambda<ParametersHolder> implements Function0<ParametersHolder> {
             @Override
             @NotNull
-            public final DefinitionParameters invoke() {
+            public final ParametersHolder invoke() {
                 // The argument is read only when the view model is first resolved, which is after
                 // the arguments have been set.
-                return DefinitionParametersFactory.parametersOf(access$getTopCategoriesType$p(TopCategoriesFragment.this));
+                return ParametersHolderKt.parametersOf(access$getTopCategoriesType$p(TopCategoriesFragment.this));
             }
 
             TypeParameters() {

@@ -19,7 +19,7 @@ import unnamed.PeriodState
 import unnamed.R
 import unnamed.Summary
 import unnamed.SummaryEffect
-import unnamed.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 import unnamed.getViewModel
 import unnamed.parametersOf
 

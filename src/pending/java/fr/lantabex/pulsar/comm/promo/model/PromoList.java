@@ -11,7 +11,7 @@ import java.util.ListIterator;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.ApiResponse;
-import unnamed.CollectionToArray;
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MutableListMarker;
 

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeExtensionsKt;
 import unnamed.TagManagerFactory;
@@ -15,7 +15,7 @@ import unnamed.TagManagerFactory;
  * Resolves TagManagerFactory from the owner's scope each time invoke runs. The activity keeps the
  * result through its lazy.
  */
-public final class NavigatorProvider extends Lambda implements Function0<TagManagerFactory> {
+public final class NavigatorProvider extends Lambda<TagManagerFactory> implements Function0<TagManagerFactory> {
     final ComponentCallbacks owner;
     final Qualifier qualifier;
     final Function0 parameters;

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.AgencyPresenter;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeExtensionsKt;
 

@@ -26,7 +26,7 @@ import unnamed.ResultItem;
 import unnamed.ResultPresenter;
 import unnamed.ResultView2;
 import unnamed.Scheduler;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.TechnicalParamsKt;
 import kotlin.Unit;
 

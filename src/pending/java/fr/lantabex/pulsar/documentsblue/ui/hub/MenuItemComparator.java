@@ -2,7 +2,7 @@ package fr.lantabex.pulsar.documentsblue.ui.hub;
 
 import java.util.Comparator;
 
-import unnamed.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 import unnamed.DocumentsBlueFeatures;
 
 public final class MenuItemComparator<T> implements Comparator {

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Starts the consent intent delivered by the receiver from the host activity, under the shared
  * request code.
  */
-final class ActivityLauncher extends Lambda implements Function1<Intent, Unit> {
+final class ActivityLauncher extends Lambda<Unit> implements Function1<Intent, Unit> {
     final Activity $hostActivity;
 
     ActivityLauncher(Activity activity) {

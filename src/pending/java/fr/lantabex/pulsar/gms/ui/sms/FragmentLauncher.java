@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Fragment counterpart of ActivityLauncher: the result returns through the fragment under the same
  * request code, and a null fragment launches nothing.
  */
-final class FragmentLauncher extends Lambda implements Function1<Intent, Unit> {
+final class FragmentLauncher extends Lambda<Unit> implements Function1<Intent, Unit> {
     final Fragment $hostFragment;
 
     FragmentLauncher(Fragment fragment) {

@@ -18,8 +18,8 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.ContractCategory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.InjectionParameters;
-import unnamed.InjectionParametersKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 import unnamed.InsuranceFlowLauncher;
 import unnamed.InsuranceStrings;
 import unnamed.InsurancesBlueContextBinding;
@@ -50,11 +50,11 @@ public final class InsurancesBlueContextActivity extends PresenterActivity<Insur
 
     public InsurancesBlueContextActivity() {
         // Supplies the presenter with the parameters read from the launching intent
-        final class ParametersProvider extends Lambda<InjectionParameters> implements Function0<InjectionParameters> {
+        final class ParametersProvider extends Lambda<ParametersHolder> implements Function0<ParametersHolder> {
             @Override
             @NotNull
-            public final InjectionParameters invoke() {
-                return InjectionParametersKt.parametersOf(new InsurancesParameters(getContractId(),
+            public final ParametersHolder invoke() {
+                return ParametersHolderKt.parametersOf(new InsurancesParameters(getContractId(),
                         getProductTypeCode(),
                         getPropositionId(),
                         getPartnerOperation()));

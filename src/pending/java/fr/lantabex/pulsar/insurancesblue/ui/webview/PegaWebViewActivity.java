@@ -52,7 +52,7 @@ import unnamed.WebPageView;
 import unnamed.WebViewConfig;
 import unnamed.WebViewConfigurator;
 import unnamed.bi3;
-import unnamed.bn4;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.cn4;
 import kotlin.text.Charsets;
 import kotlin.collections.MapsKt;
@@ -96,10 +96,10 @@ public final class PegaWebViewActivity extends PresenterActivity<WebPageView, We
         this.webViewManager$delegate = delegate;
 
         // Supplies the files directory as injection parameter of the resource helper.
-        final class FilesDirParameters extends bi3<bn4> implements Function0<bn4> {
+        final class FilesDirParameters extends bi3<ParametersHolder> implements Function0<ParametersHolder> {
             @Override
             @NotNull
-            public final bn4 invoke() {
+            public final ParametersHolder invoke() {
                 return cn4.b(PegaWebViewActivity.this.getFilesDir());
             }
 

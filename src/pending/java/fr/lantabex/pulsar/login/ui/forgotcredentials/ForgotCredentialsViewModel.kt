@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.login.ui.forgotcredentials
 import fr.lantabex.pulsar.sdk.ui.mvi.BaseViewModel
 import fr.lantabex.pulsar.ui.widget.country.Country
 import java.time.LocalDate
-import kotlinx.coroutines.flow.h
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import unnamed.AppConfiguration
 import unnamed.Bank
@@ -295,8 +295,8 @@ internal class ForgotCredentialsViewModel(
 	private fun initTag() {
 		launchAction {
 			// Runs once from init and publishes a help page name for each emitted state.
-			h(getState()
-				.map { state -> state.helpPageFor() })
+			getState()
+				.map { state -> state.helpPageFor() }.distinctUntilChanged()
 				.collect(tagManager::publish)
 		}
 	}

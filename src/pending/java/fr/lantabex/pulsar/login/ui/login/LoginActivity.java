@@ -55,8 +55,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogHelper;
 import unnamed.Dismissable;
 import unnamed.Dismissible;
-import unnamed.DisposableContainer;
-import unnamed.DisposableExtensionsKt;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.ErrorDialog;
 import unnamed.FeatureChecks;
 import kotlin.jvm.functions.Function0;
@@ -78,7 +78,7 @@ import unnamed.PermissionRequest;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SecurPassService;
 import unnamed.SelectionCallback;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.Strings;
 import unnamed.TextResource;
 import unnamed.ThrowableExtensionsKt;
@@ -122,7 +122,7 @@ public final class LoginActivity extends PresenterActivity<ActivityView, LoginPr
     @NotNull
     private final Lazy securPassService;
     @NotNull
-    private final DisposableContainer disposables;
+    private final CompositeDisposable disposables;
     @NotNull
     private final Lazy navigator;
 
@@ -140,7 +140,7 @@ public final class LoginActivity extends PresenterActivity<ActivityView, LoginPr
         menuResId = Menus.loginMenu;
         binding = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new BindingInflater(this));
         securPassService = LazyFactory.lazy(mode, new SecurPassServiceFactory(this, null, null));
-        disposables = new DisposableContainer();
+        disposables = new CompositeDisposable();
         navigator = LazyFactory.lazy(mode, new NavigatorFactory(this, null, null));
     }
 
@@ -574,12 +574,12 @@ public final class LoginActivity extends PresenterActivity<ActivityView, LoginPr
      * validation. A successful Intent is started under request code 258.
      */
     private final void subscribeToAuthResult(Single<Intent> completable) {
-        DisposableContainer disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         LoginActivity activity = this;
         Dismissible subscription = completable.subscribe(intent -> startAuthActivity(activity, intent),
                 throwable -> showSecurPassError(activity, throwable));
         Intrinsics.checkNotNullExpressionValue(subscription, "completable.subscribe(\n \u2026)\n            }\n        )");
-        DisposableExtensionsKt.addTo(disposables, subscription);
+        DisposableKt.addTo(disposables, subscription);
     }
 
     private static final void startAuthActivity(LoginActivity this$0, Intent intent) {

@@ -22,9 +22,8 @@ import unnamed.LoginTexts
 import unnamed.LoginType
 import unnamed.LoginUseCase
 import unnamed.LoginUserManager
-import unnamed.PairFactory
 import unnamed.RiskAssessmentUseCase
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import unnamed.ServiceTypeMapper
 import unnamed.TagManager
 import unnamed.TagValueFormatter
@@ -199,12 +198,12 @@ class LoginPresenter(
         when {
             loginScreen == AuthState.RegionSelection -> tagManager.publish(
                 "connexion_connexion:identification:choixregion__affichageconnexion:identification:choixregion",
-                PairFactory.of("idMemorise", idMemorise)
+                Pair("idMemorise", idMemorise)
             )
 
             loginScreen is AuthState.Login -> tagManager.publish(
                 "connexion_connexion:identification:saisieidentifiant__affichageconnexion:identification:saisieidentifiant",
-                PairFactory.of("idMemorise", idMemorise)
+                Pair("idMemorise", idMemorise)
             )
 
             loginScreen is AuthState.Password -> {
@@ -216,9 +215,9 @@ class LoginPresenter(
                     tagManager.publish(
                         "connexion_connexion:identification:saisiemotdepasse__affichageconnexion:identification:saisiemotdepasse",
                         *arrayOf(
-                            PairFactory.of("idMemorise", idMemorise),
-                            PairFactory.of("typeAuthentification", authType),
-                            if (loginScreen.shouldSendEvent) PairFactory.of("event_name", "event158") else null
+                            Pair("idMemorise", idMemorise),
+                            Pair("typeAuthentification", authType),
+                            if (loginScreen.shouldSendEvent) Pair("event_name", "event158") else null
                         ).filterNotNull().toTypedArray()
                     )
                 }
@@ -228,8 +227,8 @@ class LoginPresenter(
             // the two apart.
             loginScreen == AuthState.Biometric -> tagManager.publish(
                 "connexion_connexion:identification:saisiemotdepasse__affichageconnexion:identification:saisiemotdepasse",
-                PairFactory.of("idMemorise", idMemorise),
-                PairFactory.of(
+                Pair("idMemorise", idMemorise),
+                Pair(
                     "typeAuthentification",
                     "biometrie android"
                 )
@@ -242,9 +241,9 @@ class LoginPresenter(
                     if (storedUserParameters != null && storedUserParameters.shouldUseBiometryToLogin) "biometrie android" else "saisie code"
                 tagManager.publish(
                     "connexion_succes:connexionreussie__affichagesucces:connexionreussie",
-                    PairFactory.of("idMemorise", idMemorise),
-                    PairFactory.of("authentificationMethode", authenticationMethode),
-                    PairFactory.of("typeAuthentification", typeAuth)
+                    Pair("idMemorise", idMemorise),
+                    Pair("authentificationMethode", authenticationMethode),
+                    Pair("typeAuthentification", typeAuth)
                 )
             }
 
@@ -277,15 +276,15 @@ class LoginPresenter(
         } else if (method == LoginMethod.Password) {
             tagManager.publish(
                 "connexion_authentification:saisiemotdepasseko__affichageauthentification:saisiemotdepasseko",
-                PairFactory.of("idMemorise", idMemorise),
-                PairFactory.of(
+                Pair("idMemorise", idMemorise),
+                Pair(
                     "typeAbonnement", storedUserParameters?.serviceType?.let {
                         // typeAbonnement is an empty string when there is no stored user or no
                         // service type.
                         ServiceTypeMapper.toTagValue(it)
                     } ?: ""
                 ),
-                PairFactory.of("typeErreur", "erreur saisie mdp")
+                Pair("typeErreur", "erreur saisie mdp")
             )
         }
     }

@@ -5,10 +5,10 @@ import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppConfiguration;
-import unnamed.ComponentCallbacksExtKt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -26,7 +26,7 @@ public final class StartUpActivity$ConfigurationInject extends Lambda implements
         ComponentCallbacks callbacks = $this_inject;
         Qualifier qualifier = $qualifier;
         Function0 parameters = $parameters;
-        return ComponentCallbacksExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), qualifier, parameters);
     }
 
     public StartUpActivity$ConfigurationInject(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -4,11 +4,11 @@ import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ComponentCallbacksExtKt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PaginatedView;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -26,7 +26,7 @@ public final class StartUpActivity$PresenterInject extends Lambda implements Fun
         ComponentCallbacks callbacks = $this_inject;
         Qualifier qualifier = $qualifier;
         Function0 parameters = $parameters;
-        return ComponentCallbacksExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(PaginatedView.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(PaginatedView.class), qualifier, parameters);
     }
 
     public StartUpActivity$PresenterInject(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -21,7 +21,7 @@ import unnamed.PrivacyCenterView;
 import unnamed.ProfileFeatureFlagsKt;
 import unnamed.ProfileMediaManager;
 import unnamed.Scheduler;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.TechnicalParamsKt;
 import kotlin.Unit;
 

@@ -14,7 +14,7 @@ import kotlin.LazyThreadSafetyMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.ComponentCallbackExtKt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import unnamed.ISignaturesGuidePresenter;
 import unnamed.ISignaturesGuideView;
 import unnamed.LayoutResources;

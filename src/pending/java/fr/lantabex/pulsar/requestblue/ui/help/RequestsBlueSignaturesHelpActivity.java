@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.CardListener;
 import unnamed.CardRefreshView;
-import unnamed.ComponentCallbackExtKt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import unnamed.IntentFactory;
 import unnamed.LayoutResources;
 import kotlin.Lazy;

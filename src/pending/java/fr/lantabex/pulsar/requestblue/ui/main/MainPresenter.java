@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import timber.log.Timber;
 import unnamed.BasePresenter;
 import unnamed.ItemListUseCase;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.RequestBlueView;
 import unnamed.DetailView;
 import unnamed.FeatureKey;
@@ -19,7 +19,7 @@ import unnamed.RequestsBlueFeatures;
 import unnamed.SessionManager2;
 import unnamed.Subscribable;
 import unnamed.ResponseMapper;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.ClickAction;
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -79,9 +79,9 @@ public final class MainPresenter
         }
 
         // Each feature is paired with its pending count (0 on failure), then sorted by position
-        Single featuresWithCount = Observable2.fromIterable(destination)
+        Single featuresWithCount = Observable.fromIterable(destination)
                 .flatMap((ResponseMapper<RequestsBlueMainItem, Subscribable<Pair<RequestsBlueMainItem, Integer>>>) item -> {
-                    Observable2 countObservable;
+                    Observable countObservable;
 
                     // Every RequestsBlueMainItem value needs a branch here and in showActions. Any
                     // value without one throws NoWhenBranchMatchedException.

@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.ComponentCallbackExtKt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import unnamed.ItemListAdapter;
 import kotlin.Lazy;
 import unnamed.LazyKt;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import unnamed.Action;
 import unnamed.SubscriptionListPresenter;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import unnamed.ScopeExtensionsKt;
 
 /**

@@ -36,7 +36,7 @@ import unnamed.ValueProvider;
 import unnamed.ListBinding;
 import unnamed.Action;
 import unnamed.LazyFactory;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import unnamed.RequestsBlueFeatures;
 import unnamed.SubscriptionListPresenter;
 import unnamed.SubscriptionListView;

@@ -102,7 +102,7 @@ public final class SubscriptionListPresenter extends BasePresenter<SubscriptionL
             getView().showError(new SubscriptionContractsModel((List<Contract>) model));
             return Unit.INSTANCE;
         }, error -> {
-            timber.log.a.a_4.e((Throwable) error, "Fail to get signature contracts");
+            timber.log.Timber.Forest.e((Throwable) error, "Fail to get signature contracts");
             DialogHelper.DefaultImpls.showErrorDialog(getView(), (Throwable) error, null, null, null, null, 30, null);
             return Unit.INSTANCE;
         }, null, 4, null);
@@ -123,7 +123,7 @@ public final class SubscriptionListPresenter extends BasePresenter<SubscriptionL
             getView().showError(new SubscriptionContractsModel((List<Contract>) models));
             return Unit.INSTANCE;
         }, error -> {
-            timber.log.a.a_4.e((Throwable) error, "Fail to get signature contracts");
+            timber.log.Timber.Forest.e((Throwable) error, "Fail to get signature contracts");
             DialogHelper.DefaultImpls.showErrorDialog(getView(), (Throwable) error, null, null, null, null, 30, null);
             return Unit.INSTANCE;
         }, null, 4, null);

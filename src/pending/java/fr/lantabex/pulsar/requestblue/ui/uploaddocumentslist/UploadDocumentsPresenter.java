@@ -89,7 +89,7 @@ public final class UploadDocumentsPresenter extends BasePresenter<OperationListV
             }
             return Unit.INSTANCE;
         }, error -> {
-            timber.log.a.a_4.e((Throwable) error, "Fail to get upload contracts");
+            timber.log.Timber.Forest.e((Throwable) error, "Fail to get upload contracts");
             getView().showEmptyState();
             return Unit.INSTANCE;
         }, null, 4, null);

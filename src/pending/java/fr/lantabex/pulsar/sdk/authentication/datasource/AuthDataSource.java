@@ -36,7 +36,7 @@ import timber.log.Timber;
 
 import unnamed.AppConfiguration;
 import unnamed.AuthenticationConfiguration;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.ContentType;
 import unnamed.Dsp2AuthKt;
 import kotlin.jvm.functions.Function1;
@@ -52,8 +52,8 @@ import unnamed.PayloadEncoder;
 import unnamed.RedirectUrlParser;
 import unnamed.RequestDecorator;
 import unnamed.ResponseConverter;
-import unnamed.Single;
-import unnamed.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import kotlin.Unit;
 
 /**

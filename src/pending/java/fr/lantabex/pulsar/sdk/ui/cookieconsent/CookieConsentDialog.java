@@ -29,7 +29,7 @@ import unnamed.CookieConsentNavigator;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MapsKt;
+import kotlin.collections.MapsKt;
 import unnamed.SpanUtilsKt;
 import unnamed.StringResources;
 import unnamed.TagManager;

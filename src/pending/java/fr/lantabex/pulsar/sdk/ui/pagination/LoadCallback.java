@@ -22,8 +22,8 @@ final class LoadCallback<V extends PaginationView<?>, T, M> extends bi3 implemen
 
     @SuppressWarnings("unchecked")
     public final void onPageLoaded(@NotNull Pair result) {
-        M metadata = (M) result.a();
-        List<T> items = (List<T>) result.b();
+        M metadata = (M) result.component1();
+        List<T> items = (List<T>) result.component2();
         if (shouldTag) {
             presenter.onItemsLoaded(items);
         }

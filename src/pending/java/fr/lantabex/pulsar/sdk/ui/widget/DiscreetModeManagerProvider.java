@@ -4,10 +4,10 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.KoinComponent;
-import unnamed.Qualifier;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ScopeOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 import unnamed.ToggleStateManager;
 
 /**
@@ -15,7 +15,7 @@ import unnamed.ToggleStateManager;
  * passed through unchanged. DiscreetTextView passes null for both, so the unqualified definition
  * is used.
  */
-public final class DiscreetModeManagerProvider extends Lambda implements Function0<ToggleStateManager> {
+public final class DiscreetModeManagerProvider extends Lambda<ToggleStateManager> implements Function0<ToggleStateManager> {
 
     final KoinComponent koinProvider;
     final Qualifier qualifier;
@@ -35,8 +35,8 @@ public final class DiscreetModeManagerProvider extends Lambda implements Functio
         Qualifier qualifier$iv = this.qualifier;
         Function0 parameters$iv = this.parameters;
         // Scoped components resolve from their own scope, all others from the root scope
-        return ($receiver$iv instanceof ScopeOwner
-                ? ((ScopeOwner) $receiver$iv).getScope()
+        return ($receiver$iv instanceof SavedStateRegistryOwner
+                ? ((SavedStateRegistryOwner) $receiver$iv).getScope()
                 : $receiver$iv.getKoin().e().b())
                 .c(Reflection.getOrCreateKotlinClass(ToggleStateManager.class), qualifier$iv, parameters$iv);
     }

@@ -9,10 +9,10 @@ import org.koin.core.Koin;
 
 import unnamed.BlurrableTextView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DisposableBag;
-import unnamed.DisposableExtensionsKt;
-import unnamed.KoinComponent;
-import unnamed.KoinLazyModes;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.rxkotlin.DisposableKt;
+import org.koin.core.component.KoinComponent;
+import org.koin.mp.KoinPlatformTools;
 import unnamed.LazyFactory;
 import unnamed.ToggleStateManager;
 import unnamed.ValueProvider;
@@ -24,14 +24,14 @@ public final class DiscreetTextView extends BlurrableTextView implements KoinCom
 
     @NotNull
     private final ValueProvider<ToggleStateManager> discreetModeManagerLazy =
-            LazyFactory.lazy(KoinLazyModes.INSTANCE.defaultMode(), new DiscreetModeManagerProvider(this, null, null));
+            LazyFactory.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new DiscreetModeManagerProvider(this, null, null));
 
     private final ToggleStateManager getDiscreetModeManager() {
         return discreetModeManagerLazy.getValue();
     }
 
     @NotNull
-    private final DisposableBag disposables = new DisposableBag();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     // $FF: synthetic method
     public DiscreetTextView(Context context, AttributeSet attrs, int defStyle, int mask, DefaultConstructorMarker marker) {
@@ -62,7 +62,7 @@ public final class DiscreetTextView extends BlurrableTextView implements KoinCom
 
         // Skipped in layout editor previews, so the manager is never resolved there.
         if (!isInEditMode()) {
-            DisposableExtensionsKt.addTo(
+            DisposableKt.addTo(
                     disposables,
                     getDiscreetModeManager().observeEnabled().subscribe(shouldBlur -> {
                         if (shouldBlur) {

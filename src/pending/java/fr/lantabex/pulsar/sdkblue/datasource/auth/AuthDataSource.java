@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.TuplesKt;
 import unnamed.PayloadEncoder;
 import unnamed.RedirectUrlParser;
-import unnamed.Single;
+import io.reactivex.Single;
 import kotlin.Pair;
 
 /**

@@ -15,7 +15,7 @@ import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 import unnamed.RequestUtils;
 import unnamed.ResponseMapper;
-import unnamed.SingleSource;
+import io.reactivex.SingleSource;
 import kotlin.Pair;
 
 // Merges the dynamic headers with the fixed ones and issues the GET request.

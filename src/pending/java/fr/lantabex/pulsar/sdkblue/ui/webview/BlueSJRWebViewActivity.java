@@ -16,12 +16,12 @@ import timber.log.Timber;
 
 import unnamed.DialogHelper;
 import unnamed.Dismissible;
-import unnamed.DisposableBag;
-import unnamed.DisposableExtensionsKt;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.rxkotlin.DisposableKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemLayouts;
 import unnamed.LazyFactory;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ResourceIds;
 import unnamed.SchedulerProvider;
 import unnamed.ValueProvider;
@@ -39,7 +39,7 @@ public abstract class BlueSJRWebViewActivity extends GenericWebViewActivity {
     @NotNull
     private final ValueProvider wapiFacade$delegate = LazyFactory.lazyIn(LazyThreadSafetyMode.SYNCHRONIZED, new BlueSJRWebViewActivity$WapiFacadeFactory(this, null, null));
     @NotNull
-    private final DisposableBag disposables = new DisposableBag();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private final WapiFacade getWapiFacade() {
         return (WapiFacade) wapiFacade$delegate.getValue();
@@ -48,11 +48,11 @@ public abstract class BlueSJRWebViewActivity extends GenericWebViewActivity {
     private final void postSjrToken() {
         // The request runs on the io scheduler. Both callbacks run on the main thread because they
         // add fragments or show dialogs.
-        Dismissible dismissible = getWapiFacade().postSjrOutsideGroupToken(new SJROutsideGroupTokenWapi(getOutsideGroupId())).subscribeOn(SchedulerProvider.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(token -> openSjrWebView(BlueSJRWebViewActivity.this, token), error -> onSjrTokenError(BlueSJRWebViewActivity.this, error));
+        Dismissible dismissible = getWapiFacade().postSjrOutsideGroupToken(new SJROutsideGroupTokenWapi(getOutsideGroupId())).subscribeOn(SchedulerProvider.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(token -> openSjrWebView(BlueSJRWebViewActivity.this, token), error -> onSjrTokenError(BlueSJRWebViewActivity.this, error));
         Intrinsics.checkNotNullExpressionValue(dismissible, "wapiFacade.postSJROustsi\u2026          }\n            )");
         // Kept in the bag so onDestroy can cancel a pending request before a callback reaches a
         // destroyed activity.
-        DisposableExtensionsKt.addTo(disposables, dismissible);
+        DisposableKt.addTo(disposables, dismissible);
     }
 
     private static final void openSjrWebView(BlueSJRWebViewActivity blueSJRWebViewActivity, String str) {

@@ -5,9 +5,9 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.KoinProvider;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ScopeComponent;
+import org.koin.core.component.KoinScopeComponent;
 import unnamed.SecurPassRepository;
 
 public final class SecurPassRegistrationPush$EnrolmentRepositoryFactory extends Lambda implements Function0 {
@@ -26,8 +26,8 @@ public final class SecurPassRegistrationPush$EnrolmentRepositoryFactory extends 
     // Uses the owner's own scope when it is a ScopeComponent, otherwise the root scope.
     // SecurPassRegistrationPush is not a ScopeComponent, so it always resolves from the root
     // scope.
-    return (t instanceof ScopeComponent
-        ? ((ScopeComponent) t).getScope()
+    return (t instanceof KoinScopeComponent
+        ? ((KoinScopeComponent) t).getScope()
         : t.getKoin().getScopeRegistry().getRootScope()).get(
         Reflection.getOrCreateKotlinClass(SecurPassRepository.class),
         q,

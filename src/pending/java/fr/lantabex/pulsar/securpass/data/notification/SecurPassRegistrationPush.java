@@ -18,7 +18,7 @@ import unnamed.KoinProvider;
 import unnamed.LazyFactory;
 import unnamed.LazyModes;
 import unnamed.SecurPassRepository;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.ValueProvider;
 import unnamed.WorkConstraints;
 

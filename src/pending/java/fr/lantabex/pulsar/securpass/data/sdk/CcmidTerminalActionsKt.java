@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ObservableEmitter;
+import io.reactivex.ObservableEmitter;
 import unnamed.SecurPassErrorMapper;
 import unnamed.SecurPassOperation;
 import unnamed.SecurPassOperationError;
-import unnamed.SingleEmitter;
+import io.reactivex.SingleEmitter;
 import kotlin.Unit;
 
 /**

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * This is the success action of cancelTransaction. It forgets the cancelled transaction so later
  * lookups by its id miss.
  */
-final class RemoveTransactionAction extends Lambda implements Function0<Unit> {
+final class RemoveTransactionAction extends Lambda<Unit> implements Function0<Unit> {
    final SecurPassSdkClient client;
    final String transactionId;
 

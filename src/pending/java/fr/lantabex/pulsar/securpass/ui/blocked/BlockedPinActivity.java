@@ -22,11 +22,11 @@ import timber.log.Timber;
 
 import unnamed.AnimRes;
 import unnamed.CompositeDisposable;
-import unnamed.DefinitionParameters;
-import unnamed.DependencyFactory;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 import unnamed.DialogHelper;
-import unnamed.Disposable;
-import unnamed.DisposableExtensionsKt;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.ErrorDisplay;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -72,7 +72,7 @@ public final class BlockedPinActivity extends PresenterActivity<SecurpassEnrolme
         disposables = new CompositeDisposable();
         // Evaluated only when the presenter is resolved. The intent must therefore be set before
         // the first getPresenter call.
-        Function0<DefinitionParameters> parameters = () -> DependencyFactory.parametersOf(isLockedFromSecurPassOnly());
+        Function0<ParametersHolder> parameters = () -> ParametersHolderKt.parametersOf(isLockedFromSecurPassOnly());
         presenter = LazyFactory.lazy(mode, () -> ScopeExtensionsKt.getKoin(this)
                 .get(Reflection.getOrCreateKotlinClass(SecurPassView.class), null, parameters));
         // No locking, so the binding must only be touched from the main thread.
@@ -191,7 +191,7 @@ public final class BlockedPinActivity extends PresenterActivity<SecurpassEnrolme
                 .subscribe(this::forwardIntent, this::onNavigationError);
         // Added to the composite so that onDestroy disposes it and no result reaches a destroyed
         // activity.
-        DisposableExtensionsKt.plusAssign(disposables, disposable);
+        DisposableKt.plusAssign(disposables, disposable);
     }
 
     @Override

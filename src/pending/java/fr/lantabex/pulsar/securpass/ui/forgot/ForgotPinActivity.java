@@ -27,7 +27,7 @@ import unnamed.MenuRes;
 import unnamed.Navigator;
 import unnamed.StringRes;
 import unnamed.TextUtils2;
-import unnamed.bn4;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.cn4;
 import kotlin.Lazy;
@@ -50,10 +50,10 @@ public final class ForgotPinActivity extends PresenterActivity<ForgotPinView, Fo
     public ForgotPinActivity() {
         // Built lazily so the process context is read from the intent only when the presenter is
         // first requested.
-        final Function0<bn4> parameters = new Function0<bn4>() {
+        final Function0<ParametersHolder> parameters = new Function0<ParametersHolder>() {
             @Override
             @NotNull
-            public final bn4 invoke() {
+            public final ParametersHolder invoke() {
                 return cn4.b(getProcessContext());
             }
         };

@@ -17,7 +17,7 @@ import timber.log.Timber
 import unnamed.Analytics
 import unnamed.AnimationIds
 import unnamed.BundleUtils
-import unnamed.CompositeSubscription
+import io.reactivex.disposables.CompositeDisposable as CompositeSubscription
 import unnamed.ErrorMessage
 import unnamed.ItemListAdapter
 import unnamed.LayoutIds6

@@ -10,7 +10,7 @@ import timber.log.Timber;
 import unnamed.BasePresenter;
 import unnamed.ButtonStyles;
 import unnamed.CallOptionsView;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.DefaultErrorDisplay;
 import unnamed.ErrorMessage;
 import unnamed.EventSink;

@@ -28,8 +28,8 @@ import unnamed.EnrolmentScreenType;
 import unnamed.EnrolmentView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.InjectionParams;
-import unnamed.InjectionParamsFactory;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
 import unnamed.Navigator;
@@ -60,11 +60,11 @@ public final class ConfirmProcessActivity extends PresenterActivity<EnrolmentVie
 
     public ConfirmProcessActivity() {
         // Hands the requested confirm process kind to the injected presenter
-        final class ParametersProvider extends Lambda<InjectionParams> implements Function0<InjectionParams> {
+        final class ParametersProvider extends Lambda<ParametersHolder> implements Function0<ParametersHolder> {
             @Override
             @NotNull
-            public final InjectionParams invoke() {
-                return InjectionParamsFactory.paramsOf(getConfirmProcessKind());
+            public final ParametersHolder invoke() {
+                return ParametersHolderKt.parametersOf(getConfirmProcessKind());
             }
 
             ParametersProvider() {

@@ -25,7 +25,7 @@ import unnamed.AdvancedBankingBinding;
 import unnamed.AdvancedBankingContract;
 import unnamed.AdvancedBankingStrings;
 import unnamed.Animations;
-import unnamed.ComponentScopes;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +62,7 @@ public final class AdvancedBankingActivity extends PresenterActivity<AccountsVie
             kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
             () -> {
                 ComponentCallbacks componentCallbacks = this;
-                return ComponentScopes.scopeOf(componentCallbacks).c(
+                return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).c(
                         Reflection.getOrCreateKotlinClass(AdvancedBankingContract.class),
                         /* qualifier = */ null,
                         /* parameters = */ null

@@ -14,8 +14,8 @@ import unnamed.EventSink;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Single;
-import unnamed.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import unnamed.SynchronizationStatus;
 import kotlin.Unit;
 import unnamed.UserFunctionalPreferencesUseCase;
@@ -105,7 +105,7 @@ public final class AdvancedBankingPresenter extends BasePresenter<AccountsView> 
      * mapActivationStatus reads them in that order.
      */
     private final Single<Pair<Boolean, SynchronizationStatus>> getCurrentStatus() {
-        Single<Pair<Boolean, SynchronizationStatus>> single = Single.K(
+        Single<Pair<Boolean, SynchronizationStatus>> single = Single.zip(
                 this.userFunctionalPrefsUseCase.isAdvancedBankingEnabled(),
                 this.advancedBankingUseCase.getSynchroStatus(),
                 Pair::new
@@ -262,7 +262,7 @@ public final class AdvancedBankingPresenter extends BasePresenter<AccountsView> 
             // shows as a failed toggle.
             case IN_PROGRESS:
             default:
-                resolvedStatus = Single.m(new IllegalStateException("Incorrect case"));
+                resolvedStatus = Single.error(new IllegalStateException("Incorrect case"));
                 Intrinsics.checkNotNullExpressionValue(resolvedStatus, "error(IllegalStateException(\"Incorrect case\"))");
                 break;
         }
@@ -275,8 +275,8 @@ public final class AdvancedBankingPresenter extends BasePresenter<AccountsView> 
         // IN_PROGRESS yields true, the enrolment path. Every other status, SYNCHRONIZED included,
         // becomes an error.
         Single<Boolean> newStatus = status == SynchronizationStatus.IN_PROGRESS
-                ? Single.w(true)
-                : Single.m(new IllegalStateException("Synchro failed"));
+                ? Single.just(true)
+                : Single.error(new IllegalStateException("Synchro failed"));
         return newStatus;
     }
 

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.AccountView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeExtensionsKt;
 

@@ -21,9 +21,9 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppNavigator;
 import unnamed.BaseItem;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DependencyFactory;
+import org.koin.core.parameter.ParametersHolderKt;
 import unnamed.FragmentViewBindings;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -125,16 +125,16 @@ public final class CreditsFragment extends PresenterFragment<SubscriptionCredits
     public CreditsFragment() {
         super(SubscriptionLayouts.subscription_credits_fragment);
         // Hands the header visibility argument over to the injected presenter.
-        final class DependenciesProvider extends Lambda<CardIncurDependencies> implements Function0<CardIncurDependencies> {
+        final class DependenciesProvider extends Lambda<ParametersHolder> implements Function0<ParametersHolder> {
             @Override
             @NotNull
-            public final CardIncurDependencies invoke() {
+            public final ParametersHolder invoke() {
                 Object[] objects = new Object[1];
                 Bundle arguments = CreditsFragment.this.getArguments();
                 // Without arguments the parameter is null rather than false. With arguments but no
                 // key, getBoolean gives false.
                 objects[0] = arguments == null ? null : Boolean.valueOf(arguments.getBoolean("extra_header_visibility"));
-                return DependencyFactory.parametersOf(objects);
+                return ParametersHolderKt.parametersOf(objects);
             }
 
             DependenciesProvider() {

@@ -30,7 +30,7 @@ import kotlin.TuplesKt;
 import unnamed.Scheduler;
 import unnamed.ScheduledPaymentModel;
 import unnamed.ScheduledPaymentView;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.TagManager;
 import unnamed.TransferBapi2;
 import unnamed.TransferFeatures;

@@ -35,7 +35,7 @@ import unnamed.OnBoardingPayeeListUIModel;
 import unnamed.OnBoardingPresenterContract;
 import unnamed.OnBoardingView;
 import unnamed.OnboardingAdapter;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.RecyclerViewExtensionsKt;
 import unnamed.ScopeExtensionsKt;

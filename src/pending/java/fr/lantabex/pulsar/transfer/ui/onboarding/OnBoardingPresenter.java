@@ -24,7 +24,7 @@ import kotlin.TuplesKt;
 import unnamed.Payee;
 import unnamed.PayeeService;
 import unnamed.Scheduler;
-import unnamed.Single;
+import io.reactivex.Single;
 import kotlin.Unit;
 import unnamed.UserDisplayFeaturesStore;
 

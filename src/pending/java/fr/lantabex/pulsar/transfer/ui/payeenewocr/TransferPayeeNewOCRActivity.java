@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import androidx.camera.core.Camera;
 
 import androidx.camera.core.CameraInfoUnavailableException;
 import androidx.camera.core.ImageAnalysis;
@@ -14,6 +15,7 @@ import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import fr.lantabex.pulsar.sdk.ocrcamerautils.ui.GraphicOverlay;
 import fr.lantabex.pulsar.sdk.ui.BaseActivity;
@@ -32,7 +34,6 @@ import org.jetbrains.annotations.Nullable;
 
 import timber.log.Timber;
 
-import unnamed.Camera;
 import unnamed.CameraSelector;
 import unnamed.CardViewIds;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -40,11 +41,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.IbanScore;
 import unnamed.IbanTransferBinding;
-import unnamed.KoinContext;
+import org.koin.core.context.DefaultContextExtKt;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LazyFactory;
 import unnamed.LineMatcher;
-import unnamed.ListenableFutureCompat;
 import unnamed.Listener2;
 import unnamed.PermissionRequest;
 import kotlin.jvm.internal.Reflection;
@@ -74,7 +74,7 @@ public final class TransferPayeeNewOCRActivity extends PresenterActivity<ScreenV
      * The onConfirm, onDismiss and onCancel calls go to the Listener2 taken from the root scope
      * when the activity is constructed.
      */
-    private final Listener2 $$delegate_0 = (Listener2) KoinContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Listener2.class), null, null);
+    private final Listener2 $$delegate_0 = (Listener2) DefaultContextExtKt.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Listener2.class), null, null);
     /**
      * Lazy without locking. processImage reads the binding from the camera executor, so the
      * binding must already have been created on the main thread by then.
@@ -243,14 +243,14 @@ public final class TransferPayeeNewOCRActivity extends PresenterActivity<ScreenV
     }
 
     private final void requestCameraProvider() {
-        ListenableFutureCompat cameraProviderFuture = ProcessCameraProvider.getInstance(this);
+        ListenableFuture cameraProviderFuture = ProcessCameraProvider.getInstance(this);
         TransferPayeeNewOCRActivity activity = this;
         // The listener runs on the main executor, so the provider is stored and the camera started
         // on the UI thread.
         cameraProviderFuture.addListener(() -> onCameraProviderReady(activity, cameraProviderFuture), ContextCompat.getMainExecutor(this));
     }
 
-    private static final void onCameraProviderReady(TransferPayeeNewOCRActivity activity, ListenableFutureCompat cameraProviderFuture) {
+    private static final void onCameraProviderReady(TransferPayeeNewOCRActivity activity, ListenableFuture cameraProviderFuture) {
         try {
             // The listener fires after the future completes, so get() returns without waiting. Its
             // checked exceptions are rethrown unchanged through sneakyThrow.

@@ -41,7 +41,7 @@ import unnamed.ModalOptions;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PayeeUiModel;
 import unnamed.PayeeUpdateBinding;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import unnamed.ScopeExtensionsKt;
 import unnamed.TextInputHelper;
 import unnamed.ValueProvider;

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemListAdapter;
 import unnamed.LazyFactory;
 import unnamed.ListDescriptor;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import unnamed.RecyclerViewExtensionsKt;
 import unnamed.SettingsEvent;
 import unnamed.SettingsView;

@@ -39,7 +39,7 @@ import unnamed.MenuIds;
 import unnamed.ModalMainInformation;
 import unnamed.OnboardingView;
 import unnamed.PhoneFormatter;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import unnamed.ScreenContract;
 import unnamed.SettingsBinding;
 import unnamed.StringResources2;

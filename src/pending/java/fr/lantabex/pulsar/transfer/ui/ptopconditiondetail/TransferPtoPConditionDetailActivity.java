@@ -20,12 +20,12 @@ import kotlin.LazyThreadSafetyMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.CardViewIds;
 import unnamed.ConditionDetailView;
 import unnamed.ConfirmationView3;
 import unnamed.ContextUtilsKt;
-import unnamed.DependencyFactory;
+import org.koin.core.parameter.ParametersHolderKt;
 import unnamed.ElevationAnimationsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -57,11 +57,11 @@ public final class TransferPtoPConditionDetailActivity extends PresenterActivity
      */
     public TransferPtoPConditionDetailActivity() {
         // Supplies the cache directory dependencies to the injected presenter
-        final class CacheDependencies extends Lambda<CardIncurDependencies> implements Function0<CardIncurDependencies> {
+        final class CacheDependencies extends Lambda<ParametersHolder> implements Function0<ParametersHolder> {
             @Override
             @NotNull
-            public final CardIncurDependencies invoke() {
-                return DependencyFactory.b(TransferPtoPConditionDetailActivity.this.getCacheDir());
+            public final ParametersHolder invoke() {
+                return ParametersHolderKt.parametersOf(TransferPtoPConditionDetailActivity.this.getCacheDir());
             }
 
             CacheDependencies() {

@@ -28,8 +28,8 @@ import unnamed.AggregationTermsBinding;
 import unnamed.AggregationTermsPresenterContract;
 import unnamed.AggregationTermsView;
 import unnamed.ActivityLauncher2;
-import unnamed.CardIncurDependencies;
-import unnamed.DependencyFactory;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 import unnamed.DialogHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -277,13 +277,13 @@ public final class AggregationTermsActivity extends PresenterActivity<Aggregatio
      * Builds the dependencies passed to the presenter's scope lookup, rooted at this activity's
      * cache directory.
      */
-    private final class DependenciesProvider extends Lambda implements Function0 < CardIncurDependencies > {
+    private final class DependenciesProvider extends Lambda implements Function0 < ParametersHolder > {
         DependenciesProvider() {
             super(0);
         }
 
-        public final CardIncurDependencies invoke() {
-            return DependencyFactory.create(AggregationTermsActivity.this.getCacheDir());
+        public final ParametersHolder invoke() {
+            return ParametersHolderKt.parametersOf(AggregationTermsActivity.this.getCacheDir());
         }
     }
 }

@@ -25,11 +25,11 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.BalanceUtilsKt;
 import unnamed.CardDetailsIntent;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.CardIncurDetailBinding;
 import unnamed.CardIncurPresenter;
 import unnamed.CardListView;
-import unnamed.DependencyFactory;
+import org.koin.core.parameter.ParametersHolderKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.IncurDetail;
@@ -228,10 +228,10 @@ implements CardListView {
 		final class IncurScopeProvider extends Lambda implements Function0 {
 			@Override
 			@NotNull
-			public final CardIncurDependencies invoke() {
+			public final ParametersHolder invoke() {
 				// Presenter dependencies are built from the intent extra, so the extra is read
 				// when the presenter is first resolved.
-				return DependencyFactory.create(CardIncurDetailActivity.access$getIncurInput$p(CardIncurDetailActivity.this));
+				return ParametersHolderKt.parametersOf(CardIncurDetailActivity.access$getIncurInput$p(CardIncurDetailActivity.this));
 			}
 
 			IncurScopeProvider() {

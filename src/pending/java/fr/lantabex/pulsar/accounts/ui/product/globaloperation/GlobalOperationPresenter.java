@@ -24,7 +24,7 @@ import unnamed.GlobalOperationView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SelectionPresenter;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.StringResources;
 import unnamed.TextResource;
 import unnamed.Transaction;

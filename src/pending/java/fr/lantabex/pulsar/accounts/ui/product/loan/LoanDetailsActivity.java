@@ -22,9 +22,9 @@ import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.CardListView;
-import unnamed.DependencyFactory;
+import org.koin.core.parameter.ParametersHolderKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,15 +65,15 @@ public final class LoanDetailsActivity extends PresenterActivity<CardListView, L
 
     public LoanDetailsActivity() {
         // Supplies the loan input as injection parameters for the presenter
-        final class LoanParameters extends Lambda<CardIncurDependencies> implements Function0<CardIncurDependencies> {
+        final class LoanParameters extends Lambda<ParametersHolder> implements Function0<ParametersHolder> {
             LoanParameters() {
                 super(0);
             }
 
             @Override
             @NotNull
-            public final CardIncurDependencies invoke() {
-                return DependencyFactory.parametersOf(LoanDetailsActivity.this.getLoanInput());
+            public final ParametersHolder invoke() {
+                return ParametersHolderKt.parametersOf(LoanDetailsActivity.this.getLoanInput());
             }
         }
         final Function0 function0 = new LoanParameters();

@@ -26,9 +26,9 @@ import unnamed.AccountAmountItem;
 import unnamed.AccountItemBinder;
 import unnamed.AnimResources;
 import unnamed.BundleUtils;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DependencyFactory;
+import org.koin.core.parameter.ParametersHolderKt;
 import unnamed.EmptyItemDelegate;
 import unnamed.ErrorModel;
 import unnamed.FragmentViewBindings;
@@ -80,14 +80,14 @@ public final class UpcomingTransactionsFragment extends PresenterFragment<Upcomi
         super(LayoutIds.transaction_history);
         this.binding = FragmentViewBindings.viewBinding(this, TransactionHistoryBindingFunction.INSTANCE);
         // Supplies the account id from the arguments as injection parameters for the presenter
-        final class AccountIdParameters extends Lambda<CardIncurDependencies> implements Function0<CardIncurDependencies> {
+        final class AccountIdParameters extends Lambda<ParametersHolder> implements Function0<ParametersHolder> {
             AccountIdParameters() {
                 super(0);
             }
 
             @Override
             @NotNull
-            public final CardIncurDependencies invoke() {
+            public final ParametersHolder invoke() {
                 Object[] objArr = new Object[1];
                 Bundle arguments = UpcomingTransactionsFragment.this.getArguments();
                 // The account id must be stored under "KEY_ACCOUNT_ID", as newInstance does.
@@ -96,7 +96,7 @@ public final class UpcomingTransactionsFragment extends PresenterFragment<Upcomi
                 String string = arguments == null ? null : arguments.getString("KEY_ACCOUNT_ID");
                 if (string != null) {
                     objArr[0] = string;
-                    return DependencyFactory.parametersOf(objArr);
+                    return ParametersHolderKt.parametersOf(objArr);
                 }
                 throw new IllegalStateException("Missing account id ".toString());
             }

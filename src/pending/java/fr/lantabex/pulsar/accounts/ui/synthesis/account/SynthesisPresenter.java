@@ -45,7 +45,7 @@ import unnamed.DialogData;
 import unnamed.DocumentKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListExtensionsKt;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import kotlin.Pair;
 import unnamed.ProductType;
 import unnamed.Promo;
@@ -53,7 +53,7 @@ import unnamed.RefreshState;
 import unnamed.RevolvingCreditInteractor;
 import unnamed.ScreenRoute;
 import unnamed.ScreenView;
-import unnamed.Single2;
+import io.reactivex.Single;
 import unnamed.StringResources;
 import unnamed.SynthesisContract;
 import unnamed.SynthesisHelper;
@@ -254,12 +254,12 @@ public final class SynthesisPresenter extends BasePresenter<ScreenView> implemen
     public void start() {
         super.start();
 
-        Observable2<SynthesisInput> synthesisSource = buildSynthesisSource();
-        Observable2<SynthesisViewFilter> synthesisViewFilterSource = observeViewFilters();
+        Observable<SynthesisInput> synthesisSource = buildSynthesisSource();
+        Observable<SynthesisViewFilter> synthesisViewFilterSource = observeViewFilters();
 
         // Each emission pairs the latest synthesis input with the latest view filter, so a change
         // on either side rebuilds the rows.
-        Observable2<Pair<SynthesisInput, SynthesisViewFilter>> combinedSources = Observable2.combineLatest(synthesisSource, synthesisViewFilterSource, Pair::new);
+        Observable<Pair<SynthesisInput, SynthesisViewFilter>> combinedSources = Observable.combineLatest(synthesisSource, synthesisViewFilterSource, Pair::new);
 
         BasePresenter.subscribeObservable(this, combinedSources, (result) -> {
             Pair<SynthesisInput, SynthesisViewFilter> pair = (Pair<SynthesisInput, SynthesisViewFilter>) result;
@@ -384,7 +384,7 @@ public final class SynthesisPresenter extends BasePresenter<ScreenView> implemen
     }
 
     private void openMoreInformation(final String title) {
-        Single2<Account2> accounts;
+        Single<Account2> accounts;
 
         if (lastItemClicked.isAccount()) {
             accounts = synthesisHelper.getAccount(lastItemClicked.getId());
@@ -419,7 +419,7 @@ public final class SynthesisPresenter extends BasePresenter<ScreenView> implemen
     }
 
     private void openCardDetails(String cardId) {
-        Single2<Account2> accounts = synthesisHelper.getAccountByCard(cardId);
+        Single<Account2> accounts = synthesisHelper.getAccountByCard(cardId);
 
         BasePresenter.subscribeSingle(this, accounts, it -> {
             Account2 account = (Account2) it;
@@ -439,7 +439,7 @@ public final class SynthesisPresenter extends BasePresenter<ScreenView> implemen
         }, null, 4, null);
     }
 
-    private Observable2<SynthesisInput> buildSynthesisSource() {
+    private Observable<SynthesisInput> buildSynthesisSource() {
         return synthesisUseCase.observeSynthesisItems().combineWith(
             autoPromoHelper.observePromos(),
             aggregationHelper.countDistinctAccounts().toObservable(),
@@ -452,7 +452,7 @@ public final class SynthesisPresenter extends BasePresenter<ScreenView> implemen
             });
     }
 
-    private Observable2<SynthesisViewFilter> observeViewFilters() {
+    private Observable<SynthesisViewFilter> observeViewFilters() {
         return synthesisViewFiltersUseCase.getSynthesisViewFilter(viewId).toObservable();
     }
 
@@ -507,7 +507,7 @@ public final class SynthesisPresenter extends BasePresenter<ScreenView> implemen
     }
 
     private void openTransactionsForAccount(String accountId) {
-        Single2<Account2> accounts = synthesisHelper.getAccount(accountId);
+        Single<Account2> accounts = synthesisHelper.getAccount(accountId);
 
         BasePresenter.subscribeSingle(this, accounts, it -> {
             getView().openAccountTransactions(((Account2) it).getTransactionsId());
@@ -529,7 +529,7 @@ public final class SynthesisPresenter extends BasePresenter<ScreenView> implemen
     }
 
     private void trackAccountClick(String accountId) {
-        Single2<Account2> accounts = synthesisHelper.getAccount(accountId);
+        Single<Account2> accounts = synthesisHelper.getAccount(accountId);
 
         BasePresenter.subscribeSingle(this, accounts, (it) -> {
             tagHelper.trackProducerDecline((Account2) it);

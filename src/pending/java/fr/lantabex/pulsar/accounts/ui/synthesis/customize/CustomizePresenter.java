@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemListView4;
 import kotlin.Pair;
 import unnamed.PluralResources;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.SynthesisHelper;
 import unnamed.SynthesisPollingManager;
 import unnamed.TabInformation;

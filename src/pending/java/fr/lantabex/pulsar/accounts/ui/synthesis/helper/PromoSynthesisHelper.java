@@ -15,7 +15,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import unnamed.Promo;
 import unnamed.PromoManager;
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * An object that handles promos, from retrieving them to reading them. It provides different

@@ -2,8 +2,8 @@ package fr.lantabex.pulsar.accounts.ui.transaction.carousel;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CardIncurDependencies;
-import unnamed.DependencyFactory;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 import unnamed.FilteredTransactionCarousel;
 import kotlin.jvm.functions.Function0;
 import unnamed.LazyFactory;
@@ -17,13 +17,13 @@ public final class AccountTransactionsCarouselActivity extends TransactionCarous
      * Initialisation is synchronized, so concurrent first calls share one instance.
      */
     private final ValueProvider carouselLazy = LazyFactory.lazyWithMode(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, () -> {
-        Function0<CardIncurDependencies> dependencies = new Function0<CardIncurDependencies>() {
+        Function0<ParametersHolder> dependencies = new Function0<ParametersHolder>() {
             @Override
             @NotNull
-            public final CardIncurDependencies invoke() {
+            public final ParametersHolder invoke() {
                 // The intent extras are read only when the scope invokes this factory. Missing
                 // extras arrive as -1 for the id and counts, and as a null source.
-                return DependencyFactory.create(
+                return ParametersHolderKt.parametersOf(
                         AccountTransactionsCarouselActivity.this.getTransactionId(),
                         AccountTransactionsCarouselActivity.this.getAlreadyLoadedCount(),
                         AccountTransactionsCarouselActivity.this.getTotalCount(),

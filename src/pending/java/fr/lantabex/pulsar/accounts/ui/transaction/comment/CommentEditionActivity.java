@@ -31,7 +31,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.CommentEditionBinding;
 import unnamed.CommentEditionEffect;
 import unnamed.CommentEditionState;
-import unnamed.DependencyFactory;
+import org.koin.core.parameter.ParametersHolderKt;
 import unnamed.DialogHelper;
 import unnamed.ElevationAnimationsKt;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +44,7 @@ import unnamed.StringResources;
 import unnamed.TextInputLayoutKt;
 import kotlin.Unit;
 import unnamed.ValueProvider;
-import unnamed.ViewModelOwnerHolder;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 import unnamed.ViewModelResolver;
 
 public final class CommentEditionActivity extends fr.lantabex.pulsar.sdk.ui.mvi.MviActivity {
@@ -68,11 +68,11 @@ public final class CommentEditionActivity extends fr.lantabex.pulsar.sdk.ui.mvi.
         null, 2, null);
     // Reads the transaction id lazily, so the intent extra is resolved only when the view model is
     // first created.
-    Function0 parameters = () -> DependencyFactory.parametersOf(getTransactionId());
+    Function0 parameters = () -> ParametersHolderKt.parametersOf(getTransactionId());
     ComponentCallbacks callbacks = this;
     // Saved state is passed only when the activity implements SavedStateRegistryOwner. Otherwise null is
     // passed.
-    Function0 owner = () -> ViewModelOwnerHolder.Companion.from(
+    Function0 owner = () -> ViewModelOwner.Companion.from(
         (ViewModelStoreOwner) callbacks,
         callbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) callbacks : null);
     viewModel$delegate = LazyFactory.lazyIn(mode, new Function0() {

@@ -26,8 +26,7 @@ import unnamed.PaymentListItem
 import unnamed.ProximityType
 import unnamed.ResourceWrapper
 import unnamed.Scheduler
-import unnamed.Single
-import unnamed.StringFormatting
+import io.reactivex.Single
 import unnamed.StringResources
 import unnamed.TagManager
 import unnamed.ThemeColor
@@ -346,8 +345,8 @@ class TransactionDetailsPresenter(
         merchant: MapDetails?
     ): List<PaymentListItem> {
         val accentColor = resolveCategoryStyle(transaction.category).second
-        val shopDate = transaction.operationDate?.formatToDisplay()?.let { StringFormatting.capitalize(it) }
-        val fundDate = transaction.valueDate?.formatToDisplay()?.let { StringFormatting.capitalize(it) }
+        val shopDate = transaction.operationDate?.formatToDisplay()?.capitalize()
+        val fundDate = transaction.valueDate?.formatToDisplay()?.capitalize()
 
         // The order of these calls is the order of the rows on screen. Each builder returns null,
         // or an empty list, when its row does not apply.
@@ -396,7 +395,7 @@ class TransactionDetailsPresenter(
             PaymentListItem.MonthShiftItem(
                 id,
                 MonthShift.displayedValues().map { shift ->
-                    StringFormatting.capitalize(
+                    (String::capitalize)(
                         date.plusMonths(shift.monthOffset.toLong()).format(DateFormatter.FULL_MONTH)
                     )
                 },

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeExtensionsKt;
 import unnamed.ViewContract;
@@ -17,7 +17,7 @@ import unnamed.ViewContract;
  * lazy to keep one result.
  */
 public final class DependencyResolver
-        extends Lambda implements Function0<ViewContract<OnboardingTransferFragment.OnboardingStep>> {
+        extends Lambda<ViewContract<OnboardingTransferFragment.OnboardingStep>> implements Function0<ViewContract<OnboardingTransferFragment.OnboardingStep>> {
     final ComponentCallbacks callbacks;
 
     @Override

@@ -119,7 +119,7 @@ public final class OnboardingTransferFragment
     /**
      * Delayed callback for runDelayed. It only ends the tutorial.
      */
-    private final class DelayedAdvance extends Lambda implements Function0<Unit> {
+    private final class DelayedAdvance extends Lambda<Unit> implements Function0<Unit> {
 
         @Override
         public Unit invoke() {
@@ -140,7 +140,7 @@ public final class OnboardingTransferFragment
      * Uses the fragment's layout inflater, so the first createBinding call must come once that
      * inflater is available.
      */
-    private final class BindingFactory extends Lambda implements Function0<AmountTransferLayoutBinding> {
+    private final class BindingFactory extends Lambda<AmountTransferLayoutBinding> implements Function0<AmountTransferLayoutBinding> {
 
         @NotNull
         public final AmountTransferLayoutBinding invoke() {

@@ -6,13 +6,13 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SchedulerProvider;
 import unnamed.ScopeExtensionsKt;
 
 // Resolves the injected SchedulerProvider for the given component
-public final class ServiceResolver extends Lambda implements Function0<SchedulerProvider> {
+public final class ServiceResolver extends Lambda<SchedulerProvider> implements Function0<SchedulerProvider> {
     final ComponentCallbacks component;
     final Qualifier qualifier;
     final Function0 parameters;

@@ -40,8 +40,8 @@ import unnamed.CardStatusInfo;
 import unnamed.CardUserHolderType;
 import unnamed.CardVisaPromoBenefitsProvider;
 import unnamed.CashWithdrawBlockingEntity;
-import unnamed.Completable;
-import unnamed.CompletableSource;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ECommerceBlockingEnabled;
 import unnamed.FeatureChecks;
@@ -56,8 +56,8 @@ import unnamed.ProductCode;
 import unnamed.Region;
 import unnamed.RemotePaymentStatus;
 import unnamed.SealedEvent;
-import unnamed.Single;
-import unnamed.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import kotlin.Unit;
 import unnamed.UserRepository;
 import unnamed.VersionLevel;
@@ -89,9 +89,9 @@ public final class CardUseCase {
     private final CardSelectionState cardDataProvider;
     private final CardVisaPromoBenefitsProvider cardVisaPromoBenefitsProvider;
 
-    private final io.reactivex.subjects.a<CardEvent> cardEvents;
-    private final io.reactivex.subjects.a<CardAction> actionSubject;
-    private final io.reactivex.subjects.a<CardScreenState> uiStateSubject;
+    private final io.reactivex.subjects.PublishSubject<CardEvent> cardEvents;
+    private final io.reactivex.subjects.PublishSubject<CardAction> actionSubject;
+    private final io.reactivex.subjects.PublishSubject<CardScreenState> uiStateSubject;
 
     public CardUseCase(@NotNull BankingRepository cardRepository, @NotNull MobPayRepository mobPayRepository,
             @NotNull UserRepository userBapiRepository, @NotNull AppConfiguration configuration,
@@ -103,13 +103,13 @@ public final class CardUseCase {
         this.configuration = configuration;
         this.cardDataProvider = cardDataProvider;
         this.cardVisaPromoBenefitsProvider = cardVisaPromoBenefitsProvider;
-        cardEvents = io.reactivex.subjects.a.Y0();
-        actionSubject = io.reactivex.subjects.a.Y0();
-        uiStateSubject = io.reactivex.subjects.a.Y0();
+        cardEvents = io.reactivex.subjects.PublishSubject.create();
+        actionSubject = io.reactivex.subjects.PublishSubject.create();
+        uiStateSubject = io.reactivex.subjects.PublishSubject.create();
     }
 
     @NotNull
-    public final io.reactivex.subjects.a<CardAction> getActionSubject() {
+    public final io.reactivex.subjects.PublishSubject<CardAction> getActionSubject() {
         return actionSubject;
     }
 
@@ -194,7 +194,7 @@ public final class CardUseCase {
         // filter's cards would be published.
         cardDataProvider.filterByHolder(selectedItem,
                 FeatureChecks.isEnabled(getFeatureFlags(), FeatureFlag.CARD_FEATURE_THIRD_PARTY_ACCOUNTS));
-        io.reactivex.subjects.a<CardScreenState> uiState = this.uiStateSubject;
+        io.reactivex.subjects.PublishSubject<CardScreenState> uiState = this.uiStateSubject;
         Iterable iterable = cardDataProvider.getVisibleCards();
         Collection destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
@@ -290,7 +290,7 @@ public final class CardUseCase {
     }
 
     @NotNull
-    public final io.reactivex.subjects.a<CardScreenState> getUiStateSubject() {
+    public final io.reactivex.subjects.PublishSubject<CardScreenState> getUiStateSubject() {
         return uiStateSubject;
     }
 
@@ -630,7 +630,7 @@ public final class CardUseCase {
     }
 
     @NotNull
-    public final io.reactivex.subjects.a<CardEvent> getCardEvents() {
+    public final io.reactivex.subjects.PublishSubject<CardEvent> getCardEvents() {
         return cardEvents;
     }
 

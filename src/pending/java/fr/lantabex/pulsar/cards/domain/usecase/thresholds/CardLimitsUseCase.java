@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.BankingRepository;
 import unnamed.CardMappingKt;
 import unnamed.CardSelectionState;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ import unnamed.LimitSettingsModel;
 import unnamed.ModificationLimitState;
 import unnamed.PartRole;
 import unnamed.PermanentProfileEntity;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.TemporaryProfileEligibilityModel;
 
 /**
@@ -47,7 +47,7 @@ public final class CardLimitsUseCase {
      * Fed only by publishChange and never completed or errored here.
      */
     @NotNull
-    private final io.reactivex.subjects.a<ModificationLimitState> changes;
+    private final io.reactivex.subjects.PublishSubject<ModificationLimitState> changes;
 
     static {
         // The companion holds no state; it is built once at class load.
@@ -59,13 +59,13 @@ public final class CardLimitsUseCase {
         Intrinsics.checkNotNullParameter(cardDataProvider, "cardDataProvider");
         this.cardRepository = cardRepository;
         this.cardDataProvider = cardDataProvider;
-        io.reactivex.subjects.a<ModificationLimitState> changes = io.reactivex.subjects.a.Y0();
+        io.reactivex.subjects.PublishSubject<ModificationLimitState> changes = io.reactivex.subjects.PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(changes, "create()");
         this.changes = changes;
     }
 
     @NotNull
-    public final io.reactivex.subjects.a<ModificationLimitState> getChanges() {
+    public final io.reactivex.subjects.PublishSubject<ModificationLimitState> getChanges() {
         return changes;
     }
 
@@ -139,7 +139,7 @@ public final class CardLimitsUseCase {
             return fetch.invoke(cardId, invalidate);
         } else {
             // The error reaches subscribers on subscription; nothing is thrown here.
-            Single<R> single = Single.m(cardIdException);
+            Single<R> single = Single.error(cardIdException);
             Intrinsics.checkNotNullExpressionValue(single, "{\n            Single.err\u2026ardIdException)\n        }");
             return single;
         }
@@ -288,7 +288,7 @@ public final class CardLimitsUseCase {
             completable = cardRepository.updatePermanentProfile(cardId, CardMappingKt.toModificationProfileModel(newPermanentProfile));
         } else {
             // Fails on subscription without touching the repository or the pending id.
-            completable = Completable.t(cardIdException);
+            completable = Completable.error(cardIdException);
             Intrinsics.checkNotNullExpressionValue(completable, "{\n        Completable.error(cardIdException)\n    }");
         }
         return completable;
@@ -309,7 +309,7 @@ public final class CardLimitsUseCase {
             cardDataProvider.setPendingCardId(cardId);
             completable = cardRepository.updateLimitProfile(cardId, CardMappingKt.toLimitProfileModel(newLimitProfile));
         } else {
-            completable = Completable.t(cardIdException);
+            completable = Completable.error(cardIdException);
             Intrinsics.checkNotNullExpressionValue(completable, "{\n        Completable.error(cardIdException)\n    }");
         }
         return completable;

@@ -120,8 +120,8 @@ public final class PricingConditionsFragment extends PresenterFragment<PricingCo
         // An empty list binds nothing. Each entry is handled on its own, so both METROPOLE and PRO
         // entries bind secondOptionButton.
         for (Pair<? extends PricingConditionType, String> pair : conditionUrls) {
-            PricingConditionType type = pair.a();
-            String url = pair.b();
+            PricingConditionType type = pair.component1();
+            String url = pair.component2();
             // Metropole and Pro conditions share the same link button
             switch (type) {
                 case METROPOLE:

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.BasePresenter;
 import unnamed.ButtonStyles;
 import unnamed.CardEnrollmentViewModel;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.ConfirmationView;
 import unnamed.DialogHelper;
 import unnamed.DocumentKt;

@@ -24,8 +24,8 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.ButtonStyles;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Dismissible;
-import unnamed.DisposableContainer;
-import unnamed.DisposableExtensionsKt;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.FragmentViewBindings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -53,7 +53,7 @@ public final class SecurpassDisclaimerFragment extends BaseFragment {
     @NotNull
     private final ValueProvider analytics$delegate;
     @NotNull
-    private final DisposableContainer disposables;
+    private final CompositeDisposable disposables;
     @NotNull
     private final FragmentViewBindingDelegate binding$delegate;
     /**
@@ -86,7 +86,7 @@ public final class SecurpassDisclaimerFragment extends BaseFragment {
         ValueProvider analyticsLazy = LazyFactory.lazyIn(mode, new AnalyticsProvider(this, null, null));
         this.analytics$delegate = analyticsLazy;
         // Holds the preparation subscription; onStop clears it.
-        this.disposables = new DisposableContainer();
+        this.disposables = new CompositeDisposable();
         // The binding is tied to the fragment's view, so it may only be read while that view
         // exists.
         this.binding$delegate = FragmentViewBindings.viewBinding(this, BindingFunction.INSTANCE);
@@ -135,7 +135,7 @@ public final class SecurpassDisclaimerFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(contentLoadingProgressBar, "binding.securPassLoader");
         // Shows the loader at once, with the defaults for both optional arguments.
         ContentLoadingProgressBar.showTextNow$default(contentLoadingProgressBar, null, null, 3, null);
-        DisposableContainer disposableContainer = this.disposables;
+        CompositeDisposable disposableContainer = this.disposables;
         // Preparation uses ProcessContextType.UNKNOWN. It runs on the scheduler from
         // getTertiaryStyle and reports on the one from getPrimaryStyle. That second scheduler must
         // be allowed to touch views, because both callbacks update the binding.
@@ -143,7 +143,7 @@ public final class SecurpassDisclaimerFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(disposable, "securPassNavigation.prep\u2026playInfoBoxSecurPass() })");
         // Registering the subscription lets onStop dispose it, so no result reaches the views
         // after the fragment stops.
-        DisposableExtensionsKt.addTo(disposableContainer, disposable);
+        DisposableKt.addTo(disposableContainer, disposable);
         // The page-load event is sent when preparation starts, whatever its outcome.
         getSettings().trackEvent("securpass_application_Pageload_didacticielsecurpass", TuplesKt.to("fonctionnalite", "visualisation pin"), TuplesKt.to("type", "usage"));
     }

@@ -21,8 +21,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.Action;
-import unnamed.DisposableBag;
-import unnamed.DisposableBagKt;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.IntentExtensions;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LazyFactory;
@@ -46,7 +46,7 @@ public final class CardSecurPassDisclaimerActivity extends BaseActivity {
     private final ValueProvider bindingLazy$delegate;
 
     @NotNull
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     private final ValueProvider schedulersLazy$delegate;
     private final ValueProvider securPassNavigationLazy$delegate;
     private final int themeResId;
@@ -127,7 +127,7 @@ public final class CardSecurPassDisclaimerActivity extends BaseActivity {
         // lock, so read it only on the main thread.
         this.securPassNavigationLazy$delegate = LazyFactory.lazyIn(LazyThreadSafetyMode.SYNCHRONIZED, new SecurPassNavigationLazy(this, null, null));
         this.schedulersLazy$delegate = LazyFactory.lazyIn(LazyThreadSafetyMode.SYNCHRONIZED, new SchedulersLazy(this, null, null));
-        this.disposables = new DisposableBag();
+        this.disposables = new CompositeDisposable();
         this.bindingLazy$delegate = LazyFactory.lazyIn(LazyThreadSafetyMode.NONE,
                 new ViewBindingLazy(this));
     }
@@ -172,7 +172,7 @@ public final class CardSecurPassDisclaimerActivity extends BaseActivity {
         // The bar stays until a navigation result hides it through showCancelDisclaimer or
         // showEnrolmentDisclaimer.
         ContentLoadingProgressBar.showTextDefaults$default(contentLoadingProgressBar, null, null, 3, null);
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // Prepared on io and observed on main, since both result handlers change views.
         // ProcessContextType.UNKNOWN is passed as the context.
         SubscriptionHandle subscription = SecurPassNavigation.DefaultImpls.prepareNavigation$default(getSecurPassNavigation(), this, null, ProcessContextType.UNKNOWN, 2, null)
@@ -180,7 +180,7 @@ public final class CardSecurPassDisclaimerActivity extends BaseActivity {
                 .observeOn(getSchedulers().main())
                 .subscribe(navigationIntent -> onNavigationSuccess(this, navigationIntent), error -> onNavigationError(this, error));
         // Kept in the bag so onStop can clear it along with any other pending work.
-        DisposableBagKt.addTo(disposables, subscription);
+        DisposableKt.addTo(disposables, subscription);
         trackPage("securpass_application_Pageload_didacticielsecurpass");
     }
 

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.Action;
 import kotlin.jvm.internal.Reflection;
-import unnamed.InjectionQualifier;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SchedulerProvider;
 import unnamed.ScopeExtensionsKt;
@@ -18,7 +18,7 @@ import unnamed.ScopeExtensionsKt;
  */
 public final class SchedulersLazy extends Lambda implements Action {
     final ComponentCallbacks owner;
-    final InjectionQualifier qualifier;
+    final Qualifier qualifier;
     final Action parameters;
 
     @Override
@@ -27,7 +27,7 @@ public final class SchedulersLazy extends Lambda implements Action {
         return ScopeExtensionsKt.scopeOf(this.owner).resolve(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), this.qualifier, this.parameters);
     }
 
-    public SchedulersLazy(ComponentCallbacks componentCallbacks, InjectionQualifier qualifier, Action action) {
+    public SchedulersLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Action action) {
         super(0);
         this.owner = componentCallbacks;
         this.qualifier = qualifier;

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.Action;
 import kotlin.jvm.internal.Reflection;
-import unnamed.InjectionQualifier;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ScopeExtensionsKt;
 import unnamed.SecurPassNavigation;
@@ -18,7 +18,7 @@ import unnamed.SecurPassNavigation;
  */
 public final class SecurPassNavigationLazy extends Lambda implements Action {
     final ComponentCallbacks owner;
-    final InjectionQualifier qualifier;
+    final Qualifier qualifier;
     final Action parameters;
 
     @Override
@@ -27,7 +27,7 @@ public final class SecurPassNavigationLazy extends Lambda implements Action {
         return ScopeExtensionsKt.scopeOf(this.owner).resolve(Reflection.getOrCreateKotlinClass(SecurPassNavigation.class), this.qualifier, this.parameters);
     }
 
-    public SecurPassNavigationLazy(ComponentCallbacks componentCallbacks, InjectionQualifier qualifier, Action action) {
+    public SecurPassNavigationLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Action action) {
         super(0);
         this.owner = componentCallbacks;
         this.qualifier = qualifier;

@@ -40,7 +40,7 @@ import unnamed.ProfileType;
 import unnamed.Scheduler;
 import unnamed.SecurPassStatusRepository;
 import unnamed.SelectionView;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.Strings;
 import unnamed.TechnicalParamsKt;
 import unnamed.TransactionType;

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.RangesKt;
 import unnamed.Plurals;
 import unnamed.Scheduler;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.Strings;
 import unnamed.TechnicalParamsKt;
 import unnamed.TextResource;

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.AccountsRepository;
 import unnamed.CardNameTransformer;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ import unnamed.NamedTransaction;
 import unnamed.PagedLoader;
 import kotlin.TuplesKt;
 import kotlin.Pair;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.TransactionSynthesisService;
 
 /**

@@ -37,9 +37,9 @@ import unnamed.AccountAmountContract;
 import unnamed.AccountAmountView;
 import unnamed.ActivityLaunchers;
 import unnamed.AmountType;
-import unnamed.CardIncurDependencies;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.CoachNotificationsAccountAmountSettingsBinding;
-import unnamed.DependencyFactory;
+import org.koin.core.parameter.ParametersHolderKt;
 import unnamed.EditTextSymbolKt;
 import unnamed.ElevationAnimationsKt;
 import kotlin.jvm.functions.Function0;
@@ -82,15 +82,15 @@ public final class CoachNotificationsAccountAmountSettingsActivity extends Prese
     /**
      * Passes the account index as the injection parameter that builds the presenter.
      */
-    class DependencyProvider extends Lambda<CardIncurDependencies> implements Function0<CardIncurDependencies> {
+    class DependencyProvider extends Lambda<ParametersHolder> implements Function0<ParametersHolder> {
         DependencyProvider() {
             super(0);
         }
 
         @Override
         @NotNull
-        public final CardIncurDependencies invoke() {
-            return DependencyFactory.parametersOf(CoachNotificationsAccountAmountSettingsActivity.this.getAccountIndex());
+        public final ParametersHolder invoke() {
+            return ParametersHolderKt.parametersOf(CoachNotificationsAccountAmountSettingsActivity.this.getAccountIndex());
         }
     }
 

@@ -38,7 +38,7 @@ import unnamed.IncomeType;
 import unnamed.IncomeTypeItem;
 import unnamed.IntegerListItem;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.JsonMapper;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import unnamed.Label;
 import unnamed.LabelItem;
 import unnamed.MessageKey;
@@ -53,7 +53,7 @@ import kotlin.TuplesKt;
 import unnamed.ResourceIdPair;
 import unnamed.ResourceIds;
 import unnamed.Scheduler;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.TagManager;
 import unnamed.TechnicalParamsKt;
 import unnamed.TextResource;
@@ -76,7 +76,7 @@ public final class NotificationDetailPresenter extends BasePresenter<Notificatio
     private final CardNotificationRepository cardNotificationRepository;
     private final UserPersonMediaRepository coachUserUseCase;
     private final TagManager tagManager;
-    private final JsonMapper objectMapper;
+    private final ObjectMapper objectMapper;
     private final AppConfig featureFlags;
     /**
      * Known account ids from the last accounts load; empty until then. parseAccountIds keeps only
@@ -112,7 +112,7 @@ public final class NotificationDetailPresenter extends BasePresenter<Notificatio
             @NotNull NotificationStateStore coachNotificationsUseCase,
             @NotNull CardNotificationRepository coachCardNotificationRepository,
             @NotNull UserPersonMediaRepository coachUserUseCase, @NotNull TagManager tagManager,
-            @NotNull JsonMapper objectMapper) {
+            @NotNull ObjectMapper objectMapper) {
         super(scheduler);
         this.useCase = coachNotificationsUseCase;
         this.cardNotificationRepository = coachCardNotificationRepository;

@@ -10,11 +10,11 @@ import unnamed.ActionRegistry
 import unnamed.CacheUtils
 import unnamed.CachedRouteRepository
 import unnamed.ClearableCacheKey
-import unnamed.Completable
+import io.reactivex.Completable
 import unnamed.HalResourceRequest
 import unnamed.MessageFormatter
 import unnamed.PaymentCategory
-import unnamed.Single
+import io.reactivex.Single
 import unnamed.mapIf
 
 class AccountListService(

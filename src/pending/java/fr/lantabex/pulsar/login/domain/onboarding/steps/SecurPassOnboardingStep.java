@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ItemState;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoadingState;
-import unnamed.Maybe;
+import io.reactivex.Maybe;
 import unnamed.OnBoardingStepSource;
 import unnamed.OnboardingStep;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.PromotionManager;
 import unnamed.PromotionStep;
 import unnamed.SecurPassNotificationHelper;
@@ -73,7 +73,7 @@ public final class SecurPassOnboardingStep implements OnboardingStep {
         this.id = "ONBOARDING_SECURPASS";
     }
 
-    private final Observable2<ItemState> createSecurPassNotificationStep() {
+    private final Observable<ItemState> createSecurPassNotificationStep() {
         final class SecurPassNotificationItemFactory extends Lambda<ItemState> implements Function0<ItemState> {
             @Override
             @Nullable
@@ -88,7 +88,7 @@ public final class SecurPassOnboardingStep implements OnboardingStep {
         return createStepController(new SecurPassNotificationItemFactory());
     }
 
-    private final Observable2<ItemState> createAgencyStep() {
+    private final Observable<ItemState> createAgencyStep() {
         final class AgencyItemFactory extends Lambda<ItemState> implements Function0<ItemState> {
             @Override
             @Nullable
@@ -103,7 +103,7 @@ public final class SecurPassOnboardingStep implements OnboardingStep {
         return createStepController(new AgencyItemFactory());
     }
 
-    private final Observable2<ItemState> createPromotionStep() {
+    private final Observable<ItemState> createPromotionStep() {
         final class PromotionItemFactory extends Lambda<ItemState> implements Function0<ItemState> {
             @Override
             @Nullable
@@ -118,10 +118,10 @@ public final class SecurPassOnboardingStep implements OnboardingStep {
         return createStepController(new PromotionItemFactory());
     }
 
-    private final Observable2<ItemState> createTransferStep() {
+    private final Observable<ItemState> createTransferStep() {
         // checkTransferType2 completes empty on NOTHING or on error, so this stream then ends with
         // no transfer step.
-        Observable2<ItemState> flatMapObservable = checkTransferType2().flatMapObservable(type -> createTransferTypeStep(this, type));
+        Observable<ItemState> flatMapObservable = checkTransferType2().flatMapObservable(type -> createTransferTypeStep(this, type));
         Intrinsics.checkNotNullExpressionValue(flatMapObservable, "checkTransferType().flat\u2026}\n            }\n        }");
         return flatMapObservable;
     }
@@ -139,7 +139,7 @@ public final class SecurPassOnboardingStep implements OnboardingStep {
         // When the login method is InBand, or nothing is eligible, this emits nothing, not even
         // LoadingState. A failure while loading the state ends the stream quietly instead of
         // failing the onboarding.
-        return this$0.isEligibleForStep(it == CloudcardStatus.INBAND) ? Observable2.concat(Observable2.just(LoadingState.INSTANCE), SecurPassStateUseCase.Companion.observeState(this$0.securPassStateUseCase, false, 1, null).toObservable().flatMap(state -> onStepStateLoaded(this$0, state)).onErrorResumeNext(Observable2.empty())) : Observable2.empty();
+        return this$0.isEligibleForStep(it == CloudcardStatus.INBAND) ? Observable.concat(Observable.just(LoadingState.INSTANCE), SecurPassStateUseCase.Companion.observeState(this$0.securPassStateUseCase, false, 1, null).toObservable().flatMap(state -> onStepStateLoaded(this$0, state)).onErrorResumeNext(Observable.empty())) : Observable.empty();
     }
 
     private static final Subscribable onStepStateLoaded(SecurPassOnboardingStep this$0, SecurPassStatus it) {
@@ -169,10 +169,10 @@ public final class SecurPassOnboardingStep implements OnboardingStep {
     }
 
     // Agency invitation comes first, then notification activation, transfer and promotion.
-    private final Observable2<ItemState> createStepsForState(SecurPassStatus securPassStatus) {
+    private final Observable<ItemState> createStepsForState(SecurPassStatus securPassStatus) {
         // Only the first matching branch produces a step. The other flags are still evaluated and
         // then dropped.
-        Observable2<ItemState> createSecurPassNotificationStep;
+        Observable<ItemState> createSecurPassNotificationStep;
         boolean showNotification = isSecurPassLoginMethod() && securPassStatus.isNotificationEligible();
         // Transfer applies in two cases: enrolled on another device while a reinstall is in
         // progress, or the enrolment reports a lost SecurPass after this user reinstalled.
@@ -187,7 +187,7 @@ public final class SecurPassOnboardingStep implements OnboardingStep {
             } else if (showPromotion) {
                 createSecurPassNotificationStep = createPromotionStep();
             } else {
-                Observable2<ItemState> empty = Observable2.empty();
+                Observable<ItemState> empty = Observable.empty();
                 Intrinsics.checkNotNullExpressionValue(empty, "empty()");
                 createSecurPassNotificationStep = empty;
             }
@@ -213,7 +213,7 @@ public final class SecurPassOnboardingStep implements OnboardingStep {
     /**
      * Builds a fresh source on each call rather than reusing the previous one.
      */
-    private final Observable2<ItemState> createStepController(Function0<? extends ItemState> itemProvider) {
+    private final Observable<ItemState> createStepController(Function0<? extends ItemState> itemProvider) {
         OnBoardingStepSource onBoardingStepSource = new OnBoardingStepSource(true, "", itemProvider);
         this.stepController = onBoardingStepSource;
         return onBoardingStepSource.getContent();
@@ -270,10 +270,10 @@ public final class SecurPassOnboardingStep implements OnboardingStep {
 
     @Override
     @NotNull
-    public Observable2<ItemState> observeSteps() {
+    public Observable<ItemState> observeSteps() {
         // Deferred so the InBand status is read when the stream is subscribed, not when
         // observeSteps is called.
-        Observable2<ItemState> defer = Observable2.defer(() -> buildStepsFlow(this));
+        Observable<ItemState> defer = Observable.defer(() -> buildStepsFlow(this));
         Intrinsics.checkNotNullExpressionValue(defer, "defer {\n            secu\u2026}\n            }\n        }");
         return defer;
     }

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
 import kotlin.TuplesKt;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import unnamed.R;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeExtensionsKt;

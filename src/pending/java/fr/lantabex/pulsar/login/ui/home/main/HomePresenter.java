@@ -46,7 +46,7 @@ import unnamed.QuickBalanceSelector;
 import unnamed.R;
 import unnamed.Scheduler;
 import unnamed.SecurPassOutbandController;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.StringExtKt;
 import unnamed.StringFactory;
 import unnamed.StringFactoryKt;

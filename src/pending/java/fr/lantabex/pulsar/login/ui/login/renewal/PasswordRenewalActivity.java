@@ -320,7 +320,7 @@ public final class PasswordRenewalActivity extends PresenterActivity<
         // Equal consecutive states are ignored, so a re-emitted state does not replace the
         // fragment or rerun the permission request.
         if (!Intrinsics.areEqual(loginScreen, this.currentLoginScreen)) {
-            timber.log.a.a_2 logger = timber.log.a.a_4;
+            timber.log.Timber.Forest logger = timber.log.Timber.Forest;
             logger.d(Intrinsics.stringPlus("Login screen is ", loginScreen));
             this.currentLoginScreen = loginScreen;
             if (loginScreen instanceof AuthState.Success) {
@@ -340,7 +340,7 @@ public final class PasswordRenewalActivity extends PresenterActivity<
                 logger.d(Intrinsics.stringPlus("Non managed screen is ", loginScreen));
             }
         } else {
-            timber.log.a.a_4.d(Intrinsics.stringPlus("Repeated screen is ", loginScreen));
+            timber.log.Timber.Forest.d(Intrinsics.stringPlus("Repeated screen is ", loginScreen));
         }
 
     }

@@ -11,7 +11,7 @@ import unnamed.AuthState;
 import unnamed.BasePresenter;
 import unnamed.BiometricState;
 import unnamed.BiometryOnboardingStep;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.DetailsView;
 import unnamed.EncryptPrompt;
 import unnamed.EventSink;

@@ -2,7 +2,7 @@ package fr.lantabex.pulsar.profile.ui.interstitial.emailmobile
 
 import android.content.ComponentCallbacks
 import unnamed.EmailMobilePresenterContract
-import unnamed.Qualifier
+import org.koin.core.qualifier.Qualifier
 import unnamed.scopeOf
 
 /**

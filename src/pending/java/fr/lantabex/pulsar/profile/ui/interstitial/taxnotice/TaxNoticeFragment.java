@@ -46,7 +46,7 @@ import unnamed.LazyFactory;
 import unnamed.MenuResources;
 import unnamed.MessageCode;
 import unnamed.PropertyReferenceWrapper;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.TextResource;
 import unnamed.ToolbarScreenBinding2;

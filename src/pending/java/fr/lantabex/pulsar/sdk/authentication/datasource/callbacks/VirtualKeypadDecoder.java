@@ -27,7 +27,7 @@ import timber.log.Timber;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.IndexedValue;
+import kotlin.collections.IndexedValue;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemObserver;
@@ -71,7 +71,7 @@ public final class VirtualKeypadDecoder {
         IntIterator it = (IntIterator) ArraysKt.getIndices(imagePixels).iterator();
         int i = 0;
         while (it.hasNext()) {
-            int index = it.a();
+            int index = it.nextInt();
             int imagePixel = imagePixels[index];
             int templatePixel = templatePixels[index];
             i += Math.abs(((imagePixel >> 16) & 0xff) - ((templatePixel >> 16) & 0xff));
@@ -107,7 +107,7 @@ public final class VirtualKeypadDecoder {
         ArrayList templates = new ArrayList(CollectionsKt.collectionSizeOrDefault(digits, 10));
         IntIterator it = (IntIterator) digits.iterator();
         while (it.hasNext()) {
-            int digit = it.a();
+            int digit = it.nextInt();
             templates.add(decodePixels((InputStream) this.resourceLoader.invoke("vk_" + digit + ".png")));
         }
         return templates;
@@ -140,10 +140,10 @@ public final class VirtualKeypadDecoder {
                 if (it.hasNext()) {
                     // The first template's distance is the starting best. The strict comparison
                     // below keeps the earlier entry on a tie, so the lower digit wins.
-                    int colorDistance = colorDistance(decodePixels, (int[]) ((IndexedValue) best).d());
+                    int colorDistance = colorDistance(decodePixels, (int[]) ((IndexedValue) best).getValue());
                     do {
                         Object next = it.next();
-                        int colorDistance2 = colorDistance(decodePixels, (int[]) ((IndexedValue) next).d());
+                        int colorDistance2 = colorDistance(decodePixels, (int[]) ((IndexedValue) next).getValue());
                         if (colorDistance > colorDistance2) {
                             best = next;
                             colorDistance = colorDistance2;
@@ -153,7 +153,7 @@ public final class VirtualKeypadDecoder {
             }
             IndexedValue indexedValue = (IndexedValue) best;
             if (indexedValue != null) {
-                digit = Integer.valueOf(indexedValue.c()).toString();
+                digit = Integer.valueOf(indexedValue.getIndex()).toString();
             }
         }
         if (digit == null) {

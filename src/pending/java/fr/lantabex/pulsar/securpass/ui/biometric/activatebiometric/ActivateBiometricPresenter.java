@@ -13,7 +13,7 @@ import unnamed.Analytics;
 import unnamed.BasePresenter;
 import unnamed.BiometricActivationViewModel;
 import unnamed.BiometricState;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.EnrolmentState;
 import unnamed.ErrorDisplay;
 import unnamed.ErrorMessage;

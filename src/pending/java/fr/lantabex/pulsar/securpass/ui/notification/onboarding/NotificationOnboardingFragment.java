@@ -25,7 +25,7 @@ import unnamed.LayoutIds;
 import unnamed.NotificationOnboardingPresenter;
 import unnamed.NotificationOnboardingView;
 import unnamed.bi3;
-import unnamed.bn4;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.cn4;
 import kotlin.jvm.internal.Reflection;
@@ -64,10 +64,10 @@ public final class NotificationOnboardingFragment extends PresenterFragment<Noti
     public static final Companion Companion;
 
     public NotificationOnboardingFragment() {
-        final class DependenciesProvider extends bi3<bn4> implements Function0<bn4> {
+        final class DependenciesProvider extends bi3<ParametersHolder> implements Function0<ParametersHolder> {
             @Override
             @NotNull
-            public final bn4 invoke() {
+            public final ParametersHolder invoke() {
                 return cn4.b(readOnBoardingArgument(NotificationOnboardingFragment.this));
             }
 

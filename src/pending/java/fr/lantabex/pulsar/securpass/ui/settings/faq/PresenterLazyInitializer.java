@@ -4,10 +4,10 @@ import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ComponentCallbackExtKt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.TermsPresenter;
 

@@ -22,13 +22,13 @@ import kotlin.text.Charsets;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FaqTopic;
 import unnamed.Labels;
-import unnamed.ObjectMapper;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import unnamed.Scheduler;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.TermsAndConditionsView;
 import unnamed.TermsPresenter;
 import kotlin.io.TextStreamsKt;
-import unnamed.TypeReference;
+import com.fasterxml.jackson.core.type.TypeReference;
 import kotlin.Unit;
 
 /**

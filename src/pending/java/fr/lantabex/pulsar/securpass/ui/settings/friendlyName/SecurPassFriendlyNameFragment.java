@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.BundleUtils;
 import unnamed.ContextColors;
-import unnamed.DependencyFactory;
+import org.koin.core.parameter.ParametersHolderKt;
 import unnamed.FragmentViewBindings;
 import unnamed.FriendlyNameInputFilter;
 import kotlin.jvm.functions.Function0;
@@ -77,7 +77,7 @@ public final class SecurPassFriendlyNameFragment
                 () -> ScopeExtensionsKt.getKoin(this).get(
                         Reflection.getOrCreateKotlinClass(SecurPassFriendlyNamePresenter.class),
                         null,
-                        () -> DependencyFactory.parametersOf(getProcessType())));
+                        () -> ParametersHolderKt.parametersOf(getProcessType())));
 
         binding = FragmentViewBindings.viewBinding(this, BindingFunction.INSTANCE);
 

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.ClassReflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.InjectionQualifier;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
 import unnamed.OutbandValidationContract;
 import unnamed.ScopeExtensionsKt;
@@ -16,7 +16,7 @@ import unnamed.ScopeExtensionsKt;
  */
 public final class PresenterResolver extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
-    final InjectionQualifier qualifier;
+    final Qualifier qualifier;
     final Function0 parameters;
 
     @Override
@@ -31,7 +31,7 @@ public final class PresenterResolver extends Lambda implements Function0 {
     /**
      * The callbacks must be a component that has an injection scope, such as the owning activity.
      */
-    public PresenterResolver(ComponentCallbacks callbacks, InjectionQualifier qualifier, Function0 parameters) {
+    public PresenterResolver(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;

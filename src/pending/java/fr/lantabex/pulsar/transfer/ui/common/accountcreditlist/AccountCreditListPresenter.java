@@ -118,7 +118,7 @@ public abstract class AccountCreditListPresenter extends BasePresenter<AccountCr
                 @Override
                 public Unit invoke(@NotNull SecurPassEnrolmentStatus it) {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    timber.log.a.a_4.d(Intrinsics.stringPlus("SecurPass status ", it));
+                    timber.log.Timber.Forest.d(Intrinsics.stringPlus("SecurPass status ", it));
                     applySecurPassStatus(it);
                     return Unit.INSTANCE;
                 }
@@ -126,7 +126,7 @@ public abstract class AccountCreditListPresenter extends BasePresenter<AccountCr
                 @Override
                 public Unit invoke(@NotNull Throwable it) {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    timber.log.a.a_4.d("SecurPass error status");
+                    timber.log.Timber.Forest.d("SecurPass error status");
                     getView().setAddPayeeEnabled(false);
                     return Unit.INSTANCE;
                 }
@@ -265,7 +265,7 @@ public abstract class AccountCreditListPresenter extends BasePresenter<AccountCr
             @Override
             public Unit invoke(@NotNull Throwable error) {
                 Intrinsics.checkNotNullParameter(error, "error");
-                timber.log.a.a_4.e(error);
+                timber.log.Timber.Forest.e(error);
                 getView().hideLoading();
                 showError(error);
                 return Unit.INSTANCE;

@@ -34,7 +34,7 @@ import unnamed.formatParameter
 import unnamed.isFeatureEnabled
 import unnamed.mj6
 import unnamed.nest
-import unnamed.pm4
+import kotlin.Pair as pm4
 
 abstract class TransferSummaryPresenter<V>(
     scheduler: Scheduler,

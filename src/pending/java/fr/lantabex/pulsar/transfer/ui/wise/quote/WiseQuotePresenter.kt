@@ -11,7 +11,7 @@ import unnamed.CurrencyPickerViewModel
 import unnamed.EventSink
 import unnamed.LabelKeys
 import unnamed.QuoteQuery
-import unnamed.RxSubject
+import io.reactivex.subjects.PublishSubject as RxSubject
 import unnamed.Scheduler
 import unnamed.ScreenView
 import unnamed.TextResource

@@ -7,7 +7,7 @@ import unnamed.AggregationViewModel;
 import unnamed.BankChoicesContract;
 import unnamed.BasePresenter;
 import unnamed.CardSettingsView;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.Scheduler;
 import unnamed.StringResources;
 import unnamed.TagManager;

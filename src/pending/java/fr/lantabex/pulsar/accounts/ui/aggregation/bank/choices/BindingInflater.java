@@ -14,7 +14,7 @@ import unnamed.LoadingBinding;
  * Inflates the loading layout with the activity's own inflater. Each call creates a new binding,
  * which is why the activity keeps the result in a lazy value.
  */
-public final class BindingInflater extends Lambda implements Function0<ViewBinding> {
+public final class BindingInflater extends Lambda<ViewBinding> implements Function0<ViewBinding> {
     final AppCompatActivity activity;
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Shows the retry button and wires it to reload the accounts.
  */
-final class RetryClickSetup extends Lambda implements Function0<Unit> {
+final class RetryClickSetup extends Lambda<Unit> implements Function0<Unit> {
     final AggregationAccountsSelectionActivity activity;
     final LoadingBinding binding;
 

@@ -18,7 +18,7 @@ import unnamed.DocumentKt;
 import unnamed.EventSink;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SchedulerProvider;
-import unnamed.Single;
+import io.reactivex.Single;
 import kotlin.Unit;
 import unnamed.ViewCallback;
 

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemListAdapter;
 import unnamed.LazyFactory;
 import unnamed.MessageView;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeExtensionsKt;
 import kotlin.Unit;

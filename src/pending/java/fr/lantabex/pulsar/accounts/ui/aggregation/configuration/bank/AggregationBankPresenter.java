@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import unnamed.Receipt;
 import unnamed.ReceiptView;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.StringResources;
 import unnamed.SyncErrorCode;
 import unnamed.TabSelectionView;

@@ -42,7 +42,7 @@ import unnamed.LoadingScreenView;
 import unnamed.LocalizedLabelComparator;
 import unnamed.NullableUtilsKt;
 import kotlin.Pair;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.StringResources;
 import unnamed.SyncErrorCode;
 import unnamed.TechnicalParamsKt;
@@ -237,8 +237,8 @@ public final class AggregationConfigurationPresenter extends BasePresenter<Files
     private final class ItemsBuilder extends Lambda implements Function1 {
         public void handleLoaded(Pair<? extends List<Account2>, AggregationSyncStatus> pm) {
             final Map realmAccountMap;
-            List accounts = pm.first();
-            AggregationSyncStatus status = pm.second();
+            List accounts = pm.getFirst();
+            AggregationSyncStatus status = pm.getSecond();
             Iterable iterable = accounts;
             final AggregationConfigurationPresenter aggregationConfigurationPresenter = AggregationConfigurationPresenter.this;
             Collection destination = new ArrayList();

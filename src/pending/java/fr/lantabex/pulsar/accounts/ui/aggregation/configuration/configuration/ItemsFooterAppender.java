@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Returns a new list with BankConnectionState.Empty appended at the end. The input list is left
  * unchanged.
  */
-final class ItemsFooterAppender extends Lambda implements Function1<List<? extends BankConnectionState>, List<? extends BankConnectionState>> {
+final class ItemsFooterAppender extends Lambda<List<? extends BankConnectionState>> implements Function1<List<? extends BankConnectionState>, List<? extends BankConnectionState>> {
     public static final ItemsFooterAppender INSTANCE = new ItemsFooterAppender();
 
     @Override

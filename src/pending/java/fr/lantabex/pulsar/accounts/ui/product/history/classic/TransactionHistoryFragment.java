@@ -59,7 +59,7 @@ import unnamed.TransactionHistoryView;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import unnamed.ViewIds;
-import unnamed.bn4;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.cn4;
 
 /**
@@ -106,11 +106,11 @@ public final class TransactionHistoryFragment extends PresenterFragment<Transact
 
         // Runs only when the presenter is first requested. A missing bundle or core id throws
         // IllegalStateException("Core id is missing").
-        final class CreateArguments extends Lambda<bn4> implements Function0<bn4> {
+        final class CreateArguments extends Lambda<ParametersHolder> implements Function0<ParametersHolder> {
 
             @Override
             @NotNull
-            public final bn4 invoke() {
+            public final ParametersHolder invoke() {
                 Object[] args = new Object[1];
                 Bundle arguments = TransactionHistoryFragment.this.getArguments();
                 String coreId = arguments == null ? null : arguments.getString("KEY_ACCOUNT_CORE_ID");

@@ -42,7 +42,7 @@ import unnamed.MenuSections;
 import unnamed.MobPayCardManager;
 import unnamed.OperationResult;
 import unnamed.Scheduler;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.StringResources;
 import unnamed.TechnicalParamsKt;
 import unnamed.TextResource;

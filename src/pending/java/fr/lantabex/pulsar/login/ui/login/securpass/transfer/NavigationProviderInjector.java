@@ -6,9 +6,9 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ScopeExtensions;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import unnamed.SecurPassNavigationProvider;
 
 /**
@@ -31,6 +31,6 @@ public final class NavigationProviderInjector extends Lambda implements Function
     @NotNull
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return ScopeExtensions.scopeOf(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SecurPassNavigationProvider.class), this.$qualifier, this.$parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SecurPassNavigationProvider.class), this.$qualifier, this.$parameters);
     }
 }

@@ -18,7 +18,7 @@ import unnamed.RefreshableView;
 import unnamed.SchedulerProvider;
 import unnamed.SecurPassStateUseCase;
 import unnamed.SecurPassStatusRepository;
-import unnamed.Single;
+import io.reactivex.Single;
 import kotlin.Unit;
 
 /**

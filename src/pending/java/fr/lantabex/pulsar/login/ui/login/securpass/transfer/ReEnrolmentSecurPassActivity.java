@@ -20,8 +20,8 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.ActivityNavigator;
 import unnamed.CompositeDisposable;
-import unnamed.Disposable;
-import unnamed.DisposableExtensions;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyKt;
 import unnamed.MenuIds;
@@ -170,7 +170,7 @@ public final class ReEnrolmentSecurPassActivity extends PresenterActivity<ReEnro
         // aborts. The subscription is kept in disposables.
         Disposable disposable = SecurPassNavigationProvider.DefaultImpls.navigate$default(getSecurPassNavigationProvider(), this, null, ProcessContextType.USAGE_OUTBAND, 2, null).subscribeOn(getScheduler().getIoScheduler()).observeOn(getScheduler().getMainScheduler()).j(() -> onNavigationTerminated(this)).subscribe(intent -> onNavigationSuccess(this, intent), error -> onNavigationError(this, error));
         Intrinsics.checkNotNullExpressionValue(disposable, "securPassNavigationProvi…closeWithAbortResult() })");
-        DisposableExtensions.addTo(compositeDisposable, disposable);
+        DisposableKt.addTo(compositeDisposable, disposable);
     }
 
     private final SecurPassNavigationProvider getSecurPassNavigationProvider() {

@@ -6,10 +6,10 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SchedulerProvider;
-import unnamed.ScopeExtensions;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Lazy initializer that resolves a SchedulerProvider from the component's scope. The activity
@@ -31,6 +31,6 @@ public final class SchedulerInjector extends Lambda implements Function0 {
     @NotNull
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return ScopeExtensions.scopeOf(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), this.$qualifier, this.$parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), this.$qualifier, this.$parameters);
     }
 }

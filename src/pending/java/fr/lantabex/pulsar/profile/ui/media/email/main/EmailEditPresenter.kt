@@ -21,7 +21,7 @@ import unnamed.SchedulerProvider
 import unnamed.TextEntryView
 import unnamed.MessageCode
 import unnamed.ValueSource
-import unnamed.ValueSubject
+import io.reactivex.subjects.PublishSubject as ValueSubject
 import unnamed.isFeatureEnabled
 
 /**

@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Handles the value chosen in the selector dialog: reports it, then shows its label.
  */
-final class SelectorValueHandler extends Lambda implements Function1<String, Unit> {
+final class SelectorValueHandler extends Lambda<Unit> implements Function1<String, Unit> {
     final SelectorAdapter adapter;
     final TextInputBinding binding;
 

@@ -17,8 +17,7 @@ import timber.log.Timber
 import unnamed.AppConfiguration
 import unnamed.BankName
 import unnamed.DateFormats
-import unnamed.Pair2
-import unnamed.PairBuilder
+import kotlin.Pair as Pair2
 import unnamed.R
 import unnamed.TransactionStatus
 import unnamed.ValidationResult
@@ -116,7 +115,7 @@ abstract class IcgAuthenticationTransaction(
         dateString?.let {
             try {
                 val localDateTime = getLocalDateTimeFromTransaction(it)
-                return PairBuilder.build(
+                return Pair(
                         nest(R.string.validation_detail_datetime),
                         text(formatDateTime(time = localDateTime))
                 )

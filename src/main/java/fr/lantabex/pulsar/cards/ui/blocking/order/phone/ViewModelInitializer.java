@@ -1,0 +1,37 @@
+package fr.lantabex.pulsar.cards.ui.blocking.order.phone;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.ClosableListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Reflection;
+import unnamed.ScopeExtensionsKt;
+
+/**
+ * Lazy initializer that resolves a ClosableListener from the component's scope. The lazy delegate
+ * calls it once.
+ */
+public final class ViewModelInitializer extends Lambda implements Function0 {
+    final ComponentCallbacks callbacks;
+    final Qualifier qualifier;
+    final Function0 parameters;
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        return ScopeExtensionsKt.scopeOf(callbacks)
+                .get(Reflection.getOrCreateKotlinClass(ClosableListener.class), qualifier, parameters);
+    }
+
+    public ViewModelInitializer(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+        // Arity 0: invoke() takes no arguments.
+        super(0);
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.Koin;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.mp.KoinPlatformTools;
+
+public interface KoinProvider {
+   @NotNull
+   Koin getKoin();
+
+   public static final class KoinAccess {
+      @NotNull
+      public static Koin getKoin2(@NotNull KoinProvider provider) {
+         Intrinsics.checkNotNullParameter(provider, "this");
+         return KoinPlatformTools.INSTANCE.defaultContext().get();
+      }
+   }
+}

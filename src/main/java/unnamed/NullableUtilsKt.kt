@@ -1,0 +1,44 @@
+package unnamed
+
+
+/**
+ * If [condition] is true, transforms [this] using [map] and returns the result.
+ * Otherwise returns [this] unchanged.
+ *
+ * You can use this method to apply conditional transformations in the middle of a call chain
+ * without breaking the flow.
+ */
+fun <T : Any?> T.mapIf(condition: Boolean, map: T.() -> T): T {
+    return if (condition) {
+        map(this)
+    } else {
+        this
+    }
+}
+
+/**
+ * If [condition] is false, transforms [this] using [map] and returns the result.
+ * Otherwise returns [this] unchanged.
+ *
+ * You can use this method to apply conditional transformations in the middle of a call chain
+ * without breaking the flow.
+ */
+fun <T : Any?> T.mapUnless(condition: Boolean, map: T.() -> T): T {
+    return if (!condition) {
+        map(this)
+    } else {
+        this
+    }
+}
+
+/**
+ * If the resulting pairs repeat a key, mapOf keeps the value from the last pair.
+ */
+fun pairsToMap(vararg pairs: Pair<*, *>): Map<*, *> = mapOf(*pairs.filterNotNull().toTypedArray())
+
+/**
+ * checkNotNull throws IllegalStateException. A null message leaves only "Required object is null",
+ * with no suffix.
+ */
+fun <T : Any> T?.requireNotNull(message: String? = null): T =
+    checkNotNull(this) { "Required object is null${message?.let { " : $message" } ?: ""}" }

@@ -1,0 +1,193 @@
+package fr.lantabex.pulsar.accounts.configuration;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.module.Module;
+
+import fr.lantabex.pulsar.accounts.domain.usecase.AccountCoreTransactionsUseCase;
+import fr.lantabex.pulsar.accounts.domain.usecase.AccountTransactionsUseCase;
+import fr.lantabex.pulsar.accounts.domain.usecase.SuggestionSearchUseCase;
+import fr.lantabex.pulsar.accounts.ui.aggregation.bank.choices.account.type.AccountTypeSelectionViewModel;
+import fr.lantabex.pulsar.accounts.ui.product.account.AccountDetailsViewModel;
+import fr.lantabex.pulsar.accounts.ui.product.history.filter.TransactionFilterViewModel;
+import fr.lantabex.pulsar.accounts.ui.synthesis.helper.PromoSynthesisHelper;
+import fr.lantabex.pulsar.accounts.ui.transaction.comment.CommentEditionViewModel;
+import unnamed.AccountActionsContract;
+import unnamed.AccountConfigurationContract;
+import unnamed.AccountHelper;
+import unnamed.AccountRepository;
+import unnamed.AccountSelectionActions;
+import unnamed.AccountSynthesisTracker;
+import unnamed.AccountTransactionProvider;
+import unnamed.AccountViewFilters;
+import unnamed.AccountsRefreshManager;
+import unnamed.AccountsRepository;
+import unnamed.AccountsUseCase;
+import unnamed.AggregationStep;
+import unnamed.AggregationTermsContract;
+import unnamed.AggregationViewModel;
+import unnamed.BankChoicesContract;
+import unnamed.CardIncurPresenterContract;
+import unnamed.CardIncurProductContract;
+import unnamed.CasdenStateProvider;
+import unnamed.CategorizationPresenterContract;
+import unnamed.CategoryListContract;
+import unnamed.CheckLegalCapacityContract;
+import unnamed.CivilStatusMajorityChecker;
+import unnamed.CompletionListener;
+import unnamed.ConfigurationFlagProvider;
+import unnamed.ContentView2;
+import unnamed.CreditSituationProvider;
+import unnamed.DataResetUseCase;
+import unnamed.FileDownloader;
+import unnamed.FilteredTransactionCarousel;
+import unnamed.ItemListener2;
+import unnamed.LoadingScreenView;
+import unnamed.LoanContract;
+import unnamed.LocationPreferenceContract;
+import unnamed.MenigaTransactionMapper;
+import unnamed.MessageView;
+import unnamed.MvpView;
+import unnamed.PagedTransactionService;
+import unnamed.PagerListener;
+import unnamed.PagerView;
+import unnamed.PinView2;
+import unnamed.PresenterContract2;
+import unnamed.RefreshManager;
+import unnamed.ResourceWrapper;
+import unnamed.RevolvingCreditInteractor;
+import unnamed.RibIbanContract;
+import unnamed.ScreenView4;
+import unnamed.SearchView3;
+import unnamed.SelectionPresenter;
+import unnamed.SynchronizationUseCase;
+import unnamed.SynthesisAccountContract;
+import unnamed.SynthesisContract;
+import unnamed.SynthesisHelper;
+import unnamed.SynthesisPollingManager;
+import unnamed.SynthesisRowsBuilder;
+import unnamed.TabSelectionView;
+import unnamed.TransactionCategorizer;
+import unnamed.TransactionListContract;
+import unnamed.TransactionListPresenter;
+import unnamed.TransactionPagination;
+import unnamed.TransactionSearchInteractor;
+import unnamed.TransactionSynthesisService;
+import unnamed.UpcomingDebitingsInteractor;
+import unnamed.UseCaseSubscriberBase;
+import unnamed.UserFunctionalPreferencesUseCase;
+import unnamed.WrongLabelContract;
+import unnamed.KoinDeclarations;
+
+/**
+ * The accounts part's Koin module. Its body, ModuleDeclaration, calls the five declare methods
+ * below in a fixed order; each declares its definitions without a qualifier in the root scope.
+ */
+public final class AccountsModules {
+
+    @NotNull
+    private static final List<Module> modules = KoinDeclarations.modules(KoinDeclarations.module(ModuleDeclaration.INSTANCE));
+
+    private AccountsModules() {
+    }
+
+    /** Built once when the class loads; every call returns the same list. */
+    @NotNull
+    public static final List<Module> getModules() {
+        return modules;
+    }
+
+    /** Repositories, mappers and the providers of account state. */
+    public static final void declareRepositories(@NotNull Module module) {
+        KoinDeclarations.single(module, MenigaTransactionMapper.class, MenigaTransactionMapperSingleDefinition.INSTANCE);
+        KoinDeclarations.single(module, ResourceWrapper.class, ResourceWrapperSingleDefinition.INSTANCE);
+        KoinDeclarations.single(module, CasdenStateProvider.class, CasdenStateProviderSingleDefinition.INSTANCE);
+        KoinDeclarations.factory(module, FileDownloader.class, FileDownloaderFactoryDefinition.INSTANCE);
+        KoinDeclarations.single(module, CreditSituationProvider.class, CreditSituationProviderSingleDefinition.INSTANCE);
+        KoinDeclarations.factory(module, AccountRepository.class, AccountRepositoryFactoryDefinition.INSTANCE);
+        KoinDeclarations.single(module, ConfigurationFlagProvider.class, ConfigurationFlagProviderSingleDefinition.INSTANCE);
+        KoinDeclarations.single(module, AccountsRepository.class, ContractServiceDefinition.instance);
+    }
+
+    /** Use cases and interactors over the account repositories. */
+    public static final void declareUseCases(@NotNull Module module) {
+        KoinDeclarations.factory(module, UseCaseSubscriberBase.class, UseCaseSubscriberFactoryDefinition.INSTANCE);
+        KoinDeclarations.factory(module, SynchronizationUseCase.class, ProductFactoryDefinition.INSTANCE);
+        KoinDeclarations.factory(module, UserFunctionalPreferencesUseCase.class, UserFunctionalPreferencesFactoryDefinition.INSTANCE);
+        KoinDeclarations.factory(module, AccountCoreTransactionsUseCase.class, AccountCoreTransactionsUseCaseFactoryDefinition.INSTANCE);
+        KoinDeclarations.single(module, RevolvingCreditInteractor.class, RevolvingCreditInteractorSingleDefinition.INSTANCE);
+        KoinDeclarations.single(module, TransactionSearchInteractor.class, TransactionSearchInteractorSingleDefinition.INSTANCE);
+        KoinDeclarations.factory(module, UpcomingDebitingsInteractor.class, ReportFactoryDefinition.INSTANCE);
+        KoinDeclarations.single(module, DataResetUseCase.class, DataResetUseCaseSingleDefinition.INSTANCE);
+        KoinDeclarations.single(module, AccountsUseCase.class, AccountsUseCaseSingleDefinition.INSTANCE);
+        KoinDeclarations.single(module, AccountTransactionsUseCase.class, AccountTransactionsUseCaseSingleDefinition.INSTANCE);
+        KoinDeclarations.factory(module, SuggestionSearchUseCase.class, SuggestionSearchUseCaseFactoryDefinition.INSTANCE);
+    }
+
+    /** Shared services and helpers of the accounts screens, one instance each. */
+    public static final void declareServices(@NotNull Module module) {
+        KoinDeclarations.single(module, TransactionSynthesisService.class, TransactionSynthesisServiceSingleDefinition.INSTANCE);
+        KoinDeclarations.single(module, RefreshManager.class, RefreshManagerSingleDefinition.INSTANCE);
+        KoinDeclarations.single(module, SynthesisPollingManager.class, SynthesisPollingManagerSingleDefinition.INSTANCE);
+        KoinDeclarations.single(module, AccountHelper.class, AccountHelperSingleDefinition.INSTANCE);
+        KoinDeclarations.single(module, TransactionCategorizer.class, CategoryServiceSingleDefinition.INSTANCE);
+        KoinDeclarations.single(module, AccountSynthesisTracker.class, SynthesisServiceDefinition.INSTANCE);
+        KoinDeclarations.single(module, PagedTransactionService.class, PagedTransactionServiceSingleDefinition.INSTANCE);
+        KoinDeclarations.single(module, AccountViewFilters.class, AccountViewFiltersSingleDefinition.INSTANCE);
+        KoinDeclarations.single(module, PromoSynthesisHelper.class, SynthesisHelperSingleDefinition.INSTANCE);
+        KoinDeclarations.single(module, SynthesisRowsBuilder.class, SynthesisHelperSingleDefinition2.INSTANCE);
+        KoinDeclarations.single(module, SynthesisHelper.class, AccountSynthesisHelperSingleDefinition.INSTANCE);
+    }
+
+    /** Presenters and view models of the accounts screens, a new one for each screen. */
+    public static final void declarePresenters(@NotNull Module module) {
+        KoinDeclarations.factory(module, CategoryListContract.class, CategorizationDefinition.INSTANCE);
+        KoinDeclarations.factory(module, TransactionListContract.class, TransactionListPresenterFactoryDefinition.INSTANCE);
+        KoinDeclarations.factory(module, CompletionListener.class, CustomizeSynthesisFactoryDefinition.INSTANCE);
+        KoinDeclarations.factory(module, WrongLabelContract.class, WrongLabelDefinition.instance);
+        KoinDeclarations.factory(module, AccountsRefreshManager.class, AccountsRefreshManagerFactoryDefinition.INSTANCE);
+        KoinDeclarations.factory(module, PinView2.class, CreationTabFactoryDefinition.INSTANCE);
+        KoinDeclarations.factory(module, TransactionPagination.class, AccountDetailsDefinition.instance);
+        KoinDeclarations.factory(module, TransactionListPresenter.class, TransactionListDefinition.instance);
+        KoinDeclarations.factory(module, FilteredTransactionCarousel.class, FilteredTransactionCarouselFactoryDefinition.INSTANCE);
+        KoinDeclarations.factory(module, TransactionFilterViewModel.class, HistoryFilterDefinition.instance); // viewModel
+        KoinDeclarations.factory(module, CardIncurPresenterContract.class, IncurFactoryDefinition.INSTANCE);
+        KoinDeclarations.factory(module, SynthesisAccountContract.class, SynthesisAccountDefinition.INSTANCE);
+        KoinDeclarations.factory(module, AccountConfigurationContract.class, AccountConfigurationFactoryDefinition.INSTANCE);
+        KoinDeclarations.factory(module, CardIncurProductContract.class, CardIncurDefinition.INSTANCE);
+        KoinDeclarations.factory(module, CategorizationPresenterContract.class, CategorizationListDefinition.INSTANCE);
+        KoinDeclarations.factory(module, AccountActionsContract.class, AccountActionsDefinition.instance);
+        KoinDeclarations.factory(module, PagerView.class, TransactionDetailsDefinition.INSTANCE);
+        KoinDeclarations.factory(module, SelectionPresenter.class, GlobalOperationDefinition.INSTANCE);
+        KoinDeclarations.factory(module, AccountDetailsViewModel.class, AccountViewModelDefinition.INSTANCE); // viewModel
+        KoinDeclarations.factory(module, ContentView2.class, ContentViewFactoryDefinition.INSTANCE);
+        KoinDeclarations.factory(module, PagerListener.class, OnboardingPageTrackerFactoryDefinition.INSTANCE);
+        KoinDeclarations.factory(module, LoanContract.class, LoanDefinition.instance);
+        KoinDeclarations.factory(module, SynthesisContract.class, SynthesisDefinition.INSTANCE);
+        KoinDeclarations.factory(module, PresenterContract2.class, AccountDefinition.instance);
+        KoinDeclarations.factory(module, ItemListener2.class, CardDefinition.INSTANCE);
+        KoinDeclarations.factory(module, LocationPreferenceContract.class, LocationFactoryDefinition.INSTANCE);
+        KoinDeclarations.factory(module, RibIbanContract.class, RibibanFactoryDefinition.INSTANCE);
+        KoinDeclarations.factory(module, SearchView3.class, SearchDefinition.INSTANCE);
+        KoinDeclarations.factory(module, ScreenView4.class, ReorderTabFactoryDefinition.INSTANCE);
+        KoinDeclarations.factory(module, CommentEditionViewModel.class, CommentViewModelDefinition.instance); // viewModel
+        KoinDeclarations.factory(module, AccountTransactionProvider.class, ComponentFactoryDefinition.INSTANCE);
+    }
+
+    /** Linking accounts held at other banks: bank choice, terms, legal capacity, authentication. */
+    public static final void declareAggregation(@NotNull Module module) {
+        KoinDeclarations.factory(module, TabSelectionView.class, BankFactoryDefinition.INSTANCE);
+        KoinDeclarations.factory(module, AggregationTermsContract.class, TermsDefinition.instance);
+        KoinDeclarations.factory(module, LoadingScreenView.class, AggregationConfigFactoryDefinition.INSTANCE);
+        KoinDeclarations.factory(module, CheckLegalCapacityContract.class, LegalCapacityDefinition.instance);
+        KoinDeclarations.single(module, CivilStatusMajorityChecker.class, CivilStatusMajorityCheckerSingleDefinition.INSTANCE);
+        KoinDeclarations.factory(module, AggregationStep.class, AuthenticationDefinition.instance);
+        KoinDeclarations.factory(module, BankChoicesContract.class, BankChoicesDefinition.instance);
+        KoinDeclarations.factory(module, AccountTypeSelectionViewModel.class, AccountTypeChoiceDefinition.instance); // viewModel
+        KoinDeclarations.factory(module, MvpView.class, BankListDefinition.INSTANCE);
+        KoinDeclarations.factory(module, MessageView.class, BankSearchDefinition.instance);
+        KoinDeclarations.factory(module, AccountSelectionActions.class, SelectionTabFactoryDefinition.INSTANCE);
+        KoinDeclarations.single(module, AggregationViewModel.class, AggregationViewModelSingleDefinition.INSTANCE);
+    }
+}

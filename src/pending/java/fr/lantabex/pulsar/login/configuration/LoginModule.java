@@ -1,0 +1,107 @@
+package fr.lantabex.pulsar.login.configuration;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.module.Module;
+
+import fr.lantabex.pulsar.login.domain.biometric.BiometricAuthManager;
+import fr.lantabex.pulsar.login.domain.onboarding.steps.SecurPassOnboardingStep;
+import fr.lantabex.pulsar.login.ui.forgotcredentials.ForgotCredentialsViewModel;
+import unnamed.AuthEventReporter;
+import unnamed.AwsRequestFactory;
+import unnamed.BiometryOnboardingStep;
+import unnamed.ConfirmationView2;
+import unnamed.DqeInfoContract;
+import unnamed.HomeContract;
+import unnamed.ItemSource;
+import unnamed.ListContract;
+import unnamed.LoadableView;
+import unnamed.LoginContract;
+import unnamed.LoginStepContract;
+import unnamed.LoginView2;
+import unnamed.MaintenanceContract;
+import unnamed.NotificationDispatcher;
+import unnamed.OfflineFeatures;
+import unnamed.OfflineTokenRefresher;
+import unnamed.OnboardingPresenter;
+import unnamed.PersonView;
+import unnamed.QuickBalanceOnboardingStep;
+import unnamed.QuickBalanceSelector;
+import unnamed.RefreshableView;
+import unnamed.SecurPassLoginHandler;
+import unnamed.SubscriptionView;
+import unnamed.UserSessionManager;
+import unnamed.VerificationPoller;
+import unnamed.WebLinkView;
+import unnamed.KoinDeclarations;
+
+/**
+ * The login part's definitions, in eight groups that LoginModuleRegistration declares in order on
+ * one module. Each is declared without a qualifier in the root scope, so no two groups may declare
+ * the same type.
+ */
+final class LoginModule {
+
+    private LoginModule() {
+    }
+
+    /** Session state, the authentication event reporter, the offline token refresher and the SecurPass login handler. */
+    static final void declareFirstDefinitions(@NotNull Module module) {
+        KoinDeclarations.single(module, UserSessionManager.class, LoginStateDefinition.instance);
+        KoinDeclarations.single(module, AuthEventReporter.class, SessionDefinition.instance);
+        KoinDeclarations.single(module, OfflineTokenRefresher.class, ServiceDefinition.instance);
+        KoinDeclarations.single(module, SecurPassLoginHandler.class, BrandConfigDefinition.instance);
+    }
+
+    /** Network-facing services: the AWS request factory, the phone verification poller and the notification dispatcher. */
+    static final void declareSecondDefinitions(@NotNull Module module) {
+        KoinDeclarations.single(module, AwsRequestFactory.class, HttpServiceSingleDefinition.INSTANCE);
+        KoinDeclarations.single(module, VerificationPoller.class, VerificationPollerSingleDefinition.INSTANCE);
+        KoinDeclarations.single(module, NotificationDispatcher.class, CoordinatorDefinition.instance);
+    }
+
+    /** Biometric login: the manager and the biometry onboarding step. */
+    static final void declareThirdDefinitions(@NotNull Module module) {
+        KoinDeclarations.single(module, BiometricAuthManager.class, BiometricManagerDefinition.instance);
+        KoinDeclarations.single(module, BiometryOnboardingStep.class, BiometricHelperDefinition.instance);
+    }
+
+    /** Post-login onboarding: the quick balance and SecurPass steps, their presenter and the quick balance selector. */
+    static final void declareFourthDefinitions(@NotNull Module module) {
+        KoinDeclarations.single(module, QuickBalanceOnboardingStep.class, GatewayDefinition.instance);
+        KoinDeclarations.single(module, SecurPassOnboardingStep.class, OnboardingStepsDefinition.instance);
+        KoinDeclarations.single(module, OnboardingPresenter.class, RepositoryDefinition.instance);
+        KoinDeclarations.single(module, QuickBalanceSelector.class, QuickBalanceSelectorSingleDefinition.INSTANCE);
+    }
+
+    /** The login screen and its steps. */
+    static final void declareFifthDefinitions(@NotNull Module module) {
+        KoinDeclarations.factory(module, LoginContract.class, LoginViewModelFactory.instance);
+        KoinDeclarations.factory(module, LoginStepContract.class, LoginStepFactory.instance);
+        KoinDeclarations.factory(module, LoginView2.class, TransitionFactory.instance);
+        KoinDeclarations.factory(module, PersonView.class, SessionStateFactory.instance);
+        KoinDeclarations.factory(module, OfflineFeatures.class, ProviderFactory.instance);
+    }
+
+    /** Login variants: maintenance message, bank selection, SecurPass, third-party login and web links. */
+    static final void declareSixthDefinitions(@NotNull Module module) {
+        KoinDeclarations.factory(module, MaintenanceContract.class, MaintenancePresenterFactoryDefinition.INSTANCE);
+        KoinDeclarations.factory(module, SubscriptionView.class, BankSelectionPresenterFactoryDefinition.INSTANCE);
+        KoinDeclarations.factory(module, RefreshableView.class, SecurPassTransferFactory.instance);
+        KoinDeclarations.factory(module, ConfirmationView2.class, ThirdPartyPresenterFactoryDefinition.INSTANCE);
+        KoinDeclarations.factory(module, WebLinkView.class, ControllerFactory.instance);
+    }
+
+    /** Contact detail checks (DQE): information, form, "not my number" and the item source. */
+    static final void declareSeventhDefinitions(@NotNull Module module) {
+        KoinDeclarations.factory(module, DqeInfoContract.class, InfoPresenterFactory.instance);
+        KoinDeclarations.factory(module, LoadableView.class, FormFillPresenterFactory.instance);
+        KoinDeclarations.factory(module, ListContract.class, NotMyNumberViewModelDefinition.INSTANCE);
+        KoinDeclarations.factory(module, ItemSource.class, Fr2Factory.instance);
+    }
+
+    /** Home and forgotten credentials. */
+    static final void declareEighthDefinitions(@NotNull Module module) {
+        KoinDeclarations.factory(module, HomeContract.class, HomeViewModelDefinition.INSTANCE);
+        KoinDeclarations.factory(module, ForgotCredentialsViewModel.class, ForgotCredentialsViewModelDefinition.INSTANCE);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding for the activity_login layout.
+ */
+public final class ActivityLoginBinding implements ViewBinding {
+    private final FrameLayout rootView;
+
+    public final View toaster;
+
+    private ActivityLoginBinding(FrameLayout rootView, View toaster) {
+        this.rootView = rootView;
+        this.toaster = toaster;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static ActivityLoginBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityLoginBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_login, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ActivityLoginBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.toaster;
+            View toaster = ViewBindings.findChildViewById(rootView, id);
+            if (toaster == null) {
+                break missingId;
+            }
+
+            return new ActivityLoginBinding((FrameLayout) rootView, toaster);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding for the activity_new_payee layout.
+ */
+public final class ActivityNewPayeeBinding implements ViewBinding {
+    private final FrameLayout rootView;
+
+    public final View scanIbanWarningInformation;
+
+    public final View transferPayeeButton;
+
+    public final TextView transferPayeeIban;
+
+    public final TextView transferPayeeItemIban;
+
+    public final TextView transferPayeeItemName;
+
+    public final CompoundButton transferPayeeItemSwitch;
+
+    public final View transferPayeeName;
+
+    private ActivityNewPayeeBinding(FrameLayout rootView, View scanIbanWarningInformation, View transferPayeeButton, TextView transferPayeeIban, TextView transferPayeeItemIban, TextView transferPayeeItemName, CompoundButton transferPayeeItemSwitch, View transferPayeeName) {
+        this.rootView = rootView;
+        this.scanIbanWarningInformation = scanIbanWarningInformation;
+        this.transferPayeeButton = transferPayeeButton;
+        this.transferPayeeIban = transferPayeeIban;
+        this.transferPayeeItemIban = transferPayeeItemIban;
+        this.transferPayeeItemName = transferPayeeItemName;
+        this.transferPayeeItemSwitch = transferPayeeItemSwitch;
+        this.transferPayeeName = transferPayeeName;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static ActivityNewPayeeBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityNewPayeeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_new_payee, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ActivityNewPayeeBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.scanIbanWarningInformation;
+            View scanIbanWarningInformation = ViewBindings.findChildViewById(rootView, id);
+            if (scanIbanWarningInformation == null) {
+                break missingId;
+            }
+
+            id = R.id.transferPayeeButton;
+            View transferPayeeButton = ViewBindings.findChildViewById(rootView, id);
+            if (transferPayeeButton == null) {
+                break missingId;
+            }
+
+            id = R.id.transferPayeeIban;
+            TextView transferPayeeIban = ViewBindings.findChildViewById(rootView, id);
+            if (transferPayeeIban == null) {
+                break missingId;
+            }
+
+            id = R.id.transferPayeeItemIban;
+            TextView transferPayeeItemIban = ViewBindings.findChildViewById(rootView, id);
+            if (transferPayeeItemIban == null) {
+                break missingId;
+            }
+
+            id = R.id.transferPayeeItemName;
+            TextView transferPayeeItemName = ViewBindings.findChildViewById(rootView, id);
+            if (transferPayeeItemName == null) {
+                break missingId;
+            }
+
+            id = R.id.transferPayeeItemSwitch;
+            CompoundButton transferPayeeItemSwitch = ViewBindings.findChildViewById(rootView, id);
+            if (transferPayeeItemSwitch == null) {
+                break missingId;
+            }
+
+            id = R.id.transferPayeeName;
+            View transferPayeeName = ViewBindings.findChildViewById(rootView, id);
+            if (transferPayeeName == null) {
+                break missingId;
+            }
+
+            return new ActivityNewPayeeBinding((FrameLayout) rootView, scanIbanWarningInformation, transferPayeeButton, transferPayeeIban, transferPayeeItemIban, transferPayeeItemName, transferPayeeItemSwitch, transferPayeeName);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
+
+/**
+ * View binding for the aggregation_terms layout.
+ */
+public final class AggregationTermsBinding implements ViewBinding {
+    private final FrameLayout rootView;
+
+    public final View downloadTerms;
+
+    public final TextView errorButton;
+
+    public final View loader;
+
+    public final View termsContainer;
+
+    public final View termsScroll;
+
+    public final ToasterLoadingProgressBar toaster;
+
+    public final View validateTerms;
+
+    private AggregationTermsBinding(FrameLayout rootView, View downloadTerms, TextView errorButton, View loader, View termsContainer, View termsScroll, ToasterLoadingProgressBar toaster, View validateTerms) {
+        this.rootView = rootView;
+        this.downloadTerms = downloadTerms;
+        this.errorButton = errorButton;
+        this.loader = loader;
+        this.termsContainer = termsContainer;
+        this.termsScroll = termsScroll;
+        this.toaster = toaster;
+        this.validateTerms = validateTerms;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static AggregationTermsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AggregationTermsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.aggregation_terms, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static AggregationTermsBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.downloadTerms;
+            View downloadTerms = ViewBindings.findChildViewById(rootView, id);
+            if (downloadTerms == null) {
+                break missingId;
+            }
+
+            id = R.id.errorButton;
+            TextView errorButton = ViewBindings.findChildViewById(rootView, id);
+            if (errorButton == null) {
+                break missingId;
+            }
+
+            id = R.id.loader;
+            View loader = ViewBindings.findChildViewById(rootView, id);
+            if (loader == null) {
+                break missingId;
+            }
+
+            id = R.id.termsContainer;
+            View termsContainer = ViewBindings.findChildViewById(rootView, id);
+            if (termsContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.termsScroll;
+            View termsScroll = ViewBindings.findChildViewById(rootView, id);
+            if (termsScroll == null) {
+                break missingId;
+            }
+
+            id = R.id.toaster;
+            ToasterLoadingProgressBar toaster = ViewBindings.findChildViewById(rootView, id);
+            if (toaster == null) {
+                break missingId;
+            }
+
+            id = R.id.validateTerms;
+            View validateTerms = ViewBindings.findChildViewById(rootView, id);
+            if (validateTerms == null) {
+                break missingId;
+            }
+
+            return new AggregationTermsBinding((FrameLayout) rootView, downloadTerms, errorButton, loader, termsContainer, termsScroll, toaster, validateTerms);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding for the check_legal_capacity layout.
+ */
+public final class CheckLegalCapacityBinding implements ViewBinding {
+    private final FrameLayout rootView;
+
+    public final View b;
+
+    public final ContentLoadingProgressBar loader;
+
+    private CheckLegalCapacityBinding(FrameLayout rootView, View b, ContentLoadingProgressBar loader) {
+        this.rootView = rootView;
+        this.b = b;
+        this.loader = loader;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static CheckLegalCapacityBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CheckLegalCapacityBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.check_legal_capacity, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static CheckLegalCapacityBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.b;
+            View b = ViewBindings.findChildViewById(rootView, id);
+            if (b == null) {
+                break missingId;
+            }
+
+            id = R.id.loader;
+            ContentLoadingProgressBar loader = ViewBindings.findChildViewById(rootView, id);
+            if (loader == null) {
+                break missingId;
+            }
+
+            return new CheckLegalCapacityBinding((FrameLayout) rootView, b, loader);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding for the comment_edition layout.
+ */
+public final class CommentEditionBinding implements ViewBinding {
+    private final FrameLayout rootView;
+
+    public final TextView comment;
+
+    public final View commentInputLayout;
+
+    public final View content;
+
+    public final View dock;
+
+    public final ContentLoadingProgressBar loader;
+
+    public final View scrollView;
+
+    public final View showMoreSuggestions;
+
+    public final View submitButton;
+
+    public final View suggestionsBlock;
+
+    public final ViewGroup suggestionsContainer;
+
+    public final View toaster;
+
+    private CommentEditionBinding(FrameLayout rootView, TextView comment, View commentInputLayout, View content, View dock, ContentLoadingProgressBar loader, View scrollView, View showMoreSuggestions, View submitButton, View suggestionsBlock, ViewGroup suggestionsContainer, View toaster) {
+        this.rootView = rootView;
+        this.comment = comment;
+        this.commentInputLayout = commentInputLayout;
+        this.content = content;
+        this.dock = dock;
+        this.loader = loader;
+        this.scrollView = scrollView;
+        this.showMoreSuggestions = showMoreSuggestions;
+        this.submitButton = submitButton;
+        this.suggestionsBlock = suggestionsBlock;
+        this.suggestionsContainer = suggestionsContainer;
+        this.toaster = toaster;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static CommentEditionBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CommentEditionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.comment_edition, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static CommentEditionBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.comment;
+            TextView comment = ViewBindings.findChildViewById(rootView, id);
+            if (comment == null) {
+                break missingId;
+            }
+
+            id = R.id.commentInputLayout;
+            View commentInputLayout = ViewBindings.findChildViewById(rootView, id);
+            if (commentInputLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.content;
+            View content = ViewBindings.findChildViewById(rootView, id);
+            if (content == null) {
+                break missingId;
+            }
+
+            id = R.id.dock;
+            View dock = ViewBindings.findChildViewById(rootView, id);
+            if (dock == null) {
+                break missingId;
+            }
+
+            id = R.id.loader;
+            ContentLoadingProgressBar loader = ViewBindings.findChildViewById(rootView, id);
+            if (loader == null) {
+                break missingId;
+            }
+
+            id = R.id.scrollView;
+            View scrollView = ViewBindings.findChildViewById(rootView, id);
+            if (scrollView == null) {
+                break missingId;
+            }
+
+            id = R.id.showMoreSuggestions;
+            View showMoreSuggestions = ViewBindings.findChildViewById(rootView, id);
+            if (showMoreSuggestions == null) {
+                break missingId;
+            }
+
+            id = R.id.submitButton;
+            View submitButton = ViewBindings.findChildViewById(rootView, id);
+            if (submitButton == null) {
+                break missingId;
+            }
+
+            id = R.id.suggestionsBlock;
+            View suggestionsBlock = ViewBindings.findChildViewById(rootView, id);
+            if (suggestionsBlock == null) {
+                break missingId;
+            }
+
+            id = R.id.suggestionsContainer;
+            ViewGroup suggestionsContainer = ViewBindings.findChildViewById(rootView, id);
+            if (suggestionsContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.toaster;
+            View toaster = ViewBindings.findChildViewById(rootView, id);
+            if (toaster == null) {
+                break missingId;
+            }
+
+            return new CommentEditionBinding((FrameLayout) rootView, comment, commentInputLayout, content, dock, loader, scrollView, showMoreSuggestions, submitButton, suggestionsBlock, suggestionsContainer, toaster);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

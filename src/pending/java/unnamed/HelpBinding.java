@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding for the help layout.
+ */
+public final class HelpBinding implements ViewBinding {
+    private final FrameLayout rootView;
+
+    public final View b;
+
+    public final View helpClose;
+
+    public final View loader;
+
+    private HelpBinding(FrameLayout rootView, View b, View helpClose, View loader) {
+        this.rootView = rootView;
+        this.b = b;
+        this.helpClose = helpClose;
+        this.loader = loader;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static HelpBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static HelpBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.help, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static HelpBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.b;
+            View b = ViewBindings.findChildViewById(rootView, id);
+            if (b == null) {
+                break missingId;
+            }
+
+            id = R.id.helpClose;
+            View helpClose = ViewBindings.findChildViewById(rootView, id);
+            if (helpClose == null) {
+                break missingId;
+            }
+
+            id = R.id.loader;
+            View loader = ViewBindings.findChildViewById(rootView, id);
+            if (loader == null) {
+                break missingId;
+            }
+
+            return new HelpBinding((FrameLayout) rootView, b, helpClose, loader);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

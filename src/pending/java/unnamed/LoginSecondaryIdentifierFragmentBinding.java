@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding for the login_secondary_identifier_fragment layout.
+ */
+public final class LoginSecondaryIdentifierFragmentBinding implements ViewBinding {
+    private final FrameLayout rootView;
+
+    public final View continueButton;
+
+    public final TextView secondaryIdInput;
+
+    public final TextView secondaryIdInputLayout;
+
+    private LoginSecondaryIdentifierFragmentBinding(FrameLayout rootView, View continueButton, TextView secondaryIdInput, TextView secondaryIdInputLayout) {
+        this.rootView = rootView;
+        this.continueButton = continueButton;
+        this.secondaryIdInput = secondaryIdInput;
+        this.secondaryIdInputLayout = secondaryIdInputLayout;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static LoginSecondaryIdentifierFragmentBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LoginSecondaryIdentifierFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.login_secondary_identifier_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static LoginSecondaryIdentifierFragmentBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.continueButton;
+            View continueButton = ViewBindings.findChildViewById(rootView, id);
+            if (continueButton == null) {
+                break missingId;
+            }
+
+            id = R.id.secondaryIdInput;
+            TextView secondaryIdInput = ViewBindings.findChildViewById(rootView, id);
+            if (secondaryIdInput == null) {
+                break missingId;
+            }
+
+            id = R.id.secondaryIdInputLayout;
+            TextView secondaryIdInputLayout = ViewBindings.findChildViewById(rootView, id);
+            if (secondaryIdInputLayout == null) {
+                break missingId;
+            }
+
+            return new LoginSecondaryIdentifierFragmentBinding((FrameLayout) rootView, continueButton, secondaryIdInput, secondaryIdInputLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding for the notification_center layout.
+ */
+public final class NotificationCenterBinding implements ViewBinding {
+    private final FrameLayout rootView;
+
+    public final View dock;
+
+    public final View markAllReadButton;
+
+    public final RecyclerView recyclerView;
+
+    private NotificationCenterBinding(FrameLayout rootView, View dock, View markAllReadButton, RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.dock = dock;
+        this.markAllReadButton = markAllReadButton;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static NotificationCenterBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static NotificationCenterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.notification_center, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static NotificationCenterBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.dock;
+            View dock = ViewBindings.findChildViewById(rootView, id);
+            if (dock == null) {
+                break missingId;
+            }
+
+            id = R.id.markAllReadButton;
+            View markAllReadButton = ViewBindings.findChildViewById(rootView, id);
+            if (markAllReadButton == null) {
+                break missingId;
+            }
+
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            return new NotificationCenterBinding((FrameLayout) rootView, dock, markAllReadButton, recyclerView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
+
+/**
+ * View binding for the outstanding_settings layout.
+ */
+public final class OutstandingSettingsBinding implements ViewBinding {
+    private final FrameLayout rootView;
+
+    public final TextView amountInput;
+
+    public final View amountInputLayout;
+
+    public final ContentLoadingProgressBar cardsLoader;
+
+    public final View cardsOutstandingScrollContent;
+
+    public final RadioGroup frequencyRadioGroup;
+
+    public final View saveChoiceButton;
+
+    public final View saveChoiceButtonInformationEmptyAmount;
+
+    public final View saveChoiceDock;
+
+    public final ToasterLoadingProgressBar settingsUpdateLoader;
+
+    private OutstandingSettingsBinding(FrameLayout rootView, TextView amountInput, View amountInputLayout, ContentLoadingProgressBar cardsLoader, View cardsOutstandingScrollContent, RadioGroup frequencyRadioGroup, View saveChoiceButton, View saveChoiceButtonInformationEmptyAmount, View saveChoiceDock, ToasterLoadingProgressBar settingsUpdateLoader) {
+        this.rootView = rootView;
+        this.amountInput = amountInput;
+        this.amountInputLayout = amountInputLayout;
+        this.cardsLoader = cardsLoader;
+        this.cardsOutstandingScrollContent = cardsOutstandingScrollContent;
+        this.frequencyRadioGroup = frequencyRadioGroup;
+        this.saveChoiceButton = saveChoiceButton;
+        this.saveChoiceButtonInformationEmptyAmount = saveChoiceButtonInformationEmptyAmount;
+        this.saveChoiceDock = saveChoiceDock;
+        this.settingsUpdateLoader = settingsUpdateLoader;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static OutstandingSettingsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static OutstandingSettingsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.outstanding_settings, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static OutstandingSettingsBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.amountInput;
+            TextView amountInput = ViewBindings.findChildViewById(rootView, id);
+            if (amountInput == null) {
+                break missingId;
+            }
+
+            id = R.id.amountInputLayout;
+            View amountInputLayout = ViewBindings.findChildViewById(rootView, id);
+            if (amountInputLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.cardsLoader;
+            ContentLoadingProgressBar cardsLoader = ViewBindings.findChildViewById(rootView, id);
+            if (cardsLoader == null) {
+                break missingId;
+            }
+
+            id = R.id.cardsOutstandingScrollContent;
+            View cardsOutstandingScrollContent = ViewBindings.findChildViewById(rootView, id);
+            if (cardsOutstandingScrollContent == null) {
+                break missingId;
+            }
+
+            id = R.id.frequencyRadioGroup;
+            RadioGroup frequencyRadioGroup = ViewBindings.findChildViewById(rootView, id);
+            if (frequencyRadioGroup == null) {
+                break missingId;
+            }
+
+            id = R.id.saveChoiceButton;
+            View saveChoiceButton = ViewBindings.findChildViewById(rootView, id);
+            if (saveChoiceButton == null) {
+                break missingId;
+            }
+
+            id = R.id.saveChoiceButtonInformationEmptyAmount;
+            View saveChoiceButtonInformationEmptyAmount = ViewBindings.findChildViewById(rootView, id);
+            if (saveChoiceButtonInformationEmptyAmount == null) {
+                break missingId;
+            }
+
+            id = R.id.saveChoiceDock;
+            View saveChoiceDock = ViewBindings.findChildViewById(rootView, id);
+            if (saveChoiceDock == null) {
+                break missingId;
+            }
+
+            id = R.id.settingsUpdateLoader;
+            ToasterLoadingProgressBar settingsUpdateLoader = ViewBindings.findChildViewById(rootView, id);
+            if (settingsUpdateLoader == null) {
+                break missingId;
+            }
+
+            return new OutstandingSettingsBinding((FrameLayout) rootView, amountInput, amountInputLayout, cardsLoader, cardsOutstandingScrollContent, frequencyRadioGroup, saveChoiceButton, saveChoiceButtonInformationEmptyAmount, saveChoiceDock, settingsUpdateLoader);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding for the payee_list3 layout.
+ */
+public final class PayeeListBinding3 implements ViewBinding {
+    private final FrameLayout rootView;
+
+    public final View actionButton;
+
+    public final View newPayeeContainer;
+
+    public final View transferContentReady;
+
+    public final ContentLoadingProgressBar transferLoader;
+
+    public final RecyclerView transferPayeeList;
+
+    private PayeeListBinding3(FrameLayout rootView, View actionButton, View newPayeeContainer, View transferContentReady, ContentLoadingProgressBar transferLoader, RecyclerView transferPayeeList) {
+        this.rootView = rootView;
+        this.actionButton = actionButton;
+        this.newPayeeContainer = newPayeeContainer;
+        this.transferContentReady = transferContentReady;
+        this.transferLoader = transferLoader;
+        this.transferPayeeList = transferPayeeList;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static PayeeListBinding3 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static PayeeListBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.payee_list3, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static PayeeListBinding3 bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.actionButton;
+            View actionButton = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton == null) {
+                break missingId;
+            }
+
+            id = R.id.newPayeeContainer;
+            View newPayeeContainer = ViewBindings.findChildViewById(rootView, id);
+            if (newPayeeContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.transferContentReady;
+            View transferContentReady = ViewBindings.findChildViewById(rootView, id);
+            if (transferContentReady == null) {
+                break missingId;
+            }
+
+            id = R.id.transferLoader;
+            ContentLoadingProgressBar transferLoader = ViewBindings.findChildViewById(rootView, id);
+            if (transferLoader == null) {
+                break missingId;
+            }
+
+            id = R.id.transferPayeeList;
+            RecyclerView transferPayeeList = ViewBindings.findChildViewById(rootView, id);
+            if (transferPayeeList == null) {
+                break missingId;
+            }
+
+            return new PayeeListBinding3((FrameLayout) rootView, actionButton, newPayeeContainer, transferContentReady, transferLoader, transferPayeeList);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

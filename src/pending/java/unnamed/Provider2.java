@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Source exposing its values as an Observable2 of type T.
- */
-public interface Provider2<T> {
-    Observable2<T> getObservable();
-}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding for the re_enrolment_secur_pass layout.
+ */
+public final class ReEnrolmentSecurPassBinding implements ViewBinding {
+    private final FrameLayout rootView;
+
+    public final TextView actionButton;
+
+    public final TextView description;
+
+    public final View progress;
+
+    public final View statusView;
+
+    public final View title;
+
+    public final View toaster;
+
+    private ReEnrolmentSecurPassBinding(FrameLayout rootView, TextView actionButton, TextView description, View progress, View statusView, View title, View toaster) {
+        this.rootView = rootView;
+        this.actionButton = actionButton;
+        this.description = description;
+        this.progress = progress;
+        this.statusView = statusView;
+        this.title = title;
+        this.toaster = toaster;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static ReEnrolmentSecurPassBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ReEnrolmentSecurPassBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.re_enrolment_secur_pass, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ReEnrolmentSecurPassBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.actionButton;
+            TextView actionButton = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton == null) {
+                break missingId;
+            }
+
+            id = R.id.description;
+            TextView description = ViewBindings.findChildViewById(rootView, id);
+            if (description == null) {
+                break missingId;
+            }
+
+            id = R.id.progress;
+            View progress = ViewBindings.findChildViewById(rootView, id);
+            if (progress == null) {
+                break missingId;
+            }
+
+            id = R.id.statusView;
+            View statusView = ViewBindings.findChildViewById(rootView, id);
+            if (statusView == null) {
+                break missingId;
+            }
+
+            id = R.id.title;
+            View title = ViewBindings.findChildViewById(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+
+            id = R.id.toaster;
+            View toaster = ViewBindings.findChildViewById(rootView, id);
+            if (toaster == null) {
+                break missingId;
+            }
+
+            return new ReEnrolmentSecurPassBinding((FrameLayout) rootView, actionButton, description, progress, statusView, title, toaster);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding for the report_bug_main layout.
+ */
+public final class ReportBugMainBinding implements ViewBinding {
+    private final FrameLayout rootView;
+
+    public final ContentLoadingProgressBar loader;
+
+    public final View reportBugContent;
+
+    public final TextView reportBugDetail;
+
+    public final TextView reportBugDetailLayout;
+
+    public final View reportBugErrorFeature;
+
+    public final View reportBugErrorSubFeature;
+
+    public final TextView reportBugFeatures;
+
+    public final RecyclerView reportBugPictures;
+
+    public final View reportBugSend;
+
+    public final TextView reportBugSubFeatures;
+
+    public final View reportBugSubFeaturesLayout;
+
+    private ReportBugMainBinding(FrameLayout rootView, ContentLoadingProgressBar loader, View reportBugContent, TextView reportBugDetail, TextView reportBugDetailLayout, View reportBugErrorFeature, View reportBugErrorSubFeature, TextView reportBugFeatures, RecyclerView reportBugPictures, View reportBugSend, TextView reportBugSubFeatures, View reportBugSubFeaturesLayout) {
+        this.rootView = rootView;
+        this.loader = loader;
+        this.reportBugContent = reportBugContent;
+        this.reportBugDetail = reportBugDetail;
+        this.reportBugDetailLayout = reportBugDetailLayout;
+        this.reportBugErrorFeature = reportBugErrorFeature;
+        this.reportBugErrorSubFeature = reportBugErrorSubFeature;
+        this.reportBugFeatures = reportBugFeatures;
+        this.reportBugPictures = reportBugPictures;
+        this.reportBugSend = reportBugSend;
+        this.reportBugSubFeatures = reportBugSubFeatures;
+        this.reportBugSubFeaturesLayout = reportBugSubFeaturesLayout;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static ReportBugMainBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ReportBugMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.report_bug_main, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ReportBugMainBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.loader;
+            ContentLoadingProgressBar loader = ViewBindings.findChildViewById(rootView, id);
+            if (loader == null) {
+                break missingId;
+            }
+
+            id = R.id.reportBugContent;
+            View reportBugContent = ViewBindings.findChildViewById(rootView, id);
+            if (reportBugContent == null) {
+                break missingId;
+            }
+
+            id = R.id.reportBugDetail;
+            TextView reportBugDetail = ViewBindings.findChildViewById(rootView, id);
+            if (reportBugDetail == null) {
+                break missingId;
+            }
+
+            id = R.id.reportBugDetailLayout;
+            TextView reportBugDetailLayout = ViewBindings.findChildViewById(rootView, id);
+            if (reportBugDetailLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.reportBugErrorFeature;
+            View reportBugErrorFeature = ViewBindings.findChildViewById(rootView, id);
+            if (reportBugErrorFeature == null) {
+                break missingId;
+            }
+
+            id = R.id.reportBugErrorSubFeature;
+            View reportBugErrorSubFeature = ViewBindings.findChildViewById(rootView, id);
+            if (reportBugErrorSubFeature == null) {
+                break missingId;
+            }
+
+            id = R.id.reportBugFeatures;
+            TextView reportBugFeatures = ViewBindings.findChildViewById(rootView, id);
+            if (reportBugFeatures == null) {
+                break missingId;
+            }
+
+            id = R.id.reportBugPictures;
+            RecyclerView reportBugPictures = ViewBindings.findChildViewById(rootView, id);
+            if (reportBugPictures == null) {
+                break missingId;
+            }
+
+            id = R.id.reportBugSend;
+            View reportBugSend = ViewBindings.findChildViewById(rootView, id);
+            if (reportBugSend == null) {
+                break missingId;
+            }
+
+            id = R.id.reportBugSubFeatures;
+            TextView reportBugSubFeatures = ViewBindings.findChildViewById(rootView, id);
+            if (reportBugSubFeatures == null) {
+                break missingId;
+            }
+
+            id = R.id.reportBugSubFeaturesLayout;
+            View reportBugSubFeaturesLayout = ViewBindings.findChildViewById(rootView, id);
+            if (reportBugSubFeaturesLayout == null) {
+                break missingId;
+            }
+
+            return new ReportBugMainBinding((FrameLayout) rootView, loader, reportBugContent, reportBugDetail, reportBugDetailLayout, reportBugErrorFeature, reportBugErrorSubFeature, reportBugFeatures, reportBugPictures, reportBugSend, reportBugSubFeatures, reportBugSubFeaturesLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding for the rib_iban_blue layout.
+ */
+public final class RibIbanBlueBinding implements ViewBinding {
+    private final FrameLayout rootView;
+
+    public final View recyclerViewRibIbans;
+
+    public final ContentLoadingProgressBar ribIbansLoader;
+
+    public final View search;
+
+    private RibIbanBlueBinding(FrameLayout rootView, View recyclerViewRibIbans, ContentLoadingProgressBar ribIbansLoader, View search) {
+        this.rootView = rootView;
+        this.recyclerViewRibIbans = recyclerViewRibIbans;
+        this.ribIbansLoader = ribIbansLoader;
+        this.search = search;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static RibIbanBlueBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static RibIbanBlueBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.rib_iban_blue, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static RibIbanBlueBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.recyclerViewRibIbans;
+            View recyclerViewRibIbans = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerViewRibIbans == null) {
+                break missingId;
+            }
+
+            id = R.id.ribIbansLoader;
+            ContentLoadingProgressBar ribIbansLoader = ViewBindings.findChildViewById(rootView, id);
+            if (ribIbansLoader == null) {
+                break missingId;
+            }
+
+            id = R.id.search;
+            View search = ViewBindings.findChildViewById(rootView, id);
+            if (search == null) {
+                break missingId;
+            }
+
+            return new RibIbanBlueBinding((FrameLayout) rootView, recyclerViewRibIbans, ribIbansLoader, search);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.module.Module;
+import org.koin.core.scope.Scope;
+
+import fr.lantabex.pulsar.sdk.domain.digitalparameter.DigitalParameterManager;
+import fr.lantabex.pulsar.sdk.utils.accessibility.AccessibilityHelper;
+
+/**
+ * The SDK-level Koin modules PulsarApp.initSdk adds after PulsarSdk.initialize has loaded the
+ * SDK's own (sdk/configuration/KoinModules).
+ * getModules: the objects PulsarApp itself resolves (schedulers, digital parameters, SecurPass
+ * push and out-of-band listeners, navigation badges, version check, tutorial step) that no part
+ * declares.
+ * getExtraModule: the SecurPass part (enrolment, validation, PIN, settings), whose definitions
+ * have no module body of their own.
+ */
+public final class SdkModules {
+
+    @NotNull
+    private static final List<Module> modules = KoinDeclarations.modules(KoinDeclarations.module(new Function1<Module, Unit>() {
+        @Override
+        public Unit invoke(Module module) {
+            declareApplicationServices(module);
+            return Unit.INSTANCE;
+        }
+    }));
+
+    @NotNull
+    private static final Module extraModule = KoinDeclarations.module(new Function1<Module, Unit>() {
+        @Override
+        public Unit invoke(Module module) {
+            declareSecurPassSingletons(module);
+            declareSecurPassPresenters(module);
+            return Unit.INSTANCE;
+        }
+    });
+
+    private SdkModules() {
+    }
+
+    /** Built once when the class loads; every call returns the same list. */
+    @NotNull
+    public static final List<Module> getModules() {
+        return modules;
+    }
+
+    /** Built once when the class loads; every call returns the same module. */
+    @NotNull
+    public static final Module getExtraModule() {
+        return extraModule;
+    }
+
+    private static <T> T get(Object scope, Class<T> type) {
+        return ((Scope) scope).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null, null);
+    }
+
+    /** One instance each; PulsarApp casts them to the SDK's callback and listener types. */
+    private static void declareApplicationServices(Module module) {
+        // Main thread, computation and I/O schedulers, also asked for as ButtonStyles.
+        KoinDeclarations.bind(KoinDeclarations.single(module, SchedulerProvider.class,
+                (scope, parameters) -> new SchedulerProvider()), ButtonStyles.class);
+        KoinDeclarations.single(module, DigitalParameterManager.class,
+                (scope, parameters) -> new DigitalParameterManager(get(scope, DigitalParameterRepository.class)));
+        KoinDeclarations.single(module, AppVersionChecker.class,
+                (scope, parameters) -> new AppVersionChecker(get(scope, android.content.Context.class)));
+        KoinDeclarations.single(module, NavigationBadgeNotifier.class,
+                (scope, parameters) -> new NavigationBadgeNotifier());
+        KoinDeclarations.single(module, SecurPassOutbandListener.class,
+                (scope, parameters) -> new SecurPassOutbandListener(get(scope, SecurPassOutbandController.class)));
+        KoinDeclarations.single(module, SecurPassNotificationHandler.class,
+                (scope, parameters) -> new SecurPassNotificationHandler(get(scope, NotificationHelper.class),
+                        get(scope, OutbandController.class), get(scope, android.app.Application.class),
+                        get(scope, LifecycleHolder.class)));
+        KoinDeclarations.single(module, AppTutorialSource.class,
+                (scope, parameters) -> new AppTutorialSource(get(scope, UserDisplayFeaturesStore.class),
+                        get(scope, AppConfiguration.class), get(scope, AccessibilityHelper.class)));
+    }
+
+    /** SecurPass repositories, holders and use cases, one instance each. */
+    private static void declareSecurPassSingletons(Module module) {
+        KoinDeclarations.single(module, SecurPassRepository2.class, SingleSecurPassRepository2Definition.INSTANCE);
+        KoinDeclarations.single(module, TokenHolder.class, SingleTokenHolderDefinition.INSTANCE);
+        KoinDeclarations.single(module, PendingTransactionService.class, SinglePendingTransactionServiceDefinition.INSTANCE);
+        KoinDeclarations.single(module, SecurPassEnrolment.class, SingleGatewayDefinition.INSTANCE);
+        KoinDeclarations.single(module, SecurPassNameUpdater.class, SingleSecurPassNameUpdaterDefinition.INSTANCE);
+        KoinDeclarations.single(module, SecurPassUnenrolUseCase.class, SingleSecurPassUnenrolUseCaseDefinition.INSTANCE);
+        KoinDeclarations.single(module, ChangePinUseCase.class, SingleChangePinUseCaseDefinition.INSTANCE);
+        KoinDeclarations.single(module, SecurPassStateUseCase.class, SingleSecurPassStateUseCaseDefinition.INSTANCE);
+        KoinDeclarations.single(module, BiometricActivationViewModel.class, SingleBiometricActivationViewModelDefinition.INSTANCE);
+        KoinDeclarations.single(module, CleanStateHelper.class, SingleCleanStateHelperDefinition.INSTANCE);
+        KoinDeclarations.single(module, ValidationUseCase.class, SingleValidationUseCaseDefinition.INSTANCE);
+        KoinDeclarations.single(module, TransactionHolder.class, SingleTransactionHolderDefinition.INSTANCE);
+    }
+
+    /** SecurPass presenters, a new one for each screen. */
+    private static void declareSecurPassPresenters(Module module) {
+        KoinDeclarations.factory(module, SettingsView5.class, CardViewModelDefinition.INSTANCE);
+        KoinDeclarations.factory(module, MessageView2.class, ForgotPasswordViewModelDefinition.INSTANCE);
+        KoinDeclarations.factory(module, NotificationPresenter.class, CardOnboardingDefinition.INSTANCE);
+        KoinDeclarations.factory(module, SettingsPresenter.class, SettingsViewModelDefinition.INSTANCE);
+        KoinDeclarations.factory(module, SecurPassView2.class, BlockedViewModelDefinition.INSTANCE);
+        KoinDeclarations.factory(module, FraudPresenter.class, FraudDetectorViewModelDefinition.INSTANCE);
+        KoinDeclarations.factory(module, LoadingState3.class, PinViewModelDefinition.INSTANCE);
+        KoinDeclarations.factory(module, MessageView3.class, FriendlyNameViewModelDefinition.INSTANCE);
+        KoinDeclarations.factory(module, CallOptionsView.class, SmsViewModelDefinition.INSTANCE);
+        KoinDeclarations.factory(module, BiometricEnrolmentContract.class, BiometricEnrolmentViewModelDefinition.INSTANCE);
+        KoinDeclarations.factory(module, Refreshable5.class, SuspendedViewModelDefinition.INSTANCE);
+        KoinDeclarations.factory(module, MessageView4.class, FraudViewModelDefinition.INSTANCE);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding for the smart_withdrawal_contact layout.
+ */
+public final class SmartWithdrawalContactBinding implements ViewBinding {
+    private final FrameLayout rootView;
+
+    public final View closeButton;
+
+    private SmartWithdrawalContactBinding(FrameLayout rootView, View closeButton) {
+        this.rootView = rootView;
+        this.closeButton = closeButton;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static SmartWithdrawalContactBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SmartWithdrawalContactBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.smart_withdrawal_contact, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static SmartWithdrawalContactBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.closeButton;
+            View closeButton = ViewBindings.findChildViewById(rootView, id);
+            if (closeButton == null) {
+                break missingId;
+            }
+
+            return new SmartWithdrawalContactBinding((FrameLayout) rootView, closeButton);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

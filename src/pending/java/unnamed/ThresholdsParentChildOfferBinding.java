@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import fr.lantabex.pulsar.transfer.ui.widget.TransferInfoBox;
+
+/**
+ * View binding for the thresholds_parent_child_offer layout.
+ */
+public final class ThresholdsParentChildOfferBinding implements ViewBinding {
+    private final FrameLayout rootView;
+
+    public final View retryButton;
+
+    public final View scrollView;
+
+    public final View thresholdsContent;
+
+    public final ContentLoadingProgressBar thresholdsLoader;
+
+    public final View thresholdsTemporaryContainer;
+
+    public final TransferInfoBox toolbar;
+
+    private ThresholdsParentChildOfferBinding(FrameLayout rootView, View retryButton, View scrollView, View thresholdsContent, ContentLoadingProgressBar thresholdsLoader, View thresholdsTemporaryContainer, TransferInfoBox toolbar) {
+        this.rootView = rootView;
+        this.retryButton = retryButton;
+        this.scrollView = scrollView;
+        this.thresholdsContent = thresholdsContent;
+        this.thresholdsLoader = thresholdsLoader;
+        this.thresholdsTemporaryContainer = thresholdsTemporaryContainer;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static ThresholdsParentChildOfferBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ThresholdsParentChildOfferBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.thresholds_parent_child_offer, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ThresholdsParentChildOfferBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.retryButton;
+            View retryButton = ViewBindings.findChildViewById(rootView, id);
+            if (retryButton == null) {
+                break missingId;
+            }
+
+            id = R.id.scrollView;
+            View scrollView = ViewBindings.findChildViewById(rootView, id);
+            if (scrollView == null) {
+                break missingId;
+            }
+
+            id = R.id.thresholdsContent;
+            View thresholdsContent = ViewBindings.findChildViewById(rootView, id);
+            if (thresholdsContent == null) {
+                break missingId;
+            }
+
+            id = R.id.thresholdsLoader;
+            ContentLoadingProgressBar thresholdsLoader = ViewBindings.findChildViewById(rootView, id);
+            if (thresholdsLoader == null) {
+                break missingId;
+            }
+
+            id = R.id.thresholdsTemporaryContainer;
+            View thresholdsTemporaryContainer = ViewBindings.findChildViewById(rootView, id);
+            if (thresholdsTemporaryContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.toolbar;
+            TransferInfoBox toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            return new ThresholdsParentChildOfferBinding((FrameLayout) rootView, retryButton, scrollView, thresholdsContent, thresholdsLoader, thresholdsTemporaryContainer, toolbar);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

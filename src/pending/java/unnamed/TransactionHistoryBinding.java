@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding for the transaction_history layout.
+ */
+public final class TransactionHistoryBinding implements ViewBinding {
+    private final FrameLayout rootView;
+
+    public final View recyclerView;
+
+    public final View shimmering;
+
+    private TransactionHistoryBinding(FrameLayout rootView, View recyclerView, View shimmering) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
+        this.shimmering = shimmering;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static TransactionHistoryBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TransactionHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.transaction_history, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static TransactionHistoryBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.recyclerView;
+            View recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.shimmering;
+            View shimmering = ViewBindings.findChildViewById(rootView, id);
+            if (shimmering == null) {
+                break missingId;
+            }
+
+            return new TransactionHistoryBinding((FrameLayout) rootView, recyclerView, shimmering);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

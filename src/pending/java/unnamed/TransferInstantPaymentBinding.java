@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding for the transfer_instant_payment layout.
+ */
+public final class TransferInstantPaymentBinding implements ViewBinding {
+    private final FrameLayout rootView;
+
+    public final View instantPaymentButtonContainer;
+
+    public final View instantPaymentScrollContent;
+
+    public final TextView makeTransferInstantPaymentButton;
+
+    public final View makeTransferSimpleButton;
+
+    public final TextView transferInstantPaymentIntroduction;
+
+    public final View transferInstantPaymentProTaxes;
+
+    private TransferInstantPaymentBinding(FrameLayout rootView, View instantPaymentButtonContainer, View instantPaymentScrollContent, TextView makeTransferInstantPaymentButton, View makeTransferSimpleButton, TextView transferInstantPaymentIntroduction, View transferInstantPaymentProTaxes) {
+        this.rootView = rootView;
+        this.instantPaymentButtonContainer = instantPaymentButtonContainer;
+        this.instantPaymentScrollContent = instantPaymentScrollContent;
+        this.makeTransferInstantPaymentButton = makeTransferInstantPaymentButton;
+        this.makeTransferSimpleButton = makeTransferSimpleButton;
+        this.transferInstantPaymentIntroduction = transferInstantPaymentIntroduction;
+        this.transferInstantPaymentProTaxes = transferInstantPaymentProTaxes;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static TransferInstantPaymentBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TransferInstantPaymentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.transfer_instant_payment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static TransferInstantPaymentBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.instantPaymentButtonContainer;
+            View instantPaymentButtonContainer = ViewBindings.findChildViewById(rootView, id);
+            if (instantPaymentButtonContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.instantPaymentScrollContent;
+            View instantPaymentScrollContent = ViewBindings.findChildViewById(rootView, id);
+            if (instantPaymentScrollContent == null) {
+                break missingId;
+            }
+
+            id = R.id.makeTransferInstantPaymentButton;
+            TextView makeTransferInstantPaymentButton = ViewBindings.findChildViewById(rootView, id);
+            if (makeTransferInstantPaymentButton == null) {
+                break missingId;
+            }
+
+            id = R.id.makeTransferSimpleButton;
+            View makeTransferSimpleButton = ViewBindings.findChildViewById(rootView, id);
+            if (makeTransferSimpleButton == null) {
+                break missingId;
+            }
+
+            id = R.id.transferInstantPaymentIntroduction;
+            TextView transferInstantPaymentIntroduction = ViewBindings.findChildViewById(rootView, id);
+            if (transferInstantPaymentIntroduction == null) {
+                break missingId;
+            }
+
+            id = R.id.transferInstantPaymentProTaxes;
+            View transferInstantPaymentProTaxes = ViewBindings.findChildViewById(rootView, id);
+            if (transferInstantPaymentProTaxes == null) {
+                break missingId;
+            }
+
+            return new TransferInstantPaymentBinding((FrameLayout) rootView, instantPaymentButtonContainer, instantPaymentScrollContent, makeTransferInstantPaymentButton, makeTransferSimpleButton, transferInstantPaymentIntroduction, transferInstantPaymentProTaxes);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

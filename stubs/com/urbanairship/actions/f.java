@@ -1,0 +1,30 @@
+// Stand-in for Airship's ActionValue under its shrunk name com.urbanairship.actions.f (the Airship SDK is
+// not served here): the value an action is run with, a JSON value (JSON null when empty).
+package com.urbanairship.actions;
+
+import com.urbanairship.json.JsonValue;
+
+public class f {
+    private final JsonValue value;
+
+    public f() {
+        this(null);
+    }
+
+    public f(JsonValue value) {
+        this.value = value != null ? value : JsonValue.NULL;
+    }
+
+    public JsonValue toJsonValue() {
+        return value;
+    }
+
+    public boolean isNull() {
+        return value.isNull();
+    }
+
+    @Override
+    public String toString() {
+        return value.toString();
+    }
+}

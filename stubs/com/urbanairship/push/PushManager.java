@@ -1,0 +1,19 @@
+// Stand-in for com.urbanairship.push.PushManager (the Airship SDK is not served here): whether the user
+// wants notifications (U = setUserNotificationsEnabled). There is no push server, so nothing is sent.
+package com.urbanairship.push;
+
+public class PushManager {
+    private volatile boolean userNotificationsEnabled;
+
+    public void setUserNotificationsEnabled(boolean enabled) {
+        userNotificationsEnabled = enabled;
+    }
+
+    public void U(boolean enabled) {
+        setUserNotificationsEnabled(enabled);
+    }
+
+    public boolean getUserNotificationsEnabled() {
+        return userNotificationsEnabled;
+    }
+}

@@ -1,0 +1,276 @@
+// Stand-in for the CCMID SDK's terminal service (the Morpho/IDEMIA CCMID SDK is proprietary and not
+// served here): a sign-in service with no server behind it. Keyrings and transactions live in memory:
+// an activation code opens a registration transaction on a new keyring, registering a factor stores a
+// salted hash of its key, activate() makes the keyring active, and validating a factor compares the key
+// with that hash (3 attempts, then the factor is blocked). Every call reports through its callbacks,
+// onPreExecute() first.
+package morpho.ccmid.android.sdk.service;
+
+import android.os.Bundle;
+
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.security.Signature;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import morpho.ccmid.android.sdk.model.AndroidTerminalMetadata;
+import morpho.ccmid.android.sdk.service.async.CCMIDUIActions;
+import morpho.ccmid.android.sdk.util.AcodeUtil;
+import morpho.ccmid.api.error.exceptions.CcmidCredentialsBlockedException;
+import morpho.ccmid.api.error.exceptions.CcmidException;
+import morpho.ccmid.api.error.exceptions.CcmidInvalidCredentialsException;
+import morpho.ccmid.api.error.exceptions.CcmidRequestValidationFailureException;
+import morpho.ccmid.api.error.exceptions.CcmidServiceException;
+import morpho.ccmid.api.error.exceptions.CcmidTransactionNotFoundException;
+import morpho.ccmid.sdk.data.AuthenticatorFactor;
+import morpho.ccmid.sdk.data.RegistrationTransaction;
+import morpho.ccmid.sdk.data.Transaction;
+import morpho.ccmid.sdk.data.authenticators.IAuthenticatorFactor;
+import morpho.ccmid.sdk.model.Keyring;
+import morpho.ccmid.sdk.model.KeyringStatus;
+
+public class CcmidTerminalService implements ICcmidTerminalService {
+    public static final int MAX_ATTEMPTS = 3;
+
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, Keyring> keyrings = new LinkedHashMap<>();
+    private final Map<String, Transaction> transactions = new LinkedHashMap<>();
+    /** keyring id + factor type -> salt | SHA-256(salt | key) */
+    private final Map<String, byte[]> factorSecrets = new HashMap<>();
+    private final Map<String, Integer> remainingAttempts = new HashMap<>();
+    private final Map<String, AndroidTerminalMetadata> metadataByServer = new HashMap<>();
+    private final List<String> usedActivationCodes = new ArrayList<>();
+    private String terminalFriendlyName;
+
+    @Override
+    public synchronized CcmidException checkAppInstance(String serverUrl) {
+        if (serverUrl == null || serverUrl.isEmpty()) {
+            return new CcmidRequestValidationFailureException("No server URL");
+        }
+        return null;
+    }
+
+    @Override
+    public synchronized void validateActivationCode(AcodeUtil.QrCodeData data, CCMIDUIActions<RegistrationTransaction> actions) {
+        actions.onPreExecute();
+        if (data == null || data.getActivationCode() == null || data.getActivationCode().isEmpty()) {
+            actions.onError(new CcmidRequestValidationFailureException("Empty activation code"));
+            return;
+        }
+        if (usedActivationCodes.contains(data.getActivationCode())) {
+            actions.onError(new CcmidInvalidCredentialsException("Activation code already used"));
+            return;
+        }
+        usedActivationCodes.add(data.getActivationCode());
+        Keyring keyring = new Keyring(UUID.randomUUID().toString(), null, data.getServerUrl(), KeyringStatus.CREATED);
+        keyrings.put(keyring.getId(), keyring);
+        RegistrationTransaction transaction = new RegistrationTransaction(UUID.randomUUID().toString(), keyring);
+        transactions.put(transaction.getId(), transaction);
+        actions.onSuccess(transaction);
+    }
+
+    @Override
+    public synchronized void registerAuthenticatorFactor(Transaction transaction, byte[] key, IAuthenticatorFactor.TYPE type,
+                                                         Bundle extraOptions, CCMIDUIActions<Void> actions) {
+        actions.onPreExecute();
+        if (!isOpen(transaction, actions)) {
+            return;
+        }
+        if (key == null || key.length == 0 || type == null) {
+            actions.onError(new CcmidRequestValidationFailureException("Missing factor key or type"));
+            return;
+        }
+        String slot = slot(transaction.getKeyring(), type);
+        byte[] salt = new byte[16];
+        random.nextBytes(salt);
+        try {
+            factorSecrets.put(slot, concat(salt, hash(salt, key)));
+        } catch (GeneralSecurityException e) {
+            actions.onError(new CcmidServiceException("Unable to store factor", e));
+            return;
+        }
+        remainingAttempts.put(slot, MAX_ATTEMPTS);
+        transaction.addAuthenticatorFactor(new AuthenticatorFactor(type, MAX_ATTEMPTS));
+        actions.onSuccess(null);
+    }
+
+    @Override
+    public synchronized void activate(Transaction transaction, CCMIDUIActions<Void> actions) {
+        actions.onPreExecute();
+        if (!isOpen(transaction, actions)) {
+            return;
+        }
+        transaction.getKeyring().setKeyringStatus(KeyringStatus.ACTIVE);
+        transactions.remove(transaction.getId());
+        actions.onSuccess(null);
+    }
+
+    @Override
+    public synchronized void validateAuthenticationFactor(Transaction transaction, byte[] key, IAuthenticatorFactor.TYPE type,
+                                                          AuthenticationMode mode, Signature signature, Bundle extraOptions,
+                                                          CCMIDUIActions<Void> actions) {
+        actions.onPreExecute();
+        if (!isOpen(transaction, actions)) {
+            return;
+        }
+        String slot = slot(transaction.getKeyring(), type);
+        byte[] stored = factorSecrets.get(slot);
+        if (stored == null) {
+            actions.onError(new CcmidRequestValidationFailureException("Factor " + type + " is not registered"));
+            return;
+        }
+        int left = remainingAttempts.getOrDefault(slot, 0);
+        if (left <= 0) {
+            actions.onError(new CcmidCredentialsBlockedException("Factor " + type + " is blocked"));
+            return;
+        }
+        boolean match;
+        try {
+            byte[] salt = new byte[16];
+            System.arraycopy(stored, 0, salt, 0, 16);
+            byte[] expected = new byte[stored.length - 16];
+            System.arraycopy(stored, 16, expected, 0, expected.length);
+            match = key != null && MessageDigest.isEqual(expected, hash(salt, key));
+        } catch (GeneralSecurityException e) {
+            actions.onError(new CcmidServiceException("Unable to check factor", e));
+            return;
+        }
+        left = match ? MAX_ATTEMPTS : left - 1;
+        remainingAttempts.put(slot, left);
+        transaction.addAuthenticatorFactor(new AuthenticatorFactor(type, left));
+        if (match) {
+            transactions.remove(transaction.getId());
+            actions.onSuccess(null);
+        } else if (left <= 0) {
+            actions.onError(new CcmidCredentialsBlockedException("Factor " + type + " is blocked"));
+        } else {
+            actions.onError(new CcmidInvalidCredentialsException("Wrong " + type + ", " + left + " attempt(s) left"));
+        }
+    }
+
+    @Override
+    public synchronized void cancelTransaction(Transaction transaction, CCMIDUIActions<Void> actions) {
+        actions.onPreExecute();
+        if (!isOpen(transaction, actions)) {
+            return;
+        }
+        transactions.remove(transaction.getId());
+        actions.onSuccess(null);
+    }
+
+    @Override
+    public synchronized void retrieveExistingTransaction(String transactionId, Object operations, String serverUrl,
+                                                         CCMIDUIActions<Transaction> actions) {
+        actions.onPreExecute();
+        Transaction transaction = transactions.get(transactionId);
+        if (transaction == null || !sameServer(transaction.getKeyring(), serverUrl)) {
+            actions.onError(new CcmidTransactionNotFoundException("No transaction " + transactionId));
+            return;
+        }
+        actions.onSuccess(transaction);
+    }
+
+    @Override
+    public synchronized void retrieveKeyrings(String serverUrl, CCMIDUIActions<List<Keyring>> actions) {
+        actions.onPreExecute();
+        List<Keyring> result = new ArrayList<>();
+        for (Keyring keyring : keyrings.values()) {
+            if (sameServer(keyring, serverUrl) && keyring.getKeyringStatus() != KeyringStatus.DELETED) {
+                result.add(keyring);
+            }
+        }
+        actions.onSuccess(result);
+    }
+
+    @Override
+    public synchronized void retrievePendingTransactions(String keyringId, String serverUrl, CCMIDUIActions<List<Transaction>> actions) {
+        actions.onPreExecute();
+        List<Transaction> result = new ArrayList<>();
+        for (Transaction transaction : transactions.values()) {
+            if (transaction.getKeyring() != null && transaction.getKeyring().getId().equals(keyringId)
+                    && sameServer(transaction.getKeyring(), serverUrl) && !(transaction instanceof RegistrationTransaction)) {
+                result.add(transaction);
+            }
+        }
+        actions.onSuccess(result);
+    }
+
+    @Override
+    public synchronized void retrieveUpdateTransaction(String keyringId, String serverUrl, CCMIDUIActions<Transaction> actions) {
+        actions.onPreExecute();
+        Keyring keyring = keyrings.get(keyringId);
+        if (keyring == null || !sameServer(keyring, serverUrl) || keyring.getKeyringStatus() != KeyringStatus.ACTIVE) {
+            actions.onError(new CcmidTransactionNotFoundException("No active keyring " + keyringId));
+            return;
+        }
+        Transaction transaction = new Transaction(UUID.randomUUID().toString(), keyring);
+        for (IAuthenticatorFactor.TYPE type : IAuthenticatorFactor.TYPE.values()) {
+            String slot = slot(keyring, type);
+            if (factorSecrets.containsKey(slot)) {
+                transaction.addAuthenticatorFactor(new AuthenticatorFactor(type, remainingAttempts.getOrDefault(slot, 0)));
+            }
+        }
+        transactions.put(transaction.getId(), transaction);
+        actions.onSuccess(transaction);
+    }
+
+    @Override
+    public synchronized void sendMetadata(String serverUrl, AndroidTerminalMetadata metadata, CCMIDUIActions<Void> actions) {
+        actions.onPreExecute();
+        metadataByServer.put(serverUrl, metadata);
+        actions.onSuccess(null);
+    }
+
+    @Override
+    public synchronized void updateTerminalFriendlyName(String friendlyName, CCMIDUIActions<Void> actions) {
+        actions.onPreExecute();
+        if (friendlyName == null || friendlyName.trim().isEmpty()) {
+            actions.onError(new CcmidRequestValidationFailureException("Empty friendly name"));
+            return;
+        }
+        terminalFriendlyName = friendlyName;
+        actions.onSuccess(null);
+    }
+
+    public synchronized String getTerminalFriendlyName() {
+        return terminalFriendlyName;
+    }
+
+    private boolean isOpen(Transaction transaction, CCMIDUIActions<?> actions) {
+        if (transaction == null || !transactions.containsKey(transaction.getId())) {
+            actions.onError(new CcmidTransactionNotFoundException("Transaction not found"));
+            return false;
+        }
+        return true;
+    }
+
+    private static boolean sameServer(Keyring keyring, String serverUrl) {
+        return keyring != null && (serverUrl == null || keyring.getServerUrl() == null || keyring.getServerUrl().equals(serverUrl));
+    }
+
+    private static String slot(Keyring keyring, IAuthenticatorFactor.TYPE type) {
+        return keyring.getId() + "/" + type;
+    }
+
+    private static byte[] hash(byte[] salt, byte[] key) throws GeneralSecurityException {
+        MessageDigest md = MessageDigest.getInstance("SHA-256");
+        md.update(salt);
+        md.update(key);
+        md.update("ccmid-factor".getBytes(StandardCharsets.UTF_8));
+        return md.digest();
+    }
+
+    private static byte[] concat(byte[] a, byte[] b) {
+        byte[] out = new byte[a.length + b.length];
+        System.arraycopy(a, 0, out, 0, a.length);
+        System.arraycopy(b, 0, out, a.length, b.length);
+        return out;
+    }
+}
