@@ -4,11 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.tabs.TabLayout;
+import fr.lantabex.pulsar.transfer.ui.widget.TransferInfoBox;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 
 /**
  * View binding for the account_debit_list layout.
@@ -16,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 public final class AccountDebitListBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View accountListNoContentMessage;
+    public final TransferInfoBox accountListNoContentMessage;
 
     public final RecyclerView recyclerViewAccountDebitList;
 
@@ -26,7 +27,7 @@ public final class AccountDebitListBinding implements ViewBinding {
 
     public final ContentLoadingProgressBar transferLoader;
 
-    private AccountDebitListBinding(FrameLayout rootView, View accountListNoContentMessage, RecyclerView recyclerViewAccountDebitList, TabLayout transferAccountDebitListTabs, View transferContentReady, ContentLoadingProgressBar transferLoader) {
+    private AccountDebitListBinding(FrameLayout rootView, TransferInfoBox accountListNoContentMessage, RecyclerView recyclerViewAccountDebitList, TabLayout transferAccountDebitListTabs, View transferContentReady, ContentLoadingProgressBar transferLoader) {
         this.rootView = rootView;
         this.accountListNoContentMessage = accountListNoContentMessage;
         this.recyclerViewAccountDebitList = recyclerViewAccountDebitList;
@@ -57,7 +58,7 @@ public final class AccountDebitListBinding implements ViewBinding {
         missingId:
         {
             id = R.id.accountListNoContentMessage;
-            View accountListNoContentMessage = ViewBindings.findChildViewById(rootView, id);
+            TransferInfoBox accountListNoContentMessage = ViewBindings.findChildViewById(rootView, id);
             if (accountListNoContentMessage == null) {
                 break missingId;
             }

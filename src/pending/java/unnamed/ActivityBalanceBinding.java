@@ -5,8 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 
 /**
  * View binding for the activity_balance layout.
@@ -18,9 +20,9 @@ public final class ActivityBalanceBinding implements ViewBinding {
 
     public final ContentLoadingProgressBar loader;
 
-    public final View recyclerView;
+    public final RecyclerView recyclerView;
 
-    private ActivityBalanceBinding(FrameLayout rootView, ContentLoadingProgressBar emptyView, ContentLoadingProgressBar loader, View recyclerView) {
+    private ActivityBalanceBinding(FrameLayout rootView, ContentLoadingProgressBar emptyView, ContentLoadingProgressBar loader, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.emptyView = emptyView;
         this.loader = loader;
@@ -61,7 +63,7 @@ public final class ActivityBalanceBinding implements ViewBinding {
             }
 
             id = R.id.recyclerView;
-            View recyclerView = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -4,9 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 
 /**
  * View binding for the activity_bank_search layout.
@@ -14,9 +16,9 @@ import androidx.viewbinding.ViewBindings;
 public final class ActivityBankSearchBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View bankResultRecyclerView;
+    public final RecyclerView bankResultRecyclerView;
 
-    public final View noResultGroup;
+    public final Group noResultGroup;
 
     public final View searchContainer;
 
@@ -24,7 +26,7 @@ public final class ActivityBankSearchBinding implements ViewBinding {
 
     public final View searchView;
 
-    private ActivityBankSearchBinding(FrameLayout rootView, View bankResultRecyclerView, View noResultGroup, View searchContainer, ContentLoadingProgressBar searchLoader, View searchView) {
+    private ActivityBankSearchBinding(FrameLayout rootView, RecyclerView bankResultRecyclerView, Group noResultGroup, View searchContainer, ContentLoadingProgressBar searchLoader, View searchView) {
         this.rootView = rootView;
         this.bankResultRecyclerView = bankResultRecyclerView;
         this.noResultGroup = noResultGroup;
@@ -55,13 +57,13 @@ public final class ActivityBankSearchBinding implements ViewBinding {
         missingId:
         {
             id = R.id.bankResultRecyclerView;
-            View bankResultRecyclerView = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView bankResultRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (bankResultRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.noResultGroup;
-            View noResultGroup = ViewBindings.findChildViewById(rootView, id);
+            Group noResultGroup = ViewBindings.findChildViewById(rootView, id);
             if (noResultGroup == null) {
                 break missingId;
             }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.card.MaterialCardView;
 
 /**
  * View binding for the activity_extra_menu layout.
@@ -21,7 +22,7 @@ public final class ActivityExtraMenuBinding implements ViewBinding {
 
     public final View content;
 
-    public final View dock;
+    public final MaterialCardView dock;
 
     public final TextView fullName;
 
@@ -35,7 +36,7 @@ public final class ActivityExtraMenuBinding implements ViewBinding {
 
     public final View subtitle;
 
-    private ActivityExtraMenuBinding(FrameLayout rootView, View backButton, View chevron, View content, View dock, TextView fullName, TextView initials, View profileHeader, RecyclerView recyclerView, ShimmeringViewBinding shimmeringView, View subtitle) {
+    private ActivityExtraMenuBinding(FrameLayout rootView, View backButton, View chevron, View content, MaterialCardView dock, TextView fullName, TextView initials, View profileHeader, RecyclerView recyclerView, ShimmeringViewBinding shimmeringView, View subtitle) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.chevron = chevron;
@@ -89,7 +90,7 @@ public final class ActivityExtraMenuBinding implements ViewBinding {
             }
 
             id = R.id.dock;
-            View dock = ViewBindings.findChildViewById(rootView, id);
+            MaterialCardView dock = ViewBindings.findChildViewById(rootView, id);
             if (dock == null) {
                 break missingId;
             }

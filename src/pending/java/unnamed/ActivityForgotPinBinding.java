@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
@@ -16,13 +17,13 @@ public final class ActivityForgotPinBinding implements ViewBinding {
 
     public final View closeButton;
 
-    public final View description;
+    public final TextView description;
 
     public final View forgotPinButton;
 
     public final ToasterLoadingProgressBar toaster;
 
-    private ActivityForgotPinBinding(FrameLayout rootView, View closeButton, View description, View forgotPinButton, ToasterLoadingProgressBar toaster) {
+    private ActivityForgotPinBinding(FrameLayout rootView, View closeButton, TextView description, View forgotPinButton, ToasterLoadingProgressBar toaster) {
         this.rootView = rootView;
         this.closeButton = closeButton;
         this.description = description;
@@ -58,7 +59,7 @@ public final class ActivityForgotPinBinding implements ViewBinding {
             }
 
             id = R.id.description;
-            View description = ViewBindings.findChildViewById(rootView, id);
+            TextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
 
 /**
  * View binding for the activity_login layout.
@@ -13,9 +14,9 @@ import androidx.viewbinding.ViewBindings;
 public final class ActivityLoginBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View toaster;
+    public final ToasterLoadingProgressBar toaster;
 
-    private ActivityLoginBinding(FrameLayout rootView, View toaster) {
+    private ActivityLoginBinding(FrameLayout rootView, ToasterLoadingProgressBar toaster) {
         this.rootView = rootView;
         this.toaster = toaster;
     }
@@ -42,7 +43,7 @@ public final class ActivityLoginBinding implements ViewBinding {
         missingId:
         {
             id = R.id.toaster;
-            View toaster = ViewBindings.findChildViewById(rootView, id);
+            ToasterLoadingProgressBar toaster = ViewBindings.findChildViewById(rootView, id);
             if (toaster == null) {
                 break missingId;
             }

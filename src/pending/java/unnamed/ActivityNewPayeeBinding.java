@@ -4,10 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.textfield.TextInputLayout;
+import fr.lantabex.pulsar.transfer.ui.widget.edittext.IbanEditText;
 
 /**
  * View binding for the activity_new_payee layout.
@@ -19,17 +21,17 @@ public final class ActivityNewPayeeBinding implements ViewBinding {
 
     public final View transferPayeeButton;
 
-    public final TextView transferPayeeIban;
+    public final TextInputLayout transferPayeeIban;
 
-    public final TextView transferPayeeItemIban;
+    public final IbanEditText transferPayeeItemIban;
 
-    public final TextView transferPayeeItemName;
+    public final EditText transferPayeeItemName;
 
     public final CompoundButton transferPayeeItemSwitch;
 
-    public final View transferPayeeName;
+    public final TextInputLayout transferPayeeName;
 
-    private ActivityNewPayeeBinding(FrameLayout rootView, View scanIbanWarningInformation, View transferPayeeButton, TextView transferPayeeIban, TextView transferPayeeItemIban, TextView transferPayeeItemName, CompoundButton transferPayeeItemSwitch, View transferPayeeName) {
+    private ActivityNewPayeeBinding(FrameLayout rootView, View scanIbanWarningInformation, View transferPayeeButton, TextInputLayout transferPayeeIban, IbanEditText transferPayeeItemIban, EditText transferPayeeItemName, CompoundButton transferPayeeItemSwitch, TextInputLayout transferPayeeName) {
         this.rootView = rootView;
         this.scanIbanWarningInformation = scanIbanWarningInformation;
         this.transferPayeeButton = transferPayeeButton;
@@ -74,19 +76,19 @@ public final class ActivityNewPayeeBinding implements ViewBinding {
             }
 
             id = R.id.transferPayeeIban;
-            TextView transferPayeeIban = ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout transferPayeeIban = ViewBindings.findChildViewById(rootView, id);
             if (transferPayeeIban == null) {
                 break missingId;
             }
 
             id = R.id.transferPayeeItemIban;
-            TextView transferPayeeItemIban = ViewBindings.findChildViewById(rootView, id);
+            IbanEditText transferPayeeItemIban = ViewBindings.findChildViewById(rootView, id);
             if (transferPayeeItemIban == null) {
                 break missingId;
             }
 
             id = R.id.transferPayeeItemName;
-            TextView transferPayeeItemName = ViewBindings.findChildViewById(rootView, id);
+            EditText transferPayeeItemName = ViewBindings.findChildViewById(rootView, id);
             if (transferPayeeItemName == null) {
                 break missingId;
             }
@@ -98,7 +100,7 @@ public final class ActivityNewPayeeBinding implements ViewBinding {
             }
 
             id = R.id.transferPayeeName;
-            View transferPayeeName = ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout transferPayeeName = ViewBindings.findChildViewById(rootView, id);
             if (transferPayeeName == null) {
                 break missingId;
             }

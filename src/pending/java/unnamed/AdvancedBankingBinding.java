@@ -6,9 +6,10 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.card.MaterialCardView;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
 
 /**
@@ -23,7 +24,7 @@ public final class AdvancedBankingBinding implements ViewBinding {
 
     public final View content;
 
-    public final View enrolmentInfo;
+    public final MaterialCardView enrolmentInfo;
 
     public final View fog;
 
@@ -33,7 +34,7 @@ public final class AdvancedBankingBinding implements ViewBinding {
 
     public final ToasterLoadingProgressBar toaster;
 
-    private AdvancedBankingBinding(FrameLayout rootView, CompoundButton activationSwitch, View closeButton, View content, View enrolmentInfo, View fog, ContentLoadingProgressBar loader, TextView title, ToasterLoadingProgressBar toaster) {
+    private AdvancedBankingBinding(FrameLayout rootView, CompoundButton activationSwitch, View closeButton, View content, MaterialCardView enrolmentInfo, View fog, ContentLoadingProgressBar loader, TextView title, ToasterLoadingProgressBar toaster) {
         this.rootView = rootView;
         this.activationSwitch = activationSwitch;
         this.closeButton = closeButton;
@@ -85,7 +86,7 @@ public final class AdvancedBankingBinding implements ViewBinding {
             }
 
             id = R.id.enrolmentInfo;
-            View enrolmentInfo = ViewBindings.findChildViewById(rootView, id);
+            MaterialCardView enrolmentInfo = ViewBindings.findChildViewById(rootView, id);
             if (enrolmentInfo == null) {
                 break missingId;
             }

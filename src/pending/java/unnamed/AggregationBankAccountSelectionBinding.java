@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -17,15 +19,15 @@ public final class AggregationBankAccountSelectionBinding implements ViewBinding
 
     public final View confirmButton;
 
-    public final View itemsList;
+    public final RecyclerView itemsList;
 
     public final View noItemView;
 
     public final View validateButton;
 
-    public final View warningMessage;
+    public final TextView warningMessage;
 
-    private AggregationBankAccountSelectionBinding(FrameLayout rootView, View aggregateAnotherBankButton, View confirmButton, View itemsList, View noItemView, View validateButton, View warningMessage) {
+    private AggregationBankAccountSelectionBinding(FrameLayout rootView, View aggregateAnotherBankButton, View confirmButton, RecyclerView itemsList, View noItemView, View validateButton, TextView warningMessage) {
         this.rootView = rootView;
         this.aggregateAnotherBankButton = aggregateAnotherBankButton;
         this.confirmButton = confirmButton;
@@ -69,7 +71,7 @@ public final class AggregationBankAccountSelectionBinding implements ViewBinding
             }
 
             id = R.id.itemsList;
-            View itemsList = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView itemsList = ViewBindings.findChildViewById(rootView, id);
             if (itemsList == null) {
                 break missingId;
             }
@@ -87,7 +89,7 @@ public final class AggregationBankAccountSelectionBinding implements ViewBinding
             }
 
             id = R.id.warningMessage;
-            View warningMessage = ViewBindings.findChildViewById(rootView, id);
+            TextView warningMessage = ViewBindings.findChildViewById(rootView, id);
             if (warningMessage == null) {
                 break missingId;
             }

@@ -3,7 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -15,13 +17,13 @@ public final class AggregationCardAssociationFragmentBinding implements ViewBind
 
     public final View blockingMessage;
 
-    public final View recyclerView;
+    public final RecyclerView recyclerView;
 
     public final View showAccountsButton;
 
-    public final View validateButton;
+    public final Button validateButton;
 
-    private AggregationCardAssociationFragmentBinding(FrameLayout rootView, View blockingMessage, View recyclerView, View showAccountsButton, View validateButton) {
+    private AggregationCardAssociationFragmentBinding(FrameLayout rootView, View blockingMessage, RecyclerView recyclerView, View showAccountsButton, Button validateButton) {
         this.rootView = rootView;
         this.blockingMessage = blockingMessage;
         this.recyclerView = recyclerView;
@@ -57,7 +59,7 @@ public final class AggregationCardAssociationFragmentBinding implements ViewBind
             }
 
             id = R.id.recyclerView;
-            View recyclerView = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -69,7 +71,7 @@ public final class AggregationCardAssociationFragmentBinding implements ViewBind
             }
 
             id = R.id.validateButton;
-            View validateButton = ViewBindings.findChildViewById(rootView, id);
+            Button validateButton = ViewBindings.findChildViewById(rootView, id);
             if (validateButton == null) {
                 break missingId;
             }

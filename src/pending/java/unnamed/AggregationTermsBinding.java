@@ -4,9 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
 
 /**
@@ -15,13 +17,13 @@ import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
 public final class AggregationTermsBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View downloadTerms;
+    public final MaterialButton downloadTerms;
 
-    public final TextView errorButton;
+    public final MaterialButton errorButton;
 
-    public final View loader;
+    public final ContentLoadingProgressBar loader;
 
-    public final View termsContainer;
+    public final LinearLayout termsContainer;
 
     public final View termsScroll;
 
@@ -29,7 +31,7 @@ public final class AggregationTermsBinding implements ViewBinding {
 
     public final View validateTerms;
 
-    private AggregationTermsBinding(FrameLayout rootView, View downloadTerms, TextView errorButton, View loader, View termsContainer, View termsScroll, ToasterLoadingProgressBar toaster, View validateTerms) {
+    private AggregationTermsBinding(FrameLayout rootView, MaterialButton downloadTerms, MaterialButton errorButton, ContentLoadingProgressBar loader, LinearLayout termsContainer, View termsScroll, ToasterLoadingProgressBar toaster, View validateTerms) {
         this.rootView = rootView;
         this.downloadTerms = downloadTerms;
         this.errorButton = errorButton;
@@ -62,25 +64,25 @@ public final class AggregationTermsBinding implements ViewBinding {
         missingId:
         {
             id = R.id.downloadTerms;
-            View downloadTerms = ViewBindings.findChildViewById(rootView, id);
+            MaterialButton downloadTerms = ViewBindings.findChildViewById(rootView, id);
             if (downloadTerms == null) {
                 break missingId;
             }
 
             id = R.id.errorButton;
-            TextView errorButton = ViewBindings.findChildViewById(rootView, id);
+            MaterialButton errorButton = ViewBindings.findChildViewById(rootView, id);
             if (errorButton == null) {
                 break missingId;
             }
 
             id = R.id.loader;
-            View loader = ViewBindings.findChildViewById(rootView, id);
+            ContentLoadingProgressBar loader = ViewBindings.findChildViewById(rootView, id);
             if (loader == null) {
                 break missingId;
             }
 
             id = R.id.termsContainer;
-            View termsContainer = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout termsContainer = ViewBindings.findChildViewById(rootView, id);
             if (termsContainer == null) {
                 break missingId;
             }

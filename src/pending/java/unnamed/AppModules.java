@@ -9,7 +9,7 @@ public final class AppModules {
      * Built once at class load, so getModule always returns the same instance.
      */
     @NotNull
-    private static final Module module = ModuleKt.module$default(false, ModuleConfigurator.INSTANCE, 1, null);
+    private static final Module module = ModuleKt.module(false, ModuleConfigurator.INSTANCE);
 
     @NotNull
     public static final Module getModule() {

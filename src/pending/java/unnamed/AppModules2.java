@@ -25,7 +25,7 @@ import org.koin.core.definition.Kind;
  */
 public final class AppModules2 {
    @NotNull
-   private static final Module appModule = ModuleKt.module$default(false, AppSingletonModule.INSTANCE, 1, null);
+   private static final Module appModule = ModuleKt.module(false, AppSingletonModule.INSTANCE);
 
    // Exposes the private brand variant lookup to the factory lambdas.
    public static final String readBrandVariant(Scope scope) {
@@ -77,7 +77,7 @@ public final class AppModules2 {
       // Re-declaring the same interface in the root scope yields the same key.
       String mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
       AccountFactory accountFactory = AccountFactory.INSTANCE;
       // Fetched again for each definition. It is the same root qualifier every time, so every
@@ -87,7 +87,7 @@ public final class AppModules2 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(InterstitialView.class), null, accountFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
       LepFactory lepFactory = LepFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
@@ -95,7 +95,7 @@ public final class AppModules2 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(LepView.class), null, lepFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
       OnboardingFactory onboardingFactory = OnboardingFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
@@ -103,7 +103,7 @@ public final class AppModules2 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(OnboardingView.class), null, onboardingFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
       ParamFactory paramFactory = ParamFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
@@ -113,7 +113,7 @@ public final class AppModules2 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(LepFeedbackView.class), null, paramFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
       ResidencyFactory residencyFactory = ResidencyFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
@@ -121,7 +121,7 @@ public final class AppModules2 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ResidencyTaxView.class), null, residencyFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
       ProcessFactory processFactory = ProcessFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
@@ -129,7 +129,7 @@ public final class AppModules2 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(PinView.class), null, processFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
       ProfileFactory profileFactory = ProfileFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
@@ -137,7 +137,7 @@ public final class AppModules2 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ToggleView2.class), null, profileFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
       ResidencyMinorFactory residencyMinorFactory = ResidencyMinorFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
@@ -145,7 +145,7 @@ public final class AppModules2 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ScreenView.class), null, residencyMinorFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
       TaxResidenceConfirmationFactory taxResidenceConfirmationFactory = TaxResidenceConfirmationFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
@@ -153,7 +153,7 @@ public final class AppModules2 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ConfirmationView4.class), null, taxResidenceConfirmationFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
       TaxNoticeFactory taxNoticeFactory = TaxNoticeFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
@@ -161,7 +161,7 @@ public final class AppModules2 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(CardDetailsView.class), null, taxNoticeFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
       ResidencyTaxFactory residencyTaxFactory = ResidencyTaxFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
@@ -172,7 +172,7 @@ public final class AppModules2 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(InterstitialView2.class), null, residencyTaxFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
       ConsentFactory consentFactory = ConsentFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
@@ -180,7 +180,7 @@ public final class AppModules2 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(SheetView.class), null, consentFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
       GdprFactory gdprFactory = GdprFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
@@ -188,7 +188,7 @@ public final class AppModules2 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ScreenView10.class), null, gdprFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
       RgpdFactory rgpdFactory = RgpdFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
@@ -196,7 +196,7 @@ public final class AppModules2 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ContractView3.class), null, rgpdFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
       PresenterContractFactory presenterContractFactory = PresenterContractFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
@@ -206,7 +206,7 @@ public final class AppModules2 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(PresenterContract.class), null, presenterContractFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
       ConfirmationFactory confirmationFactory = ConfirmationFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
@@ -214,7 +214,7 @@ public final class AppModules2 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ScreenView7.class), null, confirmationFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
    }
 
@@ -236,7 +236,7 @@ public final class AppModules2 {
       BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ContractView7.class), null, sessionFactory, kind, secondaryTypes);
       String mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
       EligibilityFactory eligibilityFactory = EligibilityFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
@@ -244,7 +244,7 @@ public final class AppModules2 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ViewActions.class), null, eligibilityFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
       TechnicalFactory technicalFactory = TechnicalFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
@@ -252,7 +252,7 @@ public final class AppModules2 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(AccountDetailsState.class), null, technicalFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
       SuccessFactory successFactory = SuccessFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
@@ -260,7 +260,7 @@ public final class AppModules2 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ResultListener4.class), null, successFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
       EmailMainFactory emailMainFactory = EmailMainFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
@@ -268,7 +268,7 @@ public final class AppModules2 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(TextEntryView.class), null, emailMainFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
       EmailInterstitialFactory emailInterstitialFactory = EmailInterstitialFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
@@ -276,7 +276,7 @@ public final class AppModules2 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(EmailMobileInterstitialView.class), null, emailInterstitialFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
       ScopeOnlyFactory scopeOnlyFactory = ScopeOnlyFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
@@ -284,7 +284,7 @@ public final class AppModules2 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ScopeOnlyView.class), null, scopeOnlyFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
       HelpFactory helpFactory = HelpFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
@@ -292,7 +292,7 @@ public final class AppModules2 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(CheckableView.class), null, helpFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
       LandlineFactory landlineFactory = LandlineFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
@@ -300,7 +300,7 @@ public final class AppModules2 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ChangePasswordView.class), null, landlineFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
       TransportFactory2 transportFactory = TransportFactory2.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
@@ -309,7 +309,7 @@ public final class AppModules2 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(TransportAccess.class), null, transportFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
       MobileIncitementFactory mobileIncitementFactory = MobileIncitementFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
@@ -320,7 +320,7 @@ public final class AppModules2 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(MobileIncitementView.class), null, mobileIncitementFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
       PaymentFactory paymentFactory = PaymentFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
@@ -328,7 +328,7 @@ public final class AppModules2 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(MobileOperatorModeView.class), null, paymentFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
       MobileMainFactory mobileMainFactory = MobileMainFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
@@ -338,7 +338,7 @@ public final class AppModules2 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(CredentialsView.class), null, mobileMainFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
       NewsletterFactory newsletterFactory = NewsletterFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
@@ -348,7 +348,7 @@ public final class AppModules2 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ThresholdView.class), null, newsletterFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
       MainFactory mainFactory = MainFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
@@ -356,7 +356,7 @@ public final class AppModules2 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ItemSelectionView.class), null, mainFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
       PrivacyFactory privacyFactory = PrivacyFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
@@ -366,7 +366,7 @@ public final class AppModules2 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(Refreshable3.class), null, privacyFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
    }
 }

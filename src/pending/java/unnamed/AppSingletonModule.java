@@ -48,7 +48,7 @@ final class AppSingletonModule extends Lambda implements Function1 {
       BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, configSingleton, kind, secondaryTypes);
       String mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
       SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       // Eagerly created singletons are collected when the module is created at start.
       if ($this$module.a()) {
          $this$module.b().add(instanceFactory);
@@ -61,7 +61,7 @@ final class AppSingletonModule extends Lambda implements Function1 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(DigitalFolderRepository2.class), null, providerSingleton, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
       instanceFactory = new SingleInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       if ($this$module.a()) {
          $this$module.b().add(instanceFactory);
       }
@@ -73,7 +73,7 @@ final class AppSingletonModule extends Lambda implements Function1 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ValidationRepository.class), null, cacheSingleton, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
       instanceFactory = new SingleInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       if ($this$module.a()) {
          $this$module.b().add(instanceFactory);
       }
@@ -87,7 +87,7 @@ final class AppSingletonModule extends Lambda implements Function1 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileMediaManager.class), null, serviceSingleton, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
       instanceFactory = new SingleInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       if ($this$module.a()) {
          $this$module.b().add(instanceFactory);
       }
@@ -99,7 +99,7 @@ final class AppSingletonModule extends Lambda implements Function1 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfilePreferences.class), null, contextSingleton, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
       instanceFactory = new SingleInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       if ($this$module.a()) {
          $this$module.b().add(instanceFactory);
       }
@@ -111,7 +111,7 @@ final class AppSingletonModule extends Lambda implements Function1 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(LepRepository.class), null, repositorySingleton, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
       instanceFactory = new SingleInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       if ($this$module.a()) {
          $this$module.b().add(instanceFactory);
       }
@@ -124,7 +124,7 @@ final class AppSingletonModule extends Lambda implements Function1 {
       beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ConsentManager.class), null, managerSingleton, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
       instanceFactory = new SingleInstanceFactory(beanDefinition);
-      Module.saveMapping$default($this$module, mapping, instanceFactory, false, 4, null);
+      $this$module.saveMapping(mapping, instanceFactory, false);
       if ($this$module.a()) {
          $this$module.b().add(instanceFactory);
       }

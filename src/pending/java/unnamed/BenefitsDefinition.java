@@ -27,12 +27,12 @@ final class BenefitsDefinition extends Lambda<BenefitsContract> implements Funct
         Intrinsics.checkNotNullParameter(dstr$benefitId$cardVisualCode$canUpgrade$isProspect, "$dstr$benefitId$cardVisualCode$canUpgrade$isProspect");
         // Parameters are read by position: 0 benefitId and 1 cardVisualCode (both String), 2
         // canUpgrade and 3 isProspect (both Boolean). Swapping the two strings is not caught here.
-        String benefitId = (String) dstr$benefitId$cardVisualCode$canUpgrade$isProspect.b(0, Reflection.getOrCreateKotlinClass(String.class));
-        String cardVisualCode = (String) dstr$benefitId$cardVisualCode$canUpgrade$isProspect.b(1, Reflection.getOrCreateKotlinClass(String.class));
+        String benefitId = (String) dstr$benefitId$cardVisualCode$canUpgrade$isProspect.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
+        String cardVisualCode = (String) dstr$benefitId$cardVisualCode$canUpgrade$isProspect.elementAt(1, Reflection.getOrCreateKotlinClass(String.class));
         // Unboxing into boolean throws NullPointerException if the parameter at that position is
         // null.
-        boolean canUpgrade = (Boolean) dstr$benefitId$cardVisualCode$canUpgrade$isProspect.b(2, Reflection.getOrCreateKotlinClass(Boolean.class));
-        boolean isProspect = (Boolean) dstr$benefitId$cardVisualCode$canUpgrade$isProspect.b(3, Reflection.getOrCreateKotlinClass(Boolean.class));
-        return new BenefitsCardPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardBenefitsRepository) factory.c(Reflection.getOrCreateKotlinClass(CardBenefitsRepository.class), null, null), (EventSink) factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), benefitId, cardVisualCode, canUpgrade, isProspect);
+        boolean canUpgrade = (Boolean) dstr$benefitId$cardVisualCode$canUpgrade$isProspect.elementAt(2, Reflection.getOrCreateKotlinClass(Boolean.class));
+        boolean isProspect = (Boolean) dstr$benefitId$cardVisualCode$canUpgrade$isProspect.elementAt(3, Reflection.getOrCreateKotlinClass(Boolean.class));
+        return new BenefitsCardPresenter((ButtonStyles) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardBenefitsRepository) factory.c(Reflection.getOrCreateKotlinClass(CardBenefitsRepository.class), null, null), (EventSink) factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), benefitId, cardVisualCode, canUpgrade, isProspect);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Scheduler;
 
 /**
  * Styles for the primary, secondary and tertiary buttons.

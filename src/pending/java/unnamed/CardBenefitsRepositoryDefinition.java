@@ -23,6 +23,6 @@ final class CardBenefitsRepositoryDefinition extends Lambda<CardBenefitsReposito
     public final CardBenefitsRepository invoke(@NotNull org.koin.core.scope.Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CardBenefitsRepository((BankingRepository) single.c(Reflection.getOrCreateKotlinClass(BankingRepository.class), null, null));
+        return new CardBenefitsRepository((BankingRepository) single.get(Reflection.getOrCreateKotlinClass(BankingRepository.class), null, null));
     }
 }

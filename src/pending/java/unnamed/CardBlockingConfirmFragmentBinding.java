@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -17,9 +18,9 @@ public final class CardBlockingConfirmFragmentBinding implements ViewBinding {
 
     public final View confirmButton;
 
-    public final View message;
+    public final TextView message;
 
-    private CardBlockingConfirmFragmentBinding(FrameLayout rootView, View cancelButton, View confirmButton, View message) {
+    private CardBlockingConfirmFragmentBinding(FrameLayout rootView, View cancelButton, View confirmButton, TextView message) {
         this.rootView = rootView;
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
@@ -60,7 +61,7 @@ public final class CardBlockingConfirmFragmentBinding implements ViewBinding {
             }
 
             id = R.id.message;
-            View message = ViewBindings.findChildViewById(rootView, id);
+            TextView message = ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 
 /**
  * View binding for the card_generic_message_fragment layout.
@@ -16,7 +16,7 @@ import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
 public final class CardGenericMessageFragmentBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final ToasterLoadingProgressBar blockingOrderLoader;
+    public final ContentLoadingProgressBar blockingOrderLoader;
 
     public final View content;
 
@@ -38,7 +38,7 @@ public final class CardGenericMessageFragmentBinding implements ViewBinding {
 
     public final TextView titleText;
 
-    private CardGenericMessageFragmentBinding(FrameLayout rootView, ToasterLoadingProgressBar blockingOrderLoader, View content, TextView description, ImageView iconView, ImageView image, ImageView imageView, TextView messageText, TextView primaryAction, TextView secondaryAction, TextView title, TextView titleText) {
+    private CardGenericMessageFragmentBinding(FrameLayout rootView, ContentLoadingProgressBar blockingOrderLoader, View content, TextView description, ImageView iconView, ImageView image, ImageView imageView, TextView messageText, TextView primaryAction, TextView secondaryAction, TextView title, TextView titleText) {
         this.rootView = rootView;
         this.blockingOrderLoader = blockingOrderLoader;
         this.content = content;
@@ -75,7 +75,7 @@ public final class CardGenericMessageFragmentBinding implements ViewBinding {
         missingId:
         {
             id = R.id.blockingOrderLoader;
-            ToasterLoadingProgressBar blockingOrderLoader = ViewBindings.findChildViewById(rootView, id);
+            ContentLoadingProgressBar blockingOrderLoader = ViewBindings.findChildViewById(rootView, id);
             if (blockingOrderLoader == null) {
                 break missingId;
             }

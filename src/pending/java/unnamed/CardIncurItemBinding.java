@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import fr.lantabex.pulsar.sdk.ui.widget.DiscreetTextView;
 
 /**
  * View binding for the card_incur_item layout.
@@ -19,7 +20,7 @@ public final class CardIncurItemBinding implements ViewBinding {
 
     public final ImageView cardIcon;
 
-    public final View cardIncur;
+    public final DiscreetTextView cardIncur;
 
     public final TextView cardLabel;
 
@@ -27,7 +28,7 @@ public final class CardIncurItemBinding implements ViewBinding {
 
     public final TextView cardTitle;
 
-    private CardIncurItemBinding(FrameLayout rootView, TextView cardFooter, ImageView cardIcon, View cardIncur, TextView cardLabel, TextView cardSubtitle, TextView cardTitle) {
+    private CardIncurItemBinding(FrameLayout rootView, TextView cardFooter, ImageView cardIcon, DiscreetTextView cardIncur, TextView cardLabel, TextView cardSubtitle, TextView cardTitle) {
         this.rootView = rootView;
         this.cardFooter = cardFooter;
         this.cardIcon = cardIcon;
@@ -71,7 +72,7 @@ public final class CardIncurItemBinding implements ViewBinding {
             }
 
             id = R.id.cardIncur;
-            View cardIncur = ViewBindings.findChildViewById(rootView, id);
+            DiscreetTextView cardIncur = ViewBindings.findChildViewById(rootView, id);
             if (cardIncur == null) {
                 break missingId;
             }

@@ -4,8 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import fr.lantabex.pulsar.ui.widget.shimmer.ShimmeringFrameLayout;
 
 /**
  * View binding for the card_manage_carousel_item layout.
@@ -13,25 +16,25 @@ import androidx.viewbinding.ViewBindings;
 public final class CardManageCarouselItemBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View cardItemBanner;
+    public final TextView cardItemBanner;
 
-    public final View cardItemCompany;
+    public final TextView cardItemCompany;
 
-    public final View cardItemExpirationDate;
+    public final TextView cardItemExpirationDate;
 
-    public final View cardItemHolder;
+    public final TextView cardItemHolder;
 
-    public final View cardItemImage;
+    public final ImageView cardItemImage;
 
     public final View cardItemImageShadow;
 
-    public final View cardItemPan;
+    public final TextView cardItemPan;
 
-    public final View contentLayout;
+    public final ViewGroup contentLayout;
 
-    public final View shimmeringLayout;
+    public final ShimmeringFrameLayout shimmeringLayout;
 
-    private CardManageCarouselItemBinding(FrameLayout rootView, View cardItemBanner, View cardItemCompany, View cardItemExpirationDate, View cardItemHolder, View cardItemImage, View cardItemImageShadow, View cardItemPan, View contentLayout, View shimmeringLayout) {
+    private CardManageCarouselItemBinding(FrameLayout rootView, TextView cardItemBanner, TextView cardItemCompany, TextView cardItemExpirationDate, TextView cardItemHolder, ImageView cardItemImage, View cardItemImageShadow, TextView cardItemPan, ViewGroup contentLayout, ShimmeringFrameLayout shimmeringLayout) {
         this.rootView = rootView;
         this.cardItemBanner = cardItemBanner;
         this.cardItemCompany = cardItemCompany;
@@ -66,31 +69,31 @@ public final class CardManageCarouselItemBinding implements ViewBinding {
         missingId:
         {
             id = R.id.cardItemBanner;
-            View cardItemBanner = ViewBindings.findChildViewById(rootView, id);
+            TextView cardItemBanner = ViewBindings.findChildViewById(rootView, id);
             if (cardItemBanner == null) {
                 break missingId;
             }
 
             id = R.id.cardItemCompany;
-            View cardItemCompany = ViewBindings.findChildViewById(rootView, id);
+            TextView cardItemCompany = ViewBindings.findChildViewById(rootView, id);
             if (cardItemCompany == null) {
                 break missingId;
             }
 
             id = R.id.cardItemExpirationDate;
-            View cardItemExpirationDate = ViewBindings.findChildViewById(rootView, id);
+            TextView cardItemExpirationDate = ViewBindings.findChildViewById(rootView, id);
             if (cardItemExpirationDate == null) {
                 break missingId;
             }
 
             id = R.id.cardItemHolder;
-            View cardItemHolder = ViewBindings.findChildViewById(rootView, id);
+            TextView cardItemHolder = ViewBindings.findChildViewById(rootView, id);
             if (cardItemHolder == null) {
                 break missingId;
             }
 
             id = R.id.cardItemImage;
-            View cardItemImage = ViewBindings.findChildViewById(rootView, id);
+            ImageView cardItemImage = ViewBindings.findChildViewById(rootView, id);
             if (cardItemImage == null) {
                 break missingId;
             }
@@ -102,19 +105,19 @@ public final class CardManageCarouselItemBinding implements ViewBinding {
             }
 
             id = R.id.cardItemPan;
-            View cardItemPan = ViewBindings.findChildViewById(rootView, id);
+            TextView cardItemPan = ViewBindings.findChildViewById(rootView, id);
             if (cardItemPan == null) {
                 break missingId;
             }
 
             id = R.id.contentLayout;
-            View contentLayout = ViewBindings.findChildViewById(rootView, id);
+            ViewGroup contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.shimmeringLayout;
-            View shimmeringLayout = ViewBindings.findChildViewById(rootView, id);
+            ShimmeringFrameLayout shimmeringLayout = ViewBindings.findChildViewById(rootView, id);
             if (shimmeringLayout == null) {
                 break missingId;
             }

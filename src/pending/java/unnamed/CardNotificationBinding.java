@@ -3,8 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
+import android.widget.CheckBox;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -19,15 +20,15 @@ public final class CardNotificationBinding implements ViewBinding {
 
     public final TextView cardDeferred;
 
-    public final View cardIcon;
+    public final ImageView cardIcon;
 
-    public final CompoundButton checkBox;
+    public final CheckBox checkBox;
 
     public final TextView message;
 
     public final TextView title;
 
-    private CardNotificationBinding(FrameLayout rootView, TextView amount, TextView cardDeferred, View cardIcon, CompoundButton checkBox, TextView message, TextView title) {
+    private CardNotificationBinding(FrameLayout rootView, TextView amount, TextView cardDeferred, ImageView cardIcon, CheckBox checkBox, TextView message, TextView title) {
         this.rootView = rootView;
         this.amount = amount;
         this.cardDeferred = cardDeferred;
@@ -71,13 +72,13 @@ public final class CardNotificationBinding implements ViewBinding {
             }
 
             id = R.id.cardIcon;
-            View cardIcon = ViewBindings.findChildViewById(rootView, id);
+            ImageView cardIcon = ViewBindings.findChildViewById(rootView, id);
             if (cardIcon == null) {
                 break missingId;
             }
 
             id = R.id.checkBox;
-            CompoundButton checkBox = ViewBindings.findChildViewById(rootView, id);
+            CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
             if (checkBox == null) {
                 break missingId;
             }

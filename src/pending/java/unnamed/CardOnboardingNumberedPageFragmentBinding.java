@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -16,11 +17,11 @@ public final class CardOnboardingNumberedPageFragmentBinding implements ViewBind
 
     public final TextView description;
 
-    public final View image;
+    public final ImageView image;
 
     public final TextView title;
 
-    private CardOnboardingNumberedPageFragmentBinding(FrameLayout rootView, TextView description, View image, TextView title) {
+    private CardOnboardingNumberedPageFragmentBinding(FrameLayout rootView, TextView description, ImageView image, TextView title) {
         this.rootView = rootView;
         this.description = description;
         this.image = image;
@@ -55,7 +56,7 @@ public final class CardOnboardingNumberedPageFragmentBinding implements ViewBind
             }
 
             id = R.id.image;
-            View image = ViewBindings.findChildViewById(rootView, id);
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }

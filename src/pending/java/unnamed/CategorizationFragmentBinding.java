@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -13,9 +14,9 @@ import androidx.viewbinding.ViewBindings;
 public final class CategorizationFragmentBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View recyclerView;
+    public final RecyclerView recyclerView;
 
-    private CategorizationFragmentBinding(FrameLayout rootView, View recyclerView) {
+    private CategorizationFragmentBinding(FrameLayout rootView, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
     }
@@ -42,7 +43,7 @@ public final class CategorizationFragmentBinding implements ViewBinding {
         missingId:
         {
             id = R.id.recyclerView;
-            View recyclerView = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -5,9 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RadioGroup;
-import androidx.core.widget.ContentLoadingProgressBar;
+import android.widget.ScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
 
 /**
@@ -16,13 +20,13 @@ import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
 public final class CoachNotificationsAccountAmountSettingsBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View accountAmountScrollContent;
+    public final ScrollView accountAmountScrollContent;
 
     public final AccountChoiceLayoutBinding accountChoiceLayout;
 
-    public final View amountInput;
+    public final TextInputEditText amountInput;
 
-    public final View amountInputLayout;
+    public final TextInputLayout amountInputLayout;
 
     public final ContentLoadingProgressBar contentLoader;
 
@@ -32,13 +36,13 @@ public final class CoachNotificationsAccountAmountSettingsBinding implements Vie
 
     public final View saveChoiceButtonInformationError;
 
-    public final View saveChoiceDock;
+    public final MaterialCardView saveChoiceDock;
 
     public final ToasterLoadingProgressBar settingsUpdateLoader;
 
     public final RadioGroup typeRadioGroup;
 
-    private CoachNotificationsAccountAmountSettingsBinding(FrameLayout rootView, View accountAmountScrollContent, AccountChoiceLayoutBinding accountChoiceLayout, View amountInput, View amountInputLayout, ContentLoadingProgressBar contentLoader, View deleteButton, View saveChoiceButton, View saveChoiceButtonInformationError, View saveChoiceDock, ToasterLoadingProgressBar settingsUpdateLoader, RadioGroup typeRadioGroup) {
+    private CoachNotificationsAccountAmountSettingsBinding(FrameLayout rootView, ScrollView accountAmountScrollContent, AccountChoiceLayoutBinding accountChoiceLayout, TextInputEditText amountInput, TextInputLayout amountInputLayout, ContentLoadingProgressBar contentLoader, View deleteButton, View saveChoiceButton, View saveChoiceButtonInformationError, MaterialCardView saveChoiceDock, ToasterLoadingProgressBar settingsUpdateLoader, RadioGroup typeRadioGroup) {
         this.rootView = rootView;
         this.accountAmountScrollContent = accountAmountScrollContent;
         this.accountChoiceLayout = accountChoiceLayout;
@@ -75,7 +79,7 @@ public final class CoachNotificationsAccountAmountSettingsBinding implements Vie
         missingId:
         {
             id = R.id.accountAmountScrollContent;
-            View accountAmountScrollContent = ViewBindings.findChildViewById(rootView, id);
+            ScrollView accountAmountScrollContent = ViewBindings.findChildViewById(rootView, id);
             if (accountAmountScrollContent == null) {
                 break missingId;
             }
@@ -88,13 +92,13 @@ public final class CoachNotificationsAccountAmountSettingsBinding implements Vie
             AccountChoiceLayoutBinding accountChoiceLayout = AccountChoiceLayoutBinding.bind(accountChoiceLayoutView);
 
             id = R.id.amountInput;
-            View amountInput = ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText amountInput = ViewBindings.findChildViewById(rootView, id);
             if (amountInput == null) {
                 break missingId;
             }
 
             id = R.id.amountInputLayout;
-            View amountInputLayout = ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout amountInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (amountInputLayout == null) {
                 break missingId;
             }
@@ -124,7 +128,7 @@ public final class CoachNotificationsAccountAmountSettingsBinding implements Vie
             }
 
             id = R.id.saveChoiceDock;
-            View saveChoiceDock = ViewBindings.findChildViewById(rootView, id);
+            MaterialCardView saveChoiceDock = ViewBindings.findChildViewById(rootView, id);
             if (saveChoiceDock == null) {
                 break missingId;
             }

@@ -4,8 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.card.MaterialCardView;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 
 /**
  * View binding for the coach_notifications_cards_choice layout.
@@ -13,9 +16,9 @@ import androidx.viewbinding.ViewBindings;
 public final class CoachNotificationsCardsChoiceBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View cardsLoader;
+    public final ContentLoadingProgressBar cardsLoader;
 
-    public final View cardsRecyclerView;
+    public final RecyclerView cardsRecyclerView;
 
     public final ErrorGenericServiceUnavailableLayoutBinding errorGenericServiceUnavailableLayout;
 
@@ -23,11 +26,11 @@ public final class CoachNotificationsCardsChoiceBinding implements ViewBinding {
 
     public final View saveChoiceButtonInformationEmptyList;
 
-    public final View saveChoiceDock;
+    public final MaterialCardView saveChoiceDock;
 
     public final View sdkResponseStatusContainer;
 
-    private CoachNotificationsCardsChoiceBinding(FrameLayout rootView, View cardsLoader, View cardsRecyclerView, ErrorGenericServiceUnavailableLayoutBinding errorGenericServiceUnavailableLayout, View saveChoiceButton, View saveChoiceButtonInformationEmptyList, View saveChoiceDock, View sdkResponseStatusContainer) {
+    private CoachNotificationsCardsChoiceBinding(FrameLayout rootView, ContentLoadingProgressBar cardsLoader, RecyclerView cardsRecyclerView, ErrorGenericServiceUnavailableLayoutBinding errorGenericServiceUnavailableLayout, View saveChoiceButton, View saveChoiceButtonInformationEmptyList, MaterialCardView saveChoiceDock, View sdkResponseStatusContainer) {
         this.rootView = rootView;
         this.cardsLoader = cardsLoader;
         this.cardsRecyclerView = cardsRecyclerView;
@@ -60,13 +63,13 @@ public final class CoachNotificationsCardsChoiceBinding implements ViewBinding {
         missingId:
         {
             id = R.id.cardsLoader;
-            View cardsLoader = ViewBindings.findChildViewById(rootView, id);
+            ContentLoadingProgressBar cardsLoader = ViewBindings.findChildViewById(rootView, id);
             if (cardsLoader == null) {
                 break missingId;
             }
 
             id = R.id.cardsRecyclerView;
-            View cardsRecyclerView = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView cardsRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (cardsRecyclerView == null) {
                 break missingId;
             }
@@ -91,7 +94,7 @@ public final class CoachNotificationsCardsChoiceBinding implements ViewBinding {
             }
 
             id = R.id.saveChoiceDock;
-            View saveChoiceDock = ViewBindings.findChildViewById(rootView, id);
+            MaterialCardView saveChoiceDock = ViewBindings.findChildViewById(rootView, id);
             if (saveChoiceDock == null) {
                 break missingId;
             }

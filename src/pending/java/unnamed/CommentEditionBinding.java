@@ -4,10 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
-import androidx.core.widget.ContentLoadingProgressBar;
+import android.widget.ScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
+import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
 
 /**
  * View binding for the comment_edition layout.
@@ -15,17 +19,17 @@ import androidx.viewbinding.ViewBindings;
 public final class CommentEditionBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final TextView comment;
+    public final TextInputEditText comment;
 
-    public final View commentInputLayout;
+    public final TextInputLayout commentInputLayout;
 
     public final View content;
 
-    public final View dock;
+    public final MaterialCardView dock;
 
     public final ContentLoadingProgressBar loader;
 
-    public final View scrollView;
+    public final ScrollView scrollView;
 
     public final View showMoreSuggestions;
 
@@ -35,9 +39,9 @@ public final class CommentEditionBinding implements ViewBinding {
 
     public final ViewGroup suggestionsContainer;
 
-    public final View toaster;
+    public final ToasterLoadingProgressBar toaster;
 
-    private CommentEditionBinding(FrameLayout rootView, TextView comment, View commentInputLayout, View content, View dock, ContentLoadingProgressBar loader, View scrollView, View showMoreSuggestions, View submitButton, View suggestionsBlock, ViewGroup suggestionsContainer, View toaster) {
+    private CommentEditionBinding(FrameLayout rootView, TextInputEditText comment, TextInputLayout commentInputLayout, View content, MaterialCardView dock, ContentLoadingProgressBar loader, ScrollView scrollView, View showMoreSuggestions, View submitButton, View suggestionsBlock, ViewGroup suggestionsContainer, ToasterLoadingProgressBar toaster) {
         this.rootView = rootView;
         this.comment = comment;
         this.commentInputLayout = commentInputLayout;
@@ -74,13 +78,13 @@ public final class CommentEditionBinding implements ViewBinding {
         missingId:
         {
             id = R.id.comment;
-            TextView comment = ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText comment = ViewBindings.findChildViewById(rootView, id);
             if (comment == null) {
                 break missingId;
             }
 
             id = R.id.commentInputLayout;
-            View commentInputLayout = ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout commentInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (commentInputLayout == null) {
                 break missingId;
             }
@@ -92,7 +96,7 @@ public final class CommentEditionBinding implements ViewBinding {
             }
 
             id = R.id.dock;
-            View dock = ViewBindings.findChildViewById(rootView, id);
+            MaterialCardView dock = ViewBindings.findChildViewById(rootView, id);
             if (dock == null) {
                 break missingId;
             }
@@ -104,7 +108,7 @@ public final class CommentEditionBinding implements ViewBinding {
             }
 
             id = R.id.scrollView;
-            View scrollView = ViewBindings.findChildViewById(rootView, id);
+            ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
@@ -134,7 +138,7 @@ public final class CommentEditionBinding implements ViewBinding {
             }
 
             id = R.id.toaster;
-            View toaster = ViewBindings.findChildViewById(rootView, id);
+            ToasterLoadingProgressBar toaster = ViewBindings.findChildViewById(rootView, id);
             if (toaster == null) {
                 break missingId;
             }

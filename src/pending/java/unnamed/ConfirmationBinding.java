@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 
 /**
  * View binding for the confirmation layout.
@@ -15,9 +16,9 @@ public final class ConfirmationBinding implements ViewBinding {
 
     public final View confirmAction;
 
-    public final ViewGroup samsungLoader;
+    public final ContentLoadingProgressBar samsungLoader;
 
-    private ConfirmationBinding(FrameLayout rootView, View confirmAction, ViewGroup samsungLoader) {
+    private ConfirmationBinding(FrameLayout rootView, View confirmAction, ContentLoadingProgressBar samsungLoader) {
         this.rootView = rootView;
         this.confirmAction = confirmAction;
         this.samsungLoader = samsungLoader;
@@ -51,7 +52,7 @@ public final class ConfirmationBinding implements ViewBinding {
             }
 
             id = R.id.samsungLoader;
-            ViewGroup samsungLoader = ViewBindings.findChildViewById(rootView, id);
+            ContentLoadingProgressBar samsungLoader = ViewBindings.findChildViewById(rootView, id);
             if (samsungLoader == null) {
                 break missingId;
             }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -15,9 +16,9 @@ public final class ConsentRgpdLearnMoreBinding implements ViewBinding {
 
     public final View b;
 
-    public final View link;
+    public final TextView link;
 
-    private ConsentRgpdLearnMoreBinding(FrameLayout rootView, View b, View link) {
+    private ConsentRgpdLearnMoreBinding(FrameLayout rootView, View b, TextView link) {
         this.rootView = rootView;
         this.b = b;
         this.link = link;
@@ -51,7 +52,7 @@ public final class ConsentRgpdLearnMoreBinding implements ViewBinding {
             }
 
             id = R.id.link;
-            View link = ViewBindings.findChildViewById(rootView, id);
+            TextView link = ViewBindings.findChildViewById(rootView, id);
             if (link == null) {
                 break missingId;
             }

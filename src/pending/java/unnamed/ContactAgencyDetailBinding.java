@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import fr.lantabex.pulsar.transfer.ui.widget.TransferInfoBox;
+import fr.lantabex.pulsar.ui.widget.shimmer.ShimmeringFrameLayout;
 
 /**
  * View binding for the contact_agency_detail layout.
@@ -17,7 +18,7 @@ import fr.lantabex.pulsar.transfer.ui.widget.TransferInfoBox;
 public final class ContactAgencyDetailBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View agencyAddress;
+    public final TextView agencyAddress;
 
     public final View agencyCallButton;
 
@@ -45,11 +46,11 @@ public final class ContactAgencyDetailBinding implements ViewBinding {
 
     public final ErrorGenericServiceUnavailableLayoutBinding errorGenericServiceUnavailableLayout;
 
-    public final View shimmeringView;
+    public final ShimmeringFrameLayout shimmeringView;
 
     public final TransferInfoBox toolbar;
 
-    private ContactAgencyDetailBinding(FrameLayout rootView, View agencyAddress, View agencyCallButton, TextView agencyDescription, View agencyDetailGroup, ImageView agencyImage, View agencyImageIndicatorGeolocation, RecyclerView agencyMenuRecyclerView, TextView agencyName, RecyclerView agencyOpenDaysList, TextView agencyStatus, View agencyTextIndicatorAppointment, TextView agencyTitle, View contactContentReady, ErrorGenericServiceUnavailableLayoutBinding errorGenericServiceUnavailableLayout, View shimmeringView, TransferInfoBox toolbar) {
+    private ContactAgencyDetailBinding(FrameLayout rootView, TextView agencyAddress, View agencyCallButton, TextView agencyDescription, View agencyDetailGroup, ImageView agencyImage, View agencyImageIndicatorGeolocation, RecyclerView agencyMenuRecyclerView, TextView agencyName, RecyclerView agencyOpenDaysList, TextView agencyStatus, View agencyTextIndicatorAppointment, TextView agencyTitle, View contactContentReady, ErrorGenericServiceUnavailableLayoutBinding errorGenericServiceUnavailableLayout, ShimmeringFrameLayout shimmeringView, TransferInfoBox toolbar) {
         this.rootView = rootView;
         this.agencyAddress = agencyAddress;
         this.agencyCallButton = agencyCallButton;
@@ -91,7 +92,7 @@ public final class ContactAgencyDetailBinding implements ViewBinding {
         missingId:
         {
             id = R.id.agencyAddress;
-            View agencyAddress = ViewBindings.findChildViewById(rootView, id);
+            TextView agencyAddress = ViewBindings.findChildViewById(rootView, id);
             if (agencyAddress == null) {
                 break missingId;
             }
@@ -176,7 +177,7 @@ public final class ContactAgencyDetailBinding implements ViewBinding {
             ErrorGenericServiceUnavailableLayoutBinding errorGenericServiceUnavailableLayout = ErrorGenericServiceUnavailableLayoutBinding.bind(errorGenericServiceUnavailableLayoutView);
 
             id = R.id.shimmeringView;
-            View shimmeringView = ViewBindings.findChildViewById(rootView, id);
+            ShimmeringFrameLayout shimmeringView = ViewBindings.findChildViewById(rootView, id);
             if (shimmeringView == null) {
                 break missingId;
             }

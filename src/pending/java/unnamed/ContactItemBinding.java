@@ -33,9 +33,9 @@ public final class ContactItemBinding implements ViewBinding {
 
     public final TextView title;
 
-    public final View userId;
+    public final TextView userId;
 
-    private ContactItemBinding(FrameLayout rootView, View deleteButton, TextView detail, TextView fullName, View icon, ImageView image, TextView initials, View professional, View profile, TextView title, View userId) {
+    private ContactItemBinding(FrameLayout rootView, View deleteButton, TextView detail, TextView fullName, View icon, ImageView image, TextView initials, View professional, View profile, TextView title, TextView userId) {
         this.rootView = rootView;
         this.deleteButton = deleteButton;
         this.detail = detail;
@@ -125,7 +125,7 @@ public final class ContactItemBinding implements ViewBinding {
             }
 
             id = R.id.userId;
-            View userId = ViewBindings.findChildViewById(rootView, id);
+            TextView userId = ViewBindings.findChildViewById(rootView, id);
             if (userId == null) {
                 break missingId;
             }

@@ -26,7 +26,7 @@ import org.koin.core.registry.ScopeRegistry;
  */
 public final class DataModule {
     @NotNull
-    private static final ModuleDefinition module = ModuleKt.createModule(false, DataModule.ModuleInitializer.INSTANCE, 1, null);
+    private static final ModuleDefinition module = ModuleKt.module(false, DataModule.ModuleInitializer.INSTANCE);
 
     @NotNull
     public static final ModuleDefinition getModule() {

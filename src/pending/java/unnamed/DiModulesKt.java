@@ -50,7 +50,7 @@ public final class DiModulesKt {
         // key inputs.
         String managerKey = BeanDefinitionKt.indexKey(managerBean.b(), null, scopeRegistry.a());
         org.koin.core.instance.SingleInstanceFactory managerFactory = new org.koin.core.instance.SingleInstanceFactory<>(managerBean);
-        Module.saveMapping$default(moduleDefinition, managerKey, managerFactory, false, 4, null);
+        moduleDefinition.saveMapping(managerKey, managerFactory, false);
         // Only Singleton-kind registrations take this branch; in every function here, Factory-kind
         // registrations skip it and never enter the set returned by b().
         if (moduleDefinition.a()) {
@@ -78,7 +78,7 @@ public final class DiModulesKt {
         BeanDefinition settingsStoreBean = new BeanDefinition<>(settingsStoreQualifier, Reflection.getOrCreateKotlinClass(CardSettingsStore.class), null, settingsStoreDefinition, singleKind, settingsStoreSecondaryTypes);
         String settingsStoreKey = BeanDefinitionKt.indexKey(settingsStoreBean.b(), null, scopeRegistry.a());
         org.koin.core.instance.SingleInstanceFactory settingsStoreFactory = new org.koin.core.instance.SingleInstanceFactory<>(settingsStoreBean);
-        Module.saveMapping$default(moduleDefinition, settingsStoreKey, settingsStoreFactory, false, 4, null);
+        moduleDefinition.saveMapping(settingsStoreKey, settingsStoreFactory, false);
         if (moduleDefinition.a()) {
             moduleDefinition.b().add(settingsStoreFactory);
         }
@@ -92,7 +92,7 @@ public final class DiModulesKt {
         BeanDefinition cardUseCaseBean = new BeanDefinition<>(cardUseCaseQualifier, Reflection.getOrCreateKotlinClass(CardUseCase.class), null, cardUseCaseDefinition, singleKind, cardUseCaseSecondaryTypes);
         String cardUseCaseKey = BeanDefinitionKt.indexKey(cardUseCaseBean.b(), null, scopeRegistry.a());
         org.koin.core.instance.SingleInstanceFactory cardUseCaseFactory = new org.koin.core.instance.SingleInstanceFactory<>(cardUseCaseBean);
-        Module.saveMapping$default(moduleDefinition, cardUseCaseKey, cardUseCaseFactory, false, 4, null);
+        moduleDefinition.saveMapping(cardUseCaseKey, cardUseCaseFactory, false);
         if (moduleDefinition.a()) {
             moduleDefinition.b().add(cardUseCaseFactory);
         }
@@ -106,7 +106,7 @@ public final class DiModulesKt {
         BeanDefinition selectionStateBean = new BeanDefinition<>(selectionStateQualifier, Reflection.getOrCreateKotlinClass(CardSelectionState.class), null, selectionStateDefinition, singleKind, selectionStateSecondaryTypes);
         String selectionStateKey = BeanDefinitionKt.indexKey(selectionStateBean.b(), null, scopeRegistry.a());
         org.koin.core.instance.SingleInstanceFactory selectionStateFactory = new org.koin.core.instance.SingleInstanceFactory<>(selectionStateBean);
-        Module.saveMapping$default(moduleDefinition, selectionStateKey, selectionStateFactory, false, 4, null);
+        moduleDefinition.saveMapping(selectionStateKey, selectionStateFactory, false);
         if (moduleDefinition.a()) {
             moduleDefinition.b().add(selectionStateFactory);
         }
@@ -118,7 +118,7 @@ public final class DiModulesKt {
         BeanDefinition interstitialBean = new BeanDefinition<>(interstitialQualifier, Reflection.getOrCreateKotlinClass(CardInterstitialPreferences.class), null, interstitialDefinition, singleKind, interstitialSecondaryTypes);
         String interstitialKey = BeanDefinitionKt.indexKey(interstitialBean.b(), null, scopeRegistry.a());
         org.koin.core.instance.SingleInstanceFactory interstitialFactory = new org.koin.core.instance.SingleInstanceFactory<>(interstitialBean);
-        Module.saveMapping$default(moduleDefinition, interstitialKey, interstitialFactory, false, 4, null);
+        moduleDefinition.saveMapping(interstitialKey, interstitialFactory, false);
         if (moduleDefinition.a()) {
             moduleDefinition.b().add(interstitialFactory);
         }
@@ -137,7 +137,7 @@ public final class DiModulesKt {
         // and their keys use the qualifier fetched just above rather than a fresh
         // scopeRegistry.a() call.
         gd2 manageFactory = new gd2<>(manageBean);
-        Module.saveMapping$default(moduleDefinition, manageKey, manageFactory, false, 4, null);
+        moduleDefinition.saveMapping(manageKey, manageFactory, false);
         new Pair<>(moduleDefinition, manageFactory);
         CardPresenterDefinition cardDefinition = CardPresenterDefinition.INSTANCE;
         StringQualifier cardQualifier = scopeRegistry.a();
@@ -145,7 +145,7 @@ public final class DiModulesKt {
         BeanDefinition cardBean = new BeanDefinition<>(cardQualifier, Reflection.getOrCreateKotlinClass(CardContract.class), null, cardDefinition, factoryKind, cardSecondaryTypes);
         String cardKey = BeanDefinitionKt.indexKey(cardBean.b(), null, cardQualifier);
         gd2 cardFactory = new gd2<>(cardBean);
-        Module.saveMapping$default(moduleDefinition, cardKey, cardFactory, false, 4, null);
+        moduleDefinition.saveMapping(cardKey, cardFactory, false);
         new Pair<>(moduleDefinition, cardFactory);
         CardMessageDefinition messageDefinition = CardMessageDefinition.INSTANCE;
         StringQualifier messageQualifier = scopeRegistry.a();
@@ -155,7 +155,7 @@ public final class DiModulesKt {
         BeanDefinition messageBean = new BeanDefinition<>(messageQualifier, Reflection.getOrCreateKotlinClass(ActivationView2.class), null, messageDefinition, factoryKind, messageSecondaryTypes);
         String messageKey = BeanDefinitionKt.indexKey(messageBean.b(), null, messageQualifier);
         gd2 messageFactory = new gd2<>(messageBean);
-        Module.saveMapping$default(moduleDefinition, messageKey, messageFactory, false, 4, null);
+        moduleDefinition.saveMapping(messageKey, messageFactory, false);
         new Pair<>(moduleDefinition, messageFactory);
         CardMenuDefinition menuDefinition = CardMenuDefinition.INSTANCE;
         StringQualifier menuQualifier = scopeRegistry.a();
@@ -163,7 +163,7 @@ public final class DiModulesKt {
         BeanDefinition menuBean = new BeanDefinition<>(menuQualifier, Reflection.getOrCreateKotlinClass(CardMenuContract.class), null, menuDefinition, factoryKind, menuSecondaryTypes);
         String menuKey = BeanDefinitionKt.indexKey(menuBean.b(), null, menuQualifier);
         gd2 menuFactory = new gd2<>(menuBean);
-        Module.saveMapping$default(moduleDefinition, menuKey, menuFactory, false, 4, null);
+        moduleDefinition.saveMapping(menuKey, menuFactory, false);
         new Pair<>(moduleDefinition, menuFactory);
         FeatureNotAllowedDefinition featureNotAllowedDefinition = FeatureNotAllowedDefinition.INSTANCE;
         StringQualifier featureNotAllowedQualifier = scopeRegistry.a();
@@ -172,7 +172,7 @@ public final class DiModulesKt {
         BeanDefinition featureNotAllowedBean = new BeanDefinition<>(featureNotAllowedQualifier, Reflection.getOrCreateKotlinClass(CardFunctionServiceView.class), null, featureNotAllowedDefinition, factoryKind, featureNotAllowedSecondaryTypes);
         String featureNotAllowedKey = BeanDefinitionKt.indexKey(featureNotAllowedBean.b(), null, featureNotAllowedQualifier);
         gd2 featureNotAllowedFactory = new gd2<>(featureNotAllowedBean);
-        Module.saveMapping$default(moduleDefinition, featureNotAllowedKey, featureNotAllowedFactory, false, 4, null);
+        moduleDefinition.saveMapping(featureNotAllowedKey, featureNotAllowedFactory, false);
         new Pair<>(moduleDefinition, featureNotAllowedFactory);
         NfcDefinition nfcDefinition = NfcDefinition.INSTANCE;
         StringQualifier nfcQualifier = scopeRegistry.a();
@@ -182,7 +182,7 @@ public final class DiModulesKt {
         BeanDefinition nfcBean = new BeanDefinition<>(nfcQualifier, Reflection.getOrCreateKotlinClass(NfcAvailability.class), null, nfcDefinition, singleKind, nfcSecondaryTypes);
         String nfcKey = BeanDefinitionKt.indexKey(nfcBean.b(), null, scopeRegistry.a());
         org.koin.core.instance.SingleInstanceFactory nfcFactory = new org.koin.core.instance.SingleInstanceFactory<>(nfcBean);
-        Module.saveMapping$default(moduleDefinition, nfcKey, nfcFactory, false, 4, null);
+        moduleDefinition.saveMapping(nfcKey, nfcFactory, false);
         if (moduleDefinition.a()) {
             moduleDefinition.b().add(nfcFactory);
         }
@@ -194,7 +194,7 @@ public final class DiModulesKt {
         BeanDefinition faqBean = new BeanDefinition<>(faqQualifier, Reflection.getOrCreateKotlinClass(TopicView.class), null, faqDefinition, factoryKind, faqSecondaryTypes);
         String faqKey = BeanDefinitionKt.indexKey(faqBean.b(), null, faqQualifier);
         gd2 faqFactory = new gd2<>(faqBean);
-        Module.saveMapping$default(moduleDefinition, faqKey, faqFactory, false, 4, null);
+        moduleDefinition.saveMapping(faqKey, faqFactory, false);
         new Pair<>(moduleDefinition, faqFactory);
         InsuranceCardDefinition insuranceCardDefinition = InsuranceCardDefinition.INSTANCE;
         StringQualifier insuranceCardQualifier = scopeRegistry.a();
@@ -203,7 +203,7 @@ public final class DiModulesKt {
         BeanDefinition insuranceCardBean = new BeanDefinition<>(insuranceCardQualifier, Reflection.getOrCreateKotlinClass(ResultListener3.class), null, insuranceCardDefinition, factoryKind, insuranceCardSecondaryTypes);
         String insuranceCardKey = BeanDefinitionKt.indexKey(insuranceCardBean.b(), null, insuranceCardQualifier);
         gd2 insuranceCardFactory = new gd2<>(insuranceCardBean);
-        Module.saveMapping$default(moduleDefinition, insuranceCardKey, insuranceCardFactory, false, 4, null);
+        moduleDefinition.saveMapping(insuranceCardKey, insuranceCardFactory, false);
         new Pair<>(moduleDefinition, insuranceCardFactory);
     }
 
@@ -223,7 +223,7 @@ public final class DiModulesKt {
         BeanDefinition enrollmentBean = new BeanDefinition<>(enrollmentQualifier, Reflection.getOrCreateKotlinClass(CardEnrollmentViewModel.class), null, enrollmentDefinition, singleKind, enrollmentSecondaryTypes);
         String enrollmentKey = BeanDefinitionKt.indexKey(enrollmentBean.b(), null, scopeRegistry.a());
         org.koin.core.instance.SingleInstanceFactory enrollmentFactory = new org.koin.core.instance.SingleInstanceFactory<>(enrollmentBean);
-        Module.saveMapping$default(moduleDefinition, enrollmentKey, enrollmentFactory, false, 4, null);
+        moduleDefinition.saveMapping(enrollmentKey, enrollmentFactory, false);
         if (moduleDefinition.a()) {
             moduleDefinition.b().add(enrollmentFactory);
         }
@@ -236,7 +236,7 @@ public final class DiModulesKt {
         BeanDefinition samsungBean = new BeanDefinition<>(samsungQualifier, Reflection.getOrCreateKotlinClass(ErrorRetryView.class), null, samsungDefinition, factoryKind, samsungSecondaryTypes);
         String samsungKey = BeanDefinitionKt.indexKey(samsungBean.b(), null, samsungQualifier);
         gd2 samsungFactory = new gd2<>(samsungBean);
-        Module.saveMapping$default(moduleDefinition, samsungKey, samsungFactory, false, 4, null);
+        moduleDefinition.saveMapping(samsungKey, samsungFactory, false);
         new Pair<>(moduleDefinition, samsungFactory);
         SamsungConfirmationDefinition confirmationDefinition = SamsungConfirmationDefinition.INSTANCE;
         StringQualifier confirmationQualifier = scopeRegistry.a();
@@ -245,7 +245,7 @@ public final class DiModulesKt {
         BeanDefinition confirmationBean = new BeanDefinition<>(confirmationQualifier, Reflection.getOrCreateKotlinClass(ProgressView2.class), null, confirmationDefinition, factoryKind, confirmationSecondaryTypes);
         String confirmationKey = BeanDefinitionKt.indexKey(confirmationBean.b(), null, confirmationQualifier);
         gd2 confirmationFactory = new gd2<>(confirmationBean);
-        Module.saveMapping$default(moduleDefinition, confirmationKey, confirmationFactory, false, 4, null);
+        moduleDefinition.saveMapping(confirmationKey, confirmationFactory, false);
         new Pair<>(moduleDefinition, confirmationFactory);
         SamsungVerificationDefinition verificationDefinition = SamsungVerificationDefinition.INSTANCE;
         StringQualifier verificationQualifier = scopeRegistry.a();
@@ -254,7 +254,7 @@ public final class DiModulesKt {
         BeanDefinition verificationBean = new BeanDefinition<>(verificationQualifier, Reflection.getOrCreateKotlinClass(SamsungVerificationContract.class), null, verificationDefinition, factoryKind, verificationSecondaryTypes);
         String verificationKey = BeanDefinitionKt.indexKey(verificationBean.b(), null, verificationQualifier);
         gd2 verificationFactory = new gd2<>(verificationBean);
-        Module.saveMapping$default(moduleDefinition, verificationKey, verificationFactory, false, 4, null);
+        moduleDefinition.saveMapping(verificationKey, verificationFactory, false);
         new Pair<>(moduleDefinition, verificationFactory);
     }
 
@@ -275,7 +275,7 @@ public final class DiModulesKt {
         BeanDefinition repositoryBean = new BeanDefinition<>(repositoryQualifier, Reflection.getOrCreateKotlinClass(BankingRepository.class), null, repositoryDefinition, singleKind, repositorySecondaryTypes);
         String repositoryKey = BeanDefinitionKt.indexKey(repositoryBean.b(), null, scopeRegistry.a());
         org.koin.core.instance.SingleInstanceFactory repositoryFactory = new org.koin.core.instance.SingleInstanceFactory<>(repositoryBean);
-        Module.saveMapping$default(moduleDefinition, repositoryKey, repositoryFactory, false, 4, null);
+        moduleDefinition.saveMapping(repositoryKey, repositoryFactory, false);
         if (moduleDefinition.a()) {
             moduleDefinition.b().add(repositoryFactory);
         }
@@ -289,7 +289,7 @@ public final class DiModulesKt {
         BeanDefinition dataSourceBean = new BeanDefinition<>(dataSourceQualifier, Reflection.getOrCreateKotlinClass(CardDataSource.class), null, dataSourceDefinition, singleKind, dataSourceSecondaryTypes);
         String dataSourceKey = BeanDefinitionKt.indexKey(dataSourceBean.b(), null, scopeRegistry.a());
         org.koin.core.instance.SingleInstanceFactory dataSourceFactory = new org.koin.core.instance.SingleInstanceFactory<>(dataSourceBean);
-        Module.saveMapping$default(moduleDefinition, dataSourceKey, dataSourceFactory, false, 4, null);
+        moduleDefinition.saveMapping(dataSourceKey, dataSourceFactory, false);
         if (moduleDefinition.a()) {
             moduleDefinition.b().add(dataSourceFactory);
         }
@@ -320,7 +320,7 @@ public final class DiModulesKt {
         BeanDefinition paymentBean = new BeanDefinition<>(paymentQualifier, Reflection.getOrCreateKotlinClass(CardPaymentContract.class), null, paymentDefinition, factoryKind, paymentSecondaryTypes);
         String paymentKey = BeanDefinitionKt.indexKey(paymentBean.b(), null, paymentQualifier);
         gd2 paymentFactory = new gd2<>(paymentBean);
-        Module.saveMapping$default(moduleDefinition, paymentKey, paymentFactory, false, 4, null);
+        moduleDefinition.saveMapping(paymentKey, paymentFactory, false);
         new Pair<>(moduleDefinition, paymentFactory);
         OnboardingCardsStepDefinition onboardingDefinition = OnboardingCardsStepDefinition.INSTANCE;
         Kind singleKind = Kind.Singleton;
@@ -331,7 +331,7 @@ public final class DiModulesKt {
         BeanDefinition onboardingBean = new BeanDefinition<>(onboardingQualifier, Reflection.getOrCreateKotlinClass(OnboardingCardsStep.class), null, onboardingDefinition, singleKind, onboardingSecondaryTypes);
         String onboardingKey = BeanDefinitionKt.indexKey(onboardingBean.b(), null, scopeRegistry.a());
         org.koin.core.instance.SingleInstanceFactory onboardingFactory = new org.koin.core.instance.SingleInstanceFactory<>(onboardingBean);
-        Module.saveMapping$default(moduleDefinition, onboardingKey, onboardingFactory, false, 4, null);
+        moduleDefinition.saveMapping(onboardingKey, onboardingFactory, false);
         if (moduleDefinition.a()) {
             moduleDefinition.b().add(onboardingFactory);
         }
@@ -355,7 +355,7 @@ public final class DiModulesKt {
         BeanDefinition cardStoreBean = new BeanDefinition<>(cardStoreQualifier, Reflection.getOrCreateKotlinClass(CardBlockingViewModel.class), null, cardStoreDefinition, singleKind, cardStoreSecondaryTypes);
         String cardStoreKey = BeanDefinitionKt.indexKey(cardStoreBean.b(), null, scopeRegistry.a());
         org.koin.core.instance.SingleInstanceFactory cardStoreFactory = new org.koin.core.instance.SingleInstanceFactory<>(cardStoreBean);
-        Module.saveMapping$default(moduleDefinition, cardStoreKey, cardStoreFactory, false, 4, null);
+        moduleDefinition.saveMapping(cardStoreKey, cardStoreFactory, false);
         if (moduleDefinition.a()) {
             moduleDefinition.b().add(cardStoreFactory);
         }
@@ -367,7 +367,7 @@ public final class DiModulesKt {
         BeanDefinition cardSyncBean = new BeanDefinition<>(cardSyncQualifier, Reflection.getOrCreateKotlinClass(CardSyncService.class), null, cardSyncDefinition, singleKind, cardSyncSecondaryTypes);
         String cardSyncKey = BeanDefinitionKt.indexKey(cardSyncBean.b(), null, scopeRegistry.a());
         org.koin.core.instance.SingleInstanceFactory cardSyncFactory = new org.koin.core.instance.SingleInstanceFactory<>(cardSyncBean);
-        Module.saveMapping$default(moduleDefinition, cardSyncKey, cardSyncFactory, false, 4, null);
+        moduleDefinition.saveMapping(cardSyncKey, cardSyncFactory, false);
         if (moduleDefinition.a()) {
             moduleDefinition.b().add(cardSyncFactory);
         }
@@ -380,7 +380,7 @@ public final class DiModulesKt {
         BeanDefinition blockingBean = new BeanDefinition<>(blockingQualifier, Reflection.getOrCreateKotlinClass(SettingsPresenter.class), null, blockingDefinition, factoryKind, blockingSecondaryTypes);
         String blockingKey = BeanDefinitionKt.indexKey(blockingBean.b(), null, blockingQualifier);
         gd2 blockingFactory = new gd2<>(blockingBean);
-        Module.saveMapping$default(moduleDefinition, blockingKey, blockingFactory, false, 4, null);
+        moduleDefinition.saveMapping(blockingKey, blockingFactory, false);
         new Pair<>(moduleDefinition, blockingFactory);
         DisclaimerDefinition disclaimerDefinition = DisclaimerDefinition.INSTANCE;
         StringQualifier disclaimerQualifier = scopeRegistry.a();
@@ -389,7 +389,7 @@ public final class DiModulesKt {
         BeanDefinition disclaimerBean = new BeanDefinition<>(disclaimerQualifier, Reflection.getOrCreateKotlinClass(ViewState.class), null, disclaimerDefinition, factoryKind, disclaimerSecondaryTypes);
         String disclaimerKey = BeanDefinitionKt.indexKey(disclaimerBean.b(), null, disclaimerQualifier);
         gd2 disclaimerFactory = new gd2<>(disclaimerBean);
-        Module.saveMapping$default(moduleDefinition, disclaimerKey, disclaimerFactory, false, 4, null);
+        moduleDefinition.saveMapping(disclaimerKey, disclaimerFactory, false);
         new Pair<>(moduleDefinition, disclaimerFactory);
         CardFeatureDefinition cardFeatureDefinition = CardFeatureDefinition.INSTANCE;
         StringQualifier cardFeatureQualifier = scopeRegistry.a();
@@ -398,7 +398,7 @@ public final class DiModulesKt {
         BeanDefinition cardFeatureBean = new BeanDefinition<>(cardFeatureQualifier, Reflection.getOrCreateKotlinClass(OppositionConfirmContract.class), null, cardFeatureDefinition, factoryKind, cardFeatureSecondaryTypes);
         String cardFeatureKey = BeanDefinitionKt.indexKey(cardFeatureBean.b(), null, cardFeatureQualifier);
         gd2 cardFeatureFactory = new gd2<>(cardFeatureBean);
-        Module.saveMapping$default(moduleDefinition, cardFeatureKey, cardFeatureFactory, false, 4, null);
+        moduleDefinition.saveMapping(cardFeatureKey, cardFeatureFactory, false);
         new Pair<>(moduleDefinition, cardFeatureFactory);
         InsuranceDefinition insuranceDefinition = InsuranceDefinition.INSTANCE;
         StringQualifier insuranceQualifier = scopeRegistry.a();
@@ -407,7 +407,7 @@ public final class DiModulesKt {
         BeanDefinition insuranceBean = new BeanDefinition<>(insuranceQualifier, Reflection.getOrCreateKotlinClass(ViewCallback2.class), null, insuranceDefinition, factoryKind, insuranceSecondaryTypes);
         String insuranceKey = BeanDefinitionKt.indexKey(insuranceBean.b(), null, insuranceQualifier);
         gd2 insuranceFactory = new gd2<>(insuranceBean);
-        Module.saveMapping$default(moduleDefinition, insuranceKey, insuranceFactory, false, 4, null);
+        moduleDefinition.saveMapping(insuranceKey, insuranceFactory, false);
         new Pair<>(moduleDefinition, insuranceFactory);
         OrderResultDefinition orderResultDefinition = OrderResultDefinition.INSTANCE;
         StringQualifier orderResultQualifier = scopeRegistry.a();
@@ -417,7 +417,7 @@ public final class DiModulesKt {
         BeanDefinition orderResultBean = new BeanDefinition<>(orderResultQualifier, Reflection.getOrCreateKotlinClass(ForgotCredentialsView.class), null, orderResultDefinition, factoryKind, orderResultSecondaryTypes);
         String orderResultKey = BeanDefinitionKt.indexKey(orderResultBean.b(), null, orderResultQualifier);
         gd2 orderResultFactory = new gd2<>(orderResultBean);
-        Module.saveMapping$default(moduleDefinition, orderResultKey, orderResultFactory, false, 4, null);
+        moduleDefinition.saveMapping(orderResultKey, orderResultFactory, false);
         new Pair<>(moduleDefinition, orderResultFactory);
         BlockingResultDefinition blockingResultDefinition = BlockingResultDefinition.INSTANCE;
         StringQualifier blockingResultQualifier = scopeRegistry.a();
@@ -427,7 +427,7 @@ public final class DiModulesKt {
         BeanDefinition blockingResultBean = new BeanDefinition<>(blockingResultQualifier, Reflection.getOrCreateKotlinClass(BlockingResultContract.class), null, blockingResultDefinition, factoryKind, blockingResultSecondaryTypes);
         String blockingResultKey = BeanDefinitionKt.indexKey(blockingResultBean.b(), null, blockingResultQualifier);
         gd2 blockingResultFactory = new gd2<>(blockingResultBean);
-        Module.saveMapping$default(moduleDefinition, blockingResultKey, blockingResultFactory, false, 4, null);
+        moduleDefinition.saveMapping(blockingResultKey, blockingResultFactory, false);
         new Pair<>(moduleDefinition, blockingResultFactory);
         CardActionsDefinition cardActionsDefinition = CardActionsDefinition.INSTANCE;
         StringQualifier cardActionsQualifier = scopeRegistry.a();
@@ -435,7 +435,7 @@ public final class DiModulesKt {
         BeanDefinition cardActionsBean = new BeanDefinition<>(cardActionsQualifier, Reflection.getOrCreateKotlinClass(CardActionsContract.class), null, cardActionsDefinition, factoryKind, cardActionsSecondaryTypes);
         String cardActionsKey = BeanDefinitionKt.indexKey(cardActionsBean.b(), null, cardActionsQualifier);
         gd2 cardActionsFactory = new gd2<>(cardActionsBean);
-        Module.saveMapping$default(moduleDefinition, cardActionsKey, cardActionsFactory, false, 4, null);
+        moduleDefinition.saveMapping(cardActionsKey, cardActionsFactory, false);
         new Pair<>(moduleDefinition, cardActionsFactory);
         CardOperationsDefinition cardOperationsDefinition = CardOperationsDefinition.INSTANCE;
         StringQualifier cardOperationsQualifier = scopeRegistry.a();
@@ -444,7 +444,7 @@ public final class DiModulesKt {
         BeanDefinition cardOperationsBean = new BeanDefinition<>(cardOperationsQualifier, Reflection.getOrCreateKotlinClass(ClosableListener.class), null, cardOperationsDefinition, factoryKind, cardOperationsSecondaryTypes);
         String cardOperationsKey = BeanDefinitionKt.indexKey(cardOperationsBean.b(), null, cardOperationsQualifier);
         gd2 cardOperationsFactory = new gd2<>(cardOperationsBean);
-        Module.saveMapping$default(moduleDefinition, cardOperationsKey, cardOperationsFactory, false, 4, null);
+        moduleDefinition.saveMapping(cardOperationsKey, cardOperationsFactory, false);
         new Pair<>(moduleDefinition, cardOperationsFactory);
         CardInteractionDefinition cardInteractionDefinition = CardInteractionDefinition.INSTANCE;
         StringQualifier cardInteractionQualifier = scopeRegistry.a();
@@ -453,7 +453,7 @@ public final class DiModulesKt {
         BeanDefinition cardInteractionBean = new BeanDefinition<>(cardInteractionQualifier, Reflection.getOrCreateKotlinClass(CardContestationContract.class), null, cardInteractionDefinition, factoryKind, cardInteractionSecondaryTypes);
         String cardInteractionKey = BeanDefinitionKt.indexKey(cardInteractionBean.b(), null, cardInteractionQualifier);
         gd2 cardInteractionFactory = new gd2<>(cardInteractionBean);
-        Module.saveMapping$default(moduleDefinition, cardInteractionKey, cardInteractionFactory, false, 4, null);
+        moduleDefinition.saveMapping(cardInteractionKey, cardInteractionFactory, false);
         new Pair<>(moduleDefinition, cardInteractionFactory);
         CardDetailsDefinition cardDetailsDefinition = CardDetailsDefinition.INSTANCE;
         StringQualifier cardDetailsQualifier = scopeRegistry.a();
@@ -462,7 +462,7 @@ public final class DiModulesKt {
         BeanDefinition cardDetailsBean = new BeanDefinition<>(cardDetailsQualifier, Reflection.getOrCreateKotlinClass(Message2.class), null, cardDetailsDefinition, factoryKind, cardDetailsSecondaryTypes);
         String cardDetailsKey = BeanDefinitionKt.indexKey(cardDetailsBean.b(), null, cardDetailsQualifier);
         gd2 cardDetailsFactory = new gd2<>(cardDetailsBean);
-        Module.saveMapping$default(moduleDefinition, cardDetailsKey, cardDetailsFactory, false, 4, null);
+        moduleDefinition.saveMapping(cardDetailsKey, cardDetailsFactory, false);
         new Pair<>(moduleDefinition, cardDetailsFactory);
     }
 
@@ -482,7 +482,7 @@ public final class DiModulesKt {
         BeanDefinition thresholdStoreBean = new BeanDefinition<>(thresholdStoreQualifier, Reflection.getOrCreateKotlinClass(CardLimitsUseCase.class), null, thresholdStoreDefinition, singleKind, thresholdStoreSecondaryTypes);
         String thresholdStoreKey = BeanDefinitionKt.indexKey(thresholdStoreBean.b(), null, scopeRegistry.a());
         org.koin.core.instance.SingleInstanceFactory thresholdStoreFactory = new org.koin.core.instance.SingleInstanceFactory<>(thresholdStoreBean);
-        Module.saveMapping$default(moduleDefinition, thresholdStoreKey, thresholdStoreFactory, false, 4, null);
+        moduleDefinition.saveMapping(thresholdStoreKey, thresholdStoreFactory, false);
         if (moduleDefinition.a()) {
             moduleDefinition.b().add(thresholdStoreFactory);
         }
@@ -495,7 +495,7 @@ public final class DiModulesKt {
         BeanDefinition balanceBean = new BeanDefinition<>(balanceQualifier, Reflection.getOrCreateKotlinClass(SelectionView.class), null, balanceDefinition, factoryKind, balanceSecondaryTypes);
         String balanceKey = BeanDefinitionKt.indexKey(balanceBean.b(), null, balanceQualifier);
         gd2 balanceFactory = new gd2<>(balanceBean);
-        Module.saveMapping$default(moduleDefinition, balanceKey, balanceFactory, false, 4, null);
+        moduleDefinition.saveMapping(balanceKey, balanceFactory, false);
         new Pair<>(moduleDefinition, balanceFactory);
         ProgressThresholdDefinition progressDefinition = ProgressThresholdDefinition.INSTANCE;
         StringQualifier progressQualifier = scopeRegistry.a();
@@ -505,7 +505,7 @@ public final class DiModulesKt {
         BeanDefinition progressBean = new BeanDefinition<>(progressQualifier, Reflection.getOrCreateKotlinClass(ActivationView.class), null, progressDefinition, factoryKind, progressSecondaryTypes);
         String progressKey = BeanDefinitionKt.indexKey(progressBean.b(), null, progressQualifier);
         gd2 progressFactory = new gd2<>(progressBean);
-        Module.saveMapping$default(moduleDefinition, progressKey, progressFactory, false, 4, null);
+        moduleDefinition.saveMapping(progressKey, progressFactory, false);
         new Pair<>(moduleDefinition, progressFactory);
         ParentChildDefinition parentChildDefinition = ParentChildDefinition.INSTANCE;
         StringQualifier parentChildQualifier = scopeRegistry.a();
@@ -513,7 +513,7 @@ public final class DiModulesKt {
         BeanDefinition parentChildBean = new BeanDefinition<>(parentChildQualifier, Reflection.getOrCreateKotlinClass(ThresholdsParentChildContract.class), null, parentChildDefinition, factoryKind, parentChildSecondaryTypes);
         String parentChildKey = BeanDefinitionKt.indexKey(parentChildBean.b(), null, parentChildQualifier);
         gd2 parentChildFactory = new gd2<>(parentChildBean);
-        Module.saveMapping$default(moduleDefinition, parentChildKey, parentChildFactory, false, 4, null);
+        moduleDefinition.saveMapping(parentChildKey, parentChildFactory, false);
         new Pair<>(moduleDefinition, parentChildFactory);
         ThresholdDetailsDefinition detailsDefinition = ThresholdDetailsDefinition.INSTANCE;
         StringQualifier detailsQualifier = scopeRegistry.a();
@@ -522,7 +522,7 @@ public final class DiModulesKt {
         BeanDefinition detailsBean = new BeanDefinition<>(detailsQualifier, Reflection.getOrCreateKotlinClass(TextCallback.class), null, detailsDefinition, factoryKind, detailsSecondaryTypes);
         String detailsKey = BeanDefinitionKt.indexKey(detailsBean.b(), null, detailsQualifier);
         gd2 detailsFactory = new gd2<>(detailsBean);
-        Module.saveMapping$default(moduleDefinition, detailsKey, detailsFactory, false, 4, null);
+        moduleDefinition.saveMapping(detailsKey, detailsFactory, false);
         new Pair<>(moduleDefinition, detailsFactory);
         ThresholdIncreaseDefinition increaseDefinition = ThresholdIncreaseDefinition.INSTANCE;
         StringQualifier increaseQualifier = scopeRegistry.a();
@@ -530,7 +530,7 @@ public final class DiModulesKt {
         BeanDefinition increaseBean = new BeanDefinition<>(increaseQualifier, Reflection.getOrCreateKotlinClass(ThresholdsIncreaseContract.class), null, increaseDefinition, factoryKind, increaseSecondaryTypes);
         String increaseKey = BeanDefinitionKt.indexKey(increaseBean.b(), null, increaseQualifier);
         gd2 increaseFactory = new gd2<>(increaseBean);
-        Module.saveMapping$default(moduleDefinition, increaseKey, increaseFactory, false, 4, null);
+        moduleDefinition.saveMapping(increaseKey, increaseFactory, false);
         new Pair<>(moduleDefinition, increaseFactory);
         ParentChildModificationDefinition modificationDefinition = ParentChildModificationDefinition.INSTANCE;
         StringQualifier modificationQualifier = scopeRegistry.a();
@@ -539,7 +539,7 @@ public final class DiModulesKt {
         BeanDefinition modificationBean = new BeanDefinition<>(modificationQualifier, Reflection.getOrCreateKotlinClass(DashboardStore.class), null, modificationDefinition, factoryKind, modificationSecondaryTypes);
         String modificationKey = BeanDefinitionKt.indexKey(modificationBean.b(), null, modificationQualifier);
         gd2 modificationFactory = new gd2<>(modificationBean);
-        Module.saveMapping$default(moduleDefinition, modificationKey, modificationFactory, false, 4, null);
+        moduleDefinition.saveMapping(modificationKey, modificationFactory, false);
         new Pair<>(moduleDefinition, modificationFactory);
         ParentChildSelectionDefinition selectionDefinition = ParentChildSelectionDefinition.INSTANCE;
         StringQualifier selectionQualifier = scopeRegistry.a();
@@ -549,7 +549,7 @@ public final class DiModulesKt {
         BeanDefinition selectionBean = new BeanDefinition<>(selectionQualifier, Reflection.getOrCreateKotlinClass(ThresholdsSelectionContract.class), null, selectionDefinition, factoryKind, selectionSecondaryTypes);
         String selectionKey = BeanDefinitionKt.indexKey(selectionBean.b(), null, selectionQualifier);
         gd2 selectionFactory = new gd2<>(selectionBean);
-        Module.saveMapping$default(moduleDefinition, selectionKey, selectionFactory, false, 4, null);
+        moduleDefinition.saveMapping(selectionKey, selectionFactory, false);
         new Pair<>(moduleDefinition, selectionFactory);
         ParentChildResultDefinition resultDefinition = ParentChildResultDefinition.INSTANCE;
         StringQualifier resultQualifier = scopeRegistry.a();
@@ -558,7 +558,7 @@ public final class DiModulesKt {
         BeanDefinition resultBean = new BeanDefinition<>(resultQualifier, Reflection.getOrCreateKotlinClass(ThresholdsModificationResultContract.class), null, resultDefinition, factoryKind, resultSecondaryTypes);
         String resultKey = BeanDefinitionKt.indexKey(resultBean.b(), null, resultQualifier);
         gd2 resultFactory = new gd2<>(resultBean);
-        Module.saveMapping$default(moduleDefinition, resultKey, resultFactory, false, 4, null);
+        moduleDefinition.saveMapping(resultKey, resultFactory, false);
         new Pair<>(moduleDefinition, resultFactory);
     }
 
@@ -578,7 +578,7 @@ public final class DiModulesKt {
         BeanDefinition keyManagerBean = new BeanDefinition<>(keyManagerQualifier, Reflection.getOrCreateKotlinClass(RestitutionKeyManager.class), null, keyManagerDefinition, singleKind, keyManagerSecondaryTypes);
         String keyManagerKey = BeanDefinitionKt.indexKey(keyManagerBean.b(), null, scopeRegistry.a());
         org.koin.core.instance.SingleInstanceFactory keyManagerFactory = new org.koin.core.instance.SingleInstanceFactory<>(keyManagerBean);
-        Module.saveMapping$default(moduleDefinition, keyManagerKey, keyManagerFactory, false, 4, null);
+        moduleDefinition.saveMapping(keyManagerKey, keyManagerFactory, false);
         if (moduleDefinition.a()) {
             moduleDefinition.b().add(keyManagerFactory);
         }
@@ -591,7 +591,7 @@ public final class DiModulesKt {
         BeanDefinition secretCodeBean = new BeanDefinition<>(secretCodeQualifier, Reflection.getOrCreateKotlinClass(TransferActionsView.class), null, secretCodeDefinition, factoryKind, secretCodeSecondaryTypes);
         String secretCodeKey = BeanDefinitionKt.indexKey(secretCodeBean.b(), null, secretCodeQualifier);
         gd2 secretCodeFactory = new gd2<>(secretCodeBean);
-        Module.saveMapping$default(moduleDefinition, secretCodeKey, secretCodeFactory, false, 4, null);
+        moduleDefinition.saveMapping(secretCodeKey, secretCodeFactory, false);
         new Pair<>(moduleDefinition, secretCodeFactory);
     }
 
@@ -612,7 +612,7 @@ public final class DiModulesKt {
         BeanDefinition benefitsBean = new BeanDefinition<>(benefitsQualifier, Reflection.getOrCreateKotlinClass(BenefitsContract.class), null, benefitsDefinition, factoryKind, benefitsSecondaryTypes);
         String benefitsKey = BeanDefinitionKt.indexKey(benefitsBean.b(), null, benefitsQualifier);
         gd2 benefitsFactory = new gd2<>(benefitsBean);
-        Module.saveMapping$default(moduleDefinition, benefitsKey, benefitsFactory, false, 4, null);
+        moduleDefinition.saveMapping(benefitsKey, benefitsFactory, false);
         new Pair<>(moduleDefinition, benefitsFactory);
         CardBenefitsRepositoryDefinition repositoryDefinition = CardBenefitsRepositoryDefinition.INSTANCE;
         Kind singleKind = Kind.Singleton;
@@ -621,7 +621,7 @@ public final class DiModulesKt {
         BeanDefinition repositoryBean = new BeanDefinition<>(repositoryQualifier, Reflection.getOrCreateKotlinClass(CardBenefitsRepository.class), null, repositoryDefinition, singleKind, repositorySecondaryTypes);
         String repositoryKey = BeanDefinitionKt.indexKey(repositoryBean.b(), null, scopeRegistry.a());
         org.koin.core.instance.SingleInstanceFactory repositoryFactory = new org.koin.core.instance.SingleInstanceFactory<>(repositoryBean);
-        Module.saveMapping$default(moduleDefinition, repositoryKey, repositoryFactory, false, 4, null);
+        moduleDefinition.saveMapping(repositoryKey, repositoryFactory, false);
         if (moduleDefinition.a()) {
             moduleDefinition.b().add(repositoryFactory);
         }

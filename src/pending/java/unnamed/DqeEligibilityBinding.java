@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
 
 /**
  * View binding for the dqe_eligibility layout.
@@ -14,13 +15,13 @@ import androidx.viewbinding.ViewBindings;
 public final class DqeEligibilityBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View dqeModopToaster;
+    public final ToasterLoadingProgressBar dqeModopToaster;
 
     public final TextView messageText;
 
     public final View quitButton;
 
-    private DqeEligibilityBinding(FrameLayout rootView, View dqeModopToaster, TextView messageText, View quitButton) {
+    private DqeEligibilityBinding(FrameLayout rootView, ToasterLoadingProgressBar dqeModopToaster, TextView messageText, View quitButton) {
         this.rootView = rootView;
         this.dqeModopToaster = dqeModopToaster;
         this.messageText = messageText;
@@ -49,7 +50,7 @@ public final class DqeEligibilityBinding implements ViewBinding {
         missingId:
         {
             id = R.id.dqeModopToaster;
-            View dqeModopToaster = ViewBindings.findChildViewById(rootView, id);
+            ToasterLoadingProgressBar dqeModopToaster = ViewBindings.findChildViewById(rootView, id);
             if (dqeModopToaster == null) {
                 break missingId;
             }

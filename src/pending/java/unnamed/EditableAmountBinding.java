@@ -14,13 +14,13 @@ import androidx.viewbinding.ViewBindings;
 public final class EditableAmountBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View amount;
+    public final TextView amount;
 
     public final TextView subtitle;
 
     public final TextView title;
 
-    private EditableAmountBinding(FrameLayout rootView, View amount, TextView subtitle, TextView title) {
+    private EditableAmountBinding(FrameLayout rootView, TextView amount, TextView subtitle, TextView title) {
         this.rootView = rootView;
         this.amount = amount;
         this.subtitle = subtitle;
@@ -49,7 +49,7 @@ public final class EditableAmountBinding implements ViewBinding {
         missingId:
         {
             id = R.id.amount;
-            View amount = ViewBindings.findChildViewById(rootView, id);
+            TextView amount = ViewBindings.findChildViewById(rootView, id);
             if (amount == null) {
                 break missingId;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import fr.lantabex.pulsar.sdk.configuration.SiteCodeConfiguration;
+import fr.lantabex.pulsar.sdk.utils.analytics.tealium.TealiumConfig;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

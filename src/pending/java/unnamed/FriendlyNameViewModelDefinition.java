@@ -20,17 +20,17 @@ final class FriendlyNameViewModelDefinition extends bi3<MessageView3> implements
         Intrinsics.checkNotNullParameter(params, "$dstr$friendlyNameProcessType");
         // Index 0 carries the SetupMode; a null there makes the switch below throw
         // NullPointerException.
-        SetupMode setupMode = (SetupMode) params.b(0, Reflection.getOrCreateKotlinClass(SetupMode.class));
+        SetupMode setupMode = (SetupMode) params.elementAt(0, Reflection.getOrCreateKotlinClass(SetupMode.class));
         // Enrolment has its own presenter; every other mode updates an existing name
         switch (setupMode) {
             case ENROLMENT:
                 // The enrolment presenter uses SecurPassEnrolment rather than
                 // SecurPassNameUpdater.
-                return new FriendlyNameEnrolmentPresenter((Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (SecurPassEnrolment) scope.c(Reflection.getOrCreateKotlinClass(SecurPassEnrolment.class), null, null), (TagManager) scope.c(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
+                return new FriendlyNameEnrolmentPresenter((Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (SecurPassEnrolment) scope.get(Reflection.getOrCreateKotlinClass(SecurPassEnrolment.class), null, null), (TagManager) scope.c(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
             // New SetupMode values land here silently and get the update presenter, unlike the PIN
             // switch, which throws on unlisted values.
             default:
-                return new FriendlyNameUpdatePresenter((Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (SecurPassNameUpdater) scope.c(Reflection.getOrCreateKotlinClass(SecurPassNameUpdater.class), null, null), (TagManager) scope.c(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
+                return new FriendlyNameUpdatePresenter((Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (SecurPassNameUpdater) scope.get(Reflection.getOrCreateKotlinClass(SecurPassNameUpdater.class), null, null), (TagManager) scope.c(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
         }
     }
 

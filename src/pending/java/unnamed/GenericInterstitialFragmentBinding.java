@@ -3,11 +3,13 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.appbar.MaterialToolbar;
 
 /**
  * View binding for the generic_interstitial_fragment layout.
@@ -15,17 +17,17 @@ import androidx.viewbinding.ViewBindings;
 public final class GenericInterstitialFragmentBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final TextView actionButton;
+    public final Button actionButton;
 
     public final TextView description;
 
     public final ImageView informationIcon;
 
-    public final View title;
+    public final TextView title;
 
-    public final View toolbar;
+    public final MaterialToolbar toolbar;
 
-    private GenericInterstitialFragmentBinding(FrameLayout rootView, TextView actionButton, TextView description, ImageView informationIcon, View title, View toolbar) {
+    private GenericInterstitialFragmentBinding(FrameLayout rootView, Button actionButton, TextView description, ImageView informationIcon, TextView title, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.description = description;
@@ -56,7 +58,7 @@ public final class GenericInterstitialFragmentBinding implements ViewBinding {
         missingId:
         {
             id = R.id.actionButton;
-            TextView actionButton = ViewBindings.findChildViewById(rootView, id);
+            Button actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
@@ -74,13 +76,13 @@ public final class GenericInterstitialFragmentBinding implements ViewBinding {
             }
 
             id = R.id.title;
-            View title = ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            View toolbar = ViewBindings.findChildViewById(rootView, id);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 
 /**
  * View binding for the help layout.
@@ -17,9 +18,9 @@ public final class HelpBinding implements ViewBinding {
 
     public final View helpClose;
 
-    public final View loader;
+    public final ContentLoadingProgressBar loader;
 
-    private HelpBinding(FrameLayout rootView, View b, View helpClose, View loader) {
+    private HelpBinding(FrameLayout rootView, View b, View helpClose, ContentLoadingProgressBar loader) {
         this.rootView = rootView;
         this.b = b;
         this.helpClose = helpClose;
@@ -60,7 +61,7 @@ public final class HelpBinding implements ViewBinding {
             }
 
             id = R.id.loader;
-            View loader = ViewBindings.findChildViewById(rootView, id);
+            ContentLoadingProgressBar loader = ViewBindings.findChildViewById(rootView, id);
             if (loader == null) {
                 break missingId;
             }

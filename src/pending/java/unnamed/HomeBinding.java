@@ -23,7 +23,7 @@ public final class HomeBinding implements ViewBinding {
 
     public final View devOptions;
 
-    public final View homeMessage;
+    public final TextView homeMessage;
 
     public final View legal;
 
@@ -45,7 +45,7 @@ public final class HomeBinding implements ViewBinding {
 
     public final View topButtonGroup;
 
-    private HomeBinding(FrameLayout rootView, TextView appInfo, View assistance, View balanceTile, View devOptions, View homeMessage, View legal, View loader, View loginButton, View quickBalanceActivation, TextView quickBalanceActivationText, View quickBalanceContainer, View quickBalanceInfo, RecyclerView savedUsers, View showIcon, View topButtonGroup) {
+    private HomeBinding(FrameLayout rootView, TextView appInfo, View assistance, View balanceTile, View devOptions, TextView homeMessage, View legal, View loader, View loginButton, View quickBalanceActivation, TextView quickBalanceActivationText, View quickBalanceContainer, View quickBalanceInfo, RecyclerView savedUsers, View showIcon, View topButtonGroup) {
         this.rootView = rootView;
         this.appInfo = appInfo;
         this.assistance = assistance;
@@ -110,7 +110,7 @@ public final class HomeBinding implements ViewBinding {
             }
 
             id = R.id.homeMessage;
-            View homeMessage = ViewBindings.findChildViewById(rootView, id);
+            TextView homeMessage = ViewBindings.findChildViewById(rootView, id);
             if (homeMessage == null) {
                 break missingId;
             }

@@ -16,11 +16,11 @@ public final class ItemCoachBinding implements ViewBinding {
 
     public final TextView detail;
 
-    public final View mention;
+    public final TextView mention;
 
     public final TextView title;
 
-    private ItemCoachBinding(FrameLayout rootView, TextView detail, View mention, TextView title) {
+    private ItemCoachBinding(FrameLayout rootView, TextView detail, TextView mention, TextView title) {
         this.rootView = rootView;
         this.detail = detail;
         this.mention = mention;
@@ -55,7 +55,7 @@ public final class ItemCoachBinding implements ViewBinding {
             }
 
             id = R.id.mention;
-            View mention = ViewBindings.findChildViewById(rootView, id);
+            TextView mention = ViewBindings.findChildViewById(rootView, id);
             if (mention == null) {
                 break missingId;
             }

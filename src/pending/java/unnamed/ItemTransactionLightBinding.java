@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import fr.lantabex.pulsar.sdk.ui.widget.DiscreetTextView;
 
 /**
  * View binding for the item_transaction_light layout.
@@ -14,13 +15,13 @@ import androidx.viewbinding.ViewBindings;
 public final class ItemTransactionLightBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final TextView amount;
+    public final DiscreetTextView amount;
 
     public final TextView date;
 
     public final TextView label;
 
-    private ItemTransactionLightBinding(FrameLayout rootView, TextView amount, TextView date, TextView label) {
+    private ItemTransactionLightBinding(FrameLayout rootView, DiscreetTextView amount, TextView date, TextView label) {
         this.rootView = rootView;
         this.amount = amount;
         this.date = date;
@@ -49,7 +50,7 @@ public final class ItemTransactionLightBinding implements ViewBinding {
         missingId:
         {
             id = R.id.amount;
-            TextView amount = ViewBindings.findChildViewById(rootView, id);
+            DiscreetTextView amount = ViewBindings.findChildViewById(rootView, id);
             if (amount == null) {
                 break missingId;
             }

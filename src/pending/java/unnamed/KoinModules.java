@@ -10,7 +10,7 @@ public final class KoinModules {
      * Created once when the class loads; getModule always returns this same instance.
      */
     @NotNull
-    private static final Module module = ModuleKt.createModule(false, ModuleDefinition.INSTANCE, 1, null);
+    private static final Module module = ModuleKt.module(false, ModuleDefinition.INSTANCE);
 
     @NotNull
     public static final Module getModule() {

@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.card.MaterialCardView;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 
 /**
  * View binding for the login_bank_selection_fragment layout.
@@ -16,13 +18,13 @@ public final class LoginBankSelectionFragmentBinding implements ViewBinding {
 
     public final View actionButton;
 
-    public final View dock;
+    public final MaterialCardView dock;
 
-    public final View loader;
+    public final ContentLoadingProgressBar loader;
 
     public final RecyclerView recyclerView;
 
-    private LoginBankSelectionFragmentBinding(FrameLayout rootView, View actionButton, View dock, View loader, RecyclerView recyclerView) {
+    private LoginBankSelectionFragmentBinding(FrameLayout rootView, View actionButton, MaterialCardView dock, ContentLoadingProgressBar loader, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.dock = dock;
@@ -58,13 +60,13 @@ public final class LoginBankSelectionFragmentBinding implements ViewBinding {
             }
 
             id = R.id.dock;
-            View dock = ViewBindings.findChildViewById(rootView, id);
+            MaterialCardView dock = ViewBindings.findChildViewById(rootView, id);
             if (dock == null) {
                 break missingId;
             }
 
             id = R.id.loader;
-            View loader = ViewBindings.findChildViewById(rootView, id);
+            ContentLoadingProgressBar loader = ViewBindings.findChildViewById(rootView, id);
             if (loader == null) {
                 break missingId;
             }

@@ -4,9 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 
 /**
  * View binding for the main_layout layout.
@@ -16,9 +17,9 @@ public final class MainLayoutBinding implements ViewBinding {
 
     public final ContentLoadingProgressBar loader;
 
-    public final View recyclerViewMenuItem;
+    public final RecyclerView recyclerViewMenuItem;
 
-    private MainLayoutBinding(FrameLayout rootView, ContentLoadingProgressBar loader, View recyclerViewMenuItem) {
+    private MainLayoutBinding(FrameLayout rootView, ContentLoadingProgressBar loader, RecyclerView recyclerViewMenuItem) {
         this.rootView = rootView;
         this.loader = loader;
         this.recyclerViewMenuItem = recyclerViewMenuItem;
@@ -52,7 +53,7 @@ public final class MainLayoutBinding implements ViewBinding {
             }
 
             id = R.id.recyclerViewMenuItem;
-            View recyclerViewMenuItem = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerViewMenuItem = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewMenuItem == null) {
                 break missingId;
             }

@@ -31,7 +31,7 @@ public final class MobPayCardManager {
   private final NfcState nfcState;
 
   @NotNull
-  private final io.reactivex.subjects.a<ManageAction> actionSubject;
+  private final io.reactivex.subjects.PublishSubject<ManageAction> actionSubject;
 
   public MobPayCardManager(@NotNull MobPayRepository mobPayRepository,
       @NotNull UserRepository userBapiRepository,
@@ -45,10 +45,10 @@ public final class MobPayCardManager {
     this.mobPayRepository = mobPayRepository;
     this.cardDataProvider = cardDataProvider;
     this.nfcState = nfcState;
-    io.reactivex.subjects.a<ManageAction> a1 = io.reactivex.subjects.a.Y0();
+    io.reactivex.subjects.PublishSubject<ManageAction> a1 = io.reactivex.subjects.PublishSubject.create();
     Intrinsics.checkNotNullExpressionValue(a1, "create()");
     this.actionSubject = a1;
-    io.reactivex.subjects.a<Boolean> a2 = io.reactivex.subjects.a.Y0();
+    io.reactivex.subjects.PublishSubject<Boolean> a2 = io.reactivex.subjects.PublishSubject.create();
     Intrinsics.checkNotNullExpressionValue(a2, "create()");
   }
 
@@ -61,7 +61,7 @@ public final class MobPayCardManager {
   }
 
   @NotNull
-  public final io.reactivex.subjects.a<ManageAction> getActionSubject() {
+  public final io.reactivex.subjects.PublishSubject<ManageAction> getActionSubject() {
     return this.actionSubject;
   }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -13,11 +14,11 @@ import androidx.viewbinding.ViewBindings;
 public final class MobileDefaultBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View description;
+    public final TextView description;
 
     public final View retryButton;
 
-    private MobileDefaultBinding(FrameLayout rootView, View description, View retryButton) {
+    private MobileDefaultBinding(FrameLayout rootView, TextView description, View retryButton) {
         this.rootView = rootView;
         this.description = description;
         this.retryButton = retryButton;
@@ -45,7 +46,7 @@ public final class MobileDefaultBinding implements ViewBinding {
         missingId:
         {
             id = R.id.description;
-            View description = ViewBindings.findChildViewById(rootView, id);
+            TextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }

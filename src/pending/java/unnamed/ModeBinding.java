@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
 
 /**
  * View binding for the mode layout.
@@ -16,11 +17,11 @@ public final class ModeBinding implements ViewBinding {
 
     public final View actionButton;
 
-    public final View dqeModopToaster;
+    public final ToasterLoadingProgressBar dqeModopToaster;
 
     public final TextView messageText;
 
-    private ModeBinding(FrameLayout rootView, View actionButton, View dqeModopToaster, TextView messageText) {
+    private ModeBinding(FrameLayout rootView, View actionButton, ToasterLoadingProgressBar dqeModopToaster, TextView messageText) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.dqeModopToaster = dqeModopToaster;
@@ -55,7 +56,7 @@ public final class ModeBinding implements ViewBinding {
             }
 
             id = R.id.dqeModopToaster;
-            View dqeModopToaster = ViewBindings.findChildViewById(rootView, id);
+            ToasterLoadingProgressBar dqeModopToaster = ViewBindings.findChildViewById(rootView, id);
             if (dqeModopToaster == null) {
                 break missingId;
             }

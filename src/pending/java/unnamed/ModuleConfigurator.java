@@ -44,9 +44,9 @@ final class ModuleConfigurator extends Lambda implements Function1 {
         BeanDefinition beanDefinition = new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(String.class), platformQualifier, platformNameDefinition, factoryKind, secondaryTypes);
         // The key combines type, qualifier and root scope. The platform qualifier lets this String
         // binding coexist with other String bindings.
-        String qualifiedKey = BeanDefinitionKt.indexKey(beanDefinition.b(), platformQualifier, rootScopeQualifier);
+        String qualifiedKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), platformQualifier, rootScopeQualifier);
         FactoryInstanceFactory factoryInstance = new FactoryInstanceFactory<>(beanDefinition);
-        Module.saveMapping$default($this$module, qualifiedKey, factoryInstance, false, 4, null);
+        $this$module.saveMapping(qualifiedKey, factoryInstance, false);
         new Pair<>($this$module, factoryInstance);
 
         ConfigServiceDefinition configServiceDefinition = ConfigServiceDefinition.INSTANCE;
@@ -56,13 +56,13 @@ final class ModuleConfigurator extends Lambda implements Function1 {
         BeanDefinition beanDefinition2 = new BeanDefinition<>(rootScopeQualifier2, Reflection.getOrCreateKotlinClass(ConsentCallback.class), null, configServiceDefinition, singletonKind, secondaryTypes2);
         // With a null qualifier, only one unqualified ConsentCallback can sit under this key in
         // the root scope.
-        String qualifiedKey2 = BeanDefinitionKt.indexKey(beanDefinition2.b(), null, scopeRegistry.getRootScopeQualifier());
+        String qualifiedKey2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory singleInstance = new SingleInstanceFactory<>(beanDefinition2);
-        Module.saveMapping$default($this$module, qualifiedKey2, singleInstance, false, 4, null);
+        $this$module.saveMapping(qualifiedKey2, singleInstance, false);
         // The singleton factory also goes into b() only when a() holds. The factory binding above
         // gets no such step.
-        if ($this$module.a()) {
-            $this$module.b().add(singleInstance);
+        if ($this$module.getCreatedAtStart()) {
+            $this$module.getEagerInstances().add(singleInstance);
         }
         new Pair<>($this$module, singleInstance);
 
@@ -72,11 +72,11 @@ final class ModuleConfigurator extends Lambda implements Function1 {
         BeanDefinition beanDefinition3 = new BeanDefinition<>(rootScopeQualifier3, Reflection.getOrCreateKotlinClass(ActivityMappingProvider.class), null, serviceDefinition, singletonKind, secondaryTypes3);
         // With a null qualifier, only one unqualified ActivityMappingProvider can sit under this
         // key in the root scope.
-        String qualifiedKey3 = BeanDefinitionKt.indexKey(beanDefinition3.b(), null, scopeRegistry.getRootScopeQualifier());
+        String qualifiedKey3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         SingleInstanceFactory singleInstance2 = new SingleInstanceFactory<>(beanDefinition3);
-        Module.saveMapping$default($this$module, qualifiedKey3, singleInstance2, false, 4, null);
-        if ($this$module.a()) {
-            $this$module.b().add(singleInstance2);
+        $this$module.saveMapping(qualifiedKey3, singleInstance2, false);
+        if ($this$module.getCreatedAtStart()) {
+            $this$module.getEagerInstances().add(singleInstance2);
         }
         new Pair<>($this$module, singleInstance2);
     }

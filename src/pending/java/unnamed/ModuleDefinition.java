@@ -49,7 +49,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         Module.saveMapping(module, strQualifiedKey, singleFactory, false, 4, null);
         // Only singletons can become eager instances; the factory blocks never add themselves to
         // this list.
-        if (module.isCreatedAtStart()) {
+        if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(singleFactory);
         }
         new Pair(module, singleFactory);
@@ -58,7 +58,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         String strQualifiedKey2 = InstanceKeys.qualifiedKey(beanDefinition2.getPrimaryType(), null, scopes.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory<?> singleFactory2 = new org.koin.core.instance.SingleInstanceFactory<>(beanDefinition2);
         Module.saveMapping(module, strQualifiedKey2, singleFactory2, false, 4, null);
-        if (module.isCreatedAtStart()) {
+        if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(singleFactory2);
         }
         new Pair(module, singleFactory2);
@@ -67,7 +67,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         String strQualifiedKey3 = InstanceKeys.qualifiedKey(beanDefinition3.getPrimaryType(), null, scopes.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory<?> singleFactory3 = new org.koin.core.instance.SingleInstanceFactory<>(beanDefinition3);
         Module.saveMapping(module, strQualifiedKey3, singleFactory3, false, 4, null);
-        if (module.isCreatedAtStart()) {
+        if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(singleFactory3);
         }
         new Pair(module, singleFactory3);
@@ -76,7 +76,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         String strQualifiedKey4 = InstanceKeys.qualifiedKey(beanDefinition4.getPrimaryType(), null, scopes.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory<?> singleFactory4 = new org.koin.core.instance.SingleInstanceFactory<>(beanDefinition4);
         Module.saveMapping(module, strQualifiedKey4, singleFactory4, false, 4, null);
-        if (module.isCreatedAtStart()) {
+        if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(singleFactory4);
         }
         new Pair(module, singleFactory4);

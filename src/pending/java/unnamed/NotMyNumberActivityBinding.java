@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 
 /**
  * View binding for the not_my_number_activity layout.
@@ -17,9 +18,9 @@ public final class NotMyNumberActivityBinding implements ViewBinding {
 
     public final View notMyNumberMainContent;
 
-    public final View notMyNumberTitleLoader;
+    public final ContentLoadingProgressBar notMyNumberTitleLoader;
 
-    private NotMyNumberActivityBinding(FrameLayout rootView, View notMyNumberClose, View notMyNumberMainContent, View notMyNumberTitleLoader) {
+    private NotMyNumberActivityBinding(FrameLayout rootView, View notMyNumberClose, View notMyNumberMainContent, ContentLoadingProgressBar notMyNumberTitleLoader) {
         this.rootView = rootView;
         this.notMyNumberClose = notMyNumberClose;
         this.notMyNumberMainContent = notMyNumberMainContent;
@@ -60,7 +61,7 @@ public final class NotMyNumberActivityBinding implements ViewBinding {
             }
 
             id = R.id.notMyNumberTitleLoader;
-            View notMyNumberTitleLoader = ViewBindings.findChildViewById(rootView, id);
+            ContentLoadingProgressBar notMyNumberTitleLoader = ViewBindings.findChildViewById(rootView, id);
             if (notMyNumberTitleLoader == null) {
                 break missingId;
             }

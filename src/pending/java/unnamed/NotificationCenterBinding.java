@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.card.MaterialCardView;
 
 /**
  * View binding for the notification_center layout.
@@ -14,13 +15,13 @@ import androidx.viewbinding.ViewBindings;
 public final class NotificationCenterBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View dock;
+    public final MaterialCardView dock;
 
     public final View markAllReadButton;
 
     public final RecyclerView recyclerView;
 
-    private NotificationCenterBinding(FrameLayout rootView, View dock, View markAllReadButton, RecyclerView recyclerView) {
+    private NotificationCenterBinding(FrameLayout rootView, MaterialCardView dock, View markAllReadButton, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.dock = dock;
         this.markAllReadButton = markAllReadButton;
@@ -49,7 +50,7 @@ public final class NotificationCenterBinding implements ViewBinding {
         missingId:
         {
             id = R.id.dock;
-            View dock = ViewBindings.findChildViewById(rootView, id);
+            MaterialCardView dock = ViewBindings.findChildViewById(rootView, id);
             if (dock == null) {
                 break missingId;
             }

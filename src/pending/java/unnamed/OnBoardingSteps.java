@@ -25,7 +25,7 @@ public final class OnBoardingSteps {
      * The step subject.
      */
     @org.jetbrains.annotations.NotNull
-    private final io.reactivex.subjects.a<ItemState> stepSubject;
+    private final io.reactivex.subjects.PublishSubject<ItemState> stepSubject;
 
     /**
      * The steps.
@@ -49,7 +49,7 @@ public final class OnBoardingSteps {
         this.scheduler = scheduler;
         // Created once per instance and returned by getStepStream. Subscribers therefore keep the
         // same stream across repeated showSteps calls.
-        io.reactivex.subjects.a<ItemState> subject = io.reactivex.subjects.a.Y0();
+        io.reactivex.subjects.PublishSubject<ItemState> subject = io.reactivex.subjects.PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "create<OnBoardingStep>()");
         this.stepSubject = subject;
         this.steps = new ArrayList<>();

@@ -23,6 +23,6 @@ final class OnboardingCardsStepDefinition extends Lambda<OnboardingCardsStep> im
     public final OnboardingCardsStep invoke(@NotNull org.koin.core.scope.Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new OnboardingCardsStep((AppConfiguration) single.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (UserDisplayFeaturesStore) single.c(Reflection.getOrCreateKotlinClass(UserDisplayFeaturesStore.class), null, null));
+        return new OnboardingCardsStep((AppConfiguration) single.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (UserDisplayFeaturesStore) single.get(Reflection.getOrCreateKotlinClass(UserDisplayFeaturesStore.class), null, null));
     }
 }

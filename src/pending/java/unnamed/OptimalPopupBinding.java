@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
@@ -14,13 +15,13 @@ import androidx.viewbinding.ViewBindings;
 public final class OptimalPopupBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View callButton;
+    public final Button callButton;
 
     public final View closeButton;
 
     public final TextView optimalCost;
 
-    private OptimalPopupBinding(FrameLayout rootView, View callButton, View closeButton, TextView optimalCost) {
+    private OptimalPopupBinding(FrameLayout rootView, Button callButton, View closeButton, TextView optimalCost) {
         this.rootView = rootView;
         this.callButton = callButton;
         this.closeButton = closeButton;
@@ -49,7 +50,7 @@ public final class OptimalPopupBinding implements ViewBinding {
         missingId:
         {
             id = R.id.callButton;
-            View callButton = ViewBindings.findChildViewById(rootView, id);
+            Button callButton = ViewBindings.findChildViewById(rootView, id);
             if (callButton == null) {
                 break missingId;
             }

@@ -5,10 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RadioGroup;
-import android.widget.TextView;
-import androidx.core.widget.ContentLoadingProgressBar;
+import android.widget.ScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
 
 /**
@@ -17,13 +20,13 @@ import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
 public final class OutstandingSettingsBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final TextView amountInput;
+    public final TextInputEditText amountInput;
 
-    public final View amountInputLayout;
+    public final TextInputLayout amountInputLayout;
 
     public final ContentLoadingProgressBar cardsLoader;
 
-    public final View cardsOutstandingScrollContent;
+    public final ScrollView cardsOutstandingScrollContent;
 
     public final RadioGroup frequencyRadioGroup;
 
@@ -31,11 +34,11 @@ public final class OutstandingSettingsBinding implements ViewBinding {
 
     public final View saveChoiceButtonInformationEmptyAmount;
 
-    public final View saveChoiceDock;
+    public final MaterialCardView saveChoiceDock;
 
     public final ToasterLoadingProgressBar settingsUpdateLoader;
 
-    private OutstandingSettingsBinding(FrameLayout rootView, TextView amountInput, View amountInputLayout, ContentLoadingProgressBar cardsLoader, View cardsOutstandingScrollContent, RadioGroup frequencyRadioGroup, View saveChoiceButton, View saveChoiceButtonInformationEmptyAmount, View saveChoiceDock, ToasterLoadingProgressBar settingsUpdateLoader) {
+    private OutstandingSettingsBinding(FrameLayout rootView, TextInputEditText amountInput, TextInputLayout amountInputLayout, ContentLoadingProgressBar cardsLoader, ScrollView cardsOutstandingScrollContent, RadioGroup frequencyRadioGroup, View saveChoiceButton, View saveChoiceButtonInformationEmptyAmount, MaterialCardView saveChoiceDock, ToasterLoadingProgressBar settingsUpdateLoader) {
         this.rootView = rootView;
         this.amountInput = amountInput;
         this.amountInputLayout = amountInputLayout;
@@ -70,13 +73,13 @@ public final class OutstandingSettingsBinding implements ViewBinding {
         missingId:
         {
             id = R.id.amountInput;
-            TextView amountInput = ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText amountInput = ViewBindings.findChildViewById(rootView, id);
             if (amountInput == null) {
                 break missingId;
             }
 
             id = R.id.amountInputLayout;
-            View amountInputLayout = ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout amountInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (amountInputLayout == null) {
                 break missingId;
             }
@@ -88,7 +91,7 @@ public final class OutstandingSettingsBinding implements ViewBinding {
             }
 
             id = R.id.cardsOutstandingScrollContent;
-            View cardsOutstandingScrollContent = ViewBindings.findChildViewById(rootView, id);
+            ScrollView cardsOutstandingScrollContent = ViewBindings.findChildViewById(rootView, id);
             if (cardsOutstandingScrollContent == null) {
                 break missingId;
             }
@@ -112,7 +115,7 @@ public final class OutstandingSettingsBinding implements ViewBinding {
             }
 
             id = R.id.saveChoiceDock;
-            View saveChoiceDock = ViewBindings.findChildViewById(rootView, id);
+            MaterialCardView saveChoiceDock = ViewBindings.findChildViewById(rootView, id);
             if (saveChoiceDock == null) {
                 break missingId;
             }

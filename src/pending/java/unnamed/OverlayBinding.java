@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import fr.lantabex.pulsar.sdk.ui.promotionalinterstitial.TutorialOverlay;
+import fr.lantabex.pulsar.ui.widget.BulletProgressBar;
 
 /**
  * View binding for the overlay layout.
@@ -22,7 +23,7 @@ public final class OverlayBinding implements ViewBinding {
 
     public final TutorialOverlay highlighterView;
 
-    public final View progressBullets;
+    public final BulletProgressBar progressBullets;
 
     public final TextView tutoButtonDescription;
 
@@ -32,7 +33,7 @@ public final class OverlayBinding implements ViewBinding {
 
     public final TextView tutoTitle;
 
-    private OverlayBinding(FrameLayout rootView, ImageView arrow, View closeButton, TutorialOverlay highlighterView, View progressBullets, TextView tutoButtonDescription, TextView tutoDescription, TextView tutoIndicator, TextView tutoTitle) {
+    private OverlayBinding(FrameLayout rootView, ImageView arrow, View closeButton, TutorialOverlay highlighterView, BulletProgressBar progressBullets, TextView tutoButtonDescription, TextView tutoDescription, TextView tutoIndicator, TextView tutoTitle) {
         this.rootView = rootView;
         this.arrow = arrow;
         this.closeButton = closeButton;
@@ -84,7 +85,7 @@ public final class OverlayBinding implements ViewBinding {
             }
 
             id = R.id.progressBullets;
-            View progressBullets = ViewBindings.findChildViewById(rootView, id);
+            BulletProgressBar progressBullets = ViewBindings.findChildViewById(rootView, id);
             if (progressBullets == null) {
                 break missingId;
             }

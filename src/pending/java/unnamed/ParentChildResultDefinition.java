@@ -26,9 +26,9 @@ final class ParentChildResultDefinition extends Lambda<ThresholdsModificationRes
     public final ThresholdsModificationResultContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        ButtonStyles buttonStyles = (ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null);
-        EventSink eventSink = (EventSink) factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null);
-        CardLimitsUseCase cardLimitsUseCase = (CardLimitsUseCase) factory.c(Reflection.getOrCreateKotlinClass(CardLimitsUseCase.class), null, null);
+        ButtonStyles buttonStyles = (ButtonStyles) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null);
+        EventSink eventSink = (EventSink) factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null);
+        CardLimitsUseCase cardLimitsUseCase = (CardLimitsUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardLimitsUseCase.class), null, null);
         // The brand build variant is read from resources each time a presenter is built, because
         // this is a Factory-kind definition.
         String brandBuildVariant = i64.b(factory).getString(R.string.brand_build_variant);

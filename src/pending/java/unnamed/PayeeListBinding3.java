@@ -4,10 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.card.MaterialCardView;
+import fr.lantabex.pulsar.ui.recyclerview.pagination.PaginatedRecyclerView;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 
 /**
  * View binding for the payee_list3 layout.
@@ -17,15 +18,15 @@ public final class PayeeListBinding3 implements ViewBinding {
 
     public final View actionButton;
 
-    public final View newPayeeContainer;
+    public final MaterialCardView newPayeeContainer;
 
     public final View transferContentReady;
 
     public final ContentLoadingProgressBar transferLoader;
 
-    public final RecyclerView transferPayeeList;
+    public final PaginatedRecyclerView transferPayeeList;
 
-    private PayeeListBinding3(FrameLayout rootView, View actionButton, View newPayeeContainer, View transferContentReady, ContentLoadingProgressBar transferLoader, RecyclerView transferPayeeList) {
+    private PayeeListBinding3(FrameLayout rootView, View actionButton, MaterialCardView newPayeeContainer, View transferContentReady, ContentLoadingProgressBar transferLoader, PaginatedRecyclerView transferPayeeList) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.newPayeeContainer = newPayeeContainer;
@@ -62,7 +63,7 @@ public final class PayeeListBinding3 implements ViewBinding {
             }
 
             id = R.id.newPayeeContainer;
-            View newPayeeContainer = ViewBindings.findChildViewById(rootView, id);
+            MaterialCardView newPayeeContainer = ViewBindings.findChildViewById(rootView, id);
             if (newPayeeContainer == null) {
                 break missingId;
             }
@@ -80,7 +81,7 @@ public final class PayeeListBinding3 implements ViewBinding {
             }
 
             id = R.id.transferPayeeList;
-            RecyclerView transferPayeeList = ViewBindings.findChildViewById(rootView, id);
+            PaginatedRecyclerView transferPayeeList = ViewBindings.findChildViewById(rootView, id);
             if (transferPayeeList == null) {
                 break missingId;
             }

@@ -4,10 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * View binding for the payee_update layout.
@@ -17,15 +18,15 @@ public final class PayeeUpdateBinding implements ViewBinding {
 
     public final View textViewTitular;
 
-    public final TextView transferPayeeItemName;
+    public final EditText transferPayeeItemName;
 
     public final CompoundButton transferPayeeItemSwitch;
 
-    public final View transferPayeeName;
+    public final TextInputLayout transferPayeeName;
 
     public final View validateButton;
 
-    private PayeeUpdateBinding(FrameLayout rootView, View textViewTitular, TextView transferPayeeItemName, CompoundButton transferPayeeItemSwitch, View transferPayeeName, View validateButton) {
+    private PayeeUpdateBinding(FrameLayout rootView, View textViewTitular, EditText transferPayeeItemName, CompoundButton transferPayeeItemSwitch, TextInputLayout transferPayeeName, View validateButton) {
         this.rootView = rootView;
         this.textViewTitular = textViewTitular;
         this.transferPayeeItemName = transferPayeeItemName;
@@ -62,7 +63,7 @@ public final class PayeeUpdateBinding implements ViewBinding {
             }
 
             id = R.id.transferPayeeItemName;
-            TextView transferPayeeItemName = ViewBindings.findChildViewById(rootView, id);
+            EditText transferPayeeItemName = ViewBindings.findChildViewById(rootView, id);
             if (transferPayeeItemName == null) {
                 break missingId;
             }
@@ -74,7 +75,7 @@ public final class PayeeUpdateBinding implements ViewBinding {
             }
 
             id = R.id.transferPayeeName;
-            View transferPayeeName = ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout transferPayeeName = ViewBindings.findChildViewById(rootView, id);
             if (transferPayeeName == null) {
                 break missingId;
             }

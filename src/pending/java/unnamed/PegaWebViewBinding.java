@@ -3,10 +3,11 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
-import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 
 /**
  * View binding for the pega_web_view layout.
@@ -14,11 +15,11 @@ import androidx.viewbinding.ViewBindings;
 public final class PegaWebViewBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View insurancesWebView;
+    public final WebView insurancesWebView;
 
     public final ContentLoadingProgressBar loaderInsurances;
 
-    private PegaWebViewBinding(FrameLayout rootView, View insurancesWebView, ContentLoadingProgressBar loaderInsurances) {
+    private PegaWebViewBinding(FrameLayout rootView, WebView insurancesWebView, ContentLoadingProgressBar loaderInsurances) {
         this.rootView = rootView;
         this.insurancesWebView = insurancesWebView;
         this.loaderInsurances = loaderInsurances;
@@ -46,7 +47,7 @@ public final class PegaWebViewBinding implements ViewBinding {
         missingId:
         {
             id = R.id.insurancesWebView;
-            View insurancesWebView = ViewBindings.findChildViewById(rootView, id);
+            WebView insurancesWebView = ViewBindings.findChildViewById(rootView, id);
             if (insurancesWebView == null) {
                 break missingId;
             }

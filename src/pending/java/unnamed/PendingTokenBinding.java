@@ -4,8 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.card.MaterialCardView;
 
 /**
  * View binding for the pending_token layout.
@@ -13,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 public final class PendingTokenBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View cardView;
+    public final MaterialCardView cardView;
 
     public final View forgiveCodeButton;
 
@@ -23,9 +25,9 @@ public final class PendingTokenBinding implements ViewBinding {
 
     public final View newTokenButton;
 
-    public final View recyclerViewPendingToken;
+    public final RecyclerView recyclerViewPendingToken;
 
-    private PendingTokenBinding(FrameLayout rootView, View cardView, View forgiveCodeButton, View informationIcon, View informationTitle, View newTokenButton, View recyclerViewPendingToken) {
+    private PendingTokenBinding(FrameLayout rootView, MaterialCardView cardView, View forgiveCodeButton, View informationIcon, View informationTitle, View newTokenButton, RecyclerView recyclerViewPendingToken) {
         this.rootView = rootView;
         this.cardView = cardView;
         this.forgiveCodeButton = forgiveCodeButton;
@@ -57,7 +59,7 @@ public final class PendingTokenBinding implements ViewBinding {
         missingId:
         {
             id = R.id.cardView;
-            View cardView = ViewBindings.findChildViewById(rootView, id);
+            MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
@@ -87,7 +89,7 @@ public final class PendingTokenBinding implements ViewBinding {
             }
 
             id = R.id.recyclerViewPendingToken;
-            View recyclerViewPendingToken = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerViewPendingToken = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewPendingToken == null) {
                 break missingId;
             }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -17,13 +18,13 @@ public final class PeriodSelectionFragmentBinding implements ViewBinding {
 
     public final View nextButton;
 
-    public final View periodLabel;
+    public final TextView periodLabel;
 
     public final View previousButton;
 
     public final View yearPager;
 
-    private PeriodSelectionFragmentBinding(FrameLayout rootView, ViewGroup chipGroup, View nextButton, View periodLabel, View previousButton, View yearPager) {
+    private PeriodSelectionFragmentBinding(FrameLayout rootView, ViewGroup chipGroup, View nextButton, TextView periodLabel, View previousButton, View yearPager) {
         this.rootView = rootView;
         this.chipGroup = chipGroup;
         this.nextButton = nextButton;
@@ -66,7 +67,7 @@ public final class PeriodSelectionFragmentBinding implements ViewBinding {
             }
 
             id = R.id.periodLabel;
-            View periodLabel = ViewBindings.findChildViewById(rootView, id);
+            TextView periodLabel = ViewBindings.findChildViewById(rootView, id);
             if (periodLabel == null) {
                 break missingId;
             }

@@ -29,7 +29,7 @@ final class PinViewModelDefinition extends bi3<LoadingState3> implements Functio
         PinType pinType = (PinType) params.b(1, Reflection.getOrCreateKotlinClass(PinType.class));
         ProcessContextType processContextType = (ProcessContextType) params.b(2, Reflection.getOrCreateKotlinClass(ProcessContextType.class));
         // A null at index 3 makes this unboxing throw NullPointerException.
-        boolean booleanValue = (Boolean) params.b(3, Reflection.getOrCreateKotlinClass(Boolean.class));
+        boolean booleanValue = (Boolean) params.elementAt(3, Reflection.getOrCreateKotlinClass(Boolean.class));
         // The scheduler is resolved before the switch, so it is requested even when an unlisted
         // process type then throws.
         Scheduler scheduler = (Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null);
@@ -38,7 +38,7 @@ final class PinViewModelDefinition extends bi3<LoadingState3> implements Functio
             case ENROLMENT:
                 // Each resolved type here must implement PinProcessor, or the cast throws
                 // ClassCastException.
-                pinProcessor = (PinProcessor) scope.c(Reflection.getOrCreateKotlinClass(SecurPassEnrolment.class), null, null);
+                pinProcessor = (PinProcessor) scope.get(Reflection.getOrCreateKotlinClass(SecurPassEnrolment.class), null, null);
                 break;
             case CHANGE_PIN:
                 pinProcessor = (PinProcessor) scope.c(Reflection.getOrCreateKotlinClass(ChangePinUseCase.class), null, null);
@@ -49,14 +49,14 @@ final class PinViewModelDefinition extends bi3<LoadingState3> implements Functio
                 pinProcessor = (PinProcessor) scope.c(Reflection.getOrCreateKotlinClass(ValidationUseCase.class), null, null);
                 break;
             case ACTIVATE_BIOMETRIC:
-                pinProcessor = (PinProcessor) scope.c(Reflection.getOrCreateKotlinClass(BiometricActivationViewModel.class), null, null);
+                pinProcessor = (PinProcessor) scope.get(Reflection.getOrCreateKotlinClass(BiometricActivationViewModel.class), null, null);
                 break;
             default:
                 // Any process type not listed above ends here. A null processType instead throws
                 // NullPointerException at the switch.
                 throw new NoWhenBranchMatchedException();
         }
-        return new PinPresenter(scheduler, processType, pinType, processContextType, pinProcessor, (NotificationHelper) scope.c(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null), (TagManager) scope.c(Reflection.getOrCreateKotlinClass(TagManager.class), null, null), (TransactionHolder) scope.c(Reflection.getOrCreateKotlinClass(TransactionHolder.class), null, null), booleanValue);
+        return new PinPresenter(scheduler, processType, pinType, processContextType, pinProcessor, (NotificationHelper) scope.c(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null), (TagManager) scope.c(Reflection.getOrCreateKotlinClass(TagManager.class), null, null), (TransactionHolder) scope.get(Reflection.getOrCreateKotlinClass(TransactionHolder.class), null, null), booleanValue);
     }
 
     PinViewModelDefinition() {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -13,11 +14,11 @@ import androidx.viewbinding.ViewBindings;
 public final class PrivacyCenterBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View categoriesList;
+    public final RecyclerView categoriesList;
 
     public final View privacyButton;
 
-    private PrivacyCenterBinding(FrameLayout rootView, View categoriesList, View privacyButton) {
+    private PrivacyCenterBinding(FrameLayout rootView, RecyclerView categoriesList, View privacyButton) {
         this.rootView = rootView;
         this.categoriesList = categoriesList;
         this.privacyButton = privacyButton;
@@ -45,7 +46,7 @@ public final class PrivacyCenterBinding implements ViewBinding {
         missingId:
         {
             id = R.id.categoriesList;
-            View categoriesList = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView categoriesList = ViewBindings.findChildViewById(rootView, id);
             if (categoriesList == null) {
                 break missingId;
             }

@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
+import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
 
 /**
  * View binding for the re_enrolment_secur_pass layout.
@@ -18,15 +20,15 @@ public final class ReEnrolmentSecurPassBinding implements ViewBinding {
 
     public final TextView description;
 
-    public final View progress;
+    public final ContentLoadingProgressBar progress;
 
     public final View statusView;
 
-    public final View title;
+    public final TextView title;
 
-    public final View toaster;
+    public final ToasterLoadingProgressBar toaster;
 
-    private ReEnrolmentSecurPassBinding(FrameLayout rootView, TextView actionButton, TextView description, View progress, View statusView, View title, View toaster) {
+    private ReEnrolmentSecurPassBinding(FrameLayout rootView, TextView actionButton, TextView description, ContentLoadingProgressBar progress, View statusView, TextView title, ToasterLoadingProgressBar toaster) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.description = description;
@@ -70,7 +72,7 @@ public final class ReEnrolmentSecurPassBinding implements ViewBinding {
             }
 
             id = R.id.progress;
-            View progress = ViewBindings.findChildViewById(rootView, id);
+            ContentLoadingProgressBar progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
@@ -82,13 +84,13 @@ public final class ReEnrolmentSecurPassBinding implements ViewBinding {
             }
 
             id = R.id.title;
-            View title = ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.toaster;
-            View toaster = ViewBindings.findChildViewById(rootView, id);
+            ToasterLoadingProgressBar toaster = ViewBindings.findChildViewById(rootView, id);
             if (toaster == null) {
                 break missingId;
             }

@@ -5,10 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 
 /**
  * View binding for the report_bug_main layout.
@@ -28,17 +29,17 @@ public final class ReportBugMainBinding implements ViewBinding {
 
     public final View reportBugErrorSubFeature;
 
-    public final TextView reportBugFeatures;
+    public final MaterialAutoCompleteTextView reportBugFeatures;
 
     public final RecyclerView reportBugPictures;
 
     public final View reportBugSend;
 
-    public final TextView reportBugSubFeatures;
+    public final MaterialAutoCompleteTextView reportBugSubFeatures;
 
     public final View reportBugSubFeaturesLayout;
 
-    private ReportBugMainBinding(FrameLayout rootView, ContentLoadingProgressBar loader, View reportBugContent, TextView reportBugDetail, TextView reportBugDetailLayout, View reportBugErrorFeature, View reportBugErrorSubFeature, TextView reportBugFeatures, RecyclerView reportBugPictures, View reportBugSend, TextView reportBugSubFeatures, View reportBugSubFeaturesLayout) {
+    private ReportBugMainBinding(FrameLayout rootView, ContentLoadingProgressBar loader, View reportBugContent, TextView reportBugDetail, TextView reportBugDetailLayout, View reportBugErrorFeature, View reportBugErrorSubFeature, MaterialAutoCompleteTextView reportBugFeatures, RecyclerView reportBugPictures, View reportBugSend, MaterialAutoCompleteTextView reportBugSubFeatures, View reportBugSubFeaturesLayout) {
         this.rootView = rootView;
         this.loader = loader;
         this.reportBugContent = reportBugContent;
@@ -111,7 +112,7 @@ public final class ReportBugMainBinding implements ViewBinding {
             }
 
             id = R.id.reportBugFeatures;
-            TextView reportBugFeatures = ViewBindings.findChildViewById(rootView, id);
+            MaterialAutoCompleteTextView reportBugFeatures = ViewBindings.findChildViewById(rootView, id);
             if (reportBugFeatures == null) {
                 break missingId;
             }
@@ -129,7 +130,7 @@ public final class ReportBugMainBinding implements ViewBinding {
             }
 
             id = R.id.reportBugSubFeatures;
-            TextView reportBugSubFeatures = ViewBindings.findChildViewById(rootView, id);
+            MaterialAutoCompleteTextView reportBugSubFeatures = ViewBindings.findChildViewById(rootView, id);
             if (reportBugSubFeatures == null) {
                 break missingId;
             }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.appbar.MaterialToolbar;
 
 /**
  * View binding for the residency_tax_thank_interstitial_fragment layout.
@@ -20,9 +21,9 @@ public final class ResidencyTaxThankInterstitialFragmentBinding implements ViewB
 
     public final TextView titleView;
 
-    public final View toolbar;
+    public final MaterialToolbar toolbar;
 
-    private ResidencyTaxThankInterstitialFragmentBinding(FrameLayout rootView, View actionButton, TextView subtitleView, TextView titleView, View toolbar) {
+    private ResidencyTaxThankInterstitialFragmentBinding(FrameLayout rootView, View actionButton, TextView subtitleView, TextView titleView, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.subtitleView = subtitleView;
@@ -70,7 +71,7 @@ public final class ResidencyTaxThankInterstitialFragmentBinding implements ViewB
             }
 
             id = R.id.toolbar;
-            View toolbar = ViewBindings.findChildViewById(rootView, id);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -4,9 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 
 /**
  * View binding for the rib_iban_blue layout.
@@ -14,13 +15,13 @@ import androidx.viewbinding.ViewBindings;
 public final class RibIbanBlueBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View recyclerViewRibIbans;
+    public final RecyclerView recyclerViewRibIbans;
 
     public final ContentLoadingProgressBar ribIbansLoader;
 
     public final View search;
 
-    private RibIbanBlueBinding(FrameLayout rootView, View recyclerViewRibIbans, ContentLoadingProgressBar ribIbansLoader, View search) {
+    private RibIbanBlueBinding(FrameLayout rootView, RecyclerView recyclerViewRibIbans, ContentLoadingProgressBar ribIbansLoader, View search) {
         this.rootView = rootView;
         this.recyclerViewRibIbans = recyclerViewRibIbans;
         this.ribIbansLoader = ribIbansLoader;
@@ -49,7 +50,7 @@ public final class RibIbanBlueBinding implements ViewBinding {
         missingId:
         {
             id = R.id.recyclerViewRibIbans;
-            View recyclerViewRibIbans = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerViewRibIbans = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewRibIbans == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import io.reactivex.Scheduler;
  * Primary runs on the Android main thread, secondary on the computation pool, and tertiary on the
  * I/O pool.
  */
-public final class SchedulerProvider implements ButtonStyles {
+public final class SchedulerProvider implements unnamed.Scheduler {
 
 	@Override
 	@NotNull

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
@@ -15,7 +16,7 @@ import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
 public final class SecurPassFriendlyNameFragmentBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final TextView friendlyNameEditText;
+    public final EditText friendlyNameEditText;
 
     public final View friendlyNameInputLayout;
 
@@ -25,7 +26,7 @@ public final class SecurPassFriendlyNameFragmentBinding implements ViewBinding {
 
     public final View saveButton;
 
-    private SecurPassFriendlyNameFragmentBinding(FrameLayout rootView, TextView friendlyNameEditText, View friendlyNameInputLayout, ToasterLoadingProgressBar loaderLayout, TextView remainingCharactersTextView, View saveButton) {
+    private SecurPassFriendlyNameFragmentBinding(FrameLayout rootView, EditText friendlyNameEditText, View friendlyNameInputLayout, ToasterLoadingProgressBar loaderLayout, TextView remainingCharactersTextView, View saveButton) {
         this.rootView = rootView;
         this.friendlyNameEditText = friendlyNameEditText;
         this.friendlyNameInputLayout = friendlyNameInputLayout;
@@ -56,7 +57,7 @@ public final class SecurPassFriendlyNameFragmentBinding implements ViewBinding {
         missingId:
         {
             id = R.id.friendlyNameEditText;
-            TextView friendlyNameEditText = ViewBindings.findChildViewById(rootView, id);
+            EditText friendlyNameEditText = ViewBindings.findChildViewById(rootView, id);
             if (friendlyNameEditText == null) {
                 break missingId;
             }

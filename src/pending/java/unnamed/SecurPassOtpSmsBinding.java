@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
 import fr.lantabex.pulsar.ui.widget.VerificationInput;
 
@@ -20,7 +21,7 @@ public final class SecurPassOtpSmsBinding implements ViewBinding {
 
     public final TextView errorMessage;
 
-    public final View loader;
+    public final ContentLoadingProgressBar loader;
 
     public final TextView smsCodeInput;
 
@@ -30,7 +31,7 @@ public final class SecurPassOtpSmsBinding implements ViewBinding {
 
     public final VerificationInput verificationInput;
 
-    private SecurPassOtpSmsBinding(FrameLayout rootView, TextView description, TextView errorMessage, View loader, TextView smsCodeInput, View submitButton, ToasterLoadingProgressBar toaster, VerificationInput verificationInput) {
+    private SecurPassOtpSmsBinding(FrameLayout rootView, TextView description, TextView errorMessage, ContentLoadingProgressBar loader, TextView smsCodeInput, View submitButton, ToasterLoadingProgressBar toaster, VerificationInput verificationInput) {
         this.rootView = rootView;
         this.description = description;
         this.errorMessage = errorMessage;
@@ -75,7 +76,7 @@ public final class SecurPassOtpSmsBinding implements ViewBinding {
             }
 
             id = R.id.loader;
-            View loader = ViewBindings.findChildViewById(rootView, id);
+            ContentLoadingProgressBar loader = ViewBindings.findChildViewById(rootView, id);
             if (loader == null) {
                 break missingId;
             }

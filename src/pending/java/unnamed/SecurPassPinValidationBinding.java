@@ -37,11 +37,11 @@ public final class SecurPassPinValidationBinding implements ViewBinding {
 
     public final CodePin pinView;
 
-    public final View title;
+    public final TextView title;
 
     public final ToasterLoadingProgressBar toaster;
 
-    private SecurPassPinValidationBinding(FrameLayout rootView, View biometry, View description, View divider, View eraseButton, TextView errorMessage, View fallback, View forgottenPin, View infoBoxCriteria, RecyclerView keypad, CodePin pinView, View title, ToasterLoadingProgressBar toaster) {
+    private SecurPassPinValidationBinding(FrameLayout rootView, View biometry, View description, View divider, View eraseButton, TextView errorMessage, View fallback, View forgottenPin, View infoBoxCriteria, RecyclerView keypad, CodePin pinView, TextView title, ToasterLoadingProgressBar toaster) {
         this.rootView = rootView;
         this.biometry = biometry;
         this.description = description;
@@ -139,7 +139,7 @@ public final class SecurPassPinValidationBinding implements ViewBinding {
             }
 
             id = R.id.title;
-            View title = ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

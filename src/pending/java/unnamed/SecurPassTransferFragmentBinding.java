@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
 
 /**
  * View binding for the secur_pass_transfer_fragment layout.
@@ -20,13 +21,13 @@ public final class SecurPassTransferFragmentBinding implements ViewBinding {
 
     public final TextView titleText;
 
-    public final View toaster;
+    public final ToasterLoadingProgressBar toaster;
 
     public final View transferGroup;
 
     public final TextView transferText;
 
-    private SecurPassTransferFragmentBinding(FrameLayout rootView, View cancelButton, TextView continueButton, TextView titleText, View toaster, View transferGroup, TextView transferText) {
+    private SecurPassTransferFragmentBinding(FrameLayout rootView, View cancelButton, TextView continueButton, TextView titleText, ToasterLoadingProgressBar toaster, View transferGroup, TextView transferText) {
         this.rootView = rootView;
         this.cancelButton = cancelButton;
         this.continueButton = continueButton;
@@ -76,7 +77,7 @@ public final class SecurPassTransferFragmentBinding implements ViewBinding {
             }
 
             id = R.id.toaster;
-            View toaster = ViewBindings.findChildViewById(rootView, id);
+            ToasterLoadingProgressBar toaster = ViewBindings.findChildViewById(rootView, id);
             if (toaster == null) {
                 break missingId;
             }

@@ -54,7 +54,7 @@ public final class SubscriptionModule {
             // the same type and qualifier lands on the same key.
             String key = BeanDefinitionKt.indexKey(definition.b(), null, qualifier);
             gd2 instanceFactory = new gd2<>(definition);
-            Module.saveMapping$default(targetModule, key, instanceFactory, false, 4, null);
+            targetModule.saveMapping(key, instanceFactory, false);
             // This same sequence (definition, key, register) repeats for each binding below. Keep
             // the three steps together when adding one.
             new Pair<>(targetModule, instanceFactory);
@@ -75,7 +75,7 @@ public final class SubscriptionModule {
             BeanDefinition creditsDefinition = new BeanDefinition<>(creditsQualifier, Reflection.getOrCreateKotlinClass(ScreenView6.class), null, creditsFactory, kind, creditsSecondaryTypes);
             String creditsKey = BeanDefinitionKt.indexKey(creditsDefinition.b(), null, creditsQualifier);
             gd2 creditsInstanceFactory = new gd2<>(creditsDefinition);
-            Module.saveMapping$default(targetModule, creditsKey, creditsInstanceFactory, false, 4, null);
+            targetModule.saveMapping(creditsKey, creditsInstanceFactory, false);
             new Pair<>(targetModule, creditsInstanceFactory);
             // The insurances presenter needs PulsarConfig in addition to the scheduler and
             // configuration.
@@ -94,7 +94,7 @@ public final class SubscriptionModule {
             BeanDefinition insurancesDefinition = new BeanDefinition<>(insurancesQualifier, Reflection.getOrCreateKotlinClass(SubscriptionView2.class), null, insurancesFactory, kind, insurancesSecondaryTypes);
             String insurancesKey = BeanDefinitionKt.indexKey(insurancesDefinition.b(), null, insurancesQualifier);
             gd2 insurancesInstanceFactory = new gd2<>(insurancesDefinition);
-            Module.saveMapping$default(targetModule, insurancesKey, insurancesInstanceFactory, false, 4, null);
+            targetModule.saveMapping(insurancesKey, insurancesInstanceFactory, false);
             new Pair<>(targetModule, insurancesInstanceFactory);
             return Unit.INSTANCE;
         }

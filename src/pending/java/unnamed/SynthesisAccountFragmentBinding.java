@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * View binding for the synthesis_account_fragment layout.
@@ -17,13 +17,13 @@ public final class SynthesisAccountFragmentBinding implements ViewBinding {
 
     public final View noAccount;
 
-    public final ViewPager2 recyclerView;
+    public final RecyclerView recyclerView;
 
     public final View refreshLayout;
 
     public final SwipeRefreshLayout swipeRefreshLayout;
 
-    private SynthesisAccountFragmentBinding(FrameLayout rootView, View noAccount, ViewPager2 recyclerView, View refreshLayout, SwipeRefreshLayout swipeRefreshLayout) {
+    private SynthesisAccountFragmentBinding(FrameLayout rootView, View noAccount, RecyclerView recyclerView, View refreshLayout, SwipeRefreshLayout swipeRefreshLayout) {
         this.rootView = rootView;
         this.noAccount = noAccount;
         this.recyclerView = recyclerView;
@@ -59,7 +59,7 @@ public final class SynthesisAccountFragmentBinding implements ViewBinding {
             }
 
             id = R.id.recyclerView;
-            ViewPager2 recyclerView = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

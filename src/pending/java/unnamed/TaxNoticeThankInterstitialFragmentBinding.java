@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.appbar.MaterialToolbar;
 import fr.lantabex.pulsar.ui.widget.UserReview;
 
 /**
@@ -16,11 +17,11 @@ public final class TaxNoticeThankInterstitialFragmentBinding implements ViewBind
 
     public final View closeButton;
 
-    public final View toolbar;
+    public final MaterialToolbar toolbar;
 
     public final UserReview userreview;
 
-    private TaxNoticeThankInterstitialFragmentBinding(FrameLayout rootView, View closeButton, View toolbar, UserReview userreview) {
+    private TaxNoticeThankInterstitialFragmentBinding(FrameLayout rootView, View closeButton, MaterialToolbar toolbar, UserReview userreview) {
         this.rootView = rootView;
         this.closeButton = closeButton;
         this.toolbar = toolbar;
@@ -55,7 +56,7 @@ public final class TaxNoticeThankInterstitialFragmentBinding implements ViewBind
             }
 
             id = R.id.toolbar;
-            View toolbar = ViewBindings.findChildViewById(rootView, id);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

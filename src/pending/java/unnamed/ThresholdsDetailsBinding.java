@@ -22,13 +22,13 @@ public final class ThresholdsDetailsBinding implements ViewBinding {
 
     public final View thresholdsDetailsInUseTitle;
 
-    public final View thresholdsDetailsOngoing;
+    public final TextView thresholdsDetailsOngoing;
 
     public final TextView thresholdsDetailsOngoingValue;
 
     public final TextView thresholdsDetailsTitle;
 
-    private ThresholdsDetailsBinding(FrameLayout rootView, View infoThresholdsDetailsInUse, View separatorBottom, TextView thresholdsDetailsInUse, View thresholdsDetailsInUseTitle, View thresholdsDetailsOngoing, TextView thresholdsDetailsOngoingValue, TextView thresholdsDetailsTitle) {
+    private ThresholdsDetailsBinding(FrameLayout rootView, View infoThresholdsDetailsInUse, View separatorBottom, TextView thresholdsDetailsInUse, View thresholdsDetailsInUseTitle, TextView thresholdsDetailsOngoing, TextView thresholdsDetailsOngoingValue, TextView thresholdsDetailsTitle) {
         this.rootView = rootView;
         this.infoThresholdsDetailsInUse = infoThresholdsDetailsInUse;
         this.separatorBottom = separatorBottom;
@@ -85,7 +85,7 @@ public final class ThresholdsDetailsBinding implements ViewBinding {
             }
 
             id = R.id.thresholdsDetailsOngoing;
-            View thresholdsDetailsOngoing = ViewBindings.findChildViewById(rootView, id);
+            TextView thresholdsDetailsOngoing = ViewBindings.findChildViewById(rootView, id);
             if (thresholdsDetailsOngoing == null) {
                 break missingId;
             }

@@ -4,10 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import androidx.core.widget.ContentLoadingProgressBar;
+import android.widget.ScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.card.MaterialCardView;
 import fr.lantabex.pulsar.transfer.ui.widget.TransferInfoBox;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 
 /**
  * View binding for the thresholds_parent_child_offer layout.
@@ -17,17 +19,17 @@ public final class ThresholdsParentChildOfferBinding implements ViewBinding {
 
     public final View retryButton;
 
-    public final View scrollView;
+    public final ScrollView scrollView;
 
     public final View thresholdsContent;
 
     public final ContentLoadingProgressBar thresholdsLoader;
 
-    public final View thresholdsTemporaryContainer;
+    public final MaterialCardView thresholdsTemporaryContainer;
 
     public final TransferInfoBox toolbar;
 
-    private ThresholdsParentChildOfferBinding(FrameLayout rootView, View retryButton, View scrollView, View thresholdsContent, ContentLoadingProgressBar thresholdsLoader, View thresholdsTemporaryContainer, TransferInfoBox toolbar) {
+    private ThresholdsParentChildOfferBinding(FrameLayout rootView, View retryButton, ScrollView scrollView, View thresholdsContent, ContentLoadingProgressBar thresholdsLoader, MaterialCardView thresholdsTemporaryContainer, TransferInfoBox toolbar) {
         this.rootView = rootView;
         this.retryButton = retryButton;
         this.scrollView = scrollView;
@@ -65,7 +67,7 @@ public final class ThresholdsParentChildOfferBinding implements ViewBinding {
             }
 
             id = R.id.scrollView;
-            View scrollView = ViewBindings.findChildViewById(rootView, id);
+            ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
@@ -83,7 +85,7 @@ public final class ThresholdsParentChildOfferBinding implements ViewBinding {
             }
 
             id = R.id.thresholdsTemporaryContainer;
-            View thresholdsTemporaryContainer = ViewBindings.findChildViewById(rootView, id);
+            MaterialCardView thresholdsTemporaryContainer = ViewBindings.findChildViewById(rootView, id);
             if (thresholdsTemporaryContainer == null) {
                 break missingId;
             }

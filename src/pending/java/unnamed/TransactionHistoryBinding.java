@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import fr.lantabex.pulsar.ui.recyclerview.pagination.PaginatedRecyclerView;
 
 /**
  * View binding for the transaction_history layout.
@@ -13,11 +14,11 @@ import androidx.viewbinding.ViewBindings;
 public final class TransactionHistoryBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View recyclerView;
+    public final PaginatedRecyclerView recyclerView;
 
     public final View shimmering;
 
-    private TransactionHistoryBinding(FrameLayout rootView, View recyclerView, View shimmering) {
+    private TransactionHistoryBinding(FrameLayout rootView, PaginatedRecyclerView recyclerView, View shimmering) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.shimmering = shimmering;
@@ -45,7 +46,7 @@ public final class TransactionHistoryBinding implements ViewBinding {
         missingId:
         {
             id = R.id.recyclerView;
-            View recyclerView = ViewBindings.findChildViewById(rootView, id);
+            PaginatedRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

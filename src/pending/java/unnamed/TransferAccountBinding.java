@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import fr.lantabex.pulsar.transfer.ui.widget.TransferAccountLayout;
 
 /**
  * View binding for the transfer_account layout.
@@ -14,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 public final class TransferAccountBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View accountLayout;
+    public final TransferAccountLayout accountLayout;
 
     public final TextView amountView;
 
@@ -24,7 +25,7 @@ public final class TransferAccountBinding implements ViewBinding {
 
     public final TextView validityStatusLabel;
 
-    private TransferAccountBinding(FrameLayout rootView, View accountLayout, TextView amountView, View containerView, View contentView, TextView validityStatusLabel) {
+    private TransferAccountBinding(FrameLayout rootView, TransferAccountLayout accountLayout, TextView amountView, View containerView, View contentView, TextView validityStatusLabel) {
         this.rootView = rootView;
         this.accountLayout = accountLayout;
         this.amountView = amountView;
@@ -55,7 +56,7 @@ public final class TransferAccountBinding implements ViewBinding {
         missingId:
         {
             id = R.id.accountLayout;
-            View accountLayout = ViewBindings.findChildViewById(rootView, id);
+            TransferAccountLayout accountLayout = ViewBindings.findChildViewById(rootView, id);
             if (accountLayout == null) {
                 break missingId;
             }

@@ -4,9 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.card.MaterialCardView;
 
 /**
  * View binding for the transfer_instant_payment layout.
@@ -14,9 +16,9 @@ import androidx.viewbinding.ViewBindings;
 public final class TransferInstantPaymentBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View instantPaymentButtonContainer;
+    public final MaterialCardView instantPaymentButtonContainer;
 
-    public final View instantPaymentScrollContent;
+    public final ScrollView instantPaymentScrollContent;
 
     public final TextView makeTransferInstantPaymentButton;
 
@@ -26,7 +28,7 @@ public final class TransferInstantPaymentBinding implements ViewBinding {
 
     public final View transferInstantPaymentProTaxes;
 
-    private TransferInstantPaymentBinding(FrameLayout rootView, View instantPaymentButtonContainer, View instantPaymentScrollContent, TextView makeTransferInstantPaymentButton, View makeTransferSimpleButton, TextView transferInstantPaymentIntroduction, View transferInstantPaymentProTaxes) {
+    private TransferInstantPaymentBinding(FrameLayout rootView, MaterialCardView instantPaymentButtonContainer, ScrollView instantPaymentScrollContent, TextView makeTransferInstantPaymentButton, View makeTransferSimpleButton, TextView transferInstantPaymentIntroduction, View transferInstantPaymentProTaxes) {
         this.rootView = rootView;
         this.instantPaymentButtonContainer = instantPaymentButtonContainer;
         this.instantPaymentScrollContent = instantPaymentScrollContent;
@@ -58,13 +60,13 @@ public final class TransferInstantPaymentBinding implements ViewBinding {
         missingId:
         {
             id = R.id.instantPaymentButtonContainer;
-            View instantPaymentButtonContainer = ViewBindings.findChildViewById(rootView, id);
+            MaterialCardView instantPaymentButtonContainer = ViewBindings.findChildViewById(rootView, id);
             if (instantPaymentButtonContainer == null) {
                 break missingId;
             }
 
             id = R.id.instantPaymentScrollContent;
-            View instantPaymentScrollContent = ViewBindings.findChildViewById(rootView, id);
+            ScrollView instantPaymentScrollContent = ViewBindings.findChildViewById(rootView, id);
             if (instantPaymentScrollContent == null) {
                 break missingId;
             }

@@ -4,11 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import fr.lantabex.pulsar.transfer.ui.widget.TransferInfoBox;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
+import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
 
 /**
  * View binding for the transfer_instant_payment_configuration layout.
@@ -22,13 +23,13 @@ public final class TransferInstantPaymentConfigurationBinding implements ViewBin
 
     public final View transferContentReady;
 
-    public final View transferIPEditionLoader;
+    public final ToasterLoadingProgressBar transferIPEditionLoader;
 
     public final View transferInstantPaymentIntroduction;
 
     public final ContentLoadingProgressBar transferLoader;
 
-    private TransferInstantPaymentConfigurationBinding(FrameLayout rootView, RecyclerView accountInstantPaymentListView, TransferInfoBox debtorListNoContentMessage, View transferContentReady, View transferIPEditionLoader, View transferInstantPaymentIntroduction, ContentLoadingProgressBar transferLoader) {
+    private TransferInstantPaymentConfigurationBinding(FrameLayout rootView, RecyclerView accountInstantPaymentListView, TransferInfoBox debtorListNoContentMessage, View transferContentReady, ToasterLoadingProgressBar transferIPEditionLoader, View transferInstantPaymentIntroduction, ContentLoadingProgressBar transferLoader) {
         this.rootView = rootView;
         this.accountInstantPaymentListView = accountInstantPaymentListView;
         this.debtorListNoContentMessage = debtorListNoContentMessage;
@@ -78,7 +79,7 @@ public final class TransferInstantPaymentConfigurationBinding implements ViewBin
             }
 
             id = R.id.transferIPEditionLoader;
-            View transferIPEditionLoader = ViewBindings.findChildViewById(rootView, id);
+            ToasterLoadingProgressBar transferIPEditionLoader = ViewBindings.findChildViewById(rootView, id);
             if (transferIPEditionLoader == null) {
                 break missingId;
             }

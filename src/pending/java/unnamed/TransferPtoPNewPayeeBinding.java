@@ -3,10 +3,11 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * View binding for the transfer_pto_p_new_payee layout.
@@ -16,13 +17,13 @@ public final class TransferPtoPNewPayeeBinding implements ViewBinding {
 
     public final View transferPayeeContinueButton;
 
-    public final TextView transferPayeeItemName;
+    public final EditText transferPayeeItemName;
 
-    public final TextView transferPayeeItemPhoneNumber;
+    public final EditText transferPayeeItemPhoneNumber;
 
-    public final TextView transferPayeePhoneNumber;
+    public final TextInputLayout transferPayeePhoneNumber;
 
-    private TransferPtoPNewPayeeBinding(FrameLayout rootView, View transferPayeeContinueButton, TextView transferPayeeItemName, TextView transferPayeeItemPhoneNumber, TextView transferPayeePhoneNumber) {
+    private TransferPtoPNewPayeeBinding(FrameLayout rootView, View transferPayeeContinueButton, EditText transferPayeeItemName, EditText transferPayeeItemPhoneNumber, TextInputLayout transferPayeePhoneNumber) {
         this.rootView = rootView;
         this.transferPayeeContinueButton = transferPayeeContinueButton;
         this.transferPayeeItemName = transferPayeeItemName;
@@ -58,19 +59,19 @@ public final class TransferPtoPNewPayeeBinding implements ViewBinding {
             }
 
             id = R.id.transferPayeeItemName;
-            TextView transferPayeeItemName = ViewBindings.findChildViewById(rootView, id);
+            EditText transferPayeeItemName = ViewBindings.findChildViewById(rootView, id);
             if (transferPayeeItemName == null) {
                 break missingId;
             }
 
             id = R.id.transferPayeeItemPhoneNumber;
-            TextView transferPayeeItemPhoneNumber = ViewBindings.findChildViewById(rootView, id);
+            EditText transferPayeeItemPhoneNumber = ViewBindings.findChildViewById(rootView, id);
             if (transferPayeeItemPhoneNumber == null) {
                 break missingId;
             }
 
             id = R.id.transferPayeePhoneNumber;
-            TextView transferPayeePhoneNumber = ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout transferPayeePhoneNumber = ViewBindings.findChildViewById(rootView, id);
             if (transferPayeePhoneNumber == null) {
                 break missingId;
             }

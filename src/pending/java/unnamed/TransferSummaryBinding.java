@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * View binding for the transfer_summary layout.
@@ -13,11 +14,11 @@ import androidx.viewbinding.ViewBindings;
 public final class TransferSummaryBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View makeTransferButton;
+    public final MaterialButton makeTransferButton;
 
     public final View summaryContent;
 
-    private TransferSummaryBinding(FrameLayout rootView, View makeTransferButton, View summaryContent) {
+    private TransferSummaryBinding(FrameLayout rootView, MaterialButton makeTransferButton, View summaryContent) {
         this.rootView = rootView;
         this.makeTransferButton = makeTransferButton;
         this.summaryContent = summaryContent;
@@ -45,7 +46,7 @@ public final class TransferSummaryBinding implements ViewBinding {
         missingId:
         {
             id = R.id.makeTransferButton;
-            View makeTransferButton = ViewBindings.findChildViewById(rootView, id);
+            MaterialButton makeTransferButton = ViewBindings.findChildViewById(rootView, id);
             if (makeTransferButton == null) {
                 break missingId;
             }

@@ -59,7 +59,7 @@ import unnamed.DeepLinkParser;
 import unnamed.DefaultInterstitialHandler;
 import unnamed.DefaultNotificationHandler;
 import unnamed.DiModulesKt;
-import unnamed.DigitalParameterParser;
+import unnamed.DigitalParameterListener;
 import unnamed.DisconnectHandler;
 import unnamed.DisplayEvent;
 import unnamed.DomainModules;
@@ -219,10 +219,10 @@ public final class PulsarApp extends Application {
         ((DigitalParameterManager) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
                 : sdk.getKoin().getScopeRegistry().getRootScope())
                 .get(Reflection.getOrCreateKotlinClass(DigitalParameterManager.class), null, null)).addParsers(
-                (DigitalParameterParser) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
+                (DigitalParameterListener) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
                         : sdk.getKoin().getScopeRegistry().getRootScope())
                         .get(Reflection.getOrCreateKotlinClass(FeatureParameterParser.class), null, null),
-                (DigitalParameterParser) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
+                (DigitalParameterListener) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
                         : sdk.getKoin().getScopeRegistry().getRootScope())
                         .get(Reflection.getOrCreateKotlinClass(ContentParameterParser.class), null, null)
         );

@@ -46,7 +46,7 @@ final class KoinStartAction extends Lambda implements Function1 {
         koinApplication.modules(modules);
         // Without debug mode no logger is set here and Koin keeps its default.
         if (isDebug) {
-            koinApplication.logger(new AndroidLogger(null, 1, null));
+            koinApplication.logger(new AndroidLogger());
         }
     }
 

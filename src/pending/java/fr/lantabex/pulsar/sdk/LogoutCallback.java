@@ -30,14 +30,14 @@ public final class LogoutCallback implements SessionTimeoutListener {
         // subscribing, without waiting for the logout to finish.
         sdk.getPulsarService().performLogout()
                 .subscribeOn(((SchedulerProvider) ((Object) sdk instanceof KoinScopeComponent
-                        ? ((KoinScopeComponent) (Object) sdk).getScope() : sdk.getKoin().e().b())
-                        .c(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null)).getScheduler())
+                        ? ((KoinScopeComponent) (Object) sdk).getScope() : sdk.getKoin().getScopeRegistry().getRootScope())
+                        .get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null)).getScheduler())
                 .subscribe(() -> onLogoutCompleted());
         // AppConfiguration is fetched from Koin at timeout, not when the callback is registered.
         onLogout.invoke(activity,
                 (AppConfiguration) ((Object) sdk instanceof KoinScopeComponent
-                        ? ((KoinScopeComponent) (Object) sdk).getScope() : sdk.getKoin().e().b())
-                        .c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+                        ? ((KoinScopeComponent) (Object) sdk).getScope() : sdk.getKoin().getScopeRegistry().getRootScope())
+                        .get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
     }
 
     // The logout result is ignored.

@@ -78,8 +78,8 @@ public final class PulsarSdk implements KoinProvider {
         // A KoinScopeProvider supplies its own scope; otherwise the bean is taken from the scope
         // reached through getKoin().
         return (SessionController) ((Object) this instanceof KoinScopeComponent
-                ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().e().b())
-                .c(Reflection.getOrCreateKotlinClass(SessionController.class), null, null);
+                ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(SessionController.class), null, null);
     }
 
     /**
@@ -94,11 +94,11 @@ public final class PulsarSdk implements KoinProvider {
         Timber.Forest.d("Init notification provider");
         // The scope choice is computed once and reused for the three lookups.
         boolean scoped = (Object) this instanceof KoinScopeComponent;
-        ((NotificationProvider) (scoped ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().e().b())
+        ((NotificationProvider) (scoped ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope())
                 .c(Reflection.getOrCreateKotlinClass(NotificationProvider.class), null, null)).init();
-        ((CookieConsentManager) (scoped ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().e().b())
-                .c(Reflection.getOrCreateKotlinClass(CookieConsentManager.class), null, null))
-                .setCallback((ConsentCallback) (scoped ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().e().b())
+        ((CookieConsentManager) (scoped ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(CookieConsentManager.class), null, null))
+                .setCallback((ConsentCallback) (scoped ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope())
                         .c(Reflection.getOrCreateKotlinClass(ConsentCallback.class), null, null));
     }
 
@@ -137,13 +137,13 @@ public final class PulsarSdk implements KoinProvider {
 
     public final void addCallbacks(@NotNull TwoPartProvider... callbacks) {
         AuthCallbackDispatcher dispatcher = (AuthCallbackDispatcher) ((Object) this instanceof KoinScopeComponent
-                ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().e().b())
-                .c(Reflection.getOrCreateKotlinClass(AuthCallbackDispatcher.class), null, null);
+                ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(AuthCallbackDispatcher.class), null, null);
         // Goes through INSTANCE instead of this; they are the same object because the constructor
         // is private and the class final.
         KoinProvider sdk = PulsarSdk.INSTANCE;
         dispatcher.setProvider((AuthProvider) (sdk instanceof KoinScopeComponent
-                ? ((KoinScopeComponent) sdk).getScope() : sdk.getKoin().e().b())
+                ? ((KoinScopeComponent) sdk).getScope() : sdk.getKoin().getScopeRegistry().getRootScope())
                 .c(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null));
         // The provider is set before the callbacks are handed over.
         dispatcher.setCallbacks(ArraysKt.toList(callbacks));
@@ -151,8 +151,8 @@ public final class PulsarSdk implements KoinProvider {
 
     public final void addHandlers(@NotNull TabDefinition... handlers) {
         NotificationManager2 notificationManager = (NotificationManager2) ((Object) this instanceof KoinScopeComponent
-                ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().e().b())
-                .c(Reflection.getOrCreateKotlinClass(NotificationManager2.class), null, null);
+                ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(NotificationManager2.class), null, null);
         // Handlers are registered one by one in array order; an empty array registers nothing.
         int i = 0;
         int length = handlers.length;
@@ -165,7 +165,7 @@ public final class PulsarSdk implements KoinProvider {
 
     public final void addSteps(@NotNull OnboardingContent... steps) {
         ((StepsRepository) ((Object) this instanceof KoinScopeComponent
-                ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().e().b())
+                ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope())
                 .c(Reflection.getOrCreateKotlinClass(StepsRepository.class), null, null)).addSteps(ArraysKt.toList(steps));
     }
 

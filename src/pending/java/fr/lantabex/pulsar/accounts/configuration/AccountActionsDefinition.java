@@ -28,7 +28,7 @@ final class AccountActionsDefinition extends Lambda<AccountActionsContract>
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Needs only ButtonStyles and AppConfiguration, in that order, both taken from the scope.
-        return new AccountActionsPresenter((ButtonStyles)factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AppConfiguration)factory.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+        return new AccountActionsPresenter((ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AppConfiguration)factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
     }
 
     AccountActionsDefinition() {

@@ -25,7 +25,7 @@ final class AccountCoreTransactionsUseCaseFactoryDefinition extends Lambda<Accou
    public final AccountCoreTransactionsUseCase invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new AccountCoreTransactionsUseCase((TransactionRepository)$this$factory.c(Reflection.getOrCreateKotlinClass(TransactionRepository.class), null, null));
+      return new AccountCoreTransactionsUseCase((TransactionRepository)$this$factory.get(Reflection.getOrCreateKotlinClass(TransactionRepository.class), null, null));
    }
 
    AccountCoreTransactionsUseCaseFactoryDefinition() {

@@ -29,10 +29,10 @@ final class AccountDetailsDefinition extends Lambda<TransactionPagination>
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter($dstr$accountCoreId, "$dstr$accountCoreId");
         // This cast does not reject null. Only a value that is not a String fails here.
-        final String accountCoreId = (String) $dstr$accountCoreId.getValue(0, Reflection.getOrCreateKotlinClass(String.class));
+        final String accountCoreId = (String) $dstr$accountCoreId.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
         // accountCoreId is the third argument. TransactionListDefinition and AccountDefinition
         // pass the same trailing literal 50, and each is set independently.
-        return new TransactionListPagination((ButtonStyles)factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountCoreTransactionsUseCase)factory.c(Reflection.getOrCreateKotlinClass(AccountCoreTransactionsUseCase.class), null, null), accountCoreId, (DateManager)factory.c(Reflection.getOrCreateKotlinClass(DateManager.class), null, null), 50);
+        return new TransactionListPagination((ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountCoreTransactionsUseCase)factory.get(Reflection.getOrCreateKotlinClass(AccountCoreTransactionsUseCase.class), null, null), accountCoreId, (DateManager)factory.c(Reflection.getOrCreateKotlinClass(DateManager.class), null, null), 50);
     }
 
     AccountDetailsDefinition() {

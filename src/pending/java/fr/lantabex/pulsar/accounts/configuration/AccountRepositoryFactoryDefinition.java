@@ -27,8 +27,8 @@ final class AccountRepositoryFactoryDefinition extends bi3<AccountRepository> im
       // A new AccountRepository on every invoke; AggregationConfigurationPresenter and
       // AggregationBankPresenter both take this type.
       return new AccountRepository(
-         (AggregationRepository)scope.c(Reflection.getOrCreateKotlinClass(AggregationRepository.class), null, null),
-         (AccountsRepository)scope.c(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null)
+         (AggregationRepository)scope.get(Reflection.getOrCreateKotlinClass(AggregationRepository.class), null, null),
+         (AccountsRepository)scope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null)
       );
    }
 

@@ -29,7 +29,7 @@ final class AccountViewFiltersSingleDefinition extends bi3<AccountViewFilters> i
       return new AccountViewFilters(
          (UserSettingRepository)scope.c(Reflection.getOrCreateKotlinClass(UserSettingRepository.class), null, null),
          (SynthesisHelper)scope.c(Reflection.getOrCreateKotlinClass(SynthesisHelper.class), null, null),
-         (AppConfiguration)scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null)
+         (AppConfiguration)scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null)
       );
    }
 

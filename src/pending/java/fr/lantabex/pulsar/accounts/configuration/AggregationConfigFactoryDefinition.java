@@ -36,15 +36,15 @@ final class AggregationConfigFactoryDefinition extends bi3<LoadingScreenView> im
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(parameters, "$dstr$downloadDirectory");
       // A null passes this cast unchecked and is then captured as is by the anonymous class below.
-      final File downloadDirectory = (File)parameters.b(0, Reflection.getOrCreateKotlinClass(File.class));
+      final File downloadDirectory = (File)parameters.elementAt(0, Reflection.getOrCreateKotlinClass(File.class));
       // These six dependencies are resolved in this order, all before DirectoryHolder; if any of
       // them fails, DirectoryHolder is never requested.
-      ButtonStyles buttonStyles = (ButtonStyles)scope.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null);
+      ButtonStyles buttonStyles = (ButtonStyles)scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null);
       AccountRepository accountRepository = (AccountRepository)scope.c(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null);
-      LocalizedLabelComparator comparator = (LocalizedLabelComparator)scope.c(Reflection.getOrCreateKotlinClass(LocalizedLabelComparator.class), null, null);
-      EventSink tagManager = (EventSink)scope.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null);
+      LocalizedLabelComparator comparator = (LocalizedLabelComparator)scope.get(Reflection.getOrCreateKotlinClass(LocalizedLabelComparator.class), null, null);
+      EventSink tagManager = (EventSink)scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null);
       DateManager dateManager = (DateManager)scope.c(Reflection.getOrCreateKotlinClass(DateManager.class), null, null);
-      AppConfiguration appConfiguration = (AppConfiguration)scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null);
+      AppConfiguration appConfiguration = (AppConfiguration)scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null);
       // Passes the download directory as parameters when resolving the directory holder
       Function0<ParametersHolder> directoryParameters = new Function0<ParametersHolder>() {
          @Override

@@ -23,7 +23,7 @@ final class AggregationViewModelSingleDefinition extends Lambda<AggregationViewM
    public final AggregationViewModel invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new AggregationViewModel((AggregationRepository)$this$single.c(Reflection.getOrCreateKotlinClass(AggregationRepository.class), null, null));
+      return new AggregationViewModel((AggregationRepository)$this$single.get(Reflection.getOrCreateKotlinClass(AggregationRepository.class), null, null));
    }
 
    AggregationViewModelSingleDefinition() {

@@ -30,9 +30,9 @@ final class AuthenticationDefinition extends Lambda<AggregationStep>
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter($dstr$aggregationFromSynthesis, "$dstr$aggregationFromSynthesis");
         // A null or non-Boolean value at index 0 fails here, on the cast or on booleanValue.
-        final boolean aggregationFromSynthesis = ((Boolean) $dstr$aggregationFromSynthesis.getValue(0, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
+        final boolean aggregationFromSynthesis = ((Boolean) $dstr$aggregationFromSynthesis.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
         // The implementation depends on whether the aggregation was started from the synthesis
-        return aggregationFromSynthesis ? new AuthenticationViewModel((ButtonStyles)factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AggregationViewModel)factory.c(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null), (EventSink)factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null)) : new AggregationStepImpl((ButtonStyles)factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AggregationViewModel)factory.c(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null), (EventSink)factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+        return aggregationFromSynthesis ? new AuthenticationViewModel((ButtonStyles)factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AggregationViewModel)factory.c(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null), (EventSink)factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null)) : new AggregationStepImpl((ButtonStyles)factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AggregationViewModel)factory.get(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null), (EventSink)factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
     }
 
     AuthenticationDefinition() {

@@ -28,9 +28,9 @@ final class BankFactoryDefinition extends bi3<TabSelectionView> implements Funct
       // Needs AccountRepository, which in turn needs AggregationRepository and AccountsRepository
       // from the same scope.
       return new fr.lantabex.pulsar.accounts.ui.aggregation.configuration.bank.AggregationBankPresenter(
-         (ButtonStyles)scope.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
+         (ButtonStyles)scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
          (AccountRepository)scope.c(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null),
-         (AppConfiguration)scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null)
+         (AppConfiguration)scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null)
       );
    }
 

@@ -29,7 +29,7 @@ final class BankSearchDefinition extends Lambda<MessageView>
         Intrinsics.checkNotNullParameter(it, "it");
         // The constructor takes ButtonStyles, then AggregationViewModel. Keep this order in step
         // with AggregationBankSearchPresenterImpl.
-        return new AggregationBankSearchPresenterImpl((ButtonStyles)factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AggregationViewModel)factory.c(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null));
+        return new AggregationBankSearchPresenterImpl((ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AggregationViewModel)factory.get(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null));
     }
 
     BankSearchDefinition() {

@@ -26,7 +26,7 @@ final class CivilStatusMajorityCheckerSingleDefinition extends Lambda<CivilStatu
       Intrinsics.checkNotNullParameter(it, "it");
       // UserRepository must come first and PhysicalPersonRepository second, matching the
       // constructor.
-      return new CivilStatusMajorityChecker((UserRepository)$this$single.c(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (PhysicalPersonRepository)$this$single.c(Reflection.getOrCreateKotlinClass(PhysicalPersonRepository.class), null, null));
+      return new CivilStatusMajorityChecker((UserRepository)$this$single.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (PhysicalPersonRepository)$this$single.get(Reflection.getOrCreateKotlinClass(PhysicalPersonRepository.class), null, null));
    }
 
    CivilStatusMajorityCheckerSingleDefinition() {

@@ -27,7 +27,7 @@ final class ConfigurationFlagProviderSingleDefinition extends bi3<ConfigurationF
       // The boolean is read once, when invoke runs, and passed as a plain value; a provider built
       // earlier keeps the value it was given.
       return new ConfigurationFlagProvider(
-         (AppConfiguration)scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
+         (AppConfiguration)scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
          i64.b(scope).getResources().getBoolean(BooleanResources.configurationFlag)
       );
    }

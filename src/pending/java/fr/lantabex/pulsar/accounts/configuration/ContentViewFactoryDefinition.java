@@ -28,9 +28,9 @@ final class ContentViewFactoryDefinition extends bi3<ContentView2> implements Fu
       // A new view on every invoke; it takes the same three types, in the same order, as
       // TransactionListPresenter.
       return new ContentView2Impl(
-         (ButtonStyles)scope.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
-         (AggregationViewModel)scope.c(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null),
-         (EventSink)scope.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null)
+         (ButtonStyles)scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
+         (AggregationViewModel)scope.get(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null),
+         (EventSink)scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null)
       );
    }
 

@@ -27,10 +27,10 @@ final class CreditSituationProviderSingleDefinition extends bi3<CreditSituationP
       Intrinsics.checkNotNullParameter(it, "it");
       // Order is AccountsRepository, RevolvingCreditInteractor, DateManager, AppConfiguration.
       return new CreditSituationProvider(
-         (AccountsRepository)scope.c(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null),
-         (RevolvingCreditInteractor)scope.c(Reflection.getOrCreateKotlinClass(RevolvingCreditInteractor.class), null, null),
+         (AccountsRepository)scope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null),
+         (RevolvingCreditInteractor)scope.get(Reflection.getOrCreateKotlinClass(RevolvingCreditInteractor.class), null, null),
          (DateManager)scope.c(Reflection.getOrCreateKotlinClass(DateManager.class), null, null),
-         (AppConfiguration)scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null)
+         (AppConfiguration)scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null)
       );
    }
 

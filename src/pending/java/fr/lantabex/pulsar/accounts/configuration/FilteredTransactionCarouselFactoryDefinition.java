@@ -28,20 +28,20 @@ final class FilteredTransactionCarouselFactoryDefinition extends bi3<FilteredTra
       Intrinsics.checkNotNullParameter(parameters, "$dstr$transactionIdSelected$alreadyLoadedCount$numberOfItemsToLoad$source");
       // Positions 0 to 2 go through Number.intValue, so a null throws NullPointerException and a
       // Long is narrowed, e.g. 4294967297L becomes 1.
-      int transactionIdSelected = ((Number)parameters.b(0, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
-      int alreadyLoadedCount = ((Number)parameters.b(1, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
-      int numberOfItemsToLoad = ((Number)parameters.b(2, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
-      SearchHistoryInput searchHistoryInput = (SearchHistoryInput)parameters.b(3, Reflection.getOrCreateKotlinClass(SearchHistoryInput.class));
+      int transactionIdSelected = ((Number)parameters.elementAt(0, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
+      int alreadyLoadedCount = ((Number)parameters.elementAt(1, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
+      int numberOfItemsToLoad = ((Number)parameters.elementAt(2, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
+      SearchHistoryInput searchHistoryInput = (SearchHistoryInput)parameters.elementAt(3, Reflection.getOrCreateKotlinClass(SearchHistoryInput.class));
       // Four int arguments sit side by side here, with the fixed 50 after numberOfItemsToLoad;
       // swapping any of them still compiles.
       return new FilteredTransactionCarousel(
-         (ButtonStyles)scope.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
+         (ButtonStyles)scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
          (TransactionSearchInteractor)scope.c(Reflection.getOrCreateKotlinClass(TransactionSearchInteractor.class), null, null),
          transactionIdSelected,
          alreadyLoadedCount,
          numberOfItemsToLoad,
          50,
-         (ActionRegistry)scope.c(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null),
+         (ActionRegistry)scope.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null),
          searchHistoryInput
       );
    }

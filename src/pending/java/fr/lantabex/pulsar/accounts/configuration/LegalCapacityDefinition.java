@@ -29,7 +29,7 @@ final class LegalCapacityDefinition extends Lambda<CheckLegalCapacityContract>
         Intrinsics.checkNotNullParameter(it, "it");
         // Needs ButtonStyles and CivilStatusMajorityChecker, in that order. Both must be
         // obtainable from the scope when this factory runs.
-        return new CheckLegalCapacityPresenter((ButtonStyles)factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CivilStatusMajorityChecker)factory.c(Reflection.getOrCreateKotlinClass(CivilStatusMajorityChecker.class), null, null));
+        return new CheckLegalCapacityPresenter((ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CivilStatusMajorityChecker)factory.get(Reflection.getOrCreateKotlinClass(CivilStatusMajorityChecker.class), null, null));
     }
 
     LegalCapacityDefinition() {

@@ -29,9 +29,9 @@ final class LocationFactoryDefinition extends bi3<LocationPreferenceContract> im
       // Depends on UserFunctionalPreferencesUseCase, which in turn needs four scope dependencies;
       // order is ButtonStyles, use case, EventSink.
       return new LocationPreferencePresenter(
-         (ButtonStyles)scope.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
+         (ButtonStyles)scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
          (UserFunctionalPreferencesUseCase)scope.c(Reflection.getOrCreateKotlinClass(UserFunctionalPreferencesUseCase.class), null, null),
-         (EventSink)scope.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null)
+         (EventSink)scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null)
       );
    }
 

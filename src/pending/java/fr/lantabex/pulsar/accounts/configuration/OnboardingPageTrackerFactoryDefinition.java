@@ -28,8 +28,8 @@ final class OnboardingPageTrackerFactoryDefinition extends bi3<PagerListener> im
       // Each invoke builds a new tracker; arguments follow the constructor order, ButtonStyles
       // first, then EventSink.
       return new OnboardingPageTracker(
-         (ButtonStyles)scope.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
-         (EventSink)scope.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null)
+         (ButtonStyles)scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
+         (EventSink)scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null)
       );
    }
 

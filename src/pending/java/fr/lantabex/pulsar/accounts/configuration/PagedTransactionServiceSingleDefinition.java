@@ -30,7 +30,7 @@ final class PagedTransactionServiceSingleDefinition extends bi3<PagedTransaction
          (PagedTransactionResource)scope.c(Reflection.getOrCreateKotlinClass(PagedTransactionResource.class), null, null),
          (CategoryRepository)scope.c(Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, null),
          50,
-         (AccountsRepository)scope.c(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null)
+         (AccountsRepository)scope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null)
       );
    }
 

@@ -25,7 +25,7 @@ final class RefreshManagerSingleDefinition extends Lambda<RefreshManager> implem
       Intrinsics.checkNotNullParameter(it, "it");
       // The context comes from ContextHolder, not from a scope lookup. AccountsRefreshManager
       // takes the RefreshManager built here.
-      return new RefreshManager(ContextHolder.get($this$single), (AppConfiguration)$this$single.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+      return new RefreshManager(ContextHolder.get($this$single), (AppConfiguration)$this$single.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
    }
 
    RefreshManagerSingleDefinition() {

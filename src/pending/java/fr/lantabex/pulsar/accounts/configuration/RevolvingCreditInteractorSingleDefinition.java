@@ -25,7 +25,7 @@ final class RevolvingCreditInteractorSingleDefinition extends Lambda<RevolvingCr
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // The facade goes first and the configuration second, as the constructor expects.
-      return new RevolvingCreditInteractor((RevolvingCreditFacade)$this$single.c(Reflection.getOrCreateKotlinClass(RevolvingCreditFacade.class), null, null), (AppConfiguration)$this$single.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+      return new RevolvingCreditInteractor((RevolvingCreditFacade)$this$single.get(Reflection.getOrCreateKotlinClass(RevolvingCreditFacade.class), null, null), (AppConfiguration)$this$single.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
    }
 
    RevolvingCreditInteractorSingleDefinition() {

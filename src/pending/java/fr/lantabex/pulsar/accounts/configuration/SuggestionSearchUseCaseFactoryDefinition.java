@@ -28,7 +28,7 @@ final class SuggestionSearchUseCaseFactoryDefinition extends bi3<SuggestionSearc
       Intrinsics.checkNotNullParameter(it, "it");
       return new SuggestionSearchUseCase(
          (TransactionSynthesisService)scope.c(Reflection.getOrCreateKotlinClass(TransactionSynthesisService.class), null, null),
-         (AccountsRepository)scope.c(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null)
+         (AccountsRepository)scope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null)
       );
    }
 

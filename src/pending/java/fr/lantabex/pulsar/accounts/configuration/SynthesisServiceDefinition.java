@@ -28,9 +28,9 @@ final class SynthesisServiceDefinition extends bi3<AccountSynthesisTracker> impl
       // Each invoke builds a new tracker; the arguments keep constructor order: EventSink, then
       // SynthesisHelper, then PromoSynthesisHelper.
       return new AccountSynthesisTracker(
-         (EventSink)scope.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null),
+         (EventSink)scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null),
          (SynthesisHelper)scope.c(Reflection.getOrCreateKotlinClass(SynthesisHelper.class), null, null),
-         (PromoSynthesisHelper)scope.c(Reflection.getOrCreateKotlinClass(PromoSynthesisHelper.class), null, null)
+         (PromoSynthesisHelper)scope.get(Reflection.getOrCreateKotlinClass(PromoSynthesisHelper.class), null, null)
       );
    }
 

@@ -32,13 +32,13 @@ final class TermsDefinition extends Lambda<AggregationTermsContract>
     public final AggregationTermsContract invoke(@NotNull final Scope factory, @NotNull final ParametersHolder $dstr$downloadDirectory) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter($dstr$downloadDirectory, "$dstr$downloadDirectory");
-        final File downloadDirectory = (File) $dstr$downloadDirectory.getValue(0, Reflection.getOrCreateKotlinClass(File.class));
+        final File downloadDirectory = (File) $dstr$downloadDirectory.elementAt(0, Reflection.getOrCreateKotlinClass(File.class));
         // The collaborators go into locals in the constructor's argument order, which keeps the
         // lookup order visible.
-        final ButtonStyles buttonStyles = (ButtonStyles)factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null);
-        final AppConfiguration appConfiguration = (AppConfiguration)factory.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null);
-        final AggregationViewModel aggregationViewModel = (AggregationViewModel)factory.c(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null);
-        final EventSink eventSink = (EventSink)factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null);
+        final ButtonStyles buttonStyles = (ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null);
+        final AppConfiguration appConfiguration = (AppConfiguration)factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null);
+        final AggregationViewModel aggregationViewModel = (AggregationViewModel)factory.get(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null);
+        final EventSink eventSink = (EventSink)factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null);
         // This is the only lookup given a third argument: the directory wrapped in a
         // DownloadDirectoryProvider. The presenter itself never receives the File.
         final DownloadDirectoryRepository downloadDirectoryRepository = (DownloadDirectoryRepository)factory.c(Reflection.getOrCreateKotlinClass(DownloadDirectoryRepository.class), null, new DownloadDirectoryProvider(downloadDirectory));

@@ -28,9 +28,9 @@ final class TransactionListPresenterFactoryDefinition extends bi3<TransactionLis
       // All three arguments are resolved before the constructor runs, so a failure in any of them
       // leaves no partly built presenter.
       return new TransactionListPresenter(
-         (ButtonStyles)scope.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
-         (AggregationViewModel)scope.c(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null),
-         (EventSink)scope.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null)
+         (ButtonStyles)scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
+         (AggregationViewModel)scope.get(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null),
+         (EventSink)scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null)
       );
    }
 

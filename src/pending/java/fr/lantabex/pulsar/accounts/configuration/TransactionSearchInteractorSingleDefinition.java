@@ -27,8 +27,8 @@ final class TransactionSearchInteractorSingleDefinition extends bi3<TransactionS
       Intrinsics.checkNotNullParameter(it, "it");
       // Argument order is AccountTransactionsUseCase first, then SuggestionSearchUseCase.
       return new TransactionSearchInteractor(
-         (AccountTransactionsUseCase)scope.c(Reflection.getOrCreateKotlinClass(AccountTransactionsUseCase.class), null, null),
-         (SuggestionSearchUseCase)scope.c(Reflection.getOrCreateKotlinClass(SuggestionSearchUseCase.class), null, null)
+         (AccountTransactionsUseCase)scope.get(Reflection.getOrCreateKotlinClass(AccountTransactionsUseCase.class), null, null),
+         (SuggestionSearchUseCase)scope.get(Reflection.getOrCreateKotlinClass(SuggestionSearchUseCase.class), null, null)
       );
    }
 

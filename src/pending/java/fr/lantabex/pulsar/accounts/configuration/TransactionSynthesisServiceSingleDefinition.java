@@ -31,11 +31,11 @@ final class TransactionSynthesisServiceSingleDefinition extends bi3<TransactionS
       // ActionRegistry.
       return new TransactionSynthesisService(
          (TransactionResource)scope.c(Reflection.getOrCreateKotlinClass(TransactionResource.class), null, null),
-         (MenigaTransactionMapper)scope.c(Reflection.getOrCreateKotlinClass(MenigaTransactionMapper.class), null, null),
-         (AccountsRepository)scope.c(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null),
+         (MenigaTransactionMapper)scope.get(Reflection.getOrCreateKotlinClass(MenigaTransactionMapper.class), null, null),
+         (AccountsRepository)scope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null),
          (CategoryRepository)scope.c(Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, null),
          50,
-         (ActionRegistry)scope.c(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null)
+         (ActionRegistry)scope.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null)
       );
    }
 

@@ -29,10 +29,10 @@ final class UserFunctionalPreferencesFactoryDefinition extends bi3<UserFunctiona
       // Four arguments in fixed order; AppConfiguration and ActionRegistry are drawn here just as
       // in several other definitions in this package.
       return new UserFunctionalPreferencesUseCase(
-         (UserRepository)scope.c(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null),
-         (AppConfiguration)scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
+         (UserRepository)scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null),
+         (AppConfiguration)scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
          (PreferenceStorage)scope.c(Reflection.getOrCreateKotlinClass(PreferenceStorage.class), null, null),
-         (ActionRegistry)scope.c(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null)
+         (ActionRegistry)scope.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null)
       );
    }
 

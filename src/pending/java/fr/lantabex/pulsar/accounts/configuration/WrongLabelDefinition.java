@@ -29,7 +29,7 @@ final class WrongLabelDefinition extends Lambda<WrongLabelContract>
         Intrinsics.checkNotNullParameter(it, "it");
         // Takes ButtonStyles, then AccountTransactionProvider, the same provider type that
         // TransactionListDefinition requests.
-        return new WrongLabelPresenter((ButtonStyles)factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountTransactionProvider)factory.c(Reflection.getOrCreateKotlinClass(AccountTransactionProvider.class), null, null));
+        return new WrongLabelPresenter((ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountTransactionProvider)factory.get(Reflection.getOrCreateKotlinClass(AccountTransactionProvider.class), null, null));
     }
 
     WrongLabelDefinition() {

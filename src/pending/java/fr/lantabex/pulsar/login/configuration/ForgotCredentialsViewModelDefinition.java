@@ -35,7 +35,7 @@ final class ForgotCredentialsViewModelDefinition extends Lambda<ForgotCredential
         // must be in the scope.
         return new ForgotCredentialsViewModel(
                 scope.c(Reflection.getOrCreateKotlinClass(ForgotCredentialsRepository.class), null, null),
-                scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
                 scope.c(Reflection.getOrCreateKotlinClass(BankRepository.class), null, null),
                 scope.c(Reflection.getOrCreateKotlinClass(Cipher2.class), BapiComponentKeys.getBapiPasswordEncryptor(), null),
                 scope.c(Reflection.getOrCreateKotlinClass(TagManager.class), null, null),

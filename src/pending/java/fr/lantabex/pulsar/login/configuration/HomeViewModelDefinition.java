@@ -45,19 +45,19 @@ final class HomeViewModelDefinition extends Lambda<HomeContract> implements Func
         // presenter is built.
         return new HomePresenter(
                 scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
-                scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
                 scope.c(Reflection.getOrCreateKotlinClass(QuickBalanceSelector.class), null, null),
                 scope.c(Reflection.getOrCreateKotlinClass(TagManager.class), null, null),
-                scope.c(Reflection.getOrCreateKotlinClass(DigitalParameterManager.class), null, null),
-                scope.c(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null),
-                scope.c(Reflection.getOrCreateKotlinClass(UserSessionManager.class), null, null),
-                scope.c(Reflection.getOrCreateKotlinClass(KeepAliveManager.class), null, null),
-                scope.c(Reflection.getOrCreateKotlinClass(OnboardingPresenter.class), null, null),
-                scope.c(Reflection.getOrCreateKotlinClass(ImageLoader2.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(DigitalParameterManager.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(UserSessionManager.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(KeepAliveManager.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(OnboardingPresenter.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(ImageLoader2.class), null, null),
                 scope.c(Reflection.getOrCreateKotlinClass(AppConfig2.class), null, null),
                 AndroidContexts.androidContext(scope).getString(ResourceIds9.brand_build_variant),
                 scope.c(Reflection.getOrCreateKotlinClass(AppNavigator.class), null, null),
-                scope.c(Reflection.getOrCreateKotlinClass(AppUpdateChecker.class), null, null),
-                scope.c(Reflection.getOrCreateKotlinClass(WaitingRoomChecker.class), null, null));
+                scope.get(Reflection.getOrCreateKotlinClass(AppUpdateChecker.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(WaitingRoomChecker.class), null, null));
     }
 }

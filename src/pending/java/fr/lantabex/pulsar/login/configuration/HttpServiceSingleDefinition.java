@@ -34,8 +34,8 @@ final class HttpServiceSingleDefinition extends Lambda<AwsRequestFactory> implem
             public final String invoke() {
                 // The URL is re-read from configuration on every call. A configuration change
                 // after the factory is built is therefore still picked up.
-                return ((AppConfiguration) scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null)).getConfig().getEndpoints().getAwsEndpoint().getUrl();
+                return ((AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null)).getConfig().getEndpoints().getAwsEndpoint().getUrl();
             }
-        }, scope.c(Reflection.getOrCreateKotlinClass(OkHttpClient.class), BapiComponentKeys.getOkhttpClientDefault(), null), scope.c(Reflection.getOrCreateKotlinClass(ObjectMapper.class), null, null), scope.c(Reflection.getOrCreateKotlinClass(HeadersProvider.class), BapiComponentKeys.getNotConnectedHeaderBuilder(), null));
+        }, scope.c(Reflection.getOrCreateKotlinClass(OkHttpClient.class), BapiComponentKeys.getOkhttpClientDefault(), null), scope.get(Reflection.getOrCreateKotlinClass(ObjectMapper.class), null, null), scope.c(Reflection.getOrCreateKotlinClass(HeadersProvider.class), BapiComponentKeys.getNotConnectedHeaderBuilder(), null));
     }
 }

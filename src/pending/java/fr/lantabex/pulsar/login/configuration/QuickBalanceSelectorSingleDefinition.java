@@ -27,8 +27,8 @@ final class QuickBalanceSelectorSingleDefinition extends Lambda<QuickBalanceSele
     @NotNull
     public final QuickBalanceSelector invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder params) {
         return new QuickBalanceSelector(
-                scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
                 scope.c(Reflection.getOrCreateKotlinClass(EasyBalanceRepository.class), null, null),
-                scope.c(Reflection.getOrCreateKotlinClass(UserSessionManager.class), null, null));
+                scope.get(Reflection.getOrCreateKotlinClass(UserSessionManager.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import org.koin.dsl.ModuleKt;
 
 public final class PromoKoinModule {
     @NotNull
-    private static final Module module = ModuleKt.module$default(false, PromoModuleDefinition.INSTANCE, 1, null);
+    private static final Module module = ModuleKt.module(false, PromoModuleDefinition.INSTANCE);
     
     @NotNull
     public static final Module getModule() {

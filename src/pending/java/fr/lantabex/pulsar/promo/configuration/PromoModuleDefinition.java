@@ -49,7 +49,7 @@ final class PromoModuleDefinition extends Lambda implements Function1 {
         String apiClientKey = InstanceKeys.indexKey(apiClientBean.getPrimaryType(), null, registry.getRootScopeQualifier());
         SingleInstanceFactory apiClientFactory = new SingleInstanceFactory<>(apiClientBean);
         // Mask 4 makes the trailing boolean take its default, so the false is ignored.
-        Module.saveMapping$default($this$module, apiClientKey, apiClientFactory, false, 4, null);
+        $this$module.saveMapping(apiClientKey, apiClientFactory, false);
         // Eager creation happens only when the module is created at start; otherwise each
         // singleton is built on first get.
         if ($this$module.getCreatedAtStart()) {
@@ -65,7 +65,7 @@ final class PromoModuleDefinition extends Lambda implements Function1 {
         BeanDefinition repositoryBean = new BeanDefinition<>(repositoryScope, Reflection.getOrCreateKotlinClass(PromoRepository.class), null, serviceDefinition, kind, repositoryTypes);
         String repositoryKey = InstanceKeys.indexKey(repositoryBean.getPrimaryType(), null, registry.getRootScopeQualifier());
         SingleInstanceFactory repositoryFactory = new SingleInstanceFactory<>(repositoryBean);
-        Module.saveMapping$default($this$module, repositoryKey, repositoryFactory, false, 4, null);
+        $this$module.saveMapping(repositoryKey, repositoryFactory, false);
         if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(repositoryFactory);
         }
@@ -79,7 +79,7 @@ final class PromoModuleDefinition extends Lambda implements Function1 {
         BeanDefinition managerBean = new BeanDefinition<>(managerScope, Reflection.getOrCreateKotlinClass(PromoManager.class), null, repositoryDefinition, kind, managerTypes);
         String managerKey = InstanceKeys.indexKey(managerBean.getPrimaryType(), null, registry.getRootScopeQualifier());
         SingleInstanceFactory managerFactory = new SingleInstanceFactory<>(managerBean);
-        Module.saveMapping$default($this$module, managerKey, managerFactory, false, 4, null);
+        $this$module.saveMapping(managerKey, managerFactory, false);
         if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(managerFactory);
         }
@@ -92,7 +92,7 @@ final class PromoModuleDefinition extends Lambda implements Function1 {
         BeanDefinition storageBean = new BeanDefinition<>(storageScope, Reflection.getOrCreateKotlinClass(PromoStorage.class), null, dataSourceDefinition, kind, storageTypes);
         String storageKey = InstanceKeys.indexKey(storageBean.getPrimaryType(), null, registry.getRootScopeQualifier());
         SingleInstanceFactory storageFactory = new SingleInstanceFactory<>(storageBean);
-        Module.saveMapping$default($this$module, storageKey, storageFactory, false, 4, null);
+        $this$module.saveMapping(storageKey, storageFactory, false);
         if ($this$module.getCreatedAtStart()) {
             $this$module.getEagerInstances().add(storageFactory);
         }

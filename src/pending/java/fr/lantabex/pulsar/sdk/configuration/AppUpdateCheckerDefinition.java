@@ -24,7 +24,7 @@ final class AppUpdateCheckerDefinition extends bi3<AppUpdateChecker> implements 
         Intrinsics.checkNotNullParameter(it, "it");
         // Only AppConfiguration is needed. The second parameter is not read beyond the labelled
         // call above.
-        return new AppUpdateChecker((AppConfiguration) scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+        return new AppUpdateChecker((AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
     }
 
     AppUpdateCheckerDefinition() {

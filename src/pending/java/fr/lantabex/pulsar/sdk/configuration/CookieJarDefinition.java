@@ -24,7 +24,7 @@ final class CookieJarDefinition extends bi3<CookieJar> implements Function2<org.
         Intrinsics.checkNotNullParameter(it, "it");
         // JavaNetCookieJar adapts a java.net.CookieHandler, here a WebViewCookieHandler built over
         // the looked-up CookieManager, so OkHttp cookie traffic passes through that handler.
-        return new JavaNetCookieJar(new WebViewCookieHandler((CookieManager) scope.c(Reflection.getOrCreateKotlinClass(CookieManager.class), null, null)));
+        return new JavaNetCookieJar(new WebViewCookieHandler((CookieManager) scope.get(Reflection.getOrCreateKotlinClass(CookieManager.class), null, null)));
     }
 
     CookieJarDefinition() {

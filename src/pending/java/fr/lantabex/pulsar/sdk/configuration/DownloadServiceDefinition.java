@@ -26,7 +26,7 @@ final class DownloadServiceDefinition extends bi3<DownloadService> implements Fu
         // Index 0 of the second parameter holds the download directory, and callers must supply a
         // File there or the cast fails. This is the only dependency here that comes from the
         // caller.
-        File downloadDirectory = (File) $dstr$downloadDirectory.b(0, Reflection.getOrCreateKotlinClass(File.class));
+        File downloadDirectory = (File) $dstr$downloadDirectory.elementAt(0, Reflection.getOrCreateKotlinClass(File.class));
         BapiKey okhttpClientDefault = BapiComponentKeys.getOkhttpClientDefault();
         return new DownloadService((OkHttpClient) scope.c(Reflection.getOrCreateKotlinClass(OkHttpClient.class), okhttpClientDefault, null), downloadDirectory);
     }

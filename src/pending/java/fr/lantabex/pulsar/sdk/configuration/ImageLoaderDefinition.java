@@ -30,7 +30,7 @@ final class ImageLoaderDefinition extends bi3<ImageLoader2> implements Function2
         // The image client key goes where the other lookups here pass null. DownloadService passes
         // the default key instead, so the two may receive different OkHttpClient instances.
         BapiKey okhttpClientImage = BapiComponentKeys.getOkhttpClientImage();
-        return new OkHttpImageLoader(application, (OkHttpClient) scope.c(Reflection.getOrCreateKotlinClass(OkHttpClient.class), okhttpClientImage, null), (AppConfiguration) scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+        return new OkHttpImageLoader(application, (OkHttpClient) scope.c(Reflection.getOrCreateKotlinClass(OkHttpClient.class), okhttpClientImage, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
     }
 
     ImageLoaderDefinition() {

@@ -5,7 +5,7 @@ import android.webkit.CookieManager;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import fr.lantabex.pulsar.comm.BapiClient;
+import fr.lantabex.pulsar.comm.HttpClientFactoryKt;
 import fr.lantabex.pulsar.comm.bapi.services.contract.ContractRepository;
 import fr.lantabex.pulsar.sdk.authentication.datasource.callbacks.AuthenticationCallbacks;
 import unnamed.DigitalParameterRepository;
@@ -274,17 +274,17 @@ public final class KoinModules {
         CustomerSettingsDefinition settingsCreator = CustomerSettingsDefinition.INSTANCE;
         Scope3 singletonKind = Scope3.Singleton;
         ScopeRegistry.Companion companion = ScopeRegistry.Companion;
-        StringQualifier settingsScope = companion.getDefault();
+        StringQualifier settingsScope = companion.getRootScopeQualifier();
         List settingsTypes = CollectionsKt.emptyList();
         // The list of secondary types is empty, so the bean is found only by CustomerSettings
         // unless a bind adds more types.
         BeanDefinition settingsBean = new BeanDefinition<>(settingsScope, Reflection.getOrCreateKotlinClass(CustomerSettings.class), null, settingsCreator, singletonKind, settingsTypes);
         // A null qualifier means the key depends only on the type and the default scope qualifier.
-        String settingsKey = InstanceKeys.qualifiedKey(settingsBean.getPrimaryType(), null, companion.getDefault());
+        String settingsKey = InstanceKeys.qualifiedKey(settingsBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory settingsFactory = new SingleInstanceFactory<>(settingsBean);
-        Module.addDefinition(moduleDefinition, settingsKey, settingsFactory, false, 4, null);
+        moduleDefinition.saveMapping(settingsKey, settingsFactory, false);
         // modules created at start instantiate their singletons eagerly
-        if (moduleDefinition.isCreatedAtStart()) {
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(settingsFactory);
         }
         new Pair<>(moduleDefinition, settingsFactory);
@@ -319,24 +319,24 @@ public final class KoinModules {
                 // Shared by both registrations in this declaration.
                 Scope3 singletonKind = Scope3.Singleton;
                 ScopeRegistry.Companion companion = ScopeRegistry.Companion;
-                StringQualifier launcherScope = companion.getDefault();
+                StringQualifier launcherScope = companion.getRootScopeQualifier();
                 List launcherTypes = CollectionsKt.emptyList();
                 BeanDefinition launcherBean = new BeanDefinition<>(launcherScope, Reflection.getOrCreateKotlinClass(LoginLauncher.class), null, launcherCreator, singletonKind, launcherTypes);
-                String launcherKey = InstanceKeys.qualifiedKey(launcherBean.getPrimaryType(), null, companion.getDefault());
+                String launcherKey = InstanceKeys.qualifiedKey(launcherBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory launcherFactory = new SingleInstanceFactory<>(launcherBean);
-                Module.addDefinition(module, launcherKey, launcherFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(launcherKey, launcherFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(launcherFactory);
                 }
                 new Pair<>(module, launcherFactory);
                 TerminalIdProviderDefinition terminalCreator = new TerminalIdProviderDefinition(terminalIdProvider);
-                StringQualifier terminalScope = companion.getDefault();
+                StringQualifier terminalScope = companion.getRootScopeQualifier();
                 List terminalTypes = CollectionsKt.emptyList();
                 BeanDefinition terminalBean = new BeanDefinition<>(terminalScope, Reflection.getOrCreateKotlinClass(TerminalIdProvider.class), null, terminalCreator, singletonKind, terminalTypes);
-                String terminalKey = InstanceKeys.qualifiedKey(terminalBean.getPrimaryType(), null, companion.getDefault());
+                String terminalKey = InstanceKeys.qualifiedKey(terminalBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory terminalFactory = new SingleInstanceFactory<>(terminalBean);
-                Module.addDefinition(module, terminalKey, terminalFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(terminalKey, terminalFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(terminalFactory);
                 }
                 new Pair<>(module, terminalFactory);
@@ -360,7 +360,7 @@ public final class KoinModules {
             }
         }
         // The declaration is handed to createModule, which runs it against the new module.
-        return ModuleKt.createModule(
+        return ModuleKt.module(
                 false,
                 new LoginModuleDefinition(loginAuthentProvider, terminalIdProvider),
                 1,
@@ -385,13 +385,13 @@ public final class KoinModules {
                 ResourceCallbackDefinition callbackCreator = new ResourceCallbackDefinition(cacheCallBack);
                 Scope3 singletonKind = Scope3.Singleton;
                 ScopeRegistry.Companion companion = ScopeRegistry.Companion;
-                StringQualifier callbackScope = companion.getDefault();
+                StringQualifier callbackScope = companion.getRootScopeQualifier();
                 List callbackTypes = CollectionsKt.emptyList();
                 BeanDefinition callbackBean = new BeanDefinition<>(callbackScope, Reflection.getOrCreateKotlinClass(ResourceCallback.class), null, callbackCreator, singletonKind, callbackTypes);
-                String callbackKey = InstanceKeys.qualifiedKey(callbackBean.getPrimaryType(), null, companion.getDefault());
+                String callbackKey = InstanceKeys.qualifiedKey(callbackBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory callbackFactory = new SingleInstanceFactory<>(callbackBean);
-                Module.addDefinition(module, callbackKey, callbackFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(callbackKey, callbackFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(callbackFactory);
                 }
                 new Pair<>(module, callbackFactory);
@@ -467,30 +467,30 @@ public final class KoinModules {
                 AppLabelDefinition appLabelCreator = AppLabelDefinition.INSTANCE;
                 Scope3 singletonKind = Scope3.Singleton;
                 ScopeRegistry.Companion companion = ScopeRegistry.Companion;
-                StringQualifier appLabelScope = companion.getDefault();
+                StringQualifier appLabelScope = companion.getRootScopeQualifier();
                 List appLabelTypes = CollectionsKt.emptyList();
                 // The third argument is the qualifier, unlike the other beans here, which pass
                 // null.
                 BeanDefinition appLabelBean = new BeanDefinition<>(appLabelScope, Reflection.getOrCreateKotlinClass(String.class), appLabelQualifier, appLabelCreator, singletonKind, appLabelTypes);
                 // The qualifier is part of the key, so a lookup must pass getAppLabel() to reach
                 // this bean.
-                String appLabelKey = InstanceKeys.qualifiedKey(appLabelBean.getPrimaryType(), appLabelQualifier, companion.getDefault());
+                String appLabelKey = InstanceKeys.qualifiedKey(appLabelBean.getPrimaryType(), appLabelQualifier, companion.getRootScopeQualifier());
                 SingleInstanceFactory appLabelFactory = new SingleInstanceFactory<>(appLabelBean);
-                Module.addDefinition(module, appLabelKey, appLabelFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(appLabelKey, appLabelFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(appLabelFactory);
                 }
                 new Pair<>(module, appLabelFactory);
                 // AppConfiguration singleton; its creator is given the caller's
                 // pulsarConfiguration.
                 AppConfigurationDefinition configurationCreator = new AppConfigurationDefinition(pulsarConfiguration);
-                StringQualifier configurationScope = companion.getDefault();
+                StringQualifier configurationScope = companion.getRootScopeQualifier();
                 List configurationTypes = CollectionsKt.emptyList();
                 BeanDefinition configurationBean = new BeanDefinition<>(configurationScope, Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, configurationCreator, singletonKind, configurationTypes);
-                String configurationKey = InstanceKeys.qualifiedKey(configurationBean.getPrimaryType(), null, companion.getDefault());
+                String configurationKey = InstanceKeys.qualifiedKey(configurationBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory configurationFactory = new SingleInstanceFactory<>(configurationBean);
-                Module.addDefinition(module, configurationKey, configurationFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(configurationKey, configurationFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(configurationFactory);
                 }
                 // bind adds ConfigurationProvider as a secondary type. A request for
@@ -498,13 +498,13 @@ public final class KoinModules {
                 // with no separate definition.
                 DefinitionBindingKt.bind(new Pair<>(module, configurationFactory), Reflection.getOrCreateKotlinClass(ConfigurationProvider.class));
                 ErrorReporterDefinition errorReporterCreator = ErrorReporterDefinition.INSTANCE;
-                StringQualifier errorReporterScope = companion.getDefault();
+                StringQualifier errorReporterScope = companion.getRootScopeQualifier();
                 List errorReporterTypes = CollectionsKt.emptyList();
                 BeanDefinition errorReporterBean = new BeanDefinition<>(errorReporterScope, Reflection.getOrCreateKotlinClass(ErrorReporter.class), null, errorReporterCreator, singletonKind, errorReporterTypes);
-                String errorReporterKey = InstanceKeys.qualifiedKey(errorReporterBean.getPrimaryType(), null, companion.getDefault());
+                String errorReporterKey = InstanceKeys.qualifiedKey(errorReporterBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory errorReporterFactory = new SingleInstanceFactory<>(errorReporterBean);
-                Module.addDefinition(module, errorReporterKey, errorReporterFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(errorReporterKey, errorReporterFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(errorReporterFactory);
                 }
                 new Pair<>(module, errorReporterFactory);
@@ -514,68 +514,68 @@ public final class KoinModules {
                 KoinModules.registerNetworkModule(module, sslPinner, interceptors);
                 // cookieManager may be null. It is passed to its creator without a check.
                 CookieManagerDefinition cookieManagerCreator = new CookieManagerDefinition(cookieManager);
-                StringQualifier cookieManagerScope = companion.getDefault();
+                StringQualifier cookieManagerScope = companion.getRootScopeQualifier();
                 List cookieManagerTypes = CollectionsKt.emptyList();
                 BeanDefinition cookieManagerBean = new BeanDefinition<>(cookieManagerScope, Reflection.getOrCreateKotlinClass(CookieManager.class), null, cookieManagerCreator, singletonKind, cookieManagerTypes);
-                String cookieManagerKey = InstanceKeys.qualifiedKey(cookieManagerBean.getPrimaryType(), null, companion.getDefault());
+                String cookieManagerKey = InstanceKeys.qualifiedKey(cookieManagerBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory cookieManagerFactory = new SingleInstanceFactory<>(cookieManagerBean);
-                Module.addDefinition(module, cookieManagerKey, cookieManagerFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(cookieManagerKey, cookieManagerFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(cookieManagerFactory);
                 }
                 new Pair<>(module, cookieManagerFactory);
                 // CookieJar singleton. The default OkHttpClient takes it from the scope when that
                 // client is built, so both share this one jar.
                 CookieJarDefinition cookieJarCreator = CookieJarDefinition.INSTANCE;
-                StringQualifier cookieJarScope = companion.getDefault();
+                StringQualifier cookieJarScope = companion.getRootScopeQualifier();
                 List cookieJarTypes = CollectionsKt.emptyList();
                 BeanDefinition cookieJarBean = new BeanDefinition<>(cookieJarScope, Reflection.getOrCreateKotlinClass(CookieJar.class), null, cookieJarCreator, singletonKind, cookieJarTypes);
-                String cookieJarKey = InstanceKeys.qualifiedKey(cookieJarBean.getPrimaryType(), null, companion.getDefault());
+                String cookieJarKey = InstanceKeys.qualifiedKey(cookieJarBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory cookieJarFactory = new SingleInstanceFactory<>(cookieJarBean);
-                Module.addDefinition(module, cookieJarKey, cookieJarFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(cookieJarKey, cookieJarFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(cookieJarFactory);
                 }
                 new Pair<>(module, cookieJarFactory);
                 // One ObjectMapper shared by every class that injects it.
                 ObjectMapperDefinition objectMapperCreator = ObjectMapperDefinition.INSTANCE;
-                StringQualifier objectMapperScope = companion.getDefault();
+                StringQualifier objectMapperScope = companion.getRootScopeQualifier();
                 List objectMapperTypes = CollectionsKt.emptyList();
                 BeanDefinition objectMapperBean = new BeanDefinition<>(objectMapperScope, Reflection.getOrCreateKotlinClass(ObjectMapper.class), null, objectMapperCreator, singletonKind, objectMapperTypes);
-                String objectMapperKey = InstanceKeys.qualifiedKey(objectMapperBean.getPrimaryType(), null, companion.getDefault());
+                String objectMapperKey = InstanceKeys.qualifiedKey(objectMapperBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory objectMapperFactory = new SingleInstanceFactory<>(objectMapperBean);
-                Module.addDefinition(module, objectMapperKey, objectMapperFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(objectMapperKey, objectMapperFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(objectMapperFactory);
                 }
                 new Pair<>(module, objectMapperFactory);
                 NotificationControllerDefinition notificationControllerCreator = NotificationControllerDefinition.INSTANCE;
-                StringQualifier notificationControllerScope = companion.getDefault();
+                StringQualifier notificationControllerScope = companion.getRootScopeQualifier();
                 List notificationControllerTypes = CollectionsKt.emptyList();
                 BeanDefinition notificationControllerBean = new BeanDefinition<>(notificationControllerScope, Reflection.getOrCreateKotlinClass(NotificationController.class), null, notificationControllerCreator, singletonKind, notificationControllerTypes);
-                String notificationControllerKey = InstanceKeys.qualifiedKey(notificationControllerBean.getPrimaryType(), null, companion.getDefault());
+                String notificationControllerKey = InstanceKeys.qualifiedKey(notificationControllerBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory notificationControllerFactory = new SingleInstanceFactory<>(notificationControllerBean);
-                Module.addDefinition(module, notificationControllerKey, notificationControllerFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(notificationControllerKey, notificationControllerFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(notificationControllerFactory);
                 }
                 new Pair<>(module, notificationControllerFactory);
                 // HeadersProvider singleton: every request builder that injects it gets the same
                 // instance.
                 HeadersProviderDefinition headersCreator = HeadersProviderDefinition.INSTANCE;
-                StringQualifier headersScope = companion.getDefault();
+                StringQualifier headersScope = companion.getRootScopeQualifier();
                 List headersTypes = CollectionsKt.emptyList();
                 BeanDefinition headersBean = new BeanDefinition<>(headersScope, Reflection.getOrCreateKotlinClass(HeadersProvider.class), null, headersCreator, singletonKind, headersTypes);
-                String headersKey = InstanceKeys.qualifiedKey(headersBean.getPrimaryType(), null, companion.getDefault());
+                String headersKey = InstanceKeys.qualifiedKey(headersBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory headersFactory = new SingleInstanceFactory<>(headersBean);
-                Module.addDefinition(module, headersKey, headersFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(headersKey, headersFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(headersFactory);
                 }
                 new Pair<>(module, headersFactory);
                 // The factory section starts here.
                 HttpRequestClientDefinition requestClientCreator = HttpRequestClientDefinition.INSTANCE;
-                StringQualifier requestClientScope = companion.getDefault();
+                StringQualifier requestClientScope = companion.getRootScopeQualifier();
                 // factoryKind marks beans that are built again on each request. They are never
                 // added to the eager list, whatever the module's created-at-start flag says.
                 Scope3 factoryKind = Scope3.Factory;
@@ -587,362 +587,362 @@ public final class KoinModules {
                 // FactoryInstance keeps no instance between requests, unlike
                 // SingleInstanceFactory.
                 FactoryInstanceFactory requestClientFactory = new FactoryInstanceFactory<>(requestClientBean);
-                Module.addDefinition(module, requestClientKey, requestClientFactory, false, 4, null);
+                module.saveMapping(requestClientKey, requestClientFactory, false);
                 new Pair<>(module, requestClientFactory);
                 // PersistentStorage is a singleton, so all users share one storage object.
                 PersistentStorageDefinition storageCreator = PersistentStorageDefinition.INSTANCE;
-                StringQualifier storageScope = companion.getDefault();
+                StringQualifier storageScope = companion.getRootScopeQualifier();
                 List storageTypes = CollectionsKt.emptyList();
                 BeanDefinition storageBean = new BeanDefinition<>(storageScope, Reflection.getOrCreateKotlinClass(PersistentStorage.class), null, storageCreator, singletonKind, storageTypes);
-                String storageKey = InstanceKeys.qualifiedKey(storageBean.getPrimaryType(), null, companion.getDefault());
+                String storageKey = InstanceKeys.qualifiedKey(storageBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory storageFactory = new SingleInstanceFactory<>(storageBean);
-                Module.addDefinition(module, storageKey, storageFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(storageKey, storageFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(storageFactory);
                 }
                 new Pair<>(module, storageFactory);
                 HashEncoderDefinition hashEncoderCreator = HashEncoderDefinition.INSTANCE;
-                StringQualifier hashEncoderScope = companion.getDefault();
+                StringQualifier hashEncoderScope = companion.getRootScopeQualifier();
                 List hashEncoderTypes = CollectionsKt.emptyList();
                 BeanDefinition hashEncoderBean = new BeanDefinition<>(hashEncoderScope, Reflection.getOrCreateKotlinClass(HashEncoder.class), null, hashEncoderCreator, singletonKind, hashEncoderTypes);
-                String hashEncoderKey = InstanceKeys.qualifiedKey(hashEncoderBean.getPrimaryType(), null, companion.getDefault());
+                String hashEncoderKey = InstanceKeys.qualifiedKey(hashEncoderBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory hashEncoderFactory = new SingleInstanceFactory<>(hashEncoderBean);
-                Module.addDefinition(module, hashEncoderKey, hashEncoderFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(hashEncoderKey, hashEncoderFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(hashEncoderFactory);
                 }
                 new Pair<>(module, hashEncoderFactory);
                 // Factory whose creator is given pulsarConfiguration itself, not the
                 // AppConfiguration bean.
                 WebRedirectUrlBuilderDefinition urlBuilderCreator = new WebRedirectUrlBuilderDefinition(pulsarConfiguration);
-                StringQualifier urlBuilderScope = companion.getDefault();
+                StringQualifier urlBuilderScope = companion.getRootScopeQualifier();
                 List urlBuilderTypes = CollectionsKt.emptyList();
                 BeanDefinition urlBuilderBean = new BeanDefinition<>(urlBuilderScope, Reflection.getOrCreateKotlinClass(WebRedirectUrlBuilder.class), null, urlBuilderCreator, factoryKind, urlBuilderTypes);
                 String urlBuilderKey = InstanceKeys.qualifiedKey(urlBuilderBean.getPrimaryType(), null, urlBuilderScope);
                 FactoryInstanceFactory urlBuilderFactory = new FactoryInstanceFactory<>(urlBuilderBean);
-                Module.addDefinition(module, urlBuilderKey, urlBuilderFactory, false, 4, null);
+                module.saveMapping(urlBuilderKey, urlBuilderFactory, false);
                 new Pair<>(module, urlBuilderFactory);
                 // BlobManager, WebViewConfigurator, CacheManager, ImageLoader, RedirectUrlParser
                 // and WebViewController are all factories. Each request runs its creator again.
                 BlobManagerDefinition blobManagerCreator = BlobManagerDefinition.INSTANCE;
-                StringQualifier blobManagerScope = companion.getDefault();
+                StringQualifier blobManagerScope = companion.getRootScopeQualifier();
                 List blobManagerTypes = CollectionsKt.emptyList();
                 BeanDefinition blobManagerBean = new BeanDefinition<>(blobManagerScope, Reflection.getOrCreateKotlinClass(BlobManager.class), null, blobManagerCreator, factoryKind, blobManagerTypes);
                 String blobManagerKey = InstanceKeys.qualifiedKey(blobManagerBean.getPrimaryType(), null, blobManagerScope);
                 FactoryInstanceFactory blobManagerFactory = new FactoryInstanceFactory<>(blobManagerBean);
-                Module.addDefinition(module, blobManagerKey, blobManagerFactory, false, 4, null);
+                module.saveMapping(blobManagerKey, blobManagerFactory, false);
                 new Pair<>(module, blobManagerFactory);
                 // The WebViewConfigurator creator holds sslErrorProceedHandler, the caller's
                 // handler, for every configurator it builds.
                 WebViewConfiguratorDefinition configuratorCreator = new WebViewConfiguratorDefinition(sslErrorProceedHandler);
-                StringQualifier configuratorScope = companion.getDefault();
+                StringQualifier configuratorScope = companion.getRootScopeQualifier();
                 List configuratorTypes = CollectionsKt.emptyList();
                 BeanDefinition configuratorBean = new BeanDefinition<>(configuratorScope, Reflection.getOrCreateKotlinClass(WebViewConfigurator.class), null, configuratorCreator, factoryKind, configuratorTypes);
                 String configuratorKey = InstanceKeys.qualifiedKey(configuratorBean.getPrimaryType(), null, configuratorScope);
                 FactoryInstanceFactory configuratorFactory = new FactoryInstanceFactory<>(configuratorBean);
-                Module.addDefinition(module, configuratorKey, configuratorFactory, false, 4, null);
+                module.saveMapping(configuratorKey, configuratorFactory, false);
                 new Pair<>(module, configuratorFactory);
                 CacheManagerDefinition cacheManagerCreator = CacheManagerDefinition.INSTANCE;
-                StringQualifier cacheManagerScope = companion.getDefault();
+                StringQualifier cacheManagerScope = companion.getRootScopeQualifier();
                 List cacheManagerTypes = CollectionsKt.emptyList();
                 BeanDefinition cacheManagerBean = new BeanDefinition<>(cacheManagerScope, Reflection.getOrCreateKotlinClass(CacheManager.class), null, cacheManagerCreator, factoryKind, cacheManagerTypes);
                 String cacheManagerKey = InstanceKeys.qualifiedKey(cacheManagerBean.getPrimaryType(), null, cacheManagerScope);
                 FactoryInstanceFactory cacheManagerFactory = new FactoryInstanceFactory<>(cacheManagerBean);
-                Module.addDefinition(module, cacheManagerKey, cacheManagerFactory, false, 4, null);
+                module.saveMapping(cacheManagerKey, cacheManagerFactory, false);
                 new Pair<>(module, cacheManagerFactory);
                 ImageLoaderDefinition imageLoaderCreator = ImageLoaderDefinition.INSTANCE;
-                StringQualifier imageLoaderScope = companion.getDefault();
+                StringQualifier imageLoaderScope = companion.getRootScopeQualifier();
                 List imageLoaderTypes = CollectionsKt.emptyList();
                 BeanDefinition imageLoaderBean = new BeanDefinition<>(imageLoaderScope, Reflection.getOrCreateKotlinClass(ImageLoader.class), null, imageLoaderCreator, factoryKind, imageLoaderTypes);
                 String imageLoaderKey = InstanceKeys.qualifiedKey(imageLoaderBean.getPrimaryType(), null, imageLoaderScope);
                 FactoryInstanceFactory imageLoaderFactory = new FactoryInstanceFactory<>(imageLoaderBean);
-                Module.addDefinition(module, imageLoaderKey, imageLoaderFactory, false, 4, null);
+                module.saveMapping(imageLoaderKey, imageLoaderFactory, false);
                 new Pair<>(module, imageLoaderFactory);
                 RedirectUrlParserDefinition redirectParserCreator = RedirectUrlParserDefinition.INSTANCE;
-                StringQualifier redirectParserScope = companion.getDefault();
+                StringQualifier redirectParserScope = companion.getRootScopeQualifier();
                 List redirectParserTypes = CollectionsKt.emptyList();
                 BeanDefinition redirectParserBean = new BeanDefinition<>(redirectParserScope, Reflection.getOrCreateKotlinClass(RedirectUrlParser.class), null, redirectParserCreator, factoryKind, redirectParserTypes);
                 String redirectParserKey = InstanceKeys.qualifiedKey(redirectParserBean.getPrimaryType(), null, redirectParserScope);
                 FactoryInstanceFactory redirectParserFactory = new FactoryInstanceFactory<>(redirectParserBean);
-                Module.addDefinition(module, redirectParserKey, redirectParserFactory, false, 4, null);
+                module.saveMapping(redirectParserKey, redirectParserFactory, false);
                 new Pair<>(module, redirectParserFactory);
                 WebViewControllerDefinition webViewControllerCreator = WebViewControllerDefinition.INSTANCE;
-                StringQualifier webViewControllerScope = companion.getDefault();
+                StringQualifier webViewControllerScope = companion.getRootScopeQualifier();
                 List webViewControllerTypes = CollectionsKt.emptyList();
                 BeanDefinition webViewControllerBean = new BeanDefinition<>(webViewControllerScope, Reflection.getOrCreateKotlinClass(WebViewController.class), null, webViewControllerCreator, factoryKind, webViewControllerTypes);
                 String webViewControllerKey = InstanceKeys.qualifiedKey(webViewControllerBean.getPrimaryType(), null, webViewControllerScope);
                 FactoryInstanceFactory webViewControllerFactory = new FactoryInstanceFactory<>(webViewControllerBean);
-                Module.addDefinition(module, webViewControllerKey, webViewControllerFactory, false, 4, null);
+                module.saveMapping(webViewControllerKey, webViewControllerFactory, false);
                 new Pair<>(module, webViewControllerFactory);
                 // NotificationRepository and SessionHolder are singletons. Every injection point
                 // shares one instance for the life of the container.
                 NotificationRepositoryDefinition notificationRepositoryCreator = NotificationRepositoryDefinition.INSTANCE;
-                StringQualifier notificationRepositoryScope = companion.getDefault();
+                StringQualifier notificationRepositoryScope = companion.getRootScopeQualifier();
                 List notificationRepositoryTypes = CollectionsKt.emptyList();
                 BeanDefinition notificationRepositoryBean = new BeanDefinition<>(notificationRepositoryScope, Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, notificationRepositoryCreator, singletonKind, notificationRepositoryTypes);
-                String notificationRepositoryKey = InstanceKeys.qualifiedKey(notificationRepositoryBean.getPrimaryType(), null, companion.getDefault());
+                String notificationRepositoryKey = InstanceKeys.qualifiedKey(notificationRepositoryBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory notificationRepositoryFactory = new SingleInstanceFactory<>(notificationRepositoryBean);
-                Module.addDefinition(module, notificationRepositoryKey, notificationRepositoryFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(notificationRepositoryKey, notificationRepositoryFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(notificationRepositoryFactory);
                 }
                 new Pair<>(module, notificationRepositoryFactory);
                 SessionHolderDefinition sessionHolderCreator = SessionHolderDefinition.INSTANCE;
-                StringQualifier sessionHolderScope = companion.getDefault();
+                StringQualifier sessionHolderScope = companion.getRootScopeQualifier();
                 List sessionHolderTypes = CollectionsKt.emptyList();
                 BeanDefinition sessionHolderBean = new BeanDefinition<>(sessionHolderScope, Reflection.getOrCreateKotlinClass(SessionHolder.class), null, sessionHolderCreator, singletonKind, sessionHolderTypes);
-                String sessionHolderKey = InstanceKeys.qualifiedKey(sessionHolderBean.getPrimaryType(), null, companion.getDefault());
+                String sessionHolderKey = InstanceKeys.qualifiedKey(sessionHolderBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory sessionHolderFactory = new SingleInstanceFactory<>(sessionHolderBean);
-                Module.addDefinition(module, sessionHolderKey, sessionHolderFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(sessionHolderKey, sessionHolderFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(sessionHolderFactory);
                 }
                 new Pair<>(module, sessionHolderFactory);
                 // IntentFactory is a factory, so every request gets a new one.
                 IntentFactoryDefinition intentFactoryCreator = IntentFactoryDefinition.INSTANCE;
-                StringQualifier intentFactoryScope = companion.getDefault();
+                StringQualifier intentFactoryScope = companion.getRootScopeQualifier();
                 List intentFactoryTypes = CollectionsKt.emptyList();
                 BeanDefinition intentFactoryBean = new BeanDefinition<>(intentFactoryScope, Reflection.getOrCreateKotlinClass(IntentFactory.class), null, intentFactoryCreator, factoryKind, intentFactoryTypes);
                 String intentFactoryKey = InstanceKeys.qualifiedKey(intentFactoryBean.getPrimaryType(), null, intentFactoryScope);
                 FactoryInstanceFactory intentFactoryFactory = new FactoryInstanceFactory<>(intentFactoryBean);
-                Module.addDefinition(module, intentFactoryKey, intentFactoryFactory, false, 4, null);
+                module.saveMapping(intentFactoryKey, intentFactoryFactory, false);
                 new Pair<>(module, intentFactoryFactory);
                 // AuthenticationCallbacks singleton; the type comes from the SDK authentication
                 // datasource package.
                 AuthenticationCallbacksDefinition callbacksCreator = AuthenticationCallbacksDefinition.INSTANCE;
-                StringQualifier callbacksScope = companion.getDefault();
+                StringQualifier callbacksScope = companion.getRootScopeQualifier();
                 List callbacksTypes = CollectionsKt.emptyList();
                 BeanDefinition callbacksBean = new BeanDefinition<>(callbacksScope, Reflection.getOrCreateKotlinClass(AuthenticationCallbacks.class), null,
                         callbacksCreator, singletonKind, callbacksTypes);
-                String callbacksKey = InstanceKeys.qualifiedKey(callbacksBean.getPrimaryType(), null, companion.getDefault());
+                String callbacksKey = InstanceKeys.qualifiedKey(callbacksBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory callbacksFactory = new SingleInstanceFactory<>(callbacksBean);
-                Module.addDefinition(module, callbacksKey, callbacksFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(callbacksKey, callbacksFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(callbacksFactory);
                 }
                 new Pair<>(module, callbacksFactory);
                 // ShortcutFactory is a factory, so every request gets a new one.
                 ShortcutFactoryDefinition shortcutCreator = ShortcutFactoryDefinition.INSTANCE;
-                StringQualifier shortcutScope = companion.getDefault();
+                StringQualifier shortcutScope = companion.getRootScopeQualifier();
                 List shortcutTypes = CollectionsKt.emptyList();
                 BeanDefinition shortcutBean = new BeanDefinition<>(shortcutScope, Reflection.getOrCreateKotlinClass(ShortcutFactory.class), null, shortcutCreator, factoryKind, shortcutTypes);
                 String shortcutKey = InstanceKeys.qualifiedKey(shortcutBean.getPrimaryType(), null, shortcutScope);
                 FactoryInstanceFactory shortcutFactory = new FactoryInstanceFactory<>(shortcutBean);
-                Module.addDefinition(module, shortcutKey, shortcutFactory, false, 4, null);
+                module.saveMapping(shortcutKey, shortcutFactory, false);
                 new Pair<>(module, shortcutFactory);
                 // The beans from ScreenTracker through TokenCache are singletons, each under its
                 // own unqualified key.
                 ScreenTrackerDefinition screenTrackerCreator = ScreenTrackerDefinition.INSTANCE;
-                StringQualifier screenTrackerScope = companion.getDefault();
+                StringQualifier screenTrackerScope = companion.getRootScopeQualifier();
                 List screenTrackerTypes = CollectionsKt.emptyList();
                 BeanDefinition screenTrackerBean = new BeanDefinition<>(screenTrackerScope, Reflection.getOrCreateKotlinClass(ScreenTracker.class), null, screenTrackerCreator, singletonKind, screenTrackerTypes);
-                String screenTrackerKey = InstanceKeys.qualifiedKey(screenTrackerBean.getPrimaryType(), null, companion.getDefault());
+                String screenTrackerKey = InstanceKeys.qualifiedKey(screenTrackerBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory screenTrackerFactory = new SingleInstanceFactory<>(screenTrackerBean);
-                Module.addDefinition(module, screenTrackerKey, screenTrackerFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(screenTrackerKey, screenTrackerFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(screenTrackerFactory);
                 }
                 new Pair<>(module, screenTrackerFactory);
                 SensorServiceDefinition sensorCreator = SensorServiceDefinition.INSTANCE;
-                StringQualifier sensorScope = companion.getDefault();
+                StringQualifier sensorScope = companion.getRootScopeQualifier();
                 List sensorTypes = CollectionsKt.emptyList();
                 BeanDefinition sensorBean = new BeanDefinition<>(sensorScope, Reflection.getOrCreateKotlinClass(SensorService.class), null, sensorCreator, singletonKind, sensorTypes);
-                String sensorKey = InstanceKeys.qualifiedKey(sensorBean.getPrimaryType(), null, companion.getDefault());
+                String sensorKey = InstanceKeys.qualifiedKey(sensorBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory sensorFactory = new SingleInstanceFactory<>(sensorBean);
-                Module.addDefinition(module, sensorKey, sensorFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(sensorKey, sensorFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(sensorFactory);
                 }
                 new Pair<>(module, sensorFactory);
                 AppUpdateCheckerDefinition updateCheckerCreator = AppUpdateCheckerDefinition.INSTANCE;
-                StringQualifier updateCheckerScope = companion.getDefault();
+                StringQualifier updateCheckerScope = companion.getRootScopeQualifier();
                 List updateCheckerTypes = CollectionsKt.emptyList();
                 BeanDefinition updateCheckerBean = new BeanDefinition<>(updateCheckerScope, Reflection.getOrCreateKotlinClass(AppUpdateChecker.class), null, updateCheckerCreator, singletonKind, updateCheckerTypes);
-                String updateCheckerKey = InstanceKeys.qualifiedKey(updateCheckerBean.getPrimaryType(), null, companion.getDefault());
+                String updateCheckerKey = InstanceKeys.qualifiedKey(updateCheckerBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory updateCheckerFactory = new SingleInstanceFactory<>(updateCheckerBean);
-                Module.addDefinition(module, updateCheckerKey, updateCheckerFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(updateCheckerKey, updateCheckerFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(updateCheckerFactory);
                 }
                 new Pair<>(module, updateCheckerFactory);
                 TagTrackerDefinition tagTrackerCreator = TagTrackerDefinition.INSTANCE;
-                StringQualifier tagTrackerScope = companion.getDefault();
+                StringQualifier tagTrackerScope = companion.getRootScopeQualifier();
                 List tagTrackerTypes = CollectionsKt.emptyList();
                 BeanDefinition tagTrackerBean = new BeanDefinition<>(tagTrackerScope, Reflection.getOrCreateKotlinClass(TagTracker.class), null, tagTrackerCreator, singletonKind, tagTrackerTypes);
-                String tagTrackerKey = InstanceKeys.qualifiedKey(tagTrackerBean.getPrimaryType(), null, companion.getDefault());
+                String tagTrackerKey = InstanceKeys.qualifiedKey(tagTrackerBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory tagTrackerFactory = new SingleInstanceFactory<>(tagTrackerBean);
-                Module.addDefinition(module, tagTrackerKey, tagTrackerFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(tagTrackerKey, tagTrackerFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(tagTrackerFactory);
                 }
                 new Pair<>(module, tagTrackerFactory);
                 TagManagerDaoDefinition tagManagerDaoCreator = TagManagerDaoDefinition.INSTANCE;
-                StringQualifier tagManagerDaoScope = companion.getDefault();
+                StringQualifier tagManagerDaoScope = companion.getRootScopeQualifier();
                 List tagManagerDaoTypes = CollectionsKt.emptyList();
                 BeanDefinition tagManagerDaoBean = new BeanDefinition<>(tagManagerDaoScope, Reflection.getOrCreateKotlinClass(TagManagerDao.class), null, tagManagerDaoCreator, singletonKind, tagManagerDaoTypes);
-                String tagManagerDaoKey = InstanceKeys.qualifiedKey(tagManagerDaoBean.getPrimaryType(), null, companion.getDefault());
+                String tagManagerDaoKey = InstanceKeys.qualifiedKey(tagManagerDaoBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory tagManagerDaoFactory = new SingleInstanceFactory<>(tagManagerDaoBean);
-                Module.addDefinition(module, tagManagerDaoKey, tagManagerDaoFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(tagManagerDaoKey, tagManagerDaoFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(tagManagerDaoFactory);
                 }
                 new Pair<>(module, tagManagerDaoFactory);
                 AppLifecycleObserverDefinition lifecycleObserverCreator = AppLifecycleObserverDefinition.INSTANCE;
-                StringQualifier lifecycleObserverScope = companion.getDefault();
+                StringQualifier lifecycleObserverScope = companion.getRootScopeQualifier();
                 List lifecycleObserverTypes = CollectionsKt.emptyList();
                 BeanDefinition lifecycleObserverBean = new BeanDefinition<>(lifecycleObserverScope, Reflection.getOrCreateKotlinClass(AppLifecycleObserver.class), null, lifecycleObserverCreator, singletonKind, lifecycleObserverTypes);
-                String lifecycleObserverKey = InstanceKeys.qualifiedKey(lifecycleObserverBean.getPrimaryType(), null, companion.getDefault());
+                String lifecycleObserverKey = InstanceKeys.qualifiedKey(lifecycleObserverBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory lifecycleObserverFactory = new SingleInstanceFactory<>(lifecycleObserverBean);
-                Module.addDefinition(module, lifecycleObserverKey, lifecycleObserverFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(lifecycleObserverKey, lifecycleObserverFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(lifecycleObserverFactory);
                 }
                 new Pair<>(module, lifecycleObserverFactory);
                 ActionTrackerDefinition actionTrackerCreator = ActionTrackerDefinition.INSTANCE;
-                StringQualifier actionTrackerScope = companion.getDefault();
+                StringQualifier actionTrackerScope = companion.getRootScopeQualifier();
                 List actionTrackerTypes = CollectionsKt.emptyList();
                 BeanDefinition actionTrackerBean = new BeanDefinition<>(actionTrackerScope, Reflection.getOrCreateKotlinClass(ActionTracker.class), null, actionTrackerCreator, singletonKind, actionTrackerTypes);
-                String actionTrackerKey = InstanceKeys.qualifiedKey(actionTrackerBean.getPrimaryType(), null, companion.getDefault());
+                String actionTrackerKey = InstanceKeys.qualifiedKey(actionTrackerBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory actionTrackerFactory = new SingleInstanceFactory<>(actionTrackerBean);
-                Module.addDefinition(module, actionTrackerKey, actionTrackerFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(actionTrackerKey, actionTrackerFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(actionTrackerFactory);
                 }
                 new Pair<>(module, actionTrackerFactory);
                 FeatureFlagsDefinition featureFlagsCreator = FeatureFlagsDefinition.INSTANCE;
-                StringQualifier featureFlagsScope = companion.getDefault();
+                StringQualifier featureFlagsScope = companion.getRootScopeQualifier();
                 List featureFlagsTypes = CollectionsKt.emptyList();
                 BeanDefinition featureFlagsBean = new BeanDefinition<>(featureFlagsScope, Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, featureFlagsCreator, singletonKind, featureFlagsTypes);
-                String featureFlagsKey = InstanceKeys.qualifiedKey(featureFlagsBean.getPrimaryType(), null, companion.getDefault());
+                String featureFlagsKey = InstanceKeys.qualifiedKey(featureFlagsBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory featureFlagsFactory = new SingleInstanceFactory<>(featureFlagsBean);
-                Module.addDefinition(module, featureFlagsKey, featureFlagsFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(featureFlagsKey, featureFlagsFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(featureFlagsFactory);
                 }
                 new Pair<>(module, featureFlagsFactory);
                 TogglesDefinition togglesCreator = TogglesDefinition.INSTANCE;
-                StringQualifier togglesScope = companion.getDefault();
+                StringQualifier togglesScope = companion.getRootScopeQualifier();
                 List togglesTypes = CollectionsKt.emptyList();
                 BeanDefinition togglesBean = new BeanDefinition<>(togglesScope, Reflection.getOrCreateKotlinClass(Toggles.class), null, togglesCreator, singletonKind, togglesTypes);
-                String togglesKey = InstanceKeys.qualifiedKey(togglesBean.getPrimaryType(), null, companion.getDefault());
+                String togglesKey = InstanceKeys.qualifiedKey(togglesBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory togglesFactory = new SingleInstanceFactory<>(togglesBean);
-                Module.addDefinition(module, togglesKey, togglesFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(togglesKey, togglesFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(togglesFactory);
                 }
                 new Pair<>(module, togglesFactory);
                 DownloadServiceDefinition downloadCreator = DownloadServiceDefinition.INSTANCE;
-                StringQualifier downloadScope = companion.getDefault();
+                StringQualifier downloadScope = companion.getRootScopeQualifier();
                 List downloadTypes = CollectionsKt.emptyList();
                 BeanDefinition downloadBean = new BeanDefinition<>(downloadScope, Reflection.getOrCreateKotlinClass(DownloadService.class), null, downloadCreator, singletonKind, downloadTypes);
-                String downloadKey = InstanceKeys.qualifiedKey(downloadBean.getPrimaryType(), null, companion.getDefault());
+                String downloadKey = InstanceKeys.qualifiedKey(downloadBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory downloadFactory = new SingleInstanceFactory<>(downloadBean);
-                Module.addDefinition(module, downloadKey, downloadFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(downloadKey, downloadFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(downloadFactory);
                 }
                 new Pair<>(module, downloadFactory);
                 TokenCacheDefinition tokenCacheCreator = TokenCacheDefinition.INSTANCE;
-                StringQualifier tokenCacheScope = companion.getDefault();
+                StringQualifier tokenCacheScope = companion.getRootScopeQualifier();
                 List tokenCacheTypes = CollectionsKt.emptyList();
                 BeanDefinition tokenCacheBean = new BeanDefinition<>(tokenCacheScope, Reflection.getOrCreateKotlinClass(TokenCache.class), null, tokenCacheCreator, singletonKind, tokenCacheTypes);
-                String tokenCacheKey = InstanceKeys.qualifiedKey(tokenCacheBean.getPrimaryType(), null, companion.getDefault());
+                String tokenCacheKey = InstanceKeys.qualifiedKey(tokenCacheBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory tokenCacheFactory = new SingleInstanceFactory<>(tokenCacheBean);
-                Module.addDefinition(module, tokenCacheKey, tokenCacheFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(tokenCacheKey, tokenCacheFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(tokenCacheFactory);
                 }
                 new Pair<>(module, tokenCacheFactory);
                 // ConfirmationDialog and DeepLinkParser are factories, so every request gets a new
                 // instance.
                 ConfirmationDialogDefinition dialogCreator = ConfirmationDialogDefinition.INSTANCE;
-                StringQualifier dialogScope = companion.getDefault();
+                StringQualifier dialogScope = companion.getRootScopeQualifier();
                 List dialogTypes = CollectionsKt.emptyList();
                 BeanDefinition dialogBean = new BeanDefinition<>(dialogScope, Reflection.getOrCreateKotlinClass(ConfirmationDialog.class), null, dialogCreator, factoryKind, dialogTypes);
                 String dialogKey = InstanceKeys.qualifiedKey(dialogBean.getPrimaryType(), null, dialogScope);
                 FactoryInstanceFactory dialogFactory = new FactoryInstanceFactory<>(dialogBean);
-                Module.addDefinition(module, dialogKey, dialogFactory, false, 4, null);
+                module.saveMapping(dialogKey, dialogFactory, false);
                 new Pair<>(module, dialogFactory);
                 DeepLinkParserDefinition deepLinkCreator = DeepLinkParserDefinition.INSTANCE;
-                StringQualifier deepLinkScope = companion.getDefault();
+                StringQualifier deepLinkScope = companion.getRootScopeQualifier();
                 List deepLinkTypes = CollectionsKt.emptyList();
                 BeanDefinition deepLinkBean = new BeanDefinition<>(deepLinkScope, Reflection.getOrCreateKotlinClass(DeepLinkParser.class), null, deepLinkCreator, factoryKind, deepLinkTypes);
                 String deepLinkKey = InstanceKeys.qualifiedKey(deepLinkBean.getPrimaryType(), null, deepLinkScope);
                 FactoryInstanceFactory deepLinkFactory = new FactoryInstanceFactory<>(deepLinkBean);
-                Module.addDefinition(module, deepLinkKey, deepLinkFactory, false, 4, null);
+                module.saveMapping(deepLinkKey, deepLinkFactory, false);
                 new Pair<>(module, deepLinkFactory);
                 // Clock singleton: one clock instance is shared by every class that injects Clock.
                 ClockDefinition clockCreator = ClockDefinition.INSTANCE;
-                StringQualifier clockScope = companion.getDefault();
+                StringQualifier clockScope = companion.getRootScopeQualifier();
                 List clockTypes = CollectionsKt.emptyList();
                 BeanDefinition clockBean = new BeanDefinition<>(clockScope, Reflection.getOrCreateKotlinClass(Clock.class), null, clockCreator, singletonKind, clockTypes);
-                String clockKey = InstanceKeys.qualifiedKey(clockBean.getPrimaryType(), null, companion.getDefault());
+                String clockKey = InstanceKeys.qualifiedKey(clockBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory clockFactory = new SingleInstanceFactory<>(clockBean);
-                Module.addDefinition(module, clockKey, clockFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(clockKey, clockFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(clockFactory);
                 }
                 new Pair<>(module, clockFactory);
                 // DateFormatter singleton, shared like Clock.
                 DateFormatterDefinition dateFormatterCreator = DateFormatterDefinition.INSTANCE;
-                StringQualifier dateFormatterScope = companion.getDefault();
+                StringQualifier dateFormatterScope = companion.getRootScopeQualifier();
                 List dateFormatterTypes = CollectionsKt.emptyList();
                 BeanDefinition dateFormatterBean = new BeanDefinition<>(dateFormatterScope, Reflection.getOrCreateKotlinClass(DateFormatter.class), null, dateFormatterCreator, singletonKind, dateFormatterTypes);
-                String dateFormatterKey = InstanceKeys.qualifiedKey(dateFormatterBean.getPrimaryType(), null, companion.getDefault());
+                String dateFormatterKey = InstanceKeys.qualifiedKey(dateFormatterBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory dateFormatterFactory = new SingleInstanceFactory<>(dateFormatterBean);
-                Module.addDefinition(module, dateFormatterKey, dateFormatterFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(dateFormatterKey, dateFormatterFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(dateFormatterFactory);
                 }
                 new Pair<>(module, dateFormatterFactory);
                 // UserActionReporter is a factory, so every request gets a new one.
                 UserActionReporterDefinition actionReporterCreator = UserActionReporterDefinition.INSTANCE;
-                StringQualifier actionReporterScope = companion.getDefault();
+                StringQualifier actionReporterScope = companion.getRootScopeQualifier();
                 List actionReporterTypes = CollectionsKt.emptyList();
                 BeanDefinition actionReporterBean = new BeanDefinition<>(actionReporterScope, Reflection.getOrCreateKotlinClass(UserActionReporter.class), null, actionReporterCreator, factoryKind, actionReporterTypes);
                 String actionReporterKey = InstanceKeys.qualifiedKey(actionReporterBean.getPrimaryType(), null, actionReporterScope);
                 FactoryInstanceFactory actionReporterFactory = new FactoryInstanceFactory<>(actionReporterBean);
-                Module.addDefinition(module, actionReporterKey, actionReporterFactory, false, 4, null);
+                module.saveMapping(actionReporterKey, actionReporterFactory, false);
                 new Pair<>(module, actionReporterFactory);
                 // NavigationController is a singleton, while ActivityLauncher and LogoutController
                 // below are factories.
                 NavigationControllerDefinition navigationCreator = NavigationControllerDefinition.INSTANCE;
-                StringQualifier navigationScope = companion.getDefault();
+                StringQualifier navigationScope = companion.getRootScopeQualifier();
                 List navigationTypes = CollectionsKt.emptyList();
                 BeanDefinition navigationBean = new BeanDefinition<>(navigationScope, Reflection.getOrCreateKotlinClass(NavigationController.class), null, navigationCreator, singletonKind,
                         navigationTypes);
-                String navigationKey = InstanceKeys.qualifiedKey(navigationBean.getPrimaryType(), null, companion.getDefault());
+                String navigationKey = InstanceKeys.qualifiedKey(navigationBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory navigationFactory = new SingleInstanceFactory<>(navigationBean);
-                Module.addDefinition(module, navigationKey, navigationFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(navigationKey, navigationFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(navigationFactory);
                 }
                 new Pair<>(module, navigationFactory);
                 ActivityLauncherDefinition activityLauncherCreator = ActivityLauncherDefinition.INSTANCE;
-                StringQualifier activityLauncherScope = companion.getDefault();
+                StringQualifier activityLauncherScope = companion.getRootScopeQualifier();
                 List activityLauncherTypes = CollectionsKt.emptyList();
                 BeanDefinition activityLauncherBean = new BeanDefinition<>(activityLauncherScope, Reflection.getOrCreateKotlinClass(ActivityLauncher.class), null, activityLauncherCreator, factoryKind, activityLauncherTypes);
                 String activityLauncherKey = InstanceKeys.qualifiedKey(activityLauncherBean.getPrimaryType(), null, activityLauncherScope);
                 FactoryInstanceFactory activityLauncherFactory = new FactoryInstanceFactory<>(activityLauncherBean);
-                Module.addDefinition(module, activityLauncherKey, activityLauncherFactory, false, 4, null);
+                module.saveMapping(activityLauncherKey, activityLauncherFactory, false);
                 new Pair<>(module, activityLauncherFactory);
                 LogoutControllerDefinition logoutCreator = LogoutControllerDefinition.INSTANCE;
-                StringQualifier logoutScope = companion.getDefault();
+                StringQualifier logoutScope = companion.getRootScopeQualifier();
                 List logoutTypes = CollectionsKt.emptyList();
                 BeanDefinition logoutBean = new BeanDefinition<>(logoutScope, Reflection.getOrCreateKotlinClass(LogoutController.class), null, logoutCreator, factoryKind, logoutTypes);
                 String logoutKey = InstanceKeys.qualifiedKey(logoutBean.getPrimaryType(), null, logoutScope);
                 FactoryInstanceFactory logoutFactory = new FactoryInstanceFactory<>(logoutBean);
-                Module.addDefinition(module, logoutKey, logoutFactory, false, 4, null);
+                module.saveMapping(logoutKey, logoutFactory, false);
                 new Pair<>(module, logoutFactory);
                 // Last inline bean: NotificationCenterPrefs singleton.
                 NotificationCenterPrefsDefinition centerPrefsCreator = NotificationCenterPrefsDefinition.INSTANCE;
-                StringQualifier centerPrefsScope = companion.getDefault();
+                StringQualifier centerPrefsScope = companion.getRootScopeQualifier();
                 List centerPrefsTypes = CollectionsKt.emptyList();
                 BeanDefinition centerPrefsBean = new BeanDefinition<>(centerPrefsScope, Reflection.getOrCreateKotlinClass(NotificationCenterPrefs.class), null, centerPrefsCreator, singletonKind, centerPrefsTypes);
-                String centerPrefsKey = InstanceKeys.qualifiedKey(centerPrefsBean.getPrimaryType(), null, companion.getDefault());
+                String centerPrefsKey = InstanceKeys.qualifiedKey(centerPrefsBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory centerPrefsFactory = new SingleInstanceFactory<>(centerPrefsBean);
-                Module.addDefinition(module, centerPrefsKey, centerPrefsFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(centerPrefsKey, centerPrefsFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(centerPrefsFactory);
                 }
                 new Pair<>(module, centerPrefsFactory);
@@ -996,59 +996,59 @@ public final class KoinModules {
         AccountFamilyDefinition familyCreator = AccountFamilyDefinition.INSTANCE;
         Scope3 singletonKind = Scope3.Singleton;
         ScopeRegistry.Companion companion = ScopeRegistry.Companion;
-        StringQualifier familyScope = companion.getDefault();
+        StringQualifier familyScope = companion.getRootScopeQualifier();
         List familyTypes = CollectionsKt.emptyList();
         BeanDefinition familyBean = new BeanDefinition<>(familyScope, Reflection.getOrCreateKotlinClass(AccountFamily.class), null, familyCreator, singletonKind, familyTypes);
-        String familyKey = InstanceKeys.qualifiedKey(familyBean.getPrimaryType(), null, companion.getDefault());
+        String familyKey = InstanceKeys.qualifiedKey(familyBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory familyFactory = new SingleInstanceFactory<>(familyBean);
-        Module.addDefinition(moduleDefinition, familyKey, familyFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(familyKey, familyFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(familyFactory);
         }
         new Pair<>(moduleDefinition, familyFactory);
         AccountSelectionHandlerDefinition selectionCreator = AccountSelectionHandlerDefinition.INSTANCE;
-        StringQualifier selectionScope = companion.getDefault();
+        StringQualifier selectionScope = companion.getRootScopeQualifier();
         // Declared here because the first factory bean of this group follows.
         Scope3 factoryKind = Scope3.Factory;
         List selectionTypes = CollectionsKt.emptyList();
         BeanDefinition selectionBean = new BeanDefinition<>(selectionScope, Reflection.getOrCreateKotlinClass(AccountSelectionHandler.class), null, selectionCreator, factoryKind, selectionTypes);
         String selectionKey = InstanceKeys.qualifiedKey(selectionBean.getPrimaryType(), null, selectionScope);
         FactoryInstanceFactory selectionFactory = new FactoryInstanceFactory<>(selectionBean);
-        Module.addDefinition(moduleDefinition, selectionKey, selectionFactory, false, 4, null);
+        moduleDefinition.saveMapping(selectionKey, selectionFactory, false);
         new Pair<>(moduleDefinition, selectionFactory);
         // KeepAliveManager singleton: one keep-alive manager for the whole container.
         KeepAliveManagerDefinition keepAliveCreator = KeepAliveManagerDefinition.INSTANCE;
-        StringQualifier keepAliveScope = companion.getDefault();
+        StringQualifier keepAliveScope = companion.getRootScopeQualifier();
         List keepAliveTypes = CollectionsKt.emptyList();
         BeanDefinition keepAliveBean = new BeanDefinition<>(keepAliveScope, Reflection.getOrCreateKotlinClass(KeepAliveManager.class), null, keepAliveCreator, singletonKind, keepAliveTypes);
-        String keepAliveKey = InstanceKeys.qualifiedKey(keepAliveBean.getPrimaryType(), null, companion.getDefault());
+        String keepAliveKey = InstanceKeys.qualifiedKey(keepAliveBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory keepAliveFactory = new SingleInstanceFactory<>(keepAliveBean);
-        Module.addDefinition(moduleDefinition, keepAliveKey, keepAliveFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(keepAliveKey, keepAliveFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(keepAliveFactory);
         }
         new Pair<>(moduleDefinition, keepAliveFactory);
         AuthenticationConfigurationDefinition authConfigCreator = AuthenticationConfigurationDefinition.INSTANCE;
-        StringQualifier authConfigScope = companion.getDefault();
+        StringQualifier authConfigScope = companion.getRootScopeQualifier();
         List authConfigTypes = CollectionsKt.emptyList();
         BeanDefinition authConfigBean = new BeanDefinition<>(authConfigScope, Reflection.getOrCreateKotlinClass(AuthenticationConfiguration.class), null, authConfigCreator, singletonKind, authConfigTypes);
-        String authConfigKey = InstanceKeys.qualifiedKey(authConfigBean.getPrimaryType(), null, companion.getDefault());
+        String authConfigKey = InstanceKeys.qualifiedKey(authConfigBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory authConfigFactory = new SingleInstanceFactory<>(authConfigBean);
-        Module.addDefinition(moduleDefinition, authConfigKey, authConfigFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(authConfigKey, authConfigFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(authConfigFactory);
         }
         new Pair<>(moduleDefinition, authConfigFactory);
         // Oauth2Manager singleton with no qualifier. The qualified OAuth beans are the AccountApi
         // definitions in registerConfigurationModule.
         Oauth2ManagerDefinition oauthCreator = Oauth2ManagerDefinition.INSTANCE;
-        StringQualifier oauthScope = companion.getDefault();
+        StringQualifier oauthScope = companion.getRootScopeQualifier();
         List oauthTypes = CollectionsKt.emptyList();
         BeanDefinition oauthBean = new BeanDefinition<>(oauthScope, Reflection.getOrCreateKotlinClass(Oauth2Manager.class), null, oauthCreator, singletonKind, oauthTypes);
-        String oauthKey = InstanceKeys.qualifiedKey(oauthBean.getPrimaryType(), null, companion.getDefault());
+        String oauthKey = InstanceKeys.qualifiedKey(oauthBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory oauthFactory = new SingleInstanceFactory<>(oauthBean);
-        Module.addDefinition(moduleDefinition, oauthKey, oauthFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(oauthKey, oauthFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(oauthFactory);
         }
         new Pair<>(moduleDefinition, oauthFactory);
@@ -1062,138 +1062,138 @@ public final class KoinModules {
         DateManagerDefinition dateManagerCreator = DateManagerDefinition.INSTANCE;
         Scope3 singletonKind = Scope3.Singleton;
         ScopeRegistry.Companion companion = ScopeRegistry.Companion;
-        StringQualifier dateManagerScope = companion.getDefault();
+        StringQualifier dateManagerScope = companion.getRootScopeQualifier();
         List dateManagerTypes = CollectionsKt.emptyList();
         BeanDefinition dateManagerBean = new BeanDefinition<>(dateManagerScope, Reflection.getOrCreateKotlinClass(DateManager.class), null, dateManagerCreator, singletonKind, dateManagerTypes);
-        String dateManagerKey = InstanceKeys.qualifiedKey(dateManagerBean.getPrimaryType(), null, companion.getDefault());
+        String dateManagerKey = InstanceKeys.qualifiedKey(dateManagerBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory dateManagerFactory = new SingleInstanceFactory<>(dateManagerBean);
-        Module.addDefinition(moduleDefinition, dateManagerKey, dateManagerFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(dateManagerKey, dateManagerFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(dateManagerFactory);
         }
         new Pair<>(moduleDefinition, dateManagerFactory);
         ToggleStateManagerDefinition toggleStateCreator = ToggleStateManagerDefinition.INSTANCE;
-        StringQualifier toggleStateScope = companion.getDefault();
+        StringQualifier toggleStateScope = companion.getRootScopeQualifier();
         List toggleStateTypes = CollectionsKt.emptyList();
         BeanDefinition toggleStateBean = new BeanDefinition<>(toggleStateScope, Reflection.getOrCreateKotlinClass(ToggleStateManager.class), null, toggleStateCreator, singletonKind, toggleStateTypes);
-        String toggleStateKey = InstanceKeys.qualifiedKey(toggleStateBean.getPrimaryType(), null, companion.getDefault());
+        String toggleStateKey = InstanceKeys.qualifiedKey(toggleStateBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory toggleStateFactory = new SingleInstanceFactory<>(toggleStateBean);
-        Module.addDefinition(moduleDefinition, toggleStateKey, toggleStateFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(toggleStateKey, toggleStateFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(toggleStateFactory);
         }
         new Pair<>(moduleDefinition, toggleStateFactory);
         CookieConsentManagerDefinition consentCreator = CookieConsentManagerDefinition.INSTANCE;
-        StringQualifier consentScope = companion.getDefault();
+        StringQualifier consentScope = companion.getRootScopeQualifier();
         List consentTypes = CollectionsKt.emptyList();
         BeanDefinition consentBean = new BeanDefinition<>(consentScope, Reflection.getOrCreateKotlinClass(CookieConsentManager.class), null, consentCreator, singletonKind, consentTypes);
-        String consentKey = InstanceKeys.qualifiedKey(consentBean.getPrimaryType(), null, companion.getDefault());
+        String consentKey = InstanceKeys.qualifiedKey(consentBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory consentFactory = new SingleInstanceFactory<>(consentBean);
-        Module.addDefinition(moduleDefinition, consentKey, consentFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(consentKey, consentFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(consentFactory);
         }
         new Pair<>(moduleDefinition, consentFactory);
         SessionTimerDefinition sessionTimerCreator = SessionTimerDefinition.INSTANCE;
-        StringQualifier sessionTimerScope = companion.getDefault();
+        StringQualifier sessionTimerScope = companion.getRootScopeQualifier();
         List sessionTimerTypes = CollectionsKt.emptyList();
         BeanDefinition sessionTimerBean = new BeanDefinition<>(sessionTimerScope, Reflection.getOrCreateKotlinClass(SessionTimer.class), null, sessionTimerCreator, singletonKind, sessionTimerTypes);
-        String sessionTimerKey = InstanceKeys.qualifiedKey(sessionTimerBean.getPrimaryType(), null, companion.getDefault());
+        String sessionTimerKey = InstanceKeys.qualifiedKey(sessionTimerBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory sessionTimerFactory = new SingleInstanceFactory<>(sessionTimerBean);
-        Module.addDefinition(moduleDefinition, sessionTimerKey, sessionTimerFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(sessionTimerKey, sessionTimerFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(sessionTimerFactory);
         }
         new Pair<>(moduleDefinition, sessionTimerFactory);
         // TrustedDeviceSessionClearer singleton; it is also reachable as SessionClearer.
         TrustedDeviceSessionClearerDefinition clearerCreator = TrustedDeviceSessionClearerDefinition.INSTANCE;
-        StringQualifier clearerScope = companion.getDefault();
+        StringQualifier clearerScope = companion.getRootScopeQualifier();
         List clearerTypes = CollectionsKt.emptyList();
         BeanDefinition clearerBean = new BeanDefinition<>(clearerScope, Reflection.getOrCreateKotlinClass(TrustedDeviceSessionClearer.class), null, clearerCreator, singletonKind, clearerTypes);
-        String clearerKey = InstanceKeys.qualifiedKey(clearerBean.getPrimaryType(), null, companion.getDefault());
+        String clearerKey = InstanceKeys.qualifiedKey(clearerBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory clearerFactory = new SingleInstanceFactory<>(clearerBean);
-        Module.addDefinition(moduleDefinition, clearerKey, clearerFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(clearerKey, clearerFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(clearerFactory);
         }
         // bind adds SessionClearer as a secondary type, so a request for SessionClearer returns
         // this same TrustedDeviceSessionClearer singleton.
         DefinitionBindingKt.bind(new Pair<>(moduleDefinition, clearerFactory), Reflection.getOrCreateKotlinClass(SessionClearer.class));
         LifecycleHolderDefinition lifecycleCreator = LifecycleHolderDefinition.INSTANCE;
-        StringQualifier lifecycleScope = companion.getDefault();
+        StringQualifier lifecycleScope = companion.getRootScopeQualifier();
         List lifecycleTypes = CollectionsKt.emptyList();
         BeanDefinition lifecycleBean = new BeanDefinition<>(lifecycleScope, Reflection.getOrCreateKotlinClass(LifecycleHolder.class), null, lifecycleCreator, singletonKind, lifecycleTypes);
-        String lifecycleKey = InstanceKeys.qualifiedKey(lifecycleBean.getPrimaryType(), null, companion.getDefault());
+        String lifecycleKey = InstanceKeys.qualifiedKey(lifecycleBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory lifecycleFactory = new SingleInstanceFactory<>(lifecycleBean);
-        Module.addDefinition(moduleDefinition, lifecycleKey, lifecycleFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(lifecycleKey, lifecycleFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(lifecycleFactory);
         }
         new Pair<>(moduleDefinition, lifecycleFactory);
         CustomerSynthesisCacheDefinition synthesisCacheCreator = CustomerSynthesisCacheDefinition.INSTANCE;
-        StringQualifier synthesisCacheScope = companion.getDefault();
+        StringQualifier synthesisCacheScope = companion.getRootScopeQualifier();
         List synthesisCacheTypes = CollectionsKt.emptyList();
         BeanDefinition synthesisCacheBean = new BeanDefinition<>(synthesisCacheScope, Reflection.getOrCreateKotlinClass(CustomerSynthesisCache.class), null, synthesisCacheCreator, singletonKind, synthesisCacheTypes);
-        String synthesisCacheKey = InstanceKeys.qualifiedKey(synthesisCacheBean.getPrimaryType(), null, companion.getDefault());
+        String synthesisCacheKey = InstanceKeys.qualifiedKey(synthesisCacheBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory synthesisCacheFactory = new SingleInstanceFactory<>(synthesisCacheBean);
-        Module.addDefinition(moduleDefinition, synthesisCacheKey, synthesisCacheFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(synthesisCacheKey, synthesisCacheFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(synthesisCacheFactory);
         }
         new Pair<>(moduleDefinition, synthesisCacheFactory);
         // DigitalParameterRepository is imported from its own package.
         DigitalParameterRepositoryDefinition digitalParameterCreator = DigitalParameterRepositoryDefinition.INSTANCE;
-        StringQualifier digitalParameterScope = companion.getDefault();
+        StringQualifier digitalParameterScope = companion.getRootScopeQualifier();
         List digitalParameterTypes = CollectionsKt.emptyList();
         BeanDefinition digitalParameterBean = new BeanDefinition<>(digitalParameterScope, Reflection.getOrCreateKotlinClass(DigitalParameterRepository.class), null, digitalParameterCreator, singletonKind, digitalParameterTypes);
-        String digitalParameterKey = InstanceKeys.qualifiedKey(digitalParameterBean.getPrimaryType(), null, companion.getDefault());
+        String digitalParameterKey = InstanceKeys.qualifiedKey(digitalParameterBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory digitalParameterFactory = new SingleInstanceFactory<>(digitalParameterBean);
-        Module.addDefinition(moduleDefinition, digitalParameterKey, digitalParameterFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(digitalParameterKey, digitalParameterFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(digitalParameterFactory);
         }
         new Pair<>(moduleDefinition, digitalParameterFactory);
         AccessibilityHelperDefinition accessibilityCreator = AccessibilityHelperDefinition.INSTANCE;
-        StringQualifier accessibilityScope = companion.getDefault();
+        StringQualifier accessibilityScope = companion.getRootScopeQualifier();
         List accessibilityTypes = CollectionsKt.emptyList();
         BeanDefinition accessibilityBean = new BeanDefinition<>(accessibilityScope, Reflection.getOrCreateKotlinClass(AccessibilityHelper.class), null, accessibilityCreator, singletonKind, accessibilityTypes);
-        String accessibilityKey = InstanceKeys.qualifiedKey(accessibilityBean.getPrimaryType(), null, companion.getDefault());
+        String accessibilityKey = InstanceKeys.qualifiedKey(accessibilityBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory accessibilityFactory = new SingleInstanceFactory<>(accessibilityBean);
-        Module.addDefinition(moduleDefinition, accessibilityKey, accessibilityFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(accessibilityKey, accessibilityFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(accessibilityFactory);
         }
         new Pair<>(moduleDefinition, accessibilityFactory);
         NotificationChannelManagerDefinition channelCreator = NotificationChannelManagerDefinition.INSTANCE;
-        StringQualifier channelScope = companion.getDefault();
+        StringQualifier channelScope = companion.getRootScopeQualifier();
         List channelTypes = CollectionsKt.emptyList();
         BeanDefinition channelBean = new BeanDefinition<>(channelScope, Reflection.getOrCreateKotlinClass(NotificationChannelManager.class), null, channelCreator, singletonKind, channelTypes);
-        String channelKey = InstanceKeys.qualifiedKey(channelBean.getPrimaryType(), null, companion.getDefault());
+        String channelKey = InstanceKeys.qualifiedKey(channelBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory channelFactory = new SingleInstanceFactory<>(channelBean);
-        Module.addDefinition(moduleDefinition, channelKey, channelFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(channelKey, channelFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(channelFactory);
         }
         new Pair<>(moduleDefinition, channelFactory);
         NotificationPreferencesDefinition preferencesCreator = NotificationPreferencesDefinition.INSTANCE;
-        StringQualifier preferencesScope = companion.getDefault();
+        StringQualifier preferencesScope = companion.getRootScopeQualifier();
         List preferencesTypes = CollectionsKt.emptyList();
         BeanDefinition preferencesBean = new BeanDefinition<>(preferencesScope, Reflection.getOrCreateKotlinClass(NotificationPreferences.class), null, preferencesCreator, singletonKind, preferencesTypes);
-        String preferencesKey = InstanceKeys.qualifiedKey(preferencesBean.getPrimaryType(), null, companion.getDefault());
+        String preferencesKey = InstanceKeys.qualifiedKey(preferencesBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory preferencesFactory = new SingleInstanceFactory<>(preferencesBean);
-        Module.addDefinition(moduleDefinition, preferencesKey, preferencesFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(preferencesKey, preferencesFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(preferencesFactory);
         }
         new Pair<>(moduleDefinition, preferencesFactory);
         NotificationDispatcherDefinition dispatcherCreator = NotificationDispatcherDefinition.INSTANCE;
-        StringQualifier dispatcherScope = companion.getDefault();
+        StringQualifier dispatcherScope = companion.getRootScopeQualifier();
         List dispatcherTypes = CollectionsKt.emptyList();
         BeanDefinition dispatcherBean = new BeanDefinition<>(dispatcherScope, Reflection.getOrCreateKotlinClass(NotificationDispatcher.class), null, dispatcherCreator, singletonKind, dispatcherTypes);
-        String dispatcherKey = InstanceKeys.qualifiedKey(dispatcherBean.getPrimaryType(), null, companion.getDefault());
+        String dispatcherKey = InstanceKeys.qualifiedKey(dispatcherBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory dispatcherFactory = new SingleInstanceFactory<>(dispatcherBean);
-        Module.addDefinition(moduleDefinition, dispatcherKey, dispatcherFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(dispatcherKey, dispatcherFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(dispatcherFactory);
         }
         new Pair<>(moduleDefinition, dispatcherFactory);
@@ -1213,13 +1213,13 @@ public final class KoinModules {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 // Each ReceiverRegistry request runs this creator again with the same list.
                 ReceiverRegistryDefinition registryCreator = new ReceiverRegistryDefinition(receivers);
-                StringQualifier registryScope = ScopeRegistry.Companion.getDefault();
+                StringQualifier registryScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 Scope3 factoryKind = Scope3.Factory;
                 List registryTypes = CollectionsKt.emptyList();
                 BeanDefinition registryBean = new BeanDefinition<>(registryScope, Reflection.getOrCreateKotlinClass(ReceiverRegistry.class), null, registryCreator, factoryKind, registryTypes);
                 String registryKey = InstanceKeys.qualifiedKey(registryBean.getPrimaryType(), null, registryScope);
                 FactoryInstanceFactory registryFactory = new FactoryInstanceFactory<>(registryBean);
-                Module.addDefinition(module, registryKey, registryFactory, false, 4, null);
+                module.saveMapping(registryKey, registryFactory, false);
                 new Pair<>(module, registryFactory);
             }
 
@@ -1237,7 +1237,7 @@ public final class KoinModules {
             }
         }
         // Same module-building call as the other create methods.
-        return ModuleKt.createModule(false, new ReceiversModuleDefinition(receivers), 1, null);
+        return ModuleKt.createModule(false, new ReceiversModuleDefinition(receivers));
     }
 
     /**
@@ -1257,26 +1257,26 @@ public final class KoinModules {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 NavigationContractDefinition contractCreator = new NavigationContractDefinition(navigationContract);
                 ScopeRegistry.Companion companion = ScopeRegistry.Companion;
-                StringQualifier contractScope = companion.getDefault();
+                StringQualifier contractScope = companion.getRootScopeQualifier();
                 Scope3 factoryKind = Scope3.Factory;
                 List contractTypes = CollectionsKt.emptyList();
                 // NavigationContract is a factory, so each request runs its creator again.
                 BeanDefinition contractBean = new BeanDefinition<>(contractScope, Reflection.getOrCreateKotlinClass(NavigationContract.class), null, contractCreator, factoryKind, contractTypes);
                 String contractKey = InstanceKeys.qualifiedKey(contractBean.getPrimaryType(), null, contractScope);
                 FactoryInstanceFactory contractFactory = new FactoryInstanceFactory<>(contractBean);
-                Module.addDefinition(module, contractKey, contractFactory, false, 4, null);
+                module.saveMapping(contractKey, contractFactory, false);
                 new Pair<>(module, contractFactory);
                 NavigationProviderDefinition providerCreator = new NavigationProviderDefinition(navigationProvider);
                 Scope3 singletonKind = Scope3.Singleton;
-                StringQualifier providerScope = companion.getDefault();
+                StringQualifier providerScope = companion.getRootScopeQualifier();
                 List providerTypes = CollectionsKt.emptyList();
                 // NavigationProvider is a singleton, so one instance serves every navigator type
                 // bound below.
                 BeanDefinition providerBean = new BeanDefinition<>(providerScope, Reflection.getOrCreateKotlinClass(NavigationProvider.class), null, providerCreator, singletonKind, providerTypes);
-                String providerKey = InstanceKeys.qualifiedKey(providerBean.getPrimaryType(), null, companion.getDefault());
+                String providerKey = InstanceKeys.qualifiedKey(providerBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory providerFactory = new SingleInstanceFactory<>(providerBean);
-                Module.addDefinition(module, providerKey, providerFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(providerKey, providerFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(providerFactory);
                 }
                 // binds makes the one NavigationProvider singleton answer requests for
@@ -1304,7 +1304,7 @@ public final class KoinModules {
                 this.navigationProvider = navigationProvider;
             }
         }
-        return ModuleKt.createModule(false, new NavigationModuleDefinition(navigationContract, navigationProvider), 1, null);
+        return ModuleKt.module(false, new NavigationModuleDefinition(navigationContract, navigationProvider));
     }
 
     /**
@@ -1315,554 +1315,554 @@ public final class KoinModules {
         AccountsRepositoryDefinition accountsCreator = AccountsRepositoryDefinition.INSTANCE;
         Scope3 singletonKind = Scope3.Singleton;
         ScopeRegistry.Companion companion = ScopeRegistry.Companion;
-        StringQualifier accountsScope = companion.getDefault();
+        StringQualifier accountsScope = companion.getRootScopeQualifier();
         List accountsTypes = CollectionsKt.emptyList();
         BeanDefinition accountsBean = new BeanDefinition<>(accountsScope, Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, accountsCreator, singletonKind, accountsTypes);
-        String accountsKey = InstanceKeys.qualifiedKey(accountsBean.getPrimaryType(), null, companion.getDefault());
+        String accountsKey = InstanceKeys.qualifiedKey(accountsBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory accountsFactory = new SingleInstanceFactory<>(accountsBean);
-        Module.addDefinition(moduleDefinition, accountsKey, accountsFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(accountsKey, accountsFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(accountsFactory);
         }
         new Pair<>(moduleDefinition, accountsFactory);
         OfflineAccountRepositoryDefinition offlineAccountCreator = OfflineAccountRepositoryDefinition.INSTANCE;
-        StringQualifier offlineAccountScope = companion.getDefault();
+        StringQualifier offlineAccountScope = companion.getRootScopeQualifier();
         List offlineAccountTypes = CollectionsKt.emptyList();
         BeanDefinition offlineAccountBean = new BeanDefinition<>(offlineAccountScope, Reflection.getOrCreateKotlinClass(OfflineAccountRepository.class), null, offlineAccountCreator, singletonKind, offlineAccountTypes);
-        String offlineAccountKey = InstanceKeys.qualifiedKey(offlineAccountBean.getPrimaryType(), null, companion.getDefault());
+        String offlineAccountKey = InstanceKeys.qualifiedKey(offlineAccountBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory offlineAccountFactory = new SingleInstanceFactory<>(offlineAccountBean);
-        Module.addDefinition(moduleDefinition, offlineAccountKey, offlineAccountFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(offlineAccountKey, offlineAccountFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(offlineAccountFactory);
         }
         new Pair<>(moduleDefinition, offlineAccountFactory);
         DigitalCardRepositoryDefinition digitalCardCreator = DigitalCardRepositoryDefinition.INSTANCE;
-        StringQualifier digitalCardScope = companion.getDefault();
+        StringQualifier digitalCardScope = companion.getRootScopeQualifier();
         List digitalCardTypes = CollectionsKt.emptyList();
         BeanDefinition digitalCardBean = new BeanDefinition<>(digitalCardScope, Reflection.getOrCreateKotlinClass(DigitalCardRepository.class), null, digitalCardCreator, singletonKind, digitalCardTypes);
-        String digitalCardKey = InstanceKeys.qualifiedKey(digitalCardBean.getPrimaryType(), null, companion.getDefault());
+        String digitalCardKey = InstanceKeys.qualifiedKey(digitalCardBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory digitalCardFactory = new SingleInstanceFactory<>(digitalCardBean);
-        Module.addDefinition(moduleDefinition, digitalCardKey, digitalCardFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(digitalCardKey, digitalCardFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(digitalCardFactory);
         }
         new Pair<>(moduleDefinition, digitalCardFactory);
         PendingTrayRepositoryDefinition pendingTrayCreator = PendingTrayRepositoryDefinition.INSTANCE;
-        StringQualifier pendingTrayScope = companion.getDefault();
+        StringQualifier pendingTrayScope = companion.getRootScopeQualifier();
         List pendingTrayTypes = CollectionsKt.emptyList();
         BeanDefinition pendingTrayBean = new BeanDefinition<>(pendingTrayScope, Reflection.getOrCreateKotlinClass(PendingTrayRepository.class), null, pendingTrayCreator, singletonKind, pendingTrayTypes);
-        String pendingTrayKey = InstanceKeys.qualifiedKey(pendingTrayBean.getPrimaryType(), null, companion.getDefault());
+        String pendingTrayKey = InstanceKeys.qualifiedKey(pendingTrayBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory pendingTrayFactory = new SingleInstanceFactory<>(pendingTrayBean);
-        Module.addDefinition(moduleDefinition, pendingTrayKey, pendingTrayFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(pendingTrayKey, pendingTrayFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(pendingTrayFactory);
         }
         new Pair<>(moduleDefinition, pendingTrayFactory);
         CardRepositoryDefinition cardCreator = CardRepositoryDefinition.INSTANCE;
-        StringQualifier cardScope = companion.getDefault();
+        StringQualifier cardScope = companion.getRootScopeQualifier();
         List cardTypes = CollectionsKt.emptyList();
         BeanDefinition cardBean = new BeanDefinition<>(cardScope, Reflection.getOrCreateKotlinClass(CardRepository.class), null, cardCreator, singletonKind, cardTypes);
-        String cardKey = InstanceKeys.qualifiedKey(cardBean.getPrimaryType(), null, companion.getDefault());
+        String cardKey = InstanceKeys.qualifiedKey(cardBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory cardFactory = new SingleInstanceFactory<>(cardBean);
-        Module.addDefinition(moduleDefinition, cardKey, cardFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(cardKey, cardFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(cardFactory);
         }
         new Pair<>(moduleDefinition, cardFactory);
         DigitalFolderRepositoryDefinition digitalFolderCreator = DigitalFolderRepositoryDefinition.INSTANCE;
-        StringQualifier digitalFolderScope = companion.getDefault();
+        StringQualifier digitalFolderScope = companion.getRootScopeQualifier();
         List digitalFolderTypes = CollectionsKt.emptyList();
         BeanDefinition digitalFolderBean = new BeanDefinition<>(digitalFolderScope, Reflection.getOrCreateKotlinClass(DigitalFolderRepository.class), null, digitalFolderCreator, singletonKind, digitalFolderTypes);
-        String digitalFolderKey = InstanceKeys.qualifiedKey(digitalFolderBean.getPrimaryType(), null, companion.getDefault());
+        String digitalFolderKey = InstanceKeys.qualifiedKey(digitalFolderBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory digitalFolderFactory = new SingleInstanceFactory<>(digitalFolderBean);
-        Module.addDefinition(moduleDefinition, digitalFolderKey, digitalFolderFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(digitalFolderKey, digitalFolderFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(digitalFolderFactory);
         }
         new Pair<>(moduleDefinition, digitalFolderFactory);
         DigitalFolderStatusRepositoryDefinition folderStatusCreator = DigitalFolderStatusRepositoryDefinition.INSTANCE;
-        StringQualifier folderStatusScope = companion.getDefault();
+        StringQualifier folderStatusScope = companion.getRootScopeQualifier();
         List folderStatusTypes = CollectionsKt.emptyList();
         BeanDefinition folderStatusBean = new BeanDefinition<>(folderStatusScope, Reflection.getOrCreateKotlinClass(DigitalFolderStatusRepository.class), null, folderStatusCreator, singletonKind, folderStatusTypes);
-        String folderStatusKey = InstanceKeys.qualifiedKey(folderStatusBean.getPrimaryType(), null, companion.getDefault());
+        String folderStatusKey = InstanceKeys.qualifiedKey(folderStatusBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory folderStatusFactory = new SingleInstanceFactory<>(folderStatusBean);
-        Module.addDefinition(moduleDefinition, folderStatusKey, folderStatusFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(folderStatusKey, folderStatusFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(folderStatusFactory);
         }
         new Pair<>(moduleDefinition, folderStatusFactory);
         ArchiveRepositoryDefinition archiveCreator = ArchiveRepositoryDefinition.INSTANCE;
-        StringQualifier archiveScope = companion.getDefault();
+        StringQualifier archiveScope = companion.getRootScopeQualifier();
         List archiveTypes = CollectionsKt.emptyList();
         BeanDefinition archiveBean = new BeanDefinition<>(archiveScope, Reflection.getOrCreateKotlinClass(ArchiveRepository.class), null, archiveCreator, singletonKind, archiveTypes);
-        String archiveKey = InstanceKeys.qualifiedKey(archiveBean.getPrimaryType(), null, companion.getDefault());
+        String archiveKey = InstanceKeys.qualifiedKey(archiveBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory archiveFactory = new SingleInstanceFactory<>(archiveBean);
-        Module.addDefinition(moduleDefinition, archiveKey, archiveFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(archiveKey, archiveFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(archiveFactory);
         }
         new Pair<>(moduleDefinition, archiveFactory);
         InterstitialRepositoryDefinition interstitialCreator = InterstitialRepositoryDefinition.INSTANCE;
-        StringQualifier interstitialScope = companion.getDefault();
+        StringQualifier interstitialScope = companion.getRootScopeQualifier();
         List interstitialTypes = CollectionsKt.emptyList();
         BeanDefinition interstitialBean = new BeanDefinition<>(interstitialScope, Reflection.getOrCreateKotlinClass(InterstitialRepository.class), null, interstitialCreator, singletonKind, interstitialTypes);
-        String interstitialKey = InstanceKeys.qualifiedKey(interstitialBean.getPrimaryType(), null, companion.getDefault());
+        String interstitialKey = InstanceKeys.qualifiedKey(interstitialBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory interstitialFactory = new SingleInstanceFactory<>(interstitialBean);
-        Module.addDefinition(moduleDefinition, interstitialKey, interstitialFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(interstitialKey, interstitialFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(interstitialFactory);
         }
         new Pair<>(moduleDefinition, interstitialFactory);
         CustomerSynthesisRepositoryDefinition synthesisCreator = CustomerSynthesisRepositoryDefinition.INSTANCE;
-        StringQualifier synthesisScope = companion.getDefault();
+        StringQualifier synthesisScope = companion.getRootScopeQualifier();
         List synthesisTypes = CollectionsKt.emptyList();
         BeanDefinition synthesisBean = new BeanDefinition<>(synthesisScope, Reflection.getOrCreateKotlinClass(CustomerSynthesisRepository.class), null, synthesisCreator, singletonKind, synthesisTypes);
-        String synthesisKey = InstanceKeys.qualifiedKey(synthesisBean.getPrimaryType(), null, companion.getDefault());
+        String synthesisKey = InstanceKeys.qualifiedKey(synthesisBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory synthesisFactory = new SingleInstanceFactory<>(synthesisBean);
-        Module.addDefinition(moduleDefinition, synthesisKey, synthesisFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(synthesisKey, synthesisFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(synthesisFactory);
         }
         new Pair<>(moduleDefinition, synthesisFactory);
         BudgetAccountsRepositoryDefinition budgetAccountsCreator = BudgetAccountsRepositoryDefinition.INSTANCE;
-        StringQualifier budgetAccountsScope = companion.getDefault();
+        StringQualifier budgetAccountsScope = companion.getRootScopeQualifier();
         List budgetAccountsTypes = CollectionsKt.emptyList();
         BeanDefinition budgetAccountsBean = new BeanDefinition<>(budgetAccountsScope, Reflection.getOrCreateKotlinClass(BudgetAccountsRepository.class), null, budgetAccountsCreator, singletonKind, budgetAccountsTypes);
-        String budgetAccountsKey = InstanceKeys.qualifiedKey(budgetAccountsBean.getPrimaryType(), null, companion.getDefault());
+        String budgetAccountsKey = InstanceKeys.qualifiedKey(budgetAccountsBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory budgetAccountsFactory = new SingleInstanceFactory<>(budgetAccountsBean);
-        Module.addDefinition(moduleDefinition, budgetAccountsKey, budgetAccountsFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(budgetAccountsKey, budgetAccountsFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(budgetAccountsFactory);
         }
         new Pair<>(moduleDefinition, budgetAccountsFactory);
         // ContractRepository comes from the comm BAPI contract package, but is registered the same
         // way as the others.
         ContractRepositoryDefinition contractCreator = ContractRepositoryDefinition.INSTANCE;
-        StringQualifier contractScope = companion.getDefault();
+        StringQualifier contractScope = companion.getRootScopeQualifier();
         List contractTypes = CollectionsKt.emptyList();
         BeanDefinition contractBean = new BeanDefinition<>(contractScope, Reflection.getOrCreateKotlinClass(ContractRepository.class), null, contractCreator, singletonKind, contractTypes);
-        String contractKey = InstanceKeys.qualifiedKey(contractBean.getPrimaryType(), null, companion.getDefault());
+        String contractKey = InstanceKeys.qualifiedKey(contractBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory contractFactory = new SingleInstanceFactory<>(contractBean);
-        Module.addDefinition(moduleDefinition, contractKey, contractFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(contractKey, contractFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(contractFactory);
         }
         new Pair<>(moduleDefinition, contractFactory);
         RevolvingCreditRepositoryDefinition revolvingCreditCreator = RevolvingCreditRepositoryDefinition.INSTANCE;
-        StringQualifier revolvingCreditScope = companion.getDefault();
+        StringQualifier revolvingCreditScope = companion.getRootScopeQualifier();
         List revolvingCreditTypes = CollectionsKt.emptyList();
         BeanDefinition revolvingCreditBean = new BeanDefinition<>(revolvingCreditScope, Reflection.getOrCreateKotlinClass(RevolvingCreditRepository.class), null, revolvingCreditCreator, singletonKind, revolvingCreditTypes);
-        String revolvingCreditKey = InstanceKeys.qualifiedKey(revolvingCreditBean.getPrimaryType(), null, companion.getDefault());
+        String revolvingCreditKey = InstanceKeys.qualifiedKey(revolvingCreditBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory revolvingCreditFactory = new SingleInstanceFactory<>(revolvingCreditBean);
-        Module.addDefinition(moduleDefinition, revolvingCreditKey, revolvingCreditFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(revolvingCreditKey, revolvingCreditFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(revolvingCreditFactory);
         }
         new Pair<>(moduleDefinition, revolvingCreditFactory);
         BudgetAggregationRepositoryDefinition budgetAggregationCreator = BudgetAggregationRepositoryDefinition.INSTANCE;
-        StringQualifier budgetAggregationScope = companion.getDefault();
+        StringQualifier budgetAggregationScope = companion.getRootScopeQualifier();
         List budgetAggregationTypes = CollectionsKt.emptyList();
         BeanDefinition budgetAggregationBean = new BeanDefinition<>(budgetAggregationScope, Reflection.getOrCreateKotlinClass(BudgetAggregationRepository.class), null, budgetAggregationCreator, singletonKind, budgetAggregationTypes);
-        String budgetAggregationKey = InstanceKeys.qualifiedKey(budgetAggregationBean.getPrimaryType(), null, companion.getDefault());
+        String budgetAggregationKey = InstanceKeys.qualifiedKey(budgetAggregationBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory budgetAggregationFactory = new SingleInstanceFactory<>(budgetAggregationBean);
-        Module.addDefinition(moduleDefinition, budgetAggregationKey, budgetAggregationFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(budgetAggregationKey, budgetAggregationFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(budgetAggregationFactory);
         }
         new Pair<>(moduleDefinition, budgetAggregationFactory);
         MerchantsTopRepositoryDefinition merchantsCreator = MerchantsTopRepositoryDefinition.INSTANCE;
-        StringQualifier merchantsScope = companion.getDefault();
+        StringQualifier merchantsScope = companion.getRootScopeQualifier();
         List merchantsTypes = CollectionsKt.emptyList();
         BeanDefinition merchantsBean = new BeanDefinition<>(merchantsScope, Reflection.getOrCreateKotlinClass(MerchantsTopRepository.class), null, merchantsCreator, singletonKind, merchantsTypes);
-        String merchantsKey = InstanceKeys.qualifiedKey(merchantsBean.getPrimaryType(), null, companion.getDefault());
+        String merchantsKey = InstanceKeys.qualifiedKey(merchantsBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory merchantsFactory = new SingleInstanceFactory<>(merchantsBean);
-        Module.addDefinition(moduleDefinition, merchantsKey, merchantsFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(merchantsKey, merchantsFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(merchantsFactory);
         }
         new Pair<>(moduleDefinition, merchantsFactory);
         AccountInformationRepositoryDefinition accountInformationCreator = AccountInformationRepositoryDefinition.INSTANCE;
-        StringQualifier accountInformationScope = companion.getDefault();
+        StringQualifier accountInformationScope = companion.getRootScopeQualifier();
         List accountInformationTypes = CollectionsKt.emptyList();
         BeanDefinition accountInformationBean = new BeanDefinition<>(accountInformationScope, Reflection.getOrCreateKotlinClass(AccountInformationRepository.class), null, accountInformationCreator, singletonKind, accountInformationTypes);
-        String accountInformationKey = InstanceKeys.qualifiedKey(accountInformationBean.getPrimaryType(), null, companion.getDefault());
+        String accountInformationKey = InstanceKeys.qualifiedKey(accountInformationBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory accountInformationFactory = new SingleInstanceFactory<>(accountInformationBean);
-        Module.addDefinition(moduleDefinition, accountInformationKey, accountInformationFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(accountInformationKey, accountInformationFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(accountInformationFactory);
         }
         new Pair<>(moduleDefinition, accountInformationFactory);
         BudgetCategoriesRepositoryDefinition budgetCategoriesCreator = BudgetCategoriesRepositoryDefinition.INSTANCE;
-        StringQualifier budgetCategoriesScope = companion.getDefault();
+        StringQualifier budgetCategoriesScope = companion.getRootScopeQualifier();
         List budgetCategoriesTypes = CollectionsKt.emptyList();
         BeanDefinition budgetCategoriesBean = new BeanDefinition<>(budgetCategoriesScope, Reflection.getOrCreateKotlinClass(BudgetCategoriesRepository.class), null, budgetCategoriesCreator, singletonKind, budgetCategoriesTypes);
-        String budgetCategoriesKey = InstanceKeys.qualifiedKey(budgetCategoriesBean.getPrimaryType(), null, companion.getDefault());
+        String budgetCategoriesKey = InstanceKeys.qualifiedKey(budgetCategoriesBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory budgetCategoriesFactory = new SingleInstanceFactory<>(budgetCategoriesBean);
-        Module.addDefinition(moduleDefinition, budgetCategoriesKey, budgetCategoriesFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(budgetCategoriesKey, budgetCategoriesFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(budgetCategoriesFactory);
         }
         new Pair<>(moduleDefinition, budgetCategoriesFactory);
         PeerPaymentRepositoryDefinition peerPaymentCreator = PeerPaymentRepositoryDefinition.INSTANCE;
-        StringQualifier peerPaymentScope = companion.getDefault();
+        StringQualifier peerPaymentScope = companion.getRootScopeQualifier();
         List peerPaymentTypes = CollectionsKt.emptyList();
         BeanDefinition peerPaymentBean = new BeanDefinition<>(peerPaymentScope, Reflection.getOrCreateKotlinClass(PeerPaymentRepository.class), null, peerPaymentCreator, singletonKind, peerPaymentTypes);
-        String peerPaymentKey = InstanceKeys.qualifiedKey(peerPaymentBean.getPrimaryType(), null, companion.getDefault());
+        String peerPaymentKey = InstanceKeys.qualifiedKey(peerPaymentBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory peerPaymentFactory = new SingleInstanceFactory<>(peerPaymentBean);
-        Module.addDefinition(moduleDefinition, peerPaymentKey, peerPaymentFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(peerPaymentKey, peerPaymentFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(peerPaymentFactory);
         }
         new Pair<>(moduleDefinition, peerPaymentFactory);
         MoneyTransferRepositoryDefinition moneyTransferCreator = MoneyTransferRepositoryDefinition.INSTANCE;
-        StringQualifier moneyTransferScope = companion.getDefault();
+        StringQualifier moneyTransferScope = companion.getRootScopeQualifier();
         List moneyTransferTypes = CollectionsKt.emptyList();
         BeanDefinition moneyTransferBean = new BeanDefinition<>(moneyTransferScope, Reflection.getOrCreateKotlinClass(MoneyTransferRepository.class), null, moneyTransferCreator, singletonKind, moneyTransferTypes);
-        String moneyTransferKey = InstanceKeys.qualifiedKey(moneyTransferBean.getPrimaryType(), null, companion.getDefault());
+        String moneyTransferKey = InstanceKeys.qualifiedKey(moneyTransferBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory moneyTransferFactory = new SingleInstanceFactory<>(moneyTransferBean);
-        Module.addDefinition(moduleDefinition, moneyTransferKey, moneyTransferFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(moneyTransferKey, moneyTransferFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(moneyTransferFactory);
         }
         new Pair<>(moduleDefinition, moneyTransferFactory);
         PhoneRequestCheckRepositoryDefinition phoneCheckCreator = PhoneRequestCheckRepositoryDefinition.INSTANCE;
-        StringQualifier phoneCheckScope = companion.getDefault();
+        StringQualifier phoneCheckScope = companion.getRootScopeQualifier();
         List phoneCheckTypes = CollectionsKt.emptyList();
         BeanDefinition phoneCheckBean = new BeanDefinition<>(phoneCheckScope, Reflection.getOrCreateKotlinClass(PhoneRequestCheckRepository.class), null, phoneCheckCreator, singletonKind, phoneCheckTypes);
-        String phoneCheckKey = InstanceKeys.qualifiedKey(phoneCheckBean.getPrimaryType(), null, companion.getDefault());
+        String phoneCheckKey = InstanceKeys.qualifiedKey(phoneCheckBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory phoneCheckFactory = new SingleInstanceFactory<>(phoneCheckBean);
-        Module.addDefinition(moduleDefinition, phoneCheckKey, phoneCheckFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(phoneCheckKey, phoneCheckFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(phoneCheckFactory);
         }
         new Pair<>(moduleDefinition, phoneCheckFactory);
         AdhesionRepositoryDefinition adhesionCreator = AdhesionRepositoryDefinition.INSTANCE;
-        StringQualifier adhesionScope = companion.getDefault();
+        StringQualifier adhesionScope = companion.getRootScopeQualifier();
         List adhesionTypes = CollectionsKt.emptyList();
         BeanDefinition adhesionBean = new BeanDefinition<>(adhesionScope, Reflection.getOrCreateKotlinClass(AdhesionRepository.class), null, adhesionCreator, singletonKind, adhesionTypes);
-        String adhesionKey = InstanceKeys.qualifiedKey(adhesionBean.getPrimaryType(), null, companion.getDefault());
+        String adhesionKey = InstanceKeys.qualifiedKey(adhesionBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory adhesionFactory = new SingleInstanceFactory<>(adhesionBean);
-        Module.addDefinition(moduleDefinition, adhesionKey, adhesionFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(adhesionKey, adhesionFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(adhesionFactory);
         }
         new Pair<>(moduleDefinition, adhesionFactory);
         CachedRouteRepositoryDefinition cachedRouteCreator = CachedRouteRepositoryDefinition.INSTANCE;
-        StringQualifier cachedRouteScope = companion.getDefault();
+        StringQualifier cachedRouteScope = companion.getRootScopeQualifier();
         List cachedRouteTypes = CollectionsKt.emptyList();
         BeanDefinition cachedRouteBean = new BeanDefinition<>(cachedRouteScope, Reflection.getOrCreateKotlinClass(CachedRouteRepository.class), null, cachedRouteCreator, singletonKind, cachedRouteTypes);
-        String cachedRouteKey = InstanceKeys.qualifiedKey(cachedRouteBean.getPrimaryType(), null, companion.getDefault());
+        String cachedRouteKey = InstanceKeys.qualifiedKey(cachedRouteBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory cachedRouteFactory = new SingleInstanceFactory<>(cachedRouteBean);
-        Module.addDefinition(moduleDefinition, cachedRouteKey, cachedRouteFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(cachedRouteKey, cachedRouteFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(cachedRouteFactory);
         }
         new Pair<>(moduleDefinition, cachedRouteFactory);
         PromoNativeAdsRepositoryDefinition promoCreator = PromoNativeAdsRepositoryDefinition.INSTANCE;
-        StringQualifier promoScope = companion.getDefault();
+        StringQualifier promoScope = companion.getRootScopeQualifier();
         List promoTypes = CollectionsKt.emptyList();
         BeanDefinition promoBean = new BeanDefinition<>(promoScope, Reflection.getOrCreateKotlinClass(PromoNativeAdsRepository.class), null, promoCreator, singletonKind, promoTypes);
-        String promoKey = InstanceKeys.qualifiedKey(promoBean.getPrimaryType(), null, companion.getDefault());
+        String promoKey = InstanceKeys.qualifiedKey(promoBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory promoFactory = new SingleInstanceFactory<>(promoBean);
-        Module.addDefinition(moduleDefinition, promoKey, promoFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(promoKey, promoFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(promoFactory);
         }
         new Pair<>(moduleDefinition, promoFactory);
         InternationalTransferRepositoryDefinition internationalCreator = InternationalTransferRepositoryDefinition.INSTANCE;
-        StringQualifier internationalScope = companion.getDefault();
+        StringQualifier internationalScope = companion.getRootScopeQualifier();
         List internationalTypes = CollectionsKt.emptyList();
         BeanDefinition internationalBean = new BeanDefinition<>(internationalScope, Reflection.getOrCreateKotlinClass(InternationalTransferRepository.class), null, internationalCreator, singletonKind, internationalTypes);
-        String internationalKey = InstanceKeys.qualifiedKey(internationalBean.getPrimaryType(), null, companion.getDefault());
+        String internationalKey = InstanceKeys.qualifiedKey(internationalBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory internationalFactory = new SingleInstanceFactory<>(internationalBean);
-        Module.addDefinition(moduleDefinition, internationalKey, internationalFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(internationalKey, internationalFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(internationalFactory);
         }
         new Pair<>(moduleDefinition, internationalFactory);
         ConsentNoticeRepositoryDefinition consentNoticeCreator = ConsentNoticeRepositoryDefinition.INSTANCE;
-        StringQualifier consentNoticeScope = companion.getDefault();
+        StringQualifier consentNoticeScope = companion.getRootScopeQualifier();
         List consentNoticeTypes = CollectionsKt.emptyList();
         BeanDefinition consentNoticeBean = new BeanDefinition<>(consentNoticeScope, Reflection.getOrCreateKotlinClass(ConsentNoticeRepository.class), null, consentNoticeCreator, singletonKind, consentNoticeTypes);
-        String consentNoticeKey = InstanceKeys.qualifiedKey(consentNoticeBean.getPrimaryType(), null, companion.getDefault());
+        String consentNoticeKey = InstanceKeys.qualifiedKey(consentNoticeBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory consentNoticeFactory = new SingleInstanceFactory<>(consentNoticeBean);
-        Module.addDefinition(moduleDefinition, consentNoticeKey, consentNoticeFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(consentNoticeKey, consentNoticeFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(consentNoticeFactory);
         }
         new Pair<>(moduleDefinition, consentNoticeFactory);
         UserRepositoryDefinition userCreator = UserRepositoryDefinition.INSTANCE;
-        StringQualifier userScope = companion.getDefault();
+        StringQualifier userScope = companion.getRootScopeQualifier();
         List userTypes = CollectionsKt.emptyList();
         BeanDefinition userBean = new BeanDefinition<>(userScope, Reflection.getOrCreateKotlinClass(UserRepository.class), null, userCreator, singletonKind, userTypes);
-        String userKey = InstanceKeys.qualifiedKey(userBean.getPrimaryType(), null, companion.getDefault());
+        String userKey = InstanceKeys.qualifiedKey(userBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory userFactory = new SingleInstanceFactory<>(userBean);
-        Module.addDefinition(moduleDefinition, userKey, userFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(userKey, userFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(userFactory);
         }
         new Pair<>(moduleDefinition, userFactory);
         EventRepositoryDefinition eventCreator = EventRepositoryDefinition.INSTANCE;
-        StringQualifier eventScope = companion.getDefault();
+        StringQualifier eventScope = companion.getRootScopeQualifier();
         List eventTypes = CollectionsKt.emptyList();
         BeanDefinition eventBean = new BeanDefinition<>(eventScope, Reflection.getOrCreateKotlinClass(EventRepository.class), null, eventCreator, singletonKind, eventTypes);
-        String eventKey = InstanceKeys.qualifiedKey(eventBean.getPrimaryType(), null, companion.getDefault());
+        String eventKey = InstanceKeys.qualifiedKey(eventBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory eventFactory = new SingleInstanceFactory<>(eventBean);
-        Module.addDefinition(moduleDefinition, eventKey, eventFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(eventKey, eventFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(eventFactory);
         }
         new Pair<>(moduleDefinition, eventFactory);
         PopularTagsRepositoryDefinition popularTagsCreator = PopularTagsRepositoryDefinition.INSTANCE;
-        StringQualifier popularTagsScope = companion.getDefault();
+        StringQualifier popularTagsScope = companion.getRootScopeQualifier();
         List popularTagsTypes = CollectionsKt.emptyList();
         BeanDefinition popularTagsBean = new BeanDefinition<>(popularTagsScope, Reflection.getOrCreateKotlinClass(PopularTagsRepository.class), null, popularTagsCreator, singletonKind, popularTagsTypes);
-        String popularTagsKey = InstanceKeys.qualifiedKey(popularTagsBean.getPrimaryType(), null, companion.getDefault());
+        String popularTagsKey = InstanceKeys.qualifiedKey(popularTagsBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory popularTagsFactory = new SingleInstanceFactory<>(popularTagsBean);
-        Module.addDefinition(moduleDefinition, popularTagsKey, popularTagsFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(popularTagsKey, popularTagsFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(popularTagsFactory);
         }
         new Pair<>(moduleDefinition, popularTagsFactory);
         PersonMediaRepositoryDefinition personMediaCreator = PersonMediaRepositoryDefinition.INSTANCE;
-        StringQualifier personMediaScope = companion.getDefault();
+        StringQualifier personMediaScope = companion.getRootScopeQualifier();
         List personMediaTypes = CollectionsKt.emptyList();
         BeanDefinition personMediaBean = new BeanDefinition<>(personMediaScope, Reflection.getOrCreateKotlinClass(PersonMediaRepository.class), null, personMediaCreator, singletonKind, personMediaTypes);
-        String personMediaKey = InstanceKeys.qualifiedKey(personMediaBean.getPrimaryType(), null, companion.getDefault());
+        String personMediaKey = InstanceKeys.qualifiedKey(personMediaBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory personMediaFactory = new SingleInstanceFactory<>(personMediaBean);
-        Module.addDefinition(moduleDefinition, personMediaKey, personMediaFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(personMediaKey, personMediaFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(personMediaFactory);
         }
         new Pair<>(moduleDefinition, personMediaFactory);
         PhysicalPersonRepositoryDefinition physicalPersonCreator = PhysicalPersonRepositoryDefinition.INSTANCE;
-        StringQualifier physicalPersonScope = companion.getDefault();
+        StringQualifier physicalPersonScope = companion.getRootScopeQualifier();
         List physicalPersonTypes = CollectionsKt.emptyList();
         BeanDefinition physicalPersonBean = new BeanDefinition<>(physicalPersonScope, Reflection.getOrCreateKotlinClass(PhysicalPersonRepository.class), null, physicalPersonCreator, singletonKind, physicalPersonTypes);
-        String physicalPersonKey = InstanceKeys.qualifiedKey(physicalPersonBean.getPrimaryType(), null, companion.getDefault());
+        String physicalPersonKey = InstanceKeys.qualifiedKey(physicalPersonBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory physicalPersonFactory = new SingleInstanceFactory<>(physicalPersonBean);
-        Module.addDefinition(moduleDefinition, physicalPersonKey, physicalPersonFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(physicalPersonKey, physicalPersonFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(physicalPersonFactory);
         }
         new Pair<>(moduleDefinition, physicalPersonFactory);
         AccountTypeRepositoryDefinition accountTypeCreator = AccountTypeRepositoryDefinition.INSTANCE;
-        StringQualifier accountTypeScope = companion.getDefault();
+        StringQualifier accountTypeScope = companion.getRootScopeQualifier();
         List accountTypeTypes = CollectionsKt.emptyList();
         BeanDefinition accountTypeBean = new BeanDefinition<>(accountTypeScope, Reflection.getOrCreateKotlinClass(AccountTypeRepository.class), null, accountTypeCreator, singletonKind, accountTypeTypes);
-        String accountTypeKey = InstanceKeys.qualifiedKey(accountTypeBean.getPrimaryType(), null, companion.getDefault());
+        String accountTypeKey = InstanceKeys.qualifiedKey(accountTypeBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory accountTypeFactory = new SingleInstanceFactory<>(accountTypeBean);
-        Module.addDefinition(moduleDefinition, accountTypeKey, accountTypeFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(accountTypeKey, accountTypeFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(accountTypeFactory);
         }
         new Pair<>(moduleDefinition, accountTypeFactory);
         DisplayFeaturesRepositoryDefinition displayFeaturesCreator = DisplayFeaturesRepositoryDefinition.INSTANCE;
-        StringQualifier displayFeaturesScope = companion.getDefault();
+        StringQualifier displayFeaturesScope = companion.getRootScopeQualifier();
         List displayFeaturesTypes = CollectionsKt.emptyList();
         BeanDefinition displayFeaturesBean = new BeanDefinition<>(displayFeaturesScope, Reflection.getOrCreateKotlinClass(DisplayFeaturesRepository.class), null, displayFeaturesCreator, singletonKind, displayFeaturesTypes);
-        String displayFeaturesKey = InstanceKeys.qualifiedKey(displayFeaturesBean.getPrimaryType(), null, companion.getDefault());
+        String displayFeaturesKey = InstanceKeys.qualifiedKey(displayFeaturesBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory displayFeaturesFactory = new SingleInstanceFactory<>(displayFeaturesBean);
-        Module.addDefinition(moduleDefinition, displayFeaturesKey, displayFeaturesFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(displayFeaturesKey, displayFeaturesFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(displayFeaturesFactory);
         }
         new Pair<>(moduleDefinition, displayFeaturesFactory);
         HalResourceRepositoryDefinition halResourceCreator = HalResourceRepositoryDefinition.INSTANCE;
-        StringQualifier halResourceScope = companion.getDefault();
+        StringQualifier halResourceScope = companion.getRootScopeQualifier();
         List halResourceTypes = CollectionsKt.emptyList();
         BeanDefinition halResourceBean = new BeanDefinition<>(halResourceScope, Reflection.getOrCreateKotlinClass(HalResourceRepository.class), null, halResourceCreator, singletonKind, halResourceTypes);
-        String halResourceKey = InstanceKeys.qualifiedKey(halResourceBean.getPrimaryType(), null, companion.getDefault());
+        String halResourceKey = InstanceKeys.qualifiedKey(halResourceBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory halResourceFactory = new SingleInstanceFactory<>(halResourceBean);
-        Module.addDefinition(moduleDefinition, halResourceKey, halResourceFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(halResourceKey, halResourceFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(halResourceFactory);
         }
         new Pair<>(moduleDefinition, halResourceFactory);
         PersonResourceRepositoryDefinition personResourceCreator = PersonResourceRepositoryDefinition.INSTANCE;
-        StringQualifier personResourceScope = companion.getDefault();
+        StringQualifier personResourceScope = companion.getRootScopeQualifier();
         List personResourceTypes = CollectionsKt.emptyList();
         BeanDefinition personResourceBean = new BeanDefinition<>(personResourceScope, Reflection.getOrCreateKotlinClass(PersonResourceRepository.class), null, personResourceCreator, singletonKind, personResourceTypes);
-        String personResourceKey = InstanceKeys.qualifiedKey(personResourceBean.getPrimaryType(), null, companion.getDefault());
+        String personResourceKey = InstanceKeys.qualifiedKey(personResourceBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory personResourceFactory = new SingleInstanceFactory<>(personResourceBean);
-        Module.addDefinition(moduleDefinition, personResourceKey, personResourceFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(personResourceKey, personResourceFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(personResourceFactory);
         }
         new Pair<>(moduleDefinition, personResourceFactory);
         MessagingRepositoryDefinition messagingCreator = MessagingRepositoryDefinition.INSTANCE;
-        StringQualifier messagingScope = companion.getDefault();
+        StringQualifier messagingScope = companion.getRootScopeQualifier();
         List messagingTypes = CollectionsKt.emptyList();
         BeanDefinition messagingBean = new BeanDefinition<>(messagingScope, Reflection.getOrCreateKotlinClass(MessagingRepository.class), null, messagingCreator, singletonKind, messagingTypes);
-        String messagingKey = InstanceKeys.qualifiedKey(messagingBean.getPrimaryType(), null, companion.getDefault());
+        String messagingKey = InstanceKeys.qualifiedKey(messagingBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory messagingFactory = new SingleInstanceFactory<>(messagingBean);
-        Module.addDefinition(moduleDefinition, messagingKey, messagingFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(messagingKey, messagingFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(messagingFactory);
         }
         new Pair<>(moduleDefinition, messagingFactory);
         CategoryRepositoryDefinition categoryCreator = CategoryRepositoryDefinition.INSTANCE;
-        StringQualifier categoryScope = companion.getDefault();
+        StringQualifier categoryScope = companion.getRootScopeQualifier();
         List categoryTypes = CollectionsKt.emptyList();
         BeanDefinition categoryBean = new BeanDefinition<>(categoryScope, Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, categoryCreator, singletonKind, categoryTypes);
-        String categoryKey = InstanceKeys.qualifiedKey(categoryBean.getPrimaryType(), null, companion.getDefault());
+        String categoryKey = InstanceKeys.qualifiedKey(categoryBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory categoryFactory = new SingleInstanceFactory<>(categoryBean);
-        Module.addDefinition(moduleDefinition, categoryKey, categoryFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(categoryKey, categoryFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(categoryFactory);
         }
         new Pair<>(moduleDefinition, categoryFactory);
         ActivityRepositoryDefinition activityCreator = ActivityRepositoryDefinition.INSTANCE;
-        StringQualifier activityScope = companion.getDefault();
+        StringQualifier activityScope = companion.getRootScopeQualifier();
         List activityTypes = CollectionsKt.emptyList();
         BeanDefinition activityBean = new BeanDefinition<>(activityScope, Reflection.getOrCreateKotlinClass(ActivityRepository.class), null, activityCreator, singletonKind, activityTypes);
-        String activityKey = InstanceKeys.qualifiedKey(activityBean.getPrimaryType(), null, companion.getDefault());
+        String activityKey = InstanceKeys.qualifiedKey(activityBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory activityFactory = new SingleInstanceFactory<>(activityBean);
-        Module.addDefinition(moduleDefinition, activityKey, activityFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(activityKey, activityFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(activityFactory);
         }
         new Pair<>(moduleDefinition, activityFactory);
         TransactionRepositoryDefinition transactionCreator = TransactionRepositoryDefinition.INSTANCE;
-        StringQualifier transactionScope = companion.getDefault();
+        StringQualifier transactionScope = companion.getRootScopeQualifier();
         List transactionTypes = CollectionsKt.emptyList();
         BeanDefinition transactionBean = new BeanDefinition<>(transactionScope, Reflection.getOrCreateKotlinClass(TransactionRepository.class), null, transactionCreator, singletonKind, transactionTypes);
-        String transactionKey = InstanceKeys.qualifiedKey(transactionBean.getPrimaryType(), null, companion.getDefault());
+        String transactionKey = InstanceKeys.qualifiedKey(transactionBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory transactionFactory = new SingleInstanceFactory<>(transactionBean);
-        Module.addDefinition(moduleDefinition, transactionKey, transactionFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(transactionKey, transactionFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(transactionFactory);
         }
         new Pair<>(moduleDefinition, transactionFactory);
         UserIdentificationRepositoryDefinition identificationCreator = UserIdentificationRepositoryDefinition.INSTANCE;
-        StringQualifier identificationScope = companion.getDefault();
+        StringQualifier identificationScope = companion.getRootScopeQualifier();
         List identificationTypes = CollectionsKt.emptyList();
         BeanDefinition identificationBean = new BeanDefinition<>(identificationScope, Reflection.getOrCreateKotlinClass(UserIdentificationRepository.class), null, identificationCreator, singletonKind, identificationTypes);
-        String identificationKey = InstanceKeys.qualifiedKey(identificationBean.getPrimaryType(), null, companion.getDefault());
+        String identificationKey = InstanceKeys.qualifiedKey(identificationBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory identificationFactory = new SingleInstanceFactory<>(identificationBean);
-        Module.addDefinition(moduleDefinition, identificationKey, identificationFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(identificationKey, identificationFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(identificationFactory);
         }
         new Pair<>(moduleDefinition, identificationFactory);
         WaitingRoomRepositoryDefinition waitingRoomCreator = WaitingRoomRepositoryDefinition.INSTANCE;
-        StringQualifier waitingRoomScope = companion.getDefault();
+        StringQualifier waitingRoomScope = companion.getRootScopeQualifier();
         List waitingRoomTypes = CollectionsKt.emptyList();
         BeanDefinition waitingRoomBean = new BeanDefinition<>(waitingRoomScope, Reflection.getOrCreateKotlinClass(WaitingRoomRepository.class), null, waitingRoomCreator, singletonKind, waitingRoomTypes);
-        String waitingRoomKey = InstanceKeys.qualifiedKey(waitingRoomBean.getPrimaryType(), null, companion.getDefault());
+        String waitingRoomKey = InstanceKeys.qualifiedKey(waitingRoomBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory waitingRoomFactory = new SingleInstanceFactory<>(waitingRoomBean);
-        Module.addDefinition(moduleDefinition, waitingRoomKey, waitingRoomFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(waitingRoomKey, waitingRoomFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(waitingRoomFactory);
         }
         new Pair<>(moduleDefinition, waitingRoomFactory);
         VirtualKeypadRepositoryDefinition keypadCreator = VirtualKeypadRepositoryDefinition.INSTANCE;
-        StringQualifier keypadScope = companion.getDefault();
+        StringQualifier keypadScope = companion.getRootScopeQualifier();
         List keypadTypes = CollectionsKt.emptyList();
         BeanDefinition keypadBean = new BeanDefinition<>(keypadScope, Reflection.getOrCreateKotlinClass(VirtualKeypadRepository.class), null, keypadCreator, singletonKind, keypadTypes);
-        String keypadKey = InstanceKeys.qualifiedKey(keypadBean.getPrimaryType(), null, companion.getDefault());
+        String keypadKey = InstanceKeys.qualifiedKey(keypadBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory keypadFactory = new SingleInstanceFactory<>(keypadBean);
-        Module.addDefinition(moduleDefinition, keypadKey, keypadFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(keypadKey, keypadFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(keypadFactory);
         }
         new Pair<>(moduleDefinition, keypadFactory);
         AccountDetailsRepositoryDefinition accountDetailsCreator = AccountDetailsRepositoryDefinition.INSTANCE;
-        StringQualifier accountDetailsScope = companion.getDefault();
+        StringQualifier accountDetailsScope = companion.getRootScopeQualifier();
         List accountDetailsTypes = CollectionsKt.emptyList();
         BeanDefinition accountDetailsBean = new BeanDefinition<>(accountDetailsScope, Reflection.getOrCreateKotlinClass(AccountDetailsRepository.class), null, accountDetailsCreator, singletonKind, accountDetailsTypes);
-        String accountDetailsKey = InstanceKeys.qualifiedKey(accountDetailsBean.getPrimaryType(), null, companion.getDefault());
+        String accountDetailsKey = InstanceKeys.qualifiedKey(accountDetailsBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory accountDetailsFactory = new SingleInstanceFactory<>(accountDetailsBean);
-        Module.addDefinition(moduleDefinition, accountDetailsKey, accountDetailsFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(accountDetailsKey, accountDetailsFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(accountDetailsFactory);
         }
         new Pair<>(moduleDefinition, accountDetailsFactory);
         TransferResourceRepositoryDefinition transferResourceCreator = TransferResourceRepositoryDefinition.INSTANCE;
-        StringQualifier transferResourceScope = companion.getDefault();
+        StringQualifier transferResourceScope = companion.getRootScopeQualifier();
         List transferResourceTypes = CollectionsKt.emptyList();
         BeanDefinition transferResourceBean = new BeanDefinition<>(transferResourceScope, Reflection.getOrCreateKotlinClass(TransferResourceRepository.class), null, transferResourceCreator, singletonKind, transferResourceTypes);
-        String transferResourceKey = InstanceKeys.qualifiedKey(transferResourceBean.getPrimaryType(), null, companion.getDefault());
+        String transferResourceKey = InstanceKeys.qualifiedKey(transferResourceBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory transferResourceFactory = new SingleInstanceFactory<>(transferResourceBean);
-        Module.addDefinition(moduleDefinition, transferResourceKey, transferResourceFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(transferResourceKey, transferResourceFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(transferResourceFactory);
         }
         new Pair<>(moduleDefinition, transferResourceFactory);
         CardIncurRepositoryDefinition cardIncurCreator = CardIncurRepositoryDefinition.INSTANCE;
-        StringQualifier cardIncurScope = companion.getDefault();
+        StringQualifier cardIncurScope = companion.getRootScopeQualifier();
         List cardIncurTypes = CollectionsKt.emptyList();
         BeanDefinition cardIncurBean = new BeanDefinition<>(cardIncurScope, Reflection.getOrCreateKotlinClass(CardIncurRepository.class), null, cardIncurCreator, singletonKind, cardIncurTypes);
-        String cardIncurKey = InstanceKeys.qualifiedKey(cardIncurBean.getPrimaryType(), null, companion.getDefault());
+        String cardIncurKey = InstanceKeys.qualifiedKey(cardIncurBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory cardIncurFactory = new SingleInstanceFactory<>(cardIncurBean);
-        Module.addDefinition(moduleDefinition, cardIncurKey, cardIncurFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(cardIncurKey, cardIncurFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(cardIncurFactory);
         }
         new Pair<>(moduleDefinition, cardIncurFactory);
         InsuranceRepositoryDefinition insuranceCreator = InsuranceRepositoryDefinition.INSTANCE;
-        StringQualifier insuranceScope = companion.getDefault();
+        StringQualifier insuranceScope = companion.getRootScopeQualifier();
         List insuranceTypes = CollectionsKt.emptyList();
         BeanDefinition insuranceBean = new BeanDefinition<>(insuranceScope, Reflection.getOrCreateKotlinClass(InsuranceRepository.class), null, insuranceCreator, singletonKind, insuranceTypes);
-        String insuranceKey = InstanceKeys.qualifiedKey(insuranceBean.getPrimaryType(), null, companion.getDefault());
+        String insuranceKey = InstanceKeys.qualifiedKey(insuranceBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory insuranceFactory = new SingleInstanceFactory<>(insuranceBean);
-        Module.addDefinition(moduleDefinition, insuranceKey, insuranceFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(insuranceKey, insuranceFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(insuranceFactory);
         }
         new Pair<>(moduleDefinition, insuranceFactory);
         DocumentRepositoryDefinition documentCreator = DocumentRepositoryDefinition.INSTANCE;
-        StringQualifier documentScope = companion.getDefault();
+        StringQualifier documentScope = companion.getRootScopeQualifier();
         List documentTypes = CollectionsKt.emptyList();
         BeanDefinition documentBean = new BeanDefinition<>(documentScope, Reflection.getOrCreateKotlinClass(DocumentRepository.class), null, documentCreator, singletonKind, documentTypes);
-        String documentKey = InstanceKeys.qualifiedKey(documentBean.getPrimaryType(), null, companion.getDefault());
+        String documentKey = InstanceKeys.qualifiedKey(documentBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory documentFactory = new SingleInstanceFactory<>(documentBean);
-        Module.addDefinition(moduleDefinition, documentKey, documentFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(documentKey, documentFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(documentFactory);
         }
         new Pair<>(moduleDefinition, documentFactory);
         TrustedDeviceRepositoryDefinition trustedDeviceCreator = TrustedDeviceRepositoryDefinition.INSTANCE;
-        StringQualifier trustedDeviceScope = companion.getDefault();
+        StringQualifier trustedDeviceScope = companion.getRootScopeQualifier();
         List trustedDeviceTypes = CollectionsKt.emptyList();
         BeanDefinition trustedDeviceBean = new BeanDefinition<>(trustedDeviceScope, Reflection.getOrCreateKotlinClass(TrustedDeviceRepository.class), null, trustedDeviceCreator, singletonKind, trustedDeviceTypes);
-        String trustedDeviceKey = InstanceKeys.qualifiedKey(trustedDeviceBean.getPrimaryType(), null, companion.getDefault());
+        String trustedDeviceKey = InstanceKeys.qualifiedKey(trustedDeviceBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory trustedDeviceFactory = new SingleInstanceFactory<>(trustedDeviceBean);
-        Module.addDefinition(moduleDefinition, trustedDeviceKey, trustedDeviceFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(trustedDeviceKey, trustedDeviceFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(trustedDeviceFactory);
         }
         new Pair<>(moduleDefinition, trustedDeviceFactory);
         TokenRepositoryDefinition tokenCreator = TokenRepositoryDefinition.INSTANCE;
-        StringQualifier tokenScope = companion.getDefault();
+        StringQualifier tokenScope = companion.getRootScopeQualifier();
         List tokenTypes = CollectionsKt.emptyList();
         BeanDefinition tokenBean = new BeanDefinition<>(tokenScope, Reflection.getOrCreateKotlinClass(TokenRepository.class), null, tokenCreator, singletonKind, tokenTypes);
-        String tokenKey = InstanceKeys.qualifiedKey(tokenBean.getPrimaryType(), null, companion.getDefault());
+        String tokenKey = InstanceKeys.qualifiedKey(tokenBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory tokenFactory = new SingleInstanceFactory<>(tokenBean);
-        Module.addDefinition(moduleDefinition, tokenKey, tokenFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(tokenKey, tokenFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(tokenFactory);
         }
         new Pair<>(moduleDefinition, tokenFactory);
         PaymentRepositoryDefinition paymentCreator = PaymentRepositoryDefinition.INSTANCE;
-        StringQualifier paymentScope = companion.getDefault();
+        StringQualifier paymentScope = companion.getRootScopeQualifier();
         List paymentTypes = CollectionsKt.emptyList();
         BeanDefinition paymentBean = new BeanDefinition<>(paymentScope, Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, paymentCreator, singletonKind, paymentTypes);
-        String paymentKey = InstanceKeys.qualifiedKey(paymentBean.getPrimaryType(), null, companion.getDefault());
+        String paymentKey = InstanceKeys.qualifiedKey(paymentBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory paymentFactory = new SingleInstanceFactory<>(paymentBean);
-        Module.addDefinition(moduleDefinition, paymentKey, paymentFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(paymentKey, paymentFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(paymentFactory);
         }
         new Pair<>(moduleDefinition, paymentFactory);
         WalletRepositoryDefinition walletCreator = WalletRepositoryDefinition.INSTANCE;
-        StringQualifier walletScope = companion.getDefault();
+        StringQualifier walletScope = companion.getRootScopeQualifier();
         List walletTypes = CollectionsKt.emptyList();
         BeanDefinition walletBean = new BeanDefinition<>(walletScope, Reflection.getOrCreateKotlinClass(WalletRepository.class), null, walletCreator, singletonKind, walletTypes);
-        String walletKey = InstanceKeys.qualifiedKey(walletBean.getPrimaryType(), null, companion.getDefault());
+        String walletKey = InstanceKeys.qualifiedKey(walletBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory walletFactory = new SingleInstanceFactory<>(walletBean);
-        Module.addDefinition(moduleDefinition, walletKey, walletFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(walletKey, walletFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(walletFactory);
         }
         new Pair<>(moduleDefinition, walletFactory);
@@ -1877,7 +1877,7 @@ public final class KoinModules {
         StringQualifier offlineQualifier = BapiComponentKeys.getOfflineBapiDataSource();
         OfflineDataSourceDefinition offlineCreator = OfflineDataSourceDefinition.INSTANCE;
         ScopeRegistry.Companion companion = ScopeRegistry.Companion;
-        StringQualifier offlineScope = companion.getDefault();
+        StringQualifier offlineScope = companion.getRootScopeQualifier();
         Scope3 factoryKind = Scope3.Factory;
         List offlineTypes = CollectionsKt.emptyList();
         BeanDefinition offlineBean = new BeanDefinition<>(offlineScope, Reflection.getOrCreateKotlinClass(DataSource2.class), offlineQualifier, offlineCreator, factoryKind, offlineTypes);
@@ -1885,37 +1885,37 @@ public final class KoinModules {
         // in the singleton keys.
         String offlineKey = InstanceKeys.qualifiedKey(offlineBean.getPrimaryType(), offlineQualifier, offlineScope);
         FactoryInstanceFactory offlineFactory = new FactoryInstanceFactory<>(offlineBean);
-        Module.addDefinition(moduleDefinition, offlineKey, offlineFactory, false, 4, null);
+        moduleDefinition.saveMapping(offlineKey, offlineFactory, false);
         new Pair<>(moduleDefinition, offlineFactory);
         // The default data source still needs its own qualifier, because the unqualified
         // DataSource2 key is not used here.
         StringQualifier defaultQualifier = BapiComponentKeys.getDefaultBapiDataSource();
         DefaultDataSourceDefinition defaultCreator = DefaultDataSourceDefinition.INSTANCE;
-        StringQualifier defaultScope = companion.getDefault();
+        StringQualifier defaultScope = companion.getRootScopeQualifier();
         List defaultTypes = CollectionsKt.emptyList();
         BeanDefinition defaultBean = new BeanDefinition<>(defaultScope, Reflection.getOrCreateKotlinClass(DataSource2.class), defaultQualifier, defaultCreator, factoryKind, defaultTypes);
         String defaultKey = InstanceKeys.qualifiedKey(defaultBean.getPrimaryType(), defaultQualifier, defaultScope);
         FactoryInstanceFactory defaultFactory = new FactoryInstanceFactory<>(defaultBean);
-        Module.addDefinition(moduleDefinition, defaultKey, defaultFactory, false, 4, null);
+        moduleDefinition.saveMapping(defaultKey, defaultFactory, false);
         new Pair<>(moduleDefinition, defaultFactory);
         // Image data source, under its own qualifier.
         StringQualifier imageQualifier = BapiComponentKeys.getImageBapiDataSource();
         ImageDataSourceDefinition imageCreator = ImageDataSourceDefinition.INSTANCE;
-        StringQualifier imageScope = companion.getDefault();
+        StringQualifier imageScope = companion.getRootScopeQualifier();
         List imageTypes = CollectionsKt.emptyList();
         BeanDefinition imageBean = new BeanDefinition<>(imageScope, Reflection.getOrCreateKotlinClass(DataSource2.class), imageQualifier, imageCreator, factoryKind, imageTypes);
         String imageKey = InstanceKeys.qualifiedKey(imageBean.getPrimaryType(), imageQualifier, imageScope);
         FactoryInstanceFactory imageFactory = new FactoryInstanceFactory<>(imageBean);
-        Module.addDefinition(moduleDefinition, imageKey, imageFactory, false, 4, null);
+        moduleDefinition.saveMapping(imageKey, imageFactory, false);
         new Pair<>(moduleDefinition, imageFactory);
         // Router2 is an unqualified factory, so each request gets a new router.
         RouterDefinition routerCreator = RouterDefinition.INSTANCE;
-        StringQualifier routerScope = companion.getDefault();
+        StringQualifier routerScope = companion.getRootScopeQualifier();
         List routerTypes = CollectionsKt.emptyList();
         BeanDefinition routerBean = new BeanDefinition<>(routerScope, Reflection.getOrCreateKotlinClass(Router2.class), null, routerCreator, factoryKind, routerTypes);
         String routerKey = InstanceKeys.qualifiedKey(routerBean.getPrimaryType(), null, routerScope);
         FactoryInstanceFactory routerFactory = new FactoryInstanceFactory<>(routerBean);
-        Module.addDefinition(moduleDefinition, routerKey, routerFactory, false, 4, null);
+        moduleDefinition.saveMapping(routerKey, routerFactory, false);
         new Pair<>(moduleDefinition, routerFactory);
     }
 
@@ -1929,80 +1929,80 @@ public final class KoinModules {
         AccountApiDefinition authenticatedCreator = AccountApiDefinition.INSTANCE;
         Scope3 singletonKind = Scope3.Singleton;
         ScopeRegistry.Companion companion = ScopeRegistry.Companion;
-        StringQualifier authenticatedScope = companion.getDefault();
+        StringQualifier authenticatedScope = companion.getRootScopeQualifier();
         List authenticatedTypes = CollectionsKt.emptyList();
         BeanDefinition authenticatedBean = new BeanDefinition<>(authenticatedScope, Reflection.getOrCreateKotlinClass(AccountApi.class), authenticatedQualifier, authenticatedCreator, singletonKind, authenticatedTypes);
         // The key combines AccountApi, this qualifier and the default scope qualifier, so two
         // definitions with the same qualifier would produce the same key.
-        String authenticatedKey = InstanceKeys.qualifiedKey(authenticatedBean.getPrimaryType(), authenticatedQualifier, companion.getDefault());
+        String authenticatedKey = InstanceKeys.qualifiedKey(authenticatedBean.getPrimaryType(), authenticatedQualifier, companion.getRootScopeQualifier());
         SingleInstanceFactory authenticatedFactory = new SingleInstanceFactory<>(authenticatedBean);
-        Module.addDefinition(moduleDefinition, authenticatedKey, authenticatedFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(authenticatedKey, authenticatedFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(authenticatedFactory);
         }
         new Pair<>(moduleDefinition, authenticatedFactory);
         // Public variant, with its own qualifier and its own singleton.
         StringQualifier publicQualifier = BapiComponentKeys.getPublicBapiOauthManager();
         PublicAccountApiDefinition publicCreator = PublicAccountApiDefinition.INSTANCE;
-        StringQualifier publicScope = companion.getDefault();
+        StringQualifier publicScope = companion.getRootScopeQualifier();
         List publicTypes = CollectionsKt.emptyList();
         BeanDefinition publicBean = new BeanDefinition<>(publicScope, Reflection.getOrCreateKotlinClass(AccountApi.class), publicQualifier, publicCreator, singletonKind, publicTypes);
-        String publicKey = InstanceKeys.qualifiedKey(publicBean.getPrimaryType(), publicQualifier, companion.getDefault());
+        String publicKey = InstanceKeys.qualifiedKey(publicBean.getPrimaryType(), publicQualifier, companion.getRootScopeQualifier());
         SingleInstanceFactory publicFactory = new SingleInstanceFactory<>(publicBean);
-        Module.addDefinition(moduleDefinition, publicKey, publicFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(publicKey, publicFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(publicFactory);
         }
         new Pair<>(moduleDefinition, publicFactory);
         // Partner variant, with its own qualifier and its own singleton.
         StringQualifier partnerQualifier = BapiComponentKeys.getPartnerBapiOauthManager();
         PartnerAccountApiDefinition partnerCreator = PartnerAccountApiDefinition.INSTANCE;
-        StringQualifier partnerScope = companion.getDefault();
+        StringQualifier partnerScope = companion.getRootScopeQualifier();
         List partnerTypes = CollectionsKt.emptyList();
         BeanDefinition partnerBean = new BeanDefinition<>(partnerScope, Reflection.getOrCreateKotlinClass(AccountApi.class), partnerQualifier, partnerCreator, singletonKind, partnerTypes);
-        String partnerKey = InstanceKeys.qualifiedKey(partnerBean.getPrimaryType(), partnerQualifier, companion.getDefault());
+        String partnerKey = InstanceKeys.qualifiedKey(partnerBean.getPrimaryType(), partnerQualifier, companion.getRootScopeQualifier());
         SingleInstanceFactory partnerFactory = new SingleInstanceFactory<>(partnerBean);
-        Module.addDefinition(moduleDefinition, partnerKey, partnerFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(partnerKey, partnerFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(partnerFactory);
         }
         new Pair<>(moduleDefinition, partnerFactory);
         // Signature variant, with its own qualifier and its own singleton.
         StringQualifier signatureQualifier = BapiComponentKeys.getSignatureBapiOauthManager();
         SignatureAccountApiDefinition signatureCreator = SignatureAccountApiDefinition.INSTANCE;
-        StringQualifier signatureScope = companion.getDefault();
+        StringQualifier signatureScope = companion.getRootScopeQualifier();
         List signatureTypes = CollectionsKt.emptyList();
         BeanDefinition signatureBean = new BeanDefinition<>(signatureScope, Reflection.getOrCreateKotlinClass(AccountApi.class), signatureQualifier, signatureCreator, singletonKind, signatureTypes);
-        String signatureKey = InstanceKeys.qualifiedKey(signatureBean.getPrimaryType(), signatureQualifier, companion.getDefault());
+        String signatureKey = InstanceKeys.qualifiedKey(signatureBean.getPrimaryType(), signatureQualifier, companion.getRootScopeQualifier());
         SingleInstanceFactory signatureFactory = new SingleInstanceFactory<>(signatureBean);
-        Module.addDefinition(moduleDefinition, signatureKey, signatureFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(signatureKey, signatureFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(signatureFactory);
         }
         new Pair<>(moduleDefinition, signatureFactory);
         // Webview variant, with its own qualifier and its own singleton.
         StringQualifier webviewQualifier = BapiComponentKeys.getWebviewBapiOauthManager();
         WebviewAccountApiDefinition webviewCreator = WebviewAccountApiDefinition.INSTANCE;
-        StringQualifier webviewScope = companion.getDefault();
+        StringQualifier webviewScope = companion.getRootScopeQualifier();
         List webviewTypes = CollectionsKt.emptyList();
         BeanDefinition webviewBean = new BeanDefinition<>(webviewScope, Reflection.getOrCreateKotlinClass(AccountApi.class), webviewQualifier, webviewCreator, singletonKind, webviewTypes);
-        String webviewKey = InstanceKeys.qualifiedKey(webviewBean.getPrimaryType(), webviewQualifier, companion.getDefault());
+        String webviewKey = InstanceKeys.qualifiedKey(webviewBean.getPrimaryType(), webviewQualifier, companion.getRootScopeQualifier());
         SingleInstanceFactory webviewFactory = new SingleInstanceFactory<>(webviewBean);
-        Module.addDefinition(moduleDefinition, webviewKey, webviewFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(webviewKey, webviewFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(webviewFactory);
         }
         new Pair<>(moduleDefinition, webviewFactory);
         // Device variant, with its own qualifier and its own singleton.
         StringQualifier deviceQualifier = BapiComponentKeys.getDeviceBapiOauthManager();
         DeviceAccountApiDefinition deviceCreator = DeviceAccountApiDefinition.INSTANCE;
-        StringQualifier deviceScope = companion.getDefault();
+        StringQualifier deviceScope = companion.getRootScopeQualifier();
         List deviceTypes = CollectionsKt.emptyList();
         BeanDefinition deviceBean = new BeanDefinition<>(deviceScope, Reflection.getOrCreateKotlinClass(AccountApi.class), deviceQualifier, deviceCreator, singletonKind, deviceTypes);
-        String deviceKey = InstanceKeys.qualifiedKey(deviceBean.getPrimaryType(), deviceQualifier, companion.getDefault());
+        String deviceKey = InstanceKeys.qualifiedKey(deviceBean.getPrimaryType(), deviceQualifier, companion.getRootScopeQualifier());
         SingleInstanceFactory deviceFactory = new SingleInstanceFactory<>(deviceBean);
-        Module.addDefinition(moduleDefinition, deviceKey, deviceFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(deviceKey, deviceFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(deviceFactory);
         }
         new Pair<>(moduleDefinition, deviceFactory);
@@ -2038,7 +2038,7 @@ public final class KoinModules {
                 // CookieJar is looked up unqualified when the client is built. If no CookieJar
                 // definition can be resolved, building the client fails. As a singleton, the
                 // client is built once and then reused.
-                return BapiClient.createDefaultClient(sslPinner,
+                return HttpClientFactoryKt.createClient(sslPinner,
                         (CookieJar) scope.get(Reflection.getOrCreateKotlinClass(CookieJar.class), null, null), interceptorList);
             }
 
@@ -2052,13 +2052,13 @@ public final class KoinModules {
         FirstOkHttpClientDefinition defaultCreator = new FirstOkHttpClientDefinition(sslPinner, interceptorList);
         Scope3 singletonKind = Scope3.Singleton;
         ScopeRegistry.Companion companion = ScopeRegistry.Companion;
-        StringQualifier defaultScope = companion.getDefault();
+        StringQualifier defaultScope = companion.getRootScopeQualifier();
         List defaultTypes = CollectionsKt.emptyList();
         BeanDefinition defaultBean = new BeanDefinition<>(defaultScope, Reflection.getOrCreateKotlinClass(OkHttpClient.class), defaultQualifier, defaultCreator, singletonKind, defaultTypes);
-        String defaultKey = InstanceKeys.qualifiedKey(defaultBean.getPrimaryType(), defaultQualifier, companion.getDefault());
+        String defaultKey = InstanceKeys.qualifiedKey(defaultBean.getPrimaryType(), defaultQualifier, companion.getRootScopeQualifier());
         SingleInstanceFactory defaultFactory = new SingleInstanceFactory<>(defaultBean);
-        Module.addDefinition(moduleDefinition, defaultKey, defaultFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(defaultKey, defaultFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             // When the module is created at start, the default client is built at start, and
             // CookieJar must be resolvable at that point.
             moduleDefinition.getEagerInstances().add(defaultFactory);
@@ -2077,7 +2077,7 @@ public final class KoinModules {
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // The image client needs an Android Context from the scope. Context must be
                 // resolvable when this client is first built, or the build fails.
-                return BapiClient.createImageClient(sslPinner, (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                return HttpClientFactoryKt.createCachedClient(sslPinner, (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
                         interceptorList);
             }
 
@@ -2089,13 +2089,13 @@ public final class KoinModules {
             }
         }
         SecondOkHttpClientDefinition imageCreator = new SecondOkHttpClientDefinition(sslPinner, interceptorList);
-        StringQualifier imageScope = companion.getDefault();
+        StringQualifier imageScope = companion.getRootScopeQualifier();
         List imageTypes = CollectionsKt.emptyList();
         BeanDefinition imageBean = new BeanDefinition<>(imageScope, Reflection.getOrCreateKotlinClass(OkHttpClient.class), imageQualifier, imageCreator, singletonKind, imageTypes);
-        String imageKey = InstanceKeys.qualifiedKey(imageBean.getPrimaryType(), imageQualifier, companion.getDefault());
+        String imageKey = InstanceKeys.qualifiedKey(imageBean.getPrimaryType(), imageQualifier, companion.getRootScopeQualifier());
         SingleInstanceFactory imageFactory = new SingleInstanceFactory<>(imageBean);
-        Module.addDefinition(moduleDefinition, imageKey, imageFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(imageKey, imageFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             // Eager creation of the image client would need Context at start.
             moduleDefinition.getEagerInstances().add(imageFactory);
         }
@@ -2104,13 +2104,13 @@ public final class KoinModules {
         // The signature-webview client creator captures neither sslPinner nor the interceptor
         // list.
         SignatureWebviewOkHttpClientDefinition webviewCreator = SignatureWebviewOkHttpClientDefinition.INSTANCE;
-        StringQualifier webviewScope = companion.getDefault();
+        StringQualifier webviewScope = companion.getRootScopeQualifier();
         List webviewTypes = CollectionsKt.emptyList();
         BeanDefinition webviewBean = new BeanDefinition<>(webviewScope, Reflection.getOrCreateKotlinClass(OkHttpClient.class), webviewQualifier, webviewCreator, singletonKind, webviewTypes);
-        String webviewKey = InstanceKeys.qualifiedKey(webviewBean.getPrimaryType(), webviewQualifier, companion.getDefault());
+        String webviewKey = InstanceKeys.qualifiedKey(webviewBean.getPrimaryType(), webviewQualifier, companion.getRootScopeQualifier());
         SingleInstanceFactory webviewFactory = new SingleInstanceFactory<>(webviewBean);
-        Module.addDefinition(moduleDefinition, webviewKey, webviewFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(webviewKey, webviewFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(webviewFactory);
         }
         new Pair<>(moduleDefinition, webviewFactory);
@@ -2123,103 +2123,103 @@ public final class KoinModules {
         PersistentCacheDefinition cacheCreator = PersistentCacheDefinition.INSTANCE;
         Scope3 singletonKind = Scope3.Singleton;
         ScopeRegistry.Companion companion = ScopeRegistry.Companion;
-        StringQualifier cacheScope = companion.getDefault();
+        StringQualifier cacheScope = companion.getRootScopeQualifier();
         List cacheTypes = CollectionsKt.emptyList();
         BeanDefinition cacheBean = new BeanDefinition<>(cacheScope, Reflection.getOrCreateKotlinClass(PersistentCache.class), null, cacheCreator, singletonKind, cacheTypes);
-        String cacheKey = InstanceKeys.qualifiedKey(cacheBean.getPrimaryType(), null, companion.getDefault());
+        String cacheKey = InstanceKeys.qualifiedKey(cacheBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory cacheFactory = new SingleInstanceFactory<>(cacheBean);
-        Module.addDefinition(moduleDefinition, cacheKey, cacheFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(cacheKey, cacheFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(cacheFactory);
         }
         new Pair<>(moduleDefinition, cacheFactory);
         StrongAuthStatusRepositoryDefinition statusCreator = StrongAuthStatusRepositoryDefinition.INSTANCE;
-        StringQualifier statusScope = companion.getDefault();
+        StringQualifier statusScope = companion.getRootScopeQualifier();
         List statusTypes = CollectionsKt.emptyList();
         BeanDefinition statusBean = new BeanDefinition<>(statusScope, Reflection.getOrCreateKotlinClass(StrongAuthStatusRepository.class), null, statusCreator, singletonKind, statusTypes);
-        String statusKey = InstanceKeys.qualifiedKey(statusBean.getPrimaryType(), null, companion.getDefault());
+        String statusKey = InstanceKeys.qualifiedKey(statusBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory statusFactory = new SingleInstanceFactory<>(statusBean);
-        Module.addDefinition(moduleDefinition, statusKey, statusFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(statusKey, statusFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(statusFactory);
         }
         new Pair<>(moduleDefinition, statusFactory);
         // StrongAuthApi is unqualified, so it uses a different key from the qualified AccountApi
         // beans.
         StrongAuthApiDefinition apiCreator = StrongAuthApiDefinition.INSTANCE;
-        StringQualifier apiScope = companion.getDefault();
+        StringQualifier apiScope = companion.getRootScopeQualifier();
         List apiTypes = CollectionsKt.emptyList();
         BeanDefinition apiBean = new BeanDefinition<>(apiScope, Reflection.getOrCreateKotlinClass(StrongAuthApi.class), null, apiCreator, singletonKind, apiTypes);
-        String apiKey = InstanceKeys.qualifiedKey(apiBean.getPrimaryType(), null, companion.getDefault());
+        String apiKey = InstanceKeys.qualifiedKey(apiBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory apiFactory = new SingleInstanceFactory<>(apiBean);
-        Module.addDefinition(moduleDefinition, apiKey, apiFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(apiKey, apiFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(apiFactory);
         }
         new Pair<>(moduleDefinition, apiFactory);
         StrongAuthSchedulerDefinition schedulerCreator = StrongAuthSchedulerDefinition.INSTANCE;
-        StringQualifier schedulerScope = companion.getDefault();
+        StringQualifier schedulerScope = companion.getRootScopeQualifier();
         List schedulerTypes = CollectionsKt.emptyList();
         BeanDefinition schedulerBean = new BeanDefinition<>(schedulerScope, Reflection.getOrCreateKotlinClass(StrongAuthScheduler.class), null, schedulerCreator, singletonKind, schedulerTypes);
-        String schedulerKey = InstanceKeys.qualifiedKey(schedulerBean.getPrimaryType(), null, companion.getDefault());
+        String schedulerKey = InstanceKeys.qualifiedKey(schedulerBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory schedulerFactory = new SingleInstanceFactory<>(schedulerBean);
-        Module.addDefinition(moduleDefinition, schedulerKey, schedulerFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(schedulerKey, schedulerFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(schedulerFactory);
         }
         new Pair<>(moduleDefinition, schedulerFactory);
         StrongAuthDaoDefinition daoCreator = StrongAuthDaoDefinition.INSTANCE;
-        StringQualifier daoScope = companion.getDefault();
+        StringQualifier daoScope = companion.getRootScopeQualifier();
         List daoTypes = CollectionsKt.emptyList();
         BeanDefinition daoBean = new BeanDefinition<>(daoScope, Reflection.getOrCreateKotlinClass(StrongAuthDao.class), null, daoCreator, singletonKind, daoTypes);
-        String daoKey = InstanceKeys.qualifiedKey(daoBean.getPrimaryType(), null, companion.getDefault());
+        String daoKey = InstanceKeys.qualifiedKey(daoBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory daoFactory = new SingleInstanceFactory<>(daoBean);
-        Module.addDefinition(moduleDefinition, daoKey, daoFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(daoKey, daoFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(daoFactory);
         }
         new Pair<>(moduleDefinition, daoFactory);
         StrongAuthNotifierDefinition notifierCreator = StrongAuthNotifierDefinition.INSTANCE;
-        StringQualifier notifierScope = companion.getDefault();
+        StringQualifier notifierScope = companion.getRootScopeQualifier();
         List notifierTypes = CollectionsKt.emptyList();
         BeanDefinition notifierBean = new BeanDefinition<>(notifierScope, Reflection.getOrCreateKotlinClass(StrongAuthNotifier.class), null, notifierCreator, singletonKind, notifierTypes);
-        String notifierKey = InstanceKeys.qualifiedKey(notifierBean.getPrimaryType(), null, companion.getDefault());
+        String notifierKey = InstanceKeys.qualifiedKey(notifierBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory notifierFactory = new SingleInstanceFactory<>(notifierBean);
-        Module.addDefinition(moduleDefinition, notifierKey, notifierFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(notifierKey, notifierFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(notifierFactory);
         }
         new Pair<>(moduleDefinition, notifierFactory);
         StrongAuthDeviceStoreDefinition deviceStoreCreator = StrongAuthDeviceStoreDefinition.INSTANCE;
-        StringQualifier deviceStoreScope = companion.getDefault();
+        StringQualifier deviceStoreScope = companion.getRootScopeQualifier();
         List deviceStoreTypes = CollectionsKt.emptyList();
         BeanDefinition deviceStoreBean = new BeanDefinition<>(deviceStoreScope, Reflection.getOrCreateKotlinClass(StrongAuthDeviceStore.class), null, deviceStoreCreator, singletonKind, deviceStoreTypes);
-        String deviceStoreKey = InstanceKeys.qualifiedKey(deviceStoreBean.getPrimaryType(), null, companion.getDefault());
+        String deviceStoreKey = InstanceKeys.qualifiedKey(deviceStoreBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory deviceStoreFactory = new SingleInstanceFactory<>(deviceStoreBean);
-        Module.addDefinition(moduleDefinition, deviceStoreKey, deviceStoreFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(deviceStoreKey, deviceStoreFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(deviceStoreFactory);
         }
         new Pair<>(moduleDefinition, deviceStoreFactory);
         StrongAuthOperationRepositoryDefinition operationCreator = StrongAuthOperationRepositoryDefinition.INSTANCE;
-        StringQualifier operationScope = companion.getDefault();
+        StringQualifier operationScope = companion.getRootScopeQualifier();
         List operationTypes = CollectionsKt.emptyList();
         BeanDefinition operationBean = new BeanDefinition<>(operationScope, Reflection.getOrCreateKotlinClass(StrongAuthOperationRepository.class), null, operationCreator, singletonKind, operationTypes);
-        String operationKey = InstanceKeys.qualifiedKey(operationBean.getPrimaryType(), null, companion.getDefault());
+        String operationKey = InstanceKeys.qualifiedKey(operationBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory operationFactory = new SingleInstanceFactory<>(operationBean);
-        Module.addDefinition(moduleDefinition, operationKey, operationFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(operationKey, operationFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(operationFactory);
         }
         new Pair<>(moduleDefinition, operationFactory);
         StrongAuthOperationValidatorDefinition validatorCreator = StrongAuthOperationValidatorDefinition.INSTANCE;
-        StringQualifier validatorScope = companion.getDefault();
+        StringQualifier validatorScope = companion.getRootScopeQualifier();
         List validatorTypes = CollectionsKt.emptyList();
         BeanDefinition validatorBean = new BeanDefinition<>(validatorScope, Reflection.getOrCreateKotlinClass(StrongAuthOperationValidator.class), null, validatorCreator, singletonKind, validatorTypes);
-        String validatorKey = InstanceKeys.qualifiedKey(validatorBean.getPrimaryType(), null, companion.getDefault());
+        String validatorKey = InstanceKeys.qualifiedKey(validatorBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory validatorFactory = new SingleInstanceFactory<>(validatorBean);
-        Module.addDefinition(moduleDefinition, validatorKey, validatorFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(validatorKey, validatorFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(validatorFactory);
         }
         new Pair<>(moduleDefinition, validatorFactory);
@@ -2231,7 +2231,7 @@ public final class KoinModules {
      */
     @NotNull
     public static final Module createDefaultModule() {
-        return ModuleKt.createModule(false, DefaultModuleDefinition.INSTANCE, 1, null);
+        return ModuleKt.module(false, DefaultModuleDefinition.INSTANCE);
     }
 
     /**
@@ -2242,46 +2242,46 @@ public final class KoinModules {
         OnboardingRepositoryDefinition onboardingCreator = OnboardingRepositoryDefinition.INSTANCE;
         Scope3 singletonKind = Scope3.Singleton;
         ScopeRegistry.Companion companion = ScopeRegistry.Companion;
-        StringQualifier onboardingScope = companion.getDefault();
+        StringQualifier onboardingScope = companion.getRootScopeQualifier();
         List onboardingTypes = CollectionsKt.emptyList();
         BeanDefinition onboardingBean = new BeanDefinition<>(onboardingScope, Reflection.getOrCreateKotlinClass(OnboardingRepository.class), null, onboardingCreator, singletonKind, onboardingTypes);
-        String onboardingKey = InstanceKeys.qualifiedKey(onboardingBean.getPrimaryType(), null, companion.getDefault());
+        String onboardingKey = InstanceKeys.qualifiedKey(onboardingBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory onboardingFactory = new SingleInstanceFactory<>(onboardingBean);
-        Module.addDefinition(moduleDefinition, onboardingKey, onboardingFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(onboardingKey, onboardingFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(onboardingFactory);
         }
         new Pair<>(moduleDefinition, onboardingFactory);
         ScheduledTransferRepositoryDefinition scheduledTransferCreator = ScheduledTransferRepositoryDefinition.INSTANCE;
-        StringQualifier scheduledTransferScope = companion.getDefault();
+        StringQualifier scheduledTransferScope = companion.getRootScopeQualifier();
         List scheduledTransferTypes = CollectionsKt.emptyList();
         BeanDefinition scheduledTransferBean = new BeanDefinition<>(scheduledTransferScope, Reflection.getOrCreateKotlinClass(ScheduledTransferRepository.class), null, scheduledTransferCreator, singletonKind, scheduledTransferTypes);
-        String scheduledTransferKey = InstanceKeys.qualifiedKey(scheduledTransferBean.getPrimaryType(), null, companion.getDefault());
+        String scheduledTransferKey = InstanceKeys.qualifiedKey(scheduledTransferBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory scheduledTransferFactory = new SingleInstanceFactory<>(scheduledTransferBean);
-        Module.addDefinition(moduleDefinition, scheduledTransferKey, scheduledTransferFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(scheduledTransferKey, scheduledTransferFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(scheduledTransferFactory);
         }
         new Pair<>(moduleDefinition, scheduledTransferFactory);
         SignatureRepositoryDefinition signatureRepositoryCreator = SignatureRepositoryDefinition.INSTANCE;
-        StringQualifier signatureRepositoryScope = companion.getDefault();
+        StringQualifier signatureRepositoryScope = companion.getRootScopeQualifier();
         List signatureRepositoryTypes = CollectionsKt.emptyList();
         BeanDefinition signatureRepositoryBean = new BeanDefinition<>(signatureRepositoryScope, Reflection.getOrCreateKotlinClass(SignatureRepository.class), null, signatureRepositoryCreator, singletonKind, signatureRepositoryTypes);
-        String signatureRepositoryKey = InstanceKeys.qualifiedKey(signatureRepositoryBean.getPrimaryType(), null, companion.getDefault());
+        String signatureRepositoryKey = InstanceKeys.qualifiedKey(signatureRepositoryBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory signatureRepositoryFactory = new SingleInstanceFactory<>(signatureRepositoryBean);
-        Module.addDefinition(moduleDefinition, signatureRepositoryKey, signatureRepositoryFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(signatureRepositoryKey, signatureRepositoryFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(signatureRepositoryFactory);
         }
         new Pair<>(moduleDefinition, signatureRepositoryFactory);
         SignatureServiceDefinition signatureServiceCreator = SignatureServiceDefinition.INSTANCE;
-        StringQualifier signatureServiceScope = companion.getDefault();
+        StringQualifier signatureServiceScope = companion.getRootScopeQualifier();
         List signatureServiceTypes = CollectionsKt.emptyList();
         BeanDefinition signatureServiceBean = new BeanDefinition<>(signatureServiceScope, Reflection.getOrCreateKotlinClass(SignatureService.class), null, signatureServiceCreator, singletonKind, signatureServiceTypes);
-        String signatureServiceKey = InstanceKeys.qualifiedKey(signatureServiceBean.getPrimaryType(), null, companion.getDefault());
+        String signatureServiceKey = InstanceKeys.qualifiedKey(signatureServiceBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory signatureServiceFactory = new SingleInstanceFactory<>(signatureServiceBean);
-        Module.addDefinition(moduleDefinition, signatureServiceKey, signatureServiceFactory, false, 4, null);
-        if (moduleDefinition.isCreatedAtStart()) {
+        moduleDefinition.saveMapping(signatureServiceKey, signatureServiceFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
             moduleDefinition.getEagerInstances().add(signatureServiceFactory);
         }
         new Pair<>(moduleDefinition, signatureServiceFactory);
@@ -2290,7 +2290,7 @@ public final class KoinModules {
         // primary type.
         StringQualifier signatureDataSourceQualifier = BapiComponentKeys.getSignatureBapiDataSource();
         SignatureDataSourceDefinition signatureDataSourceCreator = SignatureDataSourceDefinition.INSTANCE;
-        StringQualifier signatureDataSourceScope = companion.getDefault();
+        StringQualifier signatureDataSourceScope = companion.getRootScopeQualifier();
         // Declared here because this is the only factory in this group.
         Scope3 factoryKind = Scope3.Factory;
         List signatureDataSourceTypes = CollectionsKt.emptyList();
@@ -2298,7 +2298,7 @@ public final class KoinModules {
         // The key includes the signature data source qualifier.
         String signatureDataSourceKey = InstanceKeys.qualifiedKey(signatureDataSourceBean.getPrimaryType(), signatureDataSourceQualifier, signatureDataSourceScope);
         FactoryInstanceFactory signatureDataSourceFactory = new FactoryInstanceFactory<>(signatureDataSourceBean);
-        Module.addDefinition(moduleDefinition, signatureDataSourceKey, signatureDataSourceFactory, false, 4, null);
+        moduleDefinition.saveMapping(signatureDataSourceKey, signatureDataSourceFactory, false);
         new Pair<>(moduleDefinition, signatureDataSourceFactory);
     }
 
@@ -2318,26 +2318,26 @@ public final class KoinModules {
                 SessionTimeoutWatcherDefinition watcherCreator = SessionTimeoutWatcherDefinition.INSTANCE;
                 Scope3 singletonKind = Scope3.Singleton;
                 ScopeRegistry.Companion companion = ScopeRegistry.Companion;
-                StringQualifier watcherScope = companion.getDefault();
+                StringQualifier watcherScope = companion.getRootScopeQualifier();
                 List watcherTypes = CollectionsKt.emptyList();
                 BeanDefinition watcherBean = new BeanDefinition<>(watcherScope, Reflection.getOrCreateKotlinClass(SessionTimeoutWatcher.class), null, watcherCreator, singletonKind, watcherTypes);
-                String watcherKey = InstanceKeys.qualifiedKey(watcherBean.getPrimaryType(), null, companion.getDefault());
+                String watcherKey = InstanceKeys.qualifiedKey(watcherBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory watcherFactory = new SingleInstanceFactory<>(watcherBean);
-                Module.addDefinition(module, watcherKey, watcherFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(watcherKey, watcherFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(watcherFactory);
                 }
                 new Pair<>(module, watcherFactory);
                 // The listener creator keeps timeOutListener until the singleton is first
                 // requested.
                 TimeOutListenerDefinition listenerCreator = new TimeOutListenerDefinition(timeOutListener);
-                StringQualifier listenerScope = companion.getDefault();
+                StringQualifier listenerScope = companion.getRootScopeQualifier();
                 List listenerTypes = CollectionsKt.emptyList();
                 BeanDefinition listenerBean = new BeanDefinition<>(listenerScope, Reflection.getOrCreateKotlinClass(TimeOutListener.class), null, listenerCreator, singletonKind, listenerTypes);
-                String listenerKey = InstanceKeys.qualifiedKey(listenerBean.getPrimaryType(), null, companion.getDefault());
+                String listenerKey = InstanceKeys.qualifiedKey(listenerBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory listenerFactory = new SingleInstanceFactory<>(listenerBean);
-                Module.addDefinition(module, listenerKey, listenerFactory, false, 4, null);
-                if (module.isCreatedAtStart()) {
+                module.saveMapping(listenerKey, listenerFactory, false);
+                if (module.getCreatedAtStart()) {
                     module.getEagerInstances().add(listenerFactory);
                 }
                 new Pair<>(module, listenerFactory);

@@ -21,7 +21,7 @@ final class LocalizedLabelComparatorDefinition extends bi3<LocalizedLabelCompara
         Intrinsics.checkNotNullParameter(it, "it");
         // The comparator is built on each call from the looked-up Context. The shared definition
         // instance carries no state of its own.
-        return new LocalizedLabelComparator((Context) scope.c(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return new LocalizedLabelComparator((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     LocalizedLabelComparatorDefinition() {

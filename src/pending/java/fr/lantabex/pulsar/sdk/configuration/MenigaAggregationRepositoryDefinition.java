@@ -29,8 +29,8 @@ final class MenigaAggregationRepositoryDefinition extends Lambda<MenigaAggregati
 		Intrinsics.checkNotNullParameter(it, "it");
 		// Arguments are resolved in constructor parameter order. Each cast has to match the class
 		// passed to its own lookup.
-		return new MenigaAggregationRepository((ActionRegistry)$this$single.c(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null),
-			(MessageFormatter)$this$single.c(Reflection.getOrCreateKotlinClass(MessageFormatter.class), null, null),
+		return new MenigaAggregationRepository((ActionRegistry)$this$single.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null),
+			(MessageFormatter)$this$single.get(Reflection.getOrCreateKotlinClass(MessageFormatter.class), null, null),
 			(SessionContext)$this$single.c(Reflection.getOrCreateKotlinClass(SessionContext.class), null, null),
 			(AccountListService)$this$single.c(Reflection.getOrCreateKotlinClass(AccountListService.class), null, null));
 	}

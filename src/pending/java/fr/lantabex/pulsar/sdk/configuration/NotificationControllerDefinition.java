@@ -21,7 +21,7 @@ final class NotificationControllerDefinition extends bi3<NotificationController>
         Intrinsics.checkNotNullParameter(it, "it");
         // The Context is looked up by its class rather than taken from the second parameter. A
         // result of any other class fails the cast with ClassCastException.
-        return new NotificationController((Context) scope.c(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return new NotificationController((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     NotificationControllerDefinition() {

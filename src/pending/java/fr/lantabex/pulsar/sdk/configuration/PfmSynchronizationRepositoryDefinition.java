@@ -26,8 +26,8 @@ final class PfmSynchronizationRepositoryDefinition extends Lambda<PfmSynchroniza
 	public final PfmSynchronizationRepository invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
 		Intrinsics.checkNotNullParameter($this$single, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
-		ActionRegistry actionRegistry = (ActionRegistry)$this$single.c(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null);
-		MessageFormatter messageFormatter = (MessageFormatter)$this$single.c(Reflection.getOrCreateKotlinClass(MessageFormatter.class), null, null);
+		ActionRegistry actionRegistry = (ActionRegistry)$this$single.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null);
+		MessageFormatter messageFormatter = (MessageFormatter)$this$single.get(Reflection.getOrCreateKotlinClass(MessageFormatter.class), null, null);
 		// This is the same halRequestKey that RevolvingCreditRepositoryDefinition uses, so both
 		// repositories get the HalResourceRequest bound under it. ResourceClient2Definition uses
 		// resourceClientHalRequestKey instead. Changing one key does not move the others.

@@ -26,8 +26,8 @@ final class ResourceClient2Definition extends Lambda<ResourceClient2> implements
 	public final ResourceClient2 invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
 		Intrinsics.checkNotNullParameter($this$single, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
-		ActionRegistry actionRegistry = (ActionRegistry)$this$single.c(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null);
-		MessageFormatter messageFormatter = (MessageFormatter)$this$single.c(Reflection.getOrCreateKotlinClass(MessageFormatter.class), null, null);
+		ActionRegistry actionRegistry = (ActionRegistry)$this$single.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null);
+		MessageFormatter messageFormatter = (MessageFormatter)$this$single.get(Reflection.getOrCreateKotlinClass(MessageFormatter.class), null, null);
 		// The repositories use halRequestKey, but this client takes the HalResourceRequest bound
 		// under resourceClientHalRequestKey. The two keys can select different bindings.
 		BapiKey halRequestKey = BapiComponentKeys.resourceClientHalRequestKey();

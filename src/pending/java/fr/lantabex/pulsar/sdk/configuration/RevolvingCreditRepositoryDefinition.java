@@ -26,8 +26,8 @@ final class RevolvingCreditRepositoryDefinition extends Lambda<RevolvingCreditRe
 	public final RevolvingCreditRepository invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
 		Intrinsics.checkNotNullParameter($this$single, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
-		ActionRegistry actionRegistry = (ActionRegistry)$this$single.c(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null);
-		MessageFormatter messageFormatter = (MessageFormatter)$this$single.c(Reflection.getOrCreateKotlinClass(MessageFormatter.class), null, null);
+		ActionRegistry actionRegistry = (ActionRegistry)$this$single.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null);
+		MessageFormatter messageFormatter = (MessageFormatter)$this$single.get(Reflection.getOrCreateKotlinClass(MessageFormatter.class), null, null);
 		// The HalResourceRequest is looked up under halRequestKey, not unqualified, so changing
 		// the key changes which binding this repository gets. PfmSynchronizationRepository uses
 		// the same key; ResourceClient2 uses a different one.

@@ -26,8 +26,8 @@ final class SessionScopedRepositoryDefinition extends Lambda<SessionScopedReposi
 		Intrinsics.checkNotNullParameter(it, "it");
 		// Three unqualified lookups run in constructor order: the registry, the formatter, then
 		// SessionContext.
-		return new SessionScopedRepository((ActionRegistry)$this$single.c(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null),
-			(MessageFormatter)$this$single.c(Reflection.getOrCreateKotlinClass(MessageFormatter.class), null, null),
+		return new SessionScopedRepository((ActionRegistry)$this$single.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null),
+			(MessageFormatter)$this$single.get(Reflection.getOrCreateKotlinClass(MessageFormatter.class), null, null),
 			(SessionContext)$this$single.c(Reflection.getOrCreateKotlinClass(SessionContext.class), null, null));
 	}
 

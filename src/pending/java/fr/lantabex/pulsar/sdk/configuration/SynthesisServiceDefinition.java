@@ -30,7 +30,7 @@ final class SynthesisServiceDefinition extends Lambda<SynthesisService> implemen
 		// to right, in constructor parameter order.
 		return new SynthesisService((SynthesisRepository)$this$single.c(Reflection.getOrCreateKotlinClass(SynthesisRepository.class), null, null),
 			(CustomerSynthesisPreferences)$this$single.c(Reflection.getOrCreateKotlinClass(CustomerSynthesisPreferences.class), null, null),
-			(AppConfiguration)$this$single.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
+			(AppConfiguration)$this$single.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
 			(LocalStore)$this$single.c(Reflection.getOrCreateKotlinClass(LocalStore.class), null, null));
 	}
 

@@ -26,8 +26,8 @@ final class TransactionResourceDefinition extends Lambda<TransactionResource> im
 		Intrinsics.checkNotNullParameter($this$single, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
 		// All three lookups are unqualified and follow the order of the constructor's parameters.
-		return new TransactionResource((ActionRegistry)$this$single.c(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null),
-			(MessageFormatter)$this$single.c(Reflection.getOrCreateKotlinClass(MessageFormatter.class)
+		return new TransactionResource((ActionRegistry)$this$single.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null),
+			(MessageFormatter)$this$single.get(Reflection.getOrCreateKotlinClass(MessageFormatter.class)
 					, null, null),
 			(SessionContext)$this$single.c(Reflection.getOrCreateKotlinClass(SessionContext.class), null, null));
 	}

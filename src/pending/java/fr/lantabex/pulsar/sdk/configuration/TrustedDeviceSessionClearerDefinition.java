@@ -31,8 +31,8 @@ final class TrustedDeviceSessionClearerDefinition extends Lambda<TrustedDeviceSe
 		// them means reordering the constructor too.
 		return new TrustedDeviceSessionClearer((SessionRepository)$this$single.c(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null),
 			(SafetyNetClient)$this$single.c(Reflection.getOrCreateKotlinClass(SafetyNetClient.class), null, null),
-			(ButtonStyles)$this$single.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
-			(AppConfiguration)$this$single.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+			(ButtonStyles)$this$single.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
+			(AppConfiguration)$this$single.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
 	}
 
 	TrustedDeviceSessionClearerDefinition() {

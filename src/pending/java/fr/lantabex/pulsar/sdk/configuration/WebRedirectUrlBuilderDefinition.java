@@ -20,7 +20,7 @@ final class WebRedirectUrlBuilderDefinition extends bi3<WebRedirectUrlBuilder> i
         Intrinsics.checkNotNullParameter(it, "it");
         // The builder depends only on AppConfiguration. Each call constructs a new builder, and
         // the second parameter goes unused apart from the labelled call.
-        return new WebRedirectUrlBuilder((AppConfiguration) scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+        return new WebRedirectUrlBuilder((AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
     }
 
     WebRedirectUrlBuilderDefinition() {

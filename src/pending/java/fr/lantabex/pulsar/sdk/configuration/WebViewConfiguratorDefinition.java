@@ -33,14 +33,14 @@ final class WebViewConfiguratorDefinition extends Lambda<WebViewConfigurator> im
 		Intrinsics.checkNotNullParameter(it, "it");
 		// CookieManager comes from the scope, so whatever is bound for it is used. AppConfig2 and
 		// AppConfiguration are separate bindings, and their positions must match the constructor.
-		return new WebViewConfigurator((CookieManager)$this$factory.c(Reflection.getOrCreateKotlinClass(CookieManager.class), null, null),
-			(EventSink)$this$factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null),
+		return new WebViewConfigurator((CookieManager)$this$factory.get(Reflection.getOrCreateKotlinClass(CookieManager.class), null, null),
+			(EventSink)$this$factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null),
 			this.sslErrorProceedHandler,
 			(AppConfig2)$this$factory.c(Reflection.getOrCreateKotlinClass(AppConfig2.class), null, null),
 			(UrlParser)$this$factory.c(Reflection.getOrCreateKotlinClass(UrlParser.class), null, null),
-			(CookieConsentManager)$this$factory.c(Reflection.getOrCreateKotlinClass(CookieConsentManager.class), null, null),
+			(CookieConsentManager)$this$factory.get(Reflection.getOrCreateKotlinClass(CookieConsentManager.class), null, null),
 			(BlobManager)$this$factory.c(Reflection.getOrCreateKotlinClass(BlobManager.class), null, null),
-			(AppConfiguration)$this$factory.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+			(AppConfiguration)$this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
 	}
 
 	WebViewConfiguratorDefinition(SslErrorProceeder sslErrorProceedHandler) {

@@ -8,8 +8,8 @@ import unnamed.ImageLoader2;
 import unnamed.bi3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.v85;
-import unnamed.yk;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Resolves the image loader for the given component. NumberedPageFragment passes null for both the
@@ -18,15 +18,15 @@ import unnamed.yk;
 public final class ImageLoaderProvider extends bi3 implements Function0 {
     final ComponentCallbacks component;
     final Function0 parameters;
-    final v85 qualifier;
+    final Qualifier qualifier;
 
     @Override
     @NotNull
     public final Object invoke() {
-        return yk.a(this.component).c(Reflection.getOrCreateKotlinClass(ImageLoader2.class), this.qualifier, this.parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(this.component).c(Reflection.getOrCreateKotlinClass(ImageLoader2.class), this.qualifier, this.parameters);
     }
 
-    public ImageLoaderProvider(ComponentCallbacks component, v85 qualifier, Function0 parameters) {
+    public ImageLoaderProvider(ComponentCallbacks component, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.component = component;
         this.qualifier = qualifier;

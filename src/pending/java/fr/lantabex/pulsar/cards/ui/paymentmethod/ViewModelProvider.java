@@ -8,8 +8,8 @@ import unnamed.CardPaymentMethodPresenter;
 import unnamed.bi3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.v85;
-import unnamed.yk;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Resolves the payment method presenter for the given component. The activity passes null for both
@@ -18,15 +18,15 @@ import unnamed.yk;
 public final class ViewModelProvider extends bi3 implements Function0 {
     final ComponentCallbacks component;
     final Function0 parameters;
-    final v85 qualifier;
+    final Qualifier qualifier;
 
     @Override
     @NotNull
     public final Object invoke() {
-        return yk.a(this.component).c(Reflection.getOrCreateKotlinClass(CardPaymentMethodPresenter.class), this.qualifier, this.parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(this.component).c(Reflection.getOrCreateKotlinClass(CardPaymentMethodPresenter.class), this.qualifier, this.parameters);
     }
 
-    public ViewModelProvider(ComponentCallbacks component, v85 qualifier, Function0 parameters) {
+    public ViewModelProvider(ComponentCallbacks component, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.component = component;
         this.qualifier = qualifier;

@@ -8,8 +8,8 @@ import unnamed.AppConfig2;
 import unnamed.bi3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.v85;
-import unnamed.yk;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Resolves the AppConfig2 whose version name the activity sends as applicationVersion, via yk.a
@@ -17,7 +17,7 @@ import unnamed.yk;
  */
 public final class AppInfoProvider extends bi3 implements Function0 {
 
-    public AppInfoProvider(ComponentCallbacks $toInject, v85 qualifier, Function0 function0) {
+    public AppInfoProvider(ComponentCallbacks $toInject, Qualifier qualifier, Function0 function0) {
         super(0);
         this.thisInject = $toInject;
         this.qualifier = qualifier;
@@ -27,11 +27,11 @@ public final class AppInfoProvider extends bi3 implements Function0 {
     @Override
     @NotNull
     public final Object invoke() {
-        return yk.a(this.thisInject).c(Reflection.getOrCreateKotlinClass(AppConfig2.class), this.qualifier, this.parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(this.thisInject).c(Reflection.getOrCreateKotlinClass(AppConfig2.class), this.qualifier, this.parameters);
     }
 
     final ComponentCallbacks thisInject;
-    final v85 qualifier;
+    final Qualifier qualifier;
     final Function0 parameters;
 
 }

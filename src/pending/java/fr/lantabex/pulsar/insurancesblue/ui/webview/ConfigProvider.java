@@ -8,8 +8,8 @@ import unnamed.CookieConsentManager;
 import unnamed.bi3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.v85;
-import unnamed.yk;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Resolves the CookieConsentManager that the activity exposes as getConfig, via yk.a, keyed by
@@ -17,7 +17,7 @@ import unnamed.yk;
  */
 public final class ConfigProvider extends bi3 implements Function0 {
 
-    public ConfigProvider(ComponentCallbacks $toInject, v85 qualifier, Function0 function0) {
+    public ConfigProvider(ComponentCallbacks $toInject, Qualifier qualifier, Function0 function0) {
         super(0);
         this.thisInject = $toInject;
         this.qualifier = qualifier;
@@ -27,11 +27,11 @@ public final class ConfigProvider extends bi3 implements Function0 {
     @Override
     @NotNull
     public final Object invoke() {
-        return yk.a(this.thisInject).c(Reflection.getOrCreateKotlinClass(CookieConsentManager.class), this.qualifier, this.parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(this.thisInject).c(Reflection.getOrCreateKotlinClass(CookieConsentManager.class), this.qualifier, this.parameters);
     }
 
     final ComponentCallbacks thisInject;
-    final v85 qualifier;
+    final Qualifier qualifier;
     final Function0 parameters;
 
 }

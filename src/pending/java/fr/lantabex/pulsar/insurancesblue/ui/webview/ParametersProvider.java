@@ -8,8 +8,8 @@ import unnamed.InsurancesParameters;
 import unnamed.bi3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.v85;
-import unnamed.yk;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Resolves the activity's InsurancesParameters via yk.a, keyed by dm5.b of that class. The stored
@@ -17,7 +17,7 @@ import unnamed.yk;
  */
 public final class ParametersProvider extends bi3 implements Function0 {
 
-    public ParametersProvider(ComponentCallbacks $toInject, v85 qualifier, Function0 function0) {
+    public ParametersProvider(ComponentCallbacks $toInject, Qualifier qualifier, Function0 function0) {
         super(0);
         this.thisInject = $toInject;
         this.qualifier = qualifier;
@@ -27,11 +27,11 @@ public final class ParametersProvider extends bi3 implements Function0 {
     @Override
     @NotNull
     public final Object invoke() {
-        return yk.a(this.thisInject).c(Reflection.getOrCreateKotlinClass(InsurancesParameters.class), this.qualifier, this.parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(this.thisInject).c(Reflection.getOrCreateKotlinClass(InsurancesParameters.class), this.qualifier, this.parameters);
     }
 
     final ComponentCallbacks thisInject;
-    final v85 qualifier;
+    final Qualifier qualifier;
     final Function0 parameters;
 
 }

@@ -53,7 +53,7 @@ import unnamed.WebViewConfig;
 import unnamed.WebViewConfigurator;
 import unnamed.bi3;
 import org.koin.core.parameter.ParametersHolder;
-import unnamed.cn4;
+import org.koin.core.parameter.ParametersHolderKt;
 import kotlin.text.Charsets;
 import kotlin.collections.MapsKt;
 import kotlin.Lazy;
@@ -100,7 +100,7 @@ public final class PegaWebViewActivity extends PresenterActivity<WebPageView, We
             @Override
             @NotNull
             public final ParametersHolder invoke() {
-                return cn4.b(PegaWebViewActivity.this.getFilesDir());
+                return ParametersHolderKt.parametersOf(PegaWebViewActivity.this.getFilesDir());
             }
 
             FilesDirParameters() {

@@ -8,8 +8,8 @@ import unnamed.TealiumTagTracker;
 import unnamed.bi3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.v85;
-import unnamed.yk;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Resolves the TealiumTagTracker that is passed to InsurancesWebViewClient, via yk.a with dm5.b,
@@ -17,7 +17,7 @@ import unnamed.yk;
  */
 public final class TrackerProvider extends bi3 implements Function0 {
 
-    public TrackerProvider(ComponentCallbacks $toInject, v85 qualifier, Function0 function0) {
+    public TrackerProvider(ComponentCallbacks $toInject, Qualifier qualifier, Function0 function0) {
         super(0);
         this.thisInject = $toInject;
         this.qualifier = qualifier;
@@ -27,11 +27,11 @@ public final class TrackerProvider extends bi3 implements Function0 {
     @Override
     @NotNull
     public final Object invoke() {
-        return yk.a(this.thisInject).c(Reflection.getOrCreateKotlinClass(TealiumTagTracker.class), this.qualifier, this.parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(this.thisInject).c(Reflection.getOrCreateKotlinClass(TealiumTagTracker.class), this.qualifier, this.parameters);
     }
 
     final ComponentCallbacks thisInject;
-    final v85 qualifier;
+    final Qualifier qualifier;
     final Function0 parameters;
 
 }

@@ -8,8 +8,8 @@ import unnamed.CheckableView;
 import unnamed.bi3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.v85;
-import unnamed.yk;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Supplies HelpActivity's presenter, looked up by the CheckableView type with the stored qualifier
@@ -18,7 +18,7 @@ import unnamed.yk;
 public final class HelpPresenterProvider extends bi3 implements Function0 {
     final ComponentCallbacks thisInject;
 
-    final v85 qualifier;
+    final Qualifier qualifier;
 
     final Function0 parameters;
 
@@ -26,13 +26,13 @@ public final class HelpPresenterProvider extends bi3 implements Function0 {
     @NotNull
     public final Object invoke() {
         final ComponentCallbacks ca = thisInject;
-        final v85 qual = qualifier;
+        final Qualifier qual = qualifier;
         final Function0 param = parameters;
-        return yk.a(ca).c(Reflection.getOrCreateKotlinClass(CheckableView.class), qual,
+        return AndroidKoinScopeExtKt.getKoinScope(ca).c(Reflection.getOrCreateKotlinClass(CheckableView.class), qual,
                 param);
     }
 
-    public HelpPresenterProvider(ComponentCallbacks componentCallbacks, v85 qualifier,
+    public HelpPresenterProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier,
                           Function0 parameters) {
         super(0);
         this.thisInject = componentCallbacks;

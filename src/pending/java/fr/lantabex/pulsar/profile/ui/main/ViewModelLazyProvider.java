@@ -8,8 +8,8 @@ import unnamed.ItemSelectionView;
 import unnamed.bi3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.v85;
-import unnamed.yk;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Resolves the ItemSelectionView presenter for the given component, using its qualifier and
@@ -17,10 +17,10 @@ import unnamed.yk;
  */
 public final class ViewModelLazyProvider extends bi3 implements Function0 {
     final ComponentCallbacks componentCallbacks;
-    final v85 qualifier;
+    final Qualifier qualifier;
     final Function0 parameters;
 
-    public ViewModelLazyProvider(ComponentCallbacks componentCallbacks, v85 qualifier, Function0 parameters) {
+    public ViewModelLazyProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.componentCallbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -31,8 +31,8 @@ public final class ViewModelLazyProvider extends bi3 implements Function0 {
     @NotNull
     public final Object invoke() {
         ComponentCallbacks $receiver = this.componentCallbacks;
-        v85 qualifier = this.qualifier;
+        Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return yk.a($receiver).c(Reflection.getOrCreateKotlinClass(ItemSelectionView.class), qualifier, parameters);
+        return AndroidKoinScopeExtKt.getKoinScope($receiver).c(Reflection.getOrCreateKotlinClass(ItemSelectionView.class), qualifier, parameters);
     }
 }

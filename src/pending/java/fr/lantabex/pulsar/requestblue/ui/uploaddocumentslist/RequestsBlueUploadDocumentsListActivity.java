@@ -40,9 +40,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
-import unnamed.v85;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.Unit;
-import unnamed.yk;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Lists pending upload folders and documents. Every web view opened here returns under one request
@@ -63,7 +63,7 @@ public final class RequestsBlueUploadDocumentsListActivity extends PresenterActi
      */
     @NotNull
     private final Lazy lazyPresenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> yk.a(this).c(Reflection.getOrCreateKotlinClass(ListView4.class), (v85) null, (Function0) null));
+            () -> AndroidKoinScopeExtKt.getKoinScope(this).c(Reflection.getOrCreateKotlinClass(ListView4.class), (Qualifier) null, (Function0) null));
 
     /**
      * NONE skips locking on first access, so the binding must only be reached from the main

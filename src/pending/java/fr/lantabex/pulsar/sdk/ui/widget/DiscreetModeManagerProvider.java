@@ -37,7 +37,7 @@ public final class DiscreetModeManagerProvider extends Lambda<ToggleStateManager
         // Scoped components resolve from their own scope, all others from the root scope
         return ($receiver$iv instanceof SavedStateRegistryOwner
                 ? ((SavedStateRegistryOwner) $receiver$iv).getScope()
-                : $receiver$iv.getKoin().e().b())
+                : $receiver$iv.getKoin().getScopeRegistry().getRootScope())
                 .c(Reflection.getOrCreateKotlinClass(ToggleStateManager.class), qualifier$iv, parameters$iv);
     }
 }

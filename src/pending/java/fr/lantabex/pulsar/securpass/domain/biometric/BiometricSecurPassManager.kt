@@ -22,8 +22,8 @@ import unnamed.BiometricRequest
 import unnamed.BiometricState
 import unnamed.SecurPassFeatures
 import unnamed.StringRes
-import unnamed.d10
-import unnamed.ue4
+import io.reactivex.subjects.BehaviorSubject as d10
+import io.reactivex.Observable as ue4
 
 @Suppress("DEPRECATION")
 class BiometricSecurPassManager(

@@ -37,7 +37,7 @@ import unnamed.StringRes;
 import unnamed.TagManager;
 import unnamed.TechnicalParamsKt;
 import kotlin.Unit;
-import unnamed.mj6;
+import io.reactivex.Single;
 
 /**
  * Presenter for PAN verification. currentState gates input: showMessage and navigateNext act only
@@ -158,7 +158,7 @@ public final class CardPresenter extends BasePresenter<CardVerificationView> imp
 
         // findCardMatchingPan throws NoSuchElementException when no card matches; this chain's
         // errors go to CardErrorLogger, which only logs, so no dialog appears.
-        mj6 cardVisual = this.enrolmentUseCase
+        Single cardVisual = this.enrolmentUseCase
                 .getCards()
                 .x(input -> { return findCardMatchingPan(pan, input); })
                 .F(this.getScheduler().io())

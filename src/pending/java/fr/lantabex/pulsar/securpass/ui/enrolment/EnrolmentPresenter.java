@@ -22,10 +22,10 @@ import unnamed.SecurPassStateUseCase;
 import unnamed.SecurPassStatus;
 import unnamed.TagManager;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import unnamed.ay1;
+import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.k61;
-import unnamed.mj6;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class EnrolmentPresenter extends BasePresenter<EnrolmentView> imple
      * null.
      */
     @Nullable
-    private ay1 subscription;
+    private Disposable subscription;
     /**
      * Assigned in onStatusLoaded before startEnrolment subscribes, so the Completed branch of
      * renderState reads a value that is already set.
@@ -95,7 +95,7 @@ public final class EnrolmentPresenter extends BasePresenter<EnrolmentView> imple
     @Override
     public void stop() {
         // Copied to a local so that the null check and the call act on the same reference.
-        final ay1 dismissible = subscription;
+        final Disposable dismissible = subscription;
         if (dismissible != null) {
             dismissible.b();
         }
@@ -114,7 +114,7 @@ public final class EnrolmentPresenter extends BasePresenter<EnrolmentView> imple
     private void observeSecurPassStatus() {
         // The permission check runs first so that hasPermission is set before the status-driven
         // flow can reach Completed.
-        final mj6 securPassStatus = checkPermission()
+        final Single securPassStatus = checkPermission()
                 .g(SecurPassStateUseCase.DefaultImpls.getSecurPassStatus(stateUseCase, false, 1, null));
 
         subscribeSingle(this,
@@ -153,7 +153,7 @@ public final class EnrolmentPresenter extends BasePresenter<EnrolmentView> imple
                 null);
     }
 
-    private k61 checkPermission() {
+    private Completable checkPermission() {
         return permissionController
                 .isPermissionGranted()
                 .l(granted -> setPermission(this, granted))

@@ -8,13 +8,13 @@ import unnamed.ForgotPinPresenterContract;
 import unnamed.bi3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.v85;
-import unnamed.yk;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class ForgotPinActivity$Injector extends bi3 implements Function0 {
 
     final ComponentCallbacks component;
-    final v85 qualifier;
+    final Qualifier qualifier;
     final Function0 parameters;
 
     @Override
@@ -23,11 +23,11 @@ public final class ForgotPinActivity$Injector extends bi3 implements Function0 {
         // Resolves ForgotPinPresenterContract using the qualifier and parameters given at
         // construction. The activity passes a null qualifier and parameters that carry the process
         // context.
-        return yk.a(component).c(Reflection.getOrCreateKotlinClass(ForgotPinPresenterContract.class), qualifier, parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(component).c(Reflection.getOrCreateKotlinClass(ForgotPinPresenterContract.class), qualifier, parameters);
     }
 
     public ForgotPinActivity$Injector(ComponentCallbacks component,
-                                      v85 qualifier,
+                                      Qualifier qualifier,
                                       Function0 parameters) {
         super(0);
         this.component = component;

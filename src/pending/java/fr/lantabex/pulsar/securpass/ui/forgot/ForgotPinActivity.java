@@ -29,7 +29,7 @@ import unnamed.StringRes;
 import unnamed.TextUtils2;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.cn4;
+import org.koin.core.parameter.ParametersHolderKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
@@ -54,7 +54,7 @@ public final class ForgotPinActivity extends PresenterActivity<ForgotPinView, Fo
             @Override
             @NotNull
             public final ParametersHolder invoke() {
-                return cn4.b(getProcessContext());
+                return ParametersHolderKt.parametersOf(getProcessContext());
             }
         };
         // The presenter is created under a lock on first access. The binding below is created

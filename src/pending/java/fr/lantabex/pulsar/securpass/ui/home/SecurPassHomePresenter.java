@@ -17,8 +17,8 @@ import unnamed.SecurPassStateUseCase;
 import unnamed.SecurPassStatus;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.k61;
-import unnamed.mj6;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -63,10 +63,10 @@ public final class SecurPassHomePresenter extends BasePresenter<HomeView> implem
      * Stores the permission answer in permissionGranted and drops the value, so only completion or
      * failure flows on. A failure here fails the whole status check.
      */
-    private final k61 checkPermission() {
+    private final Completable checkPermission() {
         SecurPassHomePresenter presenter = this;
         AppInstanceGuard controller = this.permissionController;
-        k61 completable = controller.isPermissionGranted().l(granted -> updatePermissionGranted(presenter, granted))
+        Completable completable = controller.isPermissionGranted().l(granted -> updatePermissionGranted(presenter, granted))
                 .v();
         Intrinsics.checkNotNullExpressionValue(completable, "securPassPermissionContr\u2026\n        .ignoreElement()");
         return completable;
@@ -118,7 +118,7 @@ public final class SecurPassHomePresenter extends BasePresenter<HomeView> implem
     public void checkStatus() {
         // Loading stays visible until dispatchStatus or showUnavailable hides it.
         getView().showLoading();
-        mj6 single = this.checkPermission()
+        Single single = this.checkPermission()
                 .g(this.stateUseCase.getSecurPassStatus(true));
         Intrinsics.checkNotNullExpressionValue(single, "checkPermission()\n      \u2026Status(forceCall = true))");
         final class StatusHandler extends bi3 implements Function1 {

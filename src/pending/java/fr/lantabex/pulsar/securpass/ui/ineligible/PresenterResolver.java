@@ -8,8 +8,8 @@ import unnamed.Presenter;
 import unnamed.bi3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.v85;
-import unnamed.yk;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Lazy initializer for the ineligible presenter. It looks up Presenter in the container tied to
@@ -17,7 +17,7 @@ import unnamed.yk;
  */
 public final class PresenterResolver extends bi3 implements Function0 {
     final ComponentCallbacks $this_inject;
-    final v85 $qualifier;
+    final Qualifier $qualifier;
     final Function0 $parameters;
 
     // Resolves the presenter from the dependency container of the given component
@@ -25,12 +25,12 @@ public final class PresenterResolver extends bi3 implements Function0 {
     @NotNull
     public final Object invoke() {
         ComponentCallbacks callbacks = $this_inject;
-        v85 qualifier = $qualifier;
+        Qualifier qualifier = $qualifier;
         Function0 parameters = $parameters;
-        return yk.a(callbacks).c(Reflection.getOrCreateKotlinClass(Presenter.class), qualifier, parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(callbacks).c(Reflection.getOrCreateKotlinClass(Presenter.class), qualifier, parameters);
     }
 
-    public PresenterResolver(ComponentCallbacks callbacks, v85 qualifier, Function0 parameters) {
+    public PresenterResolver(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         $this_inject = callbacks;
         $qualifier = qualifier;
         $parameters = parameters;

@@ -47,7 +47,7 @@ import unnamed.ScreenState;
 import unnamed.SecurPassPinValidationBinding;
 import unnamed.StringRes;
 import unnamed.TextUtils2;
-import unnamed.cn4;
+import org.koin.core.parameter.ParametersHolderKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -89,7 +89,7 @@ public final class PinValidationFragment extends PresenterFragment<LoadingView2,
         // arguments at that moment, so they must already be set, which newInstance does. Without
         // arguments getProcessType throws.
         presenterDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PresenterInjector(this, null,
-                () -> cn4.b(getProcessType(), getPinType(), getProcessContext(), isBiometryOn())));
+                () -> ParametersHolderKt.parametersOf(getProcessType(), getPinType(), getProcessContext(), isBiometryOn())));
         // The binding is only valid while the view exists, so getBinding() must not be used before
         // onViewCreated or after the view is destroyed.
         bindingDelegate = FragmentViewBindings.viewBinding(this, PinBindingFactory.INSTANCE);

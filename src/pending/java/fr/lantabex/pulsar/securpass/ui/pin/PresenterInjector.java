@@ -8,30 +8,30 @@ import unnamed.LoadingState3;
 import unnamed.bi3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.v85;
-import unnamed.yk;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Used as the initializer of the fragment's lazy presenter, so invoke() runs once per fragment.
  */
 public final class PresenterInjector extends bi3 implements Function0 {
     final ComponentCallbacks thisInject;
-    final v85 qualifier;
+    final Qualifier qualifier;
     final Function0 parameters;
 
     @Override
     @NotNull
     public final Object invoke() {
         ComponentCallbacks callbacks = thisInject;
-        v85 currentQualifier = qualifier;
+        Qualifier currentQualifier = qualifier;
         Function0 currentParameters = parameters;
         // Each call does a fresh lookup of LoadingState3 using the given qualifier, which is null
         // from the fragment. The parameters supplier is passed on, and it reads the fragment
         // arguments.
-        return yk.a(callbacks).c(Reflection.getOrCreateKotlinClass(LoadingState3.class), currentQualifier, currentParameters);
+        return AndroidKoinScopeExtKt.getKoinScope(callbacks).c(Reflection.getOrCreateKotlinClass(LoadingState3.class), currentQualifier, currentParameters);
     }
 
-    public PresenterInjector(ComponentCallbacks thisInject, v85 qualifier, Function0 parameters) {
+    public PresenterInjector(ComponentCallbacks thisInject, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.thisInject = thisInject;
         this.qualifier = qualifier;

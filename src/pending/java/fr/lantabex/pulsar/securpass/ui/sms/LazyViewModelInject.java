@@ -28,7 +28,7 @@ public final class LazyViewModelInject extends Lambda implements Function0 {
         Function0 viewModelParameters = parameters;
         // Runs at most once per fragment because of the SYNCHRONIZED lazy. getViewModel casts the
         // result to CallOptionsView.
-        return ComponentCallbackExtKt.getKoin(callbacks).c(Reflection.getOrCreateKotlinClass(CallOptionsView.class), viewModelQualifier, viewModelParameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(CallOptionsView.class), viewModelQualifier, viewModelParameters);
     }
 
     public LazyViewModelInject(ComponentCallbacks owner, Qualifier qualifier, Function0 parameters) {

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Button action that only closes the dialog it receives; one shared instance serves every BAPI
  * error dialog.
  */
-final class DismissDialogAction extends Lambda<Unit> implements Function1 {
+final class DismissDialogAction extends Lambda implements Function1 {
     public static final DismissDialogAction INSTANCE = new DismissDialogAction();
 
     public final void dismissDialog(@NotNull

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Button action that only closes the dialog it receives; one shared instance serves every
  * enrollment error dialog.
  */
-final class DismissErrorDialogAction extends Lambda<Unit> implements Function1 {
+final class DismissErrorDialogAction extends Lambda implements Function1 {
     public static final DismissErrorDialogAction INSTANCE = new DismissErrorDialogAction();
 
     public final void dismissDialog(@NotNull

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Button action that only closes the dialog it receives; one shared instance serves every generic
  * error dialog.
  */
-final class DismissGenericDialogAction extends Lambda<Unit> implements Function1 {
+final class DismissGenericDialogAction extends Lambda implements Function1 {
     public static final DismissGenericDialogAction INSTANCE = new DismissGenericDialogAction();
 
     public final void dismissDialog(@NotNull

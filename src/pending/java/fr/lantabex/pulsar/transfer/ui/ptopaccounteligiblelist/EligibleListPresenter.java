@@ -78,7 +78,7 @@ public final class EligibleListPresenter extends BasePresenter<SettingsEvent> im
                     Iterable<TransferAccount> iterable = getAccounts(presenter);
                     ArrayList<AccountDebtorListItem> accountItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (TransferAccount item : iterable) {
-                        accountItems.add(AccountDebtorListItem.Companion.create(item));
+                        accountItems.add(AccountDebtorListItem.Companion.from(item));
                     }
                     // The id of the transfer snapshot's debtor account is passed as
                     // accountCreditorId.

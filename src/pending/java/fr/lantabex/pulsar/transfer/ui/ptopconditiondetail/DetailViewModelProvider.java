@@ -26,7 +26,7 @@ public final class DetailViewModelProvider extends Lambda implements Function0 {
         ComponentCallbacks callbacks = this.owner;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return ScopeExtensionsKt.scopeOf(callbacks).c(Reflection.getOrCreateKotlinClass(ConfirmationView3.class), qualifier, parameters);
+        return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(ConfirmationView3.class), qualifier, parameters);
     }
 
     /**

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.ScopeExtensionsKt;
 import unnamed.ViewContract;
 import kotlin.jvm.internal.Reflection;
-import unnamed.v85;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Looks up a ViewContract in the scope of the given component, with the stored qualifier and
@@ -18,19 +18,19 @@ import unnamed.v85;
  */
 public final class CardStepFlowInjector extends Lambda implements Action {
     final ComponentCallbacks thisInject;
-    final v85 qualifierArg;
+    final Qualifier qualifierArg;
     final Action parametersArg;
 
     @Override @NotNull
     public final Object invoke() {
         ComponentCallbacks thisInject = this.thisInject;
-        v85 qualifier = this.qualifierArg;
+        Qualifier qualifier = this.qualifierArg;
         Action parameters = this.parametersArg;
         final Object result = ScopeExtensionsKt.scopeOf(thisInject).c(Reflection.getOrCreateKotlinClass(ViewContract.class), qualifier, parameters);
         return result;
     }
 
-    public CardStepFlowInjector(ComponentCallbacks thisInject, v85 qualifierArg, Action parametersArg) {
+    public CardStepFlowInjector(ComponentCallbacks thisInject, Qualifier qualifierArg, Action parametersArg) {
         super(0);
         this.thisInject = thisInject;
         this.qualifierArg = qualifierArg;

@@ -8,12 +8,12 @@ import unnamed.PricingConditionsPresenter;
 import unnamed.bi3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.v85;
-import unnamed.yk;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class PricingViewModelProvider extends bi3 implements Function0 {
     final ComponentCallbacks componentCallbacks;
-    final v85 qualifier;
+    final Qualifier qualifier;
     final Function0 parameters;
 
     @Override
@@ -21,13 +21,13 @@ public final class PricingViewModelProvider extends bi3 implements Function0 {
     public final Object invoke() {
         // The result is cast to PricingConditionsPresenter by the fragment, so this lookup must
         // produce that type.
-        return yk.a(this.componentCallbacks).c(Reflection.getOrCreateKotlinClass(PricingConditionsPresenter.class), this.qualifier, this.parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(this.componentCallbacks).c(Reflection.getOrCreateKotlinClass(PricingConditionsPresenter.class), this.qualifier, this.parameters);
     }
 
     /**
      * The fragment passes null for both qualifier and parameters.
      */
-    public PricingViewModelProvider(ComponentCallbacks componentCallbacks, v85 qualifier, Function0 function0) {
+    public PricingViewModelProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
         super(0);
         this.componentCallbacks = componentCallbacks;
         this.qualifier = qualifier;

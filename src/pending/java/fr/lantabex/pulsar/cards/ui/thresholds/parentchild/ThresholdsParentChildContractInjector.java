@@ -9,28 +9,28 @@ import unnamed.ScopeExtensionsKt;
 import unnamed.ThresholdsParentChildContract;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.v85;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves the parent/child thresholds contract from the dependency container.
  */
 public final class ThresholdsParentChildContractInjector extends Lambda implements Function0 {
     final ComponentCallbacks componentCallbacks;
-    final v85 qualifier;
+    final Qualifier qualifier;
     final Function0 parameters;
 
     @Override
     @NotNull
     public final Object invoke() {
         ComponentCallbacks callbacks = componentCallbacks;
-        v85 currentQualifier = qualifier;
+        Qualifier currentQualifier = qualifier;
         Function0 currentParameters = parameters;
         // Asks the Koin instance bound to these callbacks for the contract class, passing the
         // stored qualifier and parameters as given, even when null.
         return ScopeExtensionsKt.getKoin(callbacks).c(Reflection.getOrCreateKotlinClass(ThresholdsParentChildContract.class), currentQualifier, currentParameters);
     }
 
-    public ThresholdsParentChildContractInjector(ComponentCallbacks componentCallbacks, v85 qualifier, Function0 parameters) {
+    public ThresholdsParentChildContractInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.componentCallbacks = componentCallbacks;
         this.qualifier = qualifier;

@@ -31,7 +31,7 @@ import unnamed.ThresholdsParentChildContract;
 import unnamed.ThresholdsParentChildView;
 import unnamed.TransactionType;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.mj6;
+import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -137,7 +137,7 @@ public final class ThresholdsParentChildPresenter
         BasePresenter.subscribeSingle$default(this, loadSettingsAndProfile(cardId, reloadCards), new OnLimitsLoaded(), new OnLimitsError(), null, 4, null);
     }
 
-    private final mj6<LimitSettings> loadLimitSettings(String cardId) {
+    private final Single<LimitSettings> loadLimitSettings(String cardId) {
         // The feature flag picks the fresh settings call; both pass true.
         if (TechnicalParamsKt.isFeatureEnabled(getCardFeatures(), CardFeature.CARD_FEATURE_THRESHOLDS_INCREASE)) {
             return this.thresholdsUseCase.getLimitSettingsFresh(cardId, true);
@@ -147,8 +147,8 @@ public final class ThresholdsParentChildPresenter
 
     }
 
-    private final mj6<PermanentProfile> loadPermanentProfile(String cardId) {
-        mj6<PermanentProfile> permanentProfile;
+    private final Single<PermanentProfile> loadPermanentProfile(String cardId) {
+        Single<PermanentProfile> permanentProfile;
 
         if (TechnicalParamsKt.isFeatureEnabled(getCardFeatures(), CardFeature.CARD_FEATURE_THRESHOLDS_INCREASE)) {
             // With the feature on, a failed profile fetch is turned into the same default profile
@@ -157,7 +157,7 @@ public final class ThresholdsParentChildPresenter
                     .B(ThresholdsParentChildPresenter::defaultPermanentProfile);
         } else {
             // With the feature off no profile request is made.
-            permanentProfile = mj6.w(new PermanentProfile(null, false, null, 7, null));
+            permanentProfile = Single.just(new PermanentProfile(null, false, null, 7, null));
         }
 
         Intrinsics.checkNotNullExpressionValue(permanentProfile, "if (settings.isActive(Ca…anentProfile())\n        }");
@@ -169,18 +169,18 @@ public final class ThresholdsParentChildPresenter
         return new PermanentProfile(null, false, null, 7, null);
     }
 
-    private final mj6<Pair<LimitSettings, PermanentProfile>> loadSettingsAndProfile(String cardId, boolean reloadCards) {
-        mj6<Pair<LimitSettings, PermanentProfile>> single;
+    private final Single<Pair<LimitSettings, PermanentProfile>> loadSettingsAndProfile(String cardId, boolean reloadCards) {
+        Single<Pair<LimitSettings, PermanentProfile>> single;
         if (reloadCards) {
             // reloadCards adds the card manage check; its value is ignored by
             // pairSettingsWithCards, so it affects only when the result arrives.
-            single = mj6.L(this.loadLimitSettings(cardId),
+            single = Single.zip(this.loadLimitSettings(cardId),
                     this.loadPermanentProfile(cardId),
                     CardUseCase.canManageCard$default(this.cardManageUseCase, null, 1, null).N(Boolean.TRUE),
                     (settings, profile, canManage) ->
                             pairSettingsWithCards(settings, profile, (boolean) canManage));
         } else {
-            single = mj6.K(this.loadLimitSettings(cardId),
+            single = Single.zip(this.loadLimitSettings(cardId),
                     this.loadPermanentProfile(cardId),
                     (settings, profile) ->
                             pairSettings(settings, profile));

@@ -43,7 +43,7 @@ import unnamed.PromoType;
 import unnamed.Scheduler;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.mj6;
+import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
@@ -185,11 +185,11 @@ public final class CoachNotificationsPresenter extends BasePresenter<Notificatio
                 new OnNotificationsError(), null, 4, null);
     }
 
-    private final mj6<Quadruple<List<CoachNotifications>, List<Account>, List<PersonMediaEntity>, List<CardNotificationEntity>>> createZippedSource() {
+    private final Single<Quadruple<List<CoachNotifications>, List<Account>, List<PersonMediaEntity>, List<CardNotificationEntity>>> createZippedSource() {
         // Argument order fixes component1..component4 in the callback. Each source falls back to
         // an empty list on its own, so one failing source does not hide the others. For example,
         // failed cards give an empty cardList, which drops only the card-usage row.
-        mj6 zipped = mj6.M(
+        Single zipped = Single.zip(
                 coachNotificationsUseCase.getNotifications().B(error -> emptyNotificationsOnError(error)),
                 coachNotificationsUseCase.getAccounts().B(error -> emptyAccountsOnError(error)),
                 coachUserUseCase.loadUserPersonMedia().B(error -> emptyPersonMediaOnError(error)),

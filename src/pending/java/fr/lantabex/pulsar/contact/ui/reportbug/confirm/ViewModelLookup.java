@@ -8,16 +8,16 @@ import unnamed.ValueObserver;
 import unnamed.bi3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.v85;
-import unnamed.yk;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /* Resolves the screen's presenter from the dependency container. */
 public final class ViewModelLookup extends bi3 implements Function0 {
     final ComponentCallbacks component;
     final Function0 parameters;
-    final v85 qualifier;
+    final Qualifier qualifier;
 
-    public ViewModelLookup(ComponentCallbacks componentCallbacks, v85 qualifier, Function0 parameters) {
+    public ViewModelLookup(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         component = componentCallbacks;
         this.qualifier = qualifier;
@@ -27,6 +27,6 @@ public final class ViewModelLookup extends bi3 implements Function0 {
     @Override
     @NotNull
     public final Object invoke() {
-        return yk.a(component).c(Reflection.getOrCreateKotlinClass(ValueObserver.class), this.qualifier, this.parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(component).c(Reflection.getOrCreateKotlinClass(ValueObserver.class), this.qualifier, this.parameters);
     }
 }

@@ -8,8 +8,8 @@ import unnamed.ConsentLearnMorePresenter;
 import unnamed.bi3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.v85;
-import unnamed.yk;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Supplies the presenter for ConsentRgpdLearnMoreActivity. The activity passes null for both
@@ -18,7 +18,7 @@ import unnamed.yk;
 public final class ConsentLearnMorePresenterProvider extends bi3 implements Function0 {
     final ComponentCallbacks thisInject;
 
-    final v85 qualifier;
+    final Qualifier qualifier;
 
     final Function0 parameters;
 
@@ -26,14 +26,14 @@ public final class ConsentLearnMorePresenterProvider extends bi3 implements Func
     @NotNull
     public final Object invoke() {
         final ComponentCallbacks ca = thisInject;
-        final v85 qual = qualifier;
+        final Qualifier qual = qualifier;
         final Function0 param = parameters;
         // The lookup is keyed by the ConsentLearnMorePresenter class plus the stored qualifier and
         // parameters.
-        return yk.a(ca).c(Reflection.getOrCreateKotlinClass(ConsentLearnMorePresenter.class), qual, param);
+        return AndroidKoinScopeExtKt.getKoinScope(ca).c(Reflection.getOrCreateKotlinClass(ConsentLearnMorePresenter.class), qual, param);
     }
 
-    public ConsentLearnMorePresenterProvider(ComponentCallbacks componentCallbacks, v85 qualifier,
+    public ConsentLearnMorePresenterProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier,
                                       Function0 parameters) {
         super(0);
         this.thisInject = componentCallbacks;

@@ -26,7 +26,7 @@ public final class DependencyResolver extends Lambda implements Function0 {
 		ComponentCallbacks callbacks = this.owner;
 		Qualifier requestedQualifier = this.qualifier;
 		Function0 requestedParameters = this.parameters;
-		return ScopeExtensionsKt.scopeOf(callbacks).c(Reflection.getOrCreateKotlinClass(InterstitialView.class), requestedQualifier, requestedParameters);
+		return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(InterstitialView.class), requestedQualifier, requestedParameters);
 	}
 
 	public DependencyResolver(ComponentCallbacks owner, Qualifier qualifier, Function0 parameters) {

@@ -16,10 +16,10 @@ import unnamed.ProfileFeature
 import unnamed.ProfileMediaManager
 import unnamed.Scheduler
 import unnamed.TagManager
-import unnamed.d10
+import io.reactivex.subjects.BehaviorSubject as d10
 import unnamed.findProfileModule
 import unnamed.isEnabled
-import unnamed.mj6
+import io.reactivex.Single as mj6
 import unnamed.toErrorMessage
 
 class LandLinePhoneValidator(

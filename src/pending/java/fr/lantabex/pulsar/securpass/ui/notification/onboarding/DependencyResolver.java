@@ -8,8 +8,8 @@ import unnamed.NotificationOnboardingPresenter;
 import unnamed.bi3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.v85;
-import unnamed.yk;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * A deferred presenter lookup. It runs only when the lazy holder in the fragment first asks for
@@ -17,7 +17,7 @@ import unnamed.yk;
  */
 public final class DependencyResolver extends bi3 implements Function0 {
     final ComponentCallbacks callbacks;
-    final v85 qualifier;
+    final Qualifier qualifier;
     final Function0 parameters;
 
     @Override
@@ -26,11 +26,11 @@ public final class DependencyResolver extends bi3 implements Function0 {
         ComponentCallbacks componentCallbacks = this.callbacks;
         // The fragment passes a null qualifier. The parameters supply the onboarding flag read
         // from the fragment arguments.
-        return yk.a(componentCallbacks).c(
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).c(
                 Reflection.getOrCreateKotlinClass(NotificationOnboardingPresenter.class), this.qualifier, this.parameters);
     }
 
-    public DependencyResolver(ComponentCallbacks callbacks, v85 qualifier, Function0 parameters) {
+    public DependencyResolver(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;

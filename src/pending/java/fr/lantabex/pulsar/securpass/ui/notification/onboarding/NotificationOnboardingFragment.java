@@ -27,7 +27,7 @@ import unnamed.NotificationOnboardingView;
 import unnamed.bi3;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.cn4;
+import org.koin.core.parameter.ParametersHolderKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -68,7 +68,7 @@ public final class NotificationOnboardingFragment extends PresenterFragment<Noti
             @Override
             @NotNull
             public final ParametersHolder invoke() {
-                return cn4.b(readOnBoardingArgument(NotificationOnboardingFragment.this));
+                return ParametersHolderKt.parametersOf(readOnBoardingArgument(NotificationOnboardingFragment.this));
             }
 
             DependenciesProvider() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.TokenConfirmationContract;
-import unnamed.yk;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Deferred lookup of the confirmation presenter, keyed by the TokenConfirmationContract class plus
@@ -35,6 +35,6 @@ public final class PresenterProvider extends Lambda implements Function0 {
         Function0 parameters = this.$parameters;
         // Every invoke performs a fresh lookup. The Lazy holding this provider is what limits it
         // to once per activity.
-        return yk.a(componentCallbacks).c(Reflection.getOrCreateKotlinClass(TokenConfirmationContract.class), qualifier, parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).c(Reflection.getOrCreateKotlinClass(TokenConfirmationContract.class), qualifier, parameters);
     }
 }

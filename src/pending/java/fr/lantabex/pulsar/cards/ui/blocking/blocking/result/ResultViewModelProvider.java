@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
-import unnamed.yk;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Resolves the presenter through the dependency injection scope.
@@ -38,7 +38,7 @@ public final class ResultViewModelProvider extends Lambda implements Function0 {
     @Override
     @NotNull
     public final Object invoke() {
-        return yk.a(owner).c(
+        return AndroidKoinScopeExtKt.getKoinScope(owner).c(
                 Reflection.getOrCreateKotlinClass(BlockingResultPresenter.class),
                 qualifier,
                 parameters

@@ -9,7 +9,7 @@ import unnamed.ScopeExtensionsKt;
 import unnamed.bi3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.v85;
+import org.koin.core.qualifier.Qualifier;
 
 // Resolves the presenter from the dependency container for the lazy delegate.
 public final class CoachNotificationsAccountsChoiceValidationActivity$PresenterProvider
@@ -20,7 +20,7 @@ implements Function0 {
   * passes it.
   */
  final ComponentCallbacks componentCallbacks;
- final v85 qualifierKey;
+ final Qualifier qualifierKey;
  final Function0 parametersFn;
 
    /**
@@ -31,12 +31,12 @@ implements Function0 {
    @NotNull
    public final Object invoke() {
       ComponentCallbacks callbacks = this.componentCallbacks;
-      v85 qualifier = this.qualifierKey;
+      Qualifier qualifier = this.qualifierKey;
       Function0 parameters = this.parametersFn;
       return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(AccountsChoicePresenterContract.class), qualifier, parameters);
    }
 
-   public CoachNotificationsAccountsChoiceValidationActivity$PresenterProvider(ComponentCallbacks callbacks, v85 qualifier, Function0 parameters) {
+   public CoachNotificationsAccountsChoiceValidationActivity$PresenterProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
       super(0);
       this.componentCallbacks = callbacks;
       this.qualifierKey = qualifier;

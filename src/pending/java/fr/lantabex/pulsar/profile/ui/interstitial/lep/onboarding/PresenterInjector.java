@@ -9,7 +9,7 @@ import unnamed.ScopeExtensionsKt;
 import unnamed.bi3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.v85;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazily resolves the onboarding presenter
@@ -17,7 +17,7 @@ import unnamed.v85;
 public final class PresenterInjector extends bi3 implements Function0 {
 
     final ComponentCallbacks componentCallbacks;
-    final v85 qualifier;
+    final Qualifier qualifier;
     final Function0 parameters;
 
     @NotNull
@@ -29,7 +29,7 @@ public final class PresenterInjector extends bi3 implements Function0 {
             .get(Reflection.getOrCreateKotlinClass(OnboardingPresenterContract.class), this.qualifier, this.parameters);
     }
 
-    public PresenterInjector(ComponentCallbacks componentCallbacks, v85 qualifier, Function0 parameters) {
+    public PresenterInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         // Arity 0 matches invoke, which takes no arguments.
         super(0);
         this.componentCallbacks = componentCallbacks;

@@ -19,12 +19,12 @@ import unnamed.ProfileFeatures
 import unnamed.ProfileMediaManager
 import unnamed.Scheduler
 import unnamed.TextResource
-import unnamed.d10
+import io.reactivex.subjects.BehaviorSubject as d10
 import unnamed.isDqeEnabled
 import unnamed.isFeatureEnabled
 import unnamed.label
-import unnamed.lf4
-import unnamed.mj6
+import io.reactivex.ObservableSource as lf4
+import io.reactivex.Single as mj6
 import unnamed.toProfileFeatures
 
 internal class MobileNumberPresenter(

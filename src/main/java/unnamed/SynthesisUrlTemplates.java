@@ -8,12 +8,12 @@ import kotlin.collections.MapsKt;
 
 public final class SynthesisUrlTemplates {
     @NotNull
-    private static final Map<NullableTextSource, String> urlTemplates = MapsKt.mapOf(
+    private static final Map<ResourceKey, String> urlTemplates = MapsKt.mapOf(
             TuplesKt.to(ScreenType.SYNTHESIS_VIEW, "/customerSynthesisView/v1/customerSynthesisViews/%s")
     );
 
     @NotNull
-    public static final Map<NullableTextSource, String> getUrlTemplates() {
+    public static final Map<ResourceKey, String> getUrlTemplates() {
         return urlTemplates;
     }
 }

@@ -8,16 +8,16 @@ import kotlin.collections.MapsKt;
 
 public final class RestitutionUrls {
    @NotNull
-   private static final Map<NullableTextSource, String> urls;
+   private static final Map<ResourceKey, String> urls;
 
    static {
       // Only TECHNICAL_VIEW has a path, so lookups of any other key find nothing.
-      Map<NullableTextSource, String> map = MapsKt.mapOf(TuplesKt.to(ViewMode.TECHNICAL_VIEW, "/digitalParameter/v1/digitalParameters/technicalViewRestitution"));
+      Map<ResourceKey, String> map = MapsKt.mapOf(TuplesKt.to(ViewMode.TECHNICAL_VIEW, "/digitalParameter/v1/digitalParameters/technicalViewRestitution"));
       urls = map;
    }
 
    @NotNull
-   public static final Map<NullableTextSource, String> getUrls() {
+   public static final Map<ResourceKey, String> getUrls() {
       return urls;
    }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Action that does nothing, used as the interstitial's secondary action.
  */
-final class EmptyAction extends Lambda<Unit> implements Function0 {
+final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public final void perform() {

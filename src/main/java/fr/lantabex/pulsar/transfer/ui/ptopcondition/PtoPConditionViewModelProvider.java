@@ -26,7 +26,7 @@ public final class PtoPConditionViewModelProvider extends Lambda implements Func
         ComponentCallbacks callbacks = this.owner;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return ScopeExtensionsKt.scopeOf(callbacks).c(Reflection.getOrCreateKotlinClass(ReloadableView.class), qualifier, parameters);
+        return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(ReloadableView.class), qualifier, parameters);
     }
 
     /**

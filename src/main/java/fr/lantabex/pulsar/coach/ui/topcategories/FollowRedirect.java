@@ -23,7 +23,7 @@ public final class FollowRedirect extends Lambda<ViewModelOwner> implements Func
         ComponentCallbacks componentCallbacks = this.$this_viewModel;
         // The cast to ViewModelStoreOwner is unconditional and throws if the component is not one. The
         // SavedStateRegistryOwner is passed only when the component implements it, otherwise null.
-        return companion.create((ViewModelStoreOwner) componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : null);
+        return companion.from((ViewModelStoreOwner) componentCallbacks, componentCallbacks instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) componentCallbacks : null);
     }
 
     public FollowRedirect(ComponentCallbacks componentCallbacks) {
