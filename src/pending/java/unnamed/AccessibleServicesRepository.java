@@ -6,6 +6,7 @@ import fr.lantabex.pulsar.comm.bapi.model.extendedservice.AccessibleServicesCalc
 import fr.lantabex.pulsar.comm.bapi.resources.HalResource;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Single;
 
 public final class AccessibleServicesRepository extends CachedRouteRepository<HalResource> {
 
@@ -17,7 +18,7 @@ public final class AccessibleServicesRepository extends CachedRouteRepository<Ha
 	 * Sends a PUT whose body wraps the bank code and tracking id, and decodes the reply as
 	 * AccessibleServicesCalculationBapi.
 	 */
-	public final @NotNull mj6<AccessibleServicesCalculationBapi> fetchAccessibleServices(@NotNull String bankCode, @NotNull String trackingId) {
+	public final @NotNull Single<AccessibleServicesCalculationBapi> fetchAccessibleServices(@NotNull String bankCode, @NotNull String trackingId) {
 		return ResourceClient.DefaultMethods.putResource(
 				getDataSource(),
 				getRouter().format2(AccessibilityServicesFeature.ACCESSIBLE_SERVICES),

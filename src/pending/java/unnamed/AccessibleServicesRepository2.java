@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 public final class AccessibleServicesRepository2 {
     @NotNull
@@ -35,7 +36,7 @@ public final class AccessibleServicesRepository2 {
     }
 
     @NotNull
-    public final mj6<List<ExtendedService>> loadAccessibleServices() {
+    public final Single<List<ExtendedService>> loadAccessibleServices() {
         AccessibleServicesRepository accessibleServicesRepository = this.apiFacade;
         // The bank code and tracking ID are read from the configuration on each call, so changes
         // take effect on the next load.
@@ -46,7 +47,7 @@ public final class AccessibleServicesRepository2 {
             string3 = "";
         }
         // mapServices passes each fetched calculation to extendedServiceMapper.
-        mj6 single = accessibleServicesRepository.fetchAccessibleServices(string2, string3).x(bapi -> mapServices(this, bapi));
+        Single single = accessibleServicesRepository.fetchAccessibleServices(string2, string3).x(bapi -> mapServices(this, bapi));
         Intrinsics.checkNotNullExpressionValue(single, "apiFacade.getAccessibleS\u2026alculationBapi)\n        }");
         return single;
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * list every field in constructor order. A new field has to be added to all five, and copy$default
  * needs the next mask bit for it.
  */
-public final class Account
+public final class Account implements Account2
 {
 	@NotNull
 	private final String accountId;

@@ -5,6 +5,7 @@ import java.util.List;
 import fr.lantabex.pulsar.transfer.ui.common.accountcreditlist.AccountCreditListPresenter;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Single;
 
 /**
  * Both support flags are fixed to true in the constructor, and accounts come from the use case's
@@ -36,7 +37,7 @@ public final class AccountCreditListViewModel extends AccountCreditListPresenter
 
     @Override
     @NotNull
-    public mj6<List<TransferAccount>> getAccounts() {
+    public Single<List<TransferAccount>> getAccounts() {
         return this.getTransferCreationUseCase().fetchCreditAccounts();
     }
 }

@@ -14,6 +14,8 @@ import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Supplies the accounts synthesis: the displayed accounts and their cards, card outstanding
@@ -52,7 +54,7 @@ public final class AccountSynthesisProvider {
      * Get the account with the given id.
      */
     @NotNull
-    public mj6<Account> getAccountByPfmId(@NotNull String id) {
+    public Single<Account> getAccountByPfmId(@NotNull String id) {
         return synthesisRepository.getAccountByPfmId(id);
     }
 
@@ -60,7 +62,7 @@ public final class AccountSynthesisProvider {
      * Get the account matching the given card id.
      */
     @NotNull
-    public mj6<Account> getAccountByCardId(@NotNull String cardId) {
+    public Single<Account> getAccountByCardId(@NotNull String cardId) {
         return synthesisRepository.getAccountByCardId(cardId);
     }
 
@@ -117,7 +119,7 @@ public final class AccountSynthesisProvider {
     }
 
     @NotNull
-    public mj6<List<Account>> getAccountsWithSynthesis(boolean invalidate) {
+    public Single<List<Account>> getAccountsWithSynthesis(boolean invalidate) {
         // Accounts are requested only after the synthesis preference has been loaded and written
         // to the user parameters.
         return checkSynthesisLoading()
@@ -177,7 +179,7 @@ public final class AccountSynthesisProvider {
     }
 
     @NotNull
-    public mj6<Boolean> isRefusedByEstablishment() {
+    public Single<Boolean> isRefusedByEstablishment() {
         return checkSynthesisLoading()
                 .p(enabled -> synthesisRepository.isRefusedByEstablishment());
     }
@@ -186,39 +188,39 @@ public final class AccountSynthesisProvider {
      * Preloads the synthesis preference, the user settings and the promos.
      */
     @NotNull
-    public k61 preloadData() {
-        return mj6.L(
+    public Completable preloadData() {
+        return Single.zip(
                 userFunctionalPreferencesUseCase.isAugmentedSynthesisEnabled(),
                 loadCards(),
                 loadPromos(), tw7::new)
                 .v();
     }
 
-    private mj6<List<Promo>> loadPromos() {
+    private Single<List<Promo>> loadPromos() {
         // When native ads are off, the promo manager is not called and an empty list is used
         // instead.
         if (PromoFeatures.isNativeAdEnabled(configuration)) {
             return promoManager.getPromosForFeature(Feature.ACCOUNT);
         }
 
-        return mj6.w(CollectionsKt.emptyList());
+        return Single.just(CollectionsKt.emptyList());
     }
 
-    private mj6<List<UserSetting>> loadCards() {
+    private Single<List<UserSetting>> loadCards() {
         // When custom views are hidden, the settings repository is not called and an empty list is
         // used instead.
         if (AccountFeatureRegistry.isCustomViewsDisplayed(configuration)) {
             return UserSettingRepository.getUserSettings$default(userSettingRepository, false, 1, null);
         }
 
-        return mj6.w(CollectionsKt.emptyList());
+        return Single.just(CollectionsKt.emptyList());
     }
 
     /**
      * Loads the synthesis preference, falling back to true on error or after a 3 second timeout,
      * and stores it in the user parameters.
      */
-    private mj6<Boolean> checkSynthesisLoading() {
+    private Single<Boolean> checkSynthesisLoading() {
         return userFunctionalPreferencesUseCase
                 .isAugmentedSynthesisEnabled()
                 .G(3L, TimeUnit.SECONDS)

@@ -7,6 +7,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 /**
  * Event pairing a card id with the callback that receives the account info for that card.
@@ -16,21 +17,21 @@ public final class AccountTileEvent implements CardEventSource {
     private final String cardId;
 
     @NotNull
-    private final Function1<mj6<AccountInfo>, Unit> callback;
+    private final Function1<Single<AccountInfo>, Unit> callback;
 
     /**
      * The callback may accept any supertype of the result. The unchecked cast narrows the stored
      * type so the getter can return the exact type; the object itself is unchanged.
      */
-    public AccountTileEvent(@NotNull String cardId, @NotNull Function1<? super mj6<AccountInfo>, Unit> callback) {
+    public AccountTileEvent(@NotNull String cardId, @NotNull Function1<? super Single<AccountInfo>, Unit> callback) {
         Intrinsics.checkNotNullParameter(cardId, "cardId");
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.cardId = cardId;
-        this.callback = (Function1<mj6<AccountInfo>, Unit>) callback;
+        this.callback = (Function1<Single<AccountInfo>, Unit>) callback;
     }
 
     @NotNull
-    public final Function1<mj6<AccountInfo>, Unit> getCallback() {
+    public final Function1<Single<AccountInfo>, Unit> getCallback() {
         return this.callback;
     }
 

@@ -17,6 +17,8 @@ import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Builds the account tabs for the synthesis. It uses the user's saved views, or built-in defaults
@@ -178,10 +180,10 @@ public final class AccountViewFilters {
         return defaultViewFilters;
     }
 
-    private final mj6<List<Account2>> getSynthesisAccounts() {
+    private final Single<List<Account2>> getSynthesisAccounts() {
         // Accounts come without a forced refresh. NotHiddenAccountPredicate, which drops
         // aggregated accounts, is applied depending on whether external accounts are shown.
-        mj6<List<Account2>> synthesisAccounts = synthesisHelper.getAccounts(false).x(list -> {
+        Single<List<Account2>> synthesisAccounts = synthesisHelper.getAccounts(false).x(list -> {
             Intrinsics.checkNotNullParameter(list, "accounts");
             return NullableUtilsKt.mapUnless(list, AccountFeatureRegistry.isExternalAccountsShown(configuration), NotHiddenAccountPredicate.INSTANCE);
         });
@@ -189,10 +191,10 @@ public final class AccountViewFilters {
         return synthesisAccounts;
     }
 
-    private final mj6<List<ViewFilter>> getRawViewFilters(boolean forceRefresh) {
+    private final Single<List<ViewFilter>> getRawViewFilters(boolean forceRefresh) {
         // Saved filters are sorted by ascending order. A failure ends in an empty list, which
         // makes the caller fall back to the built-in defaults.
-        mj6<List<ViewFilter>> rawViewFilters = userSettingRepository.getViewFilters(forceRefresh)
+        Single<List<ViewFilter>> rawViewFilters = userSettingRepository.getViewFilters(forceRefresh)
                 .x(list -> {
                     return CollectionsKt.sortedWith(list, new Comparator<ViewFilter>() {
                         @Override
@@ -206,16 +208,16 @@ public final class AccountViewFilters {
     }
 
     @NotNull
-    public final k61 refreshViewFilters() {
-        k61 completableV = getRawViewFilters(true).v();
+    public final Completable refreshViewFilters() {
+        Completable completableV = getRawViewFilters(true).v();
         Intrinsics.checkNotNullExpressionValue(completableV, "getRawViewFilters(forceL\u2026d = true).ignoreElement()");
         return completableV;
     }
 
     @NotNull
-    public final mj6<ViewFilter> getSynthesisViewFilter(@NotNull final String id) {
+    public final Single<ViewFilter> getSynthesisViewFilter(@NotNull final String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        mj6<ViewFilter> singleX = getSynthesisViewFilters().x(filters -> {
+        Single<ViewFilter> singleX = getSynthesisViewFilters().x(filters -> {
             Intrinsics.checkNotNullParameter(filters, "filters");
             for (ViewFilter filter : filters) {
                 if (Intrinsics.areEqual(filter.getId(), id)) {
@@ -229,14 +231,14 @@ public final class AccountViewFilters {
     }
 
     @NotNull
-    public final mj6<List<ViewFilter>> getSynthesisViewFilters() {
-        mj6<List<ViewFilter>> singleK;
+    public final Single<List<ViewFilter>> getSynthesisViewFilters() {
+        Single<List<ViewFilter>> singleK;
         // With custom views shown, the saved filters are combined with the accounts. Otherwise
         // saved filters are ignored and the editable flag is not touched.
         if (AccountFeatureRegistry.isCustomViewsDisplayed(this.configuration)) {
-            mj6<List<Account2>> synthesisAccounts = getSynthesisAccounts();
-            mj6<List<ViewFilter>> rawViewFilters = getRawViewFilters(false);
-            singleK = mj6.K(synthesisAccounts, rawViewFilters, (accounts, viewFilters) -> buildViewFilters(accounts, viewFilters));
+            Single<List<Account2>> synthesisAccounts = getSynthesisAccounts();
+            Single<List<ViewFilter>> rawViewFilters = getRawViewFilters(false);
+            singleK = Single.zip(synthesisAccounts, rawViewFilters, (accounts, viewFilters) -> buildViewFilters(accounts, viewFilters));
             Intrinsics.checkNotNullExpressionValue(singleK, "{\n        Single.zip(\n  \u2026nts, viewFilters) }\n    }");
         } else {
             singleK = getSynthesisAccounts().x(accounts -> {
@@ -260,10 +262,10 @@ public final class AccountViewFilters {
     }
 
     @NotNull
-    public final mj6<List<ViewFilter>> getZippedViewFilters() {
-        mj6<List<Account2>> synthesisAccounts = getSynthesisAccounts();
-        mj6<List<ViewFilter>> synthesisViewFilters = getSynthesisViewFilters();
-        mj6<List<ViewFilter>> synthesisAccounts2 = mj6.K(synthesisViewFilters, synthesisAccounts, Pair::new).x(dstr$viewFilters$accounts -> {
+    public final Single<List<ViewFilter>> getZippedViewFilters() {
+        Single<List<Account2>> synthesisAccounts = getSynthesisAccounts();
+        Single<List<ViewFilter>> synthesisViewFilters = getSynthesisViewFilters();
+        Single<List<ViewFilter>> synthesisAccounts2 = Single.zip(synthesisViewFilters, synthesisAccounts, Pair::new).x(dstr$viewFilters$accounts -> {
             Intrinsics.checkNotNullParameter(dstr$viewFilters$accounts, "$dstr$viewFilters$accounts");
             List<ViewFilter> listA = (List<ViewFilter>) dstr$viewFilters$accounts.a();
             List<Account2> listB = (List<Account2>) dstr$viewFilters$accounts.b();

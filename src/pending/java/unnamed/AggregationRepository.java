@@ -28,6 +28,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Turns apiFacade responses into domain objects. It also keeps two pieces of state: the realm user
@@ -62,8 +64,8 @@ public final class AggregationRepository {
     /**
      * The three authenticate methods share this mapping, so they return the same response shape.
      */
-    private final mj6<AggregationAuthenticationResponse> mapAuthenticateResult(mj6<AuthenticateRealmResponseRootMeniga> meniga) {
-        mj6<AggregationAuthenticationResponse> map = meniga.x(it -> toAuthenticationResult(it));
+    private final Single<AggregationAuthenticationResponse> mapAuthenticateResult(Single<AuthenticateRealmResponseRootMeniga> meniga) {
+        Single<AggregationAuthenticationResponse> map = meniga.x(it -> toAuthenticationResult(it));
         Intrinsics.checkNotNullExpressionValue(map, "map {\n        Aggregatio\u2026ld(dto) }\n        )\n    }");
         return map;
     }
@@ -113,7 +115,7 @@ public final class AggregationRepository {
     }
 
     @NotNull
-    public final k61 authorizeAccounts(int realmUserId, @NotNull List<? extends AggregatedProduct> products) {
+    public final Completable authorizeAccounts(int realmUserId, @NotNull List<? extends AggregatedProduct> products) {
         Intrinsics.checkNotNullParameter(products, "products");
         MenigaAggregationRepository menigaAggregationRepository = this.apiFacade;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
@@ -139,7 +141,7 @@ public final class AggregationRepository {
         }
         // The callback passed to o stores realmUserId; the list is sent in the same order as
         // products.
-        k61 authorizeAccounts = menigaAggregationRepository.authorizeAccounts(realmUserId, arrayList).o(() -> setRealmUserIdFromLambda(this, realmUserId));
+        Completable authorizeAccounts = menigaAggregationRepository.authorizeAccounts(realmUserId, arrayList).o(() -> setRealmUserIdFromLambda(this, realmUserId));
         Intrinsics.checkNotNullExpressionValue(authorizeAccounts, "apiFacade\n        .selec\u2026almUserId = realmUserId }");
         return authorizeAccounts;
     }
@@ -150,41 +152,41 @@ public final class AggregationRepository {
     }
 
     @NotNull
-    public final k61 updateAccount(@NotNull String identifier, int accountId, @NotNull String label, @NotNull String owner, boolean excludeFromBudget) {
+    public final Completable updateAccount(@NotNull String identifier, int accountId, @NotNull String label, @NotNull String owner, boolean excludeFromBudget) {
         Intrinsics.checkNotNullParameter(identifier, "identifier");
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(owner, "owner");
         // The callback passed to o sets manuallyUpdated.
-        k61 o = this.apiFacade.updateAccount(identifier, accountId, label, owner, excludeFromBudget).o(() -> markUpdatedManually(this));
+        Completable o = this.apiFacade.updateAccount(identifier, accountId, label, owner, excludeFromBudget).o(() -> markUpdatedManually(this));
         Intrinsics.checkNotNullExpressionValue(o, "apiFacade\n        .updat\u2026eUpdatedManually = true }");
         return o;
     }
 
     @NotNull
-    public final k61 deleteAccount(int accountId) {
+    public final Completable deleteAccount(int accountId) {
         return this.apiFacade.validateTerms(accountId);
     }
 
     @NotNull
-    public final k61 updateAccountIdentifier(int userId, @NotNull String accountIdentifier) {
+    public final Completable updateAccountIdentifier(int userId, @NotNull String accountIdentifier) {
         Intrinsics.checkNotNullParameter(accountIdentifier, "accountIdentifier");
         return this.apiFacade.syncAccount(userId, accountIdentifier);
     }
 
     @NotNull
-    public final k61 fetchAccount(int userId) {
+    public final Completable fetchAccount(int userId) {
         return this.apiFacade.syncUser(userId);
     }
 
     @NotNull
-    public final k61 resetAggregation() {
+    public final Completable resetAggregation() {
         return this.apiFacade.requestSync();
     }
 
     @NotNull
-    public final mj6<List<AggregatedProduct>> getAccounts(@Nullable Integer userId) {
+    public final Single<List<AggregatedProduct>> getAccounts(@Nullable Integer userId) {
         // userId may be null and is passed through unchanged.
-        mj6<List<AggregatedProduct>> map = this.apiFacade.getAccountInfos(userId).x(it -> toAccountList(it));
+        Single<List<AggregatedProduct>> map = this.apiFacade.getAccountInfos(userId).x(it -> toAccountList(it));
         Intrinsics.checkNotNullExpressionValue(map, "apiFacade.getAccounts(re\u2026}\n            }\n        }");
         return map;
     }
@@ -320,8 +322,8 @@ public final class AggregationRepository {
     }
 
     @NotNull
-    public final mj6<String> getPublicKey() {
-        mj6<String> map = this.apiFacade.getSyncConfig().x(it -> extractPublicKey(this, it));
+    public final Single<String> getPublicKey() {
+        Single<String> map = this.apiFacade.getSyncConfig().x(it -> extractPublicKey(this, it));
         Intrinsics.checkNotNullExpressionValue(map, "apiFacade.getAggregation\u2026ic key is missing\")\n    }");
         return map;
     }
@@ -348,25 +350,25 @@ public final class AggregationRepository {
     }
 
     @NotNull
-    public final mj6<AggregationAuthenticationResponse> authenticateRealm(int realmId) {
+    public final Single<AggregationAuthenticationResponse> authenticateRealm(int realmId) {
         return mapAuthenticateResult(this.apiFacade.fetchRealmsForBank(realmId));
     }
 
     @NotNull
-    public final mj6<AggregationAuthenticationResponse> authenticateWithCredentials(int realmId, @NotNull List<AuthenticateParameterMeniga> credentials) {
+    public final Single<AggregationAuthenticationResponse> authenticateWithCredentials(int realmId, @NotNull List<AuthenticateParameterMeniga> credentials) {
         Intrinsics.checkNotNullParameter(credentials, "credentials");
         return mapAuthenticateResult(this.apiFacade.authenticateRealm(realmId, credentials));
     }
 
     @NotNull
-    public final mj6<AggregationAuthenticationResponse> authenticate(@NotNull List<AuthenticateParameterMeniga> credentials) {
+    public final Single<AggregationAuthenticationResponse> authenticate(@NotNull List<AuthenticateParameterMeniga> credentials) {
         Intrinsics.checkNotNullParameter(credentials, "credentials");
         return mapAuthenticateResult(this.apiFacade.authenticate(credentials));
     }
 
     @NotNull
-    public final mj6<List<Bank2>> getBanks() {
-        mj6<List<Bank2>> map = this.apiFacade.fetchRealms().x(it -> toBankList(it));
+    public final Single<List<Bank2>> getBanks() {
+        Single<List<Bank2>> map = this.apiFacade.fetchRealms().x(it -> toBankList(it));
         Intrinsics.checkNotNullExpressionValue(map, "apiFacade.getBanks().map\u2026   } ?: emptyList()\n    }");
         return map;
     }
@@ -405,9 +407,9 @@ public final class AggregationRepository {
     }
 
     @NotNull
-    public final mj6<AggregationSyncStatus> getSynchronisationStatus(boolean withError) {
+    public final Single<AggregationSyncStatus> getSynchronisationStatus(boolean withError) {
         // withError is passed through unchanged; every status is wrapped one-to-one.
-        mj6<AggregationSyncStatus> map = this.apiFacade.getSyncStatus(withError).x(it -> toSynchronisationStatus(it));
+        Single<AggregationSyncStatus> map = this.apiFacade.getSyncStatus(withError).x(it -> toSynchronisationStatus(it));
         Intrinsics.checkNotNullExpressionValue(map, "apiFacade.getSynchroniza\u2026nchronizationStatus(it) }");
         return map;
     }
@@ -425,9 +427,9 @@ public final class AggregationRepository {
     }
 
     @NotNull
-    public final mj6<List<TermsAndCondition>> getTermsAndConditions() {
+    public final Single<List<TermsAndCondition>> getTermsAndConditions() {
         // Terms keep the order of the response data. Missing data fails the mapping.
-        mj6<List<TermsAndCondition>> map = this.apiFacade.getTermsAndConditions().x(it -> toTermsList(it));
+        Single<List<TermsAndCondition>> map = this.apiFacade.getTermsAndConditions().x(it -> toTermsList(it));
         Intrinsics.checkNotNullExpressionValue(map, "apiFacade.getTerms().map\u2026Condition(it) }\n        }");
         return map;
     }

@@ -16,6 +16,10 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Holds the state of the bank aggregation flow. products is assigned only when loadProducts emits,
@@ -27,7 +31,7 @@ public final class AggregationViewModel {
     @NotNull
     private final AggregationRepository aggregationRepository;
     @NotNull
-    private final d10<AggregateBankScreen> screenSubject;
+    private final BehaviorSubject<AggregateBankScreen> screenSubject;
     private int realmUserId;
     private List<? extends AggregationProduct> products;
     @NotNull
@@ -70,13 +74,13 @@ public final class AggregationViewModel {
         this.aggregationRepository = aggregationRepository;
         this.realmUserId = -1;
         this.aggregationIndex = -1;
-        d10<AggregateBankScreen> notifyScreen = d10.Y0();
+        BehaviorSubject<AggregateBankScreen> notifyScreen = BehaviorSubject.create();
         this.screenSubject = notifyScreen;
         this.selectedProducts = CollectionsKt.emptyList();
     }
 
     @NotNull
-    public final mj6<List<AggregationProduct>> loadProducts(int realmUserId) {
+    public final Single<List<AggregationProduct>> loadProducts(int realmUserId) {
         return aggregationRepository.getAccounts(realmUserId)
                 .x(accounts -> {
                     List<AggregationProduct> checkedAccounts =
@@ -122,7 +126,7 @@ public final class AggregationViewModel {
     }
 
     @NotNull
-    public final mj6<AggregationStatus> authenticate(@NotNull Map<String, String> credentials) {
+    public final Single<AggregationStatus> authenticate(@NotNull Map<String, String> credentials) {
         // Each map entry becomes one parameter, in the map's iteration order.
         List<AuthenticateParameterMeniga> parameters = new ArrayList<>(credentials.size());
         for (Map.Entry<String, String> entry : credentials.entrySet()) {
@@ -135,32 +139,32 @@ public final class AggregationViewModel {
     }
 
     @NotNull
-    public final mj6<AggregationAuthenticationResponse> loadDetails(int realmUserId) {
+    public final Single<AggregationAuthenticationResponse> loadDetails(int realmUserId) {
         return aggregationRepository.authenticateRealm(realmUserId);
     }
 
     @NotNull
-    public final mj6<AggregationAuthenticationResponse> loadPreview(int realmUserId) {
+    public final Single<AggregationAuthenticationResponse> loadPreview(int realmUserId) {
         return aggregationRepository.updateCredentials(realmUserId, CollectionsKt.emptyList());
     }
 
     @NotNull
-    public final ue4<AggregateBankScreen> getScreenState() {
+    public final Observable<AggregateBankScreen> getScreenState() {
         return this.screenSubject;
     }
 
     @NotNull
-    public final mj6<List<Bank2>> loadFeatures() {
+    public final Single<List<Bank2>> loadFeatures() {
         return aggregationRepository.getBanks();
     }
 
     @NotNull
-    public final mj6<String> getAggregationPublicKey() {
+    public final Single<String> getAggregationPublicKey() {
         return aggregationRepository.getPublicKey();
     }
 
     @NotNull
-    public final k61 getSummary() {
+    public final Completable getSummary() {
         // Sends -1 as realmUserId if loadProducts has not succeeded, and an empty list if no
         // selection was made.
         return aggregationRepository.authorizeAccounts(this.realmUserId, this.selectedProducts);
@@ -190,7 +194,7 @@ public final class AggregationViewModel {
     }
 
     @NotNull
-    public final mj6<AcceptanceStatus> checkAggregation() {
+    public final Single<AcceptanceStatus> checkAggregation() {
         return aggregationRepository
                 .getTermsAndConditions()
                 .x(terms -> {
@@ -237,7 +241,7 @@ public final class AggregationViewModel {
     }
 
     @NotNull
-    public final mj6<AggregationStatus> updateCredentials(int realmUserId, @NotNull Map<String, String> credentials) {
+    public final Single<AggregationStatus> updateCredentials(int realmUserId, @NotNull Map<String, String> credentials) {
         List<AuthenticateParameterMeniga> parameters = new ArrayList<>(credentials.size());
         for (Map.Entry<String, String> entry : credentials.entrySet()) {
             String key = entry.getKey();
@@ -351,7 +355,7 @@ public final class AggregationViewModel {
     }
 
     @NotNull
-    public final k61 getAggregationFlow() {
+    public final Completable getAggregationFlow() {
         // Passes aggregationIndex, which is -1 until checkAggregation has found the aggregation
         // term and read its id.
         return aggregationRepository.deleteAccount(aggregationIndex);
@@ -379,7 +383,7 @@ public final class AggregationViewModel {
     }
 
     @NotNull
-    public final mj6<JwkCipher> getPublicKeyCipher() {
+    public final Single<JwkCipher> getPublicKeyCipher() {
         return getAggregationPublicKey().x(key -> new JwkCipher(key));
     }
 

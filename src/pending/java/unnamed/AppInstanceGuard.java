@@ -10,6 +10,7 @@ import morpho.ccmid.android.sdk.service.ICcmidTerminalService;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 /**
  * Combines build version, a phone-state permission check and a per-URL terminal service check into
@@ -89,10 +90,10 @@ public final class AppInstanceGuard {
     }
 
     @NotNull
-    public final mj6<Boolean> observeAllAllowed() {
+    public final Single<Boolean> observeAllAllowed() {
         AppInstanceGuard guard = this;
         // isLegacyVersion is evaluated once, when the chain is built, not for each emitted URL.
-        mj6 result = securPassDao.getUrlsWithParams().j0(pair -> mapToAllowed(guard, pair)).v(isLegacyVersion()).g(value -> unboxValue(value));
+        Single result = securPassDao.getUrlsWithParams().j0(pair -> mapToAllowed(guard, pair)).v(isLegacyVersion()).g(value -> unboxValue(value));
         Intrinsics.checkNotNullExpressionValue(result, "securPassDao.getUrlsWith\u2026)\n            .any { it }");
         return result;
     }

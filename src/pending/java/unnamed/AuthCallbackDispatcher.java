@@ -4,6 +4,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /*
  * Runs the authentication callbacks on login and logout; errors of a callback are logged and ignored.
@@ -35,59 +37,59 @@ public final class AuthCallbackDispatcher {
    }
 
    @NotNull
-   public final k61 observeLogin() {
+   public final Completable observeLogin() {
       // Login runs each callback's secondary part, and logout its primary part. Both are wrapped
       // by logErrors.
-      k61 completable = this.callbacksObservable().V(this::loginStep);
+      Completable completable = this.callbacksObservable().V(this::loginStep);
       return completable;
    }
 
    private f71 loginStep(TwoPartProvider callback) {
-      k61 subscribed = callback.getSecondary().G(this.schedulers.io());
+      Completable subscribed = callback.getSecondary().G(this.schedulers.io());
       return logErrors(subscribed);
    }
 
    @NotNull
-   public final k61 observeLogout() {
-      k61 completable = this.callbacksObservable().V(this::logoutStep);
+   public final Completable observeLogout() {
+      Completable completable = this.callbacksObservable().V(this::logoutStep);
       return completable;
    }
 
    private f71 logoutStep(TwoPartProvider callback) {
-      k61 subscribed = callback.getPrimary().G(this.schedulers.io());
+      Completable subscribed = callback.getPrimary().G(this.schedulers.io());
       return logErrors(subscribed);
    }
 
    @NotNull
-   public final k61 loginCompletable() {
+   public final Completable loginCompletable() {
       // Without a provider, or when login returns null, the k61.h() fallback is returned instead
       // of null.
       AuthProvider authProvider = this.provider;
-      k61 completable = authProvider == null ? null : authProvider.login();
+      Completable completable = authProvider == null ? null : authProvider.login();
       if (completable == null) {
-         completable = k61.h();
+         completable = Completable.complete();
       }
       return completable;
    }
 
    @NotNull
-   public final k61 logoutCompletable() {
+   public final Completable logoutCompletable() {
       AuthProvider authProvider = this.provider;
-      k61 completable = null;
+      Completable completable = null;
       if (authProvider != null) {
-         k61 logout = authProvider.logout();
+         Completable logout = authProvider.logout();
          if (logout != null) {
             completable = logout.z();
          }
       }
       if (completable == null) {
-         completable = k61.h();
+         completable = Completable.complete();
       }
       return completable;
    }
 
-   private final k61 logErrors(k61 completable) {
-      k61 result = completable.p(error -> logError(error)).z();
+   private final Completable logErrors(Completable completable) {
+      Completable result = completable.p(error -> logError(error)).z();
       return result;
    }
 
@@ -95,8 +97,8 @@ public final class AuthCallbackDispatcher {
       timber.log.Timber.Forest.e(error, "Error in authentication callback");
    }
 
-   private final ue4<TwoPartProvider> callbacksObservable() {
-      ue4<TwoPartProvider> observable = ue4.c0(this.callbacks);
+   private final Observable<TwoPartProvider> callbacksObservable() {
+      Observable<TwoPartProvider> observable = Observable.fromIterable(this.callbacks);
       return observable;
    }
 

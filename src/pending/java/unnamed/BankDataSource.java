@@ -1,17 +1,18 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Single;
 
 /**
  * The contract argument and all three results are declared non-null.
  */
 public interface BankDataSource {
     @NotNull
-    mj6<AccountsResult> getAccounts();
+    Single<AccountsResult> getAccounts();
 
     @NotNull
-    mj6<AccountContract> getAccountDetails(@NotNull AccountContract contract);
+    Single<AccountContract> getAccountDetails(@NotNull AccountContract contract);
 
     @NotNull
-    mj6<FaqResponse> getSavings();
+    Single<FaqResponse> getSavings();
 }

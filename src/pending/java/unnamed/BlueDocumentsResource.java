@@ -13,6 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import timber.log.Timber;
+import io.reactivex.Single;
 
 public final class BlueDocumentsResource extends CachedRouteRepository<HalResource> {
     static {
@@ -34,7 +35,7 @@ public final class BlueDocumentsResource extends CachedRouteRepository<HalResour
     }
 
     @NotNull
-    public final mj6<DocumentsBlueElementContractWapi> getContracts() {
+    public final Single<DocumentsBlueElementContractWapi> getContracts() {
         // Fixed values for the request body; every contract request sends the same body.
         String target = "02";
         String accessOriginCode = "INT";
@@ -51,26 +52,26 @@ public final class BlueDocumentsResource extends CachedRouteRepository<HalResour
     }
 
     @NotNull
-    public final mj6<Boolean> getEligibility() {
+    public final Single<Boolean> getEligibility() {
         List params = CollectionsKt.emptyList();
-        mj6<DocumentsBlueEligibilityWapi> resource = getDataSource().getResource(getRouter().buildUri(ScreenCode.EDOC, new Object[0]), new EligibilityFetchType(), params, CollectionsKt.emptyList());
+        Single<DocumentsBlueEligibilityWapi> resource = getDataSource().getResource(getRouter().buildUri(ScreenCode.EDOC, new Object[0]), new EligibilityFetchType(), params, CollectionsKt.emptyList());
         // This type token only supplies the type name for the log line. The fetch above uses its
         // own token.
         Timber.Forest.d("Get resource for uri " + ScreenCode.EDOC + " with params " + params + ". Return type is "
                 + new EligibilityLogType().getType());
         // The cached eligibility payload is reduced to a single Boolean after caching.
-        mj6<Boolean> result = CachedRouteRepository.withCache$default(this, resource, CacheKey.BLUE_EDOC_ELIGIBILITY, false, 2, null).x(wapi -> isEligibleAndNotAbonne(wapi));
+        Single<Boolean> result = CachedRouteRepository.withCache$default(this, resource, CacheKey.BLUE_EDOC_ELIGIBILITY, false, 2, null).x(wapi -> isEligibleAndNotAbonne(wapi));
         return result;
     }
 
     @NotNull
-    public final mj6<Boolean> getEmailEligibility() {
+    public final Single<Boolean> getEmailEligibility() {
         List params = CollectionsKt.emptyList();
-        mj6<DocumentsBlueEligibilityWapi> resource = getDataSource().getResource(getRouter().buildUri(ScreenCode.EDOC, new Object[0]), new EligibilityEmailFetchType(), params, CollectionsKt.emptyList());
+        Single<DocumentsBlueEligibilityWapi> resource = getDataSource().getResource(getRouter().buildUri(ScreenCode.EDOC, new Object[0]), new EligibilityEmailFetchType(), params, CollectionsKt.emptyList());
         Timber.Forest.d("Get resource for uri " + ScreenCode.EDOC + " with params " + params + ". Return type is "
                 + new EligibilityEmailLogType().getType());
         // Uses the same cache key as getEligibility, but the result is read from topEmail instead.
-        mj6<Boolean> result = CachedRouteRepository.withCache$default(this, resource, CacheKey.BLUE_EDOC_ELIGIBILITY, false, 2, null).x(wapi -> hasTopEmail(wapi));
+        Single<Boolean> result = CachedRouteRepository.withCache$default(this, resource, CacheKey.BLUE_EDOC_ELIGIBILITY, false, 2, null).x(wapi -> hasTopEmail(wapi));
         return result;
     }
 

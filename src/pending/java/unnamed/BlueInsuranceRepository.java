@@ -36,6 +36,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.ranges.IntRange;
+import io.reactivex.Single;
 
 /**
  * Repository permettant d'appeler les API BLUE.
@@ -109,11 +110,11 @@ public final class BlueInsuranceRepository extends CachedRouteRepository<HalReso
      * the cache.
      */
     @NotNull
-    public final mj6<String> postJetonReroutage(@NotNull JetonReroutageSjrRequestBlueWapi jetonReroutageSjrRequestBlueWapi) {
+    public final Single<String> postJetonReroutage(@NotNull JetonReroutageSjrRequestBlueWapi jetonReroutageSjrRequestBlueWapi) {
         Object[] routeArgs = new Object[0];
         List queryParams = CollectionsKt.emptyList();
         JetonResponseType responseType = new JetonResponseType();
-        mj6 result = ResourceClient.DefaultMethods.putResource(
+        Single result = ResourceClient.DefaultMethods.putResource(
                 this.getDataSource(),
                 this.getRouter().buildPath(ScreenCode.SJR, Arrays.copyOf(routeArgs, 0)),
                 responseType,
@@ -133,7 +134,7 @@ public final class BlueInsuranceRepository extends CachedRouteRepository<HalReso
      * and not the raw response.
      */
     @NotNull
-    public final mj6<List<InsuranceSimulationBlueWapi>> searchSimulations(@Nullable String bankId, @Nullable String trackingId) {
+    public final Single<List<InsuranceSimulationBlueWapi>> searchSimulations(@Nullable String bankId, @Nullable String trackingId) {
         InsuranceSimulationsRequestBlueWapi request = new InsuranceSimulationsRequestBlueWapi(
                 CollectionsKt.listOf(new InsuranceIdentifierClientBlueWapi(new ShortIdentifierWapi(bankId, trackingId))),
                 this.buildContractStates(),
@@ -142,7 +143,7 @@ public final class BlueInsuranceRepository extends CachedRouteRepository<HalReso
         Object[] routeArgs = new Object[0];
         List queryParams = CollectionsKt.emptyList();
         SimulationsResponseType responseType = new SimulationsResponseType();
-        mj6 result = CachedRouteRepository.cached(
+        Single result = CachedRouteRepository.cached(
                 this,
                 ResourceClient.DefaultMethods.putResource(
                         this.getDataSource(),
@@ -192,7 +193,7 @@ public final class BlueInsuranceRepository extends CachedRouteRepository<HalReso
      * response has no embedded items (see hasEligibleProduct).
      */
     @NotNull
-    public final mj6<Boolean> checkEligibility(
+    public final Single<Boolean> checkEligibility(
             @NotNull String bankId,
             @NotNull String trackingId,
             @NotNull String offerId,
@@ -231,7 +232,7 @@ public final class BlueInsuranceRepository extends CachedRouteRepository<HalReso
         });
         EligibilityResponseType responseType = new EligibilityResponseType();
         // The copy length of 1 below must match the single path argument built above.
-        mj6 result = CachedRouteRepository.cached(
+        Single result = CachedRouteRepository.cached(
                 this,
                 ResourceClient.DefaultMethods.putResource(
                         this.getDataSource(),

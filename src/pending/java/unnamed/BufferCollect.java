@@ -2,18 +2,22 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.concurrent.Callable;
+import io.reactivex.Single;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 /**
  * Collects every item of the source into a collection and emits that collection once the source completes.
  */
-public final class BufferCollect<T, U extends Collection<? super T>> extends mj6<U> implements mr2<U> {
+public final class BufferCollect<T, U extends Collection<? super T>> extends Single<U> implements mr2<U> {
     /**
      * Subscribed only in E(), once per observer; each subscription gets its own fresh collection.
      */
-    final lf4<T> source;
+    final ObservableSource<T> source;
     final Callable<U> collectionSupplier;
 
-    public BufferCollect(lf4<T> source, int defaultCapacityHint) {
+    public BufferCollect(ObservableSource<T> source, int defaultCapacityHint) {
         this.source = source;
         collectionSupplier = kr2.c(defaultCapacityHint);
     }
@@ -33,14 +37,14 @@ public final class BufferCollect<T, U extends Collection<? super T>> extends mj6
     }
 
     @Override
-    public ue4<U> a() {
+    public Observable<U> a() {
         return kz5.n(new io.reactivex.internal.operators.observable.p0<>(source, collectionSupplier));
     }
 
-    static final class CollectSubscriber<T, U extends Collection<? super T>> implements of4<T>, ay1 {
+    static final class CollectSubscriber<T, U extends Collection<? super T>> implements of4<T>, Disposable {
         final yj6<? super U> downstream;
 
-        ay1 upstream;
+        Disposable upstream;
 
         U buffer;
 
@@ -61,7 +65,7 @@ public final class BufferCollect<T, U extends Collection<? super T>> extends mj6
         }
 
         @Override
-        public void c(ay1 d) {
+        public void c(Disposable d) {
             // The observer is handed this object only after upstream is assigned, so b() and e()
             // can delegate to it.
             if (gy1.E(upstream, d)) {

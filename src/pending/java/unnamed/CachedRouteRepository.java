@@ -12,6 +12,8 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Base repository that builds routes, sends them through a data source and keeps results in a cache manager.
@@ -46,7 +48,7 @@ public class CachedRouteRepository<R extends ApiResponse> {
      * Default-argument bridge: bit 2 of mask marks lastShouldCache as omitted, which makes it
      * false and so picks removeInterceptor.
      */
-    public static mj6 andCache$default(CachedRouteRepository repository, mj6 single, ScopedKey cacheKey, boolean lastShouldCache, int mask, Object marker) {
+    public static Single andCache$default(CachedRouteRepository repository, Single single, ScopedKey cacheKey, boolean lastShouldCache, int mask, Object marker) {
         // Any non-null marker is refused with UnsupportedOperationException.
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: andCache");
@@ -57,7 +59,7 @@ public class CachedRouteRepository<R extends ApiResponse> {
     /**
      * Bit 4 of mask marks queryParams as omitted; it then becomes an empty list.
      */
-    public static k61 deleteResource$default(CachedRouteRepository repository, NullableTextSource routeKey, Object[] params, List queryParams, int mask, Object marker) {
+    public static Completable deleteResource$default(CachedRouteRepository repository, NullableTextSource routeKey, Object[] params, List queryParams, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: deleteResource");
         }
@@ -67,7 +69,7 @@ public class CachedRouteRepository<R extends ApiResponse> {
     /**
      * Bit 8 of mask marks queryParams as omitted; it then becomes an empty list.
      */
-    public static k61 postResourceWithoutResult$default(CachedRouteRepository repository, Object data, NullableTextSource routeKey, Object[] params, List queryParams, int mask, Object marker) {
+    public static Completable postResourceWithoutResult$default(CachedRouteRepository repository, Object data, NullableTextSource routeKey, Object[] params, List queryParams, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: postResourceWithoutResult");
         }
@@ -81,7 +83,7 @@ public class CachedRouteRepository<R extends ApiResponse> {
      * @param lastShouldCache picks {@code addInterceptor} when true, {@code removeInterceptor} otherwise
      */
     @NotNull
-    public final <T> mj6<T> andCache(@NotNull mj6<T> single, @NotNull ScopedKey cacheKey, boolean lastShouldCache) {
+    public final <T> Single<T> andCache(@NotNull Single<T> single, @NotNull ScopedKey cacheKey, boolean lastShouldCache) {
         Intrinsics.checkNotNullParameter(single, "<this>");
         Intrinsics.checkNotNullParameter(cacheKey, "cacheKey");
 
@@ -89,7 +91,7 @@ public class CachedRouteRepository<R extends ApiResponse> {
     }
 
     @NotNull
-    public final <R extends ScopedKey> k61 invalidateOnComplete(@NotNull k61 single, @NotNull R... cacheKey) {
+    public final <R extends ScopedKey> Completable invalidateOnComplete(@NotNull Completable single, @NotNull R... cacheKey) {
         Intrinsics.checkNotNullParameter(single, "<this>");
         Intrinsics.checkNotNullParameter(cacheKey, "cacheKey");
 
@@ -101,7 +103,7 @@ public class CachedRouteRepository<R extends ApiResponse> {
     }
 
     @NotNull
-    public final <T, R extends ScopedKey> mj6<T> invalidateOnSuccess(@NotNull mj6<T> single, @NotNull R... cacheKey) {
+    public final <T, R extends ScopedKey> Single<T> invalidateOnSuccess(@NotNull Single<T> single, @NotNull R... cacheKey) {
         Intrinsics.checkNotNullParameter(single, "<this>");
         Intrinsics.checkNotNullParameter(cacheKey, "cacheKey");
 
@@ -119,7 +121,7 @@ public class CachedRouteRepository<R extends ApiResponse> {
     }
 
     @NotNull
-    public final k61 deleteResource(@NotNull NullableTextSource routeKey, @NotNull Object[] params, @NotNull List<Pair<String, String>> queryParams) {
+    public final Completable deleteResource(@NotNull NullableTextSource routeKey, @NotNull Object[] params, @NotNull List<Pair<String, String>> queryParams) {
         Intrinsics.checkNotNullParameter(routeKey, "routeKey");
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(queryParams, "queryParams");
@@ -128,7 +130,7 @@ public class CachedRouteRepository<R extends ApiResponse> {
     }
 
     @NotNull
-    public final k61 postResourceWithoutResult(@NotNull Object data, @NotNull NullableTextSource routeKey, @NotNull Object[] params, @NotNull List<Pair<String, String>> queryParams) {
+    public final Completable postResourceWithoutResult(@NotNull Object data, @NotNull NullableTextSource routeKey, @NotNull Object[] params, @NotNull List<Pair<String, String>> queryParams) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(routeKey, "routeKey");
         Intrinsics.checkNotNullParameter(params, "params");
@@ -138,7 +140,7 @@ public class CachedRouteRepository<R extends ApiResponse> {
     }
 
     @NotNull
-    public final k61 putResource2(@NotNull Object data, @NotNull NullableTextSource routeKey, @NotNull Object... params) {
+    public final Completable putResource2(@NotNull Object data, @NotNull NullableTextSource routeKey, @NotNull Object... params) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(routeKey, "routeKey");
         Intrinsics.checkNotNullParameter(params, "params");
@@ -147,7 +149,7 @@ public class CachedRouteRepository<R extends ApiResponse> {
     }
 
     @NotNull
-    public final k61 putResourceWithQuery(@NotNull Object data, @NotNull NullableTextSource routeKey, @NotNull Object[] params, @Nullable List<Pair<String, String>> queryParams) {
+    public final Completable putResourceWithQuery(@NotNull Object data, @NotNull NullableTextSource routeKey, @NotNull Object[] params, @Nullable List<Pair<String, String>> queryParams) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(routeKey, "routeKey");
         Intrinsics.checkNotNullParameter(params, "params");

@@ -51,6 +51,8 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Card endpoints on top of CachedRouteRepository. Reads are cached per route key when asked to.
@@ -67,7 +69,7 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
     }
 
     @NotNull
-    public final k61 updateGeoBlocking(@NotNull String cardId, @NotNull List<Pair<String,Boolean>> geoBlockingStatusList) {
+    public final Completable updateGeoBlocking(@NotNull String cardId, @NotNull List<Pair<String,Boolean>> geoBlockingStatusList) {
         // One GeoBlockingBapi per pair, in input order. The pair's String becomes the typology id
         // and its Boolean the blocking flag. An empty list sends an empty indicator list.
         List<GeoBlockingBapi> geos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(geoBlockingStatusList, 10));
@@ -81,7 +83,7 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
     }
 
     @NotNull
-    public final mj6<BlockingCardInteractionBapi> blockCard(@NotNull String cardId, @Nullable String typologyId) {
+    public final Single<BlockingCardInteractionBapi> blockCard(@NotNull String cardId, @Nullable String typologyId) {
         // typologyId may be null and is sent as is inside the blocking body.
         BlockingCardInteractionBapi blockingCardInteractionBapi = new BlockingCardInteractionBapi(new BlockingCardBapi(new ShortTypologyBapi(typologyId, null, 2, null)));
         // The attached lambda runs onCardBlocked, which clears card cache entries so later card
@@ -95,20 +97,20 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
     }
 
     @NotNull
-    public final k61 updateCashWithdrawBlocking(@NotNull String cardId,
+    public final Completable updateCashWithdrawBlocking(@NotNull String cardId,
                                                         @NotNull CashWithdrawBlockingBapi cashWithdrawBlockingBapi) {
         // The caller's body is sent unchanged. Card cache entries are not cleared.
         return this.putResource2(cashWithdrawBlockingBapi, CardResource.CARD_CASH_WITHDRAW_BLOCKING, cardId);
     }
 
     @NotNull
-    public final k61 updateEcommerceBlocking(@NotNull String cardId, boolean status) {
+    public final Completable updateEcommerceBlocking(@NotNull String cardId, boolean status) {
         return this.putResource2(new ECommerceBlockingIndicatorBapi(
                 new ECommerceBlockingBapi(status)), CardResource.CARD_ECOM_BLOCKING, cardId);
     }
 
     @NotNull
-    public final mj6<CardBccRestitutionBapi> getBccRestitution(@NotNull String cardId, @NotNull String bankId, @NotNull String publicKey) {
+    public final Single<CardBccRestitutionBapi> getBccRestitution(@NotNull String cardId, @NotNull String bankId, @NotNull String publicKey) {
         // The body carries only the public key and bank id; the other explicit detail fields are
         // null. The response is returned without caching.
         CardSecretRestitutionBapi cardSecretRestitutionBapi = new CardSecretRestitutionBapi(new CardSecretRestitutionDetailBapi(publicKey, null, bankId, null, null, null, null, 122, null));
@@ -120,11 +122,11 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
     }
 
     @NotNull
-    public final mj6<BlockingSettingInteractionBapi> getBlockingSetting(@NotNull String cardId, boolean useCache) {
+    public final Single<BlockingSettingInteractionBapi> getBlockingSetting(@NotNull String cardId, boolean useCache) {
         // This read is a POST with a default-valued body, so cardId appears only in the route.
         BlockingSettingInteractionBapi param = new BlockingSettingInteractionBapi(
                 new BlockingSettingBapi(null, false, false, false, 15, null));
-        mj6 single = ResourceClient.DefaultMethods.postResource2(this.getDataSource(),
+        Single single = ResourceClient.DefaultMethods.postResource2(this.getDataSource(),
                                                                     this.getRouter()
                                                                         .format2(CardResource.CARD_BLOCKING_SETTING,
                                                                                  new Object[]{cardId}),
@@ -135,12 +137,12 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
     }
 
     @NotNull
-    public final mj6<ReadCardNotificationForNonEuroInEEEResponseBapi> getNonEuroViews() {
+    public final Single<ReadCardNotificationForNonEuroInEEEResponseBapi> getNonEuroViews() {
         // The route takes no arguments and there are no query params. The result is returned
         // without caching.
         List queryParams = CollectionsKt.emptyList();
         List arrayList = CollectionsKt.emptyList();
-        mj6 single = this.getDataSource()
+        Single single = this.getDataSource()
                             .getResource(this.getRouter().format2(CardResource.CARD_NOTIFICATION_FOR_NON_EURO_VIEWS, new Object[0]), new NonEuroViewsTypeReference(), queryParams, arrayList);
         // The result type reference is built only to print the expected type in this debug line.
         timber.log.Timber.Forest.d("Get resource for uri " + CardResource.CARD_NOTIFICATION_FOR_NON_EURO_VIEWS + " with params " + queryParams + ". Return type is " + new NonEuroViewsResultTypeReference()
@@ -149,11 +151,11 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
     }
 
     @NotNull
-    public final mj6<CardOutstandingSynthesisViewsByAccount> getOutstandingSynthesisViews(@NotNull String accountId) {
+    public final Single<CardOutstandingSynthesisViewsByAccount> getOutstandingSynthesisViews(@NotNull String accountId) {
         // accountId is sent as a query parameter, not as a route argument.
         List params = CollectionsKt.listOf(TuplesKt.to("accountId", accountId));
         List arrayList = CollectionsKt.emptyList();
-        mj6 single = this.getDataSource()
+        Single single = this.getDataSource()
                             .getResource(this.getRouter().format2(CardResource.CARD_OUTSTANDING_SYNTHESIS_VIEWS,
                                                                   new Object[0]), new OutstandingSynthesisTypeReference(), params,
                                          arrayList);
@@ -165,10 +167,10 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
     }
 
     @NotNull
-    public final mj6<CardCarouselViewDetailInteractionBapi> getCarouselView(@NotNull String cardId, boolean useCache) {
+    public final Single<CardCarouselViewDetailInteractionBapi> getCarouselView(@NotNull String cardId, boolean useCache) {
         List queryParams = CollectionsKt.emptyList();
         List arrayList = CollectionsKt.emptyList();
-        mj6 single = this.getDataSource()
+        Single single = this.getDataSource()
                             .getResource(this.getRouter().format2(CardResource.CARD_CAROUSEL_VIEW, new Object[]{cardId}),
                                          new CarouselViewDetailTypeReference(), queryParams, arrayList);
         timber.log.Timber.Forest.d("Get resource for uri " + CardResource.CARD_CAROUSEL_VIEW + " with params " + queryParams + ". Return type is " + new CarouselViewDetailResultTypeReference()
@@ -178,25 +180,25 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
     }
 
     @NotNull
-    public final mj6<CardCarouselViewBapi> getCarouselViewV2(@NotNull String cardId, boolean useCache) {
+    public final Single<CardCarouselViewBapi> getCarouselViewV2(@NotNull String cardId, boolean useCache) {
         List queryParams = CollectionsKt.emptyList();
         List arrayList = CollectionsKt.emptyList();
-        mj6 single = this.getDataSource()
+        Single single = this.getDataSource()
                             .getResource(this.getRouter().format2(CardResource.CARD_CAROUSEL_VIEW_V2, new Object[]{cardId}),
                                          new CarouselViewV2DetailTypeReference(), queryParams, arrayList);
         timber.log.Timber.Forest.d("Get resource for uri " + CardResource.CARD_CAROUSEL_VIEW_V2 + " with params " + queryParams + ". Return type is " + new CarouselViewV2DetailResultTypeReference()
                                                                                                                                           .getType());
         // Unwraps the V2 detail to its inner carousel view before caching, so the cache holds the
         // inner view. A detail without one ends in IllegalStateException.
-        mj6<CardCarouselViewBapi> mappedSingle = single.x((ResponseMapper<CardCarouselViewDetailV2Bapi,CardCarouselViewBapi>) CardRepository::extractCardCarouselView);
+        Single<CardCarouselViewBapi> mappedSingle = single.x((ResponseMapper<CardCarouselViewDetailV2Bapi,CardCarouselViewBapi>) CardRepository::extractCardCarouselView);
         return this.withCache(mappedSingle, new CarouselViewCardParam(cardId), useCache);
     }
 
     @NotNull
-    public final mj6<HalResourceList<fr.lantabex.pulsar.comm.bapi.model.card.carouselview.CardCarouselViewBapi>> getCarouselViews() {
+    public final Single<HalResourceList<fr.lantabex.pulsar.comm.bapi.model.card.carouselview.CardCarouselViewBapi>> getCarouselViews() {
         List queryParams = CollectionsKt.emptyList();
         List arrayList = CollectionsKt.emptyList();
-        mj6 single = this.getDataSource()
+        Single single = this.getDataSource()
                             .getResource(this.getRouter().format2(CardResource.CARDS_CAROUSEL_VIEW, new Object[0]),
                                          new CarouselViewListTypeReference(), queryParams, arrayList);
         timber.log.Timber.Forest.d("Get resource for uri " + CardResource.CARDS_CAROUSEL_VIEW + " with params " + queryParams + ". Return type is " + new CarouselViewListResultTypeReference()
@@ -206,10 +208,10 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
     }
 
     @NotNull
-    public final mj6<HalResourceList<CardCarouselViewBapi>> getCarouselViewsV2() {
+    public final Single<HalResourceList<CardCarouselViewBapi>> getCarouselViewsV2() {
         List queryParams = CollectionsKt.emptyList();
         List arrayList = CollectionsKt.emptyList();
-        mj6 single = this.getDataSource()
+        Single single = this.getDataSource()
                             .getResource(this.getRouter().format2(CardResource.CARDS_CAROUSEL_VIEW_V2, new Object[0]),
                                          new CarouselViewListV2TypeReference(), queryParams, arrayList);
         timber.log.Timber.Forest.d("Get resource for uri " + CardResource.CARDS_CAROUSEL_VIEW_V2 + " with params " + queryParams + ". Return type is " + new CarouselViewListV2ResultTypeReference()
@@ -218,14 +220,14 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
     }
 
     @NotNull
-    public final mj6<TemporaryProfileEligibilityInteractionBapi> checkTemporaryProfileEligibility(@NotNull String cardId,
+    public final Single<TemporaryProfileEligibilityInteractionBapi> checkTemporaryProfileEligibility(@NotNull String cardId,
                                                                                                      boolean useCache) {
         // Eligibility check as a POST with a default body. The card is identified only through the
         // route.
         TemporaryProfileEligibilityInteractionBapi param = new TemporaryProfileEligibilityInteractionBapi(
                 new TemporaryProfileEligibilityBapi(null, 0, 0,
                                                     0, false, null, null, 127, null));
-        mj6 single = ResourceClient.DefaultMethods.postResource2(this.getDataSource(),
+        Single single = ResourceClient.DefaultMethods.postResource2(this.getDataSource(),
                                                                     this.getRouter()
                                                                         .format2(CardResource.CARD_TEMP_PROFILE_CHECK_ELIGIBILITY,
                                                                                  new Object[]{cardId}),
@@ -236,10 +238,10 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
     }
 
     @NotNull
-    public final mj6<HalResourceList<LimitBapi>> getCardLimits(@NotNull String cardId, boolean useCache) {
+    public final Single<HalResourceList<LimitBapi>> getCardLimits(@NotNull String cardId, boolean useCache) {
         List queryParams = CollectionsKt.emptyList();
         List arrayList = CollectionsKt.emptyList();
-        mj6 single = this.getDataSource()
+        Single single = this.getDataSource()
                             .getResource(this.getRouter().format2(CardResource.CARD_LIMITS, new Object[]{cardId}),
                                          new CardLimitsTypeReference(), queryParams, arrayList);
         timber.log.Timber.Forest.d("Get resource for uri " + CardResource.CARD_LIMITS + " with params " + queryParams + ". Return type is " + new CardLimitsResultTypeReference()
@@ -249,10 +251,10 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
     }
 
     @NotNull
-    public final mj6<LimitSettingsInteractionBapi> getCardLimitsV2(@NotNull String cardId, boolean useCache) {
+    public final Single<LimitSettingsInteractionBapi> getCardLimitsV2(@NotNull String cardId, boolean useCache) {
         List queryParams = CollectionsKt.emptyList();
         List arrayList = CollectionsKt.emptyList();
-        mj6 single = this.getDataSource()
+        Single single = this.getDataSource()
                             .getResource(this.getRouter().format2(CardResource.CARD_LIMITS_V2, new Object[]{cardId}),
                                          new CardLimitsV2TypeReference(), queryParams, arrayList);
         timber.log.Timber.Forest.d("Get resource for uri " + CardResource.CARD_LIMITS_V2 + " with params " + queryParams + ". Return type is " + new CardLimitsV2ResultTypeReference()
@@ -262,12 +264,12 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
     }
 
     @NotNull
-    public final mj6<PermanentProfileUpdateEligibilityInteractionBapi> checkPermanentProfileEligibility(
+    public final Single<PermanentProfileUpdateEligibilityInteractionBapi> checkPermanentProfileEligibility(
             @NotNull String cardId, boolean useCache) {
         // Unlike the temporary check, cardId goes in the body and the route takes no arguments.
         PermanentProfileUpdateEligibilityCharacteristicsBapi param = new PermanentProfileUpdateEligibilityCharacteristicsBapi(
                 new PermanentProfileUpdateEligibilityBapi(cardId, false, null, 6, null));
-        mj6 single = ResourceClient.DefaultMethods.postResource2(this.getDataSource(),
+        Single single = ResourceClient.DefaultMethods.postResource2(this.getDataSource(),
                                                                     this.getRouter()
                                                                         .format2(CardResource.CARD_PERMANENT_PROFILE_CHECK_ELIGIBILITY,
                                                                                  new Object[0]),
@@ -278,7 +280,7 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
     }
 
     @NotNull
-    public final mj6<EligibilityInteractionBapi> checkMobPayEligibility(@NotNull List<String> cardIds) {
+    public final Single<EligibilityInteractionBapi> checkMobPayEligibility(@NotNull List<String> cardIds) {
         // One entry per card id, in input order, each naming the single PAYLIB wallet provider. An
         // empty list posts an empty HalResourceList.
         List cards = new ArrayList(CollectionsKt.collectionSizeOrDefault(cardIds, 10));
@@ -291,7 +293,7 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
         }
 
         EligibilityInteractionBapi param = new EligibilityInteractionBapi(new HalResourceList(0, 0, cards, 3, null));
-        mj6 single = ResourceClient.DefaultMethods.postResource2(this.getDataSource(),
+        Single single = ResourceClient.DefaultMethods.postResource2(this.getDataSource(),
                                                                     this.getRouter()
                                                                         .format2(CardResource.MOB_PAY_ELIGIBILITY,
                                                                                  new Object[0]), new EligibilityTypeReference(),
@@ -301,13 +303,13 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
     }
 
     @NotNull
-    public final mj6<CardInteractionBapi> lockCard(@NotNull String cardId, @Nullable String activationCode) {
+    public final Single<CardInteractionBapi> lockCard(@NotNull String cardId, @Nullable String activationCode) {
         // activationCode is sent as the typology id of the status body; see changeCardStatus.
         return this.changeCardStatus(cardId, activationCode, CardResource.CARD_LOCKING);
     }
 
     @NotNull
-    public final mj6<CardInteractionBapi> orderCard(@NotNull String cardId) {
+    public final Single<CardInteractionBapi> orderCard(@NotNull String cardId) {
         // The order body has no status part. The attached lambda clears card cache entries.
         CardInteractionBapi param = new CardInteractionBapi(null);
         return ResourceClient.DefaultMethods.postResource2(this.getDataSource(),
@@ -318,7 +320,7 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
     }
 
     @NotNull
-    public final k61 updatePermanentProfileLimit(@NotNull String cardId,
+    public final Completable updatePermanentProfileLimit(@NotNull String cardId,
                                          @NotNull PermanentProfileLimitItemBapi newPermanentProfileLimitItem) {
         // The attached callback clears card cache entries after this limit write.
         return this.putResource2(newPermanentProfileLimitItem, CardResource.CARD_PERMANENT_LIMIT_PROFILE, cardId)
@@ -326,18 +328,18 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
     }
 
     @NotNull
-    public final k61 updateTemporaryLimitProfile(@NotNull String cardId, @NotNull LimitProfileBapi newLimitProfile) {
+    public final Completable updateTemporaryLimitProfile(@NotNull String cardId, @NotNull LimitProfileBapi newLimitProfile) {
         return this.putResource2(newLimitProfile, CardResource.CARD_TEMPORARY_LIMIT_PROFILE, cardId)
                    .o(() -> onTemporaryLimitProfileUpdated(this));
     }
 
     @NotNull
-    public final mj6<CardInteractionBapi> unlockCard(@NotNull String cardId, @Nullable String activationCode) {
+    public final Single<CardInteractionBapi> unlockCard(@NotNull String cardId, @Nullable String activationCode) {
         return this.changeCardStatus(cardId, activationCode, CardResource.CARD_UNLOCKING);
     }
 
     @NotNull
-    public final mj6<UpdateCardNotificationForNonEuroInEEEResponseBapi> updateNonEuroNotifications(
+    public final Single<UpdateCardNotificationForNonEuroInEEEResponseBapi> updateNonEuroNotifications(
             @NotNull List<Pair<String,Boolean>> cardNotificationStatusList) {
         // One update entry per pair, in input order. The batch is posted as is; the response is
         // not cached and no entries are cleared.
@@ -352,7 +354,7 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
                 cards);
         CardNotificationForNonEuroInEEEUpdateBatchBapi param = new CardNotificationForNonEuroInEEEUpdateBatchBapi(
                 characteristics, null, 2, null);
-        mj6 single = ResourceClient.DefaultMethods.postResource2(this.getDataSource(),
+        Single single = ResourceClient.DefaultMethods.postResource2(this.getDataSource(),
                                                                     this.getRouter()
                                                                         .format2(CardResource.UPDATE_CARD_NOTIFICATION_FOR_NON_EURO,
                                                                                  new Object[0]),
@@ -401,7 +403,7 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
     }
 
     // Posts a status change (lock/unlock) for the card on the given route.
-    private final mj6<CardInteractionBapi> changeCardStatus(String cardId, String typologyId, CardResource route) {
+    private final Single<CardInteractionBapi> changeCardStatus(String cardId, String typologyId, CardResource route) {
         // The status body only wraps a typology whose id is typologyId, which may be null.
         CardInteractionBapi param = new CardInteractionBapi(new CardStatusInteractionBapi(new ShortTypologyBapi(typologyId, null, 2, null)));
         return ResourceClient.DefaultMethods.postResource2(this.getDataSource(),

@@ -30,6 +30,7 @@ import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
+import io.reactivex.Single;
 
 /**
  * Implements {@link BankingRepository} on top of the card, person and RIA APIs.
@@ -116,7 +117,7 @@ public final class CardRepositoryImpl
         return ModuleConfigMapping.toModuleConfig(configuration);
     }
 
-    private final mj6<List<CardEntity2>> getCardsCarouselV1() {
+    private final Single<List<CardEntity2>> getCardsCarouselV1() {
         return cardApi.getCardsCarousel().x(list -> carouselV1ToDomain(list));
     }
 
@@ -135,7 +136,7 @@ public final class CardRepositoryImpl
         return cards;
     }
 
-    private final mj6<List<CardEntity2>> getCardsCarouselV2() {
+    private final Single<List<CardEntity2>> getCardsCarouselV2() {
         return cardApi.getCardsCarouselV2().x(list -> carouselV2ToDomain(list));
     }
 
@@ -258,25 +259,25 @@ public final class CardRepositoryImpl
 
     @Override
     @NotNull
-    public mj6<CardSecretDetailsModel> authenticate(@NotNull String cardId, @NotNull String bankId, @NotNull String publicKey) {
+    public Single<CardSecretDetailsModel> authenticate(@NotNull String cardId, @NotNull String bankId, @NotNull String publicKey) {
         return cardApi.callSecretCodeRestitution(cardId, bankId, publicKey).x(bapi -> bccRestitutionToDomain(bapi));
     }
 
     @Override
     @NotNull
-    public mj6<PermanentProfileEntity> getAccounts(@NotNull String cardId, boolean withDetails) {
+    public Single<PermanentProfileEntity> getAccounts(@NotNull String cardId, boolean withDetails) {
         return cardApi.getPermanentProfileUpdateEligibility(cardId, withDetails).x(bapi -> permanentProfileUpdateToDomain(bapi));
     }
 
     @Override
     @NotNull
-    public mj6<InsuranceModel> getProfile(@NotNull String file) {
+    public Single<InsuranceModel> getProfile(@NotNull String file) {
         return riaApi.getInsurance(file).x(bapi -> insuranceToDomain(bapi));
     }
 
     @Override
     @NotNull
-    public mj6<List<String>> getAllowedAccounts(@NotNull UserInfo userInfo) {
+    public Single<List<String>> getAllowedAccounts(@NotNull UserInfo userInfo) {
         // Related persons are looked up by the user's person id and bank code. The output is their
         // labels only.
         return personApi.getRelatedPersons(userInfo.getPersonId(), userInfo.getBankCode()).x(list -> relatedPersonLabelsToDomain(list));
@@ -284,69 +285,69 @@ public final class CardRepositoryImpl
 
     @Override
     @NotNull
-    public mj6<CardBlockEvent> submitTransfer(@NotNull String cardId, @NotNull CardAccount cardStatusEntity) {
+    public Single<CardBlockEvent> submitTransfer(@NotNull String cardId, @NotNull CardAccount cardStatusEntity) {
         // Only the entity's status code is sent to unlockCard.
         return cardApi.unlockCard(cardId, cardStatusEntity.getStatusCode()).x(bapi -> cardUnlockToDomain(bapi));
     }
 
     @Override
     @NotNull
-    public mj6<TemporaryProfileEligibilityModel> getLoans(@NotNull String cardId, boolean withDetails) {
+    public Single<TemporaryProfileEligibilityModel> getLoans(@NotNull String cardId, boolean withDetails) {
         return cardApi.getIncrease(cardId, withDetails).x(bapi -> temporaryProfileEligibilityToDomain(bapi));
     }
 
     @Override
     @NotNull
-    public mj6<LimitSettingsModel> getSavings(@NotNull String cardId, boolean withDetails) {
+    public Single<LimitSettingsModel> getSavings(@NotNull String cardId, boolean withDetails) {
         return cardApi.getLimits(cardId, withDetails).x(list -> limitsToDomain(list));
     }
 
     @Override
     @NotNull
-    public mj6<InsuranceAndAssistanceEntity> getInsurance(@NotNull String file) {
+    public Single<InsuranceAndAssistanceEntity> getInsurance(@NotNull String file) {
         return riaApi.getBenefits(file).x(bapi -> insuranceAndAssistanceToDomain(bapi));
     }
 
     @Override
     @NotNull
-    public mj6<InsuranceAndAssistanceEntity> getContract(@NotNull String file) {
+    public Single<InsuranceAndAssistanceEntity> getContract(@NotNull String file) {
         return riaApi.getInsuranceAndAssistance(file).x(bapi -> insuranceAndAssistanceSummaryToDomain(bapi));
     }
 
     @Override
     @NotNull
-    public mj6<List<VisaPromoBenefits>> getOperations(@NotNull String file) {
+    public Single<List<VisaPromoBenefits>> getOperations(@NotNull String file) {
         return riaApi.getVisaPromoBenefits(file).x(bapi -> promoBenefitsToDomain(bapi));
     }
 
     @Override
     @NotNull
-    public mj6<CardBlockEvent> getPaymentStatus(@NotNull String cardId) {
+    public Single<CardBlockEvent> getPaymentStatus(@NotNull String cardId) {
         return cardApi.orderCard(cardId).x(bapi -> cardOrderToDomain(bapi));
     }
 
     @Override
     @NotNull
-    public mj6<FaqEntity> getRequests(@NotNull String topic) {
+    public Single<FaqEntity> getRequests(@NotNull String topic) {
         return riaApi.getFaq(topic).x(bapi -> faqToDomain(bapi));
     }
 
     @Override
     @NotNull
-    public mj6<CardBlockEvent> updateSettings(@NotNull String cardId, @NotNull DisputeReason blockingReason) {
+    public Single<CardBlockEvent> updateSettings(@NotNull String cardId, @NotNull DisputeReason blockingReason) {
         // Only the reason code is sent to blockCard.
         return cardApi.blockCard(cardId, blockingReason.getReasonCode()).x(bapi -> blockingCardInteractionToDomain(bapi));
     }
 
     @Override
     @NotNull
-    public mj6<BlockingSettings> getBlockingSetting(@NotNull String cardId, boolean withDetails) {
+    public Single<BlockingSettings> getBlockingSetting(@NotNull String cardId, boolean withDetails) {
         return cardApi.getBlockingSettings(cardId, withDetails).x(bapi -> blockingSettingToDomain(bapi));
     }
 
     @Override
     @NotNull
-    public mj6<LimitSettingsModel> getSubscriptions(@NotNull String cardId, boolean withDetails) {
+    public Single<LimitSettingsModel> getSubscriptions(@NotNull String cardId, boolean withDetails) {
         return cardApi.getLimitsWithProfile(cardId, withDetails).x(bapi -> limitSettingsToDomain(bapi));
     }
 
@@ -382,7 +383,7 @@ public final class CardRepositoryImpl
 
     @Override
     @NotNull
-    public mj6<CardBlockEvent> validateTransfer(@NotNull String cardId, @NotNull CardAccount cardStatusEntity) {
+    public Single<CardBlockEvent> validateTransfer(@NotNull String cardId, @NotNull CardAccount cardStatusEntity) {
         // Only the entity's status code is sent to lockCard.
         return cardApi.lockCard(cardId, cardStatusEntity.getStatusCode()).x(bapi -> cardLockToDomain(bapi));
     }
@@ -398,7 +399,7 @@ public final class CardRepositoryImpl
 
     @Override
     @NotNull
-    public mj6<List<CardEntity2>> getCards() {
+    public Single<List<CardEntity2>> getCards() {
         // The toggle picks the endpoint: enabled uses the v2 carousel, disabled the v1 carousel.
         // Both produce CardEntity2, so callers see the same type either way.
         return isNewCardServiceEnabled() ? this.getCardsCarouselV2() : this.getCardsCarouselV1();
@@ -412,8 +413,8 @@ public final class CardRepositoryImpl
 
     @Override
     @NotNull
-    public mj6<CardEntity2> getCard(@NotNull String cardId, boolean withDetails) {
-        mj6<CardEntity2> card;
+    public Single<CardEntity2> getCard(@NotNull String cardId, boolean withDetails) {
+        Single<CardEntity2> card;
         if (isNewCardServiceEnabled()) {
             // The v2 view is mapped directly. The v1 path goes through the detail interaction and
             // yields null when that interaction carries no carousel view.

@@ -11,6 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 /**
  * Card content fetches; all but fetchFaq go through andCache with lastShouldCache false, so
@@ -29,12 +30,12 @@ public final class CardResourceRepository extends CachedRouteRepository<ApiRespo
     }
 
     @NotNull
-    public final mj6<InsuranceAndAssistanceBapi> fetchInsuranceBenefits(@NotNull String file) {
+    public final Single<InsuranceAndAssistanceBapi> fetchInsuranceBenefits(@NotNull String file) {
         Intrinsics.checkNotNullParameter(file, "file");
 
         // Same CARD_INSURANCE route as fetchInsurance and fetchInsuranceAndAssistance; only the
         // type token and the cache key differ.
-        mj6 resource = this.getDataSource().getResource(this.getRouter().format2(CardUrlParam.CARD_INSURANCE, file), new InsuranceAndAssistanceUploadRef(),
+        Single resource = this.getDataSource().getResource(this.getRouter().format2(CardUrlParam.CARD_INSURANCE, file), new InsuranceAndAssistanceUploadRef(),
                 CollectionsKt.emptyList(),
                 CollectionsKt.emptyList());
         // The logged params are always the empty list, printed as [].
@@ -45,11 +46,11 @@ public final class CardResourceRepository extends CachedRouteRepository<ApiRespo
     }
 
     @NotNull
-    public final mj6<FaqBapi> fetchFaq(@NotNull String topic) {
+    public final Single<FaqBapi> fetchFaq(@NotNull String topic) {
         Intrinsics.checkNotNullParameter(topic, "topic");
 
         // The topic gets a .json suffix before formatting, e.g. cards becomes cards.json.
-        mj6 resource = this.getDataSource().getResource(this.getRouter().format2(CardUrlParam.CARD_FAQ_TOPIC, (topic + ".json")),
+        Single resource = this.getDataSource().getResource(this.getRouter().format2(CardUrlParam.CARD_FAQ_TOPIC, (topic + ".json")),
                 new FaqUploadRef(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
         Timber.Forest.d("Get resource for uri " + CardUrlParam.CARD_FAQ_TOPIC + " with params " + CollectionsKt.emptyList() + ". Return type is " + new FaqLogRef().getType());
         // Returned without andCache, so no cache key applies to FAQ results.
@@ -57,10 +58,10 @@ public final class CardResourceRepository extends CachedRouteRepository<ApiRespo
     }
 
     @NotNull
-    public final mj6<InsuranceBapi> fetchInsurance(@NotNull String file) {
+    public final Single<InsuranceBapi> fetchInsurance(@NotNull String file) {
         Intrinsics.checkNotNullParameter(file, "file");
 
-        mj6 resource = this.getDataSource().getResource(this.getRouter().format2(CardUrlParam.CARD_INSURANCE, file), new InsuranceUploadRef(),
+        Single resource = this.getDataSource().getResource(this.getRouter().format2(CardUrlParam.CARD_INSURANCE, file), new InsuranceUploadRef(),
                 CollectionsKt.emptyList(),
                 CollectionsKt.emptyList());
         Timber.Forest.d("Get resource for uri " + CardUrlParam.CARD_INSURANCE + " with params " + CollectionsKt.emptyList() + ". Return type is " + new InsuranceLogRef().getType());
@@ -68,10 +69,10 @@ public final class CardResourceRepository extends CachedRouteRepository<ApiRespo
     }
 
     @NotNull
-    public final mj6<InsuranceAndAssistanceBapi> fetchInsuranceAndAssistance(@NotNull String file) {
+    public final Single<InsuranceAndAssistanceBapi> fetchInsuranceAndAssistance(@NotNull String file) {
         Intrinsics.checkNotNullParameter(file, "file");
 
-        mj6 resource = this.getDataSource().getResource(this.getRouter().format2(CardUrlParam.CARD_INSURANCE, file),
+        Single resource = this.getDataSource().getResource(this.getRouter().format2(CardUrlParam.CARD_INSURANCE, file),
                 new InsuranceAndAssistanceFetchRef(),
                 CollectionsKt.emptyList(),
                 CollectionsKt.emptyList());
@@ -80,10 +81,10 @@ public final class CardResourceRepository extends CachedRouteRepository<ApiRespo
     }
 
     @NotNull
-    public final mj6<VisaPromoBenefitsItemsBapi> fetchVisaPromoBenefits(@NotNull String file) {
+    public final Single<VisaPromoBenefitsItemsBapi> fetchVisaPromoBenefits(@NotNull String file) {
         Intrinsics.checkNotNullParameter(file, "file");
 
-        mj6 resource = this.getDataSource().getResource(this.getRouter().format2(CardUrlParam.CARD_VISA_PROMO_BENEFITS, file),
+        Single resource = this.getDataSource().getResource(this.getRouter().format2(CardUrlParam.CARD_VISA_PROMO_BENEFITS, file),
                 new VisaPromoBenefitsUploadRef(),
                 CollectionsKt.emptyList(),
                 CollectionsKt.emptyList());

@@ -6,6 +6,8 @@ import fr.lantabex.pulsar.sdk.domain.model.physicalperson.CivilStatusLegalCapaci
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 public final class CivilStatusMajorityChecker {
 	@NotNull
@@ -20,7 +22,7 @@ public final class CivilStatusMajorityChecker {
 		this.physicalPersonRepository = physicalPersonRepository;
 	}
 
-	private static final ck6 fetchLegalCapacity(CivilStatusMajorityChecker this$0, UserInfo user) {
+	private static final SingleSource fetchLegalCapacity(CivilStatusMajorityChecker this$0, UserInfo user) {
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		Intrinsics.checkNotNullParameter(user, "user");
 		return this$0.physicalPersonRepository.getCivilStatus(user).x(civilStatusEntity -> isMajor(civilStatusEntity));
@@ -36,9 +38,9 @@ public final class CivilStatusMajorityChecker {
 	}
 
 	@NotNull
-	public final mj6<Boolean> observeIsMajor() {
+	public final Single<Boolean> observeIsMajor() {
 		CivilStatusMajorityChecker checker = this;
-		mj6 allowTaxDeclaration = userRepository.loadUserInfo().p(info -> fetchLegalCapacity(checker, info));
+		Single allowTaxDeclaration = userRepository.loadUserInfo().p(info -> fetchLegalCapacity(checker, info));
 		Intrinsics.checkNotNullExpressionValue(allowTaxDeclaration, "userRepository\n        .…e\n            }\n        }");
 		return allowTaxDeclaration;
 	}

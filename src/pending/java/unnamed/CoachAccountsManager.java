@@ -8,6 +8,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Account choice list for the coach. List operations are delegated to the presenter, and check
@@ -46,12 +48,12 @@ public final class CoachAccountsManager implements ItemListController {
     /**
      * An empty id list completes at once without calling the repository.
      */
-    private final k61 enableAccounts(List<String> ids) {
-        k61 completable;
+    private final Completable enableAccounts(List<String> ids) {
+        Completable completable;
         if (!ids.isEmpty()) {
             completable = this.coachAccountsRepository.updateAccountsChoice(true, ids);
         } else {
-            completable = k61.h();
+            completable = Completable.complete();
             Intrinsics.checkNotNullExpressionValue(completable, "{\n            Completable.complete()\n        }");
         }
         return completable;
@@ -60,12 +62,12 @@ public final class CoachAccountsManager implements ItemListController {
     /**
      * An empty id list completes at once without calling the repository.
      */
-    private final k61 disableAccounts(List<String> ids) {
-        k61 completable;
+    private final Completable disableAccounts(List<String> ids) {
+        Completable completable;
         if (!ids.isEmpty()) {
             completable = this.coachAccountsRepository.updateAccountsChoice(false, ids);
         } else {
-            completable = k61.h();
+            completable = Completable.complete();
             Intrinsics.checkNotNullExpressionValue(completable, "{\n            Completable.complete()\n        }");
         }
         return completable;
@@ -80,7 +82,7 @@ public final class CoachAccountsManager implements ItemListController {
         Intrinsics.checkNotNullParameter(manager, "this$0");
         Intrinsics.checkNotNullParameter(oldAccountList, "oldAccountList");
         if (manager.getCurrentCategories().size() == 0) {
-            return k61.t(new IllegalArgumentException("Liste des comptes vide"));
+            return Completable.error(new IllegalArgumentException("Liste des comptes vide"));
         }
         // Same mapping as updateAccounts (checked means not PFM-excluded), so an untouched account
         // compares equal to its displayed copy.
@@ -164,26 +166,26 @@ public final class CoachAccountsManager implements ItemListController {
     }
 
     @NotNull
-    public final mj6<List<CoachAccountsChoiceCategoryUiModel>> observeAccountCategories() {
+    public final Single<List<CoachAccountsChoiceCategoryUiModel>> observeAccountCategories() {
         // The loaded list is applied to the store before the categories are returned.
-        mj6 single = loadAccounts().l(list -> applyLoadedAccounts(this, list)).x(list -> itemsFor(this, list));
+        Single single = loadAccounts().l(list -> applyLoadedAccounts(this, list)).x(list -> itemsFor(this, list));
         Intrinsics.checkNotNullExpressionValue(single, "loadAccounts().doOnSucce\u2026p { accountCategoryList }");
         return single;
     }
 
     @NotNull
-    public final mj6<List<Account2>> loadAccounts() {
+    public final Single<List<Account2>> loadAccounts() {
         return this.coachAccountsRepository.loadAdvancedViews();
     }
 
     @NotNull
-    public final k61 saveAccountChanges() {
+    public final Completable saveAccountChanges() {
         // Runs at call time, before the returned completable is subscribed.
         setBusy(false);
         CoachAccountsManager manager = this;
         // Accounts are reloaded from the repository on every save and diffed against what is
         // displayed.
-        k61 flatMapCompletable = loadAccounts().q(list -> computeAccountChanges(manager, list));
+        Completable flatMapCompletable = loadAccounts().q(list -> computeAccountChanges(manager, list));
         Intrinsics.checkNotNullExpressionValue(flatMapCompletable, "loadAccounts().flatMapCo\u2026stIdToDisable))\n        }");
         return flatMapCompletable;
     }

@@ -12,6 +12,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 public final class CodeLabelDataSource extends CachedRouteRepository< HalResource> {
     public CodeLabelDataSource(@NotNull ActionRegistry cacheManager, @NotNull MessageFormatter router, @NotNull DataSource dataSource) {
@@ -26,19 +27,19 @@ public final class CodeLabelDataSource extends CachedRouteRepository< HalResourc
      * as its only route parameter and no query parameters or headers.
      */
     @NotNull
-    public final mj6<List< CodeLabelTypeWapi>> getCodeLabels(@NotNull String codeName) {
+    public final Single<List< CodeLabelTypeWapi>> getCodeLabels(@NotNull String codeName) {
         Intrinsics.checkNotNullParameter(codeName, "codeName");
         ScreenCode screenCode = ScreenCode.CODES;
         Object[] params = {codeName};
         List queryParams = kotlin.collections.CollectionsKt.emptyList();
         List<Pair<String, String>> headers = kotlin.collections.CollectionsKt.emptyList();
         // Arrays.copyOf gives the router its own copy of the parameter array.
-        mj6 wapi = getDataSource().fetch(getRouter().buildUri(screenCode, Arrays.copyOf(params, 1)),
+        Single wapi = getDataSource().fetch(getRouter().buildUri(screenCode, Arrays.copyOf(params, 1)),
                 new CodeLabelListTypeReference(), queryParams, headers);
         timber.log.Timber.Forest.d("Get resource for uri " + screenCode + " with params " + queryParams
                 + ". Return type is " + new CodeLabelListLogTypeReference().getType());
         // The cache key includes codeName, so each code name has its own cached entry.
-        mj6 x = getResource(this, wapi, new CodeLabelCacheKey.Codes(codeName), false, 2, null)
+        Single x = getResource(this, wapi, new CodeLabelCacheKey.Codes(codeName), false, 2, null)
                 .x(resource -> extractItems((HalEmbeddedResourceWapi) resource));
         Intrinsics.checkNotNullExpressionValue(x, "getResource<HalEmbeddedR…missing embedded data\") }");
         return x;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Single;
 
 /**
  * Each call takes one non-null String and returns an mj6 of its result type.
@@ -8,8 +9,8 @@ import org.jetbrains.annotations.NotNull;
 public interface DataSource {
 
     @NotNull
-    mj6<Agent> fetchDetails(@NotNull String str);
+    Single<Agent> fetchDetails(@NotNull String str);
 
     @NotNull
-    mj6<String> fetchTitle(@NotNull String str);
+    Single<String> fetchTitle(@NotNull String str);
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
-public final class DeferredSingle<T> extends mj6<T> {
+public final class DeferredSingle<T> extends Single<T> {
     final f71 source;
     final T defaultValue;
     final Callable<? extends T> supplier;
@@ -34,7 +36,7 @@ public final class DeferredSingle<T> extends mj6<T> {
         }
 
         @Override
-        public void c(ay1 d) {
+        public void c(Disposable d) {
             this.downstream.onSubscribe(d);
         }
 

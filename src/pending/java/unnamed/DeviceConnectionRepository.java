@@ -12,6 +12,8 @@ import j$.time.LocalDateTime;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 public final class DeviceConnectionRepository implements TrustedDeviceGateway {
 
@@ -37,16 +39,16 @@ public final class DeviceConnectionRepository implements TrustedDeviceGateway {
 
     @Override
     @NotNull
-    public mj6<String> fetchNonce() {
+    public Single<String> fetchNonce() {
         // Each DeviceNoncesWapi is reduced to its nonce string through extractNonce.
-        mj6<String> nonce = this.apiFacade.getNonces().x(wapi -> extractNonce(wapi));
+        Single<String> nonce = this.apiFacade.getNonces().x(wapi -> extractNonce(wapi));
         Intrinsics.checkNotNullExpressionValue(nonce, "apiFacade\n        .getNo…  .map { it.nonce ?: \"\" }");
         return nonce;
     }
 
     @Override
     @NotNull
-    public k61 registerDevice(@NotNull String token) {
+    public Completable registerDevice(@NotNull String token) {
         // The token is placed unchanged into the registration payload.
         Intrinsics.checkNotNullParameter(token, "token");
         // This sends the numeric API level, not the release name.

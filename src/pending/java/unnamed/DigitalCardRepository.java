@@ -24,6 +24,8 @@ import timber.log.Timber;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Repository donnant accès aux cartes digitalisées des portefeuilles de paiement mobile.
@@ -66,7 +68,7 @@ public final class DigitalCardRepository extends CachedRouteRepository<HalResour
      * donnés.
      */
     @NotNull
-    public final mj6<HalResourceList<DigitalCardBapi>> getDigitalCards(@NotNull String cardId, @NotNull String providerId, boolean forceRefresh) {
+    public final Single<HalResourceList<DigitalCardBapi>> getDigitalCards(@NotNull String cardId, @NotNull String providerId, boolean forceRefresh) {
         Intrinsics.checkNotNullParameter(cardId, "cardId");
         Intrinsics.checkNotNullParameter(providerId, "providerId");
         DigitalCardsAction uri = DigitalCardsAction.DIGITALCARDS;
@@ -75,7 +77,7 @@ public final class DigitalCardRepository extends CachedRouteRepository<HalResour
         // Paramètres
         List<Pair<String, String>> params = CollectionsKt.listOf(new Pair[]{TuplesKt.to("cardId", cardId), TuplesKt.to("digitalProviderId", providerId)});
         List<Pair<String, String>> headers = CollectionsKt.emptyList();
-        mj6<HalResourceList<DigitalCardBapi>> single = getDataSource().getResource(getRouter().resolve(uri, Arrays.copyOf(args, 0)), new DigitalCardsListTypeRef(), params, headers);
+        Single<HalResourceList<DigitalCardBapi>> single = getDataSource().getResource(getRouter().resolve(uri, Arrays.copyOf(args, 0)), new DigitalCardsListTypeRef(), params, headers);
         Timber.Forest.d("Get resource for uri " + uri + " with params " + params + ". Return type is " + new DigitalCardsLogTypeRef().getType());
         // The cache key is built from cardId alone; providerId is not part of it.
         return withCache(single, new MobPayCardKey(cardId), forceRefresh);
@@ -88,7 +90,7 @@ public final class DigitalCardRepository extends CachedRouteRepository<HalResour
      * @param providerId    Identifiant du fournisseur de paiement mobile.
      */
     @NotNull
-    public final mj6<RemoveInteractionBapi> removeDigitalCard(@NotNull String digitalCardId, @NotNull String providerId) {
+    public final Single<RemoveInteractionBapi> removeDigitalCard(@NotNull String digitalCardId, @NotNull String providerId) {
         Intrinsics.checkNotNullParameter(digitalCardId, "digitalCardId");
         Intrinsics.checkNotNullParameter(providerId, "providerId");
         // Each identifier goes in the second slot of IdBapi with an empty string first; the last
@@ -103,7 +105,7 @@ public final class DigitalCardRepository extends CachedRouteRepository<HalResour
         DigitalCardRepository thisRef = this;
         // Cache invalidation is chained onto the POST result through l, rather than run before the
         // request is sent.
-        mj6<RemoveInteractionBapi> l = ResourceClient.DefaultImpls.postResource$default(getDataSource(), getRouter().resolve(uri, Arrays.copyOf(args, 0)), type, requestDto, params, null, 16, null).l(it -> onCardRemoved(thisRef, it));
+        Single<RemoveInteractionBapi> l = ResourceClient.DefaultImpls.postResource$default(getDataSource(), getRouter().resolve(uri, Arrays.copyOf(args, 0)), type, requestDto, params, null, 16, null).l(it -> onCardRemoved(thisRef, it));
         Intrinsics.checkNotNullExpressionValue(l, "postResource<RemoveInter\u2026alidateAllMobPayCache() }");
         return l;
     }
@@ -116,7 +118,7 @@ public final class DigitalCardRepository extends CachedRouteRepository<HalResour
      * @param providerId Identifiant du fournisseur de paiement mobile.
      */
     @NotNull
-    public final mj6<CollectionRegistrationInteractionBapi> registerCollection(@NotNull String bankCode, @NotNull List<String> cardIds, @NotNull String providerId) {
+    public final Single<CollectionRegistrationInteractionBapi> registerCollection(@NotNull String bankCode, @NotNull List<String> cardIds, @NotNull String providerId) {
         Intrinsics.checkNotNullParameter(bankCode, "bankCode");
         Intrinsics.checkNotNullParameter(cardIds, "cardIds");
         Intrinsics.checkNotNullParameter(providerId, "providerId");
@@ -137,7 +139,7 @@ public final class DigitalCardRepository extends CachedRouteRepository<HalResour
         List<Pair<String, String>> params = CollectionsKt.emptyList();
         CollectionRegistrationTypeRef type = new CollectionRegistrationTypeRef();
         DigitalCardRepository thisRef = this;
-        mj6<CollectionRegistrationInteractionBapi> l = ResourceClient.DefaultImpls.postResource$default(getDataSource(), getRouter().resolve(uri, Arrays.copyOf(args, 0)), type, requestDto, params, null, 16, null).l(it -> onCardsRegistered(thisRef, it));
+        Single<CollectionRegistrationInteractionBapi> l = ResourceClient.DefaultImpls.postResource$default(getDataSource(), getRouter().resolve(uri, Arrays.copyOf(args, 0)), type, requestDto, params, null, 16, null).l(it -> onCardsRegistered(thisRef, it));
         Intrinsics.checkNotNullExpressionValue(l, "postResource<CollectionR\u2026alidateAllMobPayCache() }");
         return l;
     }
@@ -150,7 +152,7 @@ public final class DigitalCardRepository extends CachedRouteRepository<HalResour
      * @param cardEnrolmentResponse Résultat de l'enrôlement.
      */
     @NotNull
-    public final k61 checkEnrolmentRequest(@NotNull String cardId, @NotNull String tokenReferenceId, long cardEnrolmentResponse) {
+    public final Completable checkEnrolmentRequest(@NotNull String cardId, @NotNull String tokenReferenceId, long cardEnrolmentResponse) {
         // The enrolment result is sent as a long, together with the token reference and the card
         // id.
         Intrinsics.checkNotNullParameter(cardId, "cardId");

@@ -4,6 +4,7 @@ import fr.lantabex.pulsar.appcommon.ui.navigation.BottomNavigationController;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 public final class DisconnectHandler implements TwoPartProvider {
     @NotNull
@@ -21,16 +22,16 @@ public final class DisconnectHandler implements TwoPartProvider {
 
     @Override
     @NotNull
-    public k61 getPrimary() {
-        k61 disconnectHandler = k61.v(() -> disconnect(this));
+    public Completable getPrimary() {
+        Completable disconnectHandler = Completable.fromAction(() -> disconnect(this));
         Intrinsics.checkNotNullExpressionValue(disconnectHandler, "fromAction { navigationManager.onDisconnect() }");
         return disconnectHandler;
     }
 
     @Override
     @NotNull
-    public k61 getSecondary() {
-        k61 h = k61.h();
+    public Completable getSecondary() {
+        Completable h = Completable.complete();
         Intrinsics.checkNotNullExpressionValue(h, "complete()");
         return h;
     }

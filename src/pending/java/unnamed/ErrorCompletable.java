@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Completable;
 
-public final class ErrorCompletable extends k61 {
+public final class ErrorCompletable extends Completable {
    final Callable<? extends Throwable> errorSupplier;
 
    public ErrorCompletable(Callable<? extends Throwable> errorSupplier) {

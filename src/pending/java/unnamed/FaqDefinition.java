@@ -25,6 +25,6 @@ final class FaqDefinition extends Lambda<TopicView> implements Function2<org.koi
     public final TopicView invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CardFaqPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AppConfiguration) factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (BankingRepository) factory.get(Reflection.getOrCreateKotlinClass(BankingRepository.class), null, null));
+        return new CardFaqPresenter((ButtonStyles) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AppConfiguration) factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (BankingRepository) factory.get(Reflection.getOrCreateKotlinClass(BankingRepository.class), null, null));
     }
 }

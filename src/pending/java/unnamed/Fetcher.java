@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Single;
 
 public interface Fetcher {
 
@@ -8,5 +9,5 @@ public interface Fetcher {
      * Fetches full transfer eligibility for operation in mode, wrapped in mj6.
      */
     @NotNull
-    mj6<TransferFullEligibilityResult> fetch(@NotNull Transfer operation, @NotNull OperationMode mode);
+    Single<TransferFullEligibilityResult> fetch(@NotNull Transfer operation, @NotNull OperationMode mode);
 }

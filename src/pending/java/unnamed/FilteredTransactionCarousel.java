@@ -7,6 +7,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
 
 /**
  * A transaction carousel whose page loading and item selection both go through useCase with the
@@ -19,7 +21,7 @@ public final class FilteredTransactionCarousel extends TransactionCarouselPresen
   @Nullable
   private final SearchHistoryInput filter;
 
-  public FilteredTransactionCarousel(@NotNull b16 scheduler,
+  public FilteredTransactionCarousel(@NotNull Scheduler scheduler,
       @NotNull TransactionFilterUseCase useCase, int totalItems, int initialItems, int minItems,
       int maxItems, @NotNull ActionRegistry cacheManager,
       @Nullable SearchHistoryInput filter) {
@@ -45,7 +47,7 @@ public final class FilteredTransactionCarousel extends TransactionCarouselPresen
    */
   @Override
   @NotNull
-  public mj6<List<Transaction>> fetchTransactions(int page) {
+  public Single<List<Transaction>> fetchTransactions(int page) {
     return this.useCase.getTransactions(this.filter, page);
   }
 }

@@ -7,22 +7,23 @@ import kotlin.collections.ArraysKt;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 
 public interface HeadersProvider {
     /**
      * Implementations return String pairs for the given string and request context.
      */
     @NotNull
-    ue4<Pair<String, String>> getHeaders(@NotNull String str, @NotNull RequestContext requestContext);
+    Observable<Pair<String, String>> getHeaders(@NotNull String str, @NotNull RequestContext requestContext);
 
     final class DefaultImpls {
         @NotNull
-        public static ue4 concatHeaders(@NotNull HeadersProvider $this$concatHeaders, @NotNull ue4 $this$concatHeaders2, @NotNull Pair... headers) {
+        public static Observable concatHeaders(@NotNull HeadersProvider $this$concatHeaders, @NotNull Observable $this$concatHeaders2, @NotNull Pair... headers) {
             Intrinsics.checkNotNullParameter($this$concatHeaders, "this");
             Intrinsics.checkNotNullParameter($this$concatHeaders2, "receiver");
             Intrinsics.checkNotNullParameter(headers, "headers");
-            ue4 observable2 = $this$concatHeaders2;
-            ue4 q = observable2.q(cf4.a(ArraysKt.filterNotNull(headers)));
+            Observable observable2 = $this$concatHeaders2;
+            Observable q = observable2.q(cf4.a(ArraysKt.filterNotNull(headers)));
             Intrinsics.checkNotNullExpressionValue(q, "concatWith(headers.filterNotNull().toObservable())");
             return q;
         }

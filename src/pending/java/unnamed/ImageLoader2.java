@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Single;
 
 /**
  * Each load method starts a request, and the request is finished by passing a view to
@@ -21,10 +22,10 @@ public interface ImageLoader2 {
     RequestBuilder fromResource(int resId);
 
     @NotNull
-    mj6<Bitmap> fetchBitmap(@NotNull String path);
+    Single<Bitmap> fetchBitmap(@NotNull String path);
 
     @NotNull
-    mj6<Bitmap> fetchBitmapResource(@NotNull NullableTextSource key, @NotNull Object... fallbackTextArgs);
+    Single<Bitmap> fetchBitmapResource(@NotNull NullableTextSource key, @NotNull Object... fallbackTextArgs);
 
     interface RequestBuilder {
         /**

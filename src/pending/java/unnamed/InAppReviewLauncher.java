@@ -17,6 +17,7 @@ import timber.log.Timber;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 /**
  * Shows the Play in-app review when configuration and device allow it. The callback tells the
@@ -80,10 +81,10 @@ public final class InAppReviewLauncher implements ActivityResultHandler {
         return Build.VERSION.SDK_INT >= Integer.parseInt(minVersionStoreParameter);
     }
 
-    private final k61 requestReview(Activity activity, Function0<Unit> onReviewCompletedCallback) {
+    private final Completable requestReview(Activity activity, Function0<Unit> onReviewCompletedCallback) {
         // If the completable has not completed within 3 seconds, onReviewTimeout runs the
         // callback.
-        k61 reviewCompletable = k61.k(emitter -> startReviewFlow(this, activity, onReviewCompletedCallback, emitter))
+        Completable reviewCompletable = Completable.create(emitter -> startReviewFlow(this, activity, onReviewCompletedCallback, emitter))
                 .I(3L, TimeUnit.SECONDS, observer -> onReviewTimeout(onReviewCompletedCallback, observer));
         Intrinsics.checkNotNullExpressionValue(reviewCompletable, "create { emitter ->\n    \u2026CompletedCallback()\n    }");
         return reviewCompletable;

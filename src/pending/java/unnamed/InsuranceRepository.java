@@ -31,6 +31,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Combines the contract, context, insurance, person and user sources into the values the insurance
@@ -75,7 +77,7 @@ public final class InsuranceRepository {
      * agency, agency id or id value all become an empty string. Callers never receive null here
      * and must treat "" as "no agency".
      */
-    private static final ck6 fetchAgencyIdForUser(InsuranceRepository insuranceRepository, UserInfo userInfo) {
+    private static final SingleSource fetchAgencyIdForUser(InsuranceRepository insuranceRepository, UserInfo userInfo) {
         Intrinsics.checkNotNullParameter(insuranceRepository, "this$0");
         Intrinsics.checkNotNullParameter(userInfo, "userInfo");
         return insuranceRepository.personFacade.getPersons(userInfo.formatId()).x((ReadPersonsByPersonIdV3ResponseBapi response) -> {
@@ -236,8 +238,8 @@ public final class InsuranceRepository {
      * no agency id is found.
      */
     @NotNull
-    public final mj6<String> loadAgencyId() {
-        mj6 mj = this.userRepository.loadUserData().p(userInfo -> {
+    public final Single<String> loadAgencyId() {
+        Single mj = this.userRepository.loadUserData().p(userInfo -> {
             return fetchAgencyIdForUser(this, userInfo);
         });
         Intrinsics.checkNotNullExpressionValue(mj, "userRepository.loadUserD…          }\n            }");
@@ -248,8 +250,8 @@ public final class InsuranceRepository {
      * The emitted list is null when the response carries no items; see toContractItems.
      */
     @NotNull
-    public final mj6<List<InsuranceEntity>> loadContracts() {
-        mj6 mj = this.contractFacade.getInsurances().x(augmentedSynthesisViewsBapi -> {
+    public final Single<List<InsuranceEntity>> loadContracts() {
+        Single mj = this.contractFacade.getInsurances().x(augmentedSynthesisViewsBapi -> {
             return toContractItems(augmentedSynthesisViewsBapi);
         });
         Intrinsics.checkNotNullExpressionValue(mj, "contractApiFacade.getIns…              }\n        }");
@@ -260,7 +262,7 @@ public final class InsuranceRepository {
      * The entity is converted with toContextBapi before being sent.
      */
     @NotNull
-    public final mj6<ContextResponseBapi> loadContext(@NotNull ContextEntity contextEntity) {
+    public final Single<ContextResponseBapi> loadContext(@NotNull ContextEntity contextEntity) {
         Intrinsics.checkNotNullParameter(contextEntity, "contextEntity");
         return this.contextFacade.getContext(contextEntity.toContextBapi());
     }
@@ -269,7 +271,7 @@ public final class InsuranceRepository {
      * The entity is converted with toWapi before being posted.
      */
     @NotNull
-    public final mj6<String> loadRerouteToken(@NotNull RerouteTokenEntity jetonReroutageEntity) {
+    public final Single<String> loadRerouteToken(@NotNull RerouteTokenEntity jetonReroutageEntity) {
         Intrinsics.checkNotNullParameter(jetonReroutageEntity, "jetonReroutageEntity");
         return this.wapiFacade.postJetonReroutage(jetonReroutageEntity.toWapi());
     }
@@ -279,8 +281,8 @@ public final class InsuranceRepository {
      * returned simulations.
      */
     @NotNull
-    public final mj6<List<InsuranceSimulation>> postSimulation(@Nullable String str, @Nullable String str2) {
-        mj6 mj = this.wapiFacade.postSimulations(str, str2).x(list -> {
+    public final Single<List<InsuranceSimulation>> postSimulation(@Nullable String str, @Nullable String str2) {
+        Single mj = this.wapiFacade.postSimulations(str, str2).x(list -> {
             return toSimulationItems(list);
         });
         Intrinsics.checkNotNullExpressionValue(mj, "wapiFacade.postSimulatio…)\n            }\n        }");

@@ -7,6 +7,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 public final class InsurancesStore {
     @NotNull
@@ -21,12 +22,12 @@ public final class InsurancesStore {
     }
 
     @NotNull
-    public final mj6<String> getInsuranceTitles() {
+    public final Single<String> getInsuranceTitles() {
         return this.insurancesBapiRepository.loadAgencyId();
     }
 
     @NotNull
-    public final mj6<ContextResponseBapi> fetchContextResponse(@NotNull ContextEntity contextEntity) {
+    public final Single<ContextResponseBapi> fetchContextResponse(@NotNull ContextEntity contextEntity) {
         Intrinsics.checkNotNullParameter(contextEntity, "contextEntity");
         return this.insurancesBapiRepository.loadContext(contextEntity);
     }
@@ -37,18 +38,18 @@ public final class InsurancesStore {
     }
 
     @NotNull
-    public final mj6<List<InsuranceEntity>> getInsurances() {
+    public final Single<List<InsuranceEntity>> getInsurances() {
         return this.insurancesBapiRepository.loadContracts();
     }
 
     @NotNull
-    public final mj6<String> redeemToken(@NotNull RerouteTokenEntity jetonReroutageEntity) {
+    public final Single<String> redeemToken(@NotNull RerouteTokenEntity jetonReroutageEntity) {
         Intrinsics.checkNotNullParameter(jetonReroutageEntity, "jetonReroutageEntity");
         return this.insurancesBapiRepository.loadRerouteToken(jetonReroutageEntity);
     }
 
     @NotNull
-    public final mj6<List<InsuranceSimulation>> getInsurancesByFilter(@Nullable String currentFilter, @Nullable String filter) {
+    public final Single<List<InsuranceSimulation>> getInsurancesByFilter(@Nullable String currentFilter, @Nullable String filter) {
         return this.insurancesBapiRepository.postSimulation(currentFilter, filter);
     }
 

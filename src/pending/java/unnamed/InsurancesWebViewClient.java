@@ -24,6 +24,7 @@ import timber.log.Timber;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 /**
  * Handles the form's WebView. Status URLs finish the activity with a result, and PDF and
@@ -92,11 +93,11 @@ public final class InsurancesWebViewClient extends RedirectWebViewClient {
   }
 
   @NotNull
-  public mj6<File> downloadPdf(@NotNull String url) {
+  public Single<File> downloadPdf(@NotNull String url) {
     Intrinsics.checkNotNullParameter(url, "url");
     // Always writes to the same relative path, so each download targets the same file name. Per
     // the message below, results are observed on scheduler.ui().
-    mj6<File> download = this.fileDownloader.downloadFile(url, "insurances/insurances.pdf", true).F(this.scheduler.getTertiaryStyle()).y(this.scheduler.ui());
+    Single<File> download = this.fileDownloader.downloadFile(url, "insurances/insurances.pdf", true).F(this.scheduler.getTertiaryStyle()).y(this.scheduler.ui());
     Intrinsics.checkNotNullExpressionValue(download, "fileDownloader.downloadF\u2026observeOn(scheduler.ui())");
     return download;
   }
@@ -247,7 +248,7 @@ public final class InsurancesWebViewClient extends RedirectWebViewClient {
         return Boolean.TRUE;
       }
 
-      mj6<File> download = this.downloadPdf(pdfUrl);
+      Single<File> download = this.downloadPdf(pdfUrl);
       sd1<File> onSuccess = file -> onPdfDownloaded(this, file);
       sd1<Throwable> onError = throwable -> onPdfError(this, throwable);
       download.D(onSuccess, onError);

@@ -5,6 +5,8 @@ import fr.lantabex.pulsar.comm.ria.model.profile.InterstitialDto;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Repository over the interstitial and user APIs. The interstitial is fetched for the current
@@ -36,9 +38,9 @@ public final class InterstitialRepository2 {
   }
 
   @NotNull
-  public final mj6<NotMyNumberEntity> getNotMyNumberEntity() {
+  public final Single<NotMyNumberEntity> getNotMyNumberEntity() {
     // The bank code is read from configuration on each call, not cached.
-    mj6 single = interstitialRiaApi.fetchInterstitial(configuration.getCurrentBank().getBankCode())
+    Single single = interstitialRiaApi.fetchInterstitial(configuration.getCurrentBank().getBankCode())
       .x((dto) -> {
         return toEntity(dto);
       });
@@ -48,7 +50,7 @@ public final class InterstitialRepository2 {
   }
 
   @NotNull
-  public final k61 getUserProfileCompletable() {
+  public final Completable getUserProfileCompletable() {
     return userApi.getLastConnectDate();
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class JustSingle<T> extends mj6<T> {
+import io.reactivex.Single;
+
+public final class JustSingle<T> extends Single<T> {
    final T value;
 
    public JustSingle(T value) {

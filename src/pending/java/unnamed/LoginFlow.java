@@ -21,6 +21,8 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Sets session cookies, then loads habilitations from either the WAPI or the MAPI profile, chosen
@@ -59,7 +61,7 @@ public final class LoginFlow implements AuthProvider {
 
     @Override
     @NotNull
-    public k61 login() {
+    public Completable login() {
         // Cookies are written as soon as login() is called, before the returned k61 is built.
         setCookies();
         return FeatureFlags.isFeatureEnabled(SdkBlueSettings.findSdkBlueConfig(conf), WapiParameter.WAPI_HABILITATIONS)
@@ -90,8 +92,8 @@ public final class LoginFlow implements AuthProvider {
                 + "&wifi; Path=/; HttpOnly";
     }
 
-    private k61 loadWapiHabilitations() {
-        return k61.l(() -> {
+    private Completable loadWapiHabilitations() {
+        return Completable.defer(() -> {
             timber.log.Timber.Forest.d("Retrieving user profile (wapi)");
             return AuthRetries.withRetry(profileWapiFacade.getProfile(), this)
                     .x((ProfileWapi profile) -> {
@@ -116,8 +118,8 @@ public final class LoginFlow implements AuthProvider {
         });
     }
 
-    private k61 loadMapiProfile() {
-        return k61.l(() -> {
+    private Completable loadMapiProfile() {
+        return Completable.defer(() -> {
             timber.log.Timber.Forest.d("Retrieving user profile");
             return AuthRetries.withRetry(authentServiceCaller.fetchProfile(), this)
                     .l((ProfileMapi mapi) -> {
@@ -138,8 +140,8 @@ public final class LoginFlow implements AuthProvider {
      */
     @Override
     @NotNull
-    public k61 logout() {
-        return k61.w(() -> {
+    public Completable logout() {
+        return Completable.fromCallable(() -> {
             CyberLegacyContext legacyContext = ComponentExtensionsKt.toLegacyContextOrNull(conf);
             if (legacyContext != null) {
                 legacyContext.setUserProfile(null);
@@ -153,8 +155,8 @@ public final class LoginFlow implements AuthProvider {
     }
 
     @NotNull
-    public final mj6<String> handleRedirect(@NotNull Throwable throwable) {
-        mj6<String> result = null;
+    public final Single<String> handleRedirect(@NotNull Throwable throwable) {
+        Single<String> result = null;
 
         RedirectionException ex = (throwable instanceof RedirectionException) ? (RedirectionException) throwable : null;
         if (ex != null) {
@@ -183,7 +185,7 @@ public final class LoginFlow implements AuthProvider {
         throw (T) thrown;
     }
 
-    private mj6<String> followRedirect(String url) {
+    private Single<String> followRedirect(String url) {
         // Order matters: rewrite the host, start auth, follow the returned URL, then post the SAML
         // response taken from the transaction.
         return authentServiceCaller.initAuth(buildInitAuthRequest(rewriteHost(url)), conf.getAuthConfig().getSessionParams())
@@ -236,7 +238,7 @@ public final class LoginFlow implements AuthProvider {
         return TuplesKt.to((HttpUrl) pair.component1(), (IcgTransaction) pair.component2());
     }
 
-    private mj6<String> postSaml(SamlResponse samlResponse) {
+    private Single<String> postSaml(SamlResponse samlResponse) {
         return authentServiceCaller.postSamlResponse(samlResponse);
     }
 }

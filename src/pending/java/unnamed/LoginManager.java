@@ -31,6 +31,10 @@ import unnamed.AuthenticationTypes.ActionType;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import io.reactivex.Observable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Completable;
 
 /** The login use case. */
 public final class LoginManager {
@@ -47,7 +51,7 @@ public final class LoginManager {
   @NotNull
   private final e91 disposables;
   @NotNull
-  private final d10<FlowState> stateSubject;
+  private final BehaviorSubject<FlowState> stateSubject;
   private boolean biometryPending;
   private boolean loggingOut;
   private boolean isEnrolling;
@@ -139,7 +143,7 @@ public final class LoginManager {
     this.customerSynthesisViewManager = customerSynthesisViewManager;
     this.brand = brand;
     // The subject starts at Idle, so a first resetState emits nothing.
-    d10<FlowState> subject = d10.Z0(FlowState.Idle.instance);
+    BehaviorSubject<FlowState> subject = BehaviorSubject.createDefault(FlowState.Idle.instance);
     stateSubject = subject;
     smsCode = "";
     otpCode = "";
@@ -238,8 +242,8 @@ public final class LoginManager {
   }
 
   /** Loads the customer synthesis data, ignoring its errors. */
-  private k61 customerSynthesisData() {
-    k61 completable = customerSynthesisViewManager.loadCustomerSynthesisData()
+  private Completable customerSynthesisData() {
+    Completable completable = customerSynthesisViewManager.loadCustomerSynthesisData()
         .z();
 
     return completable;
@@ -294,10 +298,10 @@ public final class LoginManager {
     checkMaintenance();
   }
 
-  private mj6<UserIdentification> retrieveIdentification2(String userId) {
+  private Single<UserIdentification> retrieveIdentification2(String userId) {
     LoginManager loginManager = this;
 
-    mj6<UserIdentification> response = identRepository.getIdentification(brand, userId,
+    Single<UserIdentification> response = identRepository.getIdentification(brand, userId,
         resolveBankCode(userId, null), hasPendingAuthToken())
         .x(identification -> applyUserIdentification(loginManager, userId, identification));
 
@@ -395,8 +399,8 @@ public final class LoginManager {
     loginManager.submitPassword(pwd, (mask & 2) != 0 ? false : isEnrolling);
   }
 
-  private k61 buildAuthenticationCompletable() {
-    k61 completable;
+  private Completable buildAuthenticationCompletable() {
+    Completable completable;
 
     // The SSO login runs only without a pending token or TPP parameters, and its errors are passed
     // to logAuthenticationError.
@@ -405,7 +409,7 @@ public final class LoginManager {
           .p(LoginManager::logAuthenticationError)
           .d(loginAuthentProvider.getAuthenticationState());
     } else {
-      completable = k61.h();
+      completable = Completable.complete();
     }
     return completable;
   }
@@ -413,7 +417,7 @@ public final class LoginManager {
   private void startRiskAssessment(String userId) {
     LoginManager loginManager = this;
 
-    ey3 maybe = riskAssessmentUseCase.create()
+    Maybe maybe = riskAssessmentUseCase.create()
         .e(loginManager.retrieveIdentification2(userId)
             .r(identification -> resolveIdentificationFlow(loginManager, identification)));
 
@@ -427,7 +431,7 @@ public final class LoginManager {
   private static final ty3 resolveIdentificationFlow(
       LoginManager loginManager,
       UserIdentification identification) {
-    ey3 maybe;
+    Maybe maybe;
 
     List items = identification.getSubscribeItems();
 
@@ -439,29 +443,29 @@ public final class LoginManager {
     } else {
       switch (items.size()) {
         case 0:
-          maybe = ey3.i(new GenericAuthenticationException("Aucune identification", null, 2, null));
+          maybe = Maybe.error(new GenericAuthenticationException("Aucune identification", null, 2, null));
           break;
         case 1:
           maybe = loginManager.handleSubscribeItems(items);
           break;
         default:
-          maybe = ey3.m(() -> selectCorporateItem(items, loginManager));
+          maybe = Maybe.fromCallable(() -> selectCorporateItem(items, loginManager));
       }
     }
 
     if (maybe == null) {
-      maybe = ey3.i(new GenericAuthenticationException("Service indisponible", null, 2, null));
+      maybe = Maybe.error(new GenericAuthenticationException("Service indisponible", null, 2, null));
     }
 
     return maybe;
   }
 
-  private ey3<AuthChallenge> handleSubscribeItems(List<SubscribeItem> items) {
+  private Maybe<AuthChallenge> handleSubscribeItems(List<SubscribeItem> items) {
     // From the single-item branch, the list holds the one subscribe item whose code sets the
     // service type.
     getUserParameters().setServiceType(mapBpceCodeToServiceType(CollectionsKt.first(items)));
 
-    ey3 maybe;
+    Maybe maybe;
 
     // The order matters. A CE network client is checked with the secondary identifier feature
     // first, then the professional redirect, then plain CE network, then the private redirect.
@@ -469,16 +473,16 @@ public final class LoginManager {
     if (getUserParameters().isCeNetClient(brand) &&
         TechnicalParamsKt.isFeatureEnabled(ConfigAccessor.getTechnicalParams(pulsarConf), UserAccessFeature.SECONDARY_IDENTIFIER)) {
       emitState(FlowState.Unavailable.instance);
-      maybe = ey3.q();
+      maybe = Maybe.never();
     } else if (shouldRedirectProfessionalUsers()) {
       emitState(FlowState.Skipped.instance);
-      maybe = ey3.q();
+      maybe = Maybe.never();
     } else if (getUserParameters().isCeNetClient(brand)) {
       emitState(FlowState.Back.instance);
-      maybe = ey3.q();
+      maybe = Maybe.never();
     } else if (shouldRedirectPrivateUsers()) {
       emitState(FlowState.Reset.instance);
-      maybe = ey3.q();
+      maybe = Maybe.never();
     } else {
       maybe = startDigitalParameterFlow(ActionType.AUTHENTICATION);
     }
@@ -533,17 +537,17 @@ public final class LoginManager {
   }
 
   /* Loads the login repository data when enabled and no auth token is pending, ignoring its errors. */
-  private k61 loadLoginRepositoryData() {
+  private Completable loadLoginRepositoryData() {
     LoginManager loginManager = this;
 
-    k61 completable;
+    Completable completable;
 
     if (ConfigAccessor.isLastConnectEnabled(loginManager.pulsarConf) && !loginManager.hasPendingAuthToken()) {
       completable = loginManager.loginRepository.getUserProfileCompletable()
           .z();
 
     } else {
-      completable = k61.h();
+      completable = Completable.complete();
     }
 
     return completable;
@@ -554,24 +558,24 @@ public final class LoginManager {
     return loginManager.tppParameters != null;
   }
 
-  private ey3<AuthChallenge> startDigitalParameterFlow(ActionType actionType) {
+  private Maybe<AuthChallenge> startDigitalParameterFlow(ActionType actionType) {
     LoginManager loginManager = this;
 
     // Finished is emitted before the configuration push.
     loginManager.emitState(FlowState.Finished.instance);
 
-    ey3 maybe = loginManager.digitalParameterManager.pushConfiguration()
+    Maybe maybe = loginManager.digitalParameterManager.pushConfiguration()
         .e(loginManager.deferAuthentication(actionType));
 
     return maybe;
   }
 
-  private k61 loadUserData2() {
+  private Completable loadUserData2() {
     LoginManager loginManager = this;
 
     // emptyUserInfo turns a load error into a UserInfo built from nulls, so applyUserInfo and the
     // report step still run.
-    k61 completable = loginManager.userRepository.loadUserInfo()
+    Completable completable = loginManager.userRepository.loadUserInfo()
         .B(LoginManager::emptyUserInfo)
         .F(loginManager.scheduler.io())
         .l(info -> applyUserInfo(loginManager, info))
@@ -617,7 +621,7 @@ public final class LoginManager {
   private static final f71 loadUserReport(LoginManager loginManager, UserInfo userInfo) {
     return ConfigAccessor.getTechnicalParams(loginManager.pulsarConf).isEnabled(UserAccessFeature.USER_REPORT) ?
         loginManager.userRepository.subscribeToConnection().z() :
-        k61.h();
+        Completable.complete();
   }
 
   private void startLoginFlow() {
@@ -776,7 +780,7 @@ public final class LoginManager {
     }
   }
 
-  private ey3<AuthChallenge> buildAuthenticationRequest(ActionType actionType) {
+  private Maybe<AuthChallenge> buildAuthenticationRequest(ActionType actionType) {
     String phase = null;
 
     // Phase "sp" is sent only for AUTHENTICATION with SECURPASS_LOGIN enabled; NEW and RENEWAL
@@ -790,7 +794,7 @@ public final class LoginManager {
     String phaseCopy = phase;
     LoginManager loginManager = this;
 
-    ey3 maybe = loginManager.securPassRepository.getInbandStatus()
+    Maybe maybe = loginManager.securPassRepository.getInbandStatus()
         .r(status -> createAuthRequest(loginManager, actionType, phaseCopy, status));
 
     return maybe;
@@ -827,13 +831,13 @@ public final class LoginManager {
   }
 
   @NotNull
-  public final k61 endSession() {
+  public final Completable endSession() {
     tppParameters = null;
 
     return sessionManager.checkSession();
   }
 
-  private void subscribeToAuthentication(ey3<AuthChallenge> maybe) {
+  private void subscribeToAuthentication(Maybe<AuthChallenge> maybe) {
     LoginManager loginManager = this;
     e91 disposables = loginManager.disposables;
 
@@ -844,10 +848,10 @@ public final class LoginManager {
     DisposableUtils.add(disposables, disposable);
   }
 
-  private ey3<AuthChallenge> deferAuthentication(ActionType actionType) {
+  private Maybe<AuthChallenge> deferAuthentication(ActionType actionType) {
     LoginManager loginManager = this;
 
-    ey3 maybe = ey3.c(() -> startAuthenticationIfAvailable(loginManager, actionType));
+    Maybe maybe = Maybe.defer(() -> startAuthenticationIfAvailable(loginManager, actionType));
 
     return maybe;
   }
@@ -937,7 +941,7 @@ public final class LoginManager {
   private static final ty3 startAuthenticationIfAvailable(
       LoginManager loginManager,
       ActionType actionType) {
-    ey3 maybe;
+    Maybe maybe;
 
     TechnicalParams params = ConfigAccessor.getTechnicalParams(loginManager.pulsarConf);
 
@@ -946,7 +950,7 @@ public final class LoginManager {
     // With maintenance messages enabled, a blocking notice emits Timeout and no request is built.
     if (isMaintenanceEnabled && loginManager.maintenanceNoticeManager.isNoticeBlocking()) {
       loginManager.emitState(FlowState.Timeout.instance);
-      maybe = ey3.q();
+      maybe = Maybe.never();
     } else {
       maybe = loginManager.buildAuthenticationRequest(actionType);
     }
@@ -1022,7 +1026,7 @@ public final class LoginManager {
 
     // A re-enrolment status error becomes NOT_AVAILABLE, so only an inband status error reaches
     // handleError.
-    Dismissible disposable = mj6.K(
+    Dismissible disposable = Single.zip(
             loginManager.securPassRepository.getInbandStatus(),
             loginManager.securPassRepository.getReEnrolmentStatus()
                 .B(LoginManager::defaultAuthStatus),
@@ -1131,7 +1135,7 @@ public final class LoginManager {
 
     // Customer synthesis runs only without a pending token or TPP parameters.
     if (isCustomerSynthesisAllowed()) {
-      k61 completable = customerSynthesisData()
+      Completable completable = customerSynthesisData()
           .d(authentSso.observeLogin());
 
       CompletableUtils.subscribe(completable, scheduler.io());
@@ -1171,7 +1175,7 @@ public final class LoginManager {
 
     LoginManager loginManager = this;
 
-    ey3 maybe = loginManager.retrieveIdentification2(getUserParameters().getUserId())
+    Maybe maybe = loginManager.retrieveIdentification2(getUserParameters().getUserId())
         .r(identification -> startAuthenticationForRenewal(loginManager, isNew, identification));
 
     subscribeToAuthentication(maybe);
@@ -1335,7 +1339,7 @@ public final class LoginManager {
 
     loginManager.getUserParameters().getLoginConfiguration().setSecondaryIdentifier(secondaryIdentifier);
 
-    ey3<AuthChallenge> maybe = loginManager.startDigitalParameterFlow(ActionType.AUTHENTICATION);
+    Maybe<AuthChallenge> maybe = loginManager.startDigitalParameterFlow(ActionType.AUTHENTICATION);
 
     loginManager.subscribeToAuthentication(maybe);
   }
@@ -1349,7 +1353,7 @@ public final class LoginManager {
 
     loginManager.getUserParameters().setServiceType(type);
 
-    ey3<AuthChallenge> maybe = loginManager.startDigitalParameterFlow(ActionType.AUTHENTICATION);
+    Maybe<AuthChallenge> maybe = loginManager.startDigitalParameterFlow(ActionType.AUTHENTICATION);
 
     loginManager.subscribeToAuthentication(maybe);
   }
@@ -1425,7 +1429,7 @@ public final class LoginManager {
     LoginManager loginManager = this;
 
     // The session ends in the background, and InputUser is emitted without waiting for it.
-    k61 completable = loginManager.endSession();
+    Completable completable = loginManager.endSession();
 
     CompletableUtils.subscribe(completable, loginManager.scheduler.io());
 
@@ -1512,15 +1516,15 @@ public final class LoginManager {
   }
 
   @NotNull
-  public final k61 ensureSessionReady() {
-    k61 completable;
+  public final Completable ensureSessionReady() {
+    Completable completable;
     LoginManager loginManager = this;
 
     loginManager.tppParameters = null;
 
     // With a pending token there is no logout. TPP parameters are cleared in both cases.
     if (loginManager.hasPendingAuthToken()) {
-      completable = k61.h();
+      completable = Completable.complete();
     } else {
       completable = loginManager.sessionManager.logout();
     }
@@ -1631,7 +1635,7 @@ public final class LoginManager {
 
   public final void retryAuthenticationSession() {
     LoginManager loginManager = this;
-    ey3 maybe = loginManager.sessionManager.observeAuthentication();
+    Maybe maybe = loginManager.sessionManager.observeAuthentication();
 
     loginManager.subscribeToAuthentication(maybe);
   }

@@ -20,6 +20,8 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Most calls add the business user type filter. sessionToken links the realm authentication calls
@@ -42,9 +44,9 @@ public final class MenigaAggregationRepository extends CachedRouteRepository<Men
     }
 
     // Keeps the session token of each successful realm authentication for the next requests
-    private final mj6<AuthenticateRealmResponseRootMeniga> storeSessionToken(mj6<AuthenticateRealmResponseRootMeniga> source) {
+    private final Single<AuthenticateRealmResponseRootMeniga> storeSessionToken(Single<AuthenticateRealmResponseRootMeniga> source) {
         MenigaAggregationRepository repository = this;
-        mj6<AuthenticateRealmResponseRootMeniga> mapped = source.l(response -> fetchRealmsForBank$lambda$3(repository, response));
+        Single<AuthenticateRealmResponseRootMeniga> mapped = source.l(response -> fetchRealmsForBank$lambda$3(repository, response));
         Intrinsics.checkNotNullExpressionValue(mapped, "doOnSuccess {\n        se\u2026data\").sessionToken\n    }");
         return mapped;
     }
@@ -57,20 +59,20 @@ public final class MenigaAggregationRepository extends CachedRouteRepository<Men
     }
 
     @NotNull
-    public final mj6<BiJWKRootMeniga> getSyncConfig() {
+    public final Single<BiJWKRootMeniga> getSyncConfig() {
         MenigaEndpoint _url = MenigaEndpoint.SYNC_CONFIG;
         Object[] resource = new Object[0];
         Pair<String, String> businessUserType = FilterParams.INSTANCE.getBusinessUserType();
         List filters = kotlin.collections.CollectionsKt.listOf(businessUserType);
         List<Pair<String, String>> headers = kotlin.collections.CollectionsKt.emptyList();
-        mj6 single = this.getDataSource().getResource(this.getRouter().format(_url, Arrays.copyOf(resource, resource.length)),
+        Single single = this.getDataSource().getResource(this.getRouter().format(_url, Arrays.copyOf(resource, resource.length)),
             new BiJWKType(), filters, headers);
         timber.log.Timber.Forest.d("Get resource for uri " + _url + " with params " + filters + ". Return type is " + new BiJWKTypeAlt().getType());
         return CachedRouteRepository.withCache$default(this, single, CacheKey.SYNC_CONFIG, false, 2, null);
     }
 
     @NotNull
-    public final mj6<AuthenticateRealmResponseRootMeniga> fetchRealmsForBank(int bankId) {
+    public final Single<AuthenticateRealmResponseRootMeniga> fetchRealmsForBank(int bankId) {
         List authParams = kotlin.collections.CollectionsKt.listOf(new AuthenticateParameterMeniga("id_bank", String.valueOf(bankId)));
         Boolean valueOf = true;
         AuthenticateRealmRequestMeniga requestBody = new AuthenticateRealmRequestMeniga(authParams, valueOf, null, this.sessionToken);
@@ -79,13 +81,13 @@ public final class MenigaAggregationRepository extends CachedRouteRepository<Men
         Pair<String, String> businessUserType = FilterParams.INSTANCE.getBusinessUserType();
         List filters = kotlin.collections.CollectionsKt.listOf(businessUserType);
         AuthenticateRealmResponseTypeAlt responseType = new AuthenticateRealmResponseTypeAlt();
-        mj6 single = ResourceApi.DefaultImpls.putResource$default(this.getDataSource(), this.getRouter().format(_url, Arrays.copyOf(resource, resource.length)),
+        Single single = ResourceApi.DefaultImpls.putResource$default(this.getDataSource(), this.getRouter().format(_url, Arrays.copyOf(resource, resource.length)),
             responseType, requestBody, filters, null, 16, null);
         return storeSessionToken(CachedRouteRepository.withCache$default(this, single, new BankRealmCacheKey(bankId), false, 2, null));
     }
 
     @NotNull
-    public final mj6<AuthenticateRealmResponseRootMeniga> fetchRealms() {
+    public final Single<AuthenticateRealmResponseRootMeniga> fetchRealms() {
         // Sends an empty parameter list and an empty string where the other realm requests pass
         // the session token, so this request never carries a stored token.
         AuthenticateRealmRequestMeniga requestBody = new AuthenticateRealmRequestMeniga(kotlin.collections.CollectionsKt.emptyList(), false, "", "");
@@ -94,45 +96,45 @@ public final class MenigaAggregationRepository extends CachedRouteRepository<Men
         Pair<String, String> businessUserType = FilterParams.INSTANCE.getBusinessUserType();
         List filters = kotlin.collections.CollectionsKt.listOf(businessUserType);
         RealmListResponseType responseType = new RealmListResponseType();
-        mj6 single = ResourceApi.DefaultImpls.putResource$default(this.getDataSource(), this.getRouter().format(_url, Arrays.copyOf(resource, resource.length)),
+        Single single = ResourceApi.DefaultImpls.putResource$default(this.getDataSource(), this.getRouter().format(_url, Arrays.copyOf(resource, resource.length)),
             responseType, requestBody, filters, null, 16, null);
         return storeSessionToken(CachedRouteRepository.withCache$default(this, single, CacheKey.SYNC_REALMS, false, 2, null));
     }
 
     @NotNull
-    public final mj6<SynchronisationStatusResponseMeniga> getSyncStatus(boolean refresh) {
+    public final Single<SynchronisationStatusResponseMeniga> getSyncStatus(boolean refresh) {
         MenigaEndpoint _url = MenigaEndpoint.SYNC;
         Object[] resource = new Object[0];
         Pair<String, String> businessUserType = FilterParams.INSTANCE.getBusinessUserType();
         List filters = kotlin.collections.CollectionsKt.listOf(businessUserType);
         List<Pair<String, String>> headers = kotlin.collections.CollectionsKt.emptyList();
-        mj6 single = this.getDataSource().getResource(this.getRouter().format(_url, Arrays.copyOf(resource, resource.length)),
+        Single single = this.getDataSource().getResource(this.getRouter().format(_url, Arrays.copyOf(resource, resource.length)),
             new SynchronisationStatusType(), filters, headers);
         timber.log.Timber.Forest.d("Get resource for uri " + _url + " with params " + filters + ". Return type is " + new SynchronisationStatusTypeAlt().getType());
         return this.withCache(single, CacheKey.SYNC_STATUS, refresh);
     }
 
     @NotNull
-    public final mj6<TermsAndConditionResponseRootMeniga> getTermsAndConditions() {
+    public final Single<TermsAndConditionResponseRootMeniga> getTermsAndConditions() {
         MenigaEndpoint _url = MenigaEndpoint.AGGREGATION_TERMS;
         Object[] resource = new Object[0];
         Pair<String, String> businessUserType = FilterParams.INSTANCE.getBusinessUserType();
         List filters = kotlin.collections.CollectionsKt.listOf(businessUserType);
         List<Pair<String, String>> headers = kotlin.collections.CollectionsKt.emptyList();
-        mj6 single = this.getDataSource().getResource(this.getRouter().format(_url, Arrays.copyOf(resource, resource.length)),
+        Single single = this.getDataSource().getResource(this.getRouter().format(_url, Arrays.copyOf(resource, resource.length)),
             new TermsAndConditionType(), filters, headers);
         timber.log.Timber.Forest.d("Get resource for uri " + _url + " with params " + filters + ". Return type is " + new TermsAndConditionTypeAlt().getType());
         return single;
     }
 
     @NotNull
-    public final k61 requestSync() {
+    public final Completable requestSync() {
         return this.postResource(NoOpSyncAction.INSTANCE, MenigaEndpoint.SYNC, new Object[0],
             kotlin.collections.CollectionsKt.listOf(FilterParams.INSTANCE.getBusinessUserType()));
     }
 
     @NotNull
-    public final k61 authorizeAccounts(int realmId, @NotNull List<AuthorizeAccountInfosMeniga> products) {
+    public final Completable authorizeAccounts(int realmId, @NotNull List<AuthorizeAccountInfosMeniga> products) {
         Intrinsics.checkNotNullParameter(products, "products");
         MenigaEndpoint _url = MenigaEndpoint.SYNC_REALMS_ACCOUNTS_AUTHORIZE;
         Object[] resource = new Object[]{String.valueOf(realmId)};
@@ -142,7 +144,7 @@ public final class MenigaAggregationRepository extends CachedRouteRepository<Men
     }
 
     @NotNull
-    public final k61 updateAccount(@NotNull String identifier, int realmUserId, @NotNull String label, @NotNull String owner, boolean isCardOwner) {
+    public final Completable updateAccount(@NotNull String identifier, int realmUserId, @NotNull String label, @NotNull String owner, boolean isCardOwner) {
         Intrinsics.checkNotNullParameter(identifier, "identifier");
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(owner, "owner");
@@ -155,23 +157,23 @@ public final class MenigaAggregationRepository extends CachedRouteRepository<Men
         Pair<String, String> businessUserType = FilterParams.INSTANCE.getBusinessUserType();
         Pair<String, String> realmUserIdPair = TuplesKt.to("realmUserId", String.valueOf(realmUserId));
         List filters = kotlin.collections.CollectionsKt.listOf(new Pair[]{businessUserType, realmUserIdPair});
-        k61 update = this.putResourceWithQuery(requestBody, _url, resource, filters);
+        Completable update = this.putResourceWithQuery(requestBody, _url, resource, filters);
         if (isCardOwner) {
-            k61 contractApiUpdate = contractApi.updateCardOwner(identifier, label, owner);
-            k61 result = update.d(contractApiUpdate);
+            Completable contractApiUpdate = contractApi.updateCardOwner(identifier, label, owner);
+            Completable result = update.d(contractApiUpdate);
             Intrinsics.checkNotNullExpressionValue(result, "putResource(\n        Upd\u2026fier, label, owner)\n    )");
             return result;
         }
         else {
-            k61 contractApiUpdate = contractApi.updateAccount(identifier, label, owner);
-            k61 result = update.d(contractApiUpdate);
+            Completable contractApiUpdate = contractApi.updateAccount(identifier, label, owner);
+            Completable result = update.d(contractApiUpdate);
             Intrinsics.checkNotNullExpressionValue(result, "putResource(\n        Upd\u2026fier, label, owner)\n    )");
             return result;
         }
     }
 
     @NotNull
-    public final mj6<AuthenticateRealmResponseRootMeniga> authenticateRealm(int realmId, @NotNull List<AuthenticateParameterMeniga> credentials) {
+    public final Single<AuthenticateRealmResponseRootMeniga> authenticateRealm(int realmId, @NotNull List<AuthenticateParameterMeniga> credentials) {
         Intrinsics.checkNotNullParameter(credentials, "credentials");
         // An empty credentials list sends a null token instead of the stored one.
         AuthenticateRealmRequestMeniga requestBody = new AuthenticateRealmRequestMeniga(credentials, true, null, credentials.isEmpty() ? null : this.sessionToken);
@@ -182,13 +184,13 @@ public final class MenigaAggregationRepository extends CachedRouteRepository<Men
         RealmAuthResponseType responseType = new RealmAuthResponseType();
         // The filters are encoded with encodeQuery here, while the PUT calls in this class pass
         // filters as a list.
-        mj6 single = ResourceApi.DefaultImpls.postResource$default(this.getDataSource(), this.getRouter().format(_url, Arrays.copyOf(resource, resource.length)),
+        Single single = ResourceApi.DefaultImpls.postResource$default(this.getDataSource(), this.getRouter().format(_url, Arrays.copyOf(resource, resource.length)),
             responseType, requestBody, filters == null ? null : encodeQuery(filters), null, 16, null);
         return storeSessionToken(single);
     }
 
     @NotNull
-    public final k61 validateTerms(int realmId) {
+    public final Completable validateTerms(int realmId) {
         MenigaEndpoint _url = MenigaEndpoint.AGGREGATION_VALIDATE_TERMS;
         Object[] resource = new Object[]{realmId};
         Pair<String, String> businessUserType = FilterParams.INSTANCE.getBusinessUserType();
@@ -198,7 +200,7 @@ public final class MenigaAggregationRepository extends CachedRouteRepository<Men
     }
 
     @NotNull
-    public final mj6<AuthenticateRealmResponseRootMeniga> authenticate(@NotNull List<AuthenticateParameterMeniga> credentials) {
+    public final Single<AuthenticateRealmResponseRootMeniga> authenticate(@NotNull List<AuthenticateParameterMeniga> credentials) {
         Intrinsics.checkNotNullParameter(credentials, "credentials");
         AuthenticateRealmRequestMeniga requestBody = new AuthenticateRealmRequestMeniga(credentials, true, null, this.sessionToken);
         MenigaEndpoint _url = MenigaEndpoint.SYNC_REALMS;
@@ -206,13 +208,13 @@ public final class MenigaAggregationRepository extends CachedRouteRepository<Men
         Pair<String, String> businessUserType = FilterParams.INSTANCE.getBusinessUserType();
         List filters = kotlin.collections.CollectionsKt.listOf(businessUserType);
         AuthenticateRealmResponseType responseType = new AuthenticateRealmResponseType();
-        mj6 single = ResourceApi.DefaultImpls.putResource$default(this.getDataSource(), this.getRouter().format(_url, Arrays.copyOf(resource, resource.length)),
+        Single single = ResourceApi.DefaultImpls.putResource$default(this.getDataSource(), this.getRouter().format(_url, Arrays.copyOf(resource, resource.length)),
             responseType, requestBody, filters, null, 16, null);
         return storeSessionToken(single);
     }
 
     @NotNull
-    public final k61 syncAccount(int realmUserId, @NotNull String accountIdentifier) {
+    public final Completable syncAccount(int realmUserId, @NotNull String accountIdentifier) {
         Intrinsics.checkNotNullParameter(accountIdentifier, "accountIdentifier");
         MenigaEndpoint _url = MenigaEndpoint.SYNC_ACCOUNT;
         Object[] resource = new Object[]{accountIdentifier};
@@ -223,7 +225,7 @@ public final class MenigaAggregationRepository extends CachedRouteRepository<Men
     }
 
     @NotNull
-    public final k61 syncUser(int realmUserId) {
+    public final Completable syncUser(int realmUserId) {
         MenigaEndpoint _url = MenigaEndpoint.SYNC_USER;
         Object[] resource = new Object[]{realmUserId};
         Pair<String, String> businessUserType = FilterParams.INSTANCE.getBusinessUserType();
@@ -232,7 +234,7 @@ public final class MenigaAggregationRepository extends CachedRouteRepository<Men
     }
 
     @NotNull
-    public final mj6<AggregationAccountInfoRootMeniga> getAccountInfos(@Nullable Integer realmId) {
+    public final Single<AggregationAccountInfoRootMeniga> getAccountInfos(@Nullable Integer realmId) {
         MenigaEndpoint _url = MenigaEndpoint.SYNC_REALMS_ACCOUNTS;
         Object[] resource = new Object[1];
         // A null realmId becomes an empty route segment, not the text "null".
@@ -244,7 +246,7 @@ public final class MenigaAggregationRepository extends CachedRouteRepository<Men
         Pair<String, String> businessUserType = FilterParams.INSTANCE.getBusinessUserType();
         List filters = kotlin.collections.CollectionsKt.listOf(businessUserType);
         List<Pair<String, String>> headers = kotlin.collections.CollectionsKt.emptyList();
-        mj6 single = this.getDataSource().getResource(this.getRouter().format(_url, Arrays.copyOf(resource, resource.length)),
+        Single single = this.getDataSource().getResource(this.getRouter().format(_url, Arrays.copyOf(resource, resource.length)),
             new AggregationAccountInfoType(), filters, headers);
         timber.log.Timber.Forest.d("Get resource for uri " + _url + " with params " + filters + ". Return type is " + new AggregationAccountInfoTypeAlt().getType());
         return single;

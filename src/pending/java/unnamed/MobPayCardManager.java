@@ -14,6 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 /**
  * Derives the mobile payment status of the selected card and runs enrol and activate requests.
@@ -129,7 +130,7 @@ public final class MobPayCardManager {
   }
 
   @NotNull
-  public final k61 enrollCards(@NotNull List<String> cardIds) {
+  public final Completable enrollCards(@NotNull List<String> cardIds) {
     Intrinsics.checkNotNullParameter(cardIds, "cardIds");
     // An empty list falls back to the selected card's id alone.
     if (cardIds.isEmpty()) {
@@ -144,7 +145,7 @@ public final class MobPayCardManager {
         break;
       }
     }
-    k61 completable;
+    Completable completable;
     if (allIdsPresent) {
       // On success the returned digital cards are applied before Enroll SUCCEEDED is emitted. On
       // error, Enroll FAILED is emitted.
@@ -157,7 +158,7 @@ public final class MobPayCardManager {
       // Emitted at call time, before anyone subscribes to the returned completable. The
       // completable itself completes without a request.
       this.actionSubject.d(new ManageAction.Enroll(ActionStatus.FAILED));
-      completable = k61.h();
+      completable = Completable.complete();
       Intrinsics.checkNotNullExpressionValue(completable, "{\n            manageActi…able.complete()\n        }");
     }
     return completable;
@@ -168,7 +169,7 @@ public final class MobPayCardManager {
    * Activation.
    */
   @NotNull
-  public final k61 manageCards(boolean forceActivation) {
+  public final Completable manageCards(boolean forceActivation) {
     Pair<ManageAction, ManageAction> pair;
     if (forceActivation) {
       pair = TuplesKt.to(new ManageAction.ForcedActivation(ActionStatus.SUCCEEDED), new ManageAction.ForcedActivation(ActionStatus.FAILED));
@@ -178,7 +179,7 @@ public final class MobPayCardManager {
     final ManageAction manageActionSucceeded = pair.a();
     final ManageAction manageActionFailed = pair.b();
 
-    k61 completable;
+    Completable completable;
     // The card id and digital card id are read from the selection when manageCards is called. An
     // empty card id sends no request, and the failure action is emitted immediately.
     if (this.cardDataProvider.getSelectedCard().getId().length() > 0) {
@@ -191,7 +192,7 @@ public final class MobPayCardManager {
       Intrinsics.checkNotNullExpressionValue(completable, "{\n            mobPayRepo…              }\n        }");
     } else {
       this.actionSubject.d(manageActionFailed);
-      completable = k61.h();
+      completable = Completable.complete();
       Intrinsics.checkNotNullExpressionValue(completable, "{\n            manageActi…able.complete()\n        }");
     }
 

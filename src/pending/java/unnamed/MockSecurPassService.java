@@ -20,6 +20,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * SecurPassSdk that answers every call with fixed data or fixed outcomes. The PIN attempt counter
@@ -100,8 +103,8 @@ public final class MockSecurPassService implements SecurPassSdk {
     /**
      * Both fetchKeyrings and loadKeyrings emit this single active keyring.
      */
-    private final ue4<KeyringSummary> createMockKeyrings() {
-        ue4<KeyringSummary> i0 = ue4.i0(new KeyringSummary("A_KEYRING_ID", "13825_087673462_2020-03-24-14:13:37", KeyringStatus.ACTIVE, "A_URL"));
+    private final Observable<KeyringSummary> createMockKeyrings() {
+        Observable<KeyringSummary> i0 = Observable.just(new KeyringSummary("A_KEYRING_ID", "13825_087673462_2020-03-24-14:13:37", KeyringStatus.ACTIVE, "A_URL"));
         Intrinsics.checkNotNullExpressionValue(i0, "just(\n            SecurP\u2026\"\n            )\n        )");
         return i0;
     }
@@ -112,27 +115,27 @@ public final class MockSecurPassService implements SecurPassSdk {
      */
     @Override
     @NotNull
-    public k61 renameDevice(@NotNull String friendlyName) {
+    public Completable renameDevice(@NotNull String friendlyName) {
         Intrinsics.checkNotNullParameter(friendlyName, "friendlyName");
-        k61 completable = k61.h();
+        Completable completable = Completable.complete();
         Intrinsics.checkNotNullExpressionValue(completable, "complete()");
         return completable;
     }
 
     @Override
     @NotNull
-    public mj6<SecurPassTransaction> startActivation(@NotNull String activationCode, @NotNull String activationLink) {
+    public Single<SecurPassTransaction> startActivation(@NotNull String activationCode, @NotNull String activationLink) {
         Intrinsics.checkNotNullParameter(activationCode, "activationCode");
         Intrinsics.checkNotNullParameter(activationLink, "activationLink");
-        mj6 single = mj6.w(SECURPASS_TRANSACTION);
+        Single single = Single.just(SECURPASS_TRANSACTION);
         Intrinsics.checkNotNullExpressionValue(single, "just(SECURPASS_TRANSACTION)");
         return RxDerivedKt.delaySingle(single, this.scheduler);
     }
 
     @Override
     @NotNull
-    public k61 validateOtp(@NotNull String otp, @NotNull String transactionId, @NotNull String activationCode, @NotNull String activationLink) {
-        k61 completable;
+    public Completable validateOtp(@NotNull String otp, @NotNull String transactionId, @NotNull String activationCode, @NotNull String activationLink) {
+        Completable completable;
         Intrinsics.checkNotNullParameter(otp, "otp");
         Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         Intrinsics.checkNotNullParameter(activationCode, "activationCode");
@@ -140,9 +143,9 @@ public final class MockSecurPassService implements SecurPassSdk {
         // Only the exact code "111111" succeeds. Any other OTP fails with
         // SecurPassWrongSmsException.
         if (Intrinsics.areEqual(otp, "111111")) {
-            completable = k61.h();
+            completable = Completable.complete();
         } else {
-            completable = k61.t(new SecurPassWrongSmsException());
+            completable = Completable.error(new SecurPassWrongSmsException());
         }
         Intrinsics.checkNotNullExpressionValue(completable, "if (otp == SECURPASS_OTP\u2026rongSmsException())\n    }");
         return RxDerivedKt.delayCompletable(completable, this.scheduler);
@@ -150,10 +153,10 @@ public final class MockSecurPassService implements SecurPassSdk {
 
     @Override
     @NotNull
-    public k61 resetPinAttempts(@NotNull String transactionId) {
+    public Completable resetPinAttempts(@NotNull String transactionId) {
         Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         this.pinAttemptsLeft = 3;
-        k61 completable = k61.h();
+        Completable completable = Completable.complete();
         Intrinsics.checkNotNullExpressionValue(completable, "complete()");
         return RxDerivedKt.delayCompletable(completable, this.scheduler);
     }
@@ -165,13 +168,13 @@ public final class MockSecurPassService implements SecurPassSdk {
      */
     @Override
     @NotNull
-    public k61 verifyPin(@NotNull String code, @NotNull String transactionId) {
-        k61 completable;
+    public Completable verifyPin(@NotNull String code, @NotNull String transactionId) {
+        Completable completable;
         Intrinsics.checkNotNullParameter(code, "code");
         Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         if (!Intrinsics.areEqual(code, "1212")) {
             if (Intrinsics.areEqual(code, "0666")) {
-                completable = k61.u(() -> createServerError());
+                completable = Completable.error(() -> createServerError());
             } else {
                 // Decremented before the check, so WrongCurrentPinException receives the count
                 // remaining after this failure. Further wrong codes push it below zero and keep
@@ -179,14 +182,14 @@ public final class MockSecurPassService implements SecurPassSdk {
                 int i = this.pinAttemptsLeft - 1;
                 this.pinAttemptsLeft = i;
                 if (i > 0) {
-                    completable = k61.t(new WrongCurrentPinException(this.pinAttemptsLeft));
+                    completable = Completable.error(new WrongCurrentPinException(this.pinAttemptsLeft));
                 } else {
-                    completable = k61.t(new SecurPassBlockedException());
+                    completable = Completable.error(new SecurPassBlockedException());
                 }
             }
         } else {
             this.pinAttemptsLeft = 3;
-            completable = k61.h();
+            completable = Completable.complete();
         }
         Intrinsics.checkNotNullExpressionValue(completable, "when (code) {\n          \u2026}\n            }\n        }");
         return RxDerivedKt.delayCompletable(completable, this.scheduler);
@@ -194,63 +197,63 @@ public final class MockSecurPassService implements SecurPassSdk {
 
     @Override
     @NotNull
-    public k61 setServerUrl(@NotNull String serverUrl) {
+    public Completable setServerUrl(@NotNull String serverUrl) {
         Intrinsics.checkNotNullParameter(serverUrl, "serverUrl");
-        k61 completable = k61.h();
+        Completable completable = Completable.complete();
         Intrinsics.checkNotNullExpressionValue(completable, "complete()");
         return completable;
     }
 
     @Override
     @NotNull
-    public mj6<SecurPassTransaction> retrieveTransaction(@NotNull String transactionId, @NotNull String remoteServerUrl) {
+    public Single<SecurPassTransaction> retrieveTransaction(@NotNull String transactionId, @NotNull String remoteServerUrl) {
         Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         Intrinsics.checkNotNullParameter(remoteServerUrl, "remoteServerUrl");
-        mj6<SecurPassTransaction> m = mj6.m(new ub4(null, 1, null));
+        Single<SecurPassTransaction> m = Single.error(new ub4(null, 1, null));
         Intrinsics.checkNotNullExpressionValue(m, "error(NotImplementedError())");
         return m;
     }
 
     @Override
     @NotNull
-    public ue4<KeyringSummary> fetchKeyrings() {
+    public Observable<KeyringSummary> fetchKeyrings() {
         return createMockKeyrings();
     }
 
     @Override
     @NotNull
-    public mj6<SecurPassTransaction> fetchKeyringTransaction(@NotNull String keyringId, @NotNull String remoteServerUrl) {
+    public Single<SecurPassTransaction> fetchKeyringTransaction(@NotNull String keyringId, @NotNull String remoteServerUrl) {
         Intrinsics.checkNotNullParameter(keyringId, "keyringId");
         Intrinsics.checkNotNullParameter(remoteServerUrl, "remoteServerUrl");
-        mj6<SecurPassTransaction> m = mj6.m(new ub4(null, 1, null));
+        Single<SecurPassTransaction> m = Single.error(new ub4(null, 1, null));
         Intrinsics.checkNotNullExpressionValue(m, "error(NotImplementedError())");
         return m;
     }
 
     @Override
     @NotNull
-    public k61 confirmTransaction(@NotNull String transactionId) {
+    public Completable confirmTransaction(@NotNull String transactionId) {
         Intrinsics.checkNotNullParameter(transactionId, "transactionId");
-        k61 completable = k61.h();
+        Completable completable = Completable.complete();
         Intrinsics.checkNotNullExpressionValue(completable, "complete()");
         return RxDerivedKt.delayCompletable(completable, this.scheduler);
     }
 
     @Override
     @NotNull
-    public k61 registerAuthenticator(@NotNull String transactionId, @NotNull byte[] key, @NotNull AuthenticationType authenticatorFactorType, @NotNull Bundle extraOptions) {
+    public Completable registerAuthenticator(@NotNull String transactionId, @NotNull byte[] key, @NotNull AuthenticationType authenticatorFactorType, @NotNull Bundle extraOptions) {
         Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(authenticatorFactorType, "authenticatorFactorType");
         Intrinsics.checkNotNullParameter(extraOptions, "extraOptions");
-        k61 completable = k61.h();
+        Completable completable = Completable.complete();
         Intrinsics.checkNotNullExpressionValue(completable, "complete()");
         return RxDerivedKt.delayCompletable(completable, this.scheduler);
     }
 
     @Override
     @NotNull
-    public ue4<KeyringSummary> loadKeyrings() {
+    public Observable<KeyringSummary> loadKeyrings() {
         return createMockKeyrings();
     }
 
@@ -260,12 +263,12 @@ public final class MockSecurPassService implements SecurPassSdk {
 
     @Override
     @NotNull
-    public mj6<List<SecurPassTransaction>> listTransactions(@NotNull String keyringId, @NotNull String remoteServerUrl) throws IOException {
+    public Single<List<SecurPassTransaction>> listTransactions(@NotNull String keyringId, @NotNull String remoteServerUrl) throws IOException {
         Intrinsics.checkNotNullParameter(keyringId, "keyringId");
         Intrinsics.checkNotNullParameter(remoteServerUrl, "remoteServerUrl");
         // With the mock flag off, emits an error without reading any asset.
         if (!isMockUsageEnabled()) {
-            mj6 m = mj6.m(new ub4(null, 1, null));
+            Single m = Single.error(new ub4(null, 1, null));
             Intrinsics.checkNotNullExpressionValue(m, "{\n            Single.err\u2026ementedError())\n        }");
             return m;
         }
@@ -282,17 +285,17 @@ public final class MockSecurPassService implements SecurPassSdk {
         SecurPassTransaction pisp = loadTransactionFromAssets(MockTransactionType.PISP, keyringId, RequestStatus.CREATED);
         // The list is emitted in the order given here, not the order of the reads above. Every
         // transaction is CREATED and carries the given keyringId.
-        mj6 w = mj6.w(CollectionsKt.listOf(monoSignature, sagsatMulti, signatureAccess, addCreditor, addCreditorWithoutIban, unitTransfer, groupedTransfer, loadTransactionFromAssets(MockTransactionType.GENE, keyringId, RequestStatus.CREATED), loadTransactionFromAssets(MockTransactionType.MODCOORD, keyringId, RequestStatus.CREATED), loadTransactionFromAssets(MockTransactionType.THRESHOLD, keyringId, RequestStatus.CREATED), pisp, threeDs, loadTransactionFromAssets(MockTransactionType.PIN_CODE_VISUALISATION, keyringId, RequestStatus.CREATED), loadTransactionFromAssets(MockTransactionType.UNIT_TRANSFER_CE, keyringId, RequestStatus.CREATED), loadTransactionFromAssets(MockTransactionType.ADD_CREDITOR_CE, keyringId, RequestStatus.CREATED), loadTransactionFromAssets(MockTransactionType.CONNECTION, keyringId, RequestStatus.CREATED)));
+        Single w = Single.just(CollectionsKt.listOf(monoSignature, sagsatMulti, signatureAccess, addCreditor, addCreditorWithoutIban, unitTransfer, groupedTransfer, loadTransactionFromAssets(MockTransactionType.GENE, keyringId, RequestStatus.CREATED), loadTransactionFromAssets(MockTransactionType.MODCOORD, keyringId, RequestStatus.CREATED), loadTransactionFromAssets(MockTransactionType.THRESHOLD, keyringId, RequestStatus.CREATED), pisp, threeDs, loadTransactionFromAssets(MockTransactionType.PIN_CODE_VISUALISATION, keyringId, RequestStatus.CREATED), loadTransactionFromAssets(MockTransactionType.UNIT_TRANSFER_CE, keyringId, RequestStatus.CREATED), loadTransactionFromAssets(MockTransactionType.ADD_CREDITOR_CE, keyringId, RequestStatus.CREATED), loadTransactionFromAssets(MockTransactionType.CONNECTION, keyringId, RequestStatus.CREATED)));
         Intrinsics.checkNotNullExpressionValue(w, "{\n            val addCre\u2026ransactionList)\n        }");
         return w;
     }
 
     @Override
     @NotNull
-    public k61 signTransaction(@NotNull Signature signature, @NotNull String transactionId) {
+    public Completable signTransaction(@NotNull Signature signature, @NotNull String transactionId) {
         Intrinsics.checkNotNullParameter(signature, "signature");
         Intrinsics.checkNotNullParameter(transactionId, "transactionId");
-        k61 completable = k61.h();
+        Completable completable = Completable.complete();
         Intrinsics.checkNotNullExpressionValue(completable, "complete()");
         return completable;
     }

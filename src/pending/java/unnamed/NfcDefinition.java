@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 /**
  * Singleton definition behind NfcAvailability; the service lookup below runs once per container.
@@ -26,6 +27,6 @@ final class NfcDefinition extends Lambda<NfcAvailability> implements Function2<o
         Intrinsics.checkNotNullParameter(it, "it");
         // ContextCompat.getSystemService is nullable, so NfcAvailabilityImpl may receive a null
         // NfcManager.
-        return new NfcAvailabilityImpl(ContextCompat.getSystemService(i64.a(single), NfcManager.class));
+        return new NfcAvailabilityImpl(ContextCompat.getSystemService(ModuleExtKt.androidApplication(single), NfcManager.class));
     }
 }

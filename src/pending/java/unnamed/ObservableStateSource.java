@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Single;
 
 /**
  * Gives CloudcardStatus through observe(), and the result is never null.
  */
 public interface ObservableStateSource {
         @NotNull
-        mj6<CloudcardStatus> observe();
+        Single<CloudcardStatus> observe();
 }

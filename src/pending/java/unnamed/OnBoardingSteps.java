@@ -7,6 +7,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 /**
  * Keeps an ordered list of onboarding contents and replays them into one subject. Every replay
@@ -59,8 +61,8 @@ public final class OnBoardingSteps {
     /**
      * Returns null without an id, the matching step's observable if the id is found, an empty list otherwise.
      */
-    private final List<ue4<ItemState>> findStepObservables(String id) {
-        List<ue4<ItemState>> list;
+    private final List<Observable<ItemState>> findStepObservables(String id) {
+        List<Observable<ItemState>> list;
         if (id == null) {
             return null;
         }
@@ -80,7 +82,7 @@ public final class OnBoardingSteps {
         } else {
             list = null;
         }
-        return list == null ? CollectionsKt.<ue4<ItemState>>emptyList() : list;
+        return list == null ? CollectionsKt.<Observable<ItemState>>emptyList() : list;
     }
 
     private static final boolean isComplete(ItemState it) {
@@ -93,9 +95,9 @@ public final class OnBoardingSteps {
         this$0.stepSubject.d(it);
     }
 
-    private final ue4<ItemState> toObservable(OnboardingContent content) {
+    private final Observable<ItemState> toObservable(OnboardingContent content) {
         boolean isReference = content instanceof BankReference;
-        ue4<ItemState> step = content.getContent();
+        Observable<ItemState> step = content.getContent();
         return isReference ? step.K0(OnBoardingSteps::isNotComplete) : step;
     }
 
@@ -114,7 +116,7 @@ public final class OnBoardingSteps {
     }
 
     @org.jetbrains.annotations.NotNull
-    public final ue4<ItemState> getStepStream() {
+    public final Observable<ItemState> getStepStream() {
         return this.stepSubject;
     }
 
@@ -127,7 +129,7 @@ public final class OnBoardingSteps {
         }
         // Runs before the new subscription is added to the same container.
         this.disposables.f();
-        Collection<ue4<ItemState>> collection = this.findStepObservables(id);
+        Collection<Observable<ItemState>> collection = this.findStepObservables(id);
         // A null id falls back to every step in insertion order. An id that matches nothing gives
         // an empty list, so only the trailing CompleteStep is played.
         if (collection == null) {
@@ -139,9 +141,9 @@ public final class OnBoardingSteps {
         e91 disposables = this.disposables;
         // Appended after the chosen observables, so the concatenated chain always has a
         // CompleteStep to reach.
-        ue4<ItemState> observable = ue4.i0(new CompleteStep(null, 1, null));
+        Observable<ItemState> observable = Observable.just(new CompleteStep(null, 1, null));
         Intrinsics.checkNotNullExpressionValue(observable, "just(Complete())");
-        ay1 subscription = ue4.n(CollectionsKt.plus(collection, observable)).J0(OnBoardingSteps::isComplete).E0(this.scheduler.c()).z0(it -> emitStep(this, it));
+        Disposable subscription = Observable.concat(CollectionsKt.plus(collection, observable)).J0(OnBoardingSteps::isComplete).E0(this.scheduler.c()).z0(it -> emitStep(this, it));
         Intrinsics.checkNotNullExpressionValue(subscription, "concat(features + Observ\u2026ext(it)\n                }");
         f91.a(disposables, subscription);
     }

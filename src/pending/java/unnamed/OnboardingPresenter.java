@@ -8,6 +8,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 /**
  * Runs the onboarding steps in order. running stops a second start until a completed state arrives
@@ -22,9 +23,9 @@ public final class OnboardingPresenter implements OnboardingConfigurable {
     @NotNull
     private final QuickBalanceOnboardingStep quickBalanceOnBoarding;
     @NotNull
-    private final b16 schedulers;
+    private final Scheduler schedulers;
 
-    public OnboardingPresenter(@NotNull b16 schedulers, @NotNull BiometryOnboardingStep biometryOnBoarding, @NotNull QuickBalanceOnboardingStep quickBalanceOnBoarding) {
+    public OnboardingPresenter(@NotNull Scheduler schedulers, @NotNull BiometryOnboardingStep biometryOnBoarding, @NotNull QuickBalanceOnboardingStep quickBalanceOnBoarding) {
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         Intrinsics.checkNotNullParameter(biometryOnBoarding, "biometryOnBoarding");
         Intrinsics.checkNotNullParameter(quickBalanceOnBoarding, "quickBalanceOnBoarding");

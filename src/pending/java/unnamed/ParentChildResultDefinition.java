@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 /**
  * Definition behind ThresholdsModificationResultContract; it returns a
@@ -31,7 +32,7 @@ final class ParentChildResultDefinition extends Lambda<ThresholdsModificationRes
         CardLimitsUseCase cardLimitsUseCase = (CardLimitsUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardLimitsUseCase.class), null, null);
         // The brand build variant is read from resources each time a presenter is built, because
         // this is a Factory-kind definition.
-        String brandBuildVariant = i64.b(factory).getString(R.string.brand_build_variant);
+        String brandBuildVariant = ModuleExtKt.androidContext(factory).getString(R.string.brand_build_variant);
         // A null from getString fails this check and stops the presenter from being built.
         Intrinsics.checkNotNullExpressionValue(brandBuildVariant, "androidContext().getStri\u2026ring.brand_build_variant)");
         return new ThresholdsModificationResultPresenter(buttonStyles, eventSink, cardLimitsUseCase, brandBuildVariant);

@@ -15,6 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.TuplesKt;
 import io.reactivex.Scheduler;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Abstract base for the payee list screen. Subclasses only decide, through isBannerVisible,
@@ -35,7 +36,7 @@ public abstract class PayeeListPresenter extends PaginationPresenter implements 
     @Nullable
     private String searchText;
     @NotNull
-    private final d10<String> searchSubject;
+    private final BehaviorSubject<String> searchSubject;
     @NotNull
     private final Invokable4<Boolean, Integer, Integer, Integer, Boolean> shouldLoadMore;
 
@@ -47,7 +48,7 @@ public abstract class PayeeListPresenter extends PaginationPresenter implements 
         this.tagManager = tagManager;
         this.debounceMillis = debounceMillis;
         this.items = CollectionsKt.emptyList();
-        d10<String> subject = d10.Y0();
+        BehaviorSubject<String> subject = BehaviorSubject.create();
         this.searchSubject = subject;
         // The shared TrueValidator instance makes load-more depend on its first argument alone.
         this.shouldLoadMore = TrueValidator.INSTANCE;
@@ -244,7 +245,7 @@ public abstract class PayeeListPresenter extends PaginationPresenter implements 
 
     @Override
     public void showTitle(@Nullable final String title) {
-        final d10<String> searchSubject = this.searchSubject;
+        final BehaviorSubject<String> searchSubject = this.searchSubject;
         // A null title is sent as an empty string, so the search subject never receives null and a
         // cleared title reloads like empty text.
         String empty = title;

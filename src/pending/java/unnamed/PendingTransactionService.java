@@ -9,6 +9,9 @@ import org.jetbrains.annotations.Nullable;
 import timber.log.Timber;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 public final class PendingTransactionService {
   private final SecurPassRepository2 validationRepository;
@@ -52,11 +55,11 @@ public final class PendingTransactionService {
     Intrinsics.checkNotNullParameter($transaction, "$transaction");
     Intrinsics.checkNotNullParameter(throwable, "throwable");
     Timber.Forest.e("Error on transaction " + $transaction.getId() + " cancellation : " + throwable.getMessage());
-    return k61.h();
+    return Completable.complete();
   }
 
-  private final mj6<List<PendingTransaction>> fetchTransactions(String keyring) {
-    mj6<List<PendingTransaction>> transactions = this.validationRepository.getTransactions(keyring)
+  private final Single<List<PendingTransaction>> fetchTransactions(String keyring) {
+    Single<List<PendingTransaction>> transactions = this.validationRepository.getTransactions(keyring)
         .N(it -> isNotInBand(this, it)).R0().k(e -> logFetchError(e));
     Intrinsics.checkNotNullExpressionValue(transactions, "validationRepository.get\u2026oOnError { Timber.e(it) }");
     return transactions;
@@ -76,22 +79,22 @@ public final class PendingTransactionService {
   }
 
   @NotNull
-  public final k61 cancelByKeyring(@NotNull String keyring) {
+  public final Completable cancelByKeyring(@NotNull String keyring) {
     Intrinsics.checkNotNullParameter(keyring, "keyring");
     // Resolves the keyring to its URL, then cancels the pending enrolments found there.
-    k61 completable = this.securPassDao.getUrlByKeyring(keyring).q(url -> handleKeyringUrl(this, url));
+    Completable completable = this.securPassDao.getUrlByKeyring(keyring).q(url -> handleKeyringUrl(this, url));
     Intrinsics.checkNotNullExpressionValue(completable, "securPassDao.getUrlByKey\u2026          }\n            }");
     return completable;
   }
 
   @NotNull
-  public final mj6<List<PendingTransaction>> getTransactions(@Nullable String keyring) {
-    mj6 result;
+  public final Single<List<PendingTransaction>> getTransactions(@Nullable String keyring) {
+    Single result;
     // With the feature disabled, the repository is not touched and an empty list is emitted.
     if (SecurPassFeatures.isUsageEnabled(this.pulsarConfiguration)) {
       result = this.fetchTransactions(keyring);
     } else {
-      result = ue4.K().R0();
+      result = Observable.empty().R0();
       Intrinsics.checkNotNullExpressionValue(result, "{\n            Observable\u2026ion>().toList()\n        }");
     }
 
@@ -115,7 +118,7 @@ public final class PendingTransactionService {
     this.pulsarConfiguration = pulsarConfiguration;
   }
 
-  public static mj6 getTransactions$default(PendingTransactionService service, String keyring,
+  public static Single getTransactions$default(PendingTransactionService service, String keyring,
       int mask, Object marker) {
     // Bit 1 of mask means keyring was omitted and becomes null.
     if ((mask & 1) != 0) {

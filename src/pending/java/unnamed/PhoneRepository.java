@@ -3,20 +3,22 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Every parameter and return value here is marked non-null.
  */
 public interface PhoneRepository {
     @NotNull
-    k61 createRequest(@NotNull AdhesionRef adhesionRef);
+    Completable createRequest(@NotNull AdhesionRef adhesionRef);
 
     @NotNull
-    mj6<PaylibCheckEnrollment> observeUserProfile();
+    Single<PaylibCheckEnrollment> observeUserProfile();
 
     @NotNull
-    mj6<PhoneNumber> submitPhoneNumber(@NotNull PhoneNumber phoneNumber);
+    Single<PhoneNumber> submitPhoneNumber(@NotNull PhoneNumber phoneNumber);
 
     @NotNull
-    mj6<List<TransferAccount>> observeOffers();
+    Single<List<TransferAccount>> observeOffers();
 }

@@ -19,6 +19,7 @@ import org.jetbrains.annotations.NotNull;
 
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 /**
  * Reads go through withCache under a per-endpoint ResourceKind; the two write methods return the
@@ -33,7 +34,7 @@ public final class PhysicalPersonResource extends CachedRouteRepository<HalResou
     }
 
     @NotNull
-    public final mj6<PhysicalPersonBapiV3> getPhysicalPerson(@NotNull String bankCode, @NotNull String personId) {
+    public final Single<PhysicalPersonBapiV3> getPhysicalPerson(@NotNull String bankCode, @NotNull String personId) {
         Object[] pathParams;
         List params;
         List headers;
@@ -45,7 +46,7 @@ public final class PhysicalPersonResource extends CachedRouteRepository<HalResou
         headers = CollectionsKt.emptyList();
         // Path params fill the ApiPath template in array order: bankCode first, then personId.
         // Swapping them builds a different URI.
-        mj6 result = getDataSource().getResource(getRouter().format2(path, Arrays.copyOf(pathParams, 2)), new TypeReference<PhysicalPersonBapiV3>() {
+        Single result = getDataSource().getResource(getRouter().format2(path, Arrays.copyOf(pathParams, 2)), new TypeReference<PhysicalPersonBapiV3>() {
         }, params, headers);
 
         // This is a debug log only. params is always empty here, and the type is taken from a
@@ -58,7 +59,7 @@ public final class PhysicalPersonResource extends CachedRouteRepository<HalResou
     }
 
     @NotNull
-    public final mj6<PhysicalPersonClientKnowledgeBapi> getPhysicalPersonKnowledge(@NotNull String bankCode, @NotNull String personId) {
+    public final Single<PhysicalPersonClientKnowledgeBapi> getPhysicalPersonKnowledge(@NotNull String bankCode, @NotNull String personId) {
         Object[] pathParams;
         List params;
         List headers;
@@ -68,7 +69,7 @@ public final class PhysicalPersonResource extends CachedRouteRepository<HalResou
         pathParams = new Object[]{bankCode, personId};
         params = CollectionsKt.emptyList();
         headers = CollectionsKt.emptyList();
-        mj6 result = getDataSource().getResource(getRouter().format2(path, Arrays.copyOf(pathParams, 2)), new TypeReference<PhysicalPersonClientKnowledgeBapi>() {
+        Single result = getDataSource().getResource(getRouter().format2(path, Arrays.copyOf(pathParams, 2)), new TypeReference<PhysicalPersonClientKnowledgeBapi>() {
         }, params, headers);
 
         Timber.Forest.d(("Get resource for uri " + path + " with params " + params + ". Return type is " + (new TypeReference<PhysicalPersonClientKnowledgeBapi>() {
@@ -83,7 +84,7 @@ public final class PhysicalPersonResource extends CachedRouteRepository<HalResou
      * only eaiBapi as its body.
      */
     @NotNull
-    public final mj6<PhysicalPersonEaiResponseBapi> postPhysicalPersonEai(@NotNull PhysicalPersonGenerateEaiSelfCertifBapi eaiBapi) {
+    public final Single<PhysicalPersonEaiResponseBapi> postPhysicalPersonEai(@NotNull PhysicalPersonGenerateEaiSelfCertifBapi eaiBapi) {
         Object[] pathParams;
         List params;
         TypeReference responseType;
@@ -102,7 +103,7 @@ public final class PhysicalPersonResource extends CachedRouteRepository<HalResou
      * as the body.
      */
     @NotNull
-    public final mj6<PhysicalPersonClientKnowledgeAckBapi> postPhysicalPersonKnowledgeAck(@NotNull String bankCode, @NotNull String personId, @NotNull PhysicalPersonClientKnowledgeAckGlobalCharacteristicsBapi physicalPersonClientKnowledgeAckGlobalCharacteristicsBapi) {
+    public final Single<PhysicalPersonClientKnowledgeAckBapi> postPhysicalPersonKnowledgeAck(@NotNull String bankCode, @NotNull String personId, @NotNull PhysicalPersonClientKnowledgeAckGlobalCharacteristicsBapi physicalPersonClientKnowledgeAckGlobalCharacteristicsBapi) {
         Object[] pathParams;
         List params;
         TypeReference responseType;

@@ -32,7 +32,7 @@ final class PinViewModelDefinition extends bi3<LoadingState3> implements Functio
         boolean booleanValue = (Boolean) params.elementAt(3, Reflection.getOrCreateKotlinClass(Boolean.class));
         // The scheduler is resolved before the switch, so it is requested even when an unlisted
         // process type then throws.
-        Scheduler scheduler = (Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null);
+        Scheduler scheduler = (Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null);
         // The PIN processor depends on which PIN process is running
         switch (processType) {
             case ENROLMENT:
@@ -56,7 +56,7 @@ final class PinViewModelDefinition extends bi3<LoadingState3> implements Functio
                 // NullPointerException at the switch.
                 throw new NoWhenBranchMatchedException();
         }
-        return new PinPresenter(scheduler, processType, pinType, processContextType, pinProcessor, (NotificationHelper) scope.c(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null), (TagManager) scope.c(Reflection.getOrCreateKotlinClass(TagManager.class), null, null), (TransactionHolder) scope.get(Reflection.getOrCreateKotlinClass(TransactionHolder.class), null, null), booleanValue);
+        return new PinPresenter(scheduler, processType, pinType, processContextType, pinProcessor, (NotificationHelper) scope.c(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null), (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null), (TransactionHolder) scope.get(Reflection.getOrCreateKotlinClass(TransactionHolder.class), null, null), booleanValue);
     }
 
     PinViewModelDefinition() {

@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
+import io.reactivex.Single;
 
 public final class PopularTagsRepository extends CachedRouteRepository<MenigaResource> {
 
@@ -22,7 +23,7 @@ public final class PopularTagsRepository extends CachedRouteRepository<MenigaRes
     /**
      * Bit 1 of i means z was not supplied, and it then defaults to false. obj is ignored.
      */
-    public static /* synthetic */ mj6 fetchPopularTags$default(final PopularTagsRepository popularTagsRepository,
+    public static /* synthetic */ Single fetchPopularTags$default(final PopularTagsRepository popularTagsRepository,
                                                                final boolean z,
                                                                final int i,
                                                                final Object obj) {
@@ -30,7 +31,7 @@ public final class PopularTagsRepository extends CachedRouteRepository<MenigaRes
     }
 
     @NotNull
-    public final mj6<TagsMeniga> fetchPopularTags(final boolean z) {
+    public final Single<TagsMeniga> fetchPopularTags(final boolean z) {
         final ResourceEndpoint resource = ResourceEndpoint.TAGS_POPULAR;
         final Object[] params = new Object[0];
         // Always exactly one filter: the business profile type when z is true, otherwise the
@@ -38,7 +39,7 @@ public final class PopularTagsRepository extends CachedRouteRepository<MenigaRes
         final List filters = kotlin.collections.CollectionsKt.listOf(
             z ? FilterParams.INSTANCE.getBusinessProfileType() : FilterParams.INSTANCE.getBusinessUserType());
         final List<Pair<String, String>> data = kotlin.collections.CollectionsKt.emptyList();
-        final mj6<TagsMeniga> result = getDataSource().getResource(
+        final Single<TagsMeniga> result = getDataSource().getResource(
             getRouter().format2(resource, Arrays.copyOf(params, 0)), new PopularTagsTypeReference(), filters, data);
         timber.log.Timber.Forest.d("Get resource for uri " + resource + " with params " + filters + ". Return type is " + new PopularTagsTypeToken().getType());
         return result;

@@ -32,6 +32,8 @@ import fr.lantabex.pulsar.sdk.domain.model.UserInfo
 import fr.lantabex.pulsar.sdk.domain.model.physicalperson.CivilStatusEntity
 import fr.lantabex.pulsar.sdk.domain.model.physicalperson.CivilStatusLegalCapacity
 
+import io.reactivex.Single as mj6
+import io.reactivex.Completable as k61
 /**
  * Manager central gérant toutes les opérations liées aux médias (téléphones, emails)
  * et aux informations de profil utilisateur.

@@ -10,6 +10,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 /**
  * Fetches the promo native ads for a site and serves the result through the repository cache under
@@ -22,7 +23,7 @@ public final class PromoNativeAdsRepository extends CachedRouteRepository<ApiRes
     }
 
     @NotNull
-    public final mj6<PromoList> fetchNativeAds(@NotNull String siteCode, @Nullable String idClient, boolean clientPersoConsent, @NotNull CustomerSynthesisPromoData customerSynthesisPromoData) {
+    public final Single<PromoList> fetchNativeAds(@NotNull String siteCode, @Nullable String idClient, boolean clientPersoConsent, @NotNull CustomerSynthesisPromoData customerSynthesisPromoData) {
         Intrinsics.checkNotNullParameter(siteCode, "siteCode");
         Intrinsics.checkNotNullParameter(customerSynthesisPromoData, "customerSynthesisPromoData");
         PromoRoute nativeAd = PromoRoute.NATIVE_AD;
@@ -36,7 +37,7 @@ public final class PromoNativeAdsRepository extends CachedRouteRepository<ApiRes
         // synthesis follow them.
         List allParams = CollectionsKt.plus(originalParams, marketingParams);
 
-        mj6<PromoList> single = getDataSource().fetchResource(getRouter().format2(nativeAd, new Object[0]), new PromoListTypeToken(), allParams, CollectionsKt.emptyList());
+        Single<PromoList> single = getDataSource().fetchResource(getRouter().format2(nativeAd, new Object[0]), new PromoListTypeToken(), allParams, CollectionsKt.emptyList());
         // Used only for logging; PromoListTypeToken2 serves just to print the expected response
         // type.
         timber.log.Timber.Forest.d("Get resource for uri " + nativeAd + " with params " + allParams + ". Return type is " + new PromoListTypeToken2().getType());

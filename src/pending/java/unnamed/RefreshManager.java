@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 
 /**
  * Keeps track of the last refresh time of the current user.
@@ -55,9 +56,9 @@ public final class RefreshManager {
      * @return the observable timer for refresh.
      */
     @NotNull
-    public ue4<Long> fakeRefreshTimer() {
+    public Observable<Long> fakeRefreshTimer() {
         // Emits once, two seconds after subscription.
-        ue4<Long> timer = ue4.P0(REFRESH_FAKE_DURATION_SECONDS, TimeUnit.SECONDS);
+        Observable<Long> timer = Observable.timer(REFRESH_FAKE_DURATION_SECONDS, TimeUnit.SECONDS);
         Intrinsics.checkNotNullExpressionValue(timer, "timer(REFRESH_FAKE_DURATION, TimeUnit.SECONDS)");
         return timer;
     }

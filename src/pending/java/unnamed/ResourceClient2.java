@@ -13,6 +13,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 /**
  * HAL resource client. Each fetch builds a route URI, logs it and wraps the result in the
@@ -20,25 +21,25 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ResourceClient2 extends CachedRouteRepository<HalResource> {
     @NotNull
-    public final mj6<ReadAgenciesByAgencyIdResponseBapi> fetchAgency(@NotNull String agencyId) {
+    public final Single<ReadAgenciesByAgencyIdResponseBapi> fetchAgency(@NotNull String agencyId) {
         Intrinsics.checkNotNullParameter(agencyId, "agencyId");
         ResourceUri2 uri = ResourceUri2.AGENCIES_AGENCYID;
         Object[] uriParams = new Object[]{agencyId};
         List queryParams = kotlin.collections.CollectionsKt.emptyList();
         List<Pair<String, String>> headers = kotlin.collections.CollectionsKt.emptyList();
-        mj6 single = this.getDataSource().getResource(this.getRouter().buildUri(uri, Arrays.copyOf(uriParams, uriParams.length)), new AgencyTypeReference(), queryParams, headers);
+        Single single = this.getDataSource().getResource(this.getRouter().buildUri(uri, Arrays.copyOf(uriParams, uriParams.length)), new AgencyTypeReference(), queryParams, headers);
         // A second type reference is created just to print the response type.
         timber.log.Timber.Forest.d("Get resource for uri " + uri + " with params " + queryParams + ". Return type is " + (new AgencyLogTypeReference()).getType());
         return CachedRouteRepository.withCache$default(this, single, new AgencyMapper(agencyId), false, 2, (Object)null);
     }
 
     @NotNull
-    public final mj6<BusinessDepartmentsBapi> fetchBusinessDepartments(@Nullable final String bankId, @Nullable final String missionType) {
+    public final Single<BusinessDepartmentsBapi> fetchBusinessDepartments(@Nullable final String bankId, @Nullable final String missionType) {
         final List queryParams = kotlin.collections.CollectionsKt.listOfNotNull(new Pair[]{bankId == null ? null : TuplesKt.to("bankId", bankId), missionType != null ? TuplesKt.to("missionType", missionType) : null});
         final ResourceUri2 uri = ResourceUri2.BUSINESS_DEPARTMENTS_BY_MISSION_TYPE;
         final Object[] uriParams = new Object[0];
         final List<Pair<String, String>> headers = kotlin.collections.CollectionsKt.emptyList();
-        final mj6 single = this.getDataSource().getResource(this.getRouter().buildUri(uri, Arrays.copyOf(uriParams, uriParams.length)), new DepartmentsTypeReference(), queryParams, headers);
+        final Single single = this.getDataSource().getResource(this.getRouter().buildUri(uri, Arrays.copyOf(uriParams, uriParams.length)), new DepartmentsTypeReference(), queryParams, headers);
         timber.log.Timber.Forest.d("Get resource for uri " + uri + " with params " + queryParams + ". Return type is " + (new DepartmentsLogTypeReference()).getType());
         return CachedRouteRepository.withCache$default(this, single, new BusinessDepartmentsMapper(bankId, missionType), false, 2, (Object)null);
     }

@@ -23,6 +23,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 public final class RestitutionKeyManager {
 
@@ -257,7 +258,7 @@ public final class RestitutionKeyManager {
     }
 
     @NotNull
-    public final mj6<String> requestRestitution(@NotNull String str) {
+    public final Single<String> requestRestitution(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "cardId");
 
         final var keyPair = generateRsaKeyPair();

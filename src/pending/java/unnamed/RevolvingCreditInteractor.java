@@ -7,6 +7,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Picks the revolving credit contract from a list of accounts and exposes its balance and its
@@ -33,7 +35,7 @@ public final class RevolvingCreditInteractor {
     }
 
     @NotNull
-    public final ue4<AmountResult> observeCreditState(@NotNull List<Account2> accounts) {
+    public final Observable<AmountResult> observeCreditState(@NotNull List<Account2> accounts) {
         Intrinsics.checkNotNullParameter(accounts, "accounts");
         // first revolving credit account that has a producer contract id
         Account2 account = null;
@@ -56,19 +58,19 @@ public final class RevolvingCreditInteractor {
         if (AccountFeatureRegistry.isFetchRevolvingCreditBalanceEnabled(this.configuration) && contractId != null) {
             // Built from AmountResult.Empty and the repository amount mapped to Success.
             // AmountResult.Unknown is handed to s0.
-            ue4 observable = ue4.m(ue4.i0(AmountResult.Empty.INSTANCE), this.repository.getAmount(contractId).x(it -> toSuccess(it)).J()).s0(AmountResult.Unknown.INSTANCE);
+            Observable observable = Observable.concat(Observable.just(AmountResult.Empty.INSTANCE), this.repository.getAmount(contractId).x(it -> toSuccess(it)).J()).s0(AmountResult.Unknown.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(observable, "{\n            Observable…State.Disabled)\n        }");
             return observable;
         } else {
             // Flag off or no usable contract gives Unknown only, with no repository call.
-            ue4 observable = ue4.i0(AmountResult.Unknown.INSTANCE);
+            Observable observable = Observable.just(AmountResult.Unknown.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(observable, "{\n            Observable…State.Disabled)\n        }");
             return observable;
         }
     }
 
     @NotNull
-    public final mj6<FundableAmountResult> fetchCreditDetails(@NotNull List<Account2> accounts) {
+    public final Single<FundableAmountResult> fetchCreditDetails(@NotNull List<Account2> accounts) {
         Intrinsics.checkNotNullParameter(accounts, "accounts");
         // first revolving credit account that has a producer contract id
         Account2 account = null;
@@ -90,7 +92,7 @@ public final class RevolvingCreditInteractor {
             return this.repository.getFundableAmount(contractId);
         } else {
             // Fallback result built without any repository call.
-            mj6 result = mj6.w(new FundableAmountResult(false, null, 3, null));
+            Single result = Single.just(new FundableAmountResult(false, null, 3, null));
             Intrinsics.checkNotNullExpressionValue(result, "{\n            Single.jus…ditSituation())\n        }");
             return result;
         }

@@ -4,6 +4,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Both helpers delay by a fixed 1000 ms on the given scheduler. Passing a test scheduler lets
@@ -11,19 +13,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RxDelayKt {
     @NotNull
-    public static final k61 delayCompletable(@NotNull k61 completable, @NotNull y06 scheduler) {
+    public static final Completable delayCompletable(@NotNull Completable completable, @NotNull y06 scheduler) {
         Intrinsics.checkNotNullParameter(completable, "<this>");
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
-        k61 delayed = completable.m(1000L, TimeUnit.MILLISECONDS, scheduler);
+        Completable delayed = completable.m(1000L, TimeUnit.MILLISECONDS, scheduler);
         Intrinsics.checkNotNullExpressionValue(delayed, "delay(DELAY, TimeUnit.MILLISECONDS, scheduler)");
         return delayed;
     }
 
     @NotNull
-    public static final <T> mj6<T> delaySingle(@NotNull mj6<T> single, @NotNull y06 scheduler) {
+    public static final <T> Single<T> delaySingle(@NotNull Single<T> single, @NotNull y06 scheduler) {
         Intrinsics.checkNotNullParameter(single, "<this>");
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
-        mj6<T> delayed = single.h(1000L, TimeUnit.MILLISECONDS, scheduler);
+        Single<T> delayed = single.h(1000L, TimeUnit.MILLISECONDS, scheduler);
         Intrinsics.checkNotNullExpressionValue(delayed, "delay(DELAY, TimeUnit.MILLISECONDS, scheduler)");
         return delayed;
     }

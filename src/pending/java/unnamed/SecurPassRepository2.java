@@ -8,6 +8,9 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Routes SecurPass transaction and enrolment calls to the SDK, using url and keyring pairs from
@@ -27,14 +30,14 @@ public final class SecurPassRepository2 {
     }
 
     @NotNull
-    public final k61 cancelTransaction(@NotNull final String transactionId) {
+    public final Completable cancelTransaction(@NotNull final String transactionId) {
         Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         timber.log.Timber.Forest.d("SECURPP - Cancel transaction " + transactionId);
         return this.securPassSdk.cancelTransaction(transactionId);
     }
 
     @NotNull
-    public final k61 validateTransaction(@NotNull final String transactionId, @NotNull final String code) {
+    public final Completable validateTransaction(@NotNull final String transactionId, @NotNull final String code) {
         Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         Intrinsics.checkNotNullParameter(code, "code");
         timber.log.Timber.Forest.d("SECURPP - Validate transaction " + transactionId);
@@ -43,7 +46,7 @@ public final class SecurPassRepository2 {
     }
 
     @NotNull
-    public final k61 validateBiometricTransaction(@NotNull final String transactionId,
+    public final Completable validateBiometricTransaction(@NotNull final String transactionId,
                                                   @NotNull final Signature signature) {
         Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         Intrinsics.checkNotNullParameter(signature, "signature");
@@ -53,12 +56,12 @@ public final class SecurPassRepository2 {
     }
 
     @NotNull
-    public final mj6<SecurPassEnrolment> retrieveTransaction(@NotNull final String transactionId) {
+    public final Single<SecurPassEnrolment> retrieveTransaction(@NotNull final String transactionId) {
         Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         timber.log.Timber.Forest.d("SECURPP - Retrieve transaction " + transactionId);
         // Runs the enrolment lookup for every stored url pair and keeps only the first enrolment
         // emitted.
-        mj6<SecurPassEnrolment> firstOrError = this.securPassDao.getUrlsWithParams()
+        Single<SecurPassEnrolment> firstOrError = this.securPassDao.getUrlsWithParams()
                 .R(it -> retrieveEnrolmentsForKeyring(KeyringUrlPairs.getUrl(it), transactionId))
                 .Q();
 
@@ -68,11 +71,11 @@ public final class SecurPassRepository2 {
     }
 
     @NotNull
-    public final mj6<SecurPassEnrolment> retrieveUpdateTransaction(@NotNull final String keyringId) {
+    public final Single<SecurPassEnrolment> retrieveUpdateTransaction(@NotNull final String keyringId) {
         Intrinsics.checkNotNullParameter(keyringId, "keyringId");
         timber.log.Timber.Forest.d("SECURPP - Retrieve update transaction " + keyringId);
         // Looks up the url pair stored for this keyring and asks the SDK for its update url.
-        mj6<SecurPassEnrolment> flatMap = this.securPassDao.getUrlsForCard(keyringId).p(it -> {
+        Single<SecurPassEnrolment> flatMap = this.securPassDao.getUrlsForCard(keyringId).p(it -> {
             Intrinsics.checkNotNullParameter(it, "it");
             return this.securPassSdk.retrieveUpdateUrl(KeyringUrlPairs.getKeyring(it), KeyringUrlPairs.getUrl(it));
         });
@@ -83,24 +86,24 @@ public final class SecurPassRepository2 {
     }
     
     @NotNull
-    public final ue4<SecurPassEnrolment> retrieveAllEnrolments(@Nullable final String url) {
+    public final Observable<SecurPassEnrolment> retrieveAllEnrolments(@Nullable final String url) {
         // For each keyring, its pending enrolments are combined with its existing ones for url.
         // With a null url, only the pending ones are fetched and an empty source takes the place
         // of the existing ones.
-        ue4<SecurPassEnrolment> flatMap = this.securPassSdk.retrieveAllEnrolments().R(keyring -> {
-            ue4<SecurPassEnrolment> empty;
+        Observable<SecurPassEnrolment> flatMap = this.securPassSdk.retrieveAllEnrolments().R(keyring -> {
+            Observable<SecurPassEnrolment> empty;
             Intrinsics.checkNotNullParameter(keyring, "keyring");
-            final ue4<SecurPassEnrolment> retrievePendingEnrolments = retrievePendingEnrolments(TuplesKt.to(keyring.getKeyringId(), keyring.getUrl()));
+            final Observable<SecurPassEnrolment> retrievePendingEnrolments = retrievePendingEnrolments(TuplesKt.to(keyring.getKeyringId(), keyring.getUrl()));
             if (url != null) {
                 empty = retrieveEnrolmentsForKeyring(keyring.getKeyringId(), url);
             } else {
                 empty = null;
             }
-            final ue4<SecurPassEnrolment> observable;
+            final Observable<SecurPassEnrolment> observable;
             if (empty != null) {
                 observable = empty;
             } else {
-                observable = ue4.K();
+                observable = Observable.empty();
             }
             return retrievePendingEnrolments.m0(observable);
         });
@@ -109,19 +112,19 @@ public final class SecurPassRepository2 {
     }
 
     @NotNull
-    public final ue4<SecurPassEnrolment> retrievePendingEnrolments(@NotNull final Pair<String, String> keyring) throws IOException {
+    public final Observable<SecurPassEnrolment> retrievePendingEnrolments(@NotNull final Pair<String, String> keyring) throws IOException {
         Intrinsics.checkNotNullParameter(keyring, "keyring");
         // Flattens the returned list so each enrolment is emitted on its own.
-        ue4<SecurPassEnrolment> flattenAsObservable = this.securPassSdk.retrievePendingEnrolments(KeyringUrlPairs.getKeyring(keyring), KeyringUrlPairs.getUrl(keyring)).t(securpassEnrolments -> securpassEnrolments);
+        Observable<SecurPassEnrolment> flattenAsObservable = this.securPassSdk.retrievePendingEnrolments(KeyringUrlPairs.getKeyring(keyring), KeyringUrlPairs.getUrl(keyring)).t(securpassEnrolments -> securpassEnrolments);
         Intrinsics.checkNotNullExpressionValue(flattenAsObservable,
                 "securPassSdk.retrievePen\u2026lattenAsObservable { it }");
         return flattenAsObservable;
     }
 
-    private final ue4<SecurPassEnrolment> retrieveEnrolmentsForKeyring(final String keyringId, final String url) {
+    private final Observable<SecurPassEnrolment> retrieveEnrolmentsForKeyring(final String keyringId, final String url) {
         // A failed lookup for one keyring is replaced by an empty source instead of failing the
         // whole stream.
-        ue4<SecurPassEnrolment> onErrorResumeNext = this.securPassSdk.retrieveExistingEnrolments(url, keyringId).J().q0(ue4.K());
+        Observable<SecurPassEnrolment> onErrorResumeNext = this.securPassSdk.retrieveExistingEnrolments(url, keyringId).J().q0(Observable.empty());
         Intrinsics.checkNotNullExpressionValue(onErrorResumeNext,
                 "securPassSdk.retrieveExi\u2026eNext(Observable.empty())");
         return onErrorResumeNext;

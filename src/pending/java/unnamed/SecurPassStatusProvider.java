@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Single;
 
 public final class SecurPassStatusProvider implements SecurPassStatusSource {
     @NotNull
@@ -12,7 +13,7 @@ public final class SecurPassStatusProvider implements SecurPassStatusSource {
 
     @Override
     @NotNull
-    public mj6<CloudcardStatus> getSecurPassStatus() {
+    public Single<CloudcardStatus> getSecurPassStatus() {
         // Answers the SecurPass status with the repository's in-band status.
         return securPassRepository.getInbandStatus();
     }

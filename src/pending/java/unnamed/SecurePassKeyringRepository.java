@@ -23,6 +23,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import io.reactivex.Observable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 /**
  * Stores two things in shared preferences. One is a JSON map from activation URL to keyring id.
@@ -75,14 +77,14 @@ public final class SecurePassKeyringRepository implements SecurPassDao {
 
     @Override
     @NotNull
-    public mj6<UserParameters> selectUser(@NotNull String keyringId, @NotNull List<UserParameters> userIds) {
+    public Single<UserParameters> selectUser(@NotNull String keyringId, @NotNull List<UserParameters> userIds) {
         Intrinsics.checkNotNullParameter(keyringId, "keyringId");
         Intrinsics.checkNotNullParameter(userIds, "userIds");
         // The stored hashes are read once, not once for each user.
         final Set<String> allKeyringAndUserId = this.getKeyringUserIds();
         // Emits the first user, in list order, whose hash is stored. If none matches, firstOrError
         // gives an error.
-        mj6<UserParameters> single = Observable.fromIterable(userIds)
+        Single<UserParameters> single = Observable.fromIterable(userIds)
                 .flatMap(parameters -> findMatchingUser(this, keyringId, allKeyringAndUserId, parameters))
                 .firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "fromIterable(userIds).fl\u2026\n        }.firstOrError()");
@@ -91,7 +93,7 @@ public final class SecurePassKeyringRepository implements SecurPassDao {
 
     @Override
     @NotNull
-    public mj6<Pair<String, String>> getUrlsForCard(@NotNull String keyringId) {
+    public Single<Pair<String, String>> getUrlsForCard(@NotNull String keyringId) {
         Intrinsics.checkNotNullParameter(keyringId, "keyringId");
         Map<String, String> urlsCards = this.loadUrlMap("SECUR_PASS_URLS_KEYRINGS_KEY");
         Map<String, String> matchingUrls = new LinkedHashMap<>();
@@ -107,7 +109,7 @@ public final class SecurePassKeyringRepository implements SecurPassDao {
             pairs.add(new Pair<>(entry.getKey(), entry.getValue()));
         }
 
-        mj6<Pair<String, String>> single = Observable.fromIterable(pairs).singleOrError();
+        Single<Pair<String, String>> single = Observable.fromIterable(pairs).singleOrError();
         Intrinsics.checkNotNullExpressionValue(single, "fromIterable(retrieveMap\u2026Pair() }).singleOrError()");
         return single;
     }
@@ -183,7 +185,7 @@ public final class SecurePassKeyringRepository implements SecurPassDao {
         Intrinsics.checkNotNullParameter($keyringId, "$keyringId");
         Intrinsics.checkNotNullParameter($allKeyringAndUserId, "$allKeyringAndUserId");
         Intrinsics.checkNotNullParameter(it, "it");
-        return $allKeyringAndUserId.contains(this$0.hashKeyringAndUserId($keyringId, it.getUserId(), it.getBankCode())) ? ey3.o(it) : ey3.h();
+        return $allKeyringAndUserId.contains(this$0.hashKeyringAndUserId($keyringId, it.getUserId(), it.getBankCode())) ? Maybe.just(it) : Maybe.empty();
     }
 
     private final void saveKeyringUserIds(Set<String> keyringUserIds) {

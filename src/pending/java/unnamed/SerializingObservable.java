@@ -2,16 +2,18 @@ package unnamed;
 
 import io.reactivex.internal.operators.observable.c0;
 import io.reactivex.internal.operators.observable.d0;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
-public abstract class SerializingObservable<T> extends ue4<T> {
-  public abstract void connect(sd1<? super ay1> connectionHandler);
+public abstract class SerializingObservable<T> extends Observable<T> {
+  public abstract void connect(sd1<? super Disposable> connectionHandler);
 
   private SerializingObservable<T> toSafeObservable() {
     // A jf4 instance is replaced by a c0 built from f(). Any other instance is used as is.
     return this instanceof jf4 ? kz5.k(new c0<>(((jf4) this).f())) : this;
   }
 
-  public ue4<T> serialize() {
+  public Observable<T> serialize() {
     // Always wraps the result of toSafeObservable in d0.
     return kz5.n(new d0<>(this.toSafeObservable()));
   }

@@ -11,6 +11,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 public final class SessionController implements StringStreamProvider {
 
@@ -39,7 +42,7 @@ public final class SessionController implements StringStreamProvider {
     private final AppConfiguration conf;
 
     @NotNull
-    private final mj6<TokenResponse> tokenSingle;
+    private final Single<TokenResponse> tokenSingle;
 
     public SessionController(@NotNull AuthenticationManager authManager,
                              @NotNull AuthCallbackDispatcher authenticationRegister,
@@ -62,7 +65,7 @@ public final class SessionController implements StringStreamProvider {
         this.conf = conf;
 
         // Shared refresh call: concurrent callers get the same token response
-        mj6<TokenResponse> tokenSingle = ey3.c(() -> this.authManager.refresh())
+        Single<TokenResponse> tokenSingle = Maybe.defer(() -> this.authManager.refresh())
                 .E()
                 .v0()
                 .w0();
@@ -72,14 +75,14 @@ public final class SessionController implements StringStreamProvider {
     }
 
     @NotNull
-    public final ey3<AuthChallenge> authenticate(@NotNull AuthentRequestParameters authentParams) {
+    public final Maybe<AuthChallenge> authenticate(@NotNull AuthentRequestParameters authentParams) {
         return this.authManager.startAuthentication(authentParams);
     }
 
     @NotNull
-    public final k61 logout() {
+    public final Completable logout() {
 
-        k61 confirmLogout = k61.i(k61.w(() -> {
+        Completable confirmLogout = Completable.concatArray(Completable.fromCallable(() -> {
             this.keepAliveManager.stop();
             return Unit.INSTANCE;
         }), this.clearCookies2(), this.restoreSession(), this.authenticationRegister.clearRegistrations(), this.clearSessionCache(), this.authenticationRegister.getLogoutCallbacks());
@@ -88,9 +91,9 @@ public final class SessionController implements StringStreamProvider {
     }
 
     @NotNull
-    public final ey3<AuthChallenge> login(@NotNull LoginCredentials credentials) {
+    public final Maybe<AuthChallenge> login(@NotNull LoginCredentials credentials) {
 
-        ey3<AuthChallenge> loginMaybe = this.authManager.authenticate(credentials).g(challenge -> {
+        Maybe<AuthChallenge> loginMaybe = this.authManager.authenticate(credentials).g(challenge -> {
             if (challenge instanceof AuthChallenge.Success) {
                 TokenResponse token = ((AuthChallenge.Success) challenge).getTokenResponse();
                 if (token != null) {
@@ -120,7 +123,7 @@ public final class SessionController implements StringStreamProvider {
     }
 
     @NotNull
-    public final k61 checkSession() {
+    public final Completable checkSession() {
         return this.authManager.checkSession();
     }
 
@@ -133,20 +136,20 @@ public final class SessionController implements StringStreamProvider {
      * @return un Completable immédiatement achevé lorsqu'aucun token n'est en cache
      */
     @NotNull
-    private k61 restoreSession() {
+    private Completable restoreSession() {
 
-        mj6<String> cachedToken = this.getCachedToken();
-        k61 restoreCompletable = null;
+        Single<String> cachedToken = this.getCachedToken();
+        Completable restoreCompletable = null;
         if (cachedToken != null) {
             // The cached value is "<type> <token>": only the token part is revoked
-            k61 revokeCompletable = cachedToken.q(token -> this.authManager.revokeToken(kotlin.text.StringsKt.substringAfterLast(token, ' ', token)));
+            Completable revokeCompletable = cachedToken.q(token -> this.authManager.revokeToken(kotlin.text.StringsKt.substringAfterLast(token, ' ', token)));
             if (revokeCompletable != null) {
                 restoreCompletable = revokeCompletable.z();
             }
         }
 
         if (restoreCompletable == null) {
-            restoreCompletable = k61.h();
+            restoreCompletable = Completable.complete();
             Intrinsics.checkNotNullExpressionValue(restoreCompletable, "complete()");
         }
 
@@ -155,9 +158,9 @@ public final class SessionController implements StringStreamProvider {
 
     @Override
     @NotNull
-    public mj6<String> getValueStream() {
+    public Single<String> getValueStream() {
 
-        mj6<String> tokenStream = this.keepAliveManager.getState().N(state -> {
+        Single<String> tokenStream = this.keepAliveManager.getState().N(state -> {
 
             boolean success = true;
 
@@ -183,8 +186,8 @@ public final class SessionController implements StringStreamProvider {
         return tokenStream;
     }
 
-    private mj6<String> getCurrentOrNewToken2() {
-        mj6<String> cachedToken = this.getCachedToken();
+    private Single<String> getCurrentOrNewToken2() {
+        Single<String> cachedToken = this.getCachedToken();
         return cachedToken == null ? this.refreshToken() : cachedToken;
     }
 
@@ -194,17 +197,17 @@ public final class SessionController implements StringStreamProvider {
      * Efface les données de session, les enregistrements d'authentification et les cookies.
      */
     @NotNull
-    public final k61 performLogout() {
+    public final Completable performLogout() {
 
         timber.log.Timber.Forest.d("Logged Out");
-        k61 performLogoutCompletable = k61.i(this.clearSessionCache(), authenticationRegister.clearRegistrations(), this.clearCookies2());
+        Completable performLogoutCompletable = Completable.concatArray(this.clearSessionCache(), authenticationRegister.clearRegistrations(), this.clearCookies2());
 
         Intrinsics.checkNotNullExpressionValue(performLogoutCompletable, "concatArray(\n           \u2026 clearCookies()\n        )");
         return performLogoutCompletable;
     }
 
     @NotNull
-    public final ey3<AuthChallenge> observeAuthentication() {
+    public final Maybe<AuthChallenge> observeAuthentication() {
         return this.authManager.observeAuthentication();
     }
 
@@ -213,9 +216,9 @@ public final class SessionController implements StringStreamProvider {
      * @return un Completable notifiant lorsque l'action est achevée
      */
     @NotNull
-    private k61 clearSessionCache() {
+    private Completable clearSessionCache() {
 
-        k61 empty = k61.w(() -> {
+        Completable empty = Completable.fromCallable(() -> {
 
             timber.log.Timber.Forest.d("Clearing session data");
 
@@ -235,9 +238,9 @@ public final class SessionController implements StringStreamProvider {
      * @return un Completable notifiant lorsque l'action est achevée
      */
     @NotNull
-    private k61 clearCookies2() {
+    private Completable clearCookies2() {
 
-        k61 completable = k61.w(() -> {
+        Completable completable = Completable.fromCallable(() -> {
             SessionController.this.cookieManager.removeAllCookies(null);
             return Unit.INSTANCE;
         });
@@ -249,16 +252,16 @@ public final class SessionController implements StringStreamProvider {
     // </editor-fold>
 
     @Nullable
-    public final mj6<String> getCachedToken() {
+    public final Single<String> getCachedToken() {
 
         String token = this.oAuthManager.getToken();
-        return token == null ? null : mj6.w(token);
+        return token == null ? null : Single.just(token);
     }
 
     @NotNull
-    public final mj6<String> refreshToken() {
+    public final Single<String> refreshToken() {
 
-        mj6<String> delegate = this.tokenSingle.l(response -> this.storeToken(response)).x(r -> r.getTokenType() + " " + r.getOauthToken());
+        Single<String> delegate = this.tokenSingle.l(response -> this.storeToken(response)).x(r -> r.getTokenType() + " " + r.getOauthToken());
         Intrinsics.checkNotNullExpressionValue(delegate, "refreshCall.doOnSuccess \u2026Type} ${it.oauthToken}\" }");
         return delegate;
     }

@@ -14,6 +14,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Holds one smart withdrawal flow's state (PIN, token request, selected token, attempts) and wraps
@@ -81,16 +83,16 @@ public final class SmartWithdrawalManager {
     }
 
     @NotNull
-    public final mj6<PinCodeCreationResponse> fetchCardInformation() {
+    public final Single<PinCodeCreationResponse> fetchCardInformation() {
         // Encrypts currentPin as it stands at call time.
         String encryptedPin = Cipher2.DefaultMethods.encrypt(encryptor, this.currentPin, null, 2, null);
         return repository.createPinCode(encryptedPin, "00000000", pulsarConfiguration.getBankConfiguration().getBankCode());
     }
 
     @NotNull
-    public final mj6<SmartWithdrawalToken> requestToken() {
+    public final Single<SmartWithdrawalToken> requestToken() {
         // Every field is null when tokenRequest is null; the request is still built and sent.
-        mj6 result = repository.createToken(new SmartWithdrawalTokenRequestWapi(this.tokenRequest == null ? null : this.tokenRequest.getAccount(),
+        Single result = repository.createToken(new SmartWithdrawalTokenRequestWapi(this.tokenRequest == null ? null : this.tokenRequest.getAccount(),
                 tokenRequest == null ? null : tokenRequest.getDateWithdrawal(), tokenRequest == null ? null : tokenRequest.getAmount(),
                 tokenRequest == null ? null : tokenRequest.getSecretCode())).x((it) -> {
             Intrinsics.checkNotNullParameter(it, "it");
@@ -101,13 +103,13 @@ public final class SmartWithdrawalManager {
     }
 
     @NotNull
-    public final k61 deleteToken(@NotNull String tokenId) {
+    public final Completable deleteToken(@NotNull String tokenId) {
         Intrinsics.checkNotNullParameter(tokenId, "tokenId");
         return repository.deleteToken(tokenId);
     }
 
     @NotNull
-    public final k61 clearTokens() {
+    public final Completable clearTokens() {
         return repository.deleteAllTokens();
     }
 
@@ -175,8 +177,8 @@ public final class SmartWithdrawalManager {
     }
 
     @NotNull
-    public final mj6<SmartWithdrawalInformation> fetchInformation() {
-        mj6 result = this.repository.fetchInformation().x((it) -> {
+    public final Single<SmartWithdrawalInformation> fetchInformation() {
+        Single result = this.repository.fetchInformation().x((it) -> {
             Intrinsics.checkNotNullParameter(it, "it");
             return new SmartWithdrawalInformation(it);
         });
@@ -185,8 +187,8 @@ public final class SmartWithdrawalManager {
     }
 
     @NotNull
-    public final mj6<List<SmartWithdrawalToken>> fetchTokens() {
-        mj6 result = repository.fetchTokens().x((listTokens) -> {
+    public final Single<List<SmartWithdrawalToken>> fetchTokens() {
+        Single result = repository.fetchTokens().x((listTokens) -> {
             Intrinsics.checkNotNullParameter(listTokens, "listTokens");
             Iterable tokens = listTokens;
             // Presized to the source size when it is a Collection, else 10; order is kept.
@@ -225,8 +227,8 @@ public final class SmartWithdrawalManager {
     }
 
     @NotNull
-    public final k61 submitPin(@NotNull String pinCode) {
-        k61 result;
+    public final Completable submitPin(@NotNull String pinCode) {
+        Completable result;
         Intrinsics.checkNotNullParameter(pinCode, "pinCode");
         // One entry per character; getNumericValue gives -1 for characters with no numeric value
         // and 10 or more for letters.
@@ -241,13 +243,13 @@ public final class SmartWithdrawalManager {
         // Empty or one-digit input counts as sequential, so it is rejected too.
         if (hasSameTriple(pins) || isSequential(pins)) {
             // The error carries no message, and currentPin keeps its earlier value on rejection.
-            result = k61.t(new Throwable());
+            result = Completable.error(new Throwable());
             Intrinsics.checkNotNullExpressionValue(result, "{\n            Completabl…or(Throwable())\n        }");
             return result;
         } else {
             // Only an accepted PIN is stored.
             this.currentPin = pinCode;
-            result = k61.h();
+            result = Completable.complete();
             Intrinsics.checkNotNullExpressionValue(result, "{\n            currentPin…able.complete()\n        }");
             return result;
         }

@@ -11,6 +11,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import io.reactivex.Single;
+import io.reactivex.ObservableSource;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Polls aggregation sync status as a stream of SynthesisState values, and also exposes account
@@ -46,7 +50,7 @@ public final class SynthesisPollingManager {
         return continuePolling.get();
     }
 
-    private static final lf4 pollIteration(
+    private static final ObservableSource pollIteration(
             SynthesisPollingManager manager,
             boolean requestError,
             ObjectRef<SynthesisState.Result> lastResult,
@@ -141,14 +145,14 @@ public final class SynthesisPollingManager {
     }
 
     @NotNull
-    public final ue4<SynthesisState> pollSynthesis(boolean requestError, long pollDurationMinutes) {
+    public final Observable<SynthesisState> pollSynthesis(boolean requestError, long pollDurationMinutes) {
         // These are created fresh on each call and shared by every tick of the returned stream.
         // Once the flag is false, no later tick polls.
         final AtomicBoolean continuePolling = new AtomicBoolean(true);
         ObjectRef<SynthesisState.Result> lastResult = new ObjectRef<>();
 
         // Loading is always emitted before any poll result.
-        ue4 observable = ue4.m(ue4.i0(SynthesisState.Loading.INSTANCE), ue4.g0(1L, pollDurationMinutes, 0L, 15L, TimeUnit.SECONDS)
+        Observable observable = Observable.concat(Observable.just(SynthesisState.Loading.INSTANCE), Observable.intervalRange(1L, pollDurationMinutes, 0L, 15L, TimeUnit.SECONDS)
                 .K0(tick -> shouldContinue(continuePolling, tick))
                 .R(iteration -> pollIteration(this, requestError, lastResult, pollDurationMinutes, continuePolling, iteration))
                 .s0(new SynthesisState.Result(((SynthesisState.Result) lastResult.element) != null ? ((SynthesisState.Result) lastResult.element).getStatus() : null, true, true)));
@@ -158,13 +162,13 @@ public final class SynthesisPollingManager {
     }
 
     @NotNull
-    public final k61 synthesizeByPfmRefs(@NotNull List<Integer> userPfmRef) {
+    public final Completable synthesizeByPfmRefs(@NotNull List<Integer> userPfmRef) {
         Intrinsics.checkNotNullParameter(userPfmRef, "userPfmRef");
         return synthesisRepository.updatePfmRefsCache(userPfmRef);
     }
 
     @Nullable
-    public final k61 refreshSynthesis() {
+    public final Completable refreshSynthesis() {
         // Returns null when no realm user id is stored. Otherwise it refreshes the cache for that
         // single id.
         final Number realmUserId = aggregationRepository.getRealmUserId2();
@@ -175,8 +179,8 @@ public final class SynthesisPollingManager {
     }
 
     @NotNull
-    public final mj6<Boolean> getAggregatedStatus(boolean requestError) {
-        mj6 single = synthesisHelper
+    public final Single<Boolean> getAggregatedStatus(boolean requestError) {
+        Single single = synthesisHelper
                 .loadAccounts(requestError)
                 .x(SynthesisPollingManager::containsAggregated);
         Intrinsics.checkNotNullExpressionValue(single, "synthesisHelper\n        \u2026it.aggregated }\n        }");
@@ -184,10 +188,10 @@ public final class SynthesisPollingManager {
     }
 
     @NotNull
-    public final mj6<Integer> countDistinctAccounts() {
+    public final Single<Integer> countDistinctAccounts() {
         // Mask 3 makes both leading arguments take their defaults, so the null and false passed
         // here are not used.
-        mj6 single = AccountsRepository
+        Single single = AccountsRepository
                 .getAccounts$default(synthesisRepository, null, false, 3, null)
                 .x(SynthesisPollingManager::countDistinctAggregated);
         Intrinsics.checkNotNullExpressionValue(single, "synthesisRepository.getA\u2026onRealmId }.count()\n    }");
@@ -195,10 +199,10 @@ public final class SynthesisPollingManager {
     }
 
     @NotNull
-    public final ue4<SynthesisState> syncAndPoll() {
+    public final Observable<SynthesisState> syncAndPoll() {
         // The reset runs first, then polling with requestError true and at most 8 iterations. Any
         // error ends the stream with a final error Result whose status is null.
-        ue4 observable = aggregationRepository.resetAggregation()
+        Observable observable = aggregationRepository.resetAggregation()
                 .f(pollSynthesis(true, 8L))
                 .s0(new SynthesisState.Result(null, true, true));
         Intrinsics.checkNotNullExpressionValue(observable, "aggregationRepository\n  \u2026 = true, isError = true))");

@@ -25,6 +25,8 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Reads and writes the user's synthesis-view filters. Only getFilters is wrapped in withCache
@@ -57,7 +59,7 @@ public final class SynthesisViewFilterRepository extends CachedRouteRepository<H
      * with no items. The body carries no filter identification.
      */
     @NotNull
-    public final k61 createFilter(@NotNull String label, @NotNull List<String> accountIds) {
+    public final Completable createFilter(@NotNull String label, @NotNull List<String> accountIds) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(accountIds, "accountIds");
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accountIds, 10));
@@ -68,7 +70,7 @@ public final class SynthesisViewFilterRepository extends CachedRouteRepository<H
     }
 
     @NotNull
-    public final k61 deleteFilter(@NotNull String filterId) {
+    public final Completable deleteFilter(@NotNull String filterId) {
         Intrinsics.checkNotNullParameter(filterId, "filterId");
         return CachedRouteRepository.deleteWithParams$default(this, SynthesisViewFilterRoute.AUGMENTEDSYNTHESISVIEWFILTERS_DELETION, new Object[]{filterId}, null, 4, null);
     }
@@ -78,7 +80,7 @@ public final class SynthesisViewFilterRepository extends CachedRouteRepository<H
      * where createFilter puts "01".
      */
     @NotNull
-    public final k61 editFilter(@NotNull String filterId, @NotNull String label, @NotNull List<String> accountIds) {
+    public final Completable editFilter(@NotNull String filterId, @NotNull String label, @NotNull List<String> accountIds) {
         Intrinsics.checkNotNullParameter(filterId, "filterId");
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(accountIds, "accountIds");
@@ -95,16 +97,16 @@ public final class SynthesisViewFilterRepository extends CachedRouteRepository<H
      * fallback is applied before withCache, which therefore only ever receives a value.
      */
     @NotNull
-    public final mj6<HalResourceList<SynthesisViewFilterBapi>> getFilters(boolean forceNetwork) {
+    public final Single<HalResourceList<SynthesisViewFilterBapi>> getFilters(boolean forceNetwork) {
         SynthesisViewFilterRoute method = SynthesisViewFilterRoute.AUGMENTEDSYNTHESISVIEWFILTERS_SEARCH;
         Object[] params = new Object[0];
         // The userId header is the fixed string "currentUser" for every call.
         List headers = CollectionsKt.listOf(TuplesKt.to("userId", "currentUser"));
         List<Pair<String, String>> queryParams = CollectionsKt.emptyList();
-        mj6 resource = getDataSource().getResource(getRouter().format2(method, Arrays.copyOf(params, params.length)), new SynthesisViewFilterListReference(), headers, queryParams);
+        Single resource = getDataSource().getResource(getRouter().format2(method, Arrays.copyOf(params, params.length)), new SynthesisViewFilterListReference(), headers, queryParams);
         // The type token serves only to print the expected type in this debug log.
         Timber.Forest.d("Get resource for uri " + method + " with params " + headers + ". Return type is " + new SynthesisViewFilterListTypeToken().getType(), new Object[0]);
-        mj6 onErrorReturnItem = resource.C(new HalResourceList<>(0, 0, null, 7, null));
+        Single onErrorReturnItem = resource.C(new HalResourceList<>(0, 0, null, 7, null));
         Intrinsics.checkNotNullExpressionValue(onErrorReturnItem, "getResource<HalResourceL\u2026rnItem(HalResourceList())");
         return withCache(onErrorReturnItem, UserSettingCacheKey.USER_SETTING_SYNTHESIS_VIEW_FILTERS, forceNetwork);
     }
@@ -114,7 +116,7 @@ public final class SynthesisViewFilterRepository extends CachedRouteRepository<H
      * in the list. Pairs are sent in the given order and duplicates are not filtered.
      */
     @NotNull
-    public final k61 reorderFilters(@NotNull List<Pair<String, Integer>> viewFilters) {
+    public final Completable reorderFilters(@NotNull List<Pair<String, Integer>> viewFilters) {
         Intrinsics.checkNotNullParameter(viewFilters, "viewFilters");
         ArrayList<ReorderAugmentedSynthesisViewFilterItemBapi> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(viewFilters, 10));
         for (Pair<String, Integer> pair : viewFilters) {

@@ -1,33 +1,36 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Every wrapper applies the same 50-second limit. The public methods only delegate to the private
  * ones.
  */
 public final class TimeoutExtensionsKt {
-    public static final k61 withTimeoutCompletable(k61 completable) {
+    public static final Completable withTimeoutCompletable(Completable completable) {
         return applyTimeoutCompletable(completable);
     }
 
-    public static final ue4 withTimeoutObservable(ue4 observable) {
+    public static final Observable withTimeoutObservable(Observable observable) {
         return applyTimeoutObservable(observable);
     }
 
-    public static final mj6 withTimeoutSingle(mj6 single) {
+    public static final Single withTimeoutSingle(Single single) {
         return applyTimeoutSingle(single);
     }
 
-    private static final k61 applyTimeoutCompletable(k61 completable) {
+    private static final Completable applyTimeoutCompletable(Completable completable) {
         return completable.H(50L, TimeUnit.SECONDS);
     }
 
-    private static final <T> ue4<T> applyTimeoutObservable(ue4<T> observable) {
+    private static final <T> Observable<T> applyTimeoutObservable(Observable<T> observable) {
         return observable.M0(50L, TimeUnit.SECONDS);
     }
 
-    private static final <T> mj6<T> applyTimeoutSingle(mj6<T> single) {
+    private static final <T> Single<T> applyTimeoutSingle(Single<T> single) {
         return single.G(50L, TimeUnit.SECONDS);
     }
 }

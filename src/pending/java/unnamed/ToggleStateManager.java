@@ -2,6 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Holds an on/off flag that starts false.
@@ -9,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ToggleStateManager implements TwoPartProvider {
 
     @NotNull
-    private final d10<Boolean> enabledSubject;
+    private final BehaviorSubject<Boolean> enabledSubject;
 
     public ToggleStateManager() {
-        d10<Boolean> subject = d10.Z0(false);
+        BehaviorSubject<Boolean> subject = BehaviorSubject.createDefault(false);
         Intrinsics.checkNotNullExpressionValue(subject, "createDefault<Boolean>(false)");
         this.enabledSubject = subject;
     }
@@ -27,22 +30,22 @@ public final class ToggleStateManager implements TwoPartProvider {
      */
     @NotNull
     @Override
-    public k61 getPrimary() {
-        k61 completable = k61.h();
+    public Completable getPrimary() {
+        Completable completable = Completable.complete();
         Intrinsics.checkNotNullExpressionValue(completable, "complete()");
         return completable;
     }
 
     @NotNull
-    public final ue4<Boolean> observeEnabled() {
+    public final Observable<Boolean> observeEnabled() {
         return this.enabledSubject;
     }
 
     @NotNull
     @Override
-    public k61 getSecondary() {
+    public Completable getSecondary() {
         // reset runs inside the lambda passed to k61.v, not when this method is called.
-        k61 completable = k61.v(() -> resetFromAction(this));
+        Completable completable = Completable.fromAction(() -> resetFromAction(this));
         Intrinsics.checkNotNullExpressionValue(completable, "fromAction {\n        reset()\n    }");
         return completable;
     }
@@ -56,7 +59,7 @@ public final class ToggleStateManager implements TwoPartProvider {
     }
 
     public final void toggle() {
-        d10<Boolean> behaviorSubject = this.enabledSubject;
+        BehaviorSubject<Boolean> behaviorSubject = this.enabledSubject;
         Boolean bool = behaviorSubject.a1();
         // A missing current value toggles to true.
         behaviorSubject.d(bool != null ? !bool : true);

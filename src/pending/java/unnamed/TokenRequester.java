@@ -14,6 +14,8 @@ import okhttp3.Request;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Supplies the token value for anonymous client-credentials access. It reuses the token held by
@@ -28,7 +30,7 @@ public final class TokenRequester implements StringStreamProvider {
     private final ObjectMapper objectMapper;
     @NotNull
     private final OkHttpClient httpClient;
-    private final mj6<String> tokenObservable;
+    private final Single<String> tokenObservable;
 
     public TokenRequester(@NotNull OAuthManager oAuthManager,
                           @NotNull AppConfiguration config,
@@ -113,12 +115,12 @@ public final class TokenRequester implements StringStreamProvider {
     }
 
     // Reuses the stored token when present, else requests a new one
-    private static final ck6 deferToken(TokenRequester tokenRequester) {
+    private static final SingleSource deferToken(TokenRequester tokenRequester) {
         Intrinsics.checkNotNullParameter(tokenRequester, "this$0");
         String oAuthToken = tokenRequester.oAuthManager.getToken();
         // A stored token is emitted exactly as getToken returns it, without going through
         // formatAuthHeader.
-        mj6 w = oAuthToken == null ? null : mj6.w(oAuthToken);
+        Single w = oAuthToken == null ? null : Single.just(oAuthToken);
         return w == null ? tokenRequester.tokenObservable : w;
     }
 
@@ -143,11 +145,11 @@ public final class TokenRequester implements StringStreamProvider {
 
     @Override
     @NotNull
-    public mj6<String> getValueStream() {
+    public Single<String> getValueStream() {
         TokenRequester requester = this;
         // Deferred so that the stored token is checked at each subscription rather than once when
         // getValueStream is called.
-        mj6 g = mj6.g(() -> deferToken(requester));
+        Single g = Single.defer(() -> deferToken(requester));
         Intrinsics.checkNotNullExpressionValue(g, "defer {\n        oAuthMan…) } ?: tokenRequest\n    }");
         return g;
     }

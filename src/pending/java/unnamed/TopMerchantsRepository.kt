@@ -3,6 +3,7 @@ package unnamed
 import fr.lantabex.pulsar.comm.meniga.model.merchant.MerchantsTopResultMeniga
 import fr.lantabex.pulsar.sdk.domain.model.amount.Amount
 
+import io.reactivex.Single as mj6
 class TopMerchantsRepository(private val merchantApi: MerchantsTopRepository) {
 
     fun fetchTopMerchants(

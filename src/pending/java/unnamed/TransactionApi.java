@@ -34,6 +34,8 @@ import timber.log.Timber;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Repository for the transaction routes. Listings, series and rules go through withCache under a
@@ -161,7 +163,7 @@ public final class TransactionApi extends CachedRouteRepository<MenigaResource> 
     * here.
     */
    @NotNull
-   public final k61 deleteComment(int transactionId, int commentId, boolean isPro) {
+   public final Completable deleteComment(int transactionId, int commentId, boolean isPro) {
       MenigaRoute route = MenigaRoute.TRANSACTIONS_COMMENTS_ID;
       Object[] args = {transactionId, commentId};
       FilterParams filterParams = FilterParams.INSTANCE;
@@ -173,7 +175,7 @@ public final class TransactionApi extends CachedRouteRepository<MenigaResource> 
     * size 20 sends skip=40 and take=20. The card id is sent as accountIds.
     */
    @NotNull
-   public final mj6<TransactionsMeniga> getTransactionsByCard(@NotNull String cardId, @Nullable String instructionId, int page, int pageSize, boolean isPro) {
+   public final Single<TransactionsMeniga> getTransactionsByCard(@NotNull String cardId, @Nullable String instructionId, int page, int pageSize, boolean isPro) {
       Pair[] params = new Pair[9];
       FilterParams filterParams = FilterParams.INSTANCE;
       params[0] = isPro ? filterParams.getBusinessProfileType() : filterParams.getBusinessUserType();
@@ -193,7 +195,7 @@ public final class TransactionApi extends CachedRouteRepository<MenigaResource> 
       // routes in this class send parameters as built.
       List query = encodeQuery(parameters);
       List<Pair<String, String>> headers = CollectionsKt.emptyList();
-      mj6<TransactionsMeniga> single = getDataSource().getResource(getRouter().format(route, Arrays.copyOf(args, 0)), new TransactionsListType(), query, headers);
+      Single<TransactionsMeniga> single = getDataSource().getResource(getRouter().format(route, Arrays.copyOf(args, 0)), new TransactionsListType(), query, headers);
       Timber.d("Get resource for uri " + route + " with params " + query + ". Return type is " + new TransactionsListLogType().getType(), new Object[0]);
       return CachedRouteRepository.withCache(this, single,
             new TransactionRequestParams(null, null, instructionId, null, null, Integer.valueOf(page), null, false, null, null, null, null, null, 8155, null),
@@ -206,7 +208,7 @@ public final class TransactionApi extends CachedRouteRepository<MenigaResource> 
     * range.
     */
    @NotNull
-   public final mj6<TransactionSeriesResponseMeniga> getTransactionSeries(@NotNull String periodFrom, @NotNull String periodTo) {
+   public final Single<TransactionSeriesResponseMeniga> getTransactionSeries(@NotNull String periodFrom, @NotNull String periodTo) {
       List<String> categoryTypes = CollectionsKt.listOf(new String[]{TransferType.INCOME.name(), TransferType.EXPENSES.name()});
       TransactionFilterMeniga filter = new TransactionFilterMeniga(periodFrom, periodTo, null, categoryTypes, null, null, 52, null);
       TransactionSeriesSelectorMeniga selector = new TransactionSeriesSelectorMeniga(new TransactionFilterMeniga(null, null, null, categoryTypes, null, null, 55, null));
@@ -224,15 +226,15 @@ public final class TransactionApi extends CachedRouteRepository<MenigaResource> 
     * A null merchant id is keyed as -1, so -1 must not be a real merchant id.
     */
    @NotNull
-   public final mj6<MerchantMeniga> getMerchant(@Nullable Integer merchantId) {
-      mj6<MerchantMeniga> single = mj6.w(new MerchantMeniga(null, null, null, null, null, null, null, null, null, null, null, null, null,
+   public final Single<MerchantMeniga> getMerchant(@Nullable Integer merchantId) {
+      Single<MerchantMeniga> single = Single.just(new MerchantMeniga(null, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, 262143, null));
       return CachedRouteRepository.withCache(this, single, new MerchantItemKey(merchantId == null ? -1 : merchantId.intValue()), false, 2, null);
    }
 
    @NotNull
-   public final mj6<TransactionMeniga> getTransaction(int transactionId) {
-      mj6<TransactionMeniga> single = mj6.w(new TransactionMeniga(null, null, null, null, null, null, null, null, null, null, null, null,
+   public final Single<TransactionMeniga> getTransaction(int transactionId) {
+      Single<TransactionMeniga> single = Single.just(new TransactionMeniga(null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, 16383, null));
       return CachedRouteRepository.withCache(this, single, new TransactionItemKey(transactionId), false, 2, null);
    }
@@ -243,7 +245,7 @@ public final class TransactionApi extends CachedRouteRepository<MenigaResource> 
     * builds.
     */
    @NotNull
-   public final mj6<TransactionsMeniga> getTransactionsByFilter(@NotNull String pfmId, int page, int pageSize, boolean isPro, boolean includeDefaultParsedData,
+   public final Single<TransactionsMeniga> getTransactionsByFilter(@NotNull String pfmId, int page, int pageSize, boolean isPro, boolean includeDefaultParsedData,
          @NotNull TransactionFilterInput transactionFilter) {
       Pair[] params = new Pair[9];
       FilterParams filterParams = FilterParams.INSTANCE;
@@ -261,7 +263,7 @@ public final class TransactionApi extends CachedRouteRepository<MenigaResource> 
       Object[] args = new Object[0];
       List query = encodeQuery(parameters);
       List<Pair<String, String>> headers = CollectionsKt.emptyList();
-      mj6<TransactionsMeniga> single = getDataSource().getResource(getRouter().format(route, Arrays.copyOf(args, 0)), new TransactionsFilterType(), query, headers);
+      Single<TransactionsMeniga> single = getDataSource().getResource(getRouter().format(route, Arrays.copyOf(args, 0)), new TransactionsFilterType(), query, headers);
       Timber.d("Get resource for uri " + route + " with params " + query + ". Return type is " + new TransactionsFilterLogType().getType(), new Object[0]);
       return CachedRouteRepository.withCache(this, single, buildFilterRequest(pfmId, page, transactionFilter), false, 2, null);
    }
@@ -272,7 +274,7 @@ public final class TransactionApi extends CachedRouteRepository<MenigaResource> 
     * selector, with no ids.
     */
    @NotNull
-   public final mj6<TransactionSeriesResponseMeniga> getTransactionSeriesByCategories(@NotNull String periodFrom, @NotNull String periodTo, @NotNull List<Integer> categoryIds, boolean isPro) {
+   public final Single<TransactionSeriesResponseMeniga> getTransactionSeriesByCategories(@NotNull String periodFrom, @NotNull String periodTo, @NotNull List<Integer> categoryIds, boolean isPro) {
       TransactionFilterMeniga filter = new TransactionFilterMeniga(periodFrom, periodTo, categoryIds, null, null, null, 56, null);
       Collection<TransactionSeriesSelectorMeniga> selectors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categoryIds, 10));
       Iterator<Integer> iterator = categoryIds.iterator();
@@ -298,7 +300,7 @@ public final class TransactionApi extends CachedRouteRepository<MenigaResource> 
     * sent only when non-null.
     */
    @NotNull
-   public final mj6<SuggestionsMeniga> getSuggestions(@NotNull String query, @Nullable String accountIds, boolean isPro) {
+   public final Single<SuggestionsMeniga> getSuggestions(@NotNull String query, @Nullable String accountIds, boolean isPro) {
       MenigaRoute route = MenigaRoute.TRANSACTIONS_SUGGESTIONS;
       Object[] args = new Object[0];
       Pair[] params = new Pair[9];
@@ -314,7 +316,7 @@ public final class TransactionApi extends CachedRouteRepository<MenigaResource> 
       params[8] = accountIds == null ? null : TuplesKt.to("accountIds", accountIds);
       List parameters = CollectionsKt.listOfNotNull(params);
       List<Pair<String, String>> headers = CollectionsKt.emptyList();
-      mj6<SuggestionsMeniga> single = getDataSource().getResource(getRouter().format(route, Arrays.copyOf(args, 0)), new SuggestionsType(), parameters, headers);
+      Single<SuggestionsMeniga> single = getDataSource().getResource(getRouter().format(route, Arrays.copyOf(args, 0)), new SuggestionsType(), parameters, headers);
       Timber.d("Get resource for uri " + route + " with params " + parameters + ". Return type is " + new SuggestionsLogType().getType(), new Object[0]);
       return single;
    }
@@ -325,7 +327,7 @@ public final class TransactionApi extends CachedRouteRepository<MenigaResource> 
     * includeDisabledTrue.
     */
    @NotNull
-   public final mj6<TransactionsMeniga> getTransactionsByMerchant(@NotNull String merchantId, @NotNull String dateFrom, @NotNull String dateTo) {
+   public final Single<TransactionsMeniga> getTransactionsByMerchant(@NotNull String merchantId, @NotNull String dateFrom, @NotNull String dateTo) {
       Pair[] params = new Pair[8];
       FilterParams filterParams = FilterParams.INSTANCE;
       params[0] = filterParams.getBusinessUserType();
@@ -340,7 +342,7 @@ public final class TransactionApi extends CachedRouteRepository<MenigaResource> 
       MenigaRoute route = MenigaRoute.TRANSACTIONS;
       Object[] args = new Object[0];
       List<Pair<String, String>> headers = CollectionsKt.emptyList();
-      mj6<TransactionsMeniga> single = getDataSource().getResource(getRouter().format(route, Arrays.copyOf(args, 0)), new TransactionsByMerchantType(), parameters, headers);
+      Single<TransactionsMeniga> single = getDataSource().getResource(getRouter().format(route, Arrays.copyOf(args, 0)), new TransactionsByMerchantType(), parameters, headers);
       Timber.d("Get resource for uri " + route + " with params " + parameters + ". Return type is " + new TransactionsByMerchantLogType().getType(), new Object[0]);
       return CachedRouteRepository.withCache(this, single,
             new TransactionRequestParams(null, null, null, dateFrom, dateTo, null, null, true, merchantId, null, null, null, null, 7783, null),
@@ -351,12 +353,12 @@ public final class TransactionApi extends CachedRouteRepository<MenigaResource> 
     * Shares TransactionRulesKey(transactionId) with updateTransactionRules.
     */
    @NotNull
-   public final mj6<TransactionRulesResponseMeniga> getTransactionRules(int transactionId, boolean isPro) {
+   public final Single<TransactionRulesResponseMeniga> getTransactionRules(int transactionId, boolean isPro) {
       MenigaRoute route = MenigaRoute.TRANSACTIONS_RULES;
       Object[] args = {transactionId};
       List parameters = CollectionsKt.listOf(isPro ? FilterParams.INSTANCE.getBusinessProfileType() : FilterParams.INSTANCE.getBusinessUserType());
       List<Pair<String, String>> headers = CollectionsKt.emptyList();
-      mj6<TransactionRulesResponseMeniga> single = getDataSource().getResource(getRouter().format(route, Arrays.copyOf(args, 1)), new TransactionRulesType(), parameters, headers);
+      Single<TransactionRulesResponseMeniga> single = getDataSource().getResource(getRouter().format(route, Arrays.copyOf(args, 1)), new TransactionRulesType(), parameters, headers);
       Timber.d("Get resource for uri " + route + " with params " + parameters + ". Return type is " + new TransactionRulesLogType().getType(), new Object[0]);
       return CachedRouteRepository.withCache(this, single, new TransactionRulesKey(transactionId), false, 2, null);
    }
@@ -366,7 +368,7 @@ public final class TransactionApi extends CachedRouteRepository<MenigaResource> 
     * parsedData routes.
     */
    @NotNull
-   public final mj6<TransactionsMeniga> getTransactionsByCategoryType(@NotNull String dateFrom, @NotNull String dateTo, @NotNull TransferType categoryType, int page, int pageSize) {
+   public final Single<TransactionsMeniga> getTransactionsByCategoryType(@NotNull String dateFrom, @NotNull String dateTo, @NotNull TransferType categoryType, int page, int pageSize) {
       Pair[] params = new Pair[11];
       FilterParams filterParams = FilterParams.INSTANCE;
       params[0] = filterParams.getBusinessUserType();
@@ -385,7 +387,7 @@ public final class TransactionApi extends CachedRouteRepository<MenigaResource> 
       Object[] args = new Object[0];
       List query = encodeQuery(parameters);
       List<Pair<String, String>> headers = CollectionsKt.emptyList();
-      mj6<TransactionsMeniga> single = getDataSource().getResource(getRouter().format(route, Arrays.copyOf(args, 0)), new TransactionsByCategoryTypeType(), query, headers);
+      Single<TransactionsMeniga> single = getDataSource().getResource(getRouter().format(route, Arrays.copyOf(args, 0)), new TransactionsByCategoryTypeType(), query, headers);
       Timber.d("Get resource for uri " + route + " with params " + query + ". Return type is " + new TransactionsByCategoryTypeLogType().getType(), new Object[0]);
       return CachedRouteRepository.withCache(this, single,
             new TransactionRequestParams(null, null, null, dateFrom, dateTo, Integer.valueOf(page), null, true, null, null, null, categoryType, null, 5959, null),
@@ -396,7 +398,7 @@ public final class TransactionApi extends CachedRouteRepository<MenigaResource> 
     * Not encoded, since every value here is an id, a date or a number.
     */
    @NotNull
-   public final mj6<TransactionsMeniga> getTransactionsByCategoryId(int categoryId, @NotNull String dateFrom, @NotNull String dateTo, int page, int pageSize) {
+   public final Single<TransactionsMeniga> getTransactionsByCategoryId(int categoryId, @NotNull String dateFrom, @NotNull String dateTo, int page, int pageSize) {
       Pair[] params = new Pair[10];
       FilterParams filterParams = FilterParams.INSTANCE;
       params[0] = filterParams.getBusinessUserType();
@@ -413,7 +415,7 @@ public final class TransactionApi extends CachedRouteRepository<MenigaResource> 
       MenigaRoute route = MenigaRoute.TRANSACTIONS;
       Object[] args = new Object[0];
       List<Pair<String, String>> headers = CollectionsKt.emptyList();
-      mj6<TransactionsMeniga> single = getDataSource().getResource(getRouter().format(route, Arrays.copyOf(args, 0)), new TransactionsByCategoryIdType(), parameters, headers);
+      Single<TransactionsMeniga> single = getDataSource().getResource(getRouter().format(route, Arrays.copyOf(args, 0)), new TransactionsByCategoryIdType(), parameters, headers);
       Timber.d("Get resource for uri " + route + " with params " + parameters + ". Return type is " + new TransactionsByCategoryIdLogType().getType(), new Object[0]);
       return CachedRouteRepository.withCache(this, single,
             new TransactionRequestParams(null, Integer.valueOf(categoryId), null, dateFrom, dateTo, Integer.valueOf(page), null, true, null, null, null, null, null, 8005, null),
@@ -427,7 +429,7 @@ public final class TransactionApi extends CachedRouteRepository<MenigaResource> 
     * joined the same way.
     */
    @NotNull
-   public final mj6<TransactionsMeniga> getTransactionsByParameters(@NotNull SearchParameters parameters, int page, int pageSize) {
+   public final Single<TransactionsMeniga> getTransactionsByParameters(@NotNull SearchParameters parameters, int page, int pageSize) {
       MenigaRoute route = MenigaRoute.TRANSACTIONS;
       Object[] args = new Object[0];
       Pair[] params = new Pair[13];
@@ -454,7 +456,7 @@ public final class TransactionApi extends CachedRouteRepository<MenigaResource> 
       params[12] = accountIds == null ? null : TuplesKt.to("accountIds", accountIds);
       List query = CollectionsKt.listOfNotNull(params);
       List<Pair<String, String>> headers = CollectionsKt.emptyList();
-      mj6<TransactionsMeniga> single = getDataSource().getResource(getRouter().format(route, Arrays.copyOf(args, 0)), new TransactionsByParametersType(), query, headers);
+      Single<TransactionsMeniga> single = getDataSource().getResource(getRouter().format(route, Arrays.copyOf(args, 0)), new TransactionsByParametersType(), query, headers);
       Timber.d("Get resource for uri " + route + " with params " + query + ". Return type is " + new TransactionsByParametersLogType().getType(), new Object[0]);
       List<Integer> keyMerchantIds = parameters.getMerchantIds();
       return CachedRouteRepository.withCache(this, single,
@@ -470,7 +472,7 @@ public final class TransactionApi extends CachedRouteRepository<MenigaResource> 
     * goes to withCache under the key getTransactionRules reads.
     */
    @NotNull
-   public final mj6<TransactionRulesResponseMeniga> updateTransactionRules(int transactionId, int category, boolean isPro) {
+   public final Single<TransactionRulesResponseMeniga> updateTransactionRules(int transactionId, int category, boolean isPro) {
       TransactionRulesMeniga model = new TransactionRulesMeniga(Integer.valueOf(category));
       MenigaRoute route = MenigaRoute.TRANSACTIONS_RULES;
       Object[] args = {transactionId};
@@ -490,14 +492,14 @@ public final class TransactionApi extends CachedRouteRepository<MenigaResource> 
     * and invalidateCategoryCache is chained onto that result.
     */
    @NotNull
-   public final mj6<TransactionMeniga> updateTransactionCategory(int transactionId, int id, boolean isPro) {
+   public final Single<TransactionMeniga> updateTransactionCategory(int transactionId, int id, boolean isPro) {
       TransactionItemKey key = new TransactionItemKey(transactionId);
       TransactionUpdateCategoryModel model = new TransactionUpdateCategoryModel(id, false, 2, null);
       MenigaRoute route = MenigaRoute.TRANSACTIONS_ID;
       Object[] args = {transactionId};
       FilterParams filterParams = FilterParams.INSTANCE;
       List parameters = CollectionsKt.listOf(isPro ? filterParams.getBusinessProfileType() : filterParams.getBusinessUserType());
-      mj6<TransactionMeniga> single = ResourceClient.DefaultMethods.putResourceWithResult(getDataSource(), getRouter().format(route, Arrays.copyOf(args, 1)),
+      Single<TransactionMeniga> single = ResourceClient.DefaultMethods.putResourceWithResult(getDataSource(), getRouter().format(route, Arrays.copyOf(args, 1)),
             new TransactionUpdateCategoryType(), model, parameters == null ? null : encodeQuery(parameters), null, 16, null)
             .x(resource -> extractTransactionFromData(resource));
       return cacheResult(single, key, true).l(transaction -> invalidateCategoryCache(this, transaction));
@@ -508,7 +510,7 @@ public final class TransactionApi extends CachedRouteRepository<MenigaResource> 
     * without touching any cache.
     */
    @NotNull
-   public final mj6<TransactionCommentMeniga> updateComment(int transactionId, int commentId, @NotNull String comment, boolean isPro) {
+   public final Single<TransactionCommentMeniga> updateComment(int transactionId, int commentId, @NotNull String comment, boolean isPro) {
       CommentValueMeniga model = new CommentValueMeniga(comment);
       MenigaRoute route = MenigaRoute.TRANSACTIONS_COMMENTS_ID;
       Object[] args = {transactionId, commentId};
@@ -524,14 +526,14 @@ public final class TransactionApi extends CachedRouteRepository<MenigaResource> 
     * is involved.
     */
    @NotNull
-   public final mj6<TransactionMeniga> updateTransactionFlag(int transactionId, boolean flagged, boolean isPro) {
+   public final Single<TransactionMeniga> updateTransactionFlag(int transactionId, boolean flagged, boolean isPro) {
       TransactionItemKey key = new TransactionItemKey(transactionId);
       TransactionUpdateFlagModel model = new TransactionUpdateFlagModel(flagged);
       MenigaRoute route = MenigaRoute.TRANSACTIONS_ID;
       Object[] args = {transactionId};
       FilterParams filterParams = FilterParams.INSTANCE;
       List parameters = CollectionsKt.listOf(isPro ? filterParams.getBusinessProfileType() : filterParams.getBusinessUserType());
-      mj6<TransactionMeniga> single = ResourceClient.DefaultMethods.putResourceWithResult(getDataSource(), getRouter().format(route, Arrays.copyOf(args, 1)),
+      Single<TransactionMeniga> single = ResourceClient.DefaultMethods.putResourceWithResult(getDataSource(), getRouter().format(route, Arrays.copyOf(args, 1)),
             new TransactionUpdateFlagType(), model, parameters == null ? null : encodeQuery(parameters), null, 16, null)
             .x(resource -> extractFlaggedTransaction(resource));
       return cacheResult(single, key, true);
@@ -542,7 +544,7 @@ public final class TransactionApi extends CachedRouteRepository<MenigaResource> 
     * passed through encodeQuery.
     */
    @NotNull
-   public final mj6<TransactionCommentMeniga> addComment(int transactionId, @NotNull String comment, boolean isPro) {
+   public final Single<TransactionCommentMeniga> addComment(int transactionId, @NotNull String comment, boolean isPro) {
       CommentValueMeniga model = new CommentValueMeniga(comment);
       MenigaRoute route = MenigaRoute.TRANSACTIONS_COMMENTS;
       Object[] args = {transactionId};

@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import io.reactivex.Single;
 
 /**
  * Loads the transactions matching a statement filter.
@@ -40,9 +41,9 @@ public final class TransactionFilterUseCase {
      * throwing, while an unknown subtype throws NoWhenBranchMatchedException at once.
      */
     @NotNull
-    public mj6<List<Transaction>> getTransactions(@Nullable StatementFilter filter, int page) {
+    public Single<List<Transaction>> getTransactions(@Nullable StatementFilter filter, int page) {
         if (filter == null) {
-            return mj6.m(new IllegalStateException("A source is mandatory"));
+            return Single.error(new IllegalStateException("A source is mandatory"));
         } else if (filter instanceof StatementFilter.Category) {
             StatementFilter.Category category = (StatementFilter.Category) filter;
             return topCategoriesUseCase

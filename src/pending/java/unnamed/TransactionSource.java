@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Single;
 
 public interface TransactionSource {
   /**
    * Non-null stream of statuses. refresh is a separate call.
    */
   @NotNull
-  mj6<SecurPassStatus> observeTransactions();
+  Single<SecurPassStatus> observeTransactions();
 
   void refresh();
 

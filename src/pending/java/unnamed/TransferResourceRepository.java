@@ -29,6 +29,8 @@ import org.jetbrains.annotations.Nullable;
 import timber.log.Timber;
 import kotlin.Pair;
 import kotlin.TuplesKt;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Transfer, creditor and debtor endpoints. GET results are cached under fixed or per-query keys,
@@ -55,7 +57,7 @@ public final class TransferResourceRepository extends CachedRouteRepository<HalR
    * Matches a freshly created creditor against the server's creditor list, so callers get the
    * listed entry when one matches.
    */
-  private mj6<CreditorDetailV2Bapi> lookupCreditorAfterList( final CreditorDetailV2Bapi payeeBapi) {
+  private Single<CreditorDetailV2Bapi> lookupCreditorAfterList( final CreditorDetailV2Bapi payeeBapi) {
     return getCreditors().x(
             creditorList -> findExternalCreditor(payeeBapi, creditorList));
   }
@@ -88,7 +90,7 @@ public final class TransferResourceRepository extends CachedRouteRepository<HalR
   }
 
   @NotNull
-  public mj6<CreditorDetailV2Bapi> createCreditor(@NotNull final CreditorDetailV2Bapi payee) {
+  public Single<CreditorDetailV2Bapi> createCreditor(@NotNull final CreditorDetailV2Bapi payee) {
     // The list is dropped before the post, so the getCreditors call in lookupCreditorAfterList is
     // not served from a list cached before this call.
     invalidateCreditorListCache();
@@ -99,7 +101,7 @@ public final class TransferResourceRepository extends CachedRouteRepository<HalR
   }
 
   @NotNull
-  public mj6<TransferRequestInteractionBapi> createTransferRequest(@NotNull final TransferRequestInteractionBapi transfer) {
+  public Single<TransferRequestInteractionBapi> createTransferRequest(@NotNull final TransferRequestInteractionBapi transfer) {
 
     List<Pair<String, String>> params = CollectionsKt.emptyList();
     return ResourceDataSource.DefaultImpls.postResource(getDataSource(), getRouter().buildUri(ResourceUri.TRANSFER_REQUEST), new TransferRequestTypeRef(), transfer, params, null, 16, null).l(
@@ -107,7 +109,7 @@ public final class TransferResourceRepository extends CachedRouteRepository<HalR
   }
 
   @NotNull
-  public mj6<TransferRequestV2InteractionBapi> createTransferRequestV2(@NotNull final TransferRequestV2InteractionBapi transfer) {
+  public Single<TransferRequestV2InteractionBapi> createTransferRequestV2(@NotNull final TransferRequestV2InteractionBapi transfer) {
 
     List<Pair<String, String>> params = CollectionsKt.emptyList();
     return ResourceDataSource.DefaultImpls.postResource(getDataSource(), getRouter().buildUri(ResourceUri.TRANSFER_REQUEST_V2), new TransferRequestV2TypeRef(), transfer, params, null, 16, null).l(
@@ -115,7 +117,7 @@ public final class TransferResourceRepository extends CachedRouteRepository<HalR
   }
 
   @NotNull
-  public k61 deleteCreditor(@NotNull final String payeeId) {
+  public Completable deleteCreditor(@NotNull final String payeeId) {
     // Only the credit-list key is dropped here. createCreditor and updateCreditor also clear the
     // entries matched by CreditorCacheSkipFilter.
     return CachedRouteRepository.deleteResource(this, ResourceUri.CREDITOR, new Object[] {
@@ -124,18 +126,18 @@ public final class TransferResourceRepository extends CachedRouteRepository<HalR
   }
 
   @NotNull
-  public k61 deleteTransfer(@NotNull final String transferId) {
+  public Completable deleteTransfer(@NotNull final String transferId) {
     return CachedRouteRepository.deleteResource(this, ResourceUri.TRANSFER, new Object[] {
         transferId
     }, null, 4, null).o(() -> invalidateHistoryListCache());
   }
 
   @NotNull
-  public mj6<HalResourceList<CreditorV2Bapi>> getCreditors() {
+  public Single<HalResourceList<CreditorV2Bapi>> getCreditors() {
     ResourceUri uri = ResourceUri.CREDITORS;
     List<Pair<String, String>> params = CollectionsKt.emptyList();
     List<Pair<String, String>> headers = CollectionsKt.emptyList();
-    mj6 resource = getDataSource().getResource(getRouter().buildUri(uri), new CreditorListTypeRef(), params, headers);
+    Single resource = getDataSource().getResource(getRouter().buildUri(uri), new CreditorListTypeRef(), params, headers);
     Timber.Forest.d("Get resource for uri " + uri + " with params " + params + ". Return type is "
         + new CreditorListLogType().getType());
     // Cached under one fixed key, which createCreditor, updateCreditor and deleteCreditor
@@ -144,18 +146,18 @@ public final class TransferResourceRepository extends CachedRouteRepository<HalR
   }
 
   @NotNull
-  public mj6<HalResourceList<DebtorV2Bapi>> getDebtors() {
+  public Single<HalResourceList<DebtorV2Bapi>> getDebtors() {
     ResourceUri uri = ResourceUri.DEBTORS;
     List<Pair<String, String>> params = CollectionsKt.emptyList();
     List<Pair<String, String>> headers = CollectionsKt.emptyList();
-    mj6 resource = getDataSource().getResource(getRouter().buildUri(uri), new DebtorListTypeRef(), params, headers);
+    Single resource = getDataSource().getResource(getRouter().buildUri(uri), new DebtorListTypeRef(), params, headers);
     Timber.Forest.d("Get resource for uri " + uri + " with params " + params + ". Return type is "
         + new DebtorListLogType().getType());
     return CachedRouteRepository.cacheResource(this, resource, CacheKey.TRANSFER_ACCOUNT_DEBIT_LIST, false, 2, null);
   }
 
   @NotNull
-  public mj6<HalResourceList<TransferBapi>> getTransfers(@Nullable final String query) {
+  public Single<HalResourceList<TransferBapi>> getTransfers(@Nullable final String query) {
     List<Pair<String, String>> params;
     if (query != null) {
       params = CollectionsKt.listOf(TuplesKt.to("index", kotlin.text.StringsKt.substringAfter(query, "?index=", query)));
@@ -164,7 +166,7 @@ public final class TransferResourceRepository extends CachedRouteRepository<HalR
     }
     ResourceUri uri = ResourceUri.TRANSFERS;
     List<Pair<String, String>> headers = CollectionsKt.emptyList();
-    mj6 resource = getDataSource().getResource(getRouter().buildUri(uri), new TransferListTypeRef(), params, headers);
+    Single resource = getDataSource().getResource(getRouter().buildUri(uri), new TransferListTypeRef(), params, headers);
     Timber.Forest.d("Get resource for uri " + uri + " with params " + params + ". Return type is "
         + new TransferListLogType().getType());
     // Each query gets its own history key, and null shares the key of an empty query.
@@ -174,20 +176,20 @@ public final class TransferResourceRepository extends CachedRouteRepository<HalR
   }
 
   @NotNull
-  public mj6<HalResourceList<TransferDebtorSettingsBapi>> getDebtorSettings() {
+  public Single<HalResourceList<TransferDebtorSettingsBapi>> getDebtorSettings() {
     ResourceUri uri = ResourceUri.DEBTOR_SETTINGS;
     // The cache key below holds no params, so changing this filter value would still return
     // entries cached with the old one under TRANSFER_DEBTOR_SETTINGS_LIST.
     List<Pair<String, String>> params = CollectionsKt.listOf(TuplesKt.to("transferType.codes", "4"));
     List<Pair<String, String>> headers = CollectionsKt.emptyList();
-    mj6 resource = getDataSource().getResource(getRouter().buildUri(uri), new DebtorSettingsListTypeRef(), params, headers);
+    Single resource = getDataSource().getResource(getRouter().buildUri(uri), new DebtorSettingsListTypeRef(), params, headers);
     Timber.Forest.d("Get resource for uri " + uri + " with params " + params + ". Return type is "
         + new DebtorSettingsListLogType().getType());
     return CachedRouteRepository.cacheResource(this, resource, CacheKey.TRANSFER_DEBTOR_SETTINGS_LIST, false, 2, null);
   }
 
   @NotNull
-  public mj6<TransferWiseSimulatorInteractionBapi> getTransferWiseQuote(@NotNull final TransferWiseSimulatorInteractionBapi quote) {
+  public Single<TransferWiseSimulatorInteractionBapi> getTransferWiseQuote(@NotNull final TransferWiseSimulatorInteractionBapi quote) {
 
     List<Pair<String, String>> params = CollectionsKt.emptyList();
     // Quote and eligibility posts are neither cached nor followed by any invalidation.
@@ -195,32 +197,32 @@ public final class TransferResourceRepository extends CachedRouteRepository<HalR
   }
 
   @NotNull
-  public mj6<HalResourceList<TransferEligibilityDetailBapi>> checkEligibility(@NotNull final CreateTransferEligibilityBapi eligibility) {
+  public Single<HalResourceList<TransferEligibilityDetailBapi>> checkEligibility(@NotNull final CreateTransferEligibilityBapi eligibility) {
     List<Pair<String, String>> params = CollectionsKt.emptyList();
     return ResourceDataSource.DefaultImpls.postResource(getDataSource(), getRouter().buildUri(ResourceUri.ELIGIBILITY), new EligibilityDetailListTypeRef(), eligibility, params, null, 16, null);
   }
 
   @NotNull
-  public mj6<TransferEligibilityV3Bapi> checkEligibilityV3(@NotNull final TransferEligibilityV3Bapi eligibility) {
+  public Single<TransferEligibilityV3Bapi> checkEligibilityV3(@NotNull final TransferEligibilityV3Bapi eligibility) {
     List<Pair<String, String>> params = CollectionsKt.emptyList();
     return ResourceDataSource.DefaultImpls.postResource(getDataSource(), getRouter().buildUri(ResourceUri.ELIGIBILITY_V3), new EligibilityV3TypeRef(), eligibility, params, null, 16, null);
   }
 
   @NotNull
-  public mj6<TransferFullEligibilityBapi> checkFullEligibility(@NotNull final TransferFullEligibilityBapi eligibility) {
+  public Single<TransferFullEligibilityBapi> checkFullEligibility(@NotNull final TransferFullEligibilityBapi eligibility) {
     List<Pair<String, String>> params = CollectionsKt.emptyList();
     return ResourceDataSource.DefaultImpls.postResource(getDataSource(), getRouter().buildUri(ResourceUri.FULL_ELIGIBILITY), new FullEligibilityTypeRef(), eligibility, params, null, 16, null);
   }
 
   @NotNull
-  public k61 modifyDebtorSettings(@NotNull final String debtorId, @NotNull final ModifyDebtorSettingsBapi debtor) {
+  public Completable modifyDebtorSettings(@NotNull final String debtorId, @NotNull final ModifyDebtorSettingsBapi debtor) {
     // The debtor id travels as a query parameter, not a path segment. On completion both the
     // settings key and the debit-list key are dropped.
     return putResourceWithQuery(debtor, ResourceUri.DEBTOR_SETTINGS, new Object[0], CollectionsKt.listOf(TuplesKt.to("debtorId", debtorId))).o(() -> onDebtorSettingsChanged());
   }
 
   @NotNull
-  public k61 updateCreditor(@NotNull CreditorV2Bapi payeeBapi) {
+  public Completable updateCreditor(@NotNull CreditorV2Bapi payeeBapi) {
     final CreditorDetailV2Bapi creditor = payeeBapi.getCreditor();
     TransferCreditorIdentificationV2Bapi identification = payeeBapi.getIdentification();
     // Entity code and id are joined into the path as entityCode-id, so "A1" and "42" give "A1-42".
@@ -236,7 +238,7 @@ public final class TransferResourceRepository extends CachedRouteRepository<HalR
   }
 
   @NotNull
-  public k61 updateTransfer(@NotNull final String transferId, @NotNull final TransferBapi transferItem) {
+  public Completable updateTransfer(@NotNull final String transferId, @NotNull final TransferBapi transferItem) {
     return putResource(transferItem, ResourceUri.TRANSFER, new Object[] {
         transferId
     }).o(() -> onTransferModified());

@@ -13,6 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import timber.log.Timber;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 /**
  * Repository permettant de récupérer la liste des devises et la FAQ des services Money Transfer et de Remittanceconcernant TransferWise.
@@ -33,7 +34,7 @@ public final class TransferWiseRepository extends CachedRouteRepository<ApiRespo
      * Récupère la liste des devises des services Money Transfer et de Remittanceconcernant TransferWise.
      */
     @NotNull
-    public final mj6<CurrenciesTransferWiseRia> fetchCurrencies() {
+    public final Single<CurrenciesTransferWiseRia> fetchCurrencies() {
         TransferResourceKey uri = TransferResourceKey.TRANSFER_WISE_CURRENCIES;
         Object[] args = new Object[0];
 
@@ -42,7 +43,7 @@ public final class TransferWiseRepository extends CachedRouteRepository<ApiRespo
         List<Pair<String, String>> headers = CollectionsKt.emptyList();
         // The URI takes no path arguments, so the zero-length args array is passed through to the
         // router as is.
-        mj6<CurrenciesTransferWiseRia> single = getDataSource().getResource(getRouter().resolve(uri, Arrays.copyOf(args, 0)), new CurrenciesListTypeRef(), params, headers);
+        Single<CurrenciesTransferWiseRia> single = getDataSource().getResource(getRouter().resolve(uri, Arrays.copyOf(args, 0)), new CurrenciesListTypeRef(), params, headers);
         // The log type token is used only to print the type name in the debug message; decoding
         // uses CurrenciesListTypeRef.
         Timber.Forest.d("Get resource for uri " + uri + " with params " + params + ". Return type is " + new CurrenciesLogTypeRef().getType());
@@ -55,14 +56,14 @@ public final class TransferWiseRepository extends CachedRouteRepository<ApiRespo
      * Récupère la FAQ des services Money Transfer et de Remittanceconcernant TransferWise.
      */
     @NotNull
-    public final mj6<FaqTransferWiseRia> fetchFaq() {
+    public final Single<FaqTransferWiseRia> fetchFaq() {
         TransferResourceKey uri = TransferResourceKey.TRANSFER_WISE_FAQ_JSON;
         Object[] args = new Object[0];
 
         // Paramètres
         List<Pair<String, String>> params = CollectionsKt.emptyList();
         List<Pair<String, String>> headers = CollectionsKt.emptyList();
-        mj6<FaqTransferWiseRia> single = getDataSource().getResource(getRouter().resolve(uri, Arrays.copyOf(args, 0)), new FaqListTypeRef(), params, headers);
+        Single<FaqTransferWiseRia> single = getDataSource().getResource(getRouter().resolve(uri, Arrays.copyOf(args, 0)), new FaqListTypeRef(), params, headers);
         Timber.Forest.d("Get resource for uri " + uri + " with params " + params + ". Return type is " + new FaqLogTypeRef().getType());
         // The FAQ result is returned without withCache, so no cache key is written or read for it.
         return single;

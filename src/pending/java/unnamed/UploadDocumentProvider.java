@@ -15,6 +15,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 /**
  * Récupération des documents à produire
@@ -37,7 +38,7 @@ public final class UploadDocumentProvider {
      * Flat mode: fetches the documents, filters them by banking domain, then maps each one to a
      * DocumentItem.
      */
-    private mj6<List<PrivateBase>> retrieveDocuments() {
+    private Single<List<PrivateBase>> retrieveDocuments() {
         return wapi.getDocuments()
                 .x(dematInfos -> {
                     ArrayList<DematInfo> list = new ArrayList<>();
@@ -107,7 +108,7 @@ public final class UploadDocumentProvider {
      * New upload mode: builds document items from getDemats and folder items from getCollects,
      * then merges the two lists.
      */
-    private mj6<List<PrivateBase>> retrieveFoldersAndDocuments() {
+    private Single<List<PrivateBase>> retrieveFoldersAndDocuments() {
         return wapi.getDemats()
                 .x(dematsInfo -> {
                     Iterable<DematInfo> demats = dematsInfo.getDemats();
@@ -219,17 +220,17 @@ public final class UploadDocumentProvider {
     }
 
     @NotNull
-    public final mj6<List<PrivateBase>> getUploadDocuments2() {
+    public final Single<List<PrivateBase>> getUploadDocuments2() {
         // NEW_UPLOAD_MODE is read when this method is called, but the domain filter flags are read
         // later, while the response is mapped.
         return FeatureChecks.isFeatureEnabled(this.getFilterMode(), FeatureKey.NEW_UPLOAD_MODE) ? this.retrieveFoldersAndDocuments() : this.retrieveDocuments();
     }
 
     @NotNull
-    public final mj6<Integer> countUploadDocuments() {
+    public final Single<Integer> countUploadDocuments() {
         // The count is the size of the list emitted after filtering, so each count triggers a full
         // fetch and mapping.
-        mj6<Integer> count = this.getUploadDocuments2().x(documents -> documents.size());
+        Single<Integer> count = this.getUploadDocuments2().x(documents -> documents.size());
         return count;
     }
 

@@ -12,6 +12,7 @@ import fr.lantabex.pulsar.comm.bapi.resources.HalResource;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 public final class UserActionReporter extends CachedRouteRepository<HalResource> {
 
@@ -25,7 +26,7 @@ public final class UserActionReporter extends CachedRouteRepository<HalResource>
 	}
 
 	@NotNull
-	public final k61 reportUserAction(@NotNull final String userId) {
+	public final Completable reportUserAction(@NotNull final String userId) {
 		Intrinsics.checkNotNullParameter(userId, "userId");
 		// The only variable part of the report is userId; every code and label pair is sent
 		// exactly as written. The trailing arguments pass no extra parameters and null, and mask 8

@@ -11,6 +11,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 public final class UserIdentificationRepository {
     @NotNull
@@ -30,14 +32,14 @@ public final class UserIdentificationRepository {
      * Used when the lookup is skipped: it emits a default identification with no cache read or
      * server call.
      */
-    private final mj6<UserIdentification> emptyIdentification() {
-        mj6<UserIdentification> single = mj6.w(new UserIdentification(null, null, null, 7, null));
+    private final Single<UserIdentification> emptyIdentification() {
+        Single<UserIdentification> single = Single.just(new UserIdentification(null, null, null, 7, null));
         Intrinsics.checkNotNullExpressionValue(single, "just(UserIdentification())");
         return single;
     }
 
-    private final mj6<UserIdentification> fetchIdentification(String brand, String userId, String bankCode) {
-        mj6 single = this.userApi.postIdentResource(brand, userId, bankCode).x(bapi -> toIdentification(bapi));
+    private final Single<UserIdentification> fetchIdentification(String brand, String userId, String bankCode) {
+        Single single = this.userApi.postIdentResource(brand, userId, bankCode).x(bapi -> toIdentification(bapi));
         Intrinsics.checkNotNullExpressionValue(single, "userApi.postIdentResourc\u2026 UserIdentification(it) }");
         return single;
     }
@@ -51,8 +53,8 @@ public final class UserIdentificationRepository {
      * The cached entry is reused only when none of its subscribe items has the Professional code;
      * null subscribe items count as none. A missing entry falls through to the server call.
      */
-    private static final ck6 loadCachedOrFetch(UserIdentificationRepository repository, String userId, String bankCode, String brand) {
-        ck6 singleSource;
+    private static final SingleSource loadCachedOrFetch(UserIdentificationRepository repository, String userId, String bankCode, String brand) {
+        SingleSource singleSource;
         Intrinsics.checkNotNullParameter(repository, "this$0");
         Intrinsics.checkNotNullParameter(userId, "$userId");
         Intrinsics.checkNotNullParameter(bankCode, "$bankCode");
@@ -73,7 +75,7 @@ public final class UserIdentificationRepository {
                 hasProfessional = !professionalItems.isEmpty();
             }
             // Professional subscriptions always go back to the server
-            singleSource = !hasProfessional ? mj6.w(userIdentification) : null;
+            singleSource = !hasProfessional ? Single.just(userIdentification) : null;
         }
         // A null source means either no cache entry or a professional one; both fetch from the
         // server.
@@ -81,15 +83,15 @@ public final class UserIdentificationRepository {
     }
 
     @NotNull
-    public final mj6<UserIdentification> getIdentification(@NotNull String brand, @NotNull String userId, @NotNull String bankCode, boolean skipLookup) {
-        mj6<UserIdentification> single;
+    public final Single<UserIdentification> getIdentification(@NotNull String brand, @NotNull String userId, @NotNull String bankCode, boolean skipLookup) {
+        Single<UserIdentification> single;
         Intrinsics.checkNotNullParameter(brand, "brand");
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(bankCode, "bankCode");
         if (skipLookup) {
             single = emptyIdentification();
         } else {
-            single = mj6.g(() -> loadCachedOrFetch(this, userId, bankCode, brand));
+            single = Single.defer(() -> loadCachedOrFetch(this, userId, bankCode, brand));
             Intrinsics.checkNotNullExpressionValue(single, "{\n        Single.defer {\u2026bankCode)\n        }\n    }");
         }
         return single;

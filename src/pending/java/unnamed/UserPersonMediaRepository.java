@@ -7,6 +7,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 public final class UserPersonMediaRepository {
     @NotNull
@@ -24,17 +26,17 @@ public final class UserPersonMediaRepository {
     /**
      * Person media lookup for one loaded user. It runs as the step after user info loads.
      */
-    private static final ck6 fetchMediaForUser(UserPersonMediaRepository this$0, UserInfo user) {
+    private static final SingleSource fetchMediaForUser(UserPersonMediaRepository this$0, UserInfo user) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(user, "user");
         return this$0.personBapiRepository.fetchPersonMedia(user);
     }
 
     @NotNull
-    public final mj6<List<PersonMediaEntity>> loadUserPersonMedia() {
+    public final Single<List<PersonMediaEntity>> loadUserPersonMedia() {
         // The media request depends on the user returned by loadUserInfo, so it cannot start
         // before that result.
-        mj6 flatMap = this.userBapiRepository.loadUserInfo().p(user -> fetchMediaForUser(this, user));
+        Single flatMap = this.userBapiRepository.loadUserInfo().p(user -> fetchMediaForUser(this, user));
         // The string is only a label for the check.
         Intrinsics.checkNotNullExpressionValue(flatMap, "userBapiRepository.loadU\u2026rsonMedia(user)\n        }");
         return flatMap;

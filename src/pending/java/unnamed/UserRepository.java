@@ -13,6 +13,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Maps user endpoints from userApi to domain models. It reports connections through eventApi,
@@ -70,22 +72,22 @@ public final class UserRepository {
     }
 
     @NotNull
-    public final mj6<UserInfo> loadUserInfo() {
+    public final Single<UserInfo> loadUserInfo() {
         // Each received user record is wrapped into a UserInfo.
-        mj6 map = this.userApi.loadUserData().x(it -> toUserInfo(it));
+        Single map = this.userApi.loadUserData().x(it -> toUserInfo(it));
         Intrinsics.checkNotNullExpressionValue(map, "userApi.loadUserData().map { UserInfo(it) }");
         return map;
     }
 
     @NotNull
-    public final mj6<List<UserFunctionalPreferences>> loadFunctionalPreferences() {
-        mj6 map = this.userApi.loadUserFunctionalPreferences().x(preferencesBapi -> toFunctionalPreferences(preferencesBapi));
+    public final Single<List<UserFunctionalPreferences>> loadFunctionalPreferences() {
+        Single map = this.userApi.loadUserFunctionalPreferences().x(preferencesBapi -> toFunctionalPreferences(preferencesBapi));
         Intrinsics.checkNotNullExpressionValue(map, "userApi.loadUserFunction\u2026}\n            }\n        }");
         return map;
     }
 
     @NotNull
-    public final k61 subscribeToConnection() {
+    public final Completable subscribeToConnection() {
         UserActionReporter userActionReporter = this.eventApi;
         // A session without a connection id still reports, sending an empty string.
         String connectionId = this.configuration.getSession().getConnectionId();
@@ -96,7 +98,7 @@ public final class UserRepository {
     }
 
     @NotNull
-    public final k61 saveFunctionalPreferences(@NotNull List<UserFunctionalPreferences> preferences) {
+    public final Completable saveFunctionalPreferences(@NotNull List<UserFunctionalPreferences> preferences) {
         Intrinsics.checkNotNullParameter(preferences, "preferences");
         UserRepository2 userRepository2 = this.userApi;
         ArrayList<PreferencesTypeItemBapi> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(preferences, 10));

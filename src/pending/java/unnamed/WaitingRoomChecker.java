@@ -4,6 +4,7 @@ import fr.lantabex.pulsar.comm.errors.WaitingRoomException;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 
 public final class WaitingRoomChecker {
     @NotNull
@@ -30,22 +31,22 @@ public final class WaitingRoomChecker {
         Intrinsics.checkNotNullParameter(goToWaitingRoom,"goToWaitingRoom");
         if(goToWaitingRoom.booleanValue()){
             timber.log.Timber.Forest.d("Waiting room enabled: blocking user",new Object[0]);
-            return k61.t(new WaitingRoomException(null,1,null));
+            return Completable.error(new WaitingRoomException(null,1,null));
         }
 
         timber.log.Timber.Forest.d("Waiting room disabled: letting user through",new Object[0]);
-        return k61.h();
+        return Completable.complete();
     }
 
     @NotNull
-    public final k61 checkWaitingRoom(){
+    public final Completable checkWaitingRoom(){
         // With the WAITING_ROOM toggle off, fetchGoToWaitingRoom is never called and the result
         // completes at once.
         if(TechnicalParamsKt.isFeatureEnabled(ConfigAccessor.b(this.config),FeatureToggle.WAITING_ROOM)){
             return this.apiFacade.fetchGoToWaitingRoom(this.terminalIdProvider.a()).q(goToWaitingRoom -> toWaitingRoomCompletable(goToWaitingRoom));
         }
 
-        k61 completed=k61.h();
+        Completable completed=Completable.complete();
         Intrinsics.checkNotNullExpressionValue(completed,"{\n        Completable.complete()\n    }");
         return completed;
     }

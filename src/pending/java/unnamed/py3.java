@@ -1,12 +1,15 @@
 package unnamed;
 
 import io.reactivex.internal.operators.maybe.h;
+import io.reactivex.Maybe;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Completable;
 
 /**
  * Completion-only view of a single-value source. A success value is discarded and reported as
  * completion, while errors pass through.
  */
-public final class py3<T> extends k61 implements lr2<T> {
+public final class py3<T> extends Completable implements lr2<T> {
     final ty3<T> a;
 
     public py3(ty3<T> source) {
@@ -19,12 +22,12 @@ public final class py3<T> extends k61 implements lr2<T> {
     }
 
     @Override
-    public ey3<T> c() {
+    public Maybe<T> c() {
         return kz5.m(new h<>(a));
     }
 
-    static final class a<T> implements sy3<T>, ay1 {
-        ay1 b;
+    static final class a<T> implements sy3<T>, Disposable {
+        Disposable b;
         final b71 a;
 
         a(b71 downstream) {
@@ -47,7 +50,7 @@ public final class py3<T> extends k61 implements lr2<T> {
         }
 
         @Override
-        public void c(ay1 disposable) {
+        public void c(Disposable disposable) {
             if (gy1.E(this.b, disposable)) {
                 this.b = disposable;
                 a.c(this);

@@ -30,14 +30,14 @@ import unnamed.HeadersProvider;
 import unnamed.RequestCustomizer;
 import unnamed.ResourceClient;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ck6;
-import unnamed.k61;
-import unnamed.lf4;
-import unnamed.mj6;
+import io.reactivex.SingleSource;
+import io.reactivex.Completable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import unnamed.ue4;
-import unnamed.ze4;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Base REST client: subclasses supply the body media type, the mapping of relative URLs to
@@ -70,7 +70,7 @@ public abstract class AbstractRestClient<T extends ApiResponse> implements Resou
      * Runs once per subscription, so every subscriber gets its own Call. buildCall can throw
      * URISyntaxException or JsonProcessingException before anything is enqueued.
      */
-    private static final void enqueueCall(AbstractRestClient client, HttpMethod method, List headerParams, String uri, List queryParams, Object data, TypeReference resourceType, ze4 emitter) throws JsonProcessingException, URISyntaxException {
+    private static final void enqueueCall(AbstractRestClient client, HttpMethod method, List headerParams, String uri, List queryParams, Object data, TypeReference resourceType, ObservableEmitter emitter) throws JsonProcessingException, URISyntaxException {
         Intrinsics.checkNotNullParameter(client, "this$0");
         Intrinsics.checkNotNullParameter(method, "$method");
         Intrinsics.checkNotNullParameter(headerParams, "$headerParams");
@@ -94,13 +94,13 @@ public abstract class AbstractRestClient<T extends ApiResponse> implements Resou
      * Headers are requested per call from headerBuilder using uri and method. The caller's
      * additional headers are added after them, and the merged list is handed to requestFunction.
      */
-    private final <R> ue4<R> requestWithHeaders(
+    private final <R> Observable<R> requestWithHeaders(
             HttpMethod method,
             String uri,
             List<Pair<String, String>> additionalHeaders,
-            Function1<? super List<Pair<String, String>>, ? extends ue4<R>> requestFunction
+            Function1<? super List<Pair<String, String>>, ? extends Observable<R>> requestFunction
     ) {
-        ue4 observable = headerBuilder
+        Observable observable = headerBuilder
                 .getHeaders(uri, method)
                 .R0()
                 .p(headers -> mergeAdditionalHeaders(this, additionalHeaders, headers))
@@ -110,41 +110,41 @@ public abstract class AbstractRestClient<T extends ApiResponse> implements Resou
         return observable;
     }
 
-    private static final ck6 mergeAdditionalHeaders(AbstractRestClient this$0, List additionalHeaders, List headers) {
+    private static final SingleSource mergeAdditionalHeaders(AbstractRestClient this$0, List additionalHeaders, List headers) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(additionalHeaders, "$additionalHeaders");
         Intrinsics.checkNotNullParameter(headers, "it");
         return this$0.mergeHeaders(additionalHeaders, headers);
     }
 
-    private static final lf4 applyHeaders(Function1 tmp0, List headers) {
+    private static final ObservableSource applyHeaders(Function1 tmp0, List headers) {
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        return (lf4) tmp0.invoke(headers);
+        return (ObservableSource) tmp0.invoke(headers);
     }
 
-    private final <R extends ApiResponse> mj6<R> postResourceTyped(
+    private final <R extends ApiResponse> Single<R> postResourceTyped(
             String uri,
             TypeReference<R> resourceType,
             Object data,
             List<Pair<String, String>> queryParams,
             List<Pair<String, String>> additionalHeaders
     ) {
-        mj6 result = requestWithHeaders(HttpMethod.POST, uri, additionalHeaders, (headerParams) -> {
+        Single result = requestWithHeaders(HttpMethod.POST, uri, additionalHeaders, (headerParams) -> {
             return createRequestObservable(HttpMethod.POST, headerParams, uri, resourceType, queryParams, data);
         }).Q();
         Intrinsics.checkNotNullExpressionValue(result, "private fun <R : RestRes\u2026ata)\n    }.firstOrError()");
         return result;
     }
 
-    public static final ue4 executeRequest(AbstractRestClient client, HttpMethod method, List headerParams, String uri, TypeReference resourceType, List queryParams, Object data) {
+    public static final Observable executeRequest(AbstractRestClient client, HttpMethod method, List headerParams, String uri, TypeReference resourceType, List queryParams, Object data) {
         return client.createRequestObservable(method, headerParams, uri, resourceType, queryParams, data);
     }
 
-    private final mj6<List<Pair<String, String>>> mergeHeaders(List<Pair<String, String>> additionalHeaders, List<Pair<String, String>> headers) {
+    private final Single<List<Pair<String, String>>> mergeHeaders(List<Pair<String, String>> additionalHeaders, List<Pair<String, String>> headers) {
         // Appends in place to the list from the provider, so provider headers come first and extra
         // headers follow. OkHttp sends both values when a name repeats.
         headers.addAll(additionalHeaders);
-        mj6 result = mj6.w(headers);
+        Single result = Single.just(headers);
         Intrinsics.checkNotNullExpressionValue(result, "just(headers)");
         return result;
     }
@@ -238,7 +238,7 @@ public abstract class AbstractRestClient<T extends ApiResponse> implements Resou
         return method == HttpMethod.GET ? 40L : 120L;
     }
 
-    private <R extends ApiResponse> ue4<R> createRequestObservable(
+    private <R extends ApiResponse> Observable<R> createRequestObservable(
             HttpMethod method,
             List<Pair<String, String>> headers,
             String uri,
@@ -246,7 +246,7 @@ public abstract class AbstractRestClient<T extends ApiResponse> implements Resou
             List<Pair<String, String>> queryParams,
             Object data
     ) {
-        ue4 observable = ue4.t((emitter) -> enqueueCall(this, method, headers, uri, queryParams, data, resourceType, emitter));
+        Observable observable = Observable.create((emitter) -> enqueueCall(this, method, headers, uri, queryParams, data, resourceType, emitter));
         Intrinsics.checkNotNullExpressionValue(observable, "create<R> { emitter ->\n \u2026call.cancel() }\n        }");
         return observable;
     }
@@ -317,12 +317,12 @@ public abstract class AbstractRestClient<T extends ApiResponse> implements Resou
      * PUT and POST variants.
      */
     @NotNull
-    public abstract <U extends ApiResponse> Callback createCallback(@NotNull ze4<U> emitter, @Nullable TypeReference<U> resourceType);
+    public abstract <U extends ApiResponse> Callback createCallback(@NotNull ObservableEmitter<U> emitter, @Nullable TypeReference<U> resourceType);
 
     //ResourceClient
     @Override
     @NotNull
-    public <R extends T>  mj6<R> postResource(@NotNull String uri, @NotNull TypeReference<R> resourceType, @NotNull Object data, @Nullable List<Pair<String, String>> queryParams, @NotNull List<Pair<String, String>> additionalHeaders) {
+    public <R extends T>  Single<R> postResource(@NotNull String uri, @NotNull TypeReference<R> resourceType, @NotNull Object data, @Nullable List<Pair<String, String>> queryParams, @NotNull List<Pair<String, String>> additionalHeaders) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(resourceType, "resourceType");
         Intrinsics.checkNotNullParameter(data, "data");
@@ -332,11 +332,11 @@ public abstract class AbstractRestClient<T extends ApiResponse> implements Resou
 
     @Override
     @NotNull
-    public k61 postResourceWithoutResult(@NotNull String uri, @NotNull Object data, @Nullable List<Pair<String, String>> queryParams, @NotNull List<Pair<String, String>> additionalHeaders) {
+    public Completable postResourceWithoutResult(@NotNull String uri, @NotNull Object data, @Nullable List<Pair<String, String>> queryParams, @NotNull List<Pair<String, String>> additionalHeaders) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(additionalHeaders, "additionalHeaders");
-        k61 completable = requestWithHeaders(HttpMethod.POST, uri, additionalHeaders, (headerParams) ->
+        Completable completable = requestWithHeaders(HttpMethod.POST, uri, additionalHeaders, (headerParams) ->
         {
             return createRequestObservable(HttpMethod.POST, headerParams, uri, (TypeReference) null, queryParams, data);
         }).d0();
@@ -346,11 +346,11 @@ public abstract class AbstractRestClient<T extends ApiResponse> implements Resou
 
     @Override
     @NotNull
-    public <R extends T> mj6<R> getResource(@NotNull String uri, @NotNull TypeReference<R> resourceType, @Nullable List<Pair<String, String>> queryParams, @NotNull List<Pair<String, String>> additionalHeaders) {
+    public <R extends T> Single<R> getResource(@NotNull String uri, @NotNull TypeReference<R> resourceType, @Nullable List<Pair<String, String>> queryParams, @NotNull List<Pair<String, String>> additionalHeaders) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(resourceType, "resourceType");
         Intrinsics.checkNotNullParameter(additionalHeaders, "additionalHeaders");
-        mj6 result = requestWithHeaders(HttpMethod.GET, uri, additionalHeaders, (headerParams) -> {
+        Single result = requestWithHeaders(HttpMethod.GET, uri, additionalHeaders, (headerParams) -> {
             return createRequestObservable(HttpMethod.GET, headerParams, uri, resourceType, queryParams, (Object) null);
         }).Q();
         Intrinsics.checkNotNullExpressionValue(result, "override fun <R : T> get\u2026ams)\n    }.firstOrError()");
@@ -359,10 +359,10 @@ public abstract class AbstractRestClient<T extends ApiResponse> implements Resou
 
     @Override
     @NotNull
-    public k61 deleteResource(@NotNull String uri, @Nullable List<Pair<String, String>> queryParams, @NotNull List<Pair<String, String>> additionalHeaders) {
+    public Completable deleteResource(@NotNull String uri, @Nullable List<Pair<String, String>> queryParams, @NotNull List<Pair<String, String>> additionalHeaders) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(additionalHeaders, "additionalHeaders");
-        k61 completable = requestWithHeaders(HttpMethod.DELETE, uri, additionalHeaders, (headerParams) -> {
+        Completable completable = requestWithHeaders(HttpMethod.DELETE, uri, additionalHeaders, (headerParams) -> {
             return createRequestObservable(HttpMethod.DELETE, headerParams, uri, (TypeReference) null, queryParams, (Object) null);
         }).d0();
         Intrinsics.checkNotNullExpressionValue(completable, "override fun deleteResou\u2026       }.ignoreElements()");
@@ -371,12 +371,12 @@ public abstract class AbstractRestClient<T extends ApiResponse> implements Resou
 
     @Override
     @NotNull
-    public <R extends T> mj6<R> putResource(@NotNull String uri, @NotNull TypeReference<R> resourceType, @NotNull Object data, @Nullable List<Pair<String, String>> queryParams, @NotNull List<Pair<String, String>> additionalHeaders) {
+    public <R extends T> Single<R> putResource(@NotNull String uri, @NotNull TypeReference<R> resourceType, @NotNull Object data, @Nullable List<Pair<String, String>> queryParams, @NotNull List<Pair<String, String>> additionalHeaders) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(resourceType, "resourceType");
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(additionalHeaders, "additionalHeaders");
-        mj6 result = requestWithHeaders(HttpMethod.PUT, uri, additionalHeaders, (headerParams) -> {
+        Single result = requestWithHeaders(HttpMethod.PUT, uri, additionalHeaders, (headerParams) -> {
             return createRequestObservable(HttpMethod.PUT, headerParams, uri, resourceType, queryParams, data);
         }).Q();
         Intrinsics.checkNotNullExpressionValue(result, "override fun <R : T> put\u2026ata)\n    }.firstOrError()");
@@ -385,11 +385,11 @@ public abstract class AbstractRestClient<T extends ApiResponse> implements Resou
 
     @Override
     @NotNull
-    public k61 putResource(@NotNull String uri, @NotNull Object data, @Nullable List<Pair<String, String>> queryParams, @NotNull List<Pair<String, String>> additionalHeaders) {
+    public Completable putResource(@NotNull String uri, @NotNull Object data, @Nullable List<Pair<String, String>> queryParams, @NotNull List<Pair<String, String>> additionalHeaders) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(additionalHeaders, "additionalHeaders");
-        k61 completable = requestWithHeaders(HttpMethod.PUT, uri, additionalHeaders, (headerParams) -> {
+        Completable completable = requestWithHeaders(HttpMethod.PUT, uri, additionalHeaders, (headerParams) -> {
             return createRequestObservable(HttpMethod.PUT, headerParams, uri, (TypeReference) null, queryParams, data);
         }).d0();
         Intrinsics.checkNotNullExpressionValue(completable, "override fun putResource\u2026a)\n    }.ignoreElements()");
@@ -398,11 +398,11 @@ public abstract class AbstractRestClient<T extends ApiResponse> implements Resou
 
     @Override
     @NotNull
-    public k61 putResourceWithoutResult(@NotNull String uri, @NotNull Object data, @Nullable List<Pair<String, String>> queryParams, @NotNull List<Pair<String, String>> additionalHeaders) {
+    public Completable putResourceWithoutResult(@NotNull String uri, @NotNull Object data, @Nullable List<Pair<String, String>> queryParams, @NotNull List<Pair<String, String>> additionalHeaders) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(additionalHeaders, "additionalHeaders");
-        k61 completable = requestWithHeaders(HttpMethod.PUT, uri, additionalHeaders, (headerParams) -> {
+        Completable completable = requestWithHeaders(HttpMethod.PUT, uri, additionalHeaders, (headerParams) -> {
             return createRequestObservable(HttpMethod.PUT, headerParams, uri, (TypeReference) null, queryParams, data);
         }).d0();
         Intrinsics.checkNotNullExpressionValue(completable, "override fun putResource\u2026a)\n    }.ignoreElements()");

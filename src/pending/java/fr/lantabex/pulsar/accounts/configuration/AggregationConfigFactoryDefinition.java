@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 import unnamed.ButtonStyles;
 import unnamed.bi3;
 import org.koin.core.parameter.ParametersHolder;
-import unnamed.cn4;
+import org.koin.core.parameter.ParametersHolderKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -50,7 +50,7 @@ final class AggregationConfigFactoryDefinition extends bi3<LoadingScreenView> im
          @Override
          @NotNull
          public final ParametersHolder invoke() {
-            return cn4.b(downloadDirectory);
+            return ParametersHolderKt.parametersOf(downloadDirectory);
          }
       };
       DirectoryHolder directoryHolder = (DirectoryHolder)scope.c(Reflection.getOrCreateKotlinClass(DirectoryHolder.class), null, directoryParameters);

@@ -30,7 +30,7 @@ final class BankChoicesDefinition extends Lambda<BankChoicesContract>
         Intrinsics.checkNotNullParameter(it, "it");
         // Takes the same three collaborators, in the same order, as both AuthenticationDefinition
         // branches: ButtonStyles, AggregationViewModel, EventSink.
-        return new BankChoicesPresenter((ButtonStyles)factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AggregationViewModel)factory.get(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null), (EventSink)factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+        return new BankChoicesPresenter((ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AggregationViewModel)factory.get(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null), (EventSink)factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
     }
 
     BankChoicesDefinition() {

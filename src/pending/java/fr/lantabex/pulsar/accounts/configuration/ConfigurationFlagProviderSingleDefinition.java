@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import unnamed.AppConfiguration;
-import unnamed.i64;
+import org.koin.android.ext.koin.ModuleExtKt;
 import unnamed.BooleanResources;
 import unnamed.ConfigurationFlagProvider;
 
@@ -28,7 +28,7 @@ final class ConfigurationFlagProviderSingleDefinition extends bi3<ConfigurationF
       // earlier keeps the value it was given.
       return new ConfigurationFlagProvider(
          (AppConfiguration)scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
-         i64.b(scope).getResources().getBoolean(BooleanResources.configurationFlag)
+         ModuleExtKt.androidContext(scope).getResources().getBoolean(BooleanResources.configurationFlag)
       );
    }
 

@@ -8,7 +8,7 @@ import unnamed.bi3;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import unnamed.i64;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 /**
  * Builds the wrapper from i64.b(scope) alone; no other dependency is read.
@@ -21,7 +21,7 @@ final class ResourceWrapperSingleDefinition extends bi3<ResourceWrapper> impleme
    public final ResourceWrapper invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new ResourceWrapper(i64.b(scope));
+      return new ResourceWrapper(ModuleExtKt.androidContext(scope));
    }
 
    ResourceWrapperSingleDefinition() {

@@ -29,7 +29,7 @@ final class BankSelectionPresenterFactoryDefinition extends Lambda<SubscriptionV
     @NotNull
     public final SubscriptionView invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder params) {
         return new BankSelectionPresenter(
-                scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
                 scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
                 scope.get(Reflection.getOrCreateKotlinClass(LoginManager.class), null, null),
                 scope.get(Reflection.getOrCreateKotlinClass(UserSessionManager.class), null, null));

@@ -38,7 +38,7 @@ final class ForgotCredentialsViewModelDefinition extends Lambda<ForgotCredential
                 scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
                 scope.c(Reflection.getOrCreateKotlinClass(BankRepository.class), null, null),
                 scope.c(Reflection.getOrCreateKotlinClass(Cipher2.class), BapiComponentKeys.getBapiPasswordEncryptor(), null),
-                scope.c(Reflection.getOrCreateKotlinClass(TagManager.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null),
                 forgotCredentialType,
                 AndroidContexts.androidContext(scope).getResources().getString(ResourceIds9.bank_display_name));
     }

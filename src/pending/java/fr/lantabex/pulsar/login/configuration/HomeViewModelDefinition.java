@@ -44,10 +44,10 @@ final class HomeViewModelDefinition extends Lambda<HomeContract> implements Func
         // needs an Android context in the scope, and the string is read again each time a
         // presenter is built.
         return new HomePresenter(
-                scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
                 scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
                 scope.c(Reflection.getOrCreateKotlinClass(QuickBalanceSelector.class), null, null),
-                scope.c(Reflection.getOrCreateKotlinClass(TagManager.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null),
                 scope.get(Reflection.getOrCreateKotlinClass(DigitalParameterManager.class), null, null),
                 scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null),
                 scope.get(Reflection.getOrCreateKotlinClass(UserSessionManager.class), null, null),

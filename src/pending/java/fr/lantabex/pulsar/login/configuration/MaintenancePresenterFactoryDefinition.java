@@ -28,7 +28,7 @@ final class MaintenancePresenterFactoryDefinition extends Lambda<MaintenanceCont
     @NotNull
     public final MaintenanceContract invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder params) {
         return new MaintenancePresenter(
-                scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
                 scope.get(Reflection.getOrCreateKotlinClass(LoginManager.class), null, null),
                 scope.c(Reflection.getOrCreateKotlinClass(MaintenanceMessageProvider.class), null, null),
                 scope.get(Reflection.getOrCreateKotlinClass(UserSessionManager.class), null, null));

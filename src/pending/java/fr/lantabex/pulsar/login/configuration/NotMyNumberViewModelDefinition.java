@@ -26,7 +26,7 @@ final class NotMyNumberViewModelDefinition extends Lambda<ListContract> implemen
     @NotNull
     public final ListContract invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder params) {
         return new NotMyNumberPresenter(
-                scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
                 scope.get(Reflection.getOrCreateKotlinClass(InterstitialRepository2.class), null, null));
     }
 }

@@ -27,7 +27,7 @@ final class ThirdPartyPresenterFactoryDefinition extends Lambda<ConfirmationView
     @NotNull
     public final ConfirmationView2 invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder params) {
         return new ThirdPartyPresenter(
-                scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
                 scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
                 scope.get(Reflection.getOrCreateKotlinClass(LoginManager.class), null, null));
     }

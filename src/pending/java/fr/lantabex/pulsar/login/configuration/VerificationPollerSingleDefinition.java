@@ -28,7 +28,7 @@ final class VerificationPollerSingleDefinition extends Lambda<VerificationPoller
     @NotNull
     public final VerificationPoller invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder params) {
         return new VerificationPoller(
-                scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
                 scope.c(Reflection.getOrCreateKotlinClass(IdentityRepository.class), null, null),
                 scope.c(Reflection.getOrCreateKotlinClass(DqeHeaderProvider.class), null, null));
     }

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import unnamed.i64;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 final class AppLabelDefinition extends bi3<String> implements Function2<org.koin.core.scope.Scope, ParametersHolder, String> {
     public static final AppLabelDefinition instance = new AppLabelDefinition();
@@ -18,10 +18,10 @@ final class AppLabelDefinition extends bi3<String> implements Function2<org.koin
     public final String invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        Application application = i64.a(scope);
+        Application application = ModuleExtKt.androidApplication(scope);
         // Returns the application's label as a plain String. loadLabel falls back to the package
         // name when no label is set, so a missing label still yields text.
-        return application.getApplicationInfo().loadLabel(i64.b(scope).getPackageManager()).toString();
+        return application.getApplicationInfo().loadLabel(ModuleExtKt.androidContext(scope).getPackageManager()).toString();
     }
 
     AppLabelDefinition() {

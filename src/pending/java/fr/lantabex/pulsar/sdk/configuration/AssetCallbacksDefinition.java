@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import unnamed.i64;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 final class AssetCallbacksDefinition extends bi3<VirtualKeypadDecoder> implements Function2<org.koin.core.scope.Scope, ParametersHolder, VirtualKeypadDecoder> {
     public static final AssetCallbacksDefinition instance = new AssetCallbacksDefinition();
@@ -19,7 +19,7 @@ final class AssetCallbacksDefinition extends bi3<VirtualKeypadDecoder> implement
     public final VirtualKeypadDecoder invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        AssetManager assets = i64.b(scope).getAssets();
+        AssetManager assets = ModuleExtKt.androidContext(scope).getAssets();
         Intrinsics.checkNotNullExpressionValue(assets, "androidContext().assets");
         // The decoder gets an opener bound to this AssetManager, so assets are opened by name when
         // needed. Failures from open reach the decoder unchanged.

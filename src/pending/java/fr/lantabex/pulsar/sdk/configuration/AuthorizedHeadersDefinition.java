@@ -28,11 +28,11 @@ final class AuthorizedHeadersDefinition extends Lambda<HeadersProvider> implemen
 		Intrinsics.checkNotNullParameter($this$single, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
 		BapiKey streamKey = BapiComponentKeys.authorizedStreamKey();
-		StringStreamProvider streamProvider = (StringStreamProvider)$this$single.c(Reflection.getOrCreateKotlinClass(StringStreamProvider.class), streamKey, null);
+		StringStreamProvider streamProvider = (StringStreamProvider)$this$single.get(Reflection.getOrCreateKotlinClass(StringStreamProvider.class), streamKey, null);
 		BapiKey headersKey = BapiComponentKeys.delegateHeadersKey();
 		// The delegate is resolved under delegateHeadersKey. If this definition were registered
 		// under that same key, it would request itself.
-		return new AuthorizedHeaders(streamProvider, (HeadersProvider)$this$single.c(Reflection.getOrCreateKotlinClass(HeadersProvider.class), headersKey, null));
+		return new AuthorizedHeaders(streamProvider, (HeadersProvider)$this$single.get(Reflection.getOrCreateKotlinClass(HeadersProvider.class), headersKey, null));
 	}
 
 	AuthorizedHeadersDefinition() {

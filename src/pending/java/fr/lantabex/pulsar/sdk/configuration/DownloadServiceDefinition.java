@@ -28,7 +28,7 @@ final class DownloadServiceDefinition extends bi3<DownloadService> implements Fu
         // caller.
         File downloadDirectory = (File) $dstr$downloadDirectory.elementAt(0, Reflection.getOrCreateKotlinClass(File.class));
         BapiKey okhttpClientDefault = BapiComponentKeys.getOkhttpClientDefault();
-        return new DownloadService((OkHttpClient) scope.c(Reflection.getOrCreateKotlinClass(OkHttpClient.class), okhttpClientDefault, null), downloadDirectory);
+        return new DownloadService((OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), okhttpClientDefault, null), downloadDirectory);
     }
 
     DownloadServiceDefinition() {

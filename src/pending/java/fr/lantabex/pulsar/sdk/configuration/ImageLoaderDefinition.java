@@ -16,7 +16,7 @@ import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
-import unnamed.i64;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 final class ImageLoaderDefinition extends bi3<ImageLoader2> implements Function2<org.koin.core.scope.Scope, ParametersHolder, ImageLoader2> {
     public static final ImageLoaderDefinition instance = new ImageLoaderDefinition();
@@ -26,11 +26,11 @@ final class ImageLoaderDefinition extends bi3<ImageLoader2> implements Function2
     public final ImageLoader2 invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        Application application = i64.a(scope);
+        Application application = ModuleExtKt.androidApplication(scope);
         // The image client key goes where the other lookups here pass null. DownloadService passes
         // the default key instead, so the two may receive different OkHttpClient instances.
         BapiKey okhttpClientImage = BapiComponentKeys.getOkhttpClientImage();
-        return new OkHttpImageLoader(application, (OkHttpClient) scope.c(Reflection.getOrCreateKotlinClass(OkHttpClient.class), okhttpClientImage, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+        return new OkHttpImageLoader(application, (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), okhttpClientImage, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
     }
 
     ImageLoaderDefinition() {

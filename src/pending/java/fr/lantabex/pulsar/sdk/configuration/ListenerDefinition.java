@@ -10,7 +10,7 @@ import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
-import unnamed.i64;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 final class ListenerDefinition extends bi3<Listener2> implements Function2<org.koin.core.scope.Scope, ParametersHolder, Listener2> {
     public static final ListenerDefinition instance = new ListenerDefinition();
@@ -22,7 +22,7 @@ final class ListenerDefinition extends bi3<Listener2> implements Function2<org.k
         Intrinsics.checkNotNullParameter(it, "it");
         // Builds a Listener2Impl from i64.b(scope) and a looked-up Listener2Config. Because it is
         // declared as Listener2, callers see only the interface.
-        return new Listener2Impl(i64.b(scope), (Listener2Config) scope.c(Reflection.getOrCreateKotlinClass(Listener2Config.class), null, null));
+        return new Listener2Impl(ModuleExtKt.androidContext(scope), (Listener2Config) scope.c(Reflection.getOrCreateKotlinClass(Listener2Config.class), null, null));
     }
 
     ListenerDefinition() {

@@ -24,7 +24,7 @@ final class NotificationDefinition extends bi3<NotificationCenter> implements Fu
         // Declared as NotificationCenter but built as NotificationCenterPresenter. Arguments
         // follow its constructor order: ButtonStyles, NotificationRepository, EventSink. A lookup
         // yielding the wrong class fails its cast.
-        return new NotificationCenterPresenter((ButtonStyles) scope.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (NotificationRepository) scope.get(Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+        return new NotificationCenterPresenter((ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (NotificationRepository) scope.get(Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
     }
 
     NotificationDefinition() {

@@ -32,7 +32,7 @@ final class PfmSynchronizationRepositoryDefinition extends Lambda<PfmSynchroniza
 		// repositories get the HalResourceRequest bound under it. ResourceClient2Definition uses
 		// resourceClientHalRequestKey instead. Changing one key does not move the others.
 		BapiKey halRequestKey = BapiComponentKeys.halRequestKey();
-		return new PfmSynchronizationRepository(actionRegistry, messageFormatter, (HalResourceRequest)$this$single.c(Reflection.getOrCreateKotlinClass(HalResourceRequest.class), halRequestKey, null));
+		return new PfmSynchronizationRepository(actionRegistry, messageFormatter, (HalResourceRequest)$this$single.get(Reflection.getOrCreateKotlinClass(HalResourceRequest.class), halRequestKey, null));
 	}
 
 	PfmSynchronizationRepositoryDefinition() {

@@ -31,7 +31,7 @@ final class ResourceClient2Definition extends Lambda<ResourceClient2> implements
 		// The repositories use halRequestKey, but this client takes the HalResourceRequest bound
 		// under resourceClientHalRequestKey. The two keys can select different bindings.
 		BapiKey halRequestKey = BapiComponentKeys.resourceClientHalRequestKey();
-		return new ResourceClient2(actionRegistry, messageFormatter, (HalResourceRequest)$this$single.c(Reflection.getOrCreateKotlinClass(HalResourceRequest.class), halRequestKey, null));
+		return new ResourceClient2(actionRegistry, messageFormatter, (HalResourceRequest)$this$single.get(Reflection.getOrCreateKotlinClass(HalResourceRequest.class), halRequestKey, null));
 	}
 
 	ResourceClient2Definition() {

@@ -32,7 +32,7 @@ final class RevolvingCreditRepositoryDefinition extends Lambda<RevolvingCreditRe
 		// the key changes which binding this repository gets. PfmSynchronizationRepository uses
 		// the same key; ResourceClient2 uses a different one.
 		BapiKey halRequestKey = BapiComponentKeys.halRequestKey();
-		return new RevolvingCreditRepository(actionRegistry, messageFormatter, (HalResourceRequest)$this$single.c(Reflection.getOrCreateKotlinClass(HalResourceRequest.class), halRequestKey, null));
+		return new RevolvingCreditRepository(actionRegistry, messageFormatter, (HalResourceRequest)$this$single.get(Reflection.getOrCreateKotlinClass(HalResourceRequest.class), halRequestKey, null));
 	}
 
 	RevolvingCreditRepositoryDefinition() {

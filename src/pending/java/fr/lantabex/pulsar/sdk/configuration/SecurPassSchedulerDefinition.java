@@ -23,7 +23,7 @@ final class SecurPassSchedulerDefinition extends bi3<SecurPassScheduler> impleme
         // Arguments follow the SecurPassScheduler constructor order: SessionController,
         // SecurPassStatusRepository, ButtonStyles. WebViewPresenter looks up these same three
         // types, so changing their definitions affects both.
-        return new SecurPassScheduler((SessionController) scope.c(Reflection.getOrCreateKotlinClass(SessionController.class), null, null), (SecurPassStatusRepository) scope.get(Reflection.getOrCreateKotlinClass(SecurPassStatusRepository.class), null, null), (ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null));
+        return new SecurPassScheduler((SessionController) scope.get(Reflection.getOrCreateKotlinClass(SessionController.class), null, null), (SecurPassStatusRepository) scope.get(Reflection.getOrCreateKotlinClass(SecurPassStatusRepository.class), null, null), (ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null));
     }
 
     SecurPassSchedulerDefinition() {

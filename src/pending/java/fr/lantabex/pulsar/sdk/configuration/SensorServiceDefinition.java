@@ -9,7 +9,7 @@ import unnamed.SensorService;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import unnamed.i64;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 final class SensorServiceDefinition extends bi3<SensorService> implements Function2<org.koin.core.scope.Scope, ParametersHolder, SensorService> {
     public static final SensorServiceDefinition instance = new SensorServiceDefinition();
@@ -21,7 +21,7 @@ final class SensorServiceDefinition extends bi3<SensorService> implements Functi
         Intrinsics.checkNotNullParameter(it, "it");
         // The only dependency is a SensorManager obtained from the Application object, not from a
         // class lookup like the other definitions use.
-        return new SensorService(androidx.core.content.ContextCompat.getSystemService(i64.a(scope), SensorManager.class));
+        return new SensorService(androidx.core.content.ContextCompat.getSystemService(ModuleExtKt.androidApplication(scope), SensorManager.class));
     }
 
     SensorServiceDefinition() {

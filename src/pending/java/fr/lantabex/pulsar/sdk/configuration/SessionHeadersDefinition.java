@@ -28,7 +28,7 @@ final class SessionHeadersDefinition extends Lambda<HeadersProvider> implements 
 		Intrinsics.checkNotNullParameter($this$single, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
 		BapiKey streamKey = BapiComponentKeys.sessionStreamKey();
-		StringStreamProvider streamProvider = (StringStreamProvider)$this$single.c(Reflection.getOrCreateKotlinClass(StringStreamProvider.class), streamKey, null);
+		StringStreamProvider streamProvider = (StringStreamProvider)$this$single.get(Reflection.getOrCreateKotlinClass(StringStreamProvider.class), streamKey, null);
 		return new SessionHeaders(streamProvider);
 	}
 

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Paginator;
-import unnamed.mj6;
+import io.reactivex.Single;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import unnamed.AccountCoreTransaction;
@@ -27,7 +27,7 @@ public final class AccountCoreTransactionsUseCase {
     }
 
     @NotNull
-    public final mj6<Pair<Boolean, List<AccountCoreTransaction>>> loadAccountCoreTransactions(
+    public final Single<Pair<Boolean, List<AccountCoreTransaction>>> loadAccountCoreTransactions(
         @NotNull final String accountCoreId, final int page) {
         Intrinsics.checkNotNullParameter(accountCoreId, "accountCoreId");
 
@@ -38,7 +38,7 @@ public final class AccountCoreTransactionsUseCase {
             final String accountCoreId;
 
             @NotNull
-            public final mj6<Pair<Boolean, List<AccountCoreTransaction>>> loadPage(int page) {
+            public final Single<Pair<Boolean, List<AccountCoreTransaction>>> loadPage(int page) {
                 return getTransactionBapiRepository(AccountCoreTransactionsUseCase.this).getTransactionsPage(accountCoreId, page);
             }
 

@@ -8,12 +8,12 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.Card2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ck6;
+import io.reactivex.SingleSource;
 import unnamed.TransactionsHistoryInput;
 import unnamed.Paginator;
 import unnamed.SynthesisRepository;
 import unnamed.TransactionSynthesisService;
-import unnamed.mj6;
+import io.reactivex.Single;
 import unnamed.Transaction2;
 import kotlin.Pair;
 import unnamed.TransactionFilter;
@@ -55,10 +55,10 @@ public final class AccountTransactionsUseCase {
     }
 
     @NotNull
-    public final mj6<Pair<Integer, List<Transaction2>>> loadTransactionsHistory(
+    public final Single<Pair<Integer, List<Transaction2>>> loadTransactionsHistory(
         @NotNull TransactionsHistoryInput transactionsHistoryInput, int page) {
         Intrinsics.checkNotNullParameter(transactionsHistoryInput, "transactionsHistoryInput");
-        mj6<Pair<Integer, List<Transaction2>>> result;
+        Single<Pair<Integer, List<Transaction2>>> result;
 
         if (transactionsHistoryInput instanceof TransactionsHistoryInput.ByAccount) {
             result = this.loadAccountTransactions(
@@ -87,8 +87,8 @@ public final class AccountTransactionsUseCase {
      * The id is looked up with getAccountByPfmId; paging then uses the resolved account's own
      * pfmId.
      */
-    private final mj6<Pair<Integer, List<Transaction2>>> loadAccountTransactions(String pfmId, int page) {
-        mj6 result =  this.synthesisRepository
+    private final Single<Pair<Integer, List<Transaction2>>> loadAccountTransactions(String pfmId, int page) {
+        Single result =  this.synthesisRepository
             .getAccountByPfmId(pfmId)
             .p(account -> {
                  return loadTransactionsForAccount(page, this, (Account) account);
@@ -98,10 +98,10 @@ public final class AccountTransactionsUseCase {
     }
 
 
-    private final mj6<Pair<Integer, List<Transaction2>>> loadInstructionTransactions(String pfmId,
+    private final Single<Pair<Integer, List<Transaction2>>> loadInstructionTransactions(String pfmId,
                                                                                      String instructionId,
                                                                                      int page) {
-        mj6 result =  this.synthesisRepository
+        Single result =  this.synthesisRepository
             .getCardById(pfmId)
             .p((card) -> {
                 return loadInstructionPage(page, this, instructionId, (Card2)card);
@@ -111,8 +111,8 @@ public final class AccountTransactionsUseCase {
         return result;
     }
 
-    private final mj6<Pair<Integer, List<Transaction2>>> loadCardTransactions(String pfmId, int page) {
-        mj6 result =  this.synthesisRepository
+    private final Single<Pair<Integer, List<Transaction2>>> loadCardTransactions(String pfmId, int page) {
+        Single result =  this.synthesisRepository
             .getCardById(pfmId)
             .p((card) -> {
                 return loadCardPage(page, this, (Card2)card);
@@ -140,10 +140,10 @@ public final class AccountTransactionsUseCase {
      * Runs once the account is resolved: builds the paginated request with a loader bound to the
      * account's pfmId, starting from the page the caller asked for.
      */
-    private static final ck6 loadTransactionsForAccount(int $page,
+    private static final SingleSource loadTransactionsForAccount(int $page,
                                                         AccountTransactionsUseCase useCase,
                                                         Account account) {
-        mj6 result;
+        Single result;
         Intrinsics.checkNotNullParameter(useCase, "this$0");
 
 
@@ -155,18 +155,18 @@ public final class AccountTransactionsUseCase {
             result = Paginator.paginate($page, false, new AccountPageLoader(useCase, accountPfmId),
                 2, null);
         } else {
-            result = mj6.m(new IllegalStateException("Account pfmId missing"));
+            result = Single.error(new IllegalStateException("Account pfmId missing"));
             Intrinsics.checkNotNullExpressionValue(result, "{\n                Single… missing\"))\n            }");
         }
 
         return result;
     }
 
-    private static final ck6 loadInstructionPage(int $page,
+    private static final SingleSource loadInstructionPage(int $page,
                                                  AccountTransactionsUseCase useCase,
                                                  String $instructionId,
                                                  Card2 card) {
-        mj6 result;
+        Single result;
         Intrinsics.checkNotNullParameter(useCase, "this$0");
 
         Intrinsics.checkNotNullParameter(card, "card");
@@ -176,27 +176,27 @@ public final class AccountTransactionsUseCase {
             result = Paginator.paginate($page, false,
                 new InstructionPageLoader(useCase, cardPfmId, $instructionId), 2, null);
         } else {
-            result = mj6.m(new IllegalStateException("Card pfmId missing"));
+            result = Single.error(new IllegalStateException("Card pfmId missing"));
             Intrinsics.checkNotNullExpressionValue(result, "{\n                Single… missing\"))\n            }");
         }
 
         return result;
     }
 
-    private static final ck6 loadCardPage(int $page,
+    private static final SingleSource loadCardPage(int $page,
                                           AccountTransactionsUseCase useCase,
                                           Card2 card) {
         Intrinsics.checkNotNullParameter(useCase, "this$0");
 
         Intrinsics.checkNotNullParameter(card, "card");
         String cardPfmId = card.getPfmId();
-        mj6 result;
+        Single result;
         // Same rule as the other loaders: no pfmId means an error instead of a page.
         if (cardPfmId != null) {
             result = Paginator.paginate($page, false, new CardPageLoader(useCase, cardPfmId), 2,
                 null);
         } else {
-            result = mj6.m(new IllegalStateException("Card pfmId missing"));
+            result = Single.error(new IllegalStateException("Card pfmId missing"));
             Intrinsics.checkNotNullExpressionValue(result, "{\n                Single… missing\"))\n            }");
         }
 

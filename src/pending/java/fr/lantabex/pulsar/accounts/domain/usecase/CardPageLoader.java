@@ -5,7 +5,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.bi3;
-import unnamed.mj6;
+import io.reactivex.Single;
 import unnamed.Transaction2;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ final class CardPageLoader extends bi3 implements Function1 {
     final String pfmId;
 
     @NotNull
-    public final mj6<Pair<Integer, List<Transaction2>>>  loadPage(int page) {
+    public final Single<Pair<Integer, List<Transaction2>>>  loadPage(int page) {
         return AccountTransactionsUseCase.getTransactionRepository(this.useCase).getTransactionsByFilter(this.pfmId, this.useCase.getFilter(), page);
     }
 

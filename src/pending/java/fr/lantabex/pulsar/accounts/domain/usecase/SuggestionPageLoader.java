@@ -8,9 +8,9 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.Card2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ck6;
+import io.reactivex.SingleSource;
 import unnamed.SynthesisRepository;
-import unnamed.mj6;
+import io.reactivex.Single;
 import kotlin.Pair;
 import unnamed.Suggestion;
 import unnamed.SelectionTarget;
@@ -31,8 +31,8 @@ final class SuggestionPageLoader extends bi3 implements Function1 {
     final Suggestion suggestion;
 
     @NotNull
-    public final mj6<Pair<Integer, List<SuggestionItem>>> loadPage(final int p) {
-        final mj6 searchRequest;
+    public final Single<Pair<Integer, List<SuggestionItem>>> loadPage(final int p) {
+        final Single searchRequest;
         // Branches mirror searchSuggestions so paging and the initial search use the same pfmId
         // for the same target.
         if (this.input instanceof SelectionTarget.Account) {
@@ -55,12 +55,12 @@ final class SuggestionPageLoader extends bi3 implements Function1 {
 
         // The account list is fetched again for every page and combined with that page's result,
         // so each page costs at least two repository calls.
-        final mj6 result = mj6.K(searchRequest, SynthesisRepository.getAccounts(SuggestionSearchUseCase.getSynthesisRepository(this.useCase), null, false, 3, null), (transactionsPage, accounts) -> combineWithAccounts((Pair)transactionsPage, (List)accounts));
+        final Single result = Single.zip(searchRequest, SynthesisRepository.getAccounts(SuggestionSearchUseCase.getSynthesisRepository(this.useCase), null, false, 3, null), (transactionsPage, accounts) -> combineWithAccounts((Pair)transactionsPage, (List)accounts));
 
         return result;
     }
 
-    private static final ck6 searchAccountPage(SuggestionSearchUseCase $useCase,
+    private static final SingleSource searchAccountPage(SuggestionSearchUseCase $useCase,
                                                Suggestion $suggestion,
                                                int $page,
                                                Account it) {
@@ -70,7 +70,7 @@ final class SuggestionPageLoader extends bi3 implements Function1 {
         return SuggestionSearchUseCase.loadSuggestionPageFor($useCase, $suggestion, it.getPfmId(), $page);
     }
 
-    private static final ck6 searchCardPage(SuggestionSearchUseCase $useCase,
+    private static final SingleSource searchCardPage(SuggestionSearchUseCase $useCase,
                                             Suggestion $suggestion, int $page, Card2 it) {
         Intrinsics.checkNotNullParameter($useCase, "this$0");
         Intrinsics.checkNotNullParameter($suggestion, "$suggestion");

@@ -8,12 +8,12 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.Card2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ck6;
-import unnamed.k61;
+import io.reactivex.SingleSource;
+import io.reactivex.Completable;
 import unnamed.Paginator;
 import unnamed.SynthesisRepository;
 import unnamed.TransactionSynthesisService;
-import unnamed.mj6;
+import io.reactivex.Single;
 import unnamed.Transaction2;
 import kotlin.Pair;
 import unnamed.Suggestion;
@@ -44,13 +44,13 @@ public final class SuggestionSearchUseCase {
 
 
     @NotNull
-    public final mj6<List<Suggestion>> searchSuggestions(
+    public final Single<List<Suggestion>> searchSuggestions(
         @NotNull final String query,
         @NotNull final SelectionTarget input) {
         Intrinsics.checkNotNullParameter(query, "query");
         Intrinsics.checkNotNullParameter(input, "input");
 
-        final mj6 suggestions;
+        final Single suggestions;
         // The target id is only a lookup key: the Account or Card2 it resolves to supplies the
         // pfmId that getSuggestions receives.
         if (input instanceof SelectionTarget.Account) {
@@ -75,7 +75,7 @@ public final class SuggestionSearchUseCase {
     }
 
     @NotNull
-    public final mj6<Pair<Integer, List<SuggestionItem>>> loadSuggestionTransactions(
+    public final Single<Pair<Integer, List<SuggestionItem>>> loadSuggestionTransactions(
         @NotNull final Suggestion suggestion,
         @NotNull final SelectionTarget input,
         final int page) {
@@ -88,7 +88,7 @@ public final class SuggestionSearchUseCase {
             Paginator.paginate(page, false, new SuggestionPageLoader(input, this, suggestion), 2, null);
     }
 
-    private final mj6<Pair<Integer, List<Transaction2>>> requestSuggestionPage(
+    private final Single<Pair<Integer, List<Transaction2>>> requestSuggestionPage(
         Suggestion suggestion,
         String pfmId,
         int page) {
@@ -96,7 +96,7 @@ public final class SuggestionSearchUseCase {
     }
 
     // Lets SuggestionPageLoader request a page through this use case
-    public static final mj6 loadSuggestionPageFor(SuggestionSearchUseCase useCase,
+    public static final Single loadSuggestionPageFor(SuggestionSearchUseCase useCase,
                                                   Suggestion suggestion,
                                                   String pfmId,
                                                   int page) {
@@ -104,8 +104,8 @@ public final class SuggestionSearchUseCase {
     }
 
     @NotNull
-    public final k61 setFlagged(int transactionId, boolean isFlagged) {
-        final k61 completable = this.transactionRepository.getTransactionDetails(transactionId, isFlagged).v();
+    public final Completable setFlagged(int transactionId, boolean isFlagged) {
+        final Completable completable = this.transactionRepository.getTransactionDetails(transactionId, isFlagged).v();
         Intrinsics.checkNotNullExpressionValue(completable, "transactionRepository.up…sFlagged).ignoreElement()");
         return completable;
     }
@@ -122,7 +122,7 @@ public final class SuggestionSearchUseCase {
      * Runs once the account is resolved: the query is scoped to that account's pfmId, not to the
      * id the caller selected.
      */
-    private static final ck6 searchByAccount(SuggestionSearchUseCase this$0, String query, Account it) {
+    private static final SingleSource searchByAccount(SuggestionSearchUseCase this$0, String query, Account it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(query, "$query");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -132,7 +132,7 @@ public final class SuggestionSearchUseCase {
     /**
      * Same as searchByAccount, for a resolved card.
      */
-    private static final ck6 searchByCard(SuggestionSearchUseCase this$0, String query, Card2 it) {
+    private static final SingleSource searchByCard(SuggestionSearchUseCase this$0, String query, Card2 it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(query, "$query");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -21,8 +21,8 @@ import unnamed.ResourceWrapper;
 import unnamed.SealedBase2;
 import unnamed.SelectionState;
 import unnamed.TransactionCategorizer;
-import unnamed.ck6;
-import unnamed.mj6;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 
@@ -61,7 +61,7 @@ public final class CategoryListPresenter extends BasePresenter<CategoryListView>
         this.tagManager = tagManager;
     }
 
-    private static ck6 fetchChildren(CategoryListPresenter presenter, int categoryId, int transactionId, Boolean isPro) {
+    private static SingleSource fetchChildren(CategoryListPresenter presenter, int categoryId, int transactionId, Boolean isPro) {
         return presenter.useCase.getCategorizationStep(categoryId, transactionId, isPro);
     }
 
@@ -127,7 +127,7 @@ public final class CategoryListPresenter extends BasePresenter<CategoryListView>
      * flag.
      */
     private void loadChildren(int categoryId, int transactionId) {
-        mj6 single = useCase.isProTransaction(transactionId)
+        Single single = useCase.isProTransaction(transactionId)
                 .p(isPro -> fetchChildren(this, categoryId, transactionId, isPro));
 
         BasePresenter.subscribeSingle(this, single, categoryResult -> {
@@ -139,12 +139,12 @@ public final class CategoryListPresenter extends BasePresenter<CategoryListView>
         }, null, null, 6, null);
     }
 
-    private static ck6 fetchParents(CategoryListPresenter presenter, Boolean isPro) {
+    private static SingleSource fetchParents(CategoryListPresenter presenter, Boolean isPro) {
         return presenter.useCase.getParentCategories(isPro);
     }
 
     private void loadParents() {
-        mj6 single = useCase.isProTransaction(transactionId).p(isPro -> fetchParents(this, isPro));
+        Single single = useCase.isProTransaction(transactionId).p(isPro -> fetchParents(this, isPro));
 
         BasePresenter.subscribeSingle(this, single, categories -> {
             items = buildParentItems((List<Category>) categories);
@@ -161,7 +161,7 @@ public final class CategoryListPresenter extends BasePresenter<CategoryListView>
         BasePresenter.subscribeSingle(this, useCase.getTransactionCategories(transactionId), transactionCategories -> {
             suggestions = transactionCategories;
 
-            mj6 singleSortedCategories = useCase.getSortedCategoriesForTransaction(transactionId);
+            Single singleSortedCategories = useCase.getSortedCategoriesForTransaction(transactionId);
             BasePresenter.subscribeSingle(this, singleSortedCategories, categories -> {
                 items = buildSuggestionItems((List<Category>) categories);
 

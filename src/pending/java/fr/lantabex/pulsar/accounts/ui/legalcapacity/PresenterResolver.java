@@ -8,8 +8,8 @@ import unnamed.LegalCapacityPresenter;
 import unnamed.bi3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.v85;
-import unnamed.yk;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Resolves the {@link LegalCapacityPresenter} from the Koin scope of the given component.
@@ -19,7 +19,7 @@ public final class PresenterResolver extends bi3 implements Function0 {
     /**
      * Both activities pass null for the qualifier and the parameters.
      */
-    final v85 qualifier;
+    final Qualifier qualifier;
     final Function0 parameters;
 
     /**
@@ -29,12 +29,12 @@ public final class PresenterResolver extends bi3 implements Function0 {
     @NotNull
     public final Object invoke() {
         ComponentCallbacks callbacks = componentCallbacks;
-        v85 resolvedQualifier = qualifier;
+        Qualifier resolvedQualifier = qualifier;
         Function0 resolvedParameters = parameters;
-        return yk.a(callbacks).c(Reflection.getOrCreateKotlinClass(LegalCapacityPresenter.class), resolvedQualifier, resolvedParameters);
+        return AndroidKoinScopeExtKt.getKoinScope(callbacks).c(Reflection.getOrCreateKotlinClass(LegalCapacityPresenter.class), resolvedQualifier, resolvedParameters);
     }
 
-    public PresenterResolver(ComponentCallbacks componentCallbacks, v85 qualifier, Function0 parameters) {
+    public PresenterResolver(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.componentCallbacks = componentCallbacks;
         this.qualifier = qualifier;

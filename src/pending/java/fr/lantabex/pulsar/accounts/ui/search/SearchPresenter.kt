@@ -22,12 +22,12 @@ import unnamed.TagManager
 import unnamed.TransactionDetailSource
 import unnamed.TransactionModel
 import unnamed.TransactionWithCategory
-import unnamed.d10
+import io.reactivex.subjects.BehaviorSubject as d10
 import unnamed.displayableDate
 import unnamed.isGlobalPaymentTransactionEnabled
 import unnamed.isProjectedBalanceEnabled
 import unnamed.isTransactionDetailEnabled
-import unnamed.mj6
+import io.reactivex.Single as mj6
 import unnamed.toUiModel
 
 class SearchPresenter(

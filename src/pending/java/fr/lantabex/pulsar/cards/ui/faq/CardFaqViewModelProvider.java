@@ -20,7 +20,7 @@ public final class CardFaqViewModelProvider extends bi3 implements Function0 {
     @NotNull
     public final Object invoke() {
         // getPresenter casts the result to TopicView, so this lookup must produce that type.
-        return AndroidKoinScopeExtKt.getKoinScope(this.componentCallbacks).c(Reflection.getOrCreateKotlinClass(TopicView.class), this.qualifier, this.parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(TopicView.class), this.qualifier, this.parameters);
     }
 
     /**

@@ -23,7 +23,7 @@ public final class ImageLoaderProvider extends bi3 implements Function0 {
     @Override
     @NotNull
     public final Object invoke() {
-        return AndroidKoinScopeExtKt.getKoinScope(this.component).c(Reflection.getOrCreateKotlinClass(ImageLoader2.class), this.qualifier, this.parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(this.component).get(Reflection.getOrCreateKotlinClass(ImageLoader2.class), this.qualifier, this.parameters);
     }
 
     public ImageLoaderProvider(ComponentCallbacks component, Qualifier qualifier, Function0 parameters) {

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
-import unnamed.yk;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Screen shown before the documents home: the presenter decides whether e-document activation is
@@ -59,7 +59,7 @@ public final class DocumentInterstitialActivity extends PresenterActivity<Docume
         // The presenter is resolved by its contract class, so the type bound to
         // DocumentInterstitialPresenterContract decides which presenter this screen drives.
         presenter56 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> {
-            return yk.a(this).c(Reflection.getOrCreateKotlinClass(DocumentInterstitialPresenterContract.class), null, null);
+            return AndroidKoinScopeExtKt.getKoinScope(this).c(Reflection.getOrCreateKotlinClass(DocumentInterstitialPresenterContract.class), null, null);
         });
         // The inflation runs inside the lambda, not directly in the constructor, where
         // getLayoutInflater is called before the activity is set up.

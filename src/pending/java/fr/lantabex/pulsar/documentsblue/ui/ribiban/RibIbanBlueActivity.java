@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.TuplesKt;
 import kotlin.LazyKt;
 import kotlin.Unit;
-import unnamed.yk;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Lists RIB/IBAN entries, with an optional search box shown only when the RIB_IBAN_SEARCH flag is
@@ -53,7 +53,7 @@ public final class RibIbanBlueActivity extends PresenterActivity<ItemListView5, 
     public RibIbanBlueActivity() {
         super();
         presenter57 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> {
-            return yk.a(this).c(Reflection.getOrCreateKotlinClass(RibIbanPresenterContract.class), null, null);
+            return AndroidKoinScopeExtKt.getKoinScope(this).c(Reflection.getOrCreateKotlinClass(RibIbanPresenterContract.class), null, null);
         });
         binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
             LayoutInflater layoutInflater = getLayoutInflater();

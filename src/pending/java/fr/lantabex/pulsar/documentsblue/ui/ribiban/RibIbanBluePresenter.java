@@ -23,11 +23,11 @@ import unnamed.RibIbanPresenterContract;
 import unnamed.Scheduler;
 import unnamed.TagManager;
 import unnamed.bi3;
-import unnamed.ck6;
-import unnamed.d10;
-import unnamed.lf4;
+import io.reactivex.SingleSource;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.ObservableSource;
 import kotlin.jvm.functions.Function1;
-import unnamed.ue4;
+import io.reactivex.Observable;
 import kotlin.Unit;
 
 public final class RibIbanBluePresenter extends BasePresenter<ItemListView5> implements RibIbanPresenterContract {
@@ -37,14 +37,14 @@ public final class RibIbanBluePresenter extends BasePresenter<ItemListView5> imp
     /**
      * Holds the latest search query, starting from "". start() turns each query into a search.
      */
-    private final d10<String> searchSubject;
+    private final BehaviorSubject<String> searchSubject;
 
     public RibIbanBluePresenter(@NotNull Scheduler scheduler, @NotNull DocumentBlueUseCase docBlueUseCase, @NotNull TagManager tagManager, @NotNull AppConfiguration configuration) {
         super(scheduler);
         this.docBlueUseCase = docBlueUseCase;
         this.tagManager = tagManager;
         this.configuration = configuration;
-        d10<String> behaviorSubject = d10.Z0("");
+        BehaviorSubject<String> behaviorSubject = BehaviorSubject.createDefault("");
         this.searchSubject = behaviorSubject;
     }
 
@@ -77,15 +77,15 @@ public final class RibIbanBluePresenter extends BasePresenter<ItemListView5> imp
     /**
      * Reloads the full list from the use case on every query and filters it locally.
      */
-    private static final ck6 searchRibIbans(RibIbanBluePresenter presenter, String criteria) {
+    private static final SingleSource searchRibIbans(RibIbanBluePresenter presenter, String criteria) {
         return presenter.docBlueUseCase.getRibIbans()
                 .s(list -> asObservable(list))
                 .N(ribIban -> filterRibIban(presenter, criteria, ribIban))
                 .R0();
     }
 
-    private static final lf4 asObservable(List it) {
-        return ue4.c0(it);
+    private static final ObservableSource asObservable(List it) {
+        return Observable.fromIterable(it);
     }
 
     private static final boolean filterRibIban(RibIbanBluePresenter presenter, String criteria, AmountInfo it) {
@@ -110,7 +110,7 @@ public final class RibIbanBluePresenter extends BasePresenter<ItemListView5> imp
         getView().showLoading();
         // Each query goes through the 200 ms step on the computation scheduler before
         // searchRibIbans runs.
-        ue4 searchResults = this.searchSubject.z().u(200L, TimeUnit.MILLISECONDS, getScheduler().computation()).I0(s -> searchRibIbans(this, s));
+        Observable searchResults = this.searchSubject.z().u(200L, TimeUnit.MILLISECONDS, getScheduler().computation()).I0(s -> searchRibIbans(this, s));
         BasePresenter.subscribeObservable$default(this, searchResults, new ShowRibIbansHandler(), null, new ShowErrorHandler(), null, 10, null);
     }
 

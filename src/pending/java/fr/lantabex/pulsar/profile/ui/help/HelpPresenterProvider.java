@@ -28,7 +28,7 @@ public final class HelpPresenterProvider extends bi3 implements Function0 {
         final ComponentCallbacks ca = thisInject;
         final Qualifier qual = qualifier;
         final Function0 param = parameters;
-        return AndroidKoinScopeExtKt.getKoinScope(ca).c(Reflection.getOrCreateKotlinClass(CheckableView.class), qual,
+        return AndroidKoinScopeExtKt.getKoinScope(ca).get(Reflection.getOrCreateKotlinClass(CheckableView.class), qual,
                 param);
     }
 

@@ -33,6 +33,6 @@ public final class ViewModelLazyProvider extends bi3 implements Function0 {
         ComponentCallbacks $receiver = this.componentCallbacks;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return AndroidKoinScopeExtKt.getKoinScope($receiver).c(Reflection.getOrCreateKotlinClass(ItemSelectionView.class), qualifier, parameters);
+        return AndroidKoinScopeExtKt.getKoinScope($receiver).get(Reflection.getOrCreateKotlinClass(ItemSelectionView.class), qualifier, parameters);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
-import unnamed.yk;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 // Resolves the presenter from the dependency container.
 public final class PresenterResolver extends Lambda implements Function0 {
@@ -30,6 +30,6 @@ public final class PresenterResolver extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.componentCallbacks;
         // Looks the presenter up by its Kotlin class, forwarding qualifier and parameters
         // unchanged.
-        return yk.a(componentCallbacks).c(Reflection.getOrCreateKotlinClass(CookieConsentCustomisationPresenter.class), this.qualifier, this.parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).c(Reflection.getOrCreateKotlinClass(CookieConsentCustomisationPresenter.class), this.qualifier, this.parameters);
     }
 }

@@ -17,8 +17,8 @@ import unnamed.NotificationPresenter;
 import unnamed.NotificationRepository;
 import kotlin.TuplesKt;
 import kotlin.Unit;
-import unnamed.b16;
-import unnamed.mj6;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 /**
  * Loads notifications for the view. Publishes analytics tags for page load, load failure and the
@@ -31,7 +31,7 @@ public final class NotificationCenterPresenter extends BasePresenter<CardListVie
     @NotNull
     private final EventSink tagManager;
 
-    public NotificationCenterPresenter(@NotNull b16 scheduler, @NotNull NotificationRepository notificationCenterUseCase, @NotNull EventSink tagManager) {
+    public NotificationCenterPresenter(@NotNull Scheduler scheduler, @NotNull NotificationRepository notificationCenterUseCase, @NotNull EventSink tagManager) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(notificationCenterUseCase, "notificationCenterUseCase");
@@ -49,7 +49,7 @@ public final class NotificationCenterPresenter extends BasePresenter<CardListVie
      * means that tag is not published.
      */
     private final void loadNotifications(Function1<? super String, Unit> tagSuccess, Function0<Unit> tagError) {
-        mj6 single = this.notificationCenterUseCase.getNotificationItems()
+        Single single = this.notificationCenterUseCase.getNotificationItems()
                 .x(list -> toUiModels(list));
 
         Intrinsics.checkNotNullExpressionValue(single, "notificationCenterUseCas\u2026  .map { it.toUiModel() }");

@@ -10,10 +10,10 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.BasePresenter;
 import unnamed.ListEntry;
 import unnamed.PaginationView;
-import unnamed.b16;
+import io.reactivex.Scheduler;
 import unnamed.bi3;
 import kotlin.jvm.functions.Function4;
-import unnamed.mj6;
+import io.reactivex.Single;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public abstract class PaginationPresenter<V extends PaginationView<?>, T, M> ext
      */
     private boolean firstLoad;
 
-    public PaginationPresenter(@NotNull b16 scheduler, int pageSize) {
+    public PaginationPresenter(@NotNull Scheduler scheduler, int pageSize) {
         super(scheduler);
         this.pageSize = pageSize;
         uiModels = CollectionsKt.emptyList();
@@ -86,9 +86,9 @@ public abstract class PaginationPresenter<V extends PaginationView<?>, T, M> ext
      * happening. shouldTag decides whether onItemsLoaded sees the items.
      */
     protected final void loadPage(boolean shouldTag) {
-        mj6<Pair<M, List<T>>> single = fetchPage();
+        Single<Pair<M, List<T>>> single = fetchPage();
         if (single == null) {
-            single = mj6.m(new IllegalStateException());
+            single = Single.error(new IllegalStateException());
         }
         final class ErrorCallback extends bi3 implements Function1 {
             @Override
@@ -176,7 +176,7 @@ public abstract class PaginationPresenter<V extends PaginationView<?>, T, M> ext
     public abstract List<ListEntry> createUiModels(@NotNull List<? extends T> items, @NotNull M metadata);
 
     @Nullable
-    public abstract mj6<Pair<M, List<T>>> fetchPage();
+    public abstract Single<Pair<M, List<T>>> fetchPage();
 
     /**
      * @return the condition deciding whether [loadNextPage] requests another page.

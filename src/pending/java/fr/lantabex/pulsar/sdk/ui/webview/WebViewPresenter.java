@@ -36,8 +36,8 @@ import unnamed.TerminalIdProvider;
 import unnamed.WebPagePresenter;
 import unnamed.WebPageView;
 import unnamed.WebViewConfig;
-import unnamed.k61;
-import unnamed.mj6;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -163,9 +163,9 @@ public final class WebViewPresenter extends BasePresenter<WebPageView> implement
         // Bapi types wait for the session token and the in-band SecurPass status.
         // fallbackSecurpassType turns a status error into OTHER. Other types get a config carrying
         // only the visitor id, so both paths reach the same load handler.
-        mj6<BapiConfig> dataObservable = webViewType.needBapi()
-                ? mj6.K(sessionManager.getValueStream(), securPassRepository.getInbandStatus().B(WebViewPresenter::fallbackSecurpassType), (accessToken, securPassType) -> createBapiConfig(this, accessToken, securPassType))
-                : mj6.w(new BapiConfig(null,null, null,tagManager.getVisitorId(), 7, null));
+        Single<BapiConfig> dataObservable = webViewType.needBapi()
+                ? Single.zip(sessionManager.getValueStream(), securPassRepository.getInbandStatus().B(WebViewPresenter::fallbackSecurpassType), (accessToken, securPassType) -> createBapiConfig(this, accessToken, securPassType))
+                : Single.just(new BapiConfig(null,null, null,tagManager.getVisitorId(), 7, null));
         BasePresenter.subscribeSingle(this, dataObservable, createUrlLoadHandler(url, webViewType, webViewConfig, postParams), createSessionErrorHandler(), null, 4, null);
     }
 
@@ -248,7 +248,7 @@ public final class WebViewPresenter extends BasePresenter<WebPageView> implement
     public void checkSecurPassEnrolment(@NotNull final String requestID, final boolean fallbackAvailable) {
         // Locally active enrolment enables the download. Active enrolment elsewhere only hides the
         // loader. Anything else, or an error, reports ENROLMENT_FAILED.
-        mj6 status = securPassRepository.getFullStatus();
+        Single status = securPassRepository.getFullStatus();
         BasePresenter.subscribeSingle(this, status, new Function1<SecurPassEnrolmentStatus, Unit>() {
             public Unit invoke(@NotNull SecurPassEnrolmentStatus it) {
                 if (it.isUserEnrolledLocallyActive()) {
@@ -321,7 +321,7 @@ public final class WebViewPresenter extends BasePresenter<WebPageView> implement
 
     @Override
     public void disconnect() {
-        k61 request = sessionManager.logOut().z();
+        Completable request = sessionManager.logOut().z();
         BasePresenter.subscribeCompletable(this, request, new Function0<Unit>() {
             public Unit invoke() {
                 WebViewPresenter.this.getView().showToast(getPulsarConf(WebViewPresenter.this).getUser().getUserId());

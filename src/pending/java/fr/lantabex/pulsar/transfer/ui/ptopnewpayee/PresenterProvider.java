@@ -8,8 +8,8 @@ import unnamed.TransferPtoPNewPayeePresenter;
 import unnamed.bi3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.v85;
-import unnamed.yk;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Supplies the TransferPtoPNewPayeePresenter for getPresenter. The activity calls it only through
@@ -17,16 +17,16 @@ import unnamed.yk;
  */
 public final class PresenterProvider extends bi3 implements Function0 {
     final ComponentCallbacks $this_inject;
-    final v85 $qualifier;
+    final Qualifier $qualifier;
     final Function0 $parameters;
 
     @Override
     @NotNull
     public final Object invoke() {
-        return yk.a(this.$this_inject).c(Reflection.getOrCreateKotlinClass(TransferPtoPNewPayeePresenter.class), this.$qualifier, this.$parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(this.$this_inject).c(Reflection.getOrCreateKotlinClass(TransferPtoPNewPayeePresenter.class), this.$qualifier, this.$parameters);
     }
 
-    public PresenterProvider(ComponentCallbacks callbacks, v85 qualifier, Function0 parameters) {
+    public PresenterProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = callbacks;
         this.$qualifier = qualifier;

@@ -21,7 +21,7 @@ import unnamed.TransactionCarouselView;
 import unnamed.TransactionListItem;
 import unnamed.Transaction2;
 import kotlin.Unit;
-import unnamed.mj6;
+import io.reactivex.Single;
 
 /**
  * Base for a paged carousel of transactions. Subclasses supply the page fetch and decide which
@@ -82,7 +82,7 @@ public abstract class TransactionCarouselPresenter extends BasePresenter<Transac
   }
 
   private void loadPage(Integer positionToSelect) {
-    mj6<List<Transaction2>> single = fetchTransactions(pageIndex);
+    Single<List<Transaction2>> single = fetchTransactions(pageIndex);
     BasePresenter.subscribeSingle$default(this, single, new Function1<List<Transaction2>, Unit>() {
       @Override
       public Unit invoke(@NotNull List<Transaction2> transactions) {
@@ -230,7 +230,7 @@ public abstract class TransactionCarouselPresenter extends BasePresenter<Transac
   public abstract boolean isSelectable(@NotNull Transaction2 transaction);
 
   @NotNull
-  public abstract mj6<List<Transaction2>> fetchTransactions(int pageIndex);
+  public abstract Single<List<Transaction2>> fetchTransactions(int pageIndex);
 
   public static final class Companion {
     private Companion() {

@@ -26,7 +26,7 @@ public final class CardStepFlowInjector extends Lambda implements Action {
         ComponentCallbacks thisInject = this.thisInject;
         Qualifier qualifier = this.qualifierArg;
         Action parameters = this.parametersArg;
-        final Object result = ScopeExtensionsKt.scopeOf(thisInject).c(Reflection.getOrCreateKotlinClass(ViewContract.class), qualifier, parameters);
+        final Object result = ScopeExtensionsKt.scopeOf(thisInject).get(Reflection.getOrCreateKotlinClass(ViewContract.class), qualifier, parameters);
         return result;
     }
 

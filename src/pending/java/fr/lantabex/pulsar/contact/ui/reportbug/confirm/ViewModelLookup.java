@@ -27,6 +27,6 @@ public final class ViewModelLookup extends bi3 implements Function0 {
     @Override
     @NotNull
     public final Object invoke() {
-        return AndroidKoinScopeExtKt.getKoinScope(component).c(Reflection.getOrCreateKotlinClass(ValueObserver.class), this.qualifier, this.parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(ValueObserver.class), this.qualifier, this.parameters);
     }
 }

@@ -51,9 +51,9 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.v85;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.Unit;
-import unnamed.yk;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Screen listing banks as radio rows under header rows. A loader shows until entries arrive; then
@@ -74,7 +74,7 @@ public final class BankSelectionFragment extends PresenterFragment<SubscriptionV
         @NotNull
         public final Object invoke() {
             ComponentCallbacks callbacks = BankSelectionFragment.this;
-            return yk.a(callbacks).c(Reflection.getOrCreateKotlinClass(SubscriptionView.class), (v85) null, (Function0) null);
+            return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(SubscriptionView.class), (Qualifier) null, (Function0) null);
         }
     });
     @NotNull

@@ -28,9 +28,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
-import unnamed.v85;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.Unit;
-import unnamed.yk;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Shows the stored phone number with its legal mentions, or default content when there is none.
@@ -43,7 +43,7 @@ public final class NotMyNumberActivity extends PresenterActivity<NotMyNumberView
         @NotNull
         public final Object invoke() {
             ComponentCallbacks callbacks = NotMyNumberActivity.this;
-            return yk.a(callbacks).c(Reflection.getOrCreateKotlinClass(ListContract.class), (v85) null, (Function0) null);
+            return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(ListContract.class), (Qualifier) null, (Function0) null);
         }
     });
     private final int titleRes = MenuResources.toolbarMenu;

@@ -36,7 +36,7 @@ import unnamed.TransferFormState2;
 import unnamed.UiTextKt;
 import unnamed.UserDisplayFeaturesStore;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.mj6;
+import io.reactivex.Single;
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -364,5 +364,5 @@ public abstract class AccountCreditListPresenter extends BasePresenter<AccountCr
     public abstract boolean supportsMultipleSelection();
 
     @NotNull
-    public abstract mj6<List<TransferAccount>> fetchAccounts();
+    public abstract Single<List<TransferAccount>> fetchAccounts();
 }

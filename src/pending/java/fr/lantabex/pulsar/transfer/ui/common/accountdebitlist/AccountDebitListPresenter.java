@@ -35,7 +35,7 @@ import unnamed.TransferFormState2;
 import unnamed.AccountDebitListPresenterContract;
 import unnamed.AccountDebitListView;
 import unnamed.bi3;
-import unnamed.mj6;
+import io.reactivex.Single;
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -145,7 +145,7 @@ public abstract class AccountDebitListPresenter extends BasePresenter<AccountDeb
     }
 
     @NotNull
-    public abstract mj6<List<TransferAccount>> getAccountsObservable();
+    public abstract Single<List<TransferAccount>> getAccountsObservable();
 
     public abstract boolean canShowProFilter();
 

@@ -32,7 +32,7 @@ import unnamed.confirmationSettings
 import unnamed.findTransferFeature
 import unnamed.formatParameter
 import unnamed.isFeatureEnabled
-import unnamed.mj6
+import io.reactivex.Single as mj6
 import unnamed.nest
 import kotlin.Pair as pm4
 

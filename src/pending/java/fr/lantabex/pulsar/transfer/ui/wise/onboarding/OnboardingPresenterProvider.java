@@ -8,19 +8,19 @@ import unnamed.PagerView;
 import unnamed.bi3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.v85;
-import unnamed.yk;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /** Resolves the onboarding presenter from the dependency container. */
 public final class OnboardingPresenterProvider extends bi3 implements Function0 {
     final ComponentCallbacks componentCallbacks;
-    final v85 qualifier;
+    final Qualifier qualifier;
     final Function0 parameters;
 
     /**
      * The fragment passes itself as the callbacks, with null for both qualifier and parameters.
      */
-    public OnboardingPresenterProvider(ComponentCallbacks componentCallbacks, v85 qualifier, Function0 parameters) {
+    public OnboardingPresenterProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.componentCallbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -31,10 +31,10 @@ public final class OnboardingPresenterProvider extends bi3 implements Function0 
     @NotNull
     public final Object invoke() {
         ComponentCallbacks callbacks = componentCallbacks;
-        v85 presenterQualifier = qualifier;
+        Qualifier presenterQualifier = qualifier;
         Function0 presenterParameters = parameters;
         // Looks up the instance registered for PagerView; the fragment's getPresenter casts the
         // result back to PagerView.
-        return yk.a(callbacks).c(Reflection.getOrCreateKotlinClass(PagerView.class), presenterQualifier, presenterParameters);
+        return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(PagerView.class), presenterQualifier, presenterParameters);
     }
 }

@@ -8,19 +8,19 @@ import unnamed.QuotePresenter;
 import unnamed.bi3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
-import unnamed.v85;
-import unnamed.yk;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /** Resolves the quote presenter from the dependency container. */
 public final class QuotePresenterProvider extends bi3 implements Function0 {
     final ComponentCallbacks componentCallbacks;
-    final v85 qualifier;
+    final Qualifier qualifier;
     final Function0 parameters;
 
     /**
      * The activity passes itself as the callbacks, with null for both qualifier and parameters.
      */
-    public QuotePresenterProvider(ComponentCallbacks componentCallbacks, v85 qualifier, Function0 parameters) {
+    public QuotePresenterProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.componentCallbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -31,10 +31,10 @@ public final class QuotePresenterProvider extends bi3 implements Function0 {
     @NotNull
     public final Object invoke() {
         ComponentCallbacks callbacks = componentCallbacks;
-        v85 presenterQualifier = qualifier;
+        Qualifier presenterQualifier = qualifier;
         Function0 presenterParameters = parameters;
         // Looks up the instance registered for QuotePresenter; the activity's getPresenter casts
         // the result back.
-        return yk.a(callbacks).c(Reflection.getOrCreateKotlinClass(QuotePresenter.class), presenterQualifier, presenterParameters);
+        return AndroidKoinScopeExtKt.getKoinScope(callbacks).c(Reflection.getOrCreateKotlinClass(QuotePresenter.class), presenterQualifier, presenterParameters);
     }
 }

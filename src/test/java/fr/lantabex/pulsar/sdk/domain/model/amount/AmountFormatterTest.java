@@ -6,12 +6,16 @@ import java.math.BigDecimal;
 import java.util.Currency;
 import java.text.DecimalFormat;
 
+import android.app.Application;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Balances and transaction amounts are shown the French way: decimal comma, space grouping, two decimals. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class AmountFormatterTest {
 
     @Test

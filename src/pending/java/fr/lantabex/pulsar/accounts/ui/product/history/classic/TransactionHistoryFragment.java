@@ -60,7 +60,7 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 import unnamed.ViewIds;
 import org.koin.core.parameter.ParametersHolder;
-import unnamed.cn4;
+import org.koin.core.parameter.ParametersHolderKt;
 
 /**
  * Paginated transaction history for one account. A shimmer shows while loading, and an error view
@@ -118,7 +118,7 @@ public final class TransactionHistoryFragment extends PresenterFragment<Transact
                     throw new IllegalStateException("Core id is missing".toString());
                 }
                 args[0] = coreId;
-                return cn4.b(args);
+                return ParametersHolderKt.parametersOf(args);
             }
 
             CreateArguments() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.TransactionHistoryPresenter;
-import unnamed.yk;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Looks up a TransactionHistoryPresenter for the given component, passing a qualifier (null from
@@ -29,7 +29,7 @@ public final class ViewModelInjector extends Lambda implements Function0 {
         Function0 function0 = parameters;
         // Parameters are passed as a function, so they are built, and the core id is checked, only
         // when the lookup runs.
-        return yk.a(componentCallbacks).c(Reflection.getOrCreateKotlinClass(TransactionHistoryPresenter.class), qualifier, function0);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).c(Reflection.getOrCreateKotlinClass(TransactionHistoryPresenter.class), qualifier, function0);
     }
 
     public ViewModelInjector(ComponentCallbacks $this_inject, Qualifier qualifier, Function0 parameters) {

@@ -33,6 +33,6 @@ public final class ViewModelProviderFunction extends bi3 implements Function0 {
         ComponentCallbacks $receiver = this.componentCallbacks;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return AndroidKoinScopeExtKt.getKoinScope($receiver).c(Reflection.getOrCreateKotlinClass(InterstitialView2.class), qualifier, parameters);
+        return AndroidKoinScopeExtKt.getKoinScope($receiver).get(Reflection.getOrCreateKotlinClass(InterstitialView2.class), qualifier, parameters);
     }
 }

@@ -1,0 +1,76 @@
+package unnamed;
+
+import fr.lantabex.pulsar.comm.meniga.model.account.AccountRelationContext;
+import fr.lantabex.pulsar.sdk.domain.model.amount.Amount;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * What the synthesis, aggregation and coach screens read from an account (Account holds it).
+ * An account's transactions and its PFM (MENIGA) data are looked up by its id and PFM id.
+ */
+public interface Account2 {
+
+    @NotNull
+    String getAccountId();
+
+    @Nullable
+    String getPfmId();
+
+    @NotNull
+    String getAccountKey();
+
+    @Nullable
+    String getContractLabel();
+
+    @NotNull
+    TextResource getBankName();
+
+    @Nullable
+    String getBic();
+
+    @Nullable
+    Amount getBalance();
+
+    @NotNull
+    AccountFamily getFamily();
+
+    @NotNull
+    AccountSubFamily getSubFamily();
+
+    @NotNull
+    List<CardModel> getCards();
+
+    @NotNull
+    AccountRelationContext getRelationContext();
+
+    @Nullable
+    String getProducerContractId();
+
+    boolean isAggregated();
+
+    @Nullable
+    Integer getAggregationRealmId();
+
+    boolean isRevolvingCredit();
+
+    boolean isHolderIndicator();
+
+    boolean isPfmExcluded();
+
+    boolean isPfmSynchronized();
+
+    @Nullable
+    default String getAccountPfmId() {
+        return getPfmId();
+    }
+
+    /** The transactions screen is opened with the account's id. */
+    @NotNull
+    default String getTransactionsId() {
+        return getAccountId();
+    }
+}
