@@ -13,4 +13,6 @@ public final class AttrIds  {
     static {
         ATTRIBUTE_IDS = new int[]{2130969728, 2130969731, 2130969732};
     }
+    public static final int colorPositive = R.attr.colorPositive;
+    public static final int seekBarStyle = R.attr.seekBarStyle;
 }

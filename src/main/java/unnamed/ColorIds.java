@@ -15,4 +15,16 @@ public final class ColorIds {
   public static final int COLOR_3 = 2131099790;
 
   public static final int COLOR_4 = 2131100396;
+  public static final int DEFAULT = R.color.DEFAULT;
+  public static final int ICON_ACTIVE = R.color.ICON_ACTIVE;
+  public static final int ICON_INACTIVE = R.color.ICON_INACTIVE;
+  public static final int accent = R.color.accent;
+  public static final int defaultColor = R.color.defaultColor;
+  public static final int defaultImageTint = R.color.defaultImageTint;
+  public static final int inOppositionTextColor = R.color.inOppositionTextColor;
+  public static final int inputBackgroundColor = R.color.inputBackgroundColor;
+  public static final int inputTextColor = R.color.inputTextColor;
+  public static final int paylibImageColor = R.color.paylibImageColor;
+  public static final int readOnlyTextColor = R.color.readOnlyTextColor;
+  public static final int transfer_amount_edit_text = R.color.transfer_amount_edit_text;
 }

@@ -9,4 +9,6 @@ public final class DimenIds {
         iconSizeId = 2131165544;
         paddingId = 2131165825;
     }
+    public static final int SLIDE_OFFSET = R.dimen.SLIDE_OFFSET;
+    public static final int corner_radius_small = R.dimen.corner_radius_small;
 }

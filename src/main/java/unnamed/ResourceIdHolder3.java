@@ -9,4 +9,5 @@ public final class ResourceIdHolder3 {
     static {
         labelResId = 2131623943;
     }
+    public static final int menu_modification_close = R.menu.menu_modification_close;
 }

@@ -9,4 +9,5 @@ public final class ResourceIds22 {
    static {
       id = 2131887365;
    }
+   public static final int LABEL_RES_ID = R.string.LABEL_RES_ID;
 }

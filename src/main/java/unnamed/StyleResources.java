@@ -6,4 +6,5 @@ public final class StyleResources {
     */
    public static final int primaryStyle = 2131886952;
    public static final int secondaryStyle = 2131887463;
+   public static final int amountTransferField = R.style.amountTransferField;
 }

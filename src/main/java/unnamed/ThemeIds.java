@@ -12,4 +12,6 @@ public final class ThemeIds {
 		themeDefault = 2131755057;
 		themeAlternate = 2131755058;
 	}
+	public static final int DEFAULT = R.style.DEFAULT;
+	public static final int DIALOG_THEME = R.style.DIALOG_THEME;
 }

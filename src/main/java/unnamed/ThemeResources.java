@@ -44,4 +44,13 @@ public final class ThemeResources {
     public static final int[] shimmerAttrs = {2130969472, 2130969473, 2130969474, 2130969475, 2130969476, 2130969477, 2130969478};
     public static final int[] textInputAttrs = {2130968616, 2130968621, 2130968644, 2130969319, 2130969370, 2130969432, 2130969726, 2130969749, 2130969750};
     public static final int[] tabAttrs = {2130969323};
+    public static final int[] CodePin = R.styleable.CodePin;
+    public static final int CodePin_style = R.styleable.CodePin_codePinStyle;
+    public static final int[] PaginatedRecyclerView = R.styleable.PaginatedRecyclerView;
+    public static final int PaginatedRecyclerView_prefetchDistance = R.styleable.PaginatedRecyclerView_prefetchDistance;
+    public static final int[] blurrableTextView = R.styleable.blurrableTextView;
+    public static final int blurrableTextViewParentBackgroundColor = R.styleable.blurrableTextView_parentBackgroundColor;
+    public static final int[] countryCodePickerStyleable = R.styleable.countryCodePickerStyleable;
+    public static final int defaultCountryCodeAttr = R.styleable.countryCodePickerStyleable_defaultCountryCode;
+    public static final int verificationCellTextAppearance = R.style.verificationCellTextAppearance;
 }

@@ -9,4 +9,7 @@ public final class ViewIds2 {
     static {
         layoutId = 2131363868;
     }
+    public static final int includedLayout = R.id.includedLayout;
+    public static final int progressBar = R.id.progressBar;
+    public static final int recyclerView = R.id.recyclerView;
 }

@@ -10,8 +10,8 @@ public final class AnimationColorKt {
     private static final tq6<t31> defaultSpec = dn.g(0.0f, 0.0f, null, 7, null);
 
     @NotNull
-    public static final wr6<t31> rememberAnimatedColor(long targetValue, @Nullable cn<t31> animationSpec, @Nullable Function1<? super t31, Unit> finishedListener, @Nullable d91 composer, int changed, int defaults) {
-        composer.x(-309953786);
+    public static final wr6<t31> rememberAnimatedColor(long targetValue, @Nullable cn<t31> animationSpec, @Nullable Function1<? super t31, Unit> finishedListener, @Nullable Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-309953786);
         // Bits of defaults mark the parameters left at their default values
         if ((defaults & 2) != 0) {
             animationSpec = defaultSpec;
@@ -20,19 +20,19 @@ public final class AnimationColorKt {
             finishedListener = null;
         }
         androidx.compose.ui.graphics.colorspace.a colorSpace = t31.p(targetValue);
-        composer.x(-3686930);
+        composer.startReplaceableGroup(-3686930);
         // The converter depends only on the target's color space. It is built on first use or when
         // the color space changes, and otherwise the stored one is reused.
-        boolean colorSpaceChanged = composer.P(colorSpace);
-        Object cached = composer.y();
-        if (colorSpaceChanged || cached == d91.a_4.a()) {
+        boolean colorSpaceChanged = composer.changed(colorSpace);
+        Object cached = composer.rememberedValue();
+        if (colorSpaceChanged || cached == Composer.a_4.a()) {
             xx7 converter = (xx7) androidx.compose.animation.a.d(t31.b).invoke(t31.p(targetValue));
-            composer.p(converter);
+            composer.updateRememberedValue(converter);
             cached = converter;
         }
-        composer.O();
+        composer.endReplaceableGroup();
         wr6 state = androidx.compose.animation.core.b.c(t31.g(targetValue), (xx7) cached, animationSpec, null, finishedListener, composer, (changed & 14) | 576 | (57344 & (changed << 6)), 8);
-        composer.O();
+        composer.endReplaceableGroup();
         return state;
     }
 }

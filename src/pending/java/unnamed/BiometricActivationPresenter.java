@@ -3,7 +3,6 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.Scheduler;
 
 public final class BiometricActivationPresenter extends BasePresenter<BiometricActivationView> implements ContactView {
     @NotNull
@@ -12,7 +11,7 @@ public final class BiometricActivationPresenter extends BasePresenter<BiometricA
     private final EventSink tagManager;
 
     public BiometricActivationPresenter(
-            @NotNull Scheduler scheduler,
+            @NotNull b16 scheduler,
             @NotNull SecurPassEnrolment enrolmentUseCase,
             @NotNull EventSink tagManager
     ) {

@@ -10,7 +10,7 @@ public final class CardDefaults {
 
     static {
         // Computed once when the class loads and shared by every caller.
-        padding = l02.g(16);
+        padding = androidx.compose.InlineCalls.Dp_constructor_impl(16);
     }
 
     private CardDefaults() {
@@ -22,9 +22,9 @@ public final class CardDefaults {
 
     public final long getOverlayColor(@Nullable Composer composer, int i) {
         // The x and O calls bracket the color lookup and must stay paired.
-        composer.x(925913318);
-        long color = t31.k(ux3.a.a(composer, 6).i(), 0.32f, 0.0f, 0.0f, 0.0f, 14, null);
-        composer.O();
+        composer.startReplaceableGroup(925913318);
+        long color = t31.k(MaterialTheme.INSTANCE.getColors(composer, 6).i(), 0.32f, 0.0f, 0.0f, 0.0f, 14, null);
+        composer.endReplaceableGroup();
         return color;
     }
 }

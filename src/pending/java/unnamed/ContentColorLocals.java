@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.f;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,7 +10,7 @@ public final class ContentColorLocals {
      * The default content color comes from DefaultContentColor, which yields black.
      */
     @NotNull
-    private static final BaseStateProvider<Color2> contentColorLocal = f.c(null, DefaultContentColor.INSTANCE, 1, null);
+    private static final BaseStateProvider<Color2> contentColorLocal = androidx.compose.InlineCalls.CompositionLocalKt_compositionLocalOf$default(null, DefaultContentColor.INSTANCE, 1, null);
 
     @NotNull
     public static final BaseStateProvider<Color2> getContentColor() {

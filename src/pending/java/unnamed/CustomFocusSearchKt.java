@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomFocusSearchKt {
     @NotNull
-    public static final zl2 customFocusSearch(@NotNull r54 focusModifier, int focusDirection, @NotNull si3 layoutDirection) {
+    public static final zl2 customFocusSearch(@NotNull r54 focusModifier, int focusDirection, @NotNull LayoutDirection layoutDirection) {
         ul2 localRequesters = new ul2();
         h modifierNode = focusModifier.n1();
         if (modifierNode != null) {

@@ -15,7 +15,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import timber.log.Timber;
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * Handles caching of customer synthesis data with a validity period.
@@ -29,7 +28,7 @@ public final class CustomerSynthesisCache {
     private static final String CUSTOMER_SYNTHESIS_KEY_SYNTHESIS = "CUSTOMER_SYNTHESIS_KEY_SYNTHESIS";
 
     @NotNull
-    private final ObjectMapper objectMapper;
+    private final JsonMapper objectMapper;
     @NotNull
     private final Clock clock;
     @NotNull
@@ -44,7 +43,7 @@ public final class CustomerSynthesisCache {
      * @param clock Clock used to determine current time for cache validation.
      * @param sharedPreferences SharedPreferences instance for storing cached data.
      */
-    public CustomerSynthesisCache(@NotNull ObjectMapper objectMapper, @NotNull Clock clock,
+    public CustomerSynthesisCache(@NotNull JsonMapper objectMapper, @NotNull Clock clock,
             @NotNull SharedPreferences sharedPreferences) {
         this.objectMapper = objectMapper;
         this.clock = clock;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.f;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,7 +9,7 @@ public final class DefaultProvider {
      * Created once when the class loads; every getDefault caller shares this instance.
      */
     @NotNull
-    private static final u35<ci6> defaultState = f.d(DefaultFactory.INSTANCE);
+    private static final u35<ci6> defaultState = CompositionLocalKt.staticCompositionLocalOf(DefaultFactory.INSTANCE);
 
     @NotNull
     public static final u35<ci6> getDefault() {

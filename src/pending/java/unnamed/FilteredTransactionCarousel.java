@@ -8,7 +8,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
-import io.reactivex.Scheduler;
 
 /**
  * A transaction carousel whose page loading and item selection both go through useCase with the
@@ -21,7 +20,7 @@ public final class FilteredTransactionCarousel extends TransactionCarouselPresen
   @Nullable
   private final SearchHistoryInput filter;
 
-  public FilteredTransactionCarousel(@NotNull Scheduler scheduler,
+  public FilteredTransactionCarousel(@NotNull b16 scheduler,
       @NotNull TransactionFilterUseCase useCase, int totalItems, int initialItems, int minItems,
       int maxItems, @NotNull ActionRegistry cacheManager,
       @Nullable SearchHistoryInput filter) {

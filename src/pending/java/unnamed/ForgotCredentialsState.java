@@ -47,7 +47,7 @@ public abstract class ForgotCredentialsState implements Singleton {
       super(null);
       this.bankList = bankList;
       this.countryCodeList = countryCodeList;
-      this.expandedState = androidx.compose.runtime.w.e(Boolean.FALSE, null, 2, null);
+      this.expandedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
       this.selectedBankState = new SelectionState(0, null, 3, null);
       this.countryState = new SelectionState(0, null, 3, null);
       this.searchState = new SelectionState(0, null, 3, null);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.material.p;
+import androidx.compose.InlineCalls;
 
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ final class IconComposable extends Lambda implements Function2 {
    */
   public final void render(@Nullable Composer $composer, int $changed) {
     if ((($changed & 11) ^ 2) != 0 || !$composer.isSkipping()) {
-      p.a(IconPainters.painterFor(Icons.ICON_PRIMARY, $composer, 0),
+      InlineCalls.IconKt_Icon_ww6aTOc(IconPainters.painterFor(Icons.ICON_PRIMARY, $composer, 0),
         StringResources.stringResource(ResourceIds22.LABEL_RES_ID, $composer, 0), null,
         AppTheme.INSTANCE.current($composer, 8).primaryColor(), $composer, 8, 4);
     } else {

@@ -31,7 +31,7 @@ public final class InputFieldConfig {
     private final Function0<Unit> clickAction;
 
     @Nullable
-    private final androidx.compose.ui.graphics.painter.a trailingIcon;
+    private final androidx.compose.ui.graphics.painter.Painter trailingIcon;
 
     @Nullable
     private final Function0<Unit> iconClickAction;
@@ -56,7 +56,7 @@ public final class InputFieldConfig {
                              PagerCallbacks eventHandler,
                              String label,
                              @Nullable Function0<Unit> clickAction,
-                             @Nullable androidx.compose.ui.graphics.painter.a trailingIcon,
+                             @Nullable androidx.compose.ui.graphics.painter.Painter trailingIcon,
                              @Nullable Function0<Unit> iconClickAction,
                              boolean shouldHideIconWhenEmpty,
                              @Nullable TextFieldColors textFieldColors,
@@ -117,7 +117,7 @@ public final class InputFieldConfig {
     }
 
     @Nullable
-    public final androidx.compose.ui.graphics.painter.a getTrailingIcon() {
+    public final androidx.compose.ui.graphics.painter.Painter getTrailingIcon() {
         return this.trailingIcon;
     }
 
@@ -135,7 +135,7 @@ public final class InputFieldConfig {
                             PagerCallbacks eventHandler,
                             String label,
                             @Nullable Function0 clickAction,
-                            @Nullable androidx.compose.ui.graphics.painter.a trailingIcon,
+                            @Nullable androidx.compose.ui.graphics.painter.Painter trailingIcon,
                             @Nullable Function0 iconClickAction,
                             boolean shouldHideIconWhenEmpty,
                             @Nullable TextFieldColors textFieldColors,
@@ -164,7 +164,7 @@ public final class InputFieldConfig {
                             PagerCallbacks eventHandler,
                             String label,
                             @Nullable Function0 clickAction,
-                            @Nullable androidx.compose.ui.graphics.painter.a trailingIcon,
+                            @Nullable androidx.compose.ui.graphics.painter.Painter trailingIcon,
                             @Nullable Function0 iconClickAction,
                             boolean shouldHideIconWhenEmpty,
                             @Nullable TextFieldColors textFieldColors,

@@ -11,9 +11,9 @@ public final class LayoutMeasurer {
     @NotNull
     private final g layoutNode;
     @Nullable
-    private c84<xy3> intrinsicPolicyState;
+    private c84<MeasurePolicy> intrinsicPolicyState;
     @Nullable
-    private xy3 measurePolicy;
+    private MeasurePolicy measurePolicy;
 
     static{
         new Companion(null);
@@ -37,19 +37,19 @@ public final class LayoutMeasurer {
      * The first intrinsic query wraps measurePolicy with androidx.compose.runtime.w.e. Later
      * queries reuse that holder. Throws if no policy was ever set.
      */
-    private final xy3 resolveMeasurePolicy(){
+    private final MeasurePolicy resolveMeasurePolicy(){
         c84 policyState=this.intrinsicPolicyState;
         if(policyState==null){
-            xy3 policy=this.measurePolicy;
+            MeasurePolicy policy=this.measurePolicy;
             if(policy==null){
                 throw new IllegalStateException("Intrinsic size is queried but there is no measure policy in place.".toString());
             }
 
-            policyState=androidx.compose.runtime.w.e(policy,null,2,null);
+            policyState=androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(policy,null,2,null);
         }
 
         this.intrinsicPolicyState=policyState;
-        return (xy3)policyState.getValue();
+        return (MeasurePolicy)policyState.getValue();
     }
 
     @NotNull
@@ -78,9 +78,9 @@ public final class LayoutMeasurer {
      * Before the first intrinsic query only the plain field changes. After it, the holder is
      * updated and the plain field is no longer read.
      */
-    public final void setMeasurePolicy(@NotNull xy3 measurePolicy){
+    public final void setMeasurePolicy(@NotNull MeasurePolicy measurePolicy){
         Intrinsics.checkNotNullParameter(measurePolicy,"measurePolicy");
-        c84<xy3> policyState=this.intrinsicPolicyState;
+        c84<MeasurePolicy> policyState=this.intrinsicPolicyState;
         if(policyState!=null){
             Intrinsics.checkNotNull(policyState);
             policyState.setValue(measurePolicy);

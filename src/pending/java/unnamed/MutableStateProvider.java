@@ -15,10 +15,10 @@ public final class MutableStateProvider<T> extends BaseStateProvider<T> {
     public ValueHolder5<T> createState(T value, @Nullable Composer composer, int changed) {
         // The state is built between the two calls on composer with this fixed key; keep that
         // order.
-        composer.x(-1119569479);
+        composer.startReplaceableGroup(-1119569479);
         // A new state object is made on every call, seeded with the given value.
         ValueHolder5<T> state = new MutableStateImpl<>(value);
-        composer.O();
+        composer.endReplaceableGroup();
         return state;
     }
 }

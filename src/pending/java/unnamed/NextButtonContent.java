@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.material.k0;
+import androidx.compose.InlineCalls;
 
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
@@ -13,17 +13,17 @@ final class NextButtonContent extends bi3 implements Function2 {
         super(2);
     }
 
-    public final void render(@Nullable d91 composer, int i) {
-        if (((i & 0xb) ^ 2) == 0 && composer.i()) {
-            composer.H();
+    public final void render(@Nullable Composer composer, int i) {
+        if (((i & 0xb) ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            k0.b("Next", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
+            InlineCalls.TextKt_Text_fLXpl1I("Next", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
         }
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        render((d91) composer, ((Number) changed).intValue());
+        render((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

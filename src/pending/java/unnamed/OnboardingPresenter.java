@@ -8,7 +8,6 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
-import io.reactivex.Scheduler;
 
 /**
  * Runs the onboarding steps in order. running stops a second start until a completed state arrives
@@ -23,9 +22,9 @@ public final class OnboardingPresenter implements OnboardingConfigurable {
     @NotNull
     private final QuickBalanceOnboardingStep quickBalanceOnBoarding;
     @NotNull
-    private final Scheduler schedulers;
+    private final b16 schedulers;
 
-    public OnboardingPresenter(@NotNull Scheduler schedulers, @NotNull BiometryOnboardingStep biometryOnBoarding, @NotNull QuickBalanceOnboardingStep quickBalanceOnBoarding) {
+    public OnboardingPresenter(@NotNull b16 schedulers, @NotNull BiometryOnboardingStep biometryOnBoarding, @NotNull QuickBalanceOnboardingStep quickBalanceOnBoarding) {
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         Intrinsics.checkNotNullParameter(biometryOnBoarding, "biometryOnBoarding");
         Intrinsics.checkNotNullParameter(quickBalanceOnBoarding, "quickBalanceOnBoarding");

@@ -14,7 +14,6 @@ import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.TuplesKt;
-import io.reactivex.Scheduler;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**

@@ -7,7 +7,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * Stores PersistentResourceWrapper values as JSON strings in their own SharedPreferences file,
@@ -22,12 +21,12 @@ public final class PersistentStorage {
   private final Context context;
 
   @NotNull
-  private final ObjectMapper objectMapper;
+  private final JsonMapper objectMapper;
 
   @NotNull
   private final SharedPreferences preferences;
 
-  public PersistentStorage(@NotNull Context context, @NotNull ObjectMapper objectMapper) {
+  public PersistentStorage(@NotNull Context context, @NotNull JsonMapper objectMapper) {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(objectMapper, "objectMapper");
     this.context = context;

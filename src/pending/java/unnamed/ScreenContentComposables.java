@@ -14,7 +14,7 @@ public final class ScreenContentComposables {
    * The content lambda.
    */
   @NotNull
-  public static TriFunction2<DialogHost, Composer, Integer, Unit> contentLambda = (TriFunction2<DialogHost, Composer, Integer, Unit>) (TriFunction2) ComposableLambdas.composableLambda(-985536016, false, ContentLambda.instance);
+  public static TriFunction2<DialogHost, Composer, Integer, Unit> contentLambda = (TriFunction2<DialogHost, Composer, Integer, Unit>) (TriFunction2) ComposableLambdaKt.composableLambda(-985536016, false, ContentLambda.instance);
 
 
 

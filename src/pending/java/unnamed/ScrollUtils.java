@@ -20,7 +20,7 @@ public final class ScrollUtils {
     public static final <T> DecaySpec<T> rememberDensity(@Nullable ComposeContext composer, int i) {
         // Every start group call must stay paired with an end group call, in nested order.
         composer.startReplaceableGroup(-903108490);
-        ScreenDensity density = composer.consume(androidx.compose.ui.platform.k.e());
+        ScreenDensity density = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         Float densityValue = density.getDensity();
         composer.startReplaceableGroup(-3686930);
         boolean changed = composer.changed(densityValue);

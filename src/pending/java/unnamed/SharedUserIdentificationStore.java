@@ -13,7 +13,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * Store in [SharedPreferences] the [UserIdentification], on login.
@@ -26,10 +25,10 @@ public final class SharedUserIdentificationStore {
      * All identifications live as one JSON map under a single preference key, so every save or
      * remove reads, changes and rewrites the whole map.
      */
-    private final ObjectMapper objectMapper;
+    private final JsonMapper objectMapper;
     private final SharedPreferences sharedPreferences;
 
-    public SharedUserIdentificationStore(@NotNull Context context, @NotNull ObjectMapper objectMapper) {
+    public SharedUserIdentificationStore(@NotNull Context context, @NotNull JsonMapper objectMapper) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(objectMapper, "objectMapper");
         this.objectMapper = objectMapper;

@@ -17,9 +17,9 @@ public final class SpacingTokens {
     static {
         INSTANCE = new SpacingTokens();
         // smallSpacing is 4 dp.
-        smallSpacing = DpUnits.dp(4);
-        DpUnits.dp(8);
-        defaultPadding = androidx.compose.foundation.layout.o.e(androidx.compose.material.a.e(), 0.0f, androidx.compose.material.a.e(), 0.0f, 10, null);
+        smallSpacing = androidx.compose.InlineCalls.Dp_constructor_impl(4);
+        androidx.compose.InlineCalls.Dp_constructor_impl(8);
+        defaultPadding = androidx.compose.InlineCalls.PaddingKt_PaddingValues_a9UjIt4$default(androidx.compose.InlineCalls.AppBarKt_access$getAppBarHorizontalPadding$p(), 0.0f, androidx.compose.InlineCalls.AppBarKt_access$getAppBarHorizontalPadding$p(), 0.0f, 10, null);
     }
 
     private SpacingTokens() {

@@ -32,7 +32,7 @@ public final class StateRememberer<T> extends BaseStateProvider<T> {
         // The slot is empty only on the first composition. The holder created there with this
         // policy is stored and reused afterwards.
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = androidx.compose.runtime.w.d(obj, this.policy);
+            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(obj, this.policy);
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceableGroup();

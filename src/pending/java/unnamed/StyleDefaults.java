@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.f;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -35,7 +35,7 @@ public final class StyleDefaults {
   }
 
   static {
-    cachedState = f.c(null, DefaultStyleProvider.instance, 1, null);
+    cachedState = androidx.compose.InlineCalls.CompositionLocalKt_compositionLocalOf$default(null, DefaultStyleProvider.instance, 1, null);
     accentColor = ColorKt.Color(4282550004L);
     defaultStyle = new SelectionColors(StyleDefaults.accentColor, Color2.copy(StyleDefaults.accentColor, 0.4f, 0.0f, 0.0f, 0.0f, 14, null), null);
   }

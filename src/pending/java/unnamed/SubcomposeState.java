@@ -11,7 +11,7 @@ public final class SubcomposeState {
     @NotNull
     private sj3 measurePolicy;
     @NotNull
-    private final c84<sj3> stateHolder = androidx.compose.runtime.w.e(a82.a, null, 2, null);
+    private final c84<sj3> stateHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(a82.a, null, 2, null);
     @Nullable
     private xj3 layoutInfo;
     @Nullable
@@ -28,23 +28,23 @@ public final class SubcomposeState {
         }
 
         @Override
-        public <R> R N(R initial, @NotNull Function2<? super R, ? super w54.c, ? extends R> operation) {
+        public <R> R N(R initial, @NotNull Function2<? super R, ? super Modifier.c, ? extends R> operation) {
             return nm5.a.b(this, initial, operation);
         }
 
         @Override
-        public <R> R W(R initial, @NotNull Function2<? super w54.c, ? super R, ? extends R> operation) {
+        public <R> R W(R initial, @NotNull Function2<? super Modifier.c, ? super R, ? extends R> operation) {
             return nm5.a.c(this, initial, operation);
         }
 
         @Override
         @NotNull
-        public w54 t(@NotNull w54 other) {
+        public Modifier t(@NotNull Modifier other) {
             return nm5.a.d(this, other);
         }
 
         @Override
-        public boolean x(@NotNull Function1<? super w54.c, Boolean> predicate) {
+        public boolean x(@NotNull Function1<? super Modifier.c, Boolean> predicate) {
             return nm5.a.a(this, predicate);
         }
     };

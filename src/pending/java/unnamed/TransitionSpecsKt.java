@@ -76,7 +76,7 @@ public final class TransitionSpecsKt {
 			color = Color2.Companion.getUnspecified();
 		}
 
-		ValueHolder5<Color2> animatedColor = androidx.compose.runtime.w.i(
+		ValueHolder5<Color2> animatedColor = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(
 				Color2.box(color),
 				composer,
 				changedFlags >> 6 & 0xe

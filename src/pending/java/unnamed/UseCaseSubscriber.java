@@ -3,13 +3,12 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.Scheduler;
 
 public final class UseCaseSubscriber extends BasePresenter<Object> implements TabInformationHandler {
    @NotNull
    private final AccountsUseCase useCase;
 
-   public UseCaseSubscriber(@NotNull Scheduler scheduler, @NotNull AccountsUseCase useCase) {
+   public UseCaseSubscriber(@NotNull b16 scheduler, @NotNull AccountsUseCase useCase) {
       super(scheduler);
       Intrinsics.checkNotNullParameter(scheduler, "scheduler");
       Intrinsics.checkNotNullParameter(useCase, "useCase");

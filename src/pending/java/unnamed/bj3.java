@@ -136,7 +136,7 @@ public final class bj3 implements m22, wg1 {
 
     @Override
     @org.jetbrains.annotations.NotNull
-    public si3 getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         // Layout direction and density come from the delegate, so this scope always agrees with
         // the wrapped gc0.
         return a.getLayoutDirection();

@@ -26,7 +26,7 @@ public final class BankThemeKt {
         int m1i;
         String m0s = str;
         Intrinsics.checkNotNullParameter(content, "content");
-        Composer j = composer.h(-1179953322);
+        Composer j = composer.startRestartGroup(-1179953322);
         // Change-tracking bits for each parameter
         if ((i & 14) == 0) {
             // A defaulted brand name always writes 2 into slot 0. Otherwise j.P chooses between 4
@@ -116,19 +116,19 @@ public final class BankThemeKt {
     public static final ThemeColors bankColorScheme(boolean z, @NotNull String brandName, @Nullable Composer composer, int i) {
         ThemeColors colors;
         Intrinsics.checkNotNullParameter(brandName, "brandName");
-        composer.x(341604664);
+        composer.startReplaceableGroup(341604664);
         BankBrand findByBrandName = BankBrand.lookup.findByBrandName(brandName);
         if (z) {
             // Every path calls x twice, which matches the two O calls below. A new branch needs
             // its own x call to keep them balanced.
-            composer.x(341604809);
+            composer.startReplaceableGroup(341604809);
             colors = BrandColorSchemes.brandDarkColors(findByBrandName, composer, 0);
         } else {
-            composer.x(341604849);
+            composer.startReplaceableGroup(341604849);
             colors = BrandColorSchemes.brandLightColors(findByBrandName, composer, 0);
         }
-        composer.O();
-        composer.O();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         return colors;
     }
 }

@@ -1,15 +1,15 @@
 package fr.lantabex.pulsar.compose.ui;
 
-import androidx.compose.foundation.layout.o;
-import androidx.compose.foundation.layout.u;
-import androidx.compose.foundation.layout.x;
-import androidx.compose.material.k0;
-import androidx.compose.material.p;
+import androidx.compose.InlineCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.InlineCalls;
+import androidx.compose.InlineCalls;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.Dimens;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class ActionButton {
      * omitted icon becomes null, and an omitted enabled becomes true.
      */
     public static final void Button(@NotNull String text, @Nullable Modifier modifier,
-            @Nullable androidx.compose.ui.graphics.painter.a icon, boolean enabled, @NotNull Function0<Unit> onClick,
+            @Nullable androidx.compose.ui.graphics.painter.Painter icon, boolean enabled, @NotNull Function0<Unit> onClick,
             @Nullable Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -74,7 +74,7 @@ public final class ActionButton {
         } else if ((0xe000 & changed) == 0) {
             dirty |= restartComposer.changed(onClick) ? 16384 : 8192;
         }
-        androidx.compose.ui.graphics.painter.a actualIcon;
+        androidx.compose.ui.graphics.painter.Painter actualIcon;
         // Skipping is possible only when the icon was omitted, since a passed icon is not tracked,
         // and every slot must read unchanged or defaulted. 0x2492 is 2 in each of the five slots.
         // Bit 0, set on restart, also fails this test.
@@ -94,7 +94,7 @@ public final class ActionButton {
             enabled = enabledDefault != 0 ? true : enabled;
             // Button content: optional icon followed by the label
             final class ContentLambda extends Lambda implements Function3 {
-                final androidx.compose.ui.graphics.painter.a $icon;
+                final androidx.compose.ui.graphics.painter.Painter $icon;
                 final String $text;
                 final int $$dirty;
 
@@ -109,14 +109,14 @@ public final class ActionButton {
                         contentComposer.startReplaceableGroup(-1866866416);
                         if ($icon != null) {
                             Modifier.Companion modifierCompanion = Modifier.Companion;
-                            Modifier iconModifier = u.r(modifierCompanion, SizeTokens.INSTANCE.getIconSize());
-                            p.a($icon, null, iconModifier, 0L, contentComposer, 440, 8);
-                            x.a(u.s(modifierCompanion, androidx.compose.material.b.a.d()), contentComposer, 0);
+                            Modifier iconModifier = InlineCalls.SizeKt_size_3ABfNKs(modifierCompanion, SizeTokens.INSTANCE.getIconSize());
+                            InlineCalls.IconKt_Icon_ww6aTOc($icon, null, iconModifier, 0L, contentComposer, 440, 8);
+                            SpacerKt.Spacer(InlineCalls.SizeKt_width_3ABfNKs(modifierCompanion, androidx.compose.InlineCalls.ButtonDefaults_getIconSpacing_D9Ej5fM(androidx.compose.material.ButtonDefaults.INSTANCE)), contentComposer, 0);
                         }
                         contentComposer.endReplaceableGroup();
                         // $$dirty & 0xe forwards the text's slot as the first slot; 0x30 fills the
                         // second.
-                        k0.b($text, o.i(Modifier.Companion, Dimens.INSTANCE.getMedium()), 0L, 0L, null, null, null,
+                        InlineCalls.TextKt_Text_fLXpl1I($text, InlineCalls.PaddingKt_padding_3ABfNKs(Modifier.Companion, Dimens.INSTANCE.getMedium()), 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, null, null, contentComposer, $$dirty & 0xe | 0x30, 0,
                                 65532);
                     }
@@ -128,7 +128,7 @@ public final class ActionButton {
                     return Unit.INSTANCE;
                 }
 
-                ContentLambda(androidx.compose.ui.graphics.painter.a iconArg, String textArg, int dirtyArg) {
+                ContentLambda(androidx.compose.ui.graphics.painter.Painter iconArg, String textArg, int dirtyArg) {
                     super(3);
                     $icon = iconArg;
                     $text = textArg;
@@ -138,7 +138,7 @@ public final class ActionButton {
             // The flags move slots into place: onClick from bits 13-15 to bits 1-3, the modifier
             // stays at bits 4-6, and enabled moves from bits 10-12 to bits 7-9. For example, an
             // unchanged enabled slot of 0x400 becomes 0x80.
-            androidx.compose.material.c.a(onClick, actualModifier, enabled, null, null, null, null, null, null,
+            androidx.compose.material.ButtonKt.Button(onClick, actualModifier, enabled, null, null, null, null, null, null,
                     (Function3) ComposableLambdaKt.composableLambda(restartComposer, -819895358, true,
                             new ContentLambda(actualIcon, text, dirty)),
                     restartComposer, 0x30000000 | dirty >> 12 & 0xe | dirty & 0x70 | dirty >> 3 & 0x380, 504);
@@ -149,13 +149,13 @@ public final class ActionButton {
             final class RestartLambda extends Lambda implements Function2 {
                 final String $text;
                 final Modifier $modifier;
-                final androidx.compose.ui.graphics.painter.a $icon;
+                final androidx.compose.ui.graphics.painter.Painter $icon;
                 final boolean $enabled;
                 final Function0<Unit> $onClick;
                 final int $$changed;
                 final int $$default;
 
-                RestartLambda(String textArg, Modifier modifierArg, androidx.compose.ui.graphics.painter.a iconArg,
+                RestartLambda(String textArg, Modifier modifierArg, androidx.compose.ui.graphics.painter.Painter iconArg,
                         boolean enabledArg, Function0<Unit> onClickArg, int changedArg, int defaultArg) {
                     super(2);
                     $text = textArg;

@@ -1,12 +1,12 @@
 package fr.lantabex.pulsar.compose.ui;
 
-import androidx.compose.foundation.layout.o;
-import androidx.compose.foundation.layout.s;
-import androidx.compose.foundation.layout.t;
-import androidx.compose.material.k0;
-import androidx.compose.material.p;
-import androidx.compose.runtime.c0;
-import androidx.compose.ui.platform.k;
+import androidx.compose.InlineCalls;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.InlineCalls;
+import androidx.compose.InlineCalls;
+import androidx.compose.InlineCalls;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -67,9 +67,9 @@ public final class Banner {
             int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(description, "description");
-        // Opens the restart group that current.k() closes at the end, whether the body ran or was
+        // Opens the restart group that current.endRestartGroup() closes at the end, whether the body ran or was
         // skipped.
-        Composer current = composer.h(721058211);
+        Composer current = composer.startRestartGroup(721058211);
         int modifierDefault = defaults & 1;
         Modifier currentModifier;
         int dirty;
@@ -79,7 +79,7 @@ public final class Banner {
             currentModifier = modifier;
         } else if ((changed & 14) == 0) {
             currentModifier = modifier;
-            dirty = changed | (current.P(modifier) ? 4 : 2);
+            dirty = changed | (current.changed(modifier) ? 4 : 2);
         } else {
             currentModifier = modifier;
             dirty = changed;
@@ -89,12 +89,12 @@ public final class Banner {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= current.P(title) ? 32 : 16;
+            dirty |= current.changed(title) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= current.P(description) ? 256 : 128;
+            dirty |= current.changed(description) ? 256 : 128;
         }
         int styleDefault = defaults & 8;
         BannerStyle currentStyle;
@@ -105,13 +105,13 @@ public final class Banner {
             currentStyle = style;
         } else if ((changed & 7168) == 0) {
             currentStyle = style;
-            dirty |= current.P(style) ? 2048 : 1024;
+            dirty |= current.changed(style) ? 2048 : 1024;
         } else {
             currentStyle = style;
         }
         // Skip when no argument changed and the composer allows skipping
-        if ((dirty & 5851) == 1170 && current.i()) {
-            current.H();
+        if ((dirty & 5851) == 1170 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
             // Defaults are resolved after the skip test. A skipped call keeps the raw arguments,
             // and the restart lambda passes the defaults bits on so the next run resolves them
@@ -122,130 +122,130 @@ public final class Banner {
             if (styleDefault != 0) {
                 currentStyle = BannerStyle.PRIMARY;
             }
-            float borderWidth = DpUnits.g(1);
+            float borderWidth = androidx.compose.InlineCalls.Dp_constructor_impl(1);
             // Moves the style slot (bits 10-12) down into bits 1-3, the first-argument slot of
             // each helper. For example, a same style gives 1024 >> 9 & 14 = 2.
             int styleChanged = dirty >> 9 & 14;
             BorderStroke border = BorderStrokeKt.a(borderWidth, borderColor(currentStyle, current, styleChanged));
             AppTheme theme = AppTheme.a;
-            Modifier background = androidx.compose.foundation.b.b(
-                    androidx.compose.foundation.d.f(currentModifier, border, theme.b(current, 8).c()),
+            Modifier background = androidx.compose.InlineCalls.BackgroundKt_background_bw27NRU$default(
+                    androidx.compose.foundation.BorderKt.border(currentModifier, border, theme.b(current, 8).c()),
                     backgroundColor(currentStyle, current, styleChanged),
                     null,
                     2,
                     null);
             Spacing spacing = Spacing.a;
-            Modifier boxModifier = o.i(background, spacing.c());
+            Modifier boxModifier = InlineCalls.PaddingKt_padding_3ABfNKs(background, spacing.c());
             // Box
-            current.x(-1990474327);
+            current.startReplaceableGroup(-1990474327);
             Alignment.a alignment = Alignment.a_4;
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.d.i(alignment.g(), false, current, 0);
-            current.x(1376089394);
-            Density density = current.m(k.e());
-            LayoutDirection layoutDirection = current.m(k.j());
-            ScreenMetrics screenMetrics = current.m(k.n());
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.g(), false, current, 0);
+            current.startReplaceableGroup(1376089394);
+            Density density = current.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = current.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ScreenMetrics screenMetrics = current.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeNode.a node = ComposeNode.p;
-            Function0<ComposeNode> boxFactory = node.a();
-            TriFunction2<ComposerWrapper<ComposeNode>, Composer, Integer, Unit> boxContent = androidx.compose.ui.layout.e.a(boxModifier);
+            Function0<ComposeNode> boxFactory = node.getConstructor();
+            TriFunction2<ComposerWrapper<ComposeNode>, Composer, Integer, Unit> boxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(boxModifier);
             // The node below is created only when the applier is a TreeApplier. Any other applier
-            // takes the ComposerHelpersKt.c() path first.
-            if (!(current.j() instanceof TreeApplier)) {
-                ComposerHelpersKt.c();
+            // takes the ComposerHelpersKt.throwInvalidApplier() path first.
+            if (!(current.getApplier() instanceof TreeApplier)) {
+                ComposerHelpersKt.throwInvalidApplier();
             }
-            current.D();
+            current.startReusableNode();
             // While inserting, a new node is built from the factory. On recomposition the existing
             // node is reused instead.
-            if (current.g()) {
-                current.A(boxFactory);
+            if (current.getInserting()) {
+                current.createNode(boxFactory);
             } else {
-                current.o();
+                current.useNode();
             }
-            current.E();
-            Composer boxUpdater = c0.a(current);
+            current.disableReusing();
+            Composer boxUpdater = InlineCalls.Updater_constructor_impl(current);
             // Measure policy, density, layout direction and screen metrics are written onto the
             // node on every pass, so a change in any of them reaches the existing node.
-            c0.c(boxUpdater, boxPolicy, node.d());
-            c0.c(boxUpdater, density, node.b());
-            c0.c(boxUpdater, layoutDirection, node.c());
-            c0.c(boxUpdater, screenMetrics, node.f());
-            current.c();
+            InlineCalls.Updater_set_impl(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            InlineCalls.Updater_set_impl(boxUpdater, density, node.getSetDensity());
+            InlineCalls.Updater_set_impl(boxUpdater, layoutDirection, node.getSetLayoutDirection());
+            InlineCalls.Updater_set_impl(boxUpdater, screenMetrics, node.getSetViewConfiguration());
+            current.enableReusing();
             // Runs after the node properties are set so the modifier applies to the node just
             // created or reused.
-            boxContent.invoke(ComposerWrapper.a(ComposerWrapper.b(current)), current, 0);
-            current.x(2058660585);
-            current.x(-1253629305);
+            boxContent.invoke(InlineCalls.SkippableUpdater_box_impl(InlineCalls.SkippableUpdater_constructor_impl(current)), current, 0);
+            current.startReplaceableGroup(2058660585);
+            current.startReplaceableGroup(-1253629305);
             SharedInstanceHolder boxScope = SharedInstanceHolder.a;
             // Column
-            current.x(-1113030915);
+            current.startReplaceableGroup(-1113030915);
             Modifier.a baseModifier = Modifier.A;
             Arrangement arrangement = Arrangement.a_4;
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.g.a(arrangement.e(), alignment.e(), current, 0);
-            current.x(1376089394);
-            Density columnDensity = current.m(k.e());
-            LayoutDirection columnLayoutDirection = current.m(k.j());
-            ScreenMetrics columnScreenMetrics = current.m(k.n());
-            Function0<ComposeNode> columnFactory = node.a();
-            TriFunction2<ComposerWrapper<ComposeNode>, Composer, Integer, Unit> columnContent = androidx.compose.ui.layout.e.a(baseModifier);
-            if (!(current.j() instanceof TreeApplier)) {
-                ComposerHelpersKt.c();
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), current, 0);
+            current.startReplaceableGroup(1376089394);
+            Density columnDensity = current.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnLayoutDirection = current.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ScreenMetrics columnScreenMetrics = current.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeNode> columnFactory = node.getConstructor();
+            TriFunction2<ComposerWrapper<ComposeNode>, Composer, Integer, Unit> columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(baseModifier);
+            if (!(current.getApplier() instanceof TreeApplier)) {
+                ComposerHelpersKt.throwInvalidApplier();
             }
-            current.D();
-            if (current.g()) {
-                current.A(columnFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(columnFactory);
             } else {
-                current.o();
+                current.useNode();
             }
-            current.E();
-            Composer columnUpdater = c0.a(current);
-            c0.c(columnUpdater, columnPolicy, node.d());
-            c0.c(columnUpdater, columnDensity, node.b());
-            c0.c(columnUpdater, columnLayoutDirection, node.c());
-            c0.c(columnUpdater, columnScreenMetrics, node.f());
-            current.c();
-            columnContent.invoke(ComposerWrapper.a(ComposerWrapper.b(current)), current, 0);
-            current.x(2058660585);
-            current.x(276693625);
-            androidx.compose.foundation.layout.h columnScope = androidx.compose.foundation.layout.h.a;
-            Alignment.c verticalAlignment = alignment.c();
+            current.disableReusing();
+            Composer columnUpdater = InlineCalls.Updater_constructor_impl(current);
+            InlineCalls.Updater_set_impl(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            InlineCalls.Updater_set_impl(columnUpdater, columnDensity, node.getSetDensity());
+            InlineCalls.Updater_set_impl(columnUpdater, columnLayoutDirection, node.getSetLayoutDirection());
+            InlineCalls.Updater_set_impl(columnUpdater, columnScreenMetrics, node.getSetViewConfiguration());
+            current.enableReusing();
+            columnContent.invoke(InlineCalls.SkippableUpdater_box_impl(InlineCalls.SkippableUpdater_constructor_impl(current)), current, 0);
+            current.startReplaceableGroup(2058660585);
+            current.startReplaceableGroup(276693625);
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            Alignment.c verticalAlignment = alignment.getCenterVertically();
             // Row
-            current.x(-1989997165);
+            current.startReplaceableGroup(-1989997165);
             // Passes 48 because the vertical alignment comes straight from Alignment and is
             // static.
-            MeasurePolicy rowPolicy = s.b(arrangement.d(), verticalAlignment, current, 48);
-            current.x(1376089394);
-            Density rowDensity = current.m(k.e());
-            LayoutDirection rowLayoutDirection = current.m(k.j());
-            ScreenMetrics rowScreenMetrics = current.m(k.n());
-            Function0<ComposeNode> rowFactory = node.a();
-            TriFunction2<ComposerWrapper<ComposeNode>, Composer, Integer, Unit> rowContent = androidx.compose.ui.layout.e.a(baseModifier);
-            if (!(current.j() instanceof TreeApplier)) {
-                ComposerHelpersKt.c();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, current, 48);
+            current.startReplaceableGroup(1376089394);
+            Density rowDensity = current.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowLayoutDirection = current.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ScreenMetrics rowScreenMetrics = current.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeNode> rowFactory = node.getConstructor();
+            TriFunction2<ComposerWrapper<ComposeNode>, Composer, Integer, Unit> rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(baseModifier);
+            if (!(current.getApplier() instanceof TreeApplier)) {
+                ComposerHelpersKt.throwInvalidApplier();
             }
-            current.D();
-            if (current.g()) {
-                current.A(rowFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(rowFactory);
             } else {
-                current.o();
+                current.useNode();
             }
-            current.E();
-            Composer rowUpdater = c0.a(current);
-            c0.c(rowUpdater, rowPolicy, node.d());
-            c0.c(rowUpdater, rowDensity, node.b());
-            c0.c(rowUpdater, rowLayoutDirection, node.c());
-            c0.c(rowUpdater, rowScreenMetrics, node.f());
-            current.c();
-            rowContent.invoke(ComposerWrapper.a(ComposerWrapper.b(current)), current, 0);
-            current.x(2058660585);
-            current.x(-326682362);
-            t rowScope = t.a;
-            p.a(PainterResources.c(iconRes(currentStyle, current, styleChanged), current, 0), null, null, iconColor(currentStyle, current, styleChanged), current, 56, 4);
+            current.disableReusing();
+            Composer rowUpdater = InlineCalls.Updater_constructor_impl(current);
+            InlineCalls.Updater_set_impl(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            InlineCalls.Updater_set_impl(rowUpdater, rowDensity, node.getSetDensity());
+            InlineCalls.Updater_set_impl(rowUpdater, rowLayoutDirection, node.getSetLayoutDirection());
+            InlineCalls.Updater_set_impl(rowUpdater, rowScreenMetrics, node.getSetViewConfiguration());
+            current.enableReusing();
+            rowContent.invoke(InlineCalls.SkippableUpdater_box_impl(InlineCalls.SkippableUpdater_constructor_impl(current)), current, 0);
+            current.startReplaceableGroup(2058660585);
+            current.startReplaceableGroup(-326682362);
+            t rowScope = RowScopeInstance.INSTANCE;
+            InlineCalls.IconKt_Icon_ww6aTOc(PainterResources.c(iconRes(currentStyle, current, styleChanged), current, 0), null, null, iconColor(currentStyle, current, styleChanged), current, 56, 4);
             TextStyle2 titleStyle = TypographyDefaults.c(theme.c(current, 8), current, 0);
             long titleColor = textColor(currentStyle, current, styleChanged);
             // The title's bits 4-6 shift down into the first slot, and 48 marks the second
             // argument static.
-            k0.b(
+            InlineCalls.TextKt_Text_fLXpl1I(
                     title,
-                    o.m(baseModifier, spacing.c(), 0.0f, 0.0f, 0.0f, 14, null),
+                    InlineCalls.PaddingKt_padding_qDBjuR0$default(baseModifier, spacing.c(), 0.0f, 0.0f, 0.0f, 14, null),
                     titleColor,
                     0L,
                     null,
@@ -267,16 +267,16 @@ public final class Banner {
             // These ends must mirror the row's starts in reverse: its scope key, 2058660585, the
             // node, 1376089394 and -1989997165. Any change in count or order desynchronises the
             // slot table.
-            current.O();
-            current.O();
-            current.r();
-            current.O();
-            current.O();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
             long descriptionColor = textColor(currentStyle, current, styleChanged);
             // The description's bits 7-9 shift down into the first slot.
-            k0.b(
+            InlineCalls.TextKt_Text_fLXpl1I(
                     description,
-                    o.m(baseModifier, 0.0f, spacing.c(), 0.0f, 0.0f, 13, null),
+                    InlineCalls.PaddingKt_padding_qDBjuR0$default(baseModifier, 0.0f, spacing.c(), 0.0f, 0.0f, 13, null),
                     descriptionColor,
                     0L,
                     null,
@@ -297,19 +297,19 @@ public final class Banner {
                     65528);
             // Closes the column the same way the row was closed. The five ends after it then close
             // the outer box.
-            current.O();
-            current.O();
-            current.r();
-            current.O();
-            current.O();
-            current.O();
-            current.O();
-            current.r();
-            current.O();
-            current.O();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
         }
         // Null means nothing in this call needs a restart, so no lambda is registered.
-        RecomposeScope scopeUpdate = current.k();
+        RecomposeScope scopeUpdate = current.endRestartGroup();
         if (scopeUpdate != null) {
             // Restart lambda that replays showBanner with the captured arguments when its scope is
             // invalidated.
@@ -354,7 +354,7 @@ public final class Banner {
 
     private static final long backgroundColor(BannerStyle style, Composer composer, int changed) {
         long c;
-        composer.x(170955198);
+        composer.startReplaceableGroup(170955198);
         // A null style with bit 3 of defaults clear reaches this switch and fails with
         // NullPointerException.
         switch (style) {
@@ -375,83 +375,83 @@ public final class Banner {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return c;
     }
 
     private static final long borderColor(BannerStyle style, Composer composer, int changed) {
         long b;
-        composer.x(415946615);
+        composer.startReplaceableGroup(415946615);
         switch (style) {
             case PRIMARY:
                 // Each branch uses its own group key so the slots read by different styles stay
                 // apart.
-                composer.x(415946728);
+                composer.startReplaceableGroup(415946728);
                 b = AppTheme.a.a(composer, 8).l();
-                composer.O();
+                composer.endReplaceableGroup();
                 break;
             case SECONDARY:
-                composer.x(415946789);
+                composer.startReplaceableGroup(415946789);
                 b = ColorSchemeKt.b(AppTheme.a.a(composer, 8), composer, 0);
-                composer.O();
+                composer.endReplaceableGroup();
                 break;
             case WARNING:
-                composer.x(415946856);
+                composer.startReplaceableGroup(415946856);
                 b = ColorSchemeKt.e(AppTheme.a.a(composer, 8), composer, 0);
-                composer.O();
+                composer.endReplaceableGroup();
                 break;
             case ERROR:
-                composer.x(415946911);
+                composer.startReplaceableGroup(415946911);
                 b = AppTheme.a.a(composer, 8).d();
-                composer.O();
+                composer.endReplaceableGroup();
                 break;
             default:
                 // Opens and closes a group before throwing so the group balance holds even on this
                 // path.
-                composer.x(415943797);
-                composer.O();
+                composer.startReplaceableGroup(415943797);
+                composer.endReplaceableGroup();
                 throw new NoWhenBranchMatchedException();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return b;
     }
 
     private static final long iconColor(BannerStyle style, Composer composer, int changed) {
         long b;
-        composer.x(407215343);
+        composer.startReplaceableGroup(407215343);
         switch (style) {
             case PRIMARY:
-                composer.x(407215454);
+                composer.startReplaceableGroup(407215454);
                 b = AppTheme.a.a(composer, 8).l();
-                composer.O();
+                composer.endReplaceableGroup();
                 break;
             case SECONDARY:
-                composer.x(407215515);
+                composer.startReplaceableGroup(407215515);
                 b = ColorSchemeKt.h(AppTheme.a.a(composer, 8), false, composer, 0, 1);
-                composer.O();
+                composer.endReplaceableGroup();
                 break;
             case WARNING:
-                composer.x(407215580);
+                composer.startReplaceableGroup(407215580);
                 b = ColorSchemeKt.e(AppTheme.a.a(composer, 8), composer, 0);
-                composer.O();
+                composer.endReplaceableGroup();
                 break;
             case ERROR:
-                composer.x(407215635);
+                composer.startReplaceableGroup(407215635);
                 b = AppTheme.a.a(composer, 8).d();
-                composer.O();
+                composer.endReplaceableGroup();
                 break;
             default:
-                composer.x(407211586);
-                composer.O();
+                composer.startReplaceableGroup(407211586);
+                composer.endReplaceableGroup();
                 throw new NoWhenBranchMatchedException();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return b;
     }
 
     private static final int iconRes(BannerStyle style, Composer composer, int changed) {
         int res;
-        composer.x(-1708643284);
+        composer.startReplaceableGroup(-1708643284);
         switch (style) {
             case PRIMARY:
                 // PRIMARY and SECONDARY share one icon. Only WARNING and ERROR have their own.
@@ -469,40 +469,40 @@ public final class Banner {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return res;
     }
 
     private static final long textColor(BannerStyle style, Composer composer, int changed) {
         long b;
-        composer.x(-1538895900);
+        composer.startReplaceableGroup(-1538895900);
         switch (style) {
             case PRIMARY:
-                composer.x(-1538895789);
+                composer.startReplaceableGroup(-1538895789);
                 b = ColorSchemeKt.g(AppTheme.a.a(composer, 8), false, composer, 0, 1);
-                composer.O();
+                composer.endReplaceableGroup();
                 break;
             case SECONDARY:
-                composer.x(-1538895724);
+                composer.startReplaceableGroup(-1538895724);
                 b = ColorSchemeKt.h(AppTheme.a.a(composer, 8), false, composer, 0, 1);
-                composer.O();
+                composer.endReplaceableGroup();
                 break;
             case WARNING:
-                composer.x(-1538895659);
+                composer.startReplaceableGroup(-1538895659);
                 b = ColorSchemeKt.e(AppTheme.a.a(composer, 8), composer, 0);
-                composer.O();
+                composer.endReplaceableGroup();
                 break;
             case ERROR:
-                composer.x(-1538895604);
+                composer.startReplaceableGroup(-1538895604);
                 b = AppTheme.a.a(composer, 8).d();
-                composer.O();
+                composer.endReplaceableGroup();
                 break;
             default:
-                composer.x(-1538899978);
-                composer.O();
+                composer.startReplaceableGroup(-1538899978);
+                composer.endReplaceableGroup();
                 throw new NoWhenBranchMatchedException();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return b;
     }
 }

@@ -1,9 +1,9 @@
 package fr.lantabex.pulsar.compose.ui;
 
-import androidx.compose.foundation.layout.o;
-import androidx.compose.material.k0;
-import androidx.compose.runtime.c0;
-import androidx.compose.ui.platform.k;
+import androidx.compose.InlineCalls;
+import androidx.compose.InlineCalls;
+import androidx.compose.InlineCalls;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -12,11 +12,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import unnamed.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import unnamed.Color;
 import unnamed.ColorsExtensions;
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerHelpersKt;
@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import unnamed.RoundedCornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import unnamed.SpacingTokens;
@@ -98,26 +98,26 @@ public final class CircleComposablesKt {
             }
             // CircleMeasurePolicy comes last in the chain so the node is square. On a node that is
             // not square, the circle shape would not come out round.
-            Modifier circleModifier = androidx.compose.ui.layout.h.a(
-                    androidx.compose.foundation.b.a(actualModifier, backgroundColor, RoundedCornerShapes.getCircleShape()),
+            Modifier circleModifier = androidx.compose.ui.layout.LayoutModifierKt.layout(
+                    androidx.compose.InlineCalls.BackgroundKt_background_bw27NRU(actualModifier, backgroundColor, RoundedCornerShapes.getCircleShape()),
                     CircleMeasurePolicy.INSTANCE);
             Alignment alignment = Alignment.Companion.getBoxAlignment();
             // Every start call here is matched by an end call below, in reverse order. Adding or
             // removing one breaks that pairing for everything composed after it.
             current.startReplaceableGroup(-1990474327);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d.i(alignment, false, current, 6);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment, false, current, 6);
             current.startReplaceableGroup(1376089394);
-            Density density = current.consume(k.e());
-            LayoutDirection layoutDirection = current.consume(k.j());
-            ViewConfiguration viewConfiguration = current.consume(k.n());
+            Density density = current.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = current.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = current.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory = node.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate =
-                    androidx.compose.ui.layout.e.a(circleModifier);
+                    androidx.compose.ui.layout.LayoutKt.materializerOf(circleModifier);
             // The node can only be emitted under the expected applier. Any other applier goes to
             // invalidApplier.
             if (!(current.getApplier() instanceof Applier)) {
-                ComposerHelpersKt.invalidApplier();
+                ComposerHelpersKt.throwInvalidApplier();
             }
             current.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
@@ -128,13 +128,13 @@ public final class CircleComposablesKt {
                 current.useNode();
             }
             current.disableReusing();
-            Composer updater = c0.a(current);
-            c0.c(updater, measurePolicy, node.getSetMeasurePolicy());
-            c0.c(updater, density, node.getSetDensity());
-            c0.c(updater, layoutDirection, node.getSetLayoutDirection());
-            c0.c(updater, viewConfiguration, node.getSetViewConfiguration());
+            Composer updater = InlineCalls.Updater_constructor_impl(current);
+            InlineCalls.Updater_set_impl(updater, measurePolicy, node.getSetMeasurePolicy());
+            InlineCalls.Updater_set_impl(updater, density, node.getSetDensity());
+            InlineCalls.Updater_set_impl(updater, layoutDirection, node.getSetLayoutDirection());
+            InlineCalls.Updater_set_impl(updater, viewConfiguration, node.getSetViewConfiguration());
             current.enableReusing();
-            skippableUpdate.invoke(SkippableUpdater.box(SkippableUpdater.of(current)), current, 0);
+            skippableUpdate.invoke(InlineCalls.SkippableUpdater_box_impl(InlineCalls.SkippableUpdater_constructor_impl(current)), current, 0);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-1253629305);
             // The content's changed bits come from dirty. Shifting by 3 moves the content slot
@@ -260,14 +260,14 @@ public final class CircleComposablesKt {
                         contentComposer.skipToGroupEnd();
                     } else {
                         String label = $text;
-                        Modifier padding = o.k(Modifier.Companion, SpacingTokens.INSTANCE.getXs(), 0.0F, 2, null);
+                        Modifier padding = InlineCalls.PaddingKt_padding_VpY3zN4$default(Modifier.Companion, SpacingTokens.INSTANCE.getXs(), 0.0F, 2, null);
                         Color color = $textColor;
                         // Without an explicit text color, the content color matching the background is used
-                        k0.b(label, padding,
+                        InlineCalls.TextKt_Text_fLXpl1I(label, padding,
                                 color == null
                                         ? ContentColors.contentColorFor($backgroundColor, contentComposer, $$dirty >> 3 & 0xe)
                                         : color.unbox(),
-                                0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0,
+                                0L, null, null, null, 0L, null, InlineCalls.TextAlign_box_impl(TextAlign.Companion.getCenter()), 0L, 0,
                                 false, 0, null, null, contentComposer, $$dirty & 0xe | 0x30, 0, 65016);
                     }
                 }
@@ -398,13 +398,13 @@ public final class CircleComposablesKt {
                 // A defaulted onClick becomes the shared no-op EmptyAction.
                 actualOnClick = EmptyAction.INSTANCE;
             }
-            Modifier background = androidx.compose.foundation.b.a(actualModifier, backgroundColor,
+            Modifier background = androidx.compose.InlineCalls.BackgroundKt_background_bw27NRU(actualModifier, backgroundColor,
                     RoundedCornerShapes.getCircleShape());
             // The background, the 1 dp border and the clip all use the circle shape, so the square
             // node shows as an outlined circle.
-            float borderWidth = DpUnits.fromInt(1);
+            float borderWidth = androidx.compose.InlineCalls.Dp_constructor_impl(1);
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            Modifier bordered = ClipModifiers.clip(androidx.compose.foundation.d.g(background, borderWidth,
+            Modifier bordered = ClipModifiers.clip(androidx.compose.InlineCalls.BorderKt_border_xT4_qwU(background, borderWidth,
                     ColorsExtensions.borderColor(theme.getColors(current, 8), false, current, 0, 1),
                     RoundedCornerShapes.getCircleShape()), RoundedCornerShapes.getCircleShape());
             // The wrapper is remembered so the same instance is used while onClick is unchanged. A
@@ -437,22 +437,22 @@ public final class CircleComposablesKt {
                 current.updateRememberedValue(remembered);
             }
             current.endReplaceableGroup();
-            Modifier circleModifier = androidx.compose.ui.layout.h.a(
-                    androidx.compose.foundation.f.e(bordered, false, null, null, (Function0) remembered, 7, null),
+            Modifier circleModifier = androidx.compose.ui.layout.LayoutModifierKt.layout(
+                    androidx.compose.InlineCalls.ClickableKt_clickable_XHw0xAI$default(bordered, false, null, null, (Function0) remembered, 7, null),
                     ClickableMeasurePolicy.INSTANCE);
             Alignment alignment = Alignment.Companion.getBoxAlignment();
             current.startReplaceableGroup(-1990474327);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d.i(alignment, false, current, 6);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment, false, current, 6);
             current.startReplaceableGroup(1376089394);
-            Density density = current.consume(k.e());
-            LayoutDirection layoutDirection = current.consume(k.j());
-            ViewConfiguration viewConfiguration = current.consume(k.n());
+            Density density = current.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = current.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = current.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory = node.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate =
-                    androidx.compose.ui.layout.e.a(circleModifier);
+                    androidx.compose.ui.layout.LayoutKt.materializerOf(circleModifier);
             if (!(current.getApplier() instanceof Applier)) {
-                ComposerHelpersKt.invalidApplier();
+                ComposerHelpersKt.throwInvalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -461,13 +461,13 @@ public final class CircleComposablesKt {
                 current.useNode();
             }
             current.disableReusing();
-            Composer updater = c0.a(current);
-            c0.c(updater, measurePolicy, node.getSetMeasurePolicy());
-            c0.c(updater, density, node.getSetDensity());
-            c0.c(updater, layoutDirection, node.getSetLayoutDirection());
-            c0.c(updater, viewConfiguration, node.getSetViewConfiguration());
+            Composer updater = InlineCalls.Updater_constructor_impl(current);
+            InlineCalls.Updater_set_impl(updater, measurePolicy, node.getSetMeasurePolicy());
+            InlineCalls.Updater_set_impl(updater, density, node.getSetDensity());
+            InlineCalls.Updater_set_impl(updater, layoutDirection, node.getSetLayoutDirection());
+            InlineCalls.Updater_set_impl(updater, viewConfiguration, node.getSetViewConfiguration());
             current.enableReusing();
-            skippableUpdate.invoke(SkippableUpdater.box(SkippableUpdater.of(current)), current, 0);
+            skippableUpdate.invoke(InlineCalls.SkippableUpdater_box_impl(InlineCalls.SkippableUpdater_constructor_impl(current)), current, 0);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-1253629305);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -475,7 +475,7 @@ public final class CircleComposablesKt {
             // dirty & 0xe keeps the text slot. dirty << 3 & 0x380 moves textColor from slot 1 to
             // slot 2, where the color argument sits. Example: text 2 and textColor 16 become 2 |
             // 128.
-            k0.b(text, null, textColor, 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()),
+            InlineCalls.TextKt_Text_fLXpl1I(text, null, textColor, 0L, null, null, null, 0L, null, InlineCalls.TextAlign_box_impl(TextAlign.Companion.getCenter()),
                     0L, 0, false, 0, null, textStyle, current, dirty & 0xe | dirty << 3 & 0x380, 0, 32250);
             current.endReplaceableGroup();
             current.endReplaceableGroup();

@@ -10,14 +10,14 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
-import unnamed.SizedMapHolder;
+import androidx.compose.ui.layout.MeasureResult;
 
 /** Lays the content out in a square whose side is the larger of its width and height. */
 final class CircleMeasurePolicy extends Lambda implements Function3 {
     public static final CircleMeasurePolicy INSTANCE = new CircleMeasurePolicy();
 
     @NotNull
-    public final SizedMapHolder measure(@NotNull MeasureScope layout, @NotNull Measurable measurable, long constraints) {
+    public final MeasureResult measure(@NotNull MeasureScope layout, @NotNull Measurable measurable, long constraints) {
         Intrinsics.checkNotNullParameter(layout, "$this$layout");
         Intrinsics.checkNotNullParameter(measurable, "measurable");
         Placeable placeable = measurable.measure(constraints);

@@ -1,6 +1,6 @@
 package fr.lantabex.pulsar.compose.ui;
 
-import androidx.compose.foundation.layout.u;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.List;
 
@@ -10,15 +10,15 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.ThemeColorsKt;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.d91;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
-import unnamed.l02;
+import androidx.compose.InlineCalls;
 import unnamed.nj3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.ux3;
+import androidx.compose.material.MaterialTheme;
 import kotlin.Unit;
-import unnamed.w54;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one key inside a row's LazyRow. $items holds that row's digits, and index selects one of
@@ -42,54 +42,54 @@ public final class DigitItem extends bi3 implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        this.Content((nj3) scope, ((Number) index).intValue(), (d91) composer, ((Number) changed).intValue());
+        this.Content((nj3) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void Content(@NotNull nj3 scope, int index, @Nullable d91 composer, int changed) {
+    public final void Content(@NotNull nj3 scope, int index, @Nullable Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$items");
         int dirty;
         // The first slot covers the item scope and the second covers the index; zero slots are
         // compared here.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.P(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int changedBit = 32;
         if ((changed & 0x70) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if ((dirty & 0x2db ^ 0x92) == 0 && composer.i()) {
-            composer.H();
+        if ((dirty & 0x2db ^ 0x92) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Object item = this.$items.get(index);
             int itemDirty = dirty & 0xe;
             int digit = ((Number) item).intValue();
             // A second skip check, this time on the digit itself. Drawing is skipped only if the
-            // digit compares equal and composer.i() is true.
-            if ((((itemDirty & 0x70) == 0 ? itemDirty | (!composer.d(digit) ? 16 : changedBit) : itemDirty) & 0x2d1
-                    ^ 0x90) == 0 && composer.i()) {
-                composer.H();
+            // digit compares equal and composer.getSkipping() is true.
+            if ((((itemDirty & 0x70) == 0 ? itemDirty | (!composer.changed(digit) ? 16 : changedBit) : itemDirty) & 0x2d1
+                    ^ 0x90) == 0 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 String label = String.valueOf(digit);
-                ux3 theme = ux3.a;
+                MaterialTheme theme = MaterialTheme.INSTANCE;
                 long stateColor = ThemeColorsKt.colorFor(theme.a(composer, 8), false, composer, 0, 1);
                 long paletteColor = theme.a(composer, 8).c();
                 // Key size is capped at 60: a share of 64 gives 60, while a share of 50 stays 50.
-                w54 keyModifier = u.o(w54.A, l02.g(Math.min(l02.g(60), this.$maxSize)));
+                Modifier keyModifier = InlineCalls.SizeKt_height_3ABfNKs(Modifier.Companion, InlineCalls.Dp_constructor_impl(Math.min(InlineCalls.Dp_constructor_impl(60), this.$maxSize)));
                 Integer boxedDigit = digit;
-                composer.x(-3686095);
-                boolean invalid = composer.P(this.$input) | composer.P(this.$onKeyClicked);
+                composer.startReplaceableGroup(-3686095);
+                boolean invalid = composer.changed(this.$input) | composer.changed(this.$onKeyClicked);
                 // The digit is part of the memo keys, so a slot reused for another digit gets a
                 // new handler instead of reporting the old one.
-                boolean invalidKey = composer.P(boxedDigit) | invalid;
-                Object clickAction = composer.y();
-                if (invalidKey || clickAction == d91.a_4.a()) {
+                boolean invalidKey = composer.changed(boxedDigit) | invalid;
+                Object clickAction = composer.rememberedValue();
+                if (invalidKey || clickAction == Composer.a_4.a()) {
                     clickAction = new KeyClickAction(this.$input, this.$onKeyClicked, digit);
-                    composer.p(clickAction);
+                    composer.updateRememberedValue(clickAction);
                 }
-                composer.O();
+                composer.endReplaceableGroup();
                 CircleComposablesKt.ClickableCircleText(label, stateColor, paletteColor, keyModifier,
                         (Function0) clickAction, composer, 0, 0);
             }

@@ -1,11 +1,11 @@
 package fr.lantabex.pulsar.compose.ui;
 
-import androidx.compose.foundation.layout.s;
-import androidx.compose.foundation.layout.t;
-import androidx.compose.foundation.layout.u;
-import androidx.compose.material.k0;
-import androidx.compose.runtime.c0;
-import androidx.compose.ui.platform.k;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.InlineCalls;
+import androidx.compose.InlineCalls;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ import unnamed.LayoutScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenMetrics;
+import androidx.compose.ui.platform.ViewConfiguration;
 import unnamed.SizeTokens;
 import androidx.compose.runtime.SkippableUpdater;
 import unnamed.ThemeColors;
@@ -66,12 +66,12 @@ public final class NumberedDescriptionList {
         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         int shifted = changedModifier >> 3;
-        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.g.a(verticalArrangement, horizontalAlignment,
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment,
                 restartComposer, shifted & 0x70 | shifted & 0xe);
         restartComposer.startReplaceableGroup(1376089394);
-        Density density = restartComposer.consume(k.e());
-        LayoutDirection layoutDirection = restartComposer.consume(k.j());
-        ScreenMetrics screenMetrics = restartComposer.consume(k.n());
+        Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration screenMetrics = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> constructor = companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = androidx.compose.ui.layout.e
@@ -83,7 +83,7 @@ public final class NumberedDescriptionList {
         // The node must be attached through a TreeApplier; any other applier is reported before
         // the node is touched.
         if (!(restartComposer.getApplier() instanceof TreeApplier)) {
-            ComposerHelpersKt.invalidApplier();
+            ComposerHelpersKt.throwInvalidApplier();
         }
         restartComposer.startReusableNode();
         // On first composition a new node is built with the constructor; on later passes the node
@@ -96,20 +96,20 @@ public final class NumberedDescriptionList {
         // Reuse stays off while the density, layout direction and screen metrics consumed above
         // are written to the node, then it is switched back on.
         restartComposer.disableReusing();
-        Composer updater = c0.a(restartComposer);
-        c0.c(updater, measurePolicy, companion.getSetMeasurePolicy());
-        c0.c(updater, density, companion.getSetDensity());
-        c0.c(updater, layoutDirection, companion.getSetLayoutDirection());
-        c0.c(updater, screenMetrics, companion.getSetViewConfiguration());
+        Composer updater = InlineCalls.Updater_constructor_impl(restartComposer);
+        InlineCalls.Updater_set_impl(updater, measurePolicy, companion.getSetMeasurePolicy());
+        InlineCalls.Updater_set_impl(updater, density, companion.getSetDensity());
+        InlineCalls.Updater_set_impl(updater, layoutDirection, companion.getSetLayoutDirection());
+        InlineCalls.Updater_set_impl(updater, screenMetrics, companion.getSetViewConfiguration());
         restartComposer.enableReusing();
-        content.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl(restartComposer)), restartComposer,
+        content.invoke(InlineCalls.SkippableUpdater_box_impl(InlineCalls.SkippableUpdater_constructor_impl(restartComposer)), restartComposer,
                 layoutChanged >> 3 & 0x70);
         restartComposer.startReplaceableGroup(2058660585);
         restartComposer.startReplaceableGroup(276693625);
         if ((layoutChanged >> 9 & 0xe & 0xb ^ 2) == 0 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            androidx.compose.foundation.layout.h columnScope = androidx.compose.foundation.layout.h.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             if (((changedModifier >> 6 & 0x70 | 6) & 0x51 ^ 0x10) == 0 && restartComposer.getSkipping()) {
                 restartComposer.skipToGroupEnd();
             } else {
@@ -226,12 +226,12 @@ public final class NumberedDescriptionList {
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
             int shifted = dirtyModifier >> 3;
-            MeasurePolicy measurePolicy = s.b(horizontalArrangement, verticalAlignment, restartComposer,
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, restartComposer,
                     shifted & 0x70 | shifted & 0xe);
             restartComposer.startReplaceableGroup(1376089394);
-            Density density = restartComposer.consume(k.e());
-            LayoutDirection layoutDirection = restartComposer.consume(k.j());
-            ScreenMetrics screenMetrics = restartComposer.consume(k.n());
+            Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration screenMetrics = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = androidx.compose.ui.layout.e
@@ -239,7 +239,7 @@ public final class NumberedDescriptionList {
             // As in the list, this is 6 for any modifier slot value.
             int layoutChanged = (dirtyModifier << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(restartComposer.getApplier() instanceof TreeApplier)) {
-                ComposerHelpersKt.invalidApplier();
+                ComposerHelpersKt.throwInvalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -248,20 +248,20 @@ public final class NumberedDescriptionList {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            Composer updater = c0.a(restartComposer);
-            c0.c(updater, measurePolicy, companion.getSetMeasurePolicy());
-            c0.c(updater, density, companion.getSetDensity());
-            c0.c(updater, layoutDirection, companion.getSetLayoutDirection());
-            c0.c(updater, screenMetrics, companion.getSetViewConfiguration());
+            Composer updater = InlineCalls.Updater_constructor_impl(restartComposer);
+            InlineCalls.Updater_set_impl(updater, measurePolicy, companion.getSetMeasurePolicy());
+            InlineCalls.Updater_set_impl(updater, density, companion.getSetDensity());
+            InlineCalls.Updater_set_impl(updater, layoutDirection, companion.getSetLayoutDirection());
+            InlineCalls.Updater_set_impl(updater, screenMetrics, companion.getSetViewConfiguration());
             restartComposer.enableReusing();
-            content.invoke(SkippableUpdater.box(SkippableUpdater.constructorImpl(restartComposer)), restartComposer,
+            content.invoke(InlineCalls.SkippableUpdater_box_impl(InlineCalls.SkippableUpdater_constructor_impl(restartComposer)), restartComposer,
                     layoutChanged >> 3 & 0x70);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-326682362);
             if ((layoutChanged >> 9 & 0xe & 0xb ^ 2) == 0 && restartComposer.getSkipping()) {
                 restartComposer.skipToGroupEnd();
             } else {
-                LayoutScope rowScope = t.a;
+                LayoutScope rowScope = RowScopeInstance.INSTANCE;
                 int scopeChanged = dirtyModifier >> 6 & 0x70 | 6;
                 if ((((scopeChanged & 0xe) == 0 ? scopeChanged | (restartComposer.changed(rowScope) ? 4 : 2)
                         : scopeChanged) & 0x5b ^ 0x12) == 0 && restartComposer.getSkipping()) {
@@ -275,11 +275,11 @@ public final class NumberedDescriptionList {
                     // dirty >> 3 & 0xe moves the number's slot into the first slot; for example,
                     // an unchanged 0x10 becomes 2.
                     CircleTextKt.CircleText(number, primaryColor,
-                            u.h(modifierCompanion, SizeTokens.INSTANCE.getIconSize(), 0.0F, 2, null),
-                            Color.box(circleColor), restartComposer, dirty >> 3 & 0xe | 0x180, 0);
+                            InlineCalls.SizeKt_defaultMinSize_VpY3zN4$default(modifierCompanion, SizeTokens.INSTANCE.getIconSize(), 0.0F, 2, null),
+                            androidx.compose.InlineCalls.Color_box_impl(circleColor), restartComposer, dirty >> 3 & 0xe | 0x180, 0);
                     // dirty >> 6 & 0xe moves the description's slot into the first slot. 65532 is
                     // 0xfffc, with only bits 0 and 1 clear.
-                    k0.b(description, rowScope.align(androidx.compose.foundation.layout.o.m(modifierCompanion,
+                    InlineCalls.TextKt_Text_fLXpl1I(description, rowScope.align(androidx.compose.foundation.layout.o.m(modifierCompanion,
                             Dimens.INSTANCE.getSmall(), 0.0F, 0.0F, 0.0F, 14, null), alignment.getTop()), 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, restartComposer,
                             dirty >> 6 & 0xe, 0, 65532);

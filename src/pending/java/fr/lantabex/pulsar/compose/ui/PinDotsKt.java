@@ -1,9 +1,9 @@
 package fr.lantabex.pulsar.compose.ui;
 
-import androidx.compose.foundation.layout.s;
-import androidx.compose.foundation.layout.t;
-import androidx.compose.runtime.c0;
-import androidx.compose.ui.platform.k;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.InlineCalls;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import java.util.Iterator;
 
@@ -88,21 +88,21 @@ public final class PinDotsKt {
             // rowFlags is at most 0xe (14), so rowFlags >> 3 is at most 1, and both masks clear
             // it. The measure policy call therefore always receives 0.
             int policyFlags = rowFlags >> 3;
-            MeasurePolicy measurePolicy = s.b(horizontalArrangement, verticalAlignment, current,
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, current,
                     policyFlags & 0x70 | policyFlags & 0xe);
             current.startReplaceableGroup(1376089394);
-            Density density = current.consume(k.e());
-            LayoutDirection layoutDirection = current.consume(k.j());
-            ViewConfiguration viewConfiguration = current.consume(k.n());
+            Density density = current.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = current.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = current.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory = node.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate =
-                    androidx.compose.ui.layout.e.a(actualModifier);
+                    androidx.compose.ui.layout.LayoutKt.materializerOf(actualModifier);
             // rowFlags << 3 is at most 0x70. Shifting that by 9 lands above 0x1c00, so the mask
             // leaves 0 and nodeFlags is always 6.
             int nodeFlags = (rowFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(current.getApplier() instanceof Applier)) {
-                ComposerHelpersKt.invalidApplier();
+                ComposerHelpersKt.throwInvalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -111,21 +111,21 @@ public final class PinDotsKt {
                 current.useNode();
             }
             current.disableReusing();
-            Composer updater = c0.a(current);
-            c0.c(updater, measurePolicy, node.getSetMeasurePolicy());
-            c0.c(updater, density, node.getSetDensity());
-            c0.c(updater, layoutDirection, node.getSetLayoutDirection());
-            c0.c(updater, viewConfiguration, node.getSetViewConfiguration());
+            Composer updater = InlineCalls.Updater_constructor_impl(current);
+            InlineCalls.Updater_set_impl(updater, measurePolicy, node.getSetMeasurePolicy());
+            InlineCalls.Updater_set_impl(updater, density, node.getSetDensity());
+            InlineCalls.Updater_set_impl(updater, layoutDirection, node.getSetLayoutDirection());
+            InlineCalls.Updater_set_impl(updater, viewConfiguration, node.getSetViewConfiguration());
             current.enableReusing();
             // With nodeFlags at 6, nodeFlags >> 3 & 0x70 is 0.
-            skippableUpdate.invoke(SkippableUpdater.box(SkippableUpdater.of(current)), current, nodeFlags >> 3 & 0x70);
+            skippableUpdate.invoke(InlineCalls.SkippableUpdater_box_impl(InlineCalls.SkippableUpdater_constructor_impl(current)), current, nodeFlags >> 3 & 0x70);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-326682362);
             // nodeFlags >> 9 is 0, so this test compares 2 with 0. It never skips.
             if ((2 ^ nodeFlags >> 9 & 0xe & 0xb) == 0 && current.getSkipping()) {
                 current.skipToGroupEnd();
             } else {
-                t rowScope = t.a;
+                t rowScope = RowScopeInstance.INSTANCE;
                 // rowFlags >> 6 is 0, so the value tested is 6; 6 & 0x51 ^ 0x10 is 0x10. This test
                 // never skips either, so the dots are drawn whenever the body runs.
                 if (((rowFlags >> 6 & 0x70 | 6) & 0x51 ^ 0x10) == 0 && current.getSkipping()) {
@@ -147,7 +147,7 @@ public final class PinDotsKt {
                         // A dot is filled while code has a character at that position. Example:
                         // with pinCount 4 and a two-character code, two dots are filled and two
                         // are empty. Characters beyond pinCount add nothing.
-                        androidx.compose.foundation.k.a(PainterResourcesKt.painterResource(
+                        androidx.compose.foundation.ImageKt.Image(PainterResourcesKt.painterResource(
                                 code.length() > index ? DrawableIds.pinDotFilled : DrawableIds.pinDotEmpty, current, 0),
                                 null, dotModifier, null, null, 0.0F, null, current, 440, 120);
                         index = nextIndex;

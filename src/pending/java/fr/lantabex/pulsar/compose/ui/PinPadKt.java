@@ -1,11 +1,11 @@
 package fr.lantabex.pulsar.compose.ui;
 
-import androidx.compose.foundation.layout.s;
-import androidx.compose.foundation.layout.t;
-import androidx.compose.foundation.layout.u;
-import androidx.compose.material.p;
-import androidx.compose.runtime.c0;
-import androidx.compose.ui.platform.k;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.InlineCalls;
+import androidx.compose.InlineCalls;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import java.util.List;
 
@@ -16,33 +16,33 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.PinPadDrawables;
 import unnamed.PinPadSpacing;
-import unnamed.b91;
+import androidx.compose.runtime.ComposablesKt;
 import unnamed.bi3;
-import unnamed.c91;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.cq;
-import unnamed.cu1;
-import unnamed.d91;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import unnamed.iq;
-import unnamed.l02;
-import unnamed.m16;
-import unnamed.mk6;
-import unnamed.nm4;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.InlineCalls;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.o81;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.pk3;
 import kotlin.jvm.functions.Function1;
-import unnamed.s41;
-import unnamed.si3;
-import unnamed.u78;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.platform.ViewConfiguration;
 import kotlin.Unit;
-import unnamed.w54;
-import unnamed.wi;
-import unnamed.xy3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -62,73 +62,73 @@ public final class PinPadKt {
      * changed carries three flag bits per parameter: 0xe for onKeyClicked, 0x70 for input.
      */
     public static final void PinPad(@NotNull Function1<? super Integer, Unit> onKeyClicked, @NotNull String input,
-            @Nullable d91 parentComposer, int changed) {
+            @Nullable Composer parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(onKeyClicked, "onKeyClicked");
         Intrinsics.checkNotNullParameter(input, "input");
-        d91 composer = parentComposer.h(-1952961685);
+        Composer composer = parentComposer.startRestartGroup(-1952961685);
         int keyDirty;
         // A zero slot means the caller gave no answer, so the value is compared here. 4 or 32
         // records a difference, 2 or 16 equality.
         if ((changed & 0xe) == 0) {
-            keyDirty = (composer.P(onKeyClicked) ? 4 : 2) | changed;
+            keyDirty = (composer.changed(onKeyClicked) ? 4 : 2) | changed;
         } else {
             keyDirty = changed;
         }
-        int dirty = (changed & 0x70) == 0 ? keyDirty | (composer.P(input) ? 32 : 16) : keyDirty;
+        int dirty = (changed & 0x70) == 0 ? keyDirty | (composer.changed(input) ? 32 : 16) : keyDirty;
         // The body is skipped only when both slots read "same" (masked value 0x12 = 2 | 16) and
-        // composer.i() is true. Any other state redraws.
-        if ((dirty & 0x5b ^ 0x12) != 0 || !composer.i()) {
+        // composer.getSkipping() is true. Any other state redraws.
+        if ((dirty & 0x5b ^ 0x12) != 0 || !composer.getSkipping()) {
             // Keys scale with screen width. For example, a width of 360 with 40 of padding leaves
             // (360 - 40) / 5 = 64 per key, before DigitItem caps it.
-            float screenWidth = l02.g(composer.m(androidx.compose.ui.platform.g.f()).screenWidthDp);
+            float screenWidth = InlineCalls.Dp_constructor_impl(composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp);
             PinPadSpacing spacing = PinPadSpacing.INSTANCE;
             // Five keys per row share the screen width left after the horizontal padding
-            float maxSize = l02.g(l02.g(screenWidth - spacing.keyboardHorizontalPadding()) / 5);
-            w54 columnModifier = androidx.compose.foundation.layout.o.k(w54.A, 0.0F, spacing.defaultPadding(), 1, null);
-            composer.x(-1113030915);
-            xy3 measurePolicy = androidx.compose.foundation.layout.g.a(iq.a_4.e(), wi.a_4.e(), composer, 0);
-            composer.x(1376089394);
-            cu1 density = composer.m(k.e());
-            si3 layoutDirection = composer.m(k.j());
-            u78 viewConfiguration = composer.m(k.n());
-            c91.a nodeFactory = c91.p;
-            Function0<c91> nodeConstructor = nodeFactory.a();
-            Function3<mk6<c91>, d91, Integer, Unit> materializer = androidx.compose.ui.layout.e.a(columnModifier);
-            if (!(composer.j() instanceof cq)) {
-                b91.c();
+            float maxSize = InlineCalls.Dp_constructor_impl(InlineCalls.Dp_constructor_impl(screenWidth - spacing.keyboardHorizontalPadding()) / 5);
+            Modifier columnModifier = androidx.compose.foundation.layout.o.k(Modifier.Companion, 0.0F, spacing.defaultPadding(), 1, null);
+            composer.startReplaceableGroup(-1113030915);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            composer.startReplaceableGroup(1376089394);
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeConstructor = nodeFactory.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.D();
-            if (composer.g()) {
-                composer.A(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.o();
+                composer.useNode();
             }
-            composer.E();
-            d91 updater = c0.a(composer);
-            c0.c(updater, measurePolicy, nodeFactory.d());
-            c0.c(updater, density, nodeFactory.b());
-            c0.c(updater, layoutDirection, nodeFactory.c());
-            c0.c(updater, viewConfiguration, nodeFactory.f());
-            composer.c();
-            materializer.invoke(mk6.a(mk6.b(composer)), composer, 0);
-            composer.x(2058660585);
-            composer.x(276693625);
-            androidx.compose.foundation.layout.h columnScope = androidx.compose.foundation.layout.h.a;
+            composer.disableReusing();
+            Composer updater = InlineCalls.Updater_constructor_impl(composer);
+            InlineCalls.Updater_set_impl(updater, measurePolicy, nodeFactory.d());
+            InlineCalls.Updater_set_impl(updater, density, nodeFactory.b());
+            InlineCalls.Updater_set_impl(updater, layoutDirection, nodeFactory.c());
+            InlineCalls.Updater_set_impl(updater, viewConfiguration, nodeFactory.f());
+            composer.enableReusing();
+            materializer.invoke(InlineCalls.SkippableUpdater_box_impl(InlineCalls.SkippableUpdater_constructor_impl(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(276693625);
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // The row count is derived from digits.size() / 5, using integer division.
             int rowCount = CollectionsKt.count(RangesKt.until(0, digits.size() / 5));
             for (int rowIndex = 0; rowIndex < rowCount; rowIndex++) {
-                iq.e rowArrangement = iq.a_4.c();
-                w54.a modifierCompanion = w54.A;
+                Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceEvenly();
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 PinPadSpacing rowSpacing = PinPadSpacing.INSTANCE;
                 float topPadding = rowSpacing.rowTopPadding();
-                w54 rowModifier = u.n(androidx.compose.foundation.layout.o.m(modifierCompanion,
+                Modifier rowModifier = InlineCalls.SizeKt_fillMaxWidth$default(androidx.compose.foundation.layout.o.m(modifierCompanion,
                         rowSpacing.defaultPadding(), topPadding, rowSpacing.defaultPadding(), 0.0F, 8, null), 0.0F, 1,
                         null);
                 // The row lambda captures exactly these four values, so a change in any of them
                 // must rebuild it. Otherwise keys would check the length of an old input or call
                 // an old callback.
-                Object[] keys = {rowIndex, l02.c(maxSize), input, onKeyClicked};
-                composer.x(-3685570);
+                Object[] keys = {rowIndex, InlineCalls.Dp_box_impl(maxSize), input, onKeyClicked};
+                composer.startReplaceableGroup(-3685570);
                 int keyIndex = 0;
                 boolean invalid = false;
                 // The bound is the length of keys, so grow both together. Every key goes to
@@ -136,12 +136,12 @@ public final class PinPadKt {
                 while (keyIndex < 4) {
                     Object key = keys[keyIndex];
                     keyIndex++;
-                    invalid |= composer.P(key);
+                    invalid |= composer.changed(key);
                 }
-                Object rowContent = composer.y();
-                // The stored lambda is reused unless a key changed or composer.y() returned the
-                // d91.a_4.a() marker.
-                if (invalid || rowContent == d91.a_4.a()) {
+                Object rowContent = composer.rememberedValue();
+                // The stored lambda is reused unless a key changed or composer.rememberedValue() returned the
+                // Composer.a_4.a() marker.
+                if (invalid || rowContent == Composer.a_4.a()) {
                     final class DigitRowContent extends bi3 implements Function1 {
                         final int $index;
                         final float $maxSize;
@@ -172,7 +172,7 @@ public final class PinPadKt {
                             Function1<Integer, Unit> itemKeyClicked = $onKeyClicked;
                             int itemDirty = $dirty;
                             // One lazy item per entry in this row; DigitItem draws each one.
-                            lazyRowScope.a(rowDigits.size(), null, (Function4) o81.c(-985537722, true,
+                            lazyRowScope.a(rowDigits.size(), null, (Function4) ComposableLambdaKt.composableLambdaInstance(-985537722, true,
                                     new DigitItem(rowDigits, itemMaxSize, itemInput, itemKeyClicked, itemDirty)));
                         }
 
@@ -184,24 +184,24 @@ public final class PinPadKt {
                     }
                     // Passes dirty rather than changed, so the row sees the flags resolved above.
                     DigitRowContent content = new DigitRowContent(rowIndex, maxSize, input, onKeyClicked, dirty);
-                    composer.p(content);
+                    composer.updateRememberedValue(content);
                     rowContent = content;
                 }
-                composer.O();
+                composer.endReplaceableGroup();
                 androidx.compose.foundation.lazy.b.a(rowModifier, null, null, false, rowArrangement, null, null,
                         (Function1) rowContent, composer, 24576, 110);
             }
-            composer.O();
-            composer.O();
-            composer.r();
-            composer.O();
-            composer.O();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         } else {
-            composer.H();
+            composer.skipToGroupEnd();
         }
-        // A restart lambda is registered only when composer.k() returns a scope; a null result
+        // A restart lambda is registered only when composer.endRestartGroup() returns a scope; a null result
         // records nothing.
-        m16 scope = composer.k();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Replays PinPad with the same arguments. It keeps the caller's changed, not dirty, so
             // a restart compares the parameters again, and it adds bit 0.
@@ -217,13 +217,13 @@ public final class PinPadKt {
                     $changed = restartChanged;
                 }
 
-                public final void recompose(@Nullable d91 restartComposer, int force) {
+                public final void recompose(@Nullable Composer restartComposer, int force) {
                     PinPadKt.PinPad($onKeyClicked, $input, restartComposer, $changed | 1);
                 }
 
                 @Override
                 public Object invoke(Object restartComposer, Object force) {
-                    recompose((d91) restartComposer, ((Number) force).intValue());
+                    recompose((Composer) restartComposer, ((Number) force).intValue());
                     return Unit.INSTANCE;
                 }
             }
@@ -237,14 +237,14 @@ public final class PinPadKt {
      * EmptyAction.
      */
     public static final void PinDisplay(@NotNull String input, @Nullable Function1<? super Integer, Unit> onKeyClicked,
-            @Nullable Function0<Unit> onDeleteClicked, @Nullable d91 parentComposer, int changed, int defaults) {
+            @Nullable Function0<Unit> onDeleteClicked, @Nullable Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(input, "input");
-        d91 composer = parentComposer.h(-376383374);
+        Composer composer = parentComposer.startRestartGroup(-376383374);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.P(input) ? 4 : 2) | changed;
+            dirty = (composer.changed(input) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -256,7 +256,7 @@ public final class PinPadKt {
             keyClicked = onKeyClicked;
         } else if ((changed & 0x70) == 0) {
             keyClicked = onKeyClicked;
-            dirty |= composer.P(onKeyClicked) ? 32 : 16;
+            dirty |= composer.changed(onKeyClicked) ? 32 : 16;
         } else {
             keyClicked = onKeyClicked;
         }
@@ -267,14 +267,14 @@ public final class PinPadKt {
             deleteClicked = onDeleteClicked;
         } else if ((changed & 0x380) == 0) {
             deleteClicked = onDeleteClicked;
-            dirty |= composer.P(onDeleteClicked) ? 256 : 128;
+            dirty |= composer.changed(onDeleteClicked) ? 256 : 128;
         } else {
             deleteClicked = onDeleteClicked;
         }
-        // Skipping needs all three slots to read "same" (0x92 = 2 | 16 | 128) and composer.i() to
+        // Skipping needs all three slots to read "same" (0x92 = 2 | 16 | 128) and composer.getSkipping() to
         // be true.
-        if ((dirty & 0x2db ^ 0x92) == 0 && composer.i()) {
-            composer.H();
+        if ((dirty & 0x2db ^ 0x92) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The empty actions are substituted only on the drawing path. On a skipped pass the
             // values stay as passed.
@@ -282,86 +282,86 @@ public final class PinPadKt {
             if (deleteClickedDefault != 0) {
                 deleteClicked = EmptyAction.INSTANCE;
             }
-            composer.x(-1113030915);
-            w54.a modifierCompanion = w54.A;
-            iq arrangement = iq.a_4;
-            iq.k columnArrangement = arrangement.e();
-            wi.a alignment = wi.a_4;
-            xy3 columnMeasurePolicy = androidx.compose.foundation.layout.g.a(columnArrangement, alignment.e(),
+            composer.startReplaceableGroup(-1113030915);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical columnArrangement = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, alignment.getStart(),
                     composer, 0);
-            composer.x(1376089394);
-            cu1 columnDensity = composer.m(k.e());
-            si3 columnLayoutDirection = composer.m(k.j());
-            u78 columnViewConfiguration = composer.m(k.n());
-            c91.a nodeFactory = c91.p;
-            Function0<c91> columnConstructor = nodeFactory.a();
-            Function3<mk6<c91>, d91, Integer, Unit> columnMaterializer = androidx.compose.ui.layout.e.a(modifierCompanion);
-            if (!(composer.j() instanceof cq)) {
-                b91.c();
+            composer.startReplaceableGroup(1376089394);
+            Density columnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration columnViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnConstructor = nodeFactory.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(modifierCompanion);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.D();
-            if (composer.g()) {
-                composer.A(columnConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnConstructor);
             } else {
-                composer.o();
+                composer.useNode();
             }
-            composer.E();
-            d91 columnUpdater = c0.a(composer);
-            c0.c(columnUpdater, columnMeasurePolicy, nodeFactory.d());
-            c0.c(columnUpdater, columnDensity, nodeFactory.b());
-            c0.c(columnUpdater, columnLayoutDirection, nodeFactory.c());
-            c0.c(columnUpdater, columnViewConfiguration, nodeFactory.f());
-            composer.c();
-            columnMaterializer.invoke(mk6.a(mk6.b(composer)), composer, 0);
-            composer.x(2058660585);
-            composer.x(276693625);
-            s41 columnScope = androidx.compose.foundation.layout.h.a;
-            wi.c verticalAlignment = alignment.c();
+            composer.disableReusing();
+            Composer columnUpdater = InlineCalls.Updater_constructor_impl(composer);
+            InlineCalls.Updater_set_impl(columnUpdater, columnMeasurePolicy, nodeFactory.d());
+            InlineCalls.Updater_set_impl(columnUpdater, columnDensity, nodeFactory.b());
+            InlineCalls.Updater_set_impl(columnUpdater, columnLayoutDirection, nodeFactory.c());
+            InlineCalls.Updater_set_impl(columnUpdater, columnViewConfiguration, nodeFactory.f());
+            composer.enableReusing();
+            columnMaterializer.invoke(InlineCalls.SkippableUpdater_box_impl(InlineCalls.SkippableUpdater_constructor_impl(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(276693625);
+            s41 columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
             PinPadSpacing spacing = PinPadSpacing.INSTANCE;
             float startPadding = spacing.defaultPadding();
             float endPadding = spacing.defaultPadding();
-            w54 headerModifier = columnScope.b(androidx.compose.foundation.layout.o.m(modifierCompanion, startPadding,
+            Modifier headerModifier = columnScope.b(androidx.compose.foundation.layout.o.m(modifierCompanion, startPadding,
                     spacing.headerTopPadding(), endPadding, 0.0F, 8, null), alignment.b());
-            composer.x(-1989997165);
-            xy3 rowMeasurePolicy = s.b(arrangement.d(), verticalAlignment, composer, 48);
-            composer.x(1376089394);
-            cu1 rowDensity = composer.m(k.e());
-            si3 rowLayoutDirection = composer.m(k.j());
-            u78 rowViewConfiguration = composer.m(k.n());
-            Function0<c91> rowConstructor = nodeFactory.a();
-            Function3<mk6<c91>, d91, Integer, Unit> rowMaterializer = androidx.compose.ui.layout.e.a(headerModifier);
-            if (!(composer.j() instanceof cq)) {
-                b91.c();
+            composer.startReplaceableGroup(-1989997165);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, composer, 48);
+            composer.startReplaceableGroup(1376089394);
+            Density rowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration rowViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0<ComposeUiNode> rowConstructor = nodeFactory.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(headerModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.D();
-            if (composer.g()) {
-                composer.A(rowConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowConstructor);
             } else {
-                composer.o();
+                composer.useNode();
             }
-            composer.E();
-            d91 rowUpdater = c0.a(composer);
-            c0.c(rowUpdater, rowMeasurePolicy, nodeFactory.d());
-            c0.c(rowUpdater, rowDensity, nodeFactory.b());
-            c0.c(rowUpdater, rowLayoutDirection, nodeFactory.c());
-            c0.c(rowUpdater, rowViewConfiguration, nodeFactory.f());
-            composer.c();
-            rowMaterializer.invoke(mk6.a(mk6.b(composer)), composer, 0);
-            composer.x(2058660585);
-            composer.x(-326682362);
-            t rowScope = t.a;
+            composer.disableReusing();
+            Composer rowUpdater = InlineCalls.Updater_constructor_impl(composer);
+            InlineCalls.Updater_set_impl(rowUpdater, rowMeasurePolicy, nodeFactory.d());
+            InlineCalls.Updater_set_impl(rowUpdater, rowDensity, nodeFactory.b());
+            InlineCalls.Updater_set_impl(rowUpdater, rowLayoutDirection, nodeFactory.c());
+            InlineCalls.Updater_set_impl(rowUpdater, rowViewConfiguration, nodeFactory.f());
+            composer.enableReusing();
+            rowMaterializer.invoke(InlineCalls.SkippableUpdater_box_impl(InlineCalls.SkippableUpdater_constructor_impl(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-326682362);
+            t rowScope = RowScopeInstance.INSTANCE;
             // dirty << 6 moves input's flags from the first slot to the third, matching input's
             // position in PinDots, and 0x30 flags the literal 8. This 8 equals the length cap in
             // KeyClickAction.
             PinDotsKt.PinDots(null, 8, input, composer, dirty << 6 & 0x380 | 0x30, 1);
-            w54 iconModifier = androidx.compose.foundation.layout.o.m(modifierCompanion, spacing.iconStartPadding(),
+            Modifier iconModifier = androidx.compose.foundation.layout.o.m(modifierCompanion, spacing.iconStartPadding(),
                     0.0F, 0.0F, 0.0F, 14, null);
-            composer.x(-3686552);
+            composer.startReplaceableGroup(-3686552);
             // The delete lambda holds the input seen at creation, so it is rebuilt whenever input
             // or deleteClicked changes. The | operator runs both comparisons every pass.
-            boolean invalid = composer.P(input) | composer.P(deleteClicked);
-            Object deleteAction = composer.y();
-            if (invalid || deleteAction == d91.a_4.a()) {
+            boolean invalid = composer.changed(input) | composer.changed(deleteClicked);
+            Object deleteAction = composer.rememberedValue();
+            if (invalid || deleteAction == Composer.a_4.a()) {
                 // Delete handler tied to one input value. The memo check above replaces it when
                 // input changes, so the empty-input check reads the current text.
                 final class DeleteClickAction extends bi3 implements Function0 {
@@ -388,28 +388,28 @@ public final class PinPadKt {
                     }
                 }
                 deleteAction = new DeleteClickAction(input, deleteClicked);
-                composer.p(deleteAction);
+                composer.updateRememberedValue(deleteAction);
             }
-            composer.O();
-            w54 clickableModifier = androidx.compose.foundation.f.e(iconModifier, false, null, null,
+            composer.endReplaceableGroup();
+            Modifier clickableModifier = androidx.compose.InlineCalls.ClickableKt_clickable_XHw0xAI$default(iconModifier, false, null, null,
                     (Function0) deleteAction, 7, null);
-            p.a(nm4.c(PinPadDrawables.deleteIcon, composer, 0), "", clickableModifier, 0L, composer, 56, 8);
-            composer.O();
-            composer.O();
-            composer.r();
-            composer.O();
-            composer.O();
+            InlineCalls.IconKt_Icon_ww6aTOc(PainterResources_androidKt.painterResource(PinPadDrawables.deleteIcon, composer, 0), "", clickableModifier, 0L, composer, 56, 8);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // PinDisplay takes (input, onKeyClicked), but PinPad takes (onKeyClicked, input), so
             // the slots are swapped. Input's bits move from 0xe up to 0x70, and keyClicked's bits
             // move from 0x70 down to 0xe.
             PinPad(keyClicked, input, composer, dirty << 3 & 0x70 | dirty >> 3 & 0xe);
-            composer.O();
-            composer.O();
-            composer.r();
-            composer.O();
-            composer.O();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        m16 scope = composer.k();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class RestartPinDisplay extends bi3 implements Function2 {
                 final String $input;
@@ -428,14 +428,14 @@ public final class PinPadKt {
                     $default = restartDefault;
                 }
 
-                public final void recompose(@Nullable d91 restartComposer, int force) {
+                public final void recompose(@Nullable Composer restartComposer, int force) {
                     PinPadKt.PinDisplay($input, $onKeyClicked, $onDeleteClicked, restartComposer, $changed | 1,
                             $default);
                 }
 
                 @Override
                 public Object invoke(Object restartComposer, Object force) {
-                    recompose((d91) restartComposer, ((Number) force).intValue());
+                    recompose((Composer) restartComposer, ((Number) force).intValue());
                     return Unit.INSTANCE;
                 }
             }

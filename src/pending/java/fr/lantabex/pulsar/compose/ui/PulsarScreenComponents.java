@@ -1,12 +1,12 @@
 package fr.lantabex.pulsar.compose.ui;
 
-import androidx.compose.foundation.layout.u;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.a0;
-import androidx.compose.material.k0;
+import androidx.compose.InlineCalls;
 import androidx.compose.material.o;
-import androidx.compose.material.x;
-import androidx.compose.runtime.c0;
-import androidx.compose.ui.platform.k;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.InlineCalls;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -18,7 +18,7 @@ import unnamed.ActionScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposableSingletons;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -34,7 +34,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.RectangleShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.ScaffoldState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StateHolder;
@@ -74,25 +74,25 @@ public final class PulsarScreenComponents {
             // Flags 1769526 mark the modifier, shape, elevation and content lambda as static (3 in
             // slots 0, 1, 5 and 6). Mask 28 leaves the two colors and the fourth argument at their
             // defaults.
-            androidx.compose.material.d.a(u.n(Modifier.Companion, 0.0F, 1, null), RectangleShapeKt.getRectangleShape(), 0L, 0L, null, DpUnit.dp(4), (Function2) ComposableLambdaKt.composableLambda(composer2, -819893663, true, (Function2<Composer, Integer, Unit>) (composer_, _change) -> {
+            androidx.compose.InlineCalls.SurfaceKt_Surface_F_jzlyU(InlineCalls.SizeKt_fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), RectangleShapeKt.getRectangleShape(), 0L, 0L, null, androidx.compose.InlineCalls.Dp_constructor_impl(4), (Function2) ComposableLambdaKt.composableLambda(composer2, -819893663, true, (Function2<Composer, Integer, Unit>) (composer_, _change) -> {
                 if ((_change & 11) == 2 && composer_.getSkipping()) {
                     composer_.skipToGroupEnd();
                 } else {
                     // Column layout node holding the content
                     composer_.startReplaceableGroup(-1113030915);
                     Modifier.Companion modifier = Modifier.Companion;
-                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.g.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer_, 0);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer_, 0);
                     composer_.startReplaceableGroup(1376089394);
                     // Locals are read before startNode so the node receives them through the
                     // setters below.
-                    Density density = composer_.consume(k.e());
-                    LayoutDirection layoutDirection = composer_.consume(k.j());
-                    ViewConfiguration viewConfiguration = composer_.consume(k.n());
+                    Density density = composer_.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection = composer_.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration viewConfiguration = composer_.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
-                    TriFunction2<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = androidx.compose.ui.layout.e.a(modifier);
+                    TriFunction2<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
                     if (!(composer_.getApplier() instanceof TreeApplier)) {
-                        ComposerHelpersKt.invalidApplier();
+                        ComposerHelpersKt.throwInvalidApplier();
                     }
                     composer_.startNode();
                     // A new node is created only while inserting. Otherwise the existing node is
@@ -105,16 +105,16 @@ public final class PulsarScreenComponents {
                     composer_.disableReusing();
                     // The setters are written while reusing is disabled, and modifiers are
                     // materialized after them.
-                    Composer updater = c0.a(composer_);
-                    c0.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-                    c0.c(updater, density, nodeCompanion.getSetDensity());
-                    c0.c(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
-                    c0.c(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+                    Composer updater = InlineCalls.Updater_constructor_impl(composer_);
+                    InlineCalls.Updater_set_impl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                    InlineCalls.Updater_set_impl(updater, density, nodeCompanion.getSetDensity());
+                    InlineCalls.Updater_set_impl(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+                    InlineCalls.Updater_set_impl(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
                     composer_.enableReusing();
-                    materializer.invoke(NodeUpdater.create(NodeUpdater.wrap(composer_)), composer_, 0);
+                    materializer.invoke(InlineCalls.SkippableUpdater_box_impl(InlineCalls.SkippableUpdater_constructor_impl(composer_)), composer_, 0);
                     composer_.startReplaceableGroup(2058660585);
                     composer_.startReplaceableGroup(276693625);
-                    androidx.compose.foundation.layout.h columnScope = androidx.compose.foundation.layout.h.a;
+                    androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     // Passes the content's own change slot through unchanged, as it occupies slot
                     // 0 here too.
                     content.invoke(composer_, dirty & 14);
@@ -205,7 +205,7 @@ public final class PulsarScreenComponents {
                 }
 
                 if ((changed1 & 2) != 0) {
-                    resolvedScaffoldState = x.f(null, null, composer2, 0, 3);
+                    resolvedScaffoldState = ScaffoldKt.rememberScaffoldState(null, null, composer2, 0, 3);
                     dirty &= -113;
                 }
 
@@ -357,10 +357,10 @@ public final class PulsarScreenComponents {
                     composer_.skipToGroupEnd();
                 } else {
                     int align = TextStyleDefaults.Companion.getDefaultAlign();
-                    Modifier modifier = u.n(Modifier.Companion, 0.0F, 1, null);
+                    Modifier modifier = InlineCalls.SizeKt_fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
                     // The title's slot passes through, and 48 marks the fill-width modifier as
                     // static.
-                    k0.b(title, modifier, 0L, 0L, null, null, null, 0L, null, TextStyleDefaults.toTextAlign(align), 0L, 0, false, 0, null, null, composer_, titleDirty & 14 | 48, 0, 65020);
+                    InlineCalls.TextKt_Text_fLXpl1I(title, modifier, 0L, 0L, null, null, null, 0L, null, TextStyleDefaults.toTextAlign(align), 0L, 0, false, 0, null, null, composer_, titleDirty & 14 | 48, 0, 65020);
                 }
                 return Unit.INSTANCE;
             });
@@ -368,7 +368,7 @@ public final class PulsarScreenComponents {
             // actions from slot 2 to slot 3 (mask 7168), matching their positions in the app bar
             // call. 6 marks the title lambda as static.
             int shiftedDirty = dirty << 3;
-            androidx.compose.material.a.b((Function2) titleContent, null, resolvedNavigationIcon, resolvedActions, backgroundColor, 0L, 0.0F, composer2, shiftedDirty & 896 | 6 | shiftedDirty & 7168, 98);
+            androidx.compose.InlineCalls.AppBarKt_TopAppBar_xWeB9_s((Function2) titleContent, null, resolvedNavigationIcon, resolvedActions, backgroundColor, 0L, 0.0F, composer2, shiftedDirty & 896 | 6 | shiftedDirty & 7168, 98);
         }
 
         final Function2 finalNavigationIcon = resolvedNavigationIcon;

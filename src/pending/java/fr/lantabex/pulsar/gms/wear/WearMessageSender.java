@@ -23,7 +23,7 @@ import kotlin.text.Charsets;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import com.fasterxml.jackson.databind.ObjectMapper;
+import unnamed.JsonMapper;
 import kotlin.Unit;
 import unnamed.UserSwitcher;
 import unnamed.WearNodeFinder;
@@ -33,7 +33,7 @@ import unnamed.WearNodeFinder;
  */
 public final class WearMessageSender implements UserSwitcher {
     @NotNull
-    private final ObjectMapper objectMapper;
+    private final JsonMapper objectMapper;
     @NotNull
     private final WearNodeFinder wearConnection;
 
@@ -65,7 +65,7 @@ public final class WearMessageSender implements UserSwitcher {
         sendMessage(activity, bytes, WearPathType.SEND_USERS.getPath());
     }
 
-    public WearMessageSender(@NotNull WearNodeFinder wearNodeFinder, @NotNull ObjectMapper jsonMapper) {
+    public WearMessageSender(@NotNull WearNodeFinder wearNodeFinder, @NotNull JsonMapper jsonMapper) {
         Intrinsics.checkNotNullParameter(wearNodeFinder, "wearConnection");
         Intrinsics.checkNotNullParameter(jsonMapper, "objectMapper");
         this.wearConnection = wearNodeFinder;

@@ -6,7 +6,7 @@ import android.webkit.CookieManager;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import fr.lantabex.pulsar.comm.HttpClientFactoryKt;
-import fr.lantabex.pulsar.comm.bapi.services.contract.ContractRepository;
+import unnamed.ContractRepository;
 import fr.lantabex.pulsar.sdk.authentication.datasource.callbacks.AuthenticationCallbacks;
 import unnamed.DigitalParameterRepository;
 import fr.lantabex.pulsar.sdk.ui.controller.navigation.NavigationController;
@@ -48,12 +48,12 @@ import unnamed.AuthenticationConfiguration;
 import unnamed.BapiComponentKeys;
 import org.koin.core.definition.BeanDefinition;
 import unnamed.BlobManager;
-import unnamed.BudgetAccountsRepository;
-import unnamed.BudgetAggregationRepository;
-import unnamed.BudgetCategoriesRepository;
+import unnamed.MenigaAggregationRepository;
+import unnamed.TransferWiseRepository;
+import unnamed.InterstitialRepository3;
 import unnamed.CacheManager;
 import unnamed.CachedRouteRepository;
-import unnamed.CardIncurRepository;
+import unnamed.TransferRiaApi;
 import unnamed.CardRepository;
 import unnamed.CategoryRepository;
 import unnamed.ConfigurationProvider;
@@ -62,7 +62,7 @@ import unnamed.ConsentNoticeRepository;
 import unnamed.CookieConsentManager;
 import unnamed.CustomerSettings;
 import unnamed.CustomerSynthesisCache;
-import unnamed.CustomerSynthesisRepository;
+import unnamed.SessionScopedRepository;
 import unnamed.DataSource2;
 import unnamed.DateFormatter;
 import unnamed.DateManager;
@@ -84,7 +84,7 @@ import org.koin.core.instance.FactoryInstanceFactory;
 import unnamed.FeatureFlags;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.HalResourceRepository;
+import unnamed.SynthesisService;
 import unnamed.HashEncoder;
 import unnamed.HeadersProvider;
 import unnamed.HttpRequestClient;
@@ -92,7 +92,7 @@ import unnamed.ImageLoader;
 import unnamed.InstanceKeys;
 import unnamed.InsuranceRepository;
 import unnamed.IntentFactory;
-import unnamed.InternationalTransferRepository;
+import unnamed.PaylibPtoPRepository;
 import unnamed.InterstitialRepository;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeepAliveManager;
@@ -103,10 +103,10 @@ import unnamed.LoginLauncher;
 import unnamed.LoginNavigator;
 import unnamed.LogoutController;
 import unnamed.MerchantsTopRepository;
-import unnamed.MessagingRepository;
+import unnamed.ResourceClient2;
 import org.koin.core.module.Module;
 import org.koin.dsl.ModuleKt;
-import unnamed.MoneyTransferRepository;
+import unnamed.CardActionRepository;
 import unnamed.NavigationContract;
 import unnamed.NavigationProvider;
 import unnamed.NotificationCenterPrefs;
@@ -119,8 +119,8 @@ import unnamed.Oauth2Manager;
 import unnamed.OfflineAccountRepository;
 import unnamed.OnboardingRepository;
 import kotlin.Pair;
-import unnamed.PaymentRepository;
-import unnamed.PeerPaymentRepository;
+import unnamed.SecurPassScheduler;
+import unnamed.CardResourceRepository;
 import unnamed.PendingTrayRepository;
 import unnamed.PersistentCache;
 import unnamed.PersistentStorage;
@@ -151,13 +151,13 @@ import unnamed.ShortcutFactory;
 import unnamed.SignatureRepository;
 import unnamed.SignatureService;
 import unnamed.SslErrorProceeder;
-import unnamed.StrongAuthApi;
+import unnamed.SecurPassApi;
 import unnamed.StrongAuthDao;
 import unnamed.StrongAuthDeviceStore;
 import unnamed.StrongAuthNotifier;
 import unnamed.StrongAuthOperationRepository;
 import unnamed.StrongAuthOperationValidator;
-import unnamed.StrongAuthScheduler;
+import unnamed.PfmSynchronizationRepository;
 import unnamed.StrongAuthStatusRepository;
 import unnamed.TagManagerDao;
 import unnamed.TagTracker;
@@ -315,7 +315,7 @@ public final class KoinModules {
             public final void invoke(@NotNull Module module) {
                 // The message names the receiver of the module declaration.
                 Intrinsics.checkNotNullParameter(module, "$this$module");
-                LoginLauncherDefinition launcherCreator = new LoginLauncherDefinition(loginAuthentProvider);
+                LoginAuthentProviderDefinition launcherCreator = new LoginAuthentProviderDefinition(loginAuthentProvider);
                 // Shared by both registrations in this declaration.
                 Scope3 singletonKind = Scope3.Singleton;
                 ScopeRegistry.Companion companion = ScopeRegistry.Companion;
@@ -382,7 +382,7 @@ public final class KoinModules {
             public final void invoke(@NotNull Module module) {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 // The creator keeps cacheCallBack until the singleton is first requested.
-                ResourceCallbackDefinition callbackCreator = new ResourceCallbackDefinition(cacheCallBack);
+                CacheCallBackDefinition callbackCreator = new CacheCallBackDefinition(cacheCallBack);
                 Scope3 singletonKind = Scope3.Singleton;
                 ScopeRegistry.Companion companion = ScopeRegistry.Companion;
                 StringQualifier callbackScope = companion.getRootScopeQualifier();
@@ -464,7 +464,7 @@ public final class KoinModules {
                 // would take the unqualified String key that any other String bean would also
                 // need.
                 StringQualifier appLabelQualifier = BapiComponentKeys.getAppLabel();
-                AppLabelDefinition appLabelCreator = AppLabelDefinition.INSTANCE;
+                AppLabelDefinition appLabelCreator = AppLabelDefinition.instance;
                 Scope3 singletonKind = Scope3.Singleton;
                 ScopeRegistry.Companion companion = ScopeRegistry.Companion;
                 StringQualifier appLabelScope = companion.getRootScopeQualifier();
@@ -526,7 +526,7 @@ public final class KoinModules {
                 new Pair<>(module, cookieManagerFactory);
                 // CookieJar singleton. The default OkHttpClient takes it from the scope when that
                 // client is built, so both share this one jar.
-                CookieJarDefinition cookieJarCreator = CookieJarDefinition.INSTANCE;
+                CookieJarDefinition cookieJarCreator = CookieJarDefinition.instance;
                 StringQualifier cookieJarScope = companion.getRootScopeQualifier();
                 List cookieJarTypes = CollectionsKt.emptyList();
                 BeanDefinition cookieJarBean = new BeanDefinition<>(cookieJarScope, Reflection.getOrCreateKotlinClass(CookieJar.class), null, cookieJarCreator, singletonKind, cookieJarTypes);
@@ -538,7 +538,7 @@ public final class KoinModules {
                 }
                 new Pair<>(module, cookieJarFactory);
                 // One ObjectMapper shared by every class that injects it.
-                ObjectMapperDefinition objectMapperCreator = ObjectMapperDefinition.INSTANCE;
+                ObjectMapperDefinition objectMapperCreator = ObjectMapperDefinition.instance;
                 StringQualifier objectMapperScope = companion.getRootScopeQualifier();
                 List objectMapperTypes = CollectionsKt.emptyList();
                 BeanDefinition objectMapperBean = new BeanDefinition<>(objectMapperScope, Reflection.getOrCreateKotlinClass(ObjectMapper.class), null, objectMapperCreator, singletonKind, objectMapperTypes);
@@ -549,7 +549,7 @@ public final class KoinModules {
                     module.getEagerInstances().add(objectMapperFactory);
                 }
                 new Pair<>(module, objectMapperFactory);
-                NotificationControllerDefinition notificationControllerCreator = NotificationControllerDefinition.INSTANCE;
+                NotificationControllerDefinition notificationControllerCreator = NotificationControllerDefinition.instance;
                 StringQualifier notificationControllerScope = companion.getRootScopeQualifier();
                 List notificationControllerTypes = CollectionsKt.emptyList();
                 BeanDefinition notificationControllerBean = new BeanDefinition<>(notificationControllerScope, Reflection.getOrCreateKotlinClass(NotificationController.class), null, notificationControllerCreator, singletonKind, notificationControllerTypes);
@@ -601,7 +601,7 @@ public final class KoinModules {
                     module.getEagerInstances().add(storageFactory);
                 }
                 new Pair<>(module, storageFactory);
-                HashEncoderDefinition hashEncoderCreator = HashEncoderDefinition.INSTANCE;
+                PayloadEncoderDefinition hashEncoderCreator = PayloadEncoderDefinition.instance;
                 StringQualifier hashEncoderScope = companion.getRootScopeQualifier();
                 List hashEncoderTypes = CollectionsKt.emptyList();
                 BeanDefinition hashEncoderBean = new BeanDefinition<>(hashEncoderScope, Reflection.getOrCreateKotlinClass(HashEncoder.class), null, hashEncoderCreator, singletonKind, hashEncoderTypes);
@@ -614,7 +614,7 @@ public final class KoinModules {
                 new Pair<>(module, hashEncoderFactory);
                 // Factory whose creator is given pulsarConfiguration itself, not the
                 // AppConfiguration bean.
-                WebRedirectUrlBuilderDefinition urlBuilderCreator = new WebRedirectUrlBuilderDefinition(pulsarConfiguration);
+                WebRedirectUrlBuilderDefinition urlBuilderCreator = WebRedirectUrlBuilderDefinition.instance;
                 StringQualifier urlBuilderScope = companion.getRootScopeQualifier();
                 List urlBuilderTypes = CollectionsKt.emptyList();
                 BeanDefinition urlBuilderBean = new BeanDefinition<>(urlBuilderScope, Reflection.getOrCreateKotlinClass(WebRedirectUrlBuilder.class), null, urlBuilderCreator, factoryKind, urlBuilderTypes);
@@ -650,7 +650,7 @@ public final class KoinModules {
                 FactoryInstanceFactory cacheManagerFactory = new FactoryInstanceFactory<>(cacheManagerBean);
                 module.saveMapping(cacheManagerKey, cacheManagerFactory, false);
                 new Pair<>(module, cacheManagerFactory);
-                ImageLoaderDefinition imageLoaderCreator = ImageLoaderDefinition.INSTANCE;
+                ImageLoaderDefinition imageLoaderCreator = ImageLoaderDefinition.instance;
                 StringQualifier imageLoaderScope = companion.getRootScopeQualifier();
                 List imageLoaderTypes = CollectionsKt.emptyList();
                 BeanDefinition imageLoaderBean = new BeanDefinition<>(imageLoaderScope, Reflection.getOrCreateKotlinClass(ImageLoader.class), null, imageLoaderCreator, factoryKind, imageLoaderTypes);
@@ -658,7 +658,7 @@ public final class KoinModules {
                 FactoryInstanceFactory imageLoaderFactory = new FactoryInstanceFactory<>(imageLoaderBean);
                 module.saveMapping(imageLoaderKey, imageLoaderFactory, false);
                 new Pair<>(module, imageLoaderFactory);
-                RedirectUrlParserDefinition redirectParserCreator = RedirectUrlParserDefinition.INSTANCE;
+                RedirectUrlParserDefinition redirectParserCreator = new RedirectUrlParserDefinition(pulsarConfiguration);
                 StringQualifier redirectParserScope = companion.getRootScopeQualifier();
                 List redirectParserTypes = CollectionsKt.emptyList();
                 BeanDefinition redirectParserBean = new BeanDefinition<>(redirectParserScope, Reflection.getOrCreateKotlinClass(RedirectUrlParser.class), null, redirectParserCreator, factoryKind, redirectParserTypes);
@@ -666,7 +666,7 @@ public final class KoinModules {
                 FactoryInstanceFactory redirectParserFactory = new FactoryInstanceFactory<>(redirectParserBean);
                 module.saveMapping(redirectParserKey, redirectParserFactory, false);
                 new Pair<>(module, redirectParserFactory);
-                WebViewControllerDefinition webViewControllerCreator = WebViewControllerDefinition.INSTANCE;
+                WebViewControllerDefinition webViewControllerCreator = WebViewControllerDefinition.instance;
                 StringQualifier webViewControllerScope = companion.getRootScopeQualifier();
                 List webViewControllerTypes = CollectionsKt.emptyList();
                 BeanDefinition webViewControllerBean = new BeanDefinition<>(webViewControllerScope, Reflection.getOrCreateKotlinClass(WebViewController.class), null, webViewControllerCreator, factoryKind, webViewControllerTypes);
@@ -676,7 +676,7 @@ public final class KoinModules {
                 new Pair<>(module, webViewControllerFactory);
                 // NotificationRepository and SessionHolder are singletons. Every injection point
                 // shares one instance for the life of the container.
-                NotificationRepositoryDefinition notificationRepositoryCreator = NotificationRepositoryDefinition.INSTANCE;
+                TwoDependencyServiceDefinitionL notificationRepositoryCreator = TwoDependencyServiceDefinitionL.INSTANCE;
                 StringQualifier notificationRepositoryScope = companion.getRootScopeQualifier();
                 List notificationRepositoryTypes = CollectionsKt.emptyList();
                 BeanDefinition notificationRepositoryBean = new BeanDefinition<>(notificationRepositoryScope, Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, notificationRepositoryCreator, singletonKind, notificationRepositoryTypes);
@@ -743,7 +743,7 @@ public final class KoinModules {
                     module.getEagerInstances().add(screenTrackerFactory);
                 }
                 new Pair<>(module, screenTrackerFactory);
-                SensorServiceDefinition sensorCreator = SensorServiceDefinition.INSTANCE;
+                SensorServiceDefinition sensorCreator = SensorServiceDefinition.instance;
                 StringQualifier sensorScope = companion.getRootScopeQualifier();
                 List sensorTypes = CollectionsKt.emptyList();
                 BeanDefinition sensorBean = new BeanDefinition<>(sensorScope, Reflection.getOrCreateKotlinClass(SensorService.class), null, sensorCreator, singletonKind, sensorTypes);
@@ -754,7 +754,7 @@ public final class KoinModules {
                     module.getEagerInstances().add(sensorFactory);
                 }
                 new Pair<>(module, sensorFactory);
-                AppUpdateCheckerDefinition updateCheckerCreator = AppUpdateCheckerDefinition.INSTANCE;
+                AppUpdateCheckerDefinition updateCheckerCreator = AppUpdateCheckerDefinition.instance;
                 StringQualifier updateCheckerScope = companion.getRootScopeQualifier();
                 List updateCheckerTypes = CollectionsKt.emptyList();
                 BeanDefinition updateCheckerBean = new BeanDefinition<>(updateCheckerScope, Reflection.getOrCreateKotlinClass(AppUpdateChecker.class), null, updateCheckerCreator, singletonKind, updateCheckerTypes);
@@ -776,7 +776,7 @@ public final class KoinModules {
                     module.getEagerInstances().add(tagTrackerFactory);
                 }
                 new Pair<>(module, tagTrackerFactory);
-                TagManagerDaoDefinition tagManagerDaoCreator = TagManagerDaoDefinition.INSTANCE;
+                ContextServiceDefinition tagManagerDaoCreator = ContextServiceDefinition.INSTANCE;
                 StringQualifier tagManagerDaoScope = companion.getRootScopeQualifier();
                 List tagManagerDaoTypes = CollectionsKt.emptyList();
                 BeanDefinition tagManagerDaoBean = new BeanDefinition<>(tagManagerDaoScope, Reflection.getOrCreateKotlinClass(TagManagerDao.class), null, tagManagerDaoCreator, singletonKind, tagManagerDaoTypes);
@@ -831,7 +831,7 @@ public final class KoinModules {
                     module.getEagerInstances().add(togglesFactory);
                 }
                 new Pair<>(module, togglesFactory);
-                DownloadServiceDefinition downloadCreator = DownloadServiceDefinition.INSTANCE;
+                DownloadServiceDefinition downloadCreator = DownloadServiceDefinition.instance;
                 StringQualifier downloadScope = companion.getRootScopeQualifier();
                 List downloadTypes = CollectionsKt.emptyList();
                 BeanDefinition downloadBean = new BeanDefinition<>(downloadScope, Reflection.getOrCreateKotlinClass(DownloadService.class), null, downloadCreator, singletonKind, downloadTypes);
@@ -855,7 +855,7 @@ public final class KoinModules {
                 new Pair<>(module, tokenCacheFactory);
                 // ConfirmationDialog and DeepLinkParser are factories, so every request gets a new
                 // instance.
-                ConfirmationDialogDefinition dialogCreator = ConfirmationDialogDefinition.INSTANCE;
+                ConfirmationDialogDefinition dialogCreator = ConfirmationDialogDefinition.instance;
                 StringQualifier dialogScope = companion.getRootScopeQualifier();
                 List dialogTypes = CollectionsKt.emptyList();
                 BeanDefinition dialogBean = new BeanDefinition<>(dialogScope, Reflection.getOrCreateKotlinClass(ConfirmationDialog.class), null, dialogCreator, factoryKind, dialogTypes);
@@ -863,7 +863,7 @@ public final class KoinModules {
                 FactoryInstanceFactory dialogFactory = new FactoryInstanceFactory<>(dialogBean);
                 module.saveMapping(dialogKey, dialogFactory, false);
                 new Pair<>(module, dialogFactory);
-                DeepLinkParserDefinition deepLinkCreator = DeepLinkParserDefinition.INSTANCE;
+                DeepLinkParserDefinition deepLinkCreator = DeepLinkParserDefinition.instance;
                 StringQualifier deepLinkScope = companion.getRootScopeQualifier();
                 List deepLinkTypes = CollectionsKt.emptyList();
                 BeanDefinition deepLinkBean = new BeanDefinition<>(deepLinkScope, Reflection.getOrCreateKotlinClass(DeepLinkParser.class), null, deepLinkCreator, factoryKind, deepLinkTypes);
@@ -872,7 +872,7 @@ public final class KoinModules {
                 module.saveMapping(deepLinkKey, deepLinkFactory, false);
                 new Pair<>(module, deepLinkFactory);
                 // Clock singleton: one clock instance is shared by every class that injects Clock.
-                ClockDefinition clockCreator = ClockDefinition.INSTANCE;
+                SystemClockDefinition clockCreator = SystemClockDefinition.instance;
                 StringQualifier clockScope = companion.getRootScopeQualifier();
                 List clockTypes = CollectionsKt.emptyList();
                 BeanDefinition clockBean = new BeanDefinition<>(clockScope, Reflection.getOrCreateKotlinClass(Clock.class), null, clockCreator, singletonKind, clockTypes);
@@ -906,7 +906,7 @@ public final class KoinModules {
                 new Pair<>(module, actionReporterFactory);
                 // NavigationController is a singleton, while ActivityLauncher and LogoutController
                 // below are factories.
-                NavigationControllerDefinition navigationCreator = NavigationControllerDefinition.INSTANCE;
+                NavigationControllerDefinition navigationCreator = NavigationControllerDefinition.instance;
                 StringQualifier navigationScope = companion.getRootScopeQualifier();
                 List navigationTypes = CollectionsKt.emptyList();
                 BeanDefinition navigationBean = new BeanDefinition<>(navigationScope, Reflection.getOrCreateKotlinClass(NavigationController.class), null, navigationCreator, singletonKind,
@@ -935,7 +935,7 @@ public final class KoinModules {
                 module.saveMapping(logoutKey, logoutFactory, false);
                 new Pair<>(module, logoutFactory);
                 // Last inline bean: NotificationCenterPrefs singleton.
-                NotificationCenterPrefsDefinition centerPrefsCreator = NotificationCenterPrefsDefinition.INSTANCE;
+                ContextAndDependencyServiceDefinitionK centerPrefsCreator = ContextAndDependencyServiceDefinitionK.INSTANCE;
                 StringQualifier centerPrefsScope = companion.getRootScopeQualifier();
                 List centerPrefsTypes = CollectionsKt.emptyList();
                 BeanDefinition centerPrefsBean = new BeanDefinition<>(centerPrefsScope, Reflection.getOrCreateKotlinClass(NotificationCenterPrefs.class), null, centerPrefsCreator, singletonKind, centerPrefsTypes);
@@ -1059,7 +1059,7 @@ public final class KoinModules {
      * module.
      */
     private static final void registerUtilityModule(Module moduleDefinition) {
-        DateManagerDefinition dateManagerCreator = DateManagerDefinition.INSTANCE;
+        DefaultServiceDefinitionM dateManagerCreator = DefaultServiceDefinitionM.INSTANCE;
         Scope3 singletonKind = Scope3.Singleton;
         ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         StringQualifier dateManagerScope = companion.getRootScopeQualifier();
@@ -1072,7 +1072,7 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(dateManagerFactory);
         }
         new Pair<>(moduleDefinition, dateManagerFactory);
-        ToggleStateManagerDefinition toggleStateCreator = ToggleStateManagerDefinition.INSTANCE;
+        DefaultServiceDefinitionN toggleStateCreator = DefaultServiceDefinitionN.INSTANCE;
         StringQualifier toggleStateScope = companion.getRootScopeQualifier();
         List toggleStateTypes = CollectionsKt.emptyList();
         BeanDefinition toggleStateBean = new BeanDefinition<>(toggleStateScope, Reflection.getOrCreateKotlinClass(ToggleStateManager.class), null, toggleStateCreator, singletonKind, toggleStateTypes);
@@ -1106,7 +1106,7 @@ public final class KoinModules {
         }
         new Pair<>(moduleDefinition, sessionTimerFactory);
         // TrustedDeviceSessionClearer singleton; it is also reachable as SessionClearer.
-        TrustedDeviceSessionClearerDefinition clearerCreator = TrustedDeviceSessionClearerDefinition.INSTANCE;
+        TrustedDeviceSessionClearerDefinition clearerCreator = TrustedDeviceSessionClearerDefinition.instance;
         StringQualifier clearerScope = companion.getRootScopeQualifier();
         List clearerTypes = CollectionsKt.emptyList();
         BeanDefinition clearerBean = new BeanDefinition<>(clearerScope, Reflection.getOrCreateKotlinClass(TrustedDeviceSessionClearer.class), null, clearerCreator, singletonKind, clearerTypes);
@@ -1119,7 +1119,7 @@ public final class KoinModules {
         // bind adds SessionClearer as a secondary type, so a request for SessionClearer returns
         // this same TrustedDeviceSessionClearer singleton.
         DefinitionBindingKt.bind(new Pair<>(moduleDefinition, clearerFactory), Reflection.getOrCreateKotlinClass(SessionClearer.class));
-        LifecycleHolderDefinition lifecycleCreator = LifecycleHolderDefinition.INSTANCE;
+        LifecycleHolderDefinition lifecycleCreator = LifecycleHolderDefinition.instance;
         StringQualifier lifecycleScope = companion.getRootScopeQualifier();
         List lifecycleTypes = CollectionsKt.emptyList();
         BeanDefinition lifecycleBean = new BeanDefinition<>(lifecycleScope, Reflection.getOrCreateKotlinClass(LifecycleHolder.class), null, lifecycleCreator, singletonKind, lifecycleTypes);
@@ -1358,7 +1358,7 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(pendingTrayFactory);
         }
         new Pair<>(moduleDefinition, pendingTrayFactory);
-        CardRepositoryDefinition cardCreator = CardRepositoryDefinition.INSTANCE;
+        ThreeDependencyServiceDefinitionM0 cardCreator = ThreeDependencyServiceDefinitionM0.INSTANCE;
         StringQualifier cardScope = companion.getRootScopeQualifier();
         List cardTypes = CollectionsKt.emptyList();
         BeanDefinition cardBean = new BeanDefinition<>(cardScope, Reflection.getOrCreateKotlinClass(CardRepository.class), null, cardCreator, singletonKind, cardTypes);
@@ -1413,10 +1413,10 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(interstitialFactory);
         }
         new Pair<>(moduleDefinition, interstitialFactory);
-        CustomerSynthesisRepositoryDefinition synthesisCreator = CustomerSynthesisRepositoryDefinition.INSTANCE;
+        SynthesisServiceDefinition synthesisCreator = SynthesisServiceDefinition.instance;
         StringQualifier synthesisScope = companion.getRootScopeQualifier();
         List synthesisTypes = CollectionsKt.emptyList();
-        BeanDefinition synthesisBean = new BeanDefinition<>(synthesisScope, Reflection.getOrCreateKotlinClass(CustomerSynthesisRepository.class), null, synthesisCreator, singletonKind, synthesisTypes);
+        BeanDefinition synthesisBean = new BeanDefinition<>(synthesisScope, Reflection.getOrCreateKotlinClass(SynthesisService.class), null, synthesisCreator, singletonKind, synthesisTypes);
         String synthesisKey = InstanceKeys.qualifiedKey(synthesisBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory synthesisFactory = new SingleInstanceFactory<>(synthesisBean);
         moduleDefinition.saveMapping(synthesisKey, synthesisFactory, false);
@@ -1424,10 +1424,10 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(synthesisFactory);
         }
         new Pair<>(moduleDefinition, synthesisFactory);
-        BudgetAccountsRepositoryDefinition budgetAccountsCreator = BudgetAccountsRepositoryDefinition.INSTANCE;
+        PfmSynchronizationRepositoryDefinition budgetAccountsCreator = PfmSynchronizationRepositoryDefinition.instance;
         StringQualifier budgetAccountsScope = companion.getRootScopeQualifier();
         List budgetAccountsTypes = CollectionsKt.emptyList();
-        BeanDefinition budgetAccountsBean = new BeanDefinition<>(budgetAccountsScope, Reflection.getOrCreateKotlinClass(BudgetAccountsRepository.class), null, budgetAccountsCreator, singletonKind, budgetAccountsTypes);
+        BeanDefinition budgetAccountsBean = new BeanDefinition<>(budgetAccountsScope, Reflection.getOrCreateKotlinClass(PfmSynchronizationRepository.class), null, budgetAccountsCreator, singletonKind, budgetAccountsTypes);
         String budgetAccountsKey = InstanceKeys.qualifiedKey(budgetAccountsBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory budgetAccountsFactory = new SingleInstanceFactory<>(budgetAccountsBean);
         moduleDefinition.saveMapping(budgetAccountsKey, budgetAccountsFactory, false);
@@ -1437,7 +1437,7 @@ public final class KoinModules {
         new Pair<>(moduleDefinition, budgetAccountsFactory);
         // ContractRepository comes from the comm BAPI contract package, but is registered the same
         // way as the others.
-        ContractRepositoryDefinition contractCreator = ContractRepositoryDefinition.INSTANCE;
+        ThreeDependencyServiceDefinitionL0 contractCreator = ThreeDependencyServiceDefinitionL0.INSTANCE;
         StringQualifier contractScope = companion.getRootScopeQualifier();
         List contractTypes = CollectionsKt.emptyList();
         BeanDefinition contractBean = new BeanDefinition<>(contractScope, Reflection.getOrCreateKotlinClass(ContractRepository.class), null, contractCreator, singletonKind, contractTypes);
@@ -1448,7 +1448,7 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(contractFactory);
         }
         new Pair<>(moduleDefinition, contractFactory);
-        RevolvingCreditRepositoryDefinition revolvingCreditCreator = RevolvingCreditRepositoryDefinition.INSTANCE;
+        RevolvingCreditRepositoryDefinition revolvingCreditCreator = RevolvingCreditRepositoryDefinition.instance;
         StringQualifier revolvingCreditScope = companion.getRootScopeQualifier();
         List revolvingCreditTypes = CollectionsKt.emptyList();
         BeanDefinition revolvingCreditBean = new BeanDefinition<>(revolvingCreditScope, Reflection.getOrCreateKotlinClass(RevolvingCreditRepository.class), null, revolvingCreditCreator, singletonKind, revolvingCreditTypes);
@@ -1459,10 +1459,10 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(revolvingCreditFactory);
         }
         new Pair<>(moduleDefinition, revolvingCreditFactory);
-        BudgetAggregationRepositoryDefinition budgetAggregationCreator = BudgetAggregationRepositoryDefinition.INSTANCE;
+        MenigaAggregationRepositoryDefinition budgetAggregationCreator = MenigaAggregationRepositoryDefinition.instance;
         StringQualifier budgetAggregationScope = companion.getRootScopeQualifier();
         List budgetAggregationTypes = CollectionsKt.emptyList();
-        BeanDefinition budgetAggregationBean = new BeanDefinition<>(budgetAggregationScope, Reflection.getOrCreateKotlinClass(BudgetAggregationRepository.class), null, budgetAggregationCreator, singletonKind, budgetAggregationTypes);
+        BeanDefinition budgetAggregationBean = new BeanDefinition<>(budgetAggregationScope, Reflection.getOrCreateKotlinClass(MenigaAggregationRepository.class), null, budgetAggregationCreator, singletonKind, budgetAggregationTypes);
         String budgetAggregationKey = InstanceKeys.qualifiedKey(budgetAggregationBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory budgetAggregationFactory = new SingleInstanceFactory<>(budgetAggregationBean);
         moduleDefinition.saveMapping(budgetAggregationKey, budgetAggregationFactory, false);
@@ -1492,10 +1492,10 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(accountInformationFactory);
         }
         new Pair<>(moduleDefinition, accountInformationFactory);
-        BudgetCategoriesRepositoryDefinition budgetCategoriesCreator = BudgetCategoriesRepositoryDefinition.INSTANCE;
+        SessionScopedRepositoryDefinition budgetCategoriesCreator = SessionScopedRepositoryDefinition.instance;
         StringQualifier budgetCategoriesScope = companion.getRootScopeQualifier();
         List budgetCategoriesTypes = CollectionsKt.emptyList();
-        BeanDefinition budgetCategoriesBean = new BeanDefinition<>(budgetCategoriesScope, Reflection.getOrCreateKotlinClass(BudgetCategoriesRepository.class), null, budgetCategoriesCreator, singletonKind, budgetCategoriesTypes);
+        BeanDefinition budgetCategoriesBean = new BeanDefinition<>(budgetCategoriesScope, Reflection.getOrCreateKotlinClass(SessionScopedRepository.class), null, budgetCategoriesCreator, singletonKind, budgetCategoriesTypes);
         String budgetCategoriesKey = InstanceKeys.qualifiedKey(budgetCategoriesBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory budgetCategoriesFactory = new SingleInstanceFactory<>(budgetCategoriesBean);
         moduleDefinition.saveMapping(budgetCategoriesKey, budgetCategoriesFactory, false);
@@ -1503,10 +1503,10 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(budgetCategoriesFactory);
         }
         new Pair<>(moduleDefinition, budgetCategoriesFactory);
-        PeerPaymentRepositoryDefinition peerPaymentCreator = PeerPaymentRepositoryDefinition.INSTANCE;
+        ThreeDependencyServiceDefinitionI0 peerPaymentCreator = ThreeDependencyServiceDefinitionI0.INSTANCE;
         StringQualifier peerPaymentScope = companion.getRootScopeQualifier();
         List peerPaymentTypes = CollectionsKt.emptyList();
-        BeanDefinition peerPaymentBean = new BeanDefinition<>(peerPaymentScope, Reflection.getOrCreateKotlinClass(PeerPaymentRepository.class), null, peerPaymentCreator, singletonKind, peerPaymentTypes);
+        BeanDefinition peerPaymentBean = new BeanDefinition<>(peerPaymentScope, Reflection.getOrCreateKotlinClass(PaylibPtoPRepository.class), null, peerPaymentCreator, singletonKind, peerPaymentTypes);
         String peerPaymentKey = InstanceKeys.qualifiedKey(peerPaymentBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory peerPaymentFactory = new SingleInstanceFactory<>(peerPaymentBean);
         moduleDefinition.saveMapping(peerPaymentKey, peerPaymentFactory, false);
@@ -1514,10 +1514,10 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(peerPaymentFactory);
         }
         new Pair<>(moduleDefinition, peerPaymentFactory);
-        MoneyTransferRepositoryDefinition moneyTransferCreator = MoneyTransferRepositoryDefinition.INSTANCE;
+        ThreeDependencyServiceDefinitionM1 moneyTransferCreator = ThreeDependencyServiceDefinitionM1.INSTANCE;
         StringQualifier moneyTransferScope = companion.getRootScopeQualifier();
         List moneyTransferTypes = CollectionsKt.emptyList();
-        BeanDefinition moneyTransferBean = new BeanDefinition<>(moneyTransferScope, Reflection.getOrCreateKotlinClass(MoneyTransferRepository.class), null, moneyTransferCreator, singletonKind, moneyTransferTypes);
+        BeanDefinition moneyTransferBean = new BeanDefinition<>(moneyTransferScope, Reflection.getOrCreateKotlinClass(TransferRiaApi.class), null, moneyTransferCreator, singletonKind, moneyTransferTypes);
         String moneyTransferKey = InstanceKeys.qualifiedKey(moneyTransferBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory moneyTransferFactory = new SingleInstanceFactory<>(moneyTransferBean);
         moduleDefinition.saveMapping(moneyTransferKey, moneyTransferFactory, false);
@@ -1569,10 +1569,10 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(promoFactory);
         }
         new Pair<>(moduleDefinition, promoFactory);
-        InternationalTransferRepositoryDefinition internationalCreator = InternationalTransferRepositoryDefinition.INSTANCE;
+        ThreeDependencyServiceDefinitionL1 internationalCreator = ThreeDependencyServiceDefinitionL1.INSTANCE;
         StringQualifier internationalScope = companion.getRootScopeQualifier();
         List internationalTypes = CollectionsKt.emptyList();
-        BeanDefinition internationalBean = new BeanDefinition<>(internationalScope, Reflection.getOrCreateKotlinClass(InternationalTransferRepository.class), null, internationalCreator, singletonKind, internationalTypes);
+        BeanDefinition internationalBean = new BeanDefinition<>(internationalScope, Reflection.getOrCreateKotlinClass(TransferWiseRepository.class), null, internationalCreator, singletonKind, internationalTypes);
         String internationalKey = InstanceKeys.qualifiedKey(internationalBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory internationalFactory = new SingleInstanceFactory<>(internationalBean);
         moduleDefinition.saveMapping(internationalKey, internationalFactory, false);
@@ -1580,7 +1580,7 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(internationalFactory);
         }
         new Pair<>(moduleDefinition, internationalFactory);
-        ConsentNoticeRepositoryDefinition consentNoticeCreator = ConsentNoticeRepositoryDefinition.INSTANCE;
+        ThreeDependencyServiceDefinitionN0 consentNoticeCreator = ThreeDependencyServiceDefinitionN0.INSTANCE;
         StringQualifier consentNoticeScope = companion.getRootScopeQualifier();
         List consentNoticeTypes = CollectionsKt.emptyList();
         BeanDefinition consentNoticeBean = new BeanDefinition<>(consentNoticeScope, Reflection.getOrCreateKotlinClass(ConsentNoticeRepository.class), null, consentNoticeCreator, singletonKind, consentNoticeTypes);
@@ -1591,7 +1591,7 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(consentNoticeFactory);
         }
         new Pair<>(moduleDefinition, consentNoticeFactory);
-        UserRepositoryDefinition userCreator = UserRepositoryDefinition.INSTANCE;
+        ThreeDependencyServiceDefinitionI2 userCreator = ThreeDependencyServiceDefinitionI2.INSTANCE;
         StringQualifier userScope = companion.getRootScopeQualifier();
         List userTypes = CollectionsKt.emptyList();
         BeanDefinition userBean = new BeanDefinition<>(userScope, Reflection.getOrCreateKotlinClass(UserRepository.class), null, userCreator, singletonKind, userTypes);
@@ -1624,7 +1624,7 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(popularTagsFactory);
         }
         new Pair<>(moduleDefinition, popularTagsFactory);
-        PersonMediaRepositoryDefinition personMediaCreator = PersonMediaRepositoryDefinition.INSTANCE;
+        SingleDependencyServiceDefinitionJ2 personMediaCreator = SingleDependencyServiceDefinitionJ2.INSTANCE;
         StringQualifier personMediaScope = companion.getRootScopeQualifier();
         List personMediaTypes = CollectionsKt.emptyList();
         BeanDefinition personMediaBean = new BeanDefinition<>(personMediaScope, Reflection.getOrCreateKotlinClass(PersonMediaRepository.class), null, personMediaCreator, singletonKind, personMediaTypes);
@@ -1635,7 +1635,7 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(personMediaFactory);
         }
         new Pair<>(moduleDefinition, personMediaFactory);
-        PhysicalPersonRepositoryDefinition physicalPersonCreator = PhysicalPersonRepositoryDefinition.INSTANCE;
+        SingleDependencyServiceDefinitionL2 physicalPersonCreator = SingleDependencyServiceDefinitionL2.INSTANCE;
         StringQualifier physicalPersonScope = companion.getRootScopeQualifier();
         List physicalPersonTypes = CollectionsKt.emptyList();
         BeanDefinition physicalPersonBean = new BeanDefinition<>(physicalPersonScope, Reflection.getOrCreateKotlinClass(PhysicalPersonRepository.class), null, physicalPersonCreator, singletonKind, physicalPersonTypes);
@@ -1668,10 +1668,10 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(displayFeaturesFactory);
         }
         new Pair<>(moduleDefinition, displayFeaturesFactory);
-        HalResourceRepositoryDefinition halResourceCreator = HalResourceRepositoryDefinition.INSTANCE;
+        ResourceClient2Definition halResourceCreator = ResourceClient2Definition.instance;
         StringQualifier halResourceScope = companion.getRootScopeQualifier();
         List halResourceTypes = CollectionsKt.emptyList();
-        BeanDefinition halResourceBean = new BeanDefinition<>(halResourceScope, Reflection.getOrCreateKotlinClass(HalResourceRepository.class), null, halResourceCreator, singletonKind, halResourceTypes);
+        BeanDefinition halResourceBean = new BeanDefinition<>(halResourceScope, Reflection.getOrCreateKotlinClass(ResourceClient2.class), null, halResourceCreator, singletonKind, halResourceTypes);
         String halResourceKey = InstanceKeys.qualifiedKey(halResourceBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory halResourceFactory = new SingleInstanceFactory<>(halResourceBean);
         moduleDefinition.saveMapping(halResourceKey, halResourceFactory, false);
@@ -1690,10 +1690,10 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(personResourceFactory);
         }
         new Pair<>(moduleDefinition, personResourceFactory);
-        MessagingRepositoryDefinition messagingCreator = MessagingRepositoryDefinition.INSTANCE;
+        BrandedServiceDefinitionJ1 messagingCreator = BrandedServiceDefinitionJ1.INSTANCE;
         StringQualifier messagingScope = companion.getRootScopeQualifier();
         List messagingTypes = CollectionsKt.emptyList();
-        BeanDefinition messagingBean = new BeanDefinition<>(messagingScope, Reflection.getOrCreateKotlinClass(MessagingRepository.class), null, messagingCreator, singletonKind, messagingTypes);
+        BeanDefinition messagingBean = new BeanDefinition<>(messagingScope, Reflection.getOrCreateKotlinClass(InterstitialRepository3.class), null, messagingCreator, singletonKind, messagingTypes);
         String messagingKey = InstanceKeys.qualifiedKey(messagingBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory messagingFactory = new SingleInstanceFactory<>(messagingBean);
         moduleDefinition.saveMapping(messagingKey, messagingFactory, false);
@@ -1734,7 +1734,7 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(transactionFactory);
         }
         new Pair<>(moduleDefinition, transactionFactory);
-        UserIdentificationRepositoryDefinition identificationCreator = UserIdentificationRepositoryDefinition.INSTANCE;
+        TwoDependencyServiceDefinitionK2 identificationCreator = TwoDependencyServiceDefinitionK2.INSTANCE;
         StringQualifier identificationScope = companion.getRootScopeQualifier();
         List identificationTypes = CollectionsKt.emptyList();
         BeanDefinition identificationBean = new BeanDefinition<>(identificationScope, Reflection.getOrCreateKotlinClass(UserIdentificationRepository.class), null, identificationCreator, singletonKind, identificationTypes);
@@ -1789,10 +1789,10 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(transferResourceFactory);
         }
         new Pair<>(moduleDefinition, transferResourceFactory);
-        CardIncurRepositoryDefinition cardIncurCreator = CardIncurRepositoryDefinition.INSTANCE;
+        ThreeDependencyServiceDefinitionI1 cardIncurCreator = ThreeDependencyServiceDefinitionI1.INSTANCE;
         StringQualifier cardIncurScope = companion.getRootScopeQualifier();
         List cardIncurTypes = CollectionsKt.emptyList();
-        BeanDefinition cardIncurBean = new BeanDefinition<>(cardIncurScope, Reflection.getOrCreateKotlinClass(CardIncurRepository.class), null, cardIncurCreator, singletonKind, cardIncurTypes);
+        BeanDefinition cardIncurBean = new BeanDefinition<>(cardIncurScope, Reflection.getOrCreateKotlinClass(CardResourceRepository.class), null, cardIncurCreator, singletonKind, cardIncurTypes);
         String cardIncurKey = InstanceKeys.qualifiedKey(cardIncurBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory cardIncurFactory = new SingleInstanceFactory<>(cardIncurBean);
         moduleDefinition.saveMapping(cardIncurKey, cardIncurFactory, false);
@@ -1800,7 +1800,7 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(cardIncurFactory);
         }
         new Pair<>(moduleDefinition, cardIncurFactory);
-        InsuranceRepositoryDefinition insuranceCreator = InsuranceRepositoryDefinition.INSTANCE;
+        ThreeDependencyServiceDefinitionK0 insuranceCreator = ThreeDependencyServiceDefinitionK0.INSTANCE;
         StringQualifier insuranceScope = companion.getRootScopeQualifier();
         List insuranceTypes = CollectionsKt.emptyList();
         BeanDefinition insuranceBean = new BeanDefinition<>(insuranceScope, Reflection.getOrCreateKotlinClass(InsuranceRepository.class), null, insuranceCreator, singletonKind, insuranceTypes);
@@ -1844,10 +1844,10 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(tokenFactory);
         }
         new Pair<>(moduleDefinition, tokenFactory);
-        PaymentRepositoryDefinition paymentCreator = PaymentRepositoryDefinition.INSTANCE;
+        ThreeDependencyServiceDefinitionK1 paymentCreator = ThreeDependencyServiceDefinitionK1.INSTANCE;
         StringQualifier paymentScope = companion.getRootScopeQualifier();
         List paymentTypes = CollectionsKt.emptyList();
-        BeanDefinition paymentBean = new BeanDefinition<>(paymentScope, Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, paymentCreator, singletonKind, paymentTypes);
+        BeanDefinition paymentBean = new BeanDefinition<>(paymentScope, Reflection.getOrCreateKotlinClass(CardActionRepository.class), null, paymentCreator, singletonKind, paymentTypes);
         String paymentKey = InstanceKeys.qualifiedKey(paymentBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory paymentFactory = new SingleInstanceFactory<>(paymentBean);
         moduleDefinition.saveMapping(paymentKey, paymentFactory, false);
@@ -2103,7 +2103,7 @@ public final class KoinModules {
         StringQualifier webviewQualifier = BapiComponentKeys.getOkhttpSignatureWebview();
         // The signature-webview client creator captures neither sslPinner nor the interceptor
         // list.
-        SignatureWebviewOkHttpClientDefinition webviewCreator = SignatureWebviewOkHttpClientDefinition.INSTANCE;
+        OkHttpClientDefinition webviewCreator = OkHttpClientDefinition.INSTANCE;
         StringQualifier webviewScope = companion.getRootScopeQualifier();
         List webviewTypes = CollectionsKt.emptyList();
         BeanDefinition webviewBean = new BeanDefinition<>(webviewScope, Reflection.getOrCreateKotlinClass(OkHttpClient.class), webviewQualifier, webviewCreator, singletonKind, webviewTypes);
@@ -2146,10 +2146,10 @@ public final class KoinModules {
         new Pair<>(moduleDefinition, statusFactory);
         // StrongAuthApi is unqualified, so it uses a different key from the qualified AccountApi
         // beans.
-        StrongAuthApiDefinition apiCreator = StrongAuthApiDefinition.INSTANCE;
+        ThreeDependencyServiceDefinitionJ0 apiCreator = ThreeDependencyServiceDefinitionJ0.INSTANCE;
         StringQualifier apiScope = companion.getRootScopeQualifier();
         List apiTypes = CollectionsKt.emptyList();
-        BeanDefinition apiBean = new BeanDefinition<>(apiScope, Reflection.getOrCreateKotlinClass(StrongAuthApi.class), null, apiCreator, singletonKind, apiTypes);
+        BeanDefinition apiBean = new BeanDefinition<>(apiScope, Reflection.getOrCreateKotlinClass(SecurPassApi.class), null, apiCreator, singletonKind, apiTypes);
         String apiKey = InstanceKeys.qualifiedKey(apiBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory apiFactory = new SingleInstanceFactory<>(apiBean);
         moduleDefinition.saveMapping(apiKey, apiFactory, false);
@@ -2157,10 +2157,10 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(apiFactory);
         }
         new Pair<>(moduleDefinition, apiFactory);
-        StrongAuthSchedulerDefinition schedulerCreator = StrongAuthSchedulerDefinition.INSTANCE;
+        SecurPassSchedulerDefinition schedulerCreator = SecurPassSchedulerDefinition.instance;
         StringQualifier schedulerScope = companion.getRootScopeQualifier();
         List schedulerTypes = CollectionsKt.emptyList();
-        BeanDefinition schedulerBean = new BeanDefinition<>(schedulerScope, Reflection.getOrCreateKotlinClass(StrongAuthScheduler.class), null, schedulerCreator, singletonKind, schedulerTypes);
+        BeanDefinition schedulerBean = new BeanDefinition<>(schedulerScope, Reflection.getOrCreateKotlinClass(SecurPassScheduler.class), null, schedulerCreator, singletonKind, schedulerTypes);
         String schedulerKey = InstanceKeys.qualifiedKey(schedulerBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory schedulerFactory = new SingleInstanceFactory<>(schedulerBean);
         moduleDefinition.saveMapping(schedulerKey, schedulerFactory, false);

@@ -35,7 +35,7 @@ import unnamed.Labels;
 import unnamed.Messages;
 import unnamed.NotificationRepository;
 import kotlin.Pair;
-import io.reactivex.Scheduler;
+import unnamed.Scheduler;
 import io.reactivex.Single;
 import unnamed.StateHolder;
 import unnamed.SynthesisPollingManager;

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.TextKt;
-import androidx.compose.runtime.Updater;
+import androidx.compose.InlineCalls;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
@@ -30,8 +30,8 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.CardDrawables;
 import androidx.compose.foundation.layout.ColumnScope;
-import unnamed.ComposableLambdaKt;
-import unnamed.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
@@ -47,15 +47,15 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.PagerCallbacks;
-import unnamed.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import unnamed.ResourceIds9;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import unnamed.Spacing;
-import unnamed.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.Theme;
 import unnamed.TypographyDefaults;
 import kotlin.Unit;
@@ -90,7 +90,7 @@ public final class ForgotCredentialsScreen2 {
          long letterSpacing = TextUnitKt.getSp(4);
          Modifier.Companion modifier = Modifier.Companion;
          Spacing spacing = Spacing.INSTANCE;
-         TextKt.b(formatted, PaddingKt.m(modifier, spacing.getMedium(), 0.0F, spacing.getMedium(), 0.0F, 10, null), 0L, 0L, null, null, null, letterSpacing, null, null, 0L, 0,
+         InlineCalls.TextKt_Text_fLXpl1I(formatted, InlineCalls.PaddingKt_padding_qDBjuR0$default(modifier, spacing.getMedium(), 0.0F, spacing.getMedium(), 0.0F, 10, null), 0L, 0L, null, null, null, letterSpacing, null, null, 0L, 0,
                  false, 0, null, style, $composer, 12582912, 0, 32636);
       }
 
@@ -127,9 +127,9 @@ public final class ForgotCredentialsScreen2 {
          $composer.skipToGroupEnd();
       } else {
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         Modifier scrollModifier = ScrollKt.g(SizeKt.l(modifierCompanion, 0.0F, 1, null), ScrollKt.rememberScrollState(0, $composer, 0, 1), false, null, false, 14, null);
+         Modifier scrollModifier = InlineCalls.ScrollKt_verticalScroll$default(InlineCalls.SizeKt_fillMaxSize$default(modifierCompanion, 0.0F, 1, null), ScrollKt.rememberScrollState(0, $composer, 0, 1), false, null, false, 14, null);
          $composer.startReplaceableGroup(-1113030915);
-         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.e(), Alignment.Companion.e(), $composer, 0);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
          $composer.startReplaceableGroup(1376089394);
          Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
          LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -149,29 +149,29 @@ public final class ForgotCredentialsScreen2 {
          }
 
          $composer.disableReusing();
-         Composer updater = Updater.a($composer);
-         Updater.c(updater, measurePolicy, node.getSetMeasurePolicy());
-         Updater.c(updater, density, node.getSetDensity());
-         Updater.c(updater, layoutDirection, node.getSetLayoutDirection());
-         Updater.c(updater, viewConfiguration, node.getSetViewConfiguration());
+         Composer updater = InlineCalls.Updater_constructor_impl($composer);
+         InlineCalls.Updater_set_impl(updater, measurePolicy, node.getSetMeasurePolicy());
+         InlineCalls.Updater_set_impl(updater, density, node.getSetDensity());
+         InlineCalls.Updater_set_impl(updater, layoutDirection, node.getSetLayoutDirection());
+         InlineCalls.Updater_set_impl(updater, viewConfiguration, node.getSetViewConfiguration());
          $composer.enableReusing();
-         materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+         materializer.invoke(InlineCalls.SkippableUpdater_box_impl(InlineCalls.SkippableUpdater_constructor_impl($composer)), $composer, 0);
          $composer.startReplaceableGroup(2058660585);
          $composer.startReplaceableGroup(276693625);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          String title = StringResources_androidKt.stringResource(ResourceIds9.forgotCardTitle, $composer, 0);
          TextStyle titleStyle = TypographyDefaults.titleStyleOf(Theme.INSTANCE.getTypography($composer, 8), $composer, 0);
          int textAlign = TextAlign.Companion.a();
-         Modifier fullWidth = SizeKt.n(modifierCompanion, 0.0F, 1, null);
+         Modifier fullWidth = InlineCalls.SizeKt_fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
          Spacing spacing = Spacing.INSTANCE;
          float startPadding = spacing.getMedium();
          float endPadding = spacing.getMedium();
-         TextKt.b(title, PaddingKt.m(fullWidth, startPadding, spacing.getSmall(), endPadding, 0.0F, 8, null), 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, 0,
+         InlineCalls.TextKt_Text_fLXpl1I(title, InlineCalls.PaddingKt_padding_qDBjuR0$default(fullWidth, startPadding, spacing.getSmall(), endPadding, 0.0F, 8, null), 0L, 0L, null, null, null, 0L, null, InlineCalls.TextAlign_box_impl(textAlign), 0L, 0,
                  false, 0, null, titleStyle, $composer, 0, 0, 32252);
-         SpacerKt.Spacer(ColumnScope.DefaultImpls.weight$default(columnScope, modifierCompanion, 0.5F, false, 2, null), $composer, 0);
-         ImageKt.Image(PainterResources_androidKt.painterResource(CardDrawables.bankCard, $composer, 0), "Carte bancaire", PaddingKt.i(SizeKt.n(modifierCompanion, 0.0F, 1, null), spacing.getMedium()),
+         SpacerKt.Spacer(InlineCalls.ColumnScope$DefaultImpls_weight$default(columnScope, modifierCompanion, 0.5F, false, 2, null), $composer, 0);
+         ImageKt.Image(PainterResources_androidKt.painterResource(CardDrawables.bankCard, $composer, 0), "Carte bancaire", InlineCalls.PaddingKt_padding_3ABfNKs(InlineCalls.SizeKt_fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), spacing.getMedium()),
                  null, null, 0.0F, null, $composer, 56, 120);
-         SpacerKt.Spacer(ColumnScope.DefaultImpls.weight$default(columnScope, modifierCompanion, 1.0F, false, 2, null), $composer, 0);
+         SpacerKt.Spacer(InlineCalls.ColumnScope$DefaultImpls_weight$default(columnScope, modifierCompanion, 1.0F, false, 2, null), $composer, 0);
 
          // Function reference to PagerCallbacks.onCardKeyClicked
          final class CardKeyClickedReference extends FunctionReferenceImpl implements Function1 {
@@ -213,7 +213,7 @@ public final class ForgotCredentialsScreen2 {
                if ((changed & 11) == 2 && composer.getSkipping()) {
                   composer.skipToGroupEnd();
                } else {
-                  ActionButtonKt.ActionButton(StringResources_androidKt.stringResource(ResourceIds9.closeButtonLabel, composer, 0), PaddingKt.i(SizeKt.n(Modifier.Companion, 0.0F, 1, null), Spacing.INSTANCE.getMedium()),
+                  ActionButtonKt.ActionButton(StringResources_androidKt.stringResource(ResourceIds9.closeButtonLabel, composer, 0), InlineCalls.PaddingKt_padding_3ABfNKs(InlineCalls.SizeKt_fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), Spacing.INSTANCE.getMedium()),
                           null, false, new Function0() {
                              @Override
                              public Object invoke() {
@@ -239,7 +239,7 @@ public final class ForgotCredentialsScreen2 {
          $composer.endNode();
          $composer.endReplaceableGroup();
          $composer.endReplaceableGroup();
-         Modifier toasterModifier = SizeKt.l(modifierCompanion, 0.0F, 1, null);
+         Modifier toasterModifier = InlineCalls.SizeKt_fillMaxSize$default(modifierCompanion, 0.0F, 1, null);
          AndroidView_androidKt.AndroidView(ToasterViewFactory.FACTORY, toasterModifier, new Function1() {
             public final void invoke(@NotNull ToasterLoadingProgressBar toaster) {
                Intrinsics.checkNotNullParameter(toaster, "toaster");
@@ -334,12 +334,12 @@ public final class ForgotCredentialsScreen2 {
          }
 
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         Modifier fullWidth = SizeKt.n(modifierCompanion, 0.0F, 1, null);
+         Modifier fullWidth = InlineCalls.SizeKt_fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
          Spacing spacing = Spacing.INSTANCE;
-         Modifier rowModifier = PaddingKt.i(fullWidth, spacing.getMedium());
+         Modifier rowModifier = InlineCalls.PaddingKt_padding_3ABfNKs(fullWidth, spacing.getMedium());
          Arrangement.Horizontal arrangement = Arrangement.INSTANCE.a();
          $composer.startReplaceableGroup(-1989997165);
-         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.f(), $composer, 6);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), $composer, 6);
          $composer.startReplaceableGroup(1376089394);
          Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
          LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -359,18 +359,18 @@ public final class ForgotCredentialsScreen2 {
          }
 
          $composer.disableReusing();
-         Composer updater = Updater.a($composer);
-         Updater.c(updater, measurePolicy, node.getSetMeasurePolicy());
-         Updater.c(updater, density, node.getSetDensity());
-         Updater.c(updater, layoutDirection, node.getSetLayoutDirection());
-         Updater.c(updater, viewConfiguration, node.getSetViewConfiguration());
+         Composer updater = InlineCalls.Updater_constructor_impl($composer);
+         InlineCalls.Updater_set_impl(updater, measurePolicy, node.getSetMeasurePolicy());
+         InlineCalls.Updater_set_impl(updater, density, node.getSetDensity());
+         InlineCalls.Updater_set_impl(updater, layoutDirection, node.getSetLayoutDirection());
+         InlineCalls.Updater_set_impl(updater, viewConfiguration, node.getSetViewConfiguration());
          $composer.enableReusing();
-         materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+         materializer.invoke(InlineCalls.SkippableUpdater_box_impl(InlineCalls.SkippableUpdater_constructor_impl($composer)), $composer, 0);
          $composer.startReplaceableGroup(2058660585);
          $composer.startReplaceableGroup(-326682362);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          CardNumberDisplay(padWithFillChar$default(textToFill, inputFillPattern, 0, 4, null), $composer, 0);
-         Modifier deleteModifier = PaddingKt.m(modifierCompanion, spacing.getLarge(), 0.0F, 0.0F, 0.0F, 14, null);
+         Modifier deleteModifier = InlineCalls.PaddingKt_padding_qDBjuR0$default(modifierCompanion, spacing.getLarge(), 0.0F, 0.0F, 0.0F, 14, null);
          $composer.startReplaceableGroup(-3686552);
          boolean inputsChanged = $composer.changed(textToFill) | $composer.changed(onDeleteClicked);
          Object onDeleteRemembered = $composer.rememberedValue();
@@ -393,8 +393,8 @@ public final class ForgotCredentialsScreen2 {
          }
 
          $composer.endReplaceableGroup();
-         Modifier clickableModifier = ClickableKt.e(deleteModifier, false, null, null, (Function0) onDeleteRemembered, 7, null);
-         IconKt.a(PainterResources_androidKt.painterResource(DeleteIcons.DELETE_ICON, $composer, 0), "Suppr.", clickableModifier, 0L, $composer, 56, 8);
+         Modifier clickableModifier = androidx.compose.InlineCalls.ClickableKt_clickable_XHw0xAI$default(deleteModifier, false, null, null, (Function0) onDeleteRemembered, 7, null);
+         InlineCalls.IconKt_Icon_ww6aTOc(PainterResources_androidKt.painterResource(DeleteIcons.DELETE_ICON, $composer, 0), "Suppr.", clickableModifier, 0L, $composer, 56, 8);
          $composer.endReplaceableGroup();
          $composer.endReplaceableGroup();
          $composer.endNode();

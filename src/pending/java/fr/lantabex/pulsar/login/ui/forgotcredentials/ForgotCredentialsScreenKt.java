@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.TextKt;
-import androidx.compose.runtime.Updater;
+import androidx.compose.InlineCalls;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -25,8 +25,8 @@ import org.jetbrains.annotations.Nullable;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.ComposableLambdas;
-import unnamed.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
@@ -42,7 +42,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.PagerCallbacks;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenMetrics;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.runtime.SkippableUpdater;
 import unnamed.StringResources;
 import androidx.compose.ui.text.style.TextAlign;
@@ -50,7 +50,7 @@ import androidx.compose.ui.text.TextStyle;
 import unnamed.Theme;
 import unnamed.TypographyDefaults;
 import kotlin.Unit;
-import unnamed.WeightApplier;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Holds the composable for the forgot-credentials screen: an outer column containing an inner
@@ -97,16 +97,16 @@ public final class ForgotCredentialsScreenKt {
             currentComposer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillMaxSizeModifier = SizeKt.l(modifier, 0.0F, 1, null);
+            Modifier fillMaxSizeModifier = InlineCalls.SizeKt_fillMaxSize$default(modifier, 0.0F, 1, null);
             currentComposer.startReplaceableGroup(-1113030915);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), currentComposer, 0);
             currentComposer.startReplaceableGroup(1376089394);
-            Density density = currentComposer.consume(CompositionLocalsKt.e());
-            LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.j());
-            ScreenMetrics screenMetrics = currentComposer.consume(CompositionLocalsKt.n());
+            Density density = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration screenMetrics = currentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(fillMaxSizeModifier);
@@ -125,27 +125,27 @@ public final class ForgotCredentialsScreenKt {
             // The measure policy, density, layout direction and view configuration are written
             // with reusing disabled, then reusing is turned back on.
             currentComposer.disableReusing();
-            Composer updater = Updater.a(currentComposer);
-            Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(updater, density, nodeCompanion.getSetDensity());
-            Updater.c(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
-            Updater.c(updater, screenMetrics, nodeCompanion.getSetViewConfiguration());
+            Composer updater = InlineCalls.Updater_constructor_impl(currentComposer);
+            InlineCalls.Updater_set_impl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            InlineCalls.Updater_set_impl(updater, density, nodeCompanion.getSetDensity());
+            InlineCalls.Updater_set_impl(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            InlineCalls.Updater_set_impl(updater, screenMetrics, nodeCompanion.getSetViewConfiguration());
             currentComposer.enableReusing();
             // Applies fillMaxSizeModifier to the node just set up; it has to come after the node
             // exists.
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
+            materializer.invoke(InlineCalls.SkippableUpdater_box_impl(InlineCalls.SkippableUpdater_constructor_impl(currentComposer)), currentComposer, 0);
             currentComposer.startReplaceableGroup(2058660585);
             currentComposer.startReplaceableGroup(276693625);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The scroll state starts at offset 0 and is remembered across recompositions of this
             // screen.
-            Modifier scrollModifier = ScrollKt.g(modifier, ScrollKt.rememberScrollState(0, currentComposer, 0, 1), false, null, false, 14, null);
+            Modifier scrollModifier = InlineCalls.ScrollKt_verticalScroll$default(modifier, ScrollKt.rememberScrollState(0, currentComposer, 0, 1), false, null, false, 14, null);
             currentComposer.startReplaceableGroup(-1113030915);
             MeasurePolicy scrollMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), currentComposer, 0);
             currentComposer.startReplaceableGroup(1376089394);
-            Density scrollDensity = currentComposer.consume(CompositionLocalsKt.e());
-            LayoutDirection scrollLayoutDirection = currentComposer.consume(CompositionLocalsKt.j());
-            ScreenMetrics scrollScreenMetrics = currentComposer.consume(CompositionLocalsKt.n());
+            Density scrollDensity = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection scrollLayoutDirection = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration scrollScreenMetrics = currentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> scrollConstructor = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> scrollMaterializer = LayoutKt.materializerOf(scrollModifier);
             if (!(currentComposer.getApplier() instanceof Applier)) {
@@ -158,13 +158,13 @@ public final class ForgotCredentialsScreenKt {
                 currentComposer.useNode();
             }
             currentComposer.disableReusing();
-            Composer scrollUpdater = Updater.a(currentComposer);
-            Updater.c(scrollUpdater, scrollMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(scrollUpdater, scrollDensity, nodeCompanion.getSetDensity());
-            Updater.c(scrollUpdater, scrollLayoutDirection, nodeCompanion.getSetLayoutDirection());
-            Updater.c(scrollUpdater, scrollScreenMetrics, nodeCompanion.getSetViewConfiguration());
+            Composer scrollUpdater = InlineCalls.Updater_constructor_impl(currentComposer);
+            InlineCalls.Updater_set_impl(scrollUpdater, scrollMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            InlineCalls.Updater_set_impl(scrollUpdater, scrollDensity, nodeCompanion.getSetDensity());
+            InlineCalls.Updater_set_impl(scrollUpdater, scrollLayoutDirection, nodeCompanion.getSetLayoutDirection());
+            InlineCalls.Updater_set_impl(scrollUpdater, scrollScreenMetrics, nodeCompanion.getSetViewConfiguration());
             currentComposer.enableReusing();
-            scrollMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
+            scrollMaterializer.invoke(InlineCalls.SkippableUpdater_box_impl(InlineCalls.SkippableUpdater_constructor_impl(currentComposer)), currentComposer, 0);
             currentComposer.startReplaceableGroup(2058660585);
             currentComposer.startReplaceableGroup(276693625);
             String title = StringResources.stringResource(LoginStrings.forgot_credentials_title, currentComposer, 0);
@@ -172,21 +172,21 @@ public final class ForgotCredentialsScreenKt {
             TextStyle titleStyle = TypographyDefaults.titleStyle(theme.getTypography(currentComposer, 8), currentComposer, 0);
             TextAlign.Companion textAlign = TextAlign.Companion;
             int center = textAlign.a();
-            Modifier titleModifier = SizeKt.n(modifier, 0.0F, 1, null);
+            Modifier titleModifier = InlineCalls.SizeKt_fillMaxWidth$default(modifier, 0.0F, 1, null);
             Dimens dimens = Dimens.INSTANCE;
             float titleStart = dimens.getMargin();
             float titleEnd = dimens.getMargin();
-            TextKt.b(title, PaddingKt.m(titleModifier, titleStart, dimens.getSpacing(), titleEnd, 0.0F, 8, null), 0L, 0L, null, null, null, 0L, null, TextAlign.g(center), 0L, 0, false,
+            InlineCalls.TextKt_Text_fLXpl1I(title, InlineCalls.PaddingKt_padding_qDBjuR0$default(titleModifier, titleStart, dimens.getSpacing(), titleEnd, 0.0F, 8, null), 0L, 0L, null, null, null, 0L, null, InlineCalls.TextAlign_box_impl(center), 0L, 0, false,
                     0, null, titleStyle, currentComposer, 0, 0, 32252);
             String description = StringResources.stringResource(LoginStrings.forgot_credentials_description, currentComposer, 0);
             TextStyle descriptionStyle = TypographyDefaults.bodyStyle(theme.getTypography(currentComposer, 8), currentComposer, 0);
             float descriptionStart = dimens.getMargin();
             float descriptionEnd = dimens.getMargin();
-            TextKt.b(description, PaddingKt.m(modifier, descriptionStart, dimens.getSpacing(), descriptionEnd, 0.0F, 8, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            InlineCalls.TextKt_Text_fLXpl1I(description, InlineCalls.PaddingKt_padding_qDBjuR0$default(modifier, descriptionStart, dimens.getSpacing(), descriptionEnd, 0.0F, 8, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     null, descriptionStyle, currentComposer, 0, 0, 32764);
             float stepsStart = dimens.getMargin();
             float stepsEnd = dimens.getMargin();
-            NumberedDescriptionList.NumberedDescriptionList(PaddingKt.m(modifier, stepsStart, dimens.getSpacing(), stepsEnd, 0.0F, 8, null),
+            NumberedDescriptionList.NumberedDescriptionList(InlineCalls.PaddingKt_padding_qDBjuR0$default(modifier, stepsStart, dimens.getSpacing(), stepsEnd, 0.0F, 8, null),
                     CollectionsKt.listOf(new String[]{
                             StringResources.stringResource(LoginStrings.failure_description_step_one, currentComposer, 0),
                             StringResources.stringResource(LoginStrings.failure_description_step_two, currentComposer, 0)}),
@@ -197,7 +197,7 @@ public final class ForgotCredentialsScreenKt {
             if (displayTips) {
                 float tipsStart = dimens.getMargin();
                 float tipsEnd = dimens.getMargin();
-                Banner.showBanner(PaddingKt.m(modifier, tipsStart, dimens.getSpacing(), tipsEnd, 0.0F, 8, null),
+                Banner.showBanner(InlineCalls.PaddingKt_padding_qDBjuR0$default(modifier, tipsStart, dimens.getSpacing(), tipsEnd, 0.0F, 8, null),
                         StringResources.stringResource(LoginStrings.forgot_password_tips_title, currentComposer, 0),
                         StringResources.stringResource(LoginStrings.forgot_password_tips_body, currentComposer, 0),
                         BannerStyle.PRIMARY, currentComposer, 3072, 0);
@@ -209,10 +209,10 @@ public final class ForgotCredentialsScreenKt {
             if (displayCompanyWarning) {
                 String warning = StringResources.stringResource(LoginStrings.company_warning, currentComposer, 0);
                 int warningAlign = textAlign.a();
-                Modifier warningModifier = SizeKt.n(modifier, 0.0F, 1, null);
+                Modifier warningModifier = InlineCalls.SizeKt_fillMaxWidth$default(modifier, 0.0F, 1, null);
                 float warningStart = dimens.getMargin();
                 float warningEnd = dimens.getMargin();
-                TextKt.b(warning, PaddingKt.m(warningModifier, warningStart, dimens.getSpacing(), warningEnd, 0.0F, 8, null), 0L, 0L, null, null, null, 0L, null, TextAlign.g(warningAlign), 0L, 0,
+                InlineCalls.TextKt_Text_fLXpl1I(warning, InlineCalls.PaddingKt_padding_qDBjuR0$default(warningModifier, warningStart, dimens.getSpacing(), warningEnd, 0.0F, 8, null), 0L, 0L, null, null, null, 0L, null, InlineCalls.TextAlign_box_impl(warningAlign), 0L, 0,
                         false, 0, null, null, currentComposer, 0, 0, 65020);
             }
             currentComposer.endReplaceableGroup();
@@ -245,7 +245,7 @@ public final class ForgotCredentialsScreenKt {
                         composer.skipToGroupEnd();
                     } else {
                         ActionButton.Button(StringResources.stringResource(LoginStrings.confirm_button, composer, 0),
-                                PaddingKt.i(SizeKt.n(Modifier.Companion, 0.0F, 1, null), Dimens.INSTANCE.getMargin()),
+                                InlineCalls.PaddingKt_padding_3ABfNKs(InlineCalls.SizeKt_fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), Dimens.INSTANCE.getMargin()),
                                 null, false, new ConfirmClickAction(eventHandler), composer, 0, 12);
                     }
                 }
@@ -258,7 +258,7 @@ public final class ForgotCredentialsScreenKt {
             }
             // The lambda key is fixed for this call site, so the button content keeps its identity
             // across recompositions.
-            PulsarScreenComponents.ThemedSurface((Function2) ComposableLambdas.composableLambda(currentComposer, -819893637, true, new ConfirmButtonContent(eventHandler)), currentComposer, 6);
+            PulsarScreenComponents.ThemedSurface((Function2) ComposableLambdaKt.composableLambda(currentComposer, -819893637, true, new ConfirmButtonContent(eventHandler)), currentComposer, 6);
             currentComposer.endReplaceableGroup();
             currentComposer.endReplaceableGroup();
             currentComposer.endNode();

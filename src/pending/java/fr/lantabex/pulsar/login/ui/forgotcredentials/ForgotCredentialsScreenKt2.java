@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.TextKt;
-import androidx.compose.runtime.Updater;
+import androidx.compose.InlineCalls;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -22,7 +22,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerHelpersKt;
@@ -42,7 +42,7 @@ import unnamed.PagerCallbacks;
 import unnamed.PainterResources;
 import unnamed.ResourceIds9;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenMetrics;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.runtime.SkippableUpdater;
 import unnamed.StringResources;
 import androidx.compose.ui.text.style.TextAlign;
@@ -50,7 +50,7 @@ import unnamed.TextStyle2;
 import unnamed.ThemeColors;
 import unnamed.TypographyDefaults;
 import kotlin.Unit;
-import unnamed.WeightApplier;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Displays a generic screen to forgot credentials.
@@ -90,7 +90,7 @@ public final class ForgotCredentialsScreenKt2 {
             composer.startReplaceableGroup(1376089394);
             Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            ScreenMetrics viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(companion);
@@ -109,27 +109,27 @@ public final class ForgotCredentialsScreenKt2 {
             // Reusing stays off while the measure policy, density, layout direction and view
             // configuration are handed to the updater.
             composer.disableReusing();
-            Composer updater = Updater.a(composer);
-            Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(updater, density, nodeCompanion.getSetDensity());
-            Updater.c(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
-            Updater.c(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+            Composer updater = InlineCalls.Updater_constructor_impl(composer);
+            InlineCalls.Updater_set_impl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            InlineCalls.Updater_set_impl(updater, density, nodeCompanion.getSetDensity());
+            InlineCalls.Updater_set_impl(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            InlineCalls.Updater_set_impl(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
             composer.enableReusing();
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            materializer.invoke(InlineCalls.SkippableUpdater_box_impl(InlineCalls.SkippableUpdater_constructor_impl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693625);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Painter painter = PainterResources.painterResource(Drawables.forgotCredentialsIcon, composer, 0);
             AppTheme theme = AppTheme.INSTANCE;
             long iconTint = ThemeColors.getIconTint(theme.getColors(composer, 8), composer, 0);
-            IconKt.a(painter, null, SizeKt.s(PaddingKt.m(SizeKt.n(companion, 0.0f, 1, null), Dimensions.INSTANCE.getDefaultPadding(), Dimensions.INSTANCE.getTopPadding(), Dimensions.INSTANCE.getDefaultPadding(), 0.0f, 8, null), Dp.g(76)), iconTint, composer, 56, 0);
+            InlineCalls.IconKt_Icon_ww6aTOc(painter, null, InlineCalls.SizeKt_width_3ABfNKs(InlineCalls.PaddingKt_padding_qDBjuR0$default(InlineCalls.SizeKt_fillMaxWidth$default(companion, 0.0f, 1, null), Dimensions.INSTANCE.getDefaultPadding(), Dimensions.INSTANCE.getTopPadding(), Dimensions.INSTANCE.getDefaultPadding(), 0.0f, 8, null), InlineCalls.Dp_constructor_impl(76)), iconTint, composer, 56, 0);
             String title = StringResources.stringResource(ResourceIds9.screenTitle, composer, 0);
             TextStyle2 titleStyle = TypographyDefaults.getTitleStyle(theme.getTypography(composer, 8), composer, 0);
             TextAlign.Companion textAlign = TextAlign.Companion;
-            TextKt.b(title, PaddingKt.m(SizeKt.n(companion, 0.0f, 1, null), Dimensions.INSTANCE.getDefaultPadding(), Dimensions.INSTANCE.getTopPadding(), Dimensions.INSTANCE.getDefaultPadding(), 0.0f, 8, null), 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign.a()), 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32252);
+            InlineCalls.TextKt_Text_fLXpl1I(title, InlineCalls.PaddingKt_padding_qDBjuR0$default(InlineCalls.SizeKt_fillMaxWidth$default(companion, 0.0f, 1, null), Dimensions.INSTANCE.getDefaultPadding(), Dimensions.INSTANCE.getTopPadding(), Dimensions.INSTANCE.getDefaultPadding(), 0.0f, 8, null), 0L, 0L, null, null, null, 0L, null, InlineCalls.TextAlign_box_impl(textAlign.a()), 0L, 0, false, 0, null, titleStyle, composer, 0, 0, 32252);
             // Only this text depends on forgotCredentialType; the icon, title and button stay the
             // same for every type.
-            TextKt.b(StringResources.stringResource(forgotCredentialType.getMessageRes(), composer, 0), PaddingKt.m(SizeKt.n(companion, 0.0f, 1, null), Dimensions.INSTANCE.getDefaultPadding(), Dimensions.INSTANCE.getTopPadding(), Dimensions.INSTANCE.getDefaultPadding(), 0.0f, 8, null), 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign.a()), 0L, 0, false, 0, null, null, composer, 0, 0, 65020);
+            InlineCalls.TextKt_Text_fLXpl1I(StringResources.stringResource(forgotCredentialType.getMessageRes(), composer, 0), InlineCalls.PaddingKt_padding_qDBjuR0$default(InlineCalls.SizeKt_fillMaxWidth$default(companion, 0.0f, 1, null), Dimensions.INSTANCE.getDefaultPadding(), Dimensions.INSTANCE.getTopPadding(), Dimensions.INSTANCE.getDefaultPadding(), 0.0f, 8, null), 0L, 0L, null, null, null, 0L, null, InlineCalls.TextAlign_box_impl(textAlign.a()), 0L, 0, false, 0, null, null, composer, 0, 0, 65020);
             // Weight 1 takes the column's leftover height, which keeps the bottom bar at the
             // bottom of the screen.
             SpacerKt.Spacer(WeightApplier.DefaultImpls.weight(columnScope, companion, 1.0f, false, 2, null), composer, 0);
@@ -146,7 +146,7 @@ public final class ForgotCredentialsScreenKt2 {
                     if (((buttonChanged & 11) ^ 2) == 0 && buttonComposer.getSkipping()) {
                         buttonComposer.skipToGroupEnd();
                     } else {
-                        ActionButton.ActionButton(StringResources.stringResource(ResourceIds9.actionButtonLabel, buttonComposer, 0), PaddingKt.i(SizeKt.n(Modifier.Companion, 0.0f, 1, null), Dimensions.INSTANCE.getDefaultPadding()),
+                        ActionButton.ActionButton(StringResources.stringResource(ResourceIds9.actionButtonLabel, buttonComposer, 0), InlineCalls.PaddingKt_padding_3ABfNKs(InlineCalls.SizeKt_fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), Dimensions.INSTANCE.getDefaultPadding()),
                                 null, false, new ButtonClickHandler(eventHandler), buttonComposer, 0, 12);
                     }
                 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.TextKt;
-import androidx.compose.runtime.Updater;
+import androidx.compose.InlineCalls;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
@@ -22,8 +22,8 @@ import org.jetbrains.annotations.Nullable;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.ComposableLambdas;
-import unnamed.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
@@ -42,7 +42,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.PagerCallbacks;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScreenMetrics;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.runtime.SkippableUpdater;
 import unnamed.StringResources;
 import androidx.compose.ui.text.style.TextAlign;
@@ -50,7 +50,7 @@ import androidx.compose.ui.text.TextStyle;
 import unnamed.Theme;
 import unnamed.TypographyDefaults;
 import kotlin.Unit;
-import unnamed.WeightApplier;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Holds the composable for the password screen: a column with the title, a weighted spacer, the
@@ -93,9 +93,9 @@ public final class PasswordEntryScreenKt {
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), currentComposer, 0);
             currentComposer.startReplaceableGroup(1376089394);
-            Density density = currentComposer.consume(CompositionLocalsKt.e());
-            LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.j());
-            ScreenMetrics screenMetrics = currentComposer.consume(CompositionLocalsKt.n());
+            Density density = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration screenMetrics = currentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
@@ -112,24 +112,24 @@ public final class PasswordEntryScreenKt {
                 currentComposer.useNode();
             }
             currentComposer.disableReusing();
-            Composer updater = Updater.a(currentComposer);
-            Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(updater, density, nodeCompanion.getSetDensity());
-            Updater.c(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
-            Updater.c(updater, screenMetrics, nodeCompanion.getSetViewConfiguration());
+            Composer updater = InlineCalls.Updater_constructor_impl(currentComposer);
+            InlineCalls.Updater_set_impl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            InlineCalls.Updater_set_impl(updater, density, nodeCompanion.getSetDensity());
+            InlineCalls.Updater_set_impl(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            InlineCalls.Updater_set_impl(updater, screenMetrics, nodeCompanion.getSetViewConfiguration());
             currentComposer.enableReusing();
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(currentComposer)), currentComposer, 0);
+            materializer.invoke(InlineCalls.SkippableUpdater_box_impl(InlineCalls.SkippableUpdater_constructor_impl(currentComposer)), currentComposer, 0);
             currentComposer.startReplaceableGroup(2058660585);
             currentComposer.startReplaceableGroup(276693625);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title = StringResources.stringResource(LoginStrings.password_entry_title, currentComposer, 0);
             TextStyle titleStyle = TypographyDefaults.titleStyle(Theme.INSTANCE.getTypography(currentComposer, 8), currentComposer, 0);
             int center = TextAlign.Companion.a();
-            Modifier titleModifier = SizeKt.n(modifier, 0.0F, 1, null);
+            Modifier titleModifier = InlineCalls.SizeKt_fillMaxWidth$default(modifier, 0.0F, 1, null);
             Dimens dimens = Dimens.INSTANCE;
             float titleStart = dimens.getMargin();
             float titleEnd = dimens.getMargin();
-            TextKt.b(title, PaddingKt.m(titleModifier, titleStart, dimens.getSpacing(), titleEnd, 0.0F, 8, null), 0L, 0L, null, null, null, 0L, null, TextAlign.g(center), 0L, 0, false,
+            InlineCalls.TextKt_Text_fLXpl1I(title, InlineCalls.PaddingKt_padding_qDBjuR0$default(titleModifier, titleStart, dimens.getSpacing(), titleEnd, 0.0F, 8, null), 0L, 0L, null, null, null, 0L, null, InlineCalls.TextAlign_box_impl(center), 0L, 0, false,
                     0, null, titleStyle, currentComposer, 0, 0, 32252);
             // Weight 1 takes the height left after the title, which pushes the pin pad and the
             // button surface to the bottom.
@@ -194,7 +194,7 @@ public final class PasswordEntryScreenKt {
                         // Enabled follows state.isButtonEnabled(). A click calls onClose, as on
                         // the forgot-credentials screen.
                         ActionButton.Button(StringResources.stringResource(LoginStrings.confirm_button, composer, 0),
-                                PaddingKt.i(SizeKt.n(Modifier.Companion, 0.0F, 1, null), Dimens.INSTANCE.getMargin()),
+                                InlineCalls.PaddingKt_padding_3ABfNKs(InlineCalls.SizeKt_fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), Dimens.INSTANCE.getMargin()),
                                 null, state.isButtonEnabled(), new ProceedClickAction(eventHandler), composer, 0, 4);
                     }
                 }
@@ -205,7 +205,7 @@ public final class PasswordEntryScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            PulsarScreenComponents.ThemedSurface((Function2) ComposableLambdas.composableLambda(currentComposer, -819896197, true, new ProceedButtonContent(state, eventHandler)), currentComposer, 6);
+            PulsarScreenComponents.ThemedSurface((Function2) ComposableLambdaKt.composableLambda(currentComposer, -819896197, true, new ProceedButtonContent(state, eventHandler)), currentComposer, 6);
             // These calls close the column content groups, its node and its setup groups. The
             // toaster below is therefore emitted as the column's sibling, not its child.
             currentComposer.endReplaceableGroup();
@@ -213,7 +213,7 @@ public final class PasswordEntryScreenKt {
             currentComposer.endNode();
             currentComposer.endReplaceableGroup();
             currentComposer.endReplaceableGroup();
-            Modifier toasterModifier = SizeKt.l(modifier, 0.0F, 1, null);
+            Modifier toasterModifier = InlineCalls.SizeKt_fillMaxSize$default(modifier, 0.0F, 1, null);
 
             // Shows or hides the toaster according to the state.
             final class ToasterUpdate extends Lambda implements Function1 {

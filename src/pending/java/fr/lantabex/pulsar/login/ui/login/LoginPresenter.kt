@@ -23,7 +23,7 @@ import unnamed.LoginType
 import unnamed.LoginUseCase
 import unnamed.LoginUserManager
 import unnamed.RiskAssessmentUseCase
-import io.reactivex.Scheduler
+import unnamed.Scheduler
 import unnamed.ServiceTypeMapper
 import unnamed.TagManager
 import unnamed.TagValueFormatter

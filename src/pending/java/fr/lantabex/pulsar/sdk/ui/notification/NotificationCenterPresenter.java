@@ -17,7 +17,7 @@ import unnamed.NotificationPresenter;
 import unnamed.NotificationRepository;
 import kotlin.TuplesKt;
 import kotlin.Unit;
-import io.reactivex.Scheduler;
+import unnamed.b16;
 import io.reactivex.Single;
 
 /**
@@ -31,7 +31,7 @@ public final class NotificationCenterPresenter extends BasePresenter<CardListVie
     @NotNull
     private final EventSink tagManager;
 
-    public NotificationCenterPresenter(@NotNull Scheduler scheduler, @NotNull NotificationRepository notificationCenterUseCase, @NotNull EventSink tagManager) {
+    public NotificationCenterPresenter(@NotNull b16 scheduler, @NotNull NotificationRepository notificationCenterUseCase, @NotNull EventSink tagManager) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(notificationCenterUseCase, "notificationCenterUseCase");

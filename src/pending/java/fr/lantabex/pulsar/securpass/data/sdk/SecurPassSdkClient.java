@@ -50,7 +50,7 @@ import kotlin.Pair;
 import unnamed.PairAccessorsKt;
 import kotlin.TuplesKt;
 import unnamed.ResultListener;
-import io.reactivex.Scheduler;
+import unnamed.Scheduler;
 import unnamed.SecurPassDao;
 import unnamed.SecurPassIdController;
 import unnamed.SecurPassOperation;

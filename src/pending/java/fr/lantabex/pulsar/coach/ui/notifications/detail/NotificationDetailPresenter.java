@@ -38,7 +38,7 @@ import unnamed.IncomeType;
 import unnamed.IncomeTypeItem;
 import unnamed.IntegerListItem;
 import kotlin.jvm.internal.Intrinsics;
-import com.fasterxml.jackson.databind.ObjectMapper;
+import unnamed.JsonMapper;
 import unnamed.Label;
 import unnamed.LabelItem;
 import unnamed.MessageKey;
@@ -76,7 +76,7 @@ public final class NotificationDetailPresenter extends BasePresenter<Notificatio
     private final CardNotificationRepository cardNotificationRepository;
     private final UserPersonMediaRepository coachUserUseCase;
     private final TagManager tagManager;
-    private final ObjectMapper objectMapper;
+    private final JsonMapper objectMapper;
     private final AppConfig featureFlags;
     /**
      * Known account ids from the last accounts load; empty until then. parseAccountIds keeps only
@@ -112,7 +112,7 @@ public final class NotificationDetailPresenter extends BasePresenter<Notificatio
             @NotNull NotificationStateStore coachNotificationsUseCase,
             @NotNull CardNotificationRepository coachCardNotificationRepository,
             @NotNull UserPersonMediaRepository coachUserUseCase, @NotNull TagManager tagManager,
-            @NotNull ObjectMapper objectMapper) {
+            @NotNull JsonMapper objectMapper) {
         super(scheduler);
         this.useCase = coachNotificationsUseCase;
         this.cardNotificationRepository = coachCardNotificationRepository;

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Resource ids under the names the code reads; each is the id R gives the resource.
+ */
+public final class SecurPassLayoutRes {
+    public static final int security_password_otp_sms = R.layout.security_password_otp_sms;
+
+    private SecurPassLayoutRes() {
+    }
+}

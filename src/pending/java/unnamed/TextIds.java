@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Resource ids under the names the code reads; each is the id R gives the resource.
+ */
+public final class TextIds {
+    public static final int cardStepMessage = R.string.cardStepMessage;
+    public static final int descriptionStepMessage = R.string.descriptionStepMessage;
+    public static final int descriptionStepTitle = R.string.descriptionStepTitle;
+    public static final int searchText = R.id.searchText;
+
+    private TextIds() {
+    }
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * String resource ids kept as constants for other code.
- */
-public final class TextResIds {
-    public static final int labelResId = R.string.addLoyalty_scanStore_enterLater;
-    public static final int hintResId = R.string.addLoyalty_barcodeNumber;
-}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Resource ids under the names the code reads; each is the id R gives the resource.
+ */
+public final class TitleResources {
+    public static final int a = R.string.titleResources_a;
+    public static final int aggregation_configuration = R.string.aggregation_configuration;
+    public static final int customTabsReorderTitle = R.string.customTabsReorderTitle;
+    public static final int d = R.string.titleResources_d;
+    public static final int toolbarMenu = R.menu.toolbarMenu;
+    public static final int wrong_label = R.string.wrong_label;
+
+    private TitleResources() {
+    }
+}

@@ -1,0 +1,290 @@
+// Not a stand-in for a missing library: Jetpack Compose 1.1.1 is on the class path.
+// Java-callable entry points for the Compose 1.1.1 members whose JVM names cannot be written in
+// Java source: names carrying an inline-class suffix ("padding-3ABfNKs", "set-impl") and the
+// synthetic "access$" accessors. Each method is named after the real member, with '-' written as
+// '_', and calls that member through a MethodHandle looked up once.
+package androidx.compose;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.util.concurrent.ConcurrentHashMap;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.AppBarKt;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.SnackbarData;
+import androidx.compose.material.SnackbarKt;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.Dp;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class InlineCalls {
+    private static final ConcurrentHashMap<String, MethodHandle> HANDLES = new ConcurrentHashMap<>();
+
+    private InlineCalls() {
+    }
+
+    private static MethodHandle handle(Class<?> owner, String name, Class<?> returned, Class<?>... params) {
+        String key = owner.getName() + '.' + name + MethodType.methodType(returned, params);
+        return HANDLES.computeIfAbsent(key, k -> {
+            try {
+                return MethodHandles.publicLookup().findStatic(owner, name, MethodType.methodType(returned, params));
+            } catch (ReflectiveOperationException e) {
+                throw new LinkageError("no " + k, e);
+            }
+        });
+    }
+
+    private static MethodHandle virtual(Class<?> owner, String name, Class<?> returned, Class<?>... params) {
+        String key = owner.getName() + '#' + name + MethodType.methodType(returned, params);
+        return HANDLES.computeIfAbsent(key, k -> {
+            try {
+                return MethodHandles.publicLookup().findVirtual(owner, name, MethodType.methodType(returned, params));
+            } catch (ReflectiveOperationException e) {
+                throw new LinkageError("no " + k, e);
+            }
+        });
+    }
+
+    private static Object call(MethodHandle handle, Object... args) {
+        try {
+            return handle.invokeWithArguments(args);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    // runtime: Updater, SkippableUpdater
+
+    public static Composer Updater_constructor_impl(Composer composer) {
+        return (Composer) call(handle(Updater.class, "constructor-impl", Composer.class, Composer.class), composer);
+    }
+
+    public static <T, V> void Updater_set_impl(Composer composer, V value, Function2<? super T, ? super V, kotlin.Unit> block) {
+        call(handle(Updater.class, "set-impl", void.class, Composer.class, Object.class, Function2.class), composer, value, block);
+    }
+
+    public static Composer SkippableUpdater_constructor_impl(Composer composer) {
+        return (Composer) call(handle(SkippableUpdater.class, "constructor-impl", Composer.class, Composer.class), composer);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> SkippableUpdater<T> SkippableUpdater_box_impl(Composer composer) {
+        return (SkippableUpdater<T>) call(handle(SkippableUpdater.class, "box-impl", SkippableUpdater.class, Composer.class), composer);
+    }
+
+    // ui-unit, ui-graphics, ui-text inline classes
+
+    public static float Dp_constructor_impl(float value) {
+        return (Float) call(handle(Dp.class, "constructor-impl", float.class, float.class), value);
+    }
+
+    public static Dp Dp_box_impl(float value) {
+        return (Dp) call(handle(Dp.class, "box-impl", Dp.class, float.class), value);
+    }
+
+    public static Color Color_box_impl(long value) {
+        return (Color) call(handle(Color.class, "box-impl", Color.class, long.class), value);
+    }
+
+    public static TextAlign TextAlign_box_impl(int value) {
+        return (TextAlign) call(handle(TextAlign.class, "box-impl", TextAlign.class, int.class), value);
+    }
+
+    // foundation-layout: PaddingKt, SizeKt
+
+    public static Modifier PaddingKt_padding_3ABfNKs(Modifier modifier, float all) {
+        return (Modifier) call(handle(PaddingKt.class, "padding-3ABfNKs", Modifier.class, Modifier.class, float.class), modifier, all);
+    }
+
+    public static Modifier PaddingKt_padding_VpY3zN4$default(Modifier modifier, float horizontal, float vertical, int mask, Object marker) {
+        return (Modifier) call(handle(PaddingKt.class, "padding-VpY3zN4$default", Modifier.class, Modifier.class, float.class,
+                float.class, int.class, Object.class), modifier, horizontal, vertical, mask, marker);
+    }
+
+    public static Modifier PaddingKt_padding_qDBjuR0$default(Modifier modifier, float start, float top, float end, float bottom,
+            int mask, Object marker) {
+        return (Modifier) call(handle(PaddingKt.class, "padding-qDBjuR0$default", Modifier.class, Modifier.class, float.class,
+                float.class, float.class, float.class, int.class, Object.class), modifier, start, top, end, bottom, mask, marker);
+    }
+
+    public static PaddingValues PaddingKt_PaddingValues_a9UjIt4$default(float start, float top, float end, float bottom, int mask,
+            Object marker) {
+        return (PaddingValues) call(handle(PaddingKt.class, "PaddingValues-a9UjIt4$default", PaddingValues.class, float.class,
+                float.class, float.class, float.class, int.class, Object.class), start, top, end, bottom, mask, marker);
+    }
+
+    public static Modifier SizeKt_defaultMinSize_VpY3zN4$default(Modifier modifier, float minWidth, float minHeight, int mask,
+            Object marker) {
+        return (Modifier) call(handle(SizeKt.class, "defaultMinSize-VpY3zN4$default", Modifier.class, Modifier.class, float.class,
+                float.class, int.class, Object.class), modifier, minWidth, minHeight, mask, marker);
+    }
+
+    public static Modifier SizeKt_height_3ABfNKs(Modifier modifier, float height) {
+        return (Modifier) call(handle(SizeKt.class, "height-3ABfNKs", Modifier.class, Modifier.class, float.class), modifier, height);
+    }
+
+    public static Modifier SizeKt_size_3ABfNKs(Modifier modifier, float size) {
+        return (Modifier) call(handle(SizeKt.class, "size-3ABfNKs", Modifier.class, Modifier.class, float.class), modifier, size);
+    }
+
+    public static Modifier SizeKt_width_3ABfNKs(Modifier modifier, float width) {
+        return (Modifier) call(handle(SizeKt.class, "width-3ABfNKs", Modifier.class, Modifier.class, float.class), modifier, width);
+    }
+
+    // foundation: BackgroundKt, BorderKt, ClickableKt
+
+    public static Modifier BackgroundKt_background_bw27NRU(Modifier modifier, long color, Shape shape) {
+        return (Modifier) call(handle(BackgroundKt.class, "background-bw27NRU", Modifier.class, Modifier.class, long.class,
+                Shape.class), modifier, color, shape);
+    }
+
+    public static Modifier BackgroundKt_background_bw27NRU$default(Modifier modifier, long color, Shape shape, int mask,
+            Object marker) {
+        return (Modifier) call(handle(BackgroundKt.class, "background-bw27NRU$default", Modifier.class, Modifier.class, long.class,
+                Shape.class, int.class, Object.class), modifier, color, shape, mask, marker);
+    }
+
+    public static Modifier BorderKt_border_xT4_qwU(Modifier modifier, float width, long color, Shape shape) {
+        return (Modifier) call(handle(BorderKt.class, "border-xT4_qwU", Modifier.class, Modifier.class, float.class, long.class,
+                Shape.class), modifier, width, color, shape);
+    }
+
+    public static Modifier ClickableKt_clickable_XHw0xAI$default(Modifier modifier, boolean enabled, String onClickLabel, Role role,
+            Function0 onClick, int mask, Object marker) {
+        return (Modifier) call(handle(ClickableKt.class, "clickable-XHw0xAI$default", Modifier.class, Modifier.class,
+                boolean.class, String.class, Role.class, Function0.class, int.class, Object.class), modifier, enabled, onClickLabel,
+                role, onClick, mask, marker);
+    }
+
+    // material: TextKt, IconKt, ButtonDefaults, AppBarKt, SurfaceKt, SnackbarKt
+
+    public static void TextKt_Text_fLXpl1I(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+            FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, Function1 onTextLayout, TextStyle style,
+            Composer composer, int changed, int changed1, int defaults) {
+        call(handle(TextKt.class, "Text-fLXpl1I", void.class, String.class, Modifier.class, long.class, long.class,
+                FontStyle.class, FontWeight.class, FontFamily.class, long.class, TextDecoration.class, TextAlign.class, long.class,
+                int.class, boolean.class, int.class, Function1.class, TextStyle.class, Composer.class, int.class, int.class,
+                int.class), text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign, lineHeight, overflow, softWrap, maxLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    public static void IconKt_Icon_ww6aTOc(Painter painter, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        call(handle(IconKt.class, "Icon-ww6aTOc", void.class, Painter.class, String.class, Modifier.class, long.class,
+                Composer.class, int.class, int.class), painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static float ButtonDefaults_getIconSpacing_D9Ej5fM(ButtonDefaults defaults) {
+        return (Float) call(virtual(ButtonDefaults.class, "getIconSpacing-D9Ej5fM", float.class), defaults);
+    }
+
+    public static float AppBarKt_access$getAppBarHorizontalPadding$p() {
+        return (Float) call(handle(AppBarKt.class, "access$getAppBarHorizontalPadding$p", float.class));
+    }
+
+    public static void AppBarKt_TopAppBar_xWeB9_s(Function2 title, Modifier modifier, Function2 navigationIcon,
+            kotlin.jvm.functions.Function3 actions, long backgroundColor, long contentColor, float elevation, Composer composer,
+            int changed, int defaults) {
+        call(handle(AppBarKt.class, "TopAppBar-xWeB9-s", void.class, Function2.class, Modifier.class, Function2.class,
+                kotlin.jvm.functions.Function3.class, long.class, long.class, float.class, Composer.class, int.class, int.class),
+                title, modifier, navigationIcon, actions, backgroundColor, contentColor, elevation, composer, changed, defaults);
+    }
+
+    public static void SurfaceKt_Surface_F_jzlyU(Modifier modifier, Shape shape, long color, long contentColor, BorderStroke border,
+            float elevation, Function2 content, Composer composer, int changed, int defaults) {
+        call(handle(SurfaceKt.class, "Surface-F-jzlyU", void.class, Modifier.class, Shape.class, long.class, long.class,
+                BorderStroke.class, float.class, Function2.class, Composer.class, int.class, int.class), modifier, shape, color,
+                contentColor, border, elevation, content, composer, changed, defaults);
+    }
+
+    public static void SnackbarKt_Snackbar_sPrSdHI(SnackbarData snackbarData, Modifier modifier, boolean actionOnNewLine,
+            Shape shape, long backgroundColor, long contentColor, long actionColor, float elevation, Composer composer,
+            int changed, int defaults) {
+        call(handle(SnackbarKt.class, "Snackbar-sPrSdHI", void.class, SnackbarData.class, Modifier.class, boolean.class,
+                Shape.class, long.class, long.class, long.class, float.class, Composer.class, int.class, int.class), snackbarData,
+                modifier, actionOnNewLine, shape, backgroundColor, contentColor, actionColor, elevation, composer, changed,
+                defaults);
+    }
+
+    // Kotlin "$default" overloads (synthetic, so javac does not see them)
+
+    public static Modifier SizeKt_fillMaxWidth$default(Modifier modifier, float fraction, int mask, Object marker) {
+        return (Modifier) call(handle(SizeKt.class, "fillMaxWidth$default", Modifier.class, Modifier.class, float.class, int.class,
+                Object.class), modifier, fraction, mask, marker);
+    }
+
+    public static Modifier SizeKt_fillMaxSize$default(Modifier modifier, float fraction, int mask, Object marker) {
+        return (Modifier) call(handle(SizeKt.class, "fillMaxSize$default", Modifier.class, Modifier.class, float.class, int.class,
+                Object.class), modifier, fraction, mask, marker);
+    }
+
+    public static Modifier ScrollKt_verticalScroll$default(Modifier modifier, androidx.compose.foundation.ScrollState state,
+            boolean enabled, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean reverseScrolling, int mask,
+            Object marker) {
+        return (Modifier) call(handle(androidx.compose.foundation.ScrollKt.class, "verticalScroll$default", Modifier.class,
+                Modifier.class, androidx.compose.foundation.ScrollState.class, boolean.class,
+                androidx.compose.foundation.gestures.FlingBehavior.class, boolean.class, int.class, Object.class), modifier, state,
+                enabled, flingBehavior, reverseScrolling, mask, marker);
+    }
+
+    public static Modifier ColumnScope$DefaultImpls_weight$default(androidx.compose.foundation.layout.ColumnScope scope,
+            Modifier modifier, float weight, boolean fill, int mask, Object marker) {
+        return (Modifier) call(handle(androidx.compose.foundation.layout.ColumnScope.DefaultImpls.class, "weight$default",
+                Modifier.class, androidx.compose.foundation.layout.ColumnScope.class, Modifier.class, float.class, boolean.class,
+                int.class, Object.class), scope, modifier, weight, fill, mask, marker);
+    }
+
+    public static androidx.compose.ui.graphics.ColorFilter ColorFilter$Companion_tint_xETnrds$default(
+            androidx.compose.ui.graphics.ColorFilter.Companion companion, long color, int blendMode, int mask, Object marker) {
+        return (androidx.compose.ui.graphics.ColorFilter) call(handle(androidx.compose.ui.graphics.ColorFilter.Companion.class, "tint-xETnrds$default",
+                androidx.compose.ui.graphics.ColorFilter.class, androidx.compose.ui.graphics.ColorFilter.Companion.class, long.class,
+                int.class, int.class, Object.class), companion, color, blendMode, mask, marker);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> androidx.compose.runtime.ProvidableCompositionLocal<T> CompositionLocalKt_compositionLocalOf$default(
+            androidx.compose.runtime.SnapshotMutationPolicy<T> policy, Function0<? extends T> defaultFactory, int mask, Object marker) {
+        return (androidx.compose.runtime.ProvidableCompositionLocal<T>) call(handle(androidx.compose.runtime.CompositionLocalKt.class,
+                "compositionLocalOf$default", androidx.compose.runtime.ProvidableCompositionLocal.class,
+                androidx.compose.runtime.SnapshotMutationPolicy.class, Function0.class, int.class, Object.class), policy,
+                defaultFactory, mask, marker);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> androidx.compose.runtime.MutableState<T> SnapshotStateKt_mutableStateOf$default(T value,
+            androidx.compose.runtime.SnapshotMutationPolicy<T> policy, int mask, Object marker) {
+        return (androidx.compose.runtime.MutableState<T>) call(handle(androidx.compose.runtime.SnapshotStateKt.class,
+                "mutableStateOf$default", androidx.compose.runtime.MutableState.class, Object.class,
+                androidx.compose.runtime.SnapshotMutationPolicy.class, int.class, Object.class), value, policy, mask, marker);
+    }
+}
