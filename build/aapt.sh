@@ -81,6 +81,15 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I "$framework" -J "$gen" --custom-package unnamed --extra-packages "$extra" \
   -F "$out/resources.ap_"
 
+# The libraries' own R classes go to a folder that only javac compiles: Kotlin, given a source R in a library's
+# package, stops finding that package's nested binary classes (RecyclerView.LayoutManager and the like).
+libs="$target/generated-sources/r-libs"
+rm -rf "$libs"; mkdir -p "$libs"
+(cd "$gen" && find . -name R.java ! -path "./unnamed/*" ! -path "./fr/lantabex/pulsar/*" | while read -r r; do
+  mkdir -p "$libs/$(dirname "$r")" && mv "$r" "$libs/$r"
+done)
+find "$gen" -type d -empty -delete
+
 # Robolectric reads its resource package, manifest and assets from this file.
 config="$target/test-classes/com/android/tools"
 mkdir -p "$config"

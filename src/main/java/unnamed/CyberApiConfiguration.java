@@ -108,6 +108,30 @@ public final class CyberApiConfiguration {
       return this.specificWapiHeader;
    }
 
+   /** The authorization header value per API name (same map as getAuthorizations). */
+   @NotNull
+   public final Map<String, String> getMappings() {
+      return this.authorizations;
+   }
+
+   /** The URL patterns per API name that decide which authorization a request gets (getUrlMatchers). */
+   @NotNull
+   public final Map<String, List<Regex>> getScopeRules() {
+      return this.urlMatchers;
+   }
+
+   /** The extra header pairs (getSpecificWapiHeader). */
+   @NotNull
+   public final List<Pair<String, String>> getPairs() {
+      return this.specificWapiHeader;
+   }
+
+   /** The smart-withdrawal public key certificate's path, null when none is configured. */
+   @Nullable
+   public final String getCertificatePath() {
+      return this.smartWithdrawalCertificate;
+   }
+
    @NotNull
    public final CyberApiConfiguration copy(@NotNull String anonymousHost, @NotNull String host, @NotNull String asTokenUrl, @NotNull String mapiBaseUrl, @NotNull String wapiBaseUrl, @Nullable String smartWithdrawalCertificate, @NotNull Map<String, String> authorizations, @NotNull Map<String, ? extends List<Regex>> urlMatchers, @Nullable String specificMapiCookie, @NotNull List<Pair<String, String>> specificWapiHeader) {
       Intrinsics.checkNotNullParameter(anonymousHost, "anonymousHost");

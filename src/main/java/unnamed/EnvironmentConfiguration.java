@@ -147,6 +147,36 @@ public final class EnvironmentConfiguration implements Router {
         return this.externalConfig;
     }
 
+    /** The bank code set for this environment, or null when the user's own bank code applies. */
+    @Nullable
+    public final String getBankCodeOverride() {
+        return this.bankCode;
+    }
+
+    /** The API authorizations (mappings, URL scope rules, extra header pairs): the cyber configuration. */
+    @NotNull
+    public final CyberApiConfiguration getAuthorization() {
+        return this.cyberConfig;
+    }
+
+    /** The certificates (smart withdrawal key path): the cyber configuration. */
+    @NotNull
+    public final CyberApiConfiguration getCertificates() {
+        return this.cyberConfig;
+    }
+
+    /** The monitoring settings (AppDynamics): the external APIs' configuration. */
+    @NotNull
+    public final ExternalApiConfiguration getMonitoring() {
+        return this.externalConfig;
+    }
+
+    /** The site codes (Kameleoon mapping): the external APIs' configuration. */
+    @NotNull
+    public final ExternalApiConfiguration getSitecodes() {
+        return this.externalConfig;
+    }
+
     /**
      * Adds or overwrites entries. Keys absent from the argument keep their current routes, and an
      * empty map changes nothing. Because routes take part in equals and hashCode, both can change

@@ -58,6 +58,18 @@ public final class ExternalApiConfiguration {
       return this.waitingRoomConfig;
    }
 
+   /** The AppDynamics settings (getAppDynamicsConfig). */
+   @NotNull
+   public final AppDynamicsConfig getAppDynamics() {
+      return this.appDynamicsConfig;
+   }
+
+   /** The bank-code to site-code mapping: the Kameleoon configuration (getKameleoonConfig). */
+   @NotNull
+   public final SiteCodeConfiguration getMapping() {
+      return this.kameleoonConfig;
+   }
+
    @Override
    public boolean equals(@Nullable Object other) {
       if (this == other) {

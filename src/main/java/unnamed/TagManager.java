@@ -34,4 +34,48 @@ public interface TagManager extends EventSink {
     default void tag(@NotNull String tag, @NotNull Pair<String, String> argument) {
         publish(tag, argument);
     }
+
+    default void track(@NotNull String tag, @NotNull Pair<String, String>... arguments) {
+        publish(tag, arguments);
+    }
+
+    default void trackEvent(@NotNull String tag, @NotNull Pair<String, String>... arguments) {
+        publish(tag, arguments);
+    }
+
+    default void tag(@NotNull String tag) {
+        publish(tag);
+    }
+
+    default void trackPage(@NotNull String tag) {
+        publish(tag);
+    }
+
+    default void trackPageLoad(@NotNull String tag) {
+        publish(tag);
+    }
+
+    default void trackScreen(@NotNull String tag) {
+        publish(tag);
+    }
+
+    default void trackAction(@NotNull String tag) {
+        publish(tag);
+    }
+
+    default void trackCustomAction(@NotNull String tag) {
+        publish(tag);
+    }
+
+    default void sendEvent(@NotNull String tag) {
+        publish(tag);
+    }
+
+    default void navigate(@NotNull String tag) {
+        publish(tag);
+    }
+
+    default void a(@NotNull String tag) {
+        publish(tag);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import fr.lantabex.pulsar.sdk.domain.model.BankEnum;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 

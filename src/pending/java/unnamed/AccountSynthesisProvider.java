@@ -123,11 +123,11 @@ public final class AccountSynthesisProvider {
         // Accounts are requested only after the synthesis preference has been loaded and written
         // to the user parameters.
         return checkSynthesisLoading()
-                .p(enabled -> {
+                .flatMap(enabled -> {
                     // invalidate is forwarded, and the other arguments keep the repository
                     // defaults.
                     return AccountsRepository.getAccounts$default(synthesisRepository, null, invalidate, 1, null)
-                            .x(accounts -> {
+                            .map(accounts -> {
                                 List<Account> displayedAccounts = new ArrayList<>();
 
                                 // First pass: only active, pending-closure or allowed recently
@@ -181,7 +181,7 @@ public final class AccountSynthesisProvider {
     @NotNull
     public Single<Boolean> isRefusedByEstablishment() {
         return checkSynthesisLoading()
-                .p(enabled -> synthesisRepository.isRefusedByEstablishment());
+                .flatMap(enabled -> synthesisRepository.isRefusedByEstablishment());
     }
 
     /**

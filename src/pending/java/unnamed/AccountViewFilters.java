@@ -241,7 +241,7 @@ public final class AccountViewFilters {
             singleK = Single.zip(synthesisAccounts, rawViewFilters, (accounts, viewFilters) -> buildViewFilters(accounts, viewFilters));
             Intrinsics.checkNotNullExpressionValue(singleK, "{\n        Single.zip(\n  \u2026nts, viewFilters) }\n    }");
         } else {
-            singleK = getSynthesisAccounts().x(accounts -> {
+            singleK = getSynthesisAccounts().map(accounts -> {
                 Intrinsics.checkNotNullParameter(accounts, "accounts");
                 // No pruning is needed here, since neither default set mixes Pro/Part with
                 // Holder/NonHolder criteria.

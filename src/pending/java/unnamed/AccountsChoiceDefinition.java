@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Builds CoachAccountsChoicePresenter for the coach-qualified binding. Unlike the notification
  * variants, it works through the shared CoachAccountsManager rather than AccountsAggregator.
  */
-final class AccountsChoiceDefinition extends Lambda<AccountsChoiceContract> implements Function2<Scope, ParametersHolder, AccountsChoiceContract> {
+final class AccountsChoiceDefinition extends Lambda<AccountsChoicePresenterContract> implements Function2<Scope, ParametersHolder, AccountsChoicePresenterContract> {
    public static final AccountsChoiceDefinition INSTANCE = new AccountsChoiceDefinition();
 
    AccountsChoiceDefinition() {
@@ -22,7 +22,7 @@ final class AccountsChoiceDefinition extends Lambda<AccountsChoiceContract> impl
 
    @Override
    @NotNull
-   public final AccountsChoiceContract invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+   public final AccountsChoicePresenterContract invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       return new CoachAccountsChoicePresenter(

@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Builds ValidationAccountsChoicePresenter for the validation-qualified binding. It takes the same
  * four collaborators as the standard variant, so the two differ only in the presenter class.
  */
-final class AccountsChoicePresenterDefinition extends Lambda<AccountsChoiceContract> implements Function2<Scope, ParametersHolder, AccountsChoiceContract> {
+final class AccountsChoicePresenterDefinition extends Lambda<AccountsChoicePresenterContract> implements Function2<Scope, ParametersHolder, AccountsChoicePresenterContract> {
     public static final AccountsChoicePresenterDefinition INSTANCE = new AccountsChoicePresenterDefinition();
 
     AccountsChoicePresenterDefinition() {
@@ -21,7 +21,7 @@ final class AccountsChoicePresenterDefinition extends Lambda<AccountsChoiceContr
 
     @Override
     @NotNull
-    public final AccountsChoiceContract invoke(@NotNull Scope factory, @NotNull ParametersHolder it) {
+    public final AccountsChoicePresenterContract invoke(@NotNull Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new ValidationAccountsChoicePresenter((Scheduler)factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (TagManager)factory.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null), (AccountsAggregator)factory.get(Reflection.getOrCreateKotlinClass(AccountsAggregator.class), null, null), (NotificationStateStore)factory.get(Reflection.getOrCreateKotlinClass(NotificationStateStore.class), null, null));

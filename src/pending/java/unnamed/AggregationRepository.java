@@ -141,7 +141,7 @@ public final class AggregationRepository {
         }
         // The callback passed to o stores realmUserId; the list is sent in the same order as
         // products.
-        Completable authorizeAccounts = menigaAggregationRepository.authorizeAccounts(realmUserId, arrayList).o(() -> setRealmUserIdFromLambda(this, realmUserId));
+        Completable authorizeAccounts = menigaAggregationRepository.authorizeAccounts(realmUserId, arrayList).doOnComplete(() -> setRealmUserIdFromLambda(this, realmUserId));
         Intrinsics.checkNotNullExpressionValue(authorizeAccounts, "apiFacade\n        .selec\u2026almUserId = realmUserId }");
         return authorizeAccounts;
     }
@@ -157,7 +157,7 @@ public final class AggregationRepository {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(owner, "owner");
         // The callback passed to o sets manuallyUpdated.
-        Completable o = this.apiFacade.updateAccount(identifier, accountId, label, owner, excludeFromBudget).o(() -> markUpdatedManually(this));
+        Completable o = this.apiFacade.updateAccount(identifier, accountId, label, owner, excludeFromBudget).doOnComplete(() -> markUpdatedManually(this));
         Intrinsics.checkNotNullExpressionValue(o, "apiFacade\n        .updat\u2026eUpdatedManually = true }");
         return o;
     }

@@ -197,7 +197,7 @@ public final class AggregationViewModel {
     public final Single<AcceptanceStatus> checkAggregation() {
         return aggregationRepository
                 .getTermsAndConditions()
-                .x(terms -> {
+                .map(terms -> {
                     // Locate the aggregation terms and conditions
                     TermsAndCondition aggregationTerm = null;
                     for (TermsAndCondition term : terms) {
@@ -384,7 +384,7 @@ public final class AggregationViewModel {
 
     @NotNull
     public final Single<JwkCipher> getPublicKeyCipher() {
-        return getAggregationPublicKey().x(key -> new JwkCipher(key));
+        return getAggregationPublicKey().map(key -> new JwkCipher(key));
     }
 
     public final int getSelectedAccountCount() {

@@ -93,7 +93,7 @@ public final class AppInstanceGuard {
     public final Single<Boolean> observeAllAllowed() {
         AppInstanceGuard guard = this;
         // isLegacyVersion is evaluated once, when the chain is built, not for each emitted URL.
-        Single result = securPassDao.getUrlsWithParams().j0(pair -> mapToAllowed(guard, pair)).v(isLegacyVersion()).g(value -> unboxValue(value));
+        Single result = securPassDao.getUrlsWithParams().map(pair -> mapToAllowed(guard, pair)).defaultIfEmpty(isLegacyVersion()).any(value -> unboxValue(value));
         Intrinsics.checkNotNullExpressionValue(result, "securPassDao.getUrlsWith\u2026)\n            .any { it }");
         return result;
     }

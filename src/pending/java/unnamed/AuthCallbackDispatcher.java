@@ -40,7 +40,7 @@ public final class AuthCallbackDispatcher {
    public final Completable observeLogin() {
       // Login runs each callback's secondary part, and logout its primary part. Both are wrapped
       // by logErrors.
-      Completable completable = this.callbacksObservable().V(this::loginStep);
+      Completable completable = this.callbacksObservable().flatMapCompletable(this::loginStep);
       return completable;
    }
 
@@ -51,7 +51,7 @@ public final class AuthCallbackDispatcher {
 
    @NotNull
    public final Completable observeLogout() {
-      Completable completable = this.callbacksObservable().V(this::logoutStep);
+      Completable completable = this.callbacksObservable().flatMapCompletable(this::logoutStep);
       return completable;
    }
 
@@ -79,7 +79,7 @@ public final class AuthCallbackDispatcher {
       if (authProvider != null) {
          Completable logout = authProvider.logout();
          if (logout != null) {
-            completable = logout.z();
+            completable = logout.onErrorComplete();
          }
       }
       if (completable == null) {
@@ -89,7 +89,7 @@ public final class AuthCallbackDispatcher {
    }
 
    private final Completable logErrors(Completable completable) {
-      Completable result = completable.p(error -> logError(error)).z();
+      Completable result = completable.doOnError(error -> logError(error)).onErrorComplete();
       return result;
    }
 

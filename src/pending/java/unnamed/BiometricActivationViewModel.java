@@ -51,7 +51,7 @@ extends PinViewModel {
 
     public final Completable submitBiometricData(@Nullable byte[] biometricData) {
         BiometricActivationViewModel viewModel = this;
-        return this.updateCredentialController.confirm(biometricData).o(() -> onBiometricDataSubmitted(viewModel));
+        return this.updateCredentialController.confirm(biometricData).doOnComplete(() -> onBiometricDataSubmitted(viewModel));
     }
 
     @NotNull
@@ -81,7 +81,7 @@ extends PinViewModel {
     public Completable submitPinCode(@NotNull String code) {
         Intrinsics.checkNotNullParameter(code, "code");
         BiometricActivationViewModel viewModel = this;
-        return this.updateCredentialController.startStateFlow(code).o(() -> onPinCodeSubmitted(viewModel));
+        return this.updateCredentialController.startStateFlow(code).doOnComplete(() -> onPinCodeSubmitted(viewModel));
     }
 
     @Override

@@ -6,6 +6,7 @@ import fr.lantabex.pulsar.sdk.domain.model.UserParameters;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
 
 public final class BiometryOnboardingStep implements BankReference {
 

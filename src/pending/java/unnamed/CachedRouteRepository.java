@@ -97,7 +97,7 @@ public class CachedRouteRepository<R extends ApiResponse> {
 
         // The keys are read and copied only when the callback runs, so later changes to the
         // caller's array are seen; this method invalidates nothing by itself.
-        return single.o(() -> {
+        return single.doOnComplete(() -> {
             cacheManager.invalidate(Arrays.copyOf(cacheKey, cacheKey.length));
         });
     }
@@ -109,7 +109,7 @@ public class CachedRouteRepository<R extends ApiResponse> {
 
         // Same deferral as invalidateOnComplete; the result is ignored and the same keys are
         // invalidated every time the callback runs.
-        return single.l((result) -> {
+        return single.doOnSuccess((result) -> {
             cacheManager.invalidate(Arrays.copyOf(cacheKey, cacheKey.length));
         });
     }

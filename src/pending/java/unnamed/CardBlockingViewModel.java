@@ -204,10 +204,10 @@ public final class CardBlockingViewModel {
         // the settings are stored into that new state. The result only signals completion or
         // error.
         Completable completable = BankingRepository.DefaultImpls.getCard$default(bankingRepository, id, false, 2, null)
-                .l(card -> onCardLoaded(this, card))
-                .p(card -> loadBlockingSettings(this, card))
-                .l(settings -> onBlockingSettingsLoaded(this, settings))
-                .v();
+                .doOnSuccess(card -> onCardLoaded(this, card))
+                .flatMap(card -> loadBlockingSettings(this, card))
+                .doOnSuccess(settings -> onBlockingSettingsLoaded(this, settings))
+                .ignoreElement();
         Intrinsics.checkNotNullExpressionValue((Object)completable, "repository.getCard(cardI\u2026\n        .ignoreElement()");
         return completable;
     }
@@ -259,7 +259,7 @@ public final class CardBlockingViewModel {
     @NotNull
     public final Single<String> getBlockDate() {
         // Emits the formatted date, or null when no date is found.
-        Single single = this.repository.getCards().x(list -> findBlockDate(this, list));
+        Single single = this.repository.getCards().map(list -> findBlockDate(this, list));
         Intrinsics.checkNotNullExpressionValue((Object)single, "repository.getCards().ma\u2026ryDate?.toEEDMMMM()\n    }");
         return single;
     }

@@ -86,7 +86,7 @@ public final class CardEnrollmentViewModel {
         String json = new String(decoded, charset);
         this.tokens = objectMapper.c(json, CardTokens.class);
         CardEnrollmentViewModel viewModel = this;
-        Single<Card> single = this.cardRepository.getCards().x((cards) -> {
+        Single<Card> single = this.cardRepository.getCards().map((cards) -> {
             return findMatchingCard(viewModel, cards);
         });
         Intrinsics.checkNotNullExpressionValue(single, "cardRepository.getCards(\u2026map samsungCard\n        }");

@@ -95,7 +95,7 @@ public final class CardNotificationMapper {
      * A null code or label becomes "". Callers pass a non-null typology and map a null one to null
      * themselves.
      */
-    private static final Typology toTypology(ShortTypologyBapi typology) {
+    private static final IdType toTypology(ShortTypologyBapi typology) {
         String code = typology.getCode();
         if (code == null) {
             code = "";
@@ -105,14 +105,14 @@ public final class CardNotificationMapper {
         if (label == null) {
             label = "";
         }
-        return new Typology(code2, label);
+        return new IdType(code2, label);
     }
 
     /**
      * The card id comes from characteristics and the code and label from response. Either block
      * may be missing, and each field falls back to its own default.
      */
-    private static final CardNotificationUpdate toCardNotificationUpdate(CardNotificationForNonEuroInEEEUpdateBapi update) {
+    private static final NonEuroCardUpdate toCardNotificationUpdate(CardNotificationForNonEuroInEEEUpdateBapi update) {
         CardNotificationForNonEuroInEEEUpdateCharacteristicsBapi characteristics = update.getCharacteristics();
         String cardId = characteristics == null ? null : characteristics.getCardId();
         if (cardId == null) {
@@ -134,14 +134,14 @@ public final class CardNotificationMapper {
         }
         // A missing indicator maps to false, so an item without characteristics cannot be told
         // apart from one that reports false.
-        return new CardNotificationUpdate(cardId2, notificationForNonEuroInEEEIndicator == null ? false : notificationForNonEuroInEEEIndicator.booleanValue(), str, label);
+        return new NonEuroCardUpdate(cardId2, notificationForNonEuroInEEEIndicator == null ? false : notificationForNonEuroInEEEIndicator.booleanValue(), str, label);
     }
 
     @NotNull
     public static final UpdateBatchResult toUpdateBatchResult(@NotNull UpdateCardNotificationForNonEuroInEEEResponseBapi responseBapi) {
         // Throws if the response is null; nested nulls below it are tolerated.
         Intrinsics.checkNotNullParameter(responseBapi, "<this>");
-        List<CardNotificationUpdate> updates = new ArrayList<>();
+        List<NonEuroCardUpdate> updates = new ArrayList<>();
         CardNotificationForNonEuroInEEEUpdateBatchBapi notificationForNonEuroInEEEUpdateBatch = responseBapi.getNotificationForNonEuroInEEEUpdateBatch();
         CardNotificationForNonEuroInEEEUpdateBatchCharacteristicsBapi characteristics = notificationForNonEuroInEEEUpdateBatch == null ? null : notificationForNonEuroInEEEUpdateBatch.getCharacteristics();
         // A missing batch, characteristics block or item list gives an empty updates list. The
@@ -181,7 +181,7 @@ public final class CardNotificationMapper {
         List<UserEventTypeSubscriptionDetailMeniga> subscriptions = eventType.getSubscriptions();
         // Subscriptions go through the filter in toUserEventSubscriptions, so this list can be
         // shorter than the source.
-        List<UserEventSubscription> list = subscriptions == null ? null : toUserEventSubscriptions(subscriptions);
+        List<CoachNotificationsSubscriptions> list = subscriptions == null ? null : toUserEventSubscriptions(subscriptions);
         if (list == null) {
             list = CollectionsKt.emptyList();
         }
@@ -217,13 +217,13 @@ public final class CardNotificationMapper {
                 }
                 String it2 = userEventTypeIdentifier3;
                 List<UserEventTypeSubscriptionDetailMeniga> subscriptions2 = it.getSubscriptions();
-                List<UserEventSubscription> list2 = subscriptions2 == null ? null : toUserEventSubscriptions(subscriptions2);
+                List<CoachNotificationsSubscriptions> list2 = subscriptions2 == null ? null : toUserEventSubscriptions(subscriptions2);
                 if (list2 == null) {
                     list2 = CollectionsKt.emptyList();
                 }
                 List imports2 = list2;
                 List<UserEventTypeSubscriptionSettingsMeniga> settings = it.getSettings();
-                List<UserEventSetting> list3 = settings == null ? null : toUserEventSettings(settings);
+                List<CoachNotificationSettings2> list3 = settings == null ? null : toUserEventSettings(settings);
                 if (list3 == null) {
                     list3 = CollectionsKt.emptyList();
                 }
@@ -238,7 +238,7 @@ public final class CardNotificationMapper {
             children = CollectionsKt.emptyList();
         }
         List<UserEventTypeSubscriptionSettingsMeniga> settings2 = eventType.getSettings();
-        List<UserEventSetting> list4 = settings2 == null ? null : toUserEventSettings(settings2);
+        List<CoachNotificationSettings2> list4 = settings2 == null ? null : toUserEventSettings(settings2);
         if (list4 == null) {
             list4 = CollectionsKt.emptyList();
         }
@@ -295,7 +295,7 @@ public final class CardNotificationMapper {
      * Every setting is kept, with no filtering and in input order. A null identifier or value
      * becomes "".
      */
-    private static final List<UserEventSetting> toUserEventSettings(List<UserEventTypeSubscriptionSettingsMeniga> settingsList) {
+    private static final List<CoachNotificationSettings2> toUserEventSettings(List<UserEventTypeSubscriptionSettingsMeniga> settingsList) {
         Collection settingResults = new ArrayList();
         for (Object item : settingsList) {
             UserEventTypeSubscriptionSettingsMeniga it = (UserEventTypeSubscriptionSettingsMeniga) item;
@@ -308,7 +308,7 @@ public final class CardNotificationMapper {
             if (value == null) {
                 value = "";
             }
-            settingResults.add(new UserEventSetting(str, value));
+            settingResults.add(new CoachNotificationSettings2(str, value));
         }
         return (List) settingResults;
     }
@@ -318,7 +318,7 @@ public final class CardNotificationMapper {
      * and (channel "B", subscribed null, canUpdate true) map to a single entry: ("A", true,
      * false).
      */
-    private static final List<UserEventSubscription> toUserEventSubscriptions(List<UserEventTypeSubscriptionDetailMeniga> detailList) {
+    private static final List<CoachNotificationsSubscriptions> toUserEventSubscriptions(List<UserEventTypeSubscriptionDetailMeniga> detailList) {
         // Keep only details with both flags set and a non-empty channel name
         Collection filteredDetails = new ArrayList();
         Collection source = detailList;
@@ -337,7 +337,7 @@ public final class CardNotificationMapper {
             UserEventTypeSubscriptionDetailMeniga it2 = (UserEventTypeSubscriptionDetailMeniga) element2;
             // The fallbacks mirror the filter above; entries that reach this point were kept only
             // with non-null flags and a non-empty channel name.
-            subscriptionResults.add(new UserEventSubscription(it2.getChannelName() == null ? "" : it2.getChannelName(), it2.isSubscribed() == null ? false : it2.isSubscribed().booleanValue(), it2.getCanUpdateSubscription() == null ? false : it2.getCanUpdateSubscription().booleanValue()));
+            subscriptionResults.add(new CoachNotificationsSubscriptions(it2.getChannelName() == null ? "" : it2.getChannelName(), it2.isSubscribed() == null ? false : it2.isSubscribed().booleanValue(), it2.getCanUpdateSubscription() == null ? false : it2.getCanUpdateSubscription().booleanValue()));
         }
         return (List) subscriptionResults;
     }

@@ -324,13 +324,13 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
                                          @NotNull PermanentProfileLimitItemBapi newPermanentProfileLimitItem) {
         // The attached callback clears card cache entries after this limit write.
         return this.putResource2(newPermanentProfileLimitItem, CardResource.CARD_PERMANENT_LIMIT_PROFILE, cardId)
-                   .o(() -> onPermanentProfileLimitUpdated(this));
+                   .doOnComplete(() -> onPermanentProfileLimitUpdated(this));
     }
 
     @NotNull
     public final Completable updateTemporaryLimitProfile(@NotNull String cardId, @NotNull LimitProfileBapi newLimitProfile) {
         return this.putResource2(newLimitProfile, CardResource.CARD_TEMPORARY_LIMIT_PROFILE, cardId)
-                   .o(() -> onTemporaryLimitProfileUpdated(this));
+                   .doOnComplete(() -> onTemporaryLimitProfileUpdated(this));
     }
 
     @NotNull

@@ -4,7 +4,7 @@ package unnamed;
  * Display contract typed on CardSettingsState. The presenter switches the screen between content,
  * empty, retry and loading.
  */
-public interface CardSettingsView extends MvpView2<CardSettingsState> {
+public interface CardSettingsView extends MvpView2<AccountsSelectionPresenter> {
     void hideKeyboard();
 
     void hideLoader();

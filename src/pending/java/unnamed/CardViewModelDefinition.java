@@ -19,7 +19,7 @@ final class CardViewModelDefinition extends bi3<SettingsView5> implements Functi
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments are evaluated left to right before CardPresenter is built and must follow its
         // constructor order: scheduler, enrolment, image loader, tag manager, configuration.
-        return new CardPresenter((Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (SecurPassEnrolment) scope.c(Reflection.getOrCreateKotlinClass(SecurPassEnrolment.class), null, null), (ImageLoader2) scope.get(Reflection.getOrCreateKotlinClass(ImageLoader2.class), null, null), (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+        return new CardPresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (SecurPassEnrolment) scope.get(Reflection.getOrCreateKotlinClass(SecurPassEnrolment.class), null, null), (ImageLoader2) scope.get(Reflection.getOrCreateKotlinClass(ImageLoader2.class), null, null), (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
     }
 
     CardViewModelDefinition() {

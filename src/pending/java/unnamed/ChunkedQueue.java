@@ -38,7 +38,7 @@ public class ChunkedQueue<T> {
                 if (o == null) {
                     break;
                 }
-                if (io.reactivex.internal.util.b.b(o, consumer)) {
+                if (io.reactivex.internal.util.NotificationLite.acceptFull(o, consumer)) {
                     return true;
                 }
             }

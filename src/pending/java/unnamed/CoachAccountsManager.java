@@ -151,7 +151,7 @@ public final class CoachAccountsManager implements ItemListController {
         }
         // Both updates come back as one completable, with the disable call as receiver and the
         // enable call as argument.
-        return manager.disableAccounts(idsToDisable).d(manager.enableAccounts(idsToEnable));
+        return manager.disableAccounts(idsToDisable).andThen(manager.enableAccounts(idsToEnable));
     }
 
     public final void updateAccounts(@NotNull List<Account2> result) {
@@ -168,7 +168,7 @@ public final class CoachAccountsManager implements ItemListController {
     @NotNull
     public final Single<List<CoachAccountsChoiceCategoryUiModel>> observeAccountCategories() {
         // The loaded list is applied to the store before the categories are returned.
-        Single single = loadAccounts().l(list -> applyLoadedAccounts(this, list)).x(list -> itemsFor(this, list));
+        Single single = loadAccounts().doOnSuccess(list -> applyLoadedAccounts(this, list)).map(list -> itemsFor(this, list));
         Intrinsics.checkNotNullExpressionValue(single, "loadAccounts().doOnSucce\u2026p { accountCategoryList }");
         return single;
     }
@@ -185,7 +185,7 @@ public final class CoachAccountsManager implements ItemListController {
         CoachAccountsManager manager = this;
         // Accounts are reloaded from the repository on every save and diffed against what is
         // displayed.
-        Completable flatMapCompletable = loadAccounts().q(list -> computeAccountChanges(manager, list));
+        Completable flatMapCompletable = loadAccounts().flatMapCompletable(list -> computeAccountChanges(manager, list));
         Intrinsics.checkNotNullExpressionValue(flatMapCompletable, "loadAccounts().flatMapCo\u2026stIdToDisable))\n        }");
         return flatMapCompletable;
     }

@@ -183,7 +183,7 @@ public final class CoachKoinModule {
         List accountsChoiceSecondaryTypes = CollectionsKt.emptyList();
         // First of three AccountsChoiceContract bindings. Only the qualifier separates this key
         // from the standard and validation ones.
-        BeanDefinition accountsChoiceDescriptor = new BeanDefinition<>(accountsChoiceScope, Reflection.getOrCreateKotlinClass(AccountsChoiceContract.class), accountsChoiceQualifier, accountsChoiceDefinition, factoryKind, accountsChoiceSecondaryTypes);
+        BeanDefinition accountsChoiceDescriptor = new BeanDefinition<>(accountsChoiceScope, Reflection.getOrCreateKotlinClass(AccountsChoicePresenterContract.class), accountsChoiceQualifier, accountsChoiceDefinition, factoryKind, accountsChoiceSecondaryTypes);
         String accountsChoiceKey = BeanDefinitionKt.indexKey(accountsChoiceDescriptor.getPrimaryType(), accountsChoiceQualifier, accountsChoiceScope);
         FactoryInstanceFactory accountsChoiceFactory = new FactoryInstanceFactory<>(accountsChoiceDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, accountsChoiceKey, accountsChoiceFactory, false, 4, null);
@@ -226,7 +226,7 @@ public final class CoachKoinModule {
         StandardAccountsChoiceDefinition standardAccountsChoiceDefinition = StandardAccountsChoiceDefinition.INSTANCE;
         BapiKey standardAccountsChoiceScope = companion.getRootScopeQualifier();
         List standardAccountsChoiceSecondaryTypes = CollectionsKt.emptyList();
-        BeanDefinition standardAccountsChoiceDescriptor = new BeanDefinition<>(standardAccountsChoiceScope, Reflection.getOrCreateKotlinClass(AccountsChoiceContract.class), standardAccountsChoiceQualifier, standardAccountsChoiceDefinition, factoryKind, standardAccountsChoiceSecondaryTypes);
+        BeanDefinition standardAccountsChoiceDescriptor = new BeanDefinition<>(standardAccountsChoiceScope, Reflection.getOrCreateKotlinClass(AccountsChoicePresenterContract.class), standardAccountsChoiceQualifier, standardAccountsChoiceDefinition, factoryKind, standardAccountsChoiceSecondaryTypes);
         String standardAccountsChoiceKey = BeanDefinitionKt.indexKey(standardAccountsChoiceDescriptor.getPrimaryType(), standardAccountsChoiceQualifier, standardAccountsChoiceScope);
         FactoryInstanceFactory standardAccountsChoiceFactory = new FactoryInstanceFactory<>(standardAccountsChoiceDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, standardAccountsChoiceKey, standardAccountsChoiceFactory, false, 4, null);
@@ -279,7 +279,7 @@ public final class CoachKoinModule {
         AccountsChoicePresenterDefinition validationAccountsChoiceDefinition = AccountsChoicePresenterDefinition.INSTANCE;
         BapiKey validationAccountsChoiceScope = companion.getRootScopeQualifier();
         List validationAccountsChoiceSecondaryTypes = CollectionsKt.emptyList();
-        BeanDefinition validationAccountsChoiceDescriptor = new BeanDefinition<>(validationAccountsChoiceScope, Reflection.getOrCreateKotlinClass(AccountsChoiceContract.class), validationAccountsChoiceQualifier, validationAccountsChoiceDefinition, factoryKind, validationAccountsChoiceSecondaryTypes);
+        BeanDefinition validationAccountsChoiceDescriptor = new BeanDefinition<>(validationAccountsChoiceScope, Reflection.getOrCreateKotlinClass(AccountsChoicePresenterContract.class), validationAccountsChoiceQualifier, validationAccountsChoiceDefinition, factoryKind, validationAccountsChoiceSecondaryTypes);
         String validationAccountsChoiceKey = BeanDefinitionKt.indexKey(validationAccountsChoiceDescriptor.getPrimaryType(), validationAccountsChoiceQualifier, validationAccountsChoiceScope);
         FactoryInstanceFactory validationAccountsChoiceFactory = new FactoryInstanceFactory<>(validationAccountsChoiceDescriptor);
         ModuleDefinition.saveMapping(moduleDefinition, validationAccountsChoiceKey, validationAccountsChoiceFactory, false, 4, null);

@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CoachNotificationUpdate {
     @Nullable
-    private final List<CoachSubscription> subscriptions;
+    private final List<AlertItem> subscriptions;
     @NotNull
     private final String notificationId;
     @NotNull
-    private final List<NotificationSetting> settings;
+    private final List<CoachNotificationSettings2> settings;
 
-    public CoachNotificationUpdate(@Nullable List<CoachSubscription> subscriptions, @NotNull String notificationId,
-            @NotNull List<NotificationSetting> settings) {
+    public CoachNotificationUpdate(@Nullable List<AlertItem> subscriptions, @NotNull String notificationId,
+            @NotNull List<CoachNotificationSettings2> settings) {
         Intrinsics.checkNotNullParameter(notificationId, "notificationId");
         Intrinsics.checkNotNullParameter(settings, "settings");
         this.subscriptions = subscriptions;
@@ -34,12 +34,12 @@ public final class CoachNotificationUpdate {
     }
 
     @NotNull
-    public final List<NotificationSetting> getSettings() {
+    public final List<CoachNotificationSettings2> getSettings() {
         return settings;
     }
 
     @Nullable
-    public final List<CoachSubscription> getSubscriptions() {
+    public final List<AlertItem> getSubscriptions() {
         return subscriptions;
     }
 
@@ -74,7 +74,7 @@ public final class CoachNotificationUpdate {
 
     @Override
     public int hashCode() {
-        List<CoachSubscription> subscriptions = this.subscriptions;
+        List<AlertItem> subscriptions = this.subscriptions;
         // A null subscriptions list contributes 0. This keeps the hash consistent with equals,
         // which treats two nulls as equal.
         return ((subscriptions == null ? 0 : subscriptions.hashCode()) * 31 + notificationId.hashCode()) * 31

@@ -14,13 +14,13 @@ public final class CoachNotifications {
    @NotNull
    private final String id;
    @NotNull
-   private final List<CoachSubscription> subscriptions;
+   private final List<CoachNotificationsSubscriptions> subscriptions;
    @NotNull
    private final List<CoachNotifications> children;
    @NotNull
-   private final List<CoachNotificationSetting> settings;
+   private final List<CoachNotificationSettings2> settings;
 
-   public CoachNotifications(@NotNull String id, @NotNull List<CoachSubscription> subscriptions, @NotNull List<CoachNotifications> childrenCoachNotifications, @NotNull List<CoachNotificationSetting> settings) {
+   public CoachNotifications(@NotNull String id, @NotNull List<CoachNotificationsSubscriptions> subscriptions, @NotNull List<CoachNotifications> childrenCoachNotifications, @NotNull List<CoachNotificationSettings2> settings) {
       Intrinsics.checkNotNullParameter(id, "id");
       Intrinsics.checkNotNullParameter(subscriptions, "subscriptions");
       Intrinsics.checkNotNullParameter(childrenCoachNotifications, "childrenCoachNotifications");
@@ -41,13 +41,21 @@ public final class CoachNotifications {
       return this.id;
    }
 
+   /**
+    * The notification's code, which is its Meniga user event type identifier (AlertKind codes).
+    */
    @NotNull
-   public final List<CoachNotificationSetting> getSettings() {
+   public final String getCode() {
+      return this.id;
+   }
+
+   @NotNull
+   public final List<CoachNotificationSettings2> getSettings() {
       return this.settings;
    }
 
    @NotNull
-   public final List<CoachSubscription> getSubscriptions() {
+   public final List<CoachNotificationsSubscriptions> getSubscriptions() {
       return this.subscriptions;
    }
 

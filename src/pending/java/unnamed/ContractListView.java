@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Callbacks for the card contract list. Each one receives the dedicated account it concerns.
  */
-public interface ContractListView extends MvpView2<ContractListPresenter> {
+public interface ContractListView extends MvpView2<LocationPresenter> {
     void showCardBlocked(@NotNull DedicatedAccount dedicatedAccount);
 
     void showCardDetails(@NotNull DedicatedAccount dedicatedAccount);

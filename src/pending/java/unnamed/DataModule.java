@@ -44,7 +44,7 @@ public final class DataModule {
             Intrinsics.checkNotNullParameter($this$module, "$this$module");
             ApiFactoryDefinition apiFactory = ModuleInitializer.ApiFactoryDefinition.INSTANCE;
             ScopeRegistry.Companion koinApp = ScopeRegistry.Companion;
-            BapiKey rootQualifier = koinApp.getDefaultQualifier();
+            BapiKey rootQualifier = koinApp.getRootScopeQualifier();
             Scope3 factoryKind = Scope3.Factory;
             List factorySecondaryTypes = CollectionsKt.emptyList();
             // A Factory-kind definition runs ApiFactoryDefinition on each lookup instead of
@@ -58,12 +58,12 @@ public final class DataModule {
             new Pair<>($this$module, factoryInstance);
             SingletonDefinition singletonFactory = ModuleInitializer.SingletonDefinition.INSTANCE;
             Scope3 singletonKind = Scope3.Singleton;
-            BapiKey singletonQualifier = koinApp.getDefaultQualifier();
+            BapiKey singletonQualifier = koinApp.getRootScopeQualifier();
             List singletonSecondaryTypes = CollectionsKt.emptyList();
             // A Singleton-kind definition; the same shape as the factory above, but for
             // AppConfig2.
             BeanDefinition singletonDefinition = new BeanDefinition<>(singletonQualifier, Reflection.getOrCreateKotlinClass(AppConfig2.class), null, singletonFactory, singletonKind, singletonSecondaryTypes);
-            String singletonKey = InstanceKeys.qualifiedKey(singletonDefinition.getPrimaryType(), null, koinApp.getDefaultQualifier());
+            String singletonKey = InstanceKeys.qualifiedKey(singletonDefinition.getPrimaryType(), null, koinApp.getRootScopeQualifier());
             SingleInstanceFactory singleInstance = new SingleInstanceFactory<>(singletonDefinition);
             ModuleDefinition.declare$default($this$module, singletonKey, singleInstance, false, 4, null);
             // The singleton is added to the definitions list only when the module is flagged

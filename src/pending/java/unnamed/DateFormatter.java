@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.LocalDateTime;
-import j$.time.ZoneOffset;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 
 import java.util.List;
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
-import j$.time.ZoneOffset;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;

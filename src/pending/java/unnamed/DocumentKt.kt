@@ -1,3 +1,5 @@
+@file:JvmName("DocumentKt")
+
 package unnamed
 
 private val EMPTY: TextResource = PureText("")
@@ -14,6 +16,9 @@ private fun Any.toDoc(): TextResource {
     else -> PureText(toString())
   }
 }
+
+/** A string resource id as a TextResource (Transfer's typology labels). */
+fun Int.toDoc(): TextResource = nest(this)
 
 public fun concat(vararg parts: Any): TextResource {
   return ConcatElement(parts.asList().toDocList())

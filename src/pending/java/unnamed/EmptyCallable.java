@@ -16,6 +16,6 @@ public final class EmptyCallable extends bl2<Object> implements s06<Object> {
 
     @Override
     public void g(yu6<? super Object> subscriber) {
-        io.reactivex.internal.subscriptions.b.a(subscriber);
+        io.reactivex.internal.subscriptions.EmptySubscription.complete(subscriber);
     }
 }

@@ -23,7 +23,7 @@ final class ForgotPasswordViewModelDefinition extends bi3<MessageView2> implemen
         ProcessContextType type = (ProcessContextType) params.b(0, Reflection.getOrCreateKotlinClass(ProcessContextType.class));
         // Resolving PendingTransactionService in turn requires ValidationUseCase and that use
         // case's own dependencies.
-        return new ForgotPinPresenter((Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (PendingTransactionService) scope.c(Reflection.getOrCreateKotlinClass(PendingTransactionService.class), null, null), (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null), (UserSwitchCoordinator) scope.get(Reflection.getOrCreateKotlinClass(UserSwitchCoordinator.class), null, null), (ClearableBuffer) scope.get(Reflection.getOrCreateKotlinClass(ClearableBuffer.class), null, null), type);
+        return new ForgotPinPresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (PendingTransactionService) scope.get(Reflection.getOrCreateKotlinClass(PendingTransactionService.class), null, null), (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null), (UserSwitchCoordinator) scope.get(Reflection.getOrCreateKotlinClass(UserSwitchCoordinator.class), null, null), (ClearableBuffer) scope.get(Reflection.getOrCreateKotlinClass(ClearableBuffer.class), null, null), type);
     }
 
     ForgotPasswordViewModelDefinition() {

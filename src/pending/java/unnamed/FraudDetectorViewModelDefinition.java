@@ -20,7 +20,7 @@ final class FraudDetectorViewModelDefinition extends bi3<FraudPresenter> impleme
         // Mirrors FraudViewModelDefinition, with ThreeDsFraudPresenter in place of
         // OutbandFraudPresenter. Both take scheduler, user-switch coordinator and tag manager in
         // that order.
-        return new ThreeDsFraudPresenter((Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (UserSwitchCoordinator) scope.get(Reflection.getOrCreateKotlinClass(UserSwitchCoordinator.class), null, null), (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
+        return new ThreeDsFraudPresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (UserSwitchCoordinator) scope.get(Reflection.getOrCreateKotlinClass(UserSwitchCoordinator.class), null, null), (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
     }
 
     FraudDetectorViewModelDefinition() {

@@ -26,11 +26,11 @@ final class FriendlyNameViewModelDefinition extends bi3<MessageView3> implements
             case ENROLMENT:
                 // The enrolment presenter uses SecurPassEnrolment rather than
                 // SecurPassNameUpdater.
-                return new FriendlyNameEnrolmentPresenter((Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (SecurPassEnrolment) scope.get(Reflection.getOrCreateKotlinClass(SecurPassEnrolment.class), null, null), (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
+                return new FriendlyNameEnrolmentPresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (SecurPassEnrolment) scope.get(Reflection.getOrCreateKotlinClass(SecurPassEnrolment.class), null, null), (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
             // New SetupMode values land here silently and get the update presenter, unlike the PIN
             // switch, which throws on unlisted values.
             default:
-                return new FriendlyNameUpdatePresenter((Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (SecurPassNameUpdater) scope.get(Reflection.getOrCreateKotlinClass(SecurPassNameUpdater.class), null, null), (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
+                return new FriendlyNameUpdatePresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (SecurPassNameUpdater) scope.get(Reflection.getOrCreateKotlinClass(SecurPassNameUpdater.class), null, null), (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
         }
     }
 

@@ -48,7 +48,7 @@ public final class InterstitialConfig {
         Intrinsics.checkNotNullParameter(configuration,"<this>");
         // The first section named "interstitial" wins. If none is found, NoSuchElementException is
         // thrown.
-        for(AppConfig section : configuration.j()){
+        for(AppConfig section : configuration.getConfigurations()){
             if(Intrinsics.areEqual(section.getName(),"interstitial")){
                 return section;
             }

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 
 /**
  * Keeps the session alive from user activity. While events arrive it refreshes the session on each

@@ -163,7 +163,7 @@ public final class LoginFlow implements AuthProvider {
             timber.log.Timber.Forest.d("Handling redirection exception: " + ex);
 
             if (kotlin.text.StringsKt.startsWith(ex.getRedirectUrl(), conf.getNetwork().getCookies().getCookieName(), false)) {
-                result = authentServiceCaller.fetchUrl(ex.getRedirectUrl()).z(exception -> handleRedirect(exception));
+                result = authentServiceCaller.fetchUrl(ex.getRedirectUrl()).onErrorResumeNext(exception -> handleRedirect(exception));
             } else {
                 result = followRedirect(ex.getRedirectUrl());
             }

@@ -238,7 +238,7 @@ public final class LoginManager {
   }
 
   private FlowState currentState() {
-    return stateSubject.a1();
+    return stateSubject.getValue();
   }
 
   /** Loads the customer synthesis data, ignoring its errors. */
@@ -406,7 +406,7 @@ public final class LoginManager {
     // to logAuthenticationError.
     if (!hasPendingAuthToken() && !hasTppParameters()) {
       completable = authentSso.loginCompletable()
-          .p(LoginManager::logAuthenticationError)
+          .doOnError(LoginManager::logAuthenticationError)
           .d(loginAuthentProvider.getAuthenticationState());
     } else {
       completable = Completable.complete();
@@ -544,7 +544,7 @@ public final class LoginManager {
 
     if (ConfigAccessor.isLastConnectEnabled(loginManager.pulsarConf) && !loginManager.hasPendingAuthToken()) {
       completable = loginManager.loginRepository.getUserProfileCompletable()
-          .z();
+          .onErrorComplete();
 
     } else {
       completable = Completable.complete();
@@ -620,7 +620,7 @@ public final class LoginManager {
 
   private static final f71 loadUserReport(LoginManager loginManager, UserInfo userInfo) {
     return ConfigAccessor.getTechnicalParams(loginManager.pulsarConf).isEnabled(UserAccessFeature.USER_REPORT) ?
-        loginManager.userRepository.subscribeToConnection().z() :
+        loginManager.userRepository.subscribeToConnection().onErrorComplete() :
         Completable.complete();
   }
 
@@ -631,9 +631,9 @@ public final class LoginManager {
     // User data loads first, then the SSO completable. Customer synthesis is then scheduled, and
     // finishLogin or handleError ends the flow.
     Dismissible disposable = loginManager.loadUserData2()
-        .d(loginManager.buildAuthenticationCompletable())
-        .o(() -> scheduleCustomerSynthesis(loginManager))
-        .E(() -> loginManager.finishLogin(), loginManager::handleError);
+        .andThen(loginManager.buildAuthenticationCompletable())
+        .doOnComplete(() -> scheduleCustomerSynthesis(loginManager))
+        .subscribe(() -> loginManager.finishLogin(), loginManager::handleError);
 
     DisposableUtils.add(disposables, disposable);
   }
@@ -754,7 +754,7 @@ public final class LoginManager {
 
   private void emitState(FlowState state) {
     Timber.Forest.d("LoginUseCase state is " + state);
-    stateSubject.d(state);
+    stateSubject.onNext(state);
   }
 
   private void handleAuthenticationStepResult(boolean isInband, boolean isReenrolmentCompleted, AuthChallenge.CloudcardAuth step) {
@@ -842,8 +842,8 @@ public final class LoginManager {
     e91 disposables = loginManager.disposables;
 
     Dismissible disposable = maybe
-        .z(loginManager.scheduler.io())
-        .w(loginManager::dispatchStep, loginManager::handleError);
+        .subscribeOn(loginManager.scheduler.io())
+        .subscribe(loginManager::dispatchStep, loginManager::handleError);
 
     DisposableUtils.add(disposables, disposable);
   }
@@ -1029,7 +1029,7 @@ public final class LoginManager {
     Dismissible disposable = Single.zip(
             loginManager.securPassRepository.getInbandStatus(),
             loginManager.securPassRepository.getReEnrolmentStatus()
-                .B(LoginManager::defaultAuthStatus),
+                .onErrorReturn(LoginManager::defaultAuthStatus),
         Pair::new)
         .F(loginManager.scheduler.io())
         .D((pair) -> processStepResult(loginManager, step, pair),
@@ -1136,7 +1136,7 @@ public final class LoginManager {
     // Customer synthesis runs only without a pending token or TPP parameters.
     if (isCustomerSynthesisAllowed()) {
       Completable completable = customerSynthesisData()
-          .d(authentSso.observeLogin());
+          .andThen(authentSso.observeLogin());
 
       CompletableUtils.subscribe(completable, scheduler.io());
     }

@@ -160,13 +160,13 @@ public final class MenigaAggregationRepository extends CachedRouteRepository<Men
         Completable update = this.putResourceWithQuery(requestBody, _url, resource, filters);
         if (isCardOwner) {
             Completable contractApiUpdate = contractApi.updateCardOwner(identifier, label, owner);
-            Completable result = update.d(contractApiUpdate);
+            Completable result = update.andThen(contractApiUpdate);
             Intrinsics.checkNotNullExpressionValue(result, "putResource(\n        Upd\u2026fier, label, owner)\n    )");
             return result;
         }
         else {
             Completable contractApiUpdate = contractApi.updateAccount(identifier, label, owner);
-            Completable result = update.d(contractApiUpdate);
+            Completable result = update.andThen(contractApiUpdate);
             Intrinsics.checkNotNullExpressionValue(result, "putResource(\n        Upd\u2026fier, label, owner)\n    )");
             return result;
         }

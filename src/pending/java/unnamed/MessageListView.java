@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface MessageListView extends MvpView2<MessageListPresenter> {
+public interface MessageListView extends MvpView2<ActionsPresenter> {
    void showTitle(@NotNull String title);
 
    /**

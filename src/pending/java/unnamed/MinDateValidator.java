@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.android.material.datepicker.CalendarConstraints;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 import org.jetbrains.annotations.NotNull;
 

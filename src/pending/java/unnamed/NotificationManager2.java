@@ -58,7 +58,7 @@ public final class NotificationManager2 {
     private static final void onNotificationLoaded(NotificationManager2 this$0, InterstitialNotification notification) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (this$0.isEligibleNotification(notification.getType())) {
-            this$0.subject.d(notification);
+            this$0.subject.onNext(notification);
         } else {
             this$0.subject.onComplete();
         }
@@ -71,7 +71,7 @@ public final class NotificationManager2 {
 
     private static final void onNotificationError(NotificationManager2 this$0, Throwable error) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.subject.a(error);
+        this$0.subject.onError(error);
     }
 
     /**
@@ -119,7 +119,7 @@ public final class NotificationManager2 {
                 this.subject.onComplete();
             } else {
                 timber.log.Timber.Forest.e(Intrinsics.stringPlus("Invalid notification id: ", notificationId));
-                this.subject.a(new IllegalStateException("Invalid notification ID"));
+                this.subject.onError(new IllegalStateException("Invalid notification ID"));
             }
             result = Unit.INSTANCE;
         } else
@@ -154,9 +154,9 @@ public final class NotificationManager2 {
         Intrinsics.checkNotNullExpressionValue(createdSubject, "create()");
         this.subject = createdSubject;
         final Maybe<InterstitialNotification> maybe = this.loadAndSaveNotification()
-                .g(notification -> onNotificationLoaded(this, notification))
-                .e(() -> onNotificationMissing(this))
-                .f(error -> onNotificationError(this, error));
+                .doOnSuccess(notification -> onNotificationLoaded(this, notification))
+                .doOnComplete(() -> onNotificationMissing(this))
+                .doOnError(error -> onNotificationError(this, error));
         Intrinsics.checkNotNullExpressionValue(maybe, "loadAndSaveNotification(\u2026r { subject.onError(it) }");
         // Loading runs on the background scheduler, and the subject is returned before it
         // finishes.

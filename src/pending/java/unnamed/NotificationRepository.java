@@ -134,7 +134,7 @@ public final class NotificationRepository {
      */
     @NotNull
     public final Single<Boolean> shouldDisplayNotification() {
-        Single<Boolean> single = hasNewNotification().x(hasNew -> shouldShowNotification(this, hasNew));
+        Single<Boolean> single = hasNewNotification().map(hasNew -> shouldShowNotification(this, hasNew));
         Intrinsics.checkNotNullExpressionValue(single, "hasNewNotification()\n   \u2026ion && !userWasNotified }");
         return single;
     }

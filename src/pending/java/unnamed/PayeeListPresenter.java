@@ -251,7 +251,7 @@ public abstract class PayeeListPresenter extends PaginationPresenter implements 
         if (title == null) {
             empty = "";
         }
-        searchSubject.d(empty);
+        searchSubject.onNext(empty);
     }
 
     @Nullable

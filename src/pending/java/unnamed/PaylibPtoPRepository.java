@@ -61,7 +61,7 @@ public final class PaylibPtoPRepository extends CachedRouteRepository<HalResourc
         Intrinsics.checkNotNullParameter(id, "");
         Intrinsics.checkNotNullParameter(entityCode, "entityCode");
         Completable completableM2 = CachedRouteRepository.deleteResource$default(this, PaylibRoute.DELETE_PTOP_SUBSCRIPTION, new Object[]{entityCode, id}, null, 4, null)
-                .o(() -> onSubscriptionDeleted(this));
+                .doOnComplete(() -> onSubscriptionDeleted(this));
         Intrinsics.checkNotNullExpressionValue(completableM2, "deleteResource(PaylibRou…PaylibEnrollmentCache() }");
         return completableM2;
     }

@@ -32,7 +32,7 @@ public final class PendingTransactionService {
       throws IOException {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     Intrinsics.checkNotNullParameter(it, "it");
-    return this$0.validationRepository.retrievePendingEnrolments(it).V(transaction -> cancelTransaction(this$0, transaction));
+    return this$0.validationRepository.retrievePendingEnrolments(it).flatMapCompletable(transaction -> cancelTransaction(this$0, transaction));
   }
 
   private static final f71 cancelTransaction(PendingTransactionService this$0,
@@ -94,7 +94,7 @@ public final class PendingTransactionService {
     if (SecurPassFeatures.isUsageEnabled(this.pulsarConfiguration)) {
       result = this.fetchTransactions(keyring);
     } else {
-      result = Observable.empty().R0();
+      result = Observable.empty().toList();
       Intrinsics.checkNotNullExpressionValue(result, "{\n            Observable\u2026ion>().toList()\n        }");
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface PfmContract extends MvpView2<PfmPresenter> {
+public interface PfmContract extends MvpView2<LegalCapacityPresenter> {
     void showRefreshing();
 
     /**

@@ -404,7 +404,7 @@ class ProfileMediaManager(
         return userRepository.loadUserData()
             .p { user ->
                 legalSituationCode = user.legalSituationCode
-                mj6.K(
+                mj6.zip(
                     profileRepository.getPostalAddresses(user),
                     profileRepository.getMedias(user)
                 ) { postalAddresses, mediaBapis ->

@@ -37,7 +37,7 @@ public final class PromoNativeAdsRepository extends CachedRouteRepository<ApiRes
         // synthesis follow them.
         List allParams = CollectionsKt.plus(originalParams, marketingParams);
 
-        Single<PromoList> single = getDataSource().fetchResource(getRouter().format2(nativeAd, new Object[0]), new PromoListTypeToken(), allParams, CollectionsKt.emptyList());
+        Single<PromoList> single = getDataSource().getResource(getRouter().format2(nativeAd, new Object[0]), new PromoListTypeToken(), allParams, CollectionsKt.emptyList());
         // Used only for logging; PromoListTypeToken2 serves just to print the expected response
         // type.
         timber.log.Timber.Forest.d("Get resource for uri " + nativeAd + " with params " + allParams + ". Return type is " + new PromoListTypeToken2().getType());

@@ -175,9 +175,9 @@ public final class PromoRepository {
         // requestPromos receives the site code, toPromoItems the fetched PromoList, and
         // emptyPromoList any Throwable raised along the way, including an unmapped bank code.
         Single<List<PromoItem>> promos = this.getSiteCode()
-                .p(code -> requestPromos(repository, code))
-                .x(promoList -> toPromoItems(promoList))
-                .B(error -> emptyPromoList(error));
+                .flatMap(code -> requestPromos(repository, code))
+                .map(promoList -> toPromoItems(promoList))
+                .onErrorReturn(error -> emptyPromoList(error));
         Intrinsics.checkNotNullExpressionValue(promos, "getSiteCode()\n        .f\u2026nErrorReturn { listOf() }");
         return promos;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -13,11 +15,25 @@ public class PulsarConfiguration implements AppConfiguration {
     private final ServerConfig serverConfig;
     @NotNull
     private final EnvironmentConfiguration router;
+    @NotNull
+    private final List<AppConfig> configurations;
+    @NotNull
+    private final List<Bank> banks;
+    @NotNull
+    private final NetworkConfig network;
 
-    public PulsarConfiguration(@NotNull ServerSettings serverSettings) {
+    /**
+     * @param configurations the modules' configurations (ModuleRegistry.getModules())
+     * @param banks the banks offered at login
+     */
+    public PulsarConfiguration(@NotNull ServerSettings serverSettings, @NotNull List<AppConfig> configurations,
+            @NotNull List<Bank> banks) {
         this.serverSettings = serverSettings;
         this.serverConfig = serverSettings.getServerConfig();
         this.router = serverSettings.createEnvironment();
+        this.configurations = configurations;
+        this.banks = banks;
+        this.network = new NetworkConfig();
     }
 
     @NotNull
@@ -35,5 +51,23 @@ public class PulsarConfiguration implements AppConfiguration {
     @NotNull
     public EnvironmentConfiguration getRouter() {
         return this.router;
+    }
+
+    @Override
+    @NotNull
+    public List<AppConfig> getConfigurations() {
+        return this.configurations;
+    }
+
+    @Override
+    @NotNull
+    public List<Bank> getBanks() {
+        return this.banks;
+    }
+
+    @Override
+    @NotNull
+    public NetworkConfig getNetwork() {
+        return this.network;
     }
 }

@@ -17,6 +17,12 @@ public final class PureText extends TextResource {
         return s;
     }
 
+    /** The text (Kotlin callers read it as {@code text}). */
+    @NotNull
+    public final CharSequence getText() {
+        return s;
+    }
+
     @Override
     public boolean equals(@Nullable Object o) {
         if (this == o) return true;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Contract bound to RefreshablePresenter through b00, adding a single refresh call.
  */
-public interface Refreshable4 extends b00<RefreshablePresenter> {
+public interface Refreshable4 extends AccountsChoicePresenterContract {
     void refresh();
 }

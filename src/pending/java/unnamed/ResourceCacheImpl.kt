@@ -12,6 +12,10 @@ class ResourceCacheImpl(
     private val clocks: Clock2
 ) : ActionRegistry
 {
+    // An entry of this cache (unnamed.CacheEntry is a key type): the shared load, then its value
+    // and the time it was stored.
+    private data class CacheEntry(val single: Single<*>, val value: Any? = null, val timestamp: Long? = null)
+
     // Entries start with only a shared Single; value and timestamp are set once the load succeeds.
     private val cache = HashMap<ScopedKey, CacheEntry>()
     private val callbacks = callback?.let { mutableListOf(it) } ?: mutableListOf()

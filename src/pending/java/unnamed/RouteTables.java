@@ -27,6 +27,7 @@ public final class RouteTables {
         routes.putAll(ScreenTitles.getTitles());
         routes.putAll(StartupUrls.getUrls());
         routes.putAll(MenigaPaths.getPaths());
+        routes.putAll(UserEventsPaths.getPaths());
         routes.putAll(PromoPaths.getPaths());
         routes.putAll(WaitingRoomPaths.getPaths());
         routes.putAll(EndpointUrlsKt.getUrlPaths());

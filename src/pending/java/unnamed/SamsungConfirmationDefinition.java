@@ -26,6 +26,6 @@ final class SamsungConfirmationDefinition extends Lambda<ProgressView2> implemen
     public final ProgressView2 invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CardSamsungConfirmationPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (EventSink) factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), (CardEnrollmentViewModel) factory.get(Reflection.getOrCreateKotlinClass(CardEnrollmentViewModel.class), null, null), (SessionController) factory.get(Reflection.getOrCreateKotlinClass(SessionController.class), null, null));
+        return new CardSamsungConfirmationPresenter((ButtonStyles) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (EventSink) factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), (CardEnrollmentViewModel) factory.get(Reflection.getOrCreateKotlinClass(CardEnrollmentViewModel.class), null, null), (SessionController) factory.get(Reflection.getOrCreateKotlinClass(SessionController.class), null, null));
     }
 }

@@ -159,7 +159,7 @@ public final class SecurPassEnrolment extends AbstractEnrolment {
     private static final CompletableSource startEnrolment(SecurPassEnrolment enrolment, String code) {
         Intrinsics.checkNotNullParameter(enrolment, "this$0");
         Intrinsics.checkNotNullParameter(code, "$code");
-        if (Intrinsics.areEqual(enrolment.enrolmentStateSubject.a1(), EnrolmentState.ValidationPending.INSTANCE)) {
+        if (Intrinsics.areEqual(enrolment.enrolmentStateSubject.getValue(), EnrolmentState.ValidationPending.INSTANCE)) {
             return enrolment.validateCode(code).o(() -> onCodeValidated(enrolment));
         }
         // The activation request is built here, but it runs only after the PIN check completes. A
@@ -237,7 +237,7 @@ public final class SecurPassEnrolment extends AbstractEnrolment {
             completable = Completable.complete();
             Intrinsics.checkNotNullExpressionValue(completable, "complete()");
         }
-        return completable.o(() -> onBiometricUploaded(biometricData, enrolment));
+        return completable.doOnComplete(() -> onBiometricUploaded(biometricData, enrolment));
     }
 
     private static final void onBiometricUploaded(byte[] biometricData, SecurPassEnrolment enrolment) {
@@ -304,7 +304,7 @@ public final class SecurPassEnrolment extends AbstractEnrolment {
     public final Single<String> getSmsCode() {
         // Emits the first value other than NO_SMS. It errors if failSmsRetrieval fires first, or
         // if beginEnrolment completes this subject before any code arrives.
-        Single<String> single = this.smsCodeSubject.N(it -> isSmsReceived(it)).Q();
+        Single<String> single = this.smsCodeSubject.filter(it -> isSmsReceived(it)).firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "smsProvider.filter { it != NO_SMS }.firstOrError()");
         return single;
     }
@@ -329,13 +329,13 @@ public final class SecurPassEnrolment extends AbstractEnrolment {
         securPassEnrolment.securPassCard = EMPTY_SECUR_PASS_CARD;
         // The old subject is completed so earlier subscribers finish instead of waiting forever.
         // They will not see states from the new run.
-        if (!securPassEnrolment.enrolmentStateSubject.b1()) {
+        if (!securPassEnrolment.enrolmentStateSubject.hasValue()) {
             securPassEnrolment.enrolmentStateSubject.onComplete();
         }
         BehaviorSubject<EnrolmentState> stateSubject = BehaviorSubject.createDefault(enrolmentState);
         Intrinsics.checkNotNullExpressionValue(stateSubject, "createDefault(enrolmentState)");
         securPassEnrolment.enrolmentStateSubject = stateSubject;
-        if (!securPassEnrolment.smsCodeSubject.b1()) {
+        if (!securPassEnrolment.smsCodeSubject.hasValue()) {
             securPassEnrolment.smsCodeSubject.onComplete();
         }
         BehaviorSubject<String> smsSubject = BehaviorSubject.createDefault("NO_SMS");
@@ -347,18 +347,18 @@ public final class SecurPassEnrolment extends AbstractEnrolment {
 
     public final void setEnrolmentState(@NotNull EnrolmentState enrolmentState) {
         Intrinsics.checkNotNullParameter(enrolmentState, "enrolmentState");
-        this.enrolmentStateSubject.d(enrolmentState);
+        this.enrolmentStateSubject.onNext(enrolmentState);
     }
 
     public final void failSmsRetrieval() {
         // Terminates the SMS subject. Codes submitted afterwards are ignored until beginEnrolment
         // creates a new subject.
-        this.smsCodeSubject.a(new Throwable("Erreur r\u00e9cup\u00e9ration code SMS"));
+        this.smsCodeSubject.onError(new Throwable("Erreur r\u00e9cup\u00e9ration code SMS"));
     }
 
     public final void submitSmsCode(@NotNull String codeSms) {
         Intrinsics.checkNotNullParameter(codeSms, "codeSms");
-        this.smsCodeSubject.d(codeSms);
+        this.smsCodeSubject.onNext(codeSms);
     }
 
     public final void showPinError() {
@@ -368,9 +368,9 @@ public final class SecurPassEnrolment extends AbstractEnrolment {
     @NotNull
     public final Completable enrolCard(@Nullable final String maskedPan) {
         Completable completable = callEnrolmentRequest(maskedPan)
-                .l(it -> onEnrolmentRequestDone(maskedPan, this, it))
-                .v()
-                .p(it -> onEnrolmentError(this, it));
+                .doOnSuccess(it -> onEnrolmentRequestDone(maskedPan, this, it))
+                .ignoreElement()
+                .doOnError(it -> onEnrolmentError(this, it));
         Intrinsics.checkNotNullExpressionValue(completable, "callEnrolmentRequest(car\u2026          }\n            }");
         return completable;
     }
@@ -387,7 +387,7 @@ public final class SecurPassEnrolment extends AbstractEnrolment {
     public void cancelPending() {
         // Only a Created enrolment is sent back to ValidationPending, with its pending request
         // dropped. Any other state is left untouched.
-        if (Intrinsics.areEqual(this.enrolmentStateSubject.a1(), EnrolmentState.Created.INSTANCE)) {
+        if (Intrinsics.areEqual(this.enrolmentStateSubject.getValue(), EnrolmentState.Created.INSTANCE)) {
             setPendingRequest(null);
             setEnrolmentState(EnrolmentState.ValidationPending.INSTANCE);
         }

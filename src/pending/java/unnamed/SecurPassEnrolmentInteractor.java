@@ -84,8 +84,8 @@ public final class SecurPassEnrolmentInteractor {
     private static final CompletableSource buildStateFlow(SecurPassEnrolmentInteractor securPassEnrolmentInteractor, String str) {
         Intrinsics.checkNotNullParameter(securPassEnrolmentInteractor, "this$0");
         Intrinsics.checkNotNullParameter(str, "$code");
-        return securPassEnrolmentInteractor.stateRepository.observeTransactions().p(status -> requestValidation(securPassEnrolmentInteractor, status)).q(transaction -> submitValidation(securPassEnrolmentInteractor, str, transaction))
-                .p(error -> clearStateOnWrongPin(securPassEnrolmentInteractor, error));
+        return securPassEnrolmentInteractor.stateRepository.observeTransactions().flatMap(status -> requestValidation(securPassEnrolmentInteractor, status)).flatMapCompletable(transaction -> submitValidation(securPassEnrolmentInteractor, str, transaction))
+                .doOnError(error -> clearStateOnWrongPin(securPassEnrolmentInteractor, error));
     }
 
     private static final SingleSource requestValidation(SecurPassEnrolmentInteractor securPassEnrolmentInteractor, SecurPassState status) {

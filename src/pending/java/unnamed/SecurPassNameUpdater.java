@@ -41,9 +41,9 @@ public final class SecurPassNameUpdater {
       // For each observed transaction, its SecurPass ID is used to load the card's entity from the
       // DAO. That entity is turned into a metadata string, which is then sent along with the new
       // name.
-      Completable completable = this.stateRepository.observeTransactions().x(it -> buildUpdateFlow$lambda$0(it))
-         .p(securPassId -> buildUpdateFlow$lambda$1(updater, securPassId))
-         .q(it -> buildUpdateFlow$lambda$2(updater, updateFriendlyName, it));
+      Completable completable = this.stateRepository.observeTransactions().map(it -> buildUpdateFlow$lambda$0(it))
+         .flatMap(securPassId -> buildUpdateFlow$lambda$1(updater, securPassId))
+         .flatMapCompletable(it -> buildUpdateFlow$lambda$2(updater, updateFriendlyName, it));
       Intrinsics.checkNotNullExpressionValue(completable, "securPassStateRepository\u2026tadata(it))\n            }");
       return completable;
    }
@@ -78,7 +78,7 @@ public final class SecurPassNameUpdater {
    private static final SingleSource buildUpdateFlow$lambda$1(SecurPassNameUpdater this$0, String securPassId) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       Intrinsics.checkNotNullParameter(securPassId, "securPassId");
-      return this$0.dao.getUrlsForCard(securPassId).x(it -> buildUpdateFlow$lambda$1$lambda$0(it));
+      return this$0.dao.getUrlsForCard(securPassId).map(it -> buildUpdateFlow$lambda$1$lambda$0(it));
    }
 
    private static final String buildUpdateFlow$lambda$1$lambda$0(SecurPassEntity it) {

@@ -62,8 +62,8 @@ public final class SecurPassRepository2 {
         // Runs the enrolment lookup for every stored url pair and keeps only the first enrolment
         // emitted.
         Single<SecurPassEnrolment> firstOrError = this.securPassDao.getUrlsWithParams()
-                .R(it -> retrieveEnrolmentsForKeyring(KeyringUrlPairs.getUrl(it), transactionId))
-                .Q();
+                .flatMap(it -> retrieveEnrolmentsForKeyring(KeyringUrlPairs.getUrl(it), transactionId))
+                .firstOrError();
 
         Intrinsics.checkNotNullExpressionValue(firstOrError,
                 "securPassDao.getUrlsWith\u2026         }.firstOrError()");
@@ -75,7 +75,7 @@ public final class SecurPassRepository2 {
         Intrinsics.checkNotNullParameter(keyringId, "keyringId");
         timber.log.Timber.Forest.d("SECURPP - Retrieve update transaction " + keyringId);
         // Looks up the url pair stored for this keyring and asks the SDK for its update url.
-        Single<SecurPassEnrolment> flatMap = this.securPassDao.getUrlsForCard(keyringId).p(it -> {
+        Single<SecurPassEnrolment> flatMap = this.securPassDao.getUrlsForCard(keyringId).flatMap(it -> {
             Intrinsics.checkNotNullParameter(it, "it");
             return this.securPassSdk.retrieveUpdateUrl(KeyringUrlPairs.getKeyring(it), KeyringUrlPairs.getUrl(it));
         });
@@ -105,7 +105,7 @@ public final class SecurPassRepository2 {
             } else {
                 observable = Observable.empty();
             }
-            return retrievePendingEnrolments.m0(observable);
+            return retrievePendingEnrolments.mergeWith(observable);
         });
         Intrinsics.checkNotNullExpressionValue(flatMap, "securPassSdk.retrieveAll\u2026rvable.empty())\n        }");
         return flatMap;

@@ -36,7 +36,7 @@ public final class SecurPassUnenrolUseCase {
         Intrinsics.checkNotNullParameter(pan, "pan");
         // The result is built on removePan for the given pan, with clearState attached to it.
         Completable result = this.enrolmentRepository.removePan(pan)
-                .o(() -> SecurPassUnenrolUseCase.clearState(this));
+                .doOnComplete(() -> SecurPassUnenrolUseCase.clearState(this));
 
         Intrinsics.checkNotNullExpressionValue(result, "securPassEnrolmentReposi\u2026eHelper.clear()\n        }");
         return result;

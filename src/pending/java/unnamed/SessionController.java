@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Maybe;
 import io.reactivex.Single;
 import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 public final class SessionController implements StringStreamProvider {
 
@@ -66,9 +67,9 @@ public final class SessionController implements StringStreamProvider {
 
         // Shared refresh call: concurrent callers get the same token response
         Single<TokenResponse> tokenSingle = Maybe.defer(() -> this.authManager.refresh())
-                .E()
-                .v0()
-                .w0();
+                .toObservable()
+                .share()
+                .singleOrError();
         Intrinsics.checkNotNullExpressionValue(tokenSingle, "defer {\n        authMana\u2026).share().singleOrError()");
 
         this.tokenSingle = tokenSingle;
@@ -114,9 +115,9 @@ public final class SessionController implements StringStreamProvider {
     private void observeSessionState() {
 
         this.keepAliveManager.getState()
-                .N(state -> state == SyncState.REBOOT)
-                .E(state -> timber.log.Timber.Forest.d("Session timed out in background: Rebooting app"))
-                .V(state -> this.performLogout())
+                .filter(state -> state == SyncState.REBOOT)
+                .doOnNext(state -> timber.log.Timber.Forest.d("Session timed out in background: Rebooting app"))
+                .flatMapCompletable(state -> this.performLogout())
                 .G(this.scheduler.io())
                 .D(() -> {
                 });
@@ -142,9 +143,9 @@ public final class SessionController implements StringStreamProvider {
         Completable restoreCompletable = null;
         if (cachedToken != null) {
             // The cached value is "<type> <token>": only the token part is revoked
-            Completable revokeCompletable = cachedToken.q(token -> this.authManager.revokeToken(kotlin.text.StringsKt.substringAfterLast(token, ' ', token)));
+            Completable revokeCompletable = cachedToken.flatMapCompletable(token -> this.authManager.revokeToken(kotlin.text.StringsKt.substringAfterLast(token, ' ', token)));
             if (revokeCompletable != null) {
-                restoreCompletable = revokeCompletable.z();
+                restoreCompletable = revokeCompletable.onErrorComplete();
             }
         }
 
@@ -160,7 +161,7 @@ public final class SessionController implements StringStreamProvider {
     @NotNull
     public Single<String> getValueStream() {
 
-        Single<String> tokenStream = this.keepAliveManager.getState().N(state -> {
+        Single<String> tokenStream = this.keepAliveManager.getState().filter(state -> {
 
             boolean success = true;
 
@@ -180,7 +181,7 @@ public final class SessionController implements StringStreamProvider {
             }
 
             return success;
-        }).Q().p(state -> this.getCurrentOrNewToken2());
+        }).firstOrError().flatMap(state -> this.getCurrentOrNewToken2());
 
         Intrinsics.checkNotNullExpressionValue(tokenStream, "keepAliveManager.state\n \u2026 getCurrentOrNewToken() }");
         return tokenStream;
@@ -261,7 +262,7 @@ public final class SessionController implements StringStreamProvider {
     @NotNull
     public final Single<String> refreshToken() {
 
-        Single<String> delegate = this.tokenSingle.l(response -> this.storeToken(response)).x(r -> r.getTokenType() + " " + r.getOauthToken());
+        Single<String> delegate = this.tokenSingle.doOnSuccess(response -> this.storeToken(response)).map(r -> r.getTokenType() + " " + r.getOauthToken());
         Intrinsics.checkNotNullExpressionValue(delegate, "refreshCall.doOnSuccess \u2026Type} ${it.oauthToken}\" }");
         return delegate;
     }

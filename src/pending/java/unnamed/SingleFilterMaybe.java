@@ -67,6 +67,6 @@ public final class SingleFilterMaybe<T> extends Maybe<T> {
 
     @Override
     protected void subscribeActual(ResultObserver2<? super T> observer) {
-        this.source.b(new FilterObserver<>(observer, this.predicate));
+        this.source.subscribe(new FilterObserver<>(observer, this.predicate));
     }
 }

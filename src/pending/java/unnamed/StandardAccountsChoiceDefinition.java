@@ -14,7 +14,7 @@ import org.koin.core.parameter.ParametersHolder;
  * collaborators match the validation variant, so the qualifier a caller passes decides which
  * presenter it gets.
  */
-final class StandardAccountsChoiceDefinition extends Lambda<AccountsChoiceContract> implements Function2<Scope, ParametersHolder, AccountsChoiceContract> {
+final class StandardAccountsChoiceDefinition extends Lambda<AccountsChoicePresenterContract> implements Function2<Scope, ParametersHolder, AccountsChoicePresenterContract> {
     public static final StandardAccountsChoiceDefinition INSTANCE = new StandardAccountsChoiceDefinition();
 
     StandardAccountsChoiceDefinition() {
@@ -23,7 +23,7 @@ final class StandardAccountsChoiceDefinition extends Lambda<AccountsChoiceContra
 
     @Override
     @NotNull
-    public final AccountsChoiceContract invoke(@NotNull Scope factory, @NotNull ParametersHolder it) {
+    public final AccountsChoicePresenterContract invoke(@NotNull Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new StandardAccountsChoicePresenter((Scheduler)factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (TagManager)factory.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null), (AccountsAggregator)factory.get(Reflection.getOrCreateKotlinClass(AccountsAggregator.class), null, null), (NotificationStateStore)factory.get(Reflection.getOrCreateKotlinClass(NotificationStateStore.class), null, null));

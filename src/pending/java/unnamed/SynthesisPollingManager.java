@@ -62,8 +62,8 @@ public final class SynthesisPollingManager {
         Intrinsics.checkNotNullParameter(continuePolling, "continuePolling");
         Intrinsics.checkNotNullParameter(iteration, "iteration");
         return manager.aggregationRepository.getSynchronisationStatus(requestError)
-                .J()
-                .j0(status -> buildPollResult(lastResult, iteration, pollDurationMinutes, continuePolling, status));
+                .toObservable()
+                .map(status -> buildPollResult(lastResult, iteration, pollDurationMinutes, continuePolling, status));
     }
 
     /**
@@ -153,8 +153,8 @@ public final class SynthesisPollingManager {
 
         // Loading is always emitted before any poll result.
         Observable observable = Observable.concat(Observable.just(SynthesisState.Loading.INSTANCE), Observable.intervalRange(1L, pollDurationMinutes, 0L, 15L, TimeUnit.SECONDS)
-                .K0(tick -> shouldContinue(continuePolling, tick))
-                .R(iteration -> pollIteration(this, requestError, lastResult, pollDurationMinutes, continuePolling, iteration))
+                .takeWhile(tick -> shouldContinue(continuePolling, tick))
+                .flatMap(iteration -> pollIteration(this, requestError, lastResult, pollDurationMinutes, continuePolling, iteration))
                 .s0(new SynthesisState.Result(((SynthesisState.Result) lastResult.element) != null ? ((SynthesisState.Result) lastResult.element).getStatus() : null, true, true)));
         Intrinsics.checkNotNullExpressionValue(observable, "concat(\n            Obse\u2026sError = true))\n        )");
 
@@ -174,7 +174,7 @@ public final class SynthesisPollingManager {
         final Number realmUserId = aggregationRepository.getRealmUserId2();
         return realmUserId != null ? synthesisRepository
                 .updatePfmRefsCache(kotlin.collections.CollectionsKt.listOf(realmUserId.intValue()))
-                .o(() -> clearCache(this))
+                .doOnComplete(() -> clearCache(this))
                 : null;
     }
 
@@ -193,7 +193,7 @@ public final class SynthesisPollingManager {
         // here are not used.
         Single single = AccountsRepository
                 .getAccounts$default(synthesisRepository, null, false, 3, null)
-                .x(SynthesisPollingManager::countDistinctAggregated);
+                .map(SynthesisPollingManager::countDistinctAggregated);
         Intrinsics.checkNotNullExpressionValue(single, "synthesisRepository.getA\u2026onRealmId }.count()\n    }");
         return single;
     }

@@ -51,17 +51,17 @@ public final class ToggleStateManager implements TwoPartProvider {
     }
 
     public final boolean isEnabled() {
-        return Boolean.TRUE.equals(this.enabledSubject.a1());
+        return Boolean.TRUE.equals(this.enabledSubject.getValue());
     }
 
     public final void reset() {
-        this.enabledSubject.d(false);
+        this.enabledSubject.onNext(false);
     }
 
     public final void toggle() {
         BehaviorSubject<Boolean> behaviorSubject = this.enabledSubject;
-        Boolean bool = behaviorSubject.a1();
+        Boolean bool = behaviorSubject.getValue();
         // A missing current value toggles to true.
-        behaviorSubject.d(bool != null ? !bool : true);
+        behaviorSubject.onNext(bool != null ? !bool : true);
     }
 }

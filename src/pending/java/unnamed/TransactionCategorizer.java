@@ -61,7 +61,7 @@ public final class TransactionCategorizer {
     }
 
     public final void cancelStep() {
-        stepSubject.d(Idle.INSTANCE);
+        stepSubject.onNext(Idle.INSTANCE);
     }
 
     /**
@@ -86,7 +86,7 @@ public final class TransactionCategorizer {
 
     @NotNull
     public final Single<List<Category>> getTransactionCategories(int transactionId) {
-        Single<List> single = getTransaction2(transactionId).x(transaction -> toCategoryList((Transaction2) transaction));
+        Single<List> single = getTransaction2(transactionId).map(transaction -> toCategoryList((Transaction2) transaction));
         Intrinsics.checkNotNullExpressionValue(single, "getTransaction(transacti\u2026ap { it.first }\n        }");
         return (Single) single;
     }
@@ -107,7 +107,7 @@ public final class TransactionCategorizer {
     @NotNull
     public final Single<List<Category>> getSortedCategoriesForTransaction(int transactionId) {
         TransactionCategorizer self = this;
-        Single<List> single = getTransaction2(transactionId).x(
+        Single<List> single = getTransaction2(transactionId).map(
                 transaction -> sortedCategories(self, transaction));
         Intrinsics.checkNotNullExpressionValue(single, "getTransaction(transacti\u2026ategoriesSorted\n        }");
         return (Single) single;
@@ -120,7 +120,7 @@ public final class TransactionCategorizer {
     public final Single<Boolean> getAccountTransactionCount(int transactionId) {
         TransactionCategorizer self = this;
         Single<Boolean> single =
-                getTransaction2(transactionId).p(
+                getTransaction2(transactionId).flatMap(
                         transaction -> countAccountTransactions(self, transaction)
                 );
         Intrinsics.checkNotNullExpressionValue(single, "getTransaction(transacti\u2026count(it.accountId)\n    }");
@@ -141,7 +141,7 @@ public final class TransactionCategorizer {
      */
     public final void submitConfirm(boolean goToSub) {
         if (goToSub) {
-            stepSubject.d(NoneType.INSTANCE);
+            stepSubject.onNext(NoneType.INSTANCE);
         } else {
             stepSubject.d(NoOpStep.INSTANCE);
         }
@@ -150,7 +150,7 @@ public final class TransactionCategorizer {
     @NotNull
     public final Completable updateTransactionCategory(int transactionId, int categoryId) {
         Single<Transaction2> updateTrx = transactionRepository.updateTransactionCategory(transactionId, categoryId);
-        Completable ignoreErrors = updateTrx.v();
+        Completable ignoreErrors = updateTrx.ignoreElement();
         Intrinsics.checkNotNullExpressionValue(ignoreErrors, "transactionRepository.up\u2026        ).ignoreElement()");
         return ignoreErrors;
     }

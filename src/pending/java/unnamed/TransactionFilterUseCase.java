@@ -71,7 +71,7 @@ public final class TransactionFilterUseCase {
                             subscription.getSubscriptionId(),
                             subscription.getDateFrom(),
                             subscription.getDateTo())
-                    .x(it -> {
+                    .map(it -> {
                         return (List<Transaction>) it.f();
                     });
         } else if (filter instanceof StatementFilter.Income) {

@@ -10,8 +10,8 @@ import fr.lantabex.pulsar.comm.bapi.model.transfer.TransferBapi
 import fr.lantabex.pulsar.comm.bapi.model.transfer.UniqueTransferBapi
 import fr.lantabex.pulsar.sdk.domain.model.amount.Amount
 
-import `j$`.time.LocalDateTime
-import `j$`.time.temporal.ChronoUnit
+import java.time.LocalDateTime
+import java.time.temporal.ChronoUnit
 
 import timber.log.Timber
 
@@ -25,7 +25,7 @@ data class Transfer(
         PaymentTiming.IMMEDIATE.code,
         PaymentTiming.IMMEDIATE.label
     ),
-    var periodicity: Periodicity = Periodicity(PeriodicityType.MONTHLY.code, ""),
+    var periodicity: Periodicity = Periodicity(Periodicity2.MONTHLY.code, ""),
     var amount: Amount = Amount(),
     var accountCreditLabel: String? = null,
     var accountDebitLabel: String? = null,
@@ -122,15 +122,15 @@ data class Transfer(
             label: String?,
         ): DebtorCreditorBapi {
             return DebtorCreditorBapi(
-                iban = transferAccount.id,
-                iban_type = ShortTypologyBapi(
+                reference = transferAccount.reference,
+                idType = ShortTypologyBapi(
                     code = transferAccount.idType.code,
                     label = transferAccount.idType.label
                 ),
-                label = label,
-                owner_label_name = transferAccount.ownerLabelName,
+                transferLabel = label,
+                ownerLabel = transferAccount.ownerLabelName,
                 id = transferAccount.id,
-                bic = transferAccount.labelName
+                accountLabel = transferAccount.labelName
             )
         }
 
@@ -138,15 +138,20 @@ data class Transfer(
             transferAccount: TransferAccount,
         ): DebtorCreditorBapi {
             return DebtorCreditorBapi(
-                iban = transferAccount.id,
-                iban_type = ShortTypologyBapi(
+                id = transferAccount.id,
+                idType = ShortTypologyBapi(
                     code = transferAccount.idType.code,
                     label = transferAccount.idType.label
                 ),
-                owner_label_name = transferAccount.ownerLabelName,
-                bic = transferAccount.labelName
+                ownerLabel = transferAccount.ownerLabelName,
+                accountLabel = transferAccount.labelName
             )
         }
+
+        /** TransferRepository's name for [applyTransferUpdate]. */
+        @JvmStatic
+        fun toUpdateBapi(transferBapi: TransferBapi, newTransfer: Transfer): TransferBapi =
+            applyTransferUpdate(transferBapi, newTransfer)
 
         fun applyTransferUpdate(
             transferBapi: TransferBapi,
@@ -154,23 +159,23 @@ data class Transfer(
         ): TransferBapi {
             var updatedTransfer = transferBapi.copy(
                 amount = AmountBapi(
-                    amount = newTransfer.amount.amount,
-                    currency = newTransfer.amount.currency
+                    value = newTransfer.amount.amount,
+                    currencyCode = newTransfer.amount.currency
                 )
             )
 
             if (newTransfer.isStanding()) {
                 val updatedStandingTransfer = StandingTransferBapi(
                     periodicity = transferBapi.standingTransfer?.periodicity,
-                    start_date = transferBapi.standingTransfer?.startDate,
-                    end_date = newTransfer.dateEnd?.toBapiDate()
+                    startDate = transferBapi.standingTransfer?.startDate,
+                    endDate = newTransfer.dateEnd?.toBapiDate()
                 )
                 updatedTransfer = updatedTransfer.copy(
                     standingTransfer = updatedStandingTransfer
                 )
             } else if (newTransfer.isDelayed()) {
                 val updatedUniqueTransfer = UniqueTransferBapi(
-                    execution_date = newTransfer.dateStart?.toBapiDate()
+                    requestedExecutionDate = newTransfer.dateStart?.toBapiDate()
                 )
                 updatedTransfer = updatedTransfer.copy(
                     uniqueTransfer = updatedUniqueTransfer

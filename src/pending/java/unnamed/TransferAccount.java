@@ -17,7 +17,7 @@ import fr.lantabex.pulsar.comm.meniga.model.account.AccountRelationContext;
 import fr.lantabex.pulsar.sdk.domain.model.BankEnum;
 import fr.lantabex.pulsar.sdk.domain.model.amount.Amount;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -740,6 +740,16 @@ public final class TransferAccount {
      * Compares idType's code with PHONE_NUMBER's code. None of the factories here produce that
      * kind.
      */
+    /** A debit account must be chosen: it has an id. */
+    public final boolean canBeDebited() {
+        return this.id != null && this.id.length() > 0;
+    }
+
+    /** A credit account must be chosen: an own account (id) or a payee known by its IBAN. */
+    public final boolean canBeCredited() {
+        return (this.id != null && this.id.length() > 0) || (this.iban != null && this.iban.length() > 0);
+    }
+
     public final boolean isPhoneNumber() {
         return HashHelpers.areEqual(this.idType.getCode(), BeneficiaryKind.PHONE_NUMBER.getCode());
     }

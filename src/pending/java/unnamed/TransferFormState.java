@@ -3,7 +3,7 @@ package unnamed;
 import fr.lantabex.pulsar.comm.bapi.model.transfer.TransferTemplateItemRia;
 import fr.lantabex.pulsar.sdk.domain.model.amount.Amount;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.LinkedHashMap;
 import java.util.List;

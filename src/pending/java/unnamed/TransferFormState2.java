@@ -4,7 +4,7 @@ import fr.lantabex.pulsar.comm.bapi.error.ExceptionCodeEnum;
 import fr.lantabex.pulsar.comm.bapi.model.transfer.TransferTemplateItemRia;
 import fr.lantabex.pulsar.sdk.domain.model.amount.Amount;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -312,7 +312,7 @@ public final class TransferRepository implements TransferGateway {
         return repository.transferMapper.toEligibilityList(resultEligibility);
     }
 
-    private static final TransferFullEligibility toFullEligibility(TransferRepository repository,
+    private static final TransferFullEligibilityResult toFullEligibility(TransferRepository repository,
             TransferFullEligibilityBapi resultEligibility) {
         Intrinsics.checkNotNullParameter(repository, "this$0");
         Intrinsics.checkNotNullParameter(resultEligibility, "resultEligibility");
@@ -439,7 +439,7 @@ public final class TransferRepository implements TransferGateway {
 
     @Override
     @NotNull
-    public Single<List<TransferEligibility>> requestEligibility(@NotNull Transfer transfer,
+    public Single<List<Eligibility2>> requestEligibility(@NotNull Transfer transfer,
             @NotNull List<? extends TransferType> transferTypeList) {
         Intrinsics.checkNotNullParameter(transfer, "transfer");
         Intrinsics.checkNotNullParameter(transferTypeList, "transferTypeList");
@@ -480,7 +480,7 @@ public final class TransferRepository implements TransferGateway {
 
     @Override
     @NotNull
-    public Single<TransferFullEligibility> requestFullEligibility(@NotNull Transfer transfer) {
+    public Single<TransferFullEligibilityResult> requestFullEligibility(@NotNull Transfer transfer) {
         Intrinsics.checkNotNullParameter(transfer, "transfer");
         Single result = transferApi.requestFullEligibility(transferMapper.toFullEligibilityRequest(transfer))
                 .map(bapi -> toFullEligibility(this, bapi));

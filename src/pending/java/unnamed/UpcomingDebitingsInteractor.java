@@ -52,7 +52,7 @@ public final class UpcomingDebitingsInteractor {
         Intrinsics.checkNotNullParameter(interactor, "this$0");
         Intrinsics.checkNotNullParameter(it, "account");
         return interactor.debitingRepository.getIncomeDebitings(it.getAccountKey(), ImputationStatus.UPCOMING)
-                .x(t -> toIncomeDebitingSummary(t));
+                .map(t -> toIncomeDebitingSummary(t));
     }
 
     /**

@@ -230,7 +230,7 @@ public final class UploadDocumentProvider {
     public final Single<Integer> countUploadDocuments() {
         // The count is the size of the list emitted after filtering, so each count triggers a full
         // fetch and mapping.
-        Single<Integer> count = this.getUploadDocuments2().x(documents -> documents.size());
+        Single<Integer> count = this.getUploadDocuments2().map(documents -> documents.size());
         return count;
     }
 

@@ -122,7 +122,7 @@ public final class VerificationPoller {
     private static final Subscribable pollIdentityCheck(VerificationPoller this$0, Long it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        return this$0.postIdentityCheck().J();
+        return this$0.postIdentityCheck().toObservable();
     }
 
     private static final boolean isPending(IdentityRequest it) {

@@ -22,10 +22,10 @@ import io.reactivex.Single;
  */
 public final class WaitingRoomRepository extends CachedRouteRepository<ApiResponse> {
     public WaitingRoomRepository(@NotNull ActionRegistry cacheManager, @NotNull MessageFormatter router, @NotNull AwsRequestFactory dataSource) {
+        super(cacheManager, router, dataSource);
         Intrinsics.checkNotNullParameter(cacheManager, "cacheManager");
         Intrinsics.checkNotNullParameter(router, "router");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
-        super(cacheManager, router, dataSource);
     }
 
     private static final Boolean extractGoToWaitingRoom(WaitingRoomResponse waitingRoomResponse) {

@@ -15,6 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import timber.log.Timber;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.ObservableEmitter;
 
 public final class WapiCallback<R> implements ApiCallback<R> {
     private final @NotNull ObjectMapper objectMapper;
@@ -24,7 +25,7 @@ public final class WapiCallback<R> implements ApiCallback<R> {
     }
 
     @Override
-    public void onFailure(@NotNull Call call, @NotNull Exception exception, @NotNull ItemObserver<R> emitter) {
+    public void onFailure(@NotNull Call call, @NotNull Exception exception, @NotNull ObservableEmitter<R> emitter) {
         // The log message names the request's method and URL.
         String message = "Error for request: " + call.request().method() + ' ' + call.request().url();
         Timber.Forest.e(exception, message);
@@ -32,7 +33,7 @@ public final class WapiCallback<R> implements ApiCallback<R> {
     }
 
     @Override
-    public void onResponse(@NotNull Call call, @NotNull Response response, @NotNull ItemObserver<R> emitter) throws IOException {
+    public void onResponse(@NotNull Call call, @NotNull Response response, @NotNull ObservableEmitter<R> emitter) throws IOException {
         // The body can be read only once. A null body leaves bodyText empty.
         ResponseBody body = response.body();
         String bodyText = "";

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Stores the arity given at construction. Because the class is Serializable, arity is part of its
  * serialized form.
  */
-public abstract class bi3<R> implements Lambda<R>, Serializable {
+public abstract class bi3<R> implements FunctionBase<R>, Serializable {
     private final int arity;
 
     public bi3(int arity) {

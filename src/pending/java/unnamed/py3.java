@@ -45,7 +45,7 @@ public final class py3<T> extends Completable implements lr2<T> {
         @Override
         public void b() {
             // Upstream is disposed before the reference is replaced.
-            b.b();
+            b.dispose();
             b = gy1.DISPOSED;
         }
 
@@ -59,7 +59,7 @@ public final class py3<T> extends Completable implements lr2<T> {
 
         @Override
         public boolean e() {
-            return b.e();
+            return b.isDisposed();
         }
 
         @Override

@@ -1,6 +1,7 @@
 package fr.lantabex.pulsar.sdk.configuration;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The Kameleoon (A/B testing) site code and server.
@@ -24,6 +25,15 @@ public final class SiteCodeConfiguration {
     @NotNull
     public final String getBaseUrl() {
         return this.baseUrl;
+    }
+
+    /**
+     * The site code of a bank. One site code serves every bank here, so any bank code gets it;
+     * null when no site code is configured.
+     */
+    @Nullable
+    public final String findByBankCode(@Nullable String bankCode) {
+        return this.siteCode.length() == 0 ? null : this.siteCode;
     }
 
     @NotNull

@@ -30,7 +30,7 @@ final class AccountTypeChoiceDefinition extends Lambda<AccountTypeSelectionViewM
         // The arguments go in the order DispatcherProvider, AppConfiguration,
         // AggregationViewModel. If the view model's constructor is reordered, this call must
         // change with it.
-        return new AccountTypeSelectionViewModel((DispatcherProvider)viewModel.c(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null), (AppConfiguration)viewModel.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (AggregationViewModel)viewModel.get(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null));
+        return new AccountTypeSelectionViewModel((DispatcherProvider)viewModel.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null), (AppConfiguration)viewModel.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (AggregationViewModel)viewModel.get(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null));
     }
 
     AccountTypeChoiceDefinition() {

@@ -4,13 +4,18 @@ import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
 
+import kotlin.collections.CollectionsKt;
+
+import unnamed.Bank;
+import unnamed.ModuleRegistry;
 import unnamed.PulsarConfiguration;
 import unnamed.ServerSettings;
 
 /**
  * Gives PulsarApp its configuration. getConfig builds it on the first call, from the server
- * setting (ServerSettings.load), and returns that same instance afterwards, so every start-up
- * step and the Koin binding see one configuration.
+ * setting (ServerSettings.load) and the modules' configurations (ModuleRegistry), and returns
+ * that same instance afterwards, so every start-up step and the Koin binding see one
+ * configuration.
  */
 public final class PulsarConfigProvider {
     @NotNull
@@ -24,7 +29,9 @@ public final class PulsarConfigProvider {
     @NotNull
     public final synchronized PulsarConfiguration getConfig() {
         if (this.config == null) {
-            this.config = new PulsarConfiguration(ServerSettings.load(this.context));
+            // The code holds no bank list: the login starts with none (no bank choice offered).
+            this.config = new PulsarConfiguration(ServerSettings.load(this.context), ModuleRegistry.getModules(),
+                    CollectionsKt.<Bank>emptyList());
         }
         return this.config;
     }

@@ -36,6 +36,6 @@ final class HttpServiceSingleDefinition extends Lambda<AwsRequestFactory> implem
                 // after the factory is built is therefore still picked up.
                 return ((AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null)).getConfig().getEndpoints().getAwsEndpoint().getUrl();
             }
-        }, scope.c(Reflection.getOrCreateKotlinClass(OkHttpClient.class), BapiComponentKeys.getOkhttpClientDefault(), null), scope.get(Reflection.getOrCreateKotlinClass(ObjectMapper.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(HeadersProvider.class), BapiComponentKeys.getNotConnectedHeaderBuilder(), null));
+        }, scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), BapiComponentKeys.getOkhttpClientDefault(), null), scope.get(Reflection.getOrCreateKotlinClass(ObjectMapper.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(HeadersProvider.class), BapiComponentKeys.getNotConnectedHeaderBuilder(), null));
     }
 }

@@ -412,7 +412,7 @@ public final class KoinModules {
             }
         }
         // The cache declaration is run against the new module by createModule.
-        return ModuleKt.createModule(
+        return ModuleKt.module(
                 false,
                 new CacheModuleDefinition(cacheCallBack),
                 1,
@@ -974,7 +974,7 @@ public final class KoinModules {
         }
         // The arguments are passed in constructor order: sslPinner, interceptors,
         // pulsarConfiguration, cookieManager, sslErrorProceedHandler.
-        return ModuleKt.createModule(
+        return ModuleKt.module(
                 false,
                 new PulsarModuleDefinition(
                         sslPinner,
@@ -1237,7 +1237,7 @@ public final class KoinModules {
             }
         }
         // Same module-building call as the other create methods.
-        return ModuleKt.createModule(false, new ReceiversModuleDefinition(receivers));
+        return ModuleKt.module(false, new ReceiversModuleDefinition(receivers));
     }
 
     /**
@@ -2357,7 +2357,7 @@ public final class KoinModules {
                 this.timeOutListener = timeOutListener;
             }
         }
-        return ModuleKt.createModule(
+        return ModuleKt.module(
                 false,
                 new TimeOutModuleDefinition(timeOutListener),
                 1,

@@ -24,7 +24,7 @@ final class NavigationControllerDefinition extends bi3<LogoutController> impleme
         // The four lookups follow the LogoutController constructor order: SessionController,
         // AppConfiguration, ButtonStyles, ConfirmationDialog2. Reordering them needs the
         // constructor changed too, and a wrong class fails its cast.
-        return new LogoutController((SessionController) scope.c(Reflection.getOrCreateKotlinClass(SessionController.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (ConfirmationDialog2) scope.get(Reflection.getOrCreateKotlinClass(ConfirmationDialog2.class), null, null));
+        return new LogoutController((SessionController) scope.get(Reflection.getOrCreateKotlinClass(SessionController.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (ConfirmationDialog2) scope.get(Reflection.getOrCreateKotlinClass(ConfirmationDialog2.class), null, null));
     }
 
     NavigationControllerDefinition() {

@@ -20,7 +20,7 @@ final class PayloadEncodingServiceDefinition extends bi3<PayloadEncodingService>
         Intrinsics.checkNotNullParameter(it, "it");
         // Each call wraps the looked-up PayloadEncoder in a new service. How long the encoder
         // itself lives depends on its own definition, not this one.
-        return new PayloadEncodingService((PayloadEncoder) scope.c(Reflection.getOrCreateKotlinClass(PayloadEncoder.class), null, null));
+        return new PayloadEncodingService((PayloadEncoder) scope.get(Reflection.getOrCreateKotlinClass(PayloadEncoder.class), null, null));
     }
 
     PayloadEncodingServiceDefinition() {

@@ -20,8 +20,8 @@ import unnamed.R
 import unnamed.Summary
 import unnamed.SummaryEffect
 import org.koin.androidx.viewmodel.ViewModelOwner
-import unnamed.getViewModel
-import unnamed.parametersOf
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 
 class TrackingActivity : MviActivity() {
 

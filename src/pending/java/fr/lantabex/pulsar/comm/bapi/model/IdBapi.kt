@@ -1,6 +1,7 @@
 package fr.lantabex.pulsar.comm.bapi.model
 
 import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
@@ -8,7 +9,15 @@ import com.fasterxml.jackson.annotation.JsonProperty
  */
 data class IdBapi @JsonCreator constructor(
         @JsonProperty("entityCode")
-        override val entityCode: String? = "",
+        @get:JvmName("entityCodeValue") val entityCode: String? = "",
         @JsonProperty("id")
-        override val id: String? = ""
-) : CoreId
+        @get:JvmName("idValue") val id: String? = ""
+) : CoreId {
+    // CoreId is a Java interface: its getters are implemented as functions, the properties keep other JVM names.
+    override fun getEntityCode(): String? = entityCode
+
+    override fun getId(): String? = id
+
+    @JsonIgnore
+    override fun getCoreId(): String = CoreId.DefaultImpls.getCoreId(this)
+}

@@ -77,7 +77,7 @@ public final class ContactMainActivity extends PresenterActivity<ContactMainView
         return (AccountDetailBinding) bindingDelegate.getValue();
     }
 
-    private final SupportIntentFactory getNavigator() {
+    private final SupportIntentFactory getSupportNavigator() {
         return (SupportIntentFactory) navigatorDelegate.getValue();
     }
 
@@ -128,7 +128,7 @@ public final class ContactMainActivity extends PresenterActivity<ContactMainView
 
     @Override
     public void openFeedback() {
-        startActivity(getNavigator().createFeedbackIntent(this));
+        startActivity(getSupportNavigator().createFeedbackIntent(this));
     }
 
     @Override
@@ -213,7 +213,7 @@ public final class ContactMainActivity extends PresenterActivity<ContactMainView
 
     @Override
     public void openUsefulNumbers() {
-        startActivity(getNavigator().createUsefulNumbersIntent(this));
+        startActivity(getSupportNavigator().createUsefulNumbersIntent(this));
     }
 
     @Override
@@ -226,12 +226,12 @@ public final class ContactMainActivity extends PresenterActivity<ContactMainView
 
     @Override
     public void openCardsManage() {
-        startActivity(getNavigator().createCardsManageIntent(this));
+        startActivity(getSupportNavigator().createCardsManageIntent(this));
     }
 
     @Override
     public void openContactAgencies() {
-        startActivity(getNavigator().createContactAgenciesIntent(this));
+        startActivity(getSupportNavigator().createContactAgenciesIntent(this));
     }
 
     @Override

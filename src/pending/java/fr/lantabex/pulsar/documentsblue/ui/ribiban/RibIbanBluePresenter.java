@@ -100,7 +100,7 @@ public final class RibIbanBluePresenter extends BasePresenter<ItemListView5> imp
     @Override
     public void onSearchQueryChanged(@NotNull String criteria) {
         // Only pushes the query. start() handles the search and the display.
-        searchSubject.d(criteria);
+        searchSubject.onNext(criteria);
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class RibIbanBluePresenter extends BasePresenter<ItemListView5> imp
         getView().showLoading();
         // Each query goes through the 200 ms step on the computation scheduler before
         // searchRibIbans runs.
-        Observable searchResults = this.searchSubject.z().u(200L, TimeUnit.MILLISECONDS, getScheduler().computation()).I0(s -> searchRibIbans(this, s));
+        Observable searchResults = this.searchSubject.distinctUntilChanged().u(200L, TimeUnit.MILLISECONDS, getScheduler().computation()).I0(s -> searchRibIbans(this, s));
         BasePresenter.subscribeObservable$default(this, searchResults, new ShowRibIbansHandler(), null, new ShowErrorHandler(), null, 10, null);
     }
 

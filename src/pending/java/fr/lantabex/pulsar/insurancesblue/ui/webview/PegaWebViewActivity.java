@@ -187,7 +187,7 @@ public final class PegaWebViewActivity extends PresenterActivity<WebPageView, We
         return (ButtonStyles) this.session$delegate.getValue();
     }
 
-    private final TealiumTagTracker getTracker() {
+    private final TealiumTagTracker getTealiumTracker() {
         return (TealiumTagTracker) this.tracker$delegate.getValue();
     }
 
@@ -376,7 +376,7 @@ public final class PegaWebViewActivity extends PresenterActivity<WebPageView, We
 		ConstraintLayout constraintLayout = getBinding().getRoot();
         setContentView(constraintLayout);
         BaseActivity.setupActionBar$default(this, true, false, 2, null);
-        getWebViewManager().configureWebViewClient(getBinding().insurancesWebView, new InsurancesWebViewClient(this, getPresenter(), getWebViewManager().getSslErrorProceedHandler(), getResourceHelper(), getSession(), getConfig(), getSessionStore(), getCookieManager(), getTracker()));
+        getWebViewManager().configureWebViewClient(getBinding().insurancesWebView, new InsurancesWebViewClient(this, getPresenter(), getWebViewManager().getSslErrorProceedHandler(), getResourceHelper(), getSession(), getConfig(), getSessionStore(), getCookieManager(), getTealiumTracker()));
         // Query parameters sent to the Pega form.
         final Pair[] pairArr = new Pair[18];
         pairArr[0] = TuplesKt.to("codeReseau", TextUtils2.normalize(getString(R.string.pega_brand_id)));

@@ -248,7 +248,7 @@ public final class LoginActivity extends PresenterActivity<ActivityView, LoginPr
         return (ActivityLoginBinding) binding.getValue();
     }
 
-    private final LoginNavigator getNavigator() {
+    private final LoginNavigator getLoginNavigator() {
         return (LoginNavigator) navigator.getValue();
     }
 
@@ -744,7 +744,7 @@ public final class LoginActivity extends PresenterActivity<ActivityView, LoginPr
     }
 
     public void openLostPassword() {
-        startIntentAndExit(getNavigator().getLostPasswordIntent(this));
+        startIntentAndExit(getLoginNavigator().getLostPasswordIntent(this));
     }
 
     @Override

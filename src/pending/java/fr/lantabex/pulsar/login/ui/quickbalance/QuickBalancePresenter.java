@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.QuickBalanceMvpPresenter;
 import unnamed.QuickBalanceSelector;
 import unnamed.QuickBalanceState;
-import unnamed.QuickBalanceView;
+import unnamed.QuickBalanceSettingsView;
 import unnamed.Scheduler;
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * enabled flag, the stored selection and the cached account list, so those fields must be updated
  * before renderState is called.
  */
-public final class QuickBalancePresenter extends BasePresenter<QuickBalanceView> implements QuickBalanceMvpPresenter {
+public final class QuickBalancePresenter extends BasePresenter<QuickBalanceSettingsView> implements QuickBalanceMvpPresenter {
     private boolean quickBalanceEnabled;
     @NotNull
     private final QuickBalanceSelector quickBalanceUseCase;

@@ -46,7 +46,7 @@ import kotlin.TuplesKt;
 import unnamed.ScreenRoute;
 import unnamed.StoreLauncher;
 import unnamed.StringFactories;
-import unnamed.StringFactory;
+import unnamed.TextResource;
 import unnamed.Strings;
 import unnamed.TechnicalFeature;
 import unnamed.TechnicalParamsKt;
@@ -149,7 +149,7 @@ public final class StartUpActivity extends PresenterActivity<ViewCallbacks, Pagi
         return (ActivityLauncher) deepLinkHandler.getValue();
     }
 
-    private final ApiService getNavigator() {
+    private final ApiService getApiService() {
         return (ApiService) navigator.getValue();
     }
 
@@ -178,7 +178,7 @@ public final class StartUpActivity extends PresenterActivity<ViewCallbacks, Pagi
     }
 
     private final boolean openNavigator() {
-        getNavigator().launch(this);
+        getApiService().launch(this);
         return true;
     }
 
@@ -211,7 +211,7 @@ public final class StartUpActivity extends PresenterActivity<ViewCallbacks, Pagi
     }
 
     @Override
-    public void displayUpdate(@NotNull StringFactory title, @NotNull StringFactory message, @Nullable StringFactory dismissLabel, boolean mandatory) {
+    public void displayUpdate(@NotNull TextResource title, @NotNull TextResource message, @Nullable TextResource dismissLabel, boolean mandatory) {
         // The update button tracks the click and opens the store page for this app's own package
         // name.
         final class OnUpdateClicked extends Lambda implements Function1 {

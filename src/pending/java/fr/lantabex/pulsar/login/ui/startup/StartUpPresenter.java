@@ -23,7 +23,7 @@ import unnamed.LoginConfigurationKt;
 import unnamed.PaginatedView;
 import unnamed.PerformanceManager;
 import unnamed.Scheduler;
-import unnamed.StringFactory;
+import unnamed.TextResource;
 import kotlin.Unit;
 import unnamed.ViewCallbacks;
 import unnamed.WaitingRoomChecker;
@@ -103,13 +103,13 @@ public final class StartUpPresenter extends BasePresenter<ViewCallbacks> impleme
                  * Bound to the view passed at construction; the name and signature string describe
                  * the target, while the call itself goes straight to that view.
                  */
-                public final void displayUpdate(@NotNull StringFactory title, @NotNull StringFactory message, @Nullable StringFactory dismissLabel, boolean mandatory) {
+                public final void displayUpdate(@NotNull TextResource title, @NotNull TextResource message, @Nullable TextResource dismissLabel, boolean mandatory) {
                     ((ViewCallbacks) receiver).displayUpdate(title, message, dismissLabel, mandatory);
                 }
 
                 @Override
                 public Object invoke(Object title, Object message, Object dismissLabel, Object mandatory) {
-                    displayUpdate((StringFactory) title, (StringFactory) message, (StringFactory) dismissLabel, (Boolean) mandatory);
+                    displayUpdate((TextResource) title, (TextResource) message, (TextResource) dismissLabel, (Boolean) mandatory);
                     return Unit.INSTANCE;
                 }
 

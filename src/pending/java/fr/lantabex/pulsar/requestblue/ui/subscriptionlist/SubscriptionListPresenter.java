@@ -118,7 +118,7 @@ public final class SubscriptionListPresenter extends BasePresenter<SubscriptionL
         getView().showEmptyState();
         // signedProof is passed to sign whatever errorCode says, so on failure it carries the
         // error code string rather than a proof.
-        Single contracts = signaturesUseCase.sign(signedProof).z().g(signaturesUseCase.getContracts());
+        Single contracts = signaturesUseCase.sign(signedProof).onErrorComplete().andThen(signaturesUseCase.getContracts());
         BasePresenter.subscribeSingle(this, contracts, models -> {
             getView().showError(new SubscriptionContractsModel((List<Contract>) models));
             return Unit.INSTANCE;

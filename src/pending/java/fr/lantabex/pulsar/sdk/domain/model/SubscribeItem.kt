@@ -1,6 +1,7 @@
 package fr.lantabex.pulsar.sdk.domain.model
 
 import fr.lantabex.pulsar.comm.bapi.model.ShortTypologyBapi
+import fr.lantabex.pulsar.sdk.domain.model.SubscribeItemKt.findBpceCode
 
 data class SubscribeItem(
     val bpceCode: BpceCode = BpceCode.Private,

@@ -35,7 +35,7 @@ data class UserParameters(
 
     var serviceType: ServiceType = ServiceType.PRIVATE,
 
-    var loginMethod: LoginMethod = LoginMethod.Unknown,
+    var loginMethod: LoginMethod = LoginMethod.Unknown.INSTANCE,
 
     var authenticated: Boolean = false,
 

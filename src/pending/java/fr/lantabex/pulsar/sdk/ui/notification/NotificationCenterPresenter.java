@@ -50,7 +50,7 @@ public final class NotificationCenterPresenter extends BasePresenter<CardListVie
      */
     private final void loadNotifications(Function1<? super String, Unit> tagSuccess, Function0<Unit> tagError) {
         Single single = this.notificationCenterUseCase.getNotificationItems()
-                .x(list -> toUiModels(list));
+                .map(list -> toUiModels(list));
 
         Intrinsics.checkNotNullExpressionValue(single, "notificationCenterUseCas\u2026  .map { it.toUiModel() }");
         // The list is mapped to UI models before any handler or the view sees it.

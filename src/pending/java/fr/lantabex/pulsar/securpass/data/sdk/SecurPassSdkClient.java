@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.KeyringOperation;
 import unnamed.KeyringStatus;
 import unnamed.KeyringSummary;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import kotlin.Pair;
 import unnamed.PairAccessorsKt;
 import kotlin.TuplesKt;

@@ -1,6 +1,6 @@
 package fr.lantabex.pulsar.securpass.domain.exceptions;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import org.jetbrains.annotations.Nullable;
 

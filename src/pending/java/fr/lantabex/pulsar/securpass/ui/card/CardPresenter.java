@@ -4,7 +4,7 @@ import fr.lantabex.pulsar.securpass.domain.exceptions.SecurPassMalformedControlT
 import fr.lantabex.pulsar.securpass.domain.exceptions.SecurPassPanLockedException;
 import fr.lantabex.pulsar.securpass.domain.exceptions.SecurPassWrongPanException;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -160,7 +160,7 @@ public final class CardPresenter extends BasePresenter<CardVerificationView> imp
         // errors go to CardErrorLogger, which only logs, so no dialog appears.
         Single cardVisual = this.enrolmentUseCase
                 .getCards()
-                .x(input -> { return findCardMatchingPan(pan, input); })
+                .map(input -> { return findCardMatchingPan(pan, input); })
                 .F(this.getScheduler().io())
                 .y(this.getScheduler().mainThread())
                 .j(() -> { hideShimmering(prtr); });

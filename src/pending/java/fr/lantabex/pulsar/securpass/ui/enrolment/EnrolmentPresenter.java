@@ -97,7 +97,7 @@ public final class EnrolmentPresenter extends BasePresenter<EnrolmentView> imple
         // Copied to a local so that the null check and the call act on the same reference.
         final Disposable dismissible = subscription;
         if (dismissible != null) {
-            dismissible.b();
+            dismissible.dispose();
         }
         super.stop();
     }

@@ -30,7 +30,7 @@ import unnamed.SecurPassOnBoardingFragmentBinding
 import unnamed.StringRes
 import unnamed.StringTextItem
 import unnamed.closeActivity
-import unnamed.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import unnamed.setDebouncedClickListener
 import unnamed.viewBinding
 

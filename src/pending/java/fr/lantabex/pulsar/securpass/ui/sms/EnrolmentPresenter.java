@@ -195,7 +195,7 @@ public final class EnrolmentPresenter extends BasePresenter<SmsOtpView> implemen
         EnrolmentPresenter presenter = this;
         // onActivationTerminated re-enables input. It is attached to the validateActivation
         // Completable before the success and error handlers are given.
-        Completable completable = enrolmentUseCase.validateActivation().s(() -> onActivationTerminated(presenter));
+        Completable completable = enrolmentUseCase.validateActivation().doOnTerminate(() -> onActivationTerminated(presenter));
         Intrinsics.checkNotNullExpressionValue(completable, "enrolmentUseCase.validat\u2026te { view.enableInput() }");
         final class ActivationValidated extends Lambda implements Function0 {
             @Override

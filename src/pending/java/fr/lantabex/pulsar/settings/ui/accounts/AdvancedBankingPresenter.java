@@ -51,7 +51,7 @@ public final class AdvancedBankingPresenter extends BasePresenter<AccountsView> 
     public void start() {
         // If either source fails, an error dialog is shown and showAccountDetails is never called.
         // The view then keeps its loader and hidden content.
-        Single<ActivationStatus> status = getCurrentStatus().x(pm -> mapActivationStatus(pm));
+        Single<ActivationStatus> status = getCurrentStatus().map(pm -> mapActivationStatus(pm));
         Intrinsics.checkNotNullExpressionValue(status, "getCurrentStatus().map {\u2026D\n            }\n        }");
 
 

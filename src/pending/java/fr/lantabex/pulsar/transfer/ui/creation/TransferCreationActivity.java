@@ -77,7 +77,7 @@ public final class TransferCreationActivity extends BaseMvpActivity<TransferCrea
     this.binding = LazyFactory.b(kotlin.LazyThreadSafetyMode.NONE, ()->LoadingScreenBinding.inflate(getLayoutInflater()));
     // The presenter is resolved from this activity's scope on first use. SYNCHRONIZED guards
     // against two threads creating it at once.
-    this.presenter = LazyFactory.b(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, ()->ScopeExtensionsKt.scopeOf(this).c(Reflection.getOrCreateKotlinClass(TransferCreationPresenter.class), null, null));
+    this.presenter = LazyFactory.b(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, ()->ScopeExtensionsKt.scopeOf(this).get(Reflection.getOrCreateKotlinClass(TransferCreationPresenter.class), null, null));
     // The views are looked up once through the binding and cached. Each cached view also inflates
     // the binding if it has not been inflated yet.
     this.transferAmountLayout = LazyFactory.lazy(()->{

@@ -5,7 +5,7 @@ import fr.lantabex.pulsar.comm.bapi.error.ExceptionCodeEnum;
 import fr.lantabex.pulsar.sdk.domain.model.amount.Amount;
 import fr.lantabex.pulsar.transfer.configuration.TransferFeature;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;

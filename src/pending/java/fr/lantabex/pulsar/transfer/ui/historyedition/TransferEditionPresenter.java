@@ -4,7 +4,7 @@ import fr.lantabex.pulsar.comm.bapi.error.BAPIException;
 import fr.lantabex.pulsar.comm.bapi.error.ExceptionCodeEnum;
 import fr.lantabex.pulsar.sdk.domain.model.amount.Amount;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

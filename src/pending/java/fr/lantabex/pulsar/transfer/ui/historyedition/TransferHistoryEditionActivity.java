@@ -22,7 +22,7 @@ import fr.lantabex.pulsar.sdk.utils.extension.android.ActivityExtensionsKt;
 import fr.lantabex.pulsar.transfer.ui.widget.modalresult.ModalResultDialog;
 import fr.lantabex.pulsar.transfer.ui.widget.modalresult.ModalResultDisplayer;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import kotlin.LazyThreadSafetyMode;
 

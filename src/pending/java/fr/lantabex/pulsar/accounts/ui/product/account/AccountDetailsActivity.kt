@@ -34,7 +34,7 @@ import unnamed.StringResources
 import unnamed.TransactionsHistorySource
 import unnamed.ViewModelHost
 import unnamed.mapIf
-import unnamed.parametersOf
+import org.koin.core.parameter.parametersOf
 import unnamed.resolveViewModel
 import unnamed.scopeOf
 import unnamed.setBalanceText

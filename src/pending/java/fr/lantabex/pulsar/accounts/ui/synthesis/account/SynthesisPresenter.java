@@ -6,7 +6,7 @@ import fr.lantabex.pulsar.accounts.ui.synthesis.helper.PromoSynthesisHelper;
 import fr.lantabex.pulsar.sdk.domain.model.AccountConfigurationKt;
 import fr.lantabex.pulsar.sdk.ui.webview.WebViewType;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 import java.util.NoSuchElementException;

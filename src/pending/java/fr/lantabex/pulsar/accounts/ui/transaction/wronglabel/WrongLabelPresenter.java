@@ -1,6 +1,6 @@
 package fr.lantabex.pulsar.accounts.ui.transaction.wronglabel;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.collections.CollectionsKt;
 

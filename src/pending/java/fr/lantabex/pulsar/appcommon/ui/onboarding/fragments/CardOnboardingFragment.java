@@ -16,7 +16,7 @@ import fr.lantabex.pulsar.cards.ui.model.mobpay.DigitalCard;
 import fr.lantabex.pulsar.cards.ui.model.mobpay.Eligibility;
 import fr.lantabex.pulsar.sdk.utils.extension.android.FragmentExtensionsKt2;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;

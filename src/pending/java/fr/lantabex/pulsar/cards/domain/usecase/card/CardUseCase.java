@@ -159,9 +159,9 @@ public final class CardUseCase {
         // The first position is tried; a false result means there is no card, and the empty state
         // is sent.
         if (cardDataProvider.selectCardAt(0)) {
-            uiStateSubject.d(new CardScreenState.CardProductState(cardDataProvider.getCurrentCard().getPan()));
+            uiStateSubject.onNext(new CardScreenState.CardProductState(cardDataProvider.getCurrentCard().getPan()));
         } else {
-            uiStateSubject.d(CardScreenState.EmptyState.INSTANCE);
+            uiStateSubject.onNext(CardScreenState.EmptyState.INSTANCE);
         }
     }
 
@@ -203,7 +203,7 @@ public final class CardUseCase {
         }
         String selectedId = cardDataProvider.getCurrentCard().getId();
         // The last flag is true only when a holder menu item was selected.
-        uiState.d(new CardScreenState.CardsLoadedState((List) destination, selectedId, selectedItem != null));
+        uiState.onNext(new CardScreenState.CardsLoadedState((List) destination, selectedId, selectedItem != null));
     }
 
     public final void startGeoBlocking() {
@@ -652,7 +652,7 @@ public final class CardUseCase {
     @NotNull
     public final Completable refreshCards(@Nullable String cardId) {
         // fullyLoaded is true only from here until doFinally in onCardLoadComplete.
-        uiStateSubject.d(CardScreenState.InitialState.INSTANCE);
+        uiStateSubject.onNext(CardScreenState.InitialState.INSTANCE);
         fullyLoaded = true;
         var cel = this;
         // Benefit errors are turned into an empty list in getVisaBenefitsSingle, so only a card
@@ -705,7 +705,7 @@ public final class CardUseCase {
     private static void onCardLoadComplete(CardUseCase cel) {
         cel.fullyLoaded = false;
         cel.cardDataProvider.markLoaded();
-        cel.uiStateSubject.d(CardScreenState.LoadingState.INSTANCE);
+        cel.uiStateSubject.onNext(CardScreenState.LoadingState.INSTANCE);
     }
 
     private static CompletableSource loadCardsAfterBenefits(CardUseCase cel, Pair pair) {
@@ -933,7 +933,7 @@ public final class CardUseCase {
             // An empty result clears the stored cards and sends EmptyState. A null or empty cardId
             // keeps every card and lets the provider pick the default.
             if (cardEntityList.isEmpty()) {
-                uiStateSubject.d(CardScreenState.EmptyState.INSTANCE);
+                uiStateSubject.onNext(CardScreenState.EmptyState.INSTANCE);
                 cardDataProvider.setCards(new ArrayList());
             } else {
                 boolean noCardId = true;

@@ -269,7 +269,7 @@ public final class CardLimitsUseCase {
      */
     public final void publishChange(@NotNull final ModificationLimitProfile newPermanentProfile) {
         Intrinsics.checkNotNullParameter(newPermanentProfile, "newPermanentProfile");
-        changes.d(new ModificationLimitState.PermanentProfile2(newPermanentProfile));
+        changes.onNext(new ModificationLimitState.PermanentProfile2(newPermanentProfile));
     }
 
     /**

@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.cards.ui.samsung.verification;
 import fr.lantabex.pulsar.cards.ui.model.card.Card;
 import fr.lantabex.pulsar.sdk.domain.model.securpass.SecurPassEnrolmentStatus;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.NoSuchElementException;
 

@@ -24,7 +24,7 @@ public final class SchedulersLazy extends Lambda implements Action {
     @Override
     @NotNull
     public final Object invoke() {
-        return ScopeExtensionsKt.scopeOf(this.owner).resolve(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), this.qualifier, this.parameters);
+        return ScopeExtensionsKt.scopeOf(this.owner).get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), this.qualifier, this.parameters);
     }
 
     public SchedulersLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Action action) {

@@ -42,8 +42,8 @@ data class TransferDebtorSettingsBapi @JsonCreator constructor(
          */
         fun toModelModifyDebtorSettingsBapi(debtorSettings: TransferDebtorSettingsBapi): ModifyDebtorSettingsBapi {
             return ModifyDebtorSettingsBapi(
-                debtorEligibilityId = debtorSettings.debtor.id,
-                debtorEligibilityIdType = debtorSettings.debtor.idType,
+                id = debtorSettings.debtor.id,
+                idType = debtorSettings.debtor.idType,
                 instantPaymentSettings = debtorSettings.instantPaymentSettings
             )
         }

@@ -1,6 +1,6 @@
 package fr.lantabex.pulsar.comm.bapi.services.contract
 
-import com.google.gson.reflect.TypeToken
+import com.fasterxml.jackson.core.type.TypeReference as TypeToken
 import fr.lantabex.pulsar.comm.bapi.model.contract.AugmentedSynthesisViewsBapi
 import fr.lantabex.pulsar.comm.bapi.resources.HalResource
 import fr.lantabex.pulsar.comm.bapi.services.contract.ContractCacheKey.CONTRACT_INSURANCES_NO_LIFE
@@ -10,10 +10,11 @@ import unnamed.ActionRegistry
 import unnamed.CacheUtils
 import unnamed.CachedRouteRepository
 import unnamed.ClearableCacheKey
+import unnamed.ScopedKey
 import io.reactivex.Completable
 import unnamed.HalResourceRequest
 import unnamed.MessageFormatter
-import unnamed.PaymentCategory
+import unnamed.AccountType as PaymentCategory
 import io.reactivex.Single
 import unnamed.mapIf
 
@@ -22,6 +23,8 @@ class AccountListService(
     router: MessageFormatter,
     dataSource: HalResourceRequest
 ) : CachedRouteRepository<HalResource>(cacheManager, router, dataSource) {
+
+    private fun <T> Single<T>.andCache(cacheKey: ScopedKey, lastShouldCache: Boolean = false): Single<T> = andCache(this, cacheKey, lastShouldCache)
 
     private val assuranceFamilyParam =
         "productFamilyPFM" to PaymentCategory.ASSURANCE.code

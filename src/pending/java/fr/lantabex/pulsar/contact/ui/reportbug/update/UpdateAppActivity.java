@@ -53,7 +53,7 @@ public final class UpdateAppActivity extends PresenterActivity<ProgressView, Upd
         binding$delegate = LazyFactory.lazyIn(LazyThreadSafetyMode.NONE, new UpdateAppBindingProvider(this));
     }
 
-    private final UpdateAppNavigator getNavigator() {
+    private final UpdateAppNavigator getUpdateAppNavigator() {
         return (UpdateAppNavigator) navigator$delegate.getValue();
     }
 
@@ -71,7 +71,7 @@ public final class UpdateAppActivity extends PresenterActivity<ProgressView, Upd
 
     @Override
     public void showProgress(int bundleId) {
-        UpdateAppNavigator navigator = getNavigator();
+        UpdateAppNavigator navigator = getUpdateAppNavigator();
         // bundleId must be a string resource id; the navigator receives the resolved text, not the
         // id.
         String string = getString(bundleId);

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.HomeView;
-import unnamed.StringFactory;
+import unnamed.TextResource;
 import kotlin.Unit;
 
 /**
@@ -14,14 +14,14 @@ import kotlin.Unit;
  * construction. The name and descriptor given to super describe that target method.
  */
 final class DisplayUpdateReference extends FunctionReferenceImpl implements Function4 {
-    public final void invoke(@NotNull StringFactory p0, @NotNull StringFactory p1, @Nullable StringFactory p2, boolean p3) {
+    public final void invoke(@NotNull TextResource p0, @NotNull TextResource p1, @Nullable TextResource p2, boolean p3) {
         ((HomeView) receiver).displayUpdate(p0, p1, p2, p3);
     }
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3) {
         // The fourth argument must be a Boolean. Unboxing a null here would throw.
-        invoke((StringFactory) p0, (StringFactory) p1, (StringFactory) p2, (Boolean) p3);
+        invoke((TextResource) p0, (TextResource) p1, (TextResource) p2, (Boolean) p3);
         return Unit.INSTANCE;
     }
 

@@ -48,7 +48,7 @@ import unnamed.Scheduler;
 import unnamed.SecurPassOutbandController;
 import io.reactivex.Single;
 import unnamed.StringExtKt;
-import unnamed.StringFactory;
+import unnamed.TextResource;
 import unnamed.StringFactoryKt;
 import unnamed.SyncState;
 import unnamed.TagManager;
@@ -182,7 +182,7 @@ public final class HomePresenter extends BasePresenter<HomeView> implements Home
         BasePresenter.subscribeSingle$default(this, parameters, waitingRoomOk, waitingRoomError, null, 4, null);
     }
 
-    private final StringFactory buildWelcomeLabel() {
+    private final TextResource buildWelcomeLabel() {
         // With an empty first name, the generic welcome is used instead of a personalised one.
         return getUserParameters().getFirstName().length() > 0
                 ? StringFactoryKt.nest(R.string.home_welcome_first_name, getUserParameters().getFirstName())
@@ -193,7 +193,7 @@ public final class HomePresenter extends BasePresenter<HomeView> implements Home
         return configuration.getCurrentUserParameters();
     }
 
-    private final StringFactory buildBankLabel(UserParameters userParameters) {
+    private final TextResource buildBankLabel(UserParameters userParameters) {
         Bank bank = null;
         // The first bank whose entity code equals the user's bank code wins. Later duplicates are
         // ignored.
@@ -477,7 +477,7 @@ public final class HomePresenter extends BasePresenter<HomeView> implements Home
 
         Function1<UserInfo, Unit> userInfoLoaded = info -> {
             LocalDateTime lastConnection = info.getLastConnection();
-            StringFactory connexionsDate;
+            TextResource connexionsDate;
             if (lastConnection == null) {
                 connexionsDate = null;
             } else {
@@ -487,7 +487,7 @@ public final class HomePresenter extends BasePresenter<HomeView> implements Home
             }
             // The last connection is shown only when the feature is on and a date is present. The
             // formatted date is capitalized first.
-            StringFactory lastConnectionDate = FeatureConfigurationKt.isFeatureEnabled(
+            TextResource lastConnectionDate = FeatureConfigurationKt.isFeatureEnabled(
                     LoginConfigurationKt.findLoginConfiguration(configuration),
                     UserAccessFeature.DISPLAY_LAST_CONNECTION_TIMESTAMP) ? connexionsDate : null;
 

@@ -31,7 +31,7 @@ public final class FallbackViewModelInitializer extends Lambda implements Functi
         Function0 parameters = this.$parameters;
         // The caller casts the result to TransactionFormView, so resolving any other type here
         // fails at that cast.
-        return ScopeExtensionsKt.scopeOf(callbacks).resolve(Reflection.getOrCreateKotlinClass(TransactionFormView.class), qualifier, parameters);
+        return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(TransactionFormView.class), qualifier, parameters);
     }
 
     final ComponentCallbacks $this_inject;

@@ -31,7 +31,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
         Function0 parameters = this.$parameters;
         // Qualifier and parameters are passed through unchanged and may be null. The caller casts
         // the result to TransactionFormView.
-        return ScopeExtensionsKt.scopeOf(callbacks).resolve(Reflection.getOrCreateKotlinClass(TransactionFormView.class), qualifier, parameters);
+        return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(TransactionFormView.class), qualifier, parameters);
     }
 
     final ComponentCallbacks $this_inject;

@@ -23,7 +23,7 @@ public final class LoginHelperInitializer extends Lambda implements Function0 {
         Qualifier qualifier = this.$qualifier;
         Function0 parameters = this.$parameters;
         // The activity passes null qualifier and parameters, so nothing narrows this lookup.
-        return ScopeExtensionsKt.scopeOf(callbacks).resolve(Reflection.getOrCreateKotlinClass(LoginLauncher.class), qualifier, parameters);
+        return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(LoginLauncher.class), qualifier, parameters);
     }
 
     public LoginHelperInitializer(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

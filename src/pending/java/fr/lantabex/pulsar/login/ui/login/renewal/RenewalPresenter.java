@@ -55,6 +55,7 @@ public final class RenewalPresenter extends BasePresenter<DetailsView> implement
     private final EventSink tagManager;
 
     public RenewalPresenter(@NotNull SchedulerProvider scheduler, @NotNull AppConfiguration config, @NotNull LoginManager loginUseCase, @NotNull SessionController sessionManager, @NotNull BiometryOnboardingStep onBoardingUseCase, @NotNull BiometricAuthManager biometricManager, @NotNull UserSessionManager loginUserManager, @NotNull EventSink tagManager) {
+        super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(loginUseCase, "loginUseCase");
@@ -63,7 +64,6 @@ public final class RenewalPresenter extends BasePresenter<DetailsView> implement
         Intrinsics.checkNotNullParameter(biometricManager, "biometricManager");
         Intrinsics.checkNotNullParameter(loginUserManager, "loginUserManager");
         Intrinsics.checkNotNullParameter(tagManager, "tagManager");
-        super(scheduler);
         this.config = config;
         this.loginUseCase = loginUseCase;
         this.sessionManager = sessionManager;

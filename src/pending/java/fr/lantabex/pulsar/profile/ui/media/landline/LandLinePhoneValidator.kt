@@ -54,7 +54,7 @@ class LandLinePhoneValidator(
   }
 
   init {
-    validationSubject = d10.Y0()
+    validationSubject = d10.create()
     // This throws if the updated phone is not a LandLinePhone.
     landLinePhone = useCase.getUpdatedPhone() as LandLinePhone
   }
@@ -214,7 +214,7 @@ class LandLinePhoneValidator(
       ReferenceToModify == Country.ANDORRA.phoneCode -> matchNumber(andorraLandlinePattern,
         number)
       ReferenceToModify == Country.MONACO.phoneCode -> matchNumber(monacoLandlinePattern, number)
-      else -> mj6.w(EmailCheckResult.REGEX)
+      else -> mj6.just(EmailCheckResult.REGEX)
     }
   }
 
@@ -223,9 +223,9 @@ class LandLinePhoneValidator(
     // Luxembourg accepts six or eight digits with a non-zero first digit, and Italy accepts "0"
     // followed by 5 to 10 digits.
     return if (pattern.matcher(number).matches()) {
-      mj6.w(EmailCheckResult.VALID)
+      mj6.just(EmailCheckResult.VALID)
     } else {
-      mj6.w(EmailCheckResult.REGEX)
+      mj6.just(EmailCheckResult.REGEX)
     }
   }
 

@@ -52,7 +52,7 @@ data class Amount(val amount: Double = 0.0, val currency: String = Currency2.EUR
 
     fun formattedWithoutCents(): String {
         // toInt truncates toward zero and the sign is dropped, so -12.99 shows as 12.
-        return "${amount.toInt().absoluteValue} ${Currency2.getSymbolForCode(currency)}"
+        return "${amount.toInt().absoluteValue} ${Currency2.Companion(null).getSymbolForCode(currency)}"
     }
 
     fun formattedWithoutCurrency(): String =

@@ -71,7 +71,7 @@ public final class LogoutController {
     private final void scheduleLogout(Activity activity) {
         // The io scheduler is given before the ui scheduler, and the lambda passed last leads to
         // the login redirect.
-        sessionManager.logout().z().G(schedulers.io()).y(schedulers.ui()).D(() -> runLogoutOnMain(this, activity));
+        sessionManager.logout().onErrorComplete().subscribeOn(schedulers.io()).observeOn(schedulers.ui()).subscribe(() -> runLogoutOnMain(this, activity));
     }
 
     private static final void runLogoutOnMain(LogoutController logoutController, Activity activity) {

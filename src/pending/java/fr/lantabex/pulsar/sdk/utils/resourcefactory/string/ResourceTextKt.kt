@@ -1,3 +1,5 @@
+@file:JvmName("ResourceTextKt")
+
 package fr.lantabex.pulsar.sdk.utils.resourcefactory.string
 
 import android.content.Context

@@ -2,8 +2,8 @@ package fr.lantabex.pulsar.accounts.ui.aggregation.configuration.configuration;
 
 import fr.lantabex.pulsar.accounts.configuration.UrlKey;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 import java.io.File;
 import java.util.ArrayList;

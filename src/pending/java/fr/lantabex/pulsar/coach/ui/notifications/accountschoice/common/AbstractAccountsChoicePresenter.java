@@ -21,7 +21,7 @@ import unnamed.CoachNotificationSettings;
 import unnamed.EventSink;
 import unnamed.MessageKey;
 import unnamed.NotificationStateStore;
-import unnamed.b16;
+import unnamed.Scheduler;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +40,7 @@ extends CoachAccountsChoicePresenter {
    private final CoachNotificationSettings notificationsAccountsChoiceUseCase;
    @NotNull
    private final NotificationStateStore notificationsUseCase;
-   public AbstractAccountsChoicePresenter(@NotNull b16 scheduler, @NotNull EventSink tagManager, @NotNull CoachNotificationSettings notificationsAccountsChoiceUseCase, @NotNull NotificationStateStore notificationsUseCase) {
+   public AbstractAccountsChoicePresenter(@NotNull Scheduler scheduler, @NotNull EventSink tagManager, @NotNull CoachNotificationSettings notificationsAccountsChoiceUseCase, @NotNull NotificationStateStore notificationsUseCase) {
       Intrinsics.checkNotNullParameter(scheduler, "scheduler");
       Intrinsics.checkNotNullParameter(tagManager, "tagManager");
       Intrinsics.checkNotNullParameter(notificationsAccountsChoiceUseCase, "notificationsAccountsChoiceUseCase");

@@ -9,7 +9,7 @@ import unnamed.CoachNotifications;
 import unnamed.CoachNotificationSettings;
 import unnamed.EventSink;
 import unnamed.NotificationStateStore;
-import unnamed.b16;
+import unnamed.Scheduler;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ extends AbstractAccountsChoicePresenter {
    @NotNull
    private final String pageLoadTag;
 
-   public StandardAccountsChoicePresenter(@NotNull b16 scheduler, @NotNull EventSink tagManager, @NotNull CoachNotificationSettings notificationsAccountsChoiceUseCase, @NotNull NotificationStateStore notificationsUseCase) {
+   public StandardAccountsChoicePresenter(@NotNull Scheduler scheduler, @NotNull EventSink tagManager, @NotNull CoachNotificationSettings notificationsAccountsChoiceUseCase, @NotNull NotificationStateStore notificationsUseCase) {
       Intrinsics.checkNotNullParameter(scheduler, "scheduler");
       Intrinsics.checkNotNullParameter(tagManager, "tagManager");
       Intrinsics.checkNotNullParameter(notificationsAccountsChoiceUseCase, "notificationsAccountsChoiceUseCase");

@@ -20,8 +20,8 @@ public final class BindingInflater extends Lambda implements Function0 {
     final AppCompatActivity $this_viewBinding;
 
     public BindingInflater(AppCompatActivity activity) {
-        this.$this_viewBinding = activity;
         super(0);
+        this.$this_viewBinding = activity;
     }
 
     @Override

@@ -21,10 +21,10 @@ public final class NavigationProviderInjector extends Lambda implements Function
     final Function0 $parameters;
 
     public NavigationProviderInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = qualifier;
         this.$parameters = function0;
-        super(0);
     }
 
     @Override

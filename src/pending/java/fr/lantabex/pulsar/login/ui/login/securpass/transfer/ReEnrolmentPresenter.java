@@ -36,12 +36,12 @@ public final class ReEnrolmentPresenter extends BasePresenter<ReEnrolmentView> i
     private final EventSink tagManager;
 
     public ReEnrolmentPresenter(@NotNull SchedulerProvider scheduler, @NotNull SecurPassStatusRepository securPassRepository, @NotNull LoginManager loginUseCase, @NotNull SecurPassStateUseCase securPassStateUseCase, @NotNull EventSink tagManager) {
+        super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(securPassRepository, "securPassRepository");
         Intrinsics.checkNotNullParameter(loginUseCase, "loginUseCase");
         Intrinsics.checkNotNullParameter(securPassStateUseCase, "securPassStateUseCase");
         Intrinsics.checkNotNullParameter(tagManager, "tagManager");
-        super(scheduler);
         this.securPassRepository = securPassRepository;
         this.loginUseCase = loginUseCase;
         this.securPassStateUseCase = securPassStateUseCase;

@@ -46,7 +46,7 @@ internal class MobileNumberPresenter(
     /**
      * Fed only by showInfo and consumed by the chain subscribed in start.
      */
-    private val referenceSubject: d10<String> = d10.Y0()
+    private val referenceSubject: d10<String> = d10.create()
 
     override val titleState: TextResource
         get() = if (config.isDqeEnabled()) label(Labels.mobileTitleDqe)
@@ -145,7 +145,7 @@ internal class MobileNumberPresenter(
     }
 
     private fun matchPattern(pattern: Pattern, mediaToValidate: String): mj6<Lookup> {
-        return mj6.w(
+        return mj6.just(
             if (pattern.matcher(mediaToValidate).matches()) {
                 Lookup.VALID
             } else {

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.textfield.TextInputEditText;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,14 +19,14 @@ import unnamed.FormInputBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
-import unnamed.ModelItemBinder;
+import unnamed.ItemBinder2;
 import kotlin.Unit;
 
 /**
  * Binds a date field of the authentication form. The value comes from a picker dialog, and the
  * keyboard is suppressed.
  */
-public final class DateFieldAdapter extends ModelItemBinder<AuthenticationField.DateField> {
+public final class DateFieldAdapter extends ItemBinder2<AuthenticationField.DateField> {
 
     private final MaterialDatePicker<Long> datePicker;
 

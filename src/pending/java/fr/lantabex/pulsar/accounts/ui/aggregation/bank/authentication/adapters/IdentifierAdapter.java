@@ -16,13 +16,13 @@ import unnamed.IdentifierBinding;
 import unnamed.InputLayoutValidation;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
-import unnamed.ModelItemBinder;
+import unnamed.ItemBinder2;
 import kotlin.Unit;
 
 /**
  * Binds a free-text identifier field. Every edit is reported and re-validated.
  */
-public final class IdentifierAdapter extends ModelItemBinder<AuthenticationField.IdentifierField> {
+public final class IdentifierAdapter extends ItemBinder2<AuthenticationField.IdentifierField> {
 
     private final Function2<String, String, Unit> onValueChanged;
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
 import kotlin.collections.MapsKt;
-import unnamed.ModelItemBinder;
+import unnamed.ItemBinder2;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.ranges.RangesKt;
@@ -32,7 +32,7 @@ import kotlin.Unit;
  * Binds a selector field whose items are pairs: the first element is shown to the user and the
  * second is the reported value.
  */
-public final class SelectorAdapter extends ModelItemBinder<AuthenticationField.SelectorField> {
+public final class SelectorAdapter extends ItemBinder2<AuthenticationField.SelectorField> {
 
     public SelectorAdapter(@NotNull AuthenticationField.SelectorField model,
                            @NotNull Function2<? super String, ? super String, Unit> onValueChanged,

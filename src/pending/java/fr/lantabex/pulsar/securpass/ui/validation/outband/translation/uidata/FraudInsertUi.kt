@@ -1,6 +1,6 @@
 package fr.lantabex.pulsar.securpass.ui.validation.outband.translation.uidata
 
-import unnamed.BankName
+import unnamed.TextResource as BankName
 
 /**
  * FraudInsertUi describe the configuration of the fraud block on the validation screen

@@ -15,11 +15,11 @@ import java.util.Currency
 import timber.log.Timber
 
 import unnamed.AppConfiguration
-import unnamed.BankName
+import unnamed.TextResource as BankName
 import unnamed.DateFormats
 import kotlin.Pair as Pair2
 import unnamed.R
-import unnamed.TransactionStatus
+import unnamed.OperationStep as TransactionStatus
 import unnamed.ValidationResult
 import unnamed.empty
 import unnamed.formatDate
@@ -96,14 +96,14 @@ abstract class IcgAuthenticationTransaction(
             separatorFirstPart + " " + time.formatTime() + " " + separatorSecondPart + " " + time.formatDate()
 
     private fun getLocalDateTimeFromTransaction(dateString: String): LocalDateTime {
-        val localDateTime: LocalDateTime
+        var localDateTime: LocalDateTime
         try {
             // If the first format fails, the US format is tried; if that also fails, the exception
             // reaches the caller.
-            localDateTime = LocalDateTime.from(DateFormats.transactionDateTimeFormatter.parse(dateString))
+            localDateTime = LocalDateTime.from(DateFormats.INSTANCE.transactionDateTimeFormatter.parse(dateString))
         } catch (e: Exception) {
             Timber.d("Erreur sur la récupération de la date, tentative avec 2e format")
-            localDateTime = LocalDateTime.from(DateFormats.usTransactionFormatter.parse(dateString))
+            localDateTime = LocalDateTime.from(DateFormats.INSTANCE.usTransactionFormatter.parse(dateString))
         }
         return localDateTime
     }
@@ -115,7 +115,7 @@ abstract class IcgAuthenticationTransaction(
         dateString?.let {
             try {
                 val localDateTime = getLocalDateTimeFromTransaction(it)
-                return Pair(
+                return Pair2(
                         nest(R.string.validation_detail_datetime),
                         text(formatDateTime(time = localDateTime))
                 )

@@ -62,7 +62,7 @@ public abstract class SecurPassTransactionDescription {
      * Arguments run toConfirm, confirmed, expired, denied. This differs from the switch above,
      * which lists denied before expired.
      */
-    private SecurPassTransactionDescription(int toConfirm, int confirmed, int expired, int denied) {
+    protected SecurPassTransactionDescription(int toConfirm, int confirmed, int expired, int denied) {
         this.toConfirm = toConfirm;
         this.confirmed = confirmed;
         this.expired = expired;

@@ -1,0 +1,36 @@
+package fr.lantabex.pulsar.login.ui.login.securpass.transfer;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Reflection;
+import unnamed.SchedulerProvider;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
+/**
+ * Lazy initializer that resolves a SchedulerProvider from the component's scope. The activity
+ * passes a null qualifier and null parameters, so the unqualified binding is used.
+ */
+public final class SchedulerInjector extends Lambda implements Function0 {
+    final ComponentCallbacks $this_inject;
+    final Qualifier $qualifier;
+    final Function0 $parameters;
+
+    public SchedulerInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.$this_inject = componentCallbacks;
+        this.$qualifier = qualifier;
+        this.$parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.$this_inject;
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), this.$qualifier, this.$parameters);
+    }
+}

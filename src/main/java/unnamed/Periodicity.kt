@@ -1,0 +1,4 @@
+package unnamed
+
+/** Periodicity of a standing transfer as the server gives it: its code (see Periodicity2) and label. */
+data class Periodicity(val code: String = "", val label: String = "")

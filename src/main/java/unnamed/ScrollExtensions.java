@@ -1,0 +1,42 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The cache keys of the mobile-payment card data (digital cards, eligibilities: MobPayCardKey,
+ * MobPayEligibilityKey, CardChildType). They are all dropped together when the cards change
+ * (IsMobPayEntryFilter tests for this type). Rules are the defaults: no child key, the default
+ * lifetime, SESSION scope.
+ */
+public interface ScrollExtensions extends CacheEntry {
+
+    final class DefaultImpls {
+
+        private DefaultImpls() {
+        }
+
+        @Nullable
+        public static CacheEntry resolveWith(@NotNull ScrollExtensions $this, @Nullable Object child) {
+            Intrinsics.checkNotNullParameter($this, "this");
+            return CacheEntry.DefaultImpls.getChildId($this, child);
+        }
+
+        public static long getTimeMillis(@NotNull ScrollExtensions $this) {
+            Intrinsics.checkNotNullParameter($this, "this");
+            return CacheEntry.DefaultImpls.getExpires($this);
+        }
+
+        public static long getExpires(@NotNull ScrollExtensions $this) {
+            return getTimeMillis($this);
+        }
+
+        @NotNull
+        public static CacheScope getScope(@NotNull ScrollExtensions $this) {
+            Intrinsics.checkNotNullParameter($this, "this");
+            return CacheEntry.DefaultImpls.getScope($this);
+        }
+    }
+}

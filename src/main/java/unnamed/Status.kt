@@ -1,0 +1,4 @@
+package unnamed
+
+/** Status of a transfer as the server gives it: its code (see TransferStatus) and label. */
+data class Status(val code: String = "", val label: String = "")

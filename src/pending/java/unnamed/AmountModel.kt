@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * An amount of a card limit or its usage: the value and its ISO currency code ("" when unknown).
+ */
+data class AmountModel(
+    val value: Double,
+    val currency: String,
+)

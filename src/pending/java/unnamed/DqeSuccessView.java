@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The DQE success screen, as DqeSuccessPresenterImpl drives it.
+ */
+public interface DqeSuccessView extends MvpView2<ResultListener4> {
+
+    void openIncitement();
+
+    void showMessage(int idLabel);
+
+    void hideLoading();
+
+    void close();
+}
+
