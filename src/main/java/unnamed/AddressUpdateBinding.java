@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -11,17 +12,17 @@ import androidx.viewbinding.ViewBindings;
  * View binding for the address_update layout.
  */
 public final class AddressUpdateBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final View submitButton;
 
-    private AddressUpdateBinding(FrameLayout rootView, View submitButton) {
+    private AddressUpdateBinding(ConstraintLayout rootView, View submitButton) {
         this.rootView = rootView;
         this.submitButton = submitButton;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -47,7 +48,7 @@ public final class AddressUpdateBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new AddressUpdateBinding((FrameLayout) rootView, submitButton);
+            return new AddressUpdateBinding((ConstraintLayout) rootView, submitButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

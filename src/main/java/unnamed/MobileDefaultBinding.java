@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -12,20 +13,20 @@ import androidx.viewbinding.ViewBindings;
  * View binding for the mobile_default layout.
  */
 public final class MobileDefaultBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final TextView description;
 
     public final View retryButton;
 
-    private MobileDefaultBinding(FrameLayout rootView, TextView description, View retryButton) {
+    private MobileDefaultBinding(ConstraintLayout rootView, TextView description, View retryButton) {
         this.rootView = rootView;
         this.description = description;
         this.retryButton = retryButton;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -57,7 +58,7 @@ public final class MobileDefaultBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new MobileDefaultBinding((FrameLayout) rootView, description, retryButton);
+            return new MobileDefaultBinding((ConstraintLayout) rootView, description, retryButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

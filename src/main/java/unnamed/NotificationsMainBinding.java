@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -12,20 +13,20 @@ import androidx.viewbinding.ViewBindings;
  * View binding for the notifications_main layout.
  */
 public final class NotificationsMainBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final ErrorGenericServiceUnavailableLayoutBinding errorGenericServiceUnavailableLayout;
 
     public final RecyclerView notificationsRecyclerView;
 
-    private NotificationsMainBinding(FrameLayout rootView, ErrorGenericServiceUnavailableLayoutBinding errorGenericServiceUnavailableLayout, RecyclerView notificationsRecyclerView) {
+    private NotificationsMainBinding(ConstraintLayout rootView, ErrorGenericServiceUnavailableLayoutBinding errorGenericServiceUnavailableLayout, RecyclerView notificationsRecyclerView) {
         this.rootView = rootView;
         this.errorGenericServiceUnavailableLayout = errorGenericServiceUnavailableLayout;
         this.notificationsRecyclerView = notificationsRecyclerView;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -58,7 +59,7 @@ public final class NotificationsMainBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new NotificationsMainBinding((FrameLayout) rootView, errorGenericServiceUnavailableLayout, notificationsRecyclerView);
+            return new NotificationsMainBinding((ConstraintLayout) rootView, errorGenericServiceUnavailableLayout, notificationsRecyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -11,20 +12,20 @@ import androidx.viewbinding.ViewBindings;
  * View binding for the report_bug_confirm layout.
  */
 public final class ReportBugConfirmBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final View confirmButton;
 
     public final View contactAgencyButton;
 
-    private ReportBugConfirmBinding(FrameLayout rootView, View confirmButton, View contactAgencyButton) {
+    private ReportBugConfirmBinding(ConstraintLayout rootView, View confirmButton, View contactAgencyButton) {
         this.rootView = rootView;
         this.confirmButton = confirmButton;
         this.contactAgencyButton = contactAgencyButton;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -56,7 +57,7 @@ public final class ReportBugConfirmBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ReportBugConfirmBinding((FrameLayout) rootView, confirmButton, contactAgencyButton);
+            return new ReportBugConfirmBinding((ConstraintLayout) rootView, confirmButton, contactAgencyButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

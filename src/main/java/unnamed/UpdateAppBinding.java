@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -11,17 +12,17 @@ import androidx.viewbinding.ViewBindings;
  * View binding for the update_app layout.
  */
 public final class UpdateAppBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final View updateButton;
 
-    private UpdateAppBinding(FrameLayout rootView, View updateButton) {
+    private UpdateAppBinding(ConstraintLayout rootView, View updateButton) {
         this.rootView = rootView;
         this.updateButton = updateButton;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -47,7 +48,7 @@ public final class UpdateAppBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new UpdateAppBinding((FrameLayout) rootView, updateButton);
+            return new UpdateAppBinding((ConstraintLayout) rootView, updateButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

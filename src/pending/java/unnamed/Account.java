@@ -4,7 +4,7 @@ import fr.lantabex.pulsar.comm.meniga.model.account.AccountRelationContext;
 import fr.lantabex.pulsar.sdk.domain.model.BankEnum;
 import fr.lantabex.pulsar.sdk.domain.model.amount.Amount;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 
@@ -146,7 +146,7 @@ public final class Account implements Account2
 	 * qualifies. With false, either of the two categories does.
 	 */
 	public final boolean isCasdenEligible(boolean solidarityDepositOnly) {
-		return this.holderIndicator && (this.subFamily.getCategory() == AccountCategory.DEPOT_SOLIDARITE_CASDEN || (!solidarityDepositOnly && this.subFamily.getCategory() == AccountCategory.COMPTE_SUR_LIVRET_CASDEN));
+		return this.holderIndicator && (this.subFamily.getType() == AccountCategory.DEPOT_SOLIDARITE_CASDEN || (!solidarityDepositOnly && this.subFamily.getType() == AccountCategory.COMPTE_SUR_LIVRET_CASDEN));
 	}
 
 	/**

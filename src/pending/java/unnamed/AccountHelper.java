@@ -34,7 +34,7 @@ public final class AccountHelper {
      * Identity, identification, contract id and, for internal accounts, customer reference pass
      * through checkNotNull. All other fields tolerate absence.
      */
-    private final AccountSummary toAccountSummary(AugmentedSynthesisViewBapi augmentedSynthesisViewBapi) {
+    private final Account toAccountSummary(AugmentedSynthesisViewBapi augmentedSynthesisViewBapi) {
         AugmentedSynthesisViewIdentityBapi identityBapi = NullableUtilsKt.checkNotNull(augmentedSynthesisViewBapi.getIdentity(), "identity");
         AugmentedSynthesisViewIdentificationBapi identificationBapi = NullableUtilsKt.checkNotNull(augmentedSynthesisViewBapi.getIdentification(), "identification");
         AccountRelationContext relationContext;
@@ -177,13 +177,13 @@ public final class AccountHelper {
         boolean isRouting = isRoutingIndicator == null ? false : isRoutingIndicator.booleanValue();
         // Every summary gets the same constant here, whatever the account data.
         String sepaMandate = "IBAN";
-        return new AccountSummary(contractId, pfmId, contractName, productName, holderName, customerReference, balanceAmount, entityId, bankName, family, subFamily, accounts,
+        return new Account(contractId, pfmId, contractName, productName, holderName, customerReference, balanceAmount, entityId, bankName, family, subFamily, accounts,
             sepaMandate, bic, iban, upcomingAmount, outstandingAmount, isExternal, userPfmRef, producerContractId, isHolder, isPfmExcluded, relationContext, isSynchronized,
             authorizedOverdraft, lastModificationDate, state, isRouting);
     }
 
     @NotNull
-    public final List<AccountSummary> toAccountSummaries(@NotNull AugmentedSynthesisViewsBapi augmentedSynthesisViewsBapi) {
+    public final List<Account> toAccountSummaries(@NotNull AugmentedSynthesisViewsBapi augmentedSynthesisViewsBapi) {
         // A null argument is reported under the name "dto", not the parameter name.
         Intrinsics.checkNotNullParameter(augmentedSynthesisViewsBapi, "dto");
         Iterable items = NullableUtilsKt.checkNotNull(augmentedSynthesisViewsBapi.getItems(), "items");

@@ -22,7 +22,7 @@ import io.reactivex.Completable;
  * amounts, the synthesis tag and unavailability messages. Account and refusal lookups always run
  * after the synthesis preference has been stored.
  */
-public final class AccountSynthesisProvider {
+public class AccountSynthesisProvider {
 
     static {
         new Companion();
@@ -172,6 +172,12 @@ public final class AccountSynthesisProvider {
                                 return updatedAccounts;
                             });
                 });
+    }
+
+    /** The displayed accounts (getAccountsWithSynthesis), as AccountsRefreshManager names it. */
+    @NotNull
+    public Single<List<Account>> getValidAccounts(boolean invalidate) {
+        return getAccountsWithSynthesis(invalidate);
     }
 
     public void clearCache() {

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
@@ -14,7 +14,7 @@ import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
  * View binding for the activity_balance layout.
  */
 public final class ActivityBalanceBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final ContentLoadingProgressBar emptyView;
 
@@ -22,7 +22,7 @@ public final class ActivityBalanceBinding implements ViewBinding {
 
     public final RecyclerView recyclerView;
 
-    private ActivityBalanceBinding(FrameLayout rootView, ContentLoadingProgressBar emptyView, ContentLoadingProgressBar loader, RecyclerView recyclerView) {
+    private ActivityBalanceBinding(ConstraintLayout rootView, ContentLoadingProgressBar emptyView, ContentLoadingProgressBar loader, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.emptyView = emptyView;
         this.loader = loader;
@@ -30,7 +30,7 @@ public final class ActivityBalanceBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -68,7 +68,7 @@ public final class ActivityBalanceBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityBalanceBinding((FrameLayout) rootView, emptyView, loader, recyclerView);
+            return new ActivityBalanceBinding((ConstraintLayout) rootView, emptyView, loader, recyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

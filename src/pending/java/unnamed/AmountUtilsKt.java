@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class AmountUtilsKt {
    @NotNull
-   public static final BankName toAmountIcon(@NotNull Amount amount) {
+   public static final TextResource toAmountIcon(@NotNull Amount amount) {
       // Any amount that is not reported positive gets the negative label.
       return amount.isPositive() ? Labels.of(ResourceKeys.positiveAmount) : Labels.of(ResourceKeys.negativeAmount);
    }

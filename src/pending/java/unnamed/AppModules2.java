@@ -363,10 +363,17 @@ public final class AppModules2 {
       secondaryTypes = CollectionsKt.emptyList();
       // Last definition added to the module. Registration order has no effect on resolution,
       // because every lookup happens at request time.
-      beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(Refreshable3.class), null, privacyFactory, kind, secondaryTypes);
+      beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(PrivacyCenterPresenterContract.class), null, privacyFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
       $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
+      // Contact: the app update screen's presenter and store navigator.
+      KoinDeclarations.factory($this$module, UpdateAppPresenter.class,
+              (kotlin.jvm.functions.Function2<Scope, org.koin.core.parameter.ParametersHolder, UpdateAppPresenter>) (scope, parameters) -> new UpdateAppPresenterImpl(
+                      (Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
+                      (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null)));
+      KoinDeclarations.single($this$module, UpdateAppNavigator.class,
+              (kotlin.jvm.functions.Function2<Scope, org.koin.core.parameter.ParametersHolder, UpdateAppNavigator>) (scope, parameters) -> new StoreUpdateNavigator());
    }
 }

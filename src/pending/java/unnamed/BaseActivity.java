@@ -11,11 +11,12 @@ import android.view.View;
 import androidx.collection.SimpleArrayMap;
 import androidx.core.view.KeyEventDispatcher;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.appdynamics.eumagent.runtime.b;
 
-public class BaseActivity extends Activity implements LifecycleComponent, KeyEventDispatcher.Component {
+public class BaseActivity extends Activity implements LifecycleOwner, KeyEventDispatcher.Component {
     private LifecycleRegistry lifecycleRegistry;
 
     public BaseActivity() {
@@ -23,6 +24,12 @@ public class BaseActivity extends Activity implements LifecycleComponent, KeyEve
         new SimpleArrayMap<>();
 
         lifecycleRegistry = new LifecycleRegistry(this);
+    }
+
+    /** The activity's lifecycle, as a LifecycleOwner gives it. */
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
     }
 
     @Override
@@ -59,7 +66,7 @@ public class BaseActivity extends Activity implements LifecycleComponent, KeyEve
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        lifecycleRegistry.j(Lifecycle.State.CREATED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         super.onSaveInstanceState(outState);
     }
 

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.Observable;
 import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -277,6 +278,14 @@ public abstract class BasePresenter<V extends MvpView2<?>> implements MvpView<V>
         Scheduler scheduler = (mask & 4) != 0 ?
                 presenter.scheduler.getTertiaryStyle() : subscribeScheduler;
         presenter.subscribeSingleOn(single, onSuccess, onError, scheduler);
+    }
+
+    /**
+     * The name some presenters use for {@link #subscribeSingle$default}.
+     */
+    public static void subscribeDefault(BasePresenter presenter, Single single, Function1 onSuccess, Function1 onError,
+                                        Scheduler subscribeScheduler, int mask, Object defaults) {
+        subscribeSingle$default(presenter, single, onSuccess, onError, subscribeScheduler, mask, defaults);
     }
 
     protected final <T> void subscribeSingleOn(@NotNull Single<T> single,

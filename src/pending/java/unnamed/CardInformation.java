@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CardInformation {
 
 	@NotNull
-	private final BankName bankAndCardNumber;
+	private final TextResource bankAndCardNumber;
 
 	@NotNull
 	private final BalanceValue amount;
@@ -18,18 +18,18 @@ public final class CardInformation {
 	private final boolean displayLabelBelowBalance;
 
 	@Nullable
-	private final Pair<BankName, Amount> currentIncur;
+	private final Pair<TextResource, Amount> currentIncur;
 
 	@NotNull
-	private final BankName cardLabel;
+	private final TextResource cardLabel;
 
 	@Nullable
 	private final String cardOwner;
 
 	@Nullable
-	private final Pair<BankName, Amount> nextIncur;
+	private final Pair<TextResource, Amount> nextIncur;
 
-	public CardInformation(@NotNull BankName cardLabel, @NotNull BankName bankAndCardNumber, @NotNull BalanceValue amount, boolean displayLabelBelowBalance, @Nullable String cardOwner, @Nullable Pair<? extends BankName, Amount> currentIncur, @Nullable Pair<? extends BankName, Amount> nextIncur)
+	public CardInformation(@NotNull TextResource cardLabel, @NotNull TextResource bankAndCardNumber, @NotNull BalanceValue amount, boolean displayLabelBelowBalance, @Nullable String cardOwner, @Nullable Pair<? extends TextResource, Amount> currentIncur, @Nullable Pair<? extends TextResource, Amount> nextIncur)
 	{
 		Intrinsics.checkNotNullParameter(cardLabel, "cardLabel");
 		Intrinsics.checkNotNullParameter(bankAndCardNumber, "bankAndCardNumber");
@@ -40,8 +40,8 @@ public final class CardInformation {
 		this.amount = amount;
 		this.displayLabelBelowBalance = displayLabelBelowBalance;
 		this.cardOwner = cardOwner;
-		this.currentIncur = (Pair<BankName, Amount>) currentIncur;
-		this.nextIncur = (Pair<BankName, Amount>) nextIncur;
+		this.currentIncur = (Pair<TextResource, Amount>) currentIncur;
+		this.nextIncur = (Pair<TextResource, Amount>) nextIncur;
 	}
 
 	@NotNull
@@ -50,12 +50,12 @@ public final class CardInformation {
 	}
 
 	@NotNull
-	public final BankName getBankAndCardNumber() {
+	public final TextResource getBankAndCardNumber() {
 		return bankAndCardNumber;
 	}
 
 	@NotNull
-	public final BankName getCardLabel() {
+	public final TextResource getCardLabel() {
 		return cardLabel;
 	}
 
@@ -65,7 +65,7 @@ public final class CardInformation {
 	}
 
 	@Nullable
-	public final Pair<BankName, Amount> getCurrentIncur() {
+	public final Pair<TextResource, Amount> getCurrentIncur() {
 		return currentIncur;
 	}
 
@@ -74,7 +74,7 @@ public final class CardInformation {
 	}
 
 	@Nullable
-	public final Pair<BankName, Amount> getNextIncur() {
+	public final Pair<TextResource, Amount> getNextIncur() {
 		return nextIncur;
 	}
 
@@ -113,21 +113,21 @@ public final class CardInformation {
 		int withDisplay = (hashCode + (display != 0 ? 1 : display)) * 31;
 		String owner = cardOwner;
 		int withOwner = (withDisplay + (owner == null ? 0 : owner.hashCode())) * 31;
-		Pair<BankName, Amount> current = currentIncur;
+		Pair<TextResource, Amount> current = currentIncur;
 		int withCurrent = (withOwner + (current == null ? 0 : current.hashCode())) * 31;
-		Pair<BankName, Amount> next = nextIncur;
+		Pair<TextResource, Amount> next = nextIncur;
 		return withCurrent + (next != null ? next.hashCode() : 0);
 	}
 
 	@NotNull
 	public String toString() {
-		BankName label = cardLabel;
-		BankName number = bankAndCardNumber;
+		TextResource label = cardLabel;
+		TextResource number = bankAndCardNumber;
 		BalanceValue balanceValue = amount;
 		boolean display = displayLabelBelowBalance;
 		String owner = cardOwner;
-		Pair<BankName, Amount> current = currentIncur;
-		Pair<BankName, Amount> next = nextIncur;
+		Pair<TextResource, Amount> current = currentIncur;
+		Pair<TextResource, Amount> next = nextIncur;
 		return "CardInformation(cardLabel=" + label + ", bankAndCardNumber=" + number + ", amount=" + balanceValue + ", displayLabelBelowBalance=" + display + ", cardOwner=" + owner + ", currentIncur=" + current + ", nextIncur=" + next + ")";
 	}
 }

@@ -40,7 +40,7 @@ public abstract class CoachAccountsChoicePresenter extends BasePresenter<CoachAc
     long itemId = category.getType().hashCode();
     int iconResId = category.getType().getIconRes();
     // The account count serves both as the plural quantity and as its formatted argument.
-    BankName categoryName = DocumentKt.group(PluralResources.accountsCount, category.getAccounts().size(), String.valueOf(category.getAccounts().size()));
+    TextResource categoryName = DocumentKt.group(PluralResources.accountsCount, category.getAccounts().size(), String.valueOf(category.getAccounts().size()));
     CheckState checkboxState = category.getChecked();
     boolean isExpanded = category.isExpanded();
     boolean isExpandable = category.isExpandable();

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
@@ -18,7 +19,7 @@ import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
  * View binding for the coach_notifications_account_amount_settings layout.
  */
 public final class CoachNotificationsAccountAmountSettingsBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final ScrollView accountAmountScrollContent;
 
@@ -42,7 +43,7 @@ public final class CoachNotificationsAccountAmountSettingsBinding implements Vie
 
     public final RadioGroup typeRadioGroup;
 
-    private CoachNotificationsAccountAmountSettingsBinding(FrameLayout rootView, ScrollView accountAmountScrollContent, AccountChoiceLayoutBinding accountChoiceLayout, TextInputEditText amountInput, TextInputLayout amountInputLayout, ContentLoadingProgressBar contentLoader, View deleteButton, View saveChoiceButton, View saveChoiceButtonInformationError, MaterialCardView saveChoiceDock, ToasterLoadingProgressBar settingsUpdateLoader, RadioGroup typeRadioGroup) {
+    private CoachNotificationsAccountAmountSettingsBinding(ConstraintLayout rootView, ScrollView accountAmountScrollContent, AccountChoiceLayoutBinding accountChoiceLayout, TextInputEditText amountInput, TextInputLayout amountInputLayout, ContentLoadingProgressBar contentLoader, View deleteButton, View saveChoiceButton, View saveChoiceButtonInformationError, MaterialCardView saveChoiceDock, ToasterLoadingProgressBar settingsUpdateLoader, RadioGroup typeRadioGroup) {
         this.rootView = rootView;
         this.accountAmountScrollContent = accountAmountScrollContent;
         this.accountChoiceLayout = accountChoiceLayout;
@@ -58,7 +59,7 @@ public final class CoachNotificationsAccountAmountSettingsBinding implements Vie
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -145,7 +146,7 @@ public final class CoachNotificationsAccountAmountSettingsBinding implements Vie
                 break missingId;
             }
 
-            return new CoachNotificationsAccountAmountSettingsBinding((FrameLayout) rootView, accountAmountScrollContent, accountChoiceLayout, amountInput, amountInputLayout, contentLoader, deleteButton, saveChoiceButton, saveChoiceButtonInformationError, saveChoiceDock, settingsUpdateLoader, typeRadioGroup);
+            return new CoachNotificationsAccountAmountSettingsBinding((ConstraintLayout) rootView, accountAmountScrollContent, accountChoiceLayout, amountInput, amountInputLayout, contentLoader, deleteButton, saveChoiceButton, saveChoiceButtonInformationError, saveChoiceDock, settingsUpdateLoader, typeRadioGroup);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

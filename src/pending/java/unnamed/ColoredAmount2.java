@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Formatted amount text paired with a colour attribute. Equality and hash use both.
  */
-public final class ColoredAmount2 {
+public final class ColoredAmount2 implements AmountDisplay {
 
     @NotNull
     private final TextResource value;
@@ -87,6 +87,13 @@ public final class ColoredAmount2 {
 
     @NotNull
     public final TextResource getValue() {
+        return this.value;
+    }
+
+    /** The formatted amount (AmountDisplay): its value. */
+    @Override
+    @NotNull
+    public final TextResource getAmountText() {
         return this.value;
     }
 

@@ -109,4 +109,8 @@ public final class ConfigurationFlags {
         Intrinsics.checkNotNullParameter($this$isLastConnectEnabled, "<this>");
         return TechnicalParamsKt.isFeatureEnabled(findLoginConfiguration($this$isLastConnectEnabled), UserAccessFeature.LAST_CONNECT);
     }
+    /** The feature is switched on in this part's configuration (see TechnicalParamsKt). */
+    public static final boolean isFeatureEnabled(@org.jetbrains.annotations.Nullable AppConfig config, @NotNull Labeled feature) {
+        return TechnicalParamsKt.isFeatureEnabled(config, feature);
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import fr.lantabex.pulsar.transfer.ui.widget.TransferInfoBox;
@@ -16,7 +17,7 @@ import fr.lantabex.pulsar.ui.widget.shimmer.ShimmeringFrameLayout;
  * View binding for the contact_agency_detail layout.
  */
 public final class ContactAgencyDetailBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final TextView agencyAddress;
 
@@ -50,7 +51,7 @@ public final class ContactAgencyDetailBinding implements ViewBinding {
 
     public final TransferInfoBox toolbar;
 
-    private ContactAgencyDetailBinding(FrameLayout rootView, TextView agencyAddress, View agencyCallButton, TextView agencyDescription, View agencyDetailGroup, ImageView agencyImage, View agencyImageIndicatorGeolocation, RecyclerView agencyMenuRecyclerView, TextView agencyName, RecyclerView agencyOpenDaysList, TextView agencyStatus, View agencyTextIndicatorAppointment, TextView agencyTitle, View contactContentReady, ErrorGenericServiceUnavailableLayoutBinding errorGenericServiceUnavailableLayout, ShimmeringFrameLayout shimmeringView, TransferInfoBox toolbar) {
+    private ContactAgencyDetailBinding(ConstraintLayout rootView, TextView agencyAddress, View agencyCallButton, TextView agencyDescription, View agencyDetailGroup, ImageView agencyImage, View agencyImageIndicatorGeolocation, RecyclerView agencyMenuRecyclerView, TextView agencyName, RecyclerView agencyOpenDaysList, TextView agencyStatus, View agencyTextIndicatorAppointment, TextView agencyTitle, View contactContentReady, ErrorGenericServiceUnavailableLayoutBinding errorGenericServiceUnavailableLayout, ShimmeringFrameLayout shimmeringView, TransferInfoBox toolbar) {
         this.rootView = rootView;
         this.agencyAddress = agencyAddress;
         this.agencyCallButton = agencyCallButton;
@@ -71,7 +72,7 @@ public final class ContactAgencyDetailBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -188,7 +189,7 @@ public final class ContactAgencyDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ContactAgencyDetailBinding((FrameLayout) rootView, agencyAddress, agencyCallButton, agencyDescription, agencyDetailGroup, agencyImage, agencyImageIndicatorGeolocation, agencyMenuRecyclerView, agencyName, agencyOpenDaysList, agencyStatus, agencyTextIndicatorAppointment, agencyTitle, contactContentReady, errorGenericServiceUnavailableLayout, shimmeringView, toolbar);
+            return new ContactAgencyDetailBinding((ConstraintLayout) rootView, agencyAddress, agencyCallButton, agencyDescription, agencyDetailGroup, agencyImage, agencyImageIndicatorGeolocation, agencyMenuRecyclerView, agencyName, agencyOpenDaysList, agencyStatus, agencyTextIndicatorAppointment, agencyTitle, contactContentReady, errorGenericServiceUnavailableLayout, shimmeringView, toolbar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.graphics.drawable.DrawableCompat
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
@@ -132,6 +133,6 @@ fun Context.getTintedDrawable(resourceId: Int, tint: Int): Drawable? {
     val drawable = getDrawableRes(resourceId)
     // Mutating first keeps the tint from reaching the shared state of other drawables loaded from
     // the same resource. A missing drawable gives null, which is returned untinted.
-    drawable?.mutate()?.let { DrawableTinting.applyTint(it, tint) }
+    drawable?.mutate()?.let { DrawableCompat.setTint(it, tint) }
     return drawable
 }

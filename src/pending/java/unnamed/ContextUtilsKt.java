@@ -188,7 +188,7 @@ public final class ContextUtilsKt {
     }
 
     @NotNull
-    public static final Toast showToast(@NotNull Context context, @NotNull BankName message) {
+    public static final Toast showToast(@NotNull Context context, @NotNull TextResource message) {
         // The text is resolved against this context, and the toast uses the default duration.
         return ToastUtilsKt.showToastText$default(context, ResourceTextKt.resolveToString(message, context), 0, 2, null);
     }

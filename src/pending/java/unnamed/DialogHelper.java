@@ -29,7 +29,7 @@ public interface DialogHelper extends SecurityErrorListener {
      * The error dialog of a failure: title and message default to the generic error title and the
      * error's message; the button runs action (else closes the dialog) and reads buttonLabel.
      */
-    void showError(@Nullable Throwable error, @Nullable TextResource title, @Nullable TextResource message,
+    void showError(Throwable error, @Nullable TextResource title, @Nullable TextResource message,
                    @Nullable Function1<? super AlertDialogHost, Unit> action, @Nullable TextResource buttonLabel);
 
     /** The generic error dialog with the given message (else the generic error message). */

@@ -16,5 +16,5 @@ public interface DocumentsView extends BaseView<SynthesisState> {
 
     void goBack();
 
-    void showDocuments(@NotNull BankName bankName);
+    void showDocuments(@NotNull TextResource bankName);
 }

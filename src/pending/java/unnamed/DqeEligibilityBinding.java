@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
@@ -13,7 +14,7 @@ import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
  * View binding for the dqe_eligibility layout.
  */
 public final class DqeEligibilityBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final ToasterLoadingProgressBar dqeModopToaster;
 
@@ -21,7 +22,7 @@ public final class DqeEligibilityBinding implements ViewBinding {
 
     public final View quitButton;
 
-    private DqeEligibilityBinding(FrameLayout rootView, ToasterLoadingProgressBar dqeModopToaster, TextView messageText, View quitButton) {
+    private DqeEligibilityBinding(ConstraintLayout rootView, ToasterLoadingProgressBar dqeModopToaster, TextView messageText, View quitButton) {
         this.rootView = rootView;
         this.dqeModopToaster = dqeModopToaster;
         this.messageText = messageText;
@@ -29,7 +30,7 @@ public final class DqeEligibilityBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -67,7 +68,7 @@ public final class DqeEligibilityBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new DqeEligibilityBinding((FrameLayout) rootView, dqeModopToaster, messageText, quitButton);
+            return new DqeEligibilityBinding((ConstraintLayout) rootView, dqeModopToaster, messageText, quitButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -97,7 +97,7 @@ public final class EmvLoginPresenter extends BasePresenter<ScreenView9> implemen
     public void start() {
         // With the EMV feature on, the view shows the use case's error display.
         if (FeatureLookup.has(ConfigurationFlags.findLoginConfiguration(this.configuration), UserAccessFeature.EMV)) {
-            BankName bankName = loginUseCase.getErrorDisplay();
+            TextResource bankName = loginUseCase.getErrorDisplay();
             this.getView().showError(bankName);
         } else {
             // Mask 7 leaves the three null arguments to their defaults.

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
@@ -12,7 +13,7 @@ import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
  * View binding for the incitement layout.
  */
 public final class IncitementBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final View primaryButton;
 
@@ -20,7 +21,7 @@ public final class IncitementBinding implements ViewBinding {
 
     public final View secondaryButton;
 
-    private IncitementBinding(FrameLayout rootView, View primaryButton, ToasterLoadingProgressBar progressBar, View secondaryButton) {
+    private IncitementBinding(ConstraintLayout rootView, View primaryButton, ToasterLoadingProgressBar progressBar, View secondaryButton) {
         this.rootView = rootView;
         this.primaryButton = primaryButton;
         this.progressBar = progressBar;
@@ -28,7 +29,7 @@ public final class IncitementBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -66,7 +67,7 @@ public final class IncitementBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new IncitementBinding((FrameLayout) rootView, primaryButton, progressBar, secondaryButton);
+            return new IncitementBinding((ConstraintLayout) rootView, primaryButton, progressBar, secondaryButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

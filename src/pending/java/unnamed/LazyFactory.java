@@ -21,4 +21,36 @@ public final class LazyFactory extends LazyBase {
         // The value is already known, so no initializer ever runs.
         return LazyBase.lazyValue(value);
     }
+
+    /** The same lazy values for Kotlin Function0 initializers (the providers the screens pass). */
+    @NotNull
+    public static <T> ValueProvider<T> lazy(@NotNull kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return LazyJvmSupport.lazy(initializer);
+    }
+
+    @NotNull
+    public static <T> ValueProvider<T> lazy(@NotNull LazyThreadSafetyMode mode, @NotNull kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return LazyJvmSupport.lazyWithMode(mode, initializer);
+    }
+
+    /** Other names the callers give lazy(mode, initializer). */
+    @NotNull
+    public static <T> ValueProvider<T> lazyIn(@NotNull LazyThreadSafetyMode mode, @NotNull kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return LazyJvmSupport.lazyWithMode(mode, initializer);
+    }
+
+    @NotNull
+    public static <T> ValueProvider<T> lazyWithMode(@NotNull LazyThreadSafetyMode mode, @NotNull kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return LazyJvmSupport.lazyWithMode(mode, initializer);
+    }
+
+    @NotNull
+    public static <T> ValueProvider<T> create(@NotNull LazyThreadSafetyMode mode, @NotNull kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return LazyJvmSupport.lazyWithMode(mode, initializer);
+    }
+
+    @NotNull
+    public static <T> ValueProvider<T> b(@NotNull LazyThreadSafetyMode mode, @NotNull kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return LazyJvmSupport.lazyWithMode(mode, initializer);
+    }
 }

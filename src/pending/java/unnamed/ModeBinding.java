@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
@@ -13,7 +14,7 @@ import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
  * View binding for the mode layout.
  */
 public final class ModeBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final View actionButton;
 
@@ -21,7 +22,7 @@ public final class ModeBinding implements ViewBinding {
 
     public final TextView messageText;
 
-    private ModeBinding(FrameLayout rootView, View actionButton, ToasterLoadingProgressBar dqeModopToaster, TextView messageText) {
+    private ModeBinding(ConstraintLayout rootView, View actionButton, ToasterLoadingProgressBar dqeModopToaster, TextView messageText) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.dqeModopToaster = dqeModopToaster;
@@ -29,7 +30,7 @@ public final class ModeBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -67,7 +68,7 @@ public final class ModeBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ModeBinding((FrameLayout) rootView, actionButton, dqeModopToaster, messageText);
+            return new ModeBinding((ConstraintLayout) rootView, actionButton, dqeModopToaster, messageText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
@@ -18,7 +19,7 @@ import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
  * View binding for the outstanding_settings layout.
  */
 public final class OutstandingSettingsBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final TextInputEditText amountInput;
 
@@ -38,7 +39,7 @@ public final class OutstandingSettingsBinding implements ViewBinding {
 
     public final ToasterLoadingProgressBar settingsUpdateLoader;
 
-    private OutstandingSettingsBinding(FrameLayout rootView, TextInputEditText amountInput, TextInputLayout amountInputLayout, ContentLoadingProgressBar cardsLoader, ScrollView cardsOutstandingScrollContent, RadioGroup frequencyRadioGroup, View saveChoiceButton, View saveChoiceButtonInformationEmptyAmount, MaterialCardView saveChoiceDock, ToasterLoadingProgressBar settingsUpdateLoader) {
+    private OutstandingSettingsBinding(ConstraintLayout rootView, TextInputEditText amountInput, TextInputLayout amountInputLayout, ContentLoadingProgressBar cardsLoader, ScrollView cardsOutstandingScrollContent, RadioGroup frequencyRadioGroup, View saveChoiceButton, View saveChoiceButtonInformationEmptyAmount, MaterialCardView saveChoiceDock, ToasterLoadingProgressBar settingsUpdateLoader) {
         this.rootView = rootView;
         this.amountInput = amountInput;
         this.amountInputLayout = amountInputLayout;
@@ -52,7 +53,7 @@ public final class OutstandingSettingsBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -126,7 +127,7 @@ public final class OutstandingSettingsBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new OutstandingSettingsBinding((FrameLayout) rootView, amountInput, amountInputLayout, cardsLoader, cardsOutstandingScrollContent, frequencyRadioGroup, saveChoiceButton, saveChoiceButtonInformationEmptyAmount, saveChoiceDock, settingsUpdateLoader);
+            return new OutstandingSettingsBinding((ConstraintLayout) rootView, amountInput, amountInputLayout, cardsLoader, cardsOutstandingScrollContent, frequencyRadioGroup, saveChoiceButton, saveChoiceButtonInformationEmptyAmount, saveChoiceDock, settingsUpdateLoader);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,6 @@
 package unnamed;
 
-import fr.lantabex.pulsar.accountssdk.ui.periodselection.PeriodGranularity;
+import fr.lantabex.pulsar.accountssdk.ui.periodselection.PeriodSelection;
 import fr.lantabex.pulsar.accountssdk.ui.periodselection.PeriodSelectionViewModel;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
@@ -27,7 +27,7 @@ final class PeriodSelectionViewModelDefinition extends Lambda<PeriodSelectionVie
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(granularityParameters, "$dstr$granularity");
       // Granularity is the only request parameter, read at index 0. Callers must always supply it.
-      PeriodGranularity granularity = (PeriodGranularity)granularityParameters.get(0, Reflection.getOrCreateKotlinClass(PeriodGranularity.class));
+      PeriodSelection granularity = (PeriodSelection)granularityParameters.get(0, Reflection.getOrCreateKotlinClass(PeriodSelection.class));
       return new PeriodSelectionViewModel(
          (DispatcherProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null),
          (DatePeriodNavigator)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DatePeriodNavigator.class), null, null),

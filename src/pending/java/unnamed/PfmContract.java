@@ -8,7 +8,7 @@ public interface PfmContract extends MvpView2<LegalCapacityPresenter> {
     /**
      * The first argument is the start of the range, the second its end.
      */
-    void showRange(@NotNull BankName from, @NotNull BankName to);
+    void showRange(@NotNull TextResource from, @NotNull TextResource to);
 
     void showProgress(int progress);
 

@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
 /**
  * Supplies Refreshable3 with a new PrivacyCenterPresenter on every request.
  */
-final class PrivacyFactory extends Lambda<Refreshable3> implements Function2<Scope, ParametersHolder, Refreshable3> {
+final class PrivacyFactory extends Lambda<PrivacyCenterPresenterContract> implements Function2<Scope, ParametersHolder, PrivacyCenterPresenterContract> {
    public static final PrivacyFactory INSTANCE = new PrivacyFactory();
 
    PrivacyFactory() {
@@ -22,7 +22,7 @@ final class PrivacyFactory extends Lambda<Refreshable3> implements Function2<Sco
 
    @Override
    @NotNull
-   public final Refreshable3 invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+   public final PrivacyCenterPresenterContract invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // Resolves scheduler, configuration and the shared ProfileMediaManager in that order.

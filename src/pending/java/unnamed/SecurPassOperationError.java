@@ -15,8 +15,6 @@ public final class SecurPassOperationError extends RestrictedThrowable {
    private final String description;
 
    public SecurPassOperationError(@NotNull SecurPassOperation operationType, @NotNull String description) {
-      Intrinsics.checkNotNullParameter(operationType, "operationType");
-      Intrinsics.checkNotNullParameter(description, "description");
       // Passes null to the superclass, so the description is held only in this class's fields and
       // toString.
       super(null);

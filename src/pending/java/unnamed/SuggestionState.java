@@ -111,7 +111,7 @@ public abstract class SuggestionState implements ViewState {
         }
 
         @NotNull
-        public final BankName getCountLabel() {
+        public final TextResource getCountLabel() {
 
             int i = this.count;
 
@@ -209,16 +209,16 @@ public abstract class SuggestionState implements ViewState {
 
     public static final class DateHeader extends SuggestionState {
         @NotNull
-        private final BankName date;
+        private final TextResource date;
 
-        public DateHeader(@NotNull BankName str) {
+        public DateHeader(@NotNull TextResource str) {
             Intrinsics.checkNotNullParameter(str, "date");
             super((DefaultConstructorMarker) null);
             this.date = str;
         }
 
         @NotNull
-        public final BankName getDate() {
+        public final TextResource getDate() {
             return this.date;
         }
 

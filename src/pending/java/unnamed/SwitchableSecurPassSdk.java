@@ -55,7 +55,7 @@ public final class SwitchableSecurPassSdk implements SecurPassSdk {
 
     @Override
     @NotNull
-    public Single<SdkTransaction> startActivation(@NotNull String activationCode,
+    public Single<SecurPassTransaction> startActivation(@NotNull String activationCode,
                                                   @NotNull final String activationLink) {
         Intrinsics.checkNotNullParameter(activationCode, "activationCode");
         Intrinsics.checkNotNullParameter(activationLink, "activationLink");
@@ -103,7 +103,7 @@ public final class SwitchableSecurPassSdk implements SecurPassSdk {
 
     @Override
     @NotNull
-    public Single<SdkTransaction> fetchKeyringFromServer(@NotNull String keyringId,
+    public Single<SecurPassTransaction> fetchKeyringFromServer(@NotNull String keyringId,
                                                          @NotNull String remoteServerUrl) {
         Intrinsics.checkNotNullParameter(keyringId, "keyringId");
         Intrinsics.checkNotNullParameter(remoteServerUrl, "remoteServerUrl");
@@ -114,7 +114,7 @@ public final class SwitchableSecurPassSdk implements SecurPassSdk {
 
     @Override
     @NotNull
-    public Single<SdkTransaction> fetchTransactionFromServer(@NotNull String transactionId,
+    public Single<SecurPassTransaction> fetchTransactionFromServer(@NotNull String transactionId,
                                                              @NotNull String remoteServerUrl) {
         Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         Intrinsics.checkNotNullParameter(remoteServerUrl, "remoteServerUrl");
@@ -125,7 +125,7 @@ public final class SwitchableSecurPassSdk implements SecurPassSdk {
 
     @Override
     @NotNull
-    public Single<List<SdkTransaction>> fetchKeyrings(@NotNull String keyringId,
+    public Single<List<SecurPassTransaction>> fetchKeyrings(@NotNull String keyringId,
                                                       @NotNull String remoteServerUrl) {
         Intrinsics.checkNotNullParameter(keyringId, "keyringId");
         Intrinsics.checkNotNullParameter(remoteServerUrl, "remoteServerUrl");

@@ -25,7 +25,7 @@ public final class TransactionHolder {
      * A transaction without description is logged and stored as null, replacing any earlier one;
      * getFunctionalType and getContext then return null.
      */
-    public final void setTransaction(@NotNull SdkTransaction transaction) {
+    public final void setTransaction(@NotNull SecurPassTransaction transaction) {
         Intrinsics.checkNotNullParameter(transaction, "transaction");
         if (transaction.getDescription() == null) {
             timber.log.Timber.Forest.e(Intrinsics.stringPlus("La description de la transaction ne devrait pas être null, id de transaction: ", transaction.getId()));

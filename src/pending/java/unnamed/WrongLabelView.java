@@ -25,7 +25,7 @@ public interface WrongLabelView extends MvpView2<WrongLabelPresenterContract> {
 
     void hideOriginalLabel();
 
-    void showLabelSent(@NotNull String tagString, @NotNull BankName accountType);
+    void showLabelSent(@NotNull String tagString, @NotNull TextResource accountType);
 
     void showError();
 }

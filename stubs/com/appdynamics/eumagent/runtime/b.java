@@ -53,4 +53,32 @@ public final class b {
     public static InputStream k(HttpURLConnection connection) throws IOException {
         return connection.getInputStream();
     }
+
+    /** Activity lifecycle callbacks (onCreate, touch, configuration change, onDestroy ... onStop), instrumented: nothing is recorded. */
+    public static void o(android.app.Activity activity, android.os.Bundle savedInstanceState) {
+    }
+
+    public static void a(android.app.Activity activity, android.view.MotionEvent event) {
+    }
+
+    public static void n(android.app.Activity activity, android.content.res.Configuration newConfig) {
+    }
+
+    public static void p(android.app.Activity activity) {
+    }
+
+    public static void r(android.app.Activity activity) {
+    }
+
+    public static void s(android.app.Activity activity) {
+    }
+
+    public static void t(android.app.Activity activity) {
+    }
+
+    public static void u(android.app.Activity activity) {
+    }
+
+    public static void w(android.app.Activity activity) {
+    }
 }

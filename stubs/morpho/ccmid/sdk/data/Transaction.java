@@ -17,6 +17,7 @@ public class Transaction implements Serializable {
     private final SessionContext sessionContext = new SessionContext();
     private String uniqueId;
     private String biometricAlgorithm;
+    private String description;
 
     public Transaction(String id, Keyring keyring) {
         this.id = id;
@@ -53,6 +54,15 @@ public class Transaction implements Serializable {
 
     public void setUniqueId(String uniqueId) {
         this.uniqueId = uniqueId;
+    }
+
+    /** The operation's description (JSON) the server attached to the transaction, or null. */
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
     }
 
     public String getBiometricAlgorithm() {

@@ -14,6 +14,7 @@ import fr.lantabex.pulsar.accounts.ui.product.history.filter.TransactionFilterVi
 import fr.lantabex.pulsar.accounts.ui.synthesis.helper.PromoSynthesisHelper;
 import fr.lantabex.pulsar.accounts.ui.transaction.comment.CommentEditionViewModel;
 import unnamed.AccountActionsContract;
+import unnamed.ActionsPresenter;
 import unnamed.AccountConfigurationContract;
 import unnamed.AccountHelper;
 import unnamed.AccountRepository;
@@ -26,14 +27,17 @@ import unnamed.AccountsRepository;
 import unnamed.AccountsUseCase;
 import unnamed.AggregationStep;
 import unnamed.AggregationTermsContract;
+import unnamed.AggregationTermsPresenterContract;
 import unnamed.AggregationViewModel;
 import unnamed.BankChoicesContract;
+import unnamed.AccountsSelectionPresenter;
 import unnamed.CardIncurPresenterContract;
 import unnamed.CardIncurProductContract;
 import unnamed.CasdenStateProvider;
 import unnamed.CategorizationPresenterContract;
 import unnamed.CategoryListContract;
 import unnamed.CheckLegalCapacityContract;
+import unnamed.LegalCapacityPresenter;
 import unnamed.CivilStatusMajorityChecker;
 import unnamed.CompletionListener;
 import unnamed.ConfigurationFlagProvider;
@@ -45,7 +49,9 @@ import unnamed.FilteredTransactionCarousel;
 import unnamed.ItemListener2;
 import unnamed.LoadingScreenView;
 import unnamed.LoanContract;
+import unnamed.LoanDetailsPresenter;
 import unnamed.LocationPreferenceContract;
+import unnamed.LocationPresenter;
 import unnamed.MenigaTransactionMapper;
 import unnamed.MessageView;
 import unnamed.MvpView;
@@ -58,6 +64,7 @@ import unnamed.RefreshManager;
 import unnamed.ResourceWrapper;
 import unnamed.RevolvingCreditInteractor;
 import unnamed.RibIbanContract;
+import unnamed.RibIbanPresenterContract;
 import unnamed.ScreenView4;
 import unnamed.SearchView3;
 import unnamed.SelectionPresenter;
@@ -78,6 +85,7 @@ import unnamed.UpcomingDebitingsInteractor;
 import unnamed.UseCaseSubscriberBase;
 import unnamed.UserFunctionalPreferencesUseCase;
 import unnamed.WrongLabelContract;
+import unnamed.WrongLabelPresenterContract;
 import unnamed.KoinDeclarations;
 
 /**
@@ -145,7 +153,7 @@ public final class AccountsModules {
         KoinDeclarations.factory(module, CategoryListContract.class, CategorizationDefinition.INSTANCE);
         KoinDeclarations.factory(module, TransactionListContract.class, TransactionListPresenterFactoryDefinition.INSTANCE);
         KoinDeclarations.factory(module, CompletionListener.class, CustomizeSynthesisFactoryDefinition.INSTANCE);
-        KoinDeclarations.factory(module, WrongLabelContract.class, WrongLabelDefinition.instance);
+        KoinDeclarations.bind(KoinDeclarations.factory(module, WrongLabelContract.class, WrongLabelDefinition.instance), WrongLabelPresenterContract.class); // screens resolve WrongLabelPresenterContract
         KoinDeclarations.factory(module, AccountsRefreshManager.class, AccountsRefreshManagerFactoryDefinition.INSTANCE);
         KoinDeclarations.factory(module, PinView2.class, CreationTabFactoryDefinition.INSTANCE);
         KoinDeclarations.factory(module, TransactionPagination.class, AccountDetailsDefinition.instance);
@@ -157,18 +165,18 @@ public final class AccountsModules {
         KoinDeclarations.factory(module, AccountConfigurationContract.class, AccountConfigurationFactoryDefinition.INSTANCE);
         KoinDeclarations.factory(module, CardIncurProductContract.class, CardIncurDefinition.INSTANCE);
         KoinDeclarations.factory(module, CategorizationPresenterContract.class, CategorizationListDefinition.INSTANCE);
-        KoinDeclarations.factory(module, AccountActionsContract.class, AccountActionsDefinition.instance);
+        KoinDeclarations.bind(KoinDeclarations.factory(module, AccountActionsContract.class, AccountActionsDefinition.instance), ActionsPresenter.class); // screens resolve ActionsPresenter
         KoinDeclarations.factory(module, PagerView.class, TransactionDetailsDefinition.INSTANCE);
         KoinDeclarations.factory(module, SelectionPresenter.class, GlobalOperationDefinition.INSTANCE);
         KoinDeclarations.factory(module, AccountDetailsViewModel.class, AccountViewModelDefinition.INSTANCE); // viewModel
         KoinDeclarations.factory(module, ContentView2.class, ContentViewFactoryDefinition.INSTANCE);
         KoinDeclarations.factory(module, PagerListener.class, OnboardingPageTrackerFactoryDefinition.INSTANCE);
-        KoinDeclarations.factory(module, LoanContract.class, LoanDefinition.instance);
+        KoinDeclarations.bind(KoinDeclarations.factory(module, LoanContract.class, LoanDefinition.instance), LoanDetailsPresenter.class); // screens resolve LoanDetailsPresenter
         KoinDeclarations.factory(module, SynthesisContract.class, SynthesisDefinition.INSTANCE);
         KoinDeclarations.factory(module, PresenterContract2.class, AccountDefinition.instance);
         KoinDeclarations.factory(module, ItemListener2.class, CardDefinition.INSTANCE);
-        KoinDeclarations.factory(module, LocationPreferenceContract.class, LocationFactoryDefinition.INSTANCE);
-        KoinDeclarations.factory(module, RibIbanContract.class, RibibanFactoryDefinition.INSTANCE);
+        KoinDeclarations.bind(KoinDeclarations.factory(module, LocationPreferenceContract.class, LocationFactoryDefinition.INSTANCE), LocationPresenter.class); // screens resolve LocationPresenter
+        KoinDeclarations.bind(KoinDeclarations.factory(module, RibIbanContract.class, RibibanFactoryDefinition.INSTANCE), RibIbanPresenterContract.class); // screens resolve RibIbanPresenterContract
         KoinDeclarations.factory(module, SearchView3.class, SearchDefinition.INSTANCE);
         KoinDeclarations.factory(module, ScreenView4.class, ReorderTabFactoryDefinition.INSTANCE);
         KoinDeclarations.factory(module, CommentEditionViewModel.class, CommentViewModelDefinition.instance); // viewModel
@@ -178,12 +186,12 @@ public final class AccountsModules {
     /** Linking accounts held at other banks: bank choice, terms, legal capacity, authentication. */
     public static final void declareAggregation(@NotNull Module module) {
         KoinDeclarations.factory(module, TabSelectionView.class, BankFactoryDefinition.INSTANCE);
-        KoinDeclarations.factory(module, AggregationTermsContract.class, TermsDefinition.instance);
+        KoinDeclarations.bind(KoinDeclarations.factory(module, AggregationTermsContract.class, TermsDefinition.instance), AggregationTermsPresenterContract.class); // screens resolve AggregationTermsPresenterContract
         KoinDeclarations.factory(module, LoadingScreenView.class, AggregationConfigFactoryDefinition.INSTANCE);
-        KoinDeclarations.factory(module, CheckLegalCapacityContract.class, LegalCapacityDefinition.instance);
+        KoinDeclarations.bind(KoinDeclarations.factory(module, CheckLegalCapacityContract.class, LegalCapacityDefinition.instance), LegalCapacityPresenter.class); // screens resolve LegalCapacityPresenter
         KoinDeclarations.single(module, CivilStatusMajorityChecker.class, CivilStatusMajorityCheckerSingleDefinition.INSTANCE);
         KoinDeclarations.factory(module, AggregationStep.class, AuthenticationDefinition.instance);
-        KoinDeclarations.factory(module, BankChoicesContract.class, BankChoicesDefinition.instance);
+        KoinDeclarations.bind(KoinDeclarations.factory(module, BankChoicesContract.class, BankChoicesDefinition.instance), AccountsSelectionPresenter.class); // screens resolve AccountsSelectionPresenter
         KoinDeclarations.factory(module, AccountTypeSelectionViewModel.class, AccountTypeChoiceDefinition.instance); // viewModel
         KoinDeclarations.factory(module, MvpView.class, BankListDefinition.INSTANCE);
         KoinDeclarations.factory(module, MessageView.class, BankSearchDefinition.instance);

@@ -59,6 +59,14 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHe
     public void onCreateContent(@Nullable Bundle savedInstanceState) {
     }
 
+    /**
+     * Whether the screen needs a logged-in session; screens that can be shown before login (web
+     * pages, app update) return false.
+     */
+    public boolean isAuthRequired() {
+        return true;
+    }
+
     /** The options menu resource of the screen, or null for none. */
     @Nullable
     public Integer getMenuResId() {
@@ -306,24 +314,36 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHe
         return inject(Navigator2.class);
     }
 
-    /** A phone number check (DQE) is asked: opens the login's phone check with the request id. */
-    @Override
-    public void openUrl(@NonNull String phoneRequestId) {
+    /** The login's phone number check (DQE) for the phone request id. */
+    @NonNull
+    public Intent createPhoneRequestIntent(@NonNull String phoneRequestId) {
         Bundle extras = new Bundle();
         extras.putString("EXTRA_PHONE_REQUEST_ID", phoneRequestId);
-        stepUpLauncher.launch(getSessionStore().prepareIntent(this, ScreenRoute.LOGIN_DQE, Intent.FLAG_ACTIVITY_CLEAR_TOP, false, extras, null));
+        return getSessionStore().prepareIntent(this, ScreenRoute.LOGIN_DQE, Intent.FLAG_ACTIVITY_CLEAR_TOP, false, extras, null);
     }
 
     /**
-     * An authentication step-up is asked: opens the login with the step-up token, never saving the
-     * identifier and letting the user change.
+     * The login with the step-up token as hint, never saving the identifier and letting the user
+     * change.
      */
-    @Override
-    public void showMessage(@NonNull String token) {
+    @NonNull
+    public Intent createTokenIntent(@NonNull String token) {
         Bundle extras = new Bundle();
         extras.putString("AUTHENTICATION_STEP_UP_TOKEN_HINT", token);
         extras.putBoolean("EXTRA_SAVE_IDENTIFIER", false);
         extras.putBoolean("EXTRA_CAN_CHANGE_USER", true);
-        stepUpLauncher.launch(getSessionStore().prepareIntent(this, ScreenRoute.LOGIN_AUTHENT, Intent.FLAG_ACTIVITY_CLEAR_TOP, false, extras, null));
+        return getSessionStore().prepareIntent(this, ScreenRoute.LOGIN_AUTHENT, Intent.FLAG_ACTIVITY_CLEAR_TOP, false, extras, null);
+    }
+
+    /** A phone number check (DQE) is asked: opens it; its result comes back to onResultReceived. */
+    @Override
+    public void openUrl(@NonNull String phoneRequestId) {
+        stepUpLauncher.launch(createPhoneRequestIntent(phoneRequestId));
+    }
+
+    /** An authentication step-up is asked: opens the login; its result comes back to onResultReceived. */
+    @Override
+    public void showMessage(@NonNull String token) {
+        stepUpLauncher.launch(createTokenIntent(token));
     }
 }

@@ -27,7 +27,7 @@ import unnamed.Drawables
 import unnamed.EventSink
 import unnamed.InternalBase
 import unnamed.MenuIds
-import unnamed.Navigator
+import unnamed.Navigator2 as Navigator
 import unnamed.SecurityErrorListener
 import unnamed.SessionManager
 import unnamed.Strings
@@ -98,12 +98,12 @@ internal abstract class BaseFragment : Fragment, DialogHelper, SecurityErrorList
         val activity = activity as AppCompatActivity
         activity.setSupportActionBar(toolbar)
         activity.supportActionBar?.apply {
-            t(showHomeButton)
-            u(showTitle)
+            setDisplayHomeAsUpEnabled(showHomeButton)
+            setDisplayShowTitleEnabled(showTitle)
             // The tinted icon is set only with the home button, and resolving its colour needs an
             // attached context.
             if (showHomeButton) {
-                w(
+                setHomeAsUpIndicator(
                     activity.tintedDrawable(
                         Drawables.navigationIcon,
                         resolveColor(buttonColor, requireContext())
@@ -114,7 +114,7 @@ internal abstract class BaseFragment : Fragment, DialogHelper, SecurityErrorList
     }
 
     override fun openUrl(phoneRequestId: String) {
-        val intent = (activity as? BaseActivity<*>)?.createPhoneRequestIntent(phoneRequestId)
+        val intent = (activity as? BaseActivity)?.createPhoneRequestIntent(phoneRequestId)
         activityLauncher.launch(intent)
     }
 
@@ -123,7 +123,7 @@ internal abstract class BaseFragment : Fragment, DialogHelper, SecurityErrorList
     }
 
     override fun showMessage(token: String) {
-        val intent = (activity as? BaseActivity<*>)?.createTokenIntent(token)
+        val intent = (activity as? BaseActivity)?.createTokenIntent(token)
         activityLauncher.launch(intent)
     }
 
@@ -151,10 +151,10 @@ internal abstract class BaseFragment : Fragment, DialogHelper, SecurityErrorList
 
     override fun showError(title: TextResource, message: TextResource, @DrawableRes image: Int?) {
         displayMessage(
-            DialogData(title = title, message = message, image = image),
+            DialogData(null, title, message, image),
             DialogButtonConfig(
-                actionListener = finishHostActivity,
-                buttonLabel = nest(Strings.finishButton)
+                finishHostActivity,
+                nest(Strings.finishButton)
             )
         )
     }

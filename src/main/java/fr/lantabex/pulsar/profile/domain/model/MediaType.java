@@ -4,12 +4,13 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * The kind of a person's media. The code is the BAPI media type typology code (MediaBapi.type.code)
- * that MediaEntityKt.getMediaType matches.
+ * that MediaEntityKt.getMediaType matches: the codes of unnamed.ContactType (PHONE "0",
+ * MOBILE_PHONE "1", EMAIL "3"; FAX "2" is not a profile media).
  */
 public enum MediaType {
-    EMAIL("EMAIL"),
-    MOBILE_PHONE("MOBILE_PHONE"),
-    LAND_LINE_PHONE("LAND_LINE_PHONE");
+    EMAIL("3"),
+    MOBILE_PHONE("1"),
+    LAND_LINE_PHONE("0");
 
     @NotNull
     private final String code;

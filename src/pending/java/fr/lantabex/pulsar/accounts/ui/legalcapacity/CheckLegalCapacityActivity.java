@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.ActivityLauncher;
 import unnamed.AttrRes;
-import unnamed.BankName;
+import unnamed.TextResource;
 import unnamed.CheckLegalCapacityBinding;
 import unnamed.DialogButtonConfig;
 import unnamed.DialogData;
@@ -134,11 +134,11 @@ public final class CheckLegalCapacityActivity extends PresenterActivity<PfmContr
      * The presenter calls this when the user is not major.
      */
     @Override
-    public void showRange(@NotNull BankName title, @NotNull BankName message) {
+    public void showRange(@NotNull TextResource title, @NotNull TextResource message) {
         // Shows the dialog once the loader is hidden
         final class ShowIneligibleDialog extends bi3 implements Function0 {
-            final BankName dialogTitle;
-            final BankName dialogMessage;
+            final TextResource dialogTitle;
+            final TextResource dialogMessage;
 
             @Override
             public Object invoke() {
@@ -152,7 +152,7 @@ public final class CheckLegalCapacityActivity extends PresenterActivity<PfmContr
                         new DialogButtonConfig(null, Labels.nest(Messages.dialogConfirmLabel), null, null, 13, null));
             }
 
-            ShowIneligibleDialog(BankName dialogTitle, BankName dialogMessage) {
+            ShowIneligibleDialog(TextResource dialogTitle, TextResource dialogMessage) {
                 super(0);
                 this.dialogTitle = dialogTitle;
                 this.dialogMessage = dialogMessage;

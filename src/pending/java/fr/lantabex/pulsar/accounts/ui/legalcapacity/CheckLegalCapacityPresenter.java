@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.BankName;
+import unnamed.TextResource;
 import unnamed.BasePresenter;
 import unnamed.CivilStatusMajorityChecker;
 import unnamed.Labels;
@@ -34,8 +34,8 @@ public final class CheckLegalCapacityPresenter extends BasePresenter<PfmContract
      * TUTORIAL and BANK_LIST share the aggregation title. Any other value throws
      * NoWhenBranchMatchedException.
      */
-    private final BankName titleOf(TopCategoryType destination) {
-        BankName title;
+    private final TextResource titleOf(TopCategoryType destination) {
+        TextResource title;
         switch (destination) {
             case AGGREGATION_TUTORIAL:
             case AGGREGATION_BANK_LIST:
@@ -56,8 +56,8 @@ public final class CheckLegalCapacityPresenter extends BasePresenter<PfmContract
     /**
      * The grouping is the same as in titleOf, so any new destination must be added to both.
      */
-    private final BankName messageOf(TopCategoryType destination) {
-        BankName message;
+    private final TextResource messageOf(TopCategoryType destination) {
+        TextResource message;
         switch (destination) {
             case AGGREGATION_TUTORIAL:
             case AGGREGATION_BANK_LIST:

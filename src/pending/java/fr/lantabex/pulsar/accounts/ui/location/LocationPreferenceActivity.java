@@ -18,7 +18,7 @@ import kotlin.LazyThreadSafetyMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.BankName;
+import unnamed.TextResource;
 import unnamed.ContractListView;
 import unnamed.LocationPreferenceBinding;
 import unnamed.LocationPresenter;
@@ -80,7 +80,7 @@ public final class LocationPreferenceActivity extends PresenterActivity<Contract
      * The label is set as the text of the confirm button.
      */
     @Override
-    public void showCardDetails(@NotNull BankName label) {
+    public void showCardDetails(@NotNull TextResource label) {
         getBinding().confirmButton.setText(ResourceTextKt.resolveToString(label, this));
     }
 
@@ -88,7 +88,7 @@ public final class LocationPreferenceActivity extends PresenterActivity<Contract
      * Shows the message in the toaster's loading state while the update is in progress.
      */
     @Override
-    public void showCardLimits(@NotNull BankName message) {
+    public void showCardLimits(@NotNull TextResource message) {
         getBinding().toaster.showLoading(ResourceTextKt.resolveToString(message, this));
     }
 
@@ -99,12 +99,12 @@ public final class LocationPreferenceActivity extends PresenterActivity<Contract
     }
 
     @Override
-    public void showCardSettings(@NotNull BankName description) {
+    public void showCardSettings(@NotNull TextResource description) {
         getBinding().description.setText(ResourceTextKt.resolveToString(description, this));
     }
 
     @Override
-    public void showCardBlocked(@NotNull BankName title) {
+    public void showCardBlocked(@NotNull TextResource title) {
         getBinding().title.setText(ResourceTextKt.resolveToString(title, this));
     }
 
@@ -118,7 +118,7 @@ public final class LocationPreferenceActivity extends PresenterActivity<Contract
      * Called once the update succeeds.
      */
     @Override
-    public void showCardUnblocked(@NotNull BankName message) {
+    public void showCardUnblocked(@NotNull TextResource message) {
         // Closes the screen with a success result once the message is done
         final class CloseWithSuccess extends bi3 implements Function0 {
             @Override
@@ -141,7 +141,7 @@ public final class LocationPreferenceActivity extends PresenterActivity<Contract
     }
 
     @Override
-    public void showCardError(@NotNull BankName message) {
+    public void showCardError(@NotNull TextResource message) {
         ToasterLoadingProgressBar toaster = getBinding().toaster;
         // The error is shown without finishing, so the user can confirm again.
         ToasterLoadingProgressBar.showMessage$default(toaster, ResourceTextKt.resolveToString(message, this), null, 2,

@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.PeriodGranularity;
 import unnamed.PeriodSelectionActivityBinding;
 
 /**
@@ -48,7 +47,7 @@ public final class PeriodSelectionActivity extends BaseActivity {
         views.periodTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(@NotNull TabLayout.Tab tab) {
-                showGranularity(tab.getPosition() == 0 ? PeriodGranularity.MONTH : PeriodGranularity.YEAR);
+                showGranularity(tab.getPosition() == 0 ? PeriodSelection.MONTH : PeriodSelection.YEAR);
             }
 
             @Override
@@ -61,12 +60,12 @@ public final class PeriodSelectionActivity extends BaseActivity {
         });
         // After a recreation the fragment manager restores the shown fragment itself.
         if (savedInstanceState == null) {
-            showGranularity(PeriodGranularity.MONTH);
+            showGranularity(PeriodSelection.MONTH);
         }
         views.validateButton.setOnClickListener(view -> validate());
     }
 
-    private final void showGranularity(PeriodGranularity granularity) {
+    private final void showGranularity(PeriodSelection granularity) {
         getSupportFragmentManager().beginTransaction()
                 .replace(getBinding().fragmentContainer.getId(), PeriodSelectionFragment.FACTORY.newInstance(granularity), FRAGMENT_TAG)
                 .commit();

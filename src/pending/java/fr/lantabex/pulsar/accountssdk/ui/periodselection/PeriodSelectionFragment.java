@@ -78,12 +78,12 @@ public final class PeriodSelectionFragment extends MviFragment {
     /**
      * Gives GranularityParameters access to the private granularity.
      */
-    public static final PeriodGranularity granularityOf(PeriodSelectionFragment fragment) {
+    public static final fr.lantabex.pulsar.accountssdk.ui.periodselection.PeriodSelection granularityOf(PeriodSelectionFragment fragment) {
         return fragment.getGranularity();
     }
 
-    private final PeriodGranularity getGranularity() {
-        return (PeriodGranularity) this.granularity.getValue();
+    private final fr.lantabex.pulsar.accountssdk.ui.periodselection.PeriodSelection getGranularity() {
+        return (fr.lantabex.pulsar.accountssdk.ui.periodselection.PeriodSelection) this.granularity.getValue();
     }
 
     private final PeriodSelectionViewModel getViewModel() {
@@ -118,7 +118,7 @@ public final class PeriodSelectionFragment extends MviFragment {
         View yearPager = getBinding().yearPager;
         // The year pager is visible only for MONTH granularity. Any other granularity uses GONE,
         // so it also takes no layout space.
-        yearPager.setVisibility(getGranularity() == PeriodGranularity.MONTH ? View.VISIBLE : View.GONE);
+        yearPager.setVisibility(getGranularity() == fr.lantabex.pulsar.accountssdk.ui.periodselection.PeriodSelection.MONTH ? View.VISIBLE : View.GONE);
         com.appdynamics.eumagent.runtime.b.E(getBinding().previousButton, clicked -> handlePreviousClick(this, clicked));
         com.appdynamics.eumagent.runtime.b.E(getBinding().nextButton, clicked -> handleNextClick(this, clicked));
         final class StateObserver extends Lambda implements Function1 {
@@ -205,7 +205,7 @@ public final class PeriodSelectionFragment extends MviFragment {
         }
 
         @NotNull
-        public final PeriodSelectionFragment newInstance(@NotNull PeriodGranularity granularity) {
+        public final PeriodSelectionFragment newInstance(@NotNull fr.lantabex.pulsar.accountssdk.ui.periodselection.PeriodSelection granularity) {
             PeriodSelectionFragment $this$apply = new PeriodSelectionFragment();
             $this$apply.setArguments(BundleUtils.bundleOf(TuplesKt.to("KEY_GRANULARITY", granularity)));
             return $this$apply;

@@ -7,8 +7,8 @@ import fr.lantabex.pulsar.comm.bapi.services.contract.AccountListService
 import fr.lantabex.pulsar.comm.meniga.model.ResultMeniga
 import fr.lantabex.pulsar.comm.meniga.model.account.AccountRelationContext
 import fr.lantabex.pulsar.comm.meniga.model.account.BalanceMeniga
-import fr.lantabex.pulsar.sdk.domain.model.shouldLoadAdvancedBanking
-import fr.lantabex.pulsar.sdk.ui.Currency
+import fr.lantabex.pulsar.sdk.domain.model.AccountConfigurationKt.shouldLoadAdvancedBanking
+import fr.lantabex.pulsar.sdk.ui.Currency2 as Currency
 
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -25,12 +25,12 @@ import unnamed.AccountHelper
 import unnamed.AccountsRepository
 import unnamed.AppConfiguration
 import unnamed.MenigaAccountsRepository
-import unnamed.Period
+import unnamed.IntervalGrouping as Period
 import unnamed.endOfMonth
 import unnamed.endOfYear
 import unnamed.orThrow
 
-class CoachAccountsMenigaRepository(
+class CoachAccountSynthesisRepository(
   private val contractApi: AccountListService,
   private val accountsApi: MenigaAccountsRepository,
   private val synthesisRepository: AccountsRepository,
@@ -46,8 +46,8 @@ class CoachAccountsMenigaRepository(
 
   fun loadAdvancedViews(): Single<List<Account>> {
     return contractApi.getAccounts(
-      pfmIds = emptyList(),
-      advanced = shouldLoadAdvancedBanking(configuration)
+      userPfmRefs = emptyList(),
+      pfmExcluded = shouldLoadAdvancedBanking(configuration)
     ).map { filterEuroViews(it) }
   }
 
@@ -72,8 +72,8 @@ class CoachAccountsMenigaRepository(
 
   fun loadPartAdvancedViews(): Single<List<Account>> {
     return contractApi.getAccounts(
-      pfmIds = emptyList(),
-      advanced = shouldLoadAdvancedBanking(configuration)
+      userPfmRefs = emptyList(),
+      pfmExcluded = shouldLoadAdvancedBanking(configuration)
     ).map { filterPartnerViews(it) }
   }
 

@@ -9,11 +9,11 @@ import unnamed.TextUtils2
  * TextUtils2.formatReference with a bullet character.
  */
 data class Email(
-    override val id: String? = null,
-    override val reference: String = "",
+    @get:JvmName("idValue") val id: String? = null,
+    @get:JvmName("referenceValue") val reference: String = "",
     val isContact: Boolean = false,
-    override val usage: MediaUsage = MediaUsage.PRIVATE
-) : Media(id, reference, usage) {
+    @get:JvmName("usageValue") val usage: MediaUsage = MediaUsage.PRIVATE
+) : Media(id, reference, usage, null) {
 
     /**
      * Constructor from an instance of [MediaEntity].

@@ -2,17 +2,18 @@ package fr.lantabex.pulsar.profile.ui.model
 
 import fr.lantabex.pulsar.profile.domain.model.MediaEntity
 import fr.lantabex.pulsar.profile.domain.model.MediaUsage
+import fr.lantabex.pulsar.profile.ui.model.MediaKt.formatPhoneNumber
 
 /**
  * Landline media for the UI. Its reference is formatted with the entity's own country code,
  * whereas MobilePhone always passes +33.
  */
 data class LandLinePhone(
-    override val id: String? = null,
-    override val reference: String = "",
+    @get:JvmName("idValue") val id: String? = null,
+    @get:JvmName("referenceValue") val reference: String = "",
     val phoneCountryCode: String = "",
-    override val usage: MediaUsage = MediaUsage.PRIVATE
-) : Media(id, reference, usage) {
+    @get:JvmName("usageValue") val usage: MediaUsage = MediaUsage.PRIVATE
+) : Media(id, reference, usage, null) {
 
     /**
      * Constructor from an instance of [MediaEntity].

@@ -2,18 +2,19 @@ package fr.lantabex.pulsar.profile.ui.model
 
 import fr.lantabex.pulsar.profile.domain.model.MediaEntity
 import fr.lantabex.pulsar.profile.domain.model.MediaUsage
+import fr.lantabex.pulsar.profile.ui.model.MediaKt.formatPhoneNumber
 
 /**
  * Mobile media for the UI. Its reference is always formatted with +33; the entity's
  * phoneCountryCode is neither used nor kept.
  */
 data class MobilePhone(
-    override val id: String? = null,
-    override val reference: String = "",
+    @get:JvmName("idValue") val id: String? = null,
+    @get:JvmName("referenceValue") val reference: String = "",
     val isSecuredOperations: Boolean = false,
     val isContact: Boolean = false,
-    override val usage: MediaUsage = MediaUsage.PRIVATE
-) : Media(id, reference, usage) {
+    @get:JvmName("usageValue") val usage: MediaUsage = MediaUsage.PRIVATE
+) : Media(id, reference, usage, null) {
 
     /**
      * Constructor from an instance of [MediaEntity].

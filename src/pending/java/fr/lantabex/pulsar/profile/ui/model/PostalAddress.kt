@@ -1,5 +1,7 @@
 package fr.lantabex.pulsar.profile.ui.model
 
+import fr.lantabex.pulsar.profile.ui.model.PostalAddressKt.formatPostalAddress
+
 data class PostalAddress(
     val address: String? = null
 ) {

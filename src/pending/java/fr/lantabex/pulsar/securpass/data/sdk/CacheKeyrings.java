@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Caches each retrieved keyring under its own id, and a later keyring with the same id overwrites
  * an earlier one. All keyrings are mapped, including inactive ones.
  */
-final class CacheKeyrings extends Lambda implements Function1<List<Keyring>, List<KeyringSummary>> {
+final class CacheKeyrings extends Lambda<List<KeyringSummary>> implements Function1<List<Keyring>, List<KeyringSummary>> {
    final SecurPassSdkClient client;
 
    @Override

@@ -15,7 +15,7 @@ import unnamed.TransactionMapperKt;
  * Caches each pending transaction under its own id, replacing any entry with that id. An empty
  * list leaves the cache unchanged, and the mapped list comes back in the same order.
  */
-final class CachePendingTransactions extends Lambda implements Function1<List<Transaction>, List<SecurPassTransaction>> {
+final class CachePendingTransactions extends Lambda<List<SecurPassTransaction>> implements Function1<List<Transaction>, List<SecurPassTransaction>> {
    final SecurPassSdkClient client;
 
    @Override

@@ -13,7 +13,7 @@ import unnamed.TransactionMapperKt;
  * Stores the registration transaction in the shared transaction map under its own id, where
  * activate, OTP validation and factor registration look it up.
  */
-final class CacheRegistrationTransaction extends Lambda implements Function1<RegistrationTransaction, SecurPassTransaction> {
+final class CacheRegistrationTransaction extends Lambda<SecurPassTransaction> implements Function1<RegistrationTransaction, SecurPassTransaction> {
    final SecurPassSdkClient client;
 
    @Override

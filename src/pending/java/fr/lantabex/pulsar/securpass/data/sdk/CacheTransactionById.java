@@ -13,7 +13,7 @@ import unnamed.TransactionMapperKt;
  * Caches the retrieved transaction under the id the caller asked for, which may differ from
  * transaction.getId(), then maps it for the domain layer.
  */
-final class CacheTransactionById extends Lambda implements Function1<Transaction, SecurPassTransaction> {
+final class CacheTransactionById extends Lambda<SecurPassTransaction> implements Function1<Transaction, SecurPassTransaction> {
    final SecurPassSdkClient client;
    final String transactionId;
 

@@ -13,7 +13,7 @@ import unnamed.TransactionMapperKt;
  * Caches the update transaction under its own id, replacing any older entry, so later activation
  * or validation calls can find it.
  */
-final class CacheUpdatedTransaction extends Lambda implements Function1<Transaction, SecurPassTransaction> {
+final class CacheUpdatedTransaction extends Lambda<SecurPassTransaction> implements Function1<Transaction, SecurPassTransaction> {
    final SecurPassSdkClient client;
 
    @Override

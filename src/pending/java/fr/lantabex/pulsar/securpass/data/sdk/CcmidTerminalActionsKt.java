@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.ObservableEmitter;
+import io.reactivex.CompletableEmitter;
 import unnamed.SecurPassErrorMapper;
 import unnamed.SecurPassOperation;
 import unnamed.SecurPassOperationError;
@@ -30,7 +30,7 @@ public final class CcmidTerminalActionsKt {
      * Errors and cancellations go through transformError before being emitted.
      */
     @NotNull
-    public static final <U> CCMIDUIActions<U> completableActions(@NotNull final ObservableEmitter emitter, @NotNull final SecurPassOperation operationType, @NotNull final Function0<Unit> actionSuccess, @NotNull final Function1<? super Throwable, ? extends Throwable> transformError) {
+    public static final <U> CCMIDUIActions<U> completableActions(@NotNull final CompletableEmitter emitter, @NotNull final SecurPassOperation operationType, @NotNull final Function0<Unit> actionSuccess, @NotNull final Function1<? super Throwable, ? extends Throwable> transformError) {
         Intrinsics.checkNotNullParameter(emitter, "emitter");
         Intrinsics.checkNotNullParameter(operationType, "operationType");
         Intrinsics.checkNotNullParameter(actionSuccess, "actionSuccess");
@@ -57,7 +57,7 @@ public final class CcmidTerminalActionsKt {
             public final void invoke(@Nullable final Throwable error) {
                 // Whatever transformError returns is emitted. Its input may be null because
                 // onError accepts a null exception.
-                emitter.emitError(transformError.invoke(error));
+                emitter.onError(transformError.invoke(error));
             }
 
             @Override
@@ -78,7 +78,7 @@ public final class CcmidTerminalActionsKt {
      * toTerminalError for this operation. Other bits and object are ignored; for example, n = 12
      * uses both defaults.
      */
-    public static CCMIDUIActions completableActionsWithDefaults(ObservableEmitter emitter, SecurPassOperation operationType, Function0 actionSuccess, Function1 transformError, int n, Object object) {
+    public static CCMIDUIActions completableActionsWithDefaults(CompletableEmitter emitter, SecurPassOperation operationType, Function0 actionSuccess, Function1 transformError, int n, Object object) {
         if ((n & 4) != 0) {
             actionSuccess = NoOpAction.INSTANCE;
         }
@@ -119,7 +119,7 @@ public final class CcmidTerminalActionsKt {
                     emitter.onSuccess(actionSuccess.invoke(value));
                 } else {
                     // The message reads "CcmidTerminalService - <operation> error".
-                    emitter.emitError(new SecurPassOperationError(operationType, CcmidTerminalActionsKt.buildErrorMessage(operationType)));
+                    emitter.onError(new SecurPassOperationError(operationType, CcmidTerminalActionsKt.buildErrorMessage(operationType)));
                 }
             }
 
@@ -135,7 +135,7 @@ public final class CcmidTerminalActionsKt {
         }
         final class EmitTransformedError extends Lambda implements Function1 {
             public final void invoke(@Nullable final Throwable error) {
-                emitter.emitError(transformError.invoke(error));
+                emitter.onError(transformError.invoke(error));
             }
 
             @Override

@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.transfer.ui.history;
 import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
-import unnamed.TransferBapi2;
+import unnamed.Transfer;
 
 /**
  * Sorts newest first because the arguments are swapped. For example, dateStart values 1.0, 3.0,
@@ -12,6 +12,6 @@ import unnamed.TransferBapi2;
 public final class TransferDateComparator<T> implements Comparator {
    @Override
    public final int compare(Object first, Object second) {
-      return ComparisonsKt.compareValues(((TransferBapi2)second).getDateStart(), ((TransferBapi2)first).getDateStart());
+      return ComparisonsKt.compareValues(((Transfer)second).getDateStart(), ((Transfer)first).getDateStart());
    }
 }

@@ -32,7 +32,7 @@ import kotlin.TuplesKt;
 import unnamed.PaylibCheckEnrollment;
 import unnamed.SchedulerProvider;
 import unnamed.TagManager;
-import unnamed.TransferBapi2;
+import unnamed.Transfer;
 import unnamed.TransferBapiErrorUtils;
 import unnamed.TransferFeatures;
 import unnamed.TransferHistoryPresenterContract;
@@ -78,7 +78,7 @@ public final class TransferHistoryPresenter extends BasePresenter<TransferHistor
       final class TransfersLoadedHandler extends Lambda implements ClickAction {
          final String reference;
 
-         public final void onTransfersLoaded(@NotNull List<TransferBapi2> listTransfer) {
+         public final void onTransfersLoaded(@NotNull List<Transfer> listTransfer) {
             Intrinsics.checkNotNullParameter(listTransfer, "listTransfer");
             // Both lists come from the same fetch, so a transfer that is both closed and active
             // standing appears in each.
@@ -189,24 +189,24 @@ public final class TransferHistoryPresenter extends BasePresenter<TransferHistor
    }
 
    @NotNull
-   public final List<TransferListUiModel> mapStandingTransfers(@NotNull List<TransferBapi2> listTransfer) {
+   public final List<TransferListUiModel> mapStandingTransfers(@NotNull List<Transfer> listTransfer) {
       Intrinsics.checkNotNullParameter(listTransfer, "listTransfer");
-      Collection<TransferBapi2> filtered = new ArrayList<>();
-      Iterator<TransferBapi2> iterator = listTransfer.iterator();
+      Collection<Transfer> filtered = new ArrayList<>();
+      Iterator<Transfer> iterator = listTransfer.iterator();
 
       while(iterator.hasNext()) {
-         TransferBapi2 transfer = iterator.next();
+         Transfer transfer = iterator.next();
          if (transfer.isActiveStanding()) {
             filtered.add(transfer);
          }
       }
 
-      List<TransferBapi2> sorted = CollectionsKt.sortedWith(filtered, new StandingTransferDateComparator<>());
+      List<Transfer> sorted = CollectionsKt.sortedWith(filtered, new StandingTransferDateComparator<>());
       // sorted is a List, so its size is used as the capacity. 10 is only the fallback for
       // non-collections.
       ArrayList<TransferListUiModel> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
 
-      for (TransferBapi2 transfer : sorted) {
+      for (Transfer transfer : sorted) {
          result.add(TransferListUiModel.Companion.from(transfer));
       }
 
@@ -214,22 +214,22 @@ public final class TransferHistoryPresenter extends BasePresenter<TransferHistor
    }
 
    @NotNull
-   public final List<TransferListUiModel> mapSimpleTransfers(@NotNull List<TransferBapi2> listTransfer) {
+   public final List<TransferListUiModel> mapSimpleTransfers(@NotNull List<Transfer> listTransfer) {
       Intrinsics.checkNotNullParameter(listTransfer, "listTransfer");
-      Collection<TransferBapi2> filtered = new ArrayList<>();
-      Iterator<TransferBapi2> iterator = listTransfer.iterator();
+      Collection<Transfer> filtered = new ArrayList<>();
+      Iterator<Transfer> iterator = listTransfer.iterator();
 
       while(iterator.hasNext()) {
-         TransferBapi2 transfer = iterator.next();
+         Transfer transfer = iterator.next();
          if (transfer.isClosed()) {
             filtered.add(transfer);
          }
       }
 
-      List<TransferBapi2> sorted = CollectionsKt.sortedWith(filtered, new TransferDateComparator<>());
+      List<Transfer> sorted = CollectionsKt.sortedWith(filtered, new TransferDateComparator<>());
       ArrayList<TransferListUiModel> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
 
-      for (TransferBapi2 transfer : sorted) {
+      for (Transfer transfer : sorted) {
          result.add(TransferListUiModel.Companion.from(transfer));
       }
 

@@ -32,7 +32,7 @@ import unnamed.ScheduledPaymentModel;
 import unnamed.ScheduledPaymentView;
 import io.reactivex.Single;
 import unnamed.TagManager;
-import unnamed.TransferBapi2;
+import unnamed.Transfer;
 import unnamed.TransferFeatures;
 import unnamed.TransferFormState;
 import kotlin.Unit;
@@ -103,7 +103,7 @@ public final class TransferDetailPresenter extends BasePresenter<ScheduledPaymen
     */
    private final void renderTransfer() {
       this.getView().showCurrency(this.transferEditionUseCase.copyTransfer());
-      TransferBapi2 transfer = this.transferEditionUseCase.copyTransfer();
+      Transfer transfer = this.transferEditionUseCase.copyTransfer();
       CharSequence creditLabel = transfer.getAccountCreditLabel();
       // The credit label is shown only when it is non-empty and the transfer is not internal.
       // Otherwise the empty state is shown.
@@ -152,7 +152,7 @@ public final class TransferDetailPresenter extends BasePresenter<ScheduledPaymen
    public void onPrintRecap() {
       this.tagManager.publish("virements_application_Clickevent_virement-3-imprimerrecapvirement");
       ScheduledPaymentView view = this.getView();
-      TransferBapi2 transfer = this.transferEditionUseCase.copyTransfer();
+      Transfer transfer = this.transferEditionUseCase.copyTransfer();
       // The template is looked up by the transfer's frequency id. If none is stored, the default
       // template under "0" is used, matching the check in hasPrintPermission.
       String frequencyTemplate = this.transferEditionUseCase.getValues().get(this.transferEditionUseCase.copyTransfer().getFrequency().getId());
@@ -179,8 +179,8 @@ public final class TransferDetailPresenter extends BasePresenter<ScheduledPaymen
          Single single = Single.zip(this.transferEditionUseCase.fetchTransfer(transferId), this.transferEditionUseCase.fetchTemplates().onErrorReturn(error -> loadTransfer$emptyListOnError(error)), Pair::new);
 
          final class OnTransferLoaded extends Lambda implements ClickAction {
-            public final void onLoaded(Pair<TransferBapi2, ? extends List<TransferTemplateItemRia>> pair) {
-               TransferBapi2 transfer = pair.getFirst();
+            public final void onLoaded(Pair<Transfer, ? extends List<TransferTemplateItemRia>> pair) {
+               Transfer transfer = pair.getFirst();
                List<TransferTemplateItemRia> templates = pair.getSecond();
                TransferFormState useCase = TransferDetailPresenter.this.transferEditionUseCase;
                // Cleared before refilling, so templates from an earlier load cannot outlive this

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Every field is nullable, so JSON that lacks any of these keys still binds and leaves that field
  * null. The getter annotations make serialization write the same key names.
  */
-internal data class CodeLabelTypeProductWapi @JsonCreator constructor(
+data class CodeLabelTypeProductWapi @JsonCreator constructor(
     @JsonProperty("code")
     @get:JsonProperty("code")
     val code: String? = null,

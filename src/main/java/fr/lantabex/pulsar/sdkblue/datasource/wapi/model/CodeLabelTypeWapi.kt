@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Same binding rules as the product variant: keys missing from the JSON leave null, and
  * serialization writes back the same key names.
  */
-internal data class CodeLabelTypeWapi @JsonCreator constructor(
+data class CodeLabelTypeWapi @JsonCreator constructor(
     @JsonProperty("code")
     @get:JsonProperty("code")
     val code: String? = null,

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Same keys as IdentifierWapi without the timestamp. Binding is by key name, so declaration order
  * does not matter.
  */
-internal data class ShortIdentifierWapi @JsonCreator constructor(
+data class ShortIdentifierWapi @JsonCreator constructor(
     @JsonProperty("codeBanque")
     @get:JsonProperty("codeBanque")
     val bankCode: String? = null,

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * The value is kept as text. The unit is a nested code/label object, null when absent.
  */
-internal data class ValueUnitWapi @JsonCreator constructor(
+data class ValueUnitWapi @JsonCreator constructor(
     @JsonProperty("value")
     @get:JsonProperty("value")
     val value: String? = null,

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AnimationRes;
-import unnamed.BankName;
+import unnamed.TextResource;
 import unnamed.CardSelectionScreenBinding;
 import unnamed.DialogText;
 import kotlin.jvm.internal.Intrinsics;
@@ -109,7 +109,7 @@ public final class WrongLabelActivity extends PresenterActivity<WrongLabelView, 
     }
 
     @Override
-    public void showLabelSent(@NotNull String tagString, @NotNull BankName accountType) {
+    public void showLabelSent(@NotNull String tagString, @NotNull TextResource accountType) {
         Intrinsics.checkNotNullParameter(tagString, "tagString");
         Intrinsics.checkNotNullParameter(accountType, "accountType");
         // The old layout is animated, then replaced. After setContentView, views reached through

@@ -83,10 +83,10 @@ public final class OutstandingSettingsPresenter extends BasePresenter<Outstandin
     private final void showCurrentSettings() {
         CoachNotifications notification = this.selectedNotification;
         OutstandingFrequency currentFrequency = NotificationMapper.toFrequency(
-                notification == null ? null : notification.getCode());
+                notification == null ? null : notification.getSettings());
         ((OutstandingSettingsView) getView()).showFrequencies(OutstandingFrequency.Companion.all(), currentFrequency);
         CoachNotifications current = this.selectedNotification;
-        int currentAmount = NotificationMapper.toAmount(current != null ? current.getCode() : null);
+        int currentAmount = NotificationMapper.toAmount(current != null ? current.getSettings() : null);
         getView().showAmountInput(String.valueOf(currentAmount));
         // Must run before trackEvent, which reads frequency and amount back from the holder.
         notificationsSettingsUseCase.setSettings(new CoachOutstandingSettings(currentAmount, currentFrequency));

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppSettingsOpener;
-import unnamed.BankName;
+import unnamed.TextResource;
 import kotlin.jvm.functions.Function0;
 import unnamed.IncitementBinding;
 import unnamed.IncitementPresenter;
@@ -117,7 +117,7 @@ public final class MobileIncitementActivity extends PresenterActivity<ScreenView
     }
 
     @Override
-    public void showDialog(@NotNull BankName message) {
+    public void showDialog(@NotNull TextResource message) {
         Intrinsics.checkNotNullParameter(message, "message");
         IncitementBinding binding = getBinding();
         // Shows the resolved message. The attached action finishes the screen with RESULT_OK when

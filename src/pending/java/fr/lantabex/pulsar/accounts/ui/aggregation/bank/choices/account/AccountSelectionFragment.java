@@ -29,7 +29,7 @@ import unnamed.AccountSelectionPresenter;
 import unnamed.AccountSelectionView;
 import unnamed.ActivityLauncher;
 import unnamed.AggregationBankAccountSelectionBinding;
-import unnamed.BankName;
+import unnamed.TextResource;
 import unnamed.BundleUtils;
 import unnamed.FragmentViewBindings;
 import unnamed.ItemBinder;
@@ -135,7 +135,7 @@ public final class AccountSelectionFragment extends PresenterFragment<AccountSel
     }
 
     @Override
-    public void setLabel(@NotNull BankName label) {
+    public void setLabel(@NotNull TextResource label) {
         TextView warningMessage = this.getBinding().warningMessage;
         Context context = this.requireContext();
         warningMessage.setText(ResourceTextKt.resolveToString(label, context));

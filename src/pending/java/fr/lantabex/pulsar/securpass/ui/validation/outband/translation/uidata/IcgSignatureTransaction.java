@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppConfiguration;
-import unnamed.BankName;
+import unnamed.TextResource;
 import unnamed.Labels;
 import unnamed.OperationStep;
 import unnamed.Plurals;
@@ -141,7 +141,7 @@ public final class IcgSignatureTransaction extends IcgAuthenticationTransaction 
      */
     @Override
     @NotNull
-    protected BankName getTransactionDescription(@NotNull OperationStep operationStep) {
+    protected TextResource getTransactionDescription(@NotNull OperationStep operationStep) {
         return new PureText("");
     }
 
@@ -156,7 +156,7 @@ public final class IcgSignatureTransaction extends IcgAuthenticationTransaction 
 
         // The count is passed both as the quantity and as its displayed text, for example 3 and
         // "3".
-        BankName contextMessage = Intrinsics.areEqual(folderType, MONO_SIGNATURE)
+        TextResource contextMessage = Intrinsics.areEqual(folderType, MONO_SIGNATURE)
                 ? Labels.nest(StringRes.validation_outband_icg_signature_context_mono)
                 : (Intrinsics.areEqual(folderType, MULTI_SIGNATURE) && contractCount != null)
                 ? Labels.group(Plurals.validation_outband_icg_signature_context_multi_count, contractCount, contractCount.toString())
@@ -178,7 +178,7 @@ public final class IcgSignatureTransaction extends IcgAuthenticationTransaction 
     @Override
     @NotNull
     public ValidationResult getExpired() {
-        BankName expiredMessage;
+        TextResource expiredMessage;
         String folderType = this.folderType;
         if (Intrinsics.areEqual(folderType, MONO_SIGNATURE)) {
             expiredMessage = Labels.nest(StringRes.validation_outband_icg_signature_expired_mono);
@@ -211,7 +211,7 @@ public final class IcgSignatureTransaction extends IcgAuthenticationTransaction 
     @Override
     @NotNull
     public ValidationResult getTransactionDenied() {
-        BankName deniedMessage;
+        TextResource deniedMessage;
         String folderType = this.folderType;
         if (Intrinsics.areEqual(folderType, MONO_SIGNATURE)) {
             int denied_icg_signature_denied_mono = StringRes.validation_outband_icg_signature_denied_mono;
@@ -245,7 +245,7 @@ public final class IcgSignatureTransaction extends IcgAuthenticationTransaction 
     @Override
     @NotNull
     public ValidationResult getValidationSuccess() {
-        BankName successMessage;
+        TextResource successMessage;
         String folderType = this.folderType;
         if (Intrinsics.areEqual(folderType, MONO_SIGNATURE)) {
             successMessage = Labels.nest(StringRes.validation_outband_icg_signature_success_mono);
@@ -273,14 +273,14 @@ public final class IcgSignatureTransaction extends IcgAuthenticationTransaction 
      * Builds the rows shared by every result: the contract row first, then date and time. A row
      * that comes back null is left out.
      */
-    private final List<Pair<BankName, BankName>> prepareCommonDetails() {
-        List<Pair<BankName, BankName>> commonDetails = new ArrayList<>();
-        Pair<BankName, BankName> contractName = prepareContractDetail();
+    private final List<Pair<TextResource, TextResource>> prepareCommonDetails() {
+        List<Pair<TextResource, TextResource>> commonDetails = new ArrayList<>();
+        Pair<TextResource, TextResource> contractName = prepareContractDetail();
         if (contractName != null) {
             commonDetails.add(contractName);
         }
 
-        Pair<BankName, BankName> dateTime = formatDateTimeDetail(this.dateTime);
+        Pair<TextResource, TextResource> dateTime = formatDateTimeDetail(this.dateTime);
         if (dateTime != null) {
             commonDetails.add(dateTime);
         }
@@ -289,7 +289,7 @@ public final class IcgSignatureTransaction extends IcgAuthenticationTransaction 
     }
 
     @Nullable
-    private final Pair<BankName, BankName> prepareContractDetail() {
+    private final Pair<TextResource, TextResource> prepareContractDetail() {
         String folderType = this.folderType;
         if (Intrinsics.areEqual(folderType, MONO_SIGNATURE)) {
             String contractName = this.contractName;
@@ -308,8 +308,8 @@ public final class IcgSignatureTransaction extends IcgAuthenticationTransaction 
 
     @Override
     @NotNull
-    protected List<Pair<BankName, BankName>> getTransactionDetails() {
-        List<Pair<BankName, BankName>> transactionDetails = prepareCommonDetails();
+    protected List<Pair<TextResource, TextResource>> getTransactionDetails() {
+        List<Pair<TextResource, TextResource>> transactionDetails = prepareCommonDetails();
         String standardizedContractSigner = this.contractSigner;
         if (standardizedContractSigner != null)
             transactionDetails.add(TuplesKt.to(Labels.nest(StringRes.validation_outband_icg_signature_details_signer_label),

@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.BankName;
+import unnamed.TextResource;
 import unnamed.Labels;
 import unnamed.OperationStep;
 import unnamed.StringRes;
@@ -123,8 +123,8 @@ public final class IcgTransactionPisp extends IcgAuthenticationTransaction {
 
     @Override
     @NotNull
-    protected BankName getTransactionDescription(@NotNull OperationStep operationStep) {
-        BankName descriptionString;
+    protected TextResource getTransactionDescription(@NotNull OperationStep operationStep) {
+        TextResource descriptionString;
         switch (operationStep) {
             case TO_CONFIRM:
                 descriptionString = Labels.nest(StringRes.validation_outband_icg_pisp_description_to_confirm);
@@ -146,8 +146,8 @@ public final class IcgTransactionPisp extends IcgAuthenticationTransaction {
 
     @Override
     @NotNull
-    protected List<Pair<BankName, BankName>> getTransactionDetails() {
-        List<Pair<BankName, BankName>> transactionDetails = new ArrayList<>();
+    protected List<Pair<TextResource, TextResource>> getTransactionDetails() {
+        List<Pair<TextResource, TextResource>> transactionDetails = new ArrayList<>();
 
         // The amount is passed as null when it is null or when k.p accepts it. A null result from
         // formatAmountWithCurrency adds no amount row.
@@ -160,7 +160,7 @@ public final class IcgTransactionPisp extends IcgAuthenticationTransaction {
             transactionDetails.add(TuplesKt.to(Labels.nest(StringRes.validation_outband_icg_pisp_details_merchant_label),
                     Labels.text(this.merchant)));
 
-        Pair<BankName, BankName> formattedDateTime = formatDateTimeDetail(this.dateTime);
+        Pair<TextResource, TextResource> formattedDateTime = formatDateTimeDetail(this.dateTime);
         if (formattedDateTime != null) {
             transactionDetails.add(formattedDateTime);
         }

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AccountView3;
-import unnamed.BankName;
+import unnamed.TextResource;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
 import unnamed.MessageCode;
@@ -88,7 +88,7 @@ public final class DqeTechnicalOperatoryModeActivity extends PresenterActivity<A
     }
 
     @Override
-    public void showBankDetails(@NotNull BankName phoneNumber) {
+    public void showBankDetails(@NotNull TextResource phoneNumber) {
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         ModeBinding modeBinding = getBinding();
         // The BankName is resolved to a string against this context before formatting.

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import timber.log.Timber;
 
 import unnamed.AccountView3;
-import unnamed.BankName;
+import unnamed.TextResource;
 import unnamed.BasePresenter;
 import unnamed.ButtonStyles;
 import unnamed.DocumentKt;
@@ -49,7 +49,7 @@ public final class DqeTechnicalOperatoryModePresenter extends BasePresenter<Acco
                 String str = it.getPhone();
                 // A null phone and an empty conversion both lead to the fallback branch, exactly
                 // like a failed request.
-                BankName bankName = str == null ? null : DocumentKt.text(str);
+                TextResource bankName = str == null ? null : DocumentKt.text(str);
                 if (bankName != null) {
                     DqeTechnicalOperatoryModePresenter.this.getView().showBankDetails(bankName);
                     // The toaster is dismissed only after the number has been handed to the view.

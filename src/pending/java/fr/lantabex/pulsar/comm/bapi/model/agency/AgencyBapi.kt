@@ -1,0 +1,19 @@
+package fr.lantabex.pulsar.comm.bapi.model.agency
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonProperty
+
+import fr.lantabex.pulsar.comm.bapi.model.IdBapi
+
+/**
+ * An agency as the v1 agency resources give it: its id (entity code + id) and its label.
+ */
+data class AgencyBapi @JsonCreator constructor(
+    @JsonProperty("agencyId")
+    @get:JsonProperty("agencyId")
+    val agencyId: IdBapi? = IdBapi(),
+
+    @JsonProperty("label")
+    @get:JsonProperty("label")
+    val label: String? = ""
+)

@@ -1,0 +1,14 @@
+package unnamed
+
+/*
+ * Kotlin names of the transfer module's configuration lookup (TransferFeatures.findTransferFeature,
+ * a Java static method Kotlin can neither call as an extension nor import as a top-level function).
+ */
+
+/** The transfer module's configuration. */
+fun AppConfiguration.findTransferFeature(): FeatureConfig = TransferFeatures.findTransferFeature(this)
+
+/** Same, with the configuration as argument. */
+@JvmName("findTransferFeatureOf")
+fun findTransferFeature(configuration: AppConfiguration): FeatureConfig =
+    TransferFeatures.findTransferFeature(configuration)
