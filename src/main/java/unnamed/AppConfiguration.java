@@ -48,6 +48,12 @@ public interface AppConfiguration {
     }
 
     /** Same as getEnvironment. */
+    /** The environment, which holds the bank code. */
+    @NotNull
+    default EnvironmentConfiguration getBankConfiguration() {
+        return getRouter();
+    }
+
     @NotNull
     default EnvironmentConfiguration getEnv() {
         return getRouter();

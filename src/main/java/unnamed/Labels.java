@@ -24,4 +24,62 @@ public final class Labels {
 
     private Labels() {
     }
+
+    // Text builders under the names the callers give them (see DocumentKt).
+
+    /** The string resource id with its format arguments. */
+    public static TextResource nest(int id, Object... args) {
+        return DocumentKt.nest(id, args);
+    }
+
+    public static TextResource of(int id, Object... args) {
+        return DocumentKt.nest(id, args);
+    }
+
+    public static TextResource get(int id, Object... args) {
+        return DocumentKt.nest(id, args);
+    }
+
+    public static TextResource label(int id, Object... args) {
+        return DocumentKt.nest(id, args);
+    }
+
+    public static TextResource fromRes(int id, Object... args) {
+        return DocumentKt.nest(id, args);
+    }
+
+    public static TextResource fromResource(int id, Object... args) {
+        return DocumentKt.nest(id, args);
+    }
+
+    public static TextResource ofResource(int id, Object... args) {
+        return DocumentKt.nest(id, args);
+    }
+
+    /** A plain text. */
+    public static TextResource text(CharSequence text) {
+        return DocumentKt.text(text);
+    }
+
+    public static TextResource ofText(CharSequence text) {
+        return DocumentKt.text(text);
+    }
+
+    public static TextResource fromText(CharSequence text) {
+        return DocumentKt.text(text);
+    }
+
+    /** The plurals resource id for the quantity, with its format arguments. */
+    public static TextResource group(int id, int quantity, Object... args) {
+        return DocumentKt.group(id, quantity, args);
+    }
+
+    public static TextResource fromPlural(int id, int quantity, Object... args) {
+        return DocumentKt.group(id, quantity, args);
+    }
+
+    /** The parts joined with the separator. */
+    public static TextResource join(Object separator, Object... parts) {
+        return DocumentKt.join(separator, parts);
+    }
 }

@@ -3,10 +3,11 @@ package unnamed
 import kotlin.jvm.internal.CallableReference
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.jvm.internal.FunctionReference
+import kotlin.reflect.KCallable
 import kotlin.reflect.KClass
 import kotlin.reflect.KDeclarationContainer
 
-open class NoReceiverFunctionReference : FunctionReference {
+open class NoReceiverFunctionReference : CallableReference {
     /**
      * The container must be a ClassBasedDeclarationContainer or the cast throws. Flags are 1 when
      * it is not a KClass, else 0.
@@ -18,20 +19,18 @@ open class NoReceiverFunctionReference : FunctionReference {
         signature: String
     ) :
             super(
-                arity,
                 CallableReference.NO_RECEIVER,
                 (container as ClassBasedDeclarationContainer).jClass,
                 name, signature,
-                if (container !is KClass<*>) 1 else 0
+                container !is KClass<*>
             )
 
     constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : super(
-        arity,
         CallableReference.NO_RECEIVER,
         owner,
         name,
         signature,
-        flags
+        flags == 1
     )
 
     /**
@@ -45,5 +44,11 @@ open class NoReceiverFunctionReference : FunctionReference {
         signature: String,
         flags: Int
     ) :
-            super(arity, receiver, owner, name, signature, flags)
+            super(receiver, owner, name, signature, flags == 1)
+
+    /**
+     * Java subclasses implement kotlin's FunctionN themselves (javac refuses a FunctionN over
+     * FunctionReference's raw Function), so this reference is its own reflected callable.
+     */
+    override fun computeReflected(): KCallable<*> = this
 }

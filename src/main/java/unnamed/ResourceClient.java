@@ -225,6 +225,24 @@ public interface ResourceClient<T extends ApiResponse> {
          }
       }
 
+      /**
+       * Form without the headers argument: bit 4 of mask marks params as omitted (null); no
+       * headers are sent.
+       */
+      public static Completable putResourceWithoutResult(
+              ResourceClient client,
+              String uri,
+              Object body,
+              List params,
+              int mask,
+              Object marker
+      ) {
+         if (marker != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: putResourceWithoutResult");
+         }
+         return client.putResourceWithoutResult(uri, body, (mask & 4) != 0 ? null : params, kotlin.collections.CollectionsKt.emptyList());
+      }
+
       public static Completable putResourceWithoutResult(
               ResourceClient client,
               String uri,

@@ -17,4 +17,25 @@ public final class ScopeExtensionsKt {
         // Anything else gets the root scope of the instance held by KoinContextHolder.
         return $this$scopeOf instanceof AndroidScopeComponent ? ((AndroidScopeComponent)$this$scopeOf).getScope() : ($this$scopeOf instanceof KoinScopeComponent ? ((KoinScopeComponent)$this$scopeOf).getScope() : ($this$scopeOf instanceof KoinProvider ? ((KoinProvider)$this$scopeOf).getKoin().getScopeRegistry().getRootScope() : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()));
     }
+
+    /** The same scope under the other names the callers use. */
+    @NotNull
+    public static final Scope getKoin(@NotNull ComponentCallbacks callbacks) {
+        return scopeOf(callbacks);
+    }
+
+    @NotNull
+    public static final Scope getKoinScope(@NotNull ComponentCallbacks callbacks) {
+        return scopeOf(callbacks);
+    }
+
+    @NotNull
+    public static final Scope getScope(@NotNull ComponentCallbacks callbacks) {
+        return scopeOf(callbacks);
+    }
+
+    @NotNull
+    public static final Scope getScopeOf(@NotNull ComponentCallbacks callbacks) {
+        return scopeOf(callbacks);
+    }
 }

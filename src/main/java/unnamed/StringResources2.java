@@ -116,4 +116,14 @@ public final class StringResources2 {
 
     private StringResources2() {
     }
+
+    // Text builders under the names the callers give them (see DocumentKt).
+
+    public static TextResource withName(int id, Object... args) {
+        return DocumentKt.nest(id, args);
+    }
+
+    public static TextResource empty() {
+        return DocumentKt.empty();
+    }
 }

@@ -11,4 +11,30 @@ public final class TextResources {
 
     private TextResources() {
     }
+
+    // Text builders under the names the callers give them (see DocumentKt).
+
+    public static TextResource nest(int id, Object... args) {
+        return DocumentKt.nest(id, args);
+    }
+
+    public static TextResource of(int id, Object... args) {
+        return DocumentKt.nest(id, args);
+    }
+
+    public static TextResource fromRes(int id, Object... args) {
+        return DocumentKt.nest(id, args);
+    }
+
+    public static TextResource plural(int id, int quantity, Object... args) {
+        return DocumentKt.group(id, quantity, args);
+    }
+
+    public static TextResource empty() {
+        return DocumentKt.empty();
+    }
+
+    public static String resolveToString(TextResource text, android.content.Context context) {
+        return fr.lantabex.pulsar.sdk.utils.resourcefactory.string.ResourceTextKt.resolveToString(text, context);
+    }
 }

@@ -35,6 +35,10 @@ public interface Account2 {
     @Nullable
     Amount getBalance();
 
+    /** The label of the account's product (null when the account has none). */
+    @Nullable
+    String getProductLabel();
+
     @NotNull
     AccountFamily getFamily();
 

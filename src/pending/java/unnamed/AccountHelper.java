@@ -11,7 +11,7 @@ import fr.lantabex.pulsar.comm.bapi.model.contract.AugmentedSynthesisViewsBapi;
 import fr.lantabex.pulsar.comm.meniga.model.account.AccountRelationContext;
 import fr.lantabex.pulsar.sdk.domain.model.amount.Amount;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -15,8 +15,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class AccountItemBinder extends ItemBinder2<AccountItem.Model> {
     public AccountItemBinder(@NotNull AccountItem.Model model) {
-        Intrinsics.checkNotNullParameter(model, "model");
         super(model, LayoutIds.ITEM);
+        Intrinsics.checkNotNullParameter(model, "model");
     }
 
     @Override

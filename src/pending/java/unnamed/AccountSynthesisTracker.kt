@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.Pair as Pair2
+import kotlin.Pair
+import unnamed.StringAccentsKt.stripAccentsLower
 import fr.lantabex.pulsar.accounts.ui.synthesis.helper.PromoSynthesisHelper
 
 /**
@@ -106,7 +108,7 @@ class AccountSynthesisTracker(
 
         // Only these categories publish the producer event. A null product label is sent as an
         // empty string.
-        if (list.contains(account.subFamily.category)) {
+        if (list.contains(account.subFamily.type)) {
             val s = account.productLabel
             this.tagManager.publish(
                 "comptes_application_Clickevent_synthesemescomptes_decrochagecompteproducteur",

@@ -8,9 +8,9 @@ public final class ActivationPageTracker extends BasePresenter<Object> implement
     private final TagManager tagManager;
 
     public ActivationPageTracker(@NotNull Scheduler scheduler, @NotNull TagManager tagManager) {
+        super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(tagManager, "tagManager");
-        super(scheduler);
         this.tagManager = tagManager;
     }
 

@@ -34,11 +34,11 @@ public final class AppInstanceGuard {
             @NotNull BuildVersion buildVersion,
             @NotNull SecurPassDao securPassDao
     ) {
+        super();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(service, "service");
         Intrinsics.checkNotNullParameter(buildVersion, "buildVersion");
         Intrinsics.checkNotNullParameter(securPassDao, "securPassDao");
-        super();
         this.context = context;
         this.service = service;
         this.buildVersion = buildVersion;

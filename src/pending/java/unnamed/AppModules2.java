@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.scope.Scope;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -368,12 +369,5 @@ public final class AppModules2 {
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
       $this$module.saveMapping(mapping, instanceFactory, false);
       new Pair($this$module, instanceFactory);
-      // Contact: the app update screen's presenter and store navigator.
-      KoinDeclarations.factory($this$module, UpdateAppPresenter.class,
-              (kotlin.jvm.functions.Function2<Scope, org.koin.core.parameter.ParametersHolder, UpdateAppPresenter>) (scope, parameters) -> new UpdateAppPresenterImpl(
-                      (Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
-                      (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null)));
-      KoinDeclarations.single($this$module, UpdateAppNavigator.class,
-              (kotlin.jvm.functions.Function2<Scope, org.koin.core.parameter.ParametersHolder, UpdateAppNavigator>) (scope, parameters) -> new StoreUpdateNavigator());
    }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BankDetailItem extends ItemBinder2<UserDetailsEntry> {
    public BankDetailItem(@NotNull UserDetailsEntry model) {
-      Intrinsics.checkNotNullParameter(model, "model");
       super(model, LayoutResources2.itemBankDetail);
+      Intrinsics.checkNotNullParameter(model, "model");
    }
 
    @Override

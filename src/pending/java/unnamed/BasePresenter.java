@@ -288,6 +288,67 @@ public abstract class BasePresenter<V extends MvpView2<?>> implements MvpView<V>
         subscribeSingle$default(presenter, single, onSuccess, onError, subscribeScheduler, mask, defaults);
     }
 
+    /**
+     * The name the presenters' Java calls use for {@link #subscribeSingle$default}.
+     */
+    public static void subscribeSingle(BasePresenter presenter, Single single, Function1 onSuccess, Function1 onError,
+                                       Scheduler subscribeScheduler, int mask, Object defaults) {
+        subscribeSingle$default(presenter, single, onSuccess, onError, subscribeScheduler, mask, defaults);
+    }
+
+    /**
+     * The name the presenters' Java calls use for {@link #subscribeCompletable$default}.
+     */
+    public static void subscribeCompletable(BasePresenter presenter, Completable completable, Function0 onSuccess,
+                                            Function1 onError, Scheduler subscribeScheduler, int mask, Object defaults) {
+        subscribeCompletable$default(presenter, completable, onSuccess, onError, subscribeScheduler, mask, defaults);
+    }
+
+    /**
+     * The name the presenters' Java calls use for {@link #subscribeObservable$default}.
+     */
+    public static void subscribeObservable(BasePresenter presenter, Observable observable, Function1 onNext,
+                                           Function0 onComplete, Function1 onError, Scheduler subscribeScheduler,
+                                           int mask, Object defaults) {
+        subscribeObservable$default(presenter, observable, onNext, onComplete, onError, subscribeScheduler, mask, defaults);
+    }
+
+    // Kotlin presenters call these with the trailing arguments left at their defaults: errors are
+    // logged, work subscribes on getTertiaryStyle(), a completed Observable does nothing more.
+
+    protected final <T> void subscribeSingle(@NotNull Single<T> single, @NotNull Function1<? super T, Unit> onSuccess) {
+        subscribeSingle$default(this, single, onSuccess, null, null, 6, null);
+    }
+
+    protected final <T> void subscribeSingle(@NotNull Single<T> single, @NotNull Function1<? super T, Unit> onSuccess,
+                                             @NotNull Function1<? super Throwable, Unit> onError) {
+        subscribeSingle$default(this, single, onSuccess, onError, null, 4, null);
+    }
+
+    protected final void subscribeCompletable(@NotNull Completable completable, @NotNull Function0<Unit> onSuccess) {
+        subscribeCompletable$default(this, completable, onSuccess, null, null, 6, null);
+    }
+
+    protected final void subscribeCompletable(@NotNull Completable completable, @NotNull Function0<Unit> onSuccess,
+                                              @NotNull Function1<? super Throwable, Unit> onError) {
+        subscribeCompletable$default(this, completable, onSuccess, onError, null, 4, null);
+    }
+
+    protected final <T> void subscribeObservable(@NotNull Observable<T> observable, @NotNull Function1<? super T, Unit> onNext) {
+        subscribeObservable$default(this, observable, onNext, null, null, null, 14, null);
+    }
+
+    protected final <T> void subscribeObservable(@NotNull Observable<T> observable, @NotNull Function1<? super T, Unit> onNext,
+                                                 @NotNull Function0<Unit> onComplete) {
+        subscribeObservable$default(this, observable, onNext, onComplete, null, null, 12, null);
+    }
+
+    protected final <T> void subscribeObservable(@NotNull Observable<T> observable, @NotNull Function1<? super T, Unit> onNext,
+                                                 @NotNull Function0<Unit> onComplete,
+                                                 @NotNull Function1<? super Throwable, Unit> onError) {
+        subscribeObservable$default(this, observable, onNext, onComplete, onError, null, 8, null);
+    }
+
     protected final <T> void subscribeSingleOn(@NotNull Single<T> single,
                                                @NotNull final Function1<? super T, Unit> onSuccess,
                                                @NotNull final Function1<? super Throwable, Unit> onError,

@@ -15,10 +15,10 @@ public final class BiometricActivationPresenter extends BasePresenter<BiometricA
             @NotNull SecurPassEnrolment enrolmentUseCase,
             @NotNull EventSink tagManager
     ) {
+        super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(enrolmentUseCase, "enrolmentUseCase");
         Intrinsics.checkNotNullParameter(tagManager, "tagManager");
-        super(scheduler);
         this.enrolmentUseCase = enrolmentUseCase;
         this.tagManager = tagManager;
     }

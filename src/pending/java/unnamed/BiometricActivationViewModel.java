@@ -23,10 +23,10 @@ extends PinViewModel {
     private BehaviorSubject<ActivateBiometricState> biometricStateSubject;
 
     public BiometricActivationViewModel(@NotNull PinValidator pinValidator, @NotNull BiometricSecurPassManager biometricSecurPassManager, @NotNull SecurPassEnrolmentInteractor securPassEnrolmentInteractor) {
+        super(pinValidator);
         Intrinsics.checkNotNullParameter(pinValidator, "pinValidator");
         Intrinsics.checkNotNullParameter(biometricSecurPassManager, "biometricSecurpassManager");
         Intrinsics.checkNotNullParameter(securPassEnrolmentInteractor, "updateSecurPassCredentialController");
-        super(pinValidator);
         this.biometricManager = biometricSecurPassManager;
         this.updateCredentialController = securPassEnrolmentInteractor;
         // The subject starts in VerifyPin, so a subscriber gets that state at once.

@@ -20,8 +20,8 @@ public final class BuilderBackedSet<E> extends CountedSet<E> implements Serializ
    private final MapBuilder<E, ?> backing;
 
    public BuilderBackedSet(@NotNull MapBuilder<E, ?> backing) {
-      Intrinsics.checkNotNullParameter(backing, "backing");
       super();
+      Intrinsics.checkNotNullParameter(backing, "backing");
       this.backing = backing;
    }
 

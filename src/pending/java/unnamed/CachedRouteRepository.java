@@ -145,7 +145,7 @@ public class CachedRouteRepository<R extends ApiResponse> {
         Intrinsics.checkNotNullParameter(routeKey, "routeKey");
         Intrinsics.checkNotNullParameter(params, "params");
 
-        return ResourceClient.DefaultMethods.getResource(dataSource, router.format2(routeKey, Arrays.copyOf(params, params.length)), data, null, null, 12, null);
+        return ResourceClient.DefaultMethods.putResource(dataSource, router.format2(routeKey, Arrays.copyOf(params, params.length)), data, null, null, 12, null);
     }
 
     @NotNull
@@ -156,7 +156,7 @@ public class CachedRouteRepository<R extends ApiResponse> {
 
         // A null list is passed on as null, not as an empty list; a non-null list has its values
         // encoded first.
-        return ResourceClient.DefaultMethods.getResource(dataSource, router.format2(routeKey, Arrays.copyOf(params, params.length)), data, queryParams == null ? null : encodeQuery(queryParams), null, 8, null);
+        return ResourceClient.DefaultMethods.putResource(dataSource, router.format2(routeKey, Arrays.copyOf(params, params.length)), data, queryParams == null ? null : encodeQuery(queryParams), null, 8, null);
     }
 
     @NotNull

@@ -17,9 +17,9 @@ public final class CallAdapter extends AbstractCallAdapter {
     private final Function0<Unit> callback;
 
     public CallAdapter(@NotNull Invocation call, @NotNull Function0<Unit> callback) {
+        super(call, callback, (DefaultConstructorMarker)null);
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        super(call, callback, (DefaultConstructorMarker)null);
         this.call = call;
         this.callback = callback;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import fr.lantabex.pulsar.cards.ui.model.card.CardHolderMenuItem;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.Iterator;
 import java.util.List;

@@ -27,11 +27,11 @@ public final class CardItemBinder extends ItemBinder2<CardNotificationView> {
    private final AppConfiguration configuration;
 
    public CardItemBinder(@NotNull CardNotificationView model, @Nullable Boolean checked, @NotNull ImageLoader2 loader, @NotNull Function1<? super String, Unit> onChecked, @NotNull AppConfiguration configuration) {
+      super(model, ResourceIds3.cardItem);
       Intrinsics.checkNotNullParameter(model, "model");
       Intrinsics.checkNotNullParameter(loader, "loader");
       Intrinsics.checkNotNullParameter(onChecked, "onChecked");
       Intrinsics.checkNotNullParameter(configuration, "configuration");
-      super(model, ResourceIds3.cardItem);
       this.checked = checked;
       this.loader = loader;
       this.onChecked = (Function1<String, Unit>) onChecked;

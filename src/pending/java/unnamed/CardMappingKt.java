@@ -47,7 +47,7 @@ import fr.lantabex.pulsar.comm.bapi.model.card.thresholds.PermanentProfileUpdate
 import fr.lantabex.pulsar.comm.bapi.model.card.thresholds.PermanentProfileUpdateEligibilityInteractionBapi;
 import fr.lantabex.pulsar.comm.bapi.model.card.thresholds.TemporaryProfileEligibilityInteractionBapi;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,8 +23,8 @@ public final class ChartLabels extends LinearLayout {
     private Function1<? super Float, String> formatXLabel;
 
     public ChartLabels(@NotNull Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
         setOrientation(HORIZONTAL);
         xLabelCount = DefaultLabelCount.instance;
         formatXLabel = FloatToStringFormatter.instance;

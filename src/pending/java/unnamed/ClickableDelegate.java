@@ -16,8 +16,8 @@ public final class ClickableDelegate extends ItemBinder2<EmptyState> {
     private final Function1<HomeMenuEntry, Unit> callback;
 
     public ClickableDelegate(@NotNull Function1<? super HomeMenuEntry, Unit> callback) {
-        Intrinsics.checkNotNullParameter(callback, "callback");
         super(EmptyState.INSTANCE, LayoutRes2.clickableItem);
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         this.callback = (Function1<HomeMenuEntry, Unit>) callback;
     }

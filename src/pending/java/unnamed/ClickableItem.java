@@ -15,9 +15,9 @@ public final class ClickableItem extends ItemBinder2<SimulationItemEntry> {
     private final Function1<SimulationItemEntry, Unit> onItemClick;
 
     public ClickableItem(@NotNull SimulationItemEntry model, @NotNull Function1<? super SimulationItemEntry, Unit> callback) {
+        super(model, SimulationLayouts.simulation_item);
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        super(model, SimulationLayouts.simulation_item);
         // Cast narrows the wildcard callback type. It only ever receives this item's
         // SimulationItemEntry.
         this.onItemClick = (Function1)callback;

@@ -16,9 +16,9 @@ public final class ClickableItem2 extends ItemBinder2<InsuranceButtonEntry> {
     private final Function1<InsuranceButtonEntry, Unit> onClick;
 
     public ClickableItem2(@NotNull final InsuranceButtonEntry model, @NotNull final Function1<? super InsuranceButtonEntry, Unit> callback) {
+        super(model, ButtonItemLayouts.buttonItem);
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        super(model, ButtonItemLayouts.buttonItem);
         this.onClick = (Function1<InsuranceButtonEntry, Unit>) callback;
     }
 

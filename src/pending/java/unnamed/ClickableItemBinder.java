@@ -15,8 +15,8 @@ public final class ClickableItemBinder extends ItemBinder2<MoreCategory> {
   private final Invokable<NoResult> clickListener;
 
   public ClickableItemBinder(@NotNull MoreCategory moreCategory, @Nullable Invokable<NoResult> clickListener) {
-    Checks.checkNotNullParameter(moreCategory, "model");
     super(moreCategory, LayoutIds.moreCategoryItem);
+    Checks.checkNotNullParameter(moreCategory, "model");
     this.clickListener = clickListener;
   }
 

@@ -18,9 +18,9 @@ public final class ClickableTextItem extends ItemBinder2<ContentItem.Link> {
    private final Function1<String, Unit> onClick;
 
    public ClickableTextItem(@NotNull ContentItem.Link model, @NotNull Function1<? super String, Unit> onClick) {
+      super(model, LayoutIds.item_button_view);
       Intrinsics.checkNotNullParameter(model, "model");
       Intrinsics.checkNotNullParameter(onClick, "onClick");
-      super(model, LayoutIds.item_button_view);
       this.onClick = (Function1<String, Unit>)onClick;
    }
 

@@ -16,10 +16,10 @@ public abstract class CoachAccountsChoicePresenter extends BasePresenter<CoachAc
   private final ItemListController coachAccountsChoiceUseCase;
 
   public CoachAccountsChoicePresenter(@NotNull ButtonStyles scheduler, @NotNull EventSink tagManager, @NotNull ItemListController coachAccountsChoiceUseCase) {
+    super(scheduler);
     Intrinsics.checkNotNullParameter(scheduler, "scheduler");
     Intrinsics.checkNotNullParameter(tagManager, "tagManager");
     Intrinsics.checkNotNullParameter(coachAccountsChoiceUseCase, "coachAccountsChoiceUseCase");
-    super(scheduler);
     this.tagManager = tagManager;
     this.coachAccountsChoiceUseCase = coachAccountsChoiceUseCase;
   }

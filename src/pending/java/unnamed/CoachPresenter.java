@@ -37,10 +37,10 @@ public final class CoachPresenter extends BasePresenter<CoachView> implements No
      * scheduler is used only by the superclass constructor.
      */
     public CoachPresenter(@NotNull ButtonStyles scheduler, @NotNull AppConfiguration configuration, @NotNull EventSink tagManager) {
+        super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(tagManager, "tagManager");
-        super(scheduler);
         this.configuration = configuration;
         this.tagManager = tagManager;
     }

@@ -16,10 +16,10 @@ import io.reactivex.Single;
 
 public final class CodeLabelDataSource extends CachedRouteRepository< HalResource> {
     public CodeLabelDataSource(@NotNull ActionRegistry cacheManager, @NotNull MessageFormatter router, @NotNull DataSource dataSource) {
+        super(cacheManager, router, dataSource);
         Intrinsics.checkNotNullParameter(cacheManager, "cacheManager");
         Intrinsics.checkNotNullParameter(router, "router");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
-        super(cacheManager, router, dataSource);
     }
 
     /**

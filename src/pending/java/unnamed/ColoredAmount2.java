@@ -133,9 +133,9 @@ public final class ColoredAmount2 implements AmountDisplay {
      * Always formats with a sign, and the colour is picked from the amount's sign.
      */
     public ColoredAmount2(@NotNull Amount amount, int colorAttrPositive, int colorAttrNegative, int colorAttrZero) {
-        Intrinsics.checkNotNullParameter(amount, "amount");
         this(DocumentKt.text(amount.formatted(true)),
                 Companion.selectColor(amount.getAmount(), colorAttrPositive, colorAttrNegative, colorAttrZero));
+        Intrinsics.checkNotNullParameter(amount, "amount");
     }
 
     @Override

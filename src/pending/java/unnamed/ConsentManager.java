@@ -13,9 +13,9 @@ import fr.lantabex.pulsar.comm.bapi.model.consent.DeviceType;
 import fr.lantabex.pulsar.sdk.domain.model.UserInfo;
 import fr.lantabex.pulsar.sdk.domain.model.consent.ConsentNoticeStatusEntity;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.temporal.ChronoUnit;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;

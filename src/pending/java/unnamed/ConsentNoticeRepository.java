@@ -24,10 +24,10 @@ public final class ConsentNoticeRepository extends CachedRouteRepository<HalReso
    }
 
    public ConsentNoticeRepository(@NotNull ActionRegistry cacheManager, @NotNull MessageFormatter router, @NotNull HalResourceRequest dataSource) {
+      super(cacheManager, router, dataSource);
       Intrinsics.checkNotNullParameter(cacheManager, "cacheManager");
       Intrinsics.checkNotNullParameter(router, "router");
       Intrinsics.checkNotNullParameter(dataSource, "dataSource");
-      super(cacheManager, router, dataSource);
    }
 
    @NotNull

@@ -27,11 +27,11 @@ public final class ContactItem extends ItemBinder2<User> {
     private final ClickAction<User, Unit> onDelete;
 
     public ContactItem(@NotNull User model, @NotNull AppConfiguration conf, @NotNull ClickAction<? super HomeMenuEntry, Unit> select, @NotNull ClickAction<? super User, Unit> delete) {
+        super(model, LayoutRes2.itemContact);
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(conf, "conf");
         Intrinsics.checkNotNullParameter(select, "select");
         Intrinsics.checkNotNullParameter(delete, "delete");
-        super(model, LayoutRes2.itemContact);
         this.config = conf;
         // The casts drop the wildcards. Both actions are only invoked with this row's model.
         this.onSelect = (ClickAction<HomeMenuEntry, Unit>) select;

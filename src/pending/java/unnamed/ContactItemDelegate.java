@@ -17,9 +17,9 @@ public final class ContactItemDelegate extends ItemBinder2<ContactItemModel> {
     private final Function3<String, String, String, Unit> callback;
 
     public ContactItemDelegate(@NotNull ContactItemModel model, @NotNull Function3<? super String, ? super String, ? super String, Unit> callback) {
+        super(model, LayoutResources.CONTACT_ITEM);
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        super(model, LayoutResources.CONTACT_ITEM);
         this.callback = (Function3) callback;
     }
 

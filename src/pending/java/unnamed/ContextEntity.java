@@ -10,8 +10,8 @@ import fr.lantabex.pulsar.comm.bapi.model.context.ContextCharacteristicsBapi;
 import fr.lantabex.pulsar.comm.bapi.model.context.ContextIdentifierBapi;
 import fr.lantabex.pulsar.comm.bapi.model.context.ContextIdentityBapi;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -4,7 +4,7 @@ import fr.lantabex.pulsar.sdkblue.datasource.wapi.model.signatures.EtatScenario;
 import fr.lantabex.pulsar.sdkblue.datasource.wapi.model.uploaddoc.NatureDossierVente;
 import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Immutable contract record: every field is final and set once in the constructor. equals and

@@ -4,7 +4,7 @@ import fr.lantabex.pulsar.accounts.configuration.FeatureFlag;
 import fr.lantabex.pulsar.comm.meniga.model.account.AccountRelationContext;
 import fr.lantabex.pulsar.sdk.domain.model.amount.Amount;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -95,8 +95,8 @@ public abstract class DashboardItem {
          * name is required; a null throws before the field is assigned.
          */
         public Section(@NotNull TextResource name) {
-            Intrinsics.checkNotNullParameter(name, "name");
             super(null);
+            Intrinsics.checkNotNullParameter(name, "name");
             this.name = name;
         }
 
@@ -247,11 +247,11 @@ public abstract class DashboardItem {
          * assigned. The other references may be null.
          */
         public Account(@NotNull String id, @NotNull TextResource label, @Nullable String owner, @Nullable ColoredAmount2 balance, @Nullable ColoredAmount2 upcomingAmount, @Nullable BankUiModel2 bank, @Nullable TextResource casdenPoints, @Nullable TextResource syncError, boolean loader, @NotNull AccountClickAction clickAction, boolean hasCard, boolean shimmerAmount, @NotNull TextResource upcomingLabel, boolean displayProSticker) {
+            super(null);
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(label, "label");
             Intrinsics.checkNotNullParameter(clickAction, "clickAction");
             Intrinsics.checkNotNullParameter(upcomingLabel, "upcomingLabel");
-            super(null);
             this.id = id;
             this.label = label;
             this.owner = owner;
@@ -439,8 +439,8 @@ public abstract class DashboardItem {
          * clickAction is the only required argument; a null throws before any field is set.
          */
         public Card2(@Nullable String id, int icon, @Nullable String owner, @Nullable ColoredAmount2 incur, @Nullable TextResource number, @Nullable TextResource label, @Nullable TextResource syncError, boolean loader, @NotNull CardClickAction clickAction, boolean hasCardBelow) {
-            Intrinsics.checkNotNullParameter(clickAction, "clickAction");
             super(null);
+            Intrinsics.checkNotNullParameter(clickAction, "clickAction");
             this.id = id;
             this.icon = icon;
             this.owner = owner;
@@ -535,8 +535,8 @@ public abstract class DashboardItem {
         private final String id;
 
         public CardIncur(@Nullable String incur, @NotNull String id) {
-            Intrinsics.checkNotNullParameter(id, "id");
             super(null);
+            Intrinsics.checkNotNullParameter(id, "id");
             this.incur = incur;
             this.id = id;
         }
@@ -586,8 +586,8 @@ public abstract class DashboardItem {
         private final TextResource message;
 
         public DateMessage(@NotNull TextResource message) {
-            Intrinsics.checkNotNullParameter(message, "message");
             super(null);
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
@@ -627,8 +627,8 @@ public abstract class DashboardItem {
         private final Promo promo;
 
         public Promotional(@NotNull Promo promo) {
-            Intrinsics.checkNotNullParameter(promo, "promo");
             super(null);
+            Intrinsics.checkNotNullParameter(promo, "promo");
             this.promo = promo;
         }
 

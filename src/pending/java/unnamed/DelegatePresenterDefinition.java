@@ -25,6 +25,6 @@ final class DelegatePresenterDefinition extends Lambda<DelegatePresenter> implem
     public final DelegatePresenter invoke(@NotNull Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CoachDelegatePresenter((CoachAccountsManager)single.get(Reflection.getOrCreateKotlinClass(CoachAccountsManager.class), null, null));
+        return new fr.lantabex.pulsar.coach.ui.common.delegate.PreferredAccountDelegate((CoachAccountsManager)single.get(Reflection.getOrCreateKotlinClass(CoachAccountsManager.class), null, null));
     }
 }

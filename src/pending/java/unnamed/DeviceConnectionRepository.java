@@ -8,7 +8,7 @@ import fr.lantabex.pulsar.sdkblue.datasource.wapi.model.trusteddevice.DeviceLoca
 import fr.lantabex.pulsar.sdkblue.datasource.wapi.model.trusteddevice.DeviceNoncesWapi;
 import fr.lantabex.pulsar.sdkblue.datasource.wapi.model.trusteddevice.OperatingSystem;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;

@@ -68,158 +68,162 @@ public interface DialogHelper extends SecurityErrorListener {
         SecurityErrorListener.DefaultImpls.onActivityResultDefault(this, resultCode, data);
     }
 
-    /** The static bridges of the default arguments. */
+    /**
+     * The static bridges of the default arguments. A view is taken as Object: the screens' view
+     * types do not declare DialogHelper, while the screen behind them (a BaseActivity or
+     * BaseFragment) implements it.
+     */
     class DefaultImpls {
 
         protected DefaultImpls() {
         }
 
-        public static void showErrorDefault(DialogHelper view, Throwable error, TextResource title, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
+        public static void showErrorDefault(Object view, Throwable error, TextResource title, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showError");
             }
-            view.showError((mask & 1) != 0 ? null : error, (mask & 2) != 0 ? null : title, (mask & 4) != 0 ? null : message,
+            ((DialogHelper) view).showError((mask & 1) != 0 ? null : error, (mask & 2) != 0 ? null : title, (mask & 4) != 0 ? null : message,
                     (mask & 8) != 0 ? null : action, (mask & 16) != 0 ? null : buttonLabel);
         }
 
-        public static void showDialogDefault(DialogHelper view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
+        public static void showDialogDefault(Object view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showDialog");
             }
-            view.showDialog((mask & 1) != 0 ? null : message, (mask & 2) != 0 ? null : action, (mask & 4) != 0 ? null : buttonLabel);
+            ((DialogHelper) view).showDialog((mask & 1) != 0 ? null : message, (mask & 2) != 0 ? null : action, (mask & 4) != 0 ? null : buttonLabel);
         }
 
-        public static void displayMessageDefault(DialogHelper view, DialogData data, DialogButtonConfig buttons, int mask, Object marker) {
+        public static void displayMessageDefault(Object view, DialogData data, DialogButtonConfig buttons, int mask, Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: displayMessage");
             }
-            view.displayMessage((mask & 1) != 0 || data == null ? new DialogData() : data,
+            ((DialogHelper) view).displayMessage((mask & 1) != 0 || data == null ? new DialogData() : data,
                     (mask & 2) != 0 || buttons == null ? new DialogButtonConfig() : buttons);
         }
 
-        public static void showError(DialogHelper view, Throwable error, TextResource title, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
+        public static void showError(Object view, Throwable error, TextResource title, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
             showErrorDefault(view, error, title, message, action, buttonLabel, mask, marker);
         }
 
-        public static void showError$default(DialogHelper view, Throwable error, TextResource title, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
+        public static void showError$default(Object view, Throwable error, TextResource title, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
             showErrorDefault(view, error, title, message, action, buttonLabel, mask, marker);
         }
 
-        public static void showErrorDialog(DialogHelper view, Throwable error, TextResource title, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
+        public static void showErrorDialog(Object view, Throwable error, TextResource title, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
             showErrorDefault(view, error, title, message, action, buttonLabel, mask, marker);
         }
 
-        public static void showErrorDialog$default(DialogHelper view, Throwable error, TextResource title, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
+        public static void showErrorDialog$default(Object view, Throwable error, TextResource title, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
             showErrorDefault(view, error, title, message, action, buttonLabel, mask, marker);
         }
 
-        public static void displayError(DialogHelper view, Throwable error, TextResource title, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
+        public static void displayError(Object view, Throwable error, TextResource title, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
             showErrorDefault(view, error, title, message, action, buttonLabel, mask, marker);
         }
 
-        public static void displayError$default(DialogHelper view, Throwable error, TextResource title, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
+        public static void displayError$default(Object view, Throwable error, TextResource title, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
             showErrorDefault(view, error, title, message, action, buttonLabel, mask, marker);
         }
 
-        public static void displayGenericError(DialogHelper view, Throwable error, TextResource title, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
+        public static void displayGenericError(Object view, Throwable error, TextResource title, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
             showErrorDefault(view, error, title, message, action, buttonLabel, mask, marker);
         }
 
-        public static void displayGenericError$default(DialogHelper view, Throwable error, TextResource title, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
+        public static void displayGenericError$default(Object view, Throwable error, TextResource title, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
             showErrorDefault(view, error, title, message, action, buttonLabel, mask, marker);
         }
 
-        public static void showDialog(DialogHelper view, Throwable error, TextResource title, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
+        public static void showDialog(Object view, Throwable error, TextResource title, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
             showErrorDefault(view, error, title, message, action, buttonLabel, mask, marker);
         }
 
-        public static void showDialog$default(DialogHelper view, Throwable error, TextResource title, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
+        public static void showDialog$default(Object view, Throwable error, TextResource title, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
             showErrorDefault(view, error, title, message, action, buttonLabel, mask, marker);
         }
 
-        public static void showError(DialogHelper view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
+        public static void showError(Object view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
             showDialogDefault(view, message, action, buttonLabel, mask, marker);
         }
 
-        public static void showError$default(DialogHelper view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
+        public static void showError$default(Object view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
             showDialogDefault(view, message, action, buttonLabel, mask, marker);
         }
 
-        public static void displayError(DialogHelper view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
+        public static void displayError(Object view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
             showDialogDefault(view, message, action, buttonLabel, mask, marker);
         }
 
-        public static void displayError$default(DialogHelper view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
+        public static void displayError$default(Object view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
             showDialogDefault(view, message, action, buttonLabel, mask, marker);
         }
 
-        public static void showTechnicalError(DialogHelper view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
+        public static void showTechnicalError(Object view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
             showDialogDefault(view, message, action, buttonLabel, mask, marker);
         }
 
-        public static void show(DialogHelper view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
+        public static void show(Object view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
             showDialogDefault(view, message, action, buttonLabel, mask, marker);
         }
 
-        public static void show$default(DialogHelper view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
+        public static void show$default(Object view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
             showDialogDefault(view, message, action, buttonLabel, mask, marker);
         }
 
-        public static void showDialog(DialogHelper view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
+        public static void showDialog(Object view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
             showDialogDefault(view, message, action, buttonLabel, mask, marker);
         }
 
-        public static void showDialog$default(DialogHelper view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
+        public static void showDialog$default(Object view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
             showDialogDefault(view, message, action, buttonLabel, mask, marker);
         }
 
-        public static void displayGenericError(DialogHelper view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
+        public static void displayGenericError(Object view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
             showDialogDefault(view, message, action, buttonLabel, mask, marker);
         }
 
-        public static void displayGenericError$default(DialogHelper view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
+        public static void displayGenericError$default(Object view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
             showDialogDefault(view, message, action, buttonLabel, mask, marker);
         }
 
-        public static void showMessage$default(DialogHelper view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
+        public static void showMessage$default(Object view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
             showDialogDefault(view, message, action, buttonLabel, mask, marker);
         }
 
-        public static void hideDialog$default(DialogHelper view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
+        public static void hideDialog$default(Object view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
             showDialogDefault(view, message, action, buttonLabel, mask, marker);
         }
 
-        public static void dismissDialog$default(DialogHelper view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
+        public static void dismissDialog$default(Object view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
             showDialogDefault(view, message, action, buttonLabel, mask, marker);
         }
 
-        public static void showGenericError$default(DialogHelper view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
+        public static void showGenericError$default(Object view, TextResource message, Function1 action, TextResource buttonLabel, int mask, Object marker) {
             showDialogDefault(view, message, action, buttonLabel, mask, marker);
         }
 
-        public static void showDialog(DialogHelper view, DialogData data, DialogButtonConfig buttons, int mask, Object marker) {
+        public static void showDialog(Object view, DialogData data, DialogButtonConfig buttons, int mask, Object marker) {
             displayMessageDefault(view, data, buttons, mask, marker);
         }
 
-        public static void showDialog$default(DialogHelper view, DialogData data, DialogButtonConfig buttons, int mask, Object marker) {
+        public static void showDialog$default(Object view, DialogData data, DialogButtonConfig buttons, int mask, Object marker) {
             displayMessageDefault(view, data, buttons, mask, marker);
         }
 
-        public static void displayDialog(DialogHelper view, DialogData data, DialogButtonConfig buttons, int mask, Object marker) {
+        public static void displayDialog(Object view, DialogData data, DialogButtonConfig buttons, int mask, Object marker) {
             displayMessageDefault(view, data, buttons, mask, marker);
         }
 
-        public static void showErrorDialog$default(DialogHelper view, DialogData data, DialogButtonConfig buttons, int mask, Object marker) {
+        public static void showErrorDialog$default(Object view, DialogData data, DialogButtonConfig buttons, int mask, Object marker) {
             displayMessageDefault(view, data, buttons, mask, marker);
         }
 
-        public static void showErrorDialog(SecurityErrorListener view, TextResource title, TextResource message, Integer image, int mask, Object marker) {
-            SecurityErrorListener.DefaultImpls.showErrorDefault(view, title, message, image, mask, marker);
+        public static void showErrorDialog(Object view, TextResource title, TextResource message, Integer image, int mask, Object marker) {
+            SecurityErrorListener.DefaultImpls.showErrorDefault((SecurityErrorListener) view, title, message, image, mask, marker);
         }
 
         /** The "SecurPass unavailable" dialog; its button runs action. */
-        public static void displaySecurPassUnavailable(@NotNull DialogHelper view, @NotNull Function1<? super AlertDialogHost, Unit> action) {
-            view.displayMessage(
+        public static void displaySecurPassUnavailable(@NotNull Object view, @NotNull Function1<? super AlertDialogHost, Unit> action) {
+            ((DialogHelper) view).displayMessage(
                     new DialogData(null, TextResource.fromRes(R.string.securPassUnavailableTitle),
                             TextResource.fromRes(R.string.securPassUnavailableMessage), R.drawable.dialogIcon),
                     new DialogButtonConfig(action, TextResource.fromRes(R.string.securPassUnavailableButton)));
@@ -254,7 +258,7 @@ public interface DialogHelper extends SecurityErrorListener {
         }
     }
 
-    static void displaySecurPassUnavailable(@NotNull DialogHelper view, @NotNull Function1<? super AlertDialogHost, Unit> action) {
+    static void displaySecurPassUnavailable(@NotNull Object view, @NotNull Function1<? super AlertDialogHost, Unit> action) {
         DefaultImpls.displaySecurPassUnavailable(view, action);
     }
 

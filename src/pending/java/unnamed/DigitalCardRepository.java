@@ -50,10 +50,10 @@ public final class DigitalCardRepository extends CachedRouteRepository<HalResour
     }
 
     public DigitalCardRepository(@NotNull ActionRegistry cacheManager, @NotNull Router router, @NotNull HalResourceRequest dataSource) {
+        super(cacheManager, router, dataSource);
         Intrinsics.checkNotNullParameter(cacheManager, "cacheManager");
         Intrinsics.checkNotNullParameter(router, "router");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
-        super(cacheManager, router, dataSource);
     }
 
     /**

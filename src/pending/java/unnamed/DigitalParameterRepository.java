@@ -39,6 +39,7 @@ public final class DigitalParameterRepository {
    private final String platform;
 
    public DigitalParameterRepository(@NotNull DigitalParameterApi api, @NotNull PersistentCache cache, @NotNull ActionRegistry cacheManager, @NotNull AppConfiguration configuration, @NotNull AppConfig2 informationProvider, @NotNull String digitalParameterApplicationName, @NotNull UserParameterDao userParameterDao, @NotNull String platform) {
+      super();
       Intrinsics.checkNotNullParameter(api, "api");
       Intrinsics.checkNotNullParameter(cache, "cache");
       Intrinsics.checkNotNullParameter(cacheManager, "cacheManager");
@@ -47,7 +48,6 @@ public final class DigitalParameterRepository {
       Intrinsics.checkNotNullParameter(digitalParameterApplicationName, "digitalParameterApplicationName");
       Intrinsics.checkNotNullParameter(userParameterDao, "userParameterDao");
       Intrinsics.checkNotNullParameter(platform, "platform");
-      super();
       this.api = api;
       this.cache = cache;
       this.cacheManager = cacheManager;

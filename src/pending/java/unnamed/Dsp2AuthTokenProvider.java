@@ -7,7 +7,7 @@ import fr.lantabex.pulsar.sdk.authentication.datasource.response.TokenResponse;
 import fr.lantabex.pulsar.sdk.domain.model.RefreshToken;
 import fr.lantabex.pulsar.sdk.domain.model.UserParameters;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyItemDelegate2 extends ItemBinder2<ListEntry2.EmptyState> {
     public EmptyItemDelegate2(@NotNull ListEntry2.EmptyState model) {
-        Intrinsics.checkNotNullParameter(model, "model");
         super(model, LayoutIds.EMPTY_ITEM);
+        Intrinsics.checkNotNullParameter(model, "model");
     }
 
     /**

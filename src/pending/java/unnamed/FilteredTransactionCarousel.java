@@ -24,10 +24,10 @@ public final class FilteredTransactionCarousel extends TransactionCarouselPresen
       @NotNull TransactionFilterUseCase useCase, int totalItems, int initialItems, int minItems,
       int maxItems, @NotNull ActionRegistry cacheManager,
       @Nullable SearchHistoryInput filter) {
+    super(scheduler, totalItems, initialItems, minItems, maxItems, cacheManager);
     Intrinsics.checkNotNullParameter(scheduler, "scheduler");
     Intrinsics.checkNotNullParameter(useCase, "useCase");
     Intrinsics.checkNotNullParameter(cacheManager, "cacheManager");
-    super(scheduler, totalItems, initialItems, minItems, maxItems, cacheManager);
     this.useCase = useCase;
     this.filter = filter;
   }

@@ -30,9 +30,9 @@ public abstract class FormattedInputEditText extends TextInputEditText {
     private TextWatcher formatWatcher;
     
     public FormattedInputEditText(@NotNull final Context context, @NotNull final AttributeSet attributeSet) {
+        super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
-        super(context, attributeSet);
         this.skipFormatting = true;
         this.previousText = "";
         this.formatWatcher = new AmountTextWatcher(this);

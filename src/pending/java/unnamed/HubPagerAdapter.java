@@ -21,9 +21,9 @@ public final class HubPagerAdapter extends FragmentStateAdapter {
     private final List<HubTab> categories;
 
     public HubPagerAdapter(@NotNull final List<? extends HubTab> categories, @NotNull final FragmentActivity activity) {
+        super(activity);
         Intrinsics.checkNotNullParameter(categories, "categories");
         Intrinsics.checkNotNullParameter(activity, "activity");
-        super(activity);
         this.categories = (List<HubTab>) categories;
     }
 

@@ -20,9 +20,9 @@ public final class IncurCardItem extends ItemBinder2<UiModel.IncurUiModel> {
     private final Function0<Unit> clickAction;
 
     public IncurCardItem(@NotNull UiModel.IncurUiModel model, @NotNull Function0<Unit> onClickAction) {
+        super(model, ButtonStyles.card_incur_item);
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(onClickAction, "onClickAction");
-        super(model, ButtonStyles.card_incur_item);
         this.clickAction = onClickAction;
     }
 

@@ -17,8 +17,8 @@ import fr.lantabex.pulsar.sdk.domain.model.UserInfo;
 import fr.lantabex.pulsar.sdkblue.datasource.wapi.model.CodeLabelTypeProductWapi;
 import fr.lantabex.pulsar.sdkblue.datasource.wapi.model.insurance.InsuranceSimulationBlueWapi;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -17,9 +17,9 @@ public final class ItemBinder extends ItemBinder2<IconItem> {
    private final Function1<Integer, Unit> onClickAction;
 
    public ItemBinder(@NotNull IconItem model, @NotNull Function1<? super Integer, Unit> onClickAction) {
+      super(model, ResourceIds3.iconItem);
       Intrinsics.checkNotNullParameter(model, "model");
       Intrinsics.checkNotNullParameter(onClickAction, "onClickAction");
-      super(model, ResourceIds3.iconItem);
       this.onClickAction = (Function1<Integer, Unit>) onClickAction;
    }
 

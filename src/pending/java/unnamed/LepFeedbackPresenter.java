@@ -24,13 +24,13 @@ public final class LepFeedbackPresenter extends BasePresenter<LepFeedbackView> i
     private final List<String> years;
 
     public LepFeedbackPresenter(@NotNull ButtonStyles scheduler, @NotNull AppConfiguration pulsarConfiguration, @NotNull NotificationManager2 interstitialManager, @NotNull EventSink tagManager, @NotNull String brand, @NotNull List<String> years, @Nullable String interstitialId) {
+        super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(pulsarConfiguration, "pulsarConfiguration");
         Intrinsics.checkNotNullParameter(interstitialManager, "interstitialManager");
         Intrinsics.checkNotNullParameter(tagManager, "tagManager");
         Intrinsics.checkNotNullParameter(brand, "brand");
         Intrinsics.checkNotNullParameter(years, "years");
-        super(scheduler);
         this.pulsarConfiguration = pulsarConfiguration;
         this.interstitialManager = interstitialManager;
         this.tagManager = tagManager;

@@ -87,8 +87,8 @@ public abstract class ListEntry2 implements AdapterItem {
         private final TextResource date;
 
         public DateHeader(@NotNull TextResource date) {
-            Intrinsics.checkNotNullParameter(date, "date");
             super();
+            Intrinsics.checkNotNullParameter(date, "date");
             this.date = date;
         }
 
@@ -131,8 +131,8 @@ public abstract class ListEntry2 implements AdapterItem {
         private final TextResource date;
 
         public IncurHeader(@NotNull TextResource date) {
-            Intrinsics.checkNotNullParameter(date, "date");
             super();
+            Intrinsics.checkNotNullParameter(date, "date");
             this.date = date;
         }
 
@@ -182,8 +182,8 @@ public abstract class ListEntry2 implements AdapterItem {
         private final ListItem6 transaction;
 
         public TransactionItem(@NotNull ListItem6 transaction) {
-            Intrinsics.checkNotNullParameter(transaction, "transaction");
             super();
+            Intrinsics.checkNotNullParameter(transaction, "transaction");
             this.transaction = transaction;
         }
 
@@ -234,8 +234,8 @@ public abstract class ListEntry2 implements AdapterItem {
         private final TransactionLightUiModel transactionLightUIModel;
 
         public TransactionLight(@NotNull TransactionLightUiModel transactionLightUIModel) {
-            Intrinsics.checkNotNullParameter(transactionLightUIModel, "transactionLightUIModel");
             super();
+            Intrinsics.checkNotNullParameter(transactionLightUIModel, "transactionLightUIModel");
             this.transactionLightUIModel = transactionLightUIModel;
         }
 

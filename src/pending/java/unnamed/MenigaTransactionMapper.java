@@ -9,7 +9,7 @@ import fr.lantabex.pulsar.comm.meniga.model.transaction.TransactionParsedDataMen
 import fr.lantabex.pulsar.comm.meniga.model.transaction.TransactionsMeniga;
 import fr.lantabex.pulsar.sdk.domain.model.amount.Amount;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Collection;

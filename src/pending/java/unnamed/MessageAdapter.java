@@ -29,9 +29,9 @@ extends AdapterModel {
     }
 
     public MessageAdapter(@NotNull SendMessageSettings sendMessage, @NotNull Function0<Unit> callback) {
+        super(sendMessage, callback, null);
         Intrinsics.checkNotNullParameter(sendMessage, "sendMessage");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        super(sendMessage, callback, null);
         this.sendMessage = sendMessage;
         this.callback = callback;
     }

@@ -12,10 +12,10 @@ implements MobileOperatorModeContract {
     private final EventSink tagManager;
 
     public MobileOperatorModePresenter(@NotNull Scheduler scheduler, @NotNull AppConfiguration appConfiguration, @NotNull EventSink eventSink) {
+        super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(appConfiguration, "config");
         Intrinsics.checkNotNullParameter(eventSink, "tagManager");
-        super(scheduler);
         this.config = appConfiguration;
         this.tagManager = eventSink;
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 import fr.lantabex.pulsar.sdk.domain.model.notification.NotificationCenterMessageEntity;
 
-import j$.time.LocalDateTime;
-import j$.time.temporal.ChronoUnit;
+import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;

@@ -18,9 +18,9 @@ public final class NotificationsTitleDescriptionDefaultItem extends BaseItem {
     private final AlertKind notification;
 
     public NotificationsTitleDescriptionDefaultItem(int title, @NotNull List<Integer> description, @NotNull AlertKind notification) {
+        super(null);
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(notification, "notification");
-        super(null);
         this.title = title;
         // The list is stored as passed, so later changes to it by the caller also change equals
         // and hashCode.

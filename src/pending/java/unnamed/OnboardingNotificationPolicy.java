@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import fr.lantabex.pulsar.securpass.ui.notification.onboarding.NotificationOnboardingFragment;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 

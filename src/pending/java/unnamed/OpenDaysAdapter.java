@@ -27,9 +27,9 @@ public final class OpenDaysAdapter extends RecyclerView.Adapter<OpenDaysAdapter.
      * The list is kept as given, so any change to it must be followed by an adapter notification.
      */
     public OpenDaysAdapter(@NotNull final Context context, @NotNull final List<AgencyOpenDaysUi> openDaysList) {
+        super();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(openDaysList, "openDaysList");
-        super();
         this.context = context;
         this.openDays = openDaysList;
         // There is one fixed row layout, so viewType is never consulted.
@@ -88,10 +88,10 @@ public final class OpenDaysAdapter extends RecyclerView.Adapter<OpenDaysAdapter.
         private final TextView separator;
 
         public DayViewHolder(@NotNull final View itemView) {
+            super(itemView);
             // The holder is an inner class, so it needs the enclosing adapter.
             Intrinsics.checkNotNullParameter(OpenDaysAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(itemView, "itemView");
-            super(itemView);
             // Every id must exist in the row layout and must be a TextView, or construction fails.
             final View viewById = itemView.findViewById(ViewIds.dayLabel);
             Intrinsics.checkNotNullExpressionValue(viewById, "itemView.findViewById(R.id.dayLabel)");

@@ -18,10 +18,10 @@ import io.reactivex.Single;
  */
 public final class PendingTrayRepository extends CachedRouteRepository<HalResource> {
     public PendingTrayRepository(@NotNull final ActionRegistry cacheManager, @NotNull final MessageFormatter router, @NotNull final HalResourceRequest dataSource) {
+        super(cacheManager, router, dataSource);
         Intrinsics.checkNotNullParameter(cacheManager, "cacheManager");
         Intrinsics.checkNotNullParameter(router, "router");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
-        super(cacheManager, router, dataSource);
     }
     
     /**

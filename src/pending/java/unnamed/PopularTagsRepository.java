@@ -44,4 +44,12 @@ public final class PopularTagsRepository extends CachedRouteRepository<MenigaRes
         timber.log.Timber.Forest.d("Get resource for uri " + resource + " with params " + filters + ". Return type is " + new PopularTagsTypeToken().getType());
         return result;
     }
+
+    /**
+     * The popular tags for a business user (fetchPopularTags with its default, false).
+     */
+    @NotNull
+    public final Single<TagsMeniga> getTags() {
+        return fetchPopularTags(false);
+    }
 }

@@ -66,7 +66,7 @@ class ProfileMediaManager(
      * one call to the next.
      */
     private var selectedMedia: Media? = null
-    private var updatedPhone: Media? = null
+    @get:JvmName("updatedPhoneValue") @set:JvmName("updatedPhoneValue") var updatedPhone: Media? = null
     /**
      * Stays "0" until loadInformation has stored the user's code.
      */
@@ -84,7 +84,7 @@ class ProfileMediaManager(
      */
     fun getInformation2(): mj6<Pair<PostalAddress?, List<Media>>> {
         return loadInformation()
-            .k { invalidateCacheAfterDelete() }
+            .doOnError { invalidateCacheAfterDelete() }
     }
 
     /**
@@ -94,8 +94,8 @@ class ProfileMediaManager(
      */
     fun updateOptIn(media: Media, optIn: Boolean?): k61 {
         return manageUpdateOptIn2(media, optIn)
-            .o { invalidateCacheAfterDelete() }
-            .p { invalidateCacheAfterDelete() }
+            .doOnComplete { invalidateCacheAfterDelete() }
+            .doOnError { invalidateCacheAfterDelete() }
     }
 
     /**
@@ -108,8 +108,8 @@ class ProfileMediaManager(
         physicalPersonId: String? = null
     ): mj6<UpdateEaiStatus> {
         return userRepository.loadUserData()
-            .p { physicalPersonRepository.getPhysicalPerson(it) }
-            .p { physicalPerson ->
+            .flatMap { physicalPersonRepository.getPhysicalPerson(it) }
+            .flatMap { physicalPerson ->
                 val identifier = physicalPerson.physicalPerson?.identification?.physicalPersonId
                 // The entity code always comes from the loaded profile. Only the id can be
                 // overridden by physicalPersonId.
@@ -123,7 +123,7 @@ class ProfileMediaManager(
                     )
                 )
             }
-            .x { toUpdateEaiStatus(it) }
+            .map { toUpdateEaiStatus(it) }
     }
 
     /**
@@ -131,7 +131,7 @@ class ProfileMediaManager(
      */
     fun getOptIn2(): mj6<List<Media>> {
         return getOptInMedias()
-            .k { invalidateCacheAfterDelete() }
+            .doOnError { invalidateCacheAfterDelete() }
     }
 
     /**
@@ -153,7 +153,7 @@ class ProfileMediaManager(
      */
     fun refreshOptIn(): mj6<List<Media>> {
         return getOptInMedias()
-            .k { invalidateCacheAfterDelete() }
+            .doOnError { invalidateCacheAfterDelete() }
     }
 
     /**
@@ -178,10 +178,10 @@ class ProfileMediaManager(
     fun checkDocumentsSent(drcFolderId: String?): mj6<Boolean> {
         // drcFolderId may be null and is passed through unchanged.
         return userRepository.loadUserData()
-            .p { user ->
+            .flatMap { user ->
                 digitalFolderRepository.getDocumentRequests(user.bankCode, drcFolderId)
             }
-            .x { folderResponse ->
+            .map { folderResponse ->
                 fetchDocumentRequests(folderResponse)
             }
     }
@@ -191,13 +191,13 @@ class ProfileMediaManager(
      */
     fun isUnderLegalProtection(): mj6<Boolean> {
         return profileRepository.loadUser()
-            .p { user ->
+            .flatMap { user ->
                 profileRepository.getCivilStatus(user)
-                    .x { civilStatus ->
+                    .map { civilStatus ->
                         isUnderLegalProtection(civilStatus)
                     }
             }
-            .B {
+            .onErrorReturn {
                 // A failed user or civil status lookup reads as not under legal protection.
                 falseOnError(it)
             }
@@ -208,8 +208,8 @@ class ProfileMediaManager(
      */
     fun getCivilStatus(): mj6<CivilStatusInfo> {
         return userRepository.loadUserData()
-            .p { fetchCivilStatus(it) }
-            .k { invalidateCacheAfterDelete() }
+            .flatMap { fetchCivilStatus(it) }
+            .doOnError { invalidateCacheAfterDelete() }
     }
 
     /**
@@ -218,8 +218,8 @@ class ProfileMediaManager(
      */
     fun getDigitalFolder(drcFolderId: String): mj6<DigitalFolderEntity> {
         return userRepository.loadUserData()
-            .p { digitalFolderRepository.checkDigitalFolder(drcFolderId, it) }
-            .x { folderCheck ->
+            .flatMap { digitalFolderRepository.checkDigitalFolder(drcFolderId, it) }
+            .map { folderCheck ->
                 toDigitalFolderEntity(folderCheck)
             }
     }
@@ -230,8 +230,8 @@ class ProfileMediaManager(
      */
     fun getLep(lepId: String): mj6<LepEntity> {
         return userRepository.loadUserData()
-            .p { lepRepository.checkDocumentCollection(it.bankCode, lepId) }
-            .x { LepEntity(it) }
+            .flatMap { lepRepository.checkDocumentCollection(it.bankCode, lepId) }
+            .map { LepEntity(it) }
     }
 
     /**
@@ -263,14 +263,14 @@ class ProfileMediaManager(
         // The UI media is matched to its backend entry by normalized reference before deletion. A
         // missing match throws before any delete is sent.
         return userRepository.loadUserData()
-            .q { user ->
+            .flatMapCompletable { user ->
                 profileRepository.getMedias(user)
-                    .q { medias ->
+                    .flatMapCompletable { medias ->
                         val mediaBapi = findMediaBapiByReference(medias, media)
                         profileRepository.deleteMedia(mediaBapi, user.bankCode, user.personId)
                     }
             }
-            .s { invalidateCacheAfterDelete() }
+            .doOnTerminate { invalidateCacheAfterDelete() }
     }
 
     /**
@@ -278,8 +278,8 @@ class ProfileMediaManager(
      */
     fun deleteSelectedMedia(): k61 {
         return userRepository.loadUserData()
-            .q { deleteSelectedMedia(it) }
-            .s { invalidateCacheAfterDelete() }
+            .flatMapCompletable { deleteSelectedMedia(it) }
+            .doOnTerminate { invalidateCacheAfterDelete() }
     }
 
     /**
@@ -287,9 +287,9 @@ class ProfileMediaManager(
      */
     fun getKnowledge(): mj6<KnowledgeEntity> {
         return profileRepository.loadUser()
-            .p { user ->
+            .flatMap { user ->
                 profileRepository.getClientKnowledge(user)
-                    .x { KnowledgeEntity(it) }
+                    .map { KnowledgeEntity(it) }
             }
     }
 
@@ -298,9 +298,9 @@ class ProfileMediaManager(
      */
     fun getClientKnowledgeAck(): mj6<ClientKnowledgeAckResponseModel> {
         return profileRepository.loadUser()
-            .p { user ->
+            .flatMap { user ->
                 profileRepository.getClientKnowledge(user)
-                    .p { knowledge ->
+                    .flatMap { knowledge ->
                         submitKnowledgeAck(user, knowledge)
                     }
             }
@@ -390,8 +390,8 @@ class ProfileMediaManager(
             is Email -> updateMediaWithType(media, MediaType.EMAIL)
         }
         return update
-            .o { invalidateCacheAfterDelete() }
-            .p { invalidateCacheAfterDelete() }
+            .doOnComplete { invalidateCacheAfterDelete() }
+            .doOnError { invalidateCacheAfterDelete() }
     }
 
     // MÉTHODES PRIVÉES
@@ -402,7 +402,7 @@ class ProfileMediaManager(
      */
     private fun loadInformation(): mj6<Pair<PostalAddress?, List<Media>>> {
         return userRepository.loadUserData()
-            .p { user ->
+            .flatMap { user ->
                 legalSituationCode = user.legalSituationCode
                 mj6.zip(
                     profileRepository.getPostalAddresses(user),
@@ -520,8 +520,8 @@ class ProfileMediaManager(
      */
     private fun fetchMedias(user: UserInfo): mj6<List<Media>> {
         return profileRepository.getMedias(user)
-            .x { it.map { bapi -> MediaEntity(bapi) } }
-            .x { buildMediaList(it) }
+            .map { it.map { bapi -> MediaEntity(bapi) } }
+            .map { buildMediaList(it) }
     }
 
     /**
@@ -529,7 +529,7 @@ class ProfileMediaManager(
      */
     private fun getOptInMedias(): mj6<List<Media>> {
         return userRepository.loadUserData()
-            .p { fetchMedias(it) }
+            .flatMap { fetchMedias(it) }
     }
 
     /**
@@ -539,9 +539,9 @@ class ProfileMediaManager(
         // The copy carrying the new opt-in value, which may be null, goes to the private
         // updateMedia(MediaBapi) overload, not to the public updateMedia(Media).
         return userRepository.loadUserData()
-            .q { user ->
+            .flatMapCompletable { user ->
                 profileRepository.getMedias(user)
-                    .q { medias ->
+                    .flatMapCompletable { medias ->
                         updateMedia(findMediaBapiByReference(medias, media).copy(optin = optIn))
                     }
             }
@@ -568,7 +568,7 @@ class ProfileMediaManager(
      */
     private fun updateMedia(mediaBapi: MediaBapi): k61 {
         return userRepository.loadUserData()
-            .q { profileRepository.updateMedia(mediaBapi, it) }
+            .flatMapCompletable { profileRepository.updateMedia(mediaBapi, it) }
     }
 
     /**
@@ -576,7 +576,7 @@ class ProfileMediaManager(
      */
     private fun updateMobilePhone(phone: MobilePhone): k61 {
         return userRepository.loadUserData()
-            .q {
+            .flatMapCompletable {
                 // The flag is cleared as soon as user data arrives, before the update is sent. The
                 // next mobile update therefore takes the ordinary path whatever this one returns.
                 phoneOptInPending = false
@@ -595,9 +595,9 @@ class ProfileMediaManager(
      */
     private fun updateMediaWithType(media: Media, type: MediaType, phoneCode: String = ""): k61 {
         return userRepository.loadUserData()
-            .q { user ->
+            .flatMapCompletable { user ->
                 profileRepository.getMedias(user)
-                    .q { medias ->
+                    .flatMapCompletable { medias ->
                         val usage = media.usage
                         // The backend media are wrapped as entities only to pick the target. The
                         // update itself is built from the raw backend copy found by id.
@@ -638,7 +638,7 @@ class ProfileMediaManager(
      */
     private fun updateMediaWithPhoneCode(mediaBapi: MediaBapi?, type: MediaType, phoneCode: String = ""): k61 {
         return userRepository.loadUserData()
-            .q { user ->
+            .flatMapCompletable { user ->
                 mediaBapi?.let {
                     // Mobiles are always sent as secured. Landlines take phoneCode as their
                     // country code, which is empty by default. Emails are sent as they are.
@@ -709,11 +709,11 @@ class ProfileMediaManager(
         )
 
         return userRepository.loadUserData()
-            .q { user ->
+            .flatMapCompletable { user ->
                 if (code.isNotEmpty()) {
-                    profileRepository.createMedia(mediaBapi.copy(uatPhoneCountryCode = code), user).v()
+                    profileRepository.createMedia(mediaBapi.copy(uatPhoneCountryCode = code), user).ignoreElement()
                 } else {
-                    profileRepository.createMedia(mediaBapi, user).v()
+                    profileRepository.createMedia(mediaBapi, user).ignoreElement()
                 }
             }
     }
@@ -724,7 +724,7 @@ class ProfileMediaManager(
     private fun deleteSelectedMedia(user: UserInfo): k61 {
         // With no selected media, or a selected media without an id, an empty id is passed.
         return profileRepository.deleteMediaById(selectedMedia?.id.orEmpty(), user)
-            .v()
+            .ignoreElement()
     }
 
     /**
@@ -732,7 +732,7 @@ class ProfileMediaManager(
      */
     private fun fetchCivilStatus(it: UserInfo): mj6<CivilStatusInfo> {
         return physicalPersonRepository.getCivilStatus(it)
-            .x { storeCivilStatus(it) }
+            .map { storeCivilStatus(it) }
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 import fr.lantabex.pulsar.comm.promo.model.PromoDto;
 import fr.lantabex.pulsar.comm.promo.model.TemplateDataDto;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.List;

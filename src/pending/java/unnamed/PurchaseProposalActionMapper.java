@@ -9,7 +9,7 @@ import fr.lantabex.pulsar.comm.bapi.model.purchasefolder.PurchaseProposalActionV
 import fr.lantabex.pulsar.comm.bapi.model.purchasefolder.PurchaseProposalActionViewItemBapi;
 import fr.lantabex.pulsar.comm.bapi.model.purchasefolder.UserActionsBapi;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Map;

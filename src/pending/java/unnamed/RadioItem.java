@@ -15,9 +15,9 @@ public final class RadioItem extends ItemBinder<ListItem5.BankItem> {
   private final ClickAction<ListItem5.BankItem, Unit> callback;
 
   public RadioItem(@NotNull ListItem5.BankItem model, @NotNull ClickAction<? super ListItem5.BankItem, Unit> callback) {
+    super(model, LayoutRes2.radioItem);
     Intrinsics.checkNotNullParameter(model, "model");
     Intrinsics.checkNotNullParameter(callback, "callback");
-    super(model, LayoutRes2.radioItem);
     // The cast drops the wildcard. A callback accepting a supertype of BankItem still accepts
     // BankItem.
     this.callback = (ClickAction<ListItem5.BankItem, Unit>)callback;

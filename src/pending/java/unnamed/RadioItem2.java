@@ -13,8 +13,8 @@ public final class RadioItem2 extends ItemBinder2<RadioItemModel> {
     private final Function1<Integer, Unit> onItemClick;
 
     public RadioItem2(@NotNull RadioItemModel model, @Nullable Function1<? super Integer, Unit> onItemClick) {
-        Intrinsics.checkNotNullParameter(model, "model");
         super(model, LayoutIds.radioItem);
+        Intrinsics.checkNotNullParameter(model, "model");
         this.onItemClick = (Function1<Integer, Unit>) onItemClick;
     }
 

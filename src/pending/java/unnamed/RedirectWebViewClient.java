@@ -47,6 +47,7 @@ public class RedirectWebViewClient extends WebViewClient {
                                  @NotNull UrlParser urlParser, @NotNull CookieConsentManager consentManager,
                                  @NotNull AppConfiguration configuration, @NotNull CookieManager cookieManager,
                                  @NotNull EventSink tagManager) {
+        super();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(callback, "callback");
         Intrinsics.checkNotNullParameter(sslErrorProceedHandler, "sslErrorProceedHandler");
@@ -55,7 +56,6 @@ public class RedirectWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(cookieManager, "cookieManager");
         Intrinsics.checkNotNullParameter(tagManager, "tagManager");
-        super();
         this.context = context;
         this.callback = callback;
         this.sslErrorProceedHandler = sslErrorProceedHandler;

@@ -10,10 +10,17 @@ public final class RegistrationsBuilder {
      * Runs the block once on a new Registry and returns that same registry.
      */
     @NotNull
-    public static final Registry buildRegistrations(@NotNull Function1<? super Registry, Unit> function1) {
+    public static final FeatureRegistry buildRegistrations(@NotNull Function1<? super FeatureRegistry, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, "registrations");
-        Registry registrations = new Registry();
+        FeatureRegistry registrations = new FeatureRegistry();
         function1.invoke(registrations);
         return registrations;
+    }
+    /** Runs the block once on a new FeatureRegistry and returns that registry. */
+    @NotNull
+    public static final FeatureRegistry register(@NotNull Function1<? super FeatureRegistry, Unit> registrations) {
+        FeatureRegistry registry = new FeatureRegistry();
+        registrations.invoke(registry);
+        return registry;
     }
 }

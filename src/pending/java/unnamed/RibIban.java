@@ -55,11 +55,11 @@ public final class RibIban {
      * wrapped in a Rib before delegating.
      */
     public RibIban(@NotNull final AccountSynthesisViewCurrentAccountBapi dto) {
-        Intrinsics.checkNotNullParameter(dto, "dto");
         this(NullableUtilsKt.checkNotNull(dto.getIban(), "iban"),
                 NullableUtilsKt.checkNotNull(dto.getBic(), "bic"),
                 new Rib(NullableUtilsKt.checkNotNull(dto.getRib(), "rib")),
                 NullableUtilsKt.checkNotNull(dto.getBankDomiciliationLabel(), "bankDomiciliationLabel"));
+        Intrinsics.checkNotNullParameter(dto, "dto");
     }
 
     /**

@@ -6,8 +6,8 @@ import org.jetbrains.annotations.NotNull;
 
 public final class SchedulerPresenter extends BasePresenter<SignatureListView> implements ReloadableView {
     public SchedulerPresenter(@NotNull Scheduler scheduler) {
-        Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         super(scheduler);
+        Intrinsics.checkNotNullParameter(scheduler, "scheduler");
     }
 
     /**

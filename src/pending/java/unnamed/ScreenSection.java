@@ -38,8 +38,8 @@ public abstract class ScreenSection {
          * Only id is required; every other reference may be null.
          */
         public Account(@NotNull String id, @Nullable String label, @Nullable ColoredAmount2 balance, @Nullable TextResource familyCode, boolean businessTypeEnabled, @Nullable TextResource businessTypeCode) {
-            Intrinsics.checkNotNullParameter(id, "id");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.label = label;
             this.balance = balance;
@@ -134,8 +134,8 @@ public abstract class ScreenSection {
         private final TextResource title;
 
         public Title(@NotNull TextResource title) {
-            Intrinsics.checkNotNullParameter(title, "title");
             super((DefaultConstructorMarker)null);
+            Intrinsics.checkNotNullParameter(title, "title");
             this.title = title;
         }
 

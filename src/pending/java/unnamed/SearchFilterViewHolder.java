@@ -26,10 +26,10 @@ public final class SearchFilterViewHolder extends ItemBinder2<DashboardItem.Divi
     }
 
     public SearchFilterViewHolder(@NotNull DashboardItem.Divider2 model, @NotNull Function0<Unit> onSearch, @NotNull Function0<Unit> onFilter) {
+        super(model, LayoutIds.search_filter_item);
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(onSearch, "onSearch");
         Intrinsics.checkNotNullParameter(onFilter, "onFilter");
-        super(model, LayoutIds.search_filter_item);
         this.onSearch = onSearch;
         this.onFilter = onFilter;
     }

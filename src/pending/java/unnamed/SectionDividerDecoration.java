@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SectionDividerDecoration extends ContextItemDecoration {
     public SectionDividerDecoration(@NotNull final Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, null, 2, null);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

@@ -19,8 +19,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class SectionHeaderDecoration extends ContextItemDecoration {
     public SectionHeaderDecoration(@NotNull Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, null, 2, null);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

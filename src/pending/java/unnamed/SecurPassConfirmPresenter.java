@@ -11,10 +11,10 @@ public final class SecurPassConfirmPresenter extends BasePresenter<DialogView> i
     public SecurPassConfirmPresenter(@NotNull Scheduler scheduler,
                                      @NotNull LoginManager loginUseCase,
                                      @NotNull EventSink tagManager) {
+        super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(loginUseCase, "loginUseCase");
         Intrinsics.checkNotNullParameter(tagManager, "tagManager");
-        super(scheduler);
         this.loginManager = loginUseCase;
         this.tagManager = tagManager;
     }

@@ -4,7 +4,7 @@ import fr.lantabex.pulsar.sdk.domain.model.securpass.ProcessContextType;
 import fr.lantabex.pulsar.sdk.domain.model.securpass.SecurPassEnrolmentStatus;
 import fr.lantabex.pulsar.sdk.ui.BaseActivity;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import fr.lantabex.pulsar.sdk.domain.model.LoginMethod;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -10,9 +10,9 @@ public final class SecurPassSuspendedPresenter extends BasePresenter<Update> imp
     private final EventSink tagManager;
 
     public SecurPassSuspendedPresenter(@NotNull ButtonStyles scheduler, boolean isBlocked, @NotNull EventSink tagManager) {
+        super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(tagManager, "tagManager");
-        super(scheduler);
 
         this.isBlocked = isBlocked;
         this.tagManager = tagManager;

@@ -10,8 +10,8 @@ import fr.lantabex.pulsar.sdkblue.datasource.wapi.model.signatures.SignaturesDoc
 import fr.lantabex.pulsar.sdkblue.datasource.wapi.model.signatures.SignaturesSession;
 import fr.lantabex.pulsar.sdkblue.datasource.wapi.model.uploaddoc.NatureDossierVente;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Iterator;

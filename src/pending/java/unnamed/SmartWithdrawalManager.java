@@ -94,7 +94,7 @@ public final class SmartWithdrawalManager {
         // Every field is null when tokenRequest is null; the request is still built and sent.
         Single result = repository.createToken(new SmartWithdrawalTokenRequestWapi(this.tokenRequest == null ? null : this.tokenRequest.getAccount(),
                 tokenRequest == null ? null : tokenRequest.getDateWithdrawal(), tokenRequest == null ? null : tokenRequest.getAmount(),
-                tokenRequest == null ? null : tokenRequest.getSecretCode())).x((it) -> {
+                tokenRequest == null ? null : tokenRequest.getSecretCode())).map((it) -> {
             Intrinsics.checkNotNullParameter(it, "it");
             return new SmartWithdrawalToken(it);
         });
@@ -178,7 +178,7 @@ public final class SmartWithdrawalManager {
 
     @NotNull
     public final Single<SmartWithdrawalInformation> fetchInformation() {
-        Single result = this.repository.fetchInformation().x((it) -> {
+        Single result = this.repository.fetchInformation().map((it) -> {
             Intrinsics.checkNotNullParameter(it, "it");
             return new SmartWithdrawalInformation(it);
         });
@@ -188,7 +188,7 @@ public final class SmartWithdrawalManager {
 
     @NotNull
     public final Single<List<SmartWithdrawalToken>> fetchTokens() {
-        Single result = repository.fetchTokens().x((listTokens) -> {
+        Single result = repository.fetchTokens().map((listTokens) -> {
             Intrinsics.checkNotNullParameter(listTokens, "listTokens");
             Iterable tokens = listTokens;
             // Presized to the source size when it is a Collection, else 10; order is kept.
@@ -254,6 +254,18 @@ public final class SmartWithdrawalManager {
             return result;
         }
     }
+
+    /** The token just created, kept for the confirmation and details screens. */
+    public final void setCreatedToken(@Nullable SmartWithdrawalToken createdToken) {
+        this.selectedToken = createdToken;
+    }
+
+    /** Subscribes the user to the smart withdrawal (general terms accepted). */
+    @NotNull
+    public final Completable enroll() {
+        return repository.enroll();
+    }
+
 
     public static final class Companion {
         private Companion() {

@@ -20,21 +20,25 @@ import java.util.stream.Collectors;
 import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import timber.log.Timber;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
+import io.reactivex.Completable;
+import fr.lantabex.pulsar.comm.bapi.model.cashwithdraw.SetPinCodeGlobalBapi;
+import fr.lantabex.pulsar.comm.bapi.model.cashwithdraw.SetPinCodeRequestBapi;
 
 /**
  * Repository web API
  */
-public final class SmartWithdrawalRepository extends BaseRepository<HalResource> {
+public final class SmartWithdrawalRepository extends CachedRouteRepository<HalResource> {
 
-    public SmartWithdrawalRepository(@NotNull CacheManager cacheManager,
+    public SmartWithdrawalRepository(@NotNull ActionRegistry cacheManager,
                                      @NotNull Router router,
-                                     @NotNull DataSource dataSource) {
+                                     @NotNull ResourceClient<? super HalResource> dataSource) {
         super(cacheManager, router, dataSource);
     }
 
@@ -43,7 +47,7 @@ public final class SmartWithdrawalRepository extends BaseRepository<HalResource>
      * token's "self" link. Nothing is sent when no token matches.
      */
     @NotNull
-    public final ApiCall getToken(@NotNull final String tokenId) {
+    public final Completable getToken(@NotNull final String tokenId) {
         return getTokens()
                 .flatMapCompletable(list -> {
                     // Tokens with no idRetraitSansCarte never match. If several match, the first
@@ -75,7 +79,7 @@ public final class SmartWithdrawalRepository extends BaseRepository<HalResource>
                                          }
                             );
                     String tokenLink = token.getLink("self");
-                    ApiCall completable = RequestFactory.DefaultMethods.putResourceWithoutResult(
+                    Completable completable = ResourceClient.DefaultMethods.putResourceWithoutResult(
                             getDataSource(),
                             tokenLink,
                             null,
@@ -98,10 +102,10 @@ public final class SmartWithdrawalRepository extends BaseRepository<HalResource>
      * link, so the information is loaded or read from cache first.
      */
     @NotNull
-    public final ApiCall subscribeSmartWithdrawal() {
+    public final Completable subscribeSmartWithdrawal() {
         return getSmartWithdrawalInformation().flatMapCompletable(
                 information -> {
-                    ApiCall completable = RequestFactory.DefaultMethods.postResourceWithoutResult(
+                    Completable completable = ResourceClient.DefaultMethods.postResourceWithoutResult(
                             getDataSource(),
                             information.getLink("souscriptionRetraitSansCarte"),
                             "",
@@ -139,7 +143,7 @@ public final class SmartWithdrawalRepository extends BaseRepository<HalResource>
         // what is decoded.
         String returnType = new InformationResourceTypeReference().getType().toString();
         forest.d("Get resource for uri " + screenCode + " with params " + queryParams + ". Return type is " + returnType);
-        return BaseRepository.withCache(this, information, CacheKey.INFORMATION, false, 2, null);
+        return CachedRouteRepository.andCache$default(this, information, CacheKey.INFORMATION, false, 2, null);
     }
 
     /**
@@ -150,7 +154,7 @@ public final class SmartWithdrawalRepository extends BaseRepository<HalResource>
     public final Single<List<SmartWithdrawalTokenWapi>> getTokens() {
         return getSmartWithdrawalInformation().flatMap(
                 information -> {
-                    Single<List<SmartWithdrawalTokenWapi>> single = RequestFactory.DefaultMethods.getResource(
+                    Single<List<SmartWithdrawalTokenWapi>> single = ResourceClient.DefaultMethods.getResource(
                             getDataSource(),
                             information.getLink("retraitsSansCarte"),
                             new TypeReference<HalEmbeddedResourceWapi<? extends HalResourceListWapi<? extends SmartWithdrawalTokenWapi>>>() {
@@ -163,7 +167,7 @@ public final class SmartWithdrawalRepository extends BaseRepository<HalResource>
                         Intrinsics.checkNotNullParameter(list, "list");
                         // A missing embedded block or item list yields an empty list, so
                         // subscribers never receive null.
-                        HalResourceListWapi embedded = list.getEmbedded();
+                        HalResourceListWapi embedded = (HalResourceListWapi) ((HalEmbeddedResourceWapi<?>) list).getEmbedded();
                         List list2 = null;
                         if (embedded != null) {
                             list2 = embedded.getItems();
@@ -174,7 +178,7 @@ public final class SmartWithdrawalRepository extends BaseRepository<HalResource>
                             single,
                             "dataSource.getResource<H…d?.items ?: emptyList() }"
                     );
-                    return BaseRepository.withCache(
+                    return CachedRouteRepository.andCache$default(
                             this,
                             single,
                             CacheKey.TOKENS,
@@ -197,7 +201,7 @@ public final class SmartWithdrawalRepository extends BaseRepository<HalResource>
                 information -> {
                     Intrinsics.checkNotNullParameter(information, "information");
                     final SmartWithdrawalTokenRequestWapi smartWithdrawalTokenRequestWapi = tokenInformation;
-                    Single<SmartWithdrawalTokenWapi> single = RequestFactory
+                    Single<SmartWithdrawalTokenWapi> single = ResourceClient
                             .DefaultMethods
                             .putResource(
                             getDataSource(),
@@ -214,6 +218,60 @@ public final class SmartWithdrawalRepository extends BaseRepository<HalResource>
                             single,
                             new CacheKey[]{CacheKey.INFORMATION, CacheKey.TOKENS});
                 });
+    }
+
+    /** BAPI path of the PIN creation for the cardless withdrawal. */
+    @NotNull
+    public static final String SET_PIN_CODE_PATH = "/cashWithdraw/v1/cashWithdrawServices/currentUser/setPinCode";
+
+    /** Same as getSmartWithdrawalInformation. */
+    @NotNull
+    public final Single<SmartWithdrawalInformationWapi> fetchInformation() {
+        return getSmartWithdrawalInformation();
+    }
+
+    /** Same as getTokens. */
+    @NotNull
+    public final Single<List<SmartWithdrawalTokenWapi>> fetchTokens() {
+        return getTokens();
+    }
+
+    /** Same as requestToken. */
+    @NotNull
+    public final Single<SmartWithdrawalTokenWapi> createToken(@NotNull SmartWithdrawalTokenRequestWapi tokenInformation) {
+        return requestToken(tokenInformation);
+    }
+
+    /** Cancels the token through its "self" link (see getToken). */
+    @NotNull
+    public final Completable deleteToken(@NotNull String tokenId) {
+        return getToken(tokenId);
+    }
+
+    /** Same as subscribeSmartWithdrawal. */
+    @NotNull
+    public final Completable enroll() {
+        return subscribeSmartWithdrawal();
+    }
+
+    /** Drops the cached information and token list, so the next read asks the server again. */
+    @NotNull
+    public final Completable deleteAllTokens() {
+        return Completable.fromAction(() -> invalidate(CacheKey.INFORMATION, CacheKey.TOKENS));
+    }
+
+    /**
+     * Posts the encrypted PIN to the setPinCode service and maps its answer (OK, TIME_LIMIT or
+     * ERROR with the server's label).
+     */
+    @NotNull
+    public final Single<PinCodeCreationResponse> createPinCode(@NotNull String encryptedPin, @NotNull String cardNumber,
+            @Nullable String bankCode) {
+        Single<SetPinCodeGlobalBapi> single = getDataSource().postResource(SET_PIN_CODE_PATH,
+                new TypeReference<SetPinCodeGlobalBapi>() {
+                }, new SetPinCodeRequestBapi(encryptedPin, cardNumber, bankCode == null ? "" : bankCode), null,
+                CollectionsKt.emptyList());
+        return single.map(PinCodeMapper::mapPinCodeResponse);
     }
 
     static {

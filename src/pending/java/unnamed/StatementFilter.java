@@ -57,9 +57,9 @@ public abstract class StatementFilter implements ParcelableModel {
          * Both dates are stored as given. They are not parsed and their format is not checked.
          */
         public Category(int categoryId, @NotNull String dateFrom, @NotNull String dateTo) {
+            super(null);
             Intrinsics.checkNotNullParameter(dateFrom, "dateFrom");
             Intrinsics.checkNotNullParameter(dateTo, "dateTo");
-            super(null);
             this.categoryId = categoryId;
             this.dateFrom = dateFrom;
             this.dateTo = dateTo;
@@ -151,10 +151,10 @@ public abstract class StatementFilter implements ParcelableModel {
         }
 
         public Subscription(@NotNull String subscriptionId, @NotNull String dateFrom, @NotNull String dateTo) {
+            super(null);
             Intrinsics.checkNotNullParameter(subscriptionId, "subscriptionId");
             Intrinsics.checkNotNullParameter(dateFrom, "dateFrom");
             Intrinsics.checkNotNullParameter(dateTo, "dateTo");
-            super(null);
             this.subscriptionId = subscriptionId;
             this.dateFrom = dateFrom;
             this.dateTo = dateTo;
@@ -244,9 +244,9 @@ public abstract class StatementFilter implements ParcelableModel {
         }
 
         public Income(@NotNull String dateFrom, @NotNull String dateTo) {
+            super(null);
             Intrinsics.checkNotNullParameter(dateFrom, "dateFrom");
             Intrinsics.checkNotNullParameter(dateTo, "dateTo");
-            super(null);
             this.dateFrom = dateFrom;
             this.dateTo = dateTo;
         }
@@ -331,9 +331,9 @@ public abstract class StatementFilter implements ParcelableModel {
         }
 
         public Expenses(@NotNull String dateFrom, @NotNull String dateTo) {
+            super(null);
             Intrinsics.checkNotNullParameter(dateFrom, "dateFrom");
             Intrinsics.checkNotNullParameter(dateTo, "dateTo");
-            super(null);
             this.dateFrom = dateFrom;
             this.dateTo = dateTo;
         }

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class StringResourceItem extends ItemBinder2<SectionEntry> {
    public StringResourceItem(@NotNull SectionEntry model) {
-      Intrinsics.checkNotNullParameter(model, "model");
       super(model, LayoutResources2.itemSectionTitle);
+      Intrinsics.checkNotNullParameter(model, "model");
    }
 
    @Override

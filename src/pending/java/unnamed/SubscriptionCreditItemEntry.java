@@ -17,8 +17,8 @@ public final class SubscriptionCreditItemEntry extends SubscriptionEntry {
    private final ScreenRoute navigationKey;
 
    public SubscriptionCreditItemEntry(int label, int detail, int picto, @NotNull ScreenRoute navigationKey) {
-      Intrinsics.checkNotNullParameter(navigationKey, "navigationKey");
       super((DefaultConstructorMarker)null);
+      Intrinsics.checkNotNullParameter(navigationKey, "navigationKey");
       this.label = label;
       this.detail = detail;
       this.picto = picto;

@@ -157,9 +157,9 @@ public abstract class SuggestionState implements ViewState {
 
     public static final class Transaction extends SuggestionState implements TransactionHolder {
         @NotNull
-        private final TransactionModel transaction;
+        private final ListItem6 transaction;
 
-        public Transaction(@NotNull TransactionModel transactionModel) {
+        public Transaction(@NotNull ListItem6 transactionModel) {
             Intrinsics.checkNotNullParameter(transactionModel, "transaction");
             super((DefaultConstructorMarker) null);
             this.transaction = transactionModel;
@@ -167,7 +167,7 @@ public abstract class SuggestionState implements ViewState {
 
         @Override
         @NotNull
-        public TransactionModel getTransaction() {
+        public ListItem6 getTransaction() {
             return this.transaction;
         }
 
@@ -175,7 +175,7 @@ public abstract class SuggestionState implements ViewState {
          * Returns a new state, and the receiver is not changed.
          */
         @NotNull
-        public final SuggestionState.Transaction copyWithTransaction(@NotNull TransactionModel transactionModel) {
+        public final SuggestionState.Transaction copyWithTransaction(@NotNull ListItem6 transactionModel) {
             Intrinsics.checkNotNullParameter(transactionModel, "transaction");
             return new SuggestionState.Transaction(transactionModel);
         }

@@ -13,9 +13,9 @@ import com.talratia.tas.tas;
 
 import fr.lantabex.pulsar.risk.datasource.exceptions.TasCallNotAcceptableReturnCodeException;
 
-import j$.time.Duration;
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Set;
 

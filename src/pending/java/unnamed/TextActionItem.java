@@ -17,9 +17,9 @@ public final class TextActionItem extends ItemBinder<NullableIntHolder> {
     private final Function0<Unit> onClick;
 
     public TextActionItem(@NotNull NullableIntHolder model, @NotNull Function0<Unit> callback) {
+        super(model, CardLayoutResources.textActionItem);
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        super(model, CardLayoutResources.textActionItem);
         this.onClick = callback;
     }
 

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TextItem2 extends ItemBinder2<ScreenSection.Title> {
     public TextItem2(@NotNull ScreenSection.Title model) {
-        Intrinsics.checkNotNullParameter(model, "model");
         super(model, LayoutIds.titleItem);
+        Intrinsics.checkNotNullParameter(model, "model");
     }
 
     @Override

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TextResourceViewHolder extends ItemBinder2<InfoListItem.Text> {
     public TextResourceViewHolder(@NotNull InfoListItem.Text model) {
-        Intrinsics.checkNotNullParameter(model, "model");
         super(model, LayoutIds.text_resource_item);
+        Intrinsics.checkNotNullParameter(model, "model");
     }
 
     @Override // unnamed.ItemBinder2

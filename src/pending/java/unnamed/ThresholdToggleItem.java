@@ -20,9 +20,9 @@ public final class ThresholdToggleItem extends BaseItem<ThresholdIncreaseEntry> 
     private final Function1<ThresholdIncreaseEntry, Unit> onToggle;
 
     public ThresholdToggleItem(@NotNull final ThresholdIncreaseEntry thresholdIncreaseEntry, @NotNull final Function1<? super ThresholdIncreaseEntry, Unit> onToggle) {
+        super(thresholdIncreaseEntry, LayoutResources.THRESHOLD_TOGGLE);
         Intrinsics.checkNotNullParameter(thresholdIncreaseEntry, "model");
         Intrinsics.checkNotNullParameter(onToggle, "callback");
-        super(thresholdIncreaseEntry, LayoutResources.THRESHOLD_TOGGLE);
         this.onToggle = (Function1<ThresholdIncreaseEntry, Unit>) onToggle;
     }
 

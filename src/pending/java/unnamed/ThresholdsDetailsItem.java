@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ThresholdsDetailsItem extends ItemBinder2<ThresholdsDetailsModel> {
     public ThresholdsDetailsItem(@NotNull ThresholdsDetailsModel model) {
-        Intrinsics.checkNotNullParameter(model, "model");
         super(model, Layouts.item_thresholds_details);
+        Intrinsics.checkNotNullParameter(model, "model");
     }
 
     @Override

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TitledItem4 extends ItemBinder<InfoListModels.TitledText> {
   public TitledItem4(@NotNull InfoListModels.TitledText model) {
-    Intrinsics.checkNotNullParameter(model, "model");
     super(model, LayoutIds.titledTextItem);
+    Intrinsics.checkNotNullParameter(model, "model");
   }
 
   @Override

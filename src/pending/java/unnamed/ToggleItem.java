@@ -107,9 +107,9 @@ public final class ToggleItem extends ItemBinder2<ListItem4.Account> {
    }
 
    public ToggleItem(@NotNull ListItem4.Account model, @NotNull Function2<? super String, ? super Boolean, Unit> onSwitchToggled, boolean useRadioButton) {
+      super(model, LayoutIds.accountToggleItem);
       Intrinsics.checkNotNullParameter(model, "model");
       Intrinsics.checkNotNullParameter(onSwitchToggled, "onSwitchToggled");
-      super(model, LayoutIds.accountToggleItem);
       // The cast narrows the wildcard parameter types for storage; the instance is kept as passed.
       this.onSwitchToggled = (Function2<String, Boolean, Unit>) onSwitchToggled;
       this.useRadioButton = useRadioButton;

@@ -18,9 +18,9 @@ public final class ToggleItemWithDetail extends ItemBinder2<ToggleItemModel> {
     private final Function1<ToggleItemModel, Unit> onClickAction;
 
     public ToggleItemWithDetail(@NotNull ToggleItemModel toggleItemModel, @NotNull Function1<? super ToggleItemModel, Unit> onClickAction) {
+        super(toggleItemModel, ResourceIds3.TOGGLE_WITH_DETAIL);
         Intrinsics.checkNotNullParameter(toggleItemModel, "model");
         Intrinsics.checkNotNullParameter(onClickAction, "onClickAction");
-        super(toggleItemModel, ResourceIds3.TOGGLE_WITH_DETAIL);
         this.onClickAction = (Function1<ToggleItemModel, Unit>) onClickAction;
     }
 

@@ -11,7 +11,7 @@ class TopMerchantsRepository(private val merchantApi: MerchantsTopRepository) {
         periodTo: String
     ): mj6<Subscriptions> =
         merchantApi.getMerchantsTop(periodFrom, periodTo)
-            .x(::mapTopMerchants)
+            .map(::mapTopMerchants)
 
     private fun mapTopMerchants(merchantsTopResponseMeniga: MerchantsTopResultMeniga) =
         Subscriptions(

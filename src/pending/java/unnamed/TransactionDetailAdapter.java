@@ -44,8 +44,8 @@ public final class TransactionDetailAdapter extends FragmentStateAdapter {
 
 	public TransactionDetailAdapter(@NotNull FragmentActivity fragmentActivity, int horizontalPadding)
 	{
-		Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
 		super(fragmentActivity);
+		Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
 		this.horizontalPadding = horizontalPadding;
 		this.items = new ArrayList();
 	}

@@ -38,10 +38,10 @@ public abstract class TransactionFilter2 implements ViewState {
 				@NotNull List<Pair<String, Boolean>> tags,
 				boolean shouldSuggestMoreTags)
 		{
+			super( null);
 			Intrinsics.checkNotNullParameter(operationTypes, "operationTypes");
 			Intrinsics.checkNotNullParameter(transactionTypes, "transactionTypes");
 			Intrinsics.checkNotNullParameter(tags, "tags");
-			super( null);
 			this.operationTypes = (List<Pair<TransactionFilter, Boolean>>) (List) operationTypes;
 			this.transactionTypes = (List<Pair<TransactionType, Boolean>>) (List) transactionTypes;
 			this.tags = tags;

@@ -37,7 +37,7 @@ public final class TransactionHolder {
     }
 
     @Nullable
-    public final TransactionContext getContext(@NotNull AppConfiguration pulsarConfiguration) {
+    public final ValidationResult getContext(@NotNull AppConfiguration pulsarConfiguration) {
         Intrinsics.checkNotNullParameter(pulsarConfiguration, "pulsarConfiguration");
         IcgAuthenticationTransaction transaction = this.transaction;
         return transaction == null ? null : transaction.getContext(pulsarConfiguration);

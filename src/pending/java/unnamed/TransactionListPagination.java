@@ -4,7 +4,7 @@ import fr.lantabex.pulsar.accounts.domain.usecase.AccountCoreTransactionsUseCase
 import fr.lantabex.pulsar.sdk.domain.model.amount.Amount;
 import fr.lantabex.pulsar.sdk.ui.pagination.PaginationPresenter;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -93,11 +93,11 @@ public final class TransactionListPagination extends PaginationPresenter impleme
     }
 
     public TransactionListPagination(@NotNull Scheduler scheduler, @NotNull AccountCoreTransactionsUseCase transactionListLightUseCase, @NotNull String accountCoreId, @NotNull DateManager dateManager, int pageSize) {
+        super(scheduler, pageSize);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(transactionListLightUseCase, "transactionListLightUseCase");
         Intrinsics.checkNotNullParameter(accountCoreId, "accountCoreId");
         Intrinsics.checkNotNullParameter(dateManager, "dateManager");
-        super(scheduler, pageSize);
         this.transactionListUseCase = transactionListLightUseCase;
         this.accountCoreId = accountCoreId;
         this.dateManager = dateManager;

@@ -22,11 +22,11 @@ public final class TransactionsPageLoader extends TransactionCarouselPresenter {
     private final TransactionFilterUseCase useCase;
 
     public TransactionsPageLoader(@NotNull Scheduler scheduler, @NotNull TransactionFilterUseCase transactionFilterUseCase, int i, int i2, int i3, int i4, @NotNull CacheManager cacheManager, @Nullable TransactionSource transactionSource) {
+        super(scheduler, i, i2, i3, i4, cacheManager);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(transactionFilterUseCase, "useCase");
         Intrinsics.checkNotNullParameter(cacheManager, "cacheManager");
         // The four ints and the cache manager go to the superclass unchanged, in the same order.
-        super(scheduler, i, i2, i3, i4, cacheManager);
         this.useCase = transactionFilterUseCase;
         this.filter = transactionSource;
     }

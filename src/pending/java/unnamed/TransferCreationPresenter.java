@@ -18,11 +18,11 @@ public final class TransferCreationPresenter extends BasePresenter<LoginView> im
     private final TransferFormState2 transferCreationUseCase;
 
     public TransferCreationPresenter(@NotNull final ButtonStyles scheduler, @NotNull final EventSink tagManager, @NotNull final AppConfiguration configuration, @NotNull final TransferFormState2 transferCreationUseCase) {
+        super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(tagManager, "tagManager");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(transferCreationUseCase, "transferCreationUseCase");
-        super(scheduler);
         this.tagManager = tagManager;
         this.configuration = configuration;
         this.transferCreationUseCase = transferCreationUseCase;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Pair as Pair2
+import kotlin.Pair
 import fr.lantabex.pulsar.comm.bapi.error.BAPIException
 import fr.lantabex.pulsar.sdk.domain.model.amount.Amount
 

@@ -24,10 +24,10 @@ public final class TransferWiseRepository extends CachedRouteRepository<ApiRespo
      * getDataSource, getRouter and withCache.
      */
     public TransferWiseRepository(@NotNull ActionRegistry cacheManager, @NotNull Router router, @NotNull HttpRequestClient dataSource) {
+        super(cacheManager, router, dataSource);
         Intrinsics.checkNotNullParameter(cacheManager, "cacheManager");
         Intrinsics.checkNotNullParameter(router, "router");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
-        super(cacheManager, router, dataSource);
     }
 
     /**

@@ -20,10 +20,10 @@ public final class UserDetailsEntry extends SettingsEntry {
     private final String name;
 
     public UserDetailsEntry(@NotNull String name, @NotNull TextResource identifier, @NotNull String bankRegion) {
+        super(null);
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(identifier, "identifier");
         Intrinsics.checkNotNullParameter(bankRegion, "bankRegion");
-        super(null);
         this.name = name;
         this.identifier = identifier;
         this.bankRegion = bankRegion;

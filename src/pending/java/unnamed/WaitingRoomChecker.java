@@ -43,7 +43,7 @@ public final class WaitingRoomChecker {
         // With the WAITING_ROOM toggle off, fetchGoToWaitingRoom is never called and the result
         // completes at once.
         if(TechnicalParamsKt.isFeatureEnabled(ConfigAccessor.b(this.config),FeatureToggle.WAITING_ROOM)){
-            return this.apiFacade.fetchGoToWaitingRoom(this.terminalIdProvider.a()).q(goToWaitingRoom -> toWaitingRoomCompletable(goToWaitingRoom));
+            return this.apiFacade.fetchGoToWaitingRoom(this.terminalIdProvider.getTerminalId()).q(goToWaitingRoom -> toWaitingRoomCompletable(goToWaitingRoom));
         }
 
         Completable completed=Completable.complete();

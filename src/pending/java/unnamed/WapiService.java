@@ -24,10 +24,10 @@ import io.reactivex.Single;
 public final class WapiService
 extends CachedRouteRepository<HalResource> {
     public WapiService(@NotNull ActionRegistry cacheManager, @NotNull MessageFormatter router, @NotNull DataSource dataSource) {
+        super(cacheManager, router, dataSource);
         Intrinsics.checkNotNullParameter(cacheManager, "cacheManager");
         Intrinsics.checkNotNullParameter(router, "router");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
-        super(cacheManager, router, dataSource);
     }
 
     @NotNull

@@ -1,6 +1,6 @@
 package fr.lantabex.pulsar.sdk.configuration;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;

@@ -12,7 +12,7 @@ import unnamed.DigitalParameterRepository;
 import fr.lantabex.pulsar.sdk.ui.controller.navigation.NavigationController;
 import fr.lantabex.pulsar.sdk.utils.accessibility.AccessibilityHelper;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import java.util.List;
 

@@ -67,6 +67,14 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHe
         return true;
     }
 
+    /**
+     * Whether the screen needs a logged-in session; screens open to everyone (e.g. a public web
+     * page) return false.
+     */
+    public boolean getIsAuthenticationRequired() {
+        return true;
+    }
+
     /** The options menu resource of the screen, or null for none. */
     @Nullable
     public Integer getMenuResId() {

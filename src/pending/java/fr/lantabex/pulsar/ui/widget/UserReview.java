@@ -39,8 +39,8 @@ public final class UserReview extends MaterialCardView {
    }
 
    public UserReview(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-      Intrinsics.checkNotNullParameter(context, "context");
       super(context, attrs, defStyleAttr);
+      Intrinsics.checkNotNullParameter(context, "context");
       this.review = ReviewRating.NOT_DEFINED;
       this.onClick = DefaultClickHandler.instance;
       ImageStripBinding binding = ImageStripBinding.inflate(LayoutInflater.from(context), this);
@@ -64,15 +64,7 @@ public final class UserReview extends MaterialCardView {
 
    // The bit mask selects which arguments take their default values.
    public UserReview(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
-      if ((defaultsMask & 2) != 0) {
-         attrs = null;
-      }
-
-      if ((defaultsMask & 4) != 0) {
-         defStyleAttr = ResIds.userReviewStyle;
-      }
-
-      this(context, attrs, defStyleAttr);
+      this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? ResIds.userReviewStyle : defStyleAttr);
    }
 
    /**

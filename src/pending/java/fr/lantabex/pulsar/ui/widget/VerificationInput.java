@@ -53,8 +53,8 @@ public final class VerificationInput extends LinearLayout {
    }
 
    public VerificationInput(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-      Intrinsics.checkNotNullParameter(context, "context");
       super(context, attrs, defStyleAttr);
+      Intrinsics.checkNotNullParameter(context, "context");
       this.cells = new ArrayList<>();
       this.cellSize = 16;
       this.pattern = new char[0];
@@ -99,15 +99,7 @@ public final class VerificationInput extends LinearLayout {
 
    // The bit mask selects which arguments take their default values.
    public VerificationInput(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
-      if ((defaultsMask & 2) != 0) {
-         attrs = null;
-      }
-
-      if ((defaultsMask & 4) != 0) {
-         defStyleAttr = 0;
-      }
-
-      this(context, attrs, defStyleAttr);
+      this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
    }
 
    /**

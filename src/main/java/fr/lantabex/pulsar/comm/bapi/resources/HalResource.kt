@@ -15,4 +15,7 @@ abstract class HalResource : ApiResponse {
     @field:JsonProperty("_links")
     @field:JsonDeserialize(using = HalDeserializer::class)
     var links: Map<String, String>? = null
+
+    /** The href of the named link, or null when the answer has no such link. */
+    fun getLink(name: String): String? = links?.get(name)
 }

@@ -14,8 +14,8 @@ public final class PinRulesException extends SecurPassException {
     private final ScreenState pinValidationType;
 
     public PinRulesException(@NotNull final ScreenState pinValidationType) {
-        // Flag 2 forces the cause to null, so this exception never has a cause.
         super(pinValidationType.getErrorMessage(), null, 2, null);
+        // Flag 2 forces the cause to null, so this exception never has a cause.
         this.pinValidationType = pinValidationType;
     }
 

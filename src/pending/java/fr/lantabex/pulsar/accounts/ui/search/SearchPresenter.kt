@@ -42,7 +42,7 @@ class SearchPresenter(
     pageSize: Int
 ) : PaginationPresenter<SearchResultView, TransactionWithCategory, Int>(scheduler, pageSize), SearchView3 {
 
-    private val querySubject = d10.Y0<String>()
+    private val querySubject = d10.create<String>()
     private var selectedSuggestion: SuggestionState.Suggestion? = null
     private var skipNextQuery = false
 
@@ -82,7 +82,7 @@ class SearchPresenter(
      */
     override fun onQueryTextChange(newQuery: String) {
         if (!skipNextQuery) {
-            querySubject.d(newQuery)
+            querySubject.onNext(newQuery)
             if (!searchLoaded) start()
         } else skipNextQuery = false
     }
@@ -90,30 +90,30 @@ class SearchPresenter(
     override fun start() {
         // This is set before subscribing, so later text changes do not call start() a second time.
         searchLoaded = true
-        val disposable = querySubject.E {
+        val disposable = querySubject.doOnNext {
             // A query under two characters clears suggestions. resetSearch then marks the search
             // unloaded, so the next text change calls start() again.
             if (it.length < SEARCH_MIN_QUERY_LENGTH) {
                 view.clearSuggestions()
                 resetSearch()
             }
-        }.u(SEARCH_TIMEOUT, TimeUnit.MILLISECONDS, scheduler.computation())
-            .z()
-            .N { it.length >= SEARCH_MIN_QUERY_LENGTH }
-            .E {
+        }.debounce(SEARCH_TIMEOUT, TimeUnit.MILLISECONDS, scheduler.computation())
+            .distinctUntilChanged()
+            .filter { it.length >= SEARCH_MIN_QUERY_LENGTH }
+            .doOnNext {
                 view.onSearchStarted()
                 view.hideEmptyState()
             }
-            .G0 {
+            .switchMap {
                 searchUseCase.searchSuggestions(it, searchTransactionInput)
-                    .J()
+                    .toObservable()
             }
 
         subscribeObservable(disposable,
                 {
                     if (it.isEmpty()) view.showNoSuggestion()
                     else view.showSuggestions(it.map { suggestion ->
-                        mapToSuggestion(suggestion, querySubject.a1() ?: "")
+                        mapToSuggestion(suggestion, querySubject.getValue() ?: "")
                     })
                 },
                 onError = { view.showNoSuggestion(); searchLoaded = false }

@@ -4,10 +4,10 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.FaqTopic;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.NoReceiverFunctionReference;
 import kotlin.Unit;
 
-final class CardFaqTopicFunction extends FunctionReferenceImpl implements Function1 {
+final class CardFaqTopicFunction extends NoReceiverFunctionReference implements Function1 {
     CardFaqTopicFunction(Object obj) {
         // The reference is named "loadTopic", but invoke goes through openTopic, which also sends
         // the click event.

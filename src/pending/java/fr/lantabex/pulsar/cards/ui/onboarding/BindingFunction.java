@@ -7,13 +7,13 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.CardOnboardingNumberedPageFragmentBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.NoReceiverFunctionReference;
 
 /**
  * Shared binder handed to the view-binding delegate. The view it gets must come from the numbered
  * page layout, because bind looks up that layout's child views.
  */
-final class BindingFunction extends FunctionReferenceImpl implements Function1<View, CardOnboardingNumberedPageFragmentBinding> {
+final class BindingFunction extends NoReceiverFunctionReference implements Function1<View, CardOnboardingNumberedPageFragmentBinding> {
     public static final BindingFunction INSTANCE = new BindingFunction();
 
     @Override

@@ -6,14 +6,14 @@ import unnamed.CardPaymentMethodPresenter;
 import unnamed.NavigationKey;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.NoReceiverFunctionReference;
 import kotlin.Unit;
 
 /**
  * Adapts a default menu item tap to the presenter's checkNavigationEnable. An argument that is not
  * a NavigationKey fails the cast in invoke.
  */
-final class DefaultOptionHandler extends FunctionReferenceImpl implements Function1 {
+final class DefaultOptionHandler extends NoReceiverFunctionReference implements Function1 {
     DefaultOptionHandler(Object receiver) {
         super(1, receiver, CardPaymentMethodPresenter.class, "checkNavigationEnable", "checkNavigationEnable(Lfr/lantabex/pulsar/sdk/ui/navigation/NavigationKey;)V", 0);
     }

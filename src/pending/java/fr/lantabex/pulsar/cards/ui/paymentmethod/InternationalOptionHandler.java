@@ -6,14 +6,14 @@ import unnamed.CardPaymentMethodPresenter;
 import unnamed.NavigationKey;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.NoReceiverFunctionReference;
 import kotlin.Unit;
 
 /**
  * Adapts the international option tap to the presenter's checkNavigationEnable. Any argument that
  * is not a NavigationKey fails the cast in invoke.
  */
-final class InternationalOptionHandler extends FunctionReferenceImpl implements Function1 {
+final class InternationalOptionHandler extends NoReceiverFunctionReference implements Function1 {
     InternationalOptionHandler(Object receiver) {
         super(1, receiver, CardPaymentMethodPresenter.class, "checkNavigationEnable", "checkNavigationEnable(Lfr/lantabex/pulsar/sdk/ui/navigation/NavigationKey;)V", 0);
     }

@@ -1,13 +1,13 @@
 package fr.lantabex.pulsar.cards.ui.thresholds;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.NoReceiverFunctionReference;
 import kotlin.Unit;
 
 /**
  * Zero-argument callable bound to one screen. Invoking it runs that screen's manageBlur.
  */
-final class ManageBlurReference extends FunctionReferenceImpl implements Function0 {
+final class ManageBlurReference extends NoReceiverFunctionReference implements Function0 {
     ManageBlurReference(Object obj) {
         super(0, obj, BlurThresholdsScreen.class, "manageBlur", "manageBlur()V", 0);
     }

@@ -56,12 +56,12 @@ final class PagedSynthesisFunction extends Lambda implements Function1 {
     PagedSynthesisFunction(
             Function3<? super String, ? super String, ? super Integer, ? extends Single<Pair<Integer, List<Transaction>>>> request,
             String dateFrom, String dateTo, BalanceSynthesisUseCase useCase) {
+        super(1);
         // Unchecked cast that narrows the wildcard type. Nothing is checked at runtime here.
         $request = (Function3<String, String, Integer, Single<Pair<Integer, List<Transaction>>>>) (Function3) request;
         $dateFrom = dateFrom;
         $dateTo = dateTo;
         this$0 = useCase;
         // Arity 1 matches the single page argument.
-        super(1);
     }
 }

@@ -40,10 +40,10 @@ public final class CoachAccountsChoicePresenter extends BaseAccountsChoicePresen
 
     public CoachAccountsChoicePresenter(@NotNull SchedulerProvider scheduler, @NotNull EventSink tagManager,
             @NotNull CoachAccountsManager coachAccountsChoiceUseCase) {
+        super(scheduler, tagManager, coachAccountsChoiceUseCase);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(tagManager, "tagManager");
         Intrinsics.checkNotNullParameter(coachAccountsChoiceUseCase, "coachAccountsChoiceUseCase");
-        super(scheduler, tagManager, coachAccountsChoiceUseCase);
         this.tagManager = tagManager;
         this.coachAccountsChoiceUseCase = coachAccountsChoiceUseCase;
         // Page name returned by getTrackingPageName.

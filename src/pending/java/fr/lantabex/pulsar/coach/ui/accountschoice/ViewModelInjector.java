@@ -32,10 +32,10 @@ public final class ViewModelInjector extends Lambda implements Function0 {
     }
 
     public ViewModelInjector(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        // Arity 0 matches Function0.
         $this_inject = callbacks;
         $qualifier = qualifier;
         $parameters = parameters;
-        // Arity 0 matches Function0.
-        super(0);
     }
 }

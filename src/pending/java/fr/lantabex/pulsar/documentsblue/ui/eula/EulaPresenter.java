@@ -32,11 +32,11 @@ public final class EulaPresenter extends BasePresenter<BalanceSettingsView> impl
    private final AppConfiguration configuration;
 
    public EulaPresenter(@NotNull Scheduler scheduler, @NotNull DocumentsBlueUseCase documentsBlueUseCase, @NotNull TagManager tagManager, @NotNull AppConfiguration configuration) {
+      super(scheduler);
       Intrinsics.checkNotNullParameter(scheduler, "scheduler");
       Intrinsics.checkNotNullParameter(documentsBlueUseCase, "documentsBlueUseCase");
       Intrinsics.checkNotNullParameter(tagManager, "tagManager");
       Intrinsics.checkNotNullParameter(configuration, "configuration");
-      super(scheduler);
       this.documentsBlueUseCase = documentsBlueUseCase;
       this.tagManager = tagManager;
       this.configuration = configuration;

@@ -37,11 +37,11 @@ public final class HubPresenter extends BasePresenter<MovementListView> implemen
    private final TagManager tagManager;
 
    public HubPresenter(@NotNull Scheduler scheduler, @NotNull AppConfiguration config, @NotNull DocumentsBlueUseCase edocBlueUsecase, @NotNull TagManager tagManager) {
+      super(scheduler);
       Intrinsics.checkNotNullParameter(scheduler, "scheduler");
       Intrinsics.checkNotNullParameter(config, "config");
       Intrinsics.checkNotNullParameter(edocBlueUsecase, "edocBlueUsecase");
       Intrinsics.checkNotNullParameter(tagManager, "tagManager");
-      super(scheduler);
       this.config = config;
       this.edocBlueUsecase = edocBlueUsecase;
       this.tagManager = tagManager;

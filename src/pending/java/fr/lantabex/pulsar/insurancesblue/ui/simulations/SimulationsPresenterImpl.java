@@ -1,6 +1,6 @@
 package fr.lantabex.pulsar.insurancesblue.ui.simulations;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -56,11 +56,11 @@ public final class SimulationsPresenterImpl extends BasePresenter<SimulationsVie
     public List<SealedResult> simulationsEntry;
 
     public SimulationsPresenterImpl(@NotNull Scheduler scheduler, @NotNull InsurancesStore useCase, @NotNull AppConfiguration pulsarConf, @NotNull EventSink tagManager) {
+        super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(useCase, "useCase");
         Intrinsics.checkNotNullParameter(pulsarConf, "pulsarConf");
         Intrinsics.checkNotNullParameter(tagManager, "tagManager");
-        super(scheduler);
         this.useCase = useCase;
         this.pulsarConf = pulsarConf;
         this.tagManager = tagManager;

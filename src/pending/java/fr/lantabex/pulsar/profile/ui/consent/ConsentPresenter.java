@@ -31,11 +31,11 @@ public final class ConsentPresenter extends BasePresenter<ScanView> implements S
     private final AppConfiguration pulsarConfiguration;
 
     public ConsentPresenter(@NotNull Scheduler scheduler, @NotNull ConsentManager consentUseCase, @NotNull EventSink tagManager, @NotNull AppConfiguration pulsarConfiguration) {
+        super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(consentUseCase, "consentUseCase");
         Intrinsics.checkNotNullParameter(tagManager, "tagManager");
         Intrinsics.checkNotNullParameter(pulsarConfiguration, "pulsarConfiguration");
-        super(scheduler);
         this.consentUseCase = consentUseCase;
         this.tagManager = tagManager;
         this.pulsarConfiguration = pulsarConfiguration;

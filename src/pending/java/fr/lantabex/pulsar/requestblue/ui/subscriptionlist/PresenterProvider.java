@@ -21,10 +21,10 @@ public final class PresenterProvider extends Lambda implements Action {
   final Action parameters;
 
   public PresenterProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Action parameters) {
+    super(0);
     this.componentCallbacks = componentCallbacks;
     this.qualifier = qualifier;
     this.parameters = parameters;
-    super(0);
   }
 
   @Override

@@ -24,9 +24,9 @@ final class SignatureCheckHandler extends Lambda implements ClickAction {
   final RequestsBlueSubscriptionListActivity activity;
 
   SignatureCheckHandler(List<SelectableDateItem> multiSignatureAdapters, RequestsBlueSubscriptionListActivity activity) {
+    super(1);
     this.multiSignatureAdapters = multiSignatureAdapters;
     this.activity = activity;
-    super(1);
   }
 
   @Override

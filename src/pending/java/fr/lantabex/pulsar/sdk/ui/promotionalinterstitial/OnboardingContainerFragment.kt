@@ -137,7 +137,7 @@ internal abstract class OnboardingContainerFragment<V : MvpView<out P>, P : MvpP
         val appCompatActivity = activity as AppCompatActivity
         appCompatActivity.setSupportActionBar(binding.toolbar)
         val actionBar = (activity as AppCompatActivity).supportActionBar
-        actionBar?.u(false)
+        actionBar?.setDisplayShowTitleEnabled(false)
 
         setHasOptionsMenu(true)
 

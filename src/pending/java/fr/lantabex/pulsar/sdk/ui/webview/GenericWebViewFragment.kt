@@ -114,9 +114,9 @@ open class GenericWebViewFragment : PresenterFragment<WebPageView, WebPagePresen
         // Configure the support action bar with the page title
         (activity as? AppCompatActivity)?.run {
             supportActionBar?.let {
-                it.z(title)
-                it.t(false)
-                if (!hasNavigation) it.l()
+                it.setTitle(title)
+                it.setDisplayHomeAsUpEnabled(false)
+                if (!hasNavigation) it.hide()
             }
         }
         when {
@@ -131,7 +131,7 @@ open class GenericWebViewFragment : PresenterFragment<WebPageView, WebPagePresen
         binding.webviewLoader.hide {
             Timber.e(resolveToString(errorMessage, requireActivity()))
             genericWebViewCallbackContract.onWebViewError()
-            parentFragmentManager.V0()
+            parentFragmentManager.popBackStack()
         }
     }
 

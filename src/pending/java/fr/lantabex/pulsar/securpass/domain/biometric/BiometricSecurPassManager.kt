@@ -33,7 +33,7 @@ class BiometricSecurPassManager(
     private val pulsarConfiguration: AppConfiguration
 ) {
 
-    private val stateSubject = d10.Z0<BiometricState>(BiometricState.Disabled)
+    private val stateSubject = d10.createDefault<BiometricState>(BiometricState.Disabled)
 
     val state: ue4<BiometricState>
         get() = stateSubject
@@ -268,7 +268,7 @@ class BiometricSecurPassManager(
 
     private fun updateState(newState: BiometricState) {
         Timber.d("BiometricSecurPassManager state is $newState")
-        stateSubject.d(newState)
+        stateSubject.onNext(newState)
     }
 
     private fun emitPublicKey(keyringId: String) {

@@ -38,11 +38,11 @@ public final class SecurPassHomePresenter extends BasePresenter<HomeView> implem
                  @NotNull SecurPassStateUseCase securPassStateUseCase,
                  @NotNull AppInstanceGuard securPassPermissionController,
                  @NotNull AppConfiguration pulsarConfiguration) {
+        super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(securPassStateUseCase, "securPassStateUseCase");
         Intrinsics.checkNotNullParameter(securPassPermissionController, "securPassPermissionController");
         Intrinsics.checkNotNullParameter(pulsarConfiguration, "pulsarConfiguration");
-        super(scheduler);
         this.stateUseCase = securPassStateUseCase;
         this.permissionController = securPassPermissionController;
         this.pulsarConfiguration = pulsarConfiguration;

@@ -31,9 +31,9 @@ public final class PresenterResolver extends bi3 implements Function0 {
     }
 
     public PresenterResolver(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+        super(0);
         $this_inject = callbacks;
         $qualifier = qualifier;
         $parameters = parameters;
-        super(0);
     }
 }

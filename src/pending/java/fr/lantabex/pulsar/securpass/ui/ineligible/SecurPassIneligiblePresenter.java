@@ -49,12 +49,12 @@ public final class SecurPassIneligiblePresenter extends BasePresenter<Ineligible
 			@NotNull AppConfiguration pulsarConf,
 			@NotNull EventSink tagManager,
 			@NotNull String brand) {
+		super(scheduler);
 		Intrinsics.checkNotNullParameter(scheduler, "scheduler");
 		Intrinsics.checkNotNullParameter(stateUseCase, "stateUseCase");
 		Intrinsics.checkNotNullParameter(pulsarConf, "pulsarConf");
 		Intrinsics.checkNotNullParameter(tagManager, "tagManager");
 		Intrinsics.checkNotNullParameter(brand, "brand");
-		super(scheduler);
         this.stateUseCase = stateUseCase;
 		this.pulsarConf = pulsarConf;
 		this.tagManager = tagManager;

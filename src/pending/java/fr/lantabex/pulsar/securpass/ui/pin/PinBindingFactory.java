@@ -6,9 +6,9 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.SecurPassPinValidationBinding;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.NoReceiverFunctionReference;
 
-final class PinBindingFactory extends FunctionReferenceImpl implements Function1<View, SecurPassPinValidationBinding> {
+final class PinBindingFactory extends NoReceiverFunctionReference implements Function1<View, SecurPassPinValidationBinding> {
     /**
      * A single shared instance, passed to viewBinding for every fragment.
      */

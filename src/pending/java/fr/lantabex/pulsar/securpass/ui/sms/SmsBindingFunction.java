@@ -5,14 +5,14 @@ import android.view.View;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.NoReceiverFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SecurPassOtpSmsBinding;
 
 /**
  * Binds the SMS OTP layout to {@link SecurPassOtpSmsBinding}.
  */
-final class SmsBindingFunction extends FunctionReferenceImpl implements Function1<View, SecurPassOtpSmsBinding> {
+final class SmsBindingFunction extends NoReceiverFunctionReference implements Function1<View, SecurPassOtpSmsBinding> {
     /**
      * Stateless shared instance handed to FragmentViewBindings.viewBinding.
      */

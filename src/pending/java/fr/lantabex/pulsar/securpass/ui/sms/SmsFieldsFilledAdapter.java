@@ -3,14 +3,14 @@ package fr.lantabex.pulsar.securpass.ui.sms;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.NoReceiverFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
  * Forwards the filled verification code to {@link SmsOtpFragment}.
  */
-final class SmsFieldsFilledAdapter extends FunctionReferenceImpl implements Function1 {
+final class SmsFieldsFilledAdapter extends NoReceiverFunctionReference implements Function1 {
     /**
      * receiver is the object given to the constructor. The cast fails unless it is a
      * SmsOtpFragment.

@@ -4,7 +4,7 @@ import fr.lantabex.pulsar.sdkblue.datasource.wapi.model.CodeLabelTypeWapi;
 import fr.lantabex.pulsar.sdkblue.datasource.wapi.model.IdentifierWapi;
 import fr.lantabex.pulsar.sdkblue.datasource.wapi.model.ValueUnitWapi;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,8 +1,8 @@
 package fr.lantabex.pulsar.smartwithdrawal.ui.creation;
 
-import j$.time.Clock;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
+import java.time.Clock;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -32,9 +32,9 @@ public final class PresenterResolver extends Lambda implements Function0 {
     }
 
     public PresenterResolver(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
         this.parameters = function0;
-        super(0);
     }
 }

@@ -64,12 +64,12 @@ public final class TransferCreationPresenter extends BasePresenter<PaymentView> 
     private final EventSink tagManager;
 
     public TransferCreationPresenter(@NotNull Scheduler scheduler, @NotNull AppConfiguration configuration, @NotNull TransferFormState transferCreationUseCase, @NotNull PaylibEnrollmentUseCase paylibEnrollmentUseCase, @NotNull EventSink tagManager) {
+        super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(transferCreationUseCase, "transferCreationUseCase");
         Intrinsics.checkNotNullParameter(paylibEnrollmentUseCase, "paylibEnrollmentUseCase");
         Intrinsics.checkNotNullParameter(tagManager, "tagManager");
-        super(scheduler);
         this.transferCreationUseCase = transferCreationUseCase;
         this.paylibEnrollmentUseCase = paylibEnrollmentUseCase;
         this.tagManager = tagManager;

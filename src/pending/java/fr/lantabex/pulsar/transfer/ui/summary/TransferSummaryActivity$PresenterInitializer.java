@@ -23,10 +23,10 @@ public final class TransferSummaryActivity$PresenterInitializer extends Lambda i
     final Function0 $parameters;
 
     public TransferSummaryActivity$PresenterInitializer(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
+        super(0);
         $this_inject = componentCallbacks;
         $qualifier = qualifier;
         $parameters = parameters;
-        super(0);
     }
 
     @Override

@@ -57,9 +57,9 @@ class LoanPresenter(
         trackPageLoad()
 
         val requestSingle = synthesisRepository.getAccount(loanInput.id)
-            .x { it.toLoanInformation() }
-            .l { showAccountInfo(it) }
-            .p { loadLoan(it) }
+            .map { it.toLoanInformation() }
+            .doOnSuccess { showAccountInfo(it) }
+            .flatMap { loadLoan(it) }
 
         subscribeSingle(requestSingle,
                 { showLoan(it) },
@@ -84,7 +84,7 @@ class LoanPresenter(
      * none. The info is paired with the loan so showLoan gets both.
      */
     private fun loadLoan(loanInformation: LoanInformation) =
-            contractSynthesisRepository.getLoan(loanInput.id).x { loan ->
+            contractSynthesisRepository.getLoan(loanInput.id).map { loan ->
                 loanInformation.copy(borrowedAmount = loan.borrowedAmount?.formatted()) to loan
             }
 

@@ -7,9 +7,9 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.ActionButtonsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.NoReceiverFunctionReference;
 
-final class PricingBindingFunction extends FunctionReferenceImpl implements Function1<View, ActionButtonsBinding> {
+final class PricingBindingFunction extends NoReceiverFunctionReference implements Function1<View, ActionButtonsBinding> {
     public static final PricingBindingFunction INSTANCE = new PricingBindingFunction();
 
     PricingBindingFunction() {

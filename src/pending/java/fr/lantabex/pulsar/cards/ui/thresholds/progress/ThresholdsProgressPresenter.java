@@ -98,11 +98,11 @@ public final class ThresholdsProgressPresenter extends BasePresenter<ThresholdsP
     }
 
     public ThresholdsProgressPresenter(@NotNull Scheduler scheduler, @NotNull CardLimitsUseCase thresholdsUseCase, @NotNull CardUseCase manageUseCase, @NotNull AppConfiguration pulsarConfig) {
+        super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(thresholdsUseCase, "thresholdsUseCase");
         Intrinsics.checkNotNullParameter(manageUseCase, "manageUseCase");
         Intrinsics.checkNotNullParameter(pulsarConfig, "pulsarConfig");
-        super(scheduler);
         this.thresholdsUseCase = thresholdsUseCase;
         this.cardUseCase = manageUseCase;
         this.pulsarConfig = pulsarConfig;

@@ -90,10 +90,10 @@ public final class TopCategoriesUseCase {
             }
 
             CategoryPageRequest(int categoryId, String dateFrom, String dateTo) {
+                super(1);
                 $categoryId = categoryId;
                 $dateFrom = dateFrom;
                 $dateTo = dateTo;
-                super(1);
             }
         }
         // The requested page and the per-page function are passed to the loader.

@@ -5,7 +5,7 @@ import unnamed.AccountsChoiceStateHolder
 import unnamed.BankName
 import unnamed.DelegatePresenter
 import unnamed.MessageKey
-import unnamed.resourceText
+import unnamed.textResource as resourceText
 import unnamed.text
 
 internal class PreferredAccountDelegate(

@@ -23,7 +23,7 @@ import unnamed.ValueObserver;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class ReportBugConfirmActivity extends PresenterActivity<Object, ValueObserver> {
+public final class ReportBugConfirmActivity extends PresenterActivity {
     private final int titleRes;
 
     @NotNull
@@ -71,10 +71,16 @@ public final class ReportBugConfirmActivity extends PresenterActivity<Object, Va
         finish();
     }
 
-    @Override
     @NotNull
     public ValueObserver getViewModel() {
         return (ValueObserver) this.viewModel.getValue();
+    }
+
+    /** The presenter PresenterActivity attaches, starts and stops: the view model above. */
+    @Override
+    @NotNull
+    public ValueObserver getPresenter() {
+        return getViewModel();
     }
 
     @Override

@@ -8,7 +8,7 @@ import fr.lantabex.pulsar.sdk.domain.digitalparameter.DigitalParameterManager;
 import fr.lantabex.pulsar.sdk.domain.model.UserInfo;
 import fr.lantabex.pulsar.sdk.domain.model.UserParameters;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;

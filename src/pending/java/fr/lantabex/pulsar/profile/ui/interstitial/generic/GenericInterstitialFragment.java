@@ -66,7 +66,7 @@ public final class GenericInterstitialFragment extends
 	}
 
 	private static final void onActionClicked(GenericInterstitialFragment this$0,
-			InterstitialActionType $action,
+			InterstitialAction $action,
 			View it) {
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		Intrinsics.checkNotNullParameter($action, "$action");
@@ -112,7 +112,7 @@ public final class GenericInterstitialFragment extends
 		presenter.showMessage(notificationAckId);
 		presenter = this.getPresenter();
 		arguments = this.getArguments();
-		InterstitialActionType actionType;
+		InterstitialAction actionType;
 		if (arguments == null) {
 			actionType = null;
 		} else {
@@ -198,7 +198,7 @@ public final class GenericInterstitialFragment extends
 			Button actionButton = this.requireBinding().actionButton;
 			// The action type is read once here and captured by the listener. Later changes to the
 			// arguments do not affect the click.
-			InterstitialActionType clickAction = args.readActionType(currentArguments);
+			InterstitialAction clickAction = args.readActionType(currentArguments);
 			GenericInterstitialFragment fragment = this;
 			com.appdynamics.eumagent.runtime.b.E(actionButton, clicked -> onActionClicked(fragment, clickAction, clicked));
 		}
@@ -237,7 +237,7 @@ public final class GenericInterstitialFragment extends
 		}
 
 		private final void putActionType(Bundle bundle,
-				InterstitialActionType value) {
+				InterstitialAction value) {
 			// Stored as the enum's ordinal. Reordering InterstitialActionType changes what
 			// already-stored bundles decode to.
 			bundle.putInt("ARGUMENT_ACTION_TYPE", value.ordinal());
@@ -294,10 +294,10 @@ public final class GenericInterstitialFragment extends
 			return bundle.getInt("ARGUMENT_ACTION");
 		}
 
-		private final InterstitialActionType readActionType(Bundle bundle) {
+		private final InterstitialAction readActionType(Bundle bundle) {
 			// A missing key reads as 0, which gives the first constant. An ordinal outside the
 			// enum's range throws ArrayIndexOutOfBoundsException.
-			return InterstitialActionType.values()[bundle.getInt("ARGUMENT_ACTION_TYPE")];
+			return InterstitialAction.values()[bundle.getInt("ARGUMENT_ACTION_TYPE")];
 		}
 
 		private final int readAppbarTitle(Bundle bundle) {

@@ -62,15 +62,15 @@ class LandLinePhoneValidator(
   override fun start() {
     // Each emitted value is "phoneCode|reference", see showSuccess
     val disposable = validationSubject
-      .u(500, TimeUnit.MILLISECONDS, scheduler.computation())
-      .z()
-      .R({ value ->
+      .debounce(500, TimeUnit.MILLISECONDS, scheduler.computation())
+      .distinctUntilChanged()
+      .flatMap({ value ->
         val areaCode = value.split("|")[0]
         // The number is the part after the first "|", and any later parts are ignored.
         val number = value.split("|")[1]
         lookupValidation(number, areaCode)
-          .B { _ -> EmailCheckResult.VALID }
-          .J()
+          .onErrorReturn { _ -> EmailCheckResult.VALID }
+          .toObservable()
       })
 
     subscribeObservable(disposable, { publishValidation(it) }, this::start)
@@ -104,7 +104,7 @@ class LandLinePhoneValidator(
   }
 
   override fun showSuccess(reference: String, phoneCode: String) {
-    validationSubject.d("$phoneCode|$reference")
+    validationSubject.onNext("$phoneCode|$reference")
   }
 
   override fun isSubmitEnabled(): Boolean {

@@ -7,13 +7,13 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.DualButtonLayoutBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.NoReceiverFunctionReference;
 
 /**
  * A stateless singleton that turns the fragment's root view into its binding. The fragment
  * constructor hands it to the binding delegate.
  */
-final class BindingFunction extends FunctionReferenceImpl implements Function1<View, DualButtonLayoutBinding> {
+final class BindingFunction extends NoReceiverFunctionReference implements Function1<View, DualButtonLayoutBinding> {
     public static final BindingFunction INSTANCE;
 
     static {

@@ -5,7 +5,7 @@ import fr.lantabex.pulsar.sdk.ui.Currency2;
 import fr.lantabex.pulsar.sdkblue.datasource.wapi.WapiServiceError;
 import fr.lantabex.pulsar.sdkblue.datasource.wapi.model.ValueUnitWapi;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 

@@ -3,8 +3,8 @@ package fr.lantabex.pulsar.smartwithdrawal.ui.home.pendingToken;
 import fr.lantabex.pulsar.sdkblue.datasource.wapi.model.smartwithdrawal.SmartWithdrawalEligibilityStatus;
 import fr.lantabex.pulsar.smartwithdrawal.ui.details.TokenStatus;
 
-import j$.time.Clock;
-import j$.time.LocalDateTime;
+import java.time.Clock;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;

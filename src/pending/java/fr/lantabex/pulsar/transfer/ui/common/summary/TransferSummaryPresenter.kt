@@ -131,15 +131,15 @@ abstract class TransferSummaryPresenter<V>(
     private fun loadTemplates() {
         // Combines the validation result with the templates. Templates fall back to an empty list,
         // so only a validation failure reaches onTransferError.
-        val mj = mj6.K<Transfer, List<TransferTemplateItemRia>, pm4<Transfer, List<TransferTemplateItemRia>>>(
+        val mj = mj6.zip<Transfer, List<TransferTemplateItemRia>, pm4<Transfer, List<TransferTemplateItemRia>>>(
             transferCreationUseCase.validateTransfer(),
-            transferCreationUseCase.fetchTransferTemplates().B { emptyList() },
+            transferCreationUseCase.fetchTransferTemplates().onErrorReturn { emptyList() },
             ::pm4
         )
         subscribeSingle(mj,
             { pair ->
-            val pl = pair.a()
-            val second = pair.b()
+            val pl = pair.component1()
+            val second = pair.component2()
             transferCreationUseCase.setTransferId(pl.transferId)
             // Labels are rebuilt from this response only. A null frequencyId or template is stored
             // as "", and for a duplicate frequencyId the last item wins.

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.CardBlockingConfirmFragmentBinding;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.NoReceiverFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * CardBlockingConfirmFragmentBinding. The view-binding delegate receives INSTANCE.
  */
 final class ConfirmBindFunction
-        extends FunctionReferenceImpl
+        extends NoReceiverFunctionReference
         implements Function1<View, CardBlockingConfirmFragmentBinding> {
 
     public static final ConfirmBindFunction INSTANCE = new ConfirmBindFunction();

@@ -5,7 +5,7 @@ import android.view.View;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.NoReceiverFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReasonBinding;
 
@@ -14,7 +14,7 @@ import unnamed.ReasonBinding;
  * delegate.
  */
 final class ReasonBindFunction
-        extends FunctionReferenceImpl
+        extends NoReceiverFunctionReference
         implements Function1<View, ReasonBinding> {
 
     public static final ReasonBindFunction INSTANCE = new ReasonBindFunction();

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.CardGenericMessageFragmentBinding;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.NoReceiverFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The view-binding delegate receives INSTANCE.
  */
 final class ResultBindFunction
-        extends FunctionReferenceImpl
+        extends NoReceiverFunctionReference
         implements Function1<View, CardGenericMessageFragmentBinding> {
 
     public static final ResultBindFunction INSTANCE = new ResultBindFunction();

@@ -31,9 +31,9 @@ public final class ResultPresenter extends BasePresenter<BlockingResultView> imp
             @NotNull SchedulerProvider scheduler,
             @NotNull CardBlockingViewModel useCase
     ) {
+        super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(useCase, "useCase");
-        super(scheduler);
         this.useCase = useCase;
     }
 

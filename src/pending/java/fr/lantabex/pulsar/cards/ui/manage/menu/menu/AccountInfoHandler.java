@@ -29,7 +29,7 @@ implements Function1 {
     }
 
     AccountInfoHandler(CardMenuPresenter presenter) {
-        this.presenter = presenter;
         super(1);
+        this.presenter = presenter;
     }
 }

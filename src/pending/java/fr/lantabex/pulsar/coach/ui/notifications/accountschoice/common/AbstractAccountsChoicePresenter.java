@@ -41,11 +41,11 @@ extends CoachAccountsChoicePresenter {
    @NotNull
    private final NotificationStateStore notificationsUseCase;
    public AbstractAccountsChoicePresenter(@NotNull Scheduler scheduler, @NotNull EventSink tagManager, @NotNull CoachNotificationSettings notificationsAccountsChoiceUseCase, @NotNull NotificationStateStore notificationsUseCase) {
+      super(scheduler, tagManager, notificationsAccountsChoiceUseCase);
       Intrinsics.checkNotNullParameter(scheduler, "scheduler");
       Intrinsics.checkNotNullParameter(tagManager, "tagManager");
       Intrinsics.checkNotNullParameter(notificationsAccountsChoiceUseCase, "notificationsAccountsChoiceUseCase");
       Intrinsics.checkNotNullParameter(notificationsUseCase, "notificationsUseCase");
-      super(scheduler, tagManager, notificationsAccountsChoiceUseCase);
       this.tagManager = tagManager;
       this.notificationsAccountsChoiceUseCase = notificationsAccountsChoiceUseCase;
       this.notificationsUseCase = notificationsUseCase;

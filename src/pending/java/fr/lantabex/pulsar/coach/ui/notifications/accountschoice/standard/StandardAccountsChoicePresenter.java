@@ -35,11 +35,11 @@ extends AbstractAccountsChoicePresenter {
    private final String pageLoadTag;
 
    public StandardAccountsChoicePresenter(@NotNull Scheduler scheduler, @NotNull EventSink tagManager, @NotNull CoachNotificationSettings notificationsAccountsChoiceUseCase, @NotNull NotificationStateStore notificationsUseCase) {
+      super(scheduler, tagManager, notificationsAccountsChoiceUseCase, notificationsUseCase);
       Intrinsics.checkNotNullParameter(scheduler, "scheduler");
       Intrinsics.checkNotNullParameter(tagManager, "tagManager");
       Intrinsics.checkNotNullParameter(notificationsAccountsChoiceUseCase, "notificationsAccountsChoiceUseCase");
       Intrinsics.checkNotNullParameter(notificationsUseCase, "notificationsUseCase");
-      super(scheduler, tagManager, notificationsAccountsChoiceUseCase, notificationsUseCase);
       this.tagManager = tagManager;
       this.notificationsAccountsChoiceUseCase = notificationsAccountsChoiceUseCase;
       this.notificationsUseCase = notificationsUseCase;

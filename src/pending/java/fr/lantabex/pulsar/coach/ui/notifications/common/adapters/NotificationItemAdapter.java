@@ -29,9 +29,9 @@ extends ItemBinder2<NotificationsTitleDescriptionDefaultItem> {
     private final Function1<AlertKind, Unit> callback;
 
     public NotificationItemAdapter(@NotNull NotificationsTitleDescriptionDefaultItem model, @NotNull Function1<? super AlertKind, Unit> callback) {
+        super(model, ResourceIds3.item_notification_title_description);
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        super(model, ResourceIds3.item_notification_title_description);
         // Narrowing the wildcard is sound: a callback that accepts any supertype of AlertKind also
         // accepts AlertKind.
         this.callback = (Function1<AlertKind, Unit>) callback;

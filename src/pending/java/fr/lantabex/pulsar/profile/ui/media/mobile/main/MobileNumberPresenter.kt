@@ -75,7 +75,7 @@ internal class MobileNumberPresenter(
     }
 
     override fun showInfo(reference: String) {
-        referenceSubject.d(reference)
+        referenceSubject.onNext(reference)
     }
 
     override fun showConfirmation(selectedCountry: String, mobile: String) {
@@ -103,7 +103,7 @@ internal class MobileNumberPresenter(
             view.hideLoading()
             subscribeCompletable(
                 useCase.updateMedia(buildUpdatedPhone(reference))
-                    .s {
+                    .doOnTerminate {
                         // Only the DQE path clears the header authorization. The other path
                         // publishes tags instead.
                         dqeHeader.clearAuthorization(null)
@@ -140,8 +140,8 @@ internal class MobileNumberPresenter(
     // A failed validation is treated as a valid number so the user is not blocked.
     private fun validateNumberAsync(mediaToValidate: String): lf4<Lookup> {
         return validateMobileNumber(mediaToValidate)
-            .B(this::validOnError)
-            .J()
+            .onErrorReturn(this::validOnError)
+            .toObservable()
     }
 
     private fun matchPattern(pattern: Pattern, mediaToValidate: String): mj6<Lookup> {
@@ -200,9 +200,9 @@ internal class MobileNumberPresenter(
         // flag again.
         subscribeObservable(
             referenceSubject
-                .u(500L, TimeUnit.MILLISECONDS, scheduler.computation())
-                .z()
-                .R(this::validateNumberAsync),
+                .debounce(500L, TimeUnit.MILLISECONDS, scheduler.computation())
+                .distinctUntilChanged()
+                .flatMap(this::validateNumberAsync),
             this::showValidation,
             { this.start() }
         )

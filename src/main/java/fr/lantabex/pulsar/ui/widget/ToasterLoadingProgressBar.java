@@ -1,0 +1,329 @@
+package fr.lantabex.pulsar.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.graphics.ColorUtils;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.Animations;
+import unnamed.ContextColors;
+import unnamed.Layouts;
+import unnamed.ResIds;
+import unnamed.Strings;
+import unnamed.ViewDimensions;
+import unnamed.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+
+/**
+ * Overlay that shows a loading state, a message, or a message with an action button, then fades
+ * itself out. Any pending dismiss callback runs once, after the fade-out.
+ */
+public final class ToasterLoadingProgressBar extends ConstraintLayout {
+   @NotNull
+   private final PulsarCircularProgress progressBar;
+   @NotNull
+   private final TextView messageView;
+   @NotNull
+   private final Button actionButton;
+   @Nullable
+   private Function0<Unit> dismissCallback;
+   @NotNull
+   private final Runnable hideRunnable;
+
+   static {
+      new ToasterLoadingProgressBar.Companion(null);
+   }
+
+   public ToasterLoadingProgressBar(@NotNull Context context, @Nullable AttributeSet attrs) {
+      this(context, attrs, 0, 4, null);
+   }
+
+   public ToasterLoadingProgressBar(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+      super(context, attrs, defStyleAttr);
+      Intrinsics.checkNotNullParameter(context, "context");
+      ToasterLoadingProgressBar self = this;
+      // Kept as a single instance so removeCallbacks in showLoading matches the runnable posted by
+      // displayMessage; a new lambda would not match.
+      this.hideRunnable = () -> onHideTimeout(self);
+      inflate(context, Layouts.toasterLoadingProgressBar, this);
+      View view = this.findViewById(ViewIds.toasterProgress);
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.toasterProgress)");
+      this.progressBar = (PulsarCircularProgress)view;
+      view = this.findViewById(ViewIds.toasterMessage);
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.toasterMessage)");
+      this.messageView = (TextView)view;
+      view = this.findViewById(ViewIds.toasterAction);
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.toasterAction)");
+      this.actionButton = (Button)view;
+      // At runtime it starts transparent and GONE so the first fade-in starts from alpha 0. The
+      // layout editor keeps it visible for preview.
+      if (!this.isInEditMode()) {
+         this.setAlpha(0.0F);
+         this.setVisibility(8);
+      }
+
+      this.setBackgroundColor(ColorUtils.setAlphaComponent(ContextColors.resolveColorAttr(context, ResIds.overlayBackgroundColor), 76));
+      this.setElevation(ViewDimensions.dpToPx(this, 16));
+      // A clickable view consumes touches, so taps on the overlay do not reach views underneath.
+      // Focusable is needed for requestFocus in showLoading to take effect.
+      this.setClickable(true);
+      this.setFocusable(true);
+   }
+
+   // The bit mask selects which arguments take their default values.
+   public ToasterLoadingProgressBar(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
+      this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
+   }
+
+   public static final TextView getMessageView(ToasterLoadingProgressBar bar) {
+      return bar.messageView;
+   }
+
+   private final void fadeOut() {
+      ToasterLoadingProgressBar self = this;
+      ViewPropertyAnimator animator = Animations.fadeOut(this, 200L, 0L, 2, null);
+      Runnable endAction = () -> onFadeOutEnd(self);
+      animator.withEndAction(endAction);
+   }
+
+   /**
+    * The view becomes GONE only when the 200 ms fade ends. The callback is cleared after it runs,
+    * so a later hide with no callback does not run it again.
+    */
+   private static final void onFadeOutEnd(ToasterLoadingProgressBar bar) {
+      Intrinsics.checkNotNullParameter(bar, "this$0");
+      bar.setVisibility(8);
+      Function0<Unit> callback = bar.dismissCallback;
+      if (callback != null) {
+         callback.invoke();
+      }
+
+      bar.dismissCallback = null;
+   }
+
+   private static final void onHideTimeout(ToasterLoadingProgressBar bar) {
+      Intrinsics.checkNotNullParameter(bar, "this$0");
+      bar.fadeOut();
+   }
+
+   /**
+    * Bit 1 drops the callback, so the overlay fades out without notifying anyone.
+    */
+   public static void hideDefault(ToasterLoadingProgressBar bar, Function0 callback, int defaultsMask, Object marker) {
+      if ((defaultsMask & 1) != 0) {
+         callback = null;
+      }
+
+      bar.hide(callback);
+   }
+
+   /**
+    * The button starts at alpha 0 and fades in. A tap runs the action callback first, then fades
+    * out, and that fade-out also runs any stored dismiss callback.
+    */
+   private final void showAction(String actionText, Function0<Unit> callback) {
+      Button button = this.actionButton;
+      button.setAlpha(0.0F);
+      button.setVisibility(0);
+      button.setText(actionText);
+      ToasterLoadingProgressBar self = this;
+      com.appdynamics.eumagent.runtime.b.E(button, view -> onActionClicked(callback, self, view));
+      Animations.fadeIn(button, 200L, 0L, 2, null);
+   }
+
+   private static final void onActionClicked(Function0 callback, ToasterLoadingProgressBar bar, View view) {
+      Intrinsics.checkNotNullParameter(callback, "$onActionCallback");
+      Intrinsics.checkNotNullParameter(bar, "this$0");
+      callback.invoke();
+      bar.fadeOut();
+   }
+
+   public static void showMessageDefault(ToasterLoadingProgressBar bar, String message, Function0 callback, int defaultsMask, Object marker) {
+      if ((defaultsMask & 1) != 0) {
+         message = null;
+      }
+
+      if ((defaultsMask & 2) != 0) {
+         callback = null;
+      }
+
+      bar.showMessage(message, callback);
+   }
+
+   public static void showMessageResourceDefault(ToasterLoadingProgressBar bar, int messageRes, Function0 callback, int defaultsMask, Object marker) {
+      if ((defaultsMask & 2) != 0) {
+         callback = null;
+      }
+
+      bar.showMessageResource(messageRes, callback);
+   }
+
+   public static final void showMessageStatic(ToasterLoadingProgressBar bar, String actionText, Function0 callback) {
+      bar.displayMessage(actionText, callback);
+   }
+
+   public static void showLoadingDefault(ToasterLoadingProgressBar bar, String message, int defaultsMask, Object marker) {
+      if ((defaultsMask & 1) != 0) {
+         message = null;
+      }
+
+      bar.showLoading(message);
+   }
+
+   /**
+    * The dismiss callback is stored before the message change is handed to the progress animation,
+    * so it is in place before any fade-out.
+    */
+   private final void showInternal(String message, String actionText, boolean loading, Function0<Unit> dismissCallback, Function0<Unit> actionCallback) {
+      this.dismissCallback = dismissCallback;
+      this.progressBar.startAnimation(loading, new ShowMessageAction(message, this, actionText, actionCallback));
+   }
+
+   /**
+    * Bits 8 and 0x10 null the two callbacks; message, actionText and loading are always used as
+    * given.
+    */
+   static void showInternalDefault(ToasterLoadingProgressBar bar, String message, String actionText, boolean loading, Function0 dismissCallback, Function0 actionCallback, int defaultsMask, Object marker) {
+      if ((defaultsMask & 8) != 0) {
+         dismissCallback = null;
+      }
+
+      if ((defaultsMask & 0x10) != 0) {
+         actionCallback = null;
+      }
+
+      bar.showInternal(message, actionText, loading, dismissCallback, actionCallback);
+   }
+
+   public static void showLoadingMessageDefault(ToasterLoadingProgressBar bar, String message, Function0 callback, int defaultsMask, Object marker) {
+      if ((defaultsMask & 1) != 0) {
+         message = null;
+      }
+
+      if ((defaultsMask & 2) != 0) {
+         callback = null;
+      }
+
+      bar.showLoadingMessage(message, callback);
+   }
+
+   public static void showLoadingResourceDefault(ToasterLoadingProgressBar bar, int messageRes, Function0 callback, int defaultsMask, Object marker) {
+      if ((defaultsMask & 2) != 0) {
+         callback = null;
+      }
+
+      bar.showLoadingResource(messageRes, callback);
+   }
+
+   /**
+    * Replaces any dismiss callback left by an earlier show call, so that earlier callback no
+    * longer runs.
+    */
+   public final void hide(@Nullable Function0<Unit> callback) {
+      this.dismissCallback = callback;
+      this.fadeOut();
+   }
+
+   /**
+    * With no action callback the overlay hides itself after 3000 ms. With one, no timer is posted,
+    * and it stays until the action is tapped or hide is called.
+    */
+   private final void displayMessage(String actionText, Function0<Unit> callback) {
+      if (callback == null) {
+         this.postDelayed(this.hideRunnable, 3000L);
+      } else {
+         this.showAction(actionText, callback);
+      }
+
+   }
+
+   /**
+    * Shows the loading state immediately, without the ShowMessageAction sequence; any action
+    * button is hidden.
+    */
+   public final void showLoading(@Nullable String message) {
+      this.setVisibility(0);
+      this.progressBar.runAnimation();
+      this.actionButton.setVisibility(8);
+      String announcement;
+      if (message == null) {
+         this.messageView.setVisibility(8);
+      } else {
+         this.messageView.setText(message);
+         this.messageView.setVisibility(0);
+      }
+
+      this.requestFocus();
+      // Cancels the auto-hide from an earlier message so it cannot fade out this loading state.
+      this.removeCallbacks(this.hideRunnable);
+      Animations.fadeIn(this, 200L, 0L, 2, null);
+      Context context = this.getContext();
+      Intrinsics.checkNotNullExpressionValue(context, "context");
+      // A null message hides the text view, but the generic loading string is still passed to
+      // announce.
+      if (message != null) {
+         announcement = message;
+      } else {
+         announcement = this.getContext().getString(Strings.loading_generic_message);
+         Intrinsics.checkNotNullExpressionValue(announcement, "context.getString(R.stri\u2026.loading_generic_message)");
+      }
+
+      ContextColors.announce(context, announcement);
+   }
+
+   /**
+    * loading is true and there is no action, so the message auto-hides 3 s after it is displayed.
+    */
+   public final void showLoadingMessage(@Nullable String message, @Nullable Function0<Unit> callback) {
+      this.showInternal(message, null, true, callback, null);
+   }
+
+   public final void showLoadingResource(int messageRes, @Nullable Function0<Unit> callback) {
+      String message = this.getContext().getString(messageRes);
+      this.showLoadingMessage(message, callback);
+   }
+
+   /**
+    * The text is passed to announce twice: once by showLoading and again here from the resource.
+    */
+   public final void announceMessageResource(int messageRes) {
+      String message = this.getContext().getString(messageRes);
+      this.showLoading(message);
+      Context context = this.getContext();
+      Intrinsics.checkNotNullExpressionValue(context, "context");
+      ContextColors.announceResource(context, messageRes);
+   }
+
+   /**
+    * Same as showMessageResource with a plain string; there is no action, so it auto-hides after 3
+    * s.
+    */
+   public final void showMessage(@Nullable String message, @Nullable Function0<Unit> callback) {
+      this.showInternal(message, null, false, callback, null);
+   }
+
+   public final void showMessageResource(int messageRes, @Nullable Function0<Unit> callback) {
+      String message = this.getContext().getString(messageRes);
+      this.showMessage(message, callback);
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(DefaultConstructorMarker marker) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Fade animations of views (the toaster, its message and buttons). fadeIn shows the view from
+ * transparent; fadeOut makes it transparent and leaves its visibility to the caller. Both return
+ * the running animator, so callers can add an end action.
+ */
+public final class Animations {
+
+    /** Default fade duration, in milliseconds. */
+    public static final long DEFAULT_DURATION = 200L;
+
+    private Animations() {
+    }
+
+    @NonNull
+    public static ViewPropertyAnimator fadeIn(@NonNull View view, long duration, long startDelay) {
+        view.animate().cancel();
+        if (view.getVisibility() != View.VISIBLE) {
+            view.setAlpha(0f);
+            view.setVisibility(View.VISIBLE);
+        }
+        ViewPropertyAnimator animator = view.animate().alpha(1f).setDuration(duration).setStartDelay(startDelay);
+        animator.start();
+        return animator;
+    }
+
+    @NonNull
+    public static ViewPropertyAnimator fadeOut(@NonNull View view, long duration, long startDelay) {
+        view.animate().cancel();
+        ViewPropertyAnimator animator = view.animate().alpha(0f).setDuration(duration).setStartDelay(startDelay);
+        animator.start();
+        return animator;
+    }
+
+    /** Default-argument bridge: bit 0 of mask uses the default duration, bit 1 no start delay. */
+    @NonNull
+    public static ViewPropertyAnimator fadeIn(@NonNull View view, long duration, long startDelay, int mask, Object marker) {
+        return fadeIn(view, (mask & 1) != 0 ? DEFAULT_DURATION : duration, (mask & 2) != 0 ? 0L : startDelay);
+    }
+
+    /** Default-argument bridge: bit 0 of mask uses the default duration, bit 1 no start delay. */
+    @NonNull
+    public static ViewPropertyAnimator fadeOut(@NonNull View view, long duration, long startDelay, int mask, Object marker) {
+        return fadeOut(view, (mask & 1) != 0 ? DEFAULT_DURATION : duration, (mask & 2) != 0 ? 0L : startDelay);
+    }
+}

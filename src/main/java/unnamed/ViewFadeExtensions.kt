@@ -1,0 +1,14 @@
+@file:JvmName("ViewFadeExtensions")
+
+package unnamed
+
+import android.view.View
+import android.view.ViewPropertyAnimator
+
+/** Shows the view from transparent (see Animations.fadeIn). */
+fun View.fadeIn(duration: Long = Animations.DEFAULT_DURATION, startDelay: Long = 0L): ViewPropertyAnimator =
+    Animations.fadeIn(this, duration, startDelay)
+
+/** Makes the view transparent; its visibility is left to the caller (see Animations.fadeOut). */
+fun View.fadeOut(duration: Long = Animations.DEFAULT_DURATION, startDelay: Long = 0L): ViewPropertyAnimator =
+    Animations.fadeOut(this, duration, startDelay)

@@ -1,0 +1,51 @@
+package unnamed;
+
+import fr.lantabex.pulsar.comm.meniga.model.aggregation.RealmSynchronisationStatusMeniga;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import java.util.Objects;
+
+/** The synchronisation state of one linked bank (AggregationSyncStatus): its realm user and whether its sync is done. */
+public final class AggregationRealmStatus {
+
+    @Nullable
+    private final Integer realmUserId;
+    private final boolean syncDone;
+
+    public AggregationRealmStatus(@Nullable Integer realmUserId, boolean syncDone) {
+        this.realmUserId = realmUserId;
+        this.syncDone = syncDone;
+    }
+
+    /** From MENIGA's realm state; a missing sync flag counts as not done. */
+    public AggregationRealmStatus(@NotNull RealmSynchronisationStatusMeniga dto) {
+        this(dto.getRealmUserId(), Boolean.TRUE.equals(dto.isSyncDone()));
+    }
+
+    @Nullable
+    public Integer getRealmUserId() {
+        return realmUserId;
+    }
+
+    public boolean isSyncDone() {
+        return syncDone;
+    }
+
+    @Override
+    public boolean equals(@Nullable Object other) {
+        return other instanceof AggregationRealmStatus && Objects.equals(realmUserId, ((AggregationRealmStatus) other).realmUserId)
+                && syncDone == ((AggregationRealmStatus) other).syncDone;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(realmUserId, syncDone);
+    }
+
+    @Override
+    public String toString() {
+        return "AggregationRealmStatus(realmUserId=" + realmUserId + ", syncDone=" + syncDone + ")";
+    }
+}

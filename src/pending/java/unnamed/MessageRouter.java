@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The push message handlers (SecurPass out-of-band notifications, ...) GmsMessagingService hands
+ * every message and every new push token to, in this order.
+ */
+public final class MessageRouter {
+    @NotNull
+    private final List<ActionListener3> handlers;
+
+    public MessageRouter(@NotNull List<? extends ActionListener3> handlers) {
+        this.handlers = Collections.unmodifiableList(new ArrayList<>(handlers));
+    }
+
+    public MessageRouter(@NotNull ActionListener3... handlers) {
+        this(Arrays.asList(handlers));
+    }
+
+    @NotNull
+    public final List<ActionListener3> getHandlers() {
+        return handlers;
+    }
+}
