@@ -287,4 +287,170 @@ public final class InlineCalls {
                 "mutableStateOf$default", androidx.compose.runtime.MutableState.class, Object.class,
                 androidx.compose.runtime.SnapshotMutationPolicy.class, int.class, Object.class), value, policy, mask, marker);
     }
+
+    // material: Colors getters and builders (inline-class Color members), TextAlign.Companion
+
+    public static long Colors_getPrimary_0d7_KjU(androidx.compose.material.Colors colors) {
+        return (Long) call(virtual(androidx.compose.material.Colors.class, "getPrimary-0d7_KjU", long.class), colors);
+    }
+
+    public static long Colors_getSecondary_0d7_KjU(androidx.compose.material.Colors colors) {
+        return (Long) call(virtual(androidx.compose.material.Colors.class, "getSecondary-0d7_KjU", long.class), colors);
+    }
+
+    public static long Colors_getBackground_0d7_KjU(androidx.compose.material.Colors colors) {
+        return (Long) call(virtual(androidx.compose.material.Colors.class, "getBackground-0d7_KjU", long.class), colors);
+    }
+
+    public static long Colors_getSurface_0d7_KjU(androidx.compose.material.Colors colors) {
+        return (Long) call(virtual(androidx.compose.material.Colors.class, "getSurface-0d7_KjU", long.class), colors);
+    }
+
+    public static long Colors_getError_0d7_KjU(androidx.compose.material.Colors colors) {
+        return (Long) call(virtual(androidx.compose.material.Colors.class, "getError-0d7_KjU", long.class), colors);
+    }
+
+    public static long Colors_getOnPrimary_0d7_KjU(androidx.compose.material.Colors colors) {
+        return (Long) call(virtual(androidx.compose.material.Colors.class, "getOnPrimary-0d7_KjU", long.class), colors);
+    }
+
+    public static long Colors_getOnSecondary_0d7_KjU(androidx.compose.material.Colors colors) {
+        return (Long) call(virtual(androidx.compose.material.Colors.class, "getOnSecondary-0d7_KjU", long.class), colors);
+    }
+
+    public static long Colors_getOnBackground_0d7_KjU(androidx.compose.material.Colors colors) {
+        return (Long) call(virtual(androidx.compose.material.Colors.class, "getOnBackground-0d7_KjU", long.class), colors);
+    }
+
+    public static long Colors_getOnSurface_0d7_KjU(androidx.compose.material.Colors colors) {
+        return (Long) call(virtual(androidx.compose.material.Colors.class, "getOnSurface-0d7_KjU", long.class), colors);
+    }
+
+    public static androidx.compose.material.Colors ColorsKt_lightColors_2qZNXz8$default(long primary, long primaryVariant,
+            long secondary, long secondaryVariant, long background, long surface, long error, long onPrimary, long onSecondary,
+            long onBackground, long onSurface, long onError, int mask, Object marker) {
+        return (androidx.compose.material.Colors) call(handle(androidx.compose.material.ColorsKt.class, "lightColors-2qZNXz8$default",
+                androidx.compose.material.Colors.class, long.class, long.class, long.class, long.class, long.class, long.class,
+                long.class, long.class, long.class, long.class, long.class, long.class, int.class, Object.class), primary,
+                primaryVariant, secondary, secondaryVariant, background, surface, error, onPrimary, onSecondary, onBackground,
+                onSurface, onError, mask, marker);
+    }
+
+    public static androidx.compose.material.Colors ColorsKt_darkColors_2qZNXz8$default(long primary, long primaryVariant,
+            long secondary, long secondaryVariant, long background, long surface, long error, long onPrimary, long onSecondary,
+            long onBackground, long onSurface, long onError, int mask, Object marker) {
+        return (androidx.compose.material.Colors) call(handle(androidx.compose.material.ColorsKt.class, "darkColors-2qZNXz8$default",
+                androidx.compose.material.Colors.class, long.class, long.class, long.class, long.class, long.class, long.class,
+                long.class, long.class, long.class, long.class, long.class, long.class, int.class, Object.class), primary,
+                primaryVariant, secondary, secondaryVariant, background, surface, error, onPrimary, onSecondary, onBackground,
+                onSurface, onError, mask, marker);
+    }
+
+    public static long Color_copy_wmQWz5c$default(long color, float alpha, float red, float green, float blue, int mask, Object marker) {
+        return (Long) call(handle(Color.class, "copy-wmQWz5c$default", long.class, long.class, float.class, float.class,
+                float.class, float.class, int.class, Object.class), color, alpha, red, green, blue, mask, marker);
+    }
+
+    public static int TextAlign$Companion_getCenter_e0LSkKk(TextAlign.Companion companion) {
+        return (Integer) call(virtual(TextAlign.Companion.class, "getCenter-e0LSkKk", int.class), companion);
+    }
+
+    // ui-text: TextStyle and Font builders (Kotlin default-argument constructors are synthetic)
+
+    public static TextStyle TextStyle_init$default(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle,
+            androidx.compose.ui.text.font.FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings,
+            long letterSpacing, androidx.compose.ui.text.style.BaselineShift baselineShift,
+            androidx.compose.ui.text.style.TextGeometricTransform textGeometricTransform,
+            androidx.compose.ui.text.intl.LocaleList localeList, long background, TextDecoration textDecoration,
+            androidx.compose.ui.graphics.Shadow shadow, TextAlign textAlign, androidx.compose.ui.text.style.TextDirection textDirection,
+            long lineHeight, androidx.compose.ui.text.style.TextIndent textIndent, int mask, Object marker) {
+        MethodHandle ctor = HANDLES.computeIfAbsent("androidx.compose.ui.text.TextStyle.<init>$default", k -> {
+            try {
+                return MethodHandles.publicLookup().findConstructor(TextStyle.class, MethodType.methodType(void.class, long.class,
+                        long.class, FontWeight.class, FontStyle.class, androidx.compose.ui.text.font.FontSynthesis.class,
+                        FontFamily.class, String.class, long.class, androidx.compose.ui.text.style.BaselineShift.class,
+                        androidx.compose.ui.text.style.TextGeometricTransform.class, androidx.compose.ui.text.intl.LocaleList.class,
+                        long.class, TextDecoration.class, androidx.compose.ui.graphics.Shadow.class, TextAlign.class,
+                        androidx.compose.ui.text.style.TextDirection.class, long.class,
+                        androidx.compose.ui.text.style.TextIndent.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class));
+            } catch (ReflectiveOperationException e) {
+                throw new LinkageError("no " + k, e);
+            }
+        });
+        return (TextStyle) call(ctor, color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings,
+                letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, textAlign,
+                textDirection, lineHeight, textIndent, mask, marker);
+    }
+
+    public static androidx.compose.material.Typography Typography_init$default(FontFamily defaultFontFamily, TextStyle h1,
+            TextStyle h2, TextStyle h3, TextStyle h4, TextStyle h5, TextStyle h6, TextStyle subtitle1, TextStyle subtitle2,
+            TextStyle body1, TextStyle body2, TextStyle button, TextStyle caption, TextStyle overline, int mask, Object marker) {
+        MethodHandle ctor = HANDLES.computeIfAbsent("androidx.compose.material.Typography.<init>$default", k -> {
+            try {
+                return MethodHandles.publicLookup().findConstructor(androidx.compose.material.Typography.class,
+                        MethodType.methodType(void.class, FontFamily.class, TextStyle.class, TextStyle.class, TextStyle.class,
+                                TextStyle.class, TextStyle.class, TextStyle.class, TextStyle.class, TextStyle.class,
+                                TextStyle.class, TextStyle.class, TextStyle.class, TextStyle.class, TextStyle.class, int.class,
+                                kotlin.jvm.internal.DefaultConstructorMarker.class));
+            } catch (ReflectiveOperationException e) {
+                throw new LinkageError("no " + k, e);
+            }
+        });
+        return (androidx.compose.material.Typography) call(ctor, defaultFontFamily, h1, h2, h3, h4, h5, h6, subtitle1, subtitle2,
+                body1, body2, button, caption, overline, mask, marker);
+    }
+
+    public static androidx.compose.ui.text.font.Font FontKt_Font_RetOiIg(int resId, FontWeight weight, int style) {
+        return (androidx.compose.ui.text.font.Font) call(handle(androidx.compose.ui.text.font.FontKt.class, "Font-RetOiIg",
+                androidx.compose.ui.text.font.Font.class, int.class, FontWeight.class, int.class), resId, weight, style);
+    }
+
+    public static androidx.compose.ui.text.font.Font FontKt_Font_RetOiIg$default(int resId, FontWeight weight, int style, int mask,
+            Object marker) {
+        return (androidx.compose.ui.text.font.Font) call(handle(androidx.compose.ui.text.font.FontKt.class, "Font-RetOiIg$default",
+                androidx.compose.ui.text.font.Font.class, int.class, FontWeight.class, int.class, int.class, Object.class), resId,
+                weight, style, mask, marker);
+    }
+
+    public static int FontStyle$Companion_getItalic___LCdwA(FontStyle.Companion companion) {
+        return (Integer) call(virtual(FontStyle.Companion.class, "getItalic-_-LCdwA", int.class), companion);
+    }
+
+    // ui: layout (Measurable, MeasureScope, Placeable.PlacementScope, Constraints)
+
+    public static androidx.compose.ui.layout.Placeable Measurable_measure_BRTryo0(androidx.compose.ui.layout.Measurable measurable,
+            long constraints) {
+        return (androidx.compose.ui.layout.Placeable) call(virtual(androidx.compose.ui.layout.Measurable.class, "measure-BRTryo0",
+                androidx.compose.ui.layout.Placeable.class, long.class), measurable, constraints);
+    }
+
+    public static androidx.compose.ui.layout.MeasureResult MeasureScope$DefaultImpls_layout$default(
+            androidx.compose.ui.layout.MeasureScope scope, int width, int height, java.util.Map<?, ?> alignmentLines,
+            Function1<? super androidx.compose.ui.layout.Placeable.PlacementScope, kotlin.Unit> placementBlock, int mask,
+            Object marker) {
+        return (androidx.compose.ui.layout.MeasureResult) call(handle(androidx.compose.ui.layout.MeasureScope.DefaultImpls.class,
+                "layout$default", androidx.compose.ui.layout.MeasureResult.class, androidx.compose.ui.layout.MeasureScope.class,
+                int.class, int.class, java.util.Map.class, Function1.class, int.class, Object.class), scope, width, height,
+                alignmentLines, placementBlock, mask, marker);
+    }
+
+    public static void Placeable$PlacementScope_place$default(androidx.compose.ui.layout.Placeable.PlacementScope scope,
+            androidx.compose.ui.layout.Placeable placeable, int x, int y, float zIndex, int mask, Object marker) {
+        call(handle(androidx.compose.ui.layout.Placeable.PlacementScope.class, "place$default", void.class,
+                androidx.compose.ui.layout.Placeable.PlacementScope.class, androidx.compose.ui.layout.Placeable.class, int.class,
+                int.class, float.class, int.class, Object.class), scope, placeable, x, y, zIndex, mask, marker);
+    }
+
+    public static long Constraints_unbox_impl(androidx.compose.ui.unit.Constraints constraints) {
+        return (Long) call(virtual(androidx.compose.ui.unit.Constraints.class, "unbox-impl", long.class), constraints);
+    }
+
+    public static long ColorsKt_contentColorFor_ek8zF_U(long backgroundColor, Composer composer, int changed) {
+        return (Long) call(handle(androidx.compose.material.ColorsKt.class, "contentColorFor-ek8zF_U", long.class, long.class,
+                Composer.class, int.class), backgroundColor, composer, changed);
+    }
+
+    public static long Color_unbox_impl(Color color) {
+        return (Long) call(virtual(Color.class, "unbox-impl", long.class), color);
+    }
 }

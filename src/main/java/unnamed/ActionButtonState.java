@@ -38,6 +38,16 @@ public final class ActionButtonState {
         return this.label;
     }
 
+    /** The button text (the label as a string), as the result modals read it. */
+    @NotNull
+    public final String getText() {
+        return this.label;
+    }
+
+    public final void setText(@NotNull String text) {
+        setLabel(text);
+    }
+
     public final void setLabel(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.label = str;

@@ -4,6 +4,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import fr.lantabex.pulsar.sdk.domain.model.UserParameters;
+
 /**
  * The application configuration the SDK is started with (PulsarSdk.initialize) and that Koin
  * hands out. PulsarConfiguration is the app's implementation.
@@ -93,5 +95,146 @@ public interface AppConfiguration {
     @NotNull
     default NetworkConfig getSessionConfig() {
         return getNetwork();
+    }
+
+    /**
+     * The current user's parameters: identity, bank, service type, authentication state. Login
+     * sets them (LoginManager, user switch, home screen) and every caller reads this same object,
+     * so a change made through one name is seen through all the others.
+     */
+    @NotNull
+    UserParameters getUserParameters();
+
+    /** Makes these parameters the current user's. */
+    void setUserParameters(@NotNull UserParameters userParameters);
+
+    /** Same as setUserParameters. */
+    default void setUser(@NotNull UserParameters userParameters) {
+        setUserParameters(userParameters);
+    }
+
+    /** Same as setUserParameters (the home screen's user choice). */
+    default void saveUserParameters(@NotNull UserParameters userParameters) {
+        setUserParameters(userParameters);
+    }
+
+    /** The current user's parameters (the user): getUserParameters. */
+    @NotNull
+    default UserParameters getUser() {
+        return getUserParameters();
+    }
+
+    /** The current user's parameters (the session): getUserParameters. */
+    @NotNull
+    default UserParameters getSession() {
+        return getUserParameters();
+    }
+
+    /** The current user's parameters (the session): getUserParameters. */
+    @NotNull
+    default UserParameters getSessionInfo() {
+        return getUserParameters();
+    }
+
+    /** The current user's parameters (the user's profile): getUserParameters. */
+    @NotNull
+    default UserParameters getProfile() {
+        return getUserParameters();
+    }
+
+    /** The current user's parameters (the user's profile): getUserParameters. */
+    @NotNull
+    default UserParameters getUserProfile() {
+        return getUserParameters();
+    }
+
+    /** The current user's parameters (the user's settings): getUserParameters. */
+    @NotNull
+    default UserParameters getUserSettings() {
+        return getUserParameters();
+    }
+
+    /** The current user's parameters (the login settings): getUserParameters. */
+    @NotNull
+    default UserParameters getLoginSettings() {
+        return getUserParameters();
+    }
+
+    /** The current user's parameters (the user's account): getUserParameters. */
+    @NotNull
+    default UserParameters getAccount() {
+        return getUserParameters();
+    }
+
+    /** The current user's parameters (the user's account): getUserParameters. */
+    @NotNull
+    default UserParameters getAccountInformation() {
+        return getUserParameters();
+    }
+
+    /** The current user's parameters (the user's bank): getUserParameters. */
+    @NotNull
+    default UserParameters getBankContext() {
+        return getUserParameters();
+    }
+
+    /** The current user's parameters (the user's bank): getUserParameters. */
+    @NotNull
+    default UserParameters getBank() {
+        return getUserParameters();
+    }
+
+    /** The current user's parameters (the user's bank): getUserParameters. */
+    @NotNull
+    default UserParameters getBankInfo() {
+        return getUserParameters();
+    }
+
+    /** The current user's parameters (the user's bank): getUserParameters. */
+    @NotNull
+    default UserParameters getCurrentBank() {
+        return getUserParameters();
+    }
+
+    /** The current user's parameters (the user's establishment): getUserParameters. */
+    @NotNull
+    default UserParameters getEstablishment() {
+        return getUserParameters();
+    }
+
+    /** The current user's parameters (the current user): getUserParameters. */
+    @NotNull
+    default UserParameters getCurrentUser() {
+        return getUserParameters();
+    }
+
+    /** The current user's parameters (the current user): getUserParameters. */
+    @NotNull
+    default UserParameters getCurrentUserParameters() {
+        return getUserParameters();
+    }
+
+    /** The current user's parameters (the user's parameters): getUserParameters. */
+    @NotNull
+    default UserParameters getParameters() {
+        return getUserParameters();
+    }
+
+    /** The current user's parameters (the user's session): getUserParameters. */
+    @NotNull
+    default UserParameters userSession() {
+        return getUserParameters();
+    }
+
+    /** The current user's parameters (the user's state): getUserParameters. */
+    @NotNull
+    default UserParameters getConfig() {
+        return getUserParameters();
+    }
+
+    /** The current user's parameters (the user's state): getUserParameters. */
+    @NotNull
+    default UserParameters getConfiguration() {
+        return getUserParameters();
     }
 }

@@ -25,7 +25,12 @@ object DateParser {
                 try {
                     LocalDate.parse(text, DateTimeFormatter.ISO_LOCAL_DATE).atStartOfDay()
                 } catch (e: DateTimeParseException) {
-                    null
+                    // DateFormatter.format's display date (dd/MM/yyyy), which TransferMapper sends too.
+                    try {
+                        LocalDate.parse(text, DateTimeFormatter.ofPattern("dd/MM/yyyy")).atStartOfDay()
+                    } catch (e: DateTimeParseException) {
+                        null
+                    }
                 }
             }
         }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
@@ -12,20 +12,20 @@ import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
  * View binding for the dqe_info layout.
  */
 public final class DqeInfoBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final View continueButton;
 
     public final ToasterLoadingProgressBar screenView;
 
-    private DqeInfoBinding(FrameLayout rootView, View continueButton, ToasterLoadingProgressBar screenView) {
+    private DqeInfoBinding(ConstraintLayout rootView, View continueButton, ToasterLoadingProgressBar screenView) {
         this.rootView = rootView;
         this.continueButton = continueButton;
         this.screenView = screenView;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -57,7 +57,7 @@ public final class DqeInfoBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new DqeInfoBinding((FrameLayout) rootView, continueButton, screenView);
+            return new DqeInfoBinding((ConstraintLayout) rootView, continueButton, screenView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -81,6 +81,12 @@ public enum PaymentTiming {
         }
     }
 
+    /** Companion.fromCode, reachable from Kotlin as PaymentTiming.fromCode. */
+    @NotNull
+    public static PaymentTiming fromCode(@Nullable String code) {
+        return Companion.fromCode(code);
+    }
+
     public static final Map getByCode() {
         return byCode;
     }

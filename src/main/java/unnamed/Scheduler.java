@@ -60,4 +60,13 @@ public interface Scheduler extends ButtonStyles {
     default io.reactivex.Scheduler ioThread() {
         return getTertiaryStyle();
     }
+
+    /**
+     * The background scheduler for timers and calls that must not run on the main thread
+     * (KeepAliveManager's ticks, the logout call): the computation pool.
+     */
+    @NotNull
+    default io.reactivex.Scheduler getScheduler() {
+        return getSecondaryStyle();
+    }
 }

@@ -512,4 +512,9 @@ public final class StringResources {
 
     private StringResources() {
     }
+
+    /** The text of a string resource inside a composition (Compose's stringResource). */
+    public static String stringResource(int id, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, changed);
+    }
 }

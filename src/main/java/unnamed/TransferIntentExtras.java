@@ -128,4 +128,22 @@ public final class TransferIntentExtras {
   public final boolean isResultFor171(int i, int i2) {
     return i == 171 && i2 == -1;
   }
+
+  /**
+   * The Paylib terms screens' check (isResultFor134): the account-settings step they open after
+   * enrolment (request 134) came back with RESULT_OK.
+   */
+  public final boolean isTransferResult(int i, int i2) {
+    return isResultFor134(i, i2);
+  }
+
+  /** PtoPConfigurationActivity's check (isResultFor136): the terms it opened (136) were accepted. */
+  public final boolean isExpectedResult(int i, int i2) {
+    return isResultFor136(i, i2);
+  }
+
+  /** WiseQuoteActivity's check (isResultFor171): a currency was picked in the Wise currency list (171). */
+  public final boolean isResultOk(int i, int i2) {
+    return isResultFor171(i, i2);
+  }
 }

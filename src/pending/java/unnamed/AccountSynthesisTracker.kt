@@ -137,7 +137,7 @@ class AccountSynthesisTracker(
             var s = (list1.firstOrNull()?.family?.name ?: "")
             s = stripAccentsLower(s).replace("_", " ")
             val yt1: TextResource? = if (i1) text(s) else null
-            val yt: TextResource? = if (i2) plus(text(s), " agrege") else null
+            val yt: TextResource? = if (i2) concat(text(s), " agrege") else null
             list.addAll(listOf(yt1, yt).filterNotNull())
         }
         return joinList(list, text(";"))

@@ -3,7 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public interface ActivityView extends MvpView2<ActivityPresenter> {
+public interface ActivityView extends MvpView2<LoginContract> {
 
   final class CancelDefaultsKt {
     /**
@@ -51,4 +51,7 @@ public interface ActivityView extends MvpView2<ActivityPresenter> {
   void showResult(@NotNull AuthState.SecurPassInBand uiEvent);
 
   void showScreen(@NotNull TextResource textResource);
+
+  /** Opens the unlocking of a code blocked after too many wrong SMS codes. */
+  void openOtpUnlock();
 }

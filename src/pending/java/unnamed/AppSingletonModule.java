@@ -50,8 +50,8 @@ final class AppSingletonModule extends Lambda implements Function1 {
       SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
       $this$module.saveMapping(mapping, instanceFactory, false);
       // Eagerly created singletons are collected when the module is created at start.
-      if ($this$module.a()) {
-         $this$module.b().add(instanceFactory);
+      if ($this$module.getCreatedAtStart()) {
+         $this$module.getEagerInstances().add(instanceFactory);
       }
 
       new Pair($this$module, instanceFactory);
@@ -62,8 +62,8 @@ final class AppSingletonModule extends Lambda implements Function1 {
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
       instanceFactory = new SingleInstanceFactory(beanDefinition);
       $this$module.saveMapping(mapping, instanceFactory, false);
-      if ($this$module.a()) {
-         $this$module.b().add(instanceFactory);
+      if ($this$module.getCreatedAtStart()) {
+         $this$module.getEagerInstances().add(instanceFactory);
       }
 
       new Pair($this$module, instanceFactory);
@@ -74,8 +74,8 @@ final class AppSingletonModule extends Lambda implements Function1 {
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
       instanceFactory = new SingleInstanceFactory(beanDefinition);
       $this$module.saveMapping(mapping, instanceFactory, false);
-      if ($this$module.a()) {
-         $this$module.b().add(instanceFactory);
+      if ($this$module.getCreatedAtStart()) {
+         $this$module.getEagerInstances().add(instanceFactory);
       }
 
       new Pair($this$module, instanceFactory);
@@ -88,8 +88,8 @@ final class AppSingletonModule extends Lambda implements Function1 {
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
       instanceFactory = new SingleInstanceFactory(beanDefinition);
       $this$module.saveMapping(mapping, instanceFactory, false);
-      if ($this$module.a()) {
-         $this$module.b().add(instanceFactory);
+      if ($this$module.getCreatedAtStart()) {
+         $this$module.getEagerInstances().add(instanceFactory);
       }
 
       new Pair($this$module, instanceFactory);
@@ -100,8 +100,8 @@ final class AppSingletonModule extends Lambda implements Function1 {
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
       instanceFactory = new SingleInstanceFactory(beanDefinition);
       $this$module.saveMapping(mapping, instanceFactory, false);
-      if ($this$module.a()) {
-         $this$module.b().add(instanceFactory);
+      if ($this$module.getCreatedAtStart()) {
+         $this$module.getEagerInstances().add(instanceFactory);
       }
 
       new Pair($this$module, instanceFactory);
@@ -112,8 +112,8 @@ final class AppSingletonModule extends Lambda implements Function1 {
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
       instanceFactory = new SingleInstanceFactory(beanDefinition);
       $this$module.saveMapping(mapping, instanceFactory, false);
-      if ($this$module.a()) {
-         $this$module.b().add(instanceFactory);
+      if ($this$module.getCreatedAtStart()) {
+         $this$module.getEagerInstances().add(instanceFactory);
       }
 
       new Pair($this$module, instanceFactory);
@@ -125,8 +125,8 @@ final class AppSingletonModule extends Lambda implements Function1 {
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, registry.getRootScopeQualifier());
       instanceFactory = new SingleInstanceFactory(beanDefinition);
       $this$module.saveMapping(mapping, instanceFactory, false);
-      if ($this$module.a()) {
-         $this$module.b().add(instanceFactory);
+      if ($this$module.getCreatedAtStart()) {
+         $this$module.getEagerInstances().add(instanceFactory);
       }
 
       new Pair($this$module, instanceFactory);

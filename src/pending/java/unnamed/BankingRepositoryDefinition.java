@@ -24,6 +24,6 @@ final class BankingRepositoryDefinition extends Lambda<BankingRepository> implem
     public final BankingRepository invoke(@NotNull org.koin.core.scope.Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CardRepositoryImpl((CardRepository) single.c(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null), (PersonResourceRepository) single.c(Reflection.getOrCreateKotlinClass(PersonResourceRepository.class), null, null), (CardResourceRepository) single.c(Reflection.getOrCreateKotlinClass(CardResourceRepository.class), null, null), (AppConfiguration) single.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+        return new CardRepositoryImpl((CardRepository) single.get(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null), (PersonResourceRepository) single.get(Reflection.getOrCreateKotlinClass(PersonResourceRepository.class), null, null), (CardResourceRepository) single.get(Reflection.getOrCreateKotlinClass(CardResourceRepository.class), null, null), (AppConfiguration) single.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
     }
 }

@@ -21,7 +21,7 @@ final class BiometricEnrolmentViewModelDefinition extends bi3<BiometricEnrolment
         // Argument order is scheduler, biometric manager, enrolment, tag manager, matching the
         // BiometricEnrolmentPresenter constructor. Both the manager and the enrolment are shared
         // with other definitions.
-        return new BiometricEnrolmentPresenter((Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (BiometricSecurPassManager) scope.c(Reflection.getOrCreateKotlinClass(BiometricSecurPassManager.class), null, null), (SecurPassEnrolment) scope.c(Reflection.getOrCreateKotlinClass(SecurPassEnrolment.class), null, null), (TagManager) scope.c(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
+        return new BiometricEnrolmentPresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (BiometricSecurPassManager) scope.get(Reflection.getOrCreateKotlinClass(BiometricSecurPassManager.class), null, null), (SecurPassEnrolment) scope.get(Reflection.getOrCreateKotlinClass(SecurPassEnrolment.class), null, null), (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
     }
 
     BiometricEnrolmentViewModelDefinition() {

@@ -22,7 +22,7 @@ final class BlockedViewModelDefinition extends bi3<SecurPassView2> implements Fu
         boolean booleanValue = (Boolean) params.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class));
         // The flag is the sixth of seven constructor arguments, between ClearableBuffer and
         // TransactionHolder; keep that order.
-        return new BlockedPresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null), (SecurPassStateUseCase) scope.c(Reflection.getOrCreateKotlinClass(SecurPassStateUseCase.class), null, null), (UserSwitchCoordinator) scope.get(Reflection.getOrCreateKotlinClass(UserSwitchCoordinator.class), null, null), (ClearableBuffer) scope.get(Reflection.getOrCreateKotlinClass(ClearableBuffer.class), null, null), booleanValue, (TransactionHolder) scope.get(Reflection.getOrCreateKotlinClass(TransactionHolder.class), null, null));
+        return new BlockedPresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null), (SecurPassStateUseCase) scope.get(Reflection.getOrCreateKotlinClass(SecurPassStateUseCase.class), null, null), (UserSwitchCoordinator) scope.get(Reflection.getOrCreateKotlinClass(UserSwitchCoordinator.class), null, null), (ClearableBuffer) scope.get(Reflection.getOrCreateKotlinClass(ClearableBuffer.class), null, null), booleanValue, (TransactionHolder) scope.get(Reflection.getOrCreateKotlinClass(TransactionHolder.class), null, null));
     }
 
     BlockedViewModelDefinition() {

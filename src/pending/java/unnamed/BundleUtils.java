@@ -103,4 +103,10 @@ public final class BundleUtils {
         }
         return m_bundle;
     }
+
+    /** Same as toBundle (androidx's bundleOf). */
+    @NotNull
+    public static Bundle bundleOf(@NotNull Pair... pairs) {
+        return toBundle(pairs);
+    }
 }

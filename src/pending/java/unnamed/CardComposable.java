@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.material.b0;
 
 import org.jetbrains.annotations.NotNull;

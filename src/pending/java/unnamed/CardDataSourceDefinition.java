@@ -24,6 +24,6 @@ final class CardDataSourceDefinition extends Lambda<CardDataSource> implements F
     public final CardDataSource invoke(@NotNull org.koin.core.scope.Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CardRemoteDataSource((CardRepository) single.c(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null), (DigitalCardRepository) single.c(Reflection.getOrCreateKotlinClass(DigitalCardRepository.class), null, null), (CardResourceRepository) single.c(Reflection.getOrCreateKotlinClass(CardResourceRepository.class), null, null), (AppConfiguration) single.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+        return new CardRemoteDataSource((CardRepository) single.get(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null), (DigitalCardRepository) single.get(Reflection.getOrCreateKotlinClass(DigitalCardRepository.class), null, null), (CardResourceRepository) single.get(Reflection.getOrCreateKotlinClass(CardResourceRepository.class), null, null), (AppConfiguration) single.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
     }
 }

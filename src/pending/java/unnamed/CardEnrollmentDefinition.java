@@ -24,6 +24,6 @@ final class CardEnrollmentDefinition extends Lambda<CardEnrollmentViewModel> imp
     public final CardEnrollmentViewModel invoke(@NotNull org.koin.core.scope.Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CardEnrollmentViewModel((BankingRepository) single.c(Reflection.getOrCreateKotlinClass(BankingRepository.class), null, null), (CardDataSource) single.c(Reflection.getOrCreateKotlinClass(CardDataSource.class), null, null), (ActivationCodeProvider) single.c(Reflection.getOrCreateKotlinClass(ActivationCodeProvider.class), null, null), (PayloadEncoder) single.c(Reflection.getOrCreateKotlinClass(PayloadEncoder.class), null, null));
+        return new CardEnrollmentViewModel((BankingRepository) single.get(Reflection.getOrCreateKotlinClass(BankingRepository.class), null, null), (CardDataSource) single.get(Reflection.getOrCreateKotlinClass(CardDataSource.class), null, null), (ActivationCodeProvider) single.get(Reflection.getOrCreateKotlinClass(ActivationCodeProvider.class), null, null), (PayloadEncoder) single.get(Reflection.getOrCreateKotlinClass(PayloadEncoder.class), null, null));
     }
 }

@@ -23,6 +23,6 @@ final class CardInterstitialPreferencesDefinition extends Lambda<CardInterstitia
     public final CardInterstitialPreferences invoke(@NotNull org.koin.core.scope.Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CardInterstitialPreferences((PreferencesStore) single.c(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null));
+        return new CardInterstitialPreferences((PreferencesStore) single.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null));
     }
 }

@@ -21,7 +21,7 @@ final class CardOnboardingDefinition extends bi3<NotificationPresenter> implemen
         Intrinsics.checkNotNullParameter(params, "$dstr$isFromOnBoarding");
         // A null at index 0 makes this unboxing throw NullPointerException.
         boolean booleanValue = (Boolean) params.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class));
-        return new SecurPassNotificationPresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (NotificationController) scope.c(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null), (NotificationSettingsProvider) scope.c(Reflection.getOrCreateKotlinClass(NotificationSettingsProvider.class), null, null), booleanValue, (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
+        return new SecurPassNotificationPresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (NotificationController) scope.get(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null), (NotificationSettingsProvider) scope.get(Reflection.getOrCreateKotlinClass(NotificationSettingsProvider.class), null, null), booleanValue, (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
     }
 
     CardOnboardingDefinition() {

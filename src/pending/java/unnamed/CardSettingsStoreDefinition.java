@@ -26,6 +26,6 @@ final class CardSettingsStoreDefinition extends Lambda<CardSettingsStore> implem
     public final CardSettingsStore invoke(@NotNull org.koin.core.scope.Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CardSettingsStore((CardUseCase) single.c(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null), (MobPayCardManager) single.c(Reflection.getOrCreateKotlinClass(MobPayCardManager.class), null, null), (AppConfiguration) single.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (CardSettingsSource) single.c(Reflection.getOrCreateKotlinClass(CardSettingsSource.class), null, null));
+        return new CardSettingsStore((CardUseCase) single.get(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null), (MobPayCardManager) single.get(Reflection.getOrCreateKotlinClass(MobPayCardManager.class), null, null), (AppConfiguration) single.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (CardSettingsSource) single.get(Reflection.getOrCreateKotlinClass(CardSettingsSource.class), null, null));
     }
 }

@@ -23,6 +23,6 @@ final class CardStoreDefinition extends Lambda<CardBlockingViewModel> implements
     public final CardBlockingViewModel invoke(@NotNull org.koin.core.scope.Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CardBlockingViewModel((BankingRepository) single.c(Reflection.getOrCreateKotlinClass(BankingRepository.class), null, null), (CardSelectionState) single.c(Reflection.getOrCreateKotlinClass(CardSelectionState.class), null, null));
+        return new CardBlockingViewModel((BankingRepository) single.get(Reflection.getOrCreateKotlinClass(BankingRepository.class), null, null), (CardSelectionState) single.get(Reflection.getOrCreateKotlinClass(CardSelectionState.class), null, null));
     }
 }

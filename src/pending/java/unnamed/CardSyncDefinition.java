@@ -23,6 +23,6 @@ final class CardSyncDefinition extends Lambda<CardSyncService> implements Functi
     public final CardSyncService invoke(@NotNull org.koin.core.scope.Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CardSyncService((CardBlockingViewModel) single.c(Reflection.getOrCreateKotlinClass(CardBlockingViewModel.class), null, null), (AppConfiguration) single.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+        return new CardSyncService((CardBlockingViewModel) single.get(Reflection.getOrCreateKotlinClass(CardBlockingViewModel.class), null, null), (AppConfiguration) single.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
     }
 }

@@ -21,6 +21,11 @@ public final class DebtorTransferUseCase {
         this.transferRepository = transferRepository;
     }
 
+    /** Koin hands the repository over as TransferGateway, which TransferRepository implements. */
+    public DebtorTransferUseCase(@NotNull TransferGateway transferGateway) {
+        this((TransferRepository) transferGateway);
+    }
+
     @NotNull
     public final Single<List<Debtor>> getTransfers() {
         return transferRepository.getDebtors();

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * View contract. It also receives selection events through SelectionCallback.
  */
-public interface DetailsView extends MvpView2<DetailsPresenter>, SelectionCallback {
+public interface DetailsView extends MvpView2<PasswordRenewalPresenter>, SelectionCallback {
     void showTitle(@NotNull String title);
     void showDetails(@NotNull AuthState state);
     void showContent(@NotNull UiEvent content);

@@ -40,7 +40,7 @@ public final class DiModulesKt {
         MobPayCardManagerDefinition managerDefinition = MobPayCardManagerDefinition.INSTANCE;
         Kind singleKind = Kind.Singleton;
         ScopeRegistry.Companion scopeRegistry = ScopeRegistry.Companion;
-        StringQualifier managerQualifier = scopeRegistry.a();
+        StringQualifier managerQualifier = scopeRegistry.getRootScopeQualifier();
         // An empty secondary type list means the bean answers only to MobPayCardManager itself,
         // not to any supertype or interface it has.
         List managerSecondaryTypes = CollectionsKt.emptyList();
@@ -48,13 +48,13 @@ public final class DiModulesKt {
         // The key is derived from the bean's class, a null qualifier and the scope qualifier; a
         // second registration of MobPayCardManager with the same qualifiers would give the same
         // key inputs.
-        String managerKey = BeanDefinitionKt.indexKey(managerBean.b(), null, scopeRegistry.a());
+        String managerKey = BeanDefinitionKt.indexKey(managerBean.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory managerFactory = new org.koin.core.instance.SingleInstanceFactory<>(managerBean);
         moduleDefinition.saveMapping(managerKey, managerFactory, false);
         // Only Singleton-kind registrations take this branch; in every function here, Factory-kind
         // registrations skip it and never enter the set returned by b().
-        if (moduleDefinition.a()) {
-            moduleDefinition.b().add(managerFactory);
+        if (moduleDefinition.getCreatedAtStart()) {
+            moduleDefinition.getEagerInstances().add(managerFactory);
         }
         new Pair<>(moduleDefinition, managerFactory);
     }
@@ -71,60 +71,60 @@ public final class DiModulesKt {
         CardSettingsStoreDefinition settingsStoreDefinition = CardSettingsStoreDefinition.INSTANCE;
         Kind singleKind = Kind.Singleton;
         ScopeRegistry.Companion scopeRegistry = ScopeRegistry.Companion;
-        StringQualifier settingsStoreQualifier = scopeRegistry.a();
+        StringQualifier settingsStoreQualifier = scopeRegistry.getRootScopeQualifier();
         List settingsStoreSecondaryTypes = CollectionsKt.emptyList();
         // CardSettingsStore needs MobPayCardManager, which only cardsLocalModule registers, and
         // CardUseCase, registered just below.
         BeanDefinition settingsStoreBean = new BeanDefinition<>(settingsStoreQualifier, Reflection.getOrCreateKotlinClass(CardSettingsStore.class), null, settingsStoreDefinition, singleKind, settingsStoreSecondaryTypes);
-        String settingsStoreKey = BeanDefinitionKt.indexKey(settingsStoreBean.b(), null, scopeRegistry.a());
+        String settingsStoreKey = BeanDefinitionKt.indexKey(settingsStoreBean.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory settingsStoreFactory = new org.koin.core.instance.SingleInstanceFactory<>(settingsStoreBean);
         moduleDefinition.saveMapping(settingsStoreKey, settingsStoreFactory, false);
-        if (moduleDefinition.a()) {
-            moduleDefinition.b().add(settingsStoreFactory);
+        if (moduleDefinition.getCreatedAtStart()) {
+            moduleDefinition.getEagerInstances().add(settingsStoreFactory);
         }
         new Pair<>(moduleDefinition, settingsStoreFactory);
         CardUseCaseProviderDefinition cardUseCaseDefinition = CardUseCaseProviderDefinition.INSTANCE;
-        StringQualifier cardUseCaseQualifier = scopeRegistry.a();
+        StringQualifier cardUseCaseQualifier = scopeRegistry.getRootScopeQualifier();
         List cardUseCaseSecondaryTypes = CollectionsKt.emptyList();
         // CardUseCase is built from CardBenefitsRepository among others, and only benefitsModule
         // registers that repository; dropping benefitsModule from installAll leaves one of
         // CardUseCase's arguments without a definition.
         BeanDefinition cardUseCaseBean = new BeanDefinition<>(cardUseCaseQualifier, Reflection.getOrCreateKotlinClass(CardUseCase.class), null, cardUseCaseDefinition, singleKind, cardUseCaseSecondaryTypes);
-        String cardUseCaseKey = BeanDefinitionKt.indexKey(cardUseCaseBean.b(), null, scopeRegistry.a());
+        String cardUseCaseKey = BeanDefinitionKt.indexKey(cardUseCaseBean.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory cardUseCaseFactory = new org.koin.core.instance.SingleInstanceFactory<>(cardUseCaseBean);
         moduleDefinition.saveMapping(cardUseCaseKey, cardUseCaseFactory, false);
-        if (moduleDefinition.a()) {
-            moduleDefinition.b().add(cardUseCaseFactory);
+        if (moduleDefinition.getCreatedAtStart()) {
+            moduleDefinition.getEagerInstances().add(cardUseCaseFactory);
         }
         new Pair<>(moduleDefinition, cardUseCaseFactory);
         CardSelectionStateDefinition selectionStateDefinition = CardSelectionStateDefinition.INSTANCE;
-        StringQualifier selectionStateQualifier = scopeRegistry.a();
+        StringQualifier selectionStateQualifier = scopeRegistry.getRootScopeQualifier();
         List selectionStateSecondaryTypes = CollectionsKt.emptyList();
         // CardSelectionStateDefinition needs nothing from the container. As a Singleton, its one
         // instance is handed to MobPayCardManager, CardUseCase, CardBlockingViewModel and
         // CardLimitsUseCase, which therefore share it.
         BeanDefinition selectionStateBean = new BeanDefinition<>(selectionStateQualifier, Reflection.getOrCreateKotlinClass(CardSelectionState.class), null, selectionStateDefinition, singleKind, selectionStateSecondaryTypes);
-        String selectionStateKey = BeanDefinitionKt.indexKey(selectionStateBean.b(), null, scopeRegistry.a());
+        String selectionStateKey = BeanDefinitionKt.indexKey(selectionStateBean.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory selectionStateFactory = new org.koin.core.instance.SingleInstanceFactory<>(selectionStateBean);
         moduleDefinition.saveMapping(selectionStateKey, selectionStateFactory, false);
-        if (moduleDefinition.a()) {
-            moduleDefinition.b().add(selectionStateFactory);
+        if (moduleDefinition.getCreatedAtStart()) {
+            moduleDefinition.getEagerInstances().add(selectionStateFactory);
         }
         new Pair<>(moduleDefinition, selectionStateFactory);
         CardInterstitialPreferencesDefinition interstitialDefinition = CardInterstitialPreferencesDefinition.INSTANCE;
-        StringQualifier interstitialQualifier = scopeRegistry.a();
+        StringQualifier interstitialQualifier = scopeRegistry.getRootScopeQualifier();
         List interstitialSecondaryTypes = CollectionsKt.emptyList();
         // Built from PreferencesStore, which appModule itself does not register.
         BeanDefinition interstitialBean = new BeanDefinition<>(interstitialQualifier, Reflection.getOrCreateKotlinClass(CardInterstitialPreferences.class), null, interstitialDefinition, singleKind, interstitialSecondaryTypes);
-        String interstitialKey = BeanDefinitionKt.indexKey(interstitialBean.b(), null, scopeRegistry.a());
+        String interstitialKey = BeanDefinitionKt.indexKey(interstitialBean.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory interstitialFactory = new org.koin.core.instance.SingleInstanceFactory<>(interstitialBean);
         moduleDefinition.saveMapping(interstitialKey, interstitialFactory, false);
-        if (moduleDefinition.a()) {
-            moduleDefinition.b().add(interstitialFactory);
+        if (moduleDefinition.getCreatedAtStart()) {
+            moduleDefinition.getEagerInstances().add(interstitialFactory);
         }
         new Pair<>(moduleDefinition, interstitialFactory);
         CardManageDefinition manageDefinition = CardManageDefinition.INSTANCE;
-        StringQualifier manageQualifier = scopeRegistry.a();
+        StringQualifier manageQualifier = scopeRegistry.getRootScopeQualifier();
         // From here on the presenters use the Factory kind: each request runs the definition again
         // and returns a new presenter, while the singletons it receives stay shared.
         Kind factoryKind = Kind.Factory;
@@ -132,76 +132,76 @@ public final class DiModulesKt {
         // Consumers must ask for CardManageContract; the CardManagePresenter class the definition
         // returns is not bound under its own name.
         BeanDefinition manageBean = new BeanDefinition<>(manageQualifier, Reflection.getOrCreateKotlinClass(CardManageContract.class), null, manageDefinition, factoryKind, manageSecondaryTypes);
-        String manageKey = BeanDefinitionKt.indexKey(manageBean.b(), null, manageQualifier);
+        String manageKey = BeanDefinitionKt.indexKey(manageBean.getPrimaryType(), null, manageQualifier);
         // Factory-kind beans get a gd2 instance factory instead of the one used for singletons,
         // and their keys use the qualifier fetched just above rather than a fresh
-        // scopeRegistry.a() call.
+        // scopeRegistry.getRootScopeQualifier() call.
         gd2 manageFactory = new gd2<>(manageBean);
         moduleDefinition.saveMapping(manageKey, manageFactory, false);
         new Pair<>(moduleDefinition, manageFactory);
         CardPresenterDefinition cardDefinition = CardPresenterDefinition.INSTANCE;
-        StringQualifier cardQualifier = scopeRegistry.a();
+        StringQualifier cardQualifier = scopeRegistry.getRootScopeQualifier();
         List cardSecondaryTypes = CollectionsKt.emptyList();
         BeanDefinition cardBean = new BeanDefinition<>(cardQualifier, Reflection.getOrCreateKotlinClass(CardContract.class), null, cardDefinition, factoryKind, cardSecondaryTypes);
-        String cardKey = BeanDefinitionKt.indexKey(cardBean.b(), null, cardQualifier);
+        String cardKey = BeanDefinitionKt.indexKey(cardBean.getPrimaryType(), null, cardQualifier);
         gd2 cardFactory = new gd2<>(cardBean);
         moduleDefinition.saveMapping(cardKey, cardFactory, false);
         new Pair<>(moduleDefinition, cardFactory);
         CardMessageDefinition messageDefinition = CardMessageDefinition.INSTANCE;
-        StringQualifier messageQualifier = scopeRegistry.a();
+        StringQualifier messageQualifier = scopeRegistry.getRootScopeQualifier();
         List messageSecondaryTypes = CollectionsKt.emptyList();
         // Bound to ActivationView2 while the definition returns a PaymentMethodPresenter; with no
         // secondary types listed, lookups must use ActivationView2.
         BeanDefinition messageBean = new BeanDefinition<>(messageQualifier, Reflection.getOrCreateKotlinClass(ActivationView2.class), null, messageDefinition, factoryKind, messageSecondaryTypes);
-        String messageKey = BeanDefinitionKt.indexKey(messageBean.b(), null, messageQualifier);
+        String messageKey = BeanDefinitionKt.indexKey(messageBean.getPrimaryType(), null, messageQualifier);
         gd2 messageFactory = new gd2<>(messageBean);
         moduleDefinition.saveMapping(messageKey, messageFactory, false);
         new Pair<>(moduleDefinition, messageFactory);
         CardMenuDefinition menuDefinition = CardMenuDefinition.INSTANCE;
-        StringQualifier menuQualifier = scopeRegistry.a();
+        StringQualifier menuQualifier = scopeRegistry.getRootScopeQualifier();
         List menuSecondaryTypes = CollectionsKt.emptyList();
         BeanDefinition menuBean = new BeanDefinition<>(menuQualifier, Reflection.getOrCreateKotlinClass(CardMenuContract.class), null, menuDefinition, factoryKind, menuSecondaryTypes);
-        String menuKey = BeanDefinitionKt.indexKey(menuBean.b(), null, menuQualifier);
+        String menuKey = BeanDefinitionKt.indexKey(menuBean.getPrimaryType(), null, menuQualifier);
         gd2 menuFactory = new gd2<>(menuBean);
         moduleDefinition.saveMapping(menuKey, menuFactory, false);
         new Pair<>(moduleDefinition, menuFactory);
         FeatureNotAllowedDefinition featureNotAllowedDefinition = FeatureNotAllowedDefinition.INSTANCE;
-        StringQualifier featureNotAllowedQualifier = scopeRegistry.a();
+        StringQualifier featureNotAllowedQualifier = scopeRegistry.getRootScopeQualifier();
         List featureNotAllowedSecondaryTypes = CollectionsKt.emptyList();
         // Bound to CardFunctionServiceView; the definition returns CardFeatureNotAllowedPresenter.
         BeanDefinition featureNotAllowedBean = new BeanDefinition<>(featureNotAllowedQualifier, Reflection.getOrCreateKotlinClass(CardFunctionServiceView.class), null, featureNotAllowedDefinition, factoryKind, featureNotAllowedSecondaryTypes);
-        String featureNotAllowedKey = BeanDefinitionKt.indexKey(featureNotAllowedBean.b(), null, featureNotAllowedQualifier);
+        String featureNotAllowedKey = BeanDefinitionKt.indexKey(featureNotAllowedBean.getPrimaryType(), null, featureNotAllowedQualifier);
         gd2 featureNotAllowedFactory = new gd2<>(featureNotAllowedBean);
         moduleDefinition.saveMapping(featureNotAllowedKey, featureNotAllowedFactory, false);
         new Pair<>(moduleDefinition, featureNotAllowedFactory);
         NfcDefinition nfcDefinition = NfcDefinition.INSTANCE;
-        StringQualifier nfcQualifier = scopeRegistry.a();
+        StringQualifier nfcQualifier = scopeRegistry.getRootScopeQualifier();
         List nfcSecondaryTypes = CollectionsKt.emptyList();
         // NfcAvailability is a Singleton, so the NfcManager lookup in its definition runs once per
         // container and MobPayCardManager receives that one instance.
         BeanDefinition nfcBean = new BeanDefinition<>(nfcQualifier, Reflection.getOrCreateKotlinClass(NfcAvailability.class), null, nfcDefinition, singleKind, nfcSecondaryTypes);
-        String nfcKey = BeanDefinitionKt.indexKey(nfcBean.b(), null, scopeRegistry.a());
+        String nfcKey = BeanDefinitionKt.indexKey(nfcBean.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory nfcFactory = new org.koin.core.instance.SingleInstanceFactory<>(nfcBean);
         moduleDefinition.saveMapping(nfcKey, nfcFactory, false);
-        if (moduleDefinition.a()) {
-            moduleDefinition.b().add(nfcFactory);
+        if (moduleDefinition.getCreatedAtStart()) {
+            moduleDefinition.getEagerInstances().add(nfcFactory);
         }
         new Pair<>(moduleDefinition, nfcFactory);
         FaqDefinition faqDefinition = FaqDefinition.INSTANCE;
-        StringQualifier faqQualifier = scopeRegistry.a();
+        StringQualifier faqQualifier = scopeRegistry.getRootScopeQualifier();
         List faqSecondaryTypes = CollectionsKt.emptyList();
         // Bound to TopicView; the definition returns CardFaqPresenter.
         BeanDefinition faqBean = new BeanDefinition<>(faqQualifier, Reflection.getOrCreateKotlinClass(TopicView.class), null, faqDefinition, factoryKind, faqSecondaryTypes);
-        String faqKey = BeanDefinitionKt.indexKey(faqBean.b(), null, faqQualifier);
+        String faqKey = BeanDefinitionKt.indexKey(faqBean.getPrimaryType(), null, faqQualifier);
         gd2 faqFactory = new gd2<>(faqBean);
         moduleDefinition.saveMapping(faqKey, faqFactory, false);
         new Pair<>(moduleDefinition, faqFactory);
         InsuranceCardDefinition insuranceCardDefinition = InsuranceCardDefinition.INSTANCE;
-        StringQualifier insuranceCardQualifier = scopeRegistry.a();
+        StringQualifier insuranceCardQualifier = scopeRegistry.getRootScopeQualifier();
         List insuranceCardSecondaryTypes = CollectionsKt.emptyList();
         // Bound to ResultListener3; the definition returns CardExtraPresenter.
         BeanDefinition insuranceCardBean = new BeanDefinition<>(insuranceCardQualifier, Reflection.getOrCreateKotlinClass(ResultListener3.class), null, insuranceCardDefinition, factoryKind, insuranceCardSecondaryTypes);
-        String insuranceCardKey = BeanDefinitionKt.indexKey(insuranceCardBean.b(), null, insuranceCardQualifier);
+        String insuranceCardKey = BeanDefinitionKt.indexKey(insuranceCardBean.getPrimaryType(), null, insuranceCardQualifier);
         gd2 insuranceCardFactory = new gd2<>(insuranceCardBean);
         moduleDefinition.saveMapping(insuranceCardKey, insuranceCardFactory, false);
         new Pair<>(moduleDefinition, insuranceCardFactory);
@@ -217,42 +217,42 @@ public final class DiModulesKt {
         CardEnrollmentDefinition enrollmentDefinition = CardEnrollmentDefinition.INSTANCE;
         Kind singleKind = Kind.Singleton;
         ScopeRegistry.Companion scopeRegistry = ScopeRegistry.Companion;
-        StringQualifier enrollmentQualifier = scopeRegistry.a();
+        StringQualifier enrollmentQualifier = scopeRegistry.getRootScopeQualifier();
         List enrollmentSecondaryTypes = CollectionsKt.emptyList();
         // The view model needs BankingRepository and CardDataSource from repositoryModule.
         BeanDefinition enrollmentBean = new BeanDefinition<>(enrollmentQualifier, Reflection.getOrCreateKotlinClass(CardEnrollmentViewModel.class), null, enrollmentDefinition, singleKind, enrollmentSecondaryTypes);
-        String enrollmentKey = BeanDefinitionKt.indexKey(enrollmentBean.b(), null, scopeRegistry.a());
+        String enrollmentKey = BeanDefinitionKt.indexKey(enrollmentBean.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory enrollmentFactory = new org.koin.core.instance.SingleInstanceFactory<>(enrollmentBean);
         moduleDefinition.saveMapping(enrollmentKey, enrollmentFactory, false);
-        if (moduleDefinition.a()) {
-            moduleDefinition.b().add(enrollmentFactory);
+        if (moduleDefinition.getCreatedAtStart()) {
+            moduleDefinition.getEagerInstances().add(enrollmentFactory);
         }
         new Pair<>(moduleDefinition, enrollmentFactory);
         SamsungDefinition samsungDefinition = SamsungDefinition.INSTANCE;
-        StringQualifier samsungQualifier = scopeRegistry.a();
+        StringQualifier samsungQualifier = scopeRegistry.getRootScopeQualifier();
         Kind factoryKind = Kind.Factory;
         List samsungSecondaryTypes = CollectionsKt.emptyList();
         // Bound to ErrorRetryView; the definition returns CardSamsungEnrollmentPresenter.
         BeanDefinition samsungBean = new BeanDefinition<>(samsungQualifier, Reflection.getOrCreateKotlinClass(ErrorRetryView.class), null, samsungDefinition, factoryKind, samsungSecondaryTypes);
-        String samsungKey = BeanDefinitionKt.indexKey(samsungBean.b(), null, samsungQualifier);
+        String samsungKey = BeanDefinitionKt.indexKey(samsungBean.getPrimaryType(), null, samsungQualifier);
         gd2 samsungFactory = new gd2<>(samsungBean);
         moduleDefinition.saveMapping(samsungKey, samsungFactory, false);
         new Pair<>(moduleDefinition, samsungFactory);
         SamsungConfirmationDefinition confirmationDefinition = SamsungConfirmationDefinition.INSTANCE;
-        StringQualifier confirmationQualifier = scopeRegistry.a();
+        StringQualifier confirmationQualifier = scopeRegistry.getRootScopeQualifier();
         List confirmationSecondaryTypes = CollectionsKt.emptyList();
         // Bound to ProgressView2; the definition returns CardSamsungConfirmationPresenter.
         BeanDefinition confirmationBean = new BeanDefinition<>(confirmationQualifier, Reflection.getOrCreateKotlinClass(ProgressView2.class), null, confirmationDefinition, factoryKind, confirmationSecondaryTypes);
-        String confirmationKey = BeanDefinitionKt.indexKey(confirmationBean.b(), null, confirmationQualifier);
+        String confirmationKey = BeanDefinitionKt.indexKey(confirmationBean.getPrimaryType(), null, confirmationQualifier);
         gd2 confirmationFactory = new gd2<>(confirmationBean);
         moduleDefinition.saveMapping(confirmationKey, confirmationFactory, false);
         new Pair<>(moduleDefinition, confirmationFactory);
         SamsungVerificationDefinition verificationDefinition = SamsungVerificationDefinition.INSTANCE;
-        StringQualifier verificationQualifier = scopeRegistry.a();
+        StringQualifier verificationQualifier = scopeRegistry.getRootScopeQualifier();
         List verificationSecondaryTypes = CollectionsKt.emptyList();
         // Bound to SamsungVerificationContract; the definition returns SamsungEnrolmentPresenter.
         BeanDefinition verificationBean = new BeanDefinition<>(verificationQualifier, Reflection.getOrCreateKotlinClass(SamsungVerificationContract.class), null, verificationDefinition, factoryKind, verificationSecondaryTypes);
-        String verificationKey = BeanDefinitionKt.indexKey(verificationBean.b(), null, verificationQualifier);
+        String verificationKey = BeanDefinitionKt.indexKey(verificationBean.getPrimaryType(), null, verificationQualifier);
         gd2 verificationFactory = new gd2<>(verificationBean);
         moduleDefinition.saveMapping(verificationKey, verificationFactory, false);
         new Pair<>(moduleDefinition, verificationFactory);
@@ -268,30 +268,30 @@ public final class DiModulesKt {
         BankingRepositoryDefinition repositoryDefinition = BankingRepositoryDefinition.INSTANCE;
         Kind singleKind = Kind.Singleton;
         ScopeRegistry.Companion scopeRegistry = ScopeRegistry.Companion;
-        StringQualifier repositoryQualifier = scopeRegistry.a();
+        StringQualifier repositoryQualifier = scopeRegistry.getRootScopeQualifier();
         List repositorySecondaryTypes = CollectionsKt.emptyList();
         // Only the BankingRepository type is bound; asking the container for CardRepositoryImpl
         // itself would not match this key.
         BeanDefinition repositoryBean = new BeanDefinition<>(repositoryQualifier, Reflection.getOrCreateKotlinClass(BankingRepository.class), null, repositoryDefinition, singleKind, repositorySecondaryTypes);
-        String repositoryKey = BeanDefinitionKt.indexKey(repositoryBean.b(), null, scopeRegistry.a());
+        String repositoryKey = BeanDefinitionKt.indexKey(repositoryBean.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory repositoryFactory = new org.koin.core.instance.SingleInstanceFactory<>(repositoryBean);
         moduleDefinition.saveMapping(repositoryKey, repositoryFactory, false);
-        if (moduleDefinition.a()) {
-            moduleDefinition.b().add(repositoryFactory);
+        if (moduleDefinition.getCreatedAtStart()) {
+            moduleDefinition.getEagerInstances().add(repositoryFactory);
         }
         new Pair<>(moduleDefinition, repositoryFactory);
         CardDataSourceDefinition dataSourceDefinition = CardDataSourceDefinition.INSTANCE;
-        StringQualifier dataSourceQualifier = scopeRegistry.a();
+        StringQualifier dataSourceQualifier = scopeRegistry.getRootScopeQualifier();
         List dataSourceSecondaryTypes = CollectionsKt.emptyList();
         // CardDataSource is asked for by MobPayCardManager, CardUseCase and
         // CardEnrollmentViewModel, all Singletons, so each keeps the same data source for the life
         // of the container.
         BeanDefinition dataSourceBean = new BeanDefinition<>(dataSourceQualifier, Reflection.getOrCreateKotlinClass(CardDataSource.class), null, dataSourceDefinition, singleKind, dataSourceSecondaryTypes);
-        String dataSourceKey = BeanDefinitionKt.indexKey(dataSourceBean.b(), null, scopeRegistry.a());
+        String dataSourceKey = BeanDefinitionKt.indexKey(dataSourceBean.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory dataSourceFactory = new org.koin.core.instance.SingleInstanceFactory<>(dataSourceBean);
         moduleDefinition.saveMapping(dataSourceKey, dataSourceFactory, false);
-        if (moduleDefinition.a()) {
-            moduleDefinition.b().add(dataSourceFactory);
+        if (moduleDefinition.getCreatedAtStart()) {
+            moduleDefinition.getEagerInstances().add(dataSourceFactory);
         }
         new Pair<>(moduleDefinition, dataSourceFactory);
     }
@@ -314,26 +314,26 @@ public final class DiModulesKt {
         Intrinsics.checkNotNullParameter(moduleDefinition, "<this>");
         CardPaymentDefinition paymentDefinition = CardPaymentDefinition.INSTANCE;
         ScopeRegistry.Companion scopeRegistry = ScopeRegistry.Companion;
-        StringQualifier paymentQualifier = scopeRegistry.a();
+        StringQualifier paymentQualifier = scopeRegistry.getRootScopeQualifier();
         Kind factoryKind = Kind.Factory;
         List paymentSecondaryTypes = CollectionsKt.emptyList();
         BeanDefinition paymentBean = new BeanDefinition<>(paymentQualifier, Reflection.getOrCreateKotlinClass(CardPaymentContract.class), null, paymentDefinition, factoryKind, paymentSecondaryTypes);
-        String paymentKey = BeanDefinitionKt.indexKey(paymentBean.b(), null, paymentQualifier);
+        String paymentKey = BeanDefinitionKt.indexKey(paymentBean.getPrimaryType(), null, paymentQualifier);
         gd2 paymentFactory = new gd2<>(paymentBean);
         moduleDefinition.saveMapping(paymentKey, paymentFactory, false);
         new Pair<>(moduleDefinition, paymentFactory);
         OnboardingCardsStepDefinition onboardingDefinition = OnboardingCardsStepDefinition.INSTANCE;
         Kind singleKind = Kind.Singleton;
-        StringQualifier onboardingQualifier = scopeRegistry.a();
+        StringQualifier onboardingQualifier = scopeRegistry.getRootScopeQualifier();
         List onboardingSecondaryTypes = CollectionsKt.emptyList();
         // OnboardingCardsStep is bound under its own class and built once, from AppConfiguration
         // and UserDisplayFeaturesStore.
         BeanDefinition onboardingBean = new BeanDefinition<>(onboardingQualifier, Reflection.getOrCreateKotlinClass(OnboardingCardsStep.class), null, onboardingDefinition, singleKind, onboardingSecondaryTypes);
-        String onboardingKey = BeanDefinitionKt.indexKey(onboardingBean.b(), null, scopeRegistry.a());
+        String onboardingKey = BeanDefinitionKt.indexKey(onboardingBean.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory onboardingFactory = new org.koin.core.instance.SingleInstanceFactory<>(onboardingBean);
         moduleDefinition.saveMapping(onboardingKey, onboardingFactory, false);
-        if (moduleDefinition.a()) {
-            moduleDefinition.b().add(onboardingFactory);
+        if (moduleDefinition.getCreatedAtStart()) {
+            moduleDefinition.getEagerInstances().add(onboardingFactory);
         }
         new Pair<>(moduleDefinition, onboardingFactory);
     }
@@ -348,119 +348,119 @@ public final class DiModulesKt {
         CardStoreDefinition cardStoreDefinition = CardStoreDefinition.INSTANCE;
         Kind singleKind = Kind.Singleton;
         ScopeRegistry.Companion scopeRegistry = ScopeRegistry.Companion;
-        StringQualifier cardStoreQualifier = scopeRegistry.a();
+        StringQualifier cardStoreQualifier = scopeRegistry.getRootScopeQualifier();
         List cardStoreSecondaryTypes = CollectionsKt.emptyList();
         // Bound to CardBlockingViewModel even though the definition is named CardStoreDefinition;
         // it needs BankingRepository and the shared CardSelectionState.
         BeanDefinition cardStoreBean = new BeanDefinition<>(cardStoreQualifier, Reflection.getOrCreateKotlinClass(CardBlockingViewModel.class), null, cardStoreDefinition, singleKind, cardStoreSecondaryTypes);
-        String cardStoreKey = BeanDefinitionKt.indexKey(cardStoreBean.b(), null, scopeRegistry.a());
+        String cardStoreKey = BeanDefinitionKt.indexKey(cardStoreBean.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory cardStoreFactory = new org.koin.core.instance.SingleInstanceFactory<>(cardStoreBean);
         moduleDefinition.saveMapping(cardStoreKey, cardStoreFactory, false);
-        if (moduleDefinition.a()) {
-            moduleDefinition.b().add(cardStoreFactory);
+        if (moduleDefinition.getCreatedAtStart()) {
+            moduleDefinition.getEagerInstances().add(cardStoreFactory);
         }
         new Pair<>(moduleDefinition, cardStoreFactory);
         CardSyncDefinition cardSyncDefinition = CardSyncDefinition.INSTANCE;
-        StringQualifier cardSyncQualifier = scopeRegistry.a();
+        StringQualifier cardSyncQualifier = scopeRegistry.getRootScopeQualifier();
         List cardSyncSecondaryTypes = CollectionsKt.emptyList();
         // CardSyncService holds the same CardBlockingViewModel singleton registered just above.
         BeanDefinition cardSyncBean = new BeanDefinition<>(cardSyncQualifier, Reflection.getOrCreateKotlinClass(CardSyncService.class), null, cardSyncDefinition, singleKind, cardSyncSecondaryTypes);
-        String cardSyncKey = BeanDefinitionKt.indexKey(cardSyncBean.b(), null, scopeRegistry.a());
+        String cardSyncKey = BeanDefinitionKt.indexKey(cardSyncBean.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory cardSyncFactory = new org.koin.core.instance.SingleInstanceFactory<>(cardSyncBean);
         moduleDefinition.saveMapping(cardSyncKey, cardSyncFactory, false);
-        if (moduleDefinition.a()) {
-            moduleDefinition.b().add(cardSyncFactory);
+        if (moduleDefinition.getCreatedAtStart()) {
+            moduleDefinition.getEagerInstances().add(cardSyncFactory);
         }
         new Pair<>(moduleDefinition, cardSyncFactory);
         BlockingDefinition blockingDefinition = BlockingDefinition.INSTANCE;
-        StringQualifier blockingQualifier = scopeRegistry.a();
+        StringQualifier blockingQualifier = scopeRegistry.getRootScopeQualifier();
         Kind factoryKind = Kind.Factory;
         List blockingSecondaryTypes = CollectionsKt.emptyList();
         // Bound to SettingsPresenter; the definition returns CardBlockingPresenter.
         BeanDefinition blockingBean = new BeanDefinition<>(blockingQualifier, Reflection.getOrCreateKotlinClass(SettingsPresenter.class), null, blockingDefinition, factoryKind, blockingSecondaryTypes);
-        String blockingKey = BeanDefinitionKt.indexKey(blockingBean.b(), null, blockingQualifier);
+        String blockingKey = BeanDefinitionKt.indexKey(blockingBean.getPrimaryType(), null, blockingQualifier);
         gd2 blockingFactory = new gd2<>(blockingBean);
         moduleDefinition.saveMapping(blockingKey, blockingFactory, false);
         new Pair<>(moduleDefinition, blockingFactory);
         DisclaimerDefinition disclaimerDefinition = DisclaimerDefinition.INSTANCE;
-        StringQualifier disclaimerQualifier = scopeRegistry.a();
+        StringQualifier disclaimerQualifier = scopeRegistry.getRootScopeQualifier();
         List disclaimerSecondaryTypes = CollectionsKt.emptyList();
         // Bound to ViewState; the definition returns DisclaimerPresenter.
         BeanDefinition disclaimerBean = new BeanDefinition<>(disclaimerQualifier, Reflection.getOrCreateKotlinClass(ViewState.class), null, disclaimerDefinition, factoryKind, disclaimerSecondaryTypes);
-        String disclaimerKey = BeanDefinitionKt.indexKey(disclaimerBean.b(), null, disclaimerQualifier);
+        String disclaimerKey = BeanDefinitionKt.indexKey(disclaimerBean.getPrimaryType(), null, disclaimerQualifier);
         gd2 disclaimerFactory = new gd2<>(disclaimerBean);
         moduleDefinition.saveMapping(disclaimerKey, disclaimerFactory, false);
         new Pair<>(moduleDefinition, disclaimerFactory);
         CardFeatureDefinition cardFeatureDefinition = CardFeatureDefinition.INSTANCE;
-        StringQualifier cardFeatureQualifier = scopeRegistry.a();
+        StringQualifier cardFeatureQualifier = scopeRegistry.getRootScopeQualifier();
         List cardFeatureSecondaryTypes = CollectionsKt.emptyList();
         // Bound to OppositionConfirmContract; the definition returns OppositionConfirmPresenter.
         BeanDefinition cardFeatureBean = new BeanDefinition<>(cardFeatureQualifier, Reflection.getOrCreateKotlinClass(OppositionConfirmContract.class), null, cardFeatureDefinition, factoryKind, cardFeatureSecondaryTypes);
-        String cardFeatureKey = BeanDefinitionKt.indexKey(cardFeatureBean.b(), null, cardFeatureQualifier);
+        String cardFeatureKey = BeanDefinitionKt.indexKey(cardFeatureBean.getPrimaryType(), null, cardFeatureQualifier);
         gd2 cardFeatureFactory = new gd2<>(cardFeatureBean);
         moduleDefinition.saveMapping(cardFeatureKey, cardFeatureFactory, false);
         new Pair<>(moduleDefinition, cardFeatureFactory);
         InsuranceDefinition insuranceDefinition = InsuranceDefinition.INSTANCE;
-        StringQualifier insuranceQualifier = scopeRegistry.a();
+        StringQualifier insuranceQualifier = scopeRegistry.getRootScopeQualifier();
         List insuranceSecondaryTypes = CollectionsKt.emptyList();
         // Bound to ViewCallback2; the definition returns ReasonPresenter.
         BeanDefinition insuranceBean = new BeanDefinition<>(insuranceQualifier, Reflection.getOrCreateKotlinClass(ViewCallback2.class), null, insuranceDefinition, factoryKind, insuranceSecondaryTypes);
-        String insuranceKey = BeanDefinitionKt.indexKey(insuranceBean.b(), null, insuranceQualifier);
+        String insuranceKey = BeanDefinitionKt.indexKey(insuranceBean.getPrimaryType(), null, insuranceQualifier);
         gd2 insuranceFactory = new gd2<>(insuranceBean);
         moduleDefinition.saveMapping(insuranceKey, insuranceFactory, false);
         new Pair<>(moduleDefinition, insuranceFactory);
         OrderResultDefinition orderResultDefinition = OrderResultDefinition.INSTANCE;
-        StringQualifier orderResultQualifier = scopeRegistry.a();
+        StringQualifier orderResultQualifier = scopeRegistry.getRootScopeQualifier();
         List orderResultSecondaryTypes = CollectionsKt.emptyList();
         // Bound to ForgotCredentialsView; the ResultPresenter returned is the one from the order
         // result package, not the blocking result one registered next.
         BeanDefinition orderResultBean = new BeanDefinition<>(orderResultQualifier, Reflection.getOrCreateKotlinClass(ForgotCredentialsView.class), null, orderResultDefinition, factoryKind, orderResultSecondaryTypes);
-        String orderResultKey = BeanDefinitionKt.indexKey(orderResultBean.b(), null, orderResultQualifier);
+        String orderResultKey = BeanDefinitionKt.indexKey(orderResultBean.getPrimaryType(), null, orderResultQualifier);
         gd2 orderResultFactory = new gd2<>(orderResultBean);
         moduleDefinition.saveMapping(orderResultKey, orderResultFactory, false);
         new Pair<>(moduleDefinition, orderResultFactory);
         BlockingResultDefinition blockingResultDefinition = BlockingResultDefinition.INSTANCE;
-        StringQualifier blockingResultQualifier = scopeRegistry.a();
+        StringQualifier blockingResultQualifier = scopeRegistry.getRootScopeQualifier();
         List blockingResultSecondaryTypes = CollectionsKt.emptyList();
         // Bound to BlockingResultContract with the ResultPresenter from the blocking result
         // package; the two result presenters share a simple name but are different classes.
         BeanDefinition blockingResultBean = new BeanDefinition<>(blockingResultQualifier, Reflection.getOrCreateKotlinClass(BlockingResultContract.class), null, blockingResultDefinition, factoryKind, blockingResultSecondaryTypes);
-        String blockingResultKey = BeanDefinitionKt.indexKey(blockingResultBean.b(), null, blockingResultQualifier);
+        String blockingResultKey = BeanDefinitionKt.indexKey(blockingResultBean.getPrimaryType(), null, blockingResultQualifier);
         gd2 blockingResultFactory = new gd2<>(blockingResultBean);
         moduleDefinition.saveMapping(blockingResultKey, blockingResultFactory, false);
         new Pair<>(moduleDefinition, blockingResultFactory);
         CardActionsDefinition cardActionsDefinition = CardActionsDefinition.INSTANCE;
-        StringQualifier cardActionsQualifier = scopeRegistry.a();
+        StringQualifier cardActionsQualifier = scopeRegistry.getRootScopeQualifier();
         List cardActionsSecondaryTypes = CollectionsKt.emptyList();
         BeanDefinition cardActionsBean = new BeanDefinition<>(cardActionsQualifier, Reflection.getOrCreateKotlinClass(CardActionsContract.class), null, cardActionsDefinition, factoryKind, cardActionsSecondaryTypes);
-        String cardActionsKey = BeanDefinitionKt.indexKey(cardActionsBean.b(), null, cardActionsQualifier);
+        String cardActionsKey = BeanDefinitionKt.indexKey(cardActionsBean.getPrimaryType(), null, cardActionsQualifier);
         gd2 cardActionsFactory = new gd2<>(cardActionsBean);
         moduleDefinition.saveMapping(cardActionsKey, cardActionsFactory, false);
         new Pair<>(moduleDefinition, cardActionsFactory);
         CardOperationsDefinition cardOperationsDefinition = CardOperationsDefinition.INSTANCE;
-        StringQualifier cardOperationsQualifier = scopeRegistry.a();
+        StringQualifier cardOperationsQualifier = scopeRegistry.getRootScopeQualifier();
         List cardOperationsSecondaryTypes = CollectionsKt.emptyList();
         // Bound to ClosableListener; the definition returns ClosableListenerPresenter.
         BeanDefinition cardOperationsBean = new BeanDefinition<>(cardOperationsQualifier, Reflection.getOrCreateKotlinClass(ClosableListener.class), null, cardOperationsDefinition, factoryKind, cardOperationsSecondaryTypes);
-        String cardOperationsKey = BeanDefinitionKt.indexKey(cardOperationsBean.b(), null, cardOperationsQualifier);
+        String cardOperationsKey = BeanDefinitionKt.indexKey(cardOperationsBean.getPrimaryType(), null, cardOperationsQualifier);
         gd2 cardOperationsFactory = new gd2<>(cardOperationsBean);
         moduleDefinition.saveMapping(cardOperationsKey, cardOperationsFactory, false);
         new Pair<>(moduleDefinition, cardOperationsFactory);
         CardInteractionDefinition cardInteractionDefinition = CardInteractionDefinition.INSTANCE;
-        StringQualifier cardInteractionQualifier = scopeRegistry.a();
+        StringQualifier cardInteractionQualifier = scopeRegistry.getRootScopeQualifier();
         List cardInteractionSecondaryTypes = CollectionsKt.emptyList();
         // Bound to CardContestationContract; the definition returns CardContestationPresenter.
         BeanDefinition cardInteractionBean = new BeanDefinition<>(cardInteractionQualifier, Reflection.getOrCreateKotlinClass(CardContestationContract.class), null, cardInteractionDefinition, factoryKind, cardInteractionSecondaryTypes);
-        String cardInteractionKey = BeanDefinitionKt.indexKey(cardInteractionBean.b(), null, cardInteractionQualifier);
+        String cardInteractionKey = BeanDefinitionKt.indexKey(cardInteractionBean.getPrimaryType(), null, cardInteractionQualifier);
         gd2 cardInteractionFactory = new gd2<>(cardInteractionBean);
         moduleDefinition.saveMapping(cardInteractionKey, cardInteractionFactory, false);
         new Pair<>(moduleDefinition, cardInteractionFactory);
         CardDetailsDefinition cardDetailsDefinition = CardDetailsDefinition.INSTANCE;
-        StringQualifier cardDetailsQualifier = scopeRegistry.a();
+        StringQualifier cardDetailsQualifier = scopeRegistry.getRootScopeQualifier();
         List cardDetailsSecondaryTypes = CollectionsKt.emptyList();
         // Bound to Message2; the definition returns ContestationPresenter.
         BeanDefinition cardDetailsBean = new BeanDefinition<>(cardDetailsQualifier, Reflection.getOrCreateKotlinClass(Message2.class), null, cardDetailsDefinition, factoryKind, cardDetailsSecondaryTypes);
-        String cardDetailsKey = BeanDefinitionKt.indexKey(cardDetailsBean.b(), null, cardDetailsQualifier);
+        String cardDetailsKey = BeanDefinitionKt.indexKey(cardDetailsBean.getPrimaryType(), null, cardDetailsQualifier);
         gd2 cardDetailsFactory = new gd2<>(cardDetailsBean);
         moduleDefinition.saveMapping(cardDetailsKey, cardDetailsFactory, false);
         new Pair<>(moduleDefinition, cardDetailsFactory);
@@ -475,88 +475,88 @@ public final class DiModulesKt {
         ThresholdStoreDefinition thresholdStoreDefinition = ThresholdStoreDefinition.INSTANCE;
         Kind singleKind = Kind.Singleton;
         ScopeRegistry.Companion scopeRegistry = ScopeRegistry.Companion;
-        StringQualifier thresholdStoreQualifier = scopeRegistry.a();
+        StringQualifier thresholdStoreQualifier = scopeRegistry.getRootScopeQualifier();
         List thresholdStoreSecondaryTypes = CollectionsKt.emptyList();
         // ThresholdStoreDefinition builds CardLimitsUseCase from BankingRepository and the shared
         // CardSelectionState.
         BeanDefinition thresholdStoreBean = new BeanDefinition<>(thresholdStoreQualifier, Reflection.getOrCreateKotlinClass(CardLimitsUseCase.class), null, thresholdStoreDefinition, singleKind, thresholdStoreSecondaryTypes);
-        String thresholdStoreKey = BeanDefinitionKt.indexKey(thresholdStoreBean.b(), null, scopeRegistry.a());
+        String thresholdStoreKey = BeanDefinitionKt.indexKey(thresholdStoreBean.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory thresholdStoreFactory = new org.koin.core.instance.SingleInstanceFactory<>(thresholdStoreBean);
         moduleDefinition.saveMapping(thresholdStoreKey, thresholdStoreFactory, false);
-        if (moduleDefinition.a()) {
-            moduleDefinition.b().add(thresholdStoreFactory);
+        if (moduleDefinition.getCreatedAtStart()) {
+            moduleDefinition.getEagerInstances().add(thresholdStoreFactory);
         }
         new Pair<>(moduleDefinition, thresholdStoreFactory);
         BalanceThresholdDefinition balanceDefinition = BalanceThresholdDefinition.INSTANCE;
-        StringQualifier balanceQualifier = scopeRegistry.a();
+        StringQualifier balanceQualifier = scopeRegistry.getRootScopeQualifier();
         Kind factoryKind = Kind.Factory;
         List balanceSecondaryTypes = CollectionsKt.emptyList();
         // Bound to SelectionView; the definition returns ThresholdsBalancePresenter.
         BeanDefinition balanceBean = new BeanDefinition<>(balanceQualifier, Reflection.getOrCreateKotlinClass(SelectionView.class), null, balanceDefinition, factoryKind, balanceSecondaryTypes);
-        String balanceKey = BeanDefinitionKt.indexKey(balanceBean.b(), null, balanceQualifier);
+        String balanceKey = BeanDefinitionKt.indexKey(balanceBean.getPrimaryType(), null, balanceQualifier);
         gd2 balanceFactory = new gd2<>(balanceBean);
         moduleDefinition.saveMapping(balanceKey, balanceFactory, false);
         new Pair<>(moduleDefinition, balanceFactory);
         ProgressThresholdDefinition progressDefinition = ProgressThresholdDefinition.INSTANCE;
-        StringQualifier progressQualifier = scopeRegistry.a();
+        StringQualifier progressQualifier = scopeRegistry.getRootScopeQualifier();
         List progressSecondaryTypes = CollectionsKt.emptyList();
         // Bound to ActivationView, a different type from ActivationView2 in cardsManageModule; the
         // definition returns ThresholdsProgressPresenter.
         BeanDefinition progressBean = new BeanDefinition<>(progressQualifier, Reflection.getOrCreateKotlinClass(ActivationView.class), null, progressDefinition, factoryKind, progressSecondaryTypes);
-        String progressKey = BeanDefinitionKt.indexKey(progressBean.b(), null, progressQualifier);
+        String progressKey = BeanDefinitionKt.indexKey(progressBean.getPrimaryType(), null, progressQualifier);
         gd2 progressFactory = new gd2<>(progressBean);
         moduleDefinition.saveMapping(progressKey, progressFactory, false);
         new Pair<>(moduleDefinition, progressFactory);
         ParentChildDefinition parentChildDefinition = ParentChildDefinition.INSTANCE;
-        StringQualifier parentChildQualifier = scopeRegistry.a();
+        StringQualifier parentChildQualifier = scopeRegistry.getRootScopeQualifier();
         List parentChildSecondaryTypes = CollectionsKt.emptyList();
         BeanDefinition parentChildBean = new BeanDefinition<>(parentChildQualifier, Reflection.getOrCreateKotlinClass(ThresholdsParentChildContract.class), null, parentChildDefinition, factoryKind, parentChildSecondaryTypes);
-        String parentChildKey = BeanDefinitionKt.indexKey(parentChildBean.b(), null, parentChildQualifier);
+        String parentChildKey = BeanDefinitionKt.indexKey(parentChildBean.getPrimaryType(), null, parentChildQualifier);
         gd2 parentChildFactory = new gd2<>(parentChildBean);
         moduleDefinition.saveMapping(parentChildKey, parentChildFactory, false);
         new Pair<>(moduleDefinition, parentChildFactory);
         ThresholdDetailsDefinition detailsDefinition = ThresholdDetailsDefinition.INSTANCE;
-        StringQualifier detailsQualifier = scopeRegistry.a();
+        StringQualifier detailsQualifier = scopeRegistry.getRootScopeQualifier();
         List detailsSecondaryTypes = CollectionsKt.emptyList();
         // Bound to TextCallback; the definition returns ThresholdsDetailsPresenter.
         BeanDefinition detailsBean = new BeanDefinition<>(detailsQualifier, Reflection.getOrCreateKotlinClass(TextCallback.class), null, detailsDefinition, factoryKind, detailsSecondaryTypes);
-        String detailsKey = BeanDefinitionKt.indexKey(detailsBean.b(), null, detailsQualifier);
+        String detailsKey = BeanDefinitionKt.indexKey(detailsBean.getPrimaryType(), null, detailsQualifier);
         gd2 detailsFactory = new gd2<>(detailsBean);
         moduleDefinition.saveMapping(detailsKey, detailsFactory, false);
         new Pair<>(moduleDefinition, detailsFactory);
         ThresholdIncreaseDefinition increaseDefinition = ThresholdIncreaseDefinition.INSTANCE;
-        StringQualifier increaseQualifier = scopeRegistry.a();
+        StringQualifier increaseQualifier = scopeRegistry.getRootScopeQualifier();
         List increaseSecondaryTypes = CollectionsKt.emptyList();
         BeanDefinition increaseBean = new BeanDefinition<>(increaseQualifier, Reflection.getOrCreateKotlinClass(ThresholdsIncreaseContract.class), null, increaseDefinition, factoryKind, increaseSecondaryTypes);
-        String increaseKey = BeanDefinitionKt.indexKey(increaseBean.b(), null, increaseQualifier);
+        String increaseKey = BeanDefinitionKt.indexKey(increaseBean.getPrimaryType(), null, increaseQualifier);
         gd2 increaseFactory = new gd2<>(increaseBean);
         moduleDefinition.saveMapping(increaseKey, increaseFactory, false);
         new Pair<>(moduleDefinition, increaseFactory);
         ParentChildModificationDefinition modificationDefinition = ParentChildModificationDefinition.INSTANCE;
-        StringQualifier modificationQualifier = scopeRegistry.a();
+        StringQualifier modificationQualifier = scopeRegistry.getRootScopeQualifier();
         List modificationSecondaryTypes = CollectionsKt.emptyList();
         // Bound to DashboardStore; the definition returns ThresholdsModificationPresenter.
         BeanDefinition modificationBean = new BeanDefinition<>(modificationQualifier, Reflection.getOrCreateKotlinClass(DashboardStore.class), null, modificationDefinition, factoryKind, modificationSecondaryTypes);
-        String modificationKey = BeanDefinitionKt.indexKey(modificationBean.b(), null, modificationQualifier);
+        String modificationKey = BeanDefinitionKt.indexKey(modificationBean.getPrimaryType(), null, modificationQualifier);
         gd2 modificationFactory = new gd2<>(modificationBean);
         moduleDefinition.saveMapping(modificationKey, modificationFactory, false);
         new Pair<>(moduleDefinition, modificationFactory);
         ParentChildSelectionDefinition selectionDefinition = ParentChildSelectionDefinition.INSTANCE;
-        StringQualifier selectionQualifier = scopeRegistry.a();
+        StringQualifier selectionQualifier = scopeRegistry.getRootScopeQualifier();
         List selectionSecondaryTypes = CollectionsKt.emptyList();
         // Bound to ThresholdsSelectionContract; the definition returns
         // ThresholdsModificationSelectionPresenter.
         BeanDefinition selectionBean = new BeanDefinition<>(selectionQualifier, Reflection.getOrCreateKotlinClass(ThresholdsSelectionContract.class), null, selectionDefinition, factoryKind, selectionSecondaryTypes);
-        String selectionKey = BeanDefinitionKt.indexKey(selectionBean.b(), null, selectionQualifier);
+        String selectionKey = BeanDefinitionKt.indexKey(selectionBean.getPrimaryType(), null, selectionQualifier);
         gd2 selectionFactory = new gd2<>(selectionBean);
         moduleDefinition.saveMapping(selectionKey, selectionFactory, false);
         new Pair<>(moduleDefinition, selectionFactory);
         ParentChildResultDefinition resultDefinition = ParentChildResultDefinition.INSTANCE;
-        StringQualifier resultQualifier = scopeRegistry.a();
+        StringQualifier resultQualifier = scopeRegistry.getRootScopeQualifier();
         List resultSecondaryTypes = CollectionsKt.emptyList();
         // The definition behind this key reads a string resource every time it builds a presenter.
         BeanDefinition resultBean = new BeanDefinition<>(resultQualifier, Reflection.getOrCreateKotlinClass(ThresholdsModificationResultContract.class), null, resultDefinition, factoryKind, resultSecondaryTypes);
-        String resultKey = BeanDefinitionKt.indexKey(resultBean.b(), null, resultQualifier);
+        String resultKey = BeanDefinitionKt.indexKey(resultBean.getPrimaryType(), null, resultQualifier);
         gd2 resultFactory = new gd2<>(resultBean);
         moduleDefinition.saveMapping(resultKey, resultFactory, false);
         new Pair<>(moduleDefinition, resultFactory);
@@ -571,25 +571,25 @@ public final class DiModulesKt {
         SecretCodeStoreDefinition keyManagerDefinition = SecretCodeStoreDefinition.INSTANCE;
         Kind singleKind = Kind.Singleton;
         ScopeRegistry.Companion scopeRegistry = ScopeRegistry.Companion;
-        StringQualifier keyManagerQualifier = scopeRegistry.a();
+        StringQualifier keyManagerQualifier = scopeRegistry.getRootScopeQualifier();
         List keyManagerSecondaryTypes = CollectionsKt.emptyList();
         // Bound to RestitutionKeyManager although the definition is named
         // SecretCodeStoreDefinition.
         BeanDefinition keyManagerBean = new BeanDefinition<>(keyManagerQualifier, Reflection.getOrCreateKotlinClass(RestitutionKeyManager.class), null, keyManagerDefinition, singleKind, keyManagerSecondaryTypes);
-        String keyManagerKey = BeanDefinitionKt.indexKey(keyManagerBean.b(), null, scopeRegistry.a());
+        String keyManagerKey = BeanDefinitionKt.indexKey(keyManagerBean.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory keyManagerFactory = new org.koin.core.instance.SingleInstanceFactory<>(keyManagerBean);
         moduleDefinition.saveMapping(keyManagerKey, keyManagerFactory, false);
-        if (moduleDefinition.a()) {
-            moduleDefinition.b().add(keyManagerFactory);
+        if (moduleDefinition.getCreatedAtStart()) {
+            moduleDefinition.getEagerInstances().add(keyManagerFactory);
         }
         new Pair<>(moduleDefinition, keyManagerFactory);
         SecretCodeDefinition secretCodeDefinition = SecretCodeDefinition.INSTANCE;
-        StringQualifier secretCodeQualifier = scopeRegistry.a();
+        StringQualifier secretCodeQualifier = scopeRegistry.getRootScopeQualifier();
         Kind factoryKind = Kind.Factory;
         List secretCodeSecondaryTypes = CollectionsKt.emptyList();
         // Bound to TransferActionsView; the definition returns SecretCodePresenter.
         BeanDefinition secretCodeBean = new BeanDefinition<>(secretCodeQualifier, Reflection.getOrCreateKotlinClass(TransferActionsView.class), null, secretCodeDefinition, factoryKind, secretCodeSecondaryTypes);
-        String secretCodeKey = BeanDefinitionKt.indexKey(secretCodeBean.b(), null, secretCodeQualifier);
+        String secretCodeKey = BeanDefinitionKt.indexKey(secretCodeBean.getPrimaryType(), null, secretCodeQualifier);
         gd2 secretCodeFactory = new gd2<>(secretCodeBean);
         moduleDefinition.saveMapping(secretCodeKey, secretCodeFactory, false);
         new Pair<>(moduleDefinition, secretCodeFactory);
@@ -604,26 +604,26 @@ public final class DiModulesKt {
         Intrinsics.checkNotNullParameter(moduleDefinition, "<this>");
         BenefitsDefinition benefitsDefinition = BenefitsDefinition.INSTANCE;
         ScopeRegistry.Companion scopeRegistry = ScopeRegistry.Companion;
-        StringQualifier benefitsQualifier = scopeRegistry.a();
+        StringQualifier benefitsQualifier = scopeRegistry.getRootScopeQualifier();
         Kind factoryKind = Kind.Factory;
         List benefitsSecondaryTypes = CollectionsKt.emptyList();
         // Every request for BenefitsContract must carry four parameters; BenefitsDefinition reads
         // them by position.
         BeanDefinition benefitsBean = new BeanDefinition<>(benefitsQualifier, Reflection.getOrCreateKotlinClass(BenefitsContract.class), null, benefitsDefinition, factoryKind, benefitsSecondaryTypes);
-        String benefitsKey = BeanDefinitionKt.indexKey(benefitsBean.b(), null, benefitsQualifier);
+        String benefitsKey = BeanDefinitionKt.indexKey(benefitsBean.getPrimaryType(), null, benefitsQualifier);
         gd2 benefitsFactory = new gd2<>(benefitsBean);
         moduleDefinition.saveMapping(benefitsKey, benefitsFactory, false);
         new Pair<>(moduleDefinition, benefitsFactory);
         CardBenefitsRepositoryDefinition repositoryDefinition = CardBenefitsRepositoryDefinition.INSTANCE;
         Kind singleKind = Kind.Singleton;
-        StringQualifier repositoryQualifier = scopeRegistry.a();
+        StringQualifier repositoryQualifier = scopeRegistry.getRootScopeQualifier();
         List repositorySecondaryTypes = CollectionsKt.emptyList();
         BeanDefinition repositoryBean = new BeanDefinition<>(repositoryQualifier, Reflection.getOrCreateKotlinClass(CardBenefitsRepository.class), null, repositoryDefinition, singleKind, repositorySecondaryTypes);
-        String repositoryKey = BeanDefinitionKt.indexKey(repositoryBean.b(), null, scopeRegistry.a());
+        String repositoryKey = BeanDefinitionKt.indexKey(repositoryBean.getPrimaryType(), null, scopeRegistry.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory repositoryFactory = new org.koin.core.instance.SingleInstanceFactory<>(repositoryBean);
         moduleDefinition.saveMapping(repositoryKey, repositoryFactory, false);
-        if (moduleDefinition.a()) {
-            moduleDefinition.b().add(repositoryFactory);
+        if (moduleDefinition.getCreatedAtStart()) {
+            moduleDefinition.getEagerInstances().add(repositoryFactory);
         }
         new Pair<>(moduleDefinition, repositoryFactory);
     }

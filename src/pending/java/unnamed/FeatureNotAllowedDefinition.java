@@ -27,6 +27,6 @@ final class FeatureNotAllowedDefinition extends Lambda<CardFunctionServiceView> 
     public final CardFunctionServiceView invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CardFeatureNotAllowedPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardUseCase) factory.c(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null));
+        return new CardFeatureNotAllowedPresenter((ButtonStyles) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null));
     }
 }

@@ -19,7 +19,7 @@ final class FraudViewModelDefinition extends bi3<MessageView4> implements Functi
         Intrinsics.checkNotNullParameter(it, "it");
         // Same three dependencies as ThreeDsFraudPresenter in FraudDetectorViewModelDefinition;
         // keep the order scheduler, user-switch coordinator, tag manager.
-        return new OutbandFraudPresenter((Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (UserSwitchCoordinator) scope.c(Reflection.getOrCreateKotlinClass(UserSwitchCoordinator.class), null, null), (TagManager) scope.c(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
+        return new OutbandFraudPresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (UserSwitchCoordinator) scope.get(Reflection.getOrCreateKotlinClass(UserSwitchCoordinator.class), null, null), (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
     }
 
     FraudViewModelDefinition() {

@@ -27,6 +27,6 @@ final class InsuranceCardDefinition extends Lambda<ResultListener3> implements F
     public final ResultListener3 invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CardExtraPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardUseCase) factory.c(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null), (AppConfiguration) factory.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (BankingRepository) factory.c(Reflection.getOrCreateKotlinClass(BankingRepository.class), null, null));
+        return new CardExtraPresenter((ButtonStyles) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null), (AppConfiguration) factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (BankingRepository) factory.get(Reflection.getOrCreateKotlinClass(BankingRepository.class), null, null));
     }
 }

@@ -23,6 +23,6 @@ final class InsuranceDefinition extends Lambda<ViewCallback2> implements Functio
     public final ViewCallback2 invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ReasonPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardBlockingViewModel) factory.c(Reflection.getOrCreateKotlinClass(CardBlockingViewModel.class), null, null));
+        return new ReasonPresenter((ButtonStyles) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardBlockingViewModel) factory.get(Reflection.getOrCreateKotlinClass(CardBlockingViewModel.class), null, null));
     }
 }

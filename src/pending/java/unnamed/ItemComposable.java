@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import fr.lantabex.pulsar.compose.ui.PulsarScreenComponents;
 
 import org.jetbrains.annotations.NotNull;

@@ -74,7 +74,7 @@ public final class LoginIntents {
         Intrinsics.checkNotNullParameter(token, "token");
         // Reuses the stored user id as the login and sends the token as the step-up hint. It never
         // saves the identifier and always allows changing user.
-        return Navigator2.NavigatorDefaults.prepareIntent$default(baseActivity.getSessionStore(), baseActivity, ScreenRoute.LOGIN_AUTHENT, 0, false, buildLoginExtras(baseActivity.getSessionStore().d().getUserId(), token, false, true, null), null, 44, null);
+        return Navigator2.NavigatorDefaults.prepareIntent$default(baseActivity.getSessionStore(), baseActivity, ScreenRoute.LOGIN_AUTHENT, 0, false, buildLoginExtras(baseActivity.getSessionStore().getUserParameters().getUserId(), token, false, true, null), null, 44, null);
     }
 
     /**

@@ -958,7 +958,7 @@ public final class LoginManager {
     return maybe;
   }
 
-  private void processBiometryChange(BiometryState state) {
+  private void processBiometryChange(BiometricState state) {
     Timber.Forest logger = Timber.Forest;
 
     // Only the state type is logged: a state may carry the decrypted password.

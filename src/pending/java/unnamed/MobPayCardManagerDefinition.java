@@ -24,6 +24,6 @@ final class MobPayCardManagerDefinition extends Lambda<MobPayCardManager> implem
     public final MobPayCardManager invoke(@NotNull org.koin.core.scope.Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new MobPayCardManager((CardDataSource) single.c(Reflection.getOrCreateKotlinClass(CardDataSource.class), null, null), (UserRepository) single.c(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (PersonMediaRepository) single.c(Reflection.getOrCreateKotlinClass(PersonMediaRepository.class), null, null), (CardSelectionState) single.c(Reflection.getOrCreateKotlinClass(CardSelectionState.class), null, null), (NfcAvailability) single.c(Reflection.getOrCreateKotlinClass(NfcAvailability.class), null, null));
+        return new MobPayCardManager((CardDataSource) single.get(Reflection.getOrCreateKotlinClass(CardDataSource.class), null, null), (UserRepository) single.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (PersonMediaRepository) single.get(Reflection.getOrCreateKotlinClass(PersonMediaRepository.class), null, null), (CardSelectionState) single.get(Reflection.getOrCreateKotlinClass(CardSelectionState.class), null, null), (NfcAvailability) single.get(Reflection.getOrCreateKotlinClass(NfcAvailability.class), null, null));
     }
 }

@@ -22,9 +22,9 @@ public final class OnboardingPresenter implements OnboardingConfigurable {
     @NotNull
     private final QuickBalanceOnboardingStep quickBalanceOnBoarding;
     @NotNull
-    private final b16 schedulers;
+    private final ButtonStyles schedulers;
 
-    public OnboardingPresenter(@NotNull b16 schedulers, @NotNull BiometryOnboardingStep biometryOnBoarding, @NotNull QuickBalanceOnboardingStep quickBalanceOnBoarding) {
+    public OnboardingPresenter(@NotNull ButtonStyles schedulers, @NotNull BiometryOnboardingStep biometryOnBoarding, @NotNull QuickBalanceOnboardingStep quickBalanceOnBoarding) {
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         Intrinsics.checkNotNullParameter(biometryOnBoarding, "biometryOnBoarding");
         Intrinsics.checkNotNullParameter(quickBalanceOnBoarding, "quickBalanceOnBoarding");

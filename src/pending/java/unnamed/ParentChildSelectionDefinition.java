@@ -28,6 +28,6 @@ final class ParentChildSelectionDefinition extends Lambda<ThresholdsSelectionCon
         Intrinsics.checkNotNullParameter(it, "it");
         // Mask 24 = 8 + 16 leaves the fourth and fifth constructor arguments at their defaults;
         // the two nulls before it are only placeholders.
-        return new ThresholdsModificationSelectionPresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardLimitsUseCase) factory.c(Reflection.getOrCreateKotlinClass(CardLimitsUseCase.class), null, null), (EventSink) factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), null, null, 24, null);
+        return new ThresholdsModificationSelectionPresenter((ButtonStyles) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardLimitsUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardLimitsUseCase.class), null, null), (EventSink) factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), null, null, 24, null);
     }
 }

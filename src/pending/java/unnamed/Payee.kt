@@ -19,15 +19,17 @@ class Payee(
     val bic: String
 ) : ValueHolder<String> {
 
-    override val value
-        get() = id
+    override fun getValue(): String = id
+
+    /** Marked on the onboarding screen; not part of equality. */
+    var isSelected: Boolean = false
 
     /**
      * The typology is always EXTERNAL. Spaces are stripped from the IBAN for both reference and
      * entityCode, so "AB12 3456" becomes "AB123456".
      */
     fun toCreditorDetail() = CreditorDetailV2Bapi().copy(
-        typology = ShortTypologyBapi(BeneficiaryKind.EXTERNAL.code, BeneficiaryKind.EXTERNAL.name),
+        type = ShortTypologyBapi(BeneficiaryKind.EXTERNAL.code, BeneficiaryKind.EXTERNAL.name),
         reference = this.iban.replace(" ", ""),
         ownerLabel = this.name,
         entityCode = this.iban.replace(" ", ""),

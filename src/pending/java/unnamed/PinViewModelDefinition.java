@@ -41,12 +41,12 @@ final class PinViewModelDefinition extends bi3<LoadingState3> implements Functio
                 pinProcessor = (PinProcessor) scope.get(Reflection.getOrCreateKotlinClass(SecurPassEnrolment.class), null, null);
                 break;
             case CHANGE_PIN:
-                pinProcessor = (PinProcessor) scope.c(Reflection.getOrCreateKotlinClass(ChangePinUseCase.class), null, null);
+                pinProcessor = (PinProcessor) scope.get(Reflection.getOrCreateKotlinClass(ChangePinUseCase.class), null, null);
                 break;
             case VALIDATION:
             // Both validation flows share the same ValidationUseCase processor.
             case LOGIN_VALIDATION:
-                pinProcessor = (PinProcessor) scope.c(Reflection.getOrCreateKotlinClass(ValidationUseCase.class), null, null);
+                pinProcessor = (PinProcessor) scope.get(Reflection.getOrCreateKotlinClass(ValidationUseCase.class), null, null);
                 break;
             case ACTIVATE_BIOMETRIC:
                 pinProcessor = (PinProcessor) scope.get(Reflection.getOrCreateKotlinClass(BiometricActivationViewModel.class), null, null);
@@ -56,7 +56,7 @@ final class PinViewModelDefinition extends bi3<LoadingState3> implements Functio
                 // NullPointerException at the switch.
                 throw new NoWhenBranchMatchedException();
         }
-        return new PinPresenter(scheduler, processType, pinType, processContextType, pinProcessor, (NotificationHelper) scope.c(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null), (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null), (TransactionHolder) scope.get(Reflection.getOrCreateKotlinClass(TransactionHolder.class), null, null), booleanValue);
+        return new PinPresenter(scheduler, processType, pinType, processContextType, pinProcessor, (NotificationHelper) scope.get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null), (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null), (TransactionHolder) scope.get(Reflection.getOrCreateKotlinClass(TransactionHolder.class), null, null), booleanValue);
     }
 
     PinViewModelDefinition() {

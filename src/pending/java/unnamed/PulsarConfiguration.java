@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import fr.lantabex.pulsar.sdk.domain.model.UserParameters;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -21,6 +23,9 @@ public class PulsarConfiguration implements AppConfiguration {
     private final List<Bank> banks;
     @NotNull
     private final NetworkConfig network;
+    /** The current user's parameters; login replaces them, nobody copies them. */
+    @NotNull
+    private volatile UserParameters userParameters = new UserParameters();
 
     /**
      * @param configurations the modules' configurations (ModuleRegistry.getModules())
@@ -69,5 +74,16 @@ public class PulsarConfiguration implements AppConfiguration {
     @NotNull
     public NetworkConfig getNetwork() {
         return this.network;
+    }
+
+    @Override
+    @NotNull
+    public UserParameters getUserParameters() {
+        return this.userParameters;
+    }
+
+    @Override
+    public void setUserParameters(@NotNull UserParameters userParameters) {
+        this.userParameters = userParameters;
     }
 }

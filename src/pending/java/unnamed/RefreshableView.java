@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface RefreshableView extends MvpView<RefreshPresenter> {
+public interface RefreshableView extends MvpView<ReEnrolmentView> {
     /**
      * Asks the view to reload its content.
      */

@@ -177,12 +177,12 @@ class ResourceCacheImpl(
 
     override fun register(callback: ResourceCallback)
     {
-        callbacks.remove(callback)
+        callbacks.add(callback)
     }
 
     override fun unregister(callback: ResourceCallback)
     {
-        callbacks.add(callback)
+        callbacks.remove(callback)
     }
 
     override fun <K : ScopedKey> invalidate(vararg resourceIds: K)

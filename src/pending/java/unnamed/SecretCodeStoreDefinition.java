@@ -23,6 +23,6 @@ final class SecretCodeStoreDefinition extends Lambda<RestitutionKeyManager> impl
     public final RestitutionKeyManager invoke(@NotNull org.koin.core.scope.Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new RestitutionKeyManager((BankingRepository) single.c(Reflection.getOrCreateKotlinClass(BankingRepository.class), null, null), (UserRepository) single.c(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (PayloadEncoder) single.c(Reflection.getOrCreateKotlinClass(PayloadEncoder.class), null, null));
+        return new RestitutionKeyManager((BankingRepository) single.get(Reflection.getOrCreateKotlinClass(BankingRepository.class), null, null), (UserRepository) single.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (PayloadEncoder) single.get(Reflection.getOrCreateKotlinClass(PayloadEncoder.class), null, null));
     }
 }

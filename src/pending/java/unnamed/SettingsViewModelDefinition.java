@@ -21,7 +21,7 @@ final class SettingsViewModelDefinition extends bi3<SettingsPresenter> implement
         // Argument order must match SecurPassSettingsPresenter: scheduler, state use case,
         // biometric manager, unenrol use case, configuration, tag manager. The unenrol use case in
         // turn needs SecurPassRepository and CleanStateHelper.
-        return new SecurPassSettingsPresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (SecurPassStateUseCase) scope.c(Reflection.getOrCreateKotlinClass(SecurPassStateUseCase.class), null, null), (BiometricSecurPassManager) scope.c(Reflection.getOrCreateKotlinClass(BiometricSecurPassManager.class), null, null), (SecurPassUnenrolUseCase) scope.get(Reflection.getOrCreateKotlinClass(SecurPassUnenrolUseCase.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
+        return new SecurPassSettingsPresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (SecurPassStateUseCase) scope.get(Reflection.getOrCreateKotlinClass(SecurPassStateUseCase.class), null, null), (BiometricSecurPassManager) scope.get(Reflection.getOrCreateKotlinClass(BiometricSecurPassManager.class), null, null), (SecurPassUnenrolUseCase) scope.get(Reflection.getOrCreateKotlinClass(SecurPassUnenrolUseCase.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
     }
 
     SettingsViewModelDefinition() {

@@ -17,7 +17,7 @@ final class SingleCleanStateHelperDefinition extends bi3<CleanStateHelper> imple
         Intrinsics.checkNotNullParameter(it, "it");
         // SecurPassEnrolment, ValidationUseCase and SecurPassUnenrolUseCase all depend on
         // CleanStateHelper, so it must resolve before any of them can be built.
-        return new CleanStateHelper((TransactionSource) scope.c(Reflection.getOrCreateKotlinClass(TransactionSource.class), null, null), (SecurPassStatusRepository) scope.c(Reflection.getOrCreateKotlinClass(SecurPassStatusRepository.class), null, null), (ClearableBuffer) scope.c(Reflection.getOrCreateKotlinClass(ClearableBuffer.class), null, null));
+        return new CleanStateHelper((TransactionSource) scope.get(Reflection.getOrCreateKotlinClass(TransactionSource.class), null, null), (SecurPassStatusRepository) scope.get(Reflection.getOrCreateKotlinClass(SecurPassStatusRepository.class), null, null), (ClearableBuffer) scope.get(Reflection.getOrCreateKotlinClass(ClearableBuffer.class), null, null));
     }
 
     SingleCleanStateHelperDefinition() {

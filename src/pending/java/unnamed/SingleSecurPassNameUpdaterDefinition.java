@@ -17,7 +17,7 @@ final class SingleSecurPassNameUpdaterDefinition extends bi3<SecurPassNameUpdate
         Intrinsics.checkNotNullParameter(it, "it");
         // FriendlyNameUpdatePresenter uses this for every setup mode except ENROLMENT. Constructor
         // order is token holder, SDK, transaction source, DAO.
-        return new SecurPassNameUpdater((TokenHolder) scope.c(Reflection.getOrCreateKotlinClass(TokenHolder.class), null, null), (SecurPassSdk) scope.c(Reflection.getOrCreateKotlinClass(SecurPassSdk.class), null, null), (TransactionSource) scope.get(Reflection.getOrCreateKotlinClass(TransactionSource.class), null, null), (SecurPassDao) scope.get(Reflection.getOrCreateKotlinClass(SecurPassDao.class), null, null));
+        return new SecurPassNameUpdater((TokenHolder) scope.get(Reflection.getOrCreateKotlinClass(TokenHolder.class), null, null), (SecurPassSdk) scope.get(Reflection.getOrCreateKotlinClass(SecurPassSdk.class), null, null), (TransactionSource) scope.get(Reflection.getOrCreateKotlinClass(TransactionSource.class), null, null), (SecurPassDao) scope.get(Reflection.getOrCreateKotlinClass(SecurPassDao.class), null, null));
     }
 
     SingleSecurPassNameUpdaterDefinition() {

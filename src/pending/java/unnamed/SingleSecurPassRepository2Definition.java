@@ -17,7 +17,7 @@ final class SingleSecurPassRepository2Definition extends bi3<SecurPassRepository
         Intrinsics.checkNotNullParameter(it, "it");
         // SecurPassRepository2 is injected into ValidationUseCase and PendingTransactionService,
         // so a constructor change here affects both.
-        return new SecurPassRepository2((SecurPassSdk) scope.c(Reflection.getOrCreateKotlinClass(SecurPassSdk.class), null, null), (SecurPassDao) scope.get(Reflection.getOrCreateKotlinClass(SecurPassDao.class), null, null));
+        return new SecurPassRepository2((SecurPassSdk) scope.get(Reflection.getOrCreateKotlinClass(SecurPassSdk.class), null, null), (SecurPassDao) scope.get(Reflection.getOrCreateKotlinClass(SecurPassDao.class), null, null));
     }
 
     SingleSecurPassRepository2Definition() {

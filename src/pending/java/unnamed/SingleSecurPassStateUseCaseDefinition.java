@@ -17,7 +17,7 @@ final class SingleSecurPassStateUseCaseDefinition extends bi3<SecurPassStateUseC
         Intrinsics.checkNotNullParameter(it, "it");
         // Only the SecurPassStateUseCase type is exposed. The settings and blocked presenters
         // request it by that type, not by SecurPassStateUseCaseImpl.
-        return new SecurPassStateUseCaseImpl((TransactionSource) scope.c(Reflection.getOrCreateKotlinClass(TransactionSource.class), null, null));
+        return new SecurPassStateUseCaseImpl((TransactionSource) scope.get(Reflection.getOrCreateKotlinClass(TransactionSource.class), null, null));
     }
 
     SingleSecurPassStateUseCaseDefinition() {

@@ -17,7 +17,7 @@ final class SingleSecurPassUnenrolUseCaseDefinition extends bi3<SecurPassUnenrol
         Intrinsics.checkNotNullParameter(it, "it");
         // SecurPassSettingsPresenter receives this use case. It depends on SecurPassRepository and
         // CleanStateHelper, in that constructor order.
-        return new SecurPassUnenrolUseCase((SecurPassRepository) scope.get(Reflection.getOrCreateKotlinClass(SecurPassRepository.class), null, null), (CleanStateHelper) scope.c(Reflection.getOrCreateKotlinClass(CleanStateHelper.class), null, null));
+        return new SecurPassUnenrolUseCase((SecurPassRepository) scope.get(Reflection.getOrCreateKotlinClass(SecurPassRepository.class), null, null), (CleanStateHelper) scope.get(Reflection.getOrCreateKotlinClass(CleanStateHelper.class), null, null));
     }
 
     SingleSecurPassUnenrolUseCaseDefinition() {

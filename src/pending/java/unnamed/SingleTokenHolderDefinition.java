@@ -16,7 +16,7 @@ final class SingleTokenHolderDefinition extends bi3<TokenHolder> implements Func
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Needs only SecurPassSdk; the parameter argument is not otherwise read.
-        return new TokenHolder((SecurPassSdk) scope.c(Reflection.getOrCreateKotlinClass(SecurPassSdk.class), null, null));
+        return new TokenHolder((SecurPassSdk) scope.get(Reflection.getOrCreateKotlinClass(SecurPassSdk.class), null, null));
     }
 
     SingleTokenHolderDefinition() {

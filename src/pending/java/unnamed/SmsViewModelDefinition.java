@@ -19,7 +19,7 @@ final class SmsViewModelDefinition extends bi3<CallOptionsView> implements Funct
         Intrinsics.checkNotNullParameter(it, "it");
         // SecurPassEnrolment is also used by the card, biometric and friendly-name enrolment
         // presenters. The argument order here is scheduler, enrolment, tag manager.
-        return new EnrolmentPresenter((Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (SecurPassEnrolment) scope.c(Reflection.getOrCreateKotlinClass(SecurPassEnrolment.class), null, null), (TagManager) scope.c(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
+        return new EnrolmentPresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (SecurPassEnrolment) scope.get(Reflection.getOrCreateKotlinClass(SecurPassEnrolment.class), null, null), (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
     }
 
     SmsViewModelDefinition() {

@@ -40,11 +40,11 @@ public final class SubscriptionModule {
                     Intrinsics.checkNotNullParameter(scope, "$this$factory");
                     Intrinsics.checkNotNullParameter(params, "it");
 
-                    return new SubscriptionPresenter((Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (AppConfiguration) scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (EventSink) scope.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+                    return new SubscriptionPresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
                 }
             };
             ScopeRegistry.Companion registry = ScopeRegistry.Companion;
-            StringQualifier qualifier = registry.a();
+            StringQualifier qualifier = registry.getRootScopeQualifier();
             Kind kind = Kind.Factory;
             List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
             // Binds only the contract type. The empty secondary list means no other type resolves
@@ -52,7 +52,7 @@ public final class SubscriptionModule {
             BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SubscriptionContract.class), null, contractFactory, kind, secondaryTypes);
             // The key is built from the definition's type and qualifier. A second registration of
             // the same type and qualifier lands on the same key.
-            String key = BeanDefinitionKt.indexKey(definition.b(), null, qualifier);
+            String key = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, qualifier);
             gd2 instanceFactory = new gd2<>(definition);
             targetModule.saveMapping(key, instanceFactory, false);
             // This same sequence (definition, key, register) repeats for each binding below. Keep
@@ -67,13 +67,13 @@ public final class SubscriptionModule {
                     // Callers must pass the header visibility as a Boolean at parameter position
                     // 0. Without it the factory cannot build the presenter.
                     boolean booleanValue = (Boolean) params.b(0, Reflection.getOrCreateKotlinClass(Boolean.class));
-                    return new SubscriptionCreditsPresenter((Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (AppConfiguration) scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), booleanValue);
+                    return new SubscriptionCreditsPresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), booleanValue);
                 }
             };
-            StringQualifier creditsQualifier = registry.a();
+            StringQualifier creditsQualifier = registry.getRootScopeQualifier();
             List creditsSecondaryTypes = kotlin.collections.CollectionsKt.emptyList();
             BeanDefinition creditsDefinition = new BeanDefinition<>(creditsQualifier, Reflection.getOrCreateKotlinClass(ScreenView6.class), null, creditsFactory, kind, creditsSecondaryTypes);
-            String creditsKey = BeanDefinitionKt.indexKey(creditsDefinition.b(), null, creditsQualifier);
+            String creditsKey = BeanDefinitionKt.indexKey(creditsDefinition.getPrimaryType(), null, creditsQualifier);
             gd2 creditsInstanceFactory = new gd2<>(creditsDefinition);
             targetModule.saveMapping(creditsKey, creditsInstanceFactory, false);
             new Pair<>(targetModule, creditsInstanceFactory);
@@ -86,13 +86,13 @@ public final class SubscriptionModule {
                     Intrinsics.checkNotNullParameter(scope, "$this$factory");
                     Intrinsics.checkNotNullParameter(params, "it");
 
-                    return new SubscriptionInsurancesPresenter((Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (AppConfiguration) scope.c(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (PulsarConfig) scope.c(Reflection.getOrCreateKotlinClass(PulsarConfig.class), null, null));
+                    return new SubscriptionInsurancesPresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (PulsarConfig) scope.get(Reflection.getOrCreateKotlinClass(PulsarConfig.class), null, null));
                 }
             };
-            StringQualifier insurancesQualifier = registry.a();
+            StringQualifier insurancesQualifier = registry.getRootScopeQualifier();
             List insurancesSecondaryTypes = kotlin.collections.CollectionsKt.emptyList();
             BeanDefinition insurancesDefinition = new BeanDefinition<>(insurancesQualifier, Reflection.getOrCreateKotlinClass(SubscriptionView2.class), null, insurancesFactory, kind, insurancesSecondaryTypes);
-            String insurancesKey = BeanDefinitionKt.indexKey(insurancesDefinition.b(), null, insurancesQualifier);
+            String insurancesKey = BeanDefinitionKt.indexKey(insurancesDefinition.getPrimaryType(), null, insurancesQualifier);
             gd2 insurancesInstanceFactory = new gd2<>(insurancesDefinition);
             targetModule.saveMapping(insurancesKey, insurancesInstanceFactory, false);
             new Pair<>(targetModule, insurancesInstanceFactory);

@@ -17,7 +17,7 @@ final class SuspendedViewModelDefinition extends bi3<Refreshable5> implements Fu
         Intrinsics.checkNotNullParameter(it, "it");
         // This Boolean comes from the scope by type alone, not from the positional parameters.
         // Whatever Boolean the scope provides is used.
-        return new SecurPassSuspendedPresenter((Scheduler) scope.c(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (Boolean) scope.c(Reflection.getOrCreateKotlinClass(Boolean.class), null, null), (TagManager) scope.c(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
+        return new SecurPassSuspendedPresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (Boolean) scope.get(Reflection.getOrCreateKotlinClass(Boolean.class), null, null), (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
     }
 
     SuspendedViewModelDefinition() {

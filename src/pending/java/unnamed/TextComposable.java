@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.InlineCalls;
 
 import org.jetbrains.annotations.Nullable;

@@ -29,6 +29,6 @@ final class ThresholdIncreaseDefinition extends Lambda<ThresholdsIncreaseContrac
         // After the three looked-up inputs, "null, 8, null" leaves the fourth constructor argument
         // at its default: mask 8 is bit 3, the fourth parameter, and the first null is only its
         // placeholder.
-        return new ThresholdsIncreasePresenter((ButtonStyles) factory.c(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardLimitsUseCase) factory.c(Reflection.getOrCreateKotlinClass(CardLimitsUseCase.class), null, null), (EventSink) factory.c(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), null, 8, null);
+        return new ThresholdsIncreasePresenter((ButtonStyles) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardLimitsUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardLimitsUseCase.class), null, null), (EventSink) factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), null, 8, null);
     }
 }

@@ -25,6 +25,6 @@ final class ThresholdStoreDefinition extends Lambda<CardLimitsUseCase> implement
     public final CardLimitsUseCase invoke(@NotNull org.koin.core.scope.Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CardLimitsUseCase((BankingRepository) single.c(Reflection.getOrCreateKotlinClass(BankingRepository.class), null, null), (CardSelectionState) single.c(Reflection.getOrCreateKotlinClass(CardSelectionState.class), null, null));
+        return new CardLimitsUseCase((BankingRepository) single.get(Reflection.getOrCreateKotlinClass(BankingRepository.class), null, null), (CardSelectionState) single.get(Reflection.getOrCreateKotlinClass(CardSelectionState.class), null, null));
     }
 }

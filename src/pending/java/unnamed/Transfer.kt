@@ -148,6 +148,14 @@ data class Transfer(
             )
         }
 
+        /** TransferRequestMapper's name for [createDebtorCreditor]. */
+        fun toDebtorBapi(transferAccount: TransferAccount): DebtorCreditorBapi =
+            createDebtorCreditor(transferAccount)
+
+        /** TransferRequestMapper's name for [createDebtorCreditorWithLabel]. */
+        fun toCreditorBapi(transferAccount: TransferAccount, label: String?): DebtorCreditorBapi =
+            createDebtorCreditorWithLabel(transferAccount, label)
+
         /** TransferRepository's name for [applyTransferUpdate]. */
         @JvmStatic
         fun toUpdateBapi(transferBapi: TransferBapi, newTransfer: Transfer): TransferBapi =

@@ -27,6 +27,7 @@ import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One account as used by transfers. It can be built from an own account, a transfer creditor or a
@@ -105,7 +106,7 @@ public final class TransferAccount {
          */
         @NotNull
         public final TransferAccount fromAccount(@NotNull AccountBapi account) {
-            HashHelpers.checkNotNullParameter(account, "account");
+            Intrinsics.checkNotNullParameter(account, "account");
             AccountIdentityBapi identity = account.getIdentity();
             CharSequence ibanSequence;
             if (identity == null) {
@@ -354,7 +355,7 @@ public final class TransferAccount {
             }
             // Pro only when the relation context code matches the PRO code. A missing relation
             // context counts as not pro.
-            boolean areEqual = HashHelpers.areEqual(relationContextCode, AccountRelationContext.PRO.getCode());
+            boolean areEqual = Intrinsics.areEqual(relationContextCode, AccountRelationContext.PRO.getCode());
             // The mask 122880 is 8192 + 16384 + 32768 + 65536. So the nulls passed for activation
             // date, allowed types, family type and account type are replaced by their defaults:
             // null, an empty list, FamilyType.OTHER and TransferTypology.INTERNAL. An own account
@@ -368,7 +369,7 @@ public final class TransferAccount {
          */
         @NotNull
         public final TransferAccount fromCreditor(@NotNull CreditorV2Bapi account, boolean isPro) {
-            HashHelpers.checkNotNullParameter(account, "account");
+            Intrinsics.checkNotNullParameter(account, "account");
             BeneficiaryKind beneficiaryKind;
             // A RIB takes precedence: a creditor with a RIB is INTERNAL even when it also carries
             // an IBAN and a BIC. A creditor with neither a RIB nor an IBAN also ends up INTERNAL.
@@ -468,7 +469,7 @@ public final class TransferAccount {
             Amount amount3 = new Amount(doubleValue, currencyCode);
             // Only an explicit FALSE owner flag marks the account as third party. A true or
             // missing flag leaves thirdPartyAccount false.
-            boolean areEqual = HashHelpers.areEqual(account.getCreditor().isOwner(), Boolean.FALSE);
+            boolean areEqual = Intrinsics.areEqual(account.getCreditor().isOwner(), Boolean.FALSE);
             Iterable<CreditorUseCategoryBapi> creditorUseList = account.getCreditor().getCreditorUseList();
             ArrayList<CategoryType> arrayList;
             if (creditorUseList == null) {
@@ -567,7 +568,7 @@ public final class TransferAccount {
          */
         @NotNull
         public final TransferAccount fromDebtor(@NotNull DebtorV2Bapi account, boolean isPro) {
-            HashHelpers.checkNotNullParameter(account, "account");
+            Intrinsics.checkNotNullParameter(account, "account");
             BankEnum.Companion companion = BankEnum.Companion;
             String bankBic = account.getDebtor().getBic();
             if (bankBic == null) {
@@ -680,9 +681,9 @@ public final class TransferAccount {
 
         @NotNull
         public final TextResource buildLabels(@NotNull String accountLabel, @NotNull String bankName, @NotNull String ownerLabel) {
-            HashHelpers.checkNotNullParameter(accountLabel, "accountLabel");
-            HashHelpers.checkNotNullParameter(bankName, "bankName");
-            HashHelpers.checkNotNullParameter(ownerLabel, "ownerLabel");
+            Intrinsics.checkNotNullParameter(accountLabel, "accountLabel");
+            Intrinsics.checkNotNullParameter(bankName, "bankName");
+            Intrinsics.checkNotNullParameter(ownerLabel, "ownerLabel");
             // A non-empty owner label selects the resource with three arguments. An empty one
             // drops the owner from the text entirely.
             if (ownerLabel.length() > 0) {
@@ -693,10 +694,10 @@ public final class TransferAccount {
 
         @NotNull
         public final TextResource buildLabelsWithAmount(@NotNull String accountLabel, @NotNull String bankName, @NotNull String ownerLabel, @NotNull String amount) {
-            HashHelpers.checkNotNullParameter(accountLabel, "accountLabel");
-            HashHelpers.checkNotNullParameter(bankName, "bankName");
-            HashHelpers.checkNotNullParameter(ownerLabel, "ownerLabel");
-            HashHelpers.checkNotNullParameter(amount, "amount");
+            Intrinsics.checkNotNullParameter(accountLabel, "accountLabel");
+            Intrinsics.checkNotNullParameter(bankName, "bankName");
+            Intrinsics.checkNotNullParameter(ownerLabel, "ownerLabel");
+            Intrinsics.checkNotNullParameter(amount, "amount");
             // Always passes the owner label, even when it is empty.
             return new FromResources(StringResources2.labelsWithAmount, CollectionsKt.listOf(new TextResource[]{DocumentKt.text(accountLabel), DocumentKt.text(bankName), DocumentKt.text(ownerLabel), DocumentKt.text(amount)}));
         }
@@ -751,7 +752,7 @@ public final class TransferAccount {
     }
 
     public final boolean isPhoneNumber() {
-        return HashHelpers.areEqual(this.idType.getCode(), BeneficiaryKind.PHONE_NUMBER.getCode());
+        return Intrinsics.areEqual(this.idType.getCode(), BeneficiaryKind.PHONE_NUMBER.getCode());
     }
 
     public final boolean getIsPro() {
@@ -876,6 +877,35 @@ public final class TransferAccount {
         return this.rib;
     }
 
+    /** Same as getReference, under the name the list items and receipts use. */
+    @NotNull
+    public final String getReference2() {
+        return this.reference;
+    }
+
+    /** Same as getBankName. */
+    @NotNull
+    public final String getBankName2() {
+        return this.bankName;
+    }
+
+    /** Same as getBic. */
+    @NotNull
+    public final String getBic2() {
+        return this.bic;
+    }
+
+    /** Same as getAmount. */
+    @NotNull
+    public final Amount getAmount3() {
+        return this.amount;
+    }
+
+    /** Same as getThirdPartyAccount. */
+    public final boolean isThirdPartyAccount() {
+        return this.thirdPartyAccount;
+    }
+
     @NotNull
     public final String getShortRib() {
         return this.shortRib;
@@ -901,33 +931,33 @@ public final class TransferAccount {
      * whatever its label.
      */
     public final boolean isIbanBicOrExternal() {
-        return HashHelpers.areEqual(BeneficiaryKind.IBANBIC.getCode(), this.idType.getCode()) || HashHelpers.areEqual(BeneficiaryKind.EXTERNAL.getCode(), this.idType.getCode());
+        return Intrinsics.areEqual(BeneficiaryKind.IBANBIC.getCode(), this.idType.getCode()) || Intrinsics.areEqual(BeneficiaryKind.EXTERNAL.getCode(), this.idType.getCode());
     }
 
     /**
      * Compares against TransferType.INTERNAL's code, not BeneficiaryKind.INTERNAL's.
      */
     public final boolean isInternal() {
-        return HashHelpers.areEqual(this.idType.getCode(), TransferType.INTERNAL.getCode());
+        return Intrinsics.areEqual(this.idType.getCode(), TransferType.INTERNAL.getCode());
     }
 
     public TransferAccount(@NotNull String id, @NotNull RequestParams adhesionId, @NotNull IdType idType, @NotNull String labelName, @NotNull String reference, @NotNull String ownerLabelName, @NotNull Amount amount, boolean thirdPartyAccount, @NotNull String bankName, @NotNull String shortRib, @Nullable RibData rib, @NotNull String iban, @NotNull String bic, @Nullable LocalDateTime activationDateTime, @NotNull List<? extends CategoryType> allowedTransferTypes, @NotNull FamilyType familyType, @NotNull TransferTypology accountType, int bankColorPrimary, int bankColorSecondary, boolean isPro) {
         // Every parameter except rib and activationDateTime is checked for null before any field
         // is set, so a rejected call leaves no partly built object.
-        HashHelpers.checkNotNullParameter(id, "id");
-        HashHelpers.checkNotNullParameter(adhesionId, "adhesionId");
-        HashHelpers.checkNotNullParameter(idType, "idType");
-        HashHelpers.checkNotNullParameter(labelName, "labelName");
-        HashHelpers.checkNotNullParameter(reference, "reference");
-        HashHelpers.checkNotNullParameter(ownerLabelName, "ownerLabelName");
-        HashHelpers.checkNotNullParameter(amount, "amount");
-        HashHelpers.checkNotNullParameter(bankName, "bankName");
-        HashHelpers.checkNotNullParameter(shortRib, "shortRib");
-        HashHelpers.checkNotNullParameter(iban, "iban");
-        HashHelpers.checkNotNullParameter(bic, "bic");
-        HashHelpers.checkNotNullParameter(allowedTransferTypes, "allowedTransferTypes");
-        HashHelpers.checkNotNullParameter(familyType, "familyType");
-        HashHelpers.checkNotNullParameter(accountType, "accountType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(adhesionId, "adhesionId");
+        Intrinsics.checkNotNullParameter(idType, "idType");
+        Intrinsics.checkNotNullParameter(labelName, "labelName");
+        Intrinsics.checkNotNullParameter(reference, "reference");
+        Intrinsics.checkNotNullParameter(ownerLabelName, "ownerLabelName");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(bankName, "bankName");
+        Intrinsics.checkNotNullParameter(shortRib, "shortRib");
+        Intrinsics.checkNotNullParameter(iban, "iban");
+        Intrinsics.checkNotNullParameter(bic, "bic");
+        Intrinsics.checkNotNullParameter(allowedTransferTypes, "allowedTransferTypes");
+        Intrinsics.checkNotNullParameter(familyType, "familyType");
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
         this.id = id;
         this.adhesionId = adhesionId;
         this.idType = idType;
@@ -961,20 +991,20 @@ public final class TransferAccount {
     public final TransferAccount copy(@NotNull String id, @NotNull RequestParams adhesionId, @NotNull IdType idType, @NotNull String labelName, @NotNull String reference, @NotNull String ownerLabelName, @NotNull Amount amount, boolean thirdPartyAccount, @NotNull String bankName, @NotNull String shortRib, @Nullable RibData rib, @NotNull String iban, @NotNull String bic, @Nullable LocalDateTime activationDateTime, @NotNull List<? extends CategoryType> allowedTransferTypes, @NotNull FamilyType familyType, @NotNull TransferTypology accountType, int bankColorPrimary, int bankColorSecondary, boolean isPro) {
         // Same null checks as the constructor, repeated so that a bad copy fails before
         // construction.
-        HashHelpers.checkNotNullParameter(id, "id");
-        HashHelpers.checkNotNullParameter(adhesionId, "adhesionId");
-        HashHelpers.checkNotNullParameter(idType, "idType");
-        HashHelpers.checkNotNullParameter(labelName, "labelName");
-        HashHelpers.checkNotNullParameter(reference, "reference");
-        HashHelpers.checkNotNullParameter(ownerLabelName, "ownerLabelName");
-        HashHelpers.checkNotNullParameter(amount, "amount");
-        HashHelpers.checkNotNullParameter(bankName, "bankName");
-        HashHelpers.checkNotNullParameter(shortRib, "shortRib");
-        HashHelpers.checkNotNullParameter(iban, "iban");
-        HashHelpers.checkNotNullParameter(bic, "bic");
-        HashHelpers.checkNotNullParameter(allowedTransferTypes, "allowedTransferTypes");
-        HashHelpers.checkNotNullParameter(familyType, "familyType");
-        HashHelpers.checkNotNullParameter(accountType, "accountType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(adhesionId, "adhesionId");
+        Intrinsics.checkNotNullParameter(idType, "idType");
+        Intrinsics.checkNotNullParameter(labelName, "labelName");
+        Intrinsics.checkNotNullParameter(reference, "reference");
+        Intrinsics.checkNotNullParameter(ownerLabelName, "ownerLabelName");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(bankName, "bankName");
+        Intrinsics.checkNotNullParameter(shortRib, "shortRib");
+        Intrinsics.checkNotNullParameter(iban, "iban");
+        Intrinsics.checkNotNullParameter(bic, "bic");
+        Intrinsics.checkNotNullParameter(allowedTransferTypes, "allowedTransferTypes");
+        Intrinsics.checkNotNullParameter(familyType, "familyType");
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
         return new TransferAccount(id, adhesionId, idType, labelName, reference, ownerLabelName, amount, thirdPartyAccount, bankName, shortRib, rib, iban, bic, activationDateTime, allowedTransferTypes, familyType, accountType, bankColorPrimary, bankColorSecondary, isPro);
     }
 
@@ -989,7 +1019,7 @@ public final class TransferAccount {
         TransferAccount transferAccount = (TransferAccount) other;
         // Compares all twenty fields. Enums and primitives are compared with !=, and the rest
         // through areEqual. A new field must be added here, in hashCode and in toString together.
-        if (!HashHelpers.areEqual(this.id, transferAccount.id) || !HashHelpers.areEqual(this.adhesionId, transferAccount.adhesionId) || !HashHelpers.areEqual(this.idType, transferAccount.idType) || !HashHelpers.areEqual(this.labelName, transferAccount.labelName) || !HashHelpers.areEqual(this.reference, transferAccount.reference) || !HashHelpers.areEqual(this.ownerLabelName, transferAccount.ownerLabelName) || !HashHelpers.areEqual(this.amount, transferAccount.amount) || this.thirdPartyAccount != transferAccount.thirdPartyAccount || !HashHelpers.areEqual(this.bankName, transferAccount.bankName) || !HashHelpers.areEqual(this.shortRib, transferAccount.shortRib) || !HashHelpers.areEqual(this.rib, transferAccount.rib) || !HashHelpers.areEqual(this.iban, transferAccount.iban) || !HashHelpers.areEqual(this.bic, transferAccount.bic) || !HashHelpers.areEqual(this.activationDateTime, transferAccount.activationDateTime) || !HashHelpers.areEqual(this.allowedTransferTypes, transferAccount.allowedTransferTypes) || this.familyType != transferAccount.familyType || this.accountType != transferAccount.accountType || this.bankColorPrimary != transferAccount.bankColorPrimary || this.bankColorSecondary != transferAccount.bankColorSecondary || this.isPro != transferAccount.isPro) {
+        if (!Intrinsics.areEqual(this.id, transferAccount.id) || !Intrinsics.areEqual(this.adhesionId, transferAccount.adhesionId) || !Intrinsics.areEqual(this.idType, transferAccount.idType) || !Intrinsics.areEqual(this.labelName, transferAccount.labelName) || !Intrinsics.areEqual(this.reference, transferAccount.reference) || !Intrinsics.areEqual(this.ownerLabelName, transferAccount.ownerLabelName) || !Intrinsics.areEqual(this.amount, transferAccount.amount) || this.thirdPartyAccount != transferAccount.thirdPartyAccount || !Intrinsics.areEqual(this.bankName, transferAccount.bankName) || !Intrinsics.areEqual(this.shortRib, transferAccount.shortRib) || !Intrinsics.areEqual(this.rib, transferAccount.rib) || !Intrinsics.areEqual(this.iban, transferAccount.iban) || !Intrinsics.areEqual(this.bic, transferAccount.bic) || !Intrinsics.areEqual(this.activationDateTime, transferAccount.activationDateTime) || !Intrinsics.areEqual(this.allowedTransferTypes, transferAccount.allowedTransferTypes) || this.familyType != transferAccount.familyType || this.accountType != transferAccount.accountType || this.bankColorPrimary != transferAccount.bankColorPrimary || this.bankColorSecondary != transferAccount.bankColorSecondary || this.isPro != transferAccount.isPro) {
             return false;
         }
         return true;

@@ -73,16 +73,16 @@ class TransferMapper(private val editTextUtils: AuthorizedCharsFilter) {
             TransferAccount(
                 transferBapi.debtor.id.orEmpty(),
                 idType = IdType(transferBapi.debtor.idType.code.orEmpty(), transferBapi.debtor.idType.label.orEmpty()),
-                accountLabel = transferBapi.debtor.accountLabel.orEmpty(),
+                labelName = transferBapi.debtor.accountLabel.orEmpty(),
                 reference = transferBapi.debtor.reference.orEmpty(),
-                ownerLabel = transferBapi.debtor.ownerLabel.orEmpty(),
+                ownerLabelName = transferBapi.debtor.ownerLabel.orEmpty(),
             ),
             TransferAccount(
                 transferBapi.creditor.id.orEmpty(),
                 idType = IdType(transferBapi.creditor.idType.code.orEmpty(), transferBapi.creditor.idType.label.orEmpty()),
-                accountLabel = transferBapi.creditor.accountLabel.orEmpty(),
+                labelName = transferBapi.creditor.accountLabel.orEmpty(),
                 reference = transferBapi.creditor.reference.orEmpty(),
-                ownerLabel = transferBapi.creditor.ownerLabel.orEmpty()
+                ownerLabelName = transferBapi.creditor.ownerLabel.orEmpty()
             ),
             TransferType.fromCode(transferBapi.transferType.code.orEmpty()),
             TransferFrequency(

@@ -55,6 +55,10 @@ public final class TransferNavigator {
     @NotNull
     public static final TransferNavigator INSTANCE = new TransferNavigator();
 
+    /** The same navigator, as Java callers written against a Kotlin companion reach it. */
+    @NotNull
+    public static final TransferNavigator Companion = INSTANCE;
+
     private TransferNavigator() {
     }
 
@@ -383,5 +387,25 @@ public final class TransferNavigator {
                 TransferIntentExtras.INSTANCE.isPtopMakeTransferAfterEnrollment(previousIntent)
         );
         ActivityExtensionsKt.startModalActivity(activity, intent, 134, 0, null, 12, null);
+    }
+
+    /** A new transfer from the history screen (request 201, as openTransferCreation). */
+    public final void openNewTransfer(@NotNull Activity activity) {
+        openTransferCreation(activity);
+    }
+
+    /** A new Paylib transfer from the history screen (request 202, as openPtoPCreationForResult). */
+    public final void openPtoPTransfer(@NotNull Activity activity) {
+        openPtoPCreationForResult(activity);
+    }
+
+    /** The Wise quote's currency choice (request 171, as openWiseCurrencyList). */
+    public final void openCurrencyPicker(@NotNull Activity activity) {
+        openWiseCurrencyList(activity);
+    }
+
+    /** The Wise quote's fee explanation: the Wise FAQ. */
+    public final void showFeeInfo(@NotNull Activity activity) {
+        openWiseFaq(activity);
     }
 }

@@ -100,8 +100,8 @@ class TransferRequestMapper(
             accountDebtor = TransferAccount(
                 id = characteristics.debtor?.id ?: "",
                 idType = IdType(
-                    code = characteristics.debtor?.idType?.code ?: "",
-                    label = characteristics.debtor?.idType?.label ?: ""
+                    characteristics.debtor?.idType?.code ?: "",
+                    characteristics.debtor?.idType?.label ?: ""
                 ),
                 labelName = characteristics.debtor?.accountLabel ?: "",
                 reference = characteristics.debtor?.reference ?: "",
@@ -110,8 +110,8 @@ class TransferRequestMapper(
             accountCreditor = TransferAccount(
                 id = characteristics.creditor?.id ?: "",
                 idType = IdType(
-                    code = characteristics.creditor?.idType?.code ?: "",
-                    label = characteristics.creditor?.idType?.label ?: ""
+                    characteristics.creditor?.idType?.code ?: "",
+                    characteristics.creditor?.idType?.label ?: ""
                 ),
                 labelName = characteristics.creditor?.accountLabel ?: "",
                 reference = characteristics.creditor?.reference ?: "",
@@ -119,8 +119,8 @@ class TransferRequestMapper(
             ),
             type = CategoryType.toTransferType(characteristics.categoryType?.code ?: ""),
             frequency = TransferFrequency(
-                code = characteristics.transferRequestType?.code ?: "",
-                label = PaymentTiming.fromCode(characteristics.transferRequestType?.code ?: "").label
+                characteristics.transferRequestType?.code ?: "",
+                PaymentTiming.fromCode(characteristics.transferRequestType?.code ?: "").label
             ),
             periodicity = Periodicity(
                 code = characteristics.standingTransfer?.periodicity?.code ?: "",
@@ -130,8 +130,8 @@ class TransferRequestMapper(
                 amount = characteristics.amount?.value ?: 0.0,
                 currency = characteristics.amount?.currencyCode ?: ""
             ),
-            remittanceInformation = characteristics.remittanceInformation,
-            creditorLabel = characteristics.creditor?.transferLabel,
+            accountDebitLabel = characteristics.remittanceInformation,
+            accountCreditLabel = characteristics.creditor?.transferLabel,
             status = Status(
                 code = characteristics.transferStatus?.code ?: "",
                 label = characteristics.transferStatus?.label ?: ""
@@ -139,7 +139,7 @@ class TransferRequestMapper(
             dateStart = characteristics.getExecutionDate(),
             dateEnd = DateParser.parse(characteristics.standingTransfer?.endDate),
             categoryType = CategoryType.fromCode(characteristics.categoryType?.code ?: ""),
-            operationMode = OperationModeType.fromCode(characteristics.operationModeType?.code ?: ""),
+            operationType = OperationModeType.fromCode(characteristics.operationModeType?.code ?: ""),
             detailInformation = characteristics.buildEligibilityInfo()
         )
     }

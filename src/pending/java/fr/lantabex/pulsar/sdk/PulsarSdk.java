@@ -1,5 +1,6 @@
 package fr.lantabex.pulsar.sdk;
 
+import unnamed.SessionTimeoutWatcher;
 import android.app.Activity;
 import android.app.Application;
 import android.webkit.CookieManager;
@@ -88,6 +89,9 @@ public final class PulsarSdk implements KoinProvider {
      */
     public final void registerLogoutCallback(@NotNull Function2<? super Activity, ? super AppConfiguration, Unit> onLogout) {
         DefaultContextExtKt.loadKoinModules(KoinModules.createTimeOutModule(new LogoutCallback(onLogout)));
+        // Resolving the watcher starts it: from now on a session timeout reaches the callback.
+        ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(SessionTimeoutWatcher.class), null, null);
     }
 
     public final void initNotificationProvider() {

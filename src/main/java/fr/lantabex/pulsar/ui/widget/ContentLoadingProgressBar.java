@@ -185,6 +185,24 @@ public class ContentLoadingProgressBar extends FrameLayout {
         showMessage(messageRes, null, null);
     }
 
+    public void showMessageOnly(@Nullable String message) {
+        showMessage(message, null, null);
+    }
+
+    /**
+     * The message state with a styled detail (for example HTML the server sent, as Spanned);
+     * onShown runs once both are shown.
+     */
+    public void showText(@Nullable String message, @Nullable CharSequence detail, @Nullable Function0<Unit> onShown) {
+        showMessage(message, null, onShown);
+        detailView.setText(detail);
+        detailView.setVisibility(detail == null ? View.GONE : View.VISIBLE);
+    }
+
+    public void showTextAnimated(@Nullable String message, @Nullable CharSequence detail, @Nullable Function0<Unit> onShown) {
+        showText(message, detail, onShown);
+    }
+
     public void hideAndRun(@Nullable Function0<Unit> onHidden) {
         hide(onHidden);
     }

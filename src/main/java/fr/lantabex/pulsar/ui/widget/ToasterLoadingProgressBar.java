@@ -282,6 +282,46 @@ public final class ToasterLoadingProgressBar extends ConstraintLayout {
       ContextColors.announce(context, announcement);
    }
 
+   /** show(bar, message, mask, marker): the loading state; bit 1 drops the message (showLoading). */
+   public static void show(ToasterLoadingProgressBar bar, String message, int defaultsMask, Object marker) {
+      showLoadingDefault(bar, message, defaultsMask, marker);
+   }
+
+   /** hide(bar, callback, mask, marker): bit 1 drops the callback (hide). */
+   public static void hide(ToasterLoadingProgressBar bar, Function0 callback, int defaultsMask, Object marker) {
+      hideDefault(bar, callback, defaultsMask, marker);
+   }
+
+   /** Fades the overlay out, then runs callback (hide). */
+   public final void hideThen(@Nullable Function0<Unit> callback) {
+      this.hide(callback);
+   }
+
+   /** Shows an error message resource that hides itself after 3 s. */
+   public final void showError(int messageRes) {
+      this.showMessageResource(messageRes, null);
+   }
+
+   /** Shows a success message resource that hides itself after 3 s, then runs callback. */
+   public final void showSuccess(int messageRes, @Nullable Function0<Unit> callback) {
+      this.showMessageResource(messageRes, callback);
+   }
+
+   /** Shows the loading state with this message resource (showLoading). */
+   public final void startLoading(int messageRes) {
+      this.showLoading(this.getContext().getString(messageRes));
+   }
+
+   /** Shows the loading state with this message (showLoading). */
+   public final void startLoading(@Nullable String message) {
+      this.showLoading(message);
+   }
+
+   /** Ends the loading state: the overlay fades out, then callback runs (hide). */
+   public final void stopLoading(@Nullable Function0<Unit> callback) {
+      this.hide(callback);
+   }
+
    /**
     * loading is true and there is no action, so the message auto-hides 3 s after it is displayed.
     */

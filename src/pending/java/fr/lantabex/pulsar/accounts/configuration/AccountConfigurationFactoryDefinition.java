@@ -33,7 +33,7 @@ final class AccountConfigurationFactoryDefinition extends Lambda<AccountConfigur
       EditionBase source = (EditionBase)$dstr$source.get(0, Reflection.getOrCreateKotlinClass(EditionBase.class));
       // source goes third in the constructor, between AccountRepository and AppConfiguration, not
       // in the order it was read.
-      return new AccountConfigurationPresenter((ButtonStyles)$this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountRepository)$this$factory.c(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null), source, (AppConfiguration)$this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+      return new AccountConfigurationPresenter((ButtonStyles)$this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountRepository)$this$factory.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null), source, (AppConfiguration)$this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
    }
 
    AccountConfigurationFactoryDefinition() {

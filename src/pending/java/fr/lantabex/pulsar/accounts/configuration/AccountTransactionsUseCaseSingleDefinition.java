@@ -25,7 +25,7 @@ final class AccountTransactionsUseCaseSingleDefinition extends Lambda<AccountTra
    public final AccountTransactionsUseCase invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new AccountTransactionsUseCase((ConsumerGateway)$this$single.c(Reflection.getOrCreateKotlinClass(ConsumerGateway.class), null, null), (AccountsRepository)$this$single.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
+      return new AccountTransactionsUseCase((ConsumerGateway)$this$single.get(Reflection.getOrCreateKotlinClass(ConsumerGateway.class), null, null), (AccountsRepository)$this$single.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
    }
 
    AccountTransactionsUseCaseSingleDefinition() {

@@ -27,8 +27,8 @@ final class AccountViewFiltersSingleDefinition extends bi3<AccountViewFilters> i
       // Order is UserSettingRepository, SynthesisHelper, AppConfiguration; AccountSynthesisTracker
       // also takes a SynthesisHelper.
       return new AccountViewFilters(
-         (UserSettingRepository)scope.c(Reflection.getOrCreateKotlinClass(UserSettingRepository.class), null, null),
-         (SynthesisHelper)scope.c(Reflection.getOrCreateKotlinClass(SynthesisHelper.class), null, null),
+         (UserSettingRepository)scope.get(Reflection.getOrCreateKotlinClass(UserSettingRepository.class), null, null),
+         (SynthesisHelper)scope.get(Reflection.getOrCreateKotlinClass(SynthesisHelper.class), null, null),
          (AppConfiguration)scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null)
       );
    }

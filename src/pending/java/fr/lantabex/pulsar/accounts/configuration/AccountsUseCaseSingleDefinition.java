@@ -27,7 +27,7 @@ final class AccountsUseCaseSingleDefinition extends Lambda<AccountsUseCase> impl
    public final AccountsUseCase invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new AccountsUseCase((AccountsRepository)$this$single.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (UserSettingRepository)$this$single.c(Reflection.getOrCreateKotlinClass(UserSettingRepository.class), null, null), (AppConfiguration)$this$single.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (AccountViewFilters)$this$single.get(Reflection.getOrCreateKotlinClass(AccountViewFilters.class), null, null));
+      return new AccountsUseCase((AccountsRepository)$this$single.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (UserSettingRepository)$this$single.get(Reflection.getOrCreateKotlinClass(UserSettingRepository.class), null, null), (AppConfiguration)$this$single.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (AccountViewFilters)$this$single.get(Reflection.getOrCreateKotlinClass(AccountViewFilters.class), null, null));
    }
 
    AccountsUseCaseSingleDefinition() {

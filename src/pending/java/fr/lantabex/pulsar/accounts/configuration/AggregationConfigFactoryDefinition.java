@@ -40,10 +40,10 @@ final class AggregationConfigFactoryDefinition extends bi3<LoadingScreenView> im
       // These six dependencies are resolved in this order, all before DirectoryHolder; if any of
       // them fails, DirectoryHolder is never requested.
       ButtonStyles buttonStyles = (ButtonStyles)scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null);
-      AccountRepository accountRepository = (AccountRepository)scope.c(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null);
+      AccountRepository accountRepository = (AccountRepository)scope.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null);
       LocalizedLabelComparator comparator = (LocalizedLabelComparator)scope.get(Reflection.getOrCreateKotlinClass(LocalizedLabelComparator.class), null, null);
       EventSink tagManager = (EventSink)scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null);
-      DateManager dateManager = (DateManager)scope.c(Reflection.getOrCreateKotlinClass(DateManager.class), null, null);
+      DateManager dateManager = (DateManager)scope.get(Reflection.getOrCreateKotlinClass(DateManager.class), null, null);
       AppConfiguration appConfiguration = (AppConfiguration)scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null);
       // Passes the download directory as parameters when resolving the directory holder
       Function0<ParametersHolder> directoryParameters = new Function0<ParametersHolder>() {
@@ -53,7 +53,7 @@ final class AggregationConfigFactoryDefinition extends bi3<LoadingScreenView> im
             return ParametersHolderKt.parametersOf(downloadDirectory);
          }
       };
-      DirectoryHolder directoryHolder = (DirectoryHolder)scope.c(Reflection.getOrCreateKotlinClass(DirectoryHolder.class), null, directoryParameters);
+      DirectoryHolder directoryHolder = (DirectoryHolder)scope.get(Reflection.getOrCreateKotlinClass(DirectoryHolder.class), null, directoryParameters);
       // Argument order follows the presenter constructor; tagManager is the EventSink.
       return new AggregationConfigurationPresenter(buttonStyles, accountRepository, comparator, tagManager, dateManager, appConfiguration, directoryHolder);
    }

@@ -29,7 +29,7 @@ final class BankFactoryDefinition extends bi3<TabSelectionView> implements Funct
       // from the same scope.
       return new fr.lantabex.pulsar.accounts.ui.aggregation.configuration.bank.AggregationBankPresenter(
          (ButtonStyles)scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
-         (AccountRepository)scope.c(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null),
+         (AccountRepository)scope.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null),
          (AppConfiguration)scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null)
       );
    }

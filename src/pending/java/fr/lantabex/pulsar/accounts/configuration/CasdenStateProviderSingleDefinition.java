@@ -26,7 +26,7 @@ final class CasdenStateProviderSingleDefinition extends Lambda<CasdenStateProvid
       Intrinsics.checkNotNullParameter(it, "it");
       // This takes PersonRepository, not the PhysicalPersonRepository that
       // CivilStatusMajorityChecker takes.
-      return new CasdenStateProvider((AppConfiguration)$this$single.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (PersonRepository)$this$single.c(Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null));
+      return new CasdenStateProvider((AppConfiguration)$this$single.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (PersonRepository)$this$single.get(Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null));
    }
 
    CasdenStateProviderSingleDefinition() {

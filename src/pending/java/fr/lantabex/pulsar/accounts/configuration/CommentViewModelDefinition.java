@@ -30,7 +30,7 @@ final class CommentViewModelDefinition extends Lambda<CommentEditionViewModel>
         // Parameter 0 must be a non-null Integer. A missing, null or wrongly typed value fails
         // here, on the cast or on intValue, before any collaborator is requested.
         final int transactionId = ((Number) $dstr$transactionId.elementAt(0, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
-        return new CommentEditionViewModel((DispatcherProvider)viewModel.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null), (TransactionSynthesisService)viewModel.c(Reflection.getOrCreateKotlinClass(TransactionSynthesisService.class), null, null), (TagRepository)viewModel.c(Reflection.getOrCreateKotlinClass(TagRepository.class), null, null), transactionId);
+        return new CommentEditionViewModel((DispatcherProvider)viewModel.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null), (TransactionSynthesisService)viewModel.get(Reflection.getOrCreateKotlinClass(TransactionSynthesisService.class), null, null), (TagRepository)viewModel.get(Reflection.getOrCreateKotlinClass(TagRepository.class), null, null), transactionId);
     }
 
     CommentViewModelDefinition() {

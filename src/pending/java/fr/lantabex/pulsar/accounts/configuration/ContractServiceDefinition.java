@@ -29,7 +29,7 @@ final class ContractServiceDefinition extends Lambda<AccountsRepository>
         Intrinsics.checkNotNullParameter(it, "it");
         // Unlike the other definitions here, this returns the concrete AccountsRepository class
         // itself rather than a contract type.
-        return new AccountsRepository((AccountListService)single.c(Reflection.getOrCreateKotlinClass(AccountListService.class), null, null), (AccountHelper)single.get(Reflection.getOrCreateKotlinClass(AccountHelper.class), null, null), (AppConfiguration)single.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+        return new AccountsRepository((AccountListService)single.get(Reflection.getOrCreateKotlinClass(AccountListService.class), null, null), (AccountHelper)single.get(Reflection.getOrCreateKotlinClass(AccountHelper.class), null, null), (AppConfiguration)single.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
     }
 
     ContractServiceDefinition() {

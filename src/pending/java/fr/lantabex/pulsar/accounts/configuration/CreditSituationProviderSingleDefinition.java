@@ -29,7 +29,7 @@ final class CreditSituationProviderSingleDefinition extends bi3<CreditSituationP
       return new CreditSituationProvider(
          (AccountsRepository)scope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null),
          (RevolvingCreditInteractor)scope.get(Reflection.getOrCreateKotlinClass(RevolvingCreditInteractor.class), null, null),
-         (DateManager)scope.c(Reflection.getOrCreateKotlinClass(DateManager.class), null, null),
+         (DateManager)scope.get(Reflection.getOrCreateKotlinClass(DateManager.class), null, null),
          (AppConfiguration)scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null)
       );
    }

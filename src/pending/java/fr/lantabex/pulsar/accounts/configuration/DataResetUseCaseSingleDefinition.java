@@ -30,7 +30,7 @@ final class DataResetUseCaseSingleDefinition extends Lambda<DataResetUseCase> im
       Intrinsics.checkNotNullParameter(it, "it");
       // SynthesisHelper and AccountTransactionsUseCase both have definitions in this package, so
       // any change to their own dependencies reaches this use case too.
-      return new DataResetUseCase((SynthesisHelper)$this$single.c(Reflection.getOrCreateKotlinClass(SynthesisHelper.class), null, null), (AccountSynthesisTracker)$this$single.c(Reflection.getOrCreateKotlinClass(AccountSynthesisTracker.class), null, null), (DatePeriodNavigator)$this$single.get(Reflection.getOrCreateKotlinClass(DatePeriodNavigator.class), null, null), (AccountTransactionsUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(AccountTransactionsUseCase.class), null, null), (NotificationRepository)$this$single.get(Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, null));
+      return new DataResetUseCase((SynthesisHelper)$this$single.get(Reflection.getOrCreateKotlinClass(SynthesisHelper.class), null, null), (AccountSynthesisTracker)$this$single.get(Reflection.getOrCreateKotlinClass(AccountSynthesisTracker.class), null, null), (DatePeriodNavigator)$this$single.get(Reflection.getOrCreateKotlinClass(DatePeriodNavigator.class), null, null), (AccountTransactionsUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(AccountTransactionsUseCase.class), null, null), (NotificationRepository)$this$single.get(Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, null));
    }
 
    DataResetUseCaseSingleDefinition() {

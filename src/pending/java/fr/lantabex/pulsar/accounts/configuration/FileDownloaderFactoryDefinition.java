@@ -25,7 +25,7 @@ final class FileDownloaderFactoryDefinition extends Lambda<FileDownloader> imple
    public final FileDownloader invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new FileDownloader((DownloadGateway)$this$factory.c(Reflection.getOrCreateKotlinClass(DownloadGateway.class), null, null), (AccountsRepository)$this$factory.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (FileWriter)$this$factory.c(Reflection.getOrCreateKotlinClass(FileWriter.class), null, null));
+      return new FileDownloader((DownloadGateway)$this$factory.get(Reflection.getOrCreateKotlinClass(DownloadGateway.class), null, null), (AccountsRepository)$this$factory.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (FileWriter)$this$factory.get(Reflection.getOrCreateKotlinClass(FileWriter.class), null, null));
    }
 
    FileDownloaderFactoryDefinition() {

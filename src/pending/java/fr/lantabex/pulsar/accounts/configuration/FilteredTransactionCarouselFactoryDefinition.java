@@ -36,7 +36,7 @@ final class FilteredTransactionCarouselFactoryDefinition extends bi3<FilteredTra
       // swapping any of them still compiles.
       return new FilteredTransactionCarousel(
          (ButtonStyles)scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
-         (TransactionSearchInteractor)scope.c(Reflection.getOrCreateKotlinClass(TransactionSearchInteractor.class), null, null),
+         (TransactionSearchInteractor)scope.get(Reflection.getOrCreateKotlinClass(TransactionSearchInteractor.class), null, null),
          transactionIdSelected,
          alreadyLoadedCount,
          numberOfItemsToLoad,

@@ -31,7 +31,7 @@ final class HistoryFilterDefinition extends Lambda<TransactionFilterViewModel>
         // The order DispatcherProvider, TagRepository, AccountTransactionsUseCase,
         // AppConfiguration must match the view model constructor. The explicit casts make a
         // mismatch fail at compile time.
-        return new TransactionFilterViewModel((DispatcherProvider)viewModel.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null), (TagRepository)viewModel.c(Reflection.getOrCreateKotlinClass(TagRepository.class), null, null), (AccountTransactionsUseCase)viewModel.get(Reflection.getOrCreateKotlinClass(AccountTransactionsUseCase.class), null, null), (AppConfiguration)viewModel.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+        return new TransactionFilterViewModel((DispatcherProvider)viewModel.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null), (TagRepository)viewModel.get(Reflection.getOrCreateKotlinClass(TagRepository.class), null, null), (AccountTransactionsUseCase)viewModel.get(Reflection.getOrCreateKotlinClass(AccountTransactionsUseCase.class), null, null), (AppConfiguration)viewModel.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
     }
 
     HistoryFilterDefinition() {

@@ -34,7 +34,7 @@ final class LoanDefinition extends Lambda<LoanContract>
         final LoanInput input = (LoanInput) $dstr$input.getValue(0, Reflection.getOrCreateKotlinClass(LoanInput.class));
         // input is the fourth argument, after ContractSynthesisRepository and before EventSink.
         // Every other argument comes from the scope.
-        return new LoanPresenter((ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountsRepository)factory.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (ContractSynthesisRepository)factory.c(Reflection.getOrCreateKotlinClass(ContractSynthesisRepository.class), null, null), input, (EventSink)factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+        return new LoanPresenter((ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountsRepository)factory.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (ContractSynthesisRepository)factory.get(Reflection.getOrCreateKotlinClass(ContractSynthesisRepository.class), null, null), input, (EventSink)factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
     }
 
     LoanDefinition() {

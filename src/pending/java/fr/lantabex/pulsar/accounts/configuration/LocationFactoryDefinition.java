@@ -30,7 +30,7 @@ final class LocationFactoryDefinition extends bi3<LocationPreferenceContract> im
       // order is ButtonStyles, use case, EventSink.
       return new LocationPreferencePresenter(
          (ButtonStyles)scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
-         (UserFunctionalPreferencesUseCase)scope.c(Reflection.getOrCreateKotlinClass(UserFunctionalPreferencesUseCase.class), null, null),
+         (UserFunctionalPreferencesUseCase)scope.get(Reflection.getOrCreateKotlinClass(UserFunctionalPreferencesUseCase.class), null, null),
          (EventSink)scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null)
       );
    }

@@ -27,8 +27,8 @@ final class PagedTransactionServiceSingleDefinition extends bi3<PagedTransaction
       // The literal 50 is third, between CategoryRepository and AccountsRepository;
       // TransactionSynthesisService and FilteredTransactionCarousel get their own separate 50.
       return new PagedTransactionService(
-         (PagedTransactionResource)scope.c(Reflection.getOrCreateKotlinClass(PagedTransactionResource.class), null, null),
-         (CategoryRepository)scope.c(Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, null),
+         (PagedTransactionResource)scope.get(Reflection.getOrCreateKotlinClass(PagedTransactionResource.class), null, null),
+         (CategoryRepository)scope.get(Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, null),
          50,
          (AccountsRepository)scope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null)
       );

@@ -28,7 +28,7 @@ final class ReorderTabFactoryDefinition extends Lambda<ScreenView4> implements F
       Intrinsics.checkNotNullParameter(it, "it");
       // Unlike the creation and selection tabs, this presenter also takes AccountViewFilters,
       // placed between ButtonStyles and AccountsUseCase.
-      return new CustomTabsReorderPresenter((ButtonStyles)$this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountViewFilters)$this$factory.get(Reflection.getOrCreateKotlinClass(AccountViewFilters.class), null, null), (AccountsUseCase)$this$factory.c(Reflection.getOrCreateKotlinClass(AccountsUseCase.class), null, null));
+      return new CustomTabsReorderPresenter((ButtonStyles)$this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountViewFilters)$this$factory.get(Reflection.getOrCreateKotlinClass(AccountViewFilters.class), null, null), (AccountsUseCase)$this$factory.get(Reflection.getOrCreateKotlinClass(AccountsUseCase.class), null, null));
    }
 
    ReorderTabFactoryDefinition() {

@@ -26,7 +26,7 @@ final class SelectionTabFactoryDefinition extends Lambda<AccountSelectionActions
    public final AccountSelectionActions invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new AccountSelectionPresenter((ButtonStyles)$this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountsUseCase)$this$factory.c(Reflection.getOrCreateKotlinClass(AccountsUseCase.class), null, null));
+      return new AccountSelectionPresenter((ButtonStyles)$this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountsUseCase)$this$factory.get(Reflection.getOrCreateKotlinClass(AccountsUseCase.class), null, null));
    }
 
    SelectionTabFactoryDefinition() {

@@ -27,7 +27,7 @@ final class SuggestionSearchUseCaseFactoryDefinition extends bi3<SuggestionSearc
       Intrinsics.checkNotNullParameter(scope, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       return new SuggestionSearchUseCase(
-         (TransactionSynthesisService)scope.c(Reflection.getOrCreateKotlinClass(TransactionSynthesisService.class), null, null),
+         (TransactionSynthesisService)scope.get(Reflection.getOrCreateKotlinClass(TransactionSynthesisService.class), null, null),
          (AccountsRepository)scope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null)
       );
    }

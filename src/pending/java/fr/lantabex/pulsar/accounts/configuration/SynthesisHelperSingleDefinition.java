@@ -26,7 +26,7 @@ final class SynthesisHelperSingleDefinition extends Lambda<PromoSynthesisHelper>
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // Takes PromoManager, which the SynthesisHelper definition also takes.
-      return new PromoSynthesisHelper((PromoManager)$this$single.c(Reflection.getOrCreateKotlinClass(PromoManager.class), null, null), (EventSink)$this$single.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+      return new PromoSynthesisHelper((PromoManager)$this$single.get(Reflection.getOrCreateKotlinClass(PromoManager.class), null, null), (EventSink)$this$single.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
    }
 
    SynthesisHelperSingleDefinition() {

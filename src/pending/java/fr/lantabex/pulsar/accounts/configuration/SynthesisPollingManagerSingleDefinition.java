@@ -27,7 +27,7 @@ final class SynthesisPollingManagerSingleDefinition extends Lambda<SynthesisPoll
       Intrinsics.checkNotNullParameter(it, "it");
       // The constructor order is the aggregation repository, then the accounts repository, then
       // the helper.
-      return new SynthesisPollingManager((AggregationRepository)$this$single.get(Reflection.getOrCreateKotlinClass(AggregationRepository.class), null, null), (AccountsRepository)$this$single.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (SynthesisHelper)$this$single.c(Reflection.getOrCreateKotlinClass(SynthesisHelper.class), null, null));
+      return new SynthesisPollingManager((AggregationRepository)$this$single.get(Reflection.getOrCreateKotlinClass(AggregationRepository.class), null, null), (AccountsRepository)$this$single.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (SynthesisHelper)$this$single.get(Reflection.getOrCreateKotlinClass(SynthesisHelper.class), null, null));
    }
 
    SynthesisPollingManagerSingleDefinition() {

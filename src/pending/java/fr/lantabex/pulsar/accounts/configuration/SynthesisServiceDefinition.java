@@ -29,7 +29,7 @@ final class SynthesisServiceDefinition extends bi3<AccountSynthesisTracker> impl
       // SynthesisHelper, then PromoSynthesisHelper.
       return new AccountSynthesisTracker(
          (EventSink)scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null),
-         (SynthesisHelper)scope.c(Reflection.getOrCreateKotlinClass(SynthesisHelper.class), null, null),
+         (SynthesisHelper)scope.get(Reflection.getOrCreateKotlinClass(SynthesisHelper.class), null, null),
          (PromoSynthesisHelper)scope.get(Reflection.getOrCreateKotlinClass(PromoSynthesisHelper.class), null, null)
       );
    }

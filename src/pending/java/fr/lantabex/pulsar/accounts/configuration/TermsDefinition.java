@@ -41,7 +41,7 @@ final class TermsDefinition extends Lambda<AggregationTermsContract>
         final EventSink eventSink = (EventSink)factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null);
         // This is the only lookup given a third argument: the directory wrapped in a
         // DownloadDirectoryProvider. The presenter itself never receives the File.
-        final DownloadDirectoryRepository downloadDirectoryRepository = (DownloadDirectoryRepository)factory.c(Reflection.getOrCreateKotlinClass(DownloadDirectoryRepository.class), null, new DownloadDirectoryProvider(downloadDirectory));
+        final DownloadDirectoryRepository downloadDirectoryRepository = (DownloadDirectoryRepository)factory.get(Reflection.getOrCreateKotlinClass(DownloadDirectoryRepository.class), null, new DownloadDirectoryProvider(downloadDirectory));
         return new AggregationTermsPresenter(buttonStyles, appConfiguration, aggregationViewModel, eventSink, downloadDirectoryRepository);
     }
 

@@ -30,10 +30,10 @@ final class TransactionSynthesisServiceSingleDefinition extends bi3<TransactionS
       // reverse of PagedTransactionService, and the literal 50 sits fifth, just before
       // ActionRegistry.
       return new TransactionSynthesisService(
-         (TransactionResource)scope.c(Reflection.getOrCreateKotlinClass(TransactionResource.class), null, null),
+         (TransactionResource)scope.get(Reflection.getOrCreateKotlinClass(TransactionResource.class), null, null),
          (MenigaTransactionMapper)scope.get(Reflection.getOrCreateKotlinClass(MenigaTransactionMapper.class), null, null),
          (AccountsRepository)scope.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null),
-         (CategoryRepository)scope.c(Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, null),
+         (CategoryRepository)scope.get(Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, null),
          50,
          (ActionRegistry)scope.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null)
       );

@@ -27,7 +27,7 @@ final class UseCaseSubscriberFactoryDefinition extends Lambda<UseCaseSubscriberB
       Intrinsics.checkNotNullParameter(it, "it");
       // AccountsUseCase comes from AccountsUseCaseSingleDefinition, so changes to its inputs are
       // made there, not here.
-      return new UseCaseSubscriber((ButtonStyles)$this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountsUseCase)$this$factory.c(Reflection.getOrCreateKotlinClass(AccountsUseCase.class), null, null));
+      return new UseCaseSubscriber((ButtonStyles)$this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountsUseCase)$this$factory.get(Reflection.getOrCreateKotlinClass(AccountsUseCase.class), null, null));
    }
 
    UseCaseSubscriberFactoryDefinition() {

@@ -31,7 +31,7 @@ final class UserFunctionalPreferencesFactoryDefinition extends bi3<UserFunctiona
       return new UserFunctionalPreferencesUseCase(
          (UserRepository)scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null),
          (AppConfiguration)scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
-         (PreferenceStorage)scope.c(Reflection.getOrCreateKotlinClass(PreferenceStorage.class), null, null),
+         (PreferenceStorage)scope.get(Reflection.getOrCreateKotlinClass(PreferenceStorage.class), null, null),
          (ActionRegistry)scope.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null)
       );
    }

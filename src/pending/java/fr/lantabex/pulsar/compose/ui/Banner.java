@@ -22,7 +22,7 @@ import unnamed.Color2;
 import unnamed.ColorSchemeKt;
 import unnamed.ComposeNode;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerHelpersKt;
+import androidx.compose.runtime.ComposablesKt;
 import unnamed.ComposerWrapper;
 import androidx.compose.ui.unit.Density;
 import unnamed.DpUnits;
@@ -150,7 +150,7 @@ public final class Banner {
             // The node below is created only when the applier is a TreeApplier. Any other applier
             // takes the ComposerHelpersKt.throwInvalidApplier() path first.
             if (!(current.getApplier() instanceof TreeApplier)) {
-                ComposerHelpersKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             // While inserting, a new node is built from the factory. On recomposition the existing
@@ -187,7 +187,7 @@ public final class Banner {
             Function0<ComposeNode> columnFactory = node.getConstructor();
             TriFunction2<ComposerWrapper<ComposeNode>, Composer, Integer, Unit> columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(baseModifier);
             if (!(current.getApplier() instanceof TreeApplier)) {
-                ComposerHelpersKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {
@@ -219,7 +219,7 @@ public final class Banner {
             Function0<ComposeNode> rowFactory = node.getConstructor();
             TriFunction2<ComposerWrapper<ComposeNode>, Composer, Integer, Unit> rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(baseModifier);
             if (!(current.getApplier() instanceof TreeApplier)) {
-                ComposerHelpersKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             if (current.getInserting()) {

@@ -22,7 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposableSingletons;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerHelpersKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.Density;
 import unnamed.DpUnit;
 import kotlin.jvm.functions.Function0;
@@ -92,7 +92,7 @@ public final class PulsarScreenComponents {
                     Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
                     TriFunction2<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
                     if (!(composer_.getApplier() instanceof TreeApplier)) {
-                        ComposerHelpersKt.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                     }
                     composer_.startNode();
                     // A new node is created only while inserting. Otherwise the existing node is

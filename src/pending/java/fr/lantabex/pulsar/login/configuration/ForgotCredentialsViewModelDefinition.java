@@ -34,10 +34,10 @@ final class ForgotCredentialsViewModelDefinition extends Lambda<ForgotCredential
         // unqualified binding. The bank display name comes from resources, so an Android context
         // must be in the scope.
         return new ForgotCredentialsViewModel(
-                scope.c(Reflection.getOrCreateKotlinClass(ForgotCredentialsRepository.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(ForgotCredentialsRepository.class), null, null),
                 scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
-                scope.c(Reflection.getOrCreateKotlinClass(BankRepository.class), null, null),
-                scope.c(Reflection.getOrCreateKotlinClass(Cipher2.class), BapiComponentKeys.getBapiPasswordEncryptor(), null),
+                scope.get(Reflection.getOrCreateKotlinClass(BankRepository.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(Cipher2.class), BapiComponentKeys.getBapiPasswordEncryptor(), null),
                 scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null),
                 forgotCredentialType,
                 AndroidContexts.androidContext(scope).getResources().getString(ResourceIds9.bank_display_name));

@@ -46,7 +46,7 @@ final class HomeViewModelDefinition extends Lambda<HomeContract> implements Func
         return new HomePresenter(
                 scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
                 scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
-                scope.c(Reflection.getOrCreateKotlinClass(QuickBalanceSelector.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(QuickBalanceSelector.class), null, null),
                 scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null),
                 scope.get(Reflection.getOrCreateKotlinClass(DigitalParameterManager.class), null, null),
                 scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null),
@@ -54,9 +54,9 @@ final class HomeViewModelDefinition extends Lambda<HomeContract> implements Func
                 scope.get(Reflection.getOrCreateKotlinClass(KeepAliveManager.class), null, null),
                 scope.get(Reflection.getOrCreateKotlinClass(OnboardingPresenter.class), null, null),
                 scope.get(Reflection.getOrCreateKotlinClass(ImageLoader2.class), null, null),
-                scope.c(Reflection.getOrCreateKotlinClass(AppConfig2.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(AppConfig2.class), null, null),
                 AndroidContexts.androidContext(scope).getString(ResourceIds9.brand_build_variant),
-                scope.c(Reflection.getOrCreateKotlinClass(AppNavigator.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(AppNavigator.class), null, null),
                 scope.get(Reflection.getOrCreateKotlinClass(AppUpdateChecker.class), null, null),
                 scope.get(Reflection.getOrCreateKotlinClass(WaitingRoomChecker.class), null, null));
     }

@@ -11,9 +11,13 @@ import unnamed.AwsRequestFactory;
 import unnamed.BiometryOnboardingStep;
 import unnamed.ConfirmationView2;
 import unnamed.DqeInfoContract;
+import unnamed.DqeInfoPresenterApi;
+import unnamed.ExpenseListPresenter;
+import unnamed.HapticFeedback;
 import unnamed.HomeContract;
 import unnamed.ItemSource;
 import unnamed.ListContract;
+import unnamed.LegalPresenter;
 import unnamed.LoadableView;
 import unnamed.LoginContract;
 import unnamed.LoginStepContract;
@@ -23,12 +27,15 @@ import unnamed.NotificationDispatcher;
 import unnamed.OfflineFeatures;
 import unnamed.OfflineTokenRefresher;
 import unnamed.OnboardingPresenter;
+import unnamed.PasswordRenewalPresenter;
 import unnamed.PersonView;
+import unnamed.ProfessionalRedirectionPresenter;
 import unnamed.QuickBalanceOnboardingStep;
 import unnamed.QuickBalanceSelector;
 import unnamed.RefreshableView;
 import unnamed.SecurPassLoginHandler;
 import unnamed.SubscriptionView;
+import unnamed.UserDao;
 import unnamed.UserSessionManager;
 import unnamed.VerificationPoller;
 import unnamed.WebLinkView;
@@ -61,6 +68,8 @@ final class LoginModule {
 
     /** Biometric login: the manager and the biometry onboarding step. */
     static final void declareThirdDefinitions(@NotNull Module module) {
+        KoinDeclarations.single(module, UserDao.class, UserDaoDefinition.instance);
+        KoinDeclarations.single(module, HapticFeedback.class, HapticFeedbackDefinition.instance);
         KoinDeclarations.single(module, BiometricAuthManager.class, BiometricManagerDefinition.instance);
         KoinDeclarations.single(module, BiometryOnboardingStep.class, BiometricHelperDefinition.instance);
     }
@@ -77,6 +86,7 @@ final class LoginModule {
     static final void declareFifthDefinitions(@NotNull Module module) {
         KoinDeclarations.factory(module, LoginContract.class, LoginViewModelFactory.instance);
         KoinDeclarations.factory(module, LoginStepContract.class, LoginStepFactory.instance);
+        KoinDeclarations.factory(module, PasswordRenewalPresenter.class, RenewalPresenterDefinition.instance);
         KoinDeclarations.factory(module, LoginView2.class, TransitionFactory.instance);
         KoinDeclarations.factory(module, PersonView.class, SessionStateFactory.instance);
         KoinDeclarations.factory(module, OfflineFeatures.class, ProviderFactory.instance);
@@ -84,7 +94,7 @@ final class LoginModule {
 
     /** Login variants: maintenance message, bank selection, SecurPass, third-party login and web links. */
     static final void declareSixthDefinitions(@NotNull Module module) {
-        KoinDeclarations.factory(module, MaintenanceContract.class, MaintenancePresenterFactoryDefinition.INSTANCE);
+        KoinDeclarations.bind(KoinDeclarations.factory(module, MaintenanceContract.class, MaintenancePresenterFactoryDefinition.INSTANCE), ExpenseListPresenter.class);
         KoinDeclarations.factory(module, SubscriptionView.class, BankSelectionPresenterFactoryDefinition.INSTANCE);
         KoinDeclarations.factory(module, RefreshableView.class, SecurPassTransferFactory.instance);
         KoinDeclarations.factory(module, ConfirmationView2.class, ThirdPartyPresenterFactoryDefinition.INSTANCE);
@@ -93,7 +103,7 @@ final class LoginModule {
 
     /** Contact detail checks (DQE): information, form, "not my number" and the item source. */
     static final void declareSeventhDefinitions(@NotNull Module module) {
-        KoinDeclarations.factory(module, DqeInfoContract.class, InfoPresenterFactory.instance);
+        KoinDeclarations.bind(KoinDeclarations.factory(module, DqeInfoContract.class, InfoPresenterFactory.instance), DqeInfoPresenterApi.class);
         KoinDeclarations.factory(module, LoadableView.class, FormFillPresenterFactory.instance);
         KoinDeclarations.factory(module, ListContract.class, NotMyNumberViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, ItemSource.class, Fr2Factory.instance);
@@ -103,5 +113,7 @@ final class LoginModule {
     static final void declareEighthDefinitions(@NotNull Module module) {
         KoinDeclarations.factory(module, HomeContract.class, HomeViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, ForgotCredentialsViewModel.class, ForgotCredentialsViewModelDefinition.INSTANCE);
+        KoinDeclarations.factory(module, LegalPresenter.class, LegalPresenterDefinition.legal);
+        KoinDeclarations.factory(module, ProfessionalRedirectionPresenter.class, LegalPresenterDefinition.professionalRedirection);
     }
 }

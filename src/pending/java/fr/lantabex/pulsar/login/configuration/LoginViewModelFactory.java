@@ -19,7 +19,7 @@ import unnamed.AuthEventReporter;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoginContract;
 import unnamed.LoginManager;
-import unnamed.LoginUseCase;
+import unnamed.RiskAssessmentUseCase;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ResourceIds9;
 import unnamed.UserSessionManager;
@@ -41,7 +41,7 @@ final class LoginViewModelFactory extends Lambda<LoginContract>
       // constructor's positional arguments causes a compile error.
       ButtonStyles buttonStyles = (ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null);
       LoginManager loginManager = (LoginManager)factory.get(Reflection.getOrCreateKotlinClass(LoginManager.class), null, null);
-      LoginUseCase loginUseCase = (LoginUseCase)factory.get(Reflection.getOrCreateKotlinClass(LoginUseCase.class), null, null);
+      RiskAssessmentUseCase loginUseCase = (RiskAssessmentUseCase)factory.get(Reflection.getOrCreateKotlinClass(RiskAssessmentUseCase.class), null, null);
       BiometricAuthManager biometricAuthManager = (BiometricAuthManager)factory.get(Reflection.getOrCreateKotlinClass(BiometricAuthManager.class), null, null);
       AppConfiguration appConfiguration = (AppConfiguration)factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null);
       UserSessionManager sessionManager = (UserSessionManager)factory.get(Reflection.getOrCreateKotlinClass(UserSessionManager.class), null, null);

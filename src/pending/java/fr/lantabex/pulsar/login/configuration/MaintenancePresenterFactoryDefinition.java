@@ -30,7 +30,7 @@ final class MaintenancePresenterFactoryDefinition extends Lambda<MaintenanceCont
         return new MaintenancePresenter(
                 scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
                 scope.get(Reflection.getOrCreateKotlinClass(LoginManager.class), null, null),
-                scope.c(Reflection.getOrCreateKotlinClass(MaintenanceMessageProvider.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(MaintenanceMessageProvider.class), null, null),
                 scope.get(Reflection.getOrCreateKotlinClass(UserSessionManager.class), null, null));
     }
 }

@@ -28,7 +28,7 @@ final class QuickBalanceSelectorSingleDefinition extends Lambda<QuickBalanceSele
     public final QuickBalanceSelector invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder params) {
         return new QuickBalanceSelector(
                 scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
-                scope.c(Reflection.getOrCreateKotlinClass(EasyBalanceRepository.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(EasyBalanceRepository.class), null, null),
                 scope.get(Reflection.getOrCreateKotlinClass(UserSessionManager.class), null, null));
     }
 }

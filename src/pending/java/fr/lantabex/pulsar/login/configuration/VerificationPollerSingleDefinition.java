@@ -29,7 +29,7 @@ final class VerificationPollerSingleDefinition extends Lambda<VerificationPoller
     public final VerificationPoller invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder params) {
         return new VerificationPoller(
                 scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
-                scope.c(Reflection.getOrCreateKotlinClass(IdentityRepository.class), null, null),
-                scope.c(Reflection.getOrCreateKotlinClass(DqeHeaderProvider.class), null, null));
+                scope.get(Reflection.getOrCreateKotlinClass(IdentityRepository.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(DqeHeaderProvider.class), null, null));
     }
 }

@@ -27,8 +27,8 @@ final class CustomerSynthesisPreferencesDefinition extends Lambda<CustomerSynthe
 	public final CustomerSynthesisPreferences invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
 		Intrinsics.checkNotNullParameter($this$single, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
-		return new CustomerSynthesisPreferences((CustomerSynthesisApi)$this$single.c(Reflection.getOrCreateKotlinClass(CustomerSynthesisApi.class), null, null),
-			(Clock)$this$single.c(Reflection.getOrCreateKotlinClass(Clock.class), null, null),
+		return new CustomerSynthesisPreferences((CustomerSynthesisApi)$this$single.get(Reflection.getOrCreateKotlinClass(CustomerSynthesisApi.class), null, null),
+			(Clock)$this$single.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null),
 			PreferencesKt.sharedPreferences(ContextProviders.appContext($this$single), "CUSTOMER_SYNTHESIS_SHARED_PREFERENCES"));
 	}
 

@@ -24,8 +24,8 @@ final class DeepLinkParserDefinition extends Lambda<DeepLinkParser> implements F
 	public final DeepLinkParser invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
 		Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
 		Intrinsics.checkNotNullParameter(it, "it");
-		return new DeepLinkParser((LocalStore)$this$factory.c(Reflection.getOrCreateKotlinClass(LocalStore.class), null, null),
-			(UrlParser)$this$factory.c(Reflection.getOrCreateKotlinClass(UrlParser.class), null
+		return new DeepLinkParser((LocalStore)$this$factory.get(Reflection.getOrCreateKotlinClass(LocalStore.class), null, null),
+			(UrlParser)$this$factory.get(Reflection.getOrCreateKotlinClass(UrlParser.class), null
 					, null));
 	}
 

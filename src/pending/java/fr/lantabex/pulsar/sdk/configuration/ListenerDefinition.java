@@ -22,7 +22,7 @@ final class ListenerDefinition extends bi3<Listener2> implements Function2<org.k
         Intrinsics.checkNotNullParameter(it, "it");
         // Builds a Listener2Impl from i64.b(scope) and a looked-up Listener2Config. Because it is
         // declared as Listener2, callers see only the interface.
-        return new Listener2Impl(ModuleExtKt.androidContext(scope), (Listener2Config) scope.c(Reflection.getOrCreateKotlinClass(Listener2Config.class), null, null));
+        return new Listener2Impl(ModuleExtKt.androidContext(scope), (Listener2Config) scope.get(Reflection.getOrCreateKotlinClass(Listener2Config.class), null, null));
     }
 
     ListenerDefinition() {

@@ -31,8 +31,8 @@ final class MenigaAggregationRepositoryDefinition extends Lambda<MenigaAggregati
 		// passed to its own lookup.
 		return new MenigaAggregationRepository((ActionRegistry)$this$single.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null),
 			(MessageFormatter)$this$single.get(Reflection.getOrCreateKotlinClass(MessageFormatter.class), null, null),
-			(SessionContext)$this$single.c(Reflection.getOrCreateKotlinClass(SessionContext.class), null, null),
-			(AccountListService)$this$single.c(Reflection.getOrCreateKotlinClass(AccountListService.class), null, null));
+			(SessionContext)$this$single.get(Reflection.getOrCreateKotlinClass(SessionContext.class), null, null),
+			(AccountListService)$this$single.get(Reflection.getOrCreateKotlinClass(AccountListService.class), null, null));
 	}
 
 	MenigaAggregationRepositoryDefinition() {

@@ -28,7 +28,7 @@ final class SessionScopedRepositoryDefinition extends Lambda<SessionScopedReposi
 		// SessionContext.
 		return new SessionScopedRepository((ActionRegistry)$this$single.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null),
 			(MessageFormatter)$this$single.get(Reflection.getOrCreateKotlinClass(MessageFormatter.class), null, null),
-			(SessionContext)$this$single.c(Reflection.getOrCreateKotlinClass(SessionContext.class), null, null));
+			(SessionContext)$this$single.get(Reflection.getOrCreateKotlinClass(SessionContext.class), null, null));
 	}
 
 	SessionScopedRepositoryDefinition() {

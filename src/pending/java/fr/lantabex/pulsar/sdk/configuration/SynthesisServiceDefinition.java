@@ -28,10 +28,10 @@ final class SynthesisServiceDefinition extends Lambda<SynthesisService> implemen
 		Intrinsics.checkNotNullParameter(it, "it");
 		// The `it` argument takes no part in the result. All lookups are unqualified and run left
 		// to right, in constructor parameter order.
-		return new SynthesisService((SynthesisRepository)$this$single.c(Reflection.getOrCreateKotlinClass(SynthesisRepository.class), null, null),
-			(CustomerSynthesisPreferences)$this$single.c(Reflection.getOrCreateKotlinClass(CustomerSynthesisPreferences.class), null, null),
+		return new SynthesisService((SynthesisRepository)$this$single.get(Reflection.getOrCreateKotlinClass(SynthesisRepository.class), null, null),
+			(CustomerSynthesisPreferences)$this$single.get(Reflection.getOrCreateKotlinClass(CustomerSynthesisPreferences.class), null, null),
 			(AppConfiguration)$this$single.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
-			(LocalStore)$this$single.c(Reflection.getOrCreateKotlinClass(LocalStore.class), null, null));
+			(LocalStore)$this$single.get(Reflection.getOrCreateKotlinClass(LocalStore.class), null, null));
 	}
 
 	SynthesisServiceDefinition() {

@@ -29,7 +29,7 @@ final class TransactionResourceDefinition extends Lambda<TransactionResource> im
 		return new TransactionResource((ActionRegistry)$this$single.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null),
 			(MessageFormatter)$this$single.get(Reflection.getOrCreateKotlinClass(MessageFormatter.class)
 					, null, null),
-			(SessionContext)$this$single.c(Reflection.getOrCreateKotlinClass(SessionContext.class), null, null));
+			(SessionContext)$this$single.get(Reflection.getOrCreateKotlinClass(SessionContext.class), null, null));
 	}
 
 	TransactionResourceDefinition() {

@@ -29,8 +29,8 @@ final class TrustedDeviceSessionClearerDefinition extends Lambda<TrustedDeviceSe
 		Intrinsics.checkNotNullParameter(it, "it");
 		// All four lookups are unqualified and follow constructor parameter order, so reordering
 		// them means reordering the constructor too.
-		return new TrustedDeviceSessionClearer((SessionRepository)$this$single.c(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null),
-			(SafetyNetClient)$this$single.c(Reflection.getOrCreateKotlinClass(SafetyNetClient.class), null, null),
+		return new TrustedDeviceSessionClearer((SessionRepository)$this$single.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null),
+			(SafetyNetClient)$this$single.get(Reflection.getOrCreateKotlinClass(SafetyNetClient.class), null, null),
 			(ButtonStyles)$this$single.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
 			(AppConfiguration)$this$single.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
 	}

@@ -36,10 +36,10 @@ final class WebViewConfiguratorDefinition extends Lambda<WebViewConfigurator> im
 		return new WebViewConfigurator((CookieManager)$this$factory.get(Reflection.getOrCreateKotlinClass(CookieManager.class), null, null),
 			(EventSink)$this$factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null),
 			this.sslErrorProceedHandler,
-			(AppConfig2)$this$factory.c(Reflection.getOrCreateKotlinClass(AppConfig2.class), null, null),
-			(UrlParser)$this$factory.c(Reflection.getOrCreateKotlinClass(UrlParser.class), null, null),
+			(AppConfig2)$this$factory.get(Reflection.getOrCreateKotlinClass(AppConfig2.class), null, null),
+			(UrlParser)$this$factory.get(Reflection.getOrCreateKotlinClass(UrlParser.class), null, null),
 			(CookieConsentManager)$this$factory.get(Reflection.getOrCreateKotlinClass(CookieConsentManager.class), null, null),
-			(BlobManager)$this$factory.c(Reflection.getOrCreateKotlinClass(BlobManager.class), null, null),
+			(BlobManager)$this$factory.get(Reflection.getOrCreateKotlinClass(BlobManager.class), null, null),
 			(AppConfiguration)$this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
 	}
 

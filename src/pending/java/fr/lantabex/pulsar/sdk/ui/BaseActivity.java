@@ -91,6 +91,15 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHe
         return true;
     }
 
+    /**
+     * The toolbar's close item: ends the screen and returns true (handled). Screens override it to
+     * set their result or send a tag first.
+     */
+    public boolean onMenuClose() {
+        finish();
+        return true;
+    }
+
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == android.R.id.home) {

@@ -31,6 +31,7 @@ import unnamed.Navigator2 as Navigator
 import unnamed.SecurityErrorListener
 import unnamed.SessionManager
 import unnamed.Strings
+import unnamed.TagManager
 import unnamed.TextResource
 import unnamed.colorFromRes
 import unnamed.createPhoneRequestIntent
@@ -63,6 +64,12 @@ internal abstract class BaseFragment : Fragment, DialogHelper, SecurityErrorList
     val messageHelper: AppConfiguration by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         scopeOf().get(AppConfiguration::class, null, null)
     }
+
+    /** The scope's EventSink with TagManager's tag calls; screens name it analytics or tagManager. */
+    val analytics: TagManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { object : TagManager, EventSink by settings {} }
+
+    val tagManager: TagManager
+        get() = analytics
 
     private val sessionManager: SessionManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         scopeOf().get(SessionManager::class, null, null)

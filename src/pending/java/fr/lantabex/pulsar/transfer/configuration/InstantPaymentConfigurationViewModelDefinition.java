@@ -5,6 +5,7 @@ import org.koin.core.scope.Scope;
 
 import fr.lantabex.pulsar.transfer.ui.instantpaymentconfiguration.DebtorSettingsPresenter;
 import unnamed.ButtonStyles;
+import unnamed.Scheduler;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.DebtorTransferUseCase;
 import unnamed.EventSink;
@@ -28,7 +29,7 @@ final class InstantPaymentConfigurationViewModelDefinition extends Lambda<Settin
         // DebtorTransferUseCase comes from PaymentSingletonDefinition and wraps TransferGateway.
         // This presenter therefore reaches the TransferRepository built in
         // TransferEngineSingletonDefinition and all six of its dependencies.
-        return new DebtorSettingsPresenter((ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (DebtorTransferUseCase) scope.get(Reflection.getOrCreateKotlinClass(DebtorTransferUseCase.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+        return new DebtorSettingsPresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (DebtorTransferUseCase) scope.get(Reflection.getOrCreateKotlinClass(DebtorTransferUseCase.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
     }
 
     InstantPaymentConfigurationViewModelDefinition() {

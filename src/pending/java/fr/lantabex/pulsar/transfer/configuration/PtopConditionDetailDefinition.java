@@ -9,7 +9,7 @@ import fr.lantabex.pulsar.transfer.ui.ptopconditiondetail.ConditionDetailPresent
 import unnamed.AppConfiguration;
 import unnamed.ButtonStyles;
 import org.koin.core.parameter.ParametersHolder;
-import unnamed.CguDownloader;
+import unnamed.FileDownloader;
 import unnamed.ConfirmationView3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -26,10 +26,10 @@ final class PtopConditionDetailDefinition extends Lambda<ConfirmationView3> impl
         Intrinsics.checkNotNullParameter(parameters2, "$dstr$downloadDirectory");
         // Index 0 must hold a File. Callers must pass the download directory first, or this read
         // fails before any dependency is resolved.
-        File downloadDirectory = (File) parameters2.get(0, Reflection.getOrCreateKotlinClass(File.class));
+        File downloadDirectory = (File) parameters2.elementAt(0, Reflection.getOrCreateKotlinClass(File.class));
         // Only CguDownloader gets parameters: the directory is forwarded through
         // DownloadDirectoryProvider. The other two dependencies use default unqualified bindings.
-        return new ConditionDetailPresenter((AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CguDownloader) scope.get(Reflection.getOrCreateKotlinClass(CguDownloader.class), null, new DownloadDirectoryProvider(downloadDirectory)));
+        return new ConditionDetailPresenter((AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (FileDownloader) scope.get(Reflection.getOrCreateKotlinClass(FileDownloader.class), null, new DownloadDirectoryProvider(downloadDirectory)));
     }
 
     PtopConditionDetailDefinition() {

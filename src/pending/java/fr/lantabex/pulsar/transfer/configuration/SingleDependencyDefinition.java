@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.ButtonStyles;
+import unnamed.Scheduler;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ final class SingleDependencyDefinition extends Lambda<ReloadableView> implements
     public final ReloadableView invoke(@NotNull Scope scope, @NotNull ParametersHolder parameters2) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters2, "it");
-        return new SchedulerPresenter((ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null));
+        return new SchedulerPresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null));
     }
 
     SingleDependencyDefinition() {

@@ -19,7 +19,7 @@ import unnamed.DebtorTransferUseCase;
 import unnamed.Fetcher;
 import unnamed.IbanScoreHolder;
 import unnamed.LoadingView;
-import unnamed.OnBoardingView;
+import unnamed.OnBoardingPresenterContract;
 import unnamed.PagerView3;
 import unnamed.PayeeService;
 import unnamed.PhoneRepository;
@@ -98,7 +98,7 @@ public final class TransferModules {
         KoinDeclarations.factory(module, SettingsView2.class, InstantPaymentConfigurationViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, TransferFormPresenter.class, TransferFormPresenterDefinition.INSTANCE);
         KoinDeclarations.factory(module, LoadingView.class, NewPayeeViewModelDefinition.INSTANCE);
-        KoinDeclarations.factory(module, OnBoardingView.class, OnboardingViewModelDefinition.INSTANCE);
+        KoinDeclarations.factory(module, OnBoardingPresenterContract.class, OnboardingViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, ToggleView.class, MainViewModelFactory.INSTANCE);
         KoinDeclarations.factory(module, ScreenContract.class, PtopAccountSettingsViewModelDefinition.INSTANCE);
     }

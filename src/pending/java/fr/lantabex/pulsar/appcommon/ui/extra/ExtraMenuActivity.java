@@ -25,7 +25,7 @@ import unnamed.ElevationAnimationsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import unnamed.ValueProvider;
-import unnamed.NavigationKey;
+import unnamed.ScreenRoute;
 import unnamed.LazyFactory;
 import unnamed.Navigator2;
 import unnamed.ActivityExtraMenuBinding;
@@ -84,7 +84,7 @@ public final class ExtraMenuActivity extends fr.lantabex.pulsar.sdk.ui.BaseMvpAc
 	 */
 	public static final void forwardNavigation(
 			ExtraMenuActivity activity,
-			NavigationKey navigationKey,
+			ScreenRoute navigationKey,
 			String tagKey,
 			Map navigationParameters
 	) {
@@ -99,7 +99,7 @@ public final class ExtraMenuActivity extends fr.lantabex.pulsar.sdk.ui.BaseMvpAc
 	 * A non-null tag is applied to the navigator before navigating. A null tag skips tagging and
 	 * still navigates.
 	 */
-	private final void performNavigation(NavigationKey navigationKey, String tagKey, Map<String, ? extends Object> map) {
+	private final void performNavigation(ScreenRoute navigationKey, String tagKey, Map<String, ? extends Object> map) {
 		if (tagKey != null) {
 			getNavigator().tag(tagKey);
 		}
@@ -253,7 +253,7 @@ public final class ExtraMenuActivity extends fr.lantabex.pulsar.sdk.ui.BaseMvpAc
 
 	private static final void onProfileClick(ExtraMenuActivity this$0, View view) {
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
-		this$0.performNavigation(NavigationKey.PROFILE_MAIN, null, MapsKt.emptyMap());
+		this$0.performNavigation(ScreenRoute.PROFILE_MAIN, null, MapsKt.emptyMap());
 	}
 
 	private final fr.lantabex.pulsar.sdk.ui.controller.navigation.LogoutController getNavigationController() {

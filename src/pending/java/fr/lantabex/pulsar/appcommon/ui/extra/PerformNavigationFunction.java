@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.TriFunction2;
-import unnamed.NavigationKey;
+import unnamed.ScreenRoute;
 import unnamed.NoReceiverFunctionReference;
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  */
 final class PerformNavigationFunction extends NoReceiverFunctionReference implements TriFunction2 {
 
-    public final void navigate(@NotNull NavigationKey p0, @Nullable String p1, @NotNull Map<String, ? extends Object> p2) {
+    public final void navigate(@NotNull ScreenRoute p0, @Nullable String p1, @NotNull Map<String, ? extends Object> p2) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p2, "p2");
         ExtraMenuActivity.forwardNavigation((ExtraMenuActivity) this.receiver, p0, p1, p2);
@@ -27,7 +27,7 @@ final class PerformNavigationFunction extends NoReceiverFunctionReference implem
     public Object invoke(Object navigationKey, Object tagKey, Object parameters) {
         // Arguments of any other type throw ClassCastException. The key and map must be non-null,
         // while the tag may be null.
-        navigate((NavigationKey) navigationKey, (String) tagKey, (Map) parameters);
+        navigate((ScreenRoute) navigationKey, (String) tagKey, (Map) parameters);
         return Unit.INSTANCE;
     }
 

@@ -100,7 +100,7 @@ public final class CardBlockingActivity extends PresenterActivity<SettingsView6,
                 // definition is used.
                 Qualifier qualifier = null;
                 Function0 parameters = null;
-                return (SettingsPresenter) scope.c(Reflection.getOrCreateKotlinClass(SettingsPresenter.class), qualifier, parameters);
+                return (SettingsPresenter) scope.get(Reflection.getOrCreateKotlinClass(SettingsPresenter.class), qualifier, parameters);
             }
         });
     }

@@ -37,7 +37,7 @@ public final class NumberedPageFragment extends BaseFragment {
      * Property metadata for the binding delegate. getBinding reads entry 0, so this array must
      * keep the binding entry first.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(NumberedPageFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/cards/databinding/CardOnboardingNumberedPageFragmentBinding;", 0))};
+    static final KProperty<?>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(NumberedPageFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/cards/databinding/CardOnboardingNumberedPageFragmentBinding;", 0))};
     @NotNull
     public static final Companion Companion = new Companion(null);
     @NotNull

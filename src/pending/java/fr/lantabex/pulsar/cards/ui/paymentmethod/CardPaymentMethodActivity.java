@@ -28,7 +28,7 @@ import unnamed.CardsView;
 import unnamed.InternationalOptionItem;
 import unnamed.InternationalOptionItemBinder;
 import unnamed.ItemListAdapter;
-import unnamed.NavigationKey;
+import unnamed.ScreenRoute;
 import unnamed.Navigator2;
 import unnamed.RecyclerViewExtensionsKt;
 import unnamed.ResourceIds;
@@ -131,7 +131,7 @@ public final class CardPaymentMethodActivity extends PresenterActivity<CardsView
     }
 
     @Override
-    public void navigateTo(@NotNull NavigationKey navigationKey) {
+    public void navigateTo(@NotNull ScreenRoute navigationKey) {
         Intrinsics.checkNotNullParameter(navigationKey, "navigationKey");
         switch (navigationKey) {
             case CARDS_MANAGE_STANDALONE:

@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.cards.ui.paymentmethod;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.CardPaymentMethodPresenter;
-import unnamed.NavigationKey;
+import unnamed.ScreenRoute;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import unnamed.NoReceiverFunctionReference;
@@ -18,14 +18,14 @@ final class InternationalOptionHandler extends NoReceiverFunctionReference imple
         super(1, receiver, CardPaymentMethodPresenter.class, "checkNavigationEnable", "checkNavigationEnable(Lfr/lantabex/pulsar/sdk/ui/navigation/NavigationKey;)V", 0);
     }
 
-    public final void checkNavigationEnable(@NotNull NavigationKey p0) {
+    public final void checkNavigationEnable(@NotNull ScreenRoute p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((CardPaymentMethodPresenter) this.receiver).checkNavigationEnable(p0);
     }
 
     @Override
     public Object invoke(Object navigationKey) {
-        checkNavigationEnable((NavigationKey) navigationKey);
+        checkNavigationEnable((ScreenRoute) navigationKey);
         return Unit.INSTANCE;
     }
 }

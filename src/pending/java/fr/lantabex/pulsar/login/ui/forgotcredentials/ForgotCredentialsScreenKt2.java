@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerHelpersKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.Density;
 import unnamed.Dimensions;
 import androidx.compose.ui.unit.Dp;
@@ -96,7 +96,7 @@ public final class ForgotCredentialsScreenKt2 {
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(companion);
             // This fails before any node is created if the applier has the wrong type.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposerHelpersKt.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             // On first insertion a new node is built from the factory. On recomposition the

@@ -63,7 +63,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import unnamed.GenericErrorHandler;
-import unnamed.GlobalDependencies;
+import org.koin.core.context.GlobalContext;
 import unnamed.HapticFeedback;
 import unnamed.IntentFactory;
 import kotlin.jvm.internal.Intrinsics;
@@ -71,26 +71,27 @@ import unnamed.LazyFactory;
 import kotlin.Lazy;
 import unnamed.LoginLoadingFragment;
 import unnamed.LoginNavigator;
-import unnamed.LoginPresenter;
+import unnamed.LoginContract;
 import unnamed.Menus;
 import kotlin.TuplesKt;
 import unnamed.PermissionRequest;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SecurPassService;
-import unnamed.SelectionCallback;
+import unnamed.LoginCallback;
 import io.reactivex.Single;
 import unnamed.Strings;
 import unnamed.TextResource;
 import unnamed.ThrowableExtensionsKt;
 import kotlin.Unit;
 import unnamed.ViewIds;
+import unnamed.UiEvent;
 
 /**
  * Hosts the login flow: shows each login screen and returns the authentication result to the caller.
  */
-public final class LoginActivity extends PresenterActivity<ActivityView, LoginPresenter>
+public final class LoginActivity extends PresenterActivity<ActivityView, LoginContract>
         implements ActivityView,
-        SelectionCallback,
+        LoginCallback,
         BiometricView,
         HapticFeedback {
     /**
@@ -112,8 +113,8 @@ public final class LoginActivity extends PresenterActivity<ActivityView, LoginPr
      * Haptic calls are forwarded to this instance from the root scope. It is resolved while the
      * activity is constructed, so that scope must already be available by then.
      */
-    private final HapticFeedback delegate = (HapticFeedback) GlobalDependencies.INSTANCE.get().getContainer()
-            .getRootScope().resolve(Reflection.getOrCreateKotlinClass(HapticFeedback.class), null, null);
+    private final HapticFeedback delegate = (HapticFeedback) GlobalContext.INSTANCE.get().getScopeRegistry()
+            .getRootScope().get(Reflection.getOrCreateKotlinClass(HapticFeedback.class), null, null);
     @NotNull
     private final Lazy presenter;
     private final int menuResId;
@@ -543,7 +544,7 @@ public final class LoginActivity extends PresenterActivity<ActivityView, LoginPr
         Intrinsics.checkNotNullParameter(types, "$types");
         if (which != 0) {
             if (which == 1) {
-                LoginPresenter viewModel = this$0.getViewModel();
+                LoginContract viewModel = this$0.getViewModel();
                 Iterator iterator = types.iterator();
                 ServiceType type;
                 // First professional service type of the list
@@ -700,8 +701,8 @@ public final class LoginActivity extends PresenterActivity<ActivityView, LoginPr
 
     @Override
     @NotNull
-    public LoginPresenter getViewModel() {
-        return (LoginPresenter) presenter.getValue();
+    public LoginContract getViewModel() {
+        return (LoginContract) presenter.getValue();
     }
 
     public void finishWithOk() {
@@ -997,6 +998,79 @@ public final class LoginActivity extends PresenterActivity<ActivityView, LoginPr
     @Override
     public void performClickFeedback() {
         delegate.performClickFeedback();
+    }
+
+    @Override
+    public void onCancel() {
+        getViewModel().onCancel();
+    }
+
+    /** The maintenance message was read: it is removed; its presenter has already let the login go on. */
+    @Override
+    public void closeMaintenance() {
+        FragmentExtensionsKt.removeFragmentByTag(this, "MaintenanceFragment");
+    }
+
+    // ActivityView: the presenter's names for this activity's actions.
+
+    @Override
+    public void cancelAndClose(@Nullable Throwable throwable) {
+        cancelWithError(throwable);
+    }
+
+    @Override
+    public void close() {
+        cancelWithError(null);
+    }
+
+    @Override
+    public void dismiss6() {
+        hideLoading();
+    }
+
+    @Override
+    public void finish2() {
+        finishWithOk();
+    }
+
+    @Override
+    public void showDetails(@NotNull AuthState authState, boolean repeat) {
+        displayLoginScreen(authState, repeat);
+    }
+
+    @Override
+    public void showDialog(@NotNull UiEvent uiEvent) {
+        showBiometricPrompt(uiEvent);
+    }
+
+    @Override
+    public void showItem(@NotNull AuthState.Error error) {
+        showErrorScreen(error);
+    }
+
+    @Override
+    public void showLoading() {
+        ToasterLoadingProgressBar.show(getBinding().toaster, null, 1, null);
+    }
+
+    @Override
+    public void showMessage5(@NotNull String transactionId) {
+        startSecurPassValidation(transactionId);
+    }
+
+    @Override
+    public void showMessageResId(int messageResId) {
+        getBinding().toaster.showError(messageResId);
+    }
+
+    @Override
+    public void showResult(@NotNull AuthState.SecurPassInBand securPassConf) {
+        startSecurPassInBand(securPassConf);
+    }
+
+    @Override
+    public void showScreen(@NotNull TextResource message) {
+        showTemporaryBlock(message);
     }
 
     public static final class Companion {

@@ -20,12 +20,12 @@ import unnamed.FlowState
 import unnamed.LoginContract
 import unnamed.LoginTexts
 import unnamed.LoginType
-import unnamed.LoginUseCase
-import unnamed.LoginUserManager
+import unnamed.LoginManager as LoginUseCase
+import unnamed.UserSessionManager as LoginUserManager
 import unnamed.RiskAssessmentUseCase
-import unnamed.Scheduler
+import unnamed.ButtonStyles as Scheduler
 import unnamed.ServiceTypeMapper
-import unnamed.TagManager
+import unnamed.EventSink as TagManager
 import unnamed.TagValueFormatter
 import unnamed.TextResource
 import unnamed.TimeFormatters

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LoginPresenter;
+import unnamed.LoginContract;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeExtensionsKt;
@@ -27,7 +27,7 @@ public final class LoginPresenterFactory extends Lambda implements Function0 {
         ComponentCallbacks callbacks = component;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return ScopeExtensionsKt.getScope(callbacks).resolve(Reflection.getOrCreateKotlinClass(LoginPresenter.class),
+        return ScopeExtensionsKt.getScope(callbacks).get(Reflection.getOrCreateKotlinClass(LoginContract.class),
                 qualifier, parameters);
     }
 

@@ -27,7 +27,7 @@ public final class NavigatorFactory extends Lambda implements Function0 {
         ComponentCallbacks callbacks = component;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return ScopeExtensionsKt.getScope(callbacks).resolve(Reflection.getOrCreateKotlinClass(LoginNavigator.class),
+        return ScopeExtensionsKt.getScope(callbacks).get(Reflection.getOrCreateKotlinClass(LoginNavigator.class),
                 qualifier, parameters);
     }
 

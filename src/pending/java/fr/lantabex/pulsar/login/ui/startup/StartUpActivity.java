@@ -37,7 +37,7 @@ import unnamed.Ids;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Layouts;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.LoginRedirector;
 import unnamed.Navigator;
 import unnamed.PaginatedView;

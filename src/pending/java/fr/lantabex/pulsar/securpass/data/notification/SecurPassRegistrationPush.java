@@ -20,7 +20,7 @@ import unnamed.LazyModes;
 import unnamed.SecurPassRepository;
 import io.reactivex.Single;
 import unnamed.ValueProvider;
-import unnamed.WorkConstraints;
+import androidx.work.Constraints;
 
 /**
  * Worker that runs the SecurPass enrolment repository call in background once the network is connected.
@@ -55,7 +55,7 @@ public final class SecurPassRegistrationPush extends RxWorker implements KoinPro
     @NotNull
     @Override
     public Koin getKoin() {
-        return KoinProvider.KoinAccess.getKoin(this);
+        return KoinProvider.KoinAccess.getKoin2(this);
     }
 
     @NotNull
@@ -75,7 +75,7 @@ public final class SecurPassRegistrationPush extends RxWorker implements KoinPro
         public final void enqueueEnrolmentWork(@NotNull Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
             // The worker waits until a network connection is available before it runs.
-            final WorkConstraints constraints = new WorkConstraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+            final Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
             Intrinsics.checkNotNullExpressionValue(constraints, "Builder().setRequiredNet\u2026rkType.CONNECTED).build()");
             final OneTimeWorkRequest request = ((OneTimeWorkRequest.Builder) (new OneTimeWorkRequest.Builder(SecurPassRegistrationPush.class).setConstraints(constraints))).build();
             Intrinsics.checkNotNullExpressionValue(request, "Builder(SecurPassRegistr\u2026                 .build()");

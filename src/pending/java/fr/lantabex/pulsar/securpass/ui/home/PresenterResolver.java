@@ -27,7 +27,7 @@ public final class PresenterResolver extends bi3 implements Function0 {
         ComponentCallbacks callbacks = $this_inject;
         Qualifier qualifier = $qualifier;
         Function0 parameters = $parameters;
-        return AndroidKoinScopeExtKt.getKoinScope(callbacks).c(Reflection.getOrCreateKotlinClass(HomePresenter.class), qualifier, parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(HomePresenter.class), qualifier, parameters);
     }
 
     public PresenterResolver(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -68,7 +68,7 @@ public final class SecurPassIneligibleActivity extends PresenterActivity<Ineligi
 
     @Override
     public void openContact() {
-        IntentFactory.openContact(this);
+        Navigator.openContact(this);
         finish();
     }
 

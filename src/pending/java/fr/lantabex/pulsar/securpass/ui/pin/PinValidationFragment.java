@@ -77,6 +77,9 @@ public final class PinValidationFragment extends PresenterFragment<LoadingView2,
     @NotNull
     public static final Factory factory = new Factory();
 
+    /** The factory under the name the screens use. */
+    public static final Factory Companion = factory;
+
     @NotNull
     private final Lazy presenterDelegate;
     @NotNull
@@ -395,6 +398,13 @@ public final class PinValidationFragment extends PresenterFragment<LoadingView2,
 
     public static final class Factory {
         private Factory() {
+        }
+
+        /** newInstanceWithDefaults under the name the screens use. */
+        public static PinValidationFragment newInstance$default(Factory factory,
+                NavigationInformation navigationInformation, List<String> keyList, String keyringId,
+                boolean isFallbackAvailable, int mask, Object marker) {
+            return newInstanceWithDefaults(factory, navigationInformation, keyList, keyringId, isFallbackAvailable, mask, marker);
         }
 
         public static PinValidationFragment newInstanceWithDefaults(Factory factory,

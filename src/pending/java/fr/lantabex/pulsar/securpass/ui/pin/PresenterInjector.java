@@ -28,7 +28,7 @@ public final class PresenterInjector extends bi3 implements Function0 {
         // Each call does a fresh lookup of LoadingState3 using the given qualifier, which is null
         // from the fragment. The parameters supplier is passed on, and it reads the fragment
         // arguments.
-        return AndroidKoinScopeExtKt.getKoinScope(callbacks).c(Reflection.getOrCreateKotlinClass(LoadingState3.class), currentQualifier, currentParameters);
+        return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(LoadingState3.class), currentQualifier, currentParameters);
     }
 
     public PresenterInjector(ComponentCallbacks thisInject, Qualifier qualifier, Function0 parameters) {

@@ -36,7 +36,7 @@ import unnamed.DialogData;
 import unnamed.FragmentViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.Navigator;
 import unnamed.PhoneFormatter;
 import kotlin.jvm.internal.PropertyReference1Impl;

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.MinDateValidator;
-import unnamed.ModalIcon;
+import unnamed.OptionButtonActions;
 import unnamed.PtoSubscriptionBinding;
 import unnamed.ScheduleView;
 import unnamed.StringResources;
@@ -166,7 +166,7 @@ public final class TransferHistoryEditionActivity extends PresenterActivity<Sche
    }
 
    @Override
-   public void displayModalSuccessMessageWithMainInformation(@Nullable ModalResultDialog modal, @NotNull String title, @Nullable String description, @Nullable String mainInformation, @Nullable ActionButtonState confirmActionButtonState, @Nullable ActionButtonState dismissActionButtonState, @NotNull ModalIcon icon) {
+   public void displayModalSuccessMessageWithMainInformation(@Nullable ModalResultDialog modal, @NotNull String title, @Nullable String description, @Nullable String mainInformation, @Nullable ActionButtonState confirmActionButtonState, @Nullable ActionButtonState dismissActionButtonState, @NotNull OptionButtonActions icon) {
       ModalResultDisplayer.DefaultImpls.displayModalSuccessMessageWithMainInformation((ModalResultDisplayer)this, modal, title, description, mainInformation, confirmActionButtonState, dismissActionButtonState, icon);
    }
 

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
 import unnamed.LazyFactory;
 import unnamed.MainScreenBinding;
-import unnamed.ModalOptions;
+import unnamed.OptionButtonActions;
 import unnamed.OnBoardingPayeeListUIModel;
 import unnamed.OnBoardingPresenterContract;
 import unnamed.OnBoardingView;
@@ -112,7 +112,7 @@ public final class OnBoardingActivity extends PresenterActivity<OnBoardingView, 
     }
 
     @Override
-    public void displayModalSuccessMessageWithMainInformation(ModalResultDialog modalResultDialog, String string, String string2, String string3, ActionButtonState actionButtonState, ActionButtonState actionButtonState2, ModalOptions modalOptions) {
+    public void displayModalSuccessMessageWithMainInformation(ModalResultDialog modalResultDialog, String string, String string2, String string3, ActionButtonState actionButtonState, ActionButtonState actionButtonState2, OptionButtonActions modalOptions) {
         ModalResultDisplayer.DefaultImpls.displayModalWithOptionButton(this, modalResultDialog, string, string2, string3, actionButtonState, actionButtonState2, modalOptions);
     }
 

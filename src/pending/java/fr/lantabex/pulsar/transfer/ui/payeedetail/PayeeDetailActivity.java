@@ -33,7 +33,7 @@ import unnamed.IbanFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
 import unnamed.MakeTransferView;
-import unnamed.ModalStyle;
+import unnamed.OptionButtonActions;
 import unnamed.Payee;
 import unnamed.PayeeDetailPresenterContract;
 import unnamed.PayeeUiModel;
@@ -151,7 +151,7 @@ public final class PayeeDetailActivity extends PresenterActivity<MakeTransferVie
     }
 
     @Override
-    public void displayModalSuccessMessageWithMainInformation(@Nullable ModalResultDialog modal, @NotNull String title, @Nullable String mainInformation, @Nullable String detailInformation, @Nullable ActionButtonState primaryButton, @Nullable ActionButtonState secondaryButton, @NotNull ModalStyle modalStyle) {
+    public void displayModalSuccessMessageWithMainInformation(@Nullable ModalResultDialog modal, @NotNull String title, @Nullable String mainInformation, @Nullable String detailInformation, @Nullable ActionButtonState primaryButton, @Nullable ActionButtonState secondaryButton, @NotNull OptionButtonActions modalStyle) {
         ModalResultDisplayer.DefaultImpls.displayModalWithOptionButton(this, modal, title, mainInformation, detailInformation, primaryButton, secondaryButton, modalStyle);
     }
 

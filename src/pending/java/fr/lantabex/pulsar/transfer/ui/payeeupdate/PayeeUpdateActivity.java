@@ -37,7 +37,7 @@ import unnamed.ContractView;
 import unnamed.LabelKeys;
 import unnamed.LazyFactory;
 import unnamed.MenuIds;
-import unnamed.ModalOptions;
+import unnamed.OptionButtonActions;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PayeeUiModel;
 import unnamed.PayeeUpdateBinding;
@@ -242,7 +242,7 @@ public final class PayeeUpdateActivity extends PresenterActivity<ContractModel, 
     }
 
     @Override
-    public void displayModalSuccessMessageWithMainInformation(@Nullable ModalResultDialog dialog, @NotNull String title, @Nullable String subtitle, @Nullable String message, @Nullable ActionButtonState primaryButton, @Nullable ActionButtonState secondaryButton, @NotNull ModalOptions options) {
+    public void displayModalSuccessMessageWithMainInformation(@Nullable ModalResultDialog dialog, @NotNull String title, @Nullable String subtitle, @Nullable String message, @Nullable ActionButtonState primaryButton, @Nullable ActionButtonState secondaryButton, @NotNull OptionButtonActions options) {
         ModalResultDisplayer.ModalResultDisplayerDefaults.displayModalWithOptionButton(this, dialog, title, subtitle, message, primaryButton, secondaryButton, options);
     }
 

@@ -38,7 +38,7 @@ public final class DisclaimerFragment extends PresenterFragment<BankView, ViewSt
     /**
      * getBinding reads index 0, so this "binding" property reference must stay the first entry.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {
+    static final KProperty<?>[] $$delegatedProperties = {
             Reflection.property1(new PropertyReferenceWrapper(
                     DisclaimerFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/cards/databinding/CardBlockingDisclaimerFragmentBinding;", 0
             ))

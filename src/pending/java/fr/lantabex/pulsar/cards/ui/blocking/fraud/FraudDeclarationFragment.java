@@ -34,7 +34,7 @@ public final class FraudDeclarationFragment extends PresenterFragment<MessageSet
     /**
      * getBinding reads index 0, so this "binding" property reference must stay the first entry.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {
+    static final KProperty<?>[] $$delegatedProperties = {
             Reflection.property1(new PropertyReferenceWrapper(
                     FraudDeclarationFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/cards/databinding/CardFraudDeclarationFragmentBinding;", 0
             ))

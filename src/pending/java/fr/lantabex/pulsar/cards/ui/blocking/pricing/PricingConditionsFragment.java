@@ -60,7 +60,7 @@ public final class PricingConditionsFragment extends PresenterFragment<PricingCo
     /**
      * This is a single-entry array: getBinding31 always passes index 0 to the delegate.
      */
-    static final KProperty<Object>[] propertyReferences = {Reflection.property1(new PropertyReference1Impl(PricingConditionsFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/cards/databinding/CardBlockingOrderPricingFragmentBinding;", 0))};
+    static final KProperty<?>[] propertyReferences = {Reflection.property1(new PropertyReference1Impl(PricingConditionsFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/cards/databinding/CardBlockingOrderPricingFragmentBinding;", 0))};
 
     public PricingConditionsFragment() {
         // PricingBindingFunction binds the root of this layout, so the layout must contain every

@@ -60,7 +60,7 @@ public final class SecurpassDisclaimerFragment extends BaseFragment {
      * Property metadata for the binding delegate; index 0 is the binding property read in
      * getBinding.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.property1(new PropertyReferenceWrapper(SecurpassDisclaimerFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/cards/databinding/CardSecurpassDisclaimerActivityBinding;", 0))};
+    static final KProperty<?>[] $$delegatedProperties = {Reflection.property1(new PropertyReferenceWrapper(SecurpassDisclaimerFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/cards/databinding/CardSecurpassDisclaimerActivityBinding;", 0))};
 
     public static final class Companion {
         private Companion() {

@@ -50,7 +50,7 @@ public final class SamsungVerificationFragment extends PresenterFragment<CardVie
     private final ValueProvider presenter$delegate;
     @NotNull
     private final FragmentViewBindingDelegate binding$delegate;
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.property1(new PropertyReferenceWrapper(SamsungVerificationFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/cards/databinding/CardSamsungVerificationFragmentBinding;", 0))};
+    static final KProperty<?>[] $$delegatedProperties = {Reflection.property1(new PropertyReferenceWrapper(SamsungVerificationFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/cards/databinding/CardSamsungVerificationFragmentBinding;", 0))};
 
     public static final class Companion {
         private Companion() {

@@ -71,7 +71,7 @@ public final class ThresholdsProgressFragment extends PresenterFragment<Threshol
     /**
      * getBinding() reads index 0. The delegate needs this property to look up the binding.
      */
-    static final KProperty<Object>[] bindingProperties = { Reflection.property1(new PropertyReferenceWrapper(ThresholdsProgressFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/cards/databinding/ThresholdsProgressFragmentBinding;", 0)) };
+    static final KProperty<?>[] bindingProperties = { Reflection.property1(new PropertyReferenceWrapper(ThresholdsProgressFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/cards/databinding/ThresholdsProgressFragmentBinding;", 0)) };
 
     @NotNull
     public static final ThresholdsProgressFragment.Factory factory;

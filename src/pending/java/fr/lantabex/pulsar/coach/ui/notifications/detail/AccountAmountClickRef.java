@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Callback for an existing balance amount row; the boxed position is unboxed and passed to
  * onNotificationAccountAmountClicked.
  */
-final class AccountAmountClickRef extends NoReceiverFunctionReference implements Function1<Integer, Unit> {
+final class AccountAmountClickRef extends NoReceiverFunctionReference implements Function1 {
     AccountAmountClickRef(NotificationDetailPresenter notificationDetailPresenter) {
         super(1, notificationDetailPresenter, NotificationDetailPresenter.class, "onNotificationAccountAmountClicked", "onNotificationAccountAmountClicked(I)V", 0);
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * No-argument callback for the accounts choice button; each call runs onAccountsChoiceClicked on
  * the given presenter and returns Unit.
  */
-final class AccountsChoiceRef extends NoReceiverFunctionReference implements Function0<Unit> {
+final class AccountsChoiceRef extends NoReceiverFunctionReference implements Function0 {
     AccountsChoiceRef(NotificationDetailPresenter notificationDetailPresenter) {
         super(0, notificationDetailPresenter, NotificationDetailPresenter.class, "onAccountsChoiceClicked", "onAccountsChoiceClicked()V", 0);
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * No-argument callback for the cards choice button; each call runs onCardsChoiceClicked on the
  * given presenter and returns Unit.
  */
-final class CardsChoiceRef extends NoReceiverFunctionReference implements Function0<Unit> {
+final class CardsChoiceRef extends NoReceiverFunctionReference implements Function0 {
     CardsChoiceRef(NotificationDetailPresenter notificationDetailPresenter) {
         super(0, notificationDetailPresenter, NotificationDetailPresenter.class, "onCardsChoiceClicked", "onCardsChoiceClicked()V", 0);
     }

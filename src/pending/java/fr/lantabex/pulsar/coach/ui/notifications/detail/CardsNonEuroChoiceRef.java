@@ -8,7 +8,7 @@ import kotlin.Unit;
  * No-argument callback for the non-euro cards choice button; each call runs
  * onCardsForNonEuroInEEEChoiceClicked on the given presenter.
  */
-final class CardsNonEuroChoiceRef extends NoReceiverFunctionReference implements Function0<Unit> {
+final class CardsNonEuroChoiceRef extends NoReceiverFunctionReference implements Function0 {
     CardsNonEuroChoiceRef(NotificationDetailPresenter notificationDetailPresenter) {
         super(0, notificationDetailPresenter, NotificationDetailPresenter.class, "onCardsForNonEuroInEEEChoiceClicked", "onCardsForNonEuroInEEEChoiceClicked()V", 0);
     }

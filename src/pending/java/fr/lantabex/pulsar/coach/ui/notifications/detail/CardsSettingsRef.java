@@ -8,7 +8,7 @@ import kotlin.Unit;
  * No-argument callback for the outstanding settings button; each call runs
  * onCardsOutstandingSettingsClicked on the given presenter.
  */
-final class CardsSettingsRef extends NoReceiverFunctionReference implements Function0<Unit> {
+final class CardsSettingsRef extends NoReceiverFunctionReference implements Function0 {
     CardsSettingsRef(NotificationDetailPresenter notificationDetailPresenter) {
         super(0, notificationDetailPresenter, NotificationDetailPresenter.class, "onCardsOutstandingSettingsClicked", "onCardsOutstandingSettingsClicked()V", 0);
     }

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * One-argument callback for the email toggle; it routes the channel to
  * onCardsForNonEuroInEEEToggleClicked, not onChannelToggled, so the change applies to every card.
  */
-final class ChannelToggleRef extends NoReceiverFunctionReference implements Function1<NotificationChannel, Unit> {
+final class ChannelToggleRef extends NoReceiverFunctionReference implements Function1 {
     ChannelToggleRef(NotificationDetailPresenter notificationDetailPresenter) {
         super(1, notificationDetailPresenter, NotificationDetailPresenter.class, "onCardsForNonEuroInEEEToggleClicked", "onCardsForNonEuroInEEEToggleClicked(Lfr/lantabex/pulsar/coach/ui/notifications/common/adapters/NotificationChannel;)V", 0);
     }

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * One-argument callback for subscription toggles; it routes the channel to onChannelToggled, which
  * sends the update through the notification store.
  */
-final class ChannelToggledRef extends NoReceiverFunctionReference implements Function1<NotificationChannel, Unit> {
+final class ChannelToggledRef extends NoReceiverFunctionReference implements Function1 {
     ChannelToggledRef(NotificationDetailPresenter notificationDetailPresenter) {
         super(1, notificationDetailPresenter, NotificationDetailPresenter.class, "onChannelToggled", "onChannelToggled(Lfr/lantabex/pulsar/coach/ui/notifications/common/adapters/NotificationChannel;)V", 0);
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Callback for the add-amount row; the position reaches onNewNotificationAccountAmountClicked,
  * which ignores it and highlights -1.
  */
-final class NewAccountAmountClickRef extends NoReceiverFunctionReference implements Function1<Integer, Unit> {
+final class NewAccountAmountClickRef extends NoReceiverFunctionReference implements Function1 {
     NewAccountAmountClickRef(NotificationDetailPresenter notificationDetailPresenter) {
         super(1, notificationDetailPresenter, NotificationDetailPresenter.class, "onNewNotificationAccountAmountClicked", "onNewNotificationAccountAmountClicked(I)V", 0);
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Callback for the add-transaction row; the position reaches onNewNotificationTransactionClicked,
  * which ignores it and highlights -1.
  */
-final class NewTransactionClickRef extends NoReceiverFunctionReference implements Function1<Integer, Unit> {
+final class NewTransactionClickRef extends NoReceiverFunctionReference implements Function1 {
     NewTransactionClickRef(NotificationDetailPresenter notificationDetailPresenter) {
         super(1, notificationDetailPresenter, NotificationDetailPresenter.class, "onNewNotificationTransactionClicked", "onNewNotificationTransactionClicked(I)V", 0);
     }

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Error path of onChannelToggled: logs the error, flips the channel back to its state before the
  * tap and asks the view to revert the toggle.
  */
-final class ToggleErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+final class ToggleErrorHandler extends Lambda implements Function1 {
     final NotificationChannel $channel;
     final NotificationDetailPresenter this$0;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Error path of the all-cards update; flips the channel back and reverts the view, without
  * logging, unlike ToggleErrorHandler.
  */
-final class ToggleFailureHandler extends Lambda implements Function1<Throwable, Unit> {
+final class ToggleFailureHandler extends Lambda implements Function1 {
     final NotificationChannel $channel;
     final NotificationDetailPresenter this$0;
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Callback for an existing transaction alert row; the boxed position is unboxed and passed to
  * onNotificationTransactionClicked.
  */
-final class TransactionClickRef extends NoReceiverFunctionReference implements Function1<Integer, Unit> {
+final class TransactionClickRef extends NoReceiverFunctionReference implements Function1 {
     TransactionClickRef(NotificationDetailPresenter notificationDetailPresenter) {
         super(1, notificationDetailPresenter, NotificationDetailPresenter.class, "onNotificationTransactionClicked", "onNotificationTransactionClicked(I)V", 0);
     }

@@ -293,7 +293,7 @@ public final class DqeInfoActivity extends PresenterActivity<DqeInfoView, DqeInf
         @Override
         @NotNull
         public final Object invoke() {
-            return ScopeExtensionsKt.scopeOf(this.$this_inject).resolve(Reflection.getOrCreateKotlinClass(DqeInfoPresenterApi.class), this.$qualifier, this.$parameters);
+            return ScopeExtensionsKt.scopeOf(this.$this_inject).get(Reflection.getOrCreateKotlinClass(DqeInfoPresenterApi.class), this.$qualifier, this.$parameters);
         }
     }
 

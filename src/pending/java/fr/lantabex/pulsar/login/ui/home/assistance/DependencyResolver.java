@@ -26,7 +26,7 @@ public final class DependencyResolver extends Lambda implements Function0 {
       ComponentCallbacks callbacks = this.componentCallbacks;
       Qualifier qualifier = this.qualifier;
       Function0 parameters = this.parameters;
-      return ScopeExtensionsKt.scopeOf(callbacks).resolveInstance(Reflection.getOrCreateKotlinClass(AssistanceHelper.class), qualifier, parameters);
+      return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(AssistanceHelper.class), qualifier, parameters);
    }
 
    public DependencyResolver(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {

@@ -26,7 +26,7 @@ public final class ViewModelResolver extends Lambda implements Function0 {
       ComponentCallbacks callbacks = this.componentCallbacks;
       Qualifier qualifier = this.qualifier;
       Function0 parameters = this.parameters;
-      return ScopeExtensionsKt.scopeOf(callbacks).resolveInstance(Reflection.getOrCreateKotlinClass(ItemSource.class), qualifier, parameters);
+      return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(ItemSource.class), qualifier, parameters);
    }
 
    public ViewModelResolver(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {

@@ -7,7 +7,7 @@ import unnamed.InterstitialRepository;
 import unnamed.ListContract;
 import unnamed.NotMyNumberEntity;
 import unnamed.NotMyNumberView;
-import unnamed.b16;
+import unnamed.ButtonStyles;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class NotMyNumberPresenter extends BasePresenter<NotMyNumberView> i
     @NotNull
     private final InterstitialRepository repository;
 
-    public NotMyNumberPresenter(@NotNull b16 scheduler, @NotNull InterstitialRepository repository2) {
+    public NotMyNumberPresenter(@NotNull ButtonStyles scheduler, @NotNull InterstitialRepository repository2) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(repository2, "repository");

@@ -12,7 +12,7 @@ import unnamed.BapiComponentKeys;
 import unnamed.BapiKey;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.TransactionFormView;
 import kotlin.TuplesKt;
 

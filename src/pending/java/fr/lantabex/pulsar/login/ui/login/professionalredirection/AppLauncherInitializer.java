@@ -23,7 +23,7 @@ public final class AppLauncherInitializer extends Lambda implements Function0 {
         Qualifier qualifier = this.$qualifier;
         Function0 parameters = this.$parameters;
         // Qualifier and parameters are passed through unchanged. The fragment gives null for both.
-        return ScopeExtensionsKt.scopeOf(callbacks).resolve(Reflection.getOrCreateKotlinClass(AppLauncher.class), qualifier, parameters);
+        return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(AppLauncher.class), qualifier, parameters);
     }
 
     public AppLauncherInitializer(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -22,7 +22,7 @@ import unnamed.FragmentViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutRes2;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.LoginRedirectionProFragmentBinding;
 import unnamed.ProfessionalRedirectionPresenter;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -33,7 +33,7 @@ import unnamed.ResourceIds9;
  * Sends the user to another app whose name and package come from string resources. The button
  * either opens that app or only closes the screen.
  */
-public final class ProfessionalRedirectionFragment extends PresenterFragment<Object, ProfessionalRedirectionPresenter> {
+public final class ProfessionalRedirectionFragment extends PresenterFragment<ProfessionalRedirectionFragment, ProfessionalRedirectionPresenter> {
     @NotNull
     private final Lazy redirectionViewModelLazy;
     @NotNull

@@ -23,7 +23,7 @@ public final class RedirectionViewModelInitializer extends Lambda implements Fun
         Qualifier qualifier = this.$qualifier;
         Function0 parameters = this.$parameters;
         // The fragment passes null qualifier and parameters, so nothing narrows this lookup.
-        return ScopeExtensionsKt.scopeOf(callbacks).resolve(Reflection.getOrCreateKotlinClass(ProfessionalRedirectionPresenter.class), qualifier, parameters);
+        return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(ProfessionalRedirectionPresenter.class), qualifier, parameters);
     }
 
     public RedirectionViewModelInitializer(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

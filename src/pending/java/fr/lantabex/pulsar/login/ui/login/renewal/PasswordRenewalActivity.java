@@ -37,7 +37,7 @@ import unnamed.IdRes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.LoginLauncher;
 import unnamed.MenuResourceIds;
 import unnamed.PasswordRenewalPresenter;

@@ -30,7 +30,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
         Qualifier qualifier = this.$qualifier;
         Function0 parameters = this.$parameters;
         // The activity passes null qualifier and parameters, so nothing narrows this lookup.
-        return ScopeExtensionsKt.scopeOf(callbacks).resolve(Reflection.getOrCreateKotlinClass(PasswordRenewalPresenter.class), qualifier, parameters);
+        return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(PasswordRenewalPresenter.class), qualifier, parameters);
     }
 
     final ComponentCallbacks $this_inject;

@@ -5,7 +5,7 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import fr.lantabex.pulsar.login.databinding.LoginSecondaryIdentifierFragmentBinding
-import fr.lantabex.pulsar.login.ui.login.LoginCallback
+import unnamed.LoginCallback
 import fr.lantabex.pulsar.sdk.ui.PresenterFragment
 import fr.lantabex.pulsar.sdk.ui.utils.delegate.FragmentViewBindingDelegate
 import fr.lantabex.pulsar.sdk.utils.extension.android.dismissKeyboard

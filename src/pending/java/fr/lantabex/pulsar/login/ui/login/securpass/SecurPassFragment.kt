@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import fr.lantabex.pulsar.login.databinding.LoginSecurpassFragmentBinding
 import fr.lantabex.pulsar.login.ui.login.LoginActivity
-import fr.lantabex.pulsar.login.ui.login.LoginCallback
+import unnamed.LoginCallback
 import fr.lantabex.pulsar.sdk.ui.PresenterFragment
 import fr.lantabex.pulsar.sdk.ui.utils.delegate.FragmentViewBindingDelegate
 import org.koin.android.ext.android.inject

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.ContactType;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MediaUsage;
+import fr.lantabex.pulsar.profile.domain.model.MediaUsage;
 
 public final class MediaBapiExtKt {
     /**

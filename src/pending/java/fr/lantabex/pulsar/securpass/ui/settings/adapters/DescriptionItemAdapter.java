@@ -7,7 +7,7 @@ import unnamed.DescriptionModel;
 import kotlin.jvm.functions.Function0;
 import unnamed.IconSubtextItemBinding;
 import unnamed.ItemBindersKt;
-import unnamed.ItemHolder;
+import unnamed.ContextViewHolder;
 import unnamed.LayoutIds6;
 import kotlin.Unit;
 import unnamed.ViewClickExtensions;
@@ -26,7 +26,7 @@ public final class DescriptionItemAdapter extends BaseItem<DescriptionModel> {
     }
 
     @Override
-    public void bindViewHolder(@NotNull ItemHolder holder) {
+    public void bind(@NotNull ContextViewHolder holder) {
         IconSubtextItemBinding binding = IconSubtextItemBinding.bind(holder.itemView);
         String textTitle = holder.getContext().getString(getModel().getTitle());
         // The description is shown as given and is not looked up as a resource.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.IconSubtextItemBinding;
 import unnamed.Icons;
 import unnamed.ItemBindersKt;
-import unnamed.ItemHolder;
+import unnamed.ContextViewHolder;
 import unnamed.LayoutIds6;
 import unnamed.StatusModel;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class StatusItemAdapter extends BaseItem<StatusModel> {
     }
 
     @Override
-    public void bindViewHolder(@NotNull ItemHolder holder) {
+    public void bind(@NotNull ContextViewHolder holder) {
         IconSubtextItemBinding binding = IconSubtextItemBinding.bind(holder.itemView);
         String textTitle = holder.getContext().getString(getModel().getTitle());
         String textSubtitle = holder.getContext().getString(getModel().getStatus());

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.BaseItem;
 import kotlin.jvm.functions.Function0;
 import unnamed.ItemBindersKt;
-import unnamed.ItemHolder;
+import unnamed.ContextViewHolder;
 import unnamed.LayoutIds6;
 import unnamed.SimpleItemBinding;
 import unnamed.TitleProvider;
@@ -28,7 +28,7 @@ public final class TitleItemAdapter extends BaseItem<TitleProvider> {
     }
 
     @Override
-    public void bindViewHolder(@NotNull ItemHolder holder) {
+    public void bind(@NotNull ContextViewHolder holder) {
         SimpleItemBinding binding = SimpleItemBinding.bind(holder.itemView);
         String textTitle = holder.getContext().getString(getModel().getTitle());
         View view = ItemBindersKt.bindIconItem(binding, textTitle, null, false, 6, null);

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.FaqAdapter;
 import unnamed.FaqTopic;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.RecyclerViewExtensionsKt;
 import unnamed.SecurPassFaqBinding;
 import unnamed.TermsAndConditionsView;

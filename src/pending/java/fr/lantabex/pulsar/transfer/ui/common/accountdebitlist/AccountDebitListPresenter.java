@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 
 import timber.log.Timber;
 
-import unnamed.AccountType;
+import unnamed.AccountTypeFilter;
 import unnamed.AccountDebtorListItem;
 import unnamed.AppConfiguration;
 import unnamed.BapiExceptionUtils;
@@ -32,8 +32,8 @@ import unnamed.TextUtils2;
 import unnamed.TransferAccount;
 import unnamed.TransferFeatures;
 import unnamed.TransferFormState2;
-import unnamed.AccountDebitListPresenterContract;
-import unnamed.AccountDebitListView;
+import unnamed.AccountDebitListMvpPresenter;
+import unnamed.AccountDebitListMvpView;
 import unnamed.bi3;
 import io.reactivex.Single;
 import kotlin.TuplesKt;
@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 
-public abstract class AccountDebitListPresenter extends BasePresenter<AccountDebitListView> implements AccountDebitListPresenterContract {
+public abstract class AccountDebitListPresenter extends BasePresenter<AccountDebitListMvpView> implements AccountDebitListMvpPresenter {
 
     private final TransferFormState2 transferCreationUseCase;
 
@@ -54,7 +54,7 @@ public abstract class AccountDebitListPresenter extends BasePresenter<AccountDeb
      */
     private List<TransferAccount> accounts = CollectionsKt.emptyList();
 
-    private AccountType accountType = AccountType.ALL;
+    private AccountTypeFilter accountType = AccountTypeFilter.ALL;
 
     private final class AccountsLoadedAction extends bi3 implements Function1 {
         AccountsLoadedAction() {
@@ -165,7 +165,7 @@ public abstract class AccountDebitListPresenter extends BasePresenter<AccountDeb
 
 
     @Override
-    public void setAccountTypeFilter(@NotNull AccountType accountTypeEnum) {
+    public void setAccountTypeFilter(@NotNull AccountTypeFilter accountTypeEnum) {
         this.accountType = accountTypeEnum;
         filterAndDisplay(accountTypeEnum);
     }
@@ -183,7 +183,7 @@ public abstract class AccountDebitListPresenter extends BasePresenter<AccountDeb
                 && transferAccount.isRevolvingCredit();
     }
 
-    private void filterAndDisplay(AccountType accountTypeEnum) {
+    private void filterAndDisplay(AccountTypeFilter accountTypeEnum) {
         List<AccountDebtorListItem> items =
                 accounts.stream().map(account -> AccountDebtorListItem.companion.from(account)).collect(Collectors.toList());
         List<AccountDebtorListItem> filtered;
@@ -207,7 +207,7 @@ public abstract class AccountDebitListPresenter extends BasePresenter<AccountDeb
         // Shows all accounts without clearing the stored type, so a later refreshAccounts() brings
         // the previous type back.
         getView().setProFilterVisible(Boolean.FALSE);
-        filterAndDisplay(AccountType.ALL);
+        filterAndDisplay(AccountTypeFilter.ALL);
     }
 
 

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.StatusColorResources;
 import unnamed.TextUtils2;
 import kotlin.Unit;
-import unnamed.DependencyHolder;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Result modal that first shows a loader with the title, then adds the detail text and buttons
@@ -46,7 +46,7 @@ public final class ModalResultDialog extends AlertDialogHost implements Listener
      * Resolved from the Koin root scope when the dialog is constructed, so a Listener2 must be
      * registered there before any dialog is created.
      */
-    private final Listener2 modalDelegate = (Listener2) DependencyHolder.INSTANCE.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(Listener2.class), null, null);
+    private final Listener2 modalDelegate = (Listener2) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Listener2.class), null, null);
     /**
      * The view fields are assigned only in onViewCreated, so every method that reads them must run
      * after it.

@@ -82,6 +82,20 @@ public interface ModalResultDisplayer {
             $this.displayModalError(modal, title, message, button);
         }
 
+        /** Same as displayModalError3. */
+        public static void displayModalError(@NotNull ModalResultDisplayer $this,
+                                             @Nullable ModalResultDialog modal,
+                                             @NotNull String title,
+                                             @NotNull String information,
+                                             @Nullable ActionButtonState button) {
+            displayModalError3($this, modal, title, information, button);
+        }
+
+        /** displayModalWithOptionButton with the same default mask as displayModalSuccessMessageWithMainInformationDefaults. */
+        public static void displayModalWithOptionButton$default(ModalResultDisplayer $this, ModalResultDialog modal, String title, String message, String information, ActionButtonState buttonLabel, ActionButtonState buttonLinkDescription, OptionButtonActions optionButtonAction, int mask, Object marker) {
+            displayModalSuccessMessageWithMainInformationDefaults($this, modal, title, message, information, buttonLabel, buttonLinkDescription, optionButtonAction, mask, marker);
+        }
+
         public static void displayModalError3(@NotNull ModalResultDisplayer $this,
                                               @Nullable ModalResultDialog modal,
                                               @NotNull String title,
@@ -158,8 +172,8 @@ public interface ModalResultDisplayer {
                                                            @NotNull final ModalResultDialog modal,
                                                            @Nullable ActionButtonState button) {
             if (null != button) {
-                String label = button.getLabel() != null ?
-                        $this.getActivityContext().getString(button.getLabel())
+                String label = button.getIconRes() != null ?
+                        $this.getActivityContext().getString(button.getIconRes())
                         : (button.getText().length() == 0) ?
                         $this.getActivityContext().getString(StringResources.defaultActionPositive) :
                         button.getText();
@@ -177,6 +191,63 @@ public interface ModalResultDisplayer {
             return button;
         }
 
+    }
+
+    /**
+     * The names the screens call the shared behaviour by (as Kotlin's DefaultImpls); each
+     * forwards to ModalResultDisplayerDefaults.
+     */
+    final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        @NotNull
+        public static ModalResultDialog createModal(@NotNull ModalResultDisplayer $this, @NotNull String title) {
+            return ModalResultDisplayerDefaults.createModalFromTitle($this, title);
+        }
+
+        @NotNull
+        public static ModalResultDialog createModalFromTitle(@NotNull ModalResultDisplayer $this, @NotNull String title) {
+            return ModalResultDisplayerDefaults.createModalFromTitle($this, title);
+        }
+
+        public static void displayModalError(@NotNull ModalResultDisplayer $this, @Nullable ModalResultDialog modal,
+                                             @NotNull String title, @NotNull String information,
+                                             @Nullable ActionButtonState button) {
+            ModalResultDisplayerDefaults.displayModalError3($this, modal, title, information, button);
+        }
+
+        public static void displayModalErrorWithDefaults$default(ModalResultDisplayer $this, ModalResultDialog modal, String title, String message, ActionButtonState button, int mask, Object marker) {
+            ModalResultDisplayerDefaults.displayModalErrorDefaults($this, modal, title, message, button, mask, marker);
+        }
+
+        public static void displayModalWithOptionButton(@NotNull ModalResultDisplayer $this, @Nullable ModalResultDialog modal,
+                                                        @NotNull String title, @Nullable String message,
+                                                        @Nullable String information, @Nullable ActionButtonState buttonLabel,
+                                                        @Nullable ActionButtonState buttonLinkDescription,
+                                                        @NotNull OptionButtonActions optionButtonAction) {
+            ModalResultDisplayerDefaults.displayModalWithOptionButton($this, modal, title, message, information, buttonLabel, buttonLinkDescription, optionButtonAction);
+        }
+
+        public static void displayModalSuccessMessageWithMainInformation(@NotNull ModalResultDisplayer $this, @Nullable ModalResultDialog modal,
+                                                                         @NotNull String title, @Nullable String message,
+                                                                         @Nullable String information, @Nullable ActionButtonState buttonLabel,
+                                                                         @Nullable ActionButtonState buttonLinkDescription,
+                                                                         @NotNull OptionButtonActions optionButtonAction) {
+            ModalResultDisplayerDefaults.displayModalWithOptionButton($this, modal, title, message, information, buttonLabel, buttonLinkDescription, optionButtonAction);
+        }
+
+        public static void displayModalWithOptionButtonDefault(ModalResultDisplayer $this, ModalResultDialog modal, String title, String message, String information, ActionButtonState buttonLabel, ActionButtonState buttonLinkDescription, OptionButtonActions optionButtonAction, int mask, Object marker) {
+            ModalResultDisplayerDefaults.displayModalSuccessMessageWithMainInformationDefaults($this, modal, title, message, information, buttonLabel, buttonLinkDescription, optionButtonAction, mask, marker);
+        }
+
+        public static void displayModalWithOptionButton$default(ModalResultDisplayer $this, ModalResultDialog modal, String title, String message, String information, ActionButtonState buttonLabel, ActionButtonState buttonLinkDescription, OptionButtonActions optionButtonAction, int mask, Object marker) {
+            ModalResultDisplayerDefaults.displayModalSuccessMessageWithMainInformationDefaults($this, modal, title, message, information, buttonLabel, buttonLinkDescription, optionButtonAction, mask, marker);
+        }
+
+        public static void displayModalWithOptionButtonWithDefaults$default(ModalResultDisplayer $this, ModalResultDialog modal, String title, String message, String information, ActionButtonState buttonLabel, ActionButtonState buttonLinkDescription, OptionButtonActions optionButtonAction, int mask, Object marker) {
+            ModalResultDisplayerDefaults.displayModalSuccessMessageWithMainInformationDefaults($this, modal, title, message, information, buttonLabel, buttonLinkDescription, optionButtonAction, mask, marker);
+        }
     }
 
     /**

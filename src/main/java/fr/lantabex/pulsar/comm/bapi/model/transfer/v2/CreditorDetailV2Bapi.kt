@@ -72,5 +72,9 @@ data class CreditorDetailV2Bapi @JsonCreator constructor(
 
     @get:JsonProperty("internalAccountProfessionalRelationContextIndicator")
     @param:JsonProperty("internalAccountProfessionalRelationContextIndicator")
-    val isPro: Boolean? = null
+    val isPro: Boolean? = null,
+
+    @get:JsonProperty("entityCode")
+    @param:JsonProperty("entityCode")
+    val entityCode: String? = null
 ) : HalSingleResource()

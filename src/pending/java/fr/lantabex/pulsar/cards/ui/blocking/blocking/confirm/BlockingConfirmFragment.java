@@ -23,7 +23,7 @@ import unnamed.FragmentViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import unnamed.StringResources;
@@ -135,7 +135,7 @@ public final class BlockingConfirmFragment extends PresenterFragment<BlockingCon
      * This "binding" property reference is the delegate key used in getBinding. Its signature
      * string names the binding class that getBinding returns.
      */
-    static final KProperty<Object>[] propertyDelegates = {
+    static final KProperty<?>[] propertyDelegates = {
             Reflection.property1(
                     new PropertyReference1Impl(
                             BlockingConfirmFragment.class,

@@ -22,7 +22,7 @@ import unnamed.FragmentViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ReasonBinding;
 import kotlin.jvm.internal.Reflection;
@@ -146,7 +146,7 @@ public final class BlockingReasonFragment extends PresenterFragment<Object, Bloc
     /**
      * This "binding" property reference is the delegate key used in getBinding.
      */
-    static final KProperty<Object>[] propertyDelegates = {
+    static final KProperty<?>[] propertyDelegates = {
             Reflection.property1(
                     new PropertyReference1Impl(
                             BlockingReasonFragment.class,

@@ -27,7 +27,7 @@ import unnamed.FragmentViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import unnamed.StringResources;
@@ -198,7 +198,7 @@ public final class BlockingResultFragment extends PresenterFragment<BlockingResu
     /**
      * This "binding" property reference is the delegate key used in getBinding.
      */
-    static final KProperty<Object>[] propertyDelegates = {
+    static final KProperty<?>[] propertyDelegates = {
             Reflection.property1(
                     new PropertyReference1Impl(
                             BlockingResultFragment.class,

@@ -23,7 +23,7 @@ import unnamed.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.MenuIds;
 import unnamed.ReEnrolmentSecurPassBinding;
 import unnamed.ReEnrolmentView;

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ListContract extends MvpView<NotMyNumberView> {
+    void hideProgress();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The notification step of the onboarding (NotificationOnboardingFragment).
+ */
+public interface NotificationOnboardingView extends MvpView2<NotificationOnboardingPresenter> {
+    void closeActivity();
+}

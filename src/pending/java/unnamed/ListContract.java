@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ListContract extends MvpView<ListPresenter> {
-    void hideProgress();
-}

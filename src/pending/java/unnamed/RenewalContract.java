@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The contract RenewalPresenter implements: the password renewal presenter. */
+public interface RenewalContract extends PasswordRenewalPresenter {
+}

@@ -1,0 +1,213 @@
+/*
+ * Stand-in for the bank's servers: one small HTTP server on 127.0.0.1 (OkHttp's mockwebserver
+ * does the HTTP part) that answers, from the in-memory BankState, what the app asks of the
+ * authentication server (/auth, /api/oauth), the BAPI (/bapi), the waiting room (/waitingroom),
+ * MENIGA (/meniga), promo (/promo) and the file resources (/resources). The paths follow the
+ * app's ServerSettings (one base URL, each server a path under it) and its route tables.
+ */
+package fr.lantabex.pulsar.stub.server;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+/**
+ * start() picks a free port, sets the system property pulsar.server.url (read by the app's
+ * ServerSettings) to the base URL and returns it; shutdown() stops the server and clears the
+ * property. getState() gives the data, so a run can look at what the app changed.
+ */
+public final class BankServer {
+    /** The system property the app's ServerSettings reads. */
+    public static final String SERVER_URL_PROPERTY = "pulsar.server.url";
+
+    final ObjectMapper mapper = new ObjectMapper();
+    private final BankState state;
+    private final MockWebServer server = new MockWebServer();
+    private final AuthEndpoints auth;
+    private final BapiEndpoints bapi;
+    private final SideEndpoints side;
+    private String baseUrl;
+
+    public BankServer() {
+        this(new BankState());
+    }
+
+    public BankServer(BankState state) {
+        this.state = state;
+        this.auth = new AuthEndpoints(this, state);
+        this.bapi = new BapiEndpoints(this, state);
+        this.side = new SideEndpoints(this, state);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                try {
+                    return route(request);
+                } catch (RuntimeException error) {
+                    return json(500, problem("internalError", String.valueOf(error)));
+                }
+            }
+        });
+    }
+
+    /** Starts on a free port of 127.0.0.1; returns the base URL (no trailing slash). */
+    public synchronized String start() throws IOException {
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        baseUrl = "http://127.0.0.1:" + server.getPort();
+        System.setProperty(SERVER_URL_PROPERTY, baseUrl);
+        return baseUrl;
+    }
+
+    public synchronized void shutdown() throws IOException {
+        if (baseUrl != null && baseUrl.equals(System.getProperty(SERVER_URL_PROPERTY))) {
+            System.clearProperty(SERVER_URL_PROPERTY);
+        }
+        server.shutdown();
+    }
+
+    public String getBaseUrl() {
+        return baseUrl;
+    }
+
+    public BankState getState() {
+        return state;
+    }
+
+    private MockResponse route(RecordedRequest request) {
+        HttpUrl url = request.getRequestUrl();
+        String path = url == null ? "/" : url.encodedPath();
+        if (path.startsWith("/auth/") || path.equals("/auth") || path.startsWith("/api/oauth/")) {
+            return auth.handle(request, path);
+        }
+        if (path.startsWith("/bapi/")) {
+            return bapi.handle(request, path.substring("/bapi".length()));
+        }
+        if (path.startsWith("/waitingroom/")) {
+            return side.waitingRoom(request, path.substring("/waitingroom".length()));
+        }
+        if (path.startsWith("/meniga/")) {
+            return side.meniga(request, path.substring("/meniga".length()));
+        }
+        if (path.startsWith("/promo/")) {
+            return side.promo(request, path.substring("/promo".length()));
+        }
+        if (path.startsWith("/resources/")) {
+            return side.resources(request, path);
+        }
+        return json(404, problem("notFound", "No stand-in for " + request.getMethod() + " " + path));
+    }
+
+    // ---- helpers shared by the endpoint classes ----
+
+    ObjectNode object() {
+        return mapper.createObjectNode();
+    }
+
+    ArrayNode array() {
+        return mapper.createArrayNode();
+    }
+
+    String body(RecordedRequest request) {
+        Buffer buffer = request.getBody().clone();
+        return buffer.readUtf8();
+    }
+
+    JsonNode jsonBody(RecordedRequest request) {
+        String text = body(request);
+        if (text.trim().isEmpty()) {
+            return object();
+        }
+        try {
+            return mapper.readTree(text);
+        } catch (IOException notJson) {
+            return object();
+        }
+    }
+
+    /** The fields of an x-www-form-urlencoded body. */
+    Map<String, String> form(RecordedRequest request) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        for (String pair : body(request).split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int equals = pair.indexOf('=');
+            String key = equals < 0 ? pair : pair.substring(0, equals);
+            String value = equals < 0 ? "" : pair.substring(equals + 1);
+            fields.put(decode(key), decode(value));
+        }
+        return fields;
+    }
+
+    static String decode(String text) {
+        try {
+            return URLDecoder.decode(text, StandardCharsets.UTF_8.name());
+        } catch (IOException | IllegalArgumentException malformed) {
+            return text;
+        }
+    }
+
+    String query(RecordedRequest request, String name) {
+        HttpUrl url = request.getRequestUrl();
+        return url == null ? null : url.queryParameter(name);
+    }
+
+    MockResponse json(int code, JsonNode node) {
+        return text(code, "application/json;charset=UTF-8", node.toString());
+    }
+
+    MockResponse hal(int code, JsonNode node) {
+        return text(code, "application/hal+json;charset=UTF-8", node.toString());
+    }
+
+    MockResponse text(int code, String contentType, String text) {
+        return new MockResponse().setResponseCode(code).setHeader("Content-Type", contentType).setBody(text);
+    }
+
+    MockResponse empty(int code) {
+        return new MockResponse().setResponseCode(code).setHeader("Content-Length", "0");
+    }
+
+    MockResponse redirect(String location) {
+        return new MockResponse().setResponseCode(302).setHeader("Location", location).setHeader("Content-Length", "0");
+    }
+
+    /** A gateway problem body {code, title, details}. */
+    ObjectNode problem(String code, String details) {
+        ObjectNode node = object();
+        node.put("code", code);
+        node.put("title", code);
+        node.put("details", details);
+        return node;
+    }
+
+    /** The BAPI business error the app reads from a 403: {"errors": [{code, message, attribut}]}. */
+    MockResponse bapiError(String code, String message, String attribute) {
+        ObjectNode node = object();
+        ObjectNode error = node.putArray("errors").addObject();
+        error.put("code", code);
+        error.put("message", message);
+        if (attribute != null) {
+            error.put("attribut", attribute);
+        }
+        return hal(403, node);
+    }
+
+    MockResponse unauthorized() {
+        return json(401, problem("unauthorized", "Missing or unknown access token")).setHeader("WWW-Authenticate", "Bearer");
+    }
+}

@@ -1,0 +1,268 @@
+/*
+ * Stand-in for the bank's servers: the waiting room (GET /v1/mob -> boolean), the personal-finance
+ * API MENIGA ({data, meta, included} bodies with the names of the app's comm.meniga.model classes),
+ * the promo API (/nativeAds) and the file-resources server (the transfer FAQ, currencies and
+ * summary template of TransferResourcePaths), all built from BankState.
+ */
+package fr.lantabex.pulsar.stub.server;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+final class SideEndpoints {
+    private static final String[][] CATEGORIES = {
+            {"1", "Salaires", "Income"}, {"2", "Alimentation", "Expenses"}, {"3", "Énergie", "Expenses"},
+            {"4", "Épargne", "Savings"}, {"5", "Virements", "Transfers"},
+    };
+    private static final String[][] CURRENCIES = {
+            {"USD", "Dollar américain", "US"}, {"GBP", "Livre sterling", "GB"}, {"CHF", "Franc suisse", "CH"},
+            {"JPY", "Yen", "JP"}, {"CAD", "Dollar canadien", "CA"},
+    };
+
+    private final BankServer server;
+    private final BankState state;
+
+    SideEndpoints(BankServer server, BankState state) {
+        this.server = server;
+        this.state = state;
+    }
+
+    /** WaitingRoomPaths: GET /v1/mob -> true when the app may go on, false while queued. */
+    MockResponse waitingRoom(RecordedRequest request, String path) {
+        if (!"/v1/mob".equals(path)) {
+            return server.json(404, server.problem("notFound", path));
+        }
+        return server.json(200, server.mapper.getNodeFactory().booleanNode(state.waitingRoomOpen));
+    }
+
+    // ---- MENIGA (MenigaPaths) ----
+
+    MockResponse meniga(RecordedRequest request, String path) {
+        BankState.Token token = state.tokenOf(request.getHeader("Authorization"));
+        if (token == null || token.anonymous) {
+            return server.unauthorized();
+        }
+        String method = request.getMethod();
+        String[] part = path.substring(1).split("/");
+        synchronized (state) {
+            if (path.equals("/transactions")) {
+                return server.json(200, transactions(request));
+            }
+            if (part[0].equals("transactions") && part.length >= 2 && part[1].matches("[0-9]+")) {
+                BankState.Transaction transaction = state.transaction(Integer.parseInt(part[1]));
+                if (transaction == null) {
+                    return server.json(404, server.problem("notFound", "Unknown transaction " + part[1]));
+                }
+                if (part.length >= 3 && part[2].equals("comments")) {
+                    return comments(request, method, transaction, part);
+                }
+                if (part.length >= 3 && part[2].equals("rules")) {
+                    return server.json(200, data(server.array()));
+                }
+                return server.json(200, data(transaction(transaction)));
+            }
+            if (path.equals("/accounts")) {
+                ArrayNode accounts = server.array();
+                for (BankState.Account account : state.accounts) {
+                    ObjectNode node = accounts.addObject();
+                    node.put("id", account.pfmId);
+                    node.put("name", account.label);
+                    node.put("accountIdentifier", account.id);
+                    node.put("balance", account.balance);
+                    node.put("currency", BankState.CURRENCY);
+                    node.put("isHidden", account.pfmExcluded);
+                }
+                return server.json(200, data(accounts));
+            }
+            if (path.startsWith("/accounts/") && path.endsWith("/history")) {
+                BankState.Account account = state.account(part[1]);
+                ArrayNode history = server.array();
+                if (account != null) {
+                    ObjectNode point = history.addObject();
+                    point.put("balanceDate", java.time.LocalDate.now().toString());
+                    point.put("balance", account.balance);
+                }
+                return server.json(200, data(history));
+            }
+            if (path.equals("/categories")) {
+                ArrayNode categories = server.array();
+                for (String[] category : CATEGORIES) {
+                    ObjectNode node = categories.addObject();
+                    node.put("id", Integer.parseInt(category[0]));
+                    node.put("name", category[1]);
+                    node.put("categoryType", category[2]);
+                    node.putArray("children");
+                }
+                return server.json(200, data(categories));
+            }
+            if (path.equals("/userevents/subscriptions")) {
+                ArrayNode subscriptions = server.array();
+                if ("PUT".equals(method) || "POST".equals(method)) {
+                    for (JsonNode item : server.jsonBody(request).path("userEventTypeIdentifiers")) {
+                        state.notificationSettings.put(item.asText(), server.jsonBody(request).path("isSubscribed").asBoolean(true));
+                    }
+                }
+                for (java.util.Map.Entry<String, Boolean> entry : state.notificationSettings.entrySet()) {
+                    ObjectNode node = subscriptions.addObject();
+                    node.put("userEventTypeIdentifier", entry.getKey());
+                    node.put("isSubscribed", entry.getValue());
+                }
+                return server.json(200, data(subscriptions));
+            }
+            // series, suggestions, merchants top, popular tags, sync, aggregation: nothing aggregated yet
+            return server.json(200, data(server.array()));
+        }
+    }
+
+    /** TransactionMeniga {id, amount, accountId, categoryId, date, text, comments, tags, currency}. */
+    private ObjectNode transaction(BankState.Transaction transaction) {
+        BankState.Account account = state.account(transaction.accountId);
+        ObjectNode node = server.object();
+        node.put("id", transaction.id);
+        node.put("amount", transaction.amount);
+        node.put("accountId", account == null ? 0 : account.pfmId);
+        node.put("categoryId", transaction.categoryId);
+        node.put("date", transaction.date.atStartOfDay().toString());
+        node.put("text", transaction.label);
+        node.put("currency", BankState.CURRENCY);
+        node.put("isFlagged", false);
+        ArrayNode comments = node.putArray("comments");
+        for (String[] comment : transaction.comments) {
+            ObjectNode item = comments.addObject();
+            item.put("id", Integer.parseInt(comment[0]));
+            item.put("comment", comment[1]);
+        }
+        node.putArray("tags");
+        return node;
+    }
+
+    /** TransactionsMeniga {data, meta {totalCount}, included {merchants}} filtered by accountIds, skip, take. */
+    private ObjectNode transactions(RecordedRequest request) {
+        String accountIds = server.query(request, "accountIds");
+        List<String> wanted = accountIds == null ? null : Arrays.asList(accountIds.split(","));
+        String search = server.query(request, "searchText");
+        List<BankState.Transaction> found = new ArrayList<>();
+        for (BankState.Account account : state.accounts) {
+            if (wanted != null && !wanted.contains(String.valueOf(account.pfmId)) && !wanted.contains(account.id)) {
+                continue;
+            }
+            for (BankState.Transaction transaction : account.transactions) {
+                if (search == null || transaction.label.toLowerCase().contains(search.toLowerCase())) {
+                    found.add(transaction);
+                }
+            }
+        }
+        found.sort((first, second) -> second.date.compareTo(first.date));
+        int skip = number(server.query(request, "skip"), 0);
+        int take = number(server.query(request, "take"), found.size());
+        ArrayNode items = server.array();
+        for (int index = skip; index < found.size() && index < skip + take; index++) {
+            items.add(transaction(found.get(index)));
+        }
+        ObjectNode node = data(items);
+        node.putObject("meta").put("totalCount", found.size());
+        node.putObject("included").putArray("merchants");
+        return node;
+    }
+
+    private MockResponse comments(RecordedRequest request, String method, BankState.Transaction transaction, String[] part) {
+        if ("POST".equals(method)) {
+            String text = server.jsonBody(request).path("comment").asText("");
+            transaction.comments.add(new String[] {String.valueOf(state.nextId()), text});
+        } else if ("DELETE".equals(method) && part.length >= 4) {
+            transaction.comments.removeIf(comment -> comment[0].equals(part[3]));
+        } else if ("PUT".equals(method) && part.length >= 4) {
+            String text = server.jsonBody(request).path("comment").asText("");
+            for (String[] comment : transaction.comments) {
+                if (comment[0].equals(part[3])) {
+                    comment[1] = text;
+                }
+            }
+        }
+        return server.json(200, data(transaction(transaction)));
+    }
+
+    private ObjectNode data(JsonNode content) {
+        ObjectNode node = server.object();
+        node.set("data", content);
+        return node;
+    }
+
+    // ---- promo (PromoPaths) ----
+
+    MockResponse promo(RecordedRequest request, String path) {
+        if (!path.startsWith("/nativeAds")) {
+            return server.json(404, server.problem("notFound", path));
+        }
+        ArrayNode ads = server.array();
+        ObjectNode ad = ads.addObject();
+        ad.put("id", "savings-" + state.accounts.size());
+        ad.put("title", "Épargnez à votre rythme");
+        ad.put("description", "Ouvrez un nouveau livret en quelques minutes.");
+        ad.put("ctaLabel", "Découvrir");
+        ad.put("ctaUrl", server.getBaseUrl() + "/web/epargne");
+        return server.json(200, ads);
+    }
+
+    // ---- file resources (TransferResourcePaths, ScreenTitles) ----
+
+    MockResponse resources(RecordedRequest request, String path) {
+        if (path.equals("/resources/transfer/transferwise/ce/faq.json")) {
+            ArrayNode faq = server.array();
+            String[][] entries = {
+                    {"Quels pays puis-je servir ?", "Les virements internationaux vont vers " + CURRENCIES.length + " devises."},
+                    {"Quand le virement arrive-t-il ?", "En général sous deux jours ouvrés."},
+                    {"Combien cela coûte-t-il ?", "Les frais sont affichés avant la validation du virement."},
+            };
+            for (String[] entry : entries) {
+                ObjectNode item = faq.addObject();
+                item.put("question", entry[0]);
+                item.put("answer", entry[1]);
+            }
+            return server.json(200, faq);
+        }
+        if (path.equals("/resources/transfer/transferwise/common/currencies.json")) {
+            ArrayNode currencies = server.array();
+            for (String[] currency : CURRENCIES) {
+                ObjectNode item = currencies.addObject();
+                item.put("code", currency[0]);
+                item.put("label", currency[1]);
+                item.put("countryCode", currency[2]);
+            }
+            return server.json(200, currencies);
+        }
+        if (path.equals("/resources/transfer/templates/summary.json")) {
+            ObjectNode template = server.object();
+            ArrayNode fields = template.putArray("fields");
+            for (String field : new String[] {"debtor", "creditor", "amount", "executionDate", "remittanceInformation"}) {
+                fields.addObject().put("key", field);
+            }
+            template.put("legalNotice", "Le virement sera exécuté selon les conditions de votre convention de compte.");
+            return server.json(200, template);
+        }
+        if (path.startsWith("/resources/interstitials/")) {
+            return server.json(200, server.object());
+        }
+        if (path.startsWith("/resources/card/visuals/")) {
+            okio.Buffer png = new okio.Buffer().write(KeypadImages.png(0));
+            return new MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png").setBody(png);
+        }
+        return server.json(404, server.problem("notFound", path));
+    }
+
+    private static int number(String text, int fallback) {
+        try {
+            return text == null ? fallback : Integer.parseInt(text);
+        } catch (NumberFormatException notNumber) {
+            return fallback;
+        }
+    }
+}
