@@ -25,7 +25,7 @@ import io.reactivex.Single;
  * scheduler.getPrimaryStyle(). Step-up errors are routed to the view. Each subscription it starts
  * is held until stop() or clearSubscriptions().
  */
-public abstract class BasePresenter<V extends MvpView2<?>> implements MvpView<V> {
+public abstract class BasePresenter<V> implements MvpView<V> {
 
     public V view;
     @NotNull
@@ -82,10 +82,10 @@ public abstract class BasePresenter<V extends MvpView2<?>> implements MvpView<V>
         // never logged here.
         if (t instanceof AuthorizationStepUpException) {
             AuthorizationStepUpException authorizationStepUpException = (AuthorizationStepUpException) t;
-            getView().showAuthorizationStepUp(authorizationStepUpException.getToken());
+            ((MvpView2<?>) getView()).showAuthorizationStepUp(authorizationStepUpException.getToken());
         } else if (t instanceof DqeStepUpException) {
             DqeStepUpException dqeStepUpException = (DqeStepUpException) t;
-            getView().showDqeStepUp(dqeStepUpException.getPhoneRequestId());
+            ((MvpView2<?>) getView()).showDqeStepUp(dqeStepUpException.getPhoneRequestId());
         } else {
             onError.invoke(t);
         }

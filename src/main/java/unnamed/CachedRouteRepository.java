@@ -56,6 +56,26 @@ public class CachedRouteRepository<R extends ApiResponse> {
         return repository.andCache(single, cacheKey, (mask & 2) != 0 ? false : lastShouldCache);
     }
 
+    /** Same as deleteResource$default. */
+    public static Completable deleteResource(CachedRouteRepository repository, NullableTextSource routeKey, Object[] params, List queryParams, int mask, Object marker) {
+        return deleteResource$default(repository, routeKey, params, queryParams, mask, marker);
+    }
+
+    /** Same as andCache$default (the name several repositories use). */
+    public static Single withCache(CachedRouteRepository repository, Single single, ScopedKey cacheKey, boolean lastShouldCache, int mask, Object marker) {
+        return andCache$default(repository, single, cacheKey, lastShouldCache, mask, marker);
+    }
+
+    /** Same as andCache$default. */
+    public static Single withCache$default(CachedRouteRepository repository, Single single, ScopedKey cacheKey, boolean lastShouldCache, int mask, Object marker) {
+        return andCache$default(repository, single, cacheKey, lastShouldCache, mask, marker);
+    }
+
+    /** Same as andCache$default. */
+    public static Single withCacheDefault(CachedRouteRepository repository, Single single, ScopedKey cacheKey, boolean lastShouldCache, int mask, Object marker) {
+        return andCache$default(repository, single, cacheKey, lastShouldCache, mask, marker);
+    }
+
     /**
      * Bit 4 of mask marks queryParams as omitted; it then becomes an empty list.
      */
@@ -176,6 +196,18 @@ public class CachedRouteRepository<R extends ApiResponse> {
     @NotNull
     public final ActionRegistry getCacheManager() {
         return cacheManager;
+    }
+
+    /** Same as putResource2. */
+    @NotNull
+    public final Completable putResource(@NotNull Object data, @NotNull NullableTextSource routeKey, @NotNull Object... params) {
+        return putResource2(data, routeKey, params);
+    }
+
+    /** Same as getDataSource(). */
+    @NotNull
+    public final ResourceClient<R> getClient() {
+        return dataSource;
     }
 
     @NotNull

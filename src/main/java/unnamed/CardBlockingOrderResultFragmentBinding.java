@@ -5,7 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.cardview.widget.CardView;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -15,19 +16,19 @@ import androidx.viewbinding.ViewBindings;
 public final class CardBlockingOrderResultFragmentBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View blockingContainerAction;
+    public final CardView blockingContainerAction;
 
     public final ContentLoadingProgressBar blockingOrderLoader;
 
     public final View content;
 
-    public final View firstItem;
+    public final DescriptionTextView firstItem;
 
     public final TextView primaryAction;
 
     public final View scrollView;
 
-    public final View secondItem;
+    public final DescriptionTextView secondItem;
 
     public final TextView secondaryAction;
 
@@ -35,7 +36,7 @@ public final class CardBlockingOrderResultFragmentBinding implements ViewBinding
 
     public final TextView shippingDateTitle;
 
-    private CardBlockingOrderResultFragmentBinding(FrameLayout rootView, View blockingContainerAction, ContentLoadingProgressBar blockingOrderLoader, View content, View firstItem, TextView primaryAction, View scrollView, View secondItem, TextView secondaryAction, TextView shippingDate, TextView shippingDateTitle) {
+    private CardBlockingOrderResultFragmentBinding(FrameLayout rootView, CardView blockingContainerAction, ContentLoadingProgressBar blockingOrderLoader, View content, DescriptionTextView firstItem, TextView primaryAction, View scrollView, DescriptionTextView secondItem, TextView secondaryAction, TextView shippingDate, TextView shippingDateTitle) {
         this.rootView = rootView;
         this.blockingContainerAction = blockingContainerAction;
         this.blockingOrderLoader = blockingOrderLoader;
@@ -71,7 +72,7 @@ public final class CardBlockingOrderResultFragmentBinding implements ViewBinding
         missingId:
         {
             id = R.id.blockingContainerAction;
-            View blockingContainerAction = ViewBindings.findChildViewById(rootView, id);
+            CardView blockingContainerAction = ViewBindings.findChildViewById(rootView, id);
             if (blockingContainerAction == null) {
                 break missingId;
             }
@@ -89,7 +90,7 @@ public final class CardBlockingOrderResultFragmentBinding implements ViewBinding
             }
 
             id = R.id.firstItem;
-            View firstItem = ViewBindings.findChildViewById(rootView, id);
+            DescriptionTextView firstItem = ViewBindings.findChildViewById(rootView, id);
             if (firstItem == null) {
                 break missingId;
             }
@@ -107,7 +108,7 @@ public final class CardBlockingOrderResultFragmentBinding implements ViewBinding
             }
 
             id = R.id.secondItem;
-            View secondItem = ViewBindings.findChildViewById(rootView, id);
+            DescriptionTextView secondItem = ViewBindings.findChildViewById(rootView, id);
             if (secondItem == null) {
                 break missingId;
             }

@@ -169,4 +169,16 @@ public final class CardDetails {
                 automaticRemanufacturingIndicator, permitted, blockedDate, remanufacturingOrderDate,
                 plannedDeliveryDate, expeditionDate);
     }
+
+    /** The card that replaces this one once it is blocked (the new card's id). */
+    @Nullable
+    public final String getLinkedCardId() {
+        return getNewCardId();
+    }
+
+    /** The date the replacing card is expected (its planned delivery). */
+    @Nullable
+    public final LocalDateTime getExpiryDate() {
+        return getPlannedDeliveryDate();
+    }
 }

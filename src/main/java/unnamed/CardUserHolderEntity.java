@@ -145,4 +145,10 @@ public final class CardUserHolderEntity {
   public String toString() {
     return "CardUserHolderEntity(holderName=" + this.holderName + ", holderCompanyName=" + this.holderCompanyName + ", holderLegalCapacityCode=" + this.holderLegalCapacityCode + ", monthsBeforeMajority=" + this.monthsBeforeMajority + ", userTypeCode=" + this.userTypeCode + ", userTypeLabel=" + this.userTypeLabel + ", userProfileCode=" + this.userProfileCode + ")";
   }
+
+  /** The holder's code as the card holder menu compares it (same as getItemCode). */
+  @NotNull
+  public final String getCode() {
+    return getItemCode();
+  }
 }

@@ -6,4 +6,8 @@ package unnamed;
 public interface ClosableListener extends MvpView<Object> {
 
   void onClose();
+
+  default void close() {
+    onClose();
+  }
 }

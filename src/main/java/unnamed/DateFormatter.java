@@ -246,4 +246,10 @@ public final class DateFormatter {
         return DateFormats.INSTANCE.getDayMonthYearFormatter().format($this$format);
     }
 
+
+    /** Weekday, day and long month ("EE d MMMM"), as formatDateWithTime. */
+    @NotNull
+    public static final String toEEDMMMM(@NotNull LocalDateTime $this$toEEDMMMM) {
+        return formatDateWithTime($this$toEEDMMMM);
+    }
 }

@@ -26,6 +26,12 @@ public final class EulaCheckBoxEntry extends NonInstantiableBase {
         this((Integer)null, 1, (DefaultConstructorMarker)null);
     }
 
+    /** The checkbox label's string resource, or null for none. */
+    @Nullable
+    public final Integer getTitleCheckBox() {
+        return this.titleCheckBox;
+    }
+
     public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;

@@ -36,4 +36,9 @@ public enum FeatureToggle implements Labeled2 {
     public String getLabel() {
         return paramKey;
     }
+
+    /** The feature is switched on in config (a part's AppConfig); a missing config reads as off. */
+    public static boolean isEnabled(@Nullable AppConfig config, @org.jetbrains.annotations.NotNull Labeled feature) {
+        return config != null && config.isFeatureEnabled(feature);
+    }
 }

@@ -803,6 +803,15 @@ public abstract class FlowState {
         }
     }
 
+    /** The flow is about to fetch the digital parameters (the password screen comes next). */
+    public static final class Finished extends FlowState {
+        @NotNull
+        public static final Finished instance = new Finished();
+
+        private Finished() {
+        }
+    }
+
     /**
      * Public, so classes outside FlowState can extend it too. The marker argument is ignored and
      * only the private constructor runs.

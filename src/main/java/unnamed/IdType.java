@@ -31,6 +31,12 @@ public final class IdType {
       return this.label;
    }
 
+   /** The code, as TransferTypology reads it. */
+   @NotNull
+   public final String getValue() {
+      return this.code;
+   }
+
    /**
     * Two instances are equal only when both code and label match.
     */

@@ -7,12 +7,28 @@ import org.jetbrains.annotations.NotNull;
 
 public interface IntentFactory {
 
+    /** Opens the contact screen (ScreenRoute.CONTACT_MAIN) from a fragment's activity. */
+    static void openContactFromFragment(@NotNull androidx.fragment.app.Fragment fragment) {
+        Navigator2.NavigatorDefaults.navigateTo((Navigator2) org.koin.java.KoinJavaComponent.get(Navigator2.class),
+                fragment.requireActivity(), ScreenRoute.CONTACT_MAIN, 0, 0, false, null, null, 124, null);
+    }
+
     /**
      * Builds the Intent for the given activity from clientId, virement and donneesIv.
      */
     @NotNull
     Intent createIntent(@NotNull Activity activity, @NotNull String clientId, boolean virement,
                         @NotNull String donneesIv);
+
+    /**
+     * Where a user whose SMS code is blocked (too many wrong codes) unlocks it: the lost password
+     * screens, which check the user's identity again and give a new code.
+     */
+    @NotNull
+    static Intent buildOtpUnlockIntent(@NotNull Activity activity, @NotNull Navigator2 navigator) {
+        return navigator.prepareIntent(activity, ScreenRoute.LOST_PASSWORD_MAIN, Intent.FLAG_ACTIVITY_CLEAR_TOP, false,
+                null, null);
+    }
 
 
 }

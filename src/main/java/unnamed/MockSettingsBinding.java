@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.RadioGroup;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import fr.lantabex.pulsar.ui.widget.SafeSwitch;
 
 /**
  * View binding for the mock_settings layout.
@@ -17,11 +18,11 @@ public final class MockSettingsBinding implements ViewBinding {
 
     public final CompoundButton blockedRadio;
 
-    public final CompoundButton cardSwitch;
+    public final SafeSwitch cardSwitch;
 
-    public final CompoundButton eligibilityUndefinedSwitch;
+    public final SafeSwitch eligibilityUndefinedSwitch;
 
-    public final CompoundButton eligibleSwitch;
+    public final SafeSwitch eligibleSwitch;
 
     public final CompoundButton enrolledLocallyRadio;
 
@@ -29,13 +30,13 @@ public final class MockSettingsBinding implements ViewBinding {
 
     public final View firstButton;
 
-    public final CompoundButton localOptionSwitch;
+    public final SafeSwitch localOptionSwitch;
 
     public final CompoundButton notEnrolledRadio;
 
     public final CompoundButton onValidationRadio;
 
-    public final CompoundButton phoneNumberSwitch;
+    public final SafeSwitch phoneNumberSwitch;
 
     public final View secondButton;
 
@@ -45,7 +46,7 @@ public final class MockSettingsBinding implements ViewBinding {
 
     public final CompoundButton unknownStatusRadio;
 
-    private MockSettingsBinding(FrameLayout rootView, CompoundButton blockedRadio, CompoundButton cardSwitch, CompoundButton eligibilityUndefinedSwitch, CompoundButton eligibleSwitch, CompoundButton enrolledLocallyRadio, CompoundButton enrolledOnOtherDeviceRadio, View firstButton, CompoundButton localOptionSwitch, CompoundButton notEnrolledRadio, CompoundButton onValidationRadio, CompoundButton phoneNumberSwitch, View secondButton, RadioGroup statusGroup, CompoundButton temporaryLockedRadio, CompoundButton unknownStatusRadio) {
+    private MockSettingsBinding(FrameLayout rootView, CompoundButton blockedRadio, SafeSwitch cardSwitch, SafeSwitch eligibilityUndefinedSwitch, SafeSwitch eligibleSwitch, CompoundButton enrolledLocallyRadio, CompoundButton enrolledOnOtherDeviceRadio, View firstButton, SafeSwitch localOptionSwitch, CompoundButton notEnrolledRadio, CompoundButton onValidationRadio, SafeSwitch phoneNumberSwitch, View secondButton, RadioGroup statusGroup, CompoundButton temporaryLockedRadio, CompoundButton unknownStatusRadio) {
         this.rootView = rootView;
         this.blockedRadio = blockedRadio;
         this.cardSwitch = cardSwitch;
@@ -92,19 +93,19 @@ public final class MockSettingsBinding implements ViewBinding {
             }
 
             id = R.id.cardSwitch;
-            CompoundButton cardSwitch = ViewBindings.findChildViewById(rootView, id);
+            SafeSwitch cardSwitch = ViewBindings.findChildViewById(rootView, id);
             if (cardSwitch == null) {
                 break missingId;
             }
 
             id = R.id.eligibilityUndefinedSwitch;
-            CompoundButton eligibilityUndefinedSwitch = ViewBindings.findChildViewById(rootView, id);
+            SafeSwitch eligibilityUndefinedSwitch = ViewBindings.findChildViewById(rootView, id);
             if (eligibilityUndefinedSwitch == null) {
                 break missingId;
             }
 
             id = R.id.eligibleSwitch;
-            CompoundButton eligibleSwitch = ViewBindings.findChildViewById(rootView, id);
+            SafeSwitch eligibleSwitch = ViewBindings.findChildViewById(rootView, id);
             if (eligibleSwitch == null) {
                 break missingId;
             }
@@ -128,7 +129,7 @@ public final class MockSettingsBinding implements ViewBinding {
             }
 
             id = R.id.localOptionSwitch;
-            CompoundButton localOptionSwitch = ViewBindings.findChildViewById(rootView, id);
+            SafeSwitch localOptionSwitch = ViewBindings.findChildViewById(rootView, id);
             if (localOptionSwitch == null) {
                 break missingId;
             }
@@ -146,7 +147,7 @@ public final class MockSettingsBinding implements ViewBinding {
             }
 
             id = R.id.phoneNumberSwitch;
-            CompoundButton phoneNumberSwitch = ViewBindings.findChildViewById(rootView, id);
+            SafeSwitch phoneNumberSwitch = ViewBindings.findChildViewById(rootView, id);
             if (phoneNumberSwitch == null) {
                 break missingId;
             }

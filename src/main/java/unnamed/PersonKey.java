@@ -50,6 +50,26 @@ public abstract class PersonKey implements ScopedKey {
         }
     }
 
+    /** The persons of a user (getPersons). */
+    public static final class PersonsKey extends PersonKey {
+        @NotNull
+        public static final PersonsKey INSTANCE = new PersonsKey();
+
+        private PersonsKey() {
+            super(null);
+        }
+    }
+
+    /** Lookups not tied to one person (organisation relationships search). */
+    public static final class NoPersonKey extends PersonKey {
+        @NotNull
+        public static final NoPersonKey INSTANCE = new NoPersonKey();
+
+        private NoPersonKey() {
+            super(null);
+        }
+    }
+
     public static final class PersonMediaKey extends PersonKey {
         @NotNull
         private final String bankCode;

@@ -59,4 +59,16 @@ public final class RequestParams {
     public String toString() {
         return "RequestParams(entityCode=" + entityCode + ", id=" + id + ")";
     }
+
+    /** The Paylib adhesion id (PaylibRepository's name for the id). */
+    @Nullable
+    public final String getAdhesionId() {
+        return getId();
+    }
+
+    /** The account the Paylib adhesion is on (PaylibRepository's name for the entity code). */
+    @Nullable
+    public final String getAccountId() {
+        return getEntityCode();
+    }
 }

@@ -123,6 +123,12 @@ public interface ResourceClient<T extends ApiResponse> {
          }
       }
 
+      /** Same as postResource (the default-argument bridge under Kotlin's name). */
+      public static Single postResource$default(ResourceClient client, String uri, TypeReference typeReference, Object body,
+              List params, List headers, int mask, Object marker) {
+         return postResource(client, uri, typeReference, body, params, headers, mask, marker);
+      }
+
       public static Single postResource(
               ResourceClient client,
               String uri,

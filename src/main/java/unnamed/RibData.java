@@ -43,6 +43,12 @@ public final class RibData {
    }
 
    @NotNull
+   /** The RIB as one string (concatenate). */
+   public final String getRib() {
+      return concatenate();
+   }
+
+   @NotNull
    public final String concatenate() {
       StringBuilder builder = new StringBuilder();
       builder.append(this.bankCode);

@@ -24,6 +24,10 @@ public final class ScreenListBinding implements ViewBinding {
 	public final RecyclerView itemList;
 	public final ToasterLoadingProgressBar toasterProgressBar;
 	public final MaterialButton actionButton;
+	// The SecurPass settings screen's names for the list, the loader and its unlock-PIN button.
+	public final RecyclerView settingsRecycler;
+	public final ContentLoadingProgressBar loader;
+	public final MaterialButton unlockPin;
 
 	private ScreenListBinding(ConstraintLayout rootView, AppBarLayout appBarLayout, ContentLoadingProgressBar progressBar, RecyclerView itemList, ToasterLoadingProgressBar toasterProgressBar, MaterialToolbar toolbar, MaterialButton actionButton) {
 		this.rootLayout = rootView;
@@ -31,6 +35,9 @@ public final class ScreenListBinding implements ViewBinding {
 		this.itemList = itemList;
 		this.toasterProgressBar = toasterProgressBar;
 		this.actionButton = actionButton;
+		this.settingsRecycler = itemList;
+		this.loader = progressBar;
+		this.unlockPin = actionButton;
 	}
 
 	@Override

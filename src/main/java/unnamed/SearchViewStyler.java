@@ -39,6 +39,16 @@ public final class SearchViewStyler {
      * Applies the hint, tints the icon and then installs the listener, which replaces any previous
      * query listener.
      */
+    /** Same as style (the Paylib contact list's name). */
+    public final void setup(@NotNull Context context, @NotNull SearchView searchView, @NotNull SearchView.OnQueryTextListener listener) {
+        style(context, searchView, listener);
+    }
+
+    /** Same as style: the name the searchable screens call it by. */
+    public final void setUp(@NotNull Context context, @NotNull SearchView searchView, @NotNull SearchView.OnQueryTextListener listener) {
+        style(context, searchView, listener);
+    }
+
     public final void style(@NotNull Context context, @NotNull SearchView searchView, @NotNull SearchView.OnQueryTextListener listener) {
         applyHint(searchView);
         tintSearchIcon(context, searchView);

@@ -134,6 +134,57 @@ public final class SecurPassStatus {
         return securPassNumberOnThisDevice >= 5;
     }
 
+    // --- the names the SecurPass screens use for the states above
+    /** Blocked by the bank's agency: no SecurPass screen but the ineligible one. */
+    public final boolean isBlocked() {
+        return isBlockedByAgency();
+    }
+
+    /** A SecurPass on this device (active, on validation, blocked or locked): its dashboard applies. */
+    public final boolean isActivated() {
+        return isInProgress();
+    }
+
+    /** Enrolled on this device, whatever the state of the SecurPass. */
+    public final boolean isEnrolled() {
+        return isEnrolledLocallyActive() || isEnrolledLocallyOnValidation() || isEnrolledLocallyButLocked();
+    }
+
+    /** Enrolled on another phone (not a reinstallation of this one): the SecurPass can move here. */
+    public final boolean canTransfer() {
+        return isEnrolledElsewhere() && !hasUserReinstallAndLooseSecurpass();
+    }
+
+    /** Enrolled on this phone before a reinstallation: the SecurPass can be set up again. */
+    public final boolean canReinstall() {
+        return hasUserReinstallAndLooseSecurpass();
+    }
+
+    public final boolean lessUserReinstall() {
+        return hasUserReinstallAndLooseSecurpass();
+    }
+
+    /** Not enrolled anywhere and not locked after too many wrong codes. */
+    public final boolean canEnrol() {
+        return isUserNotEnrolled() && !isEnrolmentLocked();
+    }
+
+    public final boolean isEnrolmentAllowed() {
+        return isEligible() && canEnrol();
+    }
+
+    public final boolean isAgencyInvitation() {
+        return isAgencyEligible();
+    }
+
+    public final boolean isAgencyEnrolment() {
+        return isAgencyEligible();
+    }
+
+    public final boolean hasReachedMaxDevices() {
+        return getHasReachedMaxDevices();
+    }
+
     // Applies the default value of each argument whose bit is set in mask.
     public SecurPassStatus(
             SecurPassEnrolmentStatus enrolmentStatus,

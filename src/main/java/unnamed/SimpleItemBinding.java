@@ -3,7 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -11,14 +13,19 @@ import androidx.viewbinding.ViewBindings;
  * View binding for the simple_item layout.
  */
 public final class SimpleItemBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
-    private SimpleItemBinding(FrameLayout rootView) {
+    public final TextView textView;
+    public final ImageView iconView;
+
+    private SimpleItemBinding(ConstraintLayout rootView, TextView textView, ImageView iconView) {
         this.rootView = rootView;
+        this.textView = textView;
+        this.iconView = iconView;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -35,6 +42,17 @@ public final class SimpleItemBinding implements ViewBinding {
     }
 
     public static SimpleItemBinding bind(View rootView) {
-        return new SimpleItemBinding((FrameLayout) rootView);
+        int id;
+        id = R.id.textView;
+        TextView textView = ViewBindings.findChildViewById(rootView, id);
+        if (textView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        id = R.id.iconView;
+        ImageView iconView = ViewBindings.findChildViewById(rootView, id);
+        if (iconView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return new SimpleItemBinding((ConstraintLayout) rootView, textView, iconView);
     }
 }

@@ -78,4 +78,29 @@ public interface TagManager extends EventSink {
     default void a(@NotNull String tag) {
         publish(tag);
     }
+
+    /** The sink itself when it is a TagManager, else a TagManager that publishes to it. */
+    @NotNull
+    static TagManager of(@NotNull EventSink sink) {
+        if (sink instanceof TagManager) {
+            return (TagManager) sink;
+        }
+        return new TagManager() {
+            @NotNull
+            @Override
+            public String getKey() {
+                return sink.getKey();
+            }
+
+            @Override
+            public String getTitle() {
+                return sink.getTitle();
+            }
+
+            @Override
+            public void publish(@NotNull String event, @NotNull Pair... parameters) {
+                sink.publish(event, parameters);
+            }
+        };
+    }
 }

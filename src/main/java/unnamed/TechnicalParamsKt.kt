@@ -69,3 +69,14 @@ private fun findInMap(params: Map<*, *>, key: Any): String? {
         value != null && (if (entryKey is CodeProvider) entryKey.code else entryKey.toString()) == code
     }?.value?.toString()
 }
+
+/**
+ * For Java callers: the application's own ("technical") configuration in [configuration]
+ * (ConfigAccessor's, the FeatureToggle switches and ConfigKey parameters); throws when it has none.
+ */
+fun getTechnicalParams(configuration: AppConfiguration): AppConfig =
+    configuration.configurations.first { it.name == "technical" }
+
+fun getConfig(configuration: AppConfiguration): AppConfig = getTechnicalParams(configuration)
+
+fun getTechnicalFeatures(configuration: AppConfiguration): AppConfig = getTechnicalParams(configuration)

@@ -9,6 +9,11 @@ public final class ToggleState2 extends BooleanState {
     this.enabled = enabled;
   }
 
+  /** The flow's outcome: true when the card changed. */
+  public final boolean getResultFlag() {
+    return enabled;
+  }
+
   public final boolean isEnabled() {
     return enabled;
   }

@@ -54,4 +54,38 @@ public interface ActivityView extends MvpView2<LoginContract> {
 
   /** Opens the unlocking of a code blocked after too many wrong SMS codes. */
   void openOtpUnlock();
+
+  // LoginPresenter's names for actions the activity holds under other names.
+
+  /** A biometric state ended the prompt: the prompt (and the loading) goes away. */
+  default void dismissBiometricPrompt() {
+    dismiss6();
+  }
+
+  /**
+   * The password code length range (min, max) changed. The password screens read it themselves
+   * from the login use case (PinPresenter), so the activity has nothing to redraw.
+   */
+  default void updateLoginOptions(@NotNull kotlin.Pair<Integer, Integer> loginOptions) {
+  }
+
+  /** A CE network client chose a service type: it is sent to its own application. */
+  default void redirectToCeNet() {
+    showDetails(AuthState.ProfessionalAccount.INSTANCE, false);
+  }
+
+  /** SecurPass was reset during the login: the login closes. */
+  default void onLoginAborted() {
+    close();
+  }
+
+  /** Ending the session on cancel failed: the login closes with that error. */
+  default void showCancelError(@NotNull Throwable throwable) {
+    cancelAndClose(throwable);
+  }
+
+  /** A SecurPass transaction is waiting for this device: it is validated here. */
+  default void openSecurPass(@NotNull String transactionId) {
+    showMessage5(transactionId);
+  }
 }

@@ -22,7 +22,7 @@ public final class AppUpdateChecker {
     public final void checkForUpdate(@NotNull Function0<Unit> noUpdateCallback, @NotNull Invokable4<? super TextResource, ? super TextResource, ? super TextResource, ? super Boolean, Unit> updateCallback) {
         Intrinsics.checkNotNullParameter(noUpdateCallback, "noUpdateCallback");
         Intrinsics.checkNotNullParameter(updateCallback, "updateCallback");
-        String formatParameter = TechnicalParamsKt.formatParameter(ConfigAccessor.of(this.configuration), TechnicalParameter.UPDATE_VERSION_STATE);
+        String formatParameter = TechnicalParamsKt.formatParameter(ConfigAccessor.of(this.configuration), ConfigKey.UPDATE_VERSION_STATE);
         timber.log.Timber.Forest.d("Vérification de la mise à jour de l'app (" + formatParameter + ")");
         if (Intrinsics.areEqual(formatParameter, "1")) {
             updateCallback.invoke(DocumentKt.nest(StringIds.UPDATE_AVAILABLE_TITLE), DocumentKt.nest(StringIds.UPDATE_AVAILABLE_MESSAGE), DocumentKt.nest(StringIds.UPDATE_LATER), Boolean.FALSE);

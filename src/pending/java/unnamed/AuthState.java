@@ -434,6 +434,16 @@ public abstract class AuthState {
             return this.changedPassword;
         }
 
+        /** Same as getChangedPassword: the password was changed during this login. */
+        public final boolean getPasswordChanged() {
+            return this.changedPassword;
+        }
+
+        /** Same as getOnboarding: the onboarding opens after this login. */
+        public final boolean getShowOnboarding() {
+            return this.onboarding;
+        }
+
         @NotNull
         public final LoginMethod getLoginMethod() {
             return this.loginMethod;
@@ -491,6 +501,12 @@ public abstract class AuthState {
 
         @NotNull
         public final String getRedirect() {
+            return this.redirect;
+        }
+
+        /** Same as getRedirect: the third party's redirect_uri. */
+        @NotNull
+        public final String getRedirectUri() {
             return this.redirect;
         }
 
@@ -631,6 +647,12 @@ public abstract class AuthState {
             return this.throwable;
         }
 
+        /** Same as getThrowable: why the login cannot go on. */
+        @NotNull
+        public final Throwable getReason() {
+            return this.throwable;
+        }
+
         @Override
         public boolean equals(@Nullable Object obj) {
             if (this == obj) {
@@ -671,6 +693,12 @@ public abstract class AuthState {
 
         @NotNull
         public final List<ServiceType> getTypes() {
+            return this.types;
+        }
+
+        /** Same as getTypes. */
+        @NotNull
+        public final List<ServiceType> getServiceTypes() {
             return this.types;
         }
 
@@ -787,6 +815,99 @@ public abstract class AuthState {
         public static final Logout INSTANCE = new Logout();
 
         private Logout() {
+            super(null);
+        }
+    }
+
+    // Screens of the login flow that carry no data (LoginPresenter maps the manager's FlowState to
+    // them; ScreenRouter shows each one). Same singleton pattern as Pending.
+
+    /** The user's bank (region) has to be chosen first: BankSelectionFragment. */
+    public static final class BankSelection extends AuthState {
+        @NotNull
+        public static final BankSelection INSTANCE = new BankSelection();
+
+        private BankSelection() {
+            super(null);
+        }
+    }
+
+    /** A maintenance message has to be read (or blocks the login): MaintenanceFragment. */
+    public static final class Maintenance extends AuthState {
+        @NotNull
+        public static final Maintenance INSTANCE = new Maintenance();
+
+        private Maintenance() {
+            super(null);
+        }
+    }
+
+    /** Asks the user to confirm leaving the login. */
+    public static final class QuitConfirmation extends AuthState {
+        @NotNull
+        public static final QuitConfirmation INSTANCE = new QuitConfirmation();
+
+        private QuitConfirmation() {
+            super(null);
+        }
+    }
+
+    /** A professional user is sent to the professional application. */
+    public static final class ProfessionalRedirect extends AuthState {
+        @NotNull
+        public static final ProfessionalRedirect INSTANCE = new ProfessionalRedirect();
+
+        private ProfessionalRedirect() {
+            super(null);
+        }
+    }
+
+    /** The account belongs to another application (CE network client, private redirect). */
+    public static final class ProfessionalAccount extends AuthState {
+        @NotNull
+        public static final ProfessionalAccount INSTANCE = new ProfessionalAccount();
+
+        private ProfessionalAccount() {
+            super(null);
+        }
+    }
+
+    /** A CE network client enters the secondary identifier: SecondaryIdentifierFragment. */
+    public static final class SecondaryIdentifier extends AuthState {
+        @NotNull
+        public static final SecondaryIdentifier INSTANCE = new SecondaryIdentifier();
+
+        private SecondaryIdentifier() {
+            super(null);
+        }
+    }
+
+    /** The password has expired: PasswordRenewalActivity takes over. */
+    public static final class PasswordRenewal extends AuthState {
+        @NotNull
+        public static final PasswordRenewal INSTANCE = new PasswordRenewal();
+
+        private PasswordRenewal() {
+            super(null);
+        }
+    }
+
+    /** The biometric prompt stands for the password. */
+    public static final class Biometric extends AuthState {
+        @NotNull
+        public static final Biometric INSTANCE = new Biometric();
+
+        private Biometric() {
+            super(null);
+        }
+    }
+
+    /** The flow is working (start, reset): nothing new to show. */
+    public static final class Loading extends AuthState {
+        @NotNull
+        public static final Loading INSTANCE = new Loading();
+
+        private Loading() {
             super(null);
         }
     }

@@ -78,7 +78,17 @@ public interface BankingRepository {
    @NotNull
    Single<CardEntity2> getCard(@NotNull String id, boolean refresh);
 
+   /** Orders a new card (the server's order interaction). */
+   @NotNull
+   default Single<CardBlockEvent> orderCard(@NotNull String id) {
+      return getPaymentStatus(id);
+   }
+
    final class DefaultImpls {
+      public static Single<BlockingSettings> getBlockingSettings$default(BankingRepository repository, String id, boolean refresh, int mask, Object marker) {
+         return getBlockingSetting$default(repository, id, refresh, mask, marker);
+      }
+
       /**
        * This supplies Kotlin default arguments. Mask bit 2 marks the second argument, refresh, as
        * omitted, and it then falls back to false.
@@ -100,7 +110,7 @@ public interface BankingRepository {
       /**
        * Same scheme as getBlockingSetting$default: when mask bit 2 is set, refresh becomes false.
        */
-      public static Single getCard$default(BankingRepository repository, String id, boolean refresh, int mask, Object marker) {
+      public static Single<CardEntity2> getCard$default(BankingRepository repository, String id, boolean refresh, int mask, Object marker) {
          if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getCard");
          } else {

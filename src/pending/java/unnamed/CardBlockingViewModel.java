@@ -62,7 +62,7 @@ public final class CardBlockingViewModel {
     /**
      * Runs once the card has arrived; mask 2 leaves the boolean argument at its default.
      */
-    private static final SingleSource loadBlockingSettings(CardBlockingViewModel this$0, CardEntity2 it) {
+    private static final SingleSource<BlockingSettings> loadBlockingSettings(CardBlockingViewModel this$0, CardEntity2 it) {
         Intrinsics.checkNotNullParameter((Object)this$0, "this$0");
         Intrinsics.checkNotNullParameter((Object)it, "it");
         BankingRepository bankingRepository = this$0.repository;
@@ -113,7 +113,7 @@ public final class CardBlockingViewModel {
         // If the current card is missing or has no linked id, the second search looks for a null
         // id and matches only a card whose id is null.
         CardEntity2 card2 = (CardEntity2)card;
-        CardStatus cardStatus = card2 == null ? null : card2.getCardStatus();
+        CardAccount cardStatus = card2 == null ? null : card2.getCardStatus();
         CardDetails cardLinked = cardStatus == null ? null : cardStatus.getDetails();
         String cardLinkedId = cardLinked == null ? null : cardLinked.getLinkedCardId();
         Iterator linkedIterator = it.iterator();
@@ -129,7 +129,7 @@ public final class CardBlockingViewModel {
             break;
         }
         CardEntity2 linkedCard = (CardEntity2)card;
-        CardStatus linkedStatus = linkedCard == null ? null : linkedCard.getCardStatus();
+        CardAccount linkedStatus = linkedCard == null ? null : linkedCard.getCardStatus();
         CardDetails cardDetails = linkedStatus == null ? null : linkedStatus.getDetails();
         LocalDateTime localDateTime = cardDetails == null ? null : cardDetails.getExpiryDate();
         // Null when any step is missing; the date used is the linked card's expiry date.
@@ -149,7 +149,7 @@ public final class CardBlockingViewModel {
     }
 
     public final void emitDismissed() {
-        this.events.d(BlockAction.Dismissed.INSTANCE);
+        this.events.onNext(BlockAction.Dismissed.INSTANCE);
     }
 
     /**
@@ -227,7 +227,7 @@ public final class CardBlockingViewModel {
             } else {
                 id = storedId;
             }
-            completable = bankingRepository.updateSettings(id, reason).l(event -> onCardBlocked(this, event)).v();
+            completable = bankingRepository.updateSettings(id, reason).doOnSuccess(event -> onCardBlocked(this, event)).ignoreElement();
         }
         if (completable == null) {
             completable = Completable.error(new IllegalArgumentException("A blocking reason is compulsory"));
@@ -265,11 +265,11 @@ public final class CardBlockingViewModel {
     }
 
     public final void emitOtp() {
-        this.events.d(BlockAction.Otp.INSTANCE);
+        this.events.onNext(BlockAction.Otp.INSTANCE);
     }
 
     public final void emitFailed() {
-        this.events.d(BlockAction.Failed.INSTANCE);
+        this.events.onNext(BlockAction.Failed.INSTANCE);
     }
 
     /**
@@ -341,10 +341,41 @@ public final class CardBlockingViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("cardId");
             id = null;
         }
-        Completable completable = bankingRepository.orderCard(id).v();
+        Completable completable = bankingRepository.orderCard(id).ignoreElement();
         Intrinsics.checkNotNullExpressionValue((Object)completable, "repository.orderCard(cardId).ignoreElement()");
         return completable;
     }
+
+    /** The blocking request's outcome (ResultPresenter). */
+    public final void setBlocked(boolean blocked) {
+        this.blocked = blocked;
+        this.loading = blocked;
+    }
+
+    public final boolean isBlocked() {
+        return this.blocked;
+    }
+
+    /** Whether the new card was ordered (order ResultPresenter). */
+    public final void setHasValidOrder(boolean hasValidOrder) {
+        this.hasValidOrder = hasValidOrder;
+    }
+
+    public final boolean getHasValidOrder() {
+        return this.hasValidOrder;
+    }
+
+    /** Leaves the blocking result: on to the new card once blocked, else out of the flow. */
+    public final void close() {
+        if (this.blocked) {
+            emitOtp();
+        } else {
+            emitFailed();
+        }
+    }
+
+    private boolean blocked;
+    private boolean hasValidOrder;
 
     public final void setLoading(boolean loading) {
         this.loading = loading;

@@ -78,6 +78,11 @@ public final class ContextUtilsKt {
      * Launch phone app and eventually fill field while dialing a phone number
      * @param phone phone number as string, with or without the "tel:" prefix
      */
+    /** Opens the dialer on the number (as dialPhone). */
+    public static final void callPhoneNumber(@NotNull Context context, @NotNull String phone) {
+        dialPhone(context, phone);
+    }
+
     public static final void dialPhone(@NotNull Context context, @NotNull String phone) {
         Uri uri;
         // The prefix check is case-sensitive: "0123" becomes "tel:0123", while "TEL:0123" becomes

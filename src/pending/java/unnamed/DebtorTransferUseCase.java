@@ -27,12 +27,12 @@ public final class DebtorTransferUseCase {
     }
 
     @NotNull
-    public final Single<List<Debtor>> getTransfers() {
+    public final Single<List<DebtorSettings>> getTransfers() {
         return transferRepository.getDebtors();
     }
 
     @NotNull
-    public final Completable getDebtDetails(@NotNull Debtor debtor) {
+    public final Completable getDebtDetails(@NotNull DebtorSettings debtor) {
         Intrinsics.checkNotNullParameter(debtor, "debtor");
         return transferRepository.saveDebtor(debtor);
     }

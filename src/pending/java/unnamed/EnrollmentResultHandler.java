@@ -4,6 +4,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import io.reactivex.Single;
+
 public final class EnrollmentResultHandler {
     @NotNull
     private final PaylibEnrollmentUseCase paylibEnrollmentUseCase;
@@ -25,10 +27,10 @@ public final class EnrollmentResultHandler {
     }
 
     @NotNull
-    public final RxSingle<PaylibCheckEnrollment> getEnrollment() {
+    public final Single<PaylibCheckEnrollment> getEnrollment() {
         // Combines the account and phone sources but emits only the enrollment value from the
         // account source.
-        RxSingle<PaylibCheckEnrollment> single = RxSingle.zip(
+        Single<PaylibCheckEnrollment> single = Single.zip(
                 paylibEnrollmentUseCase.getAccountSingle(),
                 paylibEnrollmentUseCase.getPhoneSingle(),
                 (paylibEnrollement, phones) -> selectEnrollment(paylibEnrollement, phones));
@@ -38,5 +40,11 @@ public final class EnrollmentResultHandler {
     // The second source is only awaited; its result is ignored.
     private static PaylibCheckEnrollment selectEnrollment(PaylibCheckEnrollment paylibEnrollement, List ignored) {
         return paylibEnrollement;
+    }
+
+    /** Same as getEnrollment (the Paylib settings screen's name). */
+    @NotNull
+    public final Single<PaylibCheckEnrollment> observeEnrollment() {
+        return getEnrollment();
     }
 }

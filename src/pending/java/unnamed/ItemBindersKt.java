@@ -37,7 +37,7 @@ public final class ItemBindersKt {
         // Both branches set the alpha, so binding a disabled row as enabled again restores full
         // opacity.
         binding.getRoot().setAlpha(z ? 1.0f : 0.7f);
-        ConstraintLayout root = binding.getRoot();
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "root");
         return root;
     }
@@ -75,7 +75,7 @@ public final class ItemBindersKt {
         }
         binding.getRoot().setEnabled(z);
         binding.getRoot().setAlpha(z ? 1.0f : 0.7f);
-        ConstraintLayout root = binding.getRoot();
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "root");
         return root;
     }
@@ -170,7 +170,7 @@ public final class ItemBindersKt {
         }
         binding.getRoot().setEnabled(z);
         binding.getRoot().setAlpha(z ? 1.0f : 0.7f);
-        ConstraintLayout root = binding.getRoot();
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "root");
         return root;
     }
@@ -213,7 +213,7 @@ public final class ItemBindersKt {
         }
         binding.getRoot().setEnabled(z);
         binding.getRoot().setAlpha(z ? 1.0f : 0.7f);
-        ConstraintLayout root = binding.getRoot();
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "root");
         return root;
     }
@@ -279,5 +279,43 @@ public final class ItemBindersKt {
         binding.toggle.setEnabled(z2);
         binding.toggle.setSafeChecked(z);
         binding.toggle.setOnCheckedChangeListener(onCheckedChangeListener);
+    }
+    /** bindIconItem for the SecurPass settings' simple_item row; the mask as in bindIconItem$default. */
+    @NotNull
+    public static final View bindIconItem(@NotNull SimpleItemBinding binding, @NotNull String str, @Nullable Integer num, boolean z, int i, Object obj) {
+        if ((i & 2) != 0) {
+            num = Integer.valueOf(Drawables.ic_caret_right);
+        }
+        if ((i & 4) != 0) {
+            z = true;
+        }
+        binding.textView.setText(str);
+        binding.iconView.setVisibility(num == null ? 8 : 0);
+        if (num != null) {
+            binding.iconView.setImageResource(num.intValue());
+        }
+        binding.getRoot().setEnabled(z);
+        binding.getRoot().setAlpha(z ? 1.0f : 0.7f);
+        return binding.getRoot();
+    }
+
+    /** bindSubtextIconItem for the SecurPass settings' icon_subtext_item row; the mask as in bindSubtextIconItem$default. */
+    @NotNull
+    public static final View bindSubtextIconItem(@NotNull IconSubtextItemBinding binding, @NotNull String str, @NotNull String str2, @Nullable Integer num, boolean z, int i, Object obj) {
+        if ((i & 4) != 0) {
+            num = Integer.valueOf(Drawables.ic_caret_right);
+        }
+        if ((i & 8) != 0) {
+            z = true;
+        }
+        binding.titleView.setText(str);
+        binding.subtitleView.setText(str2);
+        binding.iconView.setVisibility(num == null ? 8 : 0);
+        if (num != null) {
+            binding.iconView.setImageResource(num.intValue());
+        }
+        binding.getRoot().setEnabled(z);
+        binding.getRoot().setAlpha(z ? 1.0f : 0.7f);
+        return binding.getRoot();
     }
 }

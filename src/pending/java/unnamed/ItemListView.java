@@ -5,20 +5,25 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Screen contract for an item list: items, empty state, loading, details, errors and retry.
+ * The instant-payment settings screen (TransferInstantPaymentConfigurationActivity): the debtor
+ * accounts, each with its instant-payment switch, and the update feedback.
  */
-public interface ItemListView extends MvpView<ItemListPresenter> {
-   void showItems(@NotNull List<ListItem> items);
-
-   void showEmptyState();
+public interface ItemListView extends MvpView2<SettingsView2> {
+   void showItems(@NotNull List<TransferDebtorSettingsUI> items);
 
    void showLoading();
 
    void hideLoading();
 
-   void showItemDetails(@NotNull ListItem item);
+   /** An update failed: the account's switch goes back to where it was. */
+   void showItemDetails(@NotNull TransferDebtorSettingsUI item);
 
+   /** The accounts could not be loaded (or there are none). */
    void showErrorMessage();
 
+   /** An update was sent: a waiting message. */
    void showRetry();
+
+   /** An update succeeded. */
+   void showUpdateSuccess();
 }

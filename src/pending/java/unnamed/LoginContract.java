@@ -55,6 +55,25 @@ public interface LoginContract extends MvpView<ActivityView> {
     /** The user asked to unlock a code blocked after too many wrong SMS codes. */
     void onOtpUnlockRequested();
 
+    /**
+     * An in-band SecurPass step: with a pending auth token the transaction is validated on this
+     * device, otherwise the activity starts the in-band validation.
+     */
+    void showSecurPassConf(@NotNull AuthState.SecurPassInBand securPassConf);
+
+    /** The biometric permission is granted: the prompt that unlocks the saved password is shown. */
+    void onBiometricPermissionGranted();
+
+    /** Same as showSecurPassConf (ScreenRouter's name). */
+    default void onSecurPassInBand(@NotNull AuthState.SecurPassInBand securPassConf) {
+        showSecurPassConf(securPassConf);
+    }
+
+    /** A fatal error: the session is made ready again, then the error is shown (onSessionError). */
+    default void onFatalError(@NotNull Throwable reason) {
+        onSessionError(reason);
+    }
+
     /** Same as showScreen. */
     default void onScreenDisplayed(@NotNull AuthState loginScreen) {
         showScreen(loginScreen);

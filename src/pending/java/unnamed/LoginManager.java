@@ -1348,6 +1348,17 @@ public final class LoginManager {
     return pendingAuthToken != null;
   }
 
+  /** Same as hasPendingAuthToken (LoginPresenter reads it as a property). */
+  public final boolean getHasPendingAuthToken() {
+    return hasPendingAuthToken();
+  }
+
+  /** The password code length range (min, max) of the current step: same as getPinBounds. */
+  @NotNull
+  public final Pair<Integer, Integer> getLoginOptions() {
+    return getPinBounds();
+  }
+
   public final void selectServiceType(@NotNull ServiceType type) {
     LoginManager loginManager = this;
 

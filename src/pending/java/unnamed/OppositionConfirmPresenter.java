@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Confirmation step of online card blocking. Confirm requests the OTP and cancel reports failure.
  * Each action, and each page load, publishes its own tracking event.
  */
-public final class OppositionConfirmPresenter extends BasePresenter<OppositionConfirmView> implements OppositionConfirmContract {
+public final class OppositionConfirmPresenter extends BasePresenter<BlockingConfirmView> implements OppositionConfirmContract {
 
     @NotNull
     private final CardBlockingViewModel useCase;

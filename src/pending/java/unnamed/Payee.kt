@@ -24,6 +24,10 @@ class Payee(
     /** Marked on the onboarding screen; not part of equality. */
     var isSelected: Boolean = false
 
+    /** The bank, under the onboarding list's name. */
+    val bankName: String
+        get() = bank
+
     /**
      * The typology is always EXTERNAL. Spaces are stripped from the IBAN for both reference and
      * entityCode, so "AB12 3456" becomes "AB123456".

@@ -16,14 +16,14 @@ public final class PaylibCheckEnrollment {
     @NotNull
     private final Amount amountLimit;
     @NotNull
-    private final AdhesionRef paylibAdhesionId;
+    private final RequestParams paylibAdhesionId;
     @NotNull
     private final String phoneNumber;
     @NotNull
     private final String accountId;
     @NotNull
-    private final AdhesionType adhesionType;
-    public PaylibCheckEnrollment(boolean isEnrolled, @NotNull Amount amountLimit, @NotNull AdhesionRef paylibAdhesionId, @NotNull String phoneNumber, @NotNull String accountId, @NotNull AdhesionType adhesionType) {
+    private final AdhesionType2 adhesionType;
+    public PaylibCheckEnrollment(boolean isEnrolled, @NotNull Amount amountLimit, @NotNull RequestParams paylibAdhesionId, @NotNull String phoneNumber, @NotNull String accountId, @NotNull AdhesionType2 adhesionType) {
         // All five object arguments go to cc3.f, each with its parameter name, before any field is
         // assigned. isEnrolled is a primitive and has no such entry.
         Intrinsics.checkNotNullParameter(amountLimit, "amountLimit");
@@ -43,7 +43,7 @@ public final class PaylibCheckEnrollment {
         return this.accountId;
     }
     @NotNull
-    public final AdhesionType getAdhesionType() {
+    public final AdhesionType2 getAdhesionType() {
         return this.adhesionType;
     }
     @NotNull
@@ -51,7 +51,7 @@ public final class PaylibCheckEnrollment {
         return this.amountLimit;
     }
     @NotNull
-    public final AdhesionRef getPaylibAdhesionId() {
+    public final RequestParams getPaylibAdhesionId() {
         return this.paylibAdhesionId;
     }
     @NotNull
@@ -62,15 +62,15 @@ public final class PaylibCheckEnrollment {
         return this.isEnrolled;
     }
     // Default-arguments constructor: each set bit of mask replaces the matching argument with its default.
-    public PaylibCheckEnrollment(boolean isEnrolled, Amount amountLimit, AdhesionRef paylibAdhesionId, String phoneNumber, String accountId, AdhesionType adhesionType, int mask, DefaultConstructorMarker marker) {
+    public PaylibCheckEnrollment(boolean isEnrolled, Amount amountLimit, RequestParams paylibAdhesionId, String phoneNumber, String accountId, AdhesionType2 adhesionType, int mask, DefaultConstructorMarker marker) {
         // Example: mask 0x18 (8 | 0x10) swaps phoneNumber and accountId for empty strings and
         // keeps the other four arguments. marker is never read.
         this((mask & 1) != 0 ? false : isEnrolled,
                 (mask & 2) != 0 ? new Amount(0.0, null, 3, null) : amountLimit,
-                (mask & 4) != 0 ? new AdhesionRef(null, null, 3, null) : paylibAdhesionId,
+                (mask & 4) != 0 ? new RequestParams(null, null, 3, null) : paylibAdhesionId,
                 (mask & 8) != 0 ? "" : phoneNumber,
                 (mask & 0x10) != 0 ? "" : accountId,
-                (mask & 0x20) != 0 ? new AdhesionType(null, 1, null) : adhesionType);
+                (mask & 0x20) != 0 ? new AdhesionType2(null, 1, null) : adhesionType);
     }
 
     /**

@@ -16,14 +16,14 @@ public final class PaylibEnrollment {
     @NotNull
     private final String phoneNumber;
     @NotNull
-    private final AdhesionRef paylibAdhesionId;
+    private final RequestParams paylibAdhesionId;
     @NotNull
-    private final OtpInput account;
+    private final TransferAccount account;
     @NotNull
     private final Amount amountLimit;
 
-    public PaylibEnrollment(@NotNull String phoneNumber, @NotNull AdhesionRef paylibAdhesionId,
-                            @NotNull OtpInput account, @NotNull Amount amountLimit) {
+    public PaylibEnrollment(@NotNull String phoneNumber, @NotNull RequestParams paylibAdhesionId,
+                            @NotNull TransferAccount account, @NotNull Amount amountLimit) {
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         Intrinsics.checkNotNullParameter(paylibAdhesionId, "paylibAdhesionId");
         Intrinsics.checkNotNullParameter(account, "account");
@@ -38,10 +38,10 @@ public final class PaylibEnrollment {
      * Each set bit in i replaces the matching argument with a default: bit 1 phoneNumber (empty
      * string), 2 paylibAdhesionId, 4 account, 8 amountLimit (zero amount). The marker is not used.
      */
-    public PaylibEnrollment(String str, AdhesionRef adhesionRef, OtpInput otpInput, Amount amount, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public PaylibEnrollment(String str, RequestParams adhesionRef, TransferAccount otpInput, Amount amount, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? "" : str,
-                (i & 2) != 0 ? new AdhesionRef(null, null, 3, null) : adhesionRef,
-                (i & 4) != 0 ? new OtpInput(null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, 0, 0, false, 0xfffff, null) : otpInput,
+                (i & 2) != 0 ? new RequestParams(null, null, 3, null) : adhesionRef,
+                (i & 4) != 0 ? new TransferAccount(null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, 0, 0, false, 0xfffff, null) : otpInput,
                 (i & 8) != 0 ? new Amount(0.0d, null, 3, null) : amount
         );
     }
@@ -54,7 +54,7 @@ public final class PaylibEnrollment {
     }
 
     @NotNull
-    public final OtpInput getAccount() {
+    public final TransferAccount getAccount() {
         return this.account;
     }
 
@@ -64,7 +64,7 @@ public final class PaylibEnrollment {
     }
 
     @NotNull
-    public final AdhesionRef getPaylibAdhesionId() {
+    public final RequestParams getPaylibAdhesionId() {
         return this.paylibAdhesionId;
     }
 
@@ -79,8 +79,8 @@ public final class PaylibEnrollment {
      * adhesionRef and amount from the arguments. e is not used.
      */
     public static PaylibEnrollment copyWithDefaults(PaylibEnrollment instance,
-                                                    String str, AdhesionRef adhesionRef,
-                                                    OtpInput otpInput, Amount amount,
+                                                    String str, RequestParams adhesionRef,
+                                                    TransferAccount otpInput, Amount amount,
                                                     int i, Object e) {
         return instance.copy((i & 1) != 0 ? instance.phoneNumber : str,
                 (i & 2) != 0 ? instance.paylibAdhesionId : adhesionRef,
@@ -95,8 +95,8 @@ public final class PaylibEnrollment {
     @NotNull
     public final PaylibEnrollment copy(
             @NotNull String phoneNumber,
-            @NotNull AdhesionRef paylibAdhesionId,
-            @NotNull OtpInput account,
+            @NotNull RequestParams paylibAdhesionId,
+            @NotNull TransferAccount account,
             @NotNull Amount amountLimit) {
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         Intrinsics.checkNotNullParameter(paylibAdhesionId, "paylibAdhesionId");
@@ -136,5 +136,35 @@ public final class PaylibEnrollment {
         return "PaylibEnrollment(phoneNumber=" + this.phoneNumber +
                 ", paylibAdhesionId=" + this.paylibAdhesionId +
                 ", account=" + this.account + ", amountLimit=" + this.amountLimit + ")";
+    }
+
+    /** The Paylib transfer ceiling (getAmountLimit), as the transfer screen reads it. */
+    @NotNull
+    public final Amount getAmount() {
+        return this.amountLimit;
+    }
+
+    /** The enrolled account (getAccount), as the transfer screen reads it. */
+    @NotNull
+    public final TransferAccount getAccountInfo() {
+        return this.account;
+    }
+
+    /** The phone number the account is reachable by, shown on the account settings screen. */
+    @NotNull
+    public final String getMessage() {
+        return this.phoneNumber;
+    }
+
+    /** The enrolled account's id: empty while nothing is enrolled. */
+    @NotNull
+    public final String getId() {
+        return this.account.getId();
+    }
+
+    /** Same as getPaylibAdhesionId. */
+    @NotNull
+    public final RequestParams getAdhesionId() {
+        return this.paylibAdhesionId;
     }
 }

@@ -30,7 +30,7 @@ public final class PaylibPtoMapper {
                 : value.doubleValue(),
                 (currencyCode = checkBapi.getCharacteristics().getAmount().getCurrencyCode()) == null ? ""
                 : currencyCode),
-                new AdhesionRef((entityCode = checkBapi.getCharacteristics().getAdhesionId().getEntityCode()) == null ? "" : entityCode,
+                new RequestParams((entityCode = checkBapi.getCharacteristics().getAdhesionId().getEntityCode()) == null ? "" : entityCode,
                 (id = checkBapi.getCharacteristics().getAdhesionId().getId()) == null ? "" : id),
                 (phoneNumber = checkBapi.getCharacteristics().getPhoneNumber()) == null ? "" : phoneNumber,
                 (accountId = checkBapi.getCharacteristics().getAccountId()) == null ? "" : accountId,

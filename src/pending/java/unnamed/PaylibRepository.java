@@ -72,7 +72,7 @@ public final class PaylibRepository implements PhoneRepository {
         return list;
     }
 
-    private static final PhoneNumber mapEnrollmentResult(PaylibRepository this$0, PaylibPtoPAdhesionBapi resultEnrollment) {
+    private static final PaylibEnrollment mapEnrollmentResult(PaylibRepository this$0, PaylibPtoPAdhesionBapi resultEnrollment) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(resultEnrollment, "resultEnrollment");
 
@@ -108,7 +108,7 @@ public final class PaylibRepository implements PhoneRepository {
      */
     @Override
     @NotNull
-    public Single<PhoneNumber> submitPhoneNumber(@NotNull PhoneNumber paylibEnrollment) {
+    public Single<PaylibEnrollment> submitPhoneNumber(@NotNull PaylibEnrollment paylibEnrollment) {
         Intrinsics.checkNotNullParameter(paylibEnrollment, "paylibEnrollment");
         Single single = this.paylibApi
                 .enroll(this.paylibMapper.toBapi(paylibEnrollment))
@@ -123,7 +123,7 @@ public final class PaylibRepository implements PhoneRepository {
      */
     @Override
     @NotNull
-    public Completable createRequest(@NotNull AdhesionRef paylibAdhesionId) {
+    public Completable createRequest(@NotNull RequestParams paylibAdhesionId) {
         Intrinsics.checkNotNullParameter(paylibAdhesionId, "paylibAdhesionId");
         return this.paylibApi.deleteSubscription(paylibAdhesionId.getAdhesionId(), paylibAdhesionId.getAccountId());
     }

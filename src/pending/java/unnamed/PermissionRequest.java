@@ -28,7 +28,7 @@ public final class PermissionRequest {
     Intrinsics.checkNotNullParameter(perms, "perms");
     this.permissions = perms;
     // onDenied starts as a shared no-op, so it is never null. onRationale stays null until set.
-    onDenied = NoOpCallback.INSTANCE;
+    onDenied = () -> Unit.INSTANCE;
   }
 
   @NotNull
@@ -104,6 +104,48 @@ public final class PermissionRequest {
 
   public void setRequestCode(@Nullable Integer requestCode) {
     this.requestCode = requestCode;
+  }
+
+  /** Runs once every permission of the request is granted; a shared no-op until set. */
+  @NotNull
+  private Function0<Unit> onGranted = () -> Unit.INSTANCE;
+
+  /** The title of the rationale whose message is rationaleResId (rationale). */
+  @Nullable
+  private Integer rationaleTitleResId;
+
+  @NotNull
+  public Function0<Unit> getOnGranted() {
+    return onGranted;
+  }
+
+  public void setOnGranted(@NotNull Function0<Unit> onGranted) {
+    Intrinsics.checkNotNullParameter(onGranted, "<set-?>");
+    this.onGranted = onGranted;
+  }
+
+  /** Same as setOnGranted, for chaining. */
+  @NotNull
+  public PermissionRequest onGranted(@NotNull Function0<Unit> lambda) {
+    setOnGranted(lambda);
+    return this;
+  }
+
+  @Nullable
+  public Integer getRationaleTitleResId() {
+    return rationaleTitleResId;
+  }
+
+  /**
+   * Why the permissions are asked (title and message), and whether a refusal sends the user to
+   * the app's settings.
+   */
+  @NotNull
+  public PermissionRequest rationale(int titleResId, int messageResId, boolean isSettingsRequired) {
+    this.rationaleTitleResId = titleResId;
+    setRationaleResId(messageResId);
+    setSettingsRequired(isSettingsRequired);
+    return this;
   }
 
   /**

@@ -97,7 +97,7 @@ public final class PersonResourceRepository extends CachedRouteRepository<HalRes
         List params = kotlin.collections.CollectionsKt.emptyList();
         RecordingCheckBatchType responseType = new RecordingCheckBatchType();
         // The result is neither cached nor followed by cache invalidation.
-        return HalResourceClient.DefaultImpls.postResource(getClient(),
+        return ResourceClient.DefaultMethods.postResource(getClient(),
                 getRouter().format(endpoint, Arrays.copyOf(args, 2)), responseType, request, params, null, 16, null);
     }
 
@@ -109,7 +109,7 @@ public final class PersonResourceRepository extends CachedRouteRepository<HalRes
         List params = kotlin.collections.CollectionsKt.emptyList();
         MediaType responseType = new MediaType();
         // The posted media is not cached, and existing person entries are left in place.
-        return HalResourceClient.DefaultImpls.postResource(getClient(),
+        return ResourceClient.DefaultMethods.postResource(getClient(),
                 getRouter().format(endpoint, Arrays.copyOf(args, 2)), responseType, mediaBapi, params, null, 16, null);
     }
 
@@ -149,7 +149,7 @@ public final class PersonResourceRepository extends CachedRouteRepository<HalRes
     /**
      * Applies the same id rule as deleteMedia. No cache invalidation follows the put.
      */
-    private final Completable buildMediaResource(Route endpoint, MediaBapi mediaBapi, String bankCode,
+    private final Completable buildMediaResource(PersonsEndpoint endpoint, MediaBapi mediaBapi, String bankCode,
             String personId) {
         Object[] args = new Object[3];
         args[0] = bankCode;
@@ -204,7 +204,7 @@ public final class PersonResourceRepository extends CachedRouteRepository<HalRes
     /**
      * Shared by getPersonMedias. Its key is built from bankCode and personId.
      */
-    private final Single<PersonMediasBapi> getPersonResource(Route endpoint, String bankCode, String personId) {
+    private final Single<PersonMediasBapi> getPersonResource(PersonsEndpoint endpoint, String bankCode, String personId) {
         Object[] args = {bankCode, personId};
         List params = kotlin.collections.CollectionsKt.emptyList();
         List<Pair<String, String>> headers = kotlin.collections.CollectionsKt.emptyList();

@@ -11,13 +11,13 @@ import io.reactivex.Completable;
  */
 public interface PhoneRepository {
     @NotNull
-    Completable createRequest(@NotNull AdhesionRef adhesionRef);
+    Completable createRequest(@NotNull RequestParams adhesionRef);
 
     @NotNull
     Single<PaylibCheckEnrollment> observeUserProfile();
 
     @NotNull
-    Single<PhoneNumber> submitPhoneNumber(@NotNull PhoneNumber phoneNumber);
+    Single<PaylibEnrollment> submitPhoneNumber(@NotNull PaylibEnrollment phoneNumber);
 
     @NotNull
     Single<List<TransferAccount>> observeOffers();

@@ -63,4 +63,10 @@ public final class PhysicalPersonRepository {
     // The payload is forwarded unchanged, with no mapping of the response.
     return apiFacade.postPhysicalPersonEai(eaiBapi);
   }
+
+  /** Same as generateSelfCertif. */
+  @NotNull
+  public final Single<PhysicalPersonEaiResponseBapi> generateEaiSelfCertif(@NotNull PhysicalPersonGenerateEaiSelfCertifBapi eaiBapi) {
+    return generateSelfCertif(eaiBapi);
+  }
 }

@@ -388,6 +388,7 @@ class ProfileMediaManager(
                 updateMediaWithType(media, MediaType.MOBILE_PHONE)
             }
             is Email -> updateMediaWithType(media, MediaType.EMAIL)
+            else -> throw IllegalArgumentException("Unknown media $media")
         }
         return update
             .doOnComplete { invalidateCacheAfterDelete() }
@@ -542,7 +543,7 @@ class ProfileMediaManager(
             .flatMapCompletable { user ->
                 profileRepository.getMedias(user)
                     .flatMapCompletable { medias ->
-                        updateMedia(findMediaBapiByReference(medias, media).copy(optin = optIn))
+                        updateMedia(findMediaBapiByReference(medias, media).copy(commercialInformations = optIn))
                     }
             }
     }
@@ -560,6 +561,7 @@ class ProfileMediaManager(
                 is Email -> it.reference == TextUtils2.normalize(media.reference, ".")
                 is MobilePhone,
                 is LandLinePhone -> it.reference == TextUtils2.normalizePhone(media.reference)
+                else -> false
             }
         }
 

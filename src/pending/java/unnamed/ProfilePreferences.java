@@ -61,6 +61,30 @@ public final class ProfilePreferences {
     editor.apply();
   }
 
+  /** True once addUser has run for this user id. */
+  public final boolean containsUser(@Nullable String userId) {
+    return this.preferences.getStringSet("USERS_SHARED_PREFERENCE", java.util.Collections.<String>emptySet()).contains(userId);
+  }
+
+  /** Records the user id in the set of users whose profile preferences exist. */
+  public final void addUser(@Nullable String userId) {
+    java.util.Set<String> users = new java.util.HashSet<>(this.preferences.getStringSet("USERS_SHARED_PREFERENCE", java.util.Collections.<String>emptySet()));
+    users.add(userId);
+    this.preferences.edit().putStringSet("USERS_SHARED_PREFERENCE", users).apply();
+  }
+
+  /** True once save has run with this value (e.g. a phone number). */
+  public final boolean contains(@Nullable String value) {
+    return this.preferences.getStringSet("SAVED_SHARED_PREFERENCE", java.util.Collections.<String>emptySet()).contains(value);
+  }
+
+  /** Adds the value to the saved set read by contains. */
+  public final void save(@Nullable String value) {
+    java.util.Set<String> saved = new java.util.HashSet<>(this.preferences.getStringSet("SAVED_SHARED_PREFERENCE", java.util.Collections.<String>emptySet()));
+    saved.add(value);
+    this.preferences.edit().putStringSet("SAVED_SHARED_PREFERENCE", saved).apply();
+  }
+
   public static final class ConstructorMarker {
     private ConstructorMarker() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReasonPresenter extends BasePresenter<Object> implements ViewCallback {
+public final class ReasonPresenter extends BasePresenter<Object> implements BlockingReasonPresenter {
     @NotNull
     private final CardBlockingViewModel useCase;
 

@@ -1,16 +1,26 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+
+import android.app.Activity;
+
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.module.Module;
 import org.koin.core.scope.Scope;
 
 import fr.lantabex.pulsar.sdk.domain.digitalparameter.DigitalParameterManager;
 import fr.lantabex.pulsar.sdk.utils.accessibility.AccessibilityHelper;
+import fr.lantabex.pulsar.securpass.data.sdk.SecurPassSdkClient;
+import morpho.ccmid.android.sdk.service.CcmidTerminalService;
+import morpho.ccmid.android.sdk.service.ICcmidTerminalService;
 
 /**
  * The SDK-level Koin modules PulsarApp.initSdk adds after PulsarSdk.initialize has loaded the
@@ -65,7 +75,7 @@ public final class SdkModules {
     private static void declareApplicationServices(Module module) {
         // Main thread, computation and I/O schedulers, also asked for as ButtonStyles.
         KoinDeclarations.bind(KoinDeclarations.single(module, SchedulerProvider.class,
-                (scope, parameters) -> new SchedulerProvider()), ButtonStyles.class);
+                (scope, parameters) -> new SchedulerProvider()), ButtonStyles.class, Scheduler.class);
         KoinDeclarations.single(module, DigitalParameterManager.class,
                 (scope, parameters) -> new DigitalParameterManager(get(scope, DigitalParameterRepository.class)));
         KoinDeclarations.single(module, AppVersionChecker.class,
@@ -78,9 +88,52 @@ public final class SdkModules {
                 (scope, parameters) -> new SecurPassNotificationHandler(get(scope, NotificationHelper.class),
                         get(scope, OutbandController.class), get(scope, android.app.Application.class),
                         get(scope, LifecycleHolder.class)));
+        // Start-up: risk assessment (TAS), security provider, theme, digital parameter parsers.
+        KoinDeclarations.single(module, TasClient.class, (scope, parameters) -> new TasClient());
+        KoinDeclarations.single(module, RiskAssessmentUseCase.class, (scope, parameters) -> new RiskAssessmentUseCase(
+                get(scope, android.content.Context.class), get(scope, TasClient.class)));
+        KoinDeclarations.single(module, SecurityInitializer.class, (scope, parameters) -> new SecurityInitializer());
+        KoinDeclarations.single(module, ThemeManager.class, (scope, parameters) -> new ThemeManager(
+                get(scope, android.content.Context.class), get(scope, AppConfiguration.class)));
+        KoinDeclarations.single(module, FeatureParameterParser.class,
+                (scope, parameters) -> new FeatureParameterParser(get(scope, AppConfiguration.class)));
+        KoinDeclarations.single(module, ContentParameterParser.class,
+                (scope, parameters) -> new ContentParameterParser(get(scope, AppConfiguration.class)));
+        // A failed start-up call offers a retry.
+        KoinDeclarations.single(module, AppSettings.class, (scope, parameters) -> new AppSettings(true));
+        KoinDeclarations.single(module, WelcomeOnboardingStep.class, (scope, parameters) -> new WelcomeOnboardingStep());
+        // Session callbacks and lifecycle listeners (PulsarApp.registerPlugins).
+        KoinDeclarations.single(module, CacheCleaner.class, (scope, parameters) -> new CacheCleaner(get(scope, ActionRegistry.class)));
+        KoinDeclarations.single(module, SessionStateListener.class,
+                (scope, parameters) -> new SessionStateListener(get(scope, AppConfiguration.class)));
+        KoinDeclarations.single(module, AppForegroundObserver.class, (scope, parameters) -> new AppForegroundObserver());
+        KoinDeclarations.single(module, ActivityAnalyticsListener.class, (scope, parameters) -> new ActivityAnalyticsListener());
         KoinDeclarations.single(module, AppTutorialSource.class,
                 (scope, parameters) -> new AppTutorialSource(get(scope, UserDisplayFeaturesStore.class),
                         get(scope, AppConfiguration.class), get(scope, AccessibilityHelper.class)));
+        // The configuration PulsarSdk.initialize received (declared there as AppConfiguration).
+        KoinDeclarations.single(module, PulsarConfiguration.class,
+                (scope, parameters) -> (PulsarConfiguration) get(scope, AppConfiguration.class));
+        // The coroutine dispatchers of the MVI view models (io, main, default).
+        KoinDeclarations.single(module, DispatcherProvider.class, (scope, parameters) -> new DispatcherProvider());
+        // The Jackson mapper with toJson/fromJson (stores, caches, wear messages); the plain
+        // ObjectMapper of the HTTP clients is the SDK's own.
+        KoinDeclarations.single(module, JsonMapper.class, (scope, parameters) -> new JsonMapper());
+        // Screen navigation: every feature configuration's route -> activity table in one map.
+        KoinDeclarations.single(module, Navigator2.class,
+                (scope, parameters) -> new ActivityNavigator(navigation(get(scope, AppConfiguration.class))));
+        // Push messages and new push tokens go to these handlers, in this order.
+        KoinDeclarations.single(module, MessageRouter.class, (scope, parameters) -> new MessageRouter(
+                CollectionsKt.listOf((ActionListener3) get(scope, SecurPassNotificationHandler.class))));
+    }
+
+    /** The routes of all feature configurations; a later configuration's route wins. */
+    private static Map<ScreenRoute, Class<? extends Activity>> navigation(AppConfiguration configuration) {
+        Map<ScreenRoute, Class<? extends Activity>> routes = new LinkedHashMap<>();
+        for (AppConfig config : configuration.getConfigurations()) {
+            routes.putAll(config.getNavigation());
+        }
+        return routes;
     }
 
     /** SecurPass repositories, holders and use cases, one instance each. */
@@ -97,6 +150,16 @@ public final class SdkModules {
         KoinDeclarations.single(module, CleanStateHelper.class, SingleCleanStateHelperDefinition.INSTANCE);
         KoinDeclarations.single(module, ValidationUseCase.class, SingleValidationUseCaseDefinition.INSTANCE);
         KoinDeclarations.single(module, TransactionHolder.class, SingleTransactionHolderDefinition.INSTANCE);
+        // The SecurPass SDK: the client of the terminal service. (SwitchableSecurPassSdk, which can
+        // switch to MockSecurPassService, waits on its settings type AppConfig2, which no file holds.)
+        KoinDeclarations.bind(KoinDeclarations.single(module, SecurPassSdkClient.class, (scope, parameters) -> new SecurPassSdkClient(
+                ModuleExtKt.androidApplication((Scope) scope), get(scope, ICcmidTerminalService.class),
+                get(scope, ActivationCodeGenerator.class), get(scope, SecurPassIdController.class),
+                get(scope, SecurPassDao.class), get(scope, ActionRegistry.class), get(scope, Scheduler.class))),
+                SecurPassSdk.class);
+        KoinDeclarations.single(module, ICcmidTerminalService.class, (scope, parameters) -> new CcmidTerminalService());
+        KoinDeclarations.single(module, ActivationCodeGenerator.class, (scope, parameters) -> new ActivationCodeGenerator());
+        KoinDeclarations.single(module, SecurPassIdController.class, (scope, parameters) -> new SecurPassIdController());
     }
 
     /** SecurPass presenters, a new one for each screen. */

@@ -87,7 +87,7 @@ public final class SecurPassFeatures {
    * Maps each securpass screen route to the activity class that shows it.
    */
   @NotNull
-  private static final Map<ScreenRoute, Class<? extends PresenterActivity<? extends MvpView<MvpPresenter<?>>, MvpPresenter<? extends MvpView<?>>>>> activityByScreen = MapsKt.mapOf(
+  private static final Map<ScreenRoute, Class<? extends android.app.Activity>> activityByScreen = MapsKt.mapOf(
           TuplesKt.to(ScreenRoute.SECURPASS_FRAUD, SecurPassFraudActivity.class)
           , TuplesKt.to(ScreenRoute.SECURPASS_MOCK, MockSettingsActivity.class)
           , TuplesKt.to(ScreenRoute.SECURPASS_HOME, SecurPassHomeActivity.class)
@@ -251,5 +251,38 @@ public final class SecurPassFeatures {
     Intrinsics.checkNotNullParameter(appConfiguration, "<this>");
 
     return ConfigurationFlags.isFeatureEnabled(findSecurPassConfig(appConfiguration), SecurPassFeature.SECURPASS_USE_LEGACY);
+  }
+  // --- the names the SecurPass screens use
+
+  /** Technical parameters (URLs, image paths) of the SecurPass configuration. */
+  @NotNull
+  public static java.util.Map<CodeProvider, String> getTechnicalParams(@NotNull AppConfiguration appConfiguration) {
+    Intrinsics.checkNotNullParameter(appConfiguration, "<this>");
+    return findSecurPassConfig(appConfiguration).getTechnicalParams();
+  }
+
+  /** PIN change from the settings: no flag of its own, it follows SecurPass itself. */
+  public static boolean isPinSetupEnabled(@NotNull AppConfiguration appConfiguration) {
+    return isSecurPassEnabled(appConfiguration);
+  }
+
+  /** SecurPass as the default way to validate operations: the usage flag. */
+  public static boolean isDefaultOptionEnabled(@NotNull AppConfiguration appConfiguration) {
+    return isUsageEnabled(appConfiguration);
+  }
+
+  /** Removing SecurPass from this phone: the closure flag. */
+  public static boolean isSuppressionEnabled(@NotNull AppConfiguration appConfiguration) {
+    return isClosureEnabled(appConfiguration);
+  }
+
+  /** Fraud insert on sensitive operations (beneficiaries, transfers). */
+  public static boolean isOperationFraudInsertEnabled(@NotNull AppConfiguration appConfiguration) {
+    return isFraudEncartTransfer(appConfiguration);
+  }
+
+  /** Fraud insert on 3-D Secure card payments. */
+  public static boolean is3dsFraudInsertEnabled(@NotNull AppConfiguration appConfiguration) {
+    return isFraudEncart3ds(appConfiguration);
   }
 }

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 
-public final class SecurPassStatusRepository2 implements SecurPassStatusRepository {
+public final class SecurPassStatusRepository2 implements TransactionSource {
     @NotNull
     private final SecurPassApi apiFacade;
 

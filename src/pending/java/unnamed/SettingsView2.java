@@ -2,6 +2,10 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
+/**
+ * What the instant-payment settings screen asks of its presenter (DebtorSettingsPresenter).
+ */
 public interface SettingsView2 extends MvpView<ItemListView> {
-    void onSelected(@NotNull SettingsItem item);
+    /** The account's switch was flipped (the item already holds its new state). */
+    void onSelected(@NotNull TransferDebtorSettingsUI item);
 }

@@ -29,4 +29,6 @@ public interface SettingsView6 extends MvpView2<SettingsPresenter> {
     void setActionEnabled(boolean enabled);
     void setLoading(boolean loading);
     void setVisible(boolean visible);
+
+    void showOrderProcessing(boolean processing);
 }

@@ -11,34 +11,34 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public abstract class TransactionState {
 
     @NotNull
-    private final Transaction transaction;
+    private final SecurPassTransaction transaction;
 
-    private TransactionState(Transaction transaction) {
+    private TransactionState(SecurPassTransaction transaction) {
         this.transaction = transaction;
     }
 
     @NotNull
-    public Transaction getTransaction() {
+    public SecurPassTransaction getTransaction() {
         return transaction;
     }
 
     /**
      * Constructor used by the nested states; the marker is ignored and is passed as null.
      */
-    public TransactionState(Transaction transaction, DefaultConstructorMarker marker) {
+    public TransactionState(SecurPassTransaction transaction, DefaultConstructorMarker marker) {
         this(transaction);
     }
 
     public static final class Initialised extends TransactionState {
         @NotNull
-        private final Transaction transaction;
+        private final SecurPassTransaction transaction;
         /**
          * This class has no getter for the flag, so it shows only through equals, hashCode and
          * toString.
          */
         private final boolean isBiometryOn;
 
-        public Initialised(@NotNull Transaction transaction, boolean isBiometryOn) {
+        public Initialised(@NotNull SecurPassTransaction transaction, boolean isBiometryOn) {
             super(transaction, null);
             Checks.checkParameterNotNull(transaction, "transaction");
             this.transaction = transaction;
@@ -47,7 +47,7 @@ public abstract class TransactionState {
 
         @Override
         @NotNull
-        public Transaction getTransaction() {
+        public SecurPassTransaction getTransaction() {
             return transaction;
         }
 
@@ -83,10 +83,10 @@ public abstract class TransactionState {
 
     public static final class VerifyPin extends TransactionState {
         @NotNull
-        private final Transaction transaction;
+        private final SecurPassTransaction transaction;
         private final boolean isBiometryOn;
 
-        public VerifyPin(@NotNull Transaction transaction, boolean isBiometryOn) {
+        public VerifyPin(@NotNull SecurPassTransaction transaction, boolean isBiometryOn) {
             super(transaction, null);
             Checks.checkParameterNotNull(transaction, "transaction");
             this.transaction = transaction;
@@ -95,7 +95,7 @@ public abstract class TransactionState {
 
         @Override
         @NotNull
-        public Transaction getTransaction() {
+        public SecurPassTransaction getTransaction() {
             return transaction;
         }
 
@@ -107,12 +107,22 @@ public abstract class TransactionState {
          * Bit 1 of mask keeps the current transaction and bit 2 the current flag. Mask 3 yields an
          * equal copy, and mask 0 takes both arguments. marker is ignored.
          */
-        public static VerifyPin copyWithDefaults(VerifyPin state, Transaction transaction, boolean isBiometryOn, int mask, Object marker) {
+        /** Kotlin's name of copyWithDefaults. */
+        public static VerifyPin copy$default(VerifyPin state, SecurPassTransaction transaction, boolean isBiometryOn, int mask, Object marker) {
+            return copyWithDefaults(state, transaction, isBiometryOn, mask, marker);
+        }
+
+        /** The screens' name of isBiometryOn. */
+        public final boolean isBiometryEnabled() {
+            return isBiometryOn;
+        }
+
+        public static VerifyPin copyWithDefaults(VerifyPin state, SecurPassTransaction transaction, boolean isBiometryOn, int mask, Object marker) {
             return state.copy((mask & 1) != 0 ? state.getTransaction() : transaction, (mask & 2) != 0 ? state.isBiometryOn : isBiometryOn);
         }
 
         @NotNull
-        public final VerifyPin copy(@NotNull Transaction transaction, boolean isBiometryOn) {
+        public final VerifyPin copy(@NotNull SecurPassTransaction transaction, boolean isBiometryOn) {
             Checks.checkParameterNotNull(transaction, "transaction");
             // Returns a new state and leaves the original unchanged.
             return new VerifyPin(transaction, isBiometryOn);
@@ -147,9 +157,9 @@ public abstract class TransactionState {
 
     public static final class Success extends TransactionState {
         @NotNull
-        private final Transaction transaction;
+        private final SecurPassTransaction transaction;
 
-        public Success(@NotNull Transaction transaction) {
+        public Success(@NotNull SecurPassTransaction transaction) {
             super(transaction, null);
             Checks.checkParameterNotNull(transaction, "transaction");
             this.transaction = transaction;
@@ -157,7 +167,7 @@ public abstract class TransactionState {
 
         @Override
         @NotNull
-        public Transaction getTransaction() {
+        public SecurPassTransaction getTransaction() {
             return transaction;
         }
 
@@ -191,11 +201,11 @@ public abstract class TransactionState {
 
     public static final class Invalid extends TransactionState {
         @NotNull
-        private final Transaction transaction;
+        private final SecurPassTransaction transaction;
         @NotNull
         private final ConfirmationStatus operationStep;
 
-        public Invalid(@NotNull Transaction transaction, @NotNull ConfirmationStatus operationStep) {
+        public Invalid(@NotNull SecurPassTransaction transaction, @NotNull ConfirmationStatus operationStep) {
             super(transaction, null);
             Checks.checkParameterNotNull(transaction, "transaction");
             Checks.checkParameterNotNull(operationStep, "operationStep");
@@ -205,8 +215,14 @@ public abstract class TransactionState {
 
         @Override
         @NotNull
-        public Transaction getTransaction() {
+        public SecurPassTransaction getTransaction() {
             return transaction;
+        }
+
+        /** The screens' name of getOperationStep. */
+        @NotNull
+        public final ConfirmationStatus getOperationState() {
+            return getOperationStep();
         }
 
         @NotNull

@@ -39,6 +39,10 @@ public final class TransferAccount {
     @NotNull
     public static final TransferAccountFactory Companion = new TransferAccountFactory(null);
 
+    /** The same factory, under PaylibRepository's name. */
+    @NotNull
+    public static final TransferAccountFactory mapper = Companion;
+
     @NotNull
     private List<? extends CategoryType> allowedTransferTypes;
 
@@ -104,6 +108,12 @@ public final class TransferAccount {
          * missing string becomes "" and a missing amount becomes zero, except in the id as noted
          * below.
          */
+        /** Same as fromAccount. */
+        @NotNull
+        public final TransferAccount fromBapi(@NotNull AccountBapi account) {
+            return fromAccount(account);
+        }
+
         @NotNull
         public final TransferAccount fromAccount(@NotNull AccountBapi account) {
             Intrinsics.checkNotNullParameter(account, "account");
@@ -759,6 +769,11 @@ public final class TransferAccount {
         return this.isPro;
     }
 
+    /** Same as getIsPro. */
+    public final boolean isPro() {
+        return this.isPro;
+    }
+
     public final boolean isRevolvingCredit() {
         return this.familyType == FamilyType.REVOLVING_CREDIT;
     }
@@ -881,6 +896,18 @@ public final class TransferAccount {
     @NotNull
     public final String getReference2() {
         return this.reference;
+    }
+
+    /** Same as getLabelName. */
+    @NotNull
+    public final String getLabel() {
+        return this.labelName;
+    }
+
+    /** Same as getRib. */
+    @Nullable
+    public final RibData getRibData() {
+        return this.rib;
     }
 
     /** Same as getBankName. */

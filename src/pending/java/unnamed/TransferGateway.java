@@ -67,6 +67,16 @@ public interface TransferGateway {
     @NotNull
     Single<List<Transfer>> getTransferHistoryList(@Nullable String nextUrl, @Nullable List<Transfer> transfers);
 
+    /** The debit accounts' instant-payment settings (DebtorTransferUseCase's name). */
+    default Single<List<DebtorSettings>> getDebtors() {
+        return getDebtorSettingsList();
+    }
+
+    /** Saves an account's instant-payment setting (DebtorTransferUseCase's name). */
+    default Completable saveDebtor(@NotNull DebtorSettings debtor) {
+        return updateDebtorSettings(debtor);
+    }
+
     /** Creates the transfer (the server validates it); gives the transfer as created. */
     @NotNull
     default Single<Transfer> validate(@NotNull Transfer transfer) {

@@ -4,8 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
 import fr.lantabex.pulsar.transfer.ui.widget.AccountButton;
 import fr.lantabex.pulsar.transfer.ui.widget.ItemTitleWithValue;
 import fr.lantabex.pulsar.transfer.ui.widget.edittext.AmountTransferEditTextLayout;
@@ -24,13 +27,25 @@ public final class TransferSpecificationsBinding implements ViewBinding {
 
     public final ItemTitleWithValue transferEndDate;
 
-    public final AccountButton transferFrequency;
+    public final ItemTitleWithValue transferFrequency;
 
-    public final AccountButton transferPeriodicity;
+    public final ItemTitleWithValue transferPeriodicity;
 
     public final ItemTitleWithValue transferStartDate;
 
-    private TransferSpecificationsBinding(FrameLayout rootView, AmountTransferEditTextLayout transferAmountLayout, AccountButton transferCreditListTransferButton, AccountButton transferDebitListTransferButton, ItemTitleWithValue transferEndDate, AccountButton transferFrequency, AccountButton transferPeriodicity, ItemTitleWithValue transferStartDate) {
+    public final ItemTitleWithValue transferLabelDebit;
+
+    public final ItemTitleWithValue transferLabelCredit;
+
+    public final View transferEdition;
+
+    public final ImageView transferEditionImage;
+
+    public final TextView transferEditionLabel;
+
+    public final MaterialButton relocateTransferSpecifications;
+
+    private TransferSpecificationsBinding(FrameLayout rootView, AmountTransferEditTextLayout transferAmountLayout, AccountButton transferCreditListTransferButton, AccountButton transferDebitListTransferButton, ItemTitleWithValue transferEndDate, ItemTitleWithValue transferFrequency, ItemTitleWithValue transferPeriodicity, ItemTitleWithValue transferStartDate, ItemTitleWithValue transferLabelDebit, ItemTitleWithValue transferLabelCredit, View transferEdition, ImageView transferEditionImage, TextView transferEditionLabel, MaterialButton relocateTransferSpecifications) {
         this.rootView = rootView;
         this.transferAmountLayout = transferAmountLayout;
         this.transferCreditListTransferButton = transferCreditListTransferButton;
@@ -39,6 +54,12 @@ public final class TransferSpecificationsBinding implements ViewBinding {
         this.transferFrequency = transferFrequency;
         this.transferPeriodicity = transferPeriodicity;
         this.transferStartDate = transferStartDate;
+        this.transferLabelDebit = transferLabelDebit;
+        this.transferLabelCredit = transferLabelCredit;
+        this.transferEdition = transferEdition;
+        this.transferEditionImage = transferEditionImage;
+        this.transferEditionLabel = transferEditionLabel;
+        this.relocateTransferSpecifications = relocateTransferSpecifications;
     }
 
     @Override
@@ -87,13 +108,13 @@ public final class TransferSpecificationsBinding implements ViewBinding {
             }
 
             id = R.id.transferFrequency;
-            AccountButton transferFrequency = ViewBindings.findChildViewById(rootView, id);
+            ItemTitleWithValue transferFrequency = ViewBindings.findChildViewById(rootView, id);
             if (transferFrequency == null) {
                 break missingId;
             }
 
             id = R.id.transferPeriodicity;
-            AccountButton transferPeriodicity = ViewBindings.findChildViewById(rootView, id);
+            ItemTitleWithValue transferPeriodicity = ViewBindings.findChildViewById(rootView, id);
             if (transferPeriodicity == null) {
                 break missingId;
             }
@@ -104,7 +125,43 @@ public final class TransferSpecificationsBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new TransferSpecificationsBinding((FrameLayout) rootView, transferAmountLayout, transferCreditListTransferButton, transferDebitListTransferButton, transferEndDate, transferFrequency, transferPeriodicity, transferStartDate);
+            id = R.id.transferLabelDebit;
+            ItemTitleWithValue transferLabelDebit = ViewBindings.findChildViewById(rootView, id);
+            if (transferLabelDebit == null) {
+                break missingId;
+            }
+
+            id = R.id.transferLabelCredit;
+            ItemTitleWithValue transferLabelCredit = ViewBindings.findChildViewById(rootView, id);
+            if (transferLabelCredit == null) {
+                break missingId;
+            }
+
+            id = R.id.transferEdition;
+            View transferEdition = ViewBindings.findChildViewById(rootView, id);
+            if (transferEdition == null) {
+                break missingId;
+            }
+
+            id = R.id.transferEditionImage;
+            ImageView transferEditionImage = ViewBindings.findChildViewById(rootView, id);
+            if (transferEditionImage == null) {
+                break missingId;
+            }
+
+            id = R.id.transferEditionLabel;
+            TextView transferEditionLabel = ViewBindings.findChildViewById(rootView, id);
+            if (transferEditionLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.relocateTransferSpecifications;
+            MaterialButton relocateTransferSpecifications = ViewBindings.findChildViewById(rootView, id);
+            if (relocateTransferSpecifications == null) {
+                break missingId;
+            }
+
+            return new TransferSpecificationsBinding((FrameLayout) rootView, transferAmountLayout, transferCreditListTransferButton, transferDebitListTransferButton, transferEndDate, transferFrequency, transferPeriodicity, transferStartDate, transferLabelDebit, transferLabelCredit, transferEdition, transferEditionImage, transferEditionLabel, relocateTransferSpecifications);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -7,8 +8,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface TwoPartProvider {
     @NotNull
-    AsyncAction getPrimary();
+    Completable getPrimary();
 
     @NotNull
-    AsyncAction getSecondary();
+    Completable getSecondary();
 }

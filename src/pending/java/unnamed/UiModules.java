@@ -27,6 +27,10 @@ public final class UiModules {
                     get(scope, Scheduler.class), get(scope, AppConfiguration.class),
                     get(scope, DigitalParameterManager.class), get(scope, AppUpdateChecker.class),
                     get(scope, WaitingRoomChecker.class), get(scope, PerformanceManager.class)));
+            // The waiting-room check of the start-up (WAITING_ROOM toggle).
+            KoinDeclarations.single(module, WaitingRoomChecker.class, (scope, parameters) -> new WaitingRoomChecker(
+                    get(scope, WaitingRoomRepository.class), get(scope, TerminalIdProvider.class),
+                    get(scope, AppConfiguration.class)));
             return Unit.INSTANCE;
         }
     }));

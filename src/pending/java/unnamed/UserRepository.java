@@ -79,6 +79,12 @@ public final class UserRepository {
         return map;
     }
 
+    /** Same as {@link #loadUserInfo()}. */
+    @NotNull
+    public final Single<UserInfo> loadUserData() {
+        return loadUserInfo();
+    }
+
     @NotNull
     public final Single<List<UserFunctionalPreferences>> loadFunctionalPreferences() {
         Single map = this.userApi.loadUserFunctionalPreferences().x(preferencesBapi -> toFunctionalPreferences(preferencesBapi));

@@ -42,7 +42,7 @@ public final class VisaPromoBenefits {
     @NotNull
     private final List<String> simpleBenefits;
     @NotNull
-    private final List<PromoBenefit> benefits;
+    private final List<VisaPromoBenefit> benefits;
     @NotNull
     private final String benefitsDisclaimer;
     @NotNull
@@ -74,7 +74,7 @@ public final class VisaPromoBenefits {
         @NotNull String benefitsTitle,
         @NotNull String benefitsTitleProspect,
         @NotNull List<String> simpleBenefits,
-        @NotNull List<PromoBenefit> benefits,
+        @NotNull List<VisaPromoBenefit> benefits,
         @NotNull String benefitsDisclaimer,
         @NotNull String conditionsTitle,
         @NotNull List<String> conditions,
@@ -177,7 +177,7 @@ public final class VisaPromoBenefits {
      * Maps the benefits of the given model, or returns an empty list when they are missing.
      */
     @NotNull
-    private static List<PromoBenefit> toBenefits(@NotNull VisaPromoBenefitsBapi dto) {
+    private static List<VisaPromoBenefit> toBenefits(@NotNull VisaPromoBenefitsBapi dto) {
         VisaPromoBenefitsDetailsBapi content = dto.getContent();
         Iterable<VisaPromoBenefitsDetailBapi> details;
         // A missing content or a missing benefits list gives a read-only empty list. The mapped
@@ -187,11 +187,11 @@ public final class VisaPromoBenefits {
         }
         // Capacity is the collection's size when details is a Collection, else 10. For example,
         // three benefits give an initial capacity of 3.
-        List<PromoBenefit> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(details, 10));
+        List<VisaPromoBenefit> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(details, 10));
         for (VisaPromoBenefitsDetailBapi detail : details) {
             // Keeps the source order. Each detail value is passed on as read, with none of the
             // empty-string fallback used for the other fields.
-            result.add(new PromoBenefit(
+            result.add(new VisaPromoBenefit(
                 /* description = */ detail.getDescription(),
                 /* visual = */ detail.getVisual(),
                 /* benefitLink = */ detail.getBenefitLink()
@@ -386,7 +386,7 @@ public final class VisaPromoBenefits {
      * Gets the value of the benefits property
      */
     @NotNull
-    public final List<PromoBenefit> getBenefits() {
+    public final List<VisaPromoBenefit> getBenefits() {
         return benefits;
     }
 

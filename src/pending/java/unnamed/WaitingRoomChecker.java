@@ -27,7 +27,7 @@ public final class WaitingRoomChecker {
      * A true flag gives a k61 built from WaitingRoomException, which blocks the user. A false flag
      * gives the same completed k61 as the disabled feature.
      */
-    private static final f71 toWaitingRoomCompletable(Boolean goToWaitingRoom){
+    private static final io.reactivex.CompletableSource toWaitingRoomCompletable(Boolean goToWaitingRoom){
         Intrinsics.checkNotNullParameter(goToWaitingRoom,"goToWaitingRoom");
         if(goToWaitingRoom.booleanValue()){
             timber.log.Timber.Forest.d("Waiting room enabled: blocking user",new Object[0]);
@@ -43,7 +43,7 @@ public final class WaitingRoomChecker {
         // With the WAITING_ROOM toggle off, fetchGoToWaitingRoom is never called and the result
         // completes at once.
         if(TechnicalParamsKt.isFeatureEnabled(ConfigAccessor.b(this.config),FeatureToggle.WAITING_ROOM)){
-            return this.apiFacade.fetchGoToWaitingRoom(this.terminalIdProvider.getTerminalId()).q(goToWaitingRoom -> toWaitingRoomCompletable(goToWaitingRoom));
+            return this.apiFacade.fetchGoToWaitingRoom(this.terminalIdProvider.getTerminalId()).flatMapCompletable(goToWaitingRoom -> toWaitingRoomCompletable(goToWaitingRoom));
         }
 
         Completable completed=Completable.complete();

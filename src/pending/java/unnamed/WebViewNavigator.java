@@ -141,6 +141,11 @@ public final class WebViewNavigator {
         startWebViewFromHost(activity, url, title2, type2, authenticated2, postParams2, requestCode2);
     }
 
+    /** The $default call shape under the plain name; the mask bits are those of startWebViewFromFragment$default. */
+    public static void startWebViewFromFragment(BaseFragment fragment, String url, String title, WebViewType type, int requestCode, boolean authenticated, int mask, Object marker) {
+        startWebViewFromFragment$default(fragment, url, title, type, requestCode, authenticated, mask, marker);
+    }
+
     /**
      * Bits: 2 gives title "", 4 gives STATELESS_WEB_VIEW, 8 gives requestCode -1, 0x10 gives
      * authenticated true.

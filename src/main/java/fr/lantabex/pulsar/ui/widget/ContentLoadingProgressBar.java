@@ -203,6 +203,16 @@ public class ContentLoadingProgressBar extends FrameLayout {
         showText(message, detail, onShown);
     }
 
+    /** The success state of a request: its title and styled description; onShown runs once shown. */
+    public void showSuccess(@Nullable String title, @Nullable CharSequence description, @Nullable Function0<Unit> onShown) {
+        showText(title, description, onShown);
+    }
+
+    /** The failure state of a request: message and detail resources; onShown runs once shown. */
+    public void showError(@StringRes int messageRes, @Nullable Integer detailRes, @Nullable Function0<Unit> onShown) {
+        showMessage(messageRes, detailRes, onShown);
+    }
+
     public void hideAndRun(@Nullable Function0<Unit> onHidden) {
         hide(onHidden);
     }

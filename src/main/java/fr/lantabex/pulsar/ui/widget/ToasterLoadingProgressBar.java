@@ -358,6 +358,70 @@ public final class ToasterLoadingProgressBar extends ConstraintLayout {
       this.showMessage(message, callback);
    }
 
+   /** showMessageResource with its default-argument mask: bit 2 drops the callback. */
+   public static void showMessageResource$default(ToasterLoadingProgressBar bar, int messageRes, Function0 callback, int defaultsMask, Object marker) {
+      showMessageResourceDefault(bar, messageRes, callback, defaultsMask, marker);
+   }
+
+   /** An error message resource (the message state), mask as showMessageResource$default. */
+   public static void showErrorResource$default(ToasterLoadingProgressBar bar, int messageRes, Function0 callback, int defaultsMask, Object marker) {
+      showMessageResourceDefault(bar, messageRes, callback, defaultsMask, marker);
+   }
+
+   public static void showError$default(ToasterLoadingProgressBar bar, int messageRes, Function0 callback, int defaultsMask, Object marker) {
+      showMessageResourceDefault(bar, messageRes, callback, defaultsMask, marker);
+   }
+
+   /** showMessage with its default-argument mask: bit 1 drops the message, bit 2 the callback. */
+   public static void showMessage$default(ToasterLoadingProgressBar bar, String message, Function0 callback, int defaultsMask, Object marker) {
+      showMessageDefault(bar, message, callback, defaultsMask, marker);
+   }
+
+   /** showLoading with its default-argument mask: bit 1 drops the message. */
+   public static void showLoading$default(ToasterLoadingProgressBar bar, String message, int defaultsMask, Object marker) {
+      showLoadingDefault(bar, message, defaultsMask, marker);
+   }
+
+   /** hide$default(bar, callback, mask, marker): bit 1 drops the callback (hide). */
+   public static void hide$default(ToasterLoadingProgressBar bar, Function0 callback, int defaultsMask, Object marker) {
+      hideDefault(bar, callback, defaultsMask, marker);
+   }
+
+   /** dismiss$default(bar, callback, mask, marker): the same as hide$default. */
+   public static void dismiss$default(ToasterLoadingProgressBar bar, Function0 callback, int defaultsMask, Object marker) {
+      hideDefault(bar, callback, defaultsMask, marker);
+   }
+
+   /** Fades the overlay out with no callback. */
+   public final void hide() {
+      this.hide(null);
+   }
+
+   /** Ends the loading state, then runs callback (hide). */
+   public final void complete(@Nullable Function0<Unit> callback) {
+      this.hide(callback);
+   }
+
+   /** Shows the loading state with this message resource (showLoading). */
+   public final void show(int messageRes) {
+      this.startLoading(messageRes);
+   }
+
+   /** Shows a message resource that hides itself after 3 s. */
+   public final void showMessage(int messageRes) {
+      this.showMessageResource(messageRes, null);
+   }
+
+   /** Shows a message resource alone (no loading, no action); it hides itself after 3 s. */
+   public final void showMessageOnly(int messageRes) {
+      this.showMessageResource(messageRes, null);
+   }
+
+   /** Tells the user (and accessibility) that something ended; the message hides itself after 3 s. */
+   public final void announceMessage(int messageRes) {
+      this.showMessageResource(messageRes, null);
+   }
+
    public static final class Companion {
       private Companion() {
       }

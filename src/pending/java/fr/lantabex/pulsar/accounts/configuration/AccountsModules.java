@@ -3,7 +3,13 @@ package fr.lantabex.pulsar.accounts.configuration;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.internal.Reflection;
+import okhttp3.OkHttpClient;
 
 import fr.lantabex.pulsar.accounts.domain.usecase.AccountCoreTransactionsUseCase;
 import fr.lantabex.pulsar.accounts.domain.usecase.AccountTransactionsUseCase;
@@ -87,6 +93,15 @@ import unnamed.UserFunctionalPreferencesUseCase;
 import unnamed.WrongLabelContract;
 import unnamed.WrongLabelPresenterContract;
 import unnamed.KoinDeclarations;
+import unnamed.ActionRegistry;
+import unnamed.BapiComponentKeys;
+import unnamed.DownloadGateway;
+import unnamed.FileWriter;
+import unnamed.HalResourceRequest;
+import unnamed.MessageFormatter;
+import unnamed.PreferenceStorage;
+import unnamed.SynthesisViewFilterRepository;
+import unnamed.UserSettingRepository;
 
 /**
  * The accounts part's Koin module. Its body, ModuleDeclaration, calls the five declare methods
@@ -116,6 +131,23 @@ public final class AccountsModules {
         KoinDeclarations.factory(module, AccountRepository.class, AccountRepositoryFactoryDefinition.INSTANCE);
         KoinDeclarations.single(module, ConfigurationFlagProvider.class, ConfigurationFlagProviderSingleDefinition.INSTANCE);
         KoinDeclarations.single(module, AccountsRepository.class, ContractServiceDefinition.instance);
+        // The session store of the user's functional preferences (UserFunctionalPreferencesUseCase).
+        KoinDeclarations.single(module, PreferenceStorage.class, (scope, parameters) -> new PreferenceStorage());
+        // The synthesis view filters (account tabs) of the authenticated user, and their settings.
+        KoinDeclarations.single(module, SynthesisViewFilterRepository.class, (scope, parameters) -> new SynthesisViewFilterRepository(
+                get(scope, ActionRegistry.class, null), get(scope, MessageFormatter.class, null),
+                get(scope, HalResourceRequest.class, BapiComponentKeys.getAuthenticatedBapiDataSource())));
+        KoinDeclarations.single(module, UserSettingRepository.class,
+                (scope, parameters) -> new UserSettingRepository(get(scope, SynthesisViewFilterRepository.class, null)));
+        // RIB/IBAN PDF download (FileDownloader): the default OkHttp client, files in the app's storage.
+        KoinDeclarations.single(module, DownloadGateway.class, (scope, parameters) -> new DownloadGateway(
+                get(scope, OkHttpClient.class, BapiComponentKeys.getOkhttpClientDefault())));
+        KoinDeclarations.single(module, FileWriter.class,
+                (scope, parameters) -> new FileWriter(ModuleExtKt.androidContext((Scope) scope)));
+    }
+
+    private static <T> T get(Object scope, Class<T> type, Qualifier qualifier) {
+        return ((Scope) scope).get(Reflection.getOrCreateKotlinClass(type), qualifier, null);
     }
 
     /** Use cases and interactors over the account repositories. */

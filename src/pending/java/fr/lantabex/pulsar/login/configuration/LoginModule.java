@@ -40,6 +40,8 @@ import unnamed.UserSessionManager;
 import unnamed.VerificationPoller;
 import unnamed.WebLinkView;
 import unnamed.KoinDeclarations;
+import unnamed.LoginManager;
+import unnamed.SessionController;
 
 /**
  * The login part's definitions, in eight groups that LoginModuleRegistration declares in order on
@@ -57,6 +59,8 @@ final class LoginModule {
         KoinDeclarations.single(module, AuthEventReporter.class, SessionDefinition.instance);
         KoinDeclarations.single(module, OfflineTokenRefresher.class, ServiceDefinition.instance);
         KoinDeclarations.single(module, SecurPassLoginHandler.class, BrandConfigDefinition.instance);
+        KoinDeclarations.single(module, SessionController.class, SessionControllerDefinition.instance);
+        KoinDeclarations.single(module, LoginManager.class, LoginManagerDefinition.instance);
     }
 
     /** Network-facing services: the AWS request factory, the phone verification poller and the notification dispatcher. */

@@ -1,6 +1,7 @@
 package fr.lantabex.pulsar.sdk.ui;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -12,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -24,6 +27,7 @@ import unnamed.DialogHelper;
 import unnamed.DialogPresenter;
 import unnamed.EventSink;
 import unnamed.Navigator2;
+import unnamed.PermissionRequest;
 import unnamed.R;
 import unnamed.ScreenRoute;
 import unnamed.ScopeExtensionsKt;
@@ -103,10 +107,65 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHe
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            getOnBackPressedDispatcher().onBackPressed();
-            return true;
+            return onToolbarNavigateUp();
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /** The toolbar's up (home) button: goes back, unless a screen handles it itself. */
+    public boolean onToolbarNavigateUp() {
+        getOnBackPressedDispatcher().onBackPressed();
+        return true;
+    }
+
+    /** The permission request waiting for the user's answer (withPermissions). */
+    @Nullable
+    private PermissionRequest pendingPermissionRequest;
+
+    /**
+     * Asks for the permissions configured by configure: its onGranted runs at once when they are
+     * all granted already, else after the system dialog (onDenied when one is refused).
+     */
+    public void withPermissions(@NonNull String[] permissions,
+                                @NonNull Function1<? super PermissionRequest, Unit> configure) {
+        PermissionRequest request = new PermissionRequest(permissions);
+        configure.invoke(request);
+        boolean granted = true;
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                granted = false;
+            }
+        }
+        if (granted) {
+            request.getOnGranted().invoke();
+        } else {
+            pendingPermissionRequest = request;
+            ActivityCompat.requestPermissions(this, permissions, PERMISSION_REQUEST_CODE);
+        }
+    }
+
+    /** The request code of withPermissions' system dialog. */
+    private static final int PERMISSION_REQUEST_CODE = 0x7a1;
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionRequest request = pendingPermissionRequest;
+        if (requestCode != PERMISSION_REQUEST_CODE || request == null) {
+            return;
+        }
+        pendingPermissionRequest = null;
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                granted = false;
+            }
+        }
+        if (granted) {
+            request.getOnGranted().invoke();
+        } else {
+            request.getOnDenied().invoke();
+        }
     }
 
     /**

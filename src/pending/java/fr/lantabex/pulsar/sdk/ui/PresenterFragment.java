@@ -16,7 +16,7 @@ import unnamed.MvpView2;
  * Fragment variant tied to the view lifecycle, not the fragment's. A fragment can lose and rebuild
  * its view, so attach, start and stop may run several times.
  */
-public abstract class PresenterFragment<V extends MvpView2<? extends P>, P extends MvpView<V>> extends BaseFragment implements MvpView2<P> {
+public abstract class PresenterFragment<V, P extends MvpView<V>> extends BaseFragment implements MvpView2<P> {
 
     public PresenterFragment() {
         super();

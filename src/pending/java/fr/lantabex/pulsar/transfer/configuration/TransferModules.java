@@ -7,9 +7,12 @@ import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.module.Module;
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.AccountCreditListContract;
-import unnamed.AccountRepository;
+import unnamed.PaylibEnrollmentUseCase;
 import unnamed.BankDataSource;
 import unnamed.ConfirmationView3;
 import unnamed.ConsentItemSource;
@@ -25,7 +28,7 @@ import unnamed.PayeeService;
 import unnamed.PhoneRepository;
 import unnamed.ReloadableView;
 import unnamed.ScreenContract;
-import unnamed.SettingsView;
+import unnamed.EligibleListContract;
 import unnamed.SettingsView2;
 import unnamed.SmartWithdrawalView;
 import unnamed.ToggleView;
@@ -39,6 +42,11 @@ import unnamed.ViewPresenter;
 import unnamed.WiseCurrencyListPresenter;
 import unnamed.WiseQuoteView;
 import unnamed.KoinDeclarations;
+import unnamed.AccountDebitListMvpPresenter;
+import unnamed.AppConfiguration;
+import unnamed.Scheduler;
+import unnamed.TagManager;
+import fr.lantabex.pulsar.transfer.ui.accountdebitlist.TransferAccountDebitListPresenter;
 
 /**
  * The transfer part's Koin modules. The definitions in this package have no module body of their
@@ -68,7 +76,7 @@ public final class TransferModules {
     /** Repositories, services and the transfer form state, one instance each. */
     private static void declareSingletons(Module module) {
         KoinDeclarations.single(module, Fetcher.class, TransferEligibilityRepositoryDefinition.INSTANCE);
-        KoinDeclarations.single(module, AccountRepository.class, AccountRepositorySingletonDefinition.INSTANCE);
+        KoinDeclarations.single(module, PaylibEnrollmentUseCase.class, AccountRepositorySingletonDefinition.INSTANCE);
         KoinDeclarations.single(module, DebtorTransferUseCase.class, PaymentSingletonDefinition.INSTANCE);
         KoinDeclarations.single(module, TransferGateway.class, TransferEngineSingletonDefinition.INSTANCE);
         KoinDeclarations.single(module, CurrencyPickerViewModel.class, CurrencyPickerViewModelDefinition.INSTANCE);
@@ -92,7 +100,7 @@ public final class TransferModules {
         KoinDeclarations.factory(module, WiseCurrencyListPresenter.class, WiseRecipientDefinition.INSTANCE);
         KoinDeclarations.factory(module, ViewPresenter.class, TripleDependencyDefinition.INSTANCE);
         KoinDeclarations.factory(module, ContractView.class, PayeeUpdateViewModelDefinition.INSTANCE);
-        KoinDeclarations.factory(module, SettingsView.class, PtopAccountEligibleListViewModelDefinition.INSTANCE);
+        KoinDeclarations.factory(module, EligibleListContract.class, PtopAccountEligibleListViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, PagerView3.class, PagerPresenterDefinition.INSTANCE);
         KoinDeclarations.factory(module, SmartWithdrawalView.class, SmartWithdrawalViewFactory.INSTANCE);
         KoinDeclarations.factory(module, SettingsView2.class, InstantPaymentConfigurationViewModelDefinition.INSTANCE);
@@ -101,5 +109,13 @@ public final class TransferModules {
         KoinDeclarations.factory(module, OnBoardingPresenterContract.class, OnboardingViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, ToggleView.class, MainViewModelFactory.INSTANCE);
         KoinDeclarations.factory(module, ScreenContract.class, PtopAccountSettingsViewModelDefinition.INSTANCE);
+        // The debit account choice of a new transfer (TransferAccountDebitListActivity).
+        KoinDeclarations.factory(module, AccountDebitListMvpPresenter.class, (scope, parameters) -> new TransferAccountDebitListPresenter(
+                get(scope, Scheduler.class), get(scope, TransferFormState2.class), get(scope, TagManager.class),
+                get(scope, AppConfiguration.class)));
+    }
+
+    private static <T> T get(Object scope, Class<T> type) {
+        return ((Scope) scope).get(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 }

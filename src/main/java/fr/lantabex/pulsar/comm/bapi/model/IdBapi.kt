@@ -13,6 +13,13 @@ data class IdBapi @JsonCreator constructor(
         @JsonProperty("id")
         @get:JvmName("idValue") val id: String? = ""
 ) : CoreId {
+    /**
+     * Java's form of the default-argument constructor: mask bit 1 leaves entityCode at "", bit 2
+     * the id (Java cannot call Kotlin's synthetic one).
+     */
+    constructor(entityCode: String?, id: String?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) :
+        this(if (mask and 1 != 0) "" else entityCode, if (mask and 2 != 0) "" else id)
+
     // CoreId is a Java interface: its getters are implemented as functions, the properties keep other JVM names.
     override fun getEntityCode(): String? = entityCode
 

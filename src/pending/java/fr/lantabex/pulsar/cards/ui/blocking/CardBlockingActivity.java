@@ -111,8 +111,8 @@ public final class CardBlockingActivity extends PresenterActivity<SettingsView6,
     private final void setActionBarTitle(int resId) {
         androidx.appcompat.app.ActionBar bar = getSupportActionBar();
         if (bar != null) {
-            bar.y(resId);
-            bar.t(false);
+            bar.setTitle(resId);
+            bar.setDisplayHomeAsUpEnabled(false);
         }
     }
 
@@ -250,7 +250,7 @@ public final class CardBlockingActivity extends PresenterActivity<SettingsView6,
     public void showDialog(@NotNull Function0<Unit> onHiddenCallback) {
         Intrinsics.checkNotNullParameter(onHiddenCallback, "onHiddenCallback");
         final LoadingToolbarBinding binding = this.getBinding();
-        final ContentLoadingProgressBar progressBar = binding.cardBlockingLoader;
+        final ContentLoadingProgressBar progressBar = binding.progressBar;
         progressBar.hide(onHiddenCallback);
     }
 
@@ -274,7 +274,7 @@ public final class CardBlockingActivity extends PresenterActivity<SettingsView6,
     }
 
     @Override
-    public boolean navigateUp() {
+    public boolean onSupportNavigateUp() {
         this.getPresenter().trackExit();
         this.finish();
         return true;
@@ -305,7 +305,7 @@ public final class CardBlockingActivity extends PresenterActivity<SettingsView6,
             }
 
             LoadingToolbarBinding binding = this.getBinding();
-            ContentLoadingProgressBar progressBar = binding.cardBlockingLoader;
+            ContentLoadingProgressBar progressBar = binding.progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.cardBlockingLoader");
             // The loader is shown before init so it covers the card load, and it is hidden in
             // showDialog once loading succeeds.

@@ -15,10 +15,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import fr.lantabex.pulsar.login.configuration.UserAccessFeature;
-import fr.lantabex.pulsar.login.ui.login.identifier.LoginIdentifierFragment;
-import fr.lantabex.pulsar.login.ui.login.password.PasswordBiometricFragment;
+import fr.lantabex.pulsar.login.ui.login.identifier.IdentifierFragment;
+import fr.lantabex.pulsar.login.ui.login.password.PasswordFallbackFragment;
 import fr.lantabex.pulsar.login.ui.login.password.PasswordFragment;
-import fr.lantabex.pulsar.login.ui.login.password.PasswordOnlyFragment;
+import fr.lantabex.pulsar.login.ui.login.password.PasswordFragment2;
 import fr.lantabex.pulsar.login.ui.login.renewal.PasswordRenewalActivity;
 import fr.lantabex.pulsar.login.ui.onboarding.OnBoardingActivity;
 import fr.lantabex.pulsar.sdk.authentication.datasource.errors.AuthenticationException;
@@ -57,12 +57,11 @@ import unnamed.Dismissable;
 import unnamed.Dismissible;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.rxkotlin.DisposableKt;
-import unnamed.ErrorDialog;
+import unnamed.AlertDialogHost;
 import unnamed.FeatureChecks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import unnamed.GenericErrorHandler;
 import org.koin.core.context.GlobalContext;
 import unnamed.HapticFeedback;
 import unnamed.IntentFactory;
@@ -137,12 +136,12 @@ public final class LoginActivity extends PresenterActivity<ActivityView, LoginCo
      */
     public LoginActivity() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        presenter = LazyFactory.lazy(mode, new LoginPresenterFactory(this, null, null));
+        presenter = kotlin.LazyKt.lazy(mode, new LoginPresenterFactory(this, null, null));
         menuResId = Menus.loginMenu;
-        binding = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new BindingInflater(this));
-        securPassService = LazyFactory.lazy(mode, new SecurPassServiceFactory(this, null, null));
+        binding = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingInflater(this));
+        securPassService = kotlin.LazyKt.lazy(mode, new SecurPassServiceFactory(this, null, null));
         disposables = new CompositeDisposable();
-        navigator = LazyFactory.lazy(mode, new NavigatorFactory(this, null, null));
+        navigator = kotlin.LazyKt.lazy(mode, new NavigatorFactory(this, null, null));
     }
 
     public static final MaterialAlertDialogBuilder access$addLostPasswordButton(LoginActivity activity,
@@ -172,7 +171,7 @@ public final class LoginActivity extends PresenterActivity<ActivityView, LoginCo
      * builder is returned either way so that callers can keep chaining.
      */
     private final MaterialAlertDialogBuilder addLostPasswordButton(MaterialAlertDialogBuilder builder) {
-        if (FeatureChecks.isEnabled(ConfigurationFlags.getFeatures(getSessionStore()), UserAccessFeature.LOST_PASSWORD)) {
+        if (FeatureChecks.isEnabled(inject(unnamed.AppConfiguration.class), UserAccessFeature.LOST_PASSWORD)) {
             LoginActivity activity = this;
             builder.setPositiveButton(Strings.lostPasswordButton,
                     (dialog, which) -> onLostPasswordClicked(activity, dialog, which));
@@ -259,13 +258,13 @@ public final class LoginActivity extends PresenterActivity<ActivityView, LoginCo
      */
     private final PasswordFragment createPasswordFragment(AuthState.Password screen) {
         PasswordFragment fragment;
-        if (screen.isPasswordOnly()) {
-            fragment = PasswordOnlyFragment.Companion.newInstance(screen.getLogin());
+        if (screen.getChange()) {
+            fragment = PasswordFragment2.Companion.newInstance(screen.getKeys());
         } else {
-            if (screen.isBiometricAvailable()) {
+            if (screen.getBiometry()) {
                 startBiometricAuthentication();
             }
-            fragment = PasswordBiometricFragment.Companion.newInstance(screen.getLogin(), screen.getOptions());
+            fragment = PasswordFallbackFragment.Companion.newInstance(screen.getKeys(), screen.getFallback());
         }
         return fragment;
     }
@@ -370,7 +369,7 @@ public final class LoginActivity extends PresenterActivity<ActivityView, LoginCo
      * Does nothing unless AUTHENT_HAPTIC_FEEDBACK is enabled for the session.
      */
     private final void performHaptic(boolean success) {
-        if (FeatureChecks.isEnabled(ConfigurationFlags.getFeatures(getSessionStore()),
+        if (FeatureChecks.isEnabled(inject(unnamed.AppConfiguration.class),
                 UserAccessFeature.AUTHENT_HAPTIC_FEEDBACK)) {
             if (success) {
                 performSuccessFeedback();
@@ -566,7 +565,7 @@ public final class LoginActivity extends PresenterActivity<ActivityView, LoginCo
      */
     private final void startIntentAndExit(Intent intent) {
         ActivityExtensionsKt.hideKeyboard(this);
-        ActivityExtensionsKt.startActivityWithTransition(this, intent, 0, 0, null, 14, null);
+        ActivityExtensionsKt.startActivityForResultSafely(this, intent, -1, 0, null, 12, null);
         overridePendingTransition(Anims.closeEnter, Anims.closeExit);
     }
 
@@ -577,7 +576,7 @@ public final class LoginActivity extends PresenterActivity<ActivityView, LoginCo
     private final void subscribeToAuthResult(Single<Intent> completable) {
         CompositeDisposable disposables = this.disposables;
         LoginActivity activity = this;
-        Dismissible subscription = completable.subscribe(intent -> startAuthActivity(activity, intent),
+        io.reactivex.disposables.Disposable subscription = completable.subscribe(intent -> startAuthActivity(activity, intent),
                 throwable -> showSecurPassError(activity, throwable));
         Intrinsics.checkNotNullExpressionValue(subscription, "completable.subscribe(\n \u2026)\n            }\n        )");
         DisposableKt.addTo(disposables, subscription);
@@ -662,14 +661,14 @@ public final class LoginActivity extends PresenterActivity<ActivityView, LoginCo
         if (!(error.getThrowable() instanceof AuthenticationException)) {
             performHaptic(false);
             final class CloseOnErrorAction extends Lambda implements Function1 {
-                public final void handle(@NotNull ErrorDialog dialog) {
+                public final void handle(@NotNull AlertDialogHost dialog) {
                     Intrinsics.checkNotNullParameter(dialog, "$this$displayGenericError");
                     LoginActivity.this.finish();
                 }
 
                 @Override
                 public Object invoke(Object o) {
-                    handle((ErrorDialog) o);
+                    handle((AlertDialogHost) o);
                     return Unit.INSTANCE;
                 }
 
@@ -677,7 +676,7 @@ public final class LoginActivity extends PresenterActivity<ActivityView, LoginCo
                     super(1);
                 }
             }
-            GenericErrorHandler.DefaultImpls.displayGenericError(this, error.getThrowable(), null, null,
+            DialogHelper.DefaultImpls.displayGenericError(this, error.getThrowable(), null, null,
                     new CloseOnErrorAction(), null, 22, null);
         }
     }
@@ -841,7 +840,7 @@ public final class LoginActivity extends PresenterActivity<ActivityView, LoginCo
     @Override
     public void onBackPressed() {
         Dismissable listener = this.backPressListener;
-        if (!(listener != null && listener.handleBackPressed())) {
+        if (!(listener != null && listener.isCanceledOnTouchOutside())) {
             getViewModel().onCancel();
         }
     }
@@ -889,15 +888,15 @@ public final class LoginActivity extends PresenterActivity<ActivityView, LoginCo
     @Override
     public void startSecurPassInBand(@NotNull AuthState.SecurPassInBand securPassConf) {
         Intrinsics.checkNotNullParameter(securPassConf, "securPassConf");
-        new LoginIdentifierFragment();
-        String loginIdentifierTag = LoginIdentifierFragment.class.getSimpleName();
+        new IdentifierFragment();
+        String loginIdentifierTag = IdentifierFragment.class.getSimpleName();
         Intrinsics.checkNotNullExpressionValue(loginIdentifierTag, "LoginIdentifierFragment().javaClass.simpleName");
         FragmentExtensionsKt.removeFragmentByTag(this, loginIdentifierTag);
         ToasterLoadingProgressBar toaster = getBinding().toaster;
         Intrinsics.checkNotNullExpressionValue(toaster, "binding.toaster");
         ToasterLoadingProgressBar.show(toaster, null, 1, null);
         subscribeToAuthResult(getSecurPassService().validateInBand(this, securPassConf.getTransactionId(),
-                securPassConf.getLogin()));
+                securPassConf.getFallback()));
     }
 
     @Override
@@ -946,7 +945,7 @@ public final class LoginActivity extends PresenterActivity<ActivityView, LoginCo
     @Override
     public boolean onToolbarNavigateUp() {
         Dismissable listener = this.backPressListener;
-        if (!(listener != null && listener.handleNavigateUp())) {
+        if (!(listener != null && listener.isDismissibleOnBack())) {
             getViewModel().onCancel();
         }
         return true;

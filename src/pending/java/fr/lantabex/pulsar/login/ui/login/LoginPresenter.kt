@@ -108,32 +108,32 @@ class LoginPresenter(
         // new-password check.
         loginStates.add(loginState)
         val newScreen = when (loginState) {
-            is FlowState.SessionExpired -> AuthState.SessionExpired
-            is FlowState.ClientTypeSelection -> AuthState.ClientTypeSelection(loginState.serviceTypes)
-            is FlowState.PasswordInput -> AuthState.Password(
-                loginState.isBiometricAvailable,
+            FlowState.Waiting.instance -> AuthState.Pending.INSTANCE
+            is FlowState.ClientTypeSelection -> AuthState.ClientTypeSelection(loginState.types)
+            is FlowState.InputPassword -> AuthState.Password(
+                loginState.keys,
                 false,
-                loginState.hasResetPwd,
-                loginState.isNewPassword,
-                loginState.canUseBiometric
+                loginState.isShouldUseBiometry,
+                loginState.isFallback,
+                loginState.isShouldMemorizeLogin
             )
 
-            is FlowState.SmsOtpInput -> AuthState.Sms(loginState.isOtpSmsRemindMsg, loginState.isOtpSmsReadOnly, loginState.otpSmsValue)
-            is FlowState.SecurPassConfiguration -> AuthState.SecurPassConfiguration(loginState.isRegistered, loginState.nbPushNoLoginReminds)
-            FlowState.Loading, FlowState.Reloading -> AuthState.Loading
-            is FlowState.NewPasswordInput -> AuthState.Password(loginState.isBiometricAvailable, true, false, false, false)
-            is FlowState.IdentifierInput -> AuthState.Login(loginState.isBiometricAvailable)
-            is FlowState.Unavailable -> AuthState.Unavailable
-            FlowState.RegionSelection -> AuthState.RegionSelection
-            is FlowState.SecurPassInBand -> AuthState.SecurPassInBand(loginState.isNativeLoader, loginState.nbPushNoLoginReminds)
-            is FlowState.TppValidation -> AuthState.Tpp(loginState.nbRetries, pulsarConf.userParameters.loginMethod)
-            is FlowState.EmvInput -> AuthState.Emv(loginState.isATR, loginState.lastEnrollmentTime, loginState.smsOtp)
-            is FlowState.PasswordExpired -> AuthState.PasswordExpired
-            is FlowState.AccountBlocked -> AuthState.AccountBlocked
-            FlowState.Timeout -> AuthState.Timeout
+            is FlowState.InputOtp -> AuthState.Sms(loginState.safePhoneNumber, loginState.minSize, loginState.maxSize)
+            is FlowState.WaitSecurPass -> AuthState.SecurPassOutBand(loginState.friendlyName, loginState.isFallbackAvailable)
+            FlowState.Finished.instance, FlowState.Idle.instance -> AuthState.Loading.INSTANCE
+            is FlowState.NewPassword -> AuthState.Password(loginState.keys, true, false, false, false)
+            is FlowState.InputUser -> AuthState.Login(loginState.userId)
+            is FlowState.Unavailable -> AuthState.SecondaryIdentifier.INSTANCE
+            FlowState.Processing.instance -> AuthState.BankSelection.INSTANCE
+            is FlowState.InputSecurPass -> AuthState.SecurPassInBand(loginState.transactionId, loginState.isFallbackAvailable)
+            is FlowState.TppSuccess -> AuthState.Tpp(loginState.redirect, pulsarConf.userParameters.loginMethod)
+            is FlowState.InputEmv -> AuthState.Emv(loginState.isFallback, loginState.mode, loginState.challenge)
+            is FlowState.Skipped -> AuthState.ProfessionalRedirect.INSTANCE
+            is FlowState.Back, is FlowState.Reset -> AuthState.ProfessionalAccount.INSTANCE
+            FlowState.Retry.instance, FlowState.Timeout.instance -> AuthState.Maintenance.INSTANCE
             is FlowState.Error -> mapErrorState(loginState)
             is FlowState.Warning -> mapFailureState(loginState)
-            FlowState.Authenticated -> buildSuccessState()
+            FlowState.Dismissed.instance -> buildSuccessState()
             else -> null
         }
         // States with no screen leave both currentScreen and the view unchanged.
@@ -149,8 +149,8 @@ class LoginPresenter(
         // Only failed password and SMS checks are tied to a login type. Any other failed step
         // gives null.
         val loginTypeReturn: LoginType? = when (errorStep) {
-            is FlowState.PasswordCheck -> LoginType.PASSWORD
-            is FlowState.SmsCheck -> LoginType.SMS
+            is FlowState.Quit -> LoginType.PASSWORD
+            is FlowState.Pairing -> LoginType.SMS
             else -> null
         }
         // A recoverable error keeps the user in the flow. Any other error becomes a FatalError,
@@ -167,7 +167,7 @@ class LoginPresenter(
 
     private fun mapFailureState(failureState: FlowState.Warning): AuthState {
         return AuthState.Warning(
-            failureState.reason
+            failureState.message
         )
     }
 
@@ -178,7 +178,7 @@ class LoginPresenter(
         val loginMethod = pulsarConf.userParameters.loginMethod
         var displayWarningMessage = false
         for (loginState in loginStates) {
-            if (loginState is FlowState.NewPasswordInput) {
+            if (loginState is FlowState.NewPassword) {
                 displayWarningMessage = true
                 break
             }
@@ -196,7 +196,7 @@ class LoginPresenter(
         val idMemorise = TagValueFormatter.format(loginUserManager.isUserSaved(userIdentifier))
         val storedUserParameters = loginUserManager.findUser(userIdentifier)
         when {
-            loginScreen == AuthState.RegionSelection -> tagManager.publish(
+            loginScreen == AuthState.BankSelection.INSTANCE -> tagManager.publish(
                 "connexion_connexion:identification:choixregion__affichageconnexion:identification:choixregion",
                 Pair("idMemorise", idMemorise)
             )
@@ -207,7 +207,7 @@ class LoginPresenter(
             )
 
             loginScreen is AuthState.Password -> {
-                if (loginScreen.isPasswordCreation) {
+                if (loginScreen.change) {
                     tagManager.publish("connexion_aide:nouveaumotdepasse:entreznouveaumotdepasse__affichageaide:nouveaumotdepasse:entreznouveaumotdepasse")
                 } else {
                     val authType =
@@ -217,7 +217,7 @@ class LoginPresenter(
                         *arrayOf(
                             Pair("idMemorise", idMemorise),
                             Pair("typeAuthentification", authType),
-                            if (loginScreen.shouldSendEvent) Pair("event_name", "event158") else null
+                            if (loginScreen.shouldMemorizeLogin) Pair("event_name", "event158") else null
                         ).filterNotNull().toTypedArray()
                     )
                 }
@@ -225,7 +225,7 @@ class LoginPresenter(
 
             // Biometric reuses the password-entry tag name, and only typeAuthentification tells
             // the two apart.
-            loginScreen == AuthState.Biometric -> tagManager.publish(
+            loginScreen == AuthState.Biometric.INSTANCE -> tagManager.publish(
                 "connexion_connexion:identification:saisiemotdepasse__affichageconnexion:identification:saisiemotdepasse",
                 Pair("idMemorise", idMemorise),
                 Pair(
@@ -418,15 +418,19 @@ class LoginPresenter(
         }
     }
 
+    override fun onBiometricPermissionGranted() {
+        view.showDialog(loginUseCase.observeBiometryState())
+    }
+
     override fun resetLogin() {
         loginUseCase.retryAuthenticationSession()
     }
 
-    override fun showSecurPassConf(securPassConf: AuthState.SecurPassConfiguration) {
+    override fun showSecurPassConf(securPassConf: AuthState.SecurPassInBand) {
         // With a pending auth token, SecurPass opens with the activation code. Otherwise the
         // configuration screen is shown.
         if (loginUseCase.hasPendingAuthToken) {
-            view.openSecurPass(securPassConf.activationCode)
+            view.openSecurPass(securPassConf.transactionId)
         } else {
             view.showResult(securPassConf)
         }

@@ -2,12 +2,12 @@ package fr.lantabex.pulsar.login.ui.login;
 
 import fr.lantabex.pulsar.login.ui.login.bankselection.BankSelectionFragment;
 import fr.lantabex.pulsar.login.ui.login.emv.EmvFragment;
-import fr.lantabex.pulsar.login.ui.login.identifier.LoginIdentifierFragment;
+import fr.lantabex.pulsar.login.ui.login.identifier.IdentifierFragment;
 import fr.lantabex.pulsar.login.ui.login.maintenance.MaintenanceFragment;
 import fr.lantabex.pulsar.login.ui.login.professionalredirection.ProfessionalRedirectionFragment;
-import fr.lantabex.pulsar.login.ui.login.secondaryid.SecondaryIdFragment;
+import fr.lantabex.pulsar.login.ui.login.secondaryid.SecondaryIdentifierFragment;
 import fr.lantabex.pulsar.login.ui.login.securpass.SecurPassFragment;
-import fr.lantabex.pulsar.login.ui.login.sms.SmsFragment;
+import fr.lantabex.pulsar.login.ui.login.sms.SmsLoginFragment;
 import fr.lantabex.pulsar.sdk.utils.extension.android.ActivityExtensionsKt;
 
 import unnamed.AuthState;
@@ -44,10 +44,10 @@ final class ScreenRouter extends Lambda implements Function0 {
         } else if (Intrinsics.areEqual(screen, AuthState.Maintenance.INSTANCE)) {
             LoginActivity host = activity;
             LoginActivity.access$showFragment(host, host, MaintenanceFragment.Companion.newInstance());
-        } else if (screen instanceof AuthState.Identifier) {
+        } else if (screen instanceof AuthState.Login) {
             LoginActivity host = activity;
             LoginActivity.access$showFragment(host, host,
-                    LoginIdentifierFragment.Companion.newInstance(((AuthState.Identifier) loginScreen).getLogin()));
+                    IdentifierFragment.Companion.newInstance(((AuthState.Login) loginScreen).getUserId()));
         } else if (screen instanceof AuthState.Password) {
             LoginActivity host = activity;
             LoginActivity.access$showFragment(host, host,
@@ -68,24 +68,24 @@ final class ScreenRouter extends Lambda implements Function0 {
             LoginActivity.access$showFragment(host, host, ProfessionalRedirectionFragment.Companion.newInstance());
         } else if (screen instanceof AuthState.SecondaryIdentifier) {
             LoginActivity host = activity;
-            LoginActivity.access$showFragment(host, host, SecondaryIdFragment.Companion.newInstance());
+            LoginActivity.access$showFragment(host, host, SecondaryIdentifierFragment.Companion.create());
         } else if (screen instanceof AuthState.Emv) {
             LoginActivity host = activity;
             LoginActivity.access$showFragment(host, host,
-                    EmvFragment.Companion.newInstance(((AuthState.Emv) loginScreen).getLogin(),
-                            ((AuthState.Emv) loginScreen).getChallenge().getValue(),
-                            ((AuthState.Emv) loginScreen).getRemainingAttempts()));
+                    EmvFragment.Companion.newInstance(((AuthState.Emv) loginScreen).getFallback(),
+                            ((AuthState.Emv) loginScreen).getMode().getValue(),
+                            ((AuthState.Emv) loginScreen).getChallenge()));
         } else if (screen instanceof AuthState.Sms) {
             LoginActivity host = activity;
             LoginActivity.access$showFragment(host, host,
-                    SmsFragment.Companion.newInstance(((AuthState.Sms) loginScreen).getPhoneNumber(),
-                            ((AuthState.Sms) loginScreen).getTransactionId(),
-                            ((AuthState.Sms) loginScreen).getRemainingAttempts()));
+                    SmsLoginFragment.Companion.newInstance(((AuthState.Sms) loginScreen).getPhoneNumber(),
+                            ((AuthState.Sms) loginScreen).getOtpSizeMin(),
+                            ((AuthState.Sms) loginScreen).getOtpSizeMax()));
         } else if (screen instanceof AuthState.SecurPassOutBand) {
             LoginActivity host = activity;
             LoginActivity.access$showFragment(host, host,
-                    SecurPassFragment.Companion.newInstance(((AuthState.SecurPassOutBand) loginScreen).getTransactionId(),
-                            ((AuthState.SecurPassOutBand) loginScreen).getLogin()));
+                    SecurPassFragment.Companion.newInstance(((AuthState.SecurPassOutBand) loginScreen).getFriendlyName(),
+                            ((AuthState.SecurPassOutBand) loginScreen).getFallback()));
         } else if (Intrinsics.areEqual(screen, AuthState.Pending.INSTANCE)) {
             // Pending opens a separate screen instead of a fragment in this container.
             PendingScreenKt.openPendingScreen(activity);
@@ -101,7 +101,7 @@ final class ScreenRouter extends Lambda implements Function0 {
             activity.startBiometricAuthentication();
         } else if (screen instanceof AuthState.Warning) {
             // A warning only shows a toast and leaves the current content unchanged.
-            ToastUtilsKt.showToast(activity, ((AuthState.Warning) loginScreen).getMessage(), 0, 2, null);
+            ToastUtilsKt.showToast$default(activity, ((AuthState.Warning) loginScreen).getMessage(), 0, 2, null);
         } else if (screen instanceof AuthState.Error) {
             activity.showErrorScreen((AuthState.Error) loginScreen);
         } else if (screen instanceof AuthState.FatalError) {

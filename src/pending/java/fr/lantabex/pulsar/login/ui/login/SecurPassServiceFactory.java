@@ -27,7 +27,7 @@ public final class SecurPassServiceFactory extends Lambda implements Function0 {
         ComponentCallbacks callbacks = component;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return ScopeExtensionsKt.getScope(callbacks).resolve(Reflection.getOrCreateKotlinClass(SecurPassService.class),
+        return ScopeExtensionsKt.getScope(callbacks).get(Reflection.getOrCreateKotlinClass(SecurPassService.class),
                 qualifier, parameters);
     }
 

@@ -3,6 +3,7 @@ package fr.lantabex.pulsar.profile.domain.model
 import fr.lantabex.pulsar.comm.bapi.model.physicalperson.knowledge.PhysicalPersonClientKnowledgeBapi
 import fr.lantabex.pulsar.comm.bapi.model.physicalperson.knowledge.PhysicalPersonKnowledgeCharacteristicsBapi
 import fr.lantabex.pulsar.comm.bapi.model.person.AddressBapi
+import fr.lantabex.pulsar.profile.domain.model.KnowledgeEntityKt.formatAddress
 
 data class KnowledgeEntity(
     val address: String,

@@ -19,8 +19,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.DialogHelper;
-import unnamed.HomePresenter;
-import unnamed.HomeView;
 import unnamed.MenuRes;
 import unnamed.Navigator;
 import unnamed.PromptType;

@@ -9,8 +9,6 @@ import unnamed.AppInstanceGuard;
 import unnamed.BasePresenter;
 import unnamed.ButtonStyles;
 import unnamed.DialogHelper;
-import unnamed.HomePresenter;
-import unnamed.HomeView;
 import unnamed.PromptType;
 import unnamed.SecurPassFeatures;
 import unnamed.SecurPassStateUseCase;

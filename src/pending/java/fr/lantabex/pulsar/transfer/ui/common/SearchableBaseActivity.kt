@@ -9,8 +9,8 @@ import fr.lantabex.pulsar.sdk.ui.PresenterActivity
 import org.koin.android.ext.android.inject
 import unnamed.CommonMenuRes
 import unnamed.CommonResId
-import unnamed.MvpPresenter
-import unnamed.MvpView
+import unnamed.MvpView as MvpPresenter
+import unnamed.MvpView2 as MvpView
 import unnamed.SearchViewStyler
 
 internal abstract class SearchableBaseActivity<V : MvpView<out P>, P : MvpPresenter<V>> :

@@ -31,7 +31,7 @@ import unnamed.DrawableResources;
 import unnamed.IntegerResources;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
-import unnamed.LoadingScreenBinding;
+import unnamed.TransferCreationBinding;
 import unnamed.ContextColors;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeExtensionsKt;
@@ -74,7 +74,7 @@ public final class TransferCreationActivity extends BaseMvpActivity<TransferCrea
     // Inflation waits for the first read, because getLayoutInflater() needs the activity's window,
     // which does not exist yet in the constructor. NONE skips locking, so this must only be read
     // on the main thread.
-    this.binding = LazyFactory.b(kotlin.LazyThreadSafetyMode.NONE, ()->LoadingScreenBinding.inflate(getLayoutInflater()));
+    this.binding = LazyFactory.b(kotlin.LazyThreadSafetyMode.NONE, ()->TransferCreationBinding.inflate(getLayoutInflater()));
     // The presenter is resolved from this activity's scope on first use. SYNCHRONIZED guards
     // against two threads creating it at once.
     this.presenter = LazyFactory.b(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, ()->ScopeExtensionsKt.scopeOf(this).get(Reflection.getOrCreateKotlinClass(TransferCreationPresenter.class), null, null));
@@ -97,8 +97,8 @@ public final class TransferCreationActivity extends BaseMvpActivity<TransferCrea
       });
   }
 
-  private final LoadingScreenBinding getBinding() {
-    return (LoadingScreenBinding) this.binding.getValue();
+  private final TransferCreationBinding getBinding() {
+    return (TransferCreationBinding) this.binding.getValue();
   }
 
   /**
@@ -573,7 +573,7 @@ public final class TransferCreationActivity extends BaseMvpActivity<TransferCrea
 
   @Override
   public void onCreateLayout(@Nullable Bundle savedInstanceState) {
-    ConstraintLayout root = this.getBinding().b();
+    ConstraintLayout root = this.getBinding().getRoot();
     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     // getBinding() inflates the layout on its first call, and every later call returns that same
     // instance.
@@ -586,7 +586,7 @@ public final class TransferCreationActivity extends BaseMvpActivity<TransferCrea
    * These static accessors are used by the lambdas and the anonymous TextWatcher to reach private
    * state.
    */
-  public static final LoadingScreenBinding getBindingOf(TransferCreationActivity activity) {
+  public static final TransferCreationBinding getBindingOf(TransferCreationActivity activity) {
     return activity.getBinding();
   }
 

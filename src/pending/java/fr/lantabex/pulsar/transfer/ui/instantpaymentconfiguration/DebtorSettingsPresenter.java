@@ -12,7 +12,7 @@ import timber.log.Timber;
 
 import unnamed.BapiExceptionUtils;
 import unnamed.BasePresenter;
-import unnamed.Debtor;
+import unnamed.DebtorSettings;
 import unnamed.DebtorTransferUseCase;
 import unnamed.DialogData;
 import unnamed.DialogHelper;
@@ -178,7 +178,7 @@ public final class DebtorSettingsPresenter extends BasePresenter<ItemListView> i
             super(1);
         }
 
-        public final void handleDebtors(@NotNull List<Debtor> debtorList) {
+        public final void handleDebtors(@NotNull List<DebtorSettings> debtorList) {
 
             final ItemListView view = getView();
             view.hideLoading();
@@ -188,7 +188,7 @@ public final class DebtorSettingsPresenter extends BasePresenter<ItemListView> i
 
                 Collection items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(debtorList, 10));
                 for (Object object : debtorList)
-                    items.add(TransferDebtorSettingsUI.Companion.fromDebtor((Debtor) object));
+                    items.add(TransferDebtorSettingsUI.Companion.fromDebtor((DebtorSettings) object));
                 view.showItems((List) items);
 
             } else {
@@ -198,7 +198,7 @@ public final class DebtorSettingsPresenter extends BasePresenter<ItemListView> i
 
         @Override
         public Object invoke(Object obj) {
-            handleDebtors((List<Debtor>) obj);
+            handleDebtors((List<DebtorSettings>) obj);
             return Unit.INSTANCE;
         }
     }

@@ -22,6 +22,7 @@ import unnamed.PayeeService;
 import unnamed.PayeeUiModel;
 import unnamed.Scheduler;
 import unnamed.TagManager;
+import unnamed.EventSink;
 import kotlin.Unit;
 
 public final class PayeeUpdatePresenter extends BasePresenter<ContractModel> implements ContractView {
@@ -46,6 +47,11 @@ public final class PayeeUpdatePresenter extends BasePresenter<ContractModel> imp
         this.configuration = configuration;
         this.payeeUseCase = payeeUseCase;
         this.tagManager = tagManager;
+    }
+
+    /** Koin hands the tracker over as an EventSink. */
+    public PayeeUpdatePresenter(@NotNull Scheduler scheduler, @NotNull AppConfiguration configuration, @NotNull PayeeService payeeUseCase, @NotNull EventSink tagManager) {
+        this(scheduler, configuration, payeeUseCase, TagManager.of(tagManager));
     }
 
     private final void trackServerError(Throwable error) {

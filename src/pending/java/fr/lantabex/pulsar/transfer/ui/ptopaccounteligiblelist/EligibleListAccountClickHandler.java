@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NoReceiverFunctionReference;
-import unnamed.SettingsView;
+import unnamed.EligibleListContract;
 import kotlin.Unit;
 
 /**
@@ -16,7 +16,7 @@ final class EligibleListAccountClickHandler extends NoReceiverFunctionReference 
 
     public final void onAccountClicked(@NotNull String p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((SettingsView)this.receiver).accountClicked(p0);
+        ((EligibleListContract)this.receiver).accountClicked(p0);
     }
 
     @Override
@@ -27,6 +27,6 @@ final class EligibleListAccountClickHandler extends NoReceiverFunctionReference 
     }
 
     EligibleListAccountClickHandler(Object presenter) {
-        super(1, presenter, SettingsView.class, "accountClicked", "accountClicked(Ljava/lang/String;)V", 0);
+        super(1, presenter, EligibleListContract.class, "accountClicked", "accountClicked(Ljava/lang/String;)V", 0);
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.TuplesKt;
 import unnamed.PaylibEnrollmentUseCase;
 import unnamed.SettingsEvent;
-import unnamed.SettingsView;
+import unnamed.EligibleListContract;
 import unnamed.TransferAccount;
 import unnamed.TransferFormState2;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ import kotlin.Unit;
  * Loads the accounts and shows them. On a click it either enrolls the account or sets it as the
  * transfer's debit account, depending on fromEnrollment.
  */
-public final class EligibleListPresenter extends BasePresenter<SettingsEvent> implements SettingsView {
+public final class EligibleListPresenter extends BasePresenter<SettingsEvent> implements EligibleListContract {
     /**
      * False until the activity passes the intent flag through setEnabled.
      */

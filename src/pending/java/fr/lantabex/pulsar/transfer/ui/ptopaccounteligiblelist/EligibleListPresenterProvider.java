@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeExtensionsKt;
-import unnamed.SettingsView;
+import unnamed.EligibleListContract;
 
 /**
- * Lazy initializer that resolves the SettingsView presenter from the dependency scope of the given
+ * Lazy initializer that resolves the EligibleListContract presenter from the dependency scope of the given
  * component. The qualifier and parameters are passed through unchanged.
  */
 public final class EligibleListPresenterProvider extends Lambda implements Function0 {
@@ -34,6 +34,6 @@ public final class EligibleListPresenterProvider extends Lambda implements Funct
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // Every call performs a new lookup. The activity's lazy wrapper is what limits it to one.
-        return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(SettingsView.class), qualifier, parameters);
+        return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(EligibleListContract.class), qualifier, parameters);
     }
 }

@@ -31,7 +31,7 @@ import unnamed.ListDescriptor;
 import org.koin.core.qualifier.Qualifier;
 import unnamed.RecyclerViewExtensionsKt;
 import unnamed.SettingsEvent;
-import unnamed.SettingsView;
+import unnamed.EligibleListContract;
 import unnamed.StringResources2;
 import unnamed.TransferBinding;
 import unnamed.TransferIntentExtras;
@@ -42,7 +42,7 @@ import unnamed.ValueProvider;
  * Screen listing the accounts the user can choose. It is its own view: the presenter decides
  * whether the loader, the list or the empty state is shown.
  */
-public final class TransferPtoPAccountEligibleListActivity extends PresenterActivity<SettingsEvent, SettingsView> implements SettingsEvent {
+public final class TransferPtoPAccountEligibleListActivity extends PresenterActivity<SettingsEvent, EligibleListContract> implements SettingsEvent {
 
     /**
      * The binding is lazy with no locking, so read it only from the main thread. The first read
@@ -79,8 +79,8 @@ public final class TransferPtoPAccountEligibleListActivity extends PresenterActi
 
     @Override
     @NotNull
-    public SettingsView getPresenter() {
-        return (SettingsView) this.presenter.getValue();
+    public EligibleListContract getPresenter() {
+        return (EligibleListContract) this.presenter.getValue();
     }
 
     @NotNull

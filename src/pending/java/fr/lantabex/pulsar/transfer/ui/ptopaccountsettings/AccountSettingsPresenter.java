@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.OnboardingView;
 import kotlin.TuplesKt;
 import unnamed.PaylibEnrollmentUseCase;
-import unnamed.PhoneNumber;
+import unnamed.PaylibEnrollment;
 import unnamed.ResourceText;
 import unnamed.ScreenContract;
 import unnamed.StringResources2;
@@ -280,7 +280,7 @@ public final class AccountSettingsPresenter extends BasePresenter<OnboardingView
     public void showProgress() {
         ((OnboardingView)this.getView()).showSuccess();
         final class EnrollmentSuccessCallback extends Lambda implements Function1 {
-            public final void accept(@NotNull PhoneNumber it) {
+            public final void accept(@NotNull PaylibEnrollment it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // enrollmentRequested is read when the result arrives, so a setLoading call made
                 // during the request changes the message.
@@ -297,7 +297,7 @@ public final class AccountSettingsPresenter extends BasePresenter<OnboardingView
 
             @Override
             public Object invoke(Object value) {
-                accept((PhoneNumber)value);
+                accept((PaylibEnrollment)value);
                 return Unit.INSTANCE;
             }
         }

@@ -158,7 +158,7 @@ public final class PtoPConfigurationPresenter extends BasePresenter<ReviewView> 
         getView().showProgress();
         BasePresenter.subscribeCompletable(
                 this,
-                paylibEnrollmentUseCase.enroll(),
+                paylibEnrollmentUseCase.unenroll(),
                 () -> {
                     // On success: reset the use case, show the success toast, then reload the
                     // enrollment without the page-load tag.

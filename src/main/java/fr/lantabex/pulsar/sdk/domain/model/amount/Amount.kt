@@ -11,6 +11,13 @@ data class Amount(val amount: Double = 0.0, val currency: String = Currency2.EUR
 
     constructor(d: Float) : this(d.toDouble())
 
+    /**
+     * Java's form of the default-argument constructor: mask bit 1 leaves the amount at 0.0, bit 2
+     * the currency at euros (Java cannot call Kotlin's synthetic one).
+     */
+    constructor(amount: Double, currency: String?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) :
+        this(if (mask and 1 != 0) 0.0 else amount, if (mask and 2 != 0 || currency == null) Currency2.EUROS.code else currency)
+
     companion object {
         // Returns null only when the DTO or its value is null; a missing currency code still falls
         // back to euros.

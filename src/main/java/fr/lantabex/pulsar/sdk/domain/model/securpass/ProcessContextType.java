@@ -7,5 +7,10 @@ package fr.lantabex.pulsar.sdk.domain.model.securpass;
 public enum ProcessContextType {
     UNKNOWN,
     USAGE_INBAND,
-    USAGE_OUTBAND
+    USAGE_OUTBAND;
+
+    /** Opened to validate an operation, in the app or from a push. */
+    public boolean isUsage() {
+        return this == USAGE_INBAND || this == USAGE_OUTBAND;
+    }
 }

@@ -21,7 +21,7 @@ public final class PricingViewModelProvider extends bi3 implements Function0 {
     public final Object invoke() {
         // The result is cast to PricingConditionsPresenter by the fragment, so this lookup must
         // produce that type.
-        return AndroidKoinScopeExtKt.getKoinScope(this.componentCallbacks).c(Reflection.getOrCreateKotlinClass(PricingConditionsPresenter.class), this.qualifier, this.parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(PricingConditionsPresenter.class), this.qualifier, this.parameters);
     }
 
     /**

@@ -32,9 +32,9 @@ import unnamed.LazyFactory;
 import unnamed.MenuRes;
 import unnamed.Navigator;
 import unnamed.PermissionRequest;
-import unnamed.PinFlow;
-import unnamed.PinScreen;
-import unnamed.PinValidationArgs;
+import unnamed.PinProcessType;
+import unnamed.PinType;
+import unnamed.NavigationInformation;
 import unnamed.StringRes;
 import kotlin.Unit;
 import unnamed.ValueProvider;
@@ -104,7 +104,7 @@ public final class ActivateBiometricActivity extends PresenterActivity<ActivateB
         // Mask 28 sets bits 4, 8 and 16, so the null, false and false placeholders in
         // PinValidationArgs are replaced by defaults. Masks 14 and 496 do the same for the
         // trailing fragment and transaction arguments.
-        FragmentExtensionsKt.addFragment(this, ViewIdsB.container, PinValidationFragment.Companion.newInstance$default(PinValidationFragment.factory, new PinValidationArgs(PinFlow.ACTIVATE_BIOMETRIC, PinScreen.ACTIVATE_BIOMETRIC, null, false, false, 28, null), null, null, false, 14, null), AnimationRes.enter, AnimationRes.exit, null, null, false, false, null, 496, null);
+        FragmentExtensionsKt.addFragment(this, ViewIdsB.container, PinValidationFragment.Companion.newInstance$default(PinValidationFragment.factory, new NavigationInformation(PinProcessType.ACTIVATE_BIOMETRIC, PinType.ACTIVATE_BIOMETRIC, null, false, false, 28, null), null, null, false, 14, null), AnimationRes.enter, AnimationRes.exit, null, null, false, false, null, 496, null);
     }
 
     @NotNull

@@ -18,8 +18,8 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.AlertDialogHost;
 import unnamed.AnimationIds;
-import unnamed.AuthenticationProcess;
-import unnamed.AuthenticationType;
+import unnamed.PinProcessType;
+import unnamed.PinType;
 import unnamed.DialogButtonConfig;
 import unnamed.DialogData;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ import unnamed.ImageIds;
 import unnamed.LayoutIds;
 import kotlin.Lazy;
 import unnamed.LazyFactory;
-import unnamed.PinValidationArgs;
+import unnamed.NavigationInformation;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeExtensionsKt;
 import unnamed.StringRes;
@@ -108,15 +108,15 @@ public final class ValidationInbandTransactionActivity
      */
     private void showPinScreen(boolean returnToBiometrics, String keyringId) {
         // The login flag picks both process and type, so the pair always matches.
-        AuthenticationProcess process = isLoginAuth() ? AuthenticationProcess.LOGIN_VALIDATION : AuthenticationProcess.VALIDATION;
-        AuthenticationType authenticationType = isLoginAuth()
-                ? AuthenticationType.LOGIN_VALIDATION
-                : AuthenticationType.VALIDATION;
+        PinProcessType process = isLoginAuth() ? PinProcessType.LOGIN_VALIDATION : PinProcessType.VALIDATION;
+        PinType authenticationType = isLoginAuth()
+                ? PinType.LOGIN_VALIDATION
+                : PinType.VALIDATION;
         int containerId = ViewIds.content;
         // The fragment receives the keyring id, the fallback flag and whether it may return to
         // biometrics.
         PinValidationFragment fragment = PinValidationFragment.Companion.newInstance$default(PinValidationFragment.Companion,
-                new PinValidationArgs(process, authenticationType, ProcessContextType.USAGE_INBAND, false,
+                new NavigationInformation(process, authenticationType, ProcessContextType.USAGE_INBAND, false,
                         returnToBiometrics, 8, null),
                 null, keyringId, isFallbackAvailable(), 2, null);
         int transition = AnimationIds.transition;

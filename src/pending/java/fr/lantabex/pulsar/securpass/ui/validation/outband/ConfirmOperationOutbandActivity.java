@@ -34,9 +34,9 @@ import unnamed.LazyFactory;
 import unnamed.Navigator;
 import unnamed.OutbandConfirmBinding;
 import unnamed.OutbandValidationContract;
-import unnamed.ProcessContext;
-import unnamed.ProcessKind;
-import unnamed.ProcessSource;
+import unnamed.NavigationInformation;
+import unnamed.PinProcessType;
+import unnamed.PinType;
 import unnamed.SecurPassTransaction;
 import unnamed.SettingsView;
 import unnamed.StringIds;
@@ -162,9 +162,9 @@ public final class ConfirmOperationOutbandActivity
         // call.
         PinValidationFragment pinFragment = PinValidationFragment.Companion.newInstance$default(
                 PinValidationFragment.Companion,
-                new ProcessContext(
-                        ProcessKind.VALIDATION,
-                        ProcessSource.VALIDATION,
+                new NavigationInformation(
+                        PinProcessType.VALIDATION,
+                        PinType.VALIDATION,
                         ProcessContextType.USAGE_OUTBAND,
                         false,
                         isChecked,

@@ -126,6 +126,11 @@ public final class BlockingConfirmFragment extends PresenterFragment<BlockingCon
         }
 
         @NotNull
+        public final BlockingConfirmFragment newInstance() {
+            return create();
+        }
+
+        @NotNull
         public final BlockingConfirmFragment create() {
             return new BlockingConfirmFragment();
         }

@@ -38,7 +38,7 @@ public final class ConfirmViewModelProvider extends Lambda implements Function0 
     @Override
     @NotNull
     public final Object invoke() {
-        return AndroidKoinScopeExtKt.getKoinScope(owner).c(
+        return AndroidKoinScopeExtKt.getKoinScope(owner).get(
                 Reflection.getOrCreateKotlinClass(BlockingConfirmPresenter.class),
                 qualifier,
                 parameters

@@ -138,6 +138,11 @@ public final class BlockingReasonFragment extends PresenterFragment<Object, Bloc
         }
 
         @NotNull
+        public final BlockingReasonFragment newInstance() {
+            return create();
+        }
+
+        @NotNull
         public final BlockingReasonFragment create() {
             return new BlockingReasonFragment();
         }

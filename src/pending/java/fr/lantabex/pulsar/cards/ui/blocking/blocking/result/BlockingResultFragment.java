@@ -190,6 +190,11 @@ public final class BlockingResultFragment extends PresenterFragment<BlockingResu
         }
 
         @NotNull
+        public final BlockingResultFragment newInstance() {
+            return create();
+        }
+
+        @NotNull
         public final BlockingResultFragment create() {
             return new BlockingResultFragment();
         }

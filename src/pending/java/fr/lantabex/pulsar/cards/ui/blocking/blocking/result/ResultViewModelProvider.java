@@ -38,7 +38,7 @@ public final class ResultViewModelProvider extends Lambda implements Function0 {
     @Override
     @NotNull
     public final Object invoke() {
-        return AndroidKoinScopeExtKt.getKoinScope(owner).c(
+        return AndroidKoinScopeExtKt.getKoinScope(owner).get(
                 Reflection.getOrCreateKotlinClass(BlockingResultPresenter.class),
                 qualifier,
                 parameters

@@ -41,6 +41,9 @@ public final class GenericMessageOnlineFragment extends PresenterFragment<Object
             "getBinding()Lfr/lantabex/pulsar/cards/databinding/CardGenericMessageFragmentBinding;", 0))};
     @NotNull
     public static final Companion Companion = new Companion(null);
+
+    /** The same factory under the name CardBlockingActivity uses. */
+    public static final Companion companion = Companion;
     /**
      * The binding is built by BindingFactory from the fragment's root view, so it is only usable
      * while that view exists.

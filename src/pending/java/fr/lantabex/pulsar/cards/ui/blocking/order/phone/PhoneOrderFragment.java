@@ -42,6 +42,9 @@ public final class PhoneOrderFragment extends PresenterFragment<Object, Closable
             "getBinding()Lfr/lantabex/pulsar/cards/databinding/CardGenericMessageFragmentBinding;", 0))};
     @NotNull
     public static final Companion Companion = new Companion(null);
+
+    /** The same factory under the name CardBlockingActivity uses. */
+    public static final Companion companion = Companion;
     /**
      * The binding is built from the fragment's root view and is only valid while that view exists.
      */

@@ -45,6 +45,9 @@ public final class ResultOrderFragment extends PresenterFragment<ResultOrderView
             "getBinding()Lfr/lantabex/pulsar/cards/databinding/CardBlockingOrderResultFragmentBinding;", 0))};
     @NotNull
     public static final Companion Companion = new Companion(null);
+
+    /** The same factory under the name CardBlockingActivity uses. */
+    public static final Companion companion = Companion;
     @NotNull
     private final FragmentViewBindingDelegate bindingDelegate =
             FragmentViewBindings.viewBinding(this, BindingFactory.INSTANCE);

@@ -136,4 +136,14 @@ public final class ResultPresenter extends BasePresenter<ResultOrderView> implem
         // Closing only calls useCase.emitOtp(). The presenter does no navigation itself.
         useCase.emitOtp();
     }
+
+    @Override
+    public void showMessage(@NotNull String message) {
+        getView().showMessage(message);
+    }
+
+    @Override
+    public void dismissLoading() {
+        getView().hideLoading();
+    }
 }

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import fr.lantabex.pulsar.comm.bapi.model.paylibptop.PaylibPtoPAdhesionEligibilityBapi;
+import fr.lantabex.pulsar.comm.bapi.resources.HalResource;
+import io.reactivex.Single;
+
+/**
+ * The accounts side of the Paylib person-to-person service: which of the customer's accounts may
+ * be enrolled (an eligibility interaction whose answer lists the accounts' synthesis).
+ */
+public final class AccountApi extends CachedRouteRepository<HalResource> {
+
+    public AccountApi(@NotNull ActionRegistry cacheManager, @NotNull Router router, @NotNull HalResourceRequest dataSource) {
+        super(cacheManager, router, dataSource);
+    }
+
+    /** The accounts eligible to Paylib (PaylibRoute.PTOP_ACCOUNT_ELIGIBILITY). */
+    @NotNull
+    public final Single<PaylibPtoPAdhesionEligibilityBapi> getPtoPAccounts() {
+        Object[] args = new Object[0];
+        List headers = kotlin.collections.CollectionsKt.emptyList();
+        return ResourceClient.DefaultMethods.postResource$default(getDataSource(),
+                getRouter().format2(PaylibRoute.PTOP_ACCOUNT_ELIGIBILITY, Arrays.copyOf(args, args.length)),
+                new AdhesionEligibilityTypeReference(), new PaylibPtoPAdhesionEligibilityBapi(), headers, null, 16, null);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The online-order message (GenericMessageOnlineFragment): the bank remakes the blocked card by itself. Both buttons
+ * end the flow with the card changed.
+ */
+public final class CardActionsPresenter extends BasePresenter<Object> implements CardActionsContract {
+    @NotNull
+    private final CardBlockingViewModel useCase;
+
+    public CardActionsPresenter(@NotNull ButtonStyles scheduler, @NotNull CardBlockingViewModel useCase) {
+        super(scheduler);
+        this.useCase = useCase;
+    }
+
+    @Override
+    public void onPrimaryOnlineBlockingClick() {
+        useCase.emitOtp();
+    }
+
+    @Override
+    public void onSecondaryOnlineBlockingClick() {
+        useCase.emitOtp();
+    }
+}

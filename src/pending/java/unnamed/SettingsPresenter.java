@@ -1,0 +1,15 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/** The card-blocking screen's presenter (CardBlockingPresenter). */
+public interface SettingsPresenter extends MvpView<SettingsView6> {
+
+    void init(@NotNull String id, @NotNull CardStatus3 entry);
+
+    void navigateBack();
+
+    void closeWithResult();
+
+    void trackExit();
+}
