@@ -26,6 +26,16 @@ public final class AccountItemBinding3 implements ViewBinding {
     @NonNull
     public final TextView dateView;
 
+    /** The same views under the names the smart withdrawal account card reads them by. */
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView ownerNameText;
+    @NonNull
+    public final TextView numberText;
+    @NonNull
+    public final TextView lastDigitsText;
+
     /**
      * Arguments are positional despite their names. The second becomes titleView, the third
      * subtitleView, the fourth amountView and the sixth dateView. The badge is required but not
@@ -39,6 +49,10 @@ public final class AccountItemBinding3 implements ViewBinding {
         this.subtitleView = dateView;
         this.amountView = accountView;
         this.dateView = subtitleView;
+        this.titleText = this.titleView;
+        this.ownerNameText = this.subtitleView;
+        this.numberText = this.amountView;
+        this.lastDigitsText = this.dateView;
     }
 
     @Override

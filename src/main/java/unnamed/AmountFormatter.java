@@ -28,4 +28,10 @@ public final class AmountFormatter {
         format.setMaximumFractionDigits(0);
         format.setGroupingUsed(true);
     }
+
+    /** The amount in whole units with French grouping ("1 500"). */
+    @NotNull
+    public static String format(double amount) {
+        return format.format(amount);
+    }
 }

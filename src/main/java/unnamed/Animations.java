@@ -49,4 +49,22 @@ public final class Animations {
     public static ViewPropertyAnimator fadeOut(@NonNull View view, long duration, long startDelay, int mask, Object marker) {
         return fadeOut(view, (mask & 1) != 0 ? DEFAULT_DURATION : duration, (mask & 2) != 0 ? 0L : startDelay);
     }
+
+    /**
+     * The shake of a rejected code: the view moves left and right a few times, then onComplete
+     * runs (once the shake is over).
+     */
+    public static void animate(@NonNull View view, @NonNull kotlin.jvm.functions.Function0<kotlin.Unit> onComplete) {
+        view.animate().cancel();
+        android.animation.ObjectAnimator shake = android.animation.ObjectAnimator.ofFloat(view, View.TRANSLATION_X,
+                0f, 25f, -25f, 25f, -25f, 15f, -15f, 6f, -6f, 0f);
+        shake.setDuration(DEFAULT_DURATION * 3);
+        shake.addListener(new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(android.animation.Animator animation) {
+                onComplete.invoke();
+            }
+        });
+        shake.start();
+    }
 }

@@ -43,6 +43,20 @@ public interface AppConfiguration {
         return getRouter();
     }
 
+    /** Same as getEnvironment (LoginPresenter's name, with its setter). */
+    @NotNull
+    default EnvironmentConfiguration getEnvironmentConfiguration() {
+        return getRouter();
+    }
+
+    /**
+     * Replaces the environment (e.g. with the bank code the login was opened with). A configuration
+     * that cannot change refuses it.
+     */
+    default void setEnvironmentConfiguration(@NotNull EnvironmentConfiguration environmentConfiguration) {
+        throw new UnsupportedOperationException("This configuration's environment cannot change");
+    }
+
     /** Same as getEnvironment. */
     @NotNull
     default EnvironmentConfiguration getSettings() {
@@ -59,6 +73,11 @@ public interface AppConfiguration {
     @NotNull
     default EnvironmentConfiguration getEnv() {
         return getRouter();
+    }
+
+    /** Same as getConfigurations (each module's AppConfig; TransferFeatures looks up "transfer"). */
+    default List<AppConfig> getFeatureConfigs() {
+        return getConfigurations();
     }
 
     /** Same as getConfigurations. */

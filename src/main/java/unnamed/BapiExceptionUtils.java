@@ -121,4 +121,20 @@ public final class BapiExceptionUtils {
         }
         return true;
     }
+
+    /** A functional error: the server's message is meant for the user as it is (display-only code). */
+    public static final boolean isFunctionalError(@NotNull BAPIException bAPIException) {
+        return isDisplayOnlyError(bAPIException);
+    }
+
+    /** A business error: a known code the screen shows on the field concerned (display-and-catch). */
+    public static final boolean isBusinessError(@NotNull BAPIException bAPIException) {
+        return shouldDisplayAndCatch(bAPIException);
+    }
+
+    /** The error type sent with the generic error tag (getStatusText). */
+    @NotNull
+    public static final String getErrorType(@NotNull Throwable th) {
+        return getStatusText(th);
+    }
 }

@@ -281,6 +281,14 @@ public abstract class BasePresenter<V> implements MvpView<V> {
     }
 
     /**
+     * The name the smart withdrawal presenters use for {@link #subscribeSingle$default}.
+     */
+    public static void subscribe$default(BasePresenter presenter, Single single, Function1 onSuccess, Function1 onError,
+                                         Scheduler subscribeScheduler, int mask, Object defaults) {
+        subscribeSingle$default(presenter, single, onSuccess, onError, subscribeScheduler, mask, defaults);
+    }
+
+    /**
      * The name some presenters use for {@link #subscribeSingle$default}.
      */
     public static void subscribeDefault(BasePresenter presenter, Single single, Function1 onSuccess, Function1 onError,

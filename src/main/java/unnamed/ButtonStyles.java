@@ -18,4 +18,16 @@ public interface ButtonStyles {
 
    @NotNull
    Scheduler getTertiaryStyle();
+
+   /** The I/O pool (tertiary), as presenters ask for it through BasePresenter.getScheduler(). */
+   @NotNull
+   default Scheduler io() {
+      return getTertiaryStyle();
+   }
+
+   /** The Android main thread (primary). */
+   @NotNull
+   default Scheduler ui() {
+      return getPrimaryStyle();
+   }
 }

@@ -72,6 +72,11 @@ public class CachedRouteRepository<R extends ApiResponse> {
     }
 
     /** Same as andCache$default. */
+    public static Single cache$default(CachedRouteRepository repository, Single single, ScopedKey cacheKey, boolean lastShouldCache, int mask, Object marker) {
+        return andCache$default(repository, single, cacheKey, lastShouldCache, mask, marker);
+    }
+
+    /** Same as andCache$default. */
     public static Single withCacheDefault(CachedRouteRepository repository, Single single, ScopedKey cacheKey, boolean lastShouldCache, int mask, Object marker) {
         return andCache$default(repository, single, cacheKey, lastShouldCache, mask, marker);
     }

@@ -483,4 +483,53 @@ public final class CardEntity2 {
                        this.cashWithdrawBlocking +
                        ")";
     }
+
+    // The names CardUseCase gives the members above.
+
+    @NotNull
+    public final String getId() {
+        return getCardId();
+    }
+
+    @NotNull
+    public final CardAccount getStatus() {
+        return getCardStatus();
+    }
+
+    @NotNull
+    public final String getPan() {
+        return getMaskedPan();
+    }
+
+    @NotNull
+    public final CardUserHolderEntity getHolder() {
+        return getCardUserHolder();
+    }
+
+    public final List<GeoBlockingModel> getGeoBlockings() {
+        return getAbroadPayments();
+    }
+
+    public final SealedEvent getRemotePaymentBlocking() {
+        return getRemotePayment();
+    }
+
+    public final void setBlockingSettings(@Nullable BlockingSettings blockingSettings) {
+        setBlockingSetting(blockingSettings);
+    }
+
+    /** What the card allows (PIN and secret-code restitution). */
+    public final RestitutionModalitiesModel getCapabilities() {
+        return getRestitutionModalities();
+    }
+
+    public static CardEntity2 copyWithDefaults(CardEntity2 cardEntity, String cardId, String cardHolderName, String maskedPan,
+            String expirationDate, String cardVisualName, String productCode, String productLabel, SealedEvent remotePayment,
+            List abroadPayments, CardUserHolderEntity cardUserHolder, CardAccount cardStatus, BlockingSettings blockingSetting,
+            CardFlags mobPayEligibility, DigitalCardEntity mobPayDigitalCard, List userFunctions,
+            RestitutionModalitiesModel restitutionModalities, CashWithdrawBlockingEntity cashWithdrawBlocking, int mask, Object marker) {
+        return copy$default(cardEntity, cardId, cardHolderName, maskedPan, expirationDate, cardVisualName, productCode, productLabel,
+                remotePayment, abroadPayments, cardUserHolder, cardStatus, blockingSetting, mobPayEligibility, mobPayDigitalCard,
+                userFunctions, restitutionModalities, cashWithdrawBlocking, mask, marker);
+    }
 }

@@ -24,12 +24,22 @@ public final class CardLayoutBinding implements ViewBinding {
    public final MaterialButton actionButton;
    public final CardSummaryBinding includedSection;
 
+   /** The same views under the names the smart withdrawal confirmation reads them by. */
+   public final ToasterLoadingProgressBar stateLayout;
+   public final AccountItemBinding3 accountCard;
+   public final CardSummaryBinding withdrawalSummary;
+   public final MaterialButton confirmButton;
+
    private CardLayoutBinding(ConstraintLayout rootView, AccountItemBinding3 includedLayout, TextView label, AppBarLayout appbar, ImageView iconMoreOptions, View loadingOverlay, ToasterLoadingProgressBar loadingBar, MaterialButton actionButton, CardSummaryBinding includedSection, TextView title, MaterialToolbar toolbar) {
       this.rootView = rootView;
       this.includedLayout = includedLayout;
       this.loadingBar = loadingBar;
       this.actionButton = actionButton;
       this.includedSection = includedSection;
+      this.stateLayout = loadingBar;
+      this.accountCard = includedLayout;
+      this.withdrawalSummary = includedSection;
+      this.confirmButton = actionButton;
    }
 
    @Override

@@ -569,4 +569,93 @@ public final class CardSelectionState {
 
         return kotlin.collections.CollectionsKt.listOf(new CardFlags(null, true, null, 5, null));
     }
+
+    // The names CardUseCase gives the members above.
+
+    @NotNull
+    public final CardEntity2 getCurrentCard() {
+        return getSelectedCard();
+    }
+
+    @NotNull
+    public final List<CardEntity2> getVisibleCards() {
+        return getFilteredCards();
+    }
+
+    @NotNull
+    public final List<CardEntity2> getAllCards() {
+        return getCards();
+    }
+
+    public final boolean selectCardAt(int index) {
+        return selectByIndex(index);
+    }
+
+    public final void selectCard(@NotNull String cardId) {
+        selectById(cardId);
+    }
+
+    /** The selected card's position among the visible cards, -1 when it is not one of them. */
+    public final int getCurrentIndex() {
+        return this.filteredCards.indexOf(this.selectedCard);
+    }
+
+    public final void filterByHolder(@Nullable CardHolderMenuItem item, boolean thirdPartyEnabled) {
+        filterByMenuItem(item, thirdPartyEnabled);
+    }
+
+    @Nullable
+    public final CardFunction getUserFunction(boolean searchByCode, @NotNull UserFunctionServiceCode function) {
+        return findFunction(searchByCode, function);
+    }
+
+    public final void setDigitalStatus(@NotNull String cardId, @NotNull List<DigitalCardEntity> digitalStatusList) {
+        updateDigitalStatus(cardId, digitalStatusList);
+    }
+
+    /** When the digital status could not be read: the card's mobile payment is shown unavailable. */
+    @NotNull
+    public final List<DigitalCardEntity> getDigitalStatus(@NotNull String cardId) {
+        return markUnavailable(cardId);
+    }
+
+    @NotNull
+    public final List<CardFlags> getEligibility() {
+        return getDisabledEligibility();
+    }
+
+    public final void setEligibility(@NotNull List<CardFlags> eligibilityList) {
+        applyEligibility(eligibilityList);
+    }
+
+    public final void selectDefaultCard() {
+        applyPendingSelection();
+    }
+
+    @Nullable
+    public final CardHolderMenuItem getSelectedMenuItem() {
+        return getDefaultMenuItem();
+    }
+
+    public final void replaceCard(@NotNull CardEntity2 card) {
+        updateCard(card);
+    }
+
+    /** True from getCardsToLoad until markLoaded: the cards' details are being loaded. */
+    private boolean updating;
+
+    public final boolean isUpdating() {
+        return this.updating;
+    }
+
+    /** The cards whose details are loaded (the selectable ones); the others show mobile payment unavailable. */
+    @NotNull
+    public final List<CardEntity2> getCardsToLoad() {
+        this.updating = true;
+        return getAvailableCards();
+    }
+
+    public final void markLoaded() {
+        this.updating = false;
+    }
 }

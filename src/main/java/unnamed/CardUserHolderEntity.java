@@ -151,4 +151,38 @@ public final class CardUserHolderEntity {
   public final String getCode() {
     return getItemCode();
   }
+
+  /** The holder's legal capacity (CardUserHolderType codes: minor, legal or authorized representative). */
+  @NotNull
+  public final String getHolderType() {
+    return getHolderLegalCapacityCode();
+  }
+
+  /** Owned or third-party card (CardHolderMenuItem codes). */
+  @NotNull
+  public final String getMenuCode() {
+    return getItemCode();
+  }
+
+  /** The user's profile code (VersionLevel MAJOR / MINOR). */
+  @NotNull
+  public final String getAgeGroup() {
+    return getUserProfileCode();
+  }
+
+  /** Months before the holder comes of age (the alert threshold of the parent-child offer), null when not a minor. */
+  @Nullable
+  public final Integer getAlertThreshold() {
+    return getMonthsBeforeMajority();
+  }
+
+  @NotNull
+  public final String getRoleCode() {
+    return getHolderLegalCapacityCode();
+  }
+
+  @NotNull
+  public final String getHolderCode() {
+    return getItemCode();
+  }
 }

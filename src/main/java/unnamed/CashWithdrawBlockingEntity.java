@@ -96,4 +96,23 @@ public final class CashWithdrawBlockingEntity {
     boolean z3 = this.hasUpdateCapability;
     return "CashWithdrawBlockingEntity(isCashWithdrawFeatured=" + z + ", isCashWithdrawActive=" + z2 + ", hasUpdateCapability=" + z3 + ")";
   }
+
+  /** The cash withdrawal setting exists for this card. */
+  public final boolean isAvailable() {
+    return isCashWithdrawFeatured();
+  }
+
+  /** Cash withdrawals are blocked. */
+  public final boolean isBlocked() {
+    return isCashWithdrawActive();
+  }
+
+  /** The setting cannot be changed from the app. */
+  public final boolean isRestricted() {
+    return !hasUpdateCapability();
+  }
+
+  public static CashWithdrawBlockingEntity copyWithDefaults(CashWithdrawBlockingEntity entity, boolean featured, boolean blocked, boolean updateCapability, int mask, Object marker) {
+    return copy$default(entity, featured, blocked, updateCapability, mask, marker);
+  }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * @param <P1> The input type for the action.
  * @param <R> The return type of the action.
  */
-public interface ClickAction<P1, R> extends Wrapper<R> {
+public interface ClickAction<P1, R> extends Wrapper<R>, kotlin.jvm.functions.Function1<P1, R> {
     /**
      * Executes the operation with the given input.
      *

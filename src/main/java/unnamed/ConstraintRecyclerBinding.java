@@ -27,6 +27,14 @@ public final class ConstraintRecyclerBinding implements ViewBinding
     @NonNull
     public final RecyclerView recyclerView;
 
+    /** The same views under the names the smart withdrawal history reads them by. */
+    @NonNull
+    public final ImageView informationIcon;
+    @NonNull
+    public final TextView informationTitle;
+    @NonNull
+    public final RecyclerView recyclerViewPendingToken;
+
     private ConstraintRecyclerBinding(@NonNull final ConstraintLayout root, @NonNull final ImageView imageView, @NonNull final TextView textView,
                                       @NonNull final RecyclerView recyclerView)
     {
@@ -34,6 +42,9 @@ public final class ConstraintRecyclerBinding implements ViewBinding
         this.imageView = imageView;
         this.textView = textView;
         this.recyclerView = recyclerView;
+        this.informationIcon = imageView;
+        this.informationTitle = textView;
+        this.recyclerViewPendingToken = recyclerView;
     }
 
     /** @param view Racine de la vue à binder.

@@ -323,4 +323,8 @@ public final class DateFormats {
    public final DateTimeFormatter getIsoDateFormatter() {
       return isoDateFormatter;
    }
+
+   /** The same instance, under the name the smart withdrawal screens use. */
+   @NotNull
+   public static final DateFormats Companion = INSTANCE;
 }

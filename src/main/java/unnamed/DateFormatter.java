@@ -252,4 +252,25 @@ public final class DateFormatter {
     public static final String toEEDMMMM(@NotNull LocalDateTime $this$toEEDMMMM) {
         return formatDateWithTime($this$toEEDMMMM);
     }
+
+    /** The day of a date and time as shown to the user, e.g. 14 déc. 2026. */
+    @NotNull
+    public static final String formatDate(@NotNull LocalDateTime dateTime) {
+        Intrinsics.checkNotNullParameter(dateTime, "dateTime");
+        String formatted = dateTime.format(DateFormats.INSTANCE.getShortDateFormatter());
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
+        return formatted;
+    }
+
+    /**
+     * A date and time as the bank's services exchange it, with milliseconds and no offset, e.g.
+     * 2026-12-14T10:30:00.000 (DateFormats.getIsoDateTimeMillisFormatter reads it back).
+     */
+    @NotNull
+    public static final String formatDateTime(@NotNull LocalDateTime dateTime) {
+        Intrinsics.checkNotNullParameter(dateTime, "dateTime");
+        String formatted = dateTime.format(DateFormats.INSTANCE.getIsoDateTimeMillisFormatter());
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
+        return formatted;
+    }
 }

@@ -153,6 +153,13 @@ public final class EnvironmentConfiguration implements Router {
         return this.bankCode;
     }
 
+    /** This environment with another bank code (null: the user's own bank code applies). */
+    @NotNull
+    public final EnvironmentConfiguration withBankCode(@Nullable String bankCode) {
+        return new EnvironmentConfiguration(this.groupConfig, this.cyberConfig, this.banqueConfig, this.externalConfig,
+                this.ceNetConfig, this.envVariant, bankCode, this.routes);
+    }
+
     /** The API authorizations (mappings, URL scope rules, extra header pairs): the cyber configuration. */
     @NotNull
     public final CyberApiConfiguration getAuthorization() {

@@ -19,4 +19,12 @@ public final class FragmentViewBindingKt {
             @NotNull ClickAction<? super View, ? extends T> viewBindingFactory) {
         return new FragmentViewBindingDelegate<>(fragment, viewBindingFactory);
     }
+
+    /** The same delegate from a plain function (a binding class's bind reference). */
+    @NotNull
+    public static final <T extends ViewBinding> FragmentViewBindingDelegate<T> viewBinding(
+            @NotNull Fragment fragment,
+            @NotNull kotlin.jvm.functions.Function1<? super View, ? extends T> viewBindingFactory) {
+        return new FragmentViewBindingDelegate<>(fragment, viewBindingFactory);
+    }
 }

@@ -4,8 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.FrameLayout;
-import android.widget.TextView;
+import android.widget.ScrollView;
+import android.widget.EditText;
+import com.google.android.material.textfield.TextInputLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -13,19 +14,19 @@ import androidx.viewbinding.ViewBindings;
  * View binding for the login_identifier_fragment layout.
  */
 public final class LoginIdentifierFragmentBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ScrollView rootView;
 
     public final View button;
 
     public final CompoundButton checkBox;
 
-    public final View identifierInputLayout;
+    public final TextInputLayout identifierInputLayout;
 
-    public final TextView input;
+    public final EditText input;
 
     public final View secondaryButton;
 
-    private LoginIdentifierFragmentBinding(FrameLayout rootView, View button, CompoundButton checkBox, View identifierInputLayout, TextView input, View secondaryButton) {
+    private LoginIdentifierFragmentBinding(ScrollView rootView, View button, CompoundButton checkBox, TextInputLayout identifierInputLayout, EditText input, View secondaryButton) {
         this.rootView = rootView;
         this.button = button;
         this.checkBox = checkBox;
@@ -35,7 +36,7 @@ public final class LoginIdentifierFragmentBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ScrollView getRoot() {
         return rootView;
     }
 
@@ -68,13 +69,13 @@ public final class LoginIdentifierFragmentBinding implements ViewBinding {
             }
 
             id = R.id.identifierInputLayout;
-            View identifierInputLayout = ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout identifierInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (identifierInputLayout == null) {
                 break missingId;
             }
 
             id = R.id.input;
-            TextView input = ViewBindings.findChildViewById(rootView, id);
+            EditText input = ViewBindings.findChildViewById(rootView, id);
             if (input == null) {
                 break missingId;
             }
@@ -85,7 +86,7 @@ public final class LoginIdentifierFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new LoginIdentifierFragmentBinding((FrameLayout) rootView, button, checkBox, identifierInputLayout, input, secondaryButton);
+            return new LoginIdentifierFragmentBinding((ScrollView) rootView, button, checkBox, identifierInputLayout, input, secondaryButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -20,9 +21,9 @@ public final class MaintenanceMessagesBinding implements ViewBinding {
 
     public final View cancelButton;
 
-    public final View dock;
+    public final CardView dock;
 
-    private MaintenanceMessagesBinding(FrameLayout rootView, RecyclerView recyclerView, View informationButton, View cancelButton, View dock) {
+    private MaintenanceMessagesBinding(FrameLayout rootView, RecyclerView recyclerView, View informationButton, View cancelButton, CardView dock) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.informationButton = informationButton;
@@ -70,7 +71,7 @@ public final class MaintenanceMessagesBinding implements ViewBinding {
             }
 
             id = R.id.dock;
-            View dock = ViewBindings.findChildViewById(rootView, id);
+            CardView dock = ViewBindings.findChildViewById(rootView, id);
             if (dock == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface MovementListView extends MvpView2<AlertContract> {
 
-    void showItems(@NotNull List<? extends FeatureFlag> movements);
+    void showMenuItems(@NotNull List<? extends FeatureFlag> menuItems);
 
     void showEmptyState();
 

@@ -6,5 +6,10 @@ import org.jetbrains.annotations.NotNull;
  * Screen contract notified with the one-time code once the user has entered it.
  */
 public interface OtpView extends BaseView<SearchView2> {
-    void onOtpEntered(@NotNull String otp);
+    void openTransferDetails(@NotNull String transferId);
+
+    /** Same as openTransferDetails (the presenter's name). */
+    default void openTransfer(@NotNull String transferId) {
+        openTransferDetails(transferId);
+    }
 }

@@ -30,6 +30,10 @@ public final class PermanentProfileEntity {
         return this.cardId;
     }
 
+    public final boolean getEligibilityIndicator() {
+        return isEligibilityIndicator();
+    }
+
     public final boolean isEligibilityIndicator() {
         return this.eligibilityIndicator;
     }

@@ -60,16 +60,6 @@ public abstract class PersonKey implements ScopedKey {
         }
     }
 
-    /** Lookups not tied to one person (organisation relationships search). */
-    public static final class NoPersonKey extends PersonKey {
-        @NotNull
-        public static final NoPersonKey INSTANCE = new NoPersonKey();
-
-        private NoPersonKey() {
-            super(null);
-        }
-    }
-
     public static final class PersonMediaKey extends PersonKey {
         @NotNull
         private final String bankCode;

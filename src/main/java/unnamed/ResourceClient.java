@@ -205,6 +205,11 @@ public interface ResourceClient<T extends ApiResponse> {
          }
       }
 
+      /** Same as the TypeReference form of putResource (the name the Kotlin default-argument bridge has). */
+      public static Single putResource$default(ResourceClient client, String uri, TypeReference typeReference, Object body, List params, List headers, int mask, Object marker) {
+         return putResource(client, uri, typeReference, body, params, headers, mask, marker);
+      }
+
       public static Single putResource(
               ResourceClient client,
               String uri,

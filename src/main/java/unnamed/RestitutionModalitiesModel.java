@@ -90,4 +90,14 @@ public final class RestitutionModalitiesModel {
     public String toString() {
         return "RestitutionModalitiesModel(modalities=" + getModalities() + ")";
     }
+
+    /** The PIN can be shown (on screen or in the digital wallet). */
+    public final boolean isPinEnabled() {
+        return getVisualizePin() || getDigitalPin();
+    }
+
+    /** Some secret code (PIN or CVX2) can be shown for this card. */
+    public final boolean isManageable() {
+        return !getModalities().isEmpty();
+    }
 }

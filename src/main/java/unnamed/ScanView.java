@@ -4,12 +4,12 @@ public interface ScanView extends MvpView2<SheetView> {
 
     void showIntro();
 
-    void showProgress();
+    void showLoading();
 
     void setScanning(boolean isScanning);
 
     void showScanResult();
 
-    void hideProgress();
+    void hideLoading();
 
 }

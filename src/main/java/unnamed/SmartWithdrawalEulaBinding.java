@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -13,7 +13,7 @@ import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
  * View binding for the smart_withdrawal_eula layout.
  */
 public final class SmartWithdrawalEulaBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final View enrollButton;
 
@@ -21,7 +21,7 @@ public final class SmartWithdrawalEulaBinding implements ViewBinding {
 
     public final RecyclerView recyclerViewEula;
 
-    private SmartWithdrawalEulaBinding(FrameLayout rootView, View enrollButton, ContentLoadingProgressBar eulaLoader, RecyclerView recyclerViewEula) {
+    private SmartWithdrawalEulaBinding(ConstraintLayout rootView, View enrollButton, ContentLoadingProgressBar eulaLoader, RecyclerView recyclerViewEula) {
         this.rootView = rootView;
         this.enrollButton = enrollButton;
         this.eulaLoader = eulaLoader;
@@ -29,7 +29,7 @@ public final class SmartWithdrawalEulaBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -67,7 +67,7 @@ public final class SmartWithdrawalEulaBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new SmartWithdrawalEulaBinding((FrameLayout) rootView, enrollButton, eulaLoader, recyclerViewEula);
+            return new SmartWithdrawalEulaBinding((ConstraintLayout) rootView, enrollButton, eulaLoader, recyclerViewEula);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

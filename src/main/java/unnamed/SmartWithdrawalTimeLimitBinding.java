@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -11,17 +11,17 @@ import androidx.viewbinding.ViewBindings;
  * View binding for the smart_withdrawal_time_limit layout.
  */
 public final class SmartWithdrawalTimeLimitBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final View closeButton;
 
-    private SmartWithdrawalTimeLimitBinding(FrameLayout rootView, View closeButton) {
+    private SmartWithdrawalTimeLimitBinding(ConstraintLayout rootView, View closeButton) {
         this.rootView = rootView;
         this.closeButton = closeButton;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -47,7 +47,7 @@ public final class SmartWithdrawalTimeLimitBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new SmartWithdrawalTimeLimitBinding((FrameLayout) rootView, closeButton);
+            return new SmartWithdrawalTimeLimitBinding((ConstraintLayout) rootView, closeButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,6 +31,12 @@ import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 
     @NonNull public final ViewPager2 viewPager;
 
+    /** The tabs under the name the smart withdrawal home reads them by. */
+    @NonNull public final TabLayout smartwithdrawalListTabs;
+
+    /** The loader under the name the smart withdrawal home reads it by. */
+    @NonNull public final ContentLoadingProgressBar loader;
+
     /**
      * appBar and toolbar must be found by bind but are not stored.
      */
@@ -44,6 +50,8 @@ import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
         this.loadingProgressBar = loadingProgressBar;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+        this.smartwithdrawalListTabs = tabLayout;
+        this.loader = loadingProgressBar;
     }
 
     @Override

@@ -23,6 +23,9 @@ public final class ToasterLayoutBinding2 implements ViewBinding {
     private final ConstraintLayout rootView;
     public final MaterialButton button;
     public final ToasterLoadingProgressBar progressBar;
+    /** The button and progress bar under the names the success screen gives them. */
+    public final MaterialButton doneButton;
+    public final ToasterLoadingProgressBar toaster;
 
     private ToasterLayoutBinding2(ConstraintLayout rootView,
                                  AppBarLayout appBarLayout, MaterialButton button,
@@ -32,6 +35,8 @@ public final class ToasterLayoutBinding2 implements ViewBinding {
         this.rootView = rootView;
         this.button = button;
         this.progressBar = progressBar;
+        this.doneButton = button;
+        this.toaster = progressBar;
     }
 
     @Override

@@ -16,4 +16,9 @@ public enum TokenTab {
     public final int getTitle() {
         return this.title;
     }
+
+    /** The tab's title string resource (same as getTitle). */
+    public final int getTitleRes() {
+        return this.title;
+    }
 }

@@ -17,4 +17,8 @@ public interface ViewCallbacks extends MvpView2<PaginatedView> {
       boolean needsDisclosure);
 
   void showError(@NotNull Throwable error, @NotNull Function0<Unit> retry);
+
+  /** An update is offered (mandatory false, with a dismiss label) or required (mandatory true). */
+  void displayUpdate(@NotNull TextResource title, @NotNull TextResource message, @Nullable TextResource dismissLabel,
+      boolean mandatory);
 }

@@ -14,6 +14,10 @@ import org.jetbrains.annotations.Nullable;
 public final class AccountDebtorListItem extends SealedBase {
     @NotNull
     public static final Companion Companion = new Companion(null);
+
+    /** The same companion, as AccountDebitListPresenter names it. */
+    @NotNull
+    public static final Companion companion = Companion;
     @NotNull
     private final String id;
     @NotNull
@@ -213,6 +217,12 @@ public final class AccountDebtorListItem extends SealedBase {
 
     public static final class Companion {
         private Companion() {
+        }
+
+        /** Same as fromAccount. */
+        @NotNull
+        public final AccountDebtorListItem from(@NotNull TransferAccount account) {
+            return fromAccount(account);
         }
 
         @NotNull

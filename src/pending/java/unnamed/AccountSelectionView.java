@@ -34,4 +34,14 @@ public interface AccountSelectionView extends MvpView2<CardView3> {
      * @param message 信息
      */
     void showMessage8(@NotNull String message);
+
+    /** The name AccountSelectionPresenter uses for showMessage8 (the search text). */
+    default void displayMessage(@NotNull String message) {
+        showMessage8(message);
+    }
+
+    /** The name AccountSelectionPresenter uses for showItems. */
+    default void showAccounts(@NotNull List<CardChange> accounts) {
+        showItems(accounts);
+    }
 }

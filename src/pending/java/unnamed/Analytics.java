@@ -24,29 +24,29 @@ public final class Analytics {
 
     // ---- errors ----
 
-    public static void trackError(@NotNull TagManager tagManager, @NotNull String name, @NotNull ErrorMessage error) {
+    public static void trackError(@NotNull EventSink tagManager, @NotNull String name, @NotNull ErrorMessage error) {
         tagManager.publish(name, new Pair<>("error", error.getText()));
     }
 
-    public static void tagError(@NotNull TagManager tagManager, @NotNull String name, @NotNull ErrorMessage error) {
+    public static void tagError(@NotNull EventSink tagManager, @NotNull String name, @NotNull ErrorMessage error) {
         trackError(tagManager, name, error);
     }
 
-    public static void trackPageError(@NotNull TagManager tagManager, @NotNull String name, @NotNull ErrorMessage error) {
+    public static void trackPageError(@NotNull EventSink tagManager, @NotNull String name, @NotNull ErrorMessage error) {
         trackError(tagManager, name, error);
     }
 
-    public static void trackErrorPage(@NotNull TagManager tagManager, @NotNull String name, @NotNull ErrorMessage error) {
+    public static void trackErrorPage(@NotNull EventSink tagManager, @NotNull String name, @NotNull ErrorMessage error) {
         trackError(tagManager, name, error);
     }
 
-    public static void track(@NotNull TagManager tagManager, @NotNull String name, @NotNull ErrorMessage error) {
+    public static void track(@NotNull EventSink tagManager, @NotNull String name, @NotNull ErrorMessage error) {
         trackError(tagManager, name, error);
     }
 
     // ---- ineligibility ----
 
-    public static void trackIneligiblePage(@NotNull TagManager tagManager, @NotNull String name, @NotNull IneligibilityTag reason) {
+    public static void trackIneligiblePage(@NotNull EventSink tagManager, @NotNull String name, @NotNull IneligibilityTag reason) {
         tagManager.publish(name, new Pair<>("reason", reason.getValue()));
     }
 
@@ -86,7 +86,7 @@ public final class Analytics {
 
     // ---- page, click and event tags ----
 
-    public static void track(@NotNull TagManager tagManager, @NotNull String name, @Nullable TrackingType type,
+    public static void track(@NotNull EventSink tagManager, @NotNull String name, @Nullable TrackingType type,
             @Nullable TrackingSource source, @Nullable TrackingChannel channel, @Nullable Object qualifier,
             @Nullable Object feature) {
         List<Pair> arguments = new ArrayList<>();
@@ -98,7 +98,7 @@ public final class Analytics {
         tagManager.publish(name, arguments.toArray(new Pair[0]));
     }
 
-    public static void track(@NotNull TagManager tagManager, @NotNull String name, @Nullable TrackingType type,
+    public static void track(@NotNull EventSink tagManager, @NotNull String name, @Nullable TrackingType type,
             @Nullable TrackingSource source, @Nullable TrackingChannel channel, @Nullable Object qualifier,
             @Nullable Object feature, int mask, @Nullable Object marker) {
         track(tagManager, name,
@@ -109,57 +109,57 @@ public final class Analytics {
                 (mask & 32) != 0 ? null : feature);
     }
 
-    public static void track$default(TagManager tagManager, String name, TrackingType type, TrackingSource source,
+    public static void track$default(EventSink tagManager, String name, TrackingType type, TrackingSource source,
             TrackingChannel channel, Object qualifier, Object feature, int mask, Object marker) {
         track(tagManager, name, type, source, channel, qualifier, feature, mask, marker);
     }
 
-    public static void trackPageLoad(TagManager tagManager, String name, TrackingType type, TrackingSource source,
+    public static void trackPageLoad(EventSink tagManager, String name, TrackingType type, TrackingSource source,
             TrackingChannel channel, Object qualifier, Object feature, int mask, Object marker) {
         track(tagManager, name, type, source, channel, qualifier, feature, mask, marker);
     }
 
-    public static void trackPage(TagManager tagManager, String name, TrackingType type, TrackingSource source,
+    public static void trackPage(EventSink tagManager, String name, TrackingType type, TrackingSource source,
             TrackingChannel channel, Object qualifier, Object feature, int mask, Object marker) {
         track(tagManager, name, type, source, channel, qualifier, feature, mask, marker);
     }
 
-    public static void trackPage$default(TagManager tagManager, String name, TrackingType type, TrackingSource source,
+    public static void trackPage$default(EventSink tagManager, String name, TrackingType type, TrackingSource source,
             TrackingChannel channel, Object qualifier, Object feature, int mask, Object marker) {
         track(tagManager, name, type, source, channel, qualifier, feature, mask, marker);
     }
 
-    public static void tagPageLoad(TagManager tagManager, String name, TrackingType type, TrackingSource source,
+    public static void tagPageLoad(EventSink tagManager, String name, TrackingType type, TrackingSource source,
             TrackingChannel channel, Object qualifier, Object feature, int mask, Object marker) {
         track(tagManager, name, type, source, channel, qualifier, feature, mask, marker);
     }
 
-    public static void tagPage(TagManager tagManager, String name, TrackingType type, TrackingSource source,
+    public static void tagPage(EventSink tagManager, String name, TrackingType type, TrackingSource source,
             TrackingChannel channel, Object qualifier, Object feature, int mask, Object marker) {
         track(tagManager, name, type, source, channel, qualifier, feature, mask, marker);
     }
 
-    public static void tagPage$default(TagManager tagManager, String name, TrackingType type, TrackingSource source,
+    public static void tagPage$default(EventSink tagManager, String name, TrackingType type, TrackingSource source,
             TrackingChannel channel, Object qualifier, Object feature, int mask, Object marker) {
         track(tagManager, name, type, source, channel, qualifier, feature, mask, marker);
     }
 
-    public static void sendTag(TagManager tagManager, String name, TrackingType type, TrackingSource source,
+    public static void sendTag(EventSink tagManager, String name, TrackingType type, TrackingSource source,
             TrackingChannel channel, Object qualifier, Object feature, int mask, Object marker) {
         track(tagManager, name, type, source, channel, qualifier, feature, mask, marker);
     }
 
-    public static void trackEvent(TagManager tagManager, String name, TrackingType type, TrackingSource source,
+    public static void trackEvent(EventSink tagManager, String name, TrackingType type, TrackingSource source,
             TrackingChannel channel, Object qualifier, Object feature, int mask, Object marker) {
         track(tagManager, name, type, source, channel, qualifier, feature, mask, marker);
     }
 
-    public static void trackEvent$default(TagManager tagManager, String name, TrackingType type, TrackingSource source,
+    public static void trackEvent$default(EventSink tagManager, String name, TrackingType type, TrackingSource source,
             TrackingChannel channel, Object qualifier, Object feature, int mask, Object marker) {
         track(tagManager, name, type, source, channel, qualifier, feature, mask, marker);
     }
 
-    public static void trackClick(TagManager tagManager, String name, TrackingType type, TrackingSource source,
+    public static void trackClick(EventSink tagManager, String name, TrackingType type, TrackingSource source,
             TrackingChannel channel, Object qualifier, Object feature, int mask, Object marker) {
         track(tagManager, name, type, source, channel, qualifier, feature, mask, marker);
     }

@@ -23,9 +23,9 @@ public final class AuthentRequestParameters {
     @NotNull
     private final ServiceType serviceType;
     @NotNull
-    private final AuthentTypes.ActionType actionType;
+    private final AuthRequestParams.ActionType actionType;
     @NotNull
-    private final AuthentTypes.AuthMode authMode;
+    private final AuthRequestParams.AuthMode authMode;
     @NotNull
     private final String brand;
     @NotNull
@@ -39,7 +39,7 @@ public final class AuthentRequestParameters {
     @Nullable
     private final OfflineFunctionParameters offlineFunctionParameters;
 
-    public AuthentRequestParameters(@NotNull String bankCode, @Nullable String userId, @Nullable String tokenHint, @Nullable String ecrId, @NotNull ServiceType serviceType, @NotNull AuthentTypes.ActionType actionType, @NotNull AuthentTypes.AuthMode authMode, @NotNull String brand, @NotNull CloudcardStatus securPassInbandStatus, @Nullable String phase, @Nullable String envVariant, @Nullable ClientParams thirdPartyProductParams, @Nullable OfflineFunctionParameters offlineFunctionParameters) {
+    public AuthentRequestParameters(@NotNull String bankCode, @Nullable String userId, @Nullable String tokenHint, @Nullable String ecrId, @NotNull ServiceType serviceType, @NotNull AuthRequestParams.ActionType actionType, @NotNull AuthRequestParams.AuthMode authMode, @NotNull String brand, @NotNull CloudcardStatus securPassInbandStatus, @Nullable String phase, @Nullable String envVariant, @Nullable ClientParams thirdPartyProductParams, @Nullable OfflineFunctionParameters offlineFunctionParameters) {
         this.bankCode = bankCode;
         this.userId = userId;
         this.tokenHint = tokenHint;
@@ -56,12 +56,12 @@ public final class AuthentRequestParameters {
     }
 
     @NotNull
-    public final AuthentTypes.ActionType getActionType() {
+    public final AuthRequestParams.ActionType getActionType() {
         return this.actionType;
     }
 
     @NotNull
-    public final AuthentTypes.AuthMode getAuthMode() {
+    public final AuthRequestParams.AuthMode getAuthMode() {
         return this.authMode;
     }
 
@@ -116,7 +116,7 @@ public final class AuthentRequestParameters {
     }
 
     // Defaults: bit 0x100 -> securPassInbandStatus = INBAND, bit 0x200 -> phase = null
-    public AuthentRequestParameters(String bankCode, String userId, String tokenHint, String ecrId, ServiceType serviceType, AuthentTypes.ActionType actionType, AuthentTypes.AuthMode authMode, String brand, CloudcardStatus securPassInbandStatus, String phase, String envVariant, ClientParams clientParams, OfflineFunctionParameters offlineFunctionParameters, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public AuthentRequestParameters(String bankCode, String userId, String tokenHint, String ecrId, ServiceType serviceType, AuthRequestParams.ActionType actionType, AuthRequestParams.AuthMode authMode, String brand, CloudcardStatus securPassInbandStatus, String phase, String envVariant, ClientParams clientParams, OfflineFunctionParameters offlineFunctionParameters, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Only bits 256 and 512 of mask are read, and every other bit is ignored. A set bit
         // discards the passed value even when it is non-null. For example, mask 768 gives INBAND
         // and a null phase whatever was passed. The marker argument is never read.
@@ -215,8 +215,8 @@ public final class AuthentRequestParameters {
         String tokenHint = this.tokenHint;
         String ecrId = this.ecrId;
         ServiceType serviceType = this.serviceType;
-        AuthentTypes.ActionType actionType = this.actionType;
-        AuthentTypes.AuthMode authMode = this.authMode;
+        AuthRequestParams.ActionType actionType = this.actionType;
+        AuthRequestParams.AuthMode authMode = this.authMode;
         String brand = this.brand;
         CloudcardStatus cloudcardStatus = this.securPassInbandStatus;
         String phase = this.phase;

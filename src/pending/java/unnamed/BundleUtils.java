@@ -27,8 +27,8 @@ public final class BundleUtils {
 
         for (Pair pair : pairArr) {
             // A key that is not a String fails this cast with ClassCastException.
-            String key = (String) pair.a();
-            Object obj = pair.b();
+            String key = (String) pair.getFirst();
+            Object obj = pair.getSecond();
 
             // A null value is stored as a null String.
             if (obj == null) {

@@ -23,4 +23,9 @@ public final class CloseableUtils {
             }
         }
     }
+
+    /** The name PublicKeyLoader uses for closeWithSuppressed. */
+    public static final void closeFinally(@Nullable Closeable closeable, @Nullable Throwable cause) throws IOException {
+        closeWithSuppressed(closeable, cause);
+    }
 }

@@ -23,7 +23,7 @@ public final class ComposableSingletons {
     ComposableLambdas.create(-985533403, false, EmptyComposable.INSTANCE);
 
   @NotNull
-  public static TriFunction2<StateHolder, Composer, Integer, Unit> itemContent = (TriFunction2<StateHolder, Composer, Integer, Unit>)
+  public static TriFunction2<StateHolder2, Composer, Integer, Unit> itemContent = (TriFunction2<StateHolder2, Composer, Integer, Unit>)
     ComposableLambdas.create(-985532585, false, ItemComposable.INSTANCE);
 
   @NotNull
@@ -46,7 +46,7 @@ public final class ComposableSingletons {
     return emptyContent;
   }
 
-  public final @NotNull TriFunction2<StateHolder, Composer, Integer, Unit> getItemContent() {
+  public final @NotNull TriFunction2<StateHolder2, Composer, Integer, Unit> getItemContent() {
     return itemContent;
   }
 

@@ -17,7 +17,7 @@ public final class ComposableSingletons3 {
     @NotNull
     public static Function2<Composer, Integer, Unit> lambda2;
     @NotNull
-    public static TriFunction2<StateHolder, Composer, Integer, Unit> lambda3;
+    public static TriFunction2<StateHolder2, Composer, Integer, Unit> lambda3;
     @NotNull
     public static Function2<Composer, Integer, Unit> lambda4;
 
@@ -27,7 +27,7 @@ public final class ComposableSingletons3 {
         // here.
         ComposableSingletons3.lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-985535855, false, SingletonLambda1.INSTANCE);
         ComposableSingletons3.lambda2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-985535811, false, SingletonLambda2.INSTANCE);
-        ComposableSingletons3.lambda3 = (TriFunction2<StateHolder, Composer, Integer, Unit>) (TriFunction2) ComposableLambdas.lambdaInstance(-985535107, false, SingletonLambda3.INSTANCE);
+        ComposableSingletons3.lambda3 = (TriFunction2<StateHolder2, Composer, Integer, Unit>) (TriFunction2) ComposableLambdas.lambdaInstance(-985535107, false, SingletonLambda3.INSTANCE);
         ComposableSingletons3.lambda4 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-985535036, false, SingletonLambda4.INSTANCE);
     }
 
@@ -45,7 +45,7 @@ public final class ComposableSingletons3 {
     }
 
     @NotNull
-    public final TriFunction2<StateHolder, Composer, Integer, Unit> getLambda3() {
+    public final TriFunction2<StateHolder2, Composer, Integer, Unit> getLambda3() {
         return ComposableSingletons3.lambda3;
     }
 

@@ -60,6 +60,11 @@ public final class ConsentManager {
 		return manager.saveConsent(connectionId, status, (mask & 4) != 0 ? "" : refusalReason);
 	}
 
+	/** Same as saveConsent$default. */
+	public static Single updateConsent$default(ConsentManager manager, String connectionId, ConsentStatus status, String refusalReason, int mask, Object marker) {
+		return saveConsent$default(manager, connectionId, status, refusalReason, mask, marker);
+	}
+
 	@NotNull
 	public final Single<Boolean> observeAccepted() {
 		ConsentManager manager = this;

@@ -20,6 +20,15 @@ public final class DateUtilsKt {
         return Intrinsics.areEqual($this$isSameDay, other);
     }
 
+    /** A day as a date choice shows it, e.g. "16 décembre 2026". */
+    @NotNull
+    public static final String formatDate(@NotNull LocalDate date) {
+        Intrinsics.checkNotNullParameter(date, "date");
+        String format = DateFormats.INSTANCE.getLongDateFormatter().format(date);
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+        return format;
+    }
+
     @NotNull
     public static final String formatShortDayMonth(@NotNull LocalDate $this$formatShortDayMonth) {
         Intrinsics.checkNotNullParameter($this$formatShortDayMonth, "<this>");
@@ -69,6 +78,11 @@ public final class DateUtilsKt {
         Intrinsics.checkNotNullParameter($this$toLocalDateTime, "<this>");
         Intrinsics.checkNotNullParameter(dateFormatter, "formatter");
         return LocalDateTime.parse($this$toLocalDateTime, dateFormatter);
+    }
+
+    /** Same as toLocalDateTime. */
+    public static final LocalDateTime parseLocalDateTime(@NotNull String text, @NotNull DateTimeFormatter dateFormatter) {
+        return toLocalDateTime(text, dateFormatter);
     }
 
     public static final long toEpochMillis(@NotNull LocalDate $this$toEpochMillis) {

@@ -61,4 +61,9 @@ public final class ElevationAnimationsKt {
       }
 
    }
+
+   /** The name the smart withdrawal pending tokens use for animateCardElevationOf. */
+   public static final void elevateOnScroll(@NotNull CardView card, @NotNull View scrollView) {
+      animateCardElevationOf(card, scrollView);
+   }
 }

@@ -47,4 +47,15 @@ public final class EnrollmentResultHandler {
     public final Single<PaylibCheckEnrollment> observeEnrollment() {
         return getEnrollment();
     }
+
+    /** Same as handle: records the check and tells whether an account is enrolled. */
+    public final boolean isValid(@NotNull PaylibCheckEnrollment resultEnrollment) {
+        return handle(resultEnrollment);
+    }
+
+    /** Same as getEnrollment (the history's name). */
+    @NotNull
+    public final Single<PaylibCheckEnrollment> checkEnrollment() {
+        return getEnrollment();
+    }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 final class ItemComposable extends Lambda implements TriFunction2 {
   public static final ItemComposable INSTANCE = new ItemComposable();
 
-  public final void render(@NotNull StateHolder it, @Nullable Composer $composer, int $changed) {
+  public final void render(@NotNull StateHolder2 it, @Nullable Composer $composer, int $changed) {
     Intrinsics.checkNotNullParameter(it, "it");
     // When the caller has not said whether it changed (the bits masked by 14 are zero), ask the
     // composer and record 4 for changed or 2 for unchanged.
@@ -31,7 +31,7 @@ final class ItemComposable extends Lambda implements TriFunction2 {
 
   @Override
   public Object invoke(Object p1, Object p2, Object p3) {
-    this.render((StateHolder)p1, (Composer)p2, ((Number)p3).intValue());
+    this.render((StateHolder2)p1, (Composer)p2, ((Number)p3).intValue());
 
     return Unit.INSTANCE;
   }

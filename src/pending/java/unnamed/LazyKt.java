@@ -7,34 +7,46 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-class LazyKt {
+public class LazyKt {
     @NotNull
     public static <T> ValueProvider<T> lazySynchronized(@NotNull Function0<? extends T> initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        // Built the same way as the SYNCHRONIZED case in lazyWithMode.
-        return new SynchronizedLazy<>(initializer, null, 2, null);
+        return lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
     }
 
     @NotNull
     public static <T> ValueProvider<T> lazyWithMode(@NotNull LazyThreadSafetyMode mode, @NotNull Function0<? extends T> initializer) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        ValueProvider<T> lazy;
-        // Each thread-safety mode maps to its own ValueProvider implementation.
-        switch (mode) {
-            case SYNCHRONIZED:
-                lazy = new SynchronizedLazy<>(initializer, null, 2, null);
-                break;
-            case PUBLICATION:
-                lazy = new SafePublicationLazy<>(initializer);
-                break;
-            case NONE:
-                lazy = new UnsynchronizedLazy<>(initializer);
-                break;
-            // Reached only by a LazyThreadSafetyMode constant not listed above.
-            default:
-                throw new NoWhenBranchMatchedException();
+        return lazy(mode, initializer);
+    }
+
+    /**
+     * kotlin.LazyKt.lazy(mode, initializer), as a value both the Kotlin-style screens (kotlin.Lazy) and the
+     * ValueProvider ones can hold.
+     */
+    @NotNull
+    public static <T> LazyValue<T> lazy(@NotNull LazyThreadSafetyMode mode, @NotNull Function0<? extends T> initializer) {
+        return new LazyValue<>(kotlin.LazyKt.lazy(mode, initializer));
+    }
+
+    /** A kotlin.Lazy that is also a ValueProvider. */
+    public static final class LazyValue<T> implements kotlin.Lazy<T>, ValueProvider<T> {
+        @NotNull
+        private final kotlin.Lazy<T> delegate;
+
+        LazyValue(@NotNull kotlin.Lazy<T> delegate) {
+            this.delegate = delegate;
         }
-        return lazy;
+
+        @Override
+        public T getValue() {
+            return delegate.getValue();
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return delegate.isInitialized();
+        }
     }
 }

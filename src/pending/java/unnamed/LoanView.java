@@ -26,4 +26,10 @@ public interface LoanView extends MvpView2<LoanState> {
     void showRecap(@NotNull TextResource label, @NotNull Function0<Unit> listener);
     
     void showEmptyState();
+
+    /** Opens a benefit's partner link. */
+    void openUrl(@NotNull String url);
+
+    /** Opens the contact with the user's advisor (the upgrade goes through the advisor). */
+    void goToContactAdvisor();
 }

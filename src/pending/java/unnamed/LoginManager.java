@@ -27,11 +27,13 @@ import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import timber.log.Timber;
-import unnamed.AuthenticationTypes.ActionType;
+import unnamed.AuthRequestParams.ActionType;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import io.reactivex.Observable;
 import io.reactivex.Maybe;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Completable;
@@ -49,7 +51,7 @@ public final class LoginManager {
   @NotNull
   private String otpCode;
   @NotNull
-  private final e91 disposables;
+  private final CompositeDisposable disposables;
   @NotNull
   private final BehaviorSubject<FlowState> stateSubject;
   private boolean biometryPending;
@@ -147,7 +149,7 @@ public final class LoginManager {
     stateSubject = subject;
     smsCode = "";
     otpCode = "";
-    disposables = new e91();
+    disposables = new CompositeDisposable();
     password = "";
   }
 
@@ -177,7 +179,7 @@ public final class LoginManager {
    * Handles the SecurPass step: submits directly while `loggingOut` is set, otherwise checks the
    * SecurPass status first.
    */
-  private void handleSecurPassStep(AuthChallenge.CloudcardAuth step) {
+  private void handleSecurPassStep(AuthChallenge.Cloudcard step) {
     // SecurPass is recorded as the login method only when no auth token is pending.
     if (!hasPendingAuthToken()) {
       getUserParameters().setLoginMethod(LoginMethod.SecurPass.INSTANCE);
@@ -193,12 +195,12 @@ public final class LoginManager {
   }
 
   /** Handles the SMS confirmation step. */
-  private void handleSmsStep(AuthChallenge.SmsAuth step) {
+  private void handleSmsStep(AuthChallenge.Sms step) {
     getUserParameters().setLoginMethod(LoginMethod.Sms.INSTANCE);
 
     // An empty code means the user has not entered one yet, so the prompt is emitted.
     if (smsCode.length() == 0) {
-      emitState(new FlowState.InputOtp(step.getPhoneNumber(), step.getOtpLength(), step.getRemainingAttempts(), step.isFallback()));
+      emitState(new FlowState.InputOtp(step.getSafePhoneNumber(), step.getMinSize(), step.getMaxSize(), step.isFallback()));
     } else {
       subscribeToAuthentication(sessionManager.login(new LoginCredentials.SmsCredential(smsCode)));
       // The code is cleared after sending, so a repeated SMS step prompts again.
@@ -226,7 +228,7 @@ public final class LoginManager {
   private void handleTokenResponse(AuthChallenge.Success step) {
     Timber.Forest.d("Connected");
     tagManagerDao.clear();
-    TokenResponse response = step.getTokenResponse();
+    TokenResponse response = step.getToken();
     String redirectUrl = step.getRedirectUrl();
 
     // A token response takes precedence over a redirect URL; with neither, no state is emitted.
@@ -249,7 +251,7 @@ public final class LoginManager {
     return completable;
   }
 
-  private static final ty3 startAuthenticationForRenewal(
+  private static final Maybe startAuthenticationForRenewal(
       LoginManager loginManager,
       boolean isNew,
       UserIdentification identification) {
@@ -263,8 +265,8 @@ public final class LoginManager {
    * null key list.
    */
   private List getFieldsFromStep(AuthChallenge step) {
-    if (step instanceof AuthChallenge.PasswordRule) {
-      return ((AuthChallenge.PasswordRule) step).getKeys();
+    if (step instanceof AuthChallenge.Password) {
+      return ((AuthChallenge.Password) step).getKeys();
     } else {
       return null;
     }
@@ -303,7 +305,7 @@ public final class LoginManager {
 
     Single<UserIdentification> response = identRepository.getIdentification(brand, userId,
         resolveBankCode(userId, null), hasPendingAuthToken())
-        .x(identification -> applyUserIdentification(loginManager, userId, identification));
+        .map(identification -> applyUserIdentification(loginManager, userId, identification));
 
     return response;
   }
@@ -372,13 +374,13 @@ public final class LoginManager {
     return userIdent;
   }
 
-  private void handleDialogStep(AuthChallenge.ChangePasswordRule step) {
+  private void handleDialogStep(AuthChallenge.ChangePassword step) {
     subscribeToAuthentication(sessionManager.login(new LoginCredentials.PasswordCredential(formatWithPlaceholders(password, step.getKeys()))));
   }
 
   private void checkMaintenance() {
     // With maintenance messages enabled, a required notice emits Retry and stops here.
-    TechnicalParams params = ConfigAccessor.getTechnicalParams(pulsarConf);
+    AppConfig params = ConfigAccessor.getTechnicalParams(pulsarConf);
 
     boolean isEnabled = TechnicalParamsKt.isFeatureEnabled(params, UserAccessFeature.MAINTENANCE_MESSAGES);
 
@@ -418,8 +420,8 @@ public final class LoginManager {
     LoginManager loginManager = this;
 
     Maybe maybe = riskAssessmentUseCase.create()
-        .e(loginManager.retrieveIdentification2(userId)
-            .r(identification -> resolveIdentificationFlow(loginManager, identification)));
+        .andThen(loginManager.retrieveIdentification2(userId)
+            .flatMapMaybe(identification -> resolveIdentificationFlow(loginManager, identification)));
 
     subscribeToAuthentication(maybe);
   }
@@ -428,7 +430,7 @@ public final class LoginManager {
     Timber.Forest.e(error, "Error in authentication callback");
   }
 
-  private static final ty3 resolveIdentificationFlow(
+  private static final Maybe resolveIdentificationFlow(
       LoginManager loginManager,
       UserIdentification identification) {
     Maybe maybe;
@@ -449,7 +451,7 @@ public final class LoginManager {
           maybe = loginManager.handleSubscribeItems(items);
           break;
         default:
-          maybe = Maybe.fromCallable(() -> selectCorporateItem(items, loginManager));
+          maybe = Maybe.fromAction(() -> selectCorporateItem(items, loginManager));
       }
     }
 
@@ -565,7 +567,7 @@ public final class LoginManager {
     loginManager.emitState(FlowState.Finished.instance);
 
     Maybe maybe = loginManager.digitalParameterManager.pushConfiguration()
-        .e(loginManager.deferAuthentication(actionType));
+        .andThen(loginManager.deferAuthentication(actionType));
 
     return maybe;
   }
@@ -576,10 +578,10 @@ public final class LoginManager {
     // emptyUserInfo turns a load error into a UserInfo built from nulls, so applyUserInfo and the
     // report step still run.
     Completable completable = loginManager.userRepository.loadUserInfo()
-        .B(LoginManager::emptyUserInfo)
-        .F(loginManager.scheduler.io())
-        .l(info -> applyUserInfo(loginManager, info))
-        .q(info -> loadUserReport(loginManager, info));
+        .onErrorReturn(LoginManager::emptyUserInfo)
+        .subscribeOn(loginManager.scheduler.io())
+        .doOnSuccess(info -> applyUserInfo(loginManager, info))
+        .flatMapCompletable(info -> loadUserReport(loginManager, info));
 
     return completable;
   }
@@ -618,19 +620,19 @@ public final class LoginManager {
             UserAccessFeature.REDIRECT_PROFESSIONAL_USERS);
   }
 
-  private static final f71 loadUserReport(LoginManager loginManager, UserInfo userInfo) {
-    return ConfigAccessor.getTechnicalParams(loginManager.pulsarConf).isEnabled(UserAccessFeature.USER_REPORT) ?
+  private static final Completable loadUserReport(LoginManager loginManager, UserInfo userInfo) {
+    return ConfigAccessor.getTechnicalParams(loginManager.pulsarConf).isFeatureEnabled(UserAccessFeature.USER_REPORT) ?
         loginManager.userRepository.subscribeToConnection().onErrorComplete() :
         Completable.complete();
   }
 
   private void startLoginFlow() {
-    e91 disposables = this.disposables;
+    CompositeDisposable disposables = this.disposables;
     LoginManager loginManager = this;
 
     // User data loads first, then the SSO completable. Customer synthesis is then scheduled, and
     // finishLogin or handleError ends the flow.
-    Dismissible disposable = loginManager.loadUserData2()
+    Disposable disposable = loginManager.loadUserData2()
         .andThen(loginManager.buildAuthenticationCompletable())
         .doOnComplete(() -> scheduleCustomerSynthesis(loginManager))
         .subscribe(() -> loginManager.finishLogin(), loginManager::handleError);
@@ -757,15 +759,15 @@ public final class LoginManager {
     stateSubject.onNext(state);
   }
 
-  private void handleAuthenticationStepResult(boolean isInband, boolean isReenrolmentCompleted, AuthChallenge.CloudcardAuth step) {
+  private void handleAuthenticationStepResult(boolean isInband, boolean isReenrolmentCompleted, AuthChallenge.Cloudcard step) {
     // Inband wins over reinstallation, which emits Validated. Any other combination waits for the
     // device.
     if (isInband) {
-      emitState(new FlowState.InputSecurPass(step.getKeyringId(), step.isFallback()));
+      emitState(new FlowState.InputSecurPass(step.getTransactionId(), step.isFallback()));
     } else if (isReenrolmentCompleted) {
       emitState(FlowState.Validated.instance);
     } else {
-      emitState(new FlowState.WaitSecurPass(step.getDeviceName(), step.isFallback()));
+      emitState(new FlowState.WaitSecurPass(step.getFriendlyName(), step.isFallback()));
     }
   }
 
@@ -795,12 +797,12 @@ public final class LoginManager {
     LoginManager loginManager = this;
 
     Maybe maybe = loginManager.securPassRepository.getInbandStatus()
-        .r(status -> createAuthRequest(loginManager, actionType, phaseCopy, status));
+        .flatMapMaybe(status -> createAuthRequest(loginManager, actionType, phaseCopy, status));
 
     return maybe;
   }
 
-  private static final ty3 createAuthRequest(
+  private static final Maybe createAuthRequest(
       LoginManager loginManager,
       ActionType actionType,
       String phase,
@@ -839,9 +841,9 @@ public final class LoginManager {
 
   private void subscribeToAuthentication(Maybe<AuthChallenge> maybe) {
     LoginManager loginManager = this;
-    e91 disposables = loginManager.disposables;
+    CompositeDisposable disposables = loginManager.disposables;
 
-    Dismissible disposable = maybe
+    Disposable disposable = maybe
         .subscribeOn(loginManager.scheduler.io())
         .subscribe(loginManager::dispatchStep, loginManager::handleError);
 
@@ -869,14 +871,14 @@ public final class LoginManager {
       flowState = new FlowState.InputUser(getUserParameters().getUserId());
     } else if (nextStep instanceof AuthChallenge.LoginPassword) {
       flowState = new FlowState.InputUser(getUserParameters().getUserId());
-    } else if (nextStep instanceof AuthChallenge.PasswordRule) {
+    } else if (nextStep instanceof AuthChallenge.Password) {
       // A saved CE network client with SECONDARY_IDENTIFIER enabled gets Unavailable instead of a
       // password prompt.
       if (getUserParameters().isCeNetClient(brand) && loginUserManager.isUserSaved(getUserParameters().getUserId())
           && TechnicalParamsKt.isFeatureEnabled(ConfigAccessor.getTechnicalParams(pulsarConf), UserAccessFeature.SECONDARY_IDENTIFIER)) {
         flowState = FlowState.Unavailable.instance;
       } else {
-        AuthChallenge.PasswordRule passwordRule = (AuthChallenge.PasswordRule) nextStep;
+        AuthChallenge.Password passwordRule = (AuthChallenge.Password) nextStep;
 
         List mapped;
         Iterable iterable = passwordRule.getKeys();
@@ -896,9 +898,9 @@ public final class LoginManager {
         flowState =
             new FlowState.InputPassword(mapped, false, passwordRule.isFallback(), biometryPending, 2, null);
       }
-    } else if (nextStep instanceof AuthChallenge.ChangePasswordRule) {
+    } else if (nextStep instanceof AuthChallenge.ChangePassword) {
       List mapped;
-      Iterable iterable = ((AuthChallenge.ChangePasswordRule) nextStep).getKeys();
+      Iterable iterable = ((AuthChallenge.ChangePassword) nextStep).getKeys();
 
       if (iterable == null) {
         mapped = null;
@@ -913,22 +915,22 @@ public final class LoginManager {
       }
 
       flowState = new FlowState.NewPassword(mapped);
-    } else if (nextStep instanceof AuthChallenge.SmsAuth) {
-      AuthChallenge.SmsAuth smsAuth = (AuthChallenge.SmsAuth) nextStep;
+    } else if (nextStep instanceof AuthChallenge.Sms) {
+      AuthChallenge.Sms smsAuth = (AuthChallenge.Sms) nextStep;
 
       flowState = new FlowState.InputOtp(
-          smsAuth.getPhoneNumber(),
-          smsAuth.getOtpLength(),
-          smsAuth.getRemainingAttempts(),
+          smsAuth.getSafePhoneNumber(),
+          smsAuth.getMinSize(),
+          smsAuth.getMaxSize(),
           smsAuth.isFallback());
-    } else if (nextStep instanceof AuthChallenge.CloudcardAuth) {
-      AuthChallenge.CloudcardAuth cloudcard = (AuthChallenge.CloudcardAuth) nextStep;
+    } else if (nextStep instanceof AuthChallenge.Cloudcard) {
+      AuthChallenge.Cloudcard cloudcard = (AuthChallenge.Cloudcard) nextStep;
 
-      flowState = new FlowState.WaitSecurPass(cloudcard.getDeviceName(), cloudcard.isFallback());
-    } else if (nextStep instanceof AuthChallenge.EmvAuth) {
-      AuthChallenge.EmvAuth emv = (AuthChallenge.EmvAuth) nextStep;
+      flowState = new FlowState.WaitSecurPass(cloudcard.getFriendlyName(), cloudcard.isFallback());
+    } else if (nextStep instanceof AuthChallenge.EMV) {
+      AuthChallenge.EMV emv = (AuthChallenge.EMV) nextStep;
 
-      flowState = new FlowState.InputEmv(emv.isFallback(), emv.getChallenge(), emv.getCodeLength());
+      flowState = new FlowState.InputEmv(emv.isFallback(), emv.getMode(), emv.getChallenge());
     } else {
       // A next step of any other type yields null. handleError then emits only the Error, with its
       // flag false.
@@ -938,12 +940,12 @@ public final class LoginManager {
     return flowState;
   }
 
-  private static final ty3 startAuthenticationIfAvailable(
+  private static final Maybe startAuthenticationIfAvailable(
       LoginManager loginManager,
       ActionType actionType) {
     Maybe maybe;
 
-    TechnicalParams params = ConfigAccessor.getTechnicalParams(loginManager.pulsarConf);
+    AppConfig params = ConfigAccessor.getTechnicalParams(loginManager.pulsarConf);
 
     boolean isMaintenanceEnabled = TechnicalParamsKt.isFeatureEnabled(params, UserAccessFeature.MAINTENANCE_MESSAGES);
 
@@ -997,7 +999,7 @@ public final class LoginManager {
     }
   }
 
-  private void handleAlertStep(AuthChallenge.ChangePasswordRule step) {
+  private void handleAlertStep(AuthChallenge.ChangePassword step) {
     // The password is cleared so the new password is typed from empty.
     password = "";
 
@@ -1020,19 +1022,19 @@ public final class LoginManager {
     emitState(new FlowState.NewPassword(mapped));
   }
 
-  private void verifyAuthenticationFactors(AuthChallenge.CloudcardAuth step) {
+  private void verifyAuthenticationFactors(AuthChallenge.Cloudcard step) {
     LoginManager loginManager = this;
-    e91 disposables = loginManager.disposables;
+    CompositeDisposable disposables = loginManager.disposables;
 
     // A re-enrolment status error becomes NOT_AVAILABLE, so only an inband status error reaches
     // handleError.
-    Dismissible disposable = Single.zip(
+    Disposable disposable = Single.zip(
             loginManager.securPassRepository.getInbandStatus(),
             loginManager.securPassRepository.getReEnrolmentStatus()
                 .onErrorReturn(LoginManager::defaultAuthStatus),
         Pair::new)
-        .F(loginManager.scheduler.io())
-        .D((pair) -> processStepResult(loginManager, step, pair),
+        .subscribeOn(loginManager.scheduler.io())
+        .subscribe((pair) -> processStepResult(loginManager, step, pair),
             loginManager::handleError);
 
     DisposableUtils.add(disposables, disposable);
@@ -1046,18 +1048,18 @@ public final class LoginManager {
       handleUserIdStep();
     } else if (step instanceof AuthChallenge.LoginPassword) {
       handlePasswordStep((AuthChallenge.LoginPassword) step);
-    } else if (step instanceof AuthChallenge.PasswordRule) {
-      handleCredentialsStep((AuthChallenge.PasswordRule) step);
-    } else if (step instanceof AuthChallenge.ChangePasswordRule) {
-      handleAlertStep((AuthChallenge.ChangePasswordRule) step);
-    } else if (step instanceof AuthChallenge.SmsAuth) {
-      handleSmsStep((AuthChallenge.SmsAuth) step);
-    } else if (step instanceof AuthChallenge.CloudcardAuth) {
-      handleSecurPassStep((AuthChallenge.CloudcardAuth) step);
+    } else if (step instanceof AuthChallenge.Password) {
+      handleCredentialsStep((AuthChallenge.Password) step);
+    } else if (step instanceof AuthChallenge.ChangePassword) {
+      handleAlertStep((AuthChallenge.ChangePassword) step);
+    } else if (step instanceof AuthChallenge.Sms) {
+      handleSmsStep((AuthChallenge.Sms) step);
+    } else if (step instanceof AuthChallenge.Cloudcard) {
+      handleSecurPassStep((AuthChallenge.Cloudcard) step);
     } else if (step instanceof AuthChallenge.Success) {
       handleTokenResponse((AuthChallenge.Success) step);
-    } else if (step instanceof AuthChallenge.EmvAuth) {
-      handleEmvStep((AuthChallenge.EmvAuth) step);
+    } else if (step instanceof AuthChallenge.EMV) {
+      handleEmvStep((AuthChallenge.EMV) step);
     }
   }
 
@@ -1065,7 +1067,7 @@ public final class LoginManager {
     return DeviceTransferType.NOT_AVAILABLE;
   }
 
-  private void handleEmvStep(AuthChallenge.EmvAuth step) {
+  private void handleEmvStep(AuthChallenge.EMV step) {
     getUserParameters().setLoginMethod(LoginMethod.Emv.INSTANCE);
 
     // A fallback EMV step without the EMV feature retries the session instead of prompting.
@@ -1073,7 +1075,7 @@ public final class LoginManager {
         && !TechnicalParamsKt.isFeatureEnabled(ConfigAccessor.getTechnicalParams(pulsarConf), UserAccessFeature.EMV)) {
       retryAuthenticationSession();
     } else if (otpCode.length() == 0) {
-      emitState(new FlowState.InputEmv(step.isFallback(), step.getChallenge(), step.getCodeLength()));
+      emitState(new FlowState.InputEmv(step.isFallback(), step.getMode(), step.getChallenge()));
     } else {
       // The OTP is passed with null bindings, so it is sent unchanged.
       subscribeToAuthentication(sessionManager.login(new LoginCredentials.EmvCredential(formatWithPlaceholders(otpCode, null))));
@@ -1083,7 +1085,7 @@ public final class LoginManager {
 
   private static final void processStepResult(
       LoginManager loginManager,
-      AuthChallenge.CloudcardAuth step,
+      AuthChallenge.Cloudcard step,
       Pair pair) {
     CloudcardStatus status = (CloudcardStatus) pair.component1();
 
@@ -1097,7 +1099,7 @@ public final class LoginManager {
           SecurPassLogFeature.SECURPASS_EXTRA_LOG_USAGE);
 
       if (extraLogUsageFeatureEnabled) {
-        Timber.Forest.e(new Throwable("isInband : Keyring not found for " + step.getKeyringId()));
+        Timber.Forest.e(new Throwable("isInband : Keyring not found for " + step.getTransactionId()));
       }
     }
 
@@ -1142,7 +1144,7 @@ public final class LoginManager {
     }
   }
 
-  private void handleCredentialsStep(AuthChallenge.PasswordRule step) {
+  private void handleCredentialsStep(AuthChallenge.Password step) {
     getUserParameters().setLoginMethod(LoginMethod.Password.INSTANCE);
 
     if (password.length() == 0) {
@@ -1176,7 +1178,7 @@ public final class LoginManager {
     LoginManager loginManager = this;
 
     Maybe maybe = loginManager.retrieveIdentification2(getUserParameters().getUserId())
-        .r(identification -> startAuthenticationForRenewal(loginManager, isNew, identification));
+        .flatMapMaybe(identification -> startAuthenticationForRenewal(loginManager, isNew, identification));
 
     subscribeToAuthentication(maybe);
   }
@@ -1215,12 +1217,12 @@ public final class LoginManager {
     AuthChallenge step = lastAuthResult;
     Pair pinBounds;
 
-    if (step instanceof AuthChallenge.PasswordRule) {
-      AuthChallenge.PasswordRule passwordRule = (AuthChallenge.PasswordRule) step;
+    if (step instanceof AuthChallenge.Password) {
+      AuthChallenge.Password passwordRule = (AuthChallenge.Password) step;
 
       pinBounds = TuplesKt.to(passwordRule.getMinSize(), passwordRule.getMaxSize());
-    } else if (step instanceof AuthChallenge.ChangePasswordRule) {
-      AuthChallenge.ChangePasswordRule changeRule = (AuthChallenge.ChangePasswordRule) step;
+    } else if (step instanceof AuthChallenge.ChangePassword) {
+      AuthChallenge.ChangePassword changeRule = (AuthChallenge.ChangePassword) step;
 
       pinBounds = TuplesKt.to(changeRule.getMinSize(), changeRule.getMaxSize());
     } else {
@@ -1417,12 +1419,12 @@ public final class LoginManager {
 
   @NotNull
   public final BiometricUiEvent observeBiometryState() {
-    disposables.f();
+    disposables.clear();
 
     LoginManager loginManager = this;
-    e91 disposables = loginManager.disposables;
+    CompositeDisposable disposables = loginManager.disposables;
 
-    Dismissible disposable = loginManager.biometricManager.getState()
+    Disposable disposable = loginManager.biometricManager.getState()
         .subscribe(loginManager::processBiometryChange);
 
     DisposableUtils.add(disposables, disposable);
@@ -1554,7 +1556,7 @@ public final class LoginManager {
     if (error instanceof AuthenticationFailedException) {
       // A failure while enrolling, unless it came at the SMS step, turns on the biometry and
       // password-update suggestions.
-      if (isEnrolling && !(lastAuthResult instanceof AuthChallenge.SmsAuth)) {
+      if (isEnrolling && !(lastAuthResult instanceof AuthChallenge.Sms)) {
         loginUserManager.suggestBiometry(true);
         getUserParameters().setShouldSuggestPasswordUpdate(true);
       }
@@ -1616,7 +1618,7 @@ public final class LoginManager {
       // Connecting wraps the state it replaces, and handleError reads the connection type from it.
       // It must therefore be emitted before any step handler can fail.
       loginManager.emitState(new FlowState.Connecting(loginManager.currentState()));
-      loginManager.disposables.f();
+      loginManager.disposables.clear();
 
       AuthChallenge step = loginManager.lastAuthResult;
 
@@ -1625,20 +1627,20 @@ public final class LoginManager {
           loginManager.handleUserIdStep();
         } else if (step instanceof AuthChallenge.LoginPassword) {
           loginManager.handlePasswordStep((AuthChallenge.LoginPassword) step);
-        } else if (step instanceof AuthChallenge.PasswordRule) {
-          loginManager.handleCredentialsStep((AuthChallenge.PasswordRule) step);
-        } else if (step instanceof AuthChallenge.ChangePasswordRule) {
+        } else if (step instanceof AuthChallenge.Password) {
+          loginManager.handleCredentialsStep((AuthChallenge.Password) step);
+        } else if (step instanceof AuthChallenge.ChangePassword) {
           // On resume, a ChangePasswordRule step sends the new password through handleDialogStep.
           // dispatchStep routes the same step to handleAlertStep, which only prompts for it.
-          loginManager.handleDialogStep((AuthChallenge.ChangePasswordRule) step);
-        } else if (step instanceof AuthChallenge.SmsAuth) {
-          loginManager.handleSmsStep((AuthChallenge.SmsAuth) step);
-        } else if (step instanceof AuthChallenge.CloudcardAuth) {
-          loginManager.handleSecurPassStep((AuthChallenge.CloudcardAuth) step);
+          loginManager.handleDialogStep((AuthChallenge.ChangePassword) step);
+        } else if (step instanceof AuthChallenge.Sms) {
+          loginManager.handleSmsStep((AuthChallenge.Sms) step);
+        } else if (step instanceof AuthChallenge.Cloudcard) {
+          loginManager.handleSecurPassStep((AuthChallenge.Cloudcard) step);
         } else if (step instanceof AuthChallenge.Success) {
           loginManager.handleTokenResponse((AuthChallenge.Success) step);
-        } else if (step instanceof AuthChallenge.EmvAuth) {
-          loginManager.handleEmvStep((AuthChallenge.EmvAuth) step);
+        } else if (step instanceof AuthChallenge.EMV) {
+          loginManager.handleEmvStep((AuthChallenge.EMV) step);
         }
       }
     }

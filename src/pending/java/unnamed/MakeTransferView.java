@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public interface MakeTransferView extends MvpView2<MakeTransferPresenter> {
+public interface MakeTransferView extends MvpView2<PayeeDetailPresenterContract> {
     public void showEmptyState();
 
     public void showTitle(@NotNull String title);
@@ -13,7 +13,7 @@ public interface MakeTransferView extends MvpView2<MakeTransferPresenter> {
 
     public void setPaymentOption(@NotNull PayeeUiModel account, boolean chooserEnabled);
 
-    public void showMessage12(@NotNull String message);
+    public void showPayeeUpdate(@NotNull String referenceId);
 
     public void showTransferInfo(@NotNull TextResource info);
 

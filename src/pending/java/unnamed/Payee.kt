@@ -24,6 +24,18 @@ class Payee(
     /** Marked on the onboarding screen; not part of equality. */
     var isSelected: Boolean = false
 
+    /** The payee's account reference: its IBAN. */
+    val reference: String
+        get() = iban
+
+    /** The payee's name (what the list shows first). */
+    val label: String
+        get() = name
+
+    /** The account holder's name: the payee's name. */
+    val holderName: String
+        get() = name
+
     /** The bank, under the onboarding list's name. */
     val bankName: String
         get() = bank
@@ -39,6 +51,9 @@ class Payee(
         entityCode = this.iban.replace(" ", ""),
         isOwner = this.isOwner
     )
+
+    /** Same as toCreditorDetail (TransferRepository's name). */
+    fun toCreditorBapi() = toCreditorDetail()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -71,6 +86,18 @@ class Payee(
     }
 
     companion object {
+        /** Same as fromTransferAccount. */
+        @JvmStatic
+        fun fromPayee(account: TransferAccount): Payee = fromTransferAccount(account)
+
+        /** Same as fromCreditor. */
+        @JvmStatic
+        fun fromBapi(creditor: CreditorV2Bapi): Payee = fromCreditor(creditor)
+
+        /** Same as toCreditor. */
+        @JvmStatic
+        fun toUpdatedBapi(payeeUpdate: Payee, payeeBapi: CreditorV2Bapi): CreditorV2Bapi = toCreditor(payeeUpdate, payeeBapi)
+
         /**
          * Ownership is the inverse of the third-party flag.
          */

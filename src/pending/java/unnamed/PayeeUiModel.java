@@ -220,11 +220,11 @@ public final class PayeeUiModel {
             if (activationDateTime == null) {
                 dateLabel = "";
             } else {
-                String formattedDate = activationDateTime.format(DateFormatter.INSTANCE.getDayMonthYearFormatter());
+                String formattedDate = activationDateTime.format(DateFormats.INSTANCE.getDayMonthYearFormatter());
                 Intrinsics.checkNotNullExpressionValue(formattedDate, "it.format(DateFormatter.\u2026_MONTH_YEAR_WITH_SLASHES)");
                 dateLabel = formattedDate;
-                if (DateTimeUtils.shouldDisplayTime(activationDateTime)) {
-                    String formattedTime = activationDateTime.format(TimeFormatter.INSTANCE.getHTimeFormat());
+                if (DateFormatter.isNotEmptyTime(activationDateTime)) {
+                    String formattedTime = activationDateTime.format(TimeFormatters.INSTANCE.getHTimeFormat());
                     Intrinsics.checkNotNullExpressionValue(formattedTime, "it.format(TimeFormatter.HOUR_H_MINUTE)");
                     timeLabel = formattedTime;
                 }

@@ -41,7 +41,7 @@ public final class PaylibPtoPRepository extends CachedRouteRepository<HalResourc
         List headers = kotlin.collections.CollectionsKt.emptyList();
         AdhesionBapiTypeReference typeReference = new AdhesionBapiTypeReference();
         Single<PaylibPtoPAdhesionBapi> singleX = ResourceClient.DefaultMethods.postResource$default(getDataSource(), getRouter().format2(route, Arrays.copyOf(arrayOfArgs, arrayOfArgs.length)), typeReference, paylibEnrollment, headers, null, 16, null)
-                .l(bapi -> onEnrolled(this, bapi));
+                .doOnSuccess(bapi -> onEnrolled(this, (PaylibPtoPAdhesionBapi) bapi));
         Intrinsics.checkNotNullExpressionValue(singleX, "postResource<PaylibPtoPA…PaylibEnrollmentCache() }");
         return singleX;
     }

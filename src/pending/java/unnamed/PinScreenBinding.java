@@ -33,12 +33,23 @@ public final class PinScreenBinding implements ViewBinding {
     public final @NonNull
     RecyclerView listView;
 
+    /** The views under the names the smart withdrawal code creation reads them by. */
+    public final @NonNull
+    InfoBox errorMessage;
+    public final @NonNull
+    RecyclerView virtualPasswordKeyBoard;
+    public final @NonNull
+    ImageView button;
+
     private PinScreenBinding(@NonNull ConstraintLayout rootView, @NonNull InfoBox alertView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull ImageView imageView, @NonNull TextView subtitleView, @NonNull CodePin pinView, @NonNull MaterialToolbar toolbarView, @NonNull RecyclerView listView) {
         this.rootView = rootView;
         this.imageView = imageView;
         this.subtitleView = subtitleView;
         this.pinView = pinView;
         this.listView = listView;
+        this.errorMessage = alertView;
+        this.virtualPasswordKeyBoard = listView;
+        this.button = imageView;
     }
 
     @Override

@@ -187,6 +187,12 @@ class ProfileMediaManager(
     }
 
     /**
+     * True when the user's legal capacity lets him choose his opt-ins (the same capacity codes as
+     * [isUnderLegalProtection]); false on error.
+     */
+    fun isOptinUnlocked(): mj6<Boolean> = isUnderLegalProtection()
+
+    /**
      * Vérifie si l'utilisateur est sous protection légale, false en cas d'erreur
      */
     fun isUnderLegalProtection(): mj6<Boolean> {
@@ -528,7 +534,7 @@ class ProfileMediaManager(
     /**
      * Récupère la liste des médias opt-in
      */
-    private fun getOptInMedias(): mj6<List<Media>> {
+    fun getOptInMedias(): mj6<List<Media>> {
         return userRepository.loadUserData()
             .flatMap { fetchMedias(it) }
     }

@@ -16,7 +16,7 @@ public class PulsarConfiguration implements AppConfiguration {
     @NotNull
     private final ServerConfig serverConfig;
     @NotNull
-    private final EnvironmentConfiguration router;
+    private volatile EnvironmentConfiguration router;
     @NotNull
     private final List<AppConfig> configurations;
     @NotNull
@@ -56,6 +56,11 @@ public class PulsarConfiguration implements AppConfiguration {
     @NotNull
     public EnvironmentConfiguration getRouter() {
         return this.router;
+    }
+
+    @Override
+    public void setEnvironmentConfiguration(@NotNull EnvironmentConfiguration environmentConfiguration) {
+        this.router = environmentConfiguration;
     }
 
     @Override

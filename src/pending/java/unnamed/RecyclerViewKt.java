@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RecyclerViewKt {
@@ -17,7 +18,7 @@ public final class RecyclerViewKt {
 			@NotNull final RecyclerView view,
 			@NotNull final List<String> keys,
 			@NotNull final AppConfiguration configuration,
-			@NotNull final Callback<? super String, Unit> onClick) {
+			@NotNull final Function1<? super String, Unit> onClick) {
 		Intrinsics.checkNotNullParameter(view, "<this>");
 		Intrinsics.checkNotNullParameter(keys, "keys");
 		Intrinsics.checkNotNullParameter(configuration, "configuration");
@@ -34,7 +35,7 @@ public final class RecyclerViewKt {
 			@NotNull final RecyclerView view,
 			final boolean useShuffledKeyboard,
 			@NotNull final AppConfiguration configuration,
-			@NotNull final Callback<? super String, Unit> onClick) {
+			@NotNull final Function1<? super String, Unit> onClick) {
 		Intrinsics.checkNotNullParameter(view, "<this>");
 		Intrinsics.checkNotNullParameter(configuration, "configuration");
 		Intrinsics.checkNotNullParameter(onClick, "onClick");

@@ -12,9 +12,9 @@ public final class ScaffoldState {
     private final androidx.compose.material.i drawerState;
 
     @NotNull
-    private final StateHolder snackbarHostState;
+    private final StateHolder2 snackbarHostState;
 
-    public ScaffoldState(@NotNull androidx.compose.material.i drawerState, @NotNull StateHolder snackbarHostState) {
+    public ScaffoldState(@NotNull androidx.compose.material.i drawerState, @NotNull StateHolder2 snackbarHostState) {
         Intrinsics.checkNotNullParameter(drawerState, "drawerState");
         Intrinsics.checkNotNullParameter(snackbarHostState, "snackbarHostState");
         this.drawerState = drawerState;
@@ -27,7 +27,7 @@ public final class ScaffoldState {
     }
 
     @NotNull
-    public final StateHolder getSnackbarHostState() {
+    public final StateHolder2 getSnackbarHostState() {
         return snackbarHostState;
     }
 }

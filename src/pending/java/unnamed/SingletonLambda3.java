@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 final class SingletonLambda3 extends Lambda implements TriFunction2 {
     public static final SingletonLambda3 INSTANCE = new SingletonLambda3();
 
-    public final void render(@NotNull final StateHolder it, @Nullable Composer $composer, int $dirty) {
+    public final void render(@NotNull final StateHolder2 it, @Nullable Composer $composer, int $dirty) {
         Intrinsics.checkNotNullParameter(it, "it");
         // When the caller gave no change bits for it, they are computed here: 4 if changed, 2 if
         // not.
@@ -32,7 +32,7 @@ final class SingletonLambda3 extends Lambda implements TriFunction2 {
 
     @Override
     public Object invoke(final Object o, final Object o2, final Object o3) {
-        this.render((StateHolder) o, (Composer) o2, ((Number) o3).intValue());
+        this.render((StateHolder2) o, (Composer) o2, ((Number) o3).intValue());
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Builds a new DqeTechnicalOperatoryModePresenter for every AccountDetailsState request. It uses
  * no call-site parameters.
  */
-final class TechnicalFactory extends Lambda<AccountDetailsState> implements Function2<Scope, ParametersHolder, AccountDetailsState> {
+final class TechnicalFactory extends Lambda<ViewContract2> implements Function2<Scope, ParametersHolder, ViewContract2> {
    public static final TechnicalFactory INSTANCE = new TechnicalFactory();
 
    TechnicalFactory() {
@@ -23,7 +23,7 @@ final class TechnicalFactory extends Lambda<AccountDetailsState> implements Func
 
    @Override
    @NotNull
-   public final AccountDetailsState invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+   public final ViewContract2 invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // ProfileMediaManager is the module's singleton, so every presenter receives the same

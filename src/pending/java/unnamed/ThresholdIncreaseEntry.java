@@ -151,4 +151,9 @@ public final class ThresholdIncreaseEntry {
 
         return true;
     }
+
+    /** An entry not selected. */
+    public ThresholdIncreaseEntry(@NotNull String paymentValue, @NotNull String withdrawalValue, @NotNull IncreaseThresholdKind entryType, @NotNull LimitProfile limitProfile) {
+        this(paymentValue, withdrawalValue, entryType, limitProfile, false);
+    }
 }

@@ -114,6 +114,50 @@ data class Transfer(
 
     fun isDelayed() = frequency.code == PaymentTiming.DELAYED.code
 
+    // The names the form states and presenters read a transfer by (Java callers).
+
+    /** The transfer's id (TransferRepository's name). */
+    fun getIdentifier(): TransferId = transferId
+
+    /**
+     * Whether only the second transfer request can carry this transfer: a revolving credit
+     * transfer or one with SEPA references (blocks the first request has no room for).
+     */
+    fun requiresRequestV2(): Boolean = isRevolvingCredit() || sepaInformation != null
+
+    /** The transfer itself (the form state's snapshot is the transfer). */
+    fun getTransfer(): Transfer = this
+
+    fun getDebitAccount(): TransferAccount = accountDebtor
+
+    fun getDebtorAccount(): TransferAccount = accountDebtor
+
+    fun getCreditAccount(): TransferAccount = accountCreditor
+
+    fun getDebitAccountId(): String = accountDebtor.id
+
+    fun getDebtorId(): String = accountDebtor.id
+
+    /** The account already credited, which the debit account list marks (its accountCreditorId). */
+    fun getDebitorIdentifier(): String = accountCreditor.id
+
+    /** Whether the credit account accepts a transfer from a standard (non revolving) account. */
+    fun allowsStandardAccount(): Boolean = accountCreditor.allowedTransferTypes.contains(CategoryType.NORMAL)
+
+    /** Whether the credit account refuses a transfer from a revolving credit. */
+    fun excludesRevolvingCredit(): Boolean = !accountCreditor.allowsRevolving()
+
+    /** The timing (immediate, delayed, standing): the frequency. */
+    fun getTiming(): TransferFrequency = frequency
+
+    fun getAmount2(): Amount = amount
+
+    /** The transfer, as the holder of its amount. */
+    fun getAmountHolder(): Transfer = this
+
+    /** The Paylib eligibility's information message, when there is one. */
+    fun getWarningMessage(): String? = detailInformation?.p2pTransferInformation?.informationMessage
+
     companion object {
         private val validDayRange = 0..7
 

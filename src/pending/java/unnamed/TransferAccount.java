@@ -769,6 +769,21 @@ public final class TransferAccount {
         return this.isPro;
     }
 
+    /** Whether the account can be a payee of the list: an external account (IBAN, with or without BIC). */
+    public final boolean isEligible() {
+        return isIbanBicOrExternal();
+    }
+
+    /** Whether transfers to or from the account may concern a revolving credit. */
+    public final boolean isLinkedToRevolvingCredit() {
+        return allowsRevolving();
+    }
+
+    /** Same as getIsPro. */
+    public final boolean isProAccount() {
+        return this.isPro;
+    }
+
     /** Same as getIsPro. */
     public final boolean isPro() {
         return this.isPro;

@@ -6,9 +6,9 @@ package unnamed
  */
 
 /** The transfer module's configuration. */
-fun AppConfiguration.findTransferFeature(): FeatureConfig = TransferFeatures.findTransferFeature(this)
+fun AppConfiguration.findTransferFeature(): AppConfig = TransferFeatures.findTransferFeature(this)
 
 /** Same, with the configuration as argument. */
 @JvmName("findTransferFeatureOf")
-fun findTransferFeature(configuration: AppConfiguration): FeatureConfig =
+fun findTransferFeature(configuration: AppConfiguration): AppConfig =
     TransferFeatures.findTransferFeature(configuration)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import fr.lantabex.pulsar.sdk.ui.PresenterActivity;
 import fr.lantabex.pulsar.transfer.configuration.TransferFeature;
 import fr.lantabex.pulsar.transfer.configuration.TransferUrlKey;
@@ -23,13 +24,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TransferFeatures {
     @NotNull
-    private static final FeatureConfig transferFeature;
+    private static final AppConfig transferFeature;
 
     @NotNull
     private static final Map<TransferFeature, Boolean> configFlags;
 
     @NotNull
-    private static final Map<ScreenRoute, Class<? extends PresenterActivity<? extends MvpView2<MvpView<?>>, MvpView<? extends MvpView2<?>>>>> screenActivities;
+    private static final Map<ScreenRoute, Class<? extends Activity>> screenActivities;
 
     static {
         // Every TransferFeature listed here gets an explicit value, so a flag set to FALSE is
@@ -45,14 +46,14 @@ public final class TransferFeatures {
 
         // The name "transfer" must stay identical to the literal in findTransferFeature, or that
         // lookup will throw.
-        transferFeature = new FeatureConfig("transfer", mapK, screenActivities, ArraysKt.toList(TransferUrlKey.values()));
+        transferFeature = new AppConfig("transfer", mapK, screenActivities, ArraysKt.toList(TransferUrlKey.values()));
     }
 
     /**
      * Récupère la config abstraite (flags + écrans) pour le module transfer.
      */
     @NotNull
-    public static final FeatureConfig getTransferFeature() {
+    public static final AppConfig getTransferFeature() {
         return transferFeature;
     }
 
@@ -60,11 +61,11 @@ public final class TransferFeatures {
      * Extension pour AppConfiguration afin de retrouver la config du feature transfer.
      */
     @NotNull
-    public static final FeatureConfig findTransferFeature(@NotNull AppConfiguration appConfiguration) {
+    public static final AppConfig findTransferFeature(@NotNull AppConfiguration appConfiguration) {
         Intrinsics.checkNotNullParameter(appConfiguration, "<this>");
         // Returns the first config named "transfer"; if none is registered, a
         // NoSuchElementException is thrown rather than returning null.
-        for (FeatureConfig featureConfig : appConfiguration.getFeatureConfigs()) {
+        for (AppConfig featureConfig : appConfiguration.getFeatureConfigs()) {
             if (Intrinsics.areEqual(featureConfig.getName(), "transfer")) {
                 return featureConfig;
             }

@@ -50,7 +50,7 @@ public final class TransferFormState2 {
     private final Map<String, String> labels;
 
 	@NotNull
-    private ErrorState errorState;
+    private TransferError errorState;
 
 	@NotNull
     private Eligibility2 transferTypeItem;
@@ -66,7 +66,7 @@ public final class TransferFormState2 {
 		// Mask 262143 sets all 18 low bits, so every one of the 18 arguments takes its default.
 		transfer = new Transfer(null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 262143, null);
 		labels = new LinkedHashMap<>();
-		errorState = new ErrorState(null, null, 3, null);
+		errorState = new TransferError(null, null, 3, null);
 		transferTypeItem = new Eligibility2(null, null, null, null, 15, null);
 		eligibility = new TransferFullEligibilityResult(null, null, null, null, 15, null);
 	}
@@ -208,7 +208,7 @@ public final class TransferFormState2 {
 	public void reset() {
 		// The labels map is not cleared here and keeps its entries across resets.
 		transfer = new Transfer(null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 262143, null);
-		errorState = new ErrorState(null, null, 3, null);
+		errorState = new TransferError(null, null, 3, null);
 		transferTypeItem = new Eligibility2(null, null, null, null, 15, null);
 		eligibility = new TransferFullEligibilityResult(null, null, null, null, 15, null);
 	}
@@ -266,7 +266,7 @@ public final class TransferFormState2 {
 		transferTypeItem = eligibilityTypeItem;
 	}
 
-	public void setErrorState(@NotNull ErrorState errorState) {
+	public void setErrorState(@NotNull TransferError errorState) {
 		Intrinsics.checkNotNullParameter(errorState, "<set-?>");
 		this.errorState = errorState;
 	}
@@ -487,7 +487,7 @@ public final class TransferFormState2 {
 	}
 
 	@NotNull
-	public ErrorState getErrorState() {
+	public TransferError getErrorState() {
 		return errorState;
 	}
 

@@ -77,6 +77,16 @@ public interface TransferGateway {
         return updateDebtorSettings(debtor);
     }
 
+    /** The payees (PayeeService's name for getListPayee). */
+    default Single<List<Payee>> getPayeeList() {
+        return getListPayee();
+    }
+
+    /** The payee of this IBAN (PayeeService's name for getPayee). */
+    default Single<Payee> getPayeeByIban(@NotNull String iban) {
+        return getPayee(iban);
+    }
+
     /** Creates the transfer (the server validates it); gives the transfer as created. */
     @NotNull
     default Single<Transfer> validate(@NotNull Transfer transfer) {
@@ -127,5 +137,32 @@ public interface TransferGateway {
     @NotNull
     default Single<List<TransferAccount>> fetchDebitAccounts() {
         return getDebitAccounts();
+    }
+
+    /** The default-argument bridges callers reach the history by (as Kotlin's DefaultImpls). */
+    final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        /** Mask bit 1 drops nextUrl (first page), bit 2 the transfers already loaded. */
+        @NotNull
+        public static Single<List<Transfer>> getTransferHistoryList$default(@NotNull TransferGateway gateway, @Nullable String nextUrl,
+                @Nullable List<Transfer> transfers, int mask, @Nullable Object marker) {
+            return gateway.getTransferHistoryList((mask & 1) != 0 ? null : nextUrl, (mask & 2) != 0 ? null : transfers);
+        }
+
+        /** Same as getTransferHistoryList$default (the history's name). */
+        @NotNull
+        public static Single<List<Transfer>> fetchTransfers$default(@NotNull TransferGateway gateway, @Nullable String nextUrl,
+                @Nullable List<Transfer> transfers, int mask, @Nullable Object marker) {
+            return getTransferHistoryList$default(gateway, nextUrl, transfers, mask, marker);
+        }
+
+        /** Same as getTransferHistoryList$default (the payee detail's name). */
+        @NotNull
+        public static Single<List<Transfer>> getTransfers$default(@NotNull TransferGateway gateway, @Nullable String nextUrl,
+                @Nullable List<Transfer> transfers, int mask, @Nullable Object marker) {
+            return getTransferHistoryList$default(gateway, nextUrl, transfers, mask, marker);
+        }
     }
 }

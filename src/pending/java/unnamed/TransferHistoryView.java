@@ -1,21 +1,20 @@
 package unnamed;
 
-import fr.lantabex.pulsar.transfer.ui.history.HistoryItem;
-
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import fr.lantabex.pulsar.transfer.ui.history.TransferHistoryType;
+
 /**
- * View for transfer history: sections, single-item updates, refresh state, loader, empty, content
- * and failure states.
+ * The transfer history screen (TransferHistoryActivity): the single and standing transfers in two
+ * tabs, the new transfer sheet (Paylib or not) and the dialogs (DialogHelper).
  */
-public interface TransferHistoryView extends MvpView2<TransferHistoryPresenter> {
-    void showSections(@NotNull List<TransferListUiModel> items, @NotNull List<TransferListUiModel> embeddedItems);
+public interface TransferHistoryView extends MvpView2<TransferHistoryPresenterContract>, DialogHelper {
+    void showSections(@NotNull List<TransferListUiModel> transfers, @NotNull List<TransferListUiModel> standingTransfers);
 
-    void showHistoryItem(int index, @NotNull HistoryItem item);
-
-    void hideRefresh();
+    /** Selects the tab of this type and scrolls to the transfer at index. */
+    void showHistoryItem(int index, @NotNull TransferHistoryType type);
 
     void showLoader();
 
@@ -25,9 +24,15 @@ public interface TransferHistoryView extends MvpView2<TransferHistoryPresenter> 
 
     void showFailure();
 
+    /** Opens the new transfer creation. */
     void showFilters();
 
-    void refreshList();
+    /** Opens a new Paylib transfer. */
+    void showPtoPTransfer();
 
-    void setRefreshing(boolean refreshing);
+    /** Opens the Paylib terms (enrolment first). */
+    void showPtoPConditions();
+
+    /** Shows the new transfer sheet, with the Paylib choice when it is enabled. */
+    void setRefreshing(boolean isPaylibTransferEnabled);
 }

@@ -21,6 +21,10 @@ class TransferListUiModel(
     val isStanding: Boolean
 ) {
 
+    /** The transfer's id, by which the history selects a transfer. */
+    val reference: String
+        get() = id
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is TransferListUiModel) return false
@@ -89,6 +93,9 @@ class TransferListUiModel(
          * then the rest. A statusInt of -1 means no string resource, and only the last branch puts
          * the status code in the label.
          */
+        /** Same as fromTransfer (the history's name). */
+        fun from(transfer: Transfer): TransferListUiModel = fromTransfer(transfer)
+
         fun fromTransfer(transfer: Transfer): TransferListUiModel {
             val statusInt: Int
             val statusLabel: String

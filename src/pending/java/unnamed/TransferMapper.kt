@@ -219,4 +219,21 @@ class TransferMapper(private val editTextUtils: AuthorizedCharsFilter) {
         Timber.d("CREATION\n${jsonRequest}")
         return bapi
     }
+
+    // The names TransferRepository calls this mapper by.
+
+    fun toDomain(transferBapi: TransferBapi): Transfer = mapToTransfer(transferBapi)
+
+    fun toEligibilityList(bapiEligibilityList: HalResourceList<TransferEligibilityDetailBapi>): List<Eligibility2> =
+        mapEligibilityList(bapiEligibilityList)
+
+    fun toFullEligibility(bapiEligibility: TransferFullEligibilityBapi): TransferFullEligibilityResult = mapFullEligibility(bapiEligibility)
+
+    fun toFullEligibilityRequest(transfer: Transfer): TransferFullEligibilityBapi = buildFullEligibility(transfer)
+
+    fun toEligibilityRequest(transfer: Transfer, transferTypeList: List<TransferType>): CreateTransferEligibilityBapi =
+        buildEligibilityRequest(transfer, transferTypeList)
+
+    @Throws(JsonProcessingException::class)
+    fun toBapi(transfer: Transfer): TransferBapi = buildTransferBapi(transfer)
 }

@@ -172,7 +172,7 @@ public final class TransferRepository implements TransferGateway {
         while (iterator.hasNext()) {
             boolean showPro = true;
             CreditorV2Bapi bapi = (CreditorV2Bapi) iterator.next();
-            TransferAccount.Companion companion = TransferAccount.Companion;
+            TransferAccount.TransferAccountFactory companion = TransferAccount.Companion;
             Boolean pro = bapi.getCreditor().isPro();
             // A null isPro counts as not professional. The indicator is shown only when isPro is
             // true and DISPLAY_PRO_INDICATOR is on.
@@ -208,7 +208,7 @@ public final class TransferRepository implements TransferGateway {
         while (iterator.hasNext()) {
             boolean showPro = true;
             DebtorV2Bapi bapi = (DebtorV2Bapi) iterator.next();
-            TransferAccount.Companion companion = TransferAccount.Companion;
+            TransferAccount.TransferAccountFactory companion = TransferAccount.Companion;
             Boolean pro = bapi.getDebtor().isPro();
             if ((pro == null ? true : !pro.booleanValue())
                     || !FeatureFlags.isEnabled(repository.getTransferConfiguration(), TransferFeature.DISPLAY_PRO_INDICATOR)) {

@@ -187,4 +187,7 @@ class TransferRequestMapper(
             }
         }
     }
+
+    /** Same as toDomain (TransferRepository's name). */
+    fun fromBapi(transferBapi: TransferRequestInteractionBapi): Transfer = toDomain(transferBapi)
 }

@@ -287,4 +287,72 @@ public final class TransferResourceRepository extends CachedRouteRepository<HalR
   private void onTransferModified() {
     invalidateHistoryListCache();
   }
+
+  // The names TransferRepository calls these resources by.
+
+  /** Same as createTransferRequest. */
+  @NotNull
+  public Single<TransferRequestInteractionBapi> addTransferRequest(@NotNull final TransferRequestInteractionBapi transfer) {
+    return createTransferRequest(transfer);
+  }
+
+  /** Same as getCreditors: the payees. */
+  @NotNull
+  public Single<HalResourceList<CreditorV2Bapi>> getListPayee() {
+    return getCreditors();
+  }
+
+  /** Same as updateCreditor. */
+  @NotNull
+  public Completable updatePayee(@NotNull CreditorV2Bapi payeeBapi) {
+    return updateCreditor(payeeBapi);
+  }
+
+  /** Same as deleteCreditor. */
+  @NotNull
+  public Completable deletePayee(@NotNull final String payeeId) {
+    return deleteCreditor(payeeId);
+  }
+
+  /** Same as getDebtorSettings. */
+  @NotNull
+  public Single<HalResourceList<TransferDebtorSettingsBapi>> getTransferDebtorSettings() {
+    return getDebtorSettings();
+  }
+
+  /** Same as getDebtors: the accounts a transfer can debit. */
+  @NotNull
+  public Single<HalResourceList<DebtorV2Bapi>> getTransferAccounts() {
+    return getDebtors();
+  }
+
+  /** Same as getTransfers: one page of the history (nextUrl null for the first). */
+  @NotNull
+  public Single<HalResourceList<TransferBapi>> getTransferHistoryPage(@Nullable final String nextUrl) {
+    return getTransfers(nextUrl);
+  }
+
+  /** Same as createCreditor. */
+  @NotNull
+  public Single<CreditorDetailV2Bapi> addPayee(@NotNull final CreditorDetailV2Bapi payee) {
+    return createCreditor(payee);
+  }
+
+  /** Same as createTransferRequestV2. */
+  @NotNull
+  public Single<TransferRequestV2InteractionBapi> addTransferRequestV2(@NotNull final TransferRequestV2InteractionBapi transfer) {
+    return createTransferRequestV2(transfer);
+  }
+
+  /** Same as checkEligibility. */
+  @NotNull
+  public Single<HalResourceList<TransferEligibilityDetailBapi>> requestEligibility(@NotNull final CreateTransferEligibilityBapi eligibility) {
+    return checkEligibility(eligibility);
+  }
+
+  /** Same as checkFullEligibility. */
+  @NotNull
+  public Single<TransferFullEligibilityBapi> requestFullEligibility(@NotNull final TransferFullEligibilityBapi eligibility) {
+    return checkFullEligibility(eligibility);
+  }
 }

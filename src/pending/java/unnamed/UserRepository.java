@@ -74,7 +74,7 @@ public final class UserRepository {
     @NotNull
     public final Single<UserInfo> loadUserInfo() {
         // Each received user record is wrapped into a UserInfo.
-        Single map = this.userApi.loadUserData().x(it -> toUserInfo(it));
+        Single map = this.userApi.loadUserData().map(it -> toUserInfo(it));
         Intrinsics.checkNotNullExpressionValue(map, "userApi.loadUserData().map { UserInfo(it) }");
         return map;
     }
@@ -87,7 +87,7 @@ public final class UserRepository {
 
     @NotNull
     public final Single<List<UserFunctionalPreferences>> loadFunctionalPreferences() {
-        Single map = this.userApi.loadUserFunctionalPreferences().x(preferencesBapi -> toFunctionalPreferences(preferencesBapi));
+        Single map = this.userApi.loadUserFunctionalPreferences().map(preferencesBapi -> toFunctionalPreferences(preferencesBapi));
         Intrinsics.checkNotNullExpressionValue(map, "userApi.loadUserFunction\u2026}\n            }\n        }");
         return map;
     }
@@ -111,9 +111,15 @@ public final class UserRepository {
         // One request item per preference, in the input order, carrying the type code and enabled
         // flag.
         for (UserFunctionalPreferences userFunctionalPreferences : preferences) {
-            arrayList.add(new PreferencesTypeItemBapi(new ShortTypologyBapi(userFunctionalPreferences.getPreferenceType().getCode(), null, 2, null), userFunctionalPreferences.getEnabled()));
+            arrayList.add(new PreferencesTypeItemBapi(new ShortTypologyBapi(userFunctionalPreferences.getPreferenceType().getCode(), null), userFunctionalPreferences.getEnabled()));
         }
         // The first field of the request body is always null here.
         return userRepository2.updateUserPreferences(new UsersByUserIdPreferencesBapi(null, arrayList));
+    }
+
+    /** Same as {@link #loadUserInfo()}. */
+    @NotNull
+    public final Single<UserInfo> getUserInfo() {
+        return loadUserInfo();
     }
 }

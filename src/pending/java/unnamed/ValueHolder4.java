@@ -3,7 +3,7 @@ package unnamed;
 /**
  * On each result, appends the value given at construction to the description.
  */
-public class ValueHolder4<T> implements OnResultListener {
+public class ValueHolder4<T> implements OnResultListener2 {
 
     private T value;
 

@@ -36,7 +36,7 @@ import unnamed.AccountSynthesisProvider;
 import unnamed.ActionCallbacks;
 import unnamed.ActionListener2;
 import unnamed.ActivityAnalyticsListener;
-import unnamed.ActivityStateListener;
+import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityTracker;
 import unnamed.ActivityViewDelegate;
 import unnamed.AppForegroundObserver;
@@ -61,7 +61,7 @@ import unnamed.DefaultNotificationHandler;
 import unnamed.DiModulesKt;
 import unnamed.DigitalParameterListener;
 import unnamed.DisconnectHandler;
-import unnamed.DisplayEvent;
+import unnamed.AuthStep;
 import unnamed.DomainModules;
 import unnamed.EventDispatcher;
 import unnamed.FeatureModules;
@@ -75,10 +75,10 @@ import unnamed.MainMenuNavigator;
 import unnamed.MergedStateStore;
 import unnamed.NavigationBadgeNotifier;
 import unnamed.NetworkConfiguration;
-import unnamed.NotificationReceiver;
+import unnamed.ActionListener3;
 import unnamed.OfflineTokenRefresher;
 import unnamed.OnboardingCardsStep;
-import unnamed.OnboardingStep;
+import unnamed.OnboardingContent;
 import unnamed.PlatformModules;
 import unnamed.PulsarConfiguration;
 import unnamed.PulsarNavigator;
@@ -98,7 +98,7 @@ import unnamed.SecurPassNotificationHandler;
 import unnamed.SecurPassOutbandListener;
 import unnamed.SecurityInitializer;
 import unnamed.ServiceModules;
-import unnamed.SessionCallback;
+import unnamed.TwoPartProvider;
 import unnamed.SessionLauncher;
 import unnamed.SessionStateListener;
 import unnamed.StartupMonitor;
@@ -132,7 +132,7 @@ public final class PulsarApp extends Application {
      * scope when it has one, and from the Koin root scope otherwise.
      */
     private final void configureAnalytics() {
-        KoinComponent koinComponent = PulsarSdk.INSTANCE;
+        unnamed.KoinProvider koinComponent = PulsarSdk.INSTANCE;
         ActionCallbacks cb = (ActionCallbacks) (koinComponent instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) koinComponent).getScope()
                 : koinComponent.getKoin().getScopeRegistry().getRootScope())
@@ -140,7 +140,7 @@ public final class PulsarApp extends Application {
         // Both strings compared here are constants, so this flag never varies at run time. init is
         // called before the first track.
         cb.init(false, Intrinsics.areEqual("release", "debug"));
-        cb.track(DisplayEvent.DISPLAY_START_UP);
+        cb.track(AuthStep.DISPLAY_START_UP);
     }
 
     /**
@@ -161,16 +161,16 @@ public final class PulsarApp extends Application {
     private final void registerSdkModules(PulsarSdk sdk) {
         boolean isScopeComponent = (Object) sdk instanceof KoinScopeComponent;
         sdk.addSteps(
-                (OnboardingStep) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
+                (OnboardingContent) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
                         : sdk.getKoin().getScopeRegistry().getRootScope())
                         .get(Reflection.getOrCreateKotlinClass(AppTutorialSource.class), null, null),
-                (OnboardingStep) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
+                (OnboardingContent) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
                         : sdk.getKoin().getScopeRegistry().getRootScope())
                         .get(Reflection.getOrCreateKotlinClass(SecurPassOnboardingStep.class), null, null),
-                (OnboardingStep) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
+                (OnboardingContent) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
                         : sdk.getKoin().getScopeRegistry().getRootScope())
                         .get(Reflection.getOrCreateKotlinClass(WelcomeOnboardingStep.class), null, null),
-                (OnboardingStep) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
+                (OnboardingContent) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
                         : sdk.getKoin().getScopeRegistry().getRootScope())
                         .get(Reflection.getOrCreateKotlinClass(OnboardingCardsStep.class), null, null));
         sdk.addHandlers(new InterstitialNotificationType.ConfirmerEmail(), new InterstitialNotificationType.RenseignerEmail(),
@@ -258,10 +258,10 @@ public final class PulsarApp extends Application {
         startRiskAssessment();
         // Both receivers are added before initNotificationProvider is called.
         sdk.addReceivers(
-                (NotificationReceiver) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
+                (ActionListener3) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
                         : sdk.getKoin().getScopeRegistry().getRootScope())
                         .get(Reflection.getOrCreateKotlinClass(PushNotificationHandler.class), null, null),
-                (NotificationReceiver) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
+                (ActionListener3) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
                         : sdk.getKoin().getScopeRegistry().getRootScope())
                         .get(Reflection.getOrCreateKotlinClass(SecurPassNotificationHandler.class), null, null));
         sdk.initNotificationProvider();
@@ -297,10 +297,10 @@ public final class PulsarApp extends Application {
                 .get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null);
 
         Disposable disposable = riskAssessmentUseCase.initialize(SetsKt.setOf(RiskService.NO_SERVICE))
-                .d(riskAssessmentUseCase.evaluate())
-                .G(scheduler.io())
-                .y(scheduler.main())
-                .E(
+                .andThen(riskAssessmentUseCase.evaluate())
+                .subscribeOn(scheduler.io())
+                .observeOn(scheduler.main())
+                .subscribe(
                         () -> {
                             AppLogger.info("Initialize OK");
                         },
@@ -311,7 +311,7 @@ public final class PulsarApp extends Application {
                 );
 
         // Kept in disposables together with any other subscription added there.
-        Subscriptions.add(disposables, disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -336,7 +336,7 @@ public final class PulsarApp extends Application {
      * given.
      */
     private final void registerLifecycleCallbacks(List<? extends ActionListener2> lifecycleListeners,
-                                                  List<? extends ActivityStateListener> lifecycleCallbacks) {
+                                                  List<? extends unnamed.ActivityLifecycleCallbacks> lifecycleCallbacks) {
 
         PulsarActivityLifeCycleCallbacks pulsarCallbacks =
                 new PulsarActivityLifeCycleCallbacks(lifecycleListeners, lifecycleCallbacks);
@@ -358,28 +358,28 @@ public final class PulsarApp extends Application {
         // implement it fails with ClassCastException. The ninth is built directly around the
         // shared controller.
         sdk.addCallbacks(
-                (SessionCallback) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
+                (TwoPartProvider) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
                         : sdk.getKoin().getScopeRegistry().getRootScope())
                         .get(Reflection.getOrCreateKotlinClass(TrustedDeviceSessionClearer.class), null, null),
-                (SessionCallback) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
+                (TwoPartProvider) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
                         : sdk.getKoin().getScopeRegistry().getRootScope())
                         .get(Reflection.getOrCreateKotlinClass(SecurPassLoginHandler.class), null, null),
-                (SessionCallback) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
+                (TwoPartProvider) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
                         : sdk.getKoin().getScopeRegistry().getRootScope())
                         .get(Reflection.getOrCreateKotlinClass(DataResetUseCase.class), null, null),
-                (SessionCallback) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
+                (TwoPartProvider) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
                         : sdk.getKoin().getScopeRegistry().getRootScope())
                         .get(Reflection.getOrCreateKotlinClass(CardInterstitialPreferences.class), null, null),
-                (SessionCallback) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
+                (TwoPartProvider) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
                         : sdk.getKoin().getScopeRegistry().getRootScope())
                         .get(Reflection.getOrCreateKotlinClass(ToggleStateManager.class), null, null),
-                (SessionCallback) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
+                (TwoPartProvider) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
                         : sdk.getKoin().getScopeRegistry().getRootScope())
                         .get(Reflection.getOrCreateKotlinClass(CacheCleaner.class), null, null),
-                (SessionCallback) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
+                (TwoPartProvider) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
                         : sdk.getKoin().getScopeRegistry().getRootScope())
                         .get(Reflection.getOrCreateKotlinClass(OfflineTokenRefresher.class), null, null),
-                (SessionCallback) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
+                (TwoPartProvider) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
                         : sdk.getKoin().getScopeRegistry().getRootScope())
                         .get(Reflection.getOrCreateKotlinClass(SessionStateListener.class), null, null),
                 new DisconnectHandler(bottomNavigationController));
@@ -396,16 +396,16 @@ public final class PulsarApp extends Application {
                         (ActionListener2) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
                                 : sdk.getKoin().getScopeRegistry().getRootScope())
                                 .get(Reflection.getOrCreateKotlinClass(SessionStateListener.class), null, null)),
-                CollectionsKt.listOf((ActivityStateListener) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
+                CollectionsKt.listOf((unnamed.ActivityLifecycleCallbacks) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
                                 : sdk.getKoin().getScopeRegistry().getRootScope())
                                 .get(Reflection.getOrCreateKotlinClass(ActivityTracker.class), null, null),
-                        (ActivityStateListener) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
+                        (unnamed.ActivityLifecycleCallbacks) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
                                 : sdk.getKoin().getScopeRegistry().getRootScope())
                                 .get(Reflection.getOrCreateKotlinClass(AppForegroundObserver.class), null, null),
-                        (ActivityStateListener) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
+                        (unnamed.ActivityLifecycleCallbacks) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
                                 : sdk.getKoin().getScopeRegistry().getRootScope())
                                 .get(Reflection.getOrCreateKotlinClass(KeepAliveManager.class), null, null),
-                        (ActivityStateListener) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
+                        (unnamed.ActivityLifecycleCallbacks) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
                                 : sdk.getKoin().getScopeRegistry().getRootScope())
                                 .get(Reflection.getOrCreateKotlinClass(ActivityAnalyticsListener.class), null, null)));
     }

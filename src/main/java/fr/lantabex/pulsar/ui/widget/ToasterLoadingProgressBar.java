@@ -317,6 +317,16 @@ public final class ToasterLoadingProgressBar extends ConstraintLayout {
       this.showLoading(message);
    }
 
+   /** Shows the loading state with this message resource (startLoading). */
+   public final void setMessage(int messageRes) {
+      this.startLoading(messageRes);
+   }
+
+   /** Runs callback once the loading state is over: the overlay fades out first (hide). */
+   public final void whenReady(@Nullable Function0<Unit> callback) {
+      this.hide(callback);
+   }
+
    /** Ends the loading state: the overlay fades out, then callback runs (hide). */
    public final void stopLoading(@Nullable Function0<Unit> callback) {
       this.hide(callback);

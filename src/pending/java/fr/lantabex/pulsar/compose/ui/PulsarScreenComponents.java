@@ -37,7 +37,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.ScaffoldState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.StateHolder;
+import unnamed.StateHolder2;
 import unnamed.TextStyleDefaults;
 import unnamed.TreeApplier;
 import unnamed.TriFunction2;
@@ -223,7 +223,7 @@ public final class PulsarScreenComponents {
                 if ((_change & 11) == 2 && composer_.getSkipping()) {
                     composer_.skipToGroupEnd();
                 } else {
-                    TriFunction2<StateHolder, Composer, Integer, Unit> snackbarHost = ComposableSingletons.INSTANCE.getScopeContent();
+                    TriFunction2<StateHolder2, Composer, Integer, Unit> snackbarHost = ComposableSingletons.INSTANCE.getScopeContent();
                     // Slot offsets are remapped for the callee. Scaffold state (mask 112) and top
                     // bar (mask 896) keep their slots. 24576 marks slot 4, the snackbar host, as
                     // static. Content moves from bits 10-12 to bits 22-24 (shift by 12, mask
@@ -253,7 +253,7 @@ public final class PulsarScreenComponents {
     /**
      * Snackbar host bound to the given state.
      */
-    private static void buildDrawerSheet(StateHolder state, Composer composer, int changed) {
+    private static void buildDrawerSheet(StateHolder2 state, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(-693145658);
         int dirty;
         if ((changed & 14) == 0) {
@@ -383,7 +383,7 @@ public final class PulsarScreenComponents {
 
     }
 
-    public static void drawerSheet(StateHolder state, Composer composer, int baseline) {
+    public static void drawerSheet(StateHolder2 state, Composer composer, int baseline) {
         buildDrawerSheet(state, composer, baseline);
     }
 }

@@ -20,6 +20,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
+import unnamed.AppConfiguration;
 import unnamed.AlertDialogHost;
 import unnamed.DialogButtonConfig;
 import unnamed.DialogData;
@@ -168,6 +169,17 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHe
         }
     }
 
+    /** The name the smart withdrawal code screens use for setupToolbar. */
+    public void configureScreen(boolean showHomeButton, boolean showTitle) {
+        setupToolbar(showHomeButton, showTitle);
+    }
+
+    /** The app configuration, which the code keyboards are drawn with. */
+    @NonNull
+    public AppConfiguration getScreenStyle() {
+        return inject(AppConfiguration.class);
+    }
+
     /**
      * Makes the layout's toolbar the action bar, with the home (back) button and the title shown
      * or not.
@@ -190,6 +202,12 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHe
 
     public void showToolbar(boolean showHomeButton, boolean showTitle) {
         setupToolbar(showHomeButton, showTitle);
+    }
+
+    /** The support action bar, null before setupToolbar. */
+    @Nullable
+    public ActionBar getActionBarCompat() {
+        return getSupportActionBar();
     }
 
     @Nullable

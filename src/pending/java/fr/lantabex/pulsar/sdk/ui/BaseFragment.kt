@@ -68,6 +68,10 @@ internal abstract class BaseFragment : Fragment, DialogHelper, SecurityErrorList
     /** The scope's EventSink with TagManager's tag calls; screens name it analytics or tagManager. */
     val analytics: TagManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { object : TagManager, EventSink by settings {} }
 
+    /** Same as analytics (the screens' name for it). */
+    val tracker: TagManager
+        get() = analytics
+
     val tagManager: TagManager
         get() = analytics
 

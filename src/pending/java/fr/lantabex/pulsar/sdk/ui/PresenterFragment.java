@@ -34,7 +34,14 @@ public abstract class PresenterFragment<V, P extends MvpView<V>> extends BaseFra
         // Attached before the view is inflated.
         getPresenter().attachView(this);
 
-        return super.onCreateView(inflater, container, savedInstanceState);
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        // A fragment that gives its layout through getLayoutResId (not its constructor) is inflated here.
+        return view == null && getLayoutResId() != 0 ? inflater.inflate(getLayoutResId(), container, false) : view;
+    }
+
+    /** The fragment's layout when it gives it this way rather than to the constructor (0: none). */
+    public int getLayoutResId() {
+        return 0;
     }
 
     @Override

@@ -144,7 +144,7 @@ public final class CardFaqActivity extends PresenterActivity<TopicItem, TopicVie
             androidx.appcompat.app.ActionBar actionBarCompat = CardFaqActivity.this.getActionBarCompat();
             // The title is set only when an action bar exists.
             if (actionBarCompat != null) {
-                actionBarCompat.z(ResourceTextKt.resolve(this.$title, CardFaqActivity.this));
+                actionBarCompat.setTitle(ResourceTextKt.resolve(this.$title, CardFaqActivity.this));
             }
             RecyclerView recyclerView = this.$this_with.recyclerView;
             // findTopicIndex runs while the adapter is built, so its scroll request comes before

@@ -67,7 +67,7 @@ public final class CardFaqPresenter extends BasePresenter<TopicItem> implements 
         Pair<String, TextResource> child;
         // The key falls back to "services_carte" when faqTopic, its child, or the value taken from
         // the child is null.
-        if (faqTopic == null || (child = faqTopic.getChild()) == null || (str = child.e()) == null) {
+        if (faqTopic == null || (child = faqTopic.getChild()) == null || (str = child.getFirst()) == null) {
             str = "services_carte";
         }
         // An empty stack always pushes and fetches. Otherwise the stack check can skip both, so
@@ -76,6 +76,12 @@ public final class CardFaqPresenter extends BasePresenter<TopicItem> implements 
             this.topicStack.add(str);
             fetchTopic(str);
         }
+    }
+
+    /** Forgets the topics visited: the next loadTopic fetches its topic again. */
+    @Override
+    public void clearSelection() {
+        this.topicStack.clear();
     }
 
     private final void fetchTopic(String str) {

@@ -2,7 +2,7 @@ package fr.lantabex.pulsar.documentsblue.ui.hub;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.DocumentsBlueFeatures;
+import unnamed.FeatureFlag;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,14 +13,14 @@ final class DocumentHubActivity$showMenuItems$1$1 extends FunctionReferenceImpl 
    /**
     * Forwards the clicked feature to the activity this reference was bound to.
     */
-   public final void invoke(@NotNull DocumentsBlueFeatures p0) {
+   public final void invoke(@NotNull FeatureFlag p0) {
       Intrinsics.checkNotNullParameter(p0, "p0");
       DocumentHubActivity.performChoice((DocumentHubActivity) receiver, p0);
    }
 
    @Override
    public Object invoke(Object item) {
-      this.invoke((DocumentsBlueFeatures) item);
+      this.invoke((FeatureFlag) item);
       return Unit.INSTANCE;
    }
 

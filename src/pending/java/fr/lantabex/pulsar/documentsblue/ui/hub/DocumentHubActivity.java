@@ -21,7 +21,7 @@ import unnamed.AlertContract;
 import unnamed.ClickableMenuItem;
 import unnamed.CoachNavigator;
 import unnamed.CoachScreen;
-import unnamed.DocumentsBlueFeatures;
+import unnamed.FeatureFlag;
 import kotlin.jvm.functions.Function0;
 import unnamed.IntentFactory;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +62,7 @@ public final class DocumentHubActivity extends PresenterActivity<MovementListVie
     * Static entry point used by the per-row function reference to reach the private navigation
     * method.
     */
-   public static final void performChoice(DocumentHubActivity this$0, DocumentsBlueFeatures flag) {
+   public static final void performChoice(DocumentHubActivity this$0, FeatureFlag flag) {
       this$0.performNavigationChoice(flag);
    }
 
@@ -70,7 +70,7 @@ public final class DocumentHubActivity extends PresenterActivity<MovementListVie
       return (ScreenRecyclerBinding) this.bindingLazy.getValue();
    }
 
-   private final void performNavigationChoice(DocumentsBlueFeatures selectedItem) {
+   private final void performNavigationChoice(FeatureFlag selectedItem) {
       this.getPresenter().attachListener(selectedItem);
    }
 
@@ -94,13 +94,13 @@ public final class DocumentHubActivity extends PresenterActivity<MovementListVie
    }
 
    @Override
-   public void showMenuItems(@NotNull List<? extends DocumentsBlueFeatures> menuItems) {
+   public void showMenuItems(@NotNull List<? extends FeatureFlag> menuItems) {
       Intrinsics.checkNotNullParameter(menuItems, "menuItems");
       // menuItems is a List, so its size is used as the capacity. The 10 is only a fallback for
       // non-collections.
       ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(menuItems, 10));
 
-      for (DocumentsBlueFeatures item : menuItems) {
+      for (FeatureFlag item : menuItems) {
          // Every item has a non-zero title resource, because the presenter filters out 0 before
          // calling here.
          String title = this.getString(item.getTitleResource());

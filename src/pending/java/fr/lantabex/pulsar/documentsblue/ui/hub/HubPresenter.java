@@ -14,7 +14,7 @@ import unnamed.AlertContract;
 import unnamed.AppConfigLoader;
 import unnamed.AppConfiguration;
 import unnamed.BasePresenter;
-import unnamed.DocumentsBlueFeatures;
+import unnamed.FeatureFlag;
 import unnamed.DocumentsBlueUseCase;
 import unnamed.FeatureChecks;
 import kotlin.jvm.functions.Function1;
@@ -62,7 +62,7 @@ public final class HubPresenter extends BasePresenter<MovementListView> implemen
       for (Object element : features) {
          // A title resource of 0 means there is nothing to show. Passing 0 to getString would
          // throw.
-         if (((DocumentsBlueFeatures) element).getTitleResource() != 0) {
+         if (((FeatureFlag) element).getTitleResource() != 0) {
             withTitle.add(element);
          }
       }
@@ -75,7 +75,7 @@ public final class HubPresenter extends BasePresenter<MovementListView> implemen
    private final void checkEdocEligibility() {
       // Eligibility is only queried when enrolment is enabled. Otherwise the user goes straight to
       // the not-eligible path.
-      if (FeatureChecks.isFeatureEnabled(this.getUserConfig(), DocumentsBlueFeatures.DOCUMENTBLUE_ENROLL)) {
+      if (FeatureChecks.isFeatureEnabled(this.getUserConfig(), FeatureFlag.DOCUMENTBLUE_ENROLL)) {
          BasePresenter.subscribeSingle$default(this, this.edocBlueUsecase.getEdocEligibility(), new Function1() {
             @Override
             public Object invoke(Object p1) {
@@ -112,7 +112,7 @@ public final class HubPresenter extends BasePresenter<MovementListView> implemen
    }
 
    @Override
-   public void attachListener(@NotNull DocumentsBlueFeatures item) {
+   public void attachListener(@NotNull FeatureFlag item) {
       Intrinsics.checkNotNullParameter(item, "item");
       // Only three features have dedicated navigation. Every other feature lands on the
       // coming-soon screen.

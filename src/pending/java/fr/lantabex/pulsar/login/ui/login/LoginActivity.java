@@ -579,7 +579,7 @@ public final class LoginActivity extends PresenterActivity<ActivityView, LoginCo
         io.reactivex.disposables.Disposable subscription = completable.subscribe(intent -> startAuthActivity(activity, intent),
                 throwable -> showSecurPassError(activity, throwable));
         Intrinsics.checkNotNullExpressionValue(subscription, "completable.subscribe(\n \u2026)\n            }\n        )");
-        DisposableKt.addTo(disposables, subscription);
+        DisposableKt.addTo(subscription, disposables);
     }
 
     private static final void startAuthActivity(LoginActivity this$0, Intent intent) {
@@ -840,7 +840,7 @@ public final class LoginActivity extends PresenterActivity<ActivityView, LoginCo
     @Override
     public void onBackPressed() {
         Dismissable listener = this.backPressListener;
-        if (!(listener != null && listener.isCanceledOnTouchOutside())) {
+        if (!(listener != null && listener.isDismissibleOnBack())) {
             getViewModel().onCancel();
         }
     }
@@ -945,7 +945,7 @@ public final class LoginActivity extends PresenterActivity<ActivityView, LoginCo
     @Override
     public boolean onToolbarNavigateUp() {
         Dismissable listener = this.backPressListener;
-        if (!(listener != null && listener.isDismissibleOnBack())) {
+        if (!(listener != null && listener.isCanceledOnTouchOutside())) {
             getViewModel().onCancel();
         }
         return true;

@@ -269,11 +269,11 @@ class LoginPresenter(
     ) {
         // Only SMS and password methods publish an error tag. Other methods publish nothing.
         val method = pulsarConf.userParameters.loginMethod
-        if (method == LoginMethod.Sms) {
+        if (method is LoginMethod.Sms) {
             tagManager.publish(
                 "connexion_connexion:authentificationforte:otpsmserrone__affichageconnexion:authentificationforte:otpsmserrone"
             )
-        } else if (method == LoginMethod.Password) {
+        } else if (method is LoginMethod.Password) {
             tagManager.publish(
                 "connexion_authentification:saisiemotdepasseko__affichageauthentification:saisiemotdepasseko",
                 Pair("idMemorise", idMemorise),
@@ -306,15 +306,15 @@ class LoginPresenter(
                 DateTimeFormatter.ISO_INSTANT.withZone(ZoneId.systemDefault())
             )
             nest(
-                resources = LoginTexts.lastConnectionDate,
-                values = arrayOf(
-                    dateTime.format(DateFormats.dayMonthYearFormatter),
-                    dateTime.format(TimeFormatters.hTimeFormat)
+                resId = LoginTexts.lastConnectionDate,
+                args = *arrayOf(
+                    dateTime.format(DateFormats.INSTANCE.dayMonthYearFormatter),
+                    dateTime.format(TimeFormatters.INSTANCE.hTimeFormat)
                 )
             )
         } catch (e: Exception) {
             Timber.e("Error during date parsing")
-            nest(resources = LoginTexts.lastConnectionDateUnavailable)
+            nest(resId = LoginTexts.lastConnectionDateUnavailable)
         }
         view.showScreen(lastConnection)
     }
@@ -342,7 +342,7 @@ class LoginPresenter(
     override fun setCode(code: String) {
         // A blank code is stored as null.
         pulsarConf.environmentConfiguration =
-            pulsarConf.environmentConfiguration.copy(code = code.ifBlank { null })
+            pulsarConf.environmentConfiguration.withBankCode(code.ifBlank { null })
     }
 
     override fun showInvalidCredentials() {
@@ -416,6 +416,10 @@ class LoginPresenter(
         } else {
             view.close()
         }
+    }
+
+    override fun onOtpUnlockRequested() {
+        view.openOtpUnlock()
     }
 
     override fun onBiometricPermissionGranted() {

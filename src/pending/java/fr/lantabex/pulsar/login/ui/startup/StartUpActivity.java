@@ -48,7 +48,7 @@ import unnamed.StoreLauncher;
 import unnamed.StringFactories;
 import unnamed.TextResource;
 import unnamed.Strings;
-import unnamed.TechnicalFeature;
+import unnamed.FeatureToggle;
 import unnamed.TechnicalParamsKt;
 import unnamed.ToastUtilsKt;
 import kotlin.Unit;
@@ -134,11 +134,22 @@ public final class StartUpActivity extends PresenterActivity<ViewCallbacks, Pagi
         String stringExtra = getIntent().getStringExtra("android.intent.extra.TEXT");
         extras[0] = TuplesKt.to("android.intent.extra.TEXT", stringExtra == null ? "" : stringExtra);
         // 33554432 is Intent.FLAG_ACTIVITY_FORWARD_RESULT
-        Navigator.DefaultImpls.navigateTo$default(currentConfiguration, this, route, 0, 33554432, false, BundleUtils.bundleOf(extras), null, 84, null);
+        unnamed.Navigator2.NavigatorDefaults.navigateTo((unnamed.Navigator2) org.koin.java.KoinJavaComponent.get(unnamed.Navigator2.class), this, route, 0, 33554432, false, BundleUtils.bundleOf(extras), null, 84, null);
     }
 
     private final AppConfiguration getAppConfiguration() {
         return (AppConfiguration) configuration.getValue();
+    }
+
+    /** The configuration, as the start-up code also names it. */
+    private final AppConfiguration getConfiguration() {
+        return getAppConfiguration();
+    }
+
+    /** ViewCallbacks' name for displayUpdate: the update offer or requirement dialog. */
+    @Override
+    public void showConfirmation(@NotNull TextResource title, @NotNull TextResource message, @Nullable TextResource callToAction, boolean needsDisclosure) {
+        displayUpdate(title, message, callToAction, needsDisclosure);
     }
 
     private final AppSettings getAppSettings() {
@@ -333,7 +344,7 @@ public final class StartUpActivity extends PresenterActivity<ViewCallbacks, Pagi
         StartUpActivity activity = this;
         findViewById(Ids.btn_route).setOnLongClickListener(view -> onRouteLongClick(activity, view));
         // One Crashlytics toggle drives both crash reporting and analytics collection.
-        boolean crashlyticsEnabled = FeatureToggle.isEnabled(TechnicalParamsKt.getTechnicalFeatures(getConfiguration()), TechnicalFeature.CRASHLYTICS);
+        boolean crashlyticsEnabled = FeatureToggle.isEnabled(TechnicalParamsKt.getTechnicalFeatures(getConfiguration()), FeatureToggle.CRASHLYTICS);
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(crashlyticsEnabled);
         FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(crashlyticsEnabled);
         // refresh starts the chain: waiting room, then parameters, then the update check.

@@ -1,6 +1,6 @@
 package fr.lantabex.pulsar.login.ui.startup;
 
-import fr.lantabex.pulsar.login.configuration.LoginFeature;
+import fr.lantabex.pulsar.login.configuration.UserAccessFeature;
 import fr.lantabex.pulsar.sdk.domain.digitalparameter.DigitalParameterManager;
 
 import org.jetbrains.annotations.NotNull;
@@ -12,7 +12,7 @@ import unnamed.AppConfiguration;
 import unnamed.AppUpdateChecker;
 import unnamed.AuthStep;
 import unnamed.BasePresenter;
-import unnamed.ConfigurationFlags;
+import unnamed.DigitalParametersKt;
 import unnamed.FeatureToggle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +78,7 @@ public final class StartUpPresenter extends BasePresenter<ViewCallbacks> impleme
 
     private final void checkDigitalParameters() {
         // Without activation, both the parameter push and the update check are skipped.
-        if (ConfigurationFlags.isActivationEnabled(configuration)) {
+        if (DigitalParametersKt.isActivationEnabled(configuration)) {
             StartUpPresenter presenter = this;
             // The push runs on the io scheduler and its callbacks on the ui scheduler, because
             // both callbacks touch the view.
@@ -95,7 +95,7 @@ public final class StartUpPresenter extends BasePresenter<ViewCallbacks> impleme
         Timber.Forest.d("Appel Bapi param\u00e9trage OK");
         // When IN_APP_UPDATE is enabled, start-up proceeds at once; otherwise the update checker
         // gets a continue action and the view's displayUpdate.
-        if (FeatureToggle.isEnabled(LoginConfigurationKt.getLoginFeatures(presenter.configuration), LoginFeature.IN_APP_UPDATE)) {
+        if (FeatureToggle.isEnabled(LoginConfigurationKt.getLoginFeatures(presenter.configuration), UserAccessFeature.IN_APP_UPDATE)) {
             presenter.displayStartUp();
         } else {
             final class DisplayUpdateReference extends FunctionReferenceImpl implements Function4 {

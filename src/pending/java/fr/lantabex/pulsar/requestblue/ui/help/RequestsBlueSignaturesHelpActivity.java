@@ -55,7 +55,7 @@ public final class RequestsBlueSignaturesHelpActivity extends PresenterActivity<
 
     @Override
     public void openHelpPage() {
-        IntentFactory.openContact(this);
+        unnamed.IntentFactory2.openContact(this);
     }
 
     @Override

@@ -104,7 +104,7 @@ public final class RequestsBlueSubscriptionListActivity extends PresenterActivit
 
     @Override
     public void onAddClick() {
-        IntentFactory.openContact(this);
+        unnamed.IntentFactory2.openContact(this);
     }
 
     @Override

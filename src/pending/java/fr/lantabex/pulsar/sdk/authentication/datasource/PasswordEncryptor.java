@@ -17,6 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LazyFactory;
+import unnamed.ValueProvider;
 import kotlin.Lazy;
 import kotlin.ranges.RangesKt;
 import unnamed.PasswordCharsets;
@@ -39,7 +40,7 @@ public class PasswordEncryptor implements Cipher2 {
     @NotNull
     private final PayloadEncoder base64Encoder;
     @NotNull
-    private final Lazy cipher;
+    private final ValueProvider cipher;
 
     public PasswordEncryptor(@NotNull String encryptionAlgorithm, @NotNull Function0<? extends Key> getKey,
             int passwordLength, @NotNull Charset passwordCharset, @Nullable String digestAlgorithm,

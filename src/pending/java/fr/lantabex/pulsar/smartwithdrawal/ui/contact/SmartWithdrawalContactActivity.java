@@ -19,7 +19,7 @@ import unnamed.SmartWithdrawalContactBinding;
 import unnamed.SmartWithdrawalContactViewModel;
 import unnamed.ValueProvider;
 
-public final class SmartWithdrawalContactActivity extends PresenterActivity<Object, SmartWithdrawalContactViewModel> {
+public final class SmartWithdrawalContactActivity extends PresenterActivity {
     /**
      * Resolved under a lock on first access. The binding below takes no lock because it is only
      * read from initView.

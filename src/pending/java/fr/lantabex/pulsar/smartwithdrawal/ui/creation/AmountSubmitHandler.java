@@ -36,10 +36,10 @@ final class AmountSubmitHandler extends Lambda implements Function1 {
             CardChange withdrawalForType = CreationPresenter.getUseCase(presenter).getPendingWithdrawal();
             // With no pending withdrawal, the identifier and type are sent as null.
             IdentifierWapi identifier = new IdentifierWapi(withdrawal == null ? null : withdrawal.getIdentifier(),
-                    withdrawalForType == null ? null : withdrawalForType.getType(), null, 4, null);
+                    withdrawalForType == null ? null : withdrawalForType.getType(), null);
             // "978" is the ISO 4217 numeric code of the euro
             ValueUnitWapi value = new ValueUnitWapi(amount,
-                    new CodeLabelTypeWapi("978", null, null, null, null, 30, null));
+                    new CodeLabelTypeWapi("978", null, null, null, null));
             // The date is the getDateTimeOptions entry at the getRemainingAttempts index. An index
             // outside 0..4 throws IndexOutOfBoundsException.
             CreationPresenter.getUseCase(presenter).setTokenRequest(new SmartWithdrawalTokenCreationModel(identifier, value,

@@ -119,7 +119,7 @@ public final class EulaPresenter extends BasePresenter<EulaView> implements Eula
 
             // One checkbox entry is always appended last, so an empty JSON list still shows the
             // checkbox.
-            items.add(new EulaCheckBoxEntry((String) null, 1, (DefaultConstructorMarker) null));
+            items.add(new EulaCheckBoxEntry((Integer) null, 1, (DefaultConstructorMarker) null));
             ((EulaView) this.getView()).showEulas(items);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

@@ -21,7 +21,6 @@ import unnamed.DialogButtonConfig;
 import unnamed.DialogData;
 import unnamed.DocumentKt;
 import unnamed.HomeActions;
-import unnamed.HomeView;
 import unnamed.LazyFactory;
 import unnamed.PulsarStrings;
 import kotlin.jvm.internal.Reflection;

@@ -18,7 +18,7 @@ import unnamed.SmartWithdrawalTimeLimitBinding;
 import unnamed.SmartWithdrawalTimeLimitViewModel;
 import unnamed.ValueProvider;
 
-public final class SmartWithdrawalTimeLimitActivity extends PresenterActivity<Object, SmartWithdrawalTimeLimitViewModel> {
+public final class SmartWithdrawalTimeLimitActivity extends PresenterActivity {
     @NotNull
     private final ValueProvider viewModel = LazyFactory.lazyIn(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, null, null));
     @NotNull

@@ -25,7 +25,7 @@ import unnamed.DialogData;
 import unnamed.DialogHelper;
 import unnamed.DocumentKt;
 import unnamed.Eligibility2;
-import unnamed.ErrorState;
+import unnamed.TransferError;
 import unnamed.EventSink;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LabelKeys;
@@ -408,7 +408,7 @@ public final class TransferCreationPresenter extends BasePresenter<TransferCreat
         // generic dialog and the analytics event.
         BAPIException bapi = (BAPIException) error;
         if (BapiExceptionUtils.shouldDisplayAndCatch(bapi)) {
-            ErrorState errorState = ErrorState.Companion.fromException(bapi);
+            TransferError errorState = TransferError.Companion.fromException(bapi);
             this.transferCreationUseCase.setErrorState(errorState);
             handleValidationError();
         } else if (BapiExceptionUtils.isDisplayOnlyError(bapi)) {

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.LabelKeys;
 import unnamed.Labels;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ModuleConfig;
+import unnamed.AppConfig;
 import kotlin.TuplesKt;
 import unnamed.PaylibCheckEnrollment;
 import unnamed.SchedulerProvider;
@@ -58,7 +58,7 @@ public final class TransferHistoryPresenter extends BasePresenter<TransferHistor
    /**
     * Supplies the feature config from which onNewTransferButtonClicked reads the PAYLIB_PTOP flag.
     */
-   private final ModuleConfig getPaylibConfiguration() {
+   private final AppConfig getPaylibConfiguration() {
       return TransferFeatures.findTransferFeature(this.configuration);
    }
 

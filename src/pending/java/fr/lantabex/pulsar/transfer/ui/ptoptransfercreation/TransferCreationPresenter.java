@@ -23,7 +23,7 @@ import unnamed.BasePresenter;
 import unnamed.DialogData;
 import unnamed.DialogHelper;
 import unnamed.DocumentKt;
-import unnamed.ErrorState;
+import unnamed.TransferError;
 import unnamed.EventSink;
 import unnamed.FeatureToggles;
 import kotlin.jvm.functions.Function1;
@@ -413,7 +413,7 @@ public final class TransferCreationPresenter extends BasePresenter<PaymentView> 
         if (BapiExceptionUtils.shouldDisplayAndCatch(bapiException)) {
             // The state is stored first because showServerError reads the code and message back
             // from it.
-            this.transferCreationUseCase.setErrorState(new ErrorState(BapiExceptionUtils.getErrorCode(bapiException), bapiException.getMessage()));
+            this.transferCreationUseCase.setErrorState(new TransferError(BapiExceptionUtils.getErrorCode(bapiException), bapiException.getMessage()));
             showServerError();
         } else if (BapiExceptionUtils.isDisplayOnlyError(bapiException)) {
             PaymentView view = getView();

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Producer of the screen's layout binding. It must run only once the activity is attached, because
  * it needs the activity's layout inflater.
  */
-public final class ViewBindingFactory extends Lambda implements Action<ViewBinding> {
+public final class ViewBindingFactory extends Lambda<ViewBinding> implements Action<ViewBinding> {
     @Override
     @NotNull
     public final ViewBinding invoke() {

@@ -37,6 +37,7 @@ import unnamed.CardScreenState;
 import unnamed.CardSelectionState;
 import unnamed.CardStatus2;
 import unnamed.CardStatusInfo;
+import unnamed.CardAccount;
 import unnamed.CardUserHolderType;
 import unnamed.CardVisaPromoBenefitsProvider;
 import unnamed.CashWithdrawBlockingEntity;
@@ -45,7 +46,7 @@ import io.reactivex.CompletableSource;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ECommerceBlockingEnabled;
 import unnamed.FeatureChecks;
-import unnamed.FeatureFlag;
+import unnamed.CardFeature;
 import kotlin.jvm.functions.Function1;
 import unnamed.GeoBlockingModel;
 import unnamed.MobPayRepository;
@@ -121,7 +122,7 @@ public final class CardUseCase {
     public final void onCardIndexSelected(int position) {
         // ShowDetails is sent only when the provider accepts the position.
         if (cardDataProvider.selectCardAt(position)) {
-            cardEvents.d(new CardEvent.ShowDetails(cardDataProvider.getCurrentCard().getPan()));
+            cardEvents.onNext(new CardEvent.ShowDetails(cardDataProvider.getCurrentCard().getPan()));
         }
     }
 
@@ -174,7 +175,7 @@ public final class CardUseCase {
         int index = cardDataProvider.getCurrentIndex();
         // The provider uses -1 for "no current card"; in that case nothing is sent.
         if (index > -1) {
-            cardEvents.d(new CardEvent.ShowAtIndex(index));
+            cardEvents.onNext(new CardEvent.ShowAtIndex(index));
         }
     }
 
@@ -193,7 +194,7 @@ public final class CardUseCase {
         // The holder filter must be applied before getVisibleCards is read below, or the previous
         // filter's cards would be published.
         cardDataProvider.filterByHolder(selectedItem,
-                FeatureChecks.isEnabled(getFeatureFlags(), FeatureFlag.CARD_FEATURE_THIRD_PARTY_ACCOUNTS));
+                FeatureChecks.isEnabled(getFeatureFlags(), CardFeature.CARD_FEATURE_THIRD_PARTY_ACCOUNTS));
         io.reactivex.subjects.PublishSubject<CardScreenState> uiState = this.uiStateSubject;
         Iterable iterable = cardDataProvider.getVisibleCards();
         Collection destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -207,11 +208,11 @@ public final class CardUseCase {
     }
 
     public final void startGeoBlocking() {
-        actionSubject.d(new CardAction.Geo(ActionStatus.START));
+        actionSubject.onNext(new CardAction.Geo(ActionStatus.START));
     }
 
     public final void startLocking() {
-        actionSubject.d(new CardAction.Locking(ActionStatus.START, null, 2, null));
+        actionSubject.onNext(new CardAction.Locking(ActionStatus.START, null, 2, null));
     }
 
     public final int countCardsWithHolder() {
@@ -235,7 +236,7 @@ public final class CardUseCase {
     }
 
     public final void startCashWithdrawToggle() {
-        actionSubject.d(new CardAction.CashWithdraw(ActionStatus.START));
+        actionSubject.onNext(new CardAction.CashWithdraw(ActionStatus.START));
     }
 
     @NotNull
@@ -255,7 +256,7 @@ public final class CardUseCase {
     }
 
     public final void startEcomBlocking() {
-        actionSubject.d(new CardAction.RemoteBlocking(ActionStatus.START));
+        actionSubject.onNext(new CardAction.RemoteBlocking(ActionStatus.START));
     }
 
     @NotNull
@@ -285,7 +286,7 @@ public final class CardUseCase {
                                         null, null, null, null, updatedGeoBlockingList, null, null, null, null, null, null,
                                         null, null, 130815, null),
                                 new CardAction.Geo(ActionStatus.SUCCEEDED)))
-                        .doOnError(e -> getActionSubject().d(new CardAction.Geo(ActionStatus.FAILED)))
+                        .doOnError(e -> getActionSubject().onNext(new CardAction.Geo(ActionStatus.FAILED)))
         );
     }
 
@@ -303,7 +304,7 @@ public final class CardUseCase {
                     CardStatus2 lockedStatus = CardStatus2.LOCKED;
                     // Unlocking sets the code to ACTIVE with an empty second field. Locking sets
                     // the code to LOCKED and records CardConstants.LOCK_REASON.
-                    CardStatusInfo newStatus = Objects.equals(lockedStatus.getCode(),
+                    CardAccount newStatus = Objects.equals(lockedStatus.getCode(),
                             cardDataProvider.getCurrentCard().getStatus().getCode())
                             ? CardStatusInfo.copyWithDefaults(cardDataProvider.getCurrentCard().getStatus(),
                                     CardStatus2.ACTIVE.getCode(), "", null, null, false, 28, null)
@@ -321,7 +322,7 @@ public final class CardUseCase {
                                     new CardAction.Locking(ActionStatus.SUCCEEDED,
                                             CardUiMapperKt.toCardUi(updatedCard))))
                             .doOnError(e -> getActionSubject()
-                                    .d(new CardAction.Locking(ActionStatus.FAILED, null, 2, null)));
+                                    .onNext(new CardAction.Locking(ActionStatus.FAILED, null, 2, null)));
                 }
         );
     }
@@ -329,7 +330,7 @@ public final class CardUseCase {
     @NotNull
     public final Pair<Boolean, Boolean> getFunctionPermissions(@NotNull UserFunctionServiceCode functionCode) {
         var cardFunction = cardDataProvider.getUserFunction(
-                FeatureChecks.isEnabled(getFeatureFlags(), FeatureFlag.CARD_FEATURE_USER_FUNCTION),
+                FeatureChecks.isEnabled(getFeatureFlags(), CardFeature.CARD_FEATURE_USER_FUNCTION),
                 functionCode
         );
         // When the provider has no function for this code, it is treated as both visible and
@@ -358,7 +359,7 @@ public final class CardUseCase {
                                         null, null, null, null, null, null, null, null, null, null, null, null,
                                         newValue, 65535, null),
                                 new CardAction.CashWithdraw(ActionStatus.SUCCEEDED)))
-                        .doOnError(e -> getActionSubject().d(new CardAction.CashWithdraw(ActionStatus.FAILED)))
+                        .doOnError(e -> getActionSubject().onNext(new CardAction.CashWithdraw(ActionStatus.FAILED)))
         );
     }
 
@@ -391,7 +392,7 @@ public final class CardUseCase {
                                         null, null, null, new ECommerceBlockingEnabled(accessCode), null, null, null,
                                         null, null, null, null, null, null, 130943, null),
                                 new CardAction.RemoteBlocking(ActionStatus.SUCCEEDED)))
-                        .doOnError(e -> getActionSubject().d(new CardAction.RemoteBlocking(ActionStatus.FAILED)))
+                        .doOnError(e -> getActionSubject().onNext(new CardAction.RemoteBlocking(ActionStatus.FAILED)))
         );
     }
 
@@ -422,7 +423,7 @@ public final class CardUseCase {
     public final boolean hasVisaBenefits() {
         // Reads the benefits cached by refreshCards; there is no fetch here. With the flag off,
         // the result is always false.
-        if (FeatureChecks.isEnabled(getFeatureFlags(), FeatureFlag.CARD_FEATURE_VISA_BENEFITS)) {
+        if (FeatureChecks.isEnabled(getFeatureFlags(), CardFeature.CARD_FEATURE_VISA_BENEFITS)) {
             boolean any = false;
             for (VisaPromoBenefits value : cardVisaPromoBenefitsProvider.getBenefits()) {
                 if (value.getProductCodes().contains(cardDataProvider.getCurrentCard().getProductCode())) {
@@ -469,7 +470,7 @@ public final class CardUseCase {
         // Requires the parent-child offer with a MINOR holder on a BP or CE product, the cash
         // withdraw flag, and availability on the card itself.
         return isParentChildMinor()
-                && FeatureChecks.isEnabled(getFeatureFlags(), FeatureFlag.CARD_FEATURE_CASH_WITHDRAW)
+                && FeatureChecks.isEnabled(getFeatureFlags(), CardFeature.CARD_FEATURE_CASH_WITHDRAW)
                 && cardDataProvider.getCurrentCard().getCashWithdrawBlocking().isAvailable();
     }
 
@@ -483,7 +484,7 @@ public final class CardUseCase {
     }
 
     public final boolean isParentChildMajor() {
-        return FeatureChecks.isEnabled(getFeatureFlags(), FeatureFlag.CARD_FEATURE_PARENT_CHILD_OFFER)
+        return FeatureChecks.isEnabled(getFeatureFlags(), CardFeature.CARD_FEATURE_PARENT_CHILD_OFFER)
                 && Objects.equals(
                         cardDataProvider.getCurrentCard().getHolder().getAgeGroup(), VersionLevel.MAJOR.getCode()
         )
@@ -491,7 +492,7 @@ public final class CardUseCase {
     }
 
     public final boolean isParentChildMinor() {
-        return FeatureChecks.isEnabled(getFeatureFlags(), FeatureFlag.CARD_FEATURE_PARENT_CHILD_OFFER)
+        return FeatureChecks.isEnabled(getFeatureFlags(), CardFeature.CARD_FEATURE_PARENT_CHILD_OFFER)
                 && Objects.equals(
                         cardDataProvider.getCurrentCard().getHolder().getAgeGroup(), VersionLevel.MINOR.getCode()
         )
@@ -499,7 +500,7 @@ public final class CardUseCase {
     }
 
     public final boolean isSamsungConfigured() {
-        return FeatureChecks.isEnabled(this.getFeatureFlags(), FeatureFlag.CARD_FEATURE_SAMSUNG_CONFIGURATION);
+        return FeatureChecks.isEnabled(this.getFeatureFlags(), CardFeature.CARD_FEATURE_SAMSUNG_CONFIGURATION);
     }
 
     public final boolean canChangePin() {
@@ -516,7 +517,7 @@ public final class CardUseCase {
 
     public final boolean isFunctionAllowed(@NotNull UserFunctionServiceCode functionCode) {
         CardFunction cardFunction = cardDataProvider.getUserFunction(
-                FeatureChecks.isEnabled(getFeatureFlags(), FeatureFlag.CARD_FEATURE_USER_FUNCTION), functionCode);
+                FeatureChecks.isEnabled(getFeatureFlags(), CardFeature.CARD_FEATURE_USER_FUNCTION), functionCode);
         // When the provider has no function for this code, it is treated as allowed.
         boolean returnValue = true;
         if (cardFunction != null) {
@@ -553,13 +554,13 @@ public final class CardUseCase {
         // nothing.
         switch(functionCode) {
             case LOCKING:
-                actionSubject.d(new CardAction.Locking(ActionStatus.CANCELED, null, 2, null));
+                actionSubject.onNext(new CardAction.Locking(ActionStatus.CANCELED, null, 2, null));
                 break;
             case ECOMBLOCKING:
-                actionSubject.d(new CardAction.RemoteBlocking(ActionStatus.CANCELED));
+                actionSubject.onNext(new CardAction.RemoteBlocking(ActionStatus.CANCELED));
                 break;
             case GEOBLOCKING:
-                actionSubject.d(new CardAction.Geo(ActionStatus.CANCELED));
+                actionSubject.onNext(new CardAction.Geo(ActionStatus.CANCELED));
                 break;
             default:
                 break;
@@ -583,7 +584,7 @@ public final class CardUseCase {
     }
 
     public final void sendPinRequest() {
-        cardEvents.d(CardEvent.PinRequest.INSTANCE);
+        cardEvents.onNext(CardEvent.PinRequest.INSTANCE);
     }
 
     @NotNull
@@ -626,7 +627,7 @@ public final class CardUseCase {
     }
 
     public final void sendCardRefresh() {
-        cardEvents.d(CardEvent.CardRefresh.INSTANCE);
+        cardEvents.onNext(CardEvent.CardRefresh.INSTANCE);
     }
 
     @NotNull
@@ -680,7 +681,7 @@ public final class CardUseCase {
         Single singleReturn;
         // With the flag off, no fetch is made. A failed fetch yields an empty list so refreshCards
         // can go on.
-        if (FeatureChecks.isEnabled(getFeatureFlags(), FeatureFlag.CARD_FEATURE_VISA_BENEFITS)) {
+        if (FeatureChecks.isEnabled(getFeatureFlags(), CardFeature.CARD_FEATURE_VISA_BENEFITS)) {
             Single promoBenefits = cardVisaPromoBenefitsProvider.fetchBenefits();
             Single promoBenefitsOnErrorReturn = promoBenefits
                     .onErrorReturn(e -> emptyListOnError((Throwable) e));
@@ -766,7 +767,7 @@ public final class CardUseCase {
             // With mobile payment enabled, this adds one digital status call per card and a single
             // eligibility call for all card ids. For example, 3 cards give 3 + 3 + 1 = 7
             // Completables.
-            if (FeatureChecks.isEnabled(getFeatureFlags(), FeatureFlag.CARD_FEATURE_MOBILEPAYMENT)) {
+            if (FeatureChecks.isEnabled(getFeatureFlags(), CardFeature.CARD_FEATURE_MOBILEPAYMENT)) {
                 Collection<Completable> digitalStatusLoads =
                         new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
                 for (CardEntity2 card : cards) {
@@ -855,7 +856,7 @@ public final class CardUseCase {
         if (cardId.length() > 0) {
             completable = function.invoke(cardId);
         } else {
-            actionSubject.d(errorAction);
+            actionSubject.onNext(errorAction);
             completable = Completable.complete();
         }
         return completable;
@@ -958,7 +959,7 @@ public final class CardUseCase {
                     } while (!Objects.equals(((CardEntity2) matchingCard).getId(), cardId));
 
                     if (matchingCard == null) {
-                        uiStateSubject.d(CardScreenState.CardNotFoundState.INSTANCE);
+                        uiStateSubject.onNext(CardScreenState.CardNotFoundState.INSTANCE);
                         Unit unit = Unit.INSTANCE;
                     }
 
@@ -1041,7 +1042,7 @@ public final class CardUseCase {
             CardEntity2 updated
     ) {
         cel.cardDataProvider.replaceCard(updated);
-        cel.actionSubject.d(action);
+        cel.actionSubject.onNext(action);
     }
 
 }

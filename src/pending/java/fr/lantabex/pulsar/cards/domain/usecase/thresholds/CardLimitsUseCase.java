@@ -98,7 +98,7 @@ public final class CardLimitsUseCase {
 
         // Ignores the arguments it receives and uses the captured cardId and invalidate.
         // withCardId passes those same values, so the result is identical.
-        final class IncreaseFetcher extends Lambda implements Function2<String, Boolean, Single<Increase>> {
+        final class IncreaseFetcher extends Lambda<Single<Increase>> implements Function2<String, Boolean, Single<Increase>> {
             final boolean invalidate;
             final String cardId;
 
@@ -113,7 +113,7 @@ public final class CardLimitsUseCase {
                 // The first argument is only null-checked, never read.
                 Intrinsics.checkNotNullParameter(ignored, "$noName_0");
 
-                Single<Increase> bal = cardRepository.getIncrease(cardId, invalidate).x((TemporaryProfileEligibilityModel it) -> {
+                Single<Increase> bal = cardRepository.getIncrease(cardId, invalidate).map((TemporaryProfileEligibilityModel it) -> {
                     Intrinsics.checkNotNullParameter(it, "it");
                     return CardUiMapperKt.toUi(it);
                 });
@@ -155,7 +155,7 @@ public final class CardLimitsUseCase {
         Intrinsics.checkNotNullParameter(cardId, "cardId");
 
         // Same pattern as IncreaseFetcher: the captured values win over the invoke arguments.
-        final class LimitsFetcher extends Lambda implements Function2<String, Boolean, Single<LimitSettings>> {
+        final class LimitsFetcher extends Lambda<Single<LimitSettings>> implements Function2<String, Boolean, Single<LimitSettings>> {
             final boolean invalidate;
             final String cardId;
 
@@ -168,7 +168,7 @@ public final class CardLimitsUseCase {
             @NotNull
             public final Single<LimitSettings> fetchLimits(@NotNull final String ignored, final boolean flag) {
                 Intrinsics.checkNotNullParameter(ignored, "$noName_0");
-                Single<LimitSettings> bal = cardRepository.getLimits(cardId, invalidate).x((LimitSettingsModel it) -> {
+                Single<LimitSettings> bal = cardRepository.getLimits(cardId, invalidate).map((LimitSettingsModel it) -> {
                     Intrinsics.checkNotNullParameter(it, "it");
                     return CardUiMapperKt.toUi(it);
                 });
@@ -195,7 +195,7 @@ public final class CardLimitsUseCase {
 
         // Same pattern as LimitsFetcher, but reads through getLimitsFresh; invalidate is still
         // forwarded.
-        final class LimitsFreshFetcher extends Lambda implements Function2<String, Boolean, Single<LimitSettings>> {
+        final class LimitsFreshFetcher extends Lambda<Single<LimitSettings>> implements Function2<String, Boolean, Single<LimitSettings>> {
             final boolean invalidate;
             final String cardId;
 
@@ -208,7 +208,7 @@ public final class CardLimitsUseCase {
             @NotNull
             public final Single<LimitSettings> fetchLimitsFresh(@NotNull final String ignored, final boolean flag) {
                 Intrinsics.checkNotNullParameter(ignored, "$noName_0");
-                Single<LimitSettings> bal = cardRepository.getLimitsFresh(cardId, invalidate).x((LimitSettingsModel it) -> {
+                Single<LimitSettings> bal = cardRepository.getLimitsFresh(cardId, invalidate).map((LimitSettingsModel it) -> {
                     Intrinsics.checkNotNullParameter(it, "it");
                     return CardUiMapperKt.toUi(it);
                 });
@@ -234,7 +234,7 @@ public final class CardLimitsUseCase {
         Intrinsics.checkNotNullParameter(cardId, "cardId");
 
         // Same pattern as the other fetchers: the captured cardId and invalidate are used.
-        final class PermanentProfileFetcher extends Lambda implements Function2<String, Boolean, Single<PermanentProfile>> {
+        final class PermanentProfileFetcher extends Lambda<Single<PermanentProfile>> implements Function2<String, Boolean, Single<PermanentProfile>> {
             final boolean invalidate;
             final String cardId;
 
@@ -247,7 +247,7 @@ public final class CardLimitsUseCase {
             @NotNull
             public final Single<PermanentProfile> fetchPermanent(@NotNull String ignored, boolean flag) {
                 Intrinsics.checkNotNullParameter(ignored, "$noName_0");
-                Single<PermanentProfile> bal = cardRepository.getPermanentProfile(cardId, invalidate).x((PermanentProfileEntity it) -> {
+                Single<PermanentProfile> bal = cardRepository.getPermanentProfile(cardId, invalidate).map((PermanentProfileEntity it) -> {
                     Intrinsics.checkNotNullParameter(it, "it");
                     return CardUiMapperKt.toUi(it);
                 });

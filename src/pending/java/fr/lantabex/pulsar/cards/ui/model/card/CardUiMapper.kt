@@ -6,12 +6,13 @@ import fr.lantabex.pulsar.cards.ui.model.mobpay.Eligibility
 import fr.lantabex.pulsar.cards.ui.thresholds.increase.IncreaseThresholdKind
 import unnamed.AmountFormatter
 import unnamed.AmountModel
-import unnamed.CardEntity
+import unnamed.CardEntity2 as CardEntity
 import unnamed.CardStatusCode
 import unnamed.CardStringIds
 import unnamed.ColorIds
 import unnamed.DateFormatter
 import unnamed.DigitalCardInfo
+import unnamed.EligibilityStatus2
 import unnamed.EligibilityReason
 import unnamed.FaqEntity
 import unnamed.FaqTopic
@@ -143,15 +144,15 @@ internal fun CardEntity.toCardUi(): Card {
     // eligible.
     val payLibProvider = getPayLibProvider()
     val paylib = Eligibility(
-        id = this.cardId,
+        cardId = this.cardId,
         isEligible = payLibProvider.eligible,
         reasons = payLibProvider.reasons
     )
 
     val mobPayDigitalCard = DigitalCard(
-        id = this.mobPayDigitalCard.id,
-        label = this.mobPayDigitalCard.label,
-        visualStatus = this.mobPayDigitalCard.state
+        providerId = this.mobPayDigitalCard.providerId,
+        digitalCardId = this.mobPayDigitalCard.digitalCardId,
+        status = this.mobPayDigitalCard.status
     )
 
     return Card(
@@ -224,10 +225,10 @@ fun CardEntity.toMobPayUi(): MobPayCard {
 fun FaqEntity.toUi(): List<FaqTopic> =
     this.topics.map {
         FaqTopic(
-            sectionKey = it.sectionKey,
-            title = it.title.text(),
-            content = it.content.text(),
-            link = it.child?.let { child -> createLink(child, CardStringIds.faqLinkLabel.nest()) }
+            it.sectionKey,
+            it.title.text(),
+            it.content.text(),
+            it.child?.let { child -> createLink(child, CardStringIds.faqLinkLabel.nest()) }
         )
     }
 
@@ -240,7 +241,7 @@ fun LimitSettingsModel.toUi(): LimitSettings =
             it.toUi()
         } ?: arrayListOf(),
         limitProfile = this.profile.toUi(),
-        name = this.name
+        activeProfileTypeCode = this.name
     )
 
 fun LimitProfileModel.toUi(): LimitProfile = LimitProfile(
@@ -255,13 +256,13 @@ fun LimitProfileModel.toUi(): LimitProfile = LimitProfile(
  */
 fun LimitModel.toUi(): Limit = Limit(
     type = this.limitType.code,
-    amount = AmountModel(
-        value = this.amount?.value ?: 0.0,
-        currency = this.amount?.currency.orEmpty()
+    amountLimit = AmountModel(
+        value = this.amountLimit?.value ?: 0.0,
+        currency = this.amountLimit?.currency.orEmpty()
     ),
-    periodStart = this.periodStart,
-    periodEnd = this.periodEnd,
-    additionalAmount = this.additionalAmount
+    period = this.period,
+    periodData = this.periodData,
+    usage = this.usage
 )
 
 /**
@@ -269,12 +270,12 @@ fun LimitModel.toUi(): Limit = Limit(
  * same mapping.
  */
 fun TemporaryProfileEligibilityModel.toUi(): Increase = Increase(
-    minimumAmount = this.minValue,
-    maximumAmount = this.maxValue,
-    stepAmount = this.stepValue,
-    isEligible = this.eligible,
-    reason = this.eligibilityStatus,
-    profiles = this.profiles.map {
+    allowedChanges = this.allowedChanges,
+    remainingChanges = this.remainingChanges,
+    previousChanges = this.previousChanges,
+    eligibilityIndicator = this.eligibilityIndicator,
+    ineligibilityReason = this.ineligibilityReason ?: EligibilityStatus2.BANK_CLOSED_SERVICE,
+    temporaryLimitProfile = this.profiles.map {
         ModificationLimitProfile(
             it.permanentCode,
             it.distributorTemporaryCode,

@@ -118,7 +118,7 @@ public final class SecurpassDisclaimerFragment extends BaseFragment {
         return (TransferEligibilityBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
-    private final ButtonStyles getAnalytics() {
+    private final ButtonStyles getSchedulers() {
         return (ButtonStyles) this.analytics$delegate.getValue();
     }
 
@@ -139,7 +139,7 @@ public final class SecurpassDisclaimerFragment extends BaseFragment {
         // Preparation uses ProcessContextType.UNKNOWN. It runs on the scheduler from
         // getTertiaryStyle and reports on the one from getPrimaryStyle. That second scheduler must
         // be allowed to touch views, because both callbacks update the binding.
-        Dismissible disposable = SecurPassNavigation.Companion.prepare$default(getNavigation(), requireActivity(), null, ProcessContextType.UNKNOWN, 2, null).subscribeOn(getAnalytics().getTertiaryStyle()).observeOn(getAnalytics().getPrimaryStyle()).subscribe(intent -> onNavigationPrepared(this, intent), throwable -> onNavigationFailed(this, throwable));
+        Dismissible disposable = SecurPassNavigation.Companion.prepare$default(getNavigation(), requireActivity(), null, ProcessContextType.UNKNOWN, 2, null).subscribeOn(getSchedulers().getTertiaryStyle()).observeOn(getSchedulers().getPrimaryStyle()).subscribe(intent -> onNavigationPrepared(this, intent), throwable -> onNavigationFailed(this, throwable));
         Intrinsics.checkNotNullExpressionValue(disposable, "securPassNavigation.prep\u2026playInfoBoxSecurPass() })");
         // Registering the subscription lets onStop dispose it, so no result reaches the views
         // after the fragment stops.

@@ -24,6 +24,7 @@ class AccountListService(
     dataSource: HalResourceRequest
 ) : CachedRouteRepository<HalResource>(cacheManager, router, dataSource) {
 
+    @JvmName("andCacheSingle")
     private fun <T> Single<T>.andCache(cacheKey: ScopedKey, lastShouldCache: Boolean = false): Single<T> = andCache(this, cacheKey, lastShouldCache)
 
     private val assuranceFamilyParam =
@@ -153,12 +154,12 @@ class AccountListService(
                     val updatedCard =
                         cached.augmentedCards?.map { synthesisAugmentedCardBapi ->
                             if (synthesisAugmentedCardBapi.cardId?.id == cardIdentifier) {
-                                synthesisAugmentedCardBapi.copy(owner = owner, label = label)
+                                synthesisAugmentedCardBapi.copy(cardHolder = owner, cardProductLabel = label)
                             } else synthesisAugmentedCardBapi
                         }
 
                     it.copy(
-                            identity = cached.createUpdatedAccount(updatedCard)
+                            identity = cached.createUpdatedAccount(updatedCard.orEmpty())
                     )
                 } else it
             }
@@ -177,7 +178,7 @@ class AccountListService(
                 if (accountIdentifiers.contains(it.identification?.contractPfmId.toString())) {
                     it.copy(
                             identity = it.identity?.copy(
-                                    pfmExcludedIndicator = it.identity.pfmExcludedIndicator != true
+                                    pfmExcludedIndicator = it.identity?.pfmExcludedIndicator != true
                             )
                     )
                 }else it
@@ -208,7 +209,7 @@ class AccountListService(
      */
     fun getAccounts(userPfmRefs: List<Int>, pfmExcluded: Boolean): Single<AugmentedSynthesisViewsBapi> =
         fetchAccountsFromServer(userPfmRefs, pfmExcluded)
-            .mapIf(userPfmRefs.isEmpty()) { it.andCache(ACCOUNTS_LIST) }
+            .mapIf(userPfmRefs.isEmpty()) { andCache(ACCOUNTS_LIST) }
 
     fun getContractInsurances(): Single<AugmentedSynthesisViewsBapi> {
         val uriResource = SynthesisContract.SYNTHESIS

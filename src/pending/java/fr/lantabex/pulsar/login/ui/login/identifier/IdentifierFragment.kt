@@ -16,6 +16,7 @@ import unnamed.IdentifierRouter
 import unnamed.IdentifierView
 import unnamed.LoginCallback
 import unnamed.LoginIdentifierFragmentBinding
+import unnamed.PresenterView3
 import unnamed.R
 import unnamed.WebLinkView
 import unnamed.fragmentViewBinding
@@ -24,8 +25,8 @@ import unnamed.setOnDoneAction
 import unnamed.toBundle
 import unnamed.updateInputState
 
-class IdentifierFragment : PresenterFragment<IdentifierView, WebLinkView>(
-    layoutId = R.layout.login_identifier_fragment
+class IdentifierFragment : PresenterFragment<PresenterView3, WebLinkView>(
+    R.layout.login_identifier_fragment
 ), IdentifierView {
     override val presenter: WebLinkView by inject()
 
@@ -57,7 +58,7 @@ class IdentifierFragment : PresenterFragment<IdentifierView, WebLinkView>(
 
             // On the first resume the TextWatcher is not yet added when setText runs. This
             // explicit call is what reports the prefilled value.
-            presenter.showMessage(identifier = it)
+            presenter.showMessage(it)
         }
         setupViews()
     }
@@ -67,7 +68,7 @@ class IdentifierFragment : PresenterFragment<IdentifierView, WebLinkView>(
         binding.input.run {
             addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    presenter.showMessage(identifier = s.toString())
+                    presenter.showMessage(s.toString())
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -105,8 +106,8 @@ class IdentifierFragment : PresenterFragment<IdentifierView, WebLinkView>(
             if (it.isNotEmpty()) {
                 activity?.hideKeyboard()
                 presenter.loadUrl(
-                    identifier = binding.input.text.toString(),
-                    alreadyCustomer = binding.checkBox.isChecked
+                    binding.input.text.toString(),
+                    binding.checkBox.isChecked
                 )
             }
         }

@@ -41,7 +41,7 @@ class MaintenanceFragment :
      */
     private var cancelable = true
 
-    override val isCancelable: Boolean get() = cancelable
+    override fun isCancelable(): Boolean = cancelable
 
     /**
      * Hosts that do not implement LoginCallback are not notified.
@@ -56,7 +56,7 @@ class MaintenanceFragment :
      */
     override fun onDetach() {
         super.onDetach()
-        (requireActivity() as BaseActivity).findActionBar()?.u(false)
+        (requireActivity() as BaseActivity).findActionBar()?.setDisplayHomeAsUpEnabled(false)
     }
 
     fun setCancelable(cancelable: Boolean) {
@@ -66,19 +66,23 @@ class MaintenanceFragment :
     /**
      * Back never dismisses this screen, even while cancelable is true.
      */
-    override val isDismissibleOnBack: Boolean get() = false
+    override fun isDismissibleOnBack(): Boolean = false
+
+    /** The toolbar's up arrow does not dismiss this screen either: the login is cancelled. */
+    override fun isCanceledOnTouchOutside(): Boolean = false
 
     override fun showItems(items: List<ScreenItem>) {
         analytics.track("connexion_aide:information__affichageaide:information")
         val actionBar = (requireActivity() as BaseActivity).findActionBar()
-        actionBar?.u(true)
-        actionBar?.z(getString(ResourceIds9.maintenanceTitle))
+        actionBar?.setDisplayHomeAsUpEnabled(true)
+        actionBar?.setTitle(getString(ResourceIds9.maintenanceTitle))
 
         with(binding.maintenanceMessages) {
             val binderList = items.map { item ->
                 when (item) {
                     is ScreenItem.HeaderItem -> HeaderBinder(item)
                     is ScreenItem.MessageItem -> InfoBoxBinder(item)
+                    else -> throw IllegalArgumentException("Unknown maintenance item $item")
                 }
             }
             // Binders keep the order of items, so rows appear as the presenter sent them.

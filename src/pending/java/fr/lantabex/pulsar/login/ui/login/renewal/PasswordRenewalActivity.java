@@ -138,7 +138,7 @@ public final class PasswordRenewalActivity extends PresenterActivity<
         this.onCancel();
     }
 
-    private final void showPasswordForm(AuthState.Password2 passwordState) {
+    private final void showPasswordForm(AuthState.Password passwordState) {
         // true shows the form container and hides the loader.
         this.setLoading(true);
         // getChange picks the change-password fragment. Otherwise the input-password fragment is
@@ -330,8 +330,8 @@ public final class PasswordRenewalActivity extends PresenterActivity<
             } else if (loginScreen instanceof AuthState.Abort) {
                 // Abort leads to the fingerprint permission request, not to closing.
                 this.requestFingerprintPermission();
-            } else if (loginScreen instanceof AuthState.Password2) {
-                this.showPasswordForm((AuthState.Password2)loginScreen);
+            } else if (loginScreen instanceof AuthState.Password) {
+                this.showPasswordForm((AuthState.Password)loginScreen);
             } else if (loginScreen instanceof AuthState.Error) {
                 this.showError(((AuthState.Error)loginScreen).getThrowable());
             } else {

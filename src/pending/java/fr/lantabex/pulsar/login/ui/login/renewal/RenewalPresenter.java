@@ -128,7 +128,7 @@ public final class RenewalPresenter extends BasePresenter<DetailsView> implement
             authState = AuthState.Restart.INSTANCE;
         } else if (flowState instanceof FlowState.NewPassword) {
             this.tagManager.publish("connexion_aide:nouveaumotdepasse:entreznouveaumotdepasse__affichageaide:nouveaumotdepasse:entreznouveaumotdepasse");
-            authState = new AuthState.Password2(((FlowState.NewPassword) flowState).getKeys(), true, false, false, false, 20, null);
+            authState = new AuthState.Password(((FlowState.NewPassword) flowState).getKeys(), true, false, false, false, 20, null);
         } else if (flowState instanceof FlowState.Error) {
             FlowState.Error error = (FlowState.Error) flowState;
             // Recoverable errors are not reported to the view

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import fr.lantabex.pulsar.profile.domain.model.MediaUsage
 import fr.lantabex.pulsar.profile.ui.help.HelpActivity
 import fr.lantabex.pulsar.profile.ui.interstitial.InterstitialActionEnum
-import fr.lantabex.pulsar.profile.ui.interstitial.InterstitialTypeEnum
+import fr.lantabex.pulsar.profile.ui.interstitial.InterstitialType as InterstitialTypeEnum
 import fr.lantabex.pulsar.profile.ui.interstitial.InterstitialVariant
 import fr.lantabex.pulsar.profile.ui.media.email.help.EmailOperatoryModeActivity
 import fr.lantabex.pulsar.profile.ui.media.email.incitement.EmailIncitementActivity

@@ -38,7 +38,6 @@ import unnamed.NavigationInformation;
 import unnamed.PinProcessType;
 import unnamed.PinType;
 import unnamed.SecurPassTransaction;
-import unnamed.SettingsView;
 import unnamed.StringIds;
 import kotlin.Unit;
 import unnamed.ValueProvider;

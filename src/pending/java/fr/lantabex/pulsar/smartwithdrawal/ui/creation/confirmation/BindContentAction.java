@@ -7,6 +7,7 @@ import unnamed.CardChange;
 import unnamed.CardLayoutBinding;
 import unnamed.ConfirmationState;
 import unnamed.DateRangeText;
+import unnamed.WithdrawalDate;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SmartWithdrawalStrings;
@@ -46,7 +47,7 @@ final class BindContentAction extends Lambda implements Function0 {
         if (amount != null) {
             this.$this_with.withdrawalSummary.amountText.setText(amount.formattedWithoutCents());
         }
-        DateRangeText withdrawalDate = this.$content.getWithdrawalDate();
+        WithdrawalDate withdrawalDate = this.$content.getWithdrawalDate();
         if (withdrawalDate != null) {
             CardLayoutBinding cardLayoutBinding2 = this.$this_with;
             SmartWithdrawalTokenConfirmationActivity smartWithdrawalTokenConfirmationActivity2 = this.this$0;

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.SmartWithdrawalNavigation;
 import unnamed.SmartWithdrawalStrings;
 import unnamed.TokenConfirmationContract;

@@ -25,7 +25,7 @@ import unnamed.DialogHelper;
 import unnamed.FeatureChecks;
 import unnamed.Labels;
 import unnamed.LabelKeys;
-import unnamed.ModuleConfig;
+import unnamed.AppConfig;
 import unnamed.Scheduler;
 import unnamed.TagManager;
 import unnamed.TextUtils2;
@@ -269,7 +269,7 @@ public abstract class AccountDebitListPresenter extends BasePresenter<AccountDeb
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 
-    private ModuleConfig getLegalNoticeConfig() {
+    private AppConfig getLegalNoticeConfig() {
         return TransferFeatures.findTransferFeature(this.configuration);
     }
 

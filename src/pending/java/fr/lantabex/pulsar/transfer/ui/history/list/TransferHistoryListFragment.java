@@ -48,7 +48,7 @@ public final class TransferHistoryListFragment extends PresenterFragment<OtpView
     /**
      * Property reference handed to the binding delegate. getBinding reads index 0, the only entry.
      */
-    static final KProperty<Object>[] bindingProperties = {
+    static final KProperty[] bindingProperties = {
         Reflection.property1(new PropertyReferenceWrapper(TransferHistoryListFragment.class, "binding",
             "getBinding()Lfr/lantabex/pulsar/transfer/databinding/TransferHistoryListFragmentBinding;", 0))};
     @NotNull

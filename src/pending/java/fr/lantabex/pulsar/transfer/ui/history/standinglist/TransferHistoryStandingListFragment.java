@@ -45,7 +45,7 @@ public final class TransferHistoryStandingListFragment extends PresenterFragment
     /**
      * Property reference handed to the binding delegate. getBinding reads index 0, the only entry.
      */
-    static final KProperty<Object>[] bindingProperties = {
+    static final KProperty[] bindingProperties = {
             Reflection.property1(new PropertyReferenceWrapper(TransferHistoryStandingListFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/transfer/databinding/TransferHistoryStandingListBinding;", 0))};
     @NotNull
     private final FragmentViewBindingDelegate bindingDelegate;

@@ -217,6 +217,10 @@ public interface ModalResultDisplayer {
             ModalResultDisplayerDefaults.displayModalError3($this, modal, title, information, button);
         }
 
+        public static void displayModalError$default(ModalResultDisplayer $this, ModalResultDialog modal, String title, String message, ActionButtonState button, int mask, Object marker) {
+            ModalResultDisplayerDefaults.displayModalErrorDefaults($this, modal, title, message, button, mask, marker);
+        }
+
         public static void displayModalErrorWithDefaults$default(ModalResultDisplayer $this, ModalResultDialog modal, String title, String message, ActionButtonState button, int mask, Object marker) {
             ModalResultDisplayerDefaults.displayModalErrorDefaults($this, modal, title, message, button, mask, marker);
         }

@@ -15,4 +15,9 @@ data class CreditorV2Bapi @JsonCreator constructor(
     @JsonProperty("transferCreditorIdentity")
     @get:JsonProperty("transferCreditorIdentity")
     val creditor: CreditorDetailV2Bapi = CreditorDetailV2Bapi()
-)
+) {
+    /** Java's form of the default-argument constructor: mask bit 1 leaves identification empty, bit 2 the creditor. */
+    constructor(identification: TransferCreditorIdentificationV2Bapi?, creditor: CreditorDetailV2Bapi?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) :
+        this(if (mask and 1 != 0) TransferCreditorIdentificationV2Bapi() else identification,
+            if (mask and 2 != 0 || creditor == null) CreditorDetailV2Bapi() else creditor)
+}

@@ -81,7 +81,7 @@ public final class MobileDefaultActivity extends PresenterActivity<OnboardingVie
 
     @Override
     public void showLoading() {
-        IntentFactory.openContact(this);
+        unnamed.IntentFactory2.openContact(this);
     }
 
     @Override

@@ -1,0 +1,8 @@
+package fr.lantabex.pulsar.cards.ui.model.card
+
+/** Why and when a card was blocked: the blocking date (formatted), the blocking reference (label) and its code. */
+data class BlockedCardInfo(
+    val blockedDate: String? = null,
+    val blockedReference: String? = null,
+    val blockingCode: String? = null
+)

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import io.reactivex.Single;
+
+/** The mobile-payment (digital card) data of the cards: each card's digital cards for a wallet provider, and the cards' eligibility. */
+public interface MobPayRepository {
+
+    @NotNull
+    Single<List<DigitalCardEntity>> getDigitalStatus(@NotNull String cardId, @NotNull String providerId, boolean refresh);
+
+    @NotNull
+    Single<List<CardFlags>> getEligibility(@NotNull List<String> cardIds);
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Callback that receives a Description through onResult.
- */
-public interface OnResultListener {
-    void onResult(Description description);
-}

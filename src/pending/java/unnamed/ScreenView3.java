@@ -1,0 +1,14 @@
+package unnamed;
+
+import org.jetbrains.annotations.Nullable;
+
+public interface ScreenView3 extends BaseView<LoadableView> {
+    void showLoading();
+
+    void hideLoading();
+
+    /**
+     * Either the title or the description may be null.
+     */
+    void showError(@Nullable String title, @Nullable String description);
+}

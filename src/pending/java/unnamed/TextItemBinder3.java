@@ -1,0 +1,23 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Binds a TextItemModel's primary and secondary text into the textItem layout.
+ */
+public final class TextItemBinder3
+extends ItemBinder2<TextItemModel> {
+    public TextItemBinder3(@NotNull TextItemModel model) {
+        Intrinsics.checkNotNullParameter(model, "model");
+        super(model, ResourceIds3.textItem);
+    }
+
+    @Override
+    public void bindViewHolder(@NotNull ItemHolder itemHolder) {
+        Intrinsics.checkNotNullParameter(itemHolder, "<this>");
+        // The binding is resolved again on every bind, and nothing is cached on the holder.
+        TextItemBinding binding = TextItemBinding.bind(itemHolder.itemView);
+        binding.primaryText.setText(this.getModel().getPrimaryText());
+        binding.secondaryText.setText(this.getModel().getSecondaryText());
+    }
+}
