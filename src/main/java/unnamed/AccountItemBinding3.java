@@ -35,6 +35,8 @@ public final class AccountItemBinding3 implements ViewBinding {
     public final TextView numberText;
     @NonNull
     public final TextView lastDigitsText;
+    @NonNull
+    public final TextView amountTitleView;
 
     /**
      * Arguments are positional despite their names. The second becomes titleView, the third
@@ -53,6 +55,7 @@ public final class AccountItemBinding3 implements ViewBinding {
         this.ownerNameText = this.subtitleView;
         this.numberText = this.amountView;
         this.lastDigitsText = this.dateView;
+        this.amountTitleView = this.dateView;
     }
 
     @Override

@@ -256,4 +256,13 @@ public interface AppConfiguration {
     default UserParameters getConfiguration() {
         return getUserParameters();
     }
+
+    /**
+     * A development environment (its variant starts with "dev"): the password screen then shows
+     * its developer shortcut and keeps the digit keypad in order.
+     */
+    default boolean isDev() {
+        String variant = getEnvironment().getEnvVariant();
+        return variant != null && variant.toLowerCase(java.util.Locale.ROOT).startsWith("dev");
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
@@ -19,9 +20,9 @@ public final class DateFormats {
    @NotNull
    private static final DateTimeFormatter dayMonthYearDashFormatter;
    @NotNull
-   private static final DateTimeFormatter dayMonthYearFormatter;
+   public static final DateTimeFormatter dayMonthYearFormatter;
    @NotNull
-   private static final DateTimeFormatter longDateFormatter;
+   public static final DateTimeFormatter longDateFormatter;
    @NotNull
    private static final DateTimeFormatter longDayMonthFormatter;
    @NotNull
@@ -53,7 +54,7 @@ public final class DateFormats {
    @NotNull
    private static final DateTimeFormatter isoDateTimeMillisFormatter;
    @NotNull
-   private static final DateTimeFormatter isoDateFormatter;
+   public static final DateTimeFormatter isoDateFormatter;
    @NotNull
    private static final DateTimeFormatter compactDateFormatter;
    @NotNull
@@ -327,4 +328,27 @@ public final class DateFormats {
    /** The same instance, under the name the smart withdrawal screens use. */
    @NotNull
    public static final DateFormats Companion = INSTANCE;
+
+   /** isoDateFormatter ("yyyy-MM-dd"), under the name the coach balance screen uses. */
+   @NotNull
+   public static final DateTimeFormatter ISO_DATE_FORMATTER = INSTANCE.getIsoDateFormatter();
+
+   /** longDateFormatter ("dd MMMM yyyy"), under the name the coach balance screen uses. */
+   @NotNull
+   public static final DateTimeFormatter LONG_DATE_FORMATTER = INSTANCE.getLongDateFormatter();
+
+   /** The day header of the transaction history, e.g. "mardi 05 mars 2024". */
+   @NotNull
+   public static final DateTimeFormatter headerFormatter() {
+      return fullWeekdayDateFormatter;
+   }
+
+   /** A day as "05 mars 2024" (longDateFormatter). */
+   @NotNull
+   public static final String formatDayFullMonthYear(@NotNull LocalDate date) {
+      Intrinsics.checkNotNullParameter(date, "date");
+      String formatted = longDateFormatter.format(date);
+      Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
+      return formatted;
+   }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 
@@ -272,5 +274,94 @@ public final class DateFormatter {
         String formatted = dateTime.format(DateFormats.INSTANCE.getIsoDateTimeMillisFormatter());
         Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
+    }
+
+    /** The date a date picker opens on: this one, or now when there is none (orNow). */
+    @NotNull
+    public static final LocalDateTime toLocalDateTime(@Nullable LocalDateTime dateTime) {
+        return orNow(dateTime);
+    }
+
+    /** The one instance, for callers that read the formatters as properties (DateFormatter.INSTANCE.getX()). */
+    @NotNull
+    public static final DateFormatter INSTANCE = new DateFormatter();
+
+    /** The month name alone, e.g. "décembre" (the payment schedule capitalizes it). */
+    @NotNull
+    public static final DateTimeFormatter FULL_MONTH = DateFormats.INSTANCE.getMonthFormatter();
+
+    /** Day and abbreviated month, e.g. "05 mars" (DateFormats declares the pattern but keeps no copy). */
+    @NotNull
+    private static final DateTimeFormatter SHORT_DAY_MONTH = DateTimeFormatter.ofPattern("dd MMM", Locale.FRANCE);
+
+    /** "05 mars". */
+    @NotNull
+    public final DateTimeFormatter getSHORT_DAY_MONTH() {
+        return SHORT_DAY_MONTH;
+    }
+
+    /** "mardi 05 mars 2024". */
+    @NotNull
+    public final DateTimeFormatter getFullWeekdayDateFormatter() {
+        return DateFormats.INSTANCE.getFullWeekdayDateFormatter();
+    }
+
+    /** "05 mars 2024". */
+    @NotNull
+    public final DateTimeFormatter getDAY_FULL_MONTH_YEAR() {
+        return DateFormats.INSTANCE.getLongDateFormatter();
+    }
+
+    /** "05 mars 2024" with the abbreviated month. */
+    @NotNull
+    public final DateTimeFormatter getDAY_SHORT_MONTH_YEAR() {
+        return DateFormats.INSTANCE.getShortDateFormatter();
+    }
+
+    /** "05/03/2024". */
+    @NotNull
+    public final DateTimeFormatter getDayMonthYearFormatter() {
+        return DateFormats.INSTANCE.getDayMonthYearFormatter();
+    }
+
+    /** "05/03/2024" (DAY_MONTH_YEAR_WITH_SLASHES). */
+    @NotNull
+    public final DateTimeFormatter getMonthYearWithSlashes() {
+        return DateFormats.INSTANCE.getDayMonthYearFormatter();
+    }
+
+    /** Weekday, date and time, e.g. "mardi 05 mars 2024 à 14:30" (the home screen's last connection). */
+    @NotNull
+    public final DateTimeFormatter getFULL_DATE_FULL_TIME() {
+        return DateFormats.INSTANCE.getWeekdayDateTimeFormatter();
+    }
+
+    /** The short display date (dd/MM/yyyy) of the transfer creation date fields, as format. */
+    @NotNull
+    public static final String formatShort(@NotNull LocalDateTime dateTime) {
+        Intrinsics.checkNotNullParameter(dateTime, "dateTime");
+        return format(dateTime);
+    }
+
+    /** dd/MM/yyyy, as format (the transfer receipt's print job name). */
+    @NotNull
+    public static final String formatWithSlashes(@NotNull LocalDateTime dateTime) {
+        Intrinsics.checkNotNullParameter(dateTime, "dateTime");
+        return format(dateTime);
+    }
+
+    /** Same as countLast24Hours. */
+    public static final int dayCount(@NotNull List<LocalDateTime> dates) {
+        return countLast24Hours(dates);
+    }
+
+    /** Same as countLastWeek. */
+    public static final int weekCount(@NotNull List<LocalDateTime> dates) {
+        return countLastWeek(dates);
+    }
+
+    /** Same as countLastMonth. */
+    public static final int monthCount(@NotNull List<LocalDateTime> dates) {
+        return countLastMonth(dates);
     }
 }

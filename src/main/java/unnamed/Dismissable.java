@@ -29,5 +29,11 @@ public interface Dismissable {
       Intrinsics.checkNotNullParameter($this, "this");
       return false;
     }
+
+    /** Whether the item can be dismissed at all: no, like the three defaults above. */
+    public static boolean isDismissible(@NotNull Dismissable $this) {
+      Intrinsics.checkNotNullParameter($this, "this");
+      return false;
+    }
   }
 }

@@ -20,11 +20,15 @@ public final class DocumentInterstitialBinding implements ViewBinding {
 
     public final ContentLoadingProgressBar loader;
 
+    /** The offer (text and buttons), hidden until the activation is known to be needed. */
+    public final View interstitialContent;
+
     private DocumentInterstitialBinding(FrameLayout rootView, View cancelButton, View continueButton, ContentLoadingProgressBar loader) {
         this.rootView = rootView;
         this.cancelButton = cancelButton;
         this.continueButton = continueButton;
         this.loader = loader;
+        this.interstitialContent = rootView.findViewById(R.id.interstitialContent);
     }
 
     @Override

@@ -15,4 +15,9 @@ public interface EventSink {
      * Varargs: a call may pass no parameters, which gives an empty array.
      */
     void publish(@NotNull String event, @NotNull Pair... parameters);
+
+    /** publish under the name the card presenters use. */
+    default void publishWithParams(@NotNull String event, @NotNull Pair... parameters) {
+        publish(event, parameters);
+    }
 }

@@ -13,8 +13,15 @@ import androidx.viewbinding.ViewBindings;
 public final class FooterBinding implements ViewBinding {
     private final FrameLayout rootView;
 
+    /** The amount field and its currency, as the smart withdrawal token creation reads them (may be null). */
+    public final android.widget.EditText withdrawalAmount;
+
+    public final android.widget.TextView currencyLabel;
+
     private FooterBinding(FrameLayout rootView) {
         this.rootView = rootView;
+        this.withdrawalAmount = rootView.findViewById(R.id.withdrawalAmount);
+        this.currencyLabel = rootView.findViewById(R.id.currencyLabel);
     }
 
     @Override

@@ -7,5 +7,21 @@ public interface LifecycleListener2
 {
     void onDestroy2();
 
-    void onLoaded();
+    default void onLoaded() {
+        onCloseRequested();
+    }
+
+    /** The web view failed: the host reacts as to onDestroy2. */
+    default void onWebViewError() {
+        onDestroy2();
+    }
+
+    /** The web page finished: the host reacts as to onLoaded. */
+    default void onWebViewFinished() {
+        onLoaded();
+    }
+
+    /** The host's answer to a finished page (GenericWebViewActivity closes); nothing by default. */
+    default void onCloseRequested() {
+    }
 }

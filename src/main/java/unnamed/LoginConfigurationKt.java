@@ -18,4 +18,10 @@ public final class LoginConfigurationKt {
         }
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
+
+    /** The same lookup under the name HomePresenter uses. */
+    @NotNull
+    public static AppConfig findLoginConfiguration(@NotNull AppConfiguration configuration) {
+        return getLoginFeatures(configuration);
+    }
 }

@@ -7,4 +7,9 @@ public final class MathUtils {
         // out-of-range values clamp to the int limits.
         return (int) (float) Math.ceil($this$ceilToInt);
     }
+
+    /** The integers from from (included) to to (excluded), e.g. until(0, 4) is 0, 1, 2, 3. */
+    public static final kotlin.ranges.IntRange until(int from, int to) {
+        return kotlin.ranges.RangesKt.until(from, to);
+    }
 }

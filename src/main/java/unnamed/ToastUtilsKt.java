@@ -33,4 +33,14 @@ public final class ToastUtilsKt {
     public static Toast showToastText$default(Context context, String message, int length, int mask, Object marker) {
         return showToastText(context, message, (mask & 2) != 0 ? Toast.LENGTH_SHORT : length);
     }
+
+    // The form callers compiled against the Kotlin default arguments use: the mask's bit 2 marks the length as omitted.
+    public static Toast showToast(Context context, int message, int length, int mask, Object marker) {
+        return showToast$default(context, message, length, mask, marker);
+    }
+
+    // The form callers compiled against the Kotlin default arguments use: the mask's bit 2 marks the length as omitted.
+    public static Toast showToastText(Context context, String message, int length, int mask, Object marker) {
+        return showToastText$default(context, message, length, mask, marker);
+    }
 }

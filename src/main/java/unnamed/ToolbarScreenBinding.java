@@ -32,6 +32,11 @@ public final class ToolbarScreenBinding implements ViewBinding {
    public final FooterBinding footerBinding;
    public final ImageView iconImage;
 
+   /** The same views under the names the smart withdrawal token creation reads them by. */
+   public final FooterBinding tokenAmountLayout;
+   public final AccountItemBinding3 accountDetails;
+   public final ContentLoadingProgressBar loader;
+
    private ToolbarScreenBinding(ConstraintLayout root, AccountItemBinding3 header, TextView infoText, CardView detailsCard, AppBarLayout appBar, MaterialButton actionButton, TextView titleText, CardView summaryCard, ImageView summaryImage, ContentLoadingProgressBar progressBar, FooterBinding footerBinding, ImageView iconImage, TextView iconText, MaterialToolbar toolbar) {
       super();
       this.root = root;
@@ -43,6 +48,9 @@ public final class ToolbarScreenBinding implements ViewBinding {
       this.progressBar = progressBar;
       this.footerBinding = footerBinding;
       this.iconImage = iconImage;
+      this.tokenAmountLayout = footerBinding;
+      this.accountDetails = header;
+      this.loader = progressBar;
    }
 
    /**

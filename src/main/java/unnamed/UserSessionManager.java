@@ -124,6 +124,21 @@ public final class UserSessionManager {
         userDao.delete(userId);
     }
 
+    /**
+     * Index in getAllUsers of the last selected user (storeSelectedUserId); 0 when none is stored
+     * or it is no longer saved.
+     */
+    public int getLastUserIndex() {
+        final String selectedId = userDao.getSelectedUserId();
+        final List<UserParameters> users = getAllUsers();
+        for (int i = 0; i < users.size(); i++) {
+            if (users.get(i).getUserId().equals(selectedId)) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
     @NotNull
     public List<UserParameters> getAllUsers() {
         return userDao.getAll();

@@ -67,7 +67,7 @@ class AuthenticationServiceImpl(
      */
     private val waitingSubject = BehaviorSubject.createDefault(false)
 
-    override fun fallback(): Maybe<DacsStep> {
+    override fun fallback(): Maybe<AuthChallenge> {
         // Stops any push polling before the fallback request. Every error is replaced by
         // FallBackException, so the original cause is lost.
         setLoading()
@@ -88,7 +88,7 @@ class AuthenticationServiceImpl(
         else Completable.error(IllegalStateException("User is not authenticated"))
     }
 
-    override fun initAuthentication2(authentParams: AuthentRequestParameters): Maybe<DacsStep> {
+    override fun initAuthentication2(authentParams: AuthentRequestParameters): Maybe<AuthChallenge> {
         // A fresh subject per init. Subscribers of the previous subject get no further values.
         val subject = BehaviorSubject.create<IcgTransaction>()
         validationUnitSubject = subject
@@ -122,7 +122,7 @@ class AuthenticationServiceImpl(
             )
         ).map { extractToken(it) }
 
-    override fun validate(credentials: LoginCredentials): Maybe<DacsStep> {
+    override fun validate(credentials: LoginCredentials): Maybe<AuthChallenge> {
         // Clears a previous setLoading so that polling for LoginCredentials.Idle is not stopped on
         // its first tick.
         waitingSubject.onNext(false)
@@ -152,7 +152,7 @@ class AuthenticationServiceImpl(
     private fun dispatchValidation(
         credentials: LoginCredentials,
         pair: Pair<String, AuthenticationFactor>
-    ): Maybe<DacsStep> {
+    ): Maybe<AuthChallenge> {
         // For Idle, nothing is sent until the push status reports SUCCESS. An empty factor is then
         // sent for the same unit.
         return if (credentials == LoginCredentials.Idle) waitForPushValidation(pair.second)
@@ -252,30 +252,30 @@ class AuthenticationServiceImpl(
     private fun mapFactorToStep(
         factor: AuthenticationFactor?,
         fallback: Boolean?
-    ): Maybe<DacsStep> {
+    ): Maybe<AuthChallenge> {
         // A null factor or an unknown type maps to Failure. A null fallback flag counts as false.
         return when (factor?.type) {
             "SMS" -> {
                 val (min, max) = parseSizeRange(factor.minSize, factor.maxSize)
-                Maybe.just(DacsStep.SmsAuth(factor.phoneNumber ?: "", min, max, fallback ?: false))
+                Maybe.just(AuthChallenge.Sms(factor.phoneNumber ?: "", min, max, fallback ?: false))
             }
             "PASSWORD" -> {
                 val (min, max) = parseSizeRange(factor.minSize, factor.maxSize)
-                Maybe.just(DacsStep.PasswordRule(min, max, fallback ?: false))
+                Maybe.just(AuthChallenge.Password(min, max, fallback ?: false, null))
             }
             "PASSWORD_ENROLL" -> {
                 val (min, max) = parseSizeRange(factor.minSize, factor.maxSize)
-                Maybe.just(DacsStep.ChangePasswordRule(min, max))
+                Maybe.just(AuthChallenge.ChangePassword(min, max, null))
             }
-            "PASSWORD_LOOKUP" -> Maybe.just(DacsStep.LoginPassword(fallback ?: false))
-            "IDENTIFIER" -> Maybe.just(DacsStep.Login)
+            "PASSWORD_LOOKUP" -> Maybe.just(AuthChallenge.LoginPassword(fallback ?: false))
+            "IDENTIFIER" -> Maybe.just(AuthChallenge.Idle.INSTANCE)
             "CLOUDCARD" -> {
                 val challenge = factor.cloudCardRequestId ?: ""
                 val deviceName = factor.devices?.firstOrNull()?.friendlyName ?: ""
-                Maybe.just(DacsStep.CloudcardAuth(fallback ?: false, challenge, deviceName))
+                Maybe.just(AuthChallenge.Cloudcard(fallback ?: false, challenge, deviceName))
             }
-            "EMV" -> Maybe.just(DacsStep.EmvAuth(fallback ?: false, AuthMode.fromValue(factor.mode), factor.challenge))
-            else -> Maybe.just(DacsStep.Failure)
+            "EMV" -> Maybe.just(AuthChallenge.EMV(fallback ?: false, AuthMode.fromValue(factor.mode), factor.challenge))
+            else -> Maybe.just(AuthChallenge.Dismissed.INSTANCE)
         }
     }
 
@@ -363,15 +363,15 @@ class AuthenticationServiceImpl(
             .build()
     }
 
-    private fun retrieveSvkImage(url: HttpUrl, factor: AuthenticationFactor): Maybe<DacsStep> {
+    private fun retrieveSvkImage(url: HttpUrl, factor: AuthenticationFactor): Maybe<AuthChallenge> {
         return caller.retrieveKeyboardImages(url)
             .flattenAsObservable { it }
             .flatMap { fetchSvkImage(it) }
             .toList()
-            .map<DacsStep> {
+            .map<AuthChallenge> {
                 val (min, max) = parseSizeRange(factor.minSize, factor.maxSize)
-                if (factor.type == "PASSWORD") DacsStep.PasswordRule(min, max, false, it)
-                else DacsStep.ChangePasswordRule(min, max, it)
+                if (factor.type == "PASSWORD") AuthChallenge.Password(min, max, false, it)
+                else AuthChallenge.ChangePassword(min, max, it)
             }
             .toMaybe()
     }
@@ -384,7 +384,7 @@ class AuthenticationServiceImpl(
         .map { svkImage.value to it }
         .toObservable()
 
-    private fun mapStep2(step: Step?): Maybe<DacsStep> {
+    private fun mapStep2(step: Step?): Maybe<AuthChallenge> {
         val factor = step?.validationUnits
             ?.firstAuthenticationFactor()
             ?.second
@@ -414,7 +414,7 @@ class AuthenticationServiceImpl(
             .firstElement()
             .timeout(factor.requestTimeToLiveInS, TimeUnit.SECONDS, scheduler.io())
 
-    private fun sendAuthAndMap(credentials: LoginCredentials, pair: Pair<String, AuthenticationFactor>): Maybe<DacsStep> {
+    private fun sendAuthAndMap(credentials: LoginCredentials, pair: Pair<String, AuthenticationFactor>): Maybe<AuthChallenge> {
         // The response is stored before continuing, so later calls and errors use this
         // transaction.
         return caller.sendAuthentication(transactionUrl, buildAuthFactor(credentials, pair), validationUnitSubject?.value).toMaybe()
@@ -443,19 +443,19 @@ class AuthenticationServiceImpl(
         }
     }
 
-    private fun handleFlowError(it: Throwable): Maybe<DacsStep> {
+    private fun handleFlowError(it: Throwable): Maybe<AuthChallenge> {
         return if (it is IcgException) mapStep2(it.step)
             .flatMap { nextStep -> buildFailure(it, nextStep) }
         else Maybe.error(it)
     }
 
-    private fun handleStepError(it: Throwable): Maybe<DacsStep> {
+    private fun handleStepError(it: Throwable): Maybe<AuthChallenge> {
         return if (it is IcgException) mapStep2(it.step)
             .flatMap { nextStep -> buildFailure(it, nextStep) }
         else Maybe.error(it)
     }
 
-    private fun buildFailure(it: Throwable, nextStep: DacsStep): Maybe<DacsStep> {
+    private fun buildFailure(it: Throwable, nextStep: AuthChallenge): Maybe<AuthChallenge> {
         // The cast holds because both error handlers call this only for IcgException.
         val phase = (it as IcgException).step.phase
         val previousResult = phase.previousResult
@@ -470,8 +470,8 @@ class AuthenticationServiceImpl(
             .let { Maybe.error(it) }
     }
 
-    private fun extractToken(it: DacsStep): TokenResponse? =
-        if (it is DacsStep.Redirect) it.tokenResponse else throw GenericAuthenticationException()
+    private fun extractToken(it: AuthChallenge): TokenResponse? =
+        if (it is AuthChallenge.Success) it.token else throw GenericAuthenticationException()
 
     fun refreshOfflineToken(code: String): Single<TokenResponse> {
         // Deferred so the data source is called on each subscription, not when the Single is
@@ -487,7 +487,7 @@ class AuthenticationServiceImpl(
         }
     }
 
-    private fun mapTransaction(icgTransaction: IcgTransaction): Maybe<DacsStep> {
+    private fun mapTransaction(icgTransaction: IcgTransaction): Maybe<AuthChallenge> {
         return when {
             // samlPost marks the end of the steps. Without it the transaction still has a step to
             // present.
@@ -530,7 +530,7 @@ class AuthenticationServiceImpl(
     private fun notInitializedError() = Observable
         .error<IcgTransaction>(IllegalStateException("Init hasn't been called"))
 
-    private fun mapResponse(response: Response): Maybe<DacsStep> {
+    private fun mapResponse(response: Response): Maybe<AuthChallenge> {
         // A locked response with an unlocking date becomes a temporary lock. Without a date it is
         // a permanent lock.
         return if (response.status == "AUTHENTICATION_LOCKED") {
@@ -551,26 +551,26 @@ class AuthenticationServiceImpl(
         }
     }
 
-    private fun mapResponseStep(transaction: IcgTransaction): Maybe<DacsStep> {
+    private fun mapResponseStep(transaction: IcgTransaction): Maybe<AuthChallenge> {
         return transaction.response?.let { mapResponse(it) }
             ?: throw IllegalStateException("Missing response")
     }
 
-    private fun mapLocation(location: String): DacsStep {
+    private fun mapLocation(location: String): AuthChallenge {
         Timber.d("Location is $location")
         return when {
             // A location matching the third-party redirect URI is returned as is. Otherwise a code
             // is extracted if present, and a token is read from the fragment as the last resort.
             authentParams?.thirdPartyProductParams?.redirectUri?.let {
                 location.contains(it)
-            } ?: false -> DacsStep.Redirect(
-                location = location
+            } ?: false -> AuthChallenge.Success(
+                null, null, location
             )
-            urlNormalizer.hasCode(location) -> DacsStep.Redirect(
-                code = urlNormalizer.extractCode(location),
-                location = location
+            urlNormalizer.hasCode(location) -> AuthChallenge.Success(
+                null, urlNormalizer.extractCode(location),
+                location
             )
-            else -> DacsStep.Redirect(TokenResponse(urlNormalizer.extractFragmentUrl(location)), location = location)
+            else -> AuthChallenge.Success(TokenResponse(urlNormalizer.extractFragmentUrl(location)), null, location)
         }
     }
 
@@ -581,6 +581,10 @@ class AuthenticationServiceImpl(
 
     companion object {
         val DEFAULT_RANGE = 8 to 8
+
+        /** The password length range (min, max) when the step gives none: DEFAULT_RANGE. */
+        val defaultPinBounds: Pair<Int, Int>
+            get() = DEFAULT_RANGE
     }
 
 }

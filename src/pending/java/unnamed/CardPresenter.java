@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CardPresenter extends BasePresenter<CardView> implements CardPresenterContract {
+public final class CardPresenter extends BasePresenter<CardCarouselView> implements CardContract {
     @NotNull
     private final CardUseCase useCase;
 

@@ -25,6 +25,6 @@ final class CardPresenterDefinition extends Lambda<CardContract> implements Func
     public final CardContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CardPresenter((ButtonStyles) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null));
+        return new CardPresenter((SchedulerProvider) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CardUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
+import org.koin.core.module.Module;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +21,7 @@ final class CoachModuleConfig extends Lambda implements Function1 {
     * Dependencies are looked up only when instances are built, so one group may name types that a
     * later group registers.
     */
-   public final void configureModule(@NotNull ModuleDefinition module) {
+   public final void configureModule(@NotNull Module module) {
       Intrinsics.checkNotNullParameter(module, "$this$module");
       CoachKoinModule.access$registerCoachSingletons(module);
       CoachKoinModule.access$registerCoachFactories(module);
@@ -31,7 +32,7 @@ final class CoachModuleConfig extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object p1) {
-      this.configureModule((ModuleDefinition)p1);
+      this.configureModule((Module)p1);
       return VoidValue.INSTANCE;
    }
 }

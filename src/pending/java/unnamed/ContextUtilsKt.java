@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
@@ -111,7 +112,7 @@ public final class ContextUtilsKt {
             // A browser with custom tabs support gets a tab tinted with the primary colour;
             // otherwise a plain VIEW intent is sent.
             if (hasCustomTabsSupport(context, uri)) {
-                BrowserTabIntent browserTabIntent = (new BrowserTabIntent.Builder()).setToolbarColor(ContextColors.getColor(context, ColorRes.colorPrimary)).build();
+                CustomTabsIntent browserTabIntent = (new CustomTabsIntent.Builder()).setToolbarColor(ContextColors.getColor(context, ColorRes.colorPrimary)).build();
                 browserTabIntent.launchUrl(context, uri);
             } else {
                 Intent openLinkInBrowser = new Intent("android.intent.action.VIEW");
@@ -196,5 +197,15 @@ public final class ContextUtilsKt {
     public static final Toast showToast(@NotNull Context context, @NotNull TextResource message) {
         // The text is resolved against this context, and the toast uses the default duration.
         return ToastUtilsKt.showToastText$default(context, ResourceTextKt.resolveToString(message, context), 0, 2, null);
+    }
+
+    // The form callers compiled against the Kotlin default arguments use: the mask's bit 2 marks flags as omitted.
+    public static void hideKeyboard(Context context, View view, int flags, int mask, Object marker) {
+        hideKeyboard$default(context, view, flags, mask, marker);
+    }
+
+    // The form callers compiled against the Kotlin default arguments use: the mask's bit 2 marks flags as omitted.
+    public static void showKeyboard(Context context, View view, int flags, int mask, Object marker) {
+        showKeyboard$default(context, view, flags, mask, marker);
     }
 }

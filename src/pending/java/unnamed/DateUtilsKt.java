@@ -6,8 +6,10 @@ import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DateUtilsKt {
@@ -131,5 +133,27 @@ public final class DateUtilsKt {
         String format = DateFormatter.INSTANCE.getDayMonthYearFormatter().format($this$formatDayMonthYearWithSlashes);
         Intrinsics.checkNotNullExpressionValue(format, "DateFormatter.DAY_MONTH_…WITH_SLASHES.format(this)");
         return format;
+    }
+
+    /**
+     * Reads a date with the given formatter (a date-time pattern keeps only the day). Text the
+     * formatter cannot read gives null, which the callers check.
+     */
+    @Nullable
+    public static final LocalDate parseLocalDate(@NotNull String text, @NotNull DateTimeFormatter dateFormatter) {
+        Intrinsics.checkNotNullParameter(text, "<this>");
+        Intrinsics.checkNotNullParameter(dateFormatter, "formatter");
+        try {
+            return LocalDate.parse(text, dateFormatter);
+        } catch (DateTimeParseException e) {
+            return null;
+        }
+    }
+
+    /** A date picker's selection (epoch milliseconds at UTC midnight) as its day; as toLocalDate(long). */
+    @NotNull
+    public static final LocalDate toLocalDate2(@NotNull Long selection) {
+        Intrinsics.checkNotNullParameter(selection, "<this>");
+        return toLocalDate(selection.longValue());
     }
 }

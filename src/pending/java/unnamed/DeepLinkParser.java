@@ -20,7 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class DeepLinkParser {
 
     @NotNull
-    private final UserParametersDao dao;
+    private final UserParameterDao dao;
 
     @NotNull
     private final UrlParser urlParser;
@@ -38,7 +38,7 @@ public final class DeepLinkParser {
         }
     }
 
-    public DeepLinkParser(@NotNull UserParametersDao dao, @NotNull UrlParser urlParser) {
+    public DeepLinkParser(@NotNull UserParameterDao dao, @NotNull UrlParser urlParser) {
         Checks.checkNotNullParameter(dao, "dao");
         Checks.checkNotNullParameter(urlParser, "urlParser");
         this.dao = dao;

@@ -63,7 +63,7 @@ public final class DeviceConnectionRepository implements TrustedDeviceGateway {
         // This uses local time without a zone, formatted by DateFormatter.
         LocalDateTime localDateTimeNow = LocalDateTime.now();
         Intrinsics.checkNotNullExpressionValue(localDateTimeNow, "now()");
-        DeviceConnectionWapi deviceConnectionWapi = new DeviceConnectionWapi(operatingSystem, deviceLocation, device, DateFormatter.format(localDateTimeNow), token);
+        DeviceConnectionWapi deviceConnectionWapi = new DeviceConnectionWapi(operatingSystem, deviceLocation, device, DateTimeExtensions.toBapiDate(localDateTimeNow), token);
         return this.apiFacade.registerDevice(deviceConnectionWapi);
     }
 }

@@ -15,6 +15,7 @@ import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
 
 /*
  * Koin definitions of the cards feature. Each registration builds the bean definition,
@@ -136,7 +137,7 @@ public final class DiModulesKt {
         // Factory-kind beans get a gd2 instance factory instead of the one used for singletons,
         // and their keys use the qualifier fetched just above rather than a fresh
         // scopeRegistry.getRootScopeQualifier() call.
-        gd2 manageFactory = new gd2<>(manageBean);
+        FactoryInstanceFactory manageFactory = new FactoryInstanceFactory<>(manageBean);
         moduleDefinition.saveMapping(manageKey, manageFactory, false);
         new Pair<>(moduleDefinition, manageFactory);
         CardPresenterDefinition cardDefinition = CardPresenterDefinition.INSTANCE;
@@ -144,7 +145,7 @@ public final class DiModulesKt {
         List cardSecondaryTypes = CollectionsKt.emptyList();
         BeanDefinition cardBean = new BeanDefinition<>(cardQualifier, Reflection.getOrCreateKotlinClass(CardContract.class), null, cardDefinition, factoryKind, cardSecondaryTypes);
         String cardKey = BeanDefinitionKt.indexKey(cardBean.getPrimaryType(), null, cardQualifier);
-        gd2 cardFactory = new gd2<>(cardBean);
+        FactoryInstanceFactory cardFactory = new FactoryInstanceFactory<>(cardBean);
         moduleDefinition.saveMapping(cardKey, cardFactory, false);
         new Pair<>(moduleDefinition, cardFactory);
         CardMessageDefinition messageDefinition = CardMessageDefinition.INSTANCE;
@@ -154,7 +155,7 @@ public final class DiModulesKt {
         // secondary types listed, lookups must use ActivationView2.
         BeanDefinition messageBean = new BeanDefinition<>(messageQualifier, Reflection.getOrCreateKotlinClass(ActivationView2.class), null, messageDefinition, factoryKind, messageSecondaryTypes);
         String messageKey = BeanDefinitionKt.indexKey(messageBean.getPrimaryType(), null, messageQualifier);
-        gd2 messageFactory = new gd2<>(messageBean);
+        FactoryInstanceFactory messageFactory = new FactoryInstanceFactory<>(messageBean);
         moduleDefinition.saveMapping(messageKey, messageFactory, false);
         new Pair<>(moduleDefinition, messageFactory);
         CardMenuDefinition menuDefinition = CardMenuDefinition.INSTANCE;
@@ -162,7 +163,7 @@ public final class DiModulesKt {
         List menuSecondaryTypes = CollectionsKt.emptyList();
         BeanDefinition menuBean = new BeanDefinition<>(menuQualifier, Reflection.getOrCreateKotlinClass(CardMenuContract.class), null, menuDefinition, factoryKind, menuSecondaryTypes);
         String menuKey = BeanDefinitionKt.indexKey(menuBean.getPrimaryType(), null, menuQualifier);
-        gd2 menuFactory = new gd2<>(menuBean);
+        FactoryInstanceFactory menuFactory = new FactoryInstanceFactory<>(menuBean);
         moduleDefinition.saveMapping(menuKey, menuFactory, false);
         new Pair<>(moduleDefinition, menuFactory);
         FeatureNotAllowedDefinition featureNotAllowedDefinition = FeatureNotAllowedDefinition.INSTANCE;
@@ -171,7 +172,7 @@ public final class DiModulesKt {
         // Bound to CardFunctionServiceView; the definition returns CardFeatureNotAllowedPresenter.
         BeanDefinition featureNotAllowedBean = new BeanDefinition<>(featureNotAllowedQualifier, Reflection.getOrCreateKotlinClass(CardFunctionServiceView.class), null, featureNotAllowedDefinition, factoryKind, featureNotAllowedSecondaryTypes);
         String featureNotAllowedKey = BeanDefinitionKt.indexKey(featureNotAllowedBean.getPrimaryType(), null, featureNotAllowedQualifier);
-        gd2 featureNotAllowedFactory = new gd2<>(featureNotAllowedBean);
+        FactoryInstanceFactory featureNotAllowedFactory = new FactoryInstanceFactory<>(featureNotAllowedBean);
         moduleDefinition.saveMapping(featureNotAllowedKey, featureNotAllowedFactory, false);
         new Pair<>(moduleDefinition, featureNotAllowedFactory);
         NfcDefinition nfcDefinition = NfcDefinition.INSTANCE;
@@ -193,7 +194,7 @@ public final class DiModulesKt {
         // Bound to TopicView; the definition returns CardFaqPresenter.
         BeanDefinition faqBean = new BeanDefinition<>(faqQualifier, Reflection.getOrCreateKotlinClass(TopicView.class), null, faqDefinition, factoryKind, faqSecondaryTypes);
         String faqKey = BeanDefinitionKt.indexKey(faqBean.getPrimaryType(), null, faqQualifier);
-        gd2 faqFactory = new gd2<>(faqBean);
+        FactoryInstanceFactory faqFactory = new FactoryInstanceFactory<>(faqBean);
         moduleDefinition.saveMapping(faqKey, faqFactory, false);
         new Pair<>(moduleDefinition, faqFactory);
         InsuranceCardDefinition insuranceCardDefinition = InsuranceCardDefinition.INSTANCE;
@@ -202,7 +203,7 @@ public final class DiModulesKt {
         // Bound to ResultListener3; the definition returns CardExtraPresenter.
         BeanDefinition insuranceCardBean = new BeanDefinition<>(insuranceCardQualifier, Reflection.getOrCreateKotlinClass(ResultListener3.class), null, insuranceCardDefinition, factoryKind, insuranceCardSecondaryTypes);
         String insuranceCardKey = BeanDefinitionKt.indexKey(insuranceCardBean.getPrimaryType(), null, insuranceCardQualifier);
-        gd2 insuranceCardFactory = new gd2<>(insuranceCardBean);
+        FactoryInstanceFactory insuranceCardFactory = new FactoryInstanceFactory<>(insuranceCardBean);
         moduleDefinition.saveMapping(insuranceCardKey, insuranceCardFactory, false);
         new Pair<>(moduleDefinition, insuranceCardFactory);
     }
@@ -235,7 +236,7 @@ public final class DiModulesKt {
         // Bound to ErrorRetryView; the definition returns CardSamsungEnrollmentPresenter.
         BeanDefinition samsungBean = new BeanDefinition<>(samsungQualifier, Reflection.getOrCreateKotlinClass(ErrorRetryView.class), null, samsungDefinition, factoryKind, samsungSecondaryTypes);
         String samsungKey = BeanDefinitionKt.indexKey(samsungBean.getPrimaryType(), null, samsungQualifier);
-        gd2 samsungFactory = new gd2<>(samsungBean);
+        FactoryInstanceFactory samsungFactory = new FactoryInstanceFactory<>(samsungBean);
         moduleDefinition.saveMapping(samsungKey, samsungFactory, false);
         new Pair<>(moduleDefinition, samsungFactory);
         SamsungConfirmationDefinition confirmationDefinition = SamsungConfirmationDefinition.INSTANCE;
@@ -244,7 +245,7 @@ public final class DiModulesKt {
         // Bound to ProgressView2; the definition returns CardSamsungConfirmationPresenter.
         BeanDefinition confirmationBean = new BeanDefinition<>(confirmationQualifier, Reflection.getOrCreateKotlinClass(ProgressView2.class), null, confirmationDefinition, factoryKind, confirmationSecondaryTypes);
         String confirmationKey = BeanDefinitionKt.indexKey(confirmationBean.getPrimaryType(), null, confirmationQualifier);
-        gd2 confirmationFactory = new gd2<>(confirmationBean);
+        FactoryInstanceFactory confirmationFactory = new FactoryInstanceFactory<>(confirmationBean);
         moduleDefinition.saveMapping(confirmationKey, confirmationFactory, false);
         new Pair<>(moduleDefinition, confirmationFactory);
         SamsungVerificationDefinition verificationDefinition = SamsungVerificationDefinition.INSTANCE;
@@ -253,7 +254,7 @@ public final class DiModulesKt {
         // Bound to SamsungVerificationContract; the definition returns SamsungEnrolmentPresenter.
         BeanDefinition verificationBean = new BeanDefinition<>(verificationQualifier, Reflection.getOrCreateKotlinClass(SamsungVerificationContract.class), null, verificationDefinition, factoryKind, verificationSecondaryTypes);
         String verificationKey = BeanDefinitionKt.indexKey(verificationBean.getPrimaryType(), null, verificationQualifier);
-        gd2 verificationFactory = new gd2<>(verificationBean);
+        FactoryInstanceFactory verificationFactory = new FactoryInstanceFactory<>(verificationBean);
         moduleDefinition.saveMapping(verificationKey, verificationFactory, false);
         new Pair<>(moduleDefinition, verificationFactory);
     }
@@ -319,7 +320,7 @@ public final class DiModulesKt {
         List paymentSecondaryTypes = CollectionsKt.emptyList();
         BeanDefinition paymentBean = new BeanDefinition<>(paymentQualifier, Reflection.getOrCreateKotlinClass(CardPaymentContract.class), null, paymentDefinition, factoryKind, paymentSecondaryTypes);
         String paymentKey = BeanDefinitionKt.indexKey(paymentBean.getPrimaryType(), null, paymentQualifier);
-        gd2 paymentFactory = new gd2<>(paymentBean);
+        FactoryInstanceFactory paymentFactory = new FactoryInstanceFactory<>(paymentBean);
         moduleDefinition.saveMapping(paymentKey, paymentFactory, false);
         new Pair<>(moduleDefinition, paymentFactory);
         OnboardingCardsStepDefinition onboardingDefinition = OnboardingCardsStepDefinition.INSTANCE;
@@ -379,7 +380,7 @@ public final class DiModulesKt {
         // Bound to SettingsPresenter; the definition returns CardBlockingPresenter.
         BeanDefinition blockingBean = new BeanDefinition<>(blockingQualifier, Reflection.getOrCreateKotlinClass(SettingsPresenter.class), null, blockingDefinition, factoryKind, blockingSecondaryTypes);
         String blockingKey = BeanDefinitionKt.indexKey(blockingBean.getPrimaryType(), null, blockingQualifier);
-        gd2 blockingFactory = new gd2<>(blockingBean);
+        FactoryInstanceFactory blockingFactory = new FactoryInstanceFactory<>(blockingBean);
         moduleDefinition.saveMapping(blockingKey, blockingFactory, false);
         new Pair<>(moduleDefinition, blockingFactory);
         DisclaimerDefinition disclaimerDefinition = DisclaimerDefinition.INSTANCE;
@@ -388,7 +389,7 @@ public final class DiModulesKt {
         // Bound to ViewState; the definition returns DisclaimerPresenter.
         BeanDefinition disclaimerBean = new BeanDefinition<>(disclaimerQualifier, Reflection.getOrCreateKotlinClass(ViewState.class), null, disclaimerDefinition, factoryKind, disclaimerSecondaryTypes);
         String disclaimerKey = BeanDefinitionKt.indexKey(disclaimerBean.getPrimaryType(), null, disclaimerQualifier);
-        gd2 disclaimerFactory = new gd2<>(disclaimerBean);
+        FactoryInstanceFactory disclaimerFactory = new FactoryInstanceFactory<>(disclaimerBean);
         moduleDefinition.saveMapping(disclaimerKey, disclaimerFactory, false);
         new Pair<>(moduleDefinition, disclaimerFactory);
         CardFeatureDefinition cardFeatureDefinition = CardFeatureDefinition.INSTANCE;
@@ -397,7 +398,7 @@ public final class DiModulesKt {
         // Bound to OppositionConfirmContract; the definition returns OppositionConfirmPresenter.
         BeanDefinition cardFeatureBean = new BeanDefinition<>(cardFeatureQualifier, Reflection.getOrCreateKotlinClass(OppositionConfirmContract.class), null, cardFeatureDefinition, factoryKind, cardFeatureSecondaryTypes);
         String cardFeatureKey = BeanDefinitionKt.indexKey(cardFeatureBean.getPrimaryType(), null, cardFeatureQualifier);
-        gd2 cardFeatureFactory = new gd2<>(cardFeatureBean);
+        FactoryInstanceFactory cardFeatureFactory = new FactoryInstanceFactory<>(cardFeatureBean);
         moduleDefinition.saveMapping(cardFeatureKey, cardFeatureFactory, false);
         new Pair<>(moduleDefinition, cardFeatureFactory);
         InsuranceDefinition insuranceDefinition = InsuranceDefinition.INSTANCE;
@@ -406,7 +407,7 @@ public final class DiModulesKt {
         // Bound to ViewCallback2; the definition returns ReasonPresenter.
         BeanDefinition insuranceBean = new BeanDefinition<>(insuranceQualifier, Reflection.getOrCreateKotlinClass(ViewCallback2.class), null, insuranceDefinition, factoryKind, insuranceSecondaryTypes);
         String insuranceKey = BeanDefinitionKt.indexKey(insuranceBean.getPrimaryType(), null, insuranceQualifier);
-        gd2 insuranceFactory = new gd2<>(insuranceBean);
+        FactoryInstanceFactory insuranceFactory = new FactoryInstanceFactory<>(insuranceBean);
         moduleDefinition.saveMapping(insuranceKey, insuranceFactory, false);
         new Pair<>(moduleDefinition, insuranceFactory);
         OrderResultDefinition orderResultDefinition = OrderResultDefinition.INSTANCE;
@@ -416,7 +417,7 @@ public final class DiModulesKt {
         // result package, not the blocking result one registered next.
         BeanDefinition orderResultBean = new BeanDefinition<>(orderResultQualifier, Reflection.getOrCreateKotlinClass(ForgotCredentialsView.class), null, orderResultDefinition, factoryKind, orderResultSecondaryTypes);
         String orderResultKey = BeanDefinitionKt.indexKey(orderResultBean.getPrimaryType(), null, orderResultQualifier);
-        gd2 orderResultFactory = new gd2<>(orderResultBean);
+        FactoryInstanceFactory orderResultFactory = new FactoryInstanceFactory<>(orderResultBean);
         moduleDefinition.saveMapping(orderResultKey, orderResultFactory, false);
         new Pair<>(moduleDefinition, orderResultFactory);
         BlockingResultDefinition blockingResultDefinition = BlockingResultDefinition.INSTANCE;
@@ -426,7 +427,7 @@ public final class DiModulesKt {
         // package; the two result presenters share a simple name but are different classes.
         BeanDefinition blockingResultBean = new BeanDefinition<>(blockingResultQualifier, Reflection.getOrCreateKotlinClass(BlockingResultContract.class), null, blockingResultDefinition, factoryKind, blockingResultSecondaryTypes);
         String blockingResultKey = BeanDefinitionKt.indexKey(blockingResultBean.getPrimaryType(), null, blockingResultQualifier);
-        gd2 blockingResultFactory = new gd2<>(blockingResultBean);
+        FactoryInstanceFactory blockingResultFactory = new FactoryInstanceFactory<>(blockingResultBean);
         moduleDefinition.saveMapping(blockingResultKey, blockingResultFactory, false);
         new Pair<>(moduleDefinition, blockingResultFactory);
         CardActionsDefinition cardActionsDefinition = CardActionsDefinition.INSTANCE;
@@ -434,7 +435,7 @@ public final class DiModulesKt {
         List cardActionsSecondaryTypes = CollectionsKt.emptyList();
         BeanDefinition cardActionsBean = new BeanDefinition<>(cardActionsQualifier, Reflection.getOrCreateKotlinClass(CardActionsContract.class), null, cardActionsDefinition, factoryKind, cardActionsSecondaryTypes);
         String cardActionsKey = BeanDefinitionKt.indexKey(cardActionsBean.getPrimaryType(), null, cardActionsQualifier);
-        gd2 cardActionsFactory = new gd2<>(cardActionsBean);
+        FactoryInstanceFactory cardActionsFactory = new FactoryInstanceFactory<>(cardActionsBean);
         moduleDefinition.saveMapping(cardActionsKey, cardActionsFactory, false);
         new Pair<>(moduleDefinition, cardActionsFactory);
         CardOperationsDefinition cardOperationsDefinition = CardOperationsDefinition.INSTANCE;
@@ -443,7 +444,7 @@ public final class DiModulesKt {
         // Bound to ClosableListener; the definition returns ClosableListenerPresenter.
         BeanDefinition cardOperationsBean = new BeanDefinition<>(cardOperationsQualifier, Reflection.getOrCreateKotlinClass(ClosableListener.class), null, cardOperationsDefinition, factoryKind, cardOperationsSecondaryTypes);
         String cardOperationsKey = BeanDefinitionKt.indexKey(cardOperationsBean.getPrimaryType(), null, cardOperationsQualifier);
-        gd2 cardOperationsFactory = new gd2<>(cardOperationsBean);
+        FactoryInstanceFactory cardOperationsFactory = new FactoryInstanceFactory<>(cardOperationsBean);
         moduleDefinition.saveMapping(cardOperationsKey, cardOperationsFactory, false);
         new Pair<>(moduleDefinition, cardOperationsFactory);
         CardInteractionDefinition cardInteractionDefinition = CardInteractionDefinition.INSTANCE;
@@ -452,7 +453,7 @@ public final class DiModulesKt {
         // Bound to CardContestationContract; the definition returns CardContestationPresenter.
         BeanDefinition cardInteractionBean = new BeanDefinition<>(cardInteractionQualifier, Reflection.getOrCreateKotlinClass(CardContestationContract.class), null, cardInteractionDefinition, factoryKind, cardInteractionSecondaryTypes);
         String cardInteractionKey = BeanDefinitionKt.indexKey(cardInteractionBean.getPrimaryType(), null, cardInteractionQualifier);
-        gd2 cardInteractionFactory = new gd2<>(cardInteractionBean);
+        FactoryInstanceFactory cardInteractionFactory = new FactoryInstanceFactory<>(cardInteractionBean);
         moduleDefinition.saveMapping(cardInteractionKey, cardInteractionFactory, false);
         new Pair<>(moduleDefinition, cardInteractionFactory);
         CardDetailsDefinition cardDetailsDefinition = CardDetailsDefinition.INSTANCE;
@@ -461,7 +462,7 @@ public final class DiModulesKt {
         // Bound to Message2; the definition returns ContestationPresenter.
         BeanDefinition cardDetailsBean = new BeanDefinition<>(cardDetailsQualifier, Reflection.getOrCreateKotlinClass(Message2.class), null, cardDetailsDefinition, factoryKind, cardDetailsSecondaryTypes);
         String cardDetailsKey = BeanDefinitionKt.indexKey(cardDetailsBean.getPrimaryType(), null, cardDetailsQualifier);
-        gd2 cardDetailsFactory = new gd2<>(cardDetailsBean);
+        FactoryInstanceFactory cardDetailsFactory = new FactoryInstanceFactory<>(cardDetailsBean);
         moduleDefinition.saveMapping(cardDetailsKey, cardDetailsFactory, false);
         new Pair<>(moduleDefinition, cardDetailsFactory);
     }
@@ -494,7 +495,7 @@ public final class DiModulesKt {
         // Bound to SelectionView; the definition returns ThresholdsBalancePresenter.
         BeanDefinition balanceBean = new BeanDefinition<>(balanceQualifier, Reflection.getOrCreateKotlinClass(SelectionView.class), null, balanceDefinition, factoryKind, balanceSecondaryTypes);
         String balanceKey = BeanDefinitionKt.indexKey(balanceBean.getPrimaryType(), null, balanceQualifier);
-        gd2 balanceFactory = new gd2<>(balanceBean);
+        FactoryInstanceFactory balanceFactory = new FactoryInstanceFactory<>(balanceBean);
         moduleDefinition.saveMapping(balanceKey, balanceFactory, false);
         new Pair<>(moduleDefinition, balanceFactory);
         ProgressThresholdDefinition progressDefinition = ProgressThresholdDefinition.INSTANCE;
@@ -504,7 +505,7 @@ public final class DiModulesKt {
         // definition returns ThresholdsProgressPresenter.
         BeanDefinition progressBean = new BeanDefinition<>(progressQualifier, Reflection.getOrCreateKotlinClass(ActivationView.class), null, progressDefinition, factoryKind, progressSecondaryTypes);
         String progressKey = BeanDefinitionKt.indexKey(progressBean.getPrimaryType(), null, progressQualifier);
-        gd2 progressFactory = new gd2<>(progressBean);
+        FactoryInstanceFactory progressFactory = new FactoryInstanceFactory<>(progressBean);
         moduleDefinition.saveMapping(progressKey, progressFactory, false);
         new Pair<>(moduleDefinition, progressFactory);
         ParentChildDefinition parentChildDefinition = ParentChildDefinition.INSTANCE;
@@ -512,7 +513,7 @@ public final class DiModulesKt {
         List parentChildSecondaryTypes = CollectionsKt.emptyList();
         BeanDefinition parentChildBean = new BeanDefinition<>(parentChildQualifier, Reflection.getOrCreateKotlinClass(ThresholdsParentChildContract.class), null, parentChildDefinition, factoryKind, parentChildSecondaryTypes);
         String parentChildKey = BeanDefinitionKt.indexKey(parentChildBean.getPrimaryType(), null, parentChildQualifier);
-        gd2 parentChildFactory = new gd2<>(parentChildBean);
+        FactoryInstanceFactory parentChildFactory = new FactoryInstanceFactory<>(parentChildBean);
         moduleDefinition.saveMapping(parentChildKey, parentChildFactory, false);
         new Pair<>(moduleDefinition, parentChildFactory);
         ThresholdDetailsDefinition detailsDefinition = ThresholdDetailsDefinition.INSTANCE;
@@ -521,7 +522,7 @@ public final class DiModulesKt {
         // Bound to TextCallback; the definition returns ThresholdsDetailsPresenter.
         BeanDefinition detailsBean = new BeanDefinition<>(detailsQualifier, Reflection.getOrCreateKotlinClass(TextCallback.class), null, detailsDefinition, factoryKind, detailsSecondaryTypes);
         String detailsKey = BeanDefinitionKt.indexKey(detailsBean.getPrimaryType(), null, detailsQualifier);
-        gd2 detailsFactory = new gd2<>(detailsBean);
+        FactoryInstanceFactory detailsFactory = new FactoryInstanceFactory<>(detailsBean);
         moduleDefinition.saveMapping(detailsKey, detailsFactory, false);
         new Pair<>(moduleDefinition, detailsFactory);
         ThresholdIncreaseDefinition increaseDefinition = ThresholdIncreaseDefinition.INSTANCE;
@@ -529,7 +530,7 @@ public final class DiModulesKt {
         List increaseSecondaryTypes = CollectionsKt.emptyList();
         BeanDefinition increaseBean = new BeanDefinition<>(increaseQualifier, Reflection.getOrCreateKotlinClass(ThresholdsIncreaseContract.class), null, increaseDefinition, factoryKind, increaseSecondaryTypes);
         String increaseKey = BeanDefinitionKt.indexKey(increaseBean.getPrimaryType(), null, increaseQualifier);
-        gd2 increaseFactory = new gd2<>(increaseBean);
+        FactoryInstanceFactory increaseFactory = new FactoryInstanceFactory<>(increaseBean);
         moduleDefinition.saveMapping(increaseKey, increaseFactory, false);
         new Pair<>(moduleDefinition, increaseFactory);
         ParentChildModificationDefinition modificationDefinition = ParentChildModificationDefinition.INSTANCE;
@@ -538,7 +539,7 @@ public final class DiModulesKt {
         // Bound to DashboardStore; the definition returns ThresholdsModificationPresenter.
         BeanDefinition modificationBean = new BeanDefinition<>(modificationQualifier, Reflection.getOrCreateKotlinClass(DashboardStore.class), null, modificationDefinition, factoryKind, modificationSecondaryTypes);
         String modificationKey = BeanDefinitionKt.indexKey(modificationBean.getPrimaryType(), null, modificationQualifier);
-        gd2 modificationFactory = new gd2<>(modificationBean);
+        FactoryInstanceFactory modificationFactory = new FactoryInstanceFactory<>(modificationBean);
         moduleDefinition.saveMapping(modificationKey, modificationFactory, false);
         new Pair<>(moduleDefinition, modificationFactory);
         ParentChildSelectionDefinition selectionDefinition = ParentChildSelectionDefinition.INSTANCE;
@@ -548,7 +549,7 @@ public final class DiModulesKt {
         // ThresholdsModificationSelectionPresenter.
         BeanDefinition selectionBean = new BeanDefinition<>(selectionQualifier, Reflection.getOrCreateKotlinClass(ThresholdsSelectionContract.class), null, selectionDefinition, factoryKind, selectionSecondaryTypes);
         String selectionKey = BeanDefinitionKt.indexKey(selectionBean.getPrimaryType(), null, selectionQualifier);
-        gd2 selectionFactory = new gd2<>(selectionBean);
+        FactoryInstanceFactory selectionFactory = new FactoryInstanceFactory<>(selectionBean);
         moduleDefinition.saveMapping(selectionKey, selectionFactory, false);
         new Pair<>(moduleDefinition, selectionFactory);
         ParentChildResultDefinition resultDefinition = ParentChildResultDefinition.INSTANCE;
@@ -557,7 +558,7 @@ public final class DiModulesKt {
         // The definition behind this key reads a string resource every time it builds a presenter.
         BeanDefinition resultBean = new BeanDefinition<>(resultQualifier, Reflection.getOrCreateKotlinClass(ThresholdsModificationResultContract.class), null, resultDefinition, factoryKind, resultSecondaryTypes);
         String resultKey = BeanDefinitionKt.indexKey(resultBean.getPrimaryType(), null, resultQualifier);
-        gd2 resultFactory = new gd2<>(resultBean);
+        FactoryInstanceFactory resultFactory = new FactoryInstanceFactory<>(resultBean);
         moduleDefinition.saveMapping(resultKey, resultFactory, false);
         new Pair<>(moduleDefinition, resultFactory);
     }
@@ -590,7 +591,7 @@ public final class DiModulesKt {
         // Bound to TransferActionsView; the definition returns SecretCodePresenter.
         BeanDefinition secretCodeBean = new BeanDefinition<>(secretCodeQualifier, Reflection.getOrCreateKotlinClass(TransferActionsView.class), null, secretCodeDefinition, factoryKind, secretCodeSecondaryTypes);
         String secretCodeKey = BeanDefinitionKt.indexKey(secretCodeBean.getPrimaryType(), null, secretCodeQualifier);
-        gd2 secretCodeFactory = new gd2<>(secretCodeBean);
+        FactoryInstanceFactory secretCodeFactory = new FactoryInstanceFactory<>(secretCodeBean);
         moduleDefinition.saveMapping(secretCodeKey, secretCodeFactory, false);
         new Pair<>(moduleDefinition, secretCodeFactory);
     }
@@ -611,7 +612,7 @@ public final class DiModulesKt {
         // them by position.
         BeanDefinition benefitsBean = new BeanDefinition<>(benefitsQualifier, Reflection.getOrCreateKotlinClass(BenefitsContract.class), null, benefitsDefinition, factoryKind, benefitsSecondaryTypes);
         String benefitsKey = BeanDefinitionKt.indexKey(benefitsBean.getPrimaryType(), null, benefitsQualifier);
-        gd2 benefitsFactory = new gd2<>(benefitsBean);
+        FactoryInstanceFactory benefitsFactory = new FactoryInstanceFactory<>(benefitsBean);
         moduleDefinition.saveMapping(benefitsKey, benefitsFactory, false);
         new Pair<>(moduleDefinition, benefitsFactory);
         CardBenefitsRepositoryDefinition repositoryDefinition = CardBenefitsRepositoryDefinition.INSTANCE;

@@ -75,7 +75,7 @@ public final class DigitalParameterRepository {
       Intrinsics.checkNotNullParameter($cacheKey, "$cacheKey");
       Intrinsics.checkNotNullParameter(it, "it");
       return it instanceof NoConnectivityException ? Single.error(it) : this$0.cache.get($cacheKey, new TypeReference<DigitalParameterBapi>() {
-      }).A(Single.error(it));
+      }).onErrorResumeNext(Single.error(it));
    }
 
    private final DigitalParameterKey buildCacheKey() {
@@ -85,7 +85,7 @@ public final class DigitalParameterRepository {
       timber.log.Timber.Forest.d("DigitalParam|getParam|BankCode=" + bankId + "|SubscribeType=" + subscribeType);
       // 30 days in milliseconds is 2,592,000,000, beyond int range, so it stays a long. Mask 1
       // leaves the first argument to the constructor's default.
-      return new DigitalParameterKey((String)null, TimeUnit.MILLISECONDS.convert(30L, TimeUnit.DAYS), ParameterScope.ALL.getValue(), bankId, subscribeType, 1, (DefaultConstructorMarker)null);
+      return new DigitalParameterKey((CacheScope)null, TimeUnit.MILLISECONDS.convert(30L, TimeUnit.DAYS), ParameterScope.ALL.getValue(), bankId, subscribeType, 1, (DefaultConstructorMarker)null);
    }
 
    private final Pair<Integer, String> getDefaultBankParams() {
@@ -111,7 +111,7 @@ public final class DigitalParameterRepository {
       DigitalParameterRepository self = this;
       // The same cacheKey is used for storing and for fallback, so both refer to one bank and
       // subscribe type.
-      Single<DigitalParameterBapi> cachedResponse = this.api.getParameters(new CharacteristicsBapi(characteristic)).l(it -> cacheParameters(self, cacheKey, it)).z(error -> fallbackToCache(self, cacheKey, error));
+      Single<DigitalParameterBapi> cachedResponse = this.api.getParameters(new CharacteristicsBapi(characteristic)).doOnSuccess(it -> cacheParameters(self, cacheKey, it)).onErrorResumeNext(error -> fallbackToCache(self, cacheKey, error));
       Intrinsics.checkNotNullExpressionValue(cachedResponse, "api.getParameters(\n     \u2026ngle.error(it))\n        }");
       return this.cacheManager.addInterceptor(cacheKey, cachedResponse);
    }

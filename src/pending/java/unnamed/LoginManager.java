@@ -401,6 +401,16 @@ public final class LoginManager {
     loginManager.submitPassword(pwd, (mask & 2) != 0 ? false : isEnrolling);
   }
 
+  /** The password screens' name for submitPasswordWithDefaults. */
+  public static void submitPassword(LoginManager loginManager, String pwd, boolean isEnrolling, int mask, Object marker) {
+    submitPasswordWithDefaults(loginManager, pwd, isEnrolling, mask, marker);
+  }
+
+  /** The new-password screen's name for submitPasswordWithDefaults: the chosen code is sent as the password. */
+  public static void savePinDefault(LoginManager loginManager, String pwd, boolean isEnrolling, int mask, Object marker) {
+    submitPasswordWithDefaults(loginManager, pwd, isEnrolling, mask, marker);
+  }
+
   private Completable buildAuthenticationCompletable() {
     Completable completable;
 
@@ -676,7 +686,7 @@ public final class LoginManager {
     if (biometryPending) {
       enableBiometryForUser();
     } else if (loginUserManager.isUserSaved(getUserParameters().getUserId())) {
-      UserSessionManager.suggestBiometryDefault(loginUserManager, false, 1, null);
+      UserSessionManager.suggestBiometry$default(loginUserManager, false, 1, null);
 
       loginUserManager.storeSelectedUserId(getUserParameters().getUserId());
     } else {
@@ -789,7 +799,7 @@ public final class LoginManager {
     // requests never carry it. phaseCopy exists because the lambda needs an effectively final
     // value.
     if (actionType == ActionType.AUTHENTICATION
-        && FeatureToggleAccessor.getFeatureToggles(pulsarConf).isEnabled(FeatureToggle.SECURPASS_LOGIN)) {
+        && ConfigAccessor.getTechnicalParams(pulsarConf).isFeatureEnabled(FeatureToggle.SECURPASS_LOGIN)) {
       phase = "sp";
     }
 
@@ -1095,8 +1105,8 @@ public final class LoginManager {
     // treated as not inband.
     if (status == CloudcardStatus.OTHER) {
       boolean extraLogUsageFeatureEnabled = TechnicalParamsKt.isFeatureEnabled(
-          SecurPassLogConfigAccessor.getLogParams(loginManager.pulsarConf),
-          SecurPassLogFeature.SECURPASS_EXTRA_LOG_USAGE);
+          SecurPassFeatures.findSecurPassConfig(loginManager.pulsarConf),
+          SecurPassFeature.SECURPASS_EXTRA_LOG_USAGE);
 
       if (extraLogUsageFeatureEnabled) {
         Timber.Forest.e(new Throwable("isInband : Keyring not found for " + step.getTransactionId()));

@@ -1,6 +1,6 @@
 package unnamed
 
-import fr.lantabex.pulsar.login.configuration.LoginFeature
+import fr.lantabex.pulsar.login.configuration.UserAccessFeature as LoginFeature
 
 class LoginPresenter2(
     scheduler: Scheduler,

@@ -36,7 +36,7 @@ public final class MaintenancePresenter extends BasePresenter<ExpenseListView> i
      * acknowledged, so the list is skipped and login goes ahead.
      */
     private final void showMessageList(List<MaintenanceMessageEntity> list, String hash) {
-        if (Intrinsics.areEqual(this.loginUserManager.getAckServiceMessagesHash2(), hash)) {
+        if (Intrinsics.areEqual(this.loginUserManager.getAckServiceMessagesHash(), hash)) {
             this.loginUseCase.authenticate();
             return;
         }
@@ -58,7 +58,7 @@ public final class MaintenancePresenter extends BasePresenter<ExpenseListView> i
         // The hash is stored before authenticating, so showMessageList skips this same message set
         // next time.
         String hash = this.maintenanceMessages.getHash();
-        this.loginUserManager.setAckServiceMessagesHash2(hash);
+        this.loginUserManager.setAckServiceMessagesHash(hash);
         this.loginUseCase.authenticate();
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Pin view presenter
  * Responsible for UI updates
  */
-public final class PinCodePresenter extends BasePresenter<ViewEffect> implements TransactionFormView {
+public final class PinCodePresenter extends BasePresenter<PasswordView> implements TransactionFormView {
 
 	@NotNull
 	private final LoginManager loginUseCase;
@@ -46,7 +46,7 @@ public final class PinCodePresenter extends BasePresenter<ViewEffect> implements
 		getView().setScreenTitle(ResourceIds9.pinCodeTitle);
 
 		String userId = loginUseCase.getUserParameters().getUserId();
-		TechnicalParams login2 = ConfigurationFlags.findLoginConfiguration(config);
+		AppConfig login2 = ConfigurationFlags.findLoginConfiguration(config);
 		if (TechnicalParamsKt.isFeatureEnabled(login2, UserAccessFeature.LOST_PASSWORD)) {
 			getView().showLostPasswordButton();
 		}

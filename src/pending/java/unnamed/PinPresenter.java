@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two-step PIN creation: the user enters a PIN, then confirms it. The PIN is saved only when both
  * entries are identical.
  */
-public final class PinPresenter extends BasePresenter<ViewEffect> implements TransactionFormView {
+public final class PinPresenter extends BasePresenter<PasswordView> implements TransactionFormView {
 
   @NotNull
   private final LoginManager loginUseCase;

@@ -60,7 +60,7 @@ class ProfileMediaManager(
 ) {
 
     // État conservé entre les appels
-    private var civilStatus: CivilStatusInfo? = null
+    private var civilStatusCache: CivilStatusInfo? = null
     /**
      * These fields are shared by all calls on this instance and carry the mobile update flow from
      * one call to the next.
@@ -212,7 +212,7 @@ class ProfileMediaManager(
     /**
      * Récupère et mémorise le statut civil, invalide le cache en cas d'erreur
      */
-    fun getCivilStatus(): mj6<CivilStatusInfo> {
+    val civilStatus: mj6<CivilStatusInfo> get() {
         return userRepository.loadUserData()
             .flatMap { fetchCivilStatus(it) }
             .doOnError { invalidateCacheAfterDelete() }
@@ -378,6 +378,9 @@ class ProfileMediaManager(
     fun setPendingMedia(media: MediaBapi?) {
         this.pendingMedia = media
     }
+
+    /** Same as [updateMedia]: a landline with its country code. */
+    fun updateMediaWithPhoneCode(media: Media, phoneCode: String): k61 = updateMedia(media, phoneCode)
 
     /**
      * Met à jour un média selon son type puis invalide le cache
@@ -748,7 +751,7 @@ class ProfileMediaManager(
      */
     private fun storeCivilStatus(entity: CivilStatusEntity): CivilStatusInfo {
         // The converted status is kept in civilStatus as well as returned.
-        return CivilStatusInfo(entity).also { civilStatus = it }
+        return CivilStatusInfo(entity).also { civilStatusCache = it }
     }
 
     /**

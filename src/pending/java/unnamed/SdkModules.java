@@ -99,6 +99,12 @@ public final class SdkModules {
                 (scope, parameters) -> new FeatureParameterParser(get(scope, AppConfiguration.class)));
         KoinDeclarations.single(module, ContentParameterParser.class,
                 (scope, parameters) -> new ContentParameterParser(get(scope, AppConfiguration.class)));
+        // PulsarApp.configureAnalytics: the performance agent as ActionCallbacks (init, track).
+        KoinDeclarations.single(module, ActionCallbacks.class,
+                (scope, parameters) -> new PerformanceCallbacks(get(scope, PerformanceManager.class)));
+        // Saved users (UserDao's) plus the bank the digital parameters were last asked for.
+        KoinDeclarations.single(module, UserParameterDao.class, (scope, parameters) -> new UserParameterDao(
+                get(scope, UserDao.class), get(scope, android.content.Context.class)));
         // A failed start-up call offers a retry.
         KoinDeclarations.single(module, AppSettings.class, (scope, parameters) -> new AppSettings(true));
         KoinDeclarations.single(module, WelcomeOnboardingStep.class, (scope, parameters) -> new WelcomeOnboardingStep());
@@ -116,6 +122,18 @@ public final class SdkModules {
                 (scope, parameters) -> (PulsarConfiguration) get(scope, AppConfiguration.class));
         // The coroutine dispatchers of the MVI view models (io, main, default).
         KoinDeclarations.single(module, DispatcherProvider.class, (scope, parameters) -> new DispatcherProvider());
+        // The Tealium tag tracker (the SDK module's "TagTracker" slot, which no file fills): screens and
+        // presenters ask for it as EventSink or TagManager.
+        KoinDeclarations.bind(KoinDeclarations.single(module, TealiumTagTracker.class, TagTrackerDefinition.INSTANCE),
+                EventSink.class, TagManager.class);
+        KoinDeclarations.single(module, TealiumHolder.class, (scope, parameters) -> new TealiumHolder(
+                ModuleExtKt.androidApplication((Scope) scope), get(scope, AppConfiguration.class)));
+        // The resource cache of every CachedRouteRepository (the SDK module's "CacheManager" slot): one
+        // instance, so CacheCleaner clears what the repositories stored; the cache callback is the one
+        // PulsarApp gives PulsarSdk.setCacheCallback, when it is set.
+        KoinDeclarations.single(module, ActionRegistry.class, (scope, parameters) -> new ResourceCacheImpl(
+                ((Scope) scope).getOrNull(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceCallback.class), null, null),
+                get(scope, Clock2.class)));
         // The Jackson mapper with toJson/fromJson (stores, caches, wear messages); the plain
         // ObjectMapper of the HTTP clients is the SDK's own.
         KoinDeclarations.single(module, JsonMapper.class, (scope, parameters) -> new JsonMapper());
@@ -150,13 +168,17 @@ public final class SdkModules {
         KoinDeclarations.single(module, CleanStateHelper.class, SingleCleanStateHelperDefinition.INSTANCE);
         KoinDeclarations.single(module, ValidationUseCase.class, SingleValidationUseCaseDefinition.INSTANCE);
         KoinDeclarations.single(module, TransactionHolder.class, SingleTransactionHolderDefinition.INSTANCE);
-        // The SecurPass SDK: the client of the terminal service. (SwitchableSecurPassSdk, which can
-        // switch to MockSecurPassService, waits on its settings type AppConfig2, which no file holds.)
-        KoinDeclarations.bind(KoinDeclarations.single(module, SecurPassSdkClient.class, (scope, parameters) -> new SecurPassSdkClient(
+        // The SecurPass SDK: the client of the terminal service, or MockSecurPassService when the
+        // app settings (AppConfig2.useMockSdk) ask for the mock; SwitchableSecurPassSdk picks per call.
+        KoinDeclarations.single(module, SecurPassSdkClient.class, (scope, parameters) -> new SecurPassSdkClient(
                 ModuleExtKt.androidApplication((Scope) scope), get(scope, ICcmidTerminalService.class),
                 get(scope, ActivationCodeGenerator.class), get(scope, SecurPassIdController.class),
-                get(scope, SecurPassDao.class), get(scope, ActionRegistry.class), get(scope, Scheduler.class))),
-                SecurPassSdk.class);
+                get(scope, SecurPassDao.class), get(scope, ActionRegistry.class), get(scope, Scheduler.class)));
+        KoinDeclarations.single(module, MockSecurPassService.class, (scope, parameters) -> new MockSecurPassService(
+                get(scope, ButtonStyles.class), ModuleExtKt.androidContext((Scope) scope)));
+        KoinDeclarations.single(module, SecurPassSdk.class, (scope, parameters) -> new SwitchableSecurPassSdk(
+                get(scope, SecurPassSdkClient.class), get(scope, MockSecurPassService.class),
+                ModuleExtKt.androidContext((Scope) scope), get(scope, AppConfig2.class)));
         KoinDeclarations.single(module, ICcmidTerminalService.class, (scope, parameters) -> new CcmidTerminalService());
         KoinDeclarations.single(module, ActivationCodeGenerator.class, (scope, parameters) -> new ActivationCodeGenerator());
         KoinDeclarations.single(module, SecurPassIdController.class, (scope, parameters) -> new SecurPassIdController());
@@ -167,7 +189,8 @@ public final class SdkModules {
         KoinDeclarations.factory(module, SettingsView5.class, CardViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, MessageView2.class, ForgotPasswordViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, NotificationPresenter.class, CardOnboardingDefinition.INSTANCE);
-        KoinDeclarations.factory(module, SettingsPresenter.class, SettingsViewModelDefinition.INSTANCE);
+        // Asked by SecurPassSettingsActivity (the cards' blocking screen asks SettingsPresenter: DiModulesKt).
+        KoinDeclarations.factory(module, SecurPassSettingsContract.class, SettingsViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, SecurPassView2.class, BlockedViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, FraudPresenter.class, FraudDetectorViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, LoadingState3.class, PinViewModelDefinition.INSTANCE);

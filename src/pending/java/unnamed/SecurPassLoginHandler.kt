@@ -28,15 +28,15 @@ class SecurPassLoginHandler(
     /**
      * Nothing happens in the primary phase; all login work is in secondary.
      */
-    override val primary: Completable
-        get() = Completable.complete()
+    override fun getPrimary(): Completable
+        = Completable.complete()
 
     /**
      * The saved-user check runs each time this getter is read, not when the Completable is
      * subscribed.
      */
-    override val secondary: Completable
-        get() {
+    override fun getSecondary(): Completable
+        {
             return if (loginUserManager.isUserSaved(pulsarConfiguration.userParameters.userId)) {
                 // Tracking and tags run once per emitted status. If the status source emits
                 // nothing or fails, neither runs.
@@ -74,7 +74,7 @@ class SecurPassLoginHandler(
             mapOf(
                 Pair("numero_personne", userParameters.trackingId ?: ""),
                 Pair("id_caisse", userParameters.bankCode),
-                Pair("ENVIRONNEMENT", pulsarConfiguration.config.environment ?: ""),
+                Pair("ENVIRONNEMENT", pulsarConfiguration.environment.envVariant ?: ""),
                 Pair("COETB1", userParameters.bankId ?: ""),
                 Pair("CHIVDX1", userParameters.connectionId ?: "")
             )
@@ -86,7 +86,7 @@ class SecurPassLoginHandler(
         val removeTags = mutableListOf<AssistTag>()
 
         // Only the exact type "in-band" adds SECURPASS; any other type removes it.
-        if (status.type == "in-band") {
+        if (status == CloudcardStatus.INBAND) {
             addTags += AssistTag.SECURPASS
         } else {
             removeTags += AssistTag.SECURPASS

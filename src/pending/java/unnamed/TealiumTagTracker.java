@@ -38,7 +38,7 @@ import kotlin.ranges.RangesKt;
  *                                                  - statut tag
  *                                                  - propriétés du tag
  */
-public final class TealiumTagTracker implements EventSink {
+public final class TealiumTagTracker implements EventSink, TagManager {
 
     /**
      * Contient l'implémentation de la librairie Tealium

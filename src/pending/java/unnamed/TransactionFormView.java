@@ -3,7 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface TransactionFormView extends MvpView<ViewEffect>, Dismissable {
+public interface TransactionFormView extends MvpView<PasswordView>, Dismissable {
 
     void setTitle(@NotNull String title);
 
@@ -27,6 +27,33 @@ public interface TransactionFormView extends MvpView<ViewEffect>, Dismissable {
     boolean isSelected();
 
     void showError();
+
+    /** Whether the screen has its own hidden state (presenters answer with DefaultImpl.defaultIsHidden). */
+    boolean isHidden();
+
+    /** Whether users are saved on this device; a presenter that does not track them has none. */
+    default boolean hasSavedUsers() {
+        return false;
+    }
+
+    /**
+     * The back key, while the screen is registered with the login host (Dismissable): true when
+     * the presenter handled it. By default it does not.
+     */
+    default boolean onBackPressed() {
+        return Dismissable.DefaultImpls.isDismissibleOnBack(this);
+    }
+
+    @Override
+    default boolean isDismissibleOnBack() {
+        return onBackPressed();
+    }
+
+    /** The toolbar's up arrow: handled when isVisible says so (DefaultImpl.defaultIsActive: no). */
+    @Override
+    default boolean isCanceledOnTouchOutside() {
+        return isVisible();
+    }
 
     /**
      * Each helper forwards to a Dismissable default: defaultIsActive to isCanceledOnTouchOutside,

@@ -39,6 +39,31 @@ data class Transfer(
     val sepaInformation: SepaInformation? = null
 ) {
 
+    /**
+     * Java's form of the default-argument constructor (Java cannot call Kotlin's synthetic one):
+     * each set bit of mask, in parameter order, keeps that property's default.
+     */
+    constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?, a10: Any?, a11: Any?, a12: Any?, a13: Boolean, a14: Any?, a15: Any?, a16: Any?, a17: Any?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) : this(
+            if (mask and 1 != 0) TransferId("", "") else a0 as TransferId,
+            if (mask and 2 != 0) null else a1 as LocalDateTime?,
+            if (mask and 4 != 0) TransferAccount() else a2 as TransferAccount,
+            if (mask and 8 != 0) TransferAccount() else a3 as TransferAccount,
+            if (mask and 16 != 0) TransferType.INTERNAL else a4 as TransferType,
+            if (mask and 32 != 0) TransferFrequency(PaymentTiming.IMMEDIATE.code, PaymentTiming.IMMEDIATE.label) else a5 as TransferFrequency,
+            if (mask and 64 != 0) Periodicity(Periodicity2.MONTHLY.code, "") else a6 as Periodicity,
+            if (mask and 128 != 0) Amount() else a7 as Amount,
+            if (mask and 256 != 0) null else a8 as String?,
+            if (mask and 512 != 0) null else a9 as String?,
+            if (mask and 1024 != 0) Status(TransferStatus.EXECUTED.code, "") else a10 as Status,
+            if (mask and 2048 != 0) null else a11 as LocalDateTime?,
+            if (mask and 4096 != 0) null else a12 as LocalDateTime?,
+            if (mask and 8192 != 0) false else a13,
+            if (mask and 16384 != 0) null else a14 as CategoryType?,
+            if (mask and 32768 != 0) null else a15 as OperationMode?,
+            if (mask and 65536 != 0) null else a16 as DetailInformation?,
+            if (mask and 131072 != 0) null else a17 as SepaInformation?
+    )
+
     fun isDateEndPast(): Boolean = dateEnd?.isBefore(LocalDateTime.now()) ?: false
 
     fun isImmediate() = frequency.code == PaymentTiming.IMMEDIATE.code
@@ -116,6 +141,12 @@ data class Transfer(
 
     // The names the form states and presenters read a transfer by (Java callers).
 
+    /** The first (or only) execution date (dateStart). */
+    fun getStartDate(): LocalDateTime? = dateStart
+
+    /** A standing transfer's last date (dateEnd). */
+    fun getEndDate(): LocalDateTime? = dateEnd
+
     /** The transfer's id (TransferRepository's name). */
     fun getIdentifier(): TransferId = transferId
 
@@ -160,6 +191,29 @@ data class Transfer(
 
     companion object {
         private val validDayRange = 0..7
+
+        /** Java's form of copy with defaults: each set bit of mask keeps the transfer's own value. */
+        @JvmStatic
+        fun `copy$default`(transfer: Transfer, a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?, a10: Any?, a11: Any?, a12: Any?, a13: Boolean, a14: Any?, a15: Any?, a16: Any?, a17: Any?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?): Transfer = transfer.copy(
+            if (mask and 1 != 0) transfer.transferId else a0 as TransferId,
+            if (mask and 2 != 0) transfer.creationDateTime else a1 as LocalDateTime?,
+            if (mask and 4 != 0) transfer.accountDebtor else a2 as TransferAccount,
+            if (mask and 8 != 0) transfer.accountCreditor else a3 as TransferAccount,
+            if (mask and 16 != 0) transfer.type else a4 as TransferType,
+            if (mask and 32 != 0) transfer.frequency else a5 as TransferFrequency,
+            if (mask and 64 != 0) transfer.periodicity else a6 as Periodicity,
+            if (mask and 128 != 0) transfer.amount else a7 as Amount,
+            if (mask and 256 != 0) transfer.accountCreditLabel else a8 as String?,
+            if (mask and 512 != 0) transfer.accountDebitLabel else a9 as String?,
+            if (mask and 1024 != 0) transfer.status else a10 as Status,
+            if (mask and 2048 != 0) transfer.dateStart else a11 as LocalDateTime?,
+            if (mask and 4096 != 0) transfer.dateEnd else a12 as LocalDateTime?,
+            if (mask and 8192 != 0) transfer.isEditable else a13,
+            if (mask and 16384 != 0) transfer.categoryType else a14 as CategoryType?,
+            if (mask and 32768 != 0) transfer.operationType else a15 as OperationMode?,
+            if (mask and 65536 != 0) transfer.detailInformation else a16 as DetailInformation?,
+            if (mask and 131072 != 0) transfer.sepaInformation else a17 as SepaInformation?
+        )
 
         fun createDebtorCreditorWithLabel(
             transferAccount: TransferAccount,

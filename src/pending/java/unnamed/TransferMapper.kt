@@ -37,7 +37,7 @@ class TransferMapper(private val editTextUtils: AuthorizedCharsFilter) {
      */
     private fun updateUniqueTransfer(transferBapi: TransferBapi, transfer: Transfer, always: Boolean = false) =
         transferBapi.copy(
-            uniqueTransfer = UniqueTransferBapi(if (transfer.dateStart != null) DateFormatter.format(transfer.dateStart!!) else null),
+            uniqueTransfer = UniqueTransferBapi(if (transfer.dateStart != null) DateTimeExtensions.toBapiDate(transfer.dateStart!!) else null),
             frequencyType = ShortTypologyBapi(if (always) PaymentTiming.DELAYED.code else PaymentTiming.IMMEDIATE.code)
         )
 
@@ -49,8 +49,8 @@ class TransferMapper(private val editTextUtils: AuthorizedCharsFilter) {
         transferBapi.copy(
             standingTransfer = StandingTransferBapi(
                 PeriodicityBapi(transfer.periodicity.code, transfer.periodicity.label),
-                if (transfer.dateStart != null) DateFormatter.format(transfer.dateStart!!) else null,
-                endDate = if (transfer.dateEnd != null) DateFormatter.format(transfer.dateEnd!!) else null
+                if (transfer.dateStart != null) DateTimeExtensions.toBapiDate(transfer.dateStart!!) else null,
+                endDate = if (transfer.dateEnd != null) DateTimeExtensions.toBapiDate(transfer.dateEnd!!) else null
             ),
             frequencyType = ShortTypologyBapi(PaymentTiming.STANDING.code)
         )
@@ -193,7 +193,7 @@ class TransferMapper(private val editTextUtils: AuthorizedCharsFilter) {
         val transferBapi =
             TransferBapi(
                 IdBapi(transfer.transferId.entityCode, transfer.transferId.id),
-                DateFormatter.format(transfer.creationDateTime ?: LocalDateTime.now()),
+                DateTimeExtensions.toBapiDate(transfer.creationDateTime ?: LocalDateTime.now()),
                 Transfer.createDebtorCreditor(transfer.accountDebtor),
                 Transfer.createDebtorCreditorWithLabel(
                     transfer.accountCreditor,

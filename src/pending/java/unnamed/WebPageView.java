@@ -21,7 +21,7 @@ public interface WebPageView extends MvpView2<WebPagePresenter> {
 
     void showLoading();
 
-    void sendData(@NotNull String name, @NotNull String data);
+    void postMessage(@NotNull String name, @NotNull String data);
 
     void loadPage(@NotNull String url, @NotNull String title, boolean isShowToolbar, @NotNull String body,
             @NotNull Map<String, String> headers);
@@ -34,13 +34,13 @@ public interface WebPageView extends MvpView2<WebPagePresenter> {
 
     void setAuthToken(@Nullable String tokenType, @NotNull String token);
 
-    void cancelRequest(@NotNull String requestID, boolean success);
+    void setFileUploadEnabled(@NotNull String requestID, boolean success);
 
-    void resumeRequest(@NotNull String requestID, boolean success);
+    void setDownloadEnabled(@NotNull String requestID, boolean success);
 
     void openDeepLink(@NotNull String deepLink);
 
-    void saveFile(@NotNull String name, @NotNull String fileType, @NotNull String data);
+    void loadHtml(@NotNull String name, @NotNull String fileType, @NotNull String data);
 
     void onFileChooser(@Nullable String[] filePaths);
 
@@ -48,13 +48,13 @@ public interface WebPageView extends MvpView2<WebPagePresenter> {
 
     void setWebPermissions(int request, @NotNull List<? extends PermissionType> webPermissions);
 
-    void postMessage(@NotNull String name, @NotNull String data, @Nullable String callbackId);
+    void showDialog(@NotNull String name, @NotNull String data, @Nullable String callbackId);
 
-    void setUserId(@NotNull String userId);
+    void showToast(@NotNull String userId);
 
-    void loadUrl(@NotNull String url);
+    void showErrorPage(@NotNull String url);
 
-    void render(@NotNull WebPageState state);
+    void handleEvent(@NotNull TextResource errorMessage);
 
     /**
      * Each default body only checks its non-null arguments against their names and otherwise does
@@ -155,6 +155,44 @@ public interface WebPageView extends MvpView2<WebPagePresenter> {
         public static void resumeRequest(@NotNull WebPageView view, @NotNull String requestID, boolean success) {
             Intrinsics.checkNotNullParameter(view, "this");
             Intrinsics.checkNotNullParameter(requestID, "requestID");
+        }
+
+        // The same default bodies under the names the screens call them by.
+        public static void showToast(@NotNull WebPageView view, @NotNull String userId) {
+            setUserId(view, userId);
+        }
+
+        public static void loadHtml(@NotNull WebPageView view, @NotNull String name, @NotNull String fileType, @NotNull String data) {
+            saveFile(view, name, fileType, data);
+        }
+
+        public static void showErrorPage(@NotNull WebPageView view, @NotNull String url) {
+            loadUrl(view, url);
+        }
+
+        public static void setDownloadEnabled(@NotNull WebPageView view, @NotNull String requestID, boolean success) {
+            resumeRequest(view, requestID, success);
+        }
+
+        public static void setFileUploadEnabled(@NotNull WebPageView view, @NotNull String requestID, boolean success) {
+            cancelRequest(view, requestID, success);
+        }
+
+        public static void showLoading(@NotNull WebPageView view) {
+            reload(view);
+        }
+
+        public static void showDialog(@NotNull WebPageView view, @NotNull String name, @NotNull String data, @Nullable String callbackId) {
+            postMessage(view, name, data, callbackId);
+        }
+
+        public static void postMessage(@NotNull WebPageView view, @NotNull String name, @NotNull String data) {
+            sendData(view, name, data);
+        }
+
+        /** loadPageDefaults under the name of Kotlin's default-arguments bridge. */
+        public static void loadPage(WebPageView view, String url, String title, boolean isShowToolbar, String body, Map headers, int mask, Object superCall) {
+            loadPageDefaults(view, url, title, isShowToolbar, body, headers, mask, superCall);
         }
     }
 }

@@ -105,13 +105,14 @@ public final class WebViewConfig implements Parcelable {
     }
 
     public WebViewConfig(@NotNull Parcel parcel) {
-        Intrinsics.checkNotNullParameter(parcel, "source");
-        String readString = parcel.readString();
         // A null string from the parcel becomes empty, keeping the non-null contract.
-        String str = readString == null ? "" : readString;
-        String readString2 = parcel.readString();
         // Mask 16 is passed, so authorizeLocalFileUrl always comes back false from a parcel.
-        this(str, readString2 == null ? "" : readString2, WebViewType.values()[parcel.readInt()], WebViewConfigCreator.access$parseHeaders(CREATOR, parcel), false, 16, null);
+        this(orEmpty(parcel.readString()), orEmpty(parcel.readString()), WebViewType.values()[parcel.readInt()], WebViewConfigCreator.access$parseHeaders(CREATOR, parcel), false, 16, null);
+    }
+
+    // The parcel's strings in field order: javac 17 wants this(...) first, so they are read in its arguments.
+    private static String orEmpty(String value) {
+        return value == null ? "" : value;
     }
 
     @Override

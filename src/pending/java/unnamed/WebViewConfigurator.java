@@ -142,7 +142,7 @@ public final class WebViewConfigurator{
         this.cookieManager.setAcceptCookie(true);
         // This is a static setting that affects every WebView in the process. Debugging is on
         // whenever infoProvider.e() returns false.
-        WebView.setWebContentsDebuggingEnabled(!this.infoProvider.e());
+        WebView.setWebContentsDebuggingEnabled(this.infoProvider.isDebugMode());
     }
 
     @SuppressLint({"SetJavaScriptEnabled"})
@@ -161,7 +161,7 @@ public final class WebViewConfigurator{
         webView.setWebViewClient(redirectWebViewClient);
         this.cookieManager.setAcceptThirdPartyCookies(webView,true);
         this.cookieManager.setAcceptCookie(true);
-        WebView.setWebContentsDebuggingEnabled(!this.infoProvider.e());
+        WebView.setWebContentsDebuggingEnabled(this.infoProvider.isDebugMode());
         webView.addJavascriptInterface(webAppBridge,"androidBridge");
         webView.setDownloadListener((url,userAgent,contentDisposition,mimeType,contentLength)->downloadPdf(this,webView,url,userAgent,contentDisposition,mimeType,contentLength));
     }

@@ -213,20 +213,28 @@ final class BapiEndpoints {
 
     // ---- start-up, user ----
 
-    /** DigitalParameterBapi: characteristics.topics[].topicParameters[] {parameterCode, parameterValue}. */
+    /**
+     * DigitalParameterBapi: characteristics.topics[].topicParameters[] {parameterCode, parameterValue}.
+     * The app reads each value under the key path "topic/parameter": "General/UpdateVersionState"
+     * (ConfigKey.UPDATE_VERSION_STATE: "1" offers an update, "2" forces it, anything else none) and
+     * "UserAccess/WaitingRoom" (FeatureToggle.WAITING_ROOM: "true" keeps the waiting-room check on;
+     * whether the device is let in is then the waiting room's answer, waitingRoomOpen).
+     */
     private ObjectNode digitalParameters() {
         ObjectNode node = server.object();
         ArrayNode topics = node.putObject("characteristics").putArray("topics");
-        ObjectNode technical = topics.addObject();
-        technical.put("topicCode", "TECHNICAL");
-        ArrayNode parameters = technical.putArray("topicParameters");
-        ObjectNode update = parameters.addObject();
-        update.put("parameterCode", "UPDATE_VERSION_STATE");
+        ObjectNode general = topics.addObject();
+        general.put("topicCode", "General");
+        ObjectNode update = general.putArray("topicParameters").addObject();
+        update.put("parameterCode", "UpdateVersionState");
         update.put("parameterValue", state.updateVersionState);
-        ObjectNode waitingRoom = parameters.addObject();
-        waitingRoom.put("parameterCode", "WAITING_ROOM");
-        waitingRoom.put("parameterValue", "false");
-        technical.putArray("subTopics");
+        general.putArray("subTopics");
+        ObjectNode userAccess = topics.addObject();
+        userAccess.put("topicCode", "UserAccess");
+        ObjectNode waitingRoom = userAccess.putArray("topicParameters").addObject();
+        waitingRoom.put("parameterCode", "WaitingRoom");
+        waitingRoom.put("parameterValue", "true");
+        userAccess.putArray("subTopics");
         return node;
     }
 

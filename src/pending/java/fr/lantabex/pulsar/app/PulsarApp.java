@@ -112,6 +112,7 @@ import unnamed.TrustedDeviceSessionClearer;
 import unnamed.UiModules;
 import unnamed.VersionMigrationRunner;
 import fr.lantabex.pulsar.contact.configuration.ContactModules;
+import fr.lantabex.pulsar.smartwithdrawal.configuration.SmartWithdrawalModules;
 import unnamed.WelcomeOnboardingStep;
 
 /**
@@ -197,14 +198,14 @@ public final class PulsarApp extends Application {
 
         // Sets the SDK's whole module list in one call. Every lookup below, and those in the
         // helpers called later, comes after it.
-        sdk.setPulsarFeatures(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+        sdk.setPulsarFeatures(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
                 SdkModules.getModules(), LoginModules.getModules()), TransferModules.getModules()),
                 CommonModules.getModules()), DiModulesKt.getAppModule()), AccountsModules.getModules()),
                 AccountsSdkModules.getModules()), DomainModules.getModules()), ServiceModules.getModules()),
                 NetworkConfiguration.getModules()), CoreModules.getModules()), DataModule.getModule()),
                 AppModules.getModule()), AppModules2.getAppModule()), PromoKoinModule.getModule()),
                 FeatureModules.getModules()), CoachKoinModule.getCoachModule()), SdkModules.getExtraModule()),
-                SubscriptionModule.getModule()), UiModules.getModules()), PlatformModules.getModules()), ContactModules.getModules()));
+                SubscriptionModule.getModule()), UiModules.getModules()), PlatformModules.getModules()), ContactModules.getModules()), SmartWithdrawalModules.getModules()));
 
         sdk.setCacheCallback(new CacheInvalidateListener());
         sdk.setAuthenticationProviders(new SessionLauncher(), new AuthenticationLauncher(getApplicationContext()));

@@ -64,6 +64,16 @@ public final class BankBadge extends View {
         invalidate();
     }
 
+    /** Same as setColorResources (the bank's two colour resources). */
+    public final void setBadge(int startColorRes, int endColorRes) {
+        setColorResources(startColorRes, endColorRes);
+    }
+
+    /** Same as setColors (two colours already resolved, e.g. the disabled text colour). */
+    public final void setStyledBadge(int startColor, int endColor) {
+        setColors(startColor, endColor);
+    }
+
     @Override
     protected void onDraw(@NotNull Canvas canvas) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");

@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.login.configuration;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppConfig2;
-import unnamed.AppNavigator;
+import unnamed.SecurPassOutbandController;
 import unnamed.AppUpdateChecker;
 import unnamed.AndroidContexts;
 import org.koin.core.parameter.ParametersHolder;
@@ -56,7 +56,7 @@ final class HomeViewModelDefinition extends Lambda<HomeContract> implements Func
                 scope.get(Reflection.getOrCreateKotlinClass(ImageLoader2.class), null, null),
                 scope.get(Reflection.getOrCreateKotlinClass(AppConfig2.class), null, null),
                 AndroidContexts.androidContext(scope).getString(ResourceIds9.brand_build_variant),
-                scope.get(Reflection.getOrCreateKotlinClass(AppNavigator.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(SecurPassOutbandController.class), null, null),
                 scope.get(Reflection.getOrCreateKotlinClass(AppUpdateChecker.class), null, null),
                 scope.get(Reflection.getOrCreateKotlinClass(WaitingRoomChecker.class), null, null));
     }

@@ -42,6 +42,16 @@ import unnamed.WebLinkView;
 import unnamed.KoinDeclarations;
 import unnamed.LoginManager;
 import unnamed.SessionController;
+import unnamed.AppConfiguration;
+import unnamed.AppLauncher;
+import unnamed.ForgotCredentialsIntents;
+import unnamed.ForgotCredentialsNavigator;
+import unnamed.IdentifierRouter;
+import unnamed.IntentSecurPassService;
+import unnamed.MaintenanceMessages;
+import unnamed.MaintenanceNoticeManager;
+import unnamed.SecurPassService;
+import org.koin.core.scope.Scope;
 
 /**
  * The login part's definitions, in eight groups that LoginModuleRegistration declares in order on
@@ -53,6 +63,10 @@ final class LoginModule {
     private LoginModule() {
     }
 
+    private static <T> T get(Object scope, Class<T> type) {
+        return ((Scope) scope).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null, null);
+    }
+
     /** Session state, the authentication event reporter, the offline token refresher and the SecurPass login handler. */
     static final void declareFirstDefinitions(@NotNull Module module) {
         KoinDeclarations.single(module, UserSessionManager.class, LoginStateDefinition.instance);
@@ -61,6 +75,12 @@ final class LoginModule {
         KoinDeclarations.single(module, SecurPassLoginHandler.class, BrandConfigDefinition.instance);
         KoinDeclarations.single(module, SessionController.class, SessionControllerDefinition.instance);
         KoinDeclarations.single(module, LoginManager.class, LoginManagerDefinition.instance);
+        // The maintenance messages of the login screen (one store) and the notice LoginManager checks.
+        KoinDeclarations.single(module, MaintenanceMessages.class, (scope, parameters) -> new MaintenanceMessages());
+        KoinDeclarations.single(module, MaintenanceNoticeManager.class,
+                (scope, parameters) -> new MaintenanceNoticeManager(get(scope, MaintenanceMessages.class)));
+        // In-band SecurPass validation from the login screen (opens the SecurPass validation screen).
+        KoinDeclarations.single(module, SecurPassService.class, (scope, parameters) -> new IntentSecurPassService());
     }
 
     /** Network-facing services: the AWS request factory, the phone verification poller and the notification dispatcher. */
@@ -119,5 +139,11 @@ final class LoginModule {
         KoinDeclarations.factory(module, ForgotCredentialsViewModel.class, ForgotCredentialsViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, LegalPresenter.class, LegalPresenterDefinition.legal);
         KoinDeclarations.factory(module, ProfessionalRedirectionPresenter.class, LegalPresenterDefinition.professionalRedirection);
+        // Lost identifier / password screens, the identifier step's router and the store page opener.
+        KoinDeclarations.single(module, ForgotCredentialsIntents.class,
+                (scope, parameters) -> new ForgotCredentialsNavigator(get(scope, AppConfiguration.class)));
+        KoinDeclarations.factory(module, IdentifierRouter.class,
+                (scope, parameters) -> new IdentifierRouter(get(scope, ForgotCredentialsIntents.class)));
+        KoinDeclarations.factory(module, AppLauncher.class, (scope, parameters) -> new AppLauncher());
     }
 }

@@ -47,6 +47,29 @@ import unnamed.AppConfiguration;
 import unnamed.Scheduler;
 import unnamed.TagManager;
 import fr.lantabex.pulsar.transfer.ui.accountdebitlist.TransferAccountDebitListPresenter;
+import fr.lantabex.pulsar.transfer.ui.history.TransferHistoryPresenter;
+import fr.lantabex.pulsar.transfer.ui.historyedition.TransferEditionPresenter;
+import fr.lantabex.pulsar.transfer.ui.payeedetail.PayeeDetailPresenter;
+import fr.lantabex.pulsar.transfer.ui.ptopconfiguration.PtoPConfigurationPresenter;
+import unnamed.AccountApi;
+import unnamed.ActionRegistry;
+import unnamed.AuthPromptView;
+import unnamed.BapiComponentKeys;
+import unnamed.ButtonStyles;
+import unnamed.DatePickerView;
+import unnamed.EnrollmentResultHandler;
+import unnamed.EventSink;
+import unnamed.HalResourceRequest;
+import unnamed.PayeeDetailPresenterContract;
+import unnamed.PaylibInformationView;
+import unnamed.Router;
+import unnamed.SchedulerProvider;
+import unnamed.SearchView2;
+import unnamed.TransferHistoryPresenterContract;
+import unnamed.TransferHistoryStandingListPresenter;
+import unnamed.TransferPresenter;
+import unnamed.TransferRepository;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * The transfer part's Koin modules. The definitions in this package have no module body of their
@@ -86,6 +109,10 @@ public final class TransferModules {
         KoinDeclarations.single(module, IbanScoreHolder.class, IbanScoreHolderDefinition.INSTANCE);
         KoinDeclarations.single(module, TransferFormState2.class, TransferServiceSingletonDefinition.INSTANCE);
         KoinDeclarations.single(module, PhoneRepository.class, EligibilityServiceSingletonDefinition.INSTANCE);
+        // The Paylib eligible accounts (PaylibRepository), on the authenticated BAPI client.
+        KoinDeclarations.single(module, AccountApi.class, (scope, parameters) -> new AccountApi(
+                get(scope, ActionRegistry.class), get(scope, Router.class),
+                get(scope, HalResourceRequest.class, BapiComponentKeys.getAuthenticatedBapiDataSource())));
     }
 
     /** Presenters and view models of the transfer screens, a new one for each screen. */
@@ -113,9 +140,38 @@ public final class TransferModules {
         KoinDeclarations.factory(module, AccountDebitListMvpPresenter.class, (scope, parameters) -> new TransferAccountDebitListPresenter(
                 get(scope, Scheduler.class), get(scope, TransferFormState2.class), get(scope, TagManager.class),
                 get(scope, AppConfiguration.class)));
+        // The presenters under the keys the transfer screens ask for.
+        // TransferCreationActivity (once its import names the creation package's presenter).
+        KoinDeclarations.factory(module, fr.lantabex.pulsar.transfer.ui.creation.TransferCreationPresenter.class, CreationViewModelFactory.INSTANCE);
+        // Instant payment (TransferInstantPaymentActivity).
+        KoinDeclarations.factory(module, AuthPromptView.class, (scope, parameters) -> new unnamed.TransferCreationPresenter(
+                get(scope, ButtonStyles.class), get(scope, EventSink.class), get(scope, AppConfiguration.class),
+                get(scope, TransferFormState2.class)));
+        // Standing transfer edition (TransferHistoryEditionActivity).
+        KoinDeclarations.factory(module, DatePickerView.class, (scope, parameters) -> new TransferEditionPresenter(
+                get(scope, ButtonStyles.class), get(scope, TransferFormState.class), get(scope, EventSink.class)));
+        // Payee detail (PayeeDetailActivity).
+        KoinDeclarations.factory(module, PayeeDetailPresenterContract.class, (scope, parameters) -> new PayeeDetailPresenter(
+                get(scope, SchedulerProvider.class), get(scope, AppConfiguration.class), get(scope, PayeeService.class),
+                get(scope, EventSink.class), get(scope, TransferGateway.class)));
+        // Paylib (PtoP) configuration (PtoPConfigurationActivity).
+        KoinDeclarations.factory(module, PaylibInformationView.class, (scope, parameters) -> new PtoPConfigurationPresenter(
+                get(scope, Scheduler.class), get(scope, PaylibEnrollmentUseCase.class), get(scope, EnrollmentResultHandler.class),
+                get(scope, TagManager.class)));
+        // Transfer history: the screen, its list tab and its standing orders tab.
+        KoinDeclarations.factory(module, TransferHistoryPresenterContract.class, (scope, parameters) -> new TransferHistoryPresenter(
+                (TransferRepository) get(scope, TransferGateway.class), get(scope, EnrollmentResultHandler.class),
+                get(scope, SchedulerProvider.class), get(scope, AppConfiguration.class), get(scope, TagManager.class)));
+        KoinDeclarations.factory(module, SearchView2.class, (scope, parameters) -> new TransferPresenter(get(scope, Scheduler.class)));
+        KoinDeclarations.factory(module, TransferHistoryStandingListPresenter.class,
+                (scope, parameters) -> new TransferHistoryStandingListPresenter(get(scope, Scheduler.class)));
     }
 
     private static <T> T get(Object scope, Class<T> type) {
         return ((Scope) scope).get(Reflection.getOrCreateKotlinClass(type), null, null);
+    }
+
+    private static <T> T get(Object scope, Class<T> type, Qualifier qualifier) {
+        return ((Scope) scope).get(Reflection.getOrCreateKotlinClass(type), qualifier, null);
     }
 }

@@ -59,7 +59,7 @@ public final class DocumentInterstitialActivity extends PresenterActivity<Docume
         // The presenter is resolved by its contract class, so the type bound to
         // DocumentInterstitialPresenterContract decides which presenter this screen drives.
         presenter56 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> {
-            return AndroidKoinScopeExtKt.getKoinScope(this).c(Reflection.getOrCreateKotlinClass(DocumentInterstitialPresenterContract.class), null, null);
+            return AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(DocumentInterstitialPresenterContract.class), null, null);
         });
         // The inflation runs inside the lambda, not directly in the constructor, where
         // getLayoutInflater is called before the activity is set up.

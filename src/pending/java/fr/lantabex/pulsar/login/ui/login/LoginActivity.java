@@ -49,6 +49,7 @@ import unnamed.Anims;
 import unnamed.AuthState;
 import unnamed.BiometricPromptModel;
 import unnamed.BiometricView;
+import unnamed.BiometryListener;
 import unnamed.ConfigurationFlags;
 import unnamed.ContextUtilsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -91,6 +92,7 @@ import unnamed.UiEvent;
 public final class LoginActivity extends PresenterActivity<ActivityView, LoginContract>
         implements ActivityView,
         LoginCallback,
+        BiometryListener,
         BiometricView,
         HapticFeedback {
     /**
@@ -752,6 +754,12 @@ public final class LoginActivity extends PresenterActivity<ActivityView, LoginCo
         String url = getString(urlResourceId);
         Intrinsics.checkNotNullExpressionValue(url, "getString(urlResourceId)");
         ContextUtilsKt.openUrl(this, url);
+    }
+
+    /** The password screen's biometry button: the prompt starts again. */
+    @Override
+    public void refresh() {
+        startBiometricAuthentication();
     }
 
     @Override

@@ -343,5 +343,8 @@ open class GenericWebViewFragment : PresenterFragment<WebPageView, WebPagePresen
         fun newInstance(webViewConfig: WebViewConfig?, postParams: String? = null) = GenericWebViewFragment().apply {
             arguments = bundleOf(WEB_VIEW_CONFIG_PARCELABLE_KEY to webViewConfig, WEB_VIEW_POST_PARAMS_KEY to postParams)
         }
+
+        /** [newInstance] under the name Java hosts call it by. */
+        fun instance(webViewConfig: WebViewConfig?, postParams: String?) = newInstance(webViewConfig, postParams)
     }
 }

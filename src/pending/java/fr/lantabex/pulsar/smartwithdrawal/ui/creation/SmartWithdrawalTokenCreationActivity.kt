@@ -10,7 +10,7 @@ import androidx.core.widget.doAfterTextChanged
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
-import fr.lantabex.pulsar.sdk.ui.Currency
+import fr.lantabex.pulsar.sdk.ui.Currency2 as Currency
 import fr.lantabex.pulsar.sdk.ui.PresenterActivity
 import fr.lantabex.pulsar.sdk.utils.extension.android.hideKeyboard
 import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.resolveToString
@@ -28,7 +28,7 @@ import unnamed.TransferFormView
 import unnamed.CardChange
 
 class SmartWithdrawalTokenCreationActivity : PresenterActivity<ProductListView, TransferFormView>(), ProductListView {
-    private val viewModel: TransferFormView by inject()
+    override val viewModel: TransferFormView by inject()
     /**
      * Inflated once on first access; no synchronization, since it is only read from the UI thread.
      */

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ScheduleView;
-import unnamed.TextUtils;
+import unnamed.TextUtils2;
 import unnamed.Transfer;
 import unnamed.TransferError;
 import unnamed.TransferFormState;
@@ -254,7 +254,7 @@ public final class TransferEditionPresenter extends BasePresenter<ScheduleView> 
    public void showEndDate(@Nullable LocalDateTime day) {
       this.transferEditionUseCase.setEndDate(day);
       if (day != null) {
-         this.getView().showError(DateFormatter.formatDateTime(day));
+         this.getView().showError(DateFormatter.format(day));
       }
 
       this.clearDateErrorIfNeeded();
@@ -265,7 +265,7 @@ public final class TransferEditionPresenter extends BasePresenter<ScheduleView> 
    public void showStartDate(@Nullable LocalDateTime day) {
       this.transferEditionUseCase.setStartDate(day);
       if (day != null) {
-         this.getView().setLabel(DateFormatter.formatDateTime(day));
+         this.getView().setLabel(DateFormatter.format(day));
       }
 
       this.clearDateErrorIfNeeded();
@@ -317,7 +317,7 @@ public final class TransferEditionPresenter extends BasePresenter<ScheduleView> 
    @Override
    public void showMessage(@NotNull String amount) {
       Intrinsics.checkNotNullParameter(amount, "amount");
-      double parsedAmount = TextUtils.parseAmount(amount);
+      double parsedAmount = TextUtils2.parseAmount(amount);
       if (this.isAmountChanged(parsedAmount)) {
          this.transferEditionUseCase.setAmount(new Amount(parsedAmount, this.transferEditionUseCase.copyTransfer().getAmount().getCurrency()));
          this.clearAmountErrorIfNeeded();

@@ -372,7 +372,7 @@ public final class TransferHistoryEditionActivity extends PresenterActivity<Sche
       String formatted = null;
       LocalDateTime endDate = transfer.getEndDate();
       if (endDate != null) {
-         formatted = DateFormatter.formatDateTime(endDate);
+         formatted = DateFormatter.format(endDate);
       }
 
       // A transfer without an end date shows an empty field.
@@ -428,7 +428,7 @@ public final class TransferHistoryEditionActivity extends PresenterActivity<Sche
       String formatted = null;
       LocalDateTime startDate = transfer.getStartDate();
       if (startDate != null) {
-         formatted = DateFormatter.formatDateTime(startDate);
+         formatted = DateFormatter.format(startDate);
       }
 
       dateInput.setText(formatted == null ? "" : formatted);

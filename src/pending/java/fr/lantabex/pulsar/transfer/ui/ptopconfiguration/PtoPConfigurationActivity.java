@@ -26,7 +26,7 @@ import unnamed.ItemListAdapter;
 import unnamed.LabelKeys;
 import unnamed.LazyFactory;
 import unnamed.ListLoadingBinding;
-import unnamed.MenuItemBinder;
+import unnamed.ItemBinder2;
 import unnamed.NullableIntHolder;
 import unnamed.ObjectProvider;
 import unnamed.PaylibInformationView;
@@ -168,7 +168,7 @@ public final class PtoPConfigurationActivity extends PresenterActivity<ReviewVie
     }
 
     @Override
-    public void showItems(@NotNull List<? extends MenuItemBinder<? extends NullableIntHolder>> adapterMenuList) {
+    public void showItems(@NotNull List<? extends ItemBinder2<? extends NullableIntHolder>> adapterMenuList) {
         Intrinsics.checkNotNullParameter(adapterMenuList, "adapterMenuList");
         menuAdapter.updateItems(adapterMenuList);
     }

@@ -21,7 +21,7 @@ import unnamed.EnrollmentResultHandler;
 import unnamed.IconItem;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LabelKeys;
-import unnamed.MenuItemBinder;
+import unnamed.ItemBinder2;
 import unnamed.NullableIntHolder;
 import unnamed.PaylibCheckEnrollment;
 import unnamed.PaylibEnrollmentUseCase;
@@ -183,7 +183,7 @@ public final class PtoPConfigurationPresenter extends BasePresenter<ReviewView> 
      * each.
      */
     private void buildMenu(boolean isEnrolled, AdhesionType adhesionType) {
-        List<MenuItemBinder<? extends NullableIntHolder>> itemMenuList = new ArrayList<>();
+        List<ItemBinder2<? extends NullableIntHolder>> itemMenuList = new ArrayList<>();
         if (adhesionType == AdhesionType.B) {
             itemMenuList.add(new ButtonActionItem(
                     new PrimaryIcon(),

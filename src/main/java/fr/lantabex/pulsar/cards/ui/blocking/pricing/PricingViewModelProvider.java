@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.PricingConditionsPresenter;
+import unnamed.CardContestationContract;
 import unnamed.bi3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +22,7 @@ public final class PricingViewModelProvider extends bi3 implements Function0 {
     public final Object invoke() {
         // The result is cast to PricingConditionsPresenter by the fragment, so this lookup must
         // produce that type.
-        return AndroidKoinScopeExtKt.getKoinScope(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(PricingConditionsPresenter.class), this.qualifier, this.parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(CardContestationContract.class), this.qualifier, this.parameters);
     }
 
     /**

@@ -10,6 +10,23 @@ data class LimitProfile(
     var endDate: String = "",
     var validity: String = "",
 ) {
+    /** Java callers' defaults call: a null value or a mask bit set (1, 2, 4, 8, 16) gives "". */
+    constructor(
+        permanentCode: String?,
+        distributorTemporaryCode: String?,
+        startDate: String?,
+        endDate: String?,
+        validity: String?,
+        mask: Int,
+        marker: Any?
+    ) : this(
+        if (mask and 1 != 0) "" else permanentCode.orEmpty(),
+        if (mask and 2 != 0) "" else distributorTemporaryCode.orEmpty(),
+        if (mask and 4 != 0) "" else startDate.orEmpty(),
+        if (mask and 8 != 0) "" else endDate.orEmpty(),
+        if (mask and 16 != 0) "" else validity.orEmpty()
+    )
+
     /**
      * True only with a temporary code and a start date parsed as today or earlier; an unparseable
      * end date counts as open-ended.

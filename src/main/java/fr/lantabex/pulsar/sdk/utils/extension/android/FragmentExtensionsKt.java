@@ -359,4 +359,13 @@ public final class FragmentExtensionsKt {
             return transaction;
         }
     }
+
+    // The names of Kotlin's default-arguments bridges, which Java callers use: the mask's bits mark the omitted arguments.
+    public static void addFragment$default(FragmentActivity activity, int frameId, Fragment fragment, Integer enter, Integer exit, Integer popEnter, Integer popExit, boolean backStack, boolean commitNow, String tag, int mask, Object marker) {
+        addFragment(activity, frameId, fragment, enter, exit, popEnter, popExit, backStack, commitNow, tag, mask, marker);
+    }
+
+    public static void replaceFragment$default(FragmentActivity activity, int frameId, Fragment fragment, Integer enter, Integer exit, Integer popEnter, Integer popExit, boolean backStack, boolean commitNow, String tag, int mask, Object marker) {
+        replaceFragment(activity, frameId, fragment, enter, exit, popEnter, popExit, backStack, commitNow, tag, mask, marker);
+    }
 }

@@ -24,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
 import timber.log.Timber;
 
 import unnamed.AccountDetails;
-import unnamed.AppConfig;
+import unnamed.AppConfig2;
 import unnamed.AppConfiguration;
 import unnamed.AppUpdateChecker;
 import unnamed.Bank;
@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.GeneralConfigurationKt;
 import unnamed.HomeContract;
 import unnamed.HomeView;
-import unnamed.ImageLoader;
+import unnamed.ImageLoader2;
 import unnamed.ImageType;
 import unnamed.KeepAliveManager;
 import unnamed.LoginConfigurationKt;
@@ -84,9 +84,9 @@ public final class HomePresenter extends BasePresenter<HomeView> implements Home
     @NotNull
     private final OnboardingPresenter onBoardingUseCase;
     @NotNull
-    private final ImageLoader imageLoader;
+    private final ImageLoader2 imageLoader;
     @NotNull
-    private final AppConfig informationProvider;
+    private final AppConfig2 informationProvider;
     @NotNull
     private final String brand;
     @NotNull
@@ -100,8 +100,8 @@ public final class HomePresenter extends BasePresenter<HomeView> implements Home
             @NotNull QuickBalanceSelector quickBalanceUseCase, @NotNull TagManager tagManager,
             @NotNull DigitalParameterManager digitalParameterManager, @NotNull UserRepository userBapiRepository,
             @NotNull UserSessionManager loginUserManager, @NotNull KeepAliveManager keepAliveManager,
-            @NotNull OnboardingPresenter onBoardingUseCase, @NotNull ImageLoader imageLoader,
-            @NotNull AppConfig informationProvider, @NotNull String brand,
+            @NotNull OnboardingPresenter onBoardingUseCase, @NotNull ImageLoader2 imageLoader,
+            @NotNull AppConfig2 informationProvider, @NotNull String brand,
             @NotNull SecurPassOutbandController securPassOutbandController, @NotNull AppUpdateChecker updateManager,
             @NotNull WaitingRoomChecker waitingRoomRepository) {
         super(scheduler);
@@ -125,7 +125,7 @@ public final class HomePresenter extends BasePresenter<HomeView> implements Home
      * Static accessors let RetryAction, a separate class, reach a private field and a private
      * method.
      */
-    public static final AppConfig getInformationProvider(HomePresenter presenter) {
+    public static final AppConfig2 getInformationProvider(HomePresenter presenter) {
         return presenter.informationProvider;
     }
 
@@ -301,10 +301,10 @@ public final class HomePresenter extends BasePresenter<HomeView> implements Home
         Function1<AccountDetails, Unit> accountCardLoaded = accountDetails -> {
             // A null balance and a failed fetch both end in the same "unavailable" message. Only
             // the failure is logged.
-            if (accountDetails.getBalance() == null) { // Case quick balance has not been set
+            if (accountDetails.getAmount() == null) { // Case quick balance has not been set
                 getView().showQuickBalanceMessage(StringFactoryKt.nest(R.string.home_quick_balance_unavailable), false);
             } else {
-                getView().showQuickBalance(accountDetails.getBalance(), accountDetails.getBalanceDate());
+                getView().showQuickBalance(accountDetails.getAmount(), accountDetails.getOutstanding());
             }
             return Unit.INSTANCE;
         };

@@ -19,15 +19,15 @@ import timber.log.Timber
 import unnamed.AppConfiguration
 import unnamed.BiometryListener
 import unnamed.ConfigurationFlags
-import unnamed.IntentFactory
+import unnamed.ForgotCredentialsIntents
 import unnamed.LoginLauncher
 import unnamed.LoginPasswordFragmentBinding
 import unnamed.R
 import unnamed.SelectionCallback
 import unnamed.TextResource
 import unnamed.TransactionFormView
-import unnamed.ViewEffect
-import unnamed.inject
+import unnamed.PasswordView
+import org.koin.android.ext.android.inject
 import unnamed.isFeatureEnabled
 import unnamed.maskNumber
 import unnamed.onDebouncedClick
@@ -38,11 +38,11 @@ import unnamed.splitMasked
 import unnamed.viewBinding
 
 internal abstract class PasswordFragment :
-    PresenterFragment<ViewEffect, TransactionFormView>(R.layout.login_password_fragment), ViewEffect {
+    PresenterFragment<PasswordView, TransactionFormView>(R.layout.login_password_fragment), PasswordView {
 
-    private val intentFactory: IntentFactory by inject()
+    private val intentFactory: ForgotCredentialsIntents by inject()
 
-    private val presenter: LoginLauncher by inject()
+    private val loginLauncher: LoginLauncher by inject()
 
     private val devConfig: AppConfiguration by inject()
 
@@ -146,7 +146,7 @@ internal abstract class PasswordFragment :
             if (viewModel.isEnabled) {
                 (activity as AbstractActivity).onMenuClose()
             }
-            presenter.reset()
+            loginLauncher.reset()
         }
         // A missing extra counts as true, so the button shows unless the launching intent turns it
         // off.
@@ -209,7 +209,7 @@ internal abstract class PasswordFragment :
     override fun openUserChange() {
         binding.confirmButton.visibility = VISIBLE
         binding.confirmButton.onDebouncedClick {
-            val intent = intentFactory.createIntent(requireActivity())
+            val intent = intentFactory.createLostPasswordIntent(requireActivity())
             requireActivity().launchActivity(intent)
         }
     }

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.BlockingConfirmPresenter;
+import unnamed.OppositionConfirmContract;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
@@ -39,7 +40,7 @@ public final class ConfirmViewModelProvider extends Lambda implements Function0 
     @NotNull
     public final Object invoke() {
         return AndroidKoinScopeExtKt.getKoinScope(owner).get(
-                Reflection.getOrCreateKotlinClass(BlockingConfirmPresenter.class),
+                Reflection.getOrCreateKotlinClass(OppositionConfirmContract.class),
                 qualifier,
                 parameters
         );

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.BlockingReasonPresenter;
+import unnamed.ViewCallback2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
@@ -39,7 +40,7 @@ public final class ReasonViewModelProvider extends Lambda implements Function0 {
     @NotNull
     public final Object invoke() {
         return AndroidKoinScopeExtKt.getKoinScope(owner).get(
-                Reflection.getOrCreateKotlinClass(BlockingReasonPresenter.class),
+                Reflection.getOrCreateKotlinClass(ViewCallback2.class),
                 qualifier,
                 parameters
         );

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.BlockingResultPresenter;
+import unnamed.BlockingResultContract;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
@@ -39,7 +40,7 @@ public final class ResultViewModelProvider extends Lambda implements Function0 {
     @NotNull
     public final Object invoke() {
         return AndroidKoinScopeExtKt.getKoinScope(owner).get(
-                Reflection.getOrCreateKotlinClass(BlockingResultPresenter.class),
+                Reflection.getOrCreateKotlinClass(BlockingResultContract.class),
                 qualifier,
                 parameters
         );

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.BlockingOrderListener;
+import unnamed.CardActionsContract;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
@@ -24,7 +25,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
     @NotNull
     public final Object invoke() {
         return ScopeExtensionsKt.scopeOf(callbacks)
-                .get(Reflection.getOrCreateKotlinClass(BlockingOrderListener.class), qualifier, parameters);
+                .get(Reflection.getOrCreateKotlinClass(CardActionsContract.class), qualifier, parameters);
     }
 
     public ViewModelInitializer(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

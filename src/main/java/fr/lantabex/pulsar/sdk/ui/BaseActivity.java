@@ -1,0 +1,451 @@
+package fr.lantabex.pulsar.sdk.ui;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import unnamed.AppConfiguration;
+import unnamed.AlertDialogHost;
+import unnamed.DialogButtonConfig;
+import unnamed.DialogData;
+import unnamed.DialogHelper;
+import unnamed.DialogPresenter;
+import unnamed.EventSink;
+import unnamed.Navigator2;
+import unnamed.PermissionRequest;
+import unnamed.R;
+import unnamed.ScreenRoute;
+import unnamed.ScopeExtensionsKt;
+import unnamed.TagManager;
+import unnamed.TextResource;
+
+/**
+ * Base of the app's activities. onCreate hands over to onCreateContent, where a screen sets its
+ * content and calls setupToolbar; the toolbar is the layout's view with id "toolbar". The options
+ * menu is getMenuResId() when it is not null, and the home button goes back. The dialogs of
+ * DialogHelper show over this activity; a step-up asked by a presenter (SecurityErrorListener)
+ * opens the login screen and its result comes back to onResultReceived.
+ */
+public abstract class BaseActivity extends AppCompatActivity implements DialogHelper {
+
+    @Nullable
+    private DialogPresenter dialogPresenter;
+    @Nullable
+    private TagManager tagManager;
+
+    /** Registered during construction, as AndroidX requires. */
+    private final ActivityResultLauncher<Intent> stepUpLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                    result -> onResultReceived(result.getResultCode(), result.getData()));
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        onCreateContent(savedInstanceState);
+    }
+
+    /** Sets the screen's content; called from onCreate. */
+    public void onCreateContent(@Nullable Bundle savedInstanceState) {
+    }
+
+    /**
+     * Whether the screen needs a logged-in session; screens that can be shown before login (web
+     * pages, app update) return false.
+     */
+    public boolean isAuthRequired() {
+        return true;
+    }
+
+    /**
+     * Whether the screen needs a logged-in session; screens open to everyone (e.g. a public web
+     * page) return false.
+     */
+    public boolean getIsAuthenticationRequired() {
+        return true;
+    }
+
+    /** The options menu resource of the screen, or null for none. */
+    @Nullable
+    public Integer getMenuResId() {
+        return null;
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(@NonNull Menu menu) {
+        Integer menuResId = getMenuResId();
+        if (menuResId == null) {
+            return super.onCreateOptionsMenu(menu);
+        }
+        getMenuInflater().inflate(menuResId, menu);
+        return true;
+    }
+
+    /**
+     * The toolbar's close item: ends the screen and returns true (handled). Screens override it to
+     * set their result or send a tag first.
+     */
+    public boolean onMenuClose() {
+        finish();
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            return onToolbarNavigateUp();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /** The toolbar's up (home) button: goes back, unless a screen handles it itself. */
+    public boolean onToolbarNavigateUp() {
+        getOnBackPressedDispatcher().onBackPressed();
+        return true;
+    }
+
+    /** The permission request waiting for the user's answer (withPermissions). */
+    @Nullable
+    private PermissionRequest pendingPermissionRequest;
+
+    /**
+     * Asks for the permissions configured by configure: its onGranted runs at once when they are
+     * all granted already, else after the system dialog (onDenied when one is refused).
+     */
+    public void withPermissions(@NonNull String[] permissions,
+                                @NonNull Function1<? super PermissionRequest, Unit> configure) {
+        PermissionRequest request = new PermissionRequest(permissions);
+        configure.invoke(request);
+        boolean granted = true;
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                granted = false;
+            }
+        }
+        if (granted) {
+            request.getOnGranted().invoke();
+        } else {
+            pendingPermissionRequest = request;
+            ActivityCompat.requestPermissions(this, permissions, PERMISSION_REQUEST_CODE);
+        }
+    }
+
+    /** The request code of withPermissions' system dialog. */
+    private static final int PERMISSION_REQUEST_CODE = 0x7a1;
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionRequest request = pendingPermissionRequest;
+        if (requestCode != PERMISSION_REQUEST_CODE || request == null) {
+            return;
+        }
+        pendingPermissionRequest = null;
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                granted = false;
+            }
+        }
+        if (granted) {
+            request.getOnGranted().invoke();
+        } else {
+            request.getOnDenied().invoke();
+        }
+    }
+
+    /**
+     * The toolbar of a screen that takes the whole window (no title): the home (back) button shown
+     * or not.
+     */
+    public void setFullScreenMode(boolean showHomeButton) {
+        setupToolbar(showHomeButton, false);
+    }
+
+    /** The name the smart withdrawal code screens use for setupToolbar. */
+    public void configureScreen(boolean showHomeButton, boolean showTitle) {
+        setupToolbar(showHomeButton, showTitle);
+    }
+
+    /** The app configuration, which the code keyboards are drawn with. */
+    @NonNull
+    public AppConfiguration getScreenStyle() {
+        return inject(AppConfiguration.class);
+    }
+
+    /**
+     * Makes the layout's toolbar the action bar, with the home (back) button and the title shown
+     * or not.
+     */
+    public void setupToolbar(boolean showHomeButton, boolean showTitle) {
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        if (toolbar != null) {
+            setSupportActionBar(toolbar);
+        }
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(showHomeButton);
+            actionBar.setDisplayShowTitleEnabled(showTitle);
+        }
+    }
+
+    public void configureToolbar(boolean showHomeButton, boolean showTitle) {
+        setupToolbar(showHomeButton, showTitle);
+    }
+
+    public void showToolbar(boolean showHomeButton, boolean showTitle) {
+        setupToolbar(showHomeButton, showTitle);
+    }
+
+    /** The support action bar, null before setupToolbar. */
+    @Nullable
+    public ActionBar getActionBarCompat() {
+        return getSupportActionBar();
+    }
+
+    @Nullable
+    public ActionBar getActionBarOrNull() {
+        return getSupportActionBar();
+    }
+
+    /** The action bar, once setupToolbar has set it; null before. */
+    @Nullable
+    public ActionBar findActionBar() {
+        return getSupportActionBar();
+    }
+
+    /**
+     * Default-argument bridge of setupToolbar: bit 0 shows the home button, bit 1 shows the
+     * title (both shown by default).
+     */
+    public static void setupToolbarDefault(BaseActivity activity, boolean showHomeButton, boolean showTitle, int mask, Object marker) {
+        if (marker != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setupToolbar");
+        }
+        activity.setupToolbar((mask & 1) != 0 || showHomeButton, (mask & 2) != 0 || showTitle);
+    }
+
+    public static void setupToolbar(BaseActivity activity, boolean showHomeButton, boolean showTitle, int mask, Object marker) {
+        setupToolbarDefault(activity, showHomeButton, showTitle, mask, marker);
+    }
+
+    public static void setupToolbar$default(BaseActivity activity, boolean showHomeButton, boolean showTitle, int mask, Object marker) {
+        setupToolbarDefault(activity, showHomeButton, showTitle, mask, marker);
+    }
+
+    public static void configureWindow$default(BaseActivity activity, boolean showHomeButton, boolean showTitle, int mask, Object marker) {
+        setupToolbarDefault(activity, showHomeButton, showTitle, mask, marker);
+    }
+
+    public static void setUpToolbar$default(BaseActivity activity, boolean showHomeButton, boolean showTitle, int mask, Object marker) {
+        setupToolbarDefault(activity, showHomeButton, showTitle, mask, marker);
+    }
+
+    public static void setupLayout$default(BaseActivity activity, boolean showHomeButton, boolean showTitle, int mask, Object marker) {
+        setupToolbarDefault(activity, showHomeButton, showTitle, mask, marker);
+    }
+
+    public static void setupActivity$default(BaseActivity activity, boolean showHomeButton, boolean showTitle, int mask, Object marker) {
+        setupToolbarDefault(activity, showHomeButton, showTitle, mask, marker);
+    }
+
+    public static void initToolbar$default(BaseActivity activity, boolean showHomeButton, boolean showTitle, int mask, Object marker) {
+        setupToolbarDefault(activity, showHomeButton, showTitle, mask, marker);
+    }
+
+    public static void configureToolbar$default(BaseActivity activity, boolean showHomeButton, boolean showTitle, int mask, Object marker) {
+        setupToolbarDefault(activity, showHomeButton, showTitle, mask, marker);
+    }
+
+    public static void configureSystemBars$default(BaseActivity activity, boolean showHomeButton, boolean showTitle, int mask, Object marker) {
+        setupToolbarDefault(activity, showHomeButton, showTitle, mask, marker);
+    }
+
+    public static void configureScreen(BaseActivity activity, boolean showHomeButton, boolean showTitle, int mask, Object marker) {
+        setupToolbarDefault(activity, showHomeButton, showTitle, mask, marker);
+    }
+
+    public static void setupWindow(BaseActivity activity, boolean showHomeButton, boolean showTitle, int mask, Object marker) {
+        setupToolbarDefault(activity, showHomeButton, showTitle, mask, marker);
+    }
+
+    public static void setupSystemBarsDefault(BaseActivity activity, boolean showHomeButton, boolean showTitle, int mask, Object marker) {
+        setupToolbarDefault(activity, showHomeButton, showTitle, mask, marker);
+    }
+
+    public static void setupStatusBar(BaseActivity activity, boolean showHomeButton, boolean showTitle, int mask, Object marker) {
+        setupToolbarDefault(activity, showHomeButton, showTitle, mask, marker);
+    }
+
+    public static void setupActionBar$default(BaseActivity activity, boolean showHomeButton, boolean showTitle, int mask, Object marker) {
+        setupToolbarDefault(activity, showHomeButton, showTitle, mask, marker);
+    }
+
+    public static void setUpToolbar(BaseActivity activity, boolean showHomeButton, boolean showTitle, int mask, Object marker) {
+        setupToolbarDefault(activity, showHomeButton, showTitle, mask, marker);
+    }
+
+    public static void setUpActionBar$default(BaseActivity activity, boolean showHomeButton, boolean showTitle, int mask, Object marker) {
+        setupToolbarDefault(activity, showHomeButton, showTitle, mask, marker);
+    }
+
+    public static void setScreenFlags$default(BaseActivity activity, boolean showHomeButton, boolean showTitle, int mask, Object marker) {
+        setupToolbarDefault(activity, showHomeButton, showTitle, mask, marker);
+    }
+
+    public static void initToolbar(BaseActivity activity, boolean showHomeButton, boolean showTitle, int mask, Object marker) {
+        setupToolbarDefault(activity, showHomeButton, showTitle, mask, marker);
+    }
+
+    public static void decorateToolbar$default(BaseActivity activity, boolean showHomeButton, boolean showTitle, int mask, Object marker) {
+        setupToolbarDefault(activity, showHomeButton, showTitle, mask, marker);
+    }
+
+    public static void configureScreen$default(BaseActivity activity, boolean showHomeButton, boolean showTitle, int mask, Object marker) {
+        setupToolbarDefault(activity, showHomeButton, showTitle, mask, marker);
+    }
+
+    public static void configureActionBar(BaseActivity activity, boolean showHomeButton, boolean showTitle, int mask, Object marker) {
+        setupToolbarDefault(activity, showHomeButton, showTitle, mask, marker);
+    }
+
+    public static void applyBaseBackground(BaseActivity activity, boolean showHomeButton, boolean showTitle, int mask, Object marker) {
+        setupToolbarDefault(activity, showHomeButton, showTitle, mask, marker);
+    }
+
+    public static void configureWindow(BaseActivity activity, boolean showHomeButton, boolean showTitle, int mask, Object marker) {
+        setupToolbarDefault(activity, showHomeButton, showTitle, mask, marker);
+    }
+
+    /** An instance of type from the Koin scope of this activity. */
+    @NonNull
+    protected <T> T inject(@NonNull Class<T> type) {
+        return ScopeExtensionsKt.scopeOf(this).get(JvmClassMappingKt.getKotlinClass(type), null, null);
+    }
+
+    @NonNull
+    private DialogPresenter getDialogPresenter() {
+        if (dialogPresenter == null) {
+            dialogPresenter = new DialogPresenter(this, null);
+        }
+        return dialogPresenter;
+    }
+
+    @Override
+    public void showError(@Nullable Throwable error, @Nullable TextResource title, @Nullable TextResource message,
+                          @Nullable Function1<? super AlertDialogHost, Unit> action, @Nullable TextResource buttonLabel) {
+        getDialogPresenter().showError(error, title, message, action, buttonLabel);
+    }
+
+    @Override
+    public void showDialog(@Nullable TextResource message, @Nullable Function1<? super AlertDialogHost, Unit> action,
+                           @Nullable TextResource buttonLabel) {
+        getDialogPresenter().showDialog(message, action, buttonLabel);
+    }
+
+    @Override
+    public void displayMessage(@NonNull DialogData data, @NonNull DialogButtonConfig buttons) {
+        getDialogPresenter().displayMessage(data, buttons);
+    }
+
+    @Override
+    public void showError(@NonNull TextResource title, @NonNull TextResource message, @Nullable Integer image) {
+        getDialogPresenter().showError(title, message, image);
+    }
+
+    /** The analytics tag sender (the app's EventSink); the other getters are the same sender. */
+    @NonNull
+    public TagManager getNavigator() {
+        if (tagManager == null) {
+            EventSink sink = inject(EventSink.class);
+            tagManager = sink instanceof TagManager ? (TagManager) sink : new TagManager() {
+                @NonNull
+                @Override
+                public String getKey() {
+                    return sink.getKey();
+                }
+
+                @Nullable
+                @Override
+                public String getTitle() {
+                    return sink.getTitle();
+                }
+
+                @Override
+                public void publish(@NonNull String event, @NonNull Pair... parameters) {
+                    sink.publish(event, parameters);
+                }
+            };
+        }
+        return tagManager;
+    }
+
+    @NonNull
+    public TagManager getTracker() {
+        return getNavigator();
+    }
+
+    @NonNull
+    public TagManager getAnalytics() {
+        return getNavigator();
+    }
+
+    @NonNull
+    public TagManager getTagManager() {
+        return getNavigator();
+    }
+
+    /** The navigator that opens the app's screens by route. */
+    @NonNull
+    public Navigator2 getSessionStore() {
+        return inject(Navigator2.class);
+    }
+
+    /** The login's phone number check (DQE) for the phone request id. */
+    @NonNull
+    public Intent createPhoneRequestIntent(@NonNull String phoneRequestId) {
+        Bundle extras = new Bundle();
+        extras.putString("EXTRA_PHONE_REQUEST_ID", phoneRequestId);
+        return getSessionStore().prepareIntent(this, ScreenRoute.LOGIN_DQE, Intent.FLAG_ACTIVITY_CLEAR_TOP, false, extras, null);
+    }
+
+    /**
+     * The login with the step-up token as hint, never saving the identifier and letting the user
+     * change.
+     */
+    @NonNull
+    public Intent createTokenIntent(@NonNull String token) {
+        Bundle extras = new Bundle();
+        extras.putString("AUTHENTICATION_STEP_UP_TOKEN_HINT", token);
+        extras.putBoolean("EXTRA_SAVE_IDENTIFIER", false);
+        extras.putBoolean("EXTRA_CAN_CHANGE_USER", true);
+        return getSessionStore().prepareIntent(this, ScreenRoute.LOGIN_AUTHENT, Intent.FLAG_ACTIVITY_CLEAR_TOP, false, extras, null);
+    }
+
+    /** A phone number check (DQE) is asked: opens it; its result comes back to onResultReceived. */
+    @Override
+    public void openUrl(@NonNull String phoneRequestId) {
+        stepUpLauncher.launch(createPhoneRequestIntent(phoneRequestId));
+    }
+
+    /** An authentication step-up is asked: opens the login; its result comes back to onResultReceived. */
+    @Override
+    public void showMessage(@NonNull String token) {
+        stepUpLauncher.launch(createTokenIntent(token));
+    }
+}
