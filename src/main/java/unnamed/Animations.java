@@ -67,4 +67,38 @@ public final class Animations {
         });
         shake.start();
     }
+
+    /** Kotlin default-argument bridge of fadeIn(view, duration, startDelay) (same masks as above). */
+    @NonNull
+    public static ViewPropertyAnimator fadeIn$default(@NonNull View view, long duration, long startDelay, int mask, Object marker) {
+        return fadeIn(view, duration, startDelay, mask, marker);
+    }
+
+    /** Kotlin default-argument bridge of fadeOut(view, duration, startDelay) (same masks as above). */
+    @NonNull
+    public static ViewPropertyAnimator fadeOut$default(@NonNull View view, long duration, long startDelay, int mask, Object marker) {
+        return fadeOut(view, duration, startDelay, mask, marker);
+    }
+
+    /** An unstarted animator fading the view from its current alpha to alpha (played together by the caller). */
+    @NonNull
+    public static android.animation.Animator fadeTo(@NonNull View view, float alpha) {
+        android.animation.ObjectAnimator animator = android.animation.ObjectAnimator.ofFloat(view, View.ALPHA, alpha);
+        animator.setDuration(DEFAULT_DURATION);
+        return animator;
+    }
+
+    /** Default-argument bridge: bit 0 of mask fades to fully opaque. */
+    @NonNull
+    public static android.animation.Animator fadeTo$default(@NonNull View view, float alpha, int mask, Object marker) {
+        return fadeTo(view, (mask & 1) != 0 ? 1f : alpha);
+    }
+
+    /** An unstarted animator sliding the view vertically from offset (pixels) back to its place. */
+    @NonNull
+    public static android.animation.Animator slideTo(@NonNull View view, float offset) {
+        android.animation.ObjectAnimator animator = android.animation.ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, offset, 0f);
+        animator.setDuration(DEFAULT_DURATION);
+        return animator;
+    }
 }

@@ -3,23 +3,25 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * View binding for the home layout.
  */
 public final class HomeBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final TextView appInfo;
 
     public final View assistance;
 
-    public final View balanceTile;
+    public final QuickBalanceBinding balanceTile;
 
     public final View devOptions;
 
@@ -27,25 +29,15 @@ public final class HomeBinding implements ViewBinding {
 
     public final View legal;
 
-    public final View loader;
+    public final ProgressBar loader;
 
-    public final View loginButton;
+    public final MaterialButton loginButton;
 
-    public final View quickBalanceActivation;
-
-    public final TextView quickBalanceActivationText;
-
-    public final View quickBalanceContainer;
-
-    public final View quickBalanceInfo;
-
-    public final RecyclerView savedUsers;
-
-    public final View showIcon;
+    public final ViewPager2 savedUsers;
 
     public final View topButtonGroup;
 
-    private HomeBinding(FrameLayout rootView, TextView appInfo, View assistance, View balanceTile, View devOptions, TextView homeMessage, View legal, View loader, View loginButton, View quickBalanceActivation, TextView quickBalanceActivationText, View quickBalanceContainer, View quickBalanceInfo, RecyclerView savedUsers, View showIcon, View topButtonGroup) {
+    private HomeBinding(ConstraintLayout rootView, TextView appInfo, View assistance, QuickBalanceBinding balanceTile, View devOptions, TextView homeMessage, View legal, ProgressBar loader, MaterialButton loginButton, ViewPager2 savedUsers, View topButtonGroup) {
         this.rootView = rootView;
         this.appInfo = appInfo;
         this.assistance = assistance;
@@ -55,17 +47,12 @@ public final class HomeBinding implements ViewBinding {
         this.legal = legal;
         this.loader = loader;
         this.loginButton = loginButton;
-        this.quickBalanceActivation = quickBalanceActivation;
-        this.quickBalanceActivationText = quickBalanceActivationText;
-        this.quickBalanceContainer = quickBalanceContainer;
-        this.quickBalanceInfo = quickBalanceInfo;
         this.savedUsers = savedUsers;
-        this.showIcon = showIcon;
         this.topButtonGroup = topButtonGroup;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -98,10 +85,11 @@ public final class HomeBinding implements ViewBinding {
             }
 
             id = R.id.balanceTile;
-            View balanceTile = ViewBindings.findChildViewById(rootView, id);
-            if (balanceTile == null) {
+            View balanceTileView = ViewBindings.findChildViewById(rootView, id);
+            if (balanceTileView == null) {
                 break missingId;
             }
+            QuickBalanceBinding balanceTile = QuickBalanceBinding.bind(balanceTileView);
 
             id = R.id.devOptions;
             View devOptions = ViewBindings.findChildViewById(rootView, id);
@@ -122,50 +110,20 @@ public final class HomeBinding implements ViewBinding {
             }
 
             id = R.id.loader;
-            View loader = ViewBindings.findChildViewById(rootView, id);
+            ProgressBar loader = ViewBindings.findChildViewById(rootView, id);
             if (loader == null) {
                 break missingId;
             }
 
             id = R.id.loginButton;
-            View loginButton = ViewBindings.findChildViewById(rootView, id);
+            MaterialButton loginButton = ViewBindings.findChildViewById(rootView, id);
             if (loginButton == null) {
                 break missingId;
             }
 
-            id = R.id.quickBalanceActivation;
-            View quickBalanceActivation = ViewBindings.findChildViewById(rootView, id);
-            if (quickBalanceActivation == null) {
-                break missingId;
-            }
-
-            id = R.id.quickBalanceActivationText;
-            TextView quickBalanceActivationText = ViewBindings.findChildViewById(rootView, id);
-            if (quickBalanceActivationText == null) {
-                break missingId;
-            }
-
-            id = R.id.quickBalanceContainer;
-            View quickBalanceContainer = ViewBindings.findChildViewById(rootView, id);
-            if (quickBalanceContainer == null) {
-                break missingId;
-            }
-
-            id = R.id.quickBalanceInfo;
-            View quickBalanceInfo = ViewBindings.findChildViewById(rootView, id);
-            if (quickBalanceInfo == null) {
-                break missingId;
-            }
-
             id = R.id.savedUsers;
-            RecyclerView savedUsers = ViewBindings.findChildViewById(rootView, id);
+            ViewPager2 savedUsers = ViewBindings.findChildViewById(rootView, id);
             if (savedUsers == null) {
-                break missingId;
-            }
-
-            id = R.id.showIcon;
-            View showIcon = ViewBindings.findChildViewById(rootView, id);
-            if (showIcon == null) {
                 break missingId;
             }
 
@@ -175,7 +133,7 @@ public final class HomeBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new HomeBinding((FrameLayout) rootView, appInfo, assistance, balanceTile, devOptions, homeMessage, legal, loader, loginButton, quickBalanceActivation, quickBalanceActivationText, quickBalanceContainer, quickBalanceInfo, savedUsers, showIcon, topButtonGroup);
+            return new HomeBinding((ConstraintLayout) rootView, appInfo, assistance, balanceTile, devOptions, homeMessage, legal, loader, loginButton, savedUsers, topButtonGroup);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

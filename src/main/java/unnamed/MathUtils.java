@@ -12,4 +12,9 @@ public final class MathUtils {
     public static final kotlin.ranges.IntRange until(int from, int to) {
         return kotlin.ranges.RangesKt.until(from, to);
     }
+
+    /** Linear step from start (fraction 0) to 1 (fraction 1): interpolate(0.5, 0.8) is 0.9. */
+    public static final float interpolate(float fraction, float start) {
+        return start + (1f - start) * fraction;
+    }
 }

@@ -3,54 +3,38 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import fr.lantabex.pulsar.ui.widget.shimmer.ShimmeringFrameLayout;
 
 /**
  * View binding for the quick_balance layout.
  */
 public final class QuickBalanceBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ShimmeringFrameLayout rootView;
 
-    public final View appInfo;
-
-    public final View balanceTile;
-
-    public final View devOptions;
-
-    public final View loader;
-
-    public final View loginButton;
+    public final View quickBalanceAction;
 
     public final View quickBalanceActivation;
 
     public final TextView quickBalanceActivationText;
 
-    public final View quickBalanceAmount;
+    public final TextView quickBalanceAmount;
 
-    public final View quickBalanceContainer;
+    public final ShimmeringFrameLayout quickBalanceContainer;
 
-    public final View quickBalanceIncur;
+    public final TextView quickBalanceIncur;
 
     public final View quickBalanceIncurTitle;
 
     public final View quickBalanceInfo;
 
-    public final View savedUsers;
-
     public final View showIcon;
 
-    public final View topButtonGroup;
-
-    private QuickBalanceBinding(FrameLayout rootView, View appInfo, View balanceTile, View devOptions, View loader, View loginButton, View quickBalanceActivation, TextView quickBalanceActivationText, View quickBalanceAmount, View quickBalanceContainer, View quickBalanceIncur, View quickBalanceIncurTitle, View quickBalanceInfo, View savedUsers, View showIcon, View topButtonGroup) {
+    private QuickBalanceBinding(ShimmeringFrameLayout rootView, View quickBalanceAction, View quickBalanceActivation, TextView quickBalanceActivationText, TextView quickBalanceAmount, ShimmeringFrameLayout quickBalanceContainer, TextView quickBalanceIncur, View quickBalanceIncurTitle, View quickBalanceInfo, View showIcon) {
         this.rootView = rootView;
-        this.appInfo = appInfo;
-        this.balanceTile = balanceTile;
-        this.devOptions = devOptions;
-        this.loader = loader;
-        this.loginButton = loginButton;
+        this.quickBalanceAction = quickBalanceAction;
         this.quickBalanceActivation = quickBalanceActivation;
         this.quickBalanceActivationText = quickBalanceActivationText;
         this.quickBalanceAmount = quickBalanceAmount;
@@ -58,13 +42,11 @@ public final class QuickBalanceBinding implements ViewBinding {
         this.quickBalanceIncur = quickBalanceIncur;
         this.quickBalanceIncurTitle = quickBalanceIncurTitle;
         this.quickBalanceInfo = quickBalanceInfo;
-        this.savedUsers = savedUsers;
         this.showIcon = showIcon;
-        this.topButtonGroup = topButtonGroup;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ShimmeringFrameLayout getRoot() {
         return rootView;
     }
 
@@ -84,33 +66,9 @@ public final class QuickBalanceBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.id.appInfo;
-            View appInfo = ViewBindings.findChildViewById(rootView, id);
-            if (appInfo == null) {
-                break missingId;
-            }
-
-            id = R.id.balanceTile;
-            View balanceTile = ViewBindings.findChildViewById(rootView, id);
-            if (balanceTile == null) {
-                break missingId;
-            }
-
-            id = R.id.devOptions;
-            View devOptions = ViewBindings.findChildViewById(rootView, id);
-            if (devOptions == null) {
-                break missingId;
-            }
-
-            id = R.id.loader;
-            View loader = ViewBindings.findChildViewById(rootView, id);
-            if (loader == null) {
-                break missingId;
-            }
-
-            id = R.id.loginButton;
-            View loginButton = ViewBindings.findChildViewById(rootView, id);
-            if (loginButton == null) {
+            id = R.id.quickBalanceAction;
+            View quickBalanceAction = ViewBindings.findChildViewById(rootView, id);
+            if (quickBalanceAction == null) {
                 break missingId;
             }
 
@@ -127,19 +85,16 @@ public final class QuickBalanceBinding implements ViewBinding {
             }
 
             id = R.id.quickBalanceAmount;
-            View quickBalanceAmount = ViewBindings.findChildViewById(rootView, id);
+            TextView quickBalanceAmount = ViewBindings.findChildViewById(rootView, id);
             if (quickBalanceAmount == null) {
                 break missingId;
             }
 
             id = R.id.quickBalanceContainer;
-            View quickBalanceContainer = ViewBindings.findChildViewById(rootView, id);
-            if (quickBalanceContainer == null) {
-                break missingId;
-            }
+            ShimmeringFrameLayout quickBalanceContainer = (ShimmeringFrameLayout) rootView;
 
             id = R.id.quickBalanceIncur;
-            View quickBalanceIncur = ViewBindings.findChildViewById(rootView, id);
+            TextView quickBalanceIncur = ViewBindings.findChildViewById(rootView, id);
             if (quickBalanceIncur == null) {
                 break missingId;
             }
@@ -156,25 +111,13 @@ public final class QuickBalanceBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.savedUsers;
-            View savedUsers = ViewBindings.findChildViewById(rootView, id);
-            if (savedUsers == null) {
-                break missingId;
-            }
-
             id = R.id.showIcon;
             View showIcon = ViewBindings.findChildViewById(rootView, id);
             if (showIcon == null) {
                 break missingId;
             }
 
-            id = R.id.topButtonGroup;
-            View topButtonGroup = ViewBindings.findChildViewById(rootView, id);
-            if (topButtonGroup == null) {
-                break missingId;
-            }
-
-            return new QuickBalanceBinding((FrameLayout) rootView, appInfo, balanceTile, devOptions, loader, loginButton, quickBalanceActivation, quickBalanceActivationText, quickBalanceAmount, quickBalanceContainer, quickBalanceIncur, quickBalanceIncurTitle, quickBalanceInfo, savedUsers, showIcon, topButtonGroup);
+            return new QuickBalanceBinding((ShimmeringFrameLayout) rootView, quickBalanceAction, quickBalanceActivation, quickBalanceActivationText, quickBalanceAmount, quickBalanceContainer, quickBalanceIncur, quickBalanceIncurTitle, quickBalanceInfo, showIcon);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

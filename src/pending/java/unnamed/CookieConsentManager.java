@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
+import fr.lantabex.pulsar.sdk.ui.cookieconsent.CookieConsentDialog;
+import android.app.Activity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -138,5 +142,21 @@ public final class CookieConsentManager {
         // expiry starts at 181 whole days. A clock behind the stored date gives negative days,
         // which do not count as expired.
         return lastAskedDate == 0 || TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - lastAskedDate) > ((long) this.maxAgeDays);
+    }
+
+    /**
+     * The consent dialog for this activity while consent is missing or expired, else null. Its
+     * configuration and tag manager come from the activity's Koin scope.
+     */
+    @Nullable
+    public final CookieConsentDialog create(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        if (!this.isConsentExpired()) {
+            return null;
+        }
+        Scope scope = ScopeExtensionsKt.scopeOf(activity);
+        AppConfiguration configuration = (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null);
+        TagManager tagManager = (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null);
+        return new CookieConsentDialog(activity, configuration, this, tagManager);
     }
 }

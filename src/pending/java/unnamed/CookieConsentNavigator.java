@@ -15,6 +15,10 @@ public final class CookieConsentNavigator {
    @NotNull
    public static final CookieConsentNavigator INSTANCE = new CookieConsentNavigator();
 
+   /** The same instance under the name the cookie consent dialog uses. */
+   @NotNull
+   public static final CookieConsentNavigator Companion = INSTANCE;
+
    private CookieConsentNavigator() {
    }
 

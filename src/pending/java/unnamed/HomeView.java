@@ -136,6 +136,13 @@ public interface HomeView extends MvpView2<HomePresenter> {
         showActivateBalancePrompt();
     }
 
+    /** Login with this user (or none), then the onboarding step when one is given. */
+    default void navigateToLogin(@Nullable String userId, @Nullable String onboardingStep) {
+        if (this instanceof Activity) {
+            LoginIntents.startLogin((Activity) this, userId, false, true, onboardingStep);
+        }
+    }
+
     /** The onboarding step runs after login: login with this user, then the step. */
     default void navigateToOnboarding(@NotNull String userId, @NotNull String onboardingStep) {
         if (this instanceof Activity) {

@@ -183,6 +183,9 @@ data class Transfer(
 
     fun getAmount2(): Amount = amount
 
+    /** The amount to transfer. */
+    fun getTransferAmount(): Amount = amount
+
     /** The transfer, as the holder of its amount. */
     fun getAmountHolder(): Transfer = this
 

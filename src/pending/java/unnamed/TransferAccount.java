@@ -983,6 +983,11 @@ public final class TransferAccount {
         return Intrinsics.areEqual(this.idType.getCode(), TransferType.INTERNAL.getCode());
     }
 
+    /** Same as isInternal: an account of this bank (its label is shown as the credit label). */
+    public final boolean isInternalAccount() {
+        return isInternal();
+    }
+
     public TransferAccount(@NotNull String id, @NotNull RequestParams adhesionId, @NotNull IdType idType, @NotNull String labelName, @NotNull String reference, @NotNull String ownerLabelName, @NotNull Amount amount, boolean thirdPartyAccount, @NotNull String bankName, @NotNull String shortRib, @Nullable RibData rib, @NotNull String iban, @NotNull String bic, @Nullable LocalDateTime activationDateTime, @NotNull List<? extends CategoryType> allowedTransferTypes, @NotNull FamilyType familyType, @NotNull TransferTypology accountType, int bankColorPrimary, int bankColorSecondary, boolean isPro) {
         // Every parameter except rib and activationDateTime is checked for null before any field
         // is set, so a rejected call leaves no partly built object.

@@ -382,6 +382,11 @@ public final class TransferFormState2 {
 		return transferRepository.fetchTransferTypes(transfer, transferTypeList);
 	}
 
+	/** The same lookup for any list of types. */
+	public Single<List<Eligibility2>> getTransferTypes(@NotNull List<TransferType> transferTypeList) {
+		return getTransferTypes(new ArrayList<>(transferTypeList));
+	}
+
 	@NotNull
 	public Single<TransferFullEligibilityResult> fetchEligibilityByMode(@NotNull OperationMode operationModeType) {
 		Intrinsics.checkNotNullParameter(operationModeType, "operationModeType");

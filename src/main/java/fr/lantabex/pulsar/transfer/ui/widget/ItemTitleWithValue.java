@@ -70,6 +70,11 @@ public final class ItemTitleWithValue extends FrameLayout {
         this.explanationView.setVisibility(View.GONE);
     }
 
+    /** Clears the item's error: its explanation line (the title itself stays). */
+    public void hideTitle() {
+        hideExplanation();
+    }
+
     /**
      * Permet de cacher la valeur associée au titre
      */

@@ -200,4 +200,11 @@ public class ShimmeringFrameLayout extends FrameLayout {
         super.onSizeChanged(w, h, oldw, oldh);
         shimmerPaint.setShader(null);
     }
+    /** Stops the sweep (the layout stays shown, so the values inside it can appear), then runs onStopped. */
+    public void stopShimmer(boolean animated, @Nullable Function0<Unit> onStopped) {
+        stopShimmer();
+        if (onStopped != null) {
+            onStopped.invoke();
+        }
+    }
 }

@@ -38,7 +38,7 @@ import unnamed.ScopeExtensionsKt;
 import unnamed.StringResources2;
 import unnamed.Transfer;
 import unnamed.TransferAccount;
-import unnamed.TransferCreationPresenter;
+import fr.lantabex.pulsar.transfer.ui.creation.TransferCreationPresenter;
 import unnamed.TransferCreationView;
 import unnamed.TransferIntentExtras;
 import unnamed.TransferNavigator;

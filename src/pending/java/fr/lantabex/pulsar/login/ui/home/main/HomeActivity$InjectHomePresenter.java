@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.HomePresenter;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;

@@ -69,7 +69,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.HomeBinding;
 import unnamed.HomeMenuEntry;
-import unnamed.HomePresenter;
 import unnamed.HomeView;
 import unnamed.InAppUpdateHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -363,7 +362,7 @@ public final class HomeActivity extends PresenterActivity<HomeView, HomePresente
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         try {
             if (animate) {
-                CrossfadeDrawable.transitionToBitmap$default(this.getRegionalBackground(), bitmap, 0L, 2, null);
+                this.getRegionalBackground().transitionToBitmap(bitmap, 500L);
             } else {
                 this.getRegionalBackground().setStartBitmap(bitmap);
             }
@@ -381,7 +380,7 @@ public final class HomeActivity extends PresenterActivity<HomeView, HomePresente
     public void setDefaultBackground(boolean animate) {
         try {
             if (animate) {
-                CrossfadeDrawable.transitionToResource$default(this.getRegionalBackground(), DrawableIds.DEFAULT_BACKGROUND, 0L, 2, null);
+                this.getRegionalBackground().transitionToResource(DrawableIds.DEFAULT_BACKGROUND, 500L);
             } else {
                 this.getRegionalBackground().setStartResource(DrawableIds.DEFAULT_BACKGROUND);
             }

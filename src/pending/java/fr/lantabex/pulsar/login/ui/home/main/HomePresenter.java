@@ -526,4 +526,30 @@ public final class HomePresenter extends BasePresenter<HomeView> implements Home
     public void showMessage(@Nullable String message) {
         HomeView.DefaultImpls.showMessage$default(getView(), message, null, 2, null);
     }
+    /** Starts login for the selected saved user (none when no user is saved), then the onboarding step if one is given. */
+    public void onLoginClicked(@Nullable String onboardingStep) {
+        String userId = loginUserManager.hasSavedUsers() ? getUserParameters().getUserId() : null;
+        getView().navigateToLogin(userId, onboardingStep);
+    }
+
+    /** The deletion dialog's answer: when confirmed, the selected saved user is removed and the home redrawn. */
+    public void confirmDeletion(boolean confirmed) {
+        if (confirmed) {
+            setCurrentUser(getUserParameters().getUserId());
+        }
+    }
+
+    /** Kotlin default-argument bridges: onLoginClicked() has no onboarding step; onQuickBalanceOnboardingResult() is no renunciation. */
+    public static final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        public static void onLoginClicked$default(HomePresenter presenter, String onboardingStep, int mask, Object marker) {
+            presenter.onLoginClicked((mask & 1) != 0 ? null : onboardingStep);
+        }
+
+        public static void onQuickBalanceOnboardingResult$default(HomePresenter presenter, boolean isUserRenunciation, int mask, Object marker) {
+            presenter.onQuickBalanceOnboardingResult((mask & 1) != 0 ? false : isUserRenunciation);
+        }
+    }
 }

@@ -123,6 +123,11 @@ public class AmountTransferEditText extends TextInputEditText {
         setFocusable(true);
     }
 
+    /** Gives up the focus (the keyboard's field), as refreshFocus does. */
+    public final void releaseFocus() {
+        refreshFocus();
+    }
+
     /**
      * Appends a new range filter; any range filter added earlier stays in the array and still
      * runs. minAmount and maxAmount are not updated here.

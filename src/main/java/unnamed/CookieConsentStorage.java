@@ -41,9 +41,9 @@ public final class CookieConsentStorage {
             // A category with nothing stored defaults to false, so the map always holds every
             // category.
             boolean isEnabled = this.preferences.getBoolean(this.categoryKey(adCategory), false);
-            pairs.add(PairsHelper.pairOf(adCategory, isEnabled));
+            pairs.add(kotlin.TuplesKt.to(adCategory, isEnabled));
         }
-        return MapsHelper.toMap((Iterable) pairs);
+        return kotlin.collections.MapsKt.toMap((Iterable) pairs);
     }
 
     public final void saveLastAskedDate() {

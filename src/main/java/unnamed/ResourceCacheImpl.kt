@@ -120,7 +120,7 @@ class ResourceCacheImpl(
         val mj = fetchChildren(list)
         return when (iterable) {
             is HalResourceList -> {
-                val mj1 = mj.map { iterable.copy(items = it) }
+                val mj1 = mj.map { (iterable as HalResourceList<Any>).copy(items = it) }
                 CacheEntry(
                     single = mj1,
                     value = list,
