@@ -21,6 +21,9 @@ public final class TransactionDetailsBinding implements ViewBinding {
 
 	public final RecyclerView recyclerView;
 
+	/** The cookie consent section list: the same view as recyclerView. */
+	public final RecyclerView cookieConsentSectionRecyclerView;
+
 	private final LinearLayout rootView;
 
 	public final TextView titleView;
@@ -31,6 +34,7 @@ public final class TransactionDetailsBinding implements ViewBinding {
 		actionButton = materialButton;
 		titleView = textView;
 		this.recyclerView = recyclerView;
+		this.cookieConsentSectionRecyclerView = recyclerView;
 	}
 
 	public static TransactionDetailsBinding bind(View view)

@@ -26,7 +26,7 @@ import fr.lantabex.pulsar.sdk.authentication.datasource.response.WaitingStatus
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
 import io.reactivex.Maybe
-import unnamed.Observable
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import io.reactivex.subjects.BehaviorSubject

@@ -70,4 +70,17 @@ class EasyBalanceRepository(
                 toAccountList(it)
             }
     }
+
+    // Same completion as getOfflineToken(), read as a property by QuickBalanceSelector
+    val offlineToken: Completable
+        @JvmName("offlineToken") get() = getOfflineToken()
+
+    // Eligible accounts; a response without accounts gives an empty list
+    val accountBalances: Single<List<AccountData>>
+        @JvmName("accountBalances") get() = getAccountBalances().map { it.orEmpty() }
+
+    // Balance of the selected account through the offline account cache; a missing balance is an error
+    fun observeCachedBalance(accountId: AccountIdEntity): Single<AccountData> {
+        return getOfflineBalance(accountId).map { it.orThrow() }
+    }
 }

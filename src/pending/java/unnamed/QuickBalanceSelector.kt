@@ -76,8 +76,10 @@ class QuickBalanceSelector(
     private fun buildAccountItem(account: AccountData): AccountDetails {
         return account.run {
             AccountDetails(
-                amount = balance?.toColoredAmount(),
-                outstanding = outstanding?.toNegativeColoredAmount(),
+                false, "", "", "",
+                balance?.toColoredAmount(),
+                outstanding?.toNegativeColoredAmount(),
+                "",
             )
         }
     }

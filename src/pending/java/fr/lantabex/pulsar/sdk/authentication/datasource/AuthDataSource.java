@@ -876,4 +876,45 @@ public class AuthDataSource {
         throw (T) thrown;
     }
 
+    // Names AuthenticationServiceImpl calls; each forwards to the request above.
+    public final Single<InitAuthResponse> initAuthentication(HttpUrl httpUrl, Map<String, String> params) {
+        return initAuthenticationSession(httpUrl, params);
+    }
+
+    public final Single<Pair<HttpUrl, IcgTransaction>> startTransaction(InitAuthResponse initResponse, String webSsoPrefix) {
+        return requestAuthentication(initResponse, webSsoPrefix);
+    }
+
+    public final Single<IcgTransaction> getTransaction(HttpUrl location) {
+        return initTransaction(location);
+    }
+
+    public final Single<IcgTransaction> sendAuthentication(HttpUrl url, Pair<String, ? extends AuthFactor> authData,
+            IcgTransaction transaction) {
+        return sendAuthentFactor(url, authData, transaction);
+    }
+
+    public final Single<IcgTransaction> completeTransaction(HttpUrl url, IcgTransaction transaction) {
+        return cancelAuthentication(url, transaction);
+    }
+
+    public final Single<WaitingStatus> getWaitingStatus(HttpUrl url) {
+        return checkWaitingState(url);
+    }
+
+    public final Single<List<SvkImage>> retrieveKeyboardImages(HttpUrl url) {
+        return retrieveSvkImageList(url);
+    }
+
+    public final Single<String> getKeyboardImage(HttpUrl url) {
+        return retrieveSvkImage(url);
+    }
+
+    public final Single<String> authenticateSaml(SamlResponse samlResponse, String redirect) {
+        return postSamlAndRedirect(samlResponse, redirect);
+    }
+
+    public final Completable logout(HttpUrl url) {
+        return renewSession(url);
+    }
 }

@@ -30,6 +30,6 @@ public final class PresenterResolver extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.componentCallbacks;
         // Looks the presenter up by its Kotlin class, forwarding qualifier and parameters
         // unchanged.
-        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).c(Reflection.getOrCreateKotlinClass(CookieConsentCustomisationPresenter.class), this.qualifier, this.parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(CookieConsentCustomisationPresenter.class), this.qualifier, this.parameters);
     }
 }

@@ -78,7 +78,7 @@ public final class SpanUtilsKt {
    @NotNull
    public static final ImageSpan createImageSpan(@NotNull Context context, int imageRes, int size) {
       Intrinsics.checkNotNullParameter(context, "context");
-      Drawable drawable = LegacyFonts.getDrawable(context.getResources(), imageRes, context.getTheme());
+      Drawable drawable = androidx.core.content.res.ResourcesCompat.getDrawable(context.getResources(), imageRes, context.getTheme());
       if(drawable == null) {
          StringBuilder message = new StringBuilder();
          message.append("Resource ");

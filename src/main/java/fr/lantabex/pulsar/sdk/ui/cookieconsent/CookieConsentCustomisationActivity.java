@@ -155,6 +155,12 @@ public final class CookieConsentCustomisationActivity extends PresenterActivity<
         titleTextView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
+    /** The view's name for showing the policy text: the same as showMessage. */
+    @Override
+    public void showMessage7(@NotNull String policyUrl) {
+        showMessage(policyUrl);
+    }
+
     @Override
     public void initView(@Nullable Bundle bundle) {
         LinearLayout root = getBinding().getRoot();
