@@ -81,8 +81,9 @@ public final class FeatureChecks {
         return formatParameter(source, key, args);
     }
 
+    /** The raw parameter, or null; TechnicalParamsKt's Java-facing lookups share it. */
     @Nullable
-    private static String findParameter(@Nullable Object source, @NotNull Object key) {
+    static String findParameter(@Nullable Object source, @NotNull Object key) {
         if (source == null) {
             return null;
         }

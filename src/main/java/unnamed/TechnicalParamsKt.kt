@@ -34,41 +34,19 @@ fun AppConfig?.isFeatureEnabled(feature: Labeled): Boolean = this?.isFeatureEnab
  * configuration), a feature collection (the enabled features) or a map (feature to switch). A
  * missing source or feature reads as disabled.
  */
-fun isFeatureEnabled(source: Any?, feature: Any?): Boolean = when {
-    source == null || feature == null -> false
-    source is AppConfig -> source.getEnabledFeatures<Labeled>().contains(feature)
-    source is AppConfiguration -> source.appConfigs.any { isFeatureEnabled(it, feature) }
-    source is Map<*, *> -> source[feature] == true
-    source is Collection<*> -> source.contains(feature)
-    else -> false
-}
+fun isFeatureEnabled(source: Any?, feature: Any?): Boolean = FeatureChecks.isFeatureEnabled(source, feature)
 
 /**
  * For Java callers: the technical parameter named by key (a CodeProvider, or its code) in an
  * AppConfig, the whole AppConfiguration or a map, filled from args; null when there is none.
  */
 fun formatParameter(source: Any?, key: Any?, vararg args: Any): String? =
-    findParameter(source, key)?.let { if (args.isEmpty()) it else String.format(java.util.Locale.FRANCE, it, *args) }
+    key?.let { FeatureChecks.findParameter(source, it) }
+        ?.let { if (args.isEmpty()) it else String.format(java.util.Locale.FRANCE, it, *args) }
 
 fun getParameter(source: Any?, key: Any?, vararg args: Any): String? = formatParameter(source, key, *args)
 
 fun getUrl(source: Any?, key: Any?, vararg args: Any): String? = formatParameter(source, key, *args)
-
-private fun findParameter(source: Any?, key: Any?): String? = when {
-    source == null || key == null -> null
-    source is AppConfig -> findInMap(source.technicalParams, key)
-    source is AppConfiguration -> source.appConfigs.firstNotNullOfOrNull { findParameter(it, key) }
-    source is Map<*, *> -> findInMap(source, key)
-    else -> null
-}
-
-private fun findInMap(params: Map<*, *>, key: Any): String? {
-    params[key]?.let { return it.toString() }
-    val code = if (key is CodeProvider) key.code else key.toString()
-    return params.entries.firstOrNull { (entryKey, value) ->
-        value != null && (if (entryKey is CodeProvider) entryKey.code else entryKey.toString()) == code
-    }?.value?.toString()
-}
 
 /**
  * For Java callers: the application's own ("technical") configuration in [configuration]
