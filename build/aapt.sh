@@ -81,8 +81,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I "$framework" -J "$gen" --custom-package unnamed --extra-packages "$extra" \
   -F "$out/resources.ap_"
 
-# The libraries' own R classes go to a folder that only javac compiles: Kotlin, given a source R in a library's
-# package, stops finding that package's nested binary classes (RecyclerView.LayoutManager and the like).
+# The libraries' own R classes (over a hundred megabytes of source, which no Kotlin file reads) go to a folder
+# that only javac compiles, so the Kotlin compiler doesn't parse them.
 libs="$target/generated-sources/r-libs"
 rm -rf "$libs"; mkdir -p "$libs"
 (cd "$gen" && find . -name R.java ! -path "./unnamed/*" ! -path "./fr/lantabex/pulsar/*" | while read -r r; do
