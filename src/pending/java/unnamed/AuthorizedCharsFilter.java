@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.CharRange;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
@@ -34,13 +35,13 @@ public final class AuthorizedCharsFilter {
     private final List<Character> authorizedChars;
 
     @NotNull
-    private final CharInterval lowerCaseRange = new CharInterval('a', 'z');
+    private final CharRange lowerCaseRange = new CharRange('a', 'z');
 
     @NotNull
-    private final CharInterval upperCaseRange = new CharInterval('A', 'Z');
+    private final CharRange upperCaseRange = new CharRange('A', 'Z');
 
     @NotNull
-    private final CharInterval digitRange = new CharInterval('0', '9');
+    private final CharRange digitRange = new CharRange('0', '9');
 
     @NotNull
     private final List<Character> accentedChars = CollectionsKt.listOf(

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingTransactionQueue implements ClearableBuffer {
     @NotNull
-    private final Set<PendingTransaction> pending = new LinkedHashSet<>();
+    private final Set<SecurPassTransaction> pending = new LinkedHashSet<>();
 
     @Override
     public boolean hasContent() {
@@ -18,17 +18,28 @@ public final class PendingTransactionQueue implements ClearableBuffer {
     }
 
     @Nullable
-    public final PendingTransaction pollNext(@Nullable PendingTransaction resolved) {
+    public final SecurPassTransaction pollNext(@Nullable SecurPassTransaction resolved) {
         if (resolved != null) {
             this.pending.remove(resolved);
         }
         return kotlin.collections.CollectionsKt.firstOrNull(this.pending);
     }
 
-    public final void enqueueAll(@NotNull List<PendingTransaction> pendingTransactions) {
+    public final void enqueueAll(@NotNull List<SecurPassTransaction> pendingTransactions) {
         Intrinsics.checkNotNullParameter(pendingTransactions, "pendingTransactions");
         // Re-adding a queued transaction does not change its position.
         this.pending.addAll(pendingTransactions);
+    }
+
+    /** pollNext under the name the outband validation screen calls. */
+    @Nullable
+    public final SecurPassTransaction find(@Nullable SecurPassTransaction resolved) {
+        return pollNext(resolved);
+    }
+
+    /** enqueueAll under the name the outband validation screen calls. */
+    public final void store(@NotNull List<SecurPassTransaction> pendingTransactions) {
+        enqueueAll(pendingTransactions);
     }
 
     @Override

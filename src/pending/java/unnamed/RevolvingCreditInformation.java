@@ -23,15 +23,7 @@ public final class RevolvingCreditInformation {
 
    // Each set bit of the mask replaces the matching argument with null.
    public RevolvingCreditInformation(Amount totalCreditAmount, Amount availableAmountAfterOperation, int mask, DefaultConstructorMarker marker) {
-      if ((mask & 1) != 0) {
-         totalCreditAmount = null;
-      }
-
-      if ((mask & 2) != 0) {
-         availableAmountAfterOperation = null;
-      }
-
-      this(totalCreditAmount, availableAmountAfterOperation);
+      this((mask & 1) != 0 ? null : totalCreditAmount, (mask & 2) != 0 ? null : availableAmountAfterOperation);
    }
 
    public RevolvingCreditInformation() {

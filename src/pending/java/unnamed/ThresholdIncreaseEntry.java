@@ -39,17 +39,11 @@ public final class ThresholdIncreaseEntry {
 
     // Fills in the default limit profile (bit 8) and selection state (bit 16) from the mask.
     public ThresholdIncreaseEntry(String paymentValue, String withdrawalValue, IncreaseThresholdKind entryType, LimitProfile limitProfile, boolean selected, int mask, DefaultConstructorMarker marker) {
-        if ((mask & 8) != 0) {
+        this(paymentValue, withdrawalValue, entryType, (mask & 8) != 0 ?
             // 31 is binary 11111, so all five LimitProfile string arguments take their own
             // defaults.
-            limitProfile = (LimitProfile)(new LimitProfile((String)null, (String)null, (String)null, (String)null, (String)null, 31, (DefaultConstructorMarker)null));
-        }
-
-        if ((mask & 16) != 0) {
-            selected = false;
-        }
-
-        this(paymentValue, withdrawalValue, entryType, limitProfile, selected);
+            (LimitProfile)(new LimitProfile((String)null, (String)null, (String)null, (String)null, (String)null, 31, (DefaultConstructorMarker)null)) : limitProfile,
+            (mask & 16) != 0 ? false : selected);
     }
 
     public final @NotNull IncreaseThresholdKind getEntryType() {
@@ -103,6 +97,11 @@ public final class ThresholdIncreaseEntry {
         }
 
         return receiver.copy(paymentValue, withdrawalValue, entryType, limitProfile, selected);
+    }
+
+    /** The name Kotlin callers compiled against the data class use for {@link #copyDefault}. */
+    public static ThresholdIncreaseEntry copy$default(ThresholdIncreaseEntry receiver, String paymentValue, String withdrawalValue, IncreaseThresholdKind entryType, LimitProfile limitProfile, boolean selected, int mask, Object unused) {
+        return copyDefault(receiver, paymentValue, withdrawalValue, entryType, limitProfile, selected, mask, unused);
     }
 
     public final @NotNull ThresholdIncreaseEntry copy(@NotNull String paymentValue, @NotNull String withdrawalValue, @NotNull IncreaseThresholdKind entryType, @NotNull LimitProfile limitProfile, boolean isSelected) {

@@ -32,6 +32,7 @@ import unnamed.PermissionRequest;
 import unnamed.R;
 import unnamed.ScreenRoute;
 import unnamed.ScopeExtensionsKt;
+import unnamed.SessionStore;
 import unnamed.TagManager;
 import unnamed.TextResource;
 
@@ -410,10 +411,13 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHe
         return getNavigator();
     }
 
-    /** The navigator that opens the app's screens by route. */
+    /**
+     * The navigator that opens the app's screens by route, which is also the app configuration
+     * (the modules' find*Config helpers read it); each is looked up when first used.
+     */
     @NonNull
-    public Navigator2 getSessionStore() {
-        return inject(Navigator2.class);
+    public SessionStore getSessionStore() {
+        return SessionStore.of(() -> inject(Navigator2.class), () -> inject(AppConfiguration.class));
     }
 
     /** The login's phone number check (DQE) for the phone request id. */
