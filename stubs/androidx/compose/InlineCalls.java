@@ -453,4 +453,48 @@ public final class InlineCalls {
     public static long Color_unbox_impl(Color color) {
         return (Long) call(virtual(Color.class, "unbox-impl", long.class), color);
     }
+
+    // ui-graphics: Float16 (half float), Color components, colour-space connection (start5)
+
+    public static short Float16_constructor_impl(short halfValue) {
+        return (Short) call(handle(androidx.compose.ui.graphics.Float16.class, "constructor-impl", short.class, short.class), halfValue);
+    }
+
+    public static float Float16_toFloat_impl(short halfValue) {
+        return (Float) call(handle(androidx.compose.ui.graphics.Float16.class, "toFloat-impl", float.class, short.class), halfValue);
+    }
+
+    public static float[] ColorKt_access$getComponents_8_81llA(long color) {
+        return (float[]) call(handle(androidx.compose.ui.graphics.ColorKt.class, "access$getComponents-8_81llA", float[].class,
+                long.class), color);
+    }
+
+    public static androidx.compose.ui.graphics.colorspace.Connector ColorSpaceKt_connect_YBCOT_4$default(
+            androidx.compose.ui.graphics.colorspace.ColorSpace source, androidx.compose.ui.graphics.colorspace.ColorSpace destination,
+            int intent, int mask, Object marker) {
+        return (androidx.compose.ui.graphics.colorspace.Connector) call(handle(androidx.compose.ui.graphics.colorspace.ColorSpaceKt.class,
+                "connect-YBCOT_4$default", androidx.compose.ui.graphics.colorspace.Connector.class,
+                androidx.compose.ui.graphics.colorspace.ColorSpace.class, androidx.compose.ui.graphics.colorspace.ColorSpace.class,
+                int.class, int.class, Object.class), source, destination, intent, mask, marker);
+    }
+
+    public static long DpKt_DpSize_YgX7TsA(float width, float height) {
+        return (Long) call(handle(androidx.compose.ui.unit.DpKt.class, "DpSize-YgX7TsA", long.class, float.class, float.class), width, height);
+    }
+
+    public static void ScaffoldKt_Scaffold_27mzLpw(Modifier modifier, androidx.compose.material.ScaffoldState scaffoldState,
+            Function2 topBar, Function2 bottomBar, kotlin.jvm.functions.Function3 snackbarHost, Function2 floatingActionButton,
+            int floatingActionButtonPosition, boolean isFloatingActionButtonDocked, kotlin.jvm.functions.Function3 drawerContent,
+            boolean drawerGesturesEnabled, Shape drawerShape, float drawerElevation, long drawerBackgroundColor, long drawerContentColor,
+            long drawerScrimColor, long backgroundColor, long contentColor, kotlin.jvm.functions.Function3 content, Composer composer,
+            int changed, int changed1, int defaults) {
+        call(handle(androidx.compose.material.ScaffoldKt.class, "Scaffold-27mzLpw", void.class, Modifier.class,
+                androidx.compose.material.ScaffoldState.class, Function2.class, Function2.class, kotlin.jvm.functions.Function3.class,
+                Function2.class, int.class, boolean.class, kotlin.jvm.functions.Function3.class, boolean.class, Shape.class, float.class,
+                long.class, long.class, long.class, long.class, long.class, kotlin.jvm.functions.Function3.class, Composer.class, int.class,
+                int.class, int.class), modifier, scaffoldState, topBar, bottomBar, snackbarHost, floatingActionButton,
+                floatingActionButtonPosition, isFloatingActionButtonDocked, drawerContent, drawerGesturesEnabled, drawerShape,
+                drawerElevation, drawerBackgroundColor, drawerContentColor, drawerScrimColor, backgroundColor, contentColor, content,
+                composer, changed, changed1, defaults);
+    }
 }

@@ -53,6 +53,11 @@ public final class ActionButtonState {
         this.label = str;
     }
 
+    /** A button with only its action: no icon, an empty label. */
+    public ActionButtonState(@NotNull Function0<Unit> action) {
+        this(action, null, "");
+    }
+
     public ActionButtonState(Function0 action, Integer iconRes, String stringLabel, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bit 2 sets iconRes to null and bit 4 sets the label to "". action is always taken
         // as given.

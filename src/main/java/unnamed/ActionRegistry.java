@@ -22,6 +22,16 @@ public interface ActionRegistry {
 
   void removeIf(@NotNull Function1<? super ScopedKey, Boolean> predicate);
 
+  /** removeIf under the name InterstitialRepository calls. */
+  default void clear(@NotNull Function1<? super ScopedKey, Boolean> predicate) {
+    removeIf(predicate);
+  }
+
+  /** Same as removeIf: drops every entry whose key the predicate accepts. */
+  default void invalidateWhere(@NotNull Function1<? super ScopedKey, Boolean> predicate) {
+    removeIf(predicate);
+  }
+
   @NotNull
   default <Key extends ScopedKey, Result> Single<Result> addInterceptor(
       @NotNull Key key, @NotNull Single<Result> single) {

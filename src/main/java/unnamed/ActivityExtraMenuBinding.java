@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
  * View binding for the activity_extra_menu layout.
  */
 public final class ActivityExtraMenuBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final MotionLayout rootView;
 
     public final View backButton;
 
@@ -36,7 +36,7 @@ public final class ActivityExtraMenuBinding implements ViewBinding {
 
     public final View subtitle;
 
-    private ActivityExtraMenuBinding(FrameLayout rootView, View backButton, View chevron, View content, MaterialCardView dock, TextView fullName, TextView initials, View profileHeader, RecyclerView recyclerView, ShimmeringViewBinding shimmeringView, View subtitle) {
+    private ActivityExtraMenuBinding(MotionLayout rootView, View backButton, View chevron, View content, MaterialCardView dock, TextView fullName, TextView initials, View profileHeader, RecyclerView recyclerView, ShimmeringViewBinding shimmeringView, View subtitle) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.chevron = chevron;
@@ -51,7 +51,7 @@ public final class ActivityExtraMenuBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public MotionLayout getRoot() {
         return rootView;
     }
 
@@ -132,7 +132,7 @@ public final class ActivityExtraMenuBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityExtraMenuBinding((FrameLayout) rootView, backButton, chevron, content, dock, fullName, initials, profileHeader, recyclerView, shimmeringView, subtitle);
+            return new ActivityExtraMenuBinding((MotionLayout) rootView, backButton, chevron, content, dock, fullName, initials, profileHeader, recyclerView, shimmeringView, subtitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

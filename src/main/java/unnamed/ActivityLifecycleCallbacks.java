@@ -14,6 +14,29 @@ public interface ActivityLifecycleCallbacks {
      * does nothing else. Implementers can delegate the callbacks they don't need here instead of
      * writing empty methods.
      */
+    /** The names KeepAliveManager calls the default bodies by (ActivityCallbackDefaults). */
+    final class DefaultImpls {
+        public static void onActivityCreated2(@NotNull ActivityLifecycleCallbacks callbacks, @NotNull Activity activity, @Nullable Bundle bundle) {
+            ActivityCallbackDefaults.onActivityCreated(callbacks, activity, bundle);
+        }
+
+        public static void onActivityDestroyed2(@NotNull ActivityLifecycleCallbacks callbacks, @NotNull Activity activity) {
+            ActivityCallbackDefaults.onActivityDestroyed(callbacks, activity);
+        }
+
+        public static void onActivitySaveInstanceState2(@NotNull ActivityLifecycleCallbacks callbacks, @NotNull Activity activity, @NotNull Bundle outState) {
+            ActivityCallbackDefaults.onActivitySaveInstanceState(callbacks, activity, outState);
+        }
+
+        public static void onActivityStarted2(@NotNull ActivityLifecycleCallbacks callbacks, @NotNull Activity activity) {
+            ActivityCallbackDefaults.onActivityStarted(callbacks, activity);
+        }
+
+        public static void onActivityStopped2(@NotNull ActivityLifecycleCallbacks callbacks, @NotNull Activity activity) {
+            ActivityCallbackDefaults.onActivityStopped(callbacks, activity);
+        }
+    }
+
     final class ActivityCallbackDefaults {
         /**
          * The bundle is null when there is no saved state, so it is deliberately left unchecked.

@@ -54,6 +54,11 @@ public final class Animations {
      * The shake of a rejected code: the view moves left and right a few times, then onComplete
      * runs (once the shake is over).
      */
+    /** The shake of a rejected code (animate) under the name the PIN screen calls. */
+    public static void shake(@NonNull View view, @NonNull kotlin.jvm.functions.Function0<kotlin.Unit> onComplete) {
+        animate(view, onComplete);
+    }
+
     public static void animate(@NonNull View view, @NonNull kotlin.jvm.functions.Function0<kotlin.Unit> onComplete) {
         view.animate().cancel();
         android.animation.ObjectAnimator shake = android.animation.ObjectAnimator.ofFloat(view, View.TRANSLATION_X,

@@ -40,6 +40,13 @@ public final class AppConfig {
                 (defaultsMask & 8) != 0 ? MapsKt.emptyMap() : technicalParams);
     }
 
+    /** The default-argument bridge as Kotlin names it (DigitalParametersKt, InterstitialConfig): the same masks. */
+    @SuppressWarnings("rawtypes")
+    public AppConfig(String name, Map featureMap, Map navigation, Map technicalParams, int defaultsMask,
+            kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(name, featureMap, navigation, technicalParams, defaultsMask);
+    }
+
     public AppConfig(@NotNull String name, @NotNull Map<? extends Labeled, Boolean> featureMap,
             @NotNull Map<ScreenRoute, ? extends Class<? extends Activity>> navigation,
             @NotNull List<? extends CodeProvider> technicalParamKeys) {

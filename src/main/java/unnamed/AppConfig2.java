@@ -25,4 +25,18 @@ public interface AppConfig2 {
 
     /** True in a debuggable build (the installed package's debuggable flag). */
     boolean isDebugMode();
+
+    /**
+     * True for the production app, i.e. a build that is not debuggable (HomeActivity hides its
+     * build information and uses the production wording of the error button).
+     */
+    default boolean isProduction() {
+        return !isDebugMode();
+    }
+
+    /** The build information HomeActivity shows outside production: the version name. */
+    @NotNull
+    default String getAppInfo() {
+        return getAppVersion();
+    }
 }

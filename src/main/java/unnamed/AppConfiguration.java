@@ -144,6 +144,11 @@ public interface AppConfiguration {
     }
 
     /** The current user's parameters (the session): getUserParameters. */
+    default UserParameters session() {
+        return getUserParameters();
+    }
+
+    /** The current user's parameters (the session): getUserParameters. */
     @NotNull
     default UserParameters getSession() {
         return getUserParameters();
@@ -264,5 +269,24 @@ public interface AppConfiguration {
     default boolean isDev() {
         String variant = getEnvironment().getEnvVariant();
         return variant != null && variant.toLowerCase(java.util.Locale.ROOT).startsWith("dev");
+    }
+
+    /** The technical parameter of the given key (e.g. ConfigurationKey.FAQ_URL), "" when it is not set. */
+    @NotNull
+    default String getString(@NotNull CodeProvider key) {
+        String value = FeatureChecks.formatParameter(this, key);
+        return value == null ? "" : value;
+    }
+
+    /** getString under the name the help center uses for URL parameters (e.g. ConfigurationKey.FAQ_URL). */
+    @NotNull
+    default String getUrl(@NotNull CodeProvider key) {
+        return getString(key);
+    }
+
+    /** getString under the name the contact screens use. */
+    @NotNull
+    default String get(@NotNull CodeProvider key) {
+        return getString(key);
     }
 }

@@ -30,4 +30,10 @@ public final class AppTheme {
     public final Shapes getShapes(@Nullable Composer composer, int changed) {
         return MaterialTheme.INSTANCE.getShapes(composer, changed);
     }
+
+    /** The current theme colours (the singleton lambdas ask for them under this name). */
+    @NotNull
+    public final ThemeColors current(@Nullable Composer composer, int changed) {
+        return getColors(composer, changed);
+    }
 }

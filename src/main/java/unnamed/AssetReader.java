@@ -31,4 +31,16 @@ public final class AssetReader {
         Intrinsics.checkNotNullExpressionValue(open, "context.assets.open(fileName)");
         return open;
     }
+
+    /** list2 under the name TealiumTagRepository calls. */
+    @Nullable
+    public final String[] list(@NotNull String path) throws IOException {
+        return list2(path);
+    }
+
+    /** open2 under the name TealiumTagRepository calls. */
+    @NotNull
+    public final InputStream open(@NotNull String fileName) throws IOException {
+        return open2(fileName);
+    }
 }

@@ -465,6 +465,12 @@ public abstract class AuthChallenge {
             return this.token;
         }
 
+        /** Same as getToken (SessionController's name). */
+        @Nullable
+        public final TokenResponse getTokenResponse() {
+            return this.token;
+        }
+
         @Nullable
         public final TokenResponse getToken() {
             return this.token;

@@ -9,7 +9,11 @@ import org.jetbrains.annotations.Nullable;
  */
 public enum AuthMode {
     EMPTY("EMPTY"),
-    LOW("LOW");
+    LOW("LOW"),
+    /** Card reader code (the EMV login asks the code the reader shows). */
+    CODE("CODE"),
+    /** Card reader challenge/response (the EMV login shows the challenge to type into the reader). */
+    RESPONSE_CHALLENGE("RESPONSE_CHALLENGE");
 
     @NotNull
     private final String value;

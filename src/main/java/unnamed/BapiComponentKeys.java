@@ -235,4 +235,80 @@ public final class BapiComponentKeys {
 
         bapiPasswordEncryptor = NameFactory.createAlternateName("BAPI_PASSWORD_ENCRYPTOR");
     }
+
+    // Keys the SDK Koin module (KoinModules) asks for; built on first use like the others.
+    private static final @NotNull BapiKey appLabel = NameFactory.createAlternateName("APP_LABEL");
+
+    public static final @NotNull BapiKey getAppLabel() {
+        return appLabel;
+    }
+
+    private static final @NotNull BapiKey defaultBapiDataSource = NameFactory.createAlternateName("DEFAULT_BAPI_DATASOURCE");
+
+    public static final @NotNull BapiKey getDefaultBapiDataSource() {
+        return defaultBapiDataSource;
+    }
+
+    private static final @NotNull BapiKey imageBapiDataSource = NameFactory.createAlternateName("IMAGE_BAPI_DATASOURCE");
+
+    public static final @NotNull BapiKey getImageBapiDataSource() {
+        return imageBapiDataSource;
+    }
+
+    private static final @NotNull BapiKey signatureBapiDataSource = NameFactory.createAlternateName("SIGNATURE_BAPI_DATASOURCE");
+
+    public static final @NotNull BapiKey getSignatureBapiDataSource() {
+        return signatureBapiDataSource;
+    }
+
+    private static final @NotNull BapiKey publicBapiOauthManager = NameFactory.createAlternateName("PUBLIC_BAPI_OAUTH_MANAGER");
+
+    public static final @NotNull BapiKey getPublicBapiOauthManager() {
+        return publicBapiOauthManager;
+    }
+
+    private static final @NotNull BapiKey partnerBapiOauthManager = NameFactory.createAlternateName("PARTNER_BAPI_OAUTH_MANAGER");
+
+    public static final @NotNull BapiKey getPartnerBapiOauthManager() {
+        return partnerBapiOauthManager;
+    }
+
+    private static final @NotNull BapiKey signatureBapiOauthManager = NameFactory.createAlternateName("SIGNATURE_BAPI_OAUTH_MANAGER");
+
+    public static final @NotNull BapiKey getSignatureBapiOauthManager() {
+        return signatureBapiOauthManager;
+    }
+
+    private static final @NotNull BapiKey webviewBapiOauthManager = NameFactory.createAlternateName("WEBVIEW_BAPI_OAUTH_MANAGER");
+
+    public static final @NotNull BapiKey getWebviewBapiOauthManager() {
+        return webviewBapiOauthManager;
+    }
+
+    private static final @NotNull BapiKey deviceBapiOauthManager = NameFactory.createAlternateName("DEVICE_BAPI_OAUTH_MANAGER");
+
+    public static final @NotNull BapiKey getDeviceBapiOauthManager() {
+        return deviceBapiOauthManager;
+    }
+
+    /**
+     * The HalResourceRequest key of the in-session repositories (RevolvingCredit, PfmSynchronization
+     * definitions): the authenticated BAPI data source.
+     */
+    public static final @NotNull BapiKey halRequestKey() {
+        return getAuthenticatedBapiDataSource();
+    }
+
+    /**
+     * The HalResourceRequest key of ResourceClient2 (agencies, business departments: public
+     * reference data): the anonymous BAPI data source.
+     */
+    public static final @NotNull BapiKey resourceClientHalRequestKey() {
+        return getAnonymousBapiDataSource();
+    }
+
+    /** The platform name's qualifier (ModuleConfigurator's name): same as getPlatformName(). */
+    public static final @NotNull BapiKey platformQualifier() {
+        return getPlatformName();
+    }
 }

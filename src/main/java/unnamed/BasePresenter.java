@@ -54,6 +54,12 @@ public abstract class BasePresenter<V> implements MvpView<V> {
         this.subscriptions.clear();
     }
 
+    /** The attached view; throws like getView when none is attached (PaginationPresenter's name). */
+    @NotNull
+    public V getViewOrThrow() {
+        return getView();
+    }
+
     @NotNull
     public V getView() {
         V v = this.view;
@@ -278,6 +284,28 @@ public abstract class BasePresenter<V> implements MvpView<V> {
         Scheduler scheduler = (mask & 4) != 0 ?
                 presenter.scheduler.getTertiaryStyle() : subscribeScheduler;
         presenter.subscribeSingleOn(single, onSuccess, onError, scheduler);
+    }
+
+    /**
+     * The names the SecurPass SMS step uses for {@link #subscribeCompletable$default} and
+     * {@link #subscribeSingle$default}.
+     */
+    public static void runCompletable$default(BasePresenter presenter, Completable completable, Function0 onSuccess,
+                                              Function1 onError, Scheduler subscribeScheduler, int mask, Object defaults) {
+        subscribeCompletable$default(presenter, completable, onSuccess, onError, subscribeScheduler, mask, defaults);
+    }
+
+    public static void runObservable$default(BasePresenter presenter, Single single, Function1 onSuccess,
+                                             Function1 onError, Scheduler subscribeScheduler, int mask, Object defaults) {
+        subscribeSingle$default(presenter, single, onSuccess, onError, subscribeScheduler, mask, defaults);
+    }
+
+    /**
+     * The name the SecurPass transfer presenter uses for {@link #subscribeSingle$default}.
+     */
+    public static void subscribe(BasePresenter presenter, Single single, Function1 onSuccess, Function1 onError,
+                                 Scheduler subscribeScheduler, int mask, Object defaults) {
+        subscribeSingle$default(presenter, single, onSuccess, onError, subscribeScheduler, mask, defaults);
     }
 
     /**

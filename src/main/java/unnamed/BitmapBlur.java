@@ -62,4 +62,9 @@ public final class BitmapBlur {
         }
         return blurBitmap(renderScript, source, blurRadius, blurIntensity, outputScale);
     }
+
+    /** Same as blurBitmap$default (BlurrableTextView's name). */
+    public static Bitmap blur(RenderScript renderScript, Bitmap source, float blurRadius, int blurIntensity, int outputScale, int mask, Object marker) {
+        return blurBitmap$default(renderScript, source, blurRadius, blurIntensity, outputScale, mask, marker);
+    }
 }

@@ -76,6 +76,27 @@ public class CachedRouteRepository<R extends ApiResponse> {
         return andCache$default(repository, single, cacheKey, lastShouldCache, mask, marker);
     }
 
+    /** Same as andCache$default (TransferResourceRepository's name). */
+    public static Single cacheResource(CachedRouteRepository repository, Single single, ScopedKey cacheKey, boolean lastShouldCache, int mask, Object marker) {
+        return andCache$default(repository, single, cacheKey, lastShouldCache, mask, marker);
+    }
+
+    /** Same as andCache$default (WaitingRoomRepository's name). */
+    @SuppressWarnings("unchecked")
+    public static <T> Single<T> applyCachePolicy$default(CachedRouteRepository repository, Single<T> single, ScopedKey cacheKey, boolean lastShouldCache, int mask, Object marker) {
+        return (Single<T>) andCache$default(repository, single, cacheKey, lastShouldCache, mask, marker);
+    }
+
+    /** Same as andCache$default (TrustedDeviceRepository's, RevolvingCreditRepository's name). */
+    public static Single cacheSingle(CachedRouteRepository repository, Single single, ScopedKey cacheKey, boolean lastShouldCache, int mask, Object marker) {
+        return andCache$default(repository, single, cacheKey, lastShouldCache, mask, marker);
+    }
+
+    /** Same as postResourceWithoutResult$default (TrustedDeviceRepository's, ContactService's name). */
+    public static Completable postResource(CachedRouteRepository repository, Object data, NullableTextSource routeKey, Object[] params, List queryParams, int mask, Object marker) {
+        return postResourceWithoutResult$default(repository, data, routeKey, params, queryParams, mask, marker);
+    }
+
     /** Same as andCache$default. */
     public static Single withCacheDefault(CachedRouteRepository repository, Single single, ScopedKey cacheKey, boolean lastShouldCache, int mask, Object marker) {
         return andCache$default(repository, single, cacheKey, lastShouldCache, mask, marker);
@@ -107,6 +128,12 @@ public class CachedRouteRepository<R extends ApiResponse> {
      * @param cacheKey key of the cache entry
      * @param lastShouldCache picks {@code addInterceptor} when true, {@code removeInterceptor} otherwise
      */
+    /** Same as andCache (PfmSynchronizationRepository's name). */
+    @NotNull
+    public final <T> Single<T> withCache(@NotNull Single<T> single, @NotNull ScopedKey cacheKey, boolean lastShouldCache) {
+        return andCache(single, cacheKey, lastShouldCache);
+    }
+
     @NotNull
     public final <T> Single<T> andCache(@NotNull Single<T> single, @NotNull ScopedKey cacheKey, boolean lastShouldCache) {
         Intrinsics.checkNotNullParameter(single, "<this>");

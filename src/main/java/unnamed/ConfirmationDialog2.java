@@ -39,4 +39,12 @@ public final class ConfirmationDialog2 {
             onNegativeClick(negativeCallback, dialog, which);
         }).create().show();
     }
+
+    /**
+     * The same dialog with the callbacks in cancel, confirm order (LogoutController: cancelling
+     * does nothing, confirming logs out).
+     */
+    public final void show(@NotNull Activity activity, @NotNull Function0<Unit> cancelCallback, @NotNull Function0<Unit> confirmCallback) {
+        show2(activity, confirmCallback, cancelCallback);
+    }
 }

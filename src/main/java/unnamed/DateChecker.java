@@ -12,7 +12,33 @@ public interface DateChecker {
     /**
      * Implementations decide how the three limits apply to the dates.
      */
-    boolean check(@NotNull List<LocalDateTime> dates, int limit1, int limit2, int limit3);
+    default boolean check(@NotNull List<LocalDateTime> dates, int limit1, int limit2, int limit3) {
+        return DefaultImpls.allBeforeLimits(this, dates, limit1, limit2, limit3);
+    }
+
+    /** The dates fit the limits (check), under the name DateRangeChecker overrides. */
+    default boolean checkDateRange(@NotNull List<LocalDateTime> dates, int limit1, int limit2, int limit3) {
+        return DefaultImpls.checkDefault(this, dates, limit1, limit2, limit3);
+    }
+
+    /** check under the name OnboardingNotificationPolicy overrides. */
+    default boolean checkDates(@NotNull List<LocalDateTime> dates, int limit1, int limit2, int limit3) {
+        return check(dates, limit1, limit2, limit3);
+    }
+
+    /** The interface bodies for the implementations that delegate to them explicitly. */
+    final class DefaultMethods {
+        private DefaultMethods() {
+        }
+
+        public static boolean checkDates(@NotNull DateChecker dateChecker, @NotNull List<LocalDateTime> dates, int limit1, int limit2, int limit3) {
+            return DefaultImpls.allBeforeLimits(dateChecker, dates, limit1, limit2, limit3);
+        }
+
+        public static boolean checkWithLimits(@NotNull DateChecker dateChecker, @NotNull List<LocalDateTime> dates, int limit1, int limit2, int limit3) {
+            return dateChecker.checkDates(dates, limit1, limit2, limit3);
+        }
+    }
 
     final class DefaultImpls {
         public static boolean checkDefault(@NotNull DateChecker dateChecker, @NotNull List<LocalDateTime> dates, int limit1, int limit2, int limit3) {

@@ -22,4 +22,9 @@ public class DescriptionTextView extends AppCompatTextView {
     public void setDescription(@Nullable String description) {
         setText(description);
     }
+
+    /** Same, for styled text (e.g. from HTML). */
+    public void setDescription(@Nullable CharSequence description) {
+        setText(description);
+    }
 }

@@ -36,6 +36,11 @@ public interface DialogHelper extends SecurityErrorListener {
     void showDialog(@Nullable TextResource message, @Nullable Function1<? super AlertDialogHost, Unit> action,
                     @Nullable TextResource buttonLabel);
 
+    /** The error dialog of a failure, with the default title, message and button. */
+    default void showDialog(@NotNull Throwable error) {
+        showError(error, null, null, null, null);
+    }
+
     /** A message dialog. */
     void displayMessage(@NotNull DialogData data, @NotNull DialogButtonConfig buttons);
 

@@ -19,4 +19,9 @@ public final class DrawableUtilsKt {
    public static final void setTintFromResource(@NotNull Drawable drawable, @NotNull Context context, int colorRes) {
       DrawableCompat.setTint(drawable, ContextCompat.getColor(context, colorRes));
    }
+
+   /** Tints a drawable with a color value (the pie chart's slice icons: Slice.iconColor is a resolved color). */
+   public static final void setTint(@NotNull Drawable drawable, int color) {
+      DrawableCompat.setTint(drawable, color);
+   }
 }

@@ -35,6 +35,12 @@ public enum ErrorMessage {
         return this.text;
     }
 
+    /** Companion.fromThrowable, static for the Kotlin callers (ErrorMessage.fromThrowable(error)). */
+    @NotNull
+    public static ErrorMessage fromThrowable(@NotNull Throwable throwable) {
+        return Companion.fromThrowable(throwable);
+    }
+
     public static final class Companion {
         private Companion() {
         }

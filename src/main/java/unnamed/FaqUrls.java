@@ -17,4 +17,16 @@ public final class FaqUrls {
     public static final Map<ResourceKey, String> getUrls() {
         return urls;
     }
+
+    /** The FAQ page of a bank, market and category (StartupUrls.buildFaqUrl). */
+    @NotNull
+    public static String buildFaqUrl(@NotNull String faqUrl, @NotNull String bankCode, @NotNull String serverCode, @NotNull String category) {
+        return StartupUrls.buildFaqUrl(faqUrl, bankCode, serverCode, category);
+    }
+
+    /** buildFaqUrl with the $default mask: bit 8 leaves the category out. */
+    @NotNull
+    public static String buildFaqUrl(String faqUrl, String bankCode, String serverCode, String category, int mask, Object marker) {
+        return StartupUrls.buildFaqUrl$default(faqUrl, bankCode, serverCode, category, mask, marker);
+    }
 }

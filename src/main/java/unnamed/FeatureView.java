@@ -19,12 +19,12 @@ void showContent();
 boolean hasContent();
 
   /**
-   * On retry.
+   * The biometry permission was granted: prepare the encryption prompt.
    */
-void onRetry();
+void onPermissionGranted();
 
   /**
-   * On back.
+   * The user accepted biometry: start with the permission check.
    */
-void onBack();
+void activateBiometry();
 }

@@ -102,4 +102,46 @@ public interface FragmentNavigator {
     void replace(@NotNull Fragment fragment, @Nullable Integer enterAnimRes, @Nullable Integer exitAnimRes, @Nullable Integer popEnterAnimRes, @Nullable Integer popExitAnimRes, boolean addToBackStack, boolean allowStateLoss);
 
     void add(@NotNull Fragment fragment, @Nullable Integer enterAnimRes, @Nullable Integer exitAnimRes, @Nullable Integer popEnterAnimRes, @Nullable Integer popExitAnimRes, boolean addToBackStack, boolean allowStateLoss);
+
+    /** Removes fragment from this navigator's activity (FragmentNavigator.DefaultImpls.removeFragment). */
+    default void removeFragment(@NotNull Fragment fragment, boolean addToBackStack, boolean allowStateLoss) {
+        DefaultImpls.removeFragment(this, fragment, addToBackStack, allowStateLoss);
+    }
+
+    /**
+     * The screens' names for the navigator helpers above (Kotlin's DefaultImpls): addFragment = add,
+     * replaceFragment = replace, showModal = add with the default animations; removeFragment takes the
+     * fragment out of the activity's fragment manager.
+     */
+    final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        public static void addFragment(@NotNull FragmentNavigator navigator, @NotNull Fragment fragment, @Nullable Integer enterAnim, @Nullable Integer exitAnim, @Nullable Integer popEnterAnim, @Nullable Integer popExitAnim, boolean addToBackStack, boolean allowStateLoss) {
+            Defaults.add(navigator, fragment, enterAnim, exitAnim, popEnterAnim, popExitAnim, addToBackStack, allowStateLoss);
+        }
+
+        public static void replaceFragment(@NotNull FragmentNavigator navigator, @NotNull Fragment fragment, @Nullable Integer enterAnim, @Nullable Integer exitAnim, @Nullable Integer popEnterAnim, @Nullable Integer popExitAnim, boolean addToBackStack, boolean allowStateLoss) {
+            Defaults.replace(navigator, fragment, enterAnim, exitAnim, popEnterAnim, popExitAnim, addToBackStack, allowStateLoss);
+        }
+
+        public static void showModal(@NotNull FragmentNavigator navigator, @NotNull Fragment fragment, boolean addToBackStack, boolean allowStateLoss) {
+            Defaults.addDefault(navigator, fragment, addToBackStack, allowStateLoss);
+        }
+
+        public static void removeFragment(@NotNull FragmentNavigator navigator, @NotNull Fragment fragment, boolean addToBackStack, boolean allowStateLoss) {
+            if (!(navigator instanceof FragmentActivity)) {
+                throw new IllegalStateException("FragmentNavigator must be a FragmentActivity");
+            }
+            androidx.fragment.app.FragmentTransaction transaction = ((FragmentActivity) navigator).getSupportFragmentManager().beginTransaction().remove(fragment);
+            if (addToBackStack) {
+                transaction.addToBackStack(null);
+            }
+            if (allowStateLoss) {
+                transaction.commitAllowingStateLoss();
+            } else {
+                transaction.commit();
+            }
+        }
+    }
 }

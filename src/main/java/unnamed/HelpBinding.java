@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
@@ -12,7 +12,7 @@ import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
  * View binding for the help layout.
  */
 public final class HelpBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final View b;
 
@@ -20,7 +20,7 @@ public final class HelpBinding implements ViewBinding {
 
     public final ContentLoadingProgressBar loader;
 
-    private HelpBinding(FrameLayout rootView, View b, View helpClose, ContentLoadingProgressBar loader) {
+    private HelpBinding(ConstraintLayout rootView, View b, View helpClose, ContentLoadingProgressBar loader) {
         this.rootView = rootView;
         this.b = b;
         this.helpClose = helpClose;
@@ -28,7 +28,7 @@ public final class HelpBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -66,7 +66,7 @@ public final class HelpBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new HelpBinding((FrameLayout) rootView, b, helpClose, loader);
+            return new HelpBinding((ConstraintLayout) rootView, b, helpClose, loader);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

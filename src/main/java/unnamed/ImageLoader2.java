@@ -24,6 +24,12 @@ public interface ImageLoader2 {
     @NotNull
     Single<Bitmap> fetchBitmap(@NotNull String path);
 
+    /** fetchBitmap under the name the SecurPass card step calls. */
+    @NotNull
+    default Single<Bitmap> loadBitmap(@NotNull String path) {
+        return fetchBitmap(path);
+    }
+
     @NotNull
     Single<Bitmap> fetchBitmapResource(@NotNull NullableTextSource key, @NotNull Object... fallbackTextArgs);
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
  * View binding for the income_expense layout.
  */
 public final class IncomeExpenseBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final View expensesButton;
 
@@ -22,7 +22,7 @@ public final class IncomeExpenseBinding implements ViewBinding {
 
     public final TextView incomeText;
 
-    private IncomeExpenseBinding(FrameLayout rootView, View expensesButton, TextView expensesText, View incomeButton, TextView incomeText) {
+    private IncomeExpenseBinding(ConstraintLayout rootView, View expensesButton, TextView expensesText, View incomeButton, TextView incomeText) {
         this.rootView = rootView;
         this.expensesButton = expensesButton;
         this.expensesText = expensesText;
@@ -31,7 +31,7 @@ public final class IncomeExpenseBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -75,7 +75,7 @@ public final class IncomeExpenseBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new IncomeExpenseBinding((FrameLayout) rootView, expensesButton, expensesText, incomeButton, incomeText);
+            return new IncomeExpenseBinding((ConstraintLayout) rootView, expensesButton, expensesText, incomeButton, incomeText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -39,4 +39,10 @@ public final class InstanceKeys {
       segment = "";
       return key.append(segment).append(':').append(scopeQualifier).toString();
    }
+
+   /** qualifiedKey under the name PromoModuleDefinition calls. */
+   @NotNull
+   public static final String indexKey(@NotNull KClass<?> clazz, @Nullable Qualifier qualifier, @NotNull Qualifier scopeQualifier) {
+      return qualifiedKey(clazz, qualifier, scopeQualifier);
+   }
 }

@@ -188,6 +188,11 @@ public  class ItemListAdapter<T> extends RecyclerView.Adapter<ContextViewHolder>
         this.items = items != null ? items : CollectionsKt.emptyList();
     }
 
+    /** An adapter with no rows yet (updateItems fills it). */
+    public ItemListAdapter() {
+        this(null);
+    }
+
     // Default-argument constructor: bit 0 of the mask selects a null list
     public ItemListAdapter(List items, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : items);

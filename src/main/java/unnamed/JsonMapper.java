@@ -45,4 +45,15 @@ public class JsonMapper extends ObjectMapper {
             throw new IllegalStateException("Cannot read JSON as " + type.getType(), e);
         }
     }
+
+    /** Same as toJson (SharedUserIdentificationStore's name). */
+    @NotNull
+    public final String serialize(@NotNull Object value) {
+        return toJson(value);
+    }
+
+    /** Same as fromJson with a TypeReference (SharedUserIdentificationStore's name). */
+    public final <T> T deserialize(@NotNull String json, @NotNull TypeReference<T> type) {
+        return fromJson(json, type);
+    }
 }

@@ -19,7 +19,7 @@ import io.reactivex.ObservableEmitter;
  * The base URL comes from kameleoonUrl, which is invoked on every toAbsoluteUrl call, so it can
  * change between requests.
  */
-public final class KameleoonRequest extends AbstractRestClient<ApiResponse> {
+public class KameleoonRequest extends AbstractRestClient<ApiResponse> {
     @NotNull
     private final Function0<String> kameleoonUrl;
 

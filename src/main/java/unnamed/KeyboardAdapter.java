@@ -44,6 +44,12 @@ public final class KeyboardAdapter extends RecyclerView.Adapter<ContextViewHolde
                 configuration, onClick);
     }
 
+    /** The ten digits in keypad order: 1 to 9, then 0. */
+    @NotNull
+    public static List<String> getDefaultKeys() {
+        return kotlin.collections.CollectionsKt.listOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "0");
+    }
+
     @NotNull
     @Override
     public ContextViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {

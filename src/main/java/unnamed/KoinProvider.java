@@ -16,4 +16,12 @@ public interface KoinProvider {
          return KoinPlatformTools.INSTANCE.defaultContext().get();
       }
    }
+
+   /** Default getKoin, under the name Kotlin gives interface defaults (callers: PulsarSdk). */
+   public static final class DefaultImpls {
+      @NotNull
+      public static Koin getKoin(@NotNull KoinProvider provider) {
+         return KoinAccess.getKoin2(provider);
+      }
+   }
 }

@@ -25,6 +25,11 @@ public final class ListScreenBinding implements ViewBinding {
 
     public final RecyclerView recyclerView;
 
+    /** The Wise FAQ screen's names for progressBar and recyclerView. */
+    public final ContentLoadingProgressBar faqLoader;
+
+    public final RecyclerView faqRecyclerView;
+
     /**
      * appBar, rootView2 and toolbar are accepted here and then dropped.
      */
@@ -32,6 +37,8 @@ public final class ListScreenBinding implements ViewBinding {
         this.rootListener = rootView;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
+        this.faqLoader = progressBar;
+        this.faqRecyclerView = recyclerView;
     }
 
     /**

@@ -13,11 +13,16 @@ public final class LoadingLayoutBinding2 implements ViewBinding {
     public final FrameLayout content;
     public final ContentLoadingProgressBar progressBar;
     private final FrameLayout rootView;
+    /** The onboarding screen's names: onBoardingContainer = content, loader = progressBar. */
+    public final FrameLayout onBoardingContainer;
+    public final ContentLoadingProgressBar loader;
 
     private LoadingLayoutBinding2(FrameLayout frameLayout, ContentLoadingProgressBar contentLoadingProgressBar, FrameLayout frameLayout2) {
         this.rootView = frameLayout;
         this.progressBar = contentLoadingProgressBar;
         this.content = frameLayout2;
+        this.onBoardingContainer = frameLayout2;
+        this.loader = contentLoadingProgressBar;
     }
 
     /**

@@ -21,7 +21,21 @@ public interface LoadingView2 extends MvpView2<LoadingState3> {
 
     void showMessage(int messageRes);
 
-    void showSuccess();
+    /** The two PINs typed differ: the screen shows the PIN error and starts over (showError()). */
+    default void showSuccess() {
+        showError();
+    }
+
+    /** The PIN error: the message, the shake, then a new try. */
+    void showError();
+
+    /** The biometric check failed: the pin types that allow biometry say so. */
+    void showBiometryError();
+
+    /** dismissScreen under the name PinPresenter calls. */
+    default void dismiss13() {
+        dismissScreen();
+    }
 
     void showState(@NotNull ScreenState state);
 }

@@ -4,10 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
+import android.widget.EditText;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * View binding for the login_emv_fragment layout.
@@ -17,17 +18,17 @@ public final class LoginEmvFragmentBinding implements ViewBinding {
 
     public final View cancelButton;
 
-    public final TextView emvInputLayout;
+    public final TextInputLayout emvInputLayout;
 
-    public final ViewPager2 emvRecyclerView;
+    public final RecyclerView emvRecyclerView;
 
     public final View fallbackEmv;
 
     public final View onDone;
 
-    public final TextView textInput;
+    public final EditText textInput;
 
-    private LoginEmvFragmentBinding(FrameLayout rootView, View cancelButton, TextView emvInputLayout, ViewPager2 emvRecyclerView, View fallbackEmv, View onDone, TextView textInput) {
+    private LoginEmvFragmentBinding(FrameLayout rootView, View cancelButton, TextInputLayout emvInputLayout, RecyclerView emvRecyclerView, View fallbackEmv, View onDone, EditText textInput) {
         this.rootView = rootView;
         this.cancelButton = cancelButton;
         this.emvInputLayout = emvInputLayout;
@@ -65,13 +66,13 @@ public final class LoginEmvFragmentBinding implements ViewBinding {
             }
 
             id = R.id.emvInputLayout;
-            TextView emvInputLayout = ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout emvInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (emvInputLayout == null) {
                 break missingId;
             }
 
             id = R.id.emvRecyclerView;
-            ViewPager2 emvRecyclerView = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView emvRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (emvRecyclerView == null) {
                 break missingId;
             }
@@ -89,7 +90,7 @@ public final class LoginEmvFragmentBinding implements ViewBinding {
             }
 
             id = R.id.textInput;
-            TextView textInput = ViewBindings.findChildViewById(rootView, id);
+            EditText textInput = ViewBindings.findChildViewById(rootView, id);
             if (textInput == null) {
                 break missingId;
             }

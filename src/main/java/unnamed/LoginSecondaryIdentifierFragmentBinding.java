@@ -4,7 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
+import android.widget.EditText;
+import com.google.android.material.textfield.TextInputLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -16,11 +17,11 @@ public final class LoginSecondaryIdentifierFragmentBinding implements ViewBindin
 
     public final View continueButton;
 
-    public final TextView secondaryIdInput;
+    public final EditText secondaryIdInput;
 
-    public final TextView secondaryIdInputLayout;
+    public final TextInputLayout secondaryIdInputLayout;
 
-    private LoginSecondaryIdentifierFragmentBinding(FrameLayout rootView, View continueButton, TextView secondaryIdInput, TextView secondaryIdInputLayout) {
+    private LoginSecondaryIdentifierFragmentBinding(FrameLayout rootView, View continueButton, EditText secondaryIdInput, TextInputLayout secondaryIdInputLayout) {
         this.rootView = rootView;
         this.continueButton = continueButton;
         this.secondaryIdInput = secondaryIdInput;
@@ -55,13 +56,13 @@ public final class LoginSecondaryIdentifierFragmentBinding implements ViewBindin
             }
 
             id = R.id.secondaryIdInput;
-            TextView secondaryIdInput = ViewBindings.findChildViewById(rootView, id);
+            EditText secondaryIdInput = ViewBindings.findChildViewById(rootView, id);
             if (secondaryIdInput == null) {
                 break missingId;
             }
 
             id = R.id.secondaryIdInputLayout;
-            TextView secondaryIdInputLayout = ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout secondaryIdInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (secondaryIdInputLayout == null) {
                 break missingId;
             }

@@ -13,11 +13,11 @@ import androidx.viewbinding.ViewBindings;
 public final class LoginSecurpassFragmentBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View displayNameView;
+    public final DescriptionTextView displayNameView;
 
     public final View fallbackGroup;
 
-    public final View outbandDescriptionView;
+    public final DescriptionTextView outbandDescriptionView;
 
     public final View primaryButton;
 
@@ -25,7 +25,7 @@ public final class LoginSecurpassFragmentBinding implements ViewBinding {
 
     public final View transferGroup;
 
-    private LoginSecurpassFragmentBinding(FrameLayout rootView, View displayNameView, View fallbackGroup, View outbandDescriptionView, View primaryButton, View secondaryButton, View transferGroup) {
+    private LoginSecurpassFragmentBinding(FrameLayout rootView, DescriptionTextView displayNameView, View fallbackGroup, DescriptionTextView outbandDescriptionView, View primaryButton, View secondaryButton, View transferGroup) {
         this.rootView = rootView;
         this.displayNameView = displayNameView;
         this.fallbackGroup = fallbackGroup;
@@ -57,7 +57,7 @@ public final class LoginSecurpassFragmentBinding implements ViewBinding {
         missingId:
         {
             id = R.id.displayNameView;
-            View displayNameView = ViewBindings.findChildViewById(rootView, id);
+            DescriptionTextView displayNameView = ViewBindings.findChildViewById(rootView, id);
             if (displayNameView == null) {
                 break missingId;
             }
@@ -69,7 +69,7 @@ public final class LoginSecurpassFragmentBinding implements ViewBinding {
             }
 
             id = R.id.outbandDescriptionView;
-            View outbandDescriptionView = ViewBindings.findChildViewById(rootView, id);
+            DescriptionTextView outbandDescriptionView = ViewBindings.findChildViewById(rootView, id);
             if (outbandDescriptionView == null) {
                 break missingId;
             }

@@ -17,4 +17,14 @@ public final class MathUtils {
     public static final float interpolate(float fraction, float start) {
         return start + (1f - start) * fraction;
     }
+
+    /** value kept within [min, max]: clamp(4f, 0.02f, 1f) is 1. */
+    public static final float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** value, or max when value is greater: coerceAtMost(30, 25) is 25. */
+    public static final int coerceAtMost(int value, int max) {
+        return Math.min(value, max);
+    }
 }

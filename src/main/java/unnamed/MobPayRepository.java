@@ -14,4 +14,11 @@ public interface MobPayRepository {
 
     @NotNull
     Single<List<CardFlags>> getEligibility(@NotNull List<String> cardIds);
+
+    /**
+     * Enrols the card in the wallet with the token Samsung Pay gave (POST of an
+     * EnrolmentRequestInteractionBapi: token reference, token requestor id, card id).
+     */
+    @NotNull
+    io.reactivex.Completable enroll(@NotNull String cardId, @NotNull String tokenReferenceId, @NotNull Long tokenRequestorId);
 }

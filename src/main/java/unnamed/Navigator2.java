@@ -21,6 +21,23 @@ public interface Navigator2 {
      * means different parameters across methods. Bit 4 is requestCode in navigateTo but flags in
      * prepareIntent, and bit 4 is unused in navigateToForResult because launcher has no default.
      */
+    /**
+     * Default-argument bridges under the names other callers use. navigateTo2$default takes the app
+     * configuration as the navigator: the configuration itself when it navigates (an activity's
+     * SessionStore), else the app's navigator from Koin.
+     */
+    public static final class DefaultImpls {
+        public static void navigateTo$default(Navigator2 navigator, Activity activity, ScreenRoute route, int requestCode, int flags, boolean clearTop, Bundle extras, String tag, int mask, Object superCall) {
+            NavigatorDefaults.navigateTo(navigator, activity, route, requestCode, flags, clearTop, extras, tag, mask, superCall);
+        }
+
+        public static void navigateTo2$default(AppConfiguration configuration, Activity activity, ScreenRoute route, int requestCode, int flags, boolean clearTop, Bundle extras, String tag, int mask, Object superCall) {
+            Navigator2 navigator = configuration instanceof Navigator2 ? (Navigator2) configuration
+                    : (Navigator2) org.koin.java.KoinJavaComponent.get(Navigator2.class);
+            NavigatorDefaults.navigateTo(navigator, activity, route, requestCode, flags, clearTop, extras, tag, mask, superCall);
+        }
+    }
+
     public static final class NavigatorDefaults {
         public static void navigateTo(Navigator2 navigator, Activity activity, ScreenRoute route, int requestCode, int flags, boolean clearTop, Bundle extras, String tag, int mask, Object superCall) {
             // A non-null superCall always throws, and no navigation happens.
@@ -39,6 +56,16 @@ public interface Navigator2 {
                 // There is no requestCode here, so flags is bit 8, as in navigateTo.
                 navigator.navigateToForResult(activity, route, launcher, (mask & 8) != 0 ? 67108864 : flags, (mask & 16) != 0 ? false : clearTop, (mask & 32) != 0 ? null : extras, (mask & 64) != 0 ? null : tag);
             }
+        }
+
+        /** Same as navigateTo (the name Kotlin gives the default-argument bridge). */
+        public static void navigateTo$default(Navigator2 navigator, Activity activity, ScreenRoute route, int requestCode, int flags, boolean clearTop, Bundle extras, String tag, int mask, Object superCall) {
+            navigateTo(navigator, activity, route, requestCode, flags, clearTop, extras, tag, mask, superCall);
+        }
+
+        /** Same as prepareIntent (the name Kotlin gives the default-argument bridge). */
+        public static Intent prepareIntent$default(Navigator2 navigator, Activity activity, ScreenRoute route, int flags, boolean clearTop, Bundle extras, String tag, int mask, Object superCall) {
+            return prepareIntent(navigator, activity, route, flags, clearTop, extras, tag, mask, superCall);
         }
 
         public static Intent prepareIntent(Navigator2 navigator, Activity activity, ScreenRoute route, int flags, boolean clearTop, Bundle extras, String tag, int mask, Object superCall) {

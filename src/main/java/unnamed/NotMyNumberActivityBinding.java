@@ -3,32 +3,55 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
 import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 
 /**
- * View binding for the not_my_number_activity layout.
+ * View binding for the not_my_number_activity layout (the "not my number" screen of the SMS login step).
  */
 public final class NotMyNumberActivityBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final View notMyNumberClose;
 
+    public final View notMyNumberDefaultContent;
+
+    public final TextView notMyNumberDescription;
+
+    public final TextView notMyNumberLegalMentions;
+
     public final View notMyNumberMainContent;
+
+    public final TextView notMyNumberPhone;
+
+    public final TextView notMyNumberTitle;
 
     public final ContentLoadingProgressBar notMyNumberTitleLoader;
 
-    private NotMyNumberActivityBinding(FrameLayout rootView, View notMyNumberClose, View notMyNumberMainContent, ContentLoadingProgressBar notMyNumberTitleLoader) {
+    public final View toolbar;
+
+    private NotMyNumberActivityBinding(ConstraintLayout rootView, View notMyNumberClose, View notMyNumberDefaultContent,
+            TextView notMyNumberDescription, TextView notMyNumberLegalMentions, View notMyNumberMainContent,
+            TextView notMyNumberPhone, TextView notMyNumberTitle, ContentLoadingProgressBar notMyNumberTitleLoader, View toolbar) {
         this.rootView = rootView;
         this.notMyNumberClose = notMyNumberClose;
+        this.notMyNumberDefaultContent = notMyNumberDefaultContent;
+        this.notMyNumberDescription = notMyNumberDescription;
+        this.notMyNumberLegalMentions = notMyNumberLegalMentions;
         this.notMyNumberMainContent = notMyNumberMainContent;
+        this.notMyNumberPhone = notMyNumberPhone;
+        this.notMyNumberTitle = notMyNumberTitle;
         this.notMyNumberTitleLoader = notMyNumberTitleLoader;
+        this.toolbar = toolbar;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -45,30 +68,17 @@ public final class NotMyNumberActivityBinding implements ViewBinding {
     }
 
     public static NotMyNumberActivityBinding bind(View rootView) {
-        int id;
-        missingId:
-        {
-            id = R.id.notMyNumberClose;
-            View notMyNumberClose = ViewBindings.findChildViewById(rootView, id);
-            if (notMyNumberClose == null) {
-                break missingId;
+        int[] ids = {R.id.notMyNumberClose, R.id.notMyNumberDefaultContent, R.id.notMyNumberDescription,
+                R.id.notMyNumberLegalMentions, R.id.notMyNumberMainContent, R.id.notMyNumberPhone, R.id.notMyNumberTitle,
+                R.id.notMyNumberTitleLoader, R.id.toolbar};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ids[i])));
             }
-
-            id = R.id.notMyNumberMainContent;
-            View notMyNumberMainContent = ViewBindings.findChildViewById(rootView, id);
-            if (notMyNumberMainContent == null) {
-                break missingId;
-            }
-
-            id = R.id.notMyNumberTitleLoader;
-            ContentLoadingProgressBar notMyNumberTitleLoader = ViewBindings.findChildViewById(rootView, id);
-            if (notMyNumberTitleLoader == null) {
-                break missingId;
-            }
-
-            return new NotMyNumberActivityBinding((FrameLayout) rootView, notMyNumberClose, notMyNumberMainContent, notMyNumberTitleLoader);
         }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        return new NotMyNumberActivityBinding((ConstraintLayout) rootView, views[0], views[1], (TextView) views[2],
+                (TextView) views[3], views[4], (TextView) views[5], (TextView) views[6], (ContentLoadingProgressBar) views[7], views[8]);
     }
 }

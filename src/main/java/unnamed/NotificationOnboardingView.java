@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface NotificationOnboardingView extends MvpView2<NotificationOnboardingPresenter> {
     void closeActivity();
+
+    /** The activation step is done: the screen closes and the on-boarding goes on (closeActivity). */
+    default void openActivation() {
+        closeActivity();
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("NullableUtilsKt")
+
 package unnamed
 
 
@@ -42,3 +44,8 @@ fun pairsToMap(vararg pairs: Pair<*, *>): Map<*, *> = mapOf(*pairs.filterNotNull
  */
 fun <T : Any> T?.requireNotNull(message: String? = null): T =
     checkNotNull(this) { "Required object is null${message?.let { " : $message" } ?: ""}" }
+
+/**
+ * The name Java callers use (NullableUtilsKt.checkNotNull(value, name)): same as requireNotNull.
+ */
+fun <T : Any> checkNotNull(value: T?, message: String?): T = value.requireNotNull(message)

@@ -3,8 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
@@ -13,20 +13,20 @@ import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
  * View binding for the outband_confirm layout.
  */
 public final class OutbandConfirmBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final ContentLoadingProgressBar loader;
 
     public final ToasterLoadingProgressBar toaster;
 
-    private OutbandConfirmBinding(FrameLayout rootView, ContentLoadingProgressBar loader, ToasterLoadingProgressBar toaster) {
+    private OutbandConfirmBinding(ConstraintLayout rootView, ContentLoadingProgressBar loader, ToasterLoadingProgressBar toaster) {
         this.rootView = rootView;
         this.loader = loader;
         this.toaster = toaster;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -58,7 +58,7 @@ public final class OutbandConfirmBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new OutbandConfirmBinding((FrameLayout) rootView, loader, toaster);
+            return new OutbandConfirmBinding((ConstraintLayout) rootView, loader, toaster);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

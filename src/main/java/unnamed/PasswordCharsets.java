@@ -14,6 +14,13 @@ public final class PasswordCharsets {
     @NotNull
     public static final Charset DEFAULT = StandardCharsets.UTF_8;
 
+    /**
+     * Charset of the certificate encryptors (Pkcs1/OaepCertificateEncryptor): their passwords are
+     * digits, which every ASCII-compatible charset encodes alike; the default one is used.
+     */
+    @NotNull
+    public static final Charset CERTIFICATE = DEFAULT;
+
     private PasswordCharsets() {
     }
 }

@@ -81,6 +81,10 @@ public enum PaymentTiming {
         }
     }
 
+    /** Every timing in declaration order (Companion.getAll), reachable from Kotlin as PaymentTiming.all. */
+    @NotNull
+    public static final List<PaymentTiming> all = ArraysKt.toList(values());
+
     /** Companion.fromCode, reachable from Kotlin as PaymentTiming.fromCode. */
     @NotNull
     public static PaymentTiming fromCode(@Nullable String code) {

@@ -57,8 +57,19 @@ public enum Periodicity2 {
         return this.code;
     }
 
+    /** The periodicity's name (string resource). */
+    public final int getLabel() {
+        return this.label;
+    }
+
     public final int getLabelFormatted() {
         return this.labelFormatted;
+    }
+
+    /** Companion.fromCode, reachable from Kotlin as Periodicity2.fromCode. */
+    @NotNull
+    public static Periodicity2 fromCode(@NotNull String periodicityCode) {
+        return Companion.fromCode(periodicityCode);
     }
 
     public static final class Companion {

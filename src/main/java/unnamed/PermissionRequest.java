@@ -126,6 +126,16 @@ public final class PermissionRequest {
 
   /** Same as setOnGranted, for chaining. */
   @NotNull
+  /** What to do when the user refuses the permission (the DSL name of withOnDenied). */
+  public PermissionRequest onDenied(@NotNull Function0<Unit> lambda) {
+    return withOnDenied(lambda);
+  }
+
+  /** Same as onGranted (the builder name the onboarding screens use). */
+  public PermissionRequest withOnGranted(@NotNull Function0<Unit> lambda) {
+    return onGranted(lambda);
+  }
+
   public PermissionRequest onGranted(@NotNull Function0<Unit> lambda) {
     setOnGranted(lambda);
     return this;

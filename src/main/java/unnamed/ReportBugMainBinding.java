@@ -3,27 +3,29 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 
 /**
  * View binding for the report_bug_main layout.
  */
 public final class ReportBugMainBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final LinearLayout rootView;
 
     public final ContentLoadingProgressBar loader;
 
     public final View reportBugContent;
 
-    public final TextView reportBugDetail;
+    public final TextInputEditText reportBugDetail;
 
-    public final TextView reportBugDetailLayout;
+    public final TextInputLayout reportBugDetailLayout;
 
     public final View reportBugErrorFeature;
 
@@ -39,7 +41,7 @@ public final class ReportBugMainBinding implements ViewBinding {
 
     public final View reportBugSubFeaturesLayout;
 
-    private ReportBugMainBinding(FrameLayout rootView, ContentLoadingProgressBar loader, View reportBugContent, TextView reportBugDetail, TextView reportBugDetailLayout, View reportBugErrorFeature, View reportBugErrorSubFeature, MaterialAutoCompleteTextView reportBugFeatures, RecyclerView reportBugPictures, View reportBugSend, MaterialAutoCompleteTextView reportBugSubFeatures, View reportBugSubFeaturesLayout) {
+    private ReportBugMainBinding(LinearLayout rootView, ContentLoadingProgressBar loader, View reportBugContent, TextInputEditText reportBugDetail, TextInputLayout reportBugDetailLayout, View reportBugErrorFeature, View reportBugErrorSubFeature, MaterialAutoCompleteTextView reportBugFeatures, RecyclerView reportBugPictures, View reportBugSend, MaterialAutoCompleteTextView reportBugSubFeatures, View reportBugSubFeaturesLayout) {
         this.rootView = rootView;
         this.loader = loader;
         this.reportBugContent = reportBugContent;
@@ -55,7 +57,7 @@ public final class ReportBugMainBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -88,13 +90,13 @@ public final class ReportBugMainBinding implements ViewBinding {
             }
 
             id = R.id.reportBugDetail;
-            TextView reportBugDetail = ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText reportBugDetail = ViewBindings.findChildViewById(rootView, id);
             if (reportBugDetail == null) {
                 break missingId;
             }
 
             id = R.id.reportBugDetailLayout;
-            TextView reportBugDetailLayout = ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout reportBugDetailLayout = ViewBindings.findChildViewById(rootView, id);
             if (reportBugDetailLayout == null) {
                 break missingId;
             }
@@ -141,7 +143,7 @@ public final class ReportBugMainBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ReportBugMainBinding((FrameLayout) rootView, loader, reportBugContent, reportBugDetail, reportBugDetailLayout, reportBugErrorFeature, reportBugErrorSubFeature, reportBugFeatures, reportBugPictures, reportBugSend, reportBugSubFeatures, reportBugSubFeaturesLayout);
+            return new ReportBugMainBinding((LinearLayout) rootView, loader, reportBugContent, reportBugDetail, reportBugDetailLayout, reportBugErrorFeature, reportBugErrorSubFeature, reportBugFeatures, reportBugPictures, reportBugSend, reportBugSubFeatures, reportBugSubFeaturesLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

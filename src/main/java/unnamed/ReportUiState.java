@@ -198,6 +198,25 @@ public interface ReportUiState {
             return this.incomeFillPercent;
         }
 
+        /** The names the income/expenses row reads: the formatted amounts and the bars' fill (0..1). */
+        @NotNull
+        public final String getIncomeText() {
+            return this.incomeAmount;
+        }
+
+        @NotNull
+        public final String getExpensesText() {
+            return this.expensesAmount;
+        }
+
+        public final float getIncomeBias() {
+            return this.incomeFillPercent;
+        }
+
+        public final float getExpensesBias() {
+            return this.expensesFillPercent;
+        }
+
         public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;

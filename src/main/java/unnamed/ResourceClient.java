@@ -278,4 +278,35 @@ public interface ResourceClient<T extends ApiResponse> {
          }
       }
    }
+
+   /** The default-argument bridges under Kotlin's usual name (DefaultImpls); same as DefaultMethods. */
+   public static final class DefaultImpls {
+      private DefaultImpls() {
+      }
+
+      public static <R> Single<R> getResource(ResourceClient client, String uri, TypeReference<R> typeReference, List params, List headers, int mask, Object marker) {
+         return (Single<R>) DefaultMethods.getResource(client, uri, typeReference, params, headers, mask, marker);
+      }
+
+      public static <R> Single<R> postResource(ResourceClient client, String uri, TypeReference<R> typeReference, Object body, List params, List headers, int mask, Object marker) {
+         return (Single<R>) DefaultMethods.postResource(client, uri, typeReference, body, params, headers, mask, marker);
+      }
+
+      public static <R> Single<R> postResource$default(ResourceClient client, String uri, TypeReference<R> typeReference, Object body, List params, List headers, int mask, Object marker) {
+         return (Single<R>) DefaultMethods.postResource(client, uri, typeReference, body, params, headers, mask, marker);
+      }
+
+      /** A request with a body (TrustedDeviceRepository's nonces): postResource. */
+      public static <R> Single<R> fetch(ResourceClient client, String uri, TypeReference<R> typeReference, Object body, List params, List headers, int mask, Object marker) {
+         return (Single<R>) DefaultMethods.postResource(client, uri, typeReference, body, params, headers, mask, marker);
+      }
+
+      public static <R> Single<R> putResource(ResourceClient client, String uri, TypeReference<R> typeReference, Object body, List params, List headers, int mask, Object marker) {
+         return (Single<R>) DefaultMethods.putResource(client, uri, typeReference, body, params, headers, mask, marker);
+      }
+
+      public static Completable deleteResource(ResourceClient client, String uri, List params, List headers, int mask, Object marker) {
+         return DefaultMethods.deleteResource(client, uri, params, headers, mask, marker);
+      }
+   }
 }

@@ -4,28 +4,30 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
 
 /**
- * View binding for the secur_pass_home layout.
+ * View binding for the secur_pass_home layout: the SecurPass home's fragment container (on-boarding,
+ * move from another phone) and its toaster.
  */
 public final class SecurPassHomeBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
-    public final View b;
+    public final FrameLayout fragmentContainer;
 
     public final ToasterLoadingProgressBar toaster;
 
-    private SecurPassHomeBinding(FrameLayout rootView, View b, ToasterLoadingProgressBar toaster) {
+    private SecurPassHomeBinding(ConstraintLayout rootView, FrameLayout fragmentContainer, ToasterLoadingProgressBar toaster) {
         this.rootView = rootView;
-        this.b = b;
+        this.fragmentContainer = fragmentContainer;
         this.toaster = toaster;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -45,9 +47,9 @@ public final class SecurPassHomeBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.id.b;
-            View b = ViewBindings.findChildViewById(rootView, id);
-            if (b == null) {
+            id = R.id.fragmentContainer;
+            FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
+            if (fragmentContainer == null) {
                 break missingId;
             }
 
@@ -57,7 +59,7 @@ public final class SecurPassHomeBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new SecurPassHomeBinding((FrameLayout) rootView, b, toaster);
+            return new SecurPassHomeBinding((ConstraintLayout) rootView, fragmentContainer, toaster);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

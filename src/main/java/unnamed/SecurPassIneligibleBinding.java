@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
  * View binding for the secur_pass_ineligible layout.
  */
 public final class SecurPassIneligibleBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final View b;
 
@@ -26,7 +26,7 @@ public final class SecurPassIneligibleBinding implements ViewBinding {
 
     public final View toolbar;
 
-    private SecurPassIneligibleBinding(FrameLayout rootView, View b, TextView description, TextView firstAction, TextView secondAction, TextView title, View toolbar) {
+    private SecurPassIneligibleBinding(ConstraintLayout rootView, View b, TextView description, TextView firstAction, TextView secondAction, TextView title, View toolbar) {
         this.rootView = rootView;
         this.b = b;
         this.description = description;
@@ -37,7 +37,7 @@ public final class SecurPassIneligibleBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -93,7 +93,7 @@ public final class SecurPassIneligibleBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new SecurPassIneligibleBinding((FrameLayout) rootView, b, description, firstAction, secondAction, title, toolbar);
+            return new SecurPassIneligibleBinding((ConstraintLayout) rootView, b, description, firstAction, secondAction, title, toolbar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

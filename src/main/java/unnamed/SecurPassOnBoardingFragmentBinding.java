@@ -3,36 +3,49 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import androidx.core.widget.ContentLoadingProgressBar;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
+import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
 
 /**
- * View binding for the secur_pass_on_boarding_fragment layout.
+ * View binding for the secur_pass_on_boarding_fragment layout (the SecurPass on-boarding): title,
+ * subtitle and card image (hidden for an agency invitation), the list of advantages, the
+ * enrolment button and the toaster.
  */
 public final class SecurPassOnBoardingFragmentBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
-    public final View hideEmptyState;
+    public final TextView titleText;
 
-    public final View showEmptyState;
+    public final TextView subtitleIncitation;
 
-    public final ContentLoadingProgressBar toaster;
+    public final ImageView imageCardIncitation;
 
     public final RecyclerView transferList;
 
-    private SecurPassOnBoardingFragmentBinding(FrameLayout rootView, View hideEmptyState, View showEmptyState, ContentLoadingProgressBar toaster, RecyclerView transferList) {
+    public final MaterialButton securpassEnrolment;
+
+    public final ToasterLoadingProgressBar toaster;
+
+    private SecurPassOnBoardingFragmentBinding(ConstraintLayout rootView, TextView titleText, TextView subtitleIncitation,
+            ImageView imageCardIncitation, RecyclerView transferList, MaterialButton securpassEnrolment,
+            ToasterLoadingProgressBar toaster) {
         this.rootView = rootView;
-        this.hideEmptyState = hideEmptyState;
-        this.showEmptyState = showEmptyState;
-        this.toaster = toaster;
+        this.titleText = titleText;
+        this.subtitleIncitation = subtitleIncitation;
+        this.imageCardIncitation = imageCardIncitation;
         this.transferList = transferList;
+        this.securpassEnrolment = securpassEnrolment;
+        this.toaster = toaster;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -52,31 +65,38 @@ public final class SecurPassOnBoardingFragmentBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.id.hideEmptyState;
-            View hideEmptyState = ViewBindings.findChildViewById(rootView, id);
-            if (hideEmptyState == null) {
+            id = R.id.titleText;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
                 break missingId;
             }
-
-            id = R.id.showEmptyState;
-            View showEmptyState = ViewBindings.findChildViewById(rootView, id);
-            if (showEmptyState == null) {
+            id = R.id.subtitle;
+            TextView subtitleIncitation = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleIncitation == null) {
                 break missingId;
             }
-
-            id = R.id.toaster;
-            ContentLoadingProgressBar toaster = ViewBindings.findChildViewById(rootView, id);
-            if (toaster == null) {
+            id = R.id.image;
+            ImageView imageCardIncitation = ViewBindings.findChildViewById(rootView, id);
+            if (imageCardIncitation == null) {
                 break missingId;
             }
-
             id = R.id.transferList;
             RecyclerView transferList = ViewBindings.findChildViewById(rootView, id);
             if (transferList == null) {
                 break missingId;
             }
-
-            return new SecurPassOnBoardingFragmentBinding((FrameLayout) rootView, hideEmptyState, showEmptyState, toaster, transferList);
+            id = R.id.primaryButton;
+            MaterialButton securpassEnrolment = ViewBindings.findChildViewById(rootView, id);
+            if (securpassEnrolment == null) {
+                break missingId;
+            }
+            id = R.id.toaster;
+            ToasterLoadingProgressBar toaster = ViewBindings.findChildViewById(rootView, id);
+            if (toaster == null) {
+                break missingId;
+            }
+            return new SecurPassOnBoardingFragmentBinding((ConstraintLayout) rootView, titleText, subtitleIncitation,
+                    imageCardIncitation, transferList, securpassEnrolment, toaster);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

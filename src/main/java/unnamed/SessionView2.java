@@ -11,7 +11,7 @@ public interface SessionView2 extends MvpView2<FeatureView> {
     void showConfirmation(@NotNull Function0<Unit> confirmAction, @NotNull Function0<Unit> dismissAction);
 
 
-    void hideLoading();
+    void checkBiometricPermission();
 
     void finishScreen();
 }

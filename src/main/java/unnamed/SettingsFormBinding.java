@@ -89,6 +89,23 @@ public final class SettingsFormBinding implements ViewBinding {
     @NotNull
     public final RadioButton optionQuarterly;
 
+    /** The names the bug report's send screen reads these views by. */
+    public final TextInputEditText amountInput;
+    public final TextInputEditText noteInput;
+    public final CheckBox firstCheckBox;
+    public final CheckBox secondCheckBox;
+    public final CheckBox thirdCheckBox;
+    public final CheckBox fourthCheckBox;
+    public final CheckBox fifthCheckBox;
+    public final RadioButton firstRadioButton;
+    public final RadioButton secondRadioButton;
+    public final RadioButton thirdRadioButton;
+    public final RadioButton fourthRadioButton;
+    public final TextView titleLabel;
+    public final TextView subtitleLabel;
+    public final TextView footerLabel;
+    public final MaterialButton submitButton;
+
     /**
      * Takes every view that bind looked up, in lookup order, but stores only the subset exposed as
      * fields. The extra parameters are unused here; their presence is already enforced in bind.
@@ -125,6 +142,21 @@ public final class SettingsFormBinding implements ViewBinding {
         this.optionQuarterly = optionQuarterly;
         this.editAmount = editAmount;
         this.label4 = label4;
+        this.amountInput = editAmount;
+        this.noteInput = editNote;
+        this.firstCheckBox = checkBox1;
+        this.secondCheckBox = checkBox2;
+        this.thirdCheckBox = checkBox3;
+        this.fourthCheckBox = checkBox4;
+        this.fifthCheckBox = checkBox5;
+        this.firstRadioButton = optionAnnual;
+        this.secondRadioButton = optionMonthly;
+        this.thirdRadioButton = optionMonthlyAlt;
+        this.fourthRadioButton = optionQuarterly;
+        this.titleLabel = label1;
+        this.subtitleLabel = label2;
+        this.footerLabel = label4;
+        this.submitButton = btnSave;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import androidx.core.widget.ContentLoadingProgressBar;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -18,11 +18,13 @@ public final class SubscriptionInsurancesFragmentBinding implements ViewBinding 
     public final ContentLoadingProgressBar progressBar;
 
     public final RecyclerView recyclerView;
+    public final ButtonWithIconBinding includedBinding;
 
-    private SubscriptionInsurancesFragmentBinding(FrameLayout rootView, ContentLoadingProgressBar progressBar, RecyclerView recyclerView) {
+    private SubscriptionInsurancesFragmentBinding(FrameLayout rootView, ContentLoadingProgressBar progressBar, RecyclerView recyclerView, ButtonWithIconBinding includedBinding) {
         this.rootView = rootView;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
+        this.includedBinding = includedBinding;
     }
 
     @Override
@@ -58,7 +60,14 @@ public final class SubscriptionInsurancesFragmentBinding implements ViewBinding 
                 break missingId;
             }
 
-            return new SubscriptionInsurancesFragmentBinding((FrameLayout) rootView, progressBar, recyclerView);
+            // The included button_with_icon layout: the parent of its button.
+            id = ViewIds.button;
+            View includedButton = ViewBindings.findChildViewById(rootView, id);
+            if (includedButton == null) {
+                break missingId;
+            }
+            View includedView = (View) includedButton.getParent();
+            return new SubscriptionInsurancesFragmentBinding((FrameLayout) rootView, progressBar, recyclerView, ButtonWithIconBinding.bind(includedView));
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

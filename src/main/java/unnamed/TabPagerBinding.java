@@ -3,8 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -12,20 +13,20 @@ import androidx.viewbinding.ViewBindings;
  * View binding for the tab_pager layout.
  */
 public final class TabPagerBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
-    public final View tabs;
+    public final TabLayout tabs;
 
-    public final RecyclerView viewPager;
+    public final ViewPager2 viewPager;
 
-    private TabPagerBinding(FrameLayout rootView, View tabs, RecyclerView viewPager) {
+    private TabPagerBinding(ConstraintLayout rootView, TabLayout tabs, ViewPager2 viewPager) {
         this.rootView = rootView;
         this.tabs = tabs;
         this.viewPager = viewPager;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -46,18 +47,18 @@ public final class TabPagerBinding implements ViewBinding {
         missingId:
         {
             id = R.id.tabs;
-            View tabs = ViewBindings.findChildViewById(rootView, id);
+            TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
             if (tabs == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            RecyclerView viewPager = ViewBindings.findChildViewById(rootView, id);
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }
 
-            return new TabPagerBinding((FrameLayout) rootView, tabs, viewPager);
+            return new TabPagerBinding((ConstraintLayout) rootView, tabs, viewPager);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

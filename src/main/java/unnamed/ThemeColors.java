@@ -39,6 +39,18 @@ public final class ThemeColors {
         return materialColors;
     }
 
+    public final long primaryColor() {
+        return getPrimary();
+    }
+
+    public final long secondaryColor() {
+        return getSecondary();
+    }
+
+    public final long surfaceColor() {
+        return getSurface();
+    }
+
     public final long getPrimary() {
         return InlineCalls.Colors_getPrimary_0d7_KjU(getMaterialColors());
     }

@@ -25,6 +25,12 @@ public enum ToggleState {
       this.text = text;
    }
 
+   /** getText under the name the SecurPass settings tag reads. */
+   @NotNull
+   public final String getValue() {
+      return text;
+   }
+
    @NotNull
    public final String getText() {
       return this.text;

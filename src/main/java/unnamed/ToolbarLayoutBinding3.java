@@ -23,12 +23,19 @@ public final class ToolbarLayoutBinding3 implements ViewBinding {
     public final MaterialButton button;
     public final ContentLoadingProgressBar progressBar;
     public final FrameLayout container;
+    /** The password renewal screen's names: loader = progressBar, continueAction = button, loginFragmentContainer = container. */
+    public final ContentLoadingProgressBar loader;
+    public final MaterialButton continueAction;
+    public final FrameLayout loginFragmentContainer;
 
     private ToolbarLayoutBinding3(ConstraintLayout rootView, MaterialButton button, ContentLoadingProgressBar progressBar, FrameLayout container, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.button = button;
         this.progressBar = progressBar;
         this.container = container;
+        this.loader = progressBar;
+        this.continueAction = button;
+        this.loginFragmentContainer = container;
     }
 
     @Override

@@ -46,6 +46,9 @@ public final class TransferDetailsBinding implements ViewBinding {
     public final ItemTitleWithValue referenceItem;
     public final TransferAccountLayout debitAccount;
     public final TransferAccountLayout creditAccount;
+    /** The history detail screen's names for debitAccount and creditAccount. */
+    public final TransferAccountLayout debitAccountLayout;
+    public final TransferAccountLayout creditAccountLayout;
 
     private TransferDetailsBinding(RelativeLayout rootView, AppBarLayout appBarLayout, MaterialButton confirmButton, MaterialButton cancelButton, MaterialCardView summaryContainer, MaterialButton cancelSummaryButton, ScrollView scrollView, ImageView approvePicture, ImageView cancelPicture, ImageView stepLoaderImage, View stepLoaderFinished, RelativeLayout stepLoaderRemaining, TextView title, TextView subtitle, MaterialToolbar toolbar, ItemTitleWithValue debitItem, ItemTitleWithValue creditItem, ItemTitleWithValue remittanceItem, ItemTitleWithValue frequencyItem, ConstraintLayout conditionsContainer, ConstraintLayout notesPanel, ConstraintLayout authorizationsPanel, TextView showAuthorizationsText, ItemTitleWithValue debitInternalItem, ItemTitleWithValue creditInternalItem, LinearLayout accountSelection, ConstraintLayout authorizationsContainer, ItemTitleWithValue debitExternalItem, ItemTitleWithValue creditExternalItem, ItemTitleWithValue filePanel, TransferAccountLayout debitAccount, TransferAccountLayout creditAccount) {
         // appBarLayout, approvePicture, cancelPicture, stepLoaderImage, stepLoaderFinished,
@@ -78,6 +81,8 @@ public final class TransferDetailsBinding implements ViewBinding {
         this.referenceItem = filePanel;
         this.debitAccount = debitAccount;
         this.creditAccount = creditAccount;
+        this.debitAccountLayout = debitAccount;
+        this.creditAccountLayout = creditAccount;
     }
 
     /**

@@ -22,6 +22,11 @@ public final class TransferFrequency {
     return this.code;
   }
 
+  /** Same as getCode (the print templates are keyed by it). */
+  public final @NotNull String getId() {
+    return getCode();
+  }
+
   public final int getLabel() {
     return this.label;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import fr.lantabex.pulsar.securpass.ui.transfer.TransferType;
+
 import org.jetbrains.annotations.NotNull;
 
 /**

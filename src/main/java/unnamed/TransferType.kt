@@ -14,6 +14,14 @@ enum class TransferType(val code: String, val label: Int, val executedLabel: Int
     REVOLVING_CREDIT("REVOLVING_CREDIT", R.string.revolvingCreditTitle, R.string.transfer_status_executed),
     WISE("WISE", R.string.transfer_wise_onboarding_activity_title, R.string.transfer_status_executed);
 
+    /** The typology shown once an instant transfer is executed (the history detail's name). */
+    val instantLabel: Int
+        get() = executedLabel
+
+    /** The typology shown for a Paylib transfer (the history detail's name). */
+    val paylibLabel: Int
+        get() = label
+
     companion object {
         /** An unknown code reads as SEPA, the default kind of an external transfer. */
         @JvmStatic

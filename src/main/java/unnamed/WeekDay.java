@@ -36,6 +36,10 @@ public enum WeekDay {
     @NotNull
     public static final Companion INSTANCE = new Companion(null);
 
+    /** The companion under its Kotlin name (same object as INSTANCE). */
+    @NotNull
+    public static final Companion Companion = INSTANCE;
+
     private WeekDay(String str, int i) {
         this.code = str;
         this.label = i;

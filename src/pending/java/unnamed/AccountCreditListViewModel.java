@@ -26,18 +26,18 @@ public final class AccountCreditListViewModel extends AccountCreditListPresenter
      * below.
      */
     @Override
-    public boolean supportsHighSecurityMode() {
+    public boolean isSecurPassRequired() {
         return this.creditEnabled;
     }
 
     @Override
-    public boolean getSupportsMultipleSelection() {
+    public boolean supportsMultipleSelection() {
         return this.secureAccess;
     }
 
     @Override
     @NotNull
-    public Single<List<TransferAccount>> getAccounts() {
+    public Single<List<TransferAccount>> fetchAccounts() {
         return this.getTransferCreationUseCase().fetchCreditAccounts();
     }
 }

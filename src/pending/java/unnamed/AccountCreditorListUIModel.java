@@ -36,7 +36,7 @@ public final class AccountCreditorListUIModel extends SealedBase {
    private final int bankColorPrimaryRes;
    private final int bankColorSecondaryRes;
    @NotNull
-   private final ColoredAmount amount;
+   private final ColoredAmount2 amount;
    private final boolean isExternal;
    private final boolean shouldDisplayActivationDate;
    @NotNull
@@ -51,7 +51,7 @@ public final class AccountCreditorListUIModel extends SealedBase {
     * activationDate and activationTime arrive already formatted. The factory leaves them empty
     * when the account has no activation date-time.
     */
-   public AccountCreditorListUIModel(@NotNull String id, @NotNull IdType idType, @NotNull String reference, @NotNull String ownerLabelName, boolean thirdPartyAccount, @NotNull String bic, @NotNull String label, @NotNull String bankName, int bankColorPrimaryRes, int bankColorSecondaryRes, @NotNull ColoredAmount amount, boolean isExternal, boolean shouldDisplayActivationDate, @NotNull String activationDate, @NotNull String activationTime, @NotNull List<? extends CategoryType> allowedTransferTypes, boolean isPro) {
+   public AccountCreditorListUIModel(@NotNull String id, @NotNull IdType idType, @NotNull String reference, @NotNull String ownerLabelName, boolean thirdPartyAccount, @NotNull String bic, @NotNull String label, @NotNull String bankName, int bankColorPrimaryRes, int bankColorSecondaryRes, @NotNull ColoredAmount2 amount, boolean isExternal, boolean shouldDisplayActivationDate, @NotNull String activationDate, @NotNull String activationTime, @NotNull List<? extends CategoryType> allowedTransferTypes, boolean isPro) {
       super(null);
       Intrinsics.checkNotNullParameter(id, "id");
       Intrinsics.checkNotNullParameter(idType, "idType");
@@ -103,7 +103,7 @@ public final class AccountCreditorListUIModel extends SealedBase {
    }
 
    @NotNull
-   public final ColoredAmount getAmount() {
+   public final ColoredAmount2 getAmount() {
       return this.amount;
    }
 
@@ -228,7 +228,7 @@ public final class AccountCreditorListUIModel extends SealedBase {
       String bankName = this.bankName;
       int bankColorPrimaryRes = this.bankColorPrimaryRes;
       int bankColorSecondaryRes = this.bankColorSecondaryRes;
-      ColoredAmount amount = this.amount;
+      ColoredAmount2 amount = this.amount;
       boolean isExternal = this.isExternal;
       boolean shouldDisplayActivationDate = this.shouldDisplayActivationDate;
       String activationDate = this.activationDate;
@@ -263,15 +263,15 @@ public final class AccountCreditorListUIModel extends SealedBase {
             date = activationDateTime.format(DateFormatter.INSTANCE.getMonthYearWithSlashes());
             Intrinsics.checkNotNullExpressionValue(date, "it.format(DateFormatter.\u2026_MONTH_YEAR_WITH_SLASHES)");
             // The time is only shown for some activation moments
-            if (LocalDateTimeExtensions.shouldDisplayTime(activationDateTime)) {
-               time = activationDateTime.format(TimeFormatter.INSTANCE.getHourHMinute());
+            if (DateFormatter.isNotEmptyTime(activationDateTime)) {
+               time = activationDateTime.format(TimeFormatters.INSTANCE.getHTimeFormat());
                Intrinsics.checkNotNullExpressionValue(time, "it.format(TimeFormatter.HOUR_H_MINUTE)");
             }
          }
 
          // The display flag comes from the same null check as the date strings. Here isExternal
          // takes the value of isIbanBicOrExternal.
-         return new AccountCreditorListUIModel(account.getId(), new IdType(account.getIdType().getCode(), account.getIdType().getLabel()), account.getReference2(), account.getOwnerLabelName(), account.isThirdPartyAccount(), account.getBic2(), account.getLabelName(), account.getBankName2(), bank.getColorPrimary(), bank.getColorSecondary(), new ColoredAmount(account.getAmount3(), null, false, 6, null), account.isIbanBicOrExternal(), account.getActivationDateTime() != null, date, time, account.getAllowedTransferTypes(), account.isPro());
+         return new AccountCreditorListUIModel(account.getId(), new IdType(account.getIdType().getCode(), account.getIdType().getLabel()), account.getReference2(), account.getOwnerLabelName(), account.isThirdPartyAccount(), account.getBic2(), account.getLabelName(), account.getBankName2(), bank.getColorPrimary(), bank.getColorSecondary(), new ColoredAmount2(account.getAmount3(), null, false, 6, null), account.isIbanBicOrExternal(), account.getActivationDateTime() != null, date, time, account.getAllowedTransferTypes(), account.isPro());
       }
 
       /**

@@ -4,17 +4,17 @@ import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item that shows the model's title as an icon row and runs callback when tapped.
  */
-public final class ActionModelItem extends ItemBinder2<ReportBugState> {
+public final class ActionModelItem extends ItemBinder2<AssistanceItem.Action> {
     @NotNull
-    private final Function0<Unit> callback;
+    private final Function1<AssistanceType, Unit> callback;
 
-    public ActionModelItem(@NotNull ReportBugState model, @NotNull Function0<Unit> callback) {
+    public ActionModelItem(@NotNull AssistanceItem.Action model, @NotNull Function1<AssistanceType, Unit> callback) {
         super(model, ItemStyle.DEFAULT);
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(callback, "callback");
@@ -26,11 +26,11 @@ public final class ActionModelItem extends ItemBinder2<ReportBugState> {
      */
     private static final void onClick(ActionModelItem this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.callback.invoke();
+        this$0.callback.invoke(this$0.getModel().getType());
     }
 
     @Override
-    public void bind11(@NotNull ContextViewHolder holder) {
+    public void bind(@NotNull ContextViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "<this>");
         View rootView = holder.itemView;
         ItemBinding3 itemBinding = ItemBinding3.bind(rootView);
@@ -40,7 +40,7 @@ public final class ActionModelItem extends ItemBinder2<ReportBugState> {
         Intrinsics.checkNotNullExpressionValue(text, "context.getString(model.title)");
 
         ActionModelItem self = this;
-        com.appdynamics.eumagent.runtime.b.E(ItemBindersKt.bindIconItem(itemBinding, text, null, false, 6, null), view -> {
+        com.appdynamics.eumagent.runtime.b.E(ItemBindersKt.bindIconItem$default(itemBinding, text, null, false, 6, null), view -> {
             onClick(self, view);
         });
     }

@@ -18,7 +18,7 @@ public final class AgencyInvitationNavigator {
 
     @NotNull
     public final Fragment createAgencyInvitationFragment() {
-        return SecurPassOnBoardingFragment.FACTORY.newInstance(PromptType.AGENCY_INVITATION, true);
+        return SecurPassOnBoardingFragment.Companion.newInstance(PromptType.AGENCY_INVITATION, true);
     }
 
     public final boolean isConfigured() {

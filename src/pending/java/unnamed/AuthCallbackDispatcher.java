@@ -88,6 +88,18 @@ public final class AuthCallbackDispatcher {
       return completable;
    }
 
+   /** SessionController's name for logoutCompletable: the provider's logout, its errors ignored. */
+   @NotNull
+   public final Completable clearRegistrations() {
+      return logoutCompletable();
+   }
+
+   /** SessionController's name for observeLogout: every callback's logout part. */
+   @NotNull
+   public final Completable getLogoutCallbacks() {
+      return observeLogout();
+   }
+
    private final Completable logErrors(Completable completable) {
       Completable result = completable.doOnError(error -> logError(error)).onErrorComplete();
       return result;

@@ -10,7 +10,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BankSelectionPresenter extends BasePresenter<BankSelectionView> implements SubscriptionPresenter {
+public final class BankSelectionPresenter extends BasePresenter<SubscriptionViewState> implements SubscriptionView {
 
     @NotNull
     private final AppConfiguration configuration;
@@ -49,7 +49,7 @@ public final class BankSelectionPresenter extends BasePresenter<BankSelectionVie
     public void start() {
         // Empty is rendered before selectDefaultBank, which may then render content, open a url or
         // report an error.
-        getView().render(ScreenState4.Empty.EMPTY);
+        getView().renderState(ScreenState4.Empty.EMPTY);
         selectDefaultBank();
     }
 
@@ -66,9 +66,9 @@ public final class BankSelectionPresenter extends BasePresenter<BankSelectionVie
 
     private final void showBankList() {
         List<Bank> banks = getBanks();
-        List<ListItem5> all = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(banks, 10));
+        List<BankSelectionEntry> all = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(banks, 10));
         for (Bank bank : banks) {
-            all.add(new ListItem5.BankItem(
+            all.add(new BankSelectionEntry.Bank(
                     bank.getShortEntityCode(),
                     bank.getName(),
                     Intrinsics.areEqual(
@@ -77,33 +77,33 @@ public final class BankSelectionPresenter extends BasePresenter<BankSelectionVie
                     )
             ));
         }
-        List<ListItem5> list = new ArrayList<>();
-        List<ListItem5> others = new ArrayList<>();
+        List<BankSelectionEntry> list = new ArrayList<>();
+        List<BankSelectionEntry> others = new ArrayList<>();
 
         // Banks the user already uses come first, the others after
-        for (ListItem5 element : all) {
+        for (BankSelectionEntry element : all) {
             // The cast holds because the loop above only adds BankItem entries.
-            if (userBankIds.contains(((ListItem5.BankItem) element).getId())) {
+            if (userBankIds.contains(((BankSelectionEntry.Bank) element).getId())) {
                 list.add(element);
                 continue;
             }
             others.add(element);
         }
-        Pair<List<ListItem5>, List<ListItem5>> split = new Pair<>(list, others);
-        List<ListItem5> subscribed = split.a();
-        List<ListItem5> anotherBanks = split.b();
+        Pair<List<BankSelectionEntry>, List<BankSelectionEntry>> split = new Pair<>(list, others);
+        List<BankSelectionEntry> subscribed = split.getFirst();
+        List<BankSelectionEntry> anotherBanks = split.getSecond();
 
-        List<ListItem5> result = new ArrayList<>();
+        List<BankSelectionEntry> result = new ArrayList<>();
         // The counted header appears only when the user has a bank in the list; the other-banks
         // header is always added, even with nothing under it.
         if (!subscribed.isEmpty()) {
-            result.add(new ListItem5.HeaderItem(DocumentKt.group(LayoutIds12.layoutId, subscribed.size())));
+            result.add(new BankSelectionEntry.HeaderItem(DocumentKt.group(LayoutIds12.layoutId, subscribed.size())));
             result.addAll(subscribed);
         }
-        result.add(new ListItem5.HeaderItem(DocumentKt.nest(ResourceIds9.resLowerB)));
+        result.add(new BankSelectionEntry.HeaderItem(DocumentKt.nest(ResourceIds9.resLowerB)));
         result.addAll(anotherBanks);
         // The second flag is true only once a bank has been selected.
-        getView().render(new ScreenState4.Content(result, selectedBank != null));
+        getView().renderState(new ScreenState4.Content(result, selectedBank != null));
     }
 
     @Override

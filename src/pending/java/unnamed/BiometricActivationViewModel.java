@@ -40,13 +40,13 @@ extends PinViewModel {
         Intrinsics.checkNotNullParameter(self, "this$0");
         // Callback given to o in submitBiometricData; it reads the field when run, so Fallback
         // reaches whichever subject is current then.
-        self.biometricStateSubject.d(ActivateBiometricState.Fallback.INSTANCE);
+        self.biometricStateSubject.onNext(ActivateBiometricState.Fallback.INSTANCE);
     }
 
     private static final void onPinCodeSubmitted(BiometricActivationViewModel self) {
         Intrinsics.checkNotNullParameter(self, "this$0");
         // The transaction id is read when the callback runs, not when submitPinCode is called.
-        self.biometricStateSubject.d(new ActivateBiometricState.Credential(self.updateCredentialController.getTransactionId()));
+        self.biometricStateSubject.onNext(new ActivateBiometricState.Credential(self.updateCredentialController.getTransactionId()));
     }
 
     public final Completable submitBiometricData(@Nullable byte[] biometricData) {
@@ -68,7 +68,7 @@ extends PinViewModel {
         this.setError(null);
         // The old subject is completed only when b1 is false; its subscribers get no later states,
         // as callbacks now reach the new field value.
-        if (!this.biometricStateSubject.b1()) {
+        if (!this.biometricStateSubject.hasComplete()) {
             this.biometricStateSubject.onComplete();
         }
         BehaviorSubject<ActivateBiometricState> subject = BehaviorSubject.createDefault(activateBiometricState);

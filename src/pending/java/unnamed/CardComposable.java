@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.material.b0;
+import androidx.compose.InlineCalls;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -21,7 +21,7 @@ final class CardComposable extends Lambda implements TriFunction2 {
     Intrinsics.checkNotNullParameter(data, "data");
     long backgroundColor = (AppTheme.INSTANCE.current($composer, 8)).surfaceColor();
     long contentColor = (AppTheme.INSTANCE.current($composer, 8)).secondaryColor();
-    b0.d(data, null, false, null, backgroundColor, contentColor, 0L, 0.0F, $composer, 8, 206);
+    InlineCalls.SnackbarKt_Snackbar_sPrSdHI(DialogHostSnackbarData.of(data), null, false, null, backgroundColor, contentColor, 0L, 0.0F, $composer, 8, 206);
   }
 
   @Override

@@ -34,7 +34,7 @@ public final class CardEnrollmentViewModel {
     @Nullable
     private CardTokens tokens;
     @NotNull
-    private final a<ActivationState> activationSubject;
+    private final PublishSubject<ActivationState> activationSubject;
 
     public CardEnrollmentViewModel(@NotNull BankingRepository cardRepository, @NotNull MobPayRepository mobPayRepository, @NotNull ObjectMapper objectMapper, @NotNull PayloadEncoder base64) {
         Intrinsics.checkNotNullParameter(cardRepository, "cardRepository");
@@ -46,7 +46,7 @@ public final class CardEnrollmentViewModel {
         this.mobPayRepository = mobPayRepository;
         this.objectMapper = objectMapper;
         this.base64 = base64;
-        a<ActivationState> subject = a.Y0();
+        PublishSubject<ActivationState> subject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "create()");
         this.activationSubject = subject;
     }
@@ -61,7 +61,7 @@ public final class CardEnrollmentViewModel {
             state = ActivationState.Inactive.INSTANCE;
         }
 
-        this.activationSubject.d(state);
+        this.activationSubject.onNext(state);
     }
 
     /**
@@ -84,7 +84,7 @@ public final class CardEnrollmentViewModel {
         byte[] decoded = this.base64.decode(encodedPayload);
         Charset charset = TextCharsets.UTF_8;
         String json = new String(decoded, charset);
-        this.tokens = objectMapper.c(json, CardTokens.class);
+        this.tokens = CardTokens.fromJson(objectMapper, json);
         CardEnrollmentViewModel viewModel = this;
         Single<Card> single = this.cardRepository.getCards().map((cards) -> {
             return findMatchingCard(viewModel, cards);
@@ -149,7 +149,7 @@ public final class CardEnrollmentViewModel {
         // Any missing value (card, primary token or timestamp) gives an errored Single instead of
         // a thrown exception.
         if (cardId != null && token != null && timeStamp != null) {
-            samsungCard = this.mobPayRepository.enroll(cardId, token, timeStamp).N(this.card);
+            samsungCard = this.mobPayRepository.enroll(cardId, token, timeStamp).toSingleDefault(this.card);
             Intrinsics.checkNotNullExpressionValue(samsungCard, "{\n            mobPayRepo…lt(samsungCard)\n        }");
         } else {
             samsungCard = Single.error(new IllegalStateException("Missing cardId and tokens to enroll card"));
@@ -163,15 +163,15 @@ public final class CardEnrollmentViewModel {
      * Retry and dismiss push fixed states onto the same subject that publishActivation uses.
      */
     public final void emitRetry() {
-        this.activationSubject.d(ActivationState.Retry.INSTANCE);
+        this.activationSubject.onNext(ActivationState.Retry.INSTANCE);
     }
 
     public final void emitDismiss() {
-        this.activationSubject.d(ActivationState.Dismiss.INSTANCE);
+        this.activationSubject.onNext(ActivationState.Dismiss.INSTANCE);
     }
 
     @NotNull
-    public final a<ActivationState> getActivationSubject() {
+    public final PublishSubject<ActivationState> getActivationSubject() {
         return this.activationSubject;
     }
 

@@ -11,17 +11,17 @@ import org.koin.core.parameter.ParametersHolder;
  * Builds the notification presenter from one positional parameter, the Boolean at index 0, plus
  * four dependencies looked up in the scope by class.
  */
-final class CardOnboardingDefinition extends bi3<NotificationPresenter> implements Function2<Scope, ParametersHolder, NotificationPresenter> {
+final class CardOnboardingDefinition extends bi3<NotificationOnboardingPresenter> implements Function2<Scope, ParametersHolder, NotificationOnboardingPresenter> {
     public static final CardOnboardingDefinition INSTANCE = new CardOnboardingDefinition();
 
     @Override
     @NotNull
-    public final NotificationPresenter invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
+    public final NotificationOnboardingPresenter invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "$dstr$isFromOnBoarding");
         // A null at index 0 makes this unboxing throw NullPointerException.
         boolean booleanValue = (Boolean) params.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class));
-        return new SecurPassNotificationPresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (NotificationController) scope.get(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null), (NotificationSettingsProvider) scope.get(Reflection.getOrCreateKotlinClass(NotificationSettingsProvider.class), null, null), booleanValue, (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
+        return new SecurPassNotificationPresenter((ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (NotificationController) scope.get(Reflection.getOrCreateKotlinClass(NotificationController.class), null, null), (OnBoardingSecurPass) scope.get(Reflection.getOrCreateKotlinClass(OnBoardingSecurPass.class), null, null), booleanValue, (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
     }
 
     CardOnboardingDefinition() {

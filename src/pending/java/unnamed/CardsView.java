@@ -7,10 +7,10 @@ import org.jetbrains.annotations.NotNull;
 /**
  * View contract for the cards screen: a card list, an empty state, or navigation to a route.
  */
-public interface CardsView extends MvpView<ActivationView> {
-	void showEmptyState();
+public interface CardsView extends MvpView2<CardPaymentMethodPresenter> {
+	void showInformationDialog();
 
-	void showCards(@NotNull List<? extends CardItem> cards);
+	void showMenu(@NotNull List<? extends PaymentMethod> menu);
 
 	void navigateTo(@NotNull ScreenRoute screenRoute);
 }

@@ -24,7 +24,7 @@ public final class ClickableDelegate extends ItemBinder2<EmptyState> {
 
     private static final void onItemClick(ClickableDelegate delegate, View it) {
         Intrinsics.checkNotNullParameter(delegate, "this$0");
-        delegate.callback.invoke(delegate.getItem());
+        delegate.callback.invoke(delegate.getModel());
     }
 
     @Override

@@ -7,7 +7,7 @@ import fr.lantabex.pulsar.coach.domain.repository.CoachAccountSynthesisRepositor
 import fr.lantabex.pulsar.coach.domain.usecase.BalanceSynthesisUseCase;
 import fr.lantabex.pulsar.coach.domain.usecase.topcategories.TopCategoriesUseCase;
 import fr.lantabex.pulsar.coach.ui.balance.BalanceViewModel;
-import fr.lantabex.pulsar.coach.ui.subscriptions.main.SubscriptionsViewModel;
+import fr.lantabex.pulsar.coach.ui.subscriptions.main.SubscriptionsMainViewModel;
 import fr.lantabex.pulsar.coach.ui.topcategories.TopCategoriesViewModel;
 import fr.lantabex.pulsar.coach.ui.tracking.TrackingViewModel;
 import kotlin.collections.CollectionsKt;
@@ -596,7 +596,7 @@ public final class CoachKoinModule {
         SubscriptionsMainViewModelDefinition subscriptionsDefinition = SubscriptionsMainViewModelDefinition.INSTANCE;
         Qualifier subscriptionsScope = companion.getRootScopeQualifier();
         List subscriptionsSecondaryTypes = CollectionsKt.emptyList();
-        BeanDefinition subscriptionsDescriptor = new BeanDefinition<>(subscriptionsScope, Reflection.getOrCreateKotlinClass(SubscriptionsViewModel.class), null, subscriptionsDefinition, factoryKind, subscriptionsSecondaryTypes);
+        BeanDefinition subscriptionsDescriptor = new BeanDefinition<>(subscriptionsScope, Reflection.getOrCreateKotlinClass(SubscriptionsMainViewModel.class), null, subscriptionsDefinition, factoryKind, subscriptionsSecondaryTypes);
         String subscriptionsKey = BeanDefinitionKt.indexKey(subscriptionsDescriptor.getPrimaryType(), null, subscriptionsScope);
         FactoryInstanceFactory subscriptionsFactory = new FactoryInstanceFactory<>(subscriptionsDescriptor);
         moduleDefinition.saveMapping(subscriptionsKey, subscriptionsFactory, false);

@@ -7,7 +7,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CoachPresenter extends BasePresenter<CoachView> implements NotificationsSettingsContract {
+public final class CoachPresenter extends BasePresenter<CoachView> implements CoachContract {
     @NotNull
     private final AppConfiguration configuration;
     @NotNull

@@ -3,16 +3,23 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Immutable;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.colorspace.Connector;
+import androidx.compose.InlineCalls;
+import kotlin.UnsignedKt;
 
 /**
  * Boxed wrapper around a packed 64-bit color. The static methods read and build the raw long
  * directly.
  */
-@ImmutableMarker
+@Immutable
 public final class Color2 {
     @NotNull
     public static final Color2.Companion Companion = new Color2.Companion(null);
-    private static final long Black = ColorKt.c(4278190080L);
+    private static final long Black = ColorKt.Color(4278190080L);
     private static final long White;
     private static final long Red;
     private static final long Blue;
@@ -22,18 +29,18 @@ public final class Color2 {
 
     static {
         // The other predefined colors are built here without being kept
-        ColorKt.c(4282664004L);
-        ColorKt.c(4287137928L);
-        ColorKt.c(4291611852L);
-        White = ColorKt.c(4294967295L);
-        Red = ColorKt.c(4294901760L);
-        ColorKt.c(4278255360L);
-        Blue = ColorKt.c(4278190335L);
-        ColorKt.c(4294967040L);
-        ColorKt.c(4278255615L);
-        ColorKt.c(4294902015L);
-        Transparent = ColorKt.b(0);
-        Unspecified = ColorKt.a(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.a_4.u());
+        ColorKt.Color(4282664004L);
+        ColorKt.Color(4287137928L);
+        ColorKt.Color(4291611852L);
+        White = ColorKt.Color(4294967295L);
+        Red = ColorKt.Color(4294901760L);
+        ColorKt.Color(4278255360L);
+        Blue = ColorKt.Color(4278190335L);
+        ColorKt.Color(4294967040L);
+        ColorKt.Color(4278255615L);
+        ColorKt.Color(4294902015L);
+        Transparent = ColorKt.Color(0);
+        Unspecified = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.INSTANCE.getUnspecified$ui_graphics_release());
     }
 
     private Color2(long v) {
@@ -64,23 +71,23 @@ public final class Color2 {
         return White;
     }
 
-    public static final long convertTo(long $this$convertTo, @NotNull androidx.compose.ui.graphics.colorspace.a colorSpace) {
+    public static final long convertTo(long $this$convertTo, @NotNull ColorSpace colorSpace) {
         Intrinsics.checkNotNullParameter(colorSpace, "colorSpace");
         // When the color is already in the target space, it is returned unchanged with no
         // transform.
         if (Intrinsics.areEqual(colorSpace, getColorSpace($this$convertTo))) {
             return $this$convertTo;
         }
-        ColorTransform transform = ColorSpaceKt.i(getColorSpace($this$convertTo), colorSpace, 0, 2, null);
-        float[] components = ColorKt.d($this$convertTo);
+        Connector transform = InlineCalls.ColorSpaceKt_connect_YBCOT_4$default(getColorSpace($this$convertTo), colorSpace, 0, 2, null);
+        float[] components = InlineCalls.ColorKt_access$getComponents_8_81llA($this$convertTo);
         transform.transform(components);
         // The components are passed in red, green, blue, alpha order, the same order copy uses.
-        return ColorKt.a(components[0], components[1], components[2], components[3], colorSpace);
+        return ColorKt.Color(components[0], components[1], components[2], components[3], colorSpace);
     }
 
     public static final long copy(long $this$copy, float alpha, float red, float green, float blue) {
         // copy takes alpha first, but ColorKt.a takes it fourth.
-        return ColorKt.a(red, green, blue, alpha, getColorSpace($this$copy));
+        return ColorKt.Color(red, green, blue, alpha, getColorSpace($this$copy));
     }
 
     /**
@@ -102,10 +109,10 @@ public final class Color2 {
         // out of 255; other indexes store it as 10 bits in bits 6–15 out of 1023. For example,
         // 0x80 in the top byte gives 128/255 ≈ 0.502.
         if (ElapsedTime.toRaw(0x3fL & $this$alpha) == 0L) {
-            alpha = (float) UnsignedConversions.toDouble(ElapsedTime.toRaw(ElapsedTime.toRaw($this$alpha >>> 56) & 0xffL));
+            alpha = (float) UnsignedKt.ulongToDouble(ElapsedTime.toRaw(ElapsedTime.toRaw($this$alpha >>> 56) & 0xffL));
             max = 255.0F;
         } else {
-            alpha = (float) UnsignedConversions.toDouble(ElapsedTime.toRaw(ElapsedTime.toRaw($this$alpha >>> 6) & 0x3ffL));
+            alpha = (float) UnsignedKt.ulongToDouble(ElapsedTime.toRaw(ElapsedTime.toRaw($this$alpha >>> 6) & 0x3ffL));
             max = 1023.0F;
         }
         return alpha / max;
@@ -114,30 +121,30 @@ public final class Color2 {
     public static final float getBlueComponent(long $this$blue) {
         // With index 0, blue is bits 32–39 over 255. Otherwise it is a half-float in bits 16–31.
         return ElapsedTime.toRaw(0x3fL & $this$blue) == 0L
-                ? (float) UnsignedConversions.toDouble(ElapsedTime.toRaw(ElapsedTime.toRaw($this$blue >>> 32) & 0xffL)) / 255.0F
-                : HalfFloat.toFloat(HalfFloat.fromBits((short) (int) ElapsedTime.toRaw(ElapsedTime.toRaw($this$blue >>> 16) & 0xffffL)));
+                ? (float) UnsignedKt.ulongToDouble(ElapsedTime.toRaw(ElapsedTime.toRaw($this$blue >>> 32) & 0xffL)) / 255.0F
+                : InlineCalls.Float16_toFloat_impl(InlineCalls.Float16_constructor_impl((short) (int) ElapsedTime.toRaw(ElapsedTime.toRaw($this$blue >>> 16) & 0xffffL)));
     }
 
     @NotNull
-    public static final androidx.compose.ui.graphics.colorspace.a getColorSpace(long $this$colorSpace) {
-        ColorSpaces colorSpaces = ColorSpaces.a_4;
+    public static final ColorSpace getColorSpace(long $this$colorSpace) {
+        ColorSpaces colorSpaces = ColorSpaces.INSTANCE;
         // The index is 0–63. An index beyond the length of the color space table throws.
         int index = (int) ElapsedTime.toRaw($this$colorSpace & 0x3fL);
-        return colorSpaces.h()[index];
+        return colorSpaces.getColorSpacesArray$ui_graphics_release()[index];
     }
 
     public static final float getGreenComponent(long $this$green) {
         // With index 0, green is bits 40–47 over 255. Otherwise it is a half-float in bits 32–47.
         return ElapsedTime.toRaw(0x3fL & $this$green) == 0L
-                ? (float) UnsignedConversions.toDouble(ElapsedTime.toRaw(ElapsedTime.toRaw($this$green >>> 40) & 0xffL)) / 255.0F
-                : HalfFloat.toFloat(HalfFloat.fromBits((short) (int) ElapsedTime.toRaw(ElapsedTime.toRaw($this$green >>> 32) & 0xffffL)));
+                ? (float) UnsignedKt.ulongToDouble(ElapsedTime.toRaw(ElapsedTime.toRaw($this$green >>> 40) & 0xffL)) / 255.0F
+                : InlineCalls.Float16_toFloat_impl(InlineCalls.Float16_constructor_impl((short) (int) ElapsedTime.toRaw(ElapsedTime.toRaw($this$green >>> 32) & 0xffffL)));
     }
 
     public static final float getRedComponent(long $this$red) {
         // With index 0, red is bits 48–55 over 255. Otherwise it is a half-float in bits 48–63.
         return ElapsedTime.toRaw(0x3fL & $this$red) == 0L
-                ? (float) UnsignedConversions.toDouble(ElapsedTime.toRaw(ElapsedTime.toRaw($this$red >>> 48) & 0xffL)) / 255.0F
-                : HalfFloat.toFloat(HalfFloat.fromBits((short) (int) ElapsedTime.toRaw(ElapsedTime.toRaw($this$red >>> 48) & 0xffffL)));
+                ? (float) UnsignedKt.ulongToDouble(ElapsedTime.toRaw(ElapsedTime.toRaw($this$red >>> 48) & 0xffL)) / 255.0F
+                : InlineCalls.Float16_toFloat_impl(InlineCalls.Float16_constructor_impl((short) (int) ElapsedTime.toRaw(ElapsedTime.toRaw($this$red >>> 48) & 0xffffL)));
     }
 
     @NotNull
@@ -146,7 +153,7 @@ public final class Color2 {
                 ", " + getGreenComponent(color) +
                 ", " + getBlueComponent(color) +
                 ", " + getAlphaComponent(color) +
-                ", " + getColorSpace(color).g() +
+                ", " + getColorSpace(color).getName() +
                 ")";
     }
 

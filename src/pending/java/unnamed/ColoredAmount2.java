@@ -13,6 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Formatted amount text paired with a colour attribute. Equality and hash use both.
  */
 public final class ColoredAmount2 implements AmountDisplay {
+    /** Compose stability flag (0: stable), read by the classes that hold a ColoredAmount2. */
+    public static final int $stable = 0;
+
 
     @NotNull
     private final TextResource value;
@@ -112,6 +115,11 @@ public final class ColoredAmount2 implements AmountDisplay {
             withSign = true;
         }
         this(amount, colorAttr, withSign);
+    }
+
+    /** Coloured by its sign, written with its sign (the defaults of the constructor below). */
+    public ColoredAmount2(@NotNull Amount amount) {
+        this(amount, null, true);
     }
 
     public ColoredAmount2(@NotNull Amount amount, @Nullable Integer colorAttr, boolean withSign) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
+import io.reactivex.functions.BiPredicate;
+
 public final class ComparisonUtils2 {
 
     /**
@@ -9,7 +11,7 @@ public final class ComparisonUtils2 {
      *
      * @see ComparisonUtils2#equalsObjects(Object, Object)
      */
-    static final PairPredicate<Object, Object> EQUALS = new EqualsPredicate();
+    static final BiPredicate<Object, Object> EQUALS = new EqualsPredicate();
 
     /**
      * Compares 2 {@code Object} with null checking.
@@ -26,10 +28,10 @@ public final class ComparisonUtils2 {
 
     /** Returns correctly-typed `EQUALS` implementation. */
     @SuppressWarnings("unchecked")
-    public static <T> PairPredicate<T, T> equalsPredicate() {
+    public static <T> BiPredicate<T, T> equalsPredicate() {
         // The unchecked cast holds because EQUALS accepts any pair of Objects, so one shared
         // instance serves every T.
-        return (PairPredicate<T, T>) EQUALS;
+        return (BiPredicate<T, T>) EQUALS;
     }
 
     /**
@@ -94,7 +96,7 @@ public final class ComparisonUtils2 {
      *
      * @see #equalsObjects(Object, Object)
      */
-    static final class EqualsPredicate implements PairPredicate<Object, Object> {
+    static final class EqualsPredicate implements BiPredicate<Object, Object> {
 
         /**
          * Compares 2 {@code Object} with null checking.

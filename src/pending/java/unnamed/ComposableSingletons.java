@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.RowScope;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
@@ -20,27 +22,27 @@ public final class ComposableSingletons {
    */
   @NotNull
   public static Function2<Composer, Integer, Unit> emptyContent = (Function2<Composer, Integer, Unit>)
-    ComposableLambdas.create(-985533403, false, EmptyComposable.INSTANCE);
+    (Object) ComposableLambdaKt.composableLambdaInstance(-985533403, false, EmptyComposable.INSTANCE);
 
   @NotNull
   public static TriFunction2<StateHolder2, Composer, Integer, Unit> itemContent = (TriFunction2<StateHolder2, Composer, Integer, Unit>)
-    ComposableLambdas.create(-985532585, false, ItemComposable.INSTANCE);
+    (Object) ComposableLambdaKt.composableLambdaInstance(-985532585, false, ItemComposable.INSTANCE);
 
   @NotNull
-  public static TriFunction2<ScopeReceiver, Composer, Integer, Unit> scopeContent = (TriFunction2<ScopeReceiver, Composer, Integer, Unit>)
-    ComposableLambdas.create(-985532838, false, ScopeComposable.INSTANCE);
+  public static TriFunction2<RowScope, Composer, Integer, Unit> scopeContent = (TriFunction2<RowScope, Composer, Integer, Unit>)
+    (Object) ComposableLambdaKt.composableLambdaInstance(-985532838, false, ScopeComposable.INSTANCE);
 
   @NotNull
   public static Function2<Composer, Integer, Unit> iconContent = (Function2<Composer, Integer, Unit>)
-    ComposableLambdas.create(-985532013, false, IconComposable.INSTANCE);
+    (Object) ComposableLambdaKt.composableLambdaInstance(-985532013, false, IconComposable.INSTANCE);
 
   @NotNull
   public static Function2<Composer, Integer, Unit> textContent = (Function2<Composer, Integer, Unit>)
-    ComposableLambdas.create(-985531555, false, TextComposable.INSTANCE);
+    (Object) ComposableLambdaKt.composableLambdaInstance(-985531555, false, TextComposable.INSTANCE);
 
   @NotNull
   public static TriFunction2<DialogHost, Composer, Integer, Unit> cardContent = (TriFunction2<DialogHost, Composer, Integer, Unit>)
-    ComposableLambdas.create(-985531853, false, CardComposable.INSTANCE);
+    (Object) ComposableLambdaKt.composableLambdaInstance(-985531853, false, CardComposable.INSTANCE);
 
   public final @NotNull Function2<Composer, Integer, Unit> getEmptyContent() {
     return emptyContent;
@@ -50,7 +52,7 @@ public final class ComposableSingletons {
     return itemContent;
   }
 
-  public final @NotNull TriFunction2<ScopeReceiver, Composer, Integer, Unit> getScopeContent() {
+  public final @NotNull TriFunction2<RowScope, Composer, Integer, Unit> getScopeContent() {
     return scopeContent;
   }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -106,7 +108,7 @@ public final class CompositeDisposable implements Dismissible, ItemPredicate {
                 try {
                     d.dismiss();
                 } catch (Throwable error) {
-                    Exceptions.b(error);
+                    Exceptions.throwIfFatal(error);
                     if (errors == null) {
                         errors = new ArrayList<>();
                     }
@@ -117,7 +119,7 @@ public final class CompositeDisposable implements Dismissible, ItemPredicate {
 
             if (errors != null) {
                 if (errors.size() == 1) {
-                    throw ErrorWrapper.wrap(errors.get(0));
+                    throw ExceptionHelper.wrapOrThrow(errors.get(0));
                 } else {
                     throw new CompositeException(errors);
                 }

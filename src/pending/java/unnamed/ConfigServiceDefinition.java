@@ -24,6 +24,6 @@ final class ConfigServiceDefinition extends Lambda<ConsentCallback> implements F
     public final ConsentCallback invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CookieConsentNotifier((ConsentRepository) $this$single.get(Reflection.getOrCreateKotlinClass(ConsentRepository.class), null, null), (CookieConsentManager) $this$single.get(Reflection.getOrCreateKotlinClass(CookieConsentManager.class), null, null));
+        return new CookieConsentNotifier((NotificationProvider) $this$single.get(Reflection.getOrCreateKotlinClass(NotificationProvider.class), null, null), (CookieConsentManager) $this$single.get(Reflection.getOrCreateKotlinClass(CookieConsentManager.class), null, null));
     }
 }

@@ -28,6 +28,14 @@ public final class ConfirmationDialog {
 	}
 
 	/**
+	 * The session timed out (PulsarSdk.registerLogoutCallback, through SessionTimeOutHandler):
+	 * asks whether to log in again or go back to the home screen.
+	 */
+	public static final void onSessionTimeOut(@NotNull Activity activity, @NotNull AppConfiguration configuration) {
+		showConfirmationDialog(activity, configuration);
+	}
+
+	/**
 	 * Starts login for the user id held in the configuration's profile.
 	 */
 	private static final void navigateToUserSpace(

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+
 import fr.lantabex.pulsar.comm.bapi.services.contract.SynthesisContract;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,6 +20,6 @@ public final class ContractPaths {
 
     static {
         // Only SYNTHESIS is mapped, so a lookup for any other key finds no path.
-        paths = MapsHelper.mapOf(PairsHelper.pairOf(SynthesisContract.SYNTHESIS, "contract/v2/augmentedSynthesisViews"));
+        paths = MapsKt.mapOf(TuplesKt.to(SynthesisContract.SYNTHESIS, "contract/v2/augmentedSynthesisViews"));
     }
 }

@@ -65,7 +65,7 @@ public final class CustomerSynthesisCache {
         if (dateAsString != null) {
             try {
                 date = DateExtensionsKt.parseLocalDateTime(dateAsString,
-                        DateFormatters.INSTANCE.getIsoDateTimeMillisFormatter());
+                        DateFormats.INSTANCE.getIsoDateTimeMillisFormatter());
             } catch (DateTimeParseException e) {
                 // A parse failure is only logged, not rethrown. The null result makes the cache
                 // invalid without clearing it.

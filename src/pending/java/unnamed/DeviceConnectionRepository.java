@@ -41,7 +41,7 @@ public final class DeviceConnectionRepository implements TrustedDeviceGateway {
     @NotNull
     public Single<String> fetchNonce() {
         // Each DeviceNoncesWapi is reduced to its nonce string through extractNonce.
-        Single<String> nonce = this.apiFacade.getNonces().x(wapi -> extractNonce(wapi));
+        Single<String> nonce = this.apiFacade.getNonces().map(wapi -> extractNonce(wapi));
         Intrinsics.checkNotNullExpressionValue(nonce, "apiFacade\n        .getNo…  .map { it.nonce ?: \"\" }");
         return nonce;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.material.z;
+import androidx.compose.material.SnackbarDuration;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,7 +16,7 @@ public interface DialogHost {
     String getMessage();
 
     @NotNull
-    z getColorScheme();
+    SnackbarDuration getColorScheme();
 
     void show();
 

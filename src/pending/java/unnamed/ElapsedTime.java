@@ -2,11 +2,13 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.runtime.Immutable;
+import kotlin.UnsignedKt;
 
 /**
  * Wrapper around one long. Equality, hash and ordering all depend only on that long.
  */
-@ImmutableMarker
+@Immutable
 public final class ElapsedTime implements Comparable {
     private final long value;
 
@@ -20,14 +22,14 @@ public final class ElapsedTime implements Comparable {
 
     @NotNull
     public static String formatValue(long value) {
-        return LongValues.format(value);
+        return UnsignedKt.ulongToString(value);
     }
 
     @Override
     public int compareTo(Object other) {
         // Throws ClassCastException when other is not an ElapsedTime.
         long otherValue = ((ElapsedTime) other).unbox();
-        return LongValues.compare(unbox(), otherValue);
+        return UnsignedKt.ulongCompare(unbox(), otherValue);
     }
 
     @Override
@@ -52,6 +54,13 @@ public final class ElapsedTime implements Comparable {
             return false;
         }
         return value == ((ElapsedTime) obj).unbox();
+    }
+
+    /**
+     * The raw long itself; Color2 reads its packed fields through it.
+     */
+    public static long toRaw(long value) {
+        return constructorImpl(value);
     }
 
     public static int hashCodeImpl(long value) {

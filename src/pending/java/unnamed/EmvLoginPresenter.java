@@ -19,7 +19,7 @@ public final class EmvLoginPresenter extends BasePresenter<ScreenView9> implemen
     @NotNull
     private String code;
 
-    public EmvLoginPresenter(@NotNull Scheduler scheduler, @NotNull LoginManager loginUseCase, @NotNull AppConfiguration configuration) {
+    public EmvLoginPresenter(@NotNull ButtonStyles scheduler, @NotNull LoginManager loginUseCase, @NotNull AppConfiguration configuration) {
         super(scheduler);
         this.loginUseCase = loginUseCase;
         this.configuration = configuration;
@@ -96,7 +96,7 @@ public final class EmvLoginPresenter extends BasePresenter<ScreenView9> implemen
     @Override
     public void start() {
         // With the EMV feature on, the view shows the use case's error display.
-        if (FeatureLookup.has(ConfigurationFlags.findLoginConfiguration(this.configuration), UserAccessFeature.EMV)) {
+        if (TechnicalParamsKt.isFeatureEnabled(ConfigurationFlags.findLoginConfiguration(this.configuration), UserAccessFeature.EMV)) {
             TextResource bankName = loginUseCase.getErrorDisplay();
             this.getView().showError(bankName);
         } else {

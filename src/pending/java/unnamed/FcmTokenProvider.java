@@ -26,7 +26,7 @@ public final class FcmTokenProvider implements ResultListener2 {
     @Override
     public void onResult(
         @NotNull String serverUrl,
-        @NotNull sj6<Pair<String, String>> emitter
+        @NotNull io.reactivex.SingleEmitter<Pair<String, String>> emitter
     ) {
         Intrinsics.checkNotNullParameter(serverUrl, "serverUrl");
         Intrinsics.checkNotNullParameter(emitter, "emitter");
@@ -42,7 +42,7 @@ public final class FcmTokenProvider implements ResultListener2 {
     }
 
     private static void onTokenComplete(
-        @NotNull sj6<Pair<String, String>> $emitter,
+        @NotNull io.reactivex.SingleEmitter<Pair<String, String>> $emitter,
         @NotNull Task task
     ) {
         Intrinsics.checkNotNullParameter($emitter, "$emitter");
@@ -58,7 +58,7 @@ public final class FcmTokenProvider implements ResultListener2 {
             if (exception == null) {
                 exception = new IllegalStateException("impossible de récupérer le token FCM");
             }
-            $emitter.a(exception);
+            $emitter.onError(exception);
         } else {
             // Récupération du token
             Object result = task.getResult();
@@ -68,7 +68,7 @@ public final class FcmTokenProvider implements ResultListener2 {
                 $emitter.onSuccess(new Pair<>((String) result, "Google"));
             } else {
                 @NotNull IllegalStateException error = new IllegalStateException("token FCM null");
-                $emitter.a(error);
+                $emitter.onError(error);
             }
         }
     }

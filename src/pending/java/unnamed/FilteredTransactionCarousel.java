@@ -36,7 +36,7 @@ public final class FilteredTransactionCarousel extends TransactionCarouselPresen
    * filter may be null. It is passed to useCase unchanged.
    */
   @Override
-  public boolean isSelectable(@NotNull Transaction transaction) {
+  public boolean isSelectable(@NotNull Transaction2 transaction) {
     Intrinsics.checkNotNullParameter(transaction, "transaction");
     return this.useCase.matches(this.filter, transaction);
   }
@@ -46,7 +46,7 @@ public final class FilteredTransactionCarousel extends TransactionCarouselPresen
    */
   @Override
   @NotNull
-  public Single<List<Transaction>> fetchTransactions(int page) {
+  public Single<List<Transaction2>> fetchTransactions(int page) {
     return this.useCase.getTransactions(this.filter, page);
   }
 }

@@ -28,7 +28,7 @@ public abstract class ForgotCredentialsState implements Singleton {
    */
   public static final class BankSelection extends ForgotCredentialsState {
     private final @NotNull
-    MutableValue expandedState;
+    androidx.compose.runtime.MutableState expandedState;
     private @NotNull
     SelectionState selectedBankState;
     private @NotNull

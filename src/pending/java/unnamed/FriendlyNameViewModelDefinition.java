@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
-final class FriendlyNameViewModelDefinition extends bi3<MessageView3> implements Function2<Scope, ParametersHolder, MessageView3> {
+final class FriendlyNameViewModelDefinition extends bi3<SecurPassFriendlyNamePresenter> implements Function2<Scope, ParametersHolder, SecurPassFriendlyNamePresenter> {
     public static final FriendlyNameViewModelDefinition INSTANCE = new FriendlyNameViewModelDefinition();
 
     @Override
     @NotNull
-    public final MessageView3 invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
+    public final SecurPassFriendlyNamePresenter invoke(@NotNull Scope scope, @NotNull ParametersHolder params) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "$dstr$friendlyNameProcessType");
         // Index 0 carries the SetupMode; a null there makes the switch below throw
@@ -26,11 +26,11 @@ final class FriendlyNameViewModelDefinition extends bi3<MessageView3> implements
             case ENROLMENT:
                 // The enrolment presenter uses SecurPassEnrolment rather than
                 // SecurPassNameUpdater.
-                return new FriendlyNameEnrolmentPresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (SecurPassEnrolment) scope.get(Reflection.getOrCreateKotlinClass(SecurPassEnrolment.class), null, null), (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
+                return new FriendlyNameEnrolmentPresenter((SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null), (SecurPassEnrolment) scope.get(Reflection.getOrCreateKotlinClass(SecurPassEnrolment.class), null, null), (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
             // New SetupMode values land here silently and get the update presenter, unlike the PIN
             // switch, which throws on unlisted values.
             default:
-                return new FriendlyNameUpdatePresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (SecurPassNameUpdater) scope.get(Reflection.getOrCreateKotlinClass(SecurPassNameUpdater.class), null, null), (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
+                return new FriendlyNameUpdatePresenter((SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null), (SecurPassNameUpdater) scope.get(Reflection.getOrCreateKotlinClass(SecurPassNameUpdater.class), null, null), (TagManager) scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
         }
     }
 

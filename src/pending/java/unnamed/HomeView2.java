@@ -14,13 +14,13 @@ public interface HomeView2 extends MvpView2<ShareView> {
 
     void clearSelection();
 
-    void showAlert();
+    void showFeatures();
 
-    void showItem(@NotNull HomeItem item);
+    void showItem(@NotNull ReportBugField item);
 
     void showDetails(@NotNull HomeFeature feature);
 
-    void setItemSelected(boolean selected, @NotNull HomeItem item);
+    void setItemSelected(boolean selected, @NotNull ReportBugField item);
 
     void onBack();
 

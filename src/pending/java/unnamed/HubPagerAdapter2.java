@@ -10,13 +10,14 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 import fr.lantabex.pulsar.subscription.ui.credits.CreditsFragment;
 import fr.lantabex.pulsar.subscription.ui.hub.SubscriptionHubTab;
 import fr.lantabex.pulsar.subscription.ui.subscription.SubscriptionInsurancesFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HubPagerAdapter2 extends FragmentStateAdapter implements hh3 {
+public final class HubPagerAdapter2 extends FragmentStateAdapter implements KoinComponent {
 
     @NotNull
     private final List<SubscriptionHubTab> categories;
@@ -41,7 +42,7 @@ public final class HubPagerAdapter2 extends FragmentStateAdapter implements hh3 
     @Override
     @NotNull
     public Koin getKoin() {
-        return hh3.a.a(this);
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     @Override

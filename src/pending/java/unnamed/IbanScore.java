@@ -48,17 +48,7 @@ public final class IbanScore {
      * ownerLabel to "". Arguments whose bit is clear are kept.
      */
     public IbanScore(int score, String iban, String ownerLabel, int mask, DefaultConstructorMarker marker) {
-        int resolvedScore = score;
-        if((mask & 1) != 0) {
-            resolvedScore = 0;
-        }
-        if((mask & 2) != 0) {
-            iban = "";
-        }
-        if((mask & 4) != 0) {
-            ownerLabel = "";
-        }
-        this(resolvedScore, iban, ownerLabel);
+        this((mask & 1) != 0 ? 0 : score, (mask & 2) != 0 ? "" : iban, (mask & 4) != 0 ? "" : ownerLabel);
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.InlineCalls;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
@@ -17,8 +18,8 @@ final class IconComposable extends Lambda implements Function2 {
    * It is skipped when the bits masked by 11 equal 2 and the composer is skipping.
    */
   public final void render(@Nullable Composer $composer, int $changed) {
-    if ((($changed & 11) ^ 2) != 0 || !$composer.isSkipping()) {
-      InlineCalls.IconKt_Icon_ww6aTOc(IconPainters.painterFor(Icons.ICON_PRIMARY, $composer, 0),
+    if ((($changed & 11) ^ 2) != 0 || !$composer.getSkipping()) {
+      InlineCalls.IconKt_Icon_ww6aTOc(PainterResources_androidKt.painterResource(Icons.ICON_PRIMARY, $composer, 0),
         StringResources.stringResource(ResourceIds22.LABEL_RES_ID, $composer, 0), null,
         AppTheme.INSTANCE.current($composer, 8).primaryColor(), $composer, 8, 4);
     } else {

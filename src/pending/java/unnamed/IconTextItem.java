@@ -4,12 +4,13 @@ import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * List row showing the MainSection's picto and title.
  */
 public final class IconTextItem extends BindableItem<fr.lantabex.pulsar.coach.ui.main.MainSection> {
-  @NotNull private final Func0<Unit> onClick;
+  @NotNull private final Function0<Unit> onClick;
 
   @Override
   public void bind(@NotNull ContextViewHolder h) {
@@ -26,7 +27,7 @@ public final class IconTextItem extends BindableItem<fr.lantabex.pulsar.coach.ui
     this$0.onClick.invoke();
   }
 
-  public IconTextItem(@NotNull fr.lantabex.pulsar.coach.ui.main.MainSection model, @NotNull Func0<Unit> callback) {
+  public IconTextItem(@NotNull fr.lantabex.pulsar.coach.ui.main.MainSection model, @NotNull Function0<Unit> callback) {
     super(model, CoachLayout.iconTextItem);
     this.onClick = callback;
   }

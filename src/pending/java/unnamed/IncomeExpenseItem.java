@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Income and expenses row. Both bars are first set to 0 and then animated towards the bias values
  * held in the model on every bind.
  */
-public final class IncomeExpenseItem extends ItemBinder<ReportUiState.IncomeExpenses> {
+public final class IncomeExpenseItem extends ItemBinder2<ReportUiState.IncomeExpenses> {
 
     @NotNull
     private final Function0<Unit> onExpensesClicked;

@@ -14,7 +14,7 @@ public final class InsuranceNavigationKt {
         Intrinsics.checkNotNullParameter(navigationKey, "navigationKey");
         // Mask 72 is 8 + 64. It makes navigateTo use its default flags 67108864 instead of the 0
         // passed here, and a null tag.
-        Navigator2.NavigatorDefaults.navigateTo(configuration, activity, navigationKey, requestCode, 0, clearTop, BundleUtils.toBundle(TuplesKt.to("EXTRA_NAVIGATION_SHOW_HOME", showHome), TuplesKt.to("INSURANCES_INTENT_CONTEXT_BAPI_PRODUCT_TYPE_CODE", productTypeCode), TuplesKt.to("INSURANCES_INTENT_CONTEXT_BAPI_PROPOSITION_ID", propositionId), TuplesKt.to("INSURANCES_INTENT_CONTEXT_BAPI_CONTRACT_ID", contractId)), null, 72, null);
+        Navigator2.NavigatorDefaults.navigateTo(configuration instanceof Navigator2 ? (Navigator2) configuration : (Navigator2) org.koin.java.KoinJavaComponent.get(Navigator2.class), activity, navigationKey, requestCode, 0, clearTop, BundleUtils.toBundle(TuplesKt.to("EXTRA_NAVIGATION_SHOW_HOME", showHome), TuplesKt.to("INSURANCES_INTENT_CONTEXT_BAPI_PRODUCT_TYPE_CODE", productTypeCode), TuplesKt.to("INSURANCES_INTENT_CONTEXT_BAPI_PROPOSITION_ID", propositionId), TuplesKt.to("INSURANCES_INTENT_CONTEXT_BAPI_CONTRACT_ID", contractId)), null, 72, null);
     }
 
     /**

@@ -23,7 +23,7 @@ public final class InsurancesBlueConfigKt {
      * all.
      */
     private static final Map<InsuranceRoute, Boolean> FEATURE_FLAGS =
-            MapsKt.<InsuranceRoute, Boolean>of(
+            MapsKt.<InsuranceRoute, Boolean>mapOf(
                     TuplesKt.to(InsuranceRoute.CONTRACTS, true),
                     TuplesKt.to(InsuranceRoute.SIMULATIONS, true),
                     TuplesKt.to(InsuranceRoute.ELIGIBILITY_PEGA, true),
@@ -36,7 +36,7 @@ public final class InsurancesBlueConfigKt {
      * Keys must be unique because a map keeps only one value per key.
      */
     private static final Map<ScreenRoute, Class<? extends BaseActivity>> ACTIVITY_ROUTES =
-            MapsKt.<ScreenRoute, Class<? extends BaseActivity>>of(
+            MapsKt.<ScreenRoute, Class<? extends BaseActivity>>mapOf(
                     TuplesKt.to(ScreenRoute.INSURANCES_MAIN, InsurancesBlueHubActivity.class),
                     TuplesKt.to(ScreenRoute.INSURANCES_MAIN_SIMULATIONS, InsurancesBlueHubActivity.class),
                     TuplesKt.to(ScreenRoute.INSURANCES_SIMULATIONS_HUB, InsurancesBlueSubscriptionActivity.class),

@@ -74,4 +74,10 @@ public final class InterstitialNotificationRepository {
     Intrinsics.checkNotNullExpressionValue(maybe, "apiFacade.loadNotificati\u2026       .onErrorComplete()");
     return maybe;
   }
+
+  /** Same as observeNotifications (NotificationManager2's name). */
+  @NotNull
+  public final Maybe<InterstitialNotification> loadNotification() {
+    return observeNotifications();
+  }
 }

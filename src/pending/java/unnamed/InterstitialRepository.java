@@ -34,8 +34,8 @@ public final class InterstitialRepository
         // The body pairs bankCode with the interstitial id and uses acknowledgement type code "1".
         AcknowledgementBapi acknowledgement = new AcknowledgementBapi(new CharacteristicsBapi(
             new InterstitialIdBapi(bankCode, id),
-            new AcknowledgementTypeBapi("1", null,
-                2, null)), null, 2, null);
+            new AcknowledgementTypeBapi("1", null
+                )), null);
         MessageType type = MessageType.ACKNOWLEDGEMENT;
         Object[] params = new Object[1];
         params[0] = id;
@@ -65,7 +65,7 @@ public final class InterstitialRepository
         // Locale.ROOT keeps the lowercased platform name the same on every device locale, e.g.
         // avoiding the dotless i under Turkish rules.
         List queryParams = CollectionsKt.listOf(TuplesKt.to("userId", "currentUser"), TuplesKt.to("operatingSystemConsumer", mobilePlatform.toLowerCase(Locale.ROOT)));
-        List<Couple<String, String>> extraParams = CollectionsKt.emptyList();
+        List<kotlin.Pair<String, String>> extraParams = CollectionsKt.emptyList();
         Single response = getDataSource()
             .getResource(uri, new NotificationListType(), queryParams, extraParams);
         // Logs the route type rather than the resolved uri.

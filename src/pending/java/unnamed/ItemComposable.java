@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material.SnackbarHostState;
 
 import fr.lantabex.pulsar.compose.ui.PulsarScreenComponents;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 final class ItemComposable extends Lambda implements TriFunction2 {
   public static final ItemComposable INSTANCE = new ItemComposable();
 
-  public final void render(@NotNull StateHolder2 it, @Nullable Composer $composer, int $changed) {
+  public final void render(@NotNull SnackbarHostState it, @Nullable Composer $composer, int $changed) {
     Intrinsics.checkNotNullParameter(it, "it");
     // When the caller has not said whether it changed (the bits masked by 14 are zero), ask the
     // composer and record 4 for changed or 2 for unchanged.
@@ -22,7 +23,7 @@ final class ItemComposable extends Lambda implements TriFunction2 {
     }
     // Masked by 91, a value of 18 on a skipping composer means nothing changed. Only the 14-masked
     // bits are forwarded to drawerSheet.
-    if ((($changed & 91) ^ 18) != 0 || !$composer.isSkipping()) {
+    if ((($changed & 91) ^ 18) != 0 || !$composer.getSkipping()) {
       PulsarScreenComponents.drawerSheet(it, $composer, $changed & 14);
     } else {
       $composer.skipToGroupEnd();
@@ -31,7 +32,7 @@ final class ItemComposable extends Lambda implements TriFunction2 {
 
   @Override
   public Object invoke(Object p1, Object p2, Object p3) {
-    this.render((StateHolder2)p1, (Composer)p2, ((Number)p3).intValue());
+    this.render((SnackbarHostState)p1, (Composer)p2, ((Number)p3).intValue());
 
     return Unit.INSTANCE;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * A ResultObserver that can also report whether it is loaded and accept result events.
  */
@@ -7,5 +9,5 @@ public interface ItemObserver<T> extends ResultObserver<T> {
 
     boolean isLoaded();
 
-    void submitResult(final ResultEvent resultEvent);
+    void submitResult(final Disposable resultEvent);
 }

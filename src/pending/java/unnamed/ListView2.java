@@ -7,8 +7,8 @@ import org.jetbrains.annotations.NotNull;
 /**
  * View driven by ListPresenter. It renders items and opens the details for a route.
  */
-public interface ListView2 extends MvpView2<ListPresenter> {
+public interface ListView2 extends MvpView2<SubscriptionCreditsPresenter> {
     void showDetails(@NotNull ScreenRoute route);
 
-    void showItems(@NotNull List<? extends ListItem> items);
+    void showItems(@NotNull List<? extends SubscriptionEntry> items);
 }

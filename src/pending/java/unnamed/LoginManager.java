@@ -246,7 +246,7 @@ public final class LoginManager {
   /** Loads the customer synthesis data, ignoring its errors. */
   private Completable customerSynthesisData() {
     Completable completable = customerSynthesisViewManager.loadCustomerSynthesisData()
-        .z();
+        .onErrorComplete();
 
     return completable;
   }
@@ -294,8 +294,8 @@ public final class LoginManager {
   }
 
   private void resetUserParameters() {
-    setUserParameters(new UserParameters(null, null, null, null, null, null, null, false, false, false, null, 0, null, null, null, null, false,
-        null, null, null, null, null, 4194303, null));
+    setUserParameters(new UserParameters());
+
 
     checkMaintenance();
   }
@@ -419,7 +419,7 @@ public final class LoginManager {
     if (!hasPendingAuthToken() && !hasTppParameters()) {
       completable = authentSso.loginCompletable()
           .doOnError(LoginManager::logAuthenticationError)
-          .d(loginAuthentProvider.getAuthenticationState());
+          .andThen(loginAuthentProvider.getAuthenticationState());
     } else {
       completable = Completable.complete();
     }
@@ -597,7 +597,7 @@ public final class LoginManager {
   }
 
   private static final UserInfo emptyUserInfo(Throwable throwable) {
-    return new UserInfo(null, null, null, null, null, null, null, null, null, 511, null);
+    return new UserInfo();
   }
 
   private boolean shouldRedirectPrivateUsers() {
@@ -1291,7 +1291,7 @@ public final class LoginManager {
           UserParameters parameters = loginManager.loginUserManager.findUser(it);
           loginManager.setUserParameters(
               parameters == null ?
-                  new UserParameters(it, null, null, null, null, null, null, false, false, false, null, 0, null, null, null, null, false, null, null, null, null, null, 4194302, null) :
+                  new UserParameters(it) :
                   parameters);
           loginManager.checkMaintenance();
 

@@ -3,7 +3,7 @@ package unnamed
 import fr.lantabex.pulsar.login.configuration.UserAccessFeature as LoginFeature
 
 class LoginPresenter2(
-    scheduler: Scheduler,
+    scheduler: ButtonStyles,
     private val loginUseCase: LoginManager,
     private val config: AppConfiguration,
     private val loginUserManager: UserSessionManager

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * sources. Missing optional fields become null, empty strings, empty lists or false, never
  * exceptions.
  */
-public final class MenigaTransactionMapper {
+public final class MenigaTransactionMapper implements TransactionHelper {
     /**
      * A type with sign Any accepts every amount. A Positive or Negative type never matches a null,
      * zero or NaN amount, because signOf maps those to Any.
@@ -584,7 +584,7 @@ public final class MenigaTransactionMapper {
             }
             return new CardSource(card.getCardId(), false, card.isActive());
         }
-        PaymentCategory paymentCategory = account.getFamily().getPaymentCategory();
+        PaymentCategory paymentCategory = account.getFamily().getType();
         // Only current accounts and available savings produce a source. Any other payment category
         // returns null, even if a card matched.
         switch (paymentCategory) {

@@ -57,7 +57,7 @@ public final class MerchantInteractor {
         Intrinsics.checkNotNullParameter(fromDate, "dateFrom");
         Intrinsics.checkNotNullParameter(toDate, "dateTo");
         MerchantInteractor securPassEnrolmentInteractor = this;
-        Single<Subscriptions> line = this.merchantRepository.fetchTopMerchants(fromDate, toDate).l(merchantTop -> setMerchantTopEntity(securPassEnrolmentInteractor, merchantTop));
+        Single<Subscriptions> line = this.merchantRepository.fetchTopMerchants(fromDate, toDate).doOnSuccess(merchantTop -> setMerchantTopEntity(securPassEnrolmentInteractor, merchantTop));
 
         Intrinsics.checkNotNullExpressionValue(line, "merchantRepository.getMe\u2026 merchantTopEntity = it }");
         return line;
@@ -67,7 +67,7 @@ public final class MerchantInteractor {
      * Passes straight through to the transaction service; nothing is stored here.
      */
     @NotNull
-    public final Single<Pair<Integer, List<Transaction2>>> getSubscriptionTransactions(@NotNull String idSubscription, @NotNull String fromDate, @NotNull String toDate) {
+    public final Single<Pair<Integer, List<Transaction>>> getSubscriptionTransactions(@NotNull String idSubscription, @NotNull String fromDate, @NotNull String toDate) {
         Intrinsics.checkNotNullParameter(idSubscription, "subscriptionId");
         Intrinsics.checkNotNullParameter(fromDate, "dateFrom");
         Intrinsics.checkNotNullParameter(toDate, "dateTo");

@@ -143,6 +143,12 @@ public final class NetworkConfiguration {
         }
     }
 
+    /** The promo server's URL (ServerSettings), for the promo module's client (BaseUrlProvider). */
+    @NotNull
+    public static final String getPromoUrl(@NotNull Scope scope) {
+        return settings(scope).getPromoUrl();
+    }
+
     @NotNull
     private static AppConfiguration configuration(Scope scope) {
         return (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null);

@@ -146,6 +146,37 @@ public final class NotificationCenterPrefs {
         editor.apply();
     }
 
+    /** The opened ids (NotificationRepository's name). */
+    @NotNull
+    public final List<String> getOpenedIds() {
+        return getOpenedNotificationIds();
+    }
+
+    /** The seen ids: those of the messages the notification center displayed (NotificationRepository's name). */
+    @NotNull
+    public final List<String> getSeenIds() {
+        return getDisplayedNotificationIds();
+    }
+
+    /** Replaces the seen (displayed) ids with the given ones. */
+    public final void setSeenIds(@NotNull List<String> notificationIds) {
+        Intrinsics.checkNotNullParameter(notificationIds, "notificationIds");
+        SharedPreferences.Editor editor = this.preferences.edit();
+        editor.putStringSet(this.userScopedKey(DISPLAYED_KEY), CollectionsKt.toSet(notificationIds));
+        editor.apply();
+    }
+
+    /** Adds one id to the seen (displayed) ids. */
+    public final void markAsSeen(@NotNull String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        setSeenIds(CollectionsKt.plus(getDisplayedNotificationIds(), id));
+    }
+
+    /** Same as updateDisplayedNotifications (NotificationRepository's name). */
+    public final void updateMessages(@NotNull List<NotificationCenterMessageEntity> messages) {
+        updateDisplayedNotifications(messages);
+    }
+
     public static final class Companion {
         private Companion() {
         }

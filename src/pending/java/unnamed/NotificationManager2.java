@@ -86,13 +86,13 @@ public final class NotificationManager2 {
             collection.add(iterator.next().getTitle());
         }
         return collection.contains(type)
-                && TechnicalParamsKt.isFeatureEnabled(InterstitialConfig.findInterstitialSection(this.pulsarConfig), InterfaceType.TypeLookup.findByType(type));
+                && TechnicalParamsKt.isFeatureEnabled(InterstitialConfig.findInterstitialSection(this.pulsarConfig), InterfaceType.lookup.findByType(type));
     }
 
     private final Maybe<InterstitialNotification> loadAndSaveNotification() {
         // Stores the notification as current before the later callbacks see it, so
         // acknowledgeNotification can match its id.
-        final Maybe<InterstitialNotification> maybe = this.repository.loadNotification().g(notification -> saveNotification(this, notification));
+        final Maybe<InterstitialNotification> maybe = this.repository.loadNotification().doOnSuccess(notification -> saveNotification(this, notification));
         Intrinsics.checkNotNullExpressionValue(maybe, "repository\n        .load\u2026tification = it\n        }");
         return maybe;
     }

@@ -34,4 +34,11 @@ public final class NotificationMappersKt {
         toDateLabel($this$toNotificationMessage.getDate()), $this$toNotificationMessage
         .getType(), isFirstMessage, isFirstUnreadMessage);
   }
+
+  /** Same as toNotificationMessage (NotificationRepository's name): the flags say new (unseen) and opened. */
+  @NotNull
+  public static final NotificationCenterMessage toNotificationCenterMessage(
+      @NotNull NotificationCenterMessageEntity $this$toNotificationCenterMessage, boolean isNew, boolean hasAlreadyOpened) {
+    return toNotificationMessage($this$toNotificationCenterMessage, isNew, hasAlreadyOpened);
+  }
 }

@@ -39,7 +39,7 @@ public final class OnboardingPresenter implements OnboardingConfigurable {
 
     private static final boolean isCompleted(ItemState itemState) {
         Intrinsics.checkNotNullParameter(itemState, "it");
-        return itemState instanceof OnboardingCompletedState;
+        return itemState instanceof CompleteStep;
     }
 
     private static final void onCompleted(OnboardingPresenter onboardingPresenter, ItemState itemState) {
@@ -78,7 +78,7 @@ public final class OnboardingPresenter implements OnboardingConfigurable {
         addSteps(list);
         // Each call adds a new subscription. A completed state then resets running once for each
         // subscription made so far.
-        this.flow.getStepStream().withScheduler(this.schedulers.c()).filter(itemState -> isCompleted(itemState)).subscribe(itemState -> onCompleted(this, itemState));
+        this.flow.getStepStream().observeOn(this.schedulers.getTertiaryStyle()).filter(itemState -> isCompleted(itemState)).subscribe(itemState -> onCompleted(this, itemState));
     }
 
     public final void hideBiometry() {

@@ -7,7 +7,7 @@ import kotlin.collections.ArraysKt;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PaymentMethodPresenter extends BasePresenter<CardsView> implements ActivationView2 {
+public final class PaymentMethodPresenter extends BasePresenter<CardsView> implements CardPaymentMethodPresenter {
     @NotNull
     private final AppConfiguration configuration;
     @NotNull
@@ -56,7 +56,7 @@ public final class PaymentMethodPresenter extends BasePresenter<CardsView> imple
                     this.getView().navigateTo(navigationKey);
                     break;
                 }
-                ((CardsView)this.getView()).showEmptyState();
+                ((CardsView)this.getView()).showInformationDialog();
                 break;
             default:
                 this.getView().navigateTo(navigationKey);
@@ -73,6 +73,6 @@ public final class PaymentMethodPresenter extends BasePresenter<CardsView> imple
         methods = this.filterPaymentMethods(methods, CardFeature.CARD_FEATURE_PAYMENT_METHOD_CHEQUE, PaymentMethod.CARD_PAYMENT_METHOD_FEATURE_CHEQUE, false);
         methods = this.filterPaymentMethods(methods, CardFeature.CARD_FEATURE_PAYMENT_METHOD_WITHDRAWAL, PaymentMethod.CARD_PAYMENT_METHOD_FEATURE_WITHDRAWAL, false);
         methods = this.filterPaymentMethods(methods, CardFeature.CARD_FEATURE_PAYMENT_METHOD_INTERNATIONAL_OPTION, PaymentMethod.CARD_PAYMENT_METHOD_FEATURE_INTERNATIONAL_OPTION, true);
-        ((CardsView)this.getView()).R(methods);
+        ((CardsView)this.getView()).showMenu(methods);
     }
 }

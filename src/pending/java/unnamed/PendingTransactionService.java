@@ -16,9 +16,9 @@ import io.reactivex.Observable;
 public final class PendingTransactionService {
   private final SecurPassRepository2 validationRepository;
 
-  private final ne4 objectMapper;
+  private final JsonMapper objectMapper;
 
-  private final ValidationTransactionUseCase validationTransactionUseCase;
+  private final ValidationUseCase validationTransactionUseCase;
 
   private final SecurPassDao securPassDao;
 
@@ -27,30 +27,30 @@ public final class PendingTransactionService {
   /**
    * Fetches pending enrolments for the URL and cancels each one.
    */
-  private static final f71 handleKeyringUrl(PendingTransactionService this$0,
-      final Pair it)
+  private static final Completable handleKeyringUrl(PendingTransactionService this$0,
+      final Pair<String, String> it)
       throws IOException {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     Intrinsics.checkNotNullParameter(it, "it");
     return this$0.validationRepository.retrievePendingEnrolments(it).flatMapCompletable(transaction -> cancelTransaction(this$0, transaction));
   }
 
-  private static final f71 cancelTransaction(PendingTransactionService this$0,
-      final PendingTransaction transaction) {
+  private static final Completable cancelTransaction(PendingTransactionService this$0,
+      final SecurPassTransaction transaction) {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     Intrinsics.checkNotNullParameter(transaction, "transaction");
     // Each success is logged. Each failure is logged per transaction and replaced by k61.h().
-    return this$0.validationTransactionUseCase.cancel(transaction.getId())
-        .o(() -> logCancelled(transaction))
-        .B(throwable -> logCancelError(transaction, throwable));
+    return this$0.validationTransactionUseCase.cancelTransaction(transaction.getId())
+        .doOnComplete(() -> logCancelled(transaction))
+        .onErrorResumeNext(throwable -> logCancelError(transaction, throwable));
   }
 
-  private static final void logCancelled(PendingTransaction $transaction) {
+  private static final void logCancelled(SecurPassTransaction $transaction) {
     Intrinsics.checkNotNullParameter($transaction, "$transaction");
     Timber.Forest.d("Transaction cancelled " + $transaction.getId());
   }
 
-  private static final f71 logCancelError(PendingTransaction $transaction,
+  private static final Completable logCancelError(SecurPassTransaction $transaction,
       Throwable throwable) {
     Intrinsics.checkNotNullParameter($transaction, "$transaction");
     Intrinsics.checkNotNullParameter(throwable, "throwable");
@@ -58,20 +58,20 @@ public final class PendingTransactionService {
     return Completable.complete();
   }
 
-  private final Single<List<PendingTransaction>> fetchTransactions(String keyring) {
-    Single<List<PendingTransaction>> transactions = this.validationRepository.getTransactions(keyring)
-        .N(it -> isNotInBand(this, it)).R0().k(e -> logFetchError(e));
+  private final Single<List<SecurPassTransaction>> fetchTransactions(String keyring) {
+    Single<List<SecurPassTransaction>> transactions = this.validationRepository.getTransactions(keyring)
+        .filter(it -> isNotInBand(this, it)).toList().doOnError(e -> logFetchError(e));
     Intrinsics.checkNotNullExpressionValue(transactions, "validationRepository.get\u2026oOnError { Timber.e(it) }");
     return transactions;
   }
 
-  private static final boolean isNotInBand(PendingTransactionService this$0, PendingTransaction it) {
+  private static final boolean isNotInBand(PendingTransactionService this$0, SecurPassTransaction it) {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     Intrinsics.checkNotNullParameter(it, "it");
     // A transaction without a payload counts as not in band and is kept. Only a mode equal to
     // exactly "in-band" is excluded.
     return it.getPayload() != null ?
-        !Intrinsics.areEqual(this$0.objectMapper.c(it.getPayload(), SecurPassTransactionDescriptor.class).getMode(), "in-band") : true;
+        !Intrinsics.areEqual(this$0.objectMapper.fromJson(it.getPayload(), SecurPassTransactionDescriptor.class).getTypeTech(), "in-band") : true;
   }
 
   private static final void logFetchError(Throwable e) {
@@ -82,13 +82,13 @@ public final class PendingTransactionService {
   public final Completable cancelByKeyring(@NotNull String keyring) {
     Intrinsics.checkNotNullParameter(keyring, "keyring");
     // Resolves the keyring to its URL, then cancels the pending enrolments found there.
-    Completable completable = this.securPassDao.getUrlByKeyring(keyring).q(url -> handleKeyringUrl(this, url));
+    Completable completable = this.securPassDao.getUrlsForCard(keyring).flatMapCompletable(url -> handleKeyringUrl(this, url));
     Intrinsics.checkNotNullExpressionValue(completable, "securPassDao.getUrlByKey\u2026          }\n            }");
     return completable;
   }
 
   @NotNull
-  public final Single<List<PendingTransaction>> getTransactions(@Nullable String keyring) {
+  public final Single<List<SecurPassTransaction>> getTransactions(@Nullable String keyring) {
     Single result;
     // With the feature disabled, the repository is not touched and an empty list is emitted.
     if (SecurPassFeatures.isUsageEnabled(this.pulsarConfiguration)) {
@@ -101,9 +101,30 @@ public final class PendingTransactionService {
     return result;
   }
 
+  /**
+   * The pending out-of-band operations (getTransactions), the one of the given id (the operation
+   * a push named) first when it is among them.
+   */
+  @NotNull
+  public final Single<List<SecurPassTransaction>> getPendingTransactions(@Nullable final String transactionId) {
+    return getTransactions(null).map(transactions -> {
+      java.util.ArrayList<SecurPassTransaction> ordered = new java.util.ArrayList<>(transactions);
+      if (transactionId != null) {
+        for (SecurPassTransaction transaction : transactions) {
+          if (Intrinsics.areEqual(transaction.getId(), transactionId)) {
+            ordered.remove(transaction);
+            ordered.add(0, transaction);
+            break;
+          }
+        }
+      }
+      return (List<SecurPassTransaction>) ordered;
+    });
+  }
+
   public PendingTransactionService(@NotNull SecurPassRepository2 validationRepository,
-      @NotNull ne4 objectMapper,
-      @NotNull ValidationTransactionUseCase validationTransactionUseCase,
+      @NotNull JsonMapper objectMapper,
+      @NotNull ValidationUseCase validationTransactionUseCase,
       @NotNull SecurPassDao securPassDao,
       @NotNull AppConfiguration pulsarConfiguration) {
     Intrinsics.checkNotNullParameter(validationRepository, "validationRepository");

@@ -25,7 +25,7 @@ public final class PersonMediaRepository {
     public final Single<List<PersonMediaEntity>> fetchPersonMedia(@NotNull UserInfo userInfo) {
         Intrinsics.checkNotNullParameter(userInfo, "userInfo");
         Single medias = this.personApi
-                .getPersonMedias(userInfo.getBankCode(), userInfo.getPersonId()).x(bapi
+                .getPersonMedias(userInfo.getBankCode(), userInfo.getPersonId()).map(bapi
                 -> toDomainMediaList(bapi));
         Intrinsics.checkNotNullExpressionValue(medias, "personApi.getPersonsMedi\u2026oDomain() } ?: listOf() }");
         return medias;

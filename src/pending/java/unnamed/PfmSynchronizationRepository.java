@@ -13,23 +13,24 @@ import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
+import io.reactivex.Single;
 import timber.log.Timber;
 import kotlin.Pair;
 
-public final class PfmSynchronizationRepository extends BaseRepository<HalResource> {
+public final class PfmSynchronizationRepository extends CachedRouteRepository<HalResource> {
 
    public PfmSynchronizationRepository(@NotNull ActionRegistry cacheManager, @NotNull MessageFormatter router, @NotNull HalResourceRequest dataSource) {
       super(cacheManager, router, dataSource);
    }
 
    @NotNull
-   public final ResourceResult<PfmSynchronizationResponseBapi> fetchSynchronization(boolean ignoreCache) {
+   public final Single<PfmSynchronizationResponseBapi> fetchSynchronization(boolean ignoreCache) {
       PfmSynchronizationType uri = PfmSynchronizationType.PFM_SYNCHRONIZATION;
       Object[] params = new Object[0];
       // No path parameters, query parameters or extra headers are sent.
       List queryParams = CollectionsKt.emptyList();
       List<Pair<String, String>> extraHeaders = CollectionsKt.emptyList();
-      ResourceResult response = this.getDataSource().getResource(
+      Single response = this.getDataSource().getResource(
          this.getRouter().format(uri, Arrays.copyOf(params, 0)),
          new SynchronizationResponseTypeRef(),
          queryParams,
@@ -42,9 +43,9 @@ public final class PfmSynchronizationRepository extends BaseRepository<HalResour
    }
 
    @NotNull
-   public final ResourceResult<PfmSynchronizationRequestResponseBapi> requestSynchronization() {
+   public final Single<PfmSynchronizationRequestResponseBapi> requestSynchronization() {
       PfmSynchronizationBapi synchronization = new PfmSynchronizationBapi(null, null, null, null, null, null, null, 127, null);
-      PfmSynchronizationRequestBapi content = new PfmSynchronizationRequestBapi(synchronization, null, 2, null);
+      PfmSynchronizationRequestBapi content = new PfmSynchronizationRequestBapi(synchronization, null);
       PfmSynchronizationType uri = PfmSynchronizationType.PFM_SYNCHRONIZATION_REQUEST;
       Object[] params = new Object[0];
       List queryParams = CollectionsKt.emptyList();

@@ -25,9 +25,9 @@ final class PinViewModelDefinition extends bi3<LoadingState3> implements Functio
         PinProcessor pinProcessor;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "$dstr$pinProcessType$pinType$processContextType$isBiometryOn");
-        PinProcessType processType = (PinProcessType) params.b(0, Reflection.getOrCreateKotlinClass(PinProcessType.class));
-        PinType pinType = (PinType) params.b(1, Reflection.getOrCreateKotlinClass(PinType.class));
-        ProcessContextType processContextType = (ProcessContextType) params.b(2, Reflection.getOrCreateKotlinClass(ProcessContextType.class));
+        PinProcessType processType = (PinProcessType) params.elementAt(0, Reflection.getOrCreateKotlinClass(PinProcessType.class));
+        PinType pinType = (PinType) params.elementAt(1, Reflection.getOrCreateKotlinClass(PinType.class));
+        ProcessContextType processContextType = (ProcessContextType) params.elementAt(2, Reflection.getOrCreateKotlinClass(ProcessContextType.class));
         // A null at index 3 makes this unboxing throw NullPointerException.
         boolean booleanValue = (Boolean) params.elementAt(3, Reflection.getOrCreateKotlinClass(Boolean.class));
         // The scheduler is resolved before the switch, so it is requested even when an unlisted

@@ -135,6 +135,12 @@ public final class Promo {
         return this.groupCRM;
     }
 
+    /** The promo's CRM group, the label the synthesis tags report (PromoSynthesisHelper). */
+    @NotNull
+    public final String getCrmLabel() {
+        return this.groupCRM;
+    }
+
     @NotNull
     public final List<String> getCategory() {
         return this.category;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serves several navigation interfaces by handing each call to a helper built in the constructor.
  * It keeps no other state.
  */
-public final class PulsarNavigator implements ScreenNavigator, RouteProvider, IntentFactory,
+public final class PulsarNavigator implements ScreenNavigator, NavigationProvider, RouteProvider, IntentFactory,
   AnalyticsParamsProvider, ActivityLauncher, ActivityRouter {
   private final ForgotCredentialsNavigator mainRouter;
 
@@ -77,5 +77,41 @@ public final class PulsarNavigator implements ScreenNavigator, RouteProvider, In
   public Intent createOnboardingIntent(@NotNull Activity from) {
     Intrinsics.checkNotNullParameter(from, "activity");
     return this.mainRouter.createLostPasswordIntent(from);
+  }
+
+  /** The screen routes go to the app's Navigator2 (the route -> activity table Koin holds). */
+  private Navigator2 routes() {
+    Navigator2 navigator = (Navigator2) org.koin.java.KoinJavaComponent.get(Navigator2.class);
+    if (navigator == this) {
+      throw new IllegalStateException("Navigator2 is bound to PulsarNavigator itself");
+    }
+    return navigator;
+  }
+
+  @Override
+  @NotNull
+  public Intent prepareIntent(@NotNull Activity activity, @NotNull ScreenRoute route, int flags, boolean clearTop,
+    @org.jetbrains.annotations.Nullable android.os.Bundle extras, @org.jetbrains.annotations.Nullable String tag) {
+    return routes().prepareIntent(activity, route, flags, clearTop, extras, tag);
+  }
+
+  @Override
+  public void navigateTo(@NotNull Activity activity, @NotNull ScreenRoute route, int requestCode, int flags, boolean clearTop,
+    @org.jetbrains.annotations.Nullable android.os.Bundle extras, @org.jetbrains.annotations.Nullable String tag) {
+    routes().navigateTo(activity, route, requestCode, flags, clearTop, extras, tag);
+  }
+
+  @Override
+  public void navigateToForResult(@NotNull Activity activity, @NotNull ScreenRoute route,
+    @NotNull androidx.activity.result.ActivityResultLauncher<Intent> launcher, int flags, boolean clearTop,
+    @org.jetbrains.annotations.Nullable android.os.Bundle extras, @org.jetbrains.annotations.Nullable String tag) {
+    routes().navigateToForResult(activity, route, launcher, flags, clearTop, extras, tag);
+  }
+
+  /** IntentFactory's only member: no screen of the app is reached through it, so no intent is built. */
+  @Override
+  @NotNull
+  public Intent createIntent(@NotNull Activity activity, @NotNull String clientId, boolean virement, @NotNull String donneesIv) {
+    throw new UnsupportedOperationException("no screen takes clientId/virement/donneesIv");
   }
 }

@@ -3,23 +3,24 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Each subscriber gets the quick balance step only while the use case reports initialized.
  * Otherwise the stream completes at once.
  */
-public final class QuickBalanceOnboardingStep implements OnboardingStepProvider {
+public final class QuickBalanceOnboardingStep implements BankReference {
 	@NotNull
 	private final QuickBalanceSelector quickBalanceUseCase;
 	/**
 	 * Set on each subscription and replaced by the next one. setEnabled and completeIfPending
 	 * throw if nothing has subscribed yet.
 	 */
-	private CancellableEmitter<OnBoardingStep> emitter;
+	private ObservableEmitter<ItemState> emitter;
 	@NotNull
 	private final String stepId;
 	@NotNull
-	private final Observable<OnBoardingStep> stepObservable;
+	private final Observable<ItemState> stepObservable;
 
 	public QuickBalanceOnboardingStep(@NotNull final QuickBalanceSelector quickBalanceUseCase) {
 		Intrinsics.checkNotNullParameter(quickBalanceUseCase, "quickBalanceUseCase");
@@ -43,7 +44,7 @@ public final class QuickBalanceOnboardingStep implements OnboardingStepProvider 
 
 	private static final void subscribeStep(
 			final QuickBalanceOnboardingStep this$0,
-			final CancellableEmitter it) {
+			final ObservableEmitter it) {
 
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		Intrinsics.checkNotNullParameter(it, "it");
@@ -51,7 +52,7 @@ public final class QuickBalanceOnboardingStep implements OnboardingStepProvider 
 		final QuickBalanceStep step = this$0.getCurrentStep();
 		// Once the step is emitted, the stream stays open until completeIfPending is called.
 		if (step != null) {
-			ValueEmitter emitter = this$0.emitter;
+			ObservableEmitter emitter = this$0.emitter;
 			if (emitter == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("emitter");
 				emitter = null;
@@ -61,7 +62,7 @@ public final class QuickBalanceOnboardingStep implements OnboardingStepProvider 
 
 		// Without a step to show, the flow ends right away
 		if (step == null) {
-			ValueEmitter emitter = this$0.emitter;
+			ObservableEmitter emitter = this$0.emitter;
 			if (emitter == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("emitter");
 			}
@@ -71,7 +72,7 @@ public final class QuickBalanceOnboardingStep implements OnboardingStepProvider 
 
 	@NotNull
 	@Override
-	public Observable<OnBoardingStep> getContent() {
+	public Observable<ItemState> getContent() {
 		return this.stepObservable;
 	}
 
@@ -98,7 +99,7 @@ public final class QuickBalanceOnboardingStep implements OnboardingStepProvider 
 			choice = QuickBalanceDisabled.INSTANCE;
 		}
 
-		ValueEmitter emitter = this.emitter;
+		ObservableEmitter emitter = this.emitter;
 		if (emitter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("emitter");
 			emitter = null;
@@ -107,14 +108,14 @@ public final class QuickBalanceOnboardingStep implements OnboardingStepProvider 
 	}
 
 	public final void completeIfPending() {
-		CancellableEmitter<OnBoardingStep> emitter = this.emitter;
+		ObservableEmitter<ItemState> emitter = this.emitter;
 		if (emitter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("emitter");
 			emitter = null;
 		}
 		// A disposed emitter is skipped, so completion only reaches a live subscriber.
 		if (!emitter.isDisposed()) {
-			ValueEmitter emitter2 = this.emitter;
+			ObservableEmitter emitter2 = this.emitter;
 			if (emitter2 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("emitter");
 			}

@@ -1,6 +1,9 @@
 package unnamed
 
 import fr.lantabex.pulsar.sdk.domain.model.amount.Amount
+import fr.lantabex.pulsar.sdk.domain.model.QuickBalanceConfiguration
+import fr.lantabex.pulsar.sdk.domain.model.UserParameters
+import unnamed.ColoredAmount2 as ColoredAmount
 
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -107,3 +110,18 @@ class QuickBalanceSelector(
     }
 
 }
+
+// The names this file uses for the quick balance flag, the saved user look-up and the suggestion
+// reset; each is the member it forwards to.
+private var QuickBalanceConfiguration.activated: Boolean
+    get() = isActivated
+    set(value) {
+        isActivated = value
+    }
+
+private fun UserParameters.isQuickBalanceActivated(): Boolean = quickBalanceConfiguration.isActivated
+
+private operator fun UserSessionManager.get(userId: String?): UserParameters? = findUser(userId)
+
+// suggest defaults to false, as in UserSessionManager.suggestBiometry$default.
+private fun UserSessionManager.suggestBiometry() = suggestBiometry(false)

@@ -23,13 +23,13 @@ object ReceiptPrinter {
             "\$transferReason"     to (if (transfer.creditor.isThirdPartyAccount) textOrDash(transfer.accountCreditLabel.orEmpty())
                                        else nest(StringResources2.emptyValue)),
             "\$transferReference"  to textOrDash(transfer.accountDebitLabel.orEmpty()),
-            "\$transferFrequency"  to transfer.typology,
+            "\$transferFrequency"  to transfer.getTypology(),
             "\$transferPeriodicity" to textOrDash(transfer.periodicity.code),
             "\$startDate"          to textOrDash(transfer.dateStart?.let(DateFormatter::formatDate).orEmpty()),
             "\$endDate"            to textOrDash(transfer.dateEnd?.let(DateFormatter::formatDate).orEmpty()),
-            "\$transferTitleDate"  to if (transfer.isImmediate) nest(StringResources2.immediateDateTitle)
+            "\$transferTitleDate"  to if (transfer.isImmediate()) nest(StringResources2.immediateDateTitle)
                                        else nest(StringResources2.startDateTitle),
-            "\$transferDate"       to (if (transfer.isImmediate)
+            "\$transferDate"       to (if (transfer.isImmediate())
                                            textOrDash(transfer.creationDateTime?.let(DateFormatter::formatDate).orEmpty())
                                        else
                                            textOrDash(transfer.dateStart?.let(DateFormatter::formatDate).orEmpty())),
@@ -73,7 +73,7 @@ object ReceiptPrinter {
         if (pageUrl != null) {
             val element = webView.element
             if (element != null) {
-                val html = resolveToString(renderTemplate(transfer, pageUrl), context)
+                val html = renderTemplate(transfer, pageUrl).resolveToString(context)
                 com.appdynamics.eumagent.runtime.b.l(element)
                 element.loadDataWithBaseURL(null, html, "text/HTML", "UTF-8", null)
             }
@@ -105,7 +105,7 @@ object ReceiptPrinter {
             action = Intent.ACTION_SEND
             putExtra(
                 Intent.EXTRA_TEXT,
-                resolveToString(nest(StringResources2.shareText, transfer.amount.formatted()), context)
+                nest(StringResources2.shareText, transfer.amount.formatted()).resolveToString(context)
             )
             putExtra(Intent.EXTRA_SUBJECT, context.getString(StringResources2.shareSubject))
             type = "text/plain"

@@ -74,7 +74,7 @@ public final class RestitutionKeyManager {
 
         int index = 0;
 
-        int lastStep = e25.c(0, lastIndex, 2);
+        int lastStep = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, lastIndex, 2);
 
         if (lastStep >= 0) {
 
@@ -241,7 +241,7 @@ public final class RestitutionKeyManager {
 
             String secretCodeWithPadding = decryptAndDecodeDes(
                     cardSecretDetailsModel.getEncryptedSecret(),
-                    (String) pairKeyOfDiver.f()
+                    (String) pairKeyOfDiver.getSecond()
             );
 
             return extractSecretCode(
@@ -249,7 +249,7 @@ public final class RestitutionKeyManager {
                             cardSecretDetailsModel.getEncryptedCode(),
                             secretCodeWithPadding
                     ),
-                    (String) pairKeyOfDiver.e(),
+                    (String) pairKeyOfDiver.getFirst(),
                     str
             );
         } catch (Throwable throwable) {
@@ -265,9 +265,9 @@ public final class RestitutionKeyManager {
 
         final var base64 = this.base64Codec.encode(keyPair.getPublic().getEncoded());
 
-        return this.userBapiRepository.loadUserInfo().p(user ->
+        return this.userBapiRepository.loadUserInfo().flatMap(user ->
                 cardRepository.authenticate(str, user.getBankCode(), base64)
-                        .x(entity -> {
+                        .map(entity -> {
                             final var privateKey = keyPair.getPrivate();
 
                             return decryptRestitution(entity, privateKey, "04");

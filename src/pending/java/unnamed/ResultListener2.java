@@ -7,5 +7,5 @@ public interface ResultListener2 {
     /**
      * Receives the outcome for one named property. The outcome carries a pair of strings.
      */
-    void onResult(@NotNull String propertyName, @NotNull Outcome<Pair<String, String>> outcome);
+    void onResult(@NotNull String propertyName, @NotNull io.reactivex.SingleEmitter<Pair<String, String>> outcome);
 }

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ScaffoldState {
 
     @NotNull
-    private final androidx.compose.material.i drawerState;
+    private final androidx.compose.material.DrawerState drawerState;
 
     @NotNull
     private final StateHolder2 snackbarHostState;
 
-    public ScaffoldState(@NotNull androidx.compose.material.i drawerState, @NotNull StateHolder2 snackbarHostState) {
+    public ScaffoldState(@NotNull androidx.compose.material.DrawerState drawerState, @NotNull StateHolder2 snackbarHostState) {
         Intrinsics.checkNotNullParameter(drawerState, "drawerState");
         Intrinsics.checkNotNullParameter(snackbarHostState, "snackbarHostState");
         this.drawerState = drawerState;
@@ -22,7 +22,7 @@ public final class ScaffoldState {
     }
 
     @NotNull
-    public final androidx.compose.material.i getDrawerState() {
+    public final androidx.compose.material.DrawerState getDrawerState() {
         return drawerState;
     }
 

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public interface ScheduledPaymentView extends PresenterView<ScheduledPaymentModel> {
+public interface ScheduledPaymentView extends MvpView2<ScheduledPaymentModel>, DialogHelper {
     void close();
 
     void hideProgress();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -15,16 +16,16 @@ final class ScopeComposable extends Lambda implements TriFunction2 {
    * Emits nothing for the receiver. It only skips the group when the change bits masked by 81
    * equal 16 and the composer is skipping.
    */
-  public final void render(@NotNull ScopeReceiver $this$null, @Nullable Composer $composer, int $changed) {
+  public final void render(@NotNull RowScope $this$null, @Nullable Composer $composer, int $changed) {
     Intrinsics.checkNotNullParameter($this$null, "$this$null");
-    if ((($changed & 81) ^ 16) == 0 && $composer.isSkipping()) {
+    if ((($changed & 81) ^ 16) == 0 && $composer.getSkipping()) {
       $composer.skipToGroupEnd();
     }
   }
 
   @Override
   public Object invoke(Object p1, Object p2, Object p3) {
-    this.render((ScopeReceiver)p1, (Composer)p2, ((Number)p3).intValue());
+    this.render((RowScope)p1, (Composer)p2, ((Number)p3).intValue());
 
     return Unit.INSTANCE;
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.compose.InlineCalls;
 
 public interface ScreenMetrics {
 
@@ -21,7 +22,7 @@ public interface ScreenMetrics {
      */
     public static long defaultScale(@NotNull ScreenMetrics screenMetrics) {
       Checks.checkNotNullParameter(screenMetrics, "this");
-      return SizePacking.pack(Dimensions.of((float) 48), Dimensions.of((float) 48));
+      return InlineCalls.DpKt_DpSize_YgX7TsA(Dimensions.of((float) 48), Dimensions.of((float) 48));
     }
   }
 }

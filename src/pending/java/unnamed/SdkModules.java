@@ -140,6 +140,44 @@ public final class SdkModules {
         // Screen navigation: every feature configuration's route -> activity table in one map.
         KoinDeclarations.single(module, Navigator2.class,
                 (scope, parameters) -> new ActivityNavigator(navigation(get(scope, AppConfiguration.class))));
+        // The start's remaining look-ups (PulsarSdk.addCallbacks/addHandlers, CookieConsentManager,
+        // SecurPassNotificationHandler, SecurPassOutbandListener, SecurPassOnboardingStep).
+        KoinDeclarations.single(module, AuthCallbackDispatcher.class,
+                (scope, parameters) -> new AuthCallbackDispatcher(get(scope, SchedulerProvider.class)));
+        KoinDeclarations.single(module, NotificationManager2.class, (scope, parameters) -> new NotificationManager2(
+                get(scope, InterstitialNotificationRepository.class), get(scope, Scheduler.class),
+                get(scope, AppConfiguration.class)));
+        KoinDeclarations.single(module, CookieConsentStorage.class,
+                (scope, parameters) -> new CookieConsentStorage(ModuleExtKt.androidContext((Scope) scope)));
+        KoinDeclarations.single(module, NotificationHelper.class,
+                (scope, parameters) -> new NotificationHelper(ModuleExtKt.androidContext((Scope) scope)));
+        KoinDeclarations.single(module, PendingTransactionQueue.class, (scope, parameters) -> new PendingTransactionQueue());
+        KoinDeclarations.single(module, SecurPassOutbandController.class, (scope, parameters) -> new SecurPassOutbandController(
+                get(scope, PendingTransactionService.class), get(scope, PendingTransactionQueue.class)));
+        KoinDeclarations.single(module, OutbandController.class,
+                (scope, parameters) -> new OutbandController(get(scope, SecurPassOutbandController.class)));
+        KoinDeclarations.single(module, AgencyInvitationNavigator.class,
+                (scope, parameters) -> new AgencyInvitationNavigator(get(scope, AppConfiguration.class)));
+        KoinDeclarations.bind(KoinDeclarations.single(module, OnboardingNotificationPolicy.class,
+                (scope, parameters) -> new OnboardingNotificationPolicy(get(scope, PulsarConfiguration.class),
+                        get(scope, NotificationController.class))), DateSlotSelector.class);
+        KoinDeclarations.single(module, SecurPassNotificationHelper.class, (scope, parameters) -> new SecurPassNotificationHelper(
+                get(scope, AppConfiguration.class), get(scope, DateSlotSelector.class),
+                ModuleExtKt.androidContext((Scope) scope)));
+        // The device-kept user flags (CardInterstitialPreferences, SecurPassEnrolment, CardMenuPresenter).
+        KoinDeclarations.single(module, PreferencesStore.class,
+                (scope, parameters) -> new PreferencesStore(ModuleExtKt.androidContext((Scope) scope)));
+        // HomeActivity's look-ups: the in-app review after a disconnection, the in-app update, the watch sync.
+        KoinDeclarations.single(module, ReviewManagerWrapper.class,
+                (scope, parameters) -> new ReviewManagerWrapper(ModuleExtKt.androidContext((Scope) scope)));
+        KoinDeclarations.factory(module, ActivityResultHandler.class, (scope, parameters) -> new InAppReviewLauncher(
+                get(scope, ReviewManagerWrapper.class), get(scope, AppConfiguration.class)));
+        KoinDeclarations.factory(module, InAppUpdateHelper.class,
+                (scope, parameters) -> new InAppUpdateHelper(ModuleExtKt.androidContext((Scope) scope)));
+        KoinDeclarations.single(module, UserSwitcher.class, (scope, parameters) -> new fr.lantabex.pulsar.gms.wear.WearMessageSender(
+                new WearNodeFinder(), get(scope, JsonMapper.class)));
+        // PulsarApp's lifecycle list: foreground state and resumed activities.
+        KoinDeclarations.single(module, ActivityTracker.class, (scope, parameters) -> new GlobalActivityTracker());
         // Push messages and new push tokens go to these handlers, in this order.
         KoinDeclarations.single(module, MessageRouter.class, (scope, parameters) -> new MessageRouter(
                 CollectionsKt.listOf((ActionListener3) get(scope, SecurPassNotificationHandler.class))));
@@ -182,19 +220,33 @@ public final class SdkModules {
         KoinDeclarations.single(module, ICcmidTerminalService.class, (scope, parameters) -> new CcmidTerminalService());
         KoinDeclarations.single(module, ActivationCodeGenerator.class, (scope, parameters) -> new ActivationCodeGenerator());
         KoinDeclarations.single(module, SecurPassIdController.class, (scope, parameters) -> new SecurPassIdController());
+        // The enrolment's PIN rules and PAN encryption, the on-boarding's enrolment entry, the app-instance
+        // check (AppInstanceGuard), the transfer on-boarding step, the session token and the status caches.
+        KoinDeclarations.single(module, PinValidator.class, (scope, parameters) -> new PinValidator());
+        KoinDeclarations.single(module, CardEncryptionController.class, (scope, parameters) -> new CardEncryptionController());
+        KoinDeclarations.single(module, SecurPassNavigationProvider.class, (scope, parameters) -> new SecurPassNavigationProvider());
+        KoinDeclarations.single(module, BuildVersion.class, (scope, parameters) -> new BuildVersion());
+        KoinDeclarations.single(module, AppInstanceGuard.class, (scope, parameters) -> new AppInstanceGuard(
+                ModuleExtKt.androidContext((Scope) scope), get(scope, ICcmidTerminalService.class),
+                get(scope, BuildVersion.class), get(scope, SecurPassDao.class)));
+        KoinDeclarations.single(module, OnBoardingUseCase.class, (scope, parameters) -> new OnBoardingUseCase());
+        KoinDeclarations.single(module, OnBoardingSecurPass.class, (scope, parameters) -> new OnBoardingSecurPass());
+        KoinDeclarations.single(module, OAuthManager.class, (scope, parameters) -> new OAuthManager());
+        KoinDeclarations.single(module, StatefulValueFactory.class, (scope, parameters) -> new StatefulValueFactory());
+        KoinDeclarations.single(module, ClearableBuffer.class, (scope, parameters) -> get(scope, PendingTransactionQueue.class));
     }
 
     /** SecurPass presenters, a new one for each screen. */
     private static void declareSecurPassPresenters(Module module) {
         KoinDeclarations.factory(module, SettingsView5.class, CardViewModelDefinition.INSTANCE);
-        KoinDeclarations.factory(module, MessageView2.class, ForgotPasswordViewModelDefinition.INSTANCE);
-        KoinDeclarations.factory(module, NotificationPresenter.class, CardOnboardingDefinition.INSTANCE);
+        KoinDeclarations.factory(module, ForgotPinPresenterContract.class, ForgotPasswordViewModelDefinition.INSTANCE);
+        KoinDeclarations.factory(module, NotificationOnboardingPresenter.class, CardOnboardingDefinition.INSTANCE);
         // Asked by SecurPassSettingsActivity (the cards' blocking screen asks SettingsPresenter: DiModulesKt).
         KoinDeclarations.factory(module, SecurPassSettingsContract.class, SettingsViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, SecurPassView2.class, BlockedViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, FraudPresenter.class, FraudDetectorViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, LoadingState3.class, PinViewModelDefinition.INSTANCE);
-        KoinDeclarations.factory(module, MessageView3.class, FriendlyNameViewModelDefinition.INSTANCE);
+        KoinDeclarations.factory(module, SecurPassFriendlyNamePresenter.class, FriendlyNameViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, CallOptionsView.class, SmsViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, BiometricEnrolmentContract.class, BiometricEnrolmentViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, Refreshable5.class, SuspendedViewModelDefinition.INSTANCE);

@@ -18,6 +18,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.SingleSource;
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Drives one SecurPass enrolment as a state machine. Every step reports progress by pushing the
@@ -43,7 +44,7 @@ public final class SecurPassEnrolment extends AbstractEnrolment {
     @NotNull
     private static final SecurPassActivation EMPTY_ENROLMENT_RESPONSE;
     @NotNull
-    private static final SecurPassCard EMPTY_SECUR_PASS_CARD;
+    private static final SecurPassTransaction EMPTY_SECUR_PASS_CARD;
     /**
      * Starts as an empty placeholder, not null, so getters and later steps always have an object.
      * Real values arrive only after enrolCard succeeds.
@@ -55,7 +56,7 @@ public final class SecurPassEnrolment extends AbstractEnrolment {
      * used by activate, enrol, checkPan and uploadDocument.
      */
     @NotNull
-    private SecurPassCard securPassCard = EMPTY_SECUR_PASS_CARD;
+    private SecurPassTransaction securPassCard = EMPTY_SECUR_PASS_CARD;
     @Nullable
     private CardVerification cardVerification;
     private boolean pinRequested;
@@ -112,8 +113,8 @@ public final class SecurPassEnrolment extends AbstractEnrolment {
         // On success the response is kept, because activation, OTP and status calls later read its
         // link, code and id. Errors are logged here.
         Single<SecurPassActivation> single = securPassRepository.createCard(str, friendlyName, keyId, enrolmentOriginType.getOriginServerCode(), enrolmentOriginType.getOriginServerLabel())
-                .l(it -> storeEnrolmentResponse(this, it))
-                .k(it -> logEnrolmentError(it));
+                .doOnSuccess(it -> storeEnrolmentResponse(this, it))
+                .doOnError(it -> logEnrolmentError(it));
         Intrinsics.checkNotNullExpressionValue(single, "repository.enrolmentRequ\u2026   Timber.e(it)\n        }");
         return single;
     }
@@ -160,11 +161,11 @@ public final class SecurPassEnrolment extends AbstractEnrolment {
         Intrinsics.checkNotNullParameter(enrolment, "this$0");
         Intrinsics.checkNotNullParameter(code, "$code");
         if (Intrinsics.areEqual(enrolment.enrolmentStateSubject.getValue(), EnrolmentState.ValidationPending.INSTANCE)) {
-            return enrolment.validateCode(code).o(() -> onCodeValidated(enrolment));
+            return enrolment.validateCode(code).doOnComplete(() -> onCodeValidated(enrolment));
         }
         // The activation request is built here, but it runs only after the PIN check completes. A
         // failed PIN means the card is never activated.
-        return enrolment.validatePin(code).d(enrolment.repository.activate(code, enrolment.securPassCard.getId()).o(() -> onCardActivated(enrolment)));
+        return enrolment.validatePin(code).andThen(enrolment.repository.activate(code, enrolment.securPassCard.getId()).doOnComplete(() -> onCardActivated(enrolment)));
     }
 
     private static final void onCodeValidated(SecurPassEnrolment enrolment) {
@@ -177,7 +178,7 @@ public final class SecurPassEnrolment extends AbstractEnrolment {
         // With biometrics available, the flow goes to Activation with the card's technical id.
         // Otherwise it goes to Biometric(false), the same state showPinError uses.
         if (enrolment.biometricSecurpassManager.isBiometricAvailable()) {
-            enrolment.setEnrolmentState(new EnrolmentState.Activation(enrolment.securPassCard.getTechnicalId()));
+            enrolment.setEnrolmentState(new EnrolmentState.Activation(enrolment.securPassCard.getKeyringId()));
         } else {
             enrolment.setEnrolmentState(new EnrolmentState.Biometric(false, 1, null));
         }
@@ -210,7 +211,7 @@ public final class SecurPassEnrolment extends AbstractEnrolment {
         return (SecurPassFeatures.isEnrolmentAgency(enrolment.pulsarConf) && enrolment.pinRequested) ? EnrolmentState.VerifyCard.INSTANCE : EnrolmentState.PinCode.INSTANCE;
     }
 
-    private static final void storeSecurPassCard(SecurPassEnrolment enrolment, SecurPassCard it) {
+    private static final void storeSecurPassCard(SecurPassEnrolment enrolment, SecurPassTransaction it) {
         Intrinsics.checkNotNullParameter(enrolment, "this$0");
         Intrinsics.checkNotNullExpressionValue(it, "it");
         enrolment.securPassCard = it;
@@ -223,7 +224,7 @@ public final class SecurPassEnrolment extends AbstractEnrolment {
         // emitted only after saveActivation completes.
         enrolment.cleanState();
         UserParameters userParameters = enrolment.pulsarConf.getUserParameters();
-        return enrolment.securPassDAO.saveActivation(enrolment.securPassCard.getTechnicalId(), enrolment.enrolmentResponse.getActivationLink(), userParameters.getUserId(), userParameters.getBankCode()).g(Single.just(it));
+        return enrolment.securPassDAO.saveActivation(enrolment.securPassCard.getKeyringId(), enrolment.enrolmentResponse.getActivationLink(), userParameters.getUserId(), userParameters.getBankCode()).andThen(Single.just(it));
     }
 
     private static final CompletableSource uploadBiometricData(byte[] biometricData, SecurPassEnrolment enrolment) {
@@ -247,7 +248,7 @@ public final class SecurPassEnrolment extends AbstractEnrolment {
 
     @NotNull
     public final Completable startRiskAssessment() {
-        Completable completable = this.riskAssessmentUseCase.start().z().o(() -> onRiskAssessmentDone(this));
+        Completable completable = this.riskAssessmentUseCase.start().doOnComplete(() -> onRiskAssessmentDone(this));
         Intrinsics.checkNotNullExpressionValue(completable, "riskAssessmentUseCase.st\u2026(nextState)\n            }");
         return completable;
     }
@@ -257,8 +258,8 @@ public final class SecurPassEnrolment extends AbstractEnrolment {
         // checkPan must complete before the card status is fetched. The fetch relies on
         // enrolmentResponse, so enrolCard must have succeeded first.
         Single<ActivationDate> single = this.repository.checkPan(this.securPassCard.getId())
-                .g(this.repository.fetchCardStatus(this.enrolmentResponse.getSecurPassId(), this.securPassFriendlyNameRepository.getFriendlyName(), this.enrolmentResponse.getActivationLink()))
-                .p(it -> onSecurPassActivated(this, it));
+                .andThen(this.repository.fetchCardStatus(this.enrolmentResponse.getSecurPassId(), this.securPassFriendlyNameRepository.getFriendlyName(), this.enrolmentResponse.getActivationLink()))
+                .flatMap(it -> onSecurPassActivated(this, it));
         Intrinsics.checkNotNullExpressionValue(single, "repository.activateSecur\u2026e.just(it))\n            }");
         return single;
     }
@@ -268,7 +269,7 @@ public final class SecurPassEnrolment extends AbstractEnrolment {
         // Clears any leftover state before a new verification, and with it a new key id, is
         // fetched.
         cleanState();
-        Single<CardVerification> single = this.repository.getCardVerification().l(it -> storeCardVerification(this, it));
+        Single<CardVerification> single = this.repository.fetchSettings().doOnSuccess(it -> storeCardVerification(this, it));
         Intrinsics.checkNotNullExpressionValue(single, "repository.getCardVerifi\u2026{ cardVerification = it }");
         return single;
     }
@@ -280,7 +281,7 @@ public final class SecurPassEnrolment extends AbstractEnrolment {
 
     @NotNull
     public final Single<List<CardEntity>> getCards() {
-        return this.repository.getCards();
+        return this.repository.fetchCards();
     }
 
     @NotNull
@@ -296,7 +297,7 @@ public final class SecurPassEnrolment extends AbstractEnrolment {
     }
 
     @NotNull
-    public final SecurPassCard getSecurPassCard() {
+    public final SecurPassTransaction getSecurPassCard() {
         return this.securPassCard;
     }
 
@@ -378,7 +379,7 @@ public final class SecurPassEnrolment extends AbstractEnrolment {
     @NotNull
     public final Single<EnrolmentState> updateFriendlyName(@NotNull String updateFriendlyName) {
         Intrinsics.checkNotNullParameter(updateFriendlyName, "updateFriendlyName");
-        Single<EnrolmentState> single = this.securPassFriendlyNameRepository.saveFriendlyName(updateFriendlyName).M(() -> resolveStateAfterFriendlyName(this));
+        Single<EnrolmentState> single = this.securPassFriendlyNameRepository.saveFriendlyName(updateFriendlyName).toSingle(() -> resolveStateAfterFriendlyName(this));
         Intrinsics.checkNotNullExpressionValue(single, "securPassFriendlyNameRep\u2026tate.VerifyCard\n        }");
         return single;
     }
@@ -397,8 +398,8 @@ public final class SecurPassEnrolment extends AbstractEnrolment {
     public final Completable validateActivation() {
         // Stores the returned card, whose id the later activate, enrol and upload calls need.
         Completable completable = this.repository.fetchChallenge(this.enrolmentResponse.getActivationCode(), this.enrolmentResponse.getActivationLink())
-                .l(it -> storeSecurPassCard(this, it))
-                .v();
+                .doOnSuccess(it -> storeSecurPassCard(this, it))
+                .ignoreElement();
         Intrinsics.checkNotNullExpressionValue(completable, "repository.validateActiv\u2026        }.ignoreElement()");
         return completable;
     }
@@ -422,7 +423,7 @@ public final class SecurPassEnrolment extends AbstractEnrolment {
     public final Completable validateOtp(@NotNull String sms) {
         Intrinsics.checkNotNullParameter(sms, "sms");
         return this.repository.enrol(sms, this.securPassCard.getId(), this.enrolmentResponse.getActivationCode(), this.enrolmentResponse.getActivationLink())
-                .o(() -> onOtpValidated(this));
+                .doOnComplete(() -> onOtpValidated(this));
     }
 
     @NotNull
@@ -443,6 +444,6 @@ public final class SecurPassEnrolment extends AbstractEnrolment {
     static {
         new Companion(null);
         EMPTY_ENROLMENT_RESPONSE = new SecurPassActivation("", "", "", null, 8, null);
-        EMPTY_SECUR_PASS_CARD = new SecurPassCard("-1", "-1", "", SecurPassCardStatus.CREATED);
+        EMPTY_SECUR_PASS_CARD = new SecurPassTransaction("-1", "-1", "", RequestStatus.CREATED);
     }
 }

@@ -88,7 +88,7 @@ public final class SecurPassEnrolmentInteractor {
                 .doOnError(error -> clearStateOnWrongPin(securPassEnrolmentInteractor, error));
     }
 
-    private static final SingleSource requestValidation(SecurPassEnrolmentInteractor securPassEnrolmentInteractor, SecurPassState status) {
+    private static final SingleSource<SecurPassTransaction> requestValidation(SecurPassEnrolmentInteractor securPassEnrolmentInteractor, SecurPassStatus status) {
         Intrinsics.checkNotNullParameter(securPassEnrolmentInteractor, "this$0");
         Intrinsics.checkNotNullParameter(status, "it");
         return securPassEnrolmentInteractor.validationRepository.retrieveUpdateTransaction(status.getSecurPassId());

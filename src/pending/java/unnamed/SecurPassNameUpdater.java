@@ -70,20 +70,20 @@ public final class SecurPassNameUpdater {
       return updateFlow;
    }
 
-   private static final String buildUpdateFlow$lambda$0(SecurPassStateAndTransaction it) {
+   private static final String buildUpdateFlow$lambda$0(SecurPassStatus it) {
       Intrinsics.checkNotNullParameter(it, "it");
       return it.getSecurPassId();
    }
 
-   private static final SingleSource buildUpdateFlow$lambda$1(SecurPassNameUpdater this$0, String securPassId) {
+   private static final SingleSource<String> buildUpdateFlow$lambda$1(SecurPassNameUpdater this$0, String securPassId) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       Intrinsics.checkNotNullParameter(securPassId, "securPassId");
       return this$0.dao.getUrlsForCard(securPassId).map(it -> buildUpdateFlow$lambda$1$lambda$0(it));
    }
 
-   private static final String buildUpdateFlow$lambda$1$lambda$0(SecurPassEntity it) {
+   private static final String buildUpdateFlow$lambda$1$lambda$0(kotlin.Pair<String, String> it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      return SecurPassEntityMapper.toMetadata(it);
+      return KeyringUrlPairs.getUrl(it);
    }
 
    private static final CompletableSource buildUpdateFlow$lambda$2(SecurPassNameUpdater this$0, String $updateFriendlyName, String it) {
@@ -92,6 +92,6 @@ public final class SecurPassNameUpdater {
       Intrinsics.checkNotNullParameter(it, "it");
       // Both calls run when this lambda runs, saveFriendlyName first, because its result is built
       // before updateMetadata's argument is passed.
-      return this$0.friendlyNameRepository.saveFriendlyName($updateFriendlyName).d(this$0.sdk.updateMetadata(it));
+      return this$0.friendlyNameRepository.saveFriendlyName($updateFriendlyName).andThen(this$0.sdk.updateMetadata(it));
    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Presenter of the SecurPass notification activation screen.
  */
-public final class SecurPassNotificationPresenter extends BasePresenter<SecurPassNotificationView> implements SecurPassNotificationContract {
+public final class SecurPassNotificationPresenter extends BasePresenter<NotificationOnboardingView> implements SecurPassNotificationContract {
 
     private final OnBoardingSecurPass onBoardingSecurPass;
 
@@ -69,7 +69,7 @@ public final class SecurPassNotificationPresenter extends BasePresenter<SecurPas
 
     @Override
     public void start() {
-        Analytics.trackPage$default(this.tagManager, "securpass_application_Pageload_activationnotification", (String)null, (String)null, (String)null, (String)null, (String)null, 62, (Object)null);
+        Analytics.trackPage$default(this.tagManager, "securpass_application_Pageload_activationnotification", (TrackingType)null, (TrackingSource)null, (TrackingChannel)null, (Object)null, (Object)null, 62, (Object)null);
     }
 
     @Override

@@ -12,7 +12,7 @@ import io.reactivex.Single;
  */
 public interface SecurPassRepository {
     @NotNull
-    Single<SecurPassChallenge> fetchChallenge(@NotNull String emailId, @NotNull String deviceId);
+    Single<SecurPassTransaction> fetchChallenge(@NotNull String emailId, @NotNull String deviceId);
 
     @NotNull
     Completable checkPan(@NotNull String pan);
@@ -27,7 +27,7 @@ public interface SecurPassRepository {
     Completable uploadDocument(@NotNull byte[] imageBytes, @NotNull String fileName);
 
     @NotNull
-    Single<SecurPassSettings> fetchSettings();
+    Single<CardVerification> fetchSettings();
 
     @NotNull
     Single<List<CardEntity>> fetchCards();

@@ -3,7 +3,7 @@ package unnamed;
 import android.webkit.CookieManager;
 
 import fr.lantabex.pulsar.comm.cache.CacheExtensionsKt;
-import fr.lantabex.pulsar.comm.cache.CacheScope;
+import unnamed.CacheScope;
 import fr.lantabex.pulsar.sdk.authentication.datasource.errors.GenericAuthenticationException;
 import fr.lantabex.pulsar.sdk.authentication.datasource.response.TokenResponse;
 
@@ -94,7 +94,7 @@ public final class SessionController implements StringStreamProvider {
     @NotNull
     public final Maybe<AuthChallenge> login(@NotNull LoginCredentials credentials) {
 
-        Maybe<AuthChallenge> loginMaybe = this.authManager.authenticate(credentials).g(challenge -> {
+        Maybe<AuthChallenge> loginMaybe = this.authManager.authenticate(credentials).doOnSuccess(challenge -> {
             if (challenge instanceof AuthChallenge.Success) {
                 TokenResponse token = ((AuthChallenge.Success) challenge).getTokenResponse();
                 if (token != null) {
@@ -118,8 +118,8 @@ public final class SessionController implements StringStreamProvider {
                 .filter(state -> state == SyncState.REBOOT)
                 .doOnNext(state -> timber.log.Timber.Forest.d("Session timed out in background: Rebooting app"))
                 .flatMapCompletable(state -> this.performLogout())
-                .G(this.scheduler.io())
-                .D(() -> {
+                .subscribeOn(this.scheduler.io())
+                .subscribe(() -> {
                 });
     }
 

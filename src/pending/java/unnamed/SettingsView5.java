@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface SettingsView5 extends MvpView<SettingsPresenter5> {
+public interface SettingsView5 extends MvpView<CardVerificationView> {
 
   void clearInput();
 

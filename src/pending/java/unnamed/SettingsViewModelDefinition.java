@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
-final class SettingsViewModelDefinition extends bi3<SettingsPresenter> implements Function2<Scope, ParametersHolder, SettingsPresenter> {
+final class SettingsViewModelDefinition extends bi3<SecurPassSettingsContract> implements Function2<Scope, ParametersHolder, SecurPassSettingsContract> {
     public static final SettingsViewModelDefinition INSTANCE = new SettingsViewModelDefinition();
 
     @Override
     @NotNull
-    public final SettingsPresenter invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
+    public final SecurPassSettingsContract invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Argument order must match SecurPassSettingsPresenter: scheduler, state use case,

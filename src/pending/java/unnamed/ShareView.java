@@ -19,7 +19,7 @@ public interface ShareView extends MvpView<HomeView2> {
 
 	void hideProgress();
 
-	void showDialog(@NotNull ShareDialog dialog);
+	void showDialog(@NotNull ReportBugField dialog);
 
 	void hideKeyboard();
 
@@ -27,13 +27,15 @@ public interface ShareView extends MvpView<HomeView2> {
 	 * Builds list items for share targets from the given screenshot URIs.
 	 */
 	@NotNull
-	List<ItemBinder2<? extends ShareTarget>> buildShareIntents(@NotNull List<? extends Uri> screenshots);
+	List<ItemBinder2<? extends ReportBugAttachment>> buildShareIntents(@NotNull List<? extends Uri> screenshots);
 
 	boolean canResolveIntent(@NotNull PackageManager manager);
 
 	void shareFiles(@NotNull String appName, @NotNull String packageName, @NotNull String name, @NotNull ArrayList<Uri> screenshots);
 
 	void showRetry();
+
+	void onStoragePermissionGranted();
 
 	/**
 	 * The discover button and the share button are enabled independently.

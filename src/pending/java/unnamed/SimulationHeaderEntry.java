@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * A header row identified only by its title int.
  */
-public final class SimulationHeaderEntry extends SimulationEntry {
+public final class SimulationHeaderEntry extends SealedResult {
     private final int title;
 
     public SimulationHeaderEntry(int i) {

@@ -19,7 +19,7 @@ final class SingleBiometricActivationViewModelDefinition extends bi3<BiometricAc
         Intrinsics.checkNotNullParameter(it, "it");
         // PinViewModelDefinition casts this to PinProcessor for ACTIVATE_BIOMETRIC, so the class
         // must stay a PinProcessor.
-        return new BiometricActivationViewModel((SecurPassContextProvider) scope.get(Reflection.getOrCreateKotlinClass(SecurPassContextProvider.class), null, null), (BiometricSecurPassManager) scope.get(Reflection.getOrCreateKotlinClass(BiometricSecurPassManager.class), null, null), (SecurPassEnrolmentInteractor) scope.get(Reflection.getOrCreateKotlinClass(SecurPassEnrolmentInteractor.class), null, null));
+        return new BiometricActivationViewModel((PinValidator) scope.get(Reflection.getOrCreateKotlinClass(PinValidator.class), null, null), (BiometricSecurPassManager) scope.get(Reflection.getOrCreateKotlinClass(BiometricSecurPassManager.class), null, null), (SecurPassEnrolmentInteractor) scope.get(Reflection.getOrCreateKotlinClass(SecurPassEnrolmentInteractor.class), null, null));
     }
 
     SingleBiometricActivationViewModelDefinition() {

@@ -17,7 +17,7 @@ final class SingleChangePinUseCaseDefinition extends bi3<ChangePinUseCase> imple
         Intrinsics.checkNotNullParameter(it, "it");
         // ChangePinUseCase is the PinProcessor for CHANGE_PIN in PinViewModelDefinition. It shares
         // SecurPassEnrolmentInteractor with BiometricActivationViewModel.
-        return new ChangePinUseCase((SecurPassContextProvider) scope.get(Reflection.getOrCreateKotlinClass(SecurPassContextProvider.class), null, null), (SecurPassEnrolmentInteractor) scope.get(Reflection.getOrCreateKotlinClass(SecurPassEnrolmentInteractor.class), null, null));
+        return new ChangePinUseCase((PinValidator) scope.get(Reflection.getOrCreateKotlinClass(PinValidator.class), null, null), (SecurPassEnrolmentInteractor) scope.get(Reflection.getOrCreateKotlinClass(SecurPassEnrolmentInteractor.class), null, null));
     }
 
     SingleChangePinUseCaseDefinition() {

@@ -17,7 +17,7 @@ final class SinglePendingTransactionServiceDefinition extends bi3<PendingTransac
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolving this also requires ValidationUseCase, which itself needs SecurPassRepository2.
         // The repository is therefore requested both directly here and through the use case.
-        return new PendingTransactionService((SecurPassRepository2) scope.get(Reflection.getOrCreateKotlinClass(SecurPassRepository2.class), null, null), (NetworkClient) scope.get(Reflection.getOrCreateKotlinClass(NetworkClient.class), null, null), (ValidationUseCase) scope.get(Reflection.getOrCreateKotlinClass(ValidationUseCase.class), null, null), (SecurPassDao) scope.get(Reflection.getOrCreateKotlinClass(SecurPassDao.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+        return new PendingTransactionService((SecurPassRepository2) scope.get(Reflection.getOrCreateKotlinClass(SecurPassRepository2.class), null, null), (JsonMapper) scope.get(Reflection.getOrCreateKotlinClass(JsonMapper.class), null, null), (ValidationUseCase) scope.get(Reflection.getOrCreateKotlinClass(ValidationUseCase.class), null, null), (SecurPassDao) scope.get(Reflection.getOrCreateKotlinClass(SecurPassDao.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
     }
 
     SinglePendingTransactionServiceDefinition() {

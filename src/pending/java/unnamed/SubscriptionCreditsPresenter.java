@@ -24,8 +24,13 @@ public final class SubscriptionCreditsPresenter extends BasePresenter<ListView2>
         ((ListView2)this.getView()).showDetails(model.getNavigationKey());
     }
 
+    /** A tapped credit row (the list's click callback): opens its screen, as showContent. */
+    public final void onItemClick(@NotNull final SubscriptionCreditItemEntry model) {
+        showContent(model);
+    }
+
     @NotNull
-    public final CreditsSource getCreditsSource() {
+    public final AppConfig getCreditsSource() {
         // Rebuilt from the configuration on every call, so configuration changes show on the next
         // refresh.
         return SubscriptionRepository.creditsSourceOf(this.pulsarConfig);
@@ -41,7 +46,7 @@ public final class SubscriptionCreditsPresenter extends BasePresenter<ListView2>
         final Iterable<SubscriptionKey> enabledFeatures = this.getCreditsSource().getEnabledFeatures();
         final Iterable iterable = new ArrayList();
         for (final SubscriptionKey subscriptionKey : enabledFeatures) {
-            final SubscriptionCreditItemEntry item = CreditType.companion.fromKey(subscriptionKey);
+            final SubscriptionCreditItemEntry item = CreditType.companion.toCreditEntry(subscriptionKey);
             // Features without a credit type mapping are left out. With no enabled features, the
             // list holds at most the header.
             if (item == null) {
@@ -53,7 +58,7 @@ public final class SubscriptionCreditsPresenter extends BasePresenter<ListView2>
         ((ListView2)this.getView()).showItems(list);
     }
 
-    public SubscriptionCreditsPresenter(@NotNull final AppScheduler scheduler, @NotNull final AppConfiguration pulsarConfig, final boolean showHeader) {
+    public SubscriptionCreditsPresenter(@NotNull final Scheduler scheduler, @NotNull final AppConfiguration pulsarConfig, final boolean showHeader) {
         super(scheduler);
         this.pulsarConfig = pulsarConfig;
         this.showHeader = showHeader;

@@ -15,10 +15,12 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
 
 /**
  * Koin module with three factory bindings. Each lookup builds a fresh presenter, so no presenter
@@ -27,7 +29,7 @@ import org.koin.core.definition.BeanDefinition;
 public final class SubscriptionModule {
 
     @NotNull
-    private static final Module module = j64.b(false, new Function1<Module, Unit>() {
+    private static final Module module = ModuleKt.module(false, new Function1<Module, Unit>() {
         @Override
         public final Unit invoke(@NotNull Module targetModule) {
             Intrinsics.checkNotNullParameter(targetModule, "$this$module");
@@ -53,7 +55,7 @@ public final class SubscriptionModule {
             // The key is built from the definition's type and qualifier. A second registration of
             // the same type and qualifier lands on the same key.
             String key = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, qualifier);
-            gd2 instanceFactory = new gd2<>(definition);
+            FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory<>(definition);
             targetModule.saveMapping(key, instanceFactory, false);
             // This same sequence (definition, key, register) repeats for each binding below. Keep
             // the three steps together when adding one.
@@ -66,7 +68,7 @@ public final class SubscriptionModule {
                     Intrinsics.checkNotNullParameter(params, "$dstr$headerVisible");
                     // Callers must pass the header visibility as a Boolean at parameter position
                     // 0. Without it the factory cannot build the presenter.
-                    boolean booleanValue = (Boolean) params.b(0, Reflection.getOrCreateKotlinClass(Boolean.class));
+                    boolean booleanValue = (Boolean) params.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class));
                     return new SubscriptionCreditsPresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), booleanValue);
                 }
             };
@@ -74,7 +76,7 @@ public final class SubscriptionModule {
             List creditsSecondaryTypes = kotlin.collections.CollectionsKt.emptyList();
             BeanDefinition creditsDefinition = new BeanDefinition<>(creditsQualifier, Reflection.getOrCreateKotlinClass(ScreenView6.class), null, creditsFactory, kind, creditsSecondaryTypes);
             String creditsKey = BeanDefinitionKt.indexKey(creditsDefinition.getPrimaryType(), null, creditsQualifier);
-            gd2 creditsInstanceFactory = new gd2<>(creditsDefinition);
+            FactoryInstanceFactory creditsInstanceFactory = new FactoryInstanceFactory<>(creditsDefinition);
             targetModule.saveMapping(creditsKey, creditsInstanceFactory, false);
             new Pair<>(targetModule, creditsInstanceFactory);
             // The insurances presenter needs PulsarConfig in addition to the scheduler and
@@ -86,14 +88,14 @@ public final class SubscriptionModule {
                     Intrinsics.checkNotNullParameter(scope, "$this$factory");
                     Intrinsics.checkNotNullParameter(params, "it");
 
-                    return new SubscriptionInsurancesPresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (PulsarConfig) scope.get(Reflection.getOrCreateKotlinClass(PulsarConfig.class), null, null));
+                    return new SubscriptionInsurancesPresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (SubscriptionInsurancesRepository) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionInsurancesRepository.class), null, null));
                 }
             };
             StringQualifier insurancesQualifier = registry.getRootScopeQualifier();
             List insurancesSecondaryTypes = kotlin.collections.CollectionsKt.emptyList();
             BeanDefinition insurancesDefinition = new BeanDefinition<>(insurancesQualifier, Reflection.getOrCreateKotlinClass(SubscriptionView2.class), null, insurancesFactory, kind, insurancesSecondaryTypes);
             String insurancesKey = BeanDefinitionKt.indexKey(insurancesDefinition.getPrimaryType(), null, insurancesQualifier);
-            gd2 insurancesInstanceFactory = new gd2<>(insurancesDefinition);
+            FactoryInstanceFactory insurancesInstanceFactory = new FactoryInstanceFactory<>(insurancesDefinition);
             targetModule.saveMapping(insurancesKey, insurancesInstanceFactory, false);
             new Pair<>(targetModule, insurancesInstanceFactory);
             return Unit.INSTANCE;

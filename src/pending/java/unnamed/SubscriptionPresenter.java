@@ -7,14 +7,14 @@ import org.jetbrains.annotations.NotNull;
 import fr.lantabex.pulsar.subscription.ui.hub.SubscriptionHubTab;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SubscriptionPresenter extends BasePresenter<SubscriptionHubView>
+public final class SubscriptionPresenter extends BasePresenter<ItemEventListener>
         implements SubscriptionContract {
     @NotNull
     private final AppConfiguration pulsarConfig;
     @NotNull
     private final EventSink tagManager;
 
-    public SubscriptionPresenter(@NotNull SchedulerProvider scheduler, @NotNull AppConfiguration pulsarConfig, @NotNull EventSink tagManager) {
+    public SubscriptionPresenter(@NotNull Scheduler scheduler, @NotNull AppConfiguration pulsarConfig, @NotNull EventSink tagManager) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(pulsarConfig, "pulsarConfig");

@@ -1,6 +1,6 @@
 package unnamed;
 
-import fr.lantabex.pulsar.coach.ui.subscriptions.main.SubscriptionsViewModel;
+import fr.lantabex.pulsar.coach.ui.subscriptions.main.SubscriptionsMainViewModel;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import org.koin.core.parameter.ParametersHolder;
  * same singleton that SubscriptionDetailsPresenter receives. DatePeriodNavigator and TagManager
  * come from outside this module.
  */
-final class SubscriptionsMainViewModelDefinition extends Lambda<SubscriptionsViewModel> implements Function2<Scope, ParametersHolder, SubscriptionsViewModel> {
+final class SubscriptionsMainViewModelDefinition extends Lambda<SubscriptionsMainViewModel> implements Function2<Scope, ParametersHolder, SubscriptionsMainViewModel> {
    public static final SubscriptionsMainViewModelDefinition INSTANCE = new SubscriptionsMainViewModelDefinition();
 
    SubscriptionsMainViewModelDefinition() {
@@ -23,10 +23,10 @@ final class SubscriptionsMainViewModelDefinition extends Lambda<SubscriptionsVie
 
    @Override
    @NotNull
-   public final SubscriptionsViewModel invoke(@NotNull Scope $this$viewModel, @NotNull ParametersHolder it) {
+   public final SubscriptionsMainViewModel invoke(@NotNull Scope $this$viewModel, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new SubscriptionsViewModel(
+      return new SubscriptionsMainViewModel(
          (DispatcherProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null),
          (AppConfiguration)$this$viewModel.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
          (DatePeriodNavigator)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DatePeriodNavigator.class), null, null),

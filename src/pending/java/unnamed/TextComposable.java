@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.InlineCalls;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
@@ -17,8 +18,8 @@ final class TextComposable extends Lambda implements Function2 {
    * same label string. Skipped under the same 11-mask rule.
    */
   public final void render(@Nullable Composer $composer, int $changed) {
-    if ((($changed & 11) ^ 2) != 0 || !$composer.isSkipping()) {
-      InlineCalls.IconKt_Icon_ww6aTOc(IconPainters.painterFor(Icons.ICON_SECONDARY, $composer, 0),
+    if ((($changed & 11) ^ 2) != 0 || !$composer.getSkipping()) {
+      InlineCalls.IconKt_Icon_ww6aTOc(PainterResources_androidKt.painterResource(Icons.ICON_SECONDARY, $composer, 0),
         StringResources.stringResource(ResourceIds22.LABEL_RES_ID, $composer, 0), null,
         AppTheme.INSTANCE.current($composer, 8).secondaryColor(), $composer, 8, 4);
     } else {

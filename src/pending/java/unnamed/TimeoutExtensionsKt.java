@@ -23,14 +23,14 @@ public final class TimeoutExtensionsKt {
     }
 
     private static final Completable applyTimeoutCompletable(Completable completable) {
-        return completable.H(50L, TimeUnit.SECONDS);
+        return completable.timeout(50L, TimeUnit.SECONDS);
     }
 
     private static final <T> Observable<T> applyTimeoutObservable(Observable<T> observable) {
-        return observable.M0(50L, TimeUnit.SECONDS);
+        return observable.timeout(50L, TimeUnit.SECONDS);
     }
 
     private static final <T> Single<T> applyTimeoutSingle(Single<T> single) {
-        return single.G(50L, TimeUnit.SECONDS);
+        return single.timeout(50L, TimeUnit.SECONDS);
     }
 }

@@ -48,7 +48,7 @@ public final class TransactionApi extends CachedRouteRepository<MenigaResource> 
       new Companion(null);
    }
 
-   public TransactionApi(@NotNull CacheManager cacheManager, @NotNull MenigaRouter router, @NotNull MenigaDataSource dataSource) {
+   public TransactionApi(@NotNull ActionRegistry cacheManager, @NotNull MessageFormatter router, @NotNull ResourceClient<? super MenigaResource> dataSource) {
       super(cacheManager, router, dataSource);
    }
 

@@ -57,7 +57,7 @@ public final class TransactionCategorizer {
     private final io.reactivex.subjects.PublishSubject<NonInstantiable2> stepSubject;
 
     public final void skipStep() {
-        stepSubject.d(NoOpStep.INSTANCE);
+        stepSubject.onNext(NoOpStep.INSTANCE);
     }
 
     public final void cancelStep() {
@@ -94,7 +94,7 @@ public final class TransactionCategorizer {
     @NotNull
     public final Single<List<Category>> getSortedCategories(boolean reset) {
         TransactionCategorizer self = this;
-        Single<List> single = categoryRepository.getCategories(reset).x(list -> filterCategories(self, list));
+        Single<List> single = categoryRepository.getCategories(reset).map(list -> filterCategories(self, list));
         Intrinsics.checkNotNullExpressionValue(single, "categoryRepository.getCa\u2026ategory.name })\n        }");
         return (Single) single;
     }
@@ -127,12 +127,24 @@ public final class TransactionCategorizer {
         return single;
     }
 
+    /** Whether the transaction's account is professional (same as getAccountTransactionCount). */
+    @NotNull
+    public final Single<Boolean> isProTransaction(int transactionId) {
+        return getAccountTransactionCount(transactionId);
+    }
+
+    /** The parent categories of the personal or professional tree (same as getSortedCategories). */
+    @NotNull
+    public final Single<List<Category>> getParentCategories(boolean isPro) {
+        return getSortedCategories(isPro);
+    }
+
     /**
      * Pushes a CustomStep carrying the given name and number; name must be non-null.
      */
     public final void submitCustomStep(@NotNull String name, int num) {
         Intrinsics.checkNotNullParameter(name, "name");
-        stepSubject.d(new CustomStep(name, num));
+        stepSubject.onNext(new CustomStep(name, num));
     }
 
     /**
@@ -143,7 +155,7 @@ public final class TransactionCategorizer {
         if (goToSub) {
             stepSubject.onNext(NoneType.INSTANCE);
         } else {
-            stepSubject.d(NoOpStep.INSTANCE);
+            stepSubject.onNext(NoOpStep.INSTANCE);
         }
     }
 

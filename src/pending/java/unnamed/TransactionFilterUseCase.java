@@ -50,16 +50,16 @@ public final class TransactionFilterUseCase {
                     .getTopCategoriesPage(category.getCategoryId(),
                             category.getDateFrom(),
                             category.getDateTo(), page)
-                    .x(it -> {
+                    .map(it -> {
                         // Each entry is unwrapped to its plain transaction, keeping the page
                         // order.
-                        List<TransactionWithProductName> transactionsWithProductName =
-                                (List<TransactionWithProductName>) it.b();
+                        List<NamedTransaction> transactionsWithProductName =
+                                (List<NamedTransaction>) it.getSecond();
                         // The capacity is the list size, or 10 when the source is not a
                         // collection.
                         List<Transaction> transactions = new ArrayList<Transaction>(
                                 CollectionsKt.collectionSizeOrDefault(transactionsWithProductName, 10));
-                        for (TransactionWithProductName obj : transactionsWithProductName) {
+                        for (NamedTransaction obj : transactionsWithProductName) {
                             transactions.add(obj.getTransaction());
                         }
                         return transactions;
@@ -72,7 +72,7 @@ public final class TransactionFilterUseCase {
                             subscription.getDateFrom(),
                             subscription.getDateTo())
                     .map(it -> {
-                        return (List<Transaction>) it.f();
+                        return (List<Transaction>) it.getSecond();
                     });
         } else if (filter instanceof StatementFilter.Income) {
             StatementFilter.Income income = (StatementFilter.Income) filter;

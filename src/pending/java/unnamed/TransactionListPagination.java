@@ -19,7 +19,7 @@ import io.reactivex.Single;
 /**
  * Pages the transactions of one account. After any load error, automatic loading stops.
  */
-public final class TransactionListPagination extends PaginationPresenter implements TransactionListPresenter {
+public final class TransactionListPagination extends PaginationPresenter implements TransactionPagination {
     @NotNull
     private final AccountCoreTransactionsUseCase transactionListUseCase;
     @NotNull

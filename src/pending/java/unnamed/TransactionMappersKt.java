@@ -16,7 +16,7 @@ public final class TransactionMappersKt {
      * order.
      */
     @NotNull
-    public static final Single<List<Transaction2>> extractTransactions(@NotNull Single<Pair<Integer, List<TransactionItem>>> source) {
+    public static final Single<List<Transaction>> extractTransactions(@NotNull Single<Pair<Integer, List<NamedTransaction>>> source) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         Single mapped = source.map(pair -> transactionsOf(pair));
 
@@ -29,11 +29,11 @@ public final class TransactionMappersKt {
      */
     private static final List transactionsOf(Pair pair) {
         Intrinsics.checkNotNullParameter(pair, "$dstr$_u24__u24$transactionsWithProductName");
-        List<TransactionItem> transactionWithProductNames = (List) pair.getSecond();
-        Iterable<TransactionItem> items = transactionWithProductNames;
+        List<NamedTransaction> transactionWithProductNames = (List) pair.getSecond();
+        Iterable<NamedTransaction> items = transactionWithProductNames;
         // The destination holds exactly one transaction for each item.
-        Collection<Transaction2> destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) items, 10));
-        for (TransactionItem it : items) {
+        Collection<Transaction> destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) items, 10));
+        for (NamedTransaction it : items) {
             destination.add(it.getTransaction());
         }
         return (List) destination;

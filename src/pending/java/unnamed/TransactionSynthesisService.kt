@@ -23,7 +23,7 @@ internal class TransactionSynthesisService(
     private val synthesisRepository: AccountsRepository,
     private val categoryRepository: CategoryRepository,
     private val pageSize: Int,
-    private val cacheManager: CacheManager
+    private val cacheManager: ActionRegistry
 ) {
 
     private fun fetchCommentedTransaction(

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Transfer creation presenter that also handles the AuthPromptView callbacks.
  */
-public final class TransferCreationPresenter extends BasePresenter<LoginView> implements AuthPromptView {
+public final class TransferCreationPresenter extends BasePresenter<LoginView> implements TransferFormPresenter {
     @NotNull
     private final EventSink tagManager;
     @NotNull

@@ -61,6 +61,11 @@ public final class TransferFeatures {
      * Extension pour AppConfiguration afin de retrouver la config du feature transfer.
      */
     @NotNull
+    /** Same as findTransferFeature. */
+    public static final AppConfig getTransferFeatures(@NotNull AppConfiguration appConfiguration) {
+        return findTransferFeature(appConfiguration);
+    }
+
     public static final AppConfig findTransferFeature(@NotNull AppConfiguration appConfiguration) {
         Intrinsics.checkNotNullParameter(appConfiguration, "<this>");
         // Returns the first config named "transfer"; if none is registered, a

@@ -10,9 +10,12 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 public final class TrustedDeviceRepository extends CachedRouteRepository<HalResource> {
    @NotNull
-   public final AsyncSingle<DeviceNoncesWapi> getNonces() {
+   public final Single<DeviceNoncesWapi> getNonces() {
       // Nonces are cached under the single KeyScope.NONCES key, shared by every call.
       ScreenCode format = ScreenCode.THNONCES;
       Object[] args = new Object[0];
@@ -22,12 +25,12 @@ public final class TrustedDeviceRepository extends CachedRouteRepository<HalReso
    }
 
    @NotNull
-   public final AsyncCompletable registerDevice(@NotNull DeviceConnectionWapi data) {
+   public final Completable registerDevice(@NotNull DeviceConnectionWapi data) {
       // Posts data to the TH route without path arguments. Nothing is cached for it.
       return postResource(this, data, ScreenCode.TH, new Object[0], null, 8, null);
    }
 
-   public TrustedDeviceRepository(@NotNull ActionRegistry cacheManager, @NotNull MessageFormatter router, @NotNull DataSource dataSource) {
+   public TrustedDeviceRepository(@NotNull ActionRegistry cacheManager, @NotNull MessageFormatter router, @NotNull HalResourceRequest dataSource) {
       super(cacheManager, router, dataSource);
    }
 }

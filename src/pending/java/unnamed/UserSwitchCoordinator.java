@@ -55,9 +55,18 @@ public final class UserSwitchCoordinator {
         proposedUsers.add(pulsarConfiguration.getUser());
         final List<UserParameters> proposedUserList = CollectionsKt.toList(proposedUsers);
         return securPassDao.selectUser(keyringId, proposedUserList)
-                .x( this::resolveUser)
-                .z(this::fallbackToCurrentUser)
-                .q(this::switchToUser);
+                .map( this::resolveUser)
+                .onErrorResumeNext(this::fallbackToCurrentUser)
+                .flatMapCompletable(this::switchToUser);
+    }
+
+    /**
+     * switchUserForKeyring under the name the blocked-PIN screen calls: the session of another user
+     * is closed and the keyring's user becomes the current one.
+     */
+    @NotNull
+    public Completable logout(@NotNull final String keyringId) {
+        return switchUserForKeyring(keyringId);
     }
 
     private UserParameters resolveUser(@NotNull final UserParameters user) {
@@ -71,7 +80,7 @@ public final class UserSwitchCoordinator {
     }
 
     private CompletableSource switchToUser(@NotNull final UserParameters user) {
-        return logoutPreviousSession(user).d(applyUser(user));
+        return logoutPreviousSession(user).andThen(applyUser(user));
     }
 
     private Completable logoutPreviousSession(@NotNull final UserParameters user) {

@@ -141,6 +141,11 @@ public final class WebViewNavigator {
         startWebViewFromHost(activity, url, title2, type2, authenticated2, postParams2, requestCode2);
     }
 
+    /** The name the card payment method and insurance screens call startWebViewFromHost$default by (same mask bits). */
+    public static void openWebView$default(BaseActivity activity, String url, String title, WebViewType type, boolean authenticated, Map map, int requestCode, int mask, Object obj) {
+        startWebViewFromHost$default(activity, url, title, type, authenticated, map, requestCode, mask, obj);
+    }
+
     /** The $default call shape under the plain name; the mask bits are those of startWebViewFromFragment$default. */
     public static void startWebViewFromFragment(BaseFragment fragment, String url, String title, WebViewType type, int requestCode, boolean authenticated, int mask, Object marker) {
         startWebViewFromFragment$default(fragment, url, title, type, requestCode, authenticated, mask, marker);

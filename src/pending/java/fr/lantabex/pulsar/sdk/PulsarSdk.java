@@ -99,11 +99,11 @@ public final class PulsarSdk implements KoinProvider {
         // The scope choice is computed once and reused for the three lookups.
         boolean scoped = (Object) this instanceof KoinScopeComponent;
         ((NotificationProvider) (scoped ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope())
-                .c(Reflection.getOrCreateKotlinClass(NotificationProvider.class), null, null)).init();
+                .get(Reflection.getOrCreateKotlinClass(NotificationProvider.class), null, null)).init();
         ((CookieConsentManager) (scoped ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope())
                 .get(Reflection.getOrCreateKotlinClass(CookieConsentManager.class), null, null))
                 .setCallback((ConsentCallback) (scoped ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope())
-                        .c(Reflection.getOrCreateKotlinClass(ConsentCallback.class), null, null));
+                        .get(Reflection.getOrCreateKotlinClass(ConsentCallback.class), null, null));
     }
 
     /**
@@ -148,7 +148,7 @@ public final class PulsarSdk implements KoinProvider {
         KoinProvider sdk = PulsarSdk.INSTANCE;
         dispatcher.setProvider((AuthProvider) (sdk instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) sdk).getScope() : sdk.getKoin().getScopeRegistry().getRootScope())
-                .c(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null));
+                .get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null));
         // The provider is set before the callbacks are handed over.
         dispatcher.setCallbacks(ArraysKt.toList(callbacks));
     }
@@ -170,7 +170,7 @@ public final class PulsarSdk implements KoinProvider {
     public final void addSteps(@NotNull OnboardingContent... steps) {
         ((StepsRepository) ((Object) this instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope())
-                .c(Reflection.getOrCreateKotlinClass(StepsRepository.class), null, null)).addSteps(ArraysKt.toList(steps));
+                .get(Reflection.getOrCreateKotlinClass(StepsRepository.class), null, null)).addSteps(ArraysKt.toList(steps));
     }
 
     public final void initialize(@NotNull Application application, @NotNull AppConfiguration conf, boolean enableCert,

@@ -55,10 +55,130 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHe
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                     result -> onResultReceived(result.getResultCode(), result.getData()));
 
+    /** The screen's own theme (a style resource), applied before its content; null keeps the manifest's. */
+    @Nullable
+    public Integer getThemeId() {
+        return null;
+    }
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
+        Integer themeId = getThemeId();
+        if (themeId != null) {
+            setTheme(themeId);
+        }
         super.onCreate(savedInstanceState);
         onCreateContent(savedInstanceState);
+        onViewReady();
+        if (isSecurityCheckEnabled()) {
+            checkAuthentication();
+        }
+    }
+
+    /** Called once the content is set (after onCreateContent): screens bind what needs their views. */
+    public void onViewReady() {
+    }
+
+    /**
+     * Whether the screen checks the session when it is created: with a logged-in user it goes on
+     * with onNoAuthentication (no login needed), else it asks for the login (onLoginRequested)
+     * unless isLoginSkipped. Off by default.
+     */
+    public boolean isSecurityCheckEnabled() {
+        return false;
+    }
+
+    /** Whether the screen stays open without a logged-in user instead of asking for the login. */
+    public boolean isLoginSkipped() {
+        return !isAuthRequired();
+    }
+
+    /** The session check of isSecurityCheckEnabled. */
+    private void checkAuthentication() {
+        if (getSessionStore().getUserParameters().getAuthenticated()) {
+            onNoAuthentication();
+        } else if (!isLoginSkipped()) {
+            onLoginRequested(createLoginIntent(null, false, true, null));
+        }
+    }
+
+    /** The user is logged in already: no login is needed. */
+    protected void onNoAuthentication() {
+    }
+
+    /** A login is needed: opens it (the intent, when there is one); its result comes to handleLoginResult. */
+    protected void onLoginRequested(@Nullable Intent intent) {
+        if (intent != null) {
+            startActivityForResult(intent, LOGIN_REQUEST_CODE);
+        }
+    }
+
+    /** The request code of a login opened by startLogin or onLoginRequested. */
+    public static final int LOGIN_REQUEST_CODE = 1;
+    /** The request code of a login followed by an onboarding step (startLogin with a step). */
+    public static final int LOGIN_ONBOARDING_REQUEST_CODE = 2;
+
+    /**
+     * The login screen for this user (or none), saving the identifier or not, letting the user
+     * change or not, followed by the onboarding step when one is given.
+     */
+    @NonNull
+    public Intent createLoginIntent(@Nullable String userLogin, boolean saveIdentifier, boolean canChangeUser, @Nullable String onboardingStep) {
+        Bundle extras = new Bundle();
+        if (userLogin != null) {
+            extras.putString("EXTRA_USER_LOGIN", userLogin);
+        }
+        extras.putBoolean("EXTRA_SAVE_IDENTIFIER", saveIdentifier);
+        extras.putBoolean("EXTRA_CAN_CHANGE_USER", canChangeUser);
+        if (onboardingStep != null) {
+            extras.putString("EXTRA_ONBOARDING_STEP", onboardingStep);
+        }
+        return getSessionStore().prepareIntent(this, ScreenRoute.LOGIN_AUTHENT, Intent.FLAG_ACTIVITY_CLEAR_TOP, true, extras, null);
+    }
+
+    /** Opens the login (createLoginIntent); a successful result comes to handleLoginResult. */
+    public void startLogin(@Nullable String userLogin, boolean saveIdentifier, boolean canChangeUser, @Nullable String onboardingStep) {
+        startActivityForResult(createLoginIntent(userLogin, saveIdentifier, canChangeUser, onboardingStep),
+                onboardingStep == null ? LOGIN_REQUEST_CODE : LOGIN_ONBOARDING_REQUEST_CODE);
+    }
+
+    /** A login opened by this screen ended successfully; data is what the login screen returned. */
+    protected void handleLoginResult(int requestCode, @Nullable Intent data) {
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if ((requestCode == LOGIN_REQUEST_CODE || requestCode == LOGIN_ONBOARDING_REQUEST_CODE) && resultCode == RESULT_OK) {
+            handleLoginResult(requestCode, data);
+        }
+    }
+
+    /**
+     * A plain dialog with the title and message and an OK button, which ends the screen when
+     * finishOnDismiss; cancelable says whether back or a tap outside closes it.
+     */
+    public void showAlertDialog(@Nullable String title, boolean cancelable, boolean finishOnDismiss, @Nullable String message) {
+        new androidx.appcompat.app.AlertDialog.Builder(this)
+                .setTitle(title)
+                .setMessage(message)
+                .setCancelable(cancelable)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    dialog.dismiss();
+                    if (finishOnDismiss) {
+                        finish();
+                    }
+                })
+                .show();
+    }
+
+    /** Default-argument bridge of showAlertDialog: bit 1 makes cancelable true, bit 2 finishOnDismiss false. */
+    public static void showAlertDialog$default(BaseActivity activity, String title, boolean cancelable, boolean finishOnDismiss, String message, int mask, Object marker) {
+        if (marker != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showAlertDialog");
+        }
+        activity.showAlertDialog((mask & 1) != 0 ? null : title, (mask & 2) != 0 || cancelable,
+                (mask & 4) == 0 && finishOnDismiss, (mask & 8) != 0 ? null : message);
     }
 
     /** Sets the screen's content; called from onCreate. */
@@ -205,12 +325,55 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHe
         }
     }
 
+    /** The password renewal screen's name for setupToolbar: home (back) button and title shown or not. */
+    public void setBackState(boolean showHomeButton, boolean showTitle) {
+        setupToolbar(showHomeButton, showTitle);
+    }
+
+    /** configureToolbar with the title shown (its default). */
+    public void configureToolbar(boolean showHomeButton) {
+        configureToolbar$default(this, showHomeButton, false, 2, null);
+    }
+
     public void configureToolbar(boolean showHomeButton, boolean showTitle) {
         setupToolbar(showHomeButton, showTitle);
     }
 
     public void showToolbar(boolean showHomeButton, boolean showTitle) {
         setupToolbar(showHomeButton, showTitle);
+    }
+
+    /** The route the screen was opened with (ActivityNavigator's EXTRA_NAVIGATION_KEY), null when opened otherwise. */
+    @Nullable
+    public ScreenRoute getNavigationKey() {
+        java.io.Serializable key = getIntent() == null ? null : getIntent().getSerializableExtra("EXTRA_NAVIGATION_KEY");
+        return key instanceof ScreenRoute ? (ScreenRoute) key : null;
+    }
+
+    /** Whether the screen is drawn with the app's brand theme; the screens that are say so. */
+    public boolean isThemeApplied() {
+        return false;
+    }
+
+    /** The fragment manager the screen's dialogs (date and time pickers) are shown with. */
+    @NonNull
+    public androidx.fragment.app.FragmentManager getDialogFragmentManager() {
+        return getSupportFragmentManager();
+    }
+
+    /** A resource id some screens name under this name (their title); the base uses none (0). */
+    public int getLayoutId() {
+        return 0;
+    }
+
+    /** The layout the screen names (0: the screen sets its content view itself). */
+    public int getLayoutRes() {
+        return 0;
+    }
+
+    /** The string resource naming the screen (0 when it has none). */
+    public int getResourceId() {
+        return 0;
     }
 
     /** The support action bar, null before setupToolbar. */

@@ -61,6 +61,9 @@ internal abstract class BaseFragment : Fragment, DialogHelper, SecurityErrorList
 
     open val menuResId: Int? = null
 
+    /** The screen's toolbar title (string resource), for screens that name one. */
+    open val titleRes: Int? = null
+
     val messageHelper: AppConfiguration by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         scopeOf().get(AppConfiguration::class, null, null)
     }

@@ -125,6 +125,21 @@ public final class CodePin extends LinearLayout {
         setFocusable(true);
     }
 
+    /** Rebuilds the row with size boxes, the first filledCount of them checked. */
+    public final void setup(int size, int filledCount) {
+        populate(size, "");
+        showCode(filledCount);
+    }
+
+    /** Checks the first filledCount boxes (the digits typed so far), unchecks the others. */
+    public final void showCode(int filledCount) {
+        StringBuilder typed = new StringBuilder();
+        for (int i = 0; i < filledCount; i++) {
+            typed.append('*');
+        }
+        showCode(typed.toString());
+    }
+
     /** Update the PIN according to the new code length */
     public final void showCode(@NotNull String codePin) {
         Intrinsics.checkNotNullParameter(codePin, "codePin");

@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.ButtonStyles;
+import unnamed.Scheduler;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.DateManager;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +33,7 @@ final class AccountDetailsDefinition extends Lambda<TransactionPagination>
         final String accountCoreId = (String) $dstr$accountCoreId.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
         // accountCoreId is the third argument. TransactionListDefinition and AccountDefinition
         // pass the same trailing literal 50, and each is set independently.
-        return new TransactionListPagination((ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountCoreTransactionsUseCase)factory.get(Reflection.getOrCreateKotlinClass(AccountCoreTransactionsUseCase.class), null, null), accountCoreId, (DateManager)factory.get(Reflection.getOrCreateKotlinClass(DateManager.class), null, null), 50);
+        return new TransactionListPagination((Scheduler)factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (AccountCoreTransactionsUseCase)factory.get(Reflection.getOrCreateKotlinClass(AccountCoreTransactionsUseCase.class), null, null), accountCoreId, (DateManager)factory.get(Reflection.getOrCreateKotlinClass(DateManager.class), null, null), 50);
     }
 
     AccountDetailsDefinition() {

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import unnamed.AccountsRepository;
 import unnamed.AppConfiguration;
 import org.koin.core.parameter.ParametersHolder;
-import unnamed.ContextHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.jvm.internal.Lambda;
 import unnamed.PromoManager;
 import unnamed.SynthesisHelper;
@@ -32,7 +32,7 @@ final class AccountSynthesisHelperSingleDefinition extends Lambda<SynthesisHelpe
       Intrinsics.checkNotNullParameter(it, "it");
       // The refresh flag is read from the Android resources once, when the helper is built, so
       // this instance keeps that value.
-      return new SynthesisHelper((AppConfiguration)$this$single.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (AccountsRepository)$this$single.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (UserSettingRepository)$this$single.get(Reflection.getOrCreateKotlinClass(UserSettingRepository.class), null, null), (UserFunctionalPreferencesUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(UserFunctionalPreferencesUseCase.class), null, null), (PromoManager)$this$single.get(Reflection.getOrCreateKotlinClass(PromoManager.class), null, null), ContextHolder.get($this$single).getResources().getBoolean(ResourceIds.SYNTHESIS_REFRESH_ENABLED));
+      return new SynthesisHelper((AppConfiguration)$this$single.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (AccountsRepository)$this$single.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (UserSettingRepository)$this$single.get(Reflection.getOrCreateKotlinClass(UserSettingRepository.class), null, null), (UserFunctionalPreferencesUseCase)$this$single.get(Reflection.getOrCreateKotlinClass(UserFunctionalPreferencesUseCase.class), null, null), (PromoManager)$this$single.get(Reflection.getOrCreateKotlinClass(PromoManager.class), null, null), ModuleExtKt.androidContext($this$single).getResources().getBoolean(ResourceIds.SYNTHESIS_REFRESH_ENABLED));
    }
 
    AccountSynthesisHelperSingleDefinition() {

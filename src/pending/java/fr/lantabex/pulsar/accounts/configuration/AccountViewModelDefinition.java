@@ -29,7 +29,7 @@ final class AccountViewModelDefinition extends Lambda<AccountDetailsViewModel> i
         Intrinsics.checkNotNullParameter($dstr$accountId, "$dstr$accountId");
         // The account id must be passed as parameter 0. A missing or non-String value fails
         // resolution before the view model is created.
-        String accountId = (String) $dstr$accountId.get(0, Reflection.getOrCreateKotlinClass(String.class));
+        String accountId = (String) $dstr$accountId.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
         // accountId is the last constructor argument, after five unqualified lookups.
         return new AccountDetailsViewModel((AccountDetailsRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AccountDetailsRepository.class), null, null), (AccountsRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (AppConfiguration) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (DateManager) $this$viewModel.get(Reflection.getOrCreateKotlinClass(DateManager.class), null, null), (EventSink) $this$viewModel.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), accountId);
     }

@@ -8,6 +8,8 @@ import org.koin.core.scope.Scope;
 import unnamed.AggregationViewModel;
 import unnamed.BankChoicesContract;
 import unnamed.ButtonStyles;
+import unnamed.Scheduler;
+import unnamed.TagManager;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventSink;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +32,7 @@ final class BankChoicesDefinition extends Lambda<BankChoicesContract>
         Intrinsics.checkNotNullParameter(it, "it");
         // Takes the same three collaborators, in the same order, as both AuthenticationDefinition
         // branches: ButtonStyles, AggregationViewModel, EventSink.
-        return new BankChoicesPresenter((ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AggregationViewModel)factory.get(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null), (EventSink)factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+        return new BankChoicesPresenter((Scheduler)factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (AggregationViewModel)factory.get(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null), (TagManager)factory.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
     }
 
     BankChoicesDefinition() {

@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.ButtonStyles;
+import unnamed.SchedulerProvider;
 import unnamed.MvpView;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
@@ -29,7 +30,7 @@ final class BankListDefinition extends Lambda<MvpView> implements Function2<Scop
         Intrinsics.checkNotNullParameter(it, "it");
         // Three unqualified lookups, in the order the AggregationBankListPresenter constructor
         // expects.
-        return new AggregationBankListPresenter((ButtonStyles) $this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (EventSink) $this$factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), (AggregationViewModel) $this$factory.get(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null));
+        return new AggregationBankListPresenter((SchedulerProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null), (EventSink) $this$factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), (AggregationViewModel) $this$factory.get(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null));
     }
 
     BankListDefinition() {

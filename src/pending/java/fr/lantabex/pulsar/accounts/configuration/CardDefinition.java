@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.ButtonStyles;
+import unnamed.Scheduler;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.CardInput;
@@ -31,10 +32,10 @@ final class CardDefinition extends Lambda<ItemListener2> implements Function2<Sc
         Intrinsics.checkNotNullParameter($dstr$cardInput, "$dstr$cardInput");
         // index 0 must hold a CardInput. A missing or differently typed value makes resolution
         // fail before any lookup below runs.
-        CardInput cardInput = (CardInput) $dstr$cardInput.get(0, Reflection.getOrCreateKotlinClass(CardInput.class));
+        CardInput cardInput = (CardInput) $dstr$cardInput.elementAt(0, Reflection.getOrCreateKotlinClass(CardInput.class));
         // cardInput goes last, after the four scope lookups, to match the CardPresenter
         // constructor.
-        return new CardPresenter((ButtonStyles) $this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountsRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (AppConfiguration) $this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (SynthesisHelper) $this$factory.get(Reflection.getOrCreateKotlinClass(SynthesisHelper.class), null, null), cardInput);
+        return new CardPresenter((Scheduler) $this$factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (AccountsRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (AppConfiguration) $this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (SynthesisHelper) $this$factory.get(Reflection.getOrCreateKotlinClass(SynthesisHelper.class), null, null), cardInput);
     }
 
     CardDefinition() {

@@ -31,7 +31,7 @@ final class GlobalOperationDefinition extends Lambda<SelectionPresenter> impleme
         Intrinsics.checkNotNullParameter($dstr$globalOperationInput, "$dstr$globalOperationInput");
         // The account input is positional: index 0 must hold an AccountInputModel, or resolution
         // fails here.
-        AccountInputModel accountInput = (AccountInputModel) $dstr$globalOperationInput.get(0, Reflection.getOrCreateKotlinClass(AccountInputModel.class));
+        AccountInputModel accountInput = (AccountInputModel) $dstr$globalOperationInput.elementAt(0, Reflection.getOrCreateKotlinClass(AccountInputModel.class));
         // accountInput is the last constructor argument, after four unqualified lookups. Adding a
         // dependency means inserting its lookup before it.
         return new GlobalOperationPresenter((ButtonStyles) $this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountsRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (TransactionSynthesisService) $this$factory.get(Reflection.getOrCreateKotlinClass(TransactionSynthesisService.class), null, null), (AppConfiguration) $this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), accountInput);

@@ -29,7 +29,7 @@ final class IncurFactoryDefinition extends Lambda<CardIncurPresenterContract> im
         Intrinsics.checkNotNullParameter($dstr$accountId, "$dstr$accountId");
         // The caller must pass the account id as parameter 0. If it is missing or is not a String,
         // resolution fails here and no presenter is built.
-        String accountId = (String) $dstr$accountId.get(0, Reflection.getOrCreateKotlinClass(String.class));
+        String accountId = (String) $dstr$accountId.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
         // accountId goes second, between ButtonStyles and AppConfiguration, to match the
         // IncurPresenter constructor order.
         return new IncurPresenter((ButtonStyles) $this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), accountId, (AppConfiguration) $this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (CardBapiRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(CardBapiRepository.class), null, null));

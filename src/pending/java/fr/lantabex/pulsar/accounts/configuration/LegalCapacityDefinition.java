@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.ButtonStyles;
+import unnamed.Scheduler;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.CheckLegalCapacityContract;
 import unnamed.CivilStatusMajorityChecker;
@@ -29,7 +30,7 @@ final class LegalCapacityDefinition extends Lambda<CheckLegalCapacityContract>
         Intrinsics.checkNotNullParameter(it, "it");
         // Needs ButtonStyles and CivilStatusMajorityChecker, in that order. Both must be
         // obtainable from the scope when this factory runs.
-        return new CheckLegalCapacityPresenter((ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (CivilStatusMajorityChecker)factory.get(Reflection.getOrCreateKotlinClass(CivilStatusMajorityChecker.class), null, null));
+        return new CheckLegalCapacityPresenter((Scheduler)factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (CivilStatusMajorityChecker)factory.get(Reflection.getOrCreateKotlinClass(CivilStatusMajorityChecker.class), null, null));
     }
 
     LegalCapacityDefinition() {

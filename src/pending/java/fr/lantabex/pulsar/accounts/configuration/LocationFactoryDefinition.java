@@ -6,6 +6,8 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.ButtonStyles;
+import unnamed.Scheduler;
+import unnamed.TagManager;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,9 +31,9 @@ final class LocationFactoryDefinition extends bi3<LocationPreferenceContract> im
       // Depends on UserFunctionalPreferencesUseCase, which in turn needs four scope dependencies;
       // order is ButtonStyles, use case, EventSink.
       return new LocationPreferencePresenter(
-         (ButtonStyles)scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
+         (Scheduler)scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
          (UserFunctionalPreferencesUseCase)scope.get(Reflection.getOrCreateKotlinClass(UserFunctionalPreferencesUseCase.class), null, null),
-         (EventSink)scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null)
+         (TagManager)scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null)
       );
    }
 

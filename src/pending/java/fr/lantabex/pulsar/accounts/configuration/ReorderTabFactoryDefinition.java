@@ -8,6 +8,7 @@ import org.koin.core.scope.Scope;
 import unnamed.AccountViewFilters;
 import unnamed.AccountsUseCase;
 import unnamed.ButtonStyles;
+import unnamed.Scheduler;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ScreenView4;
@@ -28,7 +29,7 @@ final class ReorderTabFactoryDefinition extends Lambda<ScreenView4> implements F
       Intrinsics.checkNotNullParameter(it, "it");
       // Unlike the creation and selection tabs, this presenter also takes AccountViewFilters,
       // placed between ButtonStyles and AccountsUseCase.
-      return new CustomTabsReorderPresenter((ButtonStyles)$this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountViewFilters)$this$factory.get(Reflection.getOrCreateKotlinClass(AccountViewFilters.class), null, null), (AccountsUseCase)$this$factory.get(Reflection.getOrCreateKotlinClass(AccountsUseCase.class), null, null));
+      return new CustomTabsReorderPresenter((Scheduler)$this$factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (AccountViewFilters)$this$factory.get(Reflection.getOrCreateKotlinClass(AccountViewFilters.class), null, null), (AccountsUseCase)$this$factory.get(Reflection.getOrCreateKotlinClass(AccountsUseCase.class), null, null));
    }
 
    ReorderTabFactoryDefinition() {

@@ -35,8 +35,8 @@ final class RibibanFactoryDefinition extends Lambda<RibIbanContract> implements 
       Intrinsics.checkNotNullParameter($dstr$accountId$downloadDirectory, "$dstr$accountId$downloadDirectory");
       // Parameter order is fixed. Index 0 must be the account id String and index 1 the download
       // File, or the casts fail.
-      String accountId = (String)$dstr$accountId$downloadDirectory.get(0, Reflection.getOrCreateKotlinClass(String.class));
-      File downloadDirectory = (File)$dstr$accountId$downloadDirectory.get(1, Reflection.getOrCreateKotlinClass(File.class));
+      String accountId = (String)$dstr$accountId$downloadDirectory.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
+      File downloadDirectory = (File)$dstr$accountId$downloadDirectory.elementAt(1, Reflection.getOrCreateKotlinClass(File.class));
       ButtonStyles buttonStyles = (ButtonStyles)$this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null);
       FileDownloader fileDownloader = (FileDownloader)$this$factory.get(Reflection.getOrCreateKotlinClass(FileDownloader.class), null, null);
       // Wrapping the caller's File lets the DownloadDirectory lookup receive it as parameters.

@@ -33,7 +33,7 @@ final class SearchDefinition extends Lambda<SearchView3> implements Function2<Sc
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter($dstr$input, "$dstr$input");
         // index 0 must hold a SelectionTarget, or resolution fails here.
-        SelectionTarget input = (SelectionTarget) $dstr$input.get(0, Reflection.getOrCreateKotlinClass(SelectionTarget.class));
+        SelectionTarget input = (SelectionTarget) $dstr$input.elementAt(0, Reflection.getOrCreateKotlinClass(SelectionTarget.class));
         // input sits sixth, between AppConfiguration and EventSink. The trailing 50 is fixed, so
         // every presenter built here gets the same value rather than one from the caller or the
         // scope.

@@ -1,6 +1,6 @@
 package fr.lantabex.pulsar.accounts.configuration;
 
-import fr.lantabex.pulsar.accounts.ui.synthesis.account.SynthesisAccountPresenter;
+import fr.lantabex.pulsar.accounts.ui.synthesis.account.SynthesisPresenter;
 import fr.lantabex.pulsar.accounts.ui.synthesis.helper.PromoSynthesisHelper;
 
 import org.jetbrains.annotations.NotNull;
@@ -22,7 +22,7 @@ import unnamed.DateManager;
 import unnamed.AppConfiguration;
 import unnamed.AccountSynthesisTracker;
 import unnamed.WebRedirectUrlBuilder;
-import unnamed.ContextProvider;
+import org.koin.android.ext.koin.ModuleExtKt;
 import unnamed.ResourceIds;
 import unnamed.SynthesisAccountContract;
 
@@ -39,13 +39,13 @@ final class SynthesisAccountDefinition extends Lambda<SynthesisAccountContract> 
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter($dstr$shouldSync$viewId, "$dstr$shouldSync$viewId");
         // shouldSync is index 0 and must be a Boolean. A null there makes the unboxing throw.
-        boolean shouldSync = ((Boolean) $dstr$shouldSync$viewId.get(0, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
+        boolean shouldSync = ((Boolean) $dstr$shouldSync$viewId.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
         // viewId is index 1, so the caller must pass shouldSync and viewId in exactly this order.
-        String viewId = (String) $dstr$shouldSync$viewId.get(1, Reflection.getOrCreateKotlinClass(String.class));
+        String viewId = (String) $dstr$shouldSync$viewId.elementAt(1, Reflection.getOrCreateKotlinClass(String.class));
         // SynthesisRowsBuilder is the type built by SynthesisHelperSingleDefinition2. The final
         // argument reads a boolean resource through the context obtained from the scope on every
         // construction. It is passed alongside the caller's shouldSync, not combined with it.
-        return new SynthesisAccountPresenter((ButtonStyles) $this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountsRefreshManager) $this$factory.get(Reflection.getOrCreateKotlinClass(AccountsRefreshManager.class), null, null), (AccountViewFilters) $this$factory.get(Reflection.getOrCreateKotlinClass(AccountViewFilters.class), null, null), (SynthesisRowsBuilder) $this$factory.get(Reflection.getOrCreateKotlinClass(SynthesisRowsBuilder.class), null, null), (PromoSynthesisHelper) $this$factory.get(Reflection.getOrCreateKotlinClass(PromoSynthesisHelper.class), null, null), (SynthesisHelper) $this$factory.get(Reflection.getOrCreateKotlinClass(SynthesisHelper.class), null, null), (SynthesisPollingManager) $this$factory.get(Reflection.getOrCreateKotlinClass(SynthesisPollingManager.class), null, null), (RevolvingCreditInteractor) $this$factory.get(Reflection.getOrCreateKotlinClass(RevolvingCreditInteractor.class), null, null), (DateManager) $this$factory.get(Reflection.getOrCreateKotlinClass(DateManager.class), null, null), (AppConfiguration) $this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (AccountSynthesisTracker) $this$factory.get(Reflection.getOrCreateKotlinClass(AccountSynthesisTracker.class), null, null), (WebRedirectUrlBuilder) $this$factory.get(Reflection.getOrCreateKotlinClass(WebRedirectUrlBuilder.class), null, null), shouldSync, viewId, ContextProvider.getContext($this$factory).getResources().getBoolean(ResourceIds.SYNC_ENABLED));
+        return new SynthesisPresenter((ButtonStyles) $this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountsRefreshManager) $this$factory.get(Reflection.getOrCreateKotlinClass(AccountsRefreshManager.class), null, null), (AccountViewFilters) $this$factory.get(Reflection.getOrCreateKotlinClass(AccountViewFilters.class), null, null), (SynthesisRowsBuilder) $this$factory.get(Reflection.getOrCreateKotlinClass(SynthesisRowsBuilder.class), null, null), (PromoSynthesisHelper) $this$factory.get(Reflection.getOrCreateKotlinClass(PromoSynthesisHelper.class), null, null), (SynthesisHelper) $this$factory.get(Reflection.getOrCreateKotlinClass(SynthesisHelper.class), null, null), (SynthesisPollingManager) $this$factory.get(Reflection.getOrCreateKotlinClass(SynthesisPollingManager.class), null, null), (RevolvingCreditInteractor) $this$factory.get(Reflection.getOrCreateKotlinClass(RevolvingCreditInteractor.class), null, null), (DateManager) $this$factory.get(Reflection.getOrCreateKotlinClass(DateManager.class), null, null), (AppConfiguration) $this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (AccountSynthesisTracker) $this$factory.get(Reflection.getOrCreateKotlinClass(AccountSynthesisTracker.class), null, null), (WebRedirectUrlBuilder) $this$factory.get(Reflection.getOrCreateKotlinClass(WebRedirectUrlBuilder.class), null, null), shouldSync, viewId, ModuleExtKt.androidContext($this$factory).getResources().getBoolean(ResourceIds.SYNC_ENABLED));
     }
 
     SynthesisAccountDefinition() {

@@ -7,6 +7,8 @@ import org.koin.core.scope.Scope;
 
 import unnamed.ToggleStateManager;
 import unnamed.ButtonStyles;
+import unnamed.Scheduler;
+import unnamed.TagManager;
 import unnamed.NotificationRepository;
 import unnamed.SynthesisPollingManager;
 import kotlin.jvm.internal.Lambda;
@@ -37,7 +39,7 @@ final class SynthesisDefinition extends Lambda<SynthesisContract> implements Fun
         // Ten unqualified lookups, evaluated left to right. The first type missing from the scope
         // aborts construction. Any new dependency needs its lookup at the matching position in the
         // SynthesisPresenter constructor.
-        return new SynthesisPresenter((ButtonStyles) $this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountViewFilters) $this$factory.get(Reflection.getOrCreateKotlinClass(AccountViewFilters.class), null, null), (UserFunctionalPreferencesUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(UserFunctionalPreferencesUseCase.class), null, null), (SynthesisPollingManager) $this$factory.get(Reflection.getOrCreateKotlinClass(SynthesisPollingManager.class), null, null), (ToggleStateManager) $this$factory.get(Reflection.getOrCreateKotlinClass(ToggleStateManager.class), null, null), (EventSink) $this$factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), (ActionRegistry) $this$factory.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null), (AppConfiguration) $this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (AccountSynthesisTracker) $this$factory.get(Reflection.getOrCreateKotlinClass(AccountSynthesisTracker.class), null, null), (NotificationRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, null));
+        return new SynthesisPresenter((Scheduler) $this$factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (AccountViewFilters) $this$factory.get(Reflection.getOrCreateKotlinClass(AccountViewFilters.class), null, null), (UserFunctionalPreferencesUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(UserFunctionalPreferencesUseCase.class), null, null), (SynthesisPollingManager) $this$factory.get(Reflection.getOrCreateKotlinClass(SynthesisPollingManager.class), null, null), (ToggleStateManager) $this$factory.get(Reflection.getOrCreateKotlinClass(ToggleStateManager.class), null, null), (TagManager) $this$factory.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null), (ActionRegistry) $this$factory.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null), (AppConfiguration) $this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (AccountSynthesisTracker) $this$factory.get(Reflection.getOrCreateKotlinClass(AccountSynthesisTracker.class), null, null), (NotificationRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, null));
     }
 
     SynthesisDefinition() {

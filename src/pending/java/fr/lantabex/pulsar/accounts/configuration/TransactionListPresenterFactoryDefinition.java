@@ -4,6 +4,8 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.ButtonStyles;
+import unnamed.Scheduler;
+import unnamed.TagManager;
 import unnamed.bi3;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,9 +30,9 @@ final class TransactionListPresenterFactoryDefinition extends bi3<TransactionLis
       // All three arguments are resolved before the constructor runs, so a failure in any of them
       // leaves no partly built presenter.
       return new TransactionListPresenter(
-         (ButtonStyles)scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null),
+         (Scheduler)scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
          (AggregationViewModel)scope.get(Reflection.getOrCreateKotlinClass(AggregationViewModel.class), null, null),
-         (EventSink)scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null)
+         (TagManager)scope.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null)
       );
    }
 

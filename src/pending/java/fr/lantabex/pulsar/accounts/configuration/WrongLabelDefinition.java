@@ -7,6 +7,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.AccountTransactionProvider;
 import unnamed.ButtonStyles;
+import unnamed.Scheduler;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ final class WrongLabelDefinition extends Lambda<WrongLabelContract>
         Intrinsics.checkNotNullParameter(it, "it");
         // Takes ButtonStyles, then AccountTransactionProvider, the same provider type that
         // TransactionListDefinition requests.
-        return new WrongLabelPresenter((ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountTransactionProvider)factory.get(Reflection.getOrCreateKotlinClass(AccountTransactionProvider.class), null, null));
+        return new WrongLabelPresenter((Scheduler)factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (AccountTransactionProvider)factory.get(Reflection.getOrCreateKotlinClass(AccountTransactionProvider.class), null, null));
     }
 
     WrongLabelDefinition() {

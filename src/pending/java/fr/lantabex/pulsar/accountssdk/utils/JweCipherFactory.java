@@ -19,14 +19,14 @@ final class JweCipherFactory extends Lambda<JweCipher> implements Function0<JweC
     @NotNull
     public final JweCipher invoke() {
         try {
-            c jsonWebKey = c.a.a(this.publicKey);
+            JsonWebKey jsonWebKey = JsonWebKey.Factory.newJwk(this.publicKey);
             JweCipher $this$apply = new JweCipher();
             // RSA-OAEP wraps the content key with the public key. A256CBC-HS512 encrypts the
             // payload with AES-256-CBC and authenticates it with HMAC-SHA-512.
             $this$apply.setAlgorithm("RSA-OAEP");
             $this$apply.setEncryptionMethod("A256CBC-HS512");
-            $this$apply.setKey(jsonWebKey.c());
-            $this$apply.setKeyId(jsonWebKey.b());
+            $this$apply.setKey(jsonWebKey.getKey());
+            $this$apply.setKeyId(jsonWebKey.getKeyId());
             return $this$apply;
         } catch (Throwable throwable) {
             // Any parse or setup failure escapes invoke unchecked, including a checked

@@ -1,9 +1,9 @@
 package fr.lantabex.pulsar.compose.ui;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.a0;
+import androidx.compose.material.SnackbarHostKt;
 import androidx.compose.InlineCalls;
-import androidx.compose.material.o;
+import androidx.compose.material.IconButtonKt;
 import androidx.compose.material.ScaffoldKt;
 import androidx.compose.InlineCalls;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 import fr.lantabex.pulsar.compose.theme.BankBrand;
 import fr.lantabex.pulsar.compose.theme.BankThemeKt;
 
-import unnamed.ActionScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -24,7 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.Density;
-import unnamed.DpUnit;
+import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,14 +32,14 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import unnamed.NodeUpdater;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import unnamed.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.StateHolder2;
-import unnamed.TextStyleDefaults;
-import unnamed.TreeApplier;
+import androidx.compose.material.SnackbarHostState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Applier;
 import unnamed.TriFunction2;
 import kotlin.Unit;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -90,8 +90,8 @@ public final class PulsarScreenComponents {
                     ViewConfiguration viewConfiguration = composer_.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
-                    TriFunction2<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
-                    if (!(composer_.getApplier() instanceof TreeApplier)) {
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
+                    if (!(composer_.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
                     composer_.startNode();
@@ -210,7 +210,7 @@ public final class PulsarScreenComponents {
                 }
 
                 if ((changed1 & 4) != 0) {
-                    resolvedTopBar = ComposableSingletons.INSTANCE.getItemContent();
+                    resolvedTopBar = ComposableSingletons.INSTANCE.getEmptyContent();
                 }
             }
 
@@ -223,13 +223,13 @@ public final class PulsarScreenComponents {
                 if ((_change & 11) == 2 && composer_.getSkipping()) {
                     composer_.skipToGroupEnd();
                 } else {
-                    TriFunction2<StateHolder2, Composer, Integer, Unit> snackbarHost = ComposableSingletons.INSTANCE.getScopeContent();
+                    Function3 snackbarHost = (Function3) (Object) ComposableSingletons.INSTANCE.getItemContent();
                     // Slot offsets are remapped for the callee. Scaffold state (mask 112) and top
                     // bar (mask 896) keep their slots. 24576 marks slot 4, the snackbar host, as
                     // static. Content moves from bits 10-12 to bits 22-24 (shift by 12, mask
                     // 29360128), which is slot 7 of the second flags word, because content is the
                     // eighteenth argument.
-                    x.a(null, themedScaffoldState, themedTopBar, null, snackbarHost, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, content, composer_, themedDirty & 112 | 24576 | themedDirty & 896, themedDirty << 12 & 29360128, 131049);
+                    InlineCalls.ScaffoldKt_Scaffold_27mzLpw(null, themedScaffoldState, themedTopBar, null, snackbarHost, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, (Function3) (Object) content, composer_, themedDirty & 112 | 24576 | themedDirty & 896, themedDirty << 12 & 29360128, 131049);
                 }
                 return Unit.INSTANCE;
             }), composer2, dirty & 14 | 384, 2);
@@ -253,7 +253,7 @@ public final class PulsarScreenComponents {
     /**
      * Snackbar host bound to the given state.
      */
-    private static void buildDrawerSheet(StateHolder2 state, Composer composer, int changed) {
+    private static void buildDrawerSheet(SnackbarHostState state, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(-693145658);
         int dirty;
         if ((changed & 14) == 0) {
@@ -263,7 +263,7 @@ public final class PulsarScreenComponents {
         }
 
         if ((dirty & 11) != 2 || !composer2.getSkipping()) {
-            a0.b(state, null, ComposableSingletons.INSTANCE.getSnackbarContent(), composer2, dirty & 14 | 384, 2);
+            SnackbarHostKt.SnackbarHost(state, null, (Function3) (Object) ComposableSingletons.INSTANCE.getCardContent(), composer2, dirty & 14 | 384, 2);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -293,7 +293,7 @@ public final class PulsarScreenComponents {
         }
 
         if ((dirty & 11) != 2 || !composer2.getSkipping()) {
-            o.a(onClick, null, false, null, ComposableSingletons.INSTANCE.getTextContent(), composer2, dirty & 14 | 24576, 14);
+            IconButtonKt.IconButton(onClick, null, false, null, ComposableSingletons.INSTANCE.getTextContent(), composer2, dirty & 14 | 24576, 14);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -311,7 +311,7 @@ public final class PulsarScreenComponents {
     /**
      * Top app bar with a centered, full-width title on the theme's onSurface color.
      */
-    public static void TopBarWithTitle(@NotNull String title, @Nullable Function2<? super Composer, ? super Integer, Unit> navigationIcon, @Nullable TriFunction2<? super ActionScope, ? super Composer, ? super Integer, Unit> actions, @Nullable Composer composer, int changed, int changed1) {
+    public static void TopBarWithTitle(@NotNull String title, @Nullable Function2<? super Composer, ? super Integer, Unit> navigationIcon, @Nullable TriFunction2<? super RowScope, ? super Composer, ? super Integer, Unit> actions, @Nullable Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(title, "title");
         Composer composer2 = composer.startRestartGroup(-961233963);
         int dirty;
@@ -347,20 +347,20 @@ public final class PulsarScreenComponents {
             }
 
             if ((changed1 & 4) != 0) {
-                resolvedActions = ComposableSingletons.INSTANCE.getCardContent();
+                resolvedActions = ComposableSingletons.INSTANCE.getScopeContent();
             }
 
-            long backgroundColor = MaterialTheme.INSTANCE.getColors(composer2, 8).getOnSurface();
+            long backgroundColor = InlineCalls.Colors_getOnSurface_0d7_KjU(MaterialTheme.INSTANCE.getColors(composer2, 8));
             final int titleDirty = dirty;
             ComposableLambda titleContent = ComposableLambdaKt.composableLambda(composer2, -819895887, true, (Function2<Composer, Integer, Unit>) (composer_, _change) -> {
                 if ((_change & 11) == 2 && composer_.getSkipping()) {
                     composer_.skipToGroupEnd();
                 } else {
-                    int align = TextStyleDefaults.Companion.getDefaultAlign();
+                    int align = InlineCalls.TextAlign$Companion_getCenter_e0LSkKk(androidx.compose.ui.text.style.TextAlign.Companion);
                     Modifier modifier = InlineCalls.SizeKt_fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
                     // The title's slot passes through, and 48 marks the fill-width modifier as
                     // static.
-                    InlineCalls.TextKt_Text_fLXpl1I(title, modifier, 0L, 0L, null, null, null, 0L, null, TextStyleDefaults.toTextAlign(align), 0L, 0, false, 0, null, null, composer_, titleDirty & 14 | 48, 0, 65020);
+                    InlineCalls.TextKt_Text_fLXpl1I(title, modifier, 0L, 0L, null, null, null, 0L, null, InlineCalls.TextAlign_box_impl(align), 0L, 0, false, 0, null, null, composer_, titleDirty & 14 | 48, 0, 65020);
                 }
                 return Unit.INSTANCE;
             });
@@ -368,7 +368,7 @@ public final class PulsarScreenComponents {
             // actions from slot 2 to slot 3 (mask 7168), matching their positions in the app bar
             // call. 6 marks the title lambda as static.
             int shiftedDirty = dirty << 3;
-            androidx.compose.InlineCalls.AppBarKt_TopAppBar_xWeB9_s((Function2) titleContent, null, resolvedNavigationIcon, resolvedActions, backgroundColor, 0L, 0.0F, composer2, shiftedDirty & 896 | 6 | shiftedDirty & 7168, 98);
+            androidx.compose.InlineCalls.AppBarKt_TopAppBar_xWeB9_s((Function2) titleContent, null, resolvedNavigationIcon, (Function3) (Object) resolvedActions, backgroundColor, 0L, 0.0F, composer2, shiftedDirty & 896 | 6 | shiftedDirty & 7168, 98);
         }
 
         final Function2 finalNavigationIcon = resolvedNavigationIcon;
@@ -383,7 +383,7 @@ public final class PulsarScreenComponents {
 
     }
 
-    public static void drawerSheet(StateHolder2 state, Composer composer, int baseline) {
+    public static void drawerSheet(SnackbarHostState state, Composer composer, int baseline) {
         buildDrawerSheet(state, composer, baseline);
     }
 }

@@ -52,6 +52,23 @@ import unnamed.MaintenanceMessages;
 import unnamed.MaintenanceNoticeManager;
 import unnamed.SecurPassService;
 import org.koin.core.scope.Scope;
+import fr.lantabex.pulsar.login.ui.onboarding.biometry.BiometryPresenter;
+import unnamed.ActivityCallbacks;
+import fr.lantabex.pulsar.gms.ui.sms.SmsUserConsentManager;
+import unnamed.ButtonStyles;
+import unnamed.ConfirmationActions;
+import unnamed.CustomerSynthesisCache;
+import unnamed.CustomerSynthesisViewManager;
+import unnamed.EventSink;
+import unnamed.FeatureView;
+import unnamed.LegacyConfigurationHelper;
+import unnamed.OnBoardingFlowPresenter;
+import unnamed.OnBoardingScreenPresenter;
+import unnamed.Scheduler;
+import unnamed.SecurPassConfirmPresenter;
+import unnamed.SmsCodeParser;
+import unnamed.SmsLoginPresenter;
+import unnamed.SynthesisState;
 
 /**
  * The login part's definitions, in eight groups that LoginModuleRegistration declares in order on
@@ -135,7 +152,9 @@ final class LoginModule {
 
     /** Home and forgotten credentials. */
     static final void declareEighthDefinitions(@NotNull Module module) {
-        KoinDeclarations.factory(module, HomeContract.class, HomeViewModelDefinition.INSTANCE);
+        // HomeActivity asks for the presenter by its class.
+        KoinDeclarations.bind(KoinDeclarations.factory(module, HomeContract.class, HomeViewModelDefinition.INSTANCE),
+                fr.lantabex.pulsar.login.ui.home.main.HomePresenter.class);
         KoinDeclarations.factory(module, ForgotCredentialsViewModel.class, ForgotCredentialsViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, LegalPresenter.class, LegalPresenterDefinition.legal);
         KoinDeclarations.factory(module, ProfessionalRedirectionPresenter.class, LegalPresenterDefinition.professionalRedirection);
@@ -145,5 +164,22 @@ final class LoginModule {
         KoinDeclarations.factory(module, IdentifierRouter.class,
                 (scope, parameters) -> new IdentifierRouter(get(scope, ForgotCredentialsIntents.class)));
         KoinDeclarations.factory(module, AppLauncher.class, (scope, parameters) -> new AppLauncher());
+        // Login steps' presenters (SMS code, SecurPass), the SMS code reader, the onboarding screen and its
+        // biometry step, and the bank / customer synthesis helpers of LoginManager.
+        KoinDeclarations.factory(module, SynthesisState.class,
+                (scope, parameters) -> new SmsLoginPresenter(get(scope, ButtonStyles.class), get(scope, LoginManager.class)));
+        KoinDeclarations.factory(module, SmsCodeParser.class, (scope, parameters) -> new SmsCodeParser());
+        KoinDeclarations.factory(module, ActivityCallbacks.class, (scope, parameters) -> new SmsUserConsentManager());
+        KoinDeclarations.factory(module, ConfirmationActions.class,
+                (scope, parameters) -> new SecurPassConfirmPresenter(get(scope, Scheduler.class), get(scope, LoginManager.class), get(scope, EventSink.class)));
+        KoinDeclarations.factory(module, OnBoardingScreenPresenter.class,
+                (scope, parameters) -> new OnBoardingFlowPresenter(get(scope, ButtonStyles.class), get(scope, OnboardingPresenter.class)));
+        KoinDeclarations.factory(module, FeatureView.class,
+                (scope, parameters) -> new BiometryPresenter(get(scope, ButtonStyles.class), get(scope, OnboardingPresenter.class),
+                        get(scope, LoginManager.class), get(scope, BiometricAuthManager.class)));
+        KoinDeclarations.single(module, LegacyConfigurationHelper.class,
+                (scope, parameters) -> new LegacyConfigurationHelper(get(scope, AppConfiguration.class)));
+        KoinDeclarations.single(module, CustomerSynthesisViewManager.class,
+                (scope, parameters) -> new CustomerSynthesisViewManager(get(scope, CustomerSynthesisCache.class)));
     }
 }

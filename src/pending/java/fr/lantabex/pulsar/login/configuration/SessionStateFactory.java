@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoginManager;
-import unnamed.PersonPresenter;
+import unnamed.LoginPresenter;
 import unnamed.PersonView;
 import kotlin.jvm.internal.Reflection;
 
@@ -31,7 +31,7 @@ final class SessionStateFactory extends Lambda<PersonView>
       LoginManager loginManager = (LoginManager)factory.get(Reflection.getOrCreateKotlinClass(LoginManager.class), null, null);
       // The arguments are positional and of distinct types, so a wrong order is caught at compile
       // time.
-      PersonPresenter presenter = new PersonPresenter(buttonStyles, loginManager, (AppConfiguration)factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+      LoginPresenter presenter = new LoginPresenter(buttonStyles, loginManager, (AppConfiguration)factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
       return presenter;
    }
 

@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 
 import unnamed.AppConfiguration;
+import unnamed.NetworkConfiguration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -23,7 +24,6 @@ final class BaseUrlProvider extends Lambda<String> implements Function0<String> 
     @NotNull
     @Override
     public final String invoke() {
-        return ((AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null))
-                .getEnvironment().getPromo().getApi().getBaseUrl();
+        return NetworkConfiguration.getPromoUrl(scope);
     }
 }

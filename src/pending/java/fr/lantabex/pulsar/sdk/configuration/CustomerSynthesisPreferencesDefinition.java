@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.ContextProviders;
-import unnamed.CustomerSynthesisApi;
+import unnamed.JsonMapper;
 import unnamed.CustomerSynthesisPreferences;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ final class CustomerSynthesisPreferencesDefinition extends Lambda<CustomerSynthe
 	public final CustomerSynthesisPreferences invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
 		Intrinsics.checkNotNullParameter($this$single, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
-		return new CustomerSynthesisPreferences((CustomerSynthesisApi)$this$single.get(Reflection.getOrCreateKotlinClass(CustomerSynthesisApi.class), null, null),
+		return new CustomerSynthesisPreferences((JsonMapper)$this$single.get(Reflection.getOrCreateKotlinClass(JsonMapper.class), null, null),
 			(Clock)$this$single.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null),
 			PreferencesKt.sharedPreferences(ContextProviders.appContext($this$single), "CUSTOMER_SYNTHESIS_SHARED_PREFERENCES"));
 	}

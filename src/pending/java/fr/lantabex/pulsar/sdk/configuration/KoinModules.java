@@ -7,9 +7,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import fr.lantabex.pulsar.comm.HttpClientFactoryKt;
 import unnamed.ContractRepository;
-import fr.lantabex.pulsar.sdk.authentication.datasource.callbacks.AuthenticationCallbacks;
+import unnamed.AuthCallbackDispatcher;
 import unnamed.DigitalParameterRepository;
-import fr.lantabex.pulsar.sdk.ui.controller.navigation.NavigationController;
 import fr.lantabex.pulsar.sdk.utils.accessibility.AccessibilityHelper;
 
 import java.time.Clock;
@@ -47,6 +46,8 @@ import unnamed.ArchiveRepository;
 import unnamed.AuthenticationConfiguration;
 import unnamed.BapiComponentKeys;
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.qualifier.Qualifier;
 import unnamed.BlobManager;
 import unnamed.MenigaAggregationRepository;
 import unnamed.TransferWiseRepository;
@@ -56,14 +57,14 @@ import unnamed.CachedRouteRepository;
 import unnamed.TransferRiaApi;
 import unnamed.CardRepository;
 import unnamed.CategoryRepository;
-import unnamed.ConfigurationProvider;
+import unnamed.PulsarConfiguration;
 import unnamed.ConfirmationDialog;
 import unnamed.ConsentNoticeRepository;
 import unnamed.CookieConsentManager;
 import unnamed.CustomerSettings;
 import unnamed.CustomerSynthesisCache;
 import unnamed.SessionScopedRepository;
-import unnamed.DataSource2;
+import unnamed.HalResourceRequest;
 import unnamed.DateFormatter;
 import unnamed.DateManager;
 import unnamed.DeepLinkParser;
@@ -74,10 +75,8 @@ import unnamed.DigitalCardRepository;
 import unnamed.DigitalFolderRepository;
 import unnamed.DigitalFolderStatusRepository;
 import unnamed.DisplayFeaturesRepository;
-import unnamed.DocumentNavigator;
 import unnamed.DocumentRepository;
 import unnamed.DownloadService;
-import unnamed.ErrorNavigator;
 import unnamed.ErrorReporter;
 import unnamed.EventRepository;
 import org.koin.core.instance.FactoryInstanceFactory;
@@ -85,10 +84,11 @@ import unnamed.FeatureFlags;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.SynthesisService;
-import unnamed.HashEncoder;
+import unnamed.PayloadEncoder;
 import unnamed.HeadersProvider;
 import unnamed.HttpRequestClient;
 import unnamed.ImageLoader;
+import unnamed.ImageLoader2;
 import unnamed.InstanceKeys;
 import unnamed.InsuranceRepository;
 import unnamed.IntentFactory;
@@ -107,17 +107,17 @@ import unnamed.ResourceClient2;
 import org.koin.core.module.Module;
 import org.koin.dsl.ModuleKt;
 import unnamed.CardActionRepository;
-import unnamed.NavigationContract;
+import unnamed.ActivityViewDelegate;
 import unnamed.NavigationProvider;
 import unnamed.NotificationCenterPrefs;
-import unnamed.NotificationChannelManager;
+import unnamed.NotificationManager2;
 import unnamed.NotificationController;
 import unnamed.NotificationDispatcher;
 import unnamed.NotificationPreferences;
 import unnamed.NotificationRepository;
 import unnamed.Oauth2Manager;
 import unnamed.OfflineAccountRepository;
-import unnamed.OnboardingRepository;
+import unnamed.StepsRepository;
 import kotlin.Pair;
 import unnamed.SecurPassScheduler;
 import unnamed.CardResourceRepository;
@@ -131,19 +131,19 @@ import unnamed.PhysicalPersonRepository;
 import unnamed.PinningPolicy;
 import unnamed.PopularTagsRepository;
 import unnamed.PromoNativeAdsRepository;
-import unnamed.Receiver;
-import unnamed.ReceiverRegistry;
+import unnamed.ActionListener3;
+import unnamed.MessageRouter;
 import unnamed.RedirectUrlParser;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ResourceCallback;
 import unnamed.RevolvingCreditRepository;
-import unnamed.Router2;
+import unnamed.Router;
 import unnamed.ScheduledTransferRepository;
 import unnamed.Scope3;
 import unnamed.ScreenNavigator;
 import unnamed.ScreenTracker;
 import unnamed.SensorService;
-import unnamed.SessionClearer;
+import unnamed.TwoPartProvider;
 import unnamed.SessionHolder;
 import unnamed.SessionTimeoutWatcher;
 import unnamed.SessionTimer;
@@ -160,7 +160,8 @@ import unnamed.StrongAuthOperationValidator;
 import unnamed.PfmSynchronizationRepository;
 import unnamed.StrongAuthStatusRepository;
 import unnamed.TagManagerDao;
-import unnamed.TagTracker;
+import unnamed.TealiumTagTracker;
+import unnamed.TagTrackerDefinition;
 import unnamed.TerminalIdProvider;
 import unnamed.TimeOutListener;
 import unnamed.ToggleStateManager;
@@ -178,10 +179,10 @@ import unnamed.UserRepository;
 import unnamed.VirtualKeypadRepository;
 import unnamed.WaitingRoomRepository;
 import unnamed.WalletRepository;
-import unnamed.WebNavigator;
 import unnamed.WebRedirectUrlBuilder;
 import unnamed.WebViewConfigurator;
 import unnamed.WebViewController;
+import unnamed.WebPagePresenter;
 
 /**
  * Koin module declaration
@@ -272,7 +273,7 @@ public final class KoinModules {
      */
     private static final void registerSessionModule(Module moduleDefinition) {
         CustomerSettingsDefinition settingsCreator = CustomerSettingsDefinition.INSTANCE;
-        Scope3 singletonKind = Scope3.Singleton;
+        Kind singletonKind = Kind.Singleton;
         ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         StringQualifier settingsScope = companion.getRootScopeQualifier();
         List settingsTypes = CollectionsKt.emptyList();
@@ -317,7 +318,7 @@ public final class KoinModules {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 LoginAuthentProviderDefinition launcherCreator = new LoginAuthentProviderDefinition(loginAuthentProvider);
                 // Shared by both registrations in this declaration.
-                Scope3 singletonKind = Scope3.Singleton;
+                Kind singletonKind = Kind.Singleton;
                 ScopeRegistry.Companion companion = ScopeRegistry.Companion;
                 StringQualifier launcherScope = companion.getRootScopeQualifier();
                 List launcherTypes = CollectionsKt.emptyList();
@@ -360,7 +361,7 @@ public final class KoinModules {
             }
         }
         // The declaration is handed to createModule, which runs it against the new module.
-        return ModuleKt.module(
+        return moduleWithDefaults(
                 false,
                 new LoginModuleDefinition(loginAuthentProvider, terminalIdProvider),
                 1,
@@ -383,7 +384,7 @@ public final class KoinModules {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 // The creator keeps cacheCallBack until the singleton is first requested.
                 CacheCallBackDefinition callbackCreator = new CacheCallBackDefinition(cacheCallBack);
-                Scope3 singletonKind = Scope3.Singleton;
+                Kind singletonKind = Kind.Singleton;
                 ScopeRegistry.Companion companion = ScopeRegistry.Companion;
                 StringQualifier callbackScope = companion.getRootScopeQualifier();
                 List callbackTypes = CollectionsKt.emptyList();
@@ -412,7 +413,7 @@ public final class KoinModules {
             }
         }
         // The cache declaration is run against the new module by createModule.
-        return ModuleKt.module(
+        return moduleWithDefaults(
                 false,
                 new CacheModuleDefinition(cacheCallBack),
                 1,
@@ -463,9 +464,9 @@ public final class KoinModules {
                 // The app label is a plain String, so it needs its own qualifier. Without one it
                 // would take the unqualified String key that any other String bean would also
                 // need.
-                StringQualifier appLabelQualifier = BapiComponentKeys.getAppLabel();
+                Qualifier appLabelQualifier = BapiComponentKeys.getAppLabel();
                 AppLabelDefinition appLabelCreator = AppLabelDefinition.instance;
-                Scope3 singletonKind = Scope3.Singleton;
+                Kind singletonKind = Kind.Singleton;
                 ScopeRegistry.Companion companion = ScopeRegistry.Companion;
                 StringQualifier appLabelScope = companion.getRootScopeQualifier();
                 List appLabelTypes = CollectionsKt.emptyList();
@@ -496,7 +497,7 @@ public final class KoinModules {
                 // bind adds ConfigurationProvider as a secondary type. A request for
                 // ConfigurationProvider then resolves to this same AppConfiguration singleton,
                 // with no separate definition.
-                DefinitionBindingKt.bind(new Pair<>(module, configurationFactory), Reflection.getOrCreateKotlinClass(ConfigurationProvider.class));
+                DefinitionBindingKt.bind(new Pair(module, configurationFactory), Reflection.getOrCreateKotlinClass(PulsarConfiguration.class));
                 ErrorReporterDefinition errorReporterCreator = ErrorReporterDefinition.INSTANCE;
                 StringQualifier errorReporterScope = companion.getRootScopeQualifier();
                 List errorReporterTypes = CollectionsKt.emptyList();
@@ -562,7 +563,7 @@ public final class KoinModules {
                 new Pair<>(module, notificationControllerFactory);
                 // HeadersProvider singleton: every request builder that injects it gets the same
                 // instance.
-                HeadersProviderDefinition headersCreator = HeadersProviderDefinition.INSTANCE;
+                NoOpRequestHandlerDefinition headersCreator = NoOpRequestHandlerDefinition.instance;
                 StringQualifier headersScope = companion.getRootScopeQualifier();
                 List headersTypes = CollectionsKt.emptyList();
                 BeanDefinition headersBean = new BeanDefinition<>(headersScope, Reflection.getOrCreateKotlinClass(HeadersProvider.class), null, headersCreator, singletonKind, headersTypes);
@@ -578,7 +579,7 @@ public final class KoinModules {
                 StringQualifier requestClientScope = companion.getRootScopeQualifier();
                 // factoryKind marks beans that are built again on each request. They are never
                 // added to the eager list, whatever the module's created-at-start flag says.
-                Scope3 factoryKind = Scope3.Factory;
+                Kind factoryKind = Kind.Factory;
                 List requestClientTypes = CollectionsKt.emptyList();
                 BeanDefinition requestClientBean = new BeanDefinition<>(requestClientScope, Reflection.getOrCreateKotlinClass(HttpRequestClient.class), null, requestClientCreator, factoryKind, requestClientTypes);
                 // Factory keys follow the same scheme as singleton keys; requestClientScope holds
@@ -604,7 +605,7 @@ public final class KoinModules {
                 PayloadEncoderDefinition hashEncoderCreator = PayloadEncoderDefinition.instance;
                 StringQualifier hashEncoderScope = companion.getRootScopeQualifier();
                 List hashEncoderTypes = CollectionsKt.emptyList();
-                BeanDefinition hashEncoderBean = new BeanDefinition<>(hashEncoderScope, Reflection.getOrCreateKotlinClass(HashEncoder.class), null, hashEncoderCreator, singletonKind, hashEncoderTypes);
+                BeanDefinition hashEncoderBean = new BeanDefinition<>(hashEncoderScope, Reflection.getOrCreateKotlinClass(PayloadEncoder.class), null, hashEncoderCreator, singletonKind, hashEncoderTypes);
                 String hashEncoderKey = InstanceKeys.qualifiedKey(hashEncoderBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory hashEncoderFactory = new SingleInstanceFactory<>(hashEncoderBean);
                 module.saveMapping(hashEncoderKey, hashEncoderFactory, false);
@@ -653,7 +654,7 @@ public final class KoinModules {
                 ImageLoaderDefinition imageLoaderCreator = ImageLoaderDefinition.instance;
                 StringQualifier imageLoaderScope = companion.getRootScopeQualifier();
                 List imageLoaderTypes = CollectionsKt.emptyList();
-                BeanDefinition imageLoaderBean = new BeanDefinition<>(imageLoaderScope, Reflection.getOrCreateKotlinClass(ImageLoader.class), null, imageLoaderCreator, factoryKind, imageLoaderTypes);
+                BeanDefinition imageLoaderBean = new BeanDefinition<>(imageLoaderScope, Reflection.getOrCreateKotlinClass(ImageLoader2.class), null, imageLoaderCreator, factoryKind, imageLoaderTypes);
                 String imageLoaderKey = InstanceKeys.qualifiedKey(imageLoaderBean.getPrimaryType(), null, imageLoaderScope);
                 FactoryInstanceFactory imageLoaderFactory = new FactoryInstanceFactory<>(imageLoaderBean);
                 module.saveMapping(imageLoaderKey, imageLoaderFactory, false);
@@ -669,7 +670,7 @@ public final class KoinModules {
                 WebViewControllerDefinition webViewControllerCreator = WebViewControllerDefinition.instance;
                 StringQualifier webViewControllerScope = companion.getRootScopeQualifier();
                 List webViewControllerTypes = CollectionsKt.emptyList();
-                BeanDefinition webViewControllerBean = new BeanDefinition<>(webViewControllerScope, Reflection.getOrCreateKotlinClass(WebViewController.class), null, webViewControllerCreator, factoryKind, webViewControllerTypes);
+                BeanDefinition webViewControllerBean = new BeanDefinition<>(webViewControllerScope, Reflection.getOrCreateKotlinClass(WebPagePresenter.class), null, webViewControllerCreator, factoryKind, webViewControllerTypes);
                 String webViewControllerKey = InstanceKeys.qualifiedKey(webViewControllerBean.getPrimaryType(), null, webViewControllerScope);
                 FactoryInstanceFactory webViewControllerFactory = new FactoryInstanceFactory<>(webViewControllerBean);
                 module.saveMapping(webViewControllerKey, webViewControllerFactory, false);
@@ -712,7 +713,7 @@ public final class KoinModules {
                 AuthenticationCallbacksDefinition callbacksCreator = AuthenticationCallbacksDefinition.INSTANCE;
                 StringQualifier callbacksScope = companion.getRootScopeQualifier();
                 List callbacksTypes = CollectionsKt.emptyList();
-                BeanDefinition callbacksBean = new BeanDefinition<>(callbacksScope, Reflection.getOrCreateKotlinClass(AuthenticationCallbacks.class), null,
+                BeanDefinition callbacksBean = new BeanDefinition<>(callbacksScope, Reflection.getOrCreateKotlinClass(AuthCallbackDispatcher.class), null,
                         callbacksCreator, singletonKind, callbacksTypes);
                 String callbacksKey = InstanceKeys.qualifiedKey(callbacksBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory callbacksFactory = new SingleInstanceFactory<>(callbacksBean);
@@ -768,7 +769,7 @@ public final class KoinModules {
                 TagTrackerDefinition tagTrackerCreator = TagTrackerDefinition.INSTANCE;
                 StringQualifier tagTrackerScope = companion.getRootScopeQualifier();
                 List tagTrackerTypes = CollectionsKt.emptyList();
-                BeanDefinition tagTrackerBean = new BeanDefinition<>(tagTrackerScope, Reflection.getOrCreateKotlinClass(TagTracker.class), null, tagTrackerCreator, singletonKind, tagTrackerTypes);
+                BeanDefinition tagTrackerBean = new BeanDefinition<>(tagTrackerScope, Reflection.getOrCreateKotlinClass(TealiumTagTracker.class), null, tagTrackerCreator, singletonKind, tagTrackerTypes);
                 String tagTrackerKey = InstanceKeys.qualifiedKey(tagTrackerBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory tagTrackerFactory = new SingleInstanceFactory<>(tagTrackerBean);
                 module.saveMapping(tagTrackerKey, tagTrackerFactory, false);
@@ -909,7 +910,7 @@ public final class KoinModules {
                 NavigationControllerDefinition navigationCreator = NavigationControllerDefinition.instance;
                 StringQualifier navigationScope = companion.getRootScopeQualifier();
                 List navigationTypes = CollectionsKt.emptyList();
-                BeanDefinition navigationBean = new BeanDefinition<>(navigationScope, Reflection.getOrCreateKotlinClass(NavigationController.class), null, navigationCreator, singletonKind,
+                BeanDefinition navigationBean = new BeanDefinition<>(navigationScope, Reflection.getOrCreateKotlinClass(fr.lantabex.pulsar.sdk.ui.controller.navigation.LogoutController.class), null, navigationCreator, singletonKind,
                         navigationTypes);
                 String navigationKey = InstanceKeys.qualifiedKey(navigationBean.getPrimaryType(), null, companion.getRootScopeQualifier());
                 SingleInstanceFactory navigationFactory = new SingleInstanceFactory<>(navigationBean);
@@ -974,7 +975,7 @@ public final class KoinModules {
         }
         // The arguments are passed in constructor order: sslPinner, interceptors,
         // pulsarConfiguration, cookieManager, sslErrorProceedHandler.
-        return ModuleKt.module(
+        return moduleWithDefaults(
                 false,
                 new PulsarModuleDefinition(
                         sslPinner,
@@ -994,7 +995,7 @@ public final class KoinModules {
      */
     private static final void registerAuthenticationModule(Module moduleDefinition) {
         AccountFamilyDefinition familyCreator = AccountFamilyDefinition.INSTANCE;
-        Scope3 singletonKind = Scope3.Singleton;
+        Kind singletonKind = Kind.Singleton;
         ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         StringQualifier familyScope = companion.getRootScopeQualifier();
         List familyTypes = CollectionsKt.emptyList();
@@ -1009,7 +1010,7 @@ public final class KoinModules {
         AccountSelectionHandlerDefinition selectionCreator = AccountSelectionHandlerDefinition.INSTANCE;
         StringQualifier selectionScope = companion.getRootScopeQualifier();
         // Declared here because the first factory bean of this group follows.
-        Scope3 factoryKind = Scope3.Factory;
+        Kind factoryKind = Kind.Factory;
         List selectionTypes = CollectionsKt.emptyList();
         BeanDefinition selectionBean = new BeanDefinition<>(selectionScope, Reflection.getOrCreateKotlinClass(AccountSelectionHandler.class), null, selectionCreator, factoryKind, selectionTypes);
         String selectionKey = InstanceKeys.qualifiedKey(selectionBean.getPrimaryType(), null, selectionScope);
@@ -1060,7 +1061,7 @@ public final class KoinModules {
      */
     private static final void registerUtilityModule(Module moduleDefinition) {
         DefaultServiceDefinitionM dateManagerCreator = DefaultServiceDefinitionM.INSTANCE;
-        Scope3 singletonKind = Scope3.Singleton;
+        Kind singletonKind = Kind.Singleton;
         ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         StringQualifier dateManagerScope = companion.getRootScopeQualifier();
         List dateManagerTypes = CollectionsKt.emptyList();
@@ -1118,7 +1119,7 @@ public final class KoinModules {
         }
         // bind adds SessionClearer as a secondary type, so a request for SessionClearer returns
         // this same TrustedDeviceSessionClearer singleton.
-        DefinitionBindingKt.bind(new Pair<>(moduleDefinition, clearerFactory), Reflection.getOrCreateKotlinClass(SessionClearer.class));
+        DefinitionBindingKt.bind(new Pair(moduleDefinition, clearerFactory), Reflection.getOrCreateKotlinClass(TwoPartProvider.class));
         LifecycleHolderDefinition lifecycleCreator = LifecycleHolderDefinition.instance;
         StringQualifier lifecycleScope = companion.getRootScopeQualifier();
         List lifecycleTypes = CollectionsKt.emptyList();
@@ -1167,7 +1168,7 @@ public final class KoinModules {
         NotificationChannelManagerDefinition channelCreator = NotificationChannelManagerDefinition.INSTANCE;
         StringQualifier channelScope = companion.getRootScopeQualifier();
         List channelTypes = CollectionsKt.emptyList();
-        BeanDefinition channelBean = new BeanDefinition<>(channelScope, Reflection.getOrCreateKotlinClass(NotificationChannelManager.class), null, channelCreator, singletonKind, channelTypes);
+        BeanDefinition channelBean = new BeanDefinition<>(channelScope, Reflection.getOrCreateKotlinClass(NotificationManager2.class), null, channelCreator, singletonKind, channelTypes);
         String channelKey = InstanceKeys.qualifiedKey(channelBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory channelFactory = new SingleInstanceFactory<>(channelBean);
         moduleDefinition.saveMapping(channelKey, channelFactory, false);
@@ -1204,19 +1205,19 @@ public final class KoinModules {
      * Nothing here rejects an empty list.
      */
     @NotNull
-    public static final Module createReceiversModule(@NotNull List<? extends Receiver> receivers) {
+    public static final Module createReceiversModule(@NotNull List<? extends ActionListener3> receivers) {
         Intrinsics.checkNotNullParameter(receivers, "receivers");
         final class ReceiversModuleDefinition extends Lambda implements Function1 {
-            final List<Receiver> receivers;
+            final List<ActionListener3> receivers;
 
             public final void invoke(@NotNull Module module) {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 // Each ReceiverRegistry request runs this creator again with the same list.
                 ReceiverRegistryDefinition registryCreator = new ReceiverRegistryDefinition(receivers);
                 StringQualifier registryScope = ScopeRegistry.Companion.getRootScopeQualifier();
-                Scope3 factoryKind = Scope3.Factory;
+                Kind factoryKind = Kind.Factory;
                 List registryTypes = CollectionsKt.emptyList();
-                BeanDefinition registryBean = new BeanDefinition<>(registryScope, Reflection.getOrCreateKotlinClass(ReceiverRegistry.class), null, registryCreator, factoryKind, registryTypes);
+                BeanDefinition registryBean = new BeanDefinition<>(registryScope, Reflection.getOrCreateKotlinClass(MessageRouter.class), null, registryCreator, factoryKind, registryTypes);
                 String registryKey = InstanceKeys.qualifiedKey(registryBean.getPrimaryType(), null, registryScope);
                 FactoryInstanceFactory registryFactory = new FactoryInstanceFactory<>(registryBean);
                 module.saveMapping(registryKey, registryFactory, false);
@@ -1229,11 +1230,11 @@ public final class KoinModules {
                 return Unit.INSTANCE;
             }
 
-            ReceiversModuleDefinition(List<? extends Receiver> receivers) {
+            ReceiversModuleDefinition(List<? extends ActionListener3> receivers) {
                 super(1);
                 // The wildcard list is stored as List<Receiver>. Reading it is sound because every
                 // element is a Receiver.
-                this.receivers = (List<Receiver>) receivers;
+                this.receivers = (List<ActionListener3>) receivers;
             }
         }
         // Same module-building call as the other create methods.
@@ -1245,12 +1246,12 @@ public final class KoinModules {
      * built from caller-supplied objects.
      */
     @NotNull
-    public static final Module createNavigationModule(@NotNull NavigationContract navigationContract,
+    public static final Module createNavigationModule(@NotNull ActivityViewDelegate navigationContract,
             @NotNull NavigationProvider navigationProvider) {
         Intrinsics.checkNotNullParameter(navigationContract, "navigationContract");
         Intrinsics.checkNotNullParameter(navigationProvider, "navigationProvider");
         final class NavigationModuleDefinition extends Lambda implements Function1 {
-            final NavigationContract navigationContract;
+            final ActivityViewDelegate navigationContract;
             final NavigationProvider navigationProvider;
 
             public final void invoke(@NotNull Module module) {
@@ -1258,16 +1259,16 @@ public final class KoinModules {
                 NavigationContractDefinition contractCreator = new NavigationContractDefinition(navigationContract);
                 ScopeRegistry.Companion companion = ScopeRegistry.Companion;
                 StringQualifier contractScope = companion.getRootScopeQualifier();
-                Scope3 factoryKind = Scope3.Factory;
+                Kind factoryKind = Kind.Factory;
                 List contractTypes = CollectionsKt.emptyList();
                 // NavigationContract is a factory, so each request runs its creator again.
-                BeanDefinition contractBean = new BeanDefinition<>(contractScope, Reflection.getOrCreateKotlinClass(NavigationContract.class), null, contractCreator, factoryKind, contractTypes);
+                BeanDefinition contractBean = new BeanDefinition<>(contractScope, Reflection.getOrCreateKotlinClass(ActivityViewDelegate.class), null, contractCreator, factoryKind, contractTypes);
                 String contractKey = InstanceKeys.qualifiedKey(contractBean.getPrimaryType(), null, contractScope);
                 FactoryInstanceFactory contractFactory = new FactoryInstanceFactory<>(contractBean);
                 module.saveMapping(contractKey, contractFactory, false);
                 new Pair<>(module, contractFactory);
                 NavigationProviderDefinition providerCreator = new NavigationProviderDefinition(navigationProvider);
-                Scope3 singletonKind = Scope3.Singleton;
+                Kind singletonKind = Kind.Singleton;
                 StringQualifier providerScope = companion.getRootScopeQualifier();
                 List providerTypes = CollectionsKt.emptyList();
                 // NavigationProvider is a singleton, so one instance serves every navigator type
@@ -1283,10 +1284,9 @@ public final class KoinModules {
                 // ScreenNavigator, WebNavigator, LoginNavigator, DocumentNavigator and
                 // ErrorNavigator. All five resolve to the same instance, so the provider must
                 // implement each of them for the lookups to hold.
-                DefinitionBindingKt.binds(new Pair<>(module, providerFactory),
-                        new KClass[]{Reflection.getOrCreateKotlinClass(ScreenNavigator.class), Reflection.getOrCreateKotlinClass(WebNavigator.class),
-                        Reflection.getOrCreateKotlinClass(LoginNavigator.class), Reflection.getOrCreateKotlinClass(DocumentNavigator.class),
-                        Reflection.getOrCreateKotlinClass(ErrorNavigator.class)});
+                DefinitionBindingKt.binds(new Pair(module, providerFactory),
+                        new KClass[]{Reflection.getOrCreateKotlinClass(ScreenNavigator.class),
+                        Reflection.getOrCreateKotlinClass(LoginNavigator.class)});
             }
 
             /**
@@ -1298,7 +1298,7 @@ public final class KoinModules {
                 return Unit.INSTANCE;
             }
 
-            NavigationModuleDefinition(NavigationContract navigationContract, NavigationProvider navigationProvider) {
+            NavigationModuleDefinition(ActivityViewDelegate navigationContract, NavigationProvider navigationProvider) {
                 super(1);
                 this.navigationContract = navigationContract;
                 this.navigationProvider = navigationProvider;
@@ -1313,7 +1313,7 @@ public final class KoinModules {
      */
     private static final void registerServiceModule(Module moduleDefinition) {
         AccountsRepositoryDefinition accountsCreator = AccountsRepositoryDefinition.INSTANCE;
-        Scope3 singletonKind = Scope3.Singleton;
+        Kind singletonKind = Kind.Singleton;
         ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         StringQualifier accountsScope = companion.getRootScopeQualifier();
         List accountsTypes = CollectionsKt.emptyList();
@@ -1874,13 +1874,13 @@ public final class KoinModules {
      * gets a new data source. A lookup without a qualifier matches none of them.
      */
     private static final void registerCryptoModule(Module moduleDefinition) {
-        StringQualifier offlineQualifier = BapiComponentKeys.getOfflineBapiDataSource();
+        Qualifier offlineQualifier = BapiComponentKeys.getOfflineBapiDataSource();
         OfflineDataSourceDefinition offlineCreator = OfflineDataSourceDefinition.INSTANCE;
         ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         StringQualifier offlineScope = companion.getRootScopeQualifier();
-        Scope3 factoryKind = Scope3.Factory;
+        Kind factoryKind = Kind.Factory;
         List offlineTypes = CollectionsKt.emptyList();
-        BeanDefinition offlineBean = new BeanDefinition<>(offlineScope, Reflection.getOrCreateKotlinClass(DataSource2.class), offlineQualifier, offlineCreator, factoryKind, offlineTypes);
+        BeanDefinition offlineBean = new BeanDefinition<>(offlineScope, Reflection.getOrCreateKotlinClass(HalResourceRequest.class), offlineQualifier, offlineCreator, factoryKind, offlineTypes);
         // The key includes the offline qualifier; offlineScope is the default scope qualifier, as
         // in the singleton keys.
         String offlineKey = InstanceKeys.qualifiedKey(offlineBean.getPrimaryType(), offlineQualifier, offlineScope);
@@ -1889,21 +1889,21 @@ public final class KoinModules {
         new Pair<>(moduleDefinition, offlineFactory);
         // The default data source still needs its own qualifier, because the unqualified
         // DataSource2 key is not used here.
-        StringQualifier defaultQualifier = BapiComponentKeys.getDefaultBapiDataSource();
+        Qualifier defaultQualifier = BapiComponentKeys.getDefaultBapiDataSource();
         DefaultDataSourceDefinition defaultCreator = DefaultDataSourceDefinition.INSTANCE;
         StringQualifier defaultScope = companion.getRootScopeQualifier();
         List defaultTypes = CollectionsKt.emptyList();
-        BeanDefinition defaultBean = new BeanDefinition<>(defaultScope, Reflection.getOrCreateKotlinClass(DataSource2.class), defaultQualifier, defaultCreator, factoryKind, defaultTypes);
+        BeanDefinition defaultBean = new BeanDefinition<>(defaultScope, Reflection.getOrCreateKotlinClass(HalResourceRequest.class), defaultQualifier, defaultCreator, factoryKind, defaultTypes);
         String defaultKey = InstanceKeys.qualifiedKey(defaultBean.getPrimaryType(), defaultQualifier, defaultScope);
         FactoryInstanceFactory defaultFactory = new FactoryInstanceFactory<>(defaultBean);
         moduleDefinition.saveMapping(defaultKey, defaultFactory, false);
         new Pair<>(moduleDefinition, defaultFactory);
         // Image data source, under its own qualifier.
-        StringQualifier imageQualifier = BapiComponentKeys.getImageBapiDataSource();
+        Qualifier imageQualifier = BapiComponentKeys.getImageBapiDataSource();
         ImageDataSourceDefinition imageCreator = ImageDataSourceDefinition.INSTANCE;
         StringQualifier imageScope = companion.getRootScopeQualifier();
         List imageTypes = CollectionsKt.emptyList();
-        BeanDefinition imageBean = new BeanDefinition<>(imageScope, Reflection.getOrCreateKotlinClass(DataSource2.class), imageQualifier, imageCreator, factoryKind, imageTypes);
+        BeanDefinition imageBean = new BeanDefinition<>(imageScope, Reflection.getOrCreateKotlinClass(HalResourceRequest.class), imageQualifier, imageCreator, factoryKind, imageTypes);
         String imageKey = InstanceKeys.qualifiedKey(imageBean.getPrimaryType(), imageQualifier, imageScope);
         FactoryInstanceFactory imageFactory = new FactoryInstanceFactory<>(imageBean);
         moduleDefinition.saveMapping(imageKey, imageFactory, false);
@@ -1912,7 +1912,7 @@ public final class KoinModules {
         RouterDefinition routerCreator = RouterDefinition.INSTANCE;
         StringQualifier routerScope = companion.getRootScopeQualifier();
         List routerTypes = CollectionsKt.emptyList();
-        BeanDefinition routerBean = new BeanDefinition<>(routerScope, Reflection.getOrCreateKotlinClass(Router2.class), null, routerCreator, factoryKind, routerTypes);
+        BeanDefinition routerBean = new BeanDefinition<>(routerScope, Reflection.getOrCreateKotlinClass(Router.class), null, routerCreator, factoryKind, routerTypes);
         String routerKey = InstanceKeys.qualifiedKey(routerBean.getPrimaryType(), null, routerScope);
         FactoryInstanceFactory routerFactory = new FactoryInstanceFactory<>(routerBean);
         moduleDefinition.saveMapping(routerKey, routerFactory, false);
@@ -1925,9 +1925,9 @@ public final class KoinModules {
      * AccountApi without a qualifier matches none of them.
      */
     private static final void registerConfigurationModule(Module moduleDefinition) {
-        StringQualifier authenticatedQualifier = BapiComponentKeys.getAuthenticatedBapiOauthManager();
+        Qualifier authenticatedQualifier = BapiComponentKeys.getAuthenticatedBapiOauthManager();
         AccountApiDefinition authenticatedCreator = AccountApiDefinition.INSTANCE;
-        Scope3 singletonKind = Scope3.Singleton;
+        Kind singletonKind = Kind.Singleton;
         ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         StringQualifier authenticatedScope = companion.getRootScopeQualifier();
         List authenticatedTypes = CollectionsKt.emptyList();
@@ -1942,7 +1942,7 @@ public final class KoinModules {
         }
         new Pair<>(moduleDefinition, authenticatedFactory);
         // Public variant, with its own qualifier and its own singleton.
-        StringQualifier publicQualifier = BapiComponentKeys.getPublicBapiOauthManager();
+        Qualifier publicQualifier = BapiComponentKeys.getPublicBapiOauthManager();
         PublicAccountApiDefinition publicCreator = PublicAccountApiDefinition.INSTANCE;
         StringQualifier publicScope = companion.getRootScopeQualifier();
         List publicTypes = CollectionsKt.emptyList();
@@ -1955,7 +1955,7 @@ public final class KoinModules {
         }
         new Pair<>(moduleDefinition, publicFactory);
         // Partner variant, with its own qualifier and its own singleton.
-        StringQualifier partnerQualifier = BapiComponentKeys.getPartnerBapiOauthManager();
+        Qualifier partnerQualifier = BapiComponentKeys.getPartnerBapiOauthManager();
         PartnerAccountApiDefinition partnerCreator = PartnerAccountApiDefinition.INSTANCE;
         StringQualifier partnerScope = companion.getRootScopeQualifier();
         List partnerTypes = CollectionsKt.emptyList();
@@ -1968,7 +1968,7 @@ public final class KoinModules {
         }
         new Pair<>(moduleDefinition, partnerFactory);
         // Signature variant, with its own qualifier and its own singleton.
-        StringQualifier signatureQualifier = BapiComponentKeys.getSignatureBapiOauthManager();
+        Qualifier signatureQualifier = BapiComponentKeys.getSignatureBapiOauthManager();
         SignatureAccountApiDefinition signatureCreator = SignatureAccountApiDefinition.INSTANCE;
         StringQualifier signatureScope = companion.getRootScopeQualifier();
         List signatureTypes = CollectionsKt.emptyList();
@@ -1981,7 +1981,7 @@ public final class KoinModules {
         }
         new Pair<>(moduleDefinition, signatureFactory);
         // Webview variant, with its own qualifier and its own singleton.
-        StringQualifier webviewQualifier = BapiComponentKeys.getWebviewBapiOauthManager();
+        Qualifier webviewQualifier = BapiComponentKeys.getWebviewBapiOauthManager();
         WebviewAccountApiDefinition webviewCreator = WebviewAccountApiDefinition.INSTANCE;
         StringQualifier webviewScope = companion.getRootScopeQualifier();
         List webviewTypes = CollectionsKt.emptyList();
@@ -1994,7 +1994,7 @@ public final class KoinModules {
         }
         new Pair<>(moduleDefinition, webviewFactory);
         // Device variant, with its own qualifier and its own singleton.
-        StringQualifier deviceQualifier = BapiComponentKeys.getDeviceBapiOauthManager();
+        Qualifier deviceQualifier = BapiComponentKeys.getDeviceBapiOauthManager();
         DeviceAccountApiDefinition deviceCreator = DeviceAccountApiDefinition.INSTANCE;
         StringQualifier deviceScope = companion.getRootScopeQualifier();
         List deviceTypes = CollectionsKt.emptyList();
@@ -2021,7 +2021,7 @@ public final class KoinModules {
         // Built once and captured by both the default and the image client creators, so both
         // clients receive the same list object.
         List interceptorList = ArraysKt.filterNotNull(interceptors);
-        StringQualifier defaultQualifier = BapiComponentKeys.getOkhttpClientDefault();
+        Qualifier defaultQualifier = BapiComponentKeys.getOkhttpClientDefault();
         // Creator for the default client. It keeps the pinning policy and the interceptor list
         // until the client is first requested.
         final class FirstOkHttpClientDefinition extends Lambda<OkHttpClient> implements Function2<Scope, ParametersHolder, OkHttpClient> {
@@ -2050,7 +2050,7 @@ public final class KoinModules {
             }
         }
         FirstOkHttpClientDefinition defaultCreator = new FirstOkHttpClientDefinition(sslPinner, interceptorList);
-        Scope3 singletonKind = Scope3.Singleton;
+        Kind singletonKind = Kind.Singleton;
         ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         StringQualifier defaultScope = companion.getRootScopeQualifier();
         List defaultTypes = CollectionsKt.emptyList();
@@ -2064,7 +2064,7 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(defaultFactory);
         }
         new Pair<>(moduleDefinition, defaultFactory);
-        StringQualifier imageQualifier = BapiComponentKeys.getOkhttpClientImage();
+        Qualifier imageQualifier = BapiComponentKeys.getOkhttpClientImage();
         // Creator for the image client, with the same captured values as the default one.
         final class SecondOkHttpClientDefinition extends Lambda<OkHttpClient> implements Function2<Scope, ParametersHolder, OkHttpClient> {
             final PinningPolicy sslPinner;
@@ -2100,7 +2100,7 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(imageFactory);
         }
         new Pair<>(moduleDefinition, imageFactory);
-        StringQualifier webviewQualifier = BapiComponentKeys.getOkhttpSignatureWebview();
+        Qualifier webviewQualifier = BapiComponentKeys.getOkhttpSignatureWebview();
         // The signature-webview client creator captures neither sslPinner nor the interceptor
         // list.
         OkHttpClientDefinition webviewCreator = OkHttpClientDefinition.INSTANCE;
@@ -2121,7 +2121,7 @@ public final class KoinModules {
      */
     private static final void registerInterceptorModule(Module moduleDefinition) {
         PersistentCacheDefinition cacheCreator = PersistentCacheDefinition.INSTANCE;
-        Scope3 singletonKind = Scope3.Singleton;
+        Kind singletonKind = Kind.Singleton;
         ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         StringQualifier cacheScope = companion.getRootScopeQualifier();
         List cacheTypes = CollectionsKt.emptyList();
@@ -2240,11 +2240,11 @@ public final class KoinModules {
      */
     private static final void registerMiscServicesModule(Module moduleDefinition) {
         OnboardingRepositoryDefinition onboardingCreator = OnboardingRepositoryDefinition.INSTANCE;
-        Scope3 singletonKind = Scope3.Singleton;
+        Kind singletonKind = Kind.Singleton;
         ScopeRegistry.Companion companion = ScopeRegistry.Companion;
         StringQualifier onboardingScope = companion.getRootScopeQualifier();
         List onboardingTypes = CollectionsKt.emptyList();
-        BeanDefinition onboardingBean = new BeanDefinition<>(onboardingScope, Reflection.getOrCreateKotlinClass(OnboardingRepository.class), null, onboardingCreator, singletonKind, onboardingTypes);
+        BeanDefinition onboardingBean = new BeanDefinition<>(onboardingScope, Reflection.getOrCreateKotlinClass(StepsRepository.class), null, onboardingCreator, singletonKind, onboardingTypes);
         String onboardingKey = InstanceKeys.qualifiedKey(onboardingBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory onboardingFactory = new SingleInstanceFactory<>(onboardingBean);
         moduleDefinition.saveMapping(onboardingKey, onboardingFactory, false);
@@ -2288,13 +2288,13 @@ public final class KoinModules {
         // Fourth qualified DataSource2 factory. Its qualifier must differ from the three in
         // registerCryptoModule, because both methods write into the same module under the same
         // primary type.
-        StringQualifier signatureDataSourceQualifier = BapiComponentKeys.getSignatureBapiDataSource();
+        Qualifier signatureDataSourceQualifier = BapiComponentKeys.getSignatureBapiDataSource();
         SignatureDataSourceDefinition signatureDataSourceCreator = SignatureDataSourceDefinition.INSTANCE;
         StringQualifier signatureDataSourceScope = companion.getRootScopeQualifier();
         // Declared here because this is the only factory in this group.
-        Scope3 factoryKind = Scope3.Factory;
+        Kind factoryKind = Kind.Factory;
         List signatureDataSourceTypes = CollectionsKt.emptyList();
-        BeanDefinition signatureDataSourceBean = new BeanDefinition<>(signatureDataSourceScope, Reflection.getOrCreateKotlinClass(DataSource2.class), signatureDataSourceQualifier, signatureDataSourceCreator, factoryKind, signatureDataSourceTypes);
+        BeanDefinition signatureDataSourceBean = new BeanDefinition<>(signatureDataSourceScope, Reflection.getOrCreateKotlinClass(HalResourceRequest.class), signatureDataSourceQualifier, signatureDataSourceCreator, factoryKind, signatureDataSourceTypes);
         // The key includes the signature data source qualifier.
         String signatureDataSourceKey = InstanceKeys.qualifiedKey(signatureDataSourceBean.getPrimaryType(), signatureDataSourceQualifier, signatureDataSourceScope);
         FactoryInstanceFactory signatureDataSourceFactory = new FactoryInstanceFactory<>(signatureDataSourceBean);
@@ -2316,7 +2316,7 @@ public final class KoinModules {
             public final void invoke(@NotNull Module module) {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 SessionTimeoutWatcherDefinition watcherCreator = SessionTimeoutWatcherDefinition.INSTANCE;
-                Scope3 singletonKind = Scope3.Singleton;
+                Kind singletonKind = Kind.Singleton;
                 ScopeRegistry.Companion companion = ScopeRegistry.Companion;
                 StringQualifier watcherScope = companion.getRootScopeQualifier();
                 List watcherTypes = CollectionsKt.emptyList();
@@ -2357,7 +2357,7 @@ public final class KoinModules {
                 this.timeOutListener = timeOutListener;
             }
         }
-        return ModuleKt.module(
+        return moduleWithDefaults(
                 false,
                 new TimeOutModuleDefinition(timeOutListener),
                 1,
@@ -2365,4 +2365,11 @@ public final class KoinModules {
         );
     }
 
+    /**
+     * ModuleKt.module with Kotlin's default-argument mask, as the compiled calls above pass it: bit 1
+     * set means createdAtStart takes its default (false).
+     */
+    private static Module moduleWithDefaults(boolean createdAtStart, Function1 moduleDeclaration, int mask, Object marker) {
+        return ModuleKt.module((mask & 1) != 0 ? false : createdAtStart, (Function1<? super Module, Unit>) moduleDeclaration);
+    }
 }

@@ -13,7 +13,8 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.MenigaAggregationRepository;
 import unnamed.MessageFormatter;
 import kotlin.jvm.internal.Reflection;
-import unnamed.SessionContext;
+import unnamed.HttpRequestClient;
+import unnamed.NetworkConfiguration;
 
 /**
  * Stateless, so there is one shared instance. Each call builds a new repository from four
@@ -31,7 +32,7 @@ final class MenigaAggregationRepositoryDefinition extends Lambda<MenigaAggregati
 		// passed to its own lookup.
 		return new MenigaAggregationRepository((ActionRegistry)$this$single.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null),
 			(MessageFormatter)$this$single.get(Reflection.getOrCreateKotlinClass(MessageFormatter.class), null, null),
-			(SessionContext)$this$single.get(Reflection.getOrCreateKotlinClass(SessionContext.class), null, null),
+			(HttpRequestClient)$this$single.get(Reflection.getOrCreateKotlinClass(HttpRequestClient.class), NetworkConfiguration.getMenigaDataSource(), null),
 			(AccountListService)$this$single.get(Reflection.getOrCreateKotlinClass(AccountListService.class), null, null));
 	}
 

@@ -5,6 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import fr.lantabex.pulsar.sdk.ui.controller.navigation.LogoutController;
 import unnamed.AppConfiguration;
 import unnamed.ButtonStyles;
+import unnamed.Scheduler;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.ConfirmationDialog2;
 import unnamed.SessionController;
@@ -24,7 +25,7 @@ final class NavigationControllerDefinition extends bi3<LogoutController> impleme
         // The four lookups follow the LogoutController constructor order: SessionController,
         // AppConfiguration, ButtonStyles, ConfirmationDialog2. Reordering them needs the
         // constructor changed too, and a wrong class fails its cast.
-        return new LogoutController((SessionController) scope.get(Reflection.getOrCreateKotlinClass(SessionController.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (ConfirmationDialog2) scope.get(Reflection.getOrCreateKotlinClass(ConfirmationDialog2.class), null, null));
+        return new LogoutController((SessionController) scope.get(Reflection.getOrCreateKotlinClass(SessionController.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (ConfirmationDialog2) scope.get(Reflection.getOrCreateKotlinClass(ConfirmationDialog2.class), null, null));
     }
 
     NavigationControllerDefinition() {

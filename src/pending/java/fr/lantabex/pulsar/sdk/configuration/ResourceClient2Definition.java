@@ -12,6 +12,7 @@ import unnamed.HalResourceRequest;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.MessageFormatter;
+import unnamed.Router;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ResourceClient2;
 
@@ -27,7 +28,7 @@ final class ResourceClient2Definition extends Lambda<ResourceClient2> implements
 		Intrinsics.checkNotNullParameter($this$single, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
 		ActionRegistry actionRegistry = (ActionRegistry)$this$single.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null);
-		MessageFormatter messageFormatter = (MessageFormatter)$this$single.get(Reflection.getOrCreateKotlinClass(MessageFormatter.class), null, null);
+		Router messageFormatter = (Router)$this$single.get(Reflection.getOrCreateKotlinClass(Router.class), null, null);
 		// The repositories use halRequestKey, but this client takes the HalResourceRequest bound
 		// under resourceClientHalRequestKey. The two keys can select different bindings.
 		BapiKey halRequestKey = BapiComponentKeys.resourceClientHalRequestKey();

@@ -10,7 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.MessageFormatter;
 import kotlin.jvm.internal.Reflection;
-import unnamed.SessionContext;
+import unnamed.HttpRequestClient;
+import unnamed.NetworkConfiguration;
 import unnamed.SessionScopedRepository;
 
 /**
@@ -28,7 +29,7 @@ final class SessionScopedRepositoryDefinition extends Lambda<SessionScopedReposi
 		// SessionContext.
 		return new SessionScopedRepository((ActionRegistry)$this$single.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null),
 			(MessageFormatter)$this$single.get(Reflection.getOrCreateKotlinClass(MessageFormatter.class), null, null),
-			(SessionContext)$this$single.get(Reflection.getOrCreateKotlinClass(SessionContext.class), null, null));
+			(HttpRequestClient)$this$single.get(Reflection.getOrCreateKotlinClass(HttpRequestClient.class), NetworkConfiguration.getMenigaDataSource(), null));
 	}
 
 	SessionScopedRepositoryDefinition() {

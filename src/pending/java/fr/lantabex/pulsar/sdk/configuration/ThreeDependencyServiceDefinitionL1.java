@@ -11,6 +11,7 @@ import unnamed.HttpRequestClient;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.MessageFormatter;
+import unnamed.Router;
 import kotlin.jvm.internal.Reflection;
 import unnamed.TransferWiseRepository;
 
@@ -31,6 +32,6 @@ final class ThreeDependencyServiceDefinitionL1 extends Lambda<TransferWiseReposi
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Argument order must match the constructor: registry, formatter, then client.
-        return new TransferWiseRepository((ActionRegistry) $this$single.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null), (MessageFormatter) $this$single.get(Reflection.getOrCreateKotlinClass(MessageFormatter.class), null, null), (HttpRequestClient) $this$single.get(Reflection.getOrCreateKotlinClass(HttpRequestClient.class), null, null));
+        return new TransferWiseRepository((ActionRegistry) $this$single.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null), (Router) $this$single.get(Reflection.getOrCreateKotlinClass(Router.class), null, null), (HttpRequestClient) $this$single.get(Reflection.getOrCreateKotlinClass(HttpRequestClient.class), null, null));
     }
 }

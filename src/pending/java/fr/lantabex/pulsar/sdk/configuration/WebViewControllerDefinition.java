@@ -5,6 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import fr.lantabex.pulsar.sdk.ui.webview.WebViewPresenter;
 import unnamed.AppConfiguration;
 import unnamed.ButtonStyles;
+import unnamed.Scheduler;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.EventSink;
 import unnamed.SecurPassStatusRepository;
@@ -30,7 +31,7 @@ final class WebViewControllerDefinition extends bi3<WebViewController> implement
         Intrinsics.checkNotNullParameter(it, "it");
         // Argument order follows the WebViewPresenter constructor. Each cast assumes its lookup
         // yields that class; otherwise a ClassCastException is thrown here.
-        return new WebViewPresenter((ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (SessionController) scope.get(Reflection.getOrCreateKotlinClass(SessionController.class), null, null), (SecurPassStatusRepository) scope.get(Reflection.getOrCreateKotlinClass(SecurPassStatusRepository.class), null, null), (TerminalIdProvider) scope.get(Reflection.getOrCreateKotlinClass(TerminalIdProvider.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+        return new WebViewPresenter((Scheduler) scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (SessionController) scope.get(Reflection.getOrCreateKotlinClass(SessionController.class), null, null), (SecurPassStatusRepository) scope.get(Reflection.getOrCreateKotlinClass(SecurPassStatusRepository.class), null, null), (TerminalIdProvider) scope.get(Reflection.getOrCreateKotlinClass(TerminalIdProvider.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
     }
 
     WebViewControllerDefinition() {

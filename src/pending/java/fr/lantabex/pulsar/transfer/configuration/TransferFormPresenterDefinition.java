@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import unnamed.TransferFormPresenter;
-import unnamed.TransferFormPresenterImpl;
+import unnamed.TransferCreationPresenter;
 import unnamed.TransferFormState2;
 
 /**
@@ -29,7 +29,7 @@ final class TransferFormPresenterDefinition extends Lambda<TransferFormPresenter
         // TransferFormState2 is shared with EligibleListPresenter through
         // TransferServiceSingletonDefinition. Building it needs TransferGateway and Fetcher, so a
         // missing binding for either surfaces when this presenter is created.
-        return new TransferFormPresenterImpl((ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (TransferFormState2) scope.get(Reflection.getOrCreateKotlinClass(TransferFormState2.class), null, null));
+        return new TransferCreationPresenter((ButtonStyles) scope.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (EventSink) scope.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (TransferFormState2) scope.get(Reflection.getOrCreateKotlinClass(TransferFormState2.class), null, null));
     }
 
     TransferFormPresenterDefinition() {

@@ -144,9 +144,13 @@ public final class TransferModules {
         // TransferCreationActivity (once its import names the creation package's presenter).
         KoinDeclarations.factory(module, fr.lantabex.pulsar.transfer.ui.creation.TransferCreationPresenter.class, CreationViewModelFactory.INSTANCE);
         // Instant payment (TransferInstantPaymentActivity).
-        KoinDeclarations.factory(module, AuthPromptView.class, (scope, parameters) -> new unnamed.TransferCreationPresenter(
-                get(scope, ButtonStyles.class), get(scope, EventSink.class), get(scope, AppConfiguration.class),
-                get(scope, TransferFormState2.class)));
+        KoinDeclarations.factory(module, AuthPromptView.class, TransferFormPresenterDefinition.INSTANCE);
+        // Transfer history detail (TransferHistoryDetailActivity).
+        KoinDeclarations.factory(module, unnamed.ScheduledPaymentModel.class, (scope, parameters) ->
+                new fr.lantabex.pulsar.transfer.ui.historydetail.TransferDetailPresenter(get(scope, Scheduler.class),
+                        get(scope, TransferFormState.class), get(scope, TagManager.class), get(scope, AppConfiguration.class)));
+        // Wise FAQ (WiseFaqActivity asks for WiseFaqPresenter; the module's key is ConsentItemSource).
+        KoinDeclarations.factory(module, unnamed.WiseFaqPresenter.class, WiseFaqViewModelDefinition.INSTANCE);
         // Standing transfer edition (TransferHistoryEditionActivity).
         KoinDeclarations.factory(module, DatePickerView.class, (scope, parameters) -> new TransferEditionPresenter(
                 get(scope, ButtonStyles.class), get(scope, TransferFormState.class), get(scope, EventSink.class)));

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ContextColors;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ProgressionUtil;
+import kotlin.internal.ProgressionUtilKt;
 import unnamed.ResIds;
 
 /**
@@ -122,7 +122,7 @@ public final class BulletProgressBar extends View {
             // Bullets use even indices 0 to 2 * stepCount, one per bullet.
             int until = (this.stepCount * 2) + 1;
             int first = 0;
-            int last = ProgressionUtil.getProgressionLastElement(first, until, 2);
+            int last = ProgressionUtilKt.getProgressionLastElement(first, until, 2);
             if (first <= last) {
                 while (true) {
                     canvas.drawCircle(centerX + computeBulletX(first, bulletRadius), centerY, bulletRadius, this.backgroundPaint);

@@ -86,6 +86,11 @@ public enum ExceptionCodeEnum {
     * Helpers that test a raw error code against the codes of fixed groups of constants. A code
     * outside every group gives false in each check.
     */
+   /** Companion.hasDateError, reachable from Kotlin as ExceptionCodeEnum.hasDateError. */
+   public static boolean hasDateError(@NotNull String exceptionCode) {
+      return Companion.hasDateError(exceptionCode);
+   }
+
    public static final class Companion {
       private Companion() {
       }

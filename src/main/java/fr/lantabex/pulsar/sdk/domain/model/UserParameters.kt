@@ -106,6 +106,9 @@ data class UserParameters(
 
     fun getShortFullName(): String = "${firstName.formatName()} ${getFilteredInitial(lastName)}"
 
+    /** Parameters of a user known only by id (everything else at its default). */
+    constructor(userId: String) : this(userId = userId, connectionId = null)
+
     /**
      * Only professional users of a caisse group brand get the padded composite id. Everyone else
      * uses connectionId, falling back to userId when it is null.

@@ -26,12 +26,21 @@ public enum SubscriptionHubTab {
     public final int getTitle() {
         return this.title;
     }
+    /** The companion under the name the Kotlin-compiled callers use. */
+    @NotNull public static final Companion Companion = companion;
+
     public static final class Companion {
         private Companion() {
         }
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
+        }
+
+        /** Same as fromFeature (the hub presenter's name). */
+        @Nullable
+        public final SubscriptionHubTab fromKey(@NotNull SubscriptionKey feature) {
+            return fromFeature(feature);
         }
 
         @Nullable

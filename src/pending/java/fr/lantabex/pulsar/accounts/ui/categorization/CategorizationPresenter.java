@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.BasePresenter;
 import unnamed.ButtonStyles;
-import unnamed.CategorizationStep;
+import unnamed.NonInstantiable2;
 import unnamed.CustomStep;
 import unnamed.DocumentKt;
 import unnamed.EventSink;
@@ -12,7 +12,9 @@ import unnamed.Idle;
 import unnamed.NoOpStep;
 import unnamed.NoneType;
 import unnamed.PaginatedView;
+import unnamed.CategorizationPresenterContract;
 import unnamed.ProgressView;
+import unnamed.ProgressView3;
 import unnamed.R;
 import unnamed.TransactionCategorizer;
 import kotlin.Unit;
@@ -21,7 +23,7 @@ import kotlin.Unit;
  * Renders each categorization step emitted by the use case and, on retry, steps back through the
  * same flow without going through handleScreenToDisplay.
  */
-public final class CategorizationPresenter extends BasePresenter<ProgressView> implements PaginatedView {
+public final class CategorizationPresenter extends BasePresenter<ProgressView3> implements CategorizationPresenterContract {
     private final TransactionCategorizer useCase;
     private final EventSink tagManager;
 
@@ -31,7 +33,7 @@ public final class CategorizationPresenter extends BasePresenter<ProgressView> i
      */
     private boolean hasMultipleCategories;
 
-    private CategorizationStep currentStep;
+    private NonInstantiable2 currentStep;
 
     public CategorizationPresenter(ButtonStyles scheduler, TransactionCategorizer useCase, EventSink tagManager) {
         super(scheduler);
@@ -40,7 +42,7 @@ public final class CategorizationPresenter extends BasePresenter<ProgressView> i
         hasMultipleCategories = true;
     }
 
-    private void handleScreenToDisplay(CategorizationStep step) {
+    private void handleScreenToDisplay(NonInstantiable2 step) {
         if (step.equals(Idle.INSTANCE)) {
             getView().setVisible(true);
         } else if (step.equals(NoneType.INSTANCE)) {
@@ -74,7 +76,7 @@ public final class CategorizationPresenter extends BasePresenter<ProgressView> i
 
     @Override
     public void onRetry() {
-        CategorizationStep next;
+        NonInstantiable2 next;
 
         // Steps back to the previous screen of the categorization flow
         if (currentStep.equals(Idle.INSTANCE)) {

@@ -69,7 +69,7 @@ public final class CategoryListPresenter extends BasePresenter<CategoryListView>
      * Exactly the child whose id equals the current category's id is SELECTED. With no match, all
      * children are NOT_SELECTED.
      */
-    private List<RadioItemModel> buildChildItems(CategoryResult result) {
+    private List<SealedBase2> buildChildItems(CategoryResult result) {
         Iterable<Category> iterable = result.getChildCategories();
 
         Collection items = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -83,7 +83,7 @@ public final class CategoryListPresenter extends BasePresenter<CategoryListView>
         return (List) items;
     }
 
-    private List<ParentCategory> buildParentItems(List<Category> categories) {
+    private List<SealedBase2> buildParentItems(List<Category> categories) {
         Iterable<Category> items = categories;
         Collection items2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Category item : items) {
@@ -128,7 +128,7 @@ public final class CategoryListPresenter extends BasePresenter<CategoryListView>
      */
     private void loadChildren(int categoryId, int transactionId) {
         Single single = useCase.isProTransaction(transactionId)
-                .p(isPro -> fetchChildren(this, categoryId, transactionId, isPro));
+                .flatMap(isPro -> fetchChildren(this, categoryId, transactionId, isPro));
 
         BasePresenter.subscribeSingle(this, single, categoryResult -> {
             items = buildChildItems((CategoryResult) categoryResult);
@@ -144,7 +144,7 @@ public final class CategoryListPresenter extends BasePresenter<CategoryListView>
     }
 
     private void loadParents() {
-        Single single = useCase.isProTransaction(transactionId).p(isPro -> fetchParents(this, isPro));
+        Single single = useCase.isProTransaction(transactionId).flatMap(isPro -> fetchParents(this, isPro));
 
         BasePresenter.subscribeSingle(this, single, categories -> {
             items = buildParentItems((List<Category>) categories);
@@ -159,7 +159,7 @@ public final class CategoryListPresenter extends BasePresenter<CategoryListView>
         // The transaction's categories are kept only for tagging. The list that is shown comes
         // from a second request, started only after this one succeeds.
         BasePresenter.subscribeSingle(this, useCase.getTransactionCategories(transactionId), transactionCategories -> {
-            suggestions = transactionCategories;
+            suggestions = (List<Category>) transactionCategories;
 
             Single singleSortedCategories = useCase.getSortedCategoriesForTransaction(transactionId);
             BasePresenter.subscribeSingle(this, singleSortedCategories, categories -> {

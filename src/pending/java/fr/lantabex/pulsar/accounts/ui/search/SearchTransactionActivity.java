@@ -39,7 +39,7 @@ import unnamed.ItemBinder2;
 import unnamed.ItemListAdapter;
 import unnamed.ListEntry;
 import unnamed.R;
-import unnamed.ResourceTextKt;
+import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.ResourceTextKt;
 import unnamed.ScopeExtensionsKt;
 import unnamed.SearchListBinding;
 import unnamed.SearchResultView;

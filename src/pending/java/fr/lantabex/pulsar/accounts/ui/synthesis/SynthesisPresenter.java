@@ -22,7 +22,7 @@ import unnamed.AccountViewItem;
 import unnamed.AppConfiguration;
 import unnamed.AttrRes;
 import unnamed.BasePresenter;
-import unnamed.CacheManager;
+import unnamed.ActionRegistry;
 import unnamed.CallbackTrigger;
 import io.reactivex.Completable;
 import unnamed.ConfigAccessor;
@@ -66,7 +66,7 @@ public final class SynthesisPresenter extends BasePresenter<SynthesisView> imple
     private final SynthesisPollingManager aggregationHelper;
     private final ToggleStateManager discreetModeManager;
     private final TagManager tagManager;
-    private final CacheManager cacheManager;
+    private final ActionRegistry cacheManager;
     private final AccountViewFilters synthesisViewFiltersUseCase;
     private final UserFunctionalPreferencesUseCase userFunctionalPreferencesUseCase;
     private final NotificationRepository notificationCenterUseCase;
@@ -83,7 +83,7 @@ public final class SynthesisPresenter extends BasePresenter<SynthesisView> imple
     @Nullable
     private fr.lantabex.pulsar.accounts.ui.synthesis.SynthesisSection selectedSection;
 
-    public SynthesisPresenter(@NotNull Scheduler scheduler, @NotNull AccountViewFilters synthesisViewFiltersUseCase, @NotNull UserFunctionalPreferencesUseCase userFunctionalPreferencesUseCase, @NotNull SynthesisPollingManager aggregationHelper, @NotNull ToggleStateManager discreetModeManager, @NotNull TagManager tagManager, @NotNull CacheManager cacheManager, @NotNull AppConfiguration configuration, @NotNull AccountSynthesisTracker tagHelper, @NotNull NotificationRepository notificationCenterUseCase) {
+    public SynthesisPresenter(@NotNull Scheduler scheduler, @NotNull AccountViewFilters synthesisViewFiltersUseCase, @NotNull UserFunctionalPreferencesUseCase userFunctionalPreferencesUseCase, @NotNull SynthesisPollingManager aggregationHelper, @NotNull ToggleStateManager discreetModeManager, @NotNull TagManager tagManager, @NotNull ActionRegistry cacheManager, @NotNull AppConfiguration configuration, @NotNull AccountSynthesisTracker tagHelper, @NotNull NotificationRepository notificationCenterUseCase) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(synthesisViewFiltersUseCase, "synthesisViewFiltersUseCase");

@@ -34,6 +34,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ClickableItemModel;
 import unnamed.ItemListAdapter;
 import unnamed.ChildContract;
+import unnamed.BaseMvpActivity;
 import unnamed.ExtraMenuView;
 import unnamed.ExtraMenuItem;
 import unnamed.NavigationArguments;
@@ -42,7 +43,7 @@ import unnamed.NavigationArguments;
  * Extra menu screen: a header with the user's initials and name, then a list of feature rows. Back
  * shows the logout alert instead of simply finishing.
  */
-public final class ExtraMenuActivity extends fr.lantabex.pulsar.sdk.ui.BaseMvpActivity<ExtraMenuView, ChildContract> implements ExtraMenuView {
+public final class ExtraMenuActivity extends BaseMvpActivity<ExtraMenuView, ChildContract> implements ExtraMenuView {
 
 	/**
 	 * The presenter is resolved from this activity's scope on first access. SYNCHRONIZED ensures

@@ -22,7 +22,7 @@ import unnamed.ActionItem;
 import unnamed.ActionItemBinder;
 import unnamed.BaseItem;
 import unnamed.CardPaymentMethodBinding;
-import unnamed.CardPaymentMethodFeature;
+import unnamed.PaymentMethod;
 import unnamed.CardPaymentMethodPresenter;
 import unnamed.CardsView;
 import unnamed.InternationalOptionItem;
@@ -85,13 +85,13 @@ public final class CardPaymentMethodActivity extends PresenterActivity<CardsView
     }
 
     @Override
-    public void showMenu(@NotNull List<? extends CardPaymentMethodFeature> menu) {
+    public void showMenu(@NotNull List<? extends PaymentMethod> menu) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         // Presized to the menu size. A non-collection iterable falls back to 10.
         List items = new ArrayList(CollectionsKt.collectionSizeOrDefault(menu, 10));
         // stays true only while the menu holds no international option
         boolean noInternationalOption = true;
-        for (CardPaymentMethodFeature item : menu) {
+        for (PaymentMethod item : menu) {
             BaseItem itemBinder;
             switch (item) {
                 case CARD_PAYMENT_METHOD_FEATURE_INTERNATIONAL_OPTION:
@@ -137,7 +137,7 @@ public final class CardPaymentMethodActivity extends PresenterActivity<CardsView
             case CARDS_MANAGE_STANDALONE:
                 // Mask 124 = 4+8+16+32+64 defaults every argument after the context and the key.
                 // The transition must follow right after the navigation starts to take effect.
-                Navigator2.NavigatorDefaults.navigateTo$default(getNavigator(), this, navigationKey, 0, 0, false, null, null, 124, null);
+                Navigator2.NavigatorDefaults.navigateTo(getSessionStore(), this, navigationKey, 0, 0, false, null, null, 124, null);
                 overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
                 return;
             case CARDS_CHEQUE:
@@ -148,7 +148,7 @@ public final class CardPaymentMethodActivity extends PresenterActivity<CardsView
             default:
                 // Every other key opens with a fade, while the standalone manage screen slides in
                 // from the left.
-                Navigator2.NavigatorDefaults.navigateTo$default(getNavigator(), this, navigationKey, 0, 0, false, null, null, 124, null);
+                Navigator2.NavigatorDefaults.navigateTo(getSessionStore(), this, navigationKey, 0, 0, false, null, null, 124, null);
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 return;
         }
@@ -156,7 +156,7 @@ public final class CardPaymentMethodActivity extends PresenterActivity<CardsView
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        ConstraintLayout root = getBinding().getRoot();
+        android.widget.FrameLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // The root comes from the binding, which inflates its layout on this first access.
         setContentView(root);

@@ -20,7 +20,7 @@ import unnamed.CardFeature;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
-import unnamed.MvpPresenter;
+import unnamed.MvpView2;
 import unnamed.MvpView;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeExtensionsKt;
@@ -34,7 +34,7 @@ import unnamed.ValueProvider;
  * Base activity that offers manageBlur as its pending action, but only while the thresholds blur
  * feature is enabled in the app configuration.
  */
-public abstract class BlurThresholdsScreen<V extends MvpView<? extends P>, P extends MvpPresenter<V>> extends PresenterActivity<V, P> {
+public abstract class BlurThresholdsScreen<V extends MvpView2<? extends P>, P extends MvpView<V>> extends PresenterActivity<V, P> {
     /**
      * Resolved once, on first use, from this activity's scope. The synchronized lazy holder keeps
      * concurrent first calls from resolving it twice.

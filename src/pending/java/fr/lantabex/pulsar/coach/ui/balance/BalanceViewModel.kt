@@ -8,13 +8,13 @@ import kotlinx.coroutines.rx2.await
 import unnamed.AccountSelectionPolicy
 import unnamed.AccountsChoiceStateHolder
 import unnamed.AppConfiguration
-import unnamed.BalanceResult
+import unnamed.BalanceState as BalanceResult
 import unnamed.DatePeriodNavigator
 import unnamed.DateFormats
 import unnamed.DelegatePresenter
 import unnamed.DispatcherProvider
 import unnamed.Illustrations
-import unnamed.LoadedState
+import unnamed.ItemsState as LoadedState
 import unnamed.LoadingState2
 import unnamed.MathUtils
 import unnamed.MessageKey
@@ -33,7 +33,7 @@ class BalanceViewModel(
     private val balanceUseCase: BalanceSynthesisUseCase,
     accountsChoiceUseCase: AccountsChoiceStateHolder,
     private val periodManager: DatePeriodNavigator
-) : BaseViewModel<ReportUiState>(dispatcherProvider, initialState = LoadingState2(false)),
+) : BaseViewModel(dispatcherProvider, LoadingState2(false)),
     DelegatePresenter {
 
     private val accountsChoiceDelegate = PreferredAccountDelegate(
@@ -41,7 +41,7 @@ class BalanceViewModel(
     )
 
     private fun buildSummary(
-        balance: BalanceResult.Success,
+        balance: BalanceResult.Loaded,
         dateFrom: LocalDate,
         dateTo: LocalDate
     ): ReportUiState.IncomeExpenses {
@@ -49,10 +49,10 @@ class BalanceViewModel(
         val dateToStr = dateTo.format(DateFormats.ISO_DATE_FORMATTER)
 
         val formattedIncome = balance.income.formatted(
-            allowSpecialNoSign = true
+            true
         )
         val formattedExpenses = balance.expenses.formatted(
-            allowSpecialNoSign = true
+            true
         )
 
         // Each ratio compares one side to the other, and abs ignores sign. Both are clamped to
@@ -67,10 +67,10 @@ class BalanceViewModel(
         return ReportUiState.IncomeExpenses(
             dateFromStr,
             dateToStr,
-            incomeAmount = formattedIncome,
-            expensesAmount = formattedExpenses,
-            incomeRatio = incomeRatio,
-            expensesRatio = expensesRatio
+            formattedIncome,
+            formattedExpenses,
+            incomeRatio,
+            expensesRatio
         )
     }
 
@@ -87,7 +87,7 @@ class BalanceViewModel(
     }
 
     private fun buildPeriodItem(
-        balance: BalanceResult.Success?,
+        balance: BalanceResult.Loaded?,
         dateFrom: LocalDate,
         dateTo: LocalDate,
         keepLoadingState: Boolean = false
@@ -131,7 +131,7 @@ class BalanceViewModel(
             balanceUseCase.getBalance(dateFromStr, dateToStr).await()) {
             // A Loading result is treated like Empty, so the screen shows "not available" rather
             // than a spinner.
-            BalanceResult.Loading, BalanceResult.Empty -> {
+            is BalanceResult.Unavailable, is BalanceResult.Empty -> {
                 // No balance to show for the selected period
                 listOf(
                     getOptions(),
@@ -139,7 +139,7 @@ class BalanceViewModel(
                     ReportUiState.NotAvailable(nest(MessageKey.balanceNotAvailable), Illustrations.NOT_AVAILABLE)
                 )
             }
-            is BalanceResult.Success -> {
+            is BalanceResult.Loaded -> {
                 listOf(
                     getOptions(),
                     buildPeriodItem(balanceResult, dateFrom, dateTo),

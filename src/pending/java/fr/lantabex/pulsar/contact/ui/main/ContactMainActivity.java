@@ -23,7 +23,7 @@ import kotlin.LazyThreadSafetyMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.AccountDetailBinding;
+import unnamed.ContactMainBinding;
 import unnamed.ContactMainPresenter;
 import unnamed.ContactMainView;
 import unnamed.IntentExtractorKt;
@@ -67,14 +67,14 @@ public final class ContactMainActivity extends PresenterActivity<ContactMainView
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         presenterDelegate = LazyFactory.lazy(mode, new PresenterInjector(this, null, null));
         layoutRes = R.layout.activity_detail;
-        bindingDelegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new BindingInflater(this));
+        bindingDelegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ContactMainBindingInflater(this));
         navigatorDelegate = LazyFactory.lazy(mode, new NavigatorInjector(this, null, null));
         // Starts empty. showMenu replaces its items with whatever list the presenter supplies.
         menuAdapter = new ItemListAdapter<>(null, 1, null);
     }
 
-    private final AccountDetailBinding getBinding() {
-        return (AccountDetailBinding) bindingDelegate.getValue();
+    private final ContactMainBinding getBinding() {
+        return (ContactMainBinding) bindingDelegate.getValue();
     }
 
     private final SupportIntentFactory getSupportNavigator() {

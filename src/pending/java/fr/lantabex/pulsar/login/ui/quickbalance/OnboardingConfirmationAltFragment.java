@@ -34,7 +34,7 @@ public final class OnboardingConfirmationAltFragment extends BaseFragment {
 	private final ValueProvider presenter = LazyFactory.lazyIn(LazyThreadSafetyMode.SYNCHRONIZED, new OnboardingConfirmationAltPresenterProvider(this, null, null));
 	@NotNull
 	private final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindings.viewBinding(this, OnboardingConfirmationAltBindingFactory.INSTANCE);
-	static final KProperty<Object>[] bindingProperties = {Reflection.property1(new PropertyReferenceWrapper(OnboardingConfirmationAltFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/login/databinding/QuickBalanceOnboadingConfirmationBinding;", 0))};
+	static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReferenceWrapper(OnboardingConfirmationAltFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/login/databinding/QuickBalanceOnboadingConfirmationBinding;", 0))};
 
 	public OnboardingConfirmationAltFragment() {
 		super(LayoutIds.quickbalance_onboading_confirmation_alt);

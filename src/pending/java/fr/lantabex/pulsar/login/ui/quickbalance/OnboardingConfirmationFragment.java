@@ -38,7 +38,7 @@ public final class OnboardingConfirmationFragment extends BaseFragment {
 	/**
 	 * The only key passed to the binding delegate. getBinding reads index 0.
 	 */
-	static final KProperty<Object>[] bindingProperties = {Reflection.property1(new PropertyReferenceWrapper(OnboardingConfirmationFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/login/databinding/QuickBalanceOnboadingConfirmationBinding;", 0))};
+	static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReferenceWrapper(OnboardingConfirmationFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/login/databinding/QuickBalanceOnboadingConfirmationBinding;", 0))};
 
 	public OnboardingConfirmationFragment() {
 		super(LayoutIds.quickbalance_onboading_confirmation);

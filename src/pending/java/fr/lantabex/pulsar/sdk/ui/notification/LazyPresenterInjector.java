@@ -28,7 +28,7 @@ public final class LazyPresenterInjector extends Lambda implements Function0 {
         Function0 parameters = parametersField;
 
         return ScopeExtensionsKt.getKoin(componentCallbacks)
-                .c(Reflection.getOrCreateKotlinClass(NotificationPresenter.class), qualifier, parameters);
+                .get(Reflection.getOrCreateKotlinClass(NotificationPresenter.class), qualifier, parameters);
     }
 
     public LazyPresenterInjector(ComponentCallbacks owner, Qualifier qualifier, Function0 parameters) {

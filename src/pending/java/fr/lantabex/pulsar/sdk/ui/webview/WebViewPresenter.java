@@ -34,6 +34,7 @@ import unnamed.SecurPassStatusRepository;
 import unnamed.SessionController;
 import unnamed.TerminalIdProvider;
 import unnamed.WebPagePresenter;
+import unnamed.WebViewController;
 import unnamed.WebPageView;
 import unnamed.WebViewConfig;
 import io.reactivex.Completable;
@@ -45,7 +46,7 @@ import kotlin.Unit;
 /**
  * Handle permissions and progress display for the webview.
  */
-public final class WebViewPresenter extends BasePresenter<WebPageView> implements WebPagePresenter {
+public final class WebViewPresenter extends BasePresenter<WebPageView> implements WebPagePresenter, WebViewController {
 
     private final SessionController sessionManager;
     private final SecurPassStatusRepository securPassRepository;

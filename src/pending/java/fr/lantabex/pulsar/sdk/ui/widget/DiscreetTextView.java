@@ -62,7 +62,7 @@ public final class DiscreetTextView extends BlurrableTextView implements KoinCom
 
         // Skipped in layout editor previews, so the manager is never resolved there.
         if (!isInEditMode()) {
-            DisposableKt.addTo(
+            DisposableKt.plusAssign(
                     disposables,
                     getDiscreetModeManager().observeEnabled().subscribe(shouldBlur -> {
                         if (shouldBlur) {

@@ -84,6 +84,11 @@ public final class SecurPassRegistrationPush extends RxWorker implements KoinPro
             WorkManager.getInstance(context).enqueue(request);
         }
 
+        /** Registers the push again (a new push token): the registration worker, enqueued as above. */
+        public final void register(@NotNull Context context) {
+            enqueueEnrolmentWork(context);
+        }
+
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }

@@ -49,7 +49,9 @@ import io.reactivex.Observable;
 import kotlin.Pair;
 import unnamed.PairAccessorsKt;
 import kotlin.TuplesKt;
-import unnamed.ResultListener;
+import unnamed.ResultListener2;
+import unnamed.LazyFactory;
+import io.reactivex.ObservableSource;
 import unnamed.Scheduler;
 import unnamed.SecurPassDao;
 import unnamed.SecurPassIdController;
@@ -172,8 +174,8 @@ public final class SecurPassSdkClient implements SecurPassSdk {
    }
 
   // A server that fails its instance check yields no keyrings instead of an error.
-  private static final SingleSource handleKeyringsError(Throwable it) {
-      return it instanceof SecurPassInitSdkException ? Observable.empty().toList() : Single.error(it);
+  private static final SingleSource<List<KeyringSummary>> handleKeyringsError(Throwable it) {
+      return it instanceof SecurPassInitSdkException ? Observable.<KeyringSummary>empty().toList() : Single.<List<KeyringSummary>>error(it);
    }
 
   // A server without keyrings is forgotten.
@@ -193,16 +195,16 @@ public final class SecurPassSdkClient implements SecurPassSdk {
    */
   private final Single<List<KeyringSummary>> loadKeyringsFromDao() {
       Observable keyringsObservable = this.securPassDao.getUrlsWithParams().flatMap(securPassUrlAndKeyring -> fetchKeyringsForPair(this, securPassUrlAndKeyring));
-      Single keyringsSingle = TimeoutExtensionsKt.withTimeoutObservable(keyringsObservable).onErrorResumeNext(SecurPassSdkClient::emptyOnError).toList();
+      Single keyringsSingle = TimeoutExtensionsKt.withTimeoutObservable(keyringsObservable).onErrorResumeNext((io.reactivex.functions.Function<Throwable, ObservableSource<KeyringSummary>>) SecurPassSdkClient::emptyOnError).toList();
       return keyringsSingle;
    }
 
-  private static final Subscribable fetchKeyringsForPair(SecurPassSdkClient this$0, Pair securPassUrlAndKeyring) {
+  private static final ObservableSource<KeyringSummary> fetchKeyringsForPair(SecurPassSdkClient this$0, Pair securPassUrlAndKeyring) {
       return this$0.fetchKeyringsForUrl(UrlExtractorKt.url(securPassUrlAndKeyring));
    }
 
   // On failure the list ends with the keyrings gathered so far.
-  private static final Subscribable emptyOnError(Throwable error) {
+  private static final ObservableSource<KeyringSummary> emptyOnError(Throwable error) {
       return Observable.empty();
    }
 
@@ -238,7 +240,7 @@ public final class SecurPassSdkClient implements SecurPassSdk {
       this.terminalService.sendMetadata(serverUrl, new AndroidTerminalMetadata(this.application, PairAccessorsKt.getToken(securPassTokenAndPlatform), PairAccessorsKt.getPlatform(securPassTokenAndPlatform)), SdkCallbacks.completableActionsWithDefaults$default(emitter, SecurPassOperation.SEND_METADATA, null, null, 12, null));
    }
 
-  private static final ResultListener getFbMessaging(ValueProvider<? extends ResultListener> fbMessagingDelegate) {
+  private static final ResultListener2 getFbMessaging(ValueProvider<? extends ResultListener2> fbMessagingDelegate) {
       return fbMessagingDelegate.getValue();
    }
 
@@ -246,11 +248,11 @@ public final class SecurPassSdkClient implements SecurPassSdk {
    * The messaging delegate is resolved only when the token request runs, that is, on subscription.
    */
   private static final void runFetchToken(String serverUrl, ValueProvider fbMessagingDelegate, SingleEmitter emitter) {
-      getFbMessaging(fbMessagingDelegate).requestToken(serverUrl, emitter);
+      getFbMessaging(fbMessagingDelegate).onResult(serverUrl, emitter);
    }
 
   // Without a push token the metadata is still sent, with a placeholder token.
-  private static final SingleSource noTokenOnError(Throwable it) {
+  private static final SingleSource<Pair<String, String>> noTokenOnError(Throwable it) {
       return Single.just(new Pair<String, String>("NO-TOKEN", null));
    }
 
@@ -423,7 +425,7 @@ public final class SecurPassSdkClient implements SecurPassSdk {
   @Override
   @NotNull
    public Completable fetchPushToken(@NotNull String serverUrl) {
-      ValueProvider<ResultListener> fbMessagingDelegate = KoinJavaComponent.inject(ResultListener.class);
+      ValueProvider<ResultListener2> fbMessagingDelegate = LazyFactory.lazy(() -> KoinJavaComponent.get(ResultListener2.class));
       // The token is requested on the IO scheduler, and sending the metadata continues on the main
       // scheduler. A token failure still sends metadata, so this completes unless sending fails or
       // the timeout expires.
@@ -443,7 +445,7 @@ public final class SecurPassSdkClient implements SecurPassSdk {
   @Override
   @NotNull
    public Observable<KeyringSummary> getCachedKeyrings() {
-      Observable keyrings = this.cacheManager.handleCache(SyncJob.KEYRINGS, this.loadKeyringsFromDao()).flattenAsObservable(list -> cachedKeyringsAsIterable(list));
+      Observable keyrings = this.cacheManager.get(SyncJob.KEYRINGS, this.loadKeyringsFromDao()).flattenAsObservable(list -> cachedKeyringsAsIterable(list));
       return keyrings;
    }
 
@@ -490,7 +492,7 @@ public final class SecurPassSdkClient implements SecurPassSdk {
   @Override
   @NotNull
    public Observable<KeyringSummary> forceLoadKeyrings() {
-      Observable keyrings = this.cacheManager.forceLoadAndCache(SyncJob.KEYRINGS, this.loadKeyringsFromDao()).flattenAsObservable(list -> loadedKeyringsAsIterable(list));
+      Observable keyrings = this.cacheManager.fetchAndCache(SyncJob.KEYRINGS, this.loadKeyringsFromDao()).flattenAsObservable(list -> loadedKeyringsAsIterable(list));
       return keyrings;
    }
 

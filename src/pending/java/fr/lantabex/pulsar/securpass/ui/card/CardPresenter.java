@@ -161,9 +161,9 @@ public final class CardPresenter extends BasePresenter<CardVerificationView> imp
         Single cardVisual = this.enrolmentUseCase
                 .getCards()
                 .map(input -> { return findCardMatchingPan(pan, input); })
-                .F(this.getScheduler().io())
-                .y(this.getScheduler().mainThread())
-                .j(() -> { hideShimmering(prtr); });
+                .subscribeOn(this.getScheduler().io())
+                .observeOn(this.getScheduler().ui())
+                .doFinally(() -> { hideShimmering(prtr); });
         // The message is only a label for the check.
         Intrinsics.checkNotNullExpressionValue(cardVisual, "enrolmentUseCase.getCard\u2026{ view.hideShimmering() }");
         BasePresenter.subscribeSingle(

@@ -191,7 +191,7 @@ public final class SecurPassHomeActivity extends PresenterActivity<HomeView, Hom
 
     @Override
     public void initView(@Nullable Bundle bundle) {
-        ConstraintLayout constraintLayout = getBinding().b();
+        ConstraintLayout constraintLayout = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         setContentView(constraintLayout);
         setupToolbar(false, false);

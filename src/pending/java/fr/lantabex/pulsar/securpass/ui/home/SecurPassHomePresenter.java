@@ -64,8 +64,8 @@ public final class SecurPassHomePresenter extends BasePresenter<HomeView> implem
     private final Completable checkPermission() {
         SecurPassHomePresenter presenter = this;
         AppInstanceGuard controller = this.permissionController;
-        Completable completable = controller.isPermissionGranted().l(granted -> updatePermissionGranted(presenter, granted))
-                .v();
+        Completable completable = controller.isPermissionGranted().doOnSuccess(granted -> updatePermissionGranted(presenter, granted))
+                .ignoreElement();
         Intrinsics.checkNotNullExpressionValue(completable, "securPassPermissionContr\u2026\n        .ignoreElement()");
         return completable;
     }
@@ -117,7 +117,7 @@ public final class SecurPassHomePresenter extends BasePresenter<HomeView> implem
         // Loading stays visible until dispatchStatus or showUnavailable hides it.
         getView().showLoading();
         Single single = this.checkPermission()
-                .g(this.stateUseCase.getSecurPassStatus(true));
+                .andThen(this.stateUseCase.getSecurPassStatus(true));
         Intrinsics.checkNotNullExpressionValue(single, "checkPermission()\n      \u2026Status(forceCall = true))");
         final class StatusHandler extends bi3 implements Function1 {
             public final void invoke(SecurPassStatus securPassStatus) {

@@ -147,7 +147,7 @@ public final class SecurPassIneligibleActivity extends PresenterActivity<Ineligi
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        ConstraintLayout root = getBinding().b();
+        ConstraintLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         setContentView(root);
         BaseActivity.setupToolbar$default(this, false, false, 1, null);

@@ -164,7 +164,7 @@ class SecurPassOnBoardingFragment : PresenterFragment<ResultView, ListScreenView
 
     private fun handleLoadError(error: Throwable) {
         Analytics.track(
-            securPassAppSettings(),
+            settings,
             "securpass_application_Pageload_autre_erreur",
             ErrorMessage.fromThrowable(error)
         )

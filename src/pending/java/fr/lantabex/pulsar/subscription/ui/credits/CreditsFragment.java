@@ -19,7 +19,7 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.AppNavigator;
+import unnamed.Navigator2;
 import unnamed.BaseItem;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -39,14 +39,14 @@ import unnamed.SubscriptionCreditItem;
 import unnamed.SubscriptionCreditItemEntry;
 import unnamed.SubscriptionCreditsFragmentBinding;
 import unnamed.SubscriptionCreditsPresenter;
-import unnamed.SubscriptionCreditsView;
+import unnamed.ListView2;
 import unnamed.SubscriptionEntry;
 import unnamed.SubscriptionLayouts;
 import unnamed.TextLabelEntry;
 import unnamed.TextLabelItem;
 import unnamed.ValueProvider;
 
-public final class CreditsFragment extends PresenterFragment<SubscriptionCreditsView, SubscriptionCreditsPresenter> implements SubscriptionCreditsView {
+public final class CreditsFragment extends PresenterFragment<ListView2, SubscriptionCreditsPresenter> implements ListView2 {
     /**
      * Holds a single reference, to the binding property. getBinding() reads it at index 0.
      */
@@ -75,12 +75,12 @@ public final class CreditsFragment extends PresenterFragment<SubscriptionCredits
     @Override
     public void showDetails(@NotNull ScreenRoute navigationKey) {
         Intrinsics.checkNotNullParameter(navigationKey, "navigationKey");
-        AppNavigator navigator = this.getMessageHelper();
+        Navigator2 navigator = (Navigator2) org.koin.java.KoinJavaComponent.get(Navigator2.class);
         FragmentActivity fragmentActivity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
         // requireActivity() throws when the fragment is not attached. The presenter should only
         // route here while the screen is shown.
-        Navigator.NavigatorDefaults.navigateTo(navigator, fragmentActivity, navigationKey, 0, 0, false, null, null, 124, null);
+        Navigator2.NavigatorDefaults.navigateTo(navigator, fragmentActivity, navigationKey, 0, 0, false, null, null, 124, null);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class SubscriptionInsurancesFragment extends PresenterFragment<Subs
      * Property metadata for the binding delegate. Index 0 is the binding property read by
      * getBinding.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.property1(new PropertyReferenceWrapper(SubscriptionInsurancesFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/subscription/databinding/SubscriptionInsurancesFragmentBinding;", 0))};
+    static final KProperty<?>[] $$delegatedProperties = {Reflection.property1(new PropertyReferenceWrapper(SubscriptionInsurancesFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/subscription/databinding/SubscriptionInsurancesFragmentBinding;", 0))};
     @NotNull
     public static final SubscriptionInsurancesFragment.Companion companion = new SubscriptionInsurancesFragment.Companion(null);
     @NotNull
@@ -127,7 +127,7 @@ public final class SubscriptionInsurancesFragment extends PresenterFragment<Subs
     public void showDetails(@NotNull ScreenRoute navigationKey) {
         Intrinsics.checkNotNullParameter(navigationKey, "navigationKey");
         FragmentActivity activity = requireActivity();
-        AppConfiguration configuration = getMessageHelper();
+        Navigator2 configuration = (Navigator2) org.koin.java.KoinJavaComponent.get(Navigator2.class);
         Intrinsics.checkNotNullExpressionValue(activity, "this");
         // The form's result comes back through onActivityResult, where EndFormResultMatcher
         // decides whether it is handled.
@@ -166,7 +166,7 @@ public final class SubscriptionInsurancesFragment extends PresenterFragment<Subs
 
     @Override
     public void showLoading() {
-        AppConfiguration configuration = getMessageHelper();
+        Navigator2 configuration = (Navigator2) org.koin.java.KoinJavaComponent.get(Navigator2.class);
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         Navigator2.NavigatorDefaults.navigateTo(configuration, activity, ScreenRoute.CONTACT_AGENCY_DETAIL, 0, 0, false, null, null, 124, null);

@@ -129,7 +129,7 @@ class TransferHistoryDetailActivity : PresenterActivity<ScheduledPaymentView, Sc
     }
 
     private fun isReloadResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean =
-        TransferIntentExtras.isReloadHistoryResult(requestCode, resultCode, data)
+        TransferIntentExtras.INSTANCE.isReloadHistoryResult(requestCode, resultCode, data)
 
     private fun finishWithReload() {
         // The reload flag is written into this screen's own launch intent, which is then returned
@@ -150,7 +150,7 @@ class TransferHistoryDetailActivity : PresenterActivity<ScheduledPaymentView, Sc
     override fun showHeading(transferId: String) {
         // The transferId argument is not used; the edition screen's result comes back through
         // onActivityResult.
-        TransferNavigator.openTransferHistoryEdition(this)
+        TransferNavigator.INSTANCE.openTransferHistoryEdition(this)
     }
 
     override fun showCurrency(transfer: Transfer) = with(binding) {

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.AppConfig;
+import unnamed.AppConfig2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
@@ -26,7 +26,7 @@ public final class HomeActivity$InjectAppConfig extends Lambda implements Functi
         ComponentCallbacks $this$inject$iv$iv$iv = this.callbacks;
         Qualifier qualifier$iv$iv$iv = this.qualifier;
         Function0 parameters$iv$iv$iv = this.parameters;
-        return ScopeExtensionsKt.scopeOf($this$inject$iv$iv$iv).get(Reflection.getOrCreateKotlinClass(AppConfig.class), qualifier$iv$iv$iv, parameters$iv$iv$iv);
+        return ScopeExtensionsKt.scopeOf($this$inject$iv$iv$iv).get(Reflection.getOrCreateKotlinClass(AppConfig2.class), qualifier$iv$iv$iv, parameters$iv$iv$iv);
     }
 
     /**

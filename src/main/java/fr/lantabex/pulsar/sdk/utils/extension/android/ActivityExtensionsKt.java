@@ -54,6 +54,11 @@ public final class ActivityExtensionsKt {
     }
 
     // $FF: synthetic method
+    /** Kotlin's name for the default-argument bridge below. */
+    public static void finishWithResult$default(Activity activity, Integer resultCode, boolean isAffinity, int mask, Object marker) {
+        finishWithResult(activity, resultCode, isAffinity, mask, marker);
+    }
+
     public static void finishWithResult(Activity activity, Integer resultCode, boolean isAffinity, int mask, Object marker) {
         if ((mask & 1) != 0) {
             resultCode = null;
@@ -291,5 +296,30 @@ public final class ActivityExtensionsKt {
         }
 
         startModalActivity(activity, intent, requestCode, flags, options);
+    }
+
+    /** The 7-argument startModalActivity (default-argument bridge) under Kotlin's $default name. */
+    public static void startModalActivity$default(Activity activity, Intent intent, int requestCode, int flags, Bundle options, int mask, Object marker) {
+        startModalActivity(activity, intent, requestCode, flags, options, mask, marker);
+    }
+
+    /** startActivityForResultSafely under the name the cards navigator uses. */
+    public static void startActivityForResult(@NotNull Activity activity, @NotNull Intent intent, int requestCode, int flags, @Nullable Bundle options) {
+        startActivityForResultSafely(activity, intent, requestCode, flags, options);
+    }
+
+    /** startActivityForResultSafely's default-argument bridge (4: flags CLEAR_TOP, 8: no options). */
+    public static void startActivityForResultDefault(Activity activity, Intent intent, int requestCode, int flags, Bundle options, int mask, Object marker) {
+        startActivityForResultSafely(activity, intent, requestCode, flags, options, mask, marker);
+    }
+
+    /** Starts the intent; the bridge's masks are startModalActivity's (2: no result expected, 4: flags CLEAR_TOP, 8: no options). */
+    public static void startActivityDefault(Activity activity, Intent intent, int requestCode, int flags, Bundle options, int mask, Object marker) {
+        startActivityForResultSafely(activity, intent, (mask & 2) != 0 ? -1 : requestCode, flags, options, mask & ~2, marker);
+    }
+
+    /** startActivityForResultSafely's default-argument bridge under Kotlin's $default name. */
+    public static void startActivityForResultSafely$default(Activity activity, Intent intent, int requestCode, int flags, Bundle options, int mask, Object marker) {
+        startActivityForResultSafely(activity, intent, requestCode, flags, options, mask, marker);
     }
 }

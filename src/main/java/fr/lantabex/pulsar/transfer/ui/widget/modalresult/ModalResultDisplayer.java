@@ -20,21 +20,33 @@ import kotlin.Unit;
  */
 public interface ModalResultDisplayer {
 
+    /** A modal with this title, shown at once (implementations may override). */
     @NotNull
-    ModalResultDialog createModal(@NotNull String title);
+    default ModalResultDialog createModal(@NotNull String title) {
+        return DefaultImpls.createModal(this, title);
+    }
 
-    void displayModalError(@Nullable ModalResultDialog modal,
+    default void displayModalError(@Nullable ModalResultDialog modal,
                            @NotNull String title,
                            @NotNull String information,
-                           @Nullable ActionButtonState button);
+                           @Nullable ActionButtonState button) {
+        DefaultImpls.displayModalError(this, modal, title, information, button);
+    }
 
-    void displayModalSuccessMessageWithMainInformation(@Nullable ModalResultDialog modal,
+    /** displayModalError without a button. */
+    default void displayModalError(@Nullable ModalResultDialog modal, @NotNull String title, @NotNull String information) {
+        displayModalError(modal, title, information, null);
+    }
+
+    default void displayModalSuccessMessageWithMainInformation(@Nullable ModalResultDialog modal,
                                                        @NotNull String title,
                                                        @Nullable String message,
                                                        @Nullable String information,
                                                        @Nullable ActionButtonState buttonLabel,
                                                        @Nullable ActionButtonState buttonLinkDescription,
-                                                       @NotNull OptionButtonActions optionButtonAction);
+                                                       @NotNull OptionButtonActions optionButtonAction) {
+        DefaultImpls.displayModalSuccessMessageWithMainInformation(this, modal, title, message, information, buttonLabel, buttonLinkDescription, optionButtonAction);
+    }
 
     @NotNull
     AppCompatActivity getActivityContext();

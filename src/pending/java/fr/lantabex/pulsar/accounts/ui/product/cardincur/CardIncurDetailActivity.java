@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.IncurDetail;
 import unnamed.IncurInformation;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ItemBinder;
+import unnamed.ItemBinder2;
 import unnamed.ItemListAdapter;
 import unnamed.LazyFactory;
 import unnamed.RecyclerViewExtensionsKt;
@@ -156,7 +156,7 @@ implements CardListView {
 		}
 
 		final class IncurListUpdater extends Lambda implements Function0 {
-			final List<ItemBinder<? extends IncurDetail>> adapters;
+			final List<ItemBinder2<? extends IncurDetail>> adapters;
 
 			@Override
 			public Object invoke() {
@@ -170,9 +170,9 @@ implements CardListView {
 				CardIncurDetailActivity.access$getAdapter$p(CardIncurDetailActivity.this).setItems(adapters);
 			}
 
-			IncurListUpdater(List<? extends ItemBinder<? extends IncurDetail>> items) {
+			IncurListUpdater(List<? extends ItemBinder2<? extends IncurDetail>> items) {
 				super(0);
-				adapters = (List<ItemBinder<? extends IncurDetail>>) (List) items;
+				adapters = (List<ItemBinder2<? extends IncurDetail>>) (List) items;
 			}
 		}
 		// The list becomes visible and receives its items through the loader's hide action. An

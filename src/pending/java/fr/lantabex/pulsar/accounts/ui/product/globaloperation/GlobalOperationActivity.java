@@ -84,7 +84,7 @@ public final class GlobalOperationActivity extends PresenterActivity<GlobalOpera
         views.loader.hide(null);
         views.cardLabel.setText(ResourceTextKt.resolveToString(information.getCardLabel(), this));
         views.bankAndCardNumber.setText(ResourceTextKt.resolveToString(information.getBankAndCardNumber(), this));
-        BalanceUtilsKt.setBalance(views.amount, information.getAmount());
+        BalanceUtilsKt.setBalanceText(views.amount, information.getAmount());
         views.date.setText(information.getDate());
         views.cardOwner.setText(information.getCardOwner());
         // No owner keeps the row's space, as on the card incur screen.

@@ -27,7 +27,7 @@ import unnamed.SelectionPresenter;
 import io.reactivex.Single;
 import unnamed.StringResources;
 import unnamed.TextResource;
-import unnamed.Transaction;
+import unnamed.Transaction2;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 
@@ -119,7 +119,7 @@ public final class GlobalOperationPresenter extends BasePresenter<GlobalOperatio
                 )
                 .flatMap(it -> {
                     CardModel card = (CardModel) it.component1();
-                    Transaction transaction = (Transaction) it.component2();
+                    Transaction2 transaction = (Transaction2) it.component2();
                     // A transaction without an amount fails the chain. A missing date gives a null
                     // date, and a missing owner gives "". When toHeaderBalance returns null, the
                     // empty header balance is used.

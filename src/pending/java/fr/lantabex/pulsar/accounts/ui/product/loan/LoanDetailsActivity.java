@@ -28,7 +28,7 @@ import org.koin.core.parameter.ParametersHolderKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ItemBinder;
+import unnamed.ItemBinder2;
 import unnamed.ItemListAdapter;
 import unnamed.LazyFactory;
 import unnamed.LoanDetail;
@@ -158,11 +158,11 @@ public final class LoanDetailsActivity extends PresenterActivity<CardListView, L
         }
         // Once the loader is hidden, reveals the list and fills it with the detail items
         final class ShowDetails extends Lambda implements Function0 {
-            final List<ItemBinder<? extends LoanDetail>> adapters;
+            final List<ItemBinder2<? extends LoanDetail>> adapters;
 
-            ShowDetails(List<? extends ItemBinder<? extends LoanDetail>> items) {
+            ShowDetails(List<? extends ItemBinder2<? extends LoanDetail>> items) {
                 super(0);
-                adapters = (List<ItemBinder<? extends LoanDetail>>) (List) items;
+                adapters = (List<ItemBinder2<? extends LoanDetail>>) (List) items;
             }
 
             @Override

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.HeaderItem;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ItemBinder;
+import unnamed.ItemBinder2;
 import unnamed.LayoutIds;
 import unnamed.LazyFactory;
 import unnamed.ListEntry;
@@ -119,7 +119,7 @@ public final class UpcomingTransactionsFragment extends PresenterFragment<Upcomi
     /**
      * Maps each UpcomingEntry subtype to its item binder. A subtype not listed here throws.
      */
-    private final ItemBinder<? extends UpcomingEntry> toAdapterItem(UpcomingEntry entry) {
+    private final ItemBinder2<? extends UpcomingEntry> toAdapterItem(UpcomingEntry entry) {
         ItemBinder accountItemBinder;
         if (entry instanceof UpcomingEntry.Empty) {
             accountItemBinder = new EmptyItemDelegate<>(entry);
@@ -215,7 +215,7 @@ public final class UpcomingTransactionsFragment extends PresenterFragment<Upcomi
         ArrayList arrayList = new ArrayList();
         Iterator<? extends ListEntry> it = items.iterator();
         while (true) {
-            ItemBinder<? extends UpcomingEntry> item = null;
+            ItemBinder2<? extends UpcomingEntry> item = null;
             if (!it.hasNext()) {
                 break;
             }

@@ -55,7 +55,7 @@ import unnamed.ScreenRoute;
 import unnamed.ScreenView;
 import io.reactivex.Single;
 import unnamed.StringResources;
-import unnamed.SynthesisContract;
+import unnamed.SynthesisAccountContract;
 import unnamed.SynthesisHelper;
 import unnamed.SynthesisInput;
 import unnamed.SynthesisOutput;
@@ -72,7 +72,7 @@ import unnamed.WebUrlType;
  * Presenter for the account synthesis screen. It combines accounts, promos, the aggregated bank
  * count and the view filter into dashboard rows, and turns clicks into view navigation.
  */
-public final class SynthesisPresenter extends BasePresenter<ScreenView> implements SynthesisContract {
+public final class SynthesisPresenter extends BasePresenter<ScreenView> implements SynthesisAccountContract {
     private final AccountsRefreshManager synthesisUseCase;
     private final AccountViewFilters synthesisViewFiltersUseCase;
     private final SynthesisRowsBuilder synthesisBuilder;

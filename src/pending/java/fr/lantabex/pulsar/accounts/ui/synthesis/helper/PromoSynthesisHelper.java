@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EventSink;
 import unnamed.Feature;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import unnamed.Promo;
@@ -68,7 +68,7 @@ public final class PromoSynthesisHelper {
     public Observable<List<Promo>> observePromos() {
         // Subscribers always get an empty list first, then the promos for Feature.ACCOUNT once
         // that Single emits.
-        return Single.concat(Single.just(CollectionsKt.emptyList()), promoUseCase.getPromosForFeature(Feature.ACCOUNT))
+        return Single.concat(Single.just(CollectionsKt.<Promo>emptyList()), promoUseCase.getPromosForFeature(Feature.ACCOUNT))
                 .toObservable();
     }
 

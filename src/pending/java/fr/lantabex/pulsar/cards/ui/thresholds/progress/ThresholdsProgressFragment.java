@@ -281,7 +281,7 @@ public final class ThresholdsProgressFragment extends PresenterFragment<Threshol
     }
 
     @Override
-    public void showProgressPair(double paymentOngoing, double paymentLimit, @NotNull ThresholdsProgressStatus state) {
+    public void showProgressPair(double paymentOngoing, double paymentLimit, @NotNull ProgressStatus state) {
         Intrinsics.checkNotNullParameter(state, "state");
         (new Handler(Looper.getMainLooper())).postDelayed(new Runnable() {
             @Override
@@ -300,7 +300,7 @@ public final class ThresholdsProgressFragment extends PresenterFragment<Threshol
     }
 
     @Override
-    public void showRangeProgress(double withdrawalOngoing, double withDrawalThreshold, double withdrawalLimit, @NotNull ThresholdsProgressStatus state) {
+    public void showRangeProgress(double withdrawalOngoing, double withDrawalThreshold, double withdrawalLimit, @NotNull ProgressStatus state) {
         Intrinsics.checkNotNullParameter(state, "state");
         (new Handler(Looper.getMainLooper())).postDelayed(new Runnable() {
             @Override

@@ -41,14 +41,14 @@ import timber.log.Timber;
 import unnamed.AppUpdateManager;
 import unnamed.AutoCompleteBinding;
 import unnamed.ContactConfigKt;
-import unnamed.ContactFeature;
+import unnamed.ContactOption2;
 import unnamed.DefaultValues;
 import unnamed.FeatureChecks;
 import unnamed.HomeFeature;
 import unnamed.HomeView2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemListAdapter;
-import kotlin.Lazy;
+import unnamed.ValueProvider;
 import unnamed.LazyFactory;
 import unnamed.Navigator2;
 import unnamed.PermissionRequest;
@@ -60,7 +60,7 @@ import unnamed.ReportBugPicture;
 import unnamed.ReportBugResources;
 import unnamed.ScopeExtensionsKt;
 import unnamed.ScreenRoute;
-import unnamed.ShareItem;
+import unnamed.ReportBugAttachment;
 import unnamed.ShareView;
 import unnamed.ToastUtilsKt;
 import kotlin.Unit;
@@ -72,16 +72,16 @@ import kotlin.Unit;
 public final class ReportBugMainActivity extends PresenterActivity<HomeView2, ShareView> implements HomeView2 {
     private boolean isLoading;
     @NotNull
-    private final Lazy presenter$delegate;
+    private final ValueProvider presenter$delegate;
     @NotNull
-    private final Lazy appUpdateManager$delegate;
+    private final ValueProvider appUpdateManager$delegate;
     private final int titleResId;
     @NotNull
-    private final ItemListAdapter<ShareItem> attachmentsSubject;
+    private final ItemListAdapter<ReportBugAttachment> attachmentsSubject;
     @NotNull
     private final ArrayList<Uri> selectedImageUris;
     @NotNull
-    private final Lazy binding$delegate;
+    private final ValueProvider binding$delegate;
     private int selectedFeatureIndex;
     private int selectedSubFeatureIndex;
     private boolean isFirstFocus;
@@ -153,7 +153,7 @@ public final class ReportBugMainActivity extends PresenterActivity<HomeView2, Sh
     private final void checkAppUpdate() {
         // With BYPASS_UPDATE_CHECK on, the update manager is never called and the loader is not
         // shown. The stored update flag is used as-is.
-        if (FeatureChecks.isFeatureEnabled(ContactConfigKt.findContactConfig(this.getSessionStore()), ContactFeature.BYPASS_UPDATE_CHECK)) {
+        if (FeatureChecks.isFeatureEnabled(ContactConfigKt.findContactConfig(this.getSessionStore()), ContactOption2.BYPASS_UPDATE_CHECK)) {
             PackageManager packageManager = this.getPackageManager();
             Intrinsics.checkNotNullExpressionValue(packageManager, "packageManager");
             this.getPresenter().setButtonsEnabled(this.getPresenter().canResolveIntent(packageManager), ContactConfigKt.isUpdateAvailable(this.getSessionStore()));
@@ -438,7 +438,7 @@ public final class ReportBugMainActivity extends PresenterActivity<HomeView2, Sh
             this.getPresenter().shareFiles(this.getBinding().reportBugFeatures.getText().toString(), this.getBinding().reportBugSubFeatures.getText().toString(), String.valueOf(this.getBinding().reportBugDetail.getText()), this.selectedImageUris);
             // The send screen's result is handled by handleSendResultCode, which closes this form
             // on RESULT_OK.
-            Navigator2.Companion.navigateForResult(this.getSessionStore(), this, ScreenRoute.CONTACT_REPORT_BUG_SEND, this.sendLauncher, 0, false, null, null, 120, null);
+            Navigator2.NavigatorDefaults.navigateToForResult(this.getSessionStore(), this, ScreenRoute.CONTACT_REPORT_BUG_SEND, this.sendLauncher, 0, false, null, null, 120, null);
         }
 
     }

@@ -3,6 +3,7 @@ package fr.lantabex.pulsar.login.ui.home.main;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function1;
+import unnamed.ClickAction;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.HomeMenuEntry;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +12,7 @@ import kotlin.Unit;
 /**
  * Reference for handling menu selection from list items.
  */
-final class HomeActivity$MenuSelectionHandler extends FunctionReferenceImpl implements Function1 {
+final class HomeActivity$MenuSelectionHandler extends FunctionReferenceImpl implements Function1, ClickAction {
     /**
      * Forwards to handleMenuSelection on the activity given as receiver at construction.
      */

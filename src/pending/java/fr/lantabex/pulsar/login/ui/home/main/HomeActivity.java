@@ -48,7 +48,7 @@ import unnamed.ActivityResultHandler;
 import unnamed.AlertDialogHost;
 import unnamed.AmountDisplay;
 import unnamed.Animations;
-import unnamed.AppConfig;
+import unnamed.AppConfig2;
 import unnamed.AppSettingsOpener;
 import unnamed.BundleUtils;
 import unnamed.ClickableDelegate;
@@ -242,8 +242,8 @@ public final class HomeActivity extends PresenterActivity<HomeView, HomePresente
         return (InAppUpdateHelper) this.inAppUpdateHelper.getValue();
     }
 
-    private final AppConfig getConfiguration() {
-        return (AppConfig) this.configuration.getValue();
+    private final AppConfig2 getConfiguration() {
+        return (AppConfig2) this.configuration.getValue();
     }
 
     private final float getSlideOffset() {

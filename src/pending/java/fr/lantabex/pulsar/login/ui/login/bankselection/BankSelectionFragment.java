@@ -26,7 +26,7 @@ import org.jetbrains.annotations.Nullable;
 import java.util.ArrayList;
 
 import unnamed.BankSelectionEntry;
-import unnamed.BankSelectionState;
+import unnamed.ScreenState4;
 import unnamed.BaseItem;
 import unnamed.ContextUtilsKt;
 import unnamed.ElevationAnimationsKt;
@@ -36,6 +36,7 @@ import unnamed.LayoutResources;
 import unnamed.LoginBankSelectionFragmentBinding;
 import unnamed.LoginCallback;
 import unnamed.MenuResources;
+import unnamed.NoReceiverFunctionReference;
 import unnamed.RadioItem;
 import unnamed.RecyclerViewExtensionsKt;
 import unnamed.StringResources;
@@ -64,7 +65,7 @@ public final class BankSelectionFragment extends PresenterFragment<SubscriptionV
      * Property metadata for "binding". getBinding passes index 0 to the delegate, so the order of
      * this array must match.
      */
-    static final KProperty<Object>[] propertyDelegates = {Reflection.property1(new PropertyReference1Impl(BankSelectionFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/login/databinding/LoginBankSelectionFragmentBinding;", 0))};
+    static final KProperty<?>[] propertyDelegates = {Reflection.property1(new PropertyReference1Impl(BankSelectionFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/login/databinding/LoginBankSelectionFragmentBinding;", 0))};
     @NotNull
     public static final Companion Companion = new Companion(null);
     private final int titleRes = MenuResources.toolbarMenu;
@@ -91,14 +92,14 @@ public final class BankSelectionFragment extends PresenterFragment<SubscriptionV
     }
 
     @Override
-    public void renderState(@NotNull BankSelectionState state) {
+    public void renderState(@NotNull ScreenState4 state) {
         Intrinsics.checkNotNullParameter(state, "state");
-        if (Intrinsics.areEqual(state, BankSelectionState.Empty.EMPTY)) {
+        if (Intrinsics.areEqual(state, ScreenState4.Empty.EMPTY)) {
             ContentLoadingProgressBar progressBar = getBinding().loader;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loader");
             ContentLoadingProgressBar.show$default(progressBar, StringResources.loading, null, 2, null);
-        } else if (state instanceof BankSelectionState.Content) {
-            renderContent((BankSelectionState.Content) state);
+        } else if (state instanceof ScreenState4.Content) {
+            renderContent((ScreenState4.Content) state);
         }
     }
 
@@ -106,7 +107,7 @@ public final class BankSelectionFragment extends PresenterFragment<SubscriptionV
      * The list, dock and button state are updated only inside the hide callback, so they change
      * after the loader has gone.
      */
-    private final void renderContent(final BankSelectionState.Content content) {
+    private final void renderContent(final ScreenState4.Content content) {
         final ContentLoadingProgressBar progressBar = getBinding().loader;
         progressBar.hide(new Function0() {
             @Override
@@ -143,12 +144,12 @@ public final class BankSelectionFragment extends PresenterFragment<SubscriptionV
      * Only the bank's id reaches the view model.
      */
     private final void onBankSelected(BankSelectionEntry.Bank listItem) {
-        viewModel().showMessage(listItem.getId());
+        getViewModel().showMessage(listItem.getId());
     }
 
     private static final void onDockButtonClick(BankSelectionFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.viewModel().showLoading();
+        this$0.getViewModel().showLoading();
     }
 
     @Override
@@ -159,7 +160,7 @@ public final class BankSelectionFragment extends PresenterFragment<SubscriptionV
 
     @Override
     @NotNull
-    public SubscriptionView viewModel() {
+    public SubscriptionView getViewModel() {
         return (SubscriptionView) this.viewModel.getValue();
     }
 
@@ -220,7 +221,7 @@ public final class BankSelectionFragment extends PresenterFragment<SubscriptionV
      * Turns the fragment's root view into its binding through
      * LoginBankSelectionFragmentBinding.bind.
      */
-    static final class ViewBindingFactory extends FunctionReferenceImpl implements Function1<View, LoginBankSelectionFragmentBinding> {
+    static final class ViewBindingFactory extends NoReceiverFunctionReference implements Function1<View, LoginBankSelectionFragmentBinding> {
         public static final ViewBindingFactory INSTANCE = new ViewBindingFactory();
 
         ViewBindingFactory() {

@@ -11,9 +11,9 @@ import fr.lantabex.pulsar.sdk.utils.extension.android.hideKeyboard
 import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.resolveToString
 import org.koin.android.ext.android.inject
 import unnamed.AuthMode
-import unnamed.EmvItem
-import unnamed.EmvPresenter
-import unnamed.EmvView
+import unnamed.ListItem2 as EmvItem
+import unnamed.LoginView2 as EmvPresenter
+import unnamed.ScreenView9 as EmvView
 import unnamed.ImageItemBinder
 import unnamed.ItemListAdapter
 import unnamed.LoginCallback
@@ -32,7 +32,7 @@ import unnamed.updateInputState
  * it.
  */
 class EmvFragment : PresenterFragment<EmvView, EmvPresenter>(
-    layoutId = R.layout.login_emv_fragment
+    R.layout.login_emv_fragment
 ), EmvView {
     override val presenter: EmvPresenter by inject()
 
@@ -78,13 +78,13 @@ class EmvFragment : PresenterFragment<EmvView, EmvPresenter>(
         // The type argument may be null here. AuthMode.fromValue receives it unchanged.
         val authMode = AuthMode.fromValue(arguments?.getString(KEY_TYPE))
         val label = arguments?.getString(KEY_CHALLENGE)
-        presenter.showMessage(mode = authMode, label = label)
+        presenter.showMessage(authMode, label)
         binding.textInput.run {
             addTextChangedListener(object : TextWatcher {
                 // Each edit is sent to the presenter as the PIN, including an empty string after
                 // clearing.
                 override fun afterTextChanged(s: Editable?) {
-                    presenter.showPinError(pin = s.toString())
+                    presenter.showPinError(s.toString())
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -110,7 +110,7 @@ class EmvFragment : PresenterFragment<EmvView, EmvPresenter>(
         binding.textInput.text?.let { input ->
             if (input.isNotEmpty()) {
                 activity?.hideKeyboard()
-                presenter.showTitle(password = binding.textInput.text.toString())
+                presenter.showTitle(binding.textInput.text.toString())
             }
         }
     }
@@ -138,10 +138,10 @@ class EmvFragment : PresenterFragment<EmvView, EmvPresenter>(
      */
     override fun showItems(items: List<EmvItem>) {
         binding.emvRecyclerView.isVisible = true
-        val adapter = ItemListAdapter().also {
+        val adapter = ItemListAdapter<Any>().also {
             binding.emvRecyclerView.adapter = it
         }
-        adapter.updateItems(items = items.map { it.toListItem() })
+        adapter.updateItems(items.map { it.toListItem() })
     }
 
     override fun setButtonEnabled(active: Boolean) {

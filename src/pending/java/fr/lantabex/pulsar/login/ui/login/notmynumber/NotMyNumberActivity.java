@@ -78,7 +78,7 @@ public final class NotMyNumberActivity extends PresenterActivity<NotMyNumberView
 
     @Override
     @NotNull
-    public ListContract viewModel() {
+    public ListContract getViewModel() {
         return (ListContract) this.viewModel.getValue();
     }
 
@@ -161,6 +161,6 @@ public final class NotMyNumberActivity extends PresenterActivity<NotMyNumberView
     protected void onStart() {
         super.onStart();
         // Runs on every onStart, so returning to this screen fetches the data again.
-        viewModel().hideProgress();
+        getViewModel().hideProgress();
     }
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
-import fr.lantabex.pulsar.login.databinding.LoginSecondaryIdentifierFragmentBinding
+import unnamed.LoginSecondaryIdentifierFragmentBinding
 import unnamed.LoginCallback
 import fr.lantabex.pulsar.sdk.ui.PresenterFragment
 import fr.lantabex.pulsar.sdk.ui.utils.delegate.FragmentViewBindingDelegate

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import fr.lantabex.pulsar.login.databinding.LoginSecurpassFragmentBinding
+import unnamed.LoginSecurpassFragmentBinding
 import fr.lantabex.pulsar.login.ui.login.LoginActivity
 import unnamed.LoginCallback
 import fr.lantabex.pulsar.sdk.ui.PresenterFragment
@@ -143,7 +143,7 @@ internal class SecurPassFragment :
         (activity as LoginActivity).onMenuClose()
     }
 
-    override fun getMenuResId(): Int? = MenuRes.securpass
+    override val menuResId: Int? = MenuRes.securpass
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {

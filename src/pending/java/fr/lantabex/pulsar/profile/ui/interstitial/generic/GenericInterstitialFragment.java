@@ -75,7 +75,7 @@ public final class GenericInterstitialFragment extends
 
 	@Override
 	public void close() {
-		this.getParentFragmentManager().V0();
+		this.getParentFragmentManager().popBackStack();
 	}
 
 	@Override
@@ -142,7 +142,7 @@ public final class GenericInterstitialFragment extends
 			// The toolbar title is set only when the host is a BaseActivity with a support action
 			// bar.
 			if (actionBar != null) {
-				actionBar.z(this.getString(args.readAppbarTitle(currentArguments)));
+				actionBar.setTitle(this.getString(args.readAppbarTitle(currentArguments)));
 			}
 
 			this.requireBinding().actionButton.setText(args.readAction(currentArguments));
@@ -192,7 +192,7 @@ public final class GenericInterstitialFragment extends
 			// stays GONE and readIcon is never read.
 			informationIcon.setVisibility(args.readShowIcon(currentArguments) ? 0 : 8);
 			if (args.readShowIcon(currentArguments)) {
-				this.requireBinding().informationIcon.setImageDrawable(ResourceCompat.b(this.requireContext(), args.readIcon(currentArguments)));
+				this.requireBinding().informationIcon.setImageDrawable(ResourceCompat.getDrawable(this.requireContext(), args.readIcon(currentArguments)));
 			}
 
 			Button actionButton = this.requireBinding().actionButton;

@@ -88,7 +88,7 @@ public final class BiometricEnrolmentPresenter extends BasePresenter<BiometricEn
                     // The tag carries the error derived from the actual throwable rather than a
                     // fixed technical error.
                     Analytics.trackError(tagManager, "securpass_application_Pageload_autre_erreur",
-                            ErrorMessage.Companion.fromThrowable(error));
+                            ErrorMessage.Companion.fromThrowable((Throwable) error));
                     getView().hideLoader();
                     getView().showError();
                     return Unit.INSTANCE;
@@ -100,7 +100,7 @@ public final class BiometricEnrolmentPresenter extends BasePresenter<BiometricEn
     public void observeState() {
         BasePresenter.subscribeObservable$default(this, biometricManager.getState(),
                 state -> {
-                    handleBiometricManagerState(state);
+                    handleBiometricManagerState((BiometricState) state);
                     return Unit.INSTANCE;
                 },
                 null, null, null, 14, null);

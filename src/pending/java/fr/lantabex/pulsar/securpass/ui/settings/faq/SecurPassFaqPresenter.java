@@ -56,7 +56,7 @@ public final class SecurPassFaqPresenter extends BasePresenter<TermsAndCondition
         // calling thread, not when the Single is subscribed.
         getView().showLoading();
         BasePresenter.subscribe(this, parseTopics(faqAssetFile), topics -> {
-            getView().showTerms(topics);
+            getView().showTerms((java.util.List<FaqTopic>) topics);
             return Unit.INSTANCE;
         }, throwable -> {
             getView().showError();

@@ -53,18 +53,18 @@ public final class FriendlyNameEnrolmentPresenter extends BasePresenter<SecurPas
                     // The enrolment state is not set on success. It is deferred to the loader's
                     // completion callback, so the loader finishes before the state changes.
                     getView().setCloseAction(() -> {
-                        enrolmentUseCase.setEnrolmentState(enrolment);
+                        enrolmentUseCase.setEnrolmentState((unnamed.EnrolmentState) enrolment);
                         return Unit.INSTANCE;
                     });
                     return Unit.INSTANCE;
                 },
                 error -> {
-                    Timber.Forest.e(error);
+                    Timber.Forest.e((Throwable) error);
                     // The error tag carries a message derived from the actual throwable.
                     Analytics.tagError(tagManager, "securpass_application_Pageload_autre_erreur",
-                            ErrorMessage.Companion.fromThrowable(error));
+                            ErrorMessage.Companion.fromThrowable((Throwable) error));
                     // Mask 30 keeps the four optional showError arguments at their defaults.
-                    ErrorMessageView.DefaultImpls.showError(getView(), error, null, null, null, null, 30, null);
+                    ErrorMessageView.DefaultImpls.showError(getView(), (Throwable) error, null, null, null, null, 30, null);
                     return Unit.INSTANCE;
                 },
                 null, 4, null);

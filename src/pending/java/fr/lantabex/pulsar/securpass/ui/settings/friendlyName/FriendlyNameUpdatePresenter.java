@@ -54,11 +54,11 @@ public final class FriendlyNameUpdatePresenter extends BasePresenter<SecurPassFr
                     return Unit.INSTANCE;
                 },
                 error -> {
-                    Timber.Forest.e(error);
+                    Timber.Forest.e((Throwable) error);
                     // Every failure is tagged as TECHNICAL_ERROR, whatever the throwable is.
                     Analytics.tagError(tagManager, "securpass_application_Pageload_autre_erreur",
                             ErrorMessage.TECHNICAL_ERROR);
-                    ErrorMessageView.DefaultImpls.showError(getView(), error, null, null, null, null, 30, null);
+                    ErrorMessageView.DefaultImpls.showError(getView(), (Throwable) error, null, null, null, null, 30, null);
                     return Unit.INSTANCE;
                 },
                 null, 4, null);

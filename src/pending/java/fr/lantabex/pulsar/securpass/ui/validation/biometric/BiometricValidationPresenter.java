@@ -80,6 +80,11 @@ public abstract class BiometricValidationPresenter<V extends BiometricValidation
         }
     }
 
+    /** Back to the first step of the validation: the biometric state is followed again from the start. */
+    protected final void backToStart() {
+        onAuthenticationReset();
+    }
+
     @NotNull
     public final ValidationUseCase getValidationUseCase() {
         return validationUseCase;
@@ -91,7 +96,7 @@ public abstract class BiometricValidationPresenter<V extends BiometricValidation
         // analytics and the default dialog, except that the prompt is not cancelled.
         BasePresenter.subscribeObservable$default(this, biometricManager.getState(),
                 state -> {
-                    handleBiometricManagerState(state);
+                    handleBiometricManagerState((BiometricState) state);
                     return Unit.INSTANCE;
                 },
                 null,

@@ -55,6 +55,8 @@ public final class ConfirmOperationOutbandActivity
      * Request code of the result screen. Any result returned for it triggers a presenter refresh.
      */
     private static final int REQUEST_VALIDATION = 130;
+    /** Set by showRefreshButton. */
+    private boolean refreshVisible;
 
     /**
      * Resolved once from the injection scope on first access, with synchronized initialisation.
@@ -96,7 +98,6 @@ public final class ConfirmOperationOutbandActivity
         return isAuthRequired;
     }
 
-    @Override
     public void onAuthenticationDone() {
         // Nothing TODO here
     }
@@ -112,6 +113,15 @@ public final class ConfirmOperationOutbandActivity
 
         showRefreshButton(false, false);
         handleIntent(getIntent());
+    }
+
+    /**
+     * Whether the toolbar offers to reload the pending operations (the options menu is rebuilt);
+     * animate tells whether the change may be animated.
+     */
+    private void showRefreshButton(boolean visible, boolean animate) {
+        refreshVisible = visible;
+        invalidateOptionsMenu();
     }
 
     private void openSuccessScreen(ConfirmationStatus operationState) {

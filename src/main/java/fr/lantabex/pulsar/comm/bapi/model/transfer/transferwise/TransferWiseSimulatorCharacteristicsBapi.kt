@@ -34,4 +34,17 @@ data class TransferWiseSimulatorCharacteristicsBapi @JsonCreator constructor(
     @get:JsonProperty("simulationMode")
     @param:JsonProperty("simulationMode")
     val simulationMode: Int? = null
-)
+) {
+    /**
+     * Java's form of the default-argument constructor (Java cannot call Kotlin's synthetic one):
+     * each set bit of mask, in parameter order, leaves that field null.
+     */
+    constructor(
+        debitedAmount: AmountBapi?, creditedAmount: AmountBapi?, currencyCreditedCode: String?, fee: AmountBapi?,
+        changeRate: Double?, simulationMode: Int?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(
+        if (mask and 1 != 0) null else debitedAmount, if (mask and 2 != 0) null else creditedAmount,
+        if (mask and 4 != 0) null else currencyCreditedCode, if (mask and 8 != 0) null else fee,
+        if (mask and 16 != 0) null else changeRate, if (mask and 32 != 0) null else simulationMode
+    )
+}

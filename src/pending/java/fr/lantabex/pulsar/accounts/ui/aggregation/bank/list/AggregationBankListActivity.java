@@ -32,7 +32,7 @@ import unnamed.BankItem;
 import unnamed.BankListItem;
 import unnamed.ElevationAnimationsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ItemBinder;
+import unnamed.ItemBinder2;
 import unnamed.ItemListAdapter;
 import unnamed.LazyFactory;
 import unnamed.MenuIds;
@@ -67,7 +67,7 @@ public final class AggregationBankListActivity extends PresenterActivity<Aggrega
      * A Header becomes a text row and a Bank becomes a tappable bank row. Any other item type
      * throws NoWhenBranchMatchedException.
      */
-    private final ItemBinder<? extends BankListItem> createItem(BankListItem item) {
+    private final ItemBinder2<? extends BankListItem> createItem(BankListItem item) {
         if (item instanceof BankListItem.Header) {
             return new TextRowItem((BankListItem.Header) item);
         }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.HistoryItem;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ItemBinder;
+import unnamed.ItemBinder2;
 import unnamed.ItemTransactionLightBinding;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutIds;
@@ -30,7 +30,7 @@ import unnamed.ViewClickExtensions;
  * Binds one light transaction row and passes the row's UI model to onClick when the row is
  * clicked.
  */
-public final class TransactionItemDelegate extends ItemBinder<HistoryItem.TransactionLight> {
+public final class TransactionItemDelegate extends ItemBinder2<HistoryItem.TransactionLight> {
 
     @NotNull
     private final Function1<TransactionLightUiModel, Unit> onClick;

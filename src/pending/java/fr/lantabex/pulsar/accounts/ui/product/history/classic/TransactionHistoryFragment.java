@@ -41,7 +41,7 @@ import unnamed.HasTransaction;
 import unnamed.HistoryItem;
 import unnamed.IncurHeaderItemDelegate;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ItemBinder;
+import unnamed.ItemBinder2;
 import unnamed.ItemListAdapter;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutIds;
@@ -145,7 +145,7 @@ public final class TransactionHistoryFragment extends PresenterFragment<Transact
      * and search filters keep their default handlers, and light transactions get the no-op click
      * handler.
      */
-    private final ItemBinder<? extends HistoryItem> toAdapterDelegate(HistoryItem entry) {
+    private final ItemBinder2<? extends HistoryItem> toAdapterDelegate(HistoryItem entry) {
         ItemBinder delegate;
         if (entry instanceof HistoryItem.Spacer) {
             delegate = new EmptyItemDelegate(entry);

@@ -32,7 +32,7 @@ import unnamed.AggregationBankAccountSelectionBinding;
 import unnamed.TextResource;
 import unnamed.BundleUtils;
 import unnamed.FragmentViewBindings;
-import unnamed.ItemBinder;
+import unnamed.ItemBinder2;
 import unnamed.ItemListAdapter;
 import unnamed.LayoutIds;
 import kotlin.Lazy;
@@ -83,7 +83,7 @@ public final class AccountSelectionFragment extends PresenterFragment<AccountSel
      * Maps each list item to a row binder: toggles for accounts, switches for cards, plain rows
      * for titles.
      */
-    private final ItemBinder<? extends ListItem> createItem(ListItem item) {
+    private final ItemBinder2<? extends ListItem> createItem(ListItem item) {
         ItemBinder binder;
         if (item instanceof ListItem.Account) {
             binder = new ToggleItem((ListItem.Account) item, new SelectionChangedHandler(this.getPresenter()), false, 4, null);

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentViewBindings;
 import unnamed.HintTextItem;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ItemBinder;
+import unnamed.ItemBinder2;
 import unnamed.ItemListAdapter;
 import unnamed.LayoutIds;
 import unnamed.LazyFactory;
@@ -74,7 +74,7 @@ public final class CardAssociationFragment extends PresenterFragment<CardAssocia
      * Maps each item type to its row binder. Any other subtype throws IllegalStateException, so a
      * new CardAssociationItem subtype needs its own branch here.
      */
-    private final ItemBinder<? extends CardAssociationItem> createItem(CardAssociationItem item) {
+    private final ItemBinder2<? extends CardAssociationItem> createItem(CardAssociationItem item) {
         if (item instanceof CardAssociationItem.Account) {
             // Read once here. The toggle callback then reports every check change of this account,
             // by id, to this presenter.

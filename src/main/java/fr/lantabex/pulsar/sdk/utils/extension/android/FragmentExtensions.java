@@ -1,0 +1,32 @@
+package fr.lantabex.pulsar.sdk.utils.extension.android;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.LazyFactory;
+import unnamed.ValueProvider;
+
+/**
+ * Fragment argument helpers: a fragment argument read on first use (the arguments are attached
+ * after construction), with a default when the arguments or the key are missing.
+ */
+public final class FragmentExtensions {
+    private FragmentExtensions() {
+    }
+
+    @NotNull
+    @SuppressWarnings("unchecked")
+    public static <T> ValueProvider<T> argument(@NotNull Fragment fragment, @NotNull String key, @Nullable T defaultValue) {
+        return LazyFactory.lazy((kotlin.jvm.functions.Function0<T>) () -> {
+            Bundle arguments = fragment.getArguments();
+            if (arguments == null || !arguments.containsKey(key)) {
+                return defaultValue;
+            }
+            return (T) arguments.get(key);
+        });
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing beyond MvpView<ChildView>.
+ */
+public interface ChildContract extends MvpView<ExtraMenuView> {
+
+}

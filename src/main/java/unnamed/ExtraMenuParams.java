@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.jetbrains.annotations.NotNull;
+
+import fr.lantabex.pulsar.appcommon.ui.extra.ExtraMenuFeature;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The entries of the "more" menu for a configuration. An entry whose key (ExtraMenuFeature.getLabel,
+ * "Module/Feature", the form the modules' feature flags use) is null is always listed; any other
+ * entry is listed when some module of the configuration has that feature enabled.
+ */
+public final class ExtraMenuParams {
+    @NotNull
+    private final List<ExtraMenuFeature> features;
+
+    private ExtraMenuParams(@NotNull List<ExtraMenuFeature> features) {
+        this.features = features;
+    }
+
+    @NotNull
+    public static ExtraMenuParams of(@NotNull AppConfiguration configuration) {
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Set<String> enabled = new HashSet<>();
+        for (AppConfig module : configuration.getConfigurations()) {
+            for (Object feature : module.getEnabledFeatures()) {
+                String label = ((Labeled) feature).getLabel();
+                if (label != null) {
+                    enabled.add(label);
+                }
+            }
+        }
+        List<ExtraMenuFeature> features = new ArrayList<>();
+        for (ExtraMenuFeature feature : ExtraMenuFeature.values()) {
+            String key = feature.getLabel();
+            if (key == null || enabled.contains(key)) {
+                features.add(feature);
+            }
+        }
+        return new ExtraMenuParams(features);
+    }
+
+    /** In declaration order; the presenter sorts them by position. */
+    @NotNull
+    public final List<ExtraMenuFeature> getFeatures() {
+        return this.features;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class NoneType extends NonInstantiable2 {
+   @NotNull
+   public static final NoneType INSTANCE = new NoneType();
+
+   /**
+    * Private, so INSTANCE is the only NoneType.
+    */
+   private NoneType() {
+      super(null);
+   }
+}

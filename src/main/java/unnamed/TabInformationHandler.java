@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receives the synthesis tab the user is on (see UseCaseSubscriber).
+ */
+public interface TabInformationHandler extends UseCaseSubscriberBase {
+}

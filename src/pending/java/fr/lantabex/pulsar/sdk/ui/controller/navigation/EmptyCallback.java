@@ -1,0 +1,26 @@
+package fr.lantabex.pulsar.sdk.ui.controller.navigation;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+// No-op callback: what cancelling the logout confirmation runs (LogoutController).
+final class EmptyCallback extends Lambda<Unit> implements Function0<Unit> {
+    /**
+     * One shared no-op instance.
+     */
+    public static final EmptyCallback INSTANCE = new EmptyCallback();
+
+    EmptyCallback() {
+        super(0);
+    }
+
+    @Override
+    public Unit invoke() {
+        invokeEmpty();
+        return Unit.INSTANCE;
+    }
+
+    public final void invokeEmpty() {
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Adds nothing beyond MvpView<ChildView>.
- */
-public interface ChildContract extends MvpView<ChildView> {
-
-}

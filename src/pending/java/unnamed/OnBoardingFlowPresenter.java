@@ -1,0 +1,58 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Connects the onboarding screen to the app's onboarding flow (OnboardingPresenter, one for the
+ * app): the screen shows the loader, then every state the flow emits on the main thread. The flow
+ * is started (from the requested step) once the screen listens, so no state is missed.
+ */
+public final class OnBoardingFlowPresenter extends BasePresenter<OnBoardingStateView> implements OnBoardingScreenPresenter {
+    @NotNull
+    private final OnboardingPresenter flow;
+    private boolean started;
+    private boolean loadRequested;
+    @Nullable
+    private String requestedStep;
+
+    public OnBoardingFlowPresenter(@NotNull ButtonStyles scheduler, @NotNull OnboardingPresenter flow) {
+        super(scheduler);
+        Intrinsics.checkNotNullParameter(flow, "flow");
+        this.flow = flow;
+    }
+
+    @Override
+    public void start() {
+        super.start();
+        getView().onStateChanged(LoadingState.INSTANCE);
+        subscribeObservable(flow.getStateStream(), state -> {
+            getView().onStateChanged(state);
+            return Unit.INSTANCE;
+        });
+        this.started = true;
+        if (this.loadRequested) {
+            this.loadRequested = false;
+            flow.startOnboarding(this.requestedStep);
+        }
+    }
+
+    @Override
+    public void stop() {
+        this.started = false;
+        super.stop();
+    }
+
+    @Override
+    public void loadStep(@Nullable String stepId) {
+        if (this.started) {
+            flow.startOnboarding(stepId);
+        } else {
+            this.requestedStep = stepId;
+            this.loadRequested = true;
+        }
+    }
+}

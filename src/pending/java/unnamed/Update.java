@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The screen shown when SecurPass is held after a suspicious operation (SecurPassSuspendedPresenter):
+ * it tells whether SecurPass is blocked or only suspended.
+ */
+public interface Update extends MvpView2<Refreshable5> {
+    void showBlockedMessage();
+
+    void showSuspendedMessage();
+}
