@@ -28,4 +28,12 @@ public final class AccountApi extends CachedRouteRepository<HalResource> {
                 getRouter().format2(PaylibRoute.PTOP_ACCOUNT_ELIGIBILITY, Arrays.copyOf(args, args.length)),
                 new AdhesionEligibilityTypeReference(), new PaylibPtoPAdhesionEligibilityBapi(), headers, null, 16, null);
     }
+
+    /** The accounts the customer may show in the quick balance (AccountsFeatureKey.ACCOUNTS_EASYBALANCEELIGIBILITY). */
+    @NotNull
+    public final Single<fr.lantabex.pulsar.comm.bapi.model.easybalance.EasyBalanceAccountEligibilityBapi> getEasyBalanceEligibility() {
+        return ResourceClient.DefaultImpls.getResource(getDataSource(), getRouter().format(AccountsFeatureKey.ACCOUNTS_EASYBALANCEELIGIBILITY),
+                new com.fasterxml.jackson.core.type.TypeReference<fr.lantabex.pulsar.comm.bapi.model.easybalance.EasyBalanceAccountEligibilityBapi>() { },
+                null, kotlin.collections.CollectionsKt.emptyList(), 4, null);
+    }
 }

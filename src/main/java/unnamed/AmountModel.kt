@@ -6,4 +6,7 @@ package unnamed
 data class AmountModel(
     val value: Double,
     val currency: String,
-)
+) {
+    /** The currency, under the name CardMappingKt reads it by. */
+    fun getCurrencyCode(): String = currency
+}

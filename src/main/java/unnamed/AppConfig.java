@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 
-public final class AppConfig {
+public final class AppConfig implements ModuleConfig {
     @NotNull
     private final String name;
     @NotNull

@@ -92,8 +92,18 @@ public class CachedRouteRepository<R extends ApiResponse> {
         return andCache$default(repository, single, cacheKey, lastShouldCache, mask, marker);
     }
 
+    /** Same as postResourceWithoutResult$default (DigitalCardRepository's name). */
+    public static Completable postResource$default(CachedRouteRepository repository, Object data, NullableTextSource routeKey, Object[] params, List queryParams, int mask, Object marker) {
+        return postResourceWithoutResult$default(repository, data, routeKey, params, queryParams, mask, marker);
+    }
+
     /** Same as postResourceWithoutResult$default (TrustedDeviceRepository's, ContactService's name). */
     public static Completable postResource(CachedRouteRepository repository, Object data, NullableTextSource routeKey, Object[] params, List queryParams, int mask, Object marker) {
+        return postResourceWithoutResult$default(repository, data, routeKey, params, queryParams, mask, marker);
+    }
+
+    /** Same as postResourceWithoutResult$default (UserActionReporter's name): posts data, bit 8 of mask = no query parameters. */
+    public static Completable request$default(CachedRouteRepository repository, Object data, NullableTextSource routeKey, Object[] params, List queryParams, int mask, Object marker) {
         return postResourceWithoutResult$default(repository, data, routeKey, params, queryParams, mask, marker);
     }
 

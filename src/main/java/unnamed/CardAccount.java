@@ -54,6 +54,12 @@ public final class CardAccount {
         return code;
     }
 
+    /** The status code (the name CardRepositoryImpl sends to lock and unlock). */
+    @NotNull
+    public final String getStatusCode() {
+        return code;
+    }
+
     @NotNull
     public final String getLabel() {
         return label;

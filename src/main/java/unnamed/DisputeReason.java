@@ -21,4 +21,9 @@ public enum DisputeReason {
     public final @NotNull String getCode() {
         return this.code;
     }
+
+    /** The reason code (the name CardRepositoryImpl sends to blockCard). */
+    public final @NotNull String getReasonCode() {
+        return this.code;
+    }
 }

@@ -41,6 +41,16 @@ public final class GeoBlockingModel {
         return blocked;
     }
 
+    /** The zone (country code) and its blocking flag, under the names CardRepositoryImpl pairs them by. */
+    @NotNull
+    public final String getZone() {
+        return countryCode;
+    }
+
+    public final boolean getStatus() {
+        return blocked;
+    }
+
     @NotNull
     public final GeoBlockingModel copy(@NotNull String countryCode, @NotNull String label, boolean blocked) {
         return new GeoBlockingModel(countryCode, label, blocked);

@@ -10,4 +10,7 @@ data class LimitModel(
     val period: Int,
     val periodData: Int,
     val usage: AmountModel?,
-)
+) {
+    /** The limit type, under the name CardMappingKt reads it by. */
+    fun getType(): LimitType = limitType
+}

@@ -197,4 +197,23 @@ public final class Navigator {
         navigate(activity, processKind, null, null);
         activity.finish();
     }
+
+    /** Kotlin's companion of the login navigation helpers (ForgotCredentialsNavigator). */
+    @NotNull
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * The intent that opens route (Navigator2.prepareIntent through the app's navigator, whose route map is built from
+         * every module's configuration); mask and marker as in Navigator2.NavigatorDefaults.prepareIntent.
+         */
+        @NotNull
+        public final Intent prepareIntent(@NotNull AppConfiguration configuration, @NotNull Activity activity, @NotNull ScreenRoute route,
+                int flags, boolean clearTop, @Nullable Bundle extras, @Nullable String tag, int mask, @Nullable Object marker) {
+            return Navigator2.NavigatorDefaults.prepareIntent$default(appNavigator(), activity, route, flags, clearTop, extras, tag, mask, marker);
+        }
+    }
 }

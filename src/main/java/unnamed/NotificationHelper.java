@@ -69,7 +69,7 @@ public final class NotificationHelper {
     private void notify(int id, NotificationCompat.Builder builder) {
         NotificationManagerCompat manager = NotificationManagerCompat.from(context);
         manager.createNotificationChannel(new NotificationChannelCompat.Builder(CHANNEL_ID,
-                NotificationManagerCompat.IMPORTANCE_HIGH).setName(context.getString(R.string.securpass)).build());
+                NotificationManagerCompat.IMPORTANCE_HIGH).setName(context.getString(R.string.app_name)).build());
         if (manager.areNotificationsEnabled()) {
             manager.notify(id, builder.build());
         }

@@ -215,4 +215,11 @@ public final class PersonResourceRepository extends CachedRouteRepository<HalRes
         return CachedRouteRepository.withCache(this, request, new PersonKey.PersonMediaKey(bankCode, personId),
                 false, 2, null);
     }
+
+    /** The person's related persons, under the name CardRepositoryImpl reads them by (person id, bank code). */
+    @NotNull
+    public final Single<HalResourceList<InterPersonRelationShipBapi>> getRelatedPersons(@NotNull String personId,
+            @Nullable String bankCode) {
+        return getInterPersonRelationships(personId, bankCode);
+    }
 }

@@ -156,6 +156,13 @@ public interface ResourceClient<T extends ApiResponse> {
          }
       }
 
+      /** Same as postResource, under the name the card repositories call it by. */
+      @SuppressWarnings("unchecked")
+      public static <R> Single<R> postResource2(ResourceClient client, String uri, TypeReference<R> typeReference, Object body,
+              List params, List headers, int mask, Object marker) {
+         return (Single<R>) postResource(client, uri, typeReference, body, params, headers, mask, marker);
+      }
+
       public static Completable postResourceWithoutResult(
               ResourceClient client,
               String uri,

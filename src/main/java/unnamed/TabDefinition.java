@@ -11,4 +11,10 @@ public interface TabDefinition {
 
 	@Nullable
 	Fragment createFragment(@NotNull InterstitialNotification notification);
+
+	/** The notification type key this handler answers (the same as getTitle). */
+	@NotNull
+	default String getNotificationKey() {
+		return getTitle();
+	}
 }

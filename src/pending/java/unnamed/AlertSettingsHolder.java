@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
  * Holds one alert being edited. modified tracks edits since the last setSettings, and
  * hasPendingChanges reports them only while the settings are valid.
  */
-public final class AlertSettingsHolder {
+public class AlertSettingsHolder {
     private boolean modified;
     @NotNull
     private AlertSettings settings = new AlertSettings(null, null, null, null, 15, null);

@@ -44,8 +44,8 @@ public final class AuthCallbackDispatcher {
       return completable;
    }
 
-   private f71 loginStep(TwoPartProvider callback) {
-      Completable subscribed = callback.getSecondary().G(this.schedulers.io());
+   private Completable loginStep(TwoPartProvider callback) {
+      Completable subscribed = callback.getSecondary().subscribeOn(this.schedulers.io());
       return logErrors(subscribed);
    }
 
@@ -55,8 +55,8 @@ public final class AuthCallbackDispatcher {
       return completable;
    }
 
-   private f71 logoutStep(TwoPartProvider callback) {
-      Completable subscribed = callback.getPrimary().G(this.schedulers.io());
+   private Completable logoutStep(TwoPartProvider callback) {
+      Completable subscribed = callback.getPrimary().subscribeOn(this.schedulers.io());
       return logErrors(subscribed);
    }
 

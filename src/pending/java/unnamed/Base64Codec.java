@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Base64;
 
+import java.nio.charset.StandardCharsets;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +34,7 @@ public final class Base64Codec implements PayloadEncoder {
         Intrinsics.checkNotNullParameter(clearText, "clearText");
         // Text becomes bytes through CharsetConstants.UTF_8. decode gives back only bytes, so the
         // same text comes back only when read with that charset.
-        byte[] bytes = clearText.getBytes(CharsetConstants.UTF_8);
+        byte[] bytes = clearText.getBytes(StandardCharsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
 
         String result = Base64.encodeToString(bytes, Base64.NO_WRAP);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Immutable;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // Stroke cap style, stored as a plain int value.
-@ImmutableMarker
+@Immutable
 public final class Cap {
 
     @NotNull

@@ -1360,4 +1360,91 @@ public final class CardMappingKt {
 
       return new LimitSettingsModel(limits, profile, activeProfileCode);
    }
+
+   // The names CardRepositoryImpl maps the card answers and bodies by.
+
+   @NotNull
+   public static final CardBlockEvent mapBlockingCardInteraction(@NotNull BlockingCardInteractionBapi bapi) {
+      return toBlockingCardInteractionModel(bapi);
+   }
+
+   @NotNull
+   public static final CardBlockEvent mapCardInteraction(@NotNull CardInteractionBapi bapi) {
+      return toCardInteractionModel(bapi);
+   }
+
+   @NotNull
+   public static final CardSecretDetailsModel mapSecretRestitutionDetail(@NotNull CardSecretRestitutionDetailBapi bapi) {
+      return toCardSecretRestitutionModel(bapi);
+   }
+
+   @NotNull
+   public static final InsuranceAndAssistanceEntity mapInsuranceAndAssistance(@NotNull InsuranceAndAssistanceBapi bapi) {
+      return toInsuranceAndAssistanceModel(bapi);
+   }
+
+   @NotNull
+   public static final InsuranceModel mapInsurance(@NotNull InsuranceBapi bapi) {
+      return toInsuranceModel(bapi);
+   }
+
+   @NotNull
+   public static final BlockingSettings mapBlockingSettingCharacteristics(@NotNull BlockingSettingBapi bapi) {
+      return toBlockingSettingsModel(bapi);
+   }
+
+   @NotNull
+   public static final CardEntity2 mapCardCarouselView(@NotNull fr.lantabex.pulsar.comm.bapi.model.card.carouselview.CardCarouselViewBapi bapi) {
+      return toCardCarouselModel(bapi);
+   }
+
+   @NotNull
+   public static final CardEntity2 mapCardCarouselViewV2(@NotNull fr.lantabex.pulsar.comm.bapi.model.card.carouselview.v2.CardCarouselViewBapi bapi) {
+      return toCardCarouselModelV2(bapi);
+   }
+
+   @NotNull
+   public static final CardEntity2 mapCardCarouselViewDetail(@NotNull CardCarouselViewDetailBapi bapi) {
+      return toCardCarouselDetailModel(bapi);
+   }
+
+   @NotNull
+   public static final FaqEntity mapFaq(@NotNull FaqBapi bapi) {
+      return toFaqModel(bapi);
+   }
+
+   @NotNull
+   public static final TemporaryProfileEligibilityModel mapTemporaryProfileEligibility(@NotNull TemporaryProfileEligibilityInteractionBapi bapi) {
+      return toTemporaryProfileEligibilityModel(bapi);
+   }
+
+   @NotNull
+   public static final PermanentProfileEntity mapPermanentProfileUpdateEligibility(@NotNull PermanentProfileUpdateEligibilityInteractionBapi bapi) {
+      return toPermanentProfileEligibilityModel(bapi);
+   }
+
+   @NotNull
+   public static final LimitModel mapLimit(@NotNull LimitBapi bapi) {
+      return toLimitModelFromBapi(bapi);
+   }
+
+   @NotNull
+   public static final LimitSettingsModel mapLimitSettings(@NotNull LimitSettingsBapi bapi) {
+      return toLimitSettingsModel(bapi);
+   }
+
+   @NotNull
+   public static final CashWithdrawBlockingBapi mapCashWithdrawBlocking(@NotNull CashWithdrawBlockingEntity bapi) {
+      return toCashWithdrawBlockingBapi(bapi);
+   }
+
+   @NotNull
+   public static final PermanentProfileLimitItemBapi mapPermanentProfileItem(@NotNull ModificationLimitProfileEntity bapi) {
+      return toPermanentProfileLimitItemBapi(bapi);
+   }
+
+   @NotNull
+   public static final LimitProfileBapi mapLimitProfile(@NotNull LimitProfileModel bapi) {
+      return toLimitProfileBapiFromModel(bapi);
+   }
 }

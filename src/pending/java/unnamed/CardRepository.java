@@ -93,7 +93,7 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
                                                                .format2(CardResource.CARD_BLOCKING, new Object[]{cardId}),
                                                            new BlockingCardTypeReference(), blockingCardInteractionBapi,
                                                            CollectionsKt.emptyList(), null, 16, null)
-                                            .l((consumer) -> onCardBlocked(this, consumer));
+                                            .doOnSuccess((consumer) -> onCardBlocked(this, consumer));
     }
 
     @NotNull
@@ -190,7 +190,7 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
                                                                                                                                           .getType());
         // Unwraps the V2 detail to its inner carousel view before caching, so the cache holds the
         // inner view. A detail without one ends in IllegalStateException.
-        Single<CardCarouselViewBapi> mappedSingle = single.x((ResponseMapper<CardCarouselViewDetailV2Bapi,CardCarouselViewBapi>) CardRepository::extractCardCarouselView);
+        Single<CardCarouselViewBapi> mappedSingle = single.map((ResponseMapper<CardCarouselViewDetailV2Bapi,CardCarouselViewBapi>) CardRepository::extractCardCarouselView);
         return this.withCache(mappedSingle, new CarouselViewCardParam(cardId), useCache);
     }
 
@@ -203,8 +203,8 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
                                          new CarouselViewListTypeReference(), queryParams, arrayList);
         timber.log.Timber.Forest.d("Get resource for uri " + CardResource.CARDS_CAROUSEL_VIEW + " with params " + queryParams + ". Return type is " + new CarouselViewListResultTypeReference()
                                                                                                                                          .getType());
-        // The whole card list is cached under the single CarouselCategory.CARD_LIST key.
-        return CachedRouteRepository.withCache$default(this, single, CarouselCategory.CARD_LIST, false, 2, null);
+        // The whole card list is cached under the single CardListKind.CARD_LIST key.
+        return CachedRouteRepository.withCache$default(this, single, CardListKind.CARD_LIST, false, 2, null);
     }
 
     @NotNull
@@ -216,7 +216,7 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
                                          new CarouselViewListV2TypeReference(), queryParams, arrayList);
         timber.log.Timber.Forest.d("Get resource for uri " + CardResource.CARDS_CAROUSEL_VIEW_V2 + " with params " + queryParams + ". Return type is " + new CarouselViewListV2ResultTypeReference()
                                                                                                                                              .getType());
-        return CachedRouteRepository.withCache$default(this, single, CarouselCategory.CARD_LIST, false, 2, null);
+        return CachedRouteRepository.withCache$default(this, single, CardListKind.CARD_LIST, false, 2, null);
     }
 
     @NotNull
@@ -247,7 +247,7 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
         timber.log.Timber.Forest.d("Get resource for uri " + CardResource.CARD_LIMITS + " with params " + queryParams + ". Return type is " + new CardLimitsResultTypeReference()
                                                                                                                                       .getType());
         // Cached per card under CardLimitsParam.
-        return this.withCache(single, new CardLimitsParam(cardId), useCache);
+        return this.withCache(single, new CardSubItemKey(cardId), useCache);
     }
 
     @NotNull
@@ -316,7 +316,7 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
                                                            this.getRouter()
                                                                .format2(CardResource.CARD_ORDER, new Object[]{cardId}),
                                                            new CardOrderTypeReference(), param, CollectionsKt.emptyList(), null, 16, null)
-                                            .l((consumer) -> onCardOrdered(this, consumer));
+                                            .doOnSuccess((consumer) -> onCardOrdered(this, consumer));
     }
 
     @NotNull
@@ -410,10 +410,78 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
                                                            this.getRouter()
                                                                .format2(route, new Object[]{cardId}),
                                                            new CardInteractionTypeReference(), param, CollectionsKt.emptyList(), null, 16, null)
-                                            .l((consumer) -> onCardStatusChanged(this, consumer));
+                                            .doOnSuccess((consumer) -> onCardStatusChanged(this, consumer));
     }
 
     private static final void onCardStatusChanged(CardRepository this$0, CardInteractionBapi it) {
         this$0.invalidateAllCardCache();
+    }
+
+    // The names CardRepositoryImpl (BankingRepository) calls these endpoints by.
+
+    @NotNull
+    public final Single<HalResourceList<fr.lantabex.pulsar.comm.bapi.model.card.carouselview.CardCarouselViewBapi>> getCardsCarousel() {
+        return getCarouselViews();
+    }
+
+    @NotNull
+    public final Single<HalResourceList<CardCarouselViewBapi>> getCardsCarouselV2() {
+        return getCarouselViewsV2();
+    }
+
+    @NotNull
+    public final Single<CardCarouselViewDetailInteractionBapi> getCardCarouselView(@NotNull String cardId, boolean useCache) {
+        return getCarouselView(cardId, useCache);
+    }
+
+    @NotNull
+    public final Single<CardCarouselViewBapi> getCardCarouselViewV2(@NotNull String cardId, boolean useCache) {
+        return getCarouselViewV2(cardId, useCache);
+    }
+
+    @NotNull
+    public final Single<CardBccRestitutionBapi> callSecretCodeRestitution(@NotNull String cardId, @NotNull String bankId, @NotNull String publicKey) {
+        return getBccRestitution(cardId, bankId, publicKey);
+    }
+
+    @NotNull
+    public final Single<PermanentProfileUpdateEligibilityInteractionBapi> getPermanentProfileUpdateEligibility(@NotNull String cardId, boolean useCache) {
+        return checkPermanentProfileEligibility(cardId, useCache);
+    }
+
+    @NotNull
+    public final Single<TemporaryProfileEligibilityInteractionBapi> getIncrease(@NotNull String cardId, boolean useCache) {
+        return checkTemporaryProfileEligibility(cardId, useCache);
+    }
+
+    @NotNull
+    public final Single<HalResourceList<LimitBapi>> getLimits(@NotNull String cardId, boolean useCache) {
+        return getCardLimits(cardId, useCache);
+    }
+
+    @NotNull
+    public final Single<LimitSettingsInteractionBapi> getLimitsWithProfile(@NotNull String cardId, boolean useCache) {
+        return getCardLimitsV2(cardId, useCache);
+    }
+
+    @NotNull
+    public final Single<BlockingSettingInteractionBapi> getBlockingSettings(@NotNull String cardId, boolean useCache) {
+        return getBlockingSetting(cardId, useCache);
+    }
+
+    /** The remote (e-commerce) payment blocking switch. */
+    @NotNull
+    public final Completable setNotifications(@NotNull String cardId, boolean status) {
+        return updateEcommerceBlocking(cardId, status);
+    }
+
+    @NotNull
+    public final Completable updatePermanentProfile(@NotNull String cardId, @NotNull PermanentProfileLimitItemBapi newPermanentProfileLimitItem) {
+        return updatePermanentProfileLimit(cardId, newPermanentProfileLimitItem);
+    }
+
+    @NotNull
+    public final Completable updateLimitProfile(@NotNull String cardId, @NotNull LimitProfileBapi newLimitProfile) {
+        return updateTemporaryLimitProfile(cardId, newLimitProfile);
     }
 }

@@ -31,6 +31,7 @@ import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
 import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Implements {@link BankingRepository} on top of the card, person and RIA APIs.
@@ -114,11 +115,11 @@ public final class CardRepositoryImpl
      * Nothing is cached; each call maps the whole configuration again.
      */
     private final ModuleConfig getFeatureToggles() {
-        return ModuleConfigMapping.toModuleConfig(configuration);
+        return ModuleConfigKt.toModuleConfig(configuration);
     }
 
     private final Single<List<CardEntity2>> getCardsCarouselV1() {
-        return cardApi.getCardsCarousel().x(list -> carouselV1ToDomain(list));
+        return cardApi.getCardsCarousel().map(list -> carouselV1ToDomain(list));
     }
 
     /**
@@ -137,7 +138,7 @@ public final class CardRepositoryImpl
     }
 
     private final Single<List<CardEntity2>> getCardsCarouselV2() {
-        return cardApi.getCardsCarouselV2().x(list -> carouselV2ToDomain(list));
+        return cardApi.getCardsCarouselV2().map(list -> carouselV2ToDomain(list));
     }
 
     /**
@@ -260,19 +261,19 @@ public final class CardRepositoryImpl
     @Override
     @NotNull
     public Single<CardSecretDetailsModel> authenticate(@NotNull String cardId, @NotNull String bankId, @NotNull String publicKey) {
-        return cardApi.callSecretCodeRestitution(cardId, bankId, publicKey).x(bapi -> bccRestitutionToDomain(bapi));
+        return cardApi.callSecretCodeRestitution(cardId, bankId, publicKey).map(bapi -> bccRestitutionToDomain(bapi));
     }
 
     @Override
     @NotNull
     public Single<PermanentProfileEntity> getAccounts(@NotNull String cardId, boolean withDetails) {
-        return cardApi.getPermanentProfileUpdateEligibility(cardId, withDetails).x(bapi -> permanentProfileUpdateToDomain(bapi));
+        return cardApi.getPermanentProfileUpdateEligibility(cardId, withDetails).map(bapi -> permanentProfileUpdateToDomain(bapi));
     }
 
     @Override
     @NotNull
     public Single<InsuranceModel> getProfile(@NotNull String file) {
-        return riaApi.getInsurance(file).x(bapi -> insuranceToDomain(bapi));
+        return riaApi.getInsurance(file).map(bapi -> insuranceToDomain(bapi));
     }
 
     @Override
@@ -280,80 +281,80 @@ public final class CardRepositoryImpl
     public Single<List<String>> getAllowedAccounts(@NotNull UserInfo userInfo) {
         // Related persons are looked up by the user's person id and bank code. The output is their
         // labels only.
-        return personApi.getRelatedPersons(userInfo.getPersonId(), userInfo.getBankCode()).x(list -> relatedPersonLabelsToDomain(list));
+        return personApi.getRelatedPersons(userInfo.getPersonId(), userInfo.getBankCode()).map(list -> relatedPersonLabelsToDomain(list));
     }
 
     @Override
     @NotNull
     public Single<CardBlockEvent> submitTransfer(@NotNull String cardId, @NotNull CardAccount cardStatusEntity) {
         // Only the entity's status code is sent to unlockCard.
-        return cardApi.unlockCard(cardId, cardStatusEntity.getStatusCode()).x(bapi -> cardUnlockToDomain(bapi));
+        return cardApi.unlockCard(cardId, cardStatusEntity.getStatusCode()).map(bapi -> cardUnlockToDomain(bapi));
     }
 
     @Override
     @NotNull
     public Single<TemporaryProfileEligibilityModel> getLoans(@NotNull String cardId, boolean withDetails) {
-        return cardApi.getIncrease(cardId, withDetails).x(bapi -> temporaryProfileEligibilityToDomain(bapi));
+        return cardApi.getIncrease(cardId, withDetails).map(bapi -> temporaryProfileEligibilityToDomain(bapi));
     }
 
     @Override
     @NotNull
     public Single<LimitSettingsModel> getSavings(@NotNull String cardId, boolean withDetails) {
-        return cardApi.getLimits(cardId, withDetails).x(list -> limitsToDomain(list));
+        return cardApi.getLimits(cardId, withDetails).map(list -> limitsToDomain(list));
     }
 
     @Override
     @NotNull
     public Single<InsuranceAndAssistanceEntity> getInsurance(@NotNull String file) {
-        return riaApi.getBenefits(file).x(bapi -> insuranceAndAssistanceToDomain(bapi));
+        return riaApi.getBenefits(file).map(bapi -> insuranceAndAssistanceToDomain(bapi));
     }
 
     @Override
     @NotNull
     public Single<InsuranceAndAssistanceEntity> getContract(@NotNull String file) {
-        return riaApi.getInsuranceAndAssistance(file).x(bapi -> insuranceAndAssistanceSummaryToDomain(bapi));
+        return riaApi.getInsuranceAndAssistance(file).map(bapi -> insuranceAndAssistanceSummaryToDomain(bapi));
     }
 
     @Override
     @NotNull
     public Single<List<VisaPromoBenefits>> getOperations(@NotNull String file) {
-        return riaApi.getVisaPromoBenefits(file).x(bapi -> promoBenefitsToDomain(bapi));
+        return riaApi.getVisaPromoBenefits(file).map(bapi -> promoBenefitsToDomain(bapi));
     }
 
     @Override
     @NotNull
     public Single<CardBlockEvent> getPaymentStatus(@NotNull String cardId) {
-        return cardApi.orderCard(cardId).x(bapi -> cardOrderToDomain(bapi));
+        return cardApi.orderCard(cardId).map(bapi -> cardOrderToDomain(bapi));
     }
 
     @Override
     @NotNull
     public Single<FaqEntity> getRequests(@NotNull String topic) {
-        return riaApi.getFaq(topic).x(bapi -> faqToDomain(bapi));
+        return riaApi.getFaq(topic).map(bapi -> faqToDomain(bapi));
     }
 
     @Override
     @NotNull
     public Single<CardBlockEvent> updateSettings(@NotNull String cardId, @NotNull DisputeReason blockingReason) {
         // Only the reason code is sent to blockCard.
-        return cardApi.blockCard(cardId, blockingReason.getReasonCode()).x(bapi -> blockingCardInteractionToDomain(bapi));
+        return cardApi.blockCard(cardId, blockingReason.getReasonCode()).map(bapi -> blockingCardInteractionToDomain(bapi));
     }
 
     @Override
     @NotNull
     public Single<BlockingSettings> getBlockingSetting(@NotNull String cardId, boolean withDetails) {
-        return cardApi.getBlockingSettings(cardId, withDetails).x(bapi -> blockingSettingToDomain(bapi));
+        return cardApi.getBlockingSettings(cardId, withDetails).map(bapi -> blockingSettingToDomain(bapi));
     }
 
     @Override
     @NotNull
     public Single<LimitSettingsModel> getSubscriptions(@NotNull String cardId, boolean withDetails) {
-        return cardApi.getLimitsWithProfile(cardId, withDetails).x(bapi -> limitSettingsToDomain(bapi));
+        return cardApi.getLimitsWithProfile(cardId, withDetails).map(bapi -> limitSettingsToDomain(bapi));
     }
 
     @Override
     @NotNull
-    public ApiCall saveCategories(@NotNull String cardId, @NotNull List<GeoBlockingModel> geoBlockingStatusList) {
+    public Completable saveCategories(@NotNull String cardId, @NotNull List<GeoBlockingModel> geoBlockingStatusList) {
         CardRepository api = cardApi;
         // One zone and status pair per entry, in input order. An empty list is passed on as an
         // empty list of pairs.
@@ -368,13 +369,13 @@ public final class CardRepositoryImpl
 
     @Override
     @NotNull
-    public ApiCall setNotifications(@NotNull String cardId, boolean withDetails) {
+    public Completable setNotifications(@NotNull String cardId, boolean withDetails) {
         return cardApi.setNotifications(cardId, withDetails);
     }
 
     @Override
     @NotNull
-    public ApiCall updateProfile(@NotNull String cardId, @NotNull CashWithdrawBlockingEntity cashWithdrawBlockingEntity) {
+    public Completable updateProfile(@NotNull String cardId, @NotNull CashWithdrawBlockingEntity cashWithdrawBlockingEntity) {
         CardRepository api = cardApi;
         // The entity is converted with CardMappingKt before the call, and the call is returned as
         // built by the API.
@@ -385,12 +386,12 @@ public final class CardRepositoryImpl
     @NotNull
     public Single<CardBlockEvent> validateTransfer(@NotNull String cardId, @NotNull CardAccount cardStatusEntity) {
         // Only the entity's status code is sent to lockCard.
-        return cardApi.lockCard(cardId, cardStatusEntity.getStatusCode()).x(bapi -> cardLockToDomain(bapi));
+        return cardApi.lockCard(cardId, cardStatusEntity.getStatusCode()).map(bapi -> cardLockToDomain(bapi));
     }
 
     @Override
     @NotNull
-    public ApiCall linkAccount(@NotNull String cardId, @NotNull ModificationLimitProfileEntity newPermanentProfileItem) {
+    public Completable linkAccount(@NotNull String cardId, @NotNull ModificationLimitProfileEntity newPermanentProfileItem) {
         CardRepository api = cardApi;
         // The new profile item is converted with CardMappingKt before it is handed to
         // updatePermanentProfile.
@@ -407,7 +408,7 @@ public final class CardRepositoryImpl
 
     @Override
     @NotNull
-    public ApiCall updateCard(@NotNull String cardId, @NotNull LimitProfileModel newLimitProfile) {
+    public Completable updateCard(@NotNull String cardId, @NotNull LimitProfileModel newLimitProfile) {
         return cardApi.updateLimitProfile(cardId, CardMappingKt.mapLimitProfile(newLimitProfile));
     }
 
@@ -418,9 +419,9 @@ public final class CardRepositoryImpl
         if (isNewCardServiceEnabled()) {
             // The v2 view is mapped directly. The v1 path goes through the detail interaction and
             // yields null when that interaction carries no carousel view.
-            card = cardApi.getCardCarouselViewV2(cardId, withDetails).x(bapi -> carouselViewToDomain(bapi));
+            card = cardApi.getCardCarouselViewV2(cardId, withDetails).map(bapi -> carouselViewToDomain(bapi));
         } else {
-            card = cardApi.getCardCarouselView(cardId, withDetails).x(bapi -> carouselViewDetailToDomain(bapi));
+            card = cardApi.getCardCarouselView(cardId, withDetails).map(bapi -> carouselViewDetailToDomain(bapi));
         }
         return card;
     }

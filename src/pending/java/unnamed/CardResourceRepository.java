@@ -42,7 +42,7 @@ public final class CardResourceRepository extends CachedRouteRepository<ApiRespo
         Timber.Forest.d("Get resource for uri " + CardUrlParam.CARD_INSURANCE + " with params " + CollectionsKt.emptyList() + ". Return type is " + new InsuranceAndAssistanceLogRef().getType());
         // Mask 2 makes andCache$default use its own default of false, whatever boolean is passed
         // here.
-        return CachedRouteRepository.andCache$default(this, resource, CarouselCategory.BENEFITS, false, 2, null);
+        return CachedRouteRepository.andCache$default(this, resource, CardListKind.BENEFITS, false, 2, null);
     }
 
     @NotNull
@@ -65,7 +65,7 @@ public final class CardResourceRepository extends CachedRouteRepository<ApiRespo
                 CollectionsKt.emptyList(),
                 CollectionsKt.emptyList());
         Timber.Forest.d("Get resource for uri " + CardUrlParam.CARD_INSURANCE + " with params " + CollectionsKt.emptyList() + ". Return type is " + new InsuranceLogRef().getType());
-        return CachedRouteRepository.andCache$default(this, resource, CarouselCategory.INSURANCE, false, 2, null);
+        return CachedRouteRepository.andCache$default(this, resource, CardListKind.INSURANCE, false, 2, null);
     }
 
     @NotNull
@@ -77,7 +77,7 @@ public final class CardResourceRepository extends CachedRouteRepository<ApiRespo
                 CollectionsKt.emptyList(),
                 CollectionsKt.emptyList());
         Timber.Forest.d("Get resource for uri " + CardUrlParam.CARD_INSURANCE + " with params " + CollectionsKt.emptyList() + ". Return type is " + new InsuranceAndAssistanceFetchLogRef().getType());
-        return CachedRouteRepository.andCache$default(this, resource, CarouselCategory.INSURANCE_AND_ASSISTANCE, false, 2, null);
+        return CachedRouteRepository.andCache$default(this, resource, CardListKind.INSURANCE_AND_ASSISTANCE, false, 2, null);
     }
 
     @NotNull
@@ -89,6 +89,33 @@ public final class CardResourceRepository extends CachedRouteRepository<ApiRespo
                 CollectionsKt.emptyList(),
                 CollectionsKt.emptyList());
         Timber.Forest.d("Get resource for uri " + CardUrlParam.CARD_VISA_PROMO_BENEFITS + " with params " + CollectionsKt.emptyList() + ". Return type is " + new VisaPromoBenefitsLogRef().getType());
-        return CachedRouteRepository.andCache$default(this, resource, CarouselCategory.VISA_PROMO_BENEFITS, false, 2, null);
+        return CachedRouteRepository.andCache$default(this, resource, CardListKind.VISA_PROMO_BENEFITS, false, 2, null);
+    }
+
+    // The names CardRepositoryImpl (BankingRepository) reads these files by.
+
+    @NotNull
+    public final Single<InsuranceAndAssistanceBapi> getBenefits(@NotNull String file) {
+        return fetchInsuranceBenefits(file);
+    }
+
+    @NotNull
+    public final Single<FaqBapi> getFaq(@NotNull String topic) {
+        return fetchFaq(topic);
+    }
+
+    @NotNull
+    public final Single<InsuranceBapi> getInsurance(@NotNull String file) {
+        return fetchInsurance(file);
+    }
+
+    @NotNull
+    public final Single<InsuranceAndAssistanceBapi> getInsuranceAndAssistance(@NotNull String file) {
+        return fetchInsuranceAndAssistance(file);
+    }
+
+    @NotNull
+    public final Single<VisaPromoBenefitsItemsBapi> getVisaPromoBenefits(@NotNull String file) {
+        return fetchVisaPromoBenefits(file);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Declares nothing of its own. DefaultImpls forwards each CacheEntry default, passing this
  * interface as the receiver.
  */
-public interface ChildIdSource extends CacheEntry {
+public interface ChildIdSource extends ScrollExtensions {
 
     static final class DefaultImpls {
         @Nullable
@@ -24,7 +24,7 @@ public interface ChildIdSource extends CacheEntry {
         }
 
         @NotNull
-        public static EntryScope getScope(@NotNull ChildIdSource childIdSource) {
+        public static CacheScope getScope(@NotNull ChildIdSource childIdSource) {
             Intrinsics.checkNotNullParameter(childIdSource, "this");
             return CacheEntry.DefaultImpls.getScope(childIdSource);
         }

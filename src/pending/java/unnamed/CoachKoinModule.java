@@ -125,6 +125,25 @@ public final class CoachKoinModule {
     }
 
     /**
+     * The screens' names for the three qualifiers. The coach accounts choice screen asks with a
+     * Koin StringQualifier; its value makes the same key as the BapiKey of the binding.
+     */
+    @NotNull
+    public static final org.koin.core.qualifier.StringQualifier getAccountsChoiceQualifier() {
+        return new org.koin.core.qualifier.StringQualifier(accountsChoicePresenter.getValue());
+    }
+
+    @NotNull
+    public static final BapiKey getNotificationsAccountsChoiceQualifier() {
+        return notificationsAccountsChoicePresenter;
+    }
+
+    @NotNull
+    public static final BapiKey getNotificationsAccountsChoiceValidationQualifier() {
+        return notificationsAccountsChoiceValidationPresenter;
+    }
+
+    /**
      * Qualifier callers pass to get the standard notifications accounts-choice presenter.
      */
     @NotNull

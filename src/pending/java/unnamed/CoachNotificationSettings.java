@@ -10,7 +10,7 @@ import fr.lantabex.pulsar.coach.domain.repository.CoachAccountSynthesisRepositor
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 
-public final class CoachNotificationSettings implements ItemListController {
+public class CoachNotificationSettings implements ItemListController {
     @NotNull
     private final CoachAccountSynthesisRepository accountsRepository;
     private final AccountSelectionPresenter accountListState = new AccountSelectionPresenter();

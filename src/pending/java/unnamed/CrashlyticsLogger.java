@@ -19,7 +19,7 @@ public final class CrashlyticsLogger implements ErrorReporter {
          crashlytics.setCustomKey((String) par.getFirst(), par.getSecond().toString());
       }
       if (tag != null) {
-         crashlytics.c(tag);
+         crashlytics.log(tag);
       }
       // With no exception, a new Exception carrying the tag as its message is recorded, so every
       // call records something.

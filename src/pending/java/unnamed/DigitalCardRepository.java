@@ -105,7 +105,7 @@ public final class DigitalCardRepository extends CachedRouteRepository<HalResour
         DigitalCardRepository thisRef = this;
         // Cache invalidation is chained onto the POST result through l, rather than run before the
         // request is sent.
-        Single<RemoveInteractionBapi> l = ResourceClient.DefaultImpls.postResource$default(getDataSource(), getRouter().resolve(uri, Arrays.copyOf(args, 0)), type, requestDto, params, null, 16, null).l(it -> onCardRemoved(thisRef, it));
+        Single<RemoveInteractionBapi> l = ResourceClient.DefaultImpls.postResource$default(getDataSource(), getRouter().resolve(uri, Arrays.copyOf(args, 0)), type, requestDto, params, null, 16, null).doOnSuccess(it -> onCardRemoved(thisRef, it));
         Intrinsics.checkNotNullExpressionValue(l, "postResource<RemoveInter\u2026alidateAllMobPayCache() }");
         return l;
     }
@@ -139,7 +139,7 @@ public final class DigitalCardRepository extends CachedRouteRepository<HalResour
         List<Pair<String, String>> params = CollectionsKt.emptyList();
         CollectionRegistrationTypeRef type = new CollectionRegistrationTypeRef();
         DigitalCardRepository thisRef = this;
-        Single<CollectionRegistrationInteractionBapi> l = ResourceClient.DefaultImpls.postResource$default(getDataSource(), getRouter().resolve(uri, Arrays.copyOf(args, 0)), type, requestDto, params, null, 16, null).l(it -> onCardsRegistered(thisRef, it));
+        Single<CollectionRegistrationInteractionBapi> l = ResourceClient.DefaultImpls.postResource$default(getDataSource(), getRouter().resolve(uri, Arrays.copyOf(args, 0)), type, requestDto, params, null, 16, null).doOnSuccess(it -> onCardsRegistered(thisRef, it));
         Intrinsics.checkNotNullExpressionValue(l, "postResource<CollectionR\u2026alidateAllMobPayCache() }");
         return l;
     }

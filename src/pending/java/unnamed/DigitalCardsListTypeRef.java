@@ -8,5 +8,5 @@ import fr.lantabex.pulsar.comm.bapi.resources.HalResourceList;
 /**
  * Jackson type token used to decode the HAL list of digital cards.
  */
-public final class DigitalCardsListTypeRef extends TypeReference<HalResourceList<? extends DigitalCardBapi>> {
+public final class DigitalCardsListTypeRef extends TypeReference<HalResourceList<DigitalCardBapi>> {
 }

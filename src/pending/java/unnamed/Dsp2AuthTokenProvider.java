@@ -11,6 +11,9 @@ import java.time.LocalDate;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 /**
  * {@link StringStreamProvider} configured via {@link AppConfiguration} to get an auth token
@@ -27,7 +30,7 @@ public final class Dsp2AuthTokenProvider implements StringStreamProvider {
     @NotNull
     private final TokenCache offlineOAuthManager;
     @NotNull
-    private final SingleResult<TokenResponse> refreshCall;
+    private final Single<TokenResponse> refreshCall;
 
     public Dsp2AuthTokenProvider(@NotNull AppConfiguration config, @NotNull String brand,
             @NotNull AuthenticationServiceImpl dsp2AuthManager, @NotNull UserParameterDao userParameterDao,
@@ -38,11 +41,11 @@ public final class Dsp2AuthTokenProvider implements StringStreamProvider {
         this.userParameterDao = userParameterDao;
         this.offlineOAuthManager = offlineOAuthManager;
         // Shared so that concurrent subscribers reuse a single refresh request
-        refreshCall = SingleResult.defer(() -> {
+        refreshCall = Single.defer(() -> {
             // The token is read inside the lambda rather than in the constructor, so the value in
             // the user settings when the refresh runs is used.
             String token = config.getUserSettings().getOfflineRefreshToken().getToken();
-            SingleResult<TokenResponse> call;
+            Single<TokenResponse> call;
             if (token == null) {
                 call = null;
             } else {
@@ -59,7 +62,7 @@ public final class Dsp2AuthTokenProvider implements StringStreamProvider {
 
     @Override
     @NotNull
-    public SingleResult<String> getValueStream() {
+    public Single<String> getValueStream() {
         return resolveAuthorization();
     }
 
@@ -69,21 +72,21 @@ public final class Dsp2AuthTokenProvider implements StringStreamProvider {
      * stored, while the refreshed one is built as type, space, token; type "T" and token "x" give
      * "T x".
      */
-    private SingleResult<String> resolveAuthorization() {
-        SingleResult<String> offline = offlineAuthorization();
+    private Single<String> resolveAuthorization() {
+        Single<String> offline = offlineAuthorization();
         return offline == null ? refreshAuthorization() : offline;
     }
 
-    private SingleResult<String> offlineAuthorization() {
+    private Single<String> offlineAuthorization() {
         String accessToken = offlineOAuthManager.getAccessToken(config.getUserSettings().getUserId());
-        return accessToken == null ? null : SingleResult.just(accessToken);
+        return accessToken == null ? null : Single.just(accessToken);
     }
 
     /**
      * The response is cached under the current user id before the header string is built. The user
      * id is read again when the response arrives.
      */
-    private SingleResult<String> refreshAuthorization() {
+    private Single<String> refreshAuthorization() {
         return refreshCall
                 .doOnSuccess(response -> offlineOAuthManager.putToken(config.getUserSettings().getUserId(), response))
                 .map(response -> response.getTokenType() + " " + response.getOauthToken());
@@ -93,7 +96,7 @@ public final class Dsp2AuthTokenProvider implements StringStreamProvider {
      * Starts an SSO authentication request for this brand. On success the challenge code is
      * emitted; any other challenge ends in GenericAuthenticationException.
      */
-    private MaybeResult<String> initAuthRequest() {
+    private Maybe<String> initAuthRequest() {
         return dsp2AuthManager.initAuthentication2(
                 new AuthRequestParams(
                         config.getUserSettings().getBankCode(),
@@ -124,7 +127,7 @@ public final class Dsp2AuthTokenProvider implements StringStreamProvider {
      * user, and completes without a value.
      */
     @NotNull
-    public final Completion refresh() {
+    public final Completable refresh() {
         return initAuthRequest()
                 .flatMapSingle(code -> dsp2AuthManager.getOfflineToken(code))
                 .map(response -> {

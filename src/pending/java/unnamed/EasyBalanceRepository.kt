@@ -7,6 +7,7 @@ import fr.lantabex.pulsar.sdk.domain.model.amount.Amount
 import fr.lantabex.pulsar.sdk.domain.model.login.AccountIdEntity
 
 import io.reactivex.Completable
+import unnamed.EasyBalanceRepository2 as OfflineAccountApi
 import io.reactivex.Single
 // Provide easy balance behavior
 class EasyBalanceRepository(
@@ -57,7 +58,7 @@ class EasyBalanceRepository(
         accountId: AccountIdEntity
     ): Single<AccountData?> {
         return offlineAccountApi
-            .fetchEasyBalance(accountId = accountId.toIdBapi())
+            .fetchEasyBalance(accountId.toIdBapi())
             .map {
                 toOfflineAccount(it)
             }

@@ -63,10 +63,10 @@ public final class ForgotCredentialsNavigator implements ForgotCredentialsIntent
    * The V2 screen is used only when LOST_IDENTIFIER_V2 is enabled.
    */
   private ScreenRoute lostIdentifierScreen() {
-    return ConfigurationFlags.isFeatureEnabled(Login.findLoginConfiguration(this.configuration), fr.lantabex.pulsar.login.configuration.UserAccessFeature.LOST_IDENTIFIER_V2) ? ScreenRoute.LOST_IDENTIFIER_MAIN_V2 : ScreenRoute.LOST_IDENTIFIER_MAIN;
+    return ConfigurationFlags.isFeatureEnabled(ConfigurationFlags.findLoginConfiguration(this.configuration), fr.lantabex.pulsar.login.configuration.UserAccessFeature.LOST_IDENTIFIER_V2) ? ScreenRoute.LOST_IDENTIFIER_MAIN_V2 : ScreenRoute.LOST_IDENTIFIER_MAIN;
   }
 
   private ScreenRoute lostPasswordScreen() {
-    return ConfigurationFlags.isFeatureEnabled(Login.findLoginConfiguration(this.configuration), fr.lantabex.pulsar.login.configuration.UserAccessFeature.LOST_PASSWORD_V2) ? ScreenRoute.LOST_PASSWORD_MAIN_V2 : ScreenRoute.LOST_PASSWORD_MAIN;
+    return ConfigurationFlags.isFeatureEnabled(ConfigurationFlags.findLoginConfiguration(this.configuration), fr.lantabex.pulsar.login.configuration.UserAccessFeature.LOST_PASSWORD_V2) ? ScreenRoute.LOST_PASSWORD_MAIN_V2 : ScreenRoute.LOST_PASSWORD_MAIN;
   }
 }

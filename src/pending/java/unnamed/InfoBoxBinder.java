@@ -21,7 +21,7 @@ public final class InfoBoxBinder extends ItemBinder2<ScreenItem.MessageItem> {
         // The layout's root view must be an InfoBox, or this cast throws.
         InfoBox infoBox = (InfoBox) holder.itemView;
         infoBox.setTitle(getModel().getMessage().getTitle());
-        infoBox.setText(getModel().getMessage().getText());
-        infoBox.setStyle(getModel().getMessage().isPrimary() ? InfoBox.Style.PRIMARY : InfoBox.Style.SECONDARY);
+        infoBox.setText(getModel().getMessage().getMessage());
+        infoBox.setStyle(getModel().getMessage().isSecurity() ? InfoBox.Style.PRIMARY : InfoBox.Style.SECONDARY);
     }
 }

@@ -41,7 +41,7 @@ public final class InterstitialRepository2 {
   public final Single<NotMyNumberEntity> getNotMyNumberEntity() {
     // The bank code is read from configuration on each call, not cached.
     Single single = interstitialRiaApi.fetchInterstitial(configuration.getCurrentBank().getBankCode())
-      .x((dto) -> {
+      .map((dto) -> {
         return toEntity(dto);
       });
     // Throws with this label if the chain yields null.

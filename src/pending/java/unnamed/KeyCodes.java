@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Immutable;
+
 import org.jetbrains.annotations.NotNull;
 
-@ImmutableMarker
+@Immutable
 public final class KeyCodes {
     /**
      * Immutable holder of packed key codes. Each value is an int code shifted into the high 32

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Immutable;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@ImmutableMarker
+@Immutable
 public final class LongMath {
     /**
      * Bit 2 of the mask means i2 was omitted, so ConstantsHolder's value is used instead.

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Emits onboarding steps built by buildStep into the emitter of the most recent subscription.
@@ -14,13 +15,13 @@ public final class OnBoardingStepSource implements OnboardingContent {
     private final String stepId;
     @NotNull
     private final Action<ItemState> buildStep;
-    private ResultEmitter<ItemState> emitter;
+    private ObservableEmitter<ItemState> emitter;
 
     /**
      * Runs on each subscription. A later subscriber replaces the stored emitter, so earlier
      * subscribers receive nothing more.
      */
-    private static final void bindEmitter(OnBoardingStepSource this$0, ResultEmitter it) {
+    private static final void bindEmitter(OnBoardingStepSource this$0, ObservableEmitter it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         this$0.emitter = it;
@@ -37,13 +38,13 @@ public final class OnBoardingStepSource implements OnboardingContent {
      * emitter reports loaded.
      */
     public final void completeEmitter() {
-        ResultEmitter<ItemState> current = this.emitter;
+        ObservableEmitter<ItemState> current = this.emitter;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("emitter");
             current = null;
         }
 
-        if (!current.isLoaded()) {
+        if (!current.isDisposed()) {
             current = this.emitter;
             if (current == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("emitter");
@@ -60,13 +61,13 @@ public final class OnBoardingStepSource implements OnboardingContent {
      * instead of emitting.
      */
     public final void emitStep() {
-        ResultEmitter<ItemState> current = this.emitter;
+        ObservableEmitter<ItemState> current = this.emitter;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("emitter");
             current = null;
         }
 
-        if (!current.isLoaded()) {
+        if (!current.isDisposed()) {
             ItemState step = this.buildStep.invoke();
             if (step != null) {
                 current = this.emitter;

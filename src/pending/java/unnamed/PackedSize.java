@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Immutable;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@ImmutableMarker
+@Immutable
 public final class PackedSize {
 
     @NotNull

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Immutable;
+
 /**
  * Equality, hash and text go through static Impl methods so the same rules hold for boxed and raw
  * long values.
  */
-@ImmutableMarker
+@Immutable
 public final class PointerId {
     private final long value;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Immutable;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Joins are passed around as raw ints (0 miter, 1 round, 2 bevel). A StrokeJoin object exists only
  * when boxed.
  */
-@ImmutableMarker
+@Immutable
 public final class StrokeJoin {
   @NotNull
   public static final Companion Companion = new Companion(null);

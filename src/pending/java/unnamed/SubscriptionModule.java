@@ -100,7 +100,7 @@ public final class SubscriptionModule {
             new Pair<>(targetModule, insurancesInstanceFactory);
             return Unit.INSTANCE;
         }
-    }, 1, null);
+    });
 
     @NotNull
     public static final Module getModule() {

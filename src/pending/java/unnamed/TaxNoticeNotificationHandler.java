@@ -24,6 +24,13 @@ public final class TaxNoticeNotificationHandler implements TabDefinition {
     @NotNull
     private final String notificationKey = "collecterAvisImposition";
 
+    /** The notification type key is the handler's title (TabDefinition). */
+    @Override
+    @NotNull
+    public String getTitle() {
+        return notificationKey;
+    }
+
     @Override
     @NotNull
     public String getNotificationKey() {

@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LoginManager;
-import unnamed.MaintenanceMessageProvider;
+import unnamed.MaintenanceMessages;
 import unnamed.MaintenanceContract;
 import unnamed.MaintenancePresenter;
 import kotlin.jvm.internal.Reflection;
@@ -30,7 +30,7 @@ final class MaintenancePresenterFactoryDefinition extends Lambda<MaintenanceCont
         return new MaintenancePresenter(
                 scope.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
                 scope.get(Reflection.getOrCreateKotlinClass(LoginManager.class), null, null),
-                scope.get(Reflection.getOrCreateKotlinClass(MaintenanceMessageProvider.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(MaintenanceMessages.class), null, null),
                 scope.get(Reflection.getOrCreateKotlinClass(UserSessionManager.class), null, null));
     }
 }

@@ -22,4 +22,11 @@ data class HalResourceList<R> @JsonCreator constructor(
     override fun iterator(): Iterator<R> {
         return items.iterator()
     }
+
+    /**
+     * Java's form of the default-argument constructor: each set bit of mask (bit 1 = first argument)
+     * leaves that argument at its default (Java cannot call Kotlin's synthetic one).
+     */
+    constructor(globalCount: Int, pageSize: Int, items: List<R>?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) :
+        this(if (mask and 1 != 0) 0 else globalCount, if (mask and 2 != 0) 0 else pageSize, if (mask and 4 != 0 || items == null) mutableListOf() else items)
 }

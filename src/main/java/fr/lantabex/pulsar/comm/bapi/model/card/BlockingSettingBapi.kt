@@ -21,4 +21,11 @@ data class BlockingSettingBapi @JsonCreator constructor(
     @param:JsonProperty("cardDeliveryAgencyIndicator")
     @get:JsonProperty("cardDeliveryAgencyIndicator")
     val cardDeliveredToAgency: Boolean = false
-)
+) {
+    /**
+     * Java's form of the default-argument constructor: each set bit of mask (bit 1 = first argument)
+     * leaves that argument at its default (Java cannot call Kotlin's synthetic one).
+     */
+    constructor(blockingReasons: List<BlockingReasonAutoManufactureBapi>?, onlineOrder: Boolean, onlineBlockingAvailable: Boolean, cardDeliveredToAgency: Boolean, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) :
+        this(if (mask and 1 != 0 || blockingReasons == null) emptyList() else blockingReasons, if (mask and 2 != 0) false else onlineOrder, if (mask and 4 != 0) false else onlineBlockingAvailable, if (mask and 8 != 0) false else cardDeliveredToAgency)
+}

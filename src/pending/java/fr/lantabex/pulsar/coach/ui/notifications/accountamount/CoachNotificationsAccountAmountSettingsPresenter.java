@@ -42,7 +42,7 @@ import unnamed.Scheduler;
  * Edits one setting inside the ACCOUNT_BALANCE notification, found at accountIndex; -1 means a new
  * setting. Settings live in the editor, and eligible account ids are kept here.
  */
-public final class CoachNotificationsAccountAmountSettingsPresenter extends BasePresenter<AccountAmountView> implements AccountAmountContract {
+public class CoachNotificationsAccountAmountSettingsPresenter extends BasePresenter<AccountAmountView> implements AccountAmountContract {
 
     private final NotificationStateStore notificationsUseCase;
 

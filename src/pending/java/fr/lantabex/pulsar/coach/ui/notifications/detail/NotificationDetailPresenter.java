@@ -71,7 +71,7 @@ import static unnamed.TextResources.text;
 /**
  * Presenter commun pour le détail des notifications.
  */
-public final class NotificationDetailPresenter extends BasePresenter<NotificationsDetailView> implements NotificationsDetailContract {
+public class NotificationDetailPresenter extends BasePresenter<NotificationsDetailView> implements NotificationsDetailContract {
     private final NotificationStateStore useCase;
     private final CardNotificationRepository cardNotificationRepository;
     private final UserPersonMediaRepository coachUserUseCase;

@@ -23,4 +23,11 @@ data class CardSecretRestitutionDetailBapi @JsonCreator constructor(
     @JsonProperty(value = "pinBlock") val pinBlock: String? = "",
     @JsonProperty(value = "kta") val kta: String? = "",
     @JsonProperty(value = "ktk") val ktk: String? = "",
-) : HalSingleResource()
+) : HalSingleResource() {
+    /**
+     * Java's form of the default-argument constructor: each set bit of mask (bit 1 = first argument)
+     * leaves that argument at its default (Java cannot call Kotlin's synthetic one).
+     */
+    constructor(rsaPemPublicKey: String?, expirationDate: String?, bankId: String?, verificationCodeBlock: String?, pinBlock: String?, kta: String?, ktk: String?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) :
+        this(if (mask and 1 != 0) "" else rsaPemPublicKey, if (mask and 2 != 0) null else expirationDate, if (mask and 4 != 0) "" else bankId, if (mask and 8 != 0) null else verificationCodeBlock, if (mask and 16 != 0) "" else pinBlock, if (mask and 32 != 0) "" else kta, if (mask and 64 != 0) "" else ktk)
+}

@@ -17,4 +17,11 @@ data class TemporaryProfileEligibilityBapi @JsonCreator constructor(
         @JsonProperty("eligibilityIndicator") val eligibilityIndicator: Boolean = false,
         @JsonProperty("ineligibilityReason") val ineligibilityReason: ShortTypologyBapi? = null,
         @JsonProperty("tempLimitProfile") val tempLimitProfile: List<LimitProfileItemBapi>? = emptyList()
-) : HalSingleResource()
+) : HalSingleResource() {
+    /**
+     * Java's form of the default-argument constructor: each set bit of mask (bit 1 = first argument)
+     * leaves that argument at its default (Java cannot call Kotlin's synthetic one).
+     */
+    constructor(cardId: String?, allowedChanges: Int, remainingChanges: Int, previousChanges: Int, eligibilityIndicator: Boolean, ineligibilityReason: ShortTypologyBapi?, tempLimitProfile: List<LimitProfileItemBapi>?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) :
+        this(if (mask and 1 != 0) null else cardId, if (mask and 2 != 0) 0 else allowedChanges, if (mask and 4 != 0) 0 else remainingChanges, if (mask and 8 != 0) 0 else previousChanges, if (mask and 16 != 0) false else eligibilityIndicator, if (mask and 32 != 0) null else ineligibilityReason, if (mask and 64 != 0) emptyList() else tempLimitProfile)
+}
