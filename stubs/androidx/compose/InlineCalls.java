@@ -178,6 +178,36 @@ public final class InlineCalls {
                 Shape.class), modifier, width, color, shape);
     }
 
+    public static BorderStroke BorderStrokeKt_BorderStroke_cXLIe8U(float width, long color) {
+        return (BorderStroke) call(handle(androidx.compose.foundation.BorderStrokeKt.class, "BorderStroke-cXLIe8U",
+                BorderStroke.class, float.class, long.class), width, color);
+    }
+
+    public static androidx.compose.ui.graphics.ImageBitmap ImageBitmapKt_ImageBitmap_x___hDU(int width, int height, int config,
+            boolean hasAlpha, androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace) {
+        return (androidx.compose.ui.graphics.ImageBitmap) call(handle(androidx.compose.ui.graphics.ImageBitmapKt.class,
+                "ImageBitmap-x__-hDU", androidx.compose.ui.graphics.ImageBitmap.class, int.class, int.class, int.class, boolean.class,
+                androidx.compose.ui.graphics.colorspace.ColorSpace.class), width, height, config, hasAlpha, colorSpace);
+    }
+
+    public static int ImageBitmapConfig$Companion_getArgb8888__sVssgQ(androidx.compose.ui.graphics.ImageBitmapConfig.Companion companion) {
+        return (Integer) call(virtual(androidx.compose.ui.graphics.ImageBitmapConfig.Companion.class, "getArgb8888-_sVssgQ", int.class),
+                companion);
+    }
+
+    public static androidx.compose.ui.unit.Velocity Velocity_box_impl(long packed) {
+        return (androidx.compose.ui.unit.Velocity) call(handle(androidx.compose.ui.unit.Velocity.class, "box-impl",
+                androidx.compose.ui.unit.Velocity.class, long.class), packed);
+    }
+
+    public static long Velocity$Companion_getZero_9UxMQ8M(androidx.compose.ui.unit.Velocity.Companion companion) {
+        return (Long) call(virtual(androidx.compose.ui.unit.Velocity.Companion.class, "getZero-9UxMQ8M", long.class), companion);
+    }
+
+    public static long Offset$Companion_getZero_F1C5BW0(androidx.compose.ui.geometry.Offset.Companion companion) {
+        return (Long) call(virtual(androidx.compose.ui.geometry.Offset.Companion.class, "getZero-F1C5BW0", long.class), companion);
+    }
+
     public static Modifier ClickableKt_clickable_XHw0xAI$default(Modifier modifier, boolean enabled, String onClickLabel, Role role,
             Function0 onClick, int mask, Object marker) {
         return (Modifier) call(handle(ClickableKt.class, "clickable-XHw0xAI$default", Modifier.class, Modifier.class,
@@ -496,5 +526,10 @@ public final class InlineCalls {
                 floatingActionButtonPosition, isFloatingActionButtonDocked, drawerContent, drawerGesturesEnabled, drawerShape,
                 drawerElevation, drawerBackgroundColor, drawerContentColor, drawerScrimColor, backgroundColor, contentColor, content,
                 composer, changed, changed1, defaults);
+    }
+
+    public static androidx.compose.runtime.Recomposer WindowRecomposer_androidKt_access$createLifecycleAwareViewTreeRecomposer(android.view.View rootView) {
+        return (androidx.compose.runtime.Recomposer) call(handle(androidx.compose.ui.platform.WindowRecomposer_androidKt.class,
+                "access$createLifecycleAwareViewTreeRecomposer", androidx.compose.runtime.Recomposer.class, android.view.View.class), rootView);
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -13,8 +14,15 @@ import androidx.viewbinding.ViewBindings;
 public final class AccountDetailHeaderBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    private AccountDetailHeaderBinding(FrameLayout rootView) {
+    /** The advisor's name and the agency's name. */
+    public final TextView titleView;
+
+    public final TextView subtitleView;
+
+    private AccountDetailHeaderBinding(FrameLayout rootView, TextView titleView, TextView subtitleView) {
         this.rootView = rootView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
     }
 
     @Override
@@ -35,6 +43,16 @@ public final class AccountDetailHeaderBinding implements ViewBinding {
     }
 
     public static AccountDetailHeaderBinding bind(View rootView) {
-        return new AccountDetailHeaderBinding((FrameLayout) rootView);
+        int id = R.id.titleView;
+        TextView titleView = ViewBindings.findChildViewById(rootView, id);
+        if (titleView != null) {
+            id = R.id.subtitleView;
+            TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleView != null) {
+                return new AccountDetailHeaderBinding((FrameLayout) rootView, titleView, subtitleView);
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

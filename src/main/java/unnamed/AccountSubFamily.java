@@ -25,6 +25,11 @@ public final class AccountSubFamily {
     }
 
     @NotNull
+    public final AccountCategory getCategory() {
+        return getType();
+    }
+
+    @NotNull
     public final AccountCategory getType() {
         return type;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
@@ -12,17 +12,17 @@ import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
  * View binding for the activate_biometric layout.
  */
 public final class ActivateBiometricBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final ToasterLoadingProgressBar toaster;
 
-    private ActivateBiometricBinding(FrameLayout rootView, ToasterLoadingProgressBar toaster) {
+    private ActivateBiometricBinding(ConstraintLayout rootView, ToasterLoadingProgressBar toaster) {
         this.rootView = rootView;
         this.toaster = toaster;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -48,7 +48,7 @@ public final class ActivateBiometricBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivateBiometricBinding((FrameLayout) rootView, toaster);
+            return new ActivateBiometricBinding((ConstraintLayout) rootView, toaster);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,4 +14,10 @@ public final class ActivationDateKt {
 		Intrinsics.checkNotNullExpressionValue(formattedDate, "activationDate.format(formatter)");
 		return new ConfirmEnrolmentWithDelayEntity(formattedDate, activationDate.getDelay());
 	}
+
+    /** formatActivationDate under the name the SecurPass confirmation presenter calls. */
+    @NotNull
+    public static final ConfirmEnrolmentWithDelayEntity toActivationDate(@NotNull ActivationDate activationDate) {
+        return formatActivationDate(activationDate);
+    }
 }

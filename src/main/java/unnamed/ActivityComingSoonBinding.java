@@ -3,25 +3,26 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * View binding for the activity_coming_soon layout.
+ * View binding for the activity_coming_soon layout: the toolbar and the content block
+ * (ComingSoonContentBinding: illustration, title, message).
  */
 public final class ActivityComingSoonBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final CoordinatorLayout rootView;
 
-    public final View content;
+    public final ComingSoonContentBinding content;
 
-    private ActivityComingSoonBinding(FrameLayout rootView, View content) {
+    private ActivityComingSoonBinding(CoordinatorLayout rootView, ComingSoonContentBinding content) {
         this.rootView = rootView;
         this.content = content;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public CoordinatorLayout getRoot() {
         return rootView;
     }
 
@@ -38,18 +39,12 @@ public final class ActivityComingSoonBinding implements ViewBinding {
     }
 
     public static ActivityComingSoonBinding bind(View rootView) {
-        int id;
-        missingId:
-        {
-            id = R.id.content;
-            View content = ViewBindings.findChildViewById(rootView, id);
-            if (content == null) {
-                break missingId;
-            }
-
-            return new ActivityComingSoonBinding((FrameLayout) rootView, content);
+        int id = R.id.content;
+        View content = ViewBindings.findChildViewById(rootView, id);
+        if (content == null) {
+            String missingId = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        return new ActivityComingSoonBinding((CoordinatorLayout) rootView, ComingSoonContentBinding.bind(content));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -13,7 +13,7 @@ import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
  * View binding for the activity_forgot_pin layout.
  */
 public final class ActivityForgotPinBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final View closeButton;
 
@@ -23,7 +23,7 @@ public final class ActivityForgotPinBinding implements ViewBinding {
 
     public final ToasterLoadingProgressBar toaster;
 
-    private ActivityForgotPinBinding(FrameLayout rootView, View closeButton, TextView description, View forgotPinButton, ToasterLoadingProgressBar toaster) {
+    private ActivityForgotPinBinding(ConstraintLayout rootView, View closeButton, TextView description, View forgotPinButton, ToasterLoadingProgressBar toaster) {
         this.rootView = rootView;
         this.closeButton = closeButton;
         this.description = description;
@@ -32,7 +32,7 @@ public final class ActivityForgotPinBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -76,7 +76,7 @@ public final class ActivityForgotPinBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityForgotPinBinding((FrameLayout) rootView, closeButton, description, forgotPinButton, toaster);
+            return new ActivityForgotPinBinding((ConstraintLayout) rootView, closeButton, description, forgotPinButton, toaster);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -86,4 +86,9 @@ public final class ActivityNavigator implements Navigator2 {
         intent.setFlags(flags);
         return intent;
     }
+
+    /** Opens intent for a result (request code 0): the caller closes itself when the opened screen returns. */
+    public static void launch(@NotNull Activity activity, @NotNull Intent intent) {
+        activity.startActivityForResult(intent, 0);
+    }
 }

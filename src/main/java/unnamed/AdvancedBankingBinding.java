@@ -4,7 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.FrameLayout;
+import fr.lantabex.pulsar.ui.widget.SafeSwitch;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -16,9 +17,9 @@ import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
  * View binding for the advanced_banking layout.
  */
 public final class AdvancedBankingBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
-    public final CompoundButton activationSwitch;
+    public final SafeSwitch activationSwitch;
 
     public final View closeButton;
 
@@ -34,7 +35,7 @@ public final class AdvancedBankingBinding implements ViewBinding {
 
     public final ToasterLoadingProgressBar toaster;
 
-    private AdvancedBankingBinding(FrameLayout rootView, CompoundButton activationSwitch, View closeButton, View content, MaterialCardView enrolmentInfo, View fog, ContentLoadingProgressBar loader, TextView title, ToasterLoadingProgressBar toaster) {
+    private AdvancedBankingBinding(ConstraintLayout rootView, SafeSwitch activationSwitch, View closeButton, View content, MaterialCardView enrolmentInfo, View fog, ContentLoadingProgressBar loader, TextView title, ToasterLoadingProgressBar toaster) {
         this.rootView = rootView;
         this.activationSwitch = activationSwitch;
         this.closeButton = closeButton;
@@ -47,7 +48,7 @@ public final class AdvancedBankingBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -68,7 +69,7 @@ public final class AdvancedBankingBinding implements ViewBinding {
         missingId:
         {
             id = R.id.activationSwitch;
-            CompoundButton activationSwitch = ViewBindings.findChildViewById(rootView, id);
+            SafeSwitch activationSwitch = ViewBindings.findChildViewById(rootView, id);
             if (activationSwitch == null) {
                 break missingId;
             }
@@ -115,7 +116,7 @@ public final class AdvancedBankingBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new AdvancedBankingBinding((FrameLayout) rootView, activationSwitch, closeButton, content, enrolmentInfo, fog, loader, title, toaster);
+            return new AdvancedBankingBinding((ConstraintLayout) rootView, activationSwitch, closeButton, content, enrolmentInfo, fog, loader, title, toaster);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -33,6 +33,22 @@ public final class AggregationRealmStatus {
         return syncDone;
     }
 
+    /** The bank's accounts were synchronised (AccountsRefreshManager refreshes them then). */
+    public boolean isAggregated() {
+        return syncDone;
+    }
+
+    /** The realm user whose PFM accounts are refreshed after the synchronisation (-1 when unknown). */
+    public int getPfmRef() {
+        return realmUserId != null ? realmUserId : -1;
+    }
+
+    /** NONE once synchronised; null while unknown (MENIGA's realm state carries no error detail). */
+    @Nullable
+    public SyncErrorCode getErrorCode() {
+        return syncDone ? SyncErrorCode.NONE : null;
+    }
+
     @Override
     public boolean equals(@Nullable Object other) {
         return other instanceof AggregationRealmStatus && Objects.equals(realmUserId, ((AggregationRealmStatus) other).realmUserId)

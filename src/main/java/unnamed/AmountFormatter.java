@@ -34,4 +34,25 @@ public final class AmountFormatter {
     public static String format(double amount) {
         return format.format(amount);
     }
+
+    /**
+     * The amount with French grouping and up to two decimals ("1 500", "12,5"), in the given locale's
+     * grouping when one is given (mask bit 2: none given). ThresholdsProgressPresenter's name.
+     */
+    @NotNull
+    public static String formatAmount(@NotNull AmountFormatter formatter, double amount, @Nullable Locale locale, int mask, @Nullable Object marker) {
+        NumberFormat decimals = NumberFormat.getInstance((mask & 2) != 0 || locale == null ? Locale.FRENCH : locale);
+        decimals.setMaximumFractionDigits(2);
+        decimals.setGroupingUsed(true);
+        return decimals.format(amount);
+    }
+
+    /** The amount in whole units with French grouping ("1 500"); same defaults as formatAmount. */
+    @NotNull
+    public static String formatWholeAmount(@NotNull AmountFormatter formatter, int amount, @Nullable Locale locale, int mask, @Nullable Object marker) {
+        NumberFormat whole = NumberFormat.getInstance((mask & 2) != 0 || locale == null ? Locale.FRENCH : locale);
+        whole.setMaximumFractionDigits(0);
+        whole.setGroupingUsed(true);
+        return whole.format(amount);
+    }
 }

@@ -81,6 +81,49 @@ public abstract class AmountResult {
         }
     }
 
+    /** Not loaded yet (RevolvingCreditInteractor's first emission). */
+    public static final class Empty extends AmountResult {
+        @NotNull
+        public static final Empty INSTANCE = new Empty();
+
+        private Empty() {
+            super(null);
+        }
+    }
+
+    /** The amount could not be read. */
+    public static final class Unknown extends AmountResult {
+        @NotNull
+        public static final Unknown INSTANCE = new Unknown();
+
+        private Unknown() {
+            super(null);
+        }
+    }
+
+    /** A read amount (AccountsRefreshManager's name; RevolvingCreditInteractor builds Success). */
+    public static class Available extends AmountResult {
+        @NotNull
+        private final Amount amount;
+
+        public Available(@NotNull Amount amount) {
+            super(null);
+            this.amount = amount;
+        }
+
+        @NotNull
+        public final Amount getAmount() {
+            return this.amount;
+        }
+    }
+
+    /** A read amount, as RevolvingCreditInteractor names it. */
+    public static final class Success extends Available {
+        public Success(@NotNull Amount amount) {
+            super(amount);
+        }
+    }
+
     private AmountResult() {
     }
 

@@ -27,6 +27,11 @@ public final class AmountTransferLayoutBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final TextView titleView;
 
+    /** The list and the amount title under the names the tutorial's transfer step uses. */
+    public final RecyclerView transferMainRecyclerView;
+
+    public final TextView transferAmountTitle;
+
     /**
      * baseline, currencyBottomLine and toolBar must be present at bind time but are not kept.
      */
@@ -37,6 +42,8 @@ public final class AmountTransferLayoutBinding implements ViewBinding {
         this.contentLayout = constraintLayout2;
         this.recyclerView = recyclerView;
         this.loadingBar = toasterLoadingProgressBar;
+        this.transferMainRecyclerView = recyclerView;
+        this.transferAmountTitle = textView;
     }
 
     /**

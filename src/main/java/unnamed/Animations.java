@@ -87,6 +87,25 @@ public final class Animations {
 
     /** An unstarted animator fading the view from its current alpha to alpha (played together by the caller). */
     @NonNull
+    /** Fades the view in from fromAlpha to fully opaque; unstarted (the caller makes it visible and starts it). */
+    public static android.animation.ObjectAnimator showAnimator(@NonNull View view, float fromAlpha) {
+        android.animation.ObjectAnimator animator = android.animation.ObjectAnimator.ofFloat(view, View.ALPHA, fromAlpha, 1f);
+        animator.setDuration(DEFAULT_DURATION);
+        return animator;
+    }
+
+    /** showAnimator with Kotlin's default-argument mask: bit 2 fromAlpha (0, fully transparent). */
+    public static android.animation.ObjectAnimator showAnimator(@NonNull View view, float fromAlpha, int mask, Object marker) {
+        return showAnimator(view, (mask & 2) != 0 ? 0f : fromAlpha);
+    }
+
+    /** Fades the view from transparent to the given alpha (a dimming overlay); unstarted. */
+    public static android.animation.ObjectAnimator alphaAnimator(@NonNull View view, float alpha) {
+        android.animation.ObjectAnimator animator = android.animation.ObjectAnimator.ofFloat(view, View.ALPHA, 0f, alpha);
+        animator.setDuration(DEFAULT_DURATION);
+        return animator;
+    }
+
     public static android.animation.Animator fadeTo(@NonNull View view, float alpha) {
         android.animation.ObjectAnimator animator = android.animation.ObjectAnimator.ofFloat(view, View.ALPHA, alpha);
         animator.setDuration(DEFAULT_DURATION);

@@ -104,10 +104,20 @@ public final class AppConfig implements ModuleConfig {
         return technicalParams;
     }
 
+    /** The feature (any flag FeatureChecks knows) is switched on in this configuration. */
+    public final boolean isEnabled(@NotNull Object feature) {
+        return FeatureChecks.isEnabled(this, feature);
+    }
+
     public final boolean isFeatureEnabled(@NotNull Labeled feature) {
         final Boolean enabled = featureMap.get(feature);
         // A feature absent from the map counts as disabled.
         return enabled == null ? false : enabled;
+    }
+
+    /** Same as setFeature (the third-party login's name for it). */
+    public final void setEnabled(@NotNull Labeled feature, boolean value) {
+        setFeature(feature, value);
     }
 
     public final void setFeature(@NotNull Labeled feature, boolean value) {

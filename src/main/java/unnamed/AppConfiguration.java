@@ -37,6 +37,20 @@ public interface AppConfiguration {
     @NotNull
     NetworkConfig getNetwork();
 
+    /** The authentication: OAuth clients, certificates, authorize/token/revoke paths, redirect (AuthDataSource). */
+    @NotNull
+    AuthenticationConfiguration getAuthenticationConfiguration();
+
+    /** The authenticated session's renewal path (AuthDataSource.renewSession). */
+    @NotNull
+    SessionConfiguration getSessionConfiguration();
+
+    /** The key suffixes of the DSP2 keys (Dsp2AuthKt), held with the server's key prefix by the environment. */
+    @NotNull
+    default ServerKeys getKeySuffixes() {
+        return getEnvironment().getServer();
+    }
+
     /** The environment: API configurations, bank code override, monitoring, site codes. */
     @NotNull
     default EnvironmentConfiguration getEnvironment() {

@@ -123,6 +123,12 @@ public final class AuthentRequestParameters {
         this(bankCode, userId, tokenHint, ecrId, serviceType, actionType, authMode, brand, (mask & 256) != 0 ? CloudcardStatus.INBAND : securPassInbandStatus, (mask & 512) != 0 ? null : phase, envVariant, clientParams, offlineFunctionParameters);
     }
 
+    /** The session the request continues (the token hint), sent inside the request parameters (AuthenticationServiceImpl). */
+    @Nullable
+    public final String getSessionId() {
+        return getTokenHint();
+    }
+
     @Nullable
     public final String getUserId() {
         return this.userId;

@@ -41,6 +41,42 @@ public final class AuthenticationConfiguration {
     @NotNull
     private final String establishment;
 
+    /** The authorize request's fixed query parameters (response type, redirect): authorizeParameters. */
+    @NotNull
+    public final Map<String, String> getQueryParameters() {
+        return this.authorizeParameters;
+    }
+
+    /** The client the authorize request names (client_id): the DSP2 client. */
+    @NotNull
+    public final TitledItem5 getClientConfig() {
+        return this.dsp2Credentials;
+    }
+
+    /** Where the authentication's redirects end (the flow follows redirects until this one): redirectUrl. */
+    @NotNull
+    public final String getRedirectUri() {
+        return this.redirectUrl;
+    }
+
+    /** The path prefix of an authentication transaction's URL (AuthDataSource.requestAuthentication): webSsoPrefix. */
+    @NotNull
+    public final String getTransactionPath() {
+        return this.webSsoPrefix;
+    }
+
+    /** The client the authentication flow (authorize, code and refresh token exchanges) runs as: the DSP2 client. */
+    @NotNull
+    public final TitledItem5 getClientConfiguration() {
+        return this.dsp2Credentials;
+    }
+
+    /** The same client's credentials, sent as HTTP Basic authorization when a token is revoked. */
+    @NotNull
+    public final TitledItem5 getClientCredentials() {
+        return this.dsp2Credentials;
+    }
+
     @NotNull
     public final TitledItem5 getAnonymousCredentials() {
         return this.anonymousCredentials;

@@ -20,6 +20,18 @@ public interface ButtonStyles {
    Scheduler getTertiaryStyle();
 
    /** The I/O pool (tertiary), as presenters ask for it through BasePresenter.getScheduler(). */
+   /** The computation scheduler (getSecondaryStyle). */
+   @NotNull
+   default Scheduler computation() {
+      return getSecondaryStyle();
+   }
+
+   /** The scheduler of timed operators (debounce, delay): the computation scheduler. */
+   @NotNull
+   default Scheduler timerScheduler() {
+      return getSecondaryStyle();
+   }
+
    @NotNull
    default Scheduler io() {
       return getTertiaryStyle();
@@ -30,4 +42,16 @@ public interface ButtonStyles {
    default Scheduler ui() {
       return getPrimaryStyle();
    }
+
+    /** The Android main thread, as the enrolment presenter asks for it. */
+    @NotNull
+    default Scheduler mainThread() {
+        return ui();
+    }
+
+    /** The I/O pool (tertiary), as the Kotlin presenters ask for it (getScheduler().ioThread()). */
+    @NotNull
+    default Scheduler ioThread() {
+        return io();
+    }
 }

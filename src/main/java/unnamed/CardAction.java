@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * remote (e-commerce) payment, abroad payment and the mobile-payment enrolment. CardUseCase names the remote and
  * abroad ones RemoteBlocking and Geo; they are RemotePayment and AbroadPayment.
  */
-public abstract class CardAction {
+public abstract class CardAction implements OperationResult {
     @NotNull
     private final ActionStatus status;
 
@@ -32,7 +32,7 @@ public abstract class CardAction {
     }
 
     /** Lock or unlock; once it succeeded, the card as it now is. */
-    public static final class Locking extends CardAction {
+    public static final class Locking extends CardAction implements OperationResult.Locking {
         @Nullable
         private final Card card;
 
@@ -51,13 +51,13 @@ public abstract class CardAction {
         }
     }
 
-    public static final class CashWithdraw extends CardAction {
+    public static final class CashWithdraw extends CardAction implements OperationResult.CashWithdraw {
         public CashWithdraw(@NotNull ActionStatus status) {
             super(status);
         }
     }
 
-    public static class RemotePayment extends CardAction {
+    public static class RemotePayment extends CardAction implements OperationResult.RemotePayment {
         public RemotePayment(@NotNull ActionStatus status) {
             super(status);
         }
@@ -69,7 +69,7 @@ public abstract class CardAction {
         }
     }
 
-    public static class AbroadPayment extends CardAction {
+    public static class AbroadPayment extends CardAction implements OperationResult.AbroadPayment {
         public AbroadPayment(@NotNull ActionStatus status) {
             super(status);
         }
@@ -81,19 +81,19 @@ public abstract class CardAction {
         }
     }
 
-    public static final class RegisterMobilePayment extends CardAction {
+    public static final class RegisterMobilePayment extends CardAction implements OperationResult.Other {
         public RegisterMobilePayment(@NotNull ActionStatus status) {
             super(status);
         }
     }
 
-    public static final class RemoveMobilePayment extends CardAction {
+    public static final class RemoveMobilePayment extends CardAction implements OperationResult.Other {
         public RemoveMobilePayment(@NotNull ActionStatus status) {
             super(status);
         }
     }
 
-    public static final class ResetMobilePayment extends CardAction {
+    public static final class ResetMobilePayment extends CardAction implements OperationResult.Other {
         public ResetMobilePayment(@NotNull ActionStatus status) {
             super(status);
         }

@@ -146,6 +146,12 @@ public final class CardEntity2 {
         return this.mobPayDigitalCard;
     }
 
+    /** Same as getMobPayDigitalCard (MobPayCardManager's name). */
+    @NotNull
+    public final DigitalCardEntity getDigitalCard() {
+        return this.mobPayDigitalCard;
+    }
+
     @NotNull
     public final CardFlags getMobPayEligibility() {
         return this.mobPayEligibility;

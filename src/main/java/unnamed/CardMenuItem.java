@@ -356,6 +356,15 @@ public abstract class CardMenuItem {
          return this.isLoading;
       }
 
+      /** Kotlin-property names of isEnabled/isLoading (CardMenuPresenter). */
+      public final boolean getEnabled() {
+         return this.isEnabled;
+      }
+
+      public final boolean getLoading() {
+         return this.isLoading;
+      }
+
       public MobilePayment(boolean isFeatured, boolean isActivated, boolean isEnabled, @NotNull MobPayStatus mobPayStatus, boolean isLoading) {
          super((DefaultConstructorMarker)null);
          Checks.checkNotNullParameter(mobPayStatus, "mobPayStatus");

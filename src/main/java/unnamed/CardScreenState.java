@@ -102,6 +102,11 @@ public abstract class CardScreenState implements Serializable {
             return this.shouldShowCardHolderTabs;
         }
 
+        /** Kotlin callers read the flag as shouldShowCardHolderTabs. */
+        public final boolean getShouldShowCardHolderTabs() {
+            return this.shouldShowCardHolderTabs;
+        }
+
         /**
          * cards is required, while selectedCardId may be null. The list is stored as passed.
          */

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
  * View contract for changing a password; the presenter queries password validity and submit state
  * through it.
  */
-public interface ChangePasswordView extends ValueStream<MediaValidationView> {
+public interface ChangePasswordView extends MvpView<MediaValidationView> {
    void showPasswordError(@NotNull String message);
 
    void showSuccess(@NotNull String title, @NotNull String message);

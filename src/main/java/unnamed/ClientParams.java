@@ -33,6 +33,12 @@ public final class ClientParams {
         return redirectionUri;
     }
 
+    /** The third party's authorize URL, which replaces the configured one (AuthenticationServiceImpl). */
+    @NotNull
+    public final String getUrl() {
+        return getRedirectionUri();
+    }
+
     @NotNull
     public final String getClientId() {
         return clientId;

@@ -50,4 +50,10 @@ public final class ConfirmEnrolmentWithDelayEntity {
     public String toString() {
         return "ConfirmEnrolmentWithDelayEntity(activationDate=" + this.activationDate + ", delay=" + this.delay + ")";
     }
+
+    /** The formatted activation date, as the confirmation screen reads it. */
+    @NotNull
+    public final String getDate() {
+        return getActivationDate();
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
@@ -14,7 +14,7 @@ import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
  * View binding for the confirm_process layout.
  */
 public final class ConfirmProcessBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final View confirmProcess;
 
@@ -28,7 +28,7 @@ public final class ConfirmProcessBinding implements ViewBinding {
 
     public final ContentLoadingProgressBar loader;
 
-    private ConfirmProcessBinding(FrameLayout rootView, View confirmProcess, TextView confirmationButton, TextView confirmationDescription, ImageView confirmationIcon, TextView confirmationTitle, ContentLoadingProgressBar loader) {
+    private ConfirmProcessBinding(ConstraintLayout rootView, View confirmProcess, TextView confirmationButton, TextView confirmationDescription, ImageView confirmationIcon, TextView confirmationTitle, ContentLoadingProgressBar loader) {
         this.rootView = rootView;
         this.confirmProcess = confirmProcess;
         this.confirmationButton = confirmationButton;
@@ -39,7 +39,7 @@ public final class ConfirmProcessBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -95,7 +95,7 @@ public final class ConfirmProcessBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ConfirmProcessBinding((FrameLayout) rootView, confirmProcess, confirmationButton, confirmationDescription, confirmationIcon, confirmationTitle, loader);
+            return new ConfirmProcessBinding((ConstraintLayout) rootView, confirmProcess, confirmationButton, confirmationDescription, confirmationIcon, confirmationTitle, loader);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

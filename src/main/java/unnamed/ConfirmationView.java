@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
  * Contract a presenter drives: step text, loading, success, message, error pair, empty state and
  * dismissal.
  */
-public interface ConfirmationView extends MvpView<CardDetailsView> {
+public interface ConfirmationView extends MvpView2<CardDetailsView> {
 
     void showStep(@NotNull TextResource description);
 
@@ -21,4 +21,7 @@ public interface ConfirmationView extends MvpView<CardDetailsView> {
     void showMessage(@NotNull String title,@NotNull String message);
 
     void showEmpty();
+
+    /** Shows the loading bar while the documents check runs (the tax notice screen). */
+    void dismiss11();
 }

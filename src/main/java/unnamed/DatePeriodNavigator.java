@@ -97,6 +97,12 @@ public final class DatePeriodNavigator {
         return date.isAfter(this.mostRecentDate) ? this.mostRecentDate : date;
     }
 
+    /** Same as clampToRange (the period selection view model's name). */
+    @NotNull
+    public final LocalDate clamp(@NotNull LocalDate date) {
+        return clampToRange(date);
+    }
+
     @NotNull
     public final PeriodSelection getPeriodType() {
         return this.periodType;
@@ -190,7 +196,7 @@ public final class DatePeriodNavigator {
     public final void reset() {
         // Uses today's date from the system clock rather than mostRecentDate, and switches back to
         // MONTH.
-        LocalDate now = LocalDate.now();
+        LocalDate now = LocalDate.now().withDayOfMonth(1);
         this.monthStart = now;
         LocalDate it = now.withMonth(1);
         this.yearStart = it;

@@ -10,4 +10,9 @@ public interface DetailsView extends MvpView2<PasswordRenewalPresenter>, Selecti
     void showDetails(@NotNull AuthState state);
     void showContent(@NotNull UiEvent content);
     void close();
+
+    /** After a logout: back to the login screen, prefilled with userId. */
+    default void showLogin(@org.jetbrains.annotations.Nullable String userId) {
+        showDetails(new AuthState.Login(userId));
+    }
 }

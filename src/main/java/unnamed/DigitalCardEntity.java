@@ -25,6 +25,12 @@ public final class DigitalCardEntity {
         return this.digitalCardId;
     }
 
+    /** Same as getDigitalCardId (MobPayCardManager's name). */
+    @NotNull
+    public final String getId() {
+        return this.digitalCardId;
+    }
+
     @NotNull
     public final String getStatus() {
         return this.status;

@@ -62,6 +62,21 @@ public final class ElevationAnimationsKt {
 
    }
 
+   /** animateCardElevationOf under the name the coach cards choice screen calls (its bottom dock over the list). */
+   public static final void elevationWithOf(@NotNull CardView card, @NotNull View scrollView) {
+      animateCardElevationOf(card, scrollView);
+   }
+
+   /** animateCardElevationOf under the name the RIB/IBAN screen calls (its dock over the scroll view). */
+   public static final void enableElevationHeader(@NotNull CardView card, @NotNull View scrollView) {
+      animateCardElevationOf(card, scrollView);
+   }
+
+   /** animateCardElevationOf under the name the instant payment screen calls (its button container). */
+   public static final void initElevation(@NotNull CardView card, @NotNull View scrollView) {
+      animateCardElevationOf(card, scrollView);
+   }
+
    /** The name the smart withdrawal pending tokens use for animateCardElevationOf. */
    public static final void elevateOnScroll(@NotNull CardView card, @NotNull View scrollView) {
       animateCardElevationOf(card, scrollView);

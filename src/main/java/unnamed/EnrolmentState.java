@@ -321,4 +321,46 @@ public abstract class EnrolmentState {
             return "ProvidedPassedCode(keyring=" + this.keyring + ')';
         }
     }
+
+    /** The step failed (a wrong code): value is the error the screen explains. */
+    public static final class Failure extends EnrolmentState {
+        @NotNull
+        private final Throwable value;
+
+        public Failure(@NotNull Throwable value) {
+            this.value = value;
+        }
+
+        @NotNull
+        public final Throwable getValue() {
+            return value;
+        }
+
+        @NotNull
+        @Override
+        public String toString() {
+            return "Failure(value=" + value + ")";
+        }
+    }
+
+    /** Too many wrong codes: the enrolment is locked; value is the unlock date the server gives (may be null). */
+    public static final class Locked extends EnrolmentState {
+        @Nullable
+        private final String value;
+
+        public Locked(@Nullable String value) {
+            this.value = value;
+        }
+
+        @Nullable
+        public final String getValue() {
+            return value;
+        }
+
+        @NotNull
+        @Override
+        public String toString() {
+            return "Locked(value=" + value + ")";
+        }
+    }
 }

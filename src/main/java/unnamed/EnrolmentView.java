@@ -30,4 +30,15 @@ public interface EnrolmentView extends MvpView2<ContactView> {
             }
         }
     }
+
+    /** The Kotlin default-argument bridge under its usual name (mask bit 2: no entity). */
+    public static final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        public static void displayEnrolmentConfirmationMessage$default(EnrolmentView view, EnrolmentScreenType screenType,
+                ConfirmEnrolmentWithDelayEntity entity, int mask, Object superCall) {
+            DisplayConfirmationDefaults.displayEnrolmentConfirmationMessage(view, screenType, entity, mask, superCall);
+        }
+    }
 }

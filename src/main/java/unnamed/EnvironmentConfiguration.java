@@ -41,6 +41,9 @@ public final class EnvironmentConfiguration implements Router {
      */
     @NotNull
     private final Map<ResourceKey, String> routes;
+    /** The server's key prefix and suffixes (Dsp2AuthKt); none until the server setting gives them. */
+    @NotNull
+    private volatile ServerKeys server = new ServerKeys("", "", "", "");
 
     public EnvironmentConfiguration(@NotNull GroupConfig groupConfig, @NotNull CyberApiConfiguration cyberConfig, @NotNull BanqueApiConfiguration banqueConfig, @NotNull ExternalApiConfiguration externalConfig, @NotNull CeNetApiConfiguration ceNetConfig, @Nullable String envVariant, @Nullable String bankCode, @NotNull Map<ResourceKey, String> routes) {
         Intrinsics.checkNotNullParameter(groupConfig, "groupConfig");
@@ -110,6 +113,15 @@ public final class EnvironmentConfiguration implements Router {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(objArr, "params");
         return Intrinsics.stringPlus(this.groupConfig.getBaseUrl(), format2(key, Arrays.copyOf(objArr, objArr.length)));
+    }
+
+    @NotNull
+    public final ServerKeys getServer() {
+        return this.server;
+    }
+
+    public final void setServer(@NotNull ServerKeys server) {
+        this.server = server;
     }
 
     @NotNull

@@ -64,5 +64,11 @@ public enum ErrorMessage {
             }
             return ErrorMessage.ERROR_404;
         }
+
+        /** fromThrowable under the name the SecurPass confirmation presenter calls. */
+        @NotNull
+        public final ErrorMessage from(@NotNull Throwable throwable) {
+            return fromThrowable(throwable);
+        }
     }
 }

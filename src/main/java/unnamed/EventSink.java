@@ -11,6 +11,12 @@ public interface EventSink {
     @Nullable
     String getTitle();
 
+    /** The analytics visitor id (TealiumTagTracker returns it as its title): WebViewPresenter's name. */
+    @Nullable
+    default String getVisitorId() {
+        return getTitle();
+    }
+
     /**
      * Varargs: a call may pass no parameters, which gives an empty array.
      */
@@ -19,5 +25,15 @@ public interface EventSink {
     /** publish under the name the card presenters use. */
     default void publishWithParams(@NotNull String event, @NotNull Pair... parameters) {
         publish(event, parameters);
+    }
+
+    /** publish under the name the card limit presenters use. */
+    default void trackEvent(@NotNull String event, @NotNull Pair... parameters) {
+        publish(event, parameters);
+    }
+
+    /** Publishes a page load tag (the coach accounts choice's name for publish). */
+    default void tagPage(@NotNull String page) {
+        publish(page);
     }
 }

@@ -15,7 +15,9 @@ public enum FeatureToggle implements Labeled2 {
     VIRTUAL_KEYBOARD_HAPTIC_FEEDBACK("General/VirtualKeyboardHapticFeedback"),
     TEALIUM("General/TealiumActivation"),
     SECURPASS_LOGIN("UserAccess/SecurPassConnection"),
-    NOTIFICATION_CENTER("NotificationMessage/NotificationCenter");
+    NOTIFICATION_CENTER("NotificationMessage/NotificationCenter"),
+    CARD_FEATURE_INTERSTITIAL_PROMOTIONAL("Card/InterstitialPromotional"),
+    CARD_FEATURE_ACCOUNT_TILE("Card/AccountTile");
 
     @Nullable
     private final String paramKey;

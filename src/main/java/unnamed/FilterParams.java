@@ -64,6 +64,15 @@ public final class FilterParams {
     private FilterParams() {
     }
 
+    /**
+     * Sent with the suggestion search (TransactionApi.getSuggestions). GUESS: nothing in the tree
+     * gives its value; the merchant include, since merchants are among the suggestion types.
+     */
+    @NotNull
+    public final Pair<String, String> getSuggestionsParam() {
+        return includeMerchant;
+    }
+
     @NotNull
     public final Pair<String, String> getApplyOnExisting() {
         return FilterParams.applyOnExisting;

@@ -17,4 +17,14 @@ public enum FilterTab {
     public final int getTitleRes() {
         return this.titleRes;
     }
+
+    /** The category's key in the coach accounts choice: its title resource (one per tab). */
+    public final int getParameterValue() {
+        return this.titleRes;
+    }
+
+    /** The coach accounts choice shows the tab's title on its category row. */
+    public final int getIconRes() {
+        return this.titleRes;
+    }
 }

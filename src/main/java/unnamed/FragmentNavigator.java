@@ -95,6 +95,18 @@ public interface FragmentNavigator {
 
             FragmentExtensionsKt.replaceFragment(((FragmentActivity)navigator), navigator.getContainerId(), fragment, enterAnim, exitAnim, popEnterAnim, popExitAnim, addToBackStack, allowStateLoss, null, 256, null);
         }
+
+        /**
+         * Pushes fragment over the current one with the default animations (addDefault). Kotlin's
+         * default-argument form: mask bit 2 puts addToBackStack back to true, bit 4 allowStateLoss
+         * to false; a non-null marker throws.
+         */
+        public static void pushFragment(@NotNull FragmentNavigator navigator, @NotNull Fragment fragment, boolean addToBackStack, boolean allowStateLoss, int mask, Object marker) {
+            if (marker != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: pushFragment");
+            }
+            addDefault(navigator, fragment, (mask & 2) != 0 || addToBackStack, (mask & 4) == 0 && allowStateLoss);
+        }
     }
 
     void showModal(@NotNull Fragment fragment, boolean cancellable, boolean allowStateLoss);
@@ -127,6 +139,21 @@ public interface FragmentNavigator {
 
         public static void showModal(@NotNull FragmentNavigator navigator, @NotNull Fragment fragment, boolean addToBackStack, boolean allowStateLoss) {
             Defaults.addDefault(navigator, fragment, addToBackStack, allowStateLoss);
+        }
+
+        /** Defaults.add under the name the custom tabs screen calls. */
+        public static void add(@NotNull FragmentNavigator navigator, @NotNull Fragment fragment, @Nullable Integer enterAnim, @Nullable Integer exitAnim, @Nullable Integer popEnterAnim, @Nullable Integer popExitAnim, boolean addToBackStack, boolean allowStateLoss) {
+            Defaults.add(navigator, fragment, enterAnim, exitAnim, popEnterAnim, popExitAnim, addToBackStack, allowStateLoss);
+        }
+
+        /** Defaults.replace under the name the custom tabs screen calls. */
+        public static void replace(@NotNull FragmentNavigator navigator, @NotNull Fragment fragment, @Nullable Integer enterAnim, @Nullable Integer exitAnim, @Nullable Integer popEnterAnim, @Nullable Integer popExitAnim, boolean addToBackStack, boolean allowStateLoss) {
+            Defaults.replace(navigator, fragment, enterAnim, exitAnim, popEnterAnim, popExitAnim, addToBackStack, allowStateLoss);
+        }
+
+        /** Defaults.pushFragment under the name the LEP onboarding calls (same mask rules). */
+        public static void push(@NotNull FragmentNavigator navigator, @NotNull Fragment fragment, boolean addToBackStack, boolean allowStateLoss, int mask, Object marker) {
+            Defaults.pushFragment(navigator, fragment, addToBackStack, allowStateLoss, mask, marker);
         }
 
         public static void removeFragment(@NotNull FragmentNavigator navigator, @NotNull Fragment fragment, boolean addToBackStack, boolean allowStateLoss) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -20,11 +21,21 @@ public final class HelpBinding implements ViewBinding {
 
     public final ContentLoadingProgressBar loader;
 
+    /** The toolbar and the texts the help screen (HelpActivity) fills; they show once loaded. */
+    public final View toolbar;
+
+    public final TextView helpTitle;
+
+    public final TextView helpMessage;
+
     private HelpBinding(ConstraintLayout rootView, View b, View helpClose, ContentLoadingProgressBar loader) {
         this.rootView = rootView;
         this.b = b;
         this.helpClose = helpClose;
         this.loader = loader;
+        this.toolbar = rootView.findViewById(R.id.toolbar);
+        this.helpTitle = rootView.findViewById(R.id.helpTitle);
+        this.helpMessage = rootView.findViewById(R.id.helpMessage);
     }
 
     @Override

@@ -30,6 +30,11 @@ public abstract class ItemBinder2<T> {
         return this.data;
     }
 
+    /** The row's model (the name the transfer account rows use). */
+    public final T getItem() {
+        return this.data;
+    }
+
     public final int getLayoutId() {
         return this.layoutId;
     }

@@ -249,6 +249,11 @@ public final class ItemBindersKt {
         binding.switchView.setOnCheckedChangeListener(onCheckedChangeListener);
     }
 
+    /** bindSwitchItem$default under the name the SecurPass settings' switch row calls. */
+    public static void bindSwitch(ItemSwitchBinding itemSwitchBinding, String title, String subtitle, boolean checked, boolean enabled, CompoundButton.OnCheckedChangeListener onCheckedChangeListener, int mask, Object marker) {
+        bindSwitchItem$default(itemSwitchBinding, title, subtitle, checked, enabled, onCheckedChangeListener, mask, marker);
+    }
+
     /**
      * Bit 8 means the enabled flag was omitted, which gives true. Bit 16 means the listener was
      * omitted, which gives none.

@@ -61,4 +61,25 @@ public class JsonConverter {
     public String jsonToString(com.urbanairship.json.e json) {
         return json == null ? null : json.toString();
     }
+
+    private final com.fasterxml.jackson.databind.ObjectMapper objectMapper = new com.fasterxml.jackson.databind.ObjectMapper()
+            .configure(com.fasterxml.jackson.databind.DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+
+    /** JSON text to the type named (UserDisplayFeaturesStore's stored features); unreadable text gives null. */
+    public <T> T fromJson(String json, com.fasterxml.jackson.core.type.TypeReference<T> type) {
+        try {
+            return objectMapper.readValue(json, type);
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
+    /** The value as JSON text. */
+    public String toJson(Object value) {
+        try {
+            return objectMapper.writeValueAsString(value);
+        } catch (com.fasterxml.jackson.core.JsonProcessingException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
 }

@@ -69,4 +69,15 @@ public final class KeyringSummary {
     public String toString() {
         return "KeyringSummary(id=" + id + ", pan=" + pan + ", status=" + status + ", serverUrl=" + serverUrl + ")";
     }
+
+    /** The keyring's SecurPass id (its second field: bank, user and enrolment date), as the status check matches it. */
+    @NotNull
+    public final String getSecurPassId() {
+        return pan;
+    }
+
+    @NotNull
+    public final String getKeyringId() {
+        return id;
+    }
 }

@@ -25,6 +25,8 @@ public final class LayoutBinding3 implements ViewBinding {
     private final ConstraintLayout rootView;
     public final RecyclerView recyclerView;
     public final ToasterLoadingProgressBar toasterProgressBar;
+    /** The progress bar under the name the newsletters screen uses. */
+    public final ContentLoadingProgressBar loader;
 
     /**
      * The app bar, the text views and the toolbar are checked by bind but not stored here.
@@ -32,6 +34,7 @@ public final class LayoutBinding3 implements ViewBinding {
     private LayoutBinding3(ConstraintLayout constraintLayout, AppBarLayout appBarLayout, ContentLoadingProgressBar contentLoadingProgressBar, TextView textView, TextView textView2, TextView textView3, RecyclerView recyclerView, ToasterLoadingProgressBar toasterLoadingProgressBar, MaterialToolbar materialToolbar) {
         this.rootView = constraintLayout;
         this.progressBar = contentLoadingProgressBar;
+        this.loader = contentLoadingProgressBar;
         this.recyclerView = recyclerView;
         this.toasterProgressBar = toasterLoadingProgressBar;
     }

@@ -49,4 +49,9 @@ public enum ListDescriptor {
 	ListDescriptor(int i, int i2, int i3, int i4, DefaultConstructorMarker defaultConstructorMarker) {
 		this(i, i2, (i4 & 4) != 0 ? ListDrawables.defaultImage : i3);
 	}
+
+	/** The information line, as the Wise screens name it. */
+	public final int getSubtitle() {
+		return getInformation();
+	}
 }

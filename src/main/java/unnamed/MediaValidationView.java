@@ -24,4 +24,7 @@ public interface MediaValidationView extends MvpView2<ChangePasswordView> {
     void showMessage(@NotNull TextResource resource);
 
     void refresh();
+
+    /** The landline was deleted. */
+    void onLandLineDeleted();
 }

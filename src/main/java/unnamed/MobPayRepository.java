@@ -21,4 +21,12 @@ public interface MobPayRepository {
      */
     @NotNull
     io.reactivex.Completable enroll(@NotNull String cardId, @NotNull String tokenReferenceId, @NotNull Long tokenRequestorId);
+
+    /** Registers the cards with the wallet provider; gives the digital cards created. */
+    @NotNull
+    Single<List<DigitalCardEntity>> enroll(@NotNull List<String> cardIds, @NotNull String providerId);
+
+    /** Activates the card's digital card on this phone; gives the digital card as it ends. */
+    @NotNull
+    Single<DigitalCardEntity> activate(@NotNull String cardId, @NotNull String digitalCardId, @NotNull String providerId);
 }

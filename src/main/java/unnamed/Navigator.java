@@ -72,7 +72,8 @@ public final class Navigator {
     /** The intent that starts an enrolment from the SecurPass home (eligibility, then the steps). */
     @NotNull
     public static final Intent enrolmentIntent(@NotNull android.content.Context context, @NotNull EnrolmentOriginType origin, @Nullable ProcessContextType processContext) {
-        Intent intent = new Intent().setClassName(context, SCREENS + "home.SecurPassHomeActivity");
+        // The enrolment screen itself (its steps: SMS code, PIN creation and confirmation).
+        Intent intent = new Intent().setClassName(context, SCREENS + "enrolment.EnrolmentActivity");
         intent.putExtras(processExtras(processContext, null));
         intent.putExtra(EXTRA_ENROLMENT_ORIGIN, origin.ordinal());
         return intent;

@@ -16,6 +16,9 @@ public interface Navigator2 {
 
     void navigateToForResult(@NotNull Activity activity, @NotNull ScreenRoute route, @NotNull ActivityResultLauncher<Intent> launcher, int flags, boolean clearTop, @Nullable Bundle extras, @Nullable String tag);
 
+    /** The default-argument helpers as a value (the Blue insurance screen calls DEFAULTS.navigateTo(navigator, ...)). */
+    NavigatorDefaults DEFAULTS = new NavigatorDefaults();
+
     /**
      * Default-argument helpers. Each mask bit stands for a parameter position, so the same bit
      * means different parameters across methods. Bit 4 is requestCode in navigateTo but flags in
@@ -35,6 +38,18 @@ public interface Navigator2 {
             Navigator2 navigator = configuration instanceof Navigator2 ? (Navigator2) configuration
                     : (Navigator2) org.koin.java.KoinJavaComponent.get(Navigator2.class);
             NavigatorDefaults.navigateTo(navigator, activity, route, requestCode, flags, clearTop, extras, tag, mask, superCall);
+        }
+
+        /** navigateTo2$default under the name the web view navigator calls (same mask bits). */
+        public static void navigateTo(AppConfiguration configuration, Activity activity, ScreenRoute route, int requestCode, int flags, boolean clearTop, Bundle extras, String tag, int mask, Object superCall) {
+            navigateTo2$default(configuration, activity, route, requestCode, flags, clearTop, extras, tag, mask, superCall);
+        }
+
+        /** NavigatorDefaults.prepareIntent with the configuration as the navigator (as navigateTo2$default). */
+        public static Intent prepareIntent(AppConfiguration configuration, Activity activity, ScreenRoute route, int flags, boolean clearTop, Bundle extras, String tag, int mask, Object superCall) {
+            Navigator2 navigator = configuration instanceof Navigator2 ? (Navigator2) configuration
+                    : (Navigator2) org.koin.java.KoinJavaComponent.get(Navigator2.class);
+            return NavigatorDefaults.prepareIntent(navigator, activity, route, flags, clearTop, extras, tag, mask, superCall);
         }
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Can only be constructed through the marker constructor, which delegates to the private one.
  */
-public abstract class NonInstantiable {
+public abstract class NonInstantiable implements UserProfileEntry {
 
     private NonInstantiable() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
  * View binding for the notification_center layout.
  */
 public final class NotificationCenterBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final MaterialCardView dock;
 
@@ -21,7 +21,7 @@ public final class NotificationCenterBinding implements ViewBinding {
 
     public final RecyclerView recyclerView;
 
-    private NotificationCenterBinding(FrameLayout rootView, MaterialCardView dock, View markAllReadButton, RecyclerView recyclerView) {
+    private NotificationCenterBinding(ConstraintLayout rootView, MaterialCardView dock, View markAllReadButton, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.dock = dock;
         this.markAllReadButton = markAllReadButton;
@@ -29,7 +29,7 @@ public final class NotificationCenterBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -67,7 +67,7 @@ public final class NotificationCenterBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new NotificationCenterBinding((FrameLayout) rootView, dock, markAllReadButton, recyclerView);
+            return new NotificationCenterBinding((ConstraintLayout) rootView, dock, markAllReadButton, recyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,6 +20,23 @@ public interface NotificationDetailsView extends MvpView2<SelectionView> {
 
 	void setPosition(int position);
 
+	/** The names the card limits presenter (ThresholdsBalancePresenter) calls this screen's methods by. */
+	default void showInfoMessage(int messageRes) {
+		showCount(messageRes);
+	}
+
+	default void showNoChangesLeftMessage(@NotNull TextResource message) {
+		showDateInformation(message);
+	}
+
+	default void displayTemporaryLimitProfileStartDate(@NotNull String startDate) {
+		showTitle(startDate);
+	}
+
+	default void displayTemporaryLimitProfileEndDate(@NotNull String endDate) {
+		showSubtitle(endDate);
+	}
+
 	final class DefaultImpls {
 		/**
 		 * Default-argument bridge. When bit 0 of n is set, isReading was omitted and becomes

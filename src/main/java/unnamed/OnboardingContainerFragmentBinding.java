@@ -7,11 +7,13 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * View binding for the onboarding_container_fragment layout.
+ * View binding for the onboarding_container_fragment layout (also ItemLayouts.ONBOARDING_CONTAINER, its alias):
+ * the toolbar, the pager with its top and bottom tab rows, and the two buttons.
  */
 public final class OnboardingContainerFragmentBinding implements ViewBinding {
     private final FrameLayout rootView;
@@ -24,11 +26,11 @@ public final class OnboardingContainerFragmentBinding implements ViewBinding {
 
     public final TabLayout tabLayoutTop;
 
-    public final View toolbar;
+    public final Toolbar toolbar;
 
-    public final ViewPager2 viewPager;
+    public final ViewPager viewPager;
 
-    private OnboardingContainerFragmentBinding(FrameLayout rootView, TextView cancelButton, TextView secondButton, TabLayout tabLayoutBottom, TabLayout tabLayoutTop, View toolbar, ViewPager2 viewPager) {
+    private OnboardingContainerFragmentBinding(FrameLayout rootView, TextView cancelButton, TextView secondButton, TabLayout tabLayoutBottom, TabLayout tabLayoutTop, Toolbar toolbar, ViewPager viewPager) {
         this.rootView = rootView;
         this.cancelButton = cancelButton;
         this.secondButton = secondButton;
@@ -84,13 +86,13 @@ public final class OnboardingContainerFragmentBinding implements ViewBinding {
             }
 
             id = R.id.toolbar;
-            View toolbar = ViewBindings.findChildViewById(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+            ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

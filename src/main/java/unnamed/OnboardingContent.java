@@ -12,4 +12,14 @@ public interface OnboardingContent {
 
    @NotNull
    String getId();
+
+   /** The step's items as the extra onboarding steps name them (SecurPassOnboardingStep): getContent. */
+   @NotNull
+   default Observable<ItemState> observeSteps() {
+      return getContent();
+   }
+
+   /** Ends the step's pending items; nothing to end by default. */
+   default void stop() {
+   }
 }

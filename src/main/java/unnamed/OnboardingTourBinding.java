@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -15,15 +17,21 @@ public final class OnboardingTourBinding implements ViewBinding {
 
     public final View disconnect;
 
-    public final ViewGroup recyclerView;
+    public final RecyclerView recyclerView;
 
-    public final View title;
+    public final TextView title;
 
-    private OnboardingTourBinding(FrameLayout rootView, View disconnect, ViewGroup recyclerView, View title) {
+    public final TextView avatarInitials;
+
+    public final TextView userName;
+
+    private OnboardingTourBinding(FrameLayout rootView, View disconnect, RecyclerView recyclerView, TextView title, TextView avatarInitials, TextView userName) {
         this.rootView = rootView;
         this.disconnect = disconnect;
         this.recyclerView = recyclerView;
         this.title = title;
+        this.avatarInitials = avatarInitials;
+        this.userName = userName;
     }
 
     @Override
@@ -54,18 +62,30 @@ public final class OnboardingTourBinding implements ViewBinding {
             }
 
             id = R.id.recyclerView;
-            ViewGroup recyclerView = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            View title = ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            return new OnboardingTourBinding((FrameLayout) rootView, disconnect, recyclerView, title);
+            id = R.id.avatarInitials;
+            TextView avatarInitials = ViewBindings.findChildViewById(rootView, id);
+            if (avatarInitials == null) {
+                break missingId;
+            }
+
+            id = R.id.userName;
+            TextView userName = ViewBindings.findChildViewById(rootView, id);
+            if (userName == null) {
+                break missingId;
+            }
+
+            return new OnboardingTourBinding((FrameLayout) rootView, disconnect, recyclerView, title, avatarInitials, userName);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -59,4 +59,30 @@ public enum OnboardingVariant {
     public final int getSecondActionNameRes() {
         return this.secondActionName;
     }
+
+    /** The blocked-PIN screen's names (BlockedPinActivity): title, description, retry and close labels, image. */
+    @StringRes
+    public final int getTitle() {
+        return this.title;
+    }
+
+    @StringRes
+    public final int getDescription() {
+        return this.description;
+    }
+
+    @StringRes
+    public final int getRetryLabel() {
+        return this.firstActionName;
+    }
+
+    @StringRes
+    public final int getCloseLabel() {
+        return this.secondActionName;
+    }
+
+    @DrawableRes
+    public final int getImage() {
+        return this.illustration;
+    }
 }

@@ -19,4 +19,23 @@ public interface PagerCallbacks {
     void onRetry();
 
     void onClose();
+
+    // The forgotten-credentials flow's actions (ForgotCredentialsViewModel); the names above are
+    // how the flow's screens call some of them (onClose = next, onStart = a field changed,
+    // onStop = birth date picker, onCardsLoaded = the request's loader hid).
+    void showSuccess();
+
+    void onValueChanged();
+
+    void showDatePicker();
+
+    void onPasswordKeyClicked(int value);
+
+    void onDeleteCardNumberEntryClicked();
+
+    void onDeletePasswordEntryClicked();
+
+    void onCardKeyClicked(int value);
+
+    void onNextClicked();
 }

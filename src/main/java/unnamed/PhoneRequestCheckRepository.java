@@ -85,4 +85,16 @@ public final class PhoneRequestCheckRepository extends CachedRouteRepository<Hal
 				null
 		);
 	}
+
+	/** Same as checkIdentity (the DQE poller's name for it). */
+	@NotNull
+	public final Single<IdentityCheckGlobalBapi> postIdentityCheck(@NotNull IdentityCheckBapi identityCheckBapi, @NotNull String phoneRequestId) {
+		return checkIdentity(identityCheckBapi, phoneRequestId);
+	}
+
+	/** Same as checkNumber (the DQE poller's name for it). */
+	@NotNull
+	public final Single<NumberCheckGlobalBapi> postPhoneRequest(@NotNull NumberCheckBapi numberCheckBapi, @NotNull String phoneRequestId) {
+		return checkNumber(numberCheckBapi, phoneRequestId);
+	}
 }

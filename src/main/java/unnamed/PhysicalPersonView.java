@@ -16,4 +16,14 @@ public interface PhysicalPersonView extends MvpView<TaxResidencyView> {
     void showPersonWithMessage(@NotNull PhoneContact person, @NotNull String message);
 
     void showError(@NotNull ContactsLoader error);
+
+    /** The screen is ready: the contacts are loaded (showProgress). */
+    default void onViewReady() {
+        showProgress();
+    }
+
+    /** A contact row was tapped (showPerson). */
+    default void contactClicked(@NotNull PhoneContact contact) {
+        showPerson(contact);
+    }
 }

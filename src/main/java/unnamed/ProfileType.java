@@ -14,7 +14,9 @@ public enum ProfileType {
     /** Represents a self-care profile type. */
     SELFCARE("0"),
     /** Represents an agency profile type. */
-    AGENCY("1");
+    AGENCY("1"),
+    /** The card limit profile of a minor's card managed by the parent (the limit settings' active profile type). */
+    PARENT_CHILD("PARENT_CHILD");
 
     @NotNull
     public static final Companion Companion = new Companion();

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -14,7 +14,7 @@ import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
  * View binding for the re_enrolment_secur_pass layout.
  */
 public final class ReEnrolmentSecurPassBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final TextView actionButton;
 
@@ -28,7 +28,7 @@ public final class ReEnrolmentSecurPassBinding implements ViewBinding {
 
     public final ToasterLoadingProgressBar toaster;
 
-    private ReEnrolmentSecurPassBinding(FrameLayout rootView, TextView actionButton, TextView description, ContentLoadingProgressBar progress, View statusView, TextView title, ToasterLoadingProgressBar toaster) {
+    private ReEnrolmentSecurPassBinding(ConstraintLayout rootView, TextView actionButton, TextView description, ContentLoadingProgressBar progress, View statusView, TextView title, ToasterLoadingProgressBar toaster) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.description = description;
@@ -39,7 +39,7 @@ public final class ReEnrolmentSecurPassBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -95,7 +95,7 @@ public final class ReEnrolmentSecurPassBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ReEnrolmentSecurPassBinding((FrameLayout) rootView, actionButton, description, progress, statusView, title, toaster);
+            return new ReEnrolmentSecurPassBinding((ConstraintLayout) rootView, actionButton, description, progress, statusView, title, toaster);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -62,6 +62,14 @@ data class RectangularFocus(
         }
     }
 
+    /** The pulsing margin animation (createMarginAnimator), under the name the tutorial fragments use. */
+    fun animate(onUpdate: (RectangularFocus) -> Unit): ValueAnimator = createMarginAnimator(onUpdate)
+
+    /** Left edge (= x) and top edge (= y). */
+    val left: Float get() = x
+
+    val top: Float get() = y
+
     private fun notifyUpdate(
         onUpdate: (RectangularFocus) -> Unit,
         rectangularFocus: RectangularFocus,

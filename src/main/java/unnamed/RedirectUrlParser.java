@@ -99,6 +99,29 @@ public final class RedirectUrlParser {
       return result;
    }
 
+   /**
+    * The url with its fragment's parameters as query parameters, so an error redirect
+    * ("...#error?error_description=...", or a fragment of key=value pairs) can be read with
+    * queryParameter (AuthDataSource.parseErrorUrl). The custom scheme is swapped as in parseUrl; an
+    * unreadable base keeps only the parameters.
+    */
+   @NotNull
+   public final HttpUrl normalize(@NotNull String url) {
+      Intrinsics.checkNotNullParameter(url, "url");
+      int hash = url.indexOf('#');
+      HttpUrl base = this.parseUrl(hash >= 0 ? url.substring(0, hash) : url);
+      HttpUrl.Builder builder = (base != null ? base : HttpUrl.get("https://redirect.example")).newBuilder();
+      if (hash >= 0) {
+         String fragment = url.substring(hash + 1);
+         int query = fragment.indexOf('?');
+         HttpUrl parameters = this.extractFragmentUrl("#" + (query >= 0 ? fragment.substring(query + 1) : fragment));
+         for (int i = 0; i < parameters.querySize(); i++) {
+            builder.addQueryParameter(parameters.queryParameterName(i), parameters.queryParameterValue(i));
+         }
+      }
+      return builder.build();
+   }
+
    public static final class Companion {
       private Companion() {
       }

@@ -213,6 +213,12 @@ public interface ResourceClient<T extends ApiResponse> {
       }
 
       /** Same as the TypeReference form of putResource (the name the Kotlin default-argument bridge has). */
+      /** putResource under the name TransactionApi calls (the PUT whose reply is read). */
+      @SuppressWarnings("unchecked")
+      public static <R> Single<R> putResourceWithResult(ResourceClient client, String uri, TypeReference<R> typeReference, Object body, List params, List headers, int mask, Object marker) {
+         return (Single<R>) putResource(client, uri, typeReference, body, params, headers, mask, marker);
+      }
+
       public static Single putResource$default(ResourceClient client, String uri, TypeReference typeReference, Object body, List params, List headers, int mask, Object marker) {
          return putResource(client, uri, typeReference, body, params, headers, mask, marker);
       }

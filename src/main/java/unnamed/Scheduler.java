@@ -69,4 +69,16 @@ public interface Scheduler extends ButtonStyles {
     default io.reactivex.Scheduler getScheduler() {
         return getSecondaryStyle();
     }
+
+    /** The I/O pool, as the re-enrolment screen names it. */
+    @NotNull
+    default io.reactivex.Scheduler getIoScheduler() {
+        return getTertiaryStyle();
+    }
+
+    /** The Android main thread, as the re-enrolment screen names it. */
+    @NotNull
+    default io.reactivex.Scheduler getMainScheduler() {
+        return getPrimaryStyle();
+    }
 }

@@ -21,6 +21,9 @@ public final class ScreenListBinding2 implements ViewBinding {
 
     public final RecyclerView recyclerView;
 
+    /** The progress bar under the name the profile screen uses. */
+    public final ContentLoadingProgressBar loader;
+
     // Every child view is required, but only the progress bar and the list are kept
     private ScreenListBinding2(MotionLayout rootView, View headerView, View toolbarBtmDivider,
                                ContentLoadingProgressBar progressBar, RecyclerView recyclerView,
@@ -28,6 +31,7 @@ public final class ScreenListBinding2 implements ViewBinding {
         this.rootView = rootView;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
+        this.loader = progressBar;
     }
 
     @Override

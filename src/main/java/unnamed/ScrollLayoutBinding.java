@@ -108,4 +108,18 @@ public final class ScrollLayoutBinding implements ViewBinding {
         }
         return bind(view);
     }
+
+    // The names the person-to-person (Paylib) creation screen gives these views.
+
+    public TransferFormBinding2 getLayoutTransferPaylib() {
+        return includedBinding;
+    }
+
+    public ScrollView getTransferPtoPScrollView() {
+        return scrollView;
+    }
+
+    public ToasterLoadingProgressBar getTransferToasterLoader() {
+        return progressBar;
+    }
 }

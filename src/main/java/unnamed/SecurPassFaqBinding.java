@@ -3,7 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -12,20 +13,20 @@ import androidx.viewbinding.ViewBindings;
  * View binding for the secur_pass_faq layout.
  */
 public final class SecurPassFaqBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final RecyclerView faq;
 
-    public final View faqLoader;
+    public final ContentLoadingProgressBar faqLoader;
 
-    private SecurPassFaqBinding(FrameLayout rootView, RecyclerView faq, View faqLoader) {
+    private SecurPassFaqBinding(ConstraintLayout rootView, RecyclerView faq, ContentLoadingProgressBar faqLoader) {
         this.rootView = rootView;
         this.faq = faq;
         this.faqLoader = faqLoader;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -52,12 +53,12 @@ public final class SecurPassFaqBinding implements ViewBinding {
             }
 
             id = R.id.faqLoader;
-            View faqLoader = ViewBindings.findChildViewById(rootView, id);
+            ContentLoadingProgressBar faqLoader = ViewBindings.findChildViewById(rootView, id);
             if (faqLoader == null) {
                 break missingId;
             }
 
-            return new SecurPassFaqBinding((FrameLayout) rootView, faq, faqLoader);
+            return new SecurPassFaqBinding((ConstraintLayout) rootView, faq, faqLoader);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

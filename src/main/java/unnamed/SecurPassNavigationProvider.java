@@ -24,4 +24,23 @@ public final class SecurPassNavigationProvider {
         Checks.checkNotNullParameter(origin, "origin");
         return Single.fromCallable(() -> Navigator.enrolmentIntent(activity, origin, processContext));
     }
+
+    /** startEnrolment under the name the blocked-PIN screen calls. */
+    @NotNull
+    public final Single<Intent> invoke(@NotNull Activity activity, @NotNull EnrolmentOriginType origin,
+            @Nullable ProcessContextType processContext) {
+        return startEnrolment(activity, origin, processContext);
+    }
+
+    /** navigate with Kotlin's defaults mask, as the Java callers call it: bit 2 means the default origin. */
+    public static final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        @NotNull
+        public static Single<Intent> navigate$default(@NotNull SecurPassNavigationProvider provider, @NotNull Activity activity,
+                @Nullable EnrolmentOriginType origin, @Nullable ProcessContextType processContext, int mask, @Nullable Object marker) {
+            return provider.startEnrolment(activity, (mask & 2) != 0 || origin == null ? EnrolmentOriginType.DEFAULT : origin, processContext);
+        }
+    }
 }

@@ -64,6 +64,22 @@ public final class SecurPassStatus {
                 ).contains(eligibilityStatus);
     }
 
+    /**
+     * The login onboarding may offer to turn on SecurPass notifications: SecurPass is enrolled and
+     * active on this device.
+     */
+    public final boolean isNotificationEligible() {
+        return isEnrolledLocallyActive();
+    }
+
+    /**
+     * The login onboarding may promote SecurPass: the user has no SecurPass yet and may enrol
+     * alone (not an agency profile, which gets the agency invitation instead).
+     */
+    public final boolean isPromotable() {
+        return isUserNotEnrolled() && eligibilityType != ProfileType.AGENCY;
+    }
+
     public final boolean isBlockedByAgency() {
         return Intrinsics.areEqual(enrolmentStatus, SecurPassEnrolmentStatus.BlockedByAgency.INSTANCE);
     }

@@ -15,4 +15,14 @@ public interface SecurPassView2 extends MvpView<SecurpassEnrolmentView> {
     void startProcess(@NotNull String userToken, @NotNull ProcessContextType processContextType);
 
     void selectProcessContext(@NotNull ProcessContextType processContextType);
+
+    /** The blocked-PIN screen's retry: startProcess for the keyring in this context. */
+    default void selectProcessContext(@NotNull String keyringId, @NotNull ProcessContextType processContextType) {
+        startProcess(keyringId, processContextType);
+    }
+
+    /** The blocked-PIN screen's first load: the context it was opened in. */
+    default void loadContent(@NotNull ProcessContextType processContextType) {
+        selectProcessContext(processContextType);
+    }
 }

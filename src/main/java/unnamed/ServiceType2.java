@@ -13,6 +13,9 @@ public enum ServiceType2 {
 
     @NotNull
     public static final Lookup lookup = new Lookup(null);
+    /** The lookup under the Kotlin companion's name (SignaturesRepository). */
+    @NotNull
+    public static final Lookup Companion = lookup;
     private final int textRes;
 
     ServiceType2(int textRes) {

@@ -66,6 +66,18 @@ public interface SessionStore extends Navigator2, AppConfiguration {
 
         @Override
         @NotNull
+        public AuthenticationConfiguration getAuthenticationConfiguration() {
+            return configuration.invoke().getAuthenticationConfiguration();
+        }
+
+        @Override
+        @NotNull
+        public SessionConfiguration getSessionConfiguration() {
+            return configuration.invoke().getSessionConfiguration();
+        }
+
+        @Override
+        @NotNull
         public EnvironmentConfiguration getRouter() {
             return configuration.invoke().getRouter();
         }

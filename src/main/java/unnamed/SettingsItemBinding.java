@@ -34,6 +34,15 @@ public final class SettingsItemBinding implements ViewBinding {
 
     public final ToasterLoadingProgressBar loadingBar;
 
+    /** The same views under the names the RGPD consent screen (ConsentRgpdActivity) uses. */
+    public final ToasterLoadingProgressBar loader;
+
+    public final SafeSwitch consentRgpdSwitchAction;
+
+    public final TextView consentRgpdUnvailableServiceText;
+
+    public final ImageView consentRgpdUnvailableServiceIcon;
+
     /**
      * appbar, titleView and toolbar are only checked for presence by bind. They are not stored.
      */
@@ -44,6 +53,10 @@ public final class SettingsItemBinding implements ViewBinding {
         this.iconView = iconView;
         this.descriptionView = descriptionView;
         this.loadingBar = loadingBar;
+        this.loader = loadingBar;
+        this.consentRgpdSwitchAction = toggleSwitch;
+        this.consentRgpdUnvailableServiceText = descriptionView;
+        this.consentRgpdUnvailableServiceIcon = iconView;
     }
 
     /**

@@ -37,6 +37,11 @@ public final class SynthesisParameters {
       return this.shouldLoad;
    }
 
+   /** An error happened during the refresh (isErrorDuringRefresh). */
+   public final boolean isError() {
+      return isErrorDuringRefresh();
+   }
+
    public final boolean isRefreshSynthesis() {
       return this.refreshSynthesis;
    }

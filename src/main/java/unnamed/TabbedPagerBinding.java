@@ -23,6 +23,9 @@ public final class TabbedPagerBinding implements ViewBinding {
 
     public final TabLayout tabLayout;
 
+    /** Same as tabLayout (the insurance hub's name). */
+    public final TabLayout tabs;
+
     public final ViewPager2 viewPager;
 
     private TabbedPagerBinding(
@@ -36,6 +39,7 @@ public final class TabbedPagerBinding implements ViewBinding {
     ) {
         this.rootView = rootView;
         this.tabLayout = tabLayout;
+        this.tabs = tabLayout;
         this.viewPager = viewPager;
     }
 

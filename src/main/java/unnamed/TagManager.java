@@ -39,10 +39,6 @@ public interface TagManager extends EventSink {
         publish(tag, arguments);
     }
 
-    default void trackEvent(@NotNull String tag, @NotNull Pair<String, String>... arguments) {
-        publish(tag, arguments);
-    }
-
     default void tag(@NotNull String tag) {
         publish(tag);
     }

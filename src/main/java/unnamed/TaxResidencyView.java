@@ -27,4 +27,20 @@ public interface TaxResidencyView extends MvpView2<PhysicalPersonView> {
     void showSuccess();
 
     void clearSelection();
+
+    // The names the Paylib contact list presenter (PayeeContactListPresenter) calls.
+
+    default void showContacts(@NotNull List<PhoneContact> contacts) {
+        showCountries(contacts);
+    }
+
+    /** No contact: the empty message (showSuccess). */
+    default void showEmptyState() {
+        showSuccess();
+    }
+
+    /** The loader goes (goBack). */
+    default void finishLoading() {
+        goBack();
+    }
 }

@@ -29,7 +29,22 @@ public final class ThreeTextViewBinding implements ViewBinding {
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
     this.tertiaryText = tertiaryText;
+    this.buttonNewTransferSimple = primaryText;
+    this.buttonNewTransferPaylib = secondaryText;
+    this.buttonDialogCancel = tertiaryText;
   }
+
+  // The names the transfer history's new-transfer sheet (TransferHistoryActivity) gives the three rows:
+  // a transfer, a Paylib (person-to-person) transfer, cancel.
+
+  @NonNull
+  public final TextView buttonNewTransferSimple;
+
+  @NonNull
+  public final TextView buttonNewTransferPaylib;
+
+  @NonNull
+  public final TextView buttonDialogCancel;
 
   @Override
   @NonNull

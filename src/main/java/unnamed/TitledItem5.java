@@ -11,4 +11,16 @@ public interface TitledItem5 {
 
     @NotNull
     String getSubtitle();
+
+    /** As OAuth client credentials (AuthenticationConfiguration): the title is the client id. */
+    @NotNull
+    default String getClientId() {
+        return getTitle();
+    }
+
+    /** As OAuth client credentials: the subtitle is the client secret. */
+    @NotNull
+    default String getClientSecret() {
+        return getSubtitle();
+    }
 }

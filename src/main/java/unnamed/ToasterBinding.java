@@ -25,6 +25,13 @@ public final class ToasterBinding implements ViewBinding {
    public final MaterialButton dismissButton;
    @NonNull
    public final ToasterLoadingProgressBar progressBar;
+   /** The biometric enrolment step's names for the same views (BiometricEnrolmentFragment). */
+   @NonNull
+   public final MaterialButton activateBiometric;
+   @NonNull
+   public final MaterialButton later;
+   @NonNull
+   public final ToasterLoadingProgressBar toaster;
 
    /**
     * The image view and both text views are passed in only because bind requires them to exist.
@@ -35,6 +42,9 @@ public final class ToasterBinding implements ViewBinding {
       this.confirmButton = confirmButton;
       this.dismissButton = dismissButton;
       this.progressBar = progressBar;
+      this.activateBiometric = confirmButton;
+      this.later = dismissButton;
+      this.toaster = progressBar;
    }
 
    @Override

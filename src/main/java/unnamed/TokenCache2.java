@@ -48,4 +48,10 @@ public final class TokenCache2 {
     public final boolean isTokenValid() {
         return cachedToken != null && expiresAt != null && clock.now() < expiresAt;
     }
+
+    /** The ECR id the SecurPass enrolment sends (SecurPassRepositoryImpl's ecrIdProvider): the current token. */
+    @NotNull
+    public final String getEcrId() {
+        return getToken();
+    }
 }

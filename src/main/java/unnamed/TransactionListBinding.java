@@ -42,6 +42,25 @@ public final class TransactionListBinding implements ViewBinding {
   @NonNull
   public final TextView subtitleTextView;
 
+  /** The blocked-PIN screen's names for the same views (BlockedPinActivity). */
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final MaterialButton retryButton;
+
+  @NonNull
+  public final MaterialButton closeButton;
+
+  @NonNull
+  public final ContentLoadingProgressBar loader;
+
   /**
    * bind requires the toolbar, but it is not kept in a field.
    */
@@ -57,6 +76,12 @@ public final class TransactionListBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.removeFiltersButton = removeFiltersButton;
     this.subtitleTextView = subtitleTextView;
+    this.title = titleTextView;
+    this.description = subtitleTextView;
+    this.image = imageView;
+    this.retryButton = filtersButton;
+    this.closeButton = removeFiltersButton;
+    this.loader = progressBar;
   }
 
   @Override

@@ -85,4 +85,10 @@ public enum TransactionType {
     public final int getTitle() {
         return this.title;
     }
+
+    /** The type codes this entry stands for, as the history filter sends them (TransactionApi). */
+    @NotNull
+    public final java.util.List<String> getCodes() {
+        return java.util.Collections.singletonList(this.code);
+    }
 }

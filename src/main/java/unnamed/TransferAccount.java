@@ -890,6 +890,30 @@ public final class TransferAccount {
     }
 
     /** The account's description for accessibility: label, bank and (when known) owner. */
+    /** The accessibility description of an account row with its amount (TransferAccountDelegate). */
+    @NotNull
+    public static final DescriptionBuilder descriptionBuilder = new DescriptionBuilder();
+
+    /** The same builder, as AccountItem2 names it. */
+    @NotNull
+    public static final DescriptionBuilder formatter = descriptionBuilder;
+
+    public static final class DescriptionBuilder {
+        private DescriptionBuilder() {
+        }
+
+        @NotNull
+        public TextResource build(@NotNull String accountLabel, @NotNull String bankName, @NotNull String ownerLabel, @NotNull String amount) {
+            return Companion.buildLabelsWithAmount(accountLabel, bankName, ownerLabel, amount);
+        }
+
+        /** Same as build (the name AccountItem2 uses). */
+        @NotNull
+        public TextResource format(@NotNull String accountLabel, @NotNull String bankName, @NotNull String ownerLabel, @NotNull String amount) {
+            return build(accountLabel, bankName, ownerLabel, amount);
+        }
+    }
+
     @NotNull
     public static TextResource contentDescriptionOf(@NotNull String accountLabel, @NotNull String bankName, @NotNull String ownerLabel) {
         return Companion.buildLabels(accountLabel, bankName, ownerLabel);

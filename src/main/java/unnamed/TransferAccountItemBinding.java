@@ -8,19 +8,21 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import fr.lantabex.pulsar.transfer.ui.widget.TransferAccountLayout;
+
 /**
  * View binding for the transfer_account_item layout.
  */
 public final class TransferAccountItemBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View accountLayout;
+    public final TransferAccountLayout accountLayout;
 
     public final TextView proStatus;
 
     public final TextView title;
 
-    private TransferAccountItemBinding(FrameLayout rootView, View accountLayout, TextView proStatus, TextView title) {
+    private TransferAccountItemBinding(FrameLayout rootView, TransferAccountLayout accountLayout, TextView proStatus, TextView title) {
         this.rootView = rootView;
         this.accountLayout = accountLayout;
         this.proStatus = proStatus;
@@ -49,7 +51,7 @@ public final class TransferAccountItemBinding implements ViewBinding {
         missingId:
         {
             id = R.id.accountLayout;
-            View accountLayout = ViewBindings.findChildViewById(rootView, id);
+            TransferAccountLayout accountLayout = ViewBindings.findChildViewById(rootView, id);
             if (accountLayout == null) {
                 break missingId;
             }

@@ -75,7 +75,34 @@ public final class TransferFormBinding implements ViewBinding {
         this.errorText = errorText;
         this.scrollView = scrollView;
         this.submitButton = submitButton;
+        this.loader = loadingProgressBar;
+        this.transferContentReady = scrollView;
+        this.currencyListNoContentMessage = transferInfoBox;
+        this.transferAmountCreditorLoader = amountProgressBar;
+        this.transferAmountDebtorLoader = secondProgressBar;
+        this.transferAmountFeeText = titleText;
+        this.transferAmountConvertedText = labelText;
+        this.transferChangeRateText = errorText;
     }
+
+    // The names the Wise quote screen (WiseQuoteActivity) gives the same views: creditor = the
+    // first amount (amountLayout), debtor = the second; the three quote lines in layout order.
+
+    public final ContentLoadingProgressBar loader;
+
+    public final ScrollView transferContentReady;
+
+    public final TransferInfoBox currencyListNoContentMessage;
+
+    public final ProgressBar transferAmountCreditorLoader;
+
+    public final ProgressBar transferAmountDebtorLoader;
+
+    public final TextView transferAmountFeeText;
+
+    public final TextView transferAmountConvertedText;
+
+    public final TextView transferChangeRateText;
 
     /**
      * Looks views up in a fixed order and stops at the first one missing. The error names that

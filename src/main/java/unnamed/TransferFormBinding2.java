@@ -104,4 +104,44 @@ public final class TransferFormBinding2 implements ViewBinding {
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
+
+    // The names the person-to-person (Paylib) creation screen gives its form's views.
+
+    public MaterialButton getButtonValidateTransferPaylib() {
+        return submitButton;
+    }
+
+    public AmountTransferEditTextLayout getTransferAmountLayout() {
+        return amountInput;
+    }
+
+    /** The edit (pen) icon. */
+    public ImageView getTransferEditionImage() {
+        return iconView;
+    }
+
+    /** The card that opens the dates and frequency. */
+    public CardView getTransferCutButton() {
+        return cardView;
+    }
+
+    public TextView getTransferEditionLabel() {
+        return labelView;
+    }
+
+    public AccountButton getAccountDebitListTransferButton() {
+        return accountFrom;
+    }
+
+    public AccountButton getAccountCreditListTransferButton() {
+        return accountTo;
+    }
+
+    public ItemTitleWithValue getTransferLabelDebit() {
+        return feeItem;
+    }
+
+    public ItemTitleWithValue getTransferLabelCredit() {
+        return totalItem;
+    }
 }

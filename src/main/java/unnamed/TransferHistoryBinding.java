@@ -3,19 +3,19 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
 
 /**
  * View binding for the transfer_history layout.
  */
 public final class TransferHistoryBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final View newTransferContainer;
 
@@ -23,13 +23,13 @@ public final class TransferHistoryBinding implements ViewBinding {
 
     public final TabLayout transferHistoryTabs;
 
-    public final ViewPager2 transferHistoryViewpager;
+    public final ViewPager transferHistoryViewpager;
 
     public final ContentLoadingProgressBar transferLoader;
 
     public final ToasterLoadingProgressBar transferPtoPLoader;
 
-    private TransferHistoryBinding(FrameLayout rootView, View newTransferContainer, View transferButton, TabLayout transferHistoryTabs, ViewPager2 transferHistoryViewpager, ContentLoadingProgressBar transferLoader, ToasterLoadingProgressBar transferPtoPLoader) {
+    private TransferHistoryBinding(ConstraintLayout rootView, View newTransferContainer, View transferButton, TabLayout transferHistoryTabs, ViewPager transferHistoryViewpager, ContentLoadingProgressBar transferLoader, ToasterLoadingProgressBar transferPtoPLoader) {
         this.rootView = rootView;
         this.newTransferContainer = newTransferContainer;
         this.transferButton = transferButton;
@@ -40,7 +40,7 @@ public final class TransferHistoryBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -79,7 +79,7 @@ public final class TransferHistoryBinding implements ViewBinding {
             }
 
             id = R.id.transferHistoryViewpager;
-            ViewPager2 transferHistoryViewpager = ViewBindings.findChildViewById(rootView, id);
+            ViewPager transferHistoryViewpager = ViewBindings.findChildViewById(rootView, id);
             if (transferHistoryViewpager == null) {
                 break missingId;
             }
@@ -96,7 +96,7 @@ public final class TransferHistoryBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new TransferHistoryBinding((FrameLayout) rootView, newTransferContainer, transferButton, transferHistoryTabs, transferHistoryViewpager, transferLoader, transferPtoPLoader);
+            return new TransferHistoryBinding((ConstraintLayout) rootView, newTransferContainer, transferButton, transferHistoryTabs, transferHistoryViewpager, transferLoader, transferPtoPLoader);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,6 +25,35 @@ class TransferListUiModel(
     val reference: String
         get() = id
 
+    // The names the history row (TransferListItemAdapter) reads.
+
+    /** The row's title: the debited account's label (formatTitle gives the default when blank). */
+    val title: String?
+        get() = accountLabel
+
+    /** The row's date: the start date, else the end date, else empty. */
+    val label: String
+        get() = (dateStart ?: dateEnd)?.let { DateFormatter.format(it) } ?: ""
+
+    /** The compact (standing orders) status: the periodicity, days left or cancelled status. */
+    val statusText: TextResource
+        get() = periodicity
+
+    /** A string resource id, or -1. */
+    val statusResId: Int
+        get() = statusInt
+
+    val statusString: String
+        get() = statusLabel
+
+    /** Drawable and tint colour ids of the status image, or null. */
+    val statusIcon: Pair<Int, Int>?
+        get() = statusImageCharacteristics
+
+    /** The status text colour id. */
+    val statusColor: Int
+        get() = statusStyle
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is TransferListUiModel) return false
@@ -164,6 +193,12 @@ class TransferListUiModel(
         /**
          * Blank labels such as "  " also fall back to the default.
          */
+        /** The row's title (accountLabelOrDefault). */
+        fun formatTitle(title: String?, context: Context): String = accountLabelOrDefault(title, context)
+
+        /** The row's amount, already formatted. */
+        fun formatAmount(model: TransferListUiModel): TextResource = text(model.amount)
+
         fun accountLabelOrDefault(label: String?, context: Context): String {
             return if (label.isNullOrBlank()) context.getString(StringResources.defaultAccountLabel) else label
         }

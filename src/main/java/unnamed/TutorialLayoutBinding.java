@@ -20,12 +20,17 @@ public final class TutorialLayoutBinding implements ViewBinding {
     private final MotionLayout rootView;
     public final RecyclerView recyclerView;
     public final ToasterLoadingProgressBar toasterLoadingBar;
+    /** The settings screen's names: the list's loader and the loading toaster. */
+    public final ContentLoadingProgressBar loader;
+    public final ToasterLoadingProgressBar emptyView;
 
     private TutorialLayoutBinding(MotionLayout rootView, View view, View view2, ContentLoadingProgressBar loadingBar, RecyclerView recyclerView, TextView textView, ToasterLoadingProgressBar toasterLoadingBar, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.loadingBar = loadingBar;
         this.recyclerView = recyclerView;
         this.toasterLoadingBar = toasterLoadingBar;
+        this.loader = loadingBar;
+        this.emptyView = toasterLoadingBar;
     }
 
     public static TutorialLayoutBinding bind(View view) {

@@ -46,6 +46,18 @@ public final class TutorialPresenters {
         return transferTag;
     }
 
+    /** The transfer screen's presenter (OnboardingTransferFragment), = getTransferTag(). */
+    @NotNull
+    public static final Qualifier onboardingQualifier() {
+        return transferTag;
+    }
+
+    /** The help (contact) screen's presenter (HelpOnboardingFragment), = getContactTag(). */
+    @NotNull
+    public static final Qualifier getHelpTag() {
+        return contactTag;
+    }
+
     static {
         accountTag = NameFactory.createAlternateName("TUTORIAL_ACCOUNT_PRESENTER");
         transferTag = NameFactory.createAlternateName("TUTORIAL_TRANSFER_PRESENTER");

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import androidx.core.widget.ContentLoadingProgressBar;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;

@@ -67,6 +67,11 @@ public final class WebViewConfig implements Parcelable {
         return this.authorizeLocalFileUrl;
     }
 
+    /** Whether a local file url may be shown (UrlLoadHandler). */
+    public final boolean isAuthorizeLocalFileUrl() {
+        return this.authorizeLocalFileUrl;
+    }
+
     @NotNull
     public final Map<String, String> getHeadersParams() {
         return this.headersParams;

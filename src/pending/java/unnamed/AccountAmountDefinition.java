@@ -28,7 +28,7 @@ final class AccountAmountDefinition extends Lambda<AccountAmountContract> implem
       Intrinsics.checkNotNullParameter($dstr$indexNotification, "$dstr$indexNotification");
       // Callers must pass the index. It is the last constructor argument, after six container
       // lookups.
-      int indexNotification = ((Number)$dstr$indexNotification.get(0, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
+      int indexNotification = ((Number)$dstr$indexNotification.elementAt(0, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
       return new AccountAmountPresenter(
          (Scheduler)$this$factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
          (NotificationStateStore)$this$factory.get(Reflection.getOrCreateKotlinClass(NotificationStateStore.class), null, null),

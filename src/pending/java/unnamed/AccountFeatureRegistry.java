@@ -30,7 +30,7 @@ public final class AccountFeatureRegistry {
     @NotNull
     private static final Map<FeatureFlag, Boolean> defaultFeatures;
     @NotNull
-    private static final Map<ScreenRoute, Class<? extends PresenterActivity<? extends BasePresenter<BaseView<?>>, BaseView<? extends BasePresenter<?>>>>> screenActivities;
+    private static final Map<ScreenRoute, Class<? extends PresenterActivity<?, ?>>> screenActivities;
     @NotNull
     private static final AppConfig accountConfiguration;
 
@@ -157,6 +157,20 @@ public final class AccountFeatureRegistry {
         return TechnicalParamsKt.isFeatureEnabled(findAccountConfiguration(appConfiguration), FeatureFlag.ACCOUNT_FEATURE_CUSTOM_VIEWS_DISPLAY);
     }
 
+    /**
+     * Whether a partial synthesis may fall back to the classic view (AccountConfigurationKt.
+     * updateSynthesisParameters' flag): the classic view feature.
+     */
+    public static final boolean getSynthesisParameters(@NotNull AppConfiguration appConfiguration) {
+        return isClassicViewEnabled(appConfiguration);
+    }
+
+    /** The accounts module's configuration, whose features FeatureChecks.isEnabled reads. */
+    @NotNull
+    public static final AppConfig featuresOf(@NotNull AppConfiguration appConfiguration) {
+        return findAccountConfiguration(appConfiguration);
+    }
+
     public static final boolean isDisplayRibIbanEnabled(@NotNull AppConfiguration appConfiguration) {
         Intrinsics.checkNotNullParameter(appConfiguration, "<this>");
         return TechnicalParamsKt.isFeatureEnabled(findAccountConfiguration(appConfiguration), FeatureFlag.ACCOUNT_FEATURE_DISPLAY_RIB_IBAN);
@@ -238,6 +252,16 @@ public final class AccountFeatureRegistry {
     public static final boolean isRevolvingCreditRedirectionEnabled(@NotNull AppConfiguration appConfiguration) {
         Intrinsics.checkNotNullParameter(appConfiguration, "<this>");
         return TechnicalParamsKt.isFeatureEnabled(findAccountConfiguration(appConfiguration), FeatureFlag.ACCOUNT_FEATURE_REVOLVING_CREDIT_REDIRECTION_ENABLED);
+    }
+
+    /** The search row on top of an augmented synthesis (GUESS: shown when a transaction search is enabled). */
+    public static final boolean hasSynthesisHeader(@NotNull AppConfiguration appConfiguration) {
+        return isSearchSingleEnabled(appConfiguration) || isSearchMultiEnabled(appConfiguration);
+    }
+
+    /** The "add a bank" row closing an augmented synthesis (the add bank entry point). */
+    public static final boolean hasSynthesisFooter(@NotNull AppConfiguration appConfiguration) {
+        return isAddBankEnabled(appConfiguration);
     }
 
     public static final boolean isSearchMultiEnabled(@NotNull AppConfiguration appConfiguration) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.ResourceTextKt;
@@ -18,17 +20,17 @@ public final class AccountItem2 extends ItemBinder2<AccountDebtorListItem> {
      * Receives the model id when a clickable row is tapped.
      */
     @NotNull
-    private final Action1<String, Unit> onClickAction;
+    private final Function1<String, Unit> onClickAction;
     @NotNull
     private final String creditorId;
 
     public AccountItem2(
             @NotNull AccountDebtorListItem model,
-            @NotNull Action1<? super String, Unit> onClickAction,
+            @NotNull Function1<? super String, Unit> onClickAction,
             @NotNull String accountCreditorId) {
         super(model, CardLayoutResources.ACCOUNT_ITEM);
         // This cast only narrows the wildcard, and invoke is only ever called with a String id.
-        this.onClickAction = (Action1<String, Unit>) onClickAction;
+        this.onClickAction = (Function1<String, Unit>) onClickAction;
         this.creditorId = accountCreditorId;
     }
 

@@ -23,7 +23,7 @@ public final class AccountMappersKt {
     @Nullable
     public static final BankUiModel2 toAccountColors(@NotNull Account2 account, boolean includeColors) {
         Intrinsics.checkNotNullParameter(account, "<this>");
-        return includeColors ? new BankUiModel2(account.getBankName(), ItemFactoriesKt.createStateC(account.getBank().getColorPrimary()), ItemFactoriesKt.createStateC(account.getBank().getColorSecondary())) : null;
+        return includeColors ? new BankUiModel2(account.getBankName(), ItemFactoriesKt.createResourceColor(account.getBank().getColorPrimary()), ItemFactoriesKt.createResourceColor(account.getBank().getColorSecondary())) : null;
     }
 
     @Nullable
@@ -84,7 +84,7 @@ public final class AccountMappersKt {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Collection list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Account2 element : list) {
-            String bankName = element.getBankName();
+            TextResource bankName = element.getBankName();
             list2.add(bankName);
         }
         boolean z = CollectionsKt.distinct(list2).size() > 1;

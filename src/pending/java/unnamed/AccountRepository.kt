@@ -32,9 +32,9 @@ class AccountRepository(
             .andThen(synthesisRepository.refreshAccountCacheByIndex(realmUserId))
     }
 
-    fun getSyncStatusFor(realmUserId: Int): Single<AggregationRealm> {
+    fun getSyncStatusFor(realmUserId: Int): Single<AggregationRealmStatus> {
         return aggregationRepository.getSynchronisationStatus(false)
-            .map { synchronizationStatus -> synchronizationStatus.realms.first { it.id == realmUserId } }
+            .map { synchronizationStatus -> synchronizationStatus.realms.first { it.realmUserId == realmUserId } }
     }
 
     fun hasSyncStatus(): Boolean {

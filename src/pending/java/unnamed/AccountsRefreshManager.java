@@ -16,6 +16,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.ObservableSource;
 
 /**
  * Turns the valid accounts plus a stream of synthesis requests into lists of augmented accounts,
@@ -60,7 +62,7 @@ public final class AccountsRefreshManager {
       this.synthesisRequests = requestSubject;
    }
 
-   private static final Subscribable toParameters(AccountsRefreshManager this$0, Pair accountsAndState) {
+   private static final ObservableSource toParameters(AccountsRefreshManager this$0, Pair accountsAndState) {
       List accounts = (List)accountsAndState.component1();
       SynthesisRequest state = (SynthesisRequest)accountsAndState.component2();
       Intrinsics.checkNotNullExpressionValue(accounts, "accounts");
@@ -68,7 +70,7 @@ public final class AccountsRefreshManager {
       return this$0.resolveParameters(accounts, state);
    }
 
-   private static final Subscribable toItems(AccountsRefreshManager this$0, SynthesisParameters parameters) {
+   private static final ObservableSource toItems(AccountsRefreshManager this$0, SynthesisParameters parameters) {
       return this$0.loadItems(parameters);
    }
 
@@ -88,19 +90,19 @@ public final class AccountsRefreshManager {
       // or synchronization source stays silent, no list appears.
       Observable items = Observable.combineLatest(accounts, accounts.flatMap(list -> loadCasdenState(this, list)), synchronizationState, accounts.flatMap(list -> loadRevolvingCreditState(this, list)),
             (list, casdenState, state, creditInfos) -> this.buildAccountItems((List<Account>)list, (CasdenState)casdenState, (SynchronizationState)state, (AmountResult)creditInfos))
-            .doOnNext(list -> onItemsLoaded(this, parameters, list))
-            .doOnError(error -> onItemsError(this, parameters, error));
+            .doOnNext(list -> onItemsLoaded(this, parameters, (List) list))
+            .doOnError(error -> onItemsError(this, parameters, (Throwable) error));
       Intrinsics.checkNotNullExpressionValue(items, "combineLatest(\n         …thesis, isError = true) }");
       return items;
    }
 
-   private static final Subscribable loadCasdenState(AccountsRefreshManager this$0, List it) {
+   private static final ObservableSource loadCasdenState(AccountsRefreshManager this$0, List it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       Intrinsics.checkNotNullParameter(it, "it");
       return this$0.casdenHelper.observeCasdenState(it);
    }
 
-   private static final Subscribable loadRevolvingCreditState(AccountsRefreshManager this$0, List it) {
+   private static final ObservableSource loadRevolvingCreditState(AccountsRefreshManager this$0, List it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       Intrinsics.checkNotNullParameter(it, "it");
       return this$0.revolvingCreditHelper.observeCreditState(it);
@@ -122,16 +124,16 @@ public final class AccountsRefreshManager {
     * With no pfmRefs, the call completes at once and the result passes straight through.
     */
    private final Observable<SynchronizationState> refreshAfterAggregation(List<Integer> pfmRefs, final SynchronizationState.Result result) {
-      ApiCall refreshCall;
+      Completable refreshCall;
       if (!pfmRefs.isEmpty()) {
          refreshCall = this.aggregationHelper.synthesizeByPfmRefs(pfmRefs);
       } else {
-         refreshCall = ApiCall.complete();
+         refreshCall = Completable.complete();
          Intrinsics.checkNotNullExpressionValue(refreshCall, "complete()");
       }
 
       // A failed refresh still hands on the synchronization result.
-      Observable observable = refreshCall.andThen(Observable.just(result)).onErrorReturn(error -> keepResultOnError(result, error)).doOnComplete(() -> requestPostAggregationRefresh(this));
+      Observable observable = refreshCall.andThen(Observable.<SynchronizationState>just(result)).onErrorReturn(error -> keepResultOnError(result, error)).doOnComplete(() -> requestPostAggregationRefresh(this));
       Intrinsics.checkNotNullExpressionValue(observable, "refreshCall\n            …RefreshPostAggregation) }");
       return observable;
    }
@@ -146,7 +148,7 @@ public final class AccountsRefreshManager {
     */
    private final void emitRefreshState(boolean shouldRefresh, boolean isError) {
       if (shouldRefresh) {
-         this.refreshStates.d(isError ? RefreshState.RETRY : RefreshState.SUCCESS);
+         this.refreshStates.onNext(isError ? RefreshState.RETRY : RefreshState.SUCCESS);
       }
    }
 
@@ -184,7 +186,7 @@ public final class AccountsRefreshManager {
     * aggregated, not aggregated, aggregated give two pfmRefs. Any other state is passed on
     * unchanged.
     */
-   private static final Subscribable refreshAggregatedAccounts(AccountsRefreshManager this$0, SynchronizationState synchronizationState) {
+   private static final ObservableSource refreshAggregatedAccounts(AccountsRefreshManager this$0, SynchronizationState synchronizationState) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       Intrinsics.checkNotNullParameter(synchronizationState, "synchronizationState");
       if (synchronizationState instanceof SynchronizationState.Result) {
@@ -193,7 +195,7 @@ public final class AccountsRefreshManager {
             Iterable statuses = result.getResponse().getItems();
             ArrayList aggregatedStatuses = new ArrayList<>();
             for (Object status : statuses) {
-               if (((AggregationStatus)status).isAggregated()) {
+               if (((AggregationRealmStatus)status).isAggregated()) {
                   aggregatedStatuses.add(status);
                }
             }
@@ -201,7 +203,7 @@ public final class AccountsRefreshManager {
             ArrayList<Integer> pfmRefs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(aggregatedStatuses, 10));
             Iterator iterator = aggregatedStatuses.iterator();
             while (iterator.hasNext()) {
-               pfmRefs.add(((AggregationStatus)iterator.next()).getPfmRef());
+               pfmRefs.add(((AggregationRealmStatus)iterator.next()).getPfmRef());
             }
 
             return this$0.refreshAfterAggregation(pfmRefs, result);
@@ -268,7 +270,7 @@ public final class AccountsRefreshManager {
 
             SynchronizationState.Result result = (SynchronizationState.Result)synchronizationState;
             if (result.isFinished()) {
-               AggregationStatus status = result.getStatusFor(account.getAggregationRealmId());
+               AggregationRealmStatus status = result.getStatusFor(account.getAggregationRealmId());
                if (status == null) {
                   errorCode = null;
                } else {
@@ -281,7 +283,7 @@ public final class AccountsRefreshManager {
                   errorCode = SyncErrorCode.UNKNOWN_ERROR;
                }
             } else {
-               AggregationStatus status = result.getStatusFor(account.getAggregationRealmId());
+               AggregationRealmStatus status = result.getStatusFor(account.getAggregationRealmId());
                if (status == null) {
                   errorCode = null;
                } else {
@@ -345,7 +347,7 @@ public final class AccountsRefreshManager {
       return observable;
    }
 
-   private static final Subscribable skipSynthesis(Long it) {
+   private static final ObservableSource skipSynthesis(Long it) {
       Intrinsics.checkNotNullParameter(it, "it");
       return Observable.just(new SynthesisParameters(false, false, AggregationRequestType.NONE, false, 8, (DefaultConstructorMarker)null));
    }
@@ -388,7 +390,7 @@ public final class AccountsRefreshManager {
          observable = this.buildSynchronizedItems(parameters);
       } else {
          // The empty observable emits no list, so RETRY is the only visible outcome.
-         this.refreshStates.d(RefreshState.RETRY);
+         this.refreshStates.onNext(RefreshState.RETRY);
          observable = Observable.empty();
          Intrinsics.checkNotNullExpressionValue(observable, "{\n            internalRe…ervable.empty()\n        }");
       }
@@ -396,9 +398,14 @@ public final class AccountsRefreshManager {
       return observable;
    }
 
+   /** Pull to refresh: PENDING, then the synthesis is requested again. */
+   public final void refreshSynthesis() {
+      markPending();
+   }
+
    public final void markPending() {
       // PENDING goes out before the request, so observers see it ahead of any result.
-      this.refreshStates.d(RefreshState.PENDING);
+      this.refreshStates.onNext(RefreshState.PENDING);
       this.synthesisRequests.onNext(SynthesisRequest.Refresh.INSTANCE);
    }
 

@@ -25,7 +25,7 @@ import io.reactivex.Single;
  * Every load through getAccounts2 also refreshes contractType and the synthesis parameters kept in
  * configuration.
  */
-public final class AccountsRepository {
+public final class AccountsRepository implements SynthesisRepository {
     @NotNull
     private final AccountListService contractApi;
     @NotNull
@@ -239,7 +239,7 @@ public final class AccountsRepository {
         // The callback given to o sets the flag that isManualUpdate reports.
         Completable result = this.contractApi
                 .deleteAccount(accountIdentifier)
-                .o(() -> {
+                .doOnComplete(() -> {
                     this.manualUpdateRequested = true;
                 });
         Intrinsics.checkNotNullExpressionValue(result, "contractApi.updateCacheA…Manually = true\n        }");
@@ -250,7 +250,7 @@ public final class AccountsRepository {
     public final Completable refreshAccountCacheByIndex(int index) {
         Completable result = this.contractApi
                 .deleteAccountsForUser(index)
-                .o(() -> {
+                .doOnComplete(() -> {
                     this.manualUpdateRequested = true;
                 });
         Intrinsics.checkNotNullExpressionValue(result, "contractApi.updateCacheA…Manually = true\n        }");
@@ -291,6 +291,12 @@ public final class AccountsRepository {
     }
 
     @NotNull
+    /** Every account, from the cache when it holds them (Kotlin callers' getAccounts()). */
+    public final Single<List<Account>> getAccounts() {
+        return getAccounts2(kotlin.collections.CollectionsKt.emptyList(), false);
+    }
+
+    @NotNull
     public final Single<List<Account>> getAccounts2(@NotNull List<Integer> userPfmRefs, boolean forceLoad) {
         Intrinsics.checkNotNullParameter(userPfmRefs, "userPfmRefs");
         // With forceLoad the list call is used and userPfmRefs is ignored; otherwise the refs are
@@ -300,7 +306,7 @@ public final class AccountsRepository {
                 this.contractApi.getAccounts(userPfmRefs, AccountConfigurationKt.shouldLoadAdvancedBanking(this.configuration));
         // The callback given to l updates contractType from the raw response; map then turns the
         // same response into Account summaries.
-        Single<List<Account>> result = accounts.l(bapi -> {
+        Single<List<Account>> result = accounts.doOnSuccess(bapi -> {
             updateContractType(bapi);
         }).map(bapi -> accountHelper.toAccountSummaries(bapi));
         Intrinsics.checkNotNullExpressionValue(result, "if (forceLoad) contractA… helper.getAccounts(it) }");

@@ -17,7 +17,7 @@ import fr.lantabex.pulsar.accounts.ui.customtabs.CustomTabsActivity;
 import fr.lantabex.pulsar.accounts.ui.customtabs.reorder.CustomTabsReorderActivity;
 import fr.lantabex.pulsar.accounts.ui.incur.CardIncurActivity;
 import fr.lantabex.pulsar.accounts.ui.legalcapacity.CheckLegalCapacityActivity;
-import fr.lantabex.pulsar.accounts.ui.legalcapacity.LegalCapacityDestination;
+import fr.lantabex.pulsar.accounts.ui.legalcapacity.LegalCapacityType;
 import fr.lantabex.pulsar.accounts.ui.location.LocationPreferenceActivity;
 import fr.lantabex.pulsar.accounts.ui.product.account.AccountDetailsActivity;
 import fr.lantabex.pulsar.accounts.ui.product.card.CardDetailsActivity;
@@ -60,7 +60,7 @@ public final class ActivityLauncher2 {
     }
 
     // Applies the default value of each argument whose bit is set in mask.
-    public static void startLegalCapacityCheck$default(ActivityLauncher2 launcher, Activity activity, LegalCapacityDestination destination, int aggregationId, String bankName, Integer bankLogo, String overrideTitle, boolean isModal, int mask, Object marker) {
+    public static void startLegalCapacityCheck$default(ActivityLauncher2 launcher, Activity activity, LegalCapacityType destination, int aggregationId, String bankName, Integer bankLogo, String overrideTitle, boolean isModal, int mask, Object marker) {
         // Bits 1 and 2 (activity, destination) are never defaulted. Bits 4, 8, 0x10, 0x20 and 0x40
         // give an id of -1, an empty name, a logo of -1, no override title and a modal start. For
         // example, mask 0x30 keeps the given id, name and modal flag but sends logo -1 and no
@@ -194,7 +194,7 @@ public final class ActivityLauncher2 {
         activity.startActivity(intent, null);
     }
 
-    public final void startLegalCapacityCheck(@NotNull Activity activity, @NotNull LegalCapacityDestination destination, int aggregationId, @NotNull String bankName, @Nullable Integer bankLogo, @Nullable String overrideTitle, boolean isModal) {
+    public final void startLegalCapacityCheck(@NotNull Activity activity, @NotNull LegalCapacityType destination, int aggregationId, @NotNull String bankName, @Nullable Integer bankLogo, @Nullable String overrideTitle, boolean isModal) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(destination, "destination");
         Intrinsics.checkNotNullParameter(bankName, "bankName");

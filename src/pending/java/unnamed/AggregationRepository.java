@@ -65,7 +65,7 @@ public final class AggregationRepository {
      * The three authenticate methods share this mapping, so they return the same response shape.
      */
     private final Single<AggregationAuthenticationResponse> mapAuthenticateResult(Single<AuthenticateRealmResponseRootMeniga> meniga) {
-        Single<AggregationAuthenticationResponse> map = meniga.x(it -> toAuthenticationResult(it));
+        Single<AggregationAuthenticationResponse> map = meniga.map(it -> toAuthenticationResult(it));
         Intrinsics.checkNotNullExpressionValue(map, "map {\n        Aggregatio\u2026ld(dto) }\n        )\n    }");
         return map;
     }
@@ -115,23 +115,23 @@ public final class AggregationRepository {
     }
 
     @NotNull
-    public final Completable authorizeAccounts(int realmUserId, @NotNull List<? extends AggregatedProduct> products) {
+    public final Completable authorizeAccounts(int realmUserId, @NotNull List<? extends AggregationProduct> products) {
         Intrinsics.checkNotNullParameter(products, "products");
         MenigaAggregationRepository menigaAggregationRepository = this.apiFacade;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
-        for (AggregatedProduct product : products) {
+        for (AggregationProduct product : products) {
             List n;
             // An account sends zero to two parameters; each one is left out when its source value
             // is null.
-            if (product instanceof AggregatedProduct.Account) {
+            if (product instanceof AggregationProduct.AccountProduct) {
                 KeyValueMeniga[] keyValueMenigaArr = new KeyValueMeniga[2];
-                AggregatedProduct.Account account = (AggregatedProduct.Account) product;
+                AggregationProduct.AccountProduct account = (AggregationProduct.AccountProduct) product;
                 keyValueMenigaArr[0] = account.getPaymentCategory() != null ? new KeyValueMeniga("productFamilyCode", account.getPaymentCategory().getCode()) : null;
                 keyValueMenigaArr[1] = account.getProfileType() != null ? new KeyValueMeniga("businessProfile", account.getProfileType().getParameterValue()) : null;
                 n = CollectionsKt.listOfNotNull(keyValueMenigaArr);
-            } else if (product instanceof AggregatedProduct.Card) {
+            } else if (product instanceof AggregationProduct.CardProduct) {
                 // A card always sends exactly one parameter, even when its card reference is null.
-                n = CollectionsKt.listOf(new KeyValueMeniga("cardAccountId", ((AggregatedProduct.Card) product).getCardReference()));
+                n = CollectionsKt.listOf(new KeyValueMeniga("cardAccountId", ((AggregationProduct.CardProduct) product).getCardReference()));
             } else {
                 // Any AggregatedProduct that is neither Account nor Card throws, and no request is
                 // made.
@@ -184,9 +184,9 @@ public final class AggregationRepository {
     }
 
     @NotNull
-    public final Single<List<AggregatedProduct>> getAccounts(@Nullable Integer userId) {
+    public final Single<List<AggregationProduct>> getAccounts(@Nullable Integer userId) {
         // userId may be null and is passed through unchanged.
-        Single<List<AggregatedProduct>> map = this.apiFacade.getAccountInfos(userId).x(it -> toAccountList(it));
+        Single<List<AggregationProduct>> map = this.apiFacade.getAccountInfos(userId).map(it -> toAccountList(it));
         Intrinsics.checkNotNullExpressionValue(map, "apiFacade.getAccounts(re\u2026}\n            }\n        }");
         return map;
     }
@@ -289,7 +289,7 @@ public final class AggregationRepository {
                 ProfileType2 profileType = companion2.fromCode(businessTypeCode);
                 // The currency is the accountcurrency value found above, so it may be null.
                 Amount balance = Amount.Companion.fromDoubleOrNull(aggregationAccountInfoMeniga.getAccountBalance(), str);
-                accountInfo = new AggregatedProduct.Account(checkNotNull2, name, z, accountTypeId, profileCategory, profileType, balance);
+                accountInfo = new AggregationProduct.AccountProduct(checkNotNull2, name, z, accountTypeId, profileCategory, profileType, balance);
             } else if (Intrinsics.areEqual(subcategory, "CARD")) {
                 String name = aggregationAccountInfoMeniga.getName();
                 Integer accountTypeId = aggregationAccountInfoMeniga.getAccountTypeId();
@@ -312,7 +312,7 @@ public final class AggregationRepository {
                     }
                 }
                 // A card is built with null in the fifth position.
-                accountInfo = new AggregatedProduct.Card(checkNotNull2, name, z, accountTypeId, null, cardReference);
+                accountInfo = new AggregationProduct.CardProduct(checkNotNull2, name, z, accountTypeId, null, cardReference);
             }
             if (accountInfo != null) {
                 arrayList.add(accountInfo);
@@ -323,7 +323,7 @@ public final class AggregationRepository {
 
     @NotNull
     public final Single<String> getPublicKey() {
-        Single<String> map = this.apiFacade.getSyncConfig().x(it -> extractPublicKey(this, it));
+        Single<String> map = this.apiFacade.getSyncConfig().map(it -> extractPublicKey(this, it));
         Intrinsics.checkNotNullExpressionValue(map, "apiFacade.getAggregation\u2026ic key is missing\")\n    }");
         return map;
     }
@@ -360,6 +360,12 @@ public final class AggregationRepository {
         return mapAuthenticateResult(this.apiFacade.authenticateRealm(realmId, credentials));
     }
 
+    /** The credentials renewal of a linked bank (AggregationViewModel's name): authenticateWithCredentials. */
+    @NotNull
+    public final Single<AggregationAuthenticationResponse> updateCredentials(int realmId, @NotNull List<AuthenticateParameterMeniga> credentials) {
+        return authenticateWithCredentials(realmId, credentials);
+    }
+
     @NotNull
     public final Single<AggregationAuthenticationResponse> authenticate(@NotNull List<AuthenticateParameterMeniga> credentials) {
         Intrinsics.checkNotNullParameter(credentials, "credentials");
@@ -368,7 +374,7 @@ public final class AggregationRepository {
 
     @NotNull
     public final Single<List<Bank2>> getBanks() {
-        Single<List<Bank2>> map = this.apiFacade.fetchRealms().x(it -> toBankList(it));
+        Single<List<Bank2>> map = this.apiFacade.fetchRealms().map(it -> toBankList(it));
         Intrinsics.checkNotNullExpressionValue(map, "apiFacade.getBanks().map\u2026   } ?: emptyList()\n    }");
         return map;
     }
@@ -409,7 +415,7 @@ public final class AggregationRepository {
     @NotNull
     public final Single<AggregationSyncStatus> getSynchronisationStatus(boolean withError) {
         // withError is passed through unchanged; every status is wrapped one-to-one.
-        Single<AggregationSyncStatus> map = this.apiFacade.getSyncStatus(withError).x(it -> toSynchronisationStatus(it));
+        Single<AggregationSyncStatus> map = this.apiFacade.getSyncStatus(withError).map(it -> toSynchronisationStatus(it));
         Intrinsics.checkNotNullExpressionValue(map, "apiFacade.getSynchroniza\u2026nchronizationStatus(it) }");
         return map;
     }
@@ -429,7 +435,7 @@ public final class AggregationRepository {
     @NotNull
     public final Single<List<TermsAndCondition>> getTermsAndConditions() {
         // Terms keep the order of the response data. Missing data fails the mapping.
-        Single<List<TermsAndCondition>> map = this.apiFacade.getTermsAndConditions().x(it -> toTermsList(it));
+        Single<List<TermsAndCondition>> map = this.apiFacade.getTermsAndConditions().map(it -> toTermsList(it));
         Intrinsics.checkNotNullExpressionValue(map, "apiFacade.getTerms().map\u2026Condition(it) }\n        }");
         return map;
     }

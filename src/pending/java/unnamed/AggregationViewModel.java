@@ -1,6 +1,6 @@
 package unnamed;
 
-import fr.lantabex.pulsar.accountssdk.utils.JwkCipher;
+import fr.lantabex.pulsar.accountssdk.utils.JweEncrypter;
 import fr.lantabex.pulsar.comm.meniga.model.aggregation.AuthenticateParameterMeniga;
 
 import java.util.ArrayList;
@@ -60,9 +60,9 @@ public final class AggregationViewModel {
      */
     private void emitScreenFor(int cardIndex) {
         if (getSelectedCards().size() > cardIndex) {
-            screenSubject.d(new AggregateBankScreen.AssociateCard(cardIndex));
+            screenSubject.onNext(new AggregateBankScreen.AssociateCard(cardIndex));
         } else {
-            screenSubject.d(AggregateBankScreen.Cancel.INSTANCE);
+            screenSubject.onNext(AggregateBankScreen.Cancel.INSTANCE);
         }
     }
 
@@ -79,10 +79,22 @@ public final class AggregationViewModel {
         this.selectedProducts = CollectionsKt.emptyList();
     }
 
+    /** loadProducts under BankChoicesPresenter's name. */
+    @NotNull
+    public final Single<List<AggregationProduct>> getAccounts(int realmUserId) {
+        return loadProducts(realmUserId);
+    }
+
+    /** getAllAccounts under the account type screen's name. */
+    @NotNull
+    public final List<AggregationProduct.AccountProduct> getAllAggregatedAccounts() {
+        return getAllAccounts();
+    }
+
     @NotNull
     public final Single<List<AggregationProduct>> loadProducts(int realmUserId) {
         return aggregationRepository.getAccounts(realmUserId)
-                .x(accounts -> {
+                .map(accounts -> {
                     List<AggregationProduct> checkedAccounts =
                             new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accounts, 10));
                     for (AggregationProduct account : accounts) {
@@ -95,7 +107,7 @@ public final class AggregationViewModel {
                     }
                     return checkedAccounts;
                 })
-                .l(aggregationProducts -> {
+                .doOnSuccess(aggregationProducts -> {
                     // The list is stored before the count is taken, and realmUserId is recorded
                     // only after every identifier has passed the check.
                     this.products = aggregationProducts;
@@ -135,7 +147,7 @@ public final class AggregationViewModel {
             parameters.add(new AuthenticateParameterMeniga(key, value));
         }
         return aggregationRepository.authenticate(parameters)
-                .x(response -> AggregationStatus.Companion.fromDto(response));
+                .map(response -> AggregationStatus.Companion.fromDto(response));
     }
 
     @NotNull
@@ -183,11 +195,11 @@ public final class AggregationViewModel {
     }
 
     public final void showLoading() {
-        screenSubject.d(new AggregateBankScreen.SelectProduct(true));
+        screenSubject.onNext(new AggregateBankScreen.SelectProduct(true));
     }
 
     public final void confirmSelection() {
-        screenSubject.d(new AggregateBankScreen.SelectProduct(false));
+        screenSubject.onNext(new AggregateBankScreen.SelectProduct(false));
         // Replaces selectedProducts with every product whose isSelected() is false, so any
         // narrower choice stored earlier by selectProducts is discarded.
         this.selectedProducts = filterUnselected();
@@ -249,8 +261,8 @@ public final class AggregationViewModel {
             parameters.add(new AuthenticateParameterMeniga(key, value));
         }
         return aggregationRepository.updateCredentials(realmUserId, parameters)
-                .x(response -> AggregationStatus.Companion.fromDto(response))
-                .l(status -> {
+                .map(response -> AggregationStatus.Companion.fromDto(response))
+                .doOnSuccess(status -> {
                     // Only a Success status records realmUserId on the repository. This view
                     // model's own realmUserId field is not changed here.
                     if (status instanceof AggregationStatus.Success) {
@@ -337,7 +349,7 @@ public final class AggregationViewModel {
         if (getSelectedAccounts().isEmpty()) {
             emitScreenFor(0);
         } else {
-            screenSubject.d(AggregateBankScreen.Close.INSTANCE);
+            screenSubject.onNext(AggregateBankScreen.Close.INSTANCE);
         }
     }
 
@@ -383,8 +395,8 @@ public final class AggregationViewModel {
     }
 
     @NotNull
-    public final Single<JwkCipher> getPublicKeyCipher() {
-        return getAggregationPublicKey().map(key -> new JwkCipher(key));
+    public final Single<JweEncrypter> getPublicKeyCipher() {
+        return getAggregationPublicKey().map(key -> new JweEncrypter(key));
     }
 
     public final int getSelectedAccountCount() {

@@ -101,7 +101,7 @@ public final class AppModules2 {
       OnboardingFactory onboardingFactory = OnboardingFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
-      beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(OnboardingView.class), null, onboardingFactory, kind, secondaryTypes);
+      beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(OnboardingPresenterContract.class), null, onboardingFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
       $this$module.saveMapping(mapping, instanceFactory, false);
@@ -111,7 +111,7 @@ public final class AppModules2 {
       secondaryTypes = CollectionsKt.emptyList();
       // This is the only definition here that needs call-site parameters: a list of years, then a
       // notification id. Requesting LepFeedbackView without both fails inside ParamFactory.
-      beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(LepFeedbackView.class), null, paramFactory, kind, secondaryTypes);
+      beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(LepFeedbackContract.class), null, paramFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
       $this$module.saveMapping(mapping, instanceFactory, false);
@@ -186,7 +186,7 @@ public final class AppModules2 {
       GdprFactory gdprFactory = GdprFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
-      beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ScreenView10.class), null, gdprFactory, kind, secondaryTypes);
+      beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ConsentLearnMorePresenter.class), null, gdprFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
       $this$module.saveMapping(mapping, instanceFactory, false);
@@ -234,7 +234,7 @@ public final class AppModules2 {
       Kind kind = Kind.Factory;
       List secondaryTypes = CollectionsKt.emptyList();
       // The primary type is ContractView7. Only a lookup by that interface reaches SessionFactory.
-      BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ContractView7.class), null, sessionFactory, kind, secondaryTypes);
+      BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(AddressUpdatePresenter.class), null, sessionFactory, kind, secondaryTypes);
       String mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory(beanDefinition);
       $this$module.saveMapping(mapping, instanceFactory, false);
@@ -274,7 +274,7 @@ public final class AppModules2 {
       EmailInterstitialFactory emailInterstitialFactory = EmailInterstitialFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
-      beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(EmailMobileInterstitialView.class), null, emailInterstitialFactory, kind, secondaryTypes);
+      beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(EmailMobilePresenterContract.class), null, emailInterstitialFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
       $this$module.saveMapping(mapping, instanceFactory, false);
@@ -318,7 +318,7 @@ public final class AppModules2 {
       // The presenters for MobileIncitementView and ThresholdView resolve NotificationController
       // rather than NotificationManager2. Both notification types must be resolvable from the root
       // scope.
-      beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(MobileIncitementView.class), null, mobileIncitementFactory, kind, secondaryTypes);
+      beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(IncitementPresenter.class), null, mobileIncitementFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
       $this$module.saveMapping(mapping, instanceFactory, false);
@@ -326,7 +326,7 @@ public final class AppModules2 {
       PaymentFactory paymentFactory = PaymentFactory.INSTANCE;
       scopeQualifier = registry.getRootScopeQualifier();
       secondaryTypes = CollectionsKt.emptyList();
-      beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(MobileOperatorModeView.class), null, paymentFactory, kind, secondaryTypes);
+      beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(MobileDefaultPresenter.class), null, paymentFactory, kind, secondaryTypes);
       mapping = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, scopeQualifier);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
       $this$module.saveMapping(mapping, instanceFactory, false);

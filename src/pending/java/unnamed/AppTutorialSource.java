@@ -6,6 +6,7 @@ import fr.lantabex.pulsar.sdk.utils.accessibility.AccessibilityHelper;
 import org.jetbrains.annotations.NotNull;
 import kotlin.ranges.RangesKt;
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Onboarding content for the application tutorial.
@@ -29,7 +30,7 @@ public final class AppTutorialSource implements OnboardingContent {
    * Set only when the source is subscribed. complete(), rewind() and reset() dereference it, so
    * they need a prior subscription.
    */
-  private ItemObserver<ItemState> emitter;
+  private ObservableEmitter<ItemState> emitter;
   /**
    * Number of steps emitted so far, which is also the index of the next step to emit.
    */
@@ -45,7 +46,7 @@ public final class AppTutorialSource implements OnboardingContent {
   private final void emit(SealedBase3 event) {
     // Counts of 5 and above emit nothing, so indexes 0 to 4 are the only steps.
     if (this.emitCount < 5) {
-      ResultObserver observer = this.emitter;
+      ObservableEmitter<ItemState> observer = this.emitter;
       observer.onNext(event);
       ++this.emitCount;
     }
@@ -66,7 +67,7 @@ public final class AppTutorialSource implements OnboardingContent {
   }
 
   private final boolean shouldShowTutorial() {
-    return FeatureLookup.contains(ConfigurationFeatures.getFeatures(this.config), UserAccessFeature.TUTORIAL) && !this.userPrefs.isFeatureEnabled("APPLICATION_TUTORIAL") && !this.accessibilityManager.isScreenReaderActive();
+    return FeatureChecks.contains(LoginConfigurationKt.getLoginFeatures(this.config), UserAccessFeature.TUTORIAL) && !this.userPrefs.isFeatureEnabled("APPLICATION_TUTORIAL") && !this.accessibilityManager.isScreenReaderActive();
   }
 
   @Override
@@ -92,8 +93,8 @@ public final class AppTutorialSource implements OnboardingContent {
    * Call it when the tutorial is complete.
    */
   public final void complete() {
-    ResultObserver observer = this.emitter;
-    observer.onNext(new CompletionEvent(null, 1, null));
+    ObservableEmitter<ItemState> observer = this.emitter;
+    observer.onNext(new CompleteStep(null, 1, null));
     observer = this.emitter;
     observer.onComplete();
     // The reset lets a later subscription start again from the first step.

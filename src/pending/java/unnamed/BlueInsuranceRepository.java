@@ -50,7 +50,7 @@ public final class BlueInsuranceRepository extends CachedRouteRepository<HalReso
 
     public BlueInsuranceRepository(@NotNull ActionRegistry cacheManager,
                                    @NotNull Router router,
-                                   @NotNull DataSource dataSource) {
+                                   @NotNull ResourceClient dataSource) {
         super(cacheManager, router, dataSource);
     }
 
@@ -123,7 +123,7 @@ public final class BlueInsuranceRepository extends CachedRouteRepository<HalReso
                 null,
                 16,
                 null
-        ).x(response -> extractJeton((JetonReroutageSjrResponseBlueWapi) response));
+        ).map(response -> extractJeton((JetonReroutageSjrResponseBlueWapi) response));
         return result;
     }
 
@@ -154,7 +154,7 @@ public final class BlueInsuranceRepository extends CachedRouteRepository<HalReso
                         null,
                         16,
                         null
-                ).x(response -> extractSimulations((InsuranceSimulationsResponseBlueWapi) response)),
+                ).map(response -> extractSimulations((InsuranceSimulationsResponseBlueWapi) response)),
                 InsuranceSimulationType.BLUE_INSURANCE_SIMULATION,
                 false,
                 2,
@@ -248,7 +248,7 @@ public final class BlueInsuranceRepository extends CachedRouteRepository<HalReso
                 false,
                 2,
                 null
-        ).x(response -> hasEligibleProduct((HalEmbeddedResourceWapi) response));
+        ).map(response -> hasEligibleProduct((HalEmbeddedResourceWapi) response));
         return result;
     }
 

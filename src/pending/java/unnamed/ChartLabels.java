@@ -41,7 +41,7 @@ public final class ChartLabels extends LinearLayout {
     }
 
     private TextView createLabel(String text) {
-        TextView textView = new TextView(getContext(), null, 0, R.styleId.ChartLabel);
+        TextView textView = new TextView(getContext(), null, 0, R.style.ChartLabel);
         // Zero width with weight 1 makes the labels share the row width equally.
         textView.setLayoutParams(new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         textView.setGravity(Gravity.CENTER);
@@ -66,7 +66,7 @@ public final class ChartLabels extends LinearLayout {
         removeAllViews();
         if (values.isEmpty()) return;
         // Never more labels than values.
-        labelCount = RangesKt.coerceAtMost(xLabelCount.invoke(), values.size());
+        labelCount = RangesKt.coerceAtMost(xLabelCount.invoke().intValue(), values.size());
         min = FloatStats.min(values);
         max = FloatStats.max(values);
         float minPlusOne = 1 + min;

@@ -77,7 +77,7 @@ public final class CoachAccountsManager implements ItemListController {
      * Only the first displayed category is compared against the loaded accounts. With no
      * categories at all, the save fails with an IllegalArgumentException instead.
      */
-    private static final f71 computeAccountChanges(CoachAccountsManager manager, List<Account2> oldAccountList) {
+    private static final Completable computeAccountChanges(CoachAccountsManager manager, List<? extends Account2> oldAccountList) {
         Object found;
         Intrinsics.checkNotNullParameter(manager, "this$0");
         Intrinsics.checkNotNullParameter(oldAccountList, "oldAccountList");
@@ -154,7 +154,7 @@ public final class CoachAccountsManager implements ItemListController {
         return manager.disableAccounts(idsToDisable).andThen(manager.enableAccounts(idsToEnable));
     }
 
-    public final void updateAccounts(@NotNull List<Account2> result) {
+    public final void updateAccounts(@NotNull List<? extends Account2> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         // Clearing first makes a reload replace the groups instead of adding to them.
         clear();
@@ -174,7 +174,7 @@ public final class CoachAccountsManager implements ItemListController {
     }
 
     @NotNull
-    public final Single<List<Account2>> loadAccounts() {
+    public final Single<List<Account>> loadAccounts() {
         return this.coachAccountsRepository.loadAdvancedViews();
     }
 

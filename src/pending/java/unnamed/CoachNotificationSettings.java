@@ -24,7 +24,7 @@ public class CoachNotificationSettings implements ItemListController {
         this.notificationsRepository = coachNotificationsRepository;
     }
 
-    public final void refreshAccounts(@NotNull List<Account2> result, @NotNull List<String> checkAccountList) {
+    public final void refreshAccounts(@NotNull List<? extends Account2> result, @NotNull List<String> checkAccountList) {
         Intrinsics.checkNotNullParameter(result, "result");
         Intrinsics.checkNotNullParameter(checkAccountList, "checkAccountList");
         clear();
@@ -55,8 +55,14 @@ public class CoachNotificationSettings implements ItemListController {
         return accountIds;
     }
 
+    /** The accounts the choice offers (the presenters' name for observeAccounts). */
     @NotNull
-    public final Single<List<Account2>> observeAccounts() {
+    public final Single<List<Account>> loadAccounts() {
+        return observeAccounts();
+    }
+
+    @NotNull
+    public final Single<List<Account>> observeAccounts() {
         return this.accountsRepository.loadPartAdvancedViews();
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionImpl;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.collection.IdentityArraySet;
 
@@ -15,16 +18,14 @@ public final class ComposeRuntimeUtilsKt {
    private static final Object sentinel = new Object();
 
    @NotNull
-   public static final RuntimeComposition createApplier(@NotNull TreeApplier<?> applier, @NotNull CompositionContext parent) {
+   public static final Composition createApplier(@NotNull Applier<?> applier, @NotNull CompositionContext parent) {
       Intrinsics.checkNotNullParameter(applier, "applier");
       Intrinsics.checkNotNullParameter(parent, "parent");
       // The 4 is a default-argument mask marking the third parameter as omitted. The null in that
       // position is ignored in favour of its default.
-      return new RuntimeCompositionImpl(
+      return new CompositionImpl(
          parent,
          applier,
-         null,
-         4,
          null
       );
    }

@@ -7,7 +7,7 @@ import android.widget.Filter
  */
 class ContactFilter<T>(
     private val listToFilter: List<T>,
-    private val filterResultCallback: FilterListener<T>,
+    private val filterResultCallback: unnamed.FilterListener<T>,
     private val filterStrategy: Searchable<T>
 ) : Filter() {
 
@@ -25,7 +25,7 @@ class ContactFilter<T>(
      */
     override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
         (filterResults.values as List<T>?)?.let {
-            filterResultCallback.onFilterResult(it.sortedWith(filterStrategy.comparator).toMutableList())
+            filterResultCallback.onFilterResult(it.sortedWith(filterStrategy.comparator).toCollection(LinkedHashSet()))
         }
     }
 }

@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView
 class ContactListAdapter(
     contactList: List<PhoneContact>,
     private val onClickAction: (PhoneContact) -> Unit
-) : RecyclerView.Adapter<ContactViewHolder>(), FilterListener {
+) : RecyclerView.Adapter<ContactViewHolder>(), FilterListener<PhoneContact> {
 
     private var contacts = contactList
-    private val itemLayoutRes: Int = CardLayoutResources.CONTACT_ITEM
+    private val itemLayoutRes: Int = R.layout.contact_item
 
     /**
      * The filter keeps the list given at construction. Later reassigning contacts does not change

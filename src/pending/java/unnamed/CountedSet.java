@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.AbstractSet;
 
-public abstract class CountedSet<E> extends AbstractSet<E> implements CountableSet {
+import kotlin.jvm.internal.markers.KMutableSet;
+
+public abstract class CountedSet<E> extends AbstractSet<E> implements KMutableSet {
     public abstract int count();
 
     protected CountedSet() {

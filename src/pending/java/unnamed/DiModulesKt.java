@@ -139,6 +139,8 @@ public final class DiModulesKt {
         // scopeRegistry.getRootScopeQualifier() call.
         FactoryInstanceFactory manageFactory = new FactoryInstanceFactory<>(manageBean);
         moduleDefinition.saveMapping(manageKey, manageFactory, false);
+        // The card management screen injects CardManagePresenter itself: the same factory answers that key too.
+        moduleDefinition.saveMapping(BeanDefinitionKt.indexKey(Reflection.getOrCreateKotlinClass(fr.lantabex.pulsar.cards.ui.manage.CardManagePresenter.class), null, manageQualifier), manageFactory, false);
         new Pair<>(moduleDefinition, manageFactory);
         CardPresenterDefinition cardDefinition = CardPresenterDefinition.INSTANCE;
         StringQualifier cardQualifier = scopeRegistry.getRootScopeQualifier();
@@ -165,6 +167,8 @@ public final class DiModulesKt {
         String menuKey = BeanDefinitionKt.indexKey(menuBean.getPrimaryType(), null, menuQualifier);
         FactoryInstanceFactory menuFactory = new FactoryInstanceFactory<>(menuBean);
         moduleDefinition.saveMapping(menuKey, menuFactory, false);
+        // The menu screen injects CardMenuPresenter itself: the same factory answers that key too.
+        moduleDefinition.saveMapping(BeanDefinitionKt.indexKey(Reflection.getOrCreateKotlinClass(fr.lantabex.pulsar.cards.ui.manage.menu.menu.CardMenuPresenter.class), null, menuQualifier), menuFactory, false);
         new Pair<>(moduleDefinition, menuFactory);
         FeatureNotAllowedDefinition featureNotAllowedDefinition = FeatureNotAllowedDefinition.INSTANCE;
         StringQualifier featureNotAllowedQualifier = scopeRegistry.getRootScopeQualifier();

@@ -46,6 +46,11 @@ public enum EligibilityStatus3 {
             this();
         }
 
+        /** The connected user can sign now: eligible, possibly with documents still to come. */
+        public final boolean isActionable(@NotNull EligibilityStatus3 status) {
+            return status == EligibilityStatus3.ELIGIBLE || status == EligibilityStatus3.ELIGIBLE_WAIT_DOC;
+        }
+
         /**
          * Rules are checked top to bottom and the first match wins. Every flag is compared against
          * Boolean.TRUE or Boolean.FALSE, so a null flag matches neither.

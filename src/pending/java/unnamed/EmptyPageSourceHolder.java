@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.InlineCalls;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.Velocity;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -15,24 +19,24 @@ public final class EmptyPageSourceHolder {
     private static final TimelineSource EMPTY = new TimelineSource() {
         @Override
         public long shiftBy(long time, long delta, int shift) {
-            return VectorBits.Companion.getZero();
+            return InlineCalls.Offset$Companion_getZero_F1C5BW0(Offset.Companion);
         }
 
         @Override
         @Nullable
-        public Object fetchTimeline(long anchor, @NotNull Continuation2<? super TimelineSample> $completion) {
-            return TimelineSample.box(TimelineSample.Companion.getZero());
+        public Object fetchTimeline(long anchor, @NotNull Continuation2<? super Velocity> $completion) {
+            return InlineCalls.Velocity_box_impl(InlineCalls.Velocity$Companion_getZero_9UxMQ8M(Velocity.Companion));
         }
 
         @Override
         public long alignTo(long time, int shape) {
-            return VectorBits.Companion.getZero();
+            return InlineCalls.Offset$Companion_getZero_F1C5BW0(Offset.Companion);
         }
 
         @Override
         @Nullable
-        public Object fetchRange(long anchor, long time2, @NotNull Continuation2<? super TimelineSample> $completion) {
-            return TimelineSample.box(TimelineSample.Companion.getZero());
+        public Object fetchRange(long anchor, long time2, @NotNull Continuation2<? super Velocity> $completion) {
+            return InlineCalls.Velocity_box_impl(InlineCalls.Velocity$Companion_getZero_9UxMQ8M(Velocity.Companion));
         }
     };
 

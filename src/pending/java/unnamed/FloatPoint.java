@@ -44,6 +44,16 @@ public final class FloatPoint {
         this((float) x2, (float) y2);
     }
 
+    /** Kotlin's destructuring of the point: x. */
+    public final float component1() {
+        return this.x;
+    }
+
+    /** Kotlin's destructuring of the point: y. */
+    public final float component2() {
+        return this.y;
+    }
+
     public final float getX() {
       return x;
     }
@@ -59,10 +69,10 @@ public final class FloatPoint {
             return false;
         }
         FloatPoint floatPoint = (FloatPoint) obj;
-        if (!Intrinsics.areEqual(x, floatPoint.x)) {
+        if (Float.compare(x, floatPoint.x) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(y, floatPoint.y)) {
+        if (Float.compare(y, floatPoint.y) != 0) {
             return false;
         }
         return true;

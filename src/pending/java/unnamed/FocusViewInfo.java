@@ -138,7 +138,16 @@ public final class FocusViewInfo {
         final Float n2 = r;
         // A null radius gives square corners.
         final float radiusEdge = (n2 != null) ? n2.floatValue() : 0.0f;
-        return new RectangularFocus(resX, resY, width, height, radiusFactor, radiusEdge, 0.0f, 64, null);
+        return new RectangularFocus(resX, resY, width, height, radiusFactor, radiusEdge, 1.0f);
+    }
+
+    /**
+     * The view's rectangle as a tutorial focus (toRoundRect): margin is the given padding, the
+     * corner radius the radius given at construction.
+     */
+    @NotNull
+    public final RectangularFocus toFocus(final float margin) {
+        return toRoundRect(margin);
     }
 
     public FocusViewInfo(final View view, final Alignment2 anchorXPosition, final VerticalAnchor anchorYPosition, final float offsetX, final float offsetY, final Float radius, final int offsetStatusBar, final int mask, final DefaultConstructorMarker marker) {
@@ -165,8 +174,8 @@ public final class FocusViewInfo {
         return Intrinsics.areEqual(this.view, focusView.view)
                 && this.anchorXPosition == focusView.anchorXPosition
                 && this.anchorYPosition == focusView.anchorYPosition
-                && Intrinsics.areEqual(this.offsetX, focusView.offsetX)
-                && Intrinsics.areEqual(this.offsetY, focusView.offsetY)
+                && Float.compare(this.offsetX, focusView.offsetX) == 0
+                && Float.compare(this.offsetY, focusView.offsetY) == 0
                 && Intrinsics.areEqual(this.radius, focusView.radius)
                 && this.offsetStatusBar == focusView.offsetStatusBar;
     }

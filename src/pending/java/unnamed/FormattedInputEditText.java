@@ -188,4 +188,22 @@ public abstract class FormattedInputEditText extends TextInputEditText {
             text2.replace(0, (text3 == null) ? 0 : text3.length(), value, 0, value.length());
         }
     }
+
+    // The names AmountTextWatcher uses for the accessors above.
+
+    public static final boolean isSkipFormatting(final FormattedInputEditText editText) {
+        return editText.skipFormatting;
+    }
+
+    public static final int getLastLength(final FormattedInputEditText editText) {
+        return editText.lastLength;
+    }
+
+    public static final void setSkipFormatting(final FormattedInputEditText editText, final boolean skipFormatting) {
+        editText.skipFormatting = skipFormatting;
+    }
+
+    public static final void setLastLength(final FormattedInputEditText editText, final int lastLength) {
+        editText.lastLength = lastLength;
+    }
 }

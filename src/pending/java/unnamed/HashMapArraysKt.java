@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+
 import java.util.Arrays;
 
 import kotlin.collections.ArraysKt;
@@ -30,7 +32,7 @@ public final class HashMapArraysKt {
     /**
      * shift1 is passed on as the position of the node in the old array.
      */
-    public static final <K, V> Object[] replaceWithNode(Object[] $this$replaceWithNode, int index, int shift1, kw7<K, V> node) {
+    public static final <K, V> Object[] replaceWithNode(Object[] $this$replaceWithNode, int index, int shift1, TrieNode<K, V> node) {
         return copyWithNode($this$replaceWithNode, index, shift1, node);
     }
 
@@ -77,7 +79,7 @@ public final class HashMapArraysKt {
      * position, so the node lands at addNodeIndex - 2; e.g. length 5, pair at 0, addNodeIndex 5
      * gives length 4 with the node at 3.
      */
-    private static final Object[] copyWithNode(Object[] $this$copyWithNode, int removePairIndex, int addNodeIndex, kw7<?, ?> node) {
+    private static final Object[] copyWithNode(Object[] $this$copyWithNode, int removePairIndex, int addNodeIndex, TrieNode<?, ?> node) {
         Object[] result = new Object[(($this$copyWithNode.length - 2) + 1)];
         ArraysKt.copyInto($this$copyWithNode, result, 0, 0, removePairIndex);
         ArraysKt.copyInto($this$copyWithNode, result, removePairIndex, removePairIndex + 2, addNodeIndex);

@@ -61,6 +61,11 @@ public final class IbanScore {
     /**
      * Each set mask bit keeps that field's current value instead of the passed argument.
      */
+    /** The name LineMatcher uses for copyWithDefaults. */
+    public static IbanScore copy$default(IbanScore ibanScore, int score, String iban, String ownerLabel, int mask, Object marker) {
+        return copyWithDefaults(ibanScore, score, iban, ownerLabel, mask, marker);
+    }
+
     public static IbanScore copyWithDefaults(IbanScore ibanScore, int score, String iban, String ownerLabel, int mask, Object marker) {
         if((mask & 1) != 0) {
             score = ibanScore.score;

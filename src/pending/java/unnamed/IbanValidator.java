@@ -20,6 +20,8 @@ public final class IbanValidator extends SpacedFormatter {
     // Letters often misread by OCR and, at the same index, the digits they stand for.
     private static final List<Character> letterSubstitutes;
     private static final List<Character> digitSubstitutes;
+    // Created on first use, shared through Companion.getInstance().
+    private static IbanValidator SHARED;
 
     /**
      * Return a formatted IBAN from input string.
@@ -319,6 +321,30 @@ public final class IbanValidator extends SpacedFormatter {
     public IbanValidator() {
     }
 
+    // The names the IBAN scan (LineMatcher) uses.
+
+    /** A known IBAN close to the read one (misread letters replaced), or null. */
+    @Nullable
+    public final String correct(@NotNull String iban) {
+        return correctIban(iban);
+    }
+
+    /** The read text with OCR noise dropped and a misread "o" as 0. */
+    @NotNull
+    public final String normalize(@NotNull String text) {
+        return fixOcrDigits(text);
+    }
+
+    @NotNull
+    public final IbanScore score(@NotNull String iban) {
+        return parse(iban);
+    }
+
+    /** Mostly characters an IBAN cannot hold. */
+    public final boolean isExcluded(@NotNull String text) {
+        return hasForeignChars(text);
+    }
+
     static {
         Character[] characters;
         new Companion((DefaultConstructorMarker) null);
@@ -356,6 +382,15 @@ public final class IbanValidator extends SpacedFormatter {
 
     public static final class Companion {
         private Companion() {
+        }
+
+        /** The validator the IBAN scan shares (IbanScore, IbanRegistry). */
+        @NotNull
+        public static IbanValidator getInstance() {
+            if (SHARED == null) {
+                SHARED = new IbanValidator();
+            }
+            return SHARED;
         }
 
         public Companion(DefaultConstructorMarker marker) {

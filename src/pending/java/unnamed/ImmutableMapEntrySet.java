@@ -16,7 +16,7 @@ public final class ImmutableMapEntrySet<K, V> extends AbstractEntrySet<Map.Entry
     }
 
     @Override
-    public int getSize() {
+    public int count() {
         return this.builder.size();
     }
 
@@ -26,7 +26,7 @@ public final class ImmutableMapEntrySet<K, V> extends AbstractEntrySet<Map.Entry
     }
 
     @Override
-    public boolean containsEntry(@NotNull Map.Entry<? extends K, ? extends V> element) {
+    public boolean containsElement(@NotNull Map.Entry<? extends K, ? extends V> element) {
         Intrinsics.checkNotNullParameter(element, "element");
         V value = this.builder.get(element.getKey());
         Boolean matches = value != null ? Boolean.valueOf(Intrinsics.areEqual(value, element.getValue())) : null;
@@ -42,7 +42,7 @@ public final class ImmutableMapEntrySet<K, V> extends AbstractEntrySet<Map.Entry
     }
 
     @Override
-    public boolean removeEntry(@NotNull Map.Entry<? extends K, ? extends V> element) {
+    public boolean removeEntry(@NotNull Map.Entry<?, ?> element) {
         Intrinsics.checkNotNullParameter(element, "element");
         // Removes only when the key currently maps to the given value.
         return this.builder.remove(element.getKey(), element.getValue());

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -11,14 +13,14 @@ import org.jetbrains.annotations.NotNull;
 public final class ImmutableMapValues<K, V> extends SizedCollection<V> {
 
     @NotNull
-    private final androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.b<K, V> builder;
+    private final PersistentHashMapBuilder<K, V> builder;
 
-    public ImmutableMapValues(@NotNull androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.b<K, V> builder) {
+    public ImmutableMapValues(@NotNull PersistentHashMapBuilder<K, V> builder) {
         this.builder = builder;
     }
 
     @Override
-    public int getSize() {
+    public int computeSize() {
         return this.builder.size();
     }
 

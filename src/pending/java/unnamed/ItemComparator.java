@@ -9,6 +9,6 @@ implements Comparator {
         // Both arguments must be PhoneContact, otherwise the casts throw ClassCastException.
         PhoneContact firstContact = (PhoneContact)first;
         PhoneContact secondContact = (PhoneContact)second;
-        return ComparisonKt.compareValues(null, null);
+        return kotlin.comparisons.ComparisonsKt.compareValues(firstContact.getName(), secondContact.getName());
     }
 }

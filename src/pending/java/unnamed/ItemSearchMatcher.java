@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ItemSearchMatcher
 implements Searchable<PhoneContact> {
     @Override
-    public boolean matchesSearch(@NotNull PhoneContact phoneContact, @NotNull String searchInput) {
+    public boolean matches(@NotNull PhoneContact phoneContact, @NotNull String searchInput) {
         boolean bl;
         Intrinsics.checkNotNullParameter(phoneContact, "item");
         Intrinsics.checkNotNullParameter(searchInput, "searchInput");

@@ -12,6 +12,8 @@ import android.text.TextPaint;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -92,7 +94,7 @@ public final class LineChartView extends View {
       textPaint.setTextSize(this.getResources().getDimension(Dimens.chartLabelTextSize));
       // The label font is loaded only outside the layout editor preview.
       if (!this.isInEditMode()) {
-         textPaint.setTypeface(nu5.g(context, Fonts.labelFont));
+         textPaint.setTypeface(ResourcesCompat.getFont(context, Fonts.labelFont));
       }
 
       this.labelPaint = textPaint;

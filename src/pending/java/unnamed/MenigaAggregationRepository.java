@@ -34,7 +34,7 @@ public final class MenigaAggregationRepository extends CachedRouteRepository<Men
     private String sessionToken;
 
     public MenigaAggregationRepository(@NotNull ActionRegistry cacheManager, @NotNull MessageFormatter router,
-                                       @NotNull ResourceDataSource dataSource, @NotNull AccountListService contractApi) {
+                                       @NotNull ResourceClient<? super MenigaResource> dataSource, @NotNull AccountListService contractApi) {
         super(cacheManager, router, dataSource);
         Intrinsics.checkNotNullParameter(cacheManager, "cacheManager");
         Intrinsics.checkNotNullParameter(router, "router");
@@ -46,7 +46,7 @@ public final class MenigaAggregationRepository extends CachedRouteRepository<Men
     // Keeps the session token of each successful realm authentication for the next requests
     private final Single<AuthenticateRealmResponseRootMeniga> storeSessionToken(Single<AuthenticateRealmResponseRootMeniga> source) {
         MenigaAggregationRepository repository = this;
-        Single<AuthenticateRealmResponseRootMeniga> mapped = source.l(response -> fetchRealmsForBank$lambda$3(repository, response));
+        Single<AuthenticateRealmResponseRootMeniga> mapped = source.doOnSuccess(response -> fetchRealmsForBank$lambda$3(repository, response));
         Intrinsics.checkNotNullExpressionValue(mapped, "doOnSuccess {\n        se\u2026data\").sessionToken\n    }");
         return mapped;
     }
@@ -81,7 +81,7 @@ public final class MenigaAggregationRepository extends CachedRouteRepository<Men
         Pair<String, String> businessUserType = FilterParams.INSTANCE.getBusinessUserType();
         List filters = kotlin.collections.CollectionsKt.listOf(businessUserType);
         AuthenticateRealmResponseTypeAlt responseType = new AuthenticateRealmResponseTypeAlt();
-        Single single = ResourceApi.DefaultImpls.putResource$default(this.getDataSource(), this.getRouter().format(_url, Arrays.copyOf(resource, resource.length)),
+        Single single = ResourceDataSource.DefaultImpls.putResource$default(this.getDataSource(), this.getRouter().format(_url, Arrays.copyOf(resource, resource.length)),
             responseType, requestBody, filters, null, 16, null);
         return storeSessionToken(CachedRouteRepository.withCache$default(this, single, new BankRealmCacheKey(bankId), false, 2, null));
     }
@@ -96,7 +96,7 @@ public final class MenigaAggregationRepository extends CachedRouteRepository<Men
         Pair<String, String> businessUserType = FilterParams.INSTANCE.getBusinessUserType();
         List filters = kotlin.collections.CollectionsKt.listOf(businessUserType);
         RealmListResponseType responseType = new RealmListResponseType();
-        Single single = ResourceApi.DefaultImpls.putResource$default(this.getDataSource(), this.getRouter().format(_url, Arrays.copyOf(resource, resource.length)),
+        Single single = ResourceDataSource.DefaultImpls.putResource$default(this.getDataSource(), this.getRouter().format(_url, Arrays.copyOf(resource, resource.length)),
             responseType, requestBody, filters, null, 16, null);
         return storeSessionToken(CachedRouteRepository.withCache$default(this, single, CacheKey.SYNC_REALMS, false, 2, null));
     }
@@ -129,7 +129,7 @@ public final class MenigaAggregationRepository extends CachedRouteRepository<Men
 
     @NotNull
     public final Completable requestSync() {
-        return this.postResource(NoOpSyncAction.INSTANCE, MenigaEndpoint.SYNC, new Object[0],
+        return this.postResourceWithoutResult(NoOpSyncAction.INSTANCE, MenigaEndpoint.SYNC, new Object[0],
             kotlin.collections.CollectionsKt.listOf(FilterParams.INSTANCE.getBusinessUserType()));
     }
 
@@ -140,7 +140,7 @@ public final class MenigaAggregationRepository extends CachedRouteRepository<Men
         Object[] resource = new Object[]{String.valueOf(realmId)};
         Pair<String, String> businessUserType = FilterParams.INSTANCE.getBusinessUserType();
         List filters = kotlin.collections.CollectionsKt.listOf(businessUserType);
-        return this.postResource(products, _url, resource, filters);
+        return this.postResourceWithoutResult(products, _url, resource, filters);
     }
 
     @NotNull
@@ -184,7 +184,7 @@ public final class MenigaAggregationRepository extends CachedRouteRepository<Men
         RealmAuthResponseType responseType = new RealmAuthResponseType();
         // The filters are encoded with encodeQuery here, while the PUT calls in this class pass
         // filters as a list.
-        Single single = ResourceApi.DefaultImpls.postResource$default(this.getDataSource(), this.getRouter().format(_url, Arrays.copyOf(resource, resource.length)),
+        Single single = ResourceDataSource.DefaultImpls.postResource(this.getDataSource(), this.getRouter().format(_url, Arrays.copyOf(resource, resource.length)),
             responseType, requestBody, filters == null ? null : encodeQuery(filters), null, 16, null);
         return storeSessionToken(single);
     }
@@ -196,7 +196,7 @@ public final class MenigaAggregationRepository extends CachedRouteRepository<Men
         Pair<String, String> businessUserType = FilterParams.INSTANCE.getBusinessUserType();
         List filters = kotlin.collections.CollectionsKt.listOf(businessUserType);
         // Posts an empty string as the body. The realm id is carried only in the route.
-        return this.postResource("", _url, resource, filters);
+        return this.postResourceWithoutResult("", _url, resource, filters);
     }
 
     @NotNull
@@ -208,9 +208,16 @@ public final class MenigaAggregationRepository extends CachedRouteRepository<Men
         Pair<String, String> businessUserType = FilterParams.INSTANCE.getBusinessUserType();
         List filters = kotlin.collections.CollectionsKt.listOf(businessUserType);
         AuthenticateRealmResponseType responseType = new AuthenticateRealmResponseType();
-        Single single = ResourceApi.DefaultImpls.putResource$default(this.getDataSource(), this.getRouter().format(_url, Arrays.copyOf(resource, resource.length)),
+        Single single = ResourceDataSource.DefaultImpls.putResource$default(this.getDataSource(), this.getRouter().format(_url, Arrays.copyOf(resource, resource.length)),
             responseType, requestBody, filters, null, 16, null);
         return storeSessionToken(single);
+    }
+
+    /** GET of a sync route: only its completion counts, the body is read as plain JSON and dropped. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Completable getResource(@NotNull MenigaEndpoint route, @NotNull Object[] params, @NotNull List<Pair<String, String>> queryParams) {
+        return ((ResourceClient) this.getDataSource()).getResource(this.getRouter().format(route, Arrays.copyOf(params, params.length)),
+            new com.fasterxml.jackson.core.type.TypeReference<Object>() { }, queryParams, kotlin.collections.CollectionsKt.emptyList()).ignoreElement();
     }
 
     @NotNull

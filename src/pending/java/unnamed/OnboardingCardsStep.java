@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 /**
  * The "ONBOARDING_CARDS" step. Its content emits the card item when shouldShowCard allows it;
@@ -16,7 +17,7 @@ public final class OnboardingCardsStep implements OnboardingContent {
     private final String stepId;
     @NotNull
     private final Observable<ItemState> stepObservable;
-    private ItemObserver<ItemState> emitter;
+    private ObservableEmitter<ItemState> emitter;
     @NotNull
     private final AppConfiguration configuration;
     @NotNull
@@ -42,19 +43,19 @@ public final class OnboardingCardsStep implements OnboardingContent {
     }
 
     private static final void onSubscribe(OnboardingCardsStep onboardingCardsStep,
-                                          ItemObserver observableEmitter) {
+                                          ObservableEmitter observableEmitter) {
         Intrinsics.checkNotNullParameter(onboardingCardsStep, "this$0");
         Intrinsics.checkNotNullParameter(observableEmitter, "it");
         // emitter is stored before anything is emitted. When the card is shown, the stream stays
         // open until completeIfNotEmitting or a disposal ends it.
         onboardingCardsStep.emitter = observableEmitter;
         CardOnboardingItem cardOnBoarding = onboardingCardsStep.shouldShowCard();
-        ResultObserver resultObserver = null;
+        ObservableEmitter resultObserver = null;
         Unit onBoardingStep;
         if (cardOnBoarding == null) {
             onBoardingStep = null;
         } else {
-            ResultObserver observableEmitter2 = onboardingCardsStep.emitter;
+            ObservableEmitter observableEmitter2 = onboardingCardsStep.emitter;
             if (observableEmitter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("emitter");
                 observableEmitter2 = null;
@@ -63,7 +64,7 @@ public final class OnboardingCardsStep implements OnboardingContent {
             onBoardingStep = Unit.INSTANCE;
         }
         if (onBoardingStep == null) {
-            ResultObserver currentEmitter = onboardingCardsStep.emitter;
+            ObservableEmitter currentEmitter = onboardingCardsStep.emitter;
             if (currentEmitter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("emitter");
             } else {
@@ -107,14 +108,14 @@ public final class OnboardingCardsStep implements OnboardingContent {
      * nothing once the subscriber is disposed.
      */
     public final void completeIfNotEmitting() {
-        ItemObserver<ItemState> currentEmitter = emitter;
-        ResultObserver observableEmitter = null;
+        ObservableEmitter<ItemState> currentEmitter = emitter;
+        ObservableEmitter observableEmitter = null;
         if (currentEmitter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("emitter");
             currentEmitter = null;
         }
         if (!currentEmitter.isDisposed()) {
-            ResultObserver r0 = emitter;
+            ObservableEmitter r0 = emitter;
             if (r0 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("emitter");
             } else {
@@ -129,20 +130,20 @@ public final class OnboardingCardsStep implements OnboardingContent {
      * completeIfNotEmitting.
      */
     public final void emitManageCards() {
-        ItemObserver<ItemState> currentEmitter = emitter;
-        ResultObserver observableEmitter = null;
+        ObservableEmitter<ItemState> currentEmitter = emitter;
+        ObservableEmitter observableEmitter = null;
         if (currentEmitter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("emitter");
             currentEmitter = null;
         }
         if (!currentEmitter.isDisposed()) {
-            ResultObserver r0 = emitter;
+            ObservableEmitter r0 = emitter;
             if (r0 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("emitter");
             } else {
                 observableEmitter = r0;
             }
-            observableEmitter.onNext(new RouteItem(ScreenRoute.CARDS_MANAGE));
+            observableEmitter.onNext(new CompleteStep(ScreenRoute.CARDS_MANAGE));
         }
     }
 
@@ -151,7 +152,7 @@ public final class OnboardingCardsStep implements OnboardingContent {
         CardOnboardingItem item = CardOnboardingItem.INSTANCE;
         // Both the feature list and the display flag are read at each subscription, not at
         // construction.
-        return (ArrayLookup.contains(CardFeatures.enabledFeatures(configuration), CardFeature.CARD_FEATURE_AUTOPROMOTION)
-                && !userDisplayFeaturesDao.getFeature("CARD_ONBOARDING_DISPLAYED") ? 1 : 0) == 0 ? null : item;
+        return (FeatureChecks.isFeatureEnabled(AppConfigurationKt.toAppConfig(configuration), CardFeature.CARD_FEATURE_AUTOPROMOTION)
+                && !userDisplayFeaturesDao.isFeatureEnabled("CARD_ONBOARDING_DISPLAYED") ? 1 : 0) == 0 ? null : item;
     }
 }

@@ -6,13 +6,16 @@ import fr.lantabex.pulsar.appcommon.ui.onboarding.fragments.OnboardingTransferFr
 
 import org.jetbrains.annotations.NotNull;
 
-public final class OnboardingStep4 extends OnboardingStep{
+public final class OnboardingStep4 extends SealedBase3 {
 
     /**
      * There is only one step object, but getFragment() returns a new fragment on every call.
      */
     @NotNull
     public static final OnboardingStep4 instance = new OnboardingStep4();
+    /** The same step under the name AppTutorialSource uses. */
+    @NotNull
+    public static final OnboardingStep4 INSTANCE = instance;
 
     private OnboardingStep4() {
         super(null);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
@@ -33,7 +34,21 @@ public final class OverlayBinding implements ViewBinding {
 
     public final TextView tutoTitle;
 
-    private OverlayBinding(FrameLayout rootView, ImageView arrow, View closeButton, TutorialOverlay highlighterView, BulletProgressBar progressBullets, TextView tutoButtonDescription, TextView tutoDescription, TextView tutoIndicator, TextView tutoTitle) {
+    /** The tutorial's step bullets under the name the screens use (= progressBullets). */
+    public final BulletProgressBar stepIndicator;
+
+    /** The dimming overlay that draws the highlight (= highlighterView). */
+    public final TutorialOverlay focusOverlay;
+
+    /** The close button (= closeButton). */
+    public final View close;
+
+    /** The last screen's two buttons: leave the tutorial, or go on. */
+    public final Button skipButton;
+
+    public final Button continueButton;
+
+    private OverlayBinding(FrameLayout rootView, ImageView arrow, View closeButton, TutorialOverlay highlighterView, BulletProgressBar progressBullets, TextView tutoButtonDescription, TextView tutoDescription, TextView tutoIndicator, TextView tutoTitle, Button skipButton, Button continueButton) {
         this.rootView = rootView;
         this.arrow = arrow;
         this.closeButton = closeButton;
@@ -43,6 +58,11 @@ public final class OverlayBinding implements ViewBinding {
         this.tutoDescription = tutoDescription;
         this.tutoIndicator = tutoIndicator;
         this.tutoTitle = tutoTitle;
+        this.stepIndicator = progressBullets;
+        this.focusOverlay = highlighterView;
+        this.close = closeButton;
+        this.skipButton = skipButton;
+        this.continueButton = continueButton;
     }
 
     @Override
@@ -114,7 +134,19 @@ public final class OverlayBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new OverlayBinding((FrameLayout) rootView, arrow, closeButton, highlighterView, progressBullets, tutoButtonDescription, tutoDescription, tutoIndicator, tutoTitle);
+            id = R.id.skipButton;
+            Button skipButton = ViewBindings.findChildViewById(rootView, id);
+            if (skipButton == null) {
+                break missingId;
+            }
+
+            id = R.id.continueButton;
+            Button continueButton = ViewBindings.findChildViewById(rootView, id);
+            if (continueButton == null) {
+                break missingId;
+            }
+
+            return new OverlayBinding((FrameLayout) rootView, arrow, closeButton, highlighterView, progressBullets, tutoButtonDescription, tutoDescription, tutoIndicator, tutoTitle, skipButton, continueButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

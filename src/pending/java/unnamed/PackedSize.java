@@ -4,6 +4,8 @@ import androidx.compose.runtime.Immutable;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FloatCompanionObject;
+import androidx.compose.ui.geometry.GeometryUtilsKt;
 
 @Immutable
 public final class PackedSize {
@@ -38,7 +40,7 @@ public final class PackedSize {
         if (!(packed != Unspecified)) {
             throw new IllegalStateException("Size is unspecified".toString());
         }
-        FloatCompanion floatCompanion = FloatCompanion.INSTANCE;
+        FloatCompanionObject floatCompanion = FloatCompanionObject.INSTANCE;
         // The int cast keeps the low word, which holds the height.
         int bits = (int) packed;
         return Float.intBitsToFloat(bits);
@@ -53,7 +55,7 @@ public final class PackedSize {
         if (!(packed != Unspecified)) {
             throw new IllegalStateException("Size is unspecified".toString());
         }
-        FloatCompanion floatCompanion = FloatCompanion.INSTANCE;
+        FloatCompanionObject floatCompanion = FloatCompanionObject.INSTANCE;
         // The shift moves the high word down and the cast drops the rest.
         int bits = (int) (packed >> 32);
         return Float.intBitsToFloat(bits);
@@ -61,7 +63,7 @@ public final class PackedSize {
 
     @NotNull
     public static String describe(final long packed) {
-        return packed != Companion.getUnspecified() ? "Size(" + FloatFormatting.toStringAsFixed(getWidth(packed), 1) + ", " + FloatFormatting.toStringAsFixed(getHeight(packed), 1) + ")" : "Size.Unspecified";
+        return packed != Companion.getUnspecified() ? "Size(" + GeometryUtilsKt.toStringAsFixed(getWidth(packed), 1) + ", " + GeometryUtilsKt.toStringAsFixed(getHeight(packed), 1) + ")" : "Size.Unspecified";
     }
 
     @NotNull
@@ -73,6 +75,12 @@ public final class PackedSize {
 
     public static final PackedSize fromPacked(final long v) {
         return new PackedSize(v);
+    }
+
+
+    /** Same as {@link #fromPacked}, under the name PointerTracker uses (box-impl). */
+    public static final PackedSize box(final long v) {
+        return fromPacked(v);
     }
 
 
@@ -122,6 +130,11 @@ public final class PackedSize {
         }
 
         public long getZero() {
+            return PackedSize.getZero();
+        }
+
+        /** The size a node without layout reports: zero (PointerTracker's fallback). */
+        public long getDefault() {
             return PackedSize.getZero();
         }
 

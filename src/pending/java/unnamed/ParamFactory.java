@@ -14,7 +14,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Supplies LepFeedbackView with a presenter that needs values from the caller, not just from the
  * container.
  */
-final class ParamFactory extends Lambda<LepFeedbackView> implements Function2<Scope, ParametersHolder, LepFeedbackView> {
+final class ParamFactory extends Lambda<LepFeedbackContract> implements Function2<Scope, ParametersHolder, LepFeedbackContract> {
    public static final ParamFactory INSTANCE = new ParamFactory();
 
    ParamFactory() {
@@ -23,7 +23,7 @@ final class ParamFactory extends Lambda<LepFeedbackView> implements Function2<Sc
 
    @Override
    @NotNull
-   public final LepFeedbackView invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder parameters) {
+   public final LepFeedbackContract invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder parameters) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(parameters, "$dstr$years$notificationId");
       // Index 0 must hold the list of years and index 1 the notification id. The caller must pass

@@ -27,7 +27,7 @@ final class ParentChildResultDefinition extends Lambda<ThresholdsModificationRes
     public final ThresholdsModificationResultContract invoke(@NotNull org.koin.core.scope.Scope factory, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        ButtonStyles buttonStyles = (ButtonStyles) factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null);
+        Scheduler buttonStyles = (Scheduler) factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null);
         EventSink eventSink = (EventSink) factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null);
         CardLimitsUseCase cardLimitsUseCase = (CardLimitsUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardLimitsUseCase.class), null, null);
         // The brand build variant is read from resources each time a presenter is built, because

@@ -22,7 +22,7 @@ public final class PasswordEncryptor implements Cipher2 {
         Intrinsics.checkNotNullParameter(loadResource, "loadResource");
         Intrinsics.checkNotNullParameter(base64, "base64");
         this.config = config;
-        this.cipherSource = new Pkcs1CertificateEncryptor(config.getAuthenticationConfig().getCertificateName(), loadResource, base64);
+        this.cipherSource = new Pkcs1CertificateEncryptor(config.getAuthenticationConfiguration().getBapiCertificate(), loadResource, base64);
     }
 
     @Override

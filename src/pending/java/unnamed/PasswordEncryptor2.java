@@ -26,8 +26,8 @@ public final class PasswordEncryptor2 implements Cipher2 {
         Intrinsics.checkNotNullParameter(loadResource, "loadResource");
         Intrinsics.checkNotNullParameter(base64, "base64");
         this.config = config;
-        this.legacySource = new Pkcs1CertificateEncryptor(config.getSettings().getCertificate(), loadResource, base64);
-        this.v3Source = new OaepCertificateEncryptor(config.getSettings().getCertificate(), loadResource, base64);
+        this.legacySource = new Pkcs1CertificateEncryptor(config.getAuthenticationConfiguration().getIcgCertificate(), loadResource, base64);
+        this.v3Source = new OaepCertificateEncryptor(config.getAuthenticationConfiguration().getIcgCertificate(), loadResource, base64);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class PasswordEncryptor2 implements Cipher2 {
         // The flag is read on every call, not cached at construction. The V3 path uses the
         // caller's padding. The legacy path ignores padding and passes the legacy public key
         // instead.
-        return TechnicalParamsKt.isFeatureEnabled(Dsp2AuthKt.findDsp2(config), AuthFactor2.CIPHER_PASSWORD_V3) ?
+        return TechnicalParamsKt.isFeatureEnabled(Dsp2AuthKt.findDsp2(config), AuthFactor.CIPHER_PASSWORD_V3) ?
                 v3Source.encryptPassword(password, padding) :
                 legacySource.encryptPassword(password, getPublicKey());
     }

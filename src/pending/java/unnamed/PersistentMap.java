@@ -1,6 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.d;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeEntriesIterator;
 
 import java.util.Map;
 
@@ -8,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 /** @brief Itérateur sur les entrées d'une map persistante. */
-public final class PersistentMap<K, V> extends androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.a<K, V, Map.Entry<? extends K, ? extends V>>
+public final class PersistentMap<K, V> extends PersistentHashMapBaseIterator<K, V, Map.Entry<? extends K, ? extends V>>
 {
     /** Crée l'itérateur.
      *
@@ -39,10 +42,10 @@ public final class PersistentMap<K, V> extends androidx.compose.runtime.external
      *  @param <V> Value type parameter.
      *
      *  @return Return a new array of 8 entry iterators. */
-    private static <K, V> d[] createIterators()
+    private static <K, V> TrieNodeBaseIterator[] createIterators()
     {
         // Eight slots, each filled with its own fresh iterator so that no two positions share one.
-        final d[] result = new d[8];
+        final TrieNodeBaseIterator[] result = new TrieNodeBaseIterator[8];
 
         for(int i = 0; i < result.length; i++)
             result[i] = new TrieNodeEntriesIterator<K, V>();

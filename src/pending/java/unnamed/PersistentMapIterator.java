@@ -1,6 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.d;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
 
 import java.util.ConcurrentModificationException;
 
@@ -16,13 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
  * @param <T> the type of iterated objects.
  */
 public class PersistentMapIterator<K, V, T>
-        extends androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.a<K, V, T> {
+        extends PersistentHashMapBaseIterator<K, V, T> {
     private int expectedModCount;
     private boolean canRemove;
     @Nullable
     private K lastKey;
     @NotNull
-    private final androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.b<K, V> builder;
+    private final PersistentHashMapBuilder<K, V> builder;
 
     /**
      * Constructs iterator.
@@ -30,17 +33,17 @@ public class PersistentMapIterator<K, V, T>
      * @param builder Mutable map builder.
      * @param path    Path buffer of the iterator.
      */
-    public PersistentMapIterator(@NotNull final androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.b<K, V> builder,
-                                 @NotNull final d<K, V, T>[] path) {
-        super(builder.g(), path);
+    public PersistentMapIterator(@NotNull final PersistentHashMapBuilder<K, V> builder,
+                                 @NotNull final TrieNodeBaseIterator<K, V, T>[] path) {
+        super(builder.getNode$runtime_release(), path);
         Intrinsics.checkNotNullParameter(builder, "builder");
         Intrinsics.checkNotNullParameter(path, "path");
         this.builder = builder;
-        this.expectedModCount = builder.f();
+        this.expectedModCount = builder.getModCount$runtime_release();
     }
 
     private void checkModCount() {
-        if (this.builder.f() != this.expectedModCount) {
+        if (this.builder.getModCount$runtime_release() != this.expectedModCount) {
             throw new ConcurrentModificationException();
         }
     }
@@ -58,24 +61,24 @@ public class PersistentMapIterator<K, V, T>
      * Parameter [node] is a current node in the path.
      * Parameter [currentShift] is the index of the current node in the path array.
      */
-    private void rebuildPath(int keyHashCode, BitmapIndexedNode<?, ?> node, K removedKey, int currentShift) {
+    private void rebuildPath(int keyHashCode, TrieNode<?, ?> node, K removedKey, int currentShift) {
         if (currentShift * 5 > 30) {
             // leaf node e.g. CollisionNode
-            this.d()[currentShift].l(node.getBuffer(), node.getBuffer().length, 0);
-            while (!Intrinsics.areEqual(this.d()[currentShift].a(), removedKey)) this.d()[currentShift].g();
-            this.f(currentShift);
+            this.getPath()[currentShift].reset(node.getBuffer$runtime_release(), node.getBuffer$runtime_release().length, 0);
+            while (!Intrinsics.areEqual(this.getPath()[currentShift].currentKey(), removedKey)) this.getPath()[currentShift].moveToNextKey();
+            this.setPathLastIndex(currentShift);
             return;
         }
         int indexBit = 1 << HashMapArraysKt.hashFragment(keyHashCode, currentShift * 5);
-        if (node.hasEntryAt(indexBit)) {
-            int entryIndex = node.entryKeyIndex(indexBit);
-            this.d()[currentShift].l(node.getBuffer(), node.entryCount() * 2, entryIndex);
-            this.f(currentShift);
+        if (node.hasEntryAt$runtime_release(indexBit)) {
+            int entryIndex = node.entryKeyIndex$runtime_release(indexBit);
+            this.getPath()[currentShift].reset(node.getBuffer$runtime_release(), node.entryCount$runtime_release() * 2, entryIndex);
+            this.setPathLastIndex(currentShift);
             return;
         }
-        int newCurrentBufferNodeValueIndex = node.nodeIndex(indexBit);
-        BitmapIndexedNode<?, ?> nextNode = node.nodeAtIndex(newCurrentBufferNodeValueIndex);
-        this.d()[currentShift].l(node.getBuffer(), node.entryCount() * 2, newCurrentBufferNodeValueIndex);
+        int newCurrentBufferNodeValueIndex = node.nodeIndex$runtime_release(indexBit);
+        TrieNode<?, ?> nextNode = node.nodeAtIndex$runtime_release(newCurrentBufferNodeValueIndex);
+        this.getPath()[currentShift].reset(node.getBuffer$runtime_release(), node.entryCount$runtime_release() * 2, newCurrentBufferNodeValueIndex);
         rebuildPath(keyHashCode, nextNode, removedKey, currentShift + 1);
     }
 
@@ -86,20 +89,20 @@ public class PersistentMapIterator<K, V, T>
     public final void put(K key, V value) {
         if (!this.builder.containsKey(key)) return;
         if (this.hasNext()) {
-            K nextKey = this.b();
+            K nextKey = this.currentKey();
             this.builder.put(key, value);
-            rebuildPath(nextKey == null ? 0 : nextKey.hashCode(), this.builder.g(), nextKey, 0);
+            rebuildPath(nextKey == null ? 0 : nextKey.hashCode(), this.builder.getNode$runtime_release(), nextKey, 0);
         } else {
             this.builder.put(key, value);
         }
 
-        this.expectedModCount = this.builder.f();
+        this.expectedModCount = this.builder.getModCount$runtime_release();
     }
 
     @Override
     public T next() {
         this.checkModCount();
-        this.lastKey = this.b();
+        this.lastKey = this.currentKey();
         this.canRemove = true;
         return super.next();
     }
@@ -111,14 +114,14 @@ public class PersistentMapIterator<K, V, T>
     public void remove() {
         checkCanRemove();
         if (this.hasNext()) {
-            K nextKey = this.b();
+            K nextKey = this.currentKey();
             this.builder.remove(lastKey);
-            rebuildPath(nextKey == null ? 0 : nextKey.hashCode(), this.builder.g(), nextKey, 0);
+            rebuildPath(nextKey == null ? 0 : nextKey.hashCode(), this.builder.getNode$runtime_release(), nextKey, 0);
         } else {
             this.builder.remove(lastKey);
         }
         this.lastKey = null;
         this.canRemove = false;
-        this.expectedModCount = this.builder.f();
+        this.expectedModCount = this.builder.getModCount$runtime_release();
     }
 }

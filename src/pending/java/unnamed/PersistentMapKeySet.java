@@ -10,9 +10,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class PersistentMapKeySet<K, V> extends CountedSet<K> {
     @NotNull
-    private final androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.b<K, V> builder;
+    private final androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder<K, V> builder;
 
-    public PersistentMapKeySet(@NotNull androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.b<K, V> builder) {
+    public PersistentMapKeySet(@NotNull androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder<K, V> builder) {
         super();
         this.builder = builder;
     }

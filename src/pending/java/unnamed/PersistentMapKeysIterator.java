@@ -1,14 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.d;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
 
-public final class PersistentMapKeysIterator<K, V> extends d<K, V, K> {
+public final class PersistentMapKeysIterator<K, V> extends TrieNodeBaseIterator<K, V, K> {
     @Override
     public K next() {
-        FeatureFlags.onToggle(this.e());
+        FeatureFlags.onToggle(this.hasNextKey());
         // Entries are stored as key, value pairs in the array, so the index moves by two and the
         // key slot is returned.
-        this.m(this.d() + 2);
-        return (K)this.c()[this.d() - 2];
+        this.setIndex(this.getIndex() + 2);
+        return (K)this.getBuffer()[this.getIndex() - 2];
     }
 }

@@ -49,7 +49,7 @@ public abstract class PointerTracker {
         return false;
     }
 
-    public abstract void onPointerEvent(@NotNull PointerInputEvent pointerInputEvent, @NotNull androidx.compose.ui.input.pointer.a pass, long j);
+    public abstract void onPointerEvent(@NotNull PointerInputEvent pointerInputEvent, @NotNull androidx.compose.ui.input.pointer.PointerEventPass pass, long j);
 
     public abstract void reset();
 

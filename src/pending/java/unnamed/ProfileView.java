@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * View contract for the profile screen. showProfile needs the user's parameters and the media
  * list, both non-null.
  */
-public interface ProfileView extends MvpView2<ProfileState> {
+public interface ProfileView extends MvpView2<EmailMobilePresenterContract> {
 
     void showLoading();
     void showProgress();
@@ -28,4 +28,7 @@ public interface ProfileView extends MvpView2<ProfileState> {
     void navigateBack();
 
     void showRetry();
+
+    /** Opens the email creation (the email feature is on). */
+    void showEmailCreation();
 }

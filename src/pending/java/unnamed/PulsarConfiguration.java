@@ -23,6 +23,9 @@ public class PulsarConfiguration implements AppConfiguration {
     private final List<Bank> banks;
     @NotNull
     private final NetworkConfig network;
+    /** Read once from the server setting, like the server URLs. */
+    @NotNull
+    private final AuthenticationConfiguration authenticationConfiguration;
     /** The current user's parameters; login replaces them, nobody copies them. */
     @NotNull
     private volatile UserParameters userParameters = new UserParameters();
@@ -39,11 +42,24 @@ public class PulsarConfiguration implements AppConfiguration {
         this.configurations = configurations;
         this.banks = banks;
         this.network = new NetworkConfig();
+        this.authenticationConfiguration = serverSettings.getAuthenticationConfiguration();
     }
 
     @NotNull
     public final ServerSettings getServerSettings() {
         return this.serverSettings;
+    }
+
+    @Override
+    @NotNull
+    public AuthenticationConfiguration getAuthenticationConfiguration() {
+        return this.authenticationConfiguration;
+    }
+
+    @Override
+    @NotNull
+    public SessionConfiguration getSessionConfiguration() {
+        return this.serverSettings.getSessionConfiguration();
     }
 
     @Override

@@ -37,6 +37,7 @@ class QuickBalanceSelector(
         }
     }
 
+    @get:JvmName("isInitialized")
     var initialized = false
 
     fun observeAccounts(): Single<List<AccountDetails>> {

@@ -3,13 +3,15 @@ package unnamed;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable entry that compares equal to any Map.Entry with the same key and value.
  */
-public class ReadOnlyEntry<K, V> implements Map.Entry<K, V>, ReadOnlyMarker {
+public class ReadOnlyEntry<K, V> implements Map.Entry<K, V>, KMappedMarker {
    private final K key;
    private final V value;
 

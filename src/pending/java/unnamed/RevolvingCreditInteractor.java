@@ -58,7 +58,7 @@ public final class RevolvingCreditInteractor {
         if (AccountFeatureRegistry.isFetchRevolvingCreditBalanceEnabled(this.configuration) && contractId != null) {
             // Built from AmountResult.Empty and the repository amount mapped to Success.
             // AmountResult.Unknown is handed to s0.
-            Observable observable = Observable.concat(Observable.just(AmountResult.Empty.INSTANCE), this.repository.getAmount(contractId).x(it -> toSuccess(it)).J()).s0(AmountResult.Unknown.INSTANCE);
+            Observable observable = Observable.concat(Observable.just(AmountResult.Empty.INSTANCE), this.repository.getAmount(contractId).map(it -> toSuccess(it)).toObservable()).onErrorReturnItem(AmountResult.Unknown.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(observable, "{\n            Observable…State.Disabled)\n        }");
             return observable;
         } else {
@@ -70,7 +70,7 @@ public final class RevolvingCreditInteractor {
     }
 
     @NotNull
-    public final Single<FundableAmountResult> fetchCreditDetails(@NotNull List<Account2> accounts) {
+    public final Single<CreditSituation> fetchCreditDetails(@NotNull List<Account2> accounts) {
         Intrinsics.checkNotNullParameter(accounts, "accounts");
         // first revolving credit account that has a producer contract id
         Account2 account = null;
@@ -92,10 +92,15 @@ public final class RevolvingCreditInteractor {
             return this.repository.getFundableAmount(contractId);
         } else {
             // Fallback result built without any repository call.
-            Single result = Single.just(new FundableAmountResult(false, null, 3, null));
+            Single result = Single.just(new CreditSituation(false, null, 3, null));
             Intrinsics.checkNotNullExpressionValue(result, "{\n            Single.jus…ditSituation())\n        }");
             return result;
         }
+    }
+
+    /** A revolving credit was opened (its web view): its balance is fetched again. */
+    public final void onCreditOpened() {
+        refresh();
     }
 
     public final void refresh() {

@@ -32,6 +32,7 @@ public final class RouteTables {
         routes.putAll(WaitingRoomPaths.getPaths());
         routes.putAll(EndpointUrlsKt.getUrlPaths());
         routes.putAll(WapiPaths.getPaths());
+        routes.putAll(SignaturesPaths.getPaths());
         return routes;
     }
 }

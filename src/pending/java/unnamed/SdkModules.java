@@ -5,6 +5,10 @@ import java.util.List;
 import java.util.Map;
 
 import android.app.Activity;
+import android.app.KeyguardManager;
+import android.content.Context;
+
+import androidx.biometric.BiometricManager;
 
 import kotlin.collections.CollectionsKt;
 
@@ -19,6 +23,10 @@ import org.koin.core.scope.Scope;
 import fr.lantabex.pulsar.sdk.domain.digitalparameter.DigitalParameterManager;
 import fr.lantabex.pulsar.sdk.utils.accessibility.AccessibilityHelper;
 import fr.lantabex.pulsar.securpass.data.sdk.SecurPassSdkClient;
+import fr.lantabex.pulsar.sdk.domain.model.securpass.EnrolmentOriginType;
+import fr.lantabex.pulsar.securpass.domain.biometric.BiometricSecurPassManager;
+import fr.lantabex.pulsar.securpass.ui.enrolment.EnrolmentPresenter;
+import fr.lantabex.pulsar.securpass.ui.validation.inband.InbandValidationPresenter;
 import morpho.ccmid.android.sdk.service.CcmidTerminalService;
 import morpho.ccmid.android.sdk.service.ICcmidTerminalService;
 
@@ -38,6 +46,8 @@ public final class SdkModules {
         @Override
         public Unit invoke(Module module) {
             declareApplicationServices(module);
+            // The application tutorial's five screen presenters (qualified ViewContract factories).
+            fr.lantabex.pulsar.appcommon.ui.onboarding.TutorialPresentersModule.declarePresenters(module);
             return Unit.INSTANCE;
         }
     }));
@@ -67,15 +77,47 @@ public final class SdkModules {
         return extraModule;
     }
 
+    /** Opens an asset by name (the certificates the password encryptors read). */
+    private static Function1<String, java.io.InputStream> assetOpener(Object scope) {
+        AssetReader reader = get(scope, AssetReader.class);
+        return name -> {
+            try {
+                return reader.open(name);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException("Missing asset " + name, e);
+            }
+        };
+    }
+
     private static <T> T get(Object scope, Class<T> type) {
         return ((Scope) scope).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
     /** One instance each; PulsarApp casts them to the SDK's callback and listener types. */
     private static void declareApplicationServices(Module module) {
+        // The authentication's server calls (AuthenticationServiceImpl, the Oauth2Manager slot): the pinned default client.
+        KoinDeclarations.single(module, fr.lantabex.pulsar.sdk.authentication.datasource.AuthDataSource.class,
+                (scope, parameters) -> new fr.lantabex.pulsar.sdk.authentication.datasource.AuthDataSource(
+                        get(scope, com.fasterxml.jackson.databind.ObjectMapper.class), get(scope, RedirectUrlParser.class),
+                        ((Scope) scope).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(okhttp3.OkHttpClient.class),
+                                BapiComponentKeys.getOkhttpClientDefault(), null),
+                        get(scope, fr.lantabex.pulsar.sdk.authentication.datasource.callbacks.VirtualKeypadDecoder.class),
+                        get(scope, PayloadEncoder.class), get(scope, AppConfiguration.class)));
+        // The identification routing UserIdentificationRepository asks before the login (anonymous BAPI client).
+        KoinDeclarations.single(module, UserApi.class,
+                (scope, parameters) -> new UserApi(get(scope, ActionRegistry.class), get(scope, Router.class),
+                        ((Scope) scope).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HalResourceRequest.class),
+                                BapiComponentKeys.getAnonymousBapiDataSource(), null)));
+        // The login password's encryptor (the ICG certificate; OAEP when the DSP2 switch CIPHER_PASSWORD_V3 is on).
+        KoinDeclarations.single(module, Cipher2.class,
+                (scope, parameters) -> new PasswordEncryptor2(get(scope, AppConfiguration.class), assetOpener(scope),
+                        get(scope, PayloadEncoder.class)));
         // Main thread, computation and I/O schedulers, also asked for as ButtonStyles.
         KoinDeclarations.bind(KoinDeclarations.single(module, SchedulerProvider.class,
                 (scope, parameters) -> new SchedulerProvider()), ButtonStyles.class, Scheduler.class);
+        // The SafetyNet attestation TrustedDeviceSessionClearer asks for (its definition's "SafetyNetClient").
+        KoinDeclarations.single(module, SafetyNetChecker.class,
+                (scope, parameters) -> new SafetyNetTokenSource(ModuleExtKt.androidContext((Scope) scope)));
         KoinDeclarations.single(module, DigitalParameterManager.class,
                 (scope, parameters) -> new DigitalParameterManager(get(scope, DigitalParameterRepository.class)));
         KoinDeclarations.single(module, AppVersionChecker.class,
@@ -167,6 +209,13 @@ public final class SdkModules {
         // The device-kept user flags (CardInterstitialPreferences, SecurPassEnrolment, CardMenuPresenter).
         KoinDeclarations.single(module, PreferencesStore.class,
                 (scope, parameters) -> new PreferencesStore(ModuleExtKt.androidContext((Scope) scope)));
+        // UserDisplayFeaturesStore's inputs (DisplayFeaturesRepositoryDefinition): the user id hasher and the JSON
+        // converter of the stored display features.
+        KoinDeclarations.single(module, HashComputer.class, (scope, parameters) -> new HashComputer());
+        KoinDeclarations.single(module, JsonConverter.class, (scope, parameters) -> new JsonConverter());
+        // The card screens' SecurPass enrolment start (Samsung Pay and secret code disclaimers).
+        KoinDeclarations.single(module, SecurPassNavigation.class,
+                (scope, parameters) -> SecurPassNavigation.of(new SecurPassNavigationProvider()));
         // HomeActivity's look-ups: the in-app review after a disconnection, the in-app update, the watch sync.
         KoinDeclarations.single(module, ReviewManagerWrapper.class,
                 (scope, parameters) -> new ReviewManagerWrapper(ModuleExtKt.androidContext((Scope) scope)));
@@ -234,6 +283,27 @@ public final class SdkModules {
         KoinDeclarations.single(module, OAuthManager.class, (scope, parameters) -> new OAuthManager());
         KoinDeclarations.single(module, StatefulValueFactory.class, (scope, parameters) -> new StatefulValueFactory());
         KoinDeclarations.single(module, ClearableBuffer.class, (scope, parameters) -> get(scope, PendingTransactionQueue.class));
+        // The enrolment repository (SDK + authentication-factor API + cards), the customer's SecurPass status
+        // (status check joined with the device's keyrings) and its cached flows with the in-band check.
+        // The stored (server url, keyring) pairs, published after each change of SecurPassDao.
+        KoinDeclarations.single(module, SecurPassDataUpdater.class, (scope, parameters) -> new SecurPassDataUpdater());
+        // Biometrics of the SecurPass (key in the Android keystore, prompt availability).
+        KoinDeclarations.single(module, BiometricSecurPassManager.class, (scope, parameters) -> {
+            Context context = ModuleExtKt.androidContext((Scope) scope);
+            return new BiometricSecurPassManager(context, BiometricManager.from(context),
+                    context.getSystemService(KeyguardManager.class), get(scope, AppConfiguration.class));
+        });
+        KoinDeclarations.single(module, SecurPassRepository.class, (scope, parameters) -> new SecurPassRepositoryImpl(
+                get(scope, CardRepository.class), get(scope, SecurPassApi.class), get(scope, SecurPassSdk.class),
+                get(scope, SecurPassDao.class), get(scope, TerminalIdProvider.class), get(scope, TokenCache2.class),
+                get(scope, AppConfiguration.class)));
+        KoinDeclarations.single(module, TransactionSource.class, (scope, parameters) -> new SecurPassStatusRepository2(
+                get(scope, SecurPassApi.class), get(scope, SecurPassSdk.class)));
+        KoinDeclarations.single(module, SecurPassStatusRepository.class, (scope, parameters) -> new SecurPassStatusRepository(
+                get(scope, ButtonStyles.class), new SecurPassStateFlows(get(scope, TransactionSource.class)),
+                get(scope, StatefulValueFactory.class), get(scope, OAuthManager.class), get(scope, AppConfiguration.class),
+                new SecurPassInbandResolver(get(scope, SecurPassSdk.class), get(scope, SecurPassDao.class),
+                        get(scope, AppConfiguration.class)), 120L));
     }
 
     /** SecurPass presenters, a new one for each screen. */
@@ -251,5 +321,19 @@ public final class SdkModules {
         KoinDeclarations.factory(module, BiometricEnrolmentContract.class, BiometricEnrolmentViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, Refreshable5.class, SuspendedViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, MessageView4.class, FraudViewModelDefinition.INSTANCE);
+        // Asked by EnrolmentActivity, with its enrolment origin and whether it came from the on-boarding.
+        KoinDeclarations.factory(module, EnrolmentPresenterContract.class, (scope, parameters) -> new EnrolmentPresenter(
+                (SchedulerProvider) get(scope, ButtonStyles.class), get(scope, SecurPassEnrolment.class),
+                get(scope, SecurPassStateUseCase.class), get(scope, AppInstanceGuard.class), get(scope, AppConfiguration.class),
+                (EnrolmentOriginType) ((org.koin.core.parameter.ParametersHolder) parameters).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EnrolmentOriginType.class)),
+                get(scope, TagManager.class),
+                (Boolean) ((org.koin.core.parameter.ParametersHolder) parameters).elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.class))));
+        // Asked by ChangePinActivity: the steps of a PIN change (ChangePinUseCase).
+        KoinDeclarations.factory(module, ChangePinViewModel.class, (scope, parameters) -> new ChangePinViewModel(
+                get(scope, ButtonStyles.class), get(scope, ChangePinUseCase.class)));
+        // Asked by ValidationInbandTransactionActivity (in-app validation of an operation).
+        KoinDeclarations.factory(module, ValidationInbandPresenter.class, (scope, parameters) -> new InbandValidationPresenter(
+                get(scope, Scheduler.class), get(scope, SecurPassRepository.class), get(scope, TagManager.class),
+                get(scope, ValidationUseCase.class), get(scope, BiometricSecurPassManager.class)));
     }
 }

@@ -32,8 +32,29 @@ public final class ServerSettings {
     /** The resource servers' context root; BAPI routes are under it. */
     public static final String CONTEXT_ROOT = "/bapi";
 
+    /** The asset's keys for the OAuth client the app authenticates as, and the bank's establishment code. */
+    public static final String CLIENT_ID_KEY = "auth.client.id";
+    public static final String CLIENT_SECRET_KEY = "auth.client.secret";
+    public static final String ESTABLISHMENT_KEY = "auth.establishment";
+    /** The asset's keys for the names of the certificates the passwords are encrypted with. */
+    public static final String ICG_CERTIFICATE_KEY = "auth.certificate.icg";
+    public static final String BAPI_CERTIFICATE_KEY = "auth.certificate.bapi";
+    /** The client id when neither a system property nor the asset names one (the stand-in server takes any). */
+    public static final String DEFAULT_CLIENT_ID = "pulsar";
+    /** Where the authentication's redirects end: only compared with redirect locations, never opened. */
+    public static final String REDIRECT_URL = "pulsar://authentication/callback";
+
+    @NotNull
+    private final Properties properties = new Properties();
+
     @NotNull
     private final String baseUrl;
+
+    /** The other settings (authentication) read from the same asset, for {@link #setting}. */
+    public ServerSettings(@NotNull String baseUrl, @NotNull Properties properties) {
+        this(baseUrl);
+        this.properties.putAll(properties);
+    }
 
     public ServerSettings(@NotNull String baseUrl) {
         String url = baseUrl.trim();
@@ -50,24 +71,56 @@ public final class ServerSettings {
     @NotNull
     public static ServerSettings load(@Nullable Context context) {
         String url = System.getProperty(PROPERTY);
-        if ((url == null || url.trim().isEmpty()) && context != null) {
+        Properties properties = new Properties();
+        if (context != null) {
             try (InputStream input = context.getAssets().open(ASSET)) {
-                Properties properties = new Properties();
                 properties.load(input);
-                url = properties.getProperty(ASSET_KEY);
             } catch (IOException missing) {
-                url = null;
+                properties.clear();
             }
+        }
+        if (url == null || url.trim().isEmpty()) {
+            url = properties.getProperty(ASSET_KEY);
         }
         if (url == null || url.trim().isEmpty()) {
             url = DEFAULT_URL;
         }
-        return new ServerSettings(url);
+        return new ServerSettings(url, properties);
     }
 
     @NotNull
     public final String getBaseUrl() {
         return this.baseUrl;
+    }
+
+    /** A setting by key: the system property of that name wins over the asset's entry, else the default. */
+    @NotNull
+    public final String setting(@NotNull String key, @NotNull String defaultValue) {
+        String value = System.getProperty(key);
+        if (value == null || value.trim().isEmpty()) {
+            value = this.properties.getProperty(key);
+        }
+        return value == null || value.trim().isEmpty() ? defaultValue : value.trim();
+    }
+
+    /**
+     * The authentication (AuthDataSource, AuthenticationServiceImpl): one OAuth client for the DSP2,
+     * anonymous and offline flows; authorize, token and revoke paths under the authentication server
+     * (ServerConfig: base + "/auth"); transactions under /auth/transactions/; the push-validation
+     * waiting page under /auth/cloudcard/waiting.
+     */
+    @NotNull
+    public final AuthenticationConfiguration getAuthenticationConfiguration() {
+        ClientCredentials client = new ClientCredentials(setting(CLIENT_ID_KEY, DEFAULT_CLIENT_ID), setting(CLIENT_SECRET_KEY, ""));
+        return new AuthenticationConfiguration(client, client, client, setting(ICG_CERTIFICATE_KEY, ""),
+                setting(BAPI_CERTIFICATE_KEY, ""), "/auth/transactions/", "/authorize", "/revoke", "/token",
+                url("/auth/cloudcard/waiting"), REDIRECT_URL, setting(ESTABLISHMENT_KEY, ""));
+    }
+
+    /** The session renewal path on the authentication server (AuthDataSource.renewSession). */
+    @NotNull
+    public final SessionConfiguration getSessionConfiguration() {
+        return new SessionConfiguration("/auth/session/renew");
     }
 
     @NotNull
@@ -149,7 +202,10 @@ public final class ServerSettings {
                 new AppDynamicsConfig(""), new SiteCodeConfiguration("", getKameleoonUrl()),
                 new WaitingRoomConfig(getWaitingRoomUrl()));
         CeNetApiConfiguration ceNet = new CeNetApiConfiguration(url("/cenet"));
-        return new EnvironmentConfiguration(group, cyber, banque, external, ceNet, null, null, RouteTables.getRoutes());
+        EnvironmentConfiguration environment = new EnvironmentConfiguration(group, cyber, banque, external, ceNet, null, null, RouteTables.getRoutes());
+        environment.setServer(new ServerKeys(setting("server.key.prefix", ""), setting("server.key.primary", ""),
+                setting("server.key.secondary", ""), setting("server.key.tertiary", "")));
+        return environment;
     }
 
     @NotNull

@@ -22,6 +22,8 @@ import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Turns the signature documents from the facade into contracts, and opens and records signature
@@ -69,9 +71,9 @@ public final class SignaturesRepository {
         Iterator<SignaturesDocument> iterator2 = result.iterator();
         while (iterator2.hasNext()) {
             SignaturesDocument it = iterator2.next();
-            EligibilityStatus eligibilityStatus = EligibilityStatus.Companion.fromDocument(it);
+            EligibilityStatus3 eligibilityStatus = EligibilityStatus3.Companion.fromDocument(it);
             CodeLabelTypeWapi canalDeVente = it.getCanalDeVente();
-            ServiceType type = ServiceType.Companion.find(canalDeVente == null ? null : canalDeVente.getCode());
+            ServiceType2 type = ServiceType2.Companion.find(canalDeVente == null ? null : canalDeVente.getCode());
             String libelle = it.getLibelle();
             // A missing label, bank code or identifier throws and fails the whole list, not just
             // this document.
@@ -84,7 +86,7 @@ public final class SignaturesRepository {
             LocalDate endDate = LocalDate.parse(it.getDateFinValidite(), DateTimeFormatter.ISO_OFFSET_DATE_TIME);
             // A null or false waiting flag means no signing is needed, even when the status is
             // actionable.
-            boolean needsUserSigning = EligibilityStatus.Companion.isActionable(eligibilityStatus) && Objects.equals(it.getAttenteSignatureAbonneConnecte(), Boolean.TRUE);
+            boolean needsUserSigning = EligibilityStatus3.Companion.isActionable(eligibilityStatus) && Objects.equals(it.getAttenteSignatureAbonneConnecte(), Boolean.TRUE);
             CodeLabelTypeWapi natureDossier = it.getNatureDossier();
             // CONSO files never allow multi-file signing, whatever the server flag says. A null
             // flag counts as false.
@@ -136,21 +138,21 @@ public final class SignaturesRepository {
      * The list already has the feature filters applied, so filtered natures never show up here.
      */
     @NotNull
-    public final SingleTask<List<Contract>> getSignaturesContracts() {
-        SingleTask<List<Contract>> single = this.signaturesFacade.retrieveSignatures().map(items -> toContracts(items));
+    public final Single<List<Contract>> getSignaturesContracts() {
+        Single<List<Contract>> single = this.signaturesFacade.retrieveSignatures().map(items -> toContracts(items));
         return single;
     }
 
     @NotNull
-    public final SingleTask<Integer> countSignaturesContracts() {
+    public final Single<Integer> countSignaturesContracts() {
         // This count is taken after filtering, so it matches the size of the list
         // getSignaturesContracts gives.
-        SingleTask<Integer> single = this.getSignaturesContracts().map(contracts -> contracts.size());
+        Single<Integer> single = this.getSignaturesContracts().map(contracts -> contracts.size());
         return single;
     }
 
     @NotNull
-    public final SingleTask<SignatureLinks> prepareSignatures(@NotNull List<Contract> selectedContract, @NotNull CloudcardStatus cloudcardStatus) {
+    public final Single<SignatureLinks> prepareSignatures(@NotNull List<Contract> selectedContract, @NotNull CloudcardStatus cloudcardStatus) {
         // Only the bank code and file id of each selected contract go into the prepare request.
         // The response then goes through the cloudcard step before the links are read.
         int capacity = CollectionsKt.collectionSizeOrDefault(selectedContract, 10);
@@ -160,12 +162,12 @@ public final class SignaturesRepository {
             Contract it = iterator.next();
             String bankCode = it.getBankCode();
             String idDossier = it.getIdDossier();
-            IdentifierWapi identifier = new IdentifierWapi(idDossier, bankCode, null, 4, null);
+            IdentifierWapi identifier = new IdentifierWapi(idDossier, bankCode, null);
             destination.add(new BankFileSignatures(identifier));
         }
         BankFileSignaturesRequest request = new BankFileSignaturesRequest(destination);
         // Only INBAND turns the cloudcard flag on; every other status passes false.
-        SingleTask<SignatureLinks> single = this.signaturesFacade.prepare(request)
+        Single<SignatureLinks> single = this.signaturesFacade.prepare(request)
                 .flatMap((PrepareSignatures it) -> this.signaturesFacade.prepareWithCloudcard(it, cloudcardStatus == CloudcardStatus.INBAND))
                 .map(session -> toSignatureLinks(session));
         return single;
@@ -175,7 +177,7 @@ public final class SignaturesRepository {
      * This posts to whichever record link toSignatureLinks picked. texidsig may be null.
      */
     @NotNull
-    public final ApiCall recordSignatures(@NotNull SignatureLinks session, @Nullable String texidsig) {
+    public final Completable recordSignatures(@NotNull SignatureLinks session, @Nullable String texidsig) {
         return this.signaturesFacade.record(session.getRecordLink(), texidsig);
     }
 }

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.AbstractCollection;
 
+import kotlin.jvm.internal.markers.KMutableCollection;
+
 /**
  * Objet collection de taille dynamique ({@link #size()} correspond au nombre d'éléments de la collection).
  *
  * @param <E> le type des éléments de la collection.
  */
-public abstract class SizedCollection<E> extends AbstractCollection<E> implements CollectionMarker {
+public abstract class SizedCollection<E> extends AbstractCollection<E> implements KMutableCollection {
 
     protected SizedCollection() {
         super();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ActualJvm_jvmKt;
+
 import kotlin.collections.ArraysKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -28,14 +30,14 @@ public final class SortedArrayMap<Key, Value> {
 
     // Returns the index of the key, or -(insertion point + 1) when it is absent.
     private final int binarySearchIndex(Object key) {
-        int keyHash = Hashes.hashOf(key);
+        int keyHash = ActualJvm_jvmKt.identityHashCode(key);
         int high = this.size - 1;
         int low = 0;
         while (low <= high) {
             // The unsigned shift keeps the midpoint non-negative even if low + high overflows int.
             int mid = (low + high) >>> 1;
             Object midKey = this.keys[mid];
-            int comparison = Hashes.hashOf(midKey) - keyHash;
+            int comparison = ActualJvm_jvmKt.identityHashCode(midKey) - keyHash;
             if (comparison < 0) {
                 low = mid + 1;
             } else if (comparison > 0) {
@@ -66,7 +68,7 @@ public final class SortedArrayMap<Key, Value> {
                 if (candidate == key) {
                     return index;
                 }
-                if (Hashes.hashOf(candidate) != keyHash || previous < 0) {
+                if (ActualJvm_jvmKt.identityHashCode(candidate) != keyHash || previous < 0) {
                     break;
                 }
                 index = previous;
@@ -78,7 +80,7 @@ public final class SortedArrayMap<Key, Value> {
             if (candidate == key) {
                 return next;
             }
-            if (Hashes.hashOf(candidate) != keyHash) {
+            if (ActualJvm_jvmKt.identityHashCode(candidate) != keyHash) {
                 return -(next + 1);
             }
         }

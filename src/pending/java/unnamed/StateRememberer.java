@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -10,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Remembers one state holder per call site and updates it with the given value.
  */
-public final class StateRememberer<T> extends BaseStateProvider<T> {
+public final class StateRememberer<T> extends ProvidableCompositionLocal<T> {
 
     @NotNull
-    private final StatePolicy<T> policy;
+    private final SnapshotMutationPolicy<T> policy;
 
-    public StateRememberer(@NotNull StatePolicy<T> statePolicy, @NotNull Function0<? extends T> defaultFactory) {
+    public StateRememberer(@NotNull SnapshotMutationPolicy<T> statePolicy, @NotNull Function0<? extends T> defaultFactory) {
         super(defaultFactory);
         Intrinsics.checkNotNullParameter(statePolicy, "policy");
         Intrinsics.checkNotNullParameter(defaultFactory, "defaultFactory");
@@ -24,7 +28,7 @@ public final class StateRememberer<T> extends BaseStateProvider<T> {
 
     @Override
     @NotNull
-    public ValueHolder5<T> rememberState(T obj, @Nullable Composer composer, int i) {
+    public State<T> provided$runtime_release(T obj, @Nullable Composer composer, int i) {
         // Groups must close in reverse order of opening. The inner group wraps only the remembered
         // slot.
         composer.startReplaceableGroup(-1007657376);
@@ -38,7 +42,7 @@ public final class StateRememberer<T> extends BaseStateProvider<T> {
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceableGroup();
-        MutableValueHolder state = (MutableValueHolder) remembered;
+        MutableState<T> state = (MutableState<T>) remembered;
 
         // Runs on every call, so the holder always carries the latest obj, not only the initial
         // one.

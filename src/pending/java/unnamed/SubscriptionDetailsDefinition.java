@@ -26,7 +26,7 @@ final class SubscriptionDetailsDefinition extends Lambda<SubscriptionDetailsCont
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter($dstr$merchantId, "$dstr$merchantId");
         // The merchant id is read as a String at index 0 and passed just before the fixed 50.
-        String merchantId = (String)$dstr$merchantId.get(0, Reflection.getOrCreateKotlinClass(String.class));
+        String merchantId = (String)$dstr$merchantId.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
         // The 50 is set here, not by the caller. Nine collaborators are looked up first, and
         // SubscriptionDetailsService is not registered in this module.
         return new SubscriptionDetailsPresenter(

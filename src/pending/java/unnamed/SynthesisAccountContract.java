@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  * One synthesis tab's presenter (accounts.ui.synthesis.account.SynthesisPresenter, Koin key in
  * AccountsModules): the accounts, cards and promos of a tab, and what their clicks do.
  */
-public interface SynthesisAccountContract extends MvpView<ScreenView> {
+public interface SynthesisAccountContract extends MvpView<SynthesisAccountView> {
     void onCardSelected(@NotNull String id);
 
     void onPullToRefresh();

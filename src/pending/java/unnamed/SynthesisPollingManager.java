@@ -53,7 +53,7 @@ public final class SynthesisPollingManager {
     private static final ObservableSource pollIteration(
             SynthesisPollingManager manager,
             boolean requestError,
-            ObjectRef<SynthesisState.Result> lastResult,
+            ObjectRef<SynchronizationState.Result> lastResult,
             long pollDurationMinutes,
             AtomicBoolean continuePolling,
             Long iteration) {
@@ -70,8 +70,8 @@ public final class SynthesisPollingManager {
      * Called once per polling tick. It returns an intermediate Result while the sync is still
      * running, otherwise a final Result, and in that case stops further ticks.
      */
-    private static final SynthesisState.Result buildPollResult(
-            ObjectRef<SynthesisState.Result> lastResult,
+    private static final SynchronizationState.Result buildPollResult(
+            ObjectRef<SynchronizationState.Result> lastResult,
             Long iteration,
             long pollDurationMinutes,
             AtomicBoolean continuePolling,
@@ -82,19 +82,19 @@ public final class SynthesisPollingManager {
         Intrinsics.checkNotNullParameter(status, "status");
         // The new status is stored before the decision, so the final Result below always carries
         // the status from this tick.
-        lastResult.element = new SynthesisState.Result(status, false, false);
+        lastResult.element = new SynchronizationState.Result(status, false, false);
 
         // Polling continues only if the sync is not done and this is not the last iteration. With
         // pollDurationMinutes = 8, iteration 8 ends polling even when the sync is unfinished.
-        SynthesisState.Result result = !status.isSyncDone() && iteration != pollDurationMinutes ? lastResult.element : null;
+        SynchronizationState.Result result = !status.isSyncDone() && iteration != pollDurationMinutes ? lastResult.element : null;
         if (result != null) {
             return result;
         }
 
         // Sync finished or last iteration reached: stop polling
         continuePolling.set(false);
-        SynthesisState.Result previous = (SynthesisState.Result) lastResult.element;
-        return new SynthesisState.Result(previous != null ? previous.getStatus() : null, true, false);
+        SynchronizationState.Result previous = (SynchronizationState.Result) lastResult.element;
+        return new SynchronizationState.Result(previous != null ? previous.getStatus() : null, true, false);
     }
 
     /**
@@ -109,11 +109,11 @@ public final class SynthesisPollingManager {
     /**
      * An empty list gives false.
      */
-    private static final Boolean containsAggregated(List<Account2> accounts) {
+    private static final Boolean containsAggregated(List<Account> accounts) {
         Intrinsics.checkNotNullParameter(accounts, "accounts");
         if (!(accounts instanceof Collection)
                 || !accounts.isEmpty()) {
-            for (Account2 account : accounts) {
+            for (Account account : accounts) {
                 if (account.isAggregated()) {
                     return true;
                 }
@@ -126,17 +126,17 @@ public final class SynthesisPollingManager {
      * Counts aggregated accounts with distinct realm ids, keeping the first account per id. For
      * ids A, A, B the count is 2. Null ids count as one.
      */
-    private static final Integer countDistinctAggregated(List<Account2> accounts) {
+    private static final Integer countDistinctAggregated(List<Account> accounts) {
         Intrinsics.checkNotNullParameter(accounts, "accounts");
-        Collection<Account2> collection = new ArrayList<>();
-        for (Account2 account : accounts) {
+        Collection<Account> collection = new ArrayList<>();
+        for (Account account : accounts) {
             if (account.isAggregated()) {
                 collection.add(account);
             }
         }
         HashSet<Object> set = new HashSet<>();
-        Collection<Account2> collection2 = new ArrayList<>();
-        for (Account2 account : collection) {
+        Collection<Account> collection2 = new ArrayList<>();
+        for (Account account : collection) {
             if (set.add(account.getAggregationRealmId())) {
                 collection2.add(account);
             }
@@ -145,20 +145,32 @@ public final class SynthesisPollingManager {
     }
 
     @NotNull
-    public final Observable<SynthesisState> pollSynthesis(boolean requestError, long pollDurationMinutes) {
+    public final Observable<SynchronizationState> pollSynthesis(boolean requestError, long pollDurationMinutes) {
         // These are created fresh on each call and shared by every tick of the returned stream.
         // Once the flag is false, no later tick polls.
         final AtomicBoolean continuePolling = new AtomicBoolean(true);
-        ObjectRef<SynthesisState.Result> lastResult = new ObjectRef<>();
+        ObjectRef<SynchronizationState.Result> lastResult = new ObjectRef<>();
 
         // Loading is always emitted before any poll result.
-        Observable observable = Observable.concat(Observable.just(SynthesisState.Loading.INSTANCE), Observable.intervalRange(1L, pollDurationMinutes, 0L, 15L, TimeUnit.SECONDS)
+        Observable observable = Observable.concat(Observable.just(SynchronizationState.Loading.INSTANCE), Observable.intervalRange(1L, pollDurationMinutes, 0L, 15L, TimeUnit.SECONDS)
                 .takeWhile(tick -> shouldContinue(continuePolling, tick))
                 .flatMap(iteration -> pollIteration(this, requestError, lastResult, pollDurationMinutes, continuePolling, iteration))
-                .s0(new SynthesisState.Result(((SynthesisState.Result) lastResult.element) != null ? ((SynthesisState.Result) lastResult.element).getStatus() : null, true, true)));
+                .onErrorReturnItem(new SynchronizationState.Result(((SynchronizationState.Result) lastResult.element) != null ? ((SynchronizationState.Result) lastResult.element).getStatus() : null, true, true)));
         Intrinsics.checkNotNullExpressionValue(observable, "concat(\n            Obse\u2026sError = true))\n        )");
 
         return observable;
+    }
+
+    /** A new synchronisation of the linked banks, then its polling (AccountsRefreshManager's name of syncAndPoll). */
+    @NotNull
+    public final Observable<SynchronizationState> startAggregation() {
+        return syncAndPoll();
+    }
+
+    /** Follows the running synchronisation (AccountsRefreshManager's name of pollSynthesis). */
+    @NotNull
+    public final Observable<SynchronizationState> checkStatus(boolean requestError, long pollDurationMinutes) {
+        return pollSynthesis(requestError, pollDurationMinutes);
     }
 
     @NotNull
@@ -171,7 +183,7 @@ public final class SynthesisPollingManager {
     public final Completable refreshSynthesis() {
         // Returns null when no realm user id is stored. Otherwise it refreshes the cache for that
         // single id.
-        final Number realmUserId = aggregationRepository.getRealmUserId2();
+        final Number realmUserId = aggregationRepository.getRealmUserId();
         return realmUserId != null ? synthesisRepository
                 .updatePfmRefsCache(kotlin.collections.CollectionsKt.listOf(realmUserId.intValue()))
                 .doOnComplete(() -> clearCache(this))
@@ -182,7 +194,7 @@ public final class SynthesisPollingManager {
     public final Single<Boolean> getAggregatedStatus(boolean requestError) {
         Single single = synthesisHelper
                 .loadAccounts(requestError)
-                .x(SynthesisPollingManager::containsAggregated);
+                .map(SynthesisPollingManager::containsAggregated);
         Intrinsics.checkNotNullExpressionValue(single, "synthesisHelper\n        \u2026it.aggregated }\n        }");
         return single;
     }
@@ -191,20 +203,20 @@ public final class SynthesisPollingManager {
     public final Single<Integer> countDistinctAccounts() {
         // Mask 3 makes both leading arguments take their defaults, so the null and false passed
         // here are not used.
-        Single single = AccountsRepository
-                .getAccounts$default(synthesisRepository, null, false, 3, null)
+        Single single = synthesisRepository
+                .getAccounts()
                 .map(SynthesisPollingManager::countDistinctAggregated);
         Intrinsics.checkNotNullExpressionValue(single, "synthesisRepository.getA\u2026onRealmId }.count()\n    }");
         return single;
     }
 
     @NotNull
-    public final Observable<SynthesisState> syncAndPoll() {
+    public final Observable<SynchronizationState> syncAndPoll() {
         // The reset runs first, then polling with requestError true and at most 8 iterations. Any
         // error ends the stream with a final error Result whose status is null.
         Observable observable = aggregationRepository.resetAggregation()
-                .f(pollSynthesis(true, 8L))
-                .s0(new SynthesisState.Result(null, true, true));
+                .andThen(pollSynthesis(true, 8L))
+                .onErrorReturnItem(new SynchronizationState.Result(null, true, true));
         Intrinsics.checkNotNullExpressionValue(observable, "aggregationRepository\n  \u2026 = true, isError = true))");
 
         return observable;
@@ -218,7 +230,7 @@ public final class SynthesisPollingManager {
     }
 
     public final boolean hasAggregation() {
-        return aggregationRepository.getRealmUserId2() != null;
+        return aggregationRepository.getRealmUserId() != null;
     }
 
     public final void resetState() {

@@ -5,6 +5,8 @@ import fr.lantabex.pulsar.comm.meniga.model.account.AccountRelationContext
 import fr.lantabex.pulsar.sdk.domain.model.isAugmentedSynthesis
 import fr.lantabex.pulsar.sdk.domain.model.isClassicSynthesis
 import fr.lantabex.pulsar.sdk.domain.model.isDegradedSynthesis
+import unnamed.TagHelper as SynthesisActionHelper
+import unnamed.ViewFilter as SynthesisViewFilter
 
 /**
  * Builds the flat list of dashboard rows. Each payment category gets a section header, then its
@@ -62,15 +64,15 @@ class SynthesisRowsBuilder(
                 // All accounts here share the category type, so the first account's family stands
                 // for the section.
                 currentCategoryAccounts.isNotEmpty() -> AccountSection(
-                    family = currentCategoryAccounts.first().account.family,
-                    accounts = currentCategoryAccounts,
-                    promos = currentCategoryPromo
+                    currentCategoryAccounts.first().account.family,
+                    currentCategoryAccounts,
+                    currentCategoryPromo
                 )
                 // A section with promos but no accounts still appears, with an unlabelled family.
                 currentCategoryPromo.isNotEmpty() -> AccountSection(
-                    family = AccountFamily(type = category, label = null),
-                    accounts = emptyList(),
-                    promos = currentCategoryPromo
+                    AccountFamily(category, null),
+                    emptyList(),
+                    currentCategoryPromo
                 )
                 else -> null
             }
@@ -86,7 +88,7 @@ class SynthesisRowsBuilder(
         return mutableListOf<DashboardItem>().apply {
             add(
                 DashboardItem.Section(
-                    title = getTitleForAccount(group.family)
+                    getTitleForAccount(group.family)
                 )
             )
             addAll(
@@ -107,7 +109,7 @@ class SynthesisRowsBuilder(
                 autoPromoHelper.dismissPromo(promotional)
                 add(
                     DashboardItem.Promotional(
-                        promo = promotional
+                        promotional
                     )
                 )
             }
@@ -128,19 +130,19 @@ class SynthesisRowsBuilder(
         pendingCard: Boolean,
         shouldShowSecondaryLabel: Boolean,
         error: TextResource?,
-        onClick: CardClickAction?,
+        onClick: CardClickAction,
         withSeparator: Boolean
     ) = DashboardItem.Card2(
-        pfmId = item.pfmId,
-        type = item.type.code,
-        cardType = item.pan?.let { item.ownerName },
-        cardAmount = synthesisHelper.cardAmount(item).takeIf { pendingCard.not() },
-        cardNumber = item.ownerName?.let { item.pan?.let { it1 -> nest(StringResources.cardNumberEnding, it1.takeLast(4)) } },
-        label = item.label,
-        error = error.takeIf { pendingCard.not() },
-        shouldShowSecondaryLabel = shouldShowSecondaryLabel,
-        onClick = onClick,
-        withSeparator = withSeparator,
+        item.pfmId,
+        item.type.icon,
+        item.pan?.let { item.ownerName },
+        synthesisHelper.cardAmount(item)?.coloredAmount.takeIf { pendingCard.not() },
+        item.ownerName?.let { item.pan?.let { it1 -> nest(StringResources.cardNumberEnding, it1.takeLast(4)) } },
+        item.label,
+        error.takeIf { pendingCard.not() },
+        shouldShowSecondaryLabel,
+        onClick,
+        withSeparator,
     )
 
     private fun buildAccountRows(
@@ -166,26 +168,26 @@ class SynthesisRowsBuilder(
         // A pending revolving credit is not greyed but asks for a refresh. The error stays hidden
         // for blank-pfmId checking or savings accounts and for the NONE code.
         val accountRow = DashboardItem.Account(
-            pfmId = account.accountId,
-            title = resolveTitle(account = account, category = category),
-            label = getSecondaryLabel(account = account, hasDistinctLabels = hasDistinctLabels),
-            amount = toAmountDisplay(account),
-            upcomingAmount = account.upcomingAmount?.fromAmount(android.R.attr.textColorSecondary).takeIf { amountDisplayed },
-            hex = account.toAccountColors(hasDistinctIds),
-            loyaltyPoints = PointsFormatter.formatAmount(enrichedAccount.loyaltyPoints),
-            error = enrichedAccount.syncErrorCode?.text.takeIf { isSavings.not() }.takeIf { enrichedAccount.syncErrorCode != SyncErrorCode.NONE },
-            greyed = pendingAccount && account.isRevolvingCredit.not(),
-            onClick = synthesisActionHelper.accountClickAction(account = enrichedAccount),
-            shouldDisplayChild = afterChild,
-            needToRefreshAb = pendingAccount && account.isRevolvingCredit,
-            beneficiariesLabel = nest(
+            account.accountId,
+            resolveTitle(account = account, category = category),
+            getSecondaryLabel(account = account, hasDistinctLabels = hasDistinctLabels),
+            toAmountDisplay(account),
+            account.upcomingAmount?.fromAmount(android.R.attr.textColorSecondary).takeIf { amountDisplayed },
+            account.toAccountColors(hasDistinctIds),
+            PointsFormatter.formatAmount(enrichedAccount.loyaltyPoints),
+            enrichedAccount.syncErrorCode?.text.takeIf { isSavings.not() }.takeIf { enrichedAccount.syncErrorCode != SyncErrorCode.NONE },
+            pendingAccount && account.isRevolvingCredit.not(),
+            synthesisActionHelper.accountClickAction(account = enrichedAccount),
+            afterChild,
+            pendingAccount && account.isRevolvingCredit,
+            nest(
                 if (isClassicSynthesis(configuration)) {
                     StringResources.classicBeneficiariesLabel
                 } else {
                     StringResources.beneficiariesLabel
                 }
             ),
-            isPro = account.relationContext == AccountRelationContext.PRO
+            account.relationContext == AccountRelationContext.PRO
         )
 
         val items = mutableListOf<DashboardItem>()
@@ -212,8 +214,8 @@ class SynthesisRowsBuilder(
         enrichedAccount: Account2,
     ) = enrichedAccount.outstandingAmount?.let {
         DashboardItem.CardIncur(
-            outstandingAmount = it.formatted(),
-            accountKey = enrichedAccount.accountKey
+            it.formatted(),
+            enrichedAccount.accountKey
         )
     }
 
@@ -248,14 +250,14 @@ class SynthesisRowsBuilder(
         }
 
         val accountTrackingTitles = tagHelper.buildAccountTitles(
-            enrichedAccounts = enrichedAccounts
+            accounts = enrichedAccounts
         )
 
         return SynthesisOutput(
-            rows = synthesis,
-            hasProFunctionalities = hasProFunctionalities,
-            accountTrackingTitles = accountTrackingTitles,
-            promos = synthesisInput.promos
+            synthesis,
+            hasProFunctionalities,
+            accountTrackingTitles,
+            synthesisInput.promos
         )
     }
 }

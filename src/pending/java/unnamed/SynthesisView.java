@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-import fr.lantabex.pulsar.accounts.ui.synthesis.SynthesisModel;
+import fr.lantabex.pulsar.accounts.ui.synthesis.SynthesisSection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,9 +26,22 @@ public interface SynthesisView extends MvpView2<SynthesisPresenter> {
 
     void showProgress();
 
-    void showSynthesis(@NotNull SynthesisModel synthesisModel);
+    void showSynthesis(@NotNull SynthesisSection synthesisModel);
 
     void hideProgress();
 
-    void showContent();
+    /** Nothing asks for it on this screen: the pager shows the content once showItems has run. */
+    default void showContent() {
+    }
+
+    /** The discreet mode dialog (the presenter's name). */
+    void navigateBack();
+
+    /** The shimmer while the tabs load. */
+    void showLoading();
+
+    /** Loading again from the start (the presenter's name). */
+    default void onRetry3() {
+        showLoading();
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import fr.lantabex.pulsar.login.configuration.LoginFeature;
+import fr.lantabex.pulsar.login.configuration.UserAccessFeature;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,12 +35,12 @@ public final class ThirdPartyPresenter extends BasePresenter<Object>implements C
     public boolean isConfirmed() {
         // Reads the THIRD_PARTY_PRODUCT flag of the login configuration, so this turns true once
         // start() has run.
-        return FeatureFlags.isEnabled(ConfigurationFlags.findLoginConfiguration(this.configuration), LoginFeature.THIRD_PARTY_PRODUCT);
+        return FeatureFlags.isEnabled(ConfigurationFlags.findLoginConfiguration(this.configuration), UserAccessFeature.THIRD_PARTY_PRODUCT);
     }
 
     @Override
     public void start() {
         // Turns on the same flag that isConfirmed() reads.
-        ConfigurationFlags.findLoginConfiguration(this.configuration).setEnabled(LoginFeature.THIRD_PARTY_PRODUCT, true);
+        ConfigurationFlags.findLoginConfiguration(this.configuration).setEnabled(UserAccessFeature.THIRD_PARTY_PRODUCT, true);
     }
 }

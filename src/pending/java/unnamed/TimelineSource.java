@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.InlineCalls;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.Velocity;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,23 +16,23 @@ public interface TimelineSource {
      */
     final class DefaultImpls {
         @Nullable
-        public static Object fetchTimeline(@NotNull TimelineSource timelineSource, long j, @NotNull Continuation2<? super TimelineSample> continuation) {
-            return TimelineSample.box(TimelineSample.Companion.getZero());
+        public static Object fetchTimeline(@NotNull TimelineSource timelineSource, long j, @NotNull Continuation2<? super Velocity> continuation) {
+            return InlineCalls.Velocity_box_impl(InlineCalls.Velocity$Companion_getZero_9UxMQ8M(Velocity.Companion));
         }
 
         public static long alignTo(@NotNull TimelineSource timelineSource, long j, int i) {
             Intrinsics.checkNotNullParameter(timelineSource, "this");
-            return VectorBits.Companion.getZero();
+            return InlineCalls.Offset$Companion_getZero_F1C5BW0(Offset.Companion);
         }
     }
 
     long alignTo(long j, int i);
 
     @Nullable
-    Object fetchRange(long j, long j2, @NotNull Continuation2<? super TimelineSample> continuation);
+    Object fetchRange(long j, long j2, @NotNull Continuation2<? super Velocity> continuation);
 
     @Nullable
-    Object fetchTimeline(long j, @NotNull Continuation2<? super TimelineSample> continuation);
+    Object fetchTimeline(long j, @NotNull Continuation2<? super Velocity> continuation);
 
     long shiftBy(long j, long j2, int i);
 }

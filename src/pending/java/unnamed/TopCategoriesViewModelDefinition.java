@@ -28,7 +28,7 @@ final class TopCategoriesViewModelDefinition extends Lambda<TopCategoriesViewMod
         Intrinsics.checkNotNullParameter($dstr$type, "$dstr$type");
         // The TopCategoriesType is the only request parameter, read at index 0, and goes last in
         // the constructor.
-        TopCategoriesType type = (TopCategoriesType)$dstr$type.get(0, Reflection.getOrCreateKotlinClass(TopCategoriesType.class));
+        TopCategoriesType type = (TopCategoriesType)$dstr$type.elementAt(0, Reflection.getOrCreateKotlinClass(TopCategoriesType.class));
         return new TopCategoriesViewModel((DispatcherProvider)viewModel.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null), (AppConfiguration)viewModel.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (TransactionSeriesUseCase)viewModel.get(Reflection.getOrCreateKotlinClass(TransactionSeriesUseCase.class), null, null), (CoachAccountsManager)viewModel.get(Reflection.getOrCreateKotlinClass(CoachAccountsManager.class), null, null), (DatePeriodNavigator)viewModel.get(Reflection.getOrCreateKotlinClass(DatePeriodNavigator.class), null, null), (ResourceWrapper)viewModel.get(Reflection.getOrCreateKotlinClass(ResourceWrapper.class), null, null), type);
     }
 }

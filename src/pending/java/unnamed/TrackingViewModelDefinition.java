@@ -27,7 +27,7 @@ final class TrackingViewModelDefinition extends Lambda<TrackingViewModel> implem
       Intrinsics.checkNotNullParameter(pfmIdParameters, "$dstr$pfmId");
       // The id is read as a String at index 0 and passed last to the constructor. The other three
       // arguments come from the container.
-      String pfmId = (String)pfmIdParameters.get(0, Reflection.getOrCreateKotlinClass(String.class));
+      String pfmId = (String)pfmIdParameters.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
       return new TrackingViewModel(
          (DispatcherProvider)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null),
          (CoachAccountSynthesisRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CoachAccountSynthesisRepository.class), null, null),

@@ -29,8 +29,8 @@ public final class TransactionSeriesUseCase {
      * Throws IllegalStateException when the total or the series list is missing. One invalid
      * category also fails the whole build.
      */
-    private final TransactionSynthesis buildSeries(TransactionSeries transactionSeries) {
-        Amount totalAmount = transactionSeries.getTotalAmount();
+    private final TransactionSynthesis buildSeries(CategorySeriesResult transactionSeries) {
+        Amount totalAmount = transactionSeries.getNettoAmount();
         Iterable<CategorySeries> series = transactionSeries.getSeries();
         if (totalAmount == null || series == null) {
             throw new IllegalStateException("Total amount or series missing".toString());
@@ -50,7 +50,7 @@ public final class TransactionSeriesUseCase {
         boolean z = true;
         boolean z2 = (categorySeries.getTotalPositiveAmount() == null || categorySeries.getTotalNegativeAmount() == null) ? false : true;
         Amount nettoAmount = categorySeries.getNettoAmount();
-        if (nettoAmount == null || !z2 || kotlin.text.StringsKt.isBlank(categorySeries.getCategory().getName())) {
+        if (nettoAmount == null || !z2 || kotlin.text.StringsKt.isBlank(categorySeries.getCategory().getCategoryName())) {
             z = false;
         }
         if (z) {
@@ -59,7 +59,7 @@ public final class TransactionSeriesUseCase {
         throw new IllegalStateException("Amount or category name missing".toString());
     }
 
-    private static final TransactionSynthesis sortSeries$lambda$1(TransactionSeriesUseCase transactionSeriesUseCase, boolean descending, TransactionSeries transactionSeries) {
+    private static final TransactionSynthesis sortSeries$lambda$1(TransactionSeriesUseCase transactionSeriesUseCase, boolean descending, CategorySeriesResult transactionSeries) {
         Intrinsics.checkNotNullParameter(transactionSeriesUseCase, "this$0");
         Intrinsics.checkNotNullParameter(transactionSeries, "transactionSeries");
         TransactionSynthesis series = transactionSeriesUseCase.buildSeries(transactionSeries);
@@ -108,9 +108,9 @@ public final class TransactionSeriesUseCase {
     public final Single<TransactionSynthesis> getSeries(@NotNull String periodFrom, @NotNull String periodTo, boolean descending) {
         Intrinsics.checkNotNullParameter(periodFrom, "periodFrom");
         Intrinsics.checkNotNullParameter(periodTo, "periodTo");
-        Single<TransactionSeries> categorySeries = this.transactionRepository.getCategorySeries(periodFrom, periodTo, descending);
+        Single<CategorySeriesResult> categorySeries = this.transactionRepository.getCategorySeries(periodFrom, periodTo, descending);
         // The same descending flag goes to the repository and to the local sort.
-        Single<TransactionSynthesis> x = categorySeries.x(transactionSeries -> sortSeries$lambda$1(this, descending, transactionSeries));
+        Single<TransactionSynthesis> x = categorySeries.map(transactionSeries -> sortSeries$lambda$1(this, descending, transactionSeries));
         Intrinsics.checkNotNullExpressionValue(x, "transactionRepository.ge\u2026, sortedSeries)\n        }");
         return x;
     }

@@ -17,8 +17,8 @@ import kotlinx.coroutines.rx2.await
  * Most operations first resolve whether the account, card or transaction is pro and pass that flag
  * to the API. pageSize is the limit sent with each paged request.
  */
-internal class TransactionSynthesisService(
-    private val transactionApi: TransactionApiX,
+class TransactionSynthesisService(
+    private val transactionApi: TransactionResource,
     private val transactionHelper: TransactionHelper,
     private val synthesisRepository: AccountsRepository,
     private val categoryRepository: CategoryRepository,
@@ -155,7 +155,7 @@ internal class TransactionSynthesisService(
     private fun fetchPfmTransactionsByFilter(
         pfmId: String,
         searchOffset: Int,
-        transactionFilter: TransactionFilter,
+        transactionFilter: TransactionFilterInput,
         isPfmPro: Boolean
     ): Single<Pair<Int, List<Transaction>>> {
         // isFiltered is true here and false in fetchFilteredTransactions. The two differ only in
@@ -166,7 +166,7 @@ internal class TransactionSynthesisService(
     private fun fetchFilteredTransactions(
         pfmId: String,
         searchOffset: Int,
-        transactionFilter: TransactionFilter,
+        transactionFilter: TransactionFilterInput,
         isPfmPro: Boolean
     ): Single<Pair<Int, List<Transaction>>> {
         return fetchPfmTransactionsPage(pfmId, searchOffset, isPfmPro, isFiltered = false, filter = transactionFilter)
@@ -241,10 +241,10 @@ internal class TransactionSynthesisService(
             series = series?.drop(1)
                 ?.mapIndexed { index, dto ->
                     CategorySeries(
-                        category = childrenCategories[index],
-                        nettoAmount = Amount.fromDoubleOrNull(dto.nettoAmount),
-                        totalPositiveAmount = Amount.fromDoubleOrNull(dto.totalPositive),
-                        totalNegativeAmount = Amount.fromDoubleOrNull(dto.totalNegative)
+                        childrenCategories[index],
+                        Amount.fromDoubleOrNull(dto.nettoAmount),
+                        Amount.fromDoubleOrNull(dto.totalPositive),
+                        Amount.fromDoubleOrNull(dto.totalNegative)
                     )
                 }
         )
@@ -334,7 +334,7 @@ internal class TransactionSynthesisService(
         searchOffset: Int,
         isPfmPro: Boolean,
         isFiltered: Boolean,
-        filter: TransactionFilter
+        filter: TransactionFilterInput
     ): Single<Pair<Int, List<Transaction>>> {
         val fetchObservable = transactionApi.getTransactionsByFilter(
             pfmId = pfmId,
@@ -435,7 +435,7 @@ internal class TransactionSynthesisService(
 
     fun getPfmTransactionsByFilter(
         pfmId: String,
-        transactionFilter: TransactionFilter,
+        transactionFilter: TransactionFilterInput,
         searchOffset: Int
     ): Single<Pair<Int, List<Transaction>>> {
         return synthesisRepository.isProAccountById(pfmId)
@@ -463,7 +463,7 @@ internal class TransactionSynthesisService(
 
     fun getTransactionsByFilter(
         pfmId: String,
-        transactionFilter: TransactionFilter,
+        transactionFilter: TransactionFilterInput,
         searchOffset: Int
     ): Single<Pair<Int, List<Transaction>>> {
         return synthesisRepository.isProByCardPfmId(pfmId)
@@ -477,7 +477,7 @@ internal class TransactionSynthesisService(
         return transactionApi.getTransactionsByCategoryType(
             dateFrom = periodFrom,
             dateTo = periodTo,
-            transferType = TransferType.EXPENSES,
+            transferType = TransferType2.EXPENSES,
             searchOffset = searchOffset,
             limit = pageSize
         ).toTransactionsResult(false)
@@ -497,7 +497,7 @@ internal class TransactionSynthesisService(
         return transactionApi.getTransactionsByCategoryType(
             dateFrom = periodFrom,
             dateTo = periodTo,
-            transferType = TransferType.INCOME,
+            transferType = TransferType2.INCOME,
             searchOffset = searchOffset,
             limit = pageSize
         ).toTransactionsResult(false)

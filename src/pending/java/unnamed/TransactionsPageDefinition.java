@@ -27,10 +27,10 @@ final class TransactionsPageDefinition extends Lambda<TransactionCarouselPresent
         // Parameters are positional: 0 is the selected transaction id, 1 the already-loaded count,
         // 2 the number to load, 3 the StatementFilter. Swapping the three integers still runs but
         // passes the wrong values.
-        int transactionIdSelected = ((Number)$dstr$transactionIdSelected$alreadyLoadedCount$numberOfItemsToLoad$source.get(0, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
-        int alreadyLoadedCount = ((Number)$dstr$transactionIdSelected$alreadyLoadedCount$numberOfItemsToLoad$source.get(1, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
-        int numberOfItemsToLoad = ((Number)$dstr$transactionIdSelected$alreadyLoadedCount$numberOfItemsToLoad$source.get(2, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
-        StatementFilter source = (StatementFilter)$dstr$transactionIdSelected$alreadyLoadedCount$numberOfItemsToLoad$source.get(3, Reflection.getOrCreateKotlinClass(StatementFilter.class));
+        int transactionIdSelected = ((Number)$dstr$transactionIdSelected$alreadyLoadedCount$numberOfItemsToLoad$source.elementAt(0, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
+        int alreadyLoadedCount = ((Number)$dstr$transactionIdSelected$alreadyLoadedCount$numberOfItemsToLoad$source.elementAt(1, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
+        int numberOfItemsToLoad = ((Number)$dstr$transactionIdSelected$alreadyLoadedCount$numberOfItemsToLoad$source.elementAt(2, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
+        StatementFilter source = (StatementFilter)$dstr$transactionIdSelected$alreadyLoadedCount$numberOfItemsToLoad$source.elementAt(3, Reflection.getOrCreateKotlinClass(StatementFilter.class));
         // The fixed 50 sits between numberOfItemsToLoad and ActionRegistry. It is not a request
         // parameter, so callers cannot change it.
         return new TransactionCarouselPresenter(

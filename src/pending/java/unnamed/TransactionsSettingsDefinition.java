@@ -28,7 +28,7 @@ final class TransactionsSettingsDefinition extends Lambda<TransactionsSettingsCo
         Intrinsics.checkNotNullParameter($dstr$indexNotification, "$dstr$indexNotification");
         // The index is read as Integer at index 0 and unboxed here. The presenter receives a plain
         // int as its last argument.
-        int indexNotification = ((Number)$dstr$indexNotification.get(0, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
+        int indexNotification = ((Number)$dstr$indexNotification.elementAt(0, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
         return new TransactionsSettingsPresenter((Scheduler)factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (TagManager)factory.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null), (NotificationStateStore)factory.get(Reflection.getOrCreateKotlinClass(NotificationStateStore.class), null, null), (TransactionsStateHolder)factory.get(Reflection.getOrCreateKotlinClass(TransactionsStateHolder.class), null, null), (NotificationSettingsRepository)factory.get(Reflection.getOrCreateKotlinClass(NotificationSettingsRepository.class), null, null), indexNotification);
     }
 }

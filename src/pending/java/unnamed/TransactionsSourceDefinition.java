@@ -27,7 +27,7 @@ final class TransactionsSourceDefinition extends Lambda<TransactionsSource> impl
    public final TransactionsSource invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder sourceParameters) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(sourceParameters, "$dstr$source");
-      SpendingCategory source = (SpendingCategory)sourceParameters.get(0, Reflection.getOrCreateKotlinClass(SpendingCategory.class));
+      SpendingCategory source = (SpendingCategory)sourceParameters.elementAt(0, Reflection.getOrCreateKotlinClass(SpendingCategory.class));
       // The trailing 50 is fixed here, not taken from the request. This module registers neither
       // DateManager nor CreditSituationProvider.
       return new TransactionsSourceImpl(

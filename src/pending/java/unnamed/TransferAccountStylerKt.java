@@ -43,4 +43,15 @@ public final class TransferAccountStylerKt {
       $this$applyProStatus.proStatus.setTextColor(ContextColors.resolveColor(context, ColorResources.proStatusTextColor));
       $this$applyProStatus.proStatus.setBackgroundResource(BackgroundResources.proStatusBackground);
    }
+
+   // The same, for a row bound as TransferAccountBinding (the transfer_account_item layout holds both
+   // bindings' views).
+
+   public static final void applyTextColors(@NotNull TransferAccountBinding binding, @NotNull Context context) {
+      applyTextColors(TransferAccountItemBinding.bind(binding.getRoot()), context);
+   }
+
+   public static final void applyProStatus(@NotNull TransferAccountBinding binding, @NotNull Context context, boolean isProDisplayed) {
+      applyProStatus(TransferAccountItemBinding.bind(binding.getRoot()), context, isProDisplayed);
+   }
 }

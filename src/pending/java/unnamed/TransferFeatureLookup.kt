@@ -6,9 +6,9 @@ package unnamed
  */
 
 /** The transfer module's configuration. */
-fun AppConfiguration.findTransferFeature(): AppConfig = TransferFeatures.findTransferFeature(this)
+fun AppConfiguration.findTransferFeature(): AppConfig = TransferFeatureConfig.find(this)
 
 /** Same, with the configuration as argument. */
 @JvmName("findTransferFeatureOf")
 fun findTransferFeature(configuration: AppConfiguration): AppConfig =
-    TransferFeatures.findTransferFeature(configuration)
+    TransferFeatureConfig.find(configuration)

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.view.View
 import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.resolveToString
+// ItemBinder is the non-generic row class; the generic one is ItemBinder2.
+import unnamed.ItemBinder2 as ItemBinder
 
 /**
  * Binds a [TransferListUiModel] as a recycler view row.
@@ -18,7 +20,7 @@ class TransferListItemAdapter(
     CardLayoutResources.Y
 ) {
 
-    override fun ContextViewHolder.bind() {
+    override fun bind(holder: ContextViewHolder) = with(holder) {
         val binding = TransferListItemBinding.bind(itemView)
 
         binding.title.setText(TransferListUiModel.formatTitle(model.title, context))
@@ -95,7 +97,7 @@ class TransferListItemAdapter(
             // In the pair, first is the drawable resource and second is the color resource used as
             // the tint.
             holder.statusImage.setImageResource(it.first)
-            holder.statusImage.setColorFilter(ContextColors.getColor(context, it.second))
+            holder.statusImage.setColorFilter(getColor(context, it.second))
         } ?: run {
             holder.statusImage.visibility = View.GONE
         }

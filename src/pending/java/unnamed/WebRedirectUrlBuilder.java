@@ -25,7 +25,7 @@ public final class WebRedirectUrlBuilder {
      * Uses the query parameters tied to the redirect type.
      */
     @NotNull
-    public final String buildUrl(@NotNull final WebRedirectUrlType urlType, @NotNull final String idContract) {
+    public final String buildUrl(@NotNull final WebUrlType urlType, @NotNull final String idContract) {
         Intrinsics.checkNotNullParameter(urlType, "urlType");
         Intrinsics.checkNotNullParameter(idContract, "idContract");
         return this.buildRedirectUrl(urlType.getQueryParams(), idContract);
@@ -38,7 +38,7 @@ public final class WebRedirectUrlBuilder {
         // The base URL comes from the configured webview redirection setting. Bank code, contract
         // id and target=_top are appended before the caller's extra parameters, and Uri.Builder
         // encodes each value.
-        final Uri.Builder appendQueryParameter = Uri.parse(TechnicalParamsKt.formatParameter(ConfigAccessor.getSettings(this.config), ConfigKey.WEBVIEW_REDIRECTION)).buildUpon().appendQueryParameter("codeEtablissement", this.config.getBankConfig().getBankCode()).appendQueryParameter("idContrat", idContract).appendQueryParameter("target", "_top");
+        final Uri.Builder appendQueryParameter = Uri.parse(TechnicalParamsKt.formatParameter(ConfigAccessor.getSettings(this.config), ConfigKey.WEBVIEW_REDIRECTION)).buildUpon().appendQueryParameter("codeEtablissement", this.config.getBankInfo().getBankCode()).appendQueryParameter("idContrat", idContract).appendQueryParameter("target", "_top");
         Intrinsics.checkNotNullExpressionValue(appendQueryParameter, "parse(config.getGeneralC\u2026TARGET_KEY, TARGET_PARAM)");
         final String string = QueryParameterAppender.appendTo(appendQueryParameter, queryParams).build().toString();
         Intrinsics.checkNotNullExpressionValue(string, "parse(config.getGeneralC\u2026)\n            .toString()");

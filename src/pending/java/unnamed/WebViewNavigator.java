@@ -141,9 +141,55 @@ public final class WebViewNavigator {
         startWebViewFromHost(activity, url, title2, type2, authenticated2, postParams2, requestCode2);
     }
 
+    /** The settings screen's name for startWebView$default (same mask bits). */
+    public static void openWebView(Activity activity, AppConfiguration configuration, String url, String title, WebViewType type, int requestCode, boolean authenticated, Map map, int mask, Object obj) {
+        startWebView$default(activity, configuration, url, title, type, requestCode, authenticated, map, mask, obj);
+    }
+
+    /** The settings screen's name for startWebViewFromHost$default (same mask bits). */
+    public static void openWebViewUrl(BaseActivity activity, String url, String title, WebViewType type, boolean authenticated, Map map, int requestCode, int mask, Object obj) {
+        startWebViewFromHost$default(activity, url, title, type, authenticated, map, requestCode, mask, obj);
+    }
+
     /** The name the card payment method and insurance screens call startWebViewFromHost$default by (same mask bits). */
     public static void openWebView$default(BaseActivity activity, String url, String title, WebViewType type, boolean authenticated, Map map, int requestCode, int mask, Object obj) {
         startWebViewFromHost$default(activity, url, title, type, authenticated, map, requestCode, mask, obj);
+    }
+
+    /** createIntent$default under the plain name (same mask bits: 4 title "", 8 STATELESS_WEB_VIEW). */
+    public static Intent createIntent(Activity activity, AppConfiguration configuration, String url, String title, WebViewType type, int mask, Object marker) {
+        return createIntent$default(activity, configuration, url, title, type, mask, marker);
+    }
+
+    /** startWebView$default under the plain name (same mask bits). */
+    public static void startWebView(Activity activity, AppConfiguration configuration, String url, String title, WebViewType type, int requestCode, boolean authenticated, Map map, int mask, Object marker) {
+        startWebView$default(activity, configuration, url, title, type, requestCode, authenticated, map, mask, marker);
+    }
+
+    /**
+     * startWebViewFromHost$default with the post params already encoded as the string the web view
+     * reads (same mask bits: 2 title, 4 type, 8 authenticated, 0x10 postParams, 0x20 requestCode).
+     */
+    public static void startWebView$default(BaseActivity activity, String url, String title, WebViewType type, boolean authenticated, String postParams, int requestCode, int mask, Object marker) {
+        if (postParams == null || (mask & 0x10) != 0) {
+            startWebViewFromHost$default(activity, url, title, type, authenticated, null, requestCode, mask | 0x10, marker);
+            return;
+        }
+        Navigator2.DefaultImpls.navigateTo(activity.getSessionStore(), activity, ScreenRoute.WEBVIEW, (mask & 0x20) != 0 ? -1 : requestCode, 0, false,
+                BundleUtils.toBundle(TuplesKt.to("WEB_VIEW_CONFIG_PARCELABLE_KEY", new WebViewConfig(url, (mask & 2) != 0 ? "" : title,
+                                (mask & 4) != 0 ? WebViewType.STATELESS_WEB_VIEW : type, null, false, 24, null)),
+                        TuplesKt.to("WEB_VIEW_CONFIG_AUTHENTICATED", (mask & 8) != 0 || authenticated), TuplesKt.to("WEB_VIEW_POST_PARAMS_KEY", postParams)),
+                "WEB_VIEW_CONFIG_BUNDLE_EXTRA_KEY", 24, null);
+    }
+
+    /** startWebViewFromHost$default under the name the coach notifications screen calls (same mask bits). */
+    public static void openWebView(BaseActivity activity, String url, String title, WebViewType type, boolean authenticated, Map map, int requestCode, int mask, Object marker) {
+        startWebViewFromHost$default(activity, url, title, type, authenticated, map, requestCode, mask, marker);
+    }
+
+    /** startWebViewFromFragment$default under the name the tax notice thank screen calls (same mask bits). */
+    public static void openWebView$default(BaseFragment fragment, String url, String title, WebViewType type, int requestCode, boolean authenticated, int mask, Object marker) {
+        startWebViewFromFragment$default(fragment, url, title, type, requestCode, authenticated, mask, marker);
     }
 
     /** The $default call shape under the plain name; the mask bits are those of startWebViewFromFragment$default. */

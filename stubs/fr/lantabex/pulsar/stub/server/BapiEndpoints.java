@@ -148,7 +148,9 @@ final class BapiEndpoints {
             // SecurPass, interstitials, reports
             if (path.startsWith("/authenticationFactor/v1/securPass/securPassCheckStatus")) {
                 ObjectNode node = server.object();
-                node.putObject("characteristics").putObject("securPassStatus").put("code", state.securPassState);
+                ObjectNode check = node.putObject("securPassCheckStatus");
+                check.putObject("enrolmentEligibility").putArray("eligibilityStatus");
+                check.putObject("enrolmentInformation").putObject("status").put("code", state.securPassState);
                 return server.hal(200, node);
             }
             if (path.startsWith("/interstitial/v1/interstitialNotifications")) {

@@ -1,5 +1,7 @@
 package fr.lantabex.pulsar.app;
 
+import fr.lantabex.pulsar.coach.configuration.CoachScreenModules;
+import fr.lantabex.pulsar.settings.configuration.SettingsModules;
 import fr.lantabex.pulsar.contact.configuration.ContactScreenModules;
 import android.app.Application;
 import android.content.Context;
@@ -199,14 +201,14 @@ public final class PulsarApp extends Application {
 
         // Sets the SDK's whole module list in one call. Every lookup below, and those in the
         // helpers called later, comes after it.
-        sdk.setPulsarFeatures(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
+        sdk.setPulsarFeatures(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(
                 SdkModules.getModules(), LoginModules.getModules()), TransferModules.getModules()),
                 CommonModules.getModules()), DiModulesKt.getAppModule()), AccountsModules.getModules()),
                 AccountsSdkModules.getModules()), DomainModules.getModules()), ServiceModules.getModules()),
                 NetworkConfiguration.getModules()), CoreModules.getModules()), DataModule.getModule()),
                 AppModules.getModule()), AppModules2.getAppModule()), PromoKoinModule.getModule()),
                 FeatureModules.getModules()), CoachKoinModule.getCoachModule()), SdkModules.getExtraModule()),
-                SubscriptionModule.getModule()), UiModules.getModules()), PlatformModules.getModules()), ContactModules.getModules()), SmartWithdrawalModules.getModules()), ContactScreenModules.getModules()));
+                SubscriptionModule.getModule()), UiModules.getModules()), PlatformModules.getModules()), ContactModules.getModules()), SmartWithdrawalModules.getModules()), ContactScreenModules.getModules()), CoachScreenModules.getModules()), SettingsModules.getModules()));
 
         sdk.setCacheCallback(new CacheInvalidateListener());
         sdk.setAuthenticationProviders(new SessionLauncher(), new AuthenticationLauncher(getApplicationContext()));

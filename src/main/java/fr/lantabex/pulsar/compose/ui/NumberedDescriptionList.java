@@ -37,7 +37,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import unnamed.SizeTokens;
 import androidx.compose.runtime.SkippableUpdater;
 import unnamed.ThemeColors;
-import unnamed.TreeApplier;
+import androidx.compose.runtime.Applier;
 import kotlin.Unit;
 
 /**
@@ -82,7 +82,7 @@ public final class NumberedDescriptionList {
         int layoutChanged = (changedModifier << 3 & 0x70) << 9 & 0x1c00 | 6;
         // The node must be attached through a TreeApplier; any other applier is reported before
         // the node is touched.
-        if (!(restartComposer.getApplier() instanceof TreeApplier)) {
+        if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
         restartComposer.startReusableNode();
@@ -238,7 +238,7 @@ public final class NumberedDescriptionList {
                     .materializerOf(actualModifier);
             // As in the list, this is 6 for any modifier slot value.
             int layoutChanged = (dirtyModifier << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(restartComposer.getApplier() instanceof TreeApplier)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();

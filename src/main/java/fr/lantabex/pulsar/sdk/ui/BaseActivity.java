@@ -136,6 +136,14 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHe
         return getSessionStore().prepareIntent(this, ScreenRoute.LOGIN_AUTHENT, Intent.FLAG_ACTIVITY_CLEAR_TOP, true, extras, null);
     }
 
+    /**
+     * startLogin with Kotlin's default-argument mask (the settings screen after it ended the session
+     * for the biometry onboarding): bit 2 saveIdentifier defaults to true.
+     */
+    public static void openBanking(@NonNull BaseActivity activity, @Nullable String userLogin, boolean saveIdentifier, boolean canChangeUser, @Nullable String onboardingStep, int mask, @Nullable Object marker) {
+        activity.startLogin(userLogin, (mask & 2) != 0 || saveIdentifier, canChangeUser, onboardingStep);
+    }
+
     /** Opens the login (createLoginIntent); a successful result comes to handleLoginResult. */
     public void startLogin(@Nullable String userLogin, boolean saveIdentifier, boolean canChangeUser, @Nullable String onboardingStep) {
         startActivityForResult(createLoginIntent(userLogin, saveIdentifier, canChangeUser, onboardingStep),
@@ -190,6 +198,11 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHe
      * pages, app update) return false.
      */
     public boolean isAuthRequired() {
+        return isSessionRequired();
+    }
+
+    /** Same question under the name the Blue brand's web pages answer it (false: open before login). */
+    public boolean isSessionRequired() {
         return true;
     }
 

@@ -245,4 +245,29 @@ internal abstract class BaseFragment : Fragment, DialogHelper, SecurityErrorList
     }
 
     open fun isDismissibleOnBack(): Boolean = false
+
+    companion object {
+        /**
+         * initNavigationBar as the Java screens call it, with Kotlin's defaults mask: bit 2
+         * showHomeButton (false), bit 4 showTitle (true), bit 8 buttonColor (navigation button colour).
+         */
+        @JvmStatic
+        fun setupToolbar(fragment: BaseFragment, toolbar: Toolbar, showHomeButton: Boolean, showTitle: Boolean, buttonColor: Any?, mask: Int, marker: Any?) {
+            fragment.initNavigationBar(
+                toolbar,
+                if (mask and 2 != 0) false else showHomeButton,
+                if (mask and 4 != 0) true else showTitle,
+                if (mask and 8 != 0 || buttonColor !is InternalBase) colorFromRes(Colors.navigationButton) else buttonColor
+            )
+        }
+
+        @JvmStatic
+        fun `setupToolbar$default`(fragment: BaseFragment, toolbar: Toolbar, showHomeButton: Boolean, showTitle: Boolean, buttonColor: Any?, mask: Int, marker: Any?) =
+            setupToolbar(fragment, toolbar, showHomeButton, showTitle, buttonColor, mask, marker)
+
+        /** setupToolbar (same defaults mask) under the name the LEP onboarding screen calls. */
+        @JvmStatic
+        fun applyCloseTheme(fragment: BaseFragment, toolbar: Toolbar, showHomeButton: Boolean, showTitle: Boolean, buttonColor: Any?, mask: Int, marker: Any?) =
+            setupToolbar(fragment, toolbar, showHomeButton, showTitle, buttonColor, mask, marker)
+    }
 }

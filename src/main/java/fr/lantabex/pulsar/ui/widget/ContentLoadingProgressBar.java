@@ -130,6 +130,24 @@ public class ContentLoadingProgressBar extends FrameLayout {
         hide(null);
     }
 
+    /** Fades the loader out, then runs onHidden (hide; the cards choice screen's name). */
+    public void hideAndThen(@Nullable Function0<Unit> onHidden) {
+        hide(onHidden);
+    }
+
+    /** Whether the loader is on screen (isShowPending; the top categories screen's name). */
+    public boolean isDisplayed() {
+        return isShowPending();
+    }
+
+    /**
+     * Whether the loader is still on screen: the screen then waits for hide's callback before
+     * showing its content. Shows are never delayed here, so this is the loader's visibility.
+     */
+    public boolean isShowPending() {
+        return getVisibility() == View.VISIBLE;
+    }
+
     /** Fades the loader out; onHidden runs once it is gone (at once when it was already hidden). */
     public void hide(@Nullable Function0<Unit> onHidden) {
         animate().cancel();

@@ -10,5 +10,10 @@ public enum ReviewRating {
     TWO_STARS,
     THREE_STARS,
     FOUR_STARS,
-    FIVE_STARS
+    FIVE_STARS;
+
+    /** The number of stars (0 for NOT_DEFINED), as the feedback pages take it. */
+    public int getValue() {
+        return ordinal();
+    }
 }

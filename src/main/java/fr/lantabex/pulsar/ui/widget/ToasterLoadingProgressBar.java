@@ -327,9 +327,19 @@ public final class ToasterLoadingProgressBar extends ConstraintLayout {
       this.hide(callback);
    }
 
+   /** showMessage with Kotlin's default-argument mask (bit 2: no callback); the advanced banking screen's name. */
+   public static void showText(ToasterLoadingProgressBar bar, String message, Function0 callback, int defaultsMask, Object marker) {
+      bar.showMessage(message, (defaultsMask & 2) != 0 ? null : callback);
+   }
+
    /** Ends the loading state: the overlay fades out, then callback runs (hide). */
    public final void stopLoading(@Nullable Function0<Unit> callback) {
       this.hide(callback);
+   }
+
+   /** Ends the loading state, then runs onHidden (the settings screen opens the next screen then). */
+   public final void showResources(@Nullable Function0<Unit> onHidden) {
+      this.stopLoading(onHidden);
    }
 
    /**
@@ -337,6 +347,30 @@ public final class ToasterLoadingProgressBar extends ConstraintLayout {
     */
    public final void showLoadingMessage(@Nullable String message, @Nullable Function0<Unit> callback) {
       this.showInternal(message, null, true, callback, null);
+   }
+
+   /** showLoading with a string resource (the forgotten-credentials screens). */
+   /** The e-signatures guide's names for showLoading(messageRes) / hide(callback). */
+   public final void showLoader(int messageRes) {
+      showLoading(messageRes);
+   }
+
+   public final void hideLoader(@Nullable Function0<Unit> callback) {
+      hide(callback);
+   }
+
+   /** hide under the name the email / mobile interstitial uses: hides the toaster, then runs callback. */
+   public final void showWithAction(@Nullable Function0<Unit> callback) {
+      hide(callback);
+   }
+
+   /** showLoading under the name the email / mobile interstitial uses (while it removes the media). */
+   public final void dismissMessage(int messageRes) {
+      showLoading(messageRes);
+   }
+
+   public final void showLoading(int messageRes) {
+      this.showLoading(this.getContext().getString(messageRes));
    }
 
    public final void showLoadingResource(int messageRes, @Nullable Function0<Unit> callback) {
@@ -361,6 +395,21 @@ public final class ToasterLoadingProgressBar extends ConstraintLayout {
     */
    public final void showMessage(@Nullable String message, @Nullable Function0<Unit> callback) {
       this.showInternal(message, null, false, callback, null);
+   }
+
+   /** showMessage with a string resource and Kotlin's defaults mask (bit 2: no callback). */
+   public static void showMessage(ToasterLoadingProgressBar bar, int messageRes, Function0 callback, int defaultsMask, Object marker) {
+      showMessageResourceDefault(bar, messageRes, callback, defaultsMask, marker);
+   }
+
+   /** showMessageResource without a callback (the newsletters info message). */
+   public final void showMessageRes(int messageRes) {
+      this.showMessageResource(messageRes, null);
+   }
+
+   /** An action whose label is messageRes; tapping it runs callback (as showMessageStatic). */
+   public final void showActionRes(int messageRes, @Nullable Function0<Unit> callback) {
+      this.displayMessage(this.getContext().getString(messageRes), callback);
    }
 
    public final void showMessageResource(int messageRes, @Nullable Function0<Unit> callback) {
@@ -400,6 +449,36 @@ public final class ToasterLoadingProgressBar extends ConstraintLayout {
    /** dismiss$default(bar, callback, mask, marker): the same as hide$default. */
    public static void dismiss$default(ToasterLoadingProgressBar bar, Function0 callback, int defaultsMask, Object marker) {
       hideDefault(bar, callback, defaultsMask, marker);
+   }
+
+   /** Fades the overlay out, then runs callback (hide; the LEP onboarding's name). */
+   public final void hideAndRun(@Nullable Function0<Unit> callback) {
+      this.hide(callback);
+   }
+
+   /** Ends the loading state, then runs callback (hide; the top categories screen's name). */
+   public final void hideLoading(@Nullable Function0<Unit> callback) {
+      this.hide(callback);
+   }
+
+   /** showMessageResource under the name the comment edition screen calls: the message, then callback once it hides. */
+   public final void showMessageWithCallback(int messageRes, @Nullable Function0<Unit> callback) {
+      this.showMessageResource(messageRes, callback);
+   }
+
+   /** A failure message resource, mask as showMessageResource$default (bit 2 drops the callback). */
+   public static void showFailure(ToasterLoadingProgressBar bar, int messageRes, Function0 callback, int defaultsMask, Object marker) {
+      showMessageResourceDefault(bar, messageRes, callback, defaultsMask, marker);
+   }
+
+   /** An error message resource, mask as showMessageResource$default (bit 2 drops the callback). */
+   public static void showErrorMessageDefault(ToasterLoadingProgressBar bar, int messageRes, Function0 callback, int defaultsMask, Object marker) {
+      showMessageResourceDefault(bar, messageRes, callback, defaultsMask, marker);
+   }
+
+   /** showLoading with its default-argument mask: bit 1 drops the message (the carousel's name). */
+   public static void showWithDefaults(ToasterLoadingProgressBar bar, String message, int defaultsMask, Object marker) {
+      showLoadingDefault(bar, message, defaultsMask, marker);
    }
 
    /** Fades the overlay out with no callback. */

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 
 import unnamed.AccountsRepository;
 import org.koin.core.parameter.ParametersHolder;
-import unnamed.ConsumerGateway;
+import unnamed.TransactionSynthesisService;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -25,7 +25,7 @@ final class AccountTransactionsUseCaseSingleDefinition extends Lambda<AccountTra
    public final AccountTransactionsUseCase invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new AccountTransactionsUseCase((ConsumerGateway)$this$single.get(Reflection.getOrCreateKotlinClass(ConsumerGateway.class), null, null), (AccountsRepository)$this$single.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
+      return new AccountTransactionsUseCase((TransactionSynthesisService)$this$single.get(Reflection.getOrCreateKotlinClass(TransactionSynthesisService.class), null, null), (AccountsRepository)$this$single.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null));
    }
 
    AccountTransactionsUseCaseSingleDefinition() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import unnamed.AccountsRepository;
 import unnamed.AppConfiguration;
-import unnamed.AccountDetailsRepository;
+import unnamed.DispatcherProvider;
 import unnamed.DateManager;
 import unnamed.EventSink;
 
@@ -31,7 +31,7 @@ final class AccountViewModelDefinition extends Lambda<AccountDetailsViewModel> i
         // resolution before the view model is created.
         String accountId = (String) $dstr$accountId.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
         // accountId is the last constructor argument, after five unqualified lookups.
-        return new AccountDetailsViewModel((AccountDetailsRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AccountDetailsRepository.class), null, null), (AccountsRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (AppConfiguration) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (DateManager) $this$viewModel.get(Reflection.getOrCreateKotlinClass(DateManager.class), null, null), (EventSink) $this$viewModel.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), accountId);
+        return new AccountDetailsViewModel((DispatcherProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null), (AccountsRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (AppConfiguration) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (DateManager) $this$viewModel.get(Reflection.getOrCreateKotlinClass(DateManager.class), null, null), (EventSink) $this$viewModel.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), accountId);
     }
 
     AccountViewModelDefinition() {

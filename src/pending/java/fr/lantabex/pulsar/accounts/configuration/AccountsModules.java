@@ -130,7 +130,7 @@ public final class AccountsModules {
         KoinDeclarations.single(module, CreditSituationProvider.class, CreditSituationProviderSingleDefinition.INSTANCE);
         KoinDeclarations.factory(module, AccountRepository.class, AccountRepositoryFactoryDefinition.INSTANCE);
         KoinDeclarations.single(module, ConfigurationFlagProvider.class, ConfigurationFlagProviderSingleDefinition.INSTANCE);
-        KoinDeclarations.single(module, AccountsRepository.class, ContractServiceDefinition.instance);
+        KoinDeclarations.bind(KoinDeclarations.single(module, AccountsRepository.class, ContractServiceDefinition.instance), unnamed.SynthesisRepository.class); // account screens resolve SynthesisRepository
         // The session store of the user's functional preferences (UserFunctionalPreferencesUseCase).
         KoinDeclarations.single(module, PreferenceStorage.class, (scope, parameters) -> new PreferenceStorage());
         // The synthesis view filters (account tabs) of the authenticated user, and their settings.
@@ -144,6 +144,12 @@ public final class AccountsModules {
                 get(scope, OkHttpClient.class, BapiComponentKeys.getOkhttpClientDefault())));
         KoinDeclarations.single(module, FileWriter.class,
                 (scope, parameters) -> new FileWriter(ModuleExtKt.androidContext((Scope) scope)));
+        // Synthesis row clicks (SynthesisRowsBuilder's action helper) and the JSON writer of the
+        // aggregation public key (AggregationRepository).
+        KoinDeclarations.single(module, unnamed.TagHelper.class,
+                (scope, parameters) -> new unnamed.TagHelper(get(scope, unnamed.AppConfiguration.class, null)));
+        KoinDeclarations.single(module, unnamed.JsonStringifier.class, (scope, parameters) -> new unnamed.JsonStringifier(
+                get(scope, com.fasterxml.jackson.databind.ObjectMapper.class, null)));
     }
 
     private static <T> T get(Object scope, Class<T> type, Qualifier qualifier) {
@@ -205,6 +211,7 @@ public final class AccountsModules {
         KoinDeclarations.factory(module, PagerListener.class, OnboardingPageTrackerFactoryDefinition.INSTANCE);
         KoinDeclarations.bind(KoinDeclarations.factory(module, LoanContract.class, LoanDefinition.instance), LoanDetailsPresenter.class); // screens resolve LoanDetailsPresenter
         KoinDeclarations.factory(module, SynthesisContract.class, SynthesisDefinition.INSTANCE);
+        KoinDeclarations.factory(module, unnamed.SynthesisPresenter.class, SynthesisDefinition.INSTANCE); // SynthesisActivity's key
         KoinDeclarations.factory(module, PresenterContract2.class, AccountDefinition.instance);
         KoinDeclarations.factory(module, ItemListener2.class, CardDefinition.INSTANCE);
         KoinDeclarations.bind(KoinDeclarations.factory(module, LocationPreferenceContract.class, LocationFactoryDefinition.INSTANCE), LocationPresenter.class); // screens resolve LocationPresenter

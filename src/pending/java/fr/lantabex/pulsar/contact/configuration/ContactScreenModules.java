@@ -13,6 +13,10 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import unnamed.AppConfiguration;
+import unnamed.AccountView2;
+import unnamed.InformationProvider;
+import unnamed.ReportBugDraft;
+import fr.lantabex.pulsar.contact.ui.reportbug.send.ReportBugSendPresenter;
 import unnamed.ButtonStyles;
 import unnamed.ContactMainPresenter;
 import unnamed.KoinDeclarations;
@@ -52,6 +56,13 @@ public final class ContactScreenModules {
                 (Function2<Scope, ParametersHolder, ContactMainPresenter>) (scope, parameters) -> new ContactMainPresenter(
                         get(scope, ButtonStyles.class), get(scope, AppConfiguration.class),
                         get(scope, UserRepository.class), get(scope, UserInfoSource.class)));
+        // The bug report: the draft the first form fills and the send form's presenter.
+        KoinDeclarations.single(module, ReportBugDraft.class,
+                (Function2<Scope, ParametersHolder, ReportBugDraft>) (scope, parameters) -> new ReportBugDraft());
+        KoinDeclarations.factory(module, AccountView2.class,
+                (Function2<Scope, ParametersHolder, AccountView2>) (scope, parameters) -> new ReportBugSendPresenter(
+                        get(scope, ButtonStyles.class), get(scope, AppConfiguration.class),
+                        get(scope, InformationProvider.class), get(scope, ReportBugDraft.class)));
         return Unit.INSTANCE;
     }
 }

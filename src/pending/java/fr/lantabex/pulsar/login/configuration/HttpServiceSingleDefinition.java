@@ -34,7 +34,8 @@ final class HttpServiceSingleDefinition extends Lambda<AwsRequestFactory> implem
             public final String invoke() {
                 // The URL is re-read from configuration on every call. A configuration change
                 // after the factory is built is therefore still picked up.
-                return ((AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null)).getConfig().getEndpoints().getAwsEndpoint().getUrl();
+                AppConfiguration configuration = (AppConfiguration) scope.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null);
+                return (configuration instanceof unnamed.PulsarConfiguration ? ((unnamed.PulsarConfiguration) configuration).getServerSettings() : unnamed.ServerSettings.load(null)).getWaitingRoomUrl();
             }
         }, scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), BapiComponentKeys.getOkhttpClientDefault(), null), scope.get(Reflection.getOrCreateKotlinClass(ObjectMapper.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(HeadersProvider.class), BapiComponentKeys.getNotConnectedHeaderBuilder(), null));
     }

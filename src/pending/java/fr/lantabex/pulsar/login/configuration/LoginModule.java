@@ -103,6 +103,9 @@ final class LoginModule {
     /** Network-facing services: the AWS request factory, the phone verification poller and the notification dispatcher. */
     static final void declareSecondDefinitions(@NotNull Module module) {
         KoinDeclarations.single(module, AwsRequestFactory.class, HttpServiceSingleDefinition.INSTANCE);
+        // The DQE request holder: one per app, also under the key the mobile edit presenter asks for.
+        KoinDeclarations.bind(KoinDeclarations.single(module, unnamed.DqeHeaderStore.class, (scope, parameters) -> new unnamed.DqeHeaderStore()),
+                unnamed.MobileReferenceSource.class);
         KoinDeclarations.single(module, VerificationPoller.class, VerificationPollerSingleDefinition.INSTANCE);
         KoinDeclarations.single(module, NotificationDispatcher.class, CoordinatorDefinition.instance);
     }
@@ -119,6 +122,11 @@ final class LoginModule {
     static final void declareFourthDefinitions(@NotNull Module module) {
         KoinDeclarations.single(module, QuickBalanceOnboardingStep.class, GatewayDefinition.instance);
         KoinDeclarations.single(module, SecurPassOnboardingStep.class, OnboardingStepsDefinition.instance);
+        // What the SecurPass onboarding step offers besides the agency invitation: the promotion and the transfer / reinstallation.
+        KoinDeclarations.single(module, unnamed.PromotionManager.class,
+                (scope, parameters) -> new unnamed.PromotionManager(get(scope, AppConfiguration.class)));
+        KoinDeclarations.single(module, unnamed.TransferReinstallManager.class,
+                (scope, parameters) -> new unnamed.TransferReinstallManager(get(scope, AppConfiguration.class), get(scope, unnamed.SecurPassStatusRepository.class)));
         KoinDeclarations.single(module, OnboardingPresenter.class, RepositoryDefinition.instance);
         KoinDeclarations.single(module, QuickBalanceSelector.class, QuickBalanceSelectorSingleDefinition.INSTANCE);
     }
@@ -127,6 +135,10 @@ final class LoginModule {
     static final void declareFifthDefinitions(@NotNull Module module) {
         KoinDeclarations.factory(module, LoginContract.class, LoginViewModelFactory.instance);
         KoinDeclarations.factory(module, LoginStepContract.class, LoginStepFactory.instance);
+        // The password keypad's presenter (PasswordFragment / PasswordFragment2 / PasswordFallbackFragment ask for it).
+        KoinDeclarations.factory(module, unnamed.TransactionFormView.class,
+                (scope, parameters) -> new unnamed.PinCodePresenter(get(scope, ButtonStyles.class), get(scope, LoginManager.class),
+                        get(scope, AppConfiguration.class), get(scope, UserSessionManager.class)));
         KoinDeclarations.factory(module, PasswordRenewalPresenter.class, RenewalPresenterDefinition.instance);
         KoinDeclarations.factory(module, LoginView2.class, TransitionFactory.instance);
         KoinDeclarations.factory(module, PersonView.class, SessionStateFactory.instance);
@@ -164,6 +176,20 @@ final class LoginModule {
         KoinDeclarations.factory(module, IdentifierRouter.class,
                 (scope, parameters) -> new IdentifierRouter(get(scope, ForgotCredentialsIntents.class)));
         KoinDeclarations.factory(module, AppLauncher.class, (scope, parameters) -> new AppLauncher());
+        // The forgotten identifier / password requests (anonymous BAPI), and the quick balance's repository with
+        // the offline token it refreshes (brand as LoginManager reads it).
+        KoinDeclarations.single(module, unnamed.ForgotCredentialsRepository.class,
+                (scope, parameters) -> new unnamed.ForgotCredentialsRepository(get(scope, unnamed.MessageFormatter.class),
+                        ((Scope) scope).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(unnamed.HalResourceRequest.class),
+                                unnamed.BapiComponentKeys.getAnonymousBapiDataSource(), null)));
+        KoinDeclarations.single(module, unnamed.Dsp2AuthTokenProvider.class,
+                (scope, parameters) -> new unnamed.Dsp2AuthTokenProvider(get(scope, AppConfiguration.class),
+                        unnamed.AndroidContexts.androidContext((Scope) scope).getString(unnamed.ResourceIds9.brand_build_variant),
+                        get(scope, unnamed.AuthenticationServiceImpl.class), get(scope, unnamed.UserParameterDao.class),
+                        get(scope, unnamed.TokenCache.class), get(scope, com.fasterxml.jackson.databind.ObjectMapper.class)));
+        KoinDeclarations.single(module, unnamed.EasyBalanceRepository.class,
+                (scope, parameters) -> new unnamed.EasyBalanceRepository(get(scope, unnamed.Dsp2AuthTokenProvider.class),
+                        get(scope, unnamed.AccountApi.class), get(scope, unnamed.EasyBalanceRepository2.class)));
         // Login steps' presenters (SMS code, SecurPass), the SMS code reader, the onboarding screen and its
         // biometry step, and the bank / customer synthesis helpers of LoginManager.
         KoinDeclarations.factory(module, SynthesisState.class,

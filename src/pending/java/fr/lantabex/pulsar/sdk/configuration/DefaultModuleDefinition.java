@@ -22,6 +22,7 @@ import unnamed.EventDispatcher;
 import unnamed.InterstitialNotificationRepository;
 import unnamed.KoinDeclarations;
 import unnamed.Listener2;
+import unnamed.Listener2Config;
 import unnamed.LocalizedLabelComparator;
 import unnamed.NotificationCenter;
 import unnamed.PayloadEncodingService;
@@ -50,6 +51,7 @@ final class DefaultModuleDefinition extends Lambda<Unit> implements Function1<Mo
         KoinDeclarations.single(module, VirtualKeypadDecoder.class, AssetCallbacksDefinition.instance);
         KoinDeclarations.single(module, AssetReader.class, AssetReaderDefinition.instance);
         KoinDeclarations.single(module, Listener2.class, ListenerDefinition.instance);
+        KoinDeclarations.single(module, Listener2Config.class, Listener2ConfigDefinition.instance);
         KoinDeclarations.single(module, PayloadEncodingService.class, PayloadEncodingServiceDefinition.instance);
         KoinDeclarations.single(module, CustomerSynthesisPreferences.class, CustomerSynthesisPreferencesDefinition.instance);
         KoinDeclarations.single(module, TransactionResource.class, TransactionResourceDefinition.instance);

@@ -10,7 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.MessageFormatter;
 import kotlin.jvm.internal.Reflection;
-import unnamed.SessionContext;
+import unnamed.HttpRequestClient;
+import unnamed.NetworkConfiguration;
 import unnamed.TransactionResource;
 
 /**
@@ -29,7 +30,7 @@ final class TransactionResourceDefinition extends Lambda<TransactionResource> im
 		return new TransactionResource((ActionRegistry)$this$single.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null),
 			(MessageFormatter)$this$single.get(Reflection.getOrCreateKotlinClass(MessageFormatter.class)
 					, null, null),
-			(SessionContext)$this$single.get(Reflection.getOrCreateKotlinClass(SessionContext.class), null, null));
+			(HttpRequestClient)$this$single.get(Reflection.getOrCreateKotlinClass(HttpRequestClient.class), NetworkConfiguration.getMenigaDataSource(), null));
 	}
 
 	TransactionResourceDefinition() {

@@ -40,7 +40,6 @@ import unnamed.TransferFormState2;
 import unnamed.TransferGateway;
 import unnamed.ViewPresenter;
 import unnamed.WiseCurrencyListPresenter;
-import unnamed.WiseQuoteView;
 import unnamed.KoinDeclarations;
 import unnamed.AccountDebitListMvpPresenter;
 import unnamed.AppConfiguration;
@@ -118,7 +117,7 @@ public final class TransferModules {
     /** Presenters and view models of the transfer screens, a new one for each screen. */
     private static void declareFactories(Module module) {
         KoinDeclarations.factory(module, TransferDetailPresenter.class, TransferDetailPresenterFactory.INSTANCE);
-        KoinDeclarations.factory(module, WiseQuoteView.class, WiseQuoteViewModelDefinition.INSTANCE);
+        KoinDeclarations.factory(module, unnamed.QuotePresenter.class, WiseQuoteViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, AccountCreditListContract.class, AccountCreditListViewModelFactory.INSTANCE);
         KoinDeclarations.factory(module, ConfirmationView3.class, PtopConditionDetailDefinition.INSTANCE);
         KoinDeclarations.factory(module, ReloadableView.class, SingleDependencyDefinition.INSTANCE);
@@ -169,6 +168,18 @@ public final class TransferModules {
         KoinDeclarations.factory(module, SearchView2.class, (scope, parameters) -> new TransferPresenter(get(scope, Scheduler.class)));
         KoinDeclarations.factory(module, TransferHistoryStandingListPresenter.class,
                 (scope, parameters) -> new TransferHistoryStandingListPresenter(get(scope, Scheduler.class)));
+        // Paylib (PtoP) transfer creation (TransferPtoPCreationActivity).
+        KoinDeclarations.factory(module, unnamed.TransferPtoPCreationPresenter.class, (scope, parameters) ->
+                new fr.lantabex.pulsar.transfer.ui.ptoptransfercreation.TransferCreationPresenter(get(scope, Scheduler.class),
+                        get(scope, AppConfiguration.class), get(scope, TransferFormState2.class),
+                        get(scope, PaylibEnrollmentUseCase.class), get(scope, EventSink.class)));
+        // Paylib contact list (TransferPtoPPayeeContactListActivity): its presenter only reads the filter's
+        // forbidden characters, which do not depend on the operators string.
+        KoinDeclarations.factory(module, unnamed.PhysicalPersonView.class, (scope, parameters) ->
+                new fr.lantabex.pulsar.transfer.ui.ptoppayeecontactlist.PayeeContactListPresenter(get(scope, Scheduler.class),
+                        new unnamed.AuthorizedCharsFilter(""), get(scope, TransferFormState2.class)));
+        // The search field styling of the searchable lists (SearchableBaseActivity, the Paylib contact list).
+        KoinDeclarations.single(module, unnamed.SearchViewStyler.class, (scope, parameters) -> new unnamed.SearchViewStyler());
     }
 
     private static <T> T get(Object scope, Class<T> type) {

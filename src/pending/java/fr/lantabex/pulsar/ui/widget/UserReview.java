@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.ImageStripBinding;
-import unnamed.RandomGenerator;
+import kotlin.random.Random;
 import unnamed.ResIds;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +46,7 @@ public final class UserReview extends MaterialCardView {
       ImageStripBinding binding = ImageStripBinding.inflate(LayoutInflater.from(context), this);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, this)");
       // Array order is the star position; updateStars and onStarClicked both rely on it.
-      ImageView[] starViews = new ImageView[]{binding.userreviewStar0, binding.userreviewStar1, binding.userreviewStar2, binding.userreviewStar3, binding.userreviewStar4};
+      ImageView[] starViews = new ImageView[]{binding.firstIcon, binding.secondIcon, binding.thirdIcon, binding.fourthIcon, binding.fifthIcon};
       this.stars = starViews;
 
       for(int index = 0, count = starViews.length; index < count; ++index) {
@@ -57,7 +57,7 @@ public final class UserReview extends MaterialCardView {
 
       if (this.isInEditMode()) {
          // Preview only: shows a random rating in the layout editor.
-         this.updateStars(ArraysKt.random(ReviewRating.values(), RandomGenerator.Companion));
+         this.updateStars(ArraysKt.random(ReviewRating.values(), kotlin.random.Random.Default));
       }
 
    }

@@ -18,4 +18,7 @@ abstract class HalResource : ApiResponse {
 
     /** The href of the named link, or null when the answer has no such link. */
     fun getLink(name: String): String? = links?.get(name)
+
+    /** Same as getLink (the name SignaturesRepository reads the session links by). */
+    fun getLinkOrNull(name: String): String? = links?.get(name)
 }

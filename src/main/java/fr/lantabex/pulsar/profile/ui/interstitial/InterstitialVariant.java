@@ -145,6 +145,12 @@ public enum InterstitialVariant {
 		private Lookup() {
 		}
 
+		/** find as the Kotlin fragment calls it: InterstitialVariant.lookup(action, type). */
+		@Nullable
+		public final InterstitialVariant invoke(@NotNull InterstitialAction action, @NotNull InterstitialType type) {
+			return find(action, type);
+		}
+
 		/**
 		 * Returns the first constant, in declaration order, whose action and type both match, or
 		 * null when none does. Each pair is declared exactly once, so at most one constant can

@@ -77,18 +77,18 @@ open class BaseViewModel(
         mutableState.emit(newState)
     }
 
-    fun launchAction(block: suspend Singleton.() -> Unit) =
+    fun launchAction(block: suspend (Singleton) -> Unit) =
         launchActionWithErrorHandler(block) { processError(it, ::handleError) }
 
     fun launchActionWithErrorHandler(
-            block: suspend Singleton.() -> Unit,
+            block: suspend (Singleton) -> Unit,
             onError: suspend (Exception) -> Unit
     ) = viewModelScope.launch {
         try {
             withContext(dispatcherProvider.io) {
                 // The block runs on the IO dispatcher with the state current at launch as its
                 // receiver.
-                currentState.block()
+                block(currentState)
             }
         } catch (e: Exception) {
             // Step-up exceptions become their own states before the custom handler runs, so

@@ -8,7 +8,9 @@ import unnamed.StringRes;
  */
 public enum TransferType {
     TRANSFER(StringRes.continueButtonTransfer, StringRes.closed_session_tranfer, StringRes.transferSecurPass),
-    REINSTALL(StringRes.transfer_without_pulsar_title, StringRes.transfer_without_pulsar_subtitle, StringRes.transfer_without_pulsar_button);
+    REINSTALL(StringRes.transfer_without_pulsar_title, StringRes.transfer_without_pulsar_subtitle, StringRes.transfer_without_pulsar_button),
+    /** No transfer nor reinstallation to offer (the login onboarding skips its step). */
+    NOTHING(0, 0, 0);
 
     private final int titleRes;
     private final int descriptionRes;

@@ -204,4 +204,8 @@ public final class AccountButton extends MaterialCardView {
         this.titleButtonView.setText(title);
     }
 
+    /** Clears the error shown under the button (hideError). */
+    public void clearError() {
+        hideError();
+    }
 }

@@ -122,4 +122,20 @@ public final class ItemTitleWithValue extends FrameLayout {
         this.valueView.setTextColor(ContextColors.getColorCompat(getContext(), color));
     }
 
+    /** The value shown (Kotlin reads it with its setter as the property value). */
+    @NotNull
+    public String getValue() {
+        return this.valueView.getText().toString();
+    }
+
+    /** The explanation shown (Kotlin reads it with its setter as the property explanation). */
+    @NotNull
+    public String getExplanation() {
+        return this.explanationView.getText().toString();
+    }
+
+    /** The explanation's current text colour (the property explanationColor; its setter takes a colour id). */
+    public int getExplanationColor() {
+        return this.explanationView.getCurrentTextColor();
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Card2;
+import unnamed.CardModel;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.SingleSource;
 import unnamed.TransactionsHistoryInput;
@@ -16,7 +16,7 @@ import unnamed.TransactionSynthesisService;
 import io.reactivex.Single;
 import unnamed.Transaction2;
 import kotlin.Pair;
-import unnamed.TransactionFilter;
+import unnamed.TransactionFilterInput;
 import unnamed.Account;
 
 /**
@@ -34,7 +34,7 @@ public final class AccountTransactionsUseCase {
      * already being paged.
      */
     @NotNull
-    private TransactionFilter filter;
+    private TransactionFilterInput filter;
 
     public AccountTransactionsUseCase(
         @NotNull TransactionSynthesisService transactionRepository,
@@ -46,7 +46,7 @@ public final class AccountTransactionsUseCase {
         this.transactionRepository = transactionRepository;
         this.synthesisRepository = synthesisRepository;
         // Default filter. resetFilter builds the same value, so change both together.
-        this.filter = new TransactionFilter(null, null, null, 7, null);
+        this.filter = new TransactionFilterInput(null, null, null, 7, null);
     }
 
     // Lets the page loaders reach the transaction repository
@@ -90,7 +90,7 @@ public final class AccountTransactionsUseCase {
     private final Single<Pair<Integer, List<Transaction2>>> loadAccountTransactions(String pfmId, int page) {
         Single result =  this.synthesisRepository
             .getAccountByPfmId(pfmId)
-            .p(account -> {
+            .flatMap(account -> {
                  return loadTransactionsForAccount(page, this, (Account) account);
             });
         Intrinsics.checkNotNullExpressionValue(result, "synthesisRepository\n    …)\n            }\n        }");
@@ -103,8 +103,8 @@ public final class AccountTransactionsUseCase {
                                                                                      int page) {
         Single result =  this.synthesisRepository
             .getCardById(pfmId)
-            .p((card) -> {
-                return loadInstructionPage(page, this, instructionId, (Card2)card);
+            .flatMap((card) -> {
+                return loadInstructionPage(page, this, instructionId, (CardModel)card);
             });
         Intrinsics.checkNotNullExpressionValue(result,
             "synthesisRepository\n    …)\n            }\n        }");
@@ -114,8 +114,8 @@ public final class AccountTransactionsUseCase {
     private final Single<Pair<Integer, List<Transaction2>>> loadCardTransactions(String pfmId, int page) {
         Single result =  this.synthesisRepository
             .getCardById(pfmId)
-            .p((card) -> {
-                return loadCardPage(page, this, (Card2)card);
+            .flatMap((card) -> {
+                return loadCardPage(page, this, (CardModel)card);
             });
         Intrinsics.checkNotNullExpressionValue(result, "synthesisRepository\n    …)\n            }\n        }");
         return result;
@@ -125,13 +125,13 @@ public final class AccountTransactionsUseCase {
      * Restores the default filter. Histories already being paged pick it up on their next page.
      */
     public final void resetFilter() {
-        this.filter = new TransactionFilter(null, null, null, 7, null);
+        this.filter = new TransactionFilterInput(null, null, null, 7, null);
     }
 
     /**
      * Replaces the filter for every loader of this instance, including loaders already created.
      */
-    public final void setFilter(@NotNull TransactionFilter filter) {
+    public final void setFilter(@NotNull TransactionFilterInput filter) {
         Intrinsics.checkNotNullParameter(filter, "filter");
         this.filter = filter;
     }
@@ -165,7 +165,7 @@ public final class AccountTransactionsUseCase {
     private static final SingleSource loadInstructionPage(int $page,
                                                  AccountTransactionsUseCase useCase,
                                                  String $instructionId,
-                                                 Card2 card) {
+                                                 CardModel card) {
         Single result;
         Intrinsics.checkNotNullParameter(useCase, "this$0");
 
@@ -185,7 +185,7 @@ public final class AccountTransactionsUseCase {
 
     private static final SingleSource loadCardPage(int $page,
                                           AccountTransactionsUseCase useCase,
-                                          Card2 card) {
+                                          CardModel card) {
         Intrinsics.checkNotNullParameter(useCase, "this$0");
 
         Intrinsics.checkNotNullParameter(card, "card");
@@ -204,7 +204,7 @@ public final class AccountTransactionsUseCase {
     }
 
     @NotNull
-    public final TransactionFilter getFilter() {
+    public final TransactionFilterInput getFilter() {
         return filter;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Card2;
+import unnamed.CardModel;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.SingleSource;
 import unnamed.SynthesisRepository;
@@ -36,12 +36,12 @@ final class SuggestionPageLoader extends bi3 implements Function1 {
         // Branches mirror searchSuggestions so paging and the initial search use the same pfmId
         // for the same target.
         if (this.input instanceof SelectionTarget.Account) {
-            searchRequest = SuggestionSearchUseCase.getSynthesisRepository(useCase).getAccountByPfmId(((SelectionTarget.Account)input).getId()).p((account) -> {
+            searchRequest = SuggestionSearchUseCase.getSynthesisRepository(useCase).getAccountByPfmId(((SelectionTarget.Account)input).getId()).flatMap((account) -> {
                 return searchAccountPage(useCase, this.suggestion, p, account);
             });
         }
         else if (this.input instanceof SelectionTarget.Card2) {
-            searchRequest = SuggestionSearchUseCase.getSynthesisRepository(this.useCase).getCardById(((SelectionTarget.Card2)input).getId()).p((card) -> {
+            searchRequest = SuggestionSearchUseCase.getSynthesisRepository(this.useCase).getCardById(((SelectionTarget.Card2)input).getId()).flatMap((card) -> {
                 return searchCardPage(this.useCase, this.suggestion, p, card);
             });
         }
@@ -71,7 +71,7 @@ final class SuggestionPageLoader extends bi3 implements Function1 {
     }
 
     private static final SingleSource searchCardPage(SuggestionSearchUseCase $useCase,
-                                            Suggestion $suggestion, int $page, Card2 it) {
+                                            Suggestion $suggestion, int $page, CardModel it) {
         Intrinsics.checkNotNullParameter($useCase, "this$0");
         Intrinsics.checkNotNullParameter($suggestion, "$suggestion");
         Intrinsics.checkNotNullParameter(it, "it");

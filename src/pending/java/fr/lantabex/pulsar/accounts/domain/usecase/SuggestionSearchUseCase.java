@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Card2;
+import unnamed.CardModel;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.SingleSource;
 import io.reactivex.Completable;
@@ -55,11 +55,11 @@ public final class SuggestionSearchUseCase {
         // pfmId that getSuggestions receives.
         if (input instanceof SelectionTarget.Account) {
             suggestions = this.synthesisRepository.getAccountByPfmId(((SelectionTarget.Account)input)
-                .getId()).p(account -> searchByAccount(this, query, (Account)account));
+                .getId()).flatMap(account -> searchByAccount(this, query, (Account)account));
 
         } else if (input instanceof SelectionTarget.Card2) {
             suggestions = this.synthesisRepository.getCardById(((SelectionTarget.Card2)input)
-                .getId()).p(card -> searchByCard(this, query, (Card2)card));
+                .getId()).flatMap(card -> searchByCard(this, query, (CardModel)card));
 
         } else if (Intrinsics.areEqual(input, SelectionTarget.Unselected.INSTANCE)) {
             // With nothing selected the search goes out with a null pfmId, the same value
@@ -105,7 +105,7 @@ public final class SuggestionSearchUseCase {
 
     @NotNull
     public final Completable setFlagged(int transactionId, boolean isFlagged) {
-        final Completable completable = this.transactionRepository.getTransactionDetails(transactionId, isFlagged).v();
+        final Completable completable = this.transactionRepository.getTransactionDetails(transactionId, isFlagged).ignoreElement();
         Intrinsics.checkNotNullExpressionValue(completable, "transactionRepository.up…sFlagged).ignoreElement()");
         return completable;
     }
@@ -132,7 +132,7 @@ public final class SuggestionSearchUseCase {
     /**
      * Same as searchByAccount, for a resolved card.
      */
-    private static final SingleSource searchByCard(SuggestionSearchUseCase this$0, String query, Card2 it) {
+    private static final SingleSource searchByCard(SuggestionSearchUseCase this$0, String query, CardModel it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(query, "$query");
         Intrinsics.checkNotNullParameter(it, "it");

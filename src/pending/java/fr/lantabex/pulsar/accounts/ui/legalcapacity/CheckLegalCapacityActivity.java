@@ -13,7 +13,7 @@ import kotlin.LazyThreadSafetyMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.ActivityLauncher;
+import unnamed.ActivityLauncher2;
 import unnamed.AttrRes;
 import unnamed.TextResource;
 import unnamed.CheckLegalCapacityBinding;
@@ -103,19 +103,19 @@ public final class CheckLegalCapacityActivity extends PresenterActivity<PfmContr
         TopCategoryType destination = getDestination();
         switch (destination) {
             case AGGREGATION_TUTORIAL:
-                ActivityLauncher.INSTANCE.startTutorial(this);
+                ActivityLauncher2.INSTANCE.startTutorial(this);
                 break;
             case AGGREGATION_BANK_LIST:
-                ActivityLauncher.INSTANCE.startBankList(this);
+                ActivityLauncher2.INSTANCE.startBankList(this);
                 break;
             case AGGREGATION_ADD_ACCOUNT:
                 // The aggregation id is -1 when the intent did not carry one.
-                ActivityLauncher.INSTANCE.startAccountsSelection(this, getAggregationId(), true);
+                ActivityLauncher2.INSTANCE.startAccountsSelection(this, getAggregationId(), true);
                 break;
             case AGGREGATION_UPDATE_IDENTIFIERS:
                 // The bank name, logo and override title are taken from the intent as they are,
                 // including the -1 and empty defaults.
-                ActivityLauncher.INSTANCE.startBankAuthenticationFromSynthesis(this, getAggregationId(),
+                ActivityLauncher2.INSTANCE.startBankAuthenticationFromSynthesis(this, getAggregationId(),
                         getBankName(), getBankLogo(), getOverrideTitle());
                 break;
             // Any other destination opens nothing and leaves this screen as it is.

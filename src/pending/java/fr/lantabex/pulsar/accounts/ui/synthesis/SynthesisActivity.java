@@ -241,11 +241,11 @@ public final class SynthesisActivity extends PresenterActivity<SynthesisView, Sy
     }
 
     @Override
-    public void showSynthesis(@NotNull SynthesisType type) {
+    public void showSynthesis(@NotNull SynthesisSection type) {
         // ACCOUNT goes to the first page. Any other type asks for index itemCount, one past the
         // last page; ViewPager2 clamps it, so with 3 pages index 3 shows page 2. With no adapter
         // set, page 0 is used.
-        SynthesisType account = SynthesisType.ACCOUNT;
+        SynthesisSection account = SynthesisSection.ACCOUNT;
         int index = 0;
         if (type != account) {
             RecyclerView.Adapter adapter = getBinding().pager.getAdapter();
@@ -254,6 +254,12 @@ public final class SynthesisActivity extends PresenterActivity<SynthesisView, Sy
             }
         }
         getBinding().pager.setCurrentItem(index, true);
+    }
+
+    /** Retry after a security error: the synthesis is loaded again. */
+    @Override
+    public void onRetry() {
+        getPresenter().loadInitialData();
     }
 
     @Override

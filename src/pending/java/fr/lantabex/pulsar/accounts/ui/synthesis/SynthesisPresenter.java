@@ -51,7 +51,7 @@ import unnamed.UserFunctionalPreferencesUseCase;
 /**
  * Presenter of the accounts synthesis view.
  */
-public final class SynthesisPresenter extends BasePresenter<SynthesisView> implements SynthesisPresenterContract {
+public final class SynthesisPresenter extends BasePresenter<SynthesisView> implements unnamed.SynthesisPresenter {
     /**
      * Gate built on AccountsListPredicate, so it reacts only to the ACCOUNTS_LIST cache entry. It
      * is registered in start and unregistered in stop, and onResume resets it before reloading.

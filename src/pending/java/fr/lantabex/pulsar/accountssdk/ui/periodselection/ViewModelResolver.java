@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ViewModelResolution;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 /**
  * Deferred lookup of the view model. The fragment supplies itself as callbacks, a null qualifier,
@@ -38,6 +38,6 @@ public final class ViewModelResolver extends Lambda implements Function0 {
         Function0 ownerProvider = this.owner;
         Function0 parametersProvider = this.parameters;
         // The class is fixed here, so this resolver only ever returns a PeriodSelectionViewModel.
-        return ViewModelResolution.getViewModel(componentCallbacks, qualifier, Reflection.getOrCreateKotlinClass(PeriodSelectionViewModel.class), ownerProvider, parametersProvider);
+        return ComponentCallbackExtKt.getViewModel(componentCallbacks, qualifier, Reflection.getOrCreateKotlinClass(PeriodSelectionViewModel.class), ownerProvider, parametersProvider);
     }
 }

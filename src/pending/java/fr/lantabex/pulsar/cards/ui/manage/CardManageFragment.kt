@@ -31,7 +31,7 @@ import timber.log.Timber
 import unnamed.AccountStatus
 import unnamed.ActivityResultCodes
 import unnamed.CardHolderTabLayout
-import unnamed.CardManagePresenter
+import fr.lantabex.pulsar.cards.ui.manage.CardManagePresenter
 import unnamed.CardManageView
 import unnamed.CardNavigator
 import unnamed.CardPageTransformer

@@ -18,14 +18,14 @@ import unnamed.CardEvent
 import unnamed.CardManageContract
 import unnamed.CardManageView
 import unnamed.CardScreenState
-import unnamed.FeatureFlag
+import unnamed.CardFeature as FeatureFlag
 import unnamed.Labels
 import unnamed.MobPayCardManager
 import unnamed.ModuleConfig
 import unnamed.PluralIds
 import unnamed.RemotePaymentStatus
 import unnamed.ResourceIds
-import unnamed.SchedulersFacade
+import unnamed.Scheduler as SchedulersFacade
 import unnamed.SecurPassStatusRepository
 import unnamed.StringIds
 import unnamed.TagManager
@@ -153,7 +153,7 @@ class CardManagePresenter constructor(
             // Without force, no request is made here. Only the loading state is shown, and only
             // while cards are not fully loaded.
             if (!cardUseCase.isFullyLoaded) {
-                view.render(CardScreenState.LoadingState)
+                view.render(CardScreenState.LoadingState.INSTANCE)
             }
         }
     }
@@ -228,6 +228,7 @@ class CardManagePresenter constructor(
                 }
                 sendTagForAction(it, succeeded)
             }
+            else -> Unit
         }
     }
 
@@ -573,6 +574,7 @@ class CardManagePresenter constructor(
             is CardAction.RegisterMobilePayment -> CardActionStringResource.getStringRegisterMobilePaymentResource(isOn, success)
             is CardAction.RemoveMobilePayment -> CardActionStringResource.getStringRemoveMobilePaymentResource(isOn, success)
             is CardAction.ResetMobilePayment -> CardActionStringResource.getStringResetMobilePaymentResource(isOn, success)
+            else -> throw IllegalArgumentException("No message for $action")
         }
     }
 

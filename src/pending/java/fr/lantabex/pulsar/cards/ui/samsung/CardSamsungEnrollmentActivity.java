@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import fr.lantabex.pulsar.cards.ui.samsung.confirmation.CardSamsungConfirmationFragment;
-import fr.lantabex.pulsar.cards.ui.samsung.disclaimer.CardSamsungDisclaimerFragment;
+import fr.lantabex.pulsar.cards.ui.samsung.disclaimer.SecurpassDisclaimerFragment;
 import fr.lantabex.pulsar.cards.ui.samsung.verification.SamsungVerificationFragment;
 import fr.lantabex.pulsar.sdk.ui.PresenterActivity;
 import fr.lantabex.pulsar.sdk.utils.extension.android.ActivityExtensionsKt;
@@ -37,10 +37,15 @@ public final class CardSamsungEnrollmentActivity extends PresenterActivity<Detai
     private final ValueProvider presenter = LazyFactory.lazyIn(LazyThreadSafetyMode.SYNCHRONIZED, new CardSamsungEnrollmentActivity$PresenterInjection(this, null, null));
     private final int layoutResId = ResourceIdHolder3.labelResId;
 
-    @Override
     @NotNull
     public ErrorRetryView getPresenter24() {
         return (ErrorRetryView) presenter.getValue();
+    }
+
+    @Override
+    @NotNull
+    public ErrorRetryView getPresenter() {
+        return getPresenter24();
     }
 
     @Override
@@ -78,7 +83,7 @@ public final class CardSamsungEnrollmentActivity extends PresenterActivity<Detai
         FragmentExtensionsKt.replaceFragment(
                 this,
                 ResourceIds.containerId,
-                CardSamsungDisclaimerFragment.Companion.newInstance(),
+                SecurpassDisclaimerFragment.Companion.newInstance(),
                 false,
                 null,
                 8,

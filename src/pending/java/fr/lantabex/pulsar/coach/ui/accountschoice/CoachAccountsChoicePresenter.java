@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.Account;
-import unnamed.AccountChoiceUiModel;
+import unnamed.AccountUi;
 import unnamed.AccountsChoiceTitleEntry;
 import unnamed.AccountsChoiceTitleItem;
 import unnamed.AccountsChoiceViewContract;
@@ -20,10 +20,10 @@ import unnamed.EventSink;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ItemBinder;
+import unnamed.BindableListItem;
 import kotlin.jvm.internal.Lambda;
 import unnamed.MessageKey;
-import unnamed.SchedulerProvider;
+import unnamed.Scheduler;
 import kotlin.Unit;
 
 /**
@@ -38,7 +38,7 @@ public final class CoachAccountsChoicePresenter extends BaseAccountsChoicePresen
     @NotNull
     private final String trackingPageName;
 
-    public CoachAccountsChoicePresenter(@NotNull SchedulerProvider scheduler, @NotNull EventSink tagManager,
+    public CoachAccountsChoicePresenter(@NotNull Scheduler scheduler, @NotNull EventSink tagManager,
             @NotNull CoachAccountsManager coachAccountsChoiceUseCase) {
         super(scheduler, tagManager, coachAccountsChoiceUseCase);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
@@ -71,7 +71,7 @@ public final class CoachAccountsChoicePresenter extends BaseAccountsChoicePresen
         Intrinsics.checkNotNullParameter(accountCategoryList, "accountCategoryList");
         // The list starts with a single title row, and later rows are appended to it. It must
         // therefore be mutable, and the title is always first.
-        List accountListItems = CollectionsKt.mutableListOf(new ItemBinder[]{
+        List accountListItems = CollectionsKt.mutableListOf(new BindableListItem[]{
                 new AccountsChoiceTitleItem(new AccountsChoiceTitleEntry(0L, MessageKey.accountsChoiceTitle, 1, null))});
         for (CoachAccountsChoiceCategoryUiModel category : accountCategoryList) {
             // A category with no accounts gets no header row at all.
@@ -80,7 +80,7 @@ public final class CoachAccountsChoicePresenter extends BaseAccountsChoicePresen
                 // Account rows come right after their category header, and only when the category
                 // is expanded. A collapsed category shows just its header.
                 if (category.isExpanded()) {
-                    Iterator<AccountChoiceUiModel> iterator = category.getAccounts().iterator();
+                    Iterator<AccountUi> iterator = category.getAccounts().iterator();
                     while (iterator.hasNext()) {
                         accountListItems.add(createAccountItem(iterator.next(), category));
                     }

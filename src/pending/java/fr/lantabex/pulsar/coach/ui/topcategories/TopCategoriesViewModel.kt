@@ -15,7 +15,7 @@ import unnamed.DatePeriodNavigator
 import unnamed.DelegatePresenter
 import unnamed.DispatcherProvider
 import unnamed.HeaderIcon
-import unnamed.LoadingState
+import unnamed.LoadingState2 as LoadingState
 import unnamed.PieData
 import unnamed.R
 import unnamed.ResourceWrapper
@@ -40,7 +40,7 @@ class TopCategoriesViewModel(
     private val periodManager: DatePeriodNavigator,
     private val resourceWrapper: ResourceWrapper,
     private val topCategoriesType: TopCategoriesType
-) : BaseViewModel<List<TopCategoriesItem>>(dispatcherProvider, LoadingState()), DelegatePresenter {
+) : BaseViewModel(dispatcherProvider, LoadingState()), DelegatePresenter {
 
     private val accountsChoiceDelegate = PreferredAccountDelegate(accountsChoiceUseCase)
     /**
@@ -60,9 +60,9 @@ class TopCategoriesViewModel(
         // Only amounts of the displayed kind (incomes or expenses) make up the total
         val totalTransactionsForTheMonth = topCategoriesData.categories.map { it.amount }.filter {
             if (isIncomes()) {
-                it.isPositive
+                it.isPositive()
             } else {
-                it.isNegative
+                it.isNegative()
             }
         }.sumOf { it.amount }
         return topCategoriesData.categories.map {
@@ -77,10 +77,10 @@ class TopCategoriesViewModel(
                 percentAmount = percentageAmount.formatPercentage(),
                 headerIconId = it.category.resolveIconResId(resourceWrapper),
                 categoryItem = SpendingCategory.CategoryItem(
-                    name = it.category.categoryName,
-                    id = it.category.categoryId,
-                    periodId = selectedDate,
-                    toDate = targetDate
+                    it.category.categoryName,
+                    it.category.id,
+                    selectedDate,
+                    targetDate
                 )
             )
         }
@@ -91,9 +91,9 @@ class TopCategoriesViewModel(
         val pieData = topCategoriesData.categories.map {
             val categoryIconId = it.category.resolveReversedIconResId(resourceWrapper)
             PieData(
-                percentage = (it.amount.amount / topCategoriesData.total.amount).orDefault(0.0),
-                iconResource = categoryIconId,
-                iconColor = resourceWrapper.getColor(categoryIconId)
+                (it.amount.amount / topCategoriesData.total.amount).orDefault(0.0),
+                categoryIconId,
+                resourceWrapper.getColor(categoryIconId)
             )
         }
 

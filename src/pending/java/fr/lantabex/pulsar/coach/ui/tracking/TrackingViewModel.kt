@@ -25,7 +25,7 @@ class TrackingViewModel(
     private val accountsMenigaRepository: CoachAccountSynthesisRepository,
     private val periodManager: DatePeriodNavigator,
     private val pfmId: String
-) : BaseViewModel<PeriodState, ChartClickedEffect>(dispatcherProvider, PeriodState.Loading()) {
+) : BaseViewModel(dispatcherProvider, PeriodState.Loading()) {
 
     private var points = mutableListOf<TrackPoint>()
 
@@ -155,6 +155,15 @@ class TrackingViewModel(
         }
     }
 
+    /** The screen's names: the forward arrow, the chart's y labels, its x label count and x labels. */
+    fun onRefresh() = onNextPeriod()
+
+    fun formatYLabel(value: Float): String = formatAmount(value)
+
+    fun getXLabelCount(): Int = maxLabelCount
+
+    fun formatXLabel(value: Float): String = getXAxisLabel(value)
+
     fun start() {
         launchAction {
             fetchData()
@@ -164,7 +173,7 @@ class TrackingViewModel(
     /**
      * Any failure during an action shows the not-available state for the current period.
      */
-    override suspend fun onError(e: Exception) {
+    override suspend fun handleError(e: Exception) {
         setNotAvailableState()
     }
 }

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 
 import fr.lantabex.pulsar.sdk.ui.PresenterActivity;
 
-import unnamed.CoachScreen;
+import unnamed.ScreenRoute;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.HubModel;
 import unnamed.HubPagerAdapter;
@@ -108,7 +108,7 @@ public final class InsurancesBlueHubActivity extends PresenterActivity<HubView, 
      * and the pager to the second tab so they agree.
      */
     public void selectSimulationsTab() {
-        if (getNavigationKey() == CoachScreen.INSURANCES_MAIN_SIMULATIONS) {
+        if (getNavigationKey() == ScreenRoute.INSURANCES_MAIN_SIMULATIONS) {
             TabLayout tabs = getBinding().tabs;
             TabHelper.selectTab(tabs, 1);
             getBinding().viewPager.setCurrentItem(1);

@@ -1,3 +1,6 @@
+// Facade renamed: ForgotCredentialsScreenKt is the Java screen file of the same package.
+@file:JvmName("ForgotCredentialsFormKt")
+
 package fr.lantabex.pulsar.login.ui.forgotcredentials
 
 import android.content.Context

@@ -31,7 +31,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AccountDetails;
-import unnamed.AccountItem;
 import unnamed.BundleUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DefaultItem;
@@ -49,7 +48,7 @@ import unnamed.QuickBalanceOnboardingStep;
 import unnamed.QuickBalanceSettingsView;
 import unnamed.QuickBalanceState;
 import kotlin.jvm.internal.Reflection;
-import unnamed.SettingsBinding;
+import fr.lantabex.pulsar.login.databinding.QuickBalanceSettingsFragmentBinding;
 import unnamed.StringIds;
 import kotlin.Unit;
 import unnamed.ValueProvider;
@@ -81,7 +80,7 @@ public final class QuickBalanceSettingsFragment
 	/**
 	 * The only key passed to the binding delegate. getBinding reads index 0.
 	 */
-	static final KProperty<Object>[] bindingProperties = {Reflection.property1(new PropertyReferenceWrapper(QuickBalanceSettingsFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/login/databinding/QuickBalanceSettingsFragmentBinding;", 0))};
+	static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReferenceWrapper(QuickBalanceSettingsFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/login/databinding/QuickBalanceSettingsFragmentBinding;", 0))};
 
 	public QuickBalanceSettingsFragment() {
 		super(LayoutIds.quickbalance_settings_fragment);
@@ -93,7 +92,7 @@ public final class QuickBalanceSettingsFragment
 		// Only read by setLoading, and only in onboarding mode.
 		confirmationService = LazyFactory.lazyIn(LazyThreadSafetyMode.SYNCHRONIZED, new ConfirmationServiceProvider(this, null, null));
 
-		bindingDelegate = FragmentViewBindings.viewBinding(this, BindingFunctionFactory.INSTANCE);
+		bindingDelegate = FragmentViewBindings.viewBinding(this, QuickBalanceSettingsFragmentBinding::bind);
 	}
 
 	/**
@@ -158,7 +157,7 @@ public final class QuickBalanceSettingsFragment
 			for (final AccountDetails accountDetails : list) {
 				// Each item gets a new SelectionHandler bound to this fragment, so a tap reaches
 				// handleSelection.
-				items.add(new AccountItem(accountDetails, new SelectionHandler(this)));
+				items.add(new QuickBalanceAccountItem(accountDetails, new SelectionHandler(this)));
 			}
 		}
 		this.adapter.updateItems(items);
@@ -180,8 +179,8 @@ public final class QuickBalanceSettingsFragment
 		view.setVisibility(View.GONE);
 	}
 
-	private final SettingsBinding getBinding() {
-		return (SettingsBinding)this.bindingDelegate.getValue(this, QuickBalanceSettingsFragment.bindingProperties[0]);
+	private final QuickBalanceSettingsFragmentBinding getBinding() {
+		return (QuickBalanceSettingsFragmentBinding)this.bindingDelegate.getValue(this, QuickBalanceSettingsFragment.bindingProperties[0]);
 	}
 
 	private final QuickBalanceOnboardingStep getConfirmationService() {
@@ -215,7 +214,7 @@ public final class QuickBalanceSettingsFragment
 		// The third argument is !isOnboarding(), so that toolbar option is on outside onboarding
 		// and off during it.
 		BaseFragment.setupToolbar(this, toolbar, !isOnboarding(), false, null, 12, null);
-		getSettings().trackScreen("connexion_reglages:solderapide__affichage_reglages:solderapide");
+		getAnalytics().trackScreen("connexion_reglages:solderapide__affichage_reglages:solderapide");
 		final QuickBalanceSettingsFragment quickBalanceSettingsFragment = this;
 		getBinding().quickBalanceSwitch.setOnCheckedChangeListener((compoundButton, b) -> onBalanceToggled(quickBalanceSettingsFragment, compoundButton, b));
 

@@ -25,7 +25,7 @@ import org.jetbrains.annotations.Nullable;
 
 import timber.log.Timber;
 
-import unnamed.ActionSheetBinding;
+import fr.lantabex.pulsar.login.databinding.LoginTppActivityBinding;
 import unnamed.ClientParams;
 import unnamed.ConfirmationView2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -44,7 +44,7 @@ import unnamed.ValueProvider;
  * opens LoginActivity, then shows a return panel that sends the user to the redirect URL it got
  * back.
  */
-public final class LoginTppActivity extends PresenterActivity<Object, ConfirmationView2> {
+public final class LoginTppActivity extends PresenterActivity {
     private boolean flagEnabled;
     @NotNull
     private final ValueProvider viewModel = LazyFactory.lazyIn(LazyThreadSafetyMode.SYNCHRONIZED, new TppViewModelProvider(this, null, null));
@@ -73,8 +73,8 @@ public final class LoginTppActivity extends PresenterActivity<Object, Confirmati
         finishAffinity();
     }
 
-    private final ActionSheetBinding getBinding() {
-        return (ActionSheetBinding) this.binding.getValue();
+    private final LoginTppActivityBinding getBinding() {
+        return (LoginTppActivityBinding) this.binding.getValue();
     }
 
     private final void handleDeepLink(Uri uri) {
@@ -260,7 +260,7 @@ public final class LoginTppActivity extends PresenterActivity<Object, Confirmati
         public final ViewBinding invoke() {
             LayoutInflater layoutInflater = this.activity.getLayoutInflater();
             Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
-            return ActionSheetBinding.inflate(layoutInflater);
+            return LoginTppActivityBinding.inflate(layoutInflater);
         }
 
         public TppBindingInflater(AppCompatActivity activity) {

@@ -11,7 +11,7 @@ import fr.lantabex.pulsar.sdk.ui.PresenterFragment;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.BackPressedExtensions;
+import androidx.activity.OnBackPressedDispatcherKt;
 import unnamed.FragmentNavigator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -90,7 +90,7 @@ public abstract class BaseInterstitialFragment<V extends MvpView2<? extends P>, 
 				Intrinsics.checkNotNullParameter($this$addCallback, "$this$addCallback");
 				Context context = BaseInterstitialFragment.this.requireContext();
 				Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-				ToastUtilsKt.c(context, MessageCode.w0, 0, 2, null);
+				ToastUtilsKt.showToast(context, MessageCode.w0, 0, 2, null);
 			}
 
 			@Override
@@ -101,6 +101,6 @@ public abstract class BaseInterstitialFragment<V extends MvpView2<? extends P>, 
 		}
 		// Registered with this fragment as the lifecycle owner, so the callback follows the
 		// fragment's lifecycle rather than the activity's.
-		BackPressedExtensions.b(dispatcher, this, false, new BackPressHandler(), 2, null);
+		OnBackPressedDispatcherKt.addCallback(dispatcher, this, false, new BackPressHandler());
 	}
 }

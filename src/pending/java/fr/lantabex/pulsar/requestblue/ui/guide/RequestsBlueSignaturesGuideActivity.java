@@ -60,7 +60,7 @@ public final class RequestsBlueSignaturesGuideActivity extends PresenterActivity
 
     @Override
     @NotNull
-    public Integer getLayoutId() {
+    public int getLayoutId() {
         return layoutId;
     }
 

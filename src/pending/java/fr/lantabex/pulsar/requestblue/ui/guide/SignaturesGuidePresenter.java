@@ -6,21 +6,21 @@ import timber.log.Timber;
 
 import unnamed.BasePresenter;
 import unnamed.DialogHelper;
-import unnamed.IScheduler;
+import unnamed.Scheduler;
 import unnamed.ISignaturesGuidePresenter;
 import unnamed.ISignaturesGuideView;
-import unnamed.SessionManager;
+import unnamed.SessionManager2;
 import unnamed.SignatureLinks;
 import unnamed.TagManager;
 import kotlin.Unit;
 
 public final class SignaturesGuidePresenter extends BasePresenter<ISignaturesGuideView> implements ISignaturesGuidePresenter {
     @NotNull
-    private final SessionManager signaturesUseCase;
+    private final SessionManager2 signaturesUseCase;
     @NotNull
     private final TagManager tagManager;
 
-    public SignaturesGuidePresenter(@NotNull IScheduler scheduler, @NotNull SessionManager signaturesUseCase, @NotNull TagManager tagManager) {
+    public SignaturesGuidePresenter(@NotNull Scheduler scheduler, @NotNull SessionManager2 signaturesUseCase, @NotNull TagManager tagManager) {
         super(scheduler);
         this.signaturesUseCase = signaturesUseCase;
         this.tagManager = tagManager;

@@ -1,6 +1,6 @@
 package fr.lantabex.pulsar.sdk.ui.compose;
 
-import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.ScaffoldState;
 
 import fr.lantabex.pulsar.compose.ui.PulsarScreenComponents;
 
@@ -9,22 +9,21 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.ScaffoldSingletons;
 import unnamed.Strings;
-import unnamed.bi3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.r06;
-import unnamed.sl4;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 
 /**
  * Screen scaffold that passes a localized default title to PulsarScaffold.
  */
 public final class ScaffoldKt {
-    public static final void Scaffold(@Nullable r06 scaffoldState, @Nullable Function2<? super Composer, ? super Integer, Unit> topBar, @NotNull final Function3<? super sl4, ? super Composer, ? super Integer, Unit> content, @Nullable Composer $composer, final int $changed, final int $default) {
+    public static final void Scaffold(@Nullable ScaffoldState scaffoldState, @Nullable Function2<? super Composer, ? super Integer, Unit> topBar, @NotNull final Function3<? super PaddingValues, ? super Composer, ? super Integer, Unit> content, @Nullable Composer $composer, final int $changed, final int $default) {
 
         Intrinsics.checkNotNullParameter(content, "content");
         Composer $composer2 = $composer.startRestartGroup(-121051160);
@@ -61,7 +60,7 @@ public final class ScaffoldKt {
             } else {
                 if (($default & 1) != 0) {
                     // A scaffold state is built only when none was passed.
-                    scaffoldState = ScaffoldKt.rememberScaffoldState(null, null, $composer2, 0, 3);
+                    scaffoldState = androidx.compose.material.ScaffoldKt.rememberScaffoldState(null, null, $composer2, 0, 3);
                     $dirty &= ~0xe;
                 }
                 if (topBarDefault != 0) {
@@ -80,14 +79,14 @@ public final class ScaffoldKt {
         final ScopeUpdateScope updateScope = $composer2.endRestartGroup();
         if (updateScope != null) {
             // Re-invokes this composable when the scope is recomposed.
-            final class ScaffoldRecompose extends bi3 implements Function2 {
-                final r06 scaffoldState;
+            final class ScaffoldRecompose extends Lambda implements Function2 {
+                final ScaffoldState scaffoldState;
                 final Function2<? super Composer, ? super Integer, Unit> topBar;
-                final Function3<? super sl4, ? super Composer, ? super Integer, Unit> content;
+                final Function3<? super PaddingValues, ? super Composer, ? super Integer, Unit> content;
                 final int changed;
                 final int defaultFlags;
 
-                ScaffoldRecompose(r06 scaffoldState, Function2<? super Composer, ? super Integer, Unit> topBar, Function3<? super sl4, ? super Composer, ? super Integer, Unit> content, int $changed, int $default) {
+                ScaffoldRecompose(ScaffoldState scaffoldState, Function2<? super Composer, ? super Integer, Unit> topBar, Function3<? super PaddingValues, ? super Composer, ? super Integer, Unit> content, int $changed, int $default) {
                     super(2);
                     this.scaffoldState = scaffoldState;
                     this.topBar = topBar;
@@ -108,7 +107,7 @@ public final class ScaffoldKt {
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.a(new ScaffoldRecompose(scaffoldState, topBar, content, $changed, $default));
+            updateScope.updateScope(new ScaffoldRecompose(scaffoldState, topBar, content, $changed, $default));
         }
     }
 }

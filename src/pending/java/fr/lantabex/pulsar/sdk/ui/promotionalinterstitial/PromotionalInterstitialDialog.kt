@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import fr.lantabex.pulsar.sdk.databinding.PromotionalInterstitialGenericBinding
+import unnamed.PromotionalInterstitialGenericBinding
 import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.resolveToString
 import unnamed.AlertDialogHost
 import unnamed.FocusViewInfo

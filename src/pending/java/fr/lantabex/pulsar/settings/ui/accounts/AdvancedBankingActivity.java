@@ -62,7 +62,7 @@ public final class AdvancedBankingActivity extends PresenterActivity<AccountsVie
             kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
             () -> {
                 ComponentCallbacks componentCallbacks = this;
-                return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).c(
+                return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(
                         Reflection.getOrCreateKotlinClass(AdvancedBankingContract.class),
                         /* qualifier = */ null,
                         /* parameters = */ null

@@ -7,21 +7,21 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 
 import unnamed.ActionEntry;
-import unnamed.ActionItem;
+import unnamed.ActionEntryItem;
 import unnamed.FooterEntry;
 import unnamed.FooterItem;
 import kotlin.jvm.functions.Function0;
 import unnamed.HeaderEntry;
 import unnamed.HeaderItem;
 import unnamed.InfoEntry;
-import unnamed.InfoItem;
-import unnamed.ItemBinder;
+import unnamed.InfoEntryItem;
+import unnamed.ItemBinder2;
 import unnamed.LabelEntry;
 import unnamed.LabelItem;
 import kotlin.jvm.internal.Lambda;
 import unnamed.ToggleEntry;
 import unnamed.ToggleItemHolder;
-import unnamed.UiEvent;
+import unnamed.UiEvent2;
 import kotlin.Unit;
 
 /**
@@ -29,7 +29,7 @@ import kotlin.Unit;
  * the adapter in one call.
  */
 final class EntriesBuilder extends Lambda implements Function0 {
-    final List<UiEvent> entries;
+    final List<UiEvent2> entries;
     final SettingsActivity activity;
 
     @Override
@@ -41,9 +41,9 @@ final class EntriesBuilder extends Lambda implements Function0 {
     public final void buildItems() {
         // entries is a List, so the initial capacity is its size; the 10 applies only to inputs
         // that are not collections.
-        ArrayList<ItemBinder> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
-        for (UiEvent entry : entries) {
-            ItemBinder item;
+        ArrayList<ItemBinder2> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
+        for (UiEvent2 entry : entries) {
+            ItemBinder2 item;
             // Header, info and footer rows get no click handler. Toggle, action and label rows all
             // end up in handleClick.
             if (entry instanceof HeaderEntry) {
@@ -51,11 +51,11 @@ final class EntriesBuilder extends Lambda implements Function0 {
             } else if (entry instanceof ToggleEntry) {
                 item = new ToggleItemHolder((ToggleEntry) entry, new ToggleClickHandler(activity));
             } else if (entry instanceof ActionEntry) {
-                item = new ActionItem((ActionEntry) entry, new ActionClickHandler(activity));
+                item = new ActionEntryItem((ActionEntry) entry, new ActionClickHandler(activity));
             } else if (entry instanceof LabelEntry) {
                 item = new LabelItem((LabelEntry) entry, new RowClickHandler(activity));
             } else if (entry instanceof InfoEntry) {
-                item = new InfoItem((InfoEntry) entry);
+                item = new InfoEntryItem((InfoEntry) entry);
             } else {
                 // Any UiEvent type without a branch here throws NoWhenBranchMatchedException, so
                 // each new entry type needs its own case.
@@ -71,10 +71,10 @@ final class EntriesBuilder extends Lambda implements Function0 {
     }
 
     @SuppressWarnings("unchecked")
-    EntriesBuilder(List<? extends UiEvent> entries, SettingsActivity activity) {
+    EntriesBuilder(List<? extends UiEvent2> entries, SettingsActivity activity) {
         super(0);
         // Unchecked cast. It holds because the list is only iterated, never added to.
-        this.entries = (List<UiEvent>) entries;
+        this.entries = (List<UiEvent2>) entries;
         this.activity = activity;
     }
 }

@@ -43,17 +43,18 @@ import unnamed.LabelEntry;
 import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.NotificationSettingsKt;
-import unnamed.OnboardingEntry;
+import unnamed.PromptType;
 import unnamed.PageView;
 import unnamed.RecyclerViewExtensionsKt;
 import unnamed.SessionStore;
 import unnamed.StringResources;
 import unnamed.TechnicalParamsKt;
+import unnamed.ThemeManager;
 import unnamed.ToggleEntry;
 import unnamed.TransferNavigator;
 import unnamed.TutorialLayoutBinding;
 import kotlin.TuplesKt;
-import unnamed.UiEvent;
+import unnamed.UiEvent2;
 import kotlin.Unit;
 import unnamed.WebViewNavigator;
 
@@ -77,7 +78,7 @@ public final class SettingsActivity extends PresenterActivity<PageView, AccountV
     @NotNull
     private final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this));
     @NotNull
-    private final ItemListAdapter<UiEvent> adapter = new ItemListAdapter<>(null, 1, null);
+    private final ItemListAdapter<UiEvent2> adapter = new ItemListAdapter<>(null, 1, null);
 
     /**
      * These static accessors let EntriesBuilder and the click handlers reach the private adapter
@@ -87,8 +88,13 @@ public final class SettingsActivity extends PresenterActivity<PageView, AccountV
         return activity.adapter;
     }
 
-    public static final void dispatchClick(SettingsActivity activity, UiEvent entry) {
+    public static final void dispatchClick(SettingsActivity activity, UiEvent2 entry) {
         activity.handleClick(entry);
+    }
+
+    /** The user's theme choice (light, dark or the system's). */
+    private ThemeManager getSettings() {
+        return inject(ThemeManager.class);
     }
 
     private TutorialLayoutBinding getBinding() {
@@ -157,7 +163,7 @@ public final class SettingsActivity extends PresenterActivity<PageView, AccountV
     }
 
     @Override
-    public void showItems(@NotNull List<? extends UiEvent> entries) {
+    public void showItems(@NotNull List<? extends UiEvent2> entries) {
         // Rows are built only once the loader has finished hiding.
         getBinding().loader.hideThen(new EntriesBuilder(entries, this));
     }
@@ -189,7 +195,7 @@ public final class SettingsActivity extends PresenterActivity<PageView, AccountV
     public void showLoading() {
         getBinding().emptyView.showResources(() -> {
             CoachNavigator.INSTANCE.navigate(getSessionStore(), this, CoachScreen.SECURPASS_HOME, 0, 0, false,
-                    BundleKt.bundleOf(TuplesKt.to("EXTRA_INTERSTITIAL_INTENT_ON_BOARDING_ENTRY", OnboardingEntry.DEFAULT)),
+                    BundleKt.bundleOf(TuplesKt.to("EXTRA_INTERSTITIAL_INTENT_ON_BOARDING_ENTRY", PromptType.DEFAULT)),
                     null, 92, null);
             return Unit.INSTANCE;
         });
@@ -204,7 +210,7 @@ public final class SettingsActivity extends PresenterActivity<PageView, AccountV
     /**
      * Only label, action and toggle entries react to clicks; any other type is ignored.
      */
-    private void handleClick(UiEvent entry) {
+    private void handleClick(UiEvent2 entry) {
         if (entry instanceof LabelEntry) {
             handleNavigation((LabelEntry) entry);
         } else if (entry instanceof ActionEntry) {

@@ -34,7 +34,7 @@ import unnamed.findTransferFeature
 import unnamed.formatParameter
 import unnamed.isFeatureEnabled
 import unnamed.isNightModeEnabled
-import unnamed.isSecurPassEnabled
+import unnamed.SecurPassFeatures.isSecurPassEnabled
 
 class SettingsMainPresenter(
 	scheduler: Scheduler,
@@ -60,7 +60,7 @@ class SettingsMainPresenter(
 
 	override fun dismiss() {
 		// The identifier info is shown only while the current user is not saved.
-		view.showIdentifierInfo(loginUserManager.isCurrentUserSaved().not())
+		view.setRefreshing(loginUserManager.isCurrentUserSaved().not())
 	}
 
 	override fun showLoading() {
@@ -74,7 +74,7 @@ class SettingsMainPresenter(
 		// Turning the identifier off also turns biometry off before the user is removed, then
 		// resets the login launcher.
 		if (loading) {
-			loginUserManager.saveUserParameters(isAutoLoginEnabled = true)
+			loginUserManager.saveUserParameters(true)
 		} else {
 			disableBiometry()
 			loginUserManager.removeCurrentUser()
@@ -100,7 +100,7 @@ class SettingsMainPresenter(
 		// Needs the biometry switch in the items, which exists only when the BIOMETRY login
 		// feature is enabled; otherwise this lookup throws.
 		findSwitchEntry(AppFeature.BIOMETRY).setChecked(false)
-		loginUserManager.suggestBiometry()
+		loginUserManager.suggestBiometry(false)
 		view.showItems(items)
 	}
 
@@ -161,8 +161,8 @@ class SettingsMainPresenter(
 			isPasswordRenewalEnabled() -> {
 				items += LabelEntry(
 					true,
-					title = LocalizeText.nest(R.string.settings_password_renewal),
-					type = AppFeature.PASSWORD_RENEWAL
+					LocalizeText.nest(R.string.settings_password_renewal),
+					AppFeature.PASSWORD_RENEWAL
 				)
 			}
 		}
@@ -174,8 +174,8 @@ class SettingsMainPresenter(
 				&& configuration.user.serviceType != ServiceType.EI_CE_NET -> {
 				items += LabelEntry(
 					true,
-					title = LocalizeText.nest(R.string.settings_securpass),
-					type = AppFeature.SECURPASS
+					LocalizeText.nest(R.string.settings_securpass),
+					AppFeature.SECURPASS
 				)
 			}
 		}
@@ -204,7 +204,7 @@ class SettingsMainPresenter(
 	 * Shown only to professional users.
 	 */
 	private fun isCookieConsentEnabled(): Boolean =
-		isFeatureEnabled(findGeneralFeatures(configuration), SettingsFeature.COOKIE_CONSENT_FROM_SETTINGS) && configuration.user.isProfessional
+		isFeatureEnabled(findGeneralFeatures(configuration), SettingsFeature.COOKIE_CONSENT_FROM_SETTINGS) && configuration.user.isProfessional()
 
 	private fun isHapticFeedbackEnabled(): Boolean =
 		isFeatureEnabled(findLoginConfiguration(configuration), UserAccessFeature.AUTHENT_HAPTIC_FEEDBACK)
@@ -216,7 +216,7 @@ class SettingsMainPresenter(
 		isFeatureEnabled(
 			findTransferFeature(configuration),
 			TransferFeature.INSTANT_PAYMENT
-		) && configuration.user.isProfessional.not()
+		) && configuration.user.isProfessional().not()
 
 	private fun isNewAlertsEnabled(): Boolean =
 		isFeatureEnabled(findGeneralFeatures(configuration), SettingsFeature.NEW_ALERTS_AND_NOTIFICATIONS)
@@ -234,7 +234,7 @@ class SettingsMainPresenter(
 	 * Shown only to professional users.
 	 */
 	private fun isRgpdEnabled(): Boolean =
-		isFeatureEnabled(findGeneralFeatures(configuration), SettingsFeature.RGPD_FROM_SETTINGS) && configuration.user.isProfessional
+		isFeatureEnabled(findGeneralFeatures(configuration), SettingsFeature.RGPD_FROM_SETTINGS) && configuration.user.isProfessional()
 
 	// Once the saved-user limit is reached, only an already saved user counts as registered
 	private fun isCurrentUserRegistered(): Boolean = when (loginUserManager.isUserLimitReached()) {
@@ -249,14 +249,14 @@ class SettingsMainPresenter(
 		when {
 			isCookieConsentEnabled() -> items += LabelEntry(
 				true,
-				title = LocalizeText.nest(R.string.settings_cookie_consent),
-				type = AppFeature.COOKIE_CONSENT
+				LocalizeText.nest(R.string.settings_cookie_consent),
+				AppFeature.COOKIE_CONSENT
 			)
 		}
 		when {
-			isRgpdEnabled() -> items += LabelEntry(true, title = LocalizeText.nest(R.string.settings_rgpd), type = AppFeature.RGPD)
+			isRgpdEnabled() -> items += LabelEntry(true, LocalizeText.nest(R.string.settings_rgpd), AppFeature.RGPD)
 		}
-		items += LabelEntry(true, title = LocalizeText.nest(R.string.settings_legal_info), type = AppFeature.LEGAL_INFO)
+		items += LabelEntry(true, LocalizeText.nest(R.string.settings_legal_info), AppFeature.LEGAL_INFO)
 		items += FooterEntry(
 			text = LocalizeText.nest(
 				R.string.settings_app_version,
@@ -312,8 +312,8 @@ class SettingsMainPresenter(
 		when {
 			configuration.isNightModeEnabled() -> preferences += LabelEntry(
 				true,
-				title = LocalizeText.nest(R.string.settings_night_mode),
-				type = AppFeature.NIGHT_MODE
+				LocalizeText.nest(R.string.settings_night_mode),
+				AppFeature.NIGHT_MODE
 			)
 		}
 		when {
@@ -338,12 +338,12 @@ class SettingsMainPresenter(
 		// The identifier switch and auto-login are forced on, because biometric login needs a
 		// saved user.
 		findSwitchEntry(AppFeature.IDENTIFIER).setChecked(true)
-		loginUserManager.saveUserParameters(isAutoLoginEnabled = true)
+		loginUserManager.saveUserParameters(true)
 		onBoardingUseCase.updateBiometrySuggestion(true)
 		view.showEmpty()
 		// Logout errors are turned into completion, so the onboarding message is still shown when
 		// logout fails.
-		val logout = sessionManager.logOut()
+		val logout = sessionManager.logout()
 			.onErrorComplete()
 		subscribeCompletable(logout, { view.showMessage(userId, "ONBOARDING_BIOMETRY") })
 	}

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.UiEvent;
+import unnamed.UiEvent2;
 import kotlin.Unit;
 
 /**
@@ -12,13 +12,13 @@ import kotlin.Unit;
  * the entry's runtime type, so all three handler classes behave alike.
  */
 final class ToggleClickHandler extends FunctionReferenceImpl implements Function1 {
-    public final void onClick(@NotNull UiEvent entry) {
+    public final void onClick(@NotNull UiEvent2 entry) {
         SettingsActivity.dispatchClick((SettingsActivity) receiver, entry);
     }
 
     @Override
     public Object invoke(Object o) {
-        onClick((UiEvent) o);
+        onClick((UiEvent2) o);
         return Unit.INSTANCE;
     }
 

@@ -104,7 +104,7 @@ public final class TransferHistoryActivity extends PresenterActivity<TransferHis
         // The order of adding sets the tab positions that showHistoryItem and selectTab rely on:
         // the list is first (0) and the standing list second (1).
         sectionsPagerAdapter.addFragment(transferHistoryListFragment, 0);
-        TabFragmentPagerAdapter.addFragment$default(sectionsPagerAdapter, transferHistoryStandingListFragment, null, 2, null);
+        sectionsPagerAdapter.addFragment(transferHistoryStandingListFragment, null);
     }
 
     @Override

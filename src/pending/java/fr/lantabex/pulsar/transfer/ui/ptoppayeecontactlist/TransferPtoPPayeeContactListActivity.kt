@@ -20,10 +20,11 @@ import unnamed.ListDescriptor
 import unnamed.PhoneContact
 import unnamed.PhoneContactDialogBinding
 import unnamed.PhoneFormatter
-import unnamed.PhysicalPersonPresenter
-import unnamed.PhysicalPersonView
+// The presenter's interface is PhysicalPersonView, the screen's is TaxResidencyView (the names this file uses are swapped).
+import unnamed.PhysicalPersonView as PhysicalPersonPresenter
+import unnamed.TaxResidencyView as PhysicalPersonView
 import unnamed.SearchViewStyler
-import unnamed.TransferNavigator
+import unnamed.TransferNavigator.INSTANCE as TransferNavigator
 import unnamed.animateCardElevationOf
 import unnamed.setupLinearLayoutManager
 
@@ -66,7 +67,7 @@ class TransferPtoPPayeeContactListActivity : PresenterActivity<PhysicalPersonVie
     }
 
     override fun hideLoading() {
-        binding.transferLoader.p(R.string.loading)
+        binding.transferLoader.show(R.string.loading)
         binding.recyclerViewContactList.isVisible = false
         binding.accountListNoContentMessage.isVisible = false
     }
@@ -76,7 +77,7 @@ class TransferPtoPPayeeContactListActivity : PresenterActivity<PhysicalPersonVie
     }
 
     override fun goBack() {
-        binding.transferLoader.h()
+        binding.transferLoader.hide()
     }
 
     override fun onConfirm() {
@@ -91,9 +92,9 @@ class TransferPtoPPayeeContactListActivity : PresenterActivity<PhysicalPersonVie
         // onConfirm replaces it with RESULT_OK.
         setResult(Activity.RESULT_CANCELED, intent)
 
-        enableBackButton(true)
+        configureToolbar(true)
 
-        binding.button.setOnClickListener { presenter.showProgress() }
+        binding.button.setOnClickListener { presenter.hideProgress() }
         presenter.onViewReady()
 
         animateCardElevationOf(binding.ptopPayeeContactListButtonContainer, binding.recyclerViewContactList)
@@ -107,7 +108,7 @@ class TransferPtoPPayeeContactListActivity : PresenterActivity<PhysicalPersonVie
         contact.phoneNumbers.forEach { number ->
             val numberView = (layoutInflater.inflate(R.layout.item_phone_number, binding.layout, false) as TextView)
                 .apply {
-                    text = PhoneFormatter.formatPhoneNumber(number)
+                    text = PhoneFormatter.INSTANCE.formatPhoneNumber(number)
                     setOnClickListener {
                         presenter.showPersonWithMessage(contact, number)
                     }

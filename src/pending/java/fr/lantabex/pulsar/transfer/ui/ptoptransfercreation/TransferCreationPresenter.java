@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 import timber.log.Timber;
 
-import unnamed.AmountParser;
+import unnamed.TextUtils2;
 import unnamed.AppConfiguration;
 import unnamed.BapiExceptionUtils;
 import unnamed.BasePresenter;
@@ -25,7 +25,7 @@ import unnamed.DialogHelper;
 import unnamed.DocumentKt;
 import unnamed.TransferError;
 import unnamed.EventSink;
-import unnamed.FeatureToggles;
+import unnamed.AppConfig;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +39,7 @@ import unnamed.StringResources;
 import unnamed.TechnicalParamsKt;
 import unnamed.TransferAccount;
 import unnamed.TransferFeatures;
-import unnamed.TransferFormState;
+import unnamed.TransferFormState2;
 import unnamed.TransferFullEligibilityResult;
 import unnamed.TransferPtoPCreationPresenter;
 import unnamed.TransferType;
@@ -52,10 +52,10 @@ import kotlin.Unit;
  */
 public final class TransferCreationPresenter extends BasePresenter<PaymentView> implements TransferPtoPCreationPresenter {
     @NotNull
-    private final FeatureToggles featureToggles;
+    private final AppConfig featureToggles;
 
     @NotNull
-    private final TransferFormState transferCreationUseCase;
+    private final TransferFormState2 transferCreationUseCase;
 
     @NotNull
     private final PaylibEnrollmentUseCase paylibEnrollmentUseCase;
@@ -63,7 +63,7 @@ public final class TransferCreationPresenter extends BasePresenter<PaymentView> 
     @NotNull
     private final EventSink tagManager;
 
-    public TransferCreationPresenter(@NotNull Scheduler scheduler, @NotNull AppConfiguration configuration, @NotNull TransferFormState transferCreationUseCase, @NotNull PaylibEnrollmentUseCase paylibEnrollmentUseCase, @NotNull EventSink tagManager) {
+    public TransferCreationPresenter(@NotNull Scheduler scheduler, @NotNull AppConfiguration configuration, @NotNull TransferFormState2 transferCreationUseCase, @NotNull PaylibEnrollmentUseCase paylibEnrollmentUseCase, @NotNull EventSink tagManager) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
@@ -83,7 +83,7 @@ public final class TransferCreationPresenter extends BasePresenter<PaymentView> 
         Intrinsics.checkNotNullParameter(amount, "amount");
         // The amount is always stored in EUR, whatever text was typed. The button is re-evaluated
         // on every change.
-        this.transferCreationUseCase.setAmount(new Amount(AmountParser.parseDecimal(amount), "EUR"));
+        this.transferCreationUseCase.setAmount(new Amount(TextUtils2.parseAmount(amount), "EUR"));
         updateButtonState();
     }
 
@@ -93,7 +93,7 @@ public final class TransferCreationPresenter extends BasePresenter<PaymentView> 
         // A recorded debtor error is reset, and the loader shown, before the new debtor is
         // rendered.
         if (this.transferCreationUseCase.hasDebtorError()) {
-            this.transferCreationUseCase.reset();
+            this.transferCreationUseCase.clearErrors();
             getView().showLoader();
         }
 
@@ -144,7 +144,7 @@ public final class TransferCreationPresenter extends BasePresenter<PaymentView> 
     public void onPaylibEnrollment(boolean retry) {
         // A retry clears the whole form before the PAYLIB type is applied again.
         if (retry) {
-            this.transferCreationUseCase.clear();
+            this.transferCreationUseCase.reset();
         }
         this.transferCreationUseCase.setTransferType(TransferType.PAYLIB);
         // The amount shown comes from the enrollment, not from the form.
@@ -248,7 +248,7 @@ public final class TransferCreationPresenter extends BasePresenter<PaymentView> 
             view.onItemSelected(this.transferCreationUseCase.getTransferSnapshot().getDebitAccount());
         }
         renderTransferDetails();
-        this.transferCreationUseCase.reset();
+        this.transferCreationUseCase.clearErrors();
         getView().showLoader();
         updateButtonState();
     }
@@ -279,7 +279,7 @@ public final class TransferCreationPresenter extends BasePresenter<PaymentView> 
         getView().onItemRemoved(this.transferCreationUseCase.getTransferSnapshot().getCreditAccount());
         // Same pattern as the debtor side: a recorded creditor error is reset before re-rendering.
         if (this.transferCreationUseCase.hasCreditorError()) {
-            this.transferCreationUseCase.reset();
+            this.transferCreationUseCase.clearErrors();
             getView().showLoader();
         }
         renderTransferDetails();
@@ -320,7 +320,7 @@ public final class TransferCreationPresenter extends BasePresenter<PaymentView> 
     public void resetAndRefresh() {
         // The state is reset only for an amount error. The loader is shown in every case.
         if (this.transferCreationUseCase.hasAmountError()) {
-            this.transferCreationUseCase.reset();
+            this.transferCreationUseCase.clearErrors();
         }
         getView().showLoader();
     }
@@ -331,7 +331,7 @@ public final class TransferCreationPresenter extends BasePresenter<PaymentView> 
      */
     private final void refreshDebtorAccount(String str, boolean z) {
         PaymentView view = getView();
-        TransferFormState mTransferCreationUseCase = this.transferCreationUseCase;
+        TransferFormState2 mTransferCreationUseCase = this.transferCreationUseCase;
         if (str.length() == 0 || z) {
             mTransferCreationUseCase.setDebitLabel(view.formatLabel(mTransferCreationUseCase.getTransferSnapshot().getDebitAccount().getOwnerLabelName()));
         }
@@ -349,7 +349,7 @@ public final class TransferCreationPresenter extends BasePresenter<PaymentView> 
             public final void invoke(@NotNull TransferFullEligibilityResult resultEligibility) {
                 Intrinsics.checkNotNullParameter(resultEligibility, "resultEligibility");
                 // The result is stored before completeTransfer so that the refreshed view sees it.
-                TransferCreationPresenter.this.transferCreationUseCase.setEligibilityResult(resultEligibility);
+                TransferCreationPresenter.this.transferCreationUseCase.setEligibility(resultEligibility);
                 TransferCreationPresenter.this.getView().onRequestFinished();
                 TransferCreationPresenter.this.completeTransfer();
             }

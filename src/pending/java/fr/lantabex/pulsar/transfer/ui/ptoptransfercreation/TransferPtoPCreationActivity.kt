@@ -14,7 +14,7 @@ import fr.lantabex.pulsar.transfer.ui.widget.edittext.AmountTransferEditTextLayo
 import org.koin.android.ext.android.inject
 import unnamed.BaseMvpActivity
 import unnamed.ColorResources
-import unnamed.ContextColors
+import unnamed.getColorFromAttr
 import unnamed.DrawableResources
 import unnamed.PaymentView
 import unnamed.PhoneFormatter
@@ -22,11 +22,11 @@ import unnamed.ScrollLayoutBinding
 import unnamed.StringResources
 import unnamed.Transfer
 import unnamed.TransferAccount
-import unnamed.TransferNavigator
+import unnamed.TransferNavigator.INSTANCE as TransferNavigator
 import unnamed.TransferPtoPCreationPresenter
 import unnamed.setSafeOnClickListener
 
-class TransferPtoPCreationActivity : BaseMvpActivity<PaymentView, TransferPtoPCreationPresenter>(), PaymentView {
+class TransferPtoPCreationActivity : TransferPtoPFormActivity(), PaymentView {
 
     /**
      * The binding is only touched from the main thread, so lazy initialisation skips locking. It
@@ -65,7 +65,7 @@ class TransferPtoPCreationActivity : BaseMvpActivity<PaymentView, TransferPtoPCr
         binding.layoutTransferPaylib.transferEditionImage.visibility = if (enabled) View.VISIBLE else View.GONE
         binding.layoutTransferPaylib.transferCutButton.isEnabled = enabled
         binding.layoutTransferPaylib.transferEditionLabel.run {
-            setTextColor(ContextColors.getColor(this@TransferPtoPCreationActivity, contentColor))
+            setTextColor(getColorFromAttr(this@TransferPtoPCreationActivity, contentColor))
         }
     }
 
@@ -106,7 +106,7 @@ class TransferPtoPCreationActivity : BaseMvpActivity<PaymentView, TransferPtoPCr
         })
 
         binding.layoutTransferPaylib.transferAmountLayout.transferAmountEditText.run {
-            background = ContextColors.getDrawable(
+            background = unnamed.getDrawable(
                 this@TransferPtoPCreationActivity,
                 DrawableResources.background_default_border_edittext
             )
@@ -136,8 +136,8 @@ class TransferPtoPCreationActivity : BaseMvpActivity<PaymentView, TransferPtoPCr
     override fun onItemSelected(account: TransferAccount) {
         binding.layoutTransferPaylib.accountCreditListTransferButton.apply {
             // The account reference is shown formatted as a phone number.
-            accountDetail.id = PhoneFormatter.formatPhoneNumber(account.reference)
-            accountDetail.userName = account.ownerLabelName
+            accountDetail.setId(PhoneFormatter.INSTANCE.formatPhoneNumber(account.reference))
+            accountDetail.setUserName(account.ownerLabelName)
             // Reads userName and accountId after they were assigned above, so the description
             // matches the newly selected account.
             this.contentDescription =
@@ -231,9 +231,9 @@ class TransferPtoPCreationActivity : BaseMvpActivity<PaymentView, TransferPtoPCr
         // READ_CONTACTS is requested before the contacts flow. Denial and rationale outcomes are
         // left to the presenter.
         withPermissions(arrayOf(Manifest.permission.READ_CONTACTS)) {
-            configure(StringResources.contacts_permission_title, StringResources.contacts_permission_message, false)
-            withOnDenied { presenter.onContactsPermissionDenied() }
-            withOnRationale { presenter.onContactsPermissionRationale() }
+            it.rationale(StringResources.contacts_permission_title, StringResources.contacts_permission_message, false)
+            it.withOnDenied { presenter.onContactsPermissionDenied() }
+            it.withOnGranted { presenter.onContactsPermissionRationale() }
         }
     }
 

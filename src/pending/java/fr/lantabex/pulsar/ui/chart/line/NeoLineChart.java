@@ -90,6 +90,14 @@ public final class NeoLineChart extends LinearLayout {
         xLabelView.setFormatXLabel(formatXLabel);
     }
 
+    /** setCallbacks under the name the tracking screen calls. */
+    public final void setup(@NotNull Function1<? super FloatPoint, Unit> onPointSelected,
+                            @NotNull Function1<? super Float, String> formatYLabel,
+                            @NotNull Function0<Integer> xLabelCount,
+                            @NotNull Function1<? super Float, String> formatXLabel) {
+        setCallbacks(onPointSelected, formatYLabel, xLabelCount, formatXLabel);
+    }
+
     /**
      * Each point's x coordinate becomes one label, in list order, so labels stay aligned with the
      * plotted points. An empty list gives no labels.

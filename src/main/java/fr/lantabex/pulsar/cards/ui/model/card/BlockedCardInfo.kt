@@ -5,4 +5,8 @@ data class BlockedCardInfo(
     val blockedDate: String? = null,
     val blockedReference: String? = null,
     val blockingCode: String? = null
-)
+) {
+    /** The opposition reason of the blocking code (theft, loss, fraud, not received); null for any other code. */
+    val blockingReason: unnamed.DisputeReason?
+        get() = unnamed.DisputeReason.values().firstOrNull { it.code == blockingCode }
+}

@@ -37,6 +37,10 @@ data class Card(
     val expirationDate: String
         get() = validite
 
+    /** The secret code can be shown digitally (PIN or CVX2 restitution in the app). */
+    val hasDigitalSecretCode: Boolean
+        get() = restitutionModalities.any { it == unnamed.RestitutionModalitiesModel.DIGITAL_PIN || it == unnamed.RestitutionModalitiesModel.DIGITAL_CVX2 }
+
     val blockedCardInfo: BlockedCardInfo
         get() = limits
 

@@ -57,6 +57,36 @@ public enum CardActionStringResource {
     @NotNull
     public static final Companion Companion = new Companion(null);
 
+    // Static forms of the Companion's lookups, for Kotlin callers (CardManagePresenter).
+    public static int getStringLockingResource(boolean isLock, boolean isSuccess) {
+        return Companion.getStringLockingResource(isLock, isSuccess);
+    }
+
+    public static int getStringRemotePaymentResource(boolean isLock, boolean isSuccess) {
+        return Companion.getStringRemotePaymentResource(isLock, isSuccess);
+    }
+
+    public static int getStringAbroadPaymentResource(boolean isLock, boolean isSuccess) {
+        return Companion.getStringAbroadPaymentResource(isLock, isSuccess);
+    }
+
+    public static int getStringCashWithdrawResource(boolean isLock, boolean isSuccess) {
+        return Companion.getStringCashWithdrawResource(isLock, isSuccess);
+    }
+
+    public static int getStringRegisterMobilePaymentResource(boolean isLock, boolean isSuccess) {
+        return Companion.getStringRegisterMobilePaymentResource(isLock, isSuccess);
+    }
+
+    public static int getStringRemoveMobilePaymentResource(boolean isLock, boolean isSuccess) {
+        return Companion.getStringRemoveMobilePaymentResource(isLock, isSuccess);
+    }
+
+    public static int getStringResetMobilePaymentResource(boolean isLock, boolean isSuccess) {
+        return Companion.getStringResetMobilePaymentResource(isLock, isSuccess);
+    }
+
+
     CardActionStringResource(int message) {
         this.message = message;
     }

@@ -65,6 +65,12 @@ public enum CardTagUserFunction {
     @NotNull
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
+    /** Static form of Companion.getTagFunction, for Kotlin callers (CardManagePresenter). */
+    @org.jetbrains.annotations.Nullable
+    public static CardTagUserFunction getTagFunction(@NotNull UserFunctionServiceCode functionServiceCode) {
+        return Companion.getTagFunction(functionServiceCode);
+    }
+
     public static final class Companion {
         private Companion() {
         }

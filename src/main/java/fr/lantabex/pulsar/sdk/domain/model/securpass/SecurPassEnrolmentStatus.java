@@ -50,6 +50,22 @@ public abstract class SecurPassEnrolmentStatus {
         return false;
     }
 
+    /** When the enrolment was activated; only an enrolment has one. */
+    @Nullable
+    public LocalDateTime getActivationDate() {
+        return null;
+    }
+
+    /** Enrolled, on this phone or another, and active (neither on validation nor blocked). */
+    /** Enrolled and active, or reinstalled and lost the local SecurPass (re-enrolment goes on from there). */
+    public boolean isUserEnrolledActiveOrReinstall() {
+        return isUserEnrolledActive() || hasUserReinstallAndLooseSecurpass();
+    }
+
+    public boolean isUserEnrolledActive() {
+        return isUserEnrolledLocallyActive() || isUserEnrolledElseWhereActive();
+    }
+
     public static final class Unknown extends SecurPassEnrolmentStatus {
         @NotNull
         public static final Unknown INSTANCE = new Unknown();

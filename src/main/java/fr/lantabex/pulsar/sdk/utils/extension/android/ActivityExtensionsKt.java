@@ -53,6 +53,16 @@ public final class ActivityExtensionsKt {
         $this$finishWithResult.overridePendingTransition(AnimResources.underlying, AnimResources.finishExit);
     }
 
+    /** finishWithResult (with its defaults) under the name the SecurPass screens call: closes the screen. */
+    public static void close(Activity activity, Integer resultCode, boolean isAffinity, int mask, Object marker) {
+        finishWithResult(activity, resultCode, isAffinity, mask, marker);
+    }
+
+    /** finishWithResult (with its defaults) under the name the card SecurPass disclaimer calls. */
+    public static void finishWithResultDefaults$default(Activity activity, Integer resultCode, boolean isAffinity, int mask, Object marker) {
+        finishWithResult(activity, resultCode, isAffinity, mask, marker);
+    }
+
     // $FF: synthetic method
     /** Kotlin's name for the default-argument bridge below. */
     public static void finishWithResult$default(Activity activity, Integer resultCode, boolean isAffinity, int mask, Object marker) {
@@ -132,6 +142,83 @@ public final class ActivityExtensionsKt {
             defaultValue = null;
         }
         return intentExtraLazy(activity, key, defaultValue);
+    }
+
+    /**
+     * The intent extra under key, read once on first access (intentExtraLazy), typed both as Kotlin's Lazy and as
+     * ValueProvider because the screens keep it under either type.
+     */
+    public static final class IntentExtra<T> implements kotlin.Lazy<T>, ValueProvider<T> {
+        @NotNull
+        private final ValueProvider<T> provider;
+        private boolean initialized;
+
+        IntentExtra(@NotNull ValueProvider<T> provider) {
+            this.provider = provider;
+        }
+
+        @Override
+        public T getValue() {
+            T value = provider.getValue();
+            initialized = true;
+            return value;
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return initialized;
+        }
+    }
+
+    /** intentExtraLazy under the name the legal capacity and categorization screens call. */
+    @NotNull
+    public static <T> IntentExtra<T> intentExtra(@NotNull Activity activity, @NotNull String key, @Nullable T defaultValue) {
+        return new IntentExtra<>(intentExtraLazy(activity, key, defaultValue));
+    }
+
+    /** intentExtra with Kotlin's defaults mask: bit 2 leaves no default value (a missing extra then throws on access). */
+    @NotNull
+    public static IntentExtra<Object> intentExtra$default(@NotNull Activity activity, @NotNull String key, @Nullable Object defaultValue, int mask, @Nullable Object marker) {
+        return intentExtra(activity, key, (mask & 2) != 0 ? null : defaultValue);
+    }
+
+    /** intentExtra$default under the name the RIB/IBAN screen calls. */
+    @NotNull
+    public static IntentExtra<Object> extra(@NotNull Activity activity, @NotNull String key, @Nullable Object defaultValue, int mask, @Nullable Object marker) {
+        return intentExtra$default(activity, key, defaultValue, mask, marker);
+    }
+
+    /** intentExtra$default under the name the loan details screen calls. */
+    @NotNull
+    public static IntentExtra<Object> extra$default(@NotNull Activity activity, @NotNull String key, @Nullable Object defaultValue, int mask, @Nullable Object marker) {
+        return intentExtra$default(activity, key, defaultValue, mask, marker);
+    }
+
+    /** intentExtra$default under the name the card incur screen calls. */
+    @NotNull
+    public static IntentExtra<Object> intentExtraLazy$default(@NotNull Activity activity, @NotNull String key, @Nullable Object defaultValue, int mask, @Nullable Object marker) {
+        return intentExtra$default(activity, key, defaultValue, mask, marker);
+    }
+
+    /** An int intent extra with its default (intentExtra; the wrong label screen's name). */
+    @NotNull
+    public static IntentExtra<Integer> intExtra(@NotNull Activity activity, @NotNull String key, int defaultValue) {
+        return intentExtra(activity, key, Integer.valueOf(defaultValue));
+    }
+
+    /** startActivityForResultSafely with its defaults mask (4 flags CLEAR_TOP, 8 no options): the coach balance screen's name. */
+    public static void launchActivityForResult$default(Activity activity, Intent intent, int requestCode, int flags, Bundle options, int mask, Object marker) {
+        startActivityForResultSafely(activity, intent, requestCode, flags, options, mask, marker);
+    }
+
+    /** finishWithResult with its defaults mask (1 no result code, 2 not affinity): the thresholds screen's name. */
+    public static void closeActivity$default(Activity activity, Integer resultCode, boolean isAffinity, int mask, Object marker) {
+        finishWithResult(activity, resultCode, isAffinity, mask, marker);
+    }
+
+    /** finishWithResult with its defaults mask: the custom tabs reorder screen's name. */
+    public static void finishActivity(Activity activity, Integer resultCode, boolean isAffinity, int mask, Object marker) {
+        finishWithResult(activity, resultCode, isAffinity, mask, marker);
     }
 
     @NotNull

@@ -20,6 +20,11 @@ public final class FragmentExtensions {
 
     @NotNull
     @SuppressWarnings("unchecked")
+    /** argument with Kotlin's default-argument mask: bit 4 defaultValue (null). */
+    public static <T> ValueProvider<T> argument(@NotNull Fragment fragment, @NotNull String key, @Nullable T defaultValue, int mask, @Nullable Object marker) {
+        return argument(fragment, key, (mask & 4) != 0 ? null : defaultValue);
+    }
+
     public static <T> ValueProvider<T> argument(@NotNull Fragment fragment, @NotNull String key, @Nullable T defaultValue) {
         return LazyFactory.lazy((kotlin.jvm.functions.Function0<T>) () -> {
             Bundle arguments = fragment.getArguments();

@@ -149,12 +149,27 @@ public final class FragmentExtensionsKt {
         replaceFragment(activity, frameId, fragment, enter, exit, popEnter, popExit, backStack, commitNow, tag);
     }
 
+    /** replaceFragment(frameId, fragment, backStack = false, tag = null) without animations (CardSamsungEnrollmentActivity's shape). */
+    public static void replaceFragment(@NotNull FragmentActivity activity, int frameId, @NotNull Fragment fragment, boolean backStack, @Nullable String tag, int mask, @Nullable Object marker) {
+        replaceFragment(activity, frameId, fragment, null, null, null, null, (mask & 4) != 0 ? false : backStack, false, (mask & 8) != 0 ? null : tag);
+    }
+
     public static final void replaceFragment(@NotNull FragmentActivity $this$replaceFragment, int frameId, @NotNull Fragment fragment, @Nullable Integer enter, @Nullable Integer exit, @Nullable Integer popEnter, @Nullable Integer popExit, boolean backStack, boolean commitNow, @Nullable String tag) {
         Intrinsics.checkNotNullParameter($this$replaceFragment, "<this>");
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Same flow as addFragment, with replace instead of add.
         Function1 transaction = new ReplaceFragmentTransaction(frameId, fragment, tag);
         performTransaction($this$replaceFragment, enter, exit, popEnter, popExit, backStack, commitNow, transaction);
+    }
+
+    /** replaceFragmentAnimated with its defaults mask (4 backStack false, 8 no tag) under the categorization screen's name. */
+    public static void pushFragment$default(FragmentActivity activity, int frameId, Fragment fragment, boolean backStack, String tag, int mask, Object marker) {
+        replaceFragmentAnimated(activity, frameId, fragment, backStack, tag, mask, marker);
+    }
+
+    /** addFragment$default under the name the error-dialog and Blue web view screens call (same mask bits). */
+    public static void showFragment(FragmentActivity activity, int frameId, Fragment fragment, Integer enter, Integer exit, Integer popEnter, Integer popExit, boolean backStack, boolean commitNow, String tag, int mask, Object marker) {
+        addFragment$default(activity, frameId, fragment, enter, exit, popEnter, popExit, backStack, commitNow, tag, mask, marker);
     }
 
     // $FF: synthetic method

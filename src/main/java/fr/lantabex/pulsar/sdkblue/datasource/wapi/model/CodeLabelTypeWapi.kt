@@ -23,4 +23,12 @@ data class CodeLabelTypeWapi @JsonCreator constructor(
     @JsonProperty("type")
     @get:JsonProperty("type")
     val type: String? = null
-)
+) {
+    /**
+     * Java's form of the default-argument constructor: each set bit of mask (bit 1 = code) leaves that
+     * argument null (Java cannot call Kotlin's synthetic one).
+     */
+    constructor(code: String?, label: String?, longLabel: String?, extendedLabel: String?, type: String?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) :
+        this(if (mask and 1 != 0) null else code, if (mask and 2 != 0) null else label, if (mask and 4 != 0) null else longLabel,
+            if (mask and 8 != 0) null else extendedLabel, if (mask and 16 != 0) null else type)
+}

@@ -160,4 +160,10 @@ public final class AmountTransferEditTextLayout extends ConstraintLayout {
         // Recycled after the last read; the array must not be used after this.
         obtainStyledAttributes.recycle();
     }
+
+    /** The detail text last set (the property amountDetailText). */
+    @NotNull
+    public final String getAmountDetailText() {
+        return this.amountDetail;
+    }
 }

@@ -32,6 +32,8 @@ import unnamed.stripAccentsLower
 import unnamed.text
 import unnamed.textOrEmpty
 import unnamed.toBalance
+import unnamed.code
+import unnamed.label
 
 internal class AccountDetailsViewModel(
     dispatcherProvider: DispatcherProvider,
@@ -40,9 +42,9 @@ internal class AccountDetailsViewModel(
     private val dateManager: DateManager,
     private val tagManager: EventSink,
     private val accountId: String,
-) : BaseViewModel<AccountDetailsState>(
+) : BaseViewModel(
     dispatcherProvider,
-    initialState = AccountDetailsInitialState
+    AccountDetailsInitialState
 ) {
     /**
      * When the reference is empty, the bank name alone is the subtitle.
@@ -99,16 +101,16 @@ internal class AccountDetailsViewModel(
             // empty when neither synthesis mode is set and upcoming is disabled.
             listOfNotNull(
                 AccountAction.TransactionsHistory(
-                    id = account.accountId,
-                    title = transactionsHistoryLabel,
-                    isSynchronized = isSynchronized
+                    account.accountId,
+                    transactionsHistoryLabel,
+                    isSynchronized
                 ).takeIf { configuration.isAugmentedSynthesis() },
 
                 AccountAction.TransactionsHistoryLight(
-                    id = account.accountKey
+                    account.accountKey
                 ).takeIf { configuration.isClassicSynthesis() },
 
-                AccountAction.Empty.takeIf {
+                AccountAction.Empty.instance.takeIf {
                     configuration.isUpcomingEnabled()
                 },
 
@@ -168,19 +170,19 @@ internal class AccountDetailsViewModel(
             }
 
         return AccountInformation(
-            label = account.contractLabel.textOrEmpty(),
-            iban = buildHeaderSubtitle(account),
-            balance = buildAmountLabel(account.balance),
-            balanceDate = R.string.comptes_synthese_compte_last_balance_update_texte.nest(
+            account.contractLabel.textOrEmpty(),
+            buildHeaderSubtitle(account),
+            buildAmountLabel(account.balance),
+            R.string.comptes_synthese_compte_last_balance_update_texte.nest(
                 formatDayMonthYearWithSlashes(dateManager.today())
             ),
-            ownerName = account.ownerName.orEmpty(),
-            unauthorizedOverdraft = account.outstandingAmount?.let {
+            account.ownerName.orEmpty(),
+            account.outstandingAmount?.let {
                 ColoredAmount(it, android.R.attr.textColorSecondary)
             },
-            upcomingAmount = upcomingAmount,
-            upcomingAmountLabel = upcomingLabel,
-            authorizedOverdraft = authorizedOverdraft
+            upcomingAmount,
+            upcomingLabel,
+            authorizedOverdraft
         )
     }
 
@@ -211,8 +213,8 @@ internal class AccountDetailsViewModel(
 
             setState(
                 AccountDetailsState(
-                    headerInfo = accountHeaderInfo,
-                    synthesisItems = synthesisItems
+                    accountHeaderInfo,
+                    synthesisItems
                 )
             )
         }
@@ -226,8 +228,8 @@ internal class AccountDetailsViewModel(
 
             setState(
                 AccountDetailsState(
-                    headerInfo = accountHeaderInfo,
-                    synthesisItems = null
+                    accountHeaderInfo,
+                    null
                 )
             )
         }
@@ -267,7 +269,7 @@ internal class AccountDetailsViewModel(
             is AccountAction.Manage -> {
                 tagPage("comptes_application_Pageload_gerer", false)
             }
-            AccountAction.Empty -> {
+            AccountAction.Empty.instance -> {
                 tagManager.publish("comptes_application_Pageload_avenir")
             }
         }

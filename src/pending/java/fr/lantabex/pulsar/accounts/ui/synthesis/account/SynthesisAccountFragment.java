@@ -21,7 +21,7 @@ import fr.lantabex.pulsar.sdk.ui.BaseActivity;
 import fr.lantabex.pulsar.sdk.ui.PresenterFragment;
 import fr.lantabex.pulsar.sdk.ui.utils.delegate.FragmentViewBindingDelegate;
 import fr.lantabex.pulsar.sdk.ui.webview.WebViewType;
-import fr.lantabex.pulsar.sdk.utils.extension.android.FragmentExtensionsKt2;
+import fr.lantabex.pulsar.sdk.utils.extension.android.FragmentExtensionsKt;
 import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.ResourceTextKt;
 
 import java.util.ArrayList;
@@ -38,7 +38,9 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.AccountViewHolder;
 import unnamed.ActivityLauncher;
+import unnamed.ActivityLauncher2;
 import unnamed.AdapterItem;
+import unnamed.ItemBinder2;
 import unnamed.AggregationItemDelegate;
 import unnamed.AlertDialogHost;
 import unnamed.AnimationIds;
@@ -63,7 +65,7 @@ import unnamed.ItemListAdapter;
 import unnamed.ItemSpacingDecoration;
 import unnamed.LayoutIds;
 import unnamed.LazyFactory;
-import kotlin.Lazy;
+import unnamed.ValueProvider;
 import unnamed.LoanInput;
 import unnamed.Navigator;
 import kotlin.TuplesKt;
@@ -86,7 +88,7 @@ import unnamed.TextResource;
 import unnamed.TextResourceFactory;
 import unnamed.UnavailabilityItemDelegate;
 import kotlin.Unit;
-import unnamed.ViewExtensionsKt;
+import unnamed.DialogHelper2;
 import unnamed.WebViewNavigator;
 
 /**
@@ -101,7 +103,7 @@ public final class SynthesisAccountFragment extends PresenterFragment<SynthesisA
      * Property metadata for the view binding delegate. getBinding reads index 0, so that entry
      * must stay the binding property.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.property1(new PropertyReferenceWrapper(
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReferenceWrapper(
             SynthesisAccountFragment.class, "binding",
             "getBinding()Lfr/lantabex/pulsar/accounts/databinding/SynthesisAccountFragmentBinding;", 0))};
     @NotNull
@@ -113,17 +115,17 @@ public final class SynthesisAccountFragment extends PresenterFragment<SynthesisA
     private static final String KEY_SHOULD_SYNC = "KEY_SHOULD_SYNC";
     private static final String KEY_VIEW_ID = "KEY_VIEW_ID";
     @NotNull
-    private final Lazy presenter;
+    private final ValueProvider presenter;
     @NotNull
-    private final Lazy itemHelper;
+    private final ValueProvider itemHelper;
     @NotNull
     private final FragmentViewBindingDelegate binding;
     @NotNull
     private final ItemListAdapter<DashboardItem> adapter;
     @NotNull
-    private final Lazy shouldSync;
+    private final ValueProvider shouldSync;
     @NotNull
-    private final Lazy viewId;
+    private final ValueProvider viewId;
 
     /**
      * Only sets up lazy holders. Nothing here reads the arguments or the view, since neither is
@@ -155,8 +157,8 @@ public final class SynthesisAccountFragment extends PresenterFragment<SynthesisA
         // RecyclerView.
         adapter = new ItemListAdapter<>(null, 1, null);
         // Reads KEY_SHOULD_SYNC from the arguments on first access, not at construction.
-        shouldSync = FragmentExtensionsKt2.lazyArgument$default(this, KEY_SHOULD_SYNC, null, 2, null);
-        viewId = FragmentExtensionsKt2.lazyArgument$default(this, KEY_VIEW_ID, null, 2, null);
+        shouldSync = FragmentExtensionsKt.lazyArgument$default(this, KEY_SHOULD_SYNC, null, 2, null);
+        viewId = FragmentExtensionsKt.lazyArgument$default(this, KEY_VIEW_ID, null, 2, null);
     }
 
     /**
@@ -210,19 +212,19 @@ public final class SynthesisAccountFragment extends PresenterFragment<SynthesisA
      * Any type not listed throws NoWhenBranchMatchedException, so a new DashboardItem subtype
      * needs a branch here.
      */
-    private final AdapterItem<? extends DashboardItem> toAdapterItem(DashboardItem item) {
-        AdapterItem adapterItem;
+    private final ItemBinder2<? extends DashboardItem> toAdapterItem(DashboardItem item) {
+        ItemBinder2 adapterItem;
         if (item instanceof DashboardItem.Section) {
             adapterItem = new SectionItemDelegate((DashboardItem.Section) item);
-        } else if (item instanceof DashboardItem.Divider) {
+        } else if (item instanceof DashboardItem.Divider2) {
             // The search divider opens the transaction search through this fragment.
-            adapterItem = new SearchDividerItemDelegate((DashboardItem.Divider) item, new OpenSearchAction(this));
+            adapterItem = new SearchDividerItemDelegate((DashboardItem.Divider2) item, new OpenSearchAction(this));
         } else if (item instanceof DashboardItem.Unavailability) {
             adapterItem = new UnavailabilityItemDelegate((DashboardItem.Unavailability) item);
         } else if (item instanceof DashboardItem.Account) {
             adapterItem = new AccountViewHolder((DashboardItem.Account) item, new AccountClickHandler(getPresenter()));
-        } else if (item instanceof DashboardItem.Card) {
-            adapterItem = new CardItemDelegate((DashboardItem.Card) item, new CardClickHandler(getPresenter()));
+        } else if (item instanceof DashboardItem.Card2) {
+            adapterItem = new CardItemDelegate((DashboardItem.Card2) item, new CardClickHandler(getPresenter()));
         } else if (item instanceof DashboardItem.CardIncur) {
             adapterItem = new CardIncurItemDelegate((DashboardItem.CardIncur) item,
                     new CardIncurHandler(getPresenter()));
@@ -283,14 +285,14 @@ public final class SynthesisAccountFragment extends PresenterFragment<SynthesisA
     }
 
     private final void openLegalCapacity(LegalCapacityType legalCapacity, String title) {
-        ActivityLauncher launcher = ActivityLauncher.INSTANCE;
+        ActivityLauncher2 launcher = ActivityLauncher2.INSTANCE;
         FragmentActivity activity = requireActivity();
-        ActivityLauncher.startLegalCapacityCheck$default(launcher, activity, legalCapacity, 0, null, null, title,
+        ActivityLauncher2.startLegalCapacityCheck$default(launcher, activity, legalCapacity, 0, null, null, title,
                 false, 92, null);
     }
 
     private final void openSearch() {
-        ActivityLauncher launcher = ActivityLauncher.INSTANCE;
+        ActivityLauncher2 launcher = ActivityLauncher2.INSTANCE;
         FragmentActivity activity = requireActivity();
         launcher.startSearchTransaction(activity, SelectionTarget.Unselected.INSTANCE);
     }
@@ -316,7 +318,7 @@ public final class SynthesisAccountFragment extends PresenterFragment<SynthesisA
     public void showStep(int messageId) {
         FrameLayout root = getBinding().getRoot();
         String message = getString(messageId);
-        ViewExtensionsKt.showSnackbar(root, message);
+        ContextUtilsKt.showSnackbar(root, message);
     }
 
     /**
@@ -396,7 +398,7 @@ public final class SynthesisAccountFragment extends PresenterFragment<SynthesisA
     @Override
     public void showDetail(int bankLabelId, @NotNull TextResource bankName, @Nullable Integer bankCode,
             @NotNull String title) {
-        ActivityLauncher launcher = ActivityLauncher.INSTANCE;
+        ActivityLauncher2 launcher = ActivityLauncher2.INSTANCE;
         FragmentActivity activity = requireActivity();
         Context context = requireContext();
         launcher.startBankAuthenticationFromSynthesis(activity, bankLabelId,
@@ -477,7 +479,7 @@ public final class SynthesisAccountFragment extends PresenterFragment<SynthesisA
     @Override
     public void dismiss2() {
         Context context = requireContext();
-        ContextUtilsKt.showMessageDialog(context);
+        DialogHelper2.showMessageDialog(context);
     }
 
     /**
@@ -491,7 +493,7 @@ public final class SynthesisAccountFragment extends PresenterFragment<SynthesisA
 
     @Override
     public void showMessage(@NotNull CardInput cardInput) {
-        ActivityLauncher launcher = ActivityLauncher.INSTANCE;
+        ActivityLauncher2 launcher = ActivityLauncher2.INSTANCE;
         FragmentActivity activity = requireActivity();
         launcher.startCardDetails(activity, cardInput);
     }
@@ -530,7 +532,7 @@ public final class SynthesisAccountFragment extends PresenterFragment<SynthesisA
      */
     @Override
     public void showTitle(@NotNull String accountId) {
-        ActivityLauncher launcher = ActivityLauncher.INSTANCE;
+        ActivityLauncher2 launcher = ActivityLauncher2.INSTANCE;
         FragmentActivity activity = requireActivity();
         launcher.startAccountDetails(activity, accountId, getBinding().recyclerView.findViewWithTag(accountId));
     }
@@ -554,14 +556,14 @@ public final class SynthesisAccountFragment extends PresenterFragment<SynthesisA
 
     @Override
     public void showAction(@NotNull LoanInput loanInput) {
-        ActivityLauncher launcher = ActivityLauncher.INSTANCE;
+        ActivityLauncher2 launcher = ActivityLauncher2.INSTANCE;
         FragmentActivity activity = requireActivity();
         launcher.startLoanDetails(activity, loanInput);
     }
 
     @Override
     public void showError(@NotNull String accountId) {
-        ActivityLauncher launcher = ActivityLauncher.INSTANCE;
+        ActivityLauncher2 launcher = ActivityLauncher2.INSTANCE;
         FragmentActivity activity = requireActivity();
         launcher.startCardIncur(activity, accountId);
     }

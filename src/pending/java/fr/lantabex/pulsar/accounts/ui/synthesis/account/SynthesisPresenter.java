@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListExtensionsKt;
 import io.reactivex.Observable;
 import kotlin.Pair;
-import unnamed.ProductType;
+import unnamed.TextResource;
 import unnamed.Promo;
 import unnamed.RefreshState;
 import unnamed.RevolvingCreditInteractor;
@@ -56,12 +56,13 @@ import unnamed.ScreenView;
 import io.reactivex.Single;
 import unnamed.StringResources;
 import unnamed.SynthesisAccountContract;
+import unnamed.SynthesisAccountView;
 import unnamed.SynthesisHelper;
 import unnamed.SynthesisInput;
 import unnamed.SynthesisOutput;
 import unnamed.SynthesisPollingManager;
 import unnamed.SynthesisRowsBuilder;
-import unnamed.SynthesisViewFilter;
+import unnamed.ViewFilter;
 import unnamed.TabType;
 import unnamed.TechnicalParamsKt;
 import kotlin.Unit;
@@ -72,7 +73,7 @@ import unnamed.WebUrlType;
  * Presenter for the account synthesis screen. It combines accounts, promos, the aggregated bank
  * count and the view filter into dashboard rows, and turns clicks into view navigation.
  */
-public final class SynthesisPresenter extends BasePresenter<ScreenView> implements SynthesisAccountContract {
+public final class SynthesisPresenter extends BasePresenter<SynthesisAccountView> implements SynthesisAccountContract {
     private final AccountsRefreshManager synthesisUseCase;
     private final AccountViewFilters synthesisViewFiltersUseCase;
     private final SynthesisRowsBuilder synthesisBuilder;
@@ -199,9 +200,9 @@ public final class SynthesisPresenter extends BasePresenter<ScreenView> implemen
             case GO_TO_TRANSACTIONS:
                 // This reads the item stored by the last Selection click.
                 if (this.lastItemClicked.isAccount()) {
-                    openTransactionsForAccount(this.lastItemClicked.getId());
+                    openTransactionsForAccount(this.lastItemClicked.getIdentifier());
                 } else {
-                    openCardDetails(this.lastItemClicked.getId());
+                    openCardDetails(this.lastItemClicked.getIdentifier());
                 }
                 break;
         }
@@ -228,7 +229,7 @@ public final class SynthesisPresenter extends BasePresenter<ScreenView> implemen
 
     @Override
     public void onScreenLoaded() {
-        tagHelper.trackScreenLoaded();
+        tagHelper.resendPendingSynthesis();
 
         // The bank count maps to three views: 0 shows none, 1 to 9 shows few, and any other value
         // shows many. For example, 10 shows many.
@@ -243,11 +244,11 @@ public final class SynthesisPresenter extends BasePresenter<ScreenView> implemen
 
     @Override
     public void trackSynthesisDisplay(@NotNull String type, @NotNull String numberOfAccount, @NotNull String unsynchronizedAccount, @NotNull List<Promo> displayPromo) {
-        Pair<List<Promo>, List<Promo>> optionalPromos = autoPromoHelper.splitPromos(displayPromo);
+        Pair<List<Promo>, List<Promo>> optionalPromos = autoPromoHelper.splitDisplayedPromos(displayPromo);
         List<Promo> promoList = optionalPromos.getFirst();
         List<Promo> emptyPromos = optionalPromos.getSecond();
         // The second list of the split goes before the first in trackDisplay's argument order.
-        tagHelper.trackDisplay(type, numberOfAccount, unsynchronizedAccount, emptyPromos, promoList);
+        tagHelper.trackSynthesisPage(type, numberOfAccount, unsynchronizedAccount, emptyPromos, promoList);
     }
 
     @Override
@@ -255,16 +256,16 @@ public final class SynthesisPresenter extends BasePresenter<ScreenView> implemen
         super.start();
 
         Observable<SynthesisInput> synthesisSource = buildSynthesisSource();
-        Observable<SynthesisViewFilter> synthesisViewFilterSource = observeViewFilters();
+        Observable<ViewFilter> synthesisViewFilterSource = observeViewFilters();
 
         // Each emission pairs the latest synthesis input with the latest view filter, so a change
         // on either side rebuilds the rows.
-        Observable<Pair<SynthesisInput, SynthesisViewFilter>> combinedSources = Observable.combineLatest(synthesisSource, synthesisViewFilterSource, Pair::new);
+        Observable<Pair<SynthesisInput, ViewFilter>> combinedSources = Observable.combineLatest(synthesisSource, synthesisViewFilterSource, Pair::new);
 
         BasePresenter.subscribeObservable(this, combinedSources, (result) -> {
-            Pair<SynthesisInput, SynthesisViewFilter> pair = (Pair<SynthesisInput, SynthesisViewFilter>) result;
+            Pair<SynthesisInput, ViewFilter> pair = (Pair<SynthesisInput, ViewFilter>) result;
             SynthesisInput synthesisInput = pair.getFirst();
-            SynthesisViewFilter synthesisViewFilter = pair.getSecond();
+            ViewFilter synthesisViewFilter = pair.getSecond();
 
             // The counts are stored before rendering because renderSynthesis passes accountCount
             // and unsynchronizedCount to showItems. onScreenLoaded reads aggregatedBankCount.
@@ -283,9 +284,9 @@ public final class SynthesisPresenter extends BasePresenter<ScreenView> implemen
             if (synthesisInput.getAccounts().isEmpty()) {
                 showNoAccountState();
             } else {
-                SynthesisOutput synthesisOutput = synthesisBuilder.build(synthesisInput, synthesisViewFilter);
+                SynthesisOutput synthesisOutput = synthesisBuilder.buildSynthesis(synthesisInput, synthesisViewFilter);
 
-                renderSynthesis(synthesisOutput, synthesisViewFilter.getTabType());
+                renderSynthesis(synthesisOutput, synthesisViewFilter.getType());
                 observeRenderedState();
             }
             return Unit.INSTANCE;
@@ -339,7 +340,7 @@ public final class SynthesisPresenter extends BasePresenter<ScreenView> implemen
     }
 
     private List<DashboardItem> prependHeader(List<? extends DashboardItem> items) {
-        return CollectionsKt.plus(CollectionsKt.listOf(DashboardItem.Header.INSTANCE), items);
+        return CollectionsKt.plus(CollectionsKt.listOf(DashboardItem.Divider2.INSTANCE), items);
     }
 
     private List<DashboardItem> prependUnavailability(List<? extends DashboardItem> items, int title) {
@@ -374,28 +375,28 @@ public final class SynthesisPresenter extends BasePresenter<ScreenView> implemen
     private Integer findProductTypeId(String bic) {
         BankConnector bicResult = null;
         for (BankConnector c : BankConnector.values()) {
-            if (c.getPrefixes().stream().anyMatch(s -> StringsKt.contains(bic, s, false))) {
+            if (c.getBicList().stream().anyMatch(s -> StringsKt.contains(bic, s, false))) {
                 bicResult = c;
                 break;
             }
         }
 
-        return bicResult != null ? Integer.valueOf(bicResult.getProductTypeId()) : null;
+        return bicResult != null ? Integer.valueOf(bicResult.getId()) : null;
     }
 
     private void openMoreInformation(final String title) {
         Single<Account2> accounts;
 
         if (lastItemClicked.isAccount()) {
-            accounts = synthesisHelper.getAccount(lastItemClicked.getId());
+            accounts = synthesisHelper.getAccount(lastItemClicked.getIdentifier());
         } else {
-            accounts = synthesisHelper.getAccountByCard(lastItemClicked.getId());
+            accounts = synthesisHelper.getAccountByCard(lastItemClicked.getIdentifier());
         }
 
         BasePresenter.subscribeSingle(this, accounts, it -> {
             Account2 account = (Account2) it;
-            Integer productCode = account.getProductCode();
-            ProductType productType = account.getProductType();
+            Integer productCode = account.getAggregationRealmId();
+            TextResource productType = account.getBankName();
             String bic = account.getBic();
             // A missing product code is sent as -1. A missing bic is sent as a null product type
             // id.
@@ -413,8 +414,8 @@ public final class SynthesisPresenter extends BasePresenter<ScreenView> implemen
     private void showCardAmount(CardSource cardData) {
         getView().openCardDetail(new CardInput(
             cardData.getCardId(),
-            cardData.getAccountNumber(),
-            cardData.getCardNumber()
+            cardData.isAggregated(),
+            cardData.isCardActive()
         ));
     }
 
@@ -426,8 +427,8 @@ public final class SynthesisPresenter extends BasePresenter<ScreenView> implemen
             // Only the card whose id equals cardId is used. If no card of the account has that id,
             // a NoSuchElementException is thrown.
             for (CardModel card : account.getCards()) {
-                if (Intrinsics.areEqual(card.getId(), cardId)) {
-                    showCardAmount(new CardSource(cardId, account.getAccountNumber(), card.getCardNumber()));
+                if (Intrinsics.areEqual(card.getCardId(), cardId)) {
+                    showCardAmount(new CardSource(cardId, account.isAggregated(), card.isActive()));
                     return Unit.INSTANCE;
                 }
             }
@@ -440,7 +441,7 @@ public final class SynthesisPresenter extends BasePresenter<ScreenView> implemen
     }
 
     private Observable<SynthesisInput> buildSynthesisSource() {
-        return synthesisUseCase.observeSynthesisItems().combineWith(
+        return Observable.combineLatest(synthesisUseCase.observeSynthesisItems(),
             autoPromoHelper.observePromos(),
             aggregationHelper.countDistinctAccounts().toObservable(),
             (augmentedAccountList, promos, numberOfAggregatedBanks) -> {
@@ -452,7 +453,7 @@ public final class SynthesisPresenter extends BasePresenter<ScreenView> implemen
             });
     }
 
-    private Observable<SynthesisViewFilter> observeViewFilters() {
+    private Observable<ViewFilter> observeViewFilters() {
         return synthesisViewFiltersUseCase.getSynthesisViewFilter(viewId).toObservable();
     }
 

@@ -219,12 +219,12 @@ public final class CommentEditionActivity extends fr.lantabex.pulsar.sdk.ui.mvi.
     observeEffects(getViewModel(), event -> {
         Intrinsics.checkNotNullParameter(event, "event");
         CommentEditionEffect effect = event instanceof CommentEditionEffect ? (CommentEditionEffect)event : null;
-        CommentStatus status = effect == null ? null : effect.getType();
+        CommentEditionType status = effect == null ? null : effect.getType();
         // status is null for any event that is not a CommentEditionEffect, and such events are
         // ignored.
-        if (status == CommentStatus.IN_PROGRESS) {
+        if (status == CommentEditionType.IN_PROGRESS) {
           getBinding().toaster.announceMessage(((CommentEditionEffect)event).getMessage());
-        } else if (status == CommentStatus.SUCCESS) {
+        } else if (status == CommentEditionType.SUCCESS) {
           // The activity closes only after the success message has been shown.
           getBinding().toaster.showMessageWithCallback(
               ((CommentEditionEffect)event).getMessage(),
@@ -233,7 +233,7 @@ public final class CommentEditionActivity extends fr.lantabex.pulsar.sdk.ui.mvi.
                   return Unit.INSTANCE;
               }
           );
-        } else if (status == CommentStatus.FAILURE) {
+        } else if (status == CommentEditionType.FAILURE) {
           ToasterLoadingProgressBar toaster = getBinding().toaster;
           Intrinsics.checkNotNullExpressionValue(toaster, "binding.toaster");
           ToasterLoadingProgressBar.showMessage$default(

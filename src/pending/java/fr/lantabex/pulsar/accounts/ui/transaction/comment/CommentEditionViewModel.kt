@@ -58,7 +58,7 @@ class CommentEditionViewModel(
     }
 
     private suspend fun loadCurrentComment() =
-        transactionRepository.getTransactionById2(transactionId)
+        transactionRepository.getTransactionById(transactionId)
             .map { pickCommentFromTransaction(it) }
             .await()
 
@@ -126,7 +126,7 @@ class CommentEditionViewModel(
 
     fun onCommentValidation() {
         launchActionWithErrorHandler(
-            action = {
+            block = {
                 val commentId = loadCurrentComment().id
                 if (commentId == null) {
                     createComment()
@@ -136,7 +136,7 @@ class CommentEditionViewModel(
                     updateComment(commentId)
                 }
             },
-            errorHandler = {
+            onError = {
                 Timber.e(it)
                 val errorText = when {
                     // The error path fetches the transaction again to choose the failure text, so

@@ -6,10 +6,10 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppTutorialFragmentBinding;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.NoReceiverFunctionReference;
 
 // Function reference to AppTutorialFragmentBinding.bind, used by the view binding delegate
-final class BindingFunction extends FunctionReferenceImpl implements Function1<View, AppTutorialFragmentBinding> {
+final class BindingFunction extends NoReceiverFunctionReference implements Function1<View, AppTutorialFragmentBinding> {
     /**
      * Holds no state, so one shared instance serves every fragment's binding delegate.
      */

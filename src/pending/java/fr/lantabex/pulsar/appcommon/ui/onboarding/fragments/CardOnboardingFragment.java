@@ -14,7 +14,7 @@ import fr.lantabex.pulsar.cards.ui.model.card.CardStatus;
 import fr.lantabex.pulsar.cards.ui.model.card.ShippingInfo;
 import fr.lantabex.pulsar.cards.ui.model.mobpay.DigitalCard;
 import fr.lantabex.pulsar.cards.ui.model.mobpay.Eligibility;
-import fr.lantabex.pulsar.sdk.utils.extension.android.FragmentExtensionsKt2;
+import fr.lantabex.pulsar.sdk.utils.extension.android.FragmentExtensionsKt;
 
 import java.time.LocalDateTime;
 
@@ -27,10 +27,12 @@ import unnamed.Action;
 import unnamed.CardFragment;
 import unnamed.CardPageTransformer;
 import unnamed.CardScreenState;
+import unnamed.CardStatusCode;
 import unnamed.DocumentKt;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LazyFactory;
 import unnamed.RectangularFocus;
+import unnamed.RectangularFocusCopies;
 import unnamed.ResourceIds;
 import unnamed.ScreenLayoutBinding2;
 import unnamed.TutorialIds;
@@ -117,9 +119,9 @@ public final class CardOnboardingFragment extends OnboardingTutorialFragment<Car
          * device clock at call time, so it changes from year to year.
          */
         public final void loadDemoCard() {
-            Card card = new Card("1111", "00171", "\u25cf\u25cf\u25cf\u25cf XXXX", "Visa Classic", String.valueOf(LocalDateTime.now().getYear()), new CardHolder("M EXEMPLE", null, "TITU", 2, null),
-                    new CardStatus(false, null, DocumentKt.text("Active"), 0, 0.0F, 27, null), new BlockedCardInfo(null, null, null, 7, null), new ShippingInfo(null, null, null, 7, null),
-                    new Eligibility("1111", true, CollectionsKt.emptyList()), new DigitalCard("1", "1111", "A"), false, 2048, null);
+            Card card = new Card("1111", "00171", "\u25cf\u25cf\u25cf\u25cf XXXX", "Visa Classic", String.valueOf(LocalDateTime.now().getYear()), new CardHolder("M EXEMPLE", "", "TITU"),
+                    new CardStatus(false, CardStatusCode.ACTIVE, DocumentKt.text("Active"), android.R.attr.textColorPrimary, 1.0F), new BlockedCardInfo(null, null, null), new ShippingInfo(null, null, null),
+                    new Eligibility("1111", true, CollectionsKt.emptyList()), new DigitalCard("1", "1111", "A"), CollectionsKt.emptyList());
             this.cardFragment.showCard(card);
         }
     }
@@ -163,7 +165,7 @@ public final class CardOnboardingFragment extends OnboardingTutorialFragment<Car
                 // The sample card is loaded before the menu fragment is swapped in and before the
                 // focus is measured.
                 adapter.loadDemoCard();
-                FragmentExtensionsKt2.replaceFragment$default(CardOnboardingFragment.this, ResourceIds.S, CardMenuFragment.Companion.newInstance(CardScreenState.LoadingState.INSTANCE), false, true, 4, null);
+                FragmentExtensionsKt.replaceFragment$default(CardOnboardingFragment.this, ResourceIds.S, CardMenuFragment.Companion.newInstance(CardScreenState.LoadingState.INSTANCE), false, true, 4, null);
                 CardOnboardingFragment fragment = CardOnboardingFragment.this;
                 ScrollView scrollView = fragment.createBinding().scrollView;
                 Intrinsics.checkNotNullExpressionValue(scrollView, "contentBinding.cardPageContent");
@@ -171,7 +173,7 @@ public final class CardOnboardingFragment extends OnboardingTutorialFragment<Car
                 // both sides. For example, x 0, width 1080 and padding 24 give x 24, width 1032.
                 RectangularFocus focus = fragment.viewToFocus(scrollView);
                 // only x and width change, the other values are kept
-                CardOnboardingFragment.this.animateToFocus(RectangularFocus.copy$default(focus, focus.getX() + CardOnboardingFragment.this.getHorizontalPadding(), 0.0F, focus.getWidth() - 2 * CardOnboardingFragment.this.getHorizontalPadding(), 0.0F, 0.0F, 0.0F, 0.0F, 122, null));
+                CardOnboardingFragment.this.animateToFocus(RectangularFocusCopies.copy$default(focus, focus.getX() + CardOnboardingFragment.this.getHorizontalPadding(), 0.0F, focus.getWidth() - 2 * CardOnboardingFragment.this.getHorizontalPadding(), 0.0F, 0.0F, 0.0F, 0.0F, 122, null));
             }
 
             CardFocusStep() {

@@ -33,9 +33,10 @@ import unnamed.MessagingState;
 import unnamed.ProgressBadgeItem;
 import unnamed.RecyclerViewExtensionsKt;
 import unnamed.RectangularFocus;
+import unnamed.ReportBugMenuItem;
 import unnamed.ReportBugState;
 import unnamed.SectionData;
-import unnamed.SectionItem;
+import unnamed.MenuSectionItem;
 import unnamed.SecondaryMenuData;
 import unnamed.SecondaryMenuItem;
 import unnamed.SuggestionMenuItem;
@@ -94,12 +95,12 @@ public final class HelpOnboardingFragment extends OnboardingTutorialFragment<Hel
         List list = CollectionsKt.listOfNotNull(new ItemBinder2[]{
                 showIfAllowed(new ProgressBadgeItem(badgeInfo, MailMenuAction.INSTANCE), ContactOption2.MAIL),
                 showIfAllowed(new CashMachineMenuItem(new CashMachineData(0, 0, 3, null), CashMachineMenuAction.INSTANCE), ContactOption2.AGENCIES_CASH_MACHINE),
-                new SectionItem(new SectionData(DefaultValues.B)),
+                new MenuSectionItem(new SectionData(DefaultValues.B)),
                 new SecondaryMenuItem(new SecondaryMenuData(0, 0, 3, null), SecondaryMenuAction.INSTANCE),
                 showIfAllowed(new UsefulNumbersMenuItem(new UsefulNumbers(0, 0, 3, null), UsefulNumbersMenuAction.INSTANCE), ContactOption2.USEFUL_NUMBERS),
-                new SectionItem(new SectionData(DefaultValues.v)),
+                new MenuSectionItem(new SectionData(DefaultValues.v)),
                 showIfAllowed(new TitledButtonItem(new FrequentlyAskedQuestions(0, 1, null), FaqMenuAction.INSTANCE), ContactOption2.FREQUENTLY_ASKED_QUESTIONS),
-                showIfAllowed(new ActionModelItem(new ReportBugState(0, 0, 3, null), ReportBugMenuAction.INSTANCE), ContactOption2.REPORT_BUG),
+                showIfAllowed(new ReportBugMenuItem(new ReportBugState(0, 0, 3, null), ReportBugMenuAction.INSTANCE), ContactOption2.REPORT_BUG),
                 showIfAllowed(new SuggestionMenuItem(new MakeSuggestion(0, 1, null), SuggestionMenuAction.INSTANCE), ContactOption2.SUGGESTION)});
         // The adapter is set before configure is called on the same list.
         this.createBinding().list.setAdapter(new ItemListAdapter<>(list));
@@ -156,7 +157,7 @@ public final class HelpOnboardingFragment extends OnboardingTutorialFragment<Hel
                 listFocus.getY() + listFocus.getHeight() - titleFocus.getY(),
                 this.getHorizontalPadding(),
                 this.getVerticalPadding(),
-                0.0F, 64, null));
+                1.0F));
         final class FinishStep extends Lambda implements Action {
             @Override
             public Object invoke() {

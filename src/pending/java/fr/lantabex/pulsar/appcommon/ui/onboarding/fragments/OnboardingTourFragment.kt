@@ -86,8 +86,8 @@ class OnboardingTourFragment : OnboardingTutorialFragment<TourStep, OnboardingTo
                 y = logoutDescriptionView.y - 2 * horizontalPadding,
                 width = recyclerViewFocus.width - 2 * horizontalPadding,
                 height = logoutView.y + logoutView.height - logoutDescriptionView.y + 2 * horizontalPadding,
-                paddingX = horizontalPadding,
-                paddingY = verticalPadding
+                margin = horizontalPadding,
+                radius = verticalPadding
             )
         )
 
@@ -125,7 +125,7 @@ class OnboardingTourFragment : OnboardingTutorialFragment<TourStep, OnboardingTo
         view.copy(
             x = view.x - horizontalPadding,
             width = view.width + 2 * horizontalPadding,
-            progress = 0f
+            alpha = 0f
         ).fadeInHighlight { overlayBinding.focusOverlay.highlighter = it }.start()
         showButtonDescription(R.string.tutorialTourButtonLogoutDescription, 0f)
     }
@@ -179,7 +179,7 @@ class OnboardingTourFragment : OnboardingTutorialFragment<TourStep, OnboardingTo
         val highlightRect = eDocsView.copy(
             x = eDocsView.x + horizontalPadding,
             width = eDocsView.width - 2 * horizontalPadding,
-            progress = 0f
+            alpha = 0f
         )
         highlightRect.fadeInHighlight { overlayBinding.focusOverlay.highlighter = it }.start()
 
@@ -250,7 +250,9 @@ class OnboardingTourFragment : OnboardingTutorialFragment<TourStep, OnboardingTo
 
     // MARK: - ViewBinding
 
-    override val contentBinding: OnboardingTourBinding by lazy {
+    val contentBinding: OnboardingTourBinding by lazy {
         OnboardingTourBinding.inflate(layoutInflater)
     }
+
+    override fun createBinding(): OnboardingTourBinding = contentBinding
 }

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ActionItem;
+import unnamed.TitledActionRow;
 import unnamed.AmountTransferLayoutBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +61,7 @@ public final class OnboardingTransferFragment
     public void setupViews() {
         // Four rows in a fixed display order. Every row action is a no-op, so tapping a row during
         // the tutorial changes nothing.
-        ItemListAdapter adapter = new ItemListAdapter(CollectionsKt.listOf(new ItemBinder2[]{new ActionItem(new TransferHeaderItem(), NoOpActionOne.INSTANCE), new ActionItem(new TransferAmountItem(), NoOpActionTwo.INSTANCE), new ActionItem(new ResourceHeader(), NoOpActionThree.INSTANCE), new ActionItem(new TransferFooterItem(), NoOpActionFour.INSTANCE)}));
+        ItemListAdapter adapter = new ItemListAdapter(CollectionsKt.listOf(new ItemBinder2[]{new TitledActionRow(new TransferHeaderItem(), NoOpActionOne.INSTANCE), new TitledActionRow(new TransferAmountItem(), NoOpActionTwo.INSTANCE), new TitledActionRow(new ResourceHeader(), NoOpActionThree.INSTANCE), new TitledActionRow(new TransferFooterItem(), NoOpActionFour.INSTANCE)}));
         createBinding().transferMainRecyclerView.setAdapter(adapter);
         RecyclerView recyclerView = createBinding().transferMainRecyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "contentBinding.transferMainRecyclerView");
@@ -96,7 +96,7 @@ public final class OnboardingTransferFragment
         Intrinsics.checkNotNullExpressionValue(recyclerView, "contentBinding.transferMainRecyclerView");
         RectangularFocus rectangularFocus2 = this.viewToFocus(recyclerView);
         // Zone allant du titre du montant jusqu'au bas de la liste
-        this.animateToFocus(new RectangularFocus(rectangularFocus2.getLeft() + this.getHorizontalPadding(), rectangularFocus.getTop() - this.getHorizontalPadding(), rectangularFocus2.getWidth() - 2 * this.getHorizontalPadding(), rectangularFocus2.getTop() + rectangularFocus2.getHeight() - rectangularFocus.getTop(), this.getHorizontalPadding(), this.getVerticalPadding(), 0.0f, 64, null));
+        this.animateToFocus(new RectangularFocus(rectangularFocus2.getLeft() + this.getHorizontalPadding(), rectangularFocus.getTop() - this.getHorizontalPadding(), rectangularFocus2.getWidth() - 2 * this.getHorizontalPadding(), rectangularFocus2.getTop() + rectangularFocus2.getHeight() - rectangularFocus.getTop(), this.getHorizontalPadding(), this.getVerticalPadding(), 1.0f));
         // The tutorial completes 2000 ms after the intro starts, whether or not the user acts.
         this.runDelayed(2000L, new DelayedAdvance());
     }

@@ -31,6 +31,8 @@ import org.jetbrains.annotations.Nullable;
 
 import timber.log.Timber;
 
+import android.content.Context;
+
 import unnamed.AnimationsKt;
 import unnamed.AppTutorialFragmentBinding;
 import unnamed.DimenRes;
@@ -42,10 +44,12 @@ import unnamed.FragmentViewBindings;
 import kotlin.jvm.functions.Function0;
 import unnamed.LayoutRes;
 import kotlin.Lazy;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import unnamed.OverlayBinding;
-import unnamed.PropertyReferenceImpl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.RectangularFocus;
+import unnamed.RectangularFocusCopies;
+import unnamed.TutorialBottomNavBinding;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SchedulerProvider;
 import kotlin.Unit;
@@ -93,10 +97,10 @@ public abstract class OnboardingTutorialFragment<
      * call.
      */
     @NotNull
-    private final Lazy navBarLazy = LazyKt.lazy(() -> getBinding().bottomNav.navigationView);
+    private final Lazy navBarLazy = LazyKt.lazy(() -> TutorialBottomNavBinding.bind(getBinding().bottomNav).navigationView);
 
     @NotNull
-    private final Lazy overlayLazy = LazyKt.lazy(() -> getBinding().overlayLayout);
+    private final Lazy overlayLazy = LazyKt.lazy(() -> OverlayBinding.bind(getBinding().overlayLayout));
 
     // When set, the next navigation item selection completes the current step.
     private boolean advanceOnSelect;
@@ -195,7 +199,70 @@ public abstract class OnboardingTutorialFragment<
         });
     }
 
-    public abstract void onSubstep(@NotNull Substeps step);
+    public void onSubstep(@NotNull Substeps step) { handleStep(step); }
+
+    /** What one substep shows (the screens' own sequences); onSubstep hands every substep here. */
+    public abstract void handleStep(@NotNull Substeps step);
+
+    /**
+     * The tutorial presenter of the screen. A screen gives it under one of three names: this one,
+     * getStepFlow or the view model; each of the others leads to it.
+     */
+    @NotNull
+    @Override
+    public ViewContract<Substeps> getPresenter() {
+        return getStepFlow();
+    }
+
+    @NotNull
+    public ViewContract<Substeps> getStepFlow() {
+        return getViewModel();
+    }
+
+    /** The page-load tracker (the fragment's tag manager). */
+    @NotNull
+    public final unnamed.TagManager getTracking() {
+        return getTracker();
+    }
+
+    /** The application configuration the screen reads its options from (the contact options). */
+    @NotNull
+    public final unnamed.AppConfiguration getActivityContext() {
+        return getMessageHelper();
+    }
+
+    @NotNull
+    public final Context hostContext() {
+        return requireContext();
+    }
+
+    /** Highlights the given navigation item without waiting for a tap (the texts stay as they are). */
+    public final void showStep(int targetViewId) {
+        focusNavBar(targetViewId, false);
+    }
+
+    /**
+     * The last screen's end: the running highlight stops and touches reach the overlay's buttons
+     * (skip, continue) instead of the fling detector.
+     */
+    public final void onTourFinished() {
+        cancelAnimation();
+        getBinding().touchInterceptor.setVisibility(View.GONE);
+    }
+
+    /** setIndicator with its defaults (bit 2 of the mask: no vertical offset), under the screens' names. */
+    public static void showArrow$default(OnboardingTutorialFragment fragment, int descriptionRes, ArrowPosition position, float upOffset, int mask, Object marker) {
+        setIndicator$default(fragment, descriptionRes, position, upOffset, mask, marker);
+    }
+
+    public static void showMessageWithDefaults(OnboardingTutorialFragment fragment, int descriptionRes, ArrowPosition position, float upOffset, int mask, Object marker) {
+        setIndicator$default(fragment, descriptionRes, position, upOffset, mask, marker);
+    }
+
+    /** focusNavBar with its default (bit 1 of the mask: no pause), under the transfer screen's name. */
+    public static void highlightWithDefaults(OnboardingTutorialFragment fragment, int targetViewId, boolean pauseAndShowNextStep, int mask, Object marker) {
+        focusNavBar$default(fragment, targetViewId, pauseAndShowNextStep, mask, marker);
+    }
 
     private void setHighlighterState(@NotNull RectangularFocus focus) {
         currentFocus = focus;
@@ -236,7 +303,7 @@ public abstract class OnboardingTutorialFragment<
 
         // Item on the bar's left edge: extend the highlighter to the left
         if (desiredFocus.getX() == barFocus.getX()) {
-            focus = RectangularFocus.copy$default(
+            focus = RectangularFocusCopies.copy$default(
                     focus,
                     focus.getX() - getVerticalPadding(),
                     0f,
@@ -253,7 +320,7 @@ public abstract class OnboardingTutorialFragment<
         // Item on the bar's right edge: extend the highlighter to the right
         if (focus.getX() + focus.getWidth() == barFocus.getX() + barFocus.getWidth()) {
             // Only width is replaced, so the right edge moves out by the padding.
-            focus = RectangularFocus.copy$default(
+            focus = RectangularFocusCopies.copy$default(
                     focus,
                     0f,
                     0f,
@@ -269,7 +336,7 @@ public abstract class OnboardingTutorialFragment<
 
         // Height always grows by the padding while y is kept, so the extra space lies below the
         // item.
-        focus = RectangularFocus.copy$default(
+        focus = RectangularFocusCopies.copy$default(
                 focus,
                 0f,
                 0f,
@@ -618,7 +685,7 @@ public abstract class OnboardingTutorialFragment<
     // region Getters
     @NotNull
     static final KProperty<Object>[] bindingProperties = new KProperty[]{
-            Reflection.property1(new PropertyReferenceImpl(OnboardingTutorialFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/appcommon/databinding/AppTutorialFragmentBinding;", 0))
+            Reflection.property1(new PropertyReference1Impl(OnboardingTutorialFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/appcommon/databinding/AppTutorialFragmentBinding;", 0))
     };
 
     @Nullable

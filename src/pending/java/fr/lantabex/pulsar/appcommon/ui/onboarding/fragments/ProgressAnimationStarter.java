@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 // Shows the progress bullets and completes the step once their animation ends
-final class ProgressAnimationStarter extends Lambda implements Function0<Unit> {
+final class ProgressAnimationStarter extends Lambda<Unit> implements Function0<Unit> {
     final BulletProgressBar progress;
     final OnboardingTutorialFragment tutorial;
 
@@ -34,7 +34,7 @@ final class ProgressAnimationStarter extends Lambda implements Function0<Unit> {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         runAnimation();
         return Unit.INSTANCE;
     }

@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutResources;
 import unnamed.LazyFactory;
 import unnamed.ProgressView2;
+import unnamed.SamsungConfirmationView;
 import unnamed.PropertyReferenceWrapper;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ResourceIds;
@@ -33,7 +34,7 @@ import unnamed.StringResources;
 import kotlin.Unit;
 import unnamed.ValueProvider;
 
-public final class CardSamsungConfirmationFragment extends PresenterFragment<ConfirmationView, ProgressView2> implements ConfirmationView {
+public final class CardSamsungConfirmationFragment extends PresenterFragment<ConfirmationView, ProgressView2> implements SamsungConfirmationView {
 
     @NotNull public static final Companion Companion = new Companion(null);
 
@@ -103,13 +104,13 @@ public final class CardSamsungConfirmationFragment extends PresenterFragment<Con
     private static final void onConfirmClick(CardSamsungConfirmationFragment v, View it) {
         Intrinsics.checkNotNullParameter(v, "this$0");
         // Confirming goes through the presenter to the shared use case's emitRetry.
-        v.getPresenter25().showContent();
+        v.getPresenter().showContent();
     }
 
     @Override
     public void dismiss() {
         // Dismissing re-runs the same call as onViewCreated, which requests the card again.
-        getPresenter25().showError();
+        getPresenter().showError();
     }
 
     @Override
@@ -142,7 +143,7 @@ public final class CardSamsungConfirmationFragment extends PresenterFragment<Con
 
     @Override
     @NotNull
-    public ProgressView2 getPresenter25() {
+    public ProgressView2 getPresenter() {
         return (ProgressView2) presenter.getValue();
     }
 
@@ -158,7 +159,7 @@ public final class CardSamsungConfirmationFragment extends PresenterFragment<Con
         ContentLoadingProgressBar.showText$default(loader, null, null, 3, null);
 
         // Enrollment starts on every view creation, recreations included.
-        getPresenter25().showError();
+        getPresenter().showError();
 
         CardSamsungConfirmationFragment fragment = this;
         // The listener holds the fragment explicitly, so a click reaches the presenter of the

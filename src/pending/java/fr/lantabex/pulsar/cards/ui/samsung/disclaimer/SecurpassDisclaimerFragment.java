@@ -139,11 +139,11 @@ public final class SecurpassDisclaimerFragment extends BaseFragment {
         // Preparation uses ProcessContextType.UNKNOWN. It runs on the scheduler from
         // getTertiaryStyle and reports on the one from getPrimaryStyle. That second scheduler must
         // be allowed to touch views, because both callbacks update the binding.
-        Dismissible disposable = SecurPassNavigation.Companion.prepare$default(getNavigation(), requireActivity(), null, ProcessContextType.UNKNOWN, 2, null).subscribeOn(getSchedulers().getTertiaryStyle()).observeOn(getSchedulers().getPrimaryStyle()).subscribe(intent -> onNavigationPrepared(this, intent), throwable -> onNavigationFailed(this, throwable));
+        io.reactivex.disposables.Disposable disposable = SecurPassNavigation.Companion.prepare$default(getNavigation(), requireActivity(), null, ProcessContextType.UNKNOWN, 2, null).subscribeOn(getSchedulers().getTertiaryStyle()).observeOn(getSchedulers().getPrimaryStyle()).subscribe(intent -> onNavigationPrepared(this, intent), throwable -> onNavigationFailed(this, throwable));
         Intrinsics.checkNotNullExpressionValue(disposable, "securPassNavigation.prep\u2026playInfoBoxSecurPass() })");
         // Registering the subscription lets onStop dispose it, so no result reaches the views
         // after the fragment stops.
-        DisposableKt.addTo(disposableContainer, disposable);
+        DisposableKt.plusAssign(disposableContainer, disposable);
         // The page-load event is sent when preparation starts, whatever its outcome.
         getSettings().trackEvent("securpass_application_Pageload_didacticielsecurpass", TuplesKt.to("fonctionnalite", "visualisation pin"), TuplesKt.to("type", "usage"));
     }

@@ -1,7 +1,7 @@
 package fr.lantabex.pulsar.cards.ui.thresholds.balance;
 
-import fr.lantabex.pulsar.cards.domain.usecase.card.ManageCardUseCase;
-import fr.lantabex.pulsar.cards.domain.usecase.thresholds.ThresholdsUseCase;
+import fr.lantabex.pulsar.cards.domain.usecase.card.CardUseCase;
+import fr.lantabex.pulsar.cards.domain.usecase.thresholds.CardLimitsUseCase;
 import fr.lantabex.pulsar.cards.ui.model.card.Increase;
 import fr.lantabex.pulsar.cards.ui.model.card.Limit;
 import fr.lantabex.pulsar.cards.ui.model.card.LimitProfile;
@@ -30,7 +30,7 @@ import unnamed.DateManager;
 import unnamed.DateUtilsKt;
 import unnamed.DialogHelper;
 import kotlin.jvm.functions.Function1;
-import unnamed.IneligibilityReason;
+import unnamed.EligibilityStatus2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.NotificationDetailsView;
@@ -54,9 +54,9 @@ import kotlin.Unit;
 public final class ThresholdsBalancePresenter extends BasePresenter<NotificationDetailsView> implements SelectionView {
     private boolean userEnrolledActive;
     @NotNull
-    private final ThresholdsUseCase thresholdsUseCase;
+    private final CardLimitsUseCase thresholdsUseCase;
     @NotNull
-    private final ManageCardUseCase manageUseCase;
+    private final CardUseCase manageUseCase;
     @NotNull
     private final AppConfiguration pulsarConfig;
     private int withdrawalLimitAmount;
@@ -68,8 +68,8 @@ public final class ThresholdsBalancePresenter extends BasePresenter<Notification
     @NotNull
     private String permanentCode = "";
 
-    public ThresholdsBalancePresenter(@NotNull Scheduler scheduler, @NotNull ThresholdsUseCase thresholdsUseCase,
-            @NotNull ManageCardUseCase manageUseCase, @NotNull AppConfiguration pulsarConfig,
+    public ThresholdsBalancePresenter(@NotNull Scheduler scheduler, @NotNull CardLimitsUseCase thresholdsUseCase,
+            @NotNull CardUseCase manageUseCase, @NotNull AppConfiguration pulsarConfig,
             @NotNull DateManager dateManager, @NotNull SecurPassStatusRepository securPassRepository) {
         super(scheduler);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
@@ -179,7 +179,7 @@ public final class ThresholdsBalancePresenter extends BasePresenter<Notification
      * NO_DEROGATION_MODIFICATIONS_LEFT, and no changes remain (zero or negative).
      */
     private final boolean isDerogationExhausted(Increase increase) {
-        return !increase.getEligibilityIndicator() && increase.getIneligibilityReason() == IneligibilityReason.NO_DEROGATION_MODIFICATIONS_LEFT && increase.getRemainingChanges() <= 0;
+        return !increase.getEligibilityIndicator() && increase.getIneligibilityReason() == EligibilityStatus2.NO_DEROGATION_MODIFICATIONS_LEFT && increase.getRemainingChanges() <= 0;
     }
 
     /**

@@ -154,7 +154,7 @@ public final class ThresholdsParentChildPresenter
             // With the feature on, a failed profile fetch is turned into the same default profile
             // used when the feature is off.
             permanentProfile = this.thresholdsUseCase.getPermanentProfile(cardId, true)
-                    .B(ThresholdsParentChildPresenter::defaultPermanentProfile);
+                    .onErrorReturn(ThresholdsParentChildPresenter::defaultPermanentProfile);
         } else {
             // With the feature off no profile request is made.
             permanentProfile = Single.just(new PermanentProfile(null, false, null, 7, null));
@@ -176,7 +176,7 @@ public final class ThresholdsParentChildPresenter
             // pairSettingsWithCards, so it affects only when the result arrives.
             single = Single.zip(this.loadLimitSettings(cardId),
                     this.loadPermanentProfile(cardId),
-                    CardUseCase.canManageCard$default(this.cardManageUseCase, null, 1, null).N(Boolean.TRUE),
+                    CardUseCase.refreshCardsWithDefault(this.cardManageUseCase, null, 1, null).toSingleDefault(Boolean.TRUE),
                     (settings, profile, canManage) ->
                             pairSettingsWithCards(settings, profile, (boolean) canManage));
         } else {

@@ -22,7 +22,7 @@ import unnamed.AppConfiguration;
 import unnamed.BasePresenter;
 import unnamed.CardFeature;
 import unnamed.Colors;
-import unnamed.ConfigExtensions;
+import unnamed.AppConfigMapper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DocumentKt;
 import unnamed.Drawables;
@@ -392,7 +392,7 @@ public final class ThresholdsProgressPresenter extends BasePresenter<ThresholdsP
 
     @NotNull
     public final AppConfig getCoroutineContext() {
-        return ConfigExtensions.toAppConfig(this.pulsarConfig);
+        return AppConfigMapper.toAppConfig(this.pulsarConfig);
     }
 
     @Override

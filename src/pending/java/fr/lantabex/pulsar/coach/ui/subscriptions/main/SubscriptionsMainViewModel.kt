@@ -17,12 +17,13 @@ import unnamed.EventSink
 import unnamed.IconKey
 import unnamed.MerchantInteractor
 import unnamed.MessageKey
-import unnamed.SubscriptionItem
+import unnamed.SubscriptionsItem as SubscriptionItem
 import unnamed.Subscriptions
 import unnamed.SubscriptionsViewState
 import unnamed.TextResource
 import unnamed.nest
 import unnamed.text
+import unnamed.toItem
 
 class SubscriptionsMainViewModel(
     dispatcherProvider: DispatcherProvider,
@@ -31,7 +32,7 @@ class SubscriptionsMainViewModel(
     private val subscriptionsUseCase: MerchantInteractor,
     accountsChoiceUseCase: CoachAccountsManager,
     private val tagManager: EventSink
-) : BaseViewModel<SubscriptionsViewState>(dispatcherProvider, SubscriptionsViewState.Loading()),
+) : BaseViewModel(dispatcherProvider, SubscriptionsViewState.Loading()),
     DelegatePresenter {
 
     private val accountsChoiceDelegate = PreferredAccountDelegate(accountsChoiceUseCase)
@@ -84,8 +85,8 @@ class SubscriptionsMainViewModel(
         val from = periodManager.selectedDate
         val to = periodManager.periodEnd
         val callback = subscriptionsUseCase.getMerchantTop(
-            from = from.format(DateFormats.isoDateFormatter),
-            to = to.format(DateFormats.isoDateFormatter)
+            from.format(DateFormats.isoDateFormatter),
+            to.format(DateFormats.isoDateFormatter)
         )
         val subscriptions = callback.await()
 

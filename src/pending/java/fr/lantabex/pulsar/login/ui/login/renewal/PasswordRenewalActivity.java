@@ -253,6 +253,13 @@ public final class PasswordRenewalActivity extends PresenterActivity<
         ActivityExtensionsKt.finishWithResult$default(this, null, false, 3, null);
     }
 
+    /** The user logged out while closing: the login screen opens on the same identifier, this screen closes. */
+    @Override
+    public void showLogin(@Nullable String userId) {
+        startActivity(createLoginIntent(userId, false, true, null));
+        finish();
+    }
+
     /**
      * Public static bridges that ContinueActionBinder uses to reach private members.
      */

@@ -166,7 +166,7 @@ public final class RenewalPresenter extends BasePresenter<DetailsView> implement
         // user is logged out.
         this.loginUseCase.resetState();
         if (shouldLogOut) {
-            getView().showLoading();
+            getView().showDetails(AuthState.Restart.INSTANCE);
             // onErrorComplete turns a failed logout into completion, so the login screen is still
             // shown when logOut fails.
             Completable onErrorComplete = this.sessionManager.logOut().onErrorComplete();

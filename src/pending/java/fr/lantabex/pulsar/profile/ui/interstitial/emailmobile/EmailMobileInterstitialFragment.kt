@@ -53,7 +53,7 @@ internal class EmailMobileInterstitialFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupToolbar(binding.toolbar, false)
+        initNavigationBar(binding.toolbar, false)
         // The loaded medias come back through showProfile.
         presenter.loadMedias()
     }
@@ -120,7 +120,7 @@ internal class EmailMobileInterstitialFragment :
                 visibility = View.VISIBLE
             }
 
-            val firstName = user.firstName
+            val firstName = user.getFirstName()
             // An empty first name switches to the title string that takes no name argument.
             if (firstName.isNotEmpty()) {
                 binding.infoText.text = getString(interstitial.title, firstName)
@@ -185,7 +185,7 @@ internal class EmailMobileInterstitialFragment :
         startActivityForResult(intent, 100)
     }
 
-    override fun showError() {
+    override fun showLoading() {
         binding.loader.showResourcesNow(MessageCode.DEFAULT)
     }
 
@@ -228,13 +228,16 @@ internal class EmailMobileInterstitialFragment :
         startActivityForResult(intent, 100)
     }
 
+    /** Not called by the presenter; shows the loader like showLoading. */
+    override fun showError() = showLoading()
+
     override fun refresh() {
         binding.toasterProgress.showWithAction {
             presenter.dismissInterstitial(true)
         }
     }
 
-    override fun showLoading() {
+    override fun showEmailCreation() {
         val activityClass = EmailUpdateActivity::class.java
         val intent = Intent(requireContext(), activityClass)
         startActivityForResult(intent, 100)
@@ -261,7 +264,7 @@ internal class EmailMobileInterstitialFragment :
         activity?.overridePendingTransition(TransitionAnimations.enterAnim, TransitionAnimations.exitAnim)
     }
 
-    override fun dismiss() {
+    override fun dismiss9() {
         binding.toasterProgress.dismissMessage(MessageCode.DEFAULT)
     }
 

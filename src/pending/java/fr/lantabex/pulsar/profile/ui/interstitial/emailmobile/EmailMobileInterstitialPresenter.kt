@@ -18,13 +18,13 @@ import unnamed.ProfileFeature
 import unnamed.ProfileFeatures
 import unnamed.ProfileMediaManager
 import unnamed.ProfileView
-import unnamed.SchedulerProvider
+import unnamed.Scheduler
 import unnamed.isFeatureEnabled
 
 /**
  * Shared presenter for email and mobile interstitials
  */
-class EmailMobileInterstitialPresenter(scheduler: SchedulerProvider,
+class EmailMobileInterstitialPresenter(scheduler: Scheduler,
                                        useCase: ProfileMediaManager,
                                        pulsarConfiguration: AppConfiguration,
                                        private val interstitialManager: NotificationManager2,
@@ -82,7 +82,7 @@ class EmailMobileInterstitialPresenter(scheduler: SchedulerProvider,
         // Dismissed before the deletion completes, so success and failure are both rendered after
         // the interstitial is gone.
         view.dismiss9()
-        subscribeCompletable(useCase.deleteSelected(), {
+        subscribeCompletable(useCase.deleteSelectedMedia(), {
             // Shows newsletter incitement if available
             val displayIncitement = if (mediaList == null) false else {
                 // The cast assumes the media selected for EMAIL is an Email.
@@ -105,7 +105,7 @@ class EmailMobileInterstitialPresenter(scheduler: SchedulerProvider,
     override fun goToMobileUpdate() {
         tagManager.publish("accueil_application_Clickevent_verification-numeroajour_numeroajour")
         view.dismiss9()
-        subscribeCompletable(useCase.deleteSelected(), {
+        subscribeCompletable(useCase.deleteSelectedMedia(), {
             val displayIncitement = if (mediaList == null) false else {
                 // Unlike the email flow, which checks only the email's own flags, the decision
                 // here is made from the whole media list.
@@ -126,6 +126,8 @@ class EmailMobileInterstitialPresenter(scheduler: SchedulerProvider,
     override fun setReference(reference: String?) {
         pendingReference = reference
     }
+
+    override fun getReference(): String? = pendingReference
 
     override fun navigateToEmailCreation() {
         tagManager.publish("accueil_application_Clickevent_emailnonenregistre_renseigneremailplustard")
@@ -159,7 +161,7 @@ class EmailMobileInterstitialPresenter(scheduler: SchedulerProvider,
 
     override fun loadMedias() {
         view.showLoading()
-        subscribeSingle(useCase.optInMedias, {
+        subscribeSingle(useCase.getOptInMedias(), {
             mediaList = it
             // The list is kept so the update flows can decide on the incitement.
             view.showProfile(configuration.userParameters, it)

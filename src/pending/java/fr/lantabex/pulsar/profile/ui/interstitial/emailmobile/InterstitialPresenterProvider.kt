@@ -3,6 +3,7 @@ package fr.lantabex.pulsar.profile.ui.interstitial.emailmobile
 import android.content.ComponentCallbacks
 import unnamed.EmailMobilePresenterContract
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersDefinition
 import unnamed.scopeOf
 
 /**
@@ -12,7 +13,7 @@ import unnamed.scopeOf
 internal class InterstitialPresenterProvider(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any?)?
+    private val parameters: ParametersDefinition?
 ) : Function0<EmailMobilePresenterContract> {
 
     override fun invoke() =

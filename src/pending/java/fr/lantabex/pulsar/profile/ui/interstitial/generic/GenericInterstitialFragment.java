@@ -60,6 +60,20 @@ public final class GenericInterstitialFragment extends
 			(KProperty) Reflection.property1(new PropertyReferenceWrapper(GenericInterstitialFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/profile/databinding/GenericInterstitialFragmentBinding;", 0))};
 	@NotNull
 	public static final Args args = new Args(null);
+	/** The companion (args) under the name the tax notice screen reads. */
+	@NotNull
+	public static final Args Companion = args;
+
+	/** Args.newInstance$default under the name the tax notice screen calls (same defaults mask). */
+	public static final class ArgumentsFactory {
+		private ArgumentsFactory() {
+		}
+
+		public static GenericInterstitialFragment newInstance(Args args, int appbarTitle, int titleRes, int message, int action, int icon,
+				GenericInterstitialParams genericInterstitialParams, int defaultsMask, Object marker) {
+			return Args.newInstance$default(args, appbarTitle, titleRes, message, action, icon, genericInterstitialParams, defaultsMask, marker);
+		}
+	}
 
 	private final GenericInterstitialFragmentBinding requireBinding() {
 		return (GenericInterstitialFragmentBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
@@ -209,7 +223,7 @@ public final class GenericInterstitialFragment extends
 		AppConfiguration configuration = this.getMessageHelper();
 		FragmentActivity activity = this.requireActivity();
 		Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-		Navigator2.NavigatorDefaults.navigateTo$default(configuration, activity, ScreenRoute.CONTACT_AGENCY_DETAIL, 0, 0, false, null, null, 124, null);
+		Navigator2.DefaultImpls.navigateTo2$default(configuration, activity, ScreenRoute.CONTACT_AGENCY_DETAIL, 0, 0, false, null, null, 124, null);
 	}
 
 	/**

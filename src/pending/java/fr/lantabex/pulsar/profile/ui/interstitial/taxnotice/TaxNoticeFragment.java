@@ -166,7 +166,7 @@ public final class TaxNoticeFragment extends PresenterFragment<ConfirmationView,
             }
 
             public final void invoke_2() {
-                TaxNoticeFragment.this.displayMessage(new DialogData((String)null, this.message, this.description, (String)null, 9, (DefaultConstructorMarker)null),
+                TaxNoticeFragment.this.displayMessage(new DialogData((TextResource)null, this.message, this.description, (Integer)null, 9, (DefaultConstructorMarker)null),
                         new DialogButtonConfig(new LaterAction(TaxNoticeFragment.this), DocumentKt.nest(MessageCode.later_button), null, null, 12, (DefaultConstructorMarker)null));
             }
 
@@ -318,7 +318,7 @@ public final class TaxNoticeFragment extends PresenterFragment<ConfirmationView,
                     fragmentNavigator = null;
                 }
 
-                TaxNoticeThankFragment.ArgumentsFactory factory = TaxNoticeThankFragment.companion;
+                TaxNoticeThankFragment.ArgumentsFactory factory = TaxNoticeThankFragment.Companion;
                 Bundle arguments = TaxNoticeFragment.this.getArguments();
                 // The thank screen gets a null ackId when the fragment has no arguments.
                 FragmentNavigator.Defaults.pushFragment(fragmentNavigator, factory.newInstance(arguments != null ? args.getAckId(arguments) : ackId), true, false, 4, (Object)null);

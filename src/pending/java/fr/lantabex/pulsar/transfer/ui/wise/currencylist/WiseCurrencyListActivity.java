@@ -18,14 +18,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AdapterItem;
-import unnamed.ItemBinder;
+import unnamed.ItemBinder2;
 import unnamed.ItemListAdapter;
 import unnamed.LazyFactory;
 import unnamed.ListDescriptor;
 import unnamed.RecyclerViewExtensionsKt;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeExtensionsKt;
-import unnamed.TransferListBinding;
+import unnamed.WiseCurrencyListBinding;
 import unnamed.ValueProvider;
 import unnamed.WiseCurrencyListPresenter;
 import unnamed.WiseCurrencyListView;
@@ -44,7 +44,7 @@ public final class WiseCurrencyListActivity
      */
     @NotNull
     private final ValueProvider binding = LazyFactory.lazy(LazyThreadSafetyMode.NONE,
-            () -> TransferListBinding.inflate(getLayoutInflater()));
+            () -> WiseCurrencyListBinding.inflate(getLayoutInflater()));
 
     /**
      * Resolved from Koin on the first getPresenter call. Access is synchronized, so only one
@@ -62,8 +62,8 @@ public final class WiseCurrencyListActivity
     @NotNull
     private ItemListAdapter<AdapterItem> adapter = new ItemListAdapter<>(null, 1, null);
 
-    private TransferListBinding getBinding() {
-        return (TransferListBinding) binding.getValue();
+    private WiseCurrencyListBinding getBinding() {
+        return (WiseCurrencyListBinding) binding.getValue();
     }
 
     private void setupRecyclerView() {
@@ -86,7 +86,7 @@ public final class WiseCurrencyListActivity
     }
 
     @Override
-    public void showCurrencies(@NotNull List<? extends ItemBinder<? extends AdapterItem>> adapterList) {
+    public void showCurrencies(@NotNull List<? extends ItemBinder2<? extends AdapterItem>> adapterList) {
         // Only the list is revealed here; the no-content box keeps whatever visibility it already
         // had.
         adapter.updateItems(adapterList);

@@ -35,6 +35,6 @@ public final class QuotePresenterProvider extends bi3 implements Function0 {
         Function0 presenterParameters = parameters;
         // Looks up the instance registered for QuotePresenter; the activity's getPresenter casts
         // the result back.
-        return AndroidKoinScopeExtKt.getKoinScope(callbacks).c(Reflection.getOrCreateKotlinClass(QuotePresenter.class), presenterQualifier, presenterParameters);
+        return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(QuotePresenter.class), presenterQualifier, presenterParameters);
     }
 }

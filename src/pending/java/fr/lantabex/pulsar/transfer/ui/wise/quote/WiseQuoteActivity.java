@@ -32,7 +32,7 @@ import unnamed.ListDescriptor;
 import unnamed.MenuResources;
 import unnamed.QuoteAmountInput;
 import unnamed.QuotePresenter;
-import unnamed.ScreenView;
+import unnamed.WiseQuoteView;
 import unnamed.TextResource;
 import unnamed.TextUtils2;
 import unnamed.TransferFormBinding;
@@ -46,7 +46,7 @@ import kotlin.LazyKt;
  * secondAmountLayout the debtor amount. Each user edit is forwarded to the presenter as a
  * QuoteAmountInput.
  */
-public final class WiseQuoteActivity extends PresenterActivity<ScreenView, QuotePresenter> implements ScreenView {
+public final class WiseQuoteActivity extends PresenterActivity<WiseQuoteView, QuotePresenter> implements WiseQuoteView {
     @Nullable
     private TextWatcher debtorAmountWatcher;
     @Nullable

@@ -13,7 +13,7 @@ import unnamed.LabelKeys
 import unnamed.QuoteQuery
 import io.reactivex.subjects.PublishSubject as RxSubject
 import unnamed.Scheduler
-import unnamed.ScreenView
+import unnamed.WiseQuoteView as ScreenView
 import unnamed.TextResource
 import unnamed.WiseQuote
 import unnamed.WiseQuoteContract

@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AccountsSelectionPresenter;
-import unnamed.ActivityLauncher;
+import unnamed.ActivityLauncher2;
 import unnamed.AggregationDialogHelper;
 import unnamed.AggregationFlowListener;
 import unnamed.CardSettingsView;
@@ -169,7 +169,7 @@ public final class AggregationAccountsSelectionActivity extends PresenterActivit
                     AggregationAccountsSelectionActivity.this.finish();
                     return;
                 }
-                ActivityLauncher.INSTANCE.startPrimaryFlow(AggregationAccountsSelectionActivity.this);
+                ActivityLauncher2.INSTANCE.startPrimaryFlow(AggregationAccountsSelectionActivity.this);
             }
         }
         // The callback is handed to the toaster together with the success message.

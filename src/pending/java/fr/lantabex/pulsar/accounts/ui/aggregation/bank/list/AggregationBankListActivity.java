@@ -25,7 +25,7 @@ import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.ActivityLauncher;
+import unnamed.ActivityLauncher2;
 import unnamed.AggregationBankListView;
 import unnamed.AggregationDialogHelper;
 import unnamed.BankItem;
@@ -89,13 +89,13 @@ public final class AggregationBankListActivity extends PresenterActivity<Aggrega
 
     private static final void onSearchClick(AggregationBankListActivity this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ActivityLauncher.INSTANCE.startBankSearch(this$0);
+        ActivityLauncher2.INSTANCE.startBankSearch(this$0);
     }
 
     private final void openAggregationBankAuthentication(int bankId, Integer logoRes, StringFactory message) {
         // The message is turned into a plain string against this activity before launching,
         // because startBankAuthentication takes text, not a StringFactory.
-        ActivityLauncher.INSTANCE.startBankAuthentication(this, bankId, ResourceTextKt.resolveToString(message, this), logoRes);
+        ActivityLauncher2.INSTANCE.startBankAuthentication(this, bankId, ResourceTextKt.resolveToString(message, this), logoRes);
     }
 
     @Override

@@ -26,6 +26,7 @@ import unnamed.AccountActionsInput;
 import unnamed.ActionItemBinder;
 import unnamed.ActionsPresenter;
 import unnamed.ActivityLauncher;
+import unnamed.ActivityLauncher2;
 import unnamed.AppConfiguration;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DialogHelper;
@@ -113,7 +114,7 @@ public final class AccountActionsFragment extends PresenterFragment<MessageListV
     public void showEmptyState(@NotNull String accountId) {
         // The event is tracked before the RIB/IBAN screen is launched for the account.
         this.getSettings().trackEvent("comptes_application_Clickevent_gerer_gerer");
-        ActivityLauncher launcher = ActivityLauncher.INSTANCE;
+        ActivityLauncher2 launcher = ActivityLauncher2.INSTANCE;
         FragmentActivity requireActivity = this.requireActivity();
         launcher.startRibIban(requireActivity, accountId);
     }

@@ -11,6 +11,7 @@ import unnamed.FeatureChecks
 import unnamed.NoOpProvider
 import unnamed.OperationSource
 import unnamed.TransactionFilter
+import unnamed.TransactionFilter2
 import unnamed.TransactionFilters
 import unnamed.TransactionType
 
@@ -23,7 +24,7 @@ class TransactionFilterViewModel(
     private val transactionHistoryUseCase: AccountTransactionsUseCase,
     private val configuration: AppConfiguration,
 ) :
-    BaseViewModel<TransactionFilter.None, TransactionFilter.Selected, NoOpProvider>(dispatcherProvider, TransactionFilter.None) {
+    BaseViewModel(dispatcherProvider, TransactionFilter2.None.INSTANCE) {
 
     /**
      * Edits replace this with new copies. The use case only receives them in applyFilters.
@@ -37,7 +38,7 @@ class TransactionFilterViewModel(
         // the new filter.
         transactionHistoryUseCase.setFilter(filters)
         launchAction {
-            sendEffect(NoOpProvider)
+            sendEffect(NoOpProvider.INSTANCE)
         }
     }
 
@@ -101,7 +102,7 @@ class TransactionFilterViewModel(
         }
     }
 
-    private fun buildUiState(): TransactionFilter.Selected {
+    private fun buildUiState(): TransactionFilter2.Selected {
 
         val operationTypes = OperationSource.values()
             .map {
@@ -121,11 +122,11 @@ class TransactionFilterViewModel(
             it to filters.tags.contains(it)
         }
 
-        return TransactionFilter.Selected(
-            operationTypes = operationTypes,
-            transactionTypes = transactionTypes,
-            tags = tagsWithState,
-            showSuggestMoreTags = !showAllTags
+        return TransactionFilter2.Selected(
+            operationTypes,
+            transactionTypes,
+            tagsWithState,
+            !showAllTags
         )
     }
 

@@ -83,6 +83,7 @@ implements CardMenuActions {
      * the name given in each check.
      */
     public CardMenuPresenter(@NotNull Scheduler scheduler, @NotNull CardUseCase cardUseCase, @NotNull MobPayCardManager mobPayUseCase, @NotNull DateManager dateManager, @NotNull AppConfiguration configuration, @NotNull UserDisplayFeaturesStore userDisplayFeaturesDao, @NotNull UserPreferences androidUserPreferencesWrapper, @NotNull EventDispatcher dispatcher, @NotNull EventSink tagManager) {
+        super(scheduler);
         Intrinsics.checkNotNullParameter((Object)scheduler, "scheduler");
         Intrinsics.checkNotNullParameter((Object)cardUseCase, "useCase");
         Intrinsics.checkNotNullParameter((Object)mobPayUseCase, "mobPayUseCase");
@@ -92,7 +93,6 @@ implements CardMenuActions {
         Intrinsics.checkNotNullParameter((Object)androidUserPreferencesWrapper, "androidUserPreferencesWrapper");
         Intrinsics.checkNotNullParameter((Object)dispatcher, "dispatcher");
         Intrinsics.checkNotNullParameter((Object)tagManager, "tagManager");
-        super(scheduler);
         this.cardUseCase = cardUseCase;
         this.dateManager = dateManager;
         this.configuration = configuration;
@@ -518,8 +518,8 @@ implements CardMenuActions {
                 }
 
                 LabelClickHandler(CardMenuItem menuAction) {
-                    this.menuAction = menuAction;
                     super(0);
+                    this.menuAction = menuAction;
                 }
             }
             ((CardMenuView)this.getView()).bindLabelItem(((CardMenuItem.ListItemLabel)menuAction).getActionLabel(), ((CardMenuItem.ListItemLabel)menuAction).getEnabled(), new LabelClickHandler(menuAction));
@@ -538,8 +538,8 @@ implements CardMenuActions {
                 }
 
                 LabelPictoClickHandler(CardMenuItem menuAction) {
-                    this.menuAction = menuAction;
                     super(0);
+                    this.menuAction = menuAction;
                 }
             }
             ((CardMenuView)this.getView()).bindLabelPictoItem(((CardMenuItem.ListItemLabelPicto)menuAction).getActionLabel(), ((CardMenuItem.ListItemLabelPicto)menuAction).getActionPicto(), ((CardMenuItem.ListItemLabelPicto)menuAction).getEnabled(), new LabelPictoClickHandler(menuAction));
@@ -558,8 +558,8 @@ implements CardMenuActions {
                 }
 
                 SwitchClickHandler(CardMenuItem menuAction) {
-                    this.menuAction = menuAction;
                     super(0);
+                    this.menuAction = menuAction;
                 }
             }
             ((CardMenuView)this.getView()).bindSwitchItem((CardMenuItem.ListItemSwitch)menuAction, new SwitchClickHandler(menuAction));
@@ -574,7 +574,7 @@ implements CardMenuActions {
     @Nullable
     public TextResource getShippingText(boolean isPresentation) {
         ShippingInfo shippingInfo = this.cardUseCase.getCard().getShippingInfo();
-        TextResource textResource = isPresentation && shippingInfo.getNewCardOrderDate() != null ? DocumentKt.nest(this.dateManager.isToday(shippingInfo.getNewCardOrderDate().toLocalDate()) ? StringResources.newCardOrderedTodayLabel : StringResources.newCardOrderedLabel, DateFormatter.format(shippingInfo.getNewCardOrderDate())) : (!isPresentation && shippingInfo.getExpeditionDate() != null ? DocumentKt.nest(StringResources.expeditionDateLabel, shippingInfo.getExpeditionDate()) : null);
+        TextResource textResource = isPresentation && shippingInfo.getNewCardOrderDateTime() != null ? DocumentKt.nest(this.dateManager.isToday(shippingInfo.getNewCardOrderDateTime().toLocalDate()) ? StringResources.newCardOrderedTodayLabel : StringResources.newCardOrderedLabel, DateFormatter.format(shippingInfo.getNewCardOrderDateTime())) : (!isPresentation && shippingInfo.getExpeditionDate() != null ? DocumentKt.nest(StringResources.expeditionDateLabel, shippingInfo.getExpeditionDate()) : null);
         return textResource;
     }
 
@@ -616,6 +616,14 @@ implements CardMenuActions {
         }
         result = false;
         return result;
+    }
+
+    /**
+     * A disabled switch was touched: it went back to its stored state and the user is told to unlock the card.
+     */
+    @Override
+    public void onSwitchChanged(boolean isActivated, boolean isWithdraw) {
+        ((CardMenuView)this.getView()).showUnlockCardToast();
     }
 
     public void toggleAbroadPayment() {

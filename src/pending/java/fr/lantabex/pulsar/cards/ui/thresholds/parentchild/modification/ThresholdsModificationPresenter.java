@@ -35,9 +35,9 @@ public final class ThresholdsModificationPresenter extends BasePresenter<Modific
                 // Only PermanentProfile leads to the result screen. Every other state shows the
                 // default error, so a new state kind falls into the error branch until it is
                 // handled here.
-                if (state instanceof ModificationLimitState.PermanentProfile) {
+                if (state instanceof ModificationLimitState.PermanentProfile2) {
                     ThresholdsModificationPresenter.this.getView()
-                            .showResult(((ModificationLimitState.PermanentProfile) state).getProfile());
+                            .showResult(((ModificationLimitState.PermanentProfile2) state).getProfile());
                 } else {
                     ErrorDisplayView.DefaultImpls.showError$default(
                             ThresholdsModificationPresenter.this.getView(), null, null, null, 7, null);

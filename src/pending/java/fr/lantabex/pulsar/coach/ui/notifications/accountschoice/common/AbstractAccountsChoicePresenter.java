@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.AccountUi;
 import unnamed.AccountsChoiceTitleEntry;
 import unnamed.AccountsChoiceTitleItem;
-import unnamed.BankAccount;
+import unnamed.Account;
 import unnamed.BasePresenter;
 import unnamed.BindableListItem;
 import unnamed.CoachAccountsChoiceCategoryUiModel;
@@ -120,7 +120,7 @@ extends CoachAccountsChoicePresenter {
       final class LoadSuccessHandler
       extends bi3
       implements Function1 {
-         public final void handleLoaded(@NotNull List<BankAccount> it) {
+         public final void handleLoaded(@NotNull List<Account> it) {
             Intrinsics.checkNotNullParameter(it, "it");
             if (!it.isEmpty()) {
                AbstractAccountsChoicePresenter.this.getView().hideLoading();

@@ -77,7 +77,7 @@ public final class CoachNotificationsAccountsChoiceActivity extends AccountsChoi
       ActionBar actionBar = this.getSupportActionBar();
       // The title is set only when an action bar exists.
       if (actionBar != null) {
-         actionBar.z(this.getString(MessageKey.accountsChoiceTitle));
+         actionBar.setTitle(this.getString(MessageKey.accountsChoiceTitle));
       }
 
       RecyclerView accountsList = this.getBinding().accountsList;

@@ -76,7 +76,7 @@ public final class CoachNotificationsAccountsChoiceValidationActivity extends Ac
       BaseActivity.setUpToolbar$default(this, false, false, 3, null);
       ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.z(this.getString(MessageKey.accountsChoiceValidationTitle));
+         actionBar.setTitle(this.getString(MessageKey.accountsChoiceValidationTitle));
       }
 
       // The default result is 0 (RESULT_CANCELED). Leaving by any other route therefore reports

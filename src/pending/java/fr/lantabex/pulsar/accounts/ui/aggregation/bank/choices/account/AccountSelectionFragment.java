@@ -28,6 +28,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.AccountSelectionPresenter;
 import unnamed.AccountSelectionView;
 import unnamed.ActivityLauncher;
+import unnamed.ActivityLauncher2;
 import unnamed.AggregationBankAccountSelectionBinding;
 import unnamed.TextResource;
 import unnamed.BundleUtils;
@@ -103,7 +104,7 @@ public final class AccountSelectionFragment extends PresenterFragment<AccountSel
     }
 
     private final void onHelpClick() {
-        ActivityLauncher launcher = ActivityLauncher.INSTANCE;
+        ActivityLauncher2 launcher = ActivityLauncher2.INSTANCE;
         FragmentActivity activity = this.requireActivity();
         launcher.startPrimaryFlow(activity);
     }

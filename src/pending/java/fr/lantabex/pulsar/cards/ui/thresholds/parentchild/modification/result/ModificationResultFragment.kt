@@ -10,7 +10,7 @@ import fr.lantabex.pulsar.sdk.utils.extension.android.finishWithResult
 import org.koin.android.ext.android.inject
 import unnamed.CardGenericMessageFragmentBinding
 import unnamed.LayoutResources
-import unnamed.ModificationResultViewModel
+import unnamed.ThresholdsModificationResultContract as ModificationResultViewModel
 import unnamed.SecurPassView3
 import unnamed.StringResources
 import unnamed.toBundle

@@ -13,7 +13,7 @@ import unnamed.EventSink;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.ModificationResultPresenterContract;
+import unnamed.ThresholdsModificationResultContract;
 import kotlin.TuplesKt;
 import unnamed.Scheduler;
 import unnamed.SecurPassView3;
@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Sends the chosen permanent profile for a card and reports the outcome to the view.
  */
 public final class ThresholdsModificationResultPresenter extends BasePresenter<SecurPassView3>
-        implements ModificationResultPresenterContract {
+        implements ThresholdsModificationResultContract {
     @NotNull
     private final EventSink tagManager;
     @NotNull
@@ -40,7 +40,7 @@ public final class ThresholdsModificationResultPresenter extends BasePresenter<S
     }
 
     @Override
-    public void o7(@NotNull String cardId, @NotNull ModificationLimitProfile newPermanentProfile) {
+    public void initialize(@NotNull String cardId, @NotNull ModificationLimitProfile newPermanentProfile) {
         final class ProfileUpdateSuccess extends Lambda implements Function0 {
             final ModificationLimitProfile newPermanentProfile;
 
@@ -77,7 +77,7 @@ public final class ThresholdsModificationResultPresenter extends BasePresenter<S
                 // On failure the error is only logged and the view dismissed. No message is shown
                 // from here.
                 Timber.Forest.e(it);
-                ThresholdsModificationResultPresenter.this.getView().dismiss();
+                ThresholdsModificationResultPresenter.this.getView().dismiss3();
             }
 
             ProfileUpdateFailure() {

@@ -2,13 +2,13 @@ package fr.lantabex.pulsar.accounts.ui.aggregation.bank.choices.account.type
 
 import fr.lantabex.pulsar.accounts.configuration.FeatureFlag
 import fr.lantabex.pulsar.sdk.ui.mvi.BaseViewModel
-import unnamed.AggregationSummary
+import unnamed.AggregationProduct as AggregationSummary
 import unnamed.AggregationViewModel
 import unnamed.AggregationAccountTypeSelectionState
 import unnamed.AppConfiguration
-import unnamed.BusinessType
+import unnamed.ProfileType2 as BusinessType
 import unnamed.DispatcherProvider
-import unnamed.FamilyType
+import unnamed.PaymentCategory as FamilyType
 import unnamed.NoOpHolder
 import unnamed.ScreenSection
 import unnamed.StringResources
@@ -23,9 +23,9 @@ class AccountTypeSelectionViewModel(
     dispatcherProvider: DispatcherProvider,
     private val configuration: AppConfiguration,
     private val aggregationUseCase: AggregationViewModel
-) : BaseViewModel<AggregationAccountTypeSelectionState, NoOpHolder>(
+) : BaseViewModel(
     dispatcherProvider,
-    NoOpHolder
+    NoOpHolder.INSTANCE
 ) {
 
     val familyTypes = listOf(
@@ -38,7 +38,7 @@ class AccountTypeSelectionViewModel(
 
     val businessTypes = BusinessType.values().toList()
 
-    private fun areAllFamilyTypesSet(itemList: List<AggregationSummary.Item>) =
+    private fun areAllFamilyTypesSet(itemList: List<AggregationSummary.AccountProduct>) =
         itemList.all { account -> account.familyType != null }
 
     /**
@@ -50,7 +50,7 @@ class AccountTypeSelectionViewModel(
         .any { account -> account.familyType == FamilyType.COMPTE_COURANT }
 
     // A missing business type only blocks validation when its selection is enabled.
-    private fun areAllBusinessTypesSet(aggregatedAccounts: List<AggregationSummary.Item>): Boolean {
+    private fun areAllBusinessTypesSet(aggregatedAccounts: List<AggregationSummary.AccountProduct>): Boolean {
         // An empty list takes the else branch and returns true.
         return if (aggregatedAccounts.any { account -> account.businessType == null }) {
             !configuration.accountFeatureRegistry()

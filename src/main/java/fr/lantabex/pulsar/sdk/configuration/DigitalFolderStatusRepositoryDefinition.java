@@ -1,0 +1,36 @@
+package fr.lantabex.pulsar.sdk.configuration;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import unnamed.ActionRegistry;
+import unnamed.BapiComponentKeys;
+import unnamed.DigitalFolderStatusRepository;
+import unnamed.HalResourceRequest;
+import unnamed.MessageFormatter;
+
+/**
+ * The digital folder status repository: a cached route repository like the other repositories of this module, on the
+ * authenticated BAPI data source.
+ */
+final class DigitalFolderStatusRepositoryDefinition extends Lambda<DigitalFolderStatusRepository> implements Function2<Scope, ParametersHolder, DigitalFolderStatusRepository> {
+    public static final DigitalFolderStatusRepositoryDefinition INSTANCE = new DigitalFolderStatusRepositoryDefinition();
+
+    DigitalFolderStatusRepositoryDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final DigitalFolderStatusRepository invoke(@NotNull Scope scope, @NotNull ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new DigitalFolderStatusRepository((ActionRegistry) scope.get(Reflection.getOrCreateKotlinClass(ActionRegistry.class), null, null),
+                (MessageFormatter) scope.get(Reflection.getOrCreateKotlinClass(MessageFormatter.class), null, null),
+                (HalResourceRequest) scope.get(Reflection.getOrCreateKotlinClass(HalResourceRequest.class), BapiComponentKeys.getAuthenticatedBapiDataSource(), null));
+    }
+}

@@ -1,0 +1,20 @@
+@file:JvmName("FragmentExtensionsBridge")
+
+package fr.lantabex.pulsar.sdk.utils.extension.android
+
+import android.app.Activity
+import androidx.annotation.AnimRes
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+// Kotlin cannot call the Java statics of FragmentExtensionsKt / ActivityExtensionsKt as extensions:
+// these delegate to them, with the defaults of their Java $default forms (no pop animations, no back
+// stack, no immediate commit, no tag).
+
+fun FragmentActivity.addFragment(containerId: Int, fragment: Fragment, @AnimRes enterAnim: Int? = null, @AnimRes exitAnim: Int? = null) =
+    FragmentExtensionsKt.addFragment(this, containerId, fragment, enterAnim, exitAnim, null, null, false, false, null)
+
+fun FragmentActivity.replaceFragment(containerId: Int, fragment: Fragment, @AnimRes enterAnim: Int? = null, @AnimRes exitAnim: Int? = null) =
+    FragmentExtensionsKt.replaceFragment(this, containerId, fragment, enterAnim, exitAnim, null, null, false, false, null)
+
+fun Activity.setFullScreenFlags() = ActivityExtensionsKt.setFullScreenFlags(this)

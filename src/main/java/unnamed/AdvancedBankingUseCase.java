@@ -1,0 +1,44 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+import fr.lantabex.pulsar.sdk.domain.model.AccountConfigurationKt;
+import io.reactivex.Single;
+
+/**
+ * Advanced banking (the PFM synchronisation of the user's accounts): its status and its start,
+ * through the PFM synchronisation service; observe() tells the settings screen whether to offer it
+ * (the accounts configuration loads advanced banking and the user is eligible).
+ */
+public final class AdvancedBankingUseCase {
+    @NotNull
+    private final PfmSynchronizationService synchronizationService;
+    @NotNull
+    private final AppConfiguration configuration;
+
+    public AdvancedBankingUseCase(@NotNull PfmSynchronizationService synchronizationService, @NotNull AppConfiguration configuration) {
+        this.synchronizationService = synchronizationService;
+        this.configuration = configuration;
+    }
+
+    /** The synchronisation status as the server holds it now. */
+    @NotNull
+    public final Single<SynchronizationStatus> getSynchroStatus() {
+        return synchronizationService.fetchSynchronizationStatus(true, true);
+    }
+
+    /** Asks the server to synchronise; answers the status that follows. */
+    @NotNull
+    public final Single<SynchronizationStatus> startSynchro() {
+        return synchronizationService.requestSynchronization(true);
+    }
+
+    /** Whether the settings screen shows the advanced banking row. */
+    @NotNull
+    public final Single<Boolean> observe() {
+        if (!AccountConfigurationKt.shouldLoadAdvancedBanking(configuration)) {
+            return Single.just(Boolean.FALSE);
+        }
+        return getSynchroStatus().map(status -> status != SynchronizationStatus.INELIGIBLE);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The biometric enrolment step's presenter as its fragment names it: BiometricEnrolmentContract. */
+typealias BiometricEnrolmentPresenterApi = BiometricEnrolmentContract

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Pair;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * What the SDK's sendMetadata needs of a stored (keyring id, SecurPass server url) pair of
+ * SecurPassDao: the url of the server the terminal's metadata (push token) goes to.
+ */
+public final class MetadataMapper {
+    private MetadataMapper() {
+    }
+
+    @NotNull
+    public static String toMetadata(@NotNull Pair<String, String> keyringUrl) {
+        return KeyringUrlPairs.getUrl(keyringUrl);
+    }
+}

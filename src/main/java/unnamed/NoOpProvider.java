@@ -1,0 +1,14 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless singleton. The private constructor makes INSTANCE the only instance.
+ */
+public final class NoOpProvider implements Effect {
+    @NotNull
+    public static final NoOpProvider INSTANCE = new NoOpProvider();
+
+    private NoOpProvider() {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The setting that lists the accounts a coach notification follows: the notification's accounts
+ * setting code, with the account ids as a JSON array (the form the detail screen reads back).
+ */
+public final class NotificationAccountSetting {
+    private NotificationAccountSetting() {
+    }
+
+    @NotNull
+    public static CoachNotificationSettings2 of(@NotNull String settingsCode, @NotNull List<String> accountIds) {
+        return new CoachNotificationSettings2(settingsCode, new JsonMapper().toJson(accountIds));
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Onboarding screen contract paired with OnboardingPresenter; it only shows or hides a loading
+ * state.
+ */
+public interface OnboardingView2 extends MvpView2<MobileDefaultPresenter> {
+
+    void showLoading();
+
+    void hideLoading();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The login onboarding step offering turning on SecurPass notifications (SecurPassOnboardingStep): its screen is the fragment
+ * buildFragment makes, built each time the flow shows it.
+ */
+public final class SecurPassNotificationStep extends FragmentProvider {
+    @NotNull
+    private final Function0<? extends Fragment> buildFragment;
+
+    public SecurPassNotificationStep(@NotNull Function0<? extends Fragment> buildFragment) {
+        Intrinsics.checkNotNullParameter(buildFragment, "buildFragment");
+        this.buildFragment = buildFragment;
+    }
+
+    @Override
+    @Nullable
+    public Fragment getFragment() {
+        return this.buildFragment.invoke();
+    }
+}

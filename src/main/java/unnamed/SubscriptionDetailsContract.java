@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Presenter side of a recurring subscription's details (ScanView2 is its view): the merchant, and
+ * its transactions over the period the coach's period navigator holds.
+ */
+public interface SubscriptionDetailsContract extends MvpView<ScanView2> {
+
+    /** Loads the details again (the retry of the error state). */
+    void reload();
+}

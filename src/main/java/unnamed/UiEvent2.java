@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * One row of the settings screen's list (section header, user, switch, detail or plain row,
+ * footer). The settings presenter builds them, the screen turns each kind into its item binder.
+ * Subclasses: LabelEntry, and HeaderEntry, InfoEntry, ToggleEntry, ActionEntry, FooterEntry
+ * (SettingsEntries.kt).
+ */
+public abstract class UiEvent2 {
+
+    protected UiEvent2() {
+    }
+
+    public UiEvent2(DefaultConstructorMarker marker) {
+        this();
+    }
+}

@@ -1,0 +1,27 @@
+package fr.lantabex.pulsar.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * A text of a numbered guide (the e-signatures guide's title, subtitle and app bar title in screen_layout): a plain
+ * text view, inflated from layouts.
+ */
+public class NumberedTextView extends AppCompatTextView {
+    public NumberedTextView(@NotNull Context context) {
+        super(context);
+    }
+
+    public NumberedTextView(@NotNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public NumberedTextView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

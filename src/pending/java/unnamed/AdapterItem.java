@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A row model that an item list adapter (ItemListAdapter) shows through its binder. It declares
+ * nothing: it only types the lists (the Wise currency list, ListEntry2).
+ */
+public interface AdapterItem<T> {
+}

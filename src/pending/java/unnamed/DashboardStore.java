@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares no members of its own; everything comes from BaseMvpView.
- */
-public interface DashboardStore extends BaseMvpView<ModificationLimitView> {
-}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import fr.lantabex.pulsar.appcommon.ui.onboarding.fragments.CardOnboardingFragment;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Third step of the application tutorial (AppTutorialSource index 2): the cards screen, whose
+ * fragment shows step indicator 2 and tracks "etape3". One shared instance; every getFragment call
+ * creates a new fragment.
+ */
+public final class OnboardingStep5 extends SealedBase3 {
+    @NotNull
+    public static final OnboardingStep5 INSTANCE = new OnboardingStep5();
+
+    private OnboardingStep5() {
+        super(null);
+    }
+
+    @Override
+    @NotNull
+    public Fragment getFragment() {
+        return new CardOnboardingFragment();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The amount row of the tutorial's sample transfer screen. */
+public final class TransferAmountItem extends TitledHeader {
+    public TransferAmountItem() {
+        super(R.string.amountTitle, R.string.amountLabel, null);
+    }
+}
