@@ -547,4 +547,15 @@ public final class Account implements Account2
 		return this.entityCode != null && this.entityCode.length() > 0 && this.accountId.length() > 0
 				? this.entityCode + "-" + this.accountId : this.accountId;
 	}
+
+	/** The cards held on this account (the coach cards choice's name). */
+	@NotNull
+	public final List<CardModel> getCardList() {
+		return getCards();
+	}
+
+	/** Closed accounts: the recently closed ones. */
+	public final boolean isClosed() {
+		return this.status == AccountState.RECENTLY_CLOSED;
+	}
 }

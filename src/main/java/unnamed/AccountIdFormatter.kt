@@ -17,6 +17,9 @@ class AccountIdFormatter(private val groupSize: Int) {
 
     fun formatAccountNumber(value: String?): String = format(value)
 
+    /** Any other identifier, as the summary's default formatter writes it. */
+    fun formatId(value: String?): String = format(value)
+
     companion object {
         private val DEFAULT = AccountIdFormatter(4)
         private val ALTERNATE = AccountIdFormatter(0)

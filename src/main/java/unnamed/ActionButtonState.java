@@ -58,6 +58,11 @@ public final class ActionButtonState {
         this(action, null, "");
     }
 
+    /** A button labelled by a string resource (iconRes), which the result modal resolves. */
+    public ActionButtonState(@NotNull Function0<Unit> action, @Nullable Integer iconRes) {
+        this(action, iconRes, "");
+    }
+
     public ActionButtonState(Function0 action, Integer iconRes, String stringLabel, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bit 2 sets iconRes to null and bit 4 sets the label to "". action is always taken
         // as given.

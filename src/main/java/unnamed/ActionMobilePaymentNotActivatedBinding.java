@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 public final class ActionMobilePaymentNotActivatedBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View cardMobilePaymentButton;
+    public final TextView cardMobilePaymentButton;
 
     public final View cardMobilePaymentNotActivatedLogo;
 
@@ -22,7 +22,7 @@ public final class ActionMobilePaymentNotActivatedBinding implements ViewBinding
 
     public final View cardMobilePaymentNotActivatedTitle;
 
-    private ActionMobilePaymentNotActivatedBinding(FrameLayout rootView, View cardMobilePaymentButton, View cardMobilePaymentNotActivatedLogo, TextView cardMobilePaymentNotActivatedSubtitle, View cardMobilePaymentNotActivatedTitle) {
+    private ActionMobilePaymentNotActivatedBinding(FrameLayout rootView, TextView cardMobilePaymentButton, View cardMobilePaymentNotActivatedLogo, TextView cardMobilePaymentNotActivatedSubtitle, View cardMobilePaymentNotActivatedTitle) {
         this.rootView = rootView;
         this.cardMobilePaymentButton = cardMobilePaymentButton;
         this.cardMobilePaymentNotActivatedLogo = cardMobilePaymentNotActivatedLogo;
@@ -52,7 +52,7 @@ public final class ActionMobilePaymentNotActivatedBinding implements ViewBinding
         missingId:
         {
             id = R.id.cardMobilePaymentButton;
-            View cardMobilePaymentButton = ViewBindings.findChildViewById(rootView, id);
+            TextView cardMobilePaymentButton = ViewBindings.findChildViewById(rootView, id);
             if (cardMobilePaymentButton == null) {
                 break missingId;
             }

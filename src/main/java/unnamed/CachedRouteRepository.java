@@ -92,6 +92,11 @@ public class CachedRouteRepository<R extends ApiResponse> {
         return andCache$default(repository, single, cacheKey, lastShouldCache, mask, marker);
     }
 
+    /** Same as andCache$default (ProfileResource's name). */
+    public static Single cacheResult(CachedRouteRepository repository, Single single, ScopedKey cacheKey, boolean lastShouldCache, int mask, Object marker) {
+        return andCache$default(repository, single, cacheKey, lastShouldCache, mask, marker);
+    }
+
     /** Same as andCache$default (BlueInsuranceRepository's name). */
     public static Single cached(CachedRouteRepository repository, Single single, ScopedKey cacheKey, boolean lastShouldCache, int mask, Object marker) {
         return andCache$default(repository, single, cacheKey, lastShouldCache, mask, marker);

@@ -7,7 +7,9 @@ import android.widget.FrameLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.widget.Toolbar;
+import fr.lantabex.pulsar.ui.widget.shimmer.ShimmeringFrameLayout;
 
 /**
  * View binding for the card_manage_fragment layout.
@@ -15,17 +17,17 @@ import androidx.viewpager2.widget.ViewPager2;
 public final class CardManageFragmentBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final ContentLoadingProgressBar actionProgress;
+    public final CardActionProgressView actionProgress;
 
     public final View appbarCard;
 
     public final View cardGlobalLayout;
 
-    public final View cardManageHolder;
+    public final CardHolderTabLayout cardManageHolder;
 
     public final View cardPageContent;
 
-    public final ViewPager2 cardsViewPager;
+    public final ViewPager cardsViewPager;
 
     public final View nextCard;
 
@@ -33,11 +35,11 @@ public final class CardManageFragmentBinding implements ViewBinding {
 
     public final View scrollView;
 
-    public final ContentLoadingProgressBar shimmeringLayoutMenu;
+    public final ShimmeringFrameLayout shimmeringLayoutMenu;
 
-    public final View toolbar;
+    public final Toolbar toolbar;
 
-    private CardManageFragmentBinding(FrameLayout rootView, ContentLoadingProgressBar actionProgress, View appbarCard, View cardGlobalLayout, View cardManageHolder, View cardPageContent, ViewPager2 cardsViewPager, View nextCard, View previousCard, View scrollView, ContentLoadingProgressBar shimmeringLayoutMenu, View toolbar) {
+    private CardManageFragmentBinding(FrameLayout rootView, CardActionProgressView actionProgress, View appbarCard, View cardGlobalLayout, CardHolderTabLayout cardManageHolder, View cardPageContent, ViewPager cardsViewPager, View nextCard, View previousCard, View scrollView, ShimmeringFrameLayout shimmeringLayoutMenu, Toolbar toolbar) {
         this.rootView = rootView;
         this.actionProgress = actionProgress;
         this.appbarCard = appbarCard;
@@ -74,7 +76,7 @@ public final class CardManageFragmentBinding implements ViewBinding {
         missingId:
         {
             id = R.id.actionProgress;
-            ContentLoadingProgressBar actionProgress = ViewBindings.findChildViewById(rootView, id);
+            CardActionProgressView actionProgress = ViewBindings.findChildViewById(rootView, id);
             if (actionProgress == null) {
                 break missingId;
             }
@@ -92,7 +94,7 @@ public final class CardManageFragmentBinding implements ViewBinding {
             }
 
             id = R.id.cardManageHolder;
-            View cardManageHolder = ViewBindings.findChildViewById(rootView, id);
+            CardHolderTabLayout cardManageHolder = ViewBindings.findChildViewById(rootView, id);
             if (cardManageHolder == null) {
                 break missingId;
             }
@@ -104,7 +106,7 @@ public final class CardManageFragmentBinding implements ViewBinding {
             }
 
             id = R.id.cardsViewPager;
-            ViewPager2 cardsViewPager = ViewBindings.findChildViewById(rootView, id);
+            ViewPager cardsViewPager = ViewBindings.findChildViewById(rootView, id);
             if (cardsViewPager == null) {
                 break missingId;
             }
@@ -128,13 +130,13 @@ public final class CardManageFragmentBinding implements ViewBinding {
             }
 
             id = R.id.shimmeringLayoutMenu;
-            ContentLoadingProgressBar shimmeringLayoutMenu = ViewBindings.findChildViewById(rootView, id);
+            ShimmeringFrameLayout shimmeringLayoutMenu = ViewBindings.findChildViewById(rootView, id);
             if (shimmeringLayoutMenu == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            View toolbar = ViewBindings.findChildViewById(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -27,6 +27,16 @@ public interface CardMenuActions extends CardMenuContract {
 
     boolean isSectionVisible(@NotNull MenuSections.Section menuSection);
 
+    /** The menu screen's start: the card state it was opened with (CardMenuFragment). */
+    default void initState(@NotNull CardScreenState state, boolean isFromCardModule) {
+        onCardStateChanged(state, isFromCardModule);
+    }
+
+    /** The blocked notice's advisor message and call button follow the same predicate. */
+    default boolean isCallAdvisorVisible(@NotNull MenuSections.Section blockedSection) {
+        return isSectionVisible(blockedSection);
+    }
+
     void onShowNewCardClicked();
 
     void onPinRequested();

@@ -47,6 +47,15 @@ public abstract class CardMenuItem {
          return this.isEnabled;
       }
 
+      /** Kotlin callers' names (item.activated / item.enabled). */
+      public final boolean getActivated() {
+         return this.isActivated;
+      }
+
+      public final boolean getEnabled() {
+         return this.isEnabled;
+      }
+
       public RemotePayment(boolean isFeatured, boolean isActivated, boolean isEnabled) {
          super((DefaultConstructorMarker)null);
          this.isFeatured = isFeatured;
@@ -283,6 +292,15 @@ public abstract class CardMenuItem {
       }
 
       public final boolean isEnabled() {
+         return this.isEnabled;
+      }
+
+      /** Kotlin callers' names (item.activated / item.enabled). */
+      public final boolean getActivated() {
+         return this.isActivated;
+      }
+
+      public final boolean getEnabled() {
          return this.isEnabled;
       }
 

@@ -3,7 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EmptyItemDelegate<T> extends ItemBinder2<T> {
+public final class EmptyItemDelegate<T> extends BaseItem<T> {
 
     public EmptyItemDelegate(final T item) {
         super(item, ItemLayouts.EMPTY);

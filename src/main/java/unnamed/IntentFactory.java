@@ -13,6 +13,11 @@ public interface IntentFactory {
                 fragment.requireActivity(), ScreenRoute.CONTACT_MAIN, 0, 0, false, null, null, 124, null);
     }
 
+    /** The card screens' "call my advisor": the contact screen, which holds the advisor's numbers. */
+    static void callAdvisor(@NotNull androidx.fragment.app.Fragment fragment) {
+        openContactFromFragment(fragment);
+    }
+
     /**
      * Builds the Intent for the given activity from clientId, virement and donneesIv.
      */

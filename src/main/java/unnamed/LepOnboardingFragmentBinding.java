@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import fr.lantabex.pulsar.transfer.ui.widget.TransferInfoBox;
+import com.google.android.material.appbar.MaterialToolbar;
 import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
 
 /**
@@ -24,9 +24,9 @@ public final class LepOnboardingFragmentBinding implements ViewBinding {
 
     public final TextView title;
 
-    public final TransferInfoBox toolbar;
+    public final MaterialToolbar toolbar;
 
-    private LepOnboardingFragmentBinding(FrameLayout rootView, TextView continueButton, ToasterLoadingProgressBar progressBar, TextView subtitle, TextView title, TransferInfoBox toolbar) {
+    private LepOnboardingFragmentBinding(FrameLayout rootView, TextView continueButton, ToasterLoadingProgressBar progressBar, TextView subtitle, TextView title, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.continueButton = continueButton;
         this.progressBar = progressBar;
@@ -81,7 +81,7 @@ public final class LepOnboardingFragmentBinding implements ViewBinding {
             }
 
             id = R.id.toolbar;
-            TransferInfoBox toolbar = ViewBindings.findChildViewById(rootView, id);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

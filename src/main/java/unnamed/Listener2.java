@@ -11,4 +11,9 @@ public interface Listener2 {
     void onConfirm();
 
     void onCancel2();
+
+    /** The same outcome, as the IBAN scan screen names it. */
+    default void onCancel() {
+        onCancel2();
+    }
 }

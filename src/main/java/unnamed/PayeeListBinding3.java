@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
@@ -14,7 +14,7 @@ import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
  * View binding for the payee_list3 layout.
  */
 public final class PayeeListBinding3 implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final View actionButton;
 
@@ -26,7 +26,7 @@ public final class PayeeListBinding3 implements ViewBinding {
 
     public final PaginatedRecyclerView transferPayeeList;
 
-    private PayeeListBinding3(FrameLayout rootView, View actionButton, MaterialCardView newPayeeContainer, View transferContentReady, ContentLoadingProgressBar transferLoader, PaginatedRecyclerView transferPayeeList) {
+    private PayeeListBinding3(ConstraintLayout rootView, View actionButton, MaterialCardView newPayeeContainer, View transferContentReady, ContentLoadingProgressBar transferLoader, PaginatedRecyclerView transferPayeeList) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.newPayeeContainer = newPayeeContainer;
@@ -36,7 +36,7 @@ public final class PayeeListBinding3 implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -86,7 +86,7 @@ public final class PayeeListBinding3 implements ViewBinding {
                 break missingId;
             }
 
-            return new PayeeListBinding3((FrameLayout) rootView, actionButton, newPayeeContainer, transferContentReady, transferLoader, transferPayeeList);
+            return new PayeeListBinding3((ConstraintLayout) rootView, actionButton, newPayeeContainer, transferContentReady, transferLoader, transferPayeeList);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

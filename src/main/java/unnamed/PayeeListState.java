@@ -21,6 +21,10 @@ public abstract class PayeeListState implements ListEntry {
     @NotNull
     public static final Empty instance = new Empty();
 
+    /** The same instance, under the name Java callers of the Kotlin object use. */
+    @NotNull
+    public static final Empty INSTANCE = instance;
+
     private Empty() {
       super(null);
     }
@@ -67,7 +71,7 @@ public abstract class PayeeListState implements ListEntry {
     }
   }
 
-  public static final class WrapperUiModel extends PayeeListState {
+  public static final class WrapperUiModel extends PayeeListState implements PayeeUIModel {
     @NotNull
     private final PayeeUiModel payeeUiModel;
 
@@ -80,6 +84,13 @@ public abstract class PayeeListState implements ListEntry {
     @NotNull
     public final PayeeUiModel getPayeeUiModel() {
       return this.payeeUiModel;
+    }
+
+    /** The payee's id: its IBAN (PayeeUiModel.toPayee makes the IBAN the id). */
+    @Override
+    @NotNull
+    public String getPayeeId() {
+      return this.payeeUiModel.getIban();
     }
 
     @Override

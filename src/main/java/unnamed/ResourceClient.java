@@ -23,6 +23,16 @@ public interface ResourceClient<T extends ApiResponse> {
            @Nullable List<Pair<String, String>> params,
            @NotNull List<Pair<String, String>> headers);
 
+   /** Same as getResource (ProfileResource's name). */
+   @NotNull
+   default <R extends T> Single<R> fetch(
+           @NotNull String uri,
+           @NotNull TypeReference<R> typeReference,
+           @Nullable List<Pair<String, String>> params,
+           @NotNull List<Pair<String, String>> headers) {
+      return getResource(uri, typeReference, params, headers);
+   }
+
    @NotNull
    Completable deleteResource(
            @NotNull String uri,
@@ -320,6 +330,11 @@ public interface ResourceClient<T extends ApiResponse> {
 
       public static Completable deleteResource(ResourceClient client, String uri, List params, List headers, int mask, Object marker) {
          return DefaultMethods.deleteResource(client, uri, params, headers, mask, marker);
+      }
+
+      /** Same as putResource (BlueDocumentsResource's name). */
+      public static <R> Single<R> putResource$default(ResourceClient client, String uri, TypeReference<R> typeReference, Object body, List params, List headers, int mask, Object marker) {
+         return (Single<R>) DefaultMethods.putResource(client, uri, typeReference, body, params, headers, mask, marker);
       }
    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import fr.lantabex.pulsar.ui.widget.InfoBox;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
@@ -15,19 +17,19 @@ public final class SectionBlockedInfoBinding implements ViewBinding {
 
     public final View cardBlockedCallAdvisor;
 
-    public final View cardBlockedMessage;
+    public final TextView cardBlockedMessage;
 
     public final View cardBlockedOrderCard;
 
     public final View cardBlockedOrderWithAdvisorMessage;
 
-    public final View cardBlockedShowOrderedCard;
+    public final TextView cardBlockedShowOrderedCard;
 
-    public final View cardBlockedSubMessage;
+    public final TextView cardBlockedSubMessage;
 
-    public final View cardFraudDeclarationBox;
+    public final InfoBox cardFraudDeclarationBox;
 
-    private SectionBlockedInfoBinding(FrameLayout rootView, View cardBlockedCallAdvisor, View cardBlockedMessage, View cardBlockedOrderCard, View cardBlockedOrderWithAdvisorMessage, View cardBlockedShowOrderedCard, View cardBlockedSubMessage, View cardFraudDeclarationBox) {
+    private SectionBlockedInfoBinding(FrameLayout rootView, View cardBlockedCallAdvisor, TextView cardBlockedMessage, View cardBlockedOrderCard, View cardBlockedOrderWithAdvisorMessage, TextView cardBlockedShowOrderedCard, TextView cardBlockedSubMessage, InfoBox cardFraudDeclarationBox) {
         this.rootView = rootView;
         this.cardBlockedCallAdvisor = cardBlockedCallAdvisor;
         this.cardBlockedMessage = cardBlockedMessage;
@@ -66,7 +68,7 @@ public final class SectionBlockedInfoBinding implements ViewBinding {
             }
 
             id = R.id.cardBlockedMessage;
-            View cardBlockedMessage = ViewBindings.findChildViewById(rootView, id);
+            TextView cardBlockedMessage = ViewBindings.findChildViewById(rootView, id);
             if (cardBlockedMessage == null) {
                 break missingId;
             }
@@ -84,19 +86,19 @@ public final class SectionBlockedInfoBinding implements ViewBinding {
             }
 
             id = R.id.cardBlockedShowOrderedCard;
-            View cardBlockedShowOrderedCard = ViewBindings.findChildViewById(rootView, id);
+            TextView cardBlockedShowOrderedCard = ViewBindings.findChildViewById(rootView, id);
             if (cardBlockedShowOrderedCard == null) {
                 break missingId;
             }
 
             id = R.id.cardBlockedSubMessage;
-            View cardBlockedSubMessage = ViewBindings.findChildViewById(rootView, id);
+            TextView cardBlockedSubMessage = ViewBindings.findChildViewById(rootView, id);
             if (cardBlockedSubMessage == null) {
                 break missingId;
             }
 
             id = R.id.cardFraudDeclarationBox;
-            View cardFraudDeclarationBox = ViewBindings.findChildViewById(rootView, id);
+            InfoBox cardFraudDeclarationBox = ViewBindings.findChildViewById(rootView, id);
             if (cardFraudDeclarationBox == null) {
                 break missingId;
             }

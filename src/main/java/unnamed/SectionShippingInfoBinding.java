@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import fr.lantabex.pulsar.ui.widget.InfoBox;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
@@ -13,11 +15,11 @@ import androidx.viewbinding.ViewBindings;
 public final class SectionShippingInfoBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View cardSecretInfoBox;
+    public final InfoBox cardSecretInfoBox;
 
-    public final View cardShippingMessage;
+    public final TextView cardShippingMessage;
 
-    public final View cardShippingSubMessage;
+    public final TextView cardShippingSubMessage;
 
     public final CardShowSecretCodeBinding cardShowSecretCode;
 
@@ -25,7 +27,7 @@ public final class SectionShippingInfoBinding implements ViewBinding {
 
     public final View cardShowSecretCodeDividerTop;
 
-    private SectionShippingInfoBinding(FrameLayout rootView, View cardSecretInfoBox, View cardShippingMessage, View cardShippingSubMessage, CardShowSecretCodeBinding cardShowSecretCode, View cardShowSecretCodeDividerBottom, View cardShowSecretCodeDividerTop) {
+    private SectionShippingInfoBinding(FrameLayout rootView, InfoBox cardSecretInfoBox, TextView cardShippingMessage, TextView cardShippingSubMessage, CardShowSecretCodeBinding cardShowSecretCode, View cardShowSecretCodeDividerBottom, View cardShowSecretCodeDividerTop) {
         this.rootView = rootView;
         this.cardSecretInfoBox = cardSecretInfoBox;
         this.cardShippingMessage = cardShippingMessage;
@@ -57,19 +59,19 @@ public final class SectionShippingInfoBinding implements ViewBinding {
         missingId:
         {
             id = R.id.cardSecretInfoBox;
-            View cardSecretInfoBox = ViewBindings.findChildViewById(rootView, id);
+            InfoBox cardSecretInfoBox = ViewBindings.findChildViewById(rootView, id);
             if (cardSecretInfoBox == null) {
                 break missingId;
             }
 
             id = R.id.cardShippingMessage;
-            View cardShippingMessage = ViewBindings.findChildViewById(rootView, id);
+            TextView cardShippingMessage = ViewBindings.findChildViewById(rootView, id);
             if (cardShippingMessage == null) {
                 break missingId;
             }
 
             id = R.id.cardShippingSubMessage;
-            View cardShippingSubMessage = ViewBindings.findChildViewById(rootView, id);
+            TextView cardShippingSubMessage = ViewBindings.findChildViewById(rootView, id);
             if (cardShippingSubMessage == null) {
                 break missingId;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
@@ -13,11 +14,11 @@ import androidx.viewbinding.ViewBindings;
 public final class SectionTitleBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View sectionSubtitle;
+    public final TextView sectionSubtitle;
 
-    public final View sectionTitle;
+    public final TextView sectionTitle;
 
-    private SectionTitleBinding(FrameLayout rootView, View sectionSubtitle, View sectionTitle) {
+    private SectionTitleBinding(FrameLayout rootView, TextView sectionSubtitle, TextView sectionTitle) {
         this.rootView = rootView;
         this.sectionSubtitle = sectionSubtitle;
         this.sectionTitle = sectionTitle;
@@ -45,13 +46,13 @@ public final class SectionTitleBinding implements ViewBinding {
         missingId:
         {
             id = R.id.sectionSubtitle;
-            View sectionSubtitle = ViewBindings.findChildViewById(rootView, id);
+            TextView sectionSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (sectionSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.sectionTitle;
-            View sectionTitle = ViewBindings.findChildViewById(rootView, id);
+            TextView sectionTitle = ViewBindings.findChildViewById(rootView, id);
             if (sectionTitle == null) {
                 break missingId;
             }

@@ -47,6 +47,11 @@ public interface TagManager extends EventSink {
         publish(tag);
     }
 
+    /** A page view with its parameters (the card screen's card counts). */
+    default void trackPage(@NotNull String tag, @NotNull Pair<String, String>... arguments) {
+        publish(tag, arguments);
+    }
+
     default void trackPageLoad(@NotNull String tag) {
         publish(tag);
     }

@@ -43,4 +43,19 @@ public final class ToastUtilsKt {
     public static Toast showToastText(Context context, String message, int length, int mask, Object marker) {
         return showToastText$default(context, message, length, mask, marker);
     }
+
+    /** showToast under the name the payee list screens call. */
+    public static Toast toast(@NotNull Context context, @StringRes int message, int length) {
+        return showToast(context, message, length);
+    }
+
+    /** showToast$default under the name the payee list screens call (bit 2: Toast.LENGTH_SHORT). */
+    public static Toast toast$default(Context context, int message, int length, int mask, Object marker) {
+        return showToast$default(context, message, length, mask, marker);
+    }
+
+    /** showToast$default under the name the text recognition processor calls (bit 2: Toast.LENGTH_SHORT). */
+    public static Toast makeToast(Context context, int message, int length, int mask, Object marker) {
+        return showToast$default(context, message, length, mask, marker);
+    }
 }

@@ -3,29 +3,30 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * View binding for the top_categories_activity layout.
  */
 public final class TopCategoriesActivityBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final LinearLayout rootView;
 
-    public final View tabLayout;
+    public final TabLayout tabLayout;
 
     public final ViewPager2 viewPager;
 
-    private TopCategoriesActivityBinding(FrameLayout rootView, View tabLayout, ViewPager2 viewPager) {
+    private TopCategoriesActivityBinding(LinearLayout rootView, TabLayout tabLayout, ViewPager2 viewPager) {
         this.rootView = rootView;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -46,7 +47,7 @@ public final class TopCategoriesActivityBinding implements ViewBinding {
         missingId:
         {
             id = R.id.tabLayout;
-            View tabLayout = ViewBindings.findChildViewById(rootView, id);
+            TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
@@ -57,7 +58,7 @@ public final class TopCategoriesActivityBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new TopCategoriesActivityBinding((FrameLayout) rootView, tabLayout, viewPager);
+            return new TopCategoriesActivityBinding((LinearLayout) rootView, tabLayout, viewPager);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

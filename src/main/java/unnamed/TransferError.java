@@ -24,6 +24,12 @@ public final class TransferError {
     @NotNull
     private String errorMessage;
 
+    /** Companion.fromException, callable as TransferError.fromException from Kotlin. */
+    @NotNull
+    public static TransferError fromException(@NotNull BAPIException exception) {
+        return Companion.fromException(exception);
+    }
+
     public TransferError(@NotNull String errorCode, @NotNull String errorMessage) {
         this.errorCode = errorCode;
         this.errorMessage = errorMessage;

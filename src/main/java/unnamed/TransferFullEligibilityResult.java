@@ -41,6 +41,18 @@ public final class TransferFullEligibilityResult {
         return this.ptop;
     }
 
+    /** The person-to-person credit configuration (the summary's name for getPtop). */
+    @Nullable
+    public final CreditConfig getCreditConfig() {
+        return this.ptop;
+    }
+
+    /** The revolving credit eligibility (the summary's name for getRevolving). */
+    @Nullable
+    public final RevolvingTransferEligibility getRevolvingEligibility() {
+        return this.revolving;
+    }
+
     @Nullable
     public final RevolvingTransferEligibility getRevolving() {
         return this.revolving;

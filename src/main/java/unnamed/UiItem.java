@@ -138,6 +138,12 @@ public abstract class UiItem {
             return this.tab;
         }
 
+        /** The row's subtitle: the tab's count text. */
+        @NotNull
+        public final TextResource getSubtitle() {
+            return this.count;
+        }
+
         public TabItem(@NotNull TabInformation tab, @NotNull TextResource count) {
             super();
             Intrinsics.checkNotNullParameter(tab, "tab");

@@ -72,6 +72,18 @@ public final class ViewFilter implements UserSetting {
         return accounts;
     }
 
+    /** The tab's label (its name), as the customize list reads it. */
+    @NotNull
+    public final String getLabel() {
+        return name;
+    }
+
+    /** The ids the tab shows (getAccounts), as the customize list reads them. */
+    @NotNull
+    public final List<String> getViewIds() {
+        return accounts;
+    }
+
     /** Whether the tab shows this account. */
     public final boolean accepts(@NotNull Account2 account) {
         return matches(account);

@@ -323,4 +323,25 @@ public final class AccountFeatureRegistry {
         // Same exception type and message as a first-matching-element lookup on a collection.
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
+
+    /** The accounts module's configuration as the synthesis presenter reads it with FeatureChecks.contains. */
+    @NotNull
+    public static final AppConfig getFeatures(@NotNull AppConfiguration appConfiguration) {
+        return findAccountConfiguration(appConfiguration);
+    }
+
+    /** Whether the synthesis header shows the aggregation (other banks) entry: the add-bank feature. GUESS */
+    public static final boolean isAggregationEnabled(@NotNull AppConfiguration appConfiguration) {
+        return isAddBankEnabled(appConfiguration);
+    }
+
+    /** Whether the augmented synthesis may be requested: the PFM synchronisation feature. GUESS */
+    public static final boolean isAugmentedSynthesisEnabled(@NotNull AppConfiguration appConfiguration) {
+        return TechnicalParamsKt.isFeatureEnabled(findAccountConfiguration(appConfiguration), FeatureFlag.ACCOUNT_FEATURE_SYNCHRO_PFM);
+    }
+
+    /** Whether the synthesis header shows the connection (desynchronisation) error: its message feature. GUESS */
+    public static final boolean shouldShowConnectionError(@NotNull AppConfiguration appConfiguration) {
+        return TechnicalParamsKt.isFeatureEnabled(findAccountConfiguration(appConfiguration), FeatureFlag.ACCOUNT_FEATURE_DESYNCHRONIZATION_MESSAGE);
+    }
 }

@@ -156,5 +156,19 @@ class AccountSynthesisTracker(
         }
     }
 
+    /**
+     * The synthesis screen starts: its next page load is published again.
+     */
+    fun onSynthesisStarted() {
+        this.reset()
+    }
+
+    /**
+     * The static (accounts) tab is shown again: its page load is published again.
+     */
+    fun onStaticViewSelected() {
+        this.resendPendingSynthesis()
+    }
+
     companion object
 }

@@ -12,8 +12,8 @@ class AccountViewHolder(
     private val accountClicked: (AccountClickAction) -> Unit = {}
 ) : BaseItem<DashboardItem.Account>(model, LayoutIds.account) {
 
-    override fun ContextViewHolder.bind() {
-        val accountItemBinding = AccountItemBinding.bind(itemView)
+    override fun bind(holder: ContextViewHolder) = with(holder) {
+        val accountItemBinding = SynthesisAccountItemBinding.bind(itemView)
         // Using the account id gives each row its own shared-element transition name.
         val label = context.getString(StringResources.accountTransitionLabel, model.id)
         ViewCompat.setTransitionName(itemView, label)

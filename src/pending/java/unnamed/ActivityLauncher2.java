@@ -227,6 +227,11 @@ public final class ActivityLauncher2 {
         activity.startActivity(intent, null);
     }
 
+    /** startCustomTabs with its default (bit 2: no edited tab, so a new tab is created). */
+    public static void startCustomTabCreation(@NotNull ActivityLauncher2 launcher, @NotNull Activity activity, @Nullable TabInformation editedCustomTab, int mask, @Nullable Object marker) {
+        launcher.startCustomTabs(activity, (mask & 2) != 0 ? null : editedCustomTab);
+    }
+
     public final void startCustomTabsReorder(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intent intent = new Intent(activity, (Class<?>) CustomTabsReorderActivity.class);

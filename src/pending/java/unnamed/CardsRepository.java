@@ -86,7 +86,7 @@ public final class CardsRepository {
    }
 
    @NotNull
-   public final Single<List<CoachAccount>> loadAccounts() {
+   public final Single<List<Account>> loadAccounts() {
       return this.coachAccountsRepository.loadPartAdvancedViews();
    }
 
@@ -160,8 +160,34 @@ public final class CardsRepository {
          }
 
          // Mask 1 leaves the first argument at its default. Exactly one settings entry is sent.
-         update = new CoachNotificationUpdate((String)null, notificationId, CollectionsKt.listOf(NotificationSettings.of(notificationSettingsCode, cardIds)), 1, (DefaultConstructorMarker)null);
+         update = new CoachNotificationUpdate((List)null, notificationId, CollectionsKt.listOf(NotificationAccountSetting.of(notificationSettingsCode, cardIds)), 1, (DefaultConstructorMarker)null);
          return this.coachNotificationsRepository.update(update);
       }
+   }
+
+   // The cards choice screen's names for the members above.
+   public final void reset() {
+      this.clearCards();
+   }
+
+   /** The accounts the coach follows, with their cards. */
+   @NotNull
+   public final Single<List<Account>> getAccounts() {
+      return this.loadAccounts();
+   }
+
+   /** True when no card is checked. */
+   public final boolean isSelectionEmpty() {
+      return this.areAllCardsChecked();
+   }
+
+   public final boolean canSave() {
+      return this.isSubmitEnabled();
+   }
+
+   /** Saves the checked cards in the given notification's setting of the given code. */
+   @NotNull
+   public final Single<List<CoachNotifications>> saveChoice(@NotNull String notificationId, @NotNull String notificationSettingsCode) {
+      return this.updateNotifications(notificationId, notificationSettingsCode);
    }
 }

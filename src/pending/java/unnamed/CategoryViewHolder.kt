@@ -1,12 +1,13 @@
 package unnamed
 
 import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.resolveToString
+import unnamed.CategoryListItem.CategoryItemModel
 
 class CategoryViewHolder(
     model: CategoryItemModel,
-    private val onCategoryClicked: (Category.Item) -> Unit,
+    private val onCategoryClicked: (SpendingCategory.CategoryItem) -> Unit,
 ) : BaseItem<CategoryItemModel>(model, R.layout.category_item) {
-    override fun ContextViewHolder.bind() {
+    override fun bind(holder: ContextViewHolder): Unit = with(holder) {
         val categoryItemBinding = CategoryItemBinding.bind(itemView)
 
         categoryItemBinding.title.text = model.label

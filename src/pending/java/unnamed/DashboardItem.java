@@ -227,6 +227,19 @@ public abstract class DashboardItem {
             return this.shimmerAmount;
         }
 
+        /** The names the account row (AccountViewHolder) reads: loader, pro sticker, shimmering amount. */
+        public final boolean isLoading() {
+            return this.loader;
+        }
+
+        public final boolean isProAccount() {
+            return this.displayProSticker;
+        }
+
+        public final boolean isWaitingForAmount() {
+            return this.shimmerAmount;
+        }
+
         @Nullable
         public final TextResource getSyncError() {
             return this.syncError;

@@ -7,12 +7,12 @@ import org.koin.core.module.Module;
 
 /**
  * Koin modules of the features that have no aggregator of their own: the requests and
- * e-signatures part (KoinModules in this package).
+ * e-signatures part (KoinModules in this package) and the Blue WAPI clients (SdkBlueModules).
  */
 public final class FeatureModules {
 
     @NotNull
-    private static final List<Module> modules = KoinDeclarations.modules(KoinModules.getModule());
+    private static final List<Module> modules = KoinDeclarations.modules(KoinModules.getModule(), SdkBlueModules.getModule());
 
     private FeatureModules() {
     }

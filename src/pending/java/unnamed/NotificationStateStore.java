@@ -139,6 +139,12 @@ public final class NotificationStateStore {
         return new Settings(kind.getCode(), kind.getSettingsAccountsCode());
     }
 
+    /** The cards choice screen's name for getSettings(). */
+    @NotNull
+    public final Settings getUserInfo() {
+        return getSettings();
+    }
+
     /**
      * The ids stored in the current notification's accounts setting (a JSON array), in stored
      * order; none when the setting is missing or unreadable.
@@ -265,6 +271,17 @@ public final class NotificationStateStore {
 
         @NotNull
         public final String getOptions() {
+            return this.options;
+        }
+
+        /** The cards choice screen's names: the notification code and its setting's code. */
+        @NotNull
+        public final String getClientId() {
+            return this.identifier;
+        }
+
+        @NotNull
+        public final String getBankCode() {
             return this.options;
         }
     }

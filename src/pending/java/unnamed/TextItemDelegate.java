@@ -20,7 +20,7 @@ public final class TextItemDelegate extends ItemBinder2<DashboardItem.DateMessag
      * The message is resolved with the holder's context on every bind.
      */
     @Override
-    public void bindItem(@NotNull ContextViewHolder holder) {
+    public void bind(@NotNull ContextViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "<this>");
         ((TextView) holder.itemView).setText(ResourceTextKt.resolveToString(getModel().getMessage(), holder.getContext()));
     }

@@ -4,13 +4,17 @@ import kotlin.Pair as Pair2
 import kotlin.Pair
 import fr.lantabex.pulsar.comm.bapi.error.BAPIException
 import fr.lantabex.pulsar.sdk.domain.model.amount.Amount
+import fr.lantabex.pulsar.transfer.ui.common.summary.isDelayed
+import fr.lantabex.pulsar.transfer.ui.common.summary.isInstantImmediate
+import fr.lantabex.pulsar.transfer.ui.common.summary.isPaylib
+import fr.lantabex.pulsar.transfer.ui.common.summary.isStanding
 
 class TransferSummaryPresenter(
     scheduler: Scheduler,
     transferCreationUseCase: TransferFormState2,
     private val tagManager: EventSink,
     configuration: AppConfiguration
-) : fr.lantabex.pulsar.transfer.ui.common.summary.TransferSummaryPresenter<TransferSummaryView>(
+) : fr.lantabex.pulsar.transfer.ui.common.summary.TransferSummaryPresenter<TransferSummaryView<TransferSummaryContract>>(
     scheduler, tagManager, transferCreationUseCase, configuration
 ), TransferSummaryContract {
 
@@ -96,7 +100,7 @@ class TransferSummaryPresenter(
     private fun buildTrackingParams(
         revolving: RevolvingTransferEligibility?,
         amount: Double?
-    ): Array<Pair2> {
+    ): Array<Pair<String, String>> {
         // The same transfer amount fills both montantVirement and montantSouhaite.
         val montant = transferCreationUseCase.snapshot.amount.amount.toString()
         val params = mutableListOf(

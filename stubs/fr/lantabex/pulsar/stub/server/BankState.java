@@ -198,6 +198,13 @@ public final class BankState {
     public final Map<String, Boolean> notificationSettings = new LinkedHashMap<>();
     public String securPassState = "NOT_ENROLLED";
     public String securPassDeviceName;
+    /** The Blue WAPI habilitation codes of the user (PROFILE): the app's AuthorizationType codes; "EQPG" ends the login. */
+    public final List<String> habilitations = new ArrayList<>(java.util.Arrays.asList("PARA", "MSGA"));
+    /** The rerouting tokens OUTSIDE_GROUP handed out: token -> the product (idProduit) it opens. */
+    public final Map<String, String> outsideGroupTokens = new LinkedHashMap<>();
+    /** Whether the user has subscribed to the Blue e-documents (EDOC topAbonne); the user is eligible. */
+    public boolean edocSubscribed;
+    public boolean edocEligible = true;
 
     public final List<Account> accounts = new ArrayList<>();
     public final List<Card> cards = new ArrayList<>();

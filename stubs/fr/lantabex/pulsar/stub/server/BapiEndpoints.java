@@ -160,11 +160,58 @@ final class BapiEndpoints {
                 state.userReports.add(new String[] {server.body(request)});
                 return server.empty(204);
             }
+            // the Blue WAPI screens (sdkblue WapiPaths), served on the same data source
+            if (path.equals("/PROFILE") && "GET".equals(method)) {
+                return server.hal(200, wapiProfile());
+            }
+            if (path.equals("/EDOC") && "GET".equals(method)) {
+                return server.hal(200, edocEligibility());
+            }
+            if (path.equals("/OUTSIDE_GROUP") && "POST".equals(method)) {
+                return outsideGroupToken(server.jsonBody(request));
+            }
         }
         return server.json(404, server.problem("notFound", "No BAPI stand-in for " + method + " " + path));
     }
 
     // ---- JSON pieces ----
+
+    /** WAPI PROFILE (ProfileWapi): the client (ClientWapi, idClient as IdentifierMapi) and its habilitation codes. */
+    private ObjectNode wapiProfile() {
+        ObjectNode node = server.object();
+        ObjectNode client = node.putObject("client");
+        ObjectNode idClient = client.putObject("idClient");
+        idClient.put("identifiant", state.personId);
+        idClient.put("codeBanque", BankState.BANK_CODE);
+        ArrayNode habilitations = node.putArray("habilitations");
+        for (String code : state.habilitations) {
+            habilitations.add(code);
+        }
+        return node;
+    }
+
+    /** WAPI EDOC (DocumentsBlueEligibilityWapi): e-documents eligibility, subscription and whether an e-mail is known. */
+    private ObjectNode edocEligibility() {
+        ObjectNode node = server.object();
+        node.put("topEligible", state.edocEligible);
+        node.put("topAbonne", state.edocSubscribed);
+        node.put("topEmail", state.email != null && !state.email.isEmpty());
+        return node;
+    }
+
+    /** WAPI OUTSIDE_GROUP (SJROutsideGroupTokenWapi {idProduit}): a new rerouting token {jeton} for that product. */
+    private MockResponse outsideGroupToken(JsonNode body) {
+        String product = body.path("idProduit").asText("");
+        if (product.isEmpty()) {
+            return server.json(400, server.problem("badRequest", "idProduit is missing"));
+        }
+        String jeton = java.util.UUID.randomUUID().toString();
+        state.outsideGroupTokens.put(jeton, product);
+        ObjectNode node = server.object();
+        node.put("jeton", jeton);
+        return server.hal(200, node);
+    }
+
 
     private ObjectNode id(String id) {
         ObjectNode node = server.object();

@@ -441,6 +441,11 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHe
         setupToolbarDefault(activity, showHomeButton, showTitle, mask, marker);
     }
 
+    /** setupToolbar under the name the coach amount settings screen calls. */
+    public void initToolbar(boolean showHomeButton, boolean showTitle) {
+        setupToolbar(showHomeButton, showTitle);
+    }
+
     public static void initToolbar$default(BaseActivity activity, boolean showHomeButton, boolean showTitle, int mask, Object marker) {
         setupToolbarDefault(activity, showHomeButton, showTitle, mask, marker);
     }
@@ -627,5 +632,55 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHe
     @Override
     public void showMessage(@NonNull String token) {
         stepUpLauncher.launch(createTokenIntent(token));
+    }
+
+    /**
+     * The action a screen keeps pending while the user is asked something (the discreet-mode
+     * dialog of the synthesis, the blur switch of the card thresholds): setAction/resume store it,
+     * pause marks the progress as interrupted while a dialog is open, reset clears both.
+     */
+    public static final class AuthProgress {
+        @Nullable
+        private kotlin.jvm.functions.Function0<?> action;
+        private boolean paused;
+
+        public final void setAction(@Nullable kotlin.jvm.functions.Function0<?> action) {
+            this.action = action;
+        }
+
+        @Nullable
+        public final kotlin.jvm.functions.Function0<?> getAction() {
+            return action;
+        }
+
+        public final void pause() {
+            paused = true;
+        }
+
+        public final void resume(@Nullable kotlin.jvm.functions.Function0<?> action) {
+            paused = false;
+            this.action = action;
+        }
+
+        public final boolean isPaused() {
+            return paused;
+        }
+
+        public final void reset() {
+            paused = false;
+            action = null;
+        }
+    }
+
+    private final AuthProgress authProgress = new AuthProgress();
+
+    public final AuthProgress getAuthProgress() {
+        return authProgress;
+    }
+
+    /** The action this screen keeps pending (see AuthProgress); none by default. */
+    @Nullable
+    public kotlin.reflect.KFunction<Unit> getPendingAction() {
+        return null;
     }
 }

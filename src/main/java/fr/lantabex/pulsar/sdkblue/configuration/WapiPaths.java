@@ -26,6 +26,7 @@ public final class WapiPaths {
             TuplesKt.to(ScreenCode.EDOC, "/EDOC"),
             TuplesKt.to(ScreenCode.CONTRACT, "/CONTRACT"),
             TuplesKt.to(ScreenCode.ELIGIBILITY_PRODUCT, "/ELIGIBILITY_PRODUCT/%s"),
+            TuplesKt.to(ScreenCode.OUTSIDE_GROUP, "/OUTSIDE_GROUP"),
             TuplesKt.to(ScreenCode.PROFILE, "/PROFILE"));
 
     @NotNull

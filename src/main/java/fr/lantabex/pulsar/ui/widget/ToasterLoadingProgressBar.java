@@ -451,6 +451,31 @@ public final class ToasterLoadingProgressBar extends ConstraintLayout {
       hideDefault(bar, callback, defaultsMask, marker);
    }
 
+   /** A success message resource, mask as showMessageResource$default (bit 2 drops the callback). */
+   public static void showSuccess(ToasterLoadingProgressBar bar, int messageRes, Function0 callback, int defaultsMask, Object marker) {
+      showMessageResourceDefault(bar, messageRes, callback, defaultsMask, marker);
+   }
+
+   /** showMessageResource with its default-argument mask (bit 2 drops the callback). */
+   public static void showMessageResource(ToasterLoadingProgressBar bar, int messageRes, Function0 callback, int defaultsMask, Object marker) {
+      showMessageResourceDefault(bar, messageRes, callback, defaultsMask, marker);
+   }
+
+   /** An error text (the message state), mask as showMessage$default: bit 1 drops the text, bit 2 the callback. */
+   public static void showError(ToasterLoadingProgressBar bar, CharSequence message, Function0 callback, int defaultsMask, Object marker) {
+      showMessageDefault(bar, message == null ? null : message.toString(), callback, defaultsMask, marker);
+   }
+
+   /** A message text, mask as showMessage$default (the person-to-person settings screen's name). */
+   public static void showMessageStatic(ToasterLoadingProgressBar bar, String message, Function0 callback, int defaultsMask, Object marker) {
+      showMessageDefault(bar, message, callback, defaultsMask, marker);
+   }
+
+   /** The loading state with this message resource, hiding itself after 3 s (showLoadingResource without callback). */
+   public final void showLoadingMessage(int messageRes) {
+      this.showLoadingResource(messageRes, null);
+   }
+
    /** Fades the overlay out, then runs callback (hide; the LEP onboarding's name). */
    public final void hideAndRun(@Nullable Function0<Unit> callback) {
       this.hide(callback);

@@ -4,13 +4,13 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.ContactAdvisorFeature;
 import unnamed.Habilitation;
-import unnamed.Habilitation2;
+import unnamed.TransferOperationTraysFeature;
 
 public enum AuthorizationType {
     /**
      * Each constant pairs a habilitation flag with a four-letter code.
      */
-    OPERATION_TRAYS_VIEW_AUTHORIZATION(Habilitation2.TRANSFER_OPERATION_TRAYS_VIEW_ENABLED, "PARA"),
+    OPERATION_TRAYS_VIEW_AUTHORIZATION(TransferOperationTraysFeature.TRANSFER_OPERATION_TRAYS_VIEW_ENABLED, "PARA"),
     CONTACT_ADVISOR_AUTHORIZATION(ContactAdvisorFeature.CONTACT_ADVISOR_ENABLED, "MSGA");
 
     @NotNull

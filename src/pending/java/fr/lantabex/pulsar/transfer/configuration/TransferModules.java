@@ -153,6 +153,10 @@ public final class TransferModules {
         // Standing transfer edition (TransferHistoryEditionActivity).
         KoinDeclarations.factory(module, DatePickerView.class, (scope, parameters) -> new TransferEditionPresenter(
                 get(scope, ButtonStyles.class), get(scope, TransferFormState.class), get(scope, EventSink.class)));
+        // Payee list: the IBAN search in a picked file (AbstractPayeeListActivity).
+        KoinDeclarations.factory(module, unnamed.AttachmentHandler.class, (scope, parameters) -> new unnamed.AttachmentHandler());
+        // IBAN scan: the camera frames' text recognition (TransferPayeeNewOCRActivity).
+        KoinDeclarations.factory(module, unnamed.ScanPresenter.class, (scope, parameters) -> new unnamed.ScanPresenter());
         // Payee detail (PayeeDetailActivity).
         KoinDeclarations.factory(module, PayeeDetailPresenterContract.class, (scope, parameters) -> new PayeeDetailPresenter(
                 get(scope, SchedulerProvider.class), get(scope, AppConfiguration.class), get(scope, PayeeService.class),

@@ -26,7 +26,7 @@ import fr.lantabex.pulsar.accounts.widget.OffsetScrollMotionLayout;
 import fr.lantabex.pulsar.sdk.ui.BaseFragment;
 import fr.lantabex.pulsar.sdk.ui.PresenterActivity;
 import fr.lantabex.pulsar.sdk.utils.extension.android.ActivityExtensions;
-import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.TextResourceExtensions;
+import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.ResourceTextKt;
 import fr.lantabex.pulsar.ui.widget.shimmer.ShimmeringFrameLayout;
 
 import java.util.List;
@@ -40,7 +40,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AccountFeatureRegistry;
-import unnamed.AccountItem;
+import unnamed.AccountViewItem;
 import unnamed.AccountsBinding;
 import unnamed.AppConfiguration;
 import unnamed.CoachNavigationKt;
@@ -54,7 +54,7 @@ import unnamed.LazyFactory;
 import unnamed.MenuAnimations;
 import unnamed.MenuItemHelper;
 import unnamed.Menus;
-import unnamed.Navigator;
+import unnamed.Navigator2;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeExtensionsKt;
 import unnamed.ScreenRoute;
@@ -70,7 +70,7 @@ import unnamed.TextResourceFactory;
 import kotlin.Unit;
 import unnamed.ValueProvider;
 import unnamed.ViewIds;
-import unnamed.WindowHelper;
+import androidx.core.view.WindowCompat;
 
 /**
  * Screen hosting one pager page per synthesis item. The menu item flags and discreet icon are
@@ -110,7 +110,7 @@ public final class SynthesisActivity extends PresenterActivity<SynthesisView, Sy
     }
 
     private static final void bindTabTitle(List items, SynthesisActivity activity, TabLayout.Tab tab, int position) {
-        tab.setText(TextResourceExtensions.resolveToString(((StateHolder) items.get(position)).getState(), activity));
+        tab.setText(ResourceTextKt.resolveToString(((StateHolder) items.get(position)).getState(), activity));
     }
 
     private final AccountsBinding getBinding() {
@@ -176,13 +176,18 @@ public final class SynthesisActivity extends PresenterActivity<SynthesisView, Sy
         activity.setMenuItem(menu, itemId, titleRes, visible, (mask & 0x10) != 0 ? null : iconRes);
     }
 
+    /** The app navigator bound in Koin (getNavigator() is the activity's tag manager). */
+    private final Navigator2 getAppNavigator() {
+        return org.koin.java.KoinJavaComponent.get(Navigator2.class);
+    }
+
     private final void setToolbarTopMargin(int constraintSetId, int margin) {
-        getBinding().scrollLayout.getConstraintSet(constraintSetId).d0(getBinding().toolbar.getId(), 3, margin);
+        getBinding().scrollLayout.getConstraintSet(constraintSetId).setMargin(getBinding().toolbar.getId(), 3, margin);
     }
 
     @Override
     public void showProgress() {
-        Navigator.DefaultImpls.navigateTo(getNavigator(), this, ScreenRoute.NOTIFICATION_CENTER, 0, 0, true, null, null, 108, null);
+        Navigator2.DefaultImpls.navigateTo$default(getAppNavigator(), this, ScreenRoute.NOTIFICATION_CENTER, 0, 0, true, null, null, 108, null);
     }
 
     @Override
@@ -209,7 +214,7 @@ public final class SynthesisActivity extends PresenterActivity<SynthesisView, Sy
 
     @Override
     public void showErrorMessage(@NotNull TextResource title) {
-        getBinding().titleText.setText(TextResourceExtensions.resolveToString(title, this));
+        getBinding().titleText.setText(ResourceTextKt.resolveToString(title, this));
     }
 
     @Override
@@ -344,7 +349,7 @@ public final class SynthesisActivity extends PresenterActivity<SynthesisView, Sy
         configureWindow();
         // Content draws behind the system bars; the insets listener supplies the toolbar's top
         // margin instead.
-        WindowHelper.setDecorFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         super.onCreate(savedInstanceState);
         SynthesisActivity activity = this;
         ViewCompat.setOnApplyWindowInsetsListener(getBinding().getRoot(), (view, windowInsets) -> onApplyWindowInsets(activity, view, windowInsets));
@@ -421,8 +426,8 @@ public final class SynthesisActivity extends PresenterActivity<SynthesisView, Sy
         public Fragment createFragment(int position) {
             StateHolder item = items.get(position);
             BaseFragment fragment;
-            if (item instanceof AccountItem) {
-                fragment = SynthesisAccountFragment.Companion.newInstance(this.discreetMode, ((AccountItem) item).getAccountInformation().getId());
+            if (item instanceof AccountViewItem) {
+                fragment = SynthesisAccountFragment.Companion.newInstance(this.discreetMode, ((AccountViewItem) item).getAccountView().getId());
             } else if (item instanceof EmptyContentState) {
                 fragment = CustomizeFragment.Companion.newInstance();
             } else {

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.AccountFeatureRegistry;
 import unnamed.AccountSynthesisTracker;
-import unnamed.AccountView;
+import unnamed.ViewFilter;
 import unnamed.AccountViewFilters;
 import unnamed.AccountViewItem;
 import unnamed.AppConfiguration;
@@ -29,6 +29,7 @@ import unnamed.ConfigAccessor;
 import unnamed.Defaults;
 import unnamed.EmptyContentState;
 import unnamed.ErrorItem;
+import unnamed.SynthesisFooterItem;
 import unnamed.FeatureChecks;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Labels;
@@ -116,11 +117,11 @@ public final class SynthesisPresenter extends BasePresenter<SynthesisView> imple
      * view.
      */
     private void showNotificationPrompt() {
-        Single<Boolean> single = this.notificationCenterUseCase.observeNewNotificationPrompt().delay(1000L, TimeUnit.MILLISECONDS, this.getScheduler().io());
+        Single<Boolean> single = this.notificationCenterUseCase.shouldDisplayNotification().delay(1000L, TimeUnit.MILLISECONDS, this.getScheduler().io());
         Intrinsics.checkNotNullExpressionValue(single, "notificationCenterUseCas\u2026ISECONDS, scheduler.io())");
         BasePresenter.subscribeSingle$default(this, single, (shouldNotifyUser) -> {
             Intrinsics.checkNotNullExpressionValue(shouldNotifyUser, "shouldNotifyUser");
-            if (shouldNotifyUser) {
+            if ((Boolean) shouldNotifyUser) {
                 this.getView().hideProgress();
             }
             return Unit.INSTANCE;
@@ -130,7 +131,7 @@ public final class SynthesisPresenter extends BasePresenter<SynthesisView> imple
     private Single<Integer> fetchNotificationIcon() {
         // onErrorReturn runs before map, so an error becomes FALSE and still yields the inactive
         // icon. The zip in refreshSynthesis therefore never fails because of this source.
-        Single<Integer> icon = this.notificationCenterUseCase.hasNewNotification2().onErrorReturn((it) -> {
+        Single<Integer> icon = this.notificationCenterUseCase.hasNewNotification().onErrorReturn((it) -> {
             Intrinsics.checkNotNullParameter(it, "it");
             return Boolean.FALSE;
         }).map((hasNewNotification) -> {
@@ -152,9 +153,10 @@ public final class SynthesisPresenter extends BasePresenter<SynthesisView> imple
         Completable apiCall = this.aggregationHelper.refreshSynthesis();
         // With a null Completable nothing is loaded, and the view keeps the state set above.
         if (apiCall != null) {
-            Single<Pair> single = apiCall.andThen(Single.zip(this.aggregationHelper.hasAggregatedAccounts(false), this.synthesisViewFiltersUseCase.getSynthesisViewFilters2(), Pair::new));
+            Single<Pair> single = apiCall.andThen(Single.zip(this.aggregationHelper.getAggregatedStatus(false), this.synthesisViewFiltersUseCase.getSynthesisViewFilters(), Pair::new));
             if (single != null) {
-                BasePresenter.subscribeSingle$default(this, single, (pair) -> {
+                BasePresenter.subscribeSingle$default(this, single, (pairValue) -> {
+                    Pair pair = (Pair) pairValue;
                     Boolean hasAggregatedAccounts = (Boolean)pair.component1();
                     Iterable views = (List)pair.component2();
                     SynthesisPresenter presenter = this;
@@ -166,7 +168,7 @@ public final class SynthesisPresenter extends BasePresenter<SynthesisView> imple
                     Iterator iterator = views.iterator();
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
-                        AccountView it = (AccountView)element;
+                        ViewFilter it = (ViewFilter)element;
                         mappedItems.add(fr.lantabex.pulsar.accounts.ui.synthesis.SynthesisPresenter.mapViewItem(presenter3, it));
                     }
                     SynthesisPresenter presenter4 = this;
@@ -183,7 +185,7 @@ public final class SynthesisPresenter extends BasePresenter<SynthesisView> imple
                     Intrinsics.checkNotNullParameter(it, "it");
                     // A failure in the refresh or in either source shows a single error item. The
                     // stored items are left unchanged.
-                    this.getView().showItems(false, CollectionsKt.listOf(ErrorItem.INSTANCE));
+                    this.getView().showItems(false, CollectionsKt.listOf(SynthesisFooterItem.INSTANCE));
                     return Unit.INSTANCE;
                 }, null, 4, null);
             }
@@ -196,9 +198,10 @@ public final class SynthesisPresenter extends BasePresenter<SynthesisView> imple
      */
     private void refreshSynthesis(boolean forceRefresh) {
         // All three sources must succeed for the success branch to run.
-        Single<Triple> single = Single.zip(this.aggregationHelper.hasAggregatedAccounts(false), this.synthesisViewFiltersUseCase.getSynthesisViewFilters2(), this.fetchNotificationIcon(), Triple::new);
+        Single<Triple> single = Single.zip(this.aggregationHelper.getAggregatedStatus(false), this.synthesisViewFiltersUseCase.getSynthesisViewFilters(), this.fetchNotificationIcon(), Triple::new);
         Intrinsics.checkNotNullExpressionValue(single, "zip(\n            aggrega\u2026       ::Triple\n        )");
-        BasePresenter.subscribeSingle$default(this, single, (triple) -> {
+        BasePresenter.subscribeSingle$default(this, single, (tripleValue) -> {
+            Triple triple = (Triple) tripleValue;
             Boolean hasAggregatedAccounts = (Boolean)triple.component1();
             Iterable viewItems = (Iterable)triple.component2();
             Integer notificationIcon = (Integer)triple.component3();
@@ -212,7 +215,7 @@ public final class SynthesisPresenter extends BasePresenter<SynthesisView> imple
             Iterator iterator = viewItems.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                AccountView it = (AccountView)element;
+                ViewFilter it = (ViewFilter)element;
                 mappedItems.add(fr.lantabex.pulsar.accounts.ui.synthesis.SynthesisPresenter.mapViewItem(this, it));
             }
             SynthesisPresenter presenter4 = this;
@@ -237,7 +240,7 @@ public final class SynthesisPresenter extends BasePresenter<SynthesisView> imple
             Intrinsics.checkNotNullParameter(it, "it");
             // The stored items keep their previous value, so the next successful refresh compares
             // against the last good list.
-            this.getView().showItems(false, CollectionsKt.listOf(ErrorItem.INSTANCE));
+            this.getView().showItems(false, CollectionsKt.listOf(SynthesisFooterItem.INSTANCE));
             return Unit.INSTANCE;
         }, null, 4, null);
     }
@@ -257,12 +260,12 @@ public final class SynthesisPresenter extends BasePresenter<SynthesisView> imple
         }
     }
 
-    private StateHolder createViewItem(AccountView view) {
+    private StateHolder createViewItem(ViewFilter view) {
         return new AccountViewItem(view);
     }
 
     private void showHeaderWithIcon(int notificationIcon) {
-        boolean showConnectionError = ConfigAccessor.shouldShowConnectionError(this.configuration);
+        boolean showConnectionError = AccountFeatureRegistry.shouldShowConnectionError(this.configuration);
         this.getView().showActions(this.aggregatedVisible, showConnectionError, notificationIcon);
     }
 
@@ -289,7 +292,7 @@ public final class SynthesisPresenter extends BasePresenter<SynthesisView> imple
     @Override
     public void onNotificationIconRequested() {
         BasePresenter.subscribeSingle$default(this, this.fetchNotificationIcon(), (icon) -> {
-            fr.lantabex.pulsar.accounts.ui.synthesis.SynthesisPresenter.applyNotificationIcon(this, icon);
+            fr.lantabex.pulsar.accounts.ui.synthesis.SynthesisPresenter.applyNotificationIcon(this, (Integer) icon);
             fr.lantabex.pulsar.accounts.ui.synthesis.SynthesisPresenter.checkNotificationsAfterIcon(this);
             return Unit.INSTANCE;
         }, null, null, 6, null);
@@ -321,7 +324,7 @@ public final class SynthesisPresenter extends BasePresenter<SynthesisView> imple
             this.tagManager.send("comptes_application_Pageload_personnalisermescomptes");
             this.getView().showErrorMessage(item.getState());
         } else {
-            Intrinsics.areEqual(item, ErrorItem.INSTANCE);
+            Intrinsics.areEqual(item, SynthesisFooterItem.INSTANCE);
         }
     }
 
@@ -375,7 +378,7 @@ public final class SynthesisPresenter extends BasePresenter<SynthesisView> imple
 
     @Override
     public void onNotificationPromptDismissed() {
-        this.notificationCenterUseCase.dismissPrompt();
+        this.notificationCenterUseCase.setUserWasNotified();
     }
 
     @Override
@@ -397,7 +400,7 @@ public final class SynthesisPresenter extends BasePresenter<SynthesisView> imple
         return $this.shouldShowAugmented(augmentedRequested);
     }
 
-    public static final StateHolder mapViewItem(@NotNull SynthesisPresenter $this, AccountView view) {
+    public static final StateHolder mapViewItem(@NotNull SynthesisPresenter $this, ViewFilter view) {
         return $this.createViewItem(view);
     }
 

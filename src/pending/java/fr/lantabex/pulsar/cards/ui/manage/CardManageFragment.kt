@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import fr.lantabex.pulsar.cards.R
-import fr.lantabex.pulsar.cards.databinding.CardManageFragmentBinding
+import unnamed.CardManageFragmentBinding
 import fr.lantabex.pulsar.cards.ui.manage.carousel.CardCarouselItemFragment
 import fr.lantabex.pulsar.cards.ui.manage.menu.menu.CardMenuFragment
 import fr.lantabex.pulsar.cards.ui.model.card.Card
@@ -28,7 +28,7 @@ import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.resolveToString
 import java.lang.ref.WeakReference
 import org.koin.android.ext.android.inject
 import timber.log.Timber
-import unnamed.AccountStatus
+import unnamed.CardStatusCode as AccountStatus
 import unnamed.ActivityResultCodes
 import unnamed.CardHolderTabLayout
 import fr.lantabex.pulsar.cards.ui.manage.CardManagePresenter
@@ -37,7 +37,7 @@ import unnamed.CardNavigator
 import unnamed.CardPageTransformer
 import unnamed.CardScreenState
 import unnamed.CardService
-import unnamed.ContextColors
+import unnamed.getColor as contextColor
 import unnamed.ErrorFragment
 import unnamed.GenericErrorFragment
 import unnamed.NoConnectionFragment
@@ -46,7 +46,32 @@ import unnamed.TextResource
 import unnamed.fadeIn
 import unnamed.fadeOut
 import unnamed.toolbarMode
+import unnamed.showToast
 import unnamed.viewBinding
+
+// The Java navigator's single instance, called here as an object.
+private val CardNavigator = CardManageNavigation
+
+// The Java facade of unnamed's colour helpers, called here by its name.
+private object ContextColors {
+    fun getColor(context: android.content.Context, id: Int): Int = contextColor(context, id)
+}
+
+private object CardManageNavigation {
+    private val navigator = unnamed.CardNavigator.instance
+
+    /** The secret code screen; a card without a digital code shows the posted one. */
+    fun openSecretCode(activity: android.app.Activity, cardId: String, digitalSecretCode: Boolean = false) =
+        navigator.openSecretCode(activity, cardId, digitalSecretCode)
+
+    /** The card details (secret code) screen of the selected card. */
+    fun openCardDetails(activity: android.app.Activity, cardId: String, hasDigitalSecretCode: Boolean) =
+        navigator.openSecretCode(activity, cardId, hasDigitalSecretCode)
+
+    /** A card function the user may not switch himself: the "feature not allowed" screen. */
+    fun toggleFunction(activity: android.app.Activity, functionCode: String, enabled: Boolean) =
+        navigator.openCardFeatureNotAllowed(activity, functionCode, enabled)
+}
 
 class CardManageFragment : PresenterFragment<CardManageView, CardManagePresenter>(R.layout.card_manage_fragment),
     CardManageView {
@@ -271,12 +296,46 @@ class CardManageFragment : PresenterFragment<CardManageView, CardManagePresenter
     }
 
     override fun showDefaultMenu() {
-        replaceFragmentAnimated(R.id.cardMenuContainer, CardMenuFragment.newInstance(CardScreenState.LoadingState),
+        replaceFragmentAnimated(R.id.cardMenuContainer, CardMenuFragment.newInstance(CardScreenState.LoadingState.INSTANCE),
             R.anim.fade_in,
             R.anim.fade_out,
             shouldReplace = true
         )
     }
+
+    override fun showError(message: String) {
+        binding.cardPageContent.isVisible = false
+        replaceFragment(R.id.cardErrorContainer, GenericErrorFragment.newInstance(message))
+    }
+
+    // Removes the error page the container shows, if any.
+    override fun hideError() {
+        childFragmentManager.findFragmentById(R.id.cardErrorContainer)?.let {
+            childFragmentManager.beginTransaction().remove(it).commit()
+        }
+    }
+
+    // The presenter's success message of a card action, when it gives one.
+    override fun showSuccess(message: String?) {
+        message?.let { requireContext().showToast(it) }
+    }
+
+    private fun setupToolbar(toolbar: androidx.appcompat.widget.Toolbar, showHomeButton: Boolean) =
+        initNavigationBar(toolbar, showHomeButton)
+
+    // The SecurPass status is being fetched before the enrolment starts.
+    override fun showSecurPassLoading() {
+        binding.actionProgress.showLoading(R.string.LOADING)
+    }
+
+    override fun handleError(throwable: Throwable) {
+        binding.actionProgress.hide {
+            if (throwable is BAPIException) showError(throwable) else showError(throwable.message.orEmpty())
+        }
+    }
+
+    // The card screen shows no counter: the page tracking reads them from the presenter.
+    override fun setCardCounters(remoteCounter: Pair<Int, TextResource>, abroadCounter: Pair<Int, TextResource>) = Unit
 
     override fun showNoCards() {
         binding.cardPageContent.isVisible = false

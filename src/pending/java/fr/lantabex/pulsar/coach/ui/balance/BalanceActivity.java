@@ -38,7 +38,7 @@ import unnamed.OptionsItem;
 import unnamed.PeriodDetailsItem;
 import unnamed.ReportUiState;
 import unnamed.SimpleItem;
-import unnamed.SimpleItemModel;
+import unnamed.MoneyValue;
 import unnamed.SpendingCategory;
 import kotlin.Unit;
 
@@ -85,7 +85,7 @@ public final class BalanceActivity extends MviActivity {
         for (ReportUiState item : items) {
             ItemBinder2 adapter;
             if (item instanceof ReportUiState.NotAvailable) {
-                adapter = new SimpleItem<>((SimpleItemModel) item);
+                adapter = new SimpleItem<>((MoneyValue) item);
             } else if (item instanceof ReportUiState.OptionsState) {
                 adapter = new OptionsItem((ReportUiState.OptionsState) item, new AccountSelectionCallback(this),
                         new PeriodSelectionCallback(this));
@@ -172,7 +172,7 @@ public final class BalanceActivity extends MviActivity {
             return Unit.INSTANCE;
         });
         // Uses start's default argument, while a RESULT_OK result restarts with true.
-        BalanceViewModel.start$default(getViewModel(), false, 1, null);
+        getViewModel().start(false);
     }
 
     @Override

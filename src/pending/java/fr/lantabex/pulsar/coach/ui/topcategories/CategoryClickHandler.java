@@ -2,7 +2,7 @@ package fr.lantabex.pulsar.coach.ui.topcategories;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CoachTransactionSource;
+import unnamed.SpendingCategory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NoReceiverFunctionReference;
@@ -17,7 +17,7 @@ final class CategoryClickHandler extends NoReceiverFunctionReference implements 
         super(1, object, TopCategoriesFragment.class, "onCategoryClicked", "onCategoryClicked(Lfr/lantabex/pulsar/coach/ui/transaction/CoachTransactionSource$Category;)V", 0);
     }
 
-    public final void handleCategoryClicked(@NotNull CoachTransactionSource.Category category) {
+    public final void handleCategoryClicked(@NotNull SpendingCategory.CategoryItem category) {
         Intrinsics.checkNotNullParameter(category, "p0");
         // The receiver must be a TopCategoriesFragment, otherwise this cast throws
         // ClassCastException.
@@ -26,7 +26,7 @@ final class CategoryClickHandler extends NoReceiverFunctionReference implements 
 
     @Override
     public Object invoke(Object object) {
-        handleCategoryClicked((CoachTransactionSource.Category) object);
+        handleCategoryClicked((SpendingCategory.CategoryItem) object);
         return Unit.INSTANCE;
     }
 }

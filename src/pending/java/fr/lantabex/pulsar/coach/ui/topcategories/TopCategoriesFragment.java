@@ -32,7 +32,7 @@ import unnamed.BundleUtils;
 import unnamed.CategoriesState;
 import unnamed.CategoryListItem;
 import unnamed.CategoryViewHolder;
-import unnamed.CoachTransactionSource;
+import unnamed.SpendingCategory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.parameter.ParametersHolderKt;
@@ -46,7 +46,7 @@ import unnamed.ItemBinder2;
 import unnamed.ItemListAdapter;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LazyFactory;
-import unnamed.LoadingState;
+import unnamed.LoadingState2;
 import unnamed.MessageKey;
 import unnamed.MoneyItem;
 import unnamed.MoneyValue;
@@ -61,7 +61,7 @@ import unnamed.TransactionNavigator;
 import unnamed.TransitionAnimations;
 import kotlin.Unit;
 import unnamed.ValueProvider;
-import unnamed.ViewState;
+import unnamed.Singleton;
 
 /**
  * Lists top categories for one TopCategoriesType and renders the states pushed by
@@ -156,7 +156,7 @@ public final class TopCategoriesFragment extends MviFragment {
         topCategoriesFragment.navigateToAccountChoice();
     }
 
-    public static final void access$onCategoryClicked(TopCategoriesFragment topCategoriesFragment, CoachTransactionSource.Category category) {
+    public static final void access$onCategoryClicked(TopCategoriesFragment topCategoriesFragment, SpendingCategory.CategoryItem category) {
         topCategoriesFragment.openCategoryTransactions(category);
     }
 
@@ -196,7 +196,7 @@ public final class TopCategoriesFragment extends MviFragment {
         }
     }
 
-    private final void openCategoryTransactions(CoachTransactionSource.Category category) {
+    private final void openCategoryTransactions(SpendingCategory.CategoryItem category) {
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         TransactionNavigator.open(requireActivity, category);
@@ -232,7 +232,7 @@ public final class TopCategoriesFragment extends MviFragment {
             if (categoryListItem instanceof CategoryListItem.CategoryItemModel) {
                 item = new CategoryViewHolder((CategoryListItem.CategoryItemModel) categoryListItem, new CategoryClickHandler(this));
             } else if (categoryListItem instanceof CategoryListItem.MoneyItemModel) {
-                item = new MoneyItem<>((MoneyValue) categoryListItem);
+                item = new MoneyItem((CategoryListItem.MoneyItemModel) categoryListItem);
             } else if (categoryListItem instanceof CategoryListItem.AccountSelectorModel) {
                 item = new AccountSelectorItem((CategoryListItem.AccountSelectorModel) categoryListItem, new AccountSelectionHandler(this), new PeriodSelectionHandler(this));
             } else if (categoryListItem instanceof CategoryListItem.StepperModel) {
@@ -321,12 +321,12 @@ public final class TopCategoriesFragment extends MviFragment {
         Intrinsics.checkNotNullExpressionValue(recyclerView, "");
         RecyclerViewExtensionsKt.configure(recyclerView);
         final class StateObserver extends Lambda implements Function1 {
-            public final void render(@NotNull ViewState state) {
+            public final void render(@NotNull Singleton state) {
                 Intrinsics.checkNotNullParameter(state, "state");
                 // Only LoadingState and CategoriesState are rendered; any other ViewState is
                 // ignored.
-                if (state instanceof LoadingState) {
-                    access$setLoading(TopCategoriesFragment.this, ((LoadingState) state).isLoading());
+                if (state instanceof LoadingState2) {
+                    access$setLoading(TopCategoriesFragment.this, ((LoadingState2) state).isAction());
                 } else if (state instanceof CategoriesState) {
                     access$bindCategories(TopCategoriesFragment.this, ((CategoriesState) state).getItems());
                 }
@@ -334,7 +334,7 @@ public final class TopCategoriesFragment extends MviFragment {
 
             @Override
             public Object invoke(Object o) {
-                render((ViewState) o);
+                render((Singleton) o);
                 return Unit.INSTANCE;
             }
 
@@ -345,7 +345,7 @@ public final class TopCategoriesFragment extends MviFragment {
         observeStates(getViewModel(), new StateObserver());
         // The initial load uses start's default argument, unlike onActivityResult, which passes
         // true.
-        TopCategoriesViewModel.start$default(getViewModel(), false, 1, null);
+        getViewModel().start(false);
     }
 
     static {

@@ -46,7 +46,7 @@ import unnamed.ValueProvider;
  * One card in the manage carousel. It shows a shimmer while loading, then the image, details,
  * status banner and accessibility text supplied by the presenter.
  */
-public final class CardCarouselItemFragment extends PresenterFragment<CardCarouselView, CardCarouselPresenter> implements CardCarouselView {
+public class CardCarouselItemFragment extends PresenterFragment<CardCarouselView, CardCarouselPresenter> implements CardCarouselView {
    static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReferenceWrapper(CardCarouselItemFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/cards/databinding/CardManageCarouselItemBinding;", 0))};
    @NotNull
    public static final CardCarouselItemFragment.Factory Companion = new CardCarouselItemFragment.Factory((DefaultConstructorMarker)null);
@@ -279,6 +279,18 @@ public final class CardCarouselItemFragment extends PresenterFragment<CardCarous
       CardManageCarouselItemBinding binding = this.getBinding();
       Intrinsics.checkNotNullExpressionValue(binding, "binding");
       this.bindBanner(binding, updatedCard);
+   }
+
+   /** Factory.newInstance as a static, for Kotlin callers (the Factory field is not a Kotlin companion). */
+   @NotNull
+   public static CardCarouselItemFragment newInstance(@NotNull String cardId, boolean isLoading) {
+      return Companion.newInstance(cardId, isLoading);
+   }
+
+   /** newInstance with Factory's default: not loading. */
+   @NotNull
+   public static CardCarouselItemFragment newInstance(@NotNull String cardId) {
+      return newInstance(cardId, false);
    }
 
    public static final class Factory {

@@ -11,6 +11,8 @@ import android.os.Bundle
 
 fun Activity.hideKeyboard() = ActivityExtensionsKt.hideKeyboard(this)
 
+fun Activity.getStatusBarHeight(): Int = ActivityExtensionsKt.getStatusBarHeight(this)
+
 fun Activity.dismissKeyboard() = ActivityExtensionsKt.dismissKeyboard(this)
 
 fun Activity.finishWithResult(resultCode: Int? = null, isAffinity: Boolean = false) =

@@ -206,6 +206,16 @@ public final class ActivityExtensionsKt {
         return intentExtra(activity, key, Integer.valueOf(defaultValue));
     }
 
+    /** startModalActivity with no options, in the call shape the Blue requests screens use (activity, intent, requestCode, flags, marker). */
+    public static void startModalActivity$default(Activity activity, Intent intent, int requestCode, int flags, Object marker) {
+        startModalActivity(activity, intent, requestCode, flags, null);
+    }
+
+    /** shareFile (same defaults mask) under the name the aggregation terms screen calls with a file. */
+    public static void shareUri(Activity activity, File file, String mimeType, Integer subject, Integer text, Integer flags, int mask, Object marker) {
+        shareFile(activity, file, mimeType, subject, text, flags, mask, marker);
+    }
+
     /** startActivityForResultSafely with its defaults mask (4 flags CLEAR_TOP, 8 no options): the coach balance screen's name. */
     public static void launchActivityForResult$default(Activity activity, Intent intent, int requestCode, int flags, Bundle options, int mask, Object marker) {
         startActivityForResultSafely(activity, intent, requestCode, flags, options, mask, marker);

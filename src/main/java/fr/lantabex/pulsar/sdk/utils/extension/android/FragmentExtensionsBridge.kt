@@ -18,3 +18,12 @@ fun FragmentActivity.replaceFragment(containerId: Int, fragment: Fragment, @Anim
     FragmentExtensionsKt.replaceFragment(this, containerId, fragment, enterAnim, exitAnim, null, null, false, false, null)
 
 fun Activity.setFullScreenFlags() = ActivityExtensionsKt.setFullScreenFlags(this)
+
+// A fragment's child containers (the card screen's menu and error containers). shouldReplace is the
+// callers' flag for a plain replace: the container's fragment is always replaced.
+fun Fragment.replaceFragment(containerId: Int, fragment: Fragment, addToBackStack: Boolean = false, shouldReplace: Boolean = true) =
+    FragmentExtensionsKt.replaceFragment(this, containerId, fragment, addToBackStack, false)
+
+fun Fragment.replaceFragmentAnimated(containerId: Int, fragment: Fragment, @AnimRes enterAnim: Int, @AnimRes exitAnim: Int,
+                                     addToBackStack: Boolean = false, shouldReplace: Boolean = true) =
+    FragmentExtensionsKt.replaceFragmentWithAnimation(this, containerId, fragment, enterAnim, exitAnim, addToBackStack, false)

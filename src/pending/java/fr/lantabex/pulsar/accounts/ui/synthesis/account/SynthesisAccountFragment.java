@@ -44,7 +44,7 @@ import unnamed.ItemBinder2;
 import unnamed.AggregationItemDelegate;
 import unnamed.AlertDialogHost;
 import unnamed.AnimationIds;
-import unnamed.AppNavigator;
+import unnamed.Navigator2;
 import unnamed.BundleUtils;
 import unnamed.CardIncurItemDelegate;
 import unnamed.CardInput;
@@ -60,7 +60,6 @@ import unnamed.FragmentViewBindings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ItemHelper;
 import unnamed.ItemListAdapter;
 import unnamed.ItemSpacingDecoration;
 import unnamed.LayoutIds;
@@ -265,12 +264,17 @@ public final class SynthesisAccountFragment extends PresenterFragment<SynthesisA
         return adapterItem;
     }
 
+    /** The app navigator bound in Koin (the fragment's base class has none). */
+    private final Navigator2 getNavigator() {
+        return org.koin.java.KoinJavaComponent.get(Navigator2.class);
+    }
+
     private final SynthesisAccountFragmentBinding getBinding() {
         return (SynthesisAccountFragmentBinding) binding.getValue(this, $$delegatedProperties[0]);
     }
 
-    private final ItemHelper getItemHelper() {
-        return (ItemHelper) itemHelper.getValue();
+    private final ActivityLauncher getItemHelper() {
+        return (ActivityLauncher) itemHelper.getValue();
     }
 
     /**
@@ -441,9 +445,9 @@ public final class SynthesisAccountFragment extends PresenterFragment<SynthesisA
              * Navigates from the dialog host's activity, not through this fragment's.
              */
             public final void navigate(@NotNull AlertDialogHost host) {
-                AppNavigator navigator = SynthesisAccountFragment.this.getNavigator();
+                Navigator2 navigator = SynthesisAccountFragment.this.getNavigator();
                 FragmentActivity activity = host.requireActivity();
-                Navigator.DefaultImpls.navigate$default(navigator, activity, $navigationKey, 0, 0, false, null, null,
+                Navigator2.DefaultImpls.navigateTo$default(navigator, activity, $navigationKey, 0, 0, false, null, null,
                         124, null);
             }
 

@@ -222,6 +222,24 @@ public final class SynthesisPresenter extends BasePresenter<SynthesisAccountView
         }
     }
 
+    /** Row click handlers of the fragment (AccountClickHandler, CardClickHandler, CardIncurHandler, AggregationHandler). */
+    public void onAccountClicked(@NotNull AccountClickAction clickAction) {
+        onClickAction(clickAction);
+    }
+
+    public void onCardClicked(@NotNull CardClickAction clickAction) {
+        onPromoAction(clickAction);
+    }
+
+    public void onCardIncurClicked(@NotNull String cardId) {
+        onCardSelected(cardId);
+    }
+
+    /** The "add a bank" footer: the aggregation entry point chosen by the number of linked banks. */
+    public void onAggregationClicked() {
+        onScreenLoaded();
+    }
+
     @Override
     public void onPromoClicked(@NotNull Promo clickedPromo) {
         autoPromoHelper.onPromoClicked(clickedPromo);

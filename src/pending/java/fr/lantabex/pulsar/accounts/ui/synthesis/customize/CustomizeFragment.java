@@ -64,7 +64,7 @@ public final class CustomizeFragment extends PresenterFragment<ItemListView4, Co
   /**
    * Property handle passed to the binding delegate; index 0 is the binding property.
    */
-  static final KProperty<Object>[] bindingProperties = {
+  static final KProperty[] bindingProperties = {
       Reflection.property1(new PropertyReferenceWrapper(CustomizeFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/accounts/databinding/SynthesisCustomizeFragmentBinding;", 0))};
 
   @NotNull
@@ -99,7 +99,7 @@ public final class CustomizeFragment extends PresenterFragment<ItemListView4, Co
       ActivityLauncher2.startCustomTabCreation(activityLauncher, requireActivity, null, 2, null);
       return;
     }
-    getSettings().track("comptes_application_Pageload_personnalisation_maximumlisteatteint");
+    getSettings().trackEvent("comptes_application_Pageload_personnalisation_maximumlisteatteint");
     new MaterialAlertDialogBuilder(requireActivity()).setMessage(StringResources.MAX_LISTS_REACHED_MESSAGE).setPositiveButton(StringResources.OK_LABEL, null).show();
   }
 
@@ -210,7 +210,7 @@ public final class CustomizeFragment extends PresenterFragment<ItemListView4, Co
       arrayList.add(itemBinder);
     }
     // Replaces the whole list on every call.
-    this.adapter.setItems(arrayList);
+    this.adapter.replaceItems(arrayList);
   }
 
   @Override

@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AccountFeatureRegistry;
-import unnamed.AccountViewFilter;
+import unnamed.ViewFilter;
 import unnamed.AccountViewFilters;
 import unnamed.AppConfiguration;
 import unnamed.BasePresenter;
@@ -113,9 +113,9 @@ public final class CustomizePresenter extends BasePresenter<ItemListView4> imple
              * Item order: unavailability notice, create entry, reorder entry, one tab per view,
              * then the actions row.
              */
-            public final void invoke2(Pair<Boolean, ? extends List<AccountViewFilter>> pair) {
+            public final void invoke2(Pair<Boolean, ? extends List<ViewFilter>> pair) {
                 Boolean bool = pair.getFirst();
-                List<AccountViewFilter> viewsWithCount = pair.getSecond();
+                List<ViewFilter> viewsWithCount = pair.getSecond();
                 ArrayList arrayList = new ArrayList();
                 Number unavailability = CustomizePresenter.this.synthesisHelper.getUnavailability();
                 // A null unavailability adds no notice.
@@ -133,7 +133,7 @@ public final class CustomizePresenter extends BasePresenter<ItemListView4> imple
                     arrayList.add(UiItem.ReorderListItem.INSTANCE);
                     Intrinsics.checkNotNullExpressionValue(viewsWithCount, "viewsWithCount");
                     ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(viewsWithCount, 10));
-                    for (AccountViewFilter accountViewFilter : viewsWithCount) {
+                    for (ViewFilter accountViewFilter : viewsWithCount) {
                         int size = accountViewFilter.getViewIds().size();
                         // The count label uses the plural form for the number of view ids; for
                         // example, 3 ids give the form for 3 with "3" as the text.

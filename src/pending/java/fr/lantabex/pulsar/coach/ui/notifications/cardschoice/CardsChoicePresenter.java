@@ -11,18 +11,17 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.Account;
 import unnamed.AccountMapper;
 import unnamed.BasePresenter;
-import unnamed.Card;
+import unnamed.CardModel;
 import unnamed.CardChoiceItem;
-import unnamed.CardChoiceModel;
+import unnamed.ItemBinder2;
 import unnamed.CardsChoiceView;
 import unnamed.CardsRepository;
 import unnamed.CoachCardsChoiceUiModel;
-import unnamed.ItemBinder;
 import unnamed.Label;
 import unnamed.LabelItem;
 import unnamed.MessageKey;
 import unnamed.NotificationStateStore;
-import unnamed.ResponseStatus;
+import unnamed.ResponseStatus2;
 import unnamed.Scheduler;
 import unnamed.TagManager;
 import unnamed.TaskCallback;
@@ -86,12 +85,12 @@ public final class CardsChoicePresenter extends BasePresenter<CardsChoiceView> i
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void displayCards(@NotNull List<CoachCardsChoiceUiModel> cardList) {
         // The title label is always the first item, even when no card qualifies.
-        List cards = CollectionsKt.mutableListOf(new ItemBinder[]{new LabelItem(new Label(MessageKey.CARDS_CHOICE_TITLE))});
+        List cards = CollectionsKt.mutableListOf(new ItemBinder2[]{new LabelItem(new Label(MessageKey.CARDS_CHOICE_TITLE))});
         // Ordered by owner only; sortedWith is stable, so cards with the same owner keep their
         // repository order.
         for (CoachCardsChoiceUiModel card : CollectionsKt.sortedWith(cardList, new CardOrderComparator<>())) {
             cards.add(new CardChoiceItem(
-                    new CardChoiceModel(
+                    new CoachCardsChoiceUiModel(
                             card.getId(),
                             card.getType(),
                             card.getCardLabel(),
@@ -117,9 +116,9 @@ public final class CardsChoicePresenter extends BasePresenter<CardsChoiceView> i
         }
 
         for (Account account : openAccounts) {
-            ArrayList<Card> pendingNotificationCards = new ArrayList<>();
+            ArrayList<CardModel> pendingNotificationCards = new ArrayList<>();
             for (Object item : account.getCardList()) {
-                Card card = (Card) item;
+                CardModel card = (CardModel) item;
                 // && binds before ||. Every eligible card passes when hasPulsarOnly() is true;
                 // otherwise only MobiKwik cards pass, and only if hasMobiKwik().
                 if (isCardEligible(card)
@@ -129,7 +128,7 @@ public final class CardsChoicePresenter extends BasePresenter<CardsChoiceView> i
                 }
             }
 
-            for (Card card : pendingNotificationCards) {
+            for (CardModel card : pendingNotificationCards) {
                 // a card shared by several accounts is listed only once
                 boolean isNotListed = true;
                 for (CoachCardsChoiceUiModel coachItem : cardList) {
@@ -159,11 +158,11 @@ public final class CardsChoicePresenter extends BasePresenter<CardsChoiceView> i
         displayCards(notificationsCardsChoiceUseCase.getCards());
     }
 
-    private boolean isCardEligible(Card card) {
+    private boolean isCardEligible(CardModel card) {
         CharSequence pfmId = card.getPfmId();
         // Eligible only with a non-empty pfm id and a status code equal to ACTIVE's.
         return pfmId != null && pfmId.length() > 0
-                && Objects.equals(card.getCardStatus().getCode(), ResponseStatus.ACTIVE.getCode());
+                && Objects.equals(card.getCardStatus().getCode(), ResponseStatus2.ACTIVE.getCode());
     }
 
     public void onCardChecked(@NotNull String cardId) {

@@ -14,7 +14,7 @@ import unnamed.DateRangeTitles
 import unnamed.DialogButtonConfig
 import unnamed.DialogData
 import unnamed.DrawableResources
-import unnamed.ErrorState
+import unnamed.TransferError as ErrorState
 import unnamed.EventSink
 import unnamed.FormFieldLabels
 import unnamed.FreeTextItem
@@ -335,7 +335,7 @@ abstract class TransferSummaryPresenter<V>(
         showBapiError(e2)
     }
 
-    companion object
+    companion object {}
 
     abstract fun isDeferredMode(): Boolean
 

@@ -47,23 +47,23 @@ public final class AccountItemDelegate extends ItemBinder2<DashboardItem.Promoti
     }
 
     @Override
-    public void onBindViewHolder(@NotNull ContextViewHolder contextViewHolder) {
+    public void bind(@NotNull ContextViewHolder contextViewHolder) {
         Intrinsics.checkNotNullParameter(contextViewHolder, "<this>");
         ButtonRowBinding buttonRowBinding = ButtonRowBinding.bind(contextViewHolder.itemView);
         buttonRowBinding.amountView.setText(getModel().getPromo().getTitle());
         buttonRowBinding.subtitleView.setText(getModel().getPromo().getMessage());
-        View legal = buttonRowBinding.legal;
+        View legal = buttonRowBinding.titleView;
         Intrinsics.checkNotNullExpressionValue(legal, "legal");
         boolean z = false;
         // Legal text is shown (0) only when non-empty; an empty string hides it (8) so it takes no
         // space.
         legal.setVisibility(getModel().getPromo().getLegal().length() > 0 ? 0 : 8);
-        buttonRowBinding.legal.setText(getModel().getPromo().getLegal());
+        buttonRowBinding.titleView.setText(getModel().getPromo().getLegal());
 
         // Only external web actions are checked: a URL rejected by isValidUrl hides the button
         // (8). For other action types the visibility is left as it is.
         if ((getModel().getPromo().getAction() instanceof ExternalWebAction)) {
-            View action = buttonRowBinding.action;
+            View action = buttonRowBinding.actionButton;
             Intrinsics.checkNotNullExpressionValue(action, "action");
             if (!TextUtils2.isValidUrl(((ExternalWebAction) getModel().getPromo().getAction()).getUrl())) {
                 z = true;
@@ -72,7 +72,7 @@ public final class AccountItemDelegate extends ItemBinder2<DashboardItem.Promoti
         }
 
         final Promo promo = getModel().getPromo();
-        MaterialButton materialButton = buttonRowBinding.action;
+        MaterialButton materialButton = buttonRowBinding.actionButton;
         Intrinsics.checkNotNullExpressionValue(materialButton, "action");
         BaseActivity baseActivity = this.activity;
         ActivityLauncher activityLauncher = this.deepLinkNavigationProvider;

@@ -32,7 +32,7 @@ import unnamed.ActionRemotePaymentBinding
 import unnamed.AppSettingsOpener
 import unnamed.CardExtraType
 import unnamed.CardManageMenuFragmentBinding
-import unnamed.CardManageState
+import unnamed.CardScreenState as CardManageState
 import unnamed.CardMenuItem
 import fr.lantabex.pulsar.cards.ui.manage.menu.menu.CardMenuPresenter
 import unnamed.CardMenuSection
@@ -40,8 +40,8 @@ import unnamed.CardMenuStore
 import unnamed.CardMenuView
 import unnamed.CardNavigator
 import unnamed.DimenResources
-import unnamed.FocusAlignment
-import unnamed.FocusPositionMode
+import unnamed.Alignment2 as FocusAlignment
+import unnamed.VerticalAnchor as FocusPositionMode
 import unnamed.FocusViewInfo
 import unnamed.IntentFactory
 import unnamed.LayoutResources
@@ -54,17 +54,50 @@ import unnamed.TextResource
 import unnamed.inflate
 import unnamed.openUrlInWebView
 import unnamed.showToast
+import unnamed.setToggleEnabled
 import unnamed.textResourceOf
 import unnamed.toStyledText
 import unnamed.viewBinding
+
+// The Java navigator's single instance, called here as an object with Kotlin parameter names.
+private val CardNavigator = CardMenuNavigation
+
+private object CardMenuNavigation {
+    private val navigator = unnamed.CardNavigator.instance
+
+    fun blockBlockedCard(fragment: androidx.fragment.app.Fragment, cardId: String) =
+        navigator.blockBlockedCard(fragment, cardId)
+
+    fun blockActiveCard(fragment: androidx.fragment.app.Fragment, cardId: String) =
+        navigator.blockActiveCard(fragment, cardId)
+
+    fun openVisaBenefits(activity: android.app.Activity, benefitId: String, cardVisualCode: String, upgradeEnabled: Boolean, isProspect: Boolean) =
+        navigator.openVisaBenefits(activity, benefitId, cardVisualCode, upgradeEnabled, isProspect)
+
+    fun openCardExtra(activity: android.app.Activity, extraType: CardExtraType, cardCode: String, cardTitle: String) =
+        navigator.openCardExtra(activity, extraType, cardCode, cardTitle)
+
+    fun openThresholdsParentChildOffer(fragment: androidx.fragment.app.Fragment, cardId: String) =
+        navigator.openThresholdsParentChildOffer(fragment, cardId)
+
+    fun openThresholdsBalance(activity: android.app.Activity, cardId: String) =
+        navigator.openThresholdsBalance(activity, cardId)
+
+    /** The FAQ's first page when no section is given (the Java $default form's empty key). */
+    fun openCardFaq(activity: android.app.Activity, sectionKey: String = "") =
+        navigator.openCardFaq(activity, sectionKey)
+
+    fun launchApp(activity: android.app.Activity, packageName: String) =
+        navigator.launchApp(activity, packageName)
+}
 
 class CardMenuFragment :
     PresenterFragment<CardMenuView, CardMenuPresenter>(LayoutResources.card_manage_menu_fragment),
     CardMenuView {
 
-    private val presenter: CardMenuPresenter by inject()
+    override val presenter: CardMenuPresenter by inject()
 
-    override fun getPresenterView(): CardMenuPresenter = presenter
+    fun getPresenterView(): CardMenuPresenter = presenter
 
     private val store: CardMenuStore by inject()
 
@@ -118,6 +151,41 @@ class CardMenuFragment :
     }
 
     override fun onMenuReady() {}
+
+    // The presenter calls openUrl for its web pages: the menu opens them in the web view, not as
+    // BaseFragment's security-error page.
+    override fun openUrl(phoneRequestId: String) = openWebView(phoneRequestId)
+
+    /** The selected card of the state the menu was opened with; a card of a virtual type is not physical. */
+    override fun isPhysicalCard(): Boolean {
+        val state = arguments?.getSerializable("CARD_STATE") as? CardManageState.CardsLoadedState
+            ?: return true
+        val card = state.cards.firstOrNull { it.id == state.selectedCardId } ?: return true
+        return !card.type.contains("VIRTU", ignoreCase = true)
+    }
+
+    override fun navigateToSamsungPay() {
+        startActivity(android.content.Intent(requireActivity(), fr.lantabex.pulsar.cards.ui.samsung.CardSamsungEnrollmentActivity::class.java))
+    }
+
+    // No service-details or dispute screen exists in the app: these open the card FAQ.
+    override fun navigateToServiceDetails() = CardNavigator.openCardFaq(requireActivity())
+
+    override fun showBusinessCardDispute() = CardNavigator.openCardFaq(requireActivity())
+
+    override fun showCardDispute() = CardNavigator.openCardFaq(requireActivity())
+
+    override fun showLockingSucceeded() {
+        requireContext().showToast(StringResources.action_lock_locking_success)
+    }
+
+    override fun showCashWithdrawSucceeded() {
+        requireContext().showToast(StringResources.action_lock_cash_withdraw_success)
+    }
+
+    override fun showOperationFailed() {
+        requireContext().showToast(fr.lantabex.pulsar.cards.R.string.generic_error_message)
+    }
 
     override fun addActionItem(
         tag: CardMenuItemActionLabel,
@@ -260,11 +328,11 @@ class CardMenuFragment :
             val statusBarHeight = requireActivity().getStatusBarHeight()
             val topOffset = getSecretCodeTopOffset()
             val focusViewInfo = FocusViewInfo(
-                focusedView = it,
-                alignment = FocusAlignment.CENTER,
-                positionMode = FocusPositionMode.RELATIVE,
-                topOffset = topOffset,
-                statusBarHeight = statusBarHeight
+                it,
+                FocusAlignment.CENTER,
+                FocusPositionMode.RELATIVE,
+                0f, topOffset, null,
+                statusBarHeight
             )
 
             parentFragment?.activity?.let { activity ->

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The result modal's optional print and share actions: the same class as OptionButtonActions. */
+typealias ModalOptionalActions = OptionButtonActions
