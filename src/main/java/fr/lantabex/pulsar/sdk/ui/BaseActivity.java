@@ -510,10 +510,6 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHe
         setupToolbarDefault(activity, showHomeButton, showTitle, mask, marker);
     }
 
-    public static void configureWindow(BaseActivity activity, boolean showHomeButton, boolean showTitle, int mask, Object marker) {
-        setupToolbarDefault(activity, showHomeButton, showTitle, mask, marker);
-    }
-
     /** An instance of type from the Koin scope of this activity. */
     @NonNull
     protected <T> T inject(@NonNull Class<T> type) {
