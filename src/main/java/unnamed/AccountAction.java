@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base of the account actions. type is a string resource id, and each subclass fixes it in its
  * constructor.
  */
-public abstract class AccountAction {
+public abstract sealed class AccountAction permits AccountAction.Empty, AccountAction.Manage, AccountAction.TransactionsHistory, AccountAction.TransactionsHistoryLight {
     private final int type;
 
     public static final class Empty extends AccountAction {

@@ -7,19 +7,21 @@ import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import fr.lantabex.pulsar.sdk.ui.widget.DiscreetTextView;
+
 /**
  * View binding for the account_amount layout.
  */
 public final class AccountAmountBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View amount;
+    public final DiscreetTextView amount;
 
-    public final View subtitle;
+    public final DiscreetTextView subtitle;
 
-    public final View title;
+    public final DiscreetTextView title;
 
-    private AccountAmountBinding(FrameLayout rootView, View amount, View subtitle, View title) {
+    private AccountAmountBinding(FrameLayout rootView, DiscreetTextView amount, DiscreetTextView subtitle, DiscreetTextView title) {
         this.rootView = rootView;
         this.amount = amount;
         this.subtitle = subtitle;
@@ -48,19 +50,19 @@ public final class AccountAmountBinding implements ViewBinding {
         missingId:
         {
             id = R.id.amount;
-            View amount = ViewBindings.findChildViewById(rootView, id);
+            DiscreetTextView amount = ViewBindings.findChildViewById(rootView, id);
             if (amount == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            View subtitle = ViewBindings.findChildViewById(rootView, id);
+            DiscreetTextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            View title = ViewBindings.findChildViewById(rootView, id);
+            DiscreetTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

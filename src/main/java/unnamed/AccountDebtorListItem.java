@@ -119,6 +119,30 @@ public final class AccountDebtorListItem extends SealedBase {
         return this.reference;
     }
 
+    /** The searchable texts of the row (the debit list's search): the label. */
+    @NotNull
+    public final String getTitle() {
+        return getLabel();
+    }
+
+    /** The owner. */
+    @NotNull
+    public final String getSubtitle() {
+        return getOwnerLabelName();
+    }
+
+    /** The account number. */
+    @NotNull
+    public final String getDescription() {
+        return getReference();
+    }
+
+    /** The bank. */
+    @NotNull
+    public final String getDetail() {
+        return getBankName();
+    }
+
     public final boolean isPro() {
         return this.isPro;
     }

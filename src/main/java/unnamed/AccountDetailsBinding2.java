@@ -38,6 +38,17 @@ public final class AccountDetailsBinding2 implements ViewBinding {
     public final MaterialToolbar toolbar;
     public final TextView labelText;
     public final TextView valueText;
+    // The names the card limits screen (ThresholdsBalanceActivity) reads.
+    public final MaterialCardView thresholdsTemporaryContainer;
+    public final ItemBinding3 thresholdsSeeOthersThresholds;
+    public final ContentLoadingProgressBar thresholdsLoader;
+    public final ConstraintLayout thresholdsContent;
+    public final View dividerOthersThresholds;
+    public final InfoBox thresholdsInfoBox;
+    public final TextView currentDateMessage;
+    public final TextView withdrawalIncreaseWarning;
+    public final TextView withdrawalIncreaseWarningInfo;
+    public final TextView derogatoryThresholdsInfo;
 
     /**
      * Private so that instances come only from bind, which has already checked that each view is
@@ -67,6 +78,16 @@ public final class AccountDetailsBinding2 implements ViewBinding {
         this.toolbar = toolbar;
         this.labelText = labelText;
         this.valueText = valueText;
+        this.thresholdsTemporaryContainer = cardView;
+        this.thresholdsSeeOthersThresholds = headerBinding;
+        this.thresholdsLoader = progressBar;
+        this.thresholdsContent = contentLayout;
+        this.dividerOthersThresholds = divider;
+        this.thresholdsInfoBox = infoBox;
+        this.currentDateMessage = titleText;
+        this.withdrawalIncreaseWarning = descriptionText;
+        this.withdrawalIncreaseWarningInfo = labelText;
+        this.derogatoryThresholdsInfo = valueText;
     }
 
     /**

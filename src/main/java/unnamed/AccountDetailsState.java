@@ -36,6 +36,12 @@ public final class AccountDetailsState implements Singleton {
         return this.information;
     }
 
+    /** getInformation under the name the account details screen reads. */
+    @NotNull
+    public final AccountInformation getInformations() {
+        return this.information;
+    }
+
     @Override
     public boolean equals(@Nullable Object obj) {
         if (this == obj) {

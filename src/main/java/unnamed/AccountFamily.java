@@ -27,6 +27,18 @@ public final class AccountFamily {
       return this.name;
    }
 
+   /** The family's name as a label (the aggregation bank screen's account rows). */
+   @Nullable
+   public final String getLabel() {
+      return this.name;
+   }
+
+   /** The family's type under the name the credit checks read. */
+   @NotNull
+   public final PaymentCategory getCode() {
+      return getType();
+   }
+
    @NotNull
    public final PaymentCategory getType() {
       return this.type;

@@ -66,6 +66,48 @@ public final class AccountInformation {
         return authorizedOverdraft;
     }
 
+    /** The header's names for the fields, as the account details screen reads them. */
+    @NotNull
+    public final TextResource getName() {
+        return label;
+    }
+
+    @NotNull
+    public final TextResource getProductName() {
+        return bankAndAccountNumber;
+    }
+
+    /** The header's third line (the balance date line), shown in its iban view. */
+    @NotNull
+    public final TextResource getIban() {
+        return balanceDate;
+    }
+
+    @NotNull
+    public final String getFullName() {
+        return ownerName;
+    }
+
+    @Nullable
+    public final Integer getUpcomingTransactionsStringRes() {
+        return upcomingMessage;
+    }
+
+    @Nullable
+    public final ColoredAmount2 getUpcomingTransactions() {
+        return upcomingAmount == null ? null : upcomingAmount.getColoredAmount();
+    }
+
+    @Nullable
+    public final ColoredAmount2 getEncoursCarte() {
+        return outstandingAmount == null ? null : outstandingAmount.getColoredAmount();
+    }
+
+    @Nullable
+    public final ColoredAmount2 getOverdraft() {
+        return authorizedOverdraft == null ? null : authorizedOverdraft.getColoredAmount();
+    }
+
     @NotNull
     public final HeaderBalance getBalance() {
         return balance;

@@ -38,6 +38,12 @@ public interface ActionRegistry {
     return fetchAndCache(key, single);
   }
 
+  /** get under the name LocationGeocoder uses: the cached value, else load and keep it. */
+  @NotNull
+  default <Key extends ScopedKey, Result> Single<Result> observeCacheKey(@NotNull Key key, @NotNull Single<Result> single) {
+    return get(key, single);
+  }
+
   void register(@NotNull ResourceCallback callback);
 
   void unregister(@NotNull ResourceCallback callback);

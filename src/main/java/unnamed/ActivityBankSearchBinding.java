@@ -3,7 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.appcompat.widget.SearchView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -14,7 +15,7 @@ import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
  * View binding for the activity_bank_search layout.
  */
 public final class ActivityBankSearchBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final RecyclerView bankResultRecyclerView;
 
@@ -24,9 +25,9 @@ public final class ActivityBankSearchBinding implements ViewBinding {
 
     public final ContentLoadingProgressBar searchLoader;
 
-    public final View searchView;
+    public final SearchView searchView;
 
-    private ActivityBankSearchBinding(FrameLayout rootView, RecyclerView bankResultRecyclerView, Group noResultGroup, View searchContainer, ContentLoadingProgressBar searchLoader, View searchView) {
+    private ActivityBankSearchBinding(ConstraintLayout rootView, RecyclerView bankResultRecyclerView, Group noResultGroup, View searchContainer, ContentLoadingProgressBar searchLoader, SearchView searchView) {
         this.rootView = rootView;
         this.bankResultRecyclerView = bankResultRecyclerView;
         this.noResultGroup = noResultGroup;
@@ -36,7 +37,7 @@ public final class ActivityBankSearchBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -81,12 +82,12 @@ public final class ActivityBankSearchBinding implements ViewBinding {
             }
 
             id = R.id.searchView;
-            View searchView = ViewBindings.findChildViewById(rootView, id);
+            SearchView searchView = ViewBindings.findChildViewById(rootView, id);
             if (searchView == null) {
                 break missingId;
             }
 
-            return new ActivityBankSearchBinding((FrameLayout) rootView, bankResultRecyclerView, noResultGroup, searchContainer, searchLoader, searchView);
+            return new ActivityBankSearchBinding((ConstraintLayout) rootView, bankResultRecyclerView, noResultGroup, searchContainer, searchLoader, searchView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,7 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import fr.lantabex.pulsar.ui.widget.SafeSwitch;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputLayout;
@@ -15,7 +16,7 @@ import fr.lantabex.pulsar.transfer.ui.widget.edittext.IbanEditText;
  * View binding for the activity_new_payee layout.
  */
 public final class ActivityNewPayeeBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final View scanIbanWarningInformation;
 
@@ -27,11 +28,11 @@ public final class ActivityNewPayeeBinding implements ViewBinding {
 
     public final EditText transferPayeeItemName;
 
-    public final CompoundButton transferPayeeItemSwitch;
+    public final SafeSwitch transferPayeeItemSwitch;
 
     public final TextInputLayout transferPayeeName;
 
-    private ActivityNewPayeeBinding(FrameLayout rootView, View scanIbanWarningInformation, View transferPayeeButton, TextInputLayout transferPayeeIban, IbanEditText transferPayeeItemIban, EditText transferPayeeItemName, CompoundButton transferPayeeItemSwitch, TextInputLayout transferPayeeName) {
+    private ActivityNewPayeeBinding(ConstraintLayout rootView, View scanIbanWarningInformation, View transferPayeeButton, TextInputLayout transferPayeeIban, IbanEditText transferPayeeItemIban, EditText transferPayeeItemName, SafeSwitch transferPayeeItemSwitch, TextInputLayout transferPayeeName) {
         this.rootView = rootView;
         this.scanIbanWarningInformation = scanIbanWarningInformation;
         this.transferPayeeButton = transferPayeeButton;
@@ -43,7 +44,7 @@ public final class ActivityNewPayeeBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -94,7 +95,7 @@ public final class ActivityNewPayeeBinding implements ViewBinding {
             }
 
             id = R.id.transferPayeeItemSwitch;
-            CompoundButton transferPayeeItemSwitch = ViewBindings.findChildViewById(rootView, id);
+            SafeSwitch transferPayeeItemSwitch = ViewBindings.findChildViewById(rootView, id);
             if (transferPayeeItemSwitch == null) {
                 break missingId;
             }
@@ -105,7 +106,7 @@ public final class ActivityNewPayeeBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityNewPayeeBinding((FrameLayout) rootView, scanIbanWarningInformation, transferPayeeButton, transferPayeeIban, transferPayeeItemIban, transferPayeeItemName, transferPayeeItemSwitch, transferPayeeName);
+            return new ActivityNewPayeeBinding((ConstraintLayout) rootView, scanIbanWarningInformation, transferPayeeButton, transferPayeeIban, transferPayeeItemIban, transferPayeeItemName, transferPayeeItemSwitch, transferPayeeName);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

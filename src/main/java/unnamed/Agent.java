@@ -47,6 +47,13 @@ public final class Agent implements CoreId {
         this.email = email;
     }
 
+    /** An agent whose phone comes as a contact (AgentMapper): the contact's number is the agent's phone. */
+    public Agent(@Nullable String id, @Nullable String entityCode, @Nullable String civility, @Nullable String useName,
+            @Nullable String firstName, @Nullable String familyName, @Nullable String label,
+            @NotNull CommunicationData phoneContact, @Nullable String email) {
+        this(id, entityCode, civility, useName, firstName, familyName, label, phoneContact.getPhoneNumber(), email);
+    }
+
     /** Default-argument constructor: each set mask bit leaves that field empty. */
     public Agent(String id, String entityCode, String civility, String useName, String firstName, String familyName,
             String label, String phoneNumber, String email, int mask, DefaultConstructorMarker marker) {

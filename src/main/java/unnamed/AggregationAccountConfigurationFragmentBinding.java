@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
@@ -19,15 +21,15 @@ public final class AggregationAccountConfigurationFragmentBinding implements Vie
 
     public final TextView descriptionView;
 
-    public final TextView labelInputLayout;
+    public final TextInputLayout labelInputLayout;
 
     public final View loadingBar;
 
-    public final TextView nameInput;
+    public final TextInputEditText nameInput;
 
-    public final TextView numberInput;
+    public final TextInputEditText numberInput;
 
-    public final TextView ownerInputLayout;
+    public final TextInputLayout ownerInputLayout;
 
     public final TextView statusView;
 
@@ -39,7 +41,7 @@ public final class AggregationAccountConfigurationFragmentBinding implements Vie
 
     public final ToasterLoadingProgressBar toaster;
 
-    private AggregationAccountConfigurationFragmentBinding(FrameLayout rootView, TextView deleteButton, TextView descriptionView, TextView labelInputLayout, View loadingBar, TextView nameInput, TextView numberInput, TextView ownerInputLayout, TextView statusView, View submitButton, TextView subtitleView, TextView titleView, ToasterLoadingProgressBar toaster) {
+    private AggregationAccountConfigurationFragmentBinding(FrameLayout rootView, TextView deleteButton, TextView descriptionView, TextInputLayout labelInputLayout, View loadingBar, TextInputEditText nameInput, TextInputEditText numberInput, TextInputLayout ownerInputLayout, TextView statusView, View submitButton, TextView subtitleView, TextView titleView, ToasterLoadingProgressBar toaster) {
         this.rootView = rootView;
         this.deleteButton = deleteButton;
         this.descriptionView = descriptionView;
@@ -89,7 +91,7 @@ public final class AggregationAccountConfigurationFragmentBinding implements Vie
             }
 
             id = R.id.labelInputLayout;
-            TextView labelInputLayout = ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout labelInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (labelInputLayout == null) {
                 break missingId;
             }
@@ -101,19 +103,19 @@ public final class AggregationAccountConfigurationFragmentBinding implements Vie
             }
 
             id = R.id.nameInput;
-            TextView nameInput = ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText nameInput = ViewBindings.findChildViewById(rootView, id);
             if (nameInput == null) {
                 break missingId;
             }
 
             id = R.id.numberInput;
-            TextView numberInput = ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText numberInput = ViewBindings.findChildViewById(rootView, id);
             if (numberInput == null) {
                 break missingId;
             }
 
             id = R.id.ownerInputLayout;
-            TextView ownerInputLayout = ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout ownerInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (ownerInputLayout == null) {
                 break missingId;
             }

@@ -4,7 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
@@ -17,11 +18,11 @@ public final class AggregationBankConfigurationFragmentBinding implements ViewBi
 
     public final ContentLoadingProgressBar loader;
 
-    public final View recyclerView;
+    public final RecyclerView recyclerView;
 
     public final ToasterLoadingProgressBar toaster;
 
-    private AggregationBankConfigurationFragmentBinding(FrameLayout rootView, ContentLoadingProgressBar loader, View recyclerView, ToasterLoadingProgressBar toaster) {
+    private AggregationBankConfigurationFragmentBinding(FrameLayout rootView, ContentLoadingProgressBar loader, RecyclerView recyclerView, ToasterLoadingProgressBar toaster) {
         this.rootView = rootView;
         this.loader = loader;
         this.recyclerView = recyclerView;
@@ -56,7 +57,7 @@ public final class AggregationBankConfigurationFragmentBinding implements ViewBi
             }
 
             id = R.id.recyclerView;
-            View recyclerView = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

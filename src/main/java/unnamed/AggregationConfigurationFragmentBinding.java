@@ -4,36 +4,29 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager2.widget.ViewPager2;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
+import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
 
 /**
- * View binding for the aggregation_configuration_fragment layout.
+ * View binding for the aggregation_configuration_fragment layout: the linked banks list, its
+ * loader and the toaster.
  */
 public final class AggregationConfigurationFragmentBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final ViewPager2 bankConnections;
+    public final RecyclerView bankConnections;
 
     public final ContentLoadingProgressBar loader;
 
-    public final View onAddServiceClicked;
+    public final ToasterLoadingProgressBar toaster;
 
-    public final View showEmptyState;
-
-    public final View showProgress;
-
-    public final ContentLoadingProgressBar toaster;
-
-    private AggregationConfigurationFragmentBinding(FrameLayout rootView, ViewPager2 bankConnections, ContentLoadingProgressBar loader, View onAddServiceClicked, View showEmptyState, View showProgress, ContentLoadingProgressBar toaster) {
+    private AggregationConfigurationFragmentBinding(FrameLayout rootView, RecyclerView bankConnections, ContentLoadingProgressBar loader, ToasterLoadingProgressBar toaster) {
         this.rootView = rootView;
         this.bankConnections = bankConnections;
         this.loader = loader;
-        this.onAddServiceClicked = onAddServiceClicked;
-        this.showEmptyState = showEmptyState;
-        this.showProgress = showProgress;
         this.toaster = toaster;
     }
 
@@ -59,7 +52,7 @@ public final class AggregationConfigurationFragmentBinding implements ViewBindin
         missingId:
         {
             id = R.id.bankConnections;
-            ViewPager2 bankConnections = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView bankConnections = ViewBindings.findChildViewById(rootView, id);
             if (bankConnections == null) {
                 break missingId;
             }
@@ -70,31 +63,13 @@ public final class AggregationConfigurationFragmentBinding implements ViewBindin
                 break missingId;
             }
 
-            id = R.id.onAddServiceClicked;
-            View onAddServiceClicked = ViewBindings.findChildViewById(rootView, id);
-            if (onAddServiceClicked == null) {
-                break missingId;
-            }
-
-            id = R.id.showEmptyState;
-            View showEmptyState = ViewBindings.findChildViewById(rootView, id);
-            if (showEmptyState == null) {
-                break missingId;
-            }
-
-            id = R.id.showProgress;
-            View showProgress = ViewBindings.findChildViewById(rootView, id);
-            if (showProgress == null) {
-                break missingId;
-            }
-
             id = R.id.toaster;
-            ContentLoadingProgressBar toaster = ViewBindings.findChildViewById(rootView, id);
+            ToasterLoadingProgressBar toaster = ViewBindings.findChildViewById(rootView, id);
             if (toaster == null) {
                 break missingId;
             }
 
-            return new AggregationConfigurationFragmentBinding((FrameLayout) rootView, bankConnections, loader, onAddServiceClicked, showEmptyState, showProgress, toaster);
+            return new AggregationConfigurationFragmentBinding((FrameLayout) rootView, bankConnections, loader, toaster);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

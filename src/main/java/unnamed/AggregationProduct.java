@@ -43,6 +43,12 @@ public abstract class AggregationProduct {
         return selected;
     }
 
+    /** Same as getName (the label a list row shows). */
+    @Nullable
+    public String getLabel() {
+        return getName();
+    }
+
     @Nullable
     public final Integer getAccountTypeId() {
         return accountTypeId;
@@ -153,6 +159,24 @@ public abstract class AggregationProduct {
             super(identifier, name, selected, accountTypeId);
             this.accountIdentifier = accountIdentifier;
             this.cardReference = cardReference;
+        }
+
+        /** Same as getIdentifier (the card association screen's name). */
+        @NotNull
+        public final String getId() {
+            return getIdentifier();
+        }
+
+        /** Same as getAccountIdentifier: the account the card is tied to. */
+        @Nullable
+        public final String getAccountId() {
+            return getAccountIdentifier();
+        }
+
+        /** The card's reference, shown as its number's last four digits. GUESS: the reference holds the masked number. */
+        @Nullable
+        public final String getCardNumber() {
+            return getCardReference();
         }
 
         @Nullable

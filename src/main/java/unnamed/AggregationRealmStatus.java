@@ -43,6 +43,23 @@ public final class AggregationRealmStatus {
         return realmUserId != null ? realmUserId : -1;
     }
 
+    /** The realm user id under the aggregation configuration's name (-1 when unknown). */
+    public int getRealmId() {
+        return getPfmRef();
+    }
+
+    /** When the bank was last synchronised (ISO local date-time); MENIGA's realm state gives none, so null. */
+    @Nullable
+    public String getSyncDate() {
+        return null;
+    }
+
+    /** getErrorCode under the aggregation configuration's name. */
+    @Nullable
+    public SyncErrorCode getSyncError() {
+        return getErrorCode();
+    }
+
     /** NONE once synchronised; null while unknown (MENIGA's realm state carries no error detail). */
     @Nullable
     public SyncErrorCode getErrorCode() {

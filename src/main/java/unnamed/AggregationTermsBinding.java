@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -15,7 +15,7 @@ import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
  * View binding for the aggregation_terms layout.
  */
 public final class AggregationTermsBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final MaterialButton downloadTerms;
 
@@ -31,7 +31,7 @@ public final class AggregationTermsBinding implements ViewBinding {
 
     public final View validateTerms;
 
-    private AggregationTermsBinding(FrameLayout rootView, MaterialButton downloadTerms, MaterialButton errorButton, ContentLoadingProgressBar loader, LinearLayout termsContainer, View termsScroll, ToasterLoadingProgressBar toaster, View validateTerms) {
+    private AggregationTermsBinding(ConstraintLayout rootView, MaterialButton downloadTerms, MaterialButton errorButton, ContentLoadingProgressBar loader, LinearLayout termsContainer, View termsScroll, ToasterLoadingProgressBar toaster, View validateTerms) {
         this.rootView = rootView;
         this.downloadTerms = downloadTerms;
         this.errorButton = errorButton;
@@ -43,7 +43,7 @@ public final class AggregationTermsBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -105,7 +105,7 @@ public final class AggregationTermsBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new AggregationTermsBinding((FrameLayout) rootView, downloadTerms, errorButton, loader, termsContainer, termsScroll, toaster, validateTerms);
+            return new AggregationTermsBinding((ConstraintLayout) rootView, downloadTerms, errorButton, loader, termsContainer, termsScroll, toaster, validateTerms);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -175,6 +175,24 @@ public final class AggregationViewModel {
         return aggregationRepository.getPublicKey();
     }
 
+    /** The banks offered for aggregation, under the bank list screen's name (= loadFeatures). */
+    @NotNull
+    public final Single<List<Bank2>> getBankList() {
+        return loadFeatures();
+    }
+
+    /** The banks offered for aggregation, under the bank search screen's name (= loadFeatures). */
+    @NotNull
+    public final Single<List<Bank2>> getBanks() {
+        return loadFeatures();
+    }
+
+    /** The aggregation public key, under the bank list screen's name (= getAggregationPublicKey). */
+    @NotNull
+    public final Single<String> getPublicKey() {
+        return getAggregationPublicKey();
+    }
+
     @NotNull
     public final Completable getSummary() {
         // Sends -1 as realmUserId if loadProducts has not succeeded, and an empty list if no

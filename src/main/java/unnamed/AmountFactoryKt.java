@@ -13,6 +13,12 @@ public final class AmountFactoryKt {
         return AmountFactoryKt.fromAmount(amount, decimals);
     }
 
+    /** fromAmount$default under the name the aggregation bank screen calls (bit 0 of mask drops decimals). */
+    @Nullable
+    public static ColoredAmount2 fromAmount(Amount amount, Integer decimals, int mask, Object marker) {
+        return fromAmount$default(amount, decimals, mask, marker);
+    }
+
     @Nullable
     public static final ColoredAmount2 fromAmount(@Nullable Amount amount, @Nullable Integer decimals) {
         ColoredAmount2 coloredAmount2;

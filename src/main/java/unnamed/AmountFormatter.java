@@ -29,6 +29,12 @@ public final class AmountFormatter {
         format.setGroupingUsed(true);
     }
 
+    /** The amount with its currency, as Amount.formatted writes it ("1 234,50 €"), as a text. */
+    @NotNull
+    public static TextResource toText(@NotNull fr.lantabex.pulsar.sdk.domain.model.amount.Amount amount) {
+        return Labels.text(amount.formatted(false));
+    }
+
     /** The amount in whole units with French grouping ("1 500"). */
     @NotNull
     public static String format(double amount) {
@@ -54,5 +60,15 @@ public final class AmountFormatter {
         whole.setMaximumFractionDigits(0);
         whole.setGroupingUsed(true);
         return whole.format(amount);
+    }
+
+    /** The same shared formatter under the name the limit screen reads; set after INSTANCE above. */
+    @NotNull
+    public static final AmountFormatter instance = INSTANCE;
+
+    /** The limit screen's name for formatWholeAmount. */
+    @NotNull
+    public static String format$default(@NotNull AmountFormatter formatter, int amount, @Nullable Locale locale, int mask, @Nullable Object marker) {
+        return formatWholeAmount(formatter, amount, locale, mask, marker);
     }
 }

@@ -109,4 +109,9 @@ public final class AmountTransferLayoutBinding implements ViewBinding {
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
+
+    /** getRoot under the transfer menu's name. */
+    public ConstraintLayout getRootView() {
+        return this.rootView;
+    }
 }

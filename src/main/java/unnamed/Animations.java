@@ -15,6 +15,9 @@ public final class Animations {
     /** Default fade duration, in milliseconds. */
     public static final long DEFAULT_DURATION = 200L;
 
+    /** The fade-in animation resource (the limits screen's date message). */
+    public static final int fade_in = R.anim.fade_in;
+
     private Animations() {
     }
 

@@ -89,6 +89,12 @@ public final class AppConfig implements ModuleConfig {
         return kotlin.collections.CollectionsKt.toList(technicalParams.keySet());
     }
 
+    /** Same as getName (the module's key). */
+    @NotNull
+    public final String getKey() {
+        return name;
+    }
+
     @NotNull
     public final String getName() {
         return name;

@@ -112,6 +112,12 @@ public interface AppConfiguration {
         return getConfigurations();
     }
 
+    /** Same as getConfigurations (the main menu looks its items' modules up by name). */
+    @NotNull
+    default List<AppConfig> getFeatures() {
+        return getConfigurations();
+    }
+
     /** Same as getConfigurations. */
     @NotNull
     default List<AppConfig> getModules() {
@@ -160,6 +166,18 @@ public interface AppConfiguration {
     /** The current user's parameters (the session): getUserParameters. */
     default UserParameters session() {
         return getUserParameters();
+    }
+
+    /** The authentication configuration (LoginFlow's name): getAuthenticationConfiguration. */
+    @NotNull
+    default AuthenticationConfiguration getAuthConfig() {
+        return getAuthenticationConfiguration();
+    }
+
+    /** The host's own component attached to the configuration (a CyberLegacyContext), null when none. */
+    @org.jetbrains.annotations.Nullable
+    default AppComponent getComponent() {
+        return null;
     }
 
     /** The current user's parameters (the session): getUserParameters. */
@@ -274,6 +292,12 @@ public interface AppConfiguration {
     @NotNull
     default UserParameters getConfiguration() {
         return getUserParameters();
+    }
+
+    /** The BAPI route formatter (the Koin MessageFormatter), which turns a route key into its URL. */
+    @NotNull
+    default MessageFormatter getUrlProvider() {
+        return (MessageFormatter) org.koin.java.KoinJavaComponent.get(MessageFormatter.class);
     }
 
     /**

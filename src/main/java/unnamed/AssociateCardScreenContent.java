@@ -45,6 +45,12 @@ public final class AssociateCardScreenContent {
         return this.allCurrentAccounts;
     }
 
+    /** Same as getAllCurrentAccounts: the accounts the card can be tied to. */
+    @NotNull
+    public final List<AggregationProduct.AccountProduct> getAccounts() {
+        return this.allCurrentAccounts;
+    }
+
     @NotNull
     public final AggregationProduct.CardProduct getCard() {
         return this.card;

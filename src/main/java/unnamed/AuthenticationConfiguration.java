@@ -65,6 +65,12 @@ public final class AuthenticationConfiguration {
         return this.webSsoPrefix;
     }
 
+    /** The transaction path prefix a re-authentication's transaction URL is built with (LoginFlow's name). */
+    @NotNull
+    public final String getSessionParams() {
+        return getTransactionPath();
+    }
+
     /** The client the authentication flow (authorize, code and refresh token exchanges) runs as: the DSP2 client. */
     @NotNull
     public final TitledItem5 getClientConfiguration() {

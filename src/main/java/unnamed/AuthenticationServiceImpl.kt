@@ -368,7 +368,8 @@ class AuthenticationServiceImpl(
         return caller.retrieveKeyboardImages(url)
             .flattenAsObservable { it }
             .flatMap { fetchSvkImage(it) }
-            .toList()
+            // In digit order (the images load in any order): the keypad's key i stands for digit i.
+            .toSortedList { a, b -> a.second.compareTo(b.second) }
             .map<AuthChallenge> {
                 val (min, max) = parseSizeRange(factor.minSize, factor.maxSize)
                 if (factor.type == "PASSWORD") AuthChallenge.Password(min, max, false, it)

@@ -22,6 +22,11 @@ public final class BalanceUtilsKt {
             false);
     }
 
+    /** setBalanceText under the name the card incur screen calls. */
+    public static final void setBalance(@NotNull TextView view, @NotNull HeaderBalance balance) {
+        setBalanceText(view, balance);
+    }
+
     public static final void setBalanceText(@NotNull TextView $this$setBalanceText,
         @NotNull HeaderBalance model) {
         Intrinsics.checkNotNullParameter($this$setBalanceText, "<this>");
@@ -60,12 +65,30 @@ public final class BalanceUtilsKt {
         $this$setBalanceText.setText(balanceText);
     }
 
+    /** toBalance of a signed coloured amount (its ColoredAmount2), as the card screen passes it. */
+    @NotNull
+    public static final HeaderBalance toBalance(@NotNull ColoredAmount amount) {
+        return toBalance(amount.getColoredAmount());
+    }
+
     @NotNull
     public static final HeaderBalance toBalance(@NotNull ColoredAmount2 $this$toBalance) {
         Intrinsics.checkNotNullParameter($this$toBalance, "<this>");
         // Default mask 2 leaves the second constructor argument at its default, so the false
         // passed here is not used.
         return new HeaderBalance($this$toBalance, false, 2, null);
+    }
+
+    /** toBalanceOrNull under the name the global operation screen calls. */
+    @Nullable
+    public static final HeaderBalance toHeaderBalance(@Nullable Amount amount, @Nullable Integer tintColorRes) {
+        return toBalanceOrNull(amount, tintColorRes);
+    }
+
+    /** createDefaultBalance under the name the global operation screen calls. */
+    @NotNull
+    public static final HeaderBalance emptyHeaderBalance() {
+        return createDefaultBalance();
     }
 
     @Nullable

@@ -51,6 +51,12 @@ public abstract class BankConnectionState {
             this.syncError = syncError;
         }
 
+        /** The labels of the bank's aggregated accounts. */
+        @NotNull
+        public final List<String> getAccounts() {
+            return this.accounts;
+        }
+
         public final int getAggregationRealmId() {
             return this.aggregationRealmId;
         }
@@ -122,6 +128,10 @@ public abstract class BankConnectionState {
 
         @NotNull
         public static final Empty instance = new Empty();
+
+        /** The same instance under the name the footer appender reads. */
+        @NotNull
+        public static final Empty INSTANCE = instance;
 
         private Empty() {
             super(null);

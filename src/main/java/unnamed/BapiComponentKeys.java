@@ -237,7 +237,9 @@ public final class BapiComponentKeys {
     }
 
     // Keys the SDK Koin module (KoinModules) asks for; built on first use like the others.
-    private static final @NotNull BapiKey appLabel = NameFactory.createAlternateName("APP_LABEL");
+    // The app label (AppLabelDefinition: the manifest's android:label) is the String the
+    // APPLICATION_NAME look-ups ask for (DigitalParameterRepository, RequestHeaderProvider): one key.
+    private static final @NotNull BapiKey appLabel = applicationName;
 
     public static final @NotNull BapiKey getAppLabel() {
         return appLabel;
@@ -310,5 +312,23 @@ public final class BapiComponentKeys {
     /** The platform name's qualifier (ModuleConfigurator's name): same as getPlatformName(). */
     public static final @NotNull BapiKey platformQualifier() {
         return getPlatformName();
+    }
+
+    /**
+     * The token stream of the session-only headers (SessionHeadersDefinition, the MENIGA header
+     * builder): the authenticated (session) token provider.
+     */
+    public static final @NotNull BapiKey sessionStreamKey() {
+        return getAuthenticatedBapiTokenProvider();
+    }
+
+    /** The token stream of AuthorizedHeadersDefinition (the authenticated header builder). */
+    public static final @NotNull BapiKey authorizedStreamKey() {
+        return getAuthenticatedBapiTokenProvider();
+    }
+
+    /** The base headers AuthorizedHeadersDefinition adds after the token: the not-connected builder. */
+    public static final @NotNull BapiKey delegateHeadersKey() {
+        return getNotConnectedHeaderBuilder();
     }
 }

@@ -64,6 +64,11 @@ public final class BlueDocumentsResource extends CachedRouteRepository<HalResour
         return result;
     }
 
+    /** Drops the cached answer under key (after an activation, the eligibility must be read again). */
+    public final void acknowledge(@NotNull ScopedKey key) {
+        this.invalidate(key);
+    }
+
     @NotNull
     public final Single<Boolean> getEmailEligibility() {
         List params = CollectionsKt.emptyList();

@@ -37,6 +37,12 @@ public interface ButtonStyles {
       return getTertiaryStyle();
    }
 
+   /** The computation pool (secondary) for timed work, as the payee search debounce names it. */
+   @NotNull
+   default Scheduler background() {
+      return getSecondaryStyle();
+   }
+
    /** The Android main thread (primary). */
    @NotNull
    default Scheduler ui() {

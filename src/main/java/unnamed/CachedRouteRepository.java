@@ -56,6 +56,11 @@ public class CachedRouteRepository<R extends ApiResponse> {
         return repository.andCache(single, cacheKey, (mask & 2) != 0 ? false : lastShouldCache);
     }
 
+    /** Same as deleteResource$default (the synthesis view filters' name). */
+    public static Completable deleteWithParams$default(CachedRouteRepository repository, NullableTextSource routeKey, Object[] params, List queryParams, int mask, Object marker) {
+        return deleteResource$default(repository, routeKey, params, queryParams, mask, marker);
+    }
+
     /** Same as deleteResource$default. */
     public static Completable deleteResource(CachedRouteRepository repository, NullableTextSource routeKey, Object[] params, List queryParams, int mask, Object marker) {
         return deleteResource$default(repository, routeKey, params, queryParams, mask, marker);
@@ -64,6 +69,17 @@ public class CachedRouteRepository<R extends ApiResponse> {
     /** Same as andCache$default (the name several repositories use). */
     public static Single withCache(CachedRouteRepository repository, Single single, ScopedKey cacheKey, boolean lastShouldCache, int mask, Object marker) {
         return andCache$default(repository, single, cacheKey, lastShouldCache, mask, marker);
+    }
+
+    /** Same as andCache$default (the pending trays' name). */
+    public static Single withCacheDefaults$default(CachedRouteRepository repository, Single single, ScopedKey cacheKey, boolean lastShouldCache, int mask, Object marker) {
+        return andCache$default(repository, single, cacheKey, lastShouldCache, mask, marker);
+    }
+
+    /** Same as andCache$default (the Blue documents' name). */
+    @SuppressWarnings("unchecked")
+    public static <T> Single<T> cacheWithDefaults(CachedRouteRepository repository, Single<T> single, ScopedKey cacheKey, boolean lastShouldCache, int mask, Object marker) {
+        return (Single<T>) andCache$default(repository, single, cacheKey, lastShouldCache, mask, marker);
     }
 
     /** Same as andCache$default. */
@@ -114,6 +130,11 @@ public class CachedRouteRepository<R extends ApiResponse> {
 
     /** Same as postResourceWithoutResult$default (UserActionReporter's name): posts data, bit 8 of mask = no query parameters. */
     public static Completable request$default(CachedRouteRepository repository, Object data, NullableTextSource routeKey, Object[] params, List queryParams, int mask, Object marker) {
+        return postResourceWithoutResult$default(repository, data, routeKey, params, queryParams, mask, marker);
+    }
+
+    /** Same as postResourceWithoutResult$default (SynthesisViewFilterRepository's name): posts data, bit 8 of mask = no query parameters. */
+    public static Completable sendWithBody$default(CachedRouteRepository repository, Object data, NullableTextSource routeKey, Object[] params, List queryParams, int mask, Object marker) {
         return postResourceWithoutResult$default(repository, data, routeKey, params, queryParams, mask, marker);
     }
 

@@ -28,6 +28,9 @@ public final class CardGenericMessageFragment2 extends BaseFragment {
   static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(CardGenericMessageFragment2.class, "binding", "getBinding()Lfr/lantabex/pulsar/cards/databinding/CardGenericMessageFragmentBinding;", 0))};
   @NotNull
   public static final CardGenericMessageFragment2.Companion Companion = new CardGenericMessageFragment2.Companion(null);
+  /** The companion under the name the limit change screen uses. */
+  @NotNull
+  public static final CardGenericMessageFragment2.Companion Factory = Companion;
 
   private final CardGenericMessageFragmentBinding getBinding() {
     return (CardGenericMessageFragmentBinding)this.bindingDelegate.getValue(this, delegatedProperties[0]);

@@ -3,22 +3,24 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
-import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import fr.lantabex.pulsar.sdk.ui.widget.DiscreetTextView;
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 
 /**
- * View binding for the card_incur_detail layout.
+ * View binding for the card_incur_detail layout: the incur header (date, title, amount, bank and
+ * card number, owner), the detail list, its no-data view and the loader over them.
  */
 public final class CardIncurDetailBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final MotionLayout rootView;
 
-    public final View bankAndCardNumber;
+    public final TextView bankAndCardNumber;
 
-    public final View incurAmount;
+    public final DiscreetTextView incurAmount;
 
     public final TextView incurDate;
 
@@ -26,23 +28,26 @@ public final class CardIncurDetailBinding implements ViewBinding {
 
     public final ContentLoadingProgressBar loader;
 
+    public final View noData;
+
     public final TextView ownerName;
 
     public final RecyclerView recyclerView;
 
-    private CardIncurDetailBinding(FrameLayout rootView, View bankAndCardNumber, View incurAmount, TextView incurDate, TextView incurTitle, ContentLoadingProgressBar loader, TextView ownerName, RecyclerView recyclerView) {
+    private CardIncurDetailBinding(MotionLayout rootView, TextView bankAndCardNumber, DiscreetTextView incurAmount, TextView incurDate, TextView incurTitle, ContentLoadingProgressBar loader, View noData, TextView ownerName, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.bankAndCardNumber = bankAndCardNumber;
         this.incurAmount = incurAmount;
         this.incurDate = incurDate;
         this.incurTitle = incurTitle;
         this.loader = loader;
+        this.noData = noData;
         this.ownerName = ownerName;
         this.recyclerView = recyclerView;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public MotionLayout getRoot() {
         return rootView;
     }
 
@@ -63,13 +68,13 @@ public final class CardIncurDetailBinding implements ViewBinding {
         missingId:
         {
             id = R.id.bankAndCardNumber;
-            View bankAndCardNumber = ViewBindings.findChildViewById(rootView, id);
+            TextView bankAndCardNumber = ViewBindings.findChildViewById(rootView, id);
             if (bankAndCardNumber == null) {
                 break missingId;
             }
 
             id = R.id.incurAmount;
-            View incurAmount = ViewBindings.findChildViewById(rootView, id);
+            DiscreetTextView incurAmount = ViewBindings.findChildViewById(rootView, id);
             if (incurAmount == null) {
                 break missingId;
             }
@@ -92,6 +97,12 @@ public final class CardIncurDetailBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.noData;
+            View noData = ViewBindings.findChildViewById(rootView, id);
+            if (noData == null) {
+                break missingId;
+            }
+
             id = R.id.ownerName;
             TextView ownerName = ViewBindings.findChildViewById(rootView, id);
             if (ownerName == null) {
@@ -104,7 +115,7 @@ public final class CardIncurDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new CardIncurDetailBinding((FrameLayout) rootView, bankAndCardNumber, incurAmount, incurDate, incurTitle, loader, ownerName, recyclerView);
+            return new CardIncurDetailBinding((MotionLayout) rootView, bankAndCardNumber, incurAmount, incurDate, incurTitle, loader, noData, ownerName, recyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -39,6 +39,16 @@ public final class CardItemBinding2 implements androidx.viewbinding.ViewBinding 
   @NonNull
   public final TextView thirdLabel;
 
+  /** The transaction rows' names (TransactionListItem): the amount, the ticked icon and the state label. GUESS: the "third" views are the row's extras. */
+  @NonNull
+  public final DiscreetTextView amount;
+
+  @NonNull
+  public final ImageView isFlaggedIcon;
+
+  @NonNull
+  public final TextView stateLabel;
+
   private CardItemBinding2(@NonNull ConstraintLayout rootView,
       @NonNull DiscreetTextView discreetTextView, @NonNull ImageView firstIcon,
       @NonNull TextView firstLabel, @NonNull ImageView secondIcon, @NonNull ImageView thirdIcon,
@@ -51,6 +61,9 @@ public final class CardItemBinding2 implements androidx.viewbinding.ViewBinding 
     this.thirdIcon = thirdIcon;
     this.secondLabel = secondLabel;
     this.thirdLabel = thirdLabel;
+    this.amount = discreetTextView;
+    this.isFlaggedIcon = thirdIcon;
+    this.stateLabel = thirdLabel;
   }
 
   @Override

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -11,14 +11,14 @@ import androidx.viewbinding.ViewBindings;
  * View binding for the card_manage_activity layout.
  */
 public final class CardManageActivityBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final FragmentContainerView rootView;
 
-    private CardManageActivityBinding(FrameLayout rootView) {
+    private CardManageActivityBinding(FragmentContainerView rootView) {
         this.rootView = rootView;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public FragmentContainerView getRoot() {
         return rootView;
     }
 
@@ -35,6 +35,6 @@ public final class CardManageActivityBinding implements ViewBinding {
     }
 
     public static CardManageActivityBinding bind(View rootView) {
-        return new CardManageActivityBinding((FrameLayout) rootView);
+        return new CardManageActivityBinding((FragmentContainerView) rootView);
     }
 }

@@ -120,6 +120,11 @@ public final class CardModel {
         return this.deferredDebit;
     }
 
+    /** The coach cards choice's name for a deferred debit card (the cards the outstanding alerts watch). */
+    public final boolean isMobiKwik() {
+        return this.deferredDebit;
+    }
+
     @NotNull
     public final TextResource getLabel() {
         return this.label;

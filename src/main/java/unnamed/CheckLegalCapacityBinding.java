@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
@@ -12,20 +12,20 @@ import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
  * View binding for the check_legal_capacity layout.
  */
 public final class CheckLegalCapacityBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final LinearLayout rootView;
 
     public final View b;
 
     public final ContentLoadingProgressBar loader;
 
-    private CheckLegalCapacityBinding(FrameLayout rootView, View b, ContentLoadingProgressBar loader) {
+    private CheckLegalCapacityBinding(LinearLayout rootView, View b, ContentLoadingProgressBar loader) {
         this.rootView = rootView;
         this.b = b;
         this.loader = loader;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -57,7 +57,7 @@ public final class CheckLegalCapacityBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new CheckLegalCapacityBinding((FrameLayout) rootView, b, loader);
+            return new CheckLegalCapacityBinding((LinearLayout) rootView, b, loader);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

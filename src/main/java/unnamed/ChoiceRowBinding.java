@@ -27,6 +27,12 @@ public final class ChoiceRowBinding
 
   public final RadioButton radioButton;
 
+  /** The account toggle rows' name for subtitleView: the account's label. */
+  public final TextView accountName;
+
+  /** The account toggle rows' name for titleView: the (discreet) balance. */
+  public final DiscreetTextView accountBalance;
+
   private ChoiceRowBinding(ConstraintLayout rootView, DiscreetTextView titleView,
       CheckBox checkBox, TextView subtitleView,
       RadioButton radioButton, ConstraintLayout rowLayout) {
@@ -35,6 +41,8 @@ public final class ChoiceRowBinding
     this.checkBox = checkBox;
     this.subtitleView = subtitleView;
     this.radioButton = radioButton;
+    this.accountName = subtitleView;
+    this.accountBalance = titleView;
   }
 
   @Override

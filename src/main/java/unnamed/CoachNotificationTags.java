@@ -36,6 +36,22 @@ public final class CoachNotificationTags {
       return this.pageLoadTag;
    }
 
+   /** The coach notification detail's names: screen tag = page load, enabled / disabled = the toggle's activate / deactivate tags. */
+   @NotNull
+   public final String getScreenTag() {
+      return this.pageLoadTag;
+   }
+
+   @NotNull
+   public final String getEnabledTag() {
+      return this.activateToggleTag;
+   }
+
+   @NotNull
+   public final String getDisabledTag() {
+      return this.deactivateToggleTag;
+   }
+
    @Override
    public boolean equals(@Nullable Object other) {
       if (this == other) {

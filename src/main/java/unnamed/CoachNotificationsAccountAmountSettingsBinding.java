@@ -43,6 +43,9 @@ public final class CoachNotificationsAccountAmountSettingsBinding implements Vie
 
     public final RadioGroup typeRadioGroup;
 
+    /** The generic "service unavailable" error block (its root shown when loading fails). */
+    public ErrorGenericServiceUnavailableLayoutBinding errorGenericServiceUnavailableLayout;
+
     private CoachNotificationsAccountAmountSettingsBinding(ConstraintLayout rootView, ScrollView accountAmountScrollContent, AccountChoiceLayoutBinding accountChoiceLayout, TextInputEditText amountInput, TextInputLayout amountInputLayout, ContentLoadingProgressBar contentLoader, View deleteButton, View saveChoiceButton, View saveChoiceButtonInformationError, MaterialCardView saveChoiceDock, ToasterLoadingProgressBar settingsUpdateLoader, RadioGroup typeRadioGroup) {
         this.rootView = rootView;
         this.accountAmountScrollContent = accountAmountScrollContent;
@@ -146,7 +149,21 @@ public final class CoachNotificationsAccountAmountSettingsBinding implements Vie
                 break missingId;
             }
 
-            return new CoachNotificationsAccountAmountSettingsBinding((ConstraintLayout) rootView, accountAmountScrollContent, accountChoiceLayout, amountInput, amountInputLayout, contentLoader, deleteButton, saveChoiceButton, saveChoiceButtonInformationError, saveChoiceDock, settingsUpdateLoader, typeRadioGroup);
+            CoachNotificationsAccountAmountSettingsBinding binding = new CoachNotificationsAccountAmountSettingsBinding((ConstraintLayout) rootView, accountAmountScrollContent, accountChoiceLayout, amountInput, amountInputLayout, contentLoader, deleteButton, saveChoiceButton, saveChoiceButtonInformationError, saveChoiceDock, settingsUpdateLoader, typeRadioGroup);
+
+            View errorView = ViewBindings.findChildViewById(rootView, R.id.errorGenericServiceUnavailableLayout);
+
+            if (errorView == null) {
+
+                id = R.id.errorGenericServiceUnavailableLayout;
+
+                break missingId;
+
+            }
+
+            binding.errorGenericServiceUnavailableLayout = ErrorGenericServiceUnavailableLayoutBinding.bind(errorView);
+
+            return binding;
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

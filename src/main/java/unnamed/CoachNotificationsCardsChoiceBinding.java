@@ -1,5 +1,7 @@
 package unnamed;
 
+import fr.lantabex.pulsar.ui.widget.ResponseStatusContainer;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,9 +31,9 @@ public final class CoachNotificationsCardsChoiceBinding implements ViewBinding {
 
     public final MaterialCardView saveChoiceDock;
 
-    public final View sdkResponseStatusContainer;
+    public final ResponseStatusContainer sdkResponseStatusContainer;
 
-    private CoachNotificationsCardsChoiceBinding(ConstraintLayout rootView, ContentLoadingProgressBar cardsLoader, RecyclerView cardsRecyclerView, ErrorGenericServiceUnavailableLayoutBinding errorGenericServiceUnavailableLayout, View saveChoiceButton, View saveChoiceButtonInformationEmptyList, MaterialCardView saveChoiceDock, View sdkResponseStatusContainer) {
+    private CoachNotificationsCardsChoiceBinding(ConstraintLayout rootView, ContentLoadingProgressBar cardsLoader, RecyclerView cardsRecyclerView, ErrorGenericServiceUnavailableLayoutBinding errorGenericServiceUnavailableLayout, View saveChoiceButton, View saveChoiceButtonInformationEmptyList, MaterialCardView saveChoiceDock, ResponseStatusContainer sdkResponseStatusContainer) {
         this.rootView = rootView;
         this.cardsLoader = cardsLoader;
         this.cardsRecyclerView = cardsRecyclerView;
@@ -101,7 +103,7 @@ public final class CoachNotificationsCardsChoiceBinding implements ViewBinding {
             }
 
             id = R.id.sdkResponseStatusContainer;
-            View sdkResponseStatusContainer = ViewBindings.findChildViewById(rootView, id);
+            ResponseStatusContainer sdkResponseStatusContainer = ViewBindings.findChildViewById(rootView, id);
             if (sdkResponseStatusContainer == null) {
                 break missingId;
             }

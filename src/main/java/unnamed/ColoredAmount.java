@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -30,6 +32,14 @@ public final class ColoredAmount {
     }
 
     /**
+     * ColoredAmount2's default-argument constructor wrapped the same way: isPositive is taken from
+     * the amount.
+     */
+    public ColoredAmount(@NotNull Amount amount, Integer colorAttr, boolean withSign, int mask, DefaultConstructorMarker constructorMarker) {
+        this(new ColoredAmount2(amount, colorAttr, withSign, mask, constructorMarker), amount.isPositive());
+    }
+
+    /**
      * isPositive is taken from the amount, so here it always matches amount.isPositive().
      */
     public ColoredAmount(@NotNull Amount amount, int i, int i2, int i3) {
@@ -57,6 +67,34 @@ public final class ColoredAmount {
         // amount.
         materialShapeDrawable.setAlpha(20);
         return materialShapeDrawable;
+    }
+
+    /** The amount's text (ColoredAmount2's). */
+    @NotNull
+    public final TextResource getText() {
+        return this.coloredAmount.getText();
+    }
+
+    /** Same as getText. */
+    @NotNull
+    public final TextResource getValue() {
+        return this.coloredAmount.getValue();
+    }
+
+    /** Same as createBackground: the faint wash behind a positive amount, none otherwise. */
+    @Nullable
+    public final Drawable getTint(@NotNull Context context) {
+        return createBackground(context);
+    }
+
+    /** Same as getTextColor (the colour attribute of the amount's text). */
+    public final int getColorRes() {
+        return getTextColor();
+    }
+
+    /** A positive amount (on its wash) is set in bold, any other in the regular style. GUESS from the wash. */
+    public final int getTypefaceStyle() {
+        return this.isPositive ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL;
     }
 
     public final int getTextColor() {

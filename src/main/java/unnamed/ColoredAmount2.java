@@ -84,7 +84,17 @@ public final class ColoredAmount2 implements AmountDisplay {
         return ContextColors.resolveAttrColor(context, it);
     }
 
+    /** The colour attribute (getColorAttr) under the name the loan header reads. */
+    public final int getColorRes() {
+        return this.colorAttr;
+    }
+
     public final int getColorAttr() {
+        return this.colorAttr;
+    }
+
+    /** The colour (getColorAttr) under the name the account details header reads. */
+    public final int getTextColor() {
         return this.colorAttr;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.ScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -17,7 +17,7 @@ import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
  * View binding for the comment_edition layout.
  */
 public final class CommentEditionBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final TextInputEditText comment;
 
@@ -41,7 +41,7 @@ public final class CommentEditionBinding implements ViewBinding {
 
     public final ToasterLoadingProgressBar toaster;
 
-    private CommentEditionBinding(FrameLayout rootView, TextInputEditText comment, TextInputLayout commentInputLayout, View content, MaterialCardView dock, ContentLoadingProgressBar loader, ScrollView scrollView, View showMoreSuggestions, View submitButton, View suggestionsBlock, ViewGroup suggestionsContainer, ToasterLoadingProgressBar toaster) {
+    private CommentEditionBinding(ConstraintLayout rootView, TextInputEditText comment, TextInputLayout commentInputLayout, View content, MaterialCardView dock, ContentLoadingProgressBar loader, ScrollView scrollView, View showMoreSuggestions, View submitButton, View suggestionsBlock, ViewGroup suggestionsContainer, ToasterLoadingProgressBar toaster) {
         this.rootView = rootView;
         this.comment = comment;
         this.commentInputLayout = commentInputLayout;
@@ -57,7 +57,7 @@ public final class CommentEditionBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -143,7 +143,7 @@ public final class CommentEditionBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new CommentEditionBinding((FrameLayout) rootView, comment, commentInputLayout, content, dock, loader, scrollView, showMoreSuggestions, submitButton, suggestionsBlock, suggestionsContainer, toaster);
+            return new CommentEditionBinding((ConstraintLayout) rootView, comment, commentInputLayout, content, dock, loader, scrollView, showMoreSuggestions, submitButton, suggestionsBlock, suggestionsContainer, toaster);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

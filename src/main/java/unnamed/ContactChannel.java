@@ -69,6 +69,10 @@ public enum ContactChannel {
         FINDER = new Finder((DefaultConstructorMarker) null);
     }
 
+    /** The finder under the name Kotlin callers' Java copies use (ContactChannel.Companion). */
+    @NotNull
+    public static final Finder Companion = FINDER;
+
     private ContactChannel(String code, int label, int image, String tag) {
         this.code = code;
         this.label = label;

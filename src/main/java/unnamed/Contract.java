@@ -126,6 +126,18 @@ public final class Contract {
         return this.expirationDate;
     }
 
+    /** The end date (getExpirationDate), under the contract list item's name. */
+    @org.jetbrains.annotations.NotNull
+    public final LocalDate getEndDate() {
+        return this.expirationDate;
+    }
+
+    /** The sales channel (getChannel): the contract list item labels the contract with it. */
+    @org.jetbrains.annotations.NotNull
+    public final ServiceType2 getType() {
+        return this.canal;
+    }
+
     @org.jetbrains.annotations.NotNull
     public final String getIdDossier() {
         return this.idDossier;

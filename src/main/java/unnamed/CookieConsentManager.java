@@ -101,6 +101,20 @@ public final class CookieConsentManager {
         return this.preferencesDao.getLastAskedDate();
     }
 
+    /** When consent was last asked (getTimestamp); 0 when never. The tag manager's "cookie_timestamp". */
+    public final long getConsentTimestamp() {
+        return getTimestamp();
+    }
+
+    /**
+     * The consent as the tag manager sends it ("cookie_consent"): the cookie string, e.g.
+     * "c1:1|c3:0|c6:1|c15:0"; empty while consent is expired or was never given.
+     */
+    @NotNull
+    public final String getConsent() {
+        return toCookieString();
+    }
+
     @NotNull
     public final Map<AdCategory, Boolean> getPreferences() {
         return this.preferencesDao.getCategoryConsents();

@@ -65,6 +65,11 @@ public final class Debouncer {
         debouncer.stop(runIfIdle, action);
     }
 
+    /** stop$default under the name the transaction carousel calls. */
+    public static void stopWithDefaults(Debouncer debouncer, boolean runIfIdle, Function0 action, int mask, Object marker) {
+        stop$default(debouncer, runIfIdle, action, mask, marker);
+    }
+
     public final void cancel() {
         // Removes every pending start and end callback on this handler.
         this.handler.removeCallbacksAndMessages(null);

@@ -24,12 +24,22 @@ public final class DiscreetRowBinding
 
   public final TextView valueView;
 
+  /** The names the limit row (ThresholdOngoing) reads: the ongoing amount, the thresholds, the no-threshold text. */
+  public final DiscreetTextView ongoing;
+
+  public final DiscreetTextView thresholds;
+
+  public final TextView noThresholds;
+
   private DiscreetRowBinding(View rootView, DiscreetTextView titleView,
       DiscreetTextView subtitleView, TextView valueView) {
     this.rootView = rootView;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.valueView = valueView;
+    this.ongoing = titleView;
+    this.thresholds = subtitleView;
+    this.noThresholds = valueView;
   }
 
   @Override

@@ -38,6 +38,12 @@ public enum EligibilityStatus3 {
         return this.text;
     }
 
+    /** The status label shown beside a contract (getText), null for an eligible one. */
+    @Nullable
+    public final Integer getExtraLabelRes() {
+        return this.text;
+    }
+
     public static final class Companion {
         private Companion() {
         }

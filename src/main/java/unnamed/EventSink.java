@@ -32,6 +32,11 @@ public interface EventSink {
         publish(event, parameters);
     }
 
+    /** publish under the name the coach balance alert presenter uses. */
+    default void track(@NotNull String event, @NotNull Pair<String, String>... parameters) {
+        publish(event, parameters);
+    }
+
     /** Publishes a page load tag (the coach accounts choice's name for publish). */
     default void tagPage(@NotNull String page) {
         publish(page);

@@ -49,6 +49,23 @@ public final class FaqScreenBinding implements ViewBinding {
 
   public final TabLayout tabs;
 
+  /** The card details screen's header views (card details layout ids; the tab bar is tabs). */
+  public final TextView amount;
+
+  public final TextView incurMessage;
+
+  public final TextView ownerName;
+
+  public final TextView currentIncurDate;
+
+  public final TextView currentIncurValue;
+
+  public final TextView nextIncurDate;
+
+  public final TextView nextIncurValue;
+
+  public final TabLayout tabLayout;
+
 
   /**
    * Arguments follow the lookup order in bind; only the root and the public fields declared above
@@ -84,6 +101,14 @@ public final class FaqScreenBinding implements ViewBinding {
     this.noteView = noteView;
     this.pager = pager;
     this.tabs = tabs;
+    this.amount = ViewBindings.findChildViewById(rootView, R.id.amount);
+    this.incurMessage = ViewBindings.findChildViewById(rootView, R.id.incurMessage);
+    this.ownerName = ViewBindings.findChildViewById(rootView, R.id.ownerName);
+    this.currentIncurDate = ViewBindings.findChildViewById(rootView, R.id.currentIncurDate);
+    this.currentIncurValue = ViewBindings.findChildViewById(rootView, R.id.currentIncurValue);
+    this.nextIncurDate = ViewBindings.findChildViewById(rootView, R.id.nextIncurDate);
+    this.nextIncurValue = ViewBindings.findChildViewById(rootView, R.id.nextIncurValue);
+    this.tabLayout = tabs;
   }
 
   @Override

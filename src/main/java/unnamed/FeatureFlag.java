@@ -7,6 +7,11 @@ import org.jetbrains.annotations.Nullable;
  */
 public enum FeatureFlag implements Labeled2 {
 	DOCUMENTBLUE_ENROLL("BlueDocuments/EnrolmentEDocument"),
+	/** The coach notifications screen's card alerts disclaimer (a promotion row) and whether it links to the former alerts page. */
+	NOTIFICATIONS_CARD_DISCLAIMER("Coach/NotificationsCardDisclaimer"),
+	NOTIFICATIONS_CARD_OLD_ALERTS("Coach/NotificationsCardOldAlerts"),
+	/** The coach notifications screen's card usage row. */
+	NOTIFICATIONS_CARD_USAGE("Coach/NotificationsCardUsage"),
 	PROFILE_FEATURE_EMAIL("MediaTools/EmailAllowed"),
 	/**
 	 * Only these three flags carry a title, a drawable and a position (0, 1, 2). The rest get 0
@@ -47,5 +52,10 @@ public enum FeatureFlag implements Labeled2 {
 
 	public final int getTitleResource() {
 		return titleResource;
+	}
+
+	/** The menu entry's picto (0 for the flags that are no menu entry). */
+	public final int getDrawableResource() {
+		return drawableResource;
 	}
 }

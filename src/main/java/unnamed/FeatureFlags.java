@@ -8,4 +8,9 @@ public final class FeatureFlags {
     public static boolean isEnabled(AppConfig config, Labeled feature) {
         return config != null && config.isFeatureEnabled(feature);
     }
+
+    /** Same as isEnabled (LoginFlow's name). */
+    public static boolean isFeatureEnabled(AppConfig config, Labeled feature) {
+        return isEnabled(config, feature);
+    }
 }

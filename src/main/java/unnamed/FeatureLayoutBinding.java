@@ -28,6 +28,9 @@ public final class FeatureLayoutBinding implements ViewBinding {
 
     public final ToasterLoadingProgressBar toasterProgressBar;
 
+    /** The name the coach subscriptions screen gives progressBar. */
+    public final ContentLoadingProgressBar loader;
+
     /**
      * appBar, root and toolbar must be present but are not stored. root is the same object as
      * rootView.
@@ -44,6 +47,7 @@ public final class FeatureLayoutBinding implements ViewBinding {
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.toasterProgressBar = toasterProgressBar;
+        this.loader = progressBar;
     }
 
     /**

@@ -11,6 +11,9 @@ import org.jetbrains.annotations.NotNull;
 public interface FilesView extends MvpView2<LoadingScreenView> {
     void showRetry();
 
+    /** The linked banks could not be loaded. */
+    void showError();
+
     void showEmptyState();
 
     void showFiles(@NotNull List<? extends BankConnectionState> list);

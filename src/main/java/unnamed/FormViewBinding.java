@@ -68,6 +68,29 @@ public final class FormViewBinding implements ViewBinding {
     this.actionButton = actionButton;
   }
 
+  /** The mail form's names for its views (ContactBlueMailActivity): the email field and its layout. */
+  @NonNull
+  public TextInputLayout getEmailInputLayout() {
+    return firstInputLayout;
+  }
+
+  @NonNull
+  public TextInputEditText getEmailEditText() {
+    return firstInput;
+  }
+
+  /** The subject drop-down. */
+  @NonNull
+  public MaterialAutoCompleteTextView getObjects() {
+    return dropdown;
+  }
+
+  /** The form's loading overlay. */
+  @NonNull
+  public ToasterLoadingProgressBar getLoader() {
+    return loadingBar;
+  }
+
   @Override
   @NonNull
   public ConstraintLayout getRoot() {

@@ -111,6 +111,16 @@ public interface FragmentNavigator {
 
     void showModal(@NotNull Fragment fragment, boolean cancellable, boolean allowStateLoss);
 
+    /** replace with state loss not allowed (the aggregation bank screen's call). */
+    default void replace(@NotNull Fragment fragment, @Nullable Integer enterAnimRes, @Nullable Integer exitAnimRes, @Nullable Integer popEnterAnimRes, @Nullable Integer popExitAnimRes, boolean addToBackStack) {
+        replace(fragment, enterAnimRes, exitAnimRes, popEnterAnimRes, popExitAnimRes, addToBackStack, false);
+    }
+
+    /** Shows fragment in place of the current one with these animations (replace, state loss not allowed): the aggregation configuration's name. */
+    default void pushView(@NotNull Fragment fragment, @Nullable Integer enterAnimRes, @Nullable Integer exitAnimRes, @Nullable Integer popEnterAnimRes, @Nullable Integer popExitAnimRes, boolean addToBackStack) {
+        replace(fragment, enterAnimRes, exitAnimRes, popEnterAnimRes, popExitAnimRes, addToBackStack, false);
+    }
+
     void replace(@NotNull Fragment fragment, @Nullable Integer enterAnimRes, @Nullable Integer exitAnimRes, @Nullable Integer popEnterAnimRes, @Nullable Integer popExitAnimRes, boolean addToBackStack, boolean allowStateLoss);
 
     void add(@NotNull Fragment fragment, @Nullable Integer enterAnimRes, @Nullable Integer exitAnimRes, @Nullable Integer popEnterAnimRes, @Nullable Integer popExitAnimRes, boolean addToBackStack, boolean allowStateLoss);

@@ -24,6 +24,21 @@ public final class HeaderBalance {
         return this.amount;
     }
 
+    /** The coloured amount (getAmount) under the names the account and card details headers read. */
+    public final ColoredAmount2 getType() {
+        return this.amount;
+    }
+
+    public final ColoredAmount2 getBalanceState() {
+        return this.amount;
+    }
+
+    /** The coloured amount (getAmount), as the loan header reads it. */
+    @NotNull
+    public final ColoredAmount2 getValue() {
+        return this.amount;
+    }
+
     public final boolean isActualAmount() {
         return this.isActualAmount;
     }

@@ -32,6 +32,12 @@ public interface IbanFormView extends MvpView2<LoadingView> {
   void navigateBack();
 
   public static final class DefaultImpls {
+    /** checkIban with its defaults, under the name the new payee presenter calls. */
+    public static boolean checkIban$default(IbanFormView view, int errorStringRes, boolean onlyBlock,
+        int defaultsMask, Object superCall) {
+      return checkIban(view, errorStringRes, onlyBlock, defaultsMask, superCall);
+    }
+
     /**
      * Bit 1 of defaultsMask selects the default error string and bit 2 sets onlyBlock to false.
      * For example, a mask of 3 applies both defaults. A non-null superCall always throws.

@@ -43,6 +43,12 @@ public final class IbanScore {
         return this.iban;
     }
 
+    /** The account owner's name read with the IBAN (the new payee form's name field). */
+    @NotNull
+    public final String getName() {
+        return this.ownerLabel;
+    }
+
     @NotNull
     public final String getOwnerLabel() {
         return this.ownerLabel;

@@ -16,6 +16,11 @@ public abstract class IbanSelection implements IbanDetectionState {
         iban = ibanScore;
     }
 
+    /** The selected IBAN's score (the new payee presenter's name). */
+    public final IbanScore getValue() {
+        return getIban();
+    }
+
     @NotNull
     public final IbanScore getIban() {
         return iban;

@@ -4,7 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -14,11 +15,11 @@ import androidx.viewbinding.ViewBindings;
 public final class IdentifierBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View identifierEditText;
+    public final TextInputEditText identifierEditText;
 
-    public final TextView identifierInputLayout;
+    public final TextInputLayout identifierInputLayout;
 
-    private IdentifierBinding(FrameLayout rootView, View identifierEditText, TextView identifierInputLayout) {
+    private IdentifierBinding(FrameLayout rootView, TextInputEditText identifierEditText, TextInputLayout identifierInputLayout) {
         this.rootView = rootView;
         this.identifierEditText = identifierEditText;
         this.identifierInputLayout = identifierInputLayout;
@@ -46,13 +47,13 @@ public final class IdentifierBinding implements ViewBinding {
         missingId:
         {
             id = R.id.identifierEditText;
-            View identifierEditText = ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText identifierEditText = ViewBindings.findChildViewById(rootView, id);
             if (identifierEditText == null) {
                 break missingId;
             }
 
             id = R.id.identifierInputLayout;
-            TextView identifierInputLayout = ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout identifierInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (identifierInputLayout == null) {
                 break missingId;
             }

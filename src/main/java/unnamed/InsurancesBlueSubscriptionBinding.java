@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -11,14 +11,14 @@ import androidx.viewbinding.ViewBindings;
  * View binding for the insurances_blue_subscription layout.
  */
 public final class InsurancesBlueSubscriptionBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
-    private InsurancesBlueSubscriptionBinding(FrameLayout rootView) {
+    private InsurancesBlueSubscriptionBinding(ConstraintLayout rootView) {
         this.rootView = rootView;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -35,6 +35,6 @@ public final class InsurancesBlueSubscriptionBinding implements ViewBinding {
     }
 
     public static InsurancesBlueSubscriptionBinding bind(View rootView) {
-        return new InsurancesBlueSubscriptionBinding((FrameLayout) rootView);
+        return new InsurancesBlueSubscriptionBinding((ConstraintLayout) rootView);
     }
 }

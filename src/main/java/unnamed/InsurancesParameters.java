@@ -80,6 +80,25 @@ public final class InsurancesParameters {
         return (((((this.propositionId.hashCode() * 31) + this.productTypeCode.hashCode()) * 31) + this.contractId.hashCode()) * 31) + this.partnerOperationCode.hashCode();
     }
 
+    /**
+     * The identifiers the PEGA form takes besides its own parameters (the partner operation goes
+     * separately): proposition, product type and contract, under these names, each only when set.
+     */
+    @NotNull
+    public final java.util.Map<String, String> getQueryParameters() {
+        java.util.Map<String, String> parameters = new java.util.LinkedHashMap<>();
+        if (!this.propositionId.isEmpty()) {
+            parameters.put("propositionId", this.propositionId);
+        }
+        if (!this.productTypeCode.isEmpty()) {
+            parameters.put("productTypeCode", this.productTypeCode);
+        }
+        if (!this.contractId.isEmpty()) {
+            parameters.put("contractId", this.contractId);
+        }
+        return parameters;
+    }
+
     @NotNull
     public String toString() {
         return "InsurancesParameters(propositionId=" + this.propositionId + ", productTypeCode=" + this.productTypeCode + ", contractId=" + this.contractId + ", partnerOperationCode=" + this.partnerOperationCode + ')';

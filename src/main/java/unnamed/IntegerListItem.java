@@ -5,7 +5,7 @@ import android.widget.TextView;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IntegerListItem extends ItemBinder2<Integer> {
+public final class IntegerListItem extends BaseItem<Integer> {
 
     /**
      * The integer is passed to TextView.setText(int) in bind, so it must be a string resource id.

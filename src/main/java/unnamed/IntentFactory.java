@@ -35,5 +35,31 @@ public interface IntentFactory {
                 null, null);
     }
 
+    /** The Blue documents hub, e-documents for an eligible user: the terms to accept (enrolment). */
+    @NotNull
+    static Intent emptyStateIntent(@NotNull Activity activity) {
+        return new Intent().setClassName(activity, "fr.lantabex.pulsar.documentsblue.ui.eula.DocumentsBlueEulaActivity");
+    }
 
+    /**
+     * The Blue documents hub, e-documents otherwise (not eligible to enrol, enrolment off, or the
+     * check failed): the activation interstitial, which checks whether an activation is needed.
+     */
+    @NotNull
+    static Intent progressIntent(@NotNull Activity activity) {
+        return new Intent().setClassName(activity, "fr.lantabex.pulsar.documentsblue.ui.interstitial.DocumentInterstitialActivity");
+    }
+
+    /** The Blue documents hub's RIB / IBAN entry. */
+    @NotNull
+    static Intent keyboardIntent(@NotNull Activity activity) {
+        return new Intent().setClassName(activity, "fr.lantabex.pulsar.documentsblue.ui.ribiban.RibIbanBlueActivity");
+    }
+
+    /** The Blue documents hub's digital safe: the tree has no screen for it, so the coming-soon screen. */
+    @NotNull
+    static Intent backIntent(@NotNull Activity activity) {
+        return ((Navigator2) org.koin.java.KoinJavaComponent.get(Navigator2.class)).prepareIntent(activity, ScreenRoute.COMING_SOON, 0,
+                false, null, null);
+    }
 }

@@ -42,6 +42,11 @@ public final class ItemBindersKt {
         return root;
     }
 
+    /** A text row: bindIconItem$default without an icon, under the name the Paylib settings' text rows call. */
+    public static View bindTextItem(ItemBinding3 itemBinding3, String str, Integer num, boolean z, int i, Object obj) {
+        return bindIconItem$default(itemBinding3, str, num, z, i, obj);
+    }
+
     /**
      * Bit 2 of the mask means the icon was omitted, and bit 4 means the enabled flag was omitted.
      * An omitted icon becomes the caret drawable. An explicit null still hides the icon.
@@ -94,6 +99,11 @@ public final class ItemBindersKt {
         return bindSubtextIconItem(itemBinding4, str, str2, num, z);
     }
 
+    /** bindSubtextIconItem$default under the name the coach notification rows use: title, description (joined ids). */
+    public static View bindTitleDescription(ItemBinding4 itemBinding4, String title, String description, Integer icon, boolean showArrow, int mask, Object marker) {
+        return bindSubtextIconItem$default(itemBinding4, title, description, icon, showArrow, mask, marker);
+    }
+
     /**
      * The text goes to valueView and the subtext to subtitleView. The count i2 is written into
      * titleView, which is shown only when i2 is above zero. For example, 3 shows "3" and 0 hides
@@ -126,6 +136,11 @@ public final class ItemBindersKt {
         ConstraintLayout root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "root");
         return root;
+    }
+
+    /** bindBadgeItem$default under the name ClickableItemModel calls. */
+    public static View bindBadgeItem(ItemViewBinding itemViewBinding, String str, String str2, int i, Integer num, boolean z, int i2, int i3, Object obj) {
+        return bindBadgeItem$default(itemViewBinding, str, str2, i, num, z, i2, i3, obj);
     }
 
     /**
@@ -322,5 +337,21 @@ public final class ItemBindersKt {
         binding.getRoot().setEnabled(z);
         binding.getRoot().setAlpha(z ? 1.0f : 0.7f);
         return binding.getRoot();
+    }
+
+    /**
+     * bindIconItem with a subtext line, the name the coach action rows use; the mask reads as in
+     * bindSubtextIconItem$default.
+     */
+    public static View bindIconItem$default(ItemBinding4 itemBinding4, String str, String str2, Integer num, boolean z, int i, Object obj) {
+        return bindSubtextIconItem$default(itemBinding4, str, str2, num, z, i, obj);
+    }
+
+    /**
+     * The insurance subscription rows' name for bindBadgeTextItem$default (text label, badge
+     * picture); the mask reads as there.
+     */
+    public static View bindBadgeIcon(BadgeIconItemBinding badgeIconItemBinding, String str, int i, Integer num, boolean z, int i2, int i3, Object obj) {
+        return bindBadgeTextItem$default(badgeIconItemBinding, str, i, num, z, i2, i3, obj);
     }
 }

@@ -40,6 +40,9 @@ public final class ItemBinding3 implements ViewBinding {
 
     public final TextView valueView;
 
+    /** The icon under the name the card limits screen reads. */
+    public final ImageView icon;
+
     private ItemBinding3(FrameLayout rootView, ImageView arrowView, TextView badgeView, ImageView iconImage, ImageView iconView, TextView subtitleText, TextView subtitleView, CompoundButton switchView, TextView textView, TextView titleText, TextView titleView, CompoundButton toggle, TextView valueView) {
         this.rootView = rootView;
         this.arrowView = arrowView;
@@ -54,6 +57,7 @@ public final class ItemBinding3 implements ViewBinding {
         this.titleView = titleView;
         this.toggle = toggle;
         this.valueView = valueView;
+        this.icon = iconView;
     }
 
     @Override

@@ -20,4 +20,10 @@ public final class ItemFactoriesKt {
     public static final ResourceIdSource createResourceIdSource(int i) {
         return new ResourceIdSource(i);
     }
+
+    /** A colour read from the theme attribute i (createFromAttributeId), as the upload list names it. */
+    @NotNull
+    public static final InternalBase createStateB(int i) {
+        return new FromAttributeId(i);
+    }
 }

@@ -163,6 +163,11 @@ public  class ItemListAdapter<T> extends RecyclerView.Adapter<ContextViewHolder>
         this.notifyDataSetChanged();
     }
 
+    /** updateItems under the name (ListAdapter's) the coach cards choice screen uses. */
+    public final void submitList(@NotNull List<? extends ItemBinder2<? extends T>> newItems) {
+        updateItems(newItems);
+    }
+
     public final void updateItems(@NotNull List<? extends ItemBinder2<? extends T>> newItems) {
         Intrinsics.checkNotNullParameter(newItems, "newItems");
         // The diff must be computed against the old list before the field is swapped. Dispatching

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -13,7 +13,7 @@ import fr.lantabex.pulsar.sdk.ui.widget.DiscreetTextView;
  * View binding for the item_transaction_light layout.
  */
 public final class ItemTransactionLightBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final DiscreetTextView amount;
 
@@ -21,7 +21,7 @@ public final class ItemTransactionLightBinding implements ViewBinding {
 
     public final TextView label;
 
-    private ItemTransactionLightBinding(FrameLayout rootView, DiscreetTextView amount, TextView date, TextView label) {
+    private ItemTransactionLightBinding(ConstraintLayout rootView, DiscreetTextView amount, TextView date, TextView label) {
         this.rootView = rootView;
         this.amount = amount;
         this.date = date;
@@ -29,7 +29,7 @@ public final class ItemTransactionLightBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -67,7 +67,7 @@ public final class ItemTransactionLightBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ItemTransactionLightBinding((FrameLayout) rootView, amount, date, label);
+            return new ItemTransactionLightBinding((ConstraintLayout) rootView, amount, date, label);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A row with a title only: a settings entry (a tap hands the entry to the click callback) or a
  * list title given by a Label (string resource), not clickable.
  */
-public final class LabelItem extends ItemBinder2<Object> {
+public final class LabelItem extends BaseItem<Object> {
     @Nullable
     private final Function1<UiEvent2, Unit> onClick;
 

@@ -80,7 +80,8 @@ public final class LayoutIds {
     public static final int titledItem = R.layout.titledItem;
     public static final int titledTextItem = R.layout.titledTextItem;
     public static final int toasterLoading = R.layout.toasterLoading;
-    public static final int toolbarLayout = R.layout.toolbarLayout;
+    /** The aggregation bank list's layout (ToolbarLayoutBinding); the toolbarLayout alias is the password renewal's (LayoutRes2). */
+    public static final int toolbarLayout = R.layout.aggregation_bank_list;
     public static final int toolbarScreen = R.layout.toolbarScreen;
     public static final int transaction_detail_map = R.layout.transaction_detail_map;
     public static final int transaction_history = R.layout.transaction_history;

@@ -24,4 +24,8 @@ public interface LifecycleListener2
     /** The host's answer to a finished page (GenericWebViewActivity closes); nothing by default. */
     default void onCloseRequested() {
     }
+
+    /** The user kept the screen open after being asked to leave it (aggregation terms); nothing by default. */
+    default void onCloseCancelled() {
+    }
 }

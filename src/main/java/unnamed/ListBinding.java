@@ -3,7 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -11,15 +12,15 @@ import androidx.viewbinding.ViewBindings;
  * View binding for the list layout.
  */
 public final class ListBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final SubscriptionListContentBinding content;
 
     public final NoContentBinding noContent;
 
-    public final View stateView;
+    public final ToasterLoadingProgressBar stateView;
 
-    private ListBinding(FrameLayout rootView, SubscriptionListContentBinding content, NoContentBinding noContent, View stateView) {
+    private ListBinding(ConstraintLayout rootView, SubscriptionListContentBinding content, NoContentBinding noContent, ToasterLoadingProgressBar stateView) {
         this.rootView = rootView;
         this.content = content;
         this.noContent = noContent;
@@ -27,7 +28,7 @@ public final class ListBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -62,12 +63,12 @@ public final class ListBinding implements ViewBinding {
             NoContentBinding noContent = NoContentBinding.bind(noContentView);
 
             id = R.id.stateView;
-            View stateView = ViewBindings.findChildViewById(rootView, id);
+            ToasterLoadingProgressBar stateView = ViewBindings.findChildViewById(rootView, id);
             if (stateView == null) {
                 break missingId;
             }
 
-            return new ListBinding((FrameLayout) rootView, content, noContent, stateView);
+            return new ListBinding((ConstraintLayout) rootView, content, noContent, stateView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

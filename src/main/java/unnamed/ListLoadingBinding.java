@@ -29,6 +29,13 @@ public final class ListLoadingBinding implements ViewBinding {
 
     public final ToasterLoadingProgressBar toasterLoadingBar;
 
+    /** The Paylib settings screen's names for the list, the toaster and the loader. */
+    public final RecyclerView transferPtoPConfigurationRecyclerView;
+
+    public final ToasterLoadingProgressBar transferPtoPEditionLoader;
+
+    public final ContentLoadingProgressBar ptopLoader;
+
     /**
      * appbarLayout and toolbar are accepted here but not stored.
      */
@@ -37,6 +44,9 @@ public final class ListLoadingBinding implements ViewBinding {
         this.contentLoadingBar = contentLoadingBar;
         this.recyclerView = recyclerView;
         this.toasterLoadingBar = toasterLoadingBar;
+        this.transferPtoPConfigurationRecyclerView = recyclerView;
+        this.transferPtoPEditionLoader = toasterLoadingBar;
+        this.ptopLoader = contentLoadingBar;
     }
 
     @Override

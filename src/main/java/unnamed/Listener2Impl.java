@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  * (ListenerDefinition): each outcome runs the reaction its Listener2Config holds, with the
  * application context.
  */
-public final class Listener2Impl implements Listener2 {
+public final class Listener2Impl implements Listener2, DialogActionListener {
     @NotNull
     private final Context context;
     @NotNull
@@ -33,5 +33,11 @@ public final class Listener2Impl implements Listener2 {
     @Override
     public void onCancel2() {
         config.getOnCancel().invoke(context);
+    }
+
+    /** Both interfaces name the cancel outcome onCancel (DialogActionListener: the aggregation accounts choice). */
+    @Override
+    public void onCancel() {
+        onCancel2();
     }
 }

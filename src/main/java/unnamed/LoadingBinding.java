@@ -27,6 +27,9 @@ public final class LoadingBinding implements ViewBinding {
 
     public final MaterialButton actionButton;
 
+    /** The action button under the name the aggregation accounts screen gives it (its retry button). */
+    public final MaterialButton retryButton;
+
     public final ToasterLoadingProgressBar toasterProgressBar;
 
     /**
@@ -37,6 +40,7 @@ public final class LoadingBinding implements ViewBinding {
         this.rootView = rootView;
         this.loadingBar = loadingBar;
         this.actionButton = actionButton;
+        this.retryButton = actionButton;
         this.toasterProgressBar = toasterProgressBar;
     }
 

@@ -42,6 +42,23 @@ public final class LoadingScreenBinding2 implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  /** The Blue upload list's names of the views above: loader = progressBar, items = list, editorial = title,
+   *  imageemptylist = icon, tvemptylist = footer. */
+  @NonNull
+  public final ContentLoadingProgressBar loader;
+
+  @NonNull
+  public final RecyclerView items;
+
+  @NonNull
+  public final TextView editorial;
+
+  @NonNull
+  public final ImageView imageemptylist;
+
+  @NonNull
+  public final TextView tvemptylist;
+
   /**
    * The app bar title view is exposed through the `title` field.
    */
@@ -56,6 +73,11 @@ public final class LoadingScreenBinding2 implements ViewBinding {
     this.list = list;
     this.progressBar = progressBar;
     this.footer = footer;
+    this.loader = progressBar;
+    this.items = list;
+    this.editorial = appBarTitle;
+    this.imageemptylist = icon;
+    this.tvemptylist = footer;
   }
 
   @Override

@@ -9,7 +9,22 @@ public interface LoadingScreenView extends MvpView<FilesView> {
 
     void showProgress();
     
-    void showMessage(@NotNull String message);
+    void publishTag(@NotNull String id);
+
+    /** publishTag under the aggregation configuration screen's name (its page-load tag). */
+    default void trackPageLoad(@NotNull String id) {
+        publishTag(id);
+    }
+
+    /** "Add a bank": hideProgress picks the next step from the number of linked banks. */
+    default void onAddServiceClicked() {
+        hideProgress();
+    }
+
+    /** publishTag under the name this interface first gave it. */
+    default void showMessage(@NotNull String message) {
+        publishTag(message);
+    }
 
     void hideProgress();
 

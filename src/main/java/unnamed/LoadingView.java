@@ -16,5 +16,5 @@ public interface LoadingView extends MvpView<IbanFormView> {
 
     void showError(@NotNull String message);
 
-    void onRetry8();
+    void onRetry();
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -13,7 +13,7 @@ import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
  * View binding for the location_preference layout.
  */
 public final class LocationPreferenceBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final View b;
 
@@ -27,7 +27,7 @@ public final class LocationPreferenceBinding implements ViewBinding {
 
     public final ToasterLoadingProgressBar toaster;
 
-    private LocationPreferenceBinding(FrameLayout rootView, View b, TextView confirmButton, View declineButton, TextView description, TextView title, ToasterLoadingProgressBar toaster) {
+    private LocationPreferenceBinding(ConstraintLayout rootView, View b, TextView confirmButton, View declineButton, TextView description, TextView title, ToasterLoadingProgressBar toaster) {
         this.rootView = rootView;
         this.b = b;
         this.confirmButton = confirmButton;
@@ -38,7 +38,7 @@ public final class LocationPreferenceBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -94,7 +94,7 @@ public final class LocationPreferenceBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new LocationPreferenceBinding((FrameLayout) rootView, b, confirmButton, declineButton, description, title, toaster);
+            return new LocationPreferenceBinding((ConstraintLayout) rootView, b, confirmButton, declineButton, description, title, toaster);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

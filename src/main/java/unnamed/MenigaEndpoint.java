@@ -3,7 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Routes of the MENIGA aggregation (sync, realms, terms), categories and merchants API; paths in MenigaPaths.
+ * Routes of the MENIGA aggregation (sync, realms, terms), categories, merchants and upcomings API; paths in MenigaPaths.
  */
 public enum MenigaEndpoint implements NullableTextSource {
     SYNC,
@@ -17,7 +17,9 @@ public enum MenigaEndpoint implements NullableTextSource {
     AGGREGATION_TERMS,
     AGGREGATION_VALIDATE_TERMS,
     CATEGORIES,
-    MERCHANTS_TOP;
+    MERCHANTS_TOP,
+    /** An account's upcoming operations (MenigaUpcomingRepository). */
+    UPCOMINGS;
 
     @Override
     @Nullable

@@ -34,6 +34,7 @@ public final class MenigaPaths {
             TuplesKt.to(MenigaEndpoint.AGGREGATION_VALIDATE_TERMS, "/aggregation/terms/%s/validate"),
             TuplesKt.to(MenigaEndpoint.CATEGORIES, "/categories"),
             TuplesKt.to(MenigaEndpoint.MERCHANTS_TOP, "/merchants/top"),
+            TuplesKt.to(MenigaEndpoint.UPCOMINGS, "/upcoming"),
             TuplesKt.to(ResourceEndpoint.TAGS_POPULAR, "/tags/popular"));
 
     @NotNull

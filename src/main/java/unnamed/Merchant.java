@@ -74,6 +74,12 @@ public final class Merchant {
     }
 
     @NotNull
+    /** Same as getProximityType. */
+    @Nullable
+    public final ProximityType getType() {
+        return this.proximityType;
+    }
+
     public final ProximityType getProximityType() {
         return this.proximityType;
     }

@@ -39,4 +39,9 @@ public interface MessageFormatter {
     default String getUri(@NotNull ResourceKey key, @NotNull Object... args) {
         return format2(key, args);
     }
+
+    @NotNull
+    default String getUrl(@NotNull ResourceKey key, @NotNull Object... args) {
+        return format2(key, args);
+    }
 }

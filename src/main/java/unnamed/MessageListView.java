@@ -17,4 +17,7 @@ public interface MessageListView extends MvpView2<ActionsPresenter> {
    void clearItems();
 
    void showEmptyState(@NotNull String content);
+
+   /** Tells the user the chosen action is not available. */
+   void displayUnavailableDialog();
 }

@@ -13,6 +13,7 @@ public final class NetworkConfig {
 
     private final long timeoutSeconds;
     private final long keepAliveIntervalSeconds;
+    private SessionCookies cookies = new SessionCookies();
 
     public NetworkConfig(long timeoutSeconds, long keepAliveIntervalSeconds) {
         this.timeoutSeconds = timeoutSeconds;
@@ -21,6 +22,17 @@ public final class NetworkConfig {
 
     public NetworkConfig() {
         this(DEFAULT_TIMEOUT_SECONDS, DEFAULT_KEEP_ALIVE_INTERVAL_SECONDS);
+    }
+
+    /** The default times, with the login's web session cookies (LoginFlow). */
+    public NetworkConfig(SessionCookies cookies) {
+        this();
+        this.cookies = cookies;
+    }
+
+    /** Where the login writes the web session cookies. */
+    public final SessionCookies getCookies() {
+        return this.cookies;
     }
 
     public final long getTimeoutSeconds() {

@@ -121,6 +121,11 @@ public final class NotificationRepository {
         this.notificationCenterSharedPref.markAsSeen(id);
     }
 
+    /** What a data reset (logout) clears: the prompt may show again. Same as resetUserWasNotified. */
+    public final void reset() {
+        resetUserWasNotified();
+    }
+
     public final void resetUserWasNotified() {
         this.userWasNotified = false;
     }

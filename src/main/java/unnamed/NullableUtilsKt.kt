@@ -10,9 +10,9 @@ package unnamed
  * You can use this method to apply conditional transformations in the middle of a call chain
  * without breaking the flow.
  */
-fun <T : Any?> T.mapIf(condition: Boolean, map: T.() -> T): T {
+fun <T : Any?> T.mapIf(condition: Boolean, map: T.(T) -> T): T {
     return if (condition) {
-        map(this)
+        map(this, this)
     } else {
         this
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * View side of the onboarding screen, typed by ScreenContract. Each method is a single UI command.
  */
-public interface OnboardingView extends BaseView<ScreenContract> {
+public interface OnboardingView extends BaseView<ScreenContract>, DialogHelper {
     void clearInput();
 
     void hideLoader();
@@ -20,7 +20,12 @@ public interface OnboardingView extends BaseView<ScreenContract> {
 
     void showKeyboard();
 
-    void showMessageText(@NotNull String message);
+    void setPhoneNumber(@NotNull String message);
+
+    /** The enrolled phone number, as the presenter names it. */
+    default void showEnrollmentMessage(@NotNull String message) {
+        setPhoneNumber(message);
+    }
 
     void showNetworkError();
 

@@ -39,6 +39,9 @@ public final class OutstandingSettingsBinding implements ViewBinding {
 
     public final ToasterLoadingProgressBar settingsUpdateLoader;
 
+    /** The generic "service unavailable" error block (its root shown when loading fails). */
+    public ErrorGenericServiceUnavailableLayoutBinding errorGenericServiceUnavailableLayout;
+
     private OutstandingSettingsBinding(ConstraintLayout rootView, TextInputEditText amountInput, TextInputLayout amountInputLayout, ContentLoadingProgressBar cardsLoader, ScrollView cardsOutstandingScrollContent, RadioGroup frequencyRadioGroup, View saveChoiceButton, View saveChoiceButtonInformationEmptyAmount, MaterialCardView saveChoiceDock, ToasterLoadingProgressBar settingsUpdateLoader) {
         this.rootView = rootView;
         this.amountInput = amountInput;
@@ -127,7 +130,21 @@ public final class OutstandingSettingsBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new OutstandingSettingsBinding((ConstraintLayout) rootView, amountInput, amountInputLayout, cardsLoader, cardsOutstandingScrollContent, frequencyRadioGroup, saveChoiceButton, saveChoiceButtonInformationEmptyAmount, saveChoiceDock, settingsUpdateLoader);
+            OutstandingSettingsBinding binding = new OutstandingSettingsBinding((ConstraintLayout) rootView, amountInput, amountInputLayout, cardsLoader, cardsOutstandingScrollContent, frequencyRadioGroup, saveChoiceButton, saveChoiceButtonInformationEmptyAmount, saveChoiceDock, settingsUpdateLoader);
+
+            View errorView = ViewBindings.findChildViewById(rootView, R.id.errorGenericServiceUnavailableLayout);
+
+            if (errorView == null) {
+
+                id = R.id.errorGenericServiceUnavailableLayout;
+
+                break missingId;
+
+            }
+
+            binding.errorGenericServiceUnavailableLayout = ErrorGenericServiceUnavailableLayoutBinding.bind(errorView);
+
+            return binding;
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -81,6 +81,11 @@ public final class PayeeUiModel {
         return this.shouldDisplayActivationDate;
     }
 
+    /** Whether the owner switch may be changed (the payee update screen's name). */
+    public final boolean isOwnerEditable() {
+        return this.ownerEditionEnabled;
+    }
+
     public final boolean isOwner() {
         return this.isOwner;
     }

@@ -90,6 +90,11 @@ public abstract class PaymentListItem {
        * Defaulting constructor: when bit 2 of mask is set, shouldBlur becomes false whatever is
        * passed. Mask 2 gives false, mask 0 keeps the argument.
        */
+      /** A row that is not blurred in discreet mode. */
+      public ContentItem(@NotNull Pair<? extends TextResource, String> content) {
+         this(content, false);
+      }
+
       public ContentItem(Pair content, boolean shouldBlur, int mask, DefaultConstructorMarker marker) {
          this(content, (mask & 2) != 0 ? false : shouldBlur);
       }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
@@ -13,20 +13,20 @@ import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
  * View binding for the pega_web_view layout.
  */
 public final class PegaWebViewBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final WebView insurancesWebView;
 
     public final ContentLoadingProgressBar loaderInsurances;
 
-    private PegaWebViewBinding(FrameLayout rootView, WebView insurancesWebView, ContentLoadingProgressBar loaderInsurances) {
+    private PegaWebViewBinding(ConstraintLayout rootView, WebView insurancesWebView, ContentLoadingProgressBar loaderInsurances) {
         this.rootView = rootView;
         this.insurancesWebView = insurancesWebView;
         this.loaderInsurances = loaderInsurances;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -58,7 +58,7 @@ public final class PegaWebViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new PegaWebViewBinding((FrameLayout) rootView, insurancesWebView, loaderInsurances);
+            return new PegaWebViewBinding((ConstraintLayout) rootView, insurancesWebView, loaderInsurances);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

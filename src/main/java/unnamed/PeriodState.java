@@ -118,6 +118,15 @@ public abstract class PeriodState implements Singleton {
             return this.canStepForward;
         }
 
+        /** Kotlin callers read canStepBackward / canStepForward as properties. */
+        public final boolean getCanStepBackward() {
+            return this.canStepBackward;
+        }
+
+        public final boolean getCanStepForward() {
+            return this.canStepForward;
+        }
+
         @NotNull
         public final List<FloatPoint> getData() {
             return this.data;
@@ -205,6 +214,15 @@ public abstract class PeriodState implements Singleton {
         }
 
         public final boolean canStepForward() {
+            return this.canStepForward;
+        }
+
+        /** Kotlin callers read canStepBackward / canStepForward as properties. */
+        public final boolean getCanStepBackward() {
+            return this.canStepBackward;
+        }
+
+        public final boolean getCanStepForward() {
             return this.canStepForward;
         }
 

@@ -18,6 +18,9 @@ public final class PhoneFormatter {
     /** The Kotlin object's name for the same instance. */
     public static final PhoneFormatter INSTANCE = instance;
 
+    /** The same instance under the name the P2P account settings screen reads. */
+    public static final PhoneFormatter Companion = instance;
+
     @NotNull
     private static final Regex validCharsPattern = new Regex("[0-9 ()+-]*");
 

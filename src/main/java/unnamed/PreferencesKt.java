@@ -25,4 +25,9 @@ public final class PreferencesKt {
     public static SharedPreferences getPreferences(@NotNull Context context, @NotNull String name) {
         return sharedPreferences(context, name);
     }
+
+    /** Opens the PDF at url in the app the user picks (ContextUtilsKt.openPdf; the e-documents terms). */
+    public static void openPdf(@NotNull Context context, @NotNull String url) {
+        ContextUtilsKt.openPdf(context, url);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 
 public interface ProgressView3 extends MvpView2<PaginatedView2> {
-    void setProgress(int progress);
+    void showCategoryChildren(int progress);
 
     void showItems(@NotNull TextResource description);
 

@@ -29,6 +29,9 @@ public class PulsarConfiguration implements AppConfiguration {
     /** The current user's parameters; login replaces them, nobody copies them. */
     @NotNull
     private volatile UserParameters userParameters = new UserParameters();
+    /** Read once from the server setting; every user parameters held here carries it (getAnalytics). */
+    @NotNull
+    private final AnalyticsSettings analytics;
 
     /**
      * @param configurations the modules' configurations (ModuleRegistry.getModules())
@@ -41,8 +44,10 @@ public class PulsarConfiguration implements AppConfiguration {
         this.router = serverSettings.createEnvironment();
         this.configurations = configurations;
         this.banks = banks;
-        this.network = new NetworkConfig();
+        this.network = new NetworkConfig(serverSettings.getSessionCookies());
         this.authenticationConfiguration = serverSettings.getAuthenticationConfiguration();
+        this.analytics = serverSettings.getAnalyticsSettings();
+        this.userParameters.setAnalytics(this.analytics);
     }
 
     @NotNull
@@ -105,6 +110,7 @@ public class PulsarConfiguration implements AppConfiguration {
 
     @Override
     public void setUserParameters(@NotNull UserParameters userParameters) {
+        userParameters.setAnalytics(this.analytics);
         this.userParameters = userParameters;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * It keeps no other state.
  */
 public final class PulsarNavigator implements ScreenNavigator, NavigationProvider, RouteProvider, IntentFactory,
-  AnalyticsParamsProvider, ActivityLauncher, ActivityRouter {
+  AnalyticsParamsProvider, ActivityLauncher, ActivityRouter, LoginNavigator {
   private final ForgotCredentialsNavigator mainRouter;
 
   private final KeyringRouter keyringRouter;

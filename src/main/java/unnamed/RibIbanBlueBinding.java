@@ -3,7 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.appcompat.widget.SearchView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -13,15 +14,15 @@ import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
  * View binding for the rib_iban_blue layout.
  */
 public final class RibIbanBlueBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final RecyclerView recyclerViewRibIbans;
 
     public final ContentLoadingProgressBar ribIbansLoader;
 
-    public final View search;
+    public final SearchView search;
 
-    private RibIbanBlueBinding(FrameLayout rootView, RecyclerView recyclerViewRibIbans, ContentLoadingProgressBar ribIbansLoader, View search) {
+    private RibIbanBlueBinding(ConstraintLayout rootView, RecyclerView recyclerViewRibIbans, ContentLoadingProgressBar ribIbansLoader, SearchView search) {
         this.rootView = rootView;
         this.recyclerViewRibIbans = recyclerViewRibIbans;
         this.ribIbansLoader = ribIbansLoader;
@@ -29,7 +30,7 @@ public final class RibIbanBlueBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -62,12 +63,12 @@ public final class RibIbanBlueBinding implements ViewBinding {
             }
 
             id = R.id.search;
-            View search = ViewBindings.findChildViewById(rootView, id);
+            SearchView search = ViewBindings.findChildViewById(rootView, id);
             if (search == null) {
                 break missingId;
             }
 
-            return new RibIbanBlueBinding((FrameLayout) rootView, recyclerViewRibIbans, ribIbansLoader, search);
+            return new RibIbanBlueBinding((ConstraintLayout) rootView, recyclerViewRibIbans, ribIbansLoader, search);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -33,6 +33,7 @@ public final class RouteTables {
         routes.putAll(EndpointUrlsKt.getUrlPaths());
         routes.putAll(WapiPaths.getPaths());
         routes.putAll(SignaturesPaths.getPaths());
+        routes.putAll(AgentPaths.getPaths());
         return routes;
     }
 }

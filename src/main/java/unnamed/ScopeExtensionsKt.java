@@ -38,4 +38,9 @@ public final class ScopeExtensionsKt {
     public static final Scope getScopeOf(@NotNull ComponentCallbacks callbacks) {
         return scopeOf(callbacks);
     }
+
+    @NotNull
+    public static final Scope rootScope(@NotNull ComponentCallbacks callbacks) {
+        return scopeOf(callbacks);
+    }
 }

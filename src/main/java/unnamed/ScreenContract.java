@@ -21,5 +21,5 @@ public interface ScreenContract extends unnamed.MvpView<OnboardingView> {
      */
     boolean isChecked();
 
-    void hideProgress();
+    void onDismiss();
 }

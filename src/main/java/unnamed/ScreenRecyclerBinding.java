@@ -21,6 +21,9 @@ import org.jetbrains.annotations.Nullable;
 public final class ScreenRecyclerBinding implements ViewBinding {
     @NotNull
     public final RecyclerView recyclerView;
+    /** The list (recyclerView), under the name the documents hub uses. */
+    @NotNull
+    public final RecyclerView recyclerViewMenuItem;
     @NotNull
     private final ConstraintLayout rootView;
 
@@ -30,6 +33,7 @@ public final class ScreenRecyclerBinding implements ViewBinding {
     private ScreenRecyclerBinding(@NotNull ConstraintLayout constraintLayout, @NotNull View headerBackground, @NotNull View headerDivider, @NotNull RecyclerView recyclerView, @NotNull TextView textView, @NotNull MaterialToolbar materialToolbar) {
         this.rootView = constraintLayout;
         this.recyclerView = recyclerView;
+        this.recyclerViewMenuItem = recyclerView;
     }
 
     @NotNull

@@ -19,4 +19,37 @@ public interface ScreenState5 extends MvpView2<ScreenPresenter> {
     void goBack();
 
     void openWebView();
+
+    // The names the presenter (CoachNotificationsPresenter) gives these calls.
+
+    /** Placeholder rows while the notifications load. */
+    default void showLoading() {
+        showMenuItems();
+    }
+
+    /** The notification rows. */
+    default void showItems(@NotNull List<? extends ItemBinder2<? extends Object>> items) {
+        showMenu(items);
+    }
+
+    /** The promotion's link: the notifications web page. */
+    default void refreshContent() {
+        openWebView();
+    }
+
+    /** A notification row was tapped (the presenter registered it): open its detail screen. */
+    void refreshAfterClick();
+
+    final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        /**
+         * Default-argument bridge of the presenter's showMessage(errorCode, messageRes) = showError:
+         * bit 0 of mask gives error code 0, bit 1 the screen's load failure message.
+         */
+        public static void showMessage(@NotNull ScreenState5 view, int errorCode, int messageRes, int mask, Object marker) {
+            view.showError((mask & 1) != 0 ? 0 : errorCode, (mask & 2) != 0 ? CoachResources.plr_pull_notification_failed : messageRes);
+        }
+    }
 }

@@ -20,4 +20,10 @@ public final class SearchTermsKt {
                 accountCreditorListUIModel.getId(),
                 accountCreditorListUIModel.getReference(), accountCreditorListUIModel.isPro() ? "pro" : "");
     }
+
+    /** toSearchTerms under the name the creditor list's filter calls. */
+    @NotNull
+    public static final List<String> getSearchTerms(@NotNull AccountCreditorListUIModel accountCreditorListUIModel) {
+        return toSearchTerms(accountCreditorListUIModel);
+    }
 }

@@ -39,6 +39,14 @@ public final class ServerSettings {
     /** The asset's keys for the names of the certificates the passwords are encrypted with. */
     public static final String ICG_CERTIFICATE_KEY = "auth.certificate.icg";
     public static final String BAPI_CERTIFICATE_KEY = "auth.certificate.bapi";
+    /** The asset's keys for the analytics settings (getAnalyticsSettings). */
+    public static final String TAGGING_ENABLED_KEY = "tagging.enabled";
+    public static final String TEALIUM_ACCOUNT_KEY = "tealium.account";
+    public static final String TEALIUM_PROFILE_KEY = "tealium.profile";
+    public static final String TEALIUM_ENVIRONMENT_KEY = "tealium.environment";
+    public static final String TEALIUM_APPLICATION_KEY = "tealium.application";
+    public static final String TEALIUM_BANK_CODE_KEY = "tealium.bank.default";
+    public static final String TEALIUM_MARKET_KEY = "tealium.market";
     /** The client id when neither a system property nor the asset names one (the stand-in server takes any). */
     public static final String DEFAULT_CLIENT_ID = "pulsar";
     /** Where the authentication's redirects end: only compared with redirect locations, never opened. */
@@ -117,10 +125,39 @@ public final class ServerSettings {
                 url("/auth/cloudcard/waiting"), REDIRECT_URL, setting(ESTABLISHMENT_KEY, ""));
     }
 
+    /**
+     * The analytics settings (the configuration's getAnalytics()): the asset's "tealium.*" keys.
+     * Tags are sent unless "tagging.enabled" is false; the Tealium environment defaults to "prod";
+     * the default bank code, when none is set, is the bank's establishment code.
+     */
+    @NotNull
+    public final AnalyticsSettings getAnalyticsSettings() {
+        TealiumSettings tealium = new TealiumSettings(setting(TEALIUM_ACCOUNT_KEY, ""), setting(TEALIUM_PROFILE_KEY, ""),
+                setting(TEALIUM_ENVIRONMENT_KEY, "prod"), setting(TEALIUM_APPLICATION_KEY, ""),
+                setting(TEALIUM_BANK_CODE_KEY, setting(ESTABLISHMENT_KEY, "")), getTealiumConfig());
+        return new AnalyticsSettings(!"false".equalsIgnoreCase(setting(TAGGING_ENABLED_KEY, "true")), tealium);
+    }
+
+    /** The Tealium market ("pages.marche"): the asset's "tealium.market", else none. */
+    @NotNull
+    public final TealiumConfig getTealiumConfig() {
+        return new TealiumConfig(setting(TEALIUM_MARKET_KEY, ""));
+    }
+
     /** The session renewal path on the authentication server (AuthDataSource.renewSession). */
     @NotNull
     public final SessionConfiguration getSessionConfiguration() {
         return new SessionConfiguration("/auth/session/renew");
+    }
+
+    /**
+     * Where the login writes the web session cookies (LoginFlow): the web pages' site for both URLs,
+     * the asset's "cookie.value" as the extra cookie (none when unset), no URL suffix.
+     */
+    @NotNull
+    public final SessionCookies getSessionCookies() {
+        String value = setting("cookie.value", "");
+        return new SessionCookies(url("/web"), url("/web"), value.isEmpty() ? null : value, "");
     }
 
     @NotNull
@@ -198,7 +235,7 @@ public final class ServerSettings {
                 MapsKt.emptyMap(), MapsKt.emptyMap(), null, CollectionsKt.emptyList());
         BanqueApiConfiguration banque = new BanqueApiConfiguration(url("/wsbad"), url("/wsbad/wcf"),
                 url("/wsexterne"), url("/wsexterne/wcf"), "");
-        ExternalApiConfiguration external = new ExternalApiConfiguration(new TealiumConfig(""),
+        ExternalApiConfiguration external = new ExternalApiConfiguration(getTealiumConfig(),
                 new AppDynamicsConfig(""), new SiteCodeConfiguration("", getKameleoonUrl()),
                 new WaitingRoomConfig(getWaitingRoomUrl()));
         CeNetApiConfiguration ceNet = new CeNetApiConfiguration(url("/cenet"));

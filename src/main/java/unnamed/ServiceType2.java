@@ -26,6 +26,11 @@ public enum ServiceType2 {
         return this.textRes;
     }
 
+    /** The channel's label (getTextRes), under the contract list item's name. */
+    public final int getLabelRes() {
+        return this.textRes;
+    }
+
     public static final class Lookup {
         private Lookup() {
         }

@@ -13,8 +13,12 @@ import fr.lantabex.pulsar.ui.widget.shimmer.ShimmeringFrameLayout;
 public final class ShimmeringViewBinding implements ViewBinding {
     private final ShimmeringFrameLayout rootView;
 
+    /** The root itself (the name including layouts use: binding.shimmering.shimmeringLayout). */
+    public final ShimmeringFrameLayout shimmeringLayout;
+
     private ShimmeringViewBinding(ShimmeringFrameLayout rootView) {
         this.rootView = rootView;
+        this.shimmeringLayout = rootView;
     }
 
     @Override

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * MVP view for the signature list, adding a refresh call to MvpView.
  */
-public interface SignatureListView extends MvpView<ReloadableView>{
+public interface SignatureListView extends MvpView2<ReloadableView>{
     void refresh();
 }

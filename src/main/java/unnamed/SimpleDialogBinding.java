@@ -18,6 +18,8 @@ public final class SimpleDialogBinding implements ViewBinding {
     public final TextView messageView;
     private final ConstraintLayout root;
     public final TextView titleView;
+    /** The line above the message (titleView), under the name the insurances' empty states use. */
+    public final TextView detail;
 
     /**
      * The image view is required by bind but not kept.
@@ -25,6 +27,7 @@ public final class SimpleDialogBinding implements ViewBinding {
     private SimpleDialogBinding(ConstraintLayout constraintLayout, TextView textView, TextView textView2, MaterialButton materialButton, ImageView imageView) {
         this.root = constraintLayout;
         this.titleView = textView;
+        this.detail = textView;
         this.messageView = textView2;
         this.confirmButton = materialButton;
     }

@@ -26,6 +26,12 @@ public abstract sealed class Suggestion implements Parcelable
         this.text = text;
     }
 
+    /** The suggestion's wording (the search presenter calls it its label). */
+    @NotNull
+    public final String getLabel() {
+        return getText();
+    }
+
     /** The text shown for the suggestion. */
     @NotNull
     public final String getText() {

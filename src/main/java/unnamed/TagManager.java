@@ -35,6 +35,11 @@ public interface TagManager extends EventSink {
         publish(tag, argument);
     }
 
+    /** tag with several custom arguments (the debit account list's tags). */
+    default void tag(@NotNull String tag, @NotNull Pair<String, String>... arguments) {
+        publish(tag, arguments);
+    }
+
     default void track(@NotNull String tag, @NotNull Pair<String, String>... arguments) {
         publish(tag, arguments);
     }

@@ -30,4 +30,10 @@ public abstract sealed class TextResource
     public static TextResource fromRes(int id) {
         return new FromResources(id, CollectionsKt.emptyList());
     }
+
+    /** The string resource {@code id} filled with args (the Kotlin presenters' UiText.create). */
+    @NotNull
+    public static TextResource create(int id, @NotNull Object... args) {
+        return TextResourceFactory.string(id, args);
+    }
 }

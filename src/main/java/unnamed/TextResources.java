@@ -30,6 +30,16 @@ public final class TextResources {
         return DocumentKt.group(id, quantity, args);
     }
 
+    /** A plural resource's text for the quantity (the coach notification detail's name). */
+    public static TextResource group(int id, int quantity, Object... args) {
+        return DocumentKt.group(id, quantity, args);
+    }
+
+    /** A plain text. */
+    public static TextResource text(CharSequence sequence) {
+        return DocumentKt.text(sequence);
+    }
+
     public static TextResource empty() {
         return DocumentKt.empty();
     }

@@ -14,4 +14,10 @@ public final class TextUtils {
     public static String normalize(@NotNull String text) {
         return text.replaceAll("\\s", "").toUpperCase(Locale.ROOT);
     }
+
+    /** The text as a Spannable (a SpannableString copy), so a row can style parts of it. */
+    @NotNull
+    public static android.text.Spannable asSpannable(@NotNull CharSequence text) {
+        return new android.text.SpannableString(text);
+    }
 }

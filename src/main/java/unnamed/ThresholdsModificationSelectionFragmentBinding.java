@@ -7,7 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.card.MaterialCardView;
 
 /**
  * View binding for the thresholds_modification_selection_fragment layout.
@@ -21,7 +22,7 @@ public final class ThresholdsModificationSelectionFragmentBinding implements Vie
 
     public final TextView modificationTime;
 
-    public final ViewPager2 recyclerView;
+    public final RecyclerView recyclerView;
 
     public final View scrollView;
 
@@ -29,11 +30,11 @@ public final class ThresholdsModificationSelectionFragmentBinding implements Vie
 
     public final TextView subtitleView;
 
-    public final View thresholdsIncreaseContainerAction;
+    public final MaterialCardView thresholdsIncreaseContainerAction;
 
     public final TextView titleView;
 
-    private ThresholdsModificationSelectionFragmentBinding(FrameLayout rootView, View actionButton, View increaseAvailableInfo, TextView modificationTime, ViewPager2 recyclerView, View scrollView, View securPassInfoBox, TextView subtitleView, View thresholdsIncreaseContainerAction, TextView titleView) {
+    private ThresholdsModificationSelectionFragmentBinding(FrameLayout rootView, View actionButton, View increaseAvailableInfo, TextView modificationTime, RecyclerView recyclerView, View scrollView, View securPassInfoBox, TextView subtitleView, MaterialCardView thresholdsIncreaseContainerAction, TextView titleView) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.increaseAvailableInfo = increaseAvailableInfo;
@@ -86,7 +87,7 @@ public final class ThresholdsModificationSelectionFragmentBinding implements Vie
             }
 
             id = R.id.recyclerView;
-            ViewPager2 recyclerView = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -110,7 +111,7 @@ public final class ThresholdsModificationSelectionFragmentBinding implements Vie
             }
 
             id = R.id.thresholdsIncreaseContainerAction;
-            View thresholdsIncreaseContainerAction = ViewBindings.findChildViewById(rootView, id);
+            MaterialCardView thresholdsIncreaseContainerAction = ViewBindings.findChildViewById(rootView, id);
             if (thresholdsIncreaseContainerAction == null) {
                 break missingId;
             }

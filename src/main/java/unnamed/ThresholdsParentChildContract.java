@@ -13,4 +13,14 @@ public interface ThresholdsParentChildContract extends MvpView<ThresholdsParentC
     void loadLimits(@NotNull String cardId, boolean reloadCards);
 
     void retry();
+
+    /** Kotlin's default-argument bridge: reloadCards is false unless given (mask bit 2). */
+    final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        public static void loadLimits$default(ThresholdsParentChildContract contract, String cardId, boolean reloadCards, int mask, Object marker) {
+            contract.loadLimits(cardId, (mask & 2) != 0 ? false : reloadCards);
+        }
+    }
 }

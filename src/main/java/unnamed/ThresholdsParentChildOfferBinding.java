@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.ScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -15,7 +15,7 @@ import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
  * View binding for the thresholds_parent_child_offer layout.
  */
 public final class ThresholdsParentChildOfferBinding implements ViewBinding {
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
     public final View retryButton;
 
@@ -29,7 +29,9 @@ public final class ThresholdsParentChildOfferBinding implements ViewBinding {
 
     public final TransferInfoBox toolbar;
 
-    private ThresholdsParentChildOfferBinding(FrameLayout rootView, View retryButton, ScrollView scrollView, View thresholdsContent, ContentLoadingProgressBar thresholdsLoader, MaterialCardView thresholdsTemporaryContainer, TransferInfoBox toolbar) {
+    public final View thresholdsInfoBox;
+
+    private ThresholdsParentChildOfferBinding(ConstraintLayout rootView, View retryButton, ScrollView scrollView, View thresholdsContent, ContentLoadingProgressBar thresholdsLoader, MaterialCardView thresholdsTemporaryContainer, TransferInfoBox toolbar, View thresholdsInfoBox) {
         this.rootView = rootView;
         this.retryButton = retryButton;
         this.scrollView = scrollView;
@@ -37,10 +39,11 @@ public final class ThresholdsParentChildOfferBinding implements ViewBinding {
         this.thresholdsLoader = thresholdsLoader;
         this.thresholdsTemporaryContainer = thresholdsTemporaryContainer;
         this.toolbar = toolbar;
+        this.thresholdsInfoBox = thresholdsInfoBox;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -96,7 +99,13 @@ public final class ThresholdsParentChildOfferBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ThresholdsParentChildOfferBinding((FrameLayout) rootView, retryButton, scrollView, thresholdsContent, thresholdsLoader, thresholdsTemporaryContainer, toolbar);
+            id = R.id.thresholdsInfoBox;
+            View thresholdsInfoBox = ViewBindings.findChildViewById(rootView, id);
+            if (thresholdsInfoBox == null) {
+                break missingId;
+            }
+
+            return new ThresholdsParentChildOfferBinding((ConstraintLayout) rootView, retryButton, scrollView, thresholdsContent, thresholdsLoader, thresholdsTemporaryContainer, toolbar, thresholdsInfoBox);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -44,6 +44,11 @@ public final class ToastUtilsKt {
         return showToastText$default(context, message, length, mask, marker);
     }
 
+    // The default-argument form with the message already resolved to text (bit 2: Toast.LENGTH_SHORT).
+    public static Toast showToast(Context context, String message, int length, int mask, Object marker) {
+        return showToastText$default(context, message, length, mask, marker);
+    }
+
     /** showToast under the name the payee list screens call. */
     public static Toast toast(@NotNull Context context, @StringRes int message, int length) {
         return showToast(context, message, length);

@@ -25,6 +25,9 @@ public final class ToasterLayoutBinding implements ViewBinding {
 
     public final ViewPager2 viewPager;
 
+    /** progressBar under the name the transaction carousel reads. */
+    public final ToasterLoadingProgressBar toaster;
+
     private ToasterLayoutBinding(CoordinatorLayout rootView,
                                  ToasterLoadingProgressBar progressBar,
                                  View contentView,
@@ -33,6 +36,7 @@ public final class ToasterLayoutBinding implements ViewBinding {
         this.progressBar = progressBar;
         this.contentView = contentView;
         this.viewPager = viewPager;
+        this.toaster = progressBar;
     }
 
 

@@ -34,6 +34,15 @@ public final class ToolbarLayoutBinding implements ViewBinding {
 	public final MaterialButton firstButton;
 	@NonNull
 	public final MaterialButton secondButton;
+	/** The same views under the names the aggregation bank list reads (its layout's loader, dock, retry and search buttons). */
+	@NonNull
+	public final ContentLoadingProgressBar bankListLoader;
+	@NonNull
+	public final MaterialCardView dock;
+	@NonNull
+	public final MaterialButton retryButton;
+	@NonNull
+	public final MaterialButton searchButton;
 
 	private ToolbarLayoutBinding(
 			@NonNull ConstraintLayout root, 
@@ -53,6 +62,10 @@ public final class ToolbarLayoutBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
+    this.bankListLoader = progressBar;
+    this.dock = cardView;
+    this.retryButton = firstButton;
+    this.searchButton = secondButton;
   }
 
 	@Override

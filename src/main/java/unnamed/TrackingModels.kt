@@ -16,7 +16,7 @@ typealias Selection = ChartSelection
 typealias Summary = ChartSelection
 
 /** Sent when the user selects a point of the chart. */
-data class SummaryEffect(val summary: ChartSelection) : Effect
+data class SummaryEffect(val summary: ChartSelection) : ViewEffect
 
 typealias ChartClickedEffect = SummaryEffect
 

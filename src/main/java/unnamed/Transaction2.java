@@ -73,6 +73,16 @@ public final class Transaction2 implements ValueHolder<Integer> {
         );
     }
 
+    /** copyWithDefaults under the name Kotlin gives a data class copy with default arguments. */
+    public static Transaction2 copy$default(Transaction2 transaction, Integer transactionId, BaseModel source, String label, LocalDate date, LocalDate dueDate, LocalDate accountingDate, Amount amount, Category category, TransactionType2 type, String subType, String granularity, String cardId, String instructionId, String fullLabel, String reference, Merchant merchant, Amount fee, String chequeNumber, String counterpartLabel, String counterpartLabelAccountReference, List suggestedCategories, String simpleLabel, String accountId, String originalText, String label2, String label3, boolean flagged, Amount excludingTaxAmount, Amount vatAmount, String vatRate, String merchantContractId, String detailTransactionsItemNumber, Amount netAmount, Amount commissionAmount, List comments, boolean canBeDeferred, ChoiceMapper monthShift, String siret, int i, int i2, Object obj) {
+        return copyWithDefaults(transaction, transactionId, source, label, date, dueDate, accountingDate, amount, category, type, subType, granularity, cardId, instructionId, fullLabel, reference, merchant, fee, chequeNumber, counterpartLabel, counterpartLabelAccountReference, suggestedCategories, simpleLabel, accountId, originalText, label2, label3, flagged, excludingTaxAmount, vatAmount, vatRate, merchantContractId, detailTransactionsItemNumber, netAmount, commissionAmount, comments, canBeDeferred, monthShift, siret, i, i2, obj);
+    }
+
+    /** A card payment, in or out (either card type, whatever the granularity). */
+    public final boolean isCardPayment() {
+        return this.type == TransactionType2.PaiementCBCashOut || this.type == TransactionType2.PaiementCBCashIn;
+    }
+
     @Nullable
     public final String getMerchantContractId() {
         return merchantContractId;
@@ -289,6 +299,12 @@ public final class Transaction2 implements ValueHolder<Integer> {
     public final boolean isCardCashOut() {
         TransactionType2 transactionType = this.type;
         return (transactionType == TransactionType2.PaiementCBCashIn || transactionType == TransactionType2.PaiementCBCashOut) && Intrinsics.areEqual(this.granularity, "ST");
+    }
+
+    /** Same as getId (the carousel's name). */
+    @Nullable
+    public final Integer getTransactionId() {
+        return this.transactionId;
     }
 
     /**

@@ -59,6 +59,12 @@ public abstract class TransactionFilter2 implements Singleton {
 			return shouldSuggestMoreTags;
 		}
 
+		/** shouldSuggestMore() under the property name the filter screen reads. */
+		public final boolean getShouldSuggestMore()
+		{
+			return shouldSuggestMoreTags;
+		}
+
 		@NotNull
 		public final List<Pair<String, Boolean>> getTags()
 		{

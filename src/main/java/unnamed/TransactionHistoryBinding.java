@@ -16,9 +16,10 @@ public final class TransactionHistoryBinding implements ViewBinding {
 
     public final PaginatedRecyclerView recyclerView;
 
-    public final View shimmering;
+    /** The included shimmering_view. */
+    public final ShimmeringViewBinding shimmering;
 
-    private TransactionHistoryBinding(FrameLayout rootView, PaginatedRecyclerView recyclerView, View shimmering) {
+    private TransactionHistoryBinding(FrameLayout rootView, PaginatedRecyclerView recyclerView, ShimmeringViewBinding shimmering) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.shimmering = shimmering;
@@ -57,7 +58,7 @@ public final class TransactionHistoryBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new TransactionHistoryBinding((FrameLayout) rootView, recyclerView, shimmering);
+            return new TransactionHistoryBinding((FrameLayout) rootView, recyclerView, ShimmeringViewBinding.bind(shimmering));
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -69,6 +69,18 @@ public final class TransactionLight implements ValueHolder<String> {
    public String getValue() {
       return this.transactionId;
    }
+   /** Same as getTransactionId. */
+   @Nullable
+   public final String getId() {
+      return this.transactionId;
+   }
+
+   /** The trade date, by which the lists sort and group transactions. */
+   @Nullable
+   public final LocalDate getDate() {
+      return this.tradeDate;
+   }
+
    @Nullable
    public final LocalDate getTradeDate() {
       return this.tradeDate;

@@ -29,5 +29,5 @@ public interface TransactionListView {
     void setButtonText(@NotNull TextResource text);
 
     /** Title, card and hint rows, then one row per account. */
-    void bindList(@NotNull List<? extends ListItem> items);
+    void bindList(@NotNull List<? extends ListItem4> items);
 }

@@ -10,8 +10,20 @@ public interface TransactionPagination {
     /** Sets the list up once, then asks for the next page unless a load already failed. */
     void onViewReady();
 
+    /** The classic history screen's name for onViewReady (it calls it on every onResume). */
+    default void resume() {
+        onViewReady();
+    }
+
+    /** Asks for the next page (the list reached its end); PaginationPresenter's. */
+    void loadNextPage();
+
     void onLoadError(@NotNull Throwable throwable);
 
     /** Shows the loaded items followed by a spacer while the next page loads. */
     void onPageRequested();
+
+    /** Whether the next page is asked for: only while the last page said more are loaded. */
+    @NotNull
+    Invokable4<Boolean, Integer, Integer, Integer, Boolean> shouldLoadMore();
 }

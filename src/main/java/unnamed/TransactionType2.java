@@ -18,6 +18,15 @@ public enum TransactionType2 {
     PaiementCBCashIn(TransactionType2.UNKNOWN_CODE, null, AmountSign.Positive),
     PaiementCBCashOut(TransactionType2.UNKNOWN_CODE, null, AmountSign.Negative),
     RetraitEspeces(TransactionType2.UNKNOWN_CODE, null, AmountSign.Negative),
+    RemiseCB(TransactionType2.UNKNOWN_CODE, null, AmountSign.Positive),
+    Cheque(TransactionType2.UNKNOWN_CODE, null, AmountSign.Any),
+    VirementEmisExterne(TransactionType2.UNKNOWN_CODE, null, AmountSign.Negative),
+    VirementEmisExterneWithSubtype(TransactionType2.UNKNOWN_CODE, null, AmountSign.Negative),
+    VirementEmisInterne(TransactionType2.UNKNOWN_CODE, null, AmountSign.Negative),
+    VirementRecuExterne(TransactionType2.UNKNOWN_CODE, null, AmountSign.Positive),
+    VirementRecuExterneWithSubType(TransactionType2.UNKNOWN_CODE, null, AmountSign.Positive),
+    VirementRecuInterne(TransactionType2.UNKNOWN_CODE, null, AmountSign.Positive),
+    FraisEtExtournes(TransactionType2.UNKNOWN_CODE, null, AmountSign.Any),
     Autres(TransactionType2.UNKNOWN_CODE, null, AmountSign.Any);
 
     /** Type code of the constants whose PFM code is not known. */
@@ -34,6 +43,11 @@ public enum TransactionType2 {
         this.typeCode = typeCode;
         this.subtypeCode = subtypeCode;
         this.sign = sign;
+    }
+
+    /** Same as getTypeCode. */
+    public final int getCode() {
+        return this.typeCode;
     }
 
     public final int getTypeCode() {

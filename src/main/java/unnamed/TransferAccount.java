@@ -689,6 +689,12 @@ public final class TransferAccount {
             return new TransferAccount(id, null, idType, accountLabel, reference, ownerLabel, amount3, false, bankName, null, ribData, iban, bic, null, null, fromCode, null, colorPrimary, colorSecondary, isPro, 90626, null);
         }
 
+        /** buildLabels under the name the P2P account settings screen calls. */
+        @NotNull
+        public final TextResource formatAccountLabel(@NotNull String accountLabel, @NotNull String bankName, @NotNull String ownerLabel) {
+            return buildLabels(accountLabel, bankName, ownerLabel);
+        }
+
         @NotNull
         public final TextResource buildLabels(@NotNull String accountLabel, @NotNull String bankName, @NotNull String ownerLabel) {
             Intrinsics.checkNotNullParameter(accountLabel, "accountLabel");
@@ -875,6 +881,24 @@ public final class TransferAccount {
     /** Whether the account has a label of its own. */
     public final boolean hasLabel() {
         return getLabel().length() > 0;
+    }
+
+    /** The BAPI account type code (the code of idType), as the debit list's tags send it. */
+    @NotNull
+    public final String getTypeCode() {
+        return getIdType().getCode();
+    }
+
+    /** The revolving credit's file number the debit list's tags send: the account's reference. */
+    @NotNull
+    public final String getFileNumber() {
+        return getReference();
+    }
+
+    /** The debtor account balance (its amount), as the debit list's tags send it. */
+    @NotNull
+    public final Amount getAvailableAmount() {
+        return getAmount();
     }
 
     /** Same as getAccountNumber. */

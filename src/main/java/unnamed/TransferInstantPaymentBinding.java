@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -20,15 +21,15 @@ public final class TransferInstantPaymentBinding implements ViewBinding {
 
     public final ScrollView instantPaymentScrollContent;
 
-    public final TextView makeTransferInstantPaymentButton;
+    public final MaterialButton makeTransferInstantPaymentButton;
 
-    public final View makeTransferSimpleButton;
+    public final MaterialButton makeTransferSimpleButton;
 
     public final TextView transferInstantPaymentIntroduction;
 
     public final View transferInstantPaymentProTaxes;
 
-    private TransferInstantPaymentBinding(FrameLayout rootView, MaterialCardView instantPaymentButtonContainer, ScrollView instantPaymentScrollContent, TextView makeTransferInstantPaymentButton, View makeTransferSimpleButton, TextView transferInstantPaymentIntroduction, View transferInstantPaymentProTaxes) {
+    private TransferInstantPaymentBinding(FrameLayout rootView, MaterialCardView instantPaymentButtonContainer, ScrollView instantPaymentScrollContent, MaterialButton makeTransferInstantPaymentButton, MaterialButton makeTransferSimpleButton, TextView transferInstantPaymentIntroduction, View transferInstantPaymentProTaxes) {
         this.rootView = rootView;
         this.instantPaymentButtonContainer = instantPaymentButtonContainer;
         this.instantPaymentScrollContent = instantPaymentScrollContent;
@@ -72,13 +73,13 @@ public final class TransferInstantPaymentBinding implements ViewBinding {
             }
 
             id = R.id.makeTransferInstantPaymentButton;
-            TextView makeTransferInstantPaymentButton = ViewBindings.findChildViewById(rootView, id);
+            MaterialButton makeTransferInstantPaymentButton = ViewBindings.findChildViewById(rootView, id);
             if (makeTransferInstantPaymentButton == null) {
                 break missingId;
             }
 
             id = R.id.makeTransferSimpleButton;
-            View makeTransferSimpleButton = ViewBindings.findChildViewById(rootView, id);
+            MaterialButton makeTransferSimpleButton = ViewBindings.findChildViewById(rootView, id);
             if (makeTransferSimpleButton == null) {
                 break missingId;
             }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import fr.lantabex.pulsar.transfer.ui.widget.edittext.PhoneNumberEditText;
 import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -19,11 +20,11 @@ public final class TransferPtoPNewPayeeBinding implements ViewBinding {
 
     public final EditText transferPayeeItemName;
 
-    public final EditText transferPayeeItemPhoneNumber;
+    public final PhoneNumberEditText transferPayeeItemPhoneNumber;
 
     public final TextInputLayout transferPayeePhoneNumber;
 
-    private TransferPtoPNewPayeeBinding(FrameLayout rootView, View transferPayeeContinueButton, EditText transferPayeeItemName, EditText transferPayeeItemPhoneNumber, TextInputLayout transferPayeePhoneNumber) {
+    private TransferPtoPNewPayeeBinding(FrameLayout rootView, View transferPayeeContinueButton, EditText transferPayeeItemName, PhoneNumberEditText transferPayeeItemPhoneNumber, TextInputLayout transferPayeePhoneNumber) {
         this.rootView = rootView;
         this.transferPayeeContinueButton = transferPayeeContinueButton;
         this.transferPayeeItemName = transferPayeeItemName;
@@ -65,7 +66,7 @@ public final class TransferPtoPNewPayeeBinding implements ViewBinding {
             }
 
             id = R.id.transferPayeeItemPhoneNumber;
-            EditText transferPayeeItemPhoneNumber = ViewBindings.findChildViewById(rootView, id);
+            PhoneNumberEditText transferPayeeItemPhoneNumber = ViewBindings.findChildViewById(rootView, id);
             if (transferPayeeItemPhoneNumber == null) {
                 break missingId;
             }

@@ -26,6 +26,9 @@ public final class TransferScreenBinding implements ViewBinding {
 
     public final MaterialButton mainButton;
 
+    /** The P2P conditions screen's name for the main button. */
+    public final MaterialButton button;
+
     private TransferScreenBinding(CoordinatorLayout coordinatorLayout,
         TransferInfoBox transferInfoBox, AppBarLayout appBarLayout,
         MaterialButton materialButton, ImageView imageView,
@@ -33,6 +36,7 @@ public final class TransferScreenBinding implements ViewBinding {
         ConstraintLayout constraintLayout, MaterialToolbar materialToolbar) {
         this.rootView = coordinatorLayout;
         this.mainButton = materialButton;
+        this.button = materialButton;
     }
 
     /**

@@ -16,9 +16,9 @@ public final class TransferSummaryBinding implements ViewBinding {
 
     public final MaterialButton makeTransferButton;
 
-    public final View summaryContent;
+    public final TransferSummaryContentBinding summaryContent;
 
-    private TransferSummaryBinding(FrameLayout rootView, MaterialButton makeTransferButton, View summaryContent) {
+    private TransferSummaryBinding(FrameLayout rootView, MaterialButton makeTransferButton, TransferSummaryContentBinding summaryContent) {
         this.rootView = rootView;
         this.makeTransferButton = makeTransferButton;
         this.summaryContent = summaryContent;
@@ -57,7 +57,7 @@ public final class TransferSummaryBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new TransferSummaryBinding((FrameLayout) rootView, makeTransferButton, summaryContent);
+            return new TransferSummaryBinding((FrameLayout) rootView, makeTransferButton, TransferSummaryContentBinding.bind(summaryContent));
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -78,7 +78,7 @@ public abstract class UiModel {
 		@NotNull
 		private final ColoredAmount cardBalance;
 		@NotNull
-		private final Period incurPeriod;
+		private final Period2 incurPeriod;
 		@NotNull
 		private final TextResource date;
 		private final boolean areDetailsEnabled;
@@ -87,7 +87,7 @@ public abstract class UiModel {
 		 * Every reference argument is required: a null throws before any field is assigned.
 		 * cardImageId and areDetailsEnabled are primitives and take any value.
 		 */
-		public IncurUiModel(@NotNull String incurId, int cardImageId, @NotNull TextResource cardNumber, @NotNull String cardLabel, @NotNull String cardOwner, @NotNull ColoredAmount cardBalance, @NotNull Period incurPeriod, @NotNull TextResource date, boolean areDetailsEnabled) {
+		public IncurUiModel(@NotNull String incurId, int cardImageId, @NotNull TextResource cardNumber, @NotNull String cardLabel, @NotNull String cardOwner, @NotNull ColoredAmount cardBalance, @NotNull Period2 incurPeriod, @NotNull TextResource date, boolean areDetailsEnabled) {
 			super((DefaultConstructorMarker) null);
 			Intrinsics.checkNotNullParameter(incurId, "incurId");
 			Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
@@ -146,8 +146,48 @@ public abstract class UiModel {
 		}
 
 		@NotNull
-		public final Period getIncurPeriod() {
+		public final Period2 getIncurPeriod() {
 			return this.incurPeriod;
+		}
+
+		/** The card row's names (IncurCardItem): the card image. */
+		public final int getIconRes() {
+			return this.cardImageId;
+		}
+
+		/** The card number (IncurCardItem's title). */
+		@NotNull
+		public final TextResource getTitle() {
+			return this.cardNumber;
+		}
+
+		/** The card's product label (IncurCardItem's subtitle). */
+		@NotNull
+		public final String getSubtitle() {
+			return this.cardLabel;
+		}
+
+		/** The card holder (IncurCardItem's label). */
+		@NotNull
+		public final String getLabel() {
+			return this.cardOwner;
+		}
+
+		/** The outstanding amount of the period (IncurCardItem's incur). */
+		@NotNull
+		public final ColoredAmount2 getIncur() {
+			return this.cardBalance.getColoredAmount();
+		}
+
+		/** The period's charging date (IncurCardItem's footer). */
+		@NotNull
+		public final TextResource getFooter() {
+			return this.date;
+		}
+
+		/** Whether a tap opens the period's detail (IncurCardItem's click). */
+		public final boolean isClickable() {
+			return this.areDetailsEnabled;
 		}
 
 		/**

@@ -52,6 +52,11 @@ public final class ViewFilter implements UserSetting {
         return name;
     }
 
+    /** Same as getPosition: the filter's rank among the user's saved filters. */
+    public final int getOrder() {
+        return getPosition();
+    }
+
     public final int getPosition() {
         return position;
     }

@@ -23,4 +23,11 @@ public final class ViewModelResolver {
             @NotNull KClass<T> clazz, @NotNull Function0 owner, @Nullable Function0 parameters) {
         return (T) ComponentCallbackExtKt.getViewModel(component, qualifier, clazz, owner, parameters);
     }
+
+    /** resolveViewModel under Koin's own name (getViewModel), as the comment edition screen calls it. */
+    @NotNull
+    public static <T extends ViewModel> T getViewModel(@NotNull ComponentCallbacks component, @Nullable Qualifier qualifier,
+            @NotNull KClass<T> clazz, @NotNull Function0 owner, @Nullable Function0 parameters) {
+        return resolveViewModel(component, qualifier, clazz, owner, parameters);
+    }
 }

@@ -21,6 +21,15 @@ public interface WebPagePresenter extends MvpView<WebPageView>, WebCallback, Web
 
     void loadConfiguredWebView(@NotNull WebViewConfig webViewConfig, @Nullable String postParams);
 
+    /**
+     * Loads the configured page with these request headers (in place of the configuration's own):
+     * loadConfiguredWebView with the same URL, title, type and local-file flag.
+     */
+    default void loadWithHeaders(@NotNull WebViewConfig webViewConfig, @NotNull java.util.Map<String, String> headers) {
+        loadConfiguredWebView(new WebViewConfig(webViewConfig.getUrl(), webViewConfig.getTitle(), webViewConfig.getType(),
+                headers, webViewConfig.isAuthorizeLocalFileUrl()), null);
+    }
+
     void onPermissionsGranted(int id, boolean authorized);
 
     void setCameraAndFilePermission(boolean allow);

@@ -6,12 +6,12 @@ import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.ResourceTextKt;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AccountAmountItem extends ItemBinder2<AccountAmount.Model> {
+public final class AccountAmountItem extends ItemBinder2<UpcomingEntry.AccountAmount> {
 
     /**
      * @param model model to bind
      */
-    public AccountAmountItem(@NotNull AccountAmount.Model model) {
+    public AccountAmountItem(@NotNull UpcomingEntry.AccountAmount model) {
         super(model, LayoutIds.account_amount);
         Intrinsics.checkNotNullParameter(model, "model");
     }
@@ -25,20 +25,20 @@ public final class AccountAmountItem extends ItemBinder2<AccountAmount.Model> {
         DiscreetTextView titleView = local.title;
         // Only the title goes through TextUtils2.toText. Subtitle and amount are set from the
         // resolved string directly.
-        titleView.setText(TextUtils2.toText(ResourceTextKt.resolveToString(((AccountAmount.Model) this.getModel()).getTitle(), viewHolder.getContext())));
+        titleView.setText(TextUtils2.toText(ResourceTextKt.resolveToString(((UpcomingEntry.AccountAmount) this.getModel()).getTitle(), viewHolder.getContext())));
 
         DiscreetTextView subtitleView = local.subtitle;
-        subtitleView.setText(ResourceTextKt.resolveToString(((AccountAmount.Model) this.getModel()).getSubtitle(), viewHolder.getContext()));
+        subtitleView.setText(ResourceTextKt.resolveToString(((UpcomingEntry.AccountAmount) this.getModel()).getSubtitle(), viewHolder.getContext()));
 
         DiscreetTextView amountView = local.amount;
         // The model's amount must be non-null, because both its signed value and its color are
         // read from it.
-        amountView.setText(ResourceTextKt.resolveToString(((AccountAmount.Model) this.getModel()).getAmount().getSignValue(), viewHolder.getContext()));
+        amountView.setText(ResourceTextKt.resolveToString(((UpcomingEntry.AccountAmount) this.getModel()).getAmount().getSignValue(), viewHolder.getContext()));
 
         // This is the same view as amountView. Its color resource comes from the model's amount,
         // not from this class.
         DiscreetTextView amount = local.amount;
         Intrinsics.checkNotNullExpressionValue(amount, "amount");
-        TextViewExtensionsKt.setTextColorRes(amount, ((AccountAmount.Model) this.getModel()).getAmount().getTextColor());
+        TextViewExtensionsKt.setTextColorRes(amount, ((UpcomingEntry.AccountAmount) this.getModel()).getAmount().getTextColor());
     }
 }

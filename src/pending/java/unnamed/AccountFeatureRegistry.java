@@ -105,6 +105,11 @@ public final class AccountFeatureRegistry {
         accountConfiguration = new AppConfig("accounts", defaultFeatures, screenActivities, urlKeys);
     }
 
+    /** The aggregation configuration's footer row (add a bank) is shown when adding a bank is enabled (GUESS: same flag). */
+    public static final boolean isFooterEnabled(@NotNull AppConfiguration appConfiguration) {
+        return isAddBankEnabled(appConfiguration);
+    }
+
     public static final boolean isAddBankEnabled(@NotNull AppConfiguration appConfiguration) {
         Intrinsics.checkNotNullParameter(appConfiguration, "<this>");
         return TechnicalParamsKt.isFeatureEnabled(findAccountConfiguration(appConfiguration), FeatureFlag.ACCOUNT_FEATURE_AGGREGATION_ADD_BANK);
@@ -117,6 +122,11 @@ public final class AccountFeatureRegistry {
     public static final boolean isInHousePersonalLoanEnabled(@NotNull AppConfiguration appConfiguration) {
         Intrinsics.checkNotNullParameter(appConfiguration, "<this>");
         return TechnicalParamsKt.isFeatureEnabled(findAccountConfiguration(appConfiguration), FeatureFlag.ACCOUNT_FEATURE_BPCE_PERSONAL_LOAN);
+    }
+
+    /** Same as isPartnerPointsEnabled (the CASDEN points flag). */
+    public static final boolean isCasdenPointsEnabled(@NotNull AppConfiguration appConfiguration) {
+        return isPartnerPointsEnabled(appConfiguration);
     }
 
     /**
@@ -174,6 +184,11 @@ public final class AccountFeatureRegistry {
     public static final boolean isDisplayRibIbanEnabled(@NotNull AppConfiguration appConfiguration) {
         Intrinsics.checkNotNullParameter(appConfiguration, "<this>");
         return TechnicalParamsKt.isFeatureEnabled(findAccountConfiguration(appConfiguration), FeatureFlag.ACCOUNT_FEATURE_DISPLAY_RIB_IBAN);
+    }
+
+    /** Whether the RIB/IBAN screen shows its download and share dock: the RIB download feature. */
+    public static final boolean areRibActionsEnabled(@NotNull AppConfiguration appConfiguration) {
+        return isDownloadRibIbanEnabled(appConfiguration);
     }
 
     public static final boolean isDownloadRibIbanEnabled(@NotNull AppConfiguration appConfiguration) {
@@ -247,6 +262,12 @@ public final class AccountFeatureRegistry {
     public static final boolean isRecategorizationEnabled(@NotNull AppConfiguration appConfiguration) {
         Intrinsics.checkNotNullParameter(appConfiguration, "<this>");
         return TechnicalParamsKt.isFeatureEnabled(findAccountConfiguration(appConfiguration), FeatureFlag.ACCOUNT_FEATURE_RECATEGORIZATION);
+    }
+
+    /** Paying a card expense later with the revolving credit (postpayment). */
+    public static final boolean isDeferredPaymentEnabled(@NotNull AppConfiguration appConfiguration) {
+        Intrinsics.checkNotNullParameter(appConfiguration, "<this>");
+        return TechnicalParamsKt.isFeatureEnabled(findAccountConfiguration(appConfiguration), FeatureFlag.ACCOUNT_FEATURE_ACTIVATION_POSTPAYMENT);
     }
 
     public static final boolean isRevolvingCreditRedirectionEnabled(@NotNull AppConfiguration appConfiguration) {

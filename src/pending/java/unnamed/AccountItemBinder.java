@@ -13,8 +13,8 @@ import org.jetbrains.annotations.NotNull;
  * Binds an account model into the card item layout. Title, subtitle and amount resources are
  * resolved against the holder's context.
  */
-public final class AccountItemBinder extends ItemBinder2<AccountItem.Model> {
-    public AccountItemBinder(@NotNull AccountItem.Model model) {
+public final class AccountItemBinder extends ItemBinder2<UpcomingEntry.Account> {
+    public AccountItemBinder(@NotNull UpcomingEntry.Account model) {
         super(model, LayoutIds.ITEM);
         Intrinsics.checkNotNullParameter(model, "model");
     }
@@ -27,20 +27,20 @@ public final class AccountItemBinder extends ItemBinder2<AccountItem.Model> {
         binding.thirdLabel.setText(
                 TextUtils.asSpannable(
                         ResourceTextKt.resolveToString(
-                                ((AccountItem.Model) getModel()).getAccount().getTitle(),
+                                ((UpcomingEntry.Account) getModel()).getAccount().getTitle(),
                                 holder.getContext()
                         )
                 )
         );
         binding.firstLabel.setText(
                 ResourceTextKt.resolveToString(
-                        ((AccountItem.Model) getModel()).getAccount().getSubtitle(),
+                        ((UpcomingEntry.Account) getModel()).getAccount().getSubtitle(),
                         holder.getContext()
                 )
         );
         binding.discreetTextView.setText(
                 ResourceTextKt.resolveToString(
-                        ((AccountItem.Model) getModel()).getAccount().getAmount().getText(),
+                        ((UpcomingEntry.Account) getModel()).getAccount().getAmount().getText(),
                         holder.getContext()
                 )
         );
@@ -49,9 +49,9 @@ public final class AccountItemBinder extends ItemBinder2<AccountItem.Model> {
         // The amount colour comes from the model on every bind, not from the layout.
         TextViewExtensionsKt.setTextColorRes(
                 discreetTextView,
-                ((AccountItem.Model) getModel()).getAccount().getAmount().getColorRes()
+                ((UpcomingEntry.Account) getModel()).getAccount().getAmount().getColorRes()
         );
-        binding.secondIcon.setImageResource(((AccountItem.Model) getModel()).getIconRes());
+        binding.secondIcon.setImageResource(((UpcomingEntry.Account) getModel()).getIconRes());
         // Both visibilities are set explicitly on each bind: the arrow is GONE and the state label
         // VISIBLE. The result then never depends on earlier state of the view.
         View arrow = binding.firstIcon;

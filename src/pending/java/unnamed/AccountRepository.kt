@@ -51,6 +51,9 @@ class AccountRepository(
             .map { accounts -> accounts.filter { it.isAggregated } }
     }
 
+    /** getAggregatedAccounts typed as Account2 (the aggregation configuration presenters read them so). */
+    fun getAggregatedAccounts2(): Single<List<Account2>> = getAggregatedAccounts().map { accounts -> accounts }
+
     fun findAccountByIdentifier(id: String): Single<Account> {
         return synthesisRepository.getAccounts()
             .map { accounts -> accounts.first { it.id == id } }

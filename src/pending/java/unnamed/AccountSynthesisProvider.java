@@ -132,7 +132,7 @@ public class AccountSynthesisProvider {
 
                                 // First pass: only active, pending-closure or allowed recently
                                 // closed accounts are kept.
-                                for (Account account : accounts) {
+                                for (Account account : (List<Account>) accounts) {
                                     if (isDisplayedAccount(account)) {
                                         displayedAccounts.add(account);
                                     }
@@ -199,7 +199,7 @@ public class AccountSynthesisProvider {
                 userFunctionalPreferencesUseCase.isAugmentedSynthesisEnabled(),
                 loadCards(),
                 loadPromos(), tw7::new)
-                .v();
+                .ignoreElement();
     }
 
     private Single<List<Promo>> loadPromos() {
@@ -229,9 +229,9 @@ public class AccountSynthesisProvider {
     private Single<Boolean> checkSynthesisLoading() {
         return userFunctionalPreferencesUseCase
                 .isAugmentedSynthesisEnabled()
-                .G(3L, TimeUnit.SECONDS)
-                .B(it -> true) // fallback option
-                .l(enabled -> {
+                .timeout(3L, TimeUnit.SECONDS)
+                .onErrorReturn(it -> true) // fallback option
+                .doOnSuccess(enabled -> {
                     // Every call replaces the stored account configuration, including when the
                     // fallback value is used.
                     configuration
@@ -246,7 +246,7 @@ public class AccountSynthesisProvider {
      */
     private boolean hasCardBalance(CardModel c) {
         return c.isAggregated()
-                || c.getCardStatus() == CardStatus.ACTIVE
+                || c.getCardStatus() == ResponseStatus2.ACTIVE
                 || !AmountKt.isNullOrZero(c.getCurrentIncur())
                 || !AmountKt.isNullOrZero(c.getNextIncur());
     }

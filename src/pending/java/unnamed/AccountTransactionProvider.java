@@ -218,7 +218,7 @@ public final class AccountTransactionProvider {
     private static final SingleSource<Pair<Transaction2, String>> loadMonthShift(AccountTransactionProvider this$0, int transactionId, AccountTransactionInfo info) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(info, "info");
-        TransactionCategory category = info.getTransaction().getCategory();
+        Category category = info.getTransaction().getCategory();
         return this$0.isAssignmentEnabled(category == null ? null : Integer.valueOf(category.getId()))
                 ? this$0.transactionRepository.getMonthShift(info.getAccountPfmId(), transactionId).flatMap(shift -> applyMonthShift(info, shift))
                 : Single.just(TuplesKt.to(info.getTransaction(), info.getAccountLabel()));
@@ -296,14 +296,14 @@ public final class AccountTransactionProvider {
     public final Single<AccountTransactionInfo> getAccountTransactionInfo(int transactionId) {
         // Emits once both the account list and the credit-updated transaction arrive. An error
         // from either source fails the whole result.
-        Single<AccountTransactionInfo> zip = Single.zip(AccountsRepository.getAccounts$default(synthesisRepository, null, false, 3, null), getTransactions(transactionId), (accounts, transaction) -> buildAccountTransactionInfo(accounts, transaction));
+        Single<AccountTransactionInfo> zip = Single.zip(AccountsRepository.getAccounts$default(synthesisRepository, null, false, 3, null), getTransactions(transactionId), (accounts, transaction) -> buildAccountTransactionInfo((List) accounts, (Transaction2) transaction));
         Intrinsics.checkNotNullExpressionValue(zip, "zip(\n        synthesisRe…orEmpty()\n        )\n    }");
         return zip;
     }
 
     @NotNull
     public final Single<String> getAccountLabel() {
-        Single<String> map = AccountsRepository.getAccounts$default(synthesisRepository, null, false, 3, null).map(accounts -> findRevolvingContractId(accounts));
+        Single<String> map = AccountsRepository.getAccounts$default(synthesisRepository, null, false, 3, null).map(accounts -> findRevolvingContractId((List) accounts));
         Intrinsics.checkNotNullExpressionValue(map, "synthesisRepository.getA…       id.orEmpty()\n    }");
         return map;
     }
@@ -332,7 +332,7 @@ public final class AccountTransactionProvider {
     }
 
     @NotNull
-    public final Single<OptionalValue<GeoLocation>> findMerchantLocation(@NotNull String merchantName, @NotNull String merchantAddress) {
+    public final Single<Optional<Coordinates>> findMerchantLocation(@NotNull String merchantName, @NotNull String merchantAddress) {
         Intrinsics.checkNotNullParameter(merchantName, "merchantName");
         Intrinsics.checkNotNullParameter(merchantAddress, "merchantAddress");
         // The geocoder gets the name and address joined by one space.
@@ -348,5 +348,44 @@ public final class AccountTransactionProvider {
         Completable flatMapCompletable = getAccountTransactionInfo(transactionId).flatMapCompletable(info -> saveShift(accountTransactionProvider, transactionId, shift, info));
         Intrinsics.checkNotNullExpressionValue(flatMapCompletable, "getAccountTransactionInf…ErrorComplete()\n        }");
         return flatMapCompletable;
+    }
+
+    /** The names TransactionDetailsPresenter calls. getTransactions: one transaction, credit-checked. */
+    @NotNull
+    public final Single<Transaction2> getTransaction(int transactionId) {
+        return getTransactions(transactionId);
+    }
+
+    /** getAccountLabel: the producer contract id of the user's revolving credit ("" when none). */
+    @NotNull
+    public final Single<String> getRevolvingCreditId() {
+        return getAccountLabel();
+    }
+
+    /**
+     * Sets the flag (pointage) of the transaction whose id the listed model holds as text; the
+     * history screen calls it read.
+     */
+    @NotNull
+    public final Completable markAsRead(@NotNull String transactionId, boolean isRead) {
+        return updateFlag(Integer.parseInt(transactionId), isRead);
+    }
+
+    /** setTransactionFlagged. */
+    @NotNull
+    public final Completable updateFlag(int transactionId, boolean isFlagged) {
+        return setTransactionFlagged(transactionId, isFlagged);
+    }
+
+    /** completeShift. */
+    @NotNull
+    public final Completable updateMonthShift(int transactionId, @NotNull ChoiceMapper shift) {
+        return completeShift(transactionId, shift);
+    }
+
+    /** findMerchantLocation. */
+    @NotNull
+    public final Single<Optional<Coordinates>> geocode(@NotNull String merchantName, @NotNull String merchantAddress) {
+        return findMerchantLocation(merchantName, merchantAddress);
     }
 }

@@ -60,7 +60,7 @@ public final class AccountViewFilters {
     }
 
     private final List<ViewFilter> buildViewFilters(List<Account2> accounts, List<ViewFilter> viewFilters) {
-        AccountConfiguration accountConfigurationFindAccountConfiguration = AccountFeatureRegistry.findAccountConfiguration(this.configuration);
+        AppConfig accountConfigurationFindAccountConfiguration = AccountFeatureRegistry.findAccountConfiguration(this.configuration);
         // Checked before the fallback below, because after the fallback the list is never empty.
         // Custom views are editable only when the user has saved filters.
         accountConfigurationFindAccountConfiguration.setEnabled(FeatureFlag.ACCOUNT_INTERNAL_FEATURE_CUSTOM_VIEW_EDITABLE, !viewFilters.isEmpty());
@@ -183,7 +183,7 @@ public final class AccountViewFilters {
     private final Single<List<Account2>> getSynthesisAccounts() {
         // Accounts come without a forced refresh. NotHiddenAccountPredicate, which drops
         // aggregated accounts, is applied depending on whether external accounts are shown.
-        Single<List<Account2>> synthesisAccounts = synthesisHelper.getAccounts(false).x(list -> {
+        Single<List<Account2>> synthesisAccounts = synthesisHelper.getAccounts(false).map(list -> {
             Intrinsics.checkNotNullParameter(list, "accounts");
             return NullableUtilsKt.mapUnless(list, AccountFeatureRegistry.isExternalAccountsShown(configuration), NotHiddenAccountPredicate.INSTANCE);
         });
@@ -195,21 +195,21 @@ public final class AccountViewFilters {
         // Saved filters are sorted by ascending order. A failure ends in an empty list, which
         // makes the caller fall back to the built-in defaults.
         Single<List<ViewFilter>> rawViewFilters = userSettingRepository.getViewFilters(forceRefresh)
-                .x(list -> {
+                .map(list -> {
                     return CollectionsKt.sortedWith(list, new Comparator<ViewFilter>() {
                         @Override
                         public final int compare(ViewFilter t, ViewFilter t2) {
                             return ComparisonsKt.compareValues(t.getOrder(), t2.getOrder());
                         }
                     });
-                }).G(3L, TimeUnit.SECONDS).C(CollectionsKt.emptyList());
+                }).timeout(3L, TimeUnit.SECONDS).onErrorReturnItem(CollectionsKt.emptyList());
         Intrinsics.checkNotNullExpressionValue(rawViewFilters, "userSettingRepository\n  …orReturnItem(emptyList())");
         return rawViewFilters;
     }
 
     @NotNull
     public final Completable refreshViewFilters() {
-        Completable completableV = getRawViewFilters(true).v();
+        Completable completableV = getRawViewFilters(true).ignoreElement();
         Intrinsics.checkNotNullExpressionValue(completableV, "getRawViewFilters(forceL\u2026d = true).ignoreElement()");
         return completableV;
     }
@@ -217,7 +217,7 @@ public final class AccountViewFilters {
     @NotNull
     public final Single<ViewFilter> getSynthesisViewFilter(@NotNull final String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        Single<ViewFilter> singleX = getSynthesisViewFilters().x(filters -> {
+        Single<ViewFilter> singleX = getSynthesisViewFilters().map(filters -> {
             Intrinsics.checkNotNullParameter(filters, "filters");
             for (ViewFilter filter : filters) {
                 if (Intrinsics.areEqual(filter.getId(), id)) {
@@ -265,10 +265,10 @@ public final class AccountViewFilters {
     public final Single<List<ViewFilter>> getZippedViewFilters() {
         Single<List<Account2>> synthesisAccounts = getSynthesisAccounts();
         Single<List<ViewFilter>> synthesisViewFilters = getSynthesisViewFilters();
-        Single<List<ViewFilter>> synthesisAccounts2 = Single.zip(synthesisViewFilters, synthesisAccounts, Pair::new).x(dstr$viewFilters$accounts -> {
+        Single<List<ViewFilter>> synthesisAccounts2 = Single.zip(synthesisViewFilters, synthesisAccounts, Pair::new).map(dstr$viewFilters$accounts -> {
             Intrinsics.checkNotNullParameter(dstr$viewFilters$accounts, "$dstr$viewFilters$accounts");
-            List<ViewFilter> listA = (List<ViewFilter>) dstr$viewFilters$accounts.a();
-            List<Account2> listB = (List<Account2>) dstr$viewFilters$accounts.b();
+            List<ViewFilter> listA = (List<ViewFilter>) dstr$viewFilters$accounts.getFirst();
+            List<Account2> listB = (List<Account2>) dstr$viewFilters$accounts.getSecond();
             Intrinsics.checkNotNullExpressionValue(listA, "viewFilters");
             List<ViewFilter> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listA, 10));
             for (ViewFilter viewFilter : listA) {

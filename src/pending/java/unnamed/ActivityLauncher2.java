@@ -125,6 +125,11 @@ public final class ActivityLauncher2 {
         }
     }
 
+    /** startBankAuthentication from the bank search, whose rows give -1 for a bank without logo (sent as no logo). */
+    public final void startAggregationBankAuthentication(@NotNull Activity activity, int aggregationId, @NotNull String bankName, int bankLogo) {
+        startBankAuthentication(activity, aggregationId, bankName, bankLogo == -1 ? null : Integer.valueOf(bankLogo));
+    }
+
     public final void startBankAuthentication(@NotNull Activity activity, int aggregationId, @NotNull String bankName, @Nullable Integer bankLogo) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(bankName, "bankName");

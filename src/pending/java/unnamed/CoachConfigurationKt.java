@@ -25,7 +25,22 @@ public final class CoachConfigurationKt {
     private static final AppConfig config;
 
     static {
-        Map<CoachFeature, Boolean> features = MapsKt.mapOf(new Pair[]{
+        Map<Labeled, Boolean> features = MapsKt.mapOf(new Pair[]{
+                // The notification screens' alerts and their parts (on by default, like the sections).
+                TuplesKt.to(AlertFeature.NOTIFICATIONS_SALARY, Boolean.TRUE),
+                TuplesKt.to(AlertFeature.NOTIFICATIONS_RETIREMENT_DEPOSIT, Boolean.TRUE),
+                TuplesKt.to(AlertFeature.NOTIFICATIONS_CHECK, Boolean.TRUE),
+                TuplesKt.to(AlertFeature.NOTIFICATIONS_CARD_WITHDRAWAL, Boolean.TRUE),
+                TuplesKt.to(AlertFeature.NOTIFICATIONS_CARD_PAYMENT, Boolean.TRUE),
+                TuplesKt.to(AlertFeature.NOTIFICATIONS_CARD_OUTSTANDING, Boolean.TRUE),
+                TuplesKt.to(AlertFeature.NOTIFICATIONS_TRANSACTIONS, Boolean.TRUE),
+                TuplesKt.to(AlertFeature.NOTIFICATIONS_ACCOUNT_BALANCE, Boolean.TRUE),
+                TuplesKt.to(AlertFeature.NOTIFICATIONS_CARD_USAGE, Boolean.TRUE),
+                TuplesKt.to(NotificationFeature.NOTIFICATIONS_ACCOUNT_BALANCE, Boolean.TRUE),
+                TuplesKt.to(NotificationFeature.NOTIFICATIONS_ACCOUNTS_CHOICE, Boolean.TRUE),
+                TuplesKt.to(NotificationFeature.NOTIFICATIONS_CARDS_CHOICE, Boolean.TRUE),
+                TuplesKt.to(NotificationFeature.NOTIFICATIONS_TRANSACTIONS, Boolean.TRUE),
+                TuplesKt.to(FeatureFlag.NOTIFICATIONS_CARD_USAGE, Boolean.TRUE),
                 TuplesKt.to(CoachFeature.TOP_CATEGORIES, Boolean.TRUE),
                 TuplesKt.to(CoachFeature.BALANCE, Boolean.TRUE),
                 TuplesKt.to(CoachFeature.SUBSCRIPTIONS, Boolean.TRUE),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import fr.lantabex.pulsar.coach.ui.notifications.detail.NotificationDetailPresenter;
+import fr.lantabex.pulsar.accounts.ui.transaction.carousel.TransactionCarouselPresenter;
 import java.util.List;
 
 import fr.lantabex.pulsar.accountssdk.ui.periodselection.PeriodSelectionViewModel;
@@ -363,6 +365,17 @@ public final class CoachKoinModule {
             moduleDefinition.getEagerInstances().add(repositoryFactory);
         }
         new ModuleEntry<>(moduleDefinition, repositoryFactory);
+
+        // The Meniga accounts repository CoachAccountSynthesisRepository reads balances through (no other module declares it).
+        MenigaAccountsRepositoryDefinition menigaAccountsDefinition = MenigaAccountsRepositoryDefinition.INSTANCE;
+        BeanDefinition menigaAccountsDescriptor = new BeanDefinition<>(companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MenigaAccountsRepository.class), null, menigaAccountsDefinition, singleKind, CollectionsKt.emptyList());
+        String menigaAccountsKey = BeanDefinitionKt.indexKey(menigaAccountsDescriptor.getPrimaryType(), null, companion.getRootScopeQualifier());
+        SingleInstanceFactory menigaAccountsFactory = new SingleInstanceFactory<>(menigaAccountsDescriptor);
+        moduleDefinition.saveMapping(menigaAccountsKey, menigaAccountsFactory, false);
+        if (moduleDefinition.getCreatedAtStart()) {
+            moduleDefinition.getEagerInstances().add(menigaAccountsFactory);
+        }
+        new ModuleEntry<>(moduleDefinition, menigaAccountsFactory);
 
         AccountsServiceDefinition accountsServiceDefinition = AccountsServiceDefinition.INSTANCE;
         Qualifier accountsServiceScope = companion.getRootScopeQualifier();

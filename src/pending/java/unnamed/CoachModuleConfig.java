@@ -33,6 +33,6 @@ final class CoachModuleConfig extends Lambda implements Function1 {
    @Override
    public Object invoke(Object p1) {
       this.configureModule((Module)p1);
-      return VoidValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -133,4 +133,15 @@ public class CoachNotificationSettings implements ItemListController {
     public void setLoading(boolean loading) {
         this.accountListState.setActivated(loading);
     }
+
+    /** Whether the accounts choice holds accounts to take the checked ones from (the account amount screen's name). */
+    public final boolean hasSelection() {
+        return !getCurrentAccounts().isEmpty();
+    }
+
+    /** The checked accounts' ids (the account amount screen's name for getCheckedAccountNumbers). */
+    @NotNull
+    public final List<String> getSelectedAccountIds() {
+        return getCheckedAccountNumbers();
+    }
 }

@@ -27,6 +27,6 @@ final class CoachRepositoryDefinition extends Lambda<CoachAccountSynthesisReposi
     public final CoachAccountSynthesisRepository invoke(@NotNull Scope single, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new CoachAccountSynthesisRepository((AccountListService)single.get(Reflection.getOrCreateKotlinClass(AccountListService.class), null, null), (PfmAccountsRepository)single.get(Reflection.getOrCreateKotlinClass(PfmAccountsRepository.class), null, null), (AccountsRepository)single.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (AccountHelper)single.get(Reflection.getOrCreateKotlinClass(AccountHelper.class), null, null), (AppConfiguration)single.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
+        return new CoachAccountSynthesisRepository((AccountListService)single.get(Reflection.getOrCreateKotlinClass(AccountListService.class), null, null), (MenigaAccountsRepository)single.get(Reflection.getOrCreateKotlinClass(MenigaAccountsRepository.class), null, null), (AccountsRepository)single.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (AccountHelper)single.get(Reflection.getOrCreateKotlinClass(AccountHelper.class), null, null), (AppConfiguration)single.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));
     }
 }

@@ -23,4 +23,9 @@ public interface ContractView5 extends BaseView<AccountConfigurationPresenter> {
 	void showError();
 
 	void showContent();
+
+	/** Saving the label and owner failed: the screen's failure message (onRetry). */
+	default void showSubmitError() {
+		onRetry();
+	}
 }

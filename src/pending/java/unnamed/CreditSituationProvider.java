@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Single;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -105,9 +106,9 @@ public final class CreditSituationProvider {
         return isRecentDebit && isAccountEligible && isCreditLimitAvailable;
     }
 
-    private final SingleResult<Pair<List<Account2>, CreditSituation>> getAccountsAndCreditSituation() {
-        SingleResult single = AccountsRepository.getAccounts$default(this.synthesisRepository, null, false, 3, null).flatMap(accounts ->
-                this.revolvingCreditHelper.fetchCreditDetails(accounts)
+    private final Single<Pair<List<Account2>, CreditSituation>> getAccountsAndCreditSituation() {
+        Single single = AccountsRepository.getAccounts$default(this.synthesisRepository, null, false, 3, null).flatMap(accounts ->
+                this.revolvingCreditHelper.fetchCreditDetails((List<Account2>) accounts)
                         .onErrorReturnItem(new CreditSituation(false, null, 3, null))
                         .map(it -> TuplesKt.to(accounts, it)));
         Checks.checkNotNullExpressionValue(single, "synthesisRepository\n    …nts to it }\n            }");
@@ -136,29 +137,40 @@ public final class CreditSituationProvider {
     }
 
     @NotNull
-    public final SingleResult<Transaction2> enrichTransaction(@NotNull final Transaction2 transaction) {
+    public final Single<Transaction2> enrichTransaction(@NotNull final Transaction2 transaction) {
         Checks.checkNotNullParameter(transaction, "transaction");
-        SingleResult single = getAccountsAndCreditSituation().map(accountsAndCreditSituation ->
+        Single single = getAccountsAndCreditSituation().map(accountsAndCreditSituation ->
                 withFastDebitEligibility(transaction, accountsAndCreditSituation.component1(), accountsAndCreditSituation.component2()));
         Checks.checkNotNullExpressionValue(single, "getAccountsAndCreditSitu…reditSituation)\n        }");
         return single;
     }
 
     @NotNull
-    public final SingleResult<Pair<Integer, List<Transaction2>>> enrichTransactions(@NotNull final Pair<Integer, ? extends List<Transaction2>> input) {
+    public final Single<Pair<Integer, List<Transaction2>>> enrichTransactions(@NotNull final Pair<Integer, ? extends List<Transaction2>> input) {
         Checks.checkNotNullParameter(input, "input");
-        SingleResult single = getAccountsAndCreditSituation().map(accountsAndCreditSituation ->
+        Single single = getAccountsAndCreditSituation().map(accountsAndCreditSituation ->
                 TuplesKt.to(input.getFirst(), withFastDebitEligibility(input.getSecond(), accountsAndCreditSituation.component1(), accountsAndCreditSituation.component2())));
         Checks.checkNotNullExpressionValue(single, "getAccountsAndCreditSitu…reditSituation)\n        }");
         return single;
     }
 
     @NotNull
-    public final SingleResult<Pair<Integer, List<BudgetLine>>> enrichBudgetLines(@NotNull final Pair<Integer, ? extends List<BudgetLine>> input) {
+    public final Single<Pair<Integer, List<BudgetLine>>> enrichBudgetLines(@NotNull final Pair<Integer, ? extends List<BudgetLine>> input) {
         Checks.checkNotNullParameter(input, "input");
-        SingleResult single = getAccountsAndCreditSituation().map(accountsAndCreditSituation ->
+        Single single = getAccountsAndCreditSituation().map(accountsAndCreditSituation ->
                 TuplesKt.to(input.getFirst(), withFastDebitEligibilityOnLines(input.getSecond(), accountsAndCreditSituation.component1(), accountsAndCreditSituation.component2())));
         Checks.checkNotNullExpressionValue(single, "getAccountsAndCreditSitu…reditSituation)\n        }");
         return single;
+    }
+    /** enrichTransaction under the name the transaction screens use. */
+    @NotNull
+    public final Single<Transaction2> updateTransaction(@NotNull Transaction2 transaction) {
+        return enrichTransaction(transaction);
+    }
+
+    /** enrichTransactions under the name the history pages use. */
+    @NotNull
+    public final Single<Pair<Integer, List<Transaction2>>> updateTransactions(@NotNull Pair<Integer, ? extends List<Transaction2>> input) {
+        return enrichTransactions(input);
     }
 }

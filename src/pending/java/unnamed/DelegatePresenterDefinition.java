@@ -1,6 +1,6 @@
 package unnamed;
 
-import fr.lantabex.pulsar.coach.ui.common.delegate.CoachDelegatePresenter;
+import fr.lantabex.pulsar.coach.ui.common.delegate.PreferredAccountDelegate;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;

@@ -551,7 +551,7 @@ public final class DiModulesKt {
         List selectionSecondaryTypes = CollectionsKt.emptyList();
         // Bound to ThresholdsSelectionContract; the definition returns
         // ThresholdsModificationSelectionPresenter.
-        BeanDefinition selectionBean = new BeanDefinition<>(selectionQualifier, Reflection.getOrCreateKotlinClass(ThresholdsSelectionContract.class), null, selectionDefinition, factoryKind, selectionSecondaryTypes);
+        BeanDefinition selectionBean = new BeanDefinition<>(selectionQualifier, Reflection.getOrCreateKotlinClass(ThresholdsModificationSelectionPresenterContract.class), null, selectionDefinition, factoryKind, selectionSecondaryTypes);
         String selectionKey = BeanDefinitionKt.indexKey(selectionBean.getPrimaryType(), null, selectionQualifier);
         FactoryInstanceFactory selectionFactory = new FactoryInstanceFactory<>(selectionBean);
         moduleDefinition.saveMapping(selectionKey, selectionFactory, false);
@@ -636,6 +636,6 @@ public final class DiModulesKt {
     static {
         // Runs once when the class is initialized; ModulesInstaller is the body that calls each
         // module function on the module being built.
-        appModule = j64.b(false, ModulesInstaller.INSTANCE, 1, null);
+        appModule = org.koin.dsl.ModuleKt.module(false, ModulesInstaller.INSTANCE);
     }
 }

@@ -7,12 +7,14 @@ import org.koin.core.module.Module;
 
 /**
  * Koin modules of the features that have no aggregator of their own: the requests and
- * e-signatures part (KoinModules in this package) and the Blue WAPI clients (SdkBlueModules).
+ * e-signatures part (KoinModules in this package), the Blue WAPI clients (SdkBlueModules) and the
+ * Blue insurances (InsurancesBlueModules) and documents (DocumentsBlueModules).
  */
 public final class FeatureModules {
 
     @NotNull
-    private static final List<Module> modules = KoinDeclarations.modules(KoinModules.getModule(), SdkBlueModules.getModule());
+    private static final List<Module> modules = KoinDeclarations.modules(KoinModules.getModule(), SdkBlueModules.getModule(), InsurancesBlueModules.getModule(),
+            DocumentsBlueModules.getModule());
 
     private FeatureModules() {
     }

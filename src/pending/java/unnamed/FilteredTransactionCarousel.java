@@ -15,13 +15,13 @@ import io.reactivex.Single;
  */
 public final class FilteredTransactionCarousel extends TransactionCarouselPresenter {
   @NotNull
-  private final TransactionFilterUseCase useCase;
+  private final TransactionSearchInteractor useCase;
 
   @Nullable
   private final SearchHistoryInput filter;
 
-  public FilteredTransactionCarousel(@NotNull b16 scheduler,
-      @NotNull TransactionFilterUseCase useCase, int totalItems, int initialItems, int minItems,
+  public FilteredTransactionCarousel(@NotNull ButtonStyles scheduler,
+      @NotNull TransactionSearchInteractor useCase, int totalItems, int initialItems, int minItems,
       int maxItems, @NotNull ActionRegistry cacheManager,
       @Nullable SearchHistoryInput filter) {
     super(scheduler, totalItems, initialItems, minItems, maxItems, cacheManager);

@@ -20,7 +20,7 @@ public final class IncurCardItem extends ItemBinder2<UiModel.IncurUiModel> {
     private final Function0<Unit> clickAction;
 
     public IncurCardItem(@NotNull UiModel.IncurUiModel model, @NotNull Function0<Unit> onClickAction) {
-        super(model, ButtonStyles.card_incur_item);
+        super(model, R.layout.card_incur_item);
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(onClickAction, "onClickAction");
         this.clickAction = onClickAction;

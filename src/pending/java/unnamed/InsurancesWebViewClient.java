@@ -97,7 +97,7 @@ public final class InsurancesWebViewClient extends RedirectWebViewClient {
     Intrinsics.checkNotNullParameter(url, "url");
     // Always writes to the same relative path, so each download targets the same file name. Per
     // the message below, results are observed on scheduler.ui().
-    Single<File> download = this.fileDownloader.downloadFile(url, "insurances/insurances.pdf", true).F(this.scheduler.getTertiaryStyle()).y(this.scheduler.ui());
+    Single<File> download = this.fileDownloader.downloadFile(url, "insurances/insurances.pdf", true).subscribeOn(this.scheduler.getTertiaryStyle()).observeOn(this.scheduler.ui());
     Intrinsics.checkNotNullExpressionValue(download, "fileDownloader.downloadF\u2026observeOn(scheduler.ui())");
     return download;
   }
@@ -249,9 +249,9 @@ public final class InsurancesWebViewClient extends RedirectWebViewClient {
       }
 
       Single<File> download = this.downloadPdf(pdfUrl);
-      sd1<File> onSuccess = file -> onPdfDownloaded(this, file);
-      sd1<Throwable> onError = throwable -> onPdfError(this, throwable);
-      download.D(onSuccess, onError);
+      io.reactivex.functions.Consumer<File> onSuccess = file -> onPdfDownloaded(this, file);
+      io.reactivex.functions.Consumer<Throwable> onError = throwable -> onPdfError(this, throwable);
+      download.subscribe(onSuccess, onError);
       handled = Boolean.TRUE;
     } else if (this.isOpenBrowserUrl(url)) {
       String browserUrl = this.getUrlParameter(url);

@@ -108,9 +108,9 @@ public final class MainMenuNavigator implements MenuNavigator {
 
         switch (item.getItemId()) {
             case 2131362940:
-                return FeatureChecks.contains(CardConfigs.getFeatures(config), CardFeature.CARD_ACTIVATE);
+                return FeatureChecks.contains(CardsConfig.findCardsConfig(config), CardFeature.CARD_ACTIVATE);
             case 2131362944:
-                return FeatureChecks.contains(TransferConfigs.getFeatures(config), TransferFeature.ACTIVATE_TRANSFER);
+                return FeatureChecks.contains(TransferFeatureConfig.find(config), TransferFeature.ACTIVATE_TRANSFER);
             default:
                 return true;
         }

@@ -67,7 +67,7 @@ public final class MerchantInteractor {
      * Passes straight through to the transaction service; nothing is stored here.
      */
     @NotNull
-    public final Single<Pair<Integer, List<Transaction>>> getSubscriptionTransactions(@NotNull String idSubscription, @NotNull String fromDate, @NotNull String toDate) {
+    public final Single<Pair<Integer, List<Transaction2>>> getSubscriptionTransactions(@NotNull String idSubscription, @NotNull String fromDate, @NotNull String toDate) {
         Intrinsics.checkNotNullParameter(idSubscription, "subscriptionId");
         Intrinsics.checkNotNullParameter(fromDate, "dateFrom");
         Intrinsics.checkNotNullParameter(toDate, "dateTo");

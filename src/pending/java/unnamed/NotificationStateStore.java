@@ -229,6 +229,16 @@ public final class NotificationStateStore {
         return getAlertKind().getChoiceType() == ChoiceType.TRANSACTIONS;
     }
 
+    /** The cards choice of an NPS card alert (withdrawal, payment): every eligible card may be chosen. */
+    public final boolean hasPulsarOnly() {
+        return getAlertKind().getChoiceType() == ChoiceType.CARDS_NPS;
+    }
+
+    /** The cards choice of the other card alerts (outstanding, usage): only deferred debit cards (CardModel.isMobiKwik). */
+    public final boolean hasMobiKwik() {
+        return getAlertKind().getChoiceType() == ChoiceType.CARDS_OTHERS;
+    }
+
     private void keepNotifications(List<CoachNotifications> notifications) {
         this.notifications = notifications;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import fr.lantabex.pulsar.coach.ui.notifications.detail.NotificationDetailPresenter;
 import fr.lantabex.pulsar.coach.ui.notifications.detail.NotificationDetailPresenterImpl;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import fr.lantabex.pulsar.coach.ui.notifications.main.NotificationsPresenter;
+import fr.lantabex.pulsar.coach.ui.notifications.main.CoachNotificationsPresenter;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ final class NotificationsMainDefinition extends Lambda<ScreenPresenter> implemen
    public final ScreenPresenter invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new NotificationsPresenter(
+      return new CoachNotificationsPresenter(
          (Scheduler)$this$factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
          (AppConfiguration)$this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null),
          (NotificationStateStore)$this$factory.get(Reflection.getOrCreateKotlinClass(NotificationStateStore.class), null, null),

@@ -120,6 +120,16 @@ public final class SdkModules {
                 (scope, parameters) -> new SafetyNetTokenSource(ModuleExtKt.androidContext((Scope) scope)));
         KoinDeclarations.single(module, DigitalParameterManager.class,
                 (scope, parameters) -> new DigitalParameterManager(get(scope, DigitalParameterRepository.class)));
+        // DigitalParameterRepository's service (before the login: anonymous BAPI client).
+        KoinDeclarations.single(module, DigitalParameterApi.class, (scope, parameters) -> new DigitalParameterService(
+                get(scope, ActionRegistry.class), get(scope, MessageFormatter.class),
+                ((Scope) scope).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HalResourceRequest.class),
+                        BapiComponentKeys.getAnonymousBapiDataSource(), null)));
+        // The BAPI user resource UserRepository (sdk KoinModules) is built over (authenticated client).
+        KoinDeclarations.single(module, UserRepository2.class, (scope, parameters) -> new UserRepository2(
+                get(scope, ActionRegistry.class), get(scope, MessageFormatter.class),
+                ((Scope) scope).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HalResourceRequest.class),
+                        BapiComponentKeys.getAuthenticatedBapiDataSource(), null)));
         KoinDeclarations.single(module, AppVersionChecker.class,
                 (scope, parameters) -> new AppVersionChecker(get(scope, android.content.Context.class)));
         KoinDeclarations.single(module, NavigationBadgeNotifier.class,
@@ -233,6 +243,21 @@ public final class SdkModules {
         // Push messages and new push tokens go to these handlers, in this order.
         KoinDeclarations.single(module, MessageRouter.class, (scope, parameters) -> new MessageRouter(
                 CollectionsKt.listOf((ActionListener3) get(scope, SecurPassNotificationHandler.class))));
+        // PulsarApp's other push receiver (addReceivers): the notification provider's pushes.
+        KoinDeclarations.single(module, PushNotificationHandler.class,
+                (scope, parameters) -> new AirshipPushReceiver(ModuleExtKt.androidContext((Scope) scope)));
+        // KeepAliveManager's refresh call: the SDK's session renewal (AuthDataSource.renewSession, a GET of the
+        // configured renew path on the authentication server, cookies only). Not the MAPI keep-alive
+        // (ContactService): its client takes SessionController's token, which waits for KeepAliveManager's
+        // ACTIVE state while the refresh holds it IN_PROGRESS. Looked up at each tick, errors as Rx errors.
+        KoinDeclarations.single(module, CardStatusSource.class,
+                (scope, parameters) -> (CardStatusSource) () -> io.reactivex.Completable.defer(() ->
+                        get(scope, fr.lantabex.pulsar.sdk.authentication.datasource.AuthDataSource.class).renewSession(
+                                okhttp3.HttpUrl.get(get(scope, AppConfiguration.class).getServerConfig().getAuthenticationServer()))));
+        // The coach periods and DataResetUseCase: today back to 1 January 2019, the oldest year the period
+        // selection's own comment gives (PeriodSelectionViewModel); nothing else in the code states the depth.
+        KoinDeclarations.single(module, DatePeriodNavigator.class,
+                (scope, parameters) -> new DatePeriodNavigator(java.time.LocalDate.now(), java.time.LocalDate.of(2019, 1, 1)));
     }
 
     /** The routes of all feature configurations; a later configuration's route wins. */

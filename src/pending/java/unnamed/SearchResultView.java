@@ -27,5 +27,10 @@ public interface SearchResultView extends PaginationView<SearchPresenter> {
 
     void openTransactionDetail(int transactionId, int alreadyLoadedCount, int totalCount, @NotNull CarouselSource source);
 
+    /** The same, for a listed transaction whose id is held as text. */
+    default void openTransactionDetail(@NotNull String transactionId, int alreadyLoadedCount, int totalCount, @NotNull CarouselSource source) {
+        openTransactionDetail(Integer.parseInt(transactionId), alreadyLoadedCount, totalCount, source);
+    }
+
     void showFeatureUnavailable();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import fr.lantabex.pulsar.accounts.ui.search.SearchPresenter;
 import org.jetbrains.annotations.NotNull;
 
 public interface SearchView3 extends PresenterView2<SearchPresenter> {

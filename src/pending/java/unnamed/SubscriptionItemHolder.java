@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SubscriptionItemHolder extends ItemBinder2<SubscriptionItems.Subscription> {
+public final class SubscriptionItemHolder extends BaseItem<SubscriptionItems.Subscription> {
 	@NotNull
 	private final ResourceWrapper resourceWrapper;
 	@NotNull

@@ -28,7 +28,7 @@ public final class TransactionDetailAdapter extends FragmentStateAdapter {
 	private final int horizontalPadding;
 
 	@NotNull
-	private final List<TransactionDetailPage> items;
+	private final List<TransactionListItem> items;
 
 	public static final class Companion {
 
@@ -74,7 +74,7 @@ public final class TransactionDetailAdapter extends FragmentStateAdapter {
 		);
 	}
 
-	public final void submitItems(@NotNull List<? extends TransactionDetailPage> newItems)
+	public final void submitItems(@NotNull List<? extends TransactionListItem> newItems)
 	{
 		Intrinsics.checkNotNullParameter(newItems, "newItems");
 		this.items.clear();
@@ -91,11 +91,11 @@ public final class TransactionDetailAdapter extends FragmentStateAdapter {
 	@Override
 	public long getItemId(int i)
 	{
-		TransactionDetailPage item = this.items.get(i);
-		if (item instanceof TransactionDetailPage.Transaction) {
-			return ((TransactionDetailPage.Transaction) item).getId();
+		TransactionListItem item = this.items.get(i);
+		if (item instanceof TransactionListItem.TransactionItem) {
+			return ((TransactionListItem.TransactionItem) item).getId();
 		}
-		if (Intrinsics.areEqual(item, TransactionDetailPage.Placeholder.INSTANCE)) {
+		if (Intrinsics.areEqual(item, TransactionListItem.Loading.INSTANCE)) {
 			return -1;
 		}
 		throw new NoWhenBranchMatchedException();
@@ -105,10 +105,10 @@ public final class TransactionDetailAdapter extends FragmentStateAdapter {
 	@NotNull
 	public Fragment createFragment(int i)
 	{
-		TransactionDetailPage item = this.items.get(i);
-		if (item instanceof TransactionDetailPage.Transaction) {
-			return TransactionDetailsFragment.Companion.newInstance(((TransactionDetailPage.Transaction) item).getId(), i);
-		} else if (Intrinsics.areEqual(item, TransactionDetailPage.Placeholder.INSTANCE)) {
+		TransactionListItem item = this.items.get(i);
+		if (item instanceof TransactionListItem.TransactionItem) {
+			return TransactionDetailsFragment.Companion.newInstance(((TransactionListItem.TransactionItem) item).getId(), i);
+		} else if (Intrinsics.areEqual(item, TransactionListItem.Loading.INSTANCE)) {
 			return new PlaceholderFragment();
 		} else {
 			throw new NoWhenBranchMatchedException();

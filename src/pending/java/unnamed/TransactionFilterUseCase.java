@@ -41,7 +41,7 @@ public final class TransactionFilterUseCase {
      * throwing, while an unknown subtype throws NoWhenBranchMatchedException at once.
      */
     @NotNull
-    public Single<List<Transaction>> getTransactions(@Nullable StatementFilter filter, int page) {
+    public Single<List<Transaction2>> getTransactions(@Nullable StatementFilter filter, int page) {
         if (filter == null) {
             return Single.error(new IllegalStateException("A source is mandatory"));
         } else if (filter instanceof StatementFilter.Category) {
@@ -57,7 +57,7 @@ public final class TransactionFilterUseCase {
                                 (List<NamedTransaction>) it.getSecond();
                         // The capacity is the list size, or 10 when the source is not a
                         // collection.
-                        List<Transaction> transactions = new ArrayList<Transaction>(
+                        List<Transaction2> transactions = new ArrayList<Transaction2>(
                                 CollectionsKt.collectionSizeOrDefault(transactionsWithProductName, 10));
                         for (NamedTransaction obj : transactionsWithProductName) {
                             transactions.add(obj.getTransaction());
@@ -72,7 +72,7 @@ public final class TransactionFilterUseCase {
                             subscription.getDateFrom(),
                             subscription.getDateTo())
                     .map(it -> {
-                        return (List<Transaction>) it.getSecond();
+                        return (List<Transaction2>) it.getSecond();
                     });
         } else if (filter instanceof StatementFilter.Income) {
             StatementFilter.Income income = (StatementFilter.Income) filter;
@@ -89,17 +89,22 @@ public final class TransactionFilterUseCase {
      * A null filter is never valid. For every known filter type a transaction needs both an id and
      * an amount, and an unknown subtype throws NoWhenBranchMatchedException.
      */
-    public boolean isValidTransaction(@Nullable StatementFilter filter, @NotNull Transaction transaction) {
+    public boolean isValidTransaction(@Nullable StatementFilter filter, @NotNull Transaction2 transaction) {
         if (filter == null) {
             return false;
         } else if ((filter instanceof StatementFilter.Category) ||
                 (filter instanceof StatementFilter.Income) ||
                 (filter instanceof StatementFilter.Expenses)) {
-            return transaction.getTransactionId() != null && transaction.getAmount() != null;
+            return transaction.getId() != null && transaction.getAmount() != null;
         } else if (filter instanceof StatementFilter.Subscription) {
-            return transaction.getTransactionId() != null && transaction.getAmount() != null;
+            return transaction.getId() != null && transaction.getAmount() != null;
         } else {
             throw new NoWhenBranchMatchedException();
         }
+    }
+
+    /** The carousel's name for isValidTransaction. */
+    public boolean matches(@Nullable StatementFilter filter, @NotNull Transaction2 transaction) {
+        return isValidTransaction(filter, transaction);
     }
 }

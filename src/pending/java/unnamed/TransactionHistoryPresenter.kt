@@ -2,7 +2,7 @@ package unnamed
 
 import fr.lantabex.pulsar.accounts.configuration.FeatureFlag
 import fr.lantabex.pulsar.accounts.domain.usecase.AccountTransactionsUseCase
-import fr.lantabex.pulsar.sdk.ui.pagination.PaginationPresenter
+import unnamed.KeyedPaginationPresenter as PaginationPresenter
 import java.time.LocalDate
 import kotlin.reflect.KFunction
 
@@ -40,7 +40,7 @@ internal class TransactionHistoryPresenter(
 
     override fun isSearchAvailable() =
         AccountFeatureRegistry.isSearchSingleEnabled(configuration) &&
-            transactionsHistoryInput !is TransactionsHistoryInput.GlobalOperation
+            transactionsHistoryInput !is TransactionsHistoryInput.ByCard
 
     override fun isTransactionFilterEnabled() =
         AccountFeatureRegistry.findAccountConfiguration(configuration)
@@ -129,9 +129,9 @@ internal class TransactionHistoryPresenter(
      * and that branch throws.
      */
     override fun openHistory() = when (transactionsHistoryInput) {
-        is TransactionsHistoryInput.Account -> SelectionTarget.Account(transactionsHistoryInput.id)
-        is TransactionsHistoryInput.Card -> SelectionTarget.Card2(transactionsHistoryInput.id)
-        is TransactionsHistoryInput.GlobalOperation -> throw IllegalStateException("Search for global operation not allowed")
+        is TransactionsHistoryInput.ByAccount -> SelectionTarget.Account(transactionsHistoryInput.id)
+        is TransactionsHistoryInput.ByInstruction -> SelectionTarget.Card2(transactionsHistoryInput.id)
+        is TransactionsHistoryInput.ByCard -> throw IllegalStateException("Search for global operation not allowed")
     }.run(view::openSearch)
 
     override fun onPageRequested() {
@@ -143,8 +143,8 @@ internal class TransactionHistoryPresenter(
 
     // Card and global operation histories are grouped by due date, newest first
     private fun List<Transaction2>.buildItems(index: Int): List<TransactionHistoryItem>? = mapIf(
-        transactionsHistoryInput is TransactionsHistoryInput.Card ||
-            transactionsHistoryInput is TransactionsHistoryInput.GlobalOperation
+        transactionsHistoryInput is TransactionsHistoryInput.ByInstruction ||
+            transactionsHistoryInput is TransactionsHistoryInput.ByCard
     ) {
         it.sortedWith(compareByDescending<Transaction2> { item -> item.dueDate }.thenByDescending { item -> item.date })
     }
@@ -157,7 +157,7 @@ internal class TransactionHistoryPresenter(
             // A transaction without an amount or id makes the whole page null, not just that row.
             if (amount == null || id == null) return null
 
-            if (transactionsHistoryInput is TransactionsHistoryInput.Account) {
+            if (transactionsHistoryInput is TransactionsHistoryInput.ByAccount) {
                 // Account histories also need a date. The LinkedHashSet drops any item equal to
                 // one already added and keeps the first one's position, so repeated date rows
                 // collapse into one.
@@ -165,8 +165,8 @@ internal class TransactionHistoryPresenter(
                 res.add(TransactionHistoryItem.TransactionItemDate(dateManager.format(date)))
             }
 
-            if (transactionsHistoryInput is TransactionsHistoryInput.Card ||
-                transactionsHistoryInput is TransactionsHistoryInput.GlobalOperation
+            if (transactionsHistoryInput is TransactionsHistoryInput.ByInstruction ||
+                transactionsHistoryInput is TransactionsHistoryInput.ByCard
             ) {
                 // Card and global operation histories need a due date, and their headers collapse
                 // in the same way.

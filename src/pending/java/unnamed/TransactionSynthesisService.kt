@@ -674,4 +674,19 @@ class TransactionSynthesisService(
             .ignoreElement()
             .await()
     }
+
+    /** The coach balance screen's name for getExpenseTransactions (its function references name it so). */
+    fun getExpenses(periodFrom: String, periodTo: String, searchOffset: Int): Single<Pair<Int, List<Transaction>>> =
+        getExpenseTransactions(periodFrom, periodTo, searchOffset)
+
+    /** The coach balance screen's name for getIncomeTransactions. */
+    fun getIncome(periodFrom: String, periodTo: String, searchOffset: Int): Single<Pair<Int, List<Transaction>>> =
+        getIncomeTransactions(periodFrom, periodTo, searchOffset)
+
+    /** The coach top categories' name for getTransactionDetails: flags (or unflags) one transaction. */
+    fun updateFlag(transactionId: Int, isFlagged: Boolean): Single<TransactionMeniga> =
+        getTransactionDetails(transactionId, isFlagged)
+
+    /** getTransactionById under the name AccountTransactionProvider calls. */
+    fun getTransactionById2(transactionId: Int): Single<Transaction> = getTransactionById(transactionId)
 }

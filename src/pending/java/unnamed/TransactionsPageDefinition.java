@@ -1,5 +1,6 @@
 package unnamed;
 
+import fr.lantabex.pulsar.accounts.ui.transaction.carousel.TransactionCarouselPresenter;
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +34,7 @@ final class TransactionsPageDefinition extends Lambda<TransactionCarouselPresent
         StatementFilter source = (StatementFilter)$dstr$transactionIdSelected$alreadyLoadedCount$numberOfItemsToLoad$source.elementAt(3, Reflection.getOrCreateKotlinClass(StatementFilter.class));
         // The fixed 50 sits between numberOfItemsToLoad and ActionRegistry. It is not a request
         // parameter, so callers cannot change it.
-        return new TransactionCarouselPresenter(
+        return new TransactionsPageLoader(
             (Scheduler)factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null),
             (TransactionFilterUseCase)factory.get(Reflection.getOrCreateKotlinClass(TransactionFilterUseCase.class), null, null),
             transactionIdSelected,

@@ -16,12 +16,12 @@ import io.reactivex.Single;
 public final class TransactionsPageLoader extends TransactionCarouselPresenter {
 
     @Nullable
-    private final TransactionSource filter;
+    private final StatementFilter filter;
 
     @NotNull
     private final TransactionFilterUseCase useCase;
 
-    public TransactionsPageLoader(@NotNull Scheduler scheduler, @NotNull TransactionFilterUseCase transactionFilterUseCase, int i, int i2, int i3, int i4, @NotNull CacheManager cacheManager, @Nullable TransactionSource transactionSource) {
+    public TransactionsPageLoader(@NotNull Scheduler scheduler, @NotNull TransactionFilterUseCase transactionFilterUseCase, int i, int i2, int i3, int i4, @NotNull ActionRegistry cacheManager, @Nullable StatementFilter transactionSource) {
         super(scheduler, i, i2, i3, i4, cacheManager);
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         Intrinsics.checkNotNullParameter(transactionFilterUseCase, "useCase");

@@ -101,7 +101,7 @@ public final class UpcomingDebitingsInteractor {
     public final Single<Pair<Integer, List<UpcomingOperation>>> getUpcomingDebitings(@NotNull String accountId) {
         // Unlike getDebitingsWithinDays, this takes no count and applies no date window.
         Intrinsics.checkNotNullParameter(accountId,"accountId");
-        Single result = synthesisRepository.getAccount(accountId).p(account -> loadUpcomingDebitings(this, account));
+        Single result = synthesisRepository.getAccount(accountId).flatMap(account -> loadUpcomingDebitings(this, account));
         Intrinsics.checkNotNullExpressionValue(result, "synthesisRepository.getA\u2026}\n            }\n        }");
         return result;
     }
@@ -115,7 +115,7 @@ public final class UpcomingDebitingsInteractor {
         LocalDate dateFrom = this.dateManager.getCurrentDate();
         LocalDate dateTo = dateFrom.plusDays(15L);
         Single result = synthesisRepository.getAccount(accountId)
-                .p(t -> loadSynthesisRange(this, count, dateFrom, dateTo, t));
+                .flatMap(t -> loadSynthesisRange(this, count, dateFrom, dateTo, t));
         Intrinsics.checkNotNullExpressionValue(result, "synthesisRepository.getA\u2026)\n            }\n        }");
         return result;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Cache key for one page of upcoming transactions. Expiry, scope and child ids come from the
  * CacheKey defaults.
  */
-public final class UpcomingTransactionListKey implements CacheKey {
+public final class UpcomingTransactionListKey implements ScopedKey {
 
     @NotNull
     private final Object id;
@@ -25,7 +25,7 @@ public final class UpcomingTransactionListKey implements CacheKey {
 
     @Override
     @Nullable
-    public CacheEntry getChildId(@Nullable Object obj) {
+    public ScopedKey getChildId(@Nullable Object obj) {
         return CacheKey.DefaultMethods.getChildId(this, obj);
     }
 

@@ -44,6 +44,8 @@ final class AuthEndpoints {
         final String id;
         final String redirectUri;
         final String clientState;
+        /** The authorize form's response_type: "code" asks for a code, "id_token token" for the tokens themselves. */
+        String responseType;
         String login;
         String stage;
         String previousResult;
@@ -121,6 +123,7 @@ final class AuthEndpoints {
         Login login;
         synchronized (logins) {
             login = new Login(state.newToken(), form.get("login_hint"), form.get("redirect_uri"), form.get("state"));
+            login.responseType = form.getOrDefault("response_type", "code");
             logins.put(login.id, login);
         }
         ObjectNode response = action(server.getBaseUrl() + "/auth/sso/saml");
@@ -358,6 +361,18 @@ final class AuthEndpoints {
             logins.remove(login.id);
         }
         String redirect = login.redirectUri == null || login.redirectUri.isEmpty() ? DEFAULT_REDIRECT : login.redirectUri;
+        if (!login.responseType.contains("code") && login.responseType.contains("token")) {
+            // Implicit answer (the app's own login asks "id_token token"): the tokens in the fragment, no code.
+            BankState.Token token;
+            synchronized (state) {
+                state.codes.remove(login.code);
+                token = state.issueToken(false);
+                state.lastConnection = LocalDateTime.now().withNano(0).toString();
+            }
+            return server.redirect(redirect + "#access_token=" + token.accessToken + "&token_type=Bearer&expires_in=3600"
+                    + (login.responseType.contains("id_token") ? "&id_token=" + idToken() : "")
+                    + (login.clientState == null ? "" : "&state=" + login.clientState));
+        }
         String location = redirect + (redirect.contains("?") ? "&" : "?") + "code=" + login.code
                 + (login.clientState == null ? "" : "&state=" + login.clientState);
         return server.redirect(location);

@@ -41,6 +41,7 @@ public final class BankServer {
     private final AuthEndpoints auth;
     private final BapiEndpoints bapi;
     private final SideEndpoints side;
+    private final ContactEndpoints contact;
     private String baseUrl;
 
     public BankServer() {
@@ -52,6 +53,7 @@ public final class BankServer {
         this.auth = new AuthEndpoints(this, state);
         this.bapi = new BapiEndpoints(this, state);
         this.side = new SideEndpoints(this, state);
+        this.contact = new ContactEndpoints(this, state);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -83,6 +85,11 @@ public final class BankServer {
         return baseUrl;
     }
 
+    /** The contact paths of the BAPI (BapiEndpoints asks them before giving up). */
+    ContactEndpoints getContact() {
+        return contact;
+    }
+
     public BankState getState() {
         return state;
     }
@@ -96,6 +103,9 @@ public final class BankServer {
         if (path.startsWith("/bapi/")) {
             return bapi.handle(request, path.substring("/bapi".length()));
         }
+        if (path.startsWith("/mapi/")) {
+            return contact.mapi(request, path.substring("/mapi".length()));
+        }
         if (path.startsWith("/waitingroom/")) {
             return side.waitingRoom(request, path.substring("/waitingroom".length()));
         }
@@ -107,6 +117,9 @@ public final class BankServer {
         }
         if (path.startsWith("/resources/")) {
             return side.resources(request, path);
+        }
+        if (path.startsWith("/documents/rib/")) {
+            return bapi.ribDocument(path.substring("/documents/rib/".length()));
         }
         return json(404, problem("notFound", "No stand-in for " + request.getMethod() + " " + path));
     }

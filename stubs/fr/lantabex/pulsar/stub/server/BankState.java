@@ -121,6 +121,93 @@ public final class BankState {
         }
     }
 
+    /**
+     * A loan contract of the customer (contract synthesis loan view): a fixed-rate loan repaid by
+     * equal monthly instalments on the same day of the month from the month after its subscription.
+     * Its schedule (paid instalments, last and next due dates, the capital still owed, which is the
+     * loan account's negative balance) follows from the day it is read.
+     */
+    public static final class Loan {
+        public final String id;
+        public final int pfmId;
+        public final String reference;
+        public final String productLabel;
+        /** The sub-family code of the account (AccountCategory: 12 consumer credit, 13 mortgage). */
+        public final String subFamilyCode;
+        public final String label;
+        public final String loanType;
+        public final int numberOfLoans;
+        public final BigDecimal borrowed;
+        /** The yearly rate, in percent. */
+        public final BigDecimal yearlyRate;
+        public final int durationMonths;
+        public final LocalDate subscriptionDate;
+
+        Loan(String id, int pfmId, String reference, String productLabel, String subFamilyCode, String label, String loanType,
+             int numberOfLoans, BigDecimal borrowed, BigDecimal yearlyRate, int durationMonths, LocalDate subscriptionDate) {
+            this.id = id;
+            this.pfmId = pfmId;
+            this.reference = reference;
+            this.productLabel = productLabel;
+            this.subFamilyCode = subFamilyCode;
+            this.label = label;
+            this.loanType = loanType;
+            this.numberOfLoans = numberOfLoans;
+            this.borrowed = borrowed;
+            this.yearlyRate = yearlyRate;
+            this.durationMonths = durationMonths;
+            this.subscriptionDate = subscriptionDate;
+        }
+
+        private double monthlyRate() {
+            return yearlyRate.doubleValue() / 100 / 12;
+        }
+
+        /** The instalment: borrowed * r / (1 - (1 + r)^-n), r the monthly rate. */
+        public BigDecimal instalment() {
+            double rate = monthlyRate();
+            double value = rate == 0 ? borrowed.doubleValue() / durationMonths
+                    : borrowed.doubleValue() * rate / (1 - Math.pow(1 + rate, -durationMonths));
+            return BigDecimal.valueOf(value).setScale(2, java.math.RoundingMode.HALF_UP);
+        }
+
+        /** The due date of instalment number (1-based). */
+        public LocalDate dueDate(int number) {
+            return subscriptionDate.plusMonths(number);
+        }
+
+        /** How many instalments fell due on or before the day. */
+        public int paidInstalments(LocalDate day) {
+            int paid = 0;
+            while (paid < durationMonths && !dueDate(paid + 1).isAfter(day)) {
+                paid++;
+            }
+            return paid;
+        }
+
+        /** The last instalment paid by the day, or null before the first one. */
+        public LocalDate lastDueDate(LocalDate day) {
+            int paid = paidInstalments(day);
+            return paid == 0 ? null : dueDate(paid);
+        }
+
+        /** The next instalment after the day, or null once the loan is repaid. */
+        public LocalDate nextDueDate(LocalDate day) {
+            int paid = paidInstalments(day);
+            return paid >= durationMonths ? null : dueDate(paid + 1);
+        }
+
+        /** The capital still owed after the instalments paid by the day. */
+        public BigDecimal remainingCapital(LocalDate day) {
+            int paid = paidInstalments(day);
+            double rate = monthlyRate();
+            double growth = Math.pow(1 + rate, paid);
+            double owed = rate == 0 ? borrowed.doubleValue() - instalment().doubleValue() * paid
+                    : borrowed.doubleValue() * growth - instalment().doubleValue() * (growth - 1) / rate;
+            return BigDecimal.valueOf(Math.max(owed, 0)).setScale(2, java.math.RoundingMode.HALF_UP);
+        }
+    }
+
     /** A beneficiary (transfer creditor outside the customer's own accounts). */
     public static final class Payee {
         public final String id;
@@ -152,6 +239,10 @@ public final class BankState {
         public final LocalDateTime created;
         public String periodicity;
         public String status = "EXECUTED";
+        /** The kind of transfer (the app's TransferType code): SEPA, INTERNAL, INSTANT or PAYLIB. */
+        public String type = "SEPA";
+        /** The last execution of a standing order, or null when it runs until cancelled. */
+        public LocalDate endDate;
 
         Transfer(String id, String debtorAccountId, String creditorId, String creditorLabel, BigDecimal amount, String label,
                  LocalDate executionDate, String periodicity) {
@@ -208,13 +299,119 @@ public final class BankState {
 
     public final List<Account> accounts = new ArrayList<>();
     public final List<Card> cards = new ArrayList<>();
+    public final List<Loan> loans = new ArrayList<>();
     public final List<Payee> payees = new ArrayList<>();
     public final List<Transfer> transfers = new ArrayList<>();
     public final List<String[]> userReports = new ArrayList<>();
+    /** The account branch (domiciliation) printed on every RIB. */
+    public String domiciliation = "BANQUE PULSAR PARIS OPERA";
+    /** RIB documents prepared by prepareRibDownload: download token -> account id. */
+    public final Map<String, String> ribDownloads = new LinkedHashMap<>();
     public final Map<String, Token> tokens = new LinkedHashMap<>();
     public final Map<String, Token> refreshTokens = new LinkedHashMap<>();
     public final Map<String, String> codes = new LinkedHashMap<>();
     private final AtomicInteger sequence = new AtomicInteger(1000);
+
+    /** Another bank the customer can link (a MENIGA aggregation realm), with the login it checks and the products it holds. */
+    public static final class AggregationBank {
+        public final int id;
+        public final String name;
+        public final String login;
+        public final String password;
+        public final List<ExternalProduct> products = new ArrayList<>();
+
+        AggregationBank(int id, String name, String login, String password) {
+            this.id = id;
+            this.name = name;
+            this.login = login;
+            this.password = password;
+        }
+    }
+
+    /** An account or a deferred debit card held at another bank (subcategory ACCOUNT or CARD). */
+    public static final class ExternalProduct {
+        public final String identifier;
+        public final String subcategory;
+        public final int accountTypeId;
+        /** PaymentCategory code (1 current, 3 savings...) and ProfileType2 code (P private, B professional); the app may set them. */
+        public String familyCode;
+        public String businessTypeCode;
+        public final String cardReference;
+        public String name;
+        public String owner;
+        public BigDecimal balance;
+        /** Its PFM contract id in the synthesis views, given when it is first aggregated. */
+        public int pfmId;
+        /** Set once the customer has chosen it (authorize): it is then aggregated. */
+        public boolean authorized;
+        /** The account a card is tied to (card association), from the authorize parameters. */
+        public String linkedAccount;
+
+        ExternalProduct(String identifier, String subcategory, int accountTypeId, String familyCode, String businessTypeCode,
+                        String cardReference, String name, BigDecimal balance) {
+            this.identifier = identifier;
+            this.subcategory = subcategory;
+            this.accountTypeId = accountTypeId;
+            this.familyCode = familyCode;
+            this.businessTypeCode = businessTypeCode;
+            this.cardReference = cardReference;
+            this.name = name;
+            this.balance = balance;
+        }
+    }
+
+    /** A link to another bank (a MENIGA realm user): its own copy of the bank's products and its sync state. */
+    public static final class RealmUser {
+        public final int id;
+        public final AggregationBank bank;
+        public final List<ExternalProduct> products = new ArrayList<>();
+        public boolean syncDone = true;
+        public LocalDateTime lastSync;
+
+        RealmUser(int id, AggregationBank bank) {
+            this.id = id;
+            this.bank = bank;
+            for (ExternalProduct product : bank.products) {
+                products.add(new ExternalProduct(product.identifier, product.subcategory, product.accountTypeId, product.familyCode,
+                        product.businessTypeCode, product.cardReference, product.name, product.balance));
+            }
+        }
+    }
+
+    /** A running authentication at another bank (the session token MENIGA hands out between the steps). */
+    public static final class AggregationSession {
+        public final String token;
+        public final AggregationBank bank;
+        /** The realm user whose credentials are renewed, or null for a new link. */
+        public final RealmUser realmUser;
+        public int failures;
+
+        AggregationSession(String token, AggregationBank bank, RealmUser realmUser) {
+            this.token = token;
+            this.bank = bank;
+            this.realmUser = realmUser;
+        }
+    }
+
+    public final List<AggregationBank> aggregationBanks = new ArrayList<>();
+    public final List<RealmUser> realmUsers = new ArrayList<>();
+    public final Map<String, AggregationSession> aggregationSessions = new LinkedHashMap<>();
+    /** The aggregation terms (MENIGA terms type "Agregation") and whether the customer accepted them. */
+    public final int aggregationTermsId = 3;
+    public boolean aggregationTermsAccepted;
+    public LocalDateTime aggregationTermsModifiedAt = LocalDateTime.now().minusMonths(2);
+    /** The key pair of the aggregation public key (sync config): the app may encrypt credentials with it. */
+    public final java.security.KeyPair aggregationKeys = aggregationKeyPair();
+
+    private static java.security.KeyPair aggregationKeyPair() {
+        try {
+            java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            return generator.generateKeyPair();
+        } catch (java.security.NoSuchAlgorithmException noRsa) {
+            throw new IllegalStateException(noRsa);
+        }
+    }
 
     public BankState() {
         Account current = new Account("04012345678", 101, "FR7617515900000401234567890", "Compte de dépôt", "CCHQ", "1",
@@ -231,15 +428,85 @@ public final class BankState {
         book(savings, "INTERETS", new BigDecimal("42.10"), today.minusDays(30), 4);
         cards.add(new Card("4970101234567890", 201, current.id, "4970 10XX XXXX 7890", "Visa Classic",
                 firstName.toUpperCase() + " " + lastName.toUpperCase(), today.plusYears(2).withDayOfMonth(1).toString(), "4821"));
+        loans.add(new Loan("04099887766", 104, "FR7617515900000409988776612", "Prêt personnel", "12", "Prêt auto",
+                "Prêt amortissable à taux fixe", 1, new BigDecimal("15000.00"), new BigDecimal("3.90"), 60,
+                today.minusMonths(14).withDayOfMonth(5)));
         payees.add(new Payee("P-1", "Dominique Martin", "FR7630006000011234567890189", "AGRIFRPP", "Banque Exemple", "DOMINIQUE"));
+        // A monthly standing order to that payee since three months ago, on the 5th: the account's upcoming debits.
+        Transfer rent = new Transfer("T-SO1", current.id, "P-1", "Dominique Martin", new BigDecimal("450.00"), "Loyer",
+                today.minusMonths(3).withDayOfMonth(5), "M");
+        rent.status = "SCHEDULED";
+        transfers.add(rent);
         preferences.put("LOCATION", Boolean.FALSE);
         preferences.put("ADVERTISING", Boolean.TRUE);
         notificationSettings.put("BALANCE_ALERT", Boolean.FALSE);
         notificationSettings.put("CARD_SPENDING_ALERT", Boolean.FALSE);
+        AggregationBank other = new AggregationBank(14, "Banque Exemple", "98765432", "123456");
+        other.products.add(new ExternalProduct("EXT-FR7630006000011234567890189", "ACCOUNT", 1, "1", "P", null,
+                "Compte chèques Banque Exemple", new BigDecimal("640.25")));
+        other.products.add(new ExternalProduct("EXT-FR7630006000019876543210145", "ACCOUNT", 2, "3", "P", null,
+                "Livret Banque Exemple", new BigDecimal("3100.00")));
+        other.products.add(new ExternalProduct("EXT-CARD-5132", "CARD", 10, null, null, "5132XXXXXXXX4410",
+                "Mastercard différée", new BigDecimal("-212.80")));
+        aggregationBanks.add(other);
+        AggregationBank second = new AggregationBank(27, "Crédit Exemple", "CE-4455", "654321");
+        second.products.add(new ExternalProduct("EXT-FR7610278000010001112223344", "ACCOUNT", 1, "1", "B", null,
+                "Compte professionnel", new BigDecimal("12840.00")));
+        aggregationBanks.add(second);
     }
 
     public synchronized int nextId() {
         return sequence.incrementAndGet();
+    }
+
+    /** One run of a transfer on an account: its day, label and signed amount (negative when it leaves the account). */
+    public static final class Due {
+        public final int id;
+        public final String transferId;
+        public final String label;
+        public final BigDecimal amount;
+        public final LocalDate date;
+
+        Due(int id, String transferId, String label, BigDecimal amount, LocalDate date) {
+            this.id = id;
+            this.transferId = transferId;
+            this.label = label;
+            this.amount = amount;
+            this.date = date;
+        }
+    }
+
+    /**
+     * The runs of the account's transfers (sent or received, not cancelled) dated from..to, both
+     * included, by date: a one-off transfer on its execution day, a standing order every month,
+     * quarter or year (periodicity M, T, A) from its first execution to its end date. A run's id is
+     * stable: the transfer's position in the list times 1000 plus the run's number.
+     */
+    public synchronized List<Due> runs(Account account, LocalDate from, LocalDate to) {
+        List<Due> runs = new ArrayList<>();
+        for (int index = 0; index < transfers.size(); index++) {
+            Transfer transfer = transfers.get(index);
+            boolean sent = transfer.debtorAccountId.equals(account.id);
+            boolean received = transfer.creditorId.equals(account.id);
+            if ((!sent && !received) || "CANCELLED".equals(transfer.status)) {
+                continue;
+            }
+            int months = transfer.periodicity == null ? 0
+                    : "T".equals(transfer.periodicity) ? 3 : "A".equals(transfer.periodicity) ? 12 : 1;
+            LocalDate day = transfer.executionDate;
+            for (int run = 0; !day.isAfter(to) && (transfer.endDate == null || !day.isAfter(transfer.endDate)); run++) {
+                if (!day.isBefore(from)) {
+                    String label = sent ? transfer.label + " - " + transfer.creditorLabel : transfer.label;
+                    runs.add(new Due(index * 1000 + run, transfer.id, label, sent ? transfer.amount.negate() : transfer.amount, day));
+                }
+                if (months == 0) {
+                    break;
+                }
+                day = transfer.executionDate.plusMonths((long) months * (run + 1));
+            }
+        }
+        runs.sort((first, second) -> first.date.compareTo(second.date));
+        return runs;
     }
 
     public synchronized String newToken() {
@@ -267,6 +534,16 @@ public final class BankState {
         for (Card card : cards) {
             if (card.id.equals(id) || String.valueOf(card.pfmId).equals(id)) {
                 return card;
+            }
+        }
+        return null;
+    }
+
+    /** The loan of this id (contract id, reference or PFM id), or null. */
+    public synchronized Loan loan(String id) {
+        for (Loan loan : loans) {
+            if (loan.id.equals(id) || loan.reference.equals(id) || String.valueOf(loan.pfmId).equals(id)) {
+                return loan;
             }
         }
         return null;
@@ -360,5 +637,235 @@ public final class BankState {
         if (token != null && token.refreshToken != null) {
             refreshTokens.remove(token.refreshToken);
         }
+    }
+
+    // ---- transfers: instant payment, Paylib person-to-person and Wise (international) ----
+
+    /** Instant payment as a service of each debtor account (account id -> active). */
+    public final Map<String, Boolean> instantPayment = new LinkedHashMap<>();
+    /** The most an instant transfer may carry, and what it costs. */
+    public BigDecimal instantPaymentLimit = new BigDecimal("15000.00");
+    public BigDecimal instantPaymentFee = new BigDecimal("0.00");
+    /** The customer's Paylib person-to-person adhesion: null until enrolled. */
+    public String paylibAdhesionId;
+    public String paylibAccountId;
+    public String paylibPhone;
+    public BigDecimal paylibMaxAmount = new BigDecimal("500.00");
+    /** Phone numbers reachable by Paylib (other banks' customers who joined): phone -> holder name. */
+    public final Map<String, String> paylibDirectory = new LinkedHashMap<>();
+    /** What one euro buys in each currency Wise transfers to, and Wise's fee (fixed part + rate). */
+    public final Map<String, BigDecimal> exchangeRates = new LinkedHashMap<>();
+    public BigDecimal wiseFixedFee = new BigDecimal("0.60");
+    public BigDecimal wiseFeeRate = new BigDecimal("0.0045");
+
+    {
+        instantPayment.put("04012345678", Boolean.TRUE);
+        paylibDirectory.put("0698765432", "Dominique Martin");
+        paylibDirectory.put("0711223344", "Alex Bernard");
+        exchangeRates.put("USD", new BigDecimal("1.0850"));
+        exchangeRates.put("GBP", new BigDecimal("0.8570"));
+        exchangeRates.put("CHF", new BigDecimal("0.9420"));
+        exchangeRates.put("JPY", new BigDecimal("162.30"));
+        exchangeRates.put("CAD", new BigDecimal("1.4710"));
+    }
+
+    /** Instant payment can be switched only on a current account (family "1"); savings can't send it. */
+    public synchronized boolean instantPaymentAlterable(Account account) {
+        return "1".equals(account.familyCode);
+    }
+
+    public synchronized boolean instantPaymentActive(Account account) {
+        return instantPaymentAlterable(account) && Boolean.TRUE.equals(instantPayment.get(account.id));
+    }
+
+    /** The account of an "entityCode-id" or plain id the app sends. */
+    public synchronized Account accountOf(String id) {
+        if (id == null) {
+            return null;
+        }
+        Account account = account(id);
+        return account != null || id.indexOf('-') < 0 ? account : account(id.substring(id.indexOf('-') + 1));
+    }
+
+    /** The beneficiary of an "entityCode-id" or plain id or IBAN the app sends. */
+    public synchronized Payee payeeOf(String id) {
+        if (id == null) {
+            return null;
+        }
+        Payee payee = payee(id);
+        return payee != null || id.indexOf('-') < 0 ? payee : payee(id.substring(id.indexOf('-') + 1));
+    }
+
+    /** A phone number as Paylib keys it: digits only, a leading +33 / 0033 read as 0. */
+    public static String phoneKey(String phone) {
+        if (phone == null) {
+            return null;
+        }
+        String digits = phone.replaceAll("[^0-9]", "");
+        if (digits.startsWith("0033")) {
+            digits = "0" + digits.substring(4);
+        } else if (digits.startsWith("33") && digits.length() == 11) {
+            digits = "0" + digits.substring(2);
+        }
+        return digits.isEmpty() ? null : digits;
+    }
+
+    /**
+     * Sends money to a phone number through Paylib: the debtor must be the enrolled account's
+     * owner and the amount within the Paylib ceiling. Returns null when done, else the error code.
+     */
+    public synchronized String payByPhone(Account debtor, String phone, BigDecimal amount, String label) {
+        if (debtor == null) {
+            return "unknownDebtor";
+        }
+        if (paylibAdhesionId == null) {
+            return "paylibNotEnrolled";
+        }
+        String name = paylibDirectory.get(phoneKey(phone));
+        if (name == null) {
+            return "unknownCreditor";
+        }
+        if (amount == null || amount.signum() <= 0) {
+            return "invalidAmount";
+        }
+        if (amount.compareTo(paylibMaxAmount) > 0) {
+            return "amountAboveCeiling";
+        }
+        if (debtor.balance.compareTo(amount) < 0) {
+            return "insufficientBalance";
+        }
+        String text = label == null || label.isEmpty() ? "PAYLIB" : label;
+        book(debtor, "VIR PAYLIB " + name + " " + text, amount.negate(), LocalDate.now(), 5);
+        return null;
+    }
+
+    // ---- contact: the customer's agency and advisor, the extended services, the Blue contact form ----
+
+    /** The customer's agency (person identification) and its advisor; the advisor's phone and email. */
+    public String agencyId = "00451";
+    public String agencyLabel = "Agence Paris Opéra";
+    public String advisorId = "CS7788";
+    public String advisorLabel = "Julien Moreau";
+    /** The agent holding the advisor role (advisorId is the professional role's id) and the role's own contact data. */
+    public String advisorAgentId = "A20931";
+    public String advisorCivility = "M.";
+    public String advisorFirstName = "Julien";
+    public String advisorFamilyName = "Moreau";
+    public String advisorPhone = "0144556680";
+    public String advisorEmail = "julien.moreau@example.org";
+    /** The agency's contact data and address (AgencyV2Bapi communicationData, addressInformations). */
+    public String agencyPhone = "0144556677";
+    public String agencyEmail = "agence.opera@example.org";
+    public String agencyCallPricing = "Appel non surtaxé";
+    public double agencyLatitude = 48.8708;
+    public double agencyLongitude = 2.3319;
+    public final List<String> agencyAddress = new ArrayList<>(java.util.Arrays.asList("8 boulevard des Capucines"));
+    public String agencyPostalCode = "75009";
+    public String agencyTown = "PARIS";
+    /**
+     * The agency's opening slots: {day (the app's WeekDay code, "1" = Monday), slot (TimeSlot code:
+     * "1" morning, "2" afternoon, "3" day), opening time, closing time, "A" when by appointment only}.
+     */
+    public final List<String[]> agencyOpenDays = new ArrayList<>(java.util.Arrays.asList(
+            new String[] {"1", "2", "14:00", "18:00", ""}, new String[] {"2", "1", "09:00", "12:30", ""},
+            new String[] {"2", "2", "14:00", "18:00", ""}, new String[] {"3", "1", "09:00", "12:30", ""},
+            new String[] {"3", "2", "14:00", "18:00", "A"}, new String[] {"4", "1", "09:00", "12:30", ""},
+            new String[] {"4", "2", "14:00", "18:00", ""}, new String[] {"5", "1", "09:00", "12:30", ""},
+            new String[] {"5", "2", "14:00", "18:00", ""}, new String[] {"6", "1", "09:00", "12:30", ""}));
+    /**
+     * The mission types of the extended services the customer has (accessibleServicesCalculation
+     * missionType.code): the codes the app's ServiceOffer knows are its names, PREMIUM and
+     * GOOD_BETTER_BEST.
+     */
+    public final List<String> accessibleServices = new ArrayList<>(java.util.Arrays.asList("PREMIUM"));
+
+    /** A business department: the mission types it serves and how to reach it. */
+    public static final class BusinessDepartment {
+        public final String id;
+        public final String label;
+        public final List<String> missionTypes;
+        public final String phoneNumber;
+        public final String callPricing;
+        public final String email;
+
+        public BusinessDepartment(String id, String label, List<String> missionTypes, String phoneNumber, String callPricing, String email) {
+            this.id = id;
+            this.label = label;
+            this.missionTypes = missionTypes;
+            this.phoneNumber = phoneNumber;
+            this.callPricing = callPricing;
+            this.email = email;
+        }
+    }
+
+    public final List<BusinessDepartment> businessDepartments = new ArrayList<>(java.util.Arrays.asList(
+            new BusinessDepartment("BD01", "Service client Premium", java.util.Arrays.asList("PREMIUM"),
+                    "0145678900", "Appel non surtaxé", "premium@example.org"),
+            new BusinessDepartment("BD02", "Centre de relation clients", java.util.Arrays.asList("GOOD_BETTER_BEST"),
+                    "0145678911", "Service gratuit + prix appel", "relation@example.org")));
+
+    /** The subjects of the Blue contact form (WAPI code list "formulaireMail"): {code, label}. */
+    public final List<String[]> contactSubjects = new ArrayList<>(java.util.Arrays.asList(
+            new String[] {"RDV", "Demande de rendez-vous"},
+            new String[] {"CPT", "Question sur mes comptes"},
+            new String[] {"CRT", "Question sur ma carte"}));
+
+    /** A message the customer sent with the Blue contact form (MAPI /mon-agence/contact). */
+    public static final class ContactMessage {
+        public final String mail;
+        public final String subjectCode;
+        public final String subjectLabel;
+        public final String message;
+        public final String sentAt = LocalDateTime.now().withNano(0).toString();
+
+        public ContactMessage(String mail, String subjectCode, String subjectLabel, String message) {
+            this.mail = mail;
+            this.subjectCode = subjectCode;
+            this.subjectLabel = subjectLabel;
+            this.message = message;
+        }
+    }
+
+    public final List<ContactMessage> contactMessages = new ArrayList<>();
+    /** Keep-alive calls of the Blue session (MAPI /keep-alive). */
+    public int keepAlives;
+
+    /** The departments that serve this mission type, in the state's order. */
+    public synchronized List<BusinessDepartment> departmentsFor(String missionType) {
+        List<BusinessDepartment> found = new ArrayList<>();
+        for (BusinessDepartment department : businessDepartments) {
+            if (missionType == null || department.missionTypes.contains(missionType)) {
+                found.add(department);
+            }
+        }
+        return found;
+    }
+
+    /**
+     * Records a contact message. Returns null when kept, else the error code: the address and the
+     * message are needed, and a subject code must be one of the form's subjects.
+     */
+    public synchronized String sendContactMessage(String mail, String subjectCode, String subjectLabel, String message) {
+        if (mail == null || !mail.contains("@")) {
+            return "invalidMail";
+        }
+        if (message == null || message.isEmpty()) {
+            return "emptyMessage";
+        }
+        String label = subjectLabel;
+        if (subjectCode != null && !subjectCode.isEmpty()) {
+            String[] subject = null;
+            for (String[] candidate : contactSubjects) {
+                if (candidate[0].equals(subjectCode)) {
+                    subject = candidate;
+                }
+            }
+            if (subject == null) {
+                return "unknownSubject";
+            }
+            label = subject[1];
+        }
+        contactMessages.add(new ContactMessage(mail, subjectCode, label, message));
+        return null;
     }
 }

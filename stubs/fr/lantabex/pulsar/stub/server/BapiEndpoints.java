@@ -4,7 +4,8 @@
  * fr.lantabex.pulsar.comm.bapi.model classes (DigitalParameterBapi, UserBapi,
  * UsersByUserIdPreferencesBapi, AugmentedSynthesisViewsBapi, TransactionsSearchByContractBapi,
  * EasyBalanceBapi, CreditorV2Bapi, DebtorV2Bapi, TransferBapi, TransferRequestV2InteractionBapi,
- * CardCarouselViewBapi v2, HalResourceList {globalCount, pageSize, items}).
+ * CardCarouselViewBapi v2, HalResourceList {globalCount, pageSize, items}, AccountSynthesisViewBapi,
+ * PrepareRibDownloadResponseBapi, CardOutstandingSynthesisViewsByAccount, TransactionsSearchByCardBapi).
  */
 package fr.lantabex.pulsar.stub.server;
 
@@ -28,10 +29,12 @@ import okhttp3.mockwebserver.RecordedRequest;
 final class BapiEndpoints {
     private final BankServer server;
     private final BankState state;
+    private final TransferEndpoints transferEndpoints;
 
     BapiEndpoints(BankServer server, BankState state) {
         this.server = server;
         this.state = state;
+        this.transferEndpoints = new TransferEndpoints(server, state);
     }
 
     private static boolean isAnonymous(String path) {
@@ -80,7 +83,7 @@ final class BapiEndpoints {
             }
             // accounts
             if (path.equals("/contract/v2/augmentedSynthesisViews")) {
-                return server.hal(200, synthesisViews(server.query(request, "productFamilyPFM")));
+                return server.hal(200, synthesisViews(server.query(request, "productFamilyPFM"), server.query(request, "userPfmRef")));
             }
             if (path.startsWith("/customerSynthesisView/v1/customerSynthesisViews")) {
                 return server.hal(200, synthesisViews(null));
@@ -91,8 +94,23 @@ final class BapiEndpoints {
             if (path.startsWith("/account/v1/accounts/easyBalanceBatch")) {
                 return server.hal(200, easyBalance(server.jsonBody(request)));
             }
+            if (path.equals("/transaction/v1/transactions/search/byCard")) {
+                return cardTransactions(server.query(request, "cardId"), server.query(request, "periodCode"));
+            }
+            if (path.equals("/card/v1/cardOutstandingSynthesisViews")) {
+                return cardOutstandingSynthesisViews(server.query(request, "accountId"));
+            }
             if (path.startsWith("/transaction/") || path.endsWith("/transactions") || path.contains("/transactions/search")) {
                 return transactions(request);
+            }
+            if (path.startsWith("/contractSynthesis/v1/accountSynthesisViews/") && part.length > 3) {
+                return accountSynthesisView(part[3]);
+            }
+            if (path.startsWith("/contractSynthesis/v1/loanSynthesisViews/") && part.length > 3) {
+                return loanSynthesisView(part[3]);
+            }
+            if (path.equals("/account/v1/accounts/prepareRibDownload")) {
+                return prepareRibDownload(request, server.jsonBody(request));
             }
             // transfers and beneficiaries
             if (path.equals("/transfer/v2/creditors")) {
@@ -105,7 +123,7 @@ final class BapiEndpoints {
                 return server.hal(200, list(debtors()));
             }
             if (path.equals("/transfer/v2/debtorSettings")) {
-                return server.hal(200, list(debtorSettings()));
+                return transferEndpoints.debtorSettings(request, method);
             }
             if (path.equals("/transfer/v2/transfers")) {
                 return server.hal(200, list(transfers()));
@@ -114,16 +132,22 @@ final class BapiEndpoints {
                 return transfer(method, part[3], server.jsonBody(request));
             }
             if (path.equals("/transfer/v2/transferRequests") || path.equals("/transfer/v1/transferRequests")) {
-                return transferRequest(server.jsonBody(request));
+                return transferEndpoints.transferRequest(server.jsonBody(request));
             }
             if (path.equals("/transfer/v2/eligibilities")) {
-                ObjectNode list = list(server.array().add(server.jsonBody(request)));
-                return server.hal(200, list);
+                return transferEndpoints.eligibilities(server.jsonBody(request));
             }
-            if (path.equals("/transfer/v3/eligibilities") || path.equals("/transfer/v2/fullEligibilities")
-                    || path.equals("/transfer/v1/transferWiseQuotes")) {
-                // An interaction answers with the characteristics it was sent, once checked.
-                return server.hal(200, server.jsonBody(request));
+            if (path.equals("/transfer/v3/eligibilities")) {
+                return transferEndpoints.eligibilityV3(server.jsonBody(request));
+            }
+            if (path.equals("/transfer/v2/fullEligibilities")) {
+                return transferEndpoints.fullEligibility(server.jsonBody(request));
+            }
+            if (path.equals("/transfer/v1/transferWiseQuotes")) {
+                return transferEndpoints.wiseQuote(server.jsonBody(request));
+            }
+            if (path.startsWith("/paylibPtoP/v1/paylibPtoPAdhesions")) {
+                return transferEndpoints.paylib(request, path, method);
             }
             // cards
             if (path.equals("/card/v2/cardCarouselViews") || path.equals("/card/v1/cardCarouselViews")) {
@@ -160,6 +184,9 @@ final class BapiEndpoints {
                 state.userReports.add(new String[] {server.body(request)});
                 return server.empty(204);
             }
+            if (path.equals("/debiting/v1/incomeDebitings/search/byAccount")) {
+                return incomeDebitings(server.query(request, "accountId"), server.query(request, "incomeDebitingStatusType"));
+            }
             // the Blue WAPI screens (sdkblue WapiPaths), served on the same data source
             if (path.equals("/PROFILE") && "GET".equals(method)) {
                 return server.hal(200, wapiProfile());
@@ -169,6 +196,11 @@ final class BapiEndpoints {
             }
             if (path.equals("/OUTSIDE_GROUP") && "POST".equals(method)) {
                 return outsideGroupToken(server.jsonBody(request));
+            }
+            // contact: person, agency, business departments, extended services, WAPI code lists
+            MockResponse contactAnswer = server.getContact().bapi(request, path, method);
+            if (contactAnswer != null) {
+                return contactAnswer;
             }
         }
         return server.json(404, server.problem("notFound", "No BAPI stand-in for " + method + " " + path));
@@ -288,12 +320,22 @@ final class BapiEndpoints {
     }
 
     private MockResponse identificationRouting(JsonNode body) {
-        String userId = body.path("characteristics").path("userId").asText(body.path("userId").asText(state.userId));
+        // UserIdentBapi: the app posts characteristics {userCode, bankId}; the answer names the user's bank and
+        // subscriptions (subscribeTypeItems, ShortTypologyBapi code = ServiceType server code). An unknown
+        // identifier has none, which the app reports as "no identification".
+        JsonNode asked = body.path("characteristics");
+        String userCode = asked.path("userCode").asText(asked.path("userId").asText(body.path("userId").asText("")))
+                .replaceAll("\\s", "");
         ObjectNode node = server.object();
         ObjectNode characteristics = node.putObject("characteristics");
-        characteristics.put("userId", userId);
+        characteristics.put("userCode", userCode);
         characteristics.put("bankId", BankState.BANK_CODE);
-        characteristics.put("knownUser", state.userId.equals(userId));
+        ArrayNode subscriptions = characteristics.putArray("subscribeTypeItems");
+        if (state.userId.equals(userCode)) {
+            ObjectNode subscription = subscriptions.addObject();
+            subscription.put("code", "part");
+            subscription.put("label", "Particulier");
+        }
         return server.hal(200, node);
     }
 
@@ -323,7 +365,10 @@ final class BapiEndpoints {
     /** UsersByUserIdPreferencesBapi {identification, preferencesTypes[] {preferenceType, preferenceValue}}. */
     private ObjectNode preferences() {
         ObjectNode node = server.object();
-        node.putObject("identification").put("userId", state.userId);
+        // PreferencesIdentificationBapi.userId is an IdBapi {entityCode, id}.
+        ObjectNode userId = node.putObject("identification").putObject("userId");
+        userId.put("entityCode", BankState.BANK_CODE);
+        userId.put("id", state.userId);
         ArrayNode types = node.putArray("preferencesTypes");
         for (Map.Entry<String, Boolean> entry : state.preferences.entrySet()) {
             ObjectNode item = types.addObject();
@@ -335,7 +380,343 @@ final class BapiEndpoints {
 
     // ---- accounts ----
 
+    /**
+     * AccountSynthesisViewBapi of an account key (entity code - account id): identification, the RIB
+     * part (currentAccount: rib {bankid, deskid, accountNumber, ribKey}, bic, iban,
+     * bankDomiciliationLabel) and, for a savings account, savingAccount. An account the customer
+     * does not hold is refused with contractSynthesis.rib.accessDenied.
+     */
+    private MockResponse accountSynthesisView(String accountKey) {
+        int dash = accountKey.indexOf('-');
+        String entityCode = dash < 0 ? BankState.BANK_CODE : accountKey.substring(0, dash);
+        BankState.Account account = state.account(dash < 0 ? accountKey : accountKey.substring(dash + 1));
+        if (account == null || !BankState.BANK_CODE.equals(entityCode)) {
+            return server.bapiError("contractSynthesis.rib.accessDenied", "Relevé d'identité bancaire indisponible", "accountSynthesisViewId");
+        }
+        ObjectNode view = server.object();
+        view.putObject("identification").set("accountSynthesisViewId", id(account.id));
+        ObjectNode current = view.putObject("currentAccount");
+        ObjectNode rib = current.putObject("rib");
+        rib.put("bankid", account.bankCode());
+        rib.put("deskid", account.deskCode());
+        rib.put("accountNumber", account.accountNumber());
+        rib.put("ribKey", account.ribKey());
+        current.put("bic", account.bic);
+        current.put("iban", account.iban);
+        current.put("bankDomiciliationLabel", state.domiciliation);
+        if (!"1".equals(account.familyCode)) {
+            ObjectNode saving = view.putObject("savingAccount");
+            BigDecimal interest = BigDecimal.ZERO;
+            for (BankState.Transaction transaction : account.transactions) {
+                if (transaction.label.startsWith("INTERETS")) {
+                    interest = interest.add(transaction.amount);
+                }
+            }
+            saving.set("currentInterest", amount(interest));
+            saving.put("interestRate", 3.0f);
+            saving.putObject("authorizedCelling").set("amount", amount(new BigDecimal("22950")));
+        }
+        return server.hal(200, view);
+    }
+
+    /**
+     * LoanSynthesisViewBapi of a loan (its id, or "reference-id" as the mortgage screen builds it):
+     * label, number of loans, type, term, the last and next due dates of its schedule as of today,
+     * the instalment due and the borrowed amount. A contract the customer does not hold is refused.
+     */
+    private MockResponse loanSynthesisView(String loanKey) {
+        int dash = loanKey.lastIndexOf('-');
+        BankState.Loan loan = state.loan(loanKey);
+        if (loan == null && dash >= 0) {
+            loan = state.loan(loanKey.substring(dash + 1));
+        }
+        if (loan == null) {
+            return server.bapiError("contractSynthesis.loan.accessDenied", "Crédit indisponible", "loanSynthesisViewId");
+        }
+        java.time.LocalDate today = java.time.LocalDate.now();
+        ObjectNode view = server.object();
+        view.set("loanSynthesisViewId", id(loan.id));
+        view.put("loanLabel", loan.label);
+        view.put("numberOfLoans", loan.numberOfLoans);
+        view.put("loanType", loan.loanType);
+        view.put("loanTerm", loan.durationMonths + " mois");
+        java.time.LocalDate last = loan.lastDueDate(today);
+        java.time.LocalDate next = loan.nextDueDate(today);
+        view.put("lastDueDate", (last == null ? loan.subscriptionDate : last).toString());
+        view.put("nextDueDate", (next == null ? last : next).toString());
+        view.set("dueAmount", amount(loan.instalment()));
+        view.set("borrowedAmount", amount(loan.borrowed));
+        return server.hal(200, view);
+    }
+
+    /**
+     * PrepareRibDownloadResponseBapi for the account of prepareRibDownload.characteristics.accountId:
+     * the same interaction with ribLink.href, a one-time link to the RIB PDF (served under
+     * /documents/rib/), and the interaction's response.
+     */
+    private MockResponse prepareRibDownload(RecordedRequest request, JsonNode body) {
+        JsonNode accountId = body.path("prepareRibDownload").path("characteristics").path("accountId");
+        BankState.Account account = state.account(accountId.path("id").asText(""));
+        if (account == null) {
+            return server.bapiError("contractSynthesis.rib.accessDenied", "Compte inconnu", "accountId");
+        }
+        String token = state.newToken();
+        state.ribDownloads.put(token, account.id);
+        okhttp3.HttpUrl url = request.getRequestUrl();
+        String base = url == null ? "" : url.scheme() + "://" + url.host() + ":" + url.port();
+        ObjectNode node = server.object();
+        ObjectNode interaction = node.putObject("prepareRibDownload");
+        ObjectNode characteristics = interaction.putObject("characteristics");
+        characteristics.set("accountId", id(account.id));
+        characteristics.putObject("ribLink").put("href", base + "/documents/rib/" + token + ".pdf");
+        ObjectNode response = node.putObject("response");
+        response.put("code", "OK");
+        response.put("label", "RIB prêt");
+        return server.hal(200, node);
+    }
+
+    // ---- income debitings (the account's upcoming list) ----
+
+    /**
+     * IncomeDebitingsSearchByAccount of ?accountId=&incomeDebitingStatusType=: status 2 (UPCOMING)
+     * = the runs of the account's transfers from tomorrow to a month ahead, status 1 (IMPUTED) =
+     * those of the last month up to today. Each item: identification.incomeDebitingId, identity
+     * {label, dueDate yyyy-MM-dd, amount, incomeDebitingStatusType}.
+     */
+    private MockResponse incomeDebitings(String accountId, String statusCode) {
+        BankState.Account account = accountId == null ? null : state.account(accountId);
+        if (account == null) {
+            return server.bapiError("contractNotFound", "Unknown contract", "accountId");
+        }
+        boolean upcoming = !"1".equals(statusCode);
+        LocalDate today = LocalDate.now();
+        List<BankState.Due> runs = upcoming ? state.runs(account, today.plusDays(1), today.plusMonths(1))
+                : state.runs(account, today.minusMonths(1), today);
+        ArrayNode items = server.array();
+        for (BankState.Due due : runs) {
+            ObjectNode item = items.addObject();
+            item.putObject("identification").set("incomeDebitingId", id(due.transferId + "-" + due.id));
+            ObjectNode identity = item.putObject("identity");
+            identity.put("label", due.label);
+            identity.put("dueDate", due.date.toString());
+            identity.set("amount", amount(due.amount));
+            identity.set("incomeDebitingStatusType", upcoming ? typology("2", "A venir") : typology("1", "Imputé"));
+        }
+        ObjectNode node = server.object();
+        node.set("items", items);
+        return server.hal(200, node);
+    }
+
+    // ---- card outstanding (incur) ----
+
+    /**
+     * The card payments ("CB " operations of the card's account) of an outstanding period: CURRENT
+     * = those of the current month, charged on its last day; NEXT = those dated after it, charged
+     * on the last day of the next month.
+     */
+    private List<BankState.Transaction> cardPayments(BankState.Card card, String periodCode) {
+        LocalDate monthStart = LocalDate.now().withDayOfMonth(1);
+        LocalDate nextMonth = monthStart.plusMonths(1);
+        List<BankState.Transaction> payments = new java.util.ArrayList<>();
+        BankState.Account account = state.account(card.accountId);
+        if (account == null) {
+            return payments;
+        }
+        for (BankState.Transaction transaction : account.transactions) {
+            if (!transaction.label.startsWith("CB ")) {
+                continue;
+            }
+            boolean current = !transaction.date.isBefore(monthStart) && transaction.date.isBefore(nextMonth);
+            boolean next = !transaction.date.isBefore(nextMonth);
+            if ("CURRENT".equals(periodCode) ? current : "NEXT".equals(periodCode) && next) {
+                payments.add(transaction);
+            }
+        }
+        return payments;
+    }
+
+    private static LocalDate chargingDate(String periodCode) {
+        LocalDate monthEnd = LocalDate.now().withDayOfMonth(1).plusMonths(1).minusDays(1);
+        return "NEXT".equals(periodCode) ? monthEnd.plusDays(1).plusMonths(1).minusDays(1) : monthEnd;
+    }
+
+    /**
+     * CardOutstandingSynthesisViewsByAccount of ?accountId=: one item per card of the account
+     * (identification.cardOutstandingSynthesisViewId = the card id; identity: PAN mask, holder,
+     * product label, network, outstandingAmounts [{periodCode, amount, date}] for CURRENT and NEXT).
+     */
+    private MockResponse cardOutstandingSynthesisViews(String accountId) {
+        BankState.Account account = accountId == null ? null : state.account(accountId);
+        if (account == null) {
+            return server.bapiError("contractNotFound", "Unknown contract", "accountId");
+        }
+        ArrayNode items = server.array();
+        for (BankState.Card card : state.cards) {
+            if (!card.accountId.equals(account.id)) {
+                continue;
+            }
+            ObjectNode item = items.addObject();
+            item.putObject("identification").set("cardOutstandingSynthesisViewId", id(card.id));
+            ObjectNode identity = item.putObject("identity");
+            identity.put("primaryAccountNumberMask", card.panMask);
+            identity.put("cardHolder", card.holder);
+            identity.put("cardProductLabel", card.productLabel);
+            identity.set("cardPaymentNetworkType", typology("VISA", "Visa"));
+            ArrayNode amounts = identity.putArray("outstandingAmounts");
+            for (String period : new String[] {"CURRENT", "NEXT"}) {
+                BigDecimal total = BigDecimal.ZERO;
+                for (BankState.Transaction transaction : cardPayments(card, period)) {
+                    total = total.add(transaction.amount);
+                }
+                ObjectNode outstanding = amounts.addObject();
+                outstanding.put("periodCode", period);
+                outstanding.set("amount", amount(total));
+                outstanding.put("date", chargingDate(period).toString());
+            }
+        }
+        ObjectNode node = server.object();
+        node.set("items", items);
+        return server.hal(200, node);
+    }
+
+    /** TransactionsSearchByCardBapi of ?cardId=&periodCode=: the card payments of the period, newest first. */
+    private MockResponse cardTransactions(String cardId, String periodCode) {
+        BankState.Card card = cardId == null ? null : state.card(cardId);
+        if (card == null) {
+            return server.bapiError("cardNotFound", "Unknown card", "cardId");
+        }
+        ArrayNode items = server.array();
+        for (BankState.Transaction transaction : cardPayments(card, periodCode)) {
+            ObjectNode item = items.addObject();
+            item.putObject("identification").set("transactionId", id(String.valueOf(transaction.id)));
+            ObjectNode identity = item.putObject("identity");
+            identity.set("transactionType", typology(transaction.amount.signum() < 0 ? "DEBIT" : "CREDIT", null));
+            identity.set("balance", amount(transaction.amount.abs()));
+            identity.put("label1", transaction.label);
+            identity.put("valueDate", chargingDate(periodCode).toString());
+            identity.put("tradeDate", transaction.date.toString());
+            identity.put("postingDate", chargingDate(periodCode).toString());
+            identity.put("transactionReference", String.valueOf(transaction.id));
+            identity.put("transactionDebitIndicator", transaction.amount.signum() < 0);
+        }
+        ObjectNode node = server.object();
+        node.set("items", items);
+        return server.hal(200, node);
+    }
+
+    /** The RIB PDF of a prepared download (GET /documents/rib/<token>.pdf): once per token. */
+    MockResponse ribDocument(String file) {
+        synchronized (state) {
+            String token = file.endsWith(".pdf") ? file.substring(0, file.length() - 4) : file;
+            String accountId = state.ribDownloads.remove(token);
+            BankState.Account account = accountId == null ? null : state.account(accountId);
+            if (account == null) {
+                return server.json(404, server.problem("notFound", "No prepared RIB " + file));
+            }
+            String[] lines = {
+                "RELEVE D'IDENTITE BANCAIRE",
+                "Titulaire : " + state.firstName.toUpperCase() + " " + state.lastName.toUpperCase(),
+                "Compte : " + account.label + " (" + account.productLabel + ")",
+                "Domiciliation : " + state.domiciliation,
+                "Banque " + account.bankCode() + "  Guichet " + account.deskCode() + "  Compte " + account.accountNumber()
+                        + "  Cle " + account.ribKey(),
+                "IBAN : " + account.iban.replaceAll("(.{4})", "$1 ").trim(),
+                "BIC : " + account.bic
+            };
+            okio.Buffer pdf = new okio.Buffer().write(pdf(lines));
+            return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/pdf").setBody(pdf);
+        }
+    }
+
+    /** A one-page PDF (Helvetica, one text line each) with its cross-reference table. */
+    private static byte[] pdf(String[] lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 60 780 Td 16 TL\n");
+        for (String line : lines) {
+            String ascii = java.text.Normalizer.normalize(line, java.text.Normalizer.Form.NFD).replaceAll("[^\\x20-\\x7E]", "");
+            text.append('(').append(ascii.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj T*\n");
+        }
+        text.append("ET");
+        String[] objects = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"
+        };
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = out.length();
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            out.append(String.format("%010d 00000 n \n", offset));
+        }
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+    }
+
     /** AugmentedSynthesisViewsBapi {page, sort, items[AugmentedSynthesisViewBapi]}. */
+    /**
+     * The synthesis views plus the accounts aggregated from other banks (internalIndicator false,
+     * userPfmRef = the MENIGA realm user, the other bank's label); with userPfmRef given (a list), only
+     * the views of those links (the customer's own contracts are link "1").
+     */
+    private ObjectNode synthesisViews(String familyFilter, String userPfmRefs) {
+        ObjectNode node = synthesisViews(familyFilter);
+        ArrayNode items = (ArrayNode) node.get("items");
+        for (BankState.RealmUser realmUser : state.realmUsers) {
+            for (BankState.ExternalProduct product : realmUser.products) {
+                if (!product.authorized || !"ACCOUNT".equals(product.subcategory)
+                        || (familyFilter != null && !familyFilter.isEmpty() && product.familyCode != null && !familyFilter.contains(product.familyCode))) {
+                    continue;
+                }
+                ObjectNode view = items.addObject();
+                ObjectNode identification = view.putObject("identification");
+                ObjectNode viewId = id(product.identifier);
+                viewId.put("identifierType", "CONTRACT");
+                identification.set("augmentedSynthesisViewId", viewId);
+                identification.set("contractId", id(product.identifier));
+                identification.put("contractPfmId", product.pfmId);
+                ObjectNode identity = view.putObject("identity");
+                identity.set("status", typology("ACTIVE", "Actif"));
+                identity.set("balance", amount(product.balance));
+                identity.put("contractLabel", product.name);
+                identity.put("bankingClientLabel", product.owner != null ? product.owner : state.firstName + " " + state.lastName);
+                identity.put("holderIndicator", true);
+                identity.put("productLabel", product.name);
+                identity.put("pfmExcludedIndicator", false);
+                identity.put("internalIndicator", false);
+                identity.put("bankingInstitutionLabel", realmUser.bank.name);
+                identity.set("relationContext", "B".equals(product.businessTypeCode) ? typology("PRO", "Professionnel") : typology("PART", "Particulier"));
+                identity.put("entityCode", String.valueOf(realmUser.bank.id));
+                identity.put("pfmBankCode", String.valueOf(realmUser.bank.id));
+                identity.set("productFamilyPFM", typology(product.familyCode != null ? product.familyCode : "7", product.name));
+                identity.put("userPfmRef", String.valueOf(realmUser.id));
+                identity.put("producerContractId", product.identifier);
+                identity.put("pfmSynchronizationIndicator", realmUser.syncDone);
+                identity.put("routingIndicator", false);
+                identity.putArray("augmentedCards");
+                identity.set("outstandingCardsTotalAmount", amount(BigDecimal.ZERO));
+            }
+        }
+        if (userPfmRefs != null && !userPfmRefs.isEmpty()) {
+            java.util.List<String> refs = java.util.Arrays.asList(userPfmRefs.split(","));
+            java.util.Iterator<JsonNode> views = items.elements();
+            while (views.hasNext()) {
+                if (!refs.contains(views.next().path("identity").path("userPfmRef").asText())) {
+                    views.remove();
+                }
+            }
+        }
+        ObjectNode page = (ObjectNode) node.get("page");
+        page.put("pageSize", items.size());
+        page.put("totalElement", items.size());
+        return node;
+    }
+
     private ObjectNode synthesisViews(String familyFilter) {
         ArrayNode items = server.array();
         for (BankState.Account account : state.accounts) {
@@ -388,6 +769,42 @@ final class BapiEndpoints {
             }
             identity.set("outstandingCardsTotalAmount", amount(outstanding));
             links(view, "transactions", "/bapi/transaction/v1/transactions/search/byContract?contractId=" + account.id);
+        }
+        // The loans (family 6, credit; sub-family consumer credit or mortgage), owed capital as a negative balance.
+        for (BankState.Loan loan : state.loans) {
+            if (familyFilter != null && !familyFilter.isEmpty() && !familyFilter.contains("6")) {
+                continue;
+            }
+            ObjectNode view = items.addObject();
+            ObjectNode identification = view.putObject("identification");
+            ObjectNode viewId = id(loan.id);
+            viewId.put("identifierType", "CONTRACT");
+            identification.set("augmentedSynthesisViewId", viewId);
+            identification.set("contractId", id(loan.id));
+            identification.put("contractPfmId", loan.pfmId);
+            ObjectNode identity = view.putObject("identity");
+            identity.put("customerReference", loan.reference);
+            identity.set("status", typology("ACTIVE", "Actif"));
+            identity.set("balance", amount(loan.remainingCapital(java.time.LocalDate.now()).negate()));
+            identity.put("contractLabel", loan.label);
+            identity.set("bankingClientId", id(state.personId));
+            identity.put("bankingClientLabel", state.firstName + " " + state.lastName);
+            identity.put("holderIndicator", true);
+            identity.put("productLabel", loan.productLabel);
+            identity.put("pfmExcludedIndicator", false);
+            identity.put("internalIndicator", true);
+            identity.set("relationContext", typology("PART", "Particulier"));
+            identity.put("entityCode", BankState.BANK_CODE);
+            identity.put("pfmBankCode", BankState.BANK_CODE);
+            identity.set("productFamilyPFM", typology("6", "Crédits"));
+            identity.set("subProductFamilyPFM", typology(loan.subFamilyCode, loan.productLabel));
+            identity.put("subscriptionDate", loan.subscriptionDate.toString());
+            identity.put("userPfmRef", "1");
+            identity.put("producerContractId", loan.id);
+            identity.put("pfmSynchronizationIndicator", false);
+            identity.put("routingIndicator", false);
+            identity.putArray("augmentedCards");
+            identity.set("outstandingCardsTotalAmount", amount(BigDecimal.ZERO));
         }
         ObjectNode node = server.object();
         ObjectNode page = node.putObject("page");
@@ -578,18 +995,6 @@ final class BapiEndpoints {
         return items;
     }
 
-    private ArrayNode debtorSettings() {
-        ArrayNode items = server.array();
-        for (BankState.Account account : state.accounts) {
-            ObjectNode item = items.addObject();
-            item.set("transferDebtorId", id(account.id));
-            item.put("label", account.label);
-            item.put("iban", account.iban);
-            item.put("favoriteIndicator", account == state.accounts.get(0));
-        }
-        return items;
-    }
-
     /** TransferBapi. */
     private ObjectNode transferNode(BankState.Transfer transfer) {
         BankState.Account debtor = state.account(transfer.debtorAccountId);
@@ -598,27 +1003,36 @@ final class BapiEndpoints {
         node.put("creationDateTime", transfer.created.withNano(0).toString());
         ObjectNode from = node.putObject("debtor");
         from.put("id", transfer.debtorAccountId);
-        from.set("idType", typology("ACCOUNT", null));
+        from.set("idType", typology("1", "INTERNAL"));
         from.put("accountLabel", debtor == null ? "" : debtor.label);
         from.put("reference", transfer.debtorAccountId);
         ObjectNode to = node.putObject("creditor");
         to.put("id", transfer.creditorId);
-        to.set("idType", typology(state.account(transfer.creditorId) != null ? "ACCOUNT" : "CREDITOR", null));
+        // The app's BeneficiaryKind codes: 1 own account, 2 beneficiary, 3 phone number (Paylib).
+        to.set("idType", state.account(transfer.creditorId) != null ? typology("1", "INTERNAL")
+                : "PAYLIB".equals(transfer.type) ? typology("3", "PHONE_NUMBER") : typology("2", "EXTERNAL"));
         to.put("accountLabel", transfer.creditorLabel);
         to.put("ownerLabel", transfer.creditorLabel);
         to.put("reference", transfer.creditorId);
         node.put("remittanceInformation", transfer.label);
+        // The app's codes: frequency (PaymentTiming) 1 immediate, 3 delayed, 2 standing; status
+        // (TransferStatus) 1 executed, 2 deleted, 5 validated (waiting for its date).
         if (transfer.periodicity == null) {
             node.putObject("uniqueTransfer").put("requestedExecutionDate", transfer.executionDate.toString());
-            node.set("frequencyType", typology("UNIQUE", "Ponctuel"));
+            boolean delayed = transfer.executionDate.isAfter(transfer.created.toLocalDate());
+            node.set("frequencyType", delayed ? typology("3", "Différé") : typology("1", "Immédiat"));
         } else {
             ObjectNode standing = node.putObject("standingTransfer");
             standing.set("periodicity", typology(transfer.periodicity, null));
             standing.put("startDate", transfer.executionDate.toString());
-            node.set("frequencyType", typology("PERMANENT", "Permanent"));
+            if (transfer.endDate != null) {
+                standing.put("endDate", transfer.endDate.toString());
+            }
+            node.set("frequencyType", typology("2", "Permanent"));
         }
-        node.set("transferType", typology("SEPA", "Virement SEPA"));
-        node.set("transferStatus", typology(transfer.status, null));
+        node.set("transferType", typology(transfer.type, null));
+        node.set("transferStatus", "CANCELLED".equals(transfer.status) ? typology("2", "Supprimé")
+                : "SCHEDULED".equals(transfer.status) ? typology("5", "Validé") : typology("1", "Exécuté"));
         node.set("amount", amount(transfer.amount));
         node.put("isAlterable", transfer.periodicity != null || transfer.executionDate.isAfter(LocalDate.now()));
         return node;
@@ -645,66 +1059,41 @@ final class BapiEndpoints {
             return server.empty(204);
         }
         if ("PUT".equals(method)) {
+            // Only an order still waiting for its date (a delayed transfer or a standing order) changes.
+            if (!"SCHEDULED".equals(transfer.status)) {
+                return server.bapiError("transferNotAlterable", "Ce virement ne peut plus être modifié", "transferId");
+            }
             JsonNode value = body.path("amount").path("value");
             if (value.isNumber() || value.isTextual()) {
-                transfer.amount = new BigDecimal(value.asText());
+                BigDecimal amount = new BigDecimal(value.asText());
+                if (amount.signum() <= 0) {
+                    return server.bapiError("invalidAmount", "Montant invalide", "amount");
+                }
+                transfer.amount = amount;
             }
             if (body.has("remittanceInformation")) {
                 transfer.label = body.path("remittanceInformation").asText();
             }
+            String start = text(body.path("standingTransfer").path("startDate"));
+            String requested = text(body.path("uniqueTransfer").path("requestedExecutionDate"));
+            String date = transfer.periodicity != null && start != null ? start : requested;
+            if (date != null && date.length() >= 10) {
+                LocalDate executionDate = LocalDate.parse(date.substring(0, 10));
+                if (executionDate.isBefore(LocalDate.now())) {
+                    return server.bapiError("invalidDate", "La date d'exécution est passée", "requestedExecutionDate");
+                }
+                transfer.executionDate = executionDate;
+            }
+            if (transfer.periodicity != null) {
+                String periodicity = text(body.path("standingTransfer").path("periodicity").path("code"));
+                if (periodicity != null) {
+                    transfer.periodicity = periodicity;
+                }
+                String end = text(body.path("standingTransfer").path("endDate"));
+                transfer.endDate = end == null || end.length() < 10 ? null : LocalDate.parse(end.substring(0, 10));
+            }
         }
         return server.hal(200, transferNode(transfer));
-    }
-
-    /**
-     * POST transferRequests (TransferRequestV2InteractionBapi {characteristics {debtor
-     * {transferDebtorId}, creditor {transferCreditorId | iban}, transferAmount, remittanceInformation,
-     * uniqueTransfer | standingTransfer}}): moves the money now, or records a scheduled or standing
-     * order, and answers the request with its transferId.
-     */
-    private MockResponse transferRequest(JsonNode body) {
-        JsonNode characteristics = body.has("characteristics") ? body.path("characteristics") : body;
-        String debtorId = firstNonNull(text(characteristics.path("debtor").path("transferDebtorId").path("id")),
-                text(characteristics.path("debtor").path("iban")));
-        String creditorId = firstNonNull(text(characteristics.path("creditor").path("transferCreditorId").path("id")),
-                text(characteristics.path("creditor").path("iban")));
-        JsonNode amountNode = characteristics.path("transferAmount").isMissingNode() ? characteristics.path("amount")
-                : characteristics.path("transferAmount");
-        BigDecimal amount = amountNode.path("value").isMissingNode() ? null : new BigDecimal(amountNode.path("value").asText("0"));
-        String label = characteristics.path("remittanceInformation").asText("");
-        BankState.Account debtor = debtorId == null ? null : state.account(debtorId);
-        if (debtor == null) {
-            return server.bapiError("unknownDebtor", "Compte à débiter inconnu", "debtor");
-        }
-        BankState.Account creditAccount = creditorId == null ? null : state.account(creditorId);
-        BankState.Payee payee = creditAccount == null && creditorId != null ? state.payee(creditorId) : null;
-        if (creditAccount == null && payee == null) {
-            return server.bapiError("unknownCreditor", "Bénéficiaire inconnu", "creditor");
-        }
-        String creditorKey = creditAccount != null ? creditAccount.id : payee.id;
-        String creditorLabel = creditAccount != null ? creditAccount.label : payee.label;
-        String requested = firstNonNull(text(characteristics.path("uniqueTransfer").path("requestedExecutionDate")),
-                text(characteristics.path("standingTransfer").path("startDate")));
-        LocalDate date = requested == null ? LocalDate.now() : LocalDate.parse(requested.substring(0, 10));
-        String periodicity = text(characteristics.path("standingTransfer").path("periodicity").path("code"));
-        BankState.Transfer transfer = new BankState.Transfer("T-" + state.nextId(), debtor.id, creditorKey, creditorLabel,
-                amount, label, date, periodicity);
-        if (periodicity == null && !date.isAfter(LocalDate.now())) {
-            String error = state.moveMoney(debtor, creditorKey, amount, label);
-            if (error != null) {
-                return server.bapiError(error, "Virement refusé: " + error, "transferAmount");
-            }
-        } else {
-            if (amount == null || amount.signum() <= 0) {
-                return server.bapiError("invalidAmount", "Virement refusé: invalidAmount", "transferAmount");
-            }
-            transfer.status = "SCHEDULED";
-        }
-        state.transfers.add(0, transfer);
-        ObjectNode answer = body.isObject() ? ((ObjectNode) body).deepCopy() : server.object();
-        ObjectNode answerCharacteristics = answer.has("characteristics") ? (ObjectNode) answer.get("characteristics") : answer;
-        answerCharacteristics.set("transferId", id(transfer.id));
-        return server.hal(201, answer);
     }
 
     // ---- cards ----

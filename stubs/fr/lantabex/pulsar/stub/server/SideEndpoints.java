@@ -53,6 +53,10 @@ final class SideEndpoints {
         String method = request.getMethod();
         String[] part = path.substring(1).split("/");
         synchronized (state) {
+            if (part[0].equals("sync") || part[0].equals("aggregation")) {
+                // Linking other banks' accounts (MenigaAggregationRepository's routes).
+                return new AggregationEndpoints(server, state).answer(request, method, path, part);
+            }
             if (path.equals("/transactions")) {
                 return server.json(200, transactions(request));
             }
@@ -117,9 +121,53 @@ final class SideEndpoints {
                 }
                 return server.json(200, data(subscriptions));
             }
-            // series, suggestions, merchants top, popular tags, sync, aggregation: nothing aggregated yet
+            if (path.equals("/upcoming")) {
+                return server.json(200, upcoming(request));
+            }
+            // series, suggestions, merchants top, popular tags: nothing yet
             return server.json(200, data(server.array()));
         }
+    }
+
+    /**
+     * UpcomingsMeniga of ?accountIds=&dateFrom=&dateTo=&take=: the runs of the accounts' transfers
+     * (pfm ids, comma-separated) due between the two ISO dates (date-times are cut to their day;
+     * no dateFrom = today, no dateTo = a month later), at most take of them, each UpcomingMeniga
+     * {id, text, amount, currencyCode, date, paymentStatus, categoryId (Virements)}; meta.totalCount
+     * = all runs in the window.
+     */
+    private ObjectNode upcoming(RecordedRequest request) {
+        java.time.LocalDate from = day(server.query(request, "dateFrom"), java.time.LocalDate.now());
+        java.time.LocalDate to = day(server.query(request, "dateTo"), from.plusMonths(1));
+        String take = server.query(request, "take");
+        int limit = take == null || !take.matches("[0-9]+") ? Integer.MAX_VALUE : Integer.parseInt(take);
+        String ids = server.query(request, "accountIds");
+        List<BankState.Due> runs = new ArrayList<>();
+        for (String id : ids == null ? new String[0] : ids.split(",")) {
+            BankState.Account account = state.account(id.trim());
+            if (account != null) {
+                runs.addAll(state.runs(account, from, to));
+            }
+        }
+        runs.sort((first, second) -> first.date.compareTo(second.date));
+        ArrayNode data = server.array();
+        for (BankState.Due due : runs.subList(0, Math.min(limit, runs.size()))) {
+            ObjectNode node = data.addObject();
+            node.put("id", due.id);
+            node.put("text", due.label);
+            node.put("amount", due.amount);
+            node.put("currencyCode", BankState.CURRENCY);
+            node.put("date", due.date.atStartOfDay().toString());
+            node.put("paymentStatus", "Planned");
+            node.put("categoryId", 5);
+        }
+        ObjectNode answer = data(data);
+        answer.putObject("meta").put("totalCount", runs.size());
+        return answer;
+    }
+
+    private static java.time.LocalDate day(String text, java.time.LocalDate fallback) {
+        return text == null || text.length() < 10 ? fallback : java.time.LocalDate.parse(text.substring(0, 10));
     }
 
     /** TransactionMeniga {id, amount, accountId, categoryId, date, text, comments, tags, currency}. */
@@ -156,6 +204,19 @@ final class SideEndpoints {
             }
             for (BankState.Transaction transaction : account.transactions) {
                 if (search == null || transaction.label.toLowerCase().contains(search.toLowerCase())) {
+                    found.add(transaction);
+                }
+            }
+        }
+        // A card's PFM id (card history): the card payments ("CB " operations) of its account.
+        for (BankState.Card card : state.cards) {
+            BankState.Account account = state.account(card.accountId);
+            if (wanted == null || account == null || !(wanted.contains(String.valueOf(card.pfmId)) || wanted.contains(card.id))) {
+                continue;
+            }
+            for (BankState.Transaction transaction : account.transactions) {
+                if (transaction.label.startsWith("CB ") && !found.contains(transaction)
+                        && (search == null || transaction.label.toLowerCase().contains(search.toLowerCase()))) {
                     found.add(transaction);
                 }
             }
@@ -216,7 +277,10 @@ final class SideEndpoints {
 
     MockResponse resources(RecordedRequest request, String path) {
         if (path.equals("/resources/transfer/transferwise/ce/faq.json")) {
-            ArrayNode faq = server.array();
+            // FaqTransferWiseRia {title, topics [{title, content}]}
+            ObjectNode faqPage = server.object();
+            faqPage.put("title", "Virements internationaux avec Wise");
+            ArrayNode faq = faqPage.putArray("topics");
             String[][] entries = {
                     {"Quels pays puis-je servir ?", "Les virements internationaux vont vers " + CURRENCIES.length + " devises."},
                     {"Quand le virement arrive-t-il ?", "En général sous deux jours ouvrés."},
@@ -224,28 +288,52 @@ final class SideEndpoints {
             };
             for (String[] entry : entries) {
                 ObjectNode item = faq.addObject();
-                item.put("question", entry[0]);
-                item.put("answer", entry[1]);
+                item.put("title", entry[0]);
+                item.put("content", entry[1]);
             }
-            return server.json(200, faq);
+            return server.json(200, faqPage);
         }
         if (path.equals("/resources/transfer/transferwise/common/currencies.json")) {
-            ArrayNode currencies = server.array();
+            // CurrenciesTransferWiseRia {default, items [{code, imageName, label, isDisplayed, isPopular}]}:
+            // the currencies the bank has a rate for; the first is the default and the popular one.
+            ObjectNode currencyList = server.object();
+            ArrayNode currencies = currencyList.putArray("items");
             for (String[] currency : CURRENCIES) {
+                if (!state.exchangeRates.containsKey(currency[0])) {
+                    continue;
+                }
+                if (!currencyList.has("default")) {
+                    currencyList.put("default", currency[0]);
+                }
                 ObjectNode item = currencies.addObject();
                 item.put("code", currency[0]);
+                item.put("imageName", "flag_" + currency[2].toLowerCase(java.util.Locale.ROOT));
                 item.put("label", currency[1]);
-                item.put("countryCode", currency[2]);
+                item.put("isDisplayed", true);
+                item.put("isPopular", currency[0].equals(currencyList.path("default").asText()));
             }
-            return server.json(200, currencies);
+            return server.json(200, currencyList);
         }
         if (path.equals("/resources/transfer/templates/summary.json")) {
+            // TransferTemplateRia {items [{frequencyId, template}]}: the receipt page per frequency
+            // (PaymentTiming code; "0" for any other), with the $placeholders ReceiptPrinter fills.
             ObjectNode template = server.object();
-            ArrayNode fields = template.putArray("fields");
-            for (String field : new String[] {"debtor", "creditor", "amount", "executionDate", "remittanceInformation"}) {
-                fields.addObject().put("key", field);
+            ArrayNode items = template.putArray("items");
+            String head = "<html><head><meta charset=\"UTF-8\"></head><body><h2>Avis de virement</h2>"
+                    + "<p>Référence : $transferId<br/>Statut : $transferStatus</p>"
+                    + "<p><b>Compte débité</b><br/>$debtor</p><p><b>Bénéficiaire</b><br/>$creditor</p>"
+                    + "<p>Montant : $transferAmount<br/>Type : $transferFrequency<br/>Motif : $transferReason<br/>"
+                    + "Référence donneur d'ordre : $transferReference</p>";
+            String once = "<p>$transferTitleDate : $transferDate</p>";
+            String standing = "<p>Périodicité : $transferPeriodicity<br/>Du $startDate au $endDate</p>";
+            String foot = "<p>Le virement est exécuté selon les conditions de votre convention de compte.</p></body></html>";
+            String[][] frequencies = {{"0", head + once + foot}, {"1", head + once + foot}, {"3", head + once + foot},
+                    {"2", head + standing + foot}};
+            for (String[] frequency : frequencies) {
+                ObjectNode item = items.addObject();
+                item.put("frequencyId", frequency[0]);
+                item.put("template", frequency[1]);
             }
-            template.put("legalNotice", "Le virement sera exécuté selon les conditions de votre convention de compte.");
             return server.json(200, template);
         }
         if (path.startsWith("/resources/interstitials/")) {

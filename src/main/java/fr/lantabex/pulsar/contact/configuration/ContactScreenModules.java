@@ -29,6 +29,36 @@ import unnamed.SessionStore;
 import unnamed.SupportIntentFactory;
 import unnamed.UserInfoSource;
 import unnamed.UserRepository;
+import fr.lantabex.pulsar.contactblue.ui.mail.ContactMailPresenter;
+import okhttp3.OkHttpClient;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import unnamed.ActionRegistry;
+import unnamed.BapiComponentKeys;
+import unnamed.CodeLabelDataSource;
+import unnamed.ContactMailContract;
+import unnamed.ContactRepository;
+import unnamed.ContactService;
+import unnamed.ContactUseCase;
+import unnamed.EventSink;
+import unnamed.HalResourceRequest;
+import unnamed.HeadersProvider;
+import unnamed.HttpRequestClient;
+import unnamed.MessageFormatter;
+import unnamed.Scheduler;
+import unnamed.AccessibleServicesRepository;
+import unnamed.AccessibleServicesRepository2;
+import unnamed.AgencyDataSource;
+import unnamed.AgencyV2Mapper;
+import unnamed.BusinessDepartmentsMapper2;
+import unnamed.ContentRepository;
+import unnamed.ExtendedServiceMapper;
+import unnamed.ResourceClient2;
+import fr.lantabex.pulsar.contact.ui.agency.ContactAgencyPresenter;
+import unnamed.AgencyPresenter;
+import unnamed.AgentDataSource;
+import unnamed.AgentMapper;
+import unnamed.DataSource;
+import unnamed.SchedulerProvider;
 
 /**
  * Koin definitions of the contact hub screen: its presenter, the intents its menu opens and the
@@ -45,6 +75,10 @@ public final class ContactScreenModules {
 
     private static <T> T get(Scope scope, Class<T> type) {
         return scope.get(Reflection.getOrCreateKotlinClass(type), null, null);
+    }
+
+    private static String mapiBaseUrl(Scope scope) {
+        return get(scope, AppConfiguration.class).getRouter().getCyberConfig().getMapiBaseUrl();
     }
 
     private static Unit declare(Module module) {
@@ -69,6 +103,63 @@ public final class ContactScreenModules {
         KoinDeclarations.factory(module, ShareView.class,
                 (Function2<Scope, ParametersHolder, ShareView>) (scope, parameters) -> new ReportBugMainPresenter(
                         get(scope, ButtonStyles.class), get(scope, ReportBugDraft.class)));
+        // The contact agency screen: its presenter and the advisor (agent and professional role) lookups.
+        KoinDeclarations.factory(module, AgencyPresenter.class,
+                (Function2<Scope, ParametersHolder, AgencyPresenter>) (scope, parameters) -> new ContactAgencyPresenter(
+                        get(scope, SchedulerProvider.class), get(scope, AppConfiguration.class), get(scope, DataSource.class),
+                        get(scope, ContentRepository.class), get(scope, UserInfoSource.class), get(scope, UserRepository.class),
+                        get(scope, AccessibleServicesRepository2.class), get(scope, EventSink.class)));
+        KoinDeclarations.single(module, DataSource.class,
+                (Function2<Scope, ParametersHolder, DataSource>) (scope, parameters) -> new AgentDataSource(
+                        get(scope, ActionRegistry.class), get(scope, MessageFormatter.class),
+                        scope.get(Reflection.getOrCreateKotlinClass(HalResourceRequest.class),
+                                BapiComponentKeys.getAuthenticatedBapiDataSource(), null),
+                        new AgentMapper()));
+        // The contact agency screen's data: the agency and the business departments (by the offer's mission type),
+        // and the user's extended-service offers (accessible services calculation).
+        KoinDeclarations.single(module, ContentRepository.class,
+                (Function2<Scope, ParametersHolder, ContentRepository>) (scope, parameters) -> new AgencyDataSource(
+                        get(scope, ResourceClient2.class), get(scope, AppConfiguration.class),
+                        new AgencyV2Mapper(), new BusinessDepartmentsMapper2()));
+        KoinDeclarations.single(module, AccessibleServicesRepository.class,
+                (Function2<Scope, ParametersHolder, AccessibleServicesRepository>) (scope, parameters) -> new AccessibleServicesRepository(
+                        get(scope, ActionRegistry.class), get(scope, MessageFormatter.class),
+                        scope.get(Reflection.getOrCreateKotlinClass(HalResourceRequest.class),
+                                BapiComponentKeys.getAuthenticatedBapiDataSource(), null)));
+        KoinDeclarations.single(module, AccessibleServicesRepository2.class,
+                (Function2<Scope, ParametersHolder, AccessibleServicesRepository2>) (scope, parameters) -> new AccessibleServicesRepository2(
+                        get(scope, AccessibleServicesRepository.class), get(scope, AppConfiguration.class),
+                        new ExtendedServiceMapper()));
+        // The Blue contact mail: its presenter, the use case and the data behind it (the person's email, the WAPI
+        // subjects "formulaireMail", the MAPI contact form).
+        KoinDeclarations.factory(module, ContactMailContract.class,
+                (Function2<Scope, ParametersHolder, ContactMailContract>) (scope, parameters) -> new ContactMailPresenter(
+                        get(scope, Scheduler.class), get(scope, AppConfiguration.class),
+                        get(scope, ContactUseCase.class), get(scope, EventSink.class)));
+        KoinDeclarations.factory(module, ContactUseCase.class,
+                (Function2<Scope, ParametersHolder, ContactUseCase>) (scope, parameters) -> new ContactUseCase(
+                        get(scope, ContactRepository.class), get(scope, UserRepository.class)));
+        KoinDeclarations.single(module, ContactRepository.class,
+                (Function2<Scope, ParametersHolder, ContactRepository>) (scope, parameters) -> new ContactRepository(
+                        get(scope, PersonResourceRepository.class), get(scope, ContactService.class),
+                        get(scope, CodeLabelDataSource.class)));
+        KoinDeclarations.single(module, CodeLabelDataSource.class,
+                (Function2<Scope, ParametersHolder, CodeLabelDataSource>) (scope, parameters) -> new CodeLabelDataSource(
+                        get(scope, ActionRegistry.class), get(scope, MessageFormatter.class),
+                        scope.get(Reflection.getOrCreateKotlinClass(HalResourceRequest.class),
+                                BapiComponentKeys.getAuthenticatedBapiDataSource(), null)));
+        // The MAPI (Blue) routes are under the cyber configuration's MAPI base URL (as EndpointUrlsKt.buildUrl
+        // builds them), so the service's routes are absolute URLs.
+        KoinDeclarations.single(module, ContactService.class,
+                (Function2<Scope, ParametersHolder, ContactService>) (scope, parameters) -> new ContactService(
+                        get(scope, ActionRegistry.class),
+                        (key, args) -> mapiBaseUrl(scope) + get(scope, MessageFormatter.class).format2(key, args),
+                        new HttpRequestClient(
+                                scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), BapiComponentKeys.getOkhttpClientDefault(), null),
+                                get(scope, ObjectMapper.class),
+                                scope.get(Reflection.getOrCreateKotlinClass(HeadersProvider.class),
+                                        BapiComponentKeys.getAuthenticatedBapiHeaderBuilder(), null),
+                                () -> mapiBaseUrl(scope))));
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,8 @@ final class DefaultModuleDefinition extends Lambda<Unit> implements Function1<Mo
         KoinDeclarations.single(module, AppStateStore.class, AppStateStoreDefinition.instance);
         KoinDeclarations.single(module, VirtualKeypadDecoder.class, AssetCallbacksDefinition.instance);
         KoinDeclarations.single(module, AssetReader.class, AssetReaderDefinition.instance);
-        KoinDeclarations.single(module, Listener2.class, ListenerDefinition.instance);
+        // The same outcome listener under the name the aggregation accounts choice delegates to.
+        KoinDeclarations.bind(KoinDeclarations.single(module, Listener2.class, ListenerDefinition.instance), unnamed.DialogActionListener.class);
         KoinDeclarations.single(module, Listener2Config.class, Listener2ConfigDefinition.instance);
         KoinDeclarations.single(module, PayloadEncodingService.class, PayloadEncodingServiceDefinition.instance);
         KoinDeclarations.single(module, CustomerSynthesisPreferences.class, CustomerSynthesisPreferencesDefinition.instance);

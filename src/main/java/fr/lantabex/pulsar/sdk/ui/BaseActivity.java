@@ -61,6 +61,12 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHe
         return null;
     }
 
+    /** The screen's title (a string resource), set once its content is built; null keeps the current title. */
+    @Nullable
+    public Integer getTitleRes() {
+        return null;
+    }
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         Integer themeId = getThemeId();
@@ -69,6 +75,10 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHe
         }
         super.onCreate(savedInstanceState);
         onCreateContent(savedInstanceState);
+        Integer titleRes = getTitleRes();
+        if (titleRes != null) {
+            setTitle(titleRes);
+        }
         onViewReady();
         if (isSecurityCheckEnabled()) {
             checkAuthentication();
@@ -422,6 +432,11 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHe
     }
 
     public static void setupToolbar$default(BaseActivity activity, boolean showHomeButton, boolean showTitle, int mask, Object marker) {
+        setupToolbarDefault(activity, showHomeButton, showTitle, mask, marker);
+    }
+
+    /** setupToolbar$default under the name the transfer menu calls (the home button as read by RouteParser). */
+    public static void navigateToRoute$default(BaseActivity activity, boolean showHomeButton, boolean showTitle, int mask, Object marker) {
         setupToolbarDefault(activity, showHomeButton, showTitle, mask, marker);
     }
 

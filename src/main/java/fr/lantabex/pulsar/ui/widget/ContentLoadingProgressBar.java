@@ -243,6 +243,11 @@ public class ContentLoadingProgressBar extends FrameLayout {
         bar.showMessage(messageRes, detailRes, onShown);
     }
 
+    /** showText(bar, messageRes, detailRes, onShown) under its default-argument bridge (the aggregation terms call it; bit 2 drops the detail). */
+    public static void showText(ContentLoadingProgressBar bar, int messageRes, Integer detailRes, Function0<Unit> onShown, int mask, Object marker) {
+        showText(bar, messageRes, (mask & 2) != 0 ? null : detailRes, onShown);
+    }
+
     // Default-argument bridges: the bits of mask leave the matching arguments at null.
 
     public static void show(ContentLoadingProgressBar bar, int messageRes, Integer detailRes, int mask, Object marker) {

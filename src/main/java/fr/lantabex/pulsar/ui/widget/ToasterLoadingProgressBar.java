@@ -287,6 +287,11 @@ public final class ToasterLoadingProgressBar extends ConstraintLayout {
       showLoadingDefault(bar, message, defaultsMask, marker);
    }
 
+   /** hide(bar, callback, mask, marker) under the name the aggregation terms use when their loader goes (the toaster hides). */
+   public static void showLoading(ToasterLoadingProgressBar bar, Function0 callback, int defaultsMask, Object marker) {
+      hide(bar, callback, defaultsMask, marker);
+   }
+
    /** hide(bar, callback, mask, marker): bit 1 drops the callback (hide). */
    public static void hide(ToasterLoadingProgressBar bar, Function0 callback, int defaultsMask, Object marker) {
       hideDefault(bar, callback, defaultsMask, marker);
@@ -324,6 +329,16 @@ public final class ToasterLoadingProgressBar extends ConstraintLayout {
 
    /** Runs callback once the loading state is over: the overlay fades out first (hide). */
    public final void whenReady(@Nullable Function0<Unit> callback) {
+      this.hide(callback);
+   }
+
+   /** Shows the loading state with this message resource (startLoading); the Blue requests' name. */
+   public final void setState(int messageRes) {
+      this.startLoading(messageRes);
+   }
+
+   /** Fades the loading state out, then runs callback to show the content (hide). */
+   public final void render(@Nullable Function0<Unit> callback) {
       this.hide(callback);
    }
 
@@ -397,6 +412,11 @@ public final class ToasterLoadingProgressBar extends ConstraintLayout {
       this.showInternal(message, null, false, callback, null);
    }
 
+   /** showMessage without a callback (Kotlin callers' default; the aggregation bank screen's deletion error). */
+   public final void showMessage(@Nullable String message) {
+      this.showMessage(message, null);
+   }
+
    /** showMessage with a string resource and Kotlin's defaults mask (bit 2: no callback). */
    public static void showMessage(ToasterLoadingProgressBar bar, int messageRes, Function0 callback, int defaultsMask, Object marker) {
       showMessageResourceDefault(bar, messageRes, callback, defaultsMask, marker);
@@ -417,6 +437,11 @@ public final class ToasterLoadingProgressBar extends ConstraintLayout {
       this.showMessage(message, callback);
    }
 
+   /** showMessageResource without a callback (Kotlin callers leave it to its default, null). */
+   public final void showMessageResource(int messageRes) {
+      this.showMessageResource(messageRes, null);
+   }
+
    /** showMessageResource with its default-argument mask: bit 2 drops the callback. */
    public static void showMessageResource$default(ToasterLoadingProgressBar bar, int messageRes, Function0 callback, int defaultsMask, Object marker) {
       showMessageResourceDefault(bar, messageRes, callback, defaultsMask, marker);
@@ -428,6 +453,11 @@ public final class ToasterLoadingProgressBar extends ConstraintLayout {
    }
 
    public static void showError$default(ToasterLoadingProgressBar bar, int messageRes, Function0 callback, int defaultsMask, Object marker) {
+      showMessageResourceDefault(bar, messageRes, callback, defaultsMask, marker);
+   }
+
+   /** showMessage$default with a string resource (bit 2: no callback). */
+   public static void showMessage$default(ToasterLoadingProgressBar bar, int messageRes, Function0 callback, int defaultsMask, Object marker) {
       showMessageResourceDefault(bar, messageRes, callback, defaultsMask, marker);
    }
 
@@ -514,6 +544,11 @@ public final class ToasterLoadingProgressBar extends ConstraintLayout {
    /** Ends the loading state, then runs callback (hide). */
    public final void complete(@Nullable Function0<Unit> callback) {
       this.hide(callback);
+   }
+
+   /** The loading state without a message (show with its default: showLoading(null)). */
+   public final void show() {
+      this.showLoading((String) null);
    }
 
    /** Shows the loading state with this message resource (showLoading). */

@@ -30,7 +30,7 @@ final class AccountConfigurationFactoryDefinition extends Lambda<AccountConfigur
       Intrinsics.checkNotNullParameter($dstr$source, "$dstr$source");
       // The caller must pass an EditionBase at index 0. It is the only input not taken from the
       // scope.
-      EditionBase source = (EditionBase)$dstr$source.get(0, Reflection.getOrCreateKotlinClass(EditionBase.class));
+      EditionBase source = (EditionBase)$dstr$source.elementAt(0, Reflection.getOrCreateKotlinClass(EditionBase.class));
       // source goes third in the constructor, between AccountRepository and AppConfiguration, not
       // in the order it was read.
       return new AccountConfigurationPresenter((ButtonStyles)$this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountRepository)$this$factory.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null), source, (AppConfiguration)$this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null));

@@ -83,7 +83,7 @@ import unnamed.SynthesisRowsBuilder;
 import unnamed.TabSelectionView;
 import unnamed.TransactionCategorizer;
 import unnamed.TransactionListContract;
-import unnamed.TransactionListPresenter;
+import unnamed.TransactionHistoryPresenter;
 import unnamed.TransactionPagination;
 import unnamed.TransactionSearchInteractor;
 import unnamed.TransactionSynthesisService;
@@ -150,6 +150,28 @@ public final class AccountsModules {
                 (scope, parameters) -> new unnamed.TagHelper(get(scope, unnamed.AppConfiguration.class, null)));
         KoinDeclarations.single(module, unnamed.JsonStringifier.class, (scope, parameters) -> new unnamed.JsonStringifier(
                 get(scope, com.fasterxml.jackson.databind.ObjectMapper.class, null)));
+        // The person's organisation relationships (CasdenStateProvider's loyalty points).
+        KoinDeclarations.single(module, unnamed.PersonRepository.class, (scope, parameters) -> new unnamed.PersonRepository(
+                get(scope, unnamed.PersonResourceRepository.class, null), get(scope, unnamed.UserRepository.class, null)));
+        // The RIB/IBAN screen's account, RIB/IBAN and prepared RIB PDF link (RibibanFactoryDefinition).
+        KoinDeclarations.single(module, unnamed.RibIbanUseCase.class, (scope, parameters) -> new unnamed.RibIbanRepository(
+                get(scope, ActionRegistry.class, null), get(scope, MessageFormatter.class, null),
+                get(scope, HalResourceRequest.class, BapiComponentKeys.getAuthenticatedBapiDataSource()),
+                get(scope, AccountsRepository.class, null)));
+        // The upcoming list's sources (UpcomingDebitingsInteractor, ReportFactoryDefinition): the bank's income
+        // debitings (BAPI) and the aggregated upcoming operations (MENIGA).
+        KoinDeclarations.single(module, unnamed.ApiFacade.class, (scope, parameters) -> new unnamed.ApiFacade(
+                get(scope, ActionRegistry.class, null), get(scope, MessageFormatter.class, null),
+                get(scope, HalResourceRequest.class, BapiComponentKeys.getAuthenticatedBapiDataSource())));
+        KoinDeclarations.single(module, unnamed.IncomeDebitingRepository.class, (scope, parameters) -> new unnamed.IncomeDebitingRepository(
+                get(scope, unnamed.ApiFacade.class, null)));
+        KoinDeclarations.single(module, unnamed.UpcomingRepository.class, (scope, parameters) -> new unnamed.MenigaUpcomingRepository(
+                get(scope, ActionRegistry.class, null), get(scope, MessageFormatter.class, null),
+                get(scope, unnamed.HttpRequestClient.class, unnamed.NetworkConfiguration.getMenigaDataSource())));
+        // The loan screen's contract (LoanDefinition): the loan synthesis views of the bank API.
+        KoinDeclarations.single(module, unnamed.ContractSynthesisRepository.class, (scope, parameters) -> new unnamed.ContractSynthesisRepositoryImpl(
+                get(scope, ActionRegistry.class, null), get(scope, MessageFormatter.class, null),
+                get(scope, HalResourceRequest.class, BapiComponentKeys.getAuthenticatedBapiDataSource())));
     }
 
     private static <T> T get(Object scope, Class<T> type, Qualifier qualifier) {
@@ -184,6 +206,9 @@ public final class AccountsModules {
         KoinDeclarations.single(module, PromoSynthesisHelper.class, SynthesisHelperSingleDefinition.INSTANCE);
         KoinDeclarations.single(module, SynthesisRowsBuilder.class, SynthesisHelperSingleDefinition2.INSTANCE);
         KoinDeclarations.single(module, SynthesisHelper.class, AccountSynthesisHelperSingleDefinition.INSTANCE);
+        // PulsarApp's AccountProvider asks the synthesis helper by its base class: the same instance.
+        KoinDeclarations.single(module, unnamed.AccountSynthesisProvider.class,
+                (scope, parameters) -> get(scope, SynthesisHelper.class, null));
     }
 
     /** Presenters and view models of the accounts screens, a new one for each screen. */
@@ -194,14 +219,15 @@ public final class AccountsModules {
         KoinDeclarations.bind(KoinDeclarations.factory(module, WrongLabelContract.class, WrongLabelDefinition.instance), WrongLabelPresenterContract.class); // screens resolve WrongLabelPresenterContract
         KoinDeclarations.factory(module, AccountsRefreshManager.class, AccountsRefreshManagerFactoryDefinition.INSTANCE);
         KoinDeclarations.factory(module, PinView2.class, CreationTabFactoryDefinition.INSTANCE);
+        KoinDeclarations.factory(module, unnamed.CustomTabsViewModel.class, CustomTabsViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, TransactionPagination.class, AccountDetailsDefinition.instance);
-        KoinDeclarations.factory(module, TransactionListPresenter.class, TransactionListDefinition.instance);
+        KoinDeclarations.factory(module, TransactionHistoryPresenter.class, TransactionListDefinition.instance);
         KoinDeclarations.factory(module, FilteredTransactionCarousel.class, FilteredTransactionCarouselFactoryDefinition.INSTANCE);
         KoinDeclarations.factory(module, TransactionFilterViewModel.class, HistoryFilterDefinition.instance); // viewModel
         KoinDeclarations.factory(module, CardIncurPresenterContract.class, IncurFactoryDefinition.INSTANCE);
         KoinDeclarations.factory(module, SynthesisAccountContract.class, SynthesisAccountDefinition.INSTANCE);
-        KoinDeclarations.factory(module, AccountConfigurationContract.class, AccountConfigurationFactoryDefinition.INSTANCE);
-        KoinDeclarations.factory(module, CardIncurProductContract.class, CardIncurDefinition.INSTANCE);
+        KoinDeclarations.bind(KoinDeclarations.factory(module, AccountConfigurationContract.class, AccountConfigurationFactoryDefinition.INSTANCE), fr.lantabex.pulsar.accounts.ui.aggregation.configuration.account.AccountConfigurationPresenter.class); // the screen injects AccountConfigurationPresenter
+        KoinDeclarations.bind(KoinDeclarations.factory(module, CardIncurProductContract.class, CardIncurDefinition.INSTANCE), fr.lantabex.pulsar.accounts.ui.product.cardincur.CardIncurPresenter.class); // the screen resolves CardIncurPresenter
         KoinDeclarations.factory(module, CategorizationPresenterContract.class, CategorizationListDefinition.INSTANCE);
         KoinDeclarations.bind(KoinDeclarations.factory(module, AccountActionsContract.class, AccountActionsDefinition.instance), ActionsPresenter.class); // screens resolve ActionsPresenter
         KoinDeclarations.factory(module, PagerView.class, TransactionDetailsDefinition.INSTANCE);
@@ -212,7 +238,7 @@ public final class AccountsModules {
         KoinDeclarations.bind(KoinDeclarations.factory(module, LoanContract.class, LoanDefinition.instance), LoanDetailsPresenter.class); // screens resolve LoanDetailsPresenter
         KoinDeclarations.factory(module, SynthesisContract.class, SynthesisDefinition.INSTANCE);
         KoinDeclarations.factory(module, unnamed.SynthesisPresenter.class, SynthesisDefinition.INSTANCE); // SynthesisActivity's key
-        KoinDeclarations.factory(module, PresenterContract2.class, AccountDefinition.instance);
+        KoinDeclarations.bind(KoinDeclarations.factory(module, PresenterContract2.class, AccountDefinition.instance), unnamed.UpcomingTransactionsPresenter.class); // UpcomingTransactionsFragment resolves UpcomingTransactionsPresenter
         KoinDeclarations.factory(module, ItemListener2.class, CardDefinition.INSTANCE);
         KoinDeclarations.bind(KoinDeclarations.factory(module, LocationPreferenceContract.class, LocationFactoryDefinition.INSTANCE), LocationPresenter.class); // screens resolve LocationPresenter
         KoinDeclarations.bind(KoinDeclarations.factory(module, RibIbanContract.class, RibibanFactoryDefinition.INSTANCE), RibIbanPresenterContract.class); // screens resolve RibIbanPresenterContract
@@ -236,5 +262,16 @@ public final class AccountsModules {
         KoinDeclarations.factory(module, MessageView.class, BankSearchDefinition.instance);
         KoinDeclarations.factory(module, AccountSelectionActions.class, SelectionTabFactoryDefinition.INSTANCE);
         KoinDeclarations.single(module, AggregationViewModel.class, AggregationViewModelSingleDefinition.INSTANCE);
+        // The accounts choice of aggregation (AccountSelectionFragment) over the flow's shared AggregationViewModel.
+        KoinDeclarations.factory(module, fr.lantabex.pulsar.accounts.ui.aggregation.bank.choices.account.AccountSelectionPresenter.class,
+                (scope, parameters) -> new fr.lantabex.pulsar.accounts.ui.aggregation.bank.choices.account.AccountSelectionPresenterImpl(
+                        get(scope, unnamed.ButtonStyles.class, null), get(scope, AggregationViewModel.class, null)));
+        // The deferred debit card association (CardAssociationFragment): the TransactionListPresenter of
+        // TransactionListPresenterFactoryDefinition, under the key the fragment asks for.
+        KoinDeclarations.factory(module, unnamed.CardAssociationPresenter.class, (scope, parameters) ->
+                (unnamed.CardAssociationPresenter) TransactionListPresenterFactoryDefinition.INSTANCE.invoke((Scope) scope, (org.koin.core.parameter.ParametersHolder) parameters));
+        // The bank list (AggregationBankListActivity asks for ViewCallback, which AggregationBankListPresenter implements).
+        KoinDeclarations.factory(module, unnamed.ViewCallback.class, (scope, parameters) ->
+                (unnamed.ViewCallback) BankListDefinition.INSTANCE.invoke((Scope) scope, (org.koin.core.parameter.ParametersHolder) parameters));
     }
 }

@@ -21,7 +21,7 @@ import unnamed.AppConfiguration;
 import unnamed.AccountRepository;
 import unnamed.LoadingScreenView;
 import unnamed.LocalizedLabelComparator;
-import unnamed.DirectoryHolder;
+import unnamed.FileDownloader;
 
 /**
  * Returns AggregationConfigurationPresenter typed as LoadingScreenView; callers must supply the
@@ -53,7 +53,7 @@ final class AggregationConfigFactoryDefinition extends bi3<LoadingScreenView> im
             return ParametersHolderKt.parametersOf(downloadDirectory);
          }
       };
-      DirectoryHolder directoryHolder = (DirectoryHolder)scope.get(Reflection.getOrCreateKotlinClass(DirectoryHolder.class), null, directoryParameters);
+      FileDownloader directoryHolder = (FileDownloader)scope.get(Reflection.getOrCreateKotlinClass(FileDownloader.class), null, directoryParameters);
       // Argument order follows the presenter constructor; tagManager is the EventSink.
       return new AggregationConfigurationPresenter(buttonStyles, accountRepository, comparator, tagManager, dateManager, appConfiguration, directoryHolder);
    }

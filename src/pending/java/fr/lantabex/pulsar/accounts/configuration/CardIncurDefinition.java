@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import unnamed.AccountsRepository;
-import unnamed.CardBapiRepository;
+import unnamed.CardRepository;
 import unnamed.TransactionRepository;
 import unnamed.DateManager;
 import unnamed.CardDetailsIntent;
@@ -32,10 +32,10 @@ final class CardIncurDefinition extends Lambda<CardIncurProductContract> impleme
         Intrinsics.checkNotNullParameter($dstr$incurInput, "$dstr$incurInput");
         // The CardDetailsIntent must be the first parameter the caller passes. Without it, or with
         // another type at index 0, resolution fails before the presenter exists.
-        CardDetailsIntent incurInput = (CardDetailsIntent) $dstr$incurInput.get(0, Reflection.getOrCreateKotlinClass(CardDetailsIntent.class));
+        CardDetailsIntent incurInput = (CardDetailsIntent) $dstr$incurInput.elementAt(0, Reflection.getOrCreateKotlinClass(CardDetailsIntent.class));
         // incurInput goes last, after the five scope lookups, matching the CardIncurPresenter
         // constructor.
-        return new CardIncurPresenter((ButtonStyles) $this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountsRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (CardBapiRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(CardBapiRepository.class), null, null), (TransactionRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(TransactionRepository.class), null, null), (DateManager) $this$factory.get(Reflection.getOrCreateKotlinClass(DateManager.class), null, null), incurInput);
+        return new CardIncurPresenter((ButtonStyles) $this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountsRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (CardRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null), (TransactionRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(TransactionRepository.class), null, null), (DateManager) $this$factory.get(Reflection.getOrCreateKotlinClass(DateManager.class), null, null), incurInput);
     }
 
     CardIncurDefinition() {

@@ -9,6 +9,8 @@ import unnamed.AccountsRepository;
 import unnamed.ButtonStyles;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.ContractSynthesisRepository;
+import unnamed.Scheduler;
+import unnamed.TagManager;
 import unnamed.EventSink;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -31,10 +33,10 @@ final class LoanDefinition extends Lambda<LoanContract>
         Intrinsics.checkNotNullParameter($dstr$input, "$dstr$input");
         // This cast does not reject null. A value of another type fails here with
         // ClassCastException.
-        final LoanInput input = (LoanInput) $dstr$input.getValue(0, Reflection.getOrCreateKotlinClass(LoanInput.class));
+        final LoanInput input = (LoanInput) $dstr$input.elementAt(0, Reflection.getOrCreateKotlinClass(LoanInput.class));
         // input is the fourth argument, after ContractSynthesisRepository and before EventSink.
         // Every other argument comes from the scope.
-        return new LoanPresenter((ButtonStyles)factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (AccountsRepository)factory.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (ContractSynthesisRepository)factory.get(Reflection.getOrCreateKotlinClass(ContractSynthesisRepository.class), null, null), input, (EventSink)factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null));
+        return new LoanPresenter((Scheduler)factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (AccountsRepository)factory.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null), (ContractSynthesisRepository)factory.get(Reflection.getOrCreateKotlinClass(ContractSynthesisRepository.class), null, null), input, (TagManager)factory.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null));
     }
 
     LoanDefinition() {

@@ -11,7 +11,7 @@ import unnamed.AppConfiguration;
 import unnamed.ButtonStyles;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.parameter.ParametersHolderKt;
-import unnamed.DownloadDirectory;
+import unnamed.RibIbanUseCase;
 import unnamed.EventSink;
 import unnamed.FileDownloader;
 import kotlin.jvm.internal.Lambda;
@@ -38,11 +38,11 @@ final class RibibanFactoryDefinition extends Lambda<RibIbanContract> implements 
       String accountId = (String)$dstr$accountId$downloadDirectory.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
       File downloadDirectory = (File)$dstr$accountId$downloadDirectory.elementAt(1, Reflection.getOrCreateKotlinClass(File.class));
       ButtonStyles buttonStyles = (ButtonStyles)$this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null);
-      FileDownloader fileDownloader = (FileDownloader)$this$factory.get(Reflection.getOrCreateKotlinClass(FileDownloader.class), null, null);
+      RibIbanUseCase fileDownloader = (RibIbanUseCase)$this$factory.get(Reflection.getOrCreateKotlinClass(RibIbanUseCase.class), null, null);
       // Wrapping the caller's File lets the DownloadDirectory lookup receive it as parameters.
       RibibanFactoryDefinition.DownloadDirectoryProvider directoryProvider = new RibibanFactoryDefinition.DownloadDirectoryProvider(downloadDirectory);
       // This is the only lookup here that is given a provider instead of null.
-      DownloadDirectory directory = (DownloadDirectory)$this$factory.get(Reflection.getOrCreateKotlinClass(DownloadDirectory.class), null, directoryProvider);
+      FileDownloader directory = (FileDownloader)$this$factory.get(Reflection.getOrCreateKotlinClass(FileDownloader.class), null, directoryProvider);
       EventSink eventSink = (EventSink)$this$factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null);
       AppConfiguration configuration = (AppConfiguration)$this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null);
       // accountId goes fourth, after the directory, which is not the order the values were read.

@@ -19,6 +19,8 @@ import unnamed.SearchView3;
 import unnamed.EventSink;
 import unnamed.CreditSituationProvider;
 import unnamed.SelectionTarget;
+import unnamed.Scheduler;
+import unnamed.TagManager;
 
 /**
  * Factory body that builds a SearchPresenter, typed as SearchView3, around one caller-supplied
@@ -37,7 +39,7 @@ final class SearchDefinition extends Lambda<SearchView3> implements Function2<Sc
         // input sits sixth, between AppConfiguration and EventSink. The trailing 50 is fixed, so
         // every presenter built here gets the same value rather than one from the caller or the
         // scope.
-        return new SearchPresenter((ButtonStyles) $this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (SuggestionSearchUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(SuggestionSearchUseCase.class), null, null), (ResourceWrapper) $this$factory.get(Reflection.getOrCreateKotlinClass(ResourceWrapper.class), null, null), (DateManager) $this$factory.get(Reflection.getOrCreateKotlinClass(DateManager.class), null, null), (AppConfiguration) $this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), input, (EventSink) $this$factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), (CreditSituationProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(CreditSituationProvider.class), null, null), 50);
+        return new SearchPresenter((Scheduler) $this$factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (SuggestionSearchUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(SuggestionSearchUseCase.class), null, null), (ResourceWrapper) $this$factory.get(Reflection.getOrCreateKotlinClass(ResourceWrapper.class), null, null), (DateManager) $this$factory.get(Reflection.getOrCreateKotlinClass(DateManager.class), null, null), (AppConfiguration) $this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), input, (TagManager) $this$factory.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null), (CreditSituationProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(CreditSituationProvider.class), null, null), 50);
     }
 
     SearchDefinition() {

@@ -12,7 +12,7 @@ import unnamed.AggregationViewModel;
 import unnamed.AppConfiguration;
 import unnamed.ButtonStyles;
 import org.koin.core.parameter.ParametersHolder;
-import unnamed.DownloadDirectoryRepository;
+import unnamed.FileDownloader;
 import unnamed.EventSink;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ final class TermsDefinition extends Lambda<AggregationTermsContract>
         final EventSink eventSink = (EventSink)factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null);
         // This is the only lookup given a third argument: the directory wrapped in a
         // DownloadDirectoryProvider. The presenter itself never receives the File.
-        final DownloadDirectoryRepository downloadDirectoryRepository = (DownloadDirectoryRepository)factory.get(Reflection.getOrCreateKotlinClass(DownloadDirectoryRepository.class), null, new DownloadDirectoryProvider(downloadDirectory));
+        final FileDownloader downloadDirectoryRepository = (FileDownloader)factory.get(Reflection.getOrCreateKotlinClass(FileDownloader.class), null, new DownloadDirectoryProvider(downloadDirectory));
         return new AggregationTermsPresenter(buttonStyles, appConfiguration, aggregationViewModel, eventSink, downloadDirectoryRepository);
     }
 

@@ -19,6 +19,8 @@ import unnamed.UserFunctionalPreferencesUseCase;
 import unnamed.ResourceWrapper;
 import unnamed.AccountTransactionProvider;
 import unnamed.PagerView;
+import unnamed.Scheduler;
+import unnamed.TagManager;
 
 /**
  * invoke builds a TransactionDetailsPresenter but returns it typed as PagerView. Callers resolving
@@ -35,7 +37,7 @@ final class TransactionDetailsDefinition extends Lambda<PagerView> implements Fu
         // Eight unqualified lookups run in the order written. The first type missing from the
         // scope aborts construction. AccountTransactionProvider is the type built by
         // ComponentFactoryDefinition. No caller parameters are used.
-        return new TransactionDetailsPresenter((ButtonStyles) $this$factory.get(Reflection.getOrCreateKotlinClass(ButtonStyles.class), null, null), (EventSink) $this$factory.get(Reflection.getOrCreateKotlinClass(EventSink.class), null, null), (AccountTransactionProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(AccountTransactionProvider.class), null, null), (UserFunctionalPreferencesUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(UserFunctionalPreferencesUseCase.class), null, null), (ResourceWrapper) $this$factory.get(Reflection.getOrCreateKotlinClass(ResourceWrapper.class), null, null), (AppConfiguration) $this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (ToggleStateManager) $this$factory.get(Reflection.getOrCreateKotlinClass(ToggleStateManager.class), null, null), (WebRedirectUrlBuilder) $this$factory.get(Reflection.getOrCreateKotlinClass(WebRedirectUrlBuilder.class), null, null));
+        return new TransactionDetailsPresenter((Scheduler) $this$factory.get(Reflection.getOrCreateKotlinClass(Scheduler.class), null, null), (TagManager) $this$factory.get(Reflection.getOrCreateKotlinClass(TagManager.class), null, null), (AccountTransactionProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(AccountTransactionProvider.class), null, null), (UserFunctionalPreferencesUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(UserFunctionalPreferencesUseCase.class), null, null), (ResourceWrapper) $this$factory.get(Reflection.getOrCreateKotlinClass(ResourceWrapper.class), null, null), (AppConfiguration) $this$factory.get(Reflection.getOrCreateKotlinClass(AppConfiguration.class), null, null), (ToggleStateManager) $this$factory.get(Reflection.getOrCreateKotlinClass(ToggleStateManager.class), null, null), (WebRedirectUrlBuilder) $this$factory.get(Reflection.getOrCreateKotlinClass(WebRedirectUrlBuilder.class), null, null));
     }
 
     TransactionDetailsDefinition() {

@@ -90,7 +90,7 @@ import unnamed.HttpRequestClient;
 import unnamed.ImageLoader;
 import unnamed.ImageLoader2;
 import unnamed.InstanceKeys;
-import unnamed.InsuranceRepository;
+import unnamed.ContextApiFacade;
 import unnamed.IntentFactory;
 import unnamed.PaylibPtoPRepository;
 import unnamed.InterstitialRepository;
@@ -461,6 +461,8 @@ public final class KoinModules {
                 KoinModules.registerApiModule(module);
                 KoinModules.registerAuthModule(module);
                 KoinModules.registerBaseModule(module);
+                // The REST clients' header builders and token streams (NetworkConfiguration's qualifiers).
+                HeaderBuildersModule.register(module);
                 // The app label is a plain String, so it needs its own qualifier. Without one it
                 // would take the unqualified String key that any other String bean would also
                 // need.
@@ -864,6 +866,8 @@ public final class KoinModules {
                 FactoryInstanceFactory dialogFactory = new FactoryInstanceFactory<>(dialogBean);
                 module.saveMapping(dialogKey, dialogFactory, false);
                 new Pair<>(module, dialogFactory);
+                // The definition builds a ConfirmationDialog2, the type LogoutController's definition asks.
+                DefinitionBindingKt.bind(new Pair(module, dialogFactory), Reflection.getOrCreateKotlinClass(unnamed.ConfirmationDialog2.class));
                 DeepLinkParserDefinition deepLinkCreator = DeepLinkParserDefinition.instance;
                 StringQualifier deepLinkScope = companion.getRootScopeQualifier();
                 List deepLinkTypes = CollectionsKt.emptyList();
@@ -1053,6 +1057,8 @@ public final class KoinModules {
             moduleDefinition.getEagerInstances().add(oauthFactory);
         }
         new Pair<>(moduleDefinition, oauthFactory);
+        // The same instance under its class: Dsp2AuthTokenProvider (LoginModule) asks AuthenticationServiceImpl.
+        DefinitionBindingKt.bind(new Pair(moduleDefinition, oauthFactory), Reflection.getOrCreateKotlinClass(unnamed.AuthenticationServiceImpl.class));
     }
 
     /**
@@ -1803,7 +1809,7 @@ public final class KoinModules {
         ThreeDependencyServiceDefinitionK0 insuranceCreator = ThreeDependencyServiceDefinitionK0.INSTANCE;
         StringQualifier insuranceScope = companion.getRootScopeQualifier();
         List insuranceTypes = CollectionsKt.emptyList();
-        BeanDefinition insuranceBean = new BeanDefinition<>(insuranceScope, Reflection.getOrCreateKotlinClass(InsuranceRepository.class), null, insuranceCreator, singletonKind, insuranceTypes);
+        BeanDefinition insuranceBean = new BeanDefinition<>(insuranceScope, Reflection.getOrCreateKotlinClass(ContextApiFacade.class), null, insuranceCreator, singletonKind, insuranceTypes);
         String insuranceKey = InstanceKeys.qualifiedKey(insuranceBean.getPrimaryType(), null, companion.getRootScopeQualifier());
         SingleInstanceFactory insuranceFactory = new SingleInstanceFactory<>(insuranceBean);
         moduleDefinition.saveMapping(insuranceKey, insuranceFactory, false);

@@ -33,7 +33,6 @@ import unnamed.SettingsView2;
 import unnamed.SmartWithdrawalView;
 import unnamed.ToggleView;
 import unnamed.TransferCreationContract;
-import unnamed.TransferDetailPresenter;
 import unnamed.TransferFormPresenter;
 import unnamed.TransferFormState;
 import unnamed.TransferFormState2;
@@ -108,6 +107,18 @@ public final class TransferModules {
         KoinDeclarations.single(module, IbanScoreHolder.class, IbanScoreHolderDefinition.INSTANCE);
         KoinDeclarations.single(module, TransferFormState2.class, TransferServiceSingletonDefinition.INSTANCE);
         KoinDeclarations.single(module, PhoneRepository.class, EligibilityServiceSingletonDefinition.INSTANCE);
+        // The BAPI <-> domain mappers of the transfer repository, the Paylib repository and the Wise data source.
+        KoinDeclarations.single(module, unnamed.TransferMapper.class, (scope, parameters) ->
+                new unnamed.TransferMapper(get(scope, unnamed.AuthorizedCharsFilter.class)));
+        KoinDeclarations.single(module, unnamed.TransferRequestMapper.class, (scope, parameters) ->
+                new unnamed.TransferRequestMapper(get(scope, unnamed.AuthorizedCharsFilter.class)));
+        KoinDeclarations.single(module, unnamed.TransferRequestMapper2.class, (scope, parameters) ->
+                new unnamed.TransferRequestMapper2(get(scope, unnamed.AuthorizedCharsFilter.class)));
+        KoinDeclarations.single(module, unnamed.PaylibPtoMapper.class, (scope, parameters) -> new unnamed.PaylibPtoMapper());
+        KoinDeclarations.single(module, unnamed.TransferWiseMapper.class, (scope, parameters) -> new unnamed.TransferWiseMapper());
+        // The Paylib enrolment check of the transfer menu, the Paylib configuration and the history.
+        KoinDeclarations.factory(module, EnrollmentResultHandler.class, (scope, parameters) ->
+                new EnrollmentResultHandler(get(scope, PaylibEnrollmentUseCase.class)));
         // The Paylib eligible accounts (PaylibRepository), on the authenticated BAPI client.
         KoinDeclarations.single(module, AccountApi.class, (scope, parameters) -> new AccountApi(
                 get(scope, ActionRegistry.class), get(scope, Router.class),
@@ -116,7 +127,8 @@ public final class TransferModules {
 
     /** Presenters and view models of the transfer screens, a new one for each screen. */
     private static void declareFactories(Module module) {
-        KoinDeclarations.factory(module, TransferDetailPresenter.class, TransferDetailPresenterFactory.INSTANCE);
+        // Transfer summary (TransferSummaryActivity): the unnamed TransferSummaryPresenter.
+        KoinDeclarations.factory(module, unnamed.TransferSummaryContract.class, TransferDetailPresenterFactory.INSTANCE);
         KoinDeclarations.factory(module, unnamed.QuotePresenter.class, WiseQuoteViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, AccountCreditListContract.class, AccountCreditListViewModelFactory.INSTANCE);
         KoinDeclarations.factory(module, ConfirmationView3.class, PtopConditionDetailDefinition.INSTANCE);
@@ -155,6 +167,11 @@ public final class TransferModules {
                 get(scope, ButtonStyles.class), get(scope, TransferFormState.class), get(scope, EventSink.class)));
         // Payee list: the IBAN search in a picked file (AbstractPayeeListActivity).
         KoinDeclarations.factory(module, unnamed.AttachmentHandler.class, (scope, parameters) -> new unnamed.AttachmentHandler());
+        // Payee list (PayeeListActivity resolves its presenter as PayeeRepository).
+        KoinDeclarations.factory(module, unnamed.PayeeRepository.class, (scope, parameters) ->
+                new fr.lantabex.pulsar.transfer.ui.payee.PayeeListPresenterImpl(get(scope, Scheduler.class),
+                        get(scope, AppConfiguration.class), get(scope, unnamed.UserDisplayFeaturesStore.class),
+                        get(scope, IbanScoreHolder.class), get(scope, EventSink.class), get(scope, PayeeService.class)));
         // IBAN scan: the camera frames' text recognition (TransferPayeeNewOCRActivity).
         KoinDeclarations.factory(module, unnamed.ScanPresenter.class, (scope, parameters) -> new unnamed.ScanPresenter());
         // Payee detail (PayeeDetailActivity).
@@ -182,6 +199,15 @@ public final class TransferModules {
         KoinDeclarations.factory(module, unnamed.PhysicalPersonView.class, (scope, parameters) ->
                 new fr.lantabex.pulsar.transfer.ui.ptoppayeecontactlist.PayeeContactListPresenter(get(scope, Scheduler.class),
                         new unnamed.AuthorizedCharsFilter(""), get(scope, TransferFormState2.class)));
+        // P2P new payee typed by hand (TransferPtoPNewPayeeActivity): the payee becomes the transfer's creditor.
+        KoinDeclarations.factory(module, unnamed.TransferPtoPNewPayeePresenter.class, (scope, parameters) ->
+                new unnamed.TransferPtoPNewPayeePresenterImpl(get(scope, Scheduler.class),
+                        get(scope, unnamed.AuthorizedCharsFilter.class), get(scope, TransferFormState2.class)));
+        // The typed-text filter of the payee forms (new payee, payee update, P2P new payee, history edition),
+        // with the operators the app's text fields accept.
+        KoinDeclarations.factory(module, unnamed.AuthorizedCharsFilter.class, (scope, parameters) ->
+                new unnamed.AuthorizedCharsFilter(get(scope, android.content.Context.class)
+                        .getString(unnamed.StringResources2.transfer_authorize_operators)));
         // The search field styling of the searchable lists (SearchableBaseActivity, the Paylib contact list).
         KoinDeclarations.single(module, unnamed.SearchViewStyler.class, (scope, parameters) -> new unnamed.SearchViewStyler());
     }

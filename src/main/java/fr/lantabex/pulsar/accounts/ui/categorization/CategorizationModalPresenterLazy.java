@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import unnamed.PaginatedView2;
+import unnamed.CategorizationPresenterContract;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeExtensionsKt;
@@ -28,7 +28,7 @@ public final class CategorizationModalPresenterLazy extends Lambda implements Fu
         Function0 parameters = this.parameters;
         // Each invoke runs a new scope lookup; the SYNCHRONIZED lazy field in the activity means
         // only the first getPresenter() call triggers one.
-        return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(PaginatedView2.class), qualifier, parameters);
+        return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(CategorizationPresenterContract.class), qualifier, parameters);
     }
 
     public CategorizationModalPresenterLazy(ComponentCallbacks $receiver, Qualifier qualifier, Function0 parameters) {

@@ -46,6 +46,14 @@ public enum SubscriptionOutcome {
         return messageRessource;
     }
 
+    public final int getMessageResource() {
+        return messageRessource;
+    }
+
+    public final boolean isContactButtonVisible() {
+        return contactButtonVisible;
+    }
+
     public final int getTitleResource() {
         return titleResource;
     }

@@ -1,6 +1,7 @@
 package fr.lantabex.pulsar.sdk.domain.model
 
 import fr.lantabex.pulsar.sdk.domain.model.login.UserEntity
+import unnamed.AnalyticsSettings
 import unnamed.AuthRequestParams.AuthMode
 import unnamed.HabilitationPolicy
 import unnamed.formatName
@@ -90,6 +91,12 @@ data class UserParameters(
                 .padStart(USER_NUMBER_PADDING_SIZE, USER_NUMBER_PADDING_CHAR)
         return "$paddedUserId$paddedUserNumber"
     }
+
+    /**
+     * The app's analytics settings, which the configuration (PulsarConfiguration) gives every
+     * user parameters it holds; not part of equals or copy.
+     */
+    var analytics: AnalyticsSettings = AnalyticsSettings()
 
     fun getAuthMode(shouldUseLightOfflineAuthentication: Boolean): AuthMode {
         return if (shouldUseLightOfflineAuthentication) AuthMode.LOW else AuthMode.EMPTY

@@ -116,6 +116,12 @@ public final class ComingSoonActivity extends BaseActivity {
             bundle.putInt("extra_comingsoon_illustration", illustration);
             return bundle;
         }
+
+        /** buildArgs with the illustration before the navigation icon (the Blue upload list's order). */
+        @NotNull
+        public final Bundle buildExtras(@Nullable String title, @Nullable String titlePage, @Nullable String message, int illustration, int icon) {
+            return buildArgs(title, titlePage, message, icon, illustration);
+        }
     }
 
     public static final class BindingInflater extends bi3 implements Function0 {

@@ -11,6 +11,7 @@ import unnamed.Singleton;
 import kotlin.Unit;
 import unnamed.ViewCommand;
 import unnamed.ViewEffect;
+import unnamed.AnimResources;
 
 /**
  * ViewCommand states (Message, Url, Error) get built-in UI handling here. Every other state goes
@@ -44,6 +45,14 @@ abstract public class MviActivity extends BaseActivity {
     public void showError(@NotNull ViewCommand.Error state) {
         Intrinsics.checkNotNullParameter(state, "state");
         DialogHelper.DefaultImpls.displayError(this, state.getMessage(), null, null, null, null, 30, null);
+    }
+
+    /**
+     * Plays the modal enter transition (the screen slides in over the caller, which stays still);
+     * called by screens opened as a modal right after their content is set.
+     */
+    public final void enterAnimation() {
+        overridePendingTransition(AnimResources.modalEnterTransition, AnimResources.defaultTransition);
     }
 
     public final void observeEffects(@NotNull BaseViewModel viewModel, @NotNull Function1<? super ViewEffect, Unit> handleEffects) {

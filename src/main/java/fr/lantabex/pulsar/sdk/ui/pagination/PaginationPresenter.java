@@ -111,6 +111,13 @@ public abstract class PaginationPresenter<V extends PaginationView<?>, T, M> ext
     }
 
     /**
+     * loadPage with Kotlin's default-argument mask: bit 1 leaves shouldTag at its default, true.
+     */
+    public static void loadPage$default(@NotNull PaginationPresenter presenter, boolean shouldTag, int mask, @Nullable Object marker) {
+        presenter.loadPage((mask & 1) != 0 ? true : shouldTag);
+    }
+
+    /**
      * Basic implementations.
      */
     public void onLoadError(@NotNull Throwable throwable) {
@@ -149,6 +156,20 @@ public abstract class PaginationPresenter<V extends PaginationView<?>, T, M> ext
             pageIndex++;
             loadPage(false);
         }
+    }
+
+    /**
+     * loadNextPage with Kotlin's default-argument mask. The tree's loadNextPage takes no flag, so
+     * the flag callers pass (false, or the default) changes nothing. Before any page has loaded
+     * (first load, no metadata) it loads the first page: shouldLoadMore lets a next page through
+     * only once a page has said more exist (TransactionListPagination's onViewReady).
+     */
+    public static void loadNextPage$default(@NotNull PaginationPresenter presenter, boolean shouldTag, int mask, @Nullable Object marker) {
+        if (presenter.getFirstLoad() && presenter.getMetadata() == null) {
+            presenter.loadPage(true);
+            return;
+        }
+        presenter.loadNextPage();
     }
 
     protected final void setMetadata(@Nullable M metadata) {

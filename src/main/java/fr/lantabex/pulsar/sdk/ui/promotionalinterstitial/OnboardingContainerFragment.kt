@@ -24,7 +24,7 @@ import unnamed.viewBinding
  * buttonModels must have at least as many entries as fragments, or showPage throws
  * IndexOutOfBoundsException.
  */
-internal abstract class OnboardingContainerFragment<V : MvpView<out P>, P : MvpPresenter<V>> :
+internal abstract class OnboardingContainerFragment<V, P : MvpPresenter<V>> :
     PresenterFragment<V, P>(ItemLayouts.ONBOARDING_CONTAINER) {
 
     enum class TabPosition {

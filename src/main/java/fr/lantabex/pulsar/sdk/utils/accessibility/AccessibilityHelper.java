@@ -54,6 +54,11 @@ public final class AccessibilityHelper {
         return (AccessibilityManager) this.accessibilityManagerLazy.getValue();
     }
 
+    /** Whether the accessible version is in use (the tag manager's "versionAccessible"): isScreenReaderActive. */
+    public final boolean isAccessibilityEnabled() {
+        return isScreenReaderActive();
+    }
+
     public final boolean isScreenReaderActive() {
         AccessibilityManager manager = this.getAccessibilityManager();
         // Both accessibility and touch exploration must be on. A null manager or disabled

@@ -65,6 +65,11 @@ public final class ItemTitleWithValue extends FrameLayout {
     /**
      * Permet de cacher le champ d'explication
      */
+    /** Removes the explanation line (the transfer summary's name for hideExplanation). */
+    public void clear() {
+        hideExplanation();
+    }
+
     public void hideExplanation() {
         // Only setExplanation makes the explanation visible again.
         this.explanationView.setVisibility(View.GONE);

@@ -24,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.BundleUtils;
 import unnamed.CategorizationFragmentBinding;
 import fr.lantabex.pulsar.accounts.ui.categorization.CategorizationPresenter;
-import unnamed.CategorizationView;
+import unnamed.CategoryListView;
 import unnamed.ClickableItemBinder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentViewBindings;
@@ -51,7 +51,7 @@ import unnamed.ValueProvider;
  * One list screen (suggestions, parent categories or child categories) chosen by the KEY_SCREEN
  * argument and filled by CategorizationPresenter.
  */
-public final class CategorizationFragment extends PresenterFragment<CategorizationView, CategorizationPresenter> implements CategorizationView {
+public final class CategorizationFragment extends PresenterFragment<CategoryListView, CategoryListPresenter> implements CategoryListView {
     @NotNull
     public static final Companion Companion = new Companion(null);
 
@@ -67,7 +67,7 @@ public final class CategorizationFragment extends PresenterFragment<Categorizati
     /**
      * Property reference used as the key for the binding delegate; getBinding reads index 0.
      */
-    static final KProperty<Object>[] bindingProperties = {
+    static final KProperty[] bindingProperties = {
             Reflection.property1(new PropertyReferenceWrapper(CategorizationFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/accounts/databinding/CategorizationFragmentBinding;", 0))
     };
 
@@ -86,7 +86,7 @@ public final class CategorizationFragment extends PresenterFragment<Categorizati
      * adapter row at once.
      */
     @Override
-    public void showCategories(@NotNull List<? extends SealedBase2> categories, boolean clickEnabled) {
+    public void setItems(@NotNull List<? extends SealedBase2> categories, boolean clickEnabled) {
         // Sized to the list's size; 10 is used only for inputs without a known size.
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
         for (SealedBase2 category : categories) {
@@ -130,7 +130,7 @@ public final class CategorizationFragment extends PresenterFragment<Categorizati
     }
 
     @Override
-    public void showErrorDialog() {
+    public void showError() {
         new MaterialAlertDialogBuilder(requireContext())
                 .setTitle(StringResources.errorDialogTitle)
                 .setMessage(StringResources.errorDialogMessage)
@@ -142,8 +142,8 @@ public final class CategorizationFragment extends PresenterFragment<Categorizati
 
     @Override
     @NotNull
-    public CategorizationPresenter getPresenter() {
-        return (CategorizationPresenter) this.presenter10.getValue();
+    public CategoryListPresenter getPresenter() {
+        return (CategoryListPresenter) this.presenter10.getValue();
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class CategorizationFragment extends PresenterFragment<Categorizati
         // With no item animator, replaceItems updates appear without change animations.
         recyclerView.setItemAnimator(null);
 
-        CategorizationPresenter presenter = getPresenter();
+        CategoryListPresenter presenter = getPresenter();
         Bundle arguments = getArguments();
         // A missing bundle, a missing key or a value of another type all fall back to SUGGESTIONS.
         Object serializable = arguments == null ? null : arguments.getSerializable("KEY_SCREEN");
@@ -172,7 +172,7 @@ public final class CategorizationFragment extends PresenterFragment<Categorizati
         // Same rule as the transaction id: -1 without arguments, 0 when only the key is missing.
         int parentCategoryId = arguments2 != null ? arguments2.getInt("KEY_PARENT_CATEGORY_ID") : -1;
 
-        presenter.init(screenFromArgs, transactionId, parentCategoryId);
+        presenter.showScreen(screenFromArgs, transactionId, parentCategoryId);
     }
 
     private static final void onDialogButtonClicked(DialogInterface dialog, int which) {

@@ -53,7 +53,7 @@ public final class CategorizationModalActivity extends PresenterActivity<Progres
      * same transaction id.
      */
     @Override
-    public void setProgress(int parentCategoryId) {
+    public void showCategoryChildren(int parentCategoryId) {
         CategorizationFragment.CategorizationScreen categorizationScreen = CategorizationFragment.CategorizationScreen.CHILDREN;
 
         FragmentExtensionsKt.pushFragment$default(
@@ -159,7 +159,7 @@ public final class CategorizationModalActivity extends PresenterActivity<Progres
      */
     @Override
     public void onBackPressed() {
-        getPresenter().onBackPressed();
+        getPresenter().onRetry();
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class CategorizationPresenter extends BasePresenter<ProgressView3> 
             getView().setEnabled(hasMultipleCategories);
             getView().showItems(DocumentKt.nest(R.string.pulsar_category_challenge_no_answers));
         } else if (step instanceof CustomStep) {
-            getView().setProgress(((CustomStep) step).getProgress());
+            getView().showCategoryChildren(((CustomStep) step).getProgress());
             getView().setEnabled(true);
             getView().showItems(DocumentKt.text(((CustomStep) step).getText()));
         }
@@ -68,7 +68,7 @@ public final class CategorizationPresenter extends BasePresenter<ProgressView3> 
         BasePresenter.subscribeSingle(this, useCase.getSortedCategoriesForTransaction(transactionId), categories -> {
             tagManager.publish("comptes_application_Pageload_demanderecategorisation");
             // For example, one sorted category gives false and two or more give true.
-            hasMultipleCategories = categories.size() > 1;
+            hasMultipleCategories = ((java.util.List) categories).size() > 1;
             useCase.submitConfirm(hasMultipleCategories);
             return Unit.INSTANCE;
         }, null, null, 6, null);
@@ -122,7 +122,7 @@ public final class CategorizationPresenter extends BasePresenter<ProgressView3> 
         // Steps are observed only after super.start(), and every emission goes through
         // handleScreenToDisplay so currentStep stays in sync with the screen.
         BasePresenter.subscribeObservable(this, useCase.getSteps(), step -> {
-            handleScreenToDisplay(step);
+            handleScreenToDisplay((NonInstantiable2) step);
             return Unit.INSTANCE;
         }, null, null, null, 14, null);
     }

@@ -13,7 +13,7 @@ import kotlin.Unit;
  */
 final class CategoryClickHandler extends NoReceiverFunctionReference implements Function1 {
     public final void onParentCategoryClick(@NotNull ParentCategory p1) {
-        ((CategorizationPresenter) super.receiver).onParentCategorySelected(p1);
+        ((CategoryListPresenter) super.receiver).submitCustomCategory(p1);
     }
 
     @Override

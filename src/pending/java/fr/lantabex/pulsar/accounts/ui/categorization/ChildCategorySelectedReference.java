@@ -11,7 +11,7 @@ import kotlin.Unit;
  */
 final class ChildCategorySelectedReference extends NoReceiverFunctionReference implements Function1 {
     public final void onChildCategoryClick(int p1) {
-        ((CategorizationPresenter) super.receiver).onChildCategorySelected(p1);
+        ((CategoryListPresenter) super.receiver).onCategoryClicked(p1);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.Unit;
  */
 final class ShowAllCategoryReference extends NoReceiverFunctionReference implements Function0 {
     public final void onShowAllClick() {
-        ((CategorizationPresenter) super.receiver).onShowAllCategorySelected();
+        ((CategoryListPresenter) super.receiver).onSkip();
     }
 
     @Override

@@ -26,7 +26,7 @@ import unnamed.ValueProvider;
 /**
  * Custom tabs activity.
  */
-public final class CustomTabsActivity extends PresenterActivity<Object, CustomTabsViewModel> implements FragmentNavigator {
+public final class CustomTabsActivity extends PresenterActivity<unnamed.MvpView2<CustomTabsViewModel>, CustomTabsViewModel> implements FragmentNavigator {
     /**
      * Navigation targets the window content view, the same container initView replaces into.
      */

@@ -84,8 +84,8 @@ public final class CheckLegalCapacityActivity extends PresenterActivity<PfmContr
      * There is no default here, so the destination extra must be present. A null destination makes
      * the switch in showRefreshing throw NullPointerException.
      */
-    private final TopCategoryType getDestination() {
-        return (TopCategoryType) destinationDelegate.getValue();
+    private final LegalCapacityType getDestination() {
+        return (LegalCapacityType) destinationDelegate.getValue();
     }
 
     private final String getOverrideTitle() {
@@ -100,7 +100,7 @@ public final class CheckLegalCapacityActivity extends PresenterActivity<PfmContr
     public void showRefreshing() {
         // The presenter calls this once the user is found to be major. It opens the screen that
         // matches the destination.
-        TopCategoryType destination = getDestination();
+        LegalCapacityType destination = getDestination();
         switch (destination) {
             case AGGREGATION_TUTORIAL:
                 ActivityLauncher2.INSTANCE.startTutorial(this);
@@ -205,7 +205,7 @@ public final class CheckLegalCapacityActivity extends PresenterActivity<PfmContr
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        LinearLayout root = getBinding().b();
+        LinearLayout root = getBinding().getRoot();
         // The layout must be attached before the check starts, because the presenter shows the
         // loader from it straight away.
         setContentView(root);

@@ -3,7 +3,7 @@ package fr.lantabex.pulsar.accounts.ui.search
 import fr.lantabex.pulsar.accounts.domain.usecase.SuggestionSearchUseCase
 import fr.lantabex.pulsar.sdk.domain.model.amount.Amount
 import fr.lantabex.pulsar.sdk.domain.model.amount.sum
-import fr.lantabex.pulsar.sdk.ui.pagination.PaginationPresenter
+import unnamed.KeyedListPresenter as PaginationPresenter
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KFunction
 import unnamed.AccountInputModel
@@ -29,6 +29,12 @@ import unnamed.isProjectedBalanceEnabled
 import unnamed.isTransactionDetailEnabled
 import io.reactivex.Single as mj6
 import unnamed.toUiModel
+import unnamed.category
+import unnamed.checkBudgetLinePage
+import unnamed.direction
+import unnamed.isGrouped
+import unnamed.searchTransactions
+import unnamed.updateCheckedState
 
 class SearchPresenter(
     scheduler: Scheduler,
@@ -149,10 +155,10 @@ class SearchPresenter(
     }
 
     override fun onPageRequested() {
-        view.showItems(uiModels + SuggestionState.Placeholder, false)
+        view.showItems(uiModels + SuggestionState.Placeholder.INSTANCE, false)
     }
 
-    override val shouldLoadMore: KFunction<Boolean> = PaginationPresenter.Companion::shouldLoadNextPageByCount
+    override fun getShouldLoadMore() = PaginationPresenter.Companion::shouldLoadNextPageByCount
 
     /**
      * Returns null while no suggestion has been selected.
@@ -167,7 +173,7 @@ class SearchPresenter(
                         target = searchTransactionInput,
                         page = pageIndex
                     )
-                    ?.p(transactionHelper::checkBudgetLinePage)
+                    ?.flatMap(transactionHelper::checkBudgetLinePage)
             }
     }
 
@@ -199,7 +205,7 @@ class SearchPresenter(
                 view.openTransactionDetail(
                     transactionUIModel.id,
                     uiModels
-                        .filterIsInstance<SuggestionState.Transaction2>()
+                        .filterIsInstance<SuggestionState.Transaction>()
                         .map { it.transaction.id }
                         .size,
                     totalSize ?: 0,
@@ -243,7 +249,7 @@ class SearchPresenter(
 
             models.add(SuggestionState.DateHeader(dateManager.displayableDate(date)))
             models.add(
-                SuggestionState.Transaction2(
+                SuggestionState.Transaction(
                     transaction.transaction.toUiModel(
                         amount = amount,
                         direction = direction,

@@ -169,7 +169,7 @@ public final class SearchTransactionActivity extends PresenterActivity<SearchRes
 
     /** The parts of the label that match the typed text are shown in bold. */
     private CharSequence highlighted(SuggestionState.Suggestion suggestion) {
-        String label = suggestion.getSuggestion().getLabel();
+        String label = suggestion.getSuggestion().getText();
         SpannableString text = new SpannableString(label);
         for (Object range : suggestion.getRangesToHighlight()) {
             IntRange intRange = (IntRange) range;

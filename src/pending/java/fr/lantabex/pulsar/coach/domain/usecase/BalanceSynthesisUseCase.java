@@ -15,7 +15,7 @@ import unnamed.NamedTransaction;
 import unnamed.PagedLoader;
 import kotlin.Pair;
 import io.reactivex.Single;
-import unnamed.Transaction;
+import unnamed.Transaction2;
 import unnamed.TransactionSynthesisService;
 
 /**
@@ -63,7 +63,7 @@ public final class BalanceSynthesisUseCase {
 
     private final Single<Pair<Integer, List<NamedTransaction>>> fetchPagedSynthesis(String dateFrom, String dateTo,
             int page,
-            Function3<? super String, ? super String, ? super Integer, ? extends Single<Pair<Integer, List<Transaction>>>> request) {
+            Function3<? super String, ? super String, ? super Integer, ? extends Single<Pair<Integer, List<Transaction2>>>> request) {
         // The caller's page is handed to the loader with a per-page function that binds the dates
         // and the request.
         return PagedLoader.loadPaged$default(page, false, new PagedSynthesisFunction(request, dateFrom, dateTo, this), 2,

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import io.reactivex.Single;
-import unnamed.Transaction;
+import unnamed.Transaction2;
 import unnamed.TransactionSynthesisService;
 
 /**
@@ -18,7 +18,7 @@ import unnamed.TransactionSynthesisService;
  */
 final class ExpensesFunction extends FunctionReferenceImpl implements Function3 {
     @NotNull
-    public final Single<Pair<Integer, List<Transaction>>> fetchExpenses(@NotNull String p0, @NotNull String p1,
+    public final Single<Pair<Integer, List<Transaction2>>> fetchExpenses(@NotNull String p0, @NotNull String p1,
             int page) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p1, "p1");

@@ -14,14 +14,14 @@ import unnamed.NamedTransaction;
 import kotlin.TuplesKt;
 import kotlin.Pair;
 import io.reactivex.Single;
-import unnamed.Transaction;
+import unnamed.Transaction2;
 
 /**
  * Page function for balance lists: fetches one page of transactions and the account list, then
  * attaches account names.
  */
 final class PagedSynthesisFunction extends Lambda implements Function1 {
-    final Function3<String, String, Integer, Single<Pair<Integer, List<Transaction>>>> $request;
+    final Function3<String, String, Integer, Single<Pair<Integer, List<Transaction2>>>> $request;
     final String $dateFrom;
     final String $dateTo;
     final BalanceSynthesisUseCase this$0;
@@ -42,7 +42,7 @@ final class PagedSynthesisFunction extends Lambda implements Function1 {
         Single single = Single.zip($request.invoke($dateFrom, $dateTo, page),
                 AccountsRepository.getAccounts$default(
                         BalanceSynthesisUseCase.access$getSynthesisRepository$p(this$0), null, false, 3, null),
-                (pair, accounts) -> toPageWithAccountNames(pair, accounts));
+                (pair, accounts) -> toPageWithAccountNames(pair, (List) accounts));
         Intrinsics.checkNotNullExpressionValue(single, "zip(\n            request\u2026tName(accounts)\n        }");
         return single;
     }
@@ -54,11 +54,11 @@ final class PagedSynthesisFunction extends Lambda implements Function1 {
     }
 
     PagedSynthesisFunction(
-            Function3<? super String, ? super String, ? super Integer, ? extends Single<Pair<Integer, List<Transaction>>>> request,
+            Function3<? super String, ? super String, ? super Integer, ? extends Single<Pair<Integer, List<Transaction2>>>> request,
             String dateFrom, String dateTo, BalanceSynthesisUseCase useCase) {
         super(1);
         // Unchecked cast that narrows the wildcard type. Nothing is checked at runtime here.
-        $request = (Function3<String, String, Integer, Single<Pair<Integer, List<Transaction>>>>) (Function3) request;
+        $request = (Function3<String, String, Integer, Single<Pair<Integer, List<Transaction2>>>>) (Function3) request;
         $dateFrom = dateFrom;
         $dateTo = dateTo;
         this$0 = useCase;

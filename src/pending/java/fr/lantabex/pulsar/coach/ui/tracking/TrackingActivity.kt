@@ -50,7 +50,7 @@ class TrackingActivity : MviActivity() {
 
         setContentView(binding.root)
 
-        setupToolbar(showMenu = true, showClose = true)
+        setupToolbar(true, true)
 
         binding.periodChip.setOnClickListener { openPeriodSelection() }
         binding.menuButton.setOnClickListener { viewModel.onPreviousPeriod() }
@@ -64,7 +64,7 @@ class TrackingActivity : MviActivity() {
     }
 
     override fun onCreateContent(savedInstanceState: Bundle?) {
-        viewModel.observeStates { state ->
+        observeStates(viewModel) { state ->
             when (state) {
                 is PeriodState.Loading -> setLoadingVisible(state.isAction)
                 is PeriodState.Available -> {
@@ -83,7 +83,7 @@ class TrackingActivity : MviActivity() {
                 }
             }
         }
-        viewModel.observeEffects { effect ->
+        observeEffects(viewModel) { effect ->
             when (effect) {
                 is SummaryEffect -> setSummary(effect.summary)
                 else -> Unit

@@ -46,7 +46,7 @@ import unnamed.TealiumTagTracker;
 import unnamed.TechnicalParamsKt;
 import unnamed.TextResource;
 import unnamed.TextUtils2;
-import unnamed.UrlParams;
+import unnamed.QueryParameterAppender;
 import unnamed.WebPagePresenter;
 import unnamed.WebPageView;
 import unnamed.WebViewConfig;
@@ -201,7 +201,7 @@ public final class PegaWebViewActivity extends PresenterActivity<WebPageView, We
      */
     private final void openDispatcherUrl(Map<String, String> queryParams) {
         final Uri.Builder buildUpon = Uri.parse(TechnicalParamsKt.formatParameter(InsurancesBlueConfigKt.findInsurancesBlueConfig(getSessionStore()), ConfigKey2.BLUE_INSURANCE_PEGA_DISPATCHER_URL_KEY)).buildUpon();
-        Uri build = UrlParams.appendQueryParameters(buildUpon, queryParams).build();
+        Uri build = QueryParameterAppender.appendTo(buildUpon, queryParams).build();
 
         final WebViewConfig webViewConfig = new WebViewConfig(build.toString(), null, WebViewType.STATELESS_WEB_VIEW, null, false, 26, null);
         WebPagePresenter.DefaultImpls.loadUrl$default(getPresenter(), webViewConfig, null, 2, null);
@@ -282,7 +282,7 @@ public final class PegaWebViewActivity extends PresenterActivity<WebPageView, We
             androidx.appcompat.app.ActionBar actionBar;
             actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.l();
+                actionBar.hide();
             }
         }
         final Charset charset = Charsets.UTF_8;

@@ -27,7 +27,7 @@ public final class ResourceHelperProvider extends bi3 implements Function0 {
     @Override
     @NotNull
     public final Object invoke() {
-        return AndroidKoinScopeExtKt.getKoinScope(this.thisInject).c(Reflection.getOrCreateKotlinClass(ResourceHelper.class), this.qualifier, this.parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(this.thisInject).get(Reflection.getOrCreateKotlinClass(ResourceHelper.class), this.qualifier, this.parameters);
     }
 
     final ComponentCallbacks thisInject;

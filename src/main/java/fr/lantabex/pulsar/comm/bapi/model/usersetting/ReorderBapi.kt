@@ -21,4 +21,8 @@ data class ReorderBapi @JsonCreator constructor(
      */
     @JsonProperty("response")
     val response: InteractionResponseBapi? = null
-)
+) {
+    /** Java's form of the default-argument constructor: bit 2 of mask leaves response at null. */
+    constructor(characteristics: ReorderCharacteristicsBapi?, response: InteractionResponseBapi?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) :
+        this(characteristics, if (mask and 2 != 0) null else response)
+}

@@ -13,4 +13,11 @@ data class SynthesisViewFilterItemIdBapi @JsonCreator constructor(
     val id: String? = null,
     @JsonProperty("identifierType")
     val identifierType: String? = null
-)
+) {
+    /**
+     * Java's form of the default-argument constructor: each set bit of mask (1 = entityCode,
+     * 2 = id, 4 = identifierType) leaves that argument at its default.
+     */
+    constructor(entityCode: String?, id: String?, identifierType: String?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) :
+        this(if (mask and 1 != 0) null else entityCode, if (mask and 2 != 0) null else id, if (mask and 4 != 0) null else identifierType)
+}

@@ -83,4 +83,16 @@ public final class ActivityExtensions {
     public static void startPrimaryFlow$default(Activity activity, Bundle extras, boolean clearTop, int mask, Object marker) {
         startPrimaryFlow(activity, (mask & 1) != 0 ? null : extras, (mask & 2) != 0 ? false : clearTop);
     }
+
+    /** intentExtraLazy with its defaults: bit 2 means no default value (a missing extra throws). */
+    @NotNull
+    public static unnamed.ValueProvider<Object> intentExtraLazy$default(@NotNull Activity activity, @NotNull String key,
+            @Nullable Object defaultValue, int mask, @Nullable Object marker) {
+        return intentExtraLazy(activity, key, (mask & 2) != 0 ? null : defaultValue);
+    }
+
+    /** ActivityExtensionsKt.hideKeyboard under the name the comment edition screen calls. */
+    public static void hideKeyboard(@NotNull Activity activity) {
+        ActivityExtensionsKt.hideKeyboard(activity);
+    }
 }

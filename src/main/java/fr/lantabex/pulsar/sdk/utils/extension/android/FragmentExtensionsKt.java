@@ -12,6 +12,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AnimResources;
+import unnamed.ErrorScreenModel;
+import unnamed.HelpFragment;
 import unnamed.LazyFactory;
 import unnamed.ValueProvider;
 import kotlin.jvm.functions.Function0;
@@ -314,6 +316,26 @@ public final class FragmentExtensionsKt {
         }
     }
 
+    /**
+     * Shows the error screen of the model (its title and message) in containerId of the host's own
+     * layout, in place of what the container held.
+     */
+    public static final void showErrorView(@NotNull Fragment host, int containerId, @NotNull ErrorScreenModel model, boolean addToBackStack, boolean alternativeCommit) {
+        Intrinsics.checkNotNullParameter(host, "<this>");
+        Intrinsics.checkNotNullParameter(model, "model");
+        replaceFragment(host, containerId, HelpFragment.Companion.newInstance(model.getTitle(), model.getMessage()), addToBackStack, alternativeCommit);
+    }
+
+    /** showErrorView with Kotlin's default-argument mask: bits 4 and 8 leave the two flags false. */
+    public static void showErrorView(Fragment host, int containerId, ErrorScreenModel model, boolean addToBackStack, boolean alternativeCommit, int mask, Object marker) {
+        showErrorView(host, containerId, model, (mask & 4) == 0 && addToBackStack, (mask & 8) == 0 && alternativeCommit);
+    }
+
+    /** The same default-argument form under Kotlin's $default name (the upcoming list's caller). */
+    public static void showErrorView$default(Fragment host, int containerId, ErrorScreenModel model, boolean addToBackStack, boolean alternativeCommit, int mask, Object marker) {
+        showErrorView(host, containerId, model, addToBackStack, alternativeCommit, mask, marker);
+    }
+
     public static void replaceFragment$default(Fragment host, int containerId, Fragment fragment, boolean addToBackStack, boolean alternativeCommit, int mask, Object marker) {
         if ((mask & 4) != 0) {
             addToBackStack = false;
@@ -378,6 +400,11 @@ public final class FragmentExtensionsKt {
     // The names of Kotlin's default-arguments bridges, which Java callers use: the mask's bits mark the omitted arguments.
     public static void addFragment$default(FragmentActivity activity, int frameId, Fragment fragment, Integer enter, Integer exit, Integer popEnter, Integer popExit, boolean backStack, boolean commitNow, String tag, int mask, Object marker) {
         addFragment(activity, frameId, fragment, enter, exit, popEnter, popExit, backStack, commitNow, tag, mask, marker);
+    }
+
+    /** The short replaceFragment(frameId, fragment, backStack, tag)'s bridge under its $default name (the aggregation screens call it; mask 4 = no backStack, 8 = no tag). */
+    public static void replaceFragment$default(FragmentActivity activity, int frameId, Fragment fragment, boolean backStack, String tag, int mask, Object marker) {
+        replaceFragment(activity, frameId, fragment, backStack, tag, mask, marker);
     }
 
     public static void replaceFragment$default(FragmentActivity activity, int frameId, Fragment fragment, Integer enter, Integer exit, Integer popEnter, Integer popExit, boolean backStack, boolean commitNow, String tag, int mask, Object marker) {

@@ -22,6 +22,9 @@ fun TextResource.resolveToString(context: Context): String =
     this.resolve(context).toString()
 
 
+/** resolveToString under the name the coach notification detail screen uses. */
+fun TextResource.asString(context: Context): String = resolveToString(context)
+
 fun TextResource.resolve(context: Context): CharSequence {
     val value = when (this) {
         is PureText -> text

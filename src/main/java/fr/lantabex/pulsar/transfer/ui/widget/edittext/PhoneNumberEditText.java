@@ -46,6 +46,11 @@ public final class PhoneNumberEditText extends TextInputEditText {
         applyLengthFilter();
     }
 
+    /** isValidPhoneNumber under the name the P2P new payee form calls. */
+    public final boolean isValid() {
+        return isValidPhoneNumber();
+    }
+
     public final boolean isValidPhoneNumber() {
         // Validates the displayed text, including the separators added by the watcher. A null text
         // is passed as the string "null".

@@ -51,7 +51,19 @@ public interface ModalResultDisplayer {
     @NotNull
     AppCompatActivity getActivityContext();
 
+    /** The defaults' static methods, as the new payee screen reaches them (DEFAULTS.method(this, ...)). */
+    ModalResultDisplayerDefaults DEFAULTS = new ModalResultDisplayerDefaults();
+
     final class ModalResultDisplayerDefaults {
+        /** displayModalErrorDefaults under the names the payee screens call. */
+        public static void displayModalError$default(ModalResultDisplayer $this, ModalResultDialog modal, String title, String message, ActionButtonState button, int mask, Object marker) {
+            displayModalErrorDefaults($this, modal, title, message, button, mask, marker);
+        }
+
+        public static void displayModalError2(ModalResultDisplayer $this, ModalResultDialog modal, String title, String message, ActionButtonState button, int mask, Object marker) {
+            displayModalErrorDefaults($this, modal, title, message, button, mask, marker);
+        }
+
         /**
          * Create a modal and add it to the Activity
          */

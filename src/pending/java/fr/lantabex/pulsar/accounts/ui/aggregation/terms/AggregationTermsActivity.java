@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeExtensionsKt;
 import unnamed.ScreenIds;
 import unnamed.StringResources;
-import unnamed.TermsRenderer;
+import unnamed.PdfRenderer;
 import unnamed.TextResource;
 import kotlin.Unit;
 import unnamed.ValueProvider;
@@ -86,7 +86,7 @@ public final class AggregationTermsActivity extends PresenterActivity<Aggregatio
                 int width = viewBinding.termsScroll.getWidth();
                 LinearLayout termsContainer = viewBinding.termsContainer;
                 Intrinsics.checkNotNullExpressionValue(termsContainer, "termsContainer");
-                TermsRenderer.render(file, AggregationTermsActivity.this, width, termsContainer);
+                PdfRenderer.renderPdf(file, AggregationTermsActivity.this, width, termsContainer);
             } catch (Throwable e) {
                 AggregationTermsActivity activity = AggregationTermsActivity.this;
                 DialogHelper.INSTANCE.showError(activity, e, null, null, null, null, 30, null);
@@ -277,7 +277,7 @@ public final class AggregationTermsActivity extends PresenterActivity<Aggregatio
      * Builds the dependencies passed to the presenter's scope lookup, rooted at this activity's
      * cache directory.
      */
-    private final class DependenciesProvider extends Lambda implements Function0 < ParametersHolder > {
+    private final class DependenciesProvider extends Lambda<ParametersHolder> implements Function0 < ParametersHolder > {
         DependenciesProvider() {
             super(0);
         }

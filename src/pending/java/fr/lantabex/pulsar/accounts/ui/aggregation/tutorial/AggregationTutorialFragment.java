@@ -1,5 +1,6 @@
 package fr.lantabex.pulsar.accounts.ui.aggregation.tutorial;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import fr.lantabex.pulsar.sdk.ui.promotionalinterstitial.OnboardingContainerFragment;
@@ -66,7 +67,7 @@ public final class AggregationTutorialFragment extends OnboardingContainerFragme
 
     // Lets ShowNextPageReference reach the inherited showNextPage()
     public static final void showNextPage(AggregationTutorialFragment fragment) {
-        fragment.showNextPage();
+        fragment.goToNextPage();
     }
 
     /**
@@ -89,8 +90,8 @@ public final class AggregationTutorialFragment extends OnboardingContainerFragme
      */
     @Override
     @NotNull
-    public List<HeaderFragment> getFragments() {
-        HeaderFragment.HeaderFragmentFactory factory = HeaderFragment.Companion;
+    public List<Fragment> getFragments() {
+        HeaderFragment.HeaderFragmentFactory factory = HeaderFragment.factory;
 
         return CollectionsKt.listOf(
                 factory.newInstance(

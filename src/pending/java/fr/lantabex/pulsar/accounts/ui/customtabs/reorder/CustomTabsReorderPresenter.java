@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.PluralResources;
 import unnamed.Scheduler;
 import unnamed.ScreenView4;
-import unnamed.TabLabelMapper;
+import unnamed.TabLabelsKt;
 import unnamed.TabType;
 import kotlin.Unit;
 import unnamed.ViewFilter;
@@ -56,7 +56,7 @@ public final class CustomTabsReorderPresenter extends BasePresenter<CustomTabsRe
     @Override
     public void start() {
         // Save stays disabled until a move makes the order differ from the loaded one.
-        view().setSaveEnabled(false);
+        getView().setSaveEnabled(false);
         // Load failures go to the generic error display. In that case rows are never shown and
         // save stays disabled.
         subscribeSingle(this, this.viewFiltersUseCase.getZippedViewFilters(), new Result6(this), new FailAction2(this), null, 4, null);
@@ -91,7 +91,7 @@ public final class CustomTabsReorderPresenter extends BasePresenter<CustomTabsRe
                 }
             }
         }
-        CustomTabsReorderView view = view();
+        CustomTabsReorderView view = getView();
         boolean z = true;
         // The lists are compared element by element, so dragging every item back to its loaded
         // place disables save again.
@@ -124,7 +124,7 @@ public final class CustomTabsReorderPresenter extends BasePresenter<CustomTabsRe
 
         public final void invoke(@NotNull Throwable th) {
             Intrinsics.checkNotNullParameter(th, "it");
-            this.this$0.view().onSaveResult(false);
+            this.this$0.getView().onSaveResult(false);
         }
     }
 
@@ -144,7 +144,7 @@ public final class CustomTabsReorderPresenter extends BasePresenter<CustomTabsRe
 
         public final void invoke(@NotNull Throwable th) {
             Intrinsics.checkNotNullParameter(th, "it");
-            ErrorView.DefaultImpls.showError(this.this$0.view(), th, null, null, null, null, 30, null);
+            ErrorView.DefaultImpls.showError(this.this$0.getView(), th, null, null, null, null, 30, null);
         }
     }
 
@@ -163,7 +163,7 @@ public final class CustomTabsReorderPresenter extends BasePresenter<CustomTabsRe
         }
 
         public final void onSaved() {
-            this.this$0.view().onSaveResult(true);
+            this.this$0.getView().onSaveResult(true);
         }
     }
 
@@ -207,9 +207,9 @@ public final class CustomTabsReorderPresenter extends BasePresenter<CustomTabsRe
                 // Each row holds the mapped name and a plural count text; a filter with 3 accounts
                 // passes 3 as the quantity and "3" as the argument. The flag is false only for
                 // STATIC tabs.
-                arrayList2.add(new CustomTabRow(TabLabelMapper.map(viewFilter.getName()), DocumentKt.plural(PluralResources.accountCount, size, String.valueOf(size)), viewFilter.getType() != TabType.STATIC));
+                arrayList2.add(new CustomTabRow(TabLabelsKt.toText(viewFilter.getName()), DocumentKt.plural(PluralResources.accountCount, size, String.valueOf(size)), viewFilter.getType() != TabType.STATIC));
             }
-            this.this$0.view().showRows(arrayList2);
+            this.this$0.getView().showRows(arrayList2);
         }
     }
 }

@@ -25,11 +25,11 @@ import fr.lantabex.pulsar.sdk.ui.mvi.MviActivity
 import fr.lantabex.pulsar.sdk.utils.extension.android.intentExtraLazy
 import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.resolveToString
 import unnamed.AccountAction
-import unnamed.AccountDetailsBinding
+import unnamed.AccountDetailsHeaderBinding as AccountDetailsBinding
 import unnamed.AccountDetailsState
 import unnamed.AccountInformation
 import unnamed.ColorUtils
-import unnamed.ContextColors
+import unnamed.ContextColorsCompat as ContextColors
 import unnamed.StringResources
 import unnamed.TransactionsHistorySource
 import unnamed.ViewModelHost
@@ -222,16 +222,16 @@ internal class AccountDetailsActivity : MviActivity() {
          * tracking.
          */
         override fun createFragment(position: Int): Fragment = when (val detail = itemTransactions[position]) {
-            is AccountAction.Manage -> AccountActionsFragment.newInstance(accountActionsInput = detail.accountActionsInput)
+            is AccountAction.Manage -> AccountActionsFragment.newInstance(detail.accountActionsInput)
             is AccountAction.TransactionsHistory -> AugmentedTransactionHistoryFragment.newInstance(
                 transactionsHistorySource = TransactionsHistorySource.Account(detail.accountId),
                 productLabel = detail.productLabel.resolveToString(this@AccountDetailsActivity),
                 isPfmSync = detail.isPfmSynchronized
             )
-            is AccountAction.TransactionsHistoryLight -> ClassicTransactionHistoryFragment.newInstance(accountId = detail.accountCoreId)
+            is AccountAction.TransactionsHistoryLight -> ClassicTransactionHistoryFragment.newInstance(detail.accountCoreId)
             // Empty carries no account id, so the upcoming transactions page uses the id from the
             // launching intent.
-            AccountAction.Empty -> UpcomingTransactionsFragment.newInstance(accountId = accountId)
+            is AccountAction.Empty -> UpcomingTransactionsFragment.newInstance(accountId)
         }
     }
 

@@ -269,7 +269,7 @@ internal class AccountDetailsViewModel(
             is AccountAction.Manage -> {
                 tagPage("comptes_application_Pageload_gerer", false)
             }
-            AccountAction.Empty.instance -> {
+            is AccountAction.Empty -> {
                 tagManager.publish("comptes_application_Pageload_avenir")
             }
         }

@@ -142,7 +142,7 @@ class CardDetailsActivity :
                     hasTaggingEnabled = true
                 )
             }
-            CardAction.MANAGE_CARD -> CardFragment.newInstance(cardId = cardInput.cardId)
+            CardAction.MANAGE_CARD -> CardFragment.newInstance(cardInput.cardId)
         }
     }
 }

@@ -92,6 +92,12 @@ public final class CardFragment extends BaseFragment {
 
 	private final int layoutId;
 
+	/** Companion.newInstance as a static method: Kotlin callers can't reach a Java class's Companion by the class name. */
+	@NotNull
+	public static CardFragment newInstance(@NotNull String cardId) {
+		return Companion.newInstance(cardId);
+	}
+
 	public static final class Companion {
 		private Companion() {
 		}

@@ -27,7 +27,7 @@ import unnamed.BalanceUtilsKt;
 import unnamed.CardDetailsIntent;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.CardIncurDetailBinding;
-import unnamed.CardIncurPresenter;
+import unnamed.CardIncurView;
 import unnamed.CardListView;
 import org.koin.core.parameter.ParametersHolderKt;
 import kotlin.jvm.functions.Function0;
@@ -52,12 +52,12 @@ import unnamed.ValueProvider;
  * The loader covers the content until the presenter reports.
  */
 public final class CardIncurDetailActivity
-extends PresenterActivity<CardListView, CardIncurPresenter>
-implements CardListView {
+extends PresenterActivity<CardIncurView, CardIncurPresenter>
+implements CardIncurView {
 
 	@Override
 	@NotNull
-	public CardIncurPresenter createPresenter() {
+	public CardIncurPresenter getPresenter() {
 		return (CardIncurPresenter)this.presenter.getValue();
 	}
 
@@ -139,7 +139,7 @@ implements CardListView {
 		// Capacity is the list size, or 10 when the size is unknown.
 		ArrayList binders = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(details, 10));
 		for (IncurDetail detail : details) {
-			ItemBinder binder;
+			ItemBinder2 binder;
 			// Text rows use TextResourceViewHolder and Value rows use ValueBinder. Any other
 			// IncurDetail subtype throws, so a new subtype needs its own branch here.
 			if (detail instanceof IncurDetail.Text) {
@@ -167,7 +167,7 @@ implements CardListView {
 			public final void updateList() {
 				View recyclerView = CardIncurDetailActivity.access$getBinding$p(CardIncurDetailActivity.this).recyclerView;
 				recyclerView.setVisibility(View.VISIBLE);
-				CardIncurDetailActivity.access$getAdapter$p(CardIncurDetailActivity.this).setItems(adapters);
+				CardIncurDetailActivity.access$getAdapter$p(CardIncurDetailActivity.this).replaceItems(adapters);
 			}
 
 			IncurListUpdater(List<? extends ItemBinder2<? extends IncurDetail>> items) {

@@ -1,5 +1,6 @@
 package fr.lantabex.pulsar.accounts.ui.product.globaloperation;
 
+import unnamed.TransactionSynthesisService;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -109,12 +110,12 @@ public final class GlobalOperationPresenter extends BasePresenter<GlobalOperatio
     private void loadTransactions() {
         // The card is fetched first. A card without a pfmId fails the chain before the transaction
         // is requested.
-        Single<GlobalOperationInformation> single = synthesisRepository.getCard(input.getCardId())
+        Single<GlobalOperationInformation> single = synthesisRepository.getCardById(input.getCardId())
                 .flatMap(card ->
                         card.getPfmId() == null ?
                                 Single.error(new IllegalStateException("Missing card pfmId"))
                                 :
-                                transactionRepository.getTransactionById(input.getTransactionId())
+                                transactionRepository.getTransactionById(Integer.parseInt(input.getTransactionId()))
                                         .map(transaction -> TuplesKt.to(card, transaction))
                 )
                 .flatMap(it -> {

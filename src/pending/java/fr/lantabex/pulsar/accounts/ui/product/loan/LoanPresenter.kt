@@ -11,7 +11,7 @@ import unnamed.ContractSynthesisRepository
 import unnamed.DateFormats
 import unnamed.LabelMapper
 import unnamed.Loan
-import unnamed.LoanDetailItem
+import unnamed.LoanDetail as LoanDetailItem
 import unnamed.LoanInformation
 import unnamed.LoanInput
 import unnamed.LoanPresenterContract
@@ -25,6 +25,9 @@ import unnamed.text
 import unnamed.textOrEmpty
 import unnamed.toBalanceOrNull
 import unnamed.toDisplayText
+import unnamed.accountBalance
+import unnamed.copy
+import unnamed.handleError
 
 class LoanPresenter(
     scheduler: Scheduler,

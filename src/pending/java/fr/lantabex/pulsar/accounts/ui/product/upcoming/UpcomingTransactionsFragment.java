@@ -64,7 +64,7 @@ public final class UpcomingTransactionsFragment extends PresenterFragment<Upcomi
      * Property metadata for the binding delegate. Index 0 is the only entry and is what getBinding
      * passes.
      */
-    static final KProperty<Object>[] bindingProperties = {Reflection.property1(new PropertyReferenceWrapper(UpcomingTransactionsFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/accounts/databinding/TransactionHistoryBinding;", 0))};
+    static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReferenceWrapper(UpcomingTransactionsFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/accounts/databinding/TransactionHistoryBinding;", 0))};
     @NotNull
     public static final Companion companion = new Companion(null);
     private final FragmentViewBindingDelegate binding;
@@ -120,7 +120,7 @@ public final class UpcomingTransactionsFragment extends PresenterFragment<Upcomi
      * Maps each UpcomingEntry subtype to its item binder. A subtype not listed here throws.
      */
     private final ItemBinder2<? extends UpcomingEntry> toAdapterItem(UpcomingEntry entry) {
-        ItemBinder accountItemBinder;
+        ItemBinder2 accountItemBinder;
         if (entry instanceof UpcomingEntry.Empty) {
             accountItemBinder = new EmptyItemDelegate<>(entry);
         } else if (entry instanceof UpcomingEntry.Header) {
@@ -189,6 +189,12 @@ public final class UpcomingTransactionsFragment extends PresenterFragment<Upcomi
         // The shimmer starts as soon as the view exists. It is stopped by showItems with animate
         // set, or by showError.
         showLoading();
+    }
+
+    /** Companion.newInstance as a static method: Kotlin callers can't reach a Java class's Companion by the class name. */
+    @NotNull
+    public static UpcomingTransactionsFragment newInstance(@NotNull String accountId) {
+        return companion.newInstance(accountId);
     }
 
     public static final class Companion {

@@ -35,7 +35,7 @@ import unnamed.TransactionCarouselView;
 import unnamed.LazyFactory;
 import kotlin.ranges.RangesKt;
 import unnamed.PagerView2;
-import unnamed.TransactionItem;
+import unnamed.TransactionListItem;
 import unnamed.SmoothInterpolator;
 import unnamed.StringResources;
 import unnamed.TextResource;
@@ -117,7 +117,7 @@ public abstract class TransactionCarouselBaseActivity extends PresenterActivity<
             Intrinsics.throwUninitializedPropertyAccessException("bottomSheetHelper");
             helper = null;
         }
-        helper.setState(fr.lantabex.pulsar.accounts.ui.transaction.carousel.BottomSheetState.STATE_HIDDEN);
+        helper.setState(fr.lantabex.pulsar.accounts.ui.transaction.carousel.CarouselState.STATE_HIDDEN);
     }
 
     @Override
@@ -143,7 +143,7 @@ public abstract class TransactionCarouselBaseActivity extends PresenterActivity<
         }
         // The sheet is collapsed only once the enter animation ends, and the overlay then fades in
         // to 0.3 alpha.
-        helper.setState(fr.lantabex.pulsar.accounts.ui.transaction.carousel.BottomSheetState.STATE_COLLAPSED);
+        helper.setState(fr.lantabex.pulsar.accounts.ui.transaction.carousel.CarouselState.STATE_COLLAPSED);
         animateOverlay(true);
     }
 
@@ -202,7 +202,7 @@ public abstract class TransactionCarouselBaseActivity extends PresenterActivity<
             }
 
             @Override
-            public void onStateChanged(@NotNull fr.lantabex.pulsar.accounts.ui.transaction.carousel.BottomSheetState newState) {
+            public void onStateChanged(@NotNull fr.lantabex.pulsar.accounts.ui.transaction.carousel.CarouselState newState) {
                 Intrinsics.checkNotNullParameter(newState, "newState");
                 switch (newState) {
                     case STATE_HIDDEN:
@@ -332,15 +332,15 @@ public abstract class TransactionCarouselBaseActivity extends PresenterActivity<
     }
 
     @Override
-    public void showTransactions(@NotNull List<? extends TransactionItem> items, @Nullable Integer position) {
+    public void showTransactions(@NotNull List<? extends TransactionListItem> items, @Nullable Integer position) {
         Intrinsics.checkNotNullParameter(items, "items");
-        List<TransactionItem> typedItems = (List<TransactionItem>) items;
-        actionQueue.stop(true, new Function0<Object>() {
+        List<TransactionListItem> typedItems = (List<TransactionListItem>) items;
+        actionQueue.stop(true, (Function0) new Function0<Object>() {
             @Override
             public Object invoke() {
                 // The loader is hidden first, and the items are submitted only in its hide
                 // callback.
-                getViewBinding().toaster.hide(new Function0<Object>() {
+                getViewBinding().toaster.hide((Function0) new Function0<Object>() {
                     @Override
                     public Object invoke() {
                         if (position == null) {
@@ -373,7 +373,7 @@ public abstract class TransactionCarouselBaseActivity extends PresenterActivity<
         Debouncer.stopWithDefaults(actionQueue, false, new Function0<Object>() {
             @Override
             public Object invoke() {
-                getViewBinding().toaster.hide(new Function0<Object>() {
+                getViewBinding().toaster.hide((Function0) new Function0<Object>() {
                     @Override
                     public Object invoke() {
                         // The dialog cannot be cancelled. Only the positive button dismisses it,
@@ -397,7 +397,7 @@ public abstract class TransactionCarouselBaseActivity extends PresenterActivity<
     public void showLoading() {
         // Goes through the same queue that showTransactions and showError stop, so their hide
         // callbacks follow this show.
-        actionQueue.postStart(new Function0<Object>() {
+        actionQueue.postStart((Function0) new Function0<Object>() {
             @Override
             public Object invoke() {
                 ToasterLoadingProgressBar progressBar = getViewBinding().toaster;

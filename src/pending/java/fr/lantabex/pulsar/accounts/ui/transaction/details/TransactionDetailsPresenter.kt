@@ -1,6 +1,6 @@
 package fr.lantabex.pulsar.accounts.ui.transaction.details
 
-import fr.lantabex.pulsar.accounts.configuration.AccountFeature.ACCOUNT_FEATURE_TRANSACTION_DETAIL_TAGS
+import fr.lantabex.pulsar.accounts.configuration.FeatureFlag.ACCOUNT_FEATURE_TRANSACTION_DETAIL_TAGS
 import fr.lantabex.pulsar.sdk.domain.model.amount.Amount
 import fr.lantabex.pulsar.sdk.ui.webview.WebViewType
 import java.text.DecimalFormat
@@ -32,16 +32,48 @@ import unnamed.TagManager
 import unnamed.ThemeColor
 import unnamed.ToggleStateManager
 import unnamed.Transaction
-import unnamed.TransactionComment
+import unnamed.CardPaymentModel as TransactionComment
 import unnamed.TransactionDetailHeader
 import unnamed.TransactionDetails
-import unnamed.TransactionType
+import unnamed.TransactionType2 as TransactionType
 import unnamed.UiText
 import unnamed.UserFunctionalPreferencesUseCase
 import unnamed.WebRedirectUrlBuilder
 import unnamed.WebViewRoute
 import unnamed.WebViewScreen
 import unnamed.formatToDisplay
+import unnamed.accountFormattedName
+import unnamed.accountIban
+import unnamed.cardLabel
+import unnamed.cardPayment
+import unnamed.cardType
+import unnamed.complementaryLabel1
+import unnamed.complementaryLabel2
+import unnamed.deferral
+import unnamed.description
+import unnamed.direction
+import unnamed.feeAmount
+import unnamed.feeBaseAmount
+import unnamed.feeRate
+import unnamed.flag
+import unnamed.iconRes
+import unnamed.isDeferrable
+import unnamed.isDiscreetModeEnabled
+import unnamed.isNotEmpty
+import unnamed.label
+import unnamed.location
+import unnamed.name
+import unnamed.number
+import unnamed.operationDate
+import unnamed.remittanceAmount
+import unnamed.remittanceFeeAmount
+import unnamed.remittanceInfo
+import unnamed.remittanceLabel
+import unnamed.secondaryAmount
+import unnamed.showDeferralScreen
+import unnamed.showDeferralUnavailable
+import unnamed.tags
+import unnamed.valueDate
 
 class TransactionDetailsPresenter(
     scheduler: Scheduler,
@@ -72,7 +104,7 @@ class TransactionDetailsPresenter(
             ).also {
                 view.showFooter(it)
                 if (AccountFeatureRegistry.isRecategorizationEnabled(configuration)) {
-                    view.showAmount(it.label)
+                    view.showAmount(it.color)
                 }
             }
         } ?: view.hideProgress()

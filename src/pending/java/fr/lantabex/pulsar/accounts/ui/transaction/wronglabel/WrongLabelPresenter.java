@@ -39,7 +39,7 @@ public final class WrongLabelPresenter extends BasePresenter<WrongLabelView> imp
             public final void showLabels(@NotNull Transaction2 it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 String label = it.getLabel();
-                String originalLabel = it.getOriginalLabel();
+                String originalLabel = it.getOriginalText();
                 if (label == null || label.length() == 0) {
                     WrongLabelPresenter.this.getView().hideSimpleLabel();
                 } else {
@@ -92,11 +92,11 @@ public final class WrongLabelPresenter extends BasePresenter<WrongLabelView> imp
                 WrongLabelView view = WrongLabelPresenter.this.getView();
                 // Report parts joined with "; "
                 Object[] parts = new Object[5];
-                String originalLabel = transaction.getOriginalLabel();
+                String originalLabel = transaction.getOriginalText();
                 parts[0] = originalLabel == null ? "" : originalLabel;
                 String label = transaction.getLabel();
                 parts[1] = label == null ? "" : label;
-                parts[2] = transaction.getAmount().getValue();
+                parts[2] = transaction.getAmount().getAmount();
                 Merchant merchant = transaction.getMerchant();
                 String code;
                 Integer codeValue;
@@ -109,7 +109,7 @@ public final class WrongLabelPresenter extends BasePresenter<WrongLabelView> imp
                 LocalDate date = transaction.getDate();
                 // The date is formatted only when present. Otherwise this slot holds null, not "".
                 parts[4] = date != null ? DateUtilsKt.formatDate(date) : null;
-                view.showLabelSent(CollectionsKt.joinToString(CollectionsKt.listOf(parts), "; ", "", "", -1, "...", null), AccountTypeMapper.map(transaction.getAccountType()));
+                view.showLabelSent(CollectionsKt.joinToString(CollectionsKt.listOf(parts), "; ", "", "", -1, "...", null), AccountTypeMapper.map(transaction.getSource()));
             }
 
             @Override

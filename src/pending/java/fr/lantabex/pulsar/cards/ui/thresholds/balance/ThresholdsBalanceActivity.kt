@@ -24,6 +24,17 @@ import unnamed.animateCardElevationOf
 import unnamed.fadeIn
 import unnamed.toDisplayText
 
+/** The card screens this screen opens, by the names it calls them (CardNavigator.instance). */
+private val CardNavigator = ThresholdsNavigation
+
+private object ThresholdsNavigation {
+    fun openThresholdsDetails(activity: Activity, cardId: String, finishActivity: Boolean) =
+        unnamed.CardNavigator.instance.openThresholdsDetails(activity, cardId, finishActivity)
+
+    fun openThresholdsIncrease(activity: Activity, cardId: String, permanentCode: String, paymentAmount: Int, withdrawalAmount: Int, isSecurPassActive: Boolean) =
+        unnamed.CardNavigator.instance.openThresholdsIncrease(activity, cardId, permanentCode, paymentAmount, withdrawalAmount, isSecurPassActive)
+}
+
 class ThresholdsBalanceActivity : BlurThresholdsScreen<NotificationDetailsView, SelectionView>(),
     NotificationDetailsView {
 
@@ -40,7 +51,7 @@ class ThresholdsBalanceActivity : BlurThresholdsScreen<NotificationDetailsView, 
 
     override fun initView(savedInstanceState: Bundle?) {
         setContentView(binding.root)
-        setupWindow(translucentStatusBar = true)
+        configureScreen(true, true)
         setupViews()
 
         animateCardElevationOf(binding.thresholdsTemporaryContainer, binding.scrollView)
@@ -70,7 +81,7 @@ class ThresholdsBalanceActivity : BlurThresholdsScreen<NotificationDetailsView, 
 
     private fun onSeeOthersThresholdsClicked(view: View) {
         navigator.track("moyensdepaiement_application_Clickevent_plafonds_voirledetailduplafond")
-        goToDetails()
+        goToDetails(false)
     }
 
     private fun onTemporaryIncreaseClicked(view: View) {

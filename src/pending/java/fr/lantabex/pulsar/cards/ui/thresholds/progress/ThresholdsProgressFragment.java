@@ -76,6 +76,15 @@ public final class ThresholdsProgressFragment extends PresenterFragment<Threshol
     @NotNull
     public static final ThresholdsProgressFragment.Factory factory;
 
+    /** The factory under the names its callers use: Companion (Java) and a static newInstance (Kotlin). */
+    @NotNull
+    public static final ThresholdsProgressFragment.Factory Companion = new ThresholdsProgressFragment.Factory((DefaultConstructorMarker) null);
+
+    @NotNull
+    public static ThresholdsProgressFragment newInstance(@NotNull String cardId) {
+        return Companion.newInstance(cardId);
+    }
+
     @Override
     @NotNull
     public ActivationView getPresenter() {
@@ -107,7 +116,7 @@ public final class ThresholdsProgressFragment extends PresenterFragment<Threshol
             shownDialog.dismiss();
             FragmentActivity activity = this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-            CardNavigator.instance.open(activity, ThresholdsHelpLink.CALCULATION_LIMIT.getKey());
+            CardNavigator.instance.openCardFaq(activity, ThresholdsHelpLink.CALCULATION_LIMIT.getKey());
         });
         // The empty negative listener leaves the default behaviour of an AlertDialog button in
         // place: the tap dismisses the dialog.
@@ -157,20 +166,20 @@ public final class ThresholdsProgressFragment extends PresenterFragment<Threshol
 
         float xInterval = ratio;
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.r(bar);
+        constraintSet.clone(bar);
         // Ongoing 150 of 600 gives ratio 0.25 and bias 0.23. An exceeded value such as 900 of 600
         // (ratio 1.5) stops at 0.98. A ratio of 0 still gets 0.021, so the marker stays off the
         // left edge.
         float bias = RangesKt.coerceIn(xInterval - 0.02F, 0.021F, 0.98F);
 
-        constraintSet. c0 (paymentProgressVerticalBar.getId(),bias);
-        constraintSet. c0 (paymentOngoing.getId(),this.flagForRatio((float) paymentOngoing.getWidth(), (float) bar.getWidth(), xInterval));
+        constraintSet.setHorizontalBias(paymentProgressVerticalBar.getId(),bias);
+        constraintSet.setHorizontalBias(paymentOngoing.getId(),this.flagForRatio((float) paymentOngoing.getWidth(), (float) bar.getWidth(), xInterval));
         ChangeBounds changeBoundsTransition = new ChangeBounds();
         changeBoundsTransition.setDuration((long) this.getResources().getInteger(android.R.integer.config_longAnimTime));
         // beginDelayedTransition animates only layout changes made to bar after this call, so it
         // must stay ahead of the constraint update it is meant to animate.
         TransitionManager.beginDelayedTransition(bar, changeBoundsTransition);
-        constraintSet.k(bar);
+        constraintSet.applyTo(bar);
     }
 
     /**
@@ -380,14 +389,14 @@ public final class ThresholdsProgressFragment extends PresenterFragment<Threshol
         // Missing arguments or a missing CARD_ID key reach the presenter as an empty string, never
         // null.
         presenter.showMessage(cardId == null ? "" : cardId);
-        com.appdynamics.eumagent.runtime.b.E(this.getBinding().paymentInfoButton, clickedView -> this.getPresenter().onPaymentInfoClicked());
-        com.appdynamics.eumagent.runtime.b.E(this.getBinding().withdrawalInfoButton, clickedView -> this.getPresenter().onWithdrawalInfoClicked());
+        com.appdynamics.eumagent.runtime.b.E(this.getBinding().paymentInfoButton, clickedView -> this.getPresenter().onCancel());
+        com.appdynamics.eumagent.runtime.b.E(this.getBinding().withdrawalInfoButton, clickedView -> this.getPresenter().onSubmit());
     }
 
     public ThresholdsProgressFragment() {
         // Binding is built from the view of this layout by ViewBindingFactory.
         super(LayoutResources.thresholdsProgressLayout);
-        this.viewModel$delegate = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, null, null));
+        this.viewModel$delegate = (Lazy) LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, null, null));
         this.binding$delegate = FragmentViewBindings.viewBinding(this, ViewBindingFactory.INSTANCE);
     }
 

@@ -77,7 +77,7 @@ public final class TopCategoriesUseCase {
                         AccountsRepository.getAccounts$default(
                                 TopCategoriesUseCase.access$getSynthesisRepository$p(TopCategoriesUseCase.this), null,
                                 false, 3, null),
-                        (pair, accounts) -> toPageWithAccountNames(pair, accounts));
+                        (pair, accounts) -> toPageWithAccountNames(pair, (List) accounts));
                 Intrinsics.checkNotNullExpressionValue(single, "zip(\n            transac\u2026tName(accounts)\n        }");
                 return single;
             }

@@ -203,7 +203,7 @@ public class CoachNotificationsAccountAmountSettingsPresenter extends BasePresen
     private final Single<Pair<List<CoachNotifications>, List<Account2>>> loadAccountsAndChoices() {
         // Both loads are combined into one result, and a failure of either goes to the single
         // error handler.
-        Single<Pair<List<CoachNotifications>, List<Account2>>> zipped = Single.zip(this.notificationsUseCase.loadNotifications(), this.notificationsUseCase.loadAccounts(), Pair::new);
+        Single<Pair<List<CoachNotifications>, List<Account2>>> zipped = Single.zip(this.notificationsUseCase.loadNotifications(), (Single<List<Account2>>) (Single) this.notificationsUseCase.loadAccounts(), Pair::new);
         Intrinsics.checkNotNullExpressionValue(zipped, "zip(\n            notific…         ::Pair\n        )");
         return zipped;
     }
@@ -313,7 +313,7 @@ public class CoachNotificationsAccountAmountSettingsPresenter extends BasePresen
     }
 
     private final CoachNotificationUpdate buildRequest(boolean clear) {
-        return this.notificationsSettingsUseCase.buildUpdate(this.objectMapper, this.notificationsUseCase.getState().getItems(), this.selectedChoice, this.accountIndex, clear);
+        return this.notificationsSettingsUseCase.buildUpdate(this.objectMapper, this.notificationsUseCase.getAlertKind().getCode(), this.selectedChoice, this.accountIndex, clear);
     }
 
     static CoachNotificationUpdate buildRequest$default(CoachNotificationsAccountAmountSettingsPresenter coachNotificationsAccountAmountSettingsPresenter, boolean z, int i, Object obj) {

@@ -1,5 +1,6 @@
 package fr.lantabex.pulsar.coach.ui.notifications.detail;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -18,6 +19,11 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.BaseViewDefaults;
+import unnamed.NotificationChannel;
+import fr.lantabex.pulsar.coach.ui.notifications.accountamount.CoachNotificationsAccountAmountSettingsActivity;
+import fr.lantabex.pulsar.coach.ui.notifications.accountschoice.standard.CoachNotificationsAccountsChoiceActivity;
+import fr.lantabex.pulsar.coach.ui.notifications.cardschoice.CoachNotificationsCardsChoiceActivity;
+import fr.lantabex.pulsar.coach.ui.notifications.outstandingsettings.CoachNotificationsCardsOutstandingSettingsActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemBinder2;
@@ -192,6 +198,77 @@ implements NotificationsDetailView {
         if (actionBar != null) {
             actionBar.setTitle(this.getString(title));
         }
+    }
+
+    // The presenter's calls (NotificationDetailPresenter), served by the screen's own ones above.
+
+    @Override
+    public void showLoading() {
+        showLoader();
+    }
+
+    @Override
+    public void showEmptyState() {
+        showLoadingState();
+    }
+
+    @Override
+    public void showItems(@NotNull List<? extends ItemBinder2<?>> items, int headerCount) {
+        showMenu(items, headerCount);
+    }
+
+    @Override
+    public void showMessage(@NotNull TextResource message) {
+        showErrorMessage(message);
+    }
+
+    @Override
+    public void showToast(@NotNull TextResource message) {
+        getBinding().toasterProgressBar.showMessage(ResourceTextKt.resolveToString(message, this), null);
+    }
+
+    @Override
+    public void revertChannel(@NotNull NotificationChannel channel) {
+        // The channel model holds its state again; its row is redrawn from it.
+        this.adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void navigateToAccountsChoice() {
+        startActivity(new Intent(this, CoachNotificationsAccountsChoiceActivity.class));
+    }
+
+    @Override
+    public void navigateToCardsChoice() {
+        startActivity(new Intent(this, CoachNotificationsCardsChoiceActivity.class));
+    }
+
+    @Override
+    public void navigateToOutstandingSettings() {
+        startActivity(new Intent(this, CoachNotificationsCardsOutstandingSettingsActivity.class));
+    }
+
+    @Override
+    public void highlightAccountAmount(int position) {
+        startActivity(new Intent(this, CoachNotificationsAccountAmountSettingsActivity.class)
+                .putExtra("COACH_NOTIFICATIONS_ACCOUNT_AMOUNT_SETTINGS_INDEX", position));
+    }
+
+    @Override
+    public void highlightTransaction(int position) {
+        // The transaction alerts have no screen of their own in the app: the list shows them.
+        this.adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void showMultipleAccountsMessage(boolean willEnable) {
+        showMessageRes(willEnable ? unnamed.R.string.coach_notification_multiple_cards_enable
+                : unnamed.R.string.coach_notification_multiple_cards_disable);
+    }
+
+    @Override
+    public void showNonEuroChoice(@Nullable String cardId) {
+        startActivity(new Intent(this, CoachNotificationsCardsChoiceActivity.class));
     }
 
     /**

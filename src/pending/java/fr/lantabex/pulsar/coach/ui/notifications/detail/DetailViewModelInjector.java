@@ -30,7 +30,7 @@ implements Function0 {
         Function0 function0 = this.parameters;
         // Each call performs a fresh lookup; the activity wraps this in a lazy holder so it runs
         // once.
-        return ScopeExtensionsKt.scopeOf(componentCallbacks).get(Reflection.getOrCreateKotlinClass(NotificationsDetailContract.class), qualifier, function0);
+        return ScopeExtensionsKt.scopeOf(componentCallbacks).get(Reflection.getOrCreateKotlinClass(NotificationDetailPresenter.class), qualifier, function0);
     }
 
     public DetailViewModelInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {

@@ -75,7 +75,7 @@ implements ScreenState5 {
     public void showMenuItems() {
         ItemListAdapter<Object> itemListAdapter = this.adapter;
         // One title and two row placeholders stand in for the menu until showMenu replaces them.
-        ItemBinder2[] itemBinderArray = new ItemBinder2[]{new PlaceholderTitleBinder(PlaceholderModel.DEFAULT), new PlaceholderRowBinder(PlaceholderModel.DEFAULT), new PlaceholderRowBinder(PlaceholderModel.DEFAULT)};
+        ItemBinder2<?>[] itemBinderArray = new ItemBinder2<?>[]{new PlaceholderTitleBinder(PlaceholderModel.DEFAULT), new PlaceholderRowBinder(PlaceholderModel.DEFAULT), new PlaceholderRowBinder(PlaceholderModel.DEFAULT)};
         itemListAdapter.replaceItems(CollectionsKt.listOf(itemBinderArray));
     }
 
@@ -102,6 +102,12 @@ implements ScreenState5 {
     protected void onResume() {
         super.onResume();
         this.getPresenter().onResume();
+    }
+
+    @Override
+    public void refreshAfterClick() {
+        // The presenter has registered the tapped notification; its detail screen reads it.
+        startActivity(new android.content.Intent(this, fr.lantabex.pulsar.coach.ui.notifications.detail.CoachNotificationsDetailActivity.class));
     }
 
     @Override

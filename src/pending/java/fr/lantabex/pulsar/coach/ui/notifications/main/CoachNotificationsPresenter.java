@@ -17,17 +17,17 @@ import unnamed.AppConfiguration;
 import unnamed.BaseItem;
 import unnamed.BasePresenter;
 import unnamed.CardModel;
-import unnamed.CardNotificationEntity;
-import unnamed.CardStatus;
-import unnamed.CoachCardNotificationRepository;
+import unnamed.CardNotificationView;
+import unnamed.ResponseStatus2;
+import unnamed.CardNotificationRepository;
 import unnamed.CoachNotificationConfigKey;
-import unnamed.CoachNotificationIdEnum;
-import unnamed.CoachNotificationUtils;
+import unnamed.AlertKind;
+import unnamed.NotificationFinder;
 import unnamed.CoachNotifications;
 import unnamed.CoachNotificationsSubscriptions;
-import unnamed.CoachNotificationsUseCase;
+import unnamed.NotificationStateStore;
 import unnamed.CoachResources;
-import unnamed.CoachUserUseCase;
+import unnamed.UserPersonMediaRepository;
 import unnamed.ContactChannel;
 import unnamed.ContactType;
 import unnamed.FeatureChecks;
@@ -35,11 +35,11 @@ import unnamed.FeatureFlag;
 import unnamed.IntegerListItem;
 import unnamed.ModuleConfig;
 import unnamed.ModuleConfigFactory;
-import unnamed.NotificationsMainPresenter;
-import unnamed.NotificationsMainView;
+import unnamed.ScreenPresenter;
+import unnamed.ScreenState5;
 import unnamed.NotificationsTitleDescriptionDefaultItem;
-import unnamed.PromoItem;
-import unnamed.PromoType;
+import unnamed.IncomeTypeItem;
+import unnamed.IncomeType;
 import unnamed.Scheduler;
 import unnamed.bi3;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,15 +52,15 @@ import kotlin.Unit;
  * Presenter for the coach notifications screen. It loads four sources together and builds one flat
  * list from them: an optional promo, then an account section, then a card section.
  */
-public final class CoachNotificationsPresenter extends BasePresenter<NotificationsMainView>
-        implements NotificationsMainPresenter {
+public final class CoachNotificationsPresenter extends BasePresenter<ScreenState5>
+        implements ScreenPresenter {
 
     @NotNull
-    private final CoachNotificationsUseCase coachNotificationsUseCase;
+    private final NotificationStateStore coachNotificationsUseCase;
     @NotNull
-    private final CoachUserUseCase coachUserUseCase;
+    private final UserPersonMediaRepository coachUserUseCase;
     @NotNull
-    private final CoachCardNotificationRepository cardNotificationRepository;
+    private final CardNotificationRepository cardNotificationRepository;
     @NotNull
     private final ModuleConfig featureFlags;
 
@@ -69,8 +69,8 @@ public final class CoachNotificationsPresenter extends BasePresenter<Notificatio
     }
 
     public CoachNotificationsPresenter(@NotNull Scheduler scheduler, @NotNull AppConfiguration configuration,
-            @NotNull CoachNotificationsUseCase coachNotificationsUseCase, @NotNull CoachUserUseCase coachUserUseCase,
-            @NotNull CoachCardNotificationRepository coachCardNotificationRepository) {
+            @NotNull NotificationStateStore coachNotificationsUseCase, @NotNull UserPersonMediaRepository coachUserUseCase,
+            @NotNull CardNotificationRepository coachCardNotificationRepository) {
         super(scheduler);
         this.coachNotificationsUseCase = coachNotificationsUseCase;
         this.coachUserUseCase = coachUserUseCase;
@@ -104,7 +104,7 @@ public final class CoachNotificationsPresenter extends BasePresenter<Notificatio
     /**
      * The click is registered before the view refreshes, so the refresh can reflect it.
      */
-    public void onSimpleNotificationClicked(@NotNull CoachNotificationIdEnum notification) {
+    public void onSimpleNotificationClicked(@NotNull AlertKind notification) {
         coachNotificationsUseCase.registerClick(notification);
         getView().refreshAfterClick();
     }
@@ -123,11 +123,11 @@ public final class CoachNotificationsPresenter extends BasePresenter<Notificatio
         final class OnNotificationsLoaded extends bi3 implements Function1 {
             public final void onNotificationsLoaded(
                     @NotNull Quadruple<? extends List<CoachNotifications>, ? extends List<Account>,
-                            ? extends List<PersonMediaEntity>, ? extends List<CardNotificationEntity>> quadruple) {
+                            ? extends List<PersonMediaEntity>, ? extends List<CardNotificationView>> quadruple) {
                 List<CoachNotifications> notifications = quadruple.component1();
                 List<Account> accounts = quadruple.component2();
                 List<PersonMediaEntity> personMedia = quadruple.component3();
-                List<CardNotificationEntity> cardList = quadruple.component4();
+                List<CardNotificationView> cardList = quadruple.component4();
 
                 List items = CoachNotificationsPresenter.accessBuildItemsFor(CoachNotificationsPresenter.this,
                         notifications, accounts, personMedia, cardList);
@@ -136,7 +136,7 @@ public final class CoachNotificationsPresenter extends BasePresenter<Notificatio
                 // Stops at the first real row. A list holding only the promo falls through to the
                 // failure message.
                 for (Object item : items) {
-                    if (!(item instanceof IntegerListItem) && !(item instanceof PromoItem)) {
+                    if (!(item instanceof IntegerListItem) && !(item instanceof IncomeTypeItem)) {
                         hasNotificationItem = true;
                         break;
                     }
@@ -146,7 +146,7 @@ public final class CoachNotificationsPresenter extends BasePresenter<Notificatio
                 } else {
                     // A load with no notification rows shows the pull-notification failure text
                     // instead of an empty list.
-                    NotificationsMainView.DefaultImpls.showMessage(CoachNotificationsPresenter.this.getView(), 0,
+                    ScreenState5.DefaultImpls.showMessage(CoachNotificationsPresenter.this.getView(), 0,
                             CoachResources.plr_pull_notification_failed, 1, null);
                 }
             }
@@ -172,7 +172,7 @@ public final class CoachNotificationsPresenter extends BasePresenter<Notificatio
             public final void invoke(@NotNull Throwable error) {
                 // The throwable is not inspected. Each of the four sources already has a handler
                 // that yields an empty list, so this covers failures outside those handlers.
-                NotificationsMainView.DefaultImpls.showMessage(CoachNotificationsPresenter.this.getView(), 0, 0, 3,
+                ScreenState5.DefaultImpls.showMessage(CoachNotificationsPresenter.this.getView(), 0, 0, 3,
                         null);
             }
 
@@ -185,15 +185,15 @@ public final class CoachNotificationsPresenter extends BasePresenter<Notificatio
                 new OnNotificationsError(), null, 4, null);
     }
 
-    private final Single<Quadruple<List<CoachNotifications>, List<Account>, List<PersonMediaEntity>, List<CardNotificationEntity>>> createZippedSource() {
+    private final Single<Quadruple<List<CoachNotifications>, List<Account>, List<PersonMediaEntity>, List<CardNotificationView>>> createZippedSource() {
         // Argument order fixes component1..component4 in the callback. Each source falls back to
         // an empty list on its own, so one failing source does not hide the others. For example,
         // failed cards give an empty cardList, which drops only the card-usage row.
         Single zipped = Single.zip(
-                coachNotificationsUseCase.getNotifications().B(error -> emptyNotificationsOnError(error)),
-                coachNotificationsUseCase.getAccounts().B(error -> emptyAccountsOnError(error)),
-                coachUserUseCase.loadUserPersonMedia().B(error -> emptyPersonMediaOnError(error)),
-                cardNotificationRepository.getCardNotifications().B(error -> emptyCardsOnError(error)),
+                coachNotificationsUseCase.getNotifications().onErrorReturn(error -> emptyNotificationsOnError(error)),
+                coachNotificationsUseCase.getAccounts().onErrorReturn(error -> emptyAccountsOnError(error)),
+                coachUserUseCase.loadUserPersonMedia().onErrorReturn(error -> emptyPersonMediaOnError(error)),
+                cardNotificationRepository.getCardNotifications().onErrorReturn(error -> emptyCardsOnError(error)),
                 Quadruple::new);
         return zipped;
     }
@@ -227,13 +227,13 @@ public final class CoachNotificationsPresenter extends BasePresenter<Notificatio
      * link.
      */
     private final List<BaseItem<? extends Object>> buildItemsFor(List<CoachNotifications> notifications,
-            List<Account> accounts, List<PersonMediaEntity> personMedia, List<CardNotificationEntity> cardList) {
+            List<Account> accounts, List<PersonMediaEntity> personMedia, List<CardNotificationView> cardList) {
         List items = new ArrayList<>();
         if (FeatureChecks.isFeatureEnabled(featureFlags, FeatureFlag.NOTIFICATIONS_CARD_DISCLAIMER)) {
             if (FeatureChecks.isFeatureEnabled(featureFlags, FeatureFlag.NOTIFICATIONS_CARD_OLD_ALERTS)) {
-                items.add(new PromoItem(PromoType.PROMO, new PromoLinkClickFunction(this)));
+                items.add(new IncomeTypeItem(IncomeType.PROMO, new PromoLinkClickFunction(this)));
             } else {
-                items.add(new PromoItem(PromoType.PROMO_WITHOUT_LINK, null, 2, null));
+                items.add(new IncomeTypeItem(IncomeType.PROMO_WITHOUT_LINK, null, 2, null));
             }
         }
         addAccountSection(items, notifications, accounts);
@@ -252,14 +252,14 @@ public final class CoachNotificationsPresenter extends BasePresenter<Notificatio
         innerItems.add(new IntegerListItem(CoachResources.plr_pull_notification_section_account));
 
         if (!accounts.isEmpty()) {
-            addAccountItem(innerItems, notifications, CoachNotificationIdEnum.ACCOUNT_BALANCE);
-            addAccountItem(innerItems, notifications, CoachNotificationIdEnum.SALARY);
-            addAccountItem(innerItems, notifications, CoachNotificationIdEnum.RETIREMENT_DEPOSIT);
-            addAccountItem(innerItems, notifications, CoachNotificationIdEnum.CHECK_DEBIT);
+            addAccountItem(innerItems, notifications, AlertKind.ACCOUNT_BALANCE);
+            addAccountItem(innerItems, notifications, AlertKind.SALARY);
+            addAccountItem(innerItems, notifications, AlertKind.RETIREMENT_DEPOSIT);
+            addAccountItem(innerItems, notifications, AlertKind.CHECK_DEBIT);
         }
 
         if (!accounts.isEmpty()) {
-            addAccountItem(innerItems, notifications, CoachNotificationIdEnum.TRANSACTIONS);
+            addAccountItem(innerItems, notifications, AlertKind.TRANSACTIONS);
         }
         if (innerItems.size() > 1) {
             items.addAll(innerItems);
@@ -272,22 +272,22 @@ public final class CoachNotificationsPresenter extends BasePresenter<Notificatio
      */
     private final void addCardSection(List<BaseItem<? extends Object>> items,
             List<CoachNotifications> notifications, List<Account> accounts, List<PersonMediaEntity> personMedia,
-            List<CardNotificationEntity> cardList) {
+            List<CardNotificationView> cardList) {
         List innerItems = new ArrayList<>();
         innerItems.add(new IntegerListItem(CoachResources.plr_pull_notification_section_card));
 
         if (hasActiveCards(accounts)) {
-            addAccountItem(innerItems, notifications, CoachNotificationIdEnum.CARD_WITHDRAWAL);
-            addAccountItem(innerItems, notifications, CoachNotificationIdEnum.CARD_PAYMENT);
+            addAccountItem(innerItems, notifications, AlertKind.CARD_WITHDRAWAL);
+            addAccountItem(innerItems, notifications, AlertKind.CARD_PAYMENT);
         }
         if (hasOutstandingCards(accounts)) {
-            addAccountItem(innerItems, notifications, CoachNotificationIdEnum.CARD_OUTSTANDING);
+            addAccountItem(innerItems, notifications, AlertKind.CARD_OUTSTANDING);
         }
 
         // Card usage is not tied to a server notification. It needs its flag, at least one card
         // notification, and the row's own feature flag.
         if (FeatureChecks.isFeatureEnabled(featureFlags, FeatureFlag.NOTIFICATIONS_CARD_USAGE) && cardList.size() > 0) {
-            addCardUsageItem(innerItems, personMedia, CoachNotificationIdEnum.CARD_USAGE);
+            addCardUsageItem(innerItems, personMedia, AlertKind.CARD_USAGE);
         }
         if (innerItems.size() >= 2) {
             items.addAll(innerItems);
@@ -299,9 +299,9 @@ public final class CoachNotificationsPresenter extends BasePresenter<Notificatio
      * channels' labels. With none, it falls back to the notification's default icon.
      */
     private final void addAccountItem(List<BaseItem<? extends Object>> items, List<CoachNotifications> notifications,
-            CoachNotificationIdEnum notification) {
+            AlertKind notification) {
         if (FeatureChecks.isFeatureEnabled(featureFlags, notification.getFeature())) {
-            CoachNotifications found = CoachNotificationUtils.findNotificationByCode(notification.getCode(),
+            CoachNotifications found = NotificationFinder.findNotificationByCode(notification.getCode(),
                     notifications);
             if (found != null) {
                 List<Integer> sortedIds = collectSortedIds(found);
@@ -322,7 +322,7 @@ public final class CoachNotificationsPresenter extends BasePresenter<Notificatio
      * subscriptions.
      */
     private final void addCardUsageItem(List<BaseItem<? extends Object>> items, List<PersonMediaEntity> personMedia,
-            CoachNotificationIdEnum notification) {
+            AlertKind notification) {
         if (FeatureChecks.isFeatureEnabled(featureFlags, notification.getFeature())) {
             items.add(new NotificationItemAdapter(
                     new NotificationsTitleDescriptionDefaultItem(
@@ -386,7 +386,7 @@ public final class CoachNotificationsPresenter extends BasePresenter<Notificatio
 
     /**
      * A card counts only with a non-null, non-empty pfm id and a status code that passes the check
-     * against CardStatus.ACTIVE.
+     * against ResponseStatus2.ACTIVE.
      */
     private final List<CardModel> collectActiveCards(List<Account> accounts) {
         List<CardModel> activeCards = new ArrayList<>();
@@ -396,7 +396,7 @@ public final class CoachNotificationsPresenter extends BasePresenter<Notificatio
             for (CardModel card : iterator.next().getCards()) {
                 CharSequence pfmId = card.getPfmId();
                 if (pfmId != null && pfmId.length() > 0
-                        && Intrinsics.areEqual(card.getCardStatus().getCode(), CardStatus.ACTIVE.getCode())) {
+                        && Intrinsics.areEqual(card.getCardStatus().getCode(), ResponseStatus2.ACTIVE.getCode())) {
                     matchingCards.add(card);
                 }
             }

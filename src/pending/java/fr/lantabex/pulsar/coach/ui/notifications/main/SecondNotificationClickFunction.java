@@ -2,7 +2,7 @@ package fr.lantabex.pulsar.coach.ui.notifications.main;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CoachNotificationIdEnum;
+import unnamed.AlertKind;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -12,13 +12,13 @@ import kotlin.Unit;
  * notifications. The receiver must be a CoachNotificationsPresenter or the cast throws.
  */
 final class SecondNotificationClickFunction extends FunctionReferenceImpl implements Function1 {
-    public final void onNotificationClicked(@NotNull CoachNotificationIdEnum notification) {
+    public final void onNotificationClicked(@NotNull AlertKind notification) {
         ((CoachNotificationsPresenter) receiver).onSimpleNotificationClicked(notification);
     }
 
     @Override
     public Object invoke(Object notification) {
-        onNotificationClicked((CoachNotificationIdEnum) notification);
+        onNotificationClicked((AlertKind) notification);
         return Unit.INSTANCE;
     }
 

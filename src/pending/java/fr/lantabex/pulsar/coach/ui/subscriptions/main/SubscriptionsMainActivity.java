@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemListAdapter;
 import unnamed.ItemsState;
 import unnamed.LazyFactory;
-import unnamed.LoadingState;
+import unnamed.LoadingState2;
 import unnamed.MessageKey;
 import unnamed.MoneyValue;
 import unnamed.MoneyValueItem;
@@ -52,7 +52,7 @@ import unnamed.ValueProvider;
  */
 public final class SubscriptionsMainActivity extends MviActivity {
 
-    private final ItemListAdapter<SubscriptionsItem> adapter = new ItemListAdapter<>(null, 1, null);
+    private final ItemListAdapter<Object> adapter = new ItemListAdapter<>(null, 1, null);
     /**
      * The binding is inflated on first access without synchronization, so it must only be touched
      * from the main thread.
@@ -225,8 +225,8 @@ public final class SubscriptionsMainActivity extends MviActivity {
 
         /* Setup view model */
         observeStates(getViewModel(), it2 -> {
-            if (it2 instanceof LoadingState) {
-                handleLoading(SubscriptionsMainActivity.this, ((LoadingState) it2).isLoading());
+            if (it2 instanceof LoadingState2) {
+                handleLoading(SubscriptionsMainActivity.this, ((LoadingState2) it2).isAction());
             } else if (it2 instanceof ItemsState) {
                 handleItems(SubscriptionsMainActivity.this, ((ItemsState) it2).getItems());
             }
@@ -235,6 +235,6 @@ public final class SubscriptionsMainActivity extends MviActivity {
 
         // Mask 1 makes the first parameter take its default value, so the false passed here is not
         // used.
-        SubscriptionsMainViewModel.start$default(getViewModel(), false, 1, null);
+        getViewModel().start(false);
     }
 }

@@ -25,10 +25,10 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.AccountsSelectionPresenter;
 import unnamed.ActivityLauncher2;
 import unnamed.AggregationDialogHelper;
-import unnamed.AggregationFlowListener;
+import unnamed.DialogActionListener;
 import unnamed.CardSettingsView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DependencyContext;
+import org.koin.core.context.GlobalContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -45,12 +45,12 @@ import unnamed.ViewIds;
  * Hosts the account selection step of aggregation. The AggregationFlowListener methods are
  * forwarded to an instance taken from the root scope.
  */
-public final class AggregationAccountsSelectionActivity extends PresenterActivity<CardSettingsView, AccountsSelectionPresenter> implements CardSettingsView, AggregationFlowListener {
+public final class AggregationAccountsSelectionActivity extends PresenterActivity<CardSettingsView, AccountsSelectionPresenter> implements CardSettingsView, DialogActionListener {
     /**
      * Resolved once, when the activity is constructed. onDismiss, onConfirm and onCancel all
      * forward to it.
      */
-    private final AggregationFlowListener $$delegate_0 = (AggregationFlowListener) DependencyContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AggregationFlowListener.class), null, null);
+    private final DialogActionListener $$delegate_0 = (DialogActionListener) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DialogActionListener.class), null, null);
     private final ValueProvider bankRealmUserId$delegate;
     private final ValueProvider binding$delegate;
     private final ValueProvider isAddAccountUpdate$delegate;
@@ -184,7 +184,7 @@ public final class AggregationAccountsSelectionActivity extends PresenterActivit
     @Override
     public void setLoading(boolean z) {
         if (z) {
-            getSupportFragmentManager().X0("PRODUCT_SCREEN", 0);
+            getSupportFragmentManager().popBackStack("PRODUCT_SCREEN", 0);
             return;
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
@@ -193,17 +193,17 @@ public final class AggregationAccountsSelectionActivity extends PresenterActivit
         Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
         // The account fragment receives the update flag so it matches the flow this activity was
         // started in.
-        transaction.r(ViewIds.fragment_container, AccountSelectionFragment.Companion.newInstance(isUpdateMode()));
+        transaction.replace(ViewIds.fragment_container, AccountSelectionFragment.Companion.newInstance(isUpdateMode()));
         // Uses the same back-stack name that the true branch passes to the fragment manager.
         transaction.addToBackStack("PRODUCT_SCREEN");
-        transaction.i();
+        transaction.commit();
     }
 
     @Override
     public void setEnabled(boolean z) {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(z);
+            actionBar.setDisplayHomeAsUpEnabled(z);
         }
     }
 
@@ -219,7 +219,7 @@ public final class AggregationAccountsSelectionActivity extends PresenterActivit
         if (getSupportFragmentManager().getBackStackEntryCount() <= 1) {
             navigateBack();
         } else {
-            getSupportFragmentManager().V0();
+            getSupportFragmentManager().popBackStack();
         }
     }
 

@@ -38,7 +38,7 @@ import unnamed.LazyFactory;
 import unnamed.MenuIds;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeExtensionsKt;
-import unnamed.StringFactory;
+import unnamed.TextResource;
 import unnamed.StringResources;
 import unnamed.TextRowItem;
 import unnamed.ToolbarLayoutBinding;
@@ -76,7 +76,7 @@ public final class AggregationBankListActivity extends PresenterActivity<Aggrega
                 Intrinsics.checkNotNullParameter(text, "p2");
                 // The bank id arrives boxed as a Number and is unboxed. The logo resource may be
                 // null and is passed through unchanged.
-                openAggregationBankAuthentication(((Number) bankId).intValue(), (Integer) logoRes, (StringFactory) text);
+                openAggregationBankAuthentication(((Number) bankId).intValue(), (Integer) logoRes, (TextResource) text);
                 return Unit.INSTANCE;
             });
         }
@@ -92,7 +92,7 @@ public final class AggregationBankListActivity extends PresenterActivity<Aggrega
         ActivityLauncher2.INSTANCE.startBankSearch(this$0);
     }
 
-    private final void openAggregationBankAuthentication(int bankId, Integer logoRes, StringFactory message) {
+    private final void openAggregationBankAuthentication(int bankId, Integer logoRes, TextResource message) {
         // The message is turned into a plain string against this activity before launching,
         // because startBankAuthentication takes text, not a StringFactory.
         ActivityLauncher2.INSTANCE.startBankAuthentication(this, bankId, ResourceTextKt.resolveToString(message, this), logoRes);

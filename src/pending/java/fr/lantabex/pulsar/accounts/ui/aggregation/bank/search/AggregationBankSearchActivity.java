@@ -228,7 +228,7 @@ public final class AggregationBankSearchActivity
         RecyclerView recyclerView = getBinding().bankResultRecyclerView;
         recyclerView.setAdapter(adapter);
         getBinding().searchView.requestFocus();
-        getBinding().searchView.setOnQueryTextListener(new SearchView.l()
+        getBinding().searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener()
         {
             @Override
             public boolean onQueryTextChange(@Nullable String str) {

@@ -5,13 +5,14 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NoReceiverFunctionReference;
 import unnamed.TriFunction2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Bound reference to the activity's openAggregationBankAuthentication, with arity 3. The receiver
  * is the activity passed to the constructor.
  */
-final class OpenAuthenticationReference extends NoReceiverFunctionReference implements TriFunction2 {
+final class OpenAuthenticationReference extends NoReceiverFunctionReference implements Function3 {
     public final void openAuthentication(int p0, @NotNull String p1, int p2) {
         Intrinsics.checkNotNullParameter(p1, "p1");
         AggregationBankSearchActivity.access$openAggregationBankAuthentication((AggregationBankSearchActivity) this.receiver, p0, p1, p2);

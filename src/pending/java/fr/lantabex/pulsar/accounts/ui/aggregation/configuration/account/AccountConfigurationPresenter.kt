@@ -11,7 +11,7 @@ import unnamed.CardEdition
 import unnamed.ContractView5 as ContractView
 import unnamed.EditionBase
 import unnamed.EditionFieldsUiModel
-import unnamed.SchedulerFacade
+import unnamed.ButtonStyles as SchedulerFacade
 import unnamed.StringResources
 import unnamed.getTitleForAccount
 import unnamed.isFeatureEnabled
@@ -110,6 +110,12 @@ class AccountConfigurationPresenter(
     override fun setLabel(newLabel: String) {
         label = newLabel
     }
+
+    /** The label field's text changed (the screen's text watcher): kept for submitChanges. */
+    fun onLabelChanged(newLabel: String) = setLabel(newLabel)
+
+    /** The owner field's text changed: kept for submitChanges. */
+    fun onOwnerChanged(newOwner: String) = setOwner(newOwner)
 
     override fun loadAccountState() {
         view.close()

@@ -27,14 +27,15 @@ import unnamed.LayoutIds
 import unnamed.StringResources
 import unnamed.TextResource
 import unnamed.validate
+import unnamed.runWhenReady
 import unnamed.viewBinding
 
 class AggregationAccountConfigurationFragment :
-    PresenterFragment<ContractView5, AccountConfigurationPresenter>(layoutResId = LayoutIds.accountConfiguration),
+    PresenterFragment<ContractView5, AccountConfigurationPresenter>(LayoutIds.accountConfiguration),
     ContractView5 {
     private val binding by viewBinding(AggregationAccountConfigurationFragmentBinding::bind)
     private val accentColor = ColorIds.accent
-    private val viewModel: AccountConfigurationPresenter by inject {
+    override val viewModel: AccountConfigurationPresenter by inject {
         // The injection is lazy, so editionSource is read from the arguments on first presenter
         // access. newInstance sets those arguments before that access.
         parametersOf(editionSource)
@@ -111,12 +112,12 @@ class AggregationAccountConfigurationFragment :
     override fun showContent() {
         settings.trackEvent("comptes_application_Pageload_succesmodificationlibelleducompte")
         // Leaves the screen only once the success toaster has closed.
-        binding.toaster.showLoadingResource(StringResources.P1, onAfterClose = {
+        binding.toaster.showLoadingResource(StringResources.P1, {
             requireActivity().onBackPressed()
         })
     }
 
-    override fun getMenuResId(): Int = accentColor
+    fun getMenuResId(): Int = accentColor
 
     override fun showError() {
         binding.toaster.announceMessageResource(StringResources.O1)
@@ -125,7 +126,7 @@ class AggregationAccountConfigurationFragment :
     override fun setLoading(closeModal: Boolean) {
         // After the toaster closes, closeModal selects between closing the host's menu and a plain
         // back press.
-        binding.toaster.showLoadingResource(StringResources.B, onAfterClose = {
+        binding.toaster.showLoadingResource(StringResources.B, {
             if (closeModal)
                 (requireActivity() as AbstractActivity).onMenuClose()
             else

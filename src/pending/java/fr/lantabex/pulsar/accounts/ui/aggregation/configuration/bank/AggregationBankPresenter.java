@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.AccountFeatureRegistry;
 import unnamed.AccountRepository;
 import unnamed.Account2;
-import unnamed.AggregationRealm;
+import unnamed.AggregationRealmStatus;
 import unnamed.AmountFactoryKt;
 import unnamed.AppConfig;
 import unnamed.AppConfiguration;
@@ -99,9 +99,9 @@ public final class AggregationBankPresenter extends BasePresenter<ReceiptView> i
     private final class BankAccountsMapper extends Lambda implements Function1 {
         final int realmUserId;
 
-        public final void handleLoaded(Pair<AggregationRealm, ? extends List<Account2>> pm) {
-            AggregationRealm realm = pm.first();
-            Iterable iterable = (List) pm.second();
+        public final void handleLoaded(Pair<AggregationRealmStatus, ? extends List<Account2>> pm) {
+            AggregationRealmStatus realm = pm.getFirst();
+            Iterable iterable = (List) pm.getSecond();
             List receipts = new ArrayList<>();
             SyncErrorCode error = realm.getSyncError();
             // NONE counts as no error, so no error receipt is added for it.
@@ -117,10 +117,10 @@ public final class AggregationBankPresenter extends BasePresenter<ReceiptView> i
                         SyncErrorCode.DECOUPLED,
                         SyncErrorCode.SCA_REQUIRED
                 }).contains(error);
-                receipts.add(new Receipt.Error(error.getTitle(), error.getMessage(), isLoginError));
+                receipts.add(new Receipt.UpdateIdentifiers(error.getTitle(), error.getMessage(), isLoginError));
             }
             // The separator is always added, even with no error and no accounts.
-            receipts.add(Receipt.Separator.INSTANCE);
+            receipts.add(Receipt.Info.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(iterable, "accounts");
 
             // Keeps the accounts of this realm that have an account id
@@ -148,7 +148,7 @@ public final class AggregationBankPresenter extends BasePresenter<ReceiptView> i
             for (Account2 account : (ArrayList<Account2>) list1) {
                 Amount balance = account.getBalance();
                 // A null balance gives the header a null amount rather than a zero.
-                Receipt.Header header = new Receipt.Header(
+                Receipt.Account header = new Receipt.Account(
                         account.getContractLabel(),
                         balance != null ? AmountFactoryKt.fromAmount(balance, null, 1, null) : null,
                         account.getFamily().getLabel(),
@@ -180,7 +180,7 @@ public final class AggregationBankPresenter extends BasePresenter<ReceiptView> i
                     TextResource label = DocumentKt.nest(resId, args);
                     TextResource cardLabel = card.getLabel();
                     String cardId = card.getCardId();
-                    result.add(new Receipt.Item(label, cardLabel, cardId));
+                    result.add(new Receipt.Card(label, cardLabel, cardId));
                 }
 
                 // Each account contributes its header and then its card items, so accounts keep
@@ -204,7 +204,7 @@ public final class AggregationBankPresenter extends BasePresenter<ReceiptView> i
 
         @Override
         public Object invoke(Object obj) {
-            handleLoaded((Pair<AggregationRealm, ? extends List<Account2>>) obj);
+            handleLoaded((Pair<AggregationRealmStatus, ? extends List<Account2>>) obj);
             return Unit.INSTANCE;
         }
 

@@ -4,12 +4,13 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import fr.lantabex.pulsar.accounts.databinding.AggregationBankConfigurationFragmentBinding
+import unnamed.AggregationBankConfigurationFragmentBinding
 import fr.lantabex.pulsar.accounts.ui.aggregation.configuration.account.AggregationAccountConfigurationFragment
 import fr.lantabex.pulsar.accounts.ui.legalcapacity.LegalCapacityType
 import fr.lantabex.pulsar.sdk.ui.AbstractActivity
 import fr.lantabex.pulsar.sdk.ui.PresenterFragment
 import fr.lantabex.pulsar.sdk.utils.extension.android.finishWithResult
+import fr.lantabex.pulsar.sdk.utils.extension.android.setupToolbar
 import unnamed.AccountEdition
 import unnamed.AnimIds
 import unnamed.BankActionsItem
@@ -20,6 +21,7 @@ import unnamed.EditableAmountItem
 import unnamed.EditionBase
 import unnamed.FragmentNavigator
 import unnamed.ItemListAdapter
+import unnamed.replaceItems
 import unnamed.LayoutIds
 import unnamed.LegalCapacityLauncher
 import unnamed.MenuIds
@@ -175,6 +177,8 @@ class BankConfigurationFragment : PresenterFragment<ReceiptView, TabSelectionVie
                     )
                     is Receipt.UpdateIdentifiers -> ChevronRowItem(item) { launchUpdateIdentifiers() }
                     is Receipt.Info -> ReceiptInfoItem(item)
+                    // Receipt is a Java class, not a sealed one: no other row exists.
+                    else -> throw IllegalStateException("Unknown receipt")
                 }
             }
         }
@@ -207,7 +211,7 @@ class BankConfigurationFragment : PresenterFragment<ReceiptView, TabSelectionVie
         super.onViewCreated(view, savedInstanceState)
         (activity as AbstractActivity).run {
             setupToolbar(withHomeAsUpEnabled = true, withUserMenu = true)
-            supportActionBar?.z(bankName)
+            supportActionBar?.title = bankName
         }
         val recyclerView = binding.recyclerView
         recyclerView.adapter = adapter

@@ -6,38 +6,42 @@ import android.os.Bundle
 import android.view.View
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import fr.lantabex.pulsar.accounts.ui.aggregation.configuration.bank.BankConfigurationFragment
-import fr.lantabex.pulsar.accounts.ui.legalcapacity.LegalCapacityOrigin
+import fr.lantabex.pulsar.accounts.ui.legalcapacity.LegalCapacityType as LegalCapacityOrigin
 import fr.lantabex.pulsar.sdk.ui.AbstractActivity
 import fr.lantabex.pulsar.sdk.ui.PresenterFragment
 import fr.lantabex.pulsar.sdk.utils.extension.android.finishWithResult
+import fr.lantabex.pulsar.sdk.utils.extension.android.setupToolbar
 import fr.lantabex.pulsar.sdk.utils.extension.android.shareFile
 import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.resolveToString
 import java.io.File
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
-import unnamed.ActivityLauncher
-import unnamed.AggregationConfigurationContract
+import unnamed.LegalCapacityLauncher as ActivityLauncher
+import unnamed.FilesView
 import unnamed.AggregationConfigurationFragmentBinding
 import unnamed.AnimationResources
 import unnamed.BankConnectionItem
 import unnamed.BankConnectionState
 import unnamed.EmptyBankConnectionItem
-import unnamed.FragmentNavigation
+import unnamed.FragmentNavigator as FragmentNavigation
 import unnamed.ItemListAdapter
 import unnamed.LayoutIds
-import unnamed.LoadingScreenModelView
+import unnamed.LoadingScreenView as LoadingScreenModelView
 import unnamed.StringResources
 import unnamed.TitleResources
 import unnamed.setupLinearLayout
 import unnamed.viewBinding
 
 class AggregationConfigurationFragment :
-        PresenterFragment<AggregationConfigurationContract.View, LoadingScreenModelView>(
+        PresenterFragment<FilesView, LoadingScreenModelView>(
                 LayoutIds.aggregation_configuration_fragment
         ),
-        AggregationConfigurationContract.View {
+        FilesView {
 
-    companion object {
+    companion object Factory {
+        /** The hosting activity's name for create(). */
+        fun newInstance() = create()
+
         /**
          * Instantiate a new [AggregationConfigurationFragment]
          */
@@ -142,6 +146,8 @@ class AggregationConfigurationFragment :
                                 viewModel.showProgress()
                             }
                     )
+                    // BankConnectionState is a Java class, not a sealed one: no other state exists.
+                    else -> throw IllegalStateException("Unknown bank connection state")
                 }
             }
             adapter.updateItems(list)

@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.AccountFeatureRegistry;
 import unnamed.AccountRepository;
 import unnamed.Account2;
-import unnamed.AggregationRealm;
+import unnamed.AggregationRealmStatus;
 import unnamed.AggregationSyncStatus;
 import unnamed.AppConfiguration;
 import unnamed.BankConnectionState;
@@ -288,12 +288,12 @@ public final class AggregationConfigurationPresenter extends BasePresenter<Files
                     Object matchingRealm = null;
                     while (realmIterator.hasNext()) {
                         Object candidate = realmIterator.next();
-                        if (((AggregationRealm) candidate).getRealmId() == key) {
+                        if (((AggregationRealmStatus) candidate).getRealmId() == key) {
                             matchingRealm = candidate;
                             break;
                         }
                     }
-                    AggregationRealm syncRealm = (AggregationRealm) matchingRealm;
+                    AggregationRealmStatus syncRealm = (AggregationRealmStatus) matchingRealm;
                     LocalDateTime time = null;
                     // When no sync realm matches, or it has no sync date, the entry gets no date
                     // text and no error text.
@@ -351,7 +351,7 @@ public final class AggregationConfigurationPresenter extends BasePresenter<Files
 
             // The footer entry is appended only when the footer feature is enabled.
             namedRealmsSorted = NullableUtilsKt.mapIf(
-                    namedRealmsSorted,
+                    (List<? extends BankConnectionState>) namedRealmsSorted,
                     AccountFeatureRegistry.isFooterEnabled(configuration),
                     ItemsFooterAppender.INSTANCE);
 

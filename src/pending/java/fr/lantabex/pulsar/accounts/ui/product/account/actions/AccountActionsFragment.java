@@ -33,6 +33,8 @@ import unnamed.DialogHelper;
 import unnamed.FragmentViewBindings;
 import unnamed.HeaderItemBinder;
 import unnamed.ItemBinder;
+import unnamed.ItemBinder2;
+import unnamed.ActionRowItemBinder;
 import unnamed.ItemListAdapter;
 import unnamed.LayoutIds;
 import kotlin.Lazy;
@@ -131,11 +133,11 @@ public final class AccountActionsFragment extends PresenterFragment<MessageListV
     public void showItems(@NotNull List<? extends RowUIModel> actions) {
         // Each row maps to exactly one binder, in order. A row that is neither an action nor a
         // header throws instead of being skipped.
-        ArrayList<ItemBinder> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actions, 10));
+        ArrayList<ItemBinder2<? extends RowUIModel>> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actions, 10));
         for (RowUIModel action : actions) {
-            ItemBinder item;
+            ItemBinder2<? extends RowUIModel> item;
             if (action instanceof RowUIModel.ActionUIModel) {
-                item = new ActionItemBinder((RowUIModel.ActionUIModel) action);
+                item = new ActionRowItemBinder((RowUIModel.ActionUIModel) action);
             } else {
                 if (!(action instanceof RowUIModel.HeaderUIModel)) {
                     throw new NoWhenBranchMatchedException();
@@ -146,6 +148,12 @@ public final class AccountActionsFragment extends PresenterFragment<MessageListV
         }
         // Replaces the whole list with the new binders.
         this.actionsAdapter.updateItems(items);
+    }
+
+    /** Empties the actions list. */
+    @Override
+    public void clearItems() {
+        this.actionsAdapter.updateItems(new ArrayList<ItemBinder2<? extends RowUIModel>>());
     }
 
     @Override
@@ -172,6 +180,12 @@ public final class AccountActionsFragment extends PresenterFragment<MessageListV
         // ActionsBindingFactory binds the inflated layout. The binding is only valid while the
         // fragment has a view.
         this.bindingDelegate = FragmentViewBindings.viewBinding(this, ActionsBindingFactory.INSTANCE);
+    }
+
+    /** Companion.newInstance as a static method: Kotlin callers can't reach a Java class's Companion by the class name. */
+    @NotNull
+    public static AccountActionsFragment newInstance(@NotNull AccountActionsInput accountActionsInput) {
+        return companion.newInstance(accountActionsInput);
     }
 
     public static final class Companion {

@@ -12,14 +12,18 @@ import unnamed.TransactionListActionsFragmentBinding;
  * Shared function object that turns the fragment's root view into its generated binding. It is
  * used by the view binding delegate.
  */
-final class ActionsBindingFactory extends FunctionReferenceImpl implements Function1<View, TransactionListActionsFragmentBinding> {
+final class ActionsBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final ActionsBindingFactory INSTANCE;
 
-    @Override
     @NotNull
     public final TransactionListActionsFragmentBinding invoke(@NotNull View view) {
         // The view must be the root inflated from the actions layout.
         return TransactionListActionsFragmentBinding.bind(view);
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        return invoke((View) view);
     }
 
     static {

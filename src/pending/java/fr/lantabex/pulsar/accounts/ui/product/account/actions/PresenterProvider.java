@@ -24,7 +24,7 @@ public final class PresenterProvider extends Lambda implements Function0 {
     public final @NotNull Object invoke() {
         ComponentCallbacks callbacks = this.owner;
         Qualifier qualifier = this.qualifier;
-        Function0<?> parameters = this.parameters;
+        Function0 parameters = this.parameters;
         return ScopeExtensionsKt.scopeOf(callbacks).get(Reflection.getOrCreateKotlinClass(ActionsPresenter.class), qualifier, parameters);
     }
 

@@ -15,11 +15,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.DimenRes2
 import unnamed.MenuResources
 import unnamed.NoOpProvider
-import unnamed.PanelBinding
+import unnamed.ActivityTransactionFilterBinding
 import unnamed.StringResources
 import unnamed.TransactionFilter
-import unnamed.TransactionFilterState.None
-import unnamed.TransactionFilterState.Selected
+import unnamed.TransactionFilter2.None
+import unnamed.TransactionFilter2.Selected
 import unnamed.TransactionType
 import unnamed.animateCardElevationOf
 
@@ -29,9 +29,9 @@ class TransactionFilterActivity : MviActivity() {
      * Binding is touched only from main-thread callbacks, so no lazy locking is needed.
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        PanelBinding.inflate(layoutInflater)
+        ActivityTransactionFilterBinding.inflate(layoutInflater)
     }
-    override val menuResId: Int = MenuResources.transactionFilter
+    override fun getMenuResId(): Int = MenuResources.transactionFilter
     private val viewModel: TransactionFilterViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -141,7 +141,7 @@ class TransactionFilterActivity : MviActivity() {
     private fun onValidateClick(view: View) = viewModel.applyFilters()
 
     private fun onResetClick(view: View) {
-        viewModel.resetFilters()
+        viewModel.resetFilter()
         // Setting isChecked on a radio button fires its change listener, so this also sends
         // updateOperationType calls. Chips only react to clicks and stay silent.
         resetFilterViews()
@@ -161,4 +161,8 @@ class TransactionFilterActivity : MviActivity() {
             (binding.tagsGroup.getChildAt(i) as Chip).isChecked = false
         }
     }
+
+    // A transaction type group's chip label: its title string resource.
+    private val TransactionType.label: String
+        get() = getString(title)
 }

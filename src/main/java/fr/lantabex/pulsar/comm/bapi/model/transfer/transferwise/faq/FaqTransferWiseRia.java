@@ -8,12 +8,14 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
+import unnamed.ApiResponse;
+
 /**
  * The Wise FAQ document (TransferResourceKey.TRANSFER_WISE_FAQ_JSON): a title and its topics.
  * Every field may be absent; TransferWiseMapper.toFaq puts "" and an empty list in their place.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public final class FaqTransferWiseRia {
+public final class FaqTransferWiseRia implements ApiResponse {
     @Nullable
     private final String title;
     @Nullable

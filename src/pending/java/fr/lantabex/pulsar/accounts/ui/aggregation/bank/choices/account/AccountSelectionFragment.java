@@ -25,8 +25,7 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.AccountSelectionPresenter;
-import unnamed.AccountSelectionView;
+import unnamed.ValueProvider;
 import unnamed.ActivityLauncher;
 import unnamed.ActivityLauncher2;
 import unnamed.AggregationBankAccountSelectionBinding;
@@ -38,7 +37,7 @@ import unnamed.ItemListAdapter;
 import unnamed.LayoutIds;
 import kotlin.Lazy;
 import unnamed.LazyFactory;
-import unnamed.ListItem;
+import unnamed.ListItem4;
 import kotlin.TuplesKt;
 import unnamed.PropertyReferenceWrapper;
 import unnamed.RecyclerViewExtensionsKt;
@@ -53,10 +52,10 @@ import unnamed.ToggleItem;
  * the presenter.
  */
 public final class AccountSelectionFragment extends PresenterFragment<AccountSelectionView, AccountSelectionPresenter> implements AccountSelectionView {
-    private final Lazy presenter$delegate;
+    private final ValueProvider presenter$delegate;
     private final FragmentViewBindingDelegate binding$delegate;
     @NotNull
-    private final ItemListAdapter<ListItem> adapter;
+    private final ItemListAdapter<ListItem4> adapter;
     static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReferenceWrapper(AccountSelectionFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/accounts/databinding/AggregationBankAccountSelectionBinding;", 0))};
     @NotNull
     public static final AccountSelectionFragmentCompanion Companion = new AccountSelectionFragmentCompanion();
@@ -84,20 +83,20 @@ public final class AccountSelectionFragment extends PresenterFragment<AccountSel
      * Maps each list item to a row binder: toggles for accounts, switches for cards, plain rows
      * for titles.
      */
-    private final ItemBinder2<? extends ListItem> createItem(ListItem item) {
-        ItemBinder binder;
-        if (item instanceof ListItem.Account) {
-            binder = new ToggleItem((ListItem.Account) item, new SelectionChangedHandler(this.getPresenter()), false, 4, null);
-        } else if (item instanceof ListItem.Card) {
-            binder = new SwitchItem((ListItem.Card) item, new SelectionChangedForwarder(this.getPresenter()));
+    private final ItemBinder2<? extends ListItem4> createItem(ListItem4 item) {
+        ItemBinder2 binder;
+        if (item instanceof ListItem4.Account) {
+            binder = new ToggleItem((ListItem4.Account) item, new SelectionChangedHandler(this.getPresenter()), false, 4, null);
+        } else if (item instanceof ListItem4.Card2) {
+            binder = new SwitchItem((ListItem4.Card2) item, new SelectionChangedForwarder(this.getPresenter()));
         } else {
             // Any other ListItem subtype throws IllegalStateException, so each new subtype needs a
             // branch here.
-            if (!(item instanceof ListItem.Title)) {
+            if (!(item instanceof ListItem4.Title)) {
                 throw new IllegalStateException("Unknown product".toString());
             }
 
-            binder = new TitleItem((ListItem.Title) item);
+            binder = new TitleItem((ListItem4.Title) item);
         }
 
         return binder;
@@ -121,11 +120,11 @@ public final class AccountSelectionFragment extends PresenterFragment<AccountSel
     }
 
     @Override
-    public void showAccounts(@NotNull List<? extends ListItem> accounts) {
+    public void showAccounts(@NotNull List<? extends ListItem4> accounts) {
         // Capacity is the size of the input list, e.g. 3 items give capacity 3. The 10 applies
         // only to an input that is not a Collection.
         ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accounts, 10));
-        Iterator<? extends ListItem> iterator = accounts.iterator();
+        Iterator<? extends ListItem4> iterator = accounts.iterator();
 
         while (iterator.hasNext()) {
             items.add(this.createItem(iterator.next()));

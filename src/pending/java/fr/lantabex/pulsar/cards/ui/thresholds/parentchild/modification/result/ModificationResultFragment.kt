@@ -7,6 +7,8 @@ import fr.lantabex.pulsar.cards.ui.model.card.ModificationLimitProfile
 import fr.lantabex.pulsar.cards.ui.thresholds.parentchild.modification.ThresholdsModificationActivity
 import fr.lantabex.pulsar.sdk.ui.PresenterFragment
 import fr.lantabex.pulsar.sdk.utils.extension.android.finishWithResult
+import fr.lantabex.pulsar.ui.widget.showResources
+import fr.lantabex.pulsar.ui.widget.showResourcesAnimated
 import org.koin.android.ext.android.inject
 import unnamed.CardGenericMessageFragmentBinding
 import unnamed.LayoutResources

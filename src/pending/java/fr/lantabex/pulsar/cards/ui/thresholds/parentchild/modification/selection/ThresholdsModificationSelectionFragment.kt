@@ -25,7 +25,7 @@ internal class ThresholdsModificationSelectionFragment :
     PresenterFragment<ThresholdsModificationSelectionView, ThresholdsModificationSelectionPresenterContract>(
         LayoutResources.thresholds_modification_selection_fragment
     ), ThresholdsModificationSelectionView {
-    private val viewModel: ThresholdsModificationSelectionPresenterContract by inject()
+    override val viewModel: ThresholdsModificationSelectionPresenterContract by inject()
 
     override val menuResId: Int = MenuResources.thresholds_modification_selection
 
@@ -37,7 +37,7 @@ internal class ThresholdsModificationSelectionFragment :
 
     private lateinit var cardModification: ThresholdsCardModification
 
-    override fun getPresenter(): ThresholdsModificationSelectionPresenterContract = viewModel
+    override val presenter: ThresholdsModificationSelectionPresenterContract get() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -56,7 +56,7 @@ internal class ThresholdsModificationSelectionFragment :
 
         // cardModification must be assigned before this call, because displayThresholdsEntries and
         // the row callbacks read it.
-        getPresenter().loadPermanentProfiles(cardModification.cardId)
+        presenter.loadPermanentProfiles(cardModification.cardId)
         setupRecyclerView()
         binding.actionButton.setOnClickListener(::onConfirmClick)
         binding.thresholdsIncreaseContainerAction.animateCardElevationOf(binding.scrollView)
@@ -67,7 +67,7 @@ internal class ThresholdsModificationSelectionFragment :
     }
 
     private fun onConfirmClick(view: View) {
-        getPresenter().confirmModification(cardModification.cardId)
+        presenter.confirmModification(cardModification.cardId)
     }
 
     override fun displayThresholdsEntries(entries: ArrayList<ThresholdsIncreaseEntry>) {
@@ -106,10 +106,10 @@ internal class ThresholdsModificationSelectionFragment :
     private fun updateNewLimitProfile(entry: ThresholdsIncreaseEntry) {
         // The derogatory flag lets the presenter decide whether the modification time message is
         // shown.
-        getPresenter().selectThresholdsEntry(entry, cardModification.hasDerogatoryThresholds)
+        presenter.selectThresholdsEntry(entry, cardModification.hasDerogatoryThresholds)
     }
 
-    companion object {
+    companion object Factory {
         fun newInstance(
             thresholdCardModification: ThresholdsCardModification
         ): ThresholdsModificationSelectionFragment {

@@ -1,0 +1,37 @@
+package fr.lantabex.pulsar.insurancesblue.ui.webview;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.WebPagePresenter;
+import unnamed.bi3;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
+/**
+ * Resolves a WebPagePresenter via yk.a on the given component, keyed by dm5.b of the class. The
+ * qualifier and parameters are passed on unchanged.
+ */
+public final class PresenterProvider extends bi3 implements Function0 {
+
+    public PresenterProvider(ComponentCallbacks $toInject, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.thisInject = $toInject;
+        this.qualifier = qualifier;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        return AndroidKoinScopeExtKt.getKoinScope(this.thisInject).get(Reflection.getOrCreateKotlinClass(WebPagePresenter.class), this.qualifier, this.parameters);
+    }
+
+    final ComponentCallbacks thisInject;
+    final Qualifier qualifier;
+    final Function0 parameters;
+
+}

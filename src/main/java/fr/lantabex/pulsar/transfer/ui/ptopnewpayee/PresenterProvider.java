@@ -1,0 +1,35 @@
+package fr.lantabex.pulsar.transfer.ui.ptopnewpayee;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.TransferPtoPNewPayeePresenter;
+import unnamed.bi3;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
+/**
+ * Supplies the TransferPtoPNewPayeePresenter for getPresenter. The activity calls it only through
+ * its SYNCHRONIZED delegate, passing a null qualifier and null parameters.
+ */
+public final class PresenterProvider extends bi3 implements Function0 {
+    final ComponentCallbacks $this_inject;
+    final Qualifier $qualifier;
+    final Function0 $parameters;
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        return AndroidKoinScopeExtKt.getKoinScope(this.$this_inject).get(Reflection.getOrCreateKotlinClass(TransferPtoPNewPayeePresenter.class), this.$qualifier, this.$parameters);
+    }
+
+    public PresenterProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.$this_inject = callbacks;
+        this.$qualifier = qualifier;
+        this.$parameters = parameters;
+    }
+}

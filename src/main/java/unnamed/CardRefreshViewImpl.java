@@ -1,0 +1,19 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The presenter of the Blue requests' signature help screen: the screen's button (refresh)
+ * opens the contact page.
+ */
+public final class CardRefreshViewImpl extends BasePresenter<CardListener> implements CardRefreshView {
+
+    public CardRefreshViewImpl(@NotNull ButtonStyles scheduler) {
+        super(scheduler);
+    }
+
+    @Override
+    public void refresh() {
+        getView().openHelpPage();
+    }
+}

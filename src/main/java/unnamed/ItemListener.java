@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * View callback with one event, onRefresh, which takes no arguments.
+ */
+public interface ItemListener extends MvpView2<ItemListener2> {
+  void onRefresh();
+}

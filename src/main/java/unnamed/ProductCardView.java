@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+import fr.lantabex.pulsar.accounts.ui.product.card.CardAction;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface ProductCardView extends BaseView<ItemListener2> {
+
+    void showCardInformation(@NotNull CardInformation cardInformation);
+
+    void showError(@NotNull Throwable throwable);
+
+    void showProducts(@NotNull List<? extends CardAction> list);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface ResultListener3 extends MvpView<ResultPresenter> {
+    void onResult(@NotNull
+    CardExtraType bubble, @NotNull
+    java.lang.String id);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** The clear button of a text field under the name the coach balance alert screen uses (TextInputLayoutExtensionsKt). */
+public final class TextInputLayoutExtensions {
+    private TextInputLayoutExtensions() {
+    }
+
+    public static void setup$default(@NotNull TextInputLayout layout, @Nullable Function0<Boolean> enabled,
+            @Nullable Function1<? super EditText, Unit> clear, int mask, @Nullable Object marker) {
+        TextInputLayoutExtensionsKt.setEndIconListener$default(layout, enabled, clear, mask, marker);
+    }
+}

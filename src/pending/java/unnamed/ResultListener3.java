@@ -1,9 +1,0 @@
-package unnamed;
-
-import org.jetbrains.annotations.NotNull;
-
-public interface ResultListener3 extends MvpView<ResultPresenter> {
-    void onResult(@NotNull
-    Bubble bubble, @NotNull
-    java.lang.String id);
-}

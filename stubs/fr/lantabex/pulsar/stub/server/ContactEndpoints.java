@@ -1,0 +1,264 @@
+/*
+ * Stand-in for the bank's servers: what the contact screens ask. On the BAPI (under /bapi): the
+ * person (agency, advisor, email: ReadPersonsByPersonIdV3ResponseBapi), the agency
+ * (ReadAgenciesByAgencyIdResponseBapi), the business departments by mission type
+ * (BusinessDepartmentsBapi), the accessible-services calculation (AccessibleServicesCalculationBapi)
+ * and the Blue WAPI code lists (CODES: HalEmbeddedResourceWapi of HalResourceListWapi of
+ * CodeLabelTypeWapi). On the Blue MAPI (under /mapi): the contact form (ContactForm) and the
+ * keep-alive. Field names are the models' @JsonProperty names; answers come from BankState.
+ */
+package fr.lantabex.pulsar.stub.server;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * bapi(...) answers the contact paths of the BAPI (null for any other path, so BapiEndpoints goes
+ * on); mapi(...) answers the Blue MAPI paths. Both are called with the state locked.
+ */
+final class ContactEndpoints {
+    private final BankServer server;
+    private final BankState state;
+
+    ContactEndpoints(BankServer server, BankState state) {
+        this.server = server;
+        this.state = state;
+    }
+
+    /** The BAPI contact paths (without /bapi), or null when the path is none of them. */
+    MockResponse bapi(RecordedRequest request, String path, String method) {
+        String[] part = path.substring(1).split("/");
+        if (path.startsWith("/person/v3/persons/") && part.length == 4 && "GET".equals(method)) {
+            if (!part[3].equals(BankState.BANK_CODE + "-" + state.personId)) {
+                return server.bapiError("personNotFound", "Unknown person", "personId");
+            }
+            return server.hal(200, person());
+        }
+        if (path.startsWith("/agency/v2/agencies/") && part.length == 4 && "GET".equals(method)) {
+            // The app asks by core id (entity code "-" id, as CoreId builds it).
+            if (!part[3].equals(BankState.BANK_CODE + "-" + state.agencyId)) {
+                return server.bapiError("agencyNotFound", "Unknown agency", "agencyId");
+            }
+            return server.hal(200, agency());
+        }
+        if (path.equals("/agent/v1/agents/search/byProfessionalRole") && "GET".equals(method)) {
+            return agentsOfRole(server.query(request, "professionalRoleId"));
+        }
+        if (path.startsWith("/professionalRole/v1/professionalRoles/") && part.length == 4 && "GET".equals(method)) {
+            if (!part[3].equals(BankState.BANK_CODE + "-" + state.advisorId)) {
+                return server.bapiError("professionalRoleNotFound", "Unknown professional role", "professionalRoleId");
+            }
+            return server.hal(200, professionalRole());
+        }
+        if (path.equals("/businessDepartment/v1/businessDepartments/search/byMissionType")) {
+            return businessDepartments(server.query(request, "bankId"), server.query(request, "missionType"));
+        }
+        if (path.equals("/extendedService/v1/extendedServices/accessibleServicesCalculation")
+                && ("PUT".equals(method) || "POST".equals(method))) {
+            return accessibleServices(server.jsonBody(request));
+        }
+        if (path.startsWith("/CODES/") && part.length == 2 && "GET".equals(method)) {
+            return codes(part[1]);
+        }
+        return null;
+    }
+
+    /** The Blue MAPI paths (without /mapi). */
+    MockResponse mapi(RecordedRequest request, String path) {
+        BankState.Token token = state.tokenOf(request.getHeader("Authorization"));
+        if (token == null || token.anonymous) {
+            return server.unauthorized();
+        }
+        String method = request.getMethod();
+        synchronized (state) {
+            if (path.equals("/mon-profil") && "GET".equals(method)) {
+                // ProfileMapi: the user's habilitation codes (LoginFlow stores them as the session's filter).
+                ObjectNode profile = server.object();
+                ArrayNode codes = profile.putArray("habilitations");
+                for (String code : state.habilitations) {
+                    codes.add(code);
+                }
+                return server.json(200, profile);
+            }
+            if (path.equals("/keep-alive") && "GET".equals(method)) {
+                state.keepAlives++;
+                return server.json(200, server.object());
+            }
+            if (path.equals("/mon-agence/contact") && "POST".equals(method)) {
+                JsonNode form = server.jsonBody(request);
+                JsonNode subject = form.path("sujet");
+                String error = state.sendContactMessage(text(form, "mail"), text(subject, "code"), text(subject, "label"),
+                        text(form, "message"));
+                if (error != null) {
+                    return server.json(400, server.problem(error, "The contact message was not sent"));
+                }
+                return server.empty(204);
+            }
+        }
+        return server.json(404, server.problem("notFound", "No MAPI stand-in for " + method + " " + path));
+    }
+
+    private static String text(JsonNode node, String field) {
+        JsonNode value = node.path(field);
+        return value.isMissingNode() || value.isNull() ? null : value.asText();
+    }
+
+    private ObjectNode id(String id) {
+        ObjectNode node = server.object();
+        node.put("entityCode", BankState.BANK_CODE);
+        node.put("id", id);
+        return node;
+    }
+
+    /** PersonBapiV3: identification (agency, advisor) and communication (email). */
+    private ObjectNode person() {
+        ObjectNode node = server.object();
+        ObjectNode person = node.putObject("person");
+        ObjectNode identification = person.putObject("identification");
+        if (state.agencyId != null) {
+            ObjectNode agency = identification.putObject("agency");
+            agency.set("agencyId", id(state.agencyId));
+            agency.put("label", state.agencyLabel);
+        }
+        if (state.advisorId != null) {
+            ObjectNode advisor = identification.putObject("advisor");
+            advisor.set("advisorId", id(state.advisorId));
+            advisor.put("label", state.advisorLabel);
+        }
+        person.putObject("communication").put("email", state.email);
+        return node;
+    }
+
+    /** ReadAgenciesByAgencyIdResponseBapi: the agency (AgencyV2Bapi) with its days, contact data and address. */
+    private ObjectNode agency() {
+        ObjectNode node = server.object();
+        ObjectNode agency = node.putObject("agency");
+        ObjectNode identification = agency.putObject("identificationV2");
+        identification.set("agencyId", id(state.agencyId));
+        identification.put("label", state.agencyLabel);
+        ArrayNode days = agency.putObject("openDays").putArray("openDaysItem");
+        for (String[] slot : state.agencyOpenDays) {
+            ObjectNode day = days.addObject();
+            day.putObject("dayType").put("code", slot[0]);
+            day.putObject("dayOpeningCode").put("code", slot[1]);
+            day.put("openingTime", slot[2]);
+            day.put("closingTime", slot[3]);
+            day.put("appointmentOnlyIndicator", "A".equals(slot[4]));
+            day.put("openIndicator", true);
+        }
+        ObjectNode communication = agency.putObject("communicationData");
+        communication.put("phoneNumber", state.agencyPhone);
+        communication.put("phoneNumberCode", "33");
+        communication.put("email", state.agencyEmail);
+        communication.put("callPricing", state.agencyCallPricing);
+        communication.put("latitude", state.agencyLatitude);
+        communication.put("longitude", state.agencyLongitude);
+        ObjectNode addressInformations = agency.putObject("addressInformations");
+        ObjectNode address = addressInformations.putObject("address");
+        ArrayNode location = address.putArray("location");
+        for (String line : state.agencyAddress) {
+            location.add(line);
+        }
+        address.put("postalCode", state.agencyPostalCode);
+        addressInformations.put("townLabel", state.agencyTown);
+        return node;
+    }
+
+    /** ReadAgentsSearchByProfessionalRoleResponseBapi: the agent holding the advisor role (none for another role). */
+    private MockResponse agentsOfRole(String professionalRoleId) {
+        ObjectNode node = server.object();
+        ArrayNode agents = node.putArray("agents");
+        if ((BankState.BANK_CODE + "-" + state.advisorId).equals(professionalRoleId)) {
+            ObjectNode agent = agents.addObject();
+            agent.putObject("identification").set("agentId", id(state.advisorAgentId));
+            ObjectNode identity = agent.putObject("identity");
+            identity.put("civility", state.advisorCivility);
+            identity.put("firstName", state.advisorFirstName);
+            identity.put("familyName", state.advisorFamilyName);
+            identity.put("useName", state.advisorFamilyName);
+            identity.put("label", state.advisorLabel);
+            identity.set("agencyId", id(state.agencyId));
+            identity.put("labelAgency", state.agencyLabel);
+            ObjectNode communication = identity.putObject("communication");
+            communication.put("phoneNumber", state.advisorPhone);
+            communication.put("email", state.advisorEmail);
+        }
+        return server.hal(200, node);
+    }
+
+    /** ReadProfessionalRolesResponseBapi ("profesionnalRole"): the advisor role, its label, phone and email, and its agent. */
+    private ObjectNode professionalRole() {
+        ObjectNode node = server.object();
+        ObjectNode role = node.putObject("profesionnalRole");
+        role.putObject("identification").set("profesionnalRoleId", id(state.advisorId));
+        ObjectNode identity = role.putObject("identity");
+        identity.put("label", state.advisorLabel);
+        ObjectNode communication = identity.putObject("communication");
+        communication.put("phoneNumber", state.advisorPhone);
+        communication.put("email", state.advisorEmail);
+        ObjectNode agent = role.putObject("agent");
+        agent.set("agentId", id(state.advisorAgentId));
+        agent.put("civility", state.advisorCivility);
+        agent.put("firstName", state.advisorFirstName);
+        agent.put("familyName", state.advisorFamilyName);
+        return node;
+    }
+
+    /** BusinessDepartmentsBapi: the departments serving the mission type (all of them without one). */
+    private MockResponse businessDepartments(String bankId, String missionType) {
+        if (bankId != null && !bankId.equals(BankState.BANK_CODE)) {
+            return server.bapiError("bankNotFound", "Unknown bank", "bankId");
+        }
+        ObjectNode node = server.object();
+        ArrayNode items = node.putArray("items");
+        for (BankState.BusinessDepartment department : state.departmentsFor(missionType)) {
+            ObjectNode item = items.addObject();
+            item.putObject("businessDepartmentIdentification").set("businessDepartmentId", id(department.id));
+            ObjectNode identity = item.putObject("businessDepartmentIdentity");
+            identity.put("label", department.label);
+            ArrayNode missions = identity.putArray("missions");
+            for (String code : department.missionTypes) {
+                missions.addObject().putObject("missionType").put("code", code);
+            }
+            ObjectNode communication = identity.putObject("communicationData");
+            communication.put("phoneNumber", department.phoneNumber);
+            communication.put("callPricing", department.callPricing);
+            communication.put("email", department.email);
+        }
+        return server.hal(200, node);
+    }
+
+    /** AccessibleServicesCalculationBapi for the person of the request (characteristics.personId). */
+    private MockResponse accessibleServices(JsonNode body) {
+        if (body.path("characteristics").path("personId").isMissingNode()) {
+            return server.json(400, server.problem("badRequest", "characteristics.personId is missing"));
+        }
+        ObjectNode node = server.object();
+        ObjectNode characteristics = node.putObject("characteristics");
+        characteristics.set("personId", id(state.personId));
+        ArrayNode services = characteristics.putArray("accessibleServices");
+        for (String missionType : state.accessibleServices) {
+            services.addObject().putObject("missionType").put("code", missionType);
+        }
+        return server.hal(200, node);
+    }
+
+    /** A WAPI code list: {_embedded: {content: [{code, label}]}}; only "formulaireMail" is known. */
+    private MockResponse codes(String codeName) {
+        if (!"formulaireMail".equals(codeName)) {
+            return server.json(404, server.problem("notFound", "No code list " + codeName));
+        }
+        ObjectNode node = server.object();
+        ArrayNode content = node.putObject("_embedded").putArray("content");
+        for (String[] subject : state.contactSubjects) {
+            ObjectNode item = content.addObject();
+            item.put("code", subject[0]);
+            item.put("label", subject[1]);
+        }
+        return server.hal(200, node);
+    }
+}
