@@ -87,6 +87,11 @@ public interface FragmentNavigator {
             navigator.replace(fragment, enterAnim, exitAnim, popEnterAnim, popExitAnim, addToBackStack, allowStateLoss);
         }
 
+        /** The aggregation configuration screen's name for replace with the default-argument mask. */
+        public static void showWithDefaults(FragmentNavigator navigator, Fragment fragment, Integer enterAnim, Integer exitAnim, Integer popEnterAnim, Integer popExitAnim, boolean addToBackStack, boolean allowStateLoss, int mask, Object marker) {
+            replace(navigator, fragment, enterAnim, exitAnim, popEnterAnim, popExitAnim, addToBackStack, allowStateLoss, mask, marker);
+        }
+
         public static void replace(@NotNull FragmentNavigator navigator, @NotNull Fragment fragment, @Nullable Integer enterAnim, @Nullable Integer exitAnim, @Nullable Integer popEnterAnim, @Nullable Integer popExitAnim, boolean addToBackStack, boolean allowStateLoss) {
             // Same rule as add: the navigator must be an f, or this throws.
             if(!(navigator instanceof FragmentActivity)) {

@@ -18,6 +18,10 @@ fun <T : Any?> T.mapIf(condition: Boolean, map: T.(T) -> T): T {
     }
 }
 
+/** [mapIf] for Java callers, which pass the transform as a one-argument function. */
+@JvmName("mapIf")
+fun <T : Any?> T.mapIfFunction(condition: Boolean, map: (T) -> T): T = if (condition) map(this) else this
+
 /**
  * If [condition] is false, transforms [this] using [map] and returns the result.
  * Otherwise returns [this] unchanged.

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 public final class ThresholdToggleBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    public final View container;
+    public final ViewGroup container;
 
     public final View currentThresholds;
 
@@ -25,7 +25,7 @@ public final class ThresholdToggleBinding implements ViewBinding {
 
     public final TextView title;
 
-    private ThresholdToggleBinding(FrameLayout rootView, View container, View currentThresholds, TextView subtitle, CompoundButton thresholdsActivate, TextView title) {
+    private ThresholdToggleBinding(FrameLayout rootView, ViewGroup container, View currentThresholds, TextView subtitle, CompoundButton thresholdsActivate, TextView title) {
         this.rootView = rootView;
         this.container = container;
         this.currentThresholds = currentThresholds;
@@ -56,7 +56,7 @@ public final class ThresholdToggleBinding implements ViewBinding {
         missingId:
         {
             id = R.id.container;
-            View container = ViewBindings.findChildViewById(rootView, id);
+            ViewGroup container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }

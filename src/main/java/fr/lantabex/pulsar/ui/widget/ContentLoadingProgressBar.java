@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
  * hide fades the loader out and runs its callback when it is gone. The overlay takes the taps, so
  * the content under it cannot be used while it shows. It starts hidden.
  */
-public class ContentLoadingProgressBar extends FrameLayout {
+public class ContentLoadingProgressBar extends ConstraintLayout {
 
     private static final long FADE_DURATION = 200L;
 
@@ -61,7 +61,13 @@ public class ContentLoadingProgressBar extends FrameLayout {
         detailView = new TextView(context);
         detailView.setGravity(Gravity.CENTER);
         content.addView(detailView, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        // Centred in this layout; screens may add their own views beside it and constrain them.
+        LayoutParams contentParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        contentParams.topToTop = LayoutParams.PARENT_ID;
+        contentParams.bottomToBottom = LayoutParams.PARENT_ID;
+        contentParams.startToStart = LayoutParams.PARENT_ID;
+        contentParams.endToEnd = LayoutParams.PARENT_ID;
+        addView(content, contentParams);
         TypedArray background = context.obtainStyledAttributes(new int[]{android.R.attr.colorBackground});
         setBackgroundColor(background.getColor(0, 0xFFFFFFFF));
         background.recycle();

@@ -161,7 +161,7 @@ public final class TransactionCategorizer {
 
     @NotNull
     public final Completable updateTransactionCategory(int transactionId, int categoryId) {
-        Single<Transaction2> updateTrx = transactionRepository.updateTransactionCategory(transactionId, categoryId);
+        Single<?> updateTrx = transactionRepository.updateTransactionCategory(transactionId, categoryId);
         Completable ignoreErrors = updateTrx.ignoreElement();
         Intrinsics.checkNotNullExpressionValue(ignoreErrors, "transactionRepository.up\u2026        ).ignoreElement()");
         return ignoreErrors;

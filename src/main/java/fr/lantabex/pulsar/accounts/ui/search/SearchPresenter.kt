@@ -193,7 +193,7 @@ class SearchPresenter(
                     && isGlobalPaymentTransactionEnabled(configuration) ->
                 view.openGlobalOperation(
                     AccountInputModel(
-                        transactionUIModel.label ?: "",
+                        transactionUIModel.title(),
                         transactionUIModel.detail,
                         transactionUIModel.id,
                         (transactionUIModel.source as GlobalOperationSource).isGrouped

@@ -22,7 +22,7 @@ public final class SectionDividerDecoration extends ContextItemDecoration {
     }
 
     @Override
-    public void onDrawOver(@NotNull final Canvas canvas, @NotNull final RecyclerView recyclerView, @NotNull final RecyclerView.b0 state) {
+    public void onDrawOver(@NotNull final Canvas canvas, @NotNull final RecyclerView recyclerView, @NotNull final RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
@@ -37,7 +37,7 @@ public final class SectionDividerDecoration extends ContextItemDecoration {
             }
             final View view = (View) next;
             final int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
-            final RecyclerView.h adapter = recyclerView.getAdapter();
+            final RecyclerView.Adapter adapter = recyclerView.getAdapter();
             // With no adapter no view types are known, so nothing is drawn.
             if (adapter != null) {
                 final int itemViewType = adapter.getItemViewType(childAdapterPosition);
