@@ -178,6 +178,9 @@ public final class SdkModules {
         // presenters ask for it as EventSink or TagManager.
         KoinDeclarations.bind(KoinDeclarations.single(module, TealiumTagTracker.class, TagTrackerDefinition.INSTANCE),
                 EventSink.class, TagManager.class);
+        // The tag definitions the tracker looks tags up in (read from the assets).
+        KoinDeclarations.single(module, TagProvider.class, (scope, parameters) -> new fr.lantabex.pulsar.sdk.utils.analytics.tealium.TealiumTagRepository(
+                get(scope, AssetReader.class), get(scope, com.fasterxml.jackson.databind.ObjectMapper.class)));
         KoinDeclarations.single(module, TealiumHolder.class, (scope, parameters) -> new TealiumHolder(
                 ModuleExtKt.androidApplication((Scope) scope), get(scope, AppConfiguration.class)));
         // The resource cache of every CachedRouteRepository (the SDK module's "CacheManager" slot): one
