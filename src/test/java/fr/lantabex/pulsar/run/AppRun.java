@@ -55,6 +55,7 @@ public class AppRun {
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        installProviders(app);
         String link = System.getProperty("pulsar.link");
         Intent intent = link == null
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
@@ -68,6 +69,20 @@ public class AppRun {
             intent = settle(app);
             shoot(controller.get(), new File(dir, String.format("%02d-%s.png", screen, type.getSimpleName())));
             System.out.println("screen " + screen + ": " + type.getName());
+        }
+    }
+
+    /** Creates the content providers the manifest declares, as the platform does when the process starts. */
+    @SuppressWarnings("unchecked")
+    private static void installProviders(Application app) throws Exception {
+        android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS);
+        if (info.providers == null) {
+            return;
+        }
+        for (android.content.pm.ProviderInfo provider : info.providers) {
+            Robolectric.setupContentProvider(
+                    (Class<? extends android.content.ContentProvider>) Class.forName(provider.name), provider.authority);
         }
     }
 
