@@ -32,6 +32,7 @@ aars = sys.argv[1]
 known = {line.strip().split("/")[1] for line in open(sys.argv[2]) if line.strip()}
 def unknown(name):
     return name not in known
+newer = set()
 for lib in glob.glob(os.path.join(aars, "*", "res")):
     marker = os.path.join(lib, "..", ".res-rewritten")
     if os.path.exists(marker):
@@ -52,7 +53,11 @@ for lib in glob.glob(os.path.join(aars, "*", "res")):
         new = re.sub(r'<attr format="[^"]*" name="android:', '<attr name="android:', new)
         new = re.sub(r'<dimen name="([^"]+)">([0-9.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', new)
         # attributes newer than the framework-res.apk that aapt links against
-        new = re.sub(r'\s*<attr name="android:([A-Za-z0-9_]+)"\s*/>', lambda m: "" if unknown(m.group(1)) else m.group(0), new)
+        # inside a styleable, such an attribute becomes an app attribute named android_X, so that the library's
+        # R keeps its Styleable_android_X field (its value is then left at the library's default)
+        renamed = set(m for m in re.findall(r'<attr name="android:([A-Za-z0-9_]+)"\s*/>', new) if unknown(m))
+        newer.update(renamed)
+        new = re.sub(r'<attr name="android:([A-Za-z0-9_]+)"\s*/>', lambda m: '<attr name="android_%s"/>' % m.group(1) if m.group(1) in renamed else m.group(0), new)
         new = re.sub(r'\s*<item name="android:([A-Za-z0-9_]+)">[^<]*</item>', lambda m: "" if unknown(m.group(1)) else m.group(0), new)
         new = re.sub(r'\s+android:([A-Za-z0-9_]+)="[^"]*"', lambda m: "" if unknown(m.group(1)) else m.group(0), new)
         if "/layout" in f:
@@ -60,6 +65,10 @@ for lib in glob.glob(os.path.join(aars, "*", "res")):
         if new != text:
             open(f, "w", encoding="utf-8").write(new)
     open(marker, "w").close()
+if newer:
+    os.makedirs(os.path.join(aars, "zz-newer-attrs", "res", "values"), exist_ok=True)
+    with open(os.path.join(aars, "zz-newer-attrs", "res", "values", "attrs.xml"), "w") as out:
+        out.write("<resources>\n%s</resources>\n" % "".join('    <attr name="android_%s" format="reference|float|integer|color|dimension|boolean|string"/>\n' % n for n in sorted(newer)))
 PY
 find "$aars"/*/res -mindepth 1 -maxdepth 1 -type d -regex ".*-v3[0-9].*" -exec rm -rf {} +
 
