@@ -1,18 +1,11 @@
 package fr.lantabex.pulsar.run;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import fr.lantabex.pulsar.stub.server.BankServer;
 
@@ -20,10 +13,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -42,9 +33,7 @@ public class AppRun {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        AndroidKeyStoreStandIn.install();
-        server = new BankServer();
-        server.start();
+        server = AppHarness.startServer();
     }
 
     @AfterClass
@@ -55,7 +44,7 @@ public class AppRun {
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        installProviders(app);
+        AppHarness.startProcess(app);
         String link = System.getProperty("pulsar.link");
         Intent intent = link == null
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
@@ -63,50 +52,11 @@ public class AppRun {
         File dir = new File("target/screens");
         dir.mkdirs();
         for (int screen = 1; screen <= MAX_SCREENS && intent != null; screen++) {
-            Class<? extends Activity> type = Class.forName(app.getPackageManager().resolveActivity(intent, 0)
-                    .activityInfo.name).asSubclass(Activity.class);
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-            intent = settle(app);
-            shoot(controller.get(), new File(dir, String.format("%02d-%s.png", screen, type.getSimpleName())));
-            System.out.println("screen " + screen + ": " + type.getName());
-        }
-    }
-
-    /** Creates the content providers the manifest declares, as the platform does when the process starts. */
-    @SuppressWarnings("unchecked")
-    private static void installProviders(Application app) throws Exception {
-        android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
-                android.content.pm.PackageManager.GET_PROVIDERS);
-        if (info.providers == null) {
-            return;
-        }
-        for (android.content.pm.ProviderInfo provider : info.providers) {
-            Robolectric.setupContentProvider(
-                    (Class<? extends android.content.ContentProvider>) Class.forName(provider.name), provider.authority);
-        }
-    }
-
-    /** Runs the main looper until the app starts another screen, or for about ten seconds. */
-    private static Intent settle(Application app) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(100);
-        }
-        return null;
-    }
-
-    private static void shoot(Activity activity, File file) throws Exception {
-        View view = activity.getWindow().getDecorView();
-        int width = view.getWidth() > 0 ? view.getWidth() : 720;
-        int height = view.getHeight() > 0 ? view.getHeight() : 1280;
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            Activity activity = AppHarness.open(app, intent).get();
+            intent = AppHarness.settle(app);
+            String name = activity.getClass().getSimpleName();
+            AppHarness.shoot(activity, new File(dir, String.format("%02d-%s.png", screen, name)));
+            System.out.println("screen " + screen + ": " + activity.getClass().getName());
         }
     }
 }

@@ -1,0 +1,91 @@
+package fr.lantabex.pulsar.run;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import fr.lantabex.pulsar.stub.server.BankServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * What the start runner and the job tests share: the stand-in bank server and device key store,
+ * the process start (the manifest's content providers), opening the screen an intent names, and
+ * running the main looper until the app starts its next screen.
+ */
+public final class AppHarness {
+    private AppHarness() {
+    }
+
+    /** Starts the stand-in bank server (the app's server setting then points at it). */
+    public static BankServer startServer() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        BankServer server = new BankServer();
+        server.start();
+        return server;
+    }
+
+    /** Creates the content providers the manifest declares, as the platform does when the process starts. */
+    @SuppressWarnings("unchecked")
+    public static void startProcess(Application app) throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        if (info.providers == null) {
+            return;
+        }
+        for (ProviderInfo provider : info.providers) {
+            Robolectric.setupContentProvider(
+                    (Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
+        }
+    }
+
+    /** Creates, starts and resumes the activity that the intent resolves to in the manifest. */
+    public static ActivityController<? extends Activity> open(Application app, Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(app.getPackageManager().resolveActivity(intent, 0)
+                .activityInfo.name).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** Runs the main looper until the app starts another screen, or for about ten seconds. */
+    public static Intent settle(Application app) throws InterruptedException {
+        return settle(app, 100);
+    }
+
+    /** Runs the main looper until the app starts another screen, or for rounds of a tenth of a second. */
+    public static Intent settle(Application app, int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(100);
+        }
+        return null;
+    }
+
+    /** Writes a picture of the activity's window. */
+    public static void shoot(Activity activity, File file) throws Exception {
+        View view = activity.getWindow().getDecorView();
+        int width = view.getWidth() > 0 ? view.getWidth() : 720;
+        int height = view.getHeight() > 0 ? view.getHeight() : 1280;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
