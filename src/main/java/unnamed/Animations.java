@@ -8,7 +8,8 @@ import androidx.annotation.NonNull;
 /**
  * Fade animations of views (the toaster, its message and buttons). fadeIn shows the view from
  * transparent; fadeOut makes it transparent and leaves its visibility to the caller. Both return
- * the running animator, so callers can add an end action.
+ * the animator, which starts on the next frame: an end action the caller adds runs when it ends
+ * (one added after an explicit start() would wait for a later animation).
  */
 public final class Animations {
 
@@ -29,7 +30,6 @@ public final class Animations {
             view.setVisibility(View.VISIBLE);
         }
         ViewPropertyAnimator animator = view.animate().alpha(1f).setDuration(duration).setStartDelay(startDelay);
-        animator.start();
         return animator;
     }
 
@@ -37,7 +37,6 @@ public final class Animations {
     public static ViewPropertyAnimator fadeOut(@NonNull View view, long duration, long startDelay) {
         view.animate().cancel();
         ViewPropertyAnimator animator = view.animate().alpha(0f).setDuration(duration).setStartDelay(startDelay);
-        animator.start();
         return animator;
     }
 

@@ -9,9 +9,12 @@ public interface IdentifierView extends PresenterView3 {
     /** Leaves the identifier step: the login activity cancels the login. */
     void dismiss();
 
-    /** Same as dismiss (LoginPresenter2's name). */
+    /**
+     * LoginPresenter2 calls this as the identifier is validated, right before the authentication starts: the
+     * screen has already closed the keyboard (onValidationPerformed), so nothing is left to do. (It is not
+     * dismiss: that cancels the login, and the authentication just started would be cancelled with it.)
+     */
     @Override
     default void dismiss7() {
-        dismiss();
     }
 }

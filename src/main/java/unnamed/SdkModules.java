@@ -108,6 +108,14 @@ public final class SdkModules {
                 (scope, parameters) -> new UserApi(get(scope, ActionRegistry.class), get(scope, Router.class),
                         ((Scope) scope).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HalResourceRequest.class),
                                 BapiComponentKeys.getAnonymousBapiDataSource(), null)));
+        // UserIdentificationRepository's store of the routing answers (its own preferences file).
+        KoinDeclarations.single(module, SharedUserIdentificationStore.class,
+                (scope, parameters) -> new SharedUserIdentificationStore(ModuleExtKt.androidContext((Scope) scope),
+                        get(scope, JsonMapper.class)));
+        // LoginManager's and the not-my-number screen's interstitial (BAPI user API + the interstitial resources).
+        KoinDeclarations.single(module, InterstitialRepository2.class,
+                (scope, parameters) -> new InterstitialRepository2(get(scope, UserRepository2.class),
+                        get(scope, InterstitialRepository3.class), get(scope, AppConfiguration.class)));
         // The login password's encryptor (the ICG certificate; OAEP when the DSP2 switch CIPHER_PASSWORD_V3 is on).
         KoinDeclarations.single(module, Cipher2.class,
                 (scope, parameters) -> new PasswordEncryptor2(get(scope, AppConfiguration.class), assetOpener(scope),

@@ -35,12 +35,12 @@ final class SideEndpoints {
         this.state = state;
     }
 
-    /** WaitingRoomPaths: GET /v1/mob -> true when the app may go on, false while queued. */
+    /** WaitingRoomPaths: GET /v1/mob -> WaitingRoomResponse {"waiting-room": true while queued, false when the app may go on}. */
     MockResponse waitingRoom(RecordedRequest request, String path) {
         if (!"/v1/mob".equals(path)) {
             return server.json(404, server.problem("notFound", path));
         }
-        return server.json(200, server.mapper.getNodeFactory().booleanNode(state.waitingRoomOpen));
+        return server.json(200, server.object().put("waiting-room", !state.waitingRoomOpen));
     }
 
     // ---- MENIGA (MenigaPaths) ----

@@ -84,6 +84,18 @@ final class LoginModule {
         return ((Scope) scope).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
+    /** A new instance on each request, in the root scope under the type and qualifier (Koin's factory(qualifier)). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void factory(Module module, Class<?> type, org.koin.core.qualifier.Qualifier qualifier,
+            kotlin.jvm.functions.Function2<Scope, org.koin.core.parameter.ParametersHolder, ?> definition) {
+        org.koin.core.qualifier.Qualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(rootScope,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), qualifier, definition,
+                org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        module.saveMapping(org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), qualifier, rootScope),
+                new org.koin.core.instance.FactoryInstanceFactory(beanDefinition), false);
+    }
+
     /** Session state, the authentication event reporter, the offline token refresher and the SecurPass login handler. */
     static final void declareFirstDefinitions(@NotNull Module module) {
         KoinDeclarations.single(module, UserSessionManager.class, LoginStateDefinition.instance);
@@ -139,6 +151,14 @@ final class LoginModule {
         KoinDeclarations.factory(module, unnamed.TransactionFormView.class,
                 (scope, parameters) -> new unnamed.PinCodePresenter(get(scope, ButtonStyles.class), get(scope, LoginManager.class),
                         get(scope, AppConfiguration.class), get(scope, UserSessionManager.class)));
+        // The same presenter under the key the log-in's password screen asks with (PasswordFallbackFragment), and the new
+        // password's presenter under the change key (PasswordFragment2, a forced renewal in the log-in).
+        factory(module, unnamed.TransactionFormView.class, unnamed.BapiComponentKeys.getInputPassword(),
+                (scope, parameters) -> new unnamed.PinCodePresenter(get(scope, ButtonStyles.class), get(scope, LoginManager.class),
+                        get(scope, AppConfiguration.class), get(scope, UserSessionManager.class)));
+        factory(module, unnamed.TransactionFormView.class, unnamed.BapiComponentKeys.getChangePassword(),
+                (scope, parameters) -> new unnamed.PinPresenter(get(scope, ButtonStyles.class), get(scope, LoginManager.class),
+                        get(scope, EventSink.class)));
         KoinDeclarations.factory(module, PasswordRenewalPresenter.class, RenewalPresenterDefinition.instance);
         KoinDeclarations.factory(module, LoginView2.class, TransitionFactory.instance);
         KoinDeclarations.factory(module, PersonView.class, SessionStateFactory.instance);

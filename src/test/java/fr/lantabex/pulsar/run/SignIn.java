@@ -1,0 +1,212 @@
+package fr.lantabex.pulsar.run;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import java.time.Duration;
+
+import androidx.fragment.app.FragmentActivity;
+
+import fr.lantabex.pulsar.login.ui.home.main.HomeActivity;
+import fr.lantabex.pulsar.login.ui.login.LoginActivity;
+import fr.lantabex.pulsar.login.ui.startup.StartUpActivity;
+import fr.lantabex.pulsar.stub.server.BankServer;
+
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.R;
+
+/**
+ * Logs in as a user does: from the launcher (start-up checks, then the home screen), taps the
+ * log-in button, types the identifier, taps the secret code's digits on the virtual keypad and
+ * validates, then follows the app to the first screen after the log-in screens (the logged-in
+ * home). Each screen the app starts is opened as AppHarness.open does; a screen that finishes
+ * with a result hands it to the screen that asked for it (forwarded results included).
+ */
+public final class SignIn {
+    private static final int MAX_SCREENS = 12;
+    private static Application started;
+
+    private SignIn() {
+    }
+
+    /** Logs in as the stand-in server's user; returns the logged-in screen, resumed. */
+    public static ActivityController<? extends Activity> signIn(Application app, BankServer server) throws Exception {
+        return signIn(app, server.getState().userId, server.getState().secretCode);
+    }
+
+    /** Logs in with this identifier and secret code; returns the logged-in screen, resumed. */
+    public static ActivityController<? extends Activity> signIn(Application app, String identifier, String secretCode)
+            throws Exception {
+        if (started != app) {
+            AppHarness.startProcess(app);
+            started = app;
+        }
+        Flow flow = new Flow(app);
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        for (int screen = 0; screen < MAX_SCREENS && intent != null; screen++) {
+            ActivityController<? extends Activity> controller = flow.open(intent);
+            Activity activity = controller.get();
+            System.out.println("SignIn: " + activity.getClass().getName());
+            if (activity instanceof StartUpActivity) {
+                intent = flow.next();
+            } else if (activity instanceof HomeActivity) {
+                if (flow.loggedIn) {
+                    intent = flow.next();
+                    if (intent == null) {
+                        throw new IllegalStateException("The home screen stayed after the log-in");
+                    }
+                    continue;
+                }
+                flow.caller = controller;
+                View button = flow.waitForView(activity, R.id.loginButton);
+                flow.waitFor(button::hasOnClickListeners, "the log-in button's action");
+                button.performClick();
+                intent = flow.next();
+                flow.loginRequest = intent;
+                controller.pause().stop();
+            } else if (activity instanceof LoginActivity) {
+                typeIdentifier(flow, activity, identifier);
+                tapSecretCode(flow, activity, secretCode);
+                intent = flow.afterLogin(controller);
+            } else {
+                return controller;
+            }
+        }
+        throw new IllegalStateException("No logged-in screen: the app stopped opening screens");
+    }
+
+    /** Types the identifier into the identifier screen's field and validates it. */
+    static void typeIdentifier(Flow flow, Activity activity, String identifier) throws InterruptedException {
+        EditText input = (EditText) flow.waitForView(activity, R.id.input);
+        input.setText(identifier);
+        flow.idle();
+        flow.waitForView(activity, R.id.secondaryButton).performClick();
+    }
+
+    /** Taps the keypad key labelled with each digit of the secret code (then validates, when the screen asks to). */
+    static void tapSecretCode(Flow flow, Activity activity, String secretCode) throws InterruptedException {
+        ViewGroup keypad = (ViewGroup) flow.waitForView(activity, R.id.virtualKeyboardPasswordNumeric);
+        flow.waitFor(() -> keypad.getChildCount() >= 10, "the keypad's keys");
+        for (char digit : secretCode.toCharArray()) {
+            keyLabelled(keypad, String.valueOf(digit)).performClick();
+            flow.idle();
+        }
+        // A code of the keypad's full length goes to the server at the last digit; a shorter one waits for the button.
+        View validate = activity.findViewById(R.id.validatePassword);
+        if (!activity.isFinishing() && validate != null && validate.isShown() && validate.isEnabled()) {
+            validate.performClick();
+        }
+    }
+
+    private static View keyLabelled(ViewGroup keypad, String label) {
+        for (int i = 0; i < keypad.getChildCount(); i++) {
+            View key = keypad.getChildAt(i);
+            if (key instanceof Button && label.contentEquals(((Button) key).getText())) {
+                return key;
+            }
+        }
+        throw new IllegalStateException("No keypad key " + label);
+    }
+
+    /** The screens opened so far, and who gets the log-in result. */
+    static final class Flow {
+        final Application app;
+        ActivityController<? extends Activity> caller;
+        Intent loginRequest;
+        boolean loggedIn;
+
+        Flow(Application app) {
+            this.app = app;
+        }
+
+        ActivityController<? extends Activity> open(Intent intent) throws Exception {
+            return AppHarness.open(app, intent);
+        }
+
+        Intent next() throws InterruptedException {
+            return AppHarness.settle(app);
+        }
+
+        /**
+         * Lets a tenth of a second pass: the server and the app's background threads run in real time, the main
+         * looper's clock (posted delays, animations such as the toaster's fades) is moved on by as much.
+         */
+        void idle() throws InterruptedException {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+
+        /**
+         * Follows the log-in screen until it finishes or hands on: the result (the log-in's, or one
+         * forwarded by the screens it handed on to) goes back to the home screen.
+         */
+        Intent afterLogin(ActivityController<? extends Activity> login) throws Exception {
+            ActivityController<? extends Activity> current = login;
+            for (int i = 0; i < MAX_SCREENS; i++) {
+                Activity activity = current.get();
+                Intent next = null;
+                for (int round = 0; round < 300 && next == null && !activity.isFinishing(); round++) {
+                    idle();
+                    next = shadowOf(app).getNextStartedActivity();
+                }
+                if (next == null) {
+                    next = shadowOf(app).getNextStartedActivity();
+                }
+                if (next != null && (next.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0) {
+                    current = open(next);
+                    continue;
+                }
+                if (next != null) {
+                    return next;
+                }
+                if (!activity.isFinishing()) {
+                    throw new IllegalStateException("The log-in stopped on " + activity.getClass().getName());
+                }
+                ShadowActivity shadow = shadowOf(activity);
+                loggedIn = shadow.getResultCode() == Activity.RESULT_OK;
+                current.pause().stop().destroy();
+                caller.restart();
+                shadowOf(caller.get()).receiveResult(loginRequest, shadow.getResultCode(), shadow.getResultIntent());
+                caller.resume();
+                if (!loggedIn) {
+                    throw new IllegalStateException("The log-in ended with result " + shadow.getResultCode());
+                }
+                return next();
+            }
+            throw new IllegalStateException("The log-in never ended");
+        }
+
+        View waitForView(Activity activity, int id) throws InterruptedException {
+            View[] found = new View[1];
+            try {
+                waitFor(() -> (found[0] = activity.findViewById(id)) != null && found[0].isShown(),
+                        activity.getResources().getResourceEntryName(id));
+            } catch (IllegalStateException e) {
+                throw new IllegalStateException(e.getMessage() + " on " + activity.getClass().getSimpleName()
+                        + (activity instanceof FragmentActivity
+                        ? " " + ((FragmentActivity) activity).getSupportFragmentManager().getFragments() : ""));
+            }
+            return found[0];
+        }
+
+        void waitFor(java.util.function.BooleanSupplier condition, String what) throws InterruptedException {
+            for (int round = 0; round < 300; round++) {
+                idle();
+                if (condition.getAsBoolean()) {
+                    return;
+                }
+            }
+            throw new IllegalStateException("Waited 30 s for " + what);
+        }
+    }
+}
