@@ -29,10 +29,12 @@ public final class OnBoardingFlowPresenter extends BasePresenter<OnBoardingState
     public void start() {
         super.start();
         getView().onStateChanged(LoadingState.INSTANCE);
-        subscribeObservable(flow.getStateStream(), state -> {
-            getView().onStateChanged(state);
+        // Subscribed at once (not on the I/O scheduler), so a flow with no step to show, which completes as it
+        // starts below, is still seen finishing.
+        subscribeObservable(this, flow.getStateStream(), state -> {
+            getView().onStateChanged((ItemState) state);
             return Unit.INSTANCE;
-        });
+        }, null, null, io.reactivex.schedulers.Schedulers.trampoline(), 6, null);
         this.started = true;
         if (this.loadRequested) {
             this.loadRequested = false;

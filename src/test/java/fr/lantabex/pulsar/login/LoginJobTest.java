@@ -1,15 +1,15 @@
 package fr.lantabex.pulsar.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.Application;
+import android.content.Intent;
 
-import fr.lantabex.pulsar.login.ui.login.LoginActivity;
+import fr.lantabex.pulsar.accounts.ui.synthesis.SynthesisActivity;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.stub.server.BankServer;
+import fr.lantabex.pulsar.stub.server.BankState;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,7 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2: the user logs in with the identifier and the secret code typed on the virtual keypad. */
+/**
+ * Job 2: from the home screen the user taps the log-in button, types the identifier, taps the
+ * secret code on the virtual keypad and lands on the accounts synthesis with a session.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
     private static BankServer server;
@@ -35,11 +38,12 @@ public class LoginJobTest {
 
     @Test
     public void theUserLogsInWithIdentifierAndKeypadCode() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        Application app = RuntimeEnvironment.getApplication();
-        Activity home = SignIn.signIn(app, server).get();
-        System.out.println("logged-in screen: " + home.getClass().getName());
-        assertFalse(home instanceof LoginActivity);
-        assertEquals(0, server.getState().failedCodeAttempts);
+        BankState state = server.getState();
+
+        Intent loggedIn = SignIn.logIn(RuntimeEnvironment.getApplication(), server);
+
+        assertEquals(SynthesisActivity.class.getName(), loggedIn.getComponent().getClassName());
+        assertTrue(state.tokens.values().stream().anyMatch(token -> !token.anonymous));
+        assertEquals(0, state.failedCodeAttempts);
     }
 }

@@ -31,6 +31,13 @@ import unnamed.R;
  * validates, then follows the app to the first screen after the log-in screens (the logged-in
  * home). Each screen the app starts is opened as AppHarness.open does; a screen that finishes
  * with a result hands it to the screen that asked for it (forwarded results included).
+ *
+ * <p>Use: {@code Intent next = SignIn.logIn(app, server)} (the intent of the screen the app opens
+ * once logged in, the accounts synthesis; the session stays open, so a test can then open its own
+ * screen with AppHarness.open), or {@code SignIn.signIn(app, server)}, which also opens that screen.
+ * Either one starts the process (AppHarness.startProcess) itself; start the server first
+ * (AppHarness.startServer in @BeforeClass). The main looper's clock moves on with real time while
+ * it waits, so posted delays and animations run.
  */
 public final class SignIn {
     private static final int MAX_SCREENS = 12;
@@ -47,6 +54,20 @@ public final class SignIn {
     /** Logs in with this identifier and secret code; returns the logged-in screen, resumed. */
     public static ActivityController<? extends Activity> signIn(Application app, String identifier, String secretCode)
             throws Exception {
+        Intent loggedIn = logIn(app, identifier, secretCode);
+        return new Flow(app).open(loggedIn);
+    }
+
+    /**
+     * Logs in as the stand-in server's user and returns the intent of the screen the app opens once
+     * logged in, without opening it (the session stays open: a test can open its own screens next).
+     */
+    public static Intent logIn(Application app, BankServer server) throws Exception {
+        return logIn(app, server.getState().userId, server.getState().secretCode);
+    }
+
+    /** Logs in with this identifier and secret code; returns the intent of the logged-in screen, not opened. */
+    public static Intent logIn(Application app, String identifier, String secretCode) throws Exception {
         if (started != app) {
             AppHarness.startProcess(app);
             started = app;
@@ -54,19 +75,14 @@ public final class SignIn {
         Flow flow = new Flow(app);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int screen = 0; screen < MAX_SCREENS && intent != null; screen++) {
+            if (flow.loggedIn && !isLogInScreen(app, intent)) {
+                return intent;
+            }
             ActivityController<? extends Activity> controller = flow.open(intent);
             Activity activity = controller.get();
-            System.out.println("SignIn: " + activity.getClass().getName());
             if (activity instanceof StartUpActivity) {
                 intent = flow.next();
             } else if (activity instanceof HomeActivity) {
-                if (flow.loggedIn) {
-                    intent = flow.next();
-                    if (intent == null) {
-                        throw new IllegalStateException("The home screen stayed after the log-in");
-                    }
-                    continue;
-                }
                 flow.caller = controller;
                 View button = flow.waitForView(activity, R.id.loginButton);
                 flow.waitFor(button::hasOnClickListeners, "the log-in button's action");
@@ -79,10 +95,17 @@ public final class SignIn {
                 tapSecretCode(flow, activity, secretCode);
                 intent = flow.afterLogin(controller);
             } else {
-                return controller;
+                throw new IllegalStateException("The log-in reached " + activity.getClass().getName());
             }
         }
         throw new IllegalStateException("No logged-in screen: the app stopped opening screens");
+    }
+
+    private static boolean isLogInScreen(Application app, Intent intent) {
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                : app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        return name.equals(StartUpActivity.class.getName()) || name.equals(HomeActivity.class.getName())
+                || name.equals(LoginActivity.class.getName());
     }
 
     /** Types the identifier into the identifier screen's field and validates it. */
@@ -130,6 +153,7 @@ public final class SignIn {
         }
 
         ActivityController<? extends Activity> open(Intent intent) throws Exception {
+            System.out.println("SignIn: " + intent);
             return AppHarness.open(app, intent);
         }
 
