@@ -367,7 +367,6 @@ final class AuthEndpoints {
             synchronized (state) {
                 state.codes.remove(login.code);
                 token = state.issueToken(false);
-                state.lastConnection = LocalDateTime.now().withNano(0).toString();
             }
             return server.redirect(redirect + "#access_token=" + token.accessToken + "&token_type=Bearer&expires_in=3600"
                     + (login.responseType.contains("id_token") ? "&id_token=" + idToken() : "")
@@ -393,7 +392,6 @@ final class AuthEndpoints {
                     return oauthError("invalid_grant");
                 }
                 token = state.issueToken(false);
-                state.lastConnection = LocalDateTime.now().withNano(0).toString();
             } else if ("refresh_token".equals(grant)) {
                 BankState.Token old = state.refreshTokens.get(form.get("refresh_token"));
                 if (old == null) {

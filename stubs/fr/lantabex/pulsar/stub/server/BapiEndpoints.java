@@ -76,9 +76,13 @@ final class BapiEndpoints {
                 return server.hal(200, preferences());
             }
             if (path.equals("/user/v1/user/lastConnect")) {
+                // The user's info shows the previous connection; the app's PUT records this one for the next log-in.
                 ObjectNode node = server.object();
                 node.putObject("connection").put("lastTime", state.lastConnection);
                 node.put("lastConnectionDate", state.lastConnection);
+                if ("PUT".equals(method)) {
+                    state.lastConnection = java.time.LocalDateTime.now().withNano(0).toString();
+                }
                 return server.hal(200, node);
             }
             // accounts
