@@ -50,6 +50,8 @@ final class AuthEndpoints {
         String stage;
         String previousResult;
         String finalStatus;
+        /** The new code was taken (PASSWORD_ENROLL): the step says POST_ENROLLMENT until the app confirms it. */
+        boolean enrolled;
         final Map<String, Integer> keypad = new LinkedHashMap<>();
         String code;
 
@@ -186,7 +188,7 @@ final class AuthEndpoints {
         ObjectNode factor = units.addObject().putArray(UNIT_KEY).addObject();
         factor.put("id", login.id + "-" + login.stage.toLowerCase());
         factor.put("type", login.stage);
-        if ("PASSWORD".equals(login.stage)) {
+        if ("PASSWORD".equals(login.stage) || "PASSWORD_ENROLL".equals(login.stage)) {
             factor.put("minSize", String.valueOf(state.secretCode.length()));
             factor.put("maxSize", String.valueOf(state.secretCode.length()));
             shuffleKeypad(login);
@@ -201,6 +203,9 @@ final class AuthEndpoints {
         phase.put("fallbackFactorAvailable", false);
         if (login.previousResult != null) {
             phase.put("previousResult", login.previousResult);
+        }
+        if (login.enrolled) {
+            phase.put("innerStep", "POST_ENROLLMENT");
         }
         phase.putArray("notifications");
         return step;
@@ -255,6 +260,20 @@ final class AuthEndpoints {
                 return server.json(200, step(login));
             }
             String typed = decodePassword(login, factor.path("password").asText());
+            if ("PASSWORD_ENROLL".equals(login.stage)) {
+                // The new code (as long as the old one), typed on the new keypad: it replaces the expired one.
+                if (typed.length() != state.secretCode.length()) {
+                    login.previousResult = "FAILED_AUTHENTICATION";
+                    return server.json(200, step(login));
+                }
+                synchronized (state) {
+                    state.secretCode = typed;
+                    state.secretCodeExpired = false;
+                }
+                login.enrolled = true;
+                login.previousResult = null;
+                return server.json(200, step(login));
+            }
             synchronized (state) {
                 if (state.failedCodeAttempts >= BankState.MAX_CODE_ATTEMPTS) {
                     login.finalStatus = "AUTHENTICATION_LOCKED";
@@ -270,6 +289,11 @@ final class AuthEndpoints {
                     return server.json(200, step(login));
                 }
                 state.failedCodeAttempts = 0;
+                if (state.secretCodeExpired) {
+                    login.stage = "PASSWORD_ENROLL";
+                    login.previousResult = null;
+                    return server.json(200, step(login));
+                }
             }
             login.finalStatus = "AUTHENTICATION_SUCCESS";
             return server.json(200, transaction(login));

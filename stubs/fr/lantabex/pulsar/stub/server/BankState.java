@@ -274,6 +274,8 @@ public final class BankState {
     // The customer
     public final String userId = "12345678901";
     public String secretCode = "123456";
+    /** The secret code has expired: the next log-in asks for a new one (PASSWORD_ENROLL) once the old one is right. */
+    public boolean secretCodeExpired;
     public final String firstName = "Camille";
     public final String lastName = "Martin";
     public final String personId = "7000123";
@@ -285,6 +287,11 @@ public final class BankState {
     public static final int MAX_CODE_ATTEMPTS = 3;
     public String updateVersionState = "0";
     public boolean waitingRoomOpen = true;
+    /**
+     * The bank's "UserAccess" digital parameters (the app's UserAccessFeature / FeatureToggle keys "UserAccess/X"):
+     * WaitingRoom keeps the waiting-room check on; e.g. AppTutorial "true" offers the tutorial after the log-in.
+     */
+    public final Map<String, String> userAccessParameters = new LinkedHashMap<>(java.util.Collections.singletonMap("WaitingRoom", "true"));
     public final Map<String, Boolean> preferences = new LinkedHashMap<>();
     public final Map<String, Boolean> notificationSettings = new LinkedHashMap<>();
     public String securPassState = "NOT_ENROLLED";

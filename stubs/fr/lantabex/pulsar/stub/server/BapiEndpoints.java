@@ -303,7 +303,8 @@ final class BapiEndpoints {
      * The app reads each value under the key path "topic/parameter": "General/UpdateVersionState"
      * (ConfigKey.UPDATE_VERSION_STATE: "1" offers an update, "2" forces it, anything else none) and
      * "UserAccess/WaitingRoom" (FeatureToggle.WAITING_ROOM: "true" keeps the waiting-room check on;
-     * whether the device is let in is then the waiting room's answer, waitingRoomOpen).
+     * whether the device is let in is then the waiting room's answer, waitingRoomOpen), with the
+     * other UserAccess parameters of BankState.userAccessParameters.
      */
     private ObjectNode digitalParameters() {
         ObjectNode node = server.object();
@@ -316,9 +317,12 @@ final class BapiEndpoints {
         general.putArray("subTopics");
         ObjectNode userAccess = topics.addObject();
         userAccess.put("topicCode", "UserAccess");
-        ObjectNode waitingRoom = userAccess.putArray("topicParameters").addObject();
-        waitingRoom.put("parameterCode", "WaitingRoom");
-        waitingRoom.put("parameterValue", "true");
+        ArrayNode userAccessParameters = userAccess.putArray("topicParameters");
+        for (Map.Entry<String, String> parameter : state.userAccessParameters.entrySet()) {
+            ObjectNode item = userAccessParameters.addObject();
+            item.put("parameterCode", parameter.getKey());
+            item.put("parameterValue", parameter.getValue());
+        }
         userAccess.putArray("subTopics");
         return node;
     }

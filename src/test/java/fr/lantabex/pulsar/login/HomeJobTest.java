@@ -15,10 +15,12 @@ import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.stub.server.BankServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -38,6 +40,12 @@ public class HomeJobTest {
     @AfterClass
     public static void stopServer() throws Exception {
         server.shutdown();
+    }
+
+    /** The app's Koin container is process-wide: the next test's PulsarApp starts its own. */
+    @After
+    public void stopApp() {
+        GlobalContext.INSTANCE.stopKoin();
     }
 
     @Test

@@ -11,10 +11,12 @@ import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.stub.server.BankServer;
 import fr.lantabex.pulsar.stub.server.BankState;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,6 +36,12 @@ public class LoginJobTest {
     @AfterClass
     public static void stopServer() throws Exception {
         server.shutdown();
+    }
+
+    /** The app's Koin container is process-wide: the next test's PulsarApp starts its own. */
+    @After
+    public void stopApp() {
+        GlobalContext.INSTANCE.stopKoin();
     }
 
     @Test

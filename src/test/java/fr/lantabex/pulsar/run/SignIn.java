@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import fr.lantabex.pulsar.login.ui.home.main.HomeActivity;
 import fr.lantabex.pulsar.login.ui.login.LoginActivity;
+import fr.lantabex.pulsar.login.ui.onboarding.OnBoardingActivity;
 import fr.lantabex.pulsar.login.ui.startup.StartUpActivity;
 import fr.lantabex.pulsar.stub.server.BankServer;
 
@@ -68,11 +69,42 @@ public final class SignIn {
 
     /** Logs in with this identifier and secret code; returns the intent of the logged-in screen, not opened. */
     public static Intent logIn(Application app, String identifier, String secretCode) throws Exception {
+        return logIn(app, identifier, secretCode, null);
+    }
+
+    /**
+     * Logs in with this identifier and secret code; when the server asks for a new code (an expired
+     * one), types newSecretCode on the new-code screen, then again to confirm it. Returns the intent
+     * of the logged-in screen, not opened.
+     */
+    public static Intent logIn(Application app, String identifier, String secretCode, String newSecretCode)
+            throws Exception {
+        return logIn(app, identifier, secretCode, newSecretCode, null);
+    }
+
+    /** What a test does on the onboarding screen the app shows after the log-in (when it has a step to show). */
+    public interface Onboarding {
+        void act(Activity onboarding) throws Exception;
+    }
+
+    /**
+     * Logs in (see above); when the app shows onboarding steps after the log-in, hands that screen
+     * to onboarding, which acts as the user (the log-in then waits for the screen to finish).
+     */
+    public static Intent logIn(Application app, String identifier, String secretCode, String newSecretCode,
+            Onboarding onboarding) throws Exception {
+        return logIn(app, identifier, secretCode, newSecretCode, false, onboarding);
+    }
+
+    /** The same, with the identifier screen's "remember my identifier" box ticked when rememberIdentifier. */
+    public static Intent logIn(Application app, String identifier, String secretCode, String newSecretCode,
+            boolean rememberIdentifier, Onboarding onboarding) throws Exception {
         if (started != app) {
             AppHarness.startProcess(app);
             started = app;
         }
         Flow flow = new Flow(app);
+        flow.onboarding = onboarding;
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int screen = 0; screen < MAX_SCREENS && intent != null; screen++) {
             if (flow.loggedIn && !isLogInScreen(app, intent)) {
@@ -91,14 +123,33 @@ public final class SignIn {
                 flow.loginRequest = intent;
                 controller.pause().stop();
             } else if (activity instanceof LoginActivity) {
-                typeIdentifier(flow, activity, identifier);
+                typeIdentifier(flow, activity, identifier, rememberIdentifier);
                 tapSecretCode(flow, activity, secretCode);
+                if (newSecretCode != null) {
+                    flow.waitFor(() -> hasFragment(activity, "PasswordFragment2"), "the new code's screen");
+                    tapSecretCode(flow, activity, newSecretCode);
+                    tapSecretCode(flow, activity, newSecretCode);
+                }
                 intent = flow.afterLogin(controller);
             } else {
                 throw new IllegalStateException("The log-in reached " + activity.getClass().getName());
             }
         }
         throw new IllegalStateException("No logged-in screen: the app stopped opening screens");
+    }
+
+    /** Waits (the main looper's clock moving with real time) for the view with this id to be shown; returns it. */
+    public static View awaitView(Activity activity, int id) throws InterruptedException {
+        return new Flow(activity.getApplication()).waitForView(activity, id);
+    }
+
+    private static boolean hasFragment(Activity activity, String simpleName) {
+        for (androidx.fragment.app.Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (fragment.getClass().getSimpleName().equals(simpleName) && fragment.isResumed()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean isLogInScreen(Application app, Intent intent) {
@@ -109,9 +160,13 @@ public final class SignIn {
     }
 
     /** Types the identifier into the identifier screen's field and validates it. */
-    static void typeIdentifier(Flow flow, Activity activity, String identifier) throws InterruptedException {
+    static void typeIdentifier(Flow flow, Activity activity, String identifier, boolean remember)
+            throws InterruptedException {
         EditText input = (EditText) flow.waitForView(activity, R.id.input);
         input.setText(identifier);
+        if (remember) {
+            ((android.widget.CompoundButton) activity.findViewById(R.id.checkBox)).setChecked(true);
+        }
         flow.idle();
         flow.waitForView(activity, R.id.secondaryButton).performClick();
     }
@@ -147,6 +202,7 @@ public final class SignIn {
         ActivityController<? extends Activity> caller;
         Intent loginRequest;
         boolean loggedIn;
+        Onboarding onboarding;
 
         Flow(Application app) {
             this.app = app;
@@ -188,13 +244,18 @@ public final class SignIn {
                 }
                 if (next != null && (next.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0) {
                     current = open(next);
+                    if (onboarding != null && current.get() instanceof OnBoardingActivity) {
+                        onboarding.act(current.get());
+                    }
                     continue;
                 }
                 if (next != null) {
                     return next;
                 }
                 if (!activity.isFinishing()) {
-                    throw new IllegalStateException("The log-in stopped on " + activity.getClass().getName());
+                    throw new IllegalStateException("The log-in stopped on " + activity.getClass().getName()
+                            + (activity instanceof FragmentActivity
+                            ? " " + ((FragmentActivity) activity).getSupportFragmentManager().getFragments() : ""));
                 }
                 ShadowActivity shadow = shadowOf(activity);
                 loggedIn = shadow.getResultCode() == Activity.RESULT_OK;
