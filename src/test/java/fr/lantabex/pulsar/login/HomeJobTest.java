@@ -15,6 +15,7 @@ import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.stub.server.BankServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,6 +34,11 @@ public class HomeJobTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = AppHarness.startServer();
+    }
+
+    @After
+    public void endProcess() {
+        AppHarness.endProcess();
     }
 
     @AfterClass

@@ -11,6 +11,7 @@ import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.stub.server.BankServer;
 import fr.lantabex.pulsar.stub.server.BankState;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,6 +30,11 @@ public class LoginJobTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = AppHarness.startServer();
+    }
+
+    @After
+    public void endProcess() {
+        AppHarness.endProcess();
     }
 
     @AfterClass

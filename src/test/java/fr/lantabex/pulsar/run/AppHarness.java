@@ -19,6 +19,7 @@ import java.io.FileOutputStream;
 
 import fr.lantabex.pulsar.stub.server.BankServer;
 
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -50,6 +51,15 @@ public final class AppHarness {
             Robolectric.setupContentProvider(
                     (Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
         }
+    }
+
+    /**
+     * Ends the process as far as the next test needs: the app's dependency graph (Koin's global
+     * context, which outlives the Application in the test JVM) is stopped. Call it in each job
+     * test's @After.
+     */
+    public static void endProcess() {
+        GlobalContext.INSTANCE.stopKoin();
     }
 
     /** Creates, starts and resumes the activity that the intent resolves to in the manifest. */
