@@ -37,6 +37,11 @@ public class HomeJobTest {
         server = AppHarness.startServer();
     }
 
+    @After
+    public void endProcess() {
+        AppHarness.endProcess();
+    }
+
     @AfterClass
     public static void stopServer() throws Exception {
         server.shutdown();

@@ -33,6 +33,11 @@ public class StartUpJobTest {
         server = AppHarness.startServer();
     }
 
+    @After
+    public void endProcess() {
+        AppHarness.endProcess();
+    }
+
     @AfterClass
     public static void stopServer() throws Exception {
         server.shutdown();
