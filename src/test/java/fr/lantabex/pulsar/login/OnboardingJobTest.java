@@ -18,7 +18,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
@@ -45,10 +44,9 @@ public class OnboardingJobTest {
         server.shutdown();
     }
 
-    /** The app's Koin container is process-wide: the next test's PulsarApp starts its own. */
     @After
-    public void stopApp() {
-        GlobalContext.INSTANCE.stopKoin();
+    public void endProcess() {
+        AppHarness.endProcess();
     }
 
     @Test

@@ -16,7 +16,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -38,10 +37,9 @@ public class PasswordRenewalJobTest {
         server.shutdown();
     }
 
-    /** The app's Koin container is process-wide: the next test's PulsarApp starts its own. */
     @After
-    public void stopApp() {
-        GlobalContext.INSTANCE.stopKoin();
+    public void endProcess() {
+        AppHarness.endProcess();
     }
 
     @Test

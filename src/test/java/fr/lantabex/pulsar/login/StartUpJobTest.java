@@ -16,7 +16,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -41,12 +40,6 @@ public class StartUpJobTest {
     @AfterClass
     public static void stopServer() throws Exception {
         server.shutdown();
-    }
-
-    /** The app's Koin container is process-wide: the next test's PulsarApp starts its own. */
-    @After
-    public void stopApp() {
-        GlobalContext.INSTANCE.stopKoin();
     }
 
     @Test
