@@ -102,12 +102,13 @@ final class HeaderBuildersModule {
     /**
      * The SecurPass status of the X-SecurePass-Type header, looked up when a POST or PUT asks for
      * it (not when the header builder is built: the status repository's own requests use these
-     * headers).
+     * headers). It is this device's own answer (its keyrings), not the cached status: that one is
+     * loaded by a PUT (the status check) whose headers would wait for it, so it never came.
      */
     @NotNull
     private static CloudcardStatusProvider securPassStatus(@NotNull Scope scope) {
         return () -> Single.defer(() ->
-                ((SecurPassStatusRepository) get(scope, SecurPassStatusRepository.class, null)).getInbandStatus());
+                ((SecurPassStatusRepository) get(scope, SecurPassStatusRepository.class, null)).fetchInbandStatusFallback());
     }
 
     @NotNull
