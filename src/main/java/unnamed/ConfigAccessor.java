@@ -40,7 +40,9 @@ public final class ConfigAccessor {
         for (FeatureToggle toggle : FeatureToggle.values()) {
             features.put(toggle, toggle == FeatureToggle.WAITING_ROOM || toggle == FeatureToggle.COOKIE_CONSENT);
         }
-        Map<ScreenRoute, Class<? extends Activity>> navigation = MapsKt.emptyMap();
+        Map<ScreenRoute, Class<? extends Activity>> navigation = new LinkedHashMap<>();
+        // The notification centre (the synthesis toolbar's bell, the NOTIFICATION_CENTER deep link) is the app's own screen.
+        navigation.put(ScreenRoute.NOTIFICATION_CENTER, fr.lantabex.pulsar.sdk.ui.notification.NotificationCenterActivity.class);
         appConfig = new AppConfig(NAME, features, navigation, Arrays.asList(ConfigKey.values()));
     }
 

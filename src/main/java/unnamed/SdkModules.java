@@ -340,6 +340,9 @@ public final class SdkModules {
     /** SecurPass presenters, a new one for each screen. */
     private static void declareSecurPassPresenters(Module module) {
         KoinDeclarations.factory(module, SettingsView5.class, CardViewModelDefinition.INSTANCE);
+        // The notification centre's presenter (NotificationCenterActivity looks it up as NotificationPresenter).
+        KoinDeclarations.factory(module, NotificationPresenter.class, (scope, parameters) -> new fr.lantabex.pulsar.sdk.ui.notification.NotificationCenterPresenter(
+                get(scope, ButtonStyles.class), get(scope, NotificationRepository.class), get(scope, EventSink.class)));
         KoinDeclarations.factory(module, ForgotPinPresenterContract.class, ForgotPasswordViewModelDefinition.INSTANCE);
         KoinDeclarations.factory(module, NotificationOnboardingPresenter.class, CardOnboardingDefinition.INSTANCE);
         // Asked by SecurPassSettingsActivity (the cards' blocking screen asks SettingsPresenter: DiModulesKt).

@@ -172,6 +172,16 @@ public final class AccountsModules {
         KoinDeclarations.single(module, unnamed.ContractSynthesisRepository.class, (scope, parameters) -> new unnamed.ContractSynthesisRepositoryImpl(
                 get(scope, ActionRegistry.class, null), get(scope, MessageFormatter.class, null),
                 get(scope, HalResourceRequest.class, BapiComponentKeys.getAuthenticatedBapiDataSource())));
+        // The transaction detail's place on the map (AccountTransactionProvider): the platform geocoder, cached.
+        KoinDeclarations.single(module, unnamed.LocationGeocoder.class, (scope, parameters) -> new unnamed.LocationGeocoder(
+                get(scope, ActionRegistry.class, null), ModuleExtKt.androidContext((Scope) scope)));
+        // The revolving credit of the synthesis and the fast-debit offer (RevolvingCreditInteractor), and the PFM
+        // synchronisation state (SynchronizationUseCase, the advanced banking settings).
+        KoinDeclarations.single(module, unnamed.RevolvingCreditFacade.class, (scope, parameters) -> new unnamed.RevolvingCreditFacade(
+                get(scope, unnamed.RevolvingCreditRepository.class, null)));
+        KoinDeclarations.single(module, unnamed.PfmSynchronizationService.class, (scope, parameters) -> new unnamed.PfmSynchronizationService(
+                get(scope, unnamed.PfmSynchronizationRepository.class, null), get(scope, unnamed.AppConfiguration.class, null),
+                get(scope, unnamed.UserPreferences.class, null)));
     }
 
     private static <T> T get(Object scope, Class<T> type, Qualifier qualifier) {
