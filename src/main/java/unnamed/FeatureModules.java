@@ -14,7 +14,7 @@ public final class FeatureModules {
 
     @NotNull
     private static final List<Module> modules = KoinDeclarations.modules(KoinModules.getModule(), SdkBlueModules.getModule(), InsurancesBlueModules.getModule(),
-            DocumentsBlueModules.getModule());
+            DocumentsBlueModules.getModule(), ProfilePartModules.getModule());
 
     private FeatureModules() {
     }

@@ -269,6 +269,19 @@ public final class SdkModules {
         for (AppConfig config : configuration.getConfigurations()) {
             routes.putAll(config.getNavigation());
         }
+        // Screens the app opens by route whose configurations are not in the tree (the settings, the sdk's
+        // web view and coming-soon screens, the Blue mail form, documents and withdrawal, the pending trays).
+        routes.putIfAbsent(ScreenRoute.SETTINGS_MAIN, fr.lantabex.pulsar.settings.ui.main.SettingsActivity.class);
+        routes.putIfAbsent(ScreenRoute.SETTINGS_COOKIE_CONSENT,
+                fr.lantabex.pulsar.sdk.ui.cookieconsent.CookieConsentCustomisationActivity.class);
+        routes.putIfAbsent(ScreenRoute.WEBVIEW, fr.lantabex.pulsar.sdk.ui.webview.GenericWebViewActivity.class);
+        routes.putIfAbsent(ScreenRoute.COMING_SOON, fr.lantabex.pulsar.sdk.ui.comingsoon.ComingSoonActivity.class);
+        routes.putIfAbsent(ScreenRoute.CONTACT_MAIL_TO, fr.lantabex.pulsar.contactblue.ui.mail.ContactBlueMailActivity.class);
+        routes.putIfAbsent(ScreenRoute.DOCS_MAIN, fr.lantabex.pulsar.documentsblue.ui.hub.DocumentHubActivity.class);
+        routes.putIfAbsent(ScreenRoute.DOCS_IBAN_LIST, fr.lantabex.pulsar.documentsblue.ui.ribiban.RibIbanBlueActivity.class);
+        routes.putIfAbsent(ScreenRoute.WITHDRAW_MAIN, fr.lantabex.pulsar.smartwithdrawal.ui.home.SmartWithdrawalHomeActivity.class);
+        routes.putIfAbsent(ScreenRoute.OPERATION_TRAYS_VIEW_MAIN,
+                fr.lantabex.pulsar.accounts.ui.product.globaloperation.GlobalOperationActivity.class);
         return routes;
     }
 

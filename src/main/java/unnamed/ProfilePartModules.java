@@ -1,0 +1,59 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definitions the profile part's screens look up and no module of the tree declares: the
+ * BAPI physical person resource (ProfileRepository, PhysicalPersonRepository), the LEP contract check
+ * (LepRepository), the settings' PFM synchronisation service (AdvancedBankingUseCase), the contact agency
+ * screen's optimal contact pop-up factory, and the subscription credits tab's presenter under its
+ * own class (SubscriptionModule declares it under ScreenView6). FeatureModules lists it.
+ */
+public final class ProfilePartModules {
+
+    @NotNull
+    private static final Module module = KoinDeclarations.module(ProfilePartModules::declare);
+
+    private ProfilePartModules() {
+    }
+
+    @NotNull
+    public static Module getModule() {
+        return module;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T get(Scope scope, Class<T> type, Qualifier qualifier) {
+        return (T) scope.get(Reflection.getOrCreateKotlinClass(type), qualifier, null);
+    }
+
+    private static Unit declare(Module module) {
+        KoinDeclarations.single(module, PhysicalPersonResource.class,
+                (Function2<Scope, ParametersHolder, PhysicalPersonResource>) (scope, parameters) -> new PhysicalPersonResource(
+                        get(scope, ActionRegistry.class, null), get(scope, MessageFormatter.class, null),
+                        get(scope, HalResourceRequest.class, BapiComponentKeys.getAuthenticatedBapiDataSource())));
+        KoinDeclarations.single(module, LepApi.class,
+                (Function2<Scope, ParametersHolder, LepApi>) (scope, parameters) -> new LepApiClient(
+                        get(scope, HalResourceRequest.class, BapiComponentKeys.getAuthenticatedBapiDataSource())));
+        KoinDeclarations.single(module, PfmSynchronizationService.class,
+                (Function2<Scope, ParametersHolder, PfmSynchronizationService>) (scope, parameters) -> new PfmSynchronizationService(
+                        get(scope, PfmSynchronizationRepository.class, null), get(scope, AppConfiguration.class, null),
+                        get(scope, UserPreferences.class, null)));
+        KoinDeclarations.factory(module, TagManagerFactory.class,
+                (Function2<Scope, ParametersHolder, TagManagerFactory>) (scope, parameters) -> new TagManagerFactory(
+                        get(scope, EventSink.class, null)));
+        KoinDeclarations.factory(module, SubscriptionCreditsPresenter.class,
+                (Function2<Scope, ParametersHolder, SubscriptionCreditsPresenter>) (scope, parameters) ->
+                        (SubscriptionCreditsPresenter) scope.get(Reflection.getOrCreateKotlinClass(ScreenView6.class), null,
+                                () -> parameters));
+        return Unit.INSTANCE;
+    }
+}
