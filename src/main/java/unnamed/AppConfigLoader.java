@@ -12,6 +12,14 @@ public final class AppConfigLoader {
 
     @NotNull
     public static AppConfig load(@NotNull AppConfiguration configuration) {
-        return AppConfigurationKt.toAppConfig(configuration);
+        AppConfig all = AppConfigurationKt.toAppConfig(configuration);
+        // Only the documents' own switches: the hub lists every enabled feature as a FeatureFlag.
+        java.util.Map<Labeled, Boolean> features = new java.util.LinkedHashMap<>();
+        for (Labeled feature : all.getFeatures()) {
+            if (feature instanceof FeatureFlag) {
+                features.put(feature, all.isFeatureEnabled(feature));
+            }
+        }
+        return new AppConfig(all.getName(), features, all.getNavigation(), all.getTechnicalParams());
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import fr.lantabex.pulsar.transfer.ui.widget.TransferInfoBox;
+import com.google.android.material.appbar.MaterialToolbar;
 import fr.lantabex.pulsar.ui.widget.shimmer.ShimmeringFrameLayout;
 
 /**
@@ -49,9 +49,9 @@ public final class ContactAgencyDetailBinding implements ViewBinding {
 
     public final ShimmeringFrameLayout shimmeringView;
 
-    public final TransferInfoBox toolbar;
+    public final MaterialToolbar toolbar;
 
-    private ContactAgencyDetailBinding(ConstraintLayout rootView, TextView agencyAddress, View agencyCallButton, TextView agencyDescription, View agencyDetailGroup, ImageView agencyImage, View agencyImageIndicatorGeolocation, RecyclerView agencyMenuRecyclerView, TextView agencyName, RecyclerView agencyOpenDaysList, TextView agencyStatus, View agencyTextIndicatorAppointment, TextView agencyTitle, View contactContentReady, ErrorGenericServiceUnavailableLayoutBinding errorGenericServiceUnavailableLayout, ShimmeringFrameLayout shimmeringView, TransferInfoBox toolbar) {
+    private ContactAgencyDetailBinding(ConstraintLayout rootView, TextView agencyAddress, View agencyCallButton, TextView agencyDescription, View agencyDetailGroup, ImageView agencyImage, View agencyImageIndicatorGeolocation, RecyclerView agencyMenuRecyclerView, TextView agencyName, RecyclerView agencyOpenDaysList, TextView agencyStatus, View agencyTextIndicatorAppointment, TextView agencyTitle, View contactContentReady, ErrorGenericServiceUnavailableLayoutBinding errorGenericServiceUnavailableLayout, ShimmeringFrameLayout shimmeringView, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.agencyAddress = agencyAddress;
         this.agencyCallButton = agencyCallButton;
@@ -184,7 +184,7 @@ public final class ContactAgencyDetailBinding implements ViewBinding {
             }
 
             id = R.id.toolbar;
-            TransferInfoBox toolbar = ViewBindings.findChildViewById(rootView, id);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

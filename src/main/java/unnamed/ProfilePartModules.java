@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definitions the profile part's screens look up and no module of the tree declares: the
  * BAPI physical person resource (ProfileRepository, PhysicalPersonRepository), the LEP contract check
- * (LepRepository), the settings' PFM synchronisation service (AdvancedBankingUseCase), the contact agency
+ * (LepRepository), the e-mail check (ValidationRepository), the settings' PFM synchronisation service (AdvancedBankingUseCase), the contact agency
  * screen's optimal contact pop-up factory, and the subscription credits tab's presenter under its
  * own class (SubscriptionModule declares it under ScreenView6). FeatureModules lists it.
  */
@@ -42,6 +42,9 @@ public final class ProfilePartModules {
                         get(scope, HalResourceRequest.class, BapiComponentKeys.getAuthenticatedBapiDataSource())));
         KoinDeclarations.single(module, LepApi.class,
                 (Function2<Scope, ParametersHolder, LepApi>) (scope, parameters) -> new LepApiClient(
+                        get(scope, HalResourceRequest.class, BapiComponentKeys.getAuthenticatedBapiDataSource())));
+        KoinDeclarations.single(module, ValidationApi.class,
+                (Function2<Scope, ParametersHolder, ValidationApi>) (scope, parameters) -> new EmailCheckClient(
                         get(scope, HalResourceRequest.class, BapiComponentKeys.getAuthenticatedBapiDataSource())));
         KoinDeclarations.single(module, PfmSynchronizationService.class,
                 (Function2<Scope, ParametersHolder, PfmSynchronizationService>) (scope, parameters) -> new PfmSynchronizationService(
