@@ -1,0 +1,103 @@
+package fr.lantabex.pulsar.transfer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.stub.server.BankServer;
+import fr.lantabex.pulsar.transfer.ui.main.TransferMainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.TransferNavigator;
+
+/**
+ * Opens the first screen of each transfer job (15 to 19) with the intent the app builds: the
+ * transfer menu as the bottom navigation names it, then each screen as TransferNavigator opens it
+ * from that menu. Prints what each screen threw; run it with -Dtest=TransferScreensRun.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TransferScreensRun {
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppHarness.startProcess(app);
+        List<String> failures = new ArrayList<>();
+        Activity menu = open(app, new Intent(app, TransferMainActivity.class), failures);
+        if (menu == null) {
+            menu = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        }
+        TransferNavigator navigator = TransferNavigator.INSTANCE;
+        String only = System.getProperty("transfer.screen");
+        Object[][] screens = {
+                {"creation", (Consumer<Activity>) navigator::openTransferCreation},
+                {"history", (Consumer<Activity>) navigator::openTransferHistory},
+                {"historyDetail", (Consumer<Activity>) a -> navigator.openTransferHistoryDetail(a, "T1")},
+                {"payeeList", (Consumer<Activity>) navigator::openPayeeList},
+                {"newPayee", (Consumer<Activity>) navigator::openNewPayee},
+                {"payeeDetail", (Consumer<Activity>) a -> navigator.openPayeeDetail(a, "P1")},
+                {"ptopCondition", (Consumer<Activity>) navigator::openPtoPConditionAfterEnrollment},
+                {"ptopConfiguration", (Consumer<Activity>) navigator::openPtoPConfiguration},
+                {"ptopCreation", (Consumer<Activity>) navigator::openPtoPCreation},
+                {"wiseOnBoarding", (Consumer<Activity>) navigator::openWiseOnBoarding},
+                {"wiseQuote", (Consumer<Activity>) navigator::openWiseQuote},
+        };
+        for (Object[] screen : screens) {
+            if (only != null && !only.equals(screen[0])) {
+                continue;
+            }
+            @SuppressWarnings("unchecked")
+            Consumer<Activity> opener = (Consumer<Activity>) screen[1];
+            shadowOf(app).clearNextStartedActivities();
+            shadowOf(menu).clearNextStartedActivities();
+            opener.accept(menu);
+            Intent intent = shadowOf(menu).getNextStartedActivity();
+            System.out.println("=== " + screen[0] + ": " + intent);
+            open(app, intent, failures);
+        }
+        System.out.println("=== failures: " + failures.size());
+        failures.forEach(System.out::println);
+    }
+
+    private static Activity open(Application app, Intent intent, List<String> failures) {
+        try {
+            Activity activity = AppHarness.open(app, intent).get();
+            Intent next = AppHarness.settle(app, 20);
+            System.out.println("=== opened " + activity.getClass().getName() + " next " + next);
+            return activity;
+        } catch (Throwable e) {
+            Throwable root = e;
+            while (root.getCause() != null && root.getCause() != root) {
+                root = root.getCause();
+            }
+            System.out.println("=== FAILED " + intent.getComponent() + ": " + e);
+            e.printStackTrace(System.out);
+            failures.add(intent.getComponent().getShortClassName() + ": " + root);
+            return null;
+        }
+    }
+}
