@@ -65,6 +65,23 @@ public class TransferScreensRun {
                 {"ptopCreation", (Consumer<Activity>) navigator::openPtoPCreation},
                 {"wiseOnBoarding", (Consumer<Activity>) navigator::openWiseOnBoarding},
                 {"wiseQuote", (Consumer<Activity>) navigator::openWiseQuote},
+                {"debitList", launched(fr.lantabex.pulsar.transfer.ui.accountdebitlist.TransferAccountDebitListActivity.class)},
+                {"creditList", launched(fr.lantabex.pulsar.transfer.ui.accountcreditlist.TransferAccountCreditListActivity.class)},
+                {"creationDetail", launched(fr.lantabex.pulsar.transfer.ui.creationdetail.TransferCreationDetailActivity.class)},
+                {"summary", launched(fr.lantabex.pulsar.transfer.ui.summary.TransferSummaryActivity.class)},
+                {"instantPayment", launched(fr.lantabex.pulsar.transfer.ui.instantpayment.TransferInstantPaymentActivity.class)},
+                {"instantPaymentConfiguration", (Consumer<Activity>) navigator::openInstantPaymentConfiguration},
+                {"historyEdition", (Consumer<Activity>) navigator::openTransferHistoryEdition},
+                {"payeeUpdate", (Consumer<Activity>) a -> navigator.openPayeeUpdate(a, "P1")},
+                {"newPayeeOcr", (Consumer<Activity>) navigator::openNewPayeeOcr},
+                {"ptopEligibleList", (Consumer<Activity>) navigator::openPtoPAccountEligibleList},
+                {"ptopAccountSettings", (Consumer<Activity>) navigator::openPtoPAccountSettings},
+                {"ptopConditionDetail", (Consumer<Activity>) navigator::openPtoPConditionDetail},
+                {"ptopContactList", launched(fr.lantabex.pulsar.transfer.ui.ptoppayeecontactlist.TransferPtoPPayeeContactListActivity.class)},
+                {"ptopNewPayee", launched(fr.lantabex.pulsar.transfer.ui.ptopnewpayee.TransferPtoPNewPayeeActivity.class)},
+                {"wiseCurrencyList", (Consumer<Activity>) navigator::openWiseCurrencyList},
+                {"wiseFaq", (Consumer<Activity>) navigator::openWiseFaq},
+                {"onBoarding", (Consumer<Activity>) navigator::openOnBoarding},
         };
         for (Object[] screen : screens) {
             if (only != null && !only.equals(screen[0])) {
@@ -81,6 +98,11 @@ public class TransferScreensRun {
         }
         System.out.println("=== failures: " + failures.size());
         failures.forEach(System.out::println);
+    }
+
+    /** The screens TransferNavigator opens through a caller's launcher: the same plain intent. */
+    private static Consumer<Activity> launched(Class<? extends Activity> screen) {
+        return a -> a.startActivity(new Intent(a, screen));
     }
 
     private static Activity open(Application app, Intent intent, List<String> failures) {
