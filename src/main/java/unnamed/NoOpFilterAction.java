@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shared default filter callback whose invocation has no effect.
+ */
+final class NoOpFilterAction extends bi3<Unit> implements Function0<Unit> {
+    public static final NoOpFilterAction INSTANCE = new NoOpFilterAction();
+
+    @Override
+    public Unit invoke() {
+        invokeUnit();
+        return Unit.INSTANCE;
+    }
+
+    NoOpFilterAction() {
+        super(0);
+    }
+
+    public final void invokeUnit() {
+    }
+}

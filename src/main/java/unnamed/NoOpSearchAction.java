@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shared default search callback whose invocation has no effect.
+ */
+final class NoOpSearchAction extends bi3<Unit> implements Function0<Unit> {
+    public static final NoOpSearchAction INSTANCE = new NoOpSearchAction();
+
+    @Override
+    public Unit invoke() {
+        invokeUnit();
+        return Unit.INSTANCE;
+    }
+
+    NoOpSearchAction() {
+        super(0);
+    }
+
+    public final void invokeUnit() {
+    }
+}
