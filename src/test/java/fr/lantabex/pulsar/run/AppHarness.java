@@ -48,8 +48,13 @@ public final class AppHarness {
             return;
         }
         for (ProviderInfo provider : info.providers) {
-            Robolectric.setupContentProvider(
-                    (Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
+            try {
+                Robolectric.setupContentProvider(
+                        (Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
+            } catch (IllegalStateException alreadyStarted) {
+                // a library whose process-wide state outlives the Application in the test JVM (ML Kit's
+                // context) was set up by an earlier test: as in a process that is still running, it stays
+            }
         }
     }
 
