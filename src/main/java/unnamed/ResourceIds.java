@@ -10,7 +10,7 @@ public final class ResourceIds {
     public static final int RADIO_LOSS = R.id.RADIO_LOSS;
     public static final int RADIO_THEFT = R.id.RADIO_THEFT;
     public static final int S = R.id.resourceIds_S;
-    public static final int SYNC_ENABLED = R.id.SYNC_ENABLED;
+    public static final int SYNC_ENABLED = R.bool.SYNC_ENABLED;
     public static final int SYNTHESIS_REFRESH_ENABLED = R.bool.SYNTHESIS_REFRESH_ENABLED;
     public static final int W1 = R.id.resourceIds_W1;
     public static final int accountDetail = R.id.accountDetail;

@@ -235,7 +235,7 @@ public final class AccountsModules {
         KoinDeclarations.factory(module, FilteredTransactionCarousel.class, FilteredTransactionCarouselFactoryDefinition.INSTANCE);
         KoinDeclarations.factory(module, TransactionFilterViewModel.class, HistoryFilterDefinition.instance); // viewModel
         KoinDeclarations.factory(module, CardIncurPresenterContract.class, IncurFactoryDefinition.INSTANCE);
-        KoinDeclarations.factory(module, SynthesisAccountContract.class, SynthesisAccountDefinition.INSTANCE);
+        KoinDeclarations.bind(KoinDeclarations.factory(module, SynthesisAccountContract.class, SynthesisAccountDefinition.INSTANCE), fr.lantabex.pulsar.accounts.ui.synthesis.account.SynthesisPresenter.class); // the account pages inject SynthesisPresenter
         KoinDeclarations.bind(KoinDeclarations.factory(module, AccountConfigurationContract.class, AccountConfigurationFactoryDefinition.INSTANCE), fr.lantabex.pulsar.accounts.ui.aggregation.configuration.account.AccountConfigurationPresenter.class); // the screen injects AccountConfigurationPresenter
         KoinDeclarations.bind(KoinDeclarations.factory(module, CardIncurProductContract.class, CardIncurDefinition.INSTANCE), fr.lantabex.pulsar.accounts.ui.product.cardincur.CardIncurPresenter.class); // the screen resolves CardIncurPresenter
         KoinDeclarations.factory(module, CategorizationPresenterContract.class, CategorizationListDefinition.INSTANCE);
