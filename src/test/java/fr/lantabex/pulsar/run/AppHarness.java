@@ -19,6 +19,7 @@ import java.io.FileOutputStream;
 
 import fr.lantabex.pulsar.stub.server.BankServer;
 
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -47,9 +48,23 @@ public final class AppHarness {
             return;
         }
         for (ProviderInfo provider : info.providers) {
-            Robolectric.setupContentProvider(
-                    (Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
+            try {
+                Robolectric.setupContentProvider(
+                        (Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
+            } catch (IllegalStateException alreadyStarted) {
+                // a library whose process-wide state outlives the Application in the test JVM (ML Kit's
+                // context) was set up by an earlier test: as in a process that is still running, it stays
+            }
         }
+    }
+
+    /**
+     * Ends the process as far as the next test needs: the app's dependency graph (Koin's global
+     * context, which outlives the Application in the test JVM) is stopped. Call it in each job
+     * test's @After.
+     */
+    public static void endProcess() {
+        GlobalContext.INSTANCE.stopKoin();
     }
 
     /** Creates, starts and resumes the activity that the intent resolves to in the manifest. */
