@@ -1,0 +1,128 @@
+package fr.lantabex.pulsar.accounts;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** What the user reads on a screen: the text of every shown TextView of its window. */
+public final class ScreenText {
+    private ScreenText() {
+    }
+
+    public static List<String> of(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** The shown view whose text is exactly this, or null. */
+    public static TextView find(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    /**
+     * Runs the main looper (a tenth of a second a round) until the condition holds, for at most
+     * the given rounds; returns whether it held. Screens the app starts meanwhile stay queued.
+     */
+    public static boolean waitFor(java.util.function.BooleanSupplier condition, int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(100);
+        }
+        return false;
+    }
+
+    /**
+     * Subscriptions the app moves to the I/O pool are made at once, on the calling thread. The account
+     * pages subscribe to their synthesis requests on the I/O pool and then send the first request
+     * (accounts.ui.synthesis.account.SynthesisPresenter.start): a request sent before that
+     * subscription is made is lost, so without this the pages stay empty or fill depending on
+     * thread timing. Undone by AppHarness.endProcess's next process (RxJavaPlugins.reset in @After).
+     */
+    public static void subscribeAtOnce() {
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> io.reactivex.schedulers.Schedulers.trampoline());
+    }
+
+    /** The screens the app asked to start since the last call, oldest first. */
+    public static List<android.content.Intent> started(android.app.Application app) {
+        List<android.content.Intent> intents = new ArrayList<>();
+        for (android.content.Intent next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity(); next != null;
+                next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity()) {
+            intents.add(next);
+        }
+        return intents;
+    }
+
+    /** Taps the row that shows this text (its nearest clickable ancestor), as a user does. */
+    public static void tapRow(Activity activity, String text) {
+        View view = find(activity, text);
+        if (view == null) {
+            throw new AssertionError("No row shows " + text + ": " + of(activity));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                texts.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    public static void dump(View view, String indent) {
+        String id = "";
+        try {
+            id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
+        } catch (RuntimeException ignored) {
+        }
+        String text = view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : "";
+        System.out.println("DUMP " + indent + view.getClass().getSimpleName() + " #" + id + " vis=" + view.getVisibility()
+                + " " + view.getWidth() + "x" + view.getHeight() + text);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                dump(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}

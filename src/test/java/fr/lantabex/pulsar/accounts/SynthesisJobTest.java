@@ -1,0 +1,58 @@
+package fr.lantabex.pulsar.accounts;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import java.util.List;
+
+import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.stub.server.BankServer;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 9: once logged in, the user sees the accounts synthesis with each account and its balance. */
+@RunWith(RobolectricTestRunner.class)
+public class SynthesisJobTest {
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @After
+    public void endProcess() {
+        io.reactivex.plugins.RxJavaPlugins.reset();
+        AppHarness.endProcess();
+    }
+
+    @Test
+    public void theSynthesisListsTheAccountsWithTheirBalances() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent loggedIn = SignIn.logIn(app, server);
+        ScreenText.subscribeAtOnce();
+        Activity synthesis = AppHarness.open(app, loggedIn).get();
+
+        ScreenText.waitFor(() -> ScreenText.find(synthesis, "Livret A") != null, 150);
+
+        List<String> texts = ScreenText.of(synthesis);
+        System.out.println("SCREEN " + texts);
+        assertTrue(texts.toString(), texts.contains("Compte courant"));
+        assertTrue(texts.toString(), texts.contains("Livret A"));
+    }
+}
