@@ -79,7 +79,7 @@ public interface CardManageView {
 
     // ---- presenter names with no screen counterpart
 
-    /** The product's error banner (an empty text hides it: hideError). */
+    /** The selected card's title in the toolbar (CardProductState's PAN); an empty one: hideError = the default title. */
     void showError(@NotNull String message);
 
     void hideError();

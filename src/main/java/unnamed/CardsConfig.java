@@ -14,8 +14,8 @@ import fr.lantabex.pulsar.cards.ui.paymentmethod.CardPaymentMethodActivity;
  * The "cards" module configuration: the card features (CardFeature, on by default; the digital
  * parameters switch them) and the activity of the cards routes. ModuleRegistry must list
  * getAppConfig() for the cards screens to be reached by route and their switches to be read.
- * Routes of the cards screens that do not compile yet (manage, stand-alone manage, Samsung Pay
- * enrolment) are to be added here when they do.
+ * The routes are the payment methods, card management (in the tab bar and stand-alone) and the
+ * Samsung Pay enrolment.
  */
 public final class CardsConfig {
     @NotNull
@@ -31,6 +31,9 @@ public final class CardsConfig {
         }
         Map<ScreenRoute, Class<? extends Activity>> navigation = new LinkedHashMap<>();
         navigation.put(ScreenRoute.CARDS_PAYMENT_METHOD, CardPaymentMethodActivity.class);
+        navigation.put(ScreenRoute.CARDS_MANAGE, fr.lantabex.pulsar.cards.ui.manage.CardManageActivity.class);
+        navigation.put(ScreenRoute.CARDS_MANAGE_STANDALONE, fr.lantabex.pulsar.cards.ui.manage.CardManageStandAloneActivity.class);
+        navigation.put(ScreenRoute.CARDS_SAMSUNG_ENROLLMENT, fr.lantabex.pulsar.cards.ui.samsung.CardSamsungEnrollmentActivity.class);
         appConfig = new AppConfig(NAME, features, navigation, kotlin.collections.CollectionsKt.<CodeProvider>emptyList());
     }
 

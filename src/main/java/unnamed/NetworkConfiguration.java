@@ -87,7 +87,9 @@ public final class NetworkConfiguration {
         declareHal(module, BapiComponentKeys.getAnonymousBapiDataSource(), BapiComponentKeys.getAnonymousBapiHeaderBuilder(), true);
         declareHal(module, BapiComponentKeys.getOfflineBapiDataSource(), BapiComponentKeys.getOfflineBapiHeaderBuilder(), false);
         declareHal(module, BapiComponentKeys.getAuthenticatedBapiDataSource(), BapiComponentKeys.getAuthenticatedBapiHeaderBuilder(), false);
-        declareHal(module, BapiComponentKeys.getAuthenticatedSecurpassBapiDataSource(), BapiComponentKeys.getAuthenticatedBapiHeaderBuilder(), false);
+        // The SecurPass one without the SecurPass type header (HeaderBuildersModule): its status check is that type's source.
+        declareHal(module, BapiComponentKeys.getAuthenticatedSecurpassBapiDataSource(),
+                NameFactory.createAlternateName("AUTHENTICATED_SECURPASS_BAPI_HEADER_BUILDER"), false);
 
         // Static JSON files (card FAQ and insurance, transfer templates and currencies).
         declare(module, HttpRequestClient.class, null, Kind.Factory, (scope, parameters) -> new HttpRequestClient(

@@ -383,6 +383,10 @@ public final class SdkModules {
                 (EnrolmentOriginType) ((org.koin.core.parameter.ParametersHolder) parameters).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EnrolmentOriginType.class)),
                 get(scope, TagManager.class),
                 (Boolean) ((org.koin.core.parameter.ParametersHolder) parameters).elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.class))));
+        // Asked by SecurPassHomeActivity: the status check that picks the enrolment entry.
+        KoinDeclarations.factory(module, fr.lantabex.pulsar.securpass.ui.home.HomePresenter.class, (scope, parameters) ->
+                new fr.lantabex.pulsar.securpass.ui.home.SecurPassHomePresenter(get(scope, ButtonStyles.class),
+                        get(scope, SecurPassStateUseCase.class), get(scope, AppInstanceGuard.class), get(scope, AppConfiguration.class)));
         // Asked by ChangePinActivity: the steps of a PIN change (ChangePinUseCase).
         KoinDeclarations.factory(module, ChangePinViewModel.class, (scope, parameters) -> new ChangePinViewModel(
                 get(scope, ButtonStyles.class), get(scope, ChangePinUseCase.class)));

@@ -6,7 +6,7 @@ package unnamed
 // R.string.some_label.nest(args...) and someString.text().
 
 /** The string resource this id names, formatted with args, as a TextResource. */
-fun Int.nest(vararg args: Any): TextResource = nest(this, *args)
+fun Int.nest(vararg args: Any): TextResource = TextResources.nest(this, *args)
 
 /** This text, shown as it is, as a TextResource. */
 fun CharSequence.text(): TextResource = text(this)

@@ -1174,11 +1174,17 @@ final class BapiEndpoints {
         }
         switch (action) {
             case "locking":
-                card.locked = true;
-                break;
-            case "unlocking":
-                card.locked = false;
-                break;
+            case "unlocking": {
+                // CardInteractionBapi: the card's new status and the interaction's answer.
+                card.locked = "locking".equals(action);
+                ObjectNode interaction = server.object();
+                interaction.putObject("characteristics").set("cardStatusType", typology(cardStatus(card), null));
+                ObjectNode response = interaction.putObject("response");
+                response.put("interactionId", "CARD-" + state.nextId());
+                response.put("code", "OK");
+                response.put("label", card.locked ? "Carte verrouillée" : "Carte déverrouillée");
+                return server.hal(200, interaction);
+            }
             case "eCommerceBlocking":
                 card.eCommerceBlocked = body.path("eComBlocking").path("eComBlockingIndicator").asBoolean(
                         body.path("eComBlockingIndicator").asBoolean(!card.eCommerceBlocked));

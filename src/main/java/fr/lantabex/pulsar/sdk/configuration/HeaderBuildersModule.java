@@ -28,12 +28,14 @@ import unnamed.ActivityTracker;
 import unnamed.AppConfiguration;
 import unnamed.AuthorizedHeaders;
 import unnamed.BapiComponentKeys;
+import unnamed.BapiKey;
 import unnamed.CloudcardStatus;
 import unnamed.CloudcardStatusProvider;
 import unnamed.DqeHeaderStore;
 import unnamed.DqeRequestHeader;
 import unnamed.Dsp2AuthTokenProvider;
 import unnamed.HeadersProvider;
+import unnamed.NameFactory;
 import unnamed.OAuthManager;
 import unnamed.PulsarActivityProvider;
 import unnamed.RequestHeaderProvider;
@@ -53,11 +55,18 @@ import unnamed.UniqueIdProvider;
  * - anonymous / offline / authenticated: AuthorizedHeaders, the Authorization header from the
  *   matching token stream (TokenRequester's client-credentials token, Dsp2AuthTokenProvider's
  *   offline token, SessionController's session token), then the not-connected headers;
- * - MENIGA: SessionHeaders, the session token only (SessionHeadersDefinition).
+ * - MENIGA: SessionHeaders, the session token only (SessionHeadersDefinition);
+ * - SecurPass (SECURPASS_BPCE / AUTHENTICATED_SECURPASS_BAPI): the same without the SecurPass type header, for
+ *   the SecurPass BAPI source, whose status check gives that type.
  * The anonymous token has its own OAuthManager: the unqualified one holds the user's session token
  * (SessionController), which an anonymous token must not replace.
  */
 final class HeaderBuildersModule {
+
+    /** The SecurPass header builders (BapiComponentKeys names them without keeping them). */
+    static final BapiKey SECURPASS_BANK_HEADER_BUILDER = NameFactory.createAlternateName("SECURPASS_BPCE_HEADER_BUILDER");
+    static final BapiKey AUTHENTICATED_SECURPASS_BAPI_HEADER_BUILDER =
+            NameFactory.createAlternateName("AUTHENTICATED_SECURPASS_BAPI_HEADER_BUILDER");
 
     private HeaderBuildersModule() {
     }
@@ -87,6 +96,21 @@ final class HeaderBuildersModule {
                         new PulsarActivityProvider((ActivityTracker) get(scope, ActivityTracker.class, null)),
                         (UniqueIdProvider) get(scope, UniqueIdProvider.class, null),
                         (String) get(scope, String.class, BapiComponentKeys.getApplicationName())));
+
+        // The bank's headers without the SecurPass type: the SecurPass BAPI source's (its status check is
+        // where that type comes from, so it can't wait for it).
+        declare(module, HeadersProvider.class, SECURPASS_BANK_HEADER_BUILDER,
+                (scope, parameters) -> new RequestHeaderProvider(
+                        (TerminalIdProvider) get(scope, TerminalIdProvider.class, null),
+                        new DqeRequestHeader((DqeHeaderStore) get(scope, DqeHeaderStore.class, null)),
+                        null,
+                        new PulsarActivityProvider((ActivityTracker) get(scope, ActivityTracker.class, null)),
+                        (UniqueIdProvider) get(scope, UniqueIdProvider.class, null),
+                        (String) get(scope, String.class, BapiComponentKeys.getApplicationName())));
+        declare(module, HeadersProvider.class, AUTHENTICATED_SECURPASS_BAPI_HEADER_BUILDER,
+                (scope, parameters) -> new AuthorizedHeaders(
+                        (StringStreamProvider) get(scope, StringStreamProvider.class, BapiComponentKeys.getAuthenticatedBapiTokenProvider()),
+                        (HeadersProvider) get(scope, HeadersProvider.class, SECURPASS_BANK_HEADER_BUILDER)));
 
         // Authorization + the bank's headers.
         declare(module, HeadersProvider.class, BapiComponentKeys.getAnonymousBapiHeaderBuilder(),

@@ -303,17 +303,11 @@ class CardManageFragment : PresenterFragment<CardManageView, CardManagePresenter
         )
     }
 
-    override fun showError(message: String) {
-        binding.cardPageContent.isVisible = false
-        replaceFragment(R.id.cardErrorContainer, GenericErrorFragment.newInstance(message))
-    }
+    // The presenter's name for the selected card's title (its product state carries the card's PAN).
+    override fun showError(message: String) = setToolbarTitle(message)
 
-    // Removes the error page the container shows, if any.
-    override fun hideError() {
-        childFragmentManager.findFragmentById(R.id.cardErrorContainer)?.let {
-            childFragmentManager.beginTransaction().remove(it).commit()
-        }
-    }
+    // An empty card title: the screen's default one.
+    override fun hideError() = showDefaultTitle()
 
     // The presenter's success message of a card action, when it gives one.
     override fun showSuccess(message: String?) {

@@ -1,0 +1,64 @@
+package fr.lantabex.pulsar.cards;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+
+import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.stub.server.BankServer;
+import fr.lantabex.pulsar.stub.server.BankState;
+import fr.lantabex.pulsar.ui.widget.SafeSwitch;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.R;
+import unnamed.ScreenRoute;
+
+/**
+ * Job 20, card management: the user opens the cards screen (the app's CARDS_MANAGE route), sees
+ * the card, and locks it with the menu's locking switch; the bank records the lock and the screen
+ * says so.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardManageJobTest {
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @After
+    public void endProcess() {
+        AppHarness.endProcess();
+    }
+
+    @Test
+    public void theUserLocksTheCard() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState.Card card = server.getState().cards.get(0);
+        SignIn.logIn(app, server);
+
+        Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
+        CardsScreens.waitForText(cards, card.panMask);
+        SafeSwitch locking = CardsScreens.waitForTag(cards, "LOCKING");
+        locking.performClick();
+
+        CardsScreens.waitFor(() -> card.locked, "the bank to record the lock");
+        CardsScreens.waitForText(cards, app.getString(R.string.action_lock_locking_success));
+        assertTrue(card.locked);
+    }
+}
