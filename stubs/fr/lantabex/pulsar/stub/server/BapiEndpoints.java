@@ -1210,10 +1210,27 @@ final class BapiEndpoints {
                 setting.put("cashWithdrawBlockingIndicator", card.cashWithdrawBlocked);
                 return server.hal(200, node);
             }
+            case "temporaryProfileEligibility": {
+                // TemporaryProfileEligibilityInteractionBapi: three temporary increases a year, none used.
+                ObjectNode interaction = server.object();
+                ObjectNode eligibility = interaction.putObject("characteristics");
+                eligibility.put("cardId", card.id);
+                eligibility.put("allowedChanges", 3);
+                eligibility.put("remainingChanges", 3);
+                eligibility.put("previousChanges", 0);
+                eligibility.put("eligibilityIndicator", true);
+                eligibility.putArray("tempLimitProfile");
+                interaction.putObject("response").put("code", "OK");
+                return server.hal(200, interaction);
+            }
             case "limits":
             case "limitSettings":
             case "permanentLimitProfile":
             case "temporaryLimitProfile": {
+                if ("GET".equals(request.getMethod())) {
+                    // v1 limits: the HalResourceList of LimitBapi; v2 limitSettings: LimitSettingsInteractionBapi.
+                    return "limits".equals(action) ? server.hal(200, list(limits(card))) : limitSettings(card);
+                }
                 JsonNode payment = findValue(body, "paymentLimit");
                 JsonNode withdraw = findValue(body, "withdrawLimit");
                 if (payment != null) {
@@ -1236,6 +1253,50 @@ final class BapiEndpoints {
         ObjectNode detail = server.object();
         detail.set("cardCarouselView", cardView(card));
         return server.hal(200, detail);
+    }
+
+    /** LimitSettingsInteractionBapi of a card: its limits (below) under its permanent profile. */
+    private MockResponse limitSettings(BankState.Card card) {
+        ObjectNode node = server.object();
+        ObjectNode settings = node.putObject("limitSettings");
+        settings.set("limits", limits(card));
+        ObjectNode profile = settings.putObject("limitProfile");
+        profile.put("permanentCode", "P" + card.paymentLimit.intValue());
+        settings.set("activeProfileType", typology("PERMANENT", null));
+        return server.hal(200, node);
+    }
+
+    /**
+     * The card's LimitBapi items: its global payment limit over 30 days and global withdrawal limit
+     * over 7 days (limit names C_PAIE / C_DABC), each with what the card's account spent in that
+     * time ("CB " payments, "RETRAIT" withdrawals).
+     */
+    private ArrayNode limits(BankState.Card card) {
+        BigDecimal paid = BigDecimal.ZERO;
+        BigDecimal withdrawn = BigDecimal.ZERO;
+        BankState.Account account = state.account(card.accountId);
+        LocalDate today = LocalDate.now();
+        for (BankState.Transaction transaction : account == null ? List.<BankState.Transaction>of() : account.transactions) {
+            if (transaction.label.startsWith("CB ") && transaction.date.isAfter(today.minusDays(30))) {
+                paid = paid.add(transaction.amount.abs());
+            } else if (transaction.label.startsWith("RETRAIT") && transaction.date.isAfter(today.minusDays(7))) {
+                withdrawn = withdrawn.add(transaction.amount.abs());
+            }
+        }
+        ArrayNode limits = server.array();
+        ObjectNode payment = limits.addObject();
+        payment.put("name", "C_PAIE");
+        payment.set("limit", amount(card.paymentLimit));
+        payment.put("period", 1);
+        payment.put("periodData", 30);
+        payment.set("usage", amount(paid));
+        ObjectNode withdrawal = limits.addObject();
+        withdrawal.put("name", "C_DABC");
+        withdrawal.set("limit", amount(card.withdrawLimit));
+        withdrawal.put("period", 1);
+        withdrawal.put("periodData", 7);
+        withdrawal.set("usage", amount(withdrawn));
+        return limits;
     }
 
     // ---- small helpers ----

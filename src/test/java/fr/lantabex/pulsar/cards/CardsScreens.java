@@ -72,7 +72,7 @@ final class CardsScreens {
         return view;
     }
 
-    /** Waits until the screen shows a text containing this one; returns its view. */
+    /** Waits until the screen shows a text containing this one (any kind of space alike); returns its view. */
     static TextView waitForText(Activity activity, String text) throws InterruptedException {
         TextView[] found = new TextView[1];
         waitFor(() -> (found[0] = findText(activity.getWindow().getDecorView(), text)) != null, "the text " + text);
@@ -80,7 +80,7 @@ final class CardsScreens {
     }
 
     static TextView findText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+        if (view instanceof TextView && view.isShown() && spaced(((TextView) view).getText().toString()).contains(spaced(text))) {
             return (TextView) view;
         }
         if (view instanceof ViewGroup) {
@@ -93,6 +93,11 @@ final class CardsScreens {
             }
         }
         return null;
+    }
+
+    /** The text with its no-break and narrow spaces (amount grouping) as plain spaces. */
+    private static String spaced(String text) {
+        return text.replace('\u00a0', ' ').replace('\u202f', ' ');
     }
 
     /** Every shown text of the screen, one a line (for failure messages). */

@@ -380,13 +380,13 @@ public final class ThresholdsProgressPresenter extends BasePresenter<ThresholdsP
         if (Intrinsics.areEqual(thresholdType.getCode(), ThresholdType.THRESHOLDS_WITHDRAWALS.getCode())) {
             this.getView().updateState(progressState);
             this.getView().showRangeProgress(currentUsage, limitAmount, withdrawAmount, status);
-            this.getView().setCurrentValue(statusColor);
-            this.getView().setProgress(statusIcon);
+            this.getView().setCurrentValue(statusIcon);
+            this.getView().setProgress(statusColor);
         } else if (Intrinsics.areEqual(thresholdType.getCode(), ThresholdType.THRESHOLDS_PAYMENT.getCode())) {
             this.getView().renderState(progressState);
             this.getView().showProgressPair(currentUsage, limitAmount, status);
-            this.getView().setStep(statusColor);
-            this.getView().setMaxValue(statusIcon);
+            this.getView().setStep(statusIcon);
+            this.getView().setMaxValue(statusColor);
         }
     }
 
