@@ -24,7 +24,7 @@ public final class SecurPassNavigationLazy extends Lambda implements Action {
     @Override
     @NotNull
     public final Object invoke() {
-        return ScopeExtensionsKt.scopeOf(this.owner).resolve(Reflection.getOrCreateKotlinClass(SecurPassNavigation.class), this.qualifier, this.parameters);
+        return ScopeExtensionsKt.scopeOf(this.owner).get(Reflection.getOrCreateKotlinClass(SecurPassNavigation.class), this.qualifier, this.parameters);
     }
 
     public SecurPassNavigationLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Action action) {

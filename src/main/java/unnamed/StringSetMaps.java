@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.urbanairship.json.e;
+
 import com.urbanairship.json.JsonValue;
 
 import java.util.HashMap;
@@ -68,7 +70,7 @@ public class StringSetMaps {
         if (json == null) {
             return stringSetMap;
         }
-        for (Map.Entry<String, JsonValue> entry : json.y()) {
+        for (Map.Entry<String, e> entry : json.y()) {
             Set<String> set = stringSetMap.get(entry.getKey());
             if (set == null) {
                 set = new HashSet<>();

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -34,19 +35,19 @@ public final class TransferListBinding2 implements ViewBinding {
      */
     public static TransferListBinding2 bind(View rootView) {
         int i = CardViewIds.layoutToolbar;
-        AppBarLayout layoutToolbar = (AppBarLayout) ResourceLookupHelper.findChildViewById(rootView, i);
+        AppBarLayout layoutToolbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, i);
         if (layoutToolbar != null) {
             i = CardViewIds.infoBox;
-            TransferInfoBox infoBox = (TransferInfoBox) ResourceLookupHelper.findChildViewById(rootView, i);
+            TransferInfoBox infoBox = (TransferInfoBox) ViewBindings.findChildViewById(rootView, i);
             if (infoBox != null) {
                 i = CardViewIds.transferList;
-                RecyclerView transferList = (RecyclerView) ResourceLookupHelper.findChildViewById(rootView, i);
+                RecyclerView transferList = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                 if (transferList != null) {
                     // rootView must itself be a ConstraintLayout, or this cast throws
                     // ClassCastException.
                     ConstraintLayout root = (ConstraintLayout) rootView;
                     i = CardViewIds.toolbar;
-                    Toolbar toolbar = (Toolbar) ResourceLookupHelper.findChildViewById(rootView, i);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, i);
                     if (toolbar != null) {
                         return new TransferListBinding2((ConstraintLayout) rootView, layoutToolbar, infoBox, transferList, root, toolbar);
                     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl as b
 import kotlin.jvm.internal.FunctionBase as ArityFunction
 import kotlin.jvm.internal.Reflection
 
-abstract class LambdaWithArity(override val arity: Int, completion: Continuation<Any?>?) :
+internal abstract class LambdaWithArity(override val arity: Int, completion: Continuation<Any?>?) :
     b(completion), ArityFunction<Any?> {
 
     /**

@@ -22,6 +22,6 @@ final class ChannelCancellationKt {
                 cancellationException = ExceptionsKt.CancellationException("Channel was consumed, consumer had failed", cause);
             }
         }
-        channel.a(cancellationException);
+        channel.cancel(cancellationException);
     }
 }

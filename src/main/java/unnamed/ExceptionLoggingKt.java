@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ReceiveChannel;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -7,7 +9,7 @@ public final class ExceptionLoggingKt {
     /**
      * Only cancels the channel, passing exception along; nothing is logged here.
      */
-    public static final void logError(@NotNull MessageChannel<?> channel, @Nullable Throwable exception) {
+    public static final void logError(@NotNull ReceiveChannel<?> channel, @Nullable Throwable exception) {
         ChannelCancellationKt.cancelChannel(channel, exception);
     }
 }

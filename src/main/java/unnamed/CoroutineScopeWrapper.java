@@ -2,12 +2,13 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Returns exactly the object given at construction as the coroutine context. toString prints it in
  * CoroutineScope(...) form.
  */
-public final class CoroutineScopeWrapper implements CoroutineScopeOwner {
+public final class CoroutineScopeWrapper implements CoroutineScope {
     @NotNull
     private final CoroutineContext coroutineScope;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public class DeviceAuthenticator2 {
     public enum State {
         INIT,
@@ -15,7 +17,7 @@ public class DeviceAuthenticator2 {
      * Fails when the current state differs from requestState; the message names both.
      */
     public void checkState(State requestState) {
-        Assertions.checkState(requestState.equals(this.state), "Invalid DeviceAuthenticator state, expected: " + requestState + ", got: " + this.state);
+        Preconditions.checkState(requestState.equals(this.state), "Invalid DeviceAuthenticator state, expected: " + requestState + ", got: " + this.state);
     }
 
     /**

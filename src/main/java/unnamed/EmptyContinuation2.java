@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class EmptyContinuation2 implements Continuation2<Object> {
@@ -15,7 +17,7 @@ public final class EmptyContinuation2 implements Continuation2<Object> {
     }
 
     @NotNull
-    public ContinuationContext getContext() {
+    public CoroutineContext getContext() {
         String message = "This continuation is already complete";
         throw new IllegalStateException(message.toString());
     }

@@ -21,7 +21,7 @@ internal object ModuleNameResolver {
      * Any missing method, as on runtimes without modules, lands in the catch. Either outcome is
      * cached so the lookup is not retried.
      */
-    private fun resolve(continuation: kotlin.coroutines.jvm.internal.a): ReflectedMethods =
+    private fun resolve(continuation: kotlin.coroutines.Continuation<*>): ReflectedMethods =
             try {
                 val getModule = Class::class.java.getDeclaredMethod("getModule")
                 // The classes are loaded through the continuation class's own loader.
@@ -37,7 +37,7 @@ internal object ModuleNameResolver {
     /**
      * Returns the name of the module declaring the continuation's class, or null if it cannot be found.
      */
-    fun moduleName(continuation: kotlin.coroutines.jvm.internal.a): String? =
+    fun moduleName(continuation: kotlin.coroutines.Continuation<*>): String? =
             (cache ?: resolve(continuation))
                     .takeUnless { it === fallback }
                     ?.let { methods ->

@@ -8,6 +8,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
@@ -18,7 +19,7 @@ import fr.lantabex.pulsar.ui.widget.VerificationInput;
  * The primary button, input label, title and button space must be present for bind to succeed, but
  * are not kept as fields.
  */
-public final class VerificationBinding implements LayoutBinding {
+public final class VerificationBinding implements ViewBinding {
     @NonNull
     public final MaterialButton cancelButton;
     @NonNull

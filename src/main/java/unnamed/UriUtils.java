@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import android.text.TextUtils;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public class UriUtils {
         Map<String, List<String>> parameters = new HashMap<>();
 
         String query = uri.getEncodedQuery();
-        if (TextChecks.isEmpty(query)) {
+        if (TextUtils.isEmpty(query)) {
             return parameters;
         }
 
@@ -41,7 +42,7 @@ public class UriUtils {
             final String key = splitParam.length >= 1 ? Uri.decode(splitParam[0]) : null;
             final String value = splitParam.length >= 2 ? Uri.decode(splitParam[1]) : null;
 
-            if (TextChecks.isEmpty(key)) {
+            if (TextUtils.isEmpty(key)) {
                 continue;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jose4j.lang.ByteUtil;
+
 import javax.crypto.spec.SecretKeySpec;
 
 public class AesKey extends SecretKeySpec {
@@ -10,6 +12,6 @@ public class AesKey extends SecretKeySpec {
 
     @Override
     public String toString() {
-        return KeySizes.toBits(getEncoded().length) + " bit AES key";
+        return ByteUtil.bitLength(getEncoded().length) + " bit AES key";
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
@@ -14,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
  * The icon and subtitle must be present for bind to succeed, but only the button and message are
  * kept.
  */
-public final class ScrollViewBinding implements LayoutBinding {
+public final class ScrollViewBinding implements ViewBinding {
     @NonNull
     public final MaterialButton button;
     @NonNull

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmInline;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Int-backed value: NonZero is 0 and EvenOdd is 1. box and unbox8 convert between the int and an
  * object.
  */
-@ae3
+@JvmInline
 public final class FillType {
   @NotNull
   public static final FillType.Companion Companion = new FillType.Companion((DefaultConstructorMarker)null);

@@ -3,7 +3,7 @@ package unnamed;
 import com.tealium.internal.listeners.RemoveRemoteCommandListener;
 import com.tealium.remotecommands.RemoteCommand;
 
-public final class RemoveRemoteCommandEvent extends vj8<RemoveRemoteCommandListener> {
+public final class RemoveRemoteCommandEvent extends ListenerNotifier<RemoveRemoteCommandListener> {
     private final RemoteCommand command;
 
     public RemoveRemoteCommandEvent(RemoteCommand command) {
@@ -17,7 +17,7 @@ public final class RemoveRemoteCommandEvent extends vj8<RemoveRemoteCommandListe
     }
 
     @Override
-    public void b(RemoveRemoteCommandListener removeRemoteCommandListener) {
+    public void deliver(RemoveRemoteCommandListener removeRemoteCommandListener) {
         removeRemoteCommandListener.onRemoveRemoteCommand(this.command);
     }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-public interface NestedScrollCallback extends NestedScrollParent {
+import androidx.core.view.NestedScrollingParent2;
+
+public interface NestedScrollCallback extends NestedScrollingParent2 {
     /**
      * Each axis is split into consumed and unconsumed distance, plus the scroll type and a
      * consumed array.

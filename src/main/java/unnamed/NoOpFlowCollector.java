@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class NoOpFlowCollector implements FlowCollector<Object> {
@@ -15,7 +16,7 @@ public final class NoOpFlowCollector implements FlowCollector<Object> {
 
 	@Nullable
 	@Override
-	public Object a(@Nullable final Object value, @NotNull final Continuation2<? super Unit> continuation) {
+	public Object emit(@Nullable final Object value, @NotNull final Continuation<? super Unit> continuation) {
 		// Ignores every value and returns at once without suspending; use the shared INSTANCE.
 		return Unit.INSTANCE;
 	}

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.IntIterator;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.ranges.IntProgressionIterator;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -41,7 +43,7 @@ public class IntProgression implements Iterable<Integer>, KMappedMarker {
             this.first = first;
             // The stored last comes from ProgressionUtil.lastElement, not straight from the
             // argument, and equals, hashCode and iteration all use this stored value.
-            this.last = ProgressionUtil.lastElement(first, last, step);
+            this.last = ProgressionUtilKt.getProgressionLastElement(first, last, step);
             this.step = step;
         }
     }

@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -19,7 +20,7 @@ import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
  * The app bar and toolbar must be present for bind to succeed, but only the progress bar and web
  * view are kept.
  */
-public final class WebViewBinding implements LayoutBinding {
+public final class WebViewBinding implements ViewBinding {
     @NonNull
     public final ContentLoadingProgressBar progressBar;
     @NonNull
