@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.CrossAxisAlignment;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -68,7 +70,7 @@ public final class RowColumnParentData {
          return false;
       } else {
          RowColumnParentData data = (RowColumnParentData)other;
-         if (!Intrinsics.areEqual(this.weight, data.weight)) {
+         if (!Intrinsics.areEqual((Float) this.weight, data.weight)) {
             return false;
          } else if (this.fill != data.fill) {
             return false;

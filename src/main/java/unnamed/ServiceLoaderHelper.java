@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 public final class ServiceLoaderHelper {
   /**
@@ -13,7 +14,7 @@ public final class ServiceLoaderHelper {
    */
   public static Iterator loadDispatchers() {
     try {
-      return Arrays.asList(new Loadable[] {
+      return Arrays.asList(new MainDispatcherFactory[] {
         new AndroidDispatcherFactory()}).iterator();
     } catch (Throwable cause) {
       throw new ServiceConfigurationError(cause.getMessage(), cause);

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlinx.coroutines.CompletedExceptionally;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class OnceResumedCancellation extends CancelState {
+public final class OnceResumedCancellation extends CompletedExceptionally {
     private static final AtomicIntegerFieldUpdater resumedUpdater=AtomicIntegerFieldUpdater.newUpdater(OnceResumedCancellation.class,"_resumed");
 
     @NotNull

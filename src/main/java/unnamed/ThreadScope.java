@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.EventLoopImplBase;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Event loop tied to the thread given at construction; getThread always returns that same thread.
  */
-public final class ThreadScope extends EventLoopBase {
+public final class ThreadScope extends EventLoopImplBase {
     @NotNull
     private final Thread thread;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.Util;
+
 import android.util.Log;
 
 import java.util.Collections;
@@ -42,7 +44,7 @@ public class RequestTracker {
 
     public void clearAll() {
         // Iterates a snapshot because remove changes the set during the loop.
-        Iterator iterator = CollectionUtils.snapshot(this.requests).iterator();
+        Iterator iterator = Util.getSnapshot(this.requests).iterator();
 
         while (iterator.hasNext()) {
             PollableTask request = (PollableTask) iterator.next();
@@ -58,7 +60,7 @@ public class RequestTracker {
      */
     public void pause() {
         this.isPaused = true;
-        Iterator iterator = CollectionUtils.snapshot(this.requests).iterator();
+        Iterator iterator = Util.getSnapshot(this.requests).iterator();
 
         while (true) {
             PollableTask request;
@@ -80,7 +82,7 @@ public class RequestTracker {
      */
     public void pauseRunning() {
         this.isPaused = true;
-        Iterator iterator = CollectionUtils.snapshot(this.requests).iterator();
+        Iterator iterator = Util.getSnapshot(this.requests).iterator();
 
         while (iterator.hasNext()) {
             PollableTask request = (PollableTask) iterator.next();
@@ -95,7 +97,7 @@ public class RequestTracker {
      * Restarts requests that are neither cancelled nor done; while paused they are parked instead.
      */
     public void retryFailed() {
-        Iterator iterator = CollectionUtils.snapshot(this.requests).iterator();
+        Iterator iterator = Util.getSnapshot(this.requests).iterator();
 
         while (true) {
             PollableTask request;
@@ -124,7 +126,7 @@ public class RequestTracker {
      */
     public void resume() {
         this.isPaused = false;
-        Iterator iterator = CollectionUtils.snapshot(this.requests).iterator();
+        Iterator iterator = Util.getSnapshot(this.requests).iterator();
 
         while (iterator.hasNext()) {
             PollableTask request = (PollableTask) iterator.next();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.DurationField;
+
 import java.util.Locale;
 
 import org.joda.time.DateTimeFieldType;
@@ -55,9 +57,9 @@ public abstract class AbstractDateTimeField {
 
     public abstract String getAsText(ReadablePartial partial, Locale locale);
 
-    public abstract TimeDurationField getDurationField();
+    public abstract DurationField getDurationField();
 
-    public abstract TimeDurationField getLeapDurationField();
+    public abstract DurationField getLeapDurationField();
 
     public abstract int getMaximumTextLength(Locale locale);
 
@@ -65,7 +67,7 @@ public abstract class AbstractDateTimeField {
 
     public abstract int getMinimumValue();
 
-    public abstract TimeDurationField getRangeDurationField();
+    public abstract DurationField getRangeDurationField();
 
     /**
      * Returns the Joda-Time DateTimeFieldType that identifies which field this is.
