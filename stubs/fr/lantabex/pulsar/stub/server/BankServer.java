@@ -58,7 +58,12 @@ public final class BankServer {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 try {
-                    return route(request);
+                    MockResponse response = route(request);
+                    if (Boolean.getBoolean("pulsar.server.log")) {
+                        // -Dpulsar.server.log=true prints each request and the status it got.
+                        System.out.println("stand-in: " + request.getMethod() + " " + request.getPath() + " -> " + response.getStatus());
+                    }
+                    return response;
                 } catch (RuntimeException error) {
                     return json(500, problem("internalError", String.valueOf(error)));
                 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the bank's servers: what the contact screens ask. On the BAPI (under /bapi): the
  * person (agency, advisor, email: ReadPersonsByPersonIdV3ResponseBapi), the agency
- * (ReadAgenciesByAgencyIdResponseBapi), the business departments by mission type
+ * (ReadAgenciesByAgencyIdResponseBapi), the person's medias and postal address (profile), the business departments by mission type
  * (BusinessDepartmentsBapi), the accessible-services calculation (AccessibleServicesCalculationBapi)
  * and the Blue WAPI code lists (CODES: HalEmbeddedResourceWapi of HalResourceListWapi of
  * CodeLabelTypeWapi). On the Blue MAPI (under /mapi): the contact form (ContactForm) and the
@@ -37,6 +37,13 @@ final class ContactEndpoints {
                 return server.bapiError("personNotFound", "Unknown person", "personId");
             }
             return server.hal(200, person());
+        }
+        if (path.startsWith("/person/v3/persons/") && part.length == 5 && "GET".equals(method)
+                && (part[4].equals("medias") || part[4].equals("postalAddress"))) {
+            if (!part[3].equals(BankState.BANK_CODE + "-" + state.personId)) {
+                return server.bapiError("personNotFound", "Unknown person", "personId");
+            }
+            return server.hal(200, part[4].equals("medias") ? medias() : postalAddress());
         }
         if (path.startsWith("/agency/v2/agencies/") && part.length == 4 && "GET".equals(method)) {
             // The app asks by core id (entity code "-" id, as CoreId builds it).
@@ -130,6 +137,50 @@ final class ContactEndpoints {
             advisor.put("label", state.advisorLabel);
         }
         person.putObject("communication").put("email", state.email);
+        return node;
+    }
+
+    /** PersonMediasBapi: the private e-mail (type 3) and mobile phone (type 1, secured for operations). */
+    private ObjectNode medias() {
+        ObjectNode node = server.object();
+        ArrayNode media = node.putArray("media");
+        if (state.email != null) {
+            medium(media.addObject(), "EMAIL", state.email, "3", false);
+        }
+        if (state.mobilePhone != null) {
+            medium(media.addObject(), "MOBILE", state.mobilePhone, "1", true);
+        }
+        return node;
+    }
+
+    private void medium(ObjectNode medium, String id, String reference, String type, boolean secured) {
+        medium.set("mediaId", id(id));
+        medium.put("reference", reference);
+        medium.putObject("type").put("code", type);
+        medium.putObject("usage").put("code", "PRIVATE");
+        medium.put("favorite", true);
+        medium.put("contact", true);
+        medium.put("onLineSecuredOperations", secured);
+    }
+
+    /** PersonPostalAddressBapi: the correspondence address, one location line per part of BankState's address. */
+    private ObjectNode postalAddress() {
+        ObjectNode node = server.object();
+        ArrayNode items = node.putArray("items");
+        if (state.postalAddress != null) {
+            ObjectNode identification = items.addObject().putObject("addressIdentification");
+            identification.putObject("addressType").put("code", "CORRESPONDENCE");
+            ObjectNode address = identification.putObject("address");
+            ArrayNode location = address.putArray("location");
+            for (String line : state.postalAddress.split(", ")) {
+                location.add(line);
+            }
+            java.util.regex.Matcher postalCode = java.util.regex.Pattern.compile("\\b\\d{5}\\b").matcher(state.postalAddress);
+            if (postalCode.find()) {
+                address.put("postalCode", postalCode.group());
+            }
+            address.put("countryIso2", "FR");
+        }
         return node;
     }
 

@@ -26,7 +26,8 @@ import unnamed.ScreenRoute;
  * Opens the first screen of each job of the profile part (contact, report a bug, profile, settings,
  * the Blue screens, subscriptions, the "more" menu, the pending orders tray, the support screens)
  * with the intent the app's navigator builds, and prints what each one does. Run with
- * -Dtest=ProfilePartRun; -Dpulsar.routes=A,B limits it to some routes.
+ * -Dtest=ProfilePartRun (logged in as the stand-in's user; -Dpulsar.anonymous=true opens them logged out);
+ * -Dpulsar.routes=A,B limits it to some routes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -59,7 +60,11 @@ public class ProfilePartRun {
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppHarness.startProcess(app);
+        if (Boolean.getBoolean("pulsar.anonymous")) {
+            AppHarness.startProcess(app);
+        } else {
+            SignIn.logIn(app, server);
+        }
         Activity from = Robolectric.buildActivity(Activity.class).create().get();
         Navigator2 navigator = org.koin.java.KoinJavaComponent.get(Navigator2.class);
         String only = System.getProperty("pulsar.routes");

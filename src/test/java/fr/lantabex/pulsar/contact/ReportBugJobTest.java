@@ -1,0 +1,136 @@
+package fr.lantabex.pulsar.contact;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import java.lang.reflect.Method;
+
+import fr.lantabex.pulsar.contact.ui.reportbug.confirm.ReportBugConfirmActivity;
+import fr.lantabex.pulsar.contact.ui.reportbug.send.ReportBugSendActivity;
+import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.Screens;
+import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.stub.server.BankServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.R;
+import unnamed.ScreenRoute;
+import unnamed.SettingsFormBinding;
+
+/**
+ * Job 32, reporting a bug: with a mail app on the device, the report screen first asks for
+ * confirmation, then the user picks the feature, describes the problem, answers when and how it
+ * happens, and the app hands the report to the mail app (recipient, subject, the user's text).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReportBugJobTest {
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void theReportIsHandedToTheMailApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignIn.logIn(app, server);
+        installMailApp(app);
+
+        Activity report = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.CONTACT_REPORT_BUG_MAIN)).get();
+        Intent confirm = AppHarness.settle(app, 30);
+        assertNotNull("the report first asks for confirmation", confirm);
+        assertEquals(ReportBugConfirmActivity.class.getName(), confirm.getComponent().getClassName());
+        Activity confirmation = AppHarness.open(app, confirm).get();
+        confirmation.findViewById(R.id.confirmButton).performClick();
+        shadowOf(report).receiveResult(confirm, shadowOf(confirmation).getResultCode(), null);
+        AppHarness.settle(app, 5);
+
+        pick(report.findViewById(R.id.reportBugFeatures), 0);
+        View subFeatures = report.findViewById(R.id.reportBugSubFeaturesLayout);
+        if (subFeatures.getVisibility() == View.VISIBLE) {
+            pick(report.findViewById(R.id.reportBugSubFeatures), 0);
+        }
+        EditText detail = report.findViewById(R.id.reportBugDetail);
+        detail.requestFocus();
+        detail.setText("Le solde ne se met pas à jour");
+        report.findViewById(R.id.reportBugSend).performClick();
+        Intent send = AppHarness.settle(app, 10);
+        assertNotNull("the report goes on to its second form", send);
+        assertEquals(ReportBugSendActivity.class.getName(), send.getComponent().getClassName());
+
+        Activity form = AppHarness.open(app, send).get();
+        AppHarness.settle(app, 5);
+        SettingsFormBinding fields = binding(form);
+        fields.fifthCheckBox.performClick();
+        for (CompoundButton answer : new CompoundButton[] {fields.firstCheckBox, fields.fourthCheckBox, fields.thirdRadioButton,
+                fields.secondRadioButton}) {
+            if (answer.isShown()) {
+                answer.setChecked(true);
+            }
+        }
+        fields.submitButton.performClick();
+        Intent mail = AppHarness.settle(app, 10);
+
+        assertNotNull("the mail app is asked", mail);
+        assertEquals(Intent.ACTION_CHOOSER, mail.getAction());
+        Intent message = mail.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, message.getAction());
+        String body = message.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(body, body.contains("Le solde ne se met pas à jour"));
+        assertNotNull(message.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+
+    /** A mail app, as on a device: it answers mailto: links. */
+    private static void installMailApp(Application app) {
+        ComponentName mail = new ComponentName("org.example.mail", "org.example.mail.Compose");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(mail);
+        IntentFilter mailto = new IntentFilter(Intent.ACTION_SENDTO);
+        mailto.addCategory(Intent.CATEGORY_DEFAULT);
+        mailto.addDataScheme("mailto");
+        try {
+            shadowOf(app.getPackageManager()).addIntentFilterForActivity(mail, mailto);
+        } catch (Exception error) {
+            throw new IllegalStateException(error);
+        }
+    }
+
+    /** Opens a drop-down and picks one of its entries, as a tap on the list does. */
+    private static void pick(AutoCompleteTextView dropDown, int position) {
+        dropDown.performClick();
+        ListView list = new ListView(dropDown.getContext());
+        list.setAdapter(dropDown.getAdapter());
+        dropDown.setText(String.valueOf(dropDown.getAdapter().getItem(position)), false);
+        dropDown.getOnItemClickListener().onItemClick(list, null, position, position);
+    }
+
+    private static SettingsFormBinding binding(Activity form) throws Exception {
+        Method getBinding = form.getClass().getDeclaredMethod("getBinding");
+        getBinding.setAccessible(true);
+        return (SettingsFormBinding) getBinding.invoke(form);
+    }
+}

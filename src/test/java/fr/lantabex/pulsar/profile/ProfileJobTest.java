@@ -1,0 +1,71 @@
+package fr.lantabex.pulsar.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import fr.lantabex.pulsar.profile.ui.main.UserProfileActivity;
+import fr.lantabex.pulsar.profile.ui.media.email.main.EmailUpdateActivity;
+import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.Screens;
+import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.stub.server.BankServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ScreenRoute;
+
+/**
+ * Job 33, the profile and contact details: once logged in, the profile screen shows the e-mail,
+ * mobile phone and postal address the bank holds for the user (the person's medias and postal
+ * address on the stand-in server); tapping the e-mail opens its update screen with that address.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobTest {
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void theProfileShowsTheContactDetailsAndOpensTheEmailUpdate() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignIn.logIn(app, server);
+
+        Activity profile = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.PROFILE_MAIN)).get();
+        assertTrue(profile instanceof UserProfileActivity);
+        RecyclerView list = Screens.awaitList(app, profile);
+        assertNotNull("the profile list is shown", list);
+        List<String> rows = Screens.rows(list);
+        String email = server.getState().email;
+        assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.contains(email)));
+        assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.contains("75011 Paris")));
+
+        Screens.tapRow(list, email);
+        Intent next = AppHarness.settle(app, 20);
+
+        assertNotNull("a screen opens", next);
+        assertEquals(EmailUpdateActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(email, next.getStringExtra("PROFILE_EMAIL_INFO_USER"));
+    }
+}

@@ -1,0 +1,73 @@
+package fr.lantabex.pulsar.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.Screens;
+import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.sdk.ui.webview.GenericWebViewActivity;
+import fr.lantabex.pulsar.settings.ui.main.SettingsActivity;
+import fr.lantabex.pulsar.stub.server.BankServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.R;
+import unnamed.ScreenRoute;
+import unnamed.WebViewConfig;
+
+/**
+ * Job 35, the settings: once logged in, the settings screen (the "more" menu's settings route)
+ * lists the account, preference and legal sections; tapping the legal information opens the legal
+ * notice in the app's web view.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobTest {
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void theLegalInformationOpensInTheWebView() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignIn.logIn(app, server);
+
+        Activity settings = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.SETTINGS_MAIN)).get();
+        assertTrue(settings instanceof SettingsActivity);
+        RecyclerView list = Screens.awaitList(app, settings);
+        assertNotNull("the settings list is shown", list);
+        List<String> rows = Screens.rows(list);
+        assertTrue(rows.toString(), rows.contains(app.getString(R.string.settings_section_account)));
+        assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.contains(app.getString(R.string.settings_identifier_title))));
+
+        Screens.tapRow(list, app.getString(R.string.settings_legal_info));
+        Intent next = AppHarness.settle(app, 20);
+
+        assertNotNull("a screen opens", next);
+        assertEquals(GenericWebViewActivity.class.getName(), next.getComponent().getClassName());
+        WebViewConfig config = next.getBundleExtra("WEB_VIEW_CONFIG_BUNDLE_EXTRA_KEY").getParcelable("WEB_VIEW_CONFIG_PARCELABLE_KEY");
+        assertEquals(app.getString(R.string.webview_title_legal_mentions), config.getTitle());
+    }
+}
