@@ -10,6 +10,7 @@ import java.util.List;
 import fr.lantabex.pulsar.appcommon.ui.extra.ExtraMenuActivity;
 import fr.lantabex.pulsar.stub.server.BankServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,6 +56,11 @@ public class ProfilePartRun {
     @AfterClass
     public static void stopServer() throws Exception {
         server.shutdown();
+    }
+
+    @After
+    public void endProcess() {
+        AppHarness.endProcess();
     }
 
     @Test

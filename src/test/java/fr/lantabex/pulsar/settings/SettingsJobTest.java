@@ -19,6 +19,7 @@ import fr.lantabex.pulsar.sdk.ui.webview.GenericWebViewActivity;
 import fr.lantabex.pulsar.settings.ui.main.SettingsActivity;
 import fr.lantabex.pulsar.stub.server.BankServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,6 +48,11 @@ public class SettingsJobTest {
     @AfterClass
     public static void stopServer() throws Exception {
         server.shutdown();
+    }
+
+    @After
+    public void endProcess() {
+        AppHarness.endProcess();
     }
 
     @Test
