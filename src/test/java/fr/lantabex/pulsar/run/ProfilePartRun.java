@@ -85,6 +85,10 @@ public class ProfilePartRun {
                         : navigator.prepareIntent(from, ScreenRoute.valueOf(name), 0, false, null, null);
                 Activity activity = AppHarness.open(app, intent).get();
                 Intent next = AppHarness.settle(app, 20);
+                androidx.recyclerview.widget.RecyclerView list = Screens.list(activity);
+                if (list != null) {
+                    System.out.println("ROWS " + name + ": " + Screens.rows(list));
+                }
                 result = "OK " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finishing)" : "")
                         + (next == null ? "" : " -> " + next.getComponent());
             } catch (Throwable e) {

@@ -1,0 +1,74 @@
+package fr.lantabex.pulsar.requestblue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import fr.lantabex.pulsar.requestblue.ui.main.RequestsBlueMainActivity;
+import fr.lantabex.pulsar.requestblue.ui.subscriptionlist.RequestsBlueSubscriptionListActivity;
+import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.Screens;
+import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.stub.server.BankServer;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.R;
+import unnamed.ScreenRoute;
+
+/**
+ * Job 38, requests and e-signatures (Blue): the requests screen offers the documents to sign and
+ * the documents to upload; tapping the signatures opens the list of requests to sign.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RequestsBlueJobTest {
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @After
+    public void endProcess() {
+        AppHarness.endProcess();
+    }
+
+    @Test
+    public void theSignaturesOpenTheListToSign() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignIn.logIn(app, server);
+
+        Activity requests = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.REQUESTS_MAIN)).get();
+        RecyclerView list = Screens.awaitList(app, requests);
+        assertTrue(requests instanceof RequestsBlueMainActivity);
+        assertNotNull("the requests menu is shown", list);
+        List<String> rows = Screens.rows(list);
+        assertTrue(rows.toString(), rows.contains(app.getString(R.string.signaturesTitle)));
+
+        Screens.tapRow(list, app.getString(R.string.signaturesTitle));
+        Intent next = AppHarness.settle(app, 20);
+
+        assertNotNull("a screen opens", next);
+        assertEquals(RequestsBlueSubscriptionListActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
