@@ -1,0 +1,74 @@
+package fr.lantabex.pulsar.contact;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import fr.lantabex.pulsar.contact.ui.frequentlyaskedquestions.FrequentlyAskedQuestionsActivity;
+import fr.lantabex.pulsar.contact.ui.main.ContactMainActivity;
+import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.Screens;
+import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.stub.server.BankServer;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.R;
+import unnamed.ScreenRoute;
+
+/**
+ * Job 31, contacting the bank: the contact screen (the bottom menu's contact tab) lists the ways to
+ * reach the bank (agencies, useful numbers, FAQ, bug report...); tapping the FAQ opens it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContactJobTest {
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @After
+    public void endProcess() {
+        AppHarness.endProcess();
+    }
+
+    @Test
+    public void theContactScreenOpensTheFaq() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignIn.logIn(app, server);
+
+        Activity contact = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.CONTACT_MAIN)).get();
+        RecyclerView list = Screens.awaitList(app, contact);
+        assertTrue(contact instanceof ContactMainActivity);
+        assertNotNull("the contact services are listed", list);
+        List<String> rows = Screens.rows(list);
+        assertTrue(rows.toString(), rows.contains(app.getString(R.string.usefulNumbersTitle)));
+
+        Screens.tapRow(list, app.getString(R.string.faqTitle));
+        Intent next = AppHarness.settle(app, 20);
+
+        assertNotNull("a screen opens", next);
+        assertEquals(FrequentlyAskedQuestionsActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
