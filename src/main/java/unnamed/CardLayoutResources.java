@@ -9,7 +9,8 @@ public final class CardLayoutResources {
     public static final int FORM_LAYOUT = R.layout.FORM_LAYOUT;
     public static final int IBAN_TRANSFER = R.layout.IBAN_TRANSFER;
     public static final int SCREEN = R.layout.SCREEN;
-    public static final int Y = R.layout.cardLayoutResources_Y;
+    /** The transfer history row (TransferListItemAdapter, bound by TransferListItemBinding). */
+    public static final int Y = R.layout.transfer_list_item;
     public static final int amount_transfer_edit_text_layout = R.layout.amount_transfer_edit_text_layout;
     public static final int confirmationDialog = R.layout.confirmationDialog;
     public static final int listScreen = R.layout.listScreen;

@@ -3,7 +3,10 @@
 package unnamed
 
 import android.widget.TextView
-import androidx.core.content.ContextCompat
+import androidx.core.widget.TextViewCompat
 
-/** The text takes the colour of the colour resource [colorRes]. */
-fun TextView.applyTextColor(colorRes: Int) = setTextColor(ContextCompat.getColor(context, colorRes))
+/**
+ * The text takes the colour of the status style [styleRes] (a text appearance: the transfer
+ * history's statusDefault, statusRefused and statusStanding styles).
+ */
+fun TextView.applyTextColor(styleRes: Int) = TextViewCompat.setTextAppearance(this, styleRes)

@@ -431,7 +431,8 @@ public final class BankState {
         loans.add(new Loan("04099887766", 104, "FR7617515900000409988776612", "Prêt personnel", "12", "Prêt auto",
                 "Prêt amortissable à taux fixe", 1, new BigDecimal("15000.00"), new BigDecimal("3.90"), 60,
                 today.minusMonths(14).withDayOfMonth(5)));
-        payees.add(new Payee("P-1", "Dominique Martin", "FR7630006000011234567890189", "AGRIFRPP", "Banque Exemple", "DOMINIQUE"));
+        // A payee's reference is its IBAN (the app reads the IBAN from the creditor's reference and sends it there).
+        payees.add(new Payee("P-1", "Dominique Martin", "FR7630006000011234567890189", "AGRIFRPP", "Banque Exemple", "FR7630006000011234567890189"));
         // A monthly standing order to that payee since three months ago, on the 5th: the account's upcoming debits.
         Transfer rent = new Transfer("T-SO1", current.id, "P-1", "Dominique Martin", new BigDecimal("450.00"), "Loyer",
                 today.minusMonths(3).withDayOfMonth(5), "M");

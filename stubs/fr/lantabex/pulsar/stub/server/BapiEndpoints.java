@@ -952,7 +952,7 @@ final class BapiEndpoints {
         if (state.payee(iban) != null || state.account(iban) != null) {
             return server.bapiError("creditorAlreadyExists", "Ce bénéficiaire existe déjà", "iban");
         }
-        String reference = body.path("reference").asText(label.toUpperCase());
+        String reference = body.path("reference").asText(iban);
         BankState.Payee payee = new BankState.Payee("P-" + state.nextId(), label, iban, body.path("bic").asText(""),
                 body.path("bankLabel").asText("Autre banque"), reference);
         state.payees.add(payee);

@@ -1,0 +1,54 @@
+package fr.lantabex.pulsar.transfer;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Application;
+
+import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.stub.server.BankServer;
+import fr.lantabex.pulsar.stub.server.BankState;
+import fr.lantabex.pulsar.transfer.ui.history.TransferHistoryActivity;
+import fr.lantabex.pulsar.transfer.ui.historydetail.TransferHistoryDetailActivity;
+
+import org.junit.AfterClass;
+import org.koin.core.context.GlobalContext;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 16: from the transfer menu the user opens the transfer history, then their standing order's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class TransferHistoryJobTest {
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+        // The next test class's PulsarApp starts Koin again.
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void theUserOpensTheHistoryAndTheirStandingOrder() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity menu = TransferMenu.open(app, server).get();
+
+        Activity history = TransferMenu.tapAndOpen(app, menu, app.getString(unnamed.R.string.transfer_menu_history_title)).get();
+
+        assertEquals(TransferHistoryActivity.class, history.getClass());
+        BankState.Transfer standingOrder = server.getState().transfers.get(0);
+        String amount = standingOrder.amount.toPlainString().replace('.', ',') + " €";
+        Activity detail = TransferMenu.tapAndOpen(app, history, amount).get();
+
+        assertEquals(TransferHistoryDetailActivity.class, detail.getClass());
+        TransferMenu.waitForText(detail, standingOrder.label);
+    }
+}
