@@ -260,21 +260,19 @@ public interface ResourceClient<T extends ApiResponse> {
       }
 
       /**
-       * Form without the headers argument: bit 4 of mask marks params as omitted (null); no
-       * headers are sent.
+       * The six-argument form the callers name putResourceWithoutResult has deleteResource's shape
+       * (uri, query params, headers; bit 2 of mask: no params, bit 4: no headers) and is a
+       * deletion: CachedRouteRepository.deleteResource and the smart withdrawal token's removal.
        */
       public static Completable putResourceWithoutResult(
               ResourceClient client,
               String uri,
-              Object body,
-              List params,
+              Object params,
+              List headers,
               int mask,
               Object marker
       ) {
-         if (marker != null) {
-            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: putResourceWithoutResult");
-         }
-         return client.putResourceWithoutResult(uri, body, (mask & 4) != 0 ? null : params, kotlin.collections.CollectionsKt.emptyList());
+         return deleteResource(client, uri, (List) params, headers, mask, marker);
       }
 
       public static Completable putResourceWithoutResult(

@@ -552,7 +552,8 @@ public final class BankState {
 
     public synchronized Payee payee(String id) {
         for (Payee payee : payees) {
-            if (payee.id.equals(id) || payee.iban.equals(id)) {
+            // The app names a payee "entityCode-id" (its creditor identification joined with "-").
+            if (payee.id.equals(id) || payee.iban.equals(id) || (BANK_CODE + "-" + payee.id).equals(id)) {
                 return payee;
             }
         }

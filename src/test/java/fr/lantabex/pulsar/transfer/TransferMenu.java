@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -23,6 +24,7 @@ import fr.lantabex.pulsar.transfer.ui.main.TransferMainActivity;
 
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppTask;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * What the transfer job tests share: log in, open the transfer menu as the bottom navigation's
@@ -86,6 +88,21 @@ final class TransferMenu {
             texts(activity.getWindow().getDecorView(), shown);
             throw new IllegalStateException(notShown.getMessage() + "; it shows:" + shown, notShown);
         }
+        return found[0];
+    }
+
+    /** Waits until a dialog showing this text is open; returns it. */
+    static Dialog waitForDialog(String text) throws InterruptedException {
+        Dialog[] found = new Dialog[1];
+        waitFor(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && findText(dialog.getWindow().getDecorView(), text) != null) {
+                    found[0] = dialog;
+                    return true;
+                }
+            }
+            return false;
+        }, "a dialog showing \"" + text + "\"");
         return found[0];
     }
 
