@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.intl.PlatformLocale;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

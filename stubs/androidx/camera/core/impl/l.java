@@ -6,4 +6,7 @@ import unnamed.CameraConfig;
 
 public interface l {
     CameraConfig f();
+
+    /** getExtendedConfig: the configuration the camera runs with. */
+    CameraConfig i();
 }

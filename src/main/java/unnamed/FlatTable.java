@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.emoji2.text.flatbuffer.Utf8;
+
 import java.nio.ByteBuffer;
 
 public class FlatTable {
@@ -9,7 +11,7 @@ public class FlatTable {
     private int vtableLength;
 
     public FlatTable() {
-        SomeFramework.getInstance();
+        Utf8.getDefault();
     }
 
     /**

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
 
+import kotlinx.coroutines.AbstractTimeSourceKt;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.EventLoopImplBase;
+
 import org.jetbrains.annotations.NotNull;
 
 public abstract class ThreadBoundEventLoop extends EventLoop {
@@ -11,7 +16,7 @@ public abstract class ThreadBoundEventLoop extends EventLoop {
    /**
     * Delayed tasks are handed to DefaultExecutor, not to this loop's thread.
     */
-   protected void scheduleDelayed(long time, @NotNull EventLoopBase.DelayedTask delayedTask) {
+   protected void scheduleDelayed(long time, @NotNull EventLoopImplBase.DelayedTask delayedTask) {
       DefaultExecutor.INSTANCE.schedule(time, delayedTask);
    }
 
@@ -20,7 +25,7 @@ public abstract class ThreadBoundEventLoop extends EventLoop {
       Thread thread = this.getThread();
       // A thread calling this is running, so it has no need to wake itself.
       if (Thread.currentThread() != thread) {
-         TimeSourceKt.getTimeSource();
+         AbstractTimeSourceKt.getTimeSource();
          LockSupport.unpark(thread);
       }
    }
