@@ -79,14 +79,14 @@ final class HeaderBuildersModule {
 
         // The bank's own headers.
         declare(module, UniqueIdProvider.class, null, (scope, parameters) -> new UniqueIdProvider());
-        // The SecurPass status check (a PUT) carries no X-SecurePass-Type header: that header's value is
-        // the answer of this very check, so asking for it there would wait on itself.
         declare(module, HeadersProvider.class, BapiComponentKeys.getNotConnectedHeaderBuilder(),
-                (scope, parameters) -> {
-                    HeadersProvider withStatus = bankHeaders(scope, securPassStatus(scope));
-                    HeadersProvider withoutStatus = bankHeaders(scope, null);
-                    return (HeadersProvider) (uri, method) -> (uri.contains(STATUS_CHECK_PATH) ? withoutStatus : withStatus).getHeaders(uri, method);
-                });
+                (scope, parameters) -> new RequestHeaderProvider(
+                        (TerminalIdProvider) get(scope, TerminalIdProvider.class, null),
+                        new DqeRequestHeader((DqeHeaderStore) get(scope, DqeHeaderStore.class, null)),
+                        securPassStatus(scope),
+                        new PulsarActivityProvider((ActivityTracker) get(scope, ActivityTracker.class, null)),
+                        (UniqueIdProvider) get(scope, UniqueIdProvider.class, null),
+                        (String) get(scope, String.class, BapiComponentKeys.getApplicationName())));
 
         // Authorization + the bank's headers.
         declare(module, HeadersProvider.class, BapiComponentKeys.getAnonymousBapiHeaderBuilder(),
@@ -97,20 +97,6 @@ final class HeaderBuildersModule {
                 AuthorizedHeadersDefinition.instance);
         declare(module, HeadersProvider.class, BapiComponentKeys.getMenigaAuthenticatedBapiHeaderBuilder(),
                 SessionHeadersDefinition.instance);
-    }
-
-    /** The path of the SecurPass status check (Endpoints' CHECK_STATUS). */
-    private static final String STATUS_CHECK_PATH = "/authenticationFactor/v1/securPass/securPassCheckStatus";
-
-    @NotNull
-    private static HeadersProvider bankHeaders(@NotNull Scope scope, @Nullable CloudcardStatusProvider status) {
-        return new RequestHeaderProvider(
-                (TerminalIdProvider) get(scope, TerminalIdProvider.class, null),
-                new DqeRequestHeader((DqeHeaderStore) get(scope, DqeHeaderStore.class, null)),
-                status,
-                new PulsarActivityProvider((ActivityTracker) get(scope, ActivityTracker.class, null)),
-                (UniqueIdProvider) get(scope, UniqueIdProvider.class, null),
-                (String) get(scope, String.class, BapiComponentKeys.getApplicationName()));
     }
 
     /**
