@@ -1,0 +1,69 @@
+package fr.lantabex.pulsar.loyaltyblue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.fragment.app.FragmentActivity;
+
+import fr.lantabex.pulsar.loyaltyblue.ui.webview.VerypopWebViewActivity;
+import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.Screens;
+import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.sdk.ui.webview.GenericWebViewFragment;
+import fr.lantabex.pulsar.stub.server.BankServer;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ScreenRoute;
+
+/**
+ * Job 42, the loyalty programme (Blue): its page asks the bank for a rerouting token for the
+ * partner (VERYPOP), then opens the partner's page in the app's web view with that token.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoyaltyBlueJobTest {
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @After
+    public void endProcess() {
+        AppHarness.endProcess();
+    }
+
+    @Test
+    public void theLoyaltyPageOpensWithAPartnerToken() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignIn.logIn(app, server);
+
+        FragmentActivity page = (FragmentActivity) AppHarness.open(app,
+                Screens.routeIntent(app, ScreenRoute.LOYALTY_PROGRAM_VERYPOP)).get();
+        GenericWebViewFragment webView = null;
+        for (int round = 0; round < 100 && webView == null; round++) {
+            AppHarness.settle(app, 1);
+            webView = (GenericWebViewFragment) page.getSupportFragmentManager().getFragments().stream()
+                    .filter(fragment -> fragment instanceof GenericWebViewFragment).findFirst().orElse(null);
+        }
+
+        assertTrue(page instanceof VerypopWebViewActivity);
+        assertEquals(1, server.getState().outsideGroupTokens.size());
+        assertEquals("VERYPOP", server.getState().outsideGroupTokens.values().iterator().next());
+        assertTrue("the partner's page is shown", webView != null);
+    }
+}
