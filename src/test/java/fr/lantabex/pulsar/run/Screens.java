@@ -49,7 +49,9 @@ public final class Screens {
     }
 
     private static RecyclerView findList(View view) {
+        // A ViewPager2's own list (its pages are fragments) is not a list of rows: its pages' lists are.
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
+                && !(((RecyclerView) view).getAdapter() instanceof androidx.viewpager2.adapter.FragmentStateAdapter)
                 && ((RecyclerView) view).getAdapter().getItemCount() > 0) {
             return (RecyclerView) view;
         }

@@ -1,0 +1,75 @@
+package fr.lantabex.pulsar.subscription;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.Screens;
+import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.stub.server.BankServer;
+import fr.lantabex.pulsar.subscription.ui.hub.SubscriptionHubActivity;
+import fr.lantabex.pulsar.subscription.ui.realestateloan.SubscriptionRealEstateLoanWebViewActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.R;
+import unnamed.ScreenRoute;
+
+/**
+ * Job 40, taking out a product: the subscription hub lists the credits the configuration offers;
+ * tapping the real-estate loan opens its simulation page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionJobTest {
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @After
+    public void endProcess() {
+        AppHarness.endProcess();
+    }
+
+    @Test
+    public void theRealEstateLoanOpensItsSimulation() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignIn.logIn(app, server);
+
+        Activity hub = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.SUBSCRIPTION_MAIN)).get();
+        RecyclerView list = Screens.awaitList(app, hub);
+        assertTrue(hub instanceof SubscriptionHubActivity);
+        assertNotNull("the credits are listed", list);
+        List<String> rows = Screens.rows(list);
+        String realEstate = app.getString(R.string.credit_real_estate_loan_label);
+        assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.contains(realEstate)));
+
+        Screens.tapRow(list, realEstate);
+        Intent next = AppHarness.settle(app, 20);
+
+        assertNotNull("a screen opens", next);
+        assertEquals(SubscriptionRealEstateLoanWebViewActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
