@@ -121,6 +121,13 @@ public final class BankServer {
         if (path.startsWith("/documents/rib/")) {
             return bapi.ribDocument(path.substring("/documents/rib/".length()));
         }
+        // The app's MENIGA client resolves its root-relative paths (MenigaPaths) against the host of its
+        // base URL, so they arrive here without the /meniga prefix.
+        String root = path.length() > 1 ? path.substring(1).split("/")[0] : "";
+        if (java.util.Arrays.asList("sync", "aggregation", "transactions", "accounts", "categories", "userevents",
+                "upcoming").contains(root)) {
+            return side.meniga(request, path);
+        }
         return json(404, problem("notFound", "No stand-in for " + request.getMethod() + " " + path));
     }
 

@@ -50,6 +50,23 @@ public final class ScreenText {
         io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> io.reactivex.schedulers.Schedulers.trampoline());
     }
 
+    /**
+     * Plays the window's shared element enter transition to its end, as the platform does when a
+     * screen opened with a scene transition has come in (Robolectric runs no window transitions).
+     */
+    @SuppressWarnings("unchecked")
+    public static void endEnterTransition(Activity activity) throws Exception {
+        android.transition.Transition transition = activity.getWindow().getSharedElementEnterTransition();
+        java.lang.reflect.Field field = android.transition.Transition.class.getDeclaredField("mListeners");
+        field.setAccessible(true);
+        List<android.transition.Transition.TransitionListener> listeners =
+                (List<android.transition.Transition.TransitionListener>) field.get(transition);
+        for (android.transition.Transition.TransitionListener listener : new ArrayList<>(listeners)) {
+            listener.onTransitionStart(transition);
+            listener.onTransitionEnd(transition);
+        }
+    }
+
     /** The screens the app asked to start since the last call, oldest first. */
     public static List<android.content.Intent> started(android.app.Application app) {
         List<android.content.Intent> intents = new ArrayList<>();
@@ -105,23 +122,6 @@ public final class ScreenText {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), texts);
-            }
-        }
-    }
-
-    public static void dump(View view, String indent) {
-        String id = "";
-        try {
-            id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
-        } catch (RuntimeException ignored) {
-        }
-        String text = view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : "";
-        System.out.println("DUMP " + indent + view.getClass().getSimpleName() + " #" + id + " vis=" + view.getVisibility()
-                + " " + view.getWidth() + "x" + view.getHeight() + text);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                dump(group.getChildAt(i), indent + "  ");
             }
         }
     }

@@ -1,0 +1,75 @@
+package fr.lantabex.pulsar.accounts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import fr.lantabex.pulsar.accounts.ui.product.account.AccountDetailsActivity;
+import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.stub.server.BankServer;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.R;
+
+/** Job 10: from the synthesis the user taps an account and reads its details, with its history, upcoming and manage pages. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AccountDetailsJobTest {
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @After
+    public void endProcess() {
+        io.reactivex.plugins.RxJavaPlugins.reset();
+        AppHarness.endProcess();
+    }
+
+    @Test
+    public void theUserTapsAnAccountAndReadsItsDetails() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent loggedIn = SignIn.logIn(app, server);
+        ScreenText.subscribeAtOnce();
+        Activity synthesis = AppHarness.open(app, loggedIn).get();
+        ScreenText.waitFor(() -> ScreenText.find(synthesis, "Compte courant") != null, 150);
+        ScreenText.started(app);
+
+        ScreenText.tapRow(synthesis, "Compte courant");
+        List<Intent> opened = new ArrayList<>();
+        ScreenText.waitFor(() -> opened.addAll(ScreenText.started(app)), 50);
+        Intent details = opened.get(0);
+        assertEquals(AccountDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(server.getState().accounts.get(0).id, details.getStringExtra("EXTRA_ACCOUNT_ID"));
+        Activity account = AppHarness.open(app, details).get();
+        ScreenText.endEnterTransition(account);
+        ScreenText.waitFor(() -> ScreenText.find(account, app.getString(R.string.transactionsHistory)) != null, 150);
+
+        List<String> texts = ScreenText.of(account);
+        assertTrue(texts.toString(), texts.contains("Compte courant"));
+        assertTrue(texts.toString(), texts.contains(server.getState().firstName + " " + server.getState().lastName));
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.transactionsHistory)));
+    }
+}

@@ -1,0 +1,75 @@
+package fr.lantabex.pulsar.coach;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import fr.lantabex.pulsar.accounts.ScreenText;
+import fr.lantabex.pulsar.coach.ui.balance.BalanceActivity;
+import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.sdk.ui.BaseActivity;
+import fr.lantabex.pulsar.stub.server.BankServer;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.CoachNavigationKt;
+import unnamed.R;
+
+/** Job 28: from the synthesis the user opens the coach, reads its sections and picks "money in and out". */
+@RunWith(RobolectricTestRunner.class)
+public class CoachJobTest {
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @After
+    public void endProcess() {
+        io.reactivex.plugins.RxJavaPlugins.reset();
+        AppHarness.endProcess();
+    }
+
+    @Test
+    public void theUserOpensTheCoachAndPicksMoneyInAndOut() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent loggedIn = SignIn.logIn(app, server);
+        ScreenText.subscribeAtOnce();
+        Activity synthesis = AppHarness.open(app, loggedIn).get();
+        ScreenText.started(app);
+        // The synthesis' coach entry (SynthesisActivity.showLoadingState) opens the coach this way.
+        CoachNavigationKt.openCoachMain((BaseActivity) synthesis);
+        Activity coach = AppHarness.open(app, ScreenText.started(app).get(0)).get();
+        String balanceTitle = app.getString(R.string.coach_section_balance);
+        ScreenText.waitFor(() -> ScreenText.find(coach, balanceTitle) != null, 100);
+        List<String> sections = ScreenText.of(coach);
+        assertTrue(sections.toString(), sections.contains(app.getString(R.string.coach_section_top_categories)));
+
+        ScreenText.tapRow(coach, balanceTitle);
+        List<Intent> opened = new ArrayList<>();
+        ScreenText.waitFor(() -> opened.addAll(ScreenText.started(app)), 50);
+        assertEquals(BalanceActivity.class.getName(), opened.get(0).getComponent().getClassName());
+        Activity balance = AppHarness.open(app, opened.get(0)).get();
+        ScreenText.waitFor(() -> false, 20);
+        assertTrue(!balance.isFinishing());
+    }
+}
