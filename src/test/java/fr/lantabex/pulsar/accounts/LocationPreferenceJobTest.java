@@ -1,0 +1,70 @@
+package fr.lantabex.pulsar.accounts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import java.util.List;
+
+import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.stub.server.BankServer;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.ActivityLauncher2;
+import unnamed.R;
+
+/** Job 14: the user opens the merchants' locations preference, which offers to hide them, and declines: nothing is saved. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class LocationPreferenceJobTest {
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @After
+    public void endProcess() {
+        io.reactivex.plugins.RxJavaPlugins.reset();
+        AppHarness.endProcess();
+    }
+
+    @Test
+    public void theUserOpensTheLocationPreferenceAndDeclines() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent loggedIn = SignIn.logIn(app, server);
+        ScreenText.subscribeAtOnce();
+        Activity synthesis = AppHarness.open(app, loggedIn).get();
+        ScreenText.started(app);
+        ActivityLauncher2.INSTANCE.startLocationPreference(synthesis);
+        Activity location = AppHarness.open(app, ScreenText.started(app).get(0)).get();
+        ScreenText.waitFor(() -> false, 20);
+
+        // The map preference (UserFunctionalPreferenceType.SHOW_MAP) is shown until the user hides it: the screen
+        // offers to hide it, or to keep it and go back.
+        assertEquals(android.view.View.VISIBLE, location.findViewById(R.id.confirmButton).getVisibility());
+        assertTrue(location.findViewById(R.id.confirmButton).hasOnClickListeners());
+        location.findViewById(R.id.declineButton).performClick();
+
+        assertTrue(location.isFinishing());
+        assertEquals(null, server.getState().preferences.get("01"));
+    }
+}

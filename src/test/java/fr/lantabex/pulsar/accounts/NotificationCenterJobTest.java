@@ -1,0 +1,69 @@
+package fr.lantabex.pulsar.accounts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import java.util.List;
+
+import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.stub.server.BankServer;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import fr.lantabex.pulsar.sdk.ui.notification.NotificationCenterActivity;
+
+import unnamed.Navigator2;
+import unnamed.ScreenRoute;
+
+/** Job 30: from the synthesis the user opens the notification centre. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class NotificationCenterJobTest {
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @After
+    public void endProcess() {
+        io.reactivex.plugins.RxJavaPlugins.reset();
+        AppHarness.endProcess();
+    }
+
+    @Test
+    public void theUserOpensTheNotificationCentre() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent loggedIn = SignIn.logIn(app, server);
+        ScreenText.subscribeAtOnce();
+        Activity synthesis = AppHarness.open(app, loggedIn).get();
+        ScreenText.started(app);
+        Navigator2 navigator = (Navigator2) org.koin.java.KoinJavaComponent.get(Navigator2.class);
+        // The synthesis toolbar's bell (SynthesisActivity.showProgress) opens the centre this way.
+        Navigator2.DefaultImpls.navigateTo$default(navigator, synthesis, ScreenRoute.NOTIFICATION_CENTER, 0, 0, true, null, null, 108, null);
+        List<Intent> opened = ScreenText.started(app);
+        assertEquals(NotificationCenterActivity.class.getName(), opened.get(0).getComponent().getClassName());
+        Activity centre = AppHarness.open(app, opened.get(0)).get();
+        ScreenText.waitFor(() -> false, 30);
+
+        assertTrue(ScreenText.of(centre).toString(), ScreenText.of(centre).contains("Tout marquer comme lu"));
+    }
+}
