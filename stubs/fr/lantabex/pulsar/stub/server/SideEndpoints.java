@@ -157,7 +157,7 @@ final class SideEndpoints {
             node.put("text", due.label);
             node.put("amount", due.amount);
             node.put("currencyCode", BankState.CURRENCY);
-            node.put("date", due.date.atStartOfDay().toString());
+            node.put("date", due.date + "T00:00:00");
             node.put("paymentStatus", "Planned");
             node.put("categoryId", 5);
         }
@@ -178,7 +178,7 @@ final class SideEndpoints {
         node.put("amount", transaction.amount);
         node.put("accountId", account == null ? 0 : account.pfmId);
         node.put("categoryId", transaction.categoryId);
-        node.put("date", transaction.date.atStartOfDay().toString());
+        node.put("date", transaction.date + "T00:00:00");
         node.put("text", transaction.label);
         node.put("currency", BankState.CURRENCY);
         node.put("isFlagged", false);

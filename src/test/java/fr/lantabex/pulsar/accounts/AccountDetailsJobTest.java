@@ -65,11 +65,12 @@ public class AccountDetailsJobTest {
         assertEquals(server.getState().accounts.get(0).id, details.getStringExtra("EXTRA_ACCOUNT_ID"));
         Activity account = AppHarness.open(app, details).get();
         ScreenText.endEnterTransition(account);
-        ScreenText.waitFor(() -> ScreenText.find(account, app.getString(R.string.transactionsHistory)) != null, 150);
+        ScreenText.waitFor(() -> ScreenText.find(account, "CB SUPERMARCHE") != null, 150);
 
         List<String> texts = ScreenText.of(account);
         assertTrue(texts.toString(), texts.contains("Compte courant"));
         assertTrue(texts.toString(), texts.contains(server.getState().firstName + " " + server.getState().lastName));
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.transactionsHistory)));
+        assertTrue(texts.toString(), texts.contains("CB SUPERMARCHE"));
     }
 }
