@@ -4,7 +4,8 @@ package unnamed;
  * Resource ids under the names the code reads; each is the id R gives the resource.
  */
 public final class CardLayoutResources {
-    public static final int ACCOUNT_ITEM = R.layout.ACCOUNT_ITEM;
+    /** The transfer account row (AccountItem2: its layout holds TransferAccountBinding's and TransferAccountItemBinding's views). */
+    public static final int ACCOUNT_ITEM = R.layout.transfer_account_item;
     public static final int CONTACT_ITEM = R.layout.CONTACT_ITEM;
     public static final int FORM_LAYOUT = R.layout.FORM_LAYOUT;
     public static final int IBAN_TRANSFER = R.layout.IBAN_TRANSFER;

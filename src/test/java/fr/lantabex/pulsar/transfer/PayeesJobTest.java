@@ -14,8 +14,8 @@ import fr.lantabex.pulsar.stub.server.BankState;
 import fr.lantabex.pulsar.transfer.ui.payee.PayeeListActivity;
 import fr.lantabex.pulsar.transfer.ui.payeedetail.PayeeDetailActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
-import org.koin.core.context.GlobalContext;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +35,11 @@ public class PayeesJobTest {
     @AfterClass
     public static void stopServer() throws Exception {
         server.shutdown();
-        // The next test class's PulsarApp starts Koin again.
-        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @After
+    public void endProcess() {
+        AppHarness.endProcess();
     }
 
     @Test

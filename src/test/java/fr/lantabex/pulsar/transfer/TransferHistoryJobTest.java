@@ -11,8 +11,8 @@ import fr.lantabex.pulsar.stub.server.BankState;
 import fr.lantabex.pulsar.transfer.ui.history.TransferHistoryActivity;
 import fr.lantabex.pulsar.transfer.ui.historydetail.TransferHistoryDetailActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
-import org.koin.core.context.GlobalContext;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +32,11 @@ public class TransferHistoryJobTest {
     @AfterClass
     public static void stopServer() throws Exception {
         server.shutdown();
-        // The next test class's PulsarApp starts Koin again.
-        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @After
+    public void endProcess() {
+        AppHarness.endProcess();
     }
 
     @Test

@@ -61,6 +61,21 @@ final class TransferMenu {
         return follow(app, activity);
     }
 
+    /**
+     * Taps the view showing this text on a screen another one opened for a result, waits until it
+     * finishes and hands its result to the screen that opened it.
+     */
+    static void tapAndReturn(Activity caller, Activity screen, String text) throws Exception {
+        View view = waitForText(screen, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        waitFor(screen::isFinishing, screen.getClass().getSimpleName() + " to finish");
+        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
     /** Opens the screen the activity started last (runs the main looper until it does). */
     static ActivityController<? extends Activity> follow(Application app, Activity activity) throws Exception {
         for (int round = 0; round < 100; round++) {

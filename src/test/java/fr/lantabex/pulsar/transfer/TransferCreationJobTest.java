@@ -1,0 +1,61 @@
+package fr.lantabex.pulsar.transfer;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Application;
+
+import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.stub.server.BankServer;
+import fr.lantabex.pulsar.stub.server.BankState;
+import fr.lantabex.pulsar.transfer.ui.accountdebitlist.TransferAccountDebitListActivity;
+import fr.lantabex.pulsar.transfer.ui.creation.TransferCreationActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 15 (its first steps): from the transfer menu the user taps the amount, and on the transfer
+ * form chooses the account to debit among the bank's accounts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TransferCreationJobTest {
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @After
+    public void endProcess() {
+        AppHarness.endProcess();
+    }
+
+    @Test
+    public void theUserStartsATransferAndChoosesTheAccountToDebit() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity menu = TransferMenu.open(app, server).get();
+        menu.findViewById(unnamed.R.id.transferAmount).performClick();
+        Activity creation = TransferMenu.follow(app, menu).get();
+        assertEquals(TransferCreationActivity.class, creation.getClass());
+
+        creation.findViewById(unnamed.R.id.transferDebitListTransferButton).performClick();
+        Activity debitList = TransferMenu.follow(app, creation).get();
+        assertEquals(TransferAccountDebitListActivity.class, debitList.getClass());
+        BankState.Account current = server.getState().accounts.get(0);
+        TransferMenu.tapAndReturn(creation, debitList, current.productLabel);
+
+        TransferMenu.waitForText(creation, current.label);
+    }
+}
