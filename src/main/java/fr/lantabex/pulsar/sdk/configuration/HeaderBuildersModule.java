@@ -28,12 +28,14 @@ import unnamed.ActivityTracker;
 import unnamed.AppConfiguration;
 import unnamed.AuthorizedHeaders;
 import unnamed.BapiComponentKeys;
+import unnamed.BapiKey;
 import unnamed.CloudcardStatus;
 import unnamed.CloudcardStatusProvider;
 import unnamed.DqeHeaderStore;
 import unnamed.DqeRequestHeader;
 import unnamed.Dsp2AuthTokenProvider;
 import unnamed.HeadersProvider;
+import unnamed.NameFactory;
 import unnamed.OAuthManager;
 import unnamed.PulsarActivityProvider;
 import unnamed.RequestHeaderProvider;
@@ -53,11 +55,18 @@ import unnamed.UniqueIdProvider;
  * - anonymous / offline / authenticated: AuthorizedHeaders, the Authorization header from the
  *   matching token stream (TokenRequester's client-credentials token, Dsp2AuthTokenProvider's
  *   offline token, SessionController's session token), then the not-connected headers;
- * - MENIGA: SessionHeaders, the session token only (SessionHeadersDefinition).
+ * - MENIGA: SessionHeaders, the session token only (SessionHeadersDefinition);
+ * - SecurPass (SECURPASS_BPCE / AUTHENTICATED_SECURPASS_BAPI): the same without the SecurPass type header, for
+ *   the SecurPass BAPI source, whose status check gives that type.
  * The anonymous token has its own OAuthManager: the unqualified one holds the user's session token
  * (SessionController), which an anonymous token must not replace.
  */
 final class HeaderBuildersModule {
+
+    /** The SecurPass header builders (BapiComponentKeys names them without keeping them). */
+    static final BapiKey SECURPASS_BANK_HEADER_BUILDER = NameFactory.createAlternateName("SECURPASS_BPCE_HEADER_BUILDER");
+    static final BapiKey AUTHENTICATED_SECURPASS_BAPI_HEADER_BUILDER =
+            NameFactory.createAlternateName("AUTHENTICATED_SECURPASS_BAPI_HEADER_BUILDER");
 
     private HeaderBuildersModule() {
     }
@@ -79,14 +88,29 @@ final class HeaderBuildersModule {
 
         // The bank's own headers.
         declare(module, UniqueIdProvider.class, null, (scope, parameters) -> new UniqueIdProvider());
+        // The SecurPass status check (a PUT) carries no X-SecurePass-Type header: that header's value is
+        // the answer of this very check, so asking for it there would wait on itself.
         declare(module, HeadersProvider.class, BapiComponentKeys.getNotConnectedHeaderBuilder(),
+                (scope, parameters) -> {
+                    HeadersProvider withStatus = bankHeaders(scope, securPassStatus(scope));
+                    HeadersProvider withoutStatus = bankHeaders(scope, null);
+                    return (HeadersProvider) (uri, method) -> (uri.contains(STATUS_CHECK_PATH) ? withoutStatus : withStatus).getHeaders(uri, method);
+                });
+
+        // The bank's headers without the SecurPass type: the SecurPass BAPI source's (its status check is
+        // where that type comes from, so it can't wait for it).
+        declare(module, HeadersProvider.class, SECURPASS_BANK_HEADER_BUILDER,
                 (scope, parameters) -> new RequestHeaderProvider(
                         (TerminalIdProvider) get(scope, TerminalIdProvider.class, null),
                         new DqeRequestHeader((DqeHeaderStore) get(scope, DqeHeaderStore.class, null)),
-                        securPassStatus(scope),
+                        null,
                         new PulsarActivityProvider((ActivityTracker) get(scope, ActivityTracker.class, null)),
                         (UniqueIdProvider) get(scope, UniqueIdProvider.class, null),
                         (String) get(scope, String.class, BapiComponentKeys.getApplicationName())));
+        declare(module, HeadersProvider.class, AUTHENTICATED_SECURPASS_BAPI_HEADER_BUILDER,
+                (scope, parameters) -> new AuthorizedHeaders(
+                        (StringStreamProvider) get(scope, StringStreamProvider.class, BapiComponentKeys.getAuthenticatedBapiTokenProvider()),
+                        (HeadersProvider) get(scope, HeadersProvider.class, SECURPASS_BANK_HEADER_BUILDER)));
 
         // Authorization + the bank's headers.
         declare(module, HeadersProvider.class, BapiComponentKeys.getAnonymousBapiHeaderBuilder(),
@@ -99,15 +123,30 @@ final class HeaderBuildersModule {
                 SessionHeadersDefinition.instance);
     }
 
+    /** The path of the SecurPass status check (Endpoints' CHECK_STATUS). */
+    private static final String STATUS_CHECK_PATH = "/authenticationFactor/v1/securPass/securPassCheckStatus";
+
+    @NotNull
+    private static HeadersProvider bankHeaders(@NotNull Scope scope, @Nullable CloudcardStatusProvider status) {
+        return new RequestHeaderProvider(
+                (TerminalIdProvider) get(scope, TerminalIdProvider.class, null),
+                new DqeRequestHeader((DqeHeaderStore) get(scope, DqeHeaderStore.class, null)),
+                status,
+                new PulsarActivityProvider((ActivityTracker) get(scope, ActivityTracker.class, null)),
+                (UniqueIdProvider) get(scope, UniqueIdProvider.class, null),
+                (String) get(scope, String.class, BapiComponentKeys.getApplicationName()));
+    }
+
     /**
      * The SecurPass status of the X-SecurePass-Type header, looked up when a POST or PUT asks for
      * it (not when the header builder is built: the status repository's own requests use these
-     * headers).
+     * headers). It is this device's own answer (its keyrings), not the cached status: that one is
+     * loaded by a PUT (the status check) whose headers would wait for it, so it never came.
      */
     @NotNull
     private static CloudcardStatusProvider securPassStatus(@NotNull Scope scope) {
         return () -> Single.defer(() ->
-                ((SecurPassStatusRepository) get(scope, SecurPassStatusRepository.class, null)).getInbandStatus());
+                ((SecurPassStatusRepository) get(scope, SecurPassStatusRepository.class, null)).fetchInbandStatusFallback());
     }
 
     @NotNull
