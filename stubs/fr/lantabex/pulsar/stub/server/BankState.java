@@ -569,7 +569,8 @@ public final class BankState {
 
     public synchronized Transfer transfer(String id) {
         for (Transfer transfer : transfers) {
-            if (transfer.id.equals(id)) {
+            // As for payees, the app may name a transfer "entityCode-id".
+            if (transfer.id.equals(id) || (BANK_CODE + "-" + transfer.id).equals(id)) {
                 return transfer;
             }
         }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
 
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.stub.server.BankServer;
@@ -19,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 16: from the transfer menu the user opens the transfer history, then their standing order's detail. */
+/** Job 16: from the transfer menu the user opens the transfer history, their standing order's detail, and cancels it. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferHistoryJobTest {
     private static BankServer server;
@@ -40,7 +43,7 @@ public class TransferHistoryJobTest {
     }
 
     @Test
-    public void theUserOpensTheHistoryAndTheirStandingOrder() throws Exception {
+    public void theUserOpensTheirStandingOrderAndCancelsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Activity menu = TransferMenu.open(app, server).get();
 
@@ -53,5 +56,11 @@ public class TransferHistoryJobTest {
 
         assertEquals(TransferHistoryDetailActivity.class, detail.getClass());
         TransferMenu.waitForText(detail, standingOrder.label);
+
+        // Cancel the standing order, then confirm.
+        detail.findViewById(unnamed.R.id.confirm_button).performClick();
+        AlertDialog dialog = (AlertDialog) TransferMenu.waitForDialog(app.getString(unnamed.R.string.transfer_deletion_confirmation_title));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TransferMenu.waitFor(() -> "CANCELLED".equals(standingOrder.status), "the standing order's cancellation on the server");
     }
 }
