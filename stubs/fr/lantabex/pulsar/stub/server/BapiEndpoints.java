@@ -1201,13 +1201,31 @@ final class BapiEndpoints {
                 card.opposed = true;
                 card.oppositionReason = body.path("characteristics").path("blockedReasonType").path("code").asText(
                         body.path("blockingCard").path("blockedReasonType").path("code").asText("LOSS"));
-                return server.hal(200, server.object().set("characteristics", server.object().put("blockedReference", "OPP-" + state.nextId())));
+                // BlockingCardInteractionBapi: the reason recorded and the interaction's answer (the opposition's reference).
+                ObjectNode opposition = server.object();
+                opposition.putObject("characteristics").set("blockedReasonType", typology(card.oppositionReason, null));
+                ObjectNode answer = opposition.putObject("response");
+                answer.put("interactionId", "OPP-" + state.nextId());
+                answer.put("code", "OK");
+                answer.put("label", "Carte mise en opposition");
+                return server.hal(200, opposition);
             case "blockingSetting": {
                 ObjectNode node = server.object();
                 ObjectNode setting = node.putObject("characteristics");
                 setting.put("lockingIndicator", card.locked);
                 setting.put("eCommerceBlockingIndicator", card.eCommerceBlocked);
                 setting.put("cashWithdrawBlockingIndicator", card.cashWithdrawBlocked);
+                // BlockingSettingBapi: the card can be opposed and a new one ordered online; a new
+                // card is made at once after a theft (01), a loss (03) or a fraud (04).
+                setting.put("onlineOppositionIndicator", true);
+                setting.put("onlineOrderIndicator", true);
+                setting.put("cardDeliveryAgencyIndicator", false);
+                ArrayNode reasons = setting.putArray("blockingReasonAutoManufactures");
+                for (String reason : new String[] {"01", "03", "04"}) {
+                    ObjectNode item = reasons.addObject();
+                    item.set("blockedReasonType", typology(reason, null));
+                    item.put("indicator", true);
+                }
                 return server.hal(200, node);
             }
             case "temporaryProfileEligibility": {

@@ -1,0 +1,82 @@
+package fr.lantabex.pulsar.cards;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Application;
+
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.stub.server.BankServer;
+import fr.lantabex.pulsar.stub.server.BankState;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.CardNavigator;
+import unnamed.DisputeReason;
+import unnamed.R;
+
+/**
+ * Job 21, card opposition: from the card menu's blocking entry the user chooses to oppose the card
+ * online, gives the reason (lost), confirms; the bank records the opposition and the screen says
+ * it is done.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardBlockingJobTest {
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @After
+    public void endProcess() {
+        AppHarness.endProcess();
+    }
+
+    @Test
+    public void theUserOpposesALostCardOnline() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState.Card card = server.getState().cards.get(0);
+        SignIn.logIn(app, server);
+
+        // The card menu's blocking entry (CardNavigator.blockActiveCard, from the menu's fragment).
+        FragmentActivity host = CardsScreens.host();
+        Fragment menu = new Fragment();
+        host.getSupportFragmentManager().beginTransaction().add(menu, "menu").commitNow();
+        CardNavigator.instance.blockActiveCard(menu, card.id);
+        Activity blocking = AppHarness.open(app, CardsScreens.started(app)).get();
+
+        tap(blocking, R.id.blockingDisclaimerOnlineBlocking);
+        tap(blocking, R.id.RADIO_LOSS);
+        tap(blocking, R.id.submitButton);
+        tap(blocking, R.id.confirmButton);
+
+        CardsScreens.waitFor(() -> card.opposed, "the bank to record the opposition");
+        assertEquals(DisputeReason.LOSS.getCode(), card.oppositionReason);
+        CardsScreens.waitForText(blocking, app.getString(R.string.SUCCESS_TITLE));
+    }
+
+    /** Waits for the view to show, then taps it. */
+    private static void tap(Activity activity, int id) throws InterruptedException {
+        CardsScreens.waitFor(() -> activity.findViewById(id) != null && activity.findViewById(id).isShown(),
+                activity.getResources().getResourceEntryName(id));
+        activity.findViewById(id).performClick();
+    }
+}
