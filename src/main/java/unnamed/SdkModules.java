@@ -387,6 +387,11 @@ public final class SdkModules {
         KoinDeclarations.factory(module, fr.lantabex.pulsar.securpass.ui.home.HomePresenter.class, (scope, parameters) ->
                 new fr.lantabex.pulsar.securpass.ui.home.SecurPassHomePresenter(get(scope, ButtonStyles.class),
                         get(scope, SecurPassStateUseCase.class), get(scope, AppInstanceGuard.class), get(scope, AppConfiguration.class)));
+        // Asked by SecurPassIneligibleActivity (unnamed.Presenter): the brand as LoginManager reads it.
+        KoinDeclarations.factory(module, Presenter.class, (scope, parameters) ->
+                new fr.lantabex.pulsar.securpass.ui.ineligible.SecurPassIneligiblePresenter(get(scope, ButtonStyles.class),
+                        get(scope, SecurPassStateUseCase.class), get(scope, AppConfiguration.class), get(scope, EventSink.class),
+                        ModuleExtKt.androidContext((Scope) scope).getString(ResourceIds9.brand_build_variant)));
         // Asked by ChangePinActivity: the steps of a PIN change (ChangePinUseCase).
         KoinDeclarations.factory(module, ChangePinViewModel.class, (scope, parameters) -> new ChangePinViewModel(
                 get(scope, ButtonStyles.class), get(scope, ChangePinUseCase.class)));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.app.Application;
 
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
