@@ -58,7 +58,12 @@ public final class BankServer {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 try {
-                    return route(request);
+                    MockResponse response = route(request);
+                    if (Boolean.getBoolean("pulsar.server.log")) {
+                        // -Dpulsar.server.log=true prints each request and the status it got.
+                        System.out.println("stand-in: " + request.getMethod() + " " + request.getPath() + " -> " + response.getStatus());
+                    }
+                    return response;
                 } catch (RuntimeException error) {
                     return json(500, problem("internalError", String.valueOf(error)));
                 }
@@ -120,6 +125,13 @@ public final class BankServer {
         }
         if (path.startsWith("/documents/rib/")) {
             return bapi.ribDocument(path.substring("/documents/rib/".length()));
+        }
+        // The app's MENIGA client resolves its root-relative paths (MenigaPaths) against the host of its
+        // base URL, so they arrive here without the /meniga prefix.
+        String root = path.length() > 1 ? path.substring(1).split("/")[0] : "";
+        if (java.util.Arrays.asList("sync", "aggregation", "transactions", "accounts", "categories", "userevents",
+                "upcoming").contains(root)) {
+            return side.meniga(request, path);
         }
         return json(404, problem("notFound", "No stand-in for " + request.getMethod() + " " + path));
     }
