@@ -2,13 +2,12 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
-import fr.lantabex.pulsar.appcommon.ui.onboarding.fragments.CardOnboardingFragment;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
  * The card onboarding step's screen (OnboardingCardsStep emits it when the card auto-promotion is on
- * and the card onboarding was not shown yet): a new CardOnboardingFragment per call.
+ * and the card onboarding was not shown yet): a new cards onboarding pager (the cards part's
+ * OnboardingFragment) per call.
  */
 public final class CardOnboardingItem extends FragmentProvider {
 
@@ -21,7 +20,7 @@ public final class CardOnboardingItem extends FragmentProvider {
     @Override
     @NotNull
     public Fragment getFragment() {
-        return new CardOnboardingFragment();
+        return new fr.lantabex.pulsar.cards.ui.onboarding.OnboardingFragment();
     }
 
     @Override

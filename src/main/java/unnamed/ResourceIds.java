@@ -9,7 +9,7 @@ public final class ResourceIds {
     public static final int RADIO_FRAUD = R.id.RADIO_FRAUD;
     public static final int RADIO_LOSS = R.id.RADIO_LOSS;
     public static final int RADIO_THEFT = R.id.RADIO_THEFT;
-    public static final int S = R.id.resourceIds_S;
+    public static final int S = R.id.cardMenuContainer;
     public static final int SYNC_ENABLED = R.id.SYNC_ENABLED;
     public static final int SYNTHESIS_REFRESH_ENABLED = R.bool.SYNTHESIS_REFRESH_ENABLED;
     public static final int W1 = R.id.resourceIds_W1;
@@ -111,7 +111,7 @@ public final class ResourceIds {
     public static final int title_button_card_view = R.id.title_button_card_view;
     public static final int title_image_button_card_view = R.id.title_image_button_card_view;
     public static final int toasterLoadingBar = R.id.toasterLoadingBar;
-    public static final int toasterProgress = R.id.toasterProgress;
+    public static final int toasterProgress = R.id.toasterProgressBar;
     public static final int toolbar = R.id.toolbar;
     public static final int transferInfoBox = R.id.transferInfoBox;
     public static final int value = R.id.value;

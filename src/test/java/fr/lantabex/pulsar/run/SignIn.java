@@ -237,6 +237,7 @@ public final class SignIn {
                 Intent next = null;
                 for (int round = 0; round < 300 && next == null && !activity.isFinishing(); round++) {
                     idle();
+                    declineOnboarding(activity);
                     next = shadowOf(app).getNextStartedActivity();
                 }
                 if (next == null) {
@@ -269,6 +270,24 @@ public final class SignIn {
                 return next();
             }
             throw new IllegalStateException("The log-in never ended");
+        }
+
+        /**
+         * The onboarding after the log-in shows the application tutorial or the cards onboarding pages: the
+         * user closes the tutorial, and passes the cards pages ("skip", or "later" on the last one).
+         */
+        void declineOnboarding(Activity activity) {
+            if (!(activity instanceof OnBoardingActivity)) {
+                return;
+            }
+            View close = activity.findViewById(R.id.closeButton);
+            View skip = hasFragment(activity, "OnboardingFragment") ? activity.findViewById(R.id.cancelButton) : null;
+            for (View button : new View[] {close, skip}) {
+                if (button != null && button.isShown()) {
+                    button.performClick();
+                    return;
+                }
+            }
         }
 
         View waitForView(Activity activity, int id) throws InterruptedException {

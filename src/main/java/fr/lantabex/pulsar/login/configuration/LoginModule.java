@@ -139,7 +139,12 @@ final class LoginModule {
                 (scope, parameters) -> new unnamed.PromotionManager(get(scope, AppConfiguration.class)));
         KoinDeclarations.single(module, unnamed.TransferReinstallManager.class,
                 (scope, parameters) -> new unnamed.TransferReinstallManager(get(scope, AppConfiguration.class), get(scope, unnamed.SecurPassStatusRepository.class)));
-        KoinDeclarations.single(module, OnboardingPresenter.class, RepositoryDefinition.instance);
+        // The presenter runs the steps the app gave the SDK (PulsarSdk.addSteps) after its own two.
+        KoinDeclarations.single(module, OnboardingPresenter.class, (scope, parameters) -> {
+            OnboardingPresenter presenter = RepositoryDefinition.instance.invoke((Scope) scope, (org.koin.core.parameter.ParametersHolder) parameters);
+            presenter.configureSteps(get(scope, unnamed.StepsRepository.class).getSteps());
+            return presenter;
+        });
         KoinDeclarations.single(module, QuickBalanceSelector.class, QuickBalanceSelectorSingleDefinition.INSTANCE);
     }
 
@@ -248,5 +253,17 @@ final class LoginModule {
                 (scope, parameters) -> new LegacyConfigurationHelper(get(scope, AppConfiguration.class)));
         KoinDeclarations.single(module, CustomerSynthesisViewManager.class,
                 (scope, parameters) -> new CustomerSynthesisViewManager(get(scope, CustomerSynthesisCache.class)));
+        // The "more" screen (ExtraMenuActivity, where the user logs out) and its synthesis check.
+        KoinDeclarations.single(module, unnamed.SynthesisBapiRepository.class,
+                (scope, parameters) -> new unnamed.SynthesisBapiRepository(get(scope, unnamed.SynthesisRepository.class)));
+        KoinDeclarations.factory(module, unnamed.ChildContract.class,
+                (scope, parameters) -> new fr.lantabex.pulsar.appcommon.ui.extra.ExtraMenuPresenter(get(scope, ButtonStyles.class),
+                        get(scope, AppConfiguration.class), get(scope, unnamed.UserRepository.class), get(scope, EventSink.class),
+                        get(scope, unnamed.SynthesisBapiRepository.class)));
+        // The cards onboarding pager (the ONBOARDING_CARDS step's screen): its presenter and where it leads.
+        KoinDeclarations.factory(module, unnamed.CardOnboardingPresenter.class,
+                (scope, parameters) -> new unnamed.CardOnboardingPresenter(get(scope, unnamed.OnboardingCardsStep.class)));
+        KoinDeclarations.factory(module, unnamed.CardOnboardingNavigator.class,
+                (scope, parameters) -> new unnamed.CardOnboardingNavigator(get(scope, unnamed.OnboardingCardsStep.class)));
     }
 }

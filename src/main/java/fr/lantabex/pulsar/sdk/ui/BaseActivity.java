@@ -373,9 +373,29 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHe
         return key instanceof ScreenRoute ? (ScreenRoute) key : null;
     }
 
-    /** Whether the screen is drawn with the app's brand theme; the screens that are say so. */
+    /**
+     * Whether the screen is drawn with the app's brand theme; the screens that are say so. These are the
+     * main screens: their content is shown in the navigation's frame, with the bottom navigation bar.
+     */
     public boolean isThemeApplied() {
         return false;
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        if (isThemeApplied()) {
+            setContentView(getLayoutInflater().inflate(layoutResID, null, false));
+        } else {
+            super.setContentView(layoutResID);
+        }
+    }
+
+    @Override
+    public void setContentView(android.view.View view) {
+        org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
+        unnamed.ActivityViewDelegate navigation = !isThemeApplied() || koin == null ? null
+                : koin.getScopeRegistry().getRootScope().getOrNull(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(unnamed.ActivityViewDelegate.class), null, null);
+        super.setContentView(navigation == null ? view : navigation.wrapView(this, view));
     }
 
     /** The fragment manager the screen's dialogs (date and time pickers) are shown with. */

@@ -1,6 +1,10 @@
 package fr.lantabex.pulsar.appcommon.ui.navigation;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -14,6 +18,8 @@ import org.jetbrains.annotations.NotNull;
 import fr.lantabex.pulsar.sdk.ui.controller.navigation.LogoutController;
 
 import unnamed.ActivityViewDelegate;
+import unnamed.MainBinding;
+import unnamed.R;
 import unnamed.MainMenuNavigator;
 import unnamed.MergedStateStore;
 import unnamed.SchedulerProvider;
@@ -22,8 +28,10 @@ import unnamed.SchedulerProvider;
  * The main navigation shared by the screens (PulsarSdk.setNavigation): it lays out each screen's
  * content, follows the badge counts of the navigation items (MergedStateStore) while a screen is
  * resumed, knows which item a screen belongs to (MainMenuNavigator) and offers the logout
- * (LogoutController). On disconnection the badges are cleared. The tree holds no bottom-bar layout
- * or menu resource, so the content is laid out as it is, without a bar around it.
+ * (LogoutController). On disconnection the badges are cleared. wrapView puts a screen's content in the
+ * frame of the main screens (MainBinding: content, divider, bottom navigation bar): the bar shows the
+ * items the configuration makes available, selects the screen's own item and opens the screen of the
+ * item the user taps.
  */
 public final class BottomNavigationController implements ActivityViewDelegate {
     @NotNull
@@ -100,6 +108,29 @@ public final class BottomNavigationController implements ActivityViewDelegate {
     @NotNull
     @Override
     public View wrapView(@NotNull Activity activity, @NotNull View view) {
-        return view;
+        MainBinding binding = MainBinding.bind(LayoutInflater.from(activity).inflate(R.layout.main, null, false));
+        ViewGroup content = binding.getRoot().findViewById(R.id.content);
+        content.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        Menu menu = binding.bottomNavigation.getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            item.setVisible(navigator.isItemAvailable(item));
+            item.setEnabled(navigator.isItemEnabled(item));
+        }
+        binding.bottomNavigation.setSelectedItemId(getSelectedItem(activity));
+        binding.bottomNavigation.setOnItemSelectedListener(item -> open(activity, item));
+        return binding.getRoot();
+    }
+
+    /** Opens the item's screen (the screen itself when it is already shown). */
+    private boolean open(@NotNull Activity activity, @NotNull MenuItem item) {
+        Class<? extends Activity> target = navigator.getActivityClass(item);
+        if (target == null) {
+            return false;
+        }
+        if (!target.isInstance(activity)) {
+            activity.startActivity(new Intent(activity, target).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+        }
+        return true;
     }
 }

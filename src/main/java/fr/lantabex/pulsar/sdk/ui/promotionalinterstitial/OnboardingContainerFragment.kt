@@ -32,7 +32,7 @@ internal abstract class OnboardingContainerFragment<V, P : MvpPresenter<V>> :
         POSITION_BOTTOM
     }
 
-    abstract val fragments: List<Fragment>
+    abstract val fragments: List<@JvmWildcard Fragment>
 
     abstract val tabPosition: TabPosition
 

@@ -23,7 +23,7 @@ public final class PresenterProvider extends bi3 implements Function0 {
     @Override
     @NotNull
     public final Object invoke() {
-        return AndroidKoinScopeExtKt.getKoinScope(this.component).c(Reflection.getOrCreateKotlinClass(CardOnboardingPresenter.class), this.qualifier, this.parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(this.component).get(Reflection.getOrCreateKotlinClass(CardOnboardingPresenter.class), this.qualifier, this.parameters);
     }
 
     public PresenterProvider(ComponentCallbacks component, Qualifier qualifier, Function0 parameters) {

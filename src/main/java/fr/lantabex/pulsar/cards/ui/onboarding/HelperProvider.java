@@ -23,7 +23,7 @@ public final class HelperProvider extends bi3 implements Function0 {
     @Override
     @NotNull
     public final Object invoke() {
-        return AndroidKoinScopeExtKt.getKoinScope(this.component).c(Reflection.getOrCreateKotlinClass(CardOnboardingNavigator.class), this.qualifier, this.parameters);
+        return AndroidKoinScopeExtKt.getKoinScope(this.component).get(Reflection.getOrCreateKotlinClass(CardOnboardingNavigator.class), this.qualifier, this.parameters);
     }
 
     public HelperProvider(ComponentCallbacks component, Qualifier qualifier, Function0 parameters) {

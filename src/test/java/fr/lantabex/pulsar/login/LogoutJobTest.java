@@ -1,0 +1,78 @@
+package fr.lantabex.pulsar.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+
+import fr.lantabex.pulsar.appcommon.ui.extra.ExtraMenuActivity;
+import fr.lantabex.pulsar.contact.ui.main.ContactMainActivity;
+import fr.lantabex.pulsar.login.ui.home.main.HomeActivity;
+import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.stub.server.BankServer;
+import fr.lantabex.pulsar.stub.server.BankState;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.R;
+
+/**
+ * Job 8, the log-out: once logged in, the user opens "more" from the bottom navigation, leaves it
+ * and confirms the log-out; the session ends (the server no longer knows the user's token) and the
+ * app goes back to the home screen, saying the user was disconnected.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LogoutJobTest {
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppHarness.startServer();
+    }
+
+    @After
+    public void endProcess() {
+        AppHarness.endProcess();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void theUserLogsOutFromTheMoreScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState state = server.getState();
+        SignIn.logIn(app, server);
+        assertTrue(state.tokens.values().stream().anyMatch(token -> !token.anonymous));
+        // A screen of the bottom navigation (the contact screen: the synthesis is the accounts part's to open).
+        Activity contact = AppHarness.open(app, new Intent(app, ContactMainActivity.class)).get();
+
+        SignIn.awaitView(contact, R.id.navigation_item_extra).performClick();
+        Intent more = AppHarness.settle(app);
+        assertEquals(ExtraMenuActivity.class.getName(), more.getComponent().getClassName());
+        Activity menu = AppHarness.open(app, more).get();
+        SignIn.awaitView(menu, R.id.backButton).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        Intent home = AppHarness.settle(app);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(home.getBooleanExtra("EXTRA_USER_DISCONNECTED", false));
+        assertFalse(state.tokens.values().stream().anyMatch(token -> !token.anonymous));
+    }
+}
