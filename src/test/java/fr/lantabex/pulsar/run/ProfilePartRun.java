@@ -10,6 +10,7 @@ import java.util.List;
 import fr.lantabex.pulsar.appcommon.ui.extra.ExtraMenuActivity;
 import fr.lantabex.pulsar.stub.server.BankServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,7 +27,8 @@ import unnamed.ScreenRoute;
  * Opens the first screen of each job of the profile part (contact, report a bug, profile, settings,
  * the Blue screens, subscriptions, the "more" menu, the pending orders tray, the support screens)
  * with the intent the app's navigator builds, and prints what each one does. Run with
- * -Dtest=ProfilePartRun; -Dpulsar.routes=A,B limits it to some routes.
+ * -Dtest=ProfilePartRun (logged in as the stand-in's user; -Dpulsar.anonymous=true opens them logged out);
+ * -Dpulsar.routes=A,B limits it to some routes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -56,10 +58,19 @@ public class ProfilePartRun {
         server.shutdown();
     }
 
+    @After
+    public void endProcess() {
+        AppHarness.endProcess();
+    }
+
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppHarness.startProcess(app);
+        if (Boolean.getBoolean("pulsar.anonymous")) {
+            AppHarness.startProcess(app);
+        } else {
+            SignIn.logIn(app, server);
+        }
         Activity from = Robolectric.buildActivity(Activity.class).create().get();
         Navigator2 navigator = org.koin.java.KoinJavaComponent.get(Navigator2.class);
         String only = System.getProperty("pulsar.routes");
@@ -74,6 +85,10 @@ public class ProfilePartRun {
                         : navigator.prepareIntent(from, ScreenRoute.valueOf(name), 0, false, null, null);
                 Activity activity = AppHarness.open(app, intent).get();
                 Intent next = AppHarness.settle(app, 20);
+                androidx.recyclerview.widget.RecyclerView list = Screens.list(activity);
+                if (list != null) {
+                    System.out.println("ROWS " + name + ": " + Screens.rows(list));
+                }
                 result = "OK " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finishing)" : "")
                         + (next == null ? "" : " -> " + next.getComponent());
             } catch (Throwable e) {
