@@ -12,7 +12,6 @@ import android.content.Intent;
 import androidx.appcompat.app.AlertDialog;
 
 import fr.lantabex.pulsar.appcommon.ui.extra.ExtraMenuActivity;
-import fr.lantabex.pulsar.contact.ui.main.ContactMainActivity;
 import fr.lantabex.pulsar.login.ui.home.main.HomeActivity;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.SignIn;
@@ -58,12 +57,10 @@ public class LogoutJobTest {
     public void theUserLogsOutFromTheMoreScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BankState state = server.getState();
-        SignIn.logIn(app, server);
+        Activity synthesis = AppHarness.open(app, SignIn.logIn(app, server)).get();
         assertTrue(state.tokens.values().stream().anyMatch(token -> !token.anonymous));
-        // A screen of the bottom navigation (the contact screen: the synthesis is the accounts part's to open).
-        Activity contact = AppHarness.open(app, new Intent(app, ContactMainActivity.class)).get();
 
-        SignIn.awaitView(contact, R.id.navigation_item_extra).performClick();
+        SignIn.awaitView(synthesis, R.id.navigation_item_extra).performClick();
         Intent more = AppHarness.settle(app);
         assertEquals(ExtraMenuActivity.class.getName(), more.getComponent().getClassName());
         Activity menu = AppHarness.open(app, more).get();
