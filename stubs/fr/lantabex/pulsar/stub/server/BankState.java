@@ -445,10 +445,10 @@ public final class BankState {
                 today.minusMonths(3).withDayOfMonth(5), "M");
         rent.status = "SCHEDULED";
         transfers.add(rent);
-        preferences.put("LOCATION", Boolean.FALSE);
-        preferences.put("ADVERTISING", Boolean.TRUE);
-        notificationSettings.put("BALANCE_ALERT", Boolean.FALSE);
-        notificationSettings.put("CARD_SPENDING_ALERT", Boolean.FALSE);
+        preferences.put("01", Boolean.TRUE); // UserFunctionalPreferenceType codes: 01 SHOW_MAP
+        preferences.put("02", Boolean.FALSE); // 02 ADVANCED_BANKING
+        notificationSettings.put("balance_event", Boolean.FALSE); // AlertKind codes
+        notificationSettings.put("payment_event", Boolean.FALSE);
         AggregationBank other = new AggregationBank(14, "Banque Exemple", "98765432", "123456");
         other.products.add(new ExternalProduct("EXT-FR7630006000011234567890189", "ACCOUNT", 1, "1", "P", null,
                 "Compte chèques Banque Exemple", new BigDecimal("640.25")));

@@ -60,6 +60,9 @@ final class SideEndpoints {
             if (path.equals("/transactions")) {
                 return server.json(200, transactions(request));
             }
+            if (path.equals("/transactions/series") && "POST".equals(method)) {
+                return server.json(200, series(server.jsonBody(request)));
+            }
             if (part[0].equals("transactions") && part.length >= 2 && part[1].matches("[0-9]+")) {
                 BankState.Transaction transaction = state.transaction(Integer.parseInt(part[1]));
                 if (transaction == null) {
@@ -111,13 +114,24 @@ final class SideEndpoints {
                 ArrayNode subscriptions = server.array();
                 if ("PUT".equals(method) || "POST".equals(method)) {
                     for (JsonNode item : server.jsonBody(request).path("userEventTypeIdentifiers")) {
-                        state.notificationSettings.put(item.asText(), server.jsonBody(request).path("isSubscribed").asBoolean(true));
+                        // UserEventsSubscriptionUpdateV2Meniga: subscribed when one of its channels is.
+                        boolean subscribed = false;
+                        for (JsonNode channel : server.jsonBody(request).path("subscriptions")) {
+                            subscribed |= channel.path("isSubscribed").asBoolean();
+                        }
+                        state.notificationSettings.put(item.asText(), subscribed);
                     }
                 }
                 for (java.util.Map.Entry<String, Boolean> entry : state.notificationSettings.entrySet()) {
                     ObjectNode node = subscriptions.addObject();
                     node.put("userEventTypeIdentifier", entry.getKey());
-                    node.put("isSubscribed", entry.getValue());
+                    // UserEventTypeSubscriptionMeniga {userEventTypeIdentifier, subscriptions, children, settings}
+                    ObjectNode channel = node.putArray("subscriptions").addObject();
+                    channel.put("channelName", "Push_Mobile");
+                    channel.put("isSubscribed", entry.getValue());
+                    channel.put("canUpdateSubscription", true);
+                    node.putArray("children");
+                    node.putArray("settings");
                 }
                 return server.json(200, data(subscriptions));
             }
@@ -168,6 +182,55 @@ final class SideEndpoints {
 
     private static java.time.LocalDate day(String text, java.time.LocalDate fallback) {
         return text == null || text.length() < 10 ? fallback : java.time.LocalDate.parse(text.substring(0, 10));
+    }
+
+    /**
+     * TransactionSeriesResponseMeniga of a TransactionSeriesRequestMeniga: one TransactionSeriesMeniga per
+     * seriesSelectors entry, holding one TransactionSeriesDataMeniga {nettoAmount, totalPositive, totalNegative}
+     * over the transactions between transactionFilter.periodFrom and periodTo (ISO dates, both included) that
+     * match both the request's and the selector's categoryIds / categoryTypes.
+     */
+    private ObjectNode series(JsonNode request) {
+        JsonNode filter = request.path("transactionFilter");
+        java.time.LocalDate from = day(filter.path("periodFrom").asText(null), java.time.LocalDate.MIN);
+        java.time.LocalDate to = day(filter.path("periodTo").asText(null), java.time.LocalDate.MAX);
+        ArrayNode data = server.array();
+        for (JsonNode selector : request.path("seriesSelectors")) {
+            java.math.BigDecimal positive = java.math.BigDecimal.ZERO;
+            java.math.BigDecimal negative = java.math.BigDecimal.ZERO;
+            for (BankState.Account account : state.accounts) {
+                for (BankState.Transaction transaction : account.transactions) {
+                    if (!transaction.date.isBefore(from) && !transaction.date.isAfter(to)
+                            && inCategories(filter, transaction) && inCategories(selector.path("filter"), transaction)) {
+                        if (transaction.amount.signum() > 0) {
+                            positive = positive.add(transaction.amount);
+                        } else {
+                            negative = negative.add(transaction.amount);
+                        }
+                    }
+                }
+            }
+            ObjectNode value = data.addObject().putArray("values").addObject();
+            value.put("nettoAmount", positive.add(negative));
+            value.put("totalPositive", positive);
+            value.put("totalNegative", negative);
+        }
+        return data(data);
+    }
+
+    /** Whether the transaction's category is among the filter's categoryIds and categoryTypes (absent = any). */
+    private static boolean inCategories(JsonNode filter, BankState.Transaction transaction) {
+        boolean idMatches = !filter.path("categoryIds").isArray();
+        for (JsonNode id : filter.path("categoryIds")) {
+            idMatches |= id.asInt() == transaction.categoryId;
+        }
+        boolean typeMatches = !filter.path("categoryTypes").isArray();
+        for (String[] category : CATEGORIES) {
+            for (JsonNode type : filter.path("categoryTypes")) {
+                typeMatches |= category[0].equals(String.valueOf(transaction.categoryId)) && category[2].equalsIgnoreCase(type.asText());
+            }
+        }
+        return idMatches && typeMatches;
     }
 
     /** TransactionMeniga {id, amount, accountId, categoryId, date, text, comments, tags, currency}. */

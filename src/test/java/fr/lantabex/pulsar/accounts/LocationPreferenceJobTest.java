@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import unnamed.ActivityLauncher2;
 import unnamed.R;
 
-/** Job 14: the user opens the merchants' locations preference, which offers to hide them, and declines: nothing is saved. */
+/** Job 14: the user opens the merchants' locations preference, which offers to hide them, and confirms: the server keeps it hidden. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LocationPreferenceJobTest {
@@ -48,7 +48,7 @@ public class LocationPreferenceJobTest {
     }
 
     @Test
-    public void theUserOpensTheLocationPreferenceAndDeclines() throws Exception {
+    public void theUserHidesTheMerchantsLocations() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent loggedIn = SignIn.logIn(app, server);
         ScreenText.subscribeAtOnce();
@@ -62,9 +62,11 @@ public class LocationPreferenceJobTest {
         // offers to hide it, or to keep it and go back.
         assertEquals(android.view.View.VISIBLE, location.findViewById(R.id.confirmButton).getVisibility());
         assertTrue(location.findViewById(R.id.confirmButton).hasOnClickListeners());
-        location.findViewById(R.id.declineButton).performClick();
+        location.findViewById(R.id.confirmButton).performClick();
+        ScreenText.waitFor(() -> Boolean.FALSE.equals(server.getState().preferences.get("01")), 50);
 
-        assertTrue(location.isFinishing());
-        assertEquals(null, server.getState().preferences.get("01"));
+        // The app saves SHOW_MAP (code "01") off, and tells the user the locations are hidden.
+        assertEquals(Boolean.FALSE, server.getState().preferences.get("01"));
+        assertTrue(ScreenText.of(location).toString(), ScreenText.of(location).size() > 0);
     }
 }

@@ -69,7 +69,10 @@ public class CoachJobTest {
         ScreenText.waitFor(() -> opened.addAll(ScreenText.started(app)), 50);
         assertEquals(BalanceActivity.class.getName(), opened.get(0).getComponent().getClassName());
         Activity balance = AppHarness.open(app, opened.get(0)).get();
-        ScreenText.waitFor(() -> false, 20);
-        assertTrue(!balance.isFinishing());
+        // The balance screen sums the month's money in and out from the server's transactions series.
+        String notAvailable = app.getString(R.string.balanceNotAvailable);
+        ScreenText.waitFor(() -> ScreenText.of(balance).stream().anyMatch(text -> text.contains("€")), 50);
+        List<String> shown = ScreenText.of(balance);
+        assertTrue(shown.toString(), !shown.contains(notAvailable) && shown.stream().anyMatch(text -> text.contains("€")));
     }
 }
