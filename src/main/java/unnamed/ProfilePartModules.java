@@ -15,7 +15,8 @@ import org.koin.core.scope.Scope;
  * BAPI physical person resource (ProfileRepository, PhysicalPersonRepository), the LEP contract check
  * (LepRepository), the e-mail check (ValidationRepository), the settings' PFM synchronisation service (AdvancedBankingUseCase), the contact agency
  * screen's optimal contact pop-up factory, and the subscription credits tab's presenter under its
- * own class (SubscriptionModule declares it under ScreenView6). FeatureModules lists it.
+ * own class (SubscriptionModule declares it under ScreenView6), the cookie consent customisation presenter.
+ * FeatureModules lists it.
  */
 public final class ProfilePartModules {
 
@@ -57,6 +58,10 @@ public final class ProfilePartModules {
                 (Function2<Scope, ParametersHolder, SubscriptionCreditsPresenter>) (scope, parameters) ->
                         (SubscriptionCreditsPresenter) scope.get(Reflection.getOrCreateKotlinClass(ScreenView6.class), null,
                                 () -> parameters));
+        KoinDeclarations.factory(module, CookieConsentCustomisationPresenter.class,
+                (Function2<Scope, ParametersHolder, CookieConsentCustomisationPresenter>) (scope, parameters) -> new CookieConsentPresenter(
+                        get(scope, Scheduler.class, null), get(scope, AppConfiguration.class, null),
+                        get(scope, CookieConsentManager.class, null), get(scope, TagManager.class, null)));
         return Unit.INSTANCE;
     }
 }

@@ -17,11 +17,11 @@ final class UpdateCheckValueFunction extends FunctionReferenceImpl implements Fu
    @Override
    public Object invoke(Object p1, Object p2) {
       // p2 must be a non-null Boolean; unboxing null throws NullPointerException.
-      this.updateCheckValue((CookieConsentTypeUI)p1, ((Boolean)p2).booleanValue());
+      this.updateCheckValue((CookieConsentTypeUi)p1, ((Boolean)p2).booleanValue());
       return Unit.INSTANCE;
    }
 
-   public final void updateCheckValue(@NotNull CookieConsentTypeUI p0, boolean p1) {
+   public final void updateCheckValue(@NotNull CookieConsentTypeUi p0, boolean p1) {
       ((CookieConsentPresenter)this.receiver).updateCheckValue(p0, p1);
    }
 }

@@ -23,7 +23,7 @@ public final class CookieConsentPresenter extends BasePresenter<OrderListView> i
    @NotNull
    private final TagManager tagManager;
    @NotNull
-   private List<CookieConsentTypeUI> consentTypes;
+   private List<CookieConsentTypeUi> consentTypes;
 
    public CookieConsentPresenter(@NotNull Scheduler scheduler, @NotNull AppConfiguration configuration, @NotNull CookieConsentManager cookieConsentManager, @NotNull TagManager tagManager) {
       super(scheduler);
@@ -37,9 +37,9 @@ public final class CookieConsentPresenter extends BasePresenter<OrderListView> i
     * Matches on type and updates the first match only; a type with no entry is ignored without
     * error.
     */
-   public void updateCheckValue(@NotNull CookieConsentTypeUI model, boolean select) {
-      CookieConsentTypeUI match = null;
-      for (CookieConsentTypeUI consentType : this.consentTypes) {
+   public void updateCheckValue(@NotNull CookieConsentTypeUi model, boolean select) {
+      CookieConsentTypeUi match = null;
+      for (CookieConsentTypeUi consentType : this.consentTypes) {
          if (consentType.getType() == model.getType()) {
             match = consentType;
             break;
@@ -54,21 +54,21 @@ public final class CookieConsentPresenter extends BasePresenter<OrderListView> i
    @Override
    public void loadConsentTypes() {
       this.tagManager.trackEvent("consentementcookies_application_Pageload_popinconsentementcookies:personnalisation");
-      Map<CookieConsentKey, Boolean> preferences = this.cookieConsentManager.getPreferences();
+      Map<AdCategory, Boolean> preferences = this.cookieConsentManager.getPreferences();
       CookieConsentType[] types = CookieConsentType.values();
 
       for (CookieConsentType type : types) {
          Boolean value = preferences.get(type.getKey());
          // Consent types without a stored choice default to accepted.
-         this.consentTypes = CollectionsKt.plus(this.consentTypes, new CookieConsentTypeUI(type, value == null ? true : value.booleanValue()));
+         this.consentTypes = CollectionsKt.plus(this.consentTypes, new CookieConsentTypeUi(type, value == null ? true : value.booleanValue()));
       }
 
       OrderListView view = this.getView();
-      view.setCookiePolicyUrl(FeatureChecks.resolve(SdkConfigUrls.from(this.configuration), SdkUrlKey.COOKIE_CONSENT_URL_KEY));
-      List<CookieConsentTypeUI> consentTypes = this.consentTypes;
+      view.setCookiePolicyUrl(FeatureChecks.resolve(ConfigAccessor.getAppConfig(this.configuration), ConfigKey.COOKIE_CONSENT_URL_KEY));
+      List<CookieConsentTypeUi> consentTypes = this.consentTypes;
       ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(consentTypes, 10));
 
-      for (CookieConsentTypeUI consentType : consentTypes) {
+      for (CookieConsentTypeUi consentType : consentTypes) {
          items.add(new CookieConsentItem(consentType, new UpdateCheckValueFunction(this)));
       }
 
@@ -82,8 +82,8 @@ public final class CookieConsentPresenter extends BasePresenter<OrderListView> i
 
       for (Map.Entry entry : (Set<Map.Entry>) preferences.entrySet()) {
          Object key = entry.getKey();
-         CookieConsentTypeUI match = null;
-         for (CookieConsentTypeUI consentType : this.consentTypes) {
+         CookieConsentTypeUi match = null;
+         for (CookieConsentTypeUi consentType : this.consentTypes) {
             if (entry.getKey() == consentType.getType().getKey()) {
                match = consentType;
                break;

@@ -1,0 +1,87 @@
+package fr.lantabex.pulsar.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.Screens;
+import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.sdk.ui.cookieconsent.CookieConsentCustomisationActivity;
+import fr.lantabex.pulsar.stub.server.BankServer;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AdCategory;
+import unnamed.CookieConsentManager;
+import unnamed.R;
+import unnamed.ScreenRoute;
+
+/**
+ * Job 35, cookie consent: the settings' cookie consent route shows one switch per consent
+ * category; the user switches advertising on and validates, and the choice is stored.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CookieConsentJobTest {
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @After
+    public void endProcess() {
+        AppHarness.endProcess();
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void switchingAdvertisingOnIsSaved() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignIn.logIn(app, server);
+        CookieConsentManager consents = org.koin.java.KoinJavaComponent.get(CookieConsentManager.class);
+        assertFalse(consents.getPreferences().get(AdCategory.ADVERTISING));
+
+        Activity screen = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.SETTINGS_COOKIE_CONSENT)).get();
+        assertTrue(screen instanceof CookieConsentCustomisationActivity);
+        RecyclerView list = Screens.awaitList(app, screen);
+        List<String> rows = Screens.rows(list);
+        assertEquals(rows.toString(), 3, rows.size());
+        String advertising = app.getString(R.string.cookie_consent_advertising_title);
+
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            if (Screens.texts(holder.itemView).contains(advertising)) {
+                holder.itemView.findViewById(R.id.switchView).performClick();
+            }
+        }
+        screen.findViewById(R.id.actionButton).performClick();
+        AppHarness.settle(app, 2);
+
+        assertTrue(screen.isFinishing());
+        assertTrue(consents.getPreferences().get(AdCategory.ADVERTISING));
+        assertFalse(consents.getPreferences().get(AdCategory.CRM));
+    }
+}
