@@ -304,6 +304,43 @@ public final class BankState {
     public boolean edocSubscribed;
     public boolean edocEligible = true;
 
+    /** The cardless withdrawal (WAPI RSC): eligibility status code (SmartWithdrawalEligibilityStatus), limit, days a token lasts. */
+    public String smartWithdrawalStatus = "SOUSCRIT_CGU";
+    public String smartWithdrawalLimit = "500.00";
+    public int smartWithdrawalDays = 7;
+    /** The withdrawal tokens asked for (retraitsSansCarte), and the encrypted PIN codes set (setPinCode). */
+    public final List<WithdrawalToken> withdrawalTokens = new ArrayList<>();
+    public final List<String> smartWithdrawalPinCodes = new ArrayList<>();
+
+    /** A cardless withdrawal token: the amount taken from the account at a cash machine with its code. */
+    public static final class WithdrawalToken {
+        public final String id;
+        public final String accountId;
+        public final String amount;
+        public final String withdrawalDate;
+        public final String created = LocalDateTime.now().withNano(0).toString();
+        public final String code;
+        /** ACTIF, UTILISE, ANNULE or EXPIRE (TokenStatus). */
+        public String status = "ACTIF";
+
+        public WithdrawalToken(String id, String accountId, String amount, String withdrawalDate) {
+            this.id = id;
+            this.accountId = accountId;
+            this.amount = amount;
+            this.withdrawalDate = withdrawalDate;
+            this.code = String.format("%06d", Math.abs(id.hashCode()) % 1000000);
+        }
+    }
+
+    public synchronized WithdrawalToken withdrawalToken(String id) {
+        for (WithdrawalToken token : withdrawalTokens) {
+            if (token.id.equals(id)) {
+                return token;
+            }
+        }
+        return null;
+    }
+
     public final List<Account> accounts = new ArrayList<>();
     public final List<Card> cards = new ArrayList<>();
     public final List<Loan> loans = new ArrayList<>();

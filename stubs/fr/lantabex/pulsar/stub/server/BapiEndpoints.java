@@ -31,10 +31,13 @@ final class BapiEndpoints {
     private final BankState state;
     private final TransferEndpoints transferEndpoints;
 
+    private final SmartWithdrawalEndpoints smartWithdrawal;
+
     BapiEndpoints(BankServer server, BankState state) {
         this.server = server;
         this.state = state;
         this.transferEndpoints = new TransferEndpoints(server, state);
+        this.smartWithdrawal = new SmartWithdrawalEndpoints(server, state);
     }
 
     private static boolean isAnonymous(String path) {
@@ -200,6 +203,11 @@ final class BapiEndpoints {
             }
             if (path.equals("/OUTSIDE_GROUP") && "POST".equals(method)) {
                 return outsideGroupToken(server.jsonBody(request));
+            }
+            // the cardless withdrawal: WAPI RSC and its links, BAPI setPinCode
+            MockResponse withdrawalAnswer = smartWithdrawal.handle(request, path, method);
+            if (withdrawalAnswer != null) {
+                return withdrawalAnswer;
             }
             // contact: person, agency, business departments, extended services, WAPI code lists
             MockResponse contactAnswer = server.getContact().bapi(request, path, method);

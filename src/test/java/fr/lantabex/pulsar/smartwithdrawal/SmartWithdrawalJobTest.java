@@ -1,0 +1,87 @@
+package fr.lantabex.pulsar.smartwithdrawal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.Screens;
+import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.smartwithdrawal.ui.details.SmartWithdrawalTokenDetailsActivity;
+import fr.lantabex.pulsar.smartwithdrawal.ui.home.SmartWithdrawalHomeActivity;
+import fr.lantabex.pulsar.stub.server.BankServer;
+import fr.lantabex.pulsar.stub.server.BankState;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ScreenRoute;
+
+/**
+ * Job 36, smart withdrawal: a user subscribed to the cardless withdrawal opens it, sees the token
+ * the bank holds for them (WAPI RSC, then its tokens link), opens it (its withdrawal code shows)
+ * and cancels it (the token's own link): the bank marks it cancelled.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SmartWithdrawalJobTest {
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @After
+    public void endProcess() {
+        AppHarness.endProcess();
+    }
+
+    @Test
+    public void theActiveTokenIsListedShownAndCancelled() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState state = server.getState();
+        BankState.WithdrawalToken token = new BankState.WithdrawalToken("RSC-1", state.accounts.get(0).id, "60.00",
+                LocalDate.now().plusDays(1).toString());
+        state.withdrawalTokens.add(token);
+        SignIn.logIn(app, server);
+
+        Activity home = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.WITHDRAW_MAIN)).get();
+        assertTrue(home instanceof SmartWithdrawalHomeActivity);
+        RecyclerView list = Screens.awaitList(app, home);
+        assertNotNull("the tokens are listed", list);
+        List<String> rows = Screens.rows(list);
+        assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.contains("60.00")));
+
+        Screens.tapRow(list, "60.00");
+        android.content.Intent next = AppHarness.settle(app, 20);
+        assertEquals(SmartWithdrawalTokenDetailsActivity.class.getName(), next.getComponent().getClassName());
+        Activity details = AppHarness.open(app, next).get();
+        AppHarness.settle(app, 5);
+        List<String> shown = Screens.texts(details.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains(token.code));
+
+        details.findViewById(unnamed.R.id.tokenDetailsCancel).performClick();
+        for (int round = 0; round < 50 && !"ANNULE".equals(token.status); round++) {
+            AppHarness.settle(app, 1);
+        }
+        assertEquals("ANNULE", token.status);
+    }
+}
