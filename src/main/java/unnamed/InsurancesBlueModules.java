@@ -20,8 +20,8 @@ import org.koin.core.scope.Scope;
 /**
  * Koin module of the Blue insurances that no other module declares: the insurances repository
  * (contracts, contexts, simulations, agency; its BAPI context facade and the WAPI simulations come
- * from the sdk modules), its store, and the presenters of the hub's two tabs. FeatureModules
- * lists it.
+ * from the sdk modules), its store, the hub's presenter (InsurancesHubPresenter) and the presenters of
+ * the hub's two tabs. FeatureModules lists it.
  */
 public final class InsurancesBlueModules {
 
@@ -54,6 +54,9 @@ public final class InsurancesBlueModules {
                 (Function2<Scope, ParametersHolder, InsurancesContractsContract>) (scope, parameters) -> new InsurancesContractsPresenter(
                         get(scope, Scheduler.class, null), get(scope, InsurancesStore.class, null),
                         get(scope, AppConfiguration.class, null), get(scope, TagManager.class, null)));
+        KoinDeclarations.factory(module, HubPresenter.class,
+                (Function2<Scope, ParametersHolder, HubPresenter>) (scope, parameters) -> new fr.lantabex.pulsar.insurancesblue.ui.hub.InsurancesHubPresenter(
+                        get(scope, Scheduler.class, null), get(scope, AppConfiguration.class, null)));
         KoinDeclarations.factory(module, SimulationsPresenter.class,
                 (Function2<Scope, ParametersHolder, SimulationsPresenter>) (scope, parameters) -> new SimulationsPresenterImpl(
                         get(scope, Scheduler.class, null), get(scope, InsurancesStore.class, null),
