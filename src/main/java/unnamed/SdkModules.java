@@ -278,7 +278,7 @@ public final class SdkModules {
             routes.putAll(config.getNavigation());
         }
         // Screens the app opens by route whose configurations are not in the tree (the settings, the sdk's
-        // web view and coming-soon screens, the Blue mail form, documents and withdrawal, the pending trays).
+        // web view and coming-soon screens, the Blue mail form, documents and withdrawal).
         routes.putIfAbsent(ScreenRoute.SETTINGS_MAIN, fr.lantabex.pulsar.settings.ui.main.SettingsActivity.class);
         routes.putIfAbsent(ScreenRoute.SETTINGS_COOKIE_CONSENT,
                 fr.lantabex.pulsar.sdk.ui.cookieconsent.CookieConsentCustomisationActivity.class);
@@ -288,8 +288,6 @@ public final class SdkModules {
         routes.putIfAbsent(ScreenRoute.DOCS_MAIN, fr.lantabex.pulsar.documentsblue.ui.hub.DocumentHubActivity.class);
         routes.putIfAbsent(ScreenRoute.DOCS_IBAN_LIST, fr.lantabex.pulsar.documentsblue.ui.ribiban.RibIbanBlueActivity.class);
         routes.putIfAbsent(ScreenRoute.WITHDRAW_MAIN, fr.lantabex.pulsar.smartwithdrawal.ui.home.SmartWithdrawalHomeActivity.class);
-        routes.putIfAbsent(ScreenRoute.OPERATION_TRAYS_VIEW_MAIN,
-                fr.lantabex.pulsar.accounts.ui.product.globaloperation.GlobalOperationActivity.class);
         return routes;
     }
 
