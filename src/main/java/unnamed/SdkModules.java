@@ -385,6 +385,11 @@ public final class SdkModules {
         KoinDeclarations.factory(module, fr.lantabex.pulsar.securpass.ui.home.HomePresenter.class, (scope, parameters) ->
                 new fr.lantabex.pulsar.securpass.ui.home.SecurPassHomePresenter(get(scope, ButtonStyles.class),
                         get(scope, SecurPassStateUseCase.class), get(scope, AppInstanceGuard.class), get(scope, AppConfiguration.class)));
+        // Asked by SecurPassOnBoardingFragment (ListScreenView): the enrolment offer the home opens.
+        KoinDeclarations.factory(module, ListScreenView.class, (scope, parameters) ->
+                new fr.lantabex.pulsar.securpass.ui.onboarding.SecurPassOnBoardingPresenter(get(scope, Scheduler.class),
+                        get(scope, SecurPassStateUseCase.class), get(scope, OnBoardingSecurPass.class), get(scope, EventSink.class),
+                        get(scope, TransactionHolder.class)));
         // Asked by SecurPassIneligibleActivity (unnamed.Presenter): the brand as LoginManager reads it.
         KoinDeclarations.factory(module, Presenter.class, (scope, parameters) ->
                 new fr.lantabex.pulsar.securpass.ui.ineligible.SecurPassIneligiblePresenter(get(scope, ButtonStyles.class),

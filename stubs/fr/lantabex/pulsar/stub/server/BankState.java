@@ -296,6 +296,13 @@ public final class BankState {
     public final Map<String, Boolean> notificationSettings = new LinkedHashMap<>();
     public String securPassState = "NOT_ENROLLED";
     public String securPassDeviceName;
+    /** SecurPass eligibility (securPassCheckStatus eligibilityIndicator, eligibilityType code "0" selfcare); else the reason code. */
+    public boolean securPassEligible = true;
+    public String securPassIneligibilityReason = "CARD_MISSING";
+    /** The enrolment under way: the SMS code sent to mobilePhone, the SecurPass id and activation code handed out. */
+    public String securPassSmsCode = "123456";
+    public String securPassId;
+    public String securPassActivationCode;
     /** The Blue WAPI habilitation codes of the user (PROFILE): the app's AuthorizationType codes; "EQPG" ends the login. */
     public final List<String> habilitations = new ArrayList<>(java.util.Arrays.asList("PARA", "MSGA"));
     /** The rerouting tokens OUTSIDE_GROUP handed out: token -> the product (idProduit) it opens. */

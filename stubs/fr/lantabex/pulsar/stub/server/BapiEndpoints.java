@@ -17,6 +17,7 @@ import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -180,8 +181,39 @@ final class BapiEndpoints {
             if (path.startsWith("/authenticationFactor/v1/securPass/securPassCheckStatus")) {
                 ObjectNode node = server.object();
                 ObjectNode check = node.putObject("securPassCheckStatus");
-                check.putObject("enrolmentEligibility").putArray("eligibilityStatus");
+                ObjectNode eligibility = check.putObject("enrolmentEligibility").putArray("eligibilityStatus").addObject();
+                eligibility.put("eligibilityIndicator", state.securPassEligible);
+                eligibility.putObject("eligibilityType").put("code", "0");
+                if (!state.securPassEligible) {
+                    eligibility.putArray("reasonTypes").addObject().putObject("ineligibilityReasonType").put("code", state.securPassIneligibilityReason);
+                }
                 check.putObject("enrolmentInformation").putObject("status").put("code", state.securPassState);
+                return server.hal(200, node);
+            }
+            if (path.equals("/authenticationFactor/v1/securPass/securPassStartEnrolment")) {
+                ObjectNode node = server.object();
+                ObjectNode information = node.putObject("securPassStartEnrolment").putObject("information");
+                information.put("controlToken", UUID.randomUUID().toString());
+                information.putArray("cards");
+                return server.hal(200, node);
+            }
+            if (path.equals("/authenticationFactor/v1/securPass/securPassEnrolmentRequest")) {
+                state.securPassId = UUID.randomUUID().toString();
+                state.securPassActivationCode = UUID.randomUUID().toString().substring(0, 8);
+                ObjectNode node = server.object();
+                node.put("activationLink", server.getBaseUrl());
+                node.put("activationCode", state.securPassActivationCode);
+                node.put("securPassId", state.securPassId);
+                node.put("securedPhoneInformation", state.mobilePhone);
+                return server.hal(200, node);
+            }
+            if (path.startsWith("/authenticationFactor/v1/securPass/") && path.endsWith("/securPassFinalizeEnrolment")
+                    && part[3].equals(state.securPassId)) {
+                state.securPassState = "ENROLLED";
+                state.securPassDeviceName = server.jsonBody(request).path("characteristics").path("securPassFriendlyName").asText(null);
+                ObjectNode node = server.object();
+                node.put("activationDate", LocalDate.now().toString());
+                node.put("delay", 0);
                 return server.hal(200, node);
             }
             if (path.startsWith("/interstitial/v1/interstitialNotifications")) {
