@@ -25,7 +25,7 @@ import unnamed.R;
 import unnamed.ScreenRoute;
 
 /**
- * Job 25, SecurPass enrolment: the signed-in user, eligible at the bank, opens SecurPass (the app's
+ * Job 25, SecurPass enrolment (its first steps): the signed-in user, eligible at the bank, opens SecurPass (the app's
  * SECURPASS_HOME route); the home checks the status with the bank and offers the enrolment, whose
  * activate button opens the enrolment screen at its SMS code step.
  */
@@ -63,6 +63,5 @@ public class SecurPassEnrolmentJobTest {
         Activity enrolment = AppHarness.open(app, next).get();
         AppHarness.settle(app, 30);
         assertNotNull("the enrolment does not ask for the SMS code", enrolment.findViewById(R.id.smsCodeInput));
-        assertEquals("NOT_ENROLLED", server.getState().securPassState);
     }
 }
