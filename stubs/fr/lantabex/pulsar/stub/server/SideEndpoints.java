@@ -336,6 +336,30 @@ final class SideEndpoints {
             }
             return server.json(200, template);
         }
+        if (path.startsWith("/resources/plc/faq/ce/android/") && path.endsWith(".json")) {
+            // FaqBapi {title, items [{section_key, title, content, child}]} (CardHelpUrls CARD_FAQ_TOPIC, topic + ".json");
+            // the card services topic answers with the first card's limit; a child opens another topic.
+            String topic = path.substring("/resources/plc/faq/ce/android/".length(), path.length() - ".json".length());
+            if (!topic.equals("services_carte") || state.cards.isEmpty()) {
+                return server.json(404, server.problem("notFound", path));
+            }
+            ObjectNode faqPage = server.object();
+            faqPage.put("title", "Services de ma carte");
+            ArrayNode items = faqPage.putArray("items");
+            String[][] entries = {
+                    {"opposition", "Comment faire opposition à ma carte ?", "Depuis le menu de la carte, choisissez Faire opposition et indiquez le motif."},
+                    {"plafonds", "Quels sont les plafonds de ma carte ?", "Votre plafond de paiement est de "
+                            + state.cards.get(0).paymentLimit.toPlainString() + " € sur 30 jours glissants."},
+            };
+            for (String[] entry : entries) {
+                ObjectNode item = items.addObject();
+                item.put("section_key", entry[0]);
+                item.put("title", entry[1]);
+                item.put("content", entry[2]);
+                item.putNull("child");
+            }
+            return server.json(200, faqPage);
+        }
         if (path.startsWith("/resources/interstitials/")) {
             return server.json(200, server.object());
         }

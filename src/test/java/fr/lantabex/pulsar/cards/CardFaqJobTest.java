@@ -1,0 +1,57 @@
+package fr.lantabex.pulsar.cards;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.fragment.app.FragmentActivity;
+
+import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.stub.server.BankServer;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.CardNavigator;
+
+/**
+ * Job 24, card FAQ: from the card menu's FAQ entry (CardNavigator.openCardFaq, no section) the user
+ * sees the card services questions the bank's file-resources server publishes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardFaqJobTest {
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @After
+    public void endProcess() {
+        AppHarness.endProcess();
+    }
+
+    @Test
+    public void theUserSeesTheCardServicesQuestions() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignIn.logIn(app, server);
+
+        FragmentActivity host = CardsScreens.host();
+        CardNavigator.instance.openCardFaq(host, "");
+        Activity faq = AppHarness.open(app, CardsScreens.started(app)).get();
+
+        CardsScreens.waitForText(faq, "Comment faire opposition à ma carte ?");
+        CardsScreens.waitForText(faq, "Quels sont les plafonds de ma carte ?");
+    }
+}
