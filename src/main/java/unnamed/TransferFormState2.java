@@ -439,7 +439,7 @@ public final class TransferFormState2 {
 			TransferType PAYLIB = TransferType.PAYLIB;
 			if (type == PAYLIB) {
 				ev = PAYLIB;
-			} else if (t.isValid()) {
+			} else if (t.getAccountDebtor().isRevolvingCredit()) {
 				ev = TransferType.REVOLVING_CREDIT;
 			} else if (t.getAccountCreditor().isIbanBicOrThirdParty()) {
 				ev = TransferType.SEPA;

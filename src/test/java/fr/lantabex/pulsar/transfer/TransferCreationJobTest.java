@@ -10,6 +10,8 @@ import fr.lantabex.pulsar.stub.server.BankServer;
 import fr.lantabex.pulsar.stub.server.BankState;
 import fr.lantabex.pulsar.transfer.ui.accountdebitlist.TransferAccountDebitListActivity;
 import fr.lantabex.pulsar.transfer.ui.creation.TransferCreationActivity;
+import fr.lantabex.pulsar.transfer.ui.instantpayment.TransferInstantPaymentActivity;
+import fr.lantabex.pulsar.transfer.ui.widget.edittext.AmountTransferEditTextLayout;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -20,8 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 15 (its first steps): from the transfer menu the user taps the amount, and on the transfer
- * form chooses the account to debit among the bank's accounts.
+ * Job 15 (its first steps): from the transfer menu the user taps the amount, on the transfer form
+ * chooses the account to debit, then the beneficiary (the first time through the beneficiary
+ * onboarding), types the amount and validates; the app offers the instant payment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransferCreationJobTest {
@@ -43,7 +46,7 @@ public class TransferCreationJobTest {
     }
 
     @Test
-    public void theUserStartsATransferAndChoosesTheAccountToDebit() throws Exception {
+    public void theUserPreparesATransferToABeneficiary() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Activity menu = TransferMenu.open(app, server).get();
         menu.findViewById(unnamed.R.id.transferAmount).performClick();
@@ -57,5 +60,24 @@ public class TransferCreationJobTest {
         TransferMenu.tapAndReturn(creation, debitList, current.productLabel);
 
         TransferMenu.waitForText(creation, current.label);
+
+        // The first time, the credit list hands on to the beneficiary onboarding; the user continues.
+        creation.findViewById(unnamed.R.id.transferCreditListTransferButton).performClick();
+        Activity creditList = TransferMenu.follow(app, creation).get();
+        Activity onBoarding = TransferMenu.follow(app, creditList).get();
+        TransferMenu.waitFor(() -> onBoarding.findViewById(unnamed.R.id.actionButton).isShown(), "the onboarding's continue");
+        onBoarding.findViewById(unnamed.R.id.actionButton).performClick();
+        TransferMenu.waitFor(onBoarding::isFinishing, "the onboarding to finish");
+        TransferMenu.returnResult(creditList, onBoarding);
+        BankState.Payee payee = server.getState().payees.get(0);
+        TransferMenu.tap(creditList, "Beneficiaries");
+        TransferMenu.tapAndReturn(creation, creditList, payee.label);
+        TransferMenu.waitForText(creation, payee.label);
+
+        // The user types the amount and validates.
+        ((AmountTransferEditTextLayout) creation.findViewById(unnamed.R.id.transferAmountLayout)).getTransferAmountEditText().setText("25");
+        creation.findViewById(unnamed.R.id.relocateTransferSpecifications).performClick();
+        Activity instantPayment = TransferMenu.follow(app, creation).get();
+        assertEquals(TransferInstantPaymentActivity.class, instantPayment.getClass());
     }
 }

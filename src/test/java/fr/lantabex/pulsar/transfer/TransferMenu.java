@@ -53,12 +53,17 @@ final class TransferMenu {
 
     /** Taps the view showing this text and opens the screen the app starts then. */
     static ActivityController<? extends Activity> tapAndOpen(Application app, Activity activity, String text) throws Exception {
+        tap(activity, text);
+        return follow(app, activity);
+    }
+
+    /** Taps the view showing this text (or the clickable view holding it). */
+    static void tap(Activity activity, String text) throws InterruptedException {
         View view = waitForText(activity, text);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
-        return follow(app, activity);
     }
 
     /**
@@ -66,12 +71,13 @@ final class TransferMenu {
      * finishes and hands its result to the screen that opened it.
      */
     static void tapAndReturn(Activity caller, Activity screen, String text) throws Exception {
-        View view = waitForText(screen, text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        tap(screen, text);
         waitFor(screen::isFinishing, screen.getClass().getSimpleName() + " to finish");
+        returnResult(caller, screen);
+    }
+
+    /** Hands the result of a finished screen to the screen that opened it. */
+    static void returnResult(Activity caller, Activity screen) {
         shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }

@@ -207,6 +207,15 @@ public final class TransferAccountCreditListActivity extends SearchableBaseActiv
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Back from the beneficiary onboarding (request 221), the list is loaded again.
+        if (requestCode == 221) {
+            getPresenter().loadAccounts(getIntent().getStringExtra(EXTRA_REFERENCE));
+        }
+    }
+
+    @Override
     public void setTabsVisible(boolean visible) {
         getBinding().transferAccountDebitListTabs.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
