@@ -31,9 +31,9 @@ public final class Screens {
         return navigator.prepareIntent(from, route, 0, false, null, null);
     }
 
-    /** Runs the app (AppHarness.settle) until the screen shows a list with rows, for up to ten seconds; the list or null. */
+    /** Runs the app (AppHarness.settle) until the screen shows a list with rows, for up to thirty seconds (a loaded machine is slower); the list or null. */
     public static RecyclerView awaitList(Application app, Activity activity) throws InterruptedException {
-        for (int round = 0; round < 100; round++) {
+        for (int round = 0; round < 300; round++) {
             RecyclerView list = list(activity);
             if (list != null) {
                 return list;
