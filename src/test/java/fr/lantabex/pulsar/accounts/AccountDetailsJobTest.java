@@ -54,18 +54,18 @@ public class AccountDetailsJobTest {
         Intent loggedIn = SignIn.logIn(app, server);
         ScreenText.subscribeAtOnce();
         Activity synthesis = AppHarness.open(app, loggedIn).get();
-        ScreenText.waitFor(() -> ScreenText.find(synthesis, "Compte courant") != null, 150);
+        AppHarness.waitFor(() -> ScreenText.find(synthesis, "Compte courant") != null, 150);
         ScreenText.started(app);
 
         ScreenText.tapRow(synthesis, "Compte courant");
         List<Intent> opened = new ArrayList<>();
-        ScreenText.waitFor(() -> opened.addAll(ScreenText.started(app)), 50);
+        AppHarness.waitFor(() -> opened.addAll(ScreenText.started(app)), 50);
         Intent details = opened.get(0);
         assertEquals(AccountDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(server.getState().accounts.get(0).id, details.getStringExtra("EXTRA_ACCOUNT_ID"));
         Activity account = AppHarness.open(app, details).get();
         ScreenText.endEnterTransition(account);
-        ScreenText.waitFor(() -> ScreenText.find(account, "CB SUPERMARCHE") != null, 150);
+        AppHarness.waitFor(() -> ScreenText.find(account, "CB SUPERMARCHE") != null, 150);
 
         List<String> texts = ScreenText.of(account);
         assertTrue(texts.toString(), texts.contains("Compte courant"));

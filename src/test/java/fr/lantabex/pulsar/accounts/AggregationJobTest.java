@@ -58,11 +58,11 @@ public class AggregationJobTest {
         // The synthesis' external accounts entry opens the aggregation configuration this way.
         ActivityLauncher2.INSTANCE.startConfiguration(synthesis);
         Activity configuration = AppHarness.open(app, ScreenText.started(app).get(0)).get();
-        ScreenText.waitFor(() -> ScreenText.find(configuration, "Aggregation entry point add bank") != null, 100);
+        AppHarness.waitFor(() -> ScreenText.find(configuration, "Aggregation entry point add bank") != null, 100);
 
         ScreenText.tapRow(configuration, "Aggregation entry point add bank");
         List<Intent> opened = new java.util.ArrayList<>();
-        ScreenText.waitFor(() -> opened.addAll(ScreenText.started(app)), 50);
+        AppHarness.waitFor(() -> opened.addAll(ScreenText.started(app)), 50);
 
         // Adding a bank first checks the user's legal capacity.
         assertEquals(CheckLegalCapacityActivity.class.getName(), opened.get(0).getComponent().getClassName());

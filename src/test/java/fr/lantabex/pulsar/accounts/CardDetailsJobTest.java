@@ -58,7 +58,7 @@ public class CardDetailsJobTest {
         // The synthesis' card rows (SynthesisPresenter.openCardDetails) open the screen this way.
         ActivityLauncher2.INSTANCE.startCardDetails(synthesis, new CardInput(cardId, false, true));
         Activity card = AppHarness.open(app, ScreenText.started(app).get(0)).get();
-        ScreenText.waitFor(() -> ScreenText.find(card, "Visa Classic") != null, 100);
+        AppHarness.waitFor(() -> ScreenText.find(card, "Visa Classic") != null, 100);
 
         List<String> texts = ScreenText.of(card);
         assertTrue(texts.toString(), texts.contains("Visa Classic"));

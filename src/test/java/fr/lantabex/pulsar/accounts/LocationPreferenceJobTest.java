@@ -56,14 +56,14 @@ public class LocationPreferenceJobTest {
         ScreenText.started(app);
         ActivityLauncher2.INSTANCE.startLocationPreference(synthesis);
         Activity location = AppHarness.open(app, ScreenText.started(app).get(0)).get();
-        ScreenText.waitFor(() -> false, 20);
+        AppHarness.waitFor(() -> false, 20);
 
         // The map preference (UserFunctionalPreferenceType.SHOW_MAP) is shown until the user hides it: the screen
         // offers to hide it, or to keep it and go back.
         assertEquals(android.view.View.VISIBLE, location.findViewById(R.id.confirmButton).getVisibility());
         assertTrue(location.findViewById(R.id.confirmButton).hasOnClickListeners());
         location.findViewById(R.id.confirmButton).performClick();
-        ScreenText.waitFor(() -> Boolean.FALSE.equals(server.getState().preferences.get("01")), 50);
+        AppHarness.waitFor(() -> Boolean.FALSE.equals(server.getState().preferences.get("01")), 50);
 
         // The app saves SHOW_MAP (code "01") off, and tells the user the locations are hidden.
         assertEquals(Boolean.FALSE, server.getState().preferences.get("01"));

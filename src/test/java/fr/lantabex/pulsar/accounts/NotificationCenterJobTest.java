@@ -62,7 +62,7 @@ public class NotificationCenterJobTest {
         List<Intent> opened = ScreenText.started(app);
         assertEquals(NotificationCenterActivity.class.getName(), opened.get(0).getComponent().getClassName());
         Activity centre = AppHarness.open(app, opened.get(0)).get();
-        ScreenText.waitFor(() -> false, 30);
+        AppHarness.waitFor(() -> false, 30);
 
         assertTrue(ScreenText.of(centre).toString(), ScreenText.of(centre).contains("Tout marquer comme lu"));
     }

@@ -58,7 +58,7 @@ public class RibIbanJobTest {
         ActivityLauncher2.INSTANCE.startRibIban(synthesis, account.id);
         Activity rib = AppHarness.open(app, ScreenText.started(app).get(0)).get();
         TextView iban = rib.findViewById(R.id.ibanValue).findViewById(R.id.content);
-        ScreenText.waitFor(() -> iban.getText().length() > 0, 150);
+        AppHarness.waitFor(() -> iban.getText().length() > 0, 150);
 
         TextView bic = rib.findViewById(R.id.bicValue).findViewById(R.id.content);
         TextView accountNumber = rib.findViewById(R.id.accountValue).findViewById(R.id.content);

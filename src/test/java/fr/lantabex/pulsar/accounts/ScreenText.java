@@ -14,29 +14,12 @@ public final class ScreenText {
     }
 
     public static List<String> of(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
-        return texts;
+        return fr.lantabex.pulsar.run.Screens.texts(activity.getWindow().getDecorView());
     }
 
     /** The shown view whose text is exactly this, or null. */
     public static TextView find(Activity activity, String text) {
         return find(activity.getWindow().getDecorView(), text);
-    }
-
-    /**
-     * Runs the main looper (a tenth of a second a round) until the condition holds, for at most
-     * the given rounds; returns whether it held. Screens the app starts meanwhile stay queued.
-     */
-    public static boolean waitFor(java.util.function.BooleanSupplier condition, int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(100);
-        }
-        return false;
     }
 
     /**
@@ -106,23 +89,5 @@ public final class ScreenText {
             }
         }
         return null;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.length() > 0) {
-                texts.add(text.toString());
-            }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), texts);
-            }
-        }
     }
 }

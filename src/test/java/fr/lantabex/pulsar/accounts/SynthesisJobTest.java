@@ -48,7 +48,7 @@ public class SynthesisJobTest {
         ScreenText.subscribeAtOnce();
         Activity synthesis = AppHarness.open(app, loggedIn).get();
 
-        ScreenText.waitFor(() -> ScreenText.find(synthesis, "Livret A") != null, 150);
+        AppHarness.waitFor(() -> ScreenText.find(synthesis, "Livret A") != null, 150);
 
         List<String> texts = ScreenText.of(synthesis);
         System.out.println("SCREEN " + texts);

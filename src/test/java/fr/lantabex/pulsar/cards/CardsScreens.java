@@ -6,15 +6,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import androidx.fragment.app.FragmentActivity;
+
+import fr.lantabex.pulsar.run.AppHarness;
 
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
@@ -46,21 +46,11 @@ final class CardsScreens {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    /** Lets a tenth of a second pass, for the server and the app's background threads and the main looper's clock. */
-    static void idle() throws InterruptedException {
-        Thread.sleep(100);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
     /** Waits (up to about ten seconds) until the condition holds. */
     static void waitFor(BooleanSupplier condition, String what) throws InterruptedException {
-        for (int round = 0; round < 100; round++) {
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            idle();
+        if (!AppHarness.waitFor(condition, 100)) {
+            throw new AssertionError("Still waiting for " + what);
         }
-        throw new AssertionError("Still waiting for " + what);
     }
 
     /** Waits until the screen shows a view with this tag. */

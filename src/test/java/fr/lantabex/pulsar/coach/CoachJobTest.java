@@ -60,18 +60,18 @@ public class CoachJobTest {
         CoachNavigationKt.openCoachMain((BaseActivity) synthesis);
         Activity coach = AppHarness.open(app, ScreenText.started(app).get(0)).get();
         String balanceTitle = app.getString(R.string.coach_section_balance);
-        ScreenText.waitFor(() -> ScreenText.find(coach, balanceTitle) != null, 100);
+        AppHarness.waitFor(() -> ScreenText.find(coach, balanceTitle) != null, 100);
         List<String> sections = ScreenText.of(coach);
         assertTrue(sections.toString(), sections.contains(app.getString(R.string.coach_section_top_categories)));
 
         ScreenText.tapRow(coach, balanceTitle);
         List<Intent> opened = new ArrayList<>();
-        ScreenText.waitFor(() -> opened.addAll(ScreenText.started(app)), 50);
+        AppHarness.waitFor(() -> opened.addAll(ScreenText.started(app)), 50);
         assertEquals(BalanceActivity.class.getName(), opened.get(0).getComponent().getClassName());
         Activity balance = AppHarness.open(app, opened.get(0)).get();
         // The balance screen sums the month's money in and out from the server's transactions series.
         String notAvailable = app.getString(R.string.balanceNotAvailable);
-        ScreenText.waitFor(() -> ScreenText.of(balance).stream().anyMatch(text -> text.contains("€")), 50);
+        AppHarness.waitFor(() -> ScreenText.of(balance).stream().anyMatch(text -> text.contains("€")), 50);
         List<String> shown = ScreenText.of(balance);
         assertTrue(shown.toString(), !shown.contains(notAvailable) && shown.stream().anyMatch(text -> text.contains("€")));
     }

@@ -57,7 +57,7 @@ public class CoachNotificationsJobTest {
         Activity alerts = AppHarness.open(app, ScreenText.started(app).get(0)).get();
         String accounts = app.getString(R.string.plr_pull_notification_section_account);
         String failed = app.getString(R.string.plr_pull_notification_failed);
-        ScreenText.waitFor(() -> ScreenText.find(alerts, accounts) != null || ScreenText.find(alerts, failed) != null, 100);
+        AppHarness.waitFor(() -> ScreenText.find(alerts, accounts) != null || ScreenText.find(alerts, failed) != null, 100);
 
         // The server's user event subscriptions (balance_event, payment_event) are listed under the accounts section.
         List<String> shown = ScreenText.of(alerts);

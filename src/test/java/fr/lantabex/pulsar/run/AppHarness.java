@@ -16,6 +16,8 @@ import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import fr.lantabex.pulsar.stub.server.BankServer;
 
@@ -90,6 +92,29 @@ public final class AppHarness {
             Thread.sleep(100);
         }
         return null;
+    }
+
+    /**
+     * Lets a tenth of a second pass: the server and the app's background threads run in real time, the main
+     * looper's clock (posted delays, animations, layout passes) is moved on by as much.
+     */
+    public static void idle() throws InterruptedException {
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /**
+     * Lets time pass (idle) until the condition holds, for at most the given rounds of a tenth of a
+     * second; returns whether it held. Screens the app starts meanwhile stay queued.
+     */
+    public static boolean waitFor(BooleanSupplier condition, int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            idle();
+        }
+        return condition.getAsBoolean();
     }
 
     /** Writes a picture of the activity's window. */

@@ -5,13 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
-import java.time.Duration;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -167,7 +165,7 @@ public final class SignIn {
         if (remember) {
             ((android.widget.CompoundButton) activity.findViewById(R.id.checkBox)).setChecked(true);
         }
-        flow.idle();
+        AppHarness.idle();
         flow.waitForView(activity, R.id.secondaryButton).performClick();
     }
 
@@ -177,7 +175,7 @@ public final class SignIn {
         flow.waitFor(() -> keypad.getChildCount() >= 10, "the keypad's keys");
         for (char digit : secretCode.toCharArray()) {
             keyLabelled(keypad, String.valueOf(digit)).performClick();
-            flow.idle();
+            AppHarness.idle();
         }
         // A code of the keypad's full length goes to the server at the last digit; a shorter one waits for the button.
         View validate = activity.findViewById(R.id.validatePassword);
@@ -218,15 +216,6 @@ public final class SignIn {
         }
 
         /**
-         * Lets a tenth of a second pass: the server and the app's background threads run in real time, the main
-         * looper's clock (posted delays, animations such as the toaster's fades) is moved on by as much.
-         */
-        void idle() throws InterruptedException {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-
-        /**
          * Follows the log-in screen until it finishes or hands on: the result (the log-in's, or one
          * forwarded by the screens it handed on to) goes back to the home screen.
          */
@@ -236,7 +225,7 @@ public final class SignIn {
                 Activity activity = current.get();
                 Intent next = null;
                 for (int round = 0; round < 300 && next == null && !activity.isFinishing(); round++) {
-                    idle();
+                    AppHarness.idle();
                     declineOnboarding(activity);
                     next = shadowOf(app).getNextStartedActivity();
                 }
@@ -304,13 +293,9 @@ public final class SignIn {
         }
 
         void waitFor(java.util.function.BooleanSupplier condition, String what) throws InterruptedException {
-            for (int round = 0; round < 300; round++) {
-                idle();
-                if (condition.getAsBoolean()) {
-                    return;
-                }
+            if (!AppHarness.waitFor(condition, 300)) {
+                throw new IllegalStateException("Waited 30 s for " + what);
             }
-            throw new IllegalStateException("Waited 30 s for " + what);
         }
     }
 }

@@ -128,14 +128,9 @@ final class TransferMenu {
     }
 
     static void waitFor(BooleanSupplier condition, String what) throws InterruptedException {
-        for (int round = 0; round < 150; round++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(100);
+        if (!AppHarness.waitFor(condition, 150)) {
+            throw new IllegalStateException("Waited 15 s for " + what);
         }
-        throw new IllegalStateException("Waited 15 s for " + what);
     }
 
     private static void texts(View view, StringBuilder shown) {
