@@ -78,7 +78,7 @@ public final class EmailMobileInterstitialFragmentBinding implements ViewBinding
 
     public static EmailMobileInterstitialFragmentBinding bind(View rootView) {
         int[] ids = {R.id.toolbar, R.id.iconView, R.id.infoText, R.id.titleText, R.id.mention, R.id.primaryButton, R.id.secondaryButton,
-                R.id.tertiaryButton, R.id.loader, R.id.toasterProgress};
+                R.id.tertiaryButton, R.id.loader, R.id.toasterProgressBar};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = ViewBindings.findChildViewById(rootView, ids[i]);

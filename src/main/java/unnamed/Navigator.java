@@ -218,6 +218,17 @@ public final class Navigator {
         }
     }
 
+    /** The same bridge under the name the subscription management screen calls. */
+    public static final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        public static void navigateTo(@NotNull AppConfiguration configuration, @NotNull Activity activity, @NotNull ScreenRoute route, int requestCode,
+                int flags, boolean clearTop, @Nullable Bundle extras, @Nullable String tag, int mask, @Nullable Object marker) {
+            Navigator2.DefaultImpls.navigateTo(configuration, activity, route, requestCode, flags, clearTop, extras, tag, mask, marker);
+        }
+    }
+
     /** Navigator2's navigateTo default-argument bridge under the name the account actions page calls (the configuration as the navigator). */
     public static final class NavigatorDefaults {
         private NavigatorDefaults() {

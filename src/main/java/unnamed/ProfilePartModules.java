@@ -15,7 +15,8 @@ import org.koin.core.scope.Scope;
  * BAPI physical person resource (ProfileRepository, PhysicalPersonRepository), the LEP contract check
  * (LepRepository), the e-mail check (ValidationRepository), the settings' PFM synchronisation service (AdvancedBankingUseCase), the contact agency
  * screen's optimal contact pop-up factory, and the subscription credits tab's presenter under its
- * own class (SubscriptionModule declares it under ScreenView6), the cookie consent customisation presenter.
+ * own class (SubscriptionModule declares it under ScreenView6), the cookie consent customisation presenter,
+ * the subscription management presenter (Refreshable).
  * FeatureModules lists it.
  */
 public final class ProfilePartModules {
@@ -62,6 +63,11 @@ public final class ProfilePartModules {
                 (Function2<Scope, ParametersHolder, CookieConsentCustomisationPresenter>) (scope, parameters) -> new CookieConsentPresenter(
                         get(scope, Scheduler.class, null), get(scope, AppConfiguration.class, null),
                         get(scope, CookieConsentManager.class, null), get(scope, TagManager.class, null)));
+        KoinDeclarations.factory(module, Refreshable.class,
+                (Function2<Scope, ParametersHolder, Refreshable>) (scope, parameters) ->
+                        new fr.lantabex.pulsar.subscriptionmanagement.ui.main.SubscriptionManagementPresenter(
+                                get(scope, Scheduler.class, null), get(scope, AppConfiguration.class, null),
+                                new SubscriptionManagementRepository(get(scope, SessionManager2.class, null))));
         return Unit.INSTANCE;
     }
 }

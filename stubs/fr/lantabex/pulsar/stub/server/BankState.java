@@ -319,6 +319,42 @@ public final class BankState {
     public final List<WithdrawalToken> withdrawalTokens = new ArrayList<>();
     public final List<String> smartWithdrawalPinCodes = new ArrayList<>();
 
+    /**
+     * The interstitial notifications the bank has for the user (interstitialNotifications): the first one not yet
+     * acknowledged is handed out at each request; an acknowledgement (its body kept) marks it.
+     */
+    public final List<Interstitial> interstitials = new ArrayList<>();
+
+    /** An interstitial notification: its id and its type code (InterfaceType: confirmerEmail, renseignerMobile...). */
+    public static final class Interstitial {
+        public final String id;
+        public final String code;
+        /** The acknowledgement the app sent, or null. */
+        public String acknowledgement;
+
+        public Interstitial(String id, String code) {
+            this.id = id;
+            this.code = code;
+        }
+    }
+
+    /** The subscription files the bank holds for the user awaiting a signature (WAPI SIGNATURES, dossiers). */
+    public final List<SubscriptionFile> subscriptionFiles = new ArrayList<>();
+
+    /** A subscription file: its product label, its sale nature code (NatureDossierVente: "20" consumer credit, "05" mortgage, "" other). */
+    public static final class SubscriptionFile {
+        public final String id;
+        public final String label;
+        public final String nature;
+        public final LocalDate subscribed = LocalDate.now();
+
+        public SubscriptionFile(String id, String label, String nature) {
+            this.id = id;
+            this.label = label;
+            this.nature = nature;
+        }
+    }
+
     /** A cardless withdrawal token: the amount taken from the account at a cash machine with its code. */
     public static final class WithdrawalToken {
         public final String id;

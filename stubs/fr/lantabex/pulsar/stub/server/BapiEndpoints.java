@@ -216,8 +216,12 @@ final class BapiEndpoints {
                 node.put("delay", 0);
                 return server.hal(200, node);
             }
-            if (path.startsWith("/interstitial/v1/interstitialNotifications")) {
-                return "GET".equals(method) ? server.hal(200, list(server.array())) : server.empty(204);
+            if (path.equals("/interstitial/v1/interstitialNotifications") && "GET".equals(method)) {
+                return server.hal(200, interstitialNotification());
+            }
+            if (path.startsWith("/interstitial/v1/interstitialNotifications/") && path.endsWith("/acknowledgement")
+                    && "POST".equals(method)) {
+                return acknowledgeInterstitial(part[3], request);
             }
             if (path.equals("/event/v1/events/userReport")) {
                 state.userReports.add(new String[] {server.body(request)});
@@ -236,6 +240,9 @@ final class BapiEndpoints {
             if (path.equals("/OUTSIDE_GROUP") && "POST".equals(method)) {
                 return outsideGroupToken(server.jsonBody(request));
             }
+            if (path.equals("/SIGNATURES") && "GET".equals(method)) {
+                return server.hal(200, signatureFiles());
+            }
             // the cardless withdrawal: WAPI RSC and its links, BAPI setPinCode
             MockResponse withdrawalAnswer = smartWithdrawal.handle(request, path, method);
             if (withdrawalAnswer != null) {
@@ -251,6 +258,71 @@ final class BapiEndpoints {
     }
 
     // ---- JSON pieces ----
+
+    /**
+     * The user's next interstitial notification (InterstitialNotificationBapi): one {interstitial} object, its
+     * identification (interstitialId: id and bank as entityCode) and settings (interstitialCode = the type); no
+     * interstitial key when every one is acknowledged.
+     */
+    private ObjectNode interstitialNotification() {
+        ObjectNode node = server.object();
+        for (BankState.Interstitial interstitial : state.interstitials) {
+            if (interstitial.acknowledgement == null) {
+                ObjectNode item = node.putObject("interstitial");
+                ObjectNode id = item.putObject("identification").putObject("interstitialId");
+                id.put("id", interstitial.id);
+                id.put("entityCode", BankState.BANK_CODE);
+                ObjectNode settings = item.putObject("settings");
+                settings.put("interstitialCode", interstitial.code);
+                settings.put("interstitialLabel", interstitial.code);
+                settings.put("requiredAcknowledgementIndicator", true);
+                settings.put("interstitialPriority", 1);
+                item.putArray("suppliedDatas");
+                break;
+            }
+        }
+        return node;
+    }
+
+    /** An interstitial's acknowledgement (AcknowledgementBapi): kept on it, and given back (AcknowledgementResponseBapi). */
+    private MockResponse acknowledgeInterstitial(String id, RecordedRequest request) {
+        for (BankState.Interstitial interstitial : state.interstitials) {
+            if (interstitial.id.equals(id)) {
+                interstitial.acknowledgement = server.body(request);
+                ObjectNode node = server.object();
+                node.set("acknowledgement", server.jsonBody(request));
+                return server.hal(200, node);
+            }
+        }
+        return server.bapiError("interstitialNotFound", "Unknown interstitial", "id");
+    }
+
+    /**
+     * WAPI SIGNATURES (SignaturesDocumentsResponse): the user's subscription files awaiting the user's signature
+     * (SignaturesDocument: idDossier as IdentifierWapi, natureDossier/etatScenario/canalDeVente as code lists, ISO
+     * offset date-times, valid 30 days).
+     */
+    private ObjectNode signatureFiles() {
+        ObjectNode node = server.object();
+        ArrayNode files = node.putArray("dossiers");
+        for (BankState.SubscriptionFile file : state.subscriptionFiles) {
+            ObjectNode item = files.addObject();
+            ObjectNode id = item.putObject("idDossier");
+            id.put("identifiant", file.id);
+            id.put("codeBanque", BankState.BANK_CODE);
+            item.put("libelle", file.label);
+            item.putObject("natureDossier").put("code", file.nature);
+            item.putObject("canalDeVente").put("code", "INT");
+            item.putObject("etatScenario").put("code", "15");
+            item.put("dateSouscription", file.subscribed.atStartOfDay().atOffset(java.time.ZoneOffset.UTC).toString());
+            item.put("dateFinValidite", file.subscribed.plusDays(30).atStartOfDay().atOffset(java.time.ZoneOffset.UTC).toString());
+            item.put("attenteSignatureAbonneConnecte", true);
+            item.put("attenteSignatureCoSignataire", false);
+            item.put("attenteDocument", false);
+            item.put("signatureMultiDossiersPossible", false);
+        }
+        return node;
+    }
 
     /** WAPI PROFILE (ProfileWapi): the client (ClientWapi, idClient as IdentifierMapi) and its habilitation codes. */
     private ObjectNode wapiProfile() {

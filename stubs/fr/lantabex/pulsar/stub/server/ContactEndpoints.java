@@ -45,6 +45,19 @@ final class ContactEndpoints {
             }
             return server.hal(200, part[4].equals("medias") ? medias() : postalAddress());
         }
+        // a media of the person (EMAIL or MOBILE, the ids medias() gives): deleted
+        if (path.startsWith("/person/v3/persons/") && part.length == 6 && part[4].equals("media") && "DELETE".equals(method)) {
+            if (!part[3].equals(BankState.BANK_CODE + "-" + state.personId)
+                    || !(part[5].equals("EMAIL") && state.email != null || part[5].equals("MOBILE") && state.mobilePhone != null)) {
+                return server.bapiError("mediaNotFound", "Unknown media", "mediaId");
+            }
+            if (part[5].equals("EMAIL")) {
+                state.email = null;
+            } else {
+                state.mobilePhone = null;
+            }
+            return server.empty(204);
+        }
         if (path.startsWith("/agency/v2/agencies/") && part.length == 4 && "GET".equals(method)) {
             // The app asks by core id (entity code "-" id, as CoreId builds it).
             if (!part[3].equals(BankState.BANK_CODE + "-" + state.agencyId)) {

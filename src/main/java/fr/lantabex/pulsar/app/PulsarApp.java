@@ -70,6 +70,7 @@ import unnamed.EventDispatcher;
 import unnamed.FeatureModules;
 import unnamed.FeatureParameterParser;
 import unnamed.InterstitialNotificationType;
+import unnamed.NotificationDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeepAliveManager;
 import org.koin.core.component.KoinComponent;
@@ -177,6 +178,10 @@ public final class PulsarApp extends Application {
                 (OnboardingContent) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
                         : sdk.getKoin().getScopeRegistry().getRootScope())
                         .get(Reflection.getOrCreateKotlinClass(OnboardingCardsStep.class), null, null));
+        // The interstitial notification shown after log-in (NotificationManager2's handlers below).
+        sdk.addSteps((OnboardingContent) (isScopeComponent ? ((KoinScopeComponent) (Object) sdk).getScope()
+                : sdk.getKoin().getScopeRegistry().getRootScope())
+                .get(Reflection.getOrCreateKotlinClass(NotificationDispatcher.class), null, null));
         sdk.addHandlers(new InterstitialNotificationType.ConfirmerEmail(), new InterstitialNotificationType.RenseignerEmail(),
                 new InterstitialNotificationType.RenseignerMobile(), new InterstitialNotificationType.ConfirmerMobile(),
                 new DefaultInterstitialHandler(), new TaxNoticeNotificationHandler(), new ResidencyTaxMinorRoute(),

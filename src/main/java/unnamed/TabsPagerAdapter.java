@@ -42,7 +42,7 @@ public final class TabsPagerAdapter extends FragmentStateAdapter {
         switch (tab) {
             case OFFERS:
                 // Every created fragment receives the same expanded flag.
-                fragment = OffersFragment.Companion.newInstance(expanded);
+                fragment = OffersFragment.factory.newInstance(expanded);
                 break;
             case MY_REQUESTS:
                 fragment = MyRequestsFragment.Companion.newInstance(expanded);

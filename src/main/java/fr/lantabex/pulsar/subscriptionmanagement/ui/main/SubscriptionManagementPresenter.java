@@ -10,12 +10,11 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.AppConfiguration;
 import unnamed.BasePresenter;
 import unnamed.ConfigurationMapper;
-import unnamed.FeatureFlag;
-import unnamed.ItemListView;
+import unnamed.FeatureFlag2;
 import unnamed.Refreshable;
 import unnamed.RequestTab;
 import unnamed.Scheduler;
-import unnamed.SubscriptionRepository;
+import unnamed.SubscriptionManagementRepository;
 import unnamed.TechnicalParamsKt;
 import kotlin.Unit;
 
@@ -33,19 +32,19 @@ public final class SubscriptionManagementPresenter extends BasePresenter<ItemLis
 
     @NotNull private final List<RequestTab> items;
 
-    @NotNull private final SubscriptionRepository repository;
+    @NotNull private final SubscriptionManagementRepository repository;
 
     public SubscriptionManagementPresenter(@NotNull Scheduler scheduler,
                                     @NotNull AppConfiguration pulsarConfiguration,
-                                    @NotNull SubscriptionRepository repository) {
+                                    @NotNull SubscriptionManagementRepository repository) {
         super(scheduler);
 
         this.repository = repository;
 
 
         // Flags are read once here, so later calls to refresh never see configuration changes.
-        offersEnabled = TechnicalParamsKt.isFeatureEnabled(ConfigurationMapper.toFeatureSet(pulsarConfiguration), FeatureFlag.OFFERS_FEATURE);
-        myRequestsEnabled = TechnicalParamsKt.isFeatureEnabled(ConfigurationMapper.toFeatureSet(pulsarConfiguration), FeatureFlag.MY_REQUESTS_FEATURE);
+        offersEnabled = TechnicalParamsKt.isFeatureEnabled(ConfigurationMapper.toFeatureSet(pulsarConfiguration), FeatureFlag2.OFFERS_FEATURE);
+        myRequestsEnabled = TechnicalParamsKt.isFeatureEnabled(ConfigurationMapper.toFeatureSet(pulsarConfiguration), FeatureFlag2.MY_REQUESTS_FEATURE);
 
         // Counts enabled flags. For example, both on gives 2, so tabs show; only one gives 1, so
         // tabs are hidden; none gives 0, the empty state.

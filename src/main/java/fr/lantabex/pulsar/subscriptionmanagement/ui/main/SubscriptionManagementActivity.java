@@ -15,7 +15,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import fr.lantabex.pulsar.sdk.ui.PresenterActivity;
-import unnamed.ItemListView;
 import unnamed.LazyFactory;
 import unnamed.Navigator;
 import unnamed.RequestTab;

@@ -1,0 +1,90 @@
+package fr.lantabex.pulsar.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.stub.server.BankServer;
+import fr.lantabex.pulsar.stub.server.BankState;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.R;
+
+/**
+ * Job 34, interstitials after log-in: the bank asks the user to confirm the e-mail address; right
+ * after the log-in the app shows it, the user confirms, and the acknowledgement reaches the bank.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InterstitialJobTest {
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @After
+    public void endProcess() {
+        AppHarness.endProcess();
+    }
+
+    @Test
+    public void theEmailConfirmationIsShownAndAcknowledged() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState state = server.getState();
+        BankState.Interstitial interstitial = new BankState.Interstitial("INT-1", "confirmerEmail");
+        state.interstitials.add(interstitial);
+        String address = state.email;
+        String[] shownAddress = new String[1];
+
+        SignIn.logIn(app, state.userId, state.secretCode, null, false, onboarding -> {
+            // the onboarding pages before it: the user skips them
+            assertTrue("the e-mail confirmation is not shown", AppHarness.waitFor(() -> {
+                View skip = onboarding.findViewById(R.id.cancelButton);
+                if (!shows(onboarding, "EmailMobileInterstitialFragment") && skip != null && skip.isShown()) {
+                    skip.performClick();
+                }
+                return shows(onboarding, "EmailMobileInterstitialFragment");
+            }, 300));
+            View confirm = SignIn.awaitView(onboarding, R.id.primaryButton);
+            shownAddress[0] = ((TextView) onboarding.findViewById(R.id.titleText)).getText().toString();
+            confirm.performClick();
+        });
+
+        assertEquals("the address to confirm", address, shownAddress[0]);
+        assertTrue("no acknowledgement reached the bank", AppHarness.waitFor(() -> interstitial.acknowledgement != null, 100));
+        assertNotNull(interstitial.acknowledgement);
+        assertTrue(interstitial.acknowledgement, interstitial.acknowledgement.contains("\"INT-1\""));
+    }
+
+    private static boolean shows(Activity activity, String fragment) {
+        for (Fragment shown : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (shown.getClass().getSimpleName().equals(fragment) && shown.isResumed()) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

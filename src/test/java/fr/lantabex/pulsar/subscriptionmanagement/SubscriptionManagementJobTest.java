@@ -1,0 +1,72 @@
+package fr.lantabex.pulsar.subscriptionmanagement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.tabs.TabLayout;
+
+import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.Screens;
+import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.stub.server.BankServer;
+import fr.lantabex.pulsar.stub.server.BankState;
+import fr.lantabex.pulsar.subscriptionmanagement.ui.main.SubscriptionManagementActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.R;
+import unnamed.ScreenRoute;
+
+/**
+ * Job 41, manage subscriptions and offers: the screen shows the offers and my-requests tabs, and
+ * the requests tab is badged with the number of subscription files the bank holds for the user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionManagementJobTest {
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @After
+    public void endProcess() {
+        AppHarness.endProcess();
+    }
+
+    @Test
+    public void theRequestsTabCountsTheFilesToSign() throws Exception {
+        server.getState().subscriptionFiles.add(new BankState.SubscriptionFile("D-1", "Assurance habitation", ""));
+        server.getState().subscriptionFiles.add(new BankState.SubscriptionFile("D-2", "Livret d'épargne", ""));
+        Application app = RuntimeEnvironment.getApplication();
+        SignIn.logIn(app, server);
+
+        Activity screen = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.SUBSCRIPTION_MANAGEMENT_MAIN)).get();
+        assertTrue(screen.getClass().getName(), screen instanceof SubscriptionManagementActivity);
+        TabLayout tabs = screen.findViewById(R.id.tabLayout);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals(app.getString(R.string.offers), tabs.getTabAt(0).getText().toString());
+        assertEquals(app.getString(R.string.myRequests), tabs.getTabAt(1).getText().toString());
+
+        TabLayout.Tab requests = tabs.getTabAt(1);
+        assertTrue("the requests tab is badged", AppHarness.waitFor(() -> requests.getBadge() != null, 100));
+        BadgeDrawable badge = requests.getBadge();
+        assertEquals(2, badge.getNumber());
+    }
+}
