@@ -285,8 +285,18 @@ public final class BankState {
     public String lastConnection = LocalDateTime.now().minusDays(1).withNano(0).toString();
     public int failedCodeAttempts;
     public static final int MAX_CODE_ATTEMPTS = 3;
-    public String updateVersionState = "0";
+    /**
+     * The app versions the bank supports: a version below minimumAppVersion must update (UpdateVersionState "2"),
+     * one below latestAppVersion is offered the update ("1"); null: no such version.
+     */
+    public String minimumAppVersion;
+    public String latestAppVersion;
+    /** The waiting room lets devices in while open; closed, each asking device is told to wait (and kept in the queue). */
     public boolean waitingRoomOpen = true;
+    /** The devices (deviceID) the waiting room told to wait, in the order they asked, each once. */
+    public final java.util.Set<String> waitingRoomQueue = new java.util.LinkedHashSet<>();
+    /** The app versions (componentApplicationVersion) that asked for the digital parameters, in order. */
+    public final List<String> appVersionsSeen = new ArrayList<>();
     /**
      * The bank's "UserAccess" digital parameters (the app's UserAccessFeature / FeatureToggle keys "UserAccess/X"):
      * WaitingRoom keeps the waiting-room check on; e.g. AppTutorial "true" offers the tutorial after the log-in.

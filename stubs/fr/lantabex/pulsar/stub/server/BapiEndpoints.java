@@ -60,7 +60,7 @@ final class BapiEndpoints {
         synchronized (state) {
             // start-up and session
             if (path.startsWith("/digitalParameter/v1/digitalParameters")) {
-                return server.hal(200, digitalParameters());
+                return server.hal(200, digitalParameters(server.jsonBody(request)));
             }
             if (path.equals("/user/v1/users/identificationRouting")) {
                 return identificationRouting(server.jsonBody(request));
@@ -344,16 +344,22 @@ final class BapiEndpoints {
      * (ConfigKey.UPDATE_VERSION_STATE: "1" offers an update, "2" forces it, anything else none) and
      * "UserAccess/WaitingRoom" (FeatureToggle.WAITING_ROOM: "true" keeps the waiting-room check on;
      * whether the device is let in is then the waiting room's answer, waitingRoomOpen), with the
-     * other UserAccess parameters of BankState.userAccessParameters.
+     * other UserAccess parameters of BankState.userAccessParameters. The update state follows the
+     * version the app posts (characteristics.componentApplicationVersion) against the bank's
+     * minimum and latest versions.
      */
-    private ObjectNode digitalParameters() {
+    private ObjectNode digitalParameters(JsonNode body) {
+        String appVersion = body.path("characteristics").path("componentApplicationVersion").asText("");
+        state.appVersionsSeen.add(appVersion);
+        String updateVersionState = isBelow(appVersion, state.minimumAppVersion) ? "2"
+                : isBelow(appVersion, state.latestAppVersion) ? "1" : "0";
         ObjectNode node = server.object();
         ArrayNode topics = node.putObject("characteristics").putArray("topics");
         ObjectNode general = topics.addObject();
         general.put("topicCode", "General");
         ObjectNode update = general.putArray("topicParameters").addObject();
         update.put("parameterCode", "UpdateVersionState");
-        update.put("parameterValue", state.updateVersionState);
+        update.put("parameterValue", updateVersionState);
         general.putArray("subTopics");
         ObjectNode userAccess = topics.addObject();
         userAccess.put("topicCode", "UserAccess");
@@ -365,6 +371,28 @@ final class BapiEndpoints {
         }
         userAccess.putArray("subTopics");
         return node;
+    }
+
+    /** Whether the dotted version is below the other one (compared number by number; a missing number is 0); false without other. */
+    private static boolean isBelow(String version, String other) {
+        if (other == null) {
+            return false;
+        }
+        String[] mine = version.split("\\.");
+        String[] theirs = other.split("\\.");
+        for (int i = 0; i < Math.max(mine.length, theirs.length); i++) {
+            long a = i < mine.length ? number(mine[i]) : 0;
+            long b = i < theirs.length ? number(theirs[i]) : 0;
+            if (a != b) {
+                return a < b;
+            }
+        }
+        return false;
+    }
+
+    private static long number(String part) {
+        String digits = part.replaceAll("\\D.*", "");
+        return digits.isEmpty() ? 0 : Long.parseLong(digits);
     }
 
     private MockResponse identificationRouting(JsonNode body) {

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -35,12 +36,25 @@ final class SideEndpoints {
         this.state = state;
     }
 
-    /** WaitingRoomPaths: GET /v1/mob -> WaitingRoomResponse {"waiting-room": true while queued, false when the app may go on}. */
+    /**
+     * WaitingRoomPaths: GET /v1/mob?deviceID=... -> WaitingRoomResponse {"waiting-room": true while queued, false when
+     * the app may go on}. While the room is closed the asking device joins the queue; once open, every device goes on
+     * and the queue empties.
+     */
     MockResponse waitingRoom(RecordedRequest request, String path) {
         if (!"/v1/mob".equals(path)) {
             return server.json(404, server.problem("notFound", path));
         }
-        return server.json(200, server.object().put("waiting-room", !state.waitingRoomOpen));
+        synchronized (state) {
+            if (state.waitingRoomOpen) {
+                state.waitingRoomQueue.clear();
+            } else {
+                HttpUrl url = request.getRequestUrl();
+                String device = url == null ? null : url.queryParameter("deviceID");
+                state.waitingRoomQueue.add(device == null ? "" : device);
+            }
+            return server.json(200, server.object().put("waiting-room", !state.waitingRoomOpen));
+        }
     }
 
     // ---- MENIGA (MenigaPaths) ----
