@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+import java.math.BigDecimal;
 
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.stub.server.BankServer;
@@ -11,6 +17,7 @@ import fr.lantabex.pulsar.stub.server.BankState;
 import fr.lantabex.pulsar.transfer.ui.accountdebitlist.TransferAccountDebitListActivity;
 import fr.lantabex.pulsar.transfer.ui.creation.TransferCreationActivity;
 import fr.lantabex.pulsar.transfer.ui.instantpayment.TransferInstantPaymentActivity;
+import fr.lantabex.pulsar.transfer.ui.summary.TransferSummaryActivity;
 import fr.lantabex.pulsar.transfer.ui.widget.edittext.AmountTransferEditTextLayout;
 
 import org.junit.After;
@@ -22,9 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 15 (its first steps): from the transfer menu the user taps the amount, on the transfer form
- * chooses the account to debit, then the beneficiary (the first time through the beneficiary
- * onboarding), types the amount and validates; the app offers the instant payment.
+ * Job 15: from the transfer menu the user taps the amount, on the transfer form chooses the
+ * account to debit, then the beneficiary (the first time through the beneficiary onboarding),
+ * types the amount and validates; the app offers the instant payment, the user takes the standard
+ * transfer and confirms it on the summary; the stand-in bank records it and debits the account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransferCreationJobTest {
@@ -46,7 +54,7 @@ public class TransferCreationJobTest {
     }
 
     @Test
-    public void theUserPreparesATransferToABeneficiary() throws Exception {
+    public void theUserMakesATransferToABeneficiary() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Activity menu = TransferMenu.open(app, server).get();
         menu.findViewById(unnamed.R.id.transferAmount).performClick();
@@ -79,5 +87,25 @@ public class TransferCreationJobTest {
         creation.findViewById(unnamed.R.id.relocateTransferSpecifications).performClick();
         Activity instantPayment = TransferMenu.follow(app, creation).get();
         assertEquals(TransferInstantPaymentActivity.class, instantPayment.getClass());
+
+        // The user chooses the standard transfer; on the summary confirms it. This user sees operation trays
+        // (deferred mode): the app says so, and its OK closes the summary, the offer and the form.
+        BigDecimal balance = current.balance;
+        instantPayment.findViewById(unnamed.R.id.makeTransferSimpleButton).performClick();
+        Activity summary = TransferMenu.follow(app, instantPayment).get();
+        assertEquals(TransferSummaryActivity.class, summary.getClass());
+        summary.findViewById(unnamed.R.id.makeTransferButton).performClick();
+        Dialog deferred = TransferMenu.waitForDialog(app.getString(unnamed.R.string.deferredDialogTitle));
+        ((AlertDialog) deferred).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TransferMenu.waitFor(summary::isFinishing, "the summary to close");
+        TransferMenu.returnResult(instantPayment, summary);
+        TransferMenu.waitFor(instantPayment::isFinishing, "the instant payment offer to close");
+        TransferMenu.returnResult(creation, instantPayment);
+        TransferMenu.waitFor(creation::isFinishing, "the transfer form to close");
+
+        BankState.Transfer made = server.getState().transfers.get(0);
+        assertEquals(payee.id, made.creditorId);
+        assertEquals(0, new BigDecimal("25").compareTo(made.amount));
+        assertEquals(0, balance.subtract(new BigDecimal("25")).compareTo(current.balance));
     }
 }
