@@ -141,6 +141,14 @@ public final class SignIn {
         return new Flow(activity.getApplication()).waitForView(activity, id);
     }
 
+    /**
+     * On a log-in screen another screen opened (its identifier already known, e.g. a third party's
+     * login_hint), taps the secret code's digits on the keypad as the user does.
+     */
+    public static void enterSecretCode(Activity login, String secretCode) throws InterruptedException {
+        tapSecretCode(new Flow(login.getApplication()), login, secretCode);
+    }
+
     private static boolean hasFragment(Activity activity, String simpleName) {
         for (androidx.fragment.app.Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             if (fragment.getClass().getSimpleName().equals(simpleName) && fragment.isResumed()) {

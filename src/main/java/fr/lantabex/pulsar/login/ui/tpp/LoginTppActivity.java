@@ -108,7 +108,7 @@ public final class LoginTppActivity extends PresenterActivity {
             StringBuilder sb = new StringBuilder();
             sb.append(uri.getScheme());
             sb.append("://");
-            sb.append(uri.getHost());
+            sb.append(uri.getEncodedAuthority());
             sb.append(uri.getPath());
             String redirectionUri = sb.toString();
 
