@@ -711,6 +711,12 @@ public final class BankState {
     public final Map<String, BigDecimal> exchangeRates = new LinkedHashMap<>();
     public BigDecimal wiseFixedFee = new BigDecimal("0.60");
     public BigDecimal wiseFeeRate = new BigDecimal("0.0045");
+    /**
+     * The bank's "urlKeys" digital parameters (the parts' technical URL keys "urlKeys/X"): Wise's quote page,
+     * formatted by the app with the bank code and the source and target currencies (the amount appended).
+     */
+    public final Map<String, String> urlKeys = new LinkedHashMap<>(java.util.Collections.singletonMap(
+            "transferWiseQuoteRedirectionUrlKey", "https://wise.com/partner/%1$s/quote?sourceCurrency=%2$s&targetCurrency=%3$s"));
 
     {
         instantPayment.put("04012345678", Boolean.TRUE);

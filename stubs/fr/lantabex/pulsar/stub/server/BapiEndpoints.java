@@ -364,6 +364,13 @@ final class BapiEndpoints {
             item.put("parameterValue", parameter.getValue());
         }
         userAccess.putArray("subTopics");
+        ObjectNode urlKeys = topics.addObject();
+        urlKeys.put("topicCode", "urlKeys");
+        ArrayNode urlKeyParameters = urlKeys.putArray("topicParameters");
+        for (Map.Entry<String, String> parameter : state.urlKeys.entrySet()) {
+            urlKeyParameters.addObject().put("parameterCode", parameter.getKey()).put("parameterValue", parameter.getValue());
+        }
+        urlKeys.putArray("subTopics");
         return node;
     }
 

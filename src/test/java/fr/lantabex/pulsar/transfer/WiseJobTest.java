@@ -1,12 +1,24 @@
 package fr.lantabex.pulsar.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.stub.server.BankServer;
+import fr.lantabex.pulsar.stub.server.BankState;
+import fr.lantabex.pulsar.transfer.ui.widget.edittext.AmountTransferEditTextLayout;
 import fr.lantabex.pulsar.transfer.ui.wise.onboarding.WiseOnBoardingActivity;
 import fr.lantabex.pulsar.transfer.ui.wise.quote.WiseQuoteActivity;
 
@@ -19,9 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 19 (its first steps): from the transfer menu a user who has not used Wise yet taps the
- * international transfer, is shown the Wise presentation, accepts its conditions, and then reaches
- * the Wise quote from the menu.
+ * Job 19: from the transfer menu a user who has not used Wise yet taps the international transfer,
+ * is shown the Wise presentation, accepts its conditions, and then reaches the Wise quote from the
+ * menu; typing an amount in euros gets the quote in pounds, and going on opens Wise's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WiseJobTest {
@@ -43,7 +55,7 @@ public class WiseJobTest {
     }
 
     @Test
-    public void aNewUserAcceptsTheWiseConditionsThenReachesTheQuote() throws Exception {
+    public void aNewUserAcceptsTheWiseConditionsGetsAQuoteAndGoesOnToWise() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Activity menu = TransferMenu.open(app, server).get();
 
@@ -58,5 +70,38 @@ public class WiseJobTest {
         TransferMenu.waitFor(onboarding::isFinishing, "the presentation to close");
         Activity quote = TransferMenu.tapAndOpen(app, menu, app.getString(unnamed.R.string.transfer_menu_wise_title)).get();
         assertEquals(WiseQuoteActivity.class, quote.getClass());
+
+        // The user types 100 euros: the quote shows what arrives in pounds (the stand-in's fee and rate).
+        BankState state = server.getState();
+        BigDecimal fee = state.wiseFixedFee.add(new BigDecimal("100").multiply(state.wiseFeeRate)).setScale(2, RoundingMode.HALF_UP);
+        String pounds = new BigDecimal("100").subtract(fee).multiply(state.exchangeRates.get("GBP")).setScale(2, RoundingMode.HALF_UP)
+                .toPlainString().replace('.', ',');
+        TransferMenu.waitFor(() -> quote.findViewById(unnamed.R.id.scrollView).isShown(), "the currencies");
+        EditText euros = ((AmountTransferEditTextLayout) quote.findViewById(unnamed.R.id.secondAmountLayout)).getTransferAmountEditText();
+        euros.requestFocus();
+        // Key by key, as a user types (the quote pipeline starts listening on the first key).
+        for (char key : "100".toCharArray()) {
+            euros.append(String.valueOf(key));
+            AppHarness.idle();
+        }
+        TransferMenu.waitForText(quote, pounds);
+
+        // It goes on to Wise: after the confirmation, the app opens Wise's quote page with the amount.
+        quote.findViewById(unnamed.R.id.submitButton).performClick();
+        Dialog confirm = TransferMenu.waitForDialog(app.getString(unnamed.R.string.transfer_wise_calculator_dialog_title));
+        ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent[] page = new Intent[1];
+        TransferMenu.waitFor(() -> Intent.ACTION_VIEW.equals(nextStarted(app, quote, page).getAction()), "Wise's page");
+        assertEquals(String.format(state.urlKeys.get("transferWiseQuoteRedirectionUrlKey"), BankState.BANK_CODE, "EUR", "GBP")
+                + "&sourceAmount=100.0", page[0].getDataString());
+    }
+
+    /** The next screen the app or the activity started (an empty intent when none). */
+    private static Intent nextStarted(Application app, Activity activity, Intent[] found) {
+        found[0] = shadowOf(activity).getNextStartedActivity();
+        if (found[0] == null) {
+            found[0] = shadowOf(app).getNextStartedActivity();
+        }
+        return found[0] == null ? new Intent() : found[0];
     }
 }
