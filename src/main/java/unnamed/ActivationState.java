@@ -5,7 +5,8 @@ import org.jetbrains.annotations.NotNull;
 /**
  * A step of the Samsung Pay enrolment (CardEnrollmentViewModel publishes them,
  * CardSamsungEnrollmentPresenter opens the matching step): the card is activated (its date), not
- * activated (the disclaimer), retry (the confirmation again) or dismiss (log out). The steps are the
+ * activated (the disclaimer), retry (the confirm of the enrolled card: log out, approved) or dismiss
+ * (the verification is done: the confirmation step). The steps are the
  * EnrollmentState classes; the names here are the ones the view model publishes.
  */
 public abstract class ActivationState {
@@ -28,19 +29,25 @@ public abstract class ActivationState {
         }
     }
 
-    /** The user asks to try the enrolment again. */
+    /**
+     * The confirmation step's confirm (CardSamsungConfirmationPresenter.showContent, after the card is enrolled): the
+     * flow ends, logged out, with the approval handed back to Samsung Pay.
+     */
     public static final class Retry {
         @NotNull
-        public static final ActivationState INSTANCE = EnrollmentState.LoadingState.instance;
+        public static final ActivationState INSTANCE = EnrollmentState.LogoutState.instance;
 
         private Retry() {
         }
     }
 
-    /** The user leaves the enrolment. */
+    /**
+     * The verification step is done (SamsungEnrolmentPresenter.goToNextStep, SecurPass active): the confirmation step
+     * opens and enrols the card.
+     */
     public static final class Dismiss {
         @NotNull
-        public static final ActivationState INSTANCE = EnrollmentState.LogoutState.instance;
+        public static final ActivationState INSTANCE = EnrollmentState.LoadingState.instance;
 
         private Dismiss() {
         }

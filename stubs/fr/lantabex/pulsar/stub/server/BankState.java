@@ -122,6 +122,26 @@ public final class BankState {
     }
 
     /**
+     * A digital card: a card registered with a mobile wallet (provider "1" Paylib, "2" Apple Pay, "3" Samsung Pay), as
+     * the digital service provider routes keep it. Samsung Pay's enrolment check records the wallet's token reference.
+     */
+    public static final class DigitalCard {
+        public final String id;
+        public final String cardId;
+        public final String providerId;
+        public String status;
+        public String tokenReferenceId;
+        public Long tokenRequestorId;
+
+        DigitalCard(String id, String cardId, String providerId, String status) {
+            this.id = id;
+            this.cardId = cardId;
+            this.providerId = providerId;
+            this.status = status;
+        }
+    }
+
+    /**
      * A loan contract of the customer (contract synthesis loan view): a fixed-rate loan repaid by
      * equal monthly instalments on the same day of the month from the month after its subscription.
      * Its schedule (paid instalments, last and next due dates, the capital still owed, which is the
@@ -303,6 +323,8 @@ public final class BankState {
     public String securPassSmsCode = "123456";
     public String securPassId;
     public String securPassActivationCode;
+    /** When the customer's SecurPass was activated (finalised enrolment), as an ISO local date-time. */
+    public String securPassActivationDate;
     /** The Blue WAPI habilitation codes of the user (PROFILE): the app's AuthorizationType codes; "EQPG" ends the login. */
     public final List<String> habilitations = new ArrayList<>(java.util.Arrays.asList("PARA", "MSGA"));
     /** The rerouting tokens OUTSIDE_GROUP handed out: token -> the product (idProduit) it opens. */
@@ -350,6 +372,7 @@ public final class BankState {
 
     public final List<Account> accounts = new ArrayList<>();
     public final List<Card> cards = new ArrayList<>();
+    public final List<DigitalCard> digitalCards = new ArrayList<>();
     public final List<Loan> loans = new ArrayList<>();
     public final List<Payee> payees = new ArrayList<>();
     public final List<Transfer> transfers = new ArrayList<>();
@@ -580,6 +603,13 @@ public final class BankState {
             }
         }
         return null;
+    }
+
+    /** Adds a digital card of the card for the wallet provider, in the given status ("ACTIVE", "INACTIVE", ...). */
+    public synchronized DigitalCard addDigitalCard(String cardId, String providerId, String status) {
+        DigitalCard digitalCard = new DigitalCard("DC" + nextId(), cardId, providerId, status);
+        digitalCards.add(digitalCard);
+        return digitalCard;
     }
 
     public synchronized Card card(String id) {

@@ -177,6 +177,9 @@ final class BapiEndpoints {
             if (path.startsWith("/card/v1/cards/") || path.startsWith("/card/v2/cards/")) {
                 return card(request, part);
             }
+            if (path.startsWith("/digitalServiceProvider/v1/digitalCards")) {
+                return digitalCards(request, path, method);
+            }
             // SecurPass, interstitials, reports
             if (path.startsWith("/authenticationFactor/v1/securPass/securPassCheckStatus")) {
                 ObjectNode node = server.object();
@@ -187,7 +190,16 @@ final class BapiEndpoints {
                 if (!state.securPassEligible) {
                     eligibility.putArray("reasonTypes").addObject().putObject("ineligibilityReasonType").put("code", state.securPassIneligibilityReason);
                 }
-                check.putObject("enrolmentInformation").putObject("status").put("code", state.securPassState);
+                ObjectNode enrolmentInformation = check.putObject("enrolmentInformation");
+                enrolmentInformation.putObject("status").put("code", state.securPassState);
+                if (state.securPassId != null && "ENROLLED".equals(state.securPassState)) {
+                    // The customer's SecurPass (SecurPassBapi): its id and its identity, active (status "0").
+                    ObjectNode securPass = enrolmentInformation.putArray("securPass").addObject();
+                    securPass.putObject("identification").put("securPassId", state.securPassId);
+                    ObjectNode identity = securPass.putObject("identity");
+                    identity.putObject("status").put("code", "0");
+                    identity.put("activationDate", state.securPassActivationDate);
+                }
                 return server.hal(200, node);
             }
             if (path.equals("/authenticationFactor/v1/securPass/securPassStartEnrolment")) {
@@ -210,6 +222,7 @@ final class BapiEndpoints {
             if (path.startsWith("/authenticationFactor/v1/securPass/") && path.endsWith("/securPassFinalizeEnrolment")
                     && part[3].equals(state.securPassId)) {
                 state.securPassState = "ENROLLED";
+                state.securPassActivationDate = java.time.LocalDateTime.now().withNano(0).toString();
                 state.securPassDeviceName = server.jsonBody(request).path("characteristics").path("securPassFriendlyName").asText(null);
                 ObjectNode node = server.object();
                 node.put("activationDate", LocalDate.now().toString());
@@ -1195,6 +1208,94 @@ final class BapiEndpoints {
         restitution.put("visualizePINIndicator", true);
         restitution.put("digitalCVx2Indicator", false);
         restitution.put("digitalPINIndicator", true);
+        return node;
+    }
+
+    // ---- digital cards (mobile wallets: DigitalCardsEndpoints) ----
+
+    /**
+     * GET /digitalServiceProvider/v1/digitalCards?cardId&digitalProviderId: the card's digital cards for the wallet
+     * (DigitalCardBapi list). POST .../registration (CollectionRegistrationInteractionBapi): each card registered with
+     * the wallet gets an inactive digital card. POST .../remove (RemoveInteractionBapi): the digital card is removed.
+     * POST .../enrolmentRequestCheck (EnrolmentRequestInteractionBapi, Samsung Pay): the bank checks the wallet's
+     * token for the card and records the card as enrolled in Samsung Pay (provider "3").
+     */
+    private MockResponse digitalCards(RecordedRequest request, String path, String method) {
+        JsonNode body = server.jsonBody(request);
+        if (path.equals("/digitalServiceProvider/v1/digitalCards") && "GET".equals(method)) {
+            String cardId = server.query(request, "cardId");
+            String providerId = server.query(request, "digitalProviderId");
+            ArrayNode items = server.array();
+            for (BankState.DigitalCard digitalCard : state.digitalCards) {
+                if (digitalCard.cardId.equals(cardId) && (providerId == null || digitalCard.providerId.equals(providerId))) {
+                    items.add(digitalCardNode(digitalCard));
+                }
+            }
+            return server.hal(200, list(items));
+        }
+        if (path.equals("/digitalServiceProvider/v1/digitalCards/registration") && "POST".equals(method)) {
+            ObjectNode answer = server.object();
+            ArrayNode registrations = answer.putArray("registrations");
+            for (JsonNode registration : body.path("registrations")) {
+                JsonNode asked = registration.path("characteristics");
+                BankState.Card card = state.card(asked.path("cardId").asText());
+                if (card == null) {
+                    return server.bapiError("cardNotFound", "Carte inconnue", "cardId");
+                }
+                String providerId = asked.path("digitalProviderId").path("id").asText();
+                BankState.DigitalCard digitalCard = state.addDigitalCard(card.id, providerId, "INACTIVE");
+                ObjectNode characteristics = digitalCardNode(digitalCard);
+                characteristics.put("digitalCardLabel", card.productLabel);
+                characteristics.put("cardId", card.id);
+                registrations.addObject().set("characteristics", characteristics);
+            }
+            return server.hal(200, answer);
+        }
+        if (path.equals("/digitalServiceProvider/v1/digitalCards/remove") && "POST".equals(method)) {
+            JsonNode asked = body.path("characteristics");
+            String digitalCardId = asked.path("digitalCardId").path("id").asText();
+            BankState.DigitalCard removed = null;
+            for (BankState.DigitalCard digitalCard : state.digitalCards) {
+                if (digitalCard.id.equals(digitalCardId)) {
+                    removed = digitalCard;
+                }
+            }
+            if (removed == null) {
+                return server.bapiError("digitalCardNotFound", "Carte digitalisée inconnue", "digitalCardId");
+            }
+            state.digitalCards.remove(removed);
+            removed.status = "DELETED";
+            ObjectNode answer = server.object();
+            answer.set("characteristics", digitalCardNode(removed));
+            return server.hal(200, answer);
+        }
+        if (path.equals("/digitalServiceProvider/v1/digitalCards/enrolmentRequestCheck") && "POST".equals(method)) {
+            JsonNode asked = body.path("characteristics");
+            BankState.Card card = state.card(asked.path("cardId").asText());
+            String tokenReferenceId = asked.path("tokenReferenceId").asText("");
+            if (card == null) {
+                return server.bapiError("cardNotFound", "Carte inconnue", "cardId");
+            }
+            if (card.opposed || card.locked || tokenReferenceId.isEmpty()) {
+                return server.bapiError("enrolmentRefused", "Enrôlement refusé", "tokenReferenceId");
+            }
+            BankState.DigitalCard digitalCard = state.addDigitalCard(card.id, SAMSUNG_PAY, "ACTIVE");
+            digitalCard.tokenReferenceId = tokenReferenceId;
+            digitalCard.tokenRequestorId = asked.path("tokenRequestorId").isNumber() ? asked.path("tokenRequestorId").asLong() : null;
+            return server.empty(204);
+        }
+        return server.json(404, server.problem("notFound", path));
+    }
+
+    /** The digital card wallet provider code of Samsung Pay (WalletProvider SAMSUNG). */
+    static final String SAMSUNG_PAY = "3";
+
+    /** DigitalCardBapi {digitalCardId, digitalProviderId, digitalCardStatus}. */
+    private ObjectNode digitalCardNode(BankState.DigitalCard digitalCard) {
+        ObjectNode node = server.object();
+        node.set("digitalCardId", id(digitalCard.id));
+        node.set("digitalProviderId", id(digitalCard.providerId));
+        node.set("digitalCardStatus", typology(digitalCard.status, null));
         return node;
     }
 

@@ -423,6 +423,9 @@ final class SideEndpoints {
             }
             return server.json(200, faqPage);
         }
+        if (path.startsWith("/resources/plc/benefits/visa/ce/")) {
+            return visaBenefits();
+        }
         if (path.startsWith("/resources/interstitials/")) {
             return server.json(200, server.object());
         }
@@ -431,6 +434,55 @@ final class SideEndpoints {
             return new MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png").setBody(png);
         }
         return server.json(404, server.problem("notFound", path));
+    }
+
+    /**
+     * The Visa benefits file (CardHelpUrls CARD_VISA_PROMO_BENEFITS): VisaPromoBenefitsItemsBapi {items [{codes, content}]},
+     * one entry per Visa tier, keyed by the card product references (BapiEndpoints.cardView's productRef "VC" for the
+     * classic card); the classic tier offers the upgrade to the premier one. The classic tier's benefits quote the
+     * bank's payment limit of its first card.
+     */
+    private MockResponse visaBenefits() {
+        ObjectNode file = server.object();
+        ArrayNode items = file.putArray("items");
+        String limit = state.cards.isEmpty() ? "0" : state.cards.get(0).paymentLimit.toPlainString();
+        ObjectNode classic = visaTier(items, "VISA_CLASSIC", "VC", "Visa Classic", "Les avantages de votre carte Visa Classic", "VISA_PREMIER");
+        classic.putArray("simpleBenefits").add("Paiements jusqu'à " + limit + " € sur 30 jours").add("Retraits dans le monde entier");
+        ArrayNode classicBenefits = classic.putArray("benefits");
+        visaBenefit(classicBenefits, "10 % de réduction sur la location de voiture", "car", server.getBaseUrl() + "/web/visa/location");
+        visaBenefit(classicBenefits, "Un mois offert sur la musique en ligne", "music", server.getBaseUrl() + "/web/visa/musique");
+        classic.put("conditionsTitle", "Conditions");
+        classic.putArray("conditions").add("Payez avec votre carte Visa Classic").add("Activez l'offre chez le partenaire");
+        classic.put("disclaimer", "Offres soumises à conditions, réservées aux porteurs de la carte.");
+        ObjectNode premier = visaTier(items, "VISA_PREMIER", "VP", "Visa Premier", "Les avantages de votre carte Visa Premier", null);
+        premier.putArray("simpleBenefits").add("Assurance voyage incluse");
+        visaBenefit(premier.putArray("benefits"), "Accès aux salons d'aéroport", "lounge", server.getBaseUrl() + "/web/visa/salons");
+        return server.json(200, file);
+    }
+
+    private ObjectNode visaTier(ArrayNode items, String itemId, String productRef, String title, String subtitle, String upgradeId) {
+        ObjectNode item = items.addObject();
+        item.putArray("codes").add(productRef);
+        ObjectNode content = item.putObject("content");
+        content.put("itemId", itemId);
+        content.put("visualName", itemId);
+        content.put("title", title);
+        content.put("subtitle", subtitle);
+        content.put("subtitleProspect", "Découvrez la carte " + title);
+        content.put("subscriptionLink", server.getBaseUrl() + "/web/visa/" + productRef.toLowerCase(java.util.Locale.ROOT));
+        content.put("benefitsTitle", "Vos offres partenaires");
+        content.put("benefitsTitleProspect", "Les offres partenaires de la carte " + title);
+        if (upgradeId != null) {
+            content.put("upgradeId", upgradeId);
+        }
+        return content;
+    }
+
+    private static void visaBenefit(ArrayNode benefits, String description, String visual, String link) {
+        ObjectNode benefit = benefits.addObject();
+        benefit.put("description", description);
+        benefit.put("visual", visual);
+        benefit.put("benefitLink", link);
     }
 
     private static int number(String text, int fallback) {

@@ -18,10 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CardNavigator;
+import unnamed.ScreenRoute;
 
 /**
  * Job 24, card FAQ: from the card menu's FAQ entry (CardNavigator.openCardFaq, no section) the user
- * sees the card services questions the bank's file-resources server publishes.
+ * sees the card services questions the bank's file-resources server publishes; from the card
+ * menu's Visa benefits entry, the benefits of the card's Visa tier.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardFaqJobTest {
@@ -53,5 +55,19 @@ public class CardFaqJobTest {
 
         CardsScreens.waitForText(faq, "Comment faire opposition à ma carte ?");
         CardsScreens.waitForText(faq, "Quels sont les plafonds de ma carte ?");
+    }
+
+    @Test
+    public void theUserSeesTheVisaBenefitsOfTheCard() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignIn.logIn(app, server);
+
+        Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
+        CardsScreens.waitForTag(cards, "VISA_BENEFITS").performClick();
+        Activity benefits = AppHarness.open(app, CardsScreens.started(app)).get();
+
+        CardsScreens.waitForText(benefits, "Les avantages de votre carte Visa Classic");
+        CardsScreens.waitForText(benefits, "Paiements jusqu'à " + server.getState().cards.get(0).paymentLimit.toPlainString() + " €");
+        CardsScreens.waitForText(benefits, "10 % de réduction sur la location de voiture");
     }
 }

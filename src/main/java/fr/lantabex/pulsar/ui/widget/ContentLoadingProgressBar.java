@@ -67,6 +67,8 @@ public class ContentLoadingProgressBar extends ConstraintLayout {
         contentParams.bottomToBottom = LayoutParams.PARENT_ID;
         contentParams.startToStart = LayoutParams.PARENT_ID;
         contentParams.endToEnd = LayoutParams.PARENT_ID;
+        // An id of its own: screens clone this layout into a ConstraintSet, which needs every child to have one.
+        content.setId(View.generateViewId());
         addView(content, contentParams);
         TypedArray background = context.obtainStyledAttributes(new int[]{android.R.attr.colorBackground});
         setBackgroundColor(background.getColor(0, 0xFFFFFFFF));

@@ -1,0 +1,88 @@
+package fr.lantabex.pulsar.cards;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
+
+import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.stub.server.BankServer;
+import fr.lantabex.pulsar.stub.server.BankState;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.koin.java.KoinJavaComponent;
+
+import unnamed.CleanStateHelper;
+import unnamed.R;
+
+/**
+ * Job 23, Samsung Pay card enrolment: Samsung Pay hands the app (its app-to-app action) the card to
+ * enrol; the signed-in user sees the card, confirms it, and the bank records the card's digital
+ * card for Samsung Pay with the wallet's token.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardSamsungEnrollmentJobTest {
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @After
+    public void endProcess() {
+        AppHarness.endProcess();
+    }
+
+    @Test
+    public void theUserEnrolsTheCardInSamsungPay() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState state = server.getState();
+        BankState.Card card = state.cards.get(0);
+        SignIn.logIn(app, server);
+        // The user's SecurPass is active (on another phone).
+        state.securPassState = "ENROLLED";
+        state.securPassId = "SP-0001";
+        state.securPassActivationDate = "2026-01-05T10:00:00";
+        // The app keeps the SecurPass status it read at log-in; its SecurPass clean-state (as after an enrolment) reads it anew.
+        KoinJavaComponent.<CleanStateHelper>get(CleanStateHelper.class).clean();
+
+        // What Samsung Pay sends: the card's last four digits, its token reference and its token requestor id.
+        String tokens = "{\"lastFourDigits\":\"" + card.panMask.substring(card.panMask.length() - 4)
+                + "\",\"primary\":\"DSHRMC0000012345\",\"timestamp\":\"40010030273\"}";
+        Intent wallet = new Intent("fr.lantabex.pulsar.a2a").setPackage(app.getPackageName())
+                .putExtra(Intent.EXTRA_TEXT, Base64.encodeToString(tokens.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
+        AppHarness.open(app, wallet);
+        Activity enrolment = AppHarness.open(app, AppHarness.settle(app)).get();
+
+        CardsScreens.waitForText(enrolment, card.holder);
+        CardsScreens.waitForText(enrolment, app.getString(R.string.card_samsung_enrollment_confirm)).performClick();
+        CardsScreens.waitFor(() -> !state.digitalCards.isEmpty(), "the bank to record the digital card");
+        CardsScreens.waitForText(enrolment, app.getString(R.string.card_samsung_enrollment_finish)).performClick();
+        CardsScreens.waitFor(enrolment::isFinishing, "the enrolment to hand back to Samsung Pay");
+
+        BankState.DigitalCard digitalCard = state.digitalCards.get(0);
+        assertEquals(card.id, digitalCard.cardId);
+        assertEquals("3", digitalCard.providerId);
+        assertEquals("DSHRMC0000012345", digitalCard.tokenReferenceId);
+        assertEquals(Activity.RESULT_OK, shadowOf(enrolment).getResultCode());
+        assertEquals("approved", shadowOf(enrolment).getResultIntent().getStringExtra("STEP_UP_RESPONSE"));
+    }
+}
