@@ -27,4 +27,10 @@ public final class MathUtils {
     public static final int coerceAtMost(int value, int max) {
         return Math.min(value, max);
     }
+
+    public static final int roundToInt(double value) {
+        // As Kotlin's roundToInt: halves round up, out-of-range values clamp to the int limits, NaN
+        // can't be rounded.
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

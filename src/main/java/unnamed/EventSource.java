@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+
 /**
  * A source exposes a tag and accepts listeners; this interface offers no way to remove one.
  */
@@ -11,5 +13,5 @@ public interface EventSource {
   /**
    * Adds a listener.
    */
-  void addListener(EventListener listener);
+  void addListener(SupportSQLiteProgram listener);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.hamcrest.Description;
+
 /**
  * On each result, appends the value given at construction to the description.
  */
@@ -13,6 +15,6 @@ public class ValueHolder4<T> implements OnResultListener2 {
 
     @Override
     public void onResult(Description description) {
-        description.append(value);
+        description.appendValue(value);
     }
 }

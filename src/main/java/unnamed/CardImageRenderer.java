@@ -19,7 +19,7 @@ public final class CardImageRenderer extends BaseItem<ContentItem.VisaPicto> {
     }
 
     @Override
-    public void bind(@NotNull ItemHolder itemHolder) {
+    public void bind(@NotNull ContextViewHolder itemHolder) {
         ImageViewBinding imageViewBinding = ImageViewBinding.bind(itemHolder.itemView);
         // No separator is inserted: base "img/" and link "gold" give "img/gold.mini.png". The
         // placeholder shows until the load finishes.

@@ -14,8 +14,8 @@ public final class InfoBoxItem extends ItemBinder2<InfoItem.Infobox> {
      * title and the model value goes to the text.
      */
     @Override
-    public void bind(@NotNull h00 viewHolder) {
-        InfoBox infoBox = InfoBoxItemBinding.bind(viewHolder.itemView).infoBox;
+    public void bind(@NotNull ContextViewHolder viewHolder) {
+        InfoBox infoBox = (InfoBox) InfoBoxItemBinding.bind(viewHolder.itemView).infoBox;
         infoBox.setTitle(getModel().getLabel());
         infoBox.setText(getModel().getValue());
     }

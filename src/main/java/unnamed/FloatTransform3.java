@@ -1,10 +1,11 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Single-method interface, so a lambda can implement it.
  */
 public interface FloatTransform3 {
-    float compute(@NotNull Calendar calendar, float fl, float fl2);
+    float compute(@NotNull Density calendar, float fl, float fl2);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.compose.ui.geometry.Rect;
 import org.jetbrains.annotations.Nullable;
 
 public interface BoundedNode {
@@ -21,11 +22,11 @@ public interface BoundedNode {
     boolean isEmpty();
 
     @NotNull
-    Rect2 localBoundingBoxOf(@NotNull BoundedNode sourceCoordinates, boolean clipBounds);
+    Rect localBoundingBoxOf(@NotNull BoundedNode sourceCoordinates, boolean clipBounds);
 
     final class LocalBoundingBoxDefaults {
         // clipBounds defaults to true when bit 2 of the mask marks it as omitted
-        public static Rect2 localBoundingBoxOf$default(BoundedNode node, BoundedNode sourceCoordinates, boolean clipBounds, int mask, Object marker) {
+        public static Rect localBoundingBoxOf$default(BoundedNode node, BoundedNode sourceCoordinates, boolean clipBounds, int mask, Object marker) {
             // A non-null marker means a super call with default arguments, which this helper
             // always rejects.
             if (marker != null) {

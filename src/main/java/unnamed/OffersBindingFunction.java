@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stateless bind function handed to the view-binding delegate in OffersFragment. It is shared
  * through INSTANCE.
  */
-final class OffersBindingFunction extends FunctionReferenceBase implements Function1<View, SingleLabelBinding> {
+final class OffersBindingFunction extends NoReceiverFunctionReference implements Function1<View, SingleLabelBinding> {
     public static final OffersBindingFunction INSTANCE = new OffersBindingFunction();
 
     OffersBindingFunction() {

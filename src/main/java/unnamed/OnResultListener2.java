@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.hamcrest.Description;
+
 /**
  * Callback that receives a Description through onResult.
  */

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.work.Logger;
 import java.util.List;
 
 public abstract class InputMerger {
-    private static final String LOG_TAG = rq3.f("InputMerger");
+    private static final String LOG_TAG = Logger.tagWithPrefix("InputMerger");
 
     public abstract androidx.work.Data merge(List<androidx.work.Data> list);
 
@@ -15,7 +16,7 @@ public abstract class InputMerger {
         try {
             return (InputMerger) Class.forName(str).newInstance();
         } catch (Exception e) {
-            rq3.c().b(LOG_TAG, "Trouble instantiating + " + str, e);
+            Logger.get().error(LOG_TAG, "Trouble instantiating + " + str, e);
             return null;
         }
     }

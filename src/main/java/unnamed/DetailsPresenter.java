@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The presenter type that DetailsView2 names in its MvpView/MvpView2 contract. No caller calls a member of it
+ * through this type yet, so it declares none.
+ */
+public interface DetailsPresenter {
+}
