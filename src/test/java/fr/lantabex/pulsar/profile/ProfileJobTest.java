@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ScreenRoute;
 
@@ -61,7 +62,9 @@ public class ProfileJobTest {
         Activity profile = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.PROFILE_MAIN)).get();
         assertTrue(profile instanceof UserProfileActivity);
         RecyclerView list = Screens.awaitList(app, profile);
-        assertNotNull("the profile list is shown", list);
+        assertNotNull("the profile list is shown; the screen shows "
+                + Screens.texts(profile.getWindow().getDecorView()) + ", its last dialog "
+                + (ShadowDialog.getLatestDialog() == null ? "none" : Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())), list);
         List<String> rows = Screens.rows(list);
         String email = server.getState().email;
         assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.contains(email)));
