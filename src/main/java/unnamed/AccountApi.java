@@ -19,13 +19,13 @@ public final class AccountApi extends CachedRouteRepository<HalResource> {
         super(cacheManager, router, dataSource);
     }
 
-    /** The accounts eligible to Paylib (PaylibRoute.PTOP_ACCOUNT_ELIGIBILITY). */
+    /** The accounts eligible to Paylib (AccountsFeatureKey.ACCOUNTS_P2PADHESIONELIGIBILITY). */
     @NotNull
     public final Single<PaylibPtoPAdhesionEligibilityBapi> getPtoPAccounts() {
         Object[] args = new Object[0];
         List headers = kotlin.collections.CollectionsKt.emptyList();
         return ResourceClient.DefaultMethods.postResource$default(getDataSource(),
-                getRouter().format2(PaylibRoute.PTOP_ACCOUNT_ELIGIBILITY, Arrays.copyOf(args, args.length)),
+                getRouter().format2(AccountsFeatureKey.ACCOUNTS_P2PADHESIONELIGIBILITY, Arrays.copyOf(args, args.length)),
                 new AdhesionEligibilityTypeReference(), new PaylibPtoPAdhesionEligibilityBapi(), headers, null, 16, null);
     }
 

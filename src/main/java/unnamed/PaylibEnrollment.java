@@ -156,10 +156,13 @@ public final class PaylibEnrollment {
         return this.phoneNumber;
     }
 
-    /** The enrolled account's id: empty while nothing is enrolled. */
+    /**
+     * What Paylib knows the customer by: the phone number (from the bank's check, enrolled or not);
+     * empty when the bank has none, and then Paylib cannot be offered.
+     */
     @NotNull
     public final String getId() {
-        return this.account.getId();
+        return this.phoneNumber;
     }
 
     /** Same as getPaylibAdhesionId. */

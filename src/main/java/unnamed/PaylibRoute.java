@@ -8,9 +8,7 @@ import org.jetbrains.annotations.Nullable;
 public enum PaylibRoute implements NullableTextSource {
     PTOP_SUBSCRIPTION,
     PTOP_SUBSCRIPTION_CHECK,
-    DELETE_PTOP_SUBSCRIPTION,
-    /** The accounts that may be enrolled (AccountApi). */
-    PTOP_ACCOUNT_ELIGIBILITY;
+    DELETE_PTOP_SUBSCRIPTION;
 
     @Override
     @Nullable

@@ -14,8 +14,7 @@ public final class PaymentUrls {
     private static final Map<ResourceKey, String> entries = MapsKt.mapOf(
             TuplesKt.to(PaylibRoute.PTOP_SUBSCRIPTION, "/paylibPtoP/v1/paylibPtoPAdhesions"),
             TuplesKt.to(PaylibRoute.PTOP_SUBSCRIPTION_CHECK, "/paylibPtoP/v1/paylibPtoPAdhesions/check"),
-            TuplesKt.to(PaylibRoute.DELETE_PTOP_SUBSCRIPTION, "/paylibPtoP/v1/paylibPtoPAdhesions/%s-%s"),
-            TuplesKt.to(PaylibRoute.PTOP_ACCOUNT_ELIGIBILITY, "/paylibPtoP/v1/paylibPtoPAdhesions/eligibility"));
+            TuplesKt.to(PaylibRoute.DELETE_PTOP_SUBSCRIPTION, "/paylibPtoP/v1/paylibPtoPAdhesions/%s-%s"));
 
     @NotNull
     public static final Map<ResourceKey, String> getEntries() {

@@ -126,6 +126,9 @@ public final class BankServer {
         if (path.startsWith("/documents/rib/")) {
             return bapi.ribDocument(path.substring("/documents/rib/".length()));
         }
+        if (path.equals("/documents/paylib/cgu.pdf")) {
+            return bapi.paylibTerms();
+        }
         // The app's MENIGA client resolves its root-relative paths (MenigaPaths) against the host of its
         // base URL, so they arrive here without the /meniga prefix.
         String root = path.length() > 1 ? path.substring(1).split("/")[0] : "";

@@ -713,10 +713,10 @@ public final class BankState {
     public BigDecimal wiseFeeRate = new BigDecimal("0.0045");
     /**
      * The bank's "urlKeys" digital parameters (the parts' technical URL keys "urlKeys/X"): Wise's quote page,
-     * formatted by the app with the bank code and the source and target currencies (the amount appended).
+     * formatted by the app with the bank code and the source and target currencies (the amount appended), and
+     * Paylib's terms (a path: served by the stand-in, sent with its address).
      */
-    public final Map<String, String> urlKeys = new LinkedHashMap<>(java.util.Collections.singletonMap(
-            "transferWiseQuoteRedirectionUrlKey", "https://wise.com/partner/%1$s/quote?sourceCurrency=%2$s&targetCurrency=%3$s"));
+    public final Map<String, String> urlKeys = new LinkedHashMap<>();
 
     {
         instantPayment.put("04012345678", Boolean.TRUE);
@@ -727,6 +727,8 @@ public final class BankState {
         exchangeRates.put("CHF", new BigDecimal("0.9420"));
         exchangeRates.put("JPY", new BigDecimal("162.30"));
         exchangeRates.put("CAD", new BigDecimal("1.4710"));
+        urlKeys.put("transferWiseQuoteRedirectionUrlKey", "https://wise.com/partner/%1$s/quote?sourceCurrency=%2$s&targetCurrency=%3$s");
+        urlKeys.put("transferPaylibResourcesCguUrlKey", "/documents/paylib/cgu.pdf");
     }
 
     /** Instant payment can be switched only on a current account (family "1"); savings can't send it. */

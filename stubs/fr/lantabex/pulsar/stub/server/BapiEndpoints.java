@@ -154,6 +154,9 @@ final class BapiEndpoints {
             if (path.equals("/transfer/v1/transferWiseQuotes")) {
                 return transferEndpoints.wiseQuote(server.jsonBody(request));
             }
+            if (path.equals("/account/v1/accounts/P2PAdhesionEligibility")) {
+                return server.hal(200, transferEndpoints.paylibEligibility());
+            }
             if (path.startsWith("/paylibPtoP/v1/paylibPtoPAdhesions")) {
                 return transferEndpoints.paylib(request, path, method);
             }
@@ -368,7 +371,8 @@ final class BapiEndpoints {
         urlKeys.put("topicCode", "urlKeys");
         ArrayNode urlKeyParameters = urlKeys.putArray("topicParameters");
         for (Map.Entry<String, String> parameter : state.urlKeys.entrySet()) {
-            urlKeyParameters.addObject().put("parameterCode", parameter.getKey()).put("parameterValue", parameter.getValue());
+            String value = parameter.getValue().startsWith("/") ? server.getBaseUrl() + parameter.getValue() : parameter.getValue();
+            urlKeyParameters.addObject().put("parameterCode", parameter.getKey()).put("parameterValue", value);
         }
         urlKeys.putArray("subTopics");
         return node;
@@ -681,6 +685,18 @@ final class BapiEndpoints {
             okio.Buffer pdf = new okio.Buffer().write(pdf(lines));
             return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/pdf").setBody(pdf);
         }
+    }
+
+    /** Paylib's terms (GET /documents/paylib/cgu.pdf), with the ceiling of a payment. */
+    MockResponse paylibTerms() {
+        String[] lines = {
+            "CONDITIONS GENERALES D'UTILISATION PAYLIB ENTRE AMIS",
+            "Envoyez de l'argent a vos proches avec leur numero de mobile.",
+            "Plafond par virement : " + state.paylibMaxAmount.toPlainString() + " EUR",
+            "Vous pouvez vous desinscrire a tout moment depuis l'application."
+        };
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/pdf")
+                .setBody(new okio.Buffer().write(pdf(lines)));
     }
 
     /** A one-page PDF (Helvetica, one text line each) with its cross-reference table. */

@@ -461,14 +461,11 @@ final class TransferEndpoints {
 
     // ---- Paylib person-to-person ----
 
-    /** /paylibPtoP/v1/paylibPtoPAdhesions[/check | /eligibility | /{entityCode}-{id}]. */
+    /** /paylibPtoP/v1/paylibPtoPAdhesions[/check | /{entityCode}-{id}]. */
     MockResponse paylib(RecordedRequest request, String path, String method) {
         String rest = path.substring("/paylibPtoP/v1/paylibPtoPAdhesions".length());
         if (rest.equals("/check")) {
             return server.hal(200, paylibCheck());
-        }
-        if (rest.equals("/eligibility")) {
-            return server.hal(200, paylibEligibility());
         }
         if (rest.isEmpty() && ("POST".equals(method) || "PUT".equals(method))) {
             return enroll(server.jsonBody(request));
@@ -497,16 +494,19 @@ final class TransferEndpoints {
         c.set("adhesionId", enrolled ? id(state.paylibAdhesionId) : server.object());
         c.put("activationIndicator", enrolled);
         c.set("maxUnitaryTransferAmount", amount(state.paylibMaxAmount, BankState.CURRENCY));
-        if (enrolled) {
-            c.put("phoneNumber", state.paylibPhone);
-            c.put("accountId", state.paylibAccountId);
-        }
+        // Not enrolled: the customer's mobile phone and the current account the bank proposes for Paylib.
+        BankState.Account proposed = state.accounts.stream().filter(account -> "1".equals(account.familyCode)).findFirst().orElse(null);
+        c.put("phoneNumber", enrolled ? state.paylibPhone : state.mobilePhone);
+        c.put("accountId", enrolled ? state.paylibAccountId : proposed == null ? "" : proposed.id);
         c.set("paylibP2PAdhesionType", enrolled ? typology("1", "Particulier") : typology("9", "Non adhérent"));
         return node;
     }
 
-    /** PaylibPtoPAdhesionEligibilityBapi: the accounts Paylib can be tied to (current accounts). */
-    private ObjectNode paylibEligibility() {
+    /**
+     * POST /account/v1/accounts/P2PAdhesionEligibility (PaylibPtoPAdhesionEligibilityBapi): the accounts
+     * Paylib can be tied to (current accounts).
+     */
+    ObjectNode paylibEligibility() {
         ObjectNode node = server.object();
         ObjectNode c = node.putObject("characteristics");
         c.set("personId", id(state.personId));
