@@ -122,6 +122,26 @@ public final class BankState {
     }
 
     /**
+     * A digital card: a card registered with a mobile wallet (provider "1" Paylib, "2" Apple Pay, "3" Samsung Pay), as
+     * the digital service provider routes keep it. Samsung Pay's enrolment check records the wallet's token reference.
+     */
+    public static final class DigitalCard {
+        public final String id;
+        public final String cardId;
+        public final String providerId;
+        public String status;
+        public String tokenReferenceId;
+        public Long tokenRequestorId;
+
+        DigitalCard(String id, String cardId, String providerId, String status) {
+            this.id = id;
+            this.cardId = cardId;
+            this.providerId = providerId;
+            this.status = status;
+        }
+    }
+
+    /**
      * A loan contract of the customer (contract synthesis loan view): a fixed-rate loan repaid by
      * equal monthly instalments on the same day of the month from the month after its subscription.
      * Its schedule (paid instalments, last and next due dates, the capital still owed, which is the
@@ -285,8 +305,18 @@ public final class BankState {
     public String lastConnection = LocalDateTime.now().minusDays(1).withNano(0).toString();
     public int failedCodeAttempts;
     public static final int MAX_CODE_ATTEMPTS = 3;
-    public String updateVersionState = "0";
+    /**
+     * The app versions the bank supports: a version below minimumAppVersion must update (UpdateVersionState "2"),
+     * one below latestAppVersion is offered the update ("1"); null: no such version.
+     */
+    public String minimumAppVersion;
+    public String latestAppVersion;
+    /** The waiting room lets devices in while open; closed, each asking device is told to wait (and kept in the queue). */
     public boolean waitingRoomOpen = true;
+    /** The devices (deviceID) the waiting room told to wait, in the order they asked, each once. */
+    public final java.util.Set<String> waitingRoomQueue = new java.util.LinkedHashSet<>();
+    /** The app versions (componentApplicationVersion) that asked for the digital parameters, in order. */
+    public final List<String> appVersionsSeen = new ArrayList<>();
     /**
      * The bank's "UserAccess" digital parameters (the app's UserAccessFeature / FeatureToggle keys "UserAccess/X"):
      * WaitingRoom keeps the waiting-room check on; e.g. AppTutorial "true" offers the tutorial after the log-in.
@@ -303,6 +333,8 @@ public final class BankState {
     public String securPassSmsCode = "123456";
     public String securPassId;
     public String securPassActivationCode;
+    /** When the customer's SecurPass was activated (finalised enrolment), as an ISO local date-time. */
+    public String securPassActivationDate;
     /** The Blue WAPI habilitation codes of the user (PROFILE): the app's AuthorizationType codes; "EQPG" ends the login. */
     public final List<String> habilitations = new ArrayList<>(java.util.Arrays.asList("PARA", "MSGA"));
     /** The rerouting tokens OUTSIDE_GROUP handed out: token -> the product (idProduit) it opens. */
@@ -318,6 +350,42 @@ public final class BankState {
     /** The withdrawal tokens asked for (retraitsSansCarte), and the encrypted PIN codes set (setPinCode). */
     public final List<WithdrawalToken> withdrawalTokens = new ArrayList<>();
     public final List<String> smartWithdrawalPinCodes = new ArrayList<>();
+
+    /**
+     * The interstitial notifications the bank has for the user (interstitialNotifications): the first one not yet
+     * acknowledged is handed out at each request; an acknowledgement (its body kept) marks it.
+     */
+    public final List<Interstitial> interstitials = new ArrayList<>();
+
+    /** An interstitial notification: its id and its type code (InterfaceType: confirmerEmail, renseignerMobile...). */
+    public static final class Interstitial {
+        public final String id;
+        public final String code;
+        /** The acknowledgement the app sent, or null. */
+        public String acknowledgement;
+
+        public Interstitial(String id, String code) {
+            this.id = id;
+            this.code = code;
+        }
+    }
+
+    /** The subscription files the bank holds for the user awaiting a signature (WAPI SIGNATURES, dossiers). */
+    public final List<SubscriptionFile> subscriptionFiles = new ArrayList<>();
+
+    /** A subscription file: its product label, its sale nature code (NatureDossierVente: "20" consumer credit, "05" mortgage, "" other). */
+    public static final class SubscriptionFile {
+        public final String id;
+        public final String label;
+        public final String nature;
+        public final LocalDate subscribed = LocalDate.now();
+
+        public SubscriptionFile(String id, String label, String nature) {
+            this.id = id;
+            this.label = label;
+            this.nature = nature;
+        }
+    }
 
     /** A cardless withdrawal token: the amount taken from the account at a cash machine with its code. */
     public static final class WithdrawalToken {
@@ -350,6 +418,7 @@ public final class BankState {
 
     public final List<Account> accounts = new ArrayList<>();
     public final List<Card> cards = new ArrayList<>();
+    public final List<DigitalCard> digitalCards = new ArrayList<>();
     public final List<Loan> loans = new ArrayList<>();
     public final List<Payee> payees = new ArrayList<>();
     public final List<Transfer> transfers = new ArrayList<>();
@@ -580,6 +649,13 @@ public final class BankState {
             }
         }
         return null;
+    }
+
+    /** Adds a digital card of the card for the wallet provider, in the given status ("ACTIVE", "INACTIVE", ...). */
+    public synchronized DigitalCard addDigitalCard(String cardId, String providerId, String status) {
+        DigitalCard digitalCard = new DigitalCard("DC" + nextId(), cardId, providerId, status);
+        digitalCards.add(digitalCard);
+        return digitalCard;
     }
 
     public synchronized Card card(String id) {

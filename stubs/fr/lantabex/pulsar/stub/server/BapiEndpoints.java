@@ -60,7 +60,7 @@ final class BapiEndpoints {
         synchronized (state) {
             // start-up and session
             if (path.startsWith("/digitalParameter/v1/digitalParameters")) {
-                return server.hal(200, digitalParameters());
+                return server.hal(200, digitalParameters(server.jsonBody(request)));
             }
             if (path.equals("/user/v1/users/identificationRouting")) {
                 return identificationRouting(server.jsonBody(request));
@@ -180,6 +180,9 @@ final class BapiEndpoints {
             if (path.startsWith("/card/v1/cards/") || path.startsWith("/card/v2/cards/")) {
                 return card(request, part);
             }
+            if (path.startsWith("/digitalServiceProvider/v1/digitalCards")) {
+                return digitalCards(request, path, method);
+            }
             // SecurPass, interstitials, reports
             if (path.startsWith("/authenticationFactor/v1/securPass/securPassCheckStatus")) {
                 ObjectNode node = server.object();
@@ -190,7 +193,16 @@ final class BapiEndpoints {
                 if (!state.securPassEligible) {
                     eligibility.putArray("reasonTypes").addObject().putObject("ineligibilityReasonType").put("code", state.securPassIneligibilityReason);
                 }
-                check.putObject("enrolmentInformation").putObject("status").put("code", state.securPassState);
+                ObjectNode enrolmentInformation = check.putObject("enrolmentInformation");
+                enrolmentInformation.putObject("status").put("code", state.securPassState);
+                if (state.securPassId != null && "ENROLLED".equals(state.securPassState)) {
+                    // The customer's SecurPass (SecurPassBapi): its id and its identity, active (status "0").
+                    ObjectNode securPass = enrolmentInformation.putArray("securPass").addObject();
+                    securPass.putObject("identification").put("securPassId", state.securPassId);
+                    ObjectNode identity = securPass.putObject("identity");
+                    identity.putObject("status").put("code", "0");
+                    identity.put("activationDate", state.securPassActivationDate);
+                }
                 return server.hal(200, node);
             }
             if (path.equals("/authenticationFactor/v1/securPass/securPassStartEnrolment")) {
@@ -213,14 +225,19 @@ final class BapiEndpoints {
             if (path.startsWith("/authenticationFactor/v1/securPass/") && path.endsWith("/securPassFinalizeEnrolment")
                     && part[3].equals(state.securPassId)) {
                 state.securPassState = "ENROLLED";
+                state.securPassActivationDate = java.time.LocalDateTime.now().withNano(0).toString();
                 state.securPassDeviceName = server.jsonBody(request).path("characteristics").path("securPassFriendlyName").asText(null);
                 ObjectNode node = server.object();
                 node.put("activationDate", LocalDate.now().toString());
                 node.put("delay", 0);
                 return server.hal(200, node);
             }
-            if (path.startsWith("/interstitial/v1/interstitialNotifications")) {
-                return "GET".equals(method) ? server.hal(200, list(server.array())) : server.empty(204);
+            if (path.equals("/interstitial/v1/interstitialNotifications") && "GET".equals(method)) {
+                return server.hal(200, interstitialNotification());
+            }
+            if (path.startsWith("/interstitial/v1/interstitialNotifications/") && path.endsWith("/acknowledgement")
+                    && "POST".equals(method)) {
+                return acknowledgeInterstitial(part[3], request);
             }
             if (path.equals("/event/v1/events/userReport")) {
                 state.userReports.add(new String[] {server.body(request)});
@@ -239,6 +256,9 @@ final class BapiEndpoints {
             if (path.equals("/OUTSIDE_GROUP") && "POST".equals(method)) {
                 return outsideGroupToken(server.jsonBody(request));
             }
+            if (path.equals("/SIGNATURES") && "GET".equals(method)) {
+                return server.hal(200, signatureFiles());
+            }
             // the cardless withdrawal: WAPI RSC and its links, BAPI setPinCode
             MockResponse withdrawalAnswer = smartWithdrawal.handle(request, path, method);
             if (withdrawalAnswer != null) {
@@ -254,6 +274,71 @@ final class BapiEndpoints {
     }
 
     // ---- JSON pieces ----
+
+    /**
+     * The user's next interstitial notification (InterstitialNotificationBapi): one {interstitial} object, its
+     * identification (interstitialId: id and bank as entityCode) and settings (interstitialCode = the type); no
+     * interstitial key when every one is acknowledged.
+     */
+    private ObjectNode interstitialNotification() {
+        ObjectNode node = server.object();
+        for (BankState.Interstitial interstitial : state.interstitials) {
+            if (interstitial.acknowledgement == null) {
+                ObjectNode item = node.putObject("interstitial");
+                ObjectNode id = item.putObject("identification").putObject("interstitialId");
+                id.put("id", interstitial.id);
+                id.put("entityCode", BankState.BANK_CODE);
+                ObjectNode settings = item.putObject("settings");
+                settings.put("interstitialCode", interstitial.code);
+                settings.put("interstitialLabel", interstitial.code);
+                settings.put("requiredAcknowledgementIndicator", true);
+                settings.put("interstitialPriority", 1);
+                item.putArray("suppliedDatas");
+                break;
+            }
+        }
+        return node;
+    }
+
+    /** An interstitial's acknowledgement (AcknowledgementBapi): kept on it, and given back (AcknowledgementResponseBapi). */
+    private MockResponse acknowledgeInterstitial(String id, RecordedRequest request) {
+        for (BankState.Interstitial interstitial : state.interstitials) {
+            if (interstitial.id.equals(id)) {
+                interstitial.acknowledgement = server.body(request);
+                ObjectNode node = server.object();
+                node.set("acknowledgement", server.jsonBody(request));
+                return server.hal(200, node);
+            }
+        }
+        return server.bapiError("interstitialNotFound", "Unknown interstitial", "id");
+    }
+
+    /**
+     * WAPI SIGNATURES (SignaturesDocumentsResponse): the user's subscription files awaiting the user's signature
+     * (SignaturesDocument: idDossier as IdentifierWapi, natureDossier/etatScenario/canalDeVente as code lists, ISO
+     * offset date-times, valid 30 days).
+     */
+    private ObjectNode signatureFiles() {
+        ObjectNode node = server.object();
+        ArrayNode files = node.putArray("dossiers");
+        for (BankState.SubscriptionFile file : state.subscriptionFiles) {
+            ObjectNode item = files.addObject();
+            ObjectNode id = item.putObject("idDossier");
+            id.put("identifiant", file.id);
+            id.put("codeBanque", BankState.BANK_CODE);
+            item.put("libelle", file.label);
+            item.putObject("natureDossier").put("code", file.nature);
+            item.putObject("canalDeVente").put("code", "INT");
+            item.putObject("etatScenario").put("code", "15");
+            item.put("dateSouscription", file.subscribed.atStartOfDay().atOffset(java.time.ZoneOffset.UTC).toString());
+            item.put("dateFinValidite", file.subscribed.plusDays(30).atStartOfDay().atOffset(java.time.ZoneOffset.UTC).toString());
+            item.put("attenteSignatureAbonneConnecte", true);
+            item.put("attenteSignatureCoSignataire", false);
+            item.put("attenteDocument", false);
+            item.put("signatureMultiDossiersPossible", false);
+        }
+        return node;
+    }
 
     /** WAPI PROFILE (ProfileWapi): the client (ClientWapi, idClient as IdentifierMapi) and its habilitation codes. */
     private ObjectNode wapiProfile() {
@@ -347,16 +432,22 @@ final class BapiEndpoints {
      * (ConfigKey.UPDATE_VERSION_STATE: "1" offers an update, "2" forces it, anything else none) and
      * "UserAccess/WaitingRoom" (FeatureToggle.WAITING_ROOM: "true" keeps the waiting-room check on;
      * whether the device is let in is then the waiting room's answer, waitingRoomOpen), with the
-     * other UserAccess parameters of BankState.userAccessParameters.
+     * other UserAccess parameters of BankState.userAccessParameters. The update state follows the
+     * version the app posts (characteristics.componentApplicationVersion) against the bank's
+     * minimum and latest versions.
      */
-    private ObjectNode digitalParameters() {
+    private ObjectNode digitalParameters(JsonNode body) {
+        String appVersion = body.path("characteristics").path("componentApplicationVersion").asText("");
+        state.appVersionsSeen.add(appVersion);
+        String updateVersionState = isBelow(appVersion, state.minimumAppVersion) ? "2"
+                : isBelow(appVersion, state.latestAppVersion) ? "1" : "0";
         ObjectNode node = server.object();
         ArrayNode topics = node.putObject("characteristics").putArray("topics");
         ObjectNode general = topics.addObject();
         general.put("topicCode", "General");
         ObjectNode update = general.putArray("topicParameters").addObject();
         update.put("parameterCode", "UpdateVersionState");
-        update.put("parameterValue", state.updateVersionState);
+        update.put("parameterValue", updateVersionState);
         general.putArray("subTopics");
         ObjectNode userAccess = topics.addObject();
         userAccess.put("topicCode", "UserAccess");
@@ -376,6 +467,28 @@ final class BapiEndpoints {
         }
         urlKeys.putArray("subTopics");
         return node;
+    }
+
+    /** Whether the dotted version is below the other one (compared number by number; a missing number is 0); false without other. */
+    private static boolean isBelow(String version, String other) {
+        if (other == null) {
+            return false;
+        }
+        String[] mine = version.split("\\.");
+        String[] theirs = other.split("\\.");
+        for (int i = 0; i < Math.max(mine.length, theirs.length); i++) {
+            long a = i < mine.length ? number(mine[i]) : 0;
+            long b = i < theirs.length ? number(theirs[i]) : 0;
+            if (a != b) {
+                return a < b;
+            }
+        }
+        return false;
+    }
+
+    private static long number(String part) {
+        String digits = part.replaceAll("\\D.*", "");
+        return digits.isEmpty() ? 0 : Long.parseLong(digits);
     }
 
     private MockResponse identificationRouting(JsonNode body) {
@@ -1218,6 +1331,94 @@ final class BapiEndpoints {
         restitution.put("visualizePINIndicator", true);
         restitution.put("digitalCVx2Indicator", false);
         restitution.put("digitalPINIndicator", true);
+        return node;
+    }
+
+    // ---- digital cards (mobile wallets: DigitalCardsEndpoints) ----
+
+    /**
+     * GET /digitalServiceProvider/v1/digitalCards?cardId&digitalProviderId: the card's digital cards for the wallet
+     * (DigitalCardBapi list). POST .../registration (CollectionRegistrationInteractionBapi): each card registered with
+     * the wallet gets an inactive digital card. POST .../remove (RemoveInteractionBapi): the digital card is removed.
+     * POST .../enrolmentRequestCheck (EnrolmentRequestInteractionBapi, Samsung Pay): the bank checks the wallet's
+     * token for the card and records the card as enrolled in Samsung Pay (provider "3").
+     */
+    private MockResponse digitalCards(RecordedRequest request, String path, String method) {
+        JsonNode body = server.jsonBody(request);
+        if (path.equals("/digitalServiceProvider/v1/digitalCards") && "GET".equals(method)) {
+            String cardId = server.query(request, "cardId");
+            String providerId = server.query(request, "digitalProviderId");
+            ArrayNode items = server.array();
+            for (BankState.DigitalCard digitalCard : state.digitalCards) {
+                if (digitalCard.cardId.equals(cardId) && (providerId == null || digitalCard.providerId.equals(providerId))) {
+                    items.add(digitalCardNode(digitalCard));
+                }
+            }
+            return server.hal(200, list(items));
+        }
+        if (path.equals("/digitalServiceProvider/v1/digitalCards/registration") && "POST".equals(method)) {
+            ObjectNode answer = server.object();
+            ArrayNode registrations = answer.putArray("registrations");
+            for (JsonNode registration : body.path("registrations")) {
+                JsonNode asked = registration.path("characteristics");
+                BankState.Card card = state.card(asked.path("cardId").asText());
+                if (card == null) {
+                    return server.bapiError("cardNotFound", "Carte inconnue", "cardId");
+                }
+                String providerId = asked.path("digitalProviderId").path("id").asText();
+                BankState.DigitalCard digitalCard = state.addDigitalCard(card.id, providerId, "INACTIVE");
+                ObjectNode characteristics = digitalCardNode(digitalCard);
+                characteristics.put("digitalCardLabel", card.productLabel);
+                characteristics.put("cardId", card.id);
+                registrations.addObject().set("characteristics", characteristics);
+            }
+            return server.hal(200, answer);
+        }
+        if (path.equals("/digitalServiceProvider/v1/digitalCards/remove") && "POST".equals(method)) {
+            JsonNode asked = body.path("characteristics");
+            String digitalCardId = asked.path("digitalCardId").path("id").asText();
+            BankState.DigitalCard removed = null;
+            for (BankState.DigitalCard digitalCard : state.digitalCards) {
+                if (digitalCard.id.equals(digitalCardId)) {
+                    removed = digitalCard;
+                }
+            }
+            if (removed == null) {
+                return server.bapiError("digitalCardNotFound", "Carte digitalisée inconnue", "digitalCardId");
+            }
+            state.digitalCards.remove(removed);
+            removed.status = "DELETED";
+            ObjectNode answer = server.object();
+            answer.set("characteristics", digitalCardNode(removed));
+            return server.hal(200, answer);
+        }
+        if (path.equals("/digitalServiceProvider/v1/digitalCards/enrolmentRequestCheck") && "POST".equals(method)) {
+            JsonNode asked = body.path("characteristics");
+            BankState.Card card = state.card(asked.path("cardId").asText());
+            String tokenReferenceId = asked.path("tokenReferenceId").asText("");
+            if (card == null) {
+                return server.bapiError("cardNotFound", "Carte inconnue", "cardId");
+            }
+            if (card.opposed || card.locked || tokenReferenceId.isEmpty()) {
+                return server.bapiError("enrolmentRefused", "Enrôlement refusé", "tokenReferenceId");
+            }
+            BankState.DigitalCard digitalCard = state.addDigitalCard(card.id, SAMSUNG_PAY, "ACTIVE");
+            digitalCard.tokenReferenceId = tokenReferenceId;
+            digitalCard.tokenRequestorId = asked.path("tokenRequestorId").isNumber() ? asked.path("tokenRequestorId").asLong() : null;
+            return server.empty(204);
+        }
+        return server.json(404, server.problem("notFound", path));
+    }
+
+    /** The digital card wallet provider code of Samsung Pay (WalletProvider SAMSUNG). */
+    static final String SAMSUNG_PAY = "3";
+
+    /** DigitalCardBapi {digitalCardId, digitalProviderId, digitalCardStatus}. */
+    private ObjectNode digitalCardNode(BankState.DigitalCard digitalCard) {
+        ObjectNode node = server.object();
+        node.set("digitalCardId", id(digitalCard.id));
+        node.set("digitalProviderId", id(digitalCard.providerId));
+        node.set("digitalCardStatus", typology(digitalCard.status, null));
         return node;
     }
 
