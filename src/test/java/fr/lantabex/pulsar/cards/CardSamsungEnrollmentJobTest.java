@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
@@ -26,11 +28,13 @@ import org.koin.java.KoinJavaComponent;
 
 import unnamed.CleanStateHelper;
 import unnamed.R;
+import unnamed.ScreenRoute;
 
 /**
- * Job 23, Samsung Pay card enrolment: Samsung Pay hands the app (its app-to-app action) the card to
- * enrol; the signed-in user sees the card, confirms it, and the bank records the card's digital
- * card for Samsung Pay with the wallet's token.
+ * Job 23, Samsung Pay card enrolment: the card menu's Samsung Pay row opens Samsung Pay, which hands
+ * the app (its app-to-app action) the card to enrol; the signed-in user sees the card, confirms it,
+ * the bank records the card's digital card for Samsung Pay with the wallet's token, and Samsung Pay
+ * gets the approval.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardSamsungEnrollmentJobTest {
@@ -63,6 +67,16 @@ public class CardSamsungEnrollmentJobTest {
         state.securPassActivationDate = "2026-01-05T10:00:00";
         // The app keeps the SecurPass status it read at log-in; its SecurPass clean-state (as after an enrolment) reads it anew.
         KoinJavaComponent.<CleanStateHelper>get(CleanStateHelper.class).clean();
+
+        // Samsung Pay is installed; the card menu's Samsung Pay row opens it.
+        ComponentName samsungPay = new ComponentName(app.getString(R.string.card_samsung_pay_package_name), "SamsungPay");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(samsungPay);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(samsungPay, launcher);
+        Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
+        CardsScreens.waitForTag(cards, "SAMSUNG_PAY").performClick();
+        assertEquals(samsungPay, CardsScreens.started(app).getComponent());
 
         // What Samsung Pay sends: the card's last four digits, its token reference and its token requestor id.
         String tokens = "{\"lastFourDigits\":\"" + card.panMask.substring(card.panMask.length() - 4)

@@ -164,8 +164,16 @@ class CardMenuFragment :
         return !card.type.contains("VIRTU", ignoreCase = true)
     }
 
+    // Samsung Pay adds the card itself: it then asks this app, by the start-up's app-to-app action, to check the card
+    // (CardSamsungEnrollmentActivity, which needs the payload Samsung Pay sends). The row opens Samsung Pay, or its
+    // store page when it is not installed.
     override fun navigateToSamsungPay() {
-        startActivity(android.content.Intent(requireActivity(), fr.lantabex.pulsar.cards.ui.samsung.CardSamsungEnrollmentActivity::class.java))
+        val samsungPay = getString(unnamed.R.string.card_samsung_pay_package_name)
+        if (AppSettingsOpener.isAppInstalled(requireActivity(), samsungPay)) {
+            CardNavigator.launchApp(requireActivity(), samsungPay)
+        } else {
+            AppSettingsOpener.openPlayStore(requireActivity(), samsungPay)
+        }
     }
 
     // No service-details or dispute screen exists in the app: these open the card FAQ.
