@@ -12,7 +12,7 @@ public final class CardUtils {
     }
 
     private static boolean isHidden(char c) {
-        return c == '*' || c == 'X' || c == 'x' || c == '\u2022';
+        return c == '*' || c == 'X' || c == 'x' || c == '\u2022' || c == '_';
     }
 
     /**

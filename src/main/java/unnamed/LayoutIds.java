@@ -68,7 +68,7 @@ public final class LayoutIds {
     public static final int screenList = R.layout.screenList;
     public static final int search_filter_item = R.layout.search_filter_item;
     public static final int search_list = R.layout.search_list;
-    public static final int securpass_friendly_name_fragment = R.layout.securpass_friendly_name_fragment;
+    public static final int securpass_friendly_name_fragment = R.layout.secur_pass_friendly_name_fragment;
     public static final int suggestion_item = R.layout.suggestion_item;
     public static final int switchItem = R.layout.switchItem;
     public static final int synthesis_account_fragment = R.layout.synthesis_account_fragment;

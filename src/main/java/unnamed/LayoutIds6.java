@@ -12,7 +12,7 @@ public final class LayoutIds6 {
     public static final int recyclerScreen = R.layout.recyclerScreen;
     public static final int screenListLayoutId = R.layout.screenListLayoutId;
     public static final int sec_ps_transfer_fragment = R.layout.sec_ps_transfer_fragment;
-    public static final int securPassPinValidation = R.layout.securPassPinValidation;
+    public static final int securPassPinValidation = R.layout.secur_pass_pin_validation;
     public static final int secur_pass_biometric_enrolment = R.layout.secur_pass_biometric_enrolment;
     public static final int secur_pass_on_boarding_fragment = R.layout.secur_pass_on_boarding_fragment;
     public static final int secur_pass_verify_card = R.layout.secur_pass_verify_card;

@@ -4,9 +4,9 @@ import androidx.annotation.StringRes;
 
 /**
  * A row of the SecurPass settings that shows an option: its title and its status text, and whether
- * the row can be used (Defaults.isEnabled: yes unless an item says otherwise).
+ * the row can be used (Defaults.isEnabled: yes unless an item says otherwise): a status row of the list.
  */
-public interface OptionItem {
+public interface OptionItem extends StatusEntry {
     @StringRes
     int getTitle();
 

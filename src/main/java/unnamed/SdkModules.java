@@ -402,5 +402,9 @@ public final class SdkModules {
         KoinDeclarations.factory(module, ValidationInbandPresenter.class, (scope, parameters) -> new InbandValidationPresenter(
                 get(scope, Scheduler.class), get(scope, SecurPassRepository.class), get(scope, TagManager.class),
                 get(scope, ValidationUseCase.class), get(scope, BiometricSecurPassManager.class)));
+        // Asked by ConfirmProcessActivity (ContactView): the end of a SecurPass process (an enrolment's finalization).
+        KoinDeclarations.factory(module, ContactView.class, (scope, parameters) ->
+                new fr.lantabex.pulsar.securpass.ui.success.ConfirmProcessPresenterImpl(get(scope, ButtonStyles.class),
+                        get(scope, NotificationController.class), get(scope, SecurPassEnrolment.class), get(scope, EventSink.class)));
     }
 }

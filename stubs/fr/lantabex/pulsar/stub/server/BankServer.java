@@ -42,6 +42,7 @@ public final class BankServer {
     private final BapiEndpoints bapi;
     private final SideEndpoints side;
     private final ContactEndpoints contact;
+    private final SecurPassEndpoints securPass;
     private String baseUrl;
 
     public BankServer() {
@@ -54,6 +55,7 @@ public final class BankServer {
         this.bapi = new BapiEndpoints(this, state);
         this.side = new SideEndpoints(this, state);
         this.contact = new ContactEndpoints(this, state);
+        this.securPass = new SecurPassEndpoints(this, state);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -122,6 +124,9 @@ public final class BankServer {
         }
         if (path.startsWith("/resources/")) {
             return side.resources(request, path);
+        }
+        if (path.startsWith(SecurPassEndpoints.ROOT + "/")) {
+            return securPass.handle(request, path.substring(SecurPassEndpoints.ROOT.length()));
         }
         if (path.startsWith("/documents/rib/")) {
             return bapi.ribDocument(path.substring("/documents/rib/".length()));

@@ -303,6 +303,14 @@ public final class BankState {
     public String securPassSmsCode = "123456";
     public String securPassId;
     public String securPassActivationCode;
+    /** The control token of the enrolment under way (securPassStartEnrolment): the AES key the typed PAN comes encrypted with. */
+    public String securPassControlToken;
+    /** When the enrolment was finalized (the status check's creation and activation dates). */
+    public String securPassActivationDate;
+    /** The SMS codes still allowed for the enrolment under way (the SP-SDK server's OTP check). */
+    public int securPassOtpAttempts = 3;
+    /** SecurPass operations to validate (SP-SDK transactions): id -> status PENDING, VALIDATED or CANCELLED. */
+    public final Map<String, String> securPassOperations = new LinkedHashMap<>();
     /** The Blue WAPI habilitation codes of the user (PROFILE): the app's AuthorizationType codes; "EQPG" ends the login. */
     public final List<String> habilitations = new ArrayList<>(java.util.Arrays.asList("PARA", "MSGA"));
     /** The rerouting tokens OUTSIDE_GROUP handed out: token -> the product (idProduit) it opens. */

@@ -187,21 +187,45 @@ final class BapiEndpoints {
                 if (!state.securPassEligible) {
                     eligibility.putArray("reasonTypes").addObject().putObject("ineligibilityReasonType").put("code", state.securPassIneligibilityReason);
                 }
-                check.putObject("enrolmentInformation").putObject("status").put("code", state.securPassState);
+                ObjectNode enrolmentInformation = check.putObject("enrolmentInformation");
+                enrolmentInformation.putObject("status").put("code", state.securPassState);
+                if (state.securPassId != null && !"NOT_ENROLLED".equals(state.securPassState)) {
+                    // The customer's SecurPass: its id, and its account status "0" (active).
+                    ObjectNode securPass = enrolmentInformation.putArray("securPass").addObject();
+                    securPass.putObject("identification").put("securPassId", state.securPassId);
+                    ObjectNode identity = securPass.putObject("identity");
+                    identity.put("technicalId", state.securPassId);
+                    identity.put("creationDate", state.securPassActivationDate);
+                    identity.put("activationDate", state.securPassActivationDate);
+                    identity.putObject("status").put("code", "0");
+                }
                 return server.hal(200, node);
             }
             if (path.equals("/authenticationFactor/v1/securPass/securPassStartEnrolment")) {
                 ObjectNode node = server.object();
                 ObjectNode information = node.putObject("securPassStartEnrolment").putObject("information");
-                information.put("controlToken", UUID.randomUUID().toString());
-                information.putArray("cards");
+                state.securPassControlToken = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+                information.put("controlToken", state.securPassControlToken);
+                ArrayNode cards = information.putArray("cards");
+                if (!state.cards.isEmpty()) {
+                    BankState.Card card = state.cards.get(0);
+                    cards.addObject().put("primaryAccountNumberMask", card.panMask.replace('X', '_')).put("expirationDate", card.expirationDate)
+                            .put("cardHolder", card.holder);
+                }
                 return server.hal(200, node);
             }
             if (path.equals("/authenticationFactor/v1/securPass/securPassEnrolmentRequest")) {
+                // The PAN typed at the card step (characteristics.value, AES with the control token); none on an agency invitation.
+                String pan = SecurPassEndpoints.decryptPan(server.jsonBody(request).path("characteristics").path("value").asText(""),
+                        state.securPassControlToken);
+                if (pan == null || (!pan.isEmpty() && state.card(pan) == null)) {
+                    return server.bapiError("wrongPan", "The card number does not match", "characteristics.value");
+                }
+                state.securPassOtpAttempts = 3;
                 state.securPassId = UUID.randomUUID().toString();
                 state.securPassActivationCode = UUID.randomUUID().toString().substring(0, 8);
                 ObjectNode node = server.object();
-                node.put("activationLink", server.getBaseUrl());
+                node.put("activationLink", server.getBaseUrl() + SecurPassEndpoints.ROOT);
                 node.put("activationCode", state.securPassActivationCode);
                 node.put("securPassId", state.securPassId);
                 node.put("securedPhoneInformation", state.mobilePhone);
@@ -210,11 +234,21 @@ final class BapiEndpoints {
             if (path.startsWith("/authenticationFactor/v1/securPass/") && path.endsWith("/securPassFinalizeEnrolment")
                     && part[3].equals(state.securPassId)) {
                 state.securPassState = "ENROLLED";
+                state.securPassActivationDate = java.time.LocalDateTime.now().withNano(0).toString();
                 state.securPassDeviceName = server.jsonBody(request).path("characteristics").path("securPassFriendlyName").asText(null);
                 ObjectNode node = server.object();
                 node.put("activationDate", LocalDate.now().toString());
                 node.put("delay", 0);
                 return server.hal(200, node);
+            }
+            if (path.startsWith("/authenticationFactor/v1/securPass/") && "DELETE".equals(method) && part.length == 4
+                    && part[3].equals(state.securPassId)) {
+                // The customer closes their SecurPass (unenrols the phone).
+                state.securPassState = "NOT_ENROLLED";
+                state.securPassId = null;
+                state.securPassDeviceName = null;
+                state.securPassActivationDate = null;
+                return server.empty(204);
             }
             if (path.startsWith("/interstitial/v1/interstitialNotifications")) {
                 return "GET".equals(method) ? server.hal(200, list(server.array())) : server.empty(204);

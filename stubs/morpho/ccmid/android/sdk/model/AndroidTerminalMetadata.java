@@ -1,5 +1,5 @@
 // Stand-in for morpho.ccmid.android.sdk.model.AndroidTerminalMetadata (the Morpho/IDEMIA CCMID SDK is proprietary and not served here):
-// what the terminal tells the server about itself: push token, push platform and name.
+// what the terminal tells the server about itself: push token, push platform and name (the one the user gave it, kept for the process).
 package morpho.ccmid.android.sdk.model;
 
 import android.app.Application;
@@ -10,6 +10,12 @@ public class AndroidTerminalMetadata {
     private final String pushPlatform;
     private final String terminalFriendlyName;
     private final String applicationId;
+    /** The name the user gave this terminal (CcmidTerminalService.updateTerminalFriendlyName); else make and model. */
+    private static volatile String savedFriendlyName;
+
+    public static void saveTerminalFriendlyName(String friendlyName) {
+        savedFriendlyName = friendlyName;
+    }
 
     public AndroidTerminalMetadata(Application application, String pushToken) {
         this(application, pushToken, null);
@@ -19,7 +25,7 @@ public class AndroidTerminalMetadata {
         this.pushToken = pushToken;
         this.pushPlatform = pushPlatform;
         this.applicationId = application != null ? application.getPackageName() : null;
-        this.terminalFriendlyName = Build.MANUFACTURER + " " + Build.MODEL;
+        this.terminalFriendlyName = savedFriendlyName != null ? savedFriendlyName : Build.MANUFACTURER + " " + Build.MODEL;
     }
 
     public String getPushToken() {

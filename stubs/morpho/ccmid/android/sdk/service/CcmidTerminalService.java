@@ -1,13 +1,20 @@
 // Stand-in for the CCMID SDK's terminal service (the Morpho/IDEMIA CCMID SDK is proprietary and not
-// served here): a sign-in service with no server behind it. Keyrings and transactions live in memory:
+// served here): a sign-in service on the device. Keyrings and transactions live in memory:
 // an activation code opens a registration transaction on a new keyring, registering a factor stores a
 // salted hash of its key, activate() makes the keyring active, and validating a factor compares the key
-// with that hash (3 attempts, then the factor is blocked). Every call reports through its callbacks,
-// onPreExecute() first.
+// with that hash (3 attempts, then the factor is blocked). What only the server knows it asks the server
+// at the keyring's URL: the SMS code of a registration, the operations to validate (fetched, then told the
+// outcome), the registration an activation code opens. Every call reports through its callbacks, onPreExecute() first.
 package morpho.ccmid.android.sdk.service;
 
 import android.os.Bundle;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
@@ -19,6 +26,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import morpho.ccmid.android.sdk.model.AndroidTerminalMetadata;
 import morpho.ccmid.android.sdk.service.async.CCMIDUIActions;
@@ -26,6 +35,7 @@ import morpho.ccmid.android.sdk.util.AcodeUtil;
 import morpho.ccmid.api.error.exceptions.CcmidCredentialsBlockedException;
 import morpho.ccmid.api.error.exceptions.CcmidException;
 import morpho.ccmid.api.error.exceptions.CcmidInvalidCredentialsException;
+import morpho.ccmid.api.error.exceptions.CcmidNetworkException;
 import morpho.ccmid.api.error.exceptions.CcmidRequestValidationFailureException;
 import morpho.ccmid.api.error.exceptions.CcmidServiceException;
 import morpho.ccmid.api.error.exceptions.CcmidTransactionNotFoundException;
@@ -47,6 +57,8 @@ public class CcmidTerminalService implements ICcmidTerminalService {
     private final Map<String, Integer> remainingAttempts = new HashMap<>();
     private final Map<String, AndroidTerminalMetadata> metadataByServer = new HashMap<>();
     private final List<String> usedActivationCodes = new ArrayList<>();
+    /** Operations fetched from the server (retrieveExistingTransaction): their outcome goes back to it. */
+    private final java.util.Set<String> serverOperations = new java.util.HashSet<>();
     private String terminalFriendlyName;
 
     @Override
@@ -68,8 +80,22 @@ public class CcmidTerminalService implements ICcmidTerminalService {
             actions.onError(new CcmidInvalidCredentialsException("Activation code already used"));
             return;
         }
+        // The server names the registration the code opens: the keyring takes its SecurPass id ("pan").
+        StringBuilder answer = new StringBuilder();
+        int status;
+        try {
+            status = call("GET", data.getServerUrl() + "/registrations/" + data.getActivationCode(), null, answer);
+        } catch (IOException e) {
+            actions.onError(new CcmidNetworkException("SecurPass server unreachable", e));
+            return;
+        }
+        Matcher pan = Pattern.compile("\"pan\"\\s*:\\s*\"([^\"]*)\"").matcher(answer);
+        if (status != 200 || !pan.find()) {
+            actions.onError(new CcmidInvalidCredentialsException("Unknown activation code"));
+            return;
+        }
         usedActivationCodes.add(data.getActivationCode());
-        Keyring keyring = new Keyring(UUID.randomUUID().toString(), null, data.getServerUrl(), KeyringStatus.CREATED);
+        Keyring keyring = new Keyring(UUID.randomUUID().toString(), pan.group(1), data.getServerUrl(), KeyringStatus.CREATED);
         keyrings.put(keyring.getId(), keyring);
         RegistrationTransaction transaction = new RegistrationTransaction(UUID.randomUUID().toString(), keyring);
         transactions.put(transaction.getId(), transaction);
@@ -120,6 +146,10 @@ public class CcmidTerminalService implements ICcmidTerminalService {
         if (!isOpen(transaction, actions)) {
             return;
         }
+        if (type == IAuthenticatorFactor.TYPE.OTP && transaction instanceof RegistrationTransaction) {
+            validateRegistrationOtp(transaction, key, extraOptions, actions);
+            return;
+        }
         String slot = slot(transaction.getKeyring(), type);
         byte[] stored = factorSecrets.get(slot);
         if (stored == null) {
@@ -147,7 +177,9 @@ public class CcmidTerminalService implements ICcmidTerminalService {
         transaction.addAuthenticatorFactor(new AuthenticatorFactor(type, left));
         if (match) {
             transactions.remove(transaction.getId());
-            actions.onSuccess(null);
+            if (closeOperation(transaction, "authentications", actions)) {
+                actions.onSuccess(null);
+            }
         } else if (left <= 0) {
             actions.onError(new CcmidCredentialsBlockedException("Factor " + type + " is blocked"));
         } else {
@@ -162,7 +194,9 @@ public class CcmidTerminalService implements ICcmidTerminalService {
             return;
         }
         transactions.remove(transaction.getId());
-        actions.onSuccess(null);
+        if (closeOperation(transaction, "cancel", actions)) {
+            actions.onSuccess(null);
+        }
     }
 
     @Override
@@ -170,11 +204,69 @@ public class CcmidTerminalService implements ICcmidTerminalService {
                                                          CCMIDUIActions<Transaction> actions) {
         actions.onPreExecute();
         Transaction transaction = transactions.get(transactionId);
+        if (transaction == null) {
+            transaction = fetchOperation(transactionId, serverUrl);
+        }
         if (transaction == null || !sameServer(transaction.getKeyring(), serverUrl)) {
             actions.onError(new CcmidTransactionNotFoundException("No transaction " + transactionId));
             return;
         }
         actions.onSuccess(transaction);
+    }
+
+    /**
+     * An operation the server holds for this terminal's active keyring on it (GET transactions/{id}, still
+     * PENDING): opened here with the keyring's factors; null when there is none.
+     */
+    private Transaction fetchOperation(String transactionId, String serverUrl) {
+        Keyring keyring = null;
+        for (Keyring candidate : keyrings.values()) {
+            if (candidate.getKeyringStatus() == KeyringStatus.ACTIVE && candidate.getServerUrl() != null
+                    && (serverUrl == null || candidate.getServerUrl().equals(serverUrl))) {
+                keyring = candidate;
+                break;
+            }
+        }
+        if (keyring == null) {
+            return null;
+        }
+        StringBuilder answer = new StringBuilder();
+        try {
+            if (call("GET", keyring.getServerUrl() + "/transactions/" + transactionId, null, answer) != 200
+                    || !answer.toString().contains("\"PENDING\"")) {
+                return null;
+            }
+        } catch (IOException e) {
+            return null;
+        }
+        Transaction transaction = new Transaction(transactionId, keyring);
+        for (IAuthenticatorFactor.TYPE type : IAuthenticatorFactor.TYPE.values()) {
+            String slot = slot(keyring, type);
+            if (factorSecrets.containsKey(slot)) {
+                transaction.addAuthenticatorFactor(new AuthenticatorFactor(type, remainingAttempts.getOrDefault(slot, 0)));
+            }
+        }
+        transactions.put(transactionId, transaction);
+        serverOperations.add(transactionId);
+        return transaction;
+    }
+
+    /** Tells the server the outcome of one of its operations (authentications or cancel); false when it refused. */
+    private boolean closeOperation(Transaction transaction, String outcome, CCMIDUIActions<Void> actions) {
+        if (!serverOperations.remove(transaction.getId())) {
+            return true;
+        }
+        try {
+            int status = post(transaction.getKeyring().getServerUrl() + "/transactions/" + transaction.getId() + "/" + outcome,
+                    "{}", new StringBuilder());
+            if (status / 100 == 2) {
+                return true;
+            }
+            actions.onError(new CcmidServiceException("SecurPass server answered " + status));
+        } catch (IOException e) {
+            actions.onError(new CcmidNetworkException("SecurPass server unreachable", e));
+        }
+        return false;
     }
 
     @Override
@@ -236,11 +328,85 @@ public class CcmidTerminalService implements ICcmidTerminalService {
             return;
         }
         terminalFriendlyName = friendlyName;
+        AndroidTerminalMetadata.saveTerminalFriendlyName(friendlyName);
         actions.onSuccess(null);
     }
 
     public synchronized String getTerminalFriendlyName() {
         return terminalFriendlyName;
+    }
+
+    /**
+     * The SMS code of a registration is the bank's: its server (the activation data's server URL, else the
+     * keyring's) checks it against the activation code; the registration stays open for the PIN.
+     */
+    private void validateRegistrationOtp(Transaction transaction, byte[] key, Bundle extraOptions, CCMIDUIActions<Void> actions) {
+        Object data = extraOptions == null ? null : extraOptions.getSerializable("PARAM_ACTIVATION_DATA_OBJECT");
+        if (!(data instanceof AcodeUtil.QrCodeData) || key == null) {
+            actions.onError(new CcmidRequestValidationFailureException("Missing activation data or code"));
+            return;
+        }
+        AcodeUtil.QrCodeData activation = (AcodeUtil.QrCodeData) data;
+        String serverUrl = activation.getServerUrl() != null ? activation.getServerUrl() : transaction.getKeyring().getServerUrl();
+        StringBuilder answer = new StringBuilder();
+        int status;
+        try {
+            status = post(serverUrl + "/registrations/otp", "{\"activationCode\":" + quote(activation.getActivationCode())
+                    + ",\"otp\":" + quote(new String(key, StandardCharsets.UTF_8)) + "}", answer);
+        } catch (IOException e) {
+            actions.onError(new CcmidNetworkException("SecurPass server unreachable", e));
+            return;
+        }
+        Matcher left = Pattern.compile("\"remainingAttempts\"\\s*:\\s*(\\d+)").matcher(answer);
+        int attempts = left.find() ? Integer.parseInt(left.group(1)) : MAX_ATTEMPTS;
+        if (status / 100 == 2) {
+            transaction.addAuthenticatorFactor(new AuthenticatorFactor(IAuthenticatorFactor.TYPE.OTP, MAX_ATTEMPTS));
+            actions.onSuccess(null);
+        } else if (status == 401) {
+            transaction.addAuthenticatorFactor(new AuthenticatorFactor(IAuthenticatorFactor.TYPE.OTP, attempts));
+            actions.onError(new CcmidInvalidCredentialsException("Wrong OTP, " + attempts + " attempt(s) left"));
+        } else if (status == 423) {
+            transaction.addAuthenticatorFactor(new AuthenticatorFactor(IAuthenticatorFactor.TYPE.OTP, 0));
+            actions.onError(new CcmidCredentialsBlockedException("OTP is blocked"));
+        } else {
+            actions.onError(new CcmidServiceException("SecurPass server answered " + status));
+        }
+    }
+
+    /** Sends a request to the SecurPass server; returns its status, its body appended to answer. */
+    private static int call(String method, String url, String body, StringBuilder answer) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestMethod(method);
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        int status = connection.getResponseCode();
+        InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
+        answer.append(in == null ? "" : new String(readAll(in), StandardCharsets.UTF_8));
+        connection.disconnect();
+        return status;
+    }
+
+    private static int post(String url, String body, StringBuilder answer) throws IOException {
+        return call("POST", url, body, answer);
+    }
+
+    private static String quote(String value) {
+        return value == null ? "null" : "\"" + value.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int read; (read = in.read(buffer)) != -1; ) {
+            out.write(buffer, 0, read);
+        }
+        in.close();
+        return out.toByteArray();
     }
 
     private boolean isOpen(Transaction transaction, CCMIDUIActions<?> actions) {

@@ -1,15 +1,11 @@
 package fr.lantabex.pulsar.cards;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 
 import fr.lantabex.pulsar.run.AppHarness;
-import fr.lantabex.pulsar.securpass.ui.enrolment.EnrolmentActivity;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.stub.server.BankServer;
 
@@ -21,13 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.R;
-import unnamed.ScreenRoute;
-
 /**
- * Job 25, SecurPass enrolment (its first steps): the signed-in user, eligible at the bank, opens SecurPass (the app's
- * SECURPASS_HOME route); the home checks the status with the bank and offers the enrolment, whose
- * activate button opens the enrolment screen at its SMS code step.
+ * Job 25, SecurPass enrolment: the signed-in user, eligible at the bank, opens SecurPass (the app's SECURPASS_HOME
+ * route) and activates it; the enrolment asks the phone's name, the hidden digits of the card, the SMS code the bank
+ * sent, a new PIN and its confirmation, offers biometrics (later), then ends on its confirmation screen (SecurPassSteps.enrol):
+ * the bank holds the phone as enrolled, under the name the user gave it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SecurPassEnrolmentJobTest {
@@ -49,19 +43,14 @@ public class SecurPassEnrolmentJobTest {
     }
 
     @Test
-    public void theEligibleUserStartsTheEnrolment() throws Exception {
+    public void theEligibleUserEnrolsThisPhone() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SignIn.logIn(app, server);
 
-        Activity home = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.SECURPASS_HOME, null)).get();
-        assertNull("the eligible user is sent to another screen", AppHarness.settle(app, 30));
-        home.findViewById(R.id.primaryButton).performClick();
-        Intent next = AppHarness.settle(app, 30);
+        SecurPassSteps.enrol(app, server, "Pixel de test", "2580");
 
-        assertNotNull("the activate button opened nothing", next);
-        assertEquals(EnrolmentActivity.class.getName(), next.getComponent().getClassName());
-        Activity enrolment = AppHarness.open(app, next).get();
-        AppHarness.settle(app, 30);
-        assertNotNull("the enrolment does not ask for the SMS code", enrolment.findViewById(R.id.smsCodeInput));
+        assertTrue("the bank does not hold the phone as enrolled",
+                AppHarness.waitFor(() -> "ENROLLED".equals(server.getState().securPassState), 100));
+        assertEquals("Pixel de test", server.getState().securPassDeviceName);
     }
 }

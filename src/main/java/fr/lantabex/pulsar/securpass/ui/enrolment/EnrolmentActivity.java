@@ -78,6 +78,8 @@ public final class EnrolmentActivity extends PresenterActivity<EnrolmentView, En
     /** The enrolment's own steps (SecurPassEnrolment), followed from the SMS step on. */
     @Nullable
     private Disposable enrolmentSteps;
+    @Nullable
+    private Disposable riskAssessment;
 
     private FrameLayout content;
     private ContentLoadingProgressBar loader;
@@ -153,16 +155,31 @@ public final class EnrolmentActivity extends PresenterActivity<EnrolmentView, En
         finish();
     }
 
+    /**
+     * The enrolment begins with its risk assessment; SecurPassEnrolment then names the first step
+     * (the friendly name, the card, or the SMS code on an agency enrolment).
+     */
     @Override
     public void showStarted() {
-        showStep(SmsOtpFragment.Companion.newInstance(getIntent().getBooleanExtra(EXTRA_INVITATION_FROM_AGENCY, false)));
         followEnrolmentSteps();
+        if (riskAssessment == null) {
+            riskAssessment = getEnrolment().startRiskAssessment()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(() -> { }, this::showFailure);
+        }
+    }
+
+    @NotNull
+    private SecurPassEnrolment getEnrolment() {
+        return (SecurPassEnrolment) ScopeExtensionsKt.getKoin(this)
+                .get(Reflection.getOrCreateKotlinClass(SecurPassEnrolment.class), null, null);
     }
 
     /**
      * From here on the step fragments drive SecurPassEnrolment; its steps pick the next fragment:
-     * the SMS code validated (ValidationPending) -> the PIN creation, the first PIN kept (Created) ->
-     * its confirmation, the card to prove (VerifyCard) -> the card step, the friendly name, the keyring
+     * the friendly name, the card to prove (PinCode), the card proven or not needed (VerifyCard) ->
+     * the SMS code, the SMS code validated (ValidationPending) -> the PIN creation, the first PIN kept (Created) ->
+     * its confirmation, the keyring
      * activated with biometrics available (Activation) -> the biometric step, the biometric step done
      * (Biometric) -> the confirmation screen, and this screen ends with RESULT_OK.
      */
@@ -170,9 +187,7 @@ public final class EnrolmentActivity extends PresenterActivity<EnrolmentView, En
         if (enrolmentSteps != null) {
             return;
         }
-        SecurPassEnrolment enrolment = (SecurPassEnrolment) ScopeExtensionsKt.getKoin(this)
-                .get(Reflection.getOrCreateKotlinClass(SecurPassEnrolment.class), null, null);
-        enrolmentSteps = enrolment.observeState()
+        enrolmentSteps = getEnrolment().observeState()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showEnrolmentStep, this::showFailure);
     }
@@ -182,9 +197,12 @@ public final class EnrolmentActivity extends PresenterActivity<EnrolmentView, En
             showCodeCreation();
         } else if (state == EnrolmentState.Created.INSTANCE) {
             showCodeConfirmation();
-        } else if (state == EnrolmentState.VerifyCard.INSTANCE) {
-            // The card step ends this screen itself (finishWithResult(2)) once the card is proven.
+        } else if (state == EnrolmentState.PinCode.INSTANCE) {
+            // The card step ends this screen itself (finishWithResult(2)) when the card is locked.
             showStep(new CardVerificationFragment());
+        } else if (state == EnrolmentState.VerifyCard.INSTANCE) {
+            // The enrolment request is made (card step) or made by the SMS step (agency invitation).
+            showStep(SmsOtpFragment.Companion.newInstance(getIntent().getBooleanExtra(EXTRA_INVITATION_FROM_AGENCY, false)));
         } else if (state == EnrolmentState.FriendlyName.INSTANCE) {
             showStep(SecurPassFriendlyNameFragment.Companion.newInstance(SetupMode.ENROLMENT));
         } else if (state instanceof EnrolmentState.Activation) {
@@ -283,6 +301,9 @@ public final class EnrolmentActivity extends PresenterActivity<EnrolmentView, En
     protected void onDestroy() {
         if (enrolmentSteps != null) {
             enrolmentSteps.dispose();
+        }
+        if (riskAssessment != null) {
+            riskAssessment.dispose();
         }
         if (smsConsentStarted) {
             smsConsent.onDetachContext(this);

@@ -1,0 +1,68 @@
+package fr.lantabex.pulsar.cards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.Screens;
+import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.securpass.ui.enrolment.EnrolmentActivity;
+import fr.lantabex.pulsar.stub.server.BankServer;
+
+import unnamed.R;
+import unnamed.ScreenRoute;
+
+/** What a user does on the SecurPass screens, for the SecurPass job tests (the user is logged in). */
+final class SecurPassSteps {
+    private SecurPassSteps() {
+    }
+
+    /**
+     * Enrols this phone as the user does: SecurPass (SECURPASS_HOME route) -> activate -> the phone's name -> the hidden
+     * digits of the card (4970 10__ ____ 7890) -> the SMS code the bank sent -> a new PIN and its confirmation -> the
+     * biometrics offer (later); returns the screen the enrolment ends on (its confirmation).
+     */
+    static Intent enrol(Application app, BankServer server, String phoneName, String pin) throws Exception {
+        Activity home = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.SECURPASS_HOME, null)).get();
+        assertNull("the eligible user is sent to another screen", AppHarness.settle(app, 30));
+        home.findViewById(R.id.primaryButton).performClick();
+        Intent next = AppHarness.settle(app, 30);
+        assertNotNull("the activate button opened nothing", next);
+        assertEquals(EnrolmentActivity.class.getName(), next.getComponent().getClassName());
+        FragmentActivity enrolment = (FragmentActivity) AppHarness.open(app, next).get();
+
+        ((EditText) SignIn.awaitView(enrolment, R.id.friendlyNameEditText)).setText(phoneName);
+        enrolment.findViewById(R.id.saveButton).performClick();
+        RecyclerView cardKeys = (RecyclerView) SignIn.awaitView(enrolment, R.id.cardList);
+        for (char digit : "123456".toCharArray()) {
+            Screens.tapRow(cardKeys, String.valueOf(digit));
+        }
+        ((EditText) SignIn.awaitView(enrolment, R.id.smsCodeInput)).setText(server.getState().securPassSmsCode);
+        typePin(enrolment, pin);
+        typePin(enrolment, pin);
+        SignIn.awaitView(enrolment, R.id.dismissButton).performClick();
+
+        Intent confirmation = AppHarness.settle(app, 100);
+        assertNotNull("the enrolment did not end on its confirmation", confirmation);
+        AppHarness.open(app, confirmation);
+        return confirmation;
+    }
+
+    /** Types a PIN on the keypad of the PIN step shown, then lets the next step come. */
+    static void typePin(FragmentActivity activity, String pin) throws InterruptedException {
+        RecyclerView keypad = (RecyclerView) SignIn.awaitView(activity, R.id.keypad);
+        for (char digit : pin.toCharArray()) {
+            Screens.tapRow(keypad, String.valueOf(digit));
+        }
+        AppHarness.waitFor(() -> activity.isFinishing() || activity.findViewById(R.id.keypad) != keypad, 50);
+    }
+}
