@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -43,10 +44,17 @@ final class SecurPassSteps {
         ((EditText) SignIn.awaitView(enrolment, R.id.friendlyNameEditText)).setText(phoneName);
         enrolment.findViewById(R.id.saveButton).performClick();
         RecyclerView cardKeys = (RecyclerView) SignIn.awaitView(enrolment, R.id.cardList);
+        // The card step is ready once it shows the card (its number with the places to fill).
+        AppHarness.waitFor(() -> enrolment.findViewById(R.id.verifyCardContent) != null
+                && enrolment.findViewById(R.id.verifyCardContent).getVisibility() == View.VISIBLE, 100);
         for (char digit : "123456".toCharArray()) {
             Screens.tapRow(cardKeys, String.valueOf(digit));
         }
-        ((EditText) SignIn.awaitView(enrolment, R.id.smsCodeInput)).setText(server.getState().securPassSmsCode);
+        // The SMS step is ready once it says which phone the code went to.
+        EditText smsCode = (EditText) SignIn.awaitView(enrolment, R.id.smsCodeInput);
+        AppHarness.waitFor(() -> enrolment.findViewById(R.id.description) != null
+                && enrolment.findViewById(R.id.description).getVisibility() == View.VISIBLE, 100);
+        smsCode.setText(server.getState().securPassSmsCode);
         typePin(enrolment, pin);
         typePin(enrolment, pin);
         SignIn.awaitView(enrolment, R.id.dismissButton).performClick();
