@@ -3,12 +3,14 @@ package fr.lantabex.pulsar.cards;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,15 +47,17 @@ final class SecurPassSteps {
         enrolment.findViewById(R.id.saveButton).performClick();
         RecyclerView cardKeys = (RecyclerView) SignIn.awaitView(enrolment, R.id.cardList);
         // The card step is ready once it shows the card (its number with the places to fill).
-        AppHarness.waitFor(() -> enrolment.findViewById(R.id.verifyCardContent) != null
-                && enrolment.findViewById(R.id.verifyCardContent).getVisibility() == View.VISIBLE, 100);
+        assertTrue("the card step does not show the card", AppHarness.waitFor(() ->
+                enrolment.findViewById(R.id.verifyCardContent) != null
+                        && enrolment.findViewById(R.id.verifyCardContent).getVisibility() == View.VISIBLE, 100));
         for (char digit : "123456".toCharArray()) {
             Screens.tapRow(cardKeys, String.valueOf(digit));
         }
         // The SMS step is ready once it says which phone the code went to.
         EditText smsCode = (EditText) SignIn.awaitView(enrolment, R.id.smsCodeInput);
-        AppHarness.waitFor(() -> enrolment.findViewById(R.id.description) != null
-                && enrolment.findViewById(R.id.description).getVisibility() == View.VISIBLE, 100);
+        assertTrue("the SMS step does not say where the code went", AppHarness.waitFor(() ->
+                enrolment.findViewById(R.id.description) instanceof TextView
+                        && ((TextView) enrolment.findViewById(R.id.description)).getText().length() > 0, 100));
         smsCode.setText(server.getState().securPassSmsCode);
         typePin(enrolment, pin);
         typePin(enrolment, pin);
