@@ -122,6 +122,26 @@ public final class BankState {
     }
 
     /**
+     * A digital card: a card registered with a mobile wallet (provider "1" Paylib, "2" Apple Pay, "3" Samsung Pay), as
+     * the digital service provider routes keep it. Samsung Pay's enrolment check records the wallet's token reference.
+     */
+    public static final class DigitalCard {
+        public final String id;
+        public final String cardId;
+        public final String providerId;
+        public String status;
+        public String tokenReferenceId;
+        public Long tokenRequestorId;
+
+        DigitalCard(String id, String cardId, String providerId, String status) {
+            this.id = id;
+            this.cardId = cardId;
+            this.providerId = providerId;
+            this.status = status;
+        }
+    }
+
+    /**
      * A loan contract of the customer (contract synthesis loan view): a fixed-rate loan repaid by
      * equal monthly instalments on the same day of the month from the month after its subscription.
      * Its schedule (paid instalments, last and next due dates, the capital still owed, which is the
@@ -313,10 +333,10 @@ public final class BankState {
     public String securPassSmsCode = "123456";
     public String securPassId;
     public String securPassActivationCode;
+    /** When the customer's SecurPass was activated (finalised enrolment), as an ISO local date-time. */
+    public String securPassActivationDate;
     /** The control token of the enrolment under way (securPassStartEnrolment): the AES key the typed PAN comes encrypted with. */
     public String securPassControlToken;
-    /** When the enrolment was finalized (the status check's creation and activation dates). */
-    public String securPassActivationDate;
     /** The SMS codes still allowed for the enrolment under way (the SP-SDK server's OTP check). */
     public int securPassOtpAttempts = 3;
     /** SecurPass operations to validate (SP-SDK transactions): id -> status PENDING, VALIDATED or CANCELLED. */
@@ -404,6 +424,7 @@ public final class BankState {
 
     public final List<Account> accounts = new ArrayList<>();
     public final List<Card> cards = new ArrayList<>();
+    public final List<DigitalCard> digitalCards = new ArrayList<>();
     public final List<Loan> loans = new ArrayList<>();
     public final List<Payee> payees = new ArrayList<>();
     public final List<Transfer> transfers = new ArrayList<>();
@@ -636,6 +657,13 @@ public final class BankState {
         return null;
     }
 
+    /** Adds a digital card of the card for the wallet provider, in the given status ("ACTIVE", "INACTIVE", ...). */
+    public synchronized DigitalCard addDigitalCard(String cardId, String providerId, String status) {
+        DigitalCard digitalCard = new DigitalCard("DC" + nextId(), cardId, providerId, status);
+        digitalCards.add(digitalCard);
+        return digitalCard;
+    }
+
     public synchronized Card card(String id) {
         for (Card card : cards) {
             if (card.id.equals(id) || String.valueOf(card.pfmId).equals(id)) {
@@ -765,6 +793,12 @@ public final class BankState {
     public final Map<String, BigDecimal> exchangeRates = new LinkedHashMap<>();
     public BigDecimal wiseFixedFee = new BigDecimal("0.60");
     public BigDecimal wiseFeeRate = new BigDecimal("0.0045");
+    /**
+     * The bank's "urlKeys" digital parameters (the parts' technical URL keys "urlKeys/X"): Wise's quote page,
+     * formatted by the app with the bank code and the source and target currencies (the amount appended).
+     */
+    public final Map<String, String> urlKeys = new LinkedHashMap<>(java.util.Collections.singletonMap(
+            "transferWiseQuoteRedirectionUrlKey", "https://wise.com/partner/%1$s/quote?sourceCurrency=%2$s&targetCurrency=%3$s"));
 
     {
         instantPayment.put("04012345678", Boolean.TRUE);
