@@ -335,6 +335,12 @@ public final class BankState {
     public String securPassActivationCode;
     /** When the customer's SecurPass was activated (finalised enrolment), as an ISO local date-time. */
     public String securPassActivationDate;
+    /** The control token of the enrolment under way (securPassStartEnrolment): the AES key the typed PAN comes encrypted with. */
+    public String securPassControlToken;
+    /** The SMS codes still allowed for the enrolment under way (the SP-SDK server's OTP check). */
+    public int securPassOtpAttempts = 3;
+    /** SecurPass operations to validate (SP-SDK transactions): id -> status PENDING, VALIDATED or CANCELLED. */
+    public final Map<String, String> securPassOperations = new LinkedHashMap<>();
     /** The Blue WAPI habilitation codes of the user (PROFILE): the app's AuthorizationType codes; "EQPG" ends the login. */
     public final List<String> habilitations = new ArrayList<>(java.util.Arrays.asList("PARA", "MSGA"));
     /** The rerouting tokens OUTSIDE_GROUP handed out: token -> the product (idProduit) it opens. */

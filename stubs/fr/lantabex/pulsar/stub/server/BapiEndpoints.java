@@ -202,21 +202,36 @@ final class BapiEndpoints {
                     ObjectNode identity = securPass.putObject("identity");
                     identity.putObject("status").put("code", "0");
                     identity.put("activationDate", state.securPassActivationDate);
+                    identity.put("technicalId", state.securPassId);
+                    identity.put("creationDate", state.securPassActivationDate);
                 }
                 return server.hal(200, node);
             }
             if (path.equals("/authenticationFactor/v1/securPass/securPassStartEnrolment")) {
                 ObjectNode node = server.object();
                 ObjectNode information = node.putObject("securPassStartEnrolment").putObject("information");
-                information.put("controlToken", UUID.randomUUID().toString());
-                information.putArray("cards");
+                state.securPassControlToken = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+                information.put("controlToken", state.securPassControlToken);
+                ArrayNode cards = information.putArray("cards");
+                if (!state.cards.isEmpty()) {
+                    BankState.Card card = state.cards.get(0);
+                    cards.addObject().put("primaryAccountNumberMask", card.panMask.replace('X', '_')).put("expirationDate", card.expirationDate)
+                            .put("cardHolder", card.holder);
+                }
                 return server.hal(200, node);
             }
             if (path.equals("/authenticationFactor/v1/securPass/securPassEnrolmentRequest")) {
+                // The PAN typed at the card step (characteristics.value, AES with the control token); none on an agency invitation.
+                String pan = SecurPassEndpoints.decryptPan(server.jsonBody(request).path("characteristics").path("value").asText(""),
+                        state.securPassControlToken);
+                if (pan == null || (!pan.isEmpty() && state.card(pan) == null)) {
+                    return server.bapiError("wrongPan", "The card number does not match", "characteristics.value");
+                }
+                state.securPassOtpAttempts = 3;
                 state.securPassId = UUID.randomUUID().toString();
                 state.securPassActivationCode = UUID.randomUUID().toString().substring(0, 8);
                 ObjectNode node = server.object();
-                node.put("activationLink", server.getBaseUrl());
+                node.put("activationLink", server.getBaseUrl() + SecurPassEndpoints.ROOT);
                 node.put("activationCode", state.securPassActivationCode);
                 node.put("securPassId", state.securPassId);
                 node.put("securedPhoneInformation", state.mobilePhone);
@@ -231,6 +246,15 @@ final class BapiEndpoints {
                 node.put("activationDate", LocalDate.now().toString());
                 node.put("delay", 0);
                 return server.hal(200, node);
+            }
+            if (path.startsWith("/authenticationFactor/v1/securPass/") && "DELETE".equals(method) && part.length == 4
+                    && part[3].equals(state.securPassId)) {
+                // The customer closes their SecurPass (unenrols the phone).
+                state.securPassState = "NOT_ENROLLED";
+                state.securPassId = null;
+                state.securPassDeviceName = null;
+                state.securPassActivationDate = null;
+                return server.empty(204);
             }
             if (path.equals("/interstitial/v1/interstitialNotifications") && "GET".equals(method)) {
                 return server.hal(200, interstitialNotification());
