@@ -38,14 +38,20 @@ import unnamed.AppConfiguration;
 import unnamed.BankingRepository;
 import unnamed.CardAccount;
 import unnamed.CardAction;
+import unnamed.AutoManufactureReason;
+import unnamed.BlockingSettings;
 import unnamed.CardBlockEvent;
+import unnamed.CardBlockingViewModel;
+import unnamed.CardDetails;
 import unnamed.CardEntity2;
 import unnamed.CardSelectionState;
 import unnamed.CardStatusCode;
 import unnamed.CardStringIds;
 import unnamed.CardVisaPromoBenefitsProvider;
+import unnamed.CardStatus3;
 import unnamed.ColorIds;
 import unnamed.Colors;
+import unnamed.DisputeReason;
 import unnamed.Drawables;
 import unnamed.LimitModel;
 import unnamed.LimitProfileModel;
@@ -57,7 +63,7 @@ import unnamed.ThresholdsProgressView;
 
 /**
  * The rules the card jobs (20, 21, 22) rest on: what a card's status shows, locking and unlocking and its failure,
- * and how the limits screen rates a limit's use (its colour and icon).
+ * the opposition's reason, and how the limits screen rates a limit's use (its colour and icon).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -179,5 +185,48 @@ public class CardRulesTest {
         assertEquals(ProgressStatus.ALERT, screen.arg("showProgressPair", 2));
         assertEquals(ProgressStatus.UNKNOWN, screen.arg("showRangeProgress", 3));
         assertEquals(Integer.valueOf(Drawables.ic_threshold_unknown), screen.arg("setCurrentValue"));
+    }
+
+    /** The opposition of card C1, which the bank may remake (permitted) for the reasons listed. */
+    private CardBlockingViewModel opposition(Boolean permitted, AutoManufactureReason... remade) {
+        CardDetails details = new CardDetails(null, null, null, null, null, permitted, null, null, null, null);
+        CardEntity2 card = CardEntity2.copyWithDefaults(new CardEntity2(), "C1", null, null, null, null, null, null, null,
+                null, null, new CardAccount("", "", null, details, false), null, null, null, null, null, null,
+                0x1FFFF & ~(1 | 1 << 10), null);
+        bank.answer("getCard", args -> Single.just(card));
+        bank.answer("getBlockingSetting", args -> Single.just(new BlockingSettings(true, true, true, Arrays.asList(remade))));
+        CardBlockingViewModel opposition = new CardBlockingViewModel(fake(BankingRepository.class, bank), new CardSelectionState());
+        opposition.start("C1", CardStatus3.ACTIVE_CARD);
+        opposition.loadCard().test().assertComplete();
+        return opposition;
+    }
+
+    @Test
+    public void aCardIsRemadeAtOnceOnlyWhenPermittedAndTheBankRemakesForTheReasonGiven() {
+        CardBlockingViewModel opposition = opposition(true, new AutoManufactureReason(DisputeReason.LOSS.getCode(), true),
+                new AutoManufactureReason(DisputeReason.THEFT.getCode(), false));
+        opposition.onReasonSelected(DisputeReason.LOSS);
+        assertTrue(opposition.isReasonAccepted());
+        opposition.onReasonSelected(DisputeReason.THEFT);
+        assertFalse(opposition.isReasonAccepted());
+        opposition.onReasonSelected(DisputeReason.FRAUD);
+        assertFalse(opposition.isReasonAccepted());
+
+        opposition = opposition(false, new AutoManufactureReason(DisputeReason.LOSS.getCode(), true));
+        opposition.onReasonSelected(DisputeReason.LOSS);
+        assertFalse(opposition.isReasonAccepted());
+    }
+
+    @Test
+    public void anOppositionIsSentOnlyWithItsReason() {
+        CardBlockingViewModel opposition = opposition(true);
+        opposition.blockCard().test().assertError(IllegalArgumentException.class);
+        assertFalse(bank.got("updateSettings"));
+
+        bank.answer("updateSettings", args -> Single.just(new CardBlockEvent()));
+        opposition.onReasonSelected(DisputeReason.THEFT);
+        opposition.blockCard().test().assertComplete();
+        assertEquals("C1", bank.arg("updateSettings"));
+        assertEquals(DisputeReason.THEFT, bank.arg("updateSettings", 1));
     }
 }

@@ -49,7 +49,8 @@ public final class RuleFakes {
         Object invoke(Method method, Object[] args) {
             String name = method.getName();
             if (method.getDeclaringClass() == Object.class) {
-                return name.equals("equals") ? Boolean.valueOf(false) : name.equals("hashCode") ? Integer.valueOf(System.identityHashCode(this)) : "fake";
+                return name.equals("equals") ? Boolean.valueOf(false)
+                        : name.equals("hashCode") ? Integer.valueOf(System.identityHashCode(this)) : "fake";
             }
             names.add(name);
             lastArgs.put(name, args == null ? new Object[0] : args);

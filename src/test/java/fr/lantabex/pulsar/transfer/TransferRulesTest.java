@@ -68,9 +68,10 @@ import unnamed.TransferStatus;
 import unnamed.TransferType;
 
 /**
- * The rules a transfer (jobs 15, 16, 17) rests on: which kind of transfer the chosen accounts make, when the form may
- * be sent, the dates of a standing order, the instant-payment choice and a refusal from the bank, editing a scheduled
- * transfer, the IBAN check and the Wise currency search. (Robolectric: the creation screen's view contract touches Android classes.)
+ * The rules a transfer (jobs 15, 16, 17, 18, 19) rests on: which kind of transfer the chosen accounts make, when the
+ * form may be sent, a Paylib payment, the dates of a standing order, the instant-payment choice and a refusal from the
+ * bank, editing a scheduled transfer, the IBAN check and the Wise currency search. (Robolectric: the creation screen's
+ * view contract touches Android classes.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -119,6 +120,18 @@ public class TransferRulesTest {
         assertEquals(TransferType.REVOLVING_CREDIT, form.getTransferSnapshot().getType());
         assertEquals(CategoryType.REVOLVING, form.getTransferSnapshot().getCategoryType());
         assertEquals(PaymentTiming.IMMEDIATE.getCode(), form.getTransferSnapshot().getFrequency().getCode());
+    }
+
+    @Test
+    public void aPaylibTransferStaysPaylibAsAPersonToPersonPaymentWithThePayeesNameCut() {
+        form.setTransferType(TransferType.PAYLIB);
+        String name = "Dominique-Alexandrine de La Tour-Maubourg";
+        form.setCreditAccount(new TransferAccount("P2", null, new IdType(BeneficiaryKind.PHONE_NUMBER.getCode(), ""), null, null,
+                name, null, true, null, null, null, null, null, null, null, null, null, 0, 0, false,
+                0xFFFFF & ~(1 | 4 | 32 | 128), null));
+        assertEquals(TransferType.PAYLIB, form.getTransferSnapshot().getType());
+        assertEquals(CategoryType.PTOP, form.getTransferSnapshot().getCategoryType());
+        assertEquals(name.substring(0, 30), form.getTransferSnapshot().getAccountCreditor().getOwnerLabelName());
     }
 
     @Test
