@@ -4,6 +4,7 @@ import static fr.lantabex.pulsar.run.RuleFakes.fake;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -19,6 +20,7 @@ import fr.lantabex.pulsar.cards.ui.thresholds.progress.ThresholdsProgressPresent
 import fr.lantabex.pulsar.run.RuleFakes;
 import fr.lantabex.pulsar.run.RuleFakes.Calls;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.observers.TestObserver;
 
@@ -52,18 +54,22 @@ import unnamed.CardStatus3;
 import unnamed.ColorIds;
 import unnamed.Colors;
 import unnamed.DisputeReason;
+import unnamed.ECommerceBlockingEnabled;
 import unnamed.Drawables;
 import unnamed.LimitModel;
 import unnamed.LimitProfileModel;
 import unnamed.LimitSettingsModel;
 import unnamed.LimitType;
 import unnamed.MobPayRepository;
+import unnamed.NoOpCallback2;
+import unnamed.RemotePaymentStatus;
+import unnamed.SealedEvent;
 import unnamed.TextResources;
 import unnamed.ThresholdsProgressView;
 
 /**
  * The rules the card jobs (20, 21, 22) rest on: what a card's status shows, locking and unlocking and its failure,
- * the opposition's reason, and how the limits screen rates a limit's use (its colour and icon).
+ * blocking remote payments, the opposition's reason, and how the limits screen rates a limit's use (its colour and icon).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -140,6 +146,26 @@ public class CardRulesTest {
         cards.toggleLocking().test().assertError(IllegalStateException.class);
         assertEquals(ActionStatus.FAILED, actions.values().get(0).getStatus());
         assertEquals(CardStatusCode.ACTIVE.getCode(), cards.getCard().getStatus().getStatusCode().getCode());
+    }
+
+    @Test
+    public void remotePaymentsSwitchToTheOtherStateAndAnUnknownStateSendsNothing() {
+        bank.answer("updateRemotePaymentBlocking", args -> Completable.complete());
+        CardEntity2 blocked = CardEntity2.copyWithDefaults(new CardEntity2(), "C1", null, null, null, null, null, null,
+                new ECommerceBlockingEnabled(true), null, null, null, null, null, null, null, null, null, 0x1FFFF & ~(1 | 1 << 7), null);
+        CardUseCase cards = cardsWith(blocked);
+        cards.toggleRemoteBlocking().test().assertComplete();
+        assertEquals(Boolean.FALSE, bank.arg("updateRemotePaymentBlocking", 1));
+        assertEquals(RemotePaymentStatus.ACTIVATED, cards.getRemoteStatus());
+        cards.toggleRemoteBlocking().test().assertComplete();
+        assertEquals(Boolean.TRUE, bank.arg("updateRemotePaymentBlocking", 1));
+
+        SealedEvent unknown = NoOpCallback2.INSTANCE;
+        CardUseCase unknownCards = cardsWith(CardEntity2.copyWithDefaults(new CardEntity2(), "C2", null, null, null, null, null,
+                null, unknown, null, null, null, null, null, null, null, null, null, 0x1FFFF & ~(1 | 1 << 7), null));
+        bank.names.clear();
+        assertThrows(IllegalStateException.class, unknownCards::toggleRemoteBlocking);
+        assertFalse(bank.got("updateRemotePaymentBlocking"));
     }
 
     private static LimitModel limit(LimitType type, double limit, double used) {

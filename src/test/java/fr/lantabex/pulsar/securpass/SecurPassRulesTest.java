@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.KeyguardManager;
 import android.app.NotificationManager;
 import android.content.Context;
 
@@ -15,6 +16,9 @@ import fr.lantabex.pulsar.run.RuleFakes.Calls;
 import fr.lantabex.pulsar.sdk.domain.model.securpass.ProcessContextType;
 import fr.lantabex.pulsar.sdk.domain.model.securpass.SecurPassEnrolmentStatus;
 import fr.lantabex.pulsar.sdk.domain.model.securpass.SecurPassEnrolmentType;
+import androidx.biometric.BiometricManager;
+
+import fr.lantabex.pulsar.securpass.domain.biometric.BiometricSecurPassManager;
 import fr.lantabex.pulsar.securpass.domain.exceptions.DifferentPinsException;
 import fr.lantabex.pulsar.securpass.domain.exceptions.PinRulesException;
 import fr.lantabex.pulsar.securpass.domain.exceptions.SecurPassBlockedException;
@@ -27,6 +31,7 @@ import fr.lantabex.pulsar.securpass.ui.transfer.TransferType;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.observers.TestObserver;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -51,17 +56,23 @@ import unnamed.PinProcessType;
 import unnamed.PinType;
 import unnamed.PinValidationUseCase;
 import unnamed.ProfileType;
+import unnamed.RequestStatus;
 import unnamed.ScreenState;
 import unnamed.SecurPassDao;
 import unnamed.SecurPassFeature;
+import unnamed.SecurPassRepository2;
+import unnamed.SecurPassSdk;
 import unnamed.SecurPassStateUseCase;
 import unnamed.SecurPassStatus;
+import unnamed.SecurPassTransaction;
 import unnamed.TagManager;
 import unnamed.TransactionHolder;
+import unnamed.TransactionState;
+import unnamed.ValidationUseCase;
 
 /**
  * The rules SecurPass (jobs 25-27) rests on: which step the bank's status opens, how a typed PIN is checked once per
- * four digits, and what each refusal of a PIN shows.
+ * four digits, what each refusal of a PIN shows, and when an operation counts as confirmed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -212,5 +223,26 @@ public class SecurPassRulesTest {
                 .arg("showError"));
         assertTrue(pinScreen(PinProcessType.VALIDATION, ProcessContextType.USAGE_INBAND, Completable.error(failure))
                 .got("hideKeyboard"));
+    }
+
+    @Test
+    public void anOperationIsConfirmedOnlyOnceThePinIsAcceptedAndAFinishedOneAsksForNoPin() {
+        Calls sdk = new Calls().answer("validatePin", args -> Completable.error(new IllegalStateException("refused")));
+        ValidationUseCase validation = new ValidationUseCase(new SecurPassRepository2(fake(SecurPassSdk.class, sdk),
+                fake(SecurPassDao.class, new Calls())), new BiometricSecurPassManager(app, BiometricManager.from(app),
+                app.getSystemService(KeyguardManager.class), securPass(true)), new TransactionHolder());
+        TestObserver<TransactionState> states = validation
+                .startInbandValidation(new SecurPassTransaction("T1", "K1", null, RequestStatus.CREATED)).test();
+        validation.validate("1357").test().assertError(IllegalStateException.class);
+        assertEquals("T1", sdk.arg("validatePin", 1));
+        assertTrue(states.values().get(states.values().size() - 1) instanceof TransactionState.VerifyPin);
+
+        sdk.answer("validatePin", args -> Completable.complete());
+        validation.validate("1357").test().assertComplete();
+        assertTrue(states.values().get(states.values().size() - 1) instanceof TransactionState.Success);
+
+        states = validation.startOutbandValidation(new SecurPassTransaction("T2", "K1", null, RequestStatus.FINISHED)).test();
+        assertEquals(1, states.values().size());
+        assertTrue(states.values().get(0) instanceof TransactionState.Initialised);
     }
 }

@@ -11,7 +11,6 @@ import android.app.Application;
 import fr.lantabex.pulsar.comm.bapi.error.BAPIException;
 import fr.lantabex.pulsar.comm.bapi.error.ExceptionCodeEnum;
 import fr.lantabex.pulsar.comm.bapi.model.error.BAPIError;
-import fr.lantabex.pulsar.run.RuleFakes;
 import fr.lantabex.pulsar.run.RuleFakes.Calls;
 import fr.lantabex.pulsar.sdk.domain.model.amount.Amount;
 import fr.lantabex.pulsar.transfer.ui.creation.TransferCreationPresenter;
