@@ -6,7 +6,7 @@ package unnamed;
 public final class LayoutRes2 {
     public static final int ASSISTANCE_ACTIVITY = R.layout.ASSISTANCE_ACTIVITY;
     public static final int activity_dqe_form_fill = R.layout.activity_dqe_form_fill;
-    public static final int clickableItem = R.layout.clickableItem;
+    public static final int clickableItem = R.layout.clickable_item;
     public static final int defaultItem = R.layout.defaultItem;
     public static final int info_box_item = R.layout.info_box_item;
     public static final int itemContact = R.layout.itemContact;

@@ -18,7 +18,8 @@ public final class OfflineFeatures implements OfflineAccessFeaturesManager {
 
     @Override
     public boolean isOfflineAccessEnabled() {
+        // ... and only for a user who turned quick balance on (the offline token has no other use)
         return TechnicalParamsKt.isFeatureEnabled(ConfigurationFlags.findLoginConfiguration(this.configuration),
-                UserAccessFeature.QUICK_BALANCE);
+                UserAccessFeature.QUICK_BALANCE) && this.configuration.getUserParameters().getQuickBalanceConfiguration().isActivated();
     }
 }

@@ -34,6 +34,9 @@ public final class RouteTables {
         routes.putAll(WapiPaths.getPaths());
         routes.putAll(SignaturesPaths.getPaths());
         routes.putAll(AgentPaths.getPaths());
+        // The login home's bundled background by brand and bank code (HomePresenter.loadBankLogo, when the bank
+        // gives no background URL); the code names no path: this one is chosen. A failed load shows the default.
+        routes.put(ImageType.BACKGROUND_HOME, "/resources/images/%s/%s/background_home.png");
         return routes;
     }
 }

@@ -49,8 +49,8 @@ public final class ServerSettings {
     public static final String TEALIUM_MARKET_KEY = "tealium.market";
     /** The client id when neither a system property nor the asset names one (the stand-in server takes any). */
     public static final String DEFAULT_CLIENT_ID = "pulsar";
-    /** Where the authentication's redirects end: only compared with redirect locations, never opened. */
-    public static final String REDIRECT_URL = "pulsar://authentication/callback";
+    /** Where the authentication's redirects end: only compared with redirect locations, never opened (RedirectUrlParser reads the code of this one). */
+    public static final String REDIRECT_URL = "containerApp://BAPIStepUpSuccess";
 
     @NotNull
     private final Properties properties = new Properties();

@@ -33,11 +33,14 @@ import okhttp3.mockwebserver.RecordedRequest;
  */
 final class AuthEndpoints {
     private static final String UNIT_KEY = "AUTH_UNIT";
-    private static final String DEFAULT_REDIRECT = "pulsar://authentication/callback";
+    private static final String SSO_COOKIE = "SSO_SESSION";
+    private static final String DEFAULT_REDIRECT = "containerApp://BAPIStepUpSuccess";
 
     private final BankServer server;
     private final BankState state;
     private final Map<String, Login> logins = new LinkedHashMap<>();
+    /** The single sign-on sessions (the SSO_SESSION cookie a completed log-in sets) and the user each belongs to. */
+    private final Map<String, String> ssoSessions = new LinkedHashMap<>();
 
     /** The state of one login transaction. */
     private static final class Login {
@@ -127,6 +130,14 @@ final class AuthEndpoints {
             login = new Login(state.newToken(), form.get("login_hint"), form.get("redirect_uri"), form.get("state"));
             login.responseType = form.getOrDefault("response_type", "code");
             logins.put(login.id, login);
+            // A single sign-on request (bpcesta actionType SSO) from a browser/app holding a live SSO session is
+            // authenticated by that session: no factor is asked.
+            String ssoUser = ssoSessions.get(cookie(request, SSO_COOKIE));
+            if (ssoUser != null && "SSO".equals(actionType(form.get("bpcesta")))
+                    && (login.login == null || login.login.isEmpty() || login.login.equals(ssoUser))) {
+                login.login = ssoUser;
+                login.finalStatus = "AUTHENTICATION_SUCCESS";
+            }
         }
         ObjectNode response = action(server.getBaseUrl() + "/auth/sso/saml");
         response.put("method", "POST");
@@ -371,7 +382,12 @@ final class AuthEndpoints {
         synchronized (state) {
             state.codes.put(login.code, login.login);
         }
-        return server.redirect(server.getBaseUrl() + "/auth/authorize/complete?transactionID=" + login.id);
+        String session = state.newToken();
+        synchronized (logins) {
+            ssoSessions.put(session, login.login);
+        }
+        return server.redirect(server.getBaseUrl() + "/auth/authorize/complete?transactionID=" + login.id)
+                .addHeader("Set-Cookie", SSO_COOKIE + "=" + session + "; Path=/auth; HttpOnly");
     }
 
     /** The last hop: 302 to the app's redirect URI with the authorization code. */
@@ -466,6 +482,30 @@ final class AuthEndpoints {
             state.revoke(token);
         }
         return server.empty(200);
+    }
+
+    /** The bpcesta JSON's actionType (AUTHENTICATION, SSO...), or null. */
+    private String actionType(String bpcesta) {
+        try {
+            return bpcesta == null ? null : server.mapper.readTree(bpcesta).path("actionType").asText(null);
+        } catch (java.io.IOException notJson) {
+            return null;
+        }
+    }
+
+    /** The value of the request's cookie of this name, or null. */
+    private static String cookie(RecordedRequest request, String name) {
+        String header = request.getHeader("Cookie");
+        if (header == null) {
+            return null;
+        }
+        for (String pair : header.split(";")) {
+            String[] parts = pair.trim().split("=", 2);
+            if (parts.length == 2 && parts[0].equals(name)) {
+                return parts[1];
+            }
+        }
+        return null;
     }
 
     private MockResponse oauthError(String error) {

@@ -146,6 +146,10 @@ final class LoginModule {
             return presenter;
         });
         KoinDeclarations.single(module, QuickBalanceSelector.class, QuickBalanceSelectorSingleDefinition.INSTANCE);
+        // The quick balance settings screen's presenter (QuickBalanceSettingsFragment asks for it by its contract).
+        KoinDeclarations.factory(module, unnamed.QuickBalanceMvpPresenter.class,
+                (scope, parameters) -> new fr.lantabex.pulsar.login.ui.quickbalance.QuickBalancePresenter(
+                        get(scope, unnamed.Scheduler.class), get(scope, QuickBalanceSelector.class)));
     }
 
     /** The login screen and its steps. */

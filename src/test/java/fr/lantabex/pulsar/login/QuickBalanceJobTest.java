@@ -1,0 +1,105 @@
+package fr.lantabex.pulsar.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import fr.lantabex.pulsar.login.ui.home.main.HomeActivity;
+import fr.lantabex.pulsar.login.ui.quickbalance.QuickBalanceActivity;
+import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.Screens;
+import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.stub.server.BankServer;
+import fr.lantabex.pulsar.stub.server.BankState;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.R;
+import unnamed.ScreenRoute;
+
+/**
+ * Job 7, quick balance: once logged in, the user turns quick balance on in the settings and picks
+ * an account; after logging out, the home screen shows that account's balance without a log-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuickBalanceJobTest {
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppHarness.startServer();
+    }
+
+    @After
+    public void endProcess() {
+        AppHarness.endProcess();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void theHomeShowsTheChosenAccountsBalanceWithoutLogIn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState.Account account = server.getState().accounts.get(0);
+        Activity synthesis = AppHarness.open(app, SignIn.logIn(app, server)).get();
+
+        Activity settings = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.SETTINGS_MAIN)).get();
+        Screens.tapRow(Screens.awaitList(app, settings), app.getString(R.string.settings_quick_balance_title));
+        // the identifier is not remembered yet: the app asks to remember it first
+        shownDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent next = AppHarness.settle(app, 20);
+        assertEquals(QuickBalanceActivity.class.getName(), next.getComponent().getClassName());
+        Activity quickBalance = AppHarness.open(app, next).get();
+        ((CompoundButton) SignIn.awaitView(quickBalance, R.id.quickBalanceSwitch)).setChecked(true);
+        RecyclerView accounts = Screens.awaitList(app, quickBalance);
+        assertTrue("the eligible accounts are listed", AppHarness.waitFor(
+                () -> Screens.rows(accounts).stream().anyMatch(row -> row.contains(account.productLabel)), 100));
+        Screens.tapRow(accounts, account.productLabel);
+        AppHarness.idle();
+        SignIn.awaitView(quickBalance, R.id.actionButton).performClick();
+        assertTrue("the quick balance screen did not close", AppHarness.waitFor(quickBalance::isFinishing, 100));
+
+        SignIn.awaitView(synthesis, R.id.navigation_item_extra).performClick();
+        Activity menu = AppHarness.open(app, AppHarness.settle(app)).get();
+        SignIn.awaitView(menu, R.id.backButton).performClick();
+        shownDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent home = AppHarness.settle(app);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        Activity homeScreen = AppHarness.open(app, home).get();
+
+        TextView amount = (TextView) SignIn.awaitView(homeScreen, R.id.quickBalanceAmount);
+        assertTrue("the home shows no balance", AppHarness.waitFor(() -> amount.getText().length() > 0, 100));
+        assertEquals("the home shows the chosen account's balance", account.balance.setScale(2).unscaledValue().toString(),
+                amount.getText().toString().replaceAll("[^0-9]", ""));
+    }
+
+    private static AlertDialog shownDialog() {
+        AlertDialog shown = null;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof AlertDialog && dialog.isShowing()) {
+                shown = (AlertDialog) dialog;
+            }
+        }
+        return shown;
+    }
+}
