@@ -18,7 +18,7 @@ public final class ResourceIds3 {
     public static final int incomeExpenseItem = R.layout.incomeExpenseItem;
     public static final int item_notification_title_description = R.layout.item_notification_title_description;
     public static final int listItemInteger = R.layout.listItemInteger;
-    public static final int loadingLayout = R.layout.loadingLayout;
+    public static final int loadingLayout = R.layout.loading_list_layout; // LoadingLayoutBinding (ConstraintLayout root); LayoutRes2.loadingLayout is the FrameLayout one
     public static final int separatedItem = R.layout.separatedItem;
     public static final int subscriptionItem = R.layout.subscriptionItem;
     public static final int textItem = R.layout.textItem;

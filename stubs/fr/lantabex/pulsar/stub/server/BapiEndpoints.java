@@ -806,7 +806,8 @@ final class BapiEndpoints {
                 }
                 ObjectNode augmented = cards.addObject();
                 augmented.put("primaryAccountNumberMask", card.panMask);
-                augmented.set("cardStatusType", typology(cardStatus(card), null));
+                // The synthesis's cards carry the status codes of the app's ResponseStatus2 (100 active, 200 opposed, 300 locked).
+                augmented.set("cardStatusType", typology(card.opposed ? "200" : card.locked ? "300" : "100", null));
                 augmented.put("cardCreditIndicator", false);
                 augmented.set("cardPaymentNetworkType", typology("VISA", "Visa"));
                 augmented.put("defferedDebitIndicator", false);

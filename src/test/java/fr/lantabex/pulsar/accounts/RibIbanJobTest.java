@@ -1,12 +1,16 @@
 package fr.lantabex.pulsar.accounts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 
 import fr.lantabex.pulsar.run.AppHarness;
@@ -25,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.ActivityLauncher2;
 import unnamed.R;
 
-/** Job 12: the user opens an account's RIB/IBAN and reads its IBAN, BIC and account number, with the PDF download offered. */
+/** Job 12: the user opens an account's RIB/IBAN and reads its IBAN, BIC and account number, then downloads the RIB PDF and gets it to open. */
 @RunWith(RobolectricTestRunner.class)
 public class RibIbanJobTest {
     private static BankServer server;
@@ -67,5 +71,20 @@ public class RibIbanJobTest {
         assertEquals(account.bic, bic.getText().toString());
         assertEquals(account.accountNumber(), accountNumber.getText().toString());
         assertEquals(View.VISIBLE, rib.findViewById(R.id.download).getVisibility());
+
+        // The user taps download: the app has the server prepare the RIB, fetches the PDF and offers to open it.
+        ScreenText.started(app);
+        rib.findViewById(R.id.download).performClick();
+        List<Intent> opened = new ArrayList<>();
+        AppHarness.waitFor(() -> opened.addAll(ScreenText.started(app)), 100);
+        Intent view = opened.get(0).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        byte[] pdf;
+        try (java.io.InputStream in = app.getContentResolver().openInputStream(view.getData())) {
+            pdf = okio.Okio.buffer(okio.Okio.source(in)).readByteArray();
+        }
+        String text = new String(pdf, java.nio.charset.StandardCharsets.US_ASCII);
+        assertTrue(text, text.startsWith("%PDF-") && text.contains(account.iban.replaceAll("(.{4})", "$1 ").trim()));
     }
 }

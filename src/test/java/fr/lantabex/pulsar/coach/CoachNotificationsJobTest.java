@@ -1,10 +1,14 @@
 package fr.lantabex.pulsar.coach;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
 
 import java.util.List;
 
@@ -25,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.CoachNavigationKt;
 import unnamed.R;
 
-/** Job 29: from the synthesis the user opens the coach's alerts and sees the ones the server offers. */
+/** Job 29: from the synthesis the user opens the coach's alerts, sees the ones the server offers and switches one on. */
 @RunWith(RobolectricTestRunner.class)
 public class CoachNotificationsJobTest {
     private static BankServer server;
@@ -62,5 +66,38 @@ public class CoachNotificationsJobTest {
         // The server's user event subscriptions (balance_event, payment_event) are listed under the accounts section.
         List<String> shown = ScreenText.of(alerts);
         assertTrue(shown.toString(), shown.contains(accounts) && !shown.contains(failed));
+
+        // The user opens the card payment alert and switches its push channel on: the server saves the subscription.
+        String cardPayment = app.getString(R.string.cardPaymentTitle);
+        assertTrue(shown.toString(), shown.contains(cardPayment));
+        ScreenText.tapRow(alerts, cardPayment);
+        Activity detail = AppHarness.open(app, ScreenText.started(app).get(0)).get();
+        AppHarness.waitFor(() -> toggle(detail.getWindow().getDecorView()) != null, 100);
+        System.out.println("DETAIL " + ScreenText.of(detail));
+        CompoundButton push = toggle(detail.getWindow().getDecorView());
+        assertTrue(ScreenText.of(detail).toString(), push != null && push.isEnabled() && !push.isChecked());
+        push.performClick();
+        AppHarness.waitFor(() -> Boolean.TRUE.equals(server.getState().notificationSettings.get("payment_event")), 100);
+
+        assertEquals(Boolean.TRUE, server.getState().notificationSettings.get("payment_event"));
+    }
+
+    /** The first shown on/off switch of the screen, or null. */
+    private static CompoundButton toggle(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof CompoundButton) {
+            return (CompoundButton) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                CompoundButton found = toggle(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -1,0 +1,80 @@
+package fr.lantabex.pulsar.accounts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+import fr.lantabex.pulsar.accounts.ui.product.loan.LoanDetailsActivity;
+import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.Screens;
+import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.stub.server.BankServer;
+import fr.lantabex.pulsar.stub.server.BankState;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.R;
+
+/** Job 11: the user taps a loan of the synthesis and reads its contract details. */
+@RunWith(RobolectricTestRunner.class)
+public class LoanDetailsJobTest {
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    @After
+    public void endProcess() {
+        io.reactivex.plugins.RxJavaPlugins.reset();
+        AppHarness.endProcess();
+    }
+
+    @Test
+    public void theUserTapsALoanAndReadsItsDetails() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState.Loan loan = server.getState().loans.get(0);
+        Intent loggedIn = SignIn.logIn(app, server);
+        ScreenText.subscribeAtOnce();
+        Activity synthesis = AppHarness.open(app, loggedIn).get();
+        AppHarness.waitFor(() -> Screens.list(synthesis) != null
+                && Screens.rows(Screens.list(synthesis)).toString().contains(loan.label), 150);
+        ScreenText.started(app);
+
+        // The loan row is below the accounts: the user scrolls down to it and taps it.
+        Screens.tapRow(Screens.list(synthesis), loan.label);
+        List<Intent> opened = new ArrayList<>();
+        AppHarness.waitFor(() -> opened.addAll(ScreenText.started(app)), 50);
+        assertEquals(LoanDetailsActivity.class.getName(), opened.get(0).getComponent().getClassName());
+        Activity details = AppHarness.open(app, opened.get(0)).get();
+        AppHarness.waitFor(() -> Screens.list(details) != null, 150);
+
+        // The header shows the loan and the amount borrowed; the cards show its schedule as the server keeps it.
+        List<String> header = ScreenText.of(details);
+        assertTrue(header.toString(), header.contains(loan.label)
+                && header.stream().anyMatch(shown -> shown.endsWith("€") && shown.replaceAll("[^0-9]", "").equals(loan.borrowed.movePointRight(2).toPlainString())));
+        String nextDue = loan.nextDueDate(LocalDate.now()).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        List<String> rows = Screens.rows(Screens.list(details));
+        assertTrue(rows.toString(), rows.contains(app.getString(R.string.nextDueDateLabel) + " | " + nextDue));
+    }
+}
