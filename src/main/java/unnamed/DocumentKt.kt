@@ -12,13 +12,13 @@ private fun Any.toDoc(): TextResource {
   return when (this) {
     is CharSequence -> if (isEmpty()) EMPTY else text(this)
     is TextResource -> this
-    is Int -> nest(this)
+    is Int -> nest(resId = this)
     else -> PureText(toString())
   }
 }
 
 /** A string resource id as a TextResource (Transfer's typology labels). */
-fun Int.toDoc(): TextResource = nest(this)
+fun Int.toDoc(): TextResource = nest(resId = this)
 
 public fun concat(vararg parts: Any): TextResource {
   return ConcatElement(parts.asList().toDocList())

@@ -80,10 +80,9 @@ public class RibIbanJobTest {
         Intent view = opened.get(0).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());
-        byte[] pdf;
-        try (java.io.InputStream in = app.getContentResolver().openInputStream(view.getData())) {
-            pdf = okio.Okio.buffer(okio.Okio.source(in)).readByteArray();
-        }
+        // The file the app saved and handed out (its file provider serves the cache folder).
+        assertTrue(view.getData().toString(), view.getData().getPath().endsWith("/documents/rib.pdf"));
+        byte[] pdf = java.nio.file.Files.readAllBytes(new java.io.File(app.getCacheDir(), "documents/rib.pdf").toPath());
         String text = new String(pdf, java.nio.charset.StandardCharsets.US_ASCII);
         assertTrue(text, text.startsWith("%PDF-") && text.contains(account.iban.replaceAll("(.{4})", "$1 ").trim()));
     }

@@ -63,7 +63,7 @@ public class CoachNotificationsJobTest {
         String failed = app.getString(R.string.plr_pull_notification_failed);
         AppHarness.waitFor(() -> ScreenText.find(alerts, accounts) != null || ScreenText.find(alerts, failed) != null, 100);
 
-        // The server's user event subscriptions (balance_event, payment_event) are listed under the accounts section.
+        // The server's user event subscriptions are listed: balance_event under the accounts section, payment_event under the cards.
         List<String> shown = ScreenText.of(alerts);
         assertTrue(shown.toString(), shown.contains(accounts) && !shown.contains(failed));
 
@@ -73,7 +73,6 @@ public class CoachNotificationsJobTest {
         ScreenText.tapRow(alerts, cardPayment);
         Activity detail = AppHarness.open(app, ScreenText.started(app).get(0)).get();
         AppHarness.waitFor(() -> toggle(detail.getWindow().getDecorView()) != null, 100);
-        System.out.println("DETAIL " + ScreenText.of(detail));
         CompoundButton push = toggle(detail.getWindow().getDecorView());
         assertTrue(ScreenText.of(detail).toString(), push != null && push.isEnabled() && !push.isChecked());
         push.performClick();

@@ -51,8 +51,8 @@ public final class AppHarness {
         }
         for (ProviderInfo provider : info.providers) {
             try {
-                Robolectric.setupContentProvider(
-                        (Class<? extends ContentProvider>) Class.forName(provider.name), provider.authority);
+                // With the manifest's own provider info (granted URI permissions, meta-data), as FileProvider requires.
+                Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name)).create(provider);
             } catch (IllegalStateException alreadyStarted) {
                 // a library whose process-wide state outlives the Application in the test JVM (ML Kit's
                 // context) was set up by an earlier test: as in a process that is still running, it stays
