@@ -1,0 +1,120 @@
+package fr.lantabex.pulsar.accounts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import fr.lantabex.pulsar.accounts.configuration.FeatureFlag;
+import fr.lantabex.pulsar.comm.HttpClientFactoryKt;
+import fr.lantabex.pulsar.comm.bapi.model.contract.AugmentedSynthesisViewsBapi;
+import fr.lantabex.pulsar.comm.meniga.model.account.AccountRelationContext;
+import fr.lantabex.pulsar.run.Fakes;
+import fr.lantabex.pulsar.sdk.domain.model.amount.Amount;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.Account;
+import unnamed.AccountHelper;
+import unnamed.AccountSynthesisProvider;
+import unnamed.AppConfig;
+import unnamed.AppConfiguration;
+import unnamed.CardModel;
+import unnamed.ColoredAmount;
+import unnamed.CardType;
+import unnamed.DocumentKt;
+import unnamed.FromResources;
+import unnamed.PaymentCategory;
+import unnamed.R;
+import unnamed.ResponseStatus2;
+import unnamed.StringResources;
+import unnamed.TextResource;
+import unnamed.TextResourceExtensions;
+import unnamed.TextResources;
+
+/**
+ * The accounts synthesis (jobs 9, 11): how the bank's synthesis becomes the accounts the user
+ * sees, and which outstanding amount a deferred-debit card shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AccountRulesTest {
+
+    private static List<Account> synthesis(String identity) throws Exception {
+        String json = "{\"items\":[{\"identification\":{\"contractId\":{\"id\":\"C1\"}},\"identity\":{"
+                + identity + "}}]}";
+        return new AccountHelper().toAccountSummaries(
+                HttpClientFactoryKt.createObjectMapper().readValue(json, AugmentedSynthesisViewsBapi.class));
+    }
+
+    @Test
+    public void anAccountOfTheBankFallsBackOnTheDefaults() throws Exception {
+        Account account = synthesis("\"customerReference\":\"FR76 0001\"").get(0);
+
+        assertFalse("no indicator: an account of the bank", account.isAggregated());
+        assertEquals(new FromResources(StringResources.defaultBankLabel, List.of()), account.getBankName());
+        assertEquals(PaymentCategory.AUTRES, account.getFamily().getType());
+        assertTrue(account.isHolderIndicator());
+        assertEquals("FR76 0001", account.getReference());
+    }
+
+    @Test
+    public void anAccountAtAnotherBankShowsThatBanksNameAndIsNeverARevolvingCredit() throws Exception {
+        Account account = synthesis("\"internalIndicator\":false,\"bankingInstitutionLabel\":\"Banque Voisine\","
+                + "\"productFamilyPFM\":{\"code\":\"2\",\"label\":\"Crédit\"}").get(0);
+
+        assertTrue(account.isAggregated());
+        assertEquals(DocumentKt.text("Banque Voisine"), account.getBankName());
+        assertEquals("", account.getReference());
+        assertEquals(PaymentCategory.CREDIT_RENOUVELABLE, account.getFamily().getType());
+        assertFalse(account.isRevolvingCredit());
+    }
+
+    private static AppConfiguration accounts(boolean liveOutstanding) {
+        AppConfig config = new AppConfig("accounts", Map.of(FeatureFlag.ACCOUNT_FEATURE_OUTSTANDING_CARD_AMOUNT_DISPLAY,
+                liveOutstanding), Map.of(), Map.of());
+        return Fakes.of(AppConfiguration.class, new Fakes.Calls(), Map.of("getAppConfigs", args -> List.of(config)));
+    }
+
+    private static CardModel card(Double current, Double next) {
+        return new CardModel("p1", CardType.values()[0], DocumentKt.text("Visa"), "M. Martin", "4974XXXXXXXX1234",
+                DocumentKt.text("Banque"), current == null ? null : new Amount(current, "EUR"), "2026-12-31",
+                next == null ? null : new Amount(next, "EUR"), "2027-01-31", "c1", ResponseStatus2.ACTIVE, true, false,
+                AccountRelationContext.values()[0]);
+    }
+
+    private static TextResource shown(double euros) {
+        return new ColoredAmount(new Amount(euros, "EUR"), android.R.attr.textColorSecondary, false, 4, null)
+                .getValue();
+    }
+
+    @Test
+    public void aDeferredDebitCardShowsItsNextOutstandingOrBothSummed() {
+        AccountSynthesisProvider live = new AccountSynthesisProvider(accounts(true), null, null, null, null, false);
+        AccountSynthesisProvider summed = new AccountSynthesisProvider(accounts(false), null, null, null, null, false);
+
+        assertEquals(shown(-50.0), live.getAmountDisplay(card(-100.0, -50.0)).getValue());
+        assertEquals(shown(-150.0), summed.getAmountDisplay(card(-100.0, -50.0)).getValue());
+        assertEquals(shown(-100.0), live.getAmountDisplay(card(-100.0, null)).getValue());
+        assertNull(summed.getAmountDisplay(card(null, null)));
+    }
+
+    /** Slip mended: Int.nest and CharSequence.text called themselves, so every account and card message crashed. */
+    @Test
+    public void theAccountMessagesReadTheirTextAndArguments() {
+        Application app = RuntimeEnvironment.getApplication();
+
+        assertEquals("Identifiant : 12345678",
+                TextResources.resolveToString(TextResourceExtensions.nest(R.string.settings_user_id, "12345678"), app));
+        assertEquals("Livret A", TextResources.resolveToString(TextResourceExtensions.text("Livret A"), app));
+    }
+}
