@@ -335,6 +335,12 @@ public final class BankState {
     public String securPassActivationCode;
     /** When the customer's SecurPass was activated (finalised enrolment), as an ISO local date-time. */
     public String securPassActivationDate;
+    /** The control token of the enrolment under way (securPassStartEnrolment): the AES key the typed PAN comes encrypted with. */
+    public String securPassControlToken;
+    /** The SMS codes still allowed for the enrolment under way (the SP-SDK server's OTP check). */
+    public int securPassOtpAttempts = 3;
+    /** SecurPass operations to validate (SP-SDK transactions): id -> status PENDING, VALIDATED or CANCELLED. */
+    public final Map<String, String> securPassOperations = new LinkedHashMap<>();
     /** The Blue WAPI habilitation codes of the user (PROFILE): the app's AuthorizationType codes; "EQPG" ends the login. */
     public final List<String> habilitations = new ArrayList<>(java.util.Arrays.asList("PARA", "MSGA"));
     /** The rerouting tokens OUTSIDE_GROUP handed out: token -> the product (idProduit) it opens. */
@@ -789,10 +795,10 @@ public final class BankState {
     public BigDecimal wiseFeeRate = new BigDecimal("0.0045");
     /**
      * The bank's "urlKeys" digital parameters (the parts' technical URL keys "urlKeys/X"): Wise's quote page,
-     * formatted by the app with the bank code and the source and target currencies (the amount appended).
+     * formatted by the app with the bank code and the source and target currencies (the amount appended), and
+     * Paylib's terms (a path: served by the stand-in, sent with its address).
      */
-    public final Map<String, String> urlKeys = new LinkedHashMap<>(java.util.Collections.singletonMap(
-            "transferWiseQuoteRedirectionUrlKey", "https://wise.com/partner/%1$s/quote?sourceCurrency=%2$s&targetCurrency=%3$s"));
+    public final Map<String, String> urlKeys = new LinkedHashMap<>();
 
     {
         instantPayment.put("04012345678", Boolean.TRUE);
@@ -803,6 +809,8 @@ public final class BankState {
         exchangeRates.put("CHF", new BigDecimal("0.9420"));
         exchangeRates.put("JPY", new BigDecimal("162.30"));
         exchangeRates.put("CAD", new BigDecimal("1.4710"));
+        urlKeys.put("transferWiseQuoteRedirectionUrlKey", "https://wise.com/partner/%1$s/quote?sourceCurrency=%2$s&targetCurrency=%3$s");
+        urlKeys.put("transferPaylibResourcesCguUrlKey", "/documents/paylib/cgu.pdf");
     }
 
     /** Instant payment can be switched only on a current account (family "1"); savings can't send it. */

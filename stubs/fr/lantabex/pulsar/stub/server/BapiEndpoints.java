@@ -154,6 +154,9 @@ final class BapiEndpoints {
             if (path.equals("/transfer/v1/transferWiseQuotes")) {
                 return transferEndpoints.wiseQuote(server.jsonBody(request));
             }
+            if (path.equals("/account/v1/accounts/P2PAdhesionEligibility")) {
+                return server.hal(200, transferEndpoints.paylibEligibility());
+            }
             if (path.startsWith("/paylibPtoP/v1/paylibPtoPAdhesions")) {
                 return transferEndpoints.paylib(request, path, method);
             }
@@ -199,21 +202,36 @@ final class BapiEndpoints {
                     ObjectNode identity = securPass.putObject("identity");
                     identity.putObject("status").put("code", "0");
                     identity.put("activationDate", state.securPassActivationDate);
+                    identity.put("technicalId", state.securPassId);
+                    identity.put("creationDate", state.securPassActivationDate);
                 }
                 return server.hal(200, node);
             }
             if (path.equals("/authenticationFactor/v1/securPass/securPassStartEnrolment")) {
                 ObjectNode node = server.object();
                 ObjectNode information = node.putObject("securPassStartEnrolment").putObject("information");
-                information.put("controlToken", UUID.randomUUID().toString());
-                information.putArray("cards");
+                state.securPassControlToken = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+                information.put("controlToken", state.securPassControlToken);
+                ArrayNode cards = information.putArray("cards");
+                if (!state.cards.isEmpty()) {
+                    BankState.Card card = state.cards.get(0);
+                    cards.addObject().put("primaryAccountNumberMask", card.panMask.replace('X', '_')).put("expirationDate", card.expirationDate)
+                            .put("cardHolder", card.holder);
+                }
                 return server.hal(200, node);
             }
             if (path.equals("/authenticationFactor/v1/securPass/securPassEnrolmentRequest")) {
+                // The PAN typed at the card step (characteristics.value, AES with the control token); none on an agency invitation.
+                String pan = SecurPassEndpoints.decryptPan(server.jsonBody(request).path("characteristics").path("value").asText(""),
+                        state.securPassControlToken);
+                if (pan == null || (!pan.isEmpty() && state.card(pan) == null)) {
+                    return server.bapiError("wrongPan", "The card number does not match", "characteristics.value");
+                }
+                state.securPassOtpAttempts = 3;
                 state.securPassId = UUID.randomUUID().toString();
                 state.securPassActivationCode = UUID.randomUUID().toString().substring(0, 8);
                 ObjectNode node = server.object();
-                node.put("activationLink", server.getBaseUrl());
+                node.put("activationLink", server.getBaseUrl() + SecurPassEndpoints.ROOT);
                 node.put("activationCode", state.securPassActivationCode);
                 node.put("securPassId", state.securPassId);
                 node.put("securedPhoneInformation", state.mobilePhone);
@@ -228,6 +246,15 @@ final class BapiEndpoints {
                 node.put("activationDate", LocalDate.now().toString());
                 node.put("delay", 0);
                 return server.hal(200, node);
+            }
+            if (path.startsWith("/authenticationFactor/v1/securPass/") && "DELETE".equals(method) && part.length == 4
+                    && part[3].equals(state.securPassId)) {
+                // The customer closes their SecurPass (unenrols the phone).
+                state.securPassState = "NOT_ENROLLED";
+                state.securPassId = null;
+                state.securPassDeviceName = null;
+                state.securPassActivationDate = null;
+                return server.empty(204);
             }
             if (path.equals("/interstitial/v1/interstitialNotifications") && "GET".equals(method)) {
                 return server.hal(200, interstitialNotification());
@@ -459,7 +486,8 @@ final class BapiEndpoints {
         urlKeys.put("topicCode", "urlKeys");
         ArrayNode urlKeyParameters = urlKeys.putArray("topicParameters");
         for (Map.Entry<String, String> parameter : state.urlKeys.entrySet()) {
-            urlKeyParameters.addObject().put("parameterCode", parameter.getKey()).put("parameterValue", parameter.getValue());
+            String value = parameter.getValue().startsWith("/") ? server.getBaseUrl() + parameter.getValue() : parameter.getValue();
+            urlKeyParameters.addObject().put("parameterCode", parameter.getKey()).put("parameterValue", value);
         }
         urlKeys.putArray("subTopics");
         return node;
@@ -794,6 +822,18 @@ final class BapiEndpoints {
             okio.Buffer pdf = new okio.Buffer().write(pdf(lines));
             return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/pdf").setBody(pdf);
         }
+    }
+
+    /** Paylib's terms (GET /documents/paylib/cgu.pdf), with the ceiling of a payment. */
+    MockResponse paylibTerms() {
+        String[] lines = {
+            "CONDITIONS GENERALES D'UTILISATION PAYLIB ENTRE AMIS",
+            "Envoyez de l'argent a vos proches avec leur numero de mobile.",
+            "Plafond par virement : " + state.paylibMaxAmount.toPlainString() + " EUR",
+            "Vous pouvez vous desinscrire a tout moment depuis l'application."
+        };
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/pdf")
+                .setBody(new okio.Buffer().write(pdf(lines)));
     }
 
     /** A one-page PDF (Helvetica, one text line each) with its cross-reference table. */
