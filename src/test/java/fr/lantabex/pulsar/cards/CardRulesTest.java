@@ -1,6 +1,6 @@
 package fr.lantabex.pulsar.cards;
 
-import static fr.lantabex.pulsar.run.RuleFakes.fake;
+import static fr.lantabex.pulsar.run.Fakes.fake;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,8 +17,8 @@ import fr.lantabex.pulsar.cards.ui.model.card.CardUiMapperKt;
 import fr.lantabex.pulsar.cards.ui.model.thresholds.ThresholdsProgressState;
 import fr.lantabex.pulsar.cards.ui.thresholds.progress.ProgressStatus;
 import fr.lantabex.pulsar.cards.ui.thresholds.progress.ThresholdsProgressPresenter;
-import fr.lantabex.pulsar.run.RuleFakes;
-import fr.lantabex.pulsar.run.RuleFakes.Calls;
+import fr.lantabex.pulsar.run.Fakes;
+import fr.lantabex.pulsar.run.Fakes.Calls;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -177,7 +177,7 @@ public class CardRulesTest {
         bank.answer("getLimits", args -> Single.just(new LimitSettingsModel(Arrays.asList(payment, withdrawal),
                 new LimitProfileModel("P1", "", "", ""), "")));
         CardSelectionState cards = new CardSelectionState();
-        ThresholdsProgressPresenter presenter = new ThresholdsProgressPresenter(RuleFakes.now(),
+        ThresholdsProgressPresenter presenter = new ThresholdsProgressPresenter(Fakes.immediate(),
                 new CardLimitsUseCase(fake(BankingRepository.class, bank), cards), cardsWith(card("C1", "", "", null)),
                 configuration);
         Calls screen = new Calls();

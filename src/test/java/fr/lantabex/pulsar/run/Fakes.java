@@ -5,6 +5,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
@@ -21,18 +22,46 @@ public final class Fakes {
     private Fakes() {
     }
 
-    /** The calls a fake got, as "name" or "name:arg0,arg1". */
+    /** The calls a fake got, as "name" or "name:arg0,arg1", and the answers it gives. */
     public static final class Calls {
         public final List<String> names = Collections.synchronizedList(new ArrayList<>());
+        private final Map<String, Object[]> lastArgs = new HashMap<>();
+        private final Map<String, Function<Object[], Object>> answers = new HashMap<>();
+
+        /** The fake answers the method with the function. */
+        public Calls answer(String method, Function<Object[], Object> answer) {
+            answers.put(method, answer);
+            return this;
+        }
 
         public boolean has(String name) {
             return names.stream().anyMatch(call -> call.equals(name) || call.startsWith(name + ":"));
         }
+
+        public boolean got(String name) {
+            return has(name);
+        }
+
+        /** The first argument of the method's last call. */
+        public <T> T arg(String method) {
+            return arg(method, 0);
+        }
+
+        @SuppressWarnings("unchecked")
+        public <T> T arg(String method, int index) {
+            Object[] args = lastArgs.get(method);
+            return args == null ? null : (T) args[index];
+        }
+    }
+
+    /** A fake of type that answers what calls names and records the rest. */
+    public static <T> T fake(Class<T> type, Calls calls) {
+        return of(type, calls, Collections.emptyMap());
     }
 
     /**
-     * A fake of type (and of the more types given): methods named in answers answer with their
-     * function; default methods run; other methods are recorded and return null/false/0.
+     * A fake of type (and of the more types given): every call is recorded; methods named in answers
+     * (or in calls' own) answer with their function; default methods run; the others return null/false/0.
      */
     @SuppressWarnings("unchecked")
     public static <T> T of(Class<T> type, Calls calls, Map<String, Function<Object[], Object>> answers,
@@ -43,17 +72,20 @@ public final class Fakes {
                 return method.getName().equals("equals") ? proxy == values[0]
                         : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : type.getSimpleName();
             }
-            if (answers.containsKey(method.getName())) {
-                return answers.get(method.getName()).apply(values);
-            }
-            if (method.isDefault()) {
-                return InvocationHandler.invokeDefault(proxy, method, args);
-            }
             StringBuilder call = new StringBuilder(method.getName());
             for (int i = 0; i < values.length; i++) {
                 call.append(i == 0 ? ":" : ",").append(values[i]);
             }
             calls.names.add(call.toString());
+            calls.lastArgs.put(method.getName(), values);
+            Function<Object[], Object> answer = answers.containsKey(method.getName()) ? answers.get(method.getName())
+                    : calls.answers.get(method.getName());
+            if (answer != null) {
+                return answer.apply(values);
+            }
+            if (method.isDefault()) {
+                return InvocationHandler.invokeDefault(proxy, method, args);
+            }
             Class<?> result = method.getReturnType();
             return result.isPrimitive() && result != void.class ? Array.get(Array.newInstance(result, 1), 0) : null;
         };

@@ -1,6 +1,6 @@
 package fr.lantabex.pulsar.securpass;
 
-import static fr.lantabex.pulsar.run.RuleFakes.fake;
+import static fr.lantabex.pulsar.run.Fakes.fake;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,8 +11,8 @@ import android.app.KeyguardManager;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import fr.lantabex.pulsar.run.RuleFakes;
-import fr.lantabex.pulsar.run.RuleFakes.Calls;
+import fr.lantabex.pulsar.run.Fakes;
+import fr.lantabex.pulsar.run.Fakes.Calls;
 import fr.lantabex.pulsar.sdk.domain.model.securpass.ProcessContextType;
 import fr.lantabex.pulsar.sdk.domain.model.securpass.SecurPassEnrolmentStatus;
 import fr.lantabex.pulsar.sdk.domain.model.securpass.SecurPassEnrolmentType;
@@ -92,7 +92,7 @@ public class SecurPassRulesTest {
     private Calls home(Single<SecurPassStatus> answer, boolean enrolmentOn) {
         AppInstanceGuard guard = new AppInstanceGuard(app, fake(ICcmidTerminalService.class, new Calls()), new BuildVersion(),
                 fake(SecurPassDao.class, new Calls().answer("getUrlsWithParams", args -> Observable.empty())));
-        SecurPassHomePresenter presenter = new SecurPassHomePresenter(RuleFakes.now(),
+        SecurPassHomePresenter presenter = new SecurPassHomePresenter(Fakes.immediate(),
                 fake(SecurPassStateUseCase.class, new Calls().answer("getSecurPassStatus", args -> answer)), guard, securPass(enrolmentOn));
         Calls screen = new Calls();
         presenter.setView(fake(HomeView.class, screen));
@@ -142,7 +142,7 @@ public class SecurPassRulesTest {
     /** A PIN screen of the given process whose checks end as the answer says; returns the screen. */
     private Calls pinScreen(PinProcessType process, ProcessContextType context, Completable answer) {
         checks = new Calls().answer("validate", args -> answer);
-        PinPresenter presenter = new PinPresenter(RuleFakes.now(), process, PinType.VALIDATION, context,
+        PinPresenter presenter = new PinPresenter(Fakes.immediate(), process, PinType.VALIDATION, context,
                 fake(PinValidationUseCase.class, checks), new NotificationHelper(app), fake(TagManager.class, new Calls()),
                 new TransactionHolder(), false);
         Calls screen = new Calls();
@@ -155,12 +155,12 @@ public class SecurPassRulesTest {
     }
 
     private long count(String method) {
-        return checks.names.stream().filter(method::equals).count();
+        return checks.names.stream().filter(call -> call.equals(method) || call.startsWith(method + ":")).count();
     }
 
     @Test
     public void fourDigitsStartOneCheckAndDigitsTypedDuringItStartNone() {
-        PinPresenter presenter = new PinPresenter(RuleFakes.now(), PinProcessType.VALIDATION, PinType.VALIDATION,
+        PinPresenter presenter = new PinPresenter(Fakes.immediate(), PinProcessType.VALIDATION, PinType.VALIDATION,
                 ProcessContextType.USAGE_INBAND, fake(PinValidationUseCase.class,
                         checks = new Calls().answer("validate", args -> Completable.never())), new NotificationHelper(app),
                 fake(TagManager.class, new Calls()), new TransactionHolder(), false);

@@ -1,6 +1,6 @@
 package fr.lantabex.pulsar.transfer;
 
-import static fr.lantabex.pulsar.run.RuleFakes.fake;
+import static fr.lantabex.pulsar.run.Fakes.fake;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,7 +11,7 @@ import android.app.Application;
 import fr.lantabex.pulsar.comm.bapi.error.BAPIException;
 import fr.lantabex.pulsar.comm.bapi.error.ExceptionCodeEnum;
 import fr.lantabex.pulsar.comm.bapi.model.error.BAPIError;
-import fr.lantabex.pulsar.run.RuleFakes.Calls;
+import fr.lantabex.pulsar.run.Fakes.Calls;
 import fr.lantabex.pulsar.sdk.domain.model.amount.Amount;
 import fr.lantabex.pulsar.transfer.ui.creation.TransferCreationPresenter;
 
