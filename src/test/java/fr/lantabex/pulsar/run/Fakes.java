@@ -54,18 +54,23 @@ public final class Fakes {
         }
     }
 
-    /** A fake of type that answers what calls names and records the rest. */
+    /** A fake of type that answers what calls names and records the rest, default methods too (they don't run). */
     public static <T> T fake(Class<T> type, Calls calls) {
-        return of(type, calls, Collections.emptyMap());
+        return build(type, calls, Collections.emptyMap(), false);
     }
 
     /**
      * A fake of type (and of the more types given): every call is recorded; methods named in answers
      * (or in calls' own) answer with their function; default methods run; the others return null/false/0.
      */
-    @SuppressWarnings("unchecked")
     public static <T> T of(Class<T> type, Calls calls, Map<String, Function<Object[], Object>> answers,
             Class<?>... more) {
+        return build(type, calls, answers, true, more);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T build(Class<T> type, Calls calls, Map<String, Function<Object[], Object>> answers,
+            boolean runDefaults, Class<?>... more) {
         InvocationHandler handler = (proxy, method, args) -> {
             Object[] values = args == null ? new Object[0] : args;
             if (method.getDeclaringClass() == Object.class) {
@@ -83,7 +88,7 @@ public final class Fakes {
             if (answer != null) {
                 return answer.apply(values);
             }
-            if (method.isDefault()) {
+            if (runDefaults && method.isDefault()) {
                 return InvocationHandler.invokeDefault(proxy, method, args);
             }
             Class<?> result = method.getReturnType();
