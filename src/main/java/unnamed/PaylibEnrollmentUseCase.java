@@ -101,10 +101,16 @@ public final class PaylibEnrollmentUseCase {
         this.enrollment = this.enrollment.copy(this.enrollment.getPhoneNumber(), adhesionId, this.enrollment.getAccount(), this.enrollment.getAmountLimit());
     }
 
-    /** Sends the enrolment; the server's answer becomes the state. */
+    /**
+     * Sends the enrolment; the server's answer gives the phone number, the rest (the account with its IBAN,
+     * the adhesion, the ceiling) stays what was sent, since the answer's mapping keeps only the phone
+     * number and the account's id and label.
+     */
     @NotNull
     public final Single<PaylibEnrollment> enroll() {
-        return paylibRepository.submitPhoneNumber(this.enrollment).doOnSuccess(result -> this.enrollment = result);
+        PaylibEnrollment sent = this.enrollment;
+        return paylibRepository.submitPhoneNumber(sent).doOnSuccess(result -> this.enrollment = new PaylibEnrollment(
+                result.getPhoneNumber(), sent.getPaylibAdhesionId(), sent.getAccount(), sent.getAmountLimit()));
     }
 
     /** Ends the Paylib subscription of the current adhesion. */

@@ -1,9 +1,15 @@
 package fr.lantabex.pulsar.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
 import android.app.Application;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.math.BigDecimal;
 
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.stub.server.BankServer;
@@ -12,6 +18,7 @@ import fr.lantabex.pulsar.transfer.ui.ptopaccountsettings.TransferPtoPAccountSet
 import fr.lantabex.pulsar.transfer.ui.ptopcondition.TransferPtoPConditionActivity;
 import fr.lantabex.pulsar.transfer.ui.ptopconditiondetail.TransferPtoPConditionDetailActivity;
 import fr.lantabex.pulsar.transfer.ui.ptoptransfercreation.TransferPtoPCreationActivity;
+import fr.lantabex.pulsar.transfer.ui.widget.edittext.AmountTransferEditTextLayout;
 
 import unnamed.PhoneFormatter;
 
@@ -26,8 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 18: a customer not yet enrolled in Paylib (person-to-person payments by phone number) taps
  * its entry in the transfer menu, goes through its presentation and terms, confirms the mobile
- * number on the settings and is enrolled: the stand-in records the adhesion and the app opens the
- * Paylib payment form.
+ * number on the settings and is enrolled (the stand-in records the adhesion); on the Paylib payment
+ * form the user sends 20 euros to a friend's mobile number, which the stand-in books.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaylibJobTest {
@@ -49,7 +56,7 @@ public class PaylibJobTest {
     }
 
     @Test
-    public void theUserJoinsPaylibThenOpensThePayment() throws Exception {
+    public void theUserJoinsPaylibAndPaysAFriend() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BankState state = server.getState();
         Activity menu = TransferMenu.open(app, server).get();
@@ -72,7 +79,37 @@ public class PaylibJobTest {
         tapInDialog(app.getString(unnamed.StringResources2.R1));
         assertEquals(state.accounts.get(0).id, state.paylibAccountId);
         assertEquals(state.mobilePhone, state.paylibPhone);
-        assertEquals(TransferPtoPCreationActivity.class, TransferMenu.follow(app, settings).get().getClass());
+        Activity payment = TransferMenu.follow(app, settings).get();
+        assertEquals(TransferPtoPCreationActivity.class, payment.getClass());
+
+        // One payment: the user types a friend's number (no contact picked), 20 euros, and confirms the summary.
+        String friend = "0698765432";
+        BigDecimal balance = state.accounts.get(0).balance;
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        payment.findViewById(unnamed.TransferViewIds.accountTo).performClick();
+        Activity contacts = TransferMenu.follow(app, payment).get();
+        Activity newPayee = TransferMenu.tapAndOpen(app, contacts, app.getString(unnamed.R.string.transfer_ptop_new_payee_button)).get();
+        ((TextView) newPayee.findViewById(unnamed.R.id.transferPayeeItemName)).setText(state.paylibDirectory.get(friend));
+        ((TextView) newPayee.findViewById(unnamed.R.id.transferPayeeItemPhoneNumber)).setText(friend);
+        newPayee.findViewById(unnamed.R.id.transferPayeeContinueButton).performClick();
+        TransferMenu.waitFor(newPayee::isFinishing, "the number to be taken");
+        TransferMenu.returnResult(contacts, newPayee);
+        TransferMenu.waitFor(contacts::isFinishing, "the contacts to close");
+        TransferMenu.returnResult(payment, contacts);
+        EditText amount = ((AmountTransferEditTextLayout) payment.findViewById(unnamed.TransferViewIds.amountInput)).getTransferAmountEditText();
+        amount.requestFocus();
+        amount.setText("");
+        amount.append("20");
+        payment.findViewById(unnamed.TransferViewIds.submitButton).performClick();
+        Activity summary = TransferMenu.follow(app, payment).get();
+        TransferMenu.waitForText(summary, state.paylibDirectory.get(friend));
+        summary.findViewById(unnamed.R.id.makeTransferButton).performClick();
+        TransferMenu.waitForDialog(app.getString(unnamed.R.string.deferredDialogTitle));
+
+        BankState.Transfer made = state.transfers.get(0);
+        assertEquals("PAYLIB", made.type);
+        assertEquals(friend, made.creditorId);
+        assertEquals(0, balance.subtract(new BigDecimal("20")).compareTo(state.accounts.get(0).balance));
     }
 
     private static void tapInDialog(String text) throws InterruptedException {
