@@ -33,4 +33,9 @@ public final class MathUtils {
         // can't be rounded.
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    public static final float lerp(float start, float stop, float fraction) {
+        // The value a fraction of the way from start to stop (0 gives start, 1 gives stop).
+        return (1.0F - fraction) * start + fraction * stop;
+    }
 }

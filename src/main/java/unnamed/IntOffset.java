@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Immutable;
+import androidx.compose.ui.unit.IntOffsetKt;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -14,7 +17,7 @@ public final class IntOffset {
    /**
     * Kept as the packed long for (0, 0), not as a boxed IntOffset.
     */
-   private static final long Zero = OffsetKt.IntOffset(0, 0);
+   private static final long Zero = IntOffsetKt.IntOffset(0, 0);
    private final long packedValue;
 
    private IntOffset(long packedValue) {
@@ -29,7 +32,7 @@ public final class IntOffset {
     * The packed value is ignored; the result is built from x and y alone.
     */
    public static final long copy(long packedValue, int x, int y) {
-      return OffsetKt.IntOffset(x, y);
+      return IntOffsetKt.IntOffset(x, y);
    }
 
    // Bits 1 and 2 of the mask mark x and y as left out, so they are taken from the packed value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy;
+
 public class ThrowableSnapshot {
     public final String message;
     public final String className;
@@ -10,10 +12,10 @@ public class ThrowableSnapshot {
      * Captures the message, class name and filtered stack trace of the throwable, then of each
      * cause in its chain, recursively.
      */
-    public ThrowableSnapshot(Throwable throwable, StackTraceFilter filter) {
+    public ThrowableSnapshot(Throwable throwable, StackTraceTrimmingStrategy filter) {
         message = throwable.getLocalizedMessage();
         className = throwable.getClass().getName();
-        stackTrace = filter.filter(throwable.getStackTrace());
+        stackTrace = filter.getTrimmedStackTrace(throwable.getStackTrace());
         Throwable cause = throwable.getCause();
         this.cause = (cause != null) ? new ThrowableSnapshot(cause, filter) : null;
     }

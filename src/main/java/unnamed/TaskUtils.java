@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
+import com.google.firebase.crashlytics.internal.common.ExecutorUtils;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -20,7 +21,7 @@ public final class TaskUtils {
     * A dedicated executor runs the latch release. The default continuation thread is the main
     * looper, which would deadlock when await itself blocks the main thread.
     */
-   private static final ExecutorService awaitExecutor = ExecutorFactory.newExecutor("awaitEvenIfOnMainThread task continuation executor");
+   private static final ExecutorService awaitExecutor = ExecutorUtils.buildSingleThreadExecutorService("awaitEvenIfOnMainThread task continuation executor");
 
    public static <T> T await(Task<T> task) throws InterruptedException, TimeoutException {
       CountDownLatch latch = new CountDownLatch(1);

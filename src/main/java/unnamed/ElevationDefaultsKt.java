@@ -16,7 +16,7 @@ public final class ElevationDefaultsKt {
      */
     public static final long shiftUp(long pair) {
         // x is unchanged. For example, (3, 5) becomes (3, 4).
-        return FloatPairKt.packFloats(FloatPair.getX(pair), FloatPair.getY(pair) - 1.0F);
+        return FloatPairKt.packFloats(VectorBits.getX(pair), VectorBits.getY(pair) - 1.0F);
     }
 
     public static final float getSecondaryDimension() {

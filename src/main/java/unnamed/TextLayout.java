@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.text.style.TextDecoration;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -36,24 +42,24 @@ public interface TextLayout {
     float getHorizontalPosition(int offset, boolean usePrimaryDirection);
 
     @NotNull
-    LayoutDirection getParagraphDirection(int offset);
+    ResolvedTextDirection getParagraphDirection(int offset);
 
     @NotNull
-    LayoutDirection getBidiRunDirection(int offset);
+    ResolvedTextDirection getBidiRunDirection(int offset);
 
     long getWordBoundary(int offset);
 
     @NotNull
-    Rect2 getCursorRect(int offset);
+    Rect getCursorRect(int offset);
 
     @NotNull
-    Rect2 getBoundingBox(int offset);
+    Rect getBoundingBox(int offset);
 
     @NotNull
-    Path2 getPathForRange(int start, int end);
+    Path getPathForRange(int start, int end);
 
     @NotNull
-    List<Rect2> getBoundingBoxes();
+    List<Rect> getBoundingBoxes();
 
     int getLineCount();
 
@@ -66,5 +72,5 @@ public interface TextLayout {
     /**
      * Shadow and text decoration may be null. The canvas may not.
      */
-    void paint(@NotNull CameraImage canvas, long background, @Nullable Shadow shadow, @Nullable TextDecoration textDecoration);
+    void paint(@NotNull Canvas canvas, long background, @Nullable Shadow shadow, @Nullable TextDecoration textDecoration);
 }

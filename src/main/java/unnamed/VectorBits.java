@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * A pair of floats packed into one long (as Compose's Offset): the first (x) in the high 32
+ * bits, the second (y) in the low 32 bits, each as its float bits. FloatPairKt packs and reads
+ * them through these.
+ */
+public final class VectorBits {
+    public static final Companion Companion = new Companion();
+
+    private VectorBits() {
+    }
+
+    /** The pair whose packed value this is (the packed value itself). */
+    public static long of(long packedValue) {
+        return packedValue;
+    }
+
+    public static float getFirst(long packedValue) {
+        return Float.intBitsToFloat((int) (packedValue >> 32));
+    }
+
+    public static float getSecond(long packedValue) {
+        return Float.intBitsToFloat((int) (packedValue & 0xFFFFFFFFL));
+    }
+
+    public static float getX(long packedValue) {
+        return getFirst(packedValue);
+    }
+
+    public static float getY(long packedValue) {
+        return getSecond(packedValue);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /** Both floats 0. */
+        public long getZero() {
+            return 0L;
+        }
+    }
+}
