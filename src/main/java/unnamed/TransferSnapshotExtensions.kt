@@ -11,7 +11,11 @@ import fr.lantabex.pulsar.sdk.domain.model.amount.Amount
 /** The transfer the form holds (TransferFormState2.transferSnapshot). */
 internal val TransferFormState2.snapshot: Transfer get() = transferSnapshot
 
-internal val Transfer.isImmediate: Boolean get() = isImmediate()
+/**
+ * The summary's "immediate" case: a revolving-credit drawdown (always immediate), the one its callers
+ * pair with the revolving eligibility; other immediate transfers keep the standard summary.
+ */
+internal val Transfer.isImmediate: Boolean get() = isRevolvingCredit()
 
 internal val Transfer.isImmediateExternal: Boolean get() = isImmediateExternal()
 
