@@ -211,6 +211,15 @@ final class LoginModule {
                 (scope, parameters) -> new unnamed.ForgotCredentialsRepository(get(scope, unnamed.MessageFormatter.class),
                         ((Scope) scope).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(unnamed.HalResourceRequest.class),
                                 unnamed.BapiComponentKeys.getAnonymousBapiDataSource(), null)));
+        // Their secret code / card digits' encryptor (the BAPI certificate, named by the configuration).
+        factory(module, unnamed.Cipher2.class, unnamed.BapiComponentKeys.getBapiPasswordEncryptor(),
+                (scope, parameters) -> new unnamed.PasswordEncryptor(get(scope, AppConfiguration.class), name -> {
+                    try {
+                        return get(scope, unnamed.AssetReader.class).open(name);
+                    } catch (java.io.IOException e) {
+                        throw new IllegalStateException("Missing asset " + name, e);
+                    }
+                }, get(scope, unnamed.PayloadEncoder.class)));
         KoinDeclarations.single(module, unnamed.Dsp2AuthTokenProvider.class,
                 (scope, parameters) -> new unnamed.Dsp2AuthTokenProvider(get(scope, AppConfiguration.class),
                         unnamed.AndroidContexts.androidContext((Scope) scope).getString(unnamed.ResourceIds9.brand_build_variant),

@@ -27,8 +27,8 @@ public final class PasswordEncryptor implements Cipher2 {
 
     @Override
     @NotNull
-    public String getKey() {
-        return this.cipherSource.getKey();
+    public String getPublicKey() {
+        return this.cipherSource.getPublicKey();
     }
 
     /**
