@@ -12,12 +12,9 @@ import java.util.List;
 
 import fr.lantabex.pulsar.accounts.ui.product.account.AccountDetailsActivity;
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.SignIn;
-import fr.lantabex.pulsar.stub.server.BankServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,25 +26,7 @@ import unnamed.R;
 /** Job 10: from the synthesis the user taps an account and reads its details, with its history, upcoming and manage pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class AccountDetailsJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        io.reactivex.plugins.RxJavaPlugins.reset();
-        AppHarness.endProcess();
-    }
-
+public class AccountDetailsJobTest extends JobTest {
     @Test
     public void theUserTapsAnAccountAndReadsItsDetails() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

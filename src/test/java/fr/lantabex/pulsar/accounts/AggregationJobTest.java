@@ -10,12 +10,9 @@ import android.content.Intent;
 import java.util.List;
 
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.SignIn;
-import fr.lantabex.pulsar.stub.server.BankServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,25 +26,7 @@ import unnamed.ActivityLauncher2;
 /** Job 13: the user opens the linking of other banks' accounts and asks to add a bank. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class AggregationJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        io.reactivex.plugins.RxJavaPlugins.reset();
-        AppHarness.endProcess();
-    }
-
+public class AggregationJobTest extends JobTest {
     @Test
     public void theUserAsksToAddABank() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -14,14 +14,11 @@ import java.util.List;
 
 import fr.lantabex.pulsar.accounts.ui.product.loan.LoanDetailsActivity;
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
-import fr.lantabex.pulsar.stub.server.BankServer;
 import fr.lantabex.pulsar.stub.server.BankState;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,25 +28,7 @@ import unnamed.R;
 
 /** Job 11: the user taps a loan of the synthesis and reads its contract details. */
 @RunWith(RobolectricTestRunner.class)
-public class LoanDetailsJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        io.reactivex.plugins.RxJavaPlugins.reset();
-        AppHarness.endProcess();
-    }
-
+public class LoanDetailsJobTest extends JobTest {
     @Test
     public void theUserTapsALoanAndReadsItsDetails() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -10,12 +10,9 @@ import android.content.Intent;
 import java.util.List;
 
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.SignIn;
-import fr.lantabex.pulsar.stub.server.BankServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,25 +25,7 @@ import unnamed.R;
 /** Job 14: the user opens the merchants' locations preference, which offers to hide them, and confirms: the server keeps it hidden. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class LocationPreferenceJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        io.reactivex.plugins.RxJavaPlugins.reset();
-        AppHarness.endProcess();
-    }
-
+public class LocationPreferenceJobTest extends JobTest {
     @Test
     public void theUserHidesTheMerchantsLocations() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

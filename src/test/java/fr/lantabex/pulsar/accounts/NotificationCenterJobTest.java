@@ -10,12 +10,9 @@ import android.content.Intent;
 import java.util.List;
 
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.SignIn;
-import fr.lantabex.pulsar.stub.server.BankServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,25 +27,7 @@ import unnamed.ScreenRoute;
 /** Job 30: from the synthesis the user opens the notification centre. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class NotificationCenterJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        io.reactivex.plugins.RxJavaPlugins.reset();
-        AppHarness.endProcess();
-    }
-
+public class NotificationCenterJobTest extends JobTest {
     @Test
     public void theUserOpensTheNotificationCentre() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -27,7 +27,7 @@ public final class ScreenText {
      * pages subscribe to their synthesis requests on the I/O pool and then send the first request
      * (accounts.ui.synthesis.account.SynthesisPresenter.start): a request sent before that
      * subscription is made is lost, so without this the pages stay empty or fill depending on
-     * thread timing. Undone by AppHarness.endProcess's next process (RxJavaPlugins.reset in @After).
+     * thread timing. Undone by AppHarness.endProcess (RxJavaPlugins.reset).
      */
     public static void subscribeAtOnce() {
         io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> io.reactivex.schedulers.Schedulers.trampoline());

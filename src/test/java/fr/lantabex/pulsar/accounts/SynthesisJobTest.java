@@ -9,12 +9,9 @@ import android.content.Intent;
 import java.util.List;
 
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.SignIn;
-import fr.lantabex.pulsar.stub.server.BankServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,25 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Job 9: once logged in, the user sees the accounts synthesis with each account and its balance. */
 @RunWith(RobolectricTestRunner.class)
-public class SynthesisJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        io.reactivex.plugins.RxJavaPlugins.reset();
-        AppHarness.endProcess();
-    }
-
+public class SynthesisJobTest extends JobTest {
     @Test
     public void theSynthesisListsTheAccountsWithTheirBalances() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

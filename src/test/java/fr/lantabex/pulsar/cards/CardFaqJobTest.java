@@ -6,12 +6,9 @@ import android.app.Application;
 import androidx.fragment.app.FragmentActivity;
 
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.SignIn;
-import fr.lantabex.pulsar.stub.server.BankServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,24 +23,7 @@ import unnamed.ScreenRoute;
  * menu's Visa benefits entry, the benefits of the card's Visa tier.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CardFaqJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
+public class CardFaqJobTest extends JobTest {
     @Test
     public void theUserSeesTheCardServicesQuestions() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

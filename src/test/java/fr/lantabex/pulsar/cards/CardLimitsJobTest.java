@@ -10,13 +10,10 @@ import java.util.Locale;
 import androidx.fragment.app.FragmentActivity;
 
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.SignIn;
-import fr.lantabex.pulsar.stub.server.BankServer;
 import fr.lantabex.pulsar.stub.server.BankState;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,24 +27,7 @@ import unnamed.CardNavigator;
  * the bank counts them.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CardLimitsJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
+public class CardLimitsJobTest extends JobTest {
     @Test
     public void theUserSeesWhatTheCardSpentAgainstItsLimit() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

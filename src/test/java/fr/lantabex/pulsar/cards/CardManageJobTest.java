@@ -6,14 +6,11 @@ import android.app.Activity;
 import android.app.Application;
 
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.SignIn;
-import fr.lantabex.pulsar.stub.server.BankServer;
 import fr.lantabex.pulsar.stub.server.BankState;
 import fr.lantabex.pulsar.ui.widget.SafeSwitch;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,24 +25,7 @@ import unnamed.ScreenRoute;
  * says so.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CardManageJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
+public class CardManageJobTest extends JobTest {
     @Test
     public void theUserLocksTheCard() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

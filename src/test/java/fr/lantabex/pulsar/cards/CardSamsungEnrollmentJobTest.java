@@ -13,13 +13,10 @@ import android.util.Base64;
 import java.nio.charset.StandardCharsets;
 
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.SignIn;
-import fr.lantabex.pulsar.stub.server.BankServer;
 import fr.lantabex.pulsar.stub.server.BankState;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,24 +34,7 @@ import unnamed.ScreenRoute;
  * gets the approval.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CardSamsungEnrollmentJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
+public class CardSamsungEnrollmentJobTest extends JobTest {
     @Test
     public void theUserEnrolsTheCardInSamsungPay() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -10,13 +10,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.sdk.domain.model.securpass.EnrolmentOriginType;
-import fr.lantabex.pulsar.stub.server.BankServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -35,32 +32,16 @@ import unnamed.ScreenRoute;
  * (Navigator2 routes, CardNavigator, the SecurPass Navigator), under PulsarApp and the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CardScreensRun {
+public class CardScreensRun extends JobTest {
     private static final String CARD_ID = "4970101234567890";
-    private static BankServer server;
     private Application app;
     private FragmentActivity host;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
 
     @Before
     public void startHost() throws Exception {
         app = RuntimeEnvironment.getApplication();
         AppHarness.startProcess(app);
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
     }
 
     private Intent started() {

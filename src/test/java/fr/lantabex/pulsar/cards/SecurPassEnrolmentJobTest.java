@@ -6,12 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.SignIn;
-import fr.lantabex.pulsar.stub.server.BankServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,24 +21,7 @@ import org.robolectric.RuntimeEnvironment;
  * the bank holds the phone as enrolled, under the name the user gave it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SecurPassEnrolmentJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
+public class SecurPassEnrolmentJobTest extends JobTest {
     @Test
     public void theEligibleUserEnrolsThisPhone() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -13,12 +13,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.SignIn;
-import fr.lantabex.pulsar.stub.server.BankServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -33,24 +30,7 @@ import unnamed.SecurPassService;
  * the user confirms and types the SecurPass PIN: the bank holds the operation as validated and the screen ends with OK.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SecurPassValidationJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
+public class SecurPassValidationJobTest extends JobTest {
     @Test
     public void theEnrolledUserValidatesAnOperationWithThePin() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -13,13 +13,10 @@ import java.util.List;
 import fr.lantabex.pulsar.accounts.ScreenText;
 import fr.lantabex.pulsar.coach.ui.balance.BalanceActivity;
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.sdk.ui.BaseActivity;
-import fr.lantabex.pulsar.stub.server.BankServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,25 +27,7 @@ import unnamed.R;
 
 /** Job 28: from the synthesis the user opens the coach, reads its sections and picks "money in and out". */
 @RunWith(RobolectricTestRunner.class)
-public class CoachJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        io.reactivex.plugins.RxJavaPlugins.reset();
-        AppHarness.endProcess();
-    }
-
+public class CoachJobTest extends JobTest {
     @Test
     public void theUserOpensTheCoachAndPicksMoneyInAndOut() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

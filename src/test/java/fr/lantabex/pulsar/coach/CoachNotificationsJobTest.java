@@ -14,13 +14,10 @@ import java.util.List;
 
 import fr.lantabex.pulsar.accounts.ScreenText;
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.sdk.ui.BaseActivity;
-import fr.lantabex.pulsar.stub.server.BankServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,25 +28,7 @@ import unnamed.R;
 
 /** Job 29: from the synthesis the user opens the coach's alerts, sees the ones the server offers and switches one on. */
 @RunWith(RobolectricTestRunner.class)
-public class CoachNotificationsJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        io.reactivex.plugins.RxJavaPlugins.reset();
-        AppHarness.endProcess();
-    }
-
+public class CoachNotificationsJobTest extends JobTest {
     @Test
     public void theUserOpensTheCoachAlerts() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -15,13 +15,10 @@ import java.util.List;
 import fr.lantabex.pulsar.contact.ui.frequentlyaskedquestions.FrequentlyAskedQuestionsActivity;
 import fr.lantabex.pulsar.contact.ui.main.ContactMainActivity;
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
-import fr.lantabex.pulsar.stub.server.BankServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,24 +32,7 @@ import unnamed.ScreenRoute;
  * reach the bank (agencies, useful numbers, FAQ, bug report...); tapping the FAQ opens it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ContactJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
+public class ContactJobTest extends JobTest {
     @Test
     public void theContactScreenOpensTheFaq() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

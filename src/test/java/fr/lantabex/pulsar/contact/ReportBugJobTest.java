@@ -21,13 +21,10 @@ import java.lang.reflect.Method;
 import fr.lantabex.pulsar.contact.ui.reportbug.confirm.ReportBugConfirmActivity;
 import fr.lantabex.pulsar.contact.ui.reportbug.send.ReportBugSendActivity;
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
-import fr.lantabex.pulsar.stub.server.BankServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,24 +40,7 @@ import unnamed.SettingsFormBinding;
  * happens, and the app hands the report to the mail app (recipient, subject, the user's text).
  */
 @RunWith(RobolectricTestRunner.class)
-public class ReportBugJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
+public class ReportBugJobTest extends JobTest {
     @Test
     public void theReportIsHandedToTheMailApp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

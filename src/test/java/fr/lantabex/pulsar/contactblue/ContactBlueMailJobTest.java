@@ -12,14 +12,11 @@ import android.widget.ListView;
 
 import fr.lantabex.pulsar.contact.ui.reportbug.confirm.ReportBugConfirmActivity;
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
-import fr.lantabex.pulsar.stub.server.BankServer;
 import fr.lantabex.pulsar.stub.server.BankState;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,24 +31,7 @@ import unnamed.ScreenRoute;
  * sending it posts the message to the bank (the stand-in records it) and the app confirms.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ContactBlueMailJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
+public class ContactBlueMailJobTest extends JobTest {
     @Test
     public void aMessageToTheAdvisorReachesTheBank() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

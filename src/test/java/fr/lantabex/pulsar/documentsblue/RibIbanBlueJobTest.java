@@ -12,14 +12,11 @@ import java.util.List;
 
 import fr.lantabex.pulsar.documentsblue.ui.ribiban.RibIbanBlueActivity;
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
-import fr.lantabex.pulsar.stub.server.BankServer;
 import fr.lantabex.pulsar.stub.server.BankState;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,24 +29,7 @@ import unnamed.ScreenRoute;
  * (its number, holder and product) as the bank holds it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RibIbanBlueJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
+public class RibIbanBlueJobTest extends JobTest {
     @Test
     public void theRibListShowsTheAccounts() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -10,13 +10,10 @@ import com.google.android.material.tabs.TabLayout;
 
 import fr.lantabex.pulsar.insurancesblue.ui.hub.InsurancesBlueHubActivity;
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
-import fr.lantabex.pulsar.stub.server.BankServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,24 +28,7 @@ import unnamed.ScreenRoute;
  * page shows what the bank holds (the stand-in user has no insurance contract).
  */
 @RunWith(RobolectricTestRunner.class)
-public class InsurancesBlueJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
+public class InsurancesBlueJobTest extends JobTest {
     @Test
     public void theHubShowsTheContractsAndSimulationsTabs() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -14,14 +14,11 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
-import fr.lantabex.pulsar.stub.server.BankServer;
 
 import java.util.Collections;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,24 +33,7 @@ import unnamed.StringIds;
  * button opens the app's store page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ForcedUpdateJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
+public class ForcedUpdateJobTest extends JobTest {
     @Test
     public void aVersionBelowTheMinimumMustUpdate() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -11,13 +11,9 @@ import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 import fr.lantabex.pulsar.accounts.ui.synthesis.SynthesisActivity;
-import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.SignIn;
-import fr.lantabex.pulsar.stub.server.BankServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,24 +24,7 @@ import org.robolectric.RuntimeEnvironment;
  * session on to the accounts synthesis with the date of the previous connection.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
+public class HomeJobTest extends JobTest {
     @Test
     public void theHomeHandsTheSessionOnWithTheLastConnection() throws Exception {
         String previous = server.getState().lastConnection;

@@ -6,14 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import fr.lantabex.pulsar.accounts.ui.synthesis.SynthesisActivity;
-import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.SignIn;
-import fr.lantabex.pulsar.stub.server.BankServer;
 import fr.lantabex.pulsar.stub.server.BankState;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,24 +20,7 @@ import org.robolectric.RuntimeEnvironment;
  * secret code on the virtual keypad and lands on the accounts synthesis with a session.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LoginJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
+public class LoginJobTest extends JobTest {
     @Test
     public void theUserLogsInWithIdentifierAndKeypadCode() throws Exception {
         BankState state = server.getState();

@@ -14,13 +14,10 @@ import androidx.appcompat.app.AlertDialog;
 import fr.lantabex.pulsar.appcommon.ui.extra.ExtraMenuActivity;
 import fr.lantabex.pulsar.login.ui.home.main.HomeActivity;
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.SignIn;
-import fr.lantabex.pulsar.stub.server.BankServer;
 import fr.lantabex.pulsar.stub.server.BankState;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,24 +32,7 @@ import unnamed.R;
  * app goes back to the home screen, saying the user was disconnected.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LogoutJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
+public class LogoutJobTest extends JobTest {
     @Test
     public void theUserLogsOutFromTheMoreScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

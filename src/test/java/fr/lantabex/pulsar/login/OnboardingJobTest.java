@@ -8,14 +8,10 @@ import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 
 import fr.lantabex.pulsar.accounts.ui.synthesis.SynthesisActivity;
-import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.SignIn;
-import fr.lantabex.pulsar.stub.server.BankServer;
 import fr.lantabex.pulsar.stub.server.BankState;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,24 +27,7 @@ import unnamed.R;
  * accounts synthesis.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OnboardingJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
+public class OnboardingJobTest extends JobTest {
     @Test
     public void theBiometricLogInIsOfferedAfterTheFirstLogIn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

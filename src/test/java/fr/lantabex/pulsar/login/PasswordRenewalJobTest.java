@@ -6,14 +6,10 @@ import static org.junit.Assert.assertFalse;
 import android.content.Intent;
 
 import fr.lantabex.pulsar.accounts.ui.synthesis.SynthesisActivity;
-import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.SignIn;
-import fr.lantabex.pulsar.stub.server.BankServer;
 import fr.lantabex.pulsar.stub.server.BankState;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,24 +20,7 @@ import org.robolectric.RuntimeEnvironment;
  * the keypad, then for it again, and the server keeps the new one.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PasswordRenewalJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
+public class PasswordRenewalJobTest extends JobTest {
     @Test
     public void anExpiredCodeIsRenewedDuringTheLogIn() throws Exception {
         BankState state = server.getState();

@@ -17,14 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import fr.lantabex.pulsar.login.ui.home.main.HomeActivity;
 import fr.lantabex.pulsar.login.ui.quickbalance.QuickBalanceActivity;
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
-import fr.lantabex.pulsar.stub.server.BankServer;
 import fr.lantabex.pulsar.stub.server.BankState;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,24 +36,7 @@ import unnamed.ScreenRoute;
  * an account; after logging out, the home screen shows that account's balance without a log-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class QuickBalanceJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
+public class QuickBalanceJobTest extends JobTest {
     @Test
     public void theHomeShowsTheChosenAccountsBalanceWithoutLogIn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -9,11 +9,8 @@ import android.content.Intent;
 import fr.lantabex.pulsar.login.ui.home.main.HomeActivity;
 import fr.lantabex.pulsar.login.ui.startup.StartUpActivity;
 import fr.lantabex.pulsar.run.AppHarness;
-import fr.lantabex.pulsar.stub.server.BankServer;
+import fr.lantabex.pulsar.run.JobTest;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,24 +21,7 @@ import org.robolectric.RuntimeEnvironment;
  * parameters, app version) and, with no link to follow, routes to the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartUpJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
+public class StartUpJobTest extends JobTest {
     @Test
     public void theStartChecksPassAndRouteToTheHomeScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

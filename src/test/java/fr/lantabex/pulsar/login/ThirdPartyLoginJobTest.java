@@ -12,12 +12,9 @@ import android.net.Uri;
 import fr.lantabex.pulsar.login.ui.login.LoginActivity;
 import fr.lantabex.pulsar.login.ui.tpp.LoginTppActivity;
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.SignIn;
-import fr.lantabex.pulsar.stub.server.BankServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,24 +31,7 @@ import unnamed.R;
  * authorization code the bank issued and the third party's state.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ThirdPartyLoginJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
+public class ThirdPartyLoginJobTest extends JobTest {
     @Test
     public void theThirdPartyGetsTheCodeBack() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -13,11 +13,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import fr.lantabex.pulsar.login.ui.home.main.HomeActivity;
 import fr.lantabex.pulsar.run.AppHarness;
-import fr.lantabex.pulsar.stub.server.BankServer;
+import fr.lantabex.pulsar.run.JobTest;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,24 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
  * log-in (the app does not wait for the room to open: the answer holds for the session).
  */
 @RunWith(RobolectricTestRunner.class)
-public class WaitingRoomJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
+public class WaitingRoomJobTest extends JobTest {
     @Test
     public void aClosedWaitingRoomKeepsTheDeviceOut() throws Exception {
         server.getState().waitingRoomOpen = false;

@@ -9,14 +9,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import fr.lantabex.pulsar.loyaltyblue.ui.webview.VerypopWebViewActivity;
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.sdk.ui.webview.GenericWebViewFragment;
-import fr.lantabex.pulsar.stub.server.BankServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,24 +26,7 @@ import unnamed.ScreenRoute;
  * partner (VERYPOP), then opens the partner's page in the app's web view with that token.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LoyaltyBlueJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
+public class LoyaltyBlueJobTest extends JobTest {
     @Test
     public void theLoyaltyPageOpensWithAPartnerToken() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

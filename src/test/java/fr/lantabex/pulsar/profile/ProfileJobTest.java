@@ -15,13 +15,10 @@ import java.util.List;
 import fr.lantabex.pulsar.profile.ui.main.UserProfileActivity;
 import fr.lantabex.pulsar.profile.ui.media.email.main.EmailUpdateActivity;
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
-import fr.lantabex.pulsar.stub.server.BankServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,24 +33,7 @@ import unnamed.ScreenRoute;
  * address on the stand-in server); tapping the e-mail opens its update screen with that address.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
+public class ProfileJobTest extends JobTest {
     @Test
     public void theProfileShowsTheContactDetailsAndOpensTheEmailUpdate() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -13,10 +13,10 @@ import fr.lantabex.pulsar.profile.ui.model.LandLinePhone;
 import fr.lantabex.pulsar.profile.ui.model.MediaValidation;
 import fr.lantabex.pulsar.requestblue.ui.subscriptionlist.SubscriptionListPresenter;
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Fakes;
 import fr.lantabex.pulsar.sdkblue.datasource.wapi.model.signatures.EtatScenario;
 import fr.lantabex.pulsar.sdkblue.datasource.wapi.model.uploaddoc.NatureDossierVente;
-import fr.lantabex.pulsar.stub.server.BankServer;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
@@ -26,9 +26,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -62,28 +59,12 @@ import unnamed.UrlKeyType;
  * bank).
  */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileRulesTest {
-    private static BankServer server;
+public class ProfileRulesTest extends JobTest {
     private final TestScheduler clock = new TestScheduler();
     private final Scheduler scheduler = Fakes.of(Scheduler.class, new Fakes.Calls(), Map.of(
             "getPrimaryStyle", args -> Schedulers.trampoline(), "getSecondaryStyle", args -> clock,
             "getTertiaryStyle", args -> Schedulers.trampoline()));
     private final Fakes.Calls screen = new Fakes.Calls();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
 
     private static <T> T app(Class<T> type) {
         return KoinJavaComponent.get(type);

@@ -62,11 +62,12 @@ public final class AppHarness {
 
     /**
      * Ends the process as far as the next test needs: the app's dependency graph (Koin's global
-     * context, which outlives the Application in the test JVM) is stopped. Call it in each job
-     * test's @After.
+     * context, which outlives the Application in the test JVM) is stopped and the RxJava hooks that
+     * the app or the test set are reset. JobTest calls it after each test.
      */
     public static void endProcess() {
         GlobalContext.INSTANCE.stopKoin();
+        io.reactivex.plugins.RxJavaPlugins.reset();
     }
 
     /** Creates, starts and resumes the activity that the intent resolves to in the manifest. */

@@ -8,11 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import fr.lantabex.pulsar.appcommon.ui.extra.ExtraMenuActivity;
-import fr.lantabex.pulsar.stub.server.BankServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +28,7 @@ import unnamed.ScreenRoute;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class ProfilePartRun {
+public class ProfilePartRun extends JobTest {
     private static final String[] ROUTES = {
         "PROFILE_MAIN", "SETTINGS_MAIN", "SETTINGS_COOKIE_CONSENT", "SETTINGS_CONSENT_RGPD", "PRIVACY_CENTER",
         "PROFILE_UPDATE_EMAIL", "PROFILE_EMAIL_OPERATORY_MODE", "PROFILE_OFFERS",
@@ -46,22 +42,6 @@ public class ProfilePartRun {
         "SUBSCRIPTION_MANAGEMENT_MAIN", "LOYALTY_PROGRAM_VERYPOP", "LOYALTY_PROGRAM_PLANETEPARAINAGE",
         "OPERATION_TRAYS_VIEW_MAIN", "COMING_SOON", "WEBVIEW",
     };
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
 
     @Test
     public void run() throws Exception {

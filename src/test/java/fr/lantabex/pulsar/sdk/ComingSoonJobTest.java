@@ -9,14 +9,11 @@ import android.content.Intent;
 import java.util.List;
 
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.sdk.ui.comingsoon.ComingSoonActivity;
-import fr.lantabex.pulsar.stub.server.BankServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,24 +28,7 @@ import unnamed.ScreenRoute;
  * title and message its caller gives (ComingSoonActivity's own extras, through the app's navigator).
  */
 @RunWith(RobolectricTestRunner.class)
-public class ComingSoonJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
+public class ComingSoonJobTest extends JobTest {
     @Test
     public void theComingSoonScreenShowsItsCallersTexts() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -13,14 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.sdk.ui.cookieconsent.CookieConsentCustomisationActivity;
-import fr.lantabex.pulsar.stub.server.BankServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,24 +33,7 @@ import unnamed.ScreenRoute;
  * category; the user switches advertising on and validates, and the choice is stored.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CookieConsentJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
+public class CookieConsentJobTest extends JobTest {
     @Test
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void switchingAdvertisingOnIsSaved() throws Exception {

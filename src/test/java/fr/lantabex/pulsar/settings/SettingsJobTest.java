@@ -13,15 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.sdk.ui.webview.GenericWebViewActivity;
 import fr.lantabex.pulsar.settings.ui.main.SettingsActivity;
-import fr.lantabex.pulsar.stub.server.BankServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,24 +34,7 @@ import unnamed.WebViewConfig;
  * notice in the app's web view.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
+public class SettingsJobTest extends JobTest {
     @Test
     public void theLegalInformationOpensInTheWebView() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -13,16 +13,13 @@ import java.time.LocalDate;
 import java.util.List;
 
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.smartwithdrawal.ui.details.SmartWithdrawalTokenDetailsActivity;
 import fr.lantabex.pulsar.smartwithdrawal.ui.home.SmartWithdrawalHomeActivity;
-import fr.lantabex.pulsar.stub.server.BankServer;
 import fr.lantabex.pulsar.stub.server.BankState;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,24 +33,7 @@ import unnamed.ScreenRoute;
  * and cancels it (the token's own link): the bank marks it cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SmartWithdrawalJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
+public class SmartWithdrawalJobTest extends JobTest {
     @Test
     public void theActiveTokenIsListedShownAndCancelled() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

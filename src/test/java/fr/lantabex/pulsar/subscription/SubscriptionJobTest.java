@@ -13,15 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
-import fr.lantabex.pulsar.stub.server.BankServer;
 import fr.lantabex.pulsar.subscription.ui.hub.SubscriptionHubActivity;
 import fr.lantabex.pulsar.subscription.ui.realestateloan.SubscriptionRealEstateLoanWebViewActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,24 +32,7 @@ import unnamed.ScreenRoute;
  * tapping the real-estate loan opens its simulation page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SubscriptionJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
+public class SubscriptionJobTest extends JobTest {
     @Test
     public void theRealEstateLoanOpensItsSimulation() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -10,15 +10,12 @@ import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.tabs.TabLayout;
 
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
-import fr.lantabex.pulsar.stub.server.BankServer;
 import fr.lantabex.pulsar.stub.server.BankState;
 import fr.lantabex.pulsar.subscriptionmanagement.ui.main.SubscriptionManagementActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,24 +29,7 @@ import unnamed.ScreenRoute;
  * the requests tab is badged with the number of subscription files the bank holds for the user.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SubscriptionManagementJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
+public class SubscriptionManagementJobTest extends JobTest {
     @Test
     public void theRequestsTabCountsTheFilesToSign() throws Exception {
         server.getState().subscriptionFiles.add(new BankState.SubscriptionFile("D-1", "Assurance habitation", ""));

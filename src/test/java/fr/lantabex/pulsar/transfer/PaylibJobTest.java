@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import java.math.BigDecimal;
 
-import fr.lantabex.pulsar.run.AppHarness;
-import fr.lantabex.pulsar.stub.server.BankServer;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.stub.server.BankState;
 import fr.lantabex.pulsar.transfer.ui.ptopaccountsettings.TransferPtoPAccountSettingsActivity;
 import fr.lantabex.pulsar.transfer.ui.ptopcondition.TransferPtoPConditionActivity;
@@ -22,9 +21,6 @@ import fr.lantabex.pulsar.transfer.ui.widget.edittext.AmountTransferEditTextLayo
 
 import unnamed.PhoneFormatter;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,24 +33,7 @@ import org.robolectric.RuntimeEnvironment;
  * form the user sends 20 euros to a friend's mobile number, which the stand-in books.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PaylibJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
+public class PaylibJobTest extends JobTest {
     @Test
     public void theUserJoinsPaylibAndPaysAFriend() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -11,8 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.math.BigDecimal;
 
-import fr.lantabex.pulsar.run.AppHarness;
-import fr.lantabex.pulsar.stub.server.BankServer;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.stub.server.BankState;
 import fr.lantabex.pulsar.transfer.ui.accountdebitlist.TransferAccountDebitListActivity;
 import fr.lantabex.pulsar.transfer.ui.creation.TransferCreationActivity;
@@ -20,9 +19,6 @@ import fr.lantabex.pulsar.transfer.ui.instantpayment.TransferInstantPaymentActiv
 import fr.lantabex.pulsar.transfer.ui.summary.TransferSummaryActivity;
 import fr.lantabex.pulsar.transfer.ui.widget.edittext.AmountTransferEditTextLayout;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,24 +31,7 @@ import org.robolectric.RuntimeEnvironment;
  * transfer and confirms it on the summary; the stand-in bank records it and debits the account.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TransferCreationJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
+public class TransferCreationJobTest extends JobTest {
     @Test
     public void theUserMakesATransferToABeneficiary() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -8,15 +8,11 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
-import fr.lantabex.pulsar.run.AppHarness;
-import fr.lantabex.pulsar.stub.server.BankServer;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.stub.server.BankState;
 import fr.lantabex.pulsar.transfer.ui.history.TransferHistoryActivity;
 import fr.lantabex.pulsar.transfer.ui.historydetail.TransferHistoryDetailActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,24 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Job 16: from the transfer menu the user opens the transfer history, their standing order's detail, and cancels it. */
 @RunWith(RobolectricTestRunner.class)
-public class TransferHistoryJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
+public class TransferHistoryJobTest extends JobTest {
     @Test
     public void theUserOpensTheirStandingOrderAndCancelsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -16,15 +16,12 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import fr.lantabex.pulsar.run.AppHarness;
-import fr.lantabex.pulsar.stub.server.BankServer;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.stub.server.BankState;
 import fr.lantabex.pulsar.transfer.ui.widget.edittext.AmountTransferEditTextLayout;
 import fr.lantabex.pulsar.transfer.ui.wise.onboarding.WiseOnBoardingActivity;
 import fr.lantabex.pulsar.transfer.ui.wise.quote.WiseQuoteActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,24 +33,7 @@ import org.robolectric.RuntimeEnvironment;
  * menu; typing an amount in euros gets the quote in pounds, and going on opens Wise's page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WiseJobTest {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    @After
-    public void endProcess() {
-        AppHarness.endProcess();
-    }
-
+public class WiseJobTest extends JobTest {
     @Test
     public void aNewUserAcceptsTheWiseConditionsGetsAQuoteAndGoesOnToWise() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
