@@ -7,8 +7,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 
 /**
- * What every job test shares: the stand-in bank server for the test class, and the app's process ended after each
- * test (the app's Koin graph outlives the Application in the test JVM).
+ * What every job test (and the runners AppRun, TransferScreensRun) shares: the stand-in bank server for the test
+ * class, and the app's process ended after each test (the app's Koin graph and RxJava hooks outlive the
+ * Application in the test JVM).
  */
 public abstract class JobTest {
     protected static BankServer server;

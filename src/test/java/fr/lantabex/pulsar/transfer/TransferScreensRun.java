@@ -11,11 +11,9 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import fr.lantabex.pulsar.run.AppHarness;
-import fr.lantabex.pulsar.stub.server.BankServer;
+import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.transfer.ui.main.TransferMainActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,19 +27,7 @@ import unnamed.TransferNavigator;
  * from that menu. Prints what each screen threw; run it with -Dtest=TransferScreensRun.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TransferScreensRun {
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHarness.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.shutdown();
-    }
-
+public class TransferScreensRun extends JobTest {
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
