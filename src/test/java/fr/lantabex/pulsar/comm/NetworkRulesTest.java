@@ -9,7 +9,9 @@ import android.app.Application;
 import com.fasterxml.jackson.core.type.TypeReference;
 
 import fr.lantabex.pulsar.comm.bapi.error.BAPIException;
+import fr.lantabex.pulsar.comm.bapi.error.AuthorizationStepUpException;
 import fr.lantabex.pulsar.comm.bapi.error.DqeStepUpException;
+import fr.lantabex.pulsar.comm.bapi.model.digitalparameters.DigitalParameterBapi;
 import fr.lantabex.pulsar.comm.bapi.resources.HalResource;
 import fr.lantabex.pulsar.comm.errors.GatewayException;
 import fr.lantabex.pulsar.comm.errors.HTMLErrorPageException;
@@ -39,6 +41,7 @@ import kotlin.Pair;
 import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,8 +58,9 @@ import unnamed.ResourceClient;
 import unnamed.ServerSettings;
 
 /**
- * The network layer every job's request goes through: how the bank's error answers reach the
- * screens, deletions, certificate pinning of the bank's hosts and the server setting.
+ * The network layer every job's request goes through (HalResourceRequest): the request's URL under the context
+ * root, its headers and HAL body, how the bank's error answers reach the screens, deletions, certificate pinning
+ * of the bank's hosts and the server setting.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -93,6 +97,10 @@ public class NetworkRulesTest {
 
     @Test
     public void aForbiddenAnswerBecomesTheStepTheBankAsksFor() {
+        Throwable stepUp = failureOf(new MockResponse().setResponseCode(403).setHeader("X-StepUp-Token", "step-42")
+                .setBody("{\"errors\":[{\"code\":\"insufficientAuthLevel\"}]}"));
+        assertEquals("step-42", ((AuthorizationStepUpException) stepUp).getToken());
+
         Throwable dqe = failureOf(json(403, "{\"errors\":[{\"code\":\"PERSON.MOBILE_OPERATOR_VALIDATION\","
                 + "\"additionalInformation\":{\"phoneRequestId\":\"ph-7\"}}]}"));
         assertEquals("ph-7", ((DqeStepUpException) dqe).getPhoneRequestId());
@@ -112,6 +120,41 @@ public class NetworkRulesTest {
 
         Throwable unavailable = failureOf(new MockResponse().setResponseCode(503).setBody("<html>maintenance</html>"));
         assertEquals(503, ((HTMLErrorPageException) unavailable).getCode());
+    }
+
+    @Test
+    public void getResolvesUnderTheContextRootSendsHeadersAndParsesTheResource() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(200)
+                .setBody("{\"characteristics\":{},\"unknownField\":1,\"_links\":{}}"));
+
+        TestObserver<HalResource> result = client.getResource("digitalParameter/v1/digitalParameters",
+                new TypeReference<HalResource>() {
+                    @Override
+                    public java.lang.reflect.Type getType() {
+                        return DigitalParameterBapi.class;
+                    }
+                }, Collections.singletonList(new Pair<>("channel", "mobile")), Collections.emptyList()).test();
+
+        result.awaitDone(5, TimeUnit.SECONDS).assertNoErrors().assertValueCount(1);
+        // Unknown fields are ignored and the HAL body maps onto the model.
+        assertTrue(((DigitalParameterBapi) result.values().get(0)).getParameters() != null);
+        RecordedRequest request = server.takeRequest();
+        assertEquals("/bapi/digitalParameter/v1/digitalParameters?channel=mobile", request.getPath());
+        assertEquals("application/hal+json,application/json", request.getHeader("Accept"));
+        assertEquals("Bearer t0k", request.getHeader("Authorization"));
+    }
+
+    @Test
+    public void absoluteUrlsAreKeptAndPostBodiesGoAsHalJson() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(204));
+        String absolute = server.url("/other/path").toString();
+
+        client.postResourceWithoutResult(absolute, "{}", null, Collections.emptyList())
+                .test().awaitDone(5, TimeUnit.SECONDS).assertComplete();
+
+        RecordedRequest request = server.takeRequest();
+        assertEquals("/other/path", request.getPath());
+        assertTrue(request.getHeader("Content-Type").startsWith("application/hal+json"));
     }
 
     /** Slip mended: deletions went out as PUT. */
