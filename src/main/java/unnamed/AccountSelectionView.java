@@ -33,11 +33,11 @@ public interface AccountSelectionView extends MvpView2<CardView3> {
      *
      * @param message 信息
      */
-    void showMessage8(@NotNull String message);
+    void filterAccounts(@NotNull String message);
 
-    /** The name AccountSelectionPresenter uses for showMessage8 (the search text). */
+    /** The name AccountSelectionPresenter uses for filterAccounts (the search text). */
     default void displayMessage(@NotNull String message) {
-        showMessage8(message);
+        filterAccounts(message);
     }
 
     /** The name AccountSelectionPresenter uses for showItems. */

@@ -38,6 +38,13 @@ public final class CardSelectionScreenBinding implements ViewBinding {
     public final TextView subtitleText;
     @NonNull
     public final MaterialButton confirmButton;
+    /** The groups under the names the wrong-label screen gives them (its label area, original label, label). */
+    @NonNull
+    public final Group labelGroup;
+    @NonNull
+    public final Group originalLabelGroup;
+    @NonNull
+    public final Group simpleLabelGroup;
 
     /**
      * Views passed in but not stored are only checked for presence by bind.
@@ -57,6 +64,9 @@ public final class CardSelectionScreenBinding implements ViewBinding {
         this.errorGroup = errorGroup;
         this.subtitleText = subtitleText;
         this.confirmButton = confirmButton;
+        this.labelGroup = contentGroup;
+        this.originalLabelGroup = emptyStateGroup;
+        this.simpleLabelGroup = errorGroup;
     }
 
     @Override

@@ -15,4 +15,9 @@ public interface CardView3 extends MvpView<AccountSelectionView> {
     void showCardItem(@NotNull CardChange card);
 
     void hideLoader();
+
+    /** The name the account choice's list uses for showCardItem (the account tapped). */
+    default void onAccountClicked(@NotNull CardChange account) {
+        showCardItem(account);
+    }
 }

@@ -46,6 +46,15 @@ public final class MessageDialog extends AlertDialogHost {
         dialog.show(activity.getSupportFragmentManager(), TAG);
     }
 
+    /** A dialog holding its content, for a caller that shows it itself (show(fragmentManager, tag)). */
+    @NonNull
+    public static MessageDialog newInstance(@NonNull DialogData data, @NonNull DialogButtonConfig buttons) {
+        MessageDialog dialog = new MessageDialog();
+        dialog.data = data;
+        dialog.buttons = buttons;
+        return dialog;
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {

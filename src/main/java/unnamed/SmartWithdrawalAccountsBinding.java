@@ -4,6 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -12,9 +16,15 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class SmartWithdrawalAccountsBinding implements ViewBinding {
     private final FrameLayout rootView;
+    /** The loader shown while the accounts load. */
+    public final ContentLoadingProgressBar accountsLoader;
+    /** The accounts to choose from. */
+    public final RecyclerView recyclerViewAccounts;
 
-    private SmartWithdrawalAccountsBinding(FrameLayout rootView) {
+    private SmartWithdrawalAccountsBinding(FrameLayout rootView, ContentLoadingProgressBar accountsLoader, RecyclerView recyclerViewAccounts) {
         this.rootView = rootView;
+        this.accountsLoader = accountsLoader;
+        this.recyclerViewAccounts = recyclerViewAccounts;
     }
 
     @Override
@@ -35,6 +45,8 @@ public final class SmartWithdrawalAccountsBinding implements ViewBinding {
     }
 
     public static SmartWithdrawalAccountsBinding bind(View rootView) {
-        return new SmartWithdrawalAccountsBinding((FrameLayout) rootView);
+        return new SmartWithdrawalAccountsBinding((FrameLayout) rootView,
+                (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, R.id.accountsLoader),
+                (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerViewAccounts));
     }
 }

@@ -17,13 +17,17 @@ public final class TransactionDetailMapBinding implements ViewBinding {
 
     public final ImageView addressHideButton;
 
+    /** The button over the map (shown once the map has loaded). */
+    public final ImageView mapHideButton;
+
     public final TextView subtitle;
 
     public final TextView title;
 
-    private TransactionDetailMapBinding(FrameLayout rootView, ImageView addressHideButton, TextView subtitle, TextView title) {
+    private TransactionDetailMapBinding(FrameLayout rootView, ImageView addressHideButton, ImageView mapHideButton, TextView subtitle, TextView title) {
         this.rootView = rootView;
         this.addressHideButton = addressHideButton;
+        this.mapHideButton = mapHideButton;
         this.subtitle = subtitle;
         this.title = title;
     }
@@ -55,6 +59,12 @@ public final class TransactionDetailMapBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.mapHideButton;
+            ImageView mapHideButton = ViewBindings.findChildViewById(rootView, id);
+            if (mapHideButton == null) {
+                break missingId;
+            }
+
             id = R.id.subtitle;
             TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
@@ -67,7 +77,7 @@ public final class TransactionDetailMapBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new TransactionDetailMapBinding((FrameLayout) rootView, addressHideButton, subtitle, title);
+            return new TransactionDetailMapBinding((FrameLayout) rootView, addressHideButton, mapHideButton, subtitle, title);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

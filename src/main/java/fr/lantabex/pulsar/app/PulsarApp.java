@@ -479,6 +479,8 @@ public final class PulsarApp extends Application {
 
         plantLogging(pulsarConfigProvider.getConfig());
         StartupMonitor.INSTANCE.start(this, pulsarConfigProvider.getConfig());
+        // What an uncaught exception opens (the crash screen), once the crash handler is installed.
+        fr.lantabex.pulsar.sdk.ui.crash.CrashActivity.Companion.navigateToCrashScreen();
         initSdk(pulsarConfigProvider);
         configureAnalytics();
         initSecurity(this);

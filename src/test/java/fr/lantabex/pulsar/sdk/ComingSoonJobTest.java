@@ -47,4 +47,17 @@ public class ComingSoonJobTest extends JobTest {
         assertTrue(shown.toString(), shown.contains("Bientôt disponible"));
         assertTrue(shown.toString(), shown.contains("Le dépôt de documents arrive dans l'application."));
     }
+    /**
+     * Job 45, the crash screen: what the crash handler opens after an uncaught exception; with no crash
+     * report in its intent, its restart button only closes it.
+     */
+    @Test
+    public void theCrashScreenClosesOnRestartWithoutAReport() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity crash = AppHarness.open(app, new Intent(app, fr.lantabex.pulsar.sdk.ui.crash.CrashActivity.class)).get();
+        AppHarness.settle(app, 2);
+
+        crash.findViewById(unnamed.R.id.restartButton).performClick();
+        assertTrue(crash.isFinishing());
+    }
 }

@@ -64,4 +64,30 @@ public class SmartWithdrawalJobTest extends JobTest {
         }
         assertEquals("ANNULE", token.status);
     }
+    /**
+     * Job 36, a new token: the amount screen's account card opens the account choice, which lists the
+     * accounts the bank offers for the withdrawal; the account tapped is kept and the choice closes.
+     */
+    @Test
+    public void theAccountChoiceListsTheAccountsAndKeepsTheOneTapped() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState.Account account = server.getState().accounts.get(0);
+        SignIn.logIn(app, server);
+        Activity amount = AppHarness.open(app, new android.content.Intent().setClassName(app,
+                "fr.lantabex.pulsar.smartwithdrawal.ui.creation.SmartWithdrawalTokenCreationActivity")).get();
+
+        amount.findViewById(unnamed.ViewIds4.detailsCard).performClick();
+        android.content.Intent next = AppHarness.settle(app, 20);
+        assertEquals("fr.lantabex.pulsar.smartwithdrawal.ui.creation.accounts.SmartWithdrawalAccountsActivity",
+                next.getComponent().getClassName());
+        Activity choice = AppHarness.open(app, next).get();
+        RecyclerView list = Screens.awaitList(app, choice);
+        assertNotNull("the accounts are listed", list);
+        assertTrue(Screens.rows(list).toString(), Screens.rows(list).stream().anyMatch(row -> row.contains(account.label)));
+
+        Screens.tapRow(list, account.label);
+        AppHarness.settle(app, 5);
+        assertTrue(choice.isFinishing());
+        assertEquals(4, org.robolectric.Shadows.shadowOf(choice).getResultCode());
+    }
 }

@@ -4,7 +4,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-/** Default click handler that does nothing. */
+/**
+ * Default click handler that does nothing. Also used by PinDisplay when onDeleteClicked is omitted. A delete press
+ * does nothing.
+ */
 final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 

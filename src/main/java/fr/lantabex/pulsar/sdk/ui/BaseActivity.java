@@ -571,6 +571,11 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHe
         getDialogPresenter().showDialog(message, action, buttonLabel);
     }
 
+    /** displayMessage under the name Kotlin screens call (the message dialog with its buttons). */
+    public void showDialog(@NonNull DialogData data, @NonNull DialogButtonConfig buttons) {
+        displayMessage(data, buttons);
+    }
+
     @Override
     public void displayMessage(@NonNull DialogData data, @NonNull DialogButtonConfig buttons) {
         getDialogPresenter().displayMessage(data, buttons);

@@ -5,7 +5,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 // No-op callback used when cancelling the logout alert.
+// What cancelling the logout confirmation runs (LogoutController).
 final class EmptyCallback extends Lambda<Unit> implements Function0<Unit> {
+    /**
+     * One shared no-op instance.
+     */
     public static final EmptyCallback INSTANCE = new EmptyCallback();
 
     EmptyCallback() {

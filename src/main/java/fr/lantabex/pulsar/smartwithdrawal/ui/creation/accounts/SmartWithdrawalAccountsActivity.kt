@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import fr.lantabex.pulsar.sdk.ui.PresenterActivity
 import org.koin.android.ext.android.inject
-import unnamed.AccountSelectionPresenter
+import unnamed.CardView3 as AccountSelectionPresenter
 import unnamed.AccountSelectionView
 import unnamed.AccountsAdapter
 import unnamed.DialogButtonConfig
@@ -17,11 +17,12 @@ import unnamed.DialogData
 import unnamed.Labels
 import unnamed.MenuIds
 import unnamed.SearchViewStyler
-import unnamed.SmartWithdrawalAccountUIModel
+import unnamed.CardChange as SmartWithdrawalAccountUIModel
 import unnamed.SmartWithdrawalAccountsBinding
 import unnamed.StringIds
 import unnamed.ViewIds
 import unnamed.setupRecyclerView
+import fr.lantabex.pulsar.smartwithdrawal.ui.creation.accounts.AccountPickerState as TopCategoryType
 
 internal class SmartWithdrawalAccountsActivity : PresenterActivity<AccountSelectionView, AccountSelectionPresenter>(),
     AccountSelectionView,
@@ -35,7 +36,7 @@ internal class SmartWithdrawalAccountsActivity : PresenterActivity<AccountSelect
 
     override fun initView(savedInstanceState: Bundle?) {
         setContentView(binding.root)
-        setupToolbar(isPrivatePage = true, isHomeDisplayed = true)
+        setupToolbar(true, true)
         presenter.hideLoader()
     }
 
@@ -60,7 +61,7 @@ internal class SmartWithdrawalAccountsActivity : PresenterActivity<AccountSelect
 
     override fun showAccountPicker(state: TopCategoryType) {
         when (state) {
-            TopCategoryType.Loading -> binding.accountsLoader.show(labelId = StringIds.accountsLoading)
+            TopCategoryType.Loading -> binding.accountsLoader.show(StringIds.accountsLoading)
             TopCategoryType.Hide -> binding.accountsLoader.hide()
             TopCategoryType.Error -> showErrorDialog()
             else -> {

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.AnimationRes;
 import unnamed.TextResource;
 import unnamed.CardSelectionScreenBinding;
-import unnamed.DialogText;
+import unnamed.HelpFragment;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyFactory;
 import unnamed.Messages;
@@ -136,7 +136,7 @@ public final class WrongLabelActivity extends PresenterActivity<WrongLabelView, 
         labelGroup.setVisibility(8);
         String title = this.getString(Messages.wrong_label_error_title);
         String message = this.getString(Messages.wrong_label_error_message);
-        FragmentExtensionsKt.showFragment(this, ViewIds5.error_container, DialogText.Companion.newInstance(title, message), null, null, null, null, false, false, null, 508, null);
+        FragmentExtensionsKt.showFragment(this, ViewIds5.error_container, HelpFragment.Companion.newInstance(title, message), null, null, null, null, false, false, null, 508, null);
     }
 
     @Override

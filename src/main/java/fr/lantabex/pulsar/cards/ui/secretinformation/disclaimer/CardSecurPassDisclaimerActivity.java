@@ -33,7 +33,7 @@ import unnamed.SchedulerProvider;
 import unnamed.SecurPassDialogs;
 import unnamed.SecurPassNavigation;
 import unnamed.StringResources;
-import unnamed.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 import unnamed.TransferEligibilityBinding;
 import kotlin.Unit;
 import unnamed.ValueProvider;
@@ -175,12 +175,12 @@ public final class CardSecurPassDisclaimerActivity extends BaseActivity {
         CompositeDisposable disposables = this.disposables;
         // Prepared on io and observed on main, since both result handlers change views.
         // ProcessContextType.UNKNOWN is passed as the context.
-        SubscriptionHandle subscription = SecurPassNavigation.DefaultImpls.prepareNavigation$default(getSecurPassNavigation(), this, null, ProcessContextType.UNKNOWN, 2, null)
+        Disposable subscription = SecurPassNavigation.DefaultImpls.prepareNavigation$default(getSecurPassNavigation(), this, null, ProcessContextType.UNKNOWN, 2, null)
                 .subscribeOn(getSchedulers().io())
                 .observeOn(getSchedulers().main())
                 .subscribe(navigationIntent -> onNavigationSuccess(this, navigationIntent), error -> onNavigationError(this, error));
         // Kept in the bag so onStop can clear it along with any other pending work.
-        DisposableKt.addTo(disposables, subscription);
+        DisposableKt.addTo(subscription, disposables);
         trackPage("securpass_application_Pageload_didacticielsecurpass");
     }
 

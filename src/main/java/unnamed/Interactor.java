@@ -8,7 +8,7 @@ public interface Interactor {
      * Each call returns its own Removable handle for the work it started.
      */
     @NotNull
-    Removable execute(@NotNull yw3 intent, @NotNull ax3 getmin);
+    Removable execute(@NotNull Coordinates intent, @NotNull ActionListener getmin);
 
     void reset();
 

@@ -15,10 +15,10 @@ import org.jetbrains.annotations.Nullable;
 import timber.log.Timber;
 import unnamed.AppConfiguration;
 import unnamed.CrashActivityBinding;
-import unnamed.CrashIntentHelper;
-import unnamed.CrashReporter;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.IntentNavigator;
+import unnamed.Navigator2;
 import unnamed.LazyFactory;
 import unnamed.ScreenRoute;
 import unnamed.ValueProvider;
@@ -44,10 +44,10 @@ public final class CrashActivity extends AppCompatActivity {
          * here.
          */
         public final void navigateToCrashScreen() {
-            CrashReporter.Builder.create()
-                    .setTarget(CrashActivity.class)
-                    .setFlag(false)
-                    .send();
+            CaocConfig.Builder.create()
+                    .errorActivity(CrashActivity.class)
+                    .showErrorDetails(false)
+                    .apply();
         }
     }
 
@@ -75,15 +75,15 @@ public final class CrashActivity extends AppCompatActivity {
         log.d("Starting crashActivity");
         setContentView(binding.getRoot());
 
-        log.e("Crash occurred due to uncaught exception:\n" + CrashIntentHelper.getCrashDetails(getIntent()));
+        log.e("Crash occurred due to uncaught exception:\n" + CustomActivityOnCrash.getStackTraceFromIntent(getIntent()));
 
         // Restarts the app on the login screen when a crash report is available, otherwise just closes
         b.E(binding.restartButton, v -> {
             // The report is read again at click time rather than cached in onCreate.
-            CrashReporter crashReport = CrashIntentHelper.getCrashReport(getIntent());
+            CaocConfig crashReport = CustomActivityOnCrash.getConfigFromIntent(getIntent());
             if (crashReport != null) {
-                Intent intent = IntentNavigator.DefaultImpls.prepareIntent(getNavigationHelper(), this, ScreenRoute.LOGIN_STARTUP, 0, false, null, null, 60, null);
-                CrashIntentHelper.startActivityWithReport(this, intent, crashReport);
+                Intent intent = Navigator2.DefaultImpls.prepareIntent(getNavigationHelper(), this, ScreenRoute.LOGIN_STARTUP, 0, false, null, null, 60, null);
+                CustomActivityOnCrash.restartApplicationWithIntent(this, intent, crashReport);
             } else {
                 finish();
             }

@@ -28,7 +28,7 @@ import unnamed.FragmentViewBindings;
 import unnamed.Interactor;
 import unnamed.InternalBase;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LatLng;
+import unnamed.Coordinates;
 import unnamed.LayoutIds;
 import unnamed.LazyFactory;
 import unnamed.MapPresenter;
@@ -75,11 +75,11 @@ public final class TransactionDetailMapFragment extends Fragment {
      * Sets title, position and colour on the shared marker options object and returns it, so a
      * later call overwrites an earlier one.
      */
-    private final ActionListener createMarkerOptions(String title, LatLng position, int color) {
+    private final ActionListener createMarkerOptions(String title, Coordinates position, int color) {
         ActionListener $this$apply = this.getMarkerOptions();
-        $this$apply.b(title);
-        $this$apply.a(position);
-        $this$apply.c(color);
+        $this$apply.onMessage(title);
+        $this$apply.onNavigate(position);
+        $this$apply.onSelected(color);
         return $this$apply;
     }
 
@@ -92,7 +92,7 @@ public final class TransactionDetailMapFragment extends Fragment {
      * setupAddressHideButton read them. Example: name "A" and address "B" give the marker title "A
      * B".
      */
-    public final void showAddress(@NotNull String name, @NotNull String address, @NotNull InternalBase color, boolean buttonVisible, @Nullable LatLng coordinates) {
+    public final void showAddress(@NotNull String name, @NotNull String address, @NotNull InternalBase color, boolean buttonVisible, @Nullable Coordinates coordinates) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(address, "address");
         Intrinsics.checkNotNullParameter(color, "color");
@@ -117,7 +117,7 @@ public final class TransactionDetailMapFragment extends Fragment {
      * Every failure inside the load callback, including an unset fullAddress, falls back to the
      * address button and is logged rather than thrown.
      */
-    public final void showMap(@NotNull final LatLng coordinates) {
+    public final void showMap(@NotNull final Coordinates coordinates) {
         Intrinsics.checkNotNullParameter(coordinates, "coordinates");
         this.getMapPresenter().loadMap(new OnEventCallback() {
             private void onMapHideClicked(TransactionDetailMapFragment this$0, View view) {
@@ -143,7 +143,7 @@ public final class TransactionDetailMapFragment extends Fragment {
                     Intrinsics.checkNotNullExpressionValue(addressHideButton, "binding.addressHideButton");
                     // 8 is View.GONE. The address button is hidden only once the map has loaded.
                     addressHideButton.setVisibility(8);
-                    map.clear();
+                    map.reset();
                     // The returned listener is kept so onDestroyView can remove it.
                     TransactionDetailMapFragment.setMapListener(owner, map.execute(coordinates, markerOptions));
                     FragmentManager childFragmentManager = owner.getChildFragmentManager();
@@ -153,8 +153,8 @@ public final class TransactionDetailMapFragment extends Fragment {
                     // map_container.
                     FragmentTransaction transaction = childFragmentManager.beginTransaction();
                     Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
-                    transaction.x(TransactionDetailMapFragment.mapPresenterOf(owner).get());
-                    transaction.i();
+                    transaction.show(TransactionDetailMapFragment.mapPresenterOf(owner).get());
+                    transaction.commit();
                     View mapHideButton = TransactionDetailMapFragment.bindingOf(owner).mapHideButton;
                     Intrinsics.checkNotNullExpressionValue(mapHideButton, "binding.mapHideButton");
                     // 0 is View.VISIBLE and 8 is View.GONE. The flag comes from the last
@@ -195,7 +195,7 @@ public final class TransactionDetailMapFragment extends Fragment {
     }
 
     // Accessors used by the map callback
-    public static final ActionListener buildMarkerOptionsOf(TransactionDetailMapFragment fragment, String title, LatLng position, int color) {
+    public static final ActionListener buildMarkerOptionsOf(TransactionDetailMapFragment fragment, String title, Coordinates position, int color) {
         return fragment.createMarkerOptions(title, position, color);
     }
 
@@ -254,7 +254,7 @@ public final class TransactionDetailMapFragment extends Fragment {
         ActivityLauncher2 service = ActivityLauncher2.INSTANCE;
         FragmentActivity act = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(act, "requireActivity()");
-        service.start(act);
+        service.startLocationPreference(act);
     }
 
     static {

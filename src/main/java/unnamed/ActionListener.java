@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface ActionListener {
 
-    void onNavigate(@NotNull yw3 push);
+    void onNavigate(@NotNull Coordinates push);
 
     void onMessage(@NotNull String it);
 
