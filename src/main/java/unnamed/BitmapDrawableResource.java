@@ -1,16 +1,19 @@
 package unnamed;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.util.Preconditions;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-public final class BitmapDrawableResource implements DecodeResource<BitmapDrawable>, Initializable {
+public final class BitmapDrawableResource implements Resource<BitmapDrawable>, Initializable {
 
     private final Resources resources;
-    private final DecodeResource<Bitmap> bitmapResource;
+    private final Resource<Bitmap> bitmapResource;
 
-    public static DecodeResource<BitmapDrawable> obtain(Resources resources,
-                                                        DecodeResource<Bitmap> bitmapResource) {
+    public static Resource<BitmapDrawable> obtain(Resources resources,
+                                                        Resource<Bitmap> bitmapResource) {
         // A null bitmap resource yields null instead of a wrapper. Otherwise both arguments must
         // be non-null.
         if (bitmapResource == null) {
@@ -20,7 +23,7 @@ public final class BitmapDrawableResource implements DecodeResource<BitmapDrawab
     }
 
     private BitmapDrawableResource(Resources resources,
-                                   DecodeResource<Bitmap> bitmapResource) {
+                                   Resource<Bitmap> bitmapResource) {
         this.resources = Preconditions.checkNotNull(resources);
         this.bitmapResource = Preconditions.checkNotNull(bitmapResource);
     }

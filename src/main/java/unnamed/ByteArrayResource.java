@@ -1,9 +1,11 @@
 package unnamed;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Holds a non-null byte array. The size is the array length, and recycle has nothing to release.
  */
-public class ByteArrayResource implements DecodeResource<byte[]> {
+public class ByteArrayResource implements Resource<byte[]> {
     private final byte[] bytes;
 
     public ByteArrayResource(byte[] bytes) {

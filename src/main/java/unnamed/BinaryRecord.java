@@ -23,7 +23,7 @@ public final class BinaryRecord extends FlatTable {
      */
     public int getIntElement(int j) {
         int table = getOptionalShortField(16);
-        return table != 0 ? buffer.getInt(getVectorStart(table) + j * 4) : 0;
+        return table != 0 ? bytes.getInt(getVectorStart(table) + j * 4) : 0;
     }
 
 
@@ -37,19 +37,19 @@ public final class BinaryRecord extends FlatTable {
      */
     public boolean isEnabled() {
         int table = getOptionalShortField(6);
-        return table != 0 && buffer.get(this.positionTable + table) != 0;
+        return table != 0 && bytes.get(this.position + table) != 0;
     }
 
 
     public short getShortValue() {
         int table = getOptionalShortField(14);
-        return table != 0 ? buffer.getShort(this.positionTable + table) : (short) 0;
+        return table != 0 ? bytes.getShort(this.position + table) : (short) 0;
     }
 
 
     public int getIntValue() {
         int table = getOptionalShortField(4);
-        return table != 0 ? buffer.getInt(this.positionTable + table) : 0;
+        return table != 0 ? bytes.getInt(this.position + table) : 0;
     }
 
 
@@ -60,12 +60,12 @@ public final class BinaryRecord extends FlatTable {
 
     public short getFirstShortValue() {
         int table = getOptionalShortField(8);
-        return table != 0 ? buffer.getShort(this.positionTable + table) : (short) 0;
+        return table != 0 ? bytes.getShort(this.position + table) : (short) 0;
     }
 
     public short getSecondShortValue() {
         int table = getOptionalShortField(12);
-        return table != 0 ? buffer.getShort(this.positionTable + table) : (short) 0;
+        return table != 0 ? bytes.getShort(this.position + table) : (short) 0;
     }
 
 }

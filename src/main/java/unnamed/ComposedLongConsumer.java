@@ -1,7 +1,6 @@
 package unnamed;
 
 import org.apache.commons.lang3.function.FailableLongConsumer;
-import org.apache.commons.lang3.function.r;
 
 public final class ComposedLongConsumer implements FailableLongConsumer {
     public final FailableLongConsumer first;
@@ -14,11 +13,11 @@ public final class ComposedLongConsumer implements FailableLongConsumer {
 
     @Override
     public final void accept(long object) throws Throwable {
-        r.c(this.first, this.second, object);
+        this.first.accept(object); this.second.accept(object);
     }
 
     @Override
     public FailableLongConsumer andThen(FailableLongConsumer after) {
-        return r.a(this, after);
+        return FailableLongConsumer.super.andThen(after);
     }
 }

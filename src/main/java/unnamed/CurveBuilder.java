@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.constraintlayout.core.motion.utils.CurveFit;
 
 import java.text.DecimalFormat;
 import java.util.Arrays;
@@ -8,7 +9,7 @@ import java.util.Arrays;
  * arrays start at 10 slots and double together, so they always have the same length.
  */
 public abstract class CurveBuilder {
-    protected SplineSolver curve;
+    protected CurveFit curve;
     private int size;
     private String tag;
     protected int[] times = new int[10];
@@ -18,7 +19,7 @@ public abstract class CurveBuilder {
      * Valid only after build has run with at least one point; curve is unset before that.
      */
     public float evaluate(float f) {
-        return (float) curve.getPosition(f, 0);
+        return (float) curve.getPos(f, 0);
     }
 
     public void add(int i, float f) {
@@ -71,7 +72,7 @@ public abstract class CurveBuilder {
                 i6++;
             }
         }
-        this.curve = SplineSolver.create(i, dArr, dArr2);
+        this.curve = CurveFit.get(i, dArr, dArr2);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class ClickableTextItem extends ItemBinder2<ContentItem.Link> {
    }
 
    @Override
-   public void bindViewHolder(@NotNull ContextViewHolder holder) {
+   public void bind(@NotNull ContextViewHolder holder) {
       Intrinsics.checkNotNullParameter(holder, "<this>");
       // The binding is rebuilt from itemView on every bind and the listener is set again, so a
       // recycled view acts on this item.

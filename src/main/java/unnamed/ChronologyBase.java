@@ -1,4 +1,6 @@
 package unnamed;
+import org.joda.time.DurationField;
+import org.joda.time.ReadablePartial;
 
 import org.joda.time.DateTimeZone;
 
@@ -29,7 +31,7 @@ public abstract class ChronologyBase {
 
     public abstract DurationField getHours();
 
-    public abstract long resolveOffset(CameraDevice2 cameraDevice2, long millis);
+    public abstract long resolveOffset(ReadablePartial cameraDevice2, long millis);
 
     /**
      * Clock hours are 1-based (1 to 24), unlike getHourOfDay (0 to 23).

@@ -13,9 +13,9 @@ public final class CardInsuranceTitle extends CardUiModel {
     private final String cardTitle;
 
     public CardInsuranceTitle(@NotNull String cardTitle) {
-        Intrinsics.checkNotNullParameter(cardTitle, "cardTitle");
         // The parent constructor receives null; this model passes no value for it.
         super(null);
+        Intrinsics.checkNotNullParameter(cardTitle, "cardTitle");
         this.cardTitle = cardTitle;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,15 +11,15 @@ import kotlinx.coroutines.CoroutineScopeKt;
  */
 public final class CoroutineScopeHolder implements ScopeObserver {
 	@NotNull
-	private final CoroutineScopeOwner coroutineScope;
+	private final CoroutineScope coroutineScope;
 
-	public CoroutineScopeHolder(@NotNull final CoroutineScopeOwner coroutineScope) {
+	public CoroutineScopeHolder(@NotNull final CoroutineScope coroutineScope) {
 		Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
 		this.coroutineScope = coroutineScope;
 	}
 
 	@NotNull
-	public final CoroutineScopeOwner getCoroutineScope() {
+	public final CoroutineScope getCoroutineScope() {
 		return this.coroutineScope;
 	}
 

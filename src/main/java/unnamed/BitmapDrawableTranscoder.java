@@ -1,4 +1,8 @@
 package unnamed;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.Preconditions;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -13,7 +17,7 @@ public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, Bitm
     }
 
     @Override
-    public DecodeResource<BitmapDrawable> transcode(DecodeResource<Bitmap> toTranscode, DecodeOptions options) {
+    public Resource<BitmapDrawable> transcode(Resource<Bitmap> toTranscode, Options options) {
         // Wraps the bitmap with these resources; options are not used.
         return BitmapDrawableResource.obtain(this.resources, toTranscode);
     }

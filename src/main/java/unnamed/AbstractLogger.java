@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -54,7 +55,7 @@ public abstract class AbstractLogger {
     /**
      * The producer runs only when the level is enabled, so disabled messages are never built.
      */
-    public final void logLazy(@NotNull LogLevel lvl, @NotNull Producer<String> msg) {
+    public final void logLazy(@NotNull LogLevel lvl, @NotNull Function0<String> msg) {
         if (isLevelEnabled(lvl)) {
             log(lvl, msg.invoke());
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
@@ -6,13 +7,13 @@ import android.widget.ImageView;
 /**
  * Displays each Bitmap by setting it on this.a, which is inherited from z23.
  */
-public class BitmapViewTarget extends z23<Bitmap> {
+public class BitmapViewTarget extends ImageViewTarget<Bitmap> {
   public BitmapViewTarget(ImageView view) {
     super(view);
   }
 
   @Override
-  protected void o(Bitmap bitmap) {
-    this.a.setImageBitmap(bitmap);
+  protected void setResource(Bitmap bitmap) {
+    this.view.setImageBitmap(bitmap);
   }
 }

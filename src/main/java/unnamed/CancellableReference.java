@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.functions.Cancellable;
+import io.reactivex.exceptions.Exceptions;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -31,7 +33,7 @@ public final class CancellableReference extends AtomicReference<Cancellable> imp
    }
 
    @Override
-   public boolean isDismissed() {
+   public boolean isActive() {
       boolean dismissed;
       // Also true when the reference was built holding null.
       if (this.get() == null) {

@@ -1,4 +1,6 @@
 package unnamed;
+import android.text.TextUtils;
+import androidx.core.util.ObjectsCompat;
 
 public class AttributeName {
 
@@ -42,16 +44,16 @@ public class AttributeName {
     }
 
     public boolean hasChannel() {
-        return !Strings.isEmpty(channel);
+        return !TextUtils.isEmpty(channel);
     }
 
     public boolean hasContact() {
-        return !Strings.isEmpty(contact);
+        return !TextUtils.isEmpty(contact);
     }
 
     @Override
     public int hashCode() {
-        return ObjectsHelper.hash(channel, contact);
+        return ObjectsCompat.hash(channel, contact);
     }
 
     @Override
@@ -62,8 +64,8 @@ public class AttributeName {
 
         AttributeName that = (AttributeName) object;
 
-        if (!ObjectsHelper.areEqual(channel, that.channel)) return false;
-        return ObjectsHelper.areEqual(contact, that.contact);
+        if (!ObjectsCompat.equals(channel, that.channel)) return false;
+        return ObjectsCompat.equals(contact, that.contact);
 
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.constraintlayout.core.motion.utils.CurveFit;
+import androidx.constraintlayout.core.motion.utils.Oscillator;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -111,7 +113,7 @@ public abstract class AbstractCurve {
 			i++;
 		}
 		spline.prepare(internal_curve_length);
-		SplineSolver.create(0, times, coefficients);
+		CurveFit.get(0, times, coefficients);
 	}
 
 	/**
@@ -131,8 +133,8 @@ public abstract class AbstractCurve {
 	}
 
 	static class SplineState {
-		SplineSolver key;
-		Interpolator2 spline;
+		CurveFit key;
+		Oscillator spline;
 		double[] times;
 		float[] inputs;
 		float[] outputs;
@@ -140,7 +142,7 @@ public abstract class AbstractCurve {
 		float[] weights;
 		double[] coefficients;
 		SplineState(int mode, String unit, int kind, int count) {
-			spline = new Interpolator2();
+			spline = new Oscillator();
 			spline.setType(mode, unit);
 			weights = new float[count];
 			times = new double[count];
@@ -156,7 +158,7 @@ public abstract class AbstractCurve {
 		 */
 		public double evaluate(float at) {
 			if (key != null) {
-				key.getPosition(at, coefficients);
+				key.getPos(at, coefficients);
 			} else {
 				coefficients[0] = outputs[0];
 				coefficients[1] = offsets[0];
@@ -201,7 +203,7 @@ public abstract class AbstractCurve {
 			}
 			spline.normalize();
 			if (times.length > 1) {
-				key = SplineSolver.create(0, times, coefficients);
+				key = CurveFit.get(0, times, coefficients);
 			} else {
 				key = null;
 			}

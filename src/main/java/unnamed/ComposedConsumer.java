@@ -1,10 +1,10 @@
 package unnamed;
+import java.io.IOException;
 
 import java.util.function.Consumer;
 
 import org.apache.commons.io.function.IOConsumer;
 import org.apache.commons.io.function.IOFunction;
-import io.reactivex.functions.Consumer;
 
 /**
  * Holds an IOFunction and a Consumer. accept hands both, with the input, to one static helper.
@@ -19,12 +19,12 @@ public final class ComposedConsumer implements IOConsumer {
    }
 
    @Override
-   public final void accept(Object input) {
-      org.apache.commons.io.function.b.t(this.function, this.consumer, input);
+   public final void accept(Object input) throws IOException {
+      this.consumer.accept(this.function.apply(input));
    }
 
    @Override
    public IOConsumer andThen(IOConsumer other) {
-      return org.apache.commons.io.function.a.a(this, other);
+      return IOConsumer.super.andThen(other);
    }
 }
