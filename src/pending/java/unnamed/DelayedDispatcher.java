@@ -18,7 +18,7 @@ public abstract class DelayedDispatcher extends pv3 implements Delay {
 
     @Override
     @NotNull
-    public DisposableHandle h(long j, @NotNull Runnable runnable, @NotNull CoroutineContext coroutineContext) {
+    public DisposableHandle invokeOnTimeout(long j, @NotNull Runnable runnable, @NotNull CoroutineContext coroutineContext) {
         return Delay.DefaultImpls.invokeOnTimeout(this, j, runnable, coroutineContext);
     }
 

@@ -11,13 +11,13 @@ public class ListHeadNode extends LockFreeLinkedListNode {
    }
 
    @Override
-   public boolean t() {
+   public boolean isRemoved() {
       return false;
    }
 
    // The head of the list can never be removed.
    @Override
-   public boolean u() {
+   public boolean remove() {
       // The cast is never reached, because the call above always throws.
       Boolean removed = (Boolean)(Object)this.throwCannotRemoveHead();
       return removed;
@@ -28,7 +28,7 @@ public class ListHeadNode extends LockFreeLinkedListNode {
     */
    public final boolean isTail() {
       boolean tail;
-      if (this.o() == this) {
+      if (this.getNext() == this) {
          tail = true;
       } else {
          tail = false;

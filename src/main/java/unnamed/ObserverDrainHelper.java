@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.internal.util.AtomicThrowable;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -28,7 +29,7 @@ public final class ObserverDrainHelper {
    /**
     * Same as drainComplete, but for a DrainSubscriber.
     */
-   public static void drainCompleteSingle(DrainSubscriber<?> subscriber, AtomicInteger wip, AtomicThrowable errors) {
+   public static void drainCompleteSingle(org.reactivestreams.Subscriber<?> subscriber, AtomicInteger wip, AtomicThrowable errors) {
       if (wip.getAndIncrement() == 0) {
          Throwable error = errors.terminate();
          if (error != null) {
@@ -57,7 +58,7 @@ public final class ObserverDrainHelper {
    /**
     * Same as drainError, but for a DrainSubscriber.
     */
-   public static void drainErrorSingle(DrainSubscriber<?> subscriber, Throwable error, AtomicInteger wip, AtomicThrowable errors) {
+   public static void drainErrorSingle(org.reactivestreams.Subscriber<?> subscriber, Throwable error, AtomicInteger wip, AtomicThrowable errors) {
       if (errors.addThrowable(error)) {
          if (wip.getAndIncrement() == 0) {
             subscriber.onError(errors.terminate());
@@ -90,7 +91,7 @@ public final class ObserverDrainHelper {
    /**
     * Same as drainNext, but for a DrainSubscriber.
     */
-   public static <T> void drainNextSingle(DrainSubscriber<? super T> subscriber, T value, AtomicInteger wip, AtomicThrowable errors) {
+   public static <T> void drainNextSingle(org.reactivestreams.Subscriber<? super T> subscriber, T value, AtomicInteger wip, AtomicThrowable errors) {
       if (wip.get() == 0 && wip.compareAndSet(0, 1)) {
          subscriber.onNext(value);
          if (wip.decrementAndGet() != 0) {

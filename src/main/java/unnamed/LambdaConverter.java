@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
@@ -25,12 +27,12 @@ final class LambdaConverter<T, V extends AnimationVector> implements TwoWayConve
     }
 
     @Override
-    public @NotNull Function1<T, V> a() {
+    public @NotNull Function1<T, V> getConvertToVector() {
         return toVector;
     }
 
     @Override
-    public @NotNull Function1<V, T> b() {
+    public @NotNull Function1<V, T> getConvertFromVector() {
         return fromVector;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class IntArrayPool implements TypedArrayFactory<int[]> {
    @Override
-   public int sizeOf(int[] array) {
+   public int indexOf(int[] array) {
       // sizeOf counts elements. getSize returns 4, the byte width of a Java int.
       return array.length;
    }

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 @KeepForSdk
 public class ExecutorProvider {
-  private final a45 executorProvider;
+  private final com.google.firebase.inject.Provider executorProvider;
 
   @KeepForSdk
   public Executor getExecutor(Executor executor) {
@@ -15,7 +15,7 @@ public class ExecutorProvider {
     return executor != null ? executor : (Executor)this.executorProvider.get();
   }
 
-  public ExecutorProvider(a45 executorProvider) {
+  public ExecutorProvider(com.google.firebase.inject.Provider executorProvider) {
     this.executorProvider = executorProvider;
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlin.time.DurationUnit;
 
-public final class MonotonicTimeSource extends TimeSource {
+public final class MonotonicTimeSource extends kotlin.time.AbstractLongTimeSource {
 
     @NotNull
     public static final MonotonicTimeSource INSTANCE = new MonotonicTimeSource();

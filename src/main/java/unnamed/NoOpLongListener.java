@@ -12,4 +12,8 @@ public class NoOpLongListener implements DurationCallback {
     public void onComplete(long duration) {
 
     }
+
+    @Override
+    public void onProgress(long millis) {
+    }
 }

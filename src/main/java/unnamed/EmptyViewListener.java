@@ -13,4 +13,8 @@ public class EmptyViewListener implements ViewLifecycleListener {
   @Override
   public void onRefreshed(View view) {
   }
+
+  @Override
+  public void onHidden(View view) {
+  }
 }

@@ -13,8 +13,8 @@ public final class JustSingle<T> extends Single<T> {
     * Notifies onSubscribe first, then delivers the stored value to onSuccess during the same call.
     */
    @Override
-   protected void E(ResultCallback5<? super T> observer) {
-      observer.onSubscribe(ky1.a());
+   protected void subscribeActual(io.reactivex.SingleObserver<? super T> observer) {
+      observer.onSubscribe(io.reactivex.disposables.Disposables.disposed());
       observer.onSuccess(value);
    }
 }

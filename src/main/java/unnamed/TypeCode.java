@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A typed error code, as ErrorCodes hands it out.
+ */
+public interface TypeCode {
+}
