@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A device quirk (as CameraX's Quirk): a marker type with no members, like TypedItem.
+ */
+public interface DeviceQuirk extends TypedItem {
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface Observable3<T> {
-
-    /**
-     * Observers of T or of any supertype of T are accepted.
-     */
-    void subscribe(yu6<? super T> observer);
-}
