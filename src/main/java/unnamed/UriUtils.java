@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import android.text.TextUtils;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -76,5 +77,15 @@ public class UriUtils {
             return null;
         }
 
+    }
+
+    /** True when the requested size is small enough for a media store thumbnail. */
+    public static boolean isValidSize(int width, int height) {
+        return MediaStoreUtil.isThumbnailSize(width, height);
+    }
+
+    /** True for a media store video uri. */
+    public static boolean isSupported(Uri uri) {
+        return MediaStoreUtil.isMediaStoreVideoUri(uri);
     }
 }

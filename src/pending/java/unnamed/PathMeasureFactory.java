@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidPathMeasure_androidKt;
+import androidx.compose.ui.graphics.PathMeasure;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,6 +19,6 @@ final class PathMeasureFactory extends Lambda<PathMeasure> implements Function0<
     @Override
     @NotNull
     public final PathMeasure invoke() {
-        return PathMeasures.create();
+        return AndroidPathMeasure_androidKt.PathMeasure();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.node.d;
-import androidx.compose.ui.node.g;
+import androidx.compose.ui.node.HitTestResult;
+import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Iterator;
 
@@ -36,7 +36,7 @@ public final class PointerEventRouter {
                 continue;
             }
             boolean isConsume = PointerEventTypes.matches(change.getType(), PointerEventTypes.Defaults.getPress());
-            g.o0(this.getRoot(), change.getPosition(), this.hitTestResult, isConsume, false, 8, null);
+            LayoutNode.o0(this.getRoot(), change.getPosition(), this.hitTestResult, isConsume, false, 8, null);
             if (!this.hitTestResult.isEmpty()) {
                 this.eventProcessor.processHits(change.getId(), this.hitTestResult);
                 this.hitTestResult.clear();
@@ -73,22 +73,22 @@ public final class PointerEventRouter {
     private final PointerDataTracker pointerTracker;
 
     @NotNull
-    private final d<PointerTracker> hitTestResult;
+    private final HitTestResult<PointerTracker> hitTestResult;
 
     @NotNull
-    private final g root;
+    private final LayoutNode root;
 
     @NotNull
-    public final g getRoot() {
+    public final LayoutNode getRoot() {
         return this.root;
     }
 
-    public PointerEventRouter(@NotNull g root) {
+    public PointerEventRouter(@NotNull LayoutNode root) {
         super();
         Intrinsics.checkNotNullParameter(root, "root");
         this.root = root;
-        this.eventProcessor = new PointerEventProcessor(this.root.g());
+        this.eventProcessor = new PointerEventProcessor(this.root.getCoordinates());
         this.pointerTracker = new PointerDataTracker();
-        this.hitTestResult = new d<>();
+        this.hitTestResult = new HitTestResult<>();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.PressInteraction.Press;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 

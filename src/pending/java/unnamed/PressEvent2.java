@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.foundation.interaction.PressInteraction.Press;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable holder of one non-null Press, passed on as an Action2.
  */
-public final class PressEvent2 implements Action2 {
+public final class PressEvent2 implements PressInteraction {
     @NotNull
     private final Press press;
     

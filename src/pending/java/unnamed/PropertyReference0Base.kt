@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.PropertyReference
+import kotlin.jvm.internal.Reflection as ReflectionHelper
 import kotlin.reflect.KCallable
 import kotlin.reflect.KProperty0
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.PropertyReference
+import kotlin.jvm.internal.Reflection as ReflectionSupport
 import kotlin.reflect.KCallable
 import kotlin.reflect.KProperty2
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.subscriptions.EmptySubscription;
 import io.reactivex.internal.subscriptions.ScalarSubscription;
 
@@ -34,7 +35,7 @@ public final class ScalarFlatMapHelper {
             Observable3<? extends R> p;
 
             try {
-                p = ComparisonUtils2.requireNonNull(mapper.apply(u), "The mapper returned a null Publisher");
+                p = ComparisonUtils2.requireNonNullWith(mapper.apply(u), "The mapper returned a null Publisher");
             } catch (Throwable ex) {
                 Exceptions.throwIfFatal(ex);
                 EmptySubscription.error(ex, s);

@@ -1,7 +1,7 @@
 package unnamed;
 
-import io.reactivex.internal.operators.observable.c0;
-import io.reactivex.internal.operators.observable.d0;
+import io.reactivex.internal.operators.observable.ObservablePublishAlt;
+import io.reactivex.internal.operators.observable.ObservableRefCount;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 
@@ -10,11 +10,11 @@ public abstract class SerializingObservable<T> extends Observable<T> {
 
   private SerializingObservable<T> toSafeObservable() {
     // A jf4 instance is replaced by a c0 built from f(). Any other instance is used as is.
-    return this instanceof jf4 ? kz5.k(new c0<>(((jf4) this).f())) : this;
+    return this instanceof jf4 ? kz5.k(new ObservablePublishAlt<>(((jf4) this).f())) : this;
   }
 
   public Observable<T> serialize() {
     // Always wraps the result of toSafeObservable in d0.
-    return kz5.n(new d0<>(this.toSafeObservable()));
+    return kz5.n(new ObservableRefCount<>(this.toSafeObservable()));
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +9,7 @@ public final class TextSelectionKt {
      * Returns the handle's x position and the bottom of its line, packed into one long by
      * packFloats.
      */
-    public static final long wordRangeAt(@NotNull LayoutResult layoutResult, int offset, boolean isStartHandle, boolean handlesCrossed) {
+    public static final long wordRangeAt(@NotNull TextLayoutResult layoutResult, int offset, boolean isStartHandle, boolean handlesCrossed) {
         Intrinsics.checkNotNullParameter(layoutResult, "textLayoutResult");
         int line = layoutResult.getLineForOffset(offset);
         // Direction is read at offset for an uncrossed start or a crossed end handle, otherwise at

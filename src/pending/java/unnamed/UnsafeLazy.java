@@ -5,12 +5,14 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.InitializedLazyImpl;
 import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * _value holds dz7.a until a computed value is stored. After that, getValue returns the stored
+ * _value holds UNINITIALIZED_VALUE.INSTANCE until a computed value is stored. After that, getValue returns the stored
  * value without running the initializer.
  */
 final class UnsafeLazy<T> implements Lazy<T>, Serializable {
@@ -23,18 +25,18 @@ final class UnsafeLazy<T> implements Lazy<T>, Serializable {
     @Nullable
     private volatile Object _value;
     @NotNull
-    private final Object final_ = dz7.a;
+    private final Object final_ = UNINITIALIZED_VALUE.INSTANCE;
 
     public UnsafeLazy(@NotNull Function0<? extends T> initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
-        this._value = dz7.a;
+        this._value = UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public T getValue() {
         Object value = _value;
-        if (value != dz7.a) {
+        if (value != UNINITIALIZED_VALUE.INSTANCE) {
             return (T) value;
         }
 
@@ -44,7 +46,7 @@ final class UnsafeLazy<T> implements Lazy<T>, Serializable {
             // is kept, and every caller gets that stored value.
             T typedValue = currentInitializer.invoke();
 
-            if (VALUE_UPDATER.compareAndSet(this, dz7.a, typedValue)) {
+            if (VALUE_UPDATER.compareAndSet(this, UNINITIALIZED_VALUE.INSTANCE, typedValue)) {
                 // Clearing the initializer releases whatever it captured.
                 initializer = null;
                 return typedValue;
@@ -56,7 +58,7 @@ final class UnsafeLazy<T> implements Lazy<T>, Serializable {
 
     public boolean isInitialized() {
         Object value = _value;
-        return value != dz7.a;
+        return value != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
@@ -71,7 +73,7 @@ final class UnsafeLazy<T> implements Lazy<T>, Serializable {
      * object.
      */
     private Object writeReplace() {
-        return new e63<T>(getValue());
+        return new InitializedLazyImpl<T>(getValue());
     }
 
 }

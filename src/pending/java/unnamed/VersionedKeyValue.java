@@ -71,8 +71,8 @@ public final  class VersionedKeyValue extends
          * @return This builder for chaining.
          */
         public VersionedKeyValueBuilder setVersion(int value) {
-            k();
-            b.setVersion(value);
+            copyOnWrite();
+            instance.setVersion(value);
             return this;
         }
         /**
@@ -80,8 +80,8 @@ public final  class VersionedKeyValue extends
          * @return This builder for chaining.
          */
         public VersionedKeyValueBuilder setKeyValue(ByteString value) {
-            k();
-            b.setKeyValue(value);
+            copyOnWrite();
+            instance.setKeyValue(value);
             return this;
         }
     }
@@ -146,6 +146,6 @@ public final  class VersionedKeyValue extends
     private static volatile Parser<VersionedKeyValue> PARSER;
 
     public static VersionedKeyValueBuilder newBuilder() {
-        return (VersionedKeyValueBuilder) DEFAULT_INSTANCE.l();
+        return (VersionedKeyValueBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 }

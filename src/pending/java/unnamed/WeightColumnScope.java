@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -19,7 +21,7 @@ public interface WeightColumnScope {
      * Takes no weight value; only an alignment is passed.
      */
     @NotNull
-    Modifier weightWith(@NotNull Modifier modifier, @NotNull AlignmentSpec.Horizontal alignment);
+    Modifier weightWith(@NotNull Modifier modifier, @NotNull Alignment.Horizontal alignment);
 
     final class DefaultImpls {
         // Applies the default value of fill (true) when its bit is set in the mask.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.HashMap;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.tz.NameProvider;
 import java.util.Locale;
 import java.util.Map;
 
@@ -8,7 +10,7 @@ import java.util.Map;
  * Caches zone names per locale and zone id, built from English and localized zone strings. The
  * lookups are synchronized because the HashMaps are shared.
  */
-public class ZoneNameProvider implements ZoneNameLookup {
+public class ZoneNameProvider implements NameProvider {
   private HashMap<Locale, Map<String, Map<String, Object>>> zoneNamesCache = createCache();
   private HashMap<Locale, Map<String, Map<Boolean, Object>>> zoneNamesDstCache = createCache();
 
@@ -35,7 +37,7 @@ public class ZoneNameProvider implements ZoneNameLookup {
       if (map2 == null) {
         Map map3 = createCache();
         ((Map) map).put(str, map3);
-        String[][] zoneStringsEng = LocaleSymbols.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings();
+        String[][] zoneStringsEng = DateTimeUtils.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings();
         int length = zoneStringsEng.length;
         int i = 0;
 
@@ -55,7 +57,7 @@ public class ZoneNameProvider implements ZoneNameLookup {
           i++;
         }
 
-        String[][] zoneStringsLocale = LocaleSymbols.getDateFormatSymbols(locale).getZoneStrings();
+        String[][] zoneStringsLocale = DateTimeUtils.getDateFormatSymbols(locale).getZoneStrings();
         int length2 = zoneStringsLocale.length;
         int i2 = 0;
         while (true) {
@@ -118,7 +120,7 @@ public class ZoneNameProvider implements ZoneNameLookup {
         ((Map) map).put(str, map3);
 
 
-        String[][] zoneStringsEng = LocaleSymbols.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings();
+        String[][] zoneStringsEng = DateTimeUtils.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings();
         int length = zoneStringsEng.length;
         int i = 0;
 
@@ -137,7 +139,7 @@ public class ZoneNameProvider implements ZoneNameLookup {
           i++;
         }
 
-        String[][] zoneStringsLocale = LocaleSymbols.getDateFormatSymbols(locale).getZoneStrings();
+        String[][] zoneStringsLocale = DateTimeUtils.getDateFormatSymbols(locale).getZoneStrings();
         int length2 = zoneStringsLocale.length;
         int i2 = 0;
         while (true) {
@@ -169,7 +171,7 @@ public class ZoneNameProvider implements ZoneNameLookup {
     return null;
   }
   @Override
-  public String getLongName(Locale locale, String str, String str2) {
+  public String getName(Locale locale, String str, String str2) {
     String[] strArrFindZoneNames = findZoneNames(locale, str, str2);
     // Index 1 holds the long name and index 0 the short name.
     return strArrFindZoneNames == null ? null : strArrFindZoneNames[1];

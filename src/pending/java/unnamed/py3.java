@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.internal.operators.maybe.h;
+import io.reactivex.internal.operators.maybe.MaybeIgnoreElement;
 import io.reactivex.Maybe;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Completable;
@@ -23,7 +23,7 @@ public final class py3<T> extends Completable implements lr2<T> {
 
     @Override
     public Maybe<T> c() {
-        return kz5.m(new h<>(a));
+        return kz5.m(new MaybeIgnoreElement<>(a));
     }
 
     static final class a<T> implements sy3<T>, Disposable {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenState2 {
     @Nullable
-    private Rect2 header;
+    private Rect header;
     @NotNull
     private List<ContentItem> items;
     @Nullable
@@ -28,7 +29,7 @@ public final class ScreenState2 {
     }
 
     @Nullable
-    public final Rect2 getHeader() {
+    public final Rect getHeader() {
         return this.header;
     }
 
@@ -56,7 +57,7 @@ public final class ScreenState2 {
         // A null header or onClick contributes 0. For example, an items hash of 5 with both fields
         // null gives (5*31 + 0)*31 + 0 = 4805.
         int hashCode = this.items.hashCode() * 31;
-        Rect2 rect2 = this.header;
+        Rect rect2 = this.header;
         int hashCode2 = (hashCode + (rect2 == null ? 0 : rect2.hashCode())) * 31;
         Function1<String, Unit> function1 = this.onClick;
         return hashCode2 + (function1 != null ? function1.hashCode() : 0);

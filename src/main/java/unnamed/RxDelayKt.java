@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,19 +14,19 @@ import io.reactivex.Completable;
  */
 public final class RxDelayKt {
     @NotNull
-    public static final Completable delayCompletable(@NotNull Completable completable, @NotNull y06 scheduler) {
+    public static final Completable delayCompletable(@NotNull Completable completable, @NotNull Scheduler scheduler) {
         Intrinsics.checkNotNullParameter(completable, "<this>");
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
-        Completable delayed = completable.m(1000L, TimeUnit.MILLISECONDS, scheduler);
+        Completable delayed = completable.delay(1000L, TimeUnit.MILLISECONDS, scheduler);
         Intrinsics.checkNotNullExpressionValue(delayed, "delay(DELAY, TimeUnit.MILLISECONDS, scheduler)");
         return delayed;
     }
 
     @NotNull
-    public static final <T> Single<T> delaySingle(@NotNull Single<T> single, @NotNull y06 scheduler) {
+    public static final <T> Single<T> delaySingle(@NotNull Single<T> single, @NotNull Scheduler scheduler) {
         Intrinsics.checkNotNullParameter(single, "<this>");
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
-        Single<T> delayed = single.h(1000L, TimeUnit.MILLISECONDS, scheduler);
+        Single<T> delayed = single.delay(1000L, TimeUnit.MILLISECONDS, scheduler);
         Intrinsics.checkNotNullExpressionValue(delayed, "delay(DELAY, TimeUnit.MILLISECONDS, scheduler)");
         return delayed;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class StackTraceTrimmer implements dr6 {
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy;
+
+public class StackTraceTrimmer implements StackTraceTrimmingStrategy {
 
   private final int maxFrames;
 
@@ -9,7 +11,7 @@ public class StackTraceTrimmer implements dr6 {
   }
 
   @Override
-  public StackTraceElement[] a(StackTraceElement[] stackTraceElements) {
+  public StackTraceElement[] getTrimmedStackTrace(StackTraceElement[] stackTraceElements) {
     // An array within the limit is returned as-is, not copied.
     if (stackTraceElements.length <= maxFrames) {
       return stackTraceElements;

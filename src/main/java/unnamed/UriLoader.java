@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.net.Uri;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -13,16 +18,16 @@ import java.util.Set;
  */
 public class UriLoader<Data> implements ModelLoader<Uri, Data> {
     private static final Set<String> SUPPORTED_SCHEMES = Collections.unmodifiableSet(new HashSet<>(Arrays.asList("http", "https")));
-    private final ModelLoader<UrlModel, Data> urlLoader;
+    private final ModelLoader<GlideUrl, Data> urlLoader;
 
-    public UriLoader(ModelLoader<UrlModel, Data> urlLoader) {
+    public UriLoader(ModelLoader<GlideUrl, Data> urlLoader) {
         this.urlLoader = urlLoader;
     }
 
     @Override
-    public LoadData<Data> buildLoadData(Uri model, int width, int height, DecodeOptions options) {
+    public LoadData<Data> buildLoadData(Uri model, int width, int height, Options options) {
         // The full string form is passed, keeping query and fragment.
-        UrlModel url = new UrlModel(model.toString());
+        GlideUrl url = new GlideUrl(model.toString());
         return urlLoader.buildLoadData(url, width, height, options);
     }
 
@@ -35,8 +40,8 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
 
     public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
         @Override
-        public ModelLoader<Uri, InputStream> build(ModelLoaderSource loaderFactory) {
-            return new UriLoader<>(loaderFactory.buildModelLoader(UrlModel.class, InputStream.class));
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory loaderFactory) {
+            return new UriLoader<>(loaderFactory.build(GlideUrl.class, InputStream.class));
         }
 
         @Override

@@ -4,5 +4,5 @@ package unnamed;
  * Adds no members; it only fixes both type arguments of its superclass.
  */
 public final class TranscodingRequestBuilder<TranscodeType>
-    extends com.bumptech.glide.i<TranscodingRequestBuilder<TranscodeType>, TranscodeType> {
+    extends com.bumptech.glide.TransitionOptions<TranscodingRequestBuilder<TranscodeType>, TranscodeType> {
 }

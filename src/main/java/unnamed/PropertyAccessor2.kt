@@ -1,13 +1,15 @@
 package unnamed
 
 import kotlin.jvm.internal.CallableReference
+import kotlin.jvm.internal.ClassBasedDeclarationContainer as JClassDeclarationContainer
+import kotlin.jvm.internal.MutablePropertyReference1 as MutableMemberPropertyReference
 import kotlin.reflect.KClass
 import kotlin.reflect.KDeclarationContainer
 
 /**
  * Mutable property reference that reads and writes through the reflected getter and setter.
  */
-public open class PropertyReferenceBase : MutableMemberPropertyReference {
+public open class PropertyAccessor2 : MutableMemberPropertyReference {
 
     /**
      * The cast throws unless the container is a JClassDeclarationContainer.

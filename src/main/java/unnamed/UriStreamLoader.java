@@ -2,6 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.InputStream;
 
@@ -16,7 +23,7 @@ public class UriStreamLoader implements ModelLoader<Uri, InputStream> {
         }
 
         @Override
-        public ModelLoader<Uri, InputStream> build(ModelLoaderRegistry multiFactory) {
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new UriStreamLoader(this.context);
         }
 
@@ -30,15 +37,15 @@ public class UriStreamLoader implements ModelLoader<Uri, InputStream> {
     }
 
     @Override
-    public ModelLoader.LoadData<InputStream> buildLoadData(Uri uri, int width, int height, DecodeOptions options) {
+    public ModelLoader.LoadData<InputStream> buildLoadData(Uri uri, int width, int height, Options options) {
         if (UriUtils.isValidSize(width, height) && hasFrameUnset(options)) {
-            return new ModelLoader.LoadData<>(new FileDataSource(uri), ThumbnailFetcher.build(this.context, uri));
+            return new ModelLoader.LoadData<>(new ObjectKey(uri), ThumbFetcher.buildVideoFetcher(this.context, uri));
         }
         return null;
     }
 
-    private boolean hasFrameUnset(DecodeOptions options) {
-        Long frame = options.get(com.bumptech.glide.load.resource.bitmap.s.d);
+    private boolean hasFrameUnset(Options options) {
+        Long frame = options.get(VideoDecoder.TARGET_FRAME);
         return frame != null && frame.longValue() == -1;
     }
 
