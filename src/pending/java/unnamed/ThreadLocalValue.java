@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ThreadMap;
+import androidx.compose.runtime.internal.ThreadMapKt;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 public final class ThreadLocalValue<T>
 {
     @NotNull
-    private final AtomicReference<ThreadMap> values = new AtomicReference<>(da7.a());
+    private final AtomicReference<ThreadMap> values = new AtomicReference<>(ThreadMapKt.getEmptyThreadMap());
 
     @NotNull
     private final Object lock = new Object();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.core.widget.TextViewCompat;
 
 import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.ResourceTextKt;
 
@@ -15,7 +16,7 @@ public final class ThresholdsDetailsItem extends ItemBinder2<ThresholdsDetailsMo
     }
 
     @Override
-    public void onBind(@NotNull ContextViewHolder contextViewHolder) {
+    public void bind(@NotNull ContextViewHolder contextViewHolder) {
         // Texts that are null are set as null rather than skipped, so the views never keep text
         // from an earlier bind.
         Intrinsics.checkNotNullParameter(contextViewHolder, "<this>");
@@ -56,7 +57,7 @@ public final class ThresholdsDetailsItem extends ItemBinder2<ThresholdsDetailsMo
         // This style is set only on this branch. The other branch does not set the title style
         // back.
         if (hasNoGlobalRemainingAmount) {
-            TextViews.setTextAppearance(binding.thresholdsDetailsTitle, Styles.thresholds_title_single);
+            TextViewCompat.setTextAppearance(binding.thresholdsDetailsTitle, Styles.thresholds_title_single);
         }
         // When setColor is true, the usage text is highlighted and the info icon becomes visible.
         // Nothing here hides them again when it is false.

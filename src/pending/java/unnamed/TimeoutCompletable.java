@@ -10,6 +10,7 @@ import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Scheduler;
+import io.reactivex.internal.util.ExceptionHelper;
 
 /**
  * Runs the source. If it has not terminated before the timeout, it switches to the fallback, or
@@ -38,11 +39,11 @@ public final class TimeoutCompletable extends Completable {
         // fallback together.
         s.onSubscribe(set);
         AtomicBoolean timedOut = new AtomicBoolean();
-        Disposable timerTask = scheduler.d(new TimeoutTask(timedOut, set, s), timeout, unit);
+        Disposable timerTask = scheduler.scheduleDirect(new TimeoutTask(timedOut, set, s), timeout, unit);
 
-        set.a(timerTask);
+        set.add(timerTask);
 
-        source.b(new TimeoutObserver(set, timedOut, s));
+        source.subscribe(new TimeoutObserver(set, timedOut, s));
     }
 
     final class TimeoutTask implements Runnable {
@@ -62,13 +63,13 @@ public final class TimeoutCompletable extends Completable {
             // The shared flag decides the race. Whichever of the timer or the source flips it
             // first wins, and the other side is then ignored.
             if (timedOut.compareAndSet(false, true)) {
-                timerDisposable.f();
+                timerDisposable.clear();
 
                 CompletableSource fallback = TimeoutCompletable.this.fallback;
                 if (fallback == null) {
-                    downstream.onError(new TimeoutException(TimeoutMessage.c(timeout, unit)));
+                    downstream.onError(new TimeoutException(ExceptionHelper.timeoutMessage(timeout, unit)));
                 } else {
-                    fallback.b(new ForwardingObserver());
+                    fallback.subscribe(new ForwardingObserver());
                 }
             }
         }
@@ -77,7 +78,7 @@ public final class TimeoutCompletable extends Completable {
 
             @Override
             public void onError(Throwable e) {
-                timerDisposable.b();
+                timerDisposable.dispose();
                 downstream.onError(e);
             }
 
@@ -85,12 +86,12 @@ public final class TimeoutCompletable extends Completable {
             public void onSubscribe(Disposable s) {
                 // The fallback's disposable joins the same bag, so downstream disposal also stops
                 // the fallback.
-                timerDisposable.a(s);
+                timerDisposable.add(s);
             }
 
             @Override
             public void onComplete() {
-                timerDisposable.b();
+                timerDisposable.dispose();
                 downstream.onComplete();
             }
         }
@@ -112,7 +113,7 @@ public final class TimeoutCompletable extends Completable {
         @Override
         public void onError(Throwable e) {
             if (done.compareAndSet(false, true)) {
-                timer.b();
+                timer.dispose();
                 downstream.onError(e);
             } else {
                 // A late error after the timeout fired cannot reach the already-terminated
@@ -123,14 +124,14 @@ public final class TimeoutCompletable extends Completable {
 
         @Override
         public void onSubscribe(Disposable d) {
-            timer.a(d);
+            timer.add(d);
         }
 
         @Override
         public void onComplete() {
             // A completion arriving after the timeout is dropped silently.
             if (done.compareAndSet(false, true)) {
-                timer.b();
+                timer.dispose();
 
                 downstream.onComplete();
             }

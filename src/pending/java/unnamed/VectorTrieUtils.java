@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.SmallPersistentVector;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class VectorTrieUtils {
 
     @NotNull
-    public static final <E> PersistentVector<E> emptyVector() {
-        return EmptyVectorHolder.Companion.getEmpty();
+    public static final <E> PersistentList<E> emptyVector() {
+        return SmallPersistentVector.Companion.getEMPTY();
     }
 
     public static final int indexSegment(int $this$indexSegment, int shift) {

@@ -4,74 +4,80 @@ import io.reactivex.internal.operators.maybe.MaybeIgnoreElement;
 import io.reactivex.Maybe;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.fuseable.FuseToMaybe;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Completion-only view of a single-value source. A success value is discarded and reported as
  * completion, while errors pass through.
  */
-public final class py3<T> extends Completable implements lr2<T> {
-    final ty3<T> a;
+public final class py3<T> extends Completable implements FuseToMaybe<T> {
+    final MaybeSource<T> a;
 
-    public py3(ty3<T> source) {
+    public py3(MaybeSource<T> source) {
         a = source;
     }
 
     @Override
-    protected void F(b71 observer) {
-        a.b(new a<>(observer));
+    protected void subscribeActual(CompletableObserver observer) {
+        a.subscribe(new a<>(observer));
     }
 
     @Override
-    public Maybe<T> c() {
-        return kz5.m(new MaybeIgnoreElement<>(a));
+    public Maybe<T> fuseToMaybe() {
+        return RxJavaPlugins.onAssembly(new MaybeIgnoreElement<>(a));
     }
 
-    static final class a<T> implements sy3<T>, Disposable {
+    static final class a<T> implements MaybeObserver<T>, Disposable {
         Disposable b;
-        final b71 a;
+        final CompletableObserver a;
 
-        a(b71 downstream) {
+        a(CompletableObserver downstream) {
             a = downstream;
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             // Every terminal signal swaps the upstream reference for DISPOSED before notifying
             // downstream.
-            b = gy1.DISPOSED;
-            a.a(e);
+            b = DisposableHelper.DISPOSED;
+            a.onError(e);
         }
 
         @Override
-        public void b() {
+        public void dispose() {
             // Upstream is disposed before the reference is replaced.
             b.dispose();
-            b = gy1.DISPOSED;
+            b = DisposableHelper.DISPOSED;
         }
 
         @Override
-        public void c(Disposable disposable) {
-            if (gy1.E(this.b, disposable)) {
+        public void onSubscribe(Disposable disposable) {
+            if (DisposableHelper.validate(this.b, disposable)) {
                 this.b = disposable;
-                a.c(this);
+                a.onSubscribe(this);
             }
         }
 
         @Override
-        public boolean e() {
+        public boolean isDisposed() {
             return b.isDisposed();
         }
 
         @Override
         public void onComplete() {
-            b = gy1.DISPOSED;
+            b = DisposableHelper.DISPOSED;
             a.onComplete();
         }
 
         @Override
         public void onSuccess(T value) {
             // The value is dropped on purpose; downstream sees only completion.
-            b = gy1.DISPOSED;
+            b = DisposableHelper.DISPOSED;
             a.onComplete();
         }
     }
