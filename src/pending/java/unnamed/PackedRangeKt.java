@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRangeKt;
+
 /**
  * Ranges are packed into one long as start and end offsets.
  */
@@ -41,6 +43,6 @@ public final class PackedRangeKt {
             length = PackedRange.length(deleted);
             end -= length;
         }
-        return PackedRangeFactory.of(start, end);
+        return TextRangeKt.TextRange(start, end);
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 import java.util.Iterator;
 import java.util.Set;
 
-public class UserAgentComponent implements UserAgentSource {
+public class UserAgentComponent implements UserAgentPublisher {
 
     private final String value;
     private final ListenerRegistry provider;
@@ -20,12 +23,12 @@ public class UserAgentComponent implements UserAgentSource {
     /**
      * Provides UserAgentSource and depends on every LibraryVersion in the container.
      */
-    public static Component2<UserAgentSource> getComponent() {
-        return Component2
-                .builder(UserAgentSource.class)
-                .add(ComponentDependency.setOf(LibraryVersion.class))
+    public static Component<UserAgentPublisher> getComponent() {
+        return Component
+                .builder(UserAgentPublisher.class)
+                .add(Dependency.setOf(LibraryVersion.class))
                 .factory(container -> {
-                    Set<LibraryVersion> entries = container.getAll(LibraryVersion.class);
+                    Set<LibraryVersion> entries = container.setOf(LibraryVersion.class);
                     return new UserAgentComponent(entries, ListenerRegistry.getInstance());
                 })
                 .build();
