@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Queue whose state is a chain of kotlinx.coroutines.internal.LockFreeTaskQueueCore segments. _cur points at the current one and only
+ * Queue whose state is a chain of LockFreeNode segments. _cur points at the current one and only
  * ever moves to node.next().
  */
 public class LockFreeQueue<E> {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -22,10 +23,10 @@ public final class ImageVectorCache {
 
     public static final class ImageVectorEntry {
         @NotNull
-        private final w23 imageVector;
+        private final ImageVector imageVector;
         private final int configFlags;
 
-        public ImageVectorEntry(@NotNull w23 imageVector, int i) {
+        public ImageVectorEntry(@NotNull ImageVector imageVector, int i) {
             Intrinsics.checkNotNullParameter(imageVector, "imageVector");
             this.imageVector = imageVector;
             this.configFlags = i;
@@ -36,7 +37,7 @@ public final class ImageVectorCache {
         }
 
         @NotNull
-        public final w23 getImageVector() {
+        public final ImageVector getImageVector() {
             return this.imageVector;
         }
 

@@ -11,8 +11,8 @@ public final class MappersKt {
 	 * @return the Rect2
 	 */
 	@NotNull
-	public static final Rect2 toSummary(@NotNull MutableRect i) {
+	public static final androidx.compose.ui.geometry.Rect toSummary(@NotNull MutableRect i) {
 		Intrinsics.checkNotNullParameter(i, "<this>");
-		return new Rect2(i.getLeft(), i.getTop(), i.getRight(), i.getBottom());
+		return new androidx.compose.ui.geometry.Rect(i.getLeft(), i.getTop(), i.getRight(), i.getBottom());
 	}
 }
