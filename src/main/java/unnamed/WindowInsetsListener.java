@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Callback that takes a view and its insets and returns a ViewInsets result.
  */
 public interface WindowInsetsListener {
-    ViewInsets onApplyWindowInsets(View v, ViewInsets insets);
+    WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets);
 }
