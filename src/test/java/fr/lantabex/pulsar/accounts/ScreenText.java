@@ -2,7 +2,6 @@ package fr.lantabex.pulsar.accounts;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -19,7 +18,7 @@ public final class ScreenText {
 
     /** The shown view whose text is exactly this, or null. */
     public static TextView find(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
+        return fr.lantabex.pulsar.run.Screens.find(activity.getWindow().getDecorView(), text::equals);
     }
 
     /**
@@ -66,28 +65,6 @@ public final class ScreenText {
         if (view == null) {
             throw new AssertionError("No row shows " + text + ": " + of(activity));
         }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static TextView find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        fr.lantabex.pulsar.run.Screens.tap(view);
     }
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
+import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.stub.server.BankState;
 
@@ -47,14 +48,14 @@ public class CardBlockingJobTest extends JobTest {
         tap(blocking, R.id.submitButton);
         tap(blocking, R.id.confirmButton);
 
-        CardsScreens.waitFor(() -> card.opposed, "the bank to record the opposition");
+        AppHarness.await(() -> card.opposed, "the bank to record the opposition");
         assertEquals(DisputeReason.LOSS.getCode(), card.oppositionReason);
-        CardsScreens.waitForText(blocking, app.getString(R.string.SUCCESS_TITLE));
+        Screens.awaitText(blocking, app.getString(R.string.SUCCESS_TITLE));
     }
 
     /** Waits for the view to show, then taps it. */
     private static void tap(Activity activity, int id) throws InterruptedException {
-        CardsScreens.waitFor(() -> activity.findViewById(id) != null && activity.findViewById(id).isShown(),
+        AppHarness.await(() -> activity.findViewById(id) != null && activity.findViewById(id).isShown(),
                 activity.getResources().getResourceEntryName(id));
         activity.findViewById(id).performClick();
     }

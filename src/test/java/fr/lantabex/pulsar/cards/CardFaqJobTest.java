@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
+import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
 
 import org.junit.Test;
@@ -33,8 +34,8 @@ public class CardFaqJobTest extends JobTest {
         CardNavigator.instance.openCardFaq(host, "");
         Activity faq = AppHarness.open(app, CardsScreens.started(app)).get();
 
-        CardsScreens.waitForText(faq, "Comment faire opposition à ma carte ?");
-        CardsScreens.waitForText(faq, "Quels sont les plafonds de ma carte ?");
+        Screens.awaitText(faq, "Comment faire opposition à ma carte ?");
+        Screens.awaitText(faq, "Quels sont les plafonds de ma carte ?");
     }
 
     @Test
@@ -46,8 +47,8 @@ public class CardFaqJobTest extends JobTest {
         CardsScreens.waitForTag(cards, "VISA_BENEFITS").performClick();
         Activity benefits = AppHarness.open(app, CardsScreens.started(app)).get();
 
-        CardsScreens.waitForText(benefits, "Les avantages de votre carte Visa Classic");
-        CardsScreens.waitForText(benefits, "Paiements jusqu'à " + server.getState().cards.get(0).paymentLimit.toPlainString() + " €");
-        CardsScreens.waitForText(benefits, "10 % de réduction sur la location de voiture");
+        Screens.awaitText(benefits, "Les avantages de votre carte Visa Classic");
+        Screens.awaitText(benefits, "Paiements jusqu'à " + server.getState().cards.get(0).paymentLimit.toPlainString() + " €");
+        Screens.awaitText(benefits, "10 % de réduction sur la location de voiture");
     }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
+import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.stub.server.BankState;
 
@@ -45,8 +46,8 @@ public class CardLimitsJobTest extends JobTest {
         CardNavigator.instance.openThresholdsBalance(host, card.id);
         Activity limits = AppHarness.open(app, CardsScreens.started(app)).get();
 
-        CardsScreens.waitForText(limits, amount(spent));
-        CardsScreens.waitForText(limits, amount(card.paymentLimit.subtract(spent)));
+        Screens.awaitText(limits, amount(spent));
+        Screens.awaitText(limits, amount(card.paymentLimit.subtract(spent)));
     }
 
     /** An amount as the screen writes it (French grouping and decimal comma; no decimals when whole). */

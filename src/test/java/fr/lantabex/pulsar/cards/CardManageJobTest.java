@@ -7,6 +7,7 @@ import android.app.Application;
 
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
+import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.stub.server.BankState;
 import fr.lantabex.pulsar.ui.widget.SafeSwitch;
@@ -33,12 +34,12 @@ public class CardManageJobTest extends JobTest {
         SignIn.logIn(app, server);
 
         Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
-        CardsScreens.waitForText(cards, card.panMask);
+        Screens.awaitText(cards, card.panMask);
         SafeSwitch locking = CardsScreens.waitForTag(cards, "LOCKING");
         locking.performClick();
 
-        CardsScreens.waitFor(() -> card.locked, "the bank to record the lock");
-        CardsScreens.waitForText(cards, app.getString(R.string.action_lock_locking_success));
+        AppHarness.await(() -> card.locked, "the bank to record the lock");
+        Screens.awaitText(cards, app.getString(R.string.action_lock_locking_success));
         assertTrue(card.locked);
     }
 }

@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
+import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.stub.server.BankState;
 
@@ -66,11 +67,11 @@ public class CardSamsungEnrollmentJobTest extends JobTest {
         AppHarness.open(app, wallet);
         Activity enrolment = AppHarness.open(app, AppHarness.settle(app)).get();
 
-        CardsScreens.waitForText(enrolment, card.holder);
-        CardsScreens.waitForText(enrolment, app.getString(R.string.card_samsung_enrollment_confirm)).performClick();
-        CardsScreens.waitFor(() -> !state.digitalCards.isEmpty(), "the bank to record the digital card");
-        CardsScreens.waitForText(enrolment, app.getString(R.string.card_samsung_enrollment_finish)).performClick();
-        CardsScreens.waitFor(enrolment::isFinishing, "the enrolment to hand back to Samsung Pay");
+        Screens.awaitText(enrolment, card.holder);
+        Screens.awaitText(enrolment, app.getString(R.string.card_samsung_enrollment_confirm)).performClick();
+        AppHarness.await(() -> !state.digitalCards.isEmpty(), "the bank to record the digital card");
+        Screens.awaitText(enrolment, app.getString(R.string.card_samsung_enrollment_finish)).performClick();
+        AppHarness.await(enrolment::isFinishing, "the enrolment to hand back to Samsung Pay");
 
         BankState.DigitalCard digitalCard = state.digitalCards.get(0);
         assertEquals(card.id, digitalCard.cardId);

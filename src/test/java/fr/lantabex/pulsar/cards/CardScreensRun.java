@@ -1,7 +1,5 @@
 package fr.lantabex.pulsar.cards;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -16,15 +14,12 @@ import fr.lantabex.pulsar.sdk.domain.model.securpass.EnrolmentOriginType;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.java.KoinJavaComponent;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CardNavigator;
 import unnamed.IntentSecurPassService;
 import unnamed.Navigator;
-import unnamed.Navigator2;
 import unnamed.ScreenRoute;
 
 /**
@@ -41,11 +36,11 @@ public class CardScreensRun extends JobTest {
     public void startHost() throws Exception {
         app = RuntimeEnvironment.getApplication();
         AppHarness.startProcess(app);
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host = CardsScreens.host();
     }
 
     private Intent started() {
-        return shadowOf(app).getNextStartedActivity();
+        return CardsScreens.started(app);
     }
 
     private void openAndSettle(Intent intent) throws Exception {
@@ -55,7 +50,7 @@ public class CardScreensRun extends JobTest {
     }
 
     private Intent route(ScreenRoute route) {
-        return KoinJavaComponent.<Navigator2>get(Navigator2.class).prepareIntent(host, route, 0, false, null, null);
+        return CardsScreens.route(host, route, null);
     }
 
     @Test
@@ -85,8 +80,7 @@ public class CardScreensRun extends JobTest {
                 android.util.Base64.NO_WRAP);
         android.os.Bundle extras = new android.os.Bundle();
         extras.putString(Intent.EXTRA_TEXT, payload);
-        openAndSettle(KoinJavaComponent.<Navigator2>get(Navigator2.class).prepareIntent(host,
-                ScreenRoute.CARDS_SAMSUNG_ENROLLMENT, 0, false, extras, null));
+        openAndSettle(CardsScreens.route(host, ScreenRoute.CARDS_SAMSUNG_ENROLLMENT, extras));
     }
 
     @Test

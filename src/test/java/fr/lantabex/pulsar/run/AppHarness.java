@@ -118,6 +118,13 @@ public final class AppHarness {
         return condition.getAsBoolean();
     }
 
+    /** Lets time pass (waitFor) until the condition holds, for at most fifteen seconds; fails the test if it does not. */
+    public static void await(BooleanSupplier condition, String what) throws InterruptedException {
+        if (!waitFor(condition, 150)) {
+            throw new AssertionError("Waited 15 s for " + what);
+        }
+    }
+
     /** Writes a picture of the activity's window. */
     public static void shoot(Activity activity, File file) throws Exception {
         View view = activity.getWindow().getDecorView();

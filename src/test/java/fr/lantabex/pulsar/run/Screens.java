@@ -11,14 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+import java.util.function.Predicate;
 
 import unnamed.Navigator2;
 import unnamed.ScreenRoute;
 
 /**
- * What the profile part's job tests share: the intent the app's navigator builds for a route, and
- * reading and tapping the rows of a screen's list as a user does (each row is built by the
- * screen's own adapter, so rows below the fold are read too).
+ * What the job tests share: the intent the app's navigator builds for a route, reading and tapping
+ * the rows of a screen's list as a user does (each row is built by the screen's own adapter, so rows
+ * below the fold are read too), and finding, awaiting and tapping what a screen shows.
  */
 public final class Screens {
     private Screens() {
@@ -50,21 +52,9 @@ public final class Screens {
 
     private static RecyclerView findList(View view) {
         // A ViewPager2's own list (its pages are fragments) is not a list of rows: its pages' lists are.
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
-                && !(((RecyclerView) view).getAdapter() instanceof androidx.viewpager2.adapter.FragmentStateAdapter)
-                && ((RecyclerView) view).getAdapter().getItemCount() > 0) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView found = findList(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (RecyclerView) first(view, false, each -> each instanceof RecyclerView && ((RecyclerView) each).getAdapter() != null
+                && !(((RecyclerView) each).getAdapter() instanceof androidx.viewpager2.adapter.FragmentStateAdapter)
+                && ((RecyclerView) each).getAdapter().getItemCount() > 0);
     }
 
     /** The texts of every row of the list, one string per row (its texts joined by " | "). */
@@ -100,19 +90,67 @@ public final class Screens {
     }
 
     private static View clickableWith(View view, String text) {
-        if (view.hasOnClickListeners() && texts(view).stream().anyMatch(shown -> shown.contains(text))) {
+        return first(view, false, each -> each.hasOnClickListeners() && texts(each).stream().anyMatch(shown -> shown.contains(text)));
+    }
+
+    /** The first of the view and its children (depth first) that passes the test; with shownOnly, visible ones only. */
+    private static View first(View view, boolean shownOnly, Predicate<View> test) {
+        if (shownOnly && view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (test.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = clickableWith(group.getChildAt(i), text);
+                View found = first(group.getChildAt(i), shownOnly, test);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    /**
+     * Waits (up to fifteen seconds) until the screen shows a text containing this one, as find reads it; returns its
+     * view. Fails with what the screen shows instead.
+     */
+    public static TextView awaitText(Activity activity, String text) throws InterruptedException {
+        View window = activity.getWindow().getDecorView();
+        TextView[] found = new TextView[1];
+        if (!AppHarness.waitFor(() -> (found[0] = find(window, text)) != null, 150)) {
+            throw new AssertionError("Waited 15 s for \"" + text + "\" on " + activity.getClass().getSimpleName()
+                    + "; it shows " + texts(window));
+        }
+        return found[0];
+    }
+
+    /**
+     * The first shown text (as texts reads them) containing this one, its case and its kind of space (no-break and
+     * narrow spaces of amounts and dates) aside; its view, or null.
+     */
+    public static TextView find(View view, String text) {
+        String wanted = plain(text);
+        return find(view, shown -> plain(shown).contains(wanted));
+    }
+
+    /** The first shown text (as texts reads them) that the test accepts; its view, or null. */
+    public static TextView find(View view, Predicate<String> accepts) {
+        return (TextView) first(view, true, each -> each instanceof TextView && accepts.test(((TextView) each).getText().toString()));
+    }
+
+    private static String plain(String text) {
+        return text.replace('\u00a0', ' ').replace('\u202f', ' ').toLowerCase(Locale.ROOT);
+    }
+
+    /** Taps a shown view as a finger on it does: the nearest clickable one of it and its parents. */
+    public static void tap(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     /** The non-empty texts a view and its children show (visible ones only). */

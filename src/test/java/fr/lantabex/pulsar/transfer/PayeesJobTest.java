@@ -8,7 +8,9 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
+import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
+import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.stub.server.BankState;
 import fr.lantabex.pulsar.transfer.ui.payee.PayeeListActivity;
 import fr.lantabex.pulsar.transfer.ui.payeedetail.PayeeDetailActivity;
@@ -32,12 +34,12 @@ public class PayeesJobTest extends JobTest {
         BankState state = server.getState();
         Activity detail = TransferMenu.tapAndOpen(app, payees, state.payees.get(0).label).get();
         assertEquals(PayeeDetailActivity.class, detail.getClass());
-        TransferMenu.waitForText(detail, state.payees.get(0).label);
+        Screens.awaitText(detail, state.payees.get(0).label);
 
         // Delete, then confirm in the dialog (it names the standing order still paying this payee).
         detail.findViewById(unnamed.R.id.primaryButton).performClick();
         AlertDialog dialog = (AlertDialog) TransferMenu.waitForDialog(app.getString(unnamed.R.string.transfer_payee_deletion_error_alert_title));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TransferMenu.waitFor(state.payees::isEmpty, "the payee's deletion on the server");
+        AppHarness.await(state.payees::isEmpty, "the payee's deletion on the server");
     }
 }

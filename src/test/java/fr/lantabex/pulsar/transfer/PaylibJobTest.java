@@ -11,7 +11,9 @@ import android.widget.TextView;
 
 import java.math.BigDecimal;
 
+import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
+import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.stub.server.BankState;
 import fr.lantabex.pulsar.transfer.ui.ptopaccountsettings.TransferPtoPAccountSettingsActivity;
 import fr.lantabex.pulsar.transfer.ui.ptopcondition.TransferPtoPConditionActivity;
@@ -48,7 +50,7 @@ public class PaylibJobTest extends JobTest {
         assertEquals(TransferPtoPConditionDetailActivity.class, terms.getClass());
 
         // The user accepts them; the settings show the customer's mobile number, which the user confirms.
-        TransferMenu.waitFor(() -> terms.findViewById(unnamed.CardIds.action_button).isShown(), "the terms' continue");
+        AppHarness.await(() -> terms.findViewById(unnamed.CardIds.action_button).isShown(), "the terms' continue");
         terms.findViewById(unnamed.CardIds.action_button).performClick();
         Activity settings = TransferMenu.follow(app, terms).get();
         assertEquals(TransferPtoPAccountSettingsActivity.class, settings.getClass());
@@ -71,9 +73,9 @@ public class PaylibJobTest extends JobTest {
         ((TextView) newPayee.findViewById(unnamed.R.id.transferPayeeItemName)).setText(state.paylibDirectory.get(friend));
         ((TextView) newPayee.findViewById(unnamed.R.id.transferPayeeItemPhoneNumber)).setText(friend);
         newPayee.findViewById(unnamed.R.id.transferPayeeContinueButton).performClick();
-        TransferMenu.waitFor(newPayee::isFinishing, "the number to be taken");
+        AppHarness.await(newPayee::isFinishing, "the number to be taken");
         TransferMenu.returnResult(contacts, newPayee);
-        TransferMenu.waitFor(contacts::isFinishing, "the contacts to close");
+        AppHarness.await(contacts::isFinishing, "the contacts to close");
         TransferMenu.returnResult(payment, contacts);
         EditText amount = ((AmountTransferEditTextLayout) payment.findViewById(unnamed.TransferViewIds.amountInput)).getTransferAmountEditText();
         amount.requestFocus();
@@ -81,7 +83,7 @@ public class PaylibJobTest extends JobTest {
         amount.append("20");
         payment.findViewById(unnamed.TransferViewIds.submitButton).performClick();
         Activity summary = TransferMenu.follow(app, payment).get();
-        TransferMenu.waitForText(summary, state.paylibDirectory.get(friend));
+        Screens.awaitText(summary, state.paylibDirectory.get(friend));
         summary.findViewById(unnamed.R.id.makeTransferButton).performClick();
         TransferMenu.waitForDialog(app.getString(unnamed.R.string.deferredDialogTitle));
 

@@ -11,7 +11,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.math.BigDecimal;
 
+import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
+import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.stub.server.BankState;
 import fr.lantabex.pulsar.transfer.ui.accountdebitlist.TransferAccountDebitListActivity;
 import fr.lantabex.pulsar.transfer.ui.creation.TransferCreationActivity;
@@ -46,20 +48,20 @@ public class TransferCreationJobTest extends JobTest {
         BankState.Account current = server.getState().accounts.get(0);
         TransferMenu.tapAndReturn(creation, debitList, current.productLabel);
 
-        TransferMenu.waitForText(creation, current.label);
+        Screens.awaitText(creation, current.label);
 
         // The first time, the credit list hands on to the beneficiary onboarding; the user continues.
         creation.findViewById(unnamed.R.id.transferCreditListTransferButton).performClick();
         Activity creditList = TransferMenu.follow(app, creation).get();
         Activity onBoarding = TransferMenu.follow(app, creditList).get();
-        TransferMenu.waitFor(() -> onBoarding.findViewById(unnamed.R.id.actionButton).isShown(), "the onboarding's continue");
+        AppHarness.await(() -> onBoarding.findViewById(unnamed.R.id.actionButton).isShown(), "the onboarding's continue");
         onBoarding.findViewById(unnamed.R.id.actionButton).performClick();
-        TransferMenu.waitFor(onBoarding::isFinishing, "the onboarding to finish");
+        AppHarness.await(onBoarding::isFinishing, "the onboarding to finish");
         TransferMenu.returnResult(creditList, onBoarding);
         BankState.Payee payee = server.getState().payees.get(0);
         TransferMenu.tap(creditList, "Beneficiaries");
         TransferMenu.tapAndReturn(creation, creditList, payee.label);
-        TransferMenu.waitForText(creation, payee.label);
+        Screens.awaitText(creation, payee.label);
 
         // The user types the amount and validates.
         ((AmountTransferEditTextLayout) creation.findViewById(unnamed.R.id.transferAmountLayout)).getTransferAmountEditText().setText("25");
@@ -76,11 +78,11 @@ public class TransferCreationJobTest extends JobTest {
         summary.findViewById(unnamed.R.id.makeTransferButton).performClick();
         Dialog deferred = TransferMenu.waitForDialog(app.getString(unnamed.R.string.deferredDialogTitle));
         ((AlertDialog) deferred).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TransferMenu.waitFor(summary::isFinishing, "the summary to close");
+        AppHarness.await(summary::isFinishing, "the summary to close");
         TransferMenu.returnResult(instantPayment, summary);
-        TransferMenu.waitFor(instantPayment::isFinishing, "the instant payment offer to close");
+        AppHarness.await(instantPayment::isFinishing, "the instant payment offer to close");
         TransferMenu.returnResult(creation, instantPayment);
-        TransferMenu.waitFor(creation::isFinishing, "the transfer form to close");
+        AppHarness.await(creation::isFinishing, "the transfer form to close");
 
         BankState.Transfer made = server.getState().transfers.get(0);
         assertEquals(payee.id, made.creditorId);

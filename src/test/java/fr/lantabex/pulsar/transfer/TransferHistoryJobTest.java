@@ -8,7 +8,9 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
+import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
+import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.stub.server.BankState;
 import fr.lantabex.pulsar.transfer.ui.history.TransferHistoryActivity;
 import fr.lantabex.pulsar.transfer.ui.historydetail.TransferHistoryDetailActivity;
@@ -34,12 +36,12 @@ public class TransferHistoryJobTest extends JobTest {
         Activity detail = TransferMenu.tapAndOpen(app, history, amount).get();
 
         assertEquals(TransferHistoryDetailActivity.class, detail.getClass());
-        TransferMenu.waitForText(detail, standingOrder.label);
+        Screens.awaitText(detail, standingOrder.label);
 
         // Cancel the standing order, then confirm.
         detail.findViewById(unnamed.R.id.confirm_button).performClick();
         AlertDialog dialog = (AlertDialog) TransferMenu.waitForDialog(app.getString(unnamed.R.string.transfer_deletion_confirmation_title));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TransferMenu.waitFor(() -> "CANCELLED".equals(standingOrder.status), "the standing order's cancellation on the server");
+        AppHarness.await(() -> "CANCELLED".equals(standingOrder.status), "the standing order's cancellation on the server");
     }
 }

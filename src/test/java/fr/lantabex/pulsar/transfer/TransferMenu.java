@@ -9,15 +9,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.stub.server.BankServer;
 import fr.lantabex.pulsar.transfer.ui.main.TransferMainActivity;
@@ -59,11 +56,7 @@ final class TransferMenu {
 
     /** Taps the view showing this text (or the clickable view holding it). */
     static void tap(Activity activity, String text) throws InterruptedException {
-        View view = waitForText(activity, text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        Screens.tap(Screens.awaitText(activity, text));
     }
 
     /**
@@ -72,7 +65,7 @@ final class TransferMenu {
      */
     static void tapAndReturn(Activity caller, Activity screen, String text) throws Exception {
         tap(screen, text);
-        waitFor(screen::isFinishing, screen.getClass().getSimpleName() + " to finish");
+        AppHarness.await(screen::isFinishing, screen.getClass().getSimpleName() + " to finish");
         returnResult(caller, screen);
     }
 
@@ -98,26 +91,12 @@ final class TransferMenu {
         throw new IllegalStateException(activity.getClass().getSimpleName() + " opened no screen");
     }
 
-    /** Waits (running the main looper) until the activity shows a view with this text. */
-    static TextView waitForText(Activity activity, String text) throws InterruptedException {
-        TextView[] found = new TextView[1];
-        try {
-            waitFor(() -> (found[0] = findText(activity.getWindow().getDecorView(), text)) != null,
-                    "\"" + text + "\" on " + activity.getClass().getSimpleName());
-        } catch (IllegalStateException notShown) {
-            StringBuilder shown = new StringBuilder();
-            texts(activity.getWindow().getDecorView(), shown);
-            throw new IllegalStateException(notShown.getMessage() + "; it shows:" + shown, notShown);
-        }
-        return found[0];
-    }
-
     /** Waits until a dialog showing this text is open; returns it. */
     static Dialog waitForDialog(String text) throws InterruptedException {
         Dialog[] found = new Dialog[1];
-        waitFor(() -> {
+        AppHarness.await(() -> {
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing() && findText(dialog.getWindow().getDecorView(), text) != null) {
+                if (dialog.isShowing() && Screens.find(dialog.getWindow().getDecorView(), text) != null) {
                     found[0] = dialog;
                     return true;
                 }
@@ -125,38 +104,5 @@ final class TransferMenu {
             return false;
         }, "a dialog showing \"" + text + "\"");
         return found[0];
-    }
-
-    static void waitFor(BooleanSupplier condition, String what) throws InterruptedException {
-        if (!AppHarness.waitFor(condition, 150)) {
-            throw new IllegalStateException("Waited 15 s for " + what);
-        }
-    }
-
-    private static void texts(View view, StringBuilder shown) {
-        if (view instanceof TextView && view.isShown()) {
-            shown.append(" [").append(((TextView) view).getText()).append(']');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), shown);
-            }
-        }
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().toLowerCase().contains(text.toLowerCase())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -17,6 +17,7 @@ import java.math.RoundingMode;
 
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
+import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.stub.server.BankState;
 import fr.lantabex.pulsar.transfer.ui.widget.edittext.AmountTransferEditTextLayout;
 import fr.lantabex.pulsar.transfer.ui.wise.onboarding.WiseOnBoardingActivity;
@@ -42,12 +43,12 @@ public class WiseJobTest extends JobTest {
         Activity onboarding = TransferMenu.tapAndOpen(app, menu, app.getString(unnamed.R.string.transfer_menu_wise_title)).get();
 
         assertEquals(WiseOnBoardingActivity.class, onboarding.getClass());
-        TransferMenu.waitForText(onboarding, app.getString(unnamed.R.string.transfer_wise_onboarding_activity_title));
+        Screens.awaitText(onboarding, app.getString(unnamed.R.string.transfer_wise_onboarding_activity_title));
 
         // Continue, accept the conditions: the presentation closes, and the menu's entry now opens the quote.
-        TransferMenu.waitForText(onboarding, app.getString(unnamed.StringRes.continueButtonTransfer)).performClick();
-        TransferMenu.waitForText(onboarding, app.getString(unnamed.R.string.transfer_wise_onboarding_accept)).performClick();
-        TransferMenu.waitFor(onboarding::isFinishing, "the presentation to close");
+        Screens.awaitText(onboarding, app.getString(unnamed.StringRes.continueButtonTransfer)).performClick();
+        Screens.awaitText(onboarding, app.getString(unnamed.R.string.transfer_wise_onboarding_accept)).performClick();
+        AppHarness.await(onboarding::isFinishing, "the presentation to close");
         Activity quote = TransferMenu.tapAndOpen(app, menu, app.getString(unnamed.R.string.transfer_menu_wise_title)).get();
         assertEquals(WiseQuoteActivity.class, quote.getClass());
 
@@ -56,7 +57,7 @@ public class WiseJobTest extends JobTest {
         BigDecimal fee = state.wiseFixedFee.add(new BigDecimal("100").multiply(state.wiseFeeRate)).setScale(2, RoundingMode.HALF_UP);
         String pounds = new BigDecimal("100").subtract(fee).multiply(state.exchangeRates.get("GBP")).setScale(2, RoundingMode.HALF_UP)
                 .toPlainString().replace('.', ',');
-        TransferMenu.waitFor(() -> quote.findViewById(unnamed.R.id.scrollView).isShown(), "the currencies");
+        AppHarness.await(() -> quote.findViewById(unnamed.R.id.scrollView).isShown(), "the currencies");
         EditText euros = ((AmountTransferEditTextLayout) quote.findViewById(unnamed.R.id.secondAmountLayout)).getTransferAmountEditText();
         euros.requestFocus();
         // Key by key, as a user types (the quote pipeline starts listening on the first key).
@@ -64,14 +65,14 @@ public class WiseJobTest extends JobTest {
             euros.append(String.valueOf(key));
             AppHarness.idle();
         }
-        TransferMenu.waitForText(quote, pounds);
+        Screens.awaitText(quote, pounds);
 
         // It goes on to Wise: after the confirmation, the app opens Wise's quote page with the amount.
         quote.findViewById(unnamed.R.id.submitButton).performClick();
         Dialog confirm = TransferMenu.waitForDialog(app.getString(unnamed.R.string.transfer_wise_calculator_dialog_title));
         ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent[] page = new Intent[1];
-        TransferMenu.waitFor(() -> Intent.ACTION_VIEW.equals(nextStarted(app, quote, page).getAction()), "Wise's page");
+        AppHarness.await(() -> Intent.ACTION_VIEW.equals(nextStarted(app, quote, page).getAction()), "Wise's page");
         assertEquals(String.format(state.urlKeys.get("transferWiseQuoteRedirectionUrlKey"), BankState.BANK_CODE, "EUR", "GBP")
                 + "&sourceAmount=100.0", page[0].getDataString());
     }
