@@ -13,6 +13,7 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -152,6 +153,41 @@ public final class BankServer {
 
     ArrayNode array() {
         return mapper.createArrayNode();
+    }
+
+    /** A BAPI identifier {entityCode (the bank's), id}. */
+    ObjectNode id(String id) {
+        ObjectNode node = object();
+        node.put("entityCode", BankState.BANK_CODE);
+        node.put("id", id);
+        return node;
+    }
+
+    /** A BAPI typology {code, label}, without a label where there is none. */
+    ObjectNode typology(String code, String label) {
+        ObjectNode node = object();
+        node.put("code", code);
+        if (label != null) {
+            node.put("label", label);
+        }
+        return node;
+    }
+
+    /** A BAPI amount {value, currencyCode}. */
+    ObjectNode amount(BigDecimal value, String currency) {
+        ObjectNode node = object();
+        node.put("value", value);
+        node.put("currencyCode", currency);
+        return node;
+    }
+
+    /** A BAPI HalResourceList {globalCount, pageSize, items}: all the items on one page. */
+    ObjectNode list(ArrayNode items) {
+        ObjectNode node = object();
+        node.put("globalCount", items.size());
+        node.put("pageSize", items.size());
+        node.set("items", items);
+        return node;
     }
 
     String body(RecordedRequest request) {

@@ -122,19 +122,19 @@ final class BapiEndpoints {
             }
             // transfers and beneficiaries
             if (path.equals("/transfer/v2/creditors")) {
-                return "POST".equals(method) ? addPayee(server.jsonBody(request)) : server.hal(200, list(creditors()));
+                return "POST".equals(method) ? addPayee(server.jsonBody(request)) : server.hal(200, server.list(creditors()));
             }
             if (path.startsWith("/transfer/v2/creditors/")) {
                 return payee(method, part[3], server.jsonBody(request));
             }
             if (path.equals("/transfer/v2/debtors")) {
-                return server.hal(200, list(debtors()));
+                return server.hal(200, server.list(debtors()));
             }
             if (path.equals("/transfer/v2/debtorSettings")) {
                 return transferEndpoints.debtorSettings(request, method);
             }
             if (path.equals("/transfer/v2/transfers")) {
-                return server.hal(200, list(transfers()));
+                return server.hal(200, server.list(transfers()));
             }
             if (path.startsWith("/transfer/v2/transfers/")) {
                 return transfer(method, part[3], server.jsonBody(request));
@@ -166,7 +166,7 @@ final class BapiEndpoints {
                 for (BankState.Card card : state.cards) {
                     items.add(cardView(card));
                 }
-                return server.hal(200, list(items));
+                return server.hal(200, server.list(items));
             }
             if (path.startsWith("/card/v2/cardCarouselViews/") || path.startsWith("/card/v1/cardCarouselViews/")) {
                 BankState.Card card = state.card(part[3]);
@@ -401,27 +401,8 @@ final class BapiEndpoints {
     }
 
 
-    private ObjectNode id(String id) {
-        ObjectNode node = server.object();
-        node.put("entityCode", BankState.BANK_CODE);
-        node.put("id", id);
-        return node;
-    }
-
-    private ObjectNode typology(String code, String label) {
-        ObjectNode node = server.object();
-        node.put("code", code);
-        if (label != null) {
-            node.put("label", label);
-        }
-        return node;
-    }
-
     private ObjectNode amount(BigDecimal value) {
-        ObjectNode node = server.object();
-        node.put("value", value);
-        node.put("currencyCode", BankState.CURRENCY);
-        return node;
+        return server.amount(value, BankState.CURRENCY);
     }
 
     private ObjectNode rib(BankState.Account account) {
@@ -430,15 +411,6 @@ final class BapiEndpoints {
         node.put("deskCode", account.deskCode());
         node.put("accountNumber", account.accountNumber());
         node.put("ribKey", account.ribKey());
-        return node;
-    }
-
-    /** HalResourceList: {globalCount, pageSize, items}. */
-    private ObjectNode list(ArrayNode items) {
-        ObjectNode node = server.object();
-        node.put("globalCount", items.size());
-        node.put("pageSize", items.size());
-        node.set("items", items);
         return node;
     }
 
@@ -552,7 +524,7 @@ final class BapiEndpoints {
         ObjectNode personId = subscriber.putObject("personId");
         personId.put("codeEtab", BankState.BANK_CODE);
         personId.put("personId", state.personId);
-        subscriber.set("legalSituation", typology("01", "Majeur capable"));
+        subscriber.set("legalSituation", server.typology("01", "Majeur capable"));
         node.putObject("connection").put("lastTime", state.lastConnection);
         node.putObject("physicalPersonId").put("personId", state.personId);
         return node;
@@ -568,7 +540,7 @@ final class BapiEndpoints {
         ArrayNode types = node.putArray("preferencesTypes");
         for (Map.Entry<String, Boolean> entry : state.preferences.entrySet()) {
             ObjectNode item = types.addObject();
-            item.set("preferenceType", typology(entry.getKey(), null));
+            item.set("preferenceType", server.typology(entry.getKey(), null));
             item.put("preferenceValue", entry.getValue());
         }
         return node;
@@ -590,7 +562,7 @@ final class BapiEndpoints {
             return server.bapiError("contractSynthesis.rib.accessDenied", "Relevé d'identité bancaire indisponible", "accountSynthesisViewId");
         }
         ObjectNode view = server.object();
-        view.putObject("identification").set("accountSynthesisViewId", id(account.id));
+        view.putObject("identification").set("accountSynthesisViewId", server.id(account.id));
         ObjectNode current = view.putObject("currentAccount");
         ObjectNode rib = current.putObject("rib");
         rib.put("bankid", account.bankCode());
@@ -631,7 +603,7 @@ final class BapiEndpoints {
         }
         java.time.LocalDate today = java.time.LocalDate.now();
         ObjectNode view = server.object();
-        view.set("loanSynthesisViewId", id(loan.id));
+        view.set("loanSynthesisViewId", server.id(loan.id));
         view.put("loanLabel", loan.label);
         view.put("numberOfLoans", loan.numberOfLoans);
         view.put("loanType", loan.loanType);
@@ -663,7 +635,7 @@ final class BapiEndpoints {
         ObjectNode node = server.object();
         ObjectNode interaction = node.putObject("prepareRibDownload");
         ObjectNode characteristics = interaction.putObject("characteristics");
-        characteristics.set("accountId", id(account.id));
+        characteristics.set("accountId", server.id(account.id));
         characteristics.putObject("ribLink").put("href", base + "/documents/rib/" + token + ".pdf");
         ObjectNode response = node.putObject("response");
         response.put("code", "OK");
@@ -691,12 +663,12 @@ final class BapiEndpoints {
         ArrayNode items = server.array();
         for (BankState.Due due : runs) {
             ObjectNode item = items.addObject();
-            item.putObject("identification").set("incomeDebitingId", id(due.transferId + "-" + due.id));
+            item.putObject("identification").set("incomeDebitingId", server.id(due.transferId + "-" + due.id));
             ObjectNode identity = item.putObject("identity");
             identity.put("label", due.label);
             identity.put("dueDate", due.date.toString());
             identity.set("amount", amount(due.amount));
-            identity.set("incomeDebitingStatusType", upcoming ? typology("2", "A venir") : typology("1", "Imputé"));
+            identity.set("incomeDebitingStatusType", upcoming ? server.typology("2", "A venir") : server.typology("1", "Imputé"));
         }
         ObjectNode node = server.object();
         node.set("items", items);
@@ -752,12 +724,12 @@ final class BapiEndpoints {
                 continue;
             }
             ObjectNode item = items.addObject();
-            item.putObject("identification").set("cardOutstandingSynthesisViewId", id(card.id));
+            item.putObject("identification").set("cardOutstandingSynthesisViewId", server.id(card.id));
             ObjectNode identity = item.putObject("identity");
             identity.put("primaryAccountNumberMask", card.panMask);
             identity.put("cardHolder", card.holder);
             identity.put("cardProductLabel", card.productLabel);
-            identity.set("cardPaymentNetworkType", typology("VISA", "Visa"));
+            identity.set("cardPaymentNetworkType", server.typology("VISA", "Visa"));
             ArrayNode amounts = identity.putArray("outstandingAmounts");
             for (String period : new String[] {"CURRENT", "NEXT"}) {
                 BigDecimal total = BigDecimal.ZERO;
@@ -784,9 +756,9 @@ final class BapiEndpoints {
         ArrayNode items = server.array();
         for (BankState.Transaction transaction : cardPayments(card, periodCode)) {
             ObjectNode item = items.addObject();
-            item.putObject("identification").set("transactionId", id(String.valueOf(transaction.id)));
+            item.putObject("identification").set("transactionId", server.id(String.valueOf(transaction.id)));
             ObjectNode identity = item.putObject("identity");
-            identity.set("transactionType", typology(transaction.amount.signum() < 0 ? "DEBIT" : "CREDIT", null));
+            identity.set("transactionType", server.typology(transaction.amount.signum() < 0 ? "DEBIT" : "CREDIT", null));
             identity.set("balance", amount(transaction.amount.abs()));
             identity.put("label1", transaction.label);
             identity.put("valueDate", chargingDate(periodCode).toString());
@@ -881,31 +853,17 @@ final class BapiEndpoints {
                         || (familyFilter != null && !familyFilter.isEmpty() && product.familyCode != null && !familyFilter.contains(product.familyCode))) {
                     continue;
                 }
-                ObjectNode view = items.addObject();
-                ObjectNode identification = view.putObject("identification");
-                ObjectNode viewId = id(product.identifier);
-                viewId.put("identifierType", "CONTRACT");
-                identification.set("augmentedSynthesisViewId", viewId);
-                identification.set("contractId", id(product.identifier));
-                identification.put("contractPfmId", product.pfmId);
-                ObjectNode identity = view.putObject("identity");
-                identity.set("status", typology("ACTIVE", "Actif"));
-                identity.set("balance", amount(product.balance));
-                identity.put("contractLabel", product.name);
+                ObjectNode identity = (ObjectNode) contractView(items, product.identifier, product.pfmId, product.balance, product.name,
+                        product.name, server.typology(product.familyCode != null ? product.familyCode : "7", product.name)).get("identity");
                 identity.put("bankingClientLabel", product.owner != null ? product.owner : state.firstName + " " + state.lastName);
-                identity.put("holderIndicator", true);
-                identity.put("productLabel", product.name);
                 identity.put("pfmExcludedIndicator", false);
                 identity.put("internalIndicator", false);
                 identity.put("bankingInstitutionLabel", realmUser.bank.name);
-                identity.set("relationContext", "B".equals(product.businessTypeCode) ? typology("PRO", "Professionnel") : typology("PART", "Particulier"));
+                identity.set("relationContext", "B".equals(product.businessTypeCode) ? server.typology("PRO", "Professionnel") : server.typology("PART", "Particulier"));
                 identity.put("entityCode", String.valueOf(realmUser.bank.id));
                 identity.put("pfmBankCode", String.valueOf(realmUser.bank.id));
-                identity.set("productFamilyPFM", typology(product.familyCode != null ? product.familyCode : "7", product.name));
                 identity.put("userPfmRef", String.valueOf(realmUser.id));
-                identity.put("producerContractId", product.identifier);
                 identity.put("pfmSynchronizationIndicator", realmUser.syncDone);
-                identity.put("routingIndicator", false);
                 identity.putArray("augmentedCards");
                 identity.set("outstandingCardsTotalAmount", amount(BigDecimal.ZERO));
             }
@@ -925,39 +883,58 @@ final class BapiEndpoints {
         return node;
     }
 
+    /**
+     * An AugmentedSynthesisViewBapi added to the items: the contract's identification (view id, contract id, PFM id)
+     * and the identity every contract has (active, held, its labels, balance and product family, no routing); the
+     * caller completes view.identity.
+     */
+    private ObjectNode contractView(ArrayNode items, String contractId, int pfmId, BigDecimal balance, String label,
+            String productLabel, ObjectNode productFamily) {
+        ObjectNode view = items.addObject();
+        ObjectNode identification = view.putObject("identification");
+        ObjectNode viewId = server.id(contractId);
+        viewId.put("identifierType", "CONTRACT");
+        identification.set("augmentedSynthesisViewId", viewId);
+        identification.set("contractId", server.id(contractId));
+        identification.put("contractPfmId", pfmId);
+        ObjectNode identity = view.putObject("identity");
+        identity.set("status", server.typology("ACTIVE", "Actif"));
+        identity.set("balance", amount(balance));
+        identity.put("contractLabel", label);
+        identity.put("holderIndicator", true);
+        identity.put("productLabel", productLabel);
+        identity.set("productFamilyPFM", productFamily);
+        identity.put("producerContractId", contractId);
+        identity.put("routingIndicator", false);
+        return view;
+    }
+
+    /** The identity of a view of the customer's own contract (the bank's, link "1"): its reference and the customer. */
+    private ObjectNode ownContract(ObjectNode view, String reference) {
+        ObjectNode identity = (ObjectNode) view.get("identity");
+        identity.put("customerReference", reference);
+        identity.set("bankingClientId", server.id(state.personId));
+        identity.put("bankingClientLabel", state.firstName + " " + state.lastName);
+        identity.put("internalIndicator", true);
+        identity.set("relationContext", server.typology("PART", "Particulier"));
+        identity.put("entityCode", BankState.BANK_CODE);
+        identity.put("pfmBankCode", BankState.BANK_CODE);
+        identity.put("userPfmRef", "1");
+        return identity;
+    }
+
     private ObjectNode synthesisViews(String familyFilter) {
         ArrayNode items = server.array();
         for (BankState.Account account : state.accounts) {
             if (familyFilter != null && !familyFilter.isEmpty() && !familyFilter.contains(account.familyCode)) {
                 continue;
             }
-            ObjectNode view = items.addObject();
-            ObjectNode identification = view.putObject("identification");
-            ObjectNode viewId = id(account.id);
-            viewId.put("identifierType", "CONTRACT");
-            identification.set("augmentedSynthesisViewId", viewId);
-            identification.set("contractId", id(account.id));
-            identification.put("contractPfmId", account.pfmId);
-            ObjectNode identity = view.putObject("identity");
-            identity.put("customerReference", account.iban);
-            identity.set("status", typology("ACTIVE", "Actif"));
-            identity.set("balance", amount(account.balance));
-            identity.put("contractLabel", account.label);
-            identity.set("bankingClientId", id(state.personId));
-            identity.put("bankingClientLabel", state.firstName + " " + state.lastName);
-            identity.put("holderIndicator", true);
-            identity.put("productLabel", account.productLabel);
+            ObjectNode view = contractView(items, account.id, account.pfmId, account.balance, account.label, account.productLabel,
+                    server.typology(account.familyCode, account.productLabel));
+            ObjectNode identity = ownContract(view, account.iban);
             identity.put("pfmExcludedIndicator", account.pfmExcluded);
-            identity.put("internalIndicator", true);
-            identity.set("relationContext", typology("PART", "Particulier"));
-            identity.put("entityCode", BankState.BANK_CODE);
             identity.put("bic", account.bic);
-            identity.put("pfmBankCode", BankState.BANK_CODE);
-            identity.set("productFamilyPFM", typology(account.familyCode, account.productLabel));
-            identity.put("userPfmRef", "1");
-            identity.put("producerContractId", account.id);
             identity.put("pfmSynchronizationIndicator", true);
-            identity.put("routingIndicator", false);
             ArrayNode cards = identity.putArray("augmentedCards");
             BigDecimal outstanding = BigDecimal.ZERO;
             for (BankState.Card card : state.cards) {
@@ -967,13 +944,13 @@ final class BapiEndpoints {
                 ObjectNode augmented = cards.addObject();
                 augmented.put("primaryAccountNumberMask", card.panMask);
                 // The synthesis's cards carry the status codes of the app's ResponseStatus2 (100 active, 200 opposed, 300 locked).
-                augmented.set("cardStatusType", typology(card.opposed ? "200" : card.locked ? "300" : "100", null));
+                augmented.set("cardStatusType", server.typology(card.opposed ? "200" : card.locked ? "300" : "100", null));
                 augmented.put("cardCreditIndicator", false);
-                augmented.set("cardPaymentNetworkType", typology("VISA", "Visa"));
+                augmented.set("cardPaymentNetworkType", server.typology("VISA", "Visa"));
                 augmented.put("defferedDebitIndicator", false);
                 augmented.put("cardHolder", card.holder);
                 augmented.put("cardProductLabel", card.productLabel);
-                augmented.set("cardId", id(card.id));
+                augmented.set("cardId", server.id(card.id));
                 augmented.put("cardPfmId", card.pfmId);
             }
             identity.set("outstandingCardsTotalAmount", amount(outstanding));
@@ -984,34 +961,12 @@ final class BapiEndpoints {
             if (familyFilter != null && !familyFilter.isEmpty() && !familyFilter.contains("6")) {
                 continue;
             }
-            ObjectNode view = items.addObject();
-            ObjectNode identification = view.putObject("identification");
-            ObjectNode viewId = id(loan.id);
-            viewId.put("identifierType", "CONTRACT");
-            identification.set("augmentedSynthesisViewId", viewId);
-            identification.set("contractId", id(loan.id));
-            identification.put("contractPfmId", loan.pfmId);
-            ObjectNode identity = view.putObject("identity");
-            identity.put("customerReference", loan.reference);
-            identity.set("status", typology("ACTIVE", "Actif"));
-            identity.set("balance", amount(loan.remainingCapital(java.time.LocalDate.now()).negate()));
-            identity.put("contractLabel", loan.label);
-            identity.set("bankingClientId", id(state.personId));
-            identity.put("bankingClientLabel", state.firstName + " " + state.lastName);
-            identity.put("holderIndicator", true);
-            identity.put("productLabel", loan.productLabel);
+            ObjectNode identity = ownContract(contractView(items, loan.id, loan.pfmId, loan.remainingCapital(java.time.LocalDate.now()).negate(),
+                    loan.label, loan.productLabel, server.typology("6", "Crédits")), loan.reference);
             identity.put("pfmExcludedIndicator", false);
-            identity.put("internalIndicator", true);
-            identity.set("relationContext", typology("PART", "Particulier"));
-            identity.put("entityCode", BankState.BANK_CODE);
-            identity.put("pfmBankCode", BankState.BANK_CODE);
-            identity.set("productFamilyPFM", typology("6", "Crédits"));
-            identity.set("subProductFamilyPFM", typology(loan.subFamilyCode, loan.productLabel));
+            identity.set("subProductFamilyPFM", server.typology(loan.subFamilyCode, loan.productLabel));
             identity.put("subscriptionDate", loan.subscriptionDate.toString());
-            identity.put("userPfmRef", "1");
-            identity.put("producerContractId", loan.id);
             identity.put("pfmSynchronizationIndicator", false);
-            identity.put("routingIndicator", false);
             identity.putArray("augmentedCards");
             identity.set("outstandingCardsTotalAmount", amount(BigDecimal.ZERO));
         }
@@ -1042,9 +997,9 @@ final class BapiEndpoints {
         for (int index = start; index < all.size() && index < start + pageSize; index++) {
             BankState.Transaction transaction = all.get(index);
             ObjectNode item = items.addObject();
-            item.putObject("identification").set("transactionId", id(String.valueOf(transaction.id)));
+            item.putObject("identification").set("transactionId", server.id(String.valueOf(transaction.id)));
             ObjectNode identity = item.putObject("identity");
-            identity.set("transactionType", typology(transaction.amount.signum() < 0 ? "DEBIT" : "CREDIT", null));
+            identity.set("transactionType", server.typology(transaction.amount.signum() < 0 ? "DEBIT" : "CREDIT", null));
             identity.set("balance", amount(transaction.amount.abs()));
             identity.put("label1", transaction.label);
             identity.put("valueDate", transaction.date.toString());
@@ -1069,7 +1024,7 @@ final class BapiEndpoints {
 
     private ObjectNode easyBalanceItem(BankState.Account account) {
         ObjectNode item = server.object();
-        item.set("accountId", id(account.id));
+        item.set("accountId", server.id(account.id));
         item.put("customerReference", account.iban);
         item.put("productLabel", account.productLabel);
         item.put("customerLabel", state.firstName + " " + state.lastName);
@@ -1108,17 +1063,9 @@ final class BapiEndpoints {
         ArrayNode items = server.array();
         for (BankState.Account account : state.accounts) {
             ObjectNode item = items.addObject();
-            item.putObject("identification").set("transferCreditorId", id(account.id));
-            ObjectNode identity = item.putObject("transferCreditorIdentity");
-            identity.set("creditorType", typology("INTERNAL", "Compte interne"));
-            identity.put("bankLabel", "Banque Pulsar");
-            identity.put("reference", account.id);
-            identity.put("label", account.label);
-            identity.put("designationLabel", account.productLabel);
-            identity.set("rib", rib(account));
-            identity.put("iban", account.iban);
-            identity.put("bic", account.bic);
-            identity.set("balance", amount(account.balance));
+            item.putObject("identification").set("transferCreditorId", server.id(account.id));
+            ObjectNode identity = ownAccount(item.putObject("transferCreditorIdentity"), account);
+            identity.set("creditorType", server.typology("INTERNAL", "Compte interne"));
             identity.put("holderIndicator", true);
         }
         for (BankState.Payee payee : state.payees) {
@@ -1129,7 +1076,7 @@ final class BapiEndpoints {
 
     private ObjectNode payeeNode(BankState.Payee payee) {
         ObjectNode item = server.object();
-        item.putObject("identification").set("transferCreditorId", id(payee.id));
+        item.putObject("identification").set("transferCreditorId", server.id(payee.id));
         item.set("transferCreditorIdentity", payeeDetail(payee));
         return item;
     }
@@ -1137,7 +1084,7 @@ final class BapiEndpoints {
     /** CreditorDetailV2Bapi. */
     private ObjectNode payeeDetail(BankState.Payee payee) {
         ObjectNode identity = server.object();
-        identity.set("creditorType", typology("EXTERNAL", "Bénéficiaire"));
+        identity.set("creditorType", server.typology("EXTERNAL", "Bénéficiaire"));
         identity.put("bankLabel", payee.bankLabel);
         identity.put("reference", payee.reference);
         identity.put("label", payee.label);
@@ -1184,22 +1131,27 @@ final class BapiEndpoints {
         return server.hal(200, payeeNode(payee));
     }
 
+    /** What a transfer's creditor and debtor identities say of one of the customer's accounts. */
+    private ObjectNode ownAccount(ObjectNode identity, BankState.Account account) {
+        identity.put("bankLabel", "Banque Pulsar");
+        identity.put("reference", account.id);
+        identity.put("label", account.label);
+        identity.put("designationLabel", account.productLabel);
+        identity.set("rib", rib(account));
+        identity.put("iban", account.iban);
+        identity.put("bic", account.bic);
+        identity.set("balance", amount(account.balance));
+        return identity;
+    }
+
     /** DebtorV2Bapi items: the accounts money can leave. */
     private ArrayNode debtors() {
         ArrayNode items = server.array();
         for (BankState.Account account : state.accounts) {
             ObjectNode item = items.addObject();
-            item.putObject("identification").set("transferDebtorId", id(account.id));
-            ObjectNode identity = item.putObject("transferDebtorIdentity");
-            identity.put("bankLabel", "Banque Pulsar");
-            identity.put("reference", account.id);
-            identity.put("label", account.label);
-            identity.put("designationLabel", account.productLabel);
-            identity.set("rib", rib(account));
-            identity.put("iban", account.iban);
-            identity.put("bic", account.bic);
-            identity.set("balance", amount(account.balance));
-            identity.set("transferDebtorFamilyType", typology(account.familyCode, account.productLabel));
+            item.putObject("identification").set("transferDebtorId", server.id(account.id));
+            ObjectNode identity = ownAccount(item.putObject("transferDebtorIdentity"), account);
+            identity.set("transferDebtorFamilyType", server.typology(account.familyCode, account.productLabel));
         }
         return items;
     }
@@ -1208,18 +1160,18 @@ final class BapiEndpoints {
     private ObjectNode transferNode(BankState.Transfer transfer) {
         BankState.Account debtor = state.account(transfer.debtorAccountId);
         ObjectNode node = server.object();
-        node.set("transferId", id(transfer.id));
+        node.set("transferId", server.id(transfer.id));
         node.put("creationDateTime", transfer.created.withNano(0).toString());
         ObjectNode from = node.putObject("debtor");
         from.put("id", transfer.debtorAccountId);
-        from.set("idType", typology("1", "INTERNAL"));
+        from.set("idType", server.typology("1", "INTERNAL"));
         from.put("accountLabel", debtor == null ? "" : debtor.label);
         from.put("reference", transfer.debtorAccountId);
         ObjectNode to = node.putObject("creditor");
         to.put("id", transfer.creditorId);
         // The app's BeneficiaryKind codes: 1 own account, 2 beneficiary, 3 phone number (Paylib).
-        to.set("idType", state.account(transfer.creditorId) != null ? typology("1", "INTERNAL")
-                : "PAYLIB".equals(transfer.type) ? typology("3", "PHONE_NUMBER") : typology("2", "EXTERNAL"));
+        to.set("idType", state.account(transfer.creditorId) != null ? server.typology("1", "INTERNAL")
+                : "PAYLIB".equals(transfer.type) ? server.typology("3", "PHONE_NUMBER") : server.typology("2", "EXTERNAL"));
         to.put("accountLabel", transfer.creditorLabel);
         to.put("ownerLabel", transfer.creditorLabel);
         to.put("reference", transfer.creditorId);
@@ -1229,19 +1181,19 @@ final class BapiEndpoints {
         if (transfer.periodicity == null) {
             node.putObject("uniqueTransfer").put("requestedExecutionDate", transfer.executionDate.toString());
             boolean delayed = transfer.executionDate.isAfter(transfer.created.toLocalDate());
-            node.set("frequencyType", delayed ? typology("3", "Différé") : typology("1", "Immédiat"));
+            node.set("frequencyType", delayed ? server.typology("3", "Différé") : server.typology("1", "Immédiat"));
         } else {
             ObjectNode standing = node.putObject("standingTransfer");
-            standing.set("periodicity", typology(transfer.periodicity, null));
+            standing.set("periodicity", server.typology(transfer.periodicity, null));
             standing.put("startDate", transfer.executionDate.toString());
             if (transfer.endDate != null) {
                 standing.put("endDate", transfer.endDate.toString());
             }
-            node.set("frequencyType", typology("2", "Permanent"));
+            node.set("frequencyType", server.typology("2", "Permanent"));
         }
-        node.set("transferType", typology(transfer.type, null));
-        node.set("transferStatus", "CANCELLED".equals(transfer.status) ? typology("2", "Supprimé")
-                : "SCHEDULED".equals(transfer.status) ? typology("5", "Validé") : typology("1", "Exécuté"));
+        node.set("transferType", server.typology(transfer.type, null));
+        node.set("transferStatus", "CANCELLED".equals(transfer.status) ? server.typology("2", "Supprimé")
+                : "SCHEDULED".equals(transfer.status) ? server.typology("5", "Validé") : server.typology("1", "Exécuté"));
         node.set("amount", amount(transfer.amount));
         node.put("isAlterable", transfer.periodicity != null || transfer.executionDate.isAfter(LocalDate.now()));
         return node;
@@ -1320,30 +1272,30 @@ final class BapiEndpoints {
         ObjectNode characteristics = node.putObject("characteristics");
         characteristics.put("primaryAccountNumberMask", card.panMask);
         characteristics.put("productLabel", card.productLabel);
-        characteristics.set("visualId", id("VISA_CLASSIC"));
+        characteristics.set("visualId", server.id("VISA_CLASSIC"));
         characteristics.put("productRef", "VC");
         ObjectNode holder = node.putObject("cardHolder");
         holder.put("cardHolderName", card.holder);
-        holder.set("legalCapacity", typology("01", null));
+        holder.set("legalCapacity", server.typology("01", null));
         ObjectNode user = node.putObject("cardUser");
         user.put("cardUserProfileCode", "TITULAIRE");
-        user.set("cardUserType", typology("HOLDER", null));
+        user.set("cardUserType", server.typology("HOLDER", null));
         ObjectNode status = node.putObject("cardStatus");
-        status.set("cardStatusType", typology(cardStatus(card), null));
+        status.set("cardStatusType", server.typology(cardStatus(card), null));
         if (card.opposed) {
-            status.set("blockedReasonType", typology(card.oppositionReason, null));
+            status.set("blockedReasonType", server.typology(card.oppositionReason, null));
         }
         ObjectNode indicators = node.putObject("indicators");
         indicators.putObject("eComBlocking").put("eComBlockingIndicator", card.eCommerceBlocked);
         ArrayNode geo = indicators.putObject("geoBlockings").putArray("geoBlockingDatas");
         for (Map.Entry<String, Boolean> zone : card.geoBlocking.entrySet()) {
             ObjectNode item = geo.addObject();
-            item.set("zoneType", typology(zone.getKey(), null));
+            item.set("zoneType", server.typology(zone.getKey(), null));
             item.put("indicator", zone.getValue());
         }
         ArrayNode functions = indicators.putObject("userFunctions").putArray("userFunctionList");
         ObjectNode locking = functions.addObject();
-        locking.set("serviceCode", typology("LOCKING", null));
+        locking.set("serviceCode", server.typology("LOCKING", null));
         locking.put("activation", !card.locked);
         locking.put("deactivation", card.locked);
         locking.put("availability", !card.opposed);
@@ -1379,7 +1331,7 @@ final class BapiEndpoints {
                     items.add(digitalCardNode(digitalCard));
                 }
             }
-            return server.hal(200, list(items));
+            return server.hal(200, server.list(items));
         }
         if (path.equals("/digitalServiceProvider/v1/digitalCards/registration") && "POST".equals(method)) {
             ObjectNode answer = server.object();
@@ -1441,9 +1393,9 @@ final class BapiEndpoints {
     /** DigitalCardBapi {digitalCardId, digitalProviderId, digitalCardStatus}. */
     private ObjectNode digitalCardNode(BankState.DigitalCard digitalCard) {
         ObjectNode node = server.object();
-        node.set("digitalCardId", id(digitalCard.id));
-        node.set("digitalProviderId", id(digitalCard.providerId));
-        node.set("digitalCardStatus", typology(digitalCard.status, null));
+        node.set("digitalCardId", server.id(digitalCard.id));
+        node.set("digitalProviderId", server.id(digitalCard.providerId));
+        node.set("digitalCardStatus", server.typology(digitalCard.status, null));
         return node;
     }
 
@@ -1467,7 +1419,7 @@ final class BapiEndpoints {
                 // CardInteractionBapi: the card's new status and the interaction's answer.
                 card.locked = "locking".equals(action);
                 ObjectNode interaction = server.object();
-                interaction.putObject("characteristics").set("cardStatusType", typology(cardStatus(card), null));
+                interaction.putObject("characteristics").set("cardStatusType", server.typology(cardStatus(card), null));
                 ObjectNode response = interaction.putObject("response");
                 response.put("interactionId", "CARD-" + state.nextId());
                 response.put("code", "OK");
@@ -1492,7 +1444,7 @@ final class BapiEndpoints {
                         body.path("blockingCard").path("blockedReasonType").path("code").asText("LOSS"));
                 // BlockingCardInteractionBapi: the reason recorded and the interaction's answer (the opposition's reference).
                 ObjectNode opposition = server.object();
-                opposition.putObject("characteristics").set("blockedReasonType", typology(card.oppositionReason, null));
+                opposition.putObject("characteristics").set("blockedReasonType", server.typology(card.oppositionReason, null));
                 ObjectNode answer = opposition.putObject("response");
                 answer.put("interactionId", "OPP-" + state.nextId());
                 answer.put("code", "OK");
@@ -1512,7 +1464,7 @@ final class BapiEndpoints {
                 ArrayNode reasons = setting.putArray("blockingReasonAutoManufactures");
                 for (String reason : new String[] {"01", "03", "04"}) {
                     ObjectNode item = reasons.addObject();
-                    item.set("blockedReasonType", typology(reason, null));
+                    item.set("blockedReasonType", server.typology(reason, null));
                     item.put("indicator", true);
                 }
                 return server.hal(200, node);
@@ -1536,7 +1488,7 @@ final class BapiEndpoints {
             case "temporaryLimitProfile": {
                 if ("GET".equals(request.getMethod())) {
                     // v1 limits: the HalResourceList of LimitBapi; v2 limitSettings: LimitSettingsInteractionBapi.
-                    return "limits".equals(action) ? server.hal(200, list(limits(card))) : limitSettings(card);
+                    return "limits".equals(action) ? server.hal(200, server.list(limits(card))) : limitSettings(card);
                 }
                 JsonNode payment = findValue(body, "paymentLimit");
                 JsonNode withdraw = findValue(body, "withdrawLimit");
@@ -1569,7 +1521,7 @@ final class BapiEndpoints {
         settings.set("limits", limits(card));
         ObjectNode profile = settings.putObject("limitProfile");
         profile.put("permanentCode", "P" + card.paymentLimit.intValue());
-        settings.set("activeProfileType", typology("PERMANENT", null));
+        settings.set("activeProfileType", server.typology("PERMANENT", null));
         return server.hal(200, node);
     }
 

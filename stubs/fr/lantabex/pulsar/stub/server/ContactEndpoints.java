@@ -127,13 +127,6 @@ final class ContactEndpoints {
         return value.isMissingNode() || value.isNull() ? null : value.asText();
     }
 
-    private ObjectNode id(String id) {
-        ObjectNode node = server.object();
-        node.put("entityCode", BankState.BANK_CODE);
-        node.put("id", id);
-        return node;
-    }
-
     /** PersonBapiV3: identification (agency, advisor) and communication (email). */
     private ObjectNode person() {
         ObjectNode node = server.object();
@@ -141,12 +134,12 @@ final class ContactEndpoints {
         ObjectNode identification = person.putObject("identification");
         if (state.agencyId != null) {
             ObjectNode agency = identification.putObject("agency");
-            agency.set("agencyId", id(state.agencyId));
+            agency.set("agencyId", server.id(state.agencyId));
             agency.put("label", state.agencyLabel);
         }
         if (state.advisorId != null) {
             ObjectNode advisor = identification.putObject("advisor");
-            advisor.set("advisorId", id(state.advisorId));
+            advisor.set("advisorId", server.id(state.advisorId));
             advisor.put("label", state.advisorLabel);
         }
         person.putObject("communication").put("email", state.email);
@@ -167,7 +160,7 @@ final class ContactEndpoints {
     }
 
     private void medium(ObjectNode medium, String id, String reference, String type, boolean secured) {
-        medium.set("mediaId", id(id));
+        medium.set("mediaId", server.id(id));
         medium.put("reference", reference);
         medium.putObject("type").put("code", type);
         medium.putObject("usage").put("code", "PRIVATE");
@@ -202,7 +195,7 @@ final class ContactEndpoints {
         ObjectNode node = server.object();
         ObjectNode agency = node.putObject("agency");
         ObjectNode identification = agency.putObject("identificationV2");
-        identification.set("agencyId", id(state.agencyId));
+        identification.set("agencyId", server.id(state.agencyId));
         identification.put("label", state.agencyLabel);
         ArrayNode days = agency.putObject("openDays").putArray("openDaysItem");
         for (String[] slot : state.agencyOpenDays) {
@@ -238,14 +231,14 @@ final class ContactEndpoints {
         ArrayNode agents = node.putArray("agents");
         if ((BankState.BANK_CODE + "-" + state.advisorId).equals(professionalRoleId)) {
             ObjectNode agent = agents.addObject();
-            agent.putObject("identification").set("agentId", id(state.advisorAgentId));
+            agent.putObject("identification").set("agentId", server.id(state.advisorAgentId));
             ObjectNode identity = agent.putObject("identity");
             identity.put("civility", state.advisorCivility);
             identity.put("firstName", state.advisorFirstName);
             identity.put("familyName", state.advisorFamilyName);
             identity.put("useName", state.advisorFamilyName);
             identity.put("label", state.advisorLabel);
-            identity.set("agencyId", id(state.agencyId));
+            identity.set("agencyId", server.id(state.agencyId));
             identity.put("labelAgency", state.agencyLabel);
             ObjectNode communication = identity.putObject("communication");
             communication.put("phoneNumber", state.advisorPhone);
@@ -258,14 +251,14 @@ final class ContactEndpoints {
     private ObjectNode professionalRole() {
         ObjectNode node = server.object();
         ObjectNode role = node.putObject("profesionnalRole");
-        role.putObject("identification").set("profesionnalRoleId", id(state.advisorId));
+        role.putObject("identification").set("profesionnalRoleId", server.id(state.advisorId));
         ObjectNode identity = role.putObject("identity");
         identity.put("label", state.advisorLabel);
         ObjectNode communication = identity.putObject("communication");
         communication.put("phoneNumber", state.advisorPhone);
         communication.put("email", state.advisorEmail);
         ObjectNode agent = role.putObject("agent");
-        agent.set("agentId", id(state.advisorAgentId));
+        agent.set("agentId", server.id(state.advisorAgentId));
         agent.put("civility", state.advisorCivility);
         agent.put("firstName", state.advisorFirstName);
         agent.put("familyName", state.advisorFamilyName);
@@ -281,7 +274,7 @@ final class ContactEndpoints {
         ArrayNode items = node.putArray("items");
         for (BankState.BusinessDepartment department : state.departmentsFor(missionType)) {
             ObjectNode item = items.addObject();
-            item.putObject("businessDepartmentIdentification").set("businessDepartmentId", id(department.id));
+            item.putObject("businessDepartmentIdentification").set("businessDepartmentId", server.id(department.id));
             ObjectNode identity = item.putObject("businessDepartmentIdentity");
             identity.put("label", department.label);
             ArrayNode missions = identity.putArray("missions");
@@ -303,7 +296,7 @@ final class ContactEndpoints {
         }
         ObjectNode node = server.object();
         ObjectNode characteristics = node.putObject("characteristics");
-        characteristics.set("personId", id(state.personId));
+        characteristics.set("personId", server.id(state.personId));
         ArrayNode services = characteristics.putArray("accessibleServices");
         for (String missionType : state.accessibleServices) {
             services.addObject().putObject("missionType").put("code", missionType);

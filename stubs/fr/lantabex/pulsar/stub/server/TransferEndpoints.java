@@ -40,29 +40,6 @@ final class TransferEndpoints {
 
     // ---- helpers ----
 
-    private ObjectNode id(String id) {
-        ObjectNode node = server.object();
-        node.put("entityCode", BankState.BANK_CODE);
-        node.put("id", id);
-        return node;
-    }
-
-    private ObjectNode typology(String code, String label) {
-        ObjectNode node = server.object();
-        node.put("code", code);
-        if (label != null) {
-            node.put("label", label);
-        }
-        return node;
-    }
-
-    private ObjectNode amount(BigDecimal value, String currency) {
-        ObjectNode node = server.object();
-        node.put("value", value);
-        node.put("currencyCode", currency);
-        return node;
-    }
-
     private static String text(JsonNode node) {
         return node == null || node.isMissingNode() || node.isNull() || node.asText().isEmpty() ? null : node.asText();
     }
@@ -102,7 +79,7 @@ final class TransferEndpoints {
 
     private ObjectNode ipInformation(String message) {
         ObjectNode node = server.object();
-        node.set("feeAmount", amount(state.instantPaymentFee, BankState.CURRENCY));
+        node.set("feeAmount", server.amount(state.instantPaymentFee, BankState.CURRENCY));
         node.put("transferExecutionDelay", INSTANT_DELAY);
         node.put("additionalInformation", message);
         return node;
@@ -138,15 +115,15 @@ final class TransferEndpoints {
             ObjectNode item = items.addObject();
             ObjectNode debtor = item.putObject("debtor");
             debtor.put("id", account.id);
-            debtor.set("idType", typology("1", "INTERNAL"));
+            debtor.set("idType", server.typology("1", "INTERNAL"));
             item.put("reference", account.iban);
             item.put("ownerLabel", state.firstName + " " + state.lastName);
             item.put("accountLabel", account.label);
             item.put("bankName", "Banque Pulsar");
-            item.set("amount", amount(account.balance, BankState.CURRENCY));
+            item.set("amount", server.amount(account.balance, BankState.CURRENCY));
             item.put("bic", account.bic);
             ObjectNode settings = item.putObject("instantPaymentSettings");
-            settings.set("settingServiceId", id("IP-" + account.id));
+            settings.set("settingServiceId", server.id("IP-" + account.id));
             settings.put("isActive", state.instantPaymentActive(account));
             settings.put("isAlterable", state.instantPaymentAlterable(account));
             settings.put("bundleId", "IP");
@@ -154,11 +131,7 @@ final class TransferEndpoints {
                 settings.put("noAlterableReason", "Le virement instantané ne part que d'un compte courant.");
             }
         }
-        ObjectNode list = server.object();
-        list.put("globalCount", items.size());
-        list.put("pageSize", items.size());
-        list.set("items", items);
-        return server.hal(200, list);
+        return server.hal(200, server.list(items));
     }
 
     // ---- eligibilities ----
@@ -201,17 +174,13 @@ final class TransferEndpoints {
             }
             if (delay != null) {
                 ObjectNode item = items.addObject();
-                item.set("transferType", typology(code, type.path("label").asText(code)));
+                item.set("transferType", server.typology(code, type.path("label").asText(code)));
                 item.put("transferFeeAmount", fee.setScale(2, RoundingMode.HALF_UP).toPlainString());
                 item.put("transferExecutionDelay", delay);
                 item.put("additionalInformation", "");
             }
         }
-        ObjectNode list = server.object();
-        list.put("globalCount", items.size());
-        list.put("pageSize", items.size());
-        list.set("items", items);
-        return server.hal(200, list);
+        return server.hal(200, server.list(items));
     }
 
     /**
@@ -245,7 +214,7 @@ final class TransferEndpoints {
                         + state.paylibMaxAmount.toPlainString() + " €", "transferAmount");
             }
             result.set("transferP2PInformation", p2pInformation(state.paylibDirectory.containsKey(BankState.phoneKey(phone))));
-            result.set("outboundTransferOperationModeType", typology("SCT", null));
+            result.set("outboundTransferOperationModeType", server.typology("SCT", null));
             return server.hal(200, answer);
         }
         if ("REVOLVING".equals(category)) {
@@ -267,7 +236,7 @@ final class TransferEndpoints {
             mode = asked;
             result.set("ipInformation", ipInformation(""));
         }
-        result.set("outboundTransferOperationModeType", typology(mode, null));
+        result.set("outboundTransferOperationModeType", server.typology(mode, null));
         return server.hal(200, answer);
     }
 
@@ -291,14 +260,14 @@ final class TransferEndpoints {
                 || "PAYLIB".equals(text(transfer.path("transferType").path("code")))
                 || state.accountOf(creditorId) == null && state.payeeOf(creditorId) == null;
         if (byPhone) {
-            method.set("id", typology("SCT", null));
+            method.set("id", server.typology("SCT", null));
             method.set("transferP2PInformation", p2pInformation(state.paylibDirectory.containsKey(BankState.phoneKey(creditorId))));
         } else if (state.payeeOf(creditorId) != null && IMMEDIATE.equals(text(transfer.path("frequencyType").path("code")))
                 && instantPossible(debtor, value)) {
-            method.set("id", typology("SCT_AND_IP", null));
+            method.set("id", server.typology("SCT_AND_IP", null));
             method.set("iPInformation", ipInformation(""));
         } else {
-            method.set("id", typology("SCT", null));
+            method.set("id", server.typology("SCT", null));
         }
         return server.hal(200, answer);
     }
@@ -345,10 +314,10 @@ final class TransferEndpoints {
         }
         ObjectNode answer = server.object();
         ObjectNode result = answer.putObject("characteristics");
-        result.set("debitedAmount", amount(debited, BankState.CURRENCY));
-        result.set("creditedAmount", amount(credited, currency));
+        result.set("debitedAmount", server.amount(debited, BankState.CURRENCY));
+        result.set("creditedAmount", server.amount(credited, currency));
         result.put("currencyCreditedCode", currency);
-        result.set("fee", amount(fee, BankState.CURRENCY));
+        result.set("fee", server.amount(fee, BankState.CURRENCY));
         result.put("changeRate", rate.doubleValue());
         result.put("simulationMode", mode);
         return server.hal(200, answer);
@@ -443,12 +412,12 @@ final class TransferEndpoints {
         state.transfers.add(0, transfer);
         ObjectNode answer = body.isObject() ? ((ObjectNode) body).deepCopy() : server.object();
         ObjectNode answerCharacteristics = answer.has("characteristics") ? (ObjectNode) answer.get("characteristics") : answer;
-        answerCharacteristics.set("transferId", id(transfer.id));
+        answerCharacteristics.set("transferId", server.id(transfer.id));
         if (answerCharacteristics.has("transferRequestType") || answerCharacteristics.has("requestedExecutionDate")
                 || !answerCharacteristics.has("frequencyType")) {
             // v1 carries the status; v2 has no such field.
             answerCharacteristics.set("transferStatus", "SCHEDULED".equals(transfer.status)
-                    ? typology("5", "Validé") : typology("1", "Exécuté"));
+                    ? server.typology("5", "Validé") : server.typology("1", "Exécuté"));
         }
         if (instant) {
             answerCharacteristics.set("ipInformation", ipInformation(""));
@@ -491,14 +460,14 @@ final class TransferEndpoints {
         ObjectNode node = server.object();
         ObjectNode c = node.putObject("characteristics");
         boolean enrolled = state.paylibAdhesionId != null;
-        c.set("adhesionId", enrolled ? id(state.paylibAdhesionId) : server.object());
+        c.set("adhesionId", enrolled ? server.id(state.paylibAdhesionId) : server.object());
         c.put("activationIndicator", enrolled);
-        c.set("maxUnitaryTransferAmount", amount(state.paylibMaxAmount, BankState.CURRENCY));
+        c.set("maxUnitaryTransferAmount", server.amount(state.paylibMaxAmount, BankState.CURRENCY));
         // Not enrolled: the customer's mobile phone and the current account the bank proposes for Paylib.
         BankState.Account proposed = state.accounts.stream().filter(account -> "1".equals(account.familyCode)).findFirst().orElse(null);
         c.put("phoneNumber", enrolled ? state.paylibPhone : state.mobilePhone);
         c.put("accountId", enrolled ? state.paylibAccountId : proposed == null ? "" : proposed.id);
-        c.set("paylibP2PAdhesionType", enrolled ? typology("1", "Particulier") : typology("9", "Non adhérent"));
+        c.set("paylibP2PAdhesionType", enrolled ? server.typology("1", "Particulier") : server.typology("9", "Non adhérent"));
         return node;
     }
 
@@ -509,14 +478,14 @@ final class TransferEndpoints {
     ObjectNode paylibEligibility() {
         ObjectNode node = server.object();
         ObjectNode c = node.putObject("characteristics");
-        c.set("personId", id(state.personId));
+        c.set("personId", server.id(state.personId));
         ArrayNode items = c.putArray("accountSynthesisItems");
         for (BankState.Account account : state.accounts) {
             if (!"1".equals(account.familyCode)) {
                 continue;
             }
             ObjectNode item = items.addObject();
-            item.putObject("identification").set("accountId", id(account.id));
+            item.putObject("identification").set("accountId", server.id(account.id));
             ObjectNode identity = item.putObject("identity");
             identity.put("bic", account.bic);
             identity.put("iban", account.iban);
@@ -525,15 +494,15 @@ final class TransferEndpoints {
             rib.put("counterCode", account.deskCode());
             rib.put("accountNumber", account.accountNumber());
             rib.put("ribKey", account.ribKey());
-            identity.set("accountType", typology(account.typeCode, account.productLabel));
-            identity.set("relationContext", typology("PART", "Particulier"));
-            identity.set("accountStatus", typology("ACTIVE", "Actif"));
+            identity.set("accountType", server.typology(account.typeCode, account.productLabel));
+            identity.set("relationContext", server.typology("PART", "Particulier"));
+            identity.set("accountStatus", server.typology("ACTIVE", "Actif"));
             identity.put("label", account.label);
             identity.put("productLabel", account.productLabel);
-            identity.set("balance", amount(account.balance, BankState.CURRENCY));
+            identity.set("balance", server.amount(account.balance, BankState.CURRENCY));
             ObjectNode information = item.putObject("information");
-            information.set("contractId", id(account.id));
-            information.set("bankingClientId", id(state.personId));
+            information.set("contractId", server.id(account.id));
+            information.set("bankingClientId", server.id(state.personId));
         }
         return node;
     }
@@ -559,9 +528,9 @@ final class TransferEndpoints {
         state.paylibPhone = phone;
         state.paylibDirectory.put(phone, state.firstName + " " + state.lastName);
         ObjectNode node = server.object();
-        node.putObject("identification").set("adhesionId", id(state.paylibAdhesionId));
+        node.putObject("identification").set("adhesionId", server.id(state.paylibAdhesionId));
         ObjectNode answerIdentity = node.putObject("identity");
-        answerIdentity.set("accountId", id(account.id));
+        answerIdentity.set("accountId", server.id(account.id));
         answerIdentity.put("accountLabel", account.label);
         answerIdentity.put("phoneNumber", phone);
         answerIdentity.put("iban", account.iban);
