@@ -45,8 +45,8 @@ public class SecurPassSettingsJobTest extends JobTest {
         assertEquals(SecurPassSettingsActivity.class.getName(), next.getComponent().getClassName());
         Activity settings = AppHarness.open(app, next).get();
         RecyclerView rows = Screens.awaitList(app, settings);
-        // The row that removes SecurPass (ScreenTitleProvider; its wording is still a placeholder).
-        Screens.tapRow(rows, "Screen title");
+        // The row that removes SecurPass (ScreenTitleProvider).
+        Screens.tapRow(rows, app.getString(unnamed.R.string.screen_title));
         assertTrue("no confirmation is asked", AppHarness.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing(), 50));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
