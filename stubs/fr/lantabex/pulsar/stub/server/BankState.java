@@ -542,7 +542,8 @@ public final class BankState {
     public BankState() {
         Account current = new Account("04012345678", 101, "FR7617515900000401234567890", "Compte de dépôt", "CCHQ", "1",
                 "Compte courant", new BigDecimal("1523.47"));
-        Account savings = new Account("04087654321", 102, "FR7617515900000408765432154", "Livret A", "LA", "2",
+        // Product families as the app reads them (AccountType, PaymentCategory): 1 current account, 3 savings at hand.
+        Account savings = new Account("04087654321", 102, "FR7617515900000408765432154", "Livret A", "LA", "3",
                 "Livret A", new BigDecimal("8200.00"));
         accounts.add(current);
         accounts.add(savings);
