@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
-import fr.lantabex.pulsar.transfer.ui.widget.TransferInfoBox;
+import com.google.android.material.appbar.MaterialToolbar;
 import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
 
 /**
@@ -27,11 +27,11 @@ public final class ThresholdsParentChildOfferBinding implements ViewBinding {
 
     public final MaterialCardView thresholdsTemporaryContainer;
 
-    public final TransferInfoBox toolbar;
+    public final MaterialToolbar toolbar;
 
     public final View thresholdsInfoBox;
 
-    private ThresholdsParentChildOfferBinding(ConstraintLayout rootView, View retryButton, ScrollView scrollView, View thresholdsContent, ContentLoadingProgressBar thresholdsLoader, MaterialCardView thresholdsTemporaryContainer, TransferInfoBox toolbar, View thresholdsInfoBox) {
+    private ThresholdsParentChildOfferBinding(ConstraintLayout rootView, View retryButton, ScrollView scrollView, View thresholdsContent, ContentLoadingProgressBar thresholdsLoader, MaterialCardView thresholdsTemporaryContainer, MaterialToolbar toolbar, View thresholdsInfoBox) {
         this.rootView = rootView;
         this.retryButton = retryButton;
         this.scrollView = scrollView;
@@ -94,7 +94,7 @@ public final class ThresholdsParentChildOfferBinding implements ViewBinding {
             }
 
             id = R.id.toolbar;
-            TransferInfoBox toolbar = ViewBindings.findChildViewById(rootView, id);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
