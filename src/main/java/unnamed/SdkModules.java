@@ -402,6 +402,12 @@ public final class SdkModules {
         KoinDeclarations.factory(module, ValidationInbandPresenter.class, (scope, parameters) -> new InbandValidationPresenter(
                 get(scope, Scheduler.class), get(scope, SecurPassRepository.class), get(scope, TagManager.class),
                 get(scope, ValidationUseCase.class), get(scope, BiometricSecurPassManager.class)));
+        // Asked by ConfirmOperationOutbandActivity (validation of an operation pushed to this phone).
+        KoinDeclarations.factory(module, OutbandValidationContract.class, (scope, parameters) ->
+                new fr.lantabex.pulsar.securpass.ui.validation.outband.OutbandValidationPresenter(get(scope, Scheduler.class),
+                        get(scope, PendingTransactionService.class), get(scope, NotificationHelper.class), get(scope, TagManager.class),
+                        get(scope, PendingTransactionQueue.class), get(scope, ValidationUseCase.class),
+                        get(scope, BiometricSecurPassManager.class)));
         // Asked by ConfirmProcessActivity (ContactView): the end of a SecurPass process (an enrolment's finalization).
         KoinDeclarations.factory(module, ContactView.class, (scope, parameters) ->
                 new fr.lantabex.pulsar.securpass.ui.success.ConfirmProcessPresenterImpl(get(scope, ButtonStyles.class),

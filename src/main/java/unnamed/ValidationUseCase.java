@@ -31,6 +31,8 @@ public final class ValidationUseCase implements PinProcessor {
     private final TransactionHolder transactionHolder;
     @Nullable
     private SecurPassTransaction transaction;
+    /** Whether the operation came from a push: its accepted PIN ends on the confirmed state (the result screen). */
+    private boolean outband;
     @NotNull
     private BehaviorSubject<TransactionState> states = BehaviorSubject.create();
 
@@ -46,11 +48,13 @@ public final class ValidationUseCase implements PinProcessor {
 
     @NotNull
     public final Observable<TransactionState> startInbandValidation(@NotNull SecurPassTransaction transaction) {
+        this.outband = false;
         return start(transaction);
     }
 
     @NotNull
     public final Observable<TransactionState> startOutbandValidation(@NotNull SecurPassTransaction transaction) {
+        this.outband = true;
         return start(transaction);
     }
 
@@ -99,7 +103,7 @@ public final class ValidationUseCase implements PinProcessor {
                 return Completable.error(new IllegalStateException("No signature in the biometric crypto object"));
             }
             return this.repository.validateBiometricTransaction(transaction.getId(), signature)
-                    .doOnComplete(() -> this.states.onNext(new TransactionState.Success(transaction)));
+                    .doOnComplete(() -> this.states.onNext(validated(transaction)));
         });
     }
 
@@ -116,13 +120,19 @@ public final class ValidationUseCase implements PinProcessor {
         return Completable.defer(() -> {
             SecurPassTransaction transaction = requireTransaction();
             return this.repository.validateTransaction(transaction.getId(), pin)
-                    .doOnComplete(() -> this.states.onNext(new TransactionState.Success(transaction)));
+                    .doOnComplete(() -> this.states.onNext(validated(transaction)));
         });
     }
 
     @Override
     public void reset() {
         // No PIN is kept between two tries.
+    }
+
+    /** The state an accepted PIN or signature leads to: Success in the app, the CONFIRMED outcome for a pushed operation. */
+    private TransactionState validated(SecurPassTransaction transaction) {
+        return this.outband ? new TransactionState.Invalid(transaction, ConfirmationStatus.CONFIRMED)
+                : new TransactionState.Success(transaction);
     }
 
     private SecurPassTransaction requireTransaction() {

@@ -81,6 +81,20 @@ final class SecurPassEndpoints {
                 node.put("pan", state.securPassId);
                 return server.json(200, node);
             }
+            // GET /keyrings/{pan}/transactions: the operations still to validate on that keyring (the user's SecurPass).
+            if (part.length == 4 && part[1].equals("keyrings") && part[3].equals("transactions") && "GET".equals(method)) {
+                if (!part[2].equals(state.securPassId) || !"ENROLLED".equals(state.securPassState)) {
+                    return server.json(404, server.problem("keyringNotFound", "No keyring " + part[2]));
+                }
+                ObjectNode node = server.object();
+                com.fasterxml.jackson.databind.node.ArrayNode items = node.putArray("items");
+                state.securPassOperations.forEach((id, status) -> {
+                    if ("PENDING".equals(status)) {
+                        items.addObject().put("id", id).put("status", status);
+                    }
+                });
+                return server.json(200, node);
+            }
             // GET /transactions/{id}: an operation to validate; POST /transactions/{id}/{authentications|cancel}.
             if (part.length >= 3 && part[1].equals("transactions")) {
                 String id = part[2];

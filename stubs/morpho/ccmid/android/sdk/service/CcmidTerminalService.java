@@ -284,6 +284,24 @@ public class CcmidTerminalService implements ICcmidTerminalService {
     @Override
     public synchronized void retrievePendingTransactions(String keyringId, String serverUrl, CCMIDUIActions<List<Transaction>> actions) {
         actions.onPreExecute();
+        // The server's operations to validate on this keyring (pushed to the phone or not) are opened here first.
+        Keyring owner = keyrings.get(keyringId);
+        if (owner != null && owner.getKeyringStatus() == KeyringStatus.ACTIVE && sameServer(owner, serverUrl)) {
+            StringBuilder answer = new StringBuilder();
+            try {
+                if (call("GET", owner.getServerUrl() + "/keyrings/" + owner.getPan() + "/transactions", null, answer) == 200) {
+                    Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]*)\"").matcher(answer);
+                    while (id.find()) {
+                        if (!transactions.containsKey(id.group(1))) {
+                            fetchOperation(id.group(1), owner.getServerUrl());
+                        }
+                    }
+                }
+            } catch (IOException e) {
+                actions.onError(new CcmidNetworkException("SecurPass server unreachable", e));
+                return;
+            }
+        }
         List<Transaction> result = new ArrayList<>();
         for (Transaction transaction : transactions.values()) {
             if (transaction.getKeyring() != null && transaction.getKeyring().getId().equals(keyringId)

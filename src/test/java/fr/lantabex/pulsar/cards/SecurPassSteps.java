@@ -69,6 +69,16 @@ final class SecurPassSteps {
         return confirmation;
     }
 
+    /**
+     * Logs in, enrols this phone (PIN 2580) and has the bank hold an operation to validate on this SecurPass (as when
+     * the user starts an operation that needs strong authentication).
+     */
+    static void operationToValidate(Application app, BankServer server, String operationId) throws Exception {
+        SignIn.logIn(app, server);
+        enrol(app, server, "Pixel de test", "2580");
+        server.getState().securPassOperations.put(operationId, "PENDING");
+    }
+
     /** Types a PIN on the keypad of the PIN step shown, then lets the next step come. */
     static void typePin(FragmentActivity activity, String pin) throws InterruptedException {
         RecyclerView keypad = (RecyclerView) SignIn.awaitView(activity, R.id.keypad);

@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
-import fr.lantabex.pulsar.run.SignIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,9 +33,7 @@ public class SecurPassValidationJobTest extends JobTest {
     @Test
     public void theEnrolledUserValidatesAnOperationWithThePin() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SignIn.logIn(app, server);
-        SecurPassSteps.enrol(app, server, "Pixel de test", "2580");
-        server.getState().securPassOperations.put("OP-42", "PENDING");
+        SecurPassSteps.operationToValidate(app, server, "OP-42");
 
         Activity host = CardsScreens.host();
         Intent intent = KoinJavaComponent.<SecurPassService>get(SecurPassService.class).validateInBand(host, "OP-42", false)

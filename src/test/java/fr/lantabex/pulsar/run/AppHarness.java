@@ -68,6 +68,8 @@ public final class AppHarness {
     public static void endProcess() {
         GlobalContext.INSTANCE.stopKoin();
         io.reactivex.plugins.RxJavaPlugins.reset();
+        // WorkManager's instance outlives the Application too: the next process's initializer takes it over.
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
     }
 
     /** Creates, starts and resumes the activity that the intent resolves to in the manifest. */

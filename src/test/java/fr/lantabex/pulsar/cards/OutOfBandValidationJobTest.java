@@ -1,0 +1,72 @@
+package fr.lantabex.pulsar.cards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import androidx.work.WorkManager;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import fr.lantabex.pulsar.gms.push.GmsMessagingService;
+import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
+import fr.lantabex.pulsar.run.Screens;
+import fr.lantabex.pulsar.securpass.data.notification.SecurPassRegistrationPush;
+import fr.lantabex.pulsar.securpass.ui.validation.outband.success.OutbandSuccessActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.R;
+
+/**
+ * Job 26, SecurPass validation of an operation, out of band: the bank holds an operation to validate on the
+ * user's SecurPass (this phone, enrolled) and pushes it; the push shows a notification, whose tap opens the
+ * out-of-band validation; the user types the SecurPass PIN: the bank holds the operation as validated and the
+ * success screen shows. A new push token queues the SecurPass push registration again (job 27's worker).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OutOfBandValidationJobTest extends JobTest {
+    @Test
+    public void thePushedOperationIsValidatedWithThePin() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SecurPassSteps.operationToValidate(app, server, "OP-77");
+
+        // The push as Firebase hands it to the app's messaging service.
+        GmsMessagingService service = Robolectric.buildService(GmsMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("securpass@fcm.googleapis.com").setMessageId("m-1")
+                .addData("RequestID", "OP-77").addData("Title", "SecurPass").addData("Text", "Operation to validate").build());
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        assertEquals("no notification for the pushed operation", 1, shadowOf(notifications).getAllNotifications().size());
+        Notification notification = shadowOf(notifications).getAllNotifications().get(0);
+
+        notification.contentIntent.send();
+        Intent tapped = AppHarness.settle(app, 10);
+        assertNotNull("the notification opens nothing", tapped);
+        FragmentActivity validation = (FragmentActivity) AppHarness.open(app, tapped).get();
+        SecurPassSteps.typePin(validation, "2580");
+
+        Intent success = AppHarness.settle(app, 100);
+        assertNotNull("the validation ends on no screen", success);
+        assertEquals(OutbandSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals("VALIDATED", server.getState().securPassOperations.get("OP-77"));
+        FragmentActivity done = (FragmentActivity) AppHarness.open(app, success).get();
+        assertTrue(Screens.texts(done.getWindow().getDecorView()).contains(app.getString(R.string.done)));
+
+        // A new push token: the app queues the SecurPass push registration again.
+        service.onNewToken("token-2");
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosByTag(SecurPassRegistrationPush.class.getName()).get().size());
+    }
+}
