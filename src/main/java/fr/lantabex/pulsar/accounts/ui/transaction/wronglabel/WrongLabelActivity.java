@@ -64,7 +64,7 @@ public final class WrongLabelActivity extends PresenterActivity<WrongLabelView, 
 
     @Override
     @NotNull
-    public Integer getMenuResId() {
+    public Integer getTitleRes() {
         // Returns the title string resource under this overridden name.
         return this.titleRes;
     }
