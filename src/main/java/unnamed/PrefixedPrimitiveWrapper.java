@@ -6,6 +6,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.logging.Logger;
 import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.PrimitiveSet;
+import com.google.crypto.tink.PrimitiveWrapper;
+import com.google.crypto.tink.Registry;
+import com.google.crypto.tink.subtle.Bytes;
 
 public class PrefixedPrimitiveWrapper implements PrimitiveWrapper<Aead, Aead> {
     private static final Logger logger = Logger.getLogger(PrefixedPrimitiveWrapper.class.getName());
@@ -14,7 +18,7 @@ public class PrefixedPrimitiveWrapper implements PrimitiveWrapper<Aead, Aead> {
     }
 
     public static void register() throws GeneralSecurityException {
-        Registry2.registerPrimitiveWrapper(new PrefixedPrimitiveWrapper());
+        Registry.registerPrimitiveWrapper(new PrefixedPrimitiveWrapper());
     }
 
     @Override
@@ -43,7 +47,7 @@ public class PrefixedPrimitiveWrapper implements PrimitiveWrapper<Aead, Aead> {
         public byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
             // Output is the primary key's identifier followed by its ciphertext. Only the primary
             // key encrypts, while decrypt also accepts other keys.
-            return ByteArrays.concat(this.primitiveSet.getPrimary().getIdentifier(), ((Aead)this.primitiveSet.getPrimary().getPrimitive()).encrypt(plaintext, associatedData));
+            return Bytes.concat(this.primitiveSet.getPrimary().getIdentifier(), ((Aead)this.primitiveSet.getPrimary().getPrimitive()).encrypt(plaintext, associatedData));
         }
 
         @Override
@@ -55,7 +59,7 @@ public class PrefixedPrimitiveWrapper implements PrimitiveWrapper<Aead, Aead> {
                 // to raw keys.
                 prefix = Arrays.copyOfRange(ciphertext, 0, 5);
                 byte[] ciphertextNoPrefix = Arrays.copyOfRange(ciphertext, 5, ciphertext.length);
-                List<PrimitiveSet.Entry<Aead>> entries = this.primitiveSet.getEntriesWithPrefix(prefix);
+                List<PrimitiveSet.Entry<Aead>> entries = this.primitiveSet.getPrimitive(prefix);
                 Iterator<PrimitiveSet.Entry<Aead>> iterator = entries.iterator();
 
                 while(iterator.hasNext()) {
@@ -73,7 +77,7 @@ public class PrefixedPrimitiveWrapper implements PrimitiveWrapper<Aead, Aead> {
 
             // Raw keys get the full ciphertext, prefix included. An empty raw set falls through to
             // the error.
-            List<PrimitiveSet.Entry<Aead>> entries = this.primitiveSet.getRawEntries();
+            List<PrimitiveSet.Entry<Aead>> entries = this.primitiveSet.getRawPrimitives();
             Iterator<PrimitiveSet.Entry<Aead>> iterator = entries.iterator();
 
             while(iterator.hasNext()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.subtle.Bytes;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 
@@ -24,7 +25,7 @@ public class TagSizedMac implements BinaryCipher {
       throw new InvalidAlgorithmParameterException("tag size too small, need at least 10 bytes");
     }
     // Does the AEAD primitive accepts to create a tag of this size?
-    primitive.computeTag(new byte[0], tagSize);
+    primitive.process(new byte[0], tagSize);
   }
 
   @Override
@@ -32,13 +33,13 @@ public class TagSizedMac implements BinaryCipher {
     // key must equal the tag of algorithmName. The comparison takes constant time, and a mismatch
     // throws.
     byte[] expected = process(algorithmName);
-    if (!Bytes.constantTimeEquals(expected, key)) {
+    if (!Bytes.equal(expected, key)) {
       throw new GeneralSecurityException("invalid MAC");
     }
   }
 
   @Override
   public byte[] process(byte[] in) throws GeneralSecurityException {
-    return primitive.computeTag(in, tagSize);
+    return primitive.process(in, tagSize);
   }
 }
