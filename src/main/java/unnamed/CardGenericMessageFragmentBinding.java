@@ -38,7 +38,11 @@ public final class CardGenericMessageFragmentBinding implements ViewBinding {
 
     public final TextView titleText;
 
-    private CardGenericMessageFragmentBinding(FrameLayout rootView, ContentLoadingProgressBar blockingOrderLoader, View content, TextView description, ImageView iconView, ImageView image, ImageView imageView, TextView messageText, TextView primaryAction, TextView secondaryAction, TextView title, TextView titleText) {
+    public final TextView titleView;
+
+    public final TextView messageView;
+
+    private CardGenericMessageFragmentBinding(FrameLayout rootView, ContentLoadingProgressBar blockingOrderLoader, View content, TextView description, ImageView iconView, ImageView image, ImageView imageView, TextView messageText, TextView primaryAction, TextView secondaryAction, TextView title, TextView titleText, TextView titleView, TextView messageView) {
         this.rootView = rootView;
         this.blockingOrderLoader = blockingOrderLoader;
         this.content = content;
@@ -51,6 +55,8 @@ public final class CardGenericMessageFragmentBinding implements ViewBinding {
         this.secondaryAction = secondaryAction;
         this.title = title;
         this.titleText = titleText;
+        this.titleView = titleView;
+        this.messageView = messageView;
     }
 
     @Override
@@ -140,7 +146,19 @@ public final class CardGenericMessageFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new CardGenericMessageFragmentBinding((FrameLayout) rootView, blockingOrderLoader, content, description, iconView, image, imageView, messageText, primaryAction, secondaryAction, title, titleText);
+            id = R.id.titleView;
+            TextView titleView = ViewBindings.findChildViewById(rootView, id);
+            if (titleView == null) {
+                break missingId;
+            }
+
+            id = R.id.messageView;
+            TextView messageView = ViewBindings.findChildViewById(rootView, id);
+            if (messageView == null) {
+                break missingId;
+            }
+
+            return new CardGenericMessageFragmentBinding((FrameLayout) rootView, blockingOrderLoader, content, description, iconView, image, imageView, messageText, primaryAction, secondaryAction, title, titleText, titleView, messageView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,7 +1,6 @@
 package unnamed;
 
 import org.apache.commons.lang3.function.FailableDoubleConsumer;
-import org.apache.commons.lang3.function.e;
 
 /**
  * Holds two consumers. accept passes both of them, together with the value, to e.d, and andThen
@@ -17,12 +16,12 @@ public final class ChainedDoubleConsumer implements FailableDoubleConsumer {
     }
 
     @Override
-    public final void accept(final double value) {
-        e.d(first, second, value);
+    public final void accept(final double value) throws Throwable {
+        first.accept(value); second.accept(value);
     }
 
     @Override
     public FailableDoubleConsumer andThen(final FailableDoubleConsumer consumer) {
-        return e.a(this, consumer);
+        return FailableDoubleConsumer.super.andThen(consumer);
     }
 }
