@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -24,7 +25,7 @@ public final class ScreenWrapper implements LayoutState {
    public String toString() {
       // The verbose "New" listing is produced only when DebugFlags is enabled; otherwise the
       // default Object form is returned.
-      return DebugFlags.isEnabled()?this.getSource().formatList("New"):super.toString();
+      return DebugKt.getDEBUG()?this.getSource().formatList("New"):super.toString();
    }
 
    @Override
