@@ -61,13 +61,18 @@ public final class BankServer {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 try {
-                    MockResponse response = route(request);
+                    MockResponse response;
+                    // One request at a time: the app sends several at once, and the in-memory state is not thread-safe.
+                    synchronized (state) {
+                        response = route(request);
+                    }
                     if (Boolean.getBoolean("pulsar.server.log")) {
                         // -Dpulsar.server.log=true prints each request and the status it got.
                         System.out.println("stand-in: " + request.getMethod() + " " + request.getPath() + " -> " + response.getStatus());
                     }
                     return response;
                 } catch (RuntimeException error) {
+                    error.printStackTrace();
                     return json(500, problem("internalError", String.valueOf(error)));
                 }
             }
