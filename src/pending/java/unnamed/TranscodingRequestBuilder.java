@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members; it only fixes both type arguments of its superclass.
- */
-public final class TranscodingRequestBuilder<TranscodeType>
-    extends com.bumptech.glide.i<TranscodingRequestBuilder<TranscodeType>, TranscodeType> {
-}
