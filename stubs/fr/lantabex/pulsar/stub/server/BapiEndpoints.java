@@ -1095,18 +1095,22 @@ final class BapiEndpoints {
         return identity;
     }
 
-    /** POST /transfer/v2/creditors with a CreditorDetailV2Bapi: checks the IBAN, adds the beneficiary. */
+    /**
+     * POST /transfer/v2/creditors with a CreditorDetailV2Bapi (the app sends the IBAN as reference and entityCode, the
+     * name as designationLabel): checks the IBAN, adds the beneficiary. A refusal is the functional "bpce.beneficiaire"
+     * error, whose message the app shows.
+     */
     private MockResponse addPayee(JsonNode body) {
-        String iban = body.path("iban").asText("").replace(" ", "").toUpperCase();
-        String label = body.path("label").asText("");
+        String iban = body.path("iban").asText(body.path("reference").asText("")).replace(" ", "").toUpperCase();
+        String label = body.path("label").asText(body.path("designationLabel").asText(""));
         if (!validIban(iban)) {
-            return server.bapiError("invalidIban", "IBAN invalide", "iban");
+            return server.bapiError("bpce.beneficiaire", "IBAN invalide", "iban");
         }
         if (label.isEmpty()) {
-            return server.bapiError("invalidLabel", "Libellé obligatoire", "label");
+            return server.bapiError("bpce.beneficiaire", "Libellé obligatoire", "label");
         }
         if (state.payee(iban) != null || state.account(iban) != null) {
-            return server.bapiError("creditorAlreadyExists", "Ce bénéficiaire existe déjà", "iban");
+            return server.bapiError("bpce.beneficiaire", "Ce bénéficiaire existe déjà", "iban");
         }
         String reference = body.path("reference").asText(iban);
         BankState.Payee payee = new BankState.Payee("P-" + state.nextId(), label, iban, body.path("bic").asText(""),
@@ -1125,7 +1129,9 @@ final class BapiEndpoints {
             return server.empty(204);
         }
         if ("PUT".equals(method)) {
-            String label = body.path("transferCreditorIdentity").path("label").asText(body.path("label").asText(payee.label));
+            // The app's payee update sends the CreditorDetailV2Bapi with the new name as designationLabel.
+            JsonNode identity = body.has("transferCreditorIdentity") ? body.path("transferCreditorIdentity") : body;
+            String label = identity.path("label").asText(identity.path("designationLabel").asText(payee.label));
             payee.label = label;
         }
         return server.hal(200, payeeNode(payee));

@@ -2,27 +2,60 @@ package fr.lantabex.pulsar.transfer;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 
+import android.widget.TextView;
+
 import androidx.appcompat.app.AlertDialog;
+import androidx.camera.core.FrameSource;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.stub.server.BankState;
+import fr.lantabex.pulsar.transfer.ui.newpayee.NewPayeeActivity;
 import fr.lantabex.pulsar.transfer.ui.payee.PayeeListActivity;
+import fr.lantabex.pulsar.transfer.ui.payeenewocr.TransferPayeeNewOCRActivity;
+import fr.lantabex.pulsar.transfer.ui.payeeupdate.PayeeUpdateActivity;
 import fr.lantabex.pulsar.transfer.ui.payeedetail.PayeeDetailActivity;
 
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 17: from the transfer menu the user opens the payees, one payee's detail, and deletes it. */
+import unnamed.CardViewIds;
+import unnamed.LineMatcher;
+import unnamed.OcrElement;
+import unnamed.OcrLine;
+import unnamed.StringResources2;
+
+/** Job 17: from the transfer menu the user opens the payees and adds one (typed, or its IBAN scanned), renames one, deletes one. */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // one stand-in bank for the class: the payee added first is there for the others
 public class PayeesJobTest extends JobTest {
+    @After
+    public void noCamera() {
+        ProcessCameraProvider.setFrameSource(null);
+    }
+
     @Test
     public void theUserOpensAPayeeAndDeletesIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -32,14 +65,113 @@ public class PayeesJobTest extends JobTest {
 
         assertEquals(PayeeListActivity.class, payees.getClass());
         BankState state = server.getState();
-        Activity detail = TransferMenu.tapAndOpen(app, payees, state.payees.get(0).label).get();
+        BankState.Payee payee = state.payees.get(0);
+        Activity detail = TransferMenu.tapAndOpen(app, payees, payee.label).get();
         assertEquals(PayeeDetailActivity.class, detail.getClass());
-        Screens.awaitText(detail, state.payees.get(0).label);
+        Screens.awaitText(detail, payee.label);
 
         // Delete, then confirm in the dialog (it names the standing order still paying this payee).
         detail.findViewById(unnamed.R.id.primaryButton).performClick();
         AlertDialog dialog = (AlertDialog) TransferMenu.waitForDialog(app.getString(unnamed.R.string.transfer_payee_deletion_error_alert_title));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppHarness.await(state.payees::isEmpty, "the payee's deletion on the server");
+        AppHarness.await(() -> !state.payees.contains(payee), "the payee's deletion on the server");
+    }
+
+    @Test
+    public void theUserAddsAPayeeByTypingItsIban() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity payees = openPayees(app);
+        Activity form = addPayee(app, payees, unnamed.R.id.buttonNewPayeeManual);
+        assertEquals(NewPayeeActivity.class, form.getClass());
+
+        // A mistyped IBAN (its check digits do not match): the app says so under the field.
+        ((TextView) form.findViewById(unnamed.R.id.transferPayeeItemName)).setText("Camille Durand");
+        ((TextView) form.findViewById(unnamed.R.id.transferPayeeItemIban)).setText("FR7630004000031234567890144");
+        form.findViewById(unnamed.R.id.transferPayeeButton).performClick();
+        assertEquals(app.getString(StringResources2.k1), String.valueOf(((TextInputLayout) form.findViewById(unnamed.R.id.transferPayeeIban)).getError()));
+
+        ((TextView) form.findViewById(unnamed.R.id.transferPayeeItemIban)).setText("FR7630004000031234567890143");
+        form.findViewById(unnamed.R.id.transferPayeeButton).performClick();
+        Screens.tap(TransferMenu.waitForDialog("Camille Durand").findViewById(CardViewIds.modalResultActionButton));
+        AppHarness.await(form::isFinishing, "the new payee form to close");
+        assertEquals("FR7630004000031234567890143", server.getState().payee("FR7630004000031234567890143").iban);
+        TransferMenu.returnResult(payees, form);
+        Screens.awaitText(payees, "Camille Durand");
+
+        // The same IBAN again: the bank refuses it (a functional error), and the form shows the bank's message.
+        Activity again = addPayee(app, payees, unnamed.R.id.buttonNewPayeeManual);
+        ((TextView) again.findViewById(unnamed.R.id.transferPayeeItemName)).setText("Camille");
+        ((TextView) again.findViewById(unnamed.R.id.transferPayeeItemIban)).setText("FR7630004000031234567890143");
+        again.findViewById(unnamed.R.id.transferPayeeButton).performClick();
+        TransferMenu.waitForDialog("Ce bénéficiaire existe déjà");
+    }
+
+    @Test
+    public void theUserRenamesAPayee() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity payees = openPayees(app);
+        BankState.Payee payee = server.getState().payees.get(0);
+        Activity detail = TransferMenu.tapAndOpen(app, payees, payee.label).get();
+        Screens.awaitText(detail, payee.label);
+
+        detail.findViewById(unnamed.R.id.secondaryButton).performClick();
+        Activity update = TransferMenu.follow(app, detail).get();
+        assertEquals(PayeeUpdateActivity.class, update.getClass());
+        ((TextView) update.findViewById(unnamed.R.id.transferPayeeItemName)).setText("Dominique Roux");
+        update.findViewById(unnamed.R.id.validateButton).performClick();
+        Screens.tap(TransferMenu.waitForDialog(app.getString(unnamed.R.string.PAYEE_SUCCESS_TITLE)).findViewById(CardViewIds.modalResultActionButton));
+        AppHarness.await(update::isFinishing, "the payee update form to close");
+        assertEquals("Dominique Roux", payee.label);
+    }
+
+    @Test
+    public void theUserScansAnIbanAndFindsItInTheForm() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity payees = openPayees(app);
+        // The phone's back camera (the CameraX stand-in's device); the user allows the app to use it.
+        ProcessCameraProvider.setFrameSource(new FrameSource() {
+            @Override
+            public int getLensFacing() {
+                return 1;
+            }
+
+            @Override
+            public ImageProxy nextFrame() {
+                return null;
+            }
+        });
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        Activity scan = addPayee(app, payees, unnamed.R.id.buttonNewPayeeScan);
+        assertEquals(TransferPayeeNewOCRActivity.class, scan.getClass());
+        AppHarness.settle(app, 5);
+
+        // ML Kit's recognizer needs Play services' vision module, which no JVM has: the line it reads from a printed
+        // IBAN goes to the screen's analyzer as ScanPresenter hands it over.
+        Method analyzer = TransferPayeeNewOCRActivity.class.getDeclaredMethod("getAnalyzer");
+        analyzer.setAccessible(true);
+        List<OcrElement> words = new ArrayList<>();
+        for (String word : "IBAN FR76 3000 4000 0312 3456 7890 143".split(" ")) {
+            words.add(new OcrElement(word, 10 * words.size(), 0));
+        }
+        ((LineMatcher) analyzer.invoke(scan)).processLine(new OcrLine(words));
+        AppHarness.await(scan::isFinishing, "the scan screen to close");
+        TransferMenu.returnResult(payees, scan);
+
+        Activity form = TransferMenu.follow(app, payees).get();
+        assertEquals(NewPayeeActivity.class, form.getClass());
+        assertEquals("FR7630004000031234567890143", ((TextView) form.findViewById(unnamed.R.id.transferPayeeItemIban)).getText().toString());
+    }
+
+    private static Activity openPayees(Application app) throws Exception {
+        Activity menu = TransferMenu.open(app, server).get();
+        return TransferMenu.tapAndOpen(app, menu, app.getString(unnamed.R.string.transfer_menu_payees_title)).get();
+    }
+
+    /** Taps the list's add button, then one way of adding in the sheet it opens; the screen that opens. */
+    private static Activity addPayee(Application app, Activity payees, int way) throws Exception {
+        Screens.awaitList(app, payees);
+        payees.findViewById(unnamed.R.id.actionButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(way).performClick();
+        return TransferMenu.follow(app, payees).get();
     }
 }

@@ -204,10 +204,10 @@ public final class TransferModules {
                 new unnamed.TransferPtoPNewPayeePresenterImpl(get(scope, Scheduler.class),
                         get(scope, unnamed.AuthorizedCharsFilter.class), get(scope, TransferFormState2.class)));
         // The typed-text filter of the payee forms (new payee, payee update, P2P new payee, history edition),
-        // with the operators the app's text fields accept.
+        // with the operators the app's text fields accept and the space names hold ("Dominique Martin").
         KoinDeclarations.factory(module, unnamed.AuthorizedCharsFilter.class, (scope, parameters) ->
                 new unnamed.AuthorizedCharsFilter(get(scope, android.content.Context.class)
-                        .getString(unnamed.StringResources2.transfer_authorize_operators)));
+                        .getString(unnamed.StringResources2.transfer_authorize_operators) + " "));
         // The search field styling of the searchable lists (SearchableBaseActivity, the Paylib contact list).
         KoinDeclarations.single(module, unnamed.SearchViewStyler.class, (scope, parameters) -> new unnamed.SearchViewStyler());
     }
