@@ -96,6 +96,18 @@ public class PulsarConfiguration implements AppConfiguration {
         return this.banks;
     }
 
+    /**
+     * The banks a user without a session picks from (forgotten identifier / code): the configured
+     * ones, else the bank of the establishment setting (empty name: the screens show their default).
+     */
+    @Override
+    @NotNull
+    public List<Bank> availableBanks() {
+        String establishment = getAuthenticationConfiguration().getEstablishment();
+        return !this.banks.isEmpty() || establishment.isEmpty() ? this.banks
+                : java.util.Collections.singletonList(new Bank("", null, establishment, establishment, null, null, null, false, null));
+    }
+
     @Override
     @NotNull
     public NetworkConfig getNetwork() {

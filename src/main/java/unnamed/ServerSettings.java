@@ -39,6 +39,8 @@ public final class ServerSettings {
     /** The asset's keys for the names of the certificates the passwords are encrypted with. */
     public static final String ICG_CERTIFICATE_KEY = "auth.certificate.icg";
     public static final String BAPI_CERTIFICATE_KEY = "auth.certificate.bapi";
+    /** The certificate the BAPI's secret codes and card digits are encrypted with, when no setting names another (an asset). */
+    public static final String DEFAULT_BAPI_CERTIFICATE = "bapi_certificate.pem";
     /** The asset's keys for the analytics settings (getAnalyticsSettings). */
     public static final String TAGGING_ENABLED_KEY = "tagging.enabled";
     public static final String TEALIUM_ACCOUNT_KEY = "tealium.account";
@@ -121,7 +123,7 @@ public final class ServerSettings {
     public final AuthenticationConfiguration getAuthenticationConfiguration() {
         ClientCredentials client = new ClientCredentials(setting(CLIENT_ID_KEY, DEFAULT_CLIENT_ID), setting(CLIENT_SECRET_KEY, ""));
         return new AuthenticationConfiguration(client, client, client, setting(ICG_CERTIFICATE_KEY, ""),
-                setting(BAPI_CERTIFICATE_KEY, ""), "/auth/transactions/", "/authorize", "/revoke", "/token",
+                setting(BAPI_CERTIFICATE_KEY, DEFAULT_BAPI_CERTIFICATE), "/auth/transactions/", "/authorize", "/revoke", "/token",
                 url("/auth/cloudcard/waiting"), REDIRECT_URL, setting(ESTABLISHMENT_KEY, ""));
     }
 

@@ -29,11 +29,14 @@ import okio.Buffer;
 /**
  * start() picks a free port, sets the system property pulsar.server.url (read by the app's
  * ServerSettings) to the base URL and returns it; shutdown() stops the server and clears the
- * property. getState() gives the data, so a run can look at what the app changed.
+ * property. getState() gives the data, so a run can look at what the app changed. The bank it
+ * serves (BankState.BANK_CODE) is the app's establishment setting (auth.establishment) while it runs.
  */
 public final class BankServer {
     /** The system property the app's ServerSettings reads. */
     public static final String SERVER_URL_PROPERTY = "pulsar.server.url";
+    /** The app's setting of the bank it serves (ServerSettings.ESTABLISHMENT_KEY). */
+    public static final String ESTABLISHMENT_PROPERTY = "auth.establishment";
 
     final ObjectMapper mapper = new ObjectMapper();
     private final BankState state;
@@ -78,12 +81,14 @@ public final class BankServer {
         server.start(InetAddress.getByName("127.0.0.1"), 0);
         baseUrl = "http://127.0.0.1:" + server.getPort();
         System.setProperty(SERVER_URL_PROPERTY, baseUrl);
+        System.setProperty(ESTABLISHMENT_PROPERTY, BankState.BANK_CODE);
         return baseUrl;
     }
 
     public synchronized void shutdown() throws IOException {
         if (baseUrl != null && baseUrl.equals(System.getProperty(SERVER_URL_PROPERTY))) {
             System.clearProperty(SERVER_URL_PROPERTY);
+            System.clearProperty(ESTABLISHMENT_PROPERTY);
         }
         server.shutdown();
     }

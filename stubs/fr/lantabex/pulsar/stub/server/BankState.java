@@ -301,6 +301,10 @@ public final class BankState {
     public final String personId = "7000123";
     public String email = "camille.martin@example.org";
     public String mobilePhone = "0612345678";
+    /** The customer's birth date (ISO), which the forgotten identifier / code requests identify the customer by. */
+    public String birthDate = "1984-05-12";
+    /** The text messages the bank sent to mobilePhone, oldest first. */
+    public final List<String> textMessages = new ArrayList<>();
     public String postalAddress = "12 rue des Lilas, 75011 Paris";
     public String lastConnection = LocalDateTime.now().minusDays(1).withNano(0).toString();
     public int failedCodeAttempts;

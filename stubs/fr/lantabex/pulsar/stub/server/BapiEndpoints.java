@@ -66,7 +66,7 @@ final class BapiEndpoints {
                 return identificationRouting(server.jsonBody(request));
             }
             if (path.startsWith("/user/v2/users/")) {
-                return forgottenCredentials(server.jsonBody(request));
+                return forgottenCredentials(path, server.jsonBody(request));
             }
             if (path.equals("/user/v2/user")) {
                 return server.hal(200, user());
@@ -535,11 +535,47 @@ final class BapiEndpoints {
         return server.hal(200, node);
     }
 
-    /** The forgotten identifier / code requests answer an accepted interaction. */
-    private MockResponse forgottenCredentials(JsonNode body) {
-        ObjectNode node = body.isObject() ? ((ObjectNode) body).deepCopy() : server.object();
-        node.put("status", "ACCEPTED");
-        return server.hal(200, node);
+    /**
+     * The forgotten identifier (userRecover: the secret code) or secret code (userForgottenPasswordReset:
+     * the identifier and a card's digits) of a customer the bank finds by bank, birth date and secured
+     * mobile phone; the code or digits come encrypted with the app's BAPI certificate. A match texts the
+     * customer's phone: the identifier, or a new secret code that the next log-in asks to renew. Anything
+     * else is refused with the bank's message.
+     */
+    private MockResponse forgottenCredentials(String path, JsonNode body) {
+        JsonNode asked = body.path("characteristics");
+        JsonNode phone = asked.path("subscriber").path("securedPhoneNumber");
+        boolean identity = BankState.BANK_CODE.equals(asked.path("bankId").asText())
+                && state.birthDate.equals(asked.path(path.endsWith("userRecover") ? "physicalPersonCharacteristics" : "physicalPerson")
+                        .path("birthDate").asText())
+                && "33".equals(phone.path("phoneCountryCode").asText().replaceAll("\\D", ""))
+                && nationalNumber(state.mobilePhone).equals(nationalNumber(phone.path("value").asText()));
+        if (path.endsWith("userRecover")) {
+            String code = BapiCertificateKey.decrypt(asked.path("physicalPersonCharacteristics").path("encryptedPassword").asText(null));
+            if (!identity || !state.secretCode.equals(code)) {
+                return server.bapiError("userRecover.identificationFailed",
+                        "Les informations saisies ne permettent pas de vous identifier", "characteristics");
+            }
+            state.textMessages.add("Votre identifiant : " + state.userId);
+        } else {
+            String digits = BapiCertificateKey.decrypt(asked.path("encryptedPartialPAN").asText(null));
+            boolean card = digits != null && digits.length() >= 8 && state.cards.stream()
+                    .anyMatch(held -> held.id.startsWith(digits) || held.id.endsWith(digits));
+            if (!identity || !card || !state.userId.equals(asked.path("userCode").asText().replaceAll("\\s", ""))) {
+                return server.bapiError("userForgottenPasswordReset.identificationFailed",
+                        "Les informations saisies ne permettent pas de vous identifier", "characteristics");
+            }
+            state.secretCode = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+            state.secretCodeExpired = true;
+            state.textMessages.add("Votre nouveau code secret : " + state.secretCode);
+        }
+        return server.hal(200, ((ObjectNode) body).deepCopy());
+    }
+
+    /** A French phone number without spaces, country code or leading 0 (0612345678 and +33 6 12 34 56 78 alike). */
+    private static String nationalNumber(String number) {
+        String digits = number.replaceAll("\\D", "");
+        return digits.startsWith("33") && digits.length() > 10 ? digits.substring(2) : digits.replaceFirst("^0", "");
     }
 
     /** UserBapi. */

@@ -121,7 +121,7 @@ internal class ForgotCredentialsViewModel(
 	 * Page name for each steps.
 	 */
 	private fun ViewState.helpPageFor() =
-		when (this as ForgotCredentialsState) {
+		when (this as? ForgotCredentialsState) {
 			is ForgotCredentialsState.BankSelection -> passwordHelpPage()
 			is ForgotCredentialsState.InputPassword -> "connexion_aide:reinitialiseridentifiant:3:verificationidentite__affichageaide:reinitialiseridentifiant:3:verificationidentite"
 			is ForgotCredentialsState.InputPanCard -> "connexion_aide:reinitialisermotdepasse:3:verificationidentite__affichageaide:reinitialisermotdepasse:3:verificationidentite"

@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.security.Key;
 import java.security.PublicKey;
 
-import javax.security.cert.X509Certificate;
+import java.security.cert.X509Certificate;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -31,7 +31,7 @@ final class Pkcs1PublicKeyLoader extends Lambda<Key> implements Function0<Key> {
             Closeable closeable = loadResource.invoke(filePath);
             X509Certificate instance;
             try {
-                instance = X509Certificate.getInstance((InputStream) closeable);
+                instance = (X509Certificate) java.security.cert.CertificateFactory.getInstance("X.509").generateCertificate((InputStream) closeable);
             } catch (Throwable e) {
                 try {
                     throw e;
