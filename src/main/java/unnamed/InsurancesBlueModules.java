@@ -61,6 +61,17 @@ public final class InsurancesBlueModules {
                 (Function2<Scope, ParametersHolder, SimulationsPresenter>) (scope, parameters) -> new SimulationsPresenterImpl(
                         get(scope, Scheduler.class, null), get(scope, InsurancesStore.class, null),
                         get(scope, AppConfiguration.class, null), get(scope, EventSink.class, null)));
+        // The context screen's presenter, with the parameters the screen reads from its intent; the PEGA web view asks
+        // for the parameters without any: its identifiers come through the context the bank created.
+        KoinDeclarations.factory(module, ListView3.class,
+                (Function2<Scope, ParametersHolder, ListView3>) (scope, parameters) -> new fr.lantabex.pulsar.insurancesblue.ui.context.InsurancesBlueContextPresenter(
+                        get(scope, Scheduler.class, null), parameters.elementAt(0, Reflection.getOrCreateKotlinClass(InsurancesParameters.class)),
+                        get(scope, InsurancesStore.class, null), get(scope, AppConfiguration.class, null)));
+        KoinDeclarations.factory(module, InsurancesParameters.class,
+                (Function2<Scope, ParametersHolder, InsurancesParameters>) (scope, parameters) -> {
+                    InsurancesParameters given = parameters.getOrNull(Reflection.getOrCreateKotlinClass(InsurancesParameters.class));
+                    return given != null ? given : new InsurancesParameters("", "", "", "");
+                });
         // The PEGA web view's document downloader, into the folder the screen passes (its files directory).
         KoinDeclarations.factory(module, ResourceHelper.class,
                 (Function2<Scope, ParametersHolder, ResourceHelper>) (scope, parameters) -> new ResourceHelper(

@@ -345,6 +345,8 @@ public final class BankState {
     public final List<String> habilitations = new ArrayList<>(java.util.Arrays.asList("PARA", "MSGA"));
     /** The rerouting tokens OUTSIDE_GROUP handed out: token -> the product (idProduit) it opens. */
     public final Map<String, String> outsideGroupTokens = new LinkedHashMap<>();
+    /** The insurance contexts the bank created (BAPI context/v1/contexts): context id -> the posted context. */
+    public final Map<String, com.fasterxml.jackson.databind.JsonNode> insuranceContexts = new LinkedHashMap<>();
     /** Whether the user has subscribed to the Blue e-documents (EDOC topAbonne); the user is eligible. */
     public boolean edocSubscribed;
     public boolean edocEligible = true;
@@ -812,6 +814,10 @@ public final class BankState {
         exchangeRates.put("CAD", new BigDecimal("1.4710"));
         urlKeys.put("transferWiseQuoteRedirectionUrlKey", "https://wise.com/partner/%1$s/quote?sourceCurrency=%2$s&targetCurrency=%3$s");
         urlKeys.put("transferPaylibResourcesCguUrlKey", "/documents/paylib/cgu.pdf");
+        // the insurer's pages (served by the stand-in as plain pages): the PEGA form, its dispatcher, Etna
+        urlKeys.put("blueInsurancePegaUrlKey", "/insurance/pega");
+        urlKeys.put("blueInsurancePegaDispatcherUrlKey", "/insurance/pega/dispatcher");
+        urlKeys.put("blueInsuranceEtnaUrlKey", "/insurance/etna");
     }
 
     /** Instant payment can be switched only on a current account (family "1"); savings can't send it. */

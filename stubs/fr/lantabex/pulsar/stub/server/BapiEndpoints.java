@@ -270,6 +270,9 @@ final class BapiEndpoints {
             if (path.equals("/debiting/v1/incomeDebitings/search/byAccount")) {
                 return incomeDebitings(server.query(request, "accountId"), server.query(request, "incomeDebitingStatusType"));
             }
+            if (path.equals("/context/v1/contexts") && "POST".equals(method)) {
+                return insuranceContext(server.jsonBody(request));
+            }
             // the Blue WAPI screens (sdkblue WapiPaths), served on the same data source
             if (path.equals("/PROFILE") && "GET".equals(method)) {
                 return server.hal(200, wapiProfile());
@@ -385,6 +388,24 @@ final class BapiEndpoints {
         node.put("topAbonne", state.edocSubscribed);
         node.put("topEmail", state.email != null && !state.email.isEmpty());
         return node;
+    }
+
+    /**
+     * A navigation context (ContextBapi {context: {identity, contextCharacteristics}}): the bank keeps it under a new
+     * id and gives it back with its identification (ContextResponseBapi {context: {identification: {contextId}}}).
+     */
+    private MockResponse insuranceContext(JsonNode body) {
+        JsonNode context = body.path("context");
+        if (!context.isObject() || !context.path("identity").isObject()) {
+            return server.json(400, server.problem("badRequest", "context.identity is missing"));
+        }
+        String id = "CTX" + (state.insuranceContexts.size() + 1);
+        state.insuranceContexts.put(id, context);
+        ObjectNode created = ((ObjectNode) context).deepCopy();
+        created.putObject("identification").set("contextId", server.id(id));
+        ObjectNode node = server.object();
+        node.set("context", created);
+        return server.hal(200, node);
     }
 
     /** WAPI OUTSIDE_GROUP (SJROutsideGroupTokenWapi {idProduit}): a new rerouting token {jeton} for that product. */

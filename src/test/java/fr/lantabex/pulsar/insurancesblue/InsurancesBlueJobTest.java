@@ -1,26 +1,39 @@
 package fr.lantabex.pulsar.insurancesblue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayout;
 
+import fr.lantabex.pulsar.insurancesblue.ui.context.InsurancesBlueContextActivity;
 import fr.lantabex.pulsar.insurancesblue.ui.hub.InsurancesBlueHubActivity;
+import fr.lantabex.pulsar.insurancesblue.ui.simulations.InsurancesSimulationsFragment;
+import fr.lantabex.pulsar.insurancesblue.ui.webview.PegaWebViewActivity;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.stub.server.BankState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.ContractCategory;
+import unnamed.InsurancesIntentReader;
 import unnamed.R;
 import unnamed.ScreenRoute;
+import unnamed.SimulationItemEntry;
+import unnamed.SubscriptionAction;
 
 /**
  * Job 39, insurance: once logged in, the insurance hub (the "more" menu's insurance route) shows
@@ -44,6 +57,37 @@ public class InsurancesBlueJobTest extends JobTest {
         assertEquals(app.getString(R.string.simulationsTab), String.valueOf(tabs.getTabAt(1).getText()));
         // the contracts page asked the bank for the user's insurance contracts: the stand-in user holds none
         assertTrue(Screens.texts(hub.getWindow().getDecorView()).contains(app.getString(R.string.insurances_contracts_empty)));
+    }
+
+    @Test
+    public void aSimulationOpensItsContextThenThePartnersForm() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignIn.logIn(app, server);
+        FragmentActivity hub = (FragmentActivity) AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.INSURANCES_MAIN)).get();
+        AppHarness.settle(app, 5);
+        tabLayout(hub.getWindow().getDecorView()).getTabAt(1).select();
+        AppHarness.settle(app, 5);
+
+        // the user taps a car simulation (reference SIM-42): the context screen opens for it
+        for (Fragment page : hub.getSupportFragmentManager().getFragments()) {
+            if (page instanceof InsurancesSimulationsFragment) {
+                ((InsurancesSimulationsFragment) page).getPresenter().onOpenSimulation(
+                        new SimulationItemEntry(0, "Auto", "", ContractCategory.CAR.getCode(), "SIM-42"));
+            }
+        }
+        Activity context = AppHarness.open(app, AppHarness.settle(app)).get();
+        assertTrue(context instanceof InsurancesBlueContextActivity);
+
+        // the bank created a context for the proposition, and the partner's form opens on it
+        Intent form = AppHarness.settle(app);
+        assertEquals(1, server.getState().insuranceContexts.size());
+        String contextId = server.getState().insuranceContexts.keySet().iterator().next();
+        assertTrue(server.getState().insuranceContexts.get(contextId).toString().contains(BankState.BANK_CODE + "-SIM-42"));
+        assertEquals(contextId, InsurancesIntentReader.INSTANCE.getContextId(form));
+        assertEquals(SubscriptionAction.SUBSCRIBE.getCode(), InsurancesIntentReader.INSTANCE.getPartnerOperation(form));
+        Activity pega = AppHarness.open(app, form).get();
+        assertTrue(pega instanceof PegaWebViewActivity);
+        assertFalse(pega.isFinishing());
     }
 
     private static TabLayout tabLayout(android.view.View view) {

@@ -54,9 +54,9 @@ public final class InsurancesBlueContextActivity extends PresenterActivity<Insur
             @Override
             @NotNull
             public final ParametersHolder invoke() {
-                return ParametersHolderKt.parametersOf(new InsurancesParameters(getContractId(),
+                return ParametersHolderKt.parametersOf(new InsurancesParameters(getPropositionId(),
                         getProductTypeCode(),
-                        getPropositionId(),
+                        getContractId(),
                         getPartnerOperation()));
             }
 
