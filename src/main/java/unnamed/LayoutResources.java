@@ -49,6 +49,7 @@ public final class LayoutResources {
     public static final int l = R.layout.layoutResources_l;
     public static final int listLoading = R.layout.listLoading;
     public static final int loadingToolbar = R.layout.loadingToolbar;
+    public static final int loadingToolbarConstraint = R.layout.loading_toolbar_constraint;
     public static final int loginBankSelectionFragment = R.layout.loginBankSelectionFragment;
     public static final int numbered_text = R.layout.numbered_text;
     public static final int onboarding = R.layout.onboarding;

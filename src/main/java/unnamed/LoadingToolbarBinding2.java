@@ -83,7 +83,7 @@ import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching and adds the view only on request. parent must be non-null
         // whenever attachToParent is true.
-        View root = inflater.inflate(LayoutResources.loadingToolbar, parent, false);
+        View root = inflater.inflate(LayoutResources.loadingToolbarConstraint, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the bank's servers: what the contact screens ask. On the BAPI (under /bapi): the
  * person (agency, advisor, email: ReadPersonsByPersonIdV3ResponseBapi), the agency
- * (ReadAgenciesByAgencyIdResponseBapi), the person's medias and postal address (profile), the business departments by mission type
+ * (ReadAgenciesByAgencyIdResponseBapi), the person's medias, postal address and civil status (profile), the business departments by mission type
  * (BusinessDepartmentsBapi), the accessible-services calculation (AccessibleServicesCalculationBapi)
  * and the Blue WAPI code lists (CODES: HalEmbeddedResourceWapi of HalResourceListWapi of
  * CodeLabelTypeWapi). On the Blue MAPI (under /mapi): the contact form (ContactForm) and the
@@ -44,6 +44,13 @@ final class ContactEndpoints {
                 return server.bapiError("personNotFound", "Unknown person", "personId");
             }
             return server.hal(200, part[4].equals("medias") ? medias() : postalAddress());
+        }
+        // the person's civil status (PhysicalPersonBapiV3): the profile reads it beside the medias and address
+        if (path.startsWith("/physicalPerson/v3/physicalPersons/") && part.length == 4 && "GET".equals(method)) {
+            if (!part[3].equals(BankState.BANK_CODE + "-" + state.personId)) {
+                return server.bapiError("personNotFound", "Unknown person", "personId");
+            }
+            return server.hal(200, physicalPerson());
         }
         // a media of the person (EMAIL or MOBILE, the ids medias() gives): deleted
         if (path.startsWith("/person/v3/persons/") && part.length == 6 && part[4].equals("media") && "DELETE".equals(method)) {
@@ -147,6 +154,24 @@ final class ContactEndpoints {
     }
 
     /** PersonMediasBapi: the private e-mail (type 3) and mobile phone (type 1, secured for operations). */
+    private ObjectNode physicalPerson() {
+        ObjectNode civilStatus = server.object();
+        civilStatus.put("firstName", state.firstName);
+        civilStatus.put("familyName", state.lastName);
+        civilStatus.put("useName", state.lastName);
+        civilStatus.put("birthDate", state.birthDate);
+        ObjectNode identity = server.object();
+        identity.set("civilStatus", civilStatus);
+        ObjectNode identification = server.object();
+        identification.set("physicalPersonId", server.id(state.personId));
+        ObjectNode person = server.object();
+        person.set("identification", identification);
+        person.set("identity", identity);
+        ObjectNode body = server.object();
+        body.set("physicalPerson", person);
+        return body;
+    }
+
     private ObjectNode medias() {
         ObjectNode node = server.object();
         ArrayNode media = node.putArray("media");
