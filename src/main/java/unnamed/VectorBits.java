@@ -40,5 +40,10 @@ public final class VectorBits {
         public long getZero() {
             return 0L;
         }
+
+        /** The origin: both floats 0 (Compose's Offset.Zero). */
+        public long origin() {
+            return getZero();
+        }
     }
 }

@@ -16,7 +16,7 @@ public final class GeometryKt {
     }
 
     @NotNull
-    public static final Rect2 toRect(long j) {
+    public static final androidx.compose.ui.geometry.Rect toRect(long j) {
         return Rects.of(VectorBits.Companion.origin(), j);
     }
 }

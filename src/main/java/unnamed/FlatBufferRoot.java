@@ -35,7 +35,7 @@ public final class FlatBufferRoot extends FlatTable {
         final int start1 = this.getOptionalShortField(6);
 
         return start1 != 0
-                ? binaryRecord.reset3(this.getIndirectOffset((this.getVectorStart(start1) + index * 4)), this.bytes)
+                ? binaryRecord.assign(this.getIndirectOffset((this.getVectorStart(start1) + index * 4)), this.bytes)
                 : null;
     }
 
