@@ -21,7 +21,7 @@ public abstract class TimelineRenderer {
         this();
     }
 
-    public abstract void render(long size, @NotNull RenderTarget target, float factor);
+    public abstract void render(long size, @NotNull androidx.compose.ui.graphics.Paint target, float factor);
 
     public static final class Companion {
         private Companion() {
