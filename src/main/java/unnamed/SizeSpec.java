@@ -91,7 +91,7 @@ public abstract class SizeSpec<T> {
     /**
      * The only variant whose value is a collection and not a single number or renderer.
      */
-    public static final class SpecVariantC extends SizeSpec<List<? extends SpecElement>> {
+    public static final class SpecVariantC extends SizeSpec<List<? extends androidx.compose.ui.graphics.vector.PathNode>> {
         @NotNull
         public static final SpecVariantC INSTANCE = new SpecVariantC();
 
