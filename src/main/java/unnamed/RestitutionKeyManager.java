@@ -60,7 +60,7 @@ public final class RestitutionKeyManager {
 
         String str = ArraysKt.joinToString(bytes, "", "", "", -1, "...", HexByteFormatter.INSTANCE);
 
-        return TextUtils2.normalize(str);
+        return str.toUpperCase(java.util.Locale.ROOT);
 
     }
 
@@ -139,7 +139,7 @@ public final class RestitutionKeyManager {
 
         String joined = CollectionsKt.joinToString(digits, "", "", "", -1, "...", RadixIntFormatter.INSTANCE);
 
-        return TextUtils2.normalize(joined);
+        return joined.toUpperCase(java.util.Locale.ROOT);
 
     }
 

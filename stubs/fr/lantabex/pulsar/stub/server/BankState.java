@@ -105,6 +105,10 @@ public final class BankState {
         public BigDecimal paymentLimit = new BigDecimal("2500");
         public BigDecimal withdrawLimit = new BigDecimal("500");
         public final String secretCode;
+        /** The temporary limit increases the bank offers the card, the one in force (its distributor code) and those left this year. */
+        public final List<LimitOffer> limitOffers = new ArrayList<>();
+        public String temporaryProfileCode;
+        public int remainingIncreases = 3;
 
         Card(String id, int pfmId, String accountId, String panMask, String productLabel, String holder, String expirationDate,
              String secretCode) {
@@ -118,6 +122,23 @@ public final class BankState {
             this.secretCode = secretCode;
             geoBlocking.put("EUROPE", Boolean.FALSE);
             geoBlocking.put("WORLD", Boolean.TRUE);
+            limitOffers.add(new LimitOffer("TEMP30", new BigDecimal("4000"), new BigDecimal("800"), 30));
+            limitOffers.add(new LimitOffer("TEMP15", new BigDecimal("6000"), new BigDecimal("1000"), 15));
+        }
+    }
+
+    /** A temporary limit profile the bank offers a card: its distributor code, payment and withdrawal limits, and how many days it lasts. */
+    public static final class LimitOffer {
+        public final String code;
+        public final BigDecimal paymentLimit;
+        public final BigDecimal withdrawLimit;
+        public final int days;
+
+        public LimitOffer(String code, BigDecimal paymentLimit, BigDecimal withdrawLimit, int days) {
+            this.code = code;
+            this.paymentLimit = paymentLimit;
+            this.withdrawLimit = withdrawLimit;
+            this.days = days;
         }
     }
 

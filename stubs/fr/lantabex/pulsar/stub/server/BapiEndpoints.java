@@ -1512,15 +1512,27 @@ final class BapiEndpoints {
                 return server.hal(200, node);
             }
             case "temporaryProfileEligibility": {
-                // TemporaryProfileEligibilityInteractionBapi: three temporary increases a year, none used.
+                // TemporaryProfileEligibilityInteractionBapi: three temporary increases a year, and the
+                // temporary limit profiles (LimitProfileItemBapi) the bank offers the card.
                 ObjectNode interaction = server.object();
                 ObjectNode eligibility = interaction.putObject("characteristics");
                 eligibility.put("cardId", card.id);
                 eligibility.put("allowedChanges", 3);
-                eligibility.put("remainingChanges", 3);
-                eligibility.put("previousChanges", 0);
-                eligibility.put("eligibilityIndicator", true);
-                eligibility.putArray("tempLimitProfile");
+                eligibility.put("remainingChanges", card.remainingIncreases);
+                eligibility.put("previousChanges", 3 - card.remainingIncreases);
+                eligibility.put("eligibilityIndicator", card.remainingIncreases > 0);
+                ArrayNode offers = eligibility.putArray("tempLimitProfile");
+                for (BankState.LimitOffer offer : card.limitOffers) {
+                    ObjectNode item = offers.addObject();
+                    item.put("permanentCode", "P" + card.paymentLimit.intValue());
+                    item.put("distributorTemporaryCode", offer.code);
+                    item.put("startDate", LocalDate.now().toString());
+                    item.put("endDate", LocalDate.now().plusDays(offer.days).toString());
+                    item.put("tempLimitProfileValidity", offer.days + " jours");
+                    ArrayNode limitItem = item.putArray("limitItem");
+                    limitItem.addObject().put("name", "C_PAIE").put("period", 1).put("periodData", 30).set("limit", amount(offer.paymentLimit));
+                    limitItem.addObject().put("name", "C_DABC").put("period", 1).put("periodData", 7).set("limit", amount(offer.withdrawLimit));
+                }
                 interaction.putObject("response").put("code", "OK");
                 return server.hal(200, interaction);
             }
@@ -1531,6 +1543,9 @@ final class BapiEndpoints {
                 if ("GET".equals(request.getMethod())) {
                     // v1 limits: the HalResourceList of LimitBapi; v2 limitSettings: LimitSettingsInteractionBapi.
                     return "limits".equals(action) ? server.hal(200, server.list(limits(card))) : limitSettings(card);
+                }
+                if ("temporaryLimitProfile".equals(action)) {
+                    return temporaryLimitProfile(card, body.path("distributorTemporaryCode").asText(""));
                 }
                 JsonNode payment = findValue(body, "paymentLimit");
                 JsonNode withdraw = findValue(body, "withdrawLimit");
@@ -1547,13 +1562,82 @@ final class BapiEndpoints {
                 return server.hal(200, node);
             }
             case "secretCodeRestitution":
-                return server.hal(200, server.object().set("characteristics", server.object().put("secretCode", card.secretCode)));
+                return secretCodeRestitution(card, body.path("characteristics").path("rsaPemPublicKey").asText());
             default:
                 break;
         }
         ObjectNode detail = server.object();
         detail.set("cardCarouselView", cardView(card));
         return server.hal(200, detail);
+    }
+
+    /**
+     * PUT temporaryLimitProfile (LimitProfileBapi): the card takes the limits of the offered profile the request names
+     * by its distributor code, one of the increases left is used; an unknown code or none left is refused.
+     */
+    private MockResponse temporaryLimitProfile(BankState.Card card, String code) {
+        for (BankState.LimitOffer offer : card.limitOffers) {
+            if (offer.code.equals(code) && card.remainingIncreases > 0) {
+                card.paymentLimit = offer.paymentLimit;
+                card.withdrawLimit = offer.withdrawLimit;
+                card.temporaryProfileCode = code;
+                card.remainingIncreases--;
+                return server.hal(200, server.object());
+            }
+        }
+        return server.bapiError("temporaryLimitProfileRefused", "No such temporary limit profile left for the card", "distributorTemporaryCode");
+    }
+
+    /**
+     * POST secretCodeRestitution (CardBccRestitutionBapi): the card's PIN for the app's one-time RSA key (Base64 X.509),
+     * as the bank's security module sends it: a transport key with its diver banner ("0000" + diver + "9999") under
+     * the RSA key (ktk), a PIN key under the transport key (kta, 3DES) and the PIN block ("04" + PIN + F padding, its
+     * digits XORed with "0000" + diver) under the PIN key (pinBlock).
+     */
+    private MockResponse secretCodeRestitution(BankState.Card card, String publicKey) {
+        try {
+            java.security.SecureRandom random = new java.security.SecureRandom();
+            String diver = randomHex(random, 6);
+            String transportKey = randomHex(random, 16);
+            String pinKey = randomHex(random, 16);
+            javax.crypto.Cipher rsa = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            rsa.init(javax.crypto.Cipher.ENCRYPT_MODE, java.security.KeyFactory.getInstance("RSA")
+                    .generatePublic(new java.security.spec.X509EncodedKeySpec(java.util.Base64.getMimeDecoder().decode(publicKey))));
+            String clear = String.format("%02d", card.secretCode.length()) + card.secretCode;
+            clear += "F".repeat(16 - clear.length());
+            String mask = "0000" + diver;
+            StringBuilder block = new StringBuilder();
+            for (int i = 0; i < clear.length(); i++) {
+                block.append(Character.forDigit(Character.digit(clear.charAt(i), 16) ^ Character.digit(mask.charAt(i), 16), 16));
+            }
+            ObjectNode node = server.object();
+            ObjectNode secret = node.putObject("bccRestitution").putObject("characteristics");
+            secret.put("ktk", java.util.Base64.getEncoder().encodeToString(rsa.doFinal(hexBytes("0000" + diver + "9999" + transportKey))));
+            secret.put("kta", tripleDes(transportKey, pinKey));
+            secret.put("pinBlock", tripleDes(pinKey, block.toString()));
+            return server.hal(200, node);
+        } catch (java.security.GeneralSecurityException | IllegalArgumentException unreadableKey) {
+            return server.bapiError("invalidPublicKey", "The public key cannot be read", "rsaPemPublicKey");
+        }
+    }
+
+    /** The hex data encrypted (3DES, ECB, no padding) with a double-length hex key (its first half repeated as third key), in Base64. */
+    private static String tripleDes(String keyHex, String dataHex) throws java.security.GeneralSecurityException {
+        byte[] key = java.util.Arrays.copyOf(hexBytes(keyHex), 24);
+        System.arraycopy(key, 0, key, 16, 8);
+        javax.crypto.Cipher des = javax.crypto.Cipher.getInstance("DESede/ECB/NoPadding");
+        des.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "DESede"));
+        return java.util.Base64.getEncoder().encodeToString(des.doFinal(hexBytes(dataHex)));
+    }
+
+    private static String randomHex(java.security.SecureRandom random, int bytes) {
+        byte[] value = new byte[bytes];
+        random.nextBytes(value);
+        return java.util.HexFormat.of().withUpperCase().formatHex(value);
+    }
+
+    private static byte[] hexBytes(String hex) {
+        return java.util.HexFormat.of().parseHex(hex);
     }
 
     /** LimitSettingsInteractionBapi of a card: its limits (below) under its permanent profile. */

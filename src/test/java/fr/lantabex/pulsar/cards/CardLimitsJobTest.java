@@ -15,17 +15,22 @@ import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.stub.server.BankState;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AmountFormatter;
 import unnamed.CardNavigator;
+import unnamed.R;
 
 /**
  * Job 22, card limits: from the card menu's limits entry (CardNavigator.openThresholdsBalance) the
  * user sees how much the card has spent over the payment period and what is left of its limit, as
- * the bank counts them.
+ * the bank counts them; and raises them for a while with one of the temporary limits the bank offers
+ * (ThresholdsIncreaseActivity), which the bank records and the limits' details then show.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardLimitsJobTest extends JobTest {
@@ -34,12 +39,7 @@ public class CardLimitsJobTest extends JobTest {
         Application app = RuntimeEnvironment.getApplication();
         BankState state = server.getState();
         BankState.Card card = state.cards.get(0);
-        BigDecimal spent = BigDecimal.ZERO;
-        for (BankState.Transaction payment : state.account(card.accountId).transactions) {
-            if (payment.label.startsWith("CB ") && payment.date.isAfter(LocalDate.now().minusDays(30))) {
-                spent = spent.add(payment.amount.abs());
-            }
-        }
+        BigDecimal spent = spent(state, card);
         SignIn.logIn(app, server);
 
         FragmentActivity host = CardsScreens.host();
@@ -48,6 +48,39 @@ public class CardLimitsJobTest extends JobTest {
 
         Screens.awaitText(limits, amount(spent));
         Screens.awaitText(limits, amount(card.paymentLimit.subtract(spent)));
+    }
+
+    @Test
+    public void theUserRaisesTheCardLimitsForAWhile() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState.Card card = server.getState().cards.get(0);
+        BankState.LimitOffer offer = card.limitOffers.get(0);
+        SignIn.logIn(app, server);
+
+        CardNavigator.instance.openThresholdsBalance(CardsScreens.host(), card.id);
+        Activity limits = AppHarness.open(app, CardsScreens.started(app)).get();
+        Screens.awaitText(limits, amount(card.paymentLimit.subtract(spent(server.getState(), card))));
+        Screens.tap(Screens.awaitText(limits, limits.getString(R.string.thresholds_temporary_increase_action)));
+        Activity increase = AppHarness.open(app, CardsScreens.started(app)).get();
+        Screens.tap(Screens.awaitText(increase, AmountFormatter.format(offer.paymentLimit.doubleValue())));
+        Screens.tap(Screens.awaitText(increase, increase.getString(android.R.string.ok)));
+        AppHarness.await(increase::isFinishing, "the increase confirmed");
+        assertEquals(offer.code, card.temporaryProfileCode);
+
+        Screens.tap(Screens.awaitText(limits, limits.getString(R.string.thresholds_see_others_title)));
+        Activity details = AppHarness.open(app, CardsScreens.started(app)).get();
+        Screens.awaitText(details, String.format(Locale.FRANCE, "%,.2f", offer.paymentLimit));
+    }
+
+    /** What the card's account spent by card ("CB " payments) over the payment period (30 days), as the bank counts it. */
+    private static BigDecimal spent(BankState state, BankState.Card card) {
+        BigDecimal spent = BigDecimal.ZERO;
+        for (BankState.Transaction payment : state.account(card.accountId).transactions) {
+            if (payment.label.startsWith("CB ") && payment.date.isAfter(LocalDate.now().minusDays(30))) {
+                spent = spent.add(payment.amount.abs());
+            }
+        }
+        return spent;
     }
 
     /** An amount as the screen writes it (French grouping and decimal comma; no decimals when whole). */

@@ -1,9 +1,11 @@
 package fr.lantabex.pulsar.cards;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.widget.TextView;
 
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
@@ -23,7 +25,7 @@ import unnamed.ScreenRoute;
 /**
  * Job 20, card management: the user opens the cards screen (the app's CARDS_MANAGE route), sees
  * the card, and locks it with the menu's locking switch; the bank records the lock and the screen
- * says so.
+ * says so; and it shows the card's PIN from the menu (SecurPass active), as the bank sends it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardManageJobTest extends JobTest {
@@ -41,5 +43,23 @@ public class CardManageJobTest extends JobTest {
         AppHarness.await(() -> card.locked, "the bank to record the lock");
         Screens.awaitText(cards, app.getString(R.string.action_lock_locking_success));
         assertTrue(card.locked);
+    }
+
+    @Test
+    public void theUserSeesTheCardPin() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState.Card card = server.getState().cards.get(0);
+        SignIn.logIn(app, server);
+        SecurPassSteps.activeOnAnotherPhone(server.getState());
+
+        Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
+        Screens.awaitText(cards, card.panMask);
+        CardsScreens.waitForTag(cards, "SECRET_CODE").performClick();
+        Activity pin = AppHarness.open(app, AppHarness.settle(app)).get();
+        TextView show = Screens.awaitText(pin, app.getString(R.string.card_show_secret_code));
+        assertNull("the PIN is hidden until asked for", Screens.find(pin.getWindow().getDecorView(), card.secretCode));
+        Screens.tap(show);
+        Screens.awaitText(pin, card.secretCode);
+        server.getState().securPassState = "NOT_ENROLLED"; // the class's other tests log in with no SecurPass
     }
 }

@@ -22,9 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.koin.java.KoinJavaComponent;
 
-import unnamed.CleanStateHelper;
 import unnamed.R;
 import unnamed.ScreenRoute;
 
@@ -42,12 +40,7 @@ public class CardSamsungEnrollmentJobTest extends JobTest {
         BankState state = server.getState();
         BankState.Card card = state.cards.get(0);
         SignIn.logIn(app, server);
-        // The user's SecurPass is active (on another phone).
-        state.securPassState = "ENROLLED";
-        state.securPassId = "SP-0001";
-        state.securPassActivationDate = "2026-01-05T10:00:00";
-        // The app keeps the SecurPass status it read at log-in; its SecurPass clean-state (as after an enrolment) reads it anew.
-        KoinJavaComponent.<CleanStateHelper>get(CleanStateHelper.class).clean();
+        SecurPassSteps.activeOnAnotherPhone(state);
 
         // Samsung Pay is installed; the card menu's Samsung Pay row opens it.
         ComponentName samsungPay = new ComponentName(app.getString(R.string.card_samsung_pay_package_name), "SamsungPay");

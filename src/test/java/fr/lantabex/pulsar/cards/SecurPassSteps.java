@@ -20,13 +20,25 @@ import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.securpass.ui.enrolment.EnrolmentActivity;
 import fr.lantabex.pulsar.stub.server.BankServer;
+import fr.lantabex.pulsar.stub.server.BankState;
 
+import org.koin.java.KoinJavaComponent;
+
+import unnamed.CleanStateHelper;
 import unnamed.R;
 import unnamed.ScreenRoute;
 
 /** What a user does on the SecurPass screens, for the SecurPass job tests (the user is logged in). */
 final class SecurPassSteps {
     private SecurPassSteps() {
+    }
+
+    /** The user's SecurPass is active on another phone; the app reads its status anew (its clean-state, as after an enrolment). */
+    static void activeOnAnotherPhone(BankState state) {
+        state.securPassState = "ENROLLED";
+        state.securPassId = "SP-0001";
+        state.securPassActivationDate = "2026-01-05T10:00:00";
+        KoinJavaComponent.<CleanStateHelper>get(CleanStateHelper.class).clean();
     }
 
     /**

@@ -77,7 +77,7 @@ class CardManagePresenter constructor(
                     view.hideLoader()
                 }
                 is CardEvent.Success -> view.showSuccess(event.message)
-                is CardEvent.Enrol -> enrolSecurPass()
+                is CardEvent.Enrol, is CardEvent.CardRefresh -> enrolSecurPass()
                 is CardEvent.Empty -> view.showNoCards()
             }
         })
