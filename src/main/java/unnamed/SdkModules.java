@@ -408,6 +408,11 @@ public final class SdkModules {
                         get(scope, PendingTransactionService.class), get(scope, NotificationHelper.class), get(scope, TagManager.class),
                         get(scope, PendingTransactionQueue.class), get(scope, ValidationUseCase.class),
                         get(scope, BiometricSecurPassManager.class)));
+        // Asked by TransferFragment: the offer to move SecurPass to this phone when it is active on another one.
+        KoinDeclarations.factory(module, TransferPresenterContract.class, (scope, parameters) ->
+                new fr.lantabex.pulsar.securpass.ui.transfer.TransferPresenter(get(scope, Scheduler.class),
+                        get(scope, SecurPassStateUseCase.class), get(scope, AppInstanceGuard.class),
+                        get(scope, OnBoardingUseCase.class), get(scope, EventSink.class)));
         // Asked by ConfirmProcessActivity (ContactView): the end of a SecurPass process (an enrolment's finalization).
         KoinDeclarations.factory(module, ContactView.class, (scope, parameters) ->
                 new fr.lantabex.pulsar.securpass.ui.success.ConfirmProcessPresenterImpl(get(scope, ButtonStyles.class),
