@@ -324,6 +324,8 @@ public final class BankState {
     public String mobilePhone = "0612345678";
     /** The customer's birth date (ISO), which the forgotten identifier / code requests identify the customer by. */
     public String birthDate = "1984-05-12";
+    /** The customer's legal capacity (CivilStatusLegalCapacity code): "07" an adult who may update his own contact details. */
+    public String legalCapacity = "07";
     /** The text messages the bank sent to mobilePhone, oldest first. */
     public final List<String> textMessages = new ArrayList<>();
     public String postalAddress = "12 rue des Lilas, 75011 Paris";

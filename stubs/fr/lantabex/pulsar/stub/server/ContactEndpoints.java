@@ -65,6 +65,20 @@ final class ContactEndpoints {
             }
             return server.empty(204);
         }
+        // a media of the person (MediaBapi: its new reference) updated
+        if (path.startsWith("/person/v3/persons/") && part.length == 6 && part[4].equals("media") && "PUT".equals(method)) {
+            String reference = server.jsonBody(request).path("reference").asText(null);
+            if (!part[3].equals(BankState.BANK_CODE + "-" + state.personId) || reference == null
+                    || !(part[5].equals("EMAIL") && state.email != null || part[5].equals("MOBILE") && state.mobilePhone != null)) {
+                return server.bapiError("mediaNotFound", "Unknown media", "mediaId");
+            }
+            if (part[5].equals("EMAIL")) {
+                state.email = reference;
+            } else {
+                state.mobilePhone = reference;
+            }
+            return server.empty(204);
+        }
         if (path.startsWith("/agency/v2/agencies/") && part.length == 4 && "GET".equals(method)) {
             // The app asks by core id (entity code "-" id, as CoreId builds it).
             if (!part[3].equals(BankState.BANK_CODE + "-" + state.agencyId)) {
@@ -160,6 +174,11 @@ final class ContactEndpoints {
         civilStatus.put("familyName", state.lastName);
         civilStatus.put("useName", state.lastName);
         civilStatus.put("birthDate", state.birthDate);
+        // the sex, civility and birth country the app's CivilStatusEntity requires; the legal capacity lets the profile update the mobile
+        civilStatus.set("sex", server.typology("F", null));
+        civilStatus.set("civility", server.typology("3", "Mme"));
+        civilStatus.set("birthCountry", server.typology("FR", "France"));
+        civilStatus.set("legalCapacity", server.typology(state.legalCapacity, null));
         ObjectNode identity = server.object();
         identity.set("civilStatus", civilStatus);
         ObjectNode identification = server.object();

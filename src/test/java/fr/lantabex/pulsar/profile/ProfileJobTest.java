@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,7 @@ import java.util.List;
 
 import fr.lantabex.pulsar.profile.ui.main.UserProfileActivity;
 import fr.lantabex.pulsar.profile.ui.media.email.main.EmailUpdateActivity;
+import fr.lantabex.pulsar.profile.ui.media.mobile.main.MobileUpdateActivity;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
@@ -25,12 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.R;
 import unnamed.ScreenRoute;
 
 /**
  * Job 33, the profile and contact details: once logged in, the profile screen shows the e-mail,
  * mobile phone and postal address the bank holds for the user (the person's medias and postal
- * address on the stand-in server); tapping the e-mail opens its update screen with that address.
+ * address on the stand-in server); tapping the e-mail opens its update screen with that address;
+ * tapping the mobile opens its update screen, and the number typed there is the one the bank keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobTest extends JobTest {
@@ -56,5 +60,24 @@ public class ProfileJobTest extends JobTest {
         assertNotNull("a screen opens", next);
         assertEquals(EmailUpdateActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(email, next.getStringExtra("PROFILE_EMAIL_INFO_USER"));
+    }
+
+    @Test
+    public void theMobileRowUpdatesTheNumberTheBankHolds() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignIn.logIn(app, server);
+        Activity profile = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.PROFILE_MAIN)).get();
+        RecyclerView list = Screens.awaitList(app, profile);
+        Screens.tapRow(list, "06 12 34 56 78");
+        Intent next = AppHarness.settle(app, 20);
+        assertEquals(MobileUpdateActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity mobile = AppHarness.open(app, next).get();
+        EditText input = mobile.findViewById(R.id.input);
+        input.setText("0698765432");
+        AppHarness.idle();
+        Screens.tap(mobile.findViewById(R.id.saveButton));
+        AppHarness.await(mobile::isFinishing, "the update screen closes; it shows " + Screens.texts(mobile.getWindow().getDecorView()));
+        assertEquals("+33698765432", server.getState().mobilePhone);
     }
 }
