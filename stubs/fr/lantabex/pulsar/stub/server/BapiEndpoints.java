@@ -239,9 +239,10 @@ final class BapiEndpoints {
             }
             if (path.startsWith("/authenticationFactor/v1/securPass/") && path.endsWith("/securPassFinalizeEnrolment")
                     && part[3].equals(state.securPassId)) {
-                state.securPassState = "ENROLLED";
-                state.securPassActivationDate = java.time.LocalDateTime.now().withNano(0).toString();
+                // the phone's name first: a run that sees ENROLLED reads the name next
                 state.securPassDeviceName = server.jsonBody(request).path("characteristics").path("securPassFriendlyName").asText(null);
+                state.securPassActivationDate = java.time.LocalDateTime.now().withNano(0).toString();
+                state.securPassState = "ENROLLED";
                 ObjectNode node = server.object();
                 node.put("activationDate", LocalDate.now().toString());
                 node.put("delay", 0);
