@@ -413,6 +413,10 @@ public final class SdkModules {
                 new fr.lantabex.pulsar.securpass.ui.transfer.TransferPresenter(get(scope, Scheduler.class),
                         get(scope, SecurPassStateUseCase.class), get(scope, AppInstanceGuard.class),
                         get(scope, OnBoardingUseCase.class), get(scope, EventSink.class)));
+        // Asked by SecurPassFaqActivity (the settings' FAQ row): the questions read from the SecurPass FAQ asset.
+        KoinDeclarations.factory(module, TermsPresenter.class, (scope, parameters) ->
+                new fr.lantabex.pulsar.securpass.ui.settings.faq.SecurPassFaqPresenter(get(scope, Scheduler.class),
+                        get(scope, AssetReader.class), get(scope, com.fasterxml.jackson.databind.ObjectMapper.class)));
         // Asked by ConfirmProcessActivity (ContactView): the end of a SecurPass process (an enrolment's finalization).
         KoinDeclarations.factory(module, ContactView.class, (scope, parameters) ->
                 new fr.lantabex.pulsar.securpass.ui.success.ConfirmProcessPresenterImpl(get(scope, ButtonStyles.class),
