@@ -413,6 +413,11 @@ public final class SdkModules {
                 new fr.lantabex.pulsar.securpass.ui.transfer.TransferPresenter(get(scope, Scheduler.class),
                         get(scope, SecurPassStateUseCase.class), get(scope, AppInstanceGuard.class),
                         get(scope, OnBoardingUseCase.class), get(scope, EventSink.class)));
+        // Asked by ActivateBiometricActivity (turning biometric validation on): its presenter is the first commit's.
+        KoinDeclarations.factory(module, ActivateBiometricPresenter.class, (scope, parameters) ->
+                new fr.lantabex.pulsar.securpass.ui.biometric.activatebiometric.ActivateBiometricPresenter(
+                        get(scope, Scheduler.class), get(scope, BiometricActivationViewModel.class),
+                        get(scope, BiometricSecurPassManager.class), get(scope, TagManager.class)));
         // Asked by SecurPassFaqActivity (the settings' FAQ row): the questions read from the SecurPass FAQ asset.
         KoinDeclarations.factory(module, TermsPresenter.class, (scope, parameters) ->
                 new fr.lantabex.pulsar.securpass.ui.settings.faq.SecurPassFaqPresenter(get(scope, Scheduler.class),
