@@ -33,42 +33,22 @@ final class ContactEndpoints {
     MockResponse bapi(RecordedRequest request, String path, String method) {
         String[] part = path.substring(1).split("/");
         if (path.startsWith("/person/v3/persons/") && part.length == 4 && "GET".equals(method)) {
-            if (!part[3].equals(BankState.BANK_CODE + "-" + state.personId)) {
-                return server.bapiError("personNotFound", "Unknown person", "personId");
-            }
-            return server.hal(200, person());
+            return isThePerson(part[3]) ? server.hal(200, person()) : personNotFound();
         }
         if (path.startsWith("/person/v3/persons/") && part.length == 5 && "GET".equals(method)
                 && (part[4].equals("medias") || part[4].equals("postalAddress"))) {
-            if (!part[3].equals(BankState.BANK_CODE + "-" + state.personId)) {
-                return server.bapiError("personNotFound", "Unknown person", "personId");
-            }
-            return server.hal(200, part[4].equals("medias") ? medias() : postalAddress());
+            return isThePerson(part[3]) ? server.hal(200, part[4].equals("medias") ? medias() : postalAddress()) : personNotFound();
         }
         // the person's civil status (PhysicalPersonBapiV3): the profile reads it beside the medias and address
         if (path.startsWith("/physicalPerson/v3/physicalPersons/") && part.length == 4 && "GET".equals(method)) {
-            if (!part[3].equals(BankState.BANK_CODE + "-" + state.personId)) {
-                return server.bapiError("personNotFound", "Unknown person", "personId");
-            }
-            return server.hal(200, physicalPerson());
+            return isThePerson(part[3]) ? server.hal(200, physicalPerson()) : personNotFound();
         }
-        // a media of the person (EMAIL or MOBILE, the ids medias() gives): deleted
-        if (path.startsWith("/person/v3/persons/") && part.length == 6 && part[4].equals("media") && "DELETE".equals(method)) {
-            if (!part[3].equals(BankState.BANK_CODE + "-" + state.personId)
-                    || !(part[5].equals("EMAIL") && state.email != null || part[5].equals("MOBILE") && state.mobilePhone != null)) {
-                return server.bapiError("mediaNotFound", "Unknown media", "mediaId");
-            }
-            if (part[5].equals("EMAIL")) {
-                state.email = null;
-            } else {
-                state.mobilePhone = null;
-            }
-            return server.empty(204);
-        }
-        // a media of the person (MediaBapi: its new reference) updated
-        if (path.startsWith("/person/v3/persons/") && part.length == 6 && part[4].equals("media") && "PUT".equals(method)) {
-            String reference = server.jsonBody(request).path("reference").asText(null);
-            if (!part[3].equals(BankState.BANK_CODE + "-" + state.personId) || reference == null
+        // a media of the person (EMAIL or MOBILE, the ids medias() gives): deleted, or updated (MediaBapi: its new
+        // reference)
+        if (path.startsWith("/person/v3/persons/") && part.length == 6 && part[4].equals("media")
+                && ("DELETE".equals(method) || "PUT".equals(method))) {
+            String reference = "PUT".equals(method) ? server.jsonBody(request).path("reference").asText(null) : null;
+            if (!isThePerson(part[3]) || "PUT".equals(method) && reference == null
                     || !(part[5].equals("EMAIL") && state.email != null || part[5].equals("MOBILE") && state.mobilePhone != null)) {
                 return server.bapiError("mediaNotFound", "Unknown media", "mediaId");
             }
@@ -168,6 +148,15 @@ final class ContactEndpoints {
     }
 
     /** PersonMediasBapi: the private e-mail (type 3) and mobile phone (type 1, secured for operations). */
+    /** Whether the path's person id (entity code "-" id, as CoreId builds it) is the customer's. */
+    private boolean isThePerson(String coreId) {
+        return coreId.equals(BankState.BANK_CODE + "-" + state.personId);
+    }
+
+    private MockResponse personNotFound() {
+        return server.bapiError("personNotFound", "Unknown person", "personId");
+    }
+
     private ObjectNode physicalPerson() {
         ObjectNode civilStatus = server.object();
         civilStatus.put("firstName", state.firstName);

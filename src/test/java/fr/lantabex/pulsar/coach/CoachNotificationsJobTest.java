@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
 import java.util.List;
@@ -15,6 +14,7 @@ import java.util.List;
 import fr.lantabex.pulsar.accounts.ScreenText;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
+import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.sdk.ui.BaseActivity;
 
@@ -62,20 +62,6 @@ public class CoachNotificationsJobTest extends JobTest {
 
     /** The first shown on/off switch of the screen, or null. */
     private static CompoundButton toggle(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof CompoundButton) {
-            return (CompoundButton) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                CompoundButton found = toggle(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (CompoundButton) Screens.first(view, true, each -> each instanceof CompoundButton);
     }
 }

@@ -91,18 +91,6 @@ public class InsurancesBlueJobTest extends JobTest {
     }
 
     private static TabLayout tabLayout(android.view.View view) {
-        if (view instanceof TabLayout) {
-            return (TabLayout) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TabLayout found = tabLayout(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (TabLayout) Screens.first(view, false, each -> each instanceof TabLayout);
     }
 }

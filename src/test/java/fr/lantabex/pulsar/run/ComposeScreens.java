@@ -2,7 +2,6 @@ package fr.lantabex.pulsar.run;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -69,17 +68,6 @@ public final class ComposeScreens {
     }
 
     private static ViewRootForTest root(View view) {
-        if (view instanceof ViewRootForTest && view.isAttachedToWindow()) {
-            return (ViewRootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewRootForTest root = root(((ViewGroup) view).getChildAt(i));
-                if (root != null) {
-                    return root;
-                }
-            }
-        }
-        return null;
+        return (ViewRootForTest) Screens.first(view, false, each -> each instanceof ViewRootForTest && each.isAttachedToWindow());
     }
 }

@@ -94,7 +94,7 @@ public final class Screens {
     }
 
     /** The first of the view and its children (depth first) that passes the test; with shownOnly, visible ones only. */
-    private static View first(View view, boolean shownOnly, Predicate<View> test) {
+    public static View first(View view, boolean shownOnly, Predicate<View> test) {
         if (shownOnly && view.getVisibility() != View.VISIBLE) {
             return null;
         }
