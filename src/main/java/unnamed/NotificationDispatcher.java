@@ -55,7 +55,10 @@ public final class NotificationDispatcher implements NotificationProvider, Onboa
         if (!InterstitialConfig.isInterstitialEnabled(configuration)) {
             return Observable.empty();
         }
+        // The handler's fragment is made on the main thread (a fragment's lifecycle observers are added there), though
+        // the notification loads in the background.
         return notificationManager.observeNotification()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(notification -> (ItemState) new NotificationFragment(notificationManager.getNotificationFragment(notification)))
                 .onErrorResumeNext(Observable.<ItemState>empty());
     }
