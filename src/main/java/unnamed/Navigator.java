@@ -114,9 +114,13 @@ public final class Navigator {
         start(activity, "settings.SecurPassSettingsActivity", null);
     }
 
-    /** After a confirmed process, the SecurPass dashboard. */
+    /**
+     * After a confirmed process when the phone does not let the app post notifications (ConfirmProcessPresenterImpl):
+     * the modal screen asking to turn them on, which closes with Navigator.dismiss.
+     */
     public static final void openContent(@NotNull Activity activity) {
-        openSecurPassDashboard(activity);
+        start(activity, "notification.NotificationSecurPassActivity", null);
+        activity.overridePendingTransition(AnimationIds.modal_enter, AnimationIds.modal_exit);
     }
 
     public static final void openPinSetup(@NotNull Activity activity) {

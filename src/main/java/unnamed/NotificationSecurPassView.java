@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface NotificationSecurPassView extends MvpView2<NotificationSecurPassPresenter> {
     void closeScreen();
+
+    /** Opens the system page of this app's notification settings (the screen is an Activity). */
+    default void openNotificationSettings() {
+        NotificationSettingsKt.openNotificationSettings((android.app.Activity) this);
+    }
 }

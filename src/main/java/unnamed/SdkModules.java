@@ -426,5 +426,9 @@ public final class SdkModules {
         KoinDeclarations.factory(module, ContactView.class, (scope, parameters) ->
                 new fr.lantabex.pulsar.securpass.ui.success.ConfirmProcessPresenterImpl(get(scope, ButtonStyles.class),
                         get(scope, NotificationController.class), get(scope, SecurPassEnrolment.class), get(scope, EventSink.class)));
+        // Asked by NotificationSecurPassActivity (with false: not within the on-boarding): turning notifications on.
+        KoinDeclarations.factory(module, NotificationSecurPassPresenter.class, (scope, parameters) ->
+                new fr.lantabex.pulsar.securpass.ui.notification.NotificationSecurPassPresenterImpl(get(scope, ButtonStyles.class),
+                        get(scope, NotificationController.class)));
     }
 }

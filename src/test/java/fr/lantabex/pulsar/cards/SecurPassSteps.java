@@ -44,9 +44,9 @@ final class SecurPassSteps {
     /**
      * Enrols this phone as the user does: SecurPass (SECURPASS_HOME route) -> activate -> the phone's name -> the hidden
      * digits of the card (4970 10__ ____ 7890) -> the SMS code the bank sent -> a new PIN and its confirmation -> the
-     * biometrics offer (later); returns the screen the enrolment ends on (its confirmation).
+     * biometrics offer (later); returns the screen the enrolment ends on (its confirmation), opened.
      */
-    static Intent enrol(Application app, BankServer server, String phoneName, String pin) throws Exception {
+    static Activity enrol(Application app, BankServer server, String phoneName, String pin) throws Exception {
         Activity home = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.SECURPASS_HOME, null)).get();
         assertNull("the eligible user is sent to another screen", AppHarness.settle(app, 30));
         home.findViewById(R.id.primaryButton).performClick();
@@ -77,8 +77,7 @@ final class SecurPassSteps {
 
         Intent confirmation = AppHarness.settle(app, 100);
         assertNotNull("the enrolment did not end on its confirmation", confirmation);
-        AppHarness.open(app, confirmation);
-        return confirmation;
+        return AppHarness.open(app, confirmation).get();
     }
 
     /**
