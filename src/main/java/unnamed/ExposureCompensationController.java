@@ -2,31 +2,35 @@ package unnamed;
 
 import android.hardware.camera2.CaptureRequest;
 
+import androidx.camera.camera2.impl.Camera2ImplConfig;
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
+import androidx.camera.camera2.internal.ExposureStateImpl;
 import androidx.camera.core.CameraControl;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.Executor;
 
 class ExposureCompensationController {
-  private final CameraControlImpl sessionControl;
-  private final ExposureState exposureControl;
+  private final Camera2CameraControlImpl sessionControl;
+  private final ExposureStateImpl exposureControl;
   private boolean enabled = false;
-  private CameraControlImpl.CaptureResultListener cancellationToken;
-  private FutureAdapter.Completer<Integer> exposureCompleter;
+  private Camera2CameraControlImpl.CaptureResultListener cancellationToken;
+  private CallbackToFutureAdapter.Completer<Integer> exposureCompleter;
 
   ExposureCompensationController(
-      CameraControlImpl sessionControl,
+      Camera2CameraControlImpl sessionControl,
       CameraCharacteristicsReader characteristics,
       Executor executor) {
     this.sessionControl = sessionControl;
     // The exposure index starts at 0.
-    this.exposureControl = new ExposureState(characteristics, 0);
+    this.exposureControl = new ExposureStateImpl(characteristics, 0);
   }
 
   // Cancels any pending exposure requests.
   private void cancelPending() {
     // The waiting future fails with a cancellation, so its caller does not hang. Clearing the
     // fields makes a repeat call a no-op.
-    FutureAdapter.Completer<Integer> completer = this.exposureCompleter;
+    CallbackToFutureAdapter.Completer<Integer> completer = this.exposureCompleter;
     if (completer != null) {
       completer.setException(
           new CameraControl.OperationCanceledException(
@@ -34,7 +38,7 @@ class ExposureCompensationController {
       exposureCompleter = null;
     }
 
-    CameraControlImpl.CaptureResultListener listener = this.cancellationToken;
+    Camera2CameraControlImpl.CaptureResultListener listener = this.cancellationToken;
     if (listener != null) {
       sessionControl.removeCaptureResultListener(listener);
       cancellationToken = null;
@@ -60,7 +64,7 @@ class ExposureCompensationController {
   /**
    * Does not check enabled; it always writes the current index into the request.
    */
-  void applyTo(CaptureConfig.Builder builder) {
+  void applyTo(Camera2ImplConfig.Builder builder) {
     builder.setCaptureRequestOption(
         CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION,
         exposureControl.getExposureCompensationIndex());

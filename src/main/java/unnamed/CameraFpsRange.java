@@ -6,12 +6,12 @@ import android.util.Range;
 /**
  * fpsRange is null when the camera reports no ranges or none of them tops out at 30 fps.
  */
-public class CameraFpsRange implements ca5 {
+public class CameraFpsRange implements TypedItem {
 
     private final Range<Integer> fpsRange;
 
-    public CameraFpsRange(la0 characteristicsReader){
-        Range<Integer>[] fpsRanges = characteristicsReader.a(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES);
+    public CameraFpsRange(CameraCharacteristicsReader characteristicsReader){
+        Range<Integer>[] fpsRanges = characteristicsReader.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES);
         this.fpsRange = findBestRange(fpsRanges);
     }
 
@@ -28,8 +28,8 @@ public class CameraFpsRange implements ca5 {
         return new Range<>(lower, upper);
     }
 
-    static boolean isLegacyHardwareLevel(la0 characteristicsReader) {
-        Integer hardwareLevel = characteristicsReader.a(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+    static boolean isLegacyHardwareLevel(CameraCharacteristicsReader characteristicsReader) {
+        Integer hardwareLevel = characteristicsReader.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         return hardwareLevel != null && hardwareLevel == CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY;
     }
 

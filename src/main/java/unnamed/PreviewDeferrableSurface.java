@@ -4,6 +4,9 @@ import android.view.Surface;
 
 import androidx.camera.core.impl.DeferrableSurface;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class PreviewDeferrableSurface extends DeferrableSurface {
 
     /**
@@ -12,7 +15,7 @@ public final class PreviewDeferrableSurface extends DeferrableSurface {
     private Surface surface;
 
     @Override
-    public so3<Surface> n() {
-        return sr2.h(surface);
+    public ListenableFuture<Surface> provideSurface() {
+        return Futures.immediateFuture(surface);
     }
 }

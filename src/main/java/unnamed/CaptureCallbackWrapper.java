@@ -2,9 +2,11 @@ package unnamed;
 
 import android.hardware.camera2.CameraCaptureSession;
 
+import androidx.camera.core.impl.CameraCaptureCallback;
+
 import java.util.Objects;
 
-final class CaptureCallbackWrapper extends ResultListener {
+final class CaptureCallbackWrapper extends CameraCaptureCallback {
     private final CameraCaptureSession.CaptureCallback captureCallback;
 
     /**

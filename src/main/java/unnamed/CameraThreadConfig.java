@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import java.util.concurrent.Executor;
 
-final class CameraThreadConfig extends ThreadConfig {
+final class CameraThreadConfig extends androidx.camera.core.impl.CameraThreadConfig {
     private final Executor cameraExecutor;
     private final Handler schedulerHandler;
 
@@ -46,8 +46,8 @@ final class CameraThreadConfig extends ThreadConfig {
             return true;
         }
         // Compares with any ThreadConfig through its getters, not only with this class.
-        if (other instanceof ThreadConfig) {
-            ThreadConfig that = (ThreadConfig) other;
+        if (other instanceof androidx.camera.core.impl.CameraThreadConfig) {
+            androidx.camera.core.impl.CameraThreadConfig that = (androidx.camera.core.impl.CameraThreadConfig) other;
             return this.cameraExecutor.equals(that.getCameraExecutor()) && this.schedulerHandler.equals(that.getSchedulerHandler());
         }
         return false;

@@ -6,6 +6,9 @@ import android.view.Surface;
 import androidx.annotation.NonNull;
 import androidx.camera.core.impl.DeferrableSurface;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class DeferredSurface extends DeferrableSurface {
   /**
    * The same Surface instance is returned on every call to n().
@@ -20,8 +23,8 @@ public final class DeferredSurface extends DeferrableSurface {
 
   @Override
   @NonNull
-  public so3<Surface> n() {
-    return sr2.h(surface);
+  public ListenableFuture<Surface> provideSurface() {
+    return Futures.immediateFuture(surface);
   }
 
   /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.camera.core.impl.utils.e;
+import androidx.camera.core.impl.utils.ExifData;
 
 /**
  * Exposes a capture's config, timestamp and rotation, and accepts a callback.
@@ -13,5 +13,5 @@ public interface CaptureSession {
 
     int getRotationDegrees();
 
-    void setCallback(e.b callback);
+    void setCallback(ExifData.Builder callback);
 }

@@ -5,12 +5,14 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 import android.util.Range;
 
+import androidx.camera.camera2.impl.Camera2ImplConfig;
 import androidx.camera.core.CameraControl;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 final class ZoomStateImpl implements ZoomController.ZoomHandler {
     private final Range<Float> zoomRange;
     private float currentZoomRatio;
-    private FutureAdapter.Completer<Void> pendingCompleter;
+    private CallbackToFutureAdapter.Completer<Void> pendingCompleter;
     private final CameraCharacteristicsReader characteristics;
     private float targetZoomRatio;
 
@@ -24,7 +26,7 @@ final class ZoomStateImpl implements ZoomController.ZoomHandler {
     }
 
     @Override
-    public void applyRequestOptions(RequestOptionsConfig.Builder builder) {
+    public void applyRequestOptions(Camera2ImplConfig.Builder builder) {
         builder.setCaptureRequestOption(CaptureRequest.CONTROL_ZOOM_RATIO, this.currentZoomRatio);
     }
 
@@ -34,7 +36,7 @@ final class ZoomStateImpl implements ZoomController.ZoomHandler {
         // completer fails with OperationCanceledException and is cleared, so it completes at most
         // once.
         this.currentZoomRatio = 1.0F;
-        FutureAdapter.Completer<Void> completer = this.pendingCompleter;
+        CallbackToFutureAdapter.Completer<Void> completer = this.pendingCompleter;
         if (completer != null) {
 
             completer.setException(new CameraControl.OperationCanceledException("Camera is not active."));
