@@ -6,6 +6,9 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+/**
+ * Stateless singleton that maps a fragment's root View to its binding.
+ */
 final class BindingFunction extends NoReceiverFunctionReference implements Function1<View, CardGenericMessageFragmentBinding> {
    public static final BindingFunction INSTANCE = new BindingFunction();
 
@@ -17,6 +20,7 @@ final class BindingFunction extends NoReceiverFunctionReference implements Funct
    }
 
    BindingFunction() {
+      // Describes this as a one-argument reference to the binding's static bind method.
       super(1, CardGenericMessageFragmentBinding.class, "bind", "bind(Landroid/view/View;)Lfr/lantabex/pulsar/cards/databinding/CardGenericMessageFragmentBinding;", 0);
    }
 }

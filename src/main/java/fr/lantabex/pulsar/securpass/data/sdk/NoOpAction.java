@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 /**
  * This is the success action for validations that need no caching or cleanup.
+ * Shared singleton that does nothing; it is the default success action for completable callbacks.
  */
 final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
    public static final NoOpAction INSTANCE = new NoOpAction();

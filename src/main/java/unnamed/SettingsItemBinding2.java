@@ -27,13 +27,13 @@ public final class SettingsItemBinding2 implements ViewBinding {
      * missing.
      */
     public static SettingsItemBinding2 bind(View rootView) {
-        int id = me5.p;
+        int id = R.id.title;
         TextView title = ((TextView)ViewBindings.findChildViewById(rootView, id));
         if (title != null) {
-            id = me5.r;
+            id = R.id.toggle;
             SafeSwitch toggle = ((SafeSwitch)ViewBindings.findChildViewById(rootView, id));
             if (toggle != null) {
-                id = me5.s;
+                id = R.id.subtitle;
                 TextView subtitle = ((TextView)ViewBindings.findChildViewById(rootView, id));
                 if (subtitle != null) {
                     // The root must be a ConstraintLayout, or this cast throws ClassCastException.

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppTextStyles;
 import unnamed.ForgotCredentialsEventHandler;
-import unnamed.IconSizes;
+import unnamed.SizeTokens;
 import unnamed.LoginDrawables;
 import unnamed.LoginStrings;
 import unnamed.Spacing;
@@ -43,7 +43,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.o67;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -139,7 +139,7 @@ public final class ForgotCredentialsScreen3 {
          $composer.startReplaceableGroup(276693625);
          String title = StringResources_androidKt.stringResource(LoginStrings.forgot_credentials_title, $composer, 0);
          TextStyle titleStyle = AppTextStyles.getTitle(MaterialTheme.INSTANCE.getTypography($composer, 8), $composer, 0);
-         int centerAlign = o67.b.a();
+         int centerAlign = InlineCalls.TextAlign$Companion_getCenter_e0LSkKk(TextAlign.Companion);
          Modifier titleModifier = InlineCalls.SizeKt_fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
          Spacing spacing = Spacing.INSTANCE;
          float paddingStart = spacing.getContentPadding();
@@ -198,7 +198,7 @@ public final class ForgotCredentialsScreen3 {
          }
          // Restarts with the caller's original $changed rather than dirty, so the slots are
          // recomputed on the next run.
-         scope.a(new RestartForgotCredentialsContent(eventHandler, displayCompanyWarning, $changed));
+         scope.updateScope(new RestartForgotCredentialsContent(eventHandler, displayCompanyWarning, $changed));
       }
 
    }
@@ -225,7 +225,7 @@ public final class ForgotCredentialsScreen3 {
          IconTextRow(null, 0.0F, LoginDrawables.ic_second_info, StringResources_androidKt.stringResource(LoginStrings.forgot_credentials_second_info, $composer, 0), $composer, 0, 3);
          if (displayCompanyWarning) {
             String warning = StringResources_androidKt.stringResource(LoginStrings.forgot_credentials_company_warning, $composer, 0);
-            int centerAlign = o67.b.a();
+            int centerAlign = InlineCalls.TextAlign$Companion_getCenter_e0LSkKk(TextAlign.Companion);
             Modifier warningModifier = InlineCalls.SizeKt_fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
             float warningPaddingStart = spacing.getContentPadding();
             float warningPaddingEnd = spacing.getContentPadding();
@@ -261,7 +261,7 @@ public final class ForgotCredentialsScreen3 {
                return Unit.INSTANCE;
             }
          }
-         scope.a(new RestartInstructionsContent(displayCompanyWarning, $changed));
+         scope.updateScope(new RestartInstructionsContent(displayCompanyWarning, $changed));
       }
 
    }
@@ -323,7 +323,7 @@ public final class ForgotCredentialsScreen3 {
                return Unit.INSTANCE;
             }
          }
-         scope.a(new RestartActionsContent(eventHandler, $changed));
+         scope.updateScope(new RestartActionsContent(eventHandler, $changed));
       }
 
    }
@@ -438,15 +438,15 @@ public final class ForgotCredentialsScreen3 {
          // With layoutChanged = 6, 6 >> 9 is 0, which xored with 2 gives 2, so this branch is
          // always taken.
          if ((layoutChanged >> 9 & 14 & 11 ^ 2) != 0 || !$composer.getSkipping()) {
-            t rowScope = RowScopeInstance.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // modifierDirty >> 6 is 0, so (0 | 6) & 81 = 0, which xored with 16 gives 16; this
             // branch is also always taken.
             if (((modifierDirty >> 6 & 112 | 6) & 81 ^ 16) != 0 || !$composer.getSkipping()) {
                // Moves the icon slot (128/256) into the first slot, e.g. 256 >> 6 = 4.
                androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(leadingIconResourceId, $composer, dirty >> 6 & 14);
                Modifier.Companion modifierCompanion = Modifier.Companion;
-               androidx.compose.foundation.ImageKt.Image(painter, null, InlineCalls.SizeKt_size_3ABfNKs(modifierCompanion, IconSizes.INSTANCE.getDefault()), null, ContentScale.Companion.getFit(), 0.0F,
-                       InlineCalls.ColorFilter$Companion_tint_xETnrds$default(ColorFilter.Companion, MaterialTheme.INSTANCE.getColors($composer, 8).j(), 0, 2, null), $composer, 24632, 40);
+               androidx.compose.foundation.ImageKt.Image(painter, null, InlineCalls.SizeKt_size_3ABfNKs(modifierCompanion, SizeTokens.INSTANCE.getIconSize()), null, ContentScale.Companion.getFit(), 0.0F,
+                       InlineCalls.ColorFilter$Companion_tint_xETnrds$default(ColorFilter.Companion, InlineCalls.Colors_getPrimary_0d7_KjU(MaterialTheme.INSTANCE.getColors($composer, 8)), 0, 2, null), $composer, 24632, 40);
                // Moves the text slot (1024/2048) into the first slot, e.g. 2048 >> 9 = 4. The text
                // is inset from the icon by paddingIconEnd.
                InlineCalls.TextKt_Text_fLXpl1I(text, InlineCalls.PaddingKt_padding_qDBjuR0$default(InlineCalls.SizeKt_fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), paddingIconEnd, 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, null, null, null, 0L,
@@ -498,7 +498,7 @@ public final class ForgotCredentialsScreen3 {
             }
          }
          // Stores the caller's $changed and $default, so defaults are recomputed on restart.
-         scope.a(new RestartIconTextRow(modifier, paddingIconEnd, leadingIconResourceId, text, $changed, $default));
+         scope.updateScope(new RestartIconTextRow(modifier, paddingIconEnd, leadingIconResourceId, text, $changed, $default));
       }
 
    }

@@ -33,19 +33,19 @@ public final class ItemBinding implements ViewBinding {
      */
     public static ItemBinding bind(View rootView2) {
         // i always holds the ID being looked up, so the exception names the view that was missing.
-        int i = ce5.g;
+        int i = R.id.labelView;
         TextView textView = (TextView) ViewBindings.findChildViewById(rootView2, i);
         if (textView != null) {
-            i = ce5.m;
+            i = R.id.labelIcon;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView2, i);
             if (imageView != null) {
-                i = ce5.N;
+                i = R.id.valueView;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView2, i);
                 if (textView2 != null) {
-                    i = ce5.d0;
+                    i = R.id.valueIcon;
                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView2, i);
                     if (imageView2 != null) {
-                        i = ce5.p0;
+                        i = R.id.subtitleView;
                         TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView2, i);
                         if (textView3 != null) {
                             // ce5.d0's view becomes iconView; a root that is not a
