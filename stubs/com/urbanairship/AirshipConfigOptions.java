@@ -1,10 +1,5 @@
 // Stand-in for com.urbanairship.AirshipConfigOptions (the Airship SDK is not served here): the Airship
-// settings. The copied code reads them by their shrunk field names: w/x/y = notification icon, large
-// icon and accent colour, z = default channel id, c/d/e_3/f/g/h = the service URLs (device, analytics,
-// remote data and their fallbacks; none without a site's servers), B = whether URL fallback is disabled.
-// Builder (shrunk setters): e0/f0 = development app key/secret, r0/s0 = production app key/secret,
-// l0 = in production, p0 = notification icon, w0 = site ("US"/"EU"), W = an on/off option kept as is,
-// y0 = URL allow-list.
+// settings. The service URLs (device, analytics, remote data, wallet, chat) stay null: no site's servers.
 package com.urbanairship;
 
 import java.util.Arrays;
@@ -18,19 +13,19 @@ public class AirshipConfigOptions {
     public final String productionAppSecret;
     public final boolean inProduction;
     public final String site;
-    public final boolean flagW;
+    public final boolean autoLaunchApplication;
     public final List<String> urlAllowList;
-    public final int w;
-    public final int x;
-    public final int y;
-    public final String z;
-    public final String c;
-    public final String d;
-    public final String e_3;
-    public final String f;
-    public final String g;
-    public final String h;
-    public final boolean B;
+    public final int notificationIcon;
+    public final int notificationLargeIcon;
+    public final int notificationAccentColor;
+    public final String notificationChannel;
+    public final String deviceUrl;
+    public final String analyticsUrl;
+    public final String remoteDataUrl;
+    public final String walletUrl;
+    public final String chatSocketUrl;
+    public final String chatUrl;
+    public final boolean requireInitialRemoteConfigEnabled;
 
     private AirshipConfigOptions(Builder b) {
         developmentAppKey = b.developmentAppKey;
@@ -39,19 +34,19 @@ public class AirshipConfigOptions {
         productionAppSecret = b.productionAppSecret;
         inProduction = b.inProduction;
         site = b.site;
-        flagW = b.flagW;
+        autoLaunchApplication = b.autoLaunchApplication;
         urlAllowList = b.urlAllowList;
-        w = b.notificationIcon;
-        x = b.notificationLargeIcon;
-        y = b.notificationAccentColor;
-        z = b.notificationChannel;
-        c = null;
-        d = null;
-        e_3 = null;
-        f = null;
-        g = null;
-        h = null;
-        B = false;
+        notificationIcon = b.notificationIcon;
+        notificationLargeIcon = b.notificationLargeIcon;
+        notificationAccentColor = b.notificationAccentColor;
+        notificationChannel = b.notificationChannel;
+        deviceUrl = null;
+        analyticsUrl = null;
+        remoteDataUrl = null;
+        walletUrl = null;
+        chatSocketUrl = null;
+        chatUrl = null;
+        requireInitialRemoteConfigEnabled = false;
     }
 
     public String getAppKey() {
@@ -69,54 +64,54 @@ public class AirshipConfigOptions {
         private String productionAppSecret;
         private boolean inProduction;
         private String site = "US";
-        private boolean flagW = true;
+        private boolean autoLaunchApplication = true;
         private List<String> urlAllowList = Collections.emptyList();
         private int notificationIcon;
         private int notificationLargeIcon;
         private int notificationAccentColor;
         private String notificationChannel;
 
-        public Builder e0(String key) {
+        public Builder setDevelopmentAppKey(String key) {
             developmentAppKey = key;
             return this;
         }
 
-        public Builder f0(String secret) {
+        public Builder setDevelopmentAppSecret(String secret) {
             developmentAppSecret = secret;
             return this;
         }
 
-        public Builder r0(String key) {
+        public Builder setProductionAppKey(String key) {
             productionAppKey = key;
             return this;
         }
 
-        public Builder s0(String secret) {
+        public Builder setProductionAppSecret(String secret) {
             productionAppSecret = secret;
             return this;
         }
 
-        public Builder l0(boolean production) {
+        public Builder setInProduction(boolean production) {
             inProduction = production;
             return this;
         }
 
-        public Builder p0(int icon) {
+        public Builder setNotificationIcon(int icon) {
             notificationIcon = icon;
             return this;
         }
 
-        public Builder w0(String site) {
+        public Builder setSite(String site) {
             this.site = site;
             return this;
         }
 
-        public Builder W(boolean value) {
-            flagW = value;
+        public Builder setAutoLaunchApplication(boolean value) {
+            autoLaunchApplication = value;
             return this;
         }
 
-        public Builder y0(String[] urls) {
+        public Builder setUrlAllowList(String[] urls) {
             urlAllowList = urls == null ? Collections.<String>emptyList() : Collections.unmodifiableList(Arrays.asList(urls.clone()));
             return this;
         }

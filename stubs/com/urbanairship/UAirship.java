@@ -1,7 +1,6 @@
 // Stand-in for com.urbanairship.UAirship (the Airship SDK is not served here): the Airship singleton.
 // Without a push server it never takes off by itself; whoever needs it calls takeOff(Application,
-// options). Shrunk members used by the copied code: N() = shared(), k() = application context,
-// B() = push manager, g() = analytics.
+// options).
 package com.urbanairship;
 
 import android.app.Application;
@@ -51,9 +50,6 @@ public class UAirship {
         return a;
     }
 
-    public static UAirship N() {
-        return shared();
-    }
 
     public static Context getApplicationContext() {
         Context c = applicationContext;
@@ -63,9 +59,6 @@ public class UAirship {
         return c;
     }
 
-    public static Context k() {
-        return getApplicationContext();
-    }
 
     public AirshipConfigOptions getAirshipConfigOptions() {
         return options;
@@ -75,17 +68,11 @@ public class UAirship {
         return pushManager;
     }
 
-    public PushManager B() {
-        return getPushManager();
-    }
 
     public Analytics getAnalytics() {
         return analytics;
     }
 
-    public Analytics g() {
-        return getAnalytics();
-    }
 
     public ImageLoader getImageLoader() {
         return imageLoader;
@@ -109,7 +96,7 @@ public class UAirship {
                         connection.disconnect();
                     }
                 } catch (java.io.IOException | RuntimeException e) {
-                    com.urbanairship.e.b(e, "Unable to load image %s", options.getUrl());
+                    UALog.e(e, "Unable to load image %s", options.getUrl());
                 }
             });
         }

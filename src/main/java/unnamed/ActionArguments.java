@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.urbanairship.actions.f;
+import com.urbanairship.actions.ActionValue;
 
 /**
  * Arguments of an action: the situation, the value and a copy of the metadata.
@@ -13,15 +13,15 @@ import com.urbanairship.actions.f;
 public final class ActionArguments {
 
     private final int situation;
-    private final f value;
+    private final ActionValue value;
     private final Bundle metadata;
 
     /**
      * A null value becomes a new f, and null metadata becomes an empty Bundle.
      */
-    public ActionArguments(int sytuationIn, @Nullable f argumentsIn, @Nullable Bundle metadataIn) {
+    public ActionArguments(int sytuationIn, @Nullable ActionValue argumentsIn, @Nullable Bundle metadataIn) {
         situation = sytuationIn;
-        value = argumentsIn != null ? argumentsIn : new f();
+        value = argumentsIn != null ? argumentsIn : new ActionValue();
         // Copied, so later changes to the caller's bundle do not show here.
         metadata = metadataIn != null ? new Bundle(metadataIn) : new Bundle();
     }
@@ -37,7 +37,7 @@ public final class ActionArguments {
         return situation;
     }
 
-    @NonNull public f getValue() {
+    @NonNull public ActionValue getValue() {
         return value;
     }
 

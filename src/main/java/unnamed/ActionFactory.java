@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.urbanairship.actions.e;
+import com.urbanairship.actions.ActionRunRequest;
 
 /**
  * Instance method over a static lookup by action name, so a subclass can supply other actions.
  */
 public class ActionFactory {
-    public e createAction(String actionName) {
-        return e.c(actionName);
+    public ActionRunRequest createAction(String actionName) {
+        return ActionRunRequest.createRequest(actionName);
     }
 }

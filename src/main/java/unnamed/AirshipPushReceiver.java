@@ -87,10 +87,10 @@ public final class AirshipPushReceiver implements PushNotificationHandler, Actio
 
     @Override
     public PushNotificationConfig createNotificationInfo(Context context, PushMessage message) {
-        String channelId = message.p(DEFAULT_CHANNEL_ID);
+        String channelId = message.getNotificationChannel(DEFAULT_CHANNEL_ID);
         return PushNotificationConfig.builder(message)
                 .setChannelId(channelId == null || channelId.isEmpty() ? DEFAULT_CHANNEL_ID : channelId)
-                .setTagAndNotificationId(message.q(), notificationIds.incrementAndGet())
+                .setTagAndNotificationId(message.getNotificationTag(), notificationIds.incrementAndGet())
                 .build();
     }
 
@@ -102,24 +102,24 @@ public final class AirshipPushReceiver implements PushNotificationHandler, Actio
     @Override
     public NotificationResult createNotificationRecord(Context context, PushNotificationConfig notificationInfo) {
         PushMessage message = notificationInfo.getMessage();
-        String text = message.f();
+        String text = message.getAlert();
         if (text == null || text.isEmpty()) {
             return NotificationResult.none();
         }
         int defaultIcon = context.getApplicationInfo().icon;
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, notificationInfo.getChannelId())
-                .setContentTitle(message.z() != null ? message.z() : appLabel(context))
+                .setContentTitle(message.getTitle() != null ? message.getTitle() : appLabel(context))
                 .setContentText(text)
                 .setAutoCancel(true)
-                .setLocalOnly(message.H())
-                .setColor(message.l(0))
-                .setSmallIcon(message.k(context, defaultIcon))
-                .setPriority(message.r())
-                .setCategory(message.h())
-                .setVisibility(message.A())
+                .setLocalOnly(message.isLocalOnly())
+                .setColor(message.getIconColor(0))
+                .setSmallIcon(message.getIcon(context, defaultIcon))
+                .setPriority(message.getPriority())
+                .setCategory(message.getCategory())
+                .setVisibility(message.getVisibility())
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(text));
-        if (message.y() != null) {
-            builder.setSubText(message.y());
+        if (message.getSummary() != null) {
+            builder.setSubText(message.getSummary());
         }
         return NotificationResult.of(builder.build());
     }

@@ -17,7 +17,7 @@ public abstract class AnalyticsEvent {
         this.time = time;
     }
 
-    public abstract com.urbanairship.json.b toJson();
+    public abstract com.urbanairship.json.JsonMap toJson();
 
     public abstract String getName();
 

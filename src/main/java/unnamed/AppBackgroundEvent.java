@@ -12,13 +12,13 @@ class AppBackgroundEvent extends AnalyticsEvent {
     }
 
     @Override
-    public final com.urbanairship.json.b toJson() {
-        return com.urbanairship.json.b.j()
-                                      .f("connection_type", getConnectionType())
-                                      .f("connection_subtype", getConnectionSubType())
-                                      .f("push_id", UAirship.N().g().B())
-                                      .f("metadata", UAirship.N().g().A())
-                                      .a();
+    public final com.urbanairship.json.JsonMap toJson() {
+        return com.urbanairship.json.JsonMap.newBuilder()
+                                      .put("connection_type", getConnectionType())
+                                      .put("connection_subtype", getConnectionSubType())
+                                      .put("push_id", UAirship.shared().getAnalytics().getConversionSendId())
+                                      .put("metadata", UAirship.shared().getAnalytics().getConversionMetadata())
+                                      .build();
     }
 
     @Override

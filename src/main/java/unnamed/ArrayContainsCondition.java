@@ -4,34 +4,34 @@ import com.urbanairship.json.JsonList;
 import com.urbanairship.json.JsonMap;
 import com.urbanairship.json.JsonValue;
 import com.urbanairship.json.ValueMatcher;
-import com.urbanairship.json.d;
+import com.urbanairship.json.JsonPredicate;
 
 import java.util.Iterator;
 
 public class ArrayContainsCondition extends ValueMatcher {
-    private final d predicate;
+    private final JsonPredicate predicate;
     private final Integer index;
 
-    public ArrayContainsCondition(d predicate, Integer index) {
+    public ArrayContainsCondition(JsonPredicate predicate, Integer index) {
         this.predicate = predicate;
         this.index = index;
     }
 
     @Override
-    public JsonValue c() {
-        return JsonMap.j().i("array_contains", this.predicate).i("index", this.index).a().c();
+    public JsonValue toJsonValue() {
+        return JsonMap.newBuilder().putOpt("array_contains", this.predicate).putOpt("index", this.index).build().toJsonValue();
     }
 
     @Override
-    protected boolean d(JsonValue value, boolean ignoreCase) {
-        if (!value.r()) {
+    protected boolean apply(JsonValue value, boolean ignoreCase) {
+        if (!value.isJsonList()) {
             return false;
         }
-        JsonList jsonList = value.x();
+        JsonList jsonList = value.optList();
         if (this.index != null) {
             int index = this.index.intValue();
             if (index >= 0 && index < jsonList.size()) {
-                return this.predicate.apply(jsonList.f(index));
+                return this.predicate.apply(jsonList.get(index));
             }
             return false;
         }

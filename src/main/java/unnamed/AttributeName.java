@@ -16,17 +16,17 @@ public class AttributeName {
      * Reads the object stored under "attribute_name" and parses it the same way fromPayload does,
      * so it can also return null.
      */
-    public static AttributeName fromJson(com.urbanairship.json.b content) {
-        return fromPayload(content.k("attribute_name").y());
+    public static AttributeName fromJson(com.urbanairship.json.JsonMap content) {
+        return fromPayload(content.opt("attribute_name").optMap());
     }
 
     /**
      * Returns null only when both values come back null; an empty string is still kept here, while
      * hasChannel and hasContact test with Strings.isEmpty.
      */
-    public static AttributeName fromPayload(com.urbanairship.json.b payload) {
-        String channel = payload.k("channel").k();
-        String contact = payload.k("contact").k();
+    public static AttributeName fromPayload(com.urbanairship.json.JsonMap payload) {
+        String channel = payload.opt("channel").getString();
+        String contact = payload.opt("contact").getString();
 
         if (channel == null && contact == null) {
             return null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.urbanairship.json.e;
+import com.urbanairship.json.JsonValue;
 
 import java.util.Map;
 
@@ -10,5 +10,5 @@ import java.util.Map;
 @FunctionalInterface
 public interface AttributesCallback {
 
-    void onAttributes(Map<String, e> attributes);
+    void onAttributes(Map<String, JsonValue> attributes);
 }

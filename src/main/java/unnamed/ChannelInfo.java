@@ -2,7 +2,7 @@ package unnamed;
 
 import com.urbanairship.json.JsonSerializable;
 import com.urbanairship.json.JsonException;
-import com.urbanairship.json.e;
+import com.urbanairship.json.JsonValue;
 
 public class ChannelInfo implements JsonSerializable {
     private ContactMethod channelType;
@@ -17,9 +17,9 @@ public class ChannelInfo implements JsonSerializable {
      * valueOf needs the exact constant name. Since toJsonValue writes toString, a round trip holds
      * only while ContactMethod.toString returns that name.
      */
-    static ChannelInfo fromJson(final e value) throws JsonException {
-        final String rawId = value.y().k("channel_id").B();
-        final String rawType = value.y().k("channel_type").B();
+    static ChannelInfo fromJson(final JsonValue value) throws JsonException {
+        final String rawId = value.optMap().opt("channel_id").requireString();
+        final String rawType = value.optMap().opt("channel_type").requireString();
         try {
             final ContactMethod channelType = ContactMethod.valueOf(rawType);
             return new ChannelInfo(rawId, channelType);
@@ -31,7 +31,7 @@ public class ChannelInfo implements JsonSerializable {
     }
     
     @Override
-    public e toJsonValue() {
-        return com.urbanairship.json.b.j().f("channel_type", this.channelType.toString()).f("channel_id", this.channelId).a().c();
+    public JsonValue toJsonValue() {
+        return com.urbanairship.json.JsonMap.newBuilder().put("channel_type", this.channelType.toString()).put("channel_id", this.channelId).build().toJsonValue();
     }
 }

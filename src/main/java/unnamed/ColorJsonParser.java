@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Color;
 import androidx.core.graphics.ColorUtils;
 
-import com.urbanairship.e;
+import com.urbanairship.UALog;
 import com.urbanairship.json.JsonMap;
 
 public final class ColorJsonParser {
@@ -11,13 +11,13 @@ public final class ColorJsonParser {
         if (jsonMap == null || jsonMap.isEmpty()) {
             return null;
         }
-        String colorString = jsonMap.k("hex").z();
-        float alpha = jsonMap.k("alpha").e(1f);
+        String colorString = jsonMap.opt("hex").optString();
+        float alpha = jsonMap.opt("alpha").getFloat(1f);
 
         // alpha must lie between 0 and 1, and the hex string must not be empty. Otherwise this
         // logs and returns null.
         if (colorString.isEmpty() || alpha > 1 || alpha < 0) {
-            e.m("Invalid Color json: %s", jsonMap.toString());
+            UALog.w("Invalid Color json: %s", jsonMap.toString());
             return null;
         }
 

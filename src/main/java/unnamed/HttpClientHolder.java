@@ -10,9 +10,9 @@ public class HttpClientHolder
 
     /** @return Une nouvelle instance. */
     @NonNull
-    public com.urbanairship.http.a createClient()
+    public com.urbanairship.http.Request createClient()
     {
         // Each call builds a separate client, and nothing is cached on the shared instance.
-        return new com.urbanairship.http.a();
+        return new com.urbanairship.http.Request();
     }
 }

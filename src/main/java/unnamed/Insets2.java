@@ -23,11 +23,11 @@ public class Insets2 {
      * Each side is read independently with f(0). Values are not range-checked, so negatives are
      * kept.
      */
-    public static Insets2 fromJson(com.urbanairship.json.b insetsJson) {
-        int top = insetsJson.k("top").f(0);
-        int bottom = insetsJson.k("bottom").f(0);
-        int start = insetsJson.k("start").f(0);
-        int end = insetsJson.k("end").f(0);
+    public static Insets2 fromJson(com.urbanairship.json.JsonMap insetsJson) {
+        int top = insetsJson.opt("top").getInt(0);
+        int bottom = insetsJson.opt("bottom").getInt(0);
+        int start = insetsJson.opt("start").getInt(0);
+        int end = insetsJson.opt("end").getInt(0);
         return new Insets2(top, bottom, start, end);
     }
     public int getBottom() {

@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.urbanairship.json.e;
-import com.urbanairship.json.f;
+import com.urbanairship.json.JsonValue;
+import com.urbanairship.json.ValueMatcher;
 
-public class IsPresentMatcher extends f {
+public class IsPresentMatcher extends ValueMatcher {
     private final boolean isPresent;
 
     public IsPresentMatcher(boolean isPresent) {
@@ -11,15 +11,15 @@ public class IsPresentMatcher extends f {
     }
 
     @Override
-    public e c() {
+    public JsonValue toJsonValue() {
         // Serialized as an object holding the single key is_present.
-        return com.urbanairship.json.b.j().i("is_present", this.isPresent).a().c();
+        return com.urbanairship.json.JsonMap.newBuilder().putOpt("is_present", this.isPresent).build().toJsonValue();
     }
 
     @Override
-    protected boolean d(e value, boolean ignoreVersion) {
-        // A true isPresent inverts the result of u(), and a false one returns it unchanged.
-        return this.isPresent ? !value.u() : value.u();
+    protected boolean apply(JsonValue value, boolean ignoreVersion) {
+        // A true isPresent inverts the result of isNull(), and a false one returns it unchanged.
+        return this.isPresent ? !value.isNull() : value.isNull();
     }
 
     @Override

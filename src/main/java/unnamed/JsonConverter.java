@@ -1,14 +1,14 @@
 package unnamed;
 
 import com.urbanairship.json.JsonException;
-import com.urbanairship.json.d;
+import com.urbanairship.json.JsonPredicate;
 
 /**
  * Converts between strings and urbanairship JSON types. Null maps to null in both directions.
  */
 public class JsonConverter {
 
-    public com.urbanairship.json.b parseJsonValue(String value) {
+    public com.urbanairship.json.JsonMap parseJsonValue(String value) {
         if (value == null) {
             return null;
         }
@@ -16,49 +16,49 @@ public class JsonConverter {
         // Unparseable text is logged together with the input and yields null, the same result as
         // null input.
         try {
-            return com.urbanairship.json.e.A(value).y();
+            return com.urbanairship.json.JsonValue.parseString(value).optMap();
         } catch (JsonException e) {
-            com.urbanairship.e.e(e, "Unable to parse json value: "+ value);
+            com.urbanairship.UALog.e(e, "Unable to parse json value: "+ value);
             return null;
         }
     }
 
-    public String jsonValueToString(com.urbanairship.json.b jsonValue) {
-        return jsonValue == null ? null : jsonValue.c().toString();
+    public String jsonValueToString(com.urbanairship.json.JsonMap jsonValue) {
+        return jsonValue == null ? null : jsonValue.toJsonValue().toString();
     }
 
-    public d parseTriggerContext(String value) {
+    public JsonPredicate parseTriggerContext(String value) {
         if (value == null) {
             return null;
         }
 
         // Same contract as parseJsonValue: a JsonException becomes a logged null.
         try {
-            return d.e(com.urbanairship.json.e.A(value));
+            return JsonPredicate.parse(com.urbanairship.json.JsonValue.parseString(value));
         } catch (JsonException e) {
-            com.urbanairship.e.e(e, "Unable to parse trigger context: "+ value);
+            com.urbanairship.UALog.e(e, "Unable to parse trigger context: "+ value);
             return null;
         }
     }
 
-    public String triggerContextToString(d triggerContext) {
-        return triggerContext == null ? null : triggerContext.c().toString();
+    public String triggerContextToString(JsonPredicate triggerContext) {
+        return triggerContext == null ? null : triggerContext.toJsonValue().toString();
     }
 
-    public com.urbanairship.json.e parseJson(String value) {
+    public com.urbanairship.json.JsonValue parseJson(String value) {
         if (value == null) {
             return null;
         }
 
         try {
-            return com.urbanairship.json.e.A(value);
+            return com.urbanairship.json.JsonValue.parseString(value);
         } catch (JsonException e) {
-            com.urbanairship.e.e(e, "Unable to parse json value: "+ value);
+            com.urbanairship.UALog.e(e, "Unable to parse json value: "+ value);
             return null;
         }
     }
 
-    public String jsonToString(com.urbanairship.json.e json) {
+    public String jsonToString(com.urbanairship.json.JsonValue json) {
         return json == null ? null : json.toString();
     }
 

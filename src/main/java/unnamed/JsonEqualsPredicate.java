@@ -1,37 +1,37 @@
 package unnamed;
 
-import com.urbanairship.json.e;
-import com.urbanairship.json.f;
+import com.urbanairship.json.JsonValue;
+import com.urbanairship.json.ValueMatcher;
 
 import java.util.Map;
 
 /**
  * JSON value equals json predicate.
  */
-public class JsonEqualsPredicate extends f {
+public class JsonEqualsPredicate extends ValueMatcher {
 
-    private final e value;
+    private final JsonValue value;
 
     /**
      * Default constructor.
      *
      * @param value The JSON value to match.
      */
-    public JsonEqualsPredicate(e value) {
+    public JsonEqualsPredicate(JsonValue value) {
         this.value = value;
     }
 
     @Override
-    public e c() {
+    public JsonValue toJsonValue() {
         // Serialises as an object whose only key, "equals", holds the value to match.
-        return com.urbanairship.json.b.j()
-                .i("equals", value)
-                .a()
-                .c();
+        return com.urbanairship.json.JsonMap.newBuilder()
+                .putOpt("equals", value)
+                .build()
+                .toJsonValue();
     }
 
     @Override
-    protected boolean d(e value, boolean ignoreCase) {
+    protected boolean apply(JsonValue value, boolean ignoreCase) {
         return valuesMatch(this.value, value, ignoreCase);
     }
 
@@ -55,10 +55,10 @@ public class JsonEqualsPredicate extends f {
     /**
      * Compares two JSON values; with ignoreCase, strings inside lists and maps are compared case-insensitively.
      */
-    public boolean valuesMatch(e v1, e v2, boolean ignoreCase) {
-        // A null on either side is replaced by e.b_3, so null and e.b_3 match each other.
-        e value1 = v1 == null ? e.b_3 : v1;
-        e value2 = v2 == null ? e.b_3 : v2;
+    public boolean valuesMatch(JsonValue v1, JsonValue v2, boolean ignoreCase) {
+        // A null on either side is replaced by JsonValue.NULL, so null and JsonValue.NULL match each other.
+        JsonValue value1 = v1 == null ? JsonValue.NULL : v1;
+        JsonValue value2 = v2 == null ? JsonValue.NULL : v2;
 
         // Without ignoreCase, plain equals is used, so strings nested in lists and maps stay
         // case-sensitive.
@@ -66,20 +66,20 @@ public class JsonEqualsPredicate extends f {
             return value1.equals(value2);
         }
 
-        if (value1.w()) {
-            if (!value2.w()) {
+        if (value1.isString()) {
+            if (!value2.isString()) {
                 return false;
             }
 
-            // Only this branch ignores case. Both sides must pass w() to reach it.
-            return value1.z().equalsIgnoreCase(value2.k());
-        } else if (value1.r()) {
-            if (!value2.r()) {
+            // Only this branch ignores case. Both sides must pass isString() to reach it.
+            return value1.optString().equalsIgnoreCase(value2.getString());
+        } else if (value1.isJsonList()) {
+            if (!value2.isJsonList()) {
                 return false;
             }
 
-            com.urbanairship.json.a array1 = value1.x();
-            com.urbanairship.json.a array2 = value2.x();
+            com.urbanairship.json.JsonList array1 = value1.optList();
+            com.urbanairship.json.JsonList array2 = value2.optList();
 
             // The sizes are checked first, so the positional loop never indexes past array2.
             if (array1.size() != array2.size()) {
@@ -89,20 +89,20 @@ public class JsonEqualsPredicate extends f {
             // Elements are matched by position, so order matters. ignoreCase is carried into every
             // nested level.
             for (int i = 0; i < array1.size(); i++) {
-                if (!valuesMatch(array1.f(i), array2.f(i), ignoreCase)) {
+                if (!valuesMatch(array1.get(i), array2.get(i), ignoreCase)) {
                     return false;
                 }
             }
             return true;
         }
 
-        if (value1.s()) {
-            if (!value2.s()) {
+        if (value1.isJsonMap()) {
+            if (!value2.isJsonMap()) {
                 return false;
             }
 
-            com.urbanairship.json.b object1 = value1.y();
-            com.urbanairship.json.b object2 = value2.y();
+            com.urbanairship.json.JsonMap object1 = value1.optMap();
+            com.urbanairship.json.JsonMap object2 = value2.optMap();
 
             // With equal sizes, requiring every key of object1 in object2 means the two key sets
             // are identical.
@@ -110,12 +110,12 @@ public class JsonEqualsPredicate extends f {
                 return false;
             }
 
-            for (Map.Entry<String, e> entry : object1) {
-                if (!object2.f(entry.getKey())) {
+            for (Map.Entry<String, JsonValue> entry : object1) {
+                if (!object2.containsKey(entry.getKey())) {
                     return false;
                 }
 
-                if (!valuesMatch(object2.g(entry.getKey()), entry.getValue(), ignoreCase)) {
+                if (!valuesMatch(object2.get(entry.getKey()), entry.getValue(), ignoreCase)) {
                     return false;
                 }
             }

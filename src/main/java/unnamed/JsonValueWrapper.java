@@ -3,28 +3,28 @@ package unnamed;
 import com.urbanairship.json.JsonSerializable;
 import androidx.annotation.NonNull;
 
-import com.urbanairship.json.e;
+import com.urbanairship.json.JsonValue;
 
 /**
  * Wraps a JSON body and exposes its JSON form.
  */
 public class JsonValueWrapper implements JsonSerializable {
 
-    private final com.urbanairship.json.b body;
+    private final com.urbanairship.json.JsonMap body;
 
-    public JsonValueWrapper(com.urbanairship.json.b body) {
+    public JsonValueWrapper(com.urbanairship.json.JsonMap body) {
         this.body = body;
     }
 
     @NonNull
-    public com.urbanairship.json.b getBody() {
+    public com.urbanairship.json.JsonMap getBody() {
         return body;
     }
 
     @NonNull
     @Override
-    public e toJsonValue() {
-        return body.c();
+    public JsonValue toJsonValue() {
+        return body.toJsonValue();
     }
 
 

@@ -20,11 +20,11 @@ public class PlatformColorSelector {
      * An empty platform gives a null platform. A missing dark_mode gives false. color is required,
      * and a null parsed color throws JsonException with the whole json.
      */
-    public static PlatformColorSelector parse(com.urbanairship.json.b json) throws JsonException {
-        String platformName = json.k("platform").z();
+    public static PlatformColorSelector parse(com.urbanairship.json.JsonMap json) throws JsonException {
+        String platformName = json.opt("platform").optString();
         Platform fromString = platformName.isEmpty() ? null : Platform.fromString(platformName);
-        boolean darkMode = json.k("dark_mode").b(false);
-        Integer parseColor = ColorJsonParser.parseColor(json.k("color").y());
+        boolean darkMode = json.opt("dark_mode").getBoolean(false);
+        Integer parseColor = ColorJsonParser.parseColor(json.opt("color").optMap());
         if (parseColor != null) {
             return new PlatformColorSelector(fromString, darkMode, parseColor.intValue());
         }
@@ -32,11 +32,11 @@ public class PlatformColorSelector {
     }
 
     // Keeps only the selectors meant for Android.
-    public static List<PlatformColorSelector> parseList(com.urbanairship.json.a json) throws JsonException {
+    public static List<PlatformColorSelector> parseList(com.urbanairship.json.JsonList json) throws JsonException {
         // Sized for every element, even though only ANDROID entries are kept.
         List<PlatformColorSelector> list = new ArrayList<>(json.size());
         for (int i = 0; i < json.size(); i++) {
-            PlatformColorSelector parse = parse(json.f(i).y());
+            PlatformColorSelector parse = parse(json.get(i).optMap());
             // Selectors with a null platform are dropped too. Any element that fails to parse
             // aborts the whole list.
             if (parse.platform == Platform.ANDROID) {

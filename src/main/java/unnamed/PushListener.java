@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.urbanairship.push.d;
+import com.urbanairship.push.NotificationInfo;
 
 public interface PushListener {
     /**
      * Receives both objects of a received push as they arrive.
      */
-    void onPushReceived(d payload, com.urbanairship.push.c details);
+    void onPushReceived(NotificationInfo payload, com.urbanairship.push.NotificationActionButtonInfo details);
 }

@@ -3,13 +3,13 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.urbanairship.json.e;
-import com.urbanairship.json.f;
+import com.urbanairship.json.JsonValue;
+import com.urbanairship.json.ValueMatcher;
 
 /**
  * Condition for matching numeric values within a range.
  */
-public class RangeCondition extends f {
+public class RangeCondition extends ValueMatcher {
     private final Double atLeast;
     private final Double atMost;
 
@@ -26,12 +26,12 @@ public class RangeCondition extends f {
     }
 
     @Override
-    protected boolean d(@NonNull e elementValue, boolean flag) {
+    protected boolean apply(@NonNull JsonValue elementValue, boolean flag) {
         // Both bounds are inclusive and a null bound is skipped. With atLeast 1.0 and atMost 5.0,
-        // the values 1.0 and 5.0 match and 5.5 does not. A set bound also needs v() to hold; with
+        // the values 1.0 and 5.0 match and 5.5 does not. A set bound also needs isNumber() to hold; with
         // both bounds null, every value matches.
-        if (this.atLeast == null || elementValue.v() && !(elementValue.d(0.0) < this.atLeast)) {
-            return (this.atMost == null || elementValue.v() && !(elementValue.d(0.0) > this.atMost));
+        if (this.atLeast == null || elementValue.isNumber() && !(elementValue.getDouble(0.0) < this.atLeast)) {
+            return (this.atMost == null || elementValue.isNumber() && !(elementValue.getDouble(0.0) > this.atMost));
         } else {
             return false;
         }
@@ -73,8 +73,8 @@ public class RangeCondition extends f {
 
     @NonNull
     @Override
-    public e c() {
+    public JsonValue toJsonValue() {
         // Bounds are written under the keys at_least and at_most.
-        return com.urbanairship.json.b.j().i("at_least", this.atLeast).i("at_most", this.atMost).a().c();
+        return com.urbanairship.json.JsonMap.newBuilder().putOpt("at_least", this.atLeast).putOpt("at_most", this.atMost).build().toJsonValue();
     }
 }

@@ -23,9 +23,9 @@ public class ScheduleBuilderFactory {
          *
          * @return The built instance.
          */
-        public com.urbanairship.automation.o build() {
+        public com.urbanairship.automation.Trigger build() {
             // The third constructor argument is always null here.
-            return new com.urbanairship.automation.o(priority, weight, null);
+            return new com.urbanairship.automation.Trigger(priority, weight, null);
         }
     }
 
@@ -57,9 +57,9 @@ public class ScheduleBuilderFactory {
          *
          * @return The built instance.
          */
-        public com.urbanairship.automation.o build() {
+        public com.urbanairship.automation.Trigger build() {
             // Always passes 9 as the first argument; only the weight varies between results.
-            return new com.urbanairship.automation.o(9, weight, null);
+            return new com.urbanairship.automation.Trigger(9, weight, null);
         }
     }
 

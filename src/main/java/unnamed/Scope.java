@@ -2,7 +2,7 @@ package unnamed;
 
 import com.urbanairship.json.JsonSerializable;
 import com.urbanairship.json.JsonException;
-import com.urbanairship.json.e;
+import com.urbanairship.json.JsonValue;
 
 import java.util.Locale;
 
@@ -21,8 +21,8 @@ public enum Scope implements JsonSerializable {
     /**
      * Matching is case-insensitive, so "SMS" maps to SMS. Any other value throws JsonException.
      */
-    public static Scope fromJson(e value) throws JsonException {
-        String scope = value.z();
+    public static Scope fromJson(JsonValue value) throws JsonException {
+        String scope = value.optString();
         for(Scope key : Scope.values()) {
             if(key.value.equalsIgnoreCase(scope)) {
                 return key;
@@ -32,8 +32,8 @@ public enum Scope implements JsonSerializable {
     }
 
     @Override
-    public e toJsonValue() {
-        return e.P(this.value);
+    public JsonValue toJsonValue() {
+        return JsonValue.wrapOpt(this.value);
     }
 
     @Override

@@ -13,7 +13,7 @@ public class SenderIdCondition implements JsonSerializable {
     }
 
     static SenderIdCondition fromJson(JsonValue value) throws JsonException {
-        String senderId = value.y().k("sender_id").B();
+        String senderId = value.optMap().opt("sender_id").requireString();
         return new SenderIdCondition(senderId);
     }
 
@@ -23,6 +23,6 @@ public class SenderIdCondition implements JsonSerializable {
 
     @Override
     public JsonValue toJsonValue() {
-        return JsonMap.j().f("sender_id", this.senderId).a().c();
+        return JsonMap.newBuilder().put("sender_id", this.senderId).build().toJsonValue();
     }
 }

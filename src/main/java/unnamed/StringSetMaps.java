@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.urbanairship.json.e;
+import com.urbanairship.json.JsonValue;
 
 import com.urbanairship.json.JsonValue;
 
@@ -70,15 +70,15 @@ public class StringSetMaps {
         if (json == null) {
             return stringSetMap;
         }
-        for (Map.Entry<String, e> entry : json.y()) {
+        for (Map.Entry<String, JsonValue> entry : json.optMap()) {
             Set<String> set = stringSetMap.get(entry.getKey());
             if (set == null) {
                 set = new HashSet<>();
                 stringSetMap.put(entry.getKey(), set);
             }
-            for (JsonValue setJson : entry.getValue().x()) {
-                if (setJson.w()) {
-                    set.add(setJson.k());
+            for (JsonValue setJson : entry.getValue().optList()) {
+                if (setJson.isString()) {
+                    set.add(setJson.getString());
                 }
             }
         }

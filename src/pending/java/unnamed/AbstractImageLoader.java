@@ -9,7 +9,7 @@ import android.os.Build;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
-import com.urbanairship.util.h;
+import com.urbanairship.util.ImageUtils;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -92,7 +92,7 @@ abstract class AbstractImageLoader {
         imageUrl = new URL(loadOptions.getLabel());
 
         // The request size comes from the view's last measured width and height.
-        h.b load = h.j(context, imageUrl, requestWidth, requestHeight, labelLines, labelWidth);
+        h.b load = ImageUtils.fetchScaledDrawable(context, imageUrl, requestWidth, requestHeight, labelLines, labelWidth);
 
         if (load == null) {
             return null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.urbanairship.android.layout.event.e;
+import com.urbanairship.android.layout.event.Event;
 import com.urbanairship.json.JsonException;
 
 public abstract class AbstractLayoutItem extends BaseLayoutItem {
@@ -32,8 +32,8 @@ public abstract class AbstractLayoutItem extends BaseLayoutItem {
     /**
      * Throws JsonException when the style entry cannot be read.
      */
-    protected static LayoutStyle parseStyle(com.urbanairship.json.b json) throws JsonException {
-        return LayoutStyle.fromJson(json.k("style").y());
+    protected static LayoutStyle parseStyle(com.urbanairship.json.JsonMap json) throws JsonException {
+        return LayoutStyle.fromJson(json.opt("style").optMap());
     }
 
     public String getIdentifier() {
@@ -72,7 +72,7 @@ public abstract class AbstractLayoutItem extends BaseLayoutItem {
     public void dispatchTapEvent() {
         // Builds the tap event directly, so the subclass hooks createDefaultEvent and
         // createCheckedEvent are not used here.
-        dispatchEvent(new e.b(this));
+        dispatchEvent(new Event.ViewAttachedToWindow(this));
     }
 
     /**

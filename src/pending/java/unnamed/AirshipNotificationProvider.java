@@ -24,10 +24,10 @@ public class AirshipNotificationProvider implements od4 {
      */
     public AirshipNotificationProvider(Context context, AirshipConfigOptions options) {
         this.labelResId = context.getApplicationInfo().labelRes;
-        this.iconResId = options.w;
-        this.largeIconRes = options.x;
-        this.accentColor = options.y;
-        this.defaultChannelId = options.z != null ? options.z : "com.urbanairship.default";
+        this.iconResId = options.notificationIcon;
+        this.largeIconRes = options.notificationLargeIcon;
+        this.accentColor = options.notificationAccentColor;
+        this.defaultChannelId = options.notificationChannel != null ? options.notificationChannel : "com.urbanairship.default";
 
         if (iconResId == 0) {
             iconResId = context.getApplicationInfo().icon;
@@ -45,11 +45,11 @@ public class AirshipNotificationProvider implements od4 {
      */
     private void applyLegacyOptions(Context context, PushMessage pushMessage, NotificationCompat.Builder notificationBuilder) {
         int priority = 0;
-        if (pushMessage.w(context) == null) {
+        if (pushMessage.getSound(context) == null) {
             priority = 3;
         } else {
             priority = 2;
-            notificationBuilder.setSound(pushMessage.w(context));
+            notificationBuilder.setSound(pushMessage.getSound(context));
         }
 
         notificationBuilder.setDefaults(priority);
@@ -58,9 +58,9 @@ public class AirshipNotificationProvider implements od4 {
     @Override
     public hc4 b(Context context, PushMessage pushMessage) {
         // Uses the message's channel, then the configured default, then the fixed default name.
-        String channelId = gd4.b(pushMessage.p(this.getDefaultChannelId()), "com.urbanairship.default");
+        String channelId = gd4.b(pushMessage.getNotificationChannel(this.getDefaultChannelId()), "com.urbanairship.default");
         int priority = this.getPriorityForMessage(context, pushMessage);
-        return hc4.f(pushMessage).g(channelId).h(pushMessage.q(), priority).f();
+        return hc4.f(pushMessage).g(channelId).h(pushMessage.getNotificationTag(), priority).f();
     }
 
     /**
@@ -82,14 +82,14 @@ public class AirshipNotificationProvider implements od4 {
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, config.b())
                 .setContentTitle(title)
-                .setContentText(message.f())
+                .setContentText(message.getAlert())
                 .setAutoCancel(true)
-                .setLocalOnly(message.H())
-                .setColor(message.l(this.getAccentColor()))
-                .setSmallIcon(message.k(context, this.getIconRes()))
-                .setPriority(message.r())
-                .setCategory(message.h())
-                .setVisibility(message.A())
+                .setLocalOnly(message.isLocalOnly())
+                .setColor(message.getIconColor(this.getAccentColor()))
+                .setSmallIcon(message.getIcon(context, this.getIconRes()))
+                .setPriority(message.getPriority())
+                .setCategory(message.getCategory())
+                .setVisibility(message.getVisibility())
                 .setDefaults(-1);
 
         int largeIconRes = this.getLargeIconRes();
@@ -98,8 +98,8 @@ public class AirshipNotificationProvider implements od4 {
             notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), largeIconRes));
         }
 
-        if (message.y() != null) {
-            notificationBuilder.setSubText(message.y());
+        if (message.getSummary() != null) {
+            notificationBuilder.setSubText(message.getSummary());
         }
 
         // Apply legacy options
@@ -124,8 +124,8 @@ public class AirshipNotificationProvider implements od4 {
     }
 
     protected int getPriorityForMessage(Context context, PushMessage message) {
-        // Messages where q() is present get 100. All others use kd4.c().
-        return message.q() != null ? 100 : kd4.c();
+        // Messages where getNotificationTag() is present get 100. All others use kd4.c().
+        return message.getNotificationTag() != null ? 100 : kd4.c();
     }
 
     public int getIconRes() {
@@ -136,8 +136,8 @@ public class AirshipNotificationProvider implements od4 {
      * Uses the message title first, then the app label. It returns null when the label id is 0.
      */
     protected String getTitle(Context context, PushMessage message) {
-        if (message.z() != null) {
-            return message.z();
+        if (message.getTitle() != null) {
+            return message.getTitle();
         } else {
             return this.labelResId != 0 ? context.getString(this.labelResId) : null;
         }
@@ -152,7 +152,7 @@ public class AirshipNotificationProvider implements od4 {
         builder.extend(new w45(context, info)
                 .b(this.getAccentColor())
                 .c(this.getLargeIconRes())
-                .d(message.k(context, this.getIconRes())));
+                .d(message.getIcon(context, this.getIconRes())));
 
         builder.extend(new wa8(context, info));
 

@@ -3,7 +3,7 @@ package unnamed;
 public interface AnalyticsReporter {
     void reportEvent(String category, String action, boolean weight, long reply, ri3 data);
 
-    void reportLayoutAction(com.urbanairship.android.layout.reporting.a.a_2 action, ri3 data);
+    void reportLayoutAction(com.urbanairship.android.layout.reporting.FormData.BaseForm action, ri3 data);
 
     void reportButton(vn2 button, ri3 data);
 

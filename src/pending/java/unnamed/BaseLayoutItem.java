@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.urbanairship.android.layout.event.e;
+import com.urbanairship.android.layout.event.Event;
 import com.urbanairship.json.JsonException;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public abstract class BaseLayoutItem implements LayoutEventListener {
     }
 
     public static LayoutBorder parseBorder(com.urbanairship.json.JsonMap json) throws JsonException {
-        com.urbanairship.json.b borderJson = json.k("border").y();
+        com.urbanairship.json.JsonMap borderJson = json.opt("border").optMap();
         // An empty border object yields null rather than a parsed border.
         return borderJson.isEmpty() ? null : LayoutBorder.fromJson(borderJson);
     }
@@ -39,7 +39,7 @@ public abstract class BaseLayoutItem implements LayoutEventListener {
         this.children.add(child);
     }
 
-    protected boolean hasMatchingChild(e event) {
+    protected boolean hasMatchingChild(Event event) {
         // Stops at the first child that handles the event; later children are not asked.
         for (LayoutEventListener listener : this.children) {
             if (listener.handleLayoutEvent(event)) {
@@ -61,12 +61,12 @@ public abstract class BaseLayoutItem implements LayoutEventListener {
         return this.size;
     }
 
-    protected boolean isEventMatching(e event) {
+    protected boolean isEventMatching(Event event) {
         return handleLayoutEvent(event);
     }
 
     @Override
-    public boolean handleLayoutEvent(e event) {
+    public boolean handleLayoutEvent(Event event) {
         return false;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.urbanairship.json.e;
+import com.urbanairship.json.JsonValue;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,16 +11,16 @@ import java.util.List;
  * Persists a list of tag group lists under storeKey, converting each stored list to JSON and back.
  */
 public class ChannelTagGroupsRequest extends JsonListStore<List<TagGroup>> {
-    public ChannelTagGroupsRequest(com.urbanairship.i preferenceDataStore, String storeKey) {
+    public ChannelTagGroupsRequest(com.urbanairship.PreferenceDataStore preferenceDataStore, String storeKey) {
         super(preferenceDataStore, storeKey, new Mapper<List<TagGroup>, JsonConvertible>() {
             @Override
             public JsonConvertible apply(List<TagGroup> value) {
-                return e.P(value);
+                return JsonValue.wrapOpt(value);
             }
-        }, new Mapper<e, List<TagGroup>>() {
+        }, new Mapper<JsonValue, List<TagGroup>>() {
             @Override
-            public List<TagGroup> apply(e value) {
-                return TagGroup.fromJsonList(value.x());
+            public List<TagGroup> apply(JsonValue value) {
+                return TagGroup.fromJsonList(value.optList());
             }
         });
     }

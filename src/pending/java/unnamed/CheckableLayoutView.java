@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-public class CheckableLayoutView extends com.urbanairship.android.layout.widget.a<CheckboxModel> {
+public class CheckableLayoutView extends com.urbanairship.android.layout.widget.CheckableView<CheckboxModel> {
     /**
-     * Always calls i with the model and listener before returning the view.
+     * Always calls setModel with the model and listener before returning the view.
      */
     public static CheckableLayoutView create(Context context, CheckboxModel model, InAppHost listener) {
         CheckableLayoutView view = new CheckableLayoutView(context);
-        view.i(model, listener);
+        view.setModel(model, listener);
         return view;
     }
 
@@ -23,8 +23,8 @@ public class CheckableLayoutView extends com.urbanairship.android.layout.widget.
      * setCheckedInternal.
      */
     @Override
-    protected void b() {
-        super.b();
+    protected void configure() {
+        super.configure();
         CheckboxModel model = this.getModel();
         model.setCheckedListener((checked) -> {
             CheckableLayoutView.this.setCheckedInternal(checked);
@@ -32,14 +32,14 @@ public class CheckableLayoutView extends com.urbanairship.android.layout.widget.
     }
 
     @Override
-    protected com.urbanairship.android.layout.widget.i e(ViewModelConfig viewModelConfig) {
+    protected com.urbanairship.android.layout.widget.ShapeButton createCheckboxView(ViewModelConfig viewModelConfig) {
         ViewModelConfig.ToggleStyle checkedStyle = viewModelConfig.getToggleStyles().getCheckedStyle();
         ViewModelConfig.ToggleStyle uncheckedStyle = viewModelConfig.getToggleStyles().getUncheckedStyle();
         // Colours are passed in this order: checked track, unchecked track, checked thumb,
         // unchecked thumb.
-        return new com.urbanairship.android.layout.widget.i(this.getContext(), checkedStyle.getTrackColor(), uncheckedStyle.getTrackColor(), checkedStyle.getThumbColor(), uncheckedStyle.getThumbColor()) {
+        return new com.urbanairship.android.layout.widget.ShapeButton(this.getContext(), checkedStyle.getTrackColor(), uncheckedStyle.getTrackColor(), checkedStyle.getThumbColor(), uncheckedStyle.getThumbColor()) {
             // toggle skips super and writes the negated state to the model, leaving the widget's
-            // own state to the model's checked listener set in b.
+            // own state to the model's checked listener set in configure.
             @Override
             public void toggle() {
                 ((CheckboxModel)CheckableLayoutView.this.getModel()).setChecked(!this.isChecked());
@@ -48,7 +48,7 @@ public class CheckableLayoutView extends com.urbanairship.android.layout.widget.
     }
 
     @Override
-    protected SwitchCompat f(ButtonInfo buttonInfo) {
+    protected SwitchCompat createSwitchView(ButtonInfo buttonInfo) {
         return new SwitchCompat(this.getContext()) {
             @Override
             public void toggle() {

@@ -1,18 +1,18 @@
 package unnamed;
 
-import com.urbanairship.android.layout.event.d;
+import com.urbanairship.android.layout.event.CheckboxEvent.ViewUpdate;
 import com.urbanairship.json.JsonException;
-import com.urbanairship.json.e;
+import com.urbanairship.json.JsonValue;
 
 /**
  * Checkbox layout item that is identified in events by its reporting value.
  */
 public class CheckboxModel extends AbstractLayoutItem {
 
-    private final e reportingValue;
+    private final JsonValue reportingValue;
 
     public CheckboxModel(
-            e reportingValue,
+            JsonValue reportingValue,
             LayoutStyle style,
             String identifier,
             Color background,
@@ -26,8 +26,8 @@ public class CheckboxModel extends AbstractLayoutItem {
      * Reads "reporting_value", style, identifier, background color and border, in that order.
      * Parse failures surface as JsonException.
      */
-    public static CheckboxModel fromJson(com.urbanairship.json.b json) throws JsonException {
-        e reportingValue = json.k("reporting_value").c();
+    public static CheckboxModel fromJson(com.urbanairship.json.JsonMap json) throws JsonException {
+        JsonValue reportingValue = json.opt("reporting_value").toJsonValue();
         LayoutStyle style = parseStyle(json);
         String id = IdentifierParser.parseIdentifier(json);
         Color bgColor = LayoutPropertyParser.parseBackgroundColor(json);
@@ -42,14 +42,14 @@ public class CheckboxModel extends AbstractLayoutItem {
     }
 
     @Override
-    public boolean handleLayoutEvent(com.urbanairship.android.layout.event.e event) {
-        switch (event.b()) {
+    public boolean handleLayoutEvent(com.urbanairship.android.layout.event.Event event) {
+        switch (event.getType()) {
             case CHECKBOX_VIEW_UPDATE:
-                d update = (d) event;
+                ViewUpdate update = (ViewUpdate) event;
                 // Only updates carrying this checkbox's own reporting value reach the listener, so
                 // checkboxes sharing the event type don't react to each other.
-                if (reportingValue.equals(update.c())) {
-                    notifyListener(update.d());
+                if (reportingValue.equals(update.getValue())) {
+                    notifyListener(update.isChecked());
                 }
                 // Returns false whether or not the value matched. Other event types fall through
                 // to the superclass.
@@ -62,13 +62,13 @@ public class CheckboxModel extends AbstractLayoutItem {
     }
 
     @Override
-    public com.urbanairship.android.layout.event.e createDefaultEvent() {
-        return new com.urbanairship.android.layout.event.e.c(this);
+    public com.urbanairship.android.layout.event.Event createDefaultEvent() {
+        return new com.urbanairship.android.layout.event.Event.ViewInit(this);
     }
 
     @Override
-    public com.urbanairship.android.layout.event.e createCheckedEvent(boolean isChecked) {
+    public com.urbanairship.android.layout.event.Event createCheckedEvent(boolean isChecked) {
         // Carries the same reporting value that handleLayoutEvent matches on.
-        return new com.urbanairship.android.layout.event.c(reportingValue, isChecked);
+        return new com.urbanairship.android.layout.event.CheckboxEvent.InputChange(reportingValue, isChecked);
     }
 }

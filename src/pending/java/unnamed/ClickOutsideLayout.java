@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import com.urbanairship.android.layout.widget.g;
+import com.urbanairship.android.layout.widget.ConstrainedFrameLayout;
 
 /**
  * A container that puts the content inside a background view and reports taps that land outside
@@ -21,7 +21,7 @@ public class ClickOutsideLayout extends ConstraintLayout {
     private BaseLayoutItem model;
     private LayoutStyle style;
     private InAppHost screenModel;
-    private g backgroundView;
+    private ConstrainedFrameLayout backgroundView;
     private View contentView;
     private View.OnClickListener outsideClickListener = null;
     private int touchSlop;
@@ -104,7 +104,7 @@ public class ClickOutsideLayout extends ConstraintLayout {
     }
 
     public void addBackgroundView(BackgroundConfig background) {
-        backgroundView = new g(getContext(), background);
+        backgroundView = new ConstrainedFrameLayout(getContext(), background);
         backgroundView.setId(generateViewId());
         // Zero width and height leave the size to the constraint set.
         backgroundView.setLayoutParams(new ConstraintLayout.b(0, 0));

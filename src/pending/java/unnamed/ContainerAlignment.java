@@ -17,9 +17,9 @@ public class ContainerAlignment {
      * Reads the "horizontal" and "vertical" strings and maps each through its own enum's
      * fromValue.
      */
-    public static ContainerAlignment fromJson(com.urbanairship.json.b json) throws JsonException {
-        String horizontal = json.k("horizontal").z();
-        String vertical = json.k("vertical").z();
+    public static ContainerAlignment fromJson(com.urbanairship.json.JsonMap json) throws JsonException {
+        String horizontal = json.opt("horizontal").optString();
+        String vertical = json.opt("vertical").optString();
 
         Alignment h = Alignment.fromValue(horizontal);
         Side v = Side.fromValue(vertical);

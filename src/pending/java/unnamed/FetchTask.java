@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.urbanairship.e;
+import com.urbanairship.UALog;
 
 import java.io.IOException;
 
@@ -35,7 +35,7 @@ class FetchTask implements Runnable {
                 loader.cancellationToken.run();
             }
         } catch (IOException exception) {
-            e.b(exception, "Unable to fetch bitmap");
+            UALog.e(exception, "Unable to fetch bitmap");
         }
     }
 }

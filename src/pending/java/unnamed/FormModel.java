@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.urbanairship.android.layout.event.g;
+import com.urbanairship.android.layout.event.FormEvent;
 import com.urbanairship.json.JsonException;
-import com.urbanairship.json.e;
+import com.urbanairship.json.JsonValue;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -19,8 +19,8 @@ public abstract class FormModel extends LayoutElement {
     private final String formKey;
     private final BaseLayoutItem rootView;
     private final FormBehaviorType submitBehavior;
-    private final Map<String, com.urbanairship.android.layout.reporting.a<?>> reportingByKey = new HashMap<>();
-    private final Map<AttributeName, e> payloadsByKey = new HashMap<>();
+    private final Map<String, com.urbanairship.android.layout.reporting.FormData<?>> reportingByKey = new HashMap<>();
+    private final Map<AttributeName, JsonValue> payloadsByKey = new HashMap<>();
     /**
      * Keyed by input identifier; a repeated identifier overwrites its earlier validity.
      */
@@ -58,17 +58,17 @@ public abstract class FormModel extends LayoutElement {
         dispatchEvent(createFormSubmitEvent());
     }
 
-    private void onViewAttached(com.urbanairship.android.layout.event.e.b event) {
+    private void onViewAttached(com.urbanairship.android.layout.event.Event.ViewAttachedToWindow event) {
         // Reacts only when the event's check passes and no earlier attach was handled; later
         // attaches do nothing.
-        if (event.c().b() && !viewAttached) {
+        if (event.getViewType().b() && !viewAttached) {
             viewAttached = true;
-            dispatchEvent(new com.urbanairship.android.layout.event.l.e(createFormEvent()));
+            dispatchEvent(new com.urbanairship.android.layout.event.ReportingEvent.FormDisplay(createFormEvent()));
         }
     }
 
-    protected static FormBehaviorType parseSubmit(com.urbanairship.json.b json) throws JsonException {
-        String raw = json.k("submit").k();
+    protected static FormBehaviorType parseSubmit(com.urbanairship.json.JsonMap json) throws JsonException {
+        String raw = json.opt("submit").getString();
         // A null raw value gives null, which hasSubmitBehavior reads as no submit behavior.
         return raw != null ? FormBehaviorType.fromValue(raw) : null;
     }
@@ -76,32 +76,32 @@ public abstract class FormModel extends LayoutElement {
     private void updateFormInput(String identifier, boolean valid) {
         inputValidity.put(identifier, valid);
         // The overall validity is sent again after every single input change.
-        isEventMatching(new g.f(allInputsValid()));
+        isEventMatching(new FormEvent.ValidationUpdate(allInputsValid()));
     }
 
-    protected static BaseLayoutItem parseView(com.urbanairship.json.b json) throws JsonException {
-        return LayoutParser.parse(json.k("view").y());
+    protected static BaseLayoutItem parseView(com.urbanairship.json.JsonMap json) throws JsonException {
+        return LayoutParser.parse(json.opt("view").optMap());
     }
 
-    protected static String parseIdentifier(com.urbanairship.json.b json) throws JsonException {
+    protected static String parseIdentifier(com.urbanairship.json.JsonMap json) throws JsonException {
         return Identifiers.parse(json);
     }
 
-    private void onFormDataChange(g.b event) {
-        String identifier = ((com.urbanairship.android.layout.reporting.a) event.c()).d();
-        boolean valid = event.e();
+    private void onFormDataChange(FormEvent.DataChange event) {
+        String identifier = ((com.urbanairship.android.layout.reporting.FormData) event.getValue()).getIdentifier();
+        boolean valid = event.isValid();
 
         // A valid input replaces its reporting entry and merges its payloads. An invalid one drops
         // its entry and removes only the payload keys this event carries.
         if (valid) {
-            reportingByKey.put(identifier, (com.urbanairship.android.layout.reporting.a) event.c());
+            reportingByKey.put(identifier, (com.urbanairship.android.layout.reporting.FormData) event.getValue());
             // Payload keys are shared across inputs, so a later input overwrites an earlier
             // input's value under the same name.
-            payloadsByKey.putAll(event.d());
+            payloadsByKey.putAll(event.getAttributes());
         } else {
             reportingByKey.remove(identifier);
             // Remove the payloads carried by this event.
-            for (AttributeName name : event.d().keySet()) {
+            for (AttributeName name : event.getAttributes().keySet()) {
                 payloadsByKey.remove(name);
             }
         }
@@ -114,8 +114,8 @@ public abstract class FormModel extends LayoutElement {
         }
     }
 
-    private void onFormInputInit(g.e event) {
-        updateFormInput(event.c(), event.d());
+    private void onFormInputInit(FormEvent.InputInit event) {
+        updateFormInput(event.getIdentifier(), event.isValid());
 
         // Dispatch form init once the first input is initialized if the submitBehavior == null
         if(inputValidity.size() == 1 && !hasSubmitBehavior()){
@@ -123,27 +123,27 @@ public abstract class FormModel extends LayoutElement {
         }
     }
 
-    private void onFormInit(g.c formEvent){
-        updateFormInput(formEvent.c(), formEvent.d());
+    private void onFormInit(FormEvent.Init formEvent){
+        updateFormInput(formEvent.getIdentifier(), formEvent.isValid());
     }
 
     @Override
-    public boolean handleLayoutEvent(com.urbanairship.android.layout.event.e event) {
-        com.urbanairship.e.a("onEvent: %s", event);
-        switch (event.b()) {
+    public boolean handleLayoutEvent(com.urbanairship.android.layout.event.Event event) {
+        com.urbanairship.UALog.d("onEvent: %s", event);
+        switch (event.getType()) {
             // Form-related event handlers
             case FORM_DATA_CHANGE:
-                onFormDataChange((g.b) event);
+                onFormDataChange((FormEvent.DataChange) event);
                 return true;
             case FORM_INPUT_INIT:
-                onFormInputInit((g.e) event);
+                onFormInputInit((FormEvent.InputInit) event);
                 return true;
             // Form init event is only sent to listener if its submitBehavior == null
             case FORM_INIT:
-                onFormInit((g.c)event);
+                onFormInit((FormEvent.Init)event);
                 return hasSubmitBehavior() || super.handleLayoutEvent(event);
             case VIEW_ATTACHED:
-                onViewAttached((com.urbanairship.android.layout.event.e.b) event);
+                onViewAttached((com.urbanairship.android.layout.event.Event.ViewAttachedToWindow) event);
                 // Same rule as FORM_INIT: with a submit behavior the event is consumed here and
                 // the parent never sees it.
                 return hasSubmitBehavior() || super.handleLayoutEvent(event);
@@ -154,22 +154,22 @@ public abstract class FormModel extends LayoutElement {
                     submitForm();
                     return true;
                 } else {
-                    com.urbanairship.android.layout.event.a buttonEvent = (com.urbanairship.android.layout.event.a) event;
-                    return super.handleLayoutEvent(buttonEvent.j(createFormEvent()));
+                    com.urbanairship.android.layout.event.ButtonEvent buttonEvent = (com.urbanairship.android.layout.event.ButtonEvent) event;
+                    return super.handleLayoutEvent(buttonEvent.overrideState(createFormEvent()));
                 }
             case BUTTON_BEHAVIOR_CANCEL:
             case BUTTON_BEHAVIOR_DISMISS:
                 // Cancel and dismiss always pass upward, carrying the form state at that moment.
-                com.urbanairship.android.layout.event.a buttonEvents= (com.urbanairship.android.layout.event.a) event;
-                return super.handleLayoutEvent(buttonEvents.j(createFormEvent()));
+                com.urbanairship.android.layout.event.ButtonEvent buttonEvents= (com.urbanairship.android.layout.event.ButtonEvent) event;
+                return super.handleLayoutEvent(buttonEvents.overrideState(createFormEvent()));
             // Each forwarded event gets a freshly built FormEvent, so it reflects the current
             // submitPending value.
             case WEBVIEW_CLOSE:
                 WebViewEvent.Close closeEvent = (WebViewEvent.Close) event;
                 return super.handleLayoutEvent(closeEvent.copyWithState(createFormEvent()));
             case REPORTING_EVENT:
-                com.urbanairship.android.layout.event.l reportingEvent = (com.urbanairship.android.layout.event.l) event;
-                return super.handleLayoutEvent(reportingEvent.g(createFormEvent()));
+                com.urbanairship.android.layout.event.ReportingEvent reportingEvent = (com.urbanairship.android.layout.event.ReportingEvent) event;
+                return super.handleLayoutEvent(reportingEvent.overrideState(createFormEvent()));
             default:
                 return super.handleLayoutEvent(event);
         }
@@ -181,20 +181,20 @@ public abstract class FormModel extends LayoutElement {
         return Collections.singletonList(rootView);
     }
 
-    protected abstract g.b createFormDataEvent();
+    protected abstract FormEvent.DataChange createFormDataEvent();
 
     protected abstract String getFormType();
 
-    protected abstract g.c createFormInitEvent();
+    protected abstract FormEvent.Init createFormInitEvent();
 
-    protected abstract com.urbanairship.android.layout.event.l.f createFormSubmitEvent();
+    protected abstract com.urbanairship.android.layout.event.ReportingEvent.FormResult createFormSubmitEvent();
 
-    protected Map<AttributeName, e> getFormPayloads() {
+    protected Map<AttributeName, JsonValue> getFormPayloads() {
         // Returns the live map, so callers see later changes and can also modify it.
         return payloadsByKey;
     }
 
-    protected Collection<com.urbanairship.android.layout.reporting.a<?>> getReportingElements() {
+    protected Collection<com.urbanairship.android.layout.reporting.FormData<?>> getReportingElements() {
         // A live view of the map's values, which changes as inputs become valid or invalid.
         return reportingByKey.values();
     }

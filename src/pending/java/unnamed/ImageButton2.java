@@ -29,7 +29,7 @@ public class ImageButton2 extends BaseButton {
         // Parse helpers throw JsonException on invalid content. That exception propagates, so no
         // partially built button is returned.
         String identifier = ButtonIdParser.parseId(json);
-        ImageResource image = ImageResource.parse(json.k("image").y());
+        ImageResource image = ImageResource.parse(json.opt("image").optMap());
         List<ButtonAction> actions = BaseButton.parseActions(json);
         Map<String, JsonValue> notificationActions = BaseButton.parseProperties(json);
         List<ButtonEvent> buttonEvents = BaseButton.parseEvents(json);

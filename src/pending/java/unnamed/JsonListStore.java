@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.urbanairship.json.e;
+import com.urbanairship.json.JsonValue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,10 +10,10 @@ import java.util.List;
  */
 public class JsonListStore<T> {
 
-    private final com.urbanairship.i dataStore;
+    private final com.urbanairship.PreferenceDataStore dataStore;
     private final String key;
     private final Function<T, ? extends JsonConvertible> serializer;
-    private final Function<e, T> deserializer;
+    private final Function<JsonValue, T> deserializer;
 
     /**
      * Default constructor.
@@ -21,7 +21,7 @@ public class JsonListStore<T> {
      * @param dataStore The preference manager.
      * @param key The key of the list of json values.
      */
-    public JsonListStore(com.urbanairship.i dataStore, String key, Function<T, ? extends JsonConvertible> serializer, Function<e, T> deserializer) {
+    public JsonListStore(com.urbanairship.PreferenceDataStore dataStore, String key, Function<T, ? extends JsonConvertible> serializer, Function<JsonValue, T> deserializer) {
         this.dataStore = dataStore;
         this.key = key;
         this.serializer = serializer;
@@ -39,13 +39,13 @@ public class JsonListStore<T> {
         synchronized (key) {
             // Read, append and write all happen under one lock, so concurrent add or pop calls on
             // this store don't drop entries.
-            List<e> values = dataStore.h(key)
-                                                                 .x()
-                                                                 .g();
+            List<JsonValue> values = dataStore.getJsonValue(key)
+                                                                 .optList()
+                                                                 .getList();
 
             values.add(serializer.apply(item)
                                  .toJson());
-            dataStore.s(key, e.P(values));
+            dataStore.put(key, JsonValue.wrapOpt(values));
         }
     }
 
@@ -56,15 +56,15 @@ public class JsonListStore<T> {
         }
 
         synchronized (key) {
-            List<e> values = dataStore.h(key)
-                                                                 .x()
-                                                                 .g();
+            List<JsonValue> values = dataStore.getJsonValue(key)
+                                                                 .optList()
+                                                                 .getList();
 
             for (T item : items) {
                 values.add(serializer.apply(item)
                                      .toJson());
             }
-            dataStore.s(key, e.P(values));
+            dataStore.put(key, JsonValue.wrapOpt(values));
         }
     }
 
@@ -81,9 +81,9 @@ public class JsonListStore<T> {
 
             // Remove key from preferences dataStore if list is empty
             if (preferences.isEmpty()) {
-                dataStore.v(key);
+                dataStore.remove(key);
             } else {
-                dataStore.s(key, e.P(preferences));
+                dataStore.put(key, JsonValue.wrapOpt(preferences));
             }
         }
     }
@@ -97,8 +97,8 @@ public class JsonListStore<T> {
         synchronized (key) {
             List<T> values = new ArrayList<>();
 
-            for (e json : dataStore.h(key)
-                                                     .x()) {
+            for (JsonValue json : dataStore.getJsonValue(key)
+                                                     .optList()) {
                 values.add(deserializer.apply(json));
             }
 
@@ -114,9 +114,9 @@ public class JsonListStore<T> {
     public T peek() {
         // Reads without the lock, so another thread may pop the returned item before the caller
         // uses it.
-        List<e> values = dataStore.h(key)
-                                                             .x()
-                                                             .g();
+        List<JsonValue> values = dataStore.getJsonValue(key)
+                                                             .optList()
+                                                             .getList();
 
         return values.isEmpty() ? null : deserializer.apply(values.get(0));
     }
@@ -128,21 +128,21 @@ public class JsonListStore<T> {
      */
     public T pop() {
         synchronized (key) {
-            List<e> values = dataStore.h(key)
-                                                                 .x()
-                                                                 .g();
+            List<JsonValue> values = dataStore.getJsonValue(key)
+                                                                 .optList()
+                                                                 .getList();
 
             if (values.isEmpty()) {
                 return null;
             }
 
-            e jsonValue = values.remove(0);
+            JsonValue jsonValue = values.remove(0);
             // Popping the last item removes the key rather than storing an empty list, the same as
             // in update.
             if (values.isEmpty()) {
-                dataStore.v(key);
+                dataStore.remove(key);
             } else {
-                dataStore.s(key, e.P(values));
+                dataStore.put(key, JsonValue.wrapOpt(values));
             }
 
             return deserializer.apply(jsonValue);
@@ -154,7 +154,7 @@ public class JsonListStore<T> {
      */
     public void clear() {
         synchronized (key) {
-            dataStore.v(key);
+            dataStore.remove(key);
         }
     }
 

@@ -41,7 +41,7 @@ public abstract class LayoutElement extends BaseLayoutItem {
     }
 
     public static LayoutElement fromJson(JsonMap json) throws JsonException {
-        String type = json.k("type").z();
+        String type = json.opt("type").optString();
         // Only the eight types below are built. Any other "type" value ends in a JsonException
         // naming it.
         switch (Size2.fromString(type)) {

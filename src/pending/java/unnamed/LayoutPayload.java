@@ -18,7 +18,7 @@ public class LayoutPayload implements BaseContract
 
 	public static LayoutPayload fromJson(JsonValue value) throws JsonException
 	{
-		LayoutPayload2 layout = LayoutPayload2.parse(value.y().k("layout").y());
+		LayoutPayload2 layout = LayoutPayload2.parse(value.optMap().opt("layout").optMap());
 		if (!LayoutValidator.isValid(layout)) {
 			throw new JsonException("Invalid payload.");
 		}

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.urbanairship.json.e;
+import com.urbanairship.json.JsonValue;
 
 import java.util.List;
 
@@ -10,15 +10,15 @@ class LoginRequestStore extends JsonListStore<ListItem> {
      * Items are written as-is because ListItem is itself JsonConvertible; reading goes back
      * through ListItem.fromJson.
      */
-    LoginRequestStore(com.urbanairship.i dataStore, String key) {
+    LoginRequestStore(com.urbanairship.PreferenceDataStore dataStore, String key) {
         super(dataStore, key, new Mapper<ListItem, JsonConvertible>() {
             @Override
             public JsonConvertible apply(ListItem listItem) {
                 return listItem;
             }
-        }, new Mapper<e, ListItem>() {
+        }, new Mapper<JsonValue, ListItem>() {
             @Override
-            public ListItem apply(e jsonValue) {
+            public ListItem apply(JsonValue jsonValue) {
                 return ListItem.fromJson(jsonValue);
             }
         });

@@ -13,7 +13,7 @@ public class MessageExtrasWebViewDelegate extends MessageWebViewDelegate {
     protected JsEnvironment.Builder addMessageExtras(JsEnvironment.Builder builder, WebView webView) {
         // The message's extras are exposed to page scripts through the getter "getMessageExtras".
         // They are added after everything the base delegate registers.
-        com.urbanairship.json.b extras = this.messageProvider.getExtras();
+        com.urbanairship.json.JsonMap extras = this.messageProvider.getExtras();
         return super.addMessageExtras(builder, webView).addGetter("getMessageExtras", extras);
     }
 }

@@ -6,7 +6,7 @@ import android.net.NetworkRequest;
 import android.os.Build;
 
 import com.urbanairship.UAirship;
-import com.urbanairship.e;
+import com.urbanairship.UALog;
 
 public class NetworkMonitor {
     private ConnectivityWatcher.Listener listener;
@@ -40,7 +40,7 @@ public class NetworkMonitor {
     }
 
     public void registerCallback() {
-        ConnectivityManager manager = (ConnectivityManager)UAirship.k().getSystemService("connectivity");
+        ConnectivityManager manager = (ConnectivityManager)UAirship.getApplicationContext().getSystemService("connectivity");
 
         try {
             // API 24 and later follow the system default network. Older versions request networks
@@ -52,9 +52,9 @@ public class NetworkMonitor {
                 manager.registerNetworkCallback(networkRequest, this.networkCallback);
             }
         } catch (SecurityException exception) {
-            // The SecurityException is passed to e.n and not rethrown, and the monitor then
+            // The SecurityException is passed to UALog.w and not rethrown, and the monitor then
             // receives no callbacks.
-            e.n(exception, "NetworkMonitor failed to register network callback!");
+            UALog.w(exception, "NetworkMonitor failed to register network callback!");
         }
 
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.urbanairship.android.layout.event.e;
-import com.urbanairship.android.layout.event.h;
+import com.urbanairship.android.layout.event.Event;
+import com.urbanairship.android.layout.event.PagerEvent;
 import com.urbanairship.json.JsonException;
 
 import java.util.Collections;
@@ -41,31 +41,31 @@ public class PagerStateController extends yi3 {
     }
 
     public static PagerStateController fromJson4(com.urbanairship.json.JsonMap json) throws JsonException {
-        wz view = v97.d(json.k("view").y());
+        wz view = v97.d(json.opt("view").optMap());
         String identifier = c13.a(json);
 
         return new PagerStateController(view, identifier);
     }
 
-    private void emitEventIfNeeded(h event) {
-        if (event.e()) {
-            d(new h.c(event.c()));
+    private void emitEventIfNeeded(PagerEvent event) {
+        if (event.hasPageActions()) {
+            d(new PagerEvent.PageActions(event.getPageActions()));
         }
     }
 
-    private void updatePagerState(h event) {
-        switch (event.b()) {
+    private void updatePagerState(PagerEvent event) {
+        switch (event.getType()) {
             case PAGER_INIT:
-                h.b init = (h.b) event;
-                pageCount = init.h();
-                pageIndex = init.g();
-                pageId = init.f();
+                PagerEvent.Init init = (PagerEvent.Init) event;
+                pageCount = init.getSize();
+                pageIndex = init.getPageIndex();
+                pageId = init.getPageId();
                 break;
 
             case PAGER_SCROLL:
-                h.d scroll = (h.d) event;
-                pageIndex = scroll.g();
-                pageId = scroll.f();
+                PagerEvent.Scroll scroll = (PagerEvent.Scroll) event;
+                pageIndex = scroll.getPageIndex();
+                pageId = scroll.getPageId();
                 // With a count of 5, index 4 sets the flag. Before PAGER_INIT the count is -1, so
                 // this compares against -2 and cannot latch.
                 isAtEnd = isAtEnd || (pageIndex == pageCount -1);
@@ -73,27 +73,27 @@ public class PagerStateController extends yi3 {
         }
     }
 
-    private void emitScrollEvent(h.d scroll) {
+    private void emitScrollEvent(PagerEvent.Scroll scroll) {
         xl4 state = buildEventContext();
-        d(new com.urbanairship.android.layout.event.l.g(state, scroll.i(), scroll.h(), scroll.g(), scroll.f()));
+        d(new com.urbanairship.android.layout.event.ReportingEvent.PageSwipe(state, scroll.getPreviousPageIndex(), scroll.getPreviousPageId(), scroll.getPageIndex(), scroll.getPageId()));
     }
 
-    private void emitReportingEvent(h event) {
+    private void emitReportingEvent(PagerEvent event) {
         xl4 state = buildEventContext();
-        d(new com.urbanairship.android.layout.event.l.h(state, event.d()));
+        d(new com.urbanairship.android.layout.event.ReportingEvent.PageView(state, event.getTime()));
     }
 
     @Override
-    public boolean Aj(e event) {
-        com.urbanairship.e.k("onEvent: %s", event);
+    public boolean Aj(Event event) {
+        com.urbanairship.UALog.v("onEvent: %s", event);
 
-        switch (event.b()) {
+        switch (event.getType()) {
             case VIEW_INIT:
                 // A pager indicator's init is handled here. Other view inits go to the parent.
-                return ((e.c) event).d() == h98.PAGER_INDICATOR || super.Aj(event);
+                return ((Event.ViewInit) event).getViewType() == h98.PAGER_INDICATOR || super.Aj(event);
 
             case PAGER_INIT:
-                h.b init = (h.b) event;
+                PagerEvent.Init init = (PagerEvent.Init) event;
                 h(init);
 
                 updatePagerState(init);
@@ -103,10 +103,10 @@ public class PagerStateController extends yi3 {
                 return true;
 
             case PAGER_SCROLL:
-                h.d scroll = (h.d) event;
-                // The scroll event is sent only when l() is false. emitEventIfNeeded still runs
+                PagerEvent.Scroll scroll = (PagerEvent.Scroll) event;
+                // The scroll event is sent only when isInternal() is false. emitEventIfNeeded still runs
                 // either way.
-                if (!scroll.l()) {
+                if (!scroll.isInternal()) {
                     emitScrollEvent(scroll);
                 }
 
@@ -131,13 +131,13 @@ public class PagerStateController extends yi3 {
             case BUTTON_BEHAVIOR_DISMISS:
                 // Cancel, dismiss, webview close and reporting events are given the current pager
                 // context before they go to the parent.
-                return super.Aj(((com.urbanairship.android.layout.event.a) event).k(buildEventContext()));
+                return super.Aj(((com.urbanairship.android.layout.event.ButtonEvent) event).overrideState(buildEventContext()));
 
             case WEBVIEW_CLOSE:
                 return super.Aj(((bb8.a) event).g(buildEventContext()));
 
             case REPORTING_EVENT:
-                return super.Aj(((com.urbanairship.android.layout.event.l) event).h(buildEventContext()));
+                return super.Aj(((com.urbanairship.android.layout.event.ReportingEvent) event).overrideState(buildEventContext()));
 
             default:
                 return super.Aj(event);

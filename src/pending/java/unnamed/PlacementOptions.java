@@ -21,10 +21,10 @@ public class PlacementOptions {
      * Parses one placement entry. placement is always parsed, while window_size and orientation
      * are optional.
      */
-    public static PlacementOptions fromJson(com.urbanairship.json.b placementOptionsJson) throws JsonException {
-        com.urbanairship.json.b placementField = placementOptionsJson.k("placement").y();
-        String windowSizeString = placementOptionsJson.k("window_size").z();
-        String orientationString = placementOptionsJson.k("orientation").z();
+    public static PlacementOptions fromJson(com.urbanairship.json.JsonMap placementOptionsJson) throws JsonException {
+        com.urbanairship.json.JsonMap placementField = placementOptionsJson.opt("placement").optMap();
+        String windowSizeString = placementOptionsJson.opt("window_size").optString();
+        String orientationString = placementOptionsJson.opt("orientation").optString();
 
         PlacementType placement = PlacementType.fromJson(placementField);
         // An empty window_size or orientation string leaves that option null instead of being
@@ -37,13 +37,13 @@ public class PlacementOptions {
                 orientation);
     }
 
-    public static List<PlacementOptions> fromJsonList(com.urbanairship.json.a jsonList) throws JsonException {
+    public static List<PlacementOptions> fromJsonList(com.urbanairship.json.JsonList jsonList) throws JsonException {
         // Output keeps the input order. If any element fails to parse, JsonException propagates
         // and no partial list is returned.
         List<PlacementOptions> placementOptions = new ArrayList<>(jsonList.size());
 
         for (int i = 0; i < jsonList.size(); i++) {
-            placementOptions.add(fromJson(jsonList.f(i).y()));
+            placementOptions.add(fromJson(jsonList.get(i).optMap()));
         }
 
         return placementOptions;

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-public class PushTagComponent extends com.urbanairship.a {
+public class PushTagComponent extends com.urbanairship.AirshipComponent {
 
     private final TagManager tagManager;
 
-    public PushTagComponent(Context context, com.urbanairship.i airshipConfigOptions,
+    public PushTagComponent(Context context, com.urbanairship.PreferenceDataStore airshipConfigOptions,
                             TagManager tagManager) {
         super(context, airshipConfigOptions);
         this.tagManager = tagManager;

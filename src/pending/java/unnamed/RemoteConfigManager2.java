@@ -12,12 +12,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class RemoteConfigManager2 implements RemoteConfigProvider, RemoteConfigListener {
 
     private final AirshipConfigOptions options;
-    private final com.urbanairship.i preferenceStore;
+    private final com.urbanairship.PreferenceDataStore preferenceStore;
     private final Object lock = new Object();
     private Options config;
     private final List<Options.Callback2> listeners = new CopyOnWriteArrayList<>();
 
-    public RemoteConfigManager2(AirshipConfigOptions options, com.urbanairship.i preferenceStore) {
+    public RemoteConfigManager2(AirshipConfigOptions options, com.urbanairship.PreferenceDataStore preferenceStore) {
         this.options = options;
         this.preferenceStore = preferenceStore;
     }
@@ -37,20 +37,20 @@ public class RemoteConfigManager2 implements RemoteConfigProvider, RemoteConfigL
     }
 
     private void loadRemoteConfig() {
-        this.applyRemoteConfig(RemoteConfig.fromJson(this.preferenceStore.h("com.urbanairship.config.REMOTE_CONFIG_KEY")));
+        this.applyRemoteConfig(RemoteConfig.fromJson(this.preferenceStore.getJsonValue("com.urbanairship.config.REMOTE_CONFIG_KEY")));
     }
 
     private void applyRemoteConfig(RemoteConfig remoteConfig) {
         // For these three values the remote value wins, and the local option is used only when the
         // remote one is blank.
-        Options.Builder optionsBuilder = Options.builder().setQuaternaryValue(firstNonBlank(remoteConfig.getPrimaryUrl(), this.options.e_3)).setQuinaryValue(firstNonBlank(remoteConfig.getSecondaryUrl(), this.options.g)).setSenaryValue(firstNonBlank(remoteConfig.getTertiaryUrl(), this.options.h));
-        boolean isFallbackUrlDisabled = this.preferenceStore.f("com.urbanairship.config.DISABLE_URL_FALLBACK_KEY", this.options.B);
+        Options.Builder optionsBuilder = Options.builder().setQuaternaryValue(firstNonBlank(remoteConfig.getPrimaryUrl(), this.options.remoteDataUrl)).setQuinaryValue(firstNonBlank(remoteConfig.getSecondaryUrl(), this.options.chatSocketUrl)).setSenaryValue(firstNonBlank(remoteConfig.getTertiaryUrl(), this.options.chatUrl));
+        boolean isFallbackUrlDisabled = this.preferenceStore.getBoolean("com.urbanairship.config.DISABLE_URL_FALLBACK_KEY", this.options.requireInitialRemoteConfigEnabled);
         // With fallback disabled, these three remote values are used as they are, even when blank
         // or null.
         if (isFallbackUrlDisabled) {
             optionsBuilder.setTertiaryValue(remoteConfig.getDisabledUrls()).setSecondaryValue(remoteConfig.getAlternateUrl()).setPrimaryId(remoteConfig.getFallbackUrl());
         } else {
-            optionsBuilder.setTertiaryValue(firstNonBlank(remoteConfig.getDisabledUrls(), this.options.f)).setSecondaryValue(firstNonBlank(remoteConfig.getAlternateUrl(), this.options.d)).setPrimaryId(firstNonBlank(remoteConfig.getFallbackUrl(), this.options.c));
+            optionsBuilder.setTertiaryValue(firstNonBlank(remoteConfig.getDisabledUrls(), this.options.walletUrl)).setSecondaryValue(firstNonBlank(remoteConfig.getAlternateUrl(), this.options.analyticsUrl)).setPrimaryId(firstNonBlank(remoteConfig.getFallbackUrl(), this.options.deviceUrl));
         }
 
         Options config = optionsBuilder.build();
@@ -101,7 +101,7 @@ public class RemoteConfigManager2 implements RemoteConfigProvider, RemoteConfigL
 
     public void disableUrlFallback() {
         // The flag is written before reloading, so the rebuilt Options already see it.
-        this.preferenceStore.u("com.urbanairship.config.DISABLE_URL_FALLBACK_KEY", true);
+        this.preferenceStore.put("com.urbanairship.config.DISABLE_URL_FALLBACK_KEY", true);
         this.loadRemoteConfig();
     }
 }

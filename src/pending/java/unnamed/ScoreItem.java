@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.urbanairship.android.layout.event.e;
-import com.urbanairship.android.layout.event.g;
+import com.urbanairship.android.layout.event.Event;
+import com.urbanairship.android.layout.event.FormEvent;
 import com.urbanairship.json.JsonException;
 
 /**
@@ -37,9 +37,9 @@ public class ScoreItem extends BaseLayoutItem {
         this.description = description;
     }
 
-    public static ScoreItem fromJson(com.urbanairship.json.b json) throws JsonException {
+    public static ScoreItem fromJson(com.urbanairship.json.JsonMap json) throws JsonException {
         String pageId = PageIdParser.parse(json);
-        ChoiceState style = ChoiceState.fromValue(json.k("style").y());
+        ChoiceState style = ChoiceState.fromValue(json.opt("style").optMap());
         vr reportingData = vr.a(json);
         boolean isRequired = JsonRequiredParser.isRequired(json);
         String description = DescriptionParser.parse(json);
@@ -65,11 +65,11 @@ public class ScoreItem extends BaseLayoutItem {
     }
 
     public void reportPressed() {
-        dispatchEvent(new e.b(this));
+        dispatchEvent(new Event.ViewAttachedToWindow(this));
     }
 
     public void reportValueChanged() {
-        dispatchEvent(new com.urbanairship.android.layout.event.m(this.pageId, isComplete()));
+        dispatchEvent(new com.urbanairship.android.layout.event.ScoreEvent.Init(this.pageId, isComplete()));
     }
 
     public void setSelectedIndex(int selectedIndex) {
@@ -77,11 +77,11 @@ public class ScoreItem extends BaseLayoutItem {
         // the new choice.
         this.selectedIndex = selectedIndex;
         dispatchEvent(
-            new g.b(
-                new com.urbanairship.android.layout.reporting.a.f(this.pageId, Integer.valueOf(selectedIndex)),
+            new FormEvent.DataChange(
+                new com.urbanairship.android.layout.reporting.FormData.Score(this.pageId, Integer.valueOf(selectedIndex)),
                 isComplete(),
                 this.reportingData,
-                com.urbanairship.json.e.D(selectedIndex)
+                com.urbanairship.json.JsonValue.wrap(selectedIndex)
             )
         );
     }

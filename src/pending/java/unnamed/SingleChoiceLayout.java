@@ -53,7 +53,7 @@ public class SingleChoiceLayout extends ConstraintLayout {
         // are zero buttons, and lower ends throw NegativeArraySizeException.
         int[] buttonIds = new int[endValue - startValue + 1];
         for (int i = startValue; i <= endValue; i++) {
-            Button button = new com.urbanairship.android.layout.widget.i(getContext(),
+            Button button = new com.urbanairship.android.layout.widget.ShapeButton(getContext(),
                     viewStyle.getSelected().getShapes(),
                     viewStyle.getUnselected().getShapes(),
                     String.valueOf(i),

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
-import com.urbanairship.e;
+import com.urbanairship.UALog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public class TagGroupBuilder {
         // line.
         group = group.trim();
         if (Strings.isEmpty(group)) {
-            e.c("The tag group ID string cannot be null.");
+            UALog.w("The tag group ID string cannot be null.");
             return this;
         }
 
@@ -69,7 +69,7 @@ public class TagGroupBuilder {
     public TagGroupBuilder addSecondaryTagGroup(String group, Set<String> tags) {
         group = group.trim();
         if (Strings.isEmpty(group)) {
-            e.c("The tag group ID string cannot be null.");
+            UALog.w("The tag group ID string cannot be null.");
             return this;
         }
 

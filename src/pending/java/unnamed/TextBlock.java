@@ -28,8 +28,8 @@ public class TextBlock extends BaseLayoutItem {
      * @throws JsonException Thrown if there is parse from JSON error.
      */
     public static TextBlock fromJson(JsonMap value) throws JsonException {
-        String text = value.k("text").z();
-        TextAppearance textAppearance = TextAppearance.fromJson(value.k("text_appearance").y());
+        String text = value.opt("text").optString();
+        TextAppearance textAppearance = TextAppearance.fromJson(value.opt("text_appearance").optMap());
         String textView = LabelParser.parse(value);
         Color3 backgroundColor = BaseLayoutItem.parseBackgroundColor(value);
         Border border = BaseLayoutItem.parseBorder(value);

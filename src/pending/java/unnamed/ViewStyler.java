@@ -379,7 +379,7 @@ public final class ViewStyler {
             view.setLayoutParams(layoutParams);
             view.invalidate();
         } else {
-            com.urbanairship.e.c("Failed to set margin layout params! View '%s' does not use MarginLayoutParams.", view.getClass().getSimpleName());
+            com.urbanairship.UALog.w("Failed to set margin layout params! View '%s' does not use MarginLayoutParams.", view.getClass().getSimpleName());
         }
     }
 }

@@ -18,26 +18,26 @@ public class WearableExtender implements NotificationCompat.Extender {
 
     @Override
     public NotificationCompat.Builder extend(NotificationCompat.Builder builder) {
-        String jsonPayload = this.airshipProvider.getMessage().B();
+        String jsonPayload = this.airshipProvider.getMessage().getWearablePayload();
         if (jsonPayload == null) {
             return builder;
         }
-        com.urbanairship.json.b parsedPayload;
+        com.urbanairship.json.JsonMap parsedPayload;
         try {
-            parsedPayload = com.urbanairship.json.e.A(jsonPayload).y();
+            parsedPayload = com.urbanairship.json.JsonValue.parseString(jsonPayload).optMap();
         } catch (JsonException ex) {
-            com.urbanairship.e.e(ex, "Failed to parse wearable payload.");
+            com.urbanairship.UALog.e(ex, "Failed to parse wearable payload.");
             return builder;
         }
 
         NotificationCompat.WearableExtender wearableExtender = new NotificationCompat.WearableExtender();
-        String interactiveType = parsedPayload.k("interactive_type").k();
-        String interactiveActions = parsedPayload.k("interactive_actions").toString();
+        String interactiveType = parsedPayload.opt("interactive_type").getString();
+        String interactiveActions = parsedPayload.opt("interactive_actions").toString();
         if (wy7.d(interactiveActions)) {
-            interactiveActions = this.airshipProvider.getMessage().m();
+            interactiveActions = this.airshipProvider.getMessage().getInteractiveActionsPayload();
         }
         if (!wy7.d(interactiveType)) {
-            ec4 interactiveTypeInfo = UAirship.N().B().z(interactiveType);
+            ec4 interactiveTypeInfo = UAirship.shared().getPushManager().z(interactiveType);
             if (interactiveTypeInfo != null) {
                 wearableExtender.addActions(interactiveTypeInfo.a(this.appContext, this.airshipProvider, interactiveActions));
             }

@@ -20,8 +20,8 @@ public class WebViewAction extends BaseLayoutItem {
         hasMatchingChild(new WebViewEvent.Close());
     }
 
-    public static WebViewAction fromJson(com.urbanairship.json.b json) throws JsonException {
-        String url = json.k("url").z();
+    public static WebViewAction fromJson(com.urbanairship.json.JsonMap json) throws JsonException {
+        String url = json.opt("url").optString();
         Color3 backgroundColor = BaseLayoutItem.parseBackgroundColor(json);
         Border border = BaseLayoutItem.parseBorder(json);
         return new WebViewAction(url, backgroundColor, border);

@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.urbanairship.android.layout.event.e;
-import com.urbanairship.android.layout.event.f;
+import com.urbanairship.android.layout.event.Event;
+import com.urbanairship.android.layout.event.EventType;
 
-public abstract class WebViewEvent extends e {
+public abstract class WebViewEvent extends Event {
    private final ViewState state;
 
-   public WebViewEvent(f type, ViewState state) {
+   public WebViewEvent(EventType type, ViewState state) {
       super(type);
       // A null state becomes an empty ViewState, so getState never returns null.
       if (state == null) {
@@ -54,7 +54,7 @@ public abstract class WebViewEvent extends e {
        * Private, so every Close has the WEBVIEW_CLOSE type.
        */
       private Close(ViewState state) {
-         super(f.WEBVIEW_CLOSE, state);
+         super(EventType.WEBVIEW_CLOSE, state);
       }
    }
 }

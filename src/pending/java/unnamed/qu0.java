@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.urbanairship.android.layout.event.d;
-import com.urbanairship.android.layout.event.g;
+import com.urbanairship.android.layout.event.CheckboxEvent.ViewUpdate;
+import com.urbanairship.android.layout.event.FormEvent;
 import com.urbanairship.json.JsonException;
-import com.urbanairship.json.e;
+import com.urbanairship.json.JsonValue;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,7 +29,7 @@ public class qu0 extends LayoutElement{
 
     private final List<ru0> checkboxes;
 
-    private final Set<e> selectedValues;
+    private final Set<JsonValue> selectedValues;
 
     public qu0(String identifier, BaseLayoutItem model,
       int minSelection, int maxSelection, boolean required,
@@ -46,54 +46,54 @@ public class qu0 extends LayoutElement{
         model.addListener(this);
     }
 
-    public static qu0 fromJson(com.urbanairship.json.b json) throws JsonException {
+    public static qu0 fromJson(com.urbanairship.json.JsonMap json) throws JsonException {
         String identifier = JsonIdentifiers.identifierOf(json);
-        com.urbanairship.json.b view = json.k("view").y();
+        com.urbanairship.json.JsonMap view = json.opt("view").optMap();
         boolean required = JsonRequiredParser.isRequired(json);
         // a required group needs at least one selection unless specified otherwise
-        int min = json.k("min_selection").f(required ? 1 : 0);
+        int min = json.opt("min_selection").getInt(required ? 1 : 0);
         // When no maximum is given, the number of selections is effectively unlimited.
-        int max = json.k("max_selection").f(Integer.MAX_VALUE);
+        int max = json.opt("max_selection").getInt(Integer.MAX_VALUE);
         String contentDescription = ContentDescriptionParser.contentDescriptionOf(json);
         BaseLayoutItem model = ModelFactory.createModel(view);
         return new qu0(identifier, model, min, max, required, contentDescription);
     }
 
-    private boolean onCheckboxChanged(com.urbanairship.android.layout.event.c event) {
+    private boolean onCheckboxChanged(com.urbanairship.android.layout.event.CheckboxEvent.InputChange event) {
         // A check that would exceed maxSelection is dropped. The state is unchanged and nothing is
         // notified, yet the event still counts as handled. For example, with max 2 and two values
         // already checked, a third check is ignored.
-        if (event.d()) {
+        if (event.isChecked()) {
             int count = this.selectedValues.size();
             if (count + 1 > this.maxSelection) {
                 return true;
             }
         }
 
-        if (event.d()) {
+        if (event.isChecked()) {
             // Because this is a set, checking a value that is already selected does not raise the
             // count.
-            this.selectedValues.add(event.c());
+            this.selectedValues.add(event.getValue());
         } else {
-            this.selectedValues.remove(event.c());
+            this.selectedValues.remove(event.getValue());
         }
 
         // Children learn the new checked state of this one value; the parent receives the whole
         // selection along with its validity.
-        this.notifyChildren(new d(event.c(), event.d()));
-        this.notifyParent(new g.b(new com.urbanairship.android.layout.reporting.a.b(this.identifier, this.selectedValues), this.isValidSelection()));
+        this.notifyChildren(new ViewUpdate(event.getValue(), event.isChecked()));
+        this.notifyParent(new FormEvent.DataChange(new com.urbanairship.android.layout.reporting.FormData.CheckboxController(this.identifier, this.selectedValues), this.isValidSelection()));
         return true;
     }
 
-    private boolean onViewInit(com.urbanairship.android.layout.event.e.c event) {
-        if (event.d() == Size2.CHECKBOX) {
+    private boolean onViewInit(com.urbanairship.android.layout.event.Event.ViewInit event) {
+        if (event.getViewType() == Size2.CHECKBOX) {
             // Only the first checkbox to initialise makes the group report its initial validity,
             // so the parent hears it once.
             if (this.checkboxes.isEmpty()) {
-                this.notifyParent(new com.urbanairship.android.layout.event.b(this.identifier, this.isValidSelection()));
+                this.notifyParent(new com.urbanairship.android.layout.event.CheckboxEvent.ControllerInit(this.identifier, this.isValidSelection()));
             }
 
-            ru0 checkbox = (ru0) event.c();
+            ru0 checkbox = (ru0) event.getModel();
             this.checkboxes.add(checkbox);
             return true;
         }
@@ -102,12 +102,12 @@ public class qu0 extends LayoutElement{
     }
 
     @Override
-    public boolean handleLayoutEvent(com.urbanairship.android.layout.event.e event) {
-        switch (event.b()) {
+    public boolean handleLayoutEvent(com.urbanairship.android.layout.event.Event event) {
+        switch (event.getType()) {
             case VIEW_INIT:
-                return this.onViewInit((com.urbanairship.android.layout.event.e.c) event);
+                return this.onViewInit((com.urbanairship.android.layout.event.Event.ViewInit) event);
             case CHECKBOX_INPUT_CHANGE:
-                return this.onCheckboxChanged((com.urbanairship.android.layout.event.c) event);
+                return this.onCheckboxChanged((com.urbanairship.android.layout.event.CheckboxEvent.InputChange) event);
             default:
                 return super.handleLayoutEvent(event);
         }

@@ -1,5 +1,5 @@
 // Stand-in for com.urbanairship.analytics.Analytics (the Airship SDK is not served here): the push that
-// opened the app, if any (B = conversion send id, A = its metadata). Without a push server nothing opens
+// opened the app, if any (conversion send id and metadata). Without a push server nothing opens
 // the app from a push, so both stay null until set.
 package com.urbanairship.analytics;
 
@@ -15,11 +15,11 @@ public class Analytics {
         conversionMetadata = metadata;
     }
 
-    public String B() {
+    public String getConversionSendId() {
         return conversionSendId;
     }
 
-    public String A() {
+    public String getConversionMetadata() {
         return conversionMetadata;
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for com.urbanairship.json.JsonList (the Airship SDK is not served here): an immutable list of
-// JSON values. Shrunk member names used by the copied code: f = get, g = getList (a mutable copy).
-// The stand-in makes only `a` instances (the shrunk name of this class).
+// JSON values; getList() gives a mutable copy.
 package com.urbanairship.json;
 
 import java.util.ArrayList;
@@ -8,29 +7,24 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public class JsonList implements Iterable<e>, JsonSerializable {
-    final List<e> list;
+public class JsonList implements Iterable<JsonValue>, JsonSerializable {
+    static final JsonList EMPTY = new JsonList(Collections.<JsonValue>emptyList());
+
+    final List<JsonValue> list;
 
     public JsonList(List<? extends JsonValue> list) {
-        List<e> copy = new ArrayList<>();
+        List<JsonValue> copy = new ArrayList<>();
         if (list != null) {
             for (JsonValue v : list) {
-                copy.add(v == null ? e.b_3 : v.toJsonValue());
+                copy.add(v == null ? JsonValue.NULL : v.toJsonValue());
             }
         }
         this.list = Collections.unmodifiableList(copy);
     }
 
-    a asA() {
-        return this instanceof a ? (a) this : new a(list);
-    }
 
-    public e get(int index) {
+    public JsonValue get(int index) {
         return list.get(index);
-    }
-
-    public e f(int index) {
-        return get(index);
     }
 
     public int size() {
@@ -45,26 +39,18 @@ public class JsonList implements Iterable<e>, JsonSerializable {
         return list.contains(value);
     }
 
-    public List<e> getList() {
+    public List<JsonValue> getList() {
         return new ArrayList<>(list);
     }
 
-    public List<e> g() {
-        return getList();
-    }
-
     @Override
-    public Iterator<e> iterator() {
+    public Iterator<JsonValue> iterator() {
         return list.iterator();
     }
 
     @Override
-    public e toJsonValue() {
-        return new e(asA());
-    }
-
-    public e c() {
-        return toJsonValue();
+    public JsonValue toJsonValue() {
+        return new JsonValue(this);
     }
 
     void write(StringBuilder out) {

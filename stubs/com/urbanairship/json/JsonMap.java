@@ -1,7 +1,5 @@
 // Stand-in for com.urbanairship.json.JsonMap (the Airship SDK is not served here): an immutable,
-// insertion-ordered map of JSON values. The copied Airship code calls it by its real member names and
-// by its shrunk ones (k = opt, g = get, f = containsKey, c = toJsonValue, j = newBuilder with f/i =
-// put/putOpt and a = build). The stand-in makes only `b` instances (the shrunk name of this class).
+// insertion-ordered map of JSON values, built with newBuilder().
 package com.urbanairship.json;
 
 import java.util.Collections;
@@ -10,56 +8,39 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public class JsonMap implements Iterable<Map.Entry<String, e>>, JsonSerializable {
-    final Map<String, e> map;
+public class JsonMap implements Iterable<Map.Entry<String, JsonValue>>, JsonSerializable {
+    static final JsonMap EMPTY = new JsonMap(Collections.<String, JsonValue>emptyMap());
+
+    final Map<String, JsonValue> map;
 
     public JsonMap(Map<String, ? extends JsonValue> map) {
-        Map<String, e> copy = new LinkedHashMap<>();
+        Map<String, JsonValue> copy = new LinkedHashMap<>();
         if (map != null) {
             for (Map.Entry<String, ? extends JsonValue> entry : map.entrySet()) {
-                copy.put(entry.getKey(), entry.getValue() == null ? e.b_3 : entry.getValue().toJsonValue());
+                copy.put(entry.getKey(), entry.getValue() == null ? JsonValue.NULL : entry.getValue().toJsonValue());
             }
         }
         this.map = Collections.unmodifiableMap(copy);
     }
 
-    b asB() {
-        return this instanceof b ? (b) this : new b(map);
-    }
 
     public static Builder newBuilder() {
         return new Builder();
-    }
-
-    public static Builder j() {
-        return newBuilder();
     }
 
     public boolean containsKey(String key) {
         return map.containsKey(key);
     }
 
-    public boolean f(String key) {
-        return containsKey(key);
-    }
-
     /** The value, or null when absent. */
-    public e get(String key) {
+    public JsonValue get(String key) {
         return map.get(key);
     }
 
-    public e g(String key) {
-        return get(key);
-    }
-
     /** The value, or JSON null when absent. */
-    public e opt(String key) {
-        e v = map.get(key);
-        return v != null ? v : e.b_3;
-    }
-
-    public e k(String key) {
-        return opt(key);
+    public JsonValue opt(String key) {
+        JsonValue v = map.get(key);
+        return v != null ? v : JsonValue.NULL;
     }
 
     public boolean isEmpty() {
@@ -74,32 +55,28 @@ public class JsonMap implements Iterable<Map.Entry<String, e>>, JsonSerializable
         return map.keySet();
     }
 
-    public Set<Map.Entry<String, e>> entrySet() {
+    public Set<Map.Entry<String, JsonValue>> entrySet() {
         return map.entrySet();
     }
 
-    public Map<String, e> getMap() {
+    public Map<String, JsonValue> getMap() {
         return map;
     }
 
     @Override
-    public Iterator<Map.Entry<String, e>> iterator() {
+    public Iterator<Map.Entry<String, JsonValue>> iterator() {
         return map.entrySet().iterator();
     }
 
     @Override
-    public e toJsonValue() {
-        return new e(asB());
-    }
-
-    public e c() {
-        return toJsonValue();
+    public JsonValue toJsonValue() {
+        return new JsonValue(this);
     }
 
     void write(StringBuilder out) {
         out.append('{');
         boolean first = true;
-        for (Map.Entry<String, e> entry : map.entrySet()) {
+        for (Map.Entry<String, JsonValue> entry : map.entrySet()) {
             if (!first) {
                 out.append(',');
             }
@@ -127,25 +104,21 @@ public class JsonMap implements Iterable<Map.Entry<String, e>>, JsonSerializable
         return map.hashCode();
     }
 
-    /** Builds a map; putOpt/i skips values that wrap to JSON null, put/f skips null strings. */
+    /** Builds JsonList map; putOpt/i skips values that wrap to JSON null, put/f skips null strings. */
     public static class Builder {
-        private final Map<String, e> values = new LinkedHashMap<>();
+        private final Map<String, JsonValue> values = new LinkedHashMap<>();
 
         public Builder put(String key, String value) {
             if (value != null) {
-                values.put(key, new e(value));
+                values.put(key, new JsonValue(value));
             } else {
                 values.remove(key);
             }
             return this;
         }
 
-        public Builder f(String key, String value) {
-            return put(key, value);
-        }
-
         public Builder put(String key, JsonSerializable value) {
-            e v = value == null ? e.b_3 : JsonValue.wrapOpt(value);
+            JsonValue v = value == null ? JsonValue.NULL : JsonValue.wrapOpt(value);
             if (v.isNull()) {
                 values.remove(key);
             } else {
@@ -155,12 +128,12 @@ public class JsonMap implements Iterable<Map.Entry<String, e>>, JsonSerializable
         }
 
         public Builder put(String key, boolean value) {
-            values.put(key, new e(value));
+            values.put(key, new JsonValue(value));
             return this;
         }
 
         public Builder put(String key, long value) {
-            values.put(key, new e(value));
+            values.put(key, new JsonValue(value));
             return this;
         }
 
@@ -169,17 +142,13 @@ public class JsonMap implements Iterable<Map.Entry<String, e>>, JsonSerializable
         }
 
         public Builder putOpt(String key, Object value) {
-            e v = JsonValue.wrapOpt(value);
+            JsonValue v = JsonValue.wrapOpt(value);
             if (v.isNull()) {
                 values.remove(key);
             } else {
                 values.put(key, v);
             }
             return this;
-        }
-
-        public Builder i(String key, Object value) {
-            return putOpt(key, value);
         }
 
         public Builder putAll(JsonMap other) {
@@ -189,12 +158,9 @@ public class JsonMap implements Iterable<Map.Entry<String, e>>, JsonSerializable
             return this;
         }
 
-        public b build() {
-            return new b(values);
+        public JsonMap build() {
+            return new JsonMap(values);
         }
 
-        public b a() {
-            return build();
-        }
     }
 }

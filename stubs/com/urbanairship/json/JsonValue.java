@@ -1,9 +1,5 @@
 // Stand-in for com.urbanairship.json.JsonValue (the Airship SDK is not served here): an immutable JSON
-// value (null, string, boolean, number, map or list), parsed and written as JSON. The copied Airship
-// code calls it by its real member names and by its shrunk ones (k/z/B = string accessors, w/r/s/u/v =
-// type tests, x/y = list/map, b/d/e/f = typed getters with a default, c = toJsonValue, A = parse,
-// D = wrap, P = wrapOpt). Every value the stand-in makes is an `e` (the shrunk name of this class),
-// so values flow freely between code that uses either name.
+// value (null, string, boolean, number, map or list), parsed and written as JSON. NULL is the JSON null.
 package com.urbanairship.json;
 
 import org.json.JSONArray;
@@ -17,8 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class JsonValue {
-    public static final e NULL = new e(null);
+public class JsonValue implements JsonSerializable {
+    public static final JsonValue NULL = new JsonValue(null);
 
     final Object value;
 
@@ -28,9 +24,9 @@ public class JsonValue {
 
     // ---- factories ----
 
-    public static e parseString(String json) throws JsonException {
+    public static JsonValue parseString(String json) throws JsonException {
         if (json == null || json.isEmpty()) {
-            return e.b_3;
+            return JsonValue.NULL;
         }
         try {
             return wrap(new JSONTokener(json).nextValue());
@@ -39,119 +35,101 @@ public class JsonValue {
         }
     }
 
-    public static e A(String json) throws JsonException {
-        return parseString(json);
-    }
-
     /** Wraps a Java value: JsonSerializable/JsonValue, String, Boolean, numbers, Character, Map, Collection, arrays, org.json values. */
-    public static e wrap(Object object) throws JsonException {
+    public static JsonValue wrap(Object object) throws JsonException {
         if (object == null || object == JSONObject.NULL) {
-            return e.b_3;
-        }
-        if (object instanceof e) {
-            return (e) object;
+            return JsonValue.NULL;
         }
         if (object instanceof JsonValue) {
-            return new e(((JsonValue) object).value);
+            return (JsonValue) object;
         }
         if (object instanceof JsonSerializable) {
             return wrap(((JsonSerializable) object).toJsonValue());
         }
-        if (object instanceof JsonMap) {
-            return new e(((JsonMap) object).asB());
-        }
-        if (object instanceof JsonList) {
-            return new e(((JsonList) object).asA());
+        if (object instanceof JsonMap || object instanceof JsonList) {
+            return new JsonValue(object);
         }
         if (object instanceof String || object instanceof Boolean) {
-            return new e(object);
+            return new JsonValue(object);
         }
         if (object instanceof Character) {
-            return new e(object.toString());
+            return new JsonValue(object.toString());
         }
         if (object instanceof Integer || object instanceof Long || object instanceof Short || object instanceof Byte) {
-            return new e(((Number) object).longValue());
+            return new JsonValue(((Number) object).longValue());
         }
         if (object instanceof Double || object instanceof Float) {
             double d = ((Number) object).doubleValue();
             if (Double.isNaN(d) || Double.isInfinite(d)) {
                 throw new JsonException("Invalid Double value: " + d);
             }
-            return new e(d);
+            return new JsonValue(d);
         }
         if (object instanceof Number) {
-            return new e(((Number) object).doubleValue());
+            return new JsonValue(((Number) object).doubleValue());
         }
         if (object instanceof JSONObject) {
             JSONObject o = (JSONObject) object;
-            Map<String, e> map = new LinkedHashMap<>();
+            Map<String, JsonValue> map = new LinkedHashMap<>();
             java.util.Iterator<String> keys = o.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
                 map.put(key, wrap(o.opt(key)));
             }
-            return new e(new b(map));
+            return new JsonValue(new JsonMap(map));
         }
         if (object instanceof JSONArray) {
             JSONArray arr = (JSONArray) object;
-            List<e> list = new ArrayList<>();
+            List<JsonValue> list = new ArrayList<>();
             for (int i = 0; i < arr.length(); i++) {
                 list.add(wrap(arr.opt(i)));
             }
-            return new e(new a(list));
+            return new JsonValue(new JsonList(list));
         }
         if (object instanceof Map) {
-            Map<String, e> map = new LinkedHashMap<>();
+            Map<String, JsonValue> map = new LinkedHashMap<>();
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) object).entrySet()) {
                 if (entry.getKey() == null) {
                     throw new JsonException("Map keys must not be null");
                 }
-                e v = wrap(entry.getValue());
+                JsonValue v = wrap(entry.getValue());
                 if (!v.isNull()) {
                     map.put(entry.getKey().toString(), v);
                 }
             }
-            return new e(new b(map));
+            return new JsonValue(new JsonMap(map));
         }
         if (object instanceof Collection) {
-            List<e> list = new ArrayList<>();
+            List<JsonValue> list = new ArrayList<>();
             for (Object item : (Collection<?>) object) {
-                e v = wrap(item);
+                JsonValue v = wrap(item);
                 if (!v.isNull()) {
                     list.add(v);
                 }
             }
-            return new e(new a(list));
+            return new JsonValue(new JsonList(list));
         }
         if (object.getClass().isArray()) {
-            List<e> list = new ArrayList<>();
+            List<JsonValue> list = new ArrayList<>();
             int n = java.lang.reflect.Array.getLength(object);
             for (int i = 0; i < n; i++) {
-                e v = wrap(java.lang.reflect.Array.get(object, i));
+                JsonValue v = wrap(java.lang.reflect.Array.get(object, i));
                 if (!v.isNull()) {
                     list.add(v);
                 }
             }
-            return new e(new a(list));
+            return new JsonValue(new JsonList(list));
         }
         throw new JsonException("Illegal object: " + object);
     }
 
-    public static e D(Object object) throws JsonException {
-        return wrap(object);
-    }
-
     /** Like wrap, but a value that cannot be wrapped becomes NULL. */
-    public static e wrapOpt(Object object) {
+    public static JsonValue wrapOpt(Object object) {
         try {
             return wrap(object);
         } catch (JsonException ex) {
-            return e.b_3;
+            return JsonValue.NULL;
         }
-    }
-
-    public static e P(Object object) {
-        return wrapOpt(object);
     }
 
     // ---- type tests ----
@@ -160,24 +138,12 @@ public class JsonValue {
         return value == null;
     }
 
-    public boolean u() {
-        return isNull();
-    }
-
     public boolean isString() {
         return value instanceof String;
     }
 
-    public boolean w() {
-        return isString();
-    }
-
     public boolean isNumber() {
         return value instanceof Number;
-    }
-
-    public boolean v() {
-        return isNumber();
     }
 
     public boolean isBoolean() {
@@ -188,26 +154,14 @@ public class JsonValue {
         return value instanceof JsonMap;
     }
 
-    public boolean s() {
-        return isJsonMap();
-    }
-
     public boolean isJsonList() {
         return value instanceof JsonList;
-    }
-
-    public boolean r() {
-        return isJsonList();
     }
 
     // ---- accessors ----
 
     public String getString() {
         return isString() ? (String) value : null;
-    }
-
-    public String k() {
-        return getString();
     }
 
     public String getString(String defaultValue) {
@@ -218,10 +172,6 @@ public class JsonValue {
         return getString("");
     }
 
-    public String z() {
-        return optString();
-    }
-
     public String requireString() throws JsonException {
         if (!isString()) {
             throw new JsonException("Expected string: " + this);
@@ -229,40 +179,20 @@ public class JsonValue {
         return (String) value;
     }
 
-    public String B() throws JsonException {
-        return requireString();
-    }
-
     public boolean getBoolean(boolean defaultValue) {
         return isBoolean() ? (Boolean) value : defaultValue;
-    }
-
-    public boolean b(boolean defaultValue) {
-        return getBoolean(defaultValue);
     }
 
     public double getDouble(double defaultValue) {
         return isNumber() ? ((Number) value).doubleValue() : defaultValue;
     }
 
-    public double d(double defaultValue) {
-        return getDouble(defaultValue);
-    }
-
     public float getFloat(float defaultValue) {
         return isNumber() ? ((Number) value).floatValue() : defaultValue;
     }
 
-    public float e(float defaultValue) {
-        return getFloat(defaultValue);
-    }
-
     public int getInt(int defaultValue) {
         return isNumber() ? ((Number) value).intValue() : defaultValue;
-    }
-
-    public int f(int defaultValue) {
-        return getInt(defaultValue);
     }
 
     public long getLong(long defaultValue) {
@@ -273,42 +203,30 @@ public class JsonValue {
         return isNumber() ? (Number) value : null;
     }
 
-    public b getMap() {
-        return isJsonMap() ? ((JsonMap) value).asB() : null;
+    public JsonMap getMap() {
+        return isJsonMap() ? (JsonMap) value : null;
     }
 
-    public b optMap() {
-        b m = getMap();
-        return m != null ? m : b.EMPTY;
+    public JsonMap optMap() {
+        JsonMap m = getMap();
+        return m != null ? m : JsonMap.EMPTY;
     }
 
-    public b y() {
-        return optMap();
+    public JsonList getList() {
+        return isJsonList() ? (JsonList) value : null;
     }
 
-    public a getList() {
-        return isJsonList() ? ((JsonList) value).asA() : null;
-    }
-
-    public a optList() {
-        a l = getList();
-        return l != null ? l : a.EMPTY;
-    }
-
-    public a x() {
-        return optList();
+    public JsonList optList() {
+        JsonList l = getList();
+        return l != null ? l : JsonList.EMPTY;
     }
 
     public Object getValue() {
         return value;
     }
 
-    public e toJsonValue() {
-        return this instanceof e ? (e) this : new e(value);
-    }
-
-    public e c() {
-        return toJsonValue();
+    public JsonValue toJsonValue() {
+        return this;
     }
 
     // ---- JSON text ----

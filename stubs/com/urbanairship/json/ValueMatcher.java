@@ -1,27 +1,20 @@
 // Stand-in for com.urbanairship.json.ValueMatcher (the Airship SDK is not served here): matches a JSON
-// value. Subclasses write themselves with c() (toJsonValue) and match with d(value, ignoreCase).
+// value. Subclasses write themselves with toJsonValue() and match with apply(JsonValue, ignoreCase).
 package com.urbanairship.json;
 
 public abstract class ValueMatcher implements JsonSerializable {
-    public abstract JsonValue c();
-
-    protected abstract boolean d(JsonValue value, boolean ignoreCase);
+    protected abstract boolean apply(JsonValue value, boolean ignoreCase);
 
     public boolean apply(JsonSerializable value) {
         return apply(value, false);
     }
 
     public boolean apply(JsonSerializable value, boolean ignoreCase) {
-        return d(value == null ? e.b_3 : value.toJsonValue(), ignoreCase);
-    }
-
-    @Override
-    public JsonValue toJsonValue() {
-        return c();
+        return apply(value == null ? JsonValue.NULL : value.toJsonValue(), ignoreCase);
     }
 
     @Override
     public String toString() {
-        return String.valueOf(c());
+        return String.valueOf(toJsonValue());
     }
 }

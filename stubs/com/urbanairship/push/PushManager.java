@@ -1,5 +1,5 @@
 // Stand-in for com.urbanairship.push.PushManager (the Airship SDK is not served here): whether the user
-// wants notifications (U = setUserNotificationsEnabled). There is no push server, so nothing is sent.
+// wants notifications. There is no push server, so nothing is sent.
 package com.urbanairship.push;
 
 public class PushManager {
@@ -9,9 +9,6 @@ public class PushManager {
         userNotificationsEnabled = enabled;
     }
 
-    public void U(boolean enabled) {
-        setUserNotificationsEnabled(enabled);
-    }
 
     public boolean getUserNotificationsEnabled() {
         return userNotificationsEnabled;

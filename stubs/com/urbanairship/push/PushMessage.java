@@ -1,8 +1,5 @@
 // Stand-in for com.urbanairship.push.PushMessage (the Airship SDK is not served here): a received push,
-// read from its extras. Shrunk getters the copied code calls: f = alert, z = title, y = summary,
-// H = local only, l(default) = icon colour, k(context, default) = small icon resource, r = priority,
-// h = category, A = visibility, w(context) = sound, p(default) = notification channel, q = notification
-// tag, B = wearable payload (JSON text), m = interactive actions payload (JSON text).
+// read from its extras (alert, title, summary, icon, priority, channel, wearable and action payloads).
 package com.urbanairship.push;
 
 import android.content.Context;
@@ -41,23 +38,23 @@ public class PushMessage {
         return v == null ? null : v.toString();
     }
 
-    public String f() {
+    public String getAlert() {
         return s(EXTRA_ALERT);
     }
 
-    public String z() {
+    public String getTitle() {
         return s(EXTRA_TITLE);
     }
 
-    public String y() {
+    public String getSummary() {
         return s(EXTRA_SUMMARY);
     }
 
-    public boolean H() {
+    public boolean isLocalOnly() {
         return Boolean.parseBoolean(s(EXTRA_LOCAL_ONLY));
     }
 
-    public int l(int defaultColor) {
+    public int getIconColor(int defaultColor) {
         String v = s(EXTRA_ICON_COLOR);
         if (v == null) {
             return defaultColor;
@@ -69,7 +66,7 @@ public class PushMessage {
         }
     }
 
-    public int k(Context context, int defaultIcon) {
+    public int getIcon(Context context, int defaultIcon) {
         String name = s(EXTRA_ICON);
         if (name == null) {
             return defaultIcon;
@@ -79,7 +76,7 @@ public class PushMessage {
     }
 
     /** Notification priority, clamped to -2..2 (0 when absent or not a number). */
-    public int r() {
+    public int getPriority() {
         try {
             String v = s(EXTRA_PRIORITY);
             return v == null ? 0 : Math.max(-2, Math.min(2, Integer.parseInt(v.trim())));
@@ -88,12 +85,12 @@ public class PushMessage {
         }
     }
 
-    public String h() {
+    public String getCategory() {
         return s(EXTRA_CATEGORY);
     }
 
     /** Notification visibility, clamped to -1..1 (1, public, when absent or not a number). */
-    public int A() {
+    public int getVisibility() {
         try {
             String v = s(EXTRA_VISIBILITY);
             return v == null ? 1 : Math.max(-1, Math.min(1, Integer.parseInt(v.trim())));
@@ -103,7 +100,7 @@ public class PushMessage {
     }
 
     /** The sound resource named in the push (res/raw), or null. */
-    public Uri w(Context context) {
+    public Uri getSound(Context context) {
         String name = s(EXTRA_SOUND);
         if (name == null) {
             return null;
@@ -112,20 +109,20 @@ public class PushMessage {
         return id == 0 ? null : Uri.parse("android.resource://" + context.getPackageName() + "/" + id);
     }
 
-    public String p(String defaultChannel) {
+    public String getNotificationChannel(String defaultChannel) {
         String v = s(EXTRA_NOTIFICATION_CHANNEL);
         return v != null ? v : defaultChannel;
     }
 
-    public String q() {
+    public String getNotificationTag() {
         return s(EXTRA_NOTIFICATION_TAG);
     }
 
-    public String B() {
+    public String getWearablePayload() {
         return s(EXTRA_WEARABLE);
     }
 
-    public String m() {
+    public String getInteractiveActionsPayload() {
         return s(EXTRA_INTERACTIVE_ACTIONS);
     }
 }

@@ -25,7 +25,7 @@ public final class NotificationProviderConfiguration extends Autopilot {
     @Override
     public void onAirshipReady(@NotNull UAirship airship) {
         Timber.Forest.d("AIRSHIP| is ready");
-        airship.B().U(true);
+        airship.getPushManager().setUserNotificationsEnabled(true);
     }
 
     @NotNull
@@ -35,15 +35,15 @@ public final class NotificationProviderConfiguration extends Autopilot {
         // Keys, secrets, the production flag and the string array all come from resources, so each
         // build flavour can supply its own values without code changes.
         AirshipConfigOptions airshipConfigOptions = new AirshipConfigOptions.Builder()
-                .e0(context.getString(StringIds.AIRSHIP_DEVELOPMENT_APP_KEY))
-                .f0(context.getString(StringIds.AIRSHIP_DEVELOPMENT_APP_SECRET))
-                .r0(context.getString(StringIds.AIRSHIP_PRODUCTION_APP_KEY))
-                .s0(context.getString(StringIds.AIRSHIP_PRODUCTION_APP_SECRET))
-                .l0(context.getResources().getBoolean(IconResIds.AIRSHIP_IN_PRODUCTION))
-                .p0(DrawableIds.NOTIFICATION_ICON)
-                .w0("EU")
-                .W(false)
-                .y0(context.getResources().getStringArray(LayoutIds5.LAYOUT_RES))
+                .setDevelopmentAppKey(context.getString(StringIds.AIRSHIP_DEVELOPMENT_APP_KEY))
+                .setDevelopmentAppSecret(context.getString(StringIds.AIRSHIP_DEVELOPMENT_APP_SECRET))
+                .setProductionAppKey(context.getString(StringIds.AIRSHIP_PRODUCTION_APP_KEY))
+                .setProductionAppSecret(context.getString(StringIds.AIRSHIP_PRODUCTION_APP_SECRET))
+                .setInProduction(context.getResources().getBoolean(IconResIds.AIRSHIP_IN_PRODUCTION))
+                .setNotificationIcon(DrawableIds.NOTIFICATION_ICON)
+                .setSite("EU")
+                .setAutoLaunchApplication(false)
+                .setUrlAllowList(context.getResources().getStringArray(LayoutIds5.LAYOUT_RES))
                 .build();
 
         // Fails fast with an exception if build() ever returns null, since the return type is

@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.urbanairship.android.layout.event.e;
+import com.urbanairship.android.layout.event.Event;
 
 public interface LayoutEventListener {
     /**
      * Receives each layout event and answers with a boolean.
      */
-    boolean handleLayoutEvent(e event);
+    boolean handleLayoutEvent(Event event);
 }

@@ -1,17 +1,17 @@
-// Stand-in for Airship's ActionValue under its shrunk name com.urbanairship.actions.f (the Airship SDK is
-// not served here): the value an action is run with, a JSON value (JSON null when empty).
+// Stand-in for com.urbanairship.actions.ActionValue (the Airship SDK is not served here): the value an
+// action is run with, a JSON value (JSON null when empty).
 package com.urbanairship.actions;
 
 import com.urbanairship.json.JsonValue;
 
-public class f {
+public class ActionValue {
     private final JsonValue value;
 
-    public f() {
+    public ActionValue() {
         this(null);
     }
 
-    public f(JsonValue value) {
+    public ActionValue(JsonValue value) {
         this.value = value != null ? value : JsonValue.NULL;
     }
 

@@ -1,12 +1,14 @@
-// Stand-in for Airship's ImageUtils under its shrunk name com.urbanairship.util.h (the Airship SDK is not
-// served here): j(context, url, reqWidth, reqHeight, minWidth, minHeight) fetches an image and decodes it
-// scaled down to about the requested size (never below the minimums); the result b holds the bitmap (a)
-// and its byte count (b). null when the image cannot be fetched or decoded.
+// Stand-in for com.urbanairship.util.ImageUtils (the Airship SDK is not served here):
+// fetchScaledDrawable(context, url, reqWidth, reqHeight, minWidth, minHeight) fetches an image and decodes it
+// scaled down to about the requested size (never below the minimums); the result holds the drawable and its
+// byte count. null when the image cannot be fetched or decoded.
 package com.urbanairship.util;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -14,21 +16,21 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-public final class h {
-    private h() {
+public final class ImageUtils {
+    private ImageUtils() {
     }
 
-    public static final class b {
-        public final Bitmap a;
-        public final long b;
+    public static final class DrawableResult {
+        public final Drawable drawable;
+        public final long bytes;
 
-        b(Bitmap bitmap, long byteCount) {
-            this.a = bitmap;
-            this.b = byteCount;
+        DrawableResult(Drawable drawable, long bytes) {
+            this.drawable = drawable;
+            this.bytes = bytes;
         }
     }
 
-    public static b j(Context context, URL url, int reqWidth, int reqHeight, int minWidth, int minHeight) throws IOException {
+    public static DrawableResult fetchScaledDrawable(Context context, URL url, int reqWidth, int reqHeight, int minWidth, int minHeight) throws IOException {
         byte[] data;
         URLConnection connection = url.openConnection();
         try (InputStream in = connection.getInputStream()) {
@@ -59,6 +61,6 @@ public final class h {
         if (bitmap == null) {
             return null;
         }
-        return new b(bitmap, bitmap.getByteCount());
+        return new DrawableResult(new BitmapDrawable(context.getResources(), bitmap), bitmap.getByteCount());
     }
 }

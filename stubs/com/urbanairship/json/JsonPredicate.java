@@ -1,5 +1,5 @@
-// Stand-in for Airship's JSON predicate (com.urbanairship.json.JsonPredicate) under its shrunk name `d`
-// (the Airship SDK is not served here). e(json) parses a predicate:
+// Stand-in for com.urbanairship.json.JsonPredicate (the Airship SDK is not served here). parse(json)
+// reads a predicate:
 //   {"and": [p...]} | {"or": [p...]} | {"not": p}
 //   | {"key": k?, "scope": [k...]?, "value": {"equals": v} | {"is_present": bool}
 //                                           | {"at_least": n, "at_most": n} | {"array_contains": p, "index": i?}}
@@ -9,15 +9,15 @@ package com.urbanairship.json;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class d implements JsonSerializable {
-    private final e json;
+public final class JsonPredicate implements JsonSerializable {
+    private final JsonValue json;
     private final String op;
-    private final List<d> children;
+    private final List<JsonPredicate> children;
     private final List<String> path;
-    private final b matcher;
+    private final JsonMap matcher;
     private final boolean ignoreCase;
 
-    private d(e json, String op, List<d> children, List<String> path, b matcher, boolean ignoreCase) {
+    private JsonPredicate(JsonValue json, String op, List<JsonPredicate> children, List<String> path, JsonMap matcher, boolean ignoreCase) {
         this.json = json;
         this.op = op;
         this.children = children;
@@ -26,30 +26,30 @@ public final class d implements JsonSerializable {
         this.ignoreCase = ignoreCase;
     }
 
-    public static d e(JsonValue value) throws JsonException {
-        e json = value == null ? e.b_3 : value.toJsonValue();
-        b map = json.optMap();
+    public static JsonPredicate parse(JsonValue value) throws JsonException {
+        JsonValue json = value == null ? JsonValue.NULL : value.toJsonValue();
+        JsonMap map = json.optMap();
         if (map.containsKey("and") || map.containsKey("or")) {
             String op = map.containsKey("and") ? "and" : "or";
-            List<d> children = new ArrayList<>();
-            for (e child : map.opt(op).optList()) {
-                children.add(e(child));
+            List<JsonPredicate> children = new ArrayList<>();
+            for (JsonValue child : map.opt(op).optList()) {
+                children.add(parse(child));
             }
             if (children.isEmpty()) {
                 throw new JsonException("Predicate '" + op + "' needs at least one child");
             }
-            return new d(json, op, children, null, null, false);
+            return new JsonPredicate(json, op, children, null, null, false);
         }
         if (map.containsKey("not")) {
-            List<d> children = new ArrayList<>();
-            children.add(e(map.opt("not")));
-            return new d(json, "not", children, null, null, false);
+            List<JsonPredicate> children = new ArrayList<>();
+            children.add(parse(map.opt("not")));
+            return new JsonPredicate(json, "not", children, null, null, false);
         }
         if (!map.opt("value").isJsonMap()) {
             throw new JsonException("Invalid predicate: " + json);
         }
         List<String> path = new ArrayList<>();
-        for (e item : map.opt("scope").optList()) {
+        for (JsonValue item : map.opt("scope").optList()) {
             if (item.isString()) {
                 path.add(item.getString());
             }
@@ -60,21 +60,21 @@ public final class d implements JsonSerializable {
         if (map.opt("key").isString()) {
             path.add(map.opt("key").getString());
         }
-        return new d(json, "value", null, path, map.opt("value").optMap(), map.opt("ignore_case").getBoolean(false));
+        return new JsonPredicate(json, "value", null, path, map.opt("value").optMap(), map.opt("ignore_case").getBoolean(false));
     }
 
-    public boolean apply(JsonValue value) {
-        e v = value == null ? e.b_3 : value.toJsonValue();
+    public boolean apply(JsonSerializable value) {
+        JsonValue v = value == null ? JsonValue.NULL : value.toJsonValue();
         switch (op) {
             case "and":
-                for (d child : children) {
+                for (JsonPredicate child : children) {
                     if (!child.apply(v)) {
                         return false;
                     }
                 }
                 return true;
             case "or":
-                for (d child : children) {
+                for (JsonPredicate child : children) {
                     if (child.apply(v)) {
                         return true;
                     }
@@ -90,13 +90,9 @@ public final class d implements JsonSerializable {
         }
     }
 
-    public boolean apply(JsonSerializable value) {
-        return apply(value == null ? e.b_3 : value.toJsonValue());
-    }
-
-    private boolean matches(e v) {
+    private boolean matches(JsonValue v) {
         if (matcher.containsKey("equals")) {
-            e expected = matcher.opt("equals");
+            JsonValue expected = matcher.opt("equals");
             if (ignoreCase && expected.isString() && v.isString()) {
                 return expected.getString().equalsIgnoreCase(v.getString());
             }
@@ -119,18 +115,18 @@ public final class d implements JsonSerializable {
             if (!v.isJsonList()) {
                 return false;
             }
-            d inner;
+            JsonPredicate inner;
             try {
-                inner = e(matcher.opt("array_contains"));
+                inner = parse(matcher.opt("array_contains"));
             } catch (JsonException ex) {
                 return false;
             }
-            a list = v.optList();
+            JsonList list = v.optList();
             if (matcher.opt("index").isNumber()) {
                 int i = matcher.opt("index").getInt(-1);
                 return i >= 0 && i < list.size() && inner.apply(list.get(i));
             }
-            for (e item : list) {
+            for (JsonValue item : list) {
                 if (inner.apply(item)) {
                     return true;
                 }
@@ -142,10 +138,6 @@ public final class d implements JsonSerializable {
 
     @Override
     public JsonValue toJsonValue() {
-        return json;
-    }
-
-    public e c() {
         return json;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.urbanairship.actions.d;
+import com.urbanairship.actions.ActionResult;
 
 /**
  * Receives the arguments an action ran with and its result.
  */
 public interface ActionCallback {
-   void onResult(f5 arguments, d result);
+   void onResult(ActionArguments arguments, ActionResult result);
 }

@@ -1,0 +1,23 @@
+// Stand-in for com.urbanairship.AirshipComponent (the Airship SDK is not served here): the base of
+// Airship's components, holding the context and the data store.
+package com.urbanairship;
+
+import android.content.Context;
+
+public abstract class AirshipComponent {
+    private final Context context;
+    private final PreferenceDataStore dataStore;
+
+    protected AirshipComponent(Context context, PreferenceDataStore dataStore) {
+        this.context = context.getApplicationContext();
+        this.dataStore = dataStore;
+    }
+
+    protected Context getContext() {
+        return context;
+    }
+
+    protected PreferenceDataStore getDataStore() {
+        return dataStore;
+    }
+}
