@@ -92,15 +92,15 @@ abstract class AbstractImageLoader {
         imageUrl = new URL(loadOptions.getLabel());
 
         // The request size comes from the view's last measured width and height.
-        h.b load = ImageUtils.fetchScaledDrawable(context, imageUrl, requestWidth, requestHeight, labelLines, labelWidth);
+        ImageUtils.DrawableResult load = ImageUtils.fetchScaledDrawable(context, imageUrl, requestWidth, requestHeight, labelLines, labelWidth);
 
         if (load == null) {
             return null;
         }
 
         // Stored under the size-aware key, so the same URL at another size is a separate entry.
-        imageCache.put(buildCacheKey(), load.a, load.b);
-        return load.a;
+        imageCache.put(buildCacheKey(), load.drawable, load.bytes);
+        return load.drawable;
     }
 
     /**

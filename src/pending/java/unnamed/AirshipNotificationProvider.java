@@ -40,7 +40,7 @@ public class AirshipNotificationProvider implements od4 {
 
     /**
      * Runs only below API 26, where notification channels do not exist. The value passed to setDefaults
-     * depends on whether pushMessage.w(context) is present, and a present value is also passed to
+     * depends on whether pushMessage.getSound(context) is present, and a present value is also passed to
      * setSound.
      */
     private void applyLegacyOptions(Context context, PushMessage pushMessage, NotificationCompat.Builder notificationBuilder) {
@@ -73,7 +73,7 @@ public class AirshipNotificationProvider implements od4 {
     @Override
     public pd4 c(Context context, hc4 config) {
         // Returns pd4.a() without creating a builder when wy7.d holds for the message text.
-        if (wy7.d(config.a().f())) {
+        if (wy7.d(config.a().getAlert())) {
             return pd4.a();
         }
 
@@ -159,7 +159,7 @@ public class AirshipNotificationProvider implements od4 {
         builder.extend(new r5(context, info));
 
         NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle()
-                .bigText(info.a().f());
+                .bigText(info.a().getAlert());
 
         builder.extend(new su6(context, message)
                 .f(bigTextStyle));

@@ -76,7 +76,7 @@ public class RemoteConfigManager2 implements RemoteConfigProvider, RemoteConfigL
         // The config is applied before it is stored. If applying throws, the new config is not
         // persisted.
         this.applyRemoteConfig(config);
-        this.preferenceStore.r("com.urbanairship.config.REMOTE_CONFIG_KEY", config);
+        this.preferenceStore.put("com.urbanairship.config.REMOTE_CONFIG_KEY", config);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class WearableExtender implements NotificationCompat.Extender {
             interactiveActions = this.airshipProvider.getMessage().getInteractiveActionsPayload();
         }
         if (!wy7.d(interactiveType)) {
-            ec4 interactiveTypeInfo = UAirship.shared().getPushManager().z(interactiveType);
+            ec4 interactiveTypeInfo = UAirship.shared().getPushManager().getNotificationActionGroup(interactiveType);
             if (interactiveTypeInfo != null) {
                 wearableExtender.addActions(interactiveTypeInfo.a(this.appContext, this.airshipProvider, interactiveActions));
             }
