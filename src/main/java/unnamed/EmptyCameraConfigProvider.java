@@ -1,7 +1,8 @@
 package unnamed;
 
-import androidx.camera.core.impl.j0;
-import androidx.camera.core.impl.z;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.SessionProcessor;
+import androidx.camera.core.impl.UseCaseConfigFactory;
 
 import java.util.Set;
 
@@ -12,9 +13,9 @@ public class EmptyCameraConfigProvider {
     /**
      * Created once when the class loads; every caller gets the same instance.
      */
-    private static final androidx.camera.core.impl.i emptyConfig = new EmptyCameraConfig();
+    private static final androidx.camera.core.impl.CameraConfig emptyConfig = new EmptyCameraConfig();
 
-    public static androidx.camera.core.impl.i getEmptyConfig() {
+    public static androidx.camera.core.impl.CameraConfig getEmptyConfig() {
         return emptyConfig;
     }
 
@@ -22,75 +23,75 @@ public class EmptyCameraConfigProvider {
      * Every option operation passes this instance to shared helpers. Only the identifier is state
      * held here.
      */
-    static final class EmptyCameraConfig implements androidx.camera.core.impl.i {
+    static final class EmptyCameraConfig implements androidx.camera.core.impl.CameraConfig {
         /**
          * Built from a new Object, so each instance has its own identifier.
          */
         private final f13 identifier = f13.a(new Object());
 
         @Override
-        public f13 A() {
+        public f13 getCompatibilityId() {
             return identifier;
         }
 
         @Override
-        public androidx.camera.core.impl.q b() {
-            return z.H();
+        public androidx.camera.core.impl.Config getConfig() {
+            return OptionsBundle.emptyBundle();
         }
 
         @Override
-        public ConfigProcessor F(ConfigProcessor fallback) {
+        public SessionProcessor getSessionProcessor(SessionProcessor fallback) {
             // The fallback is passed through for the helper to decide.
             return CameraConfigDefaults.getProcessor(this, fallback);
         }
 
         @Override
-        public Object a(androidx.camera.core.impl.q.a option) {
+        public Object retrieveOption(androidx.camera.core.impl.Config.Option option) {
             return CameraConfigKt.retrieveOption(this, option);
         }
 
         @Override
-        public boolean c(androidx.camera.core.impl.q.a option) {
+        public boolean containsOption(androidx.camera.core.impl.Config.Option option) {
             return CameraConfigKt.containsOption(this, option);
         }
 
         @Override
-        public Set d() {
+        public Set listOptions() {
             return CameraConfigKt.getAllOptionKeys(this);
         }
 
         @Override
-        public Object e(androidx.camera.core.impl.q.a option, Object value) {
+        public Object retrieveOption(androidx.camera.core.impl.Config.Option option, Object value) {
             return CameraConfigKt.insertOptionValue(this, option, value);
         }
 
         @Override
-        public androidx.camera.core.impl.q.c f(androidx.camera.core.impl.q.a option) {
+        public androidx.camera.core.impl.Config.OptionPriority getOptionPriority(androidx.camera.core.impl.Config.Option option) {
             return CameraConfigKt.retrieveOptionValue(this, option);
         }
 
         @Override
-        public j0 h() {
+        public UseCaseConfigFactory getUseCaseConfigFactory() {
             return CameraConfigDefaults.getFactory(this);
         }
 
         @Override
-        public void m(String id, androidx.camera.core.impl.q.b matcher) {
+        public void findOptions(String id, androidx.camera.core.impl.Config.OptionMatcher matcher) {
             CameraConfigKt.insertOption(this, id, matcher);
         }
 
         @Override
-        public Object n(androidx.camera.core.impl.q.a option, androidx.camera.core.impl.q.c priority) {
+        public Object retrieveOptionWithPriority(androidx.camera.core.impl.Config.Option option, androidx.camera.core.impl.Config.OptionPriority priority) {
             return CameraConfigKt.insertOptionWithPriority(this, option, priority);
         }
 
         @Override
-        public int s() {
+        public int getUseCaseCombinationRequiredRule() {
             return CameraConfigDefaults.getRule(this);
         }
 
         @Override
-        public Set t(androidx.camera.core.impl.q.a option) {
+        public Set getPriorities(androidx.camera.core.impl.Config.Option option) {
             return CameraConfigKt.getOptionPriorities(this, option);
         }
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.camera.core.impl.utils.executor.HandlerScheduledExecutorService;
+
 import java.util.concurrent.ScheduledExecutorService;
 
 final class MainThreadExecutor {
@@ -20,7 +22,7 @@ final class MainThreadExecutor {
 
         synchronized(MainThreadExecutor.class) {
             if (instance == null) {
-                instance = new HandlerScheduledExecutor(new Handler(Looper.getMainLooper()));
+                instance = new HandlerScheduledExecutorService(new Handler(Looper.getMainLooper()));
             }
         }
         return instance;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.camera.core.impl.b0;
-import androidx.camera.core.impl.z;
+import androidx.camera.core.impl.ReadableConfig;
+import androidx.camera.core.impl.OptionsBundle;
 
 import java.util.Set;
 
@@ -9,76 +9,76 @@ import java.util.Set;
  * Wraps a config. Every query is passed to ConfigDefaults together with this object, and
  * ConfigDefaults reads the wrapped config back through b().
  */
-public class CaptureRequestOptions implements b0 {
-    private final androidx.camera.core.impl.q config;
+public class CaptureRequestOptions implements ReadableConfig {
+    private final androidx.camera.core.impl.Config config;
 
-    public CaptureRequestOptions(androidx.camera.core.impl.q config) {
+    public CaptureRequestOptions(androidx.camera.core.impl.Config config) {
         this.config = config;
     }
 
     @Override
-    public androidx.camera.core.impl.q b() {
+    public androidx.camera.core.impl.Config getConfig() {
         return config;
     }
 
     @Override
-    public Object a(androidx.camera.core.impl.q.a option) {
+    public Object retrieveOption(androidx.camera.core.impl.Config.Option option) {
         return ConfigDefaults.retrieveOption(this, option);
     }
 
     @Override
-    public boolean c(androidx.camera.core.impl.q.a option) {
+    public boolean containsOption(androidx.camera.core.impl.Config.Option option) {
         return ConfigDefaults.containsOption(this, option);
     }
 
     @Override
-    public Set d() {
+    public Set listOptions() {
         return ConfigDefaults.listOptions(this);
     }
 
     @Override
-    public Object e(androidx.camera.core.impl.q.a option, Object valueIfMissing) {
+    public Object retrieveOption(androidx.camera.core.impl.Config.Option option, Object valueIfMissing) {
         return ConfigDefaults.retrieveOptionOrDefault(this, option, valueIfMissing);
     }
 
     @Override
-    public androidx.camera.core.impl.q.c f(androidx.camera.core.impl.q.a option) {
+    public androidx.camera.core.impl.Config.OptionPriority getOptionPriority(androidx.camera.core.impl.Config.Option option) {
         return ConfigDefaults.getOptionPriority(this, option);
     }
 
     @Override
-    public void m(String idSearchString, androidx.camera.core.impl.q.b matcher) {
+    public void findOptions(String idSearchString, androidx.camera.core.impl.Config.OptionMatcher matcher) {
         ConfigDefaults.findOptions(this, idSearchString, matcher);
     }
 
     @Override
-    public Object n(androidx.camera.core.impl.q.a option, androidx.camera.core.impl.q.c priority) {
+    public Object retrieveOptionWithPriority(androidx.camera.core.impl.Config.Option option, androidx.camera.core.impl.Config.OptionPriority priority) {
         return ConfigDefaults.retrieveOptionWithPriority(this, option, priority);
     }
 
     @Override
-    public Set t(androidx.camera.core.impl.q.a option) {
+    public Set getPriorities(androidx.camera.core.impl.Config.Option option) {
         return ConfigDefaults.getPriorities(this, option);
     }
 
     public static final class Builder
             implements
             CameraConfigProvider<CaptureRequestOptions> {
-        private final androidx.camera.core.impl.y mutableConfig = androidx.camera.core.impl.y.K();
+        private final androidx.camera.core.impl.MutableOptionsBundle mutableConfig = androidx.camera.core.impl.MutableOptionsBundle.create();
         /**
          * Copies each option that the search string matches into a new builder, passing that
          * option's id together with its f() and a() results.
          */
-        public static Builder fromOptions(androidx.camera.core.impl.q options) {
+        public static Builder fromOptions(androidx.camera.core.impl.Config options) {
             Builder containerBuilder = new Builder();
-            options.m(
+            options.findOptions(
                     "camera2.captureRequest.option.",
                     id -> {
 
-                        containerBuilder.getCameraConfig().l(
+                        containerBuilder.getCameraConfig().insertOption(
                                 id,
-                                options.f(id),
-                                options.a(id));
+                                options.getOptionPriority(id),
+                                options.retrieveOption(id));
 
                         return true;
                     }
@@ -87,7 +87,7 @@ public class CaptureRequestOptions implements b0 {
         }
 
         @Override
-        public androidx.camera.core.impl.x getCameraConfig() {
+        public androidx.camera.core.impl.MutableConfig getCameraConfig() {
             return this.mutableConfig;
         }
 
@@ -95,7 +95,7 @@ public class CaptureRequestOptions implements b0 {
          * Each call wraps the current builder state in a new CaptureRequestOptions.
          */
         public CaptureRequestOptions build() {
-            return new CaptureRequestOptions(z.I(this.mutableConfig));
+            return new CaptureRequestOptions(OptionsBundle.from(this.mutableConfig));
         }
     }
 }
