@@ -4,6 +4,9 @@ import io.reactivex.exceptions.CompositeException;
 import io.reactivex.functions.Consumer;
 import io.reactivex.SingleSource;
 import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Calls a consumer if the current Single terminates with an error, passing on the
@@ -22,20 +25,20 @@ public final class SingleDoOnError<T> extends Single<T> {
     }
 
     @Override
-    protected void subscribeActual(final ResultCallback5<? super T> observer) {
+    protected void subscribeActual(final SingleObserver<? super T> observer) {
 
         source.subscribe(new DoOnErrorObserver(observer));
     }
 
-    final class DoOnErrorObserver implements ResultCallback5<T> {
-        private final ResultCallback5<? super T> downstream;
+    final class DoOnErrorObserver implements SingleObserver<T> {
+        private final SingleObserver<? super T> downstream;
 
-        DoOnErrorObserver(ResultCallback5<? super T> observer) {
+        DoOnErrorObserver(SingleObserver<? super T> observer) {
             this.downstream = observer;
         }
 
         @Override
-        public void onSubscribe(Dismissible subscriber) {
+        public void onSubscribe(Disposable subscriber) {
             downstream.onSubscribe(subscriber);
         }
 

@@ -3,6 +3,9 @@ package unnamed;
 import io.reactivex.functions.Consumer;
 import io.reactivex.SingleSource;
 import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Forwards the source's success value unchanged unless predicate.accept throws. In that case the
@@ -20,20 +23,20 @@ public final class SingleFilter<T> extends Single<T> {
     }
 
     @Override
-    protected void E(ResultCallback5<? super T> observer) {
-        source.b(new FilterObserver(observer));
+    protected void subscribeActual(SingleObserver<? super T> observer) {
+        source.subscribe(new FilterObserver(observer));
     }
 
-    final class FilterObserver implements ResultCallback5<T> {
+    final class FilterObserver implements SingleObserver<T> {
 
-        final ResultCallback5<? super T> downstream;
+        final SingleObserver<? super T> downstream;
 
-        FilterObserver(ResultCallback5<? super T> downstream) {
+        FilterObserver(SingleObserver<? super T> downstream) {
             this.downstream = downstream;
         }
 
         @Override
-        public void onSubscribe(Dismissible d) {
+        public void onSubscribe(Disposable d) {
             downstream.onSubscribe(d);
         }
 
@@ -43,7 +46,7 @@ public final class SingleFilter<T> extends Single<T> {
                 // accept returns nothing; the value passed on is always the one received.
                 predicate.accept(value);
             } catch (Throwable ex) {
-                Exceptions.b(ex);
+                Exceptions.throwIfFatal(ex);
                 onError(ex);
                 // Returning here means downstream never receives both an error and a success.
                 return;

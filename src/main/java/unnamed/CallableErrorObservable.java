@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 public final class CallableErrorObservable<T> extends Observable<T> {
 
@@ -16,7 +17,7 @@ public final class CallableErrorObservable<T> extends Observable<T> {
      * failure is delivered to the observer as the error.
      */
     @Override
-    public void subscribeActual(EventObserver<? super T> eventObserver) {
+    public void subscribeActual(Observer<? super T> eventObserver) {
         Throwable throwable;
         try {
             throwable = ComparisonUtils2.requireNonNullWith(
@@ -24,9 +25,9 @@ public final class CallableErrorObservable<T> extends Observable<T> {
                     "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources."
             );
         } catch (Throwable e) {
-            lb2.b(e);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
             throwable = e;
         }
-        z72.F(throwable, eventObserver);
+        io.reactivex.internal.disposables.EmptyDisposable.error(throwable, eventObserver);
     }
 }

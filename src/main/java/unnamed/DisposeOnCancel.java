@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
+import kotlinx.coroutines.DisposableHandle;
 
 final class DisposeOnCancel extends AbstractCompositeItem {
     @NotNull
@@ -18,7 +19,7 @@ final class DisposeOnCancel extends AbstractCompositeItem {
     @Override
     public void onError(@Nullable Throwable error) {
 
-        this.handle.b();
+        this.handle.dispose();
     }
 
     @Override

@@ -2,6 +2,9 @@ package unnamed;
 
 import io.reactivex.SingleSource;
 import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Wraps a Single and ignores its success value, signalling completion instead.
@@ -14,13 +17,13 @@ public final class SingleToCompletable<T> extends Completable {
         this.source = source;
     }
     @Override
-    protected void subscribeActual(TimeoutException2 observer) {
+    protected void subscribeActual(CompletableObserver observer) {
         source.subscribe(new SingleToCompletableObserver<T>(observer));
     }
 
-    static final class SingleToCompletableObserver<T> implements ResultCallback5<T> {
-        final TimeoutException2 downstream;
-        SingleToCompletableObserver(TimeoutException2 downstream) {
+    static final class SingleToCompletableObserver<T> implements SingleObserver<T> {
+        final CompletableObserver downstream;
+        SingleToCompletableObserver(CompletableObserver downstream) {
             this.downstream = downstream;
         }
 
@@ -30,7 +33,7 @@ public final class SingleToCompletable<T> extends Completable {
         }
 
         @Override
-        public void onSubscribe(Dismissible ay) {
+        public void onSubscribe(Disposable ay) {
             downstream.onSubscribe(ay);
         }
 

@@ -23,7 +23,7 @@ final class InvokeOnCancelHandler extends AbstractCompositeItem {
     @NotNull
     @Override
     public String toString() {
-        return "InvokeOnCancel[" + ObjectDescriptions.simpleClassName(this.handler) + '@' + ObjectDescriptions.hexHash(this) + ']';
+        return "InvokeOnCancel[" + kotlinx.coroutines.DebugStringsKt.getClassSimpleName(this.handler) + '@' + kotlinx.coroutines.DebugStringsKt.getHexAddress(this) + ']';
     }
 
     @Override

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something ErrorCallbackAction disposes when its handler is invoked.
+ */
+public interface Disposer {
+    void dispose();
+}
