@@ -7,6 +7,10 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.Completable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.functions.Consumer;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
 
 /**
  * Wraps a Completable source and runs the supplied callbacks on subscribe, error, completion and
@@ -14,14 +18,14 @@ import io.reactivex.functions.Consumer;
  */
 public final class CompletableDoOnLifecycle extends Completable {
     final CompletableSource source;
-    final Consumer<? super Dismissible> onSubscribe;
+    final Consumer<? super Disposable> onSubscribe;
     final Consumer<? super Throwable> onError;
     final Action onComplete;
     final Action onAfterComplete;
     final Action onAfterTerminate;
     final Action onDispose;
 
-    public CompletableDoOnLifecycle(CompletableSource source, Consumer<? super Dismissible> onSubscribe, Consumer<? super Throwable> onError, Action onComplete, Action onAfterComplete, Action onAfterTerminate, Action onDispose) {
+    public CompletableDoOnLifecycle(CompletableSource source, Consumer<? super Disposable> onSubscribe, Consumer<? super Throwable> onError, Action onComplete, Action onAfterComplete, Action onAfterTerminate, Action onDispose) {
         this.source = source;
         this.onSubscribe = onSubscribe;
         this.onError = onError;
@@ -32,27 +36,27 @@ public final class CompletableDoOnLifecycle extends Completable {
     }
 
     @Override
-    protected void subscribeActual(TimeoutException2 observer) {
+    protected void subscribeActual(CompletableObserver observer) {
         source.subscribe(new DoOnLifecycleObserver(observer));
     }
 
-    final class DoOnLifecycleObserver implements TimeoutException2, Dismissible {
-        final TimeoutException2 downstream;
-        Dismissible upstream;
+    final class DoOnLifecycleObserver implements CompletableObserver, Disposable {
+        final CompletableObserver downstream;
+        Disposable upstream;
 
-        DoOnLifecycleObserver(TimeoutException2 downstream) {
+        DoOnLifecycleObserver(CompletableObserver downstream) {
             this.downstream = downstream;
         }
 
         @Override
-        public void onSubscribe(Dismissible d) {
+        public void onSubscribe(Disposable d) {
             try {
                 // If the callback throws, the upstream is dismissed, marked DISPOSED, and the
                 // error is reported downstream in place of a normal subscription.
                 onSubscribe.accept(d);
             } catch (Throwable t) {
                 Exceptions.throwIfFatal(t);
-                d.dismiss();
+                d.dispose();
                 upstream = DisposableHelper.DISPOSED;
                 EmptyDisposable.error(t, downstream);
                 return;
@@ -114,12 +118,12 @@ public final class CompletableDoOnLifecycle extends Completable {
         }
 
         @Override
-        public boolean isActive() {
-            return upstream.isActive();
+        public boolean isDisposed() {
+            return upstream.isDisposed();
         }
 
         @Override
-        public void dismiss() {
+        public void dispose() {
             // A failure in onDispose is reported globally. The upstream is dismissed regardless.
             try {
                 onDispose.run();
@@ -128,7 +132,7 @@ public final class CompletableDoOnLifecycle extends Completable {
                 RxJavaPlugins.onError(e);
             }
 
-            upstream.dismiss();
+            upstream.dispose();
         }
 
         /**

@@ -3,22 +3,27 @@ package unnamed;
 import io.reactivex.Observable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Emits the item at the zero-based index as a Maybe success. If the source ends first, the Maybe
  * completes empty.
  */
 public final class ElementAtObservable<T> extends Maybe<T> implements Provider2<T> {
-    final Subscribable<T> source;
+    final ObservableSource<T> source;
     final long index;
 
-    public ElementAtObservable(Subscribable<T> source, long index) {
+    public ElementAtObservable(ObservableSource<T> source, long index) {
         this.source = source;
         this.index = index;
     }
 
     @Override
-    public Observable<T> get() {
+    public Observable<T> getObservable() {
         // This Observable form gets no default value and does not error when the source has too
         // few items.
         return RxJavaPlugins.onAssembly(
@@ -26,35 +31,35 @@ public final class ElementAtObservable<T> extends Maybe<T> implements Provider2<
     }
 
     @Override
-    public void subscribeActual(ResultObserver2<? super T> observer) {
+    public void subscribeActual(MaybeObserver<? super T> observer) {
         source.subscribe(new ElementAtObserver<T>(observer, index));
     }
 
-    static final class ElementAtObserver<T> implements EventObserver<T>, Dismissible {
-        final ResultObserver2<? super T> downstream;
+    static final class ElementAtObserver<T> implements Observer<T>, Disposable {
+        final MaybeObserver<? super T> downstream;
         final long index;
-        Dismissible upstream;
+        Disposable upstream;
         long count;
         boolean done;
 
-        ElementAtObserver(ResultObserver2<? super T> downstream, long index) {
+        ElementAtObserver(MaybeObserver<? super T> downstream, long index) {
             this.downstream = downstream;
             this.index = index;
         }
 
         @Override
-        public void dismiss() {
-            upstream.dismiss();
+        public void dispose() {
+            upstream.dispose();
         }
 
         @Override
-        public boolean isActive() {
-            return upstream.isActive();
+        public boolean isDisposed() {
+            return upstream.isDisposed();
         }
 
         @Override
-        public void onSubscribe(Dismissible d) {
-            if (DismissibleHelper.validate(upstream, d)) {
+        public void onSubscribe(Disposable d) {
+            if (DisposableHelper.validate(upstream, d)) {
                 upstream = d;
                 downstream.onSubscribe(this);
             }
@@ -70,7 +75,7 @@ public final class ElementAtObservable<T> extends Maybe<T> implements Provider2<
                 done = true;
                 // Upstream is dismissed before success is signalled. done then drops any items
                 // that still arrive.
-                upstream.dismiss();
+                upstream.dispose();
                 downstream.onSuccess(value);
             } else {
                 count = c + 1;

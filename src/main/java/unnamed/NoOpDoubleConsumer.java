@@ -1,7 +1,6 @@
 package unnamed;
 
 import org.apache.commons.lang3.function.FailableDoubleConsumer;
-import org.apache.commons.lang3.function.e;
 
 public final class NoOpDoubleConsumer implements FailableDoubleConsumer {
     /**
@@ -14,11 +13,11 @@ public final class NoOpDoubleConsumer implements FailableDoubleConsumer {
 
     @Override
     public final void accept(double value) {
-        e.c(value);
+        FailableDoubleConsumer.<RuntimeException>nop().accept(value);
     }
 
     @Override
     public FailableDoubleConsumer andThen(FailableDoubleConsumer next) {
-        return e.a(this, next);
+        return FailableDoubleConsumer.super.andThen(next);
     }
 }

@@ -12,7 +12,7 @@ final class ArgumentBuffer {
     @NotNull
     private final Object[] values;
     @NotNull
-    private final z97[] setters;
+    private final StateSaver[] setters;
     private int count;
     @NotNull
     public final CoroutineContext owner;
@@ -20,10 +20,10 @@ final class ArgumentBuffer {
     public ArgumentBuffer(@NotNull CoroutineContext owner, int argCount) {
         this.owner = owner;
         this.values = new Object[argCount];
-        this.setters = new z97[argCount];
+        this.setters = new StateSaver[argCount];
     }
 
-    public final void add(@NotNull z97<?> saver, @Nullable Object arg) {
+    public final void add(@NotNull StateSaver<?> saver, @Nullable Object arg) {
         // Adding more than argCount values throws ArrayIndexOutOfBoundsException.
         this.values[this.count] = arg;
         this.setters[count++] = saver;
@@ -35,9 +35,9 @@ final class ArgumentBuffer {
         if (i >= 0) {
             while (true) {
                 int next = i - 1;
-                z97 setter = setters[i];
+                StateSaver setter = setters[i];
                 Intrinsics.checkNotNull(setter);
-                setter.l0(newOwner, values[i]);
+                setter.restoreState(newOwner, values[i]);
                 if (next < 0) {
                     return;
                 }

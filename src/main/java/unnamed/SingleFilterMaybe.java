@@ -2,17 +2,23 @@ package unnamed;
 
 import io.reactivex.SingleSource;
 import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class SingleFilterMaybe<T> extends Maybe<T> {
     final SingleSource<T> source;
     final Predicate<? super T> predicate;
 
-    static final class FilterObserver<T> implements ResultCallback5<T>, Dismissible {
-        final ResultObserver2<? super T> downstream;
+    static final class FilterObserver<T> implements SingleObserver<T>, Disposable {
+        final MaybeObserver<? super T> downstream;
         final Predicate<? super T> predicate;
-        Dismissible upstream;
+        Disposable upstream;
 
-        FilterObserver(ResultObserver2<? super T> downstream, Predicate<? super T> predicate) {
+        FilterObserver(MaybeObserver<? super T> downstream, Predicate<? super T> predicate) {
             this.downstream = downstream;
             this.predicate = predicate;
         }
@@ -23,23 +29,23 @@ public final class SingleFilterMaybe<T> extends Maybe<T> {
         }
 
         @Override
-        public void dismiss() {
-            Dismissible dismissible = this.upstream;
-            this.upstream = DismissibleHelper.DISPOSED;
-            dismissible.dismiss();
+        public void dispose() {
+            Disposable dismissible = this.upstream;
+            this.upstream = DisposableHelper.DISPOSED;
+            dismissible.dispose();
         }
 
         @Override
-        public void onSubscribe(Dismissible dismissible) {
-            if (DismissibleHelper.validate(this.upstream, dismissible)) {
+        public void onSubscribe(Disposable dismissible) {
+            if (DisposableHelper.validate(this.upstream, dismissible)) {
                 this.upstream = dismissible;
                 this.downstream.onSubscribe(this);
             }
         }
 
         @Override
-        public boolean isActive() {
-            return this.upstream.isActive();
+        public boolean isDisposed() {
+            return this.upstream.isDisposed();
         }
 
         @Override
@@ -48,7 +54,7 @@ public final class SingleFilterMaybe<T> extends Maybe<T> {
             try {
                 matches = this.predicate.test(value);
             } catch (Throwable error) {
-                Exceptions.b(error);
+                Exceptions.throwIfFatal(error);
                 this.downstream.onError(error);
                 return;
             }
@@ -66,7 +72,7 @@ public final class SingleFilterMaybe<T> extends Maybe<T> {
     }
 
     @Override
-    protected void subscribeActual(ResultObserver2<? super T> observer) {
+    protected void subscribeActual(MaybeObserver<? super T> observer) {
         this.source.subscribe(new FilterObserver<>(observer, this.predicate));
     }
 }

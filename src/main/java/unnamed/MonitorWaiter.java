@@ -23,7 +23,7 @@ public final class MonitorWaiter implements FailableBiConsumer {
 
     @Override
     public FailableBiConsumer andThen(final FailableBiConsumer failableBiConsumer) {
-        return org.apache.commons.lang3.function.a.a(this, failableBiConsumer);
+        return FailableBiConsumer.super.andThen(failableBiConsumer);
     }
 
     // Rethrows a checked throwable without declaring it

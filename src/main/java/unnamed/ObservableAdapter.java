@@ -3,6 +3,11 @@ package unnamed;
 import androidx.annotation.NonNull;
 import io.reactivex.Observable;
 import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * {@link Completable} that subscribes to a {@link Subscribable}, ignores its items and
@@ -12,37 +17,37 @@ import io.reactivex.Completable;
  */
 public final class ObservableAdapter<T> extends Completable implements Provider2<T> {
 
-    final Subscribable<T> source;
+    final ObservableSource<T> source;
 
-    public ObservableAdapter(Subscribable<T> source) {
+    public ObservableAdapter(ObservableSource<T> source) {
         this.source = source;
     }
 
     @Override
-    public void subscribeActual(@NonNull TimeoutException2 s) {
+    public void subscribeActual(@NonNull CompletableObserver s) {
         // Each subscription gets its own observer bound to that subscriber.
         source.subscribe(new SourceObserver<>(s));
     }
 
     @NonNull
     @Override
-    public Observable<T> get() {
+    public Observable<T> getObservable() {
         // Exposes the same source as an Observable2 through the assembly hook.
-        return AssemblyHooks.onAssembly(new io.reactivex.internal.operators.observable.t<>(source));
+        return RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableIgnoreElements<>(source));
     }
 
-    static final class SourceObserver<T> implements EventObserver<T>, Dismissible {
+    static final class SourceObserver<T> implements Observer<T>, Disposable {
 
-        final TimeoutException2 downstream;
+        final CompletableObserver downstream;
 
-        Dismissible up;
+        Disposable up;
 
-        SourceObserver(TimeoutException2 downstream) {
+        SourceObserver(CompletableObserver downstream) {
             this.downstream = downstream;
         }
 
         @Override
-        public void onSubscribe(@NonNull Dismissible d) {
+        public void onSubscribe(@NonNull Disposable d) {
             // up must be stored first: downstream may call isActive or dismiss from within
             // onSubscribe, and both read up.
             this.up = d;
@@ -65,14 +70,14 @@ public final class ObservableAdapter<T> extends Completable implements Provider2
         }
 
         @Override
-        public boolean isActive() {
+        public boolean isDisposed() {
             // Active state and disposal both follow the upstream subscription.
-            return up.isActive();
+            return up.isDisposed();
         }
 
         @Override
-        public void dismiss() {
-            up.dismiss();
+        public void dispose() {
+            up.dispose();
         }
     }
 }

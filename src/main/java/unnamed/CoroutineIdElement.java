@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
  * restores the old name afterwards.
  */
 @IgnoreJRERequirement
-public final class CoroutineIdElement extends CoroutineElementBase implements StateSaver<String> {
+public final class CoroutineIdElement extends kotlin.coroutines.AbstractCoroutineContextElement implements StateSaver<String> {
 
     @NotNull
     public static final Key2 key = new Key2(null);
@@ -38,7 +38,7 @@ public final class CoroutineIdElement extends CoroutineElementBase implements St
     }
 
     @Override
-    public void restoreThreadContext(@NotNull CoroutineContext context, @NotNull String oldState) {
+    public void restoreState(@NotNull CoroutineContext context, @NotNull String oldState) {
         // oldState is the name that saveState returned, so the thread ends up named as it was
         // before.
         Thread.currentThread().setName(oldState);

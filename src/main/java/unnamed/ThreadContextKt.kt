@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.internal.Symbol
 
 private val COUNT_FOLD: Function2<Any?, CoroutineContext.Element, Any?> = ElementCounter
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import org.apache.commons.lang3.function.FailablePredicate;
-import org.apache.commons.lang3.function.a0;
 
 /**
  * Wraps a FailablePredicate. test passes the wrapped predicate and the object to a0.j, while and,
@@ -16,21 +15,21 @@ public final class PredicateWrapper implements FailablePredicate {
 
    @Override
    public FailablePredicate and(FailablePredicate failablePredicate) {
-      return a0.a(this, failablePredicate);
+      return FailablePredicate.super.and(failablePredicate);
    }
 
    @Override
    public FailablePredicate negate() {
-      return a0.b(this);
+      return FailablePredicate.super.negate();
    }
 
    @Override
    public FailablePredicate or(FailablePredicate failablePredicate) {
-      return a0.c(this, failablePredicate);
+      return FailablePredicate.super.or(failablePredicate);
    }
 
    @Override
    public final boolean test(Object object) {
-      return a0.j(this.predicate, object);
+      return !((FailablePredicate<Object, RuntimeException>) this.predicate).test(object);
    }
 }

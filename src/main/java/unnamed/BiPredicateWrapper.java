@@ -23,23 +23,23 @@ public final class BiPredicateWrapper implements FailableBiPredicate {
     public FailableBiPredicate negate() {
         // Composed predicates wrap this wrapper rather than the delegate, so every later test
         // still goes through the test method below.
-        return org.apache.commons.lang3.function.c.b(this);
+        return FailableBiPredicate.super.negate();
     }
 
 
     @Override
     public FailableBiPredicate and(final FailableBiPredicate other) {
-        return org.apache.commons.lang3.function.c.a(this, other);
+        return FailableBiPredicate.super.and(other);
     }
 
     @Override
     public FailableBiPredicate or(final FailableBiPredicate other) {
-        return org.apache.commons.lang3.function.c.c(this, other);
+        return FailableBiPredicate.super.or(other);
     }
 
     @Override
     public final boolean test(final Object input1, final Object input2) {
         // The delegate is final, so each call tests the same delegate given at construction.
-        return org.apache.commons.lang3.function.c.g(delegate, input1, input2);
+        return !((FailableBiPredicate<Object, Object, RuntimeException>) delegate).test(input1, input2);
     }
 }

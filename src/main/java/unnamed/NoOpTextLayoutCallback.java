@@ -15,11 +15,11 @@ final class NoOpTextLayoutCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object result) {
-        this.onTextLayout((LayoutResult) result);
+        this.onTextLayout((androidx.compose.ui.text.TextLayoutResult) result);
         return Unit.INSTANCE;
     }
 
-    public final void onTextLayout(@NotNull LayoutResult it) {
+    public final void onTextLayout(@NotNull androidx.compose.ui.text.TextLayoutResult it) {
         Intrinsics.checkNotNullParameter(it, "");
     }
 }

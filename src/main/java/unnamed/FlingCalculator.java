@@ -81,10 +81,10 @@ public final class FlingCalculator {
                 return false;
             }
             FlingResult flingResult = (FlingResult) other;
-            if (!Intrinsics.areEqual(this.distanceCoefficient, flingResult.distanceCoefficient)) {
+            if (!Intrinsics.areEqual((Float) this.distanceCoefficient, flingResult.distanceCoefficient)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.velocityCoefficient, flingResult.velocityCoefficient)) {
+            if (!Intrinsics.areEqual((Float) this.velocityCoefficient, flingResult.velocityCoefficient)) {
                 return false;
             }
             return true;

@@ -22,22 +22,22 @@ public final class IntPredicateWrapper implements FailableIntPredicate {
     public FailableIntPredicate and(final FailableIntPredicate other) {
         // Composition passes this wrapper, not the delegate, so composed predicates still call the
         // test method below.
-        return org.apache.commons.lang3.function.n.a(this, other);
+        return FailableIntPredicate.super.and(other);
     }
 
     @Override
     public FailableIntPredicate negate() {
-        return org.apache.commons.lang3.function.n.b(this);
+        return FailableIntPredicate.super.negate();
     }
 
     @Override
     public FailableIntPredicate or(final FailableIntPredicate other) {
-        return org.apache.commons.lang3.function.n.c(this, other);
+        return FailableIntPredicate.super.or(other);
     }
 
     @Override
     public final boolean test(final int value) {
         // The delegate is final; each test goes to the one given at construction.
-        return org.apache.commons.lang3.function.n.k(delegate, value);
+        return !((FailableIntPredicate<RuntimeException>) delegate).test(value);
     }
 }

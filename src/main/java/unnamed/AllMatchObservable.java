@@ -3,55 +3,63 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Single;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.fuseable.FuseToObservable;
 
 /**
  * Single Boolean result over source. get() offers the same check as an Observable.
  */
-public final class AllMatchObservable<T> extends Single<Boolean> implements ObservableProvider<Boolean> {
-    final Subscribable<T> source;
-    final ValuePredicate<? super T> predicate;
+public final class AllMatchObservable<T> extends Single<Boolean> implements FuseToObservable<Boolean> {
+    final ObservableSource<T> source;
+    final Predicate<? super T> predicate;
 
-    public AllMatchObservable(Subscribable<T> source, ValuePredicate<? super T> predicate) {
+    public AllMatchObservable(ObservableSource<T> source, Predicate<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }
 
     @Override
-    protected void subscribeActual(ResultCallback<? super Boolean> t) {
+    protected void subscribeActual(SingleObserver<? super Boolean> t) {
         // Each subscription gets its own observer, so the done flag is never shared between
         // subscribers.
         this.source.subscribe(new AllMatchObserver<>(t, this.predicate));
     }
 
     @Override
-    public Observable<Boolean> get() {
-        return RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.b<>(this.source, this.predicate));
+    public Observable<Boolean> fuseToObservable() {
+        return RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableAny<>(this.source, this.predicate));
     }
 
     // emits TRUE on the first matching item, FALSE if the source completes without a match
-    static final class AllMatchObserver<T> implements EventObserver<T>, Dismissible {
-        Dismissible upstream;
+    static final class AllMatchObserver<T> implements Observer<T>, Disposable {
+        Disposable upstream;
         boolean done;
-        final ResultCallback<? super Boolean> downstream;
-        final ValuePredicate<? super T> predicate;
+        final SingleObserver<? super Boolean> downstream;
+        final Predicate<? super T> predicate;
 
-        AllMatchObserver(ResultCallback<? super Boolean> actual, ValuePredicate<? super T> predicate) {
+        AllMatchObserver(SingleObserver<? super Boolean> actual, Predicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }
 
         @Override
-        public void dismiss() {
-            this.upstream.dismiss();
+        public void dispose() {
+            this.upstream.dispose();
         }
 
         @Override
-        public boolean isActive() {
-            return this.upstream.isActive();
+        public boolean isDisposed() {
+            return this.upstream.isDisposed();
         }
 
         @Override
-        public void onSubscribe(Dismissible disposable) {
+        public void onSubscribe(Disposable disposable) {
             // A second onSubscribe is rejected, and the first upstream is kept.
             if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
@@ -70,7 +78,7 @@ public final class AllMatchObservable<T> extends Single<Boolean> implements Obse
                     // Fatal errors are rethrown. Other predicate failures cancel upstream and
                     // reach downstream as onError.
                     Exceptions.throwIfFatal(th);
-                    this.upstream.dismiss();
+                    this.upstream.dispose();
                     onError(th);
                     return;
                 }
@@ -78,7 +86,7 @@ public final class AllMatchObservable<T> extends Single<Boolean> implements Obse
                     // done is set before cancelling so that events arriving late from upstream are
                     // dropped.
                     this.done = true;
-                    this.upstream.dismiss();
+                    this.upstream.dispose();
                     this.downstream.onSuccess(Boolean.TRUE);
                 }
             }
