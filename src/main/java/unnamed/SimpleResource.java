@@ -1,14 +1,17 @@
 package unnamed;
 
-public class SimpleResource<T> implements bu5<T> {
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+
+public class SimpleResource<T> implements Resource<T> {
     protected final T data;
 
     public SimpleResource(T data) {
-        this.data = xw4.d(data);
+        this.data = Preconditions.checkNotNull(data);
     }
 
     @Override
-    public Class<T> c() {
+    public Class<T> getResourceClass() {
         // Reports the runtime class of data, which may be a subtype of T.
         return (Class<T>) this.data.getClass();
     }
@@ -19,11 +22,11 @@ public class SimpleResource<T> implements bu5<T> {
     }
 
     @Override
-    public final int b() {
+    public final int getSize() {
         return 1;
     }
 
     @Override
-    public void a() {
+    public void recycle() {
     }
 }

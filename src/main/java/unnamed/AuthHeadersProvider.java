@@ -31,7 +31,7 @@ public final class AuthHeadersProvider implements HeadersProvider {
     /**
      * The value goes into the Authorization header exactly as given; no scheme prefix is added.
      */
-    private static final Pair toAuthorizationHeader(String it) {
+    private static final Pair<String, String> toAuthorizationHeader(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return TuplesKt.to("Authorization", it);
     }
@@ -43,7 +43,7 @@ public final class AuthHeadersProvider implements HeadersProvider {
         Intrinsics.checkNotNullParameter(method, "method");
         // Emission order is fixed: rpHeaders first, then config pairs, then Authorization, then
         // bpceHeaders. Code that reads the headers in order depends on this sequence.
-        Observable<Pair<String, String>> headers = this.rpHeaders.getHeaders(uri, method).concatWith(Observable.fromIterable(this.authManager.getConfigPairs())).concatWithSource(this.authManager.getAuthorizationHeader(uri).map(AuthHeadersProvider::toAuthorizationHeader)).concatWith(this.bpceHeaders.getHeaders(uri, method));
+        Observable<Pair<String, String>> headers = this.rpHeaders.getHeaders(uri, method).concatWith(Observable.fromIterable(this.authManager.getConfigPairs())).concatWith(this.authManager.getAuthorizationHeader(uri).map(AuthHeadersProvider::toAuthorizationHeader)).concatWith(this.bpceHeaders.getHeaders(uri, method));
         Intrinsics.checkNotNullExpressionValue(headers, "rpHeaders.buildRequestHe…uestHeaders(uri, method))");
         return headers;
     }
