@@ -185,8 +185,9 @@ public final class SecurPassStatus {
         return isUserNotEnrolled() && !isEnrolmentLocked();
     }
 
+    /** A new enrolment of this phone may start: a first one, or moving SecurPass here (transfer, reinstallation). */
     public final boolean isEnrolmentAllowed() {
-        return isEligible() && canEnrol();
+        return isEligible() && canEnrol() || canTransfer() || canReinstall();
     }
 
     public final boolean isAgencyInvitation() {

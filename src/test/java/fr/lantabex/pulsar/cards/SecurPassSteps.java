@@ -53,10 +53,19 @@ final class SecurPassSteps {
         Intent next = AppHarness.settle(app, 30);
         assertNotNull("the activate button opened nothing", next);
         assertEquals(EnrolmentActivity.class.getName(), next.getComponent().getClassName());
-        FragmentActivity enrolment = (FragmentActivity) AppHarness.open(app, next).get();
+        return enrolOn((FragmentActivity) AppHarness.open(app, next).get(), app, server, phoneName, pin);
+    }
 
-        ((EditText) SignIn.awaitView(enrolment, R.id.friendlyNameEditText)).setText(phoneName);
-        enrolment.findViewById(R.id.saveButton).performClick();
+    /**
+     * The steps of the enrolment screen shown (see enrol; no name step when phoneName is null, as when SecurPass is set
+     * up again on this phone); returns its confirmation screen, opened.
+     */
+    static Activity enrolOn(FragmentActivity enrolment, Application app, BankServer server, String phoneName, String pin)
+            throws Exception {
+        if (phoneName != null) {
+            ((EditText) SignIn.awaitView(enrolment, R.id.friendlyNameEditText)).setText(phoneName);
+            enrolment.findViewById(R.id.saveButton).performClick();
+        }
         RecyclerView cardKeys = (RecyclerView) SignIn.awaitView(enrolment, R.id.cardList);
         // The card step is ready once it shows the card (its number with the places to fill).
         assertTrue("the card step does not show the card", AppHarness.waitFor(() ->

@@ -150,12 +150,17 @@ public final class SignIn {
     }
 
     private static boolean hasFragment(Activity activity, String simpleName) {
+        return shownFragment(activity, simpleName) != null;
+    }
+
+    /** The resumed fragment of that simple name (an earlier onboarding step's view may stay under it), or null. */
+    private static View shownFragment(Activity activity, String simpleName) {
         for (androidx.fragment.app.Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             if (fragment.getClass().getSimpleName().equals(simpleName) && fragment.isResumed()) {
-                return true;
+                return fragment.getView();
             }
         }
-        return false;
+        return null;
     }
 
     private static boolean isLogInScreen(Application app, Intent intent) {
@@ -278,7 +283,8 @@ public final class SignIn {
                 return;
             }
             View close = activity.findViewById(R.id.closeButton);
-            View skip = hasFragment(activity, "OnboardingFragment") ? activity.findViewById(R.id.cancelButton) : null;
+            View cards = shownFragment(activity, "OnboardingFragment");
+            View skip = cards != null ? cards.findViewById(R.id.cancelButton) : null;
             for (View button : new View[] {close, skip}) {
                 if (button != null && button.isShown()) {
                     button.performClick();

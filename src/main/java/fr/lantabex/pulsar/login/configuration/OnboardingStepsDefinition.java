@@ -45,6 +45,8 @@ final class OnboardingStepsDefinition extends Lambda<SecurPassOnboardingStep>
       // All seven arguments have distinct types, so passing them in another order fails to compile
       // rather than miswiring.
       SecurPassOnboardingStep step = new SecurPassOnboardingStep(notificationHelper, reinstallManager, promotionManager, invitationNavigator, appConfiguration, stateUseCase, statusRepository);
+      // The transfer screen says its step is over (OnBoardingUseCase.complete): the step ends and the on-boarding goes on.
+      ((unnamed.OnBoardingUseCase) single.get(Reflection.getOrCreateKotlinClass(unnamed.OnBoardingUseCase.class), null, null)).observeCompletion().subscribe(done -> step.stop());
       return step;
    }
 

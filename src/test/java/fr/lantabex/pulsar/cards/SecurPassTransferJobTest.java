@@ -1,0 +1,86 @@
+package fr.lantabex.pulsar.cards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.JobTest;
+import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.securpass.ui.enrolment.EnrolmentActivity;
+import fr.lantabex.pulsar.securpass.ui.transfer.TransferFragment;
+import fr.lantabex.pulsar.stub.server.BankState;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.R;
+
+/**
+ * Job 27, SecurPass to a new phone: the user's SecurPass is active on another phone and the user logs in on this one;
+ * the log-in's onboarding offers to set SecurPass up here (TransferFragment; the app reads the other phone's SecurPass
+ * as this phone's before a reinstallation, so the offer is the reinstallation's). The user accepts; the app leads to
+ * the enrolment of this phone (the card's hidden digits, the SMS code, a new PIN), the onboarding then goes on, and
+ * the bank holds a new SecurPass, on this phone.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SecurPassTransferJobTest extends JobTest {
+    @Test
+    public void theUserMovesSecurPassToThisPhone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState state = server.getState();
+        SecurPassSteps.activeOnAnotherPhone(state);
+        state.securPassDeviceName = "Ancien téléphone";
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.USE_FINGERPRINT);
+
+        SignIn.logIn(app, state.userId, state.secretCode, null, false, onboarding -> {
+            // the onboarding pages before the offer: the user skips them
+            assertTrue("the transfer is not offered", AppHarness.waitFor(() -> {
+                View skip = onboarding.findViewById(R.id.cancelButton);
+                if (!offers(onboarding) && skip != null && skip.isShown()) {
+                    skip.performClick();
+                }
+                return offers(onboarding) && onboarding.findViewById(R.id.continueButton).isShown();
+            }, 300));
+            onboarding.findViewById(R.id.continueButton).performClick();
+            Intent enrolment = AppHarness.settle(app, 100);
+            assertNotNull("accepting the transfer opens nothing", enrolment);
+            assertEquals(EnrolmentActivity.class.getName(), enrolment.getComponent().getClassName());
+            ActivityController<? extends Activity> enrolmentScreen = AppHarness.open(app, enrolment);
+            Activity confirmation = SecurPassSteps.enrolOn((FragmentActivity) enrolmentScreen.get(), app, server, null, "2580");
+            View done = confirmation.findViewById(R.id.confirmationButton);
+            AppHarness.await(() -> !"SP-0001".equals(state.securPassId) && "ENROLLED".equals(state.securPassState) && done.isShown(), "the enrolment's confirmation");
+            done.performClick();
+            // the enrolment's end goes back to the onboarding, which goes on
+            shadowOf(onboarding).receiveResult(enrolment, shadowOf(enrolmentScreen.get()).getResultCode(), null);
+        });
+
+        // the bank holds a new SecurPass, on this phone (its name as the phone gives it)
+        assertEquals("ENROLLED", state.securPassState);
+        assertNotEquals("SP-0001", state.securPassId);
+        assertNotEquals("Ancien téléphone", state.securPassDeviceName);
+    }
+
+    private static boolean offers(Activity onboarding) {
+        for (Fragment shown : ((FragmentActivity) onboarding).getSupportFragmentManager().getFragments()) {
+            if (shown instanceof TransferFragment && shown.isResumed()) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
