@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.camera.core.m0;
+import androidx.camera.core.ImageProxy;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ import java.util.List;
 public interface CameraCapabilities {
     List<Integer> getSupportedFormats();
 
-    ListenableFutureCompat<m0> observeState(int id);
+    ListenableFutureCompat<ImageProxy> observeState(int id);
 }
