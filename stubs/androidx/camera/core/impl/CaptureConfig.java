@@ -16,6 +16,10 @@ public final class CaptureConfig {
     public static final Config.Option<Integer> OPTION_JPEG_QUALITY =
             Config.Option.create("camerax.core.captureConfig.jpegQuality", Integer.class);
 
+    /** Turns a use case config into a capture config (the tree's callers only name it). */
+    public interface OptionUnpacker {
+    }
+
     private final List<DeferrableSurface> surfaces;
     private final Config implementationOptions;
     private final int templateType;
