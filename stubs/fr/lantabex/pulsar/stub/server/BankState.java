@@ -322,6 +322,10 @@ public final class BankState {
     public final String personId = "7000123";
     public String email = "camille.martin@example.org";
     public String mobilePhone = "0612345678";
+    /** The private landline (international, e.g. +33145678901), none until the customer gives one. */
+    public String landlinePhone;
+    /** The landline's country dial code as the customer gave it (e.g. +33). */
+    public String landlineCountryCode;
     /** The customer's birth date (ISO), which the forgotten identifier / code requests identify the customer by. */
     public String birthDate = "1984-05-12";
     /** The customer's legal capacity (CivilStatusLegalCapacity code): "07" an adult who may update his own contact details. */

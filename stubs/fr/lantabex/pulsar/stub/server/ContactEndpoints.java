@@ -43,17 +43,32 @@ final class ContactEndpoints {
         if (path.startsWith("/physicalPerson/v3/physicalPersons/") && part.length == 4 && "GET".equals(method)) {
             return isThePerson(part[3]) ? server.hal(200, physicalPerson()) : personNotFound();
         }
-        // a media of the person (EMAIL or MOBILE, the ids medias() gives): deleted, or updated (MediaBapi: its new
-        // reference)
+        // a new media of the person (MediaBapi): only a private landline (type 0) may be added, the one the
+        // customer has none of; the answer is the media as kept, with its id
+        if (path.startsWith("/person/v3/persons/") && part.length == 5 && part[4].equals("media") && "POST".equals(method)) {
+            JsonNode asked = server.jsonBody(request);
+            if (!isThePerson(part[3]) || state.landlinePhone != null || !"0".equals(asked.path("type").path("code").asText())
+                    || !"PRIVATE".equals(asked.path("usage").path("code").asText()) || asked.path("reference").asText("").isEmpty()) {
+                return server.bapiError("mediaNotCreated", "Media not created", "type");
+            }
+            state.landlinePhone = asked.path("reference").asText();
+            state.landlineCountryCode = asked.path("uatPhoneCountryCode").asText(null);
+            return server.hal(201, landline());
+        }
+        // a media of the person (EMAIL, MOBILE or LANDLINE, the ids medias() gives): deleted, or updated (MediaBapi: its
+        // new reference)
         if (path.startsWith("/person/v3/persons/") && part.length == 6 && part[4].equals("media")
                 && ("DELETE".equals(method) || "PUT".equals(method))) {
             String reference = "PUT".equals(method) ? server.jsonBody(request).path("reference").asText(null) : null;
             if (!isThePerson(part[3]) || "PUT".equals(method) && reference == null
-                    || !(part[5].equals("EMAIL") && state.email != null || part[5].equals("MOBILE") && state.mobilePhone != null)) {
+                    || !(part[5].equals("EMAIL") && state.email != null || part[5].equals("MOBILE") && state.mobilePhone != null
+                    || part[5].equals("LANDLINE") && state.landlinePhone != null)) {
                 return server.bapiError("mediaNotFound", "Unknown media", "mediaId");
             }
             if (part[5].equals("EMAIL")) {
                 state.email = reference;
+            } else if (part[5].equals("LANDLINE")) {
+                state.landlinePhone = reference;
             } else {
                 state.mobilePhone = reference;
             }
@@ -189,7 +204,19 @@ final class ContactEndpoints {
         if (state.mobilePhone != null) {
             medium(media.addObject(), "MOBILE", state.mobilePhone, "1", true);
         }
+        if (state.landlinePhone != null) {
+            media.add(landline());
+        }
         return node;
+    }
+
+    /** The private landline (type 0), its country code apart as the app sends it. */
+    private ObjectNode landline() {
+        ObjectNode medium = server.object();
+        medium(medium, "LANDLINE", state.landlinePhone, "0", false);
+        medium.put("favorite", false);
+        medium.put("uatPhoneCountryCode", state.landlineCountryCode);
+        return medium;
     }
 
     private void medium(ObjectNode medium, String id, String reference, String type, boolean secured) {

@@ -19,7 +19,6 @@ import fr.lantabex.pulsar.stub.server.BankState;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,8 +46,48 @@ public class ForgotCredentialsJobTest extends JobTest {
         tap(AppHarness.open(app, AppHarness.settle(app)).get(), R.id.button);
         Activity forgot = AppHarness.open(app, AppHarness.settle(app)).get();
 
-        String next = app.getString(R.string.confirm_button);
-        assertTrue(AppHarness.waitFor(() -> ComposeScreens.tap(forgot, next), 100));
+        fillForm(forgot, state, state.secretCode, R.string.confirm_button);
+        String confirmation = app.getString(R.string.forgot_credentials_login_confirmation);
+        assertTrue("the screen shows " + ComposeScreens.texts(forgot) + ", the bank sent " + state.textMessages,
+                AppHarness.waitFor(() -> ComposeScreens.texts(forgot).contains(confirmation), 100));
+        assertEquals("Votre identifiant : " + state.userId, state.textMessages.get(state.textMessages.size() - 1));
+        assertTrue(ComposeScreens.tap(forgot, app.getString(R.string.actionButtonLabel)));
+        assertTrue(AppHarness.waitFor(forgot::isFinishing, 50));
+    }
+
+    /**
+     * The forgotten secret code: from the password page of the typed identifier, the "lost code" button
+     * (UserAccess LostPassword, LostPasswordV2 on), the tips, the form (the identifier shown), then the
+     * first eight digits of a card: the bank texts a new secret code.
+     */
+    @Test
+    public void theBankTextsANewSecretCodeForTheCardDigits() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState state = server.getState();
+        state.userAccessParameters.put("LostPassword", "true");
+        state.userAccessParameters.put("LostPasswordV2", "true");
+        String oldCode = state.secretCode;
+        AppHarness.startProcess(app);
+        AppHarness.open(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        tap(AppHarness.open(app, AppHarness.settle(app)).get(), R.id.loginButton);
+        Activity login = AppHarness.open(app, AppHarness.settle(app)).get();
+        ((EditText) SignIn.awaitView(login, R.id.input)).setText(state.userId);
+        AppHarness.idle();
+        tap(login, R.id.secondaryButton);
+        tap(login, R.id.confirmButton);
+        Activity forgot = AppHarness.open(app, AppHarness.settle(app)).get();
+
+        fillForm(forgot, state, state.cards.get(0).id.substring(0, 8), R.string.closeButtonLabel);
+        String confirmation = app.getString(R.string.forgot_credentials_password_confirmation);
+        assertTrue("the screen shows " + ComposeScreens.texts(forgot) + ", the bank sent " + state.textMessages,
+                AppHarness.waitFor(() -> ComposeScreens.texts(forgot).contains(confirmation), 100));
+        assertTrue(!oldCode.equals(state.secretCode) && state.secretCodeExpired);
+        assertEquals("Votre nouveau code secret : " + state.secretCode, state.textMessages.get(state.textMessages.size() - 1));
+    }
+
+    /** From the tips: the form (birth date, mobile phone), submitted, then the digits on the keypad and its button. */
+    private static void fillForm(Activity forgot, BankState state, String digits, int keypadButton) throws InterruptedException {
+        assertTrue(AppHarness.waitFor(() -> ComposeScreens.tap(forgot, forgot.getString(R.string.confirm_button)), 100));
         assertTrue(AppHarness.waitFor(() -> shown(forgot, R.string.birthdateLabel) != null, 50));
         fieldAfter(forgot, R.string.birthdateLabel).performClick();
         AppHarness.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog, 50);
@@ -59,18 +98,11 @@ public class ForgotCredentialsJobTest extends JobTest {
         ((EditText) fieldAfter(forgot, R.string.phoneNumberLabel)).setText(state.mobilePhone);
         AppHarness.idle();
         shown(forgot, R.string.submitButton).performClick();
-        for (char digit : state.secretCode.toCharArray()) {
+        for (char digit : digits.toCharArray()) {
             assertTrue(AppHarness.waitFor(() -> ComposeScreens.tap(forgot, String.valueOf(digit)), 100));
             AppHarness.idle();
         }
-        assertTrue(AppHarness.waitFor(() -> ComposeScreens.tap(forgot, next), 50));
-
-        String confirmation = app.getString(R.string.forgot_credentials_login_confirmation);
-        assertTrue("the screen shows " + ComposeScreens.texts(forgot) + ", the bank sent " + state.textMessages,
-                AppHarness.waitFor(() -> ComposeScreens.texts(forgot).contains(confirmation), 100));
-        assertEquals(Collections.singletonList("Votre identifiant : " + state.userId), state.textMessages);
-        assertTrue(ComposeScreens.tap(forgot, app.getString(R.string.actionButtonLabel)));
-        assertTrue(AppHarness.waitFor(forgot::isFinishing, 50));
+        assertTrue(AppHarness.waitFor(() -> ComposeScreens.tap(forgot, forgot.getString(keypadButton)), 50));
     }
 
     private static void tap(Activity activity, int id) throws InterruptedException {

@@ -15,6 +15,7 @@ import java.util.List;
 
 import fr.lantabex.pulsar.profile.ui.main.UserProfileActivity;
 import fr.lantabex.pulsar.profile.ui.media.email.main.EmailUpdateActivity;
+import fr.lantabex.pulsar.profile.ui.media.landline.LandLineUpdateActivity;
 import fr.lantabex.pulsar.profile.ui.media.mobile.main.MobileUpdateActivity;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
@@ -79,5 +80,22 @@ public class ProfileJobTest extends JobTest {
         Screens.tap(mobile.findViewById(R.id.saveButton));
         AppHarness.await(mobile::isFinishing, "the update screen closes; it shows " + Screens.texts(mobile.getWindow().getDecorView()));
         assertEquals("+33698765432", server.getState().mobilePhone);
+    }
+
+    @Test
+    public void theLandlineRowAddsTheNumberTheBankKeeps() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignIn.logIn(app, server);
+        Activity profile = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.PROFILE_MAIN)).get();
+        Screens.tapRow(Screens.awaitList(app, profile), app.getString(R.string.landline_update_hint));
+        Intent next = AppHarness.settle(app, 20);
+        assertEquals(LandLineUpdateActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity landline = AppHarness.open(app, next).get();
+        ((EditText) landline.findViewById(R.id.input)).setText("0145678901");
+        AppHarness.idle();
+        Screens.tap(landline.findViewById(R.id.saveButton));
+        AppHarness.await(landline::isFinishing, "the update screen closes; it shows " + Screens.texts(landline.getWindow().getDecorView()));
+        assertEquals("+33145678901", server.getState().landlinePhone);
     }
 }
