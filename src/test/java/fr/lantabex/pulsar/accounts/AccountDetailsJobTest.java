@@ -43,7 +43,7 @@ public class AccountDetailsJobTest extends JobTest {
         assertEquals(AccountDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(server.getState().accounts.get(0).id, details.getStringExtra("EXTRA_ACCOUNT_ID"));
         Activity account = AppHarness.open(app, details).get();
-        ScreenText.endEnterTransition(account);
+        ScreenText.endEnterTransition(account, server.getState().firstName + " " + server.getState().lastName);
         AppHarness.waitFor(() -> ScreenText.find(account, "CB SUPERMARCHE") != null, 150);
 
         List<String> texts = ScreenText.of(account);

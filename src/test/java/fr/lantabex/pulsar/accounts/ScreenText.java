@@ -34,10 +34,13 @@ public final class ScreenText {
 
     /**
      * Plays the window's shared element enter transition to its end, as the platform does when a
-     * screen opened with a scene transition has come in (Robolectric runs no window transitions).
+     * screen opened with a scene transition has come in (Robolectric runs no window transitions): once
+     * the screen shows the given text, as what it loads first is drawn during the transition (the
+     * screen keeps only its latest state, so the two loads must not cross).
      */
     @SuppressWarnings("unchecked")
-    public static void endEnterTransition(Activity activity) throws Exception {
+    public static void endEnterTransition(Activity activity, String shown) throws Exception {
+        fr.lantabex.pulsar.run.AppHarness.await(() -> find(activity, shown) != null, shown);
         android.transition.Transition transition = activity.getWindow().getSharedElementEnterTransition();
         java.lang.reflect.Field field = android.transition.Transition.class.getDeclaredField("mListeners");
         field.setAccessible(true);

@@ -40,7 +40,7 @@ public class WrongLabelJobTest extends JobTest {
         ScreenText.subscribeAtOnce();
         Activity history = AppHarness.open(app, new Intent(app, fr.lantabex.pulsar.accounts.ui.product.account.AccountDetailsActivity.class)
                 .putExtra("EXTRA_ACCOUNT_ID", account.id)).get();
-        ScreenText.endEnterTransition(history);
+        ScreenText.endEnterTransition(history, server.getState().firstName + " " + server.getState().lastName);
         assertTrue(AppHarness.waitFor(() -> ScreenText.find(history, transaction.label) != null, 150));
         Intent intent = new Intent(app, WrongLabelActivity.class).putExtra("EXTRA_TRANSACTION_ID", transaction.id);
         Activity screen = AppHarness.open(app, intent).get();
