@@ -21,7 +21,7 @@ import io.reactivex.plugins.RxJavaPlugins;
  */
 public final class BufferCollect<T, U extends Collection<? super T>> extends Single<U> implements FuseToObservable<U> {
     /**
-     * Subscribed only in E(), once per observer; each subscription gets its own fresh collection.
+     * Subscribed only in subscribeActual(), once per observer; each subscription gets its own fresh collection.
      */
     final ObservableSource<T> source;
     final Callable<U> collectionSupplier;
@@ -75,7 +75,7 @@ public final class BufferCollect<T, U extends Collection<? super T>> extends Sin
 
         @Override
         public void onSubscribe(Disposable d) {
-            // The observer is handed this object only after upstream is assigned, so b() and e()
+            // The observer is handed this object only after upstream is assigned, so dispose() and isDisposed()
             // can delegate to it.
             if (DisposableHelper.validate(upstream, d)) {
                 upstream = d;

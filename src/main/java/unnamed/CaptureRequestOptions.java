@@ -7,7 +7,7 @@ import java.util.Set;
 
 /**
  * Wraps a config. Every query is passed to ConfigDefaults together with this object, and
- * ConfigDefaults reads the wrapped config back through b().
+ * ConfigDefaults reads the wrapped config back through getConfig().
  */
 public class CaptureRequestOptions implements ReadableConfig {
     private final androidx.camera.core.impl.Config config;
@@ -67,7 +67,7 @@ public class CaptureRequestOptions implements ReadableConfig {
         private final androidx.camera.core.impl.MutableOptionsBundle mutableConfig = androidx.camera.core.impl.MutableOptionsBundle.create();
         /**
          * Copies each option that the search string matches into a new builder, passing that
-         * option's id together with its f() and a() results.
+         * option's id together with its getOptionPriority() and retrieveOption() results.
          */
         public static Builder fromOptions(androidx.camera.core.impl.Config options) {
             Builder containerBuilder = new Builder();

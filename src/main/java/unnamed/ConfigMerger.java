@@ -5,7 +5,7 @@ import androidx.camera.core.impl.OptionsBundle;
 public final class ConfigMerger {
     // Copies every option of the extra config over a mutable copy of the base config.
     public static androidx.camera.core.impl.Config mergeConfigs(androidx.camera.core.impl.Config extraConfig, androidx.camera.core.impl.Config baseConfig) {
-        // When both configs are null, no mutable copy is built and z.H() is returned.
+        // When both configs are null, no mutable copy is built and OptionsBundle.emptyBundle() is returned.
         if (extraConfig == null && baseConfig == null) {
             return OptionsBundle.emptyBundle();
         }

@@ -24,7 +24,7 @@ public final class ConfigSet extends androidx.camera.core.impl.MultiValueSet<Cam
   public androidx.camera.core.impl.MultiValueSet<CameraConfigProvider2> clone() {
     final androidx.camera.core.impl.MultiValueSet<CameraConfigProvider2>
         pCopy = createEmpty();
-    // The copy starts empty and then takes whatever c() currently returns.
+    // The copy starts empty and then takes whatever getAllItems() currently returns.
     pCopy.addAll(getAllItems());
     return pCopy;
   }
@@ -47,8 +47,8 @@ public final class ConfigSet extends androidx.camera.core.impl.MultiValueSet<Cam
     }
 
     /**
-     * Keeps provider order and skips providers whose a() gives null. Returns an empty list when
-     * none qualify. The other three collectors follow the same rule with b(), c() and d().
+     * Keeps provider order and skips providers whose getCameraConfig() gives null. Returns an empty list when
+     * none qualify. The other three collectors follow the same rule with getUseCaseConfig(), getExtraConfig() and getDefaultConfig().
      */
     public List<androidx.camera.core.impl.CaptureConfig> collectPrimary() {
       final List<androidx.camera.core.impl.CaptureConfig>

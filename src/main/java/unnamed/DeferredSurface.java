@@ -11,7 +11,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 public final class DeferredSurface extends DeferrableSurface {
   /**
-   * The same Surface instance is returned on every call to n().
+   * The same Surface instance is returned on every call to provideSurface().
    */
   private final Surface surface;
 

@@ -14,7 +14,7 @@ final class DisposeOnCancel extends AbstractCompositeItem {
     }
 
     /**
-     * Calls handle.b() whatever the error, null included.
+     * Calls handle.dispose() whatever the error, null included.
      */
     @Override
     public void onError(@Nullable Throwable error) {

@@ -3,15 +3,16 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Handler that disposes the given callback when it is invoked.
  */
 public final class ErrorCallbackAction extends ThrowableHandler {
 	@NotNull
-	private final Disposer callback;
+	private final DisposableHandle callback;
 
-	public ErrorCallbackAction(@NotNull Disposer callback) {
+	public ErrorCallbackAction(@NotNull DisposableHandle callback) {
 		this.callback = callback;
 	}
 

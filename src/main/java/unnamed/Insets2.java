@@ -20,7 +20,7 @@ public class Insets2 {
 
 
     /**
-     * Each side is read independently with f(0). Values are not range-checked, so negatives are
+     * Each side is read independently with getInt(0). Values are not range-checked, so negatives are
      * kept.
      */
     public static Insets2 fromJson(com.urbanairship.json.JsonMap insetsJson) {

@@ -48,7 +48,7 @@ public final class ItemBinding implements ViewBinding {
                         i = R.id.subtitleView;
                         TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView2, i);
                         if (textView3 != null) {
-                            // ce5.d0's view becomes iconView; a root that is not a
+                            // R.id.valueIcon's view becomes iconView; a root that is not a
                             // ConstraintLayout throws ClassCastException.
                             return new ItemBinding((ConstraintLayout) rootView2, textView, imageView, textView2, imageView2, textView3);
                         }

@@ -3,7 +3,7 @@ package unnamed;
 import org.apache.commons.lang3.function.FailablePredicate;
 
 /**
- * Wraps a FailablePredicate. test passes the wrapped predicate and the object to a0.j, while and,
+ * Wraps a FailablePredicate. test gives the wrapped predicate's answer negated (its negate), while and,
  * or and negate pass this wrapper.
  */
 public final class PredicateWrapper implements FailablePredicate {

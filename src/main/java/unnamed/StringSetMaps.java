@@ -62,7 +62,7 @@ public class StringSetMaps {
     }
 
     /**
-     * Null yields an empty map. Every key gets a set even if none of its elements pass the w()
+     * Null yields an empty map. Every key gets a set even if none of its elements pass the isString()
      * check.
      */
     public static Map<String, Set<String>> fromJson(JsonValue json) {

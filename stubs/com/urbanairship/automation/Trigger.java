@@ -15,16 +15,4 @@ public class Trigger {
         this.goal = goal;
         this.predicate = predicate;
     }
-
-    public int getType() {
-        return type;
-    }
-
-    public double getGoal() {
-        return goal;
-    }
-
-    public JsonPredicate getPredicate() {
-        return predicate;
-    }
 }

@@ -1,15 +1,6 @@
 // Stand-in for com.urbanairship.push.NotificationInfo (the Airship SDK is not served here): a posted
-// notification's push message.
+// notification's push message. The tree's PushListener only names the type; nothing builds or reads one.
 package com.urbanairship.push;
 
 public class NotificationInfo {
-    private final PushMessage message;
-
-    public NotificationInfo(PushMessage message) {
-        this.message = message;
-    }
-
-    public PushMessage getMessage() {
-        return message;
-    }
 }

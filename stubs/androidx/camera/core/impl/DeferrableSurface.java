@@ -1,7 +1,6 @@
 // Stand-in for androidx.camera.core.impl.DeferrableSurface (CameraX is not served here): a surface that
 // a use case provides later. Subclasses provide it through provideSurface(); it keeps the size and
-// format it was made with and the class of the use case that owns it (getContainerClass, null
-// until set).
+// format it was made with.
 package androidx.camera.core.impl;
 
 import android.graphics.ImageFormat;
@@ -15,7 +14,6 @@ public abstract class DeferrableSurface {
 
     private final Size prescribedSize;
     private final int prescribedStreamFormat;
-    private volatile Class<?> containerClass;
 
     public DeferrableSurface() {
         this(SIZE_UNDEFINED, ImageFormat.UNKNOWN);
@@ -27,12 +25,4 @@ public abstract class DeferrableSurface {
     }
 
     protected abstract ListenableFuture<Surface> provideSurface();
-
-    public Class<?> getContainerClass() {
-        return containerClass;
-    }
-
-    public void setContainerClass(Class<?> containerClass) {
-        this.containerClass = containerClass;
-    }
 }

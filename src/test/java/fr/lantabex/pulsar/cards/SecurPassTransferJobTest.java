@@ -12,14 +12,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.securpass.ui.enrolment.EnrolmentActivity;
-import fr.lantabex.pulsar.securpass.ui.transfer.TransferFragment;
 import fr.lantabex.pulsar.stub.server.BankState;
 
 import org.junit.Test;
@@ -49,14 +47,8 @@ public class SecurPassTransferJobTest extends JobTest {
 
         SignIn.logIn(app, state.userId, state.secretCode, null, false, onboarding -> {
             // the onboarding pages before the offer: the user skips them
-            assertTrue("the transfer is not offered", AppHarness.waitFor(() -> {
-                View skip = onboarding.findViewById(R.id.cancelButton);
-                if (!offers(onboarding) && skip != null && skip.isShown()) {
-                    skip.performClick();
-                }
-                return offers(onboarding) && onboarding.findViewById(R.id.continueButton).isShown();
-            }, 300));
-            onboarding.findViewById(R.id.continueButton).performClick();
+            assertTrue("the transfer is not offered", SignIn.skipOnboardingTo(onboarding, "TransferFragment"));
+            SignIn.awaitView(onboarding, R.id.continueButton).performClick();
             Intent enrolment = AppHarness.settle(app, 100);
             assertNotNull("accepting the transfer opens nothing", enrolment);
             assertEquals(EnrolmentActivity.class.getName(), enrolment.getComponent().getClassName());
@@ -73,14 +65,5 @@ public class SecurPassTransferJobTest extends JobTest {
         assertEquals("ENROLLED", state.securPassState);
         assertNotEquals("SP-0001", state.securPassId);
         assertNotEquals("Ancien téléphone", state.securPassDeviceName);
-    }
-
-    private static boolean offers(Activity onboarding) {
-        for (Fragment shown : ((FragmentActivity) onboarding).getSupportFragmentManager().getFragments()) {
-            if (shown instanceof TransferFragment && shown.isResumed()) {
-                return true;
-            }
-        }
-        return false;
     }
 }

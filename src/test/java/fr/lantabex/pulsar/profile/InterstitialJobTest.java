@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
@@ -41,13 +37,7 @@ public class InterstitialJobTest extends JobTest {
 
         SignIn.logIn(app, state.userId, state.secretCode, null, false, onboarding -> {
             // the onboarding pages before it: the user skips them
-            assertTrue("the e-mail confirmation is not shown", AppHarness.waitFor(() -> {
-                View skip = onboarding.findViewById(R.id.cancelButton);
-                if (!shows(onboarding, "EmailMobileInterstitialFragment") && skip != null && skip.isShown()) {
-                    skip.performClick();
-                }
-                return shows(onboarding, "EmailMobileInterstitialFragment");
-            }, 300));
+            assertTrue("the e-mail confirmation is not shown", SignIn.skipOnboardingTo(onboarding, "EmailMobileInterstitialFragment"));
             View confirm = SignIn.awaitView(onboarding, R.id.primaryButton);
             shownAddress[0] = ((TextView) onboarding.findViewById(R.id.titleText)).getText().toString();
             confirm.performClick();
@@ -57,14 +47,5 @@ public class InterstitialJobTest extends JobTest {
         assertTrue("no acknowledgement reached the bank", AppHarness.waitFor(() -> interstitial.acknowledgement != null, 100));
         assertNotNull(interstitial.acknowledgement);
         assertTrue(interstitial.acknowledgement, interstitial.acknowledgement.contains("\"INT-1\""));
-    }
-
-    private static boolean shows(Activity activity, String fragment) {
-        for (Fragment shown : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (shown.getClass().getSimpleName().equals(fragment) && shown.isResumed()) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -153,7 +153,21 @@ public final class SignIn {
         return shownFragment(activity, simpleName) != null;
     }
 
-    /** The resumed fragment of that simple name (an earlier onboarding step's view may stay under it), or null. */
+    /**
+     * On the onboarding screen after the log-in, skips its pages as the user does (the shown "skip" button) until the
+     * step of that fragment (its simple name) shows; false when it has not shown within thirty seconds.
+     */
+    public static boolean skipOnboardingTo(Activity onboarding, String simpleName) throws InterruptedException {
+        return AppHarness.waitFor(() -> {
+            View skip = onboarding.findViewById(R.id.cancelButton);
+            if (!hasFragment(onboarding, simpleName) && skip != null && skip.isShown()) {
+                skip.performClick();
+            }
+            return hasFragment(onboarding, simpleName);
+        }, 300);
+    }
+
+    /** The view of the resumed fragment of that simple name (an earlier onboarding step's view may stay under it), or null. */
     private static View shownFragment(Activity activity, String simpleName) {
         for (androidx.fragment.app.Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             if (fragment.getClass().getSimpleName().equals(simpleName) && fragment.isResumed()) {

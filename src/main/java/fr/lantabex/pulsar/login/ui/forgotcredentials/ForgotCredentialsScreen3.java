@@ -62,7 +62,7 @@ public final class ForgotCredentialsScreen3 {
    public static final void ForgotCredentialsContent(@NotNull ForgotCredentialsEventHandler eventHandler, boolean displayCompanyWarning, @Nullable Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter(eventHandler, "eventHandler");
       $composer = $composer.startRestartGroup(-146477687);
-      // A slot the caller already filled is kept. Otherwise the slot gets 4 when the P check on
+      // A slot the caller already filled is kept. Otherwise the slot gets 4 when the changed check on
       // eventHandler passes, or 2 when it does not.
       int dirty = ($changed & 14) == 0 ? ($composer.changed(eventHandler) ? 4 : 2) | $changed : $changed;
       if (($changed & 112) == 0) {
@@ -149,7 +149,7 @@ public final class ForgotCredentialsScreen3 {
          // Shifts the displayCompanyWarning slot down into the first slot, e.g. 32 >> 3 = 4,
          // because it is InstructionsContent's only parameter.
          InstructionsContent(displayCompanyWarning, $composer, dirty >> 3 & 14);
-         // These closing calls pair with the x, D and E calls above in reverse order, so their
+         // These closing calls pair with the startReplaceableGroup and startReusableNode calls above in reverse order, so their
          // count and order must stay in step with the openings.
          $composer.endReplaceableGroup();
          $composer.endReplaceableGroup();
@@ -365,7 +365,7 @@ public final class ForgotCredentialsScreen3 {
       // four slots report a match.
       if ((dirty & 5851 ^ 1170) != 0 || !$composer.getSkipping()) {
          $composer.startDefaults();
-         // When bit 1 of $changed is set and the K check fails, no defaults are recomputed. Only
+         // When bit 1 of $changed is set and the getDefaultsInvalid check fails, no defaults are recomputed. Only
          // the defaulted slots are cleared, so the values received are used as they are.
          if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
             $composer.skipToGroupEnd();
