@@ -150,7 +150,7 @@ public final class Account implements Account2
 	}
 
 	/**
-	 * A null pfmId counts the same as one accepted by kotlin.text.k.p. The family type must also
+	 * A null pfmId counts the same as one accepted by kotlin.text.StringsKt.isBlank. The family type must also
 	 * be COMPTE_COURANT or EPARGNE_DISPONIBLE, so other families always give false.
 	 */
 	public final boolean isBlankPfmIdCheckingOrSavings() {

@@ -68,7 +68,7 @@ public final class SecurPassApi extends CachedRouteRepository<HalResource> {
     public final Single<SecurPassEnrolmentRequestInteractionBapi> enrol(@NotNull EnrolmentRequestData enrolmentRequestData) {
         SecurPassEnrolmentRequestBapi request = buildEnrolmentRequest(enrolmentRequestData);
 
-        // Every PUT here passes kotlin.collections.o.i() and mask 16 to the $default helper. The
+        // Every PUT here passes kotlin.collections.CollectionsKt.emptyList() and mask 16 to the $default helper. The
         // 16 is the default-argument mask, so the parameter it marks takes its default value.
         return ResourceClient.DefaultMethods.putResource$default(
             getDataSource(),

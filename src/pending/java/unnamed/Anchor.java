@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.u;
-import androidx.compose.runtime.v;
+import androidx.compose.runtime.SlotTable;
+import androidx.compose.runtime.SlotWriter;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,14 +34,14 @@ public final class Anchor {
     }
 
     /** Resolves this anchor's index through the given slots. */
-    public final int slotIndexIn(@NotNull u slots) {
+    public final int slotIndexIn(@NotNull SlotTable slots) {
         Intrinsics.checkNotNullParameter(slots, "slots");
-        return slots.c(this);
+        return slots.anchorIndex(this);
     }
 
     /** Resolves this anchor's index through the given writer. */
-    public final int slotIndexIn(@NotNull v writer) {
+    public final int slotIndexIn(@NotNull SlotWriter writer) {
         Intrinsics.checkNotNullParameter(writer, "writer");
-        return writer.e(this);
+        return writer.anchorIndex(this);
     }
 }

@@ -8,8 +8,8 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.ImageHeaderParser;
-import com.bumptech.glide.load.d;
-import com.bumptech.glide.load.f;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.ResourceDecoder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,13 +30,13 @@ public final class AnimatedWebpDecoder {
 		this.byteArrayPool = byteArrayPool;
 	}
 
-	public static f<InputStream, Drawable> createStreamDecoder(
+	public static ResourceDecoder<InputStream, Drawable> createStreamDecoder(
 			List<ImageHeaderParser> parsers, ObjectRegistry byteArrayPool) {
 		return new AnimatedWebpDecoder.StreamDecoder(
 				new AnimatedWebpDecoder(parsers, byteArrayPool));
 	}
 
-	public static f<ByteBuffer, Drawable> createByteBufferDecoder(
+	public static ResourceDecoder<ByteBuffer, Drawable> createByteBufferDecoder(
 			List<ImageHeaderParser> parsers, ObjectRegistry byteArrayPool) {
 		return new AnimatedWebpDecoder.ByteBufferDecoder(
 				new AnimatedWebpDecoder(parsers, byteArrayPool));
@@ -65,14 +65,14 @@ public final class AnimatedWebpDecoder {
 	 * Detection reads only the header, through the given parsers and the byteArrayPool.
 	 */
 	boolean isAnimatedWebpStream(InputStream is) throws IOException {
-		return isAnimatedWebp(d.f(parsers, is, byteArrayPool));
+		return isAnimatedWebp(ImageHeaderParserUtils.getType(parsers, is, byteArrayPool));
 	}
 
 	boolean isAnimatedWebpBuffer(ByteBuffer buffer) throws IOException {
-		return isAnimatedWebp(d.g(parsers, buffer));
+		return isAnimatedWebp(ImageHeaderParserUtils.getType(parsers, buffer));
 	}
 
-	private static final class StreamDecoder implements f<InputStream, Drawable> {
+	private static final class StreamDecoder implements ResourceDecoder<InputStream, Drawable> {
 
 		private final AnimatedWebpDecoder decoder;
 
@@ -81,7 +81,7 @@ public final class AnimatedWebpDecoder {
 		}
 
 		@Override
-		public DecodeResource<Drawable> b(InputStream is,
+		public DecodeResource<Drawable> decode(InputStream is,
 				int width,
 				int height,
 				DecodeOptions options) throws IOException {
@@ -93,13 +93,13 @@ public final class AnimatedWebpDecoder {
 		}
 
 		@Override
-		public boolean a(@NonNull InputStream inputStream, @NonNull DecodeOptions options)
+		public boolean handles(@NonNull InputStream inputStream, @NonNull DecodeOptions options)
 				throws IOException {
 			return decoder.isAnimatedWebpStream(inputStream);
 		}
 	}
 
-	private static final class ByteBufferDecoder implements f<ByteBuffer, Drawable> {
+	private static final class ByteBufferDecoder implements ResourceDecoder<ByteBuffer, Drawable> {
 
 		private final AnimatedWebpDecoder decoder;
 
@@ -108,7 +108,7 @@ public final class AnimatedWebpDecoder {
 		}
 
 		@Override
-		public DecodeResource<Drawable> b(@NonNull ByteBuffer byteBuffer,
+		public DecodeResource<Drawable> decode(@NonNull ByteBuffer byteBuffer,
 				int width,
 				int height,
 				@NonNull DecodeOptions options) throws IOException {
@@ -117,7 +117,7 @@ public final class AnimatedWebpDecoder {
 		}
 
 		@Override
-		public boolean a(ByteBuffer byteBuffer, DecodeOptions options) throws IOException {
+		public boolean handles(ByteBuffer byteBuffer, DecodeOptions options) throws IOException {
 			return decoder.isAnimatedWebpBuffer(byteBuffer);
 		}
 	}

@@ -28,12 +28,12 @@ public final class AnimationColorKt {
         boolean colorSpaceChanged = composer.changed(colorSpace);
         Object cached = composer.rememberedValue();
         if (colorSpaceChanged || cached == Composer.a_4.a()) {
-            xx7 converter = (xx7) androidx.compose.animation.a.d(t31.b).invoke(t31.p(targetValue));
+            xx7 converter = (xx7) androidx.compose.animation.ColorVectorConverterKt.getVectorConverter(t31.b).invoke(t31.p(targetValue));
             composer.updateRememberedValue(converter);
             cached = converter;
         }
         composer.endReplaceableGroup();
-        wr6 state = androidx.compose.animation.core.b.c(t31.g(targetValue), (xx7) cached, animationSpec, null, finishedListener, composer, (changed & 14) | 576 | (57344 & (changed << 6)), 8);
+        wr6 state = androidx.compose.animation.core.AnimateAsStateKt.animateValueAsState(t31.g(targetValue), (xx7) cached, animationSpec, null, finishedListener, composer, (changed & 14) | 576 | (57344 & (changed << 6)), 8);
         composer.endReplaceableGroup();
         return state;
     }

@@ -14,7 +14,7 @@ public final class ChainedIntUnaryOperator implements FailableIntUnaryOperator {
      */
     @Override // org.apache.commons.lang3.function.FailableIntUnaryOperator
     public FailableIntUnaryOperator andThen(FailableIntUnaryOperator fail) {
-        return org.apache.commons.lang3.function.q.a(this, fail);
+        return FailableIntUnaryOperator.super.andThen(fail);
     }
 
     @Override // org.apache.commons.lang3.function.FailableIntUnaryOperator
@@ -24,7 +24,7 @@ public final class ChainedIntUnaryOperator implements FailableIntUnaryOperator {
 
     @Override // org.apache.commons.lang3.function.FailableIntUnaryOperator
     public FailableIntUnaryOperator compose(FailableIntUnaryOperator fail) {
-        return org.apache.commons.lang3.function.q.b(this, fail);
+        return FailableIntUnaryOperator.super.compose(fail);
     }
 
     /**

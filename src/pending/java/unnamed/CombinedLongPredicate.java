@@ -17,17 +17,17 @@ public final class CombinedLongPredicate implements FailableLongPredicate {
 
     @Override
     public FailableLongPredicate and(FailableLongPredicate failableLongPredicate) {
-        return org.apache.commons.lang3.function.t.a(this, failableLongPredicate);
+        return FailableLongPredicate.super.and(failableLongPredicate);
     }
 
     @Override
     public FailableLongPredicate negate() {
-        return org.apache.commons.lang3.function.t.b(this);
+        return FailableLongPredicate.super.negate();
     }
 
     @Override
     public FailableLongPredicate or(FailableLongPredicate failableLongPredicate) {
-        return org.apache.commons.lang3.function.t.c(this, failableLongPredicate);
+        return FailableLongPredicate.super.or(failableLongPredicate);
     }
 
     @Override

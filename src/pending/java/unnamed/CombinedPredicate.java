@@ -22,19 +22,19 @@ public final class CombinedPredicate implements FailablePredicate
     @Override
     public FailablePredicate and( FailablePredicate predicate )
     {
-        return a0.a( this, predicate );
+        return FailablePredicate.super.and( predicate );
     }
 
     @Override
     public FailablePredicate negate()
     {
-        return a0.b( this );
+        return FailablePredicate.super.negate();
     }
 
     @Override
     public FailablePredicate or( FailablePredicate predicate )
     {
-        return a0.c( this, predicate );
+        return FailablePredicate.super.or( predicate );
     }
 
     @Override

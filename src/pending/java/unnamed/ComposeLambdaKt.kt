@@ -60,6 +60,6 @@ fun shiftKeyByOne(key: Int): Int = (shiftKey(1, key))
  */
 fun areEquivalentStates(scope: ComposeScope?, other: ComposeScope): Boolean =
     scope == null || (
-        scope is androidx.compose.runtime.q && other is androidx.compose.runtime.q &&
-            (!scope.q() || scope == other || scope.i() == other.i())
+        scope is androidx.compose.runtime.RecomposeScopeImpl && other is androidx.compose.runtime.RecomposeScopeImpl &&
+            (!scope.valid || scope == other || scope.anchor == other.anchor)
         )

@@ -27,7 +27,7 @@ public final class ComposedDoubleUnaryOperator implements FailableDoubleUnaryOpe
      */
     @Override
     public FailableDoubleUnaryOperator andThen(FailableDoubleUnaryOperator after) {
-        return org.apache.commons.lang3.function.j.a(this, after);
+        return FailableDoubleUnaryOperator.super.andThen(after);
     }
 
     /**
@@ -35,6 +35,6 @@ public final class ComposedDoubleUnaryOperator implements FailableDoubleUnaryOpe
      */
     @Override
     public FailableDoubleUnaryOperator compose(FailableDoubleUnaryOperator before) {
-        return org.apache.commons.lang3.function.j.b(this, before);
+        return FailableDoubleUnaryOperator.super.compose(before);
     }
 }

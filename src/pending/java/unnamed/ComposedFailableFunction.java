@@ -18,7 +18,7 @@ public final class ComposedFailableFunction implements FailableFunction {
     @Override
     public FailableFunction andThen(FailableFunction function) {
         // Each composition returns a new function that wraps this one.
-        return org.apache.commons.lang3.function.k.a(this, function);
+        return FailableFunction.super.andThen(function);
     }
 
     // Applies both wrapped functions through the library's composition helper.
@@ -29,6 +29,6 @@ public final class ComposedFailableFunction implements FailableFunction {
 
     @Override
     public FailableFunction compose(FailableFunction function) {
-        return org.apache.commons.lang3.function.k.b(this, function);
+        return FailableFunction.super.compose(function);
     }
 }

@@ -9,16 +9,16 @@ import org.jetbrains.annotations.Nullable;
 
 public final class ComposerHelpersKt {
     public static final int currentCompositeKeyHash(@Nullable final Composer $this$currentCompositeKeyHash, int $composer) {
-        return $this$currentCompositeKeyHash.L();
+        return $this$currentCompositeKeyHash.getCompoundKeyHash();
     }
 
     @NotNull
     public static final RecomposeScope currentRecomposeScope(@Nullable final Composer $this$currentRecomposeScope, int $composer) {
-        final RecomposeScope scope = $this$currentRecomposeScope.v();
+        final RecomposeScope scope = $this$currentRecomposeScope.getRecomposeScope();
         if (scope == null) {
             throw new IllegalStateException("no recompose scope found".toString());
         } else {
-            $this$currentRecomposeScope.F(scope);
+            $this$currentRecomposeScope.recordUsed(scope);
             return scope;
         }
     }
@@ -30,9 +30,9 @@ public final class ComposerHelpersKt {
     @NotNull
     public static final e currentCompositionLocalMap(@Nullable final Composer $this$currentCompositionLocalMap, int $composer) {
         // Read the map inside its own group
-        $this$currentCompositionLocalMap.x(-1359197906);
+        $this$currentCompositionLocalMap.startReplaceableGroup(-1359197906);
         final e compositionLocalMap = $this$currentCompositionLocalMap.M();
-        $this$currentCompositionLocalMap.O();
+        $this$currentCompositionLocalMap.endReplaceableGroup();
         return compositionLocalMap;
     }
 }

@@ -17,17 +17,17 @@ public final class CompositeLongPredicate implements FailableLongPredicate {
 
     @Override
     public FailableLongPredicate and(FailableLongPredicate predicate) {
-        return org.apache.commons.lang3.function.t.a(this, predicate);
+        return FailableLongPredicate.super.and(predicate);
     }
 
     @Override
     public FailableLongPredicate negate() {
-        return org.apache.commons.lang3.function.t.b(this);
+        return FailableLongPredicate.super.negate();
     }
 
     @Override
     public FailableLongPredicate or(FailableLongPredicate predicate) {
-        return org.apache.commons.lang3.function.t.c(this, predicate);
+        return FailableLongPredicate.super.or(predicate);
     }
 
     @Override

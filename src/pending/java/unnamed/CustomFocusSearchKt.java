@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.node.h;
+import androidx.compose.ui.node.LayoutNodeWrapper;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -11,9 +11,9 @@ public final class CustomFocusSearchKt {
     @NotNull
     public static final zl2 customFocusSearch(@NotNull r54 focusModifier, int focusDirection, @NotNull LayoutDirection layoutDirection) {
         ul2 localRequesters = new ul2();
-        h modifierNode = focusModifier.n1();
+        LayoutNodeWrapper modifierNode = focusModifier.n1();
         if (modifierNode != null) {
-            modifierNode.E1(localRequesters);
+            modifierNode.populateFocusOrder(localRequesters);
         }
 
         if (hl2.l(focusDirection, hl2.b.d())) {

@@ -2,21 +2,21 @@ package unnamed;
 
 import javax.xml.namespace.QName;
 import javax.xml.stream.XMLStreamException;
-import javax.xml.stream.g;
+import javax.xml.stream.XMLStreamReader;
 
 /**
  * Forwards every call to the wrapped reader with the same arguments and returns its result
  * unchanged. A subclass can override one method and keep the rest.
  */
-public class DelegatingXmlStreamReader implements g {
+public class DelegatingXmlStreamReader implements XMLStreamReader {
 
 	/**
 	 * Not final and never checked for null. After the no-argument constructor, every forwarded
 	 * call throws NullPointerException.
 	 */
-	private g delegate;
+	private XMLStreamReader delegate;
 
-	public DelegatingXmlStreamReader(g delegate) {
+	public DelegatingXmlStreamReader(XMLStreamReader delegate) {
 		this.delegate = delegate;
 	}
 

@@ -14,17 +14,17 @@ public final class DoublePredicateAdapter implements FailableDoublePredicate {
 
     @Override
     public FailableDoublePredicate and(FailableDoublePredicate failableDoublePredicate) {
-        return g.a(this, failableDoublePredicate);
+        return FailableDoublePredicate.super.and(failableDoublePredicate);
     }
 
     @Override
     public FailableDoublePredicate negate() {
-        return g.b(this);
+        return FailableDoublePredicate.super.negate();
     }
 
     @Override
     public FailableDoublePredicate or(FailableDoublePredicate failableDoublePredicate) {
-        return g.c(this, failableDoublePredicate);
+        return FailableDoublePredicate.super.or(failableDoublePredicate);
     }
 
     @Override

@@ -16,17 +16,17 @@ public final class IntFailablePredicate implements FailableIntPredicate {
 
     @Override
     public FailableIntPredicate and(FailableIntPredicate other) {
-        return org.apache.commons.lang3.function.n.a(this, other);
+        return FailableIntPredicate.super.and(other);
     }
 
     @Override
     public FailableIntPredicate negate() {
-        return org.apache.commons.lang3.function.n.b(this);
+        return FailableIntPredicate.super.negate();
     }
 
     @Override
     public FailableIntPredicate or(FailableIntPredicate other) {
-        return org.apache.commons.lang3.function.n.c(this, other);
+        return FailableIntPredicate.super.or(other);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.node.g;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutMeasurer {
     @NotNull
-    private final g layoutNode;
+    private final LayoutNode layoutNode;
     @Nullable
     private c84<MeasurePolicy> intrinsicPolicyState;
     @Nullable
@@ -28,13 +29,13 @@ public final class LayoutMeasurer {
         }
     }
 
-    public LayoutMeasurer(@NotNull g layoutNode){
+    public LayoutMeasurer(@NotNull LayoutNode layoutNode){
         Intrinsics.checkNotNullParameter(layoutNode,"layoutNode");
         this.layoutNode=layoutNode;
     }
 
     /**
-     * The first intrinsic query wraps measurePolicy with androidx.compose.runtime.w.e. Later
+     * The first intrinsic query wraps measurePolicy with androidx.compose.runtime.SnapshotStateKt.mutableStateOf. Later
      * queries reuse that holder. Throws if no policy was ever set.
      */
     private final MeasurePolicy resolveMeasurePolicy(){
@@ -53,25 +54,25 @@ public final class LayoutMeasurer {
     }
 
     @NotNull
-    public final g getLayoutNode(){
+    public final LayoutNode getLayoutNode(){
         return this.layoutNode;
     }
 
     public final int minIntrinsicWidth(int height){
         // All four intrinsic queries pass the node's Y() and N() along with the given size.
-        return resolveMeasurePolicy().d(getLayoutNode().Y(),getLayoutNode().N(),height);
+        return resolveMeasurePolicy().minIntrinsicWidth(getLayoutNode().getMeasureScope$ui_release(),getLayoutNode().getChildren$ui_release(),height);
     }
 
     public final int maxIntrinsicWidth(int height){
-        return resolveMeasurePolicy().a(getLayoutNode().Y(),getLayoutNode().N(),height);
+        return resolveMeasurePolicy().maxIntrinsicWidth(getLayoutNode().getMeasureScope$ui_release(),getLayoutNode().getChildren$ui_release(),height);
     }
 
     public final int minIntrinsicHeight(int width){
-        return resolveMeasurePolicy().e(getLayoutNode().Y(),getLayoutNode().N(),width);
+        return resolveMeasurePolicy().minIntrinsicHeight(getLayoutNode().getMeasureScope$ui_release(),getLayoutNode().getChildren$ui_release(),width);
     }
 
     public final int maxIntrinsicHeight(int width){
-        return resolveMeasurePolicy().c(getLayoutNode().Y(),getLayoutNode().N(),width);
+        return resolveMeasurePolicy().maxIntrinsicHeight(getLayoutNode().getMeasureScope$ui_release(),getLayoutNode().getChildren$ui_release(),width);
     }
 
     /**

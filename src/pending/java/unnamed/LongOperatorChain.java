@@ -18,7 +18,7 @@ public final class LongOperatorChain implements FailableLongUnaryOperator {
 
     @Override
     public FailableLongUnaryOperator andThen(FailableLongUnaryOperator failableLongUnaryOperator) {
-        return org.apache.commons.lang3.function.w.a(this, failableLongUnaryOperator);
+        return FailableLongUnaryOperator.super.andThen(failableLongUnaryOperator);
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class LongOperatorChain implements FailableLongUnaryOperator {
 
     @Override
     public FailableLongUnaryOperator compose(FailableLongUnaryOperator failableLongUnaryOperator) {
-        return org.apache.commons.lang3.function.w.b(this, failableLongUnaryOperator);
+        return FailableLongUnaryOperator.super.compose(failableLongUnaryOperator);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.snapshots.d;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -69,27 +69,27 @@ public class MutableStateHolder<T> implements SnapshotHandler, ConvertibleValue<
 
   @Override
   public T getValue() {
-    return d.K(this.head, this).getStoredValue();
+    return SnapshotKt.readable(this.head, this).getStoredValue();
   }
 
   @Override
   public void setValue(T value) {
     MutableStateHolder.ValueRecord<T> record = this.head;
     StateSnapshot.Companion companion = StateSnapshot.Companion;
-    MutableStateHolder.ValueRecord<T> current = d.x(record, companion.getCurrent());
-    // Writing an equivalent value is skipped, so it neither creates a record nor reaches d.F.
+    MutableStateHolder.ValueRecord<T> current = SnapshotKt.current(record, companion.getCurrent());
+    // Writing an equivalent value is skipped, so it neither creates a record nor reaches SnapshotKt.notifyWrite.
     if (!getConverter().areEquivalent(current.getStoredValue(), value)) {
       MutableStateHolder.ValueRecord<T> writable = this.head;
-      d.A();
+      SnapshotKt.getSnapshotInitializer();
       StateSnapshot snapshot;
-      // The record is written while holding the monitor of d.z(), and d.F runs only after that
+      // The record is written while holding the monitor of SnapshotKt.getLock(), and SnapshotKt.notifyWrite runs only after that
       // monitor is released.
-      synchronized(d.z()) {
+      synchronized(SnapshotKt.getLock()) {
         snapshot = companion.getCurrent();
-        d.H(writable, this, snapshot, current).setStoredValue(value);
+        SnapshotKt.overwritableRecord(writable, this, snapshot, current).setStoredValue(value);
       }
 
-      d.F(snapshot, this);
+      SnapshotKt.notifyWrite(snapshot, this);
     }
 
   }
@@ -97,7 +97,7 @@ public class MutableStateHolder<T> implements SnapshotHandler, ConvertibleValue<
   @Override
   @NotNull
   public String toString() {
-    return "MutableState(value=" + d.x(this.head, StateSnapshot.Companion.getCurrent()).getStoredValue() + ")@" + this.hashCode();
+    return "MutableState(value=" + SnapshotKt.current(this.head, StateSnapshot.Companion.getCurrent()).getStoredValue() + ")@" + this.hashCode();
   }
 
   private static final class ValueRecord<T> extends SnapshotRecord {

@@ -4,7 +4,7 @@ import org.apache.commons.lang3.function.FailablePredicate;
 import org.apache.commons.lang3.function.a0;
 
 /**
- * Stateless singleton. test and the combinators all pass this instance or the object to a0, so the
+ * Stateless singleton. test passes the object to a0 and the combinators are the interface's defaults, so the
  * behaviour is decided there.
  */
 public final class NullSafePredicate implements FailablePredicate {
@@ -14,17 +14,17 @@ public final class NullSafePredicate implements FailablePredicate {
 
     @Override
     public FailablePredicate and(FailablePredicate predicate) {
-        return a0.a(this, predicate);
+        return FailablePredicate.super.and(predicate);
     }
 
     @Override
     public FailablePredicate negate() {
-        return a0.b(this);
+        return FailablePredicate.super.negate();
     }
 
     @Override
     public FailablePredicate or(FailablePredicate predicate) {
-        return a0.c(this, predicate);
+        return FailablePredicate.super.or(predicate);
     }
 
     @Override

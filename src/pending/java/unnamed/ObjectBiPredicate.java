@@ -16,17 +16,17 @@ public final class ObjectBiPredicate implements FailableBiPredicate {
 
     @Override
     public FailableBiPredicate and(FailableBiPredicate other) {
-        return org.apache.commons.lang3.function.c.a(this, other);
+        return FailableBiPredicate.super.and(other);
     }
 
     @Override
     public FailableBiPredicate negate() {
-        return org.apache.commons.lang3.function.c.b(this);
+        return FailableBiPredicate.super.negate();
     }
 
     @Override
     public FailableBiPredicate or(FailableBiPredicate other) {
-        return org.apache.commons.lang3.function.c.c(this, other);
+        return FailableBiPredicate.super.or(other);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class StickyHeaderItemProvider implements LazyListItemsProvider {
         this.itemScope = itemScope;
         this.intervalList = intervalList;
         this.headerIndexes = headerIndexes;
-        this.keyToIndexMap = androidx.compose.foundation.lazy.list.c.c(nearestItemsRange, intervalList);
+        this.keyToIndexMap = androidx.compose.foundation.lazy.list.LazyListItemsProviderImplKt.generateKeyToIndexMap(nearestItemsRange, intervalList);
     }
 
     @Override

@@ -49,8 +49,8 @@ public class UriModelLoader<Data> implements l54<Uri, Data> {
     }
 
     @Override
-    public com.bumptech.glide.load.data.d<InputStream> buildFetcher(Uri model) {
-      return new com.bumptech.glide.load.data.n(contentResolver, model);
+    public com.bumptech.glide.load.data.DataFetcher<InputStream> buildFetcher(Uri model) {
+      return new com.bumptech.glide.load.data.StreamLocalUriFetcher(contentResolver, model);
     }
 
     @Override
@@ -75,8 +75,8 @@ public class UriModelLoader<Data> implements l54<Uri, Data> {
     }
 
     @Override
-    public com.bumptech.glide.load.data.d<ParcelFileDescriptor> buildFetcher(Uri model) {
-      return new com.bumptech.glide.load.data.i(contentResolver, model);
+    public com.bumptech.glide.load.data.DataFetcher<ParcelFileDescriptor> buildFetcher(Uri model) {
+      return new com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher(contentResolver, model);
     }
 
     @Override
@@ -101,8 +101,8 @@ public class UriModelLoader<Data> implements l54<Uri, Data> {
     }
 
     @Override
-    public com.bumptech.glide.load.data.d<AssetFileDescriptor> buildFetcher(Uri uri) {
-      return new com.bumptech.glide.load.data.a(contentResolver, uri);
+    public com.bumptech.glide.load.data.DataFetcher<AssetFileDescriptor> buildFetcher(Uri uri) {
+      return new com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher(contentResolver, uri);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class UriModelLoader<Data> implements l54<Uri, Data> {
     /**
      * Returns a fetcher for the given {@link Uri}.
      */
-    com.bumptech.glide.load.data.d<Data> buildFetcher(Uri model);
+    com.bumptech.glide.load.data.DataFetcher<Data> buildFetcher(Uri model);
   }
 
   public UriModelLoader(DataFetcherFactory<Data> factory) {

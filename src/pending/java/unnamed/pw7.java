@@ -1,14 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.d;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
 
-public final class pw7<K, V> extends d<K, V, V> {
+public final class pw7<K, V> extends TrieNodeBaseIterator<K, V, V> {
     @Override
     public V next() {
-        j51.a(e());
+        j51.a(hasNextKey());
         // Keys and values alternate in the buffer, so advance two slots and read the value just
         // behind.
-        m(d() + 2);
-        return (V) c()[d() - 1];
+        setIndex(getIndex() + 2);
+        return (V) getBuffer()[getIndex() - 1];
     }
 }
