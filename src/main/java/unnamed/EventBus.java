@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.events.Event;
+import com.google.firebase.events.Publisher;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayDeque;
@@ -15,7 +17,7 @@ import java.util.concurrent.Executor;
  *
  * <p>Individual clients can specify a specific Executor to decide where to dispatch the event to.
  */
-class EventBus implements EventBus2, EventPublisher {
+class EventBus implements EventBus2, Publisher {
     private final Executor executor;
 
     /**
@@ -68,7 +70,7 @@ class EventBus implements EventBus2, EventPublisher {
             final Map.Entry<Subscribable2<Object>, Executor> subscriberWithExecutor, final Event<?> event) {
         // The executor in the entry is not used here; post has already chosen where this runs.
         final Subscribable2<Object> subscriber = subscriberWithExecutor.getKey();
-        subscriber.subscribe(event);
+        subscriber.subscribe((Event<Object>) event);
     }
 
     /**
@@ -130,7 +132,7 @@ class EventBus implements EventBus2, EventPublisher {
         }
         if (drainedEvents != null) {
             for (Event<?> event : drainedEvents) {
-                post(event);
+                publish(event);
             }
         }
     }
@@ -140,7 +142,7 @@ class EventBus implements EventBus2, EventPublisher {
      *
      * @param event the event to be received by the subscribers
      */
-    public void post(final Event<?> event) {
+    public void publish(final Event<?> event) {
         Preconditions3.checkNotNull(event);
 
         // While queuing is on, the event is only stored and nothing is dispatched.
