@@ -57,7 +57,7 @@ public final class VerificationPoller {
         String label = null;
         String code = (identityCheckBapi == null || (characteristicsIdentityCheckBapi = identityCheckBapi.getCharacteristics()) == null) ? null : characteristicsIdentityCheckBapi.getStatus();
         // The status is normalized before it is compared with the RequestStatus2 codes.
-        code = code != null ? TextUtils2.normalize(code) : null;
+        code = code != null ? code.toUpperCase(java.util.Locale.ROOT) : null;
         RequestStatus2 requestStatus;
         InteractionResponseBapi interactionResponseBapi;
         if (Intrinsics.areEqual(code, RequestStatus2.STATUS_PENDING.getCode())) {
@@ -85,7 +85,7 @@ public final class VerificationPoller {
         NumberCheckBapi numberCheckBapi = globalBapi.getNumberCheck();
         String code = (numberCheckBapi == null || (characteristicsNumberCheckBapi = numberCheckBapi.getCharacteristics()) == null)
                 ? null : characteristicsNumberCheckBapi.getStatus();
-        code = code != null ? TextUtils2.normalize(code) : null;
+        code = code != null ? code.toUpperCase(java.util.Locale.ROOT) : null;
         RequestStatus2 statut;
         // Unlike the identity mapping, STATUS_PENDING is not checked here, so a pending code maps
         // to STATUS_TECH_ERROR.

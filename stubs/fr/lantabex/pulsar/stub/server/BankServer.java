@@ -148,6 +148,9 @@ public final class BankServer {
             return text(200, "text/html;charset=UTF-8", "<html><body><p>" + path + (context == null ? "" : " " + context)
                     + "</p></body></html>");
         }
+        if (path.startsWith(ContactEndpoints.OPERATOR_FORM)) {
+            return contact.operatorForm(request, path.substring(ContactEndpoints.OPERATOR_FORM.length()));
+        }
         if (path.equals("/documents/paylib/cgu.pdf")) {
             return bapi.paylibTerms();
         }
@@ -282,8 +285,16 @@ public final class BankServer {
 
     /** The BAPI business error the app reads from a 403: {"errors": [{code, message, attribut}]}. */
     MockResponse bapiError(String code, String message, String attribute) {
+        return bapiError(code, message, attribute, null);
+    }
+
+    /** The same with the error's additionalInformation (AdditionalInformationBapi), where there is one. */
+    MockResponse bapiError(String code, String message, String attribute, ObjectNode additionalInformation) {
         ObjectNode node = object();
         ObjectNode error = node.putArray("errors").addObject();
+        if (additionalInformation != null) {
+            error.set("additionalInformation", additionalInformation);
+        }
         error.put("code", code);
         error.put("message", message);
         if (attribute != null) {

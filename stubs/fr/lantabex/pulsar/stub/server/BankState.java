@@ -330,6 +330,13 @@ public final class BankState {
     public String birthDate = "1984-05-12";
     /** The customer's legal capacity (CivilStatusLegalCapacity code): "07" an adult who may update his own contact details. */
     public String legalCapacity = "07";
+    /** The bank requires the phone operator's check (DQE) of a new mobile number before it keeps it. */
+    public boolean mobileOperatorCheck;
+    /**
+     * The operator checks of new mobile numbers by phone request id: the number the update asked for and the check's
+     * status (null until the number check hands out the operator's form, then PENDING, SUCCESS once the form is sent).
+     */
+    public final Map<String, String[]> phoneRequests = new LinkedHashMap<>();
     /** The text messages the bank sent to mobilePhone, oldest first. */
     public final List<String> textMessages = new ArrayList<>();
     public String postalAddress = "12 rue des Lilas, 75011 Paris";

@@ -4,7 +4,7 @@
  * (ReadAgenciesByAgencyIdResponseBapi), the person's medias, postal address and civil status (profile), the business departments by mission type
  * (BusinessDepartmentsBapi), the accessible-services calculation (AccessibleServicesCalculationBapi)
  * and the Blue WAPI code lists (CODES: HalEmbeddedResourceWapi of HalResourceListWapi of
- * CodeLabelTypeWapi). On the Blue MAPI (under /mapi): the contact form (ContactForm) and the
+ * CodeLabelTypeWapi), the phone operator check (DQE) of a new mobile (phone requests, the operator's form). On the Blue MAPI (under /mapi): the contact form (ContactForm) and the
  * keep-alive. Field names are the models' @JsonProperty names; answers come from BankState.
  */
 package fr.lantabex.pulsar.stub.server;
@@ -21,6 +21,10 @@ import okhttp3.mockwebserver.RecordedRequest;
  * on); mapi(...) answers the Blue MAPI paths. Both are called with the state locked.
  */
 final class ContactEndpoints {
+    /** Where the stand-in serves the phone operator's form of a phone request (followed by its id). */
+    static final String OPERATOR_FORM = "/operator/dqe/";
+    /** The header the app resends the mobile update with (DqeRequestHeader): the checked phone request id. */
+    static final String DQE_HEADER = "X-Acme-DqeRequestId";
     private final BankServer server;
     private final BankState state;
 
@@ -65,6 +69,18 @@ final class ContactEndpoints {
                     || part[5].equals("LANDLINE") && state.landlinePhone != null)) {
                 return server.bapiError("mediaNotFound", "Unknown media", "mediaId");
             }
+            if (part[5].equals("MOBILE") && state.mobileOperatorCheck && "PUT".equals(method)) {
+                // the operator check (DQE): the new number is kept only with the header of a request checked for it
+                String[] checked = state.phoneRequests.get(String.valueOf(request.getHeader(DQE_HEADER)));
+                if (checked == null || !reference.equals(checked[0]) || !"SUCCESS".equals(checked[1])) {
+                    String phoneRequestId = "PR" + (state.phoneRequests.size() + 1);
+                    state.phoneRequests.put(phoneRequestId, new String[] {reference, null});
+                    ObjectNode information = server.object();
+                    information.put("status", "PENDING");
+                    information.put("phoneRequestId", phoneRequestId);
+                    return server.bapiError("PERSON.MOBILE_OPERATOR_VALIDATION", "Mobile operator validation required", "reference", information);
+                }
+            }
             if (part[5].equals("EMAIL")) {
                 state.email = reference;
             } else if (part[5].equals("LANDLINE")) {
@@ -73,6 +89,26 @@ final class ContactEndpoints {
                 state.mobilePhone = reference;
             }
             return server.empty(204);
+        }
+        // the operator check of a phone request (NumberCheckGlobalBapi / IdentityCheckGlobalBapi): the number check hands
+        // out the operator's form; the identity check is PENDING until that form is sent
+        if (path.startsWith("/phoneRequest/v1/phoneRequests/") && part.length == 5 && "PUT".equals(method)
+                && (part[4].equals("numberCheck") || part[4].equals("identityCheck"))) {
+            String[] phoneRequest = state.phoneRequests.get(part[3]);
+            if (phoneRequest == null || part[4].equals("identityCheck") && phoneRequest[1] == null) {
+                return server.bapiError("phoneRequestNotFound", "Unknown phone request", "phoneRequestId");
+            }
+            ObjectNode check = server.object();
+            ObjectNode characteristics = check.putObject(part[4]).putObject("characteristics");
+            characteristics.put("phoneRequestId", part[3]);
+            if (part[4].equals("numberCheck")) {
+                phoneRequest[1] = "PENDING";
+                characteristics.put("status", "SUCCESS");
+                characteristics.put("url", server.getBaseUrl() + OPERATOR_FORM + part[3]);
+            } else {
+                characteristics.put("status", phoneRequest[1]);
+            }
+            return server.hal(200, check);
         }
         if (path.startsWith("/agency/v2/agencies/") && part.length == 4 && "GET".equals(method)) {
             // The app asks by core id (entity code "-" id, as CoreId builds it).
@@ -101,6 +137,25 @@ final class ContactEndpoints {
             return codes(part[1]);
         }
         return null;
+    }
+
+    /**
+     * The operator's form of a phone request (path: its id), as the operator's page in the app's web view: GET shows it,
+     * POST (the form sent, with the number it checks) marks the request checked.
+     */
+    MockResponse operatorForm(RecordedRequest request, String phoneRequestId) {
+        String[] phoneRequest = state.phoneRequests.get(phoneRequestId);
+        if (phoneRequest == null || phoneRequest[1] == null) {
+            return server.text(404, "text/html;charset=UTF-8", "<html><body><p>Unknown request</p></body></html>");
+        }
+        if ("POST".equals(request.getMethod())) {
+            if (!phoneRequest[0].equals(server.form(request).get("number"))) {
+                return server.text(400, "text/html;charset=UTF-8", "<html><body><p>Wrong number</p></body></html>");
+            }
+            phoneRequest[1] = "SUCCESS";
+        }
+        return server.text(200, "text/html;charset=UTF-8", "<html><body><form method=\"post\"><p>" + phoneRequest[0]
+                + " " + phoneRequest[1] + "</p><input name=\"number\"/></form></body></html>");
     }
 
     /** The Blue MAPI paths (without /mapi). */

@@ -89,6 +89,16 @@ public final class MobileUpdateActivity extends PresenterActivity<CredentialsPre
         return text == null ? "" : text.toString().trim();
     }
 
+    /** The operator check (DQE) the update asked for is done (OK): the update is sent again, now with its header. */
+    @Override
+    public void onResultReceived(int resultCode, @Nullable android.content.Intent data) {
+        if (resultCode == RESULT_OK) {
+            getPresenter().showConfirmation(COUNTRY_CODE, currentText());
+        } else {
+            super.onResultReceived(resultCode, data);
+        }
+    }
+
     @Override
     protected void onDestroy() {
         if (isFinishing()) {
