@@ -116,7 +116,7 @@ public final class Navigator {
 
     /**
      * After a confirmed process when the phone does not let the app post notifications (ConfirmProcessPresenterImpl):
-     * the modal screen asking to turn them on, which closes with Navigator.dismiss.
+     * the modal screen asking to turn them on, which closes once they are allowed or the user goes back.
      */
     public static final void openContent(@NotNull Activity activity) {
         start(activity, "notification.NotificationSecurPassActivity", null);

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.widget.EditText;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -15,10 +14,10 @@ import java.nio.charset.StandardCharsets;
 
 import fr.lantabex.pulsar.login.ui.dqe.formfill.DqeFormFillActivity;
 import fr.lantabex.pulsar.login.ui.dqe.info.DqeInfoActivity;
+import fr.lantabex.pulsar.profile.ui.media.mobile.main.MobileUpdateActivity;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
-import fr.lantabex.pulsar.run.SignIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.R;
-import unnamed.ScreenRoute;
 import unnamed.WebViewConfig;
 
 /**
@@ -41,13 +39,7 @@ public class MobileOperatorCheckJobTest extends JobTest {
     public void theBankKeepsTheNewMobileOnlyOnceTheOperatorChecksIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         server.getState().mobileOperatorCheck = true;
-        SignIn.logIn(app, server);
-        Activity profile = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.PROFILE_MAIN)).get();
-        Screens.tapRow(Screens.awaitList(app, profile), "06 12 34 56 78");
-        Activity mobile = AppHarness.open(app, AppHarness.settle(app, 20)).get();
-        ((EditText) mobile.findViewById(R.id.input)).setText("0698765432");
-        AppHarness.idle();
-        Screens.tap(mobile.findViewById(R.id.saveButton));
+        Activity mobile = ProfileJobTest.saveOnRow(app, "06 12 34 56 78", MobileUpdateActivity.class, "0698765432");
 
         Intent check = AppHarness.settle(app, 20);
         assertEquals(DqeInfoActivity.class.getName(), check.getComponent().getClassName());

@@ -65,19 +65,7 @@ public class ProfileJobTest extends JobTest {
 
     @Test
     public void theMobileRowUpdatesTheNumberTheBankHolds() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        SignIn.logIn(app, server);
-        Activity profile = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.PROFILE_MAIN)).get();
-        RecyclerView list = Screens.awaitList(app, profile);
-        Screens.tapRow(list, "06 12 34 56 78");
-        Intent next = AppHarness.settle(app, 20);
-        assertEquals(MobileUpdateActivity.class.getName(), next.getComponent().getClassName());
-
-        Activity mobile = AppHarness.open(app, next).get();
-        EditText input = mobile.findViewById(R.id.input);
-        input.setText("0698765432");
-        AppHarness.idle();
-        Screens.tap(mobile.findViewById(R.id.saveButton));
+        Activity mobile = saveOnRow(RuntimeEnvironment.getApplication(), "06 12 34 56 78", MobileUpdateActivity.class, "0698765432");
         AppHarness.await(mobile::isFinishing, "the update screen closes; it shows " + Screens.texts(mobile.getWindow().getDecorView()));
         assertEquals("+33698765432", server.getState().mobilePhone);
     }
@@ -85,17 +73,25 @@ public class ProfileJobTest extends JobTest {
     @Test
     public void theLandlineRowAddsTheNumberTheBankKeeps() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SignIn.logIn(app, server);
-        Activity profile = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.PROFILE_MAIN)).get();
-        Screens.tapRow(Screens.awaitList(app, profile), app.getString(R.string.landline_update_hint));
-        Intent next = AppHarness.settle(app, 20);
-        assertEquals(LandLineUpdateActivity.class.getName(), next.getComponent().getClassName());
-
-        Activity landline = AppHarness.open(app, next).get();
-        ((EditText) landline.findViewById(R.id.input)).setText("0145678901");
-        AppHarness.idle();
-        Screens.tap(landline.findViewById(R.id.saveButton));
+        Activity landline = saveOnRow(app, app.getString(R.string.landline_update_hint), LandLineUpdateActivity.class, "0145678901");
         AppHarness.await(landline::isFinishing, "the update screen closes; it shows " + Screens.texts(landline.getWindow().getDecorView()));
         assertEquals("+33145678901", server.getState().landlinePhone);
+    }
+
+    /**
+     * Logs in, opens the profile, taps the row that shows the text, checks which update screen opens, and types the
+     * number there and saves, as the user does; returns that screen.
+     */
+    static Activity saveOnRow(Application app, String row, Class<? extends Activity> screen, String number) throws Exception {
+        SignIn.logIn(app, server);
+        Activity profile = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.PROFILE_MAIN)).get();
+        Screens.tapRow(Screens.awaitList(app, profile), row);
+        Intent next = AppHarness.settle(app, 20);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        Activity update = AppHarness.open(app, next).get();
+        ((EditText) update.findViewById(R.id.input)).setText(number);
+        AppHarness.idle();
+        Screens.tap(update.findViewById(R.id.saveButton));
+        return update;
     }
 }
