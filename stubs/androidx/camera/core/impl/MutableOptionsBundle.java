@@ -32,8 +32,8 @@ public final class MutableOptionsBundle extends OptionsBundle implements Mutable
         OptionPriority heldPriority = getOptionPriority(option);
         Object heldValue = values.get(heldPriority);
         if (!Objects.equals(heldValue, value) && Config.hasConflict(heldPriority, priority)) {
-            throw new IllegalArgumentException("Option values conflicts: " + option.getId() + ", existing value ("
-                    + heldPriority + ")=" + heldValue + ", conflicting (" + priority + ")=" + value);
+            throw new IllegalArgumentException(option.getId() + " already holds " + heldValue + " at " + heldPriority
+                    + "; " + value + " at " + priority + " would clash with it");
         }
         values.put(priority, value);
     }

@@ -60,7 +60,7 @@ public class OptionsBundle implements Config {
     public <ValueT> ValueT retrieveOption(Option<ValueT> id) {
         Map<OptionPriority, Object> values = options.get(id);
         if (values == null) {
-            throw new IllegalArgumentException("Option does not exist: " + id);
+            throw new IllegalArgumentException("The config holds no " + id);
         }
         return (ValueT) values.get(Collections.min(values.keySet()));
     }
@@ -79,10 +79,10 @@ public class OptionsBundle implements Config {
     public <ValueT> ValueT retrieveOptionWithPriority(Option<ValueT> id, OptionPriority priority) {
         Map<OptionPriority, Object> values = options.get(id);
         if (values == null) {
-            throw new IllegalArgumentException("Option does not exist: " + id);
+            throw new IllegalArgumentException("The config holds no " + id);
         }
         if (!values.containsKey(priority)) {
-            throw new IllegalArgumentException("Option does not exist: " + id + " with priority=" + priority);
+            throw new IllegalArgumentException("The config holds no " + id + " at priority " + priority);
         }
         return (ValueT) values.get(priority);
     }
@@ -91,7 +91,7 @@ public class OptionsBundle implements Config {
     public OptionPriority getOptionPriority(Option<?> opt) {
         Map<OptionPriority, Object> values = options.get(opt);
         if (values == null) {
-            throw new IllegalArgumentException("Option does not exist: " + opt);
+            throw new IllegalArgumentException("The config holds no " + opt);
         }
         return Collections.min(values.keySet());
     }
