@@ -1,26 +1,31 @@
 package unnamed;
 
+import org.jose4j.jwa.AlgorithmInfo;
+import org.jose4j.jwe.ContentEncryptionParts;
+import org.jose4j.jwe.SimpleAeadCipher;
+import org.jose4j.jwx.Headers;
+import org.jose4j.lang.ByteUtil;
 import org.jose4j.lang.JoseException;
 
 /**
  * AES GCM (Galois/Counter Mode) content encryption
  */
-public class AesGcmContentEncryption extends BaseSettingsView implements JweDecryptor
+public class AesGcmContentEncryption extends AlgorithmInfo implements JweDecryptor
 {
     private IdTitlePair key;
-    private AeadCipher cipher;
+    private SimpleAeadCipher cipher;
 
     public AesGcmContentEncryption(String contentEncryptionKeyDesignator, int keyLength)
     {
         setAlgorithmIdentifier(contentEncryptionKeyDesignator);
         setJavaAlgorithm("AES/GCM/NoPadding");
-        setKeyType(SymmetryMode.SYMMETRIC);
-        setKeyAlgorithm("AES");
+        setKeyPersuasion(SymmetryMode.SYMMETRIC);
+        setKeyType("AES");
 
-        key = new IdTitlePair(ByteLengthUtil.fromBitLength(keyLength), "AES");
+        key = new IdTitlePair(ByteUtil.byteLength(keyLength), "AES");
         // This must run after setJavaAlgorithm, because getJavaAlgorithm() reads the value set
         // above.
-        cipher = new AeadCipher(getJavaAlgorithm(), 16);
+        cipher = new SimpleAeadCipher(getJavaAlgorithm(), 16);
     }
 
     @Override
@@ -30,7 +35,7 @@ public class AesGcmContentEncryption extends BaseSettingsView implements JweDecr
     }
 
     @Override
-    public DecryptedJwe decrypt(byte[] plaintext, byte[] additionalAuthenticatedData, byte[] contentEncryptionKey, JwtClaims jwtClaims, byte[] ivOverride, RandomSettingsHolder randomSettingsHolder) throws JoseException {
+    public ContentEncryptionParts decrypt(byte[] plaintext, byte[] additionalAuthenticatedData, byte[] contentEncryptionKey, Headers jwtClaims, byte[] ivOverride, RandomSettingsHolder randomSettingsHolder) throws JoseException {
         // The 12 here matches the 12 passed in verify(); change both together.
         byte[] iv = IvUtil.iv(12, ivOverride, randomSettingsHolder.getRandom());
         String algorithmTitle = TextResolver.getTitle(jwtClaims, randomSettingsHolder);
@@ -44,11 +49,11 @@ public class AesGcmContentEncryption extends BaseSettingsView implements JweDecr
         return cipher.isAvailable(log, keyLength, 12, getAlgorithmIdentifier());
     }
 
-    public DecryptedJwe encryptWithParts(byte[] plaintext, byte[] additionalAuthenticatedData, byte[] key, byte[] iv, String algorithmTitle) throws JoseException {
+    public ContentEncryptionParts encryptWithParts(byte[] plaintext, byte[] additionalAuthenticatedData, byte[] key, byte[] iv, String algorithmTitle) throws JoseException {
         AesKey contentEncryptionKey = new AesKey(key);
-        AeadCipher.Result encResult = cipher.encrypt(contentEncryptionKey, iv, plaintext, additionalAuthenticatedData, algorithmTitle);
+        SimpleAeadCipher.CipherOutput encResult = cipher.encrypt(contentEncryptionKey, iv, plaintext, additionalAuthenticatedData, algorithmTitle);
         // The IV is returned with the ciphertext and tag, since GCM needs all three to decrypt.
-        return new DecryptedJwe(iv, encResult.getCiphertext(), encResult.getTag());
+        return new ContentEncryptionParts(iv, encResult.getCiphertext(), encResult.getTag());
     }
 
     /**

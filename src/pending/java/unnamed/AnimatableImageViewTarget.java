@@ -3,12 +3,13 @@ package unnamed;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import com.bumptech.glide.request.target.ViewTarget;
 
 /**
  * This ImageView target starts an Animatable resource once it is shown. It pauses and resumes that
  * animation on onStop and onStart.
  */
-public abstract class AnimatableImageViewTarget<Z> extends ViewTargetBase<ImageView, Z> implements Filter2.FilterContext {
+public abstract class AnimatableImageViewTarget<Z> extends ViewTarget<ImageView, Z> implements Filter2.FilterContext {
     private Animatable animatable;
 
     public AnimatableImageViewTarget(ImageView view) {

@@ -9,7 +9,12 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.Util;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -46,13 +51,13 @@ public final class AnimatedWebpDecoder {
 		return type == ImageHeaderParser.ImageType.ANIMATED_WEBP;
 	}
 
-	DecodeResource<Drawable> decodeAnimated(
-			ImageDecoder.Source source, int width, int height, DecodeOptions options)
+	Resource<Drawable> decodeAnimated(
+			ImageDecoder.Source source, int width, int height, Options options)
 			throws IOException {
 
 		// Any drawable that is not animated is rejected with an IOException rather than returned.
 		Drawable drawable = ImageDecoder.decodeDrawable(source,
-				new DecodeHeaderListener(width, height, options));
+				new DefaultOnHeaderDecodedListener(width, height, options));
 		if (drawable instanceof AnimatedImageDrawable) {
 			return new AnimatedWebpDecoder.AnimatedDrawableResource((AnimatedImageDrawable) drawable);
 		} else {
@@ -81,19 +86,19 @@ public final class AnimatedWebpDecoder {
 		}
 
 		@Override
-		public DecodeResource<Drawable> decode(InputStream is,
+		public Resource<Drawable> decode(InputStream is,
 				int width,
 				int height,
-				DecodeOptions options) throws IOException {
+				Options options) throws IOException {
 			// The stream is read fully into a buffer first, because ImageDecoder has no
 			// InputStream source.
-			ByteBuffer byteBuffer = ByteBufferReader.fromStream(is);
+			ByteBuffer byteBuffer = ByteBufferUtil.fromStream(is);
 			ImageDecoder.Source source = ImageDecoder.createSource(byteBuffer);
 			return decoder.decodeAnimated(source, width, height, options);
 		}
 
 		@Override
-		public boolean handles(@NonNull InputStream inputStream, @NonNull DecodeOptions options)
+		public boolean handles(@NonNull InputStream inputStream, @NonNull Options options)
 				throws IOException {
 			return decoder.isAnimatedWebpStream(inputStream);
 		}
@@ -108,21 +113,21 @@ public final class AnimatedWebpDecoder {
 		}
 
 		@Override
-		public DecodeResource<Drawable> decode(@NonNull ByteBuffer byteBuffer,
+		public Resource<Drawable> decode(@NonNull ByteBuffer byteBuffer,
 				int width,
 				int height,
-				@NonNull DecodeOptions options) throws IOException {
+				@NonNull Options options) throws IOException {
 			ImageDecoder.Source source = ImageDecoder.createSource(byteBuffer);
 			return decoder.decodeAnimated(source, width, height, options);
 		}
 
 		@Override
-		public boolean handles(ByteBuffer byteBuffer, DecodeOptions options) throws IOException {
+		public boolean handles(ByteBuffer byteBuffer, Options options) throws IOException {
 			return decoder.isAnimatedWebpBuffer(byteBuffer);
 		}
 	}
 
-	private static final class AnimatedDrawableResource implements DecodeResource<Drawable> {
+	private static final class AnimatedDrawableResource implements Resource<Drawable> {
 
 		private final AnimatedImageDrawable drawable;
 
@@ -148,7 +153,7 @@ public final class AnimatedWebpDecoder {
 			// 100×100 drawable reports 80,000.
 			return drawable.getIntrinsicWidth()
 					* drawable.getIntrinsicHeight()
-					* CollectionUtils.bytesPerPixel(Bitmap.Config.ARGB_8888) * 2;
+					* Util.getBytesPerPixel(Bitmap.Config.ARGB_8888) * 2;
 		}
 
 		@Override

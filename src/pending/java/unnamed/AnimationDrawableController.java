@@ -1,11 +1,13 @@
 package unnamed;
 
-/**
- * Adapts an nt2 drawable to DrawableHolder; each override casts the held drawable back to nt2.
- */
-public class AnimationDrawableController extends DrawableHolder<nt2>{
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-    public AnimationDrawableController(nt2 gifDrawable) {
+/**
+ * Adapts an GifDrawable drawable to DrawableHolder; each override casts the held drawable back to GifDrawable.
+ */
+public class AnimationDrawableController extends DrawableHolder<GifDrawable>{
+
+    public AnimationDrawableController(GifDrawable gifDrawable) {
         super(gifDrawable);
     }
 
@@ -14,22 +16,22 @@ public class AnimationDrawableController extends DrawableHolder<nt2>{
      */
     @Override
     public void release() {
-        ((nt2)super.drawable).stop();
-        ((nt2)super.drawable).k();
+        ((GifDrawable)super.drawable).stop();
+        ((GifDrawable)super.drawable).recycle();
     }
 
     @Override
     public int getLayerCount() {
-        return ((nt2)super.drawable).i();
+        return ((GifDrawable)super.drawable).getSize();
     }
 
     @Override
-    public Class<nt2> getModelClass() {
-        return nt2.class;
+    public Class<GifDrawable> getModelClass() {
+        return GifDrawable.class;
     }
 
     @Override
     public void initialize() {
-        ((nt2)super.drawable).e().prepareToDraw();
+        ((GifDrawable)super.drawable).getFirstFrame().prepareToDraw();
     }
 }

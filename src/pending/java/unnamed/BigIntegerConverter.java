@@ -2,9 +2,12 @@ package unnamed;
 
 import java.math.BigInteger;
 
+import org.jose4j.base64url.Base64Url;
+import org.jose4j.lang.ByteUtil;
+
 public class BigIntegerConverter {
    public static BigInteger fromHex(String hex) {
-      return fromUnsignedBytes(new Digester().decode(hex));
+      return fromUnsignedBytes(new Base64Url().base64UrlDecode(hex));
    }
 
    public static BigInteger fromUnsignedBytes(byte[] bytes) {
@@ -14,11 +17,11 @@ public class BigIntegerConverter {
    }
 
    public static String toHex(BigInteger v) {
-      return new Digester().encode(toUnsignedBytes(v));
+      return new Base64Url().base64UrlEncode(toUnsignedBytes(v));
    }
 
    public static String toHexPadded(BigInteger v, int byteWidth) {
-      return new Digester().encode(toPaddedUnsignedBytes(v, byteWidth));
+      return new Base64Url().base64UrlEncode(toPaddedUnsignedBytes(v, byteWidth));
    }
 
    public static byte[] toUnsignedBytes(BigInteger v) {
@@ -32,7 +35,7 @@ public class BigIntegerConverter {
          // toByteArray prepends a zero sign byte when bitLength is a multiple of 8. For example,
          // 255 gives 00 FF, and this strips it to FF. Zero keeps its single byte.
          if (v.bitLength() % 8 == 0 && result[0] == 0 && result.length > 1) {
-            result = ByteArrayUtils.subArray(result, 1, result.length - 1);
+            result = ByteUtil.subArray(result, 1, result.length - 1);
          }
 
          return result;
@@ -43,6 +46,6 @@ public class BigIntegerConverter {
       byte[] bytes = toUnsignedBytes(v);
       // Left-pads with zero bytes, so 255 at width 4 becomes 00 00 00 FF. Longer arrays are
       // returned without truncation.
-      return byteLength > bytes.length ? ByteArrayUtils.concat(new byte[byteLength - bytes.length], bytes) : bytes;
+      return byteLength > bytes.length ? ByteUtil.concat(new byte[byteLength - bytes.length], bytes) : bytes;
    }
 }

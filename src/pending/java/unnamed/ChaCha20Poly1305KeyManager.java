@@ -7,6 +7,13 @@ import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import java.security.GeneralSecurityException;
 import com.google.crypto.tink.internal.KeyTypeManager;
 import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.Registry;
+import com.google.crypto.tink.internal.PrimitiveFactory;
+import com.google.crypto.tink.proto.ChaCha20Poly1305Key;
+import com.google.crypto.tink.proto.ChaCha20Poly1305KeyFormat;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.subtle.Random;
+import com.google.crypto.tink.subtle.Validators;
 
 public class ChaCha20Poly1305KeyManager extends KeyTypeManager<ChaCha20Poly1305Key> {
 
@@ -19,7 +26,7 @@ public class ChaCha20Poly1305KeyManager extends KeyTypeManager<ChaCha20Poly1305K
     ChaCha20Poly1305KeyManager() {
         super(
                 ChaCha20Poly1305Key.class,
-                new KeyTypeManager.PrimitiveFactory<Aead, ChaCha20Poly1305Key>(Aead.class) {
+                new PrimitiveFactory<Aead, ChaCha20Poly1305Key>(Aead.class) {
                     @Override
                     public Aead getPrimitive(ChaCha20Poly1305Key key) throws GeneralSecurityException {
                         return new AesCipherKey(key.getKeyValue().toByteArray());
@@ -31,7 +38,7 @@ public class ChaCha20Poly1305KeyManager extends KeyTypeManager<ChaCha20Poly1305K
      * newKeyAllowed is handed to the registry unchanged, along with a fresh manager.
      */
     public static void register(boolean newKeyAllowed) throws GeneralSecurityException {
-        Registry2.registerKeyManager(new ChaCha20Poly1305KeyManager(), newKeyAllowed);
+        Registry.registerKeyManager(new ChaCha20Poly1305KeyManager(), newKeyAllowed);
     }
 
     @Override
@@ -48,20 +55,20 @@ public class ChaCha20Poly1305KeyManager extends KeyTypeManager<ChaCha20Poly1305K
     }
 
     @Override
-    public KeyData.KeyMaterialType getKeyMaterialType() {
+    public KeyData.KeyMaterialType keyMaterialType() {
         return KeyData.KeyMaterialType.SYMMETRIC;
     }
 
     @Override
     public ChaCha20Poly1305Key parseKey(ByteString byteString) throws InvalidProtocolBufferException {
-        return ChaCha20Poly1305Key.parseFrom(byteString, ExtensionRegistryLite.b());
+        return ChaCha20Poly1305Key.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
     public void validateKey(ChaCha20Poly1305Key key) throws GeneralSecurityException {
         // The version is checked before the length, so a key failing both reports the version
         // error.
-        KeyValidators.validateVersion(key.getVersion(), getVersion());
+        Validators.validateVersion(key.getVersion(), getVersion());
         if (key.getKeyValue().size() != KEY_SIZE_IN_BYTES) {
             throw new GeneralSecurityException("invalid ChaCha20Poly1305Key: incorrect key length");
         }
@@ -79,7 +86,7 @@ public class ChaCha20Poly1305KeyManager extends KeyTypeManager<ChaCha20Poly1305K
             @Override
             public ChaCha20Poly1305KeyFormat parseKeyFormat(ByteString byteString)
                     throws InvalidProtocolBufferException {
-                return ChaCha20Poly1305KeyFormat.parseFrom(byteString, ExtensionRegistryLite.b());
+                return ChaCha20Poly1305KeyFormat.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
             }
 
             @Override
@@ -87,7 +94,7 @@ public class ChaCha20Poly1305KeyManager extends KeyTypeManager<ChaCha20Poly1305K
                     throws GeneralSecurityException {
                 // The format is not read: every key is 32 fresh random bytes stamped with the
                 // current version.
-                byte[] keyValue = RandomBytes.randBytes(KEY_SIZE_IN_BYTES);
+                byte[] keyValue = Random.randBytes(KEY_SIZE_IN_BYTES);
                 return ChaCha20Poly1305Key.newBuilder().setVersion(getVersion())
                         .setKeyValue(ByteString.copyFrom(keyValue))
                         .build();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.MultiClassKey;
+
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -9,15 +11,15 @@ public class ClassListCache {
      * One key object is reused across lookups. getAndSet(null) hands it to one thread at a time,
      * and a thread that finds it taken allocates its own.
      */
-    private final AtomicReference<CacheKey> reusableKey = new AtomicReference<>();
-    private final androidx.collection.ArrayMap<CacheKey, List<Class<?>>> cache = new androidx.collection.ArrayMap<>();
+    private final AtomicReference<MultiClassKey> reusableKey = new AtomicReference<>();
+    private final androidx.collection.ArrayMap<MultiClassKey, List<Class<?>>> cache = new androidx.collection.ArrayMap<>();
 
     public List<Class<?>> get(Class<?> cls, Class<?> iface, Class<?> annotation) {
-        CacheKey key = reusableKey.getAndSet(null);
+        MultiClassKey key = reusableKey.getAndSet(null);
         if (key == null) {
-            key = new CacheKey(cls, iface, annotation);
+            key = new MultiClassKey(cls, iface, annotation);
         } else {
-            key.update(cls, iface, annotation);
+            key.set(cls, iface, annotation);
         }
 
         List<Class<?>> result;
@@ -34,7 +36,7 @@ public class ClassListCache {
         synchronized (cache) {
             // Stored keys are always new objects, never the reusable one, because that one is
             // changed by later lookups.
-            cache.put(new CacheKey(cls, iface, annotation), result);
+            cache.put(new MultiClassKey(cls, iface, annotation), result);
         }
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.DebugKt;
 import kotlinx.coroutines.channels.ClosedReceiveChannelException;
 import kotlinx.coroutines.channels.ClosedSendChannelException;
+import kotlinx.coroutines.channels.Send;
 import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
 import org.jetbrains.annotations.NotNull;
@@ -12,7 +15,7 @@ import kotlinx.coroutines.internal.Symbol;
  * Node marking a closed channel, holding an optional close cause. It serves as its own marker and
  * poll result.
  */
-public final class ClosedChannel<E> extends SendBase implements SendQueueNode<E> {
+public final class ClosedChannel<E> extends Send implements SendQueueNode<E> {
    @Nullable
    public final Throwable cause;
 
@@ -66,7 +69,7 @@ public final class ClosedChannel<E> extends SendBase implements SendQueueNode<E>
    public void resumeSendClosed(@NotNull ClosedChannel<?> closed) {
       // Not expected to be reached. It throws only when debug assertions are on, and does nothing
       // otherwise.
-      if (DebugFlags.assertionsEnabled()) {
+      if (DebugKt.getASSERTIONS_ENABLED()) {
          throw new AssertionError();
       }
    }
@@ -91,7 +94,7 @@ public final class ClosedChannel<E> extends SendBase implements SendQueueNode<E>
       // cause prints as "null".
       StringBuilder builder = new StringBuilder();
       builder.append("Closed@");
-      builder.append(DebugStrings.hexAddress(this));
+      builder.append(DebugStringsKt.getHexAddress(this));
       builder.append('[');
       builder.append(this.cause);
       builder.append(']');

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugKt;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlinx.coroutines.channels.AbstractChannelKt;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,20 +25,20 @@ public class ConflatedChannel<E> extends kotlinx.coroutines.channels.AbstractCha
     private final ReentrantLock lock = new ReentrantLock();
 
     @Nullable
-    private Object value = ChannelSymbols.EMPTY;
+    private Object value = AbstractChannelKt.EMPTY;
 
     public ConflatedChannel(@Nullable Function1<? super E, Unit> onUndeliveredElement) {
         super(onUndeliveredElement);
     }
 
     @Override
-    protected final boolean M() {
+    protected final boolean isBufferEmpty() {
         // True exactly when nothing is buffered.
-        return value == ChannelSymbols.EMPTY;
+        return value == AbstractChannelKt.EMPTY;
     }
 
     @Override
-    protected final boolean L() {
+    protected final boolean isBufferAlwaysEmpty() {
         return false;
     }
 
@@ -47,26 +49,26 @@ public class ConflatedChannel<E> extends kotlinx.coroutines.channels.AbstractCha
     @NotNull
     @Override
     protected
-    Object A(E element) {
+    Object offerInternal(E element) {
         SendQueueNode<E> receiver;
         ReentrantLock lock = this.lock;
         lock.lock();
         resumed: {
             try {
-                ClosedChannel<?> closed = q();
+                ClosedChannel<?> closed = getClosedForSend();
                 // A non-null result is returned before any element is stored or handed off.
                 if (closed != null) return closed;
                 // With nothing buffered, try to hand the element straight to a waiting receiver
-                if (value == ChannelSymbols.EMPTY) {
+                if (value == AbstractChannelKt.EMPTY) {
                     do {
-                        receiver = E();
+                        receiver = takeFirstReceiveOrPeekClosed();
                         if (receiver == null) break;
                         if (receiver instanceof ClosedChannel) return receiver;
                         // A null token means this receiver could not be resumed, so the loop tries
                         // the next one.
                         Symbol token = receiver.tryResume(element, null);
                         if (token != null) {
-                            if (DebugFlags.assertionsEnabled()) {
+                            if (DebugKt.getASSERTIONS_ENABLED()) {
                                 if (!(token == ResumeTokenHolder.RESUME_TOKEN)) throw new AssertionError();
                             }
                             Unit unit = Unit.INSTANCE;
@@ -78,7 +80,7 @@ public class ConflatedChannel<E> extends kotlinx.coroutines.channels.AbstractCha
                 // That failure is thrown only after the store, and the finally still unlocks.
                 UndeliveredElementException undeliveredElementException = replaceValue(element);
                 if (undeliveredElementException != null) throw undeliveredElementException;
-                return ChannelSymbols.OFFER_SUCCESS;
+                return AbstractChannelKt.OFFER_SUCCESS;
             } finally {
                 lock.unlock();
             }
@@ -89,11 +91,11 @@ public class ConflatedChannel<E> extends kotlinx.coroutines.channels.AbstractCha
 
     @Override
     protected
-    boolean K(@NotNull SendOperation<? super E> send) {
+    boolean enqueueReceiveInternal(@NotNull SendOperation<? super E> send) {
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
-            return super.K(send);
+            return super.enqueueReceiveInternal(send);
         } finally {
             lock.unlock();
         }
@@ -101,18 +103,18 @@ public class ConflatedChannel<E> extends kotlinx.coroutines.channels.AbstractCha
 
     @Nullable
     @Override
-    protected Object S() {
+    protected Object pollInternal() {
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
             // Takes the buffered value and resets the buffer to EMPTY. When nothing is buffered,
             // it returns the q() result, or POLL_FAILED if that is null.
             Object prevValue = value;
-            if (prevValue == ChannelSymbols.EMPTY) {
-                Object finResult = q();
-                return finResult == null ? ChannelSymbols.POLL_FAILED : finResult;
+            if (prevValue == AbstractChannelKt.EMPTY) {
+                Object finResult = getClosedForSend();
+                return finResult == null ? AbstractChannelKt.POLL_FAILED : finResult;
             }
-            value = ChannelSymbols.EMPTY;
+            value = AbstractChannelKt.EMPTY;
             return prevValue;
         } finally {
             lock.unlock();
@@ -120,36 +122,36 @@ public class ConflatedChannel<E> extends kotlinx.coroutines.channels.AbstractCha
     }
 
     @Override
-    protected final boolean x() {
+    protected final boolean isBufferAlwaysFull() {
         return false;
     }
 
     @Override
-    protected final boolean y() {
+    protected final boolean isBufferFull() {
         return false;
     }
 
     @Override
-    protected void O(boolean closed) {
+    protected void onCancelIdempotent(boolean closed) {
         UndeliveredElementException undeliveredElementException;
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
             // Drops the buffered element through the callback while still holding the lock.
-            undeliveredElementException = replaceValue(ChannelSymbols.EMPTY);
+            undeliveredElementException = replaceValue(AbstractChannelKt.EMPTY);
             Unit unit = Unit.INSTANCE;
         } finally {
             lock.unlock();
         }
         // super.O runs before any callback failure is rethrown, so that failure cannot skip it.
-        super.O(closed);
+        super.onCancelIdempotent(closed);
         if (undeliveredElementException != null) throw undeliveredElementException;
     }
 
     @NotNull
     @Override
     protected
-    String o() {
+    String getBufferDebugString() {
         return "(value=" + value + ")";
     }
 
@@ -160,8 +162,8 @@ public class ConflatedChannel<E> extends kotlinx.coroutines.channels.AbstractCha
     private UndeliveredElementException replaceValue(Object element) {
         Object value = this.value;
         UndeliveredElementException undeliveredElementException = null;
-        if (value != ChannelSymbols.EMPTY) {
-            Function1<E, Unit> onUndeliveredElement = this.a_4;
+        if (value != AbstractChannelKt.EMPTY) {
+            Function1<E, Unit> onUndeliveredElement = this.onUndeliveredElement;
             if (onUndeliveredElement != null) {
                 undeliveredElementException =
                         kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElementCatchingException(onUndeliveredElement, value, null);

@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.google.crypto.tink.aead.AeadWrapper;
+import com.google.crypto.tink.aead.AesCtrHmacAeadKeyManager;
+import com.google.crypto.tink.aead.AesEaxKeyManager;
+import com.google.crypto.tink.aead.AesGcmKeyManager;
+import com.google.crypto.tink.aead.KmsAeadKeyManager;
+import com.google.crypto.tink.aead.KmsEnvelopeAeadKeyManager;
+import com.google.crypto.tink.aead.XChaCha20Poly1305KeyManager;
+import com.google.crypto.tink.mac.MacConfig;
+import com.google.crypto.tink.proto.RegistryConfig;
 import java.security.GeneralSecurityException;
 
 /**
@@ -7,32 +16,32 @@ import java.security.GeneralSecurityException;
  */
 public final class CryptoConfig {
     @Deprecated
-    public static final jm5 registry;
+    public static final RegistryConfig registry;
 
     public static void registerAll() throws GeneralSecurityException {
-        kv3.b();
-        d8.l(true);
-        m8.l(true);
-        t8.n(true);
-        x8.m(true);
-        bt0.l(true);
-        ah3.l(true);
-        gh3.l(true);
-        af8.l(true);
-        v7.e();
+        MacConfig.register();
+        AesCtrHmacAeadKeyManager.register(true);
+        AesEaxKeyManager.register(true);
+        AesGcmKeyManager.register(true);
+        AesGcmSivKeyManager.register(true);
+        ChaCha20Poly1305KeyManager.register(true);
+        KmsAeadKeyManager.register(true);
+        KmsEnvelopeAeadKeyManager.register(true);
+        XChaCha20Poly1305KeyManager.register(true);
+        AeadWrapper.register();
     }
 
     static {
         // These c() calls run before registry is assigned and before initialize().
-        new d8().c();
-        new t8().c();
-        new x8().c();
-        new m8().c();
-        new ah3().c();
-        new gh3().c();
-        new bt0().c();
-        new af8().c();
-        jm5 config = jm5.G();
+        new AesCtrHmacAeadKeyManager().getKeyType();
+        new AesGcmKeyManager().getKeyType();
+        new AesGcmSivKeyManager().getKeyType();
+        new AesEaxKeyManager().getKeyType();
+        new KmsAeadKeyManager().getKeyType();
+        new KmsEnvelopeAeadKeyManager().getKeyType();
+        new ChaCha20Poly1305KeyManager().getKeyType();
+        new XChaCha20Poly1305KeyManager().getKeyType();
+        RegistryConfig config = RegistryConfig.getDefaultInstance();
         registry = config;
         try {
             initialize();

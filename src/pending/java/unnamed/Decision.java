@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugKt;
+import kotlinx.coroutines.internal.OpDescriptor;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  * Operation whose outcome is decided once: the first decision stored in {@code _consensus} wins
  * and is handed to {@link #complete} on every call to {@link #tryComplete}.
  */
-public abstract class Decision<T> extends Node {
+public abstract class Decision<T> extends OpDescriptor {
     /**
      * Compare-and-set on _consensus lets concurrent callers agree on a single decision.
      */
@@ -28,7 +30,7 @@ public abstract class Decision<T> extends Node {
      */
     @Nullable
     public final Object decide(@Nullable Object decision) {
-        if (DebugConstants.getASSERTIONS_ENABLED() && decision == Sentinels.noDecision) {
+        if (DebugKt.getASSERTIONS_ENABLED() && decision == Sentinels.noDecision) {
             throw new AssertionError();
         }
 

@@ -10,12 +10,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ChannelResult;
 
 /**
  * A coroutine that also acts as a Channel by forwarding every channel operation to delegate.
  */
-public class DelegatingChannel<E> extends BaseCoroutine<Unit> implements Channel<E> {
+public class DelegatingChannel<E> extends AbstractCoroutine<Unit> implements Channel<E> {
     @NotNull
     private final Channel<E> delegate;
 
@@ -37,7 +40,7 @@ public class DelegatingChannel<E> extends BaseCoroutine<Unit> implements Channel
 
     @Override
     @NotNull
-    public SuspendingIterator<E> iterator() {
+    public ChannelIterator<E> iterator() {
         return delegate.iterator();
     }
 

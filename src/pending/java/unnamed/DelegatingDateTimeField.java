@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.joda.time.DateTimeFieldType;
+import org.joda.time.DurationField;
 import org.joda.time.field.BaseDateTimeField;
 
 /**

@@ -3,14 +3,17 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.CompletionStateKt;
 import kotlinx.coroutines.Job;
 
 /**
  * This wraps a continuation that is reusable and that reports the wrapped continuation as its
  * caller frame.
  */
-public class DirectContinuation<T> extends CancellableContinuationBase<T> implements CallerFrame {
+public class DirectContinuation<T> extends AbstractCoroutine<T> implements CoroutineStackFrame {
     @NotNull
     public final Continuation2<T> continuation;
 
@@ -22,17 +25,17 @@ public class DirectContinuation<T> extends CancellableContinuationBase<T> implem
     @Override
     protected void afterResume(@Nullable Object obj) {
         Continuation2<T> continuation2 = this.continuation;
-        continuation2.resumeWith(CoroutineResults.recover(obj, continuation2));
+        continuation2.resumeWith(CompletionStateKt.recoverResult(obj, continuation2));
     }
 
     @Override
-    protected final boolean isReusable() {
+    protected final boolean isScopedCoroutine() {
         return true;
     }
 
     @Nullable
     public final Job getParentJob() {
-        ChildHandle handle = getJobSupport();
+        ChildHandle handle = getParentHandle$kotlinx_coroutines_core();
         if (handle == null) {
             return null;
         }
@@ -41,12 +44,12 @@ public class DirectContinuation<T> extends CancellableContinuationBase<T> implem
 
     @Override
     @Nullable
-    public final CallerFrame getCallerFrame() {
-        // Only a wrapped continuation that is itself a CallerFrame continues the chain. Otherwise
+    public final CoroutineStackFrame getCallerFrame() {
+        // Only a wrapped continuation that is itself a CoroutineStackFrame continues the chain. Otherwise
         // null ends it.
         Object obj = this.continuation;
-        if (obj instanceof CallerFrame) {
-            return (CallerFrame) obj;
+        if (obj instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) obj;
         }
         return null;
     }
@@ -58,7 +61,7 @@ public class DirectContinuation<T> extends CancellableContinuationBase<T> implem
     }
 
     @Override
-    protected void dispatchResume(@Nullable Object obj) {
-        DispatchedKt.resumeCancellableWithDefault(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(this.continuation), CoroutineResults.recover(obj, this.continuation), null, 2, null);
+    protected void afterCompletion(@Nullable Object obj) {
+        DispatchedKt.resumeCancellableWithDefault(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(this.continuation), CompletionStateKt.recoverResult(obj, this.continuation), null, 2, null);
     }
 }

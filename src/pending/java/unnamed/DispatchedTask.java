@@ -1,11 +1,25 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutinesInternalError;
 import kotlinx.coroutines.DispatchedTaskKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.StackTraceRecoveryKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 public abstract class DispatchedTask<T> extends DelayedRunnable {
     public int resumeMode;
@@ -29,7 +43,7 @@ public abstract class DispatchedTask<T> extends DelayedRunnable {
     @Nullable
     public Throwable getExceptionalResult(@Nullable Object object) {
         // Only a CancelState counts as a failure. Any other state, including null, yields null.
-        CancelState state = object instanceof CancelState ? (CancelState)object : null;
+        CompletedExceptionally state = object instanceof CompletedExceptionally ? (CompletedExceptionally)object : null;
         return state != null ? state.cause : null;
     }
 
@@ -58,8 +72,8 @@ public abstract class DispatchedTask<T> extends DelayedRunnable {
         String message = "Fatal exception in coroutines machinery for " + this
                 + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers";
         Intrinsics.checkNotNull(throwable2);
-        FatalCoroutineError error = new FatalCoroutineError(message, throwable2);
-        CoroutineExceptionHandling.handle(this.getDelegate().getContext(), error);
+        CoroutinesInternalError error = new CoroutinesInternalError(message, throwable2);
+        CoroutineExceptionHandlerKt.handleCoroutineException(this.getDelegate().getContext(), error);
     }
 
     @Nullable
@@ -67,22 +81,22 @@ public abstract class DispatchedTask<T> extends DelayedRunnable {
 
     @Override
     public final void run() {
-        if (DebugFlags.assertionsEnabled() && (this.resumeMode != -1 ? 1 : 0) == 0) {
+        if (DebugKt.getASSERTIONS_ENABLED() && (this.resumeMode != -1 ? 1 : 0) == 0) {
             throw new AssertionError();
         }
         Resettable resettable = this.scheduler;
         Unit result;
         try {
-            ContinuationWrapper wrapper = (ContinuationWrapper)this.getDelegate();
+            DispatchedContinuation wrapper = (DispatchedContinuation)this.getDelegate();
             Continuation2 continuation2 = wrapper.continuation;
-            Object contextState = wrapper.contextState;
+            Object contextState = wrapper.countOrElement;
             CoroutineContext coroutineContext = continuation2.getContext();
             // The coroutine's thread context is installed before resuming and put back in the
             // finally block below.
-            Object oldState = aa7.c(coroutineContext, contextState);
-            ThreadStateHolder holder;
-            if (oldState != aa7.a_4) {
-                holder = ContextStates.holderFor(continuation2, coroutineContext, oldState);
+            Object oldState = ThreadContextKt.updateThreadContext(coroutineContext, contextState);
+            UndispatchedCoroutine holder;
+            if (oldState != ThreadContextKt.NO_THREAD_ELEMENTS) {
+                holder = CoroutineContextKt.updateUndispatchedCompletion(continuation2, coroutineContext, oldState);
             } else {
                 holder = null;
             }
@@ -90,54 +104,54 @@ public abstract class DispatchedTask<T> extends DelayedRunnable {
                 CoroutineContext context = continuation2.getContext();
                 Object state = this.takeState();
                 Throwable exception = this.getExceptionalResult(state);
-                JobElement job;
+                Job job;
                 // The job is consulted only when there is no exception and nx1.b accepts
                 // resumeMode.
                 if (exception == null && DispatchedTaskKt.isCancellableMode(this.resumeMode)) {
-                    job = context.get(JobElement.KEY);
+                    job = context.get(Job.Key);
                 } else {
                     job = null;
                 }
                 // Cancellation overrides a success value. cancelResult receives the discarded
                 // state before the failure resumes.
                 if (job != null && !job.isActive()) {
-                    Throwable cause = job.getCancellationCause();
+                    Throwable cause = job.getCancellationException();
                     this.cancelResult(state, cause);
                     // Attach the continuation's stack frames to the cause when stack trace recovery is enabled
-                    continuation2.resumeWith(zu5.a(ResultFailure.of(DebugFlags.recoverStackTraces() && continuation2 instanceof CallStackFrame ? StackTraceRecovery.recover(cause, (CallStackFrame)continuation2) : cause)));
+                    continuation2.resumeWith(ResultKt.createFailure(DebugKt.getRECOVER_STACK_TRACES() && continuation2 instanceof CoroutineStackFrame ? StackTraceRecoveryKt.recoverStackTrace(cause, (Continuation<?>)continuation2) : cause));
                 } else if (exception != null) {
-                    continuation2.resumeWith(zu5.a(ResultFailure.of(exception)));
+                    continuation2.resumeWith(ResultKt.createFailure(exception));
                 } else {
                     Object value = this.getSuccessfulResult(state);
-                    continuation2.resumeWith(zu5.a(value));
+                    continuation2.resumeWith(value);
                 }
                 result = Unit.INSTANCE;
             } finally {
                 // The old state is restored only when there is no holder, or when clearThreadState
                 // returns true.
-                if (holder == null || holder.clearThreadState()) {
-                    aa7.a(coroutineContext, oldState);
+                if (holder == null || holder.clearThreadContext()) {
+                    ThreadContextKt.restoreThreadContext(coroutineContext, oldState);
                 }
             }
         } catch (Throwable throwable) {
             Object outcome;
             try {
                 resettable.reset();
-                outcome = zu5.a(Unit.INSTANCE);
+                outcome = Unit.INSTANCE;
             } catch (Throwable throwable2) {
-                outcome = zu5.a(ResultFailure.of(throwable2));
+                outcome = ResultKt.createFailure(throwable2);
             }
-            this.handleFatalException(throwable, zu5.c(outcome));
+            this.handleFatalException(throwable, outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
             return;
         }
         Object outcome;
         // On the normal path, a reset failure is the only fatal exception that gets reported.
         try {
             resettable.reset();
-            outcome = zu5.a(result);
+            outcome = result;
         } catch (Throwable throwable4) {
-            outcome = zu5.a(ResultFailure.of(throwable4));
+            outcome = ResultKt.createFailure(throwable4);
         }
-        this.handleFatalException(null, zu5.c(outcome));
+        this.handleFatalException(null, outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
     }
 }

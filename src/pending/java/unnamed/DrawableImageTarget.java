@@ -10,7 +10,7 @@ public class DrawableImageTarget extends AnimatableImageViewTarget<Drawable> {
     }
 
     @Override
-    protected void onResourceReady(Drawable resource) {
+    protected void setResource(Drawable resource) {
         // Puts the loaded Drawable straight into the wrapped ImageView.
         view.setImageDrawable(resource);
     }

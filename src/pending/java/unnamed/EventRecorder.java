@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.slf4j.Marker;
+import org.slf4j.event.Level;
+import org.slf4j.helpers.SubstituteLogger;
+
 /**
  * Holds a handle and arguments; all callbacks do nothing.
  */
@@ -7,10 +11,10 @@ public class EventRecorder implements EventSink {
     /**
      * These fields are set only through setters; args is stored as given, not copied.
      */
-    DelegatingLogger handle;
+    SubstituteLogger handle;
     Object[] args;
 
-    public DelegatingLogger getHandle() {
+    public SubstituteLogger getHandle() {
         return handle;
     }
 
@@ -18,18 +22,18 @@ public class EventRecorder implements EventSink {
         this.args = args;
     }
 
-    public void setHandle(DelegatingLogger handle) {
+    public void setHandle(SubstituteLogger handle) {
         this.handle = handle;
     }
 
     /**
      * Every callback body is empty, so events passed in are dropped.
      */
-    public void onRequest(LogLevel loglevel) {
+    public void onRequest(Level loglevel) {
 
     }
 
-    public void onResponse(LogMarker logMarker) {
+    public void onResponse(Marker logMarker) {
 
     }
 

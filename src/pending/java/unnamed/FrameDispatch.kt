@@ -8,6 +8,9 @@ import android.view.Choreographer
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.android.HandlerContext
 
 /**
@@ -22,22 +25,22 @@ private val mainHandlerDispatcher: DelayedDispatcher? = runCatching {
     HandlerContext(createHandler(Looper.getMainLooper(), true))
 }.getOrNull()
 
-private fun resumeWithFrameTime(continuation: ResumableContinuation<Long>, frameTime: Long) {
+private fun resumeWithFrameTime(continuation: CancellableContinuation<Long>, frameTime: Long) {
     // Frame callbacks already run on the main thread, so resuming undispatched avoids a second hop
     // through the dispatcher.
-    continuation.resumeUndispatched(CoroutineDispatchers.main, frameTime)
+    continuation.resumeUndispatched(Dispatchers.Main, frameTime)
 }
 
-private fun resumeOnFrame(choreographer: Choreographer, continuation: ResumableContinuation<Long>) =
+private fun resumeOnFrame(choreographer: Choreographer, continuation: CancellableContinuation<Long>) =
     choreographer.postFrameCallback { frameTime -> resumeWithFrameTime(continuation, frameTime) }
 
-private fun resumeOnChoreographer(continuation: ResumableContinuation<Long>) {
+private fun resumeOnChoreographer(continuation: CancellableContinuation<Long>) {
     @Suppress("NAME_SHADOWING")
     val choreographer = choreographer ?: Choreographer.getInstance()!!.also { choreographer = it }
     resumeOnFrame(choreographer, continuation)
 }
 
-private fun resumeOnMainFrame(continuation: ResumableContinuation<Long>) {
+private fun resumeOnMainFrame(continuation: CancellableContinuation<Long>) {
     resumeOnChoreographer(continuation)
 }
 
@@ -71,7 +74,7 @@ suspend fun awaitFrame(): Long {
     val choreographer = choreographer
     if (choreographer != null) {
         return suspendCoroutineUninterceptedOrReturn { uninterceptedContinuation ->
-            val continuation = ResumableContinuationImpl(uninterceptedContinuation.intercepted(), 1)
+            val continuation = CancellableContinuationImpl(uninterceptedContinuation.intercepted(), 1)
             continuation.initCancellability()
             resumeOnFrame(choreographer, continuation)
             continuation.getResult()
@@ -80,9 +83,9 @@ suspend fun awaitFrame(): Long {
     // With nothing cached yet, hop to the main thread first so the Choreographer lookup happens
     // there.
     return suspendCoroutineUninterceptedOrReturn { uninterceptedContinuation ->
-        val continuation = ResumableContinuationImpl(uninterceptedContinuation.intercepted(), 1)
+        val continuation = CancellableContinuationImpl(uninterceptedContinuation.intercepted(), 1)
         continuation.initCancellability()
-        CoroutineDispatchers.main
+        Dispatchers.Main
             .dispatch(
                 EmptyContext,
                 Runnable {

@@ -4,7 +4,11 @@ import android.util.Log;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -16,12 +20,12 @@ import java.util.List;
  * Reads the whole stream into memory, then hands it to the ByteBuffer GIF decoder.
  */
 public class GifStreamDecoder
-implements ResourceDecoder<InputStream, AnimatedGif> {
+implements ResourceDecoder<InputStream, GifDrawable> {
     private final ObjectRegistry arrayPool;
-    private final ResourceDecoder<ByteBuffer, AnimatedGif> gifDecoder;
+    private final ResourceDecoder<ByteBuffer, GifDrawable> gifDecoder;
     private final List<ImageHeaderParser> parsers;
 
-    public GifStreamDecoder(List<ImageHeaderParser> list, ResourceDecoder<ByteBuffer, AnimatedGif> resourceDecoder, ObjectRegistry objectRegistry) {
+    public GifStreamDecoder(List<ImageHeaderParser> list, ResourceDecoder<ByteBuffer, GifDrawable> resourceDecoder, ObjectRegistry objectRegistry) {
         this.parsers = list;
         this.gifDecoder = resourceDecoder;
         this.arrayPool = objectRegistry;
@@ -50,7 +54,7 @@ implements ResourceDecoder<InputStream, AnimatedGif> {
     }
 
     @Override
-    public DecodeResource<AnimatedGif> decode(InputStream inputStream, int width, int height, DecodeOptions decodeOptions) throws IOException {
+    public Resource<GifDrawable> decode(InputStream inputStream, int width, int height, Options decodeOptions) throws IOException {
         byte[] data = GifStreamDecoder.readStream(inputStream);
         // A null result tells the caller this stream could not be decoded here.
         if (data == null) {
@@ -61,9 +65,9 @@ implements ResourceDecoder<InputStream, AnimatedGif> {
     }
 
     @Override
-    public boolean handles(InputStream inputStream, DecodeOptions decodeOptions) throws IOException {
+    public boolean handles(InputStream inputStream, Options decodeOptions) throws IOException {
         // Only claims the stream when animation is not disabled and the header parsers report GIF.
-        if (!((Boolean)decodeOptions.get(OptionKey.disableAnimation)).booleanValue() && ImageHeaderParserUtils.getType(this.parsers, inputStream, this.arrayPool) == ImageHeaderParser.ImageType.GIF) return true;
+        if (!((Boolean)decodeOptions.get(GifOptions.DISABLE_ANIMATION)).booleanValue() && ImageHeaderParserUtils.getType(this.parsers, inputStream, this.arrayPool) == ImageHeaderParser.ImageType.GIF) return true;
         return false;
     }
 }

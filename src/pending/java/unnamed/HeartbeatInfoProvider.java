@@ -2,6 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.components.Lazy;
+import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
+import com.google.firebase.heartbeatinfo.HeartBeatInfo;
+import com.google.firebase.inject.Provider;
+
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -13,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  * Decides on each call which heartbeat kinds are due, using the HeartbeatStore obtained through
  * sdkProvider.
  */
-public class HeartbeatInfoProvider implements HeartbeatInfo {
+public class HeartbeatInfoProvider implements HeartBeatInfo {
   private static final ThreadFactory threadFactory =
       new ThreadFactory() {
         @Override
@@ -22,14 +30,14 @@ public class HeartbeatInfoProvider implements HeartbeatInfo {
         }
       };
 
-  private final Set<HeartbeatSdk> registeredSdks;
+  private final Set<HeartBeatConsumer> registeredSdks;
   private Provider<HeartbeatStore> sdkProvider;
 
-  private HeartbeatInfoProvider(Context applicationContext, Set<HeartbeatSdk> heartbeatComponents) {
+  private HeartbeatInfoProvider(Context applicationContext, Set<HeartBeatConsumer> heartbeatComponents) {
     // With zero core threads and an unbounded queue, at most one thread runs tasks, so they
     // execute one at a time in submission order. That thread ends after 30 idle seconds.
     this(
-        new LazyProvider<>(() -> getHeartbeatStore(applicationContext)),
+        new Lazy<>(() -> getHeartbeatStore(applicationContext)),
         heartbeatComponents,
         new ThreadPoolExecutor(
             0,
@@ -40,19 +48,19 @@ public class HeartbeatInfoProvider implements HeartbeatInfo {
             threadFactory));
   }
 
-  public static Component2<HeartbeatInfo> getComponents() {
-    return Component2.builder(HeartbeatInfo.class)
-            .add(Dependency.j(Context.class))
-            .add(Dependency.l(HeartbeatSdk.class))
+  public static Component<HeartBeatInfo> getComponents() {
+    return Component.builder(HeartBeatInfo.class)
+            .add(Dependency.required(Context.class))
+            .add(Dependency.setOf(HeartBeatConsumer.class))
             .factory(HeartbeatInfoProvider::create)
             .build();
 
   }
 
-  private static HeartbeatInfo create(ComponentContainer componentContainer) {
+  private static HeartBeatInfo create(ComponentContainer componentContainer) {
     return new HeartbeatInfoProvider(
             componentContainer.get(Context.class),
-            componentContainer.b(HeartbeatSdk.class));
+            componentContainer.setOf(HeartBeatConsumer.class));
   }
 
   private static HeartbeatStore getHeartbeatStore(Context applicationContext) {
@@ -66,27 +74,27 @@ public class HeartbeatInfoProvider implements HeartbeatInfo {
   }
 
   @Override
-  public HeartbeatInfo.Type checkHeartbeat(String input) {
+  public HeartBeatInfo.HeartBeat getHeartBeatCode(String input) {
     // Both store queries receive the same timestamp, so they judge one instant. Both are always
     // called, even when the first already returns true.
     long currentTimeMs = System.currentTimeMillis();
     boolean isSdkHeartbeat = sdkProvider.get().shouldSendSdkHeartbeat(input, currentTimeMs);
     boolean isGlobalHeartbeat = sdkProvider.get().shouldSendGlobalHeartbeat(currentTimeMs);
     if (isSdkHeartbeat && isGlobalHeartbeat) {
-      return HeartbeatInfo.Type.COMBINED;
+      return HeartBeatInfo.HeartBeat.COMBINED;
     }
     else if (isGlobalHeartbeat) {
-      return HeartbeatInfo.Type.GLOBAL;
+      return HeartBeatInfo.HeartBeat.GLOBAL;
     }
     else if (isSdkHeartbeat) {
-      return HeartbeatInfo.Type.SDK;
+      return HeartBeatInfo.HeartBeat.SDK;
     }
-    return HeartbeatInfo.Type.NONE;
+    return HeartBeatInfo.HeartBeat.NONE;
   }
 
 
   HeartbeatInfoProvider(
-      Provider<HeartbeatStore> sdkProvider, Set<HeartbeatSdk> heartbeatSdkSet, Executor executor) {
+      Provider<HeartbeatStore> sdkProvider, Set<HeartBeatConsumer> heartbeatSdkSet, Executor executor) {
     this.sdkProvider = sdkProvider;
     this.registeredSdks = heartbeatSdkSet;
   }

@@ -50,8 +50,8 @@ public final class HighlightItem extends ItemBinder2<SearchItem.Suggestion> {
                 // Spanned.SPAN_INCLUSIVE_INCLUSIVE.
                 spannableString.setSpan(
                     new StyleSpan(Typeface.BOLD),
-                    range.g(),
-                    range.h() + 1,
+                    range.getFirst(),
+                    range.getLast() + 1,
                     18
                 );
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
@@ -19,7 +20,7 @@ public final class IdentityTransformation<T> implements ImageTransformation<T> {
     }
 
     @Override
-    public DecodeResource<T> transform(Context context, DecodeResource<T> resource, int outWidth, int outHeight) {
+    public Resource<T> transform(Context context, Resource<T> resource, int outWidth, int outHeight) {
         return resource;
     }
 

@@ -5,12 +5,16 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
+
 /**
  * Base target that reports a fixed size and keeps the request it was given.
  *
  * @param <T> The type of resource that will be loaded.
  */
-public abstract class ImageTarget<T> implements LoadTarget<T> {
+public abstract class ImageTarget<T> implements Target<T> {
   /**
    * A size is fixed at construction and never changes, so getSize can answer immediately.
    */
@@ -35,7 +39,7 @@ public abstract class ImageTarget<T> implements LoadTarget<T> {
    */
   public ImageTarget(int imageWidth, int imageHeight) {
     // Rejects the size up front, so getSize never reports a size that was refused.
-    if (!DimensionUtils.isValidDimensions(imageWidth, imageHeight)) {
+    if (!Util.isValidDimensions(imageWidth, imageHeight)) {
       throw new IllegalArgumentException(
           "Width and height must both be > 0 or Target#SIZE_ORIGINAL,"
               + " but given width: "
@@ -53,13 +57,13 @@ public abstract class ImageTarget<T> implements LoadTarget<T> {
   }
 
   @Override
-  public final void getSize(@NonNull SizeReadyListener cb) {
+  public final void getSize(@NonNull SizeReadyCallback cb) {
     // Answers at once on the caller's thread, with no layout pass and no retained callback.
     cb.onSizeReady(overrideWidth, overrideHeight);
   }
 
   @Override
-  public final void removeCallback(@NonNull SizeReadyListener cb) {
+  public final void removeCallback(@NonNull SizeReadyCallback cb) {
     // Do nothing, we don't retain a reference to our callback.
   }
 

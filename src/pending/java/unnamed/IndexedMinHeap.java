@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugKt;
+import kotlinx.coroutines.internal.ThreadSafeHeapNode;
 import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Array-backed binary min-heap. Each item stores its own slot through setIndex, so removeAt can
  * take it out by position. add passes this heap to item.c, and removal passes null.
  */
-public class IndexedMinHeap<T extends HeapItem & Comparable<? super T>>{
+public class IndexedMinHeap<T extends ThreadSafeHeapNode & Comparable<? super T>>{
     @Nullable
     private T[] heap;
     /**
@@ -27,13 +29,13 @@ public class IndexedMinHeap<T extends HeapItem & Comparable<? super T>>{
         T[] items=this.heap;
         if(items==null){
             // The array starts with 4 slots.
-            items=(T[])new HeapItem[4];
+            items=(T[])new ThreadSafeHeapNode[4];
             this.heap=(T[])items;
         }else if(getSize()>=items.length){
             // The array doubles when full: 4, then 8, then 16.
             Object copy=Arrays.copyOf(items,getSize()*2);
             Intrinsics.checkNotNullExpressionValue(copy,"copyOf(this, newSize)");
-            T[] grown=(T[])((HeapItem[])copy);
+            T[] grown=(T[])((ThreadSafeHeapNode[])copy);
             this.heap=grown;
             return grown;
         }
@@ -58,7 +60,7 @@ public class IndexedMinHeap<T extends HeapItem & Comparable<? super T>>{
             Intrinsics.checkNotNull(items);
             int right=doubled+2;
             if(right<getSize()){
-                HeapItem rightItem=items[right];
+                ThreadSafeHeapNode rightItem=items[right];
                 Intrinsics.checkNotNull(rightItem);
                 // Descend toward the smaller child so the parent stays no greater than both
                 // children.
@@ -67,7 +69,7 @@ public class IndexedMinHeap<T extends HeapItem & Comparable<? super T>>{
                 }
             }
 
-            HeapItem current=items[index];
+            ThreadSafeHeapNode current=items[index];
             Intrinsics.checkNotNull(current);
             // On equal keys the item stops here and does not swap.
             if(((Comparable)current).compareTo(items[child])<=0){
@@ -85,9 +87,9 @@ public class IndexedMinHeap<T extends HeapItem & Comparable<? super T>>{
             Intrinsics.checkNotNull(items);
             // The parent of slot i is (i-1)/2, so slots 7 and 8 both have parent 3.
             int parent=(index-1)/2;
-            HeapItem parentItem=items[parent];
+            ThreadSafeHeapNode parentItem=items[parent];
             Intrinsics.checkNotNull(parentItem);
-            HeapItem current=items[index];
+            ThreadSafeHeapNode current=items[index];
             Intrinsics.checkNotNull(current);
             if(((Comparable)parentItem).compareTo(current)<=0){
                 return;
@@ -101,9 +103,9 @@ public class IndexedMinHeap<T extends HeapItem & Comparable<? super T>>{
     private final void swap(int first,int second){
         T[] items=this.heap;
         Intrinsics.checkNotNull(items);
-        HeapItem secondItem=items[second];
+        ThreadSafeHeapNode secondItem=items[second];
         Intrinsics.checkNotNull(secondItem);
-        HeapItem firstItem=items[first];
+        ThreadSafeHeapNode firstItem=items[first];
         Intrinsics.checkNotNull(firstItem);
         items[first]=(T)secondItem;
         items[second]=(T)firstItem;
@@ -113,11 +115,11 @@ public class IndexedMinHeap<T extends HeapItem & Comparable<? super T>>{
     }
 
     public final void add(@NotNull T item){
-        if(DebugFlags.a()&&(!(item.a()==null))){
+        if(DebugKt.getASSERTIONS_ENABLED()&&(!(item.getHeap()==null))){
             throw new AssertionError();
         }
 
-        item.c(this);
+        item.setHeap(this);
         this.ensureCapacity()[getSize()]=item;
         int size=getSize();
         setSize(getSize()+1);
@@ -146,7 +148,7 @@ public class IndexedMinHeap<T extends HeapItem & Comparable<? super T>>{
 
     @Nullable
     public final T peek(){
-        HeapItem head;
+        ThreadSafeHeapNode head;
         synchronized(this){
             head=peekUnlocked();
         }
@@ -160,13 +162,13 @@ public class IndexedMinHeap<T extends HeapItem & Comparable<? super T>>{
     public final boolean remove(@NotNull T item){
         synchronized(this){
             boolean nonNegative=false;
-            if(item.a()==null){
+            if(item.getHeap()==null){
                 return false;
             }
 
             boolean indexValid=true;
             int index=item.getIndex();
-            if(DebugFlags.a()){
+            if(DebugKt.getASSERTIONS_ENABLED()){
                 if(index>=0){
                     nonNegative=true;
                 }
@@ -187,7 +189,7 @@ public class IndexedMinHeap<T extends HeapItem & Comparable<? super T>>{
     @NotNull
     public final T removeAt(int index){
         boolean owned=false;
-        if(DebugFlags.a()&&!(getSize()>0)){
+        if(DebugKt.getASSERTIONS_ENABLED()&&!(getSize()>0)){
             throw new AssertionError();
         }
 
@@ -202,7 +204,7 @@ public class IndexedMinHeap<T extends HeapItem & Comparable<? super T>>{
             // The item moved in came from another subtree, so it can be smaller than its new
             // parent and must go up instead of down.
             if(index>0){
-                HeapItem current=items[index];
+                ThreadSafeHeapNode current=items[index];
                 Intrinsics.checkNotNull(current);
                 if(((Comparable)current).compareTo(items[parent])<0){
                     swap(index,parent);
@@ -215,10 +217,10 @@ public class IndexedMinHeap<T extends HeapItem & Comparable<? super T>>{
             }
         }
 
-        HeapItem last=items[getSize()];
+        ThreadSafeHeapNode last=items[getSize()];
         Intrinsics.checkNotNull(last);
-        if(DebugFlags.a()){
-            if(last.a()==this){
+        if(DebugKt.getASSERTIONS_ENABLED()){
+            if(last.getHeap()==this){
                 owned=true;
             }
 
@@ -227,7 +229,7 @@ public class IndexedMinHeap<T extends HeapItem & Comparable<? super T>>{
             }
         }
 
-        last.c(null);
+        last.setHeap(null);
         last.setIndex(-1);
         // Clears the slot so the array keeps no reference to the removed item.
         items[getSize()]=null;
@@ -236,7 +238,7 @@ public class IndexedMinHeap<T extends HeapItem & Comparable<? super T>>{
 
     @Nullable
     public final T poll(){
-        HeapItem removed;
+        ThreadSafeHeapNode removed;
         synchronized(this){
             removed=getSize()>0?removeAt(0):null;
         }

@@ -5,6 +5,8 @@ import java.util.concurrent.Executor;
 import org.jetbrains.annotations.NotNull;
 import kotlin.ranges.RangesKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 /**
  * Shared executor that forwards every task to a limited view of SchedulerDispatcher. toString
@@ -14,7 +16,7 @@ public final class IoDispatcher extends Scope2 implements Executor {
     @NotNull
     public static final IoDispatcher INSTANCE;
     @NotNull
-    private static final TaskDispatcher delegate;
+    private static final CoroutineDispatcher delegate;
 
     private IoDispatcher() {}
 
@@ -43,8 +45,8 @@ public final class IoDispatcher extends Scope2 implements Executor {
         IoDispatcher instance = new IoDispatcher();
         // Parallelism is read from the kotlinx.coroutines.io.parallelism property, with this
         // derived value as the default.
-        int defaultIOParallelism = RangesKt.coerceAtLeast(64, SystemPropsKt.getDefaultInt());
-        delegate = SchedulerDispatcher.INSTANCE.limited(SystemPropsKt.parseIntOrDefault("kotlinx.coroutines.io.parallelism", defaultIOParallelism, 0, 0, 12, null));
+        int defaultIOParallelism = RangesKt.coerceAtLeast(64, SystemPropsKt.getAVAILABLE_PROCESSORS());
+        delegate = SchedulerDispatcher.INSTANCE.limited(SystemPropsKt.systemProp("kotlinx.coroutines.io.parallelism", defaultIOParallelism, 1, Integer.MAX_VALUE));
         // INSTANCE is published only after delegate is set.
         INSTANCE = instance;
     }

@@ -3,7 +3,9 @@ package unnamed;
 import java.security.Key;
 import java.util.Collections;
 import java.util.Set;
-import org.jose4j.jwt.JwtClaims;
+import org.jose4j.base64url.Base64Url;
+import org.jose4j.jwa.AlgorithmConstraints;
+import org.jose4j.jwx.Headers;
 
 /**
  * Base for objects that carry a header map, a key and a validator; the headers start empty and
@@ -15,13 +17,13 @@ public abstract class JsonWebObject {
 
     // The instance is discarded.
     {
-        new Digester();
+        new Base64Url();
     }
 
-    protected JwtClaims headers = new JwtClaims();
+    protected Headers headers = new Headers();
     protected boolean enabled = true;
 
-    private Constraints constraints = Constraints.DEFAULT;
+    private AlgorithmConstraints constraints = AlgorithmConstraints.NO_CONSTRAINTS;
 
     protected String keyId;
     private Key key;
@@ -34,7 +36,7 @@ public abstract class JsonWebObject {
     protected void onKeyChanged() {
     }
 
-    protected Constraints getConstraints() {
+    protected AlgorithmConstraints getConstraints() {
         return constraints;
     }
 
@@ -43,14 +45,14 @@ public abstract class JsonWebObject {
     }
 
     protected String getHeaderString() {
-        return headers.getDigest();
+        return headers.getFullHeaderAsJsonString();
     }
 
     public String getHeader(String name) {
-        return headers.getStringClaim(name);
+        return headers.getStringHeaderValue(name);
     }
 
-    public JwtClaims getHeaders() {
+    public Headers getHeaders() {
         return headers;
     }
 
@@ -71,7 +73,7 @@ public abstract class JsonWebObject {
     }
 
     public void setHeader(String name, String value) {
-        headers.setStringClaim(name, value);
+        headers.setStringHeaderValue(name, value);
     }
 
     public void setKey(Key key) {
@@ -96,7 +98,7 @@ public abstract class JsonWebObject {
         sb.append(getClass().getSimpleName());
         // The header JSON follows the class name with no separator; "->" and keyId are appended
         // only when keyId is non-null.
-        sb.append(getHeaders().toJson());
+        sb.append(getHeaders().getFullHeaderAsJsonString());
 
         if (keyId != null) {
             sb.append("->");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jose4j.jwe.ContentEncryptionParts;
+import org.jose4j.jwx.Headers;
 import org.jose4j.lang.JoseException;
 
 /**
@@ -27,7 +29,7 @@ public interface JweDecryptor extends JoseComponent {
    * @return the decrypted jwe
    * @throws JoseException the jose exception
    */
-DecryptedJwe decrypt(byte[] recipientEncryptedKey, byte[] encryptionInitializaVector,
-      byte[] cipKByte, ClaimSet additionalJwtClaims, byte[] integrityValue,
+ContentEncryptionParts decrypt(byte[] recipientEncryptedKey, byte[] encryptionInitializaVector,
+      byte[] cipKByte, Headers additionalJwtClaims, byte[] integrityValue,
       RandomSettingsHolder randomSettings) throws JoseException;
 }

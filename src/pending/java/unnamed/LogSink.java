@@ -2,23 +2,27 @@ package unnamed;
 
 import java.util.Queue;
 
+import org.slf4j.Marker;
+import org.slf4j.event.Level;
+import org.slf4j.helpers.SubstituteLogger;
+
 /**
  * Every call is queued as an EventRecorder instead of being written out. isEnabled is always true,
  * so nothing is skipped.
  */
 public class LogSink implements Logger4 {
-    DelegatingLogger delegate;
+    SubstituteLogger delegate;
     String name;
     Queue<EventRecorder> events;
 
-    public LogSink(DelegatingLogger delegate, Queue<EventRecorder> events){
+    public LogSink(SubstituteLogger delegate, Queue<EventRecorder> events){
         this.delegate=delegate;
         // The name is read once here and reused for every event.
         this.name=delegate.getName();
         this.events=events;
     }
 
-    private void enqueueEvent(LogLevel level,LogMarker marker,String message,Object[] args,Throwable throwable){
+    private void enqueueEvent(Level level,Marker marker,String message,Object[] args,Throwable throwable){
         EventRecorder event=new EventRecorder();
         // The timestamp and the thread name are taken at call time, on the caller's thread.
         event.onTimeout(System.currentTimeMillis());
@@ -33,7 +37,7 @@ public class LogSink implements Logger4 {
         this.events.add(event);
     }
 
-    private void logTwoArgs(LogLevel level,LogMarker marker,String message,Object firstArg,Object secondArg){
+    private void logTwoArgs(Level level,Marker marker,String message,Object firstArg,Object secondArg){
         // A Throwable in the last position is recorded as the error, so the args array then holds
         // only the first argument.
         if(secondArg instanceof Throwable){
@@ -43,7 +47,7 @@ public class LogSink implements Logger4 {
         }
     }
 
-    private void logArgs(LogLevel level,LogMarker marker,String message,Object[] args){
+    private void logArgs(Level level,Marker marker,String message,Object[] args){
         // When c14.i finds a throwable, c14.q(args) supplies the args recorded with it. Otherwise
         // args are kept as given.
         Throwable throwable=c14.i(args);
@@ -54,43 +58,43 @@ public class LogSink implements Logger4 {
         }
     }
 
-    private void logWithThrowable(LogLevel level,LogMarker marker,String message,Throwable throwable){
+    private void logWithThrowable(Level level,Marker marker,String message,Throwable throwable){
         enqueueEvent(level,marker,message,null,throwable);
     }
 
-    private void logOneArg(LogLevel level,LogMarker marker,String message,Object arg){
+    private void logOneArg(Level level,Marker marker,String message,Object arg){
         enqueueEvent(level,marker,message,new Object[]{arg},null);
     }
 
     @Override
     public void info(String message,Object firstArg,Object secondArg){
-        logTwoArgs(LogLevel.DEBUG,null,message,firstArg,secondArg);
+        logTwoArgs(Level.DEBUG,null,message,firstArg,secondArg);
     }
 
     @Override
     public void debug(String message,Object firstArg,Object secondArg){
-        logTwoArgs(LogLevel.TRACE,null,message,firstArg,secondArg);
+        logTwoArgs(Level.TRACE,null,message,firstArg,secondArg);
     }
 
     @Override
     public void verbose(String message,Object... args){
-        logArgs(LogLevel.DEBUG,null,message,args);
+        logArgs(Level.DEBUG,null,message,args);
     }
 
     @Override 
     public void warn(String message,Object arg){
-        logOneArg(LogLevel.TRACE,null,message,arg);
+        logOneArg(Level.TRACE,null,message,arg);
     }
 
     @Override 
     public void trace(String message){
         // Records null args and a null throwable.
-        logWithThrowable(LogLevel.DEBUG,null,message,null);
+        logWithThrowable(Level.DEBUG,null,message,null);
     }
 
     @Override 
     public void error(String message,Object arg){
-        logOneArg(LogLevel.DEBUG,null,message,arg);
+        logOneArg(Level.DEBUG,null,message,arg);
     }
 
     @Override
@@ -100,7 +104,7 @@ public class LogSink implements Logger4 {
 
     @Override 
     public void logThrowable(String message,Throwable throwable){
-        logWithThrowable(LogLevel.DEBUG,null,message,throwable);
+        logWithThrowable(Level.DEBUG,null,message,throwable);
     }
 
     @Override 

@@ -1,20 +1,23 @@
 package unnamed;
 
+import org.joda.time.convert.AbstractConverter;
+import org.joda.time.convert.InstantConverter;
+
 /**
  * Handles Long values through the single shared INSTANCE.
  */
-class LongTypeHandler extends CameraBase implements MillisConverter {
+class LongTypeHandler extends AbstractConverter implements InstantConverter {
   static final LongTypeHandler INSTANCE = new LongTypeHandler();
 
   protected LongTypeHandler() {}
 
   @Override
-  public Class<?> getValueType() {
+  public Class<?> getSupportedType() {
     return Long.class;
   }
 
   @Override
-  public long convertToLong(Object object, ChronologyBase chrono) {
+  public long getInstantMillis(Object object, ChronologyBase chrono) {
     // Non-Long input fails the cast. chrono is ignored.
     Long l = ((Long) object);
     return l;

@@ -7,6 +7,7 @@ import kotlin.sequences.SequencesKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.FastServiceLoader;
 
 public final class MainDispatcherLoader {
     @NotNull
@@ -32,7 +33,7 @@ public final class MainDispatcherLoader {
         try {
             List factories;
             if (FAST_SERVICE_LOADER_ENABLED) {
-                factories = FastServiceLoader.INSTANCE.c();
+                factories = FastServiceLoader.INSTANCE.loadMainDispatcherFactory$kotlinx_coroutines_core();
             } else {
                 factories = SequencesKt.toList(SequencesKt.asSequence(ServiceLoaderHelper.loadDispatchers()));
             }
@@ -68,12 +69,12 @@ public final class MainDispatcherLoader {
 
             // A missing or null-yielding factory gives a placeholder dispatcher, never null.
             if (dispatcher == null) {
-                dispatcher = MainDispatchers.createMissingDispatcher$default(null, null, 3, null);
+                dispatcher = MainDispatchers.createMissingDispatcherDefault(null, null, 3, null);
             }
         } catch (Throwable e) {
             // Any throwable, including a factory failure, is kept in a placeholder so class
             // initialisation itself does not fail.
-            dispatcher = MainDispatchers.createMissingDispatcher$default(e, null, 2, null);
+            dispatcher = MainDispatchers.createMissingDispatcherDefault(e, null, 2, null);
         }
         return dispatcher;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.AbstractChannelKt;
+import kotlinx.coroutines.channels.Closed;
 import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+import kotlinx.coroutines.internal.Symbol;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,8 +17,8 @@ import kotlin.jvm.functions.Function1;
 public abstract class SendOperation<E> extends LockFreeLinkedListNode implements SendQueueNode<E> {
     @Override
     @NotNull
-    public Marker getMarker() {
-        return Markers.DEFAULT;
+    public Symbol getMarker() {
+        return AbstractChannelKt.OFFER_SUCCESS;
     }
 
     /**
@@ -26,5 +29,5 @@ public abstract class SendOperation<E> extends LockFreeLinkedListNode implements
         return null;
     }
 
-    public abstract void onClosed(@NotNull CloseSignal<?> signal);
+    public abstract void onClosed(@NotNull Closed<?> signal);
 }

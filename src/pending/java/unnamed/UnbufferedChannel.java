@@ -13,22 +13,22 @@ public class UnbufferedChannel<E> extends kotlinx.coroutines.channels.AbstractCh
     }
 
     @Override
-    protected final boolean L() {
+    protected final boolean isBufferAlwaysEmpty() {
         return true;
     }
 
     @Override
-    protected final boolean M() {
+    protected final boolean isBufferEmpty() {
         return true;
     }
 
     @Override
-    protected final boolean x() {
+    protected final boolean isBufferAlwaysFull() {
         return true;
     }
 
     @Override
-    protected final boolean y() {
+    protected final boolean isBufferFull() {
         return true;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.channels.AbstractChannelKt;
+import kotlinx.coroutines.channels.Send;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
 import org.jetbrains.annotations.NotNull;
@@ -22,17 +24,17 @@ public class UndeliveredHandlingChannel<E> extends kotlinx.coroutines.channels.A
         // super.offerInternal besides OFFER_FAILED is rejected with an IllegalStateException.
         while (true) {
             Object result = super.offerInternal(element);
-            if (result == ChannelSymbols.OFFER_SUCCESS) return result;
-            if (result != ChannelSymbols.OFFER_FAILED) {
+            if (result == AbstractChannelKt.OFFER_SUCCESS) return result;
+            if (result != AbstractChannelKt.OFFER_FAILED) {
                 if (result instanceof ClosedChannel) return result; // Closed
                 throw new IllegalStateException(Intrinsics.stringPlus("Invalid offerInternal result ", result).toString());
             } // result === OFFER_FAILED
             // Try to receive the element from queue
-            SendQueueNode<?> receive = C(element);
+            SendQueueNode<?> receive = sendBuffered(element);
             // A null from C counts as delivered, a ClosedChannel is passed back to the caller, and
             // any other node sends the loop back to retry the offer.
             if (receive == null) {
-                return ChannelSymbols.OFFER_SUCCESS;
+                return AbstractChannelKt.OFFER_SUCCESS;
             } else if (receive instanceof ClosedChannel) {
                 return receive;
             }
@@ -52,21 +54,21 @@ public class UndeliveredHandlingChannel<E> extends kotlinx.coroutines.channels.A
 
         if (promiseToSend == null) return;
         if (!(promiseToSend instanceof ArrayList)) {
-            PendingSend sender = (PendingSend) promiseToSend;
+            Send sender = (Send) promiseToSend;
             if (sender instanceof kotlinx.coroutines.channels.AbstractSendChannel.SendBuffered) {
                 if (this.onUndeliveredElement != null)
-                    undeliveredElementException = kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElementCatchingException(this.onUndeliveredElement, ((kotlinx.coroutines.channels.AbstractSendChannel.SendBuffered) sender).d, undeliveredElementException);
+                    undeliveredElementException = kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElementCatchingException(this.onUndeliveredElement, ((kotlinx.coroutines.channels.AbstractSendChannel.SendBuffered) sender).element, undeliveredElementException);
             } else {
                 sender.resumeSendClosed(closed);
             }
         } else {
             // The list is walked from its last element to its first.
-            ArrayList<PendingSend> list = (ArrayList<PendingSend>) promiseToSend;
+            ArrayList<Send> list = (ArrayList<Send>) promiseToSend;
             for (int i = list.size() - 1; i >= 0; i--) {
-                PendingSend sender = list.get(i);
+                Send sender = list.get(i);
                 if (sender instanceof kotlinx.coroutines.channels.AbstractSendChannel.SendBuffered) {
                     if (this.onUndeliveredElement != null)
-                        undeliveredElementException = kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElementCatchingException(this.onUndeliveredElement, ((kotlinx.coroutines.channels.AbstractSendChannel.SendBuffered) sender).d, undeliveredElementException);
+                        undeliveredElementException = kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElementCatchingException(this.onUndeliveredElement, ((kotlinx.coroutines.channels.AbstractSendChannel.SendBuffered) sender).element, undeliveredElementException);
                 } else
                     sender.resumeSendClosed(closed);
             }
@@ -78,22 +80,22 @@ public class UndeliveredHandlingChannel<E> extends kotlinx.coroutines.channels.A
      * These overrides return fixed values and are final, so subclasses cannot change them.
      */
     @Override
-    protected final boolean L() {
+    protected final boolean isBufferAlwaysEmpty() {
         return true;
     }
 
     @Override
-    protected final boolean M() {
+    protected final boolean isBufferEmpty() {
         return true;
     }
 
     @Override
-    protected final boolean x() {
+    protected final boolean isBufferAlwaysFull() {
         return false;
     }
 
     @Override
-    protected final boolean y() {
+    protected final boolean isBufferFull() {
         return false;
     }
 }

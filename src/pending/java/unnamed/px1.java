@@ -2,6 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Unconfined;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 public final class px1 {
     @NotNull
@@ -12,9 +15,9 @@ public final class px1 {
     static {
         // Both fields are read once, at class load, and never reassigned.
         new px1();
-        a = ps1.h;
-        nz7 instance = nz7.b;
-        b = hs1.b;
+        a = DefaultScheduler.INSTANCE;
+        Unconfined instance = Unconfined.INSTANCE;
+        b = DefaultIoScheduler.INSTANCE;
     }
 
     private px1() {
@@ -32,6 +35,6 @@ public final class px1 {
 
     @NotNull
     public static final pv3 c() {
-        return sv3.c;
+        return MainDispatcherLoader.mainDispatcher;
     }
 }

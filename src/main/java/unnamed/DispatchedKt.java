@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugKt;
 import java.util.concurrent.CancellationException;
 
 import org.jetbrains.annotations.NotNull;
@@ -8,7 +9,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.EventLoop;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlinx.coroutines.internal.Symbol;
 
 public final class DispatchedKt {
@@ -28,26 +38,26 @@ public final class DispatchedKt {
     public static final <T> void resumeCancellableWith(@NotNull Continuation<? super T> continuation, @NotNull Object value, @Nullable Function1<? super Throwable, Unit> onCancellation) {
         if (continuation instanceof DispatchedContinuation) {
             DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) continuation;
-            Object state = CompletionStateKt.c(value, onCancellation);
+            Object state = CompletionStateKt.toState(value, onCancellation);
             // State and mode 1 are written onto the continuation before it is passed to k. The
             // event-loop queue path repeats the same two writes.
-            if (dispatchedContinuation.d.l(dispatchedContinuation.getContext())) {
-                dispatchedContinuation.f = state;
-                dispatchedContinuation.c = 1;
-                dispatchedContinuation.d.k(dispatchedContinuation.getContext(), dispatchedContinuation);
+            if (dispatchedContinuation.dispatcher.isDispatchNeeded(dispatchedContinuation.getContext())) {
+                dispatchedContinuation._state = state;
+                dispatchedContinuation.resumeMode = 1;
+                dispatchedContinuation.dispatcher.dispatch(dispatchedContinuation.getContext(), dispatchedContinuation);
             } else {
-                DebugFlags.assertionsEnabled();
-                EventLoop eventLoop = ThreadLocalEventLoop.a.b();
+                DebugKt.getASSERTIONS_ENABLED();
+                EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
                 // When D() holds, the continuation is queued on the event loop instead of running
                 // here.
-                if (eventLoop.D()) {
-                    dispatchedContinuation.f = state;
-                    dispatchedContinuation.c = 1;
-                    eventLoop.v(dispatchedContinuation);
+                if (eventLoop.isUnconfinedLoopActive()) {
+                    dispatchedContinuation._state = state;
+                    dispatchedContinuation.resumeMode = 1;
+                    eventLoop.dispatchUnconfined(dispatchedContinuation);
                 } else {
                     // A(true) here is balanced by q(true) on every exit below: normal completion,
                     // handled failure and fatal rethrow.
-                    eventLoop.A(true);
+                    eventLoop.incrementUseCount(true);
 
                     Object updated;
                     CoroutineContext context;
@@ -65,42 +75,42 @@ public final class DispatchedKt {
                             cancelled = false;
                         } else {
                             cause = job.getCancellationException();
-                            dispatchedContinuation.a(state, cause);
+                            dispatchedContinuation.cancelCompletedResult$kotlinx_coroutines_core(state, cause);
 
-                            Result.a companion = Result.a;
-                            dispatchedContinuation.resumeWith(Result.a(ResultKt.a(cause)));
+                            Result.Companion companion = Result.Companion;
+                            dispatchedContinuation.resumeWith(ResultKt.createFailure(cause));
                             cancelled = true;
                         }
 
                         if (!cancelled) {
-                            delegate = dispatchedContinuation.e;
+                            delegate = dispatchedContinuation.continuation;
 
-                            oldValue = dispatchedContinuation.h;
+                            oldValue = dispatchedContinuation.countOrElement;
                             context = delegate.getContext();
                             // Thread context is swapped for the resume. The previous context is
                             // restored in finally unless an UndispatchedCoroutine exists and X0()
                             // is false.
-                            updated = ThreadContextKt.c(context, oldValue);
+                            updated = ThreadContextKt.updateThreadContext(context, oldValue);
 
                             UndispatchedCoroutine undispatched = null;
-                            if (updated != ThreadContextKt.a_4) {
-                                undispatched = CoroutineContextKt.e(delegate, context, updated);
+                            if (updated != ThreadContextKt.NO_THREAD_ELEMENTS) {
+                                undispatched = CoroutineContextKt.updateUndispatchedCompletion(delegate, context, updated);
                             }
 
                             try {
-                                dispatchedContinuation.e.resumeWith(value);
+                                dispatchedContinuation.continuation.resumeWith(value);
                                 Unit unit = Unit.INSTANCE;
 
                             } finally {
-                                if (undispatched == null || undispatched.X0()) {
-                                    ThreadContextKt.a(context, updated);
+                                if (undispatched == null || undispatched.clearThreadContext()) {
+                                    ThreadContextKt.restoreThreadContext(context, updated);
                                 }
                             }
                         }
 
                         // Calls N() repeatedly until it returns false.
                         while (true) {
-                            if (eventLoop.N()) {
+                            if (eventLoop.processUnconfinedEvent()) {
                                 continue;
                             }
                             break;
@@ -109,13 +119,13 @@ public final class DispatchedKt {
                         // A throwable from any step above is passed to e(exc, null). If that
                         // throws too, q(true) still runs before the rethrow.
                         try {
-                            dispatchedContinuation.e(exc, null);
+                            dispatchedContinuation.handleFatalException(exc, null);
                         } catch (Throwable fatal) {
-                            eventLoop.q(true);
+                            eventLoop.decrementUseCount(true);
                             throw fatal;
                         }
                     }
-                    eventLoop.q(true);
+                    eventLoop.decrementUseCount(true);
                 }
             }
         } else {

@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.AbstractCoroutineContextKey;
 import kotlin.coroutines.CoroutineContext;
 
 public interface ContinuationInterceptor extends CoroutineContext.Element {
@@ -33,10 +34,10 @@ public interface ContinuationInterceptor extends CoroutineContext.Element {
             Intrinsics.checkNotNullParameter(key, "key");
             if (key instanceof AbstractCoroutineContextKey) {
                 AbstractCoroutineContextKey this_ = (AbstractCoroutineContextKey) key;
-                if (!this_.a(thisBp.getKey())) {
+                if (!this_.isSubKey$kotlin_stdlib(thisBp.getKey())) {
                     return null;
                 } else {
-                    CoroutineContext.Element element = this_.b(thisBp);
+                    CoroutineContext.Element element = this_.tryCast$kotlin_stdlib(thisBp);
                     if (element instanceof CoroutineContext.Element) {
                         return (E)element;
                     } else {
@@ -56,13 +57,13 @@ public interface ContinuationInterceptor extends CoroutineContext.Element {
             Intrinsics.checkNotNullParameter(key, "key");
             if (key instanceof AbstractCoroutineContextKey) {
                 AbstractCoroutineContextKey this_ = (AbstractCoroutineContextKey) key;
-                if (this_.a(thisBp.getKey()) && this_.b(thisBp) != null) {
-                    return EmptyContext.INSTANCE;
+                if (this_.isSubKey$kotlin_stdlib(thisBp.getKey()) && this_.tryCast$kotlin_stdlib(thisBp) != null) {
+                    return EmptyContext.instance;
                 } else {
                     return emptyContext;
                 }
             } else {
-                return ContinuationInterceptor.Key == key ? EmptyContext.INSTANCE : emptyContext;
+                return ContinuationInterceptor.Key == key ? EmptyContext.instance : emptyContext;
             }
         }
     }

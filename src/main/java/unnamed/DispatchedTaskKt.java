@@ -1,15 +1,19 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DebugKt;
 import kotlinx.coroutines.DispatchedTask;
 import kotlinx.coroutines.EventLoop;
 import kotlinx.coroutines.UndispatchedCoroutine;
 import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 public final class DispatchedTaskKt {
     /**
@@ -27,26 +31,26 @@ public final class DispatchedTaskKt {
     }
 
     public static final <T> void dispatch(@NotNull DispatchedTask<? super T> $this$dispatch, int mode) {
-        boolean assertionsEnabled = vq1.a();
+        boolean assertionsEnabled = DebugKt.getASSERTIONS_ENABLED();
         boolean undispatched = true;
         // With assertions on, mode -1 is rejected before any work is done.
         if (assertionsEnabled && mode == -1) {
             throw new AssertionError();
         }
-        Continuation<? super T> delegate = $this$dispatch.b();
+        Continuation<? super T> delegate = $this$dispatch.getDelegate$kotlinx_coroutines_core();
         // Only mode 4 resumes undispatched, inside the current call.
         if (mode != 4) {
             undispatched = false;
         }
         // The dispatcher is used only for a kx1 delegate whose cancellable status matches that of
         // the task's own mode c; otherwise it resumes directly.
-        if (!undispatched && delegate instanceof DispatchedContinuation && isCancellableMode(mode) == isCancellableMode($this$dispatch.c)) {
-            CoroutineDispatcher dispatcher = ((DispatchedContinuation) delegate).d;
+        if (!undispatched && delegate instanceof DispatchedContinuation && isCancellableMode(mode) == isCancellableMode($this$dispatch.resumeMode)) {
+            CoroutineDispatcher dispatcher = ((DispatchedContinuation) delegate).dispatcher;
             CoroutineContext context = delegate.getContext();
             // When dispatcher.l(context) is false, the task runs through runUnconfinedEventLoop
             // instead of dispatcher.k.
-            if (dispatcher.l(context)) {
-                dispatcher.k(context, $this$dispatch);
+            if (dispatcher.isDispatchNeeded(context)) {
+                dispatcher.dispatch(context, $this$dispatch);
             } else {
                 runUnconfinedEventLoop($this$dispatch);
             }
@@ -59,60 +63,60 @@ public final class DispatchedTaskKt {
         EventLoop eventLoop = kotlinx.coroutines.ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
         // When eventLoop.D() holds, the task is handed to v and this call returns without running
         // it.
-        if (eventLoop.D()) {
-            eventLoop.v($this$runUnconfinedEventLoop);
+        if (eventLoop.isUnconfinedLoopActive()) {
+            eventLoop.dispatchUnconfined($this$runUnconfinedEventLoop);
             return;
         }
         // A(true) and q(true) bracket the run; finally guarantees q(true) even when resuming
         // throws.
-        eventLoop.A(true);
+        eventLoop.incrementUseCount(true);
         try {
-            resumeInternal($this$runUnconfinedEventLoop, $this$runUnconfinedEventLoop.b(), true);
+            resumeInternal((DispatchedTask) $this$runUnconfinedEventLoop, $this$runUnconfinedEventLoop.getDelegate$kotlinx_coroutines_core(), true);
             do {
-            } while (eventLoop.N());
+            } while (eventLoop.processUnconfinedEvent());
         } catch (Throwable e) {
             // Any exception from the resume or the loop goes to the task's e handler, not to the
             // caller.
-            $this$runUnconfinedEventLoop.e(e, null);
+            $this$runUnconfinedEventLoop.handleFatalException(e, null);
         } finally {
-            eventLoop.q(true);
+            eventLoop.decrementUseCount(true);
         }
     }
 
     public static final <T> void resumeInternal(@NotNull DispatchedTask<? super T> $this$resumeInternal, @NotNull Continuation<? super T> delegate, boolean useMode2) {
         Object result;
-        Object state = $this$resumeInternal.f();
+        Object state = $this$resumeInternal.takeState$kotlinx_coroutines_core();
         // A non-null exception from the state resumes with a failure; otherwise d(state) supplies
         // the value.
-        Throwable exception = $this$resumeInternal.c(state);
+        Throwable exception = $this$resumeInternal.getExceptionalResult$kotlinx_coroutines_core(state);
         if (exception != null) {
-            zu5.a companion = zu5.a;
-            result = ev5.a(exception);
+            Result.Companion companion = Result.Companion;
+            result = ResultKt.createFailure(exception);
         } else {
-            zu5.a companion2 = zu5.a;
-            result = $this$resumeInternal.d(state);
+            Result.Companion companion2 = Result.Companion;
+            result = $this$resumeInternal.getSuccessfulResult$kotlinx_coroutines_core(state);
         }
-        Object result2 = zu5.a(result);
+        Object result2 = result;
         if (useMode2) {
             DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) delegate;
-            Continuation continuation = dispatchedContinuation.e;
-            Object countOrElement = dispatchedContinuation.h;
+            Continuation continuation = dispatchedContinuation.continuation;
+            Object countOrElement = dispatchedContinuation.countOrElement;
             CoroutineContext context = continuation.getContext();
             // The context value is swapped in before resuming and restored in finally, unless
             // undispatchedCompletion exists and X0() is false.
-            Object oldValue = aa7.c(context, countOrElement);
+            Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
             UndispatchedCoroutine undispatchedCompletion;
-            if (oldValue != aa7.a_4) {
+            if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
                 undispatchedCompletion = CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
             } else {
                 undispatchedCompletion = null;
             }
             try {
-                dispatchedContinuation.e.resumeWith(result2);
+                dispatchedContinuation.continuation.resumeWith(result2);
                 Unit unit = Unit.INSTANCE;
             } finally {
-                if (undispatchedCompletion == null || undispatchedCompletion.X0()) {
-                    aa7.a(context, oldValue);
+                if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext()) {
+                    ThreadContextKt.restoreThreadContext(context, oldValue);
                 }
             }
         } else {
