@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.work.Operation;
+import androidx.work.impl.Processor;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpecDao;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -16,19 +22,19 @@ public abstract class CancelWorkRunnable implements Runnable {
 
     /* Static Factory Methods */
 
-    public static CancelWorkRunnable cancelWorkById(final UUID id, final WorkEnvironment env) {
+    public static CancelWorkRunnable cancelWorkById(final UUID id, final WorkManagerImpl env) {
         return new CancelWorkRunnable() {
             @Override
             void performCancel() {
                 WorkDatabase database = env.getWorkDatabase();
-                database.e();
+                database.beginTransaction();
                 // The finally block runs i() even when cancelling throws. reschedule is reached
                 // only if the whole block completes normally.
                 try {
                     cancelWorkSpec(env, id.toString());
-                    database.A();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
                 reschedule(env);
             }
@@ -41,25 +47,25 @@ public abstract class CancelWorkRunnable implements Runnable {
      */
     public static CancelWorkRunnable cancelAllWorkByName(
             final String workSpecName,
-            final WorkEnvironment env,
+            final WorkManagerImpl env,
             final boolean rescheduleEligible) {
 
         return new CancelWorkRunnable() {
             @Override
             void performCancel() {
                 WorkDatabase database = env.getWorkDatabase();
-                database.e();
+                database.beginTransaction();
                 try {
-                    WorkSpecStore workSpecDao = database.L();
-                    List<String> workSpecIdsAndStates = workSpecDao.getWorkSpecIdsForName(workSpecName);
+                    WorkSpecDao workSpecDao = database.workSpecDao();
+                    List<String> workSpecIdsAndStates = workSpecDao.getUnfinishedWorkWithName(workSpecName);
                     // All specs share one try block, so an exception part way leaves the remaining
                     // ids unvisited and skips A().
                     for (String workSpecId : workSpecIdsAndStates) {
                         cancelWorkSpec(env, workSpecId);
                     }
-                    database.A();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
                 if (rescheduleEligible) {
                     reschedule(env);
@@ -71,8 +77,8 @@ public abstract class CancelWorkRunnable implements Runnable {
     /* Helper methods */
 
     private void cancelRecursively(WorkDatabase workDatabase, String id) {
-        WorkSpecStore workSpecDao = workDatabase.L();
-        ResourceLookup dependencyDao = workDatabase.D();
+        WorkSpecDao workSpecDao = workDatabase.workSpecDao();
+        ResourceLookup dependencyDao = workDatabase.dependencyDao();
         // Cancel the work and everything that depends on it
         LinkedList<String> workSpecIdsToCancel = new LinkedList<>();
         workSpecIdsToCancel.add(id);
@@ -89,13 +95,13 @@ public abstract class CancelWorkRunnable implements Runnable {
     /**
      * Database states change first, then the processor, then every scheduler gets the same id.
      */
-    void cancelWorkSpec(WorkEnvironment env, String workSpecId) {
+    void cancelWorkSpec(WorkManagerImpl env, String workSpecId) {
         WorkDatabase workDatabase = env.getWorkDatabase();
         cancelRecursively(workDatabase, workSpecId);
         Processor processor = env.getProcessor();
-        processor.cancelWork(workSpecId);
-        List<WorkScheduler> schedulers = env.getSchedulers();
-        for (WorkScheduler scheduler : schedulers) {
+        processor.stopAndCancelWork(workSpecId);
+        List<Scheduler> schedulers = env.getSchedulers();
+        for (Scheduler scheduler : schedulers) {
             scheduler.cancel(workSpecId);
         }
     }
@@ -109,9 +115,9 @@ public abstract class CancelWorkRunnable implements Runnable {
 
     abstract void performCancel();
 
-    void reschedule(WorkEnvironment env) {
-        WorkerRescheduler
-                .rescheduleAll(env.getConfiguration(), env.getWorkDatabase(), env.getSchedulers());
+    void reschedule(WorkManagerImpl env) {
+        Schedulers
+                .schedule(env.getConfiguration(), env.getWorkDatabase(), env.getSchedulers());
     }
 
     /**

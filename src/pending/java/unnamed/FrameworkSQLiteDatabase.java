@@ -9,13 +9,20 @@ import android.database.sqlite.SQLiteQuery;
 import android.os.CancellationSignal;
 import android.util.Pair;
 
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteCompat;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+
 import java.io.IOException;
 import java.util.List;
 
 /**
  * Adapter with no state of its own. Every call forwards to the wrapped SQLiteDatabase.
  */
-class FrameworkSQLiteDatabase implements Request2 {
+class FrameworkSQLiteDatabase implements SupportSQLiteDatabase {
     /**
      * One shared empty array, so no array is allocated for each query.
      */
@@ -38,8 +45,8 @@ class FrameworkSQLiteDatabase implements Request2 {
     }
 
     @Override
-    public MeasurableItem compileStatement(String sql) {
-        return new FrameworkStatement(this.delegate.compileStatement(sql));
+    public SupportSQLiteStatement compileStatement(String sql) {
+        return new FrameworkSQLiteStatement(this.delegate.compileStatement(sql));
     }
 
     @Override
@@ -69,7 +76,7 @@ class FrameworkSQLiteDatabase implements Request2 {
 
     @Override
     public boolean isWriteAheadLoggingEnabled() {
-        return SqlCompat.isWriteAheadLoggingEnabled(this.delegate);
+        return SupportSQLiteCompat.Api16Impl.isWriteAheadLoggingEnabled(this.delegate);
     }
 
     @Override
@@ -89,38 +96,38 @@ class FrameworkSQLiteDatabase implements Request2 {
     }
 
     @Override
-    public void execSQLWithArgs(String sql, Object[] bindArgs) throws SQLException {
+    public void execSQL(String sql, Object[] bindArgs) throws SQLException {
         this.delegate.execSQL(sql, bindArgs);
     }
 
     @Override
     public Cursor query(String query) {
         // Plain SQL is routed through the same factory path as queries that carry arguments.
-        return this.queryWithArgs(new StringQuery(query));
+        return this.query(new SimpleSQLiteQuery(query));
     }
 
     @Override
-    public Cursor queryWithArgs(final EventSource supportQuery) {
+    public Cursor query(final EventSource supportQuery) {
         // Selection args are always empty and the edit table is null. When the cursor is created,
         // supportQuery is handed the compiled SQLiteQuery through addListener, before any rows are
         // read.
         return this.delegate.rawQueryWithFactory(new SQLiteDatabase.CursorFactory() {
             @Override
             public Cursor newCursor(SQLiteDatabase db, SQLiteCursorDriver masterQuery, String editTable, SQLiteQuery query) {
-                supportQuery.addListener(new FrameworkQuery(query));
+                supportQuery.addListener(new FrameworkSQLiteProgram(query));
                 return new SQLiteCursor(masterQuery, editTable, query);
             }
         }, supportQuery.getTag(), NO_ARGS, (String)null);
     }
 
     @Override
-    public Cursor queryWithSignal(final EventSource supportQuery, CancellationSignal cancellationSignal) {
+    public Cursor query(final EventSource supportQuery, CancellationSignal cancellationSignal) {
         // Same factory path as queryWithArgs, with a cancellation signal added and the call routed
         // through SqlCompat.
-        return SqlCompat.rawQueryWithFactory(this.delegate, supportQuery.getTag(), NO_ARGS, (String)null, cancellationSignal, new SQLiteDatabase.CursorFactory() {
+        return SupportSQLiteCompat.Api16Impl.rawQueryWithFactory(this.delegate, supportQuery.getTag(), NO_ARGS, (String)null, cancellationSignal, new SQLiteDatabase.CursorFactory() {
             @Override
             public Cursor newCursor(SQLiteDatabase db, SQLiteCursorDriver masterQuery, String editTable, SQLiteQuery query) {
-                supportQuery.addListener(new FrameworkQuery(query));
+                supportQuery.addListener(new FrameworkSQLiteProgram(query));
                 return new SQLiteCursor(masterQuery, editTable, query);
             }
         });

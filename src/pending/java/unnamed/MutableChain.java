@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableCollection;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Set whose add and remove operations return a MutableChain, so calls can be chained.
  */
-public interface MutableChain<E> extends ExtendedSet<E>, ChainedCollection {
+public interface MutableChain<E> extends ExtendedSet<E>, ImmutableCollection {
     @NotNull
     MutableChain<E> addElement(E element);
     @NotNull

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NetworkEventCountForegroundConfig extends db1<Long> {
+import com.google.firebase.perf.config.ConfigurationFlag;
+
+public final class NetworkEventCountForegroundConfig extends ConfigurationFlag<Long> {
 
     private static NetworkEventCountForegroundConfig instance;
 
@@ -18,17 +20,17 @@ public final class NetworkEventCountForegroundConfig extends db1<Long> {
         return instance;
     }
 
-    protected Long d() {
+    protected Long getDefault() {
         return 700L;
     }
 
     @Override
-    protected String a() {
+    protected String getDeviceCacheFlag() {
         return "com.google.firebase.perf.NetworkEventCountForeground";
     }
 
     @Override
-    protected String c() {
+    protected String getRemoteConfigFlag() {
         return "fpr_rl_network_event_count_fg";
     }
 }

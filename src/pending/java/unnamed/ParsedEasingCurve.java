@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ParsedEasingCurve extends EasingCurve {
+import androidx.constraintlayout.core.motion.utils.Easing;
+
+public class ParsedEasingCurve extends Easing {
     double shape;
     double center;
 
@@ -10,7 +12,7 @@ public class ParsedEasingCurve extends EasingCurve {
      * substring throw, and non-numeric text throws NumberFormatException.
      */
     ParsedEasingCurve(String curve) {
-        config = curve;
+        str = curve;
         int pos1 = curve.indexOf('(');
         int pos2 = curve.indexOf(',', pos1);
         shape = Double.parseDouble(curve.substring(pos1 + 1, pos2).trim());
@@ -30,12 +32,12 @@ public class ParsedEasingCurve extends EasingCurve {
     }
 
     @Override
-    public double transform(double v) {
+    public double get(double v) {
         return transformAt(v);
     }
 
     @Override
-    public double slope(double v) {
+    public double getDiff(double v) {
         return slopeAt(v);
     }
 

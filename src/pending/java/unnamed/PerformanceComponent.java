@@ -5,6 +5,8 @@ import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 import com.google.firebase.remoteconfig.e;
 
+import javax.inject.Provider;
+
 /**
  * Exposes a PerformanceTracker built from providers that all come from one ProvidesModule. Obtain
  * it through builder(); the constructor is private.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.MotionEvent;
 
+import androidx.compose.ui.input.pointer.PointerInputEventData;
+
 import java.util.List;
 import java.util.Map;
 
@@ -46,7 +48,7 @@ public final class PointerEventChanges {
      */
     public final boolean isPointerPressed(long j) {
         Object next;
-        List<PointerData> pointers = this.pointerInputEvent.getPointers();
+        List<PointerInputEventData> pointers = this.pointerInputEvent.getPointers();
         int size = pointers.size();
         int i = 0;
         // Linear scan; the first pointer whose id matches is the one checked.
@@ -59,12 +61,12 @@ public final class PointerEventChanges {
             next = pointers.get(i);
             // Ids are compared through equalsImpl0 on their packed long value, not through object
             // equality.
-            if (PointerId.equalsImpl0(((PointerData) next).getId(), j)) {
+            if (PointerId.equalsImpl0(((PointerInputEventData) next).getId(), j)) {
                 break;
             }
             i = i2;
         }
-        PointerData pointer = (PointerData) next;
+        PointerInputEventData pointer = (PointerInputEventData) next;
         return pointer == null ? false : pointer.getDown();
     }
 

@@ -35,7 +35,7 @@ public final class PurchaseProposalRepository implements PurchaseProposalDataSou
     public @NotNull Single<List<PurchaseProposal>> fetchPurchaseProposals() {
         // Every HAL item becomes one PurchaseProposal through the mapper, in the order the API
         // returns them; no items give an empty list.
-        Single single = apiFacade.getPurchaseProposals().x(
+        Single single = apiFacade.getPurchaseProposals().map(
                 (purchaseProposalActionViewList) -> {
                     HalResourceList resourceList = (HalResourceList) purchaseProposalActionViewList;
                     Intrinsics.checkNotNullParameter(resourceList, "purchaseProposalActionViewList");

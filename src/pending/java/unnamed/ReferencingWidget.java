@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
+import androidx.constraintlayout.core.widgets.Helper;
+import androidx.constraintlayout.core.widgets.analyzer.Grouping;
+import androidx.constraintlayout.core.widgets.analyzer.WidgetGroup;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -8,12 +14,12 @@ import java.util.HashMap;
  * Keeps references to other widgets in a growable array. Only the first childCount slots hold live
  * entries.
  */
-public class ReferencingWidget extends LayoutWidget implements WidgetHelper {
-    public LayoutWidget[] children = new LayoutWidget[4];
+public class ReferencingWidget extends ConstraintWidget implements Helper {
+    public ConstraintWidget[] children = new ConstraintWidget[4];
     public int childCount = 0;
 
     @Override
-    public void addChild(LayoutWidget widget) {
+    public void add(ConstraintWidget widget) {
         // Self and null are ignored, so copyFrom quietly drops children the map cannot resolve.
         if (widget == this || widget == null) {
             return;
@@ -23,42 +29,42 @@ public class ReferencingWidget extends LayoutWidget implements WidgetHelper {
         if (newSize > children.length) {
             children = Arrays.copyOf(children, children.length * 2);
         }
-        LayoutWidget[] array = children;
+        ConstraintWidget[] array = children;
         int index = childCount;
         array[index] = widget;
         childCount = index + 1;
     }
 
     @Override
-    public void clearChildren() {
+    public void removeAllIds() {
         childCount = 0;
         // Clears every slot so old children are not kept reachable; capacity is kept.
         Arrays.fill(children, null);
     }
 
     @Override
-    public void copyFrom(LayoutWidget src, HashMap<LayoutWidget, LayoutWidget> map) {
-        super.copyFrom(src, map);
+    public void copy(ConstraintWidget src, HashMap<ConstraintWidget, ConstraintWidget> map) {
+        super.copy(src, map);
         ReferencingWidget container = (ReferencingWidget) src;
         childCount = 0;
         int n = container.childCount;
         int i = 0;
         while (i < n) {
-            addChild(map.get(container.children[i]));
+            add(map.get(container.children[i]));
             i++;
         }
     }
 
-    public void forEachChild(ArrayList<DependencyGroup> groups, int level, DependencyGroup group) {
+    public void addDependents(ArrayList<WidgetGroup> groups, int level, WidgetGroup group) {
         int i = 0;
         // All children join the group before any dependents are searched.
         for (int j = 0; j < childCount; j++) {
-            LayoutWidget child = children[j];
+            ConstraintWidget child = children[j];
             group.add(child);
         }
         while (i < childCount) {
-            LayoutWidget child = children[i];
-            DependencyFinder.findDependents(child, level, groups, group);
+            ConstraintWidget child = children[i];
+            Grouping.findDependents(child, level, groups, group);
             i++;
         }
     }
@@ -66,9 +72,9 @@ public class ReferencingWidget extends LayoutWidget implements WidgetHelper {
     /**
      * Returns the first child group id found for orientation 0 or 1. Returns -1 otherwise.
      */
-    public int getAnchorIndex(int orientation) {
+    public int findGroupInDependents(int orientation) {
         for (int i = 0; i < childCount; i++) {
-            LayoutWidget child = children[i];
+            ConstraintWidget child = children[i];
             if (orientation == 0) {
                 int group = child.horizontalGroup;
                 if (group != -1) {
@@ -86,6 +92,6 @@ public class ReferencingWidget extends LayoutWidget implements WidgetHelper {
     }
 
     @Override
-    public void reset(LayoutRoot layoutRoot) {
+    public void updateConstraints(ConstraintWidgetContainer layoutRoot) {
     }
 }

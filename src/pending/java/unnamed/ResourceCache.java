@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.constraintlayout.core.ArrayRow;
+import androidx.constraintlayout.core.SolverVariable;
+
 public class ResourceCache {
-    ObjectPool<PoolEntry> primaryCache;
-    ObjectPool<PoolEntry> secondaryCache;
-    ObjectPool<SlotEntry> slotCache;
-    SlotEntry slots[];
+    ObjectPool<ArrayRow> primaryCache;
+    ObjectPool<ArrayRow> secondaryCache;
+    ObjectPool<SolverVariable> slotCache;
+    SolverVariable slots[];
 
     public ResourceCache() {
         // Each pool is built with 256, and the 32 slots start null until filled.
-        primaryCache = new BoundedPool<PoolEntry>(256);
-        secondaryCache = new BoundedPool<PoolEntry>(256);
-        slotCache = new BoundedPool<SlotEntry>(256);
-        slots = new SlotEntry[32];
+        primaryCache = new BoundedPool<ArrayRow>(256);
+        secondaryCache = new BoundedPool<ArrayRow>(256);
+        slotCache = new BoundedPool<SolverVariable>(256);
+        slots = new SolverVariable[32];
     }
 }

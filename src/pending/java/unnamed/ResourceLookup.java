@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.model.Dependency;
+
 import java.util.List;
 
 /**
@@ -10,7 +12,7 @@ public interface ResourceLookup {
 
     boolean isResolved(String id);
 
-    void register(EntryInfo info);
+    void register(Dependency info);
 
     boolean exists(String id);
 }

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.SeekBar;
 
+import androidx.appcompat.R;
 import androidx.appcompat.widget.DrawableUtils;
 import androidx.appcompat.widget.TintTypedArray;
 import androidx.core.graphics.drawable.DrawableCompat;
@@ -33,26 +34,26 @@ class SeekBarTintHelper extends BaseTintHelper {
     @Override
     void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
         super.loadFromAttributes(attrs, defStyleAttr);
-        TintTypedArray a = TintTypedArray.obtainStyledAttributes(seekBar.getContext(), attrs, Styleable.SeekBar, defStyleAttr, 0);
-        ViewCompat.saveAttributeDataForStyleable(seekBar, seekBar.getContext(), Styleable.SeekBar, attrs, a.getWrappedTypeArray(), defStyleAttr, 0);
+        TintTypedArray a = TintTypedArray.obtainStyledAttributes(seekBar.getContext(), attrs, R.styleable.AppCompatSeekBar, defStyleAttr, 0);
+        ViewCompat.saveAttributeDataForStyleable(seekBar, seekBar.getContext(), R.styleable.AppCompatSeekBar, attrs, a.getWrappedTypeArray(), defStyleAttr, 0);
 
         // The thumb is replaced only when the attribute is set, keeping the widget's default
         // otherwise.
-        Drawable drawable = a.getDrawableIfKnown(Styleable.SeekBar_thumb);
+        Drawable drawable = a.getDrawableIfKnown(R.styleable.AppCompatSeekBar_android_thumb);
         if (drawable != null) {
             seekBar.setThumb(drawable);
         }
 
-        setTickMark(a.getDrawable(Styleable.SeekBar_tickMark));
+        setTickMark(a.getDrawable(R.styleable.AppCompatSeekBar_tickMark));
         // The has-flags record that an attribute was actually given, so tinting is skipped when
         // neither is present.
-        if (a.hasValue(Styleable.SeekBar_tickMarkTintMode)) {
-            this.tintMode = DrawableUtils.parseTintMode(a.getInt(Styleable.SeekBar_tickMarkTintMode, -1), this.tintMode);
+        if (a.hasValue(R.styleable.AppCompatSeekBar_tickMarkTintMode)) {
+            this.tintMode = DrawableUtils.parseTintMode(a.getInt(R.styleable.AppCompatSeekBar_tickMarkTintMode, -1), this.tintMode);
             this.hasTintMode = true;
         }
 
-        if (a.hasValue(Styleable.SeekBar_tickMarkTint)) {
-            this.tintList = a.getColorStateList(Styleable.SeekBar_tickMarkTint);
+        if (a.hasValue(R.styleable.AppCompatSeekBar_tickMarkTint)) {
+            this.tintList = a.getColorStateList(R.styleable.AppCompatSeekBar_tickMarkTint);
             this.hasTintList = true;
         }
 

@@ -1,20 +1,23 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import io.reactivex.internal.operators.observable.ObservablePublishAlt;
+import io.reactivex.internal.operators.observable.ObservablePublishClassic;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.operators.observable.ObservableRefCount;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 
 public abstract class SerializingObservable<T> extends Observable<T> {
-  public abstract void connect(sd1<? super Disposable> connectionHandler);
+  public abstract void connect(Consumer<? super Disposable> connectionHandler);
 
   private SerializingObservable<T> toSafeObservable() {
     // A jf4 instance is replaced by a c0 built from f(). Any other instance is used as is.
-    return this instanceof jf4 ? kz5.k(new ObservablePublishAlt<>(((jf4) this).f())) : this;
+    return this instanceof ObservablePublishClassic ? RxJavaPlugins.onAssembly(new ObservablePublishAlt<>(((ObservablePublishClassic<T>) this).publishSource())) : this;
   }
 
-  public Observable<T> serialize() {
+  public Observable<T> refCount() {
     // Always wraps the result of toSafeObservable in d0.
-    return kz5.n(new ObservableRefCount<>(this.toSafeObservable()));
+    return RxJavaPlugins.onAssembly(new ObservableRefCount<>(this.toSafeObservable()));
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionCpuCaptureFrequencyBg extends db1<Long> {
+import com.google.firebase.perf.config.ConfigurationFlag;
+
+public final class SessionCpuCaptureFrequencyBg extends ConfigurationFlag<Long> {
   private SessionCpuCaptureFrequencyBg() {
   }
 
@@ -13,23 +15,23 @@ public final class SessionCpuCaptureFrequencyBg extends db1<Long> {
     return instance;
   }
 
-  protected Long d() {
+  protected Long getDefault() {
     // Default value: 0 ms.
     return Long.valueOf(0L);
   }
 
   @Override
-  protected String a() {
+  protected String getDeviceCacheFlag() {
     return "com.google.firebase.perf.SessionsCpuCaptureFrequencyBackgroundMs";
   }
 
   @Override
-  protected String b() {
+  protected String getMetadataFlag() {
     return "sessions_cpu_capture_frequency_bg_ms";
   }
 
   @Override
-  protected String c() {
+  protected String getRemoteConfigFlag() {
     return "fpr_session_gauge_cpu_capture_frequency_bg_ms";
   }
 

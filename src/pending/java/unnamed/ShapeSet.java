@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.ui.unit.DpKt;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -10,30 +13,30 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShapeSet {
    @NotNull
-   private final ShapeStyle small;
+   private final CornerBasedShape small;
    @NotNull
-   private final ShapeStyle medium;
+   private final CornerBasedShape medium;
    @NotNull
-   private final ShapeStyle large;
+   private final CornerBasedShape large;
 
-   public ShapeSet(@NotNull ShapeStyle small, @NotNull ShapeStyle medium, @NotNull ShapeStyle large) {
+   public ShapeSet(@NotNull CornerBasedShape small, @NotNull CornerBasedShape medium, @NotNull CornerBasedShape large) {
       this.small = small;
       this.medium = medium;
       this.large = large;
    }
 
    @NotNull
-   public final ShapeStyle getLarge() {
+   public final CornerBasedShape getLarge() {
       return this.large;
    }
 
    @NotNull
-   public final ShapeStyle getMedium() {
+   public final CornerBasedShape getMedium() {
       return this.medium;
    }
 
    @NotNull
-   public final ShapeStyle getSmall() {
+   public final CornerBasedShape getSmall() {
       return this.small;
    }
 
@@ -66,11 +69,11 @@ public final class ShapeSet {
    }
 
    // Each set bit of the mask replaces the matching argument with its default shape.
-   public ShapeSet(ShapeStyle small, ShapeStyle medium, ShapeStyle large, int mask, DefaultConstructorMarker marker) {
+   public ShapeSet(CornerBasedShape small, CornerBasedShape medium, CornerBasedShape large, int mask, DefaultConstructorMarker marker) {
       // Bit 1 replaces small, 2 medium, 4 large; small and medium default to 4 dp rounding, large
       // to 0 dp. Example: mask 5 keeps only the given medium.
-      this((mask & 1) != 0 ? CornerShapes.rounded(DpUnits.fromInt(4)) : small, (mask & 2) != 0 ? CornerShapes.rounded(DpUnits.fromInt(4)) : medium,
-              (mask & 4) != 0 ? CornerShapes.rounded(DpUnits.fromInt(0)) : large);
+      this((mask & 1) != 0 ? CornerShapes.rounded(DpKt.getDp(4)) : small, (mask & 2) != 0 ? CornerShapes.rounded(DpKt.getDp(4)) : medium,
+              (mask & 4) != 0 ? CornerShapes.rounded(DpKt.getDp(0)) : large);
    }
 
    /**

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
+import androidx.constraintlayout.core.motion.utils.MonotonicCurveFit;
+
 import java.util.Arrays;
 
-public class SplineFunction extends EasingFunction {
-    CurveFit curve;
+public class SplineFunction extends Easing {
+    MonotonicCurveFit curve;
 
     /**
      * Parses comma-separated numbers between the first '(' and the next ')'. length / 2 slots
      * always suffice, because n values need at least 2n + 1 characters.
      */
     SplineFunction(String configString){
-        definition = configString;
+        str = configString;
         double[] pts = new double[configString.length() / 2];
         int off = configString.indexOf('(') + 1;
         int last = configString.indexOf(',', off);
@@ -30,7 +33,7 @@ public class SplineFunction extends EasingFunction {
      * Needs at least two points, or off divides by zero. Shifted copies extend the fit past [0,
      * 1]. For 3 points, n = 7 and off = 0.5, giving x values -1, -0.5, 0, 0.5, 1, 1.5, 2.
      */
-    private static CurveFit buildSpline(double[] pts) {
+    private static MonotonicCurveFit buildSpline(double[] pts) {
         double off;
         int n = pts.length * 3 - 2;
         off = 1 / (double) (pts.length - 1);
@@ -49,20 +52,20 @@ public class SplineFunction extends EasingFunction {
 
             }
         }
-        CurveFit s = new CurveFit(xValues, yValues);
+        MonotonicCurveFit s = new MonotonicCurveFit(xValues, yValues);
 
-        System.out.println(" 0 "+s.valueAt(0,0));
-        System.out.println(" 1 "+s.valueAt(1,0));
+        System.out.println(" 0 "+s.getPos(0,0));
+        System.out.println(" 1 "+s.getPos(1,0));
         return s;
     }
 
     @Override
-    public double value(double v) {
-        return curve.valueAt(v, 0);
+    public double get(double v) {
+        return curve.getPos(v, 0);
     }
 
     @Override
-    public double derivative(double v) {
-        return curve.slopeAt(v, 0);
+    public double getDiff(double v) {
+        return curve.getSlope(v, 0);
     }
 }

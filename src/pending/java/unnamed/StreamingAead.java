@@ -8,6 +8,7 @@ import java.security.InvalidKeyException;
 
 import javax.crypto.AEADBadTagException;
 import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.aead.internal.Poly1305;
 
 /**
  * Message layout is the nonce, then the ciphertext, then a 16-byte Poly1305 tag. The tag covers

@@ -6,11 +6,13 @@ import android.view.MenuItem;
 import android.view.SubMenu;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuWrapperICS;
+
 /**
  * SubMenu adapter over a NavigationSubMenu. Setters return the wrapper, not the delegate, so
  * chained calls keep going through this wrapper.
  */
-class SubMenuWrapper extends BaseMenuWrapper implements SubMenu {
+class SubMenuWrapper extends MenuWrapperICS implements SubMenu {
     private final NavigationSubMenu delegate;
 
     SubMenuWrapper(Context context, NavigationSubMenu delegate) {
@@ -27,7 +29,7 @@ class SubMenuWrapper extends BaseMenuWrapper implements SubMenu {
     public MenuItem getItem() {
         // The delegate's item is passed through wrapMenuItem so callers receive the wrapped
         // MenuItem type.
-        return wrapMenuItem(delegate.getItem());
+        return getMenuItemWrapper(delegate.getItem());
     }
 
     @Override

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.common.CommonUtils;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsBackgroundWorker;
+import com.google.firebase.crashlytics.internal.metadata.KeysMap;
+import com.google.firebase.crashlytics.internal.metadata.MetaDataStore;
+import com.google.firebase.crashlytics.internal.persistence.FileStore;
+
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicMarkableReference;
@@ -16,19 +22,19 @@ public class SyncedStore {
      * The mark means the value changed since the last push.
      */
     private final AtomicMarkableReference<String> pendingValue = new AtomicMarkableReference(null, false);
-    private final al1 executor;
-    private final q14 remoteSyncer;
+    private final CrashlyticsBackgroundWorker executor;
+    private final MetaDataStore remoteSyncer;
     private final String storeKey;
 
     private class StoreBucket {
         private final AtomicReference<Callable<Void>> pendingTask = new AtomicReference(null);
-        final AtomicMarkableReference<qg3> storage;
+        final AtomicMarkableReference<KeysMap> storage;
         private final boolean encrypted;
 
         public StoreBucket(boolean z) {
             this.encrypted = z;
             this.storage = new AtomicMarkableReference<>
-                    (new qg3(64, z ? 8192 : 1024), false);
+                    (new KeysMap(64, z ? 8192 : 1024), false);
         }
 
         private Void flushTask() throws Exception {
@@ -45,7 +51,7 @@ public class SyncedStore {
             // At most one flush is queued per bucket at a time. Puts made before it runs are sent
             // together.
             if (this.pendingTask.compareAndSet(null, callable)) {
-                executor.h(callable);
+                executor.submit(callable);
             }
         }
 
@@ -54,22 +60,22 @@ public class SyncedStore {
             synchronized (this) {
                 // Reading the snapshot and clearing the mark share put's lock, so no change is
                 // cleared unsent. The remote call stays outside the lock.
-                map = !storage.isMarked() ? null : storage.getReference().a();
+                map = !storage.isMarked() ? null : storage.getReference().getKeys();
                 storage.set(storage.getReference(), false);
             }
             if (map != null) {
-                remoteSyncer.k(storeKey, map, encrypted);
+                remoteSyncer.writeKeyData(storeKey, map, encrypted);
             }
         }
 
         public Map<String, String> getSnapshot() {
-            return storage.getReference().a();
+            return storage.getReference().getKeys();
         }
 
         public boolean put(String str, String str2) {
             synchronized (this) {
                 // When d reports no change, nothing is marked or scheduled.
-                if (!storage.getReference().d(str, str2)) {
+                if (!storage.getReference().setKey(str, str2)) {
                     return false;
                 }
                 storage.set(storage.getReference(), true);
@@ -79,9 +85,9 @@ public class SyncedStore {
         }
     }
 
-    public SyncedStore(String storeKey, di2 store, al1 executor) {
+    public SyncedStore(String storeKey, FileStore store, CrashlyticsBackgroundWorker executor) {
         this.storeKey = storeKey;
-        this.remoteSyncer = new q14(store);
+        this.remoteSyncer = new MetaDataStore(store);
         this.executor = executor;
     }
 
@@ -90,18 +96,18 @@ public class SyncedStore {
         return null;
     }
 
-    public static SyncedStore create(String str, di2 store, al1 executor) {
-        q14 syncer = new q14(store);
+    public static SyncedStore create(String str, FileStore store, CrashlyticsBackgroundWorker executor) {
+        MetaDataStore syncer = new MetaDataStore(store);
         SyncedStore syncedStore = new SyncedStore(str, store, executor);
         // Loaded values leave every mark false, so they are not pushed back to the store.
-        syncedStore.plainStore.storage.getReference().e(syncer.g(str, false));
-        syncedStore.secureStore.storage.getReference().e(syncer.g(str, true));
-        syncedStore.pendingValue.set(syncer.h(str), false);
+        syncedStore.plainStore.storage.getReference().setKeys(syncer.readKeyData(str, false));
+        syncedStore.secureStore.storage.getReference().setKeys(syncer.readKeyData(str, true));
+        syncedStore.pendingValue.set(syncer.readUserId(str), false);
         return syncedStore;
     }
 
-    public static String resolveValue(String str, di2 store) {
-        return new q14(store).h(str);
+    public static String resolveValue(String str, FileStore store) {
+        return new MetaDataStore(store).readUserId(str);
     }
 
     private void flushIfMarked() {
@@ -119,7 +125,7 @@ public class SyncedStore {
             }
         }
         if (z) {
-            this.remoteSyncer.l(this.storeKey, str);
+            this.remoteSyncer.writeUserData(this.storeKey, str);
         }
     }
 
@@ -140,16 +146,16 @@ public class SyncedStore {
     }
 
     public void setValue(String str) {
-        // The comparison uses the qg3.c result with 1024, so a value equal to the current one
+        // The comparison uses the KeysMap.c result with 1024, so a value equal to the current one
         // after that step schedules nothing.
-        final String sanitized = qg3.c(str, 1024);
+        final String sanitized = KeysMap.sanitizeString(str, 1024);
         synchronized (this.pendingValue) {
-            if (r51.A(sanitized, this.pendingValue.getReference())) {
+            if (CommonUtils.nullSafeEquals(sanitized, this.pendingValue.getReference())) {
                 return;
             }
             this.pendingValue.set(sanitized, true);
         }
         final SyncedStore syncedStore = this;
-        this.executor.h(() -> syncedStore.runScheduledFlush());
+        this.executor.submit(() -> syncedStore.runScheduledFlush());
     }
 }

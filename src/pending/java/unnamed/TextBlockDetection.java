@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Rect;
 
+import com.google.mlkit.vision.text.Text;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,42 +90,42 @@ public final class TextBlockDetection implements TextBlock {
         }
 
         @NotNull
-        public final List<TextBlock> fromVisionText(@NotNull m67 visionText) {
+        public final List<TextBlock> fromVisionText(@NotNull Text visionText) {
             Intrinsics.checkNotNullParameter(visionText, "visionText");
 
             List<TextBlock> list = new ArrayList<>();
-            Iterable textBlocks = visionText.a();
+            Iterable textBlocks = visionText.getTextBlocks();
             Intrinsics.checkNotNullExpressionValue(textBlocks, "visionText.textBlocks");
 
-            for (m67.d firebaseBlock : (Iterable<m67.d>) textBlocks) {
+            for (Text.TextBlock firebaseBlock : (Iterable<Text.TextBlock>) textBlocks) {
                 // A fresh list per block, and one per line, so each object owns its children and
                 // none are shared.
                 List<TextLine> lines = new ArrayList<>();
-                Iterable blockLines = firebaseBlock.d();
+                Iterable blockLines = firebaseBlock.getLines();
                 Intrinsics.checkNotNullExpressionValue(blockLines, "firebaseBlock.lines");
 
-                for (m67.b firebaseLine : (Iterable<m67.b>) blockLines) {
+                for (Text.Line firebaseLine : (Iterable<Text.Line>) blockLines) {
                     List<TextElement> elements = new ArrayList<>();
-                    Iterable lineElements = firebaseLine.d();
+                    Iterable lineElements = firebaseLine.getElements();
                     Intrinsics.checkNotNullExpressionValue(lineElements, "firebaseLine.elements");
 
-                    for (m67.a elementFirebase : (Iterable<m67.a>) lineElements) {
-                        String text = elementFirebase.d();
+                    for (Text.Element elementFirebase : (Iterable<Text.Element>) lineElements) {
+                        String text = elementFirebase.getText();
                         Intrinsics.checkNotNullExpressionValue(text, "elementFirebase.text");
-                        BoundingBoxDetection boundingBox = TextBlockDetection.Companion.toBoundingBox(elementFirebase.a());
+                        BoundingBoxDetection boundingBox = TextBlockDetection.Companion.toBoundingBox(elementFirebase.getBoundingBox());
                         elements.add(new TextElement(text, boundingBox));
                     }
 
-                    String lineText = firebaseLine.e();
+                    String lineText = firebaseLine.getText();
                     Intrinsics.checkNotNullExpressionValue(lineText, "firebaseLine.text");
-                    BoundingBoxDetection lineBoundingBox = TextBlockDetection.Companion.toBoundingBox(firebaseLine.a());
+                    BoundingBoxDetection lineBoundingBox = TextBlockDetection.Companion.toBoundingBox(firebaseLine.getBoundingBox());
                     // The elements are collected before the line is built, so each line holds the
                     // elements just read.
                     lines.add(new TextLine(lineText, lineBoundingBox, elements));
                 }
 
-                String blockText = firebaseBlock.e();
-                BoundingBoxDetection blockBoundingBox = TextBlockDetection.Companion.toBoundingBox(firebaseBlock.a());
+                String blockText = firebaseBlock.getText();
+                BoundingBoxDetection blockBoundingBox = TextBlockDetection.Companion.toBoundingBox(firebaseBlock.getBoundingBox());
                 Intrinsics.checkNotNullExpressionValue(blockText, "text");
                 list.add(new TextBlockDetection(blockText, lines, blockBoundingBox));
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextDelegate;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.TextInputSession;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
@@ -13,17 +17,17 @@ public final class TextLayoutState {
     private final long constraints;
 
     @Nullable
-    private LayoutModifierNode inputSession;
+    private TextInputSession inputSession;
 
     private long dragStartOffset;
 
     private long cursorOffset;
 
     @NotNull
-    private Function1<? super LayoutResult, Unit> onTextLayout = NoOpTextLayoutCallback.INSTANCE;
+    private Function1<? super TextLayoutResult, Unit> onTextLayout = NoOpTextLayoutCallback.INSTANCE;
 
     @Nullable
-    private LayoutResult layoutResult;
+    private TextLayoutResult layoutResult;
 
     @Nullable
     private BoundedNode layoutCoordinates;
@@ -46,11 +50,11 @@ public final class TextLayoutState {
     }
 
     @Nullable
-    public final LayoutModifierNode getInputSession() {
+    public final TextInputSession getInputSession() {
         return inputSession;
     }
 
-    public final void setInputSession(@Nullable final LayoutModifierNode inputSession) {
+    public final void setInputSession(@Nullable final TextInputSession inputSession) {
         this.inputSession = inputSession;
     }
 
@@ -71,21 +75,21 @@ public final class TextLayoutState {
         this.dragStartOffset = value;
     }
     @NotNull
-    public final Function1<LayoutResult, Unit> getOnTextLayout() {
-        return (Function1<LayoutResult, Unit>) this.onTextLayout;
+    public final Function1<TextLayoutResult, Unit> getOnTextLayout() {
+        return (Function1<TextLayoutResult, Unit>) this.onTextLayout;
     }
 
-    public final void setOnTextLayout(@NotNull final Function1<? super LayoutResult, Unit> callback) {
+    public final void setOnTextLayout(@NotNull final Function1<? super TextLayoutResult, Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, "<set-?>");
         this.onTextLayout = callback;
     }
 
     @Nullable
-    public final LayoutResult getLayoutResult() {
+    public final TextLayoutResult getLayoutResult() {
         return this.layoutResult;
     }
 
-    public final void setLayoutResult(@Nullable final LayoutResult value) {
+    public final void setLayoutResult(@Nullable final TextLayoutResult value) {
         this.layoutResult = value;
     }
 

@@ -10,8 +10,8 @@ public class TextRecognizerProvider {
      * TaskCloseable.
      */
     public static TaskCloseable provide(ClientConfig clientConfig) {
-        return MlKitContext.c()
-                .a(com.google.mlkit.vision.text.internal.j.class)
+        return MlKitContext.getInstance()
+                .get(com.google.mlkit.vision.text.internal.j.class)
                 .a(clientConfig);
     }
 }

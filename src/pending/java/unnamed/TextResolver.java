@@ -1,16 +1,18 @@
 package unnamed;
 
+import org.jose4j.jwx.Headers;
+
 class TextResolver {
 
-    private static RandomSettingsHolder.Settings2 selectLabel(JwtClaims jwtClaims, RandomSettingsHolder implementationSettings) {
-        return jwtClaims != null && "dir".equals(jwtClaims.getStringClaim("")) ? implementationSettings.getPrimarySettings() : implementationSettings.getSecondarySettings();
+    private static RandomSettingsHolder.Settings2 selectLabel(Headers jwtClaims, RandomSettingsHolder implementationSettings) {
+        return jwtClaims != null && "dir".equals(jwtClaims.getStringHeaderValue("")) ? implementationSettings.getPrimarySettings() : implementationSettings.getSecondarySettings();
     }
 
-    static String getTitle(JwtClaims jwtClaims, RandomSettingsHolder implementationSettings) {
+    static String getTitle(Headers jwtClaims, RandomSettingsHolder implementationSettings) {
         return selectLabel(jwtClaims, implementationSettings).getFirst();
     }
 
-    static String getSubtitle(JwtClaims jwtClaims, RandomSettingsHolder implementationSettings) {
+    static String getSubtitle(Headers jwtClaims, RandomSettingsHolder implementationSettings) {
         return selectLabel(jwtClaims, implementationSettings).getFourth();
     }
 }

@@ -3,14 +3,15 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ThrowingContinuation implements Collector2<Object> {
+public final class ThrowingContinuation implements FlowCollector<Object> {
     @NotNull
     public Throwable exception;
 
     @Override
     @Nullable
-    public Object invoke(@Nullable Object data, @NotNull Continuation2<? super Unit> afterEmit) {
+    public Object emit(@Nullable Object data, @NotNull Continuation2<? super Unit> afterEmit) {
         try {
             throw this.exception;
         } catch (Throwable thrown) {

@@ -6,14 +6,15 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
 
 /**
  * Adds extra lookup types to a bean definition already placed in a module.
  */
 public final class TypeRegistryKt {
     @NotNull
-    public static final Pair<ModuleDefinition, InstanceFactory<?>> registerClass(
-            @NotNull Pair<ModuleDefinition, ? extends InstanceFactory<?>> $this$registerClass,
+    public static final Pair<Module, InstanceFactory<?>> registerClass(
+            @NotNull Pair<Module, ? extends InstanceFactory<?>> $this$registerClass,
             @NotNull KClass<?> clazz) {
         Intrinsics.checkNotNullParameter($this$registerClass, "<this>");
         Intrinsics.checkNotNullParameter(clazz, "clazz");
@@ -25,12 +26,12 @@ public final class TypeRegistryKt {
         String qualifiedKey = InstanceKeys.qualifiedKey(clazz, $this$registerClass.getSecond().getBeanDefinition().getQualifier(), $this$registerClass.getSecond().getBeanDefinition().getScopeQualifier());
         $this$registerClass.getFirst().saveMapping(qualifiedKey, $this$registerClass.getSecond(), true);
         // The same pair is returned for chaining; the cast only widens its generic type.
-        return (Pair<ModuleDefinition, InstanceFactory<?>>) (Pair) $this$registerClass;
+        return (Pair<Module, InstanceFactory<?>>) (Pair) $this$registerClass;
     }
 
     @NotNull
-    public static final Pair<ModuleDefinition, InstanceFactory<?>> registerClasses(
-            @NotNull Pair<ModuleDefinition, ? extends InstanceFactory<?>> $this$registerClasses,
+    public static final Pair<Module, InstanceFactory<?>> registerClasses(
+            @NotNull Pair<Module, ? extends InstanceFactory<?>> $this$registerClasses,
             @NotNull KClass<?>[] classes) {
         Intrinsics.checkNotNullParameter($this$registerClasses, "<this>");
         Intrinsics.checkNotNullParameter(classes, "classes");
@@ -41,6 +42,6 @@ public final class TypeRegistryKt {
             String qualifiedKey = InstanceKeys.qualifiedKey(clazz, $this$registerClasses.getSecond().getBeanDefinition().getQualifier(), $this$registerClasses.getSecond().getBeanDefinition().getScopeQualifier());
             $this$registerClasses.getFirst().saveMapping(qualifiedKey, $this$registerClasses.getSecond(), true);
         }
-        return (Pair<ModuleDefinition, InstanceFactory<?>>) (Pair) $this$registerClasses;
+        return (Pair<Module, InstanceFactory<?>>) (Pair) $this$registerClasses;
     }
 }

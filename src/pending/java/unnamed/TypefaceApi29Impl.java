@@ -10,22 +10,26 @@ import android.graphics.fonts.FontStyle;
 import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
 
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.graphics.TypefaceCompatBaseImpl;
+import androidx.core.provider.FontsContractCompat;
+
 import java.io.IOException;
 import java.io.InputStream;
 
-public class TypefaceApi29Impl extends TypefaceBaseImpl {
+public class TypefaceApi29Impl extends TypefaceCompatBaseImpl {
     @Override
     protected Typeface createFromInputStream(Context context, InputStream inputStream) {
         throw new RuntimeException("Do not use this function in API 29 or later.");
     }
 
     @Override
-    public Typeface createFromFontInfo(Context context, CancellationSignal cancellationSignal, FontProviderContract.FontInfo[] fonts, int style) {
+    public Typeface createFromFontInfo(Context context, CancellationSignal cancellationSignal, FontsContractCompat.FontInfo[] fonts, int style) {
         FontFamily.Builder builder;
         ContentResolver contentResolver = context.getContentResolver();
         try {
             builder = null;
-            for (FontProviderContract.FontInfo fontInfo : fonts) {
+            for (FontsContractCompat.FontInfo fontInfo : fonts) {
                 try {
                     ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(fontInfo.getUri(), "", cancellationSignal);
                     if (openFileDescriptor != null) {
@@ -63,11 +67,11 @@ public class TypefaceApi29Impl extends TypefaceBaseImpl {
     }
 
     @Override
-    public Typeface createFromFontFamilyFilesResourceEntry(Context context, FontResourcesParser.FamilyFilesResourceEntry entry, Resources resources, int style) {
+    public Typeface createFromFontFamilyFilesResourceEntry(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry entry, Resources resources, int style) {
         FontFamily.Builder builder;
         try {
             builder = null;
-            for (FontResourcesParser.FileResourceEntry fileEntry : entry.getEntries()) {
+            for (FontResourcesParserCompat.FontFileResourceEntry fileEntry : entry.getEntries()) {
                 try {
                     Font font = new Font.Builder(resources, fileEntry.getResourceId()).setWeight(fileEntry.getWeight()).setSlant(fileEntry.isItalic() ? 1 : 0).setTtcIndex(fileEntry.getTtcIndex()).setFontVariationSettings(fileEntry.getVariationSettings()).build();
                     if (builder == null) {
@@ -100,7 +104,7 @@ public class TypefaceApi29Impl extends TypefaceBaseImpl {
     }
 
     @Override
-    protected FontProviderContract.FontInfo findBestFont(FontProviderContract.FontInfo[] fonts, int style) {
+    protected FontsContractCompat.FontInfo findBestInfo(FontsContractCompat.FontInfo[] fonts, int style) {
         throw new RuntimeException("Do not use this function in API 29 or later.");
     }
 }

@@ -15,18 +15,18 @@ public final class VersionedParameters extends com.google.crypto.tink.shaded.pro
     static {
         VersionedParameters versionedParameters = new VersionedParameters();
         DEFAULT_INSTANCE = versionedParameters;
-        com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.D(VersionedParameters.class, versionedParameters);
+        com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.registerDefaultInstance(VersionedParameters.class, versionedParameters);
     }
 
     private VersionedParameters() {
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.l();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static VersionedParameters parseFrom(com.google.crypto.tink.shaded.protobuf.ByteString data, p extensionRegistry) throws InvalidProtocolBufferException {
-        return (VersionedParameters) com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.y(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static VersionedParameters parseFrom(com.google.crypto.tink.shaded.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (VersionedParameters) com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     private void setParams(Parameters parameters) {
@@ -48,7 +48,7 @@ public final class VersionedParameters extends com.google.crypto.tink.shaded.pro
     }
 
     @Override // com.google.crypto.tink.shaded.protobuf.y
-    protected final Object o(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.f method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new VersionedParameters();
@@ -56,7 +56,7 @@ public final class VersionedParameters extends com.google.crypto.tink.shaded.pro
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field names are looked up reflectively by the protobuf runtime
-                return com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.x(DEFAULT_INSTANCE, "", new Object[]{"version_", "params_"});
+                return com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"version_", "params_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -65,7 +65,7 @@ public final class VersionedParameters extends com.google.crypto.tink.shaded.pro
                     synchronized (VersionedParameters.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.b<>(DEFAULT_INSTANCE);
+                            parser = new com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -80,20 +80,20 @@ public final class VersionedParameters extends com.google.crypto.tink.shaded.pro
         }
     }
 
-    public static final class Builder extends com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.a<VersionedParameters, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.Builder<VersionedParameters, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(VersionedParameters.DEFAULT_INSTANCE);
         }
 
         public Builder setParams(Parameters parameters) {
-            k();
-            ((VersionedParameters) this.b).setParams(parameters);
+            copyOnWrite();
+            ((VersionedParameters) this.instance).setParams(parameters);
             return this;
         }
 
         public Builder setVersion(int version) {
-            k();
-            ((VersionedParameters) this.b).setVersion(version);
+            copyOnWrite();
+            ((VersionedParameters) this.instance).setVersion(version);
             return this;
         }
     }

@@ -29,19 +29,19 @@ public abstract class VisibilityLinkLayer extends androidx.constraintlayout.widg
     }
 
     @Override
-    protected void o(AttributeSet attrs) {
-        super.o(attrs);
+    protected void init(AttributeSet attrs) {
+        super.init(attrs);
         // Null attrs leave both flags false, so onAttachedToWindow changes nothing.
         if (attrs != null) {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ConstraintSet);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ConstraintLayout_Layout);
 
             final int N = a.getIndexCount();
             for (int i = 0; i < N; i++) {
                 int attr = a.getIndex(i);
                 // The attribute's presence turns the flag on, whatever its value.
-                if (attr == R.styleable.ConstraintSet_visibilityMode) {
+                if (attr == R.styleable.ConstraintLayout_Layout_android_visibility) {
                     applyVisibility = true;
-                } else if (attr == R.styleable.ConstraintSet_layout_constraintVertical_bias) {
+                } else if (attr == R.styleable.ConstraintLayout_Layout_android_elevation) {
                     applyElevation = true;
                 }
             }
@@ -51,8 +51,8 @@ public abstract class VisibilityLinkLayer extends androidx.constraintlayout.widg
     }
 
     @Override
-    protected void j(ConstraintLayout container) {
-        i(container);
+    protected void applyLayoutFeaturesInConstraintSet(ConstraintLayout container) {
+        applyLayoutFeatures(container);
     }
 
     @Override
@@ -73,8 +73,8 @@ public abstract class VisibilityLinkLayer extends androidx.constraintlayout.widg
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     elevation = getElevation();
                 }
-                for (int i = 0; i < b; i++) {
-                    View view = container.getViewById(a[i]);
+                for (int i = 0; i < mCount; i++) {
+                    View view = container.getViewById(mIds[i]);
                     // Ids with no matching view in the container are skipped.
                     if (view != null) {
                         if (applyVisibility) {
@@ -96,13 +96,13 @@ public abstract class VisibilityLinkLayer extends androidx.constraintlayout.widg
     public void setElevation(float elevation) {
         // super runs first, so the new value is in place before h() is called.
         super.setElevation(elevation);
-        h();
+        applyLayoutFeatures();
     }
 
     @Override
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
-        h();
+        applyLayoutFeatures();
     }
 
     public void onHelperChanged(PaddedWidgetGroup helperWidget, int optimizationLevel, int layoutDirection) {

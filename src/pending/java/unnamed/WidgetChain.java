@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+
 import java.util.ArrayList;
 
 /**
@@ -7,17 +10,17 @@ import java.util.ArrayList;
  * first and last widgets.
  */
 public class WidgetChain {
-    protected ld1 head;
+    protected ConstraintWidget head;
     private int orientation;
     protected float totalWeight = 0.0F;
-    protected ArrayList<ld1> visibleList;
+    protected ArrayList<ConstraintWidget> visibleList;
     private boolean done;
-    protected ld1 chainStart;
-    protected ld1 firstVisible;
-    protected ld1 lastVisible;
-    protected ld1 firstChild;
-    protected ld1 lastChild;
-    protected ld1 lastSized;
+    protected ConstraintWidget chainStart;
+    protected ConstraintWidget firstVisible;
+    protected ConstraintWidget lastVisible;
+    protected ConstraintWidget firstChild;
+    protected ConstraintWidget lastChild;
+    protected ConstraintWidget lastSized;
     protected int visibleCount;
     protected boolean hasLeftWeight;
     protected boolean hasRightWeight;
@@ -28,7 +31,7 @@ public class WidgetChain {
     int totalPadding;
     private boolean spread = false;
 
-    public WidgetChain(ld1 head, int orientation, boolean spread) {
+    public WidgetChain(ConstraintWidget head, int orientation, boolean spread) {
         this.head = head;
         this.orientation = orientation;
         this.spread = spread;
@@ -40,8 +43,8 @@ public class WidgetChain {
      */
     private void measureChain() {
         int nextType = this.orientation * 2;
-        ld1 widget = this.head;
-        ld1 previous = widget;
+        ConstraintWidget widget = this.head;
+        ConstraintWidget previous = widget;
         boolean chainEnd = false;
 
         while (!chainEnd) {
@@ -49,34 +52,34 @@ public class WidgetChain {
             // in widgetCount.
             ++this.visibleCount;
             // Links from an earlier pass are cleared before this pass rebuilds them.
-            widget.K0[this.orientation] = null;
-            widget.J0[this.orientation] = null;
-            ld1 next = null;
-            if (widget.X() != 8) {
+            widget.mNextChainWidget[this.orientation] = null;
+            widget.mListNextMatchConstraintsWidget[this.orientation] = null;
+            ConstraintWidget next = null;
+            if (widget.getVisibility() != 8) {
                 ++this.widgetCount;
                 // A MATCH_CONSTRAINT widget contributes only its margins, not its size.
-                if (widget.w(this.orientation) != ld1.b.MATCH_CONSTRAINT) {
-                    this.totalSize += widget.G(this.orientation);
+                if (widget.getDimensionBehaviour(this.orientation) != ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
+                    this.totalSize += widget.getLength(this.orientation);
                 }
-                this.totalSize += widget.V[nextType].f();
-                this.totalSize += widget.V[nextType + 1].f();
-                this.totalPadding += widget.V[nextType].f();
-                this.totalPadding += widget.V[nextType + 1].f();
+                this.totalSize += widget.mListAnchors[nextType].getMargin();
+                this.totalSize += widget.mListAnchors[nextType + 1].getMargin();
+                this.totalPadding += widget.mListAnchors[nextType].getMargin();
+                this.totalPadding += widget.mListAnchors[nextType + 1].getMargin();
                 if (this.firstChild == null) {
                     this.firstChild = widget;
                 }
 
                 this.lastSized = widget;
-                ld1.b[] mListDimensionBehaviors = widget.Y;
+                ConstraintWidget.DimensionBehaviour[] mListDimensionBehaviors = widget.mListDimensionBehaviors;
                 int i = this.orientation;
-                if (mListDimensionBehaviors[i] == ld1.b.MATCH_CONSTRAINT) {
-                    int[] mResolvedMatchConstraintDefault = widget.v;
+                if (mListDimensionBehaviors[i] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
+                    int[] mResolvedMatchConstraintDefault = widget.mResolvedMatchConstraintDefault;
                     if (mResolvedMatchConstraintDefault[i] == 0 || mResolvedMatchConstraintDefault[i] == 3 || mResolvedMatchConstraintDefault[i] == 2) {
                         ++this.matchCount;
-                        float mWeight = widget.I0[i];
+                        float mWeight = widget.mWeight[i];
                         // Only positive weights add to totalWeight.
                         if (mWeight > 0.0F) {
-                            this.totalWeight += widget.I0[i];
+                            this.totalWeight += widget.mWeight[i];
                         }
 
                         if (isMatchConstrained(widget, i)) {
@@ -101,32 +104,32 @@ public class WidgetChain {
 
                         // Chains consecutive counted MATCH_CONSTRAINT widgets through J0.
                         if (this.lastVisible != null) {
-                            this.lastVisible.J0[this.orientation] = widget;
+                            this.lastVisible.mListNextMatchConstraintsWidget[this.orientation] = widget;
                         }
 
                         this.lastVisible = widget;
                     }
 
                     if (this.orientation == 0) {
-                        if (widget.t == 0 && widget.w == 0) {
-                            int value = widget.x;
+                        if (widget.mMatchConstraintDefaultWidth == 0 && widget.mMatchConstraintMinWidth == 0) {
+                            int value = widget.mMatchConstraintMaxWidth;
                         }
-                    } else if (widget.u == 0 && widget.z == 0) {
-                        int value = widget.A;
+                    } else if (widget.mMatchConstraintDefaultHeight == 0 && widget.mMatchConstraintMinHeight == 0) {
+                        int value = widget.mMatchConstraintMaxHeight;
                     }
                 }
             }
 
             if (previous != widget) {
-                previous.K0[this.orientation] = widget;
+                previous.mNextChainWidget[this.orientation] = widget;
             }
 
-            fd1 anchor = widget.V[nextType + 1].f;
+            ConstraintAnchor anchor = widget.mListAnchors[nextType + 1].mTarget;
             if (anchor != null) {
-                ld1 mNextWidget = anchor.d;
+                ConstraintWidget mNextWidget = anchor.mOwner;
                 // The next widget is accepted only if its start anchor points back to this widget,
                 // so a one-way link ends the chain.
-                if (mNextWidget.V[nextType].f != null && mNextWidget.V[nextType].f.d == widget) {
+                if (mNextWidget.mListAnchors[nextType].mTarget != null && mNextWidget.mListAnchors[nextType].mTarget.mOwner == widget) {
                     next = mNextWidget;
                 }
             }
@@ -144,11 +147,11 @@ public class WidgetChain {
         // Outer margins are removed again. For example, A has width 100 and margins 8/4, B has
         // width 50 and margins 4/8: 174 - 8 - 8 = 158. totalPadding stays 24.
         if (this.firstChild != null) {
-            this.totalSize -= this.firstChild.V[nextType].f();
+            this.totalSize -= this.firstChild.mListAnchors[nextType].getMargin();
         }
 
         if (this.lastSized != null) {
-            this.totalSize -= this.lastSized.V[nextType + 1].f();
+            this.totalSize -= this.lastSized.mListAnchors[nextType + 1].getMargin();
         }
 
         this.lastChild = widget;
@@ -165,9 +168,9 @@ public class WidgetChain {
     /**
      * Accepts only resolved defaults 0 and 3, whereas the match count above also accepts 2.
      */
-    private static boolean isMatchConstrained(ld1 widget, int orientation) {
-        if (widget.X() != 8 && widget.Y[orientation] == ld1.b.MATCH_CONSTRAINT) {
-            int[] mResolvedMatchConstraintDefault = widget.v;
+    private static boolean isMatchConstrained(ConstraintWidget widget, int orientation) {
+        if (widget.getVisibility() != 8 && widget.mListDimensionBehaviors[orientation] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
+            int[] mResolvedMatchConstraintDefault = widget.mResolvedMatchConstraintDefault;
             if (mResolvedMatchConstraintDefault[orientation] == 0 || mResolvedMatchConstraintDefault[orientation] == 3) {
                 return true;
             }

@@ -2,16 +2,27 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.impl.constraints.controllers.BatteryChargingController;
+import androidx.work.impl.constraints.controllers.BatteryNotLowController;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.controllers.NetworkConnectedController;
+import androidx.work.impl.constraints.controllers.NetworkMeteredController;
+import androidx.work.impl.constraints.controllers.NetworkNotRoamingController;
+import androidx.work.impl.constraints.controllers.NetworkUnmeteredController;
+import androidx.work.impl.constraints.controllers.StorageNotLowController;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class WorkConstraintsTracker implements BooleanFilter.Listener {
+public class WorkConstraintsTracker implements ConstraintController.OnConstraintUpdatedCallback {
 
     private static final String TAG = Logger3.truncateTag("WorkConstraintsTracker");
 
     private final AccountListCallback callback;
 
-    private final BooleanFilter[] constraintControllers;
+    private final ConstraintController[] constraintControllers;
 
     /**
      * Guards every controller access and every callback call; callbacks run with it held, and
@@ -24,20 +35,20 @@ public class WorkConstraintsTracker implements BooleanFilter.Listener {
         // retained.
         Context appContext = context.getApplicationContext();
         this.callback = callback;
-        this.constraintControllers = new BooleanFilter[]{
-                new v00(appContext, taskExecutor),
-                new x00(appContext, taskExecutor),
-                new et6(appContext, taskExecutor),
-                new da4(appContext, taskExecutor),
-                new oa4(appContext, taskExecutor),
-                new ha4(appContext, taskExecutor),
-                new fa4(appContext, taskExecutor),
+        this.constraintControllers = new ConstraintController[]{
+                new BatteryChargingController(appContext, taskExecutor),
+                new BatteryNotLowController(appContext, taskExecutor),
+                new StorageNotLowController(appContext, taskExecutor),
+                new NetworkConnectedController(appContext, taskExecutor),
+                new NetworkUnmeteredController(appContext, taskExecutor),
+                new NetworkNotRoamingController(appContext, taskExecutor),
+                new NetworkMeteredController(appContext, taskExecutor),
         };
         this.lock = new Object();
     }
 
     @Override
-    public void onAllConstraintsMet(List<String> workSpecIds) {
+    public void onConstraintMet(List<String> workSpecIds) {
         synchronized (this.lock) {
             List<String> constrainedWorkSpecIds = new ArrayList<>();
             for (String workSpecId : workSpecIds) {
@@ -56,7 +67,7 @@ public class WorkConstraintsTracker implements BooleanFilter.Listener {
     }
 
     @Override
-    public void onAllConstraintsUnmet(List<String> workSpecIds) {
+    public void onConstraintNotMet(List<String> workSpecIds) {
         synchronized (this.lock) {
             if (this.callback != null) {
                 // Unmet IDs are passed on unfiltered.
@@ -70,7 +81,7 @@ public class WorkConstraintsTracker implements BooleanFilter.Listener {
      */
     public boolean isConstrained(String workSpecId) {
         synchronized (this.lock) {
-            for (BooleanFilter controller : this.constraintControllers) {
+            for (ConstraintController controller : this.constraintControllers) {
                 if (controller.isWorkSpecConstrained(workSpecId)) {
                     Logger3.getInstance().debug(TAG, String.format("Work %s constrained by %s", workSpecId, controller.getClass().getSimpleName()));
                     return false;
@@ -80,25 +91,25 @@ public class WorkConstraintsTracker implements BooleanFilter.Listener {
         }
     }
 
-    public void replaceTrackables(Iterable<UpcomingItem> workSpecs) {
+    public void replaceTrackables(Iterable<WorkSpec> workSpecs) {
         synchronized (this.lock) {
             // Listeners are detached before replacing and reattached after, so no controller
             // reports back while others still hold old work specs.
-            for (BooleanFilter trackers : this.constraintControllers) {
-                trackers.setListener(null);
+            for (ConstraintController trackers : this.constraintControllers) {
+                trackers.setCallback(null);
             }
-            for (BooleanFilter trackers : this.constraintControllers) {
+            for (ConstraintController trackers : this.constraintControllers) {
                 trackers.replace(workSpecs);
             }
-            for (BooleanFilter trackers : this.constraintControllers) {
-                trackers.setListener(this);
+            for (ConstraintController trackers : this.constraintControllers) {
+                trackers.setCallback(this);
             }
         }
     }
 
     public void resetTrackers() {
         synchronized (this.lock) {
-            for (BooleanFilter controller : this.constraintControllers) {
+            for (ConstraintController controller : this.constraintControllers) {
                 controller.reset();
             }
         }

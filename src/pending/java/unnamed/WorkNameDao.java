@@ -2,7 +2,12 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.work.impl.model.WorkName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +16,7 @@ import java.util.List;
  * Room data access for the WorkName table: inserts names and lists the names attached to one work
  * spec.
  */
-public final class WorkNameDao implements WorkNameDataSource {
+public final class WorkNameDao implements androidx.work.impl.model.WorkNameDao {
     private final RoomDatabase database;
     private final EntityInsertionAdapter<WorkName> insertionAdapter;
 
@@ -27,16 +32,16 @@ public final class WorkNameDao implements WorkNameDataSource {
             }
 
             @Override
-            public void bind(MeasurableItem statement, WorkName value) {
+            public void bind(SupportSQLiteStatement statement, WorkName value) {
                 // Placeholders are 1-based in column order: 1 is name, 2 is work_spec_id. Null
                 // fields are bound as SQL NULL.
-                String str = value.name;
+                String str = value.getName();
                 if (str == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, str);
                 }
-                str = value.workSpecId;
+                str = value.getWorkSpecId();
                 if (str == null) {
                     statement.bindNull(2);
                 } else {
@@ -60,7 +65,7 @@ public final class WorkNameDao implements WorkNameDataSource {
     }
 
     @Override
-    public List<String> getNamesForWorkSpec(String workSpecId) {
+    public List<String> getNamesForWorkSpecId(String workSpecId) {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT name FROM workname WHERE work_spec_id=?", 1);
         // A null id binds NULL, and work_spec_id=NULL never matches in SQL, so the result is
         // empty.

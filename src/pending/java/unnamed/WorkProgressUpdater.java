@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.work.ProgressUpdater;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * Implements ProgressUpdater with no fields, so instances carry no state.

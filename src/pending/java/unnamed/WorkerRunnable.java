@@ -1,17 +1,18 @@
 package unnamed;
 
 import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
 
 /**
  * Asks the controller's processor to start the named work with the given parameters, on the thread
  * that runs it.
  */
 public class WorkerRunnable implements Runnable {
-    private WorkController database;
+    private WorkManagerImpl database;
     private String workName;
-    private WorkerParameters.a workerParameters;
+    private WorkerParameters.RuntimeExtras workerParameters;
 
-    public WorkerRunnable(WorkController database, String workName, WorkerParameters.a workerParameters) {
+    public WorkerRunnable(WorkManagerImpl database, String workName, WorkerParameters.RuntimeExtras workerParameters) {
         this.database = database;
         this.workName = workName;
         this.workerParameters = workerParameters;

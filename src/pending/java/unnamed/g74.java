@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.util.Preconditions;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -33,7 +37,7 @@ public class g74 {
     }
 
     private <Model, Data> ModelLoader<Model, Data> createModelLoader(Entry<?, ?> entry) {
-        return (ModelLoader<Model, Data>) ModelLoaderUtils.requireNonNull(entry.factory.build(this));
+        return (ModelLoader<Model, Data>) Preconditions.checkNotNull(entry.factory.build(this));
     }
 
     private static <Model, Data> ModelLoader<Model, Data> emptyModelLoader() {
@@ -153,7 +157,7 @@ public class g74 {
         }
 
         @Override
-        public ModelLoader.LoadData<Object> buildLoadData(Object model, int width, int height, DecodeOptions options) {
+        public ModelLoader.LoadData<Object> buildLoadData(Object model, int width, int height, Options options) {
             return null;
         }
     }

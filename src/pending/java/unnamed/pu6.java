@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -9,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable stroke settings: width, miter, cap, join and an optional path effect. equals compares
  * all five.
  */
-public final class pu6 extends n22 {
+public final class pu6 extends DrawStyle {
 
     @NotNull
     public static final a f = new a(null);
@@ -21,7 +24,7 @@ public final class pu6 extends n22 {
     private final int d;
 
     @Nullable
-    private final vn4 e;
+    private final PathEffect e;
     private final float a;
     private final float b;
 
@@ -43,7 +46,7 @@ public final class pu6 extends n22 {
     }
 
     // Chaque bit de mask remplace l'argument correspondant par sa valeur par défaut.
-    public pu6(float width, float miter, int cap, int join, vn4 pathEffect, int mask, DefaultConstructorMarker marker) {
+    public pu6(float width, float miter, int cap, int join, PathEffect pathEffect, int mask, DefaultConstructorMarker marker) {
         // Mask bits: 1 width, 2 miter, 4 cap, 8 join, 16 pathEffect. Example: mask 3 gives width
         // 0.0 and miter 4.0, while cap, join and pathEffect keep the passed values.
         this((mask & 1) != 0 ? 0.0f : width, (mask & 2) != 0 ? 4.0f : miter, (mask & 4) != 0 ? qu6.b.a() : cap, (mask & 8) != 0 ? ru6.b.b() : join, (mask & 16) != 0 ? null : pathEffect, null);
@@ -66,11 +69,11 @@ public final class pu6 extends n22 {
     }
 
     @Nullable
-    public final vn4 e() {
+    public final PathEffect e() {
         return this.e;
     }
 
-    private pu6(float width, float miter, int cap, int join, vn4 pathEffect) {
+    private pu6(float width, float miter, int cap, int join, PathEffect pathEffect) {
         super(null);
         this.a = width;
         this.b = miter;
@@ -79,7 +82,7 @@ public final class pu6 extends n22 {
         this.e = pathEffect;
     }
 
-    public pu6(float width, float miter, int cap, int join, vn4 pathEffect, DefaultConstructorMarker marker) {
+    public pu6(float width, float miter, int cap, int join, PathEffect pathEffect, DefaultConstructorMarker marker) {
         this(width, miter, cap, join, pathEffect);
     }
 
@@ -116,7 +119,7 @@ public final class pu6 extends n22 {
     @Override
     public int hashCode() {
         int iHashCodeImpl = (((((((Float.floatToIntBits(this.a) * 31) + Float.floatToIntBits(this.b)) * 31) + qu6.h(b())) * 31) + ru6.h(c())) * 31) + 0;
-        vn4 pathEffect = this.e;
+        PathEffect pathEffect = this.e;
         // A null pathEffect adds 0 to the hash.
         return iHashCodeImpl + (pathEffect != null ? pathEffect.hashCode() : 0);
     }

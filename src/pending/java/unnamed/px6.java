@@ -4,20 +4,25 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Queue;
 
+import org.slf4j.Logger;
+import org.slf4j.event.LoggingEvent;
+import org.slf4j.event.SubstituteLoggingEvent;
+import org.slf4j.helpers.NOPLogger;
+
 /**
  * Named logger that forwards every call to a delegate chosen at call time. Equality and hash
  * depend on the name alone.
  */
-public class px6 implements uq3 {
-    private volatile uq3 b;
+public class px6 implements Logger {
+    private volatile Logger b;
     private Boolean c;
     private Method d;
     private eb2 e;
     private final String a;
-    private Queue<rx6> f;
+    private Queue<SubstituteLoggingEvent> f;
     private final boolean h;
 
-    public px6(String name, Queue<rx6> eventQueue, boolean useNop) {
+    public px6(String name, Queue<SubstituteLoggingEvent> eventQueue, boolean useNop) {
         this.a = name;
         this.f = eventQueue;
         this.h = useNop;
@@ -26,7 +31,7 @@ public class px6 implements uq3 {
     /**
      * Created on first use and reused afterwards; it receives this logger and the event queue.
      */
-    private uq3 j() {
+    private Logger j() {
         if (e == null) {
             e = new eb2(this, f);
         }
@@ -95,12 +100,12 @@ public class px6 implements uq3 {
      * A delegate set through o always wins. Without one, h selects the no-op logger, else the
      * queue-backed one. The field is volatile, so a delegate set on another thread is seen here.
      */
-    uq3 h() {
+    Logger h() {
         if (b != null) {
             return b;
         }
         if (h) {
-            return k84.a;
+            return NOPLogger.NOP_LOGGER;
         }
         return j();
     }
@@ -116,7 +121,7 @@ public class px6 implements uq3 {
     }
 
     /**
-     * Looks up log(yq3) on the delegate by reflection and caches the answer in c, even if the
+     * Looks up log(LoggingEvent) on the delegate by reflection and caches the answer in c, even if the
      * delegate changes later. The delegate must already be set.
      */
     public boolean k() {
@@ -125,7 +130,7 @@ public class px6 implements uq3 {
             return available;
         }
         try {
-            d = b.getClass().getMethod("log", yq3.class);
+            d = b.getClass().getMethod("log", LoggingEvent.class);
             this.c = Boolean.TRUE;
         } catch (NoSuchMethodException ignored) {
             this.c = Boolean.FALSE;
@@ -134,7 +139,7 @@ public class px6 implements uq3 {
     }
 
     public boolean l() {
-        return b instanceof k84;
+        return b instanceof NOPLogger;
     }
 
     public boolean m() {
@@ -144,7 +149,7 @@ public class px6 implements uq3 {
     /**
      * Events are dropped silently when the delegate has no such method or the call throws.
      */
-    public void n(yq3 event) {
+    public void n(LoggingEvent event) {
         if (k()) {
             try {
                 d.invoke(b, event);
@@ -153,7 +158,7 @@ public class px6 implements uq3 {
         }
     }
 
-    public void o(uq3 delegate) {
+    public void o(Logger delegate) {
         this.b = delegate;
     }
 }

@@ -1,22 +1,25 @@
 package unnamed;
 
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
+
 import java.util.concurrent.Executor;
 
 /**
  * Process-wide singleton. Every call is forwarded to delegate, which starts as the ss1 default.
  */
-public class TaskRunner extends j57 {
+public class TaskRunner extends TaskExecutor {
     private static volatile TaskRunner instance;
     private static final Executor mainThreadExecutor;
-    private j57 defaultTaskExecutor = new ss1();
-    private j57 delegate = this.defaultTaskExecutor;
+    private TaskExecutor defaultTaskExecutor = new DefaultTaskExecutor();
+    private TaskExecutor delegate = this.defaultTaskExecutor;
 
     static {
         // This executor is built but never kept.
         new Executor() {
             @Override
             public void execute(Runnable runnable) {
-                getInstance().c(runnable);
+                getInstance().executeOnDiskIO(runnable);
             }
         };
         // Calls getInstance() at each execute, so it always goes through the singleton's current
@@ -24,7 +27,7 @@ public class TaskRunner extends j57 {
         mainThreadExecutor = new Executor() {
             @Override
             public void execute(Runnable runnable) {
-                getInstance().a(runnable);
+                getInstance().postToMainThread(runnable);
             }
         };
     }
@@ -53,17 +56,17 @@ public class TaskRunner extends j57 {
     }
 
     @Override
-    public void a(Runnable runnable) {
-        this.delegate.a(runnable);
+    public void postToMainThread(Runnable runnable) {
+        this.delegate.postToMainThread(runnable);
     }
 
     @Override
-    public boolean b() {
-        return this.delegate.b();
+    public boolean isMainThread() {
+        return this.delegate.isMainThread();
     }
 
     @Override
-    public void c(Runnable runnable) {
-        this.delegate.c(runnable);
+    public void executeOnDiskIO(Runnable runnable) {
+        this.delegate.executeOnDiskIO(runnable);
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.jose4j.base64url.Base64Url;
+import org.jose4j.json.JsonUtil;
+
 /**
  * Named values with a cached JSON text and a cached encoded form of it. Writes keep insertion
  * order in the map.
@@ -10,21 +13,21 @@ import java.util.Map;
 public class px2 {
     private String fullJson;
     private String encoded;
-    protected kz encoder = new kz();
+    protected Base64Url encoder = new Base64Url();
     private Map<String, Object> values = new LinkedHashMap<>();
 
     public String a() {
         if (encoded == null) {
             String json = b();
             // Built from b(), so it always encodes the current JSON text.
-            encoded = encoder.d(json);
+            encoded = encoder.base64UrlEncodeUtf8ByteRepresentation(json);
         }
         return encoded;
     }
 
     public String b() {
         if (fullJson == null) {
-            fullJson = td3.b(values);
+            fullJson = JsonUtil.toJson(values);
         }
         return fullJson;
     }
@@ -39,7 +42,7 @@ public class px2 {
 
     public void e(String name, org.jose4j.jwk.JsonWebKey jwk) {
         // Only the public part of the key is stored.
-        f(name, jwk.t(org.jose4j.jwk.JsonWebKey.OutputControlLevel.PUBLIC_ONLY));
+        f(name, jwk.toParams(org.jose4j.jwk.JsonWebKey.OutputControlLevel.PUBLIC_ONLY));
     }
 
     public void f(String name, Object value) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class j35 extends i35 {
+import kotlin.jvm.internal.PropertyReference0;
+
+public class j35 extends PropertyReference0 {
     public j35(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }

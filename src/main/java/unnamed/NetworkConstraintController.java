@@ -4,16 +4,20 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public class NetworkConstraintController
-    extends BooleanFilter<NetworkStatus> {
+    extends ConstraintController<NetworkState> {
 
     public NetworkConstraintController(Context context, TaskExecutor taskExecutor) {
         super(DataSourceRegistry.getInstance(context, taskExecutor).getThirdSource());
     }
 
     @Override
-    boolean isSatisfied(NetworkStatus networkState) {
+    public boolean isConstrained(NetworkState networkState) {
         // From API 26 on, a connected network must also be validated
         if (Build.VERSION.SDK_INT >= 26) {
             // Returns true when the network is missing, or from API 26 on, when it is connected
@@ -25,8 +29,8 @@ public class NetworkConstraintController
     }
 
     @Override
-    boolean isNetworkConnected(UpcomingItem item) {
+    public boolean hasConstraint(WorkSpec item) {
         // Only items whose network type is CONNECTED are handled by this controller.
-        return item.networkState.getNetworkType() == NetworkType.CONNECTED;
+        return item.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
     }
 }

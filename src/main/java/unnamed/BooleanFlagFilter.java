@@ -2,7 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-public class BooleanFlagFilter extends BooleanFilter<Boolean> {
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
+public class BooleanFlagFilter extends ConstraintController<Boolean> {
     public BooleanFlagFilter(Context context, TaskExecutor executor) {
         super(DataSourceRegistry.getInstance(context, executor).getSecondSource());
     }
@@ -11,12 +15,12 @@ public class BooleanFlagFilter extends BooleanFilter<Boolean> {
      * Only items whose constraints require the flag are filtered.
      */
     @Override
-    boolean isEligible(UpcomingItem item) {
-        return item.constraints.requiresFlag();
+    public boolean hasConstraint(WorkSpec item) {
+        return item.constraints.requiresBatteryNotLow();
     }
 
     @Override
-    boolean rejects(Boolean filterValue) {
+    public boolean isConstrained(Boolean filterValue) {
         // False rejects the item. A null value throws on unboxing.
         return !filterValue;
     }

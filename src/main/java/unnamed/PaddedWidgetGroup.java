@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
+import androidx.constraintlayout.core.widgets.Guideline;
+import androidx.constraintlayout.core.widgets.HelperWidget;
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure;
+
 import java.util.HashSet;
 
 /**
  * Start and end padding are kept apart from left and right. applyRtlPadding copies start and end
  * onto left and right once the direction is known.
  */
-public class PaddedWidgetGroup extends zx2 {
+public class PaddedWidgetGroup extends HelperWidget {
 
     private int paddingTop = 0;
     private int paddingBottom = 0;
@@ -17,8 +23,8 @@ public class PaddedWidgetGroup extends zx2 {
     private boolean needsRelayout = false;
     private int measuredWidth = 0;
     private int measuredHeight = 0;
-    protected r00.a measureResult = new r00.a();
-    r00.b measurer = null;
+    protected BasicMeasure.Measure measureResult = new BasicMeasure.Measure();
+    BasicMeasure.Measurer measurer = null;
 
     public int getMeasuredWidth() {
         return measuredWidth;
@@ -44,73 +50,73 @@ public class PaddedWidgetGroup extends zx2 {
      * measureResult is one shared object. After this returns, its fields hold the values from the
      * last child measured.
      */
-    protected void measureChild(ld1 child, ld1.b horizontalBehavior, int width,
-        ld1.b verticalBehavior, int height) {
-        // The measurer is cached in the field after the first lookup through M(), so later calls
+    protected void measureChild(ConstraintWidget child, ConstraintWidget.DimensionBehaviour horizontalBehavior, int width,
+        ConstraintWidget.DimensionBehaviour verticalBehavior, int height) {
+        // The measurer is cached in the field after the first lookup through getParent(), so later calls
         // skip the cast and the M1() call.
         while (measurer == null) {
-            if (M() != null) {
-                md1 layout = (md1) M();
-                measurer = layout.M1();
+            if (getParent() != null) {
+                ConstraintWidgetContainer layout = (ConstraintWidgetContainer) getParent();
+                measurer = layout.getMeasurer();
             } else {
                 break;
             }
         }
-        measureResult.a = horizontalBehavior;
-        measureResult.b = verticalBehavior;
-        measureResult.c = width;
-        measureResult.d = height;
-        measurer.b(child, measureResult);
-        child.n1(measureResult.e);
-        child.O0(measureResult.f);
-        child.N0(measureResult.h);
-        child.D0(measureResult.g);
+        measureResult.horizontalBehavior = horizontalBehavior;
+        measureResult.verticalBehavior = verticalBehavior;
+        measureResult.horizontalDimension = width;
+        measureResult.verticalDimension = height;
+        measurer.measure(child, measureResult);
+        child.setWidth(measureResult.measuredWidth);
+        child.setHeight(measureResult.measuredHeight);
+        child.setHasBaseline(measureResult.measuredHasBaseline);
+        child.setBaselineDistance(measureResult.measuredBaseline);
     }
 
     /**
-     * Returns false and leaves every child untouched when Z is null or yields no measurer. Unlike
+     * Returns false and leaves every child untouched when mParent is null or yields no measurer. Unlike
      * measureChild, this looks the measurer up on every call and does not cache it.
      */
     protected boolean measureChildren() {
-        r00.b measurer = null;
-        if (Z != null) {
-            md1 layout = (md1) Z;
-            measurer = layout.M1();
+        BasicMeasure.Measurer measurer = null;
+        if (mParent != null) {
+            ConstraintWidgetContainer layout = (ConstraintWidgetContainer) mParent;
+            measurer = layout.getMeasurer();
         }
         if (measurer == null) {
             return false;
         }
-        for (int i = 0; i < R0; i++) {
-            ld1 child = Q0[i];
-            if (child == null || child instanceof ew2) {
+        for (int i = 0; i < mWidgetsCount; i++) {
+            ConstraintWidget child = mWidgets[i];
+            if (child == null || child instanceof Guideline) {
                 continue;
             }
-            ld1.b horizontalBehavior = child.w(0);
-            ld1.b verticalBehavior = child.w(1);
+            ConstraintWidget.DimensionBehaviour horizontalBehavior = child.getDimensionBehaviour(0);
+            ConstraintWidget.DimensionBehaviour verticalBehavior = child.getDimensionBehaviour(1);
             // Children matching constraints in both directions are left to the solver
-            boolean skip = horizontalBehavior == ld1.b.MATCH_CONSTRAINT
-                && child.t != 1
-                && verticalBehavior == ld1.b.MATCH_CONSTRAINT
-                && child.u != 1;
+            boolean skip = horizontalBehavior == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT
+                && child.mMatchConstraintDefaultWidth != 1
+                && verticalBehavior == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT
+                && child.mMatchConstraintDefaultHeight != 1;
             if (!skip) {
                 // A child that matches constraints in only one direction is measured as wrap
                 // content in that direction.
-                if (horizontalBehavior == ld1.b.MATCH_CONSTRAINT) {
-                    horizontalBehavior = ld1.b.WRAP_CONTENT;
+                if (horizontalBehavior == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
+                    horizontalBehavior = ConstraintWidget.DimensionBehaviour.WRAP_CONTENT;
                 }
-                if (verticalBehavior == ld1.b.MATCH_CONSTRAINT) {
-                    verticalBehavior = ld1.b.WRAP_CONTENT;
+                if (verticalBehavior == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
+                    verticalBehavior = ConstraintWidget.DimensionBehaviour.WRAP_CONTENT;
                 }
-                measureResult.a = horizontalBehavior;
-                measureResult.b = verticalBehavior;
-                measureResult.c = child.Y();
-                measureResult.d = child.z();
+                measureResult.horizontalBehavior = horizontalBehavior;
+                measureResult.verticalBehavior = verticalBehavior;
+                measureResult.horizontalDimension = child.getWidth();
+                measureResult.verticalDimension = child.getHeight();
 
-                measurer.b(child, measureResult);
+                measurer.measure(child, measureResult);
 
-                child.n1(measureResult.e);
-                child.O0(measureResult.f);
-                child.D0(measureResult.g);
+                child.setWidth(measureResult.measuredWidth);
+                child.setHeight(measureResult.measuredHeight);
+                child.setBaselineDistance(measureResult.measuredBaseline);
             }
         }
         return true;
@@ -171,7 +177,7 @@ public class PaddedWidgetGroup extends zx2 {
     }
 
     @Override
-    public void a(md1 container) {
+    public void updateConstraints(ConstraintWidgetContainer container) {
         // Passes on to invalidateChildren. The container argument is not read.
         invalidateChildren();
     }
@@ -193,13 +199,13 @@ public class PaddedWidgetGroup extends zx2 {
     }
 
     /**
-     * Only the first R0 slots of Q0 are visited. Null slots are skipped.
+     * Only the first mWidgetsCount slots of mWidgets are visited. Null slots are skipped.
      */
     public void invalidateChildren() {
-        for (int i = 0; i < R0; ++i) {
-            ld1 child = Q0[i];
+        for (int i = 0; i < mWidgetsCount; ++i) {
+            ConstraintWidget child = mWidgets[i];
             if (child != null) {
-                child.X0(true);
+                child.setInVirtualLayout(true);
             }
         }
     }
@@ -207,9 +213,9 @@ public class PaddedWidgetGroup extends zx2 {
     /**
      * A null slot counts as a match when the set itself contains null.
      */
-    public boolean hasChildIn(HashSet<ld1> widgets) {
-        for (int i = 0; i < R0; ++i) {
-            ld1 child = Q0[i];
+    public boolean hasChildIn(HashSet<ConstraintWidget> widgets) {
+        for (int i = 0; i < mWidgetsCount; ++i) {
+            ConstraintWidget child = mWidgets[i];
             if (widgets.contains(child)) {
                 return true;
             }

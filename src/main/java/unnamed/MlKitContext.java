@@ -5,6 +5,11 @@ import android.content.Context;
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentDiscovery;
+import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRuntime;
+import com.google.firebase.inject.Provider;
 import com.google.mlkit.common.internal.MlKitComponentDiscoveryService;
 
 import java.util.List;
@@ -17,7 +22,7 @@ import java.util.List;
 public class MlKitContext {
     private static final Object lock = new Object();
     private static MlKitContext instance;
-    private l81 componentRuntime;
+    private ComponentRuntime componentRuntime;
 
     @KeepForSdk
     public static MlKitContext getInstance() {
@@ -37,12 +42,12 @@ public class MlKitContext {
             instance = mlKitContext;
             // Falls back to the given context when getApplicationContext returns null.
             Context appContext = toApplicationContext(applicationContext);
-            d81<MlKitComponentDiscoveryService> componentDiscovery = d81.c(appContext, MlKitComponentDiscoveryService.class);
-            List<a45<g81>> disoveredComponents = componentDiscovery.b();
+            ComponentDiscovery<Context> componentDiscovery = ComponentDiscovery.forContext(appContext, MlKitComponentDiscoveryService.class);
+            List<Provider<ComponentRegistrar>> disoveredComponents = componentDiscovery.discoverLazy();
             // Registers the application Context and this instance as components, which is what
             // lets get(Context.class) resolve.
-            mlKitContext.componentRuntime = l81.h(TaskExecutors.MAIN_THREAD).d(disoveredComponents).b(Component2.of(appContext, Context.class)).b(Component2.of(mlKitContext, MlKitContext.class)).e();
-            mlKitContext.componentRuntime.k(true);
+            mlKitContext.componentRuntime = ComponentRuntime.builder(TaskExecutors.MAIN_THREAD).addLazyComponentRegistrars(disoveredComponents).addComponent(Component.of(appContext, Context.class)).addComponent(Component.of(mlKitContext, MlKitContext.class)).build();
+            mlKitContext.componentRuntime.initializeEagerComponents(true);
             return instance;
         }
     }

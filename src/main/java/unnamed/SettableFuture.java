@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SettableFuture<V> extends FutureBase<V> {
+import androidx.work.impl.utils.futures.AbstractFuture;
+
+public final class SettableFuture<V> extends AbstractFuture<V> {
 
     private SettableFuture() {
     }

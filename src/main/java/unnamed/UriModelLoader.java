@@ -5,6 +5,12 @@ import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Collections;
@@ -17,7 +23,7 @@ import java.util.Set;
  * @param <Data> The type of data that will be loaded (for example, {@link
  *     InputStream}).
  */
-public class UriModelLoader<Data> implements l54<Uri, Data> {
+public class UriModelLoader<Data> implements ModelLoader<Uri, Data> {
 
   /**
    * These are the only schemes a(Uri) accepts. Any other scheme is rejected.
@@ -31,12 +37,12 @@ public class UriModelLoader<Data> implements l54<Uri, Data> {
                   ContentResolver.SCHEME_CONTENT)));
 
   /**
-   * Each factory is both the m54 for its data type and the DataFetcherFactory its loader calls.
+   * Each factory is both the ModelLoaderFactory for its data type and the DataFetcherFactory its loader calls.
    * The multiFactory argument is ignored.
    */
   @SuppressWarnings("WeakerAccess")
   public static class InputStreamFactory
-      implements m54<Uri, InputStream>, DataFetcherFactory<InputStream> {
+      implements ModelLoaderFactory<Uri, InputStream>, DataFetcherFactory<InputStream> {
     private final ContentResolver contentResolver;
 
     public InputStreamFactory(ContentResolver contentResolver) {
@@ -44,7 +50,7 @@ public class UriModelLoader<Data> implements l54<Uri, Data> {
     }
 
     @Override
-    public l54<Uri, InputStream> c(g74 multiFactory) {
+    public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
       return new UriModelLoader<>(this);
     }
 
@@ -54,14 +60,14 @@ public class UriModelLoader<Data> implements l54<Uri, Data> {
     }
 
     @Override
-    public void a() {
+    public void teardown() {
       // Do nothing.
     }
   }
 
   @SuppressWarnings("WeakerAccess")
   public static class ParcelFileDescriptorFactory
-      implements m54<Uri, ParcelFileDescriptor>,
+      implements ModelLoaderFactory<Uri, ParcelFileDescriptor>,
       DataFetcherFactory<ParcelFileDescriptor> {
     private final ContentResolver contentResolver;
 
@@ -70,7 +76,7 @@ public class UriModelLoader<Data> implements l54<Uri, Data> {
     }
 
     @Override
-    public l54<Uri, ParcelFileDescriptor> c(g74 multiFactory) {
+    public ModelLoader<Uri, ParcelFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
       return new UriModelLoader<>(this);
     }
 
@@ -80,14 +86,14 @@ public class UriModelLoader<Data> implements l54<Uri, Data> {
     }
 
     @Override
-    public void a() {
+    public void teardown() {
       // Do nothing.
     }
   }
 
   @SuppressWarnings("WeakerAccess")
   public static final class AssetFileDescriptorFactory
-      implements m54<Uri, AssetFileDescriptor>,
+      implements ModelLoaderFactory<Uri, AssetFileDescriptor>,
       DataFetcherFactory<AssetFileDescriptor> {
     private final ContentResolver contentResolver;
 
@@ -96,7 +102,7 @@ public class UriModelLoader<Data> implements l54<Uri, Data> {
     }
 
     @Override
-    public l54<Uri, AssetFileDescriptor> c(g74 multiFactory) {
+    public ModelLoader<Uri, AssetFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
       return new UriModelLoader<>(this);
     }
 
@@ -106,7 +112,7 @@ public class UriModelLoader<Data> implements l54<Uri, Data> {
     }
 
     @Override
-    public void a() {
+    public void teardown() {
       // Do nothing.
     }
   }
@@ -128,14 +134,14 @@ public class UriModelLoader<Data> implements l54<Uri, Data> {
   }
 
   @Override
-  public l54.a<Data> b(Uri model,
-      int width, int height, vj4 options) {
+  public ModelLoader.LoadData<Data> buildLoadData(Uri model,
+      int width, int height, Options options) {
     // width, height and options are not used. Only the Uri decides the key and the fetcher.
-    return new l54.a<>(new me4(model), factory.buildFetcher(model));
+    return new ModelLoader.LoadData<>(new ObjectKey(model), factory.buildFetcher(model));
   }
 
   @Override
-  public boolean a(Uri model) {
+  public boolean handles(Uri model) {
     // Uri.getScheme returns null for a relative Uri, and contains(null) is false, so such Uris are
     // rejected.
     return SUPPORTED_SCHEMES.contains(model.getScheme());

@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.work.impl.constraints.trackers.BatteryChargingTracker;
+import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
+import androidx.work.impl.constraints.trackers.NetworkStateTracker24;
+import androidx.work.impl.constraints.trackers.StorageNotLowTracker;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * Holds a single shared instance of each source helper.
@@ -13,20 +18,20 @@ public class DataSourceRegistry {
      */
     private static DataSourceRegistry instance;
 
-    private FirstSourceHelper firstSource;
-    private SecondSourceHelper secondSource;
-    private ThirdSourceHelper thirdSource;
-    private FourthSourceHelper fourthSource;
+    private BatteryChargingTracker firstSource;
+    private BatteryNotLowTracker secondSource;
+    private NetworkStateTracker24 thirdSource;
+    private StorageNotLowTracker fourthSource;
 
     private DataSourceRegistry(@NonNull Context context, @NonNull TaskExecutor taskExecutor) {
         // Only the application context reaches the helpers, so a passed Activity is not kept alive
         // by the registry.
         context = context.getApplicationContext();
 
-        firstSource = new FirstSourceHelper(context, taskExecutor);
-        secondSource = new SecondSourceHelper(context, taskExecutor);
-        thirdSource = new ThirdSourceHelper(context, taskExecutor);
-        fourthSource = new FourthSourceHelper(context, taskExecutor);
+        firstSource = new BatteryChargingTracker(context, taskExecutor);
+        secondSource = new BatteryNotLowTracker(context, taskExecutor);
+        thirdSource = new NetworkStateTracker24(context, taskExecutor);
+        fourthSource = new StorageNotLowTracker(context, taskExecutor);
     }
 
     @NonNull
@@ -41,23 +46,23 @@ public class DataSourceRegistry {
     }
 
     @NonNull
-    public FirstSourceHelper getFirstSource(){
+    public BatteryChargingTracker getFirstSource(){
         return firstSource;
     }
 
 
     @NonNull
-    public SecondSourceHelper getSecondSource() {
+    public BatteryNotLowTracker getSecondSource() {
         return secondSource;
     }
 
     @NonNull
-    public ThirdSourceHelper getThirdSource(){
+    public NetworkStateTracker24 getThirdSource(){
         return  thirdSource;
     }
 
     @NonNull
-    public FourthSourceHelper getFourthSource(){
+    public StorageNotLowTracker getFourthSource(){
         return fourthSource;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.model.WorkSpec;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -7,13 +11,13 @@ public class DelayedWorkTracker
 {
   static final String TAG = Logger3.truncateTag("DelayedWorkTracker");
 
-  private final WorkTimer timer;
+  private final RunnableScheduler timer;
 
-  final WorkScheduler scheduler;
+  final Scheduler scheduler;
 
   private final Map<String, Runnable> runnables;
 
-  public DelayedWorkTracker(WorkScheduler scheduler, WorkTimer timer)
+  public DelayedWorkTracker(Scheduler scheduler, RunnableScheduler timer)
   {
     this.scheduler = scheduler;
     this.timer = timer;
@@ -24,7 +28,7 @@ public class DelayedWorkTracker
    * Rescheduling an id cancels its pending runnable first, so only the latest schedule per id can
    * fire.
    */
-  public void schedule(final UpcomingItem workSpec)
+  public void schedule(final WorkSpec workSpec)
   {
     Runnable existing = this.runnables.remove(workSpec.id);
     if (existing != null) {
@@ -36,14 +40,14 @@ public class DelayedWorkTracker
       public void run()
       {
         Logger3.getInstance().debug(DelayedWorkTracker.TAG, String.format("Scheduling work %s", new Object[] { workSpec.id }));
-        DelayedWorkTracker.this.scheduler.enqueue(workSpec);
+        DelayedWorkTracker.this.scheduler.schedule(workSpec);
       }
     };
     this.runnables.put(workSpec.id, runnable);
     // A trigger time already in the past gives a negative delay. For example, a trigger 500 ms ago
     // gives -500, and the timer receives that value unchanged.
-    long delayMillis = workSpec.getTriggerTime() - System.currentTimeMillis();
-    this.timer.schedule(delayMillis, runnable);
+    long delayMillis = workSpec.calculateNextRunTime() - System.currentTimeMillis();
+    this.timer.scheduleWithDelay(delayMillis, runnable);
   }
 
   public void unschedule(String workSpecId)
