@@ -5,6 +5,11 @@ package com.urbanairship;
 import android.content.Context;
 
 public abstract class AirshipComponent {
+    /** The group of components this one belongs to, for enabling parts of the SDK; -1 when none. */
+    public int getComponentGroup() {
+        return -1;
+    }
+
     private final Context context;
     private final PreferenceDataStore dataStore;
 

@@ -9,8 +9,14 @@ import androidx.core.app.NotificationCompat;
 
 import com.urbanairship.AirshipConfigOptions;
 import com.urbanairship.push.PushMessage;
+import com.urbanairship.push.notifications.ActionsNotificationExtender;
+import com.urbanairship.push.notifications.NotificationChannelUtils;
+import com.urbanairship.push.notifications.PublicNotificationExtender;
+import com.urbanairship.push.notifications.StyleNotificationExtender;
+import com.urbanairship.util.NotificationIdGenerator;
+import com.urbanairship.util.UAStringUtil;
 
-public class AirshipNotificationProvider implements od4 {
+public class AirshipNotificationProvider implements PushNotificationHandler {
 
     private int iconResId;
     private String defaultChannelId;
@@ -56,31 +62,31 @@ public class AirshipNotificationProvider implements od4 {
     }
 
     @Override
-    public hc4 b(Context context, PushMessage pushMessage) {
+    public PushNotificationConfig createNotificationInfo(Context context, PushMessage pushMessage) {
         // Uses the message's channel, then the configured default, then the fixed default name.
-        String channelId = gd4.b(pushMessage.getNotificationChannel(this.getDefaultChannelId()), "com.urbanairship.default");
+        String channelId = NotificationChannelUtils.getActiveChannel(pushMessage.getNotificationChannel(this.getDefaultChannelId()), "com.urbanairship.default");
         int priority = this.getPriorityForMessage(context, pushMessage);
-        return hc4.f(pushMessage).g(channelId).h(pushMessage.getNotificationTag(), priority).f();
+        return PushNotificationConfig.builder(pushMessage).setChannelId(channelId).setTagAndNotificationId(pushMessage.getNotificationTag(), priority).build();
     }
 
     /**
      * Intentionally empty: the built notification gets no post-processing.
      */
     @Override
-    public void a(Context context, Notification n, hc4 info) {
+    public void extendNotification(Context context, Notification n, PushNotificationConfig info) {
     }
 
     @Override
-    public pd4 c(Context context, hc4 config) {
-        // Returns pd4.a() without creating a builder when wy7.d holds for the message text.
-        if (wy7.d(config.a().getAlert())) {
-            return pd4.a();
+    public NotificationResult createNotificationRecord(Context context, PushNotificationConfig config) {
+        // Returns NotificationResult.none() without creating a builder when the message text is empty.
+        if (UAStringUtil.isEmpty(config.getMessage().getAlert())) {
+            return NotificationResult.none();
         }
 
-        PushMessage message = config.a();
+        PushMessage message = config.getMessage();
         String title = this.getTitle(context, message);
 
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, config.b())
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, config.getChannelId())
                 .setContentTitle(title)
                 .setContentText(message.getAlert())
                 .setAutoCancel(true)
@@ -108,7 +114,7 @@ public class AirshipNotificationProvider implements od4 {
         }
 
         NotificationCompat.Builder extendedBuilder = this.applyExtenders(context, notificationBuilder, config);
-        return pd4.d(extendedBuilder.build());
+        return NotificationResult.of(extendedBuilder.build());
     }
 
     public int getAccentColor() {
@@ -124,8 +130,8 @@ public class AirshipNotificationProvider implements od4 {
     }
 
     protected int getPriorityForMessage(Context context, PushMessage message) {
-        // Messages where getNotificationTag() is present get 100. All others use kd4.c().
-        return message.getNotificationTag() != null ? 100 : kd4.c();
+        // Messages where getNotificationTag() is present get 100. All others use NotificationIdGenerator.nextID().
+        return message.getNotificationTag() != null ? 100 : NotificationIdGenerator.nextID();
     }
 
     public int getIconRes() {
@@ -146,23 +152,23 @@ public class AirshipNotificationProvider implements od4 {
     /**
      * Extenders are added in a fixed order to the same builder, which is returned.
      */
-    protected NotificationCompat.Builder applyExtenders(Context context, NotificationCompat.Builder builder, hc4 info) {
-        PushMessage message = info.a();
+    protected NotificationCompat.Builder applyExtenders(Context context, NotificationCompat.Builder builder, PushNotificationConfig info) {
+        PushMessage message = info.getMessage();
 
-        builder.extend(new w45(context, info)
-                .b(this.getAccentColor())
-                .c(this.getLargeIconRes())
-                .d(message.getIcon(context, this.getIconRes())));
+        builder.extend(new PublicNotificationExtender(context, info)
+                .setAccentColor(this.getAccentColor())
+                .setLargeIcon(this.getLargeIconRes())
+                .setSmallIcon(message.getIcon(context, this.getIconRes())));
 
-        builder.extend(new wa8(context, info));
+        builder.extend(new WearableExtender(context, info));
 
-        builder.extend(new r5(context, info));
+        builder.extend(new ActionsNotificationExtender(context, info));
 
         NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle()
-                .bigText(info.a().getAlert());
+                .bigText(info.getMessage().getAlert());
 
-        builder.extend(new su6(context, message)
-                .f(bigTextStyle));
+        builder.extend(new StyleNotificationExtender(context, message)
+                .setDefaultStyle(bigTextStyle));
 
         return builder;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.ObjectsCompat;
+
 import com.urbanairship.json.JsonException;
 import com.urbanairship.json.JsonValue;
 
@@ -45,7 +47,7 @@ public class LayoutPayload implements BaseContract
 
 		if (value != null && LayoutPayload.class == value.getClass()) {
 			LayoutPayload parsedLayout = (LayoutPayload)value;
-			return EqualityHelper.equal(configuration, parsedLayout.configuration);
+			return ObjectsCompat.equals(configuration, parsedLayout.configuration);
 		}
 
 		return false;
@@ -54,6 +56,6 @@ public class LayoutPayload implements BaseContract
 	@Override
 	public int hashCode()
 	{
-		return EqualityHelper.hash(configuration);
+		return ObjectsCompat.hash(configuration);
 	}
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.urbanairship.iam.InAppMessage;
+
 public class ModelFactory implements ComponentFactory.ComponentFactoryProvider {
     @Override
-    public ComponentFactory create(ComponentRequest request) {
+    public ComponentFactory create(InAppMessage request) {
         // Passes every request to FormModels.build unchanged.
         return FormModels.build(request);
     }

@@ -6,6 +6,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.urbanairship.UAirship;
 import com.urbanairship.json.JsonException;
+import com.urbanairship.util.UAStringUtil;
 
 public class WearableExtender implements NotificationCompat.Extender {
     private final Context appContext;
@@ -33,10 +34,10 @@ public class WearableExtender implements NotificationCompat.Extender {
         NotificationCompat.WearableExtender wearableExtender = new NotificationCompat.WearableExtender();
         String interactiveType = parsedPayload.opt("interactive_type").getString();
         String interactiveActions = parsedPayload.opt("interactive_actions").toString();
-        if (wy7.d(interactiveActions)) {
+        if (UAStringUtil.isEmpty(interactiveActions)) {
             interactiveActions = this.airshipProvider.getMessage().getInteractiveActionsPayload();
         }
-        if (!wy7.d(interactiveType)) {
+        if (!UAStringUtil.isEmpty(interactiveType)) {
             ec4 interactiveTypeInfo = UAirship.shared().getPushManager().getNotificationActionGroup(interactiveType);
             if (interactiveTypeInfo != null) {
                 wearableExtender.addActions(interactiveTypeInfo.a(this.appContext, this.airshipProvider, interactiveActions));

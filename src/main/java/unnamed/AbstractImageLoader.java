@@ -9,6 +9,9 @@ import android.os.Build;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
+import com.urbanairship.AirshipExecutors;
+import com.urbanairship.CancelableOperation;
+import com.urbanairship.images.ImageCache;
 import com.urbanairship.util.ImageUtils;
 
 import java.io.IOException;
@@ -23,12 +26,12 @@ import java.util.concurrent.Executor;
 abstract class AbstractImageLoader {
 
     private final WeakReference<ImageView> imageViewRef;
-    private final Executor executor = BackgroundExecutors.newExecutor();
+    private final Executor executor = AirshipExecutors.threadPoolExecutor();
 
     private final Context context;
     private final ImageCache imageCache;
     private final LabelConfig loadOptions;
-    final CancellableTask cancellationToken = new CancellableTask();
+    final CancelableOperation cancellationToken = new CancelableOperation();
     private ViewTreeObserver.OnPreDrawListener preDrawListener;
     private int requestWidth;
     private int requestHeight;
@@ -73,7 +76,7 @@ abstract class AbstractImageLoader {
      */
     final Drawable fetchDrawable() throws IOException {
 
-        imageCache.prepare();
+        imageCache.installHttpCache();
 
         ImageView imageView = imageViewRef.get();
 
@@ -99,7 +102,7 @@ abstract class AbstractImageLoader {
         }
 
         // Stored under the size-aware key, so the same URL at another size is a separate entry.
-        imageCache.put(buildCacheKey(), load.drawable, load.bytes);
+        imageCache.cacheDrawable(buildCacheKey(), load.drawable, load.bytes);
         return load.drawable;
     }
 
@@ -183,7 +186,7 @@ abstract class AbstractImageLoader {
         }
 
         // we already loaded this image, don't go through the full loading process
-        Drawable cachedDrawable = imageCache.get(buildCacheKey());
+        Drawable cachedDrawable = imageCache.getDrawable(buildCacheKey());
         if (cachedDrawable != null) {
             imageView.setImageDrawable(cachedDrawable);
             onDrawableReady(imageView);

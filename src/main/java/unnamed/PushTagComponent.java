@@ -2,12 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import com.urbanairship.contacts.Contact;
+import com.urbanairship.util.UAStringUtil;
+
 public class PushTagComponent extends com.urbanairship.AirshipComponent {
 
-    private final TagManager tagManager;
+    private final Contact tagManager;
 
     public PushTagComponent(Context context, com.urbanairship.PreferenceDataStore airshipConfigOptions,
-                            TagManager tagManager) {
+                            Contact tagManager) {
         super(context, airshipConfigOptions);
         this.tagManager = tagManager;
     }
@@ -25,15 +28,15 @@ public class PushTagComponent extends com.urbanairship.AirshipComponent {
             tag = tag.trim();
         }
 
-        if (StringUtils.isEmpty(tag)) {
-            tagManager.clearTag();
+        if (UAStringUtil.isEmpty(tag)) {
+            tagManager.reset();
         } else {
-            tagManager.setTag(tag);
+            tagManager.identify(tag);
         }
     }
 
     @Override
-    public int b() {
+    public int getComponentGroup() {
         return 5;
     }
 }

@@ -31,7 +31,7 @@ class FetchTask implements Runnable {
             // A null drawable applies nothing and onDrawableReady is not called; the same holds
             // when an IOException ends the task.
             if (drawable != null) {
-                loader.cancellationToken.setOnRun(new ApplyDrawableTask(this, drawable));
+                loader.cancellationToken.addOnRun(new ApplyDrawableTask(this, drawable));
                 loader.cancellationToken.run();
             }
         } catch (IOException exception) {

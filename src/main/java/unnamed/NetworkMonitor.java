@@ -9,7 +9,7 @@ import com.urbanairship.UAirship;
 import com.urbanairship.UALog;
 
 public class NetworkMonitor {
-    private ConnectivityWatcher.Listener listener;
+    private ConnectionListener listener;
     /**
      * Available reports true and lost reports false. Events arriving while listener is null are
      * dropped.
@@ -17,14 +17,14 @@ public class NetworkMonitor {
     private final ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {
         public void onAvailable(Network network) {
             if (NetworkMonitor.this.listener != null) {
-                NetworkMonitor.this.listener.onConnectivityChanged(true);
+                NetworkMonitor.this.listener.onConnectionStatusChanged(true);
             }
 
         }
 
         public void onLost(Network network) {
             if (NetworkMonitor.this.listener != null) {
-                NetworkMonitor.this.listener.onConnectivityChanged(false);
+                NetworkMonitor.this.listener.onConnectionStatusChanged(false);
             }
 
         }
@@ -33,7 +33,7 @@ public class NetworkMonitor {
     public NetworkMonitor() {
     }
 
-    public void start(ConnectivityWatcher.Listener listener) {
+    public void start(ConnectionListener listener) {
         // The listener is assigned before registering, so the first callback can reach it.
         this.listener = listener;
         this.registerCallback();
@@ -57,5 +57,10 @@ public class NetworkMonitor {
             UALog.w(exception, "NetworkMonitor failed to register network callback!");
         }
 
+    }
+
+    /** Told when the default network comes (true) or goes (false). */
+    public interface ConnectionListener {
+        void onConnectionStatusChanged(boolean isConnected);
     }
 }

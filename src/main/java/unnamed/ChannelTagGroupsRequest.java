@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.arch.core.util.Function;
+
+import com.urbanairship.channel.TagGroupsMutation;
+import com.urbanairship.json.JsonSerializable;
 import com.urbanairship.json.JsonValue;
 
 import java.util.ArrayList;
@@ -10,28 +14,28 @@ import java.util.List;
 /**
  * Persists a list of tag group lists under storeKey, converting each stored list to JSON and back.
  */
-public class ChannelTagGroupsRequest extends JsonListStore<List<TagGroup>> {
+public class ChannelTagGroupsRequest extends JsonListStore<List<TagGroupsMutation>> {
     public ChannelTagGroupsRequest(com.urbanairship.PreferenceDataStore preferenceDataStore, String storeKey) {
-        super(preferenceDataStore, storeKey, new Mapper<List<TagGroup>, JsonConvertible>() {
+        super(preferenceDataStore, storeKey, new Function<List<TagGroupsMutation>, JsonSerializable>() {
             @Override
-            public JsonConvertible apply(List<TagGroup> value) {
+            public JsonSerializable apply(List<TagGroupsMutation> value) {
                 return JsonValue.wrapOpt(value);
             }
-        }, new Mapper<JsonValue, List<TagGroup>>() {
+        }, new Function<JsonValue, List<TagGroupsMutation>>() {
             @Override
-            public List<TagGroup> apply(JsonValue value) {
-                return TagGroup.fromJsonList(value.optList());
+            public List<TagGroupsMutation> apply(JsonValue value) {
+                return TagGroupsMutation.fromJsonList(value.optList());
             }
         });
     }
 
     // Merges all stored tag group lists into a single entry.
     public void flattenTagGroups() {
-        update(new Mapper<List<List<TagGroup>>, List<List<TagGroup>>>() {
+        update(new Function<List<List<TagGroupsMutation>>, List<List<TagGroupsMutation>>>() {
             @Override
-            public List<List<TagGroup>> apply(List<List<TagGroup>> previousValue) {
-                ArrayList<TagGroup> tagGroups = new ArrayList<>();
-                Iterator<List<TagGroup>> it = previousValue.iterator();
+            public List<List<TagGroupsMutation>> apply(List<List<TagGroupsMutation>> previousValue) {
+                ArrayList<TagGroupsMutation> tagGroups = new ArrayList<>();
+                Iterator<List<TagGroupsMutation>> it = previousValue.iterator();
                 while (it.hasNext()) {
                     tagGroups.addAll(it.next());
                 }
@@ -41,7 +45,7 @@ public class ChannelTagGroupsRequest extends JsonListStore<List<TagGroup>> {
                     return Collections.emptyList();
                 }
                 // Groups are merged in stored order into one entry.
-                return Collections.singletonList(TagGroup.merge(tagGroups));
+                return Collections.singletonList(TagGroupsMutation.collapseMutations(tagGroups));
             }
         });
     }

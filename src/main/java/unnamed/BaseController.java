@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.urbanairship.iam.InAppMessage;
+
 public abstract class BaseController {
 
     public abstract boolean isActive();
 
-    public abstract void attach(ComponentRequest inputRequest);
+    public abstract void attach(InAppMessage inputRequest);
 
-    public abstract void detach(ComponentRequest inputRequest);
+    public abstract void detach(InAppMessage inputRequest);
 
     private Callback2 callback;
 

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.Gravity;
 
+import com.urbanairship.android.layout.property.HorizontalPosition;
+import com.urbanairship.android.layout.property.VerticalPosition;
 import com.urbanairship.json.JsonException;
 
 public class ContainerAlignment {
-    private final Alignment horizontal;
-    private final Side vertical;
+    private final HorizontalPosition horizontal;
+    private final VerticalPosition vertical;
 
-    public ContainerAlignment(Alignment horizontal, Side vertical) {
+    public ContainerAlignment(HorizontalPosition horizontal, VerticalPosition vertical) {
         this.horizontal = horizontal;
         this.vertical = vertical;
     }
@@ -21,8 +23,8 @@ public class ContainerAlignment {
         String horizontal = json.opt("horizontal").optString();
         String vertical = json.opt("vertical").optString();
 
-        Alignment h = Alignment.fromValue(horizontal);
-        Side v = Side.fromValue(vertical);
+        HorizontalPosition h = HorizontalPosition.from(horizontal);
+        VerticalPosition v = VerticalPosition.from(vertical);
 
         return new ContainerAlignment(h, v);
     }
@@ -32,11 +34,11 @@ public class ContainerAlignment {
         return Gravity.CENTER | this.horizontal.getGravity() | this.vertical.getGravity();
     }
 
-    public Alignment getHorizontal() {
+    public HorizontalPosition getHorizontal() {
         return this.horizontal;
     }
 
-    public Side getVertical() {
+    public VerticalPosition getVertical() {
         return this.vertical;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.arch.core.util.Function;
+
+import com.urbanairship.json.JsonSerializable;
 import com.urbanairship.json.JsonValue;
 
 import java.util.ArrayList;
@@ -12,7 +15,7 @@ public class JsonListStore<T> {
 
     private final com.urbanairship.PreferenceDataStore dataStore;
     private final String key;
-    private final Function<T, ? extends JsonConvertible> serializer;
+    private final Function<T, ? extends JsonSerializable> serializer;
     private final Function<JsonValue, T> deserializer;
 
     /**
@@ -21,7 +24,7 @@ public class JsonListStore<T> {
      * @param dataStore The preference manager.
      * @param key The key of the list of json values.
      */
-    public JsonListStore(com.urbanairship.PreferenceDataStore dataStore, String key, Function<T, ? extends JsonConvertible> serializer, Function<JsonValue, T> deserializer) {
+    public JsonListStore(com.urbanairship.PreferenceDataStore dataStore, String key, Function<T, ? extends JsonSerializable> serializer, Function<JsonValue, T> deserializer) {
         this.dataStore = dataStore;
         this.key = key;
         this.serializer = serializer;
@@ -44,7 +47,7 @@ public class JsonListStore<T> {
                                                                  .getList();
 
             values.add(serializer.apply(item)
-                                 .toJson());
+                                 .toJsonValue());
             dataStore.put(key, JsonValue.wrapOpt(values));
         }
     }
@@ -62,7 +65,7 @@ public class JsonListStore<T> {
 
             for (T item : items) {
                 values.add(serializer.apply(item)
-                                     .toJson());
+                                     .toJsonValue());
             }
             dataStore.put(key, JsonValue.wrapOpt(values));
         }

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.webkit.WebView;
 
+import com.urbanairship.javascript.JavaScriptExecutor;
+
 import java.lang.ref.WeakReference;
 
 /**
  * Holds the view weakly so this bridge never keeps it alive.
  */
-public class WeakWebViewBridge implements ScriptEvaluator {
+public class WeakWebViewBridge implements JavaScriptExecutor {
 	private final WeakReference<WebView> viewRef;
 
 	public WeakWebViewBridge(WebView webView) {
@@ -15,7 +17,7 @@ public class WeakWebViewBridge implements ScriptEvaluator {
 	}
 
 	@Override
-	public void evaluateScript(String script) {
+	public void executeJavaScript(String script) {
 		WebView webView = viewRef.get();
 		// Once the view has been collected, scripts are dropped silently and no result is
 		// delivered.

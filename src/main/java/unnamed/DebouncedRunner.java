@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.urbanairship.iam.InAppMessage;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -7,7 +9,7 @@ import android.os.Looper;
  * Reports idle from the main thread, only after delayMillis pass with no request stored.
  */
 class DebouncedRunner extends BaseController {
-    private ComponentRequest pendingResult = null;
+    private InAppMessage pendingResult = null;
     private boolean isPosted = false;
     private final Handler handler = new Handler(Looper.getMainLooper());
     // Runs after the delay; reports idle only if no request was attached meanwhile.
@@ -16,7 +18,7 @@ class DebouncedRunner extends BaseController {
         public void run() {
             if (DebouncedRunner.this.pendingResult == null) {
                 DebouncedRunner.this.isPosted = false;
-                DebouncedRunner.this.notifyIdle();
+                DebouncedRunner.this.dispatchCallback();
             }
         }
     };
@@ -37,14 +39,14 @@ class DebouncedRunner extends BaseController {
     }
 
     @Override
-    public void attach(ComponentRequest request) {
+    public void attach(InAppMessage request) {
         // Each attach posts another callback. An earlier pending one is not removed here.
         this.pendingResult = null;
         this.handler.postDelayed(this.pendingRunnable, this.delayMillis);
     }
 
     @Override
-    public void detach(ComponentRequest pendingResult) {
+    public void detach(InAppMessage pendingResult) {
         // Stores the request and cancels pending idle checks, so the component stays busy until a
         // later attach and delay.
         this.pendingResult = pendingResult;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.urbanairship.images.ImageCache;
+
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -13,10 +15,10 @@ public class ImageViewLoader implements ImageLoader {
      * pending load.
      */
     private final Map<ImageView, AbstractImageLoader> pendingLoads = new WeakHashMap<>();
-    private final ImageFetcher imageLoader;
+    private final ImageCache imageLoader;
 
     public ImageViewLoader(Context context) {
-        imageLoader = new ImageFetcher(context);
+        imageLoader = new ImageCache(context);
     }
 
     private void cancelLoad(ImageView imageView) {
@@ -39,7 +41,7 @@ public class ImageViewLoader implements ImageLoader {
                 // A null view leaves the entry in the map and skips the callback.
                 if (boundImage != null) {
                     pendingLoads.remove(boundImage);
-                    ImageLoader.Callback callback = config.getStyle();
+                    ImageLoader.Callback2 callback = config.getStyle();
                     if (callback != null) {
                         callback.onFinished();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.installations.local.PersistedInstallation;
+
 import org.jetbrains.annotations.Nullable;
 
 public abstract class PushRegistration {
@@ -10,7 +12,7 @@ public abstract class PushRegistration {
     public static Builder newBuilder() {
         // A new registration starts as ATTEMPT_MIGRATION with zero timestamp and expiration, so
         // needsRegistration is true from the start.
-        return new PushRegistrationImpl.Builder().setExpiration(0L).setStatus(Registration.Status.ATTEMPT_MIGRATION).setTimestamp(0L);
+        return new PushRegistrationImpl.Builder().setExpiration(0L).setStatus(PersistedInstallation.RegistrationStatus.ATTEMPT_MIGRATION).setTimestamp(0L);
     }
 
     public abstract Builder toBuilder();
@@ -28,29 +30,29 @@ public abstract class PushRegistration {
 
     public abstract long getTimestamp();
 
-    public abstract Registration.Status getStatus();
+    public abstract PersistedInstallation.RegistrationStatus getStatus();
 
     public abstract String getEndpoint();
 
     public boolean isRegisterError() {
-        return getStatus() == Registration.Status.REGISTER_ERROR;
+        return getStatus() == PersistedInstallation.RegistrationStatus.REGISTER_ERROR;
     }
 
     public boolean needsRegistration() {
         // Both the never-generated and the migrating states count as needing registration.
-        return getStatus() == Registration.Status.NOT_GENERATED || getStatus() == Registration.Status.ATTEMPT_MIGRATION;
+        return getStatus() == PersistedInstallation.RegistrationStatus.NOT_GENERATED || getStatus() == PersistedInstallation.RegistrationStatus.ATTEMPT_MIGRATION;
     }
 
     public boolean isRegistered() {
-        return getStatus() == Registration.Status.REGISTERED;
+        return getStatus() == PersistedInstallation.RegistrationStatus.REGISTERED;
     }
 
     public boolean isUnregistered() {
-        return getStatus() == Registration.Status.UNREGISTERED;
+        return getStatus() == PersistedInstallation.RegistrationStatus.UNREGISTERED;
     }
 
     public boolean isAttemptingMigration() {
-        return getStatus() == Registration.Status.ATTEMPT_MIGRATION;
+        return getStatus() == PersistedInstallation.RegistrationStatus.ATTEMPT_MIGRATION;
     }
 
     public PushRegistration withToken(String str, long j, long j2) {
@@ -65,22 +67,22 @@ public abstract class PushRegistration {
 
     public PushRegistration markRegisterError(String str) {
         // The only method here that sets the error message.
-        return toBuilder().setErrorMessage(str).setStatus(Registration.Status.REGISTER_ERROR).build();
+        return toBuilder().setErrorMessage(str).setStatus(PersistedInstallation.RegistrationStatus.REGISTER_ERROR).build();
     }
 
     public PushRegistration markNotGenerated() {
-        return toBuilder().setStatus(Registration.Status.NOT_GENERATED).build();
+        return toBuilder().setStatus(PersistedInstallation.RegistrationStatus.NOT_GENERATED).build();
     }
 
     public PushRegistration markRegistered(String str, String str2, long j, String str3, long j2) {
         // Parameter order differs from builder order: str is the sender id, str2 the endpoint, j
         // the expiration, str3 the token and j2 the timestamp.
-        return toBuilder().setSenderId(str).setStatus(Registration.Status.REGISTERED).setToken(str3).setEndpoint(str2).setTimestamp(j2).setExpiration(j).build();
+        return toBuilder().setSenderId(str).setStatus(PersistedInstallation.RegistrationStatus.REGISTERED).setToken(str3).setEndpoint(str2).setTimestamp(j2).setExpiration(j).build();
     }
 
     public PushRegistration markUnregistered(String str) {
         // Sets only the sender id and status; the token is not changed here.
-        return toBuilder().setSenderId(str).setStatus(Registration.Status.UNREGISTERED).build();
+        return toBuilder().setSenderId(str).setStatus(PersistedInstallation.RegistrationStatus.UNREGISTERED).build();
     }
 
     public static abstract class Builder {
@@ -96,7 +98,7 @@ public abstract class PushRegistration {
 
         public abstract Builder setEndpoint(String str);
 
-        public abstract Builder setStatus(Registration.Status status);
+        public abstract Builder setStatus(PersistedInstallation.RegistrationStatus status);
 
         public abstract Builder setExpiration(long j);
     }

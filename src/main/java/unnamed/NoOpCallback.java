@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.urbanairship.iam.InAppMessage;
+
 /**
  * Always reports itself active. attach and detach ignore the request.
  */
@@ -10,10 +12,10 @@ class NoOpCallback extends BaseController {
     }
 
     @Override
-    public void attach(ComponentRequest request) {
+    public void attach(InAppMessage request) {
     }
 
     @Override
-    public void detach(ComponentRequest request) {
+    public void detach(InAppMessage request) {
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import com.urbanairship.UALog;
+import com.urbanairship.channel.TagGroupsMutation;
+import com.urbanairship.util.UAStringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +18,7 @@ public class TagGroupBuilder {
     /**
      * Edits keep the order they were added in, and this class never clears them.
      */
-    private final List<ListItem> tagGroups = new ArrayList<>();
+    private final List<TagGroupsMutation> tagGroups = new ArrayList<>();
 
     /**
      * Adds a tag group edit.
@@ -29,7 +31,7 @@ public class TagGroupBuilder {
         // Trimming first makes a whitespace-only group count as empty, so it is dropped with a log
         // line.
         group = group.trim();
-        if (Strings.isEmpty(group)) {
+        if (UAStringUtil.isEmpty(group)) {
             UALog.w("The tag group ID string cannot be null.");
             return this;
         }
@@ -45,7 +47,7 @@ public class TagGroupBuilder {
             return this;
         }
 
-        tagGroups.add(ListItem.ofTagGroup(group, tags));
+        tagGroups.add(TagGroupsMutation.newAddTagsMutation(group, tags));
 
         return this;
     }
@@ -56,7 +58,7 @@ public class TagGroupBuilder {
     public void submit() {
         // Every edit added so far is combined and passed on, so a second submit passes the same
         // edits again.
-        onTagGroupsReady(ListItem.combine(tagGroups));
+        onTagGroupsReady(TagGroupsMutation.collapseMutations(tagGroups));
     }
 
     /**
@@ -68,7 +70,7 @@ public class TagGroupBuilder {
      */
     public TagGroupBuilder addSecondaryTagGroup(String group, Set<String> tags) {
         group = group.trim();
-        if (Strings.isEmpty(group)) {
+        if (UAStringUtil.isEmpty(group)) {
             UALog.w("The tag group ID string cannot be null.");
             return this;
         }
@@ -82,7 +84,7 @@ public class TagGroupBuilder {
             return this;
         }
 
-        tagGroups.add(ListItem.ofSecondaryTagGroup(group, tags));
+        tagGroups.add(TagGroupsMutation.newRemoveTagsMutation(group, tags));
 
         return this;
     }
@@ -103,7 +105,7 @@ public class TagGroupBuilder {
      *
      * @param tags The tag group edits.
      */
-    protected void onTagGroupsReady(@NonNull List<ListItem> tags) {
+    protected void onTagGroupsReady(@NonNull List<TagGroupsMutation> tags) {
         // no-op
     }
 
