@@ -5,13 +5,17 @@ import java.io.StringWriter;
 import java.io.Writer;
 import java.util.ArrayList;
 import java.util.Collection;
+
+import org.json.simple.JSONAware;
+import org.json.simple.JSONStreamAware;
+import org.json.simple.JSONValue;
 import java.util.Iterator;
 
 /**
  * A list that prints itself as JSON, so toString returns JSON text rather than ArrayList's usual
  * format.
  */
-public class JsonArray extends ArrayList<Object> implements LabelProvider, JsonWritable {
+public class JsonArray extends ArrayList<Object> implements JSONAware, JSONStreamAware {
 
 	private static final long serialVersionUID = 3957988303675231981L;
 
@@ -104,11 +108,11 @@ public class JsonArray extends ArrayList<Object> implements LabelProvider, JsonW
 
 				final Object o = iter.next();
 
-				// Null elements are written here as null without reaching JsonValueWriter.
+				// Null elements are written here as null without reaching JSONValue.writeJSONString.
 				if (o == null) {
 					writer.write("null");
 				} else {
-					JsonValueWriter.write(o, writer);
+					JSONValue.writeJSONString(o, writer);
 				}
 			}
 			writer.write(']');
@@ -152,11 +156,11 @@ public class JsonArray extends ArrayList<Object> implements LabelProvider, JsonW
 		} else {
 			// Each char becomes its own quoted, escaped string, e.g. {'a','b'} gives ["a","b"].
 			writer.write("[\"");
-			writer.write(JsonValueWriter.escape(String.valueOf(array[0])));
+			writer.write(JSONValue.escape(String.valueOf(array[0])));
 
 			for (int i = 1; i < array.length; i++) {
 				writer.write("\",\"");
-				writer.write(JsonValueWriter.escape(String.valueOf(array[i])));
+				writer.write(JSONValue.escape(String.valueOf(array[i])));
 			}
 
 			writer.write("\"]");
@@ -262,13 +266,13 @@ public class JsonArray extends ArrayList<Object> implements LabelProvider, JsonW
 			writer.write("[]");
 		} else {
 			writer.write("[");
-			// Every element, null included, goes to JsonValueWriter.write, unlike writeCollection,
+			// Every element, null included, goes to JSONValue.writeJSONString, unlike writeCollection,
 			// which writes null itself.
-			JsonValueWriter.write(array[0], writer);
+			JSONValue.writeJSONString(array[0], writer);
 
 			for (int i = 1; i < array.length; i++) {
 				writer.write(",");
-				JsonValueWriter.write(array[i], writer);
+				JSONValue.writeJSONString(array[i], writer);
 			}
 
 			writer.write("]");
@@ -276,18 +280,18 @@ public class JsonArray extends ArrayList<Object> implements LabelProvider, JsonW
 	}
 
 	@Override
-	public void writeJsonString(final Writer writer) throws IOException {
+	public void writeJSONString(final Writer writer) throws IOException {
 		writeCollection(this, writer);
 	}
 
 	@Override
-	public String toJsonString() {
+	public String toJSONString() {
 		return collectionToJsonString(this);
 	}
 
 	@Override
 	public String toString() {
 		// Builds the full JSON text on every call.
-		return toJsonString();
+		return toJSONString();
 	}
 }

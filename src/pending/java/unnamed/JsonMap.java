@@ -7,11 +7,15 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import org.json.simple.JSONAware;
+import org.json.simple.JSONStreamAware;
+import org.json.simple.JSONValue;
+
 /**
  * JSON object is simply a map.
  *
  */
-public class JsonMap extends HashMap implements LabelProvider, JsonStreamWritable {
+public class JsonMap extends HashMap implements JSONAware, JSONStreamAware {
 
     private static final long serialVersionUID = -503443796854799292L;
 
@@ -20,7 +24,7 @@ public class JsonMap extends HashMap implements LabelProvider, JsonStreamWritabl
      * @return JSON escaped string
      */
     public static String escapeJson(String s) {
-        return JsonValues.escape(s);
+        return JSONValue.escape(s);
     }
 
     /**
@@ -41,7 +45,7 @@ public class JsonMap extends HashMap implements LabelProvider, JsonStreamWritabl
      * A null map writes the literal null, and an empty map writes {}. Keys go through
      * String.valueOf, so a null key becomes "null", and two keys with the same string form produce
      * duplicate names. Entries follow the map's iteration order, and values are written by
-     * JsonValues.writeJson.
+     * JSONValue.writeJSONString.
      */
     public static void writeJson(final Map map, final Writer writer) throws IOException {
         if (map == null) {
@@ -64,25 +68,25 @@ public class JsonMap extends HashMap implements LabelProvider, JsonStreamWritabl
                 writer.write(escapeJson(String.valueOf(entry.getKey())));
                 writer.write('\"');
                 writer.write(':');
-                JsonValues.writeJson(entry.getValue(), writer);
+                JSONValue.writeJSONString(entry.getValue(), writer);
             }
             writer.write('}');
         }
     }
 
     @Override
-    public void writeTo(final Writer writer) throws IOException {
+    public void writeJSONString(final Writer writer) throws IOException {
         writeJson(this, writer);
     }
 
     @Override
-    public String toJson() {
+    public String toJSONString() {
         return toJsonString(this);
     }
 
     @Override
     public String toString() {
         // Prints JSON rather than HashMap's usual {k=v} form.
-        return toJson();
+        return toJSONString();
     }
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.urbanairship.android.layout.property.Size;
+import com.urbanairship.android.layout.util.ResourceUtils;
+
 import org.jetbrains.annotations.Nullable;
 
 public final class ConstraintSetBuilder {
@@ -23,10 +26,10 @@ public final class ConstraintSetBuilder {
 	public ConstraintSetBuilder connectHorizontal(int containerId, int start, int end, int startMargin, int endMargin) {
 		constraints.connect(containerId, ConstraintSet.LEFT, start,
 				(start == 0) ? ConstraintSet.LEFT : ConstraintSet.RIGHT,
-				(int) DimensionConverter.toPixels(context, startMargin));
+				(int) ResourceUtils.dpToPx(context, startMargin));
 		constraints.connect(containerId, ConstraintSet.RIGHT, end,
 				(end == 0) ? ConstraintSet.RIGHT : ConstraintSet.LEFT,
-				(int) DimensionConverter.toPixels(context, endMargin));
+				(int) ResourceUtils.dpToPx(context, endMargin));
 		if (start != 0) {
 			constraints.connect(start, ConstraintSet.RIGHT, containerId, ConstraintSet.LEFT, 0);
 		}
@@ -39,10 +42,10 @@ public final class ConstraintSetBuilder {
 	public ConstraintSetBuilder connectVertical(int containerId, int top, int bottom, int topMargin, int bottomMargin) {
 		constraints.connect(containerId, ConstraintSet.TOP, top,
 				(top == 0) ? ConstraintSet.TOP : ConstraintSet.BOTTOM,
-				(int) DimensionConverter.toPixels(context, topMargin));
+				(int) ResourceUtils.dpToPx(context, topMargin));
 		constraints.connect(containerId, ConstraintSet.BOTTOM, bottom,
 				(bottom == 0) ? ConstraintSet.BOTTOM : ConstraintSet.TOP,
-				(int) DimensionConverter.toPixels(context, bottomMargin));
+				(int) ResourceUtils.dpToPx(context, bottomMargin));
 		if (top != 0) {
 			constraints.connect(top, ConstraintSet.BOTTOM, containerId, ConstraintSet.TOP, 0);
 		}
@@ -63,8 +66,8 @@ public final class ConstraintSetBuilder {
 	public ConstraintSetBuilder applyMargins(int containerId, @Nullable Insets2 insets) {
 
 		if (insets == null) {
-			constraints.g(containerId, ConstraintSet.PARENT_ID, ConstraintSet.PARENT_ID);
-			constraints.h(containerId, ConstraintSet.PARENT_ID, ConstraintSet.PARENT_ID);
+			constraints.addToHorizontalChain(containerId, ConstraintSet.PARENT_ID, ConstraintSet.PARENT_ID);
+			constraints.addToVerticalChain(containerId, ConstraintSet.PARENT_ID, ConstraintSet.PARENT_ID);
 		} else {
 			connectHorizontal(containerId, ConstraintSet.PARENT_ID, ConstraintSet.PARENT_ID,
 					insets.getStart(), insets.getEnd());
@@ -91,16 +94,16 @@ public final class ConstraintSetBuilder {
 
 	public ConstraintSetBuilder setMargins(@Nullable Insets2 insets, int containerId) {
 		if (insets != null) {
-			constraints.d0(containerId, ConstraintSet.TOP, (int) DimensionConverter.toPixels(context, insets.getTop()));
-			constraints.d0(containerId, ConstraintSet.BOTTOM, (int) DimensionConverter.toPixels(context, insets.getBottom()));
-			constraints.d0(containerId, ConstraintSet.START, (int) DimensionConverter.toPixels(context, insets.getStart()));
-			constraints.d0(containerId, ConstraintSet.END, (int) DimensionConverter.toPixels(context, insets.getEnd()));
+			constraints.setMargin(containerId, ConstraintSet.TOP, (int) ResourceUtils.dpToPx(context, insets.getTop()));
+			constraints.setMargin(containerId, ConstraintSet.BOTTOM, (int) ResourceUtils.dpToPx(context, insets.getBottom()));
+			constraints.setMargin(containerId, ConstraintSet.START, (int) ResourceUtils.dpToPx(context, insets.getStart()));
+			constraints.setMargin(containerId, ConstraintSet.END, (int) ResourceUtils.dpToPx(context, insets.getEnd()));
 		}
 		return this;
 	}
 
 	public ConstraintSetBuilder setHeight(int containerId, int marginStart) {
-		constraints.y(containerId, (int) DimensionConverter.toPixels(context, marginStart));
+		constraints.constrainMinHeight(containerId, (int) ResourceUtils.dpToPx(context, marginStart));
 		return this;
 	}
 
@@ -109,26 +112,26 @@ public final class ConstraintSetBuilder {
 			constrainToParent(containerId);
 			switch (containerAlignment.getHorizontal()) {
 				case START:
-					constraints.c0(containerId, 0.0F);
+					constraints.setHorizontalBias(containerId, 0.0F);
 					break;
 				case END:
-					constraints.c0(containerId, 1.0F);
+					constraints.setHorizontalBias(containerId, 1.0F);
 					break;
 				case CENTER:
-					constraints.c0(containerId, 0.5F);
+					constraints.setHorizontalBias(containerId, 0.5F);
 					break;
 				default:
 					break;
 			}
 			switch (containerAlignment.getVertical()) {
 				case TOP:
-					constraints.f0(containerId, 0.0F);
+					constraints.setVerticalBias(containerId, 0.0F);
 					break;
 				case BOTTOM:
-					constraints.f0(containerId, 1.0F);
+					constraints.setVerticalBias(containerId, 1.0F);
 					break;
 				case CENTER:
-					constraints.f0(containerId, 0.5F);
+					constraints.setVerticalBias(containerId, 0.5F);
 					break;
 				default:
 					break;
@@ -137,46 +140,46 @@ public final class ConstraintSetBuilder {
 		return this;
 	}
 
-	public ConstraintSetBuilder setSize(@Nullable SizeSpec2 size, int containerId) {
+	public ConstraintSetBuilder setSize(@Nullable Size size, int containerId) {
 		return setSizeWithDefault(size, containerId, ConstraintSet.WRAP_CONTENT);
 	}
 
-	public ConstraintSetBuilder setSizeWithDefault(@Nullable SizeSpec2 size, int containerId, int sizeDefault) {
+	public ConstraintSetBuilder setSizeWithDefault(@Nullable Size size, int containerId, int sizeDefault) {
 		if (size != null) {
-			SizeSpec2.Size width = size.getWidth();
+			Size.Dimension width = size.getWidth();
 			switch (width.getType()) {
 				case AUTO:
-					constraints.B(containerId, sizeDefault);
+					constraints.constrainWidth(containerId, sizeDefault);
 					break;
 				case PERCENT:
-					if (width.getPercent() == 1.0F) {
-						constraints.B(containerId, ConstraintSet.PARENT_ID);
+					if (width.getFloat() == 1.0F) {
+						constraints.constrainWidth(containerId, ConstraintSet.PARENT_ID);
 					} else {
-						constraints.A(containerId, width.getPercent());
+						constraints.constrainPercentWidth(containerId, width.getFloat());
 					}
 					break;
 				case ABSOLUTE:
-					constraints.B(containerId,
-							(int) DimensionConverter.toPixels(context, width.getValue()));
+					constraints.constrainWidth(containerId,
+							(int) ResourceUtils.dpToPx(context, width.getInt()));
 					break;
 				default:
 					break;
 			}
-			SizeSpec2.Size height = size.getHeight();
+			Size.Dimension height = size.getHeight();
 			switch (height.getType()) {
 				case AUTO:
-					constraints.x(containerId, sizeDefault);
+					constraints.constrainHeight(containerId, sizeDefault);
 					break;
 				case PERCENT:
-					if (height.getPercent() == 1.0F) {
-						constraints.x(containerId, ConstraintSet.PARENT_ID);
+					if (height.getFloat() == 1.0F) {
+						constraints.constrainHeight(containerId, ConstraintSet.PARENT_ID);
 					} else {
-						constraints.z(containerId, height.getPercent());
+						constraints.constrainPercentHeight(containerId, height.getFloat());
 					}
 					break;
 				case ABSOLUTE:
-					constraints.x(containerId,
-							(int) DimensionConverter.toPixels(context, height.getValue()));
+					constraints.constrainHeight(containerId,
+							(int) ResourceUtils.dpToPx(context, height.getInt()));
 					break;
 				default:
 					break;
