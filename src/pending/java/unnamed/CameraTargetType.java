@@ -1,6 +1,8 @@
 package unnamed;
 
-class CameraTargetType extends CameraBase {
+import org.joda.time.convert.AbstractConverter;
+
+class CameraTargetType extends AbstractConverter {
 
   static final CameraTargetType INSTANCE = new CameraTargetType();
 
@@ -11,7 +13,7 @@ class CameraTargetType extends CameraBase {
    * Target class is CameraDevice2. Use the shared INSTANCE.
    */
   @Override
-  public Class<?> getTargetClass() {
+  public Class<?> getSupportedType() {
     return CameraDevice2.class;
   }
 }

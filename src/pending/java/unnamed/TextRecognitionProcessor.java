@@ -10,12 +10,16 @@ import androidx.camera.core.ImageProxy;
 
 import com.google.android.gms.tasks.Task;
 import com.google.mlkit.common.MlKitException;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.Text;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import fr.lantabex.pulsar.sdk.ocrcamerautils.ui.GraphicOverlay;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -34,7 +38,7 @@ public final class TextRecognitionProcessor implements ImageTextProcessor {
 
   @Override
   public void start(@NotNull final TextDetector detector) {
-    textRecognizer = TextRecognizerProvider.provide(RecognizerOptions.DEFAULT);
+    textRecognizer = TextRecognizerProvider.provide(TextRecognizerOptions.DEFAULT_OPTIONS);
     frameProcessor = new TextDetectionHandler(detector, null, 2, null);
   }
 
@@ -82,14 +86,14 @@ public final class TextRecognitionProcessor implements ImageTextProcessor {
   }
 
   @Override
-  public void processBitmap(@Nullable Bitmap image, @NotNull Func0<Unit> onCallbackFinish) {
+  public void processBitmap(@Nullable Bitmap image, @NotNull Function0<Unit> onCallbackFinish) {
     if (image == null) {
       return;
     }
 
     // Bitmaps are submitted with rotation 0, so they must already be upright.
-    final VisionImage inputImage = VisionImage.fromBitmap(image, 0);
-    final Task<RecognizedText> task = textRecognizer != null ? textRecognizer.submit(inputImage) : null;
+    final InputImage inputImage = InputImage.fromBitmap(image, 0);
+    final Task<Text> task = textRecognizer != null ? textRecognizer.submit(inputImage) : null;
 
     if (task != null) {
       task.addOnSuccessListener(
@@ -119,14 +123,14 @@ public final class TextRecognitionProcessor implements ImageTextProcessor {
       return;
     }
 
-    final VisionImage inputImage =
-            VisionImage.fromMediaImage(image, imageProxy.getImageInfo().getRotationDegrees());
-    final Task<RecognizedText> task = textRecognizer != null ? textRecognizer.submit(inputImage) : null;
+    final InputImage inputImage =
+            InputImage.fromMediaImage(image, imageProxy.getImageInfo().getRotationDegrees());
+    final Task<Text> task = textRecognizer != null ? textRecognizer.submit(inputImage) : null;
 
     if (task != null) {
-      Task<RecognizedText> successTask = task.addOnSuccessListener(value -> onTextSuccess(this, value));
+      Task<Text> successTask = task.addOnSuccessListener(value -> onTextSuccess(this, value));
       if (successTask != null) {
-        Task<RecognizedText> failureTask = successTask.addOnFailureListener(e -> onDetectionFailure(detector, e));
+        Task<Text> failureTask = successTask.addOnFailureListener(e -> onDetectionFailure(detector, e));
         if (failureTask != null) {
           // Runs after success or failure, so each submitted frame is closed exactly once and the
           // camera can deliver the next.
@@ -137,7 +141,7 @@ public final class TextRecognitionProcessor implements ImageTextProcessor {
   }
 
   private static final void onTextSuccessWithCallback(
-          TextRecognitionProcessor this$0, Func0 onCallbackFinish, RecognizedText text) {
+          TextRecognitionProcessor this$0, Function0 onCallbackFinish, Text text) {
     TextDetectionHandler frameProcessor = this$0.frameProcessor;
     if (frameProcessor != null) {
       frameProcessor.onTextDetected(TextBlockDetection.Companion.fromText(text));
@@ -147,7 +151,7 @@ public final class TextRecognitionProcessor implements ImageTextProcessor {
     onCallbackFinish.invoke();
   }
 
-  private static final void onTextSuccess(TextRecognitionProcessor this$0, RecognizedText text) {
+  private static final void onTextSuccess(TextRecognitionProcessor this$0, Text text) {
     TextDetectionHandler frameProcessor = this$0.frameProcessor;
     if (frameProcessor != null) {
       frameProcessor.onTextDetected(TextBlockDetection.Companion.fromText(text));

@@ -1,6 +1,6 @@
 // Stand-in for androidx.camera.core.impl.DeferrableSurface (CameraX is not served here): a surface that
 // a use case provides later. Subclasses provide it through provideSurface(); it keeps the size and
-// format it was made with.
+// format it was made with, and the class of what holds it (a use case, MediaCodec...).
 package androidx.camera.core.impl;
 
 import android.graphics.ImageFormat;
@@ -14,6 +14,7 @@ public abstract class DeferrableSurface {
 
     private final Size prescribedSize;
     private final int prescribedStreamFormat;
+    private volatile Class<?> containerClass;
 
     public DeferrableSurface() {
         this(SIZE_UNDEFINED, ImageFormat.UNKNOWN);
@@ -25,4 +26,13 @@ public abstract class DeferrableSurface {
     }
 
     protected abstract ListenableFuture<Surface> provideSurface();
+
+    /** The class of what the surface belongs to, or null when nobody set it. */
+    public Class<?> getContainerClass() {
+        return containerClass;
+    }
+
+    public void setContainerClass(Class<?> containerClass) {
+        this.containerClass = containerClass;
+    }
 }

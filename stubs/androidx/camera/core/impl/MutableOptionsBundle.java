@@ -20,6 +20,11 @@ public final class MutableOptionsBundle extends OptionsBundle implements Mutable
         return new MutableOptionsBundle(copyOf(otherConfig));
     }
 
+    /** Puts the value at OPTIONAL priority. */
+    public <ValueT> void insertOption(Option<ValueT> option, ValueT value) {
+        insertOption(option, OptionPriority.OPTIONAL, value);
+    }
+
     @Override
     public <ValueT> void insertOption(Option<ValueT> option, OptionPriority priority, ValueT value) {
         Map<OptionPriority, Object> values = options.get(option);

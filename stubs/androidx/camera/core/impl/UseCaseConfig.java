@@ -19,4 +19,9 @@ public interface UseCaseConfig extends ReadableConfig {
             Option.create("camerax.core.useCase.surfaceOccupancyPriority", int.class);
     Option<CameraSelector> OPTION_CAMERA_SELECTOR =
             Option.create("camerax.core.useCase.cameraSelector", CameraSelector.class);
+
+    /** The use case's default session config, or valueIfMissing when it sets none. */
+    default SessionConfig getDefaultSessionConfig(SessionConfig valueIfMissing) {
+        return retrieveOption(OPTION_DEFAULT_SESSION_CONFIG, valueIfMissing);
+    }
 }

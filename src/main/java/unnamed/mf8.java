@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a zoom ratio within its valid range together with its normalized value.
  */
-class mf8 implements lf8 {
+class mf8 implements Margins {
     private final float maxZoomRatio;
     private final float minZoomRatio;
     private float zoomRatio;
@@ -37,22 +37,22 @@ class mf8 implements lf8 {
     }
 
     @Override
-    public float a() {
+    public float getLeft() {
         return maxZoomRatio;
     }
 
     @Override
-    public float b() {
+    public float getTop() {
         return normalizedZoom;
     }
 
     @Override
-    public float c() {
+    public float getRight() {
         return minZoomRatio;
     }
 
     @Override
-    public float d() {
+    public float getBottom() {
         return zoomRatio;
     }
 

@@ -2,29 +2,31 @@ package unnamed;
 
 import android.util.Size;
 
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
 import androidx.camera.core.impl.SurfaceConfig;
 
 public class ResolutionAdjuster {
 
-    private final ResolutionProvider resolutionProvider;
+    private final ExtraCroppingQuirk resolutionProvider;
 
     /**
      * The provider comes from ServiceLocator and may be null. adjustResolution handles that case.
      */
     public ResolutionAdjuster() {
-        this(ServiceLocator.get(ResolutionProvider.class));
+        this(DeviceQuirks.get(ExtraCroppingQuirk.class));
     }
 
-    ResolutionAdjuster(ResolutionProvider resolutionProvider) {
+    ResolutionAdjuster(ExtraCroppingQuirk resolutionProvider) {
         this.resolutionProvider = resolutionProvider;
     }
 
     public Size adjustResolution(final Size fallback) {
-        final ResolutionProvider resolutionProvider = this.resolutionProvider;
+        final ExtraCroppingQuirk resolutionProvider = this.resolutionProvider;
         if (resolutionProvider == null) {
             return fallback;
         }
-        final Size preferredResolution = resolutionProvider.getResolution(SurfaceConfig.ConfigType.PRIV);
+        final Size preferredResolution = resolutionProvider.getVerifiedResolution(SurfaceConfig.ConfigType.PRIV);
         if (preferredResolution == null) {
             return fallback;
         }

@@ -3,6 +3,8 @@ package unnamed;
 import android.hardware.camera2.CaptureRequest;
 
 import androidx.annotation.NonNull;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.camera2.internal.compat.quirk.StillCaptureFlashStopRepeatingQuirk;
 
 import java.util.List;
 
@@ -22,7 +24,7 @@ public class CameraFlashChecker {
     public CameraFlashChecker() {
         // The quirk counts as present whenever DeviceQuirks returns a non-null entry. This is
         // fixed at construction.
-        final xs6 deviceModelChecker = DeviceQuirks.get(xs6.class);
+        final StillCaptureFlashStopRepeatingQuirk deviceModelChecker = DeviceQuirks.get(StillCaptureFlashStopRepeatingQuirk.class);
         hasAutoFlash = deviceModelChecker != null;
     }
 

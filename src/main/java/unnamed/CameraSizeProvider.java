@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Size;
 
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.camera2.internal.compat.quirk.ExcludedSupportedSizesQuirk;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,11 +16,11 @@ public class CameraSizeProvider {
     }
 
     public List<Size> getSupportedSizes(int inputClass) {
-        SizeProvider sizeProvider = ServiceLocator.get(SizeProvider.class);
+        ExcludedSupportedSizesQuirk sizeProvider = DeviceQuirks.get(ExcludedSupportedSizesQuirk.class);
         // With no SizeProvider registered, callers get an empty list rather than null.
         if (sizeProvider == null) {
             return new ArrayList<>();
         }
-        return sizeProvider.getSizes(this.cameraId, inputClass);
+        return sizeProvider.getExcludedSizes(this.cameraId, inputClass);
     }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.media.MediaCodec;
 
+import androidx.camera.core.Preview;
+import androidx.camera.core.VideoCapture;
 import androidx.camera.core.impl.DeferrableSurface;
-import androidx.camera.core.t0;
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.core.internal.compat.quirk.SurfaceOrderQuirk;
 
 import java.util.Collections;
 import java.util.List;
@@ -16,16 +19,16 @@ public class SurfaceSorter {
     private final boolean dependencyPresent;
 
     public SurfaceSorter() {
-        dependencyPresent = QuirkRegistry.get(SurfaceOrderQuirk.class) != null;
+        dependencyPresent = DeviceQuirks.get(SurfaceOrderQuirk.class) != null;
     }
 
     // Lower ranks are sorted first.
     private int getSurfaceRank(DeferrableSurface deferrableSurface) {
-        // MediaCodec and i1 rank 2 and sort last, t0 ranks 0 and sorts first, and all other
+        // MediaCodec and VideoCapture rank 2 and sort last, Preview ranks 0 and sorts first, and all other
         // classes fall between.
-        if (deferrableSurface.e() == MediaCodec.class || deferrableSurface.e() == androidx.camera.core.i1.class) {
+        if (deferrableSurface.getContainerClass() == MediaCodec.class || deferrableSurface.getContainerClass() == VideoCapture.class) {
             return 2;
-        } else if (deferrableSurface.e() == t0.class) {
+        } else if (deferrableSurface.getContainerClass() == Preview.class) {
             return 0;
         } else {
             return 1;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.hardware.camera2.CameraDevice;
 
+import androidx.camera.camera2.internal.SynchronizedCaptureSession;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -14,9 +16,9 @@ import java.util.concurrent.Executor;
  * insertion-ordered, so "before" means added earlier.
  */
 class CameraSessionTracker {
-	final Set<CaptureSession> closingSessions;
-	final Set<CaptureSession> pendingSessions;
-	final Set<CaptureSession> activeSessions;
+	final Set<SynchronizedCaptureSession> closingSessions;
+	final Set<SynchronizedCaptureSession> pendingSessions;
+	final Set<SynchronizedCaptureSession> activeSessions;
 	final Object lock;
 	final Executor executor;
 	private final CameraDevice.StateCallback stateCallback;
@@ -33,14 +35,14 @@ class CameraSessionTracker {
 			// the lock. The sessions are then closed outside it. Closing sessions are cleared
 			// without being closed.
 			private void releaseSessions() {
-				List<CaptureSession> sessions;
+				List<SynchronizedCaptureSession> sessions;
 				synchronized (CameraSessionTracker.this.lock) {
 					sessions = CameraSessionTracker.this.getAllSessions();
 					CameraSessionTracker.this.pendingSessions.clear();
 					CameraSessionTracker.this.activeSessions.clear();
 					CameraSessionTracker.this.closingSessions.clear();
 				}
-				for (CaptureSession session : sessions) {
+				for (SynchronizedCaptureSession session : sessions) {
 					session.close();
 				}
 			}
@@ -49,7 +51,7 @@ class CameraSessionTracker {
 			// notifications run later on the executor, so clearing the sets afterwards does not
 			// affect them.
 			private void closeSessionsAsync() {
-				LinkedHashSet<CaptureSession> linkedHashSet = new LinkedHashSet<>();
+				LinkedHashSet<SynchronizedCaptureSession> linkedHashSet = new LinkedHashSet<>();
 				synchronized (CameraSessionTracker.this.lock) {
 					linkedHashSet.addAll(CameraSessionTracker.this.pendingSessions);
 					linkedHashSet.addAll(CameraSessionTracker.this.activeSessions);
@@ -88,12 +90,12 @@ class CameraSessionTracker {
 	}
 
 	// Closes every tracked session that comes before the given one
-	private void closeSessionsBefore(CaptureSession captureSession) {
+	private void closeSessionsBefore(SynchronizedCaptureSession captureSession) {
 		// Iterates active sessions first, then pending ones. If the given session is not tracked,
 		// every active and pending session is closed.
-		Iterator<CaptureSession> iterator = this.getAllSessions().iterator();
+		Iterator<SynchronizedCaptureSession> iterator = this.getAllSessions().iterator();
 		while (iterator.hasNext()) {
-			CaptureSession captureSession2 = iterator.next();
+			SynchronizedCaptureSession captureSession2 = iterator.next();
 			if (captureSession2 == captureSession) {
 				return;
 			}
@@ -101,9 +103,9 @@ class CameraSessionTracker {
 		}
 	}
 
-	static void closeSessions(Set<CaptureSession> set) {
-		for (CaptureSession captureSession : set) {
-			captureSession.getStateListener().onSessionClosed(captureSession);
+	static void closeSessions(Set<SynchronizedCaptureSession> set) {
+		for (SynchronizedCaptureSession captureSession : set) {
+			captureSession.getStateCallback().onClosed(captureSession);
 		}
 	}
 
@@ -111,19 +113,19 @@ class CameraSessionTracker {
 		return this.stateCallback;
 	}
 
-	List<CaptureSession> getActiveSessions() {
+	List<SynchronizedCaptureSession> getActiveSessions() {
 		synchronized (this.lock) {
 			return new ArrayList<>(this.activeSessions);
 		}
 	}
 
-	List<CaptureSession> getClosingSessions() {
+	List<SynchronizedCaptureSession> getClosingSessions() {
 		synchronized (this.lock) {
 			return new ArrayList<>(this.closingSessions);
 		}
 	}
 
-	List<CaptureSession> getPendingSessions() {
+	List<SynchronizedCaptureSession> getPendingSessions() {
 		synchronized (this.lock) {
 			return new ArrayList<>(this.pendingSessions);
 		}
@@ -133,9 +135,9 @@ class CameraSessionTracker {
 	 * Lists active sessions before pending ones and leaves closing sessions out. Taking the lock
 	 * again inside the getters is allowed because synchronized is reentrant.
 	 */
-	List<CaptureSession> getAllSessions() {
+	List<SynchronizedCaptureSession> getAllSessions() {
 		synchronized (this.lock) {
-			List<CaptureSession> sessions = new ArrayList<>();
+			List<SynchronizedCaptureSession> sessions = new ArrayList<>();
 			sessions.addAll(this.getActiveSessions());
 			sessions.addAll(this.getPendingSessions());
 			return sessions;
@@ -145,20 +147,20 @@ class CameraSessionTracker {
 	/**
 	 * Removes the session from the active and closing sets only. A pending entry is left in place.
 	 */
-	void removeSession(CaptureSession captureSession) {
+	void removeSession(SynchronizedCaptureSession captureSession) {
 		synchronized (this.lock) {
 			this.activeSessions.remove(captureSession);
 			this.closingSessions.remove(captureSession);
 		}
 	}
 
-	void addClosingSession(CaptureSession captureSession) {
+	void addClosingSession(SynchronizedCaptureSession captureSession) {
 		synchronized (this.lock) {
 			this.closingSessions.add(captureSession);
 		}
 	}
 
-	void markSessionClosed(CaptureSession captureSession) {
+	void markSessionClosed(SynchronizedCaptureSession captureSession) {
 		// Earlier sessions are closed before the session leaves the pending set, outside the lock.
 		this.closeSessionsBefore(captureSession);
 		synchronized (this.lock) {
@@ -166,7 +168,7 @@ class CameraSessionTracker {
 		}
 	}
 
-	void markSessionActive(CaptureSession captureSession) {
+	void markSessionActive(SynchronizedCaptureSession captureSession) {
 		synchronized (this.lock) {
 			this.activeSessions.add(captureSession);
 			this.pendingSessions.remove(captureSession);
@@ -177,7 +179,7 @@ class CameraSessionTracker {
 		this.closeSessionsBefore(captureSession);
 	}
 
-	void addPendingSession(CaptureSession captureSession) {
+	void addPendingSession(SynchronizedCaptureSession captureSession) {
 		synchronized (this.lock) {
 			this.pendingSessions.add(captureSession);
 		}
