@@ -2,6 +2,7 @@ package unnamed;
 
 import android.hardware.camera2.CameraCharacteristics;
 
+import androidx.camera.camera2.internal.CameraUnavailableExceptionHelper;
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 import androidx.camera.camera2.internal.compat.CameraManagerCompat;
 import androidx.camera.core.CameraUnavailableException;
@@ -45,7 +46,7 @@ class CameraIdFilter {
         return facingCameraId;
     }
 
-    static List<String> filterCameraIds(CameraSource cameraSelector, CameraFilterSet cameraFilterSet)
+    static List<String> filterCameraIds(CameraSource cameraSelector, CameraSelector cameraFilterSet)
         throws InitializationException {
         List<String> filteredCameraIds = new ArrayList<>();
         try {
@@ -70,18 +71,18 @@ class CameraIdFilter {
                 // No camera is left out
             }
 
-            List<CameraDescriptor> filteredCameraInfos = new ArrayList<>();
+            List<CameraConfig> filteredCameraInfos = new ArrayList<>();
             for (String cameraId : cameraIds) {
                 if (cameraId.equals(facingCameraId)) {
                     continue;
                 }
-                CameraDescriptor cameraInfo = cameraSelector.getCameraInfo(cameraId);
+                CameraConfig cameraInfo = cameraSelector.getCameraInfo(cameraId);
                 filteredCameraInfos.add(cameraInfo);
             }
 
             // The result holds the names of the descriptors that filterCameraInfos returns, in its
             // order, so it can be shorter than cameraIds.
-            for (CameraDescriptor cameraConfig : cameraFilterSet.filterCameraInfos(
+            for (CameraConfig cameraConfig : cameraFilterSet.filterCameraInfos(
                 filteredCameraInfos)) {
                 filteredCameraIds.add(((ListenerRegistry2) cameraConfig).getName());
             }
@@ -90,7 +91,7 @@ class CameraIdFilter {
         } catch (CameraAccessExceptionCompat cameraAccessExceptionCompat) {
             // Camera access errors are mapped to an unavailable-camera exception and then wrapped,
             // so callers only see InitializationException.
-            throw new InitializationException(CameraExceptionMapper.toUnavailableException(cameraAccessExceptionCompat));
+            throw new InitializationException(CameraUnavailableExceptionHelper.createFrom(cameraAccessExceptionCompat));
         } catch (CameraUnavailableException e) {
             throw new InitializationException(e);
         }

@@ -1,14 +1,14 @@
 package unnamed;
 
 import androidx.camera.core.impl.h;
-import androidx.camera.core.impl.utils.e;
+import androidx.camera.core.impl.utils.ExifData;
 
 /**
  * Supplies capture state, its timestamp and capture configuration, and accepts a listener for
  * state changes.
  */
 public interface CameraStateSource {
-    void setStateListener(e.b listener);
+    void setStateListener(ExifData.Builder listener);
 
     DataBundle getCaptureState();
 

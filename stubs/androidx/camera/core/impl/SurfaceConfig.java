@@ -42,6 +42,11 @@ public final class SurfaceConfig {
         return configSize;
     }
 
+    /** Whether this stream slot can carry that stream: the same kind, and a size class no larger. */
+    public boolean isSupported(SurfaceConfig surfaceConfig) {
+        return surfaceConfig.configType == configType && surfaceConfig.configSize.ordinal() <= configSize.ordinal();
+    }
+
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof SurfaceConfig)) {

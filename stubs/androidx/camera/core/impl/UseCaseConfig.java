@@ -1,12 +1,13 @@
 // Stand-in for androidx.camera.core.impl.UseCaseConfig (CameraX is not served here): a use case's
 // configuration with its default session and capture configs, their option unpackers, the surface
-// occupancy priority and the camera selector (the tree's own CameraSelector). Not generic here:
+// occupancy priority and the camera selector (the tree's own CameraSelector), and (as an
+// ImageInputConfig) the image format it takes in. Not generic here:
 // the tree's callers read it raw.
 package androidx.camera.core.impl;
 
 import unnamed.CameraSelector;
 
-public interface UseCaseConfig extends ReadableConfig {
+public interface UseCaseConfig extends ImageInputConfig {
     Option<SessionConfig> OPTION_DEFAULT_SESSION_CONFIG =
             Option.create("camerax.core.useCase.defaultSessionConfig", SessionConfig.class);
     Option<CaptureConfig> OPTION_DEFAULT_CAPTURE_CONFIG =
