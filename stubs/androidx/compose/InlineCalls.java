@@ -208,6 +208,453 @@ public final class InlineCalls {
         return (Long) call(virtual(androidx.compose.ui.geometry.Offset.Companion.class, "getZero-F1C5BW0", long.class), companion);
     }
 
+    // Geometry, text, animation and pointer-input inline members (pending Compose copies)
+
+    private static MethodHandle markerConstructor(Class<?> owner, Class<?>... params) {
+        String key = owner.getName() + "#<init>" + MethodType.methodType(void.class, params);
+        return HANDLES.computeIfAbsent(key, k -> {
+            try {
+                return MethodHandles.publicLookup().findConstructor(owner, MethodType.methodType(void.class, params));
+            } catch (ReflectiveOperationException e) {
+                throw new LinkageError("no " + k, e);
+            }
+        });
+    }
+
+    public static float Offset_getX_impl(long p0) {
+        return (Float) call(handle(androidx.compose.ui.geometry.Offset.class, "getX-impl", float.class, long.class), p0);
+    }
+
+    public static float Offset_getY_impl(long p0) {
+        return (Float) call(handle(androidx.compose.ui.geometry.Offset.class, "getY-impl", float.class, long.class), p0);
+    }
+
+    public static boolean Offset_equals_impl0(long p0, long p1) {
+        return (Boolean) call(handle(androidx.compose.ui.geometry.Offset.class, "equals-impl0", boolean.class, long.class, long.class), p0, p1);
+    }
+
+    public static int Offset_hashCode_impl(long p0) {
+        return (Integer) call(handle(androidx.compose.ui.geometry.Offset.class, "hashCode-impl", int.class, long.class), p0);
+    }
+
+    public static java.lang.String Offset_toString_impl(long p0) {
+        return (java.lang.String) call(handle(androidx.compose.ui.geometry.Offset.class, "toString-impl", java.lang.String.class, long.class), p0);
+    }
+
+    public static float CornerRadius_getX_impl(long p0) {
+        return (Float) call(handle(androidx.compose.ui.geometry.CornerRadius.class, "getX-impl", float.class, long.class), p0);
+    }
+
+    public static float CornerRadius_getY_impl(long p0) {
+        return (Float) call(handle(androidx.compose.ui.geometry.CornerRadius.class, "getY-impl", float.class, long.class), p0);
+    }
+
+    public static boolean CornerRadius_equals_impl0(long p0, long p1) {
+        return (Boolean) call(handle(androidx.compose.ui.geometry.CornerRadius.class, "equals-impl0", boolean.class, long.class, long.class), p0, p1);
+    }
+
+    public static int CornerRadius_hashCode_impl(long p0) {
+        return (Integer) call(handle(androidx.compose.ui.geometry.CornerRadius.class, "hashCode-impl", int.class, long.class), p0);
+    }
+
+    public static java.lang.String CornerRadius_toString_impl(long p0) {
+        return (java.lang.String) call(handle(androidx.compose.ui.geometry.CornerRadius.class, "toString-impl", java.lang.String.class, long.class), p0);
+    }
+
+    public static long CornerRadius$Companion_getZero_kKHJgLs(androidx.compose.ui.geometry.CornerRadius.Companion receiver) {
+        return (Long) call(virtual(androidx.compose.ui.geometry.CornerRadius.Companion.class, "getZero-kKHJgLs", long.class), receiver);
+    }
+
+    public static boolean Path_op_N5in7k0(androidx.compose.ui.graphics.Path receiver, androidx.compose.ui.graphics.Path p0, androidx.compose.ui.graphics.Path p1, int p2) {
+        return (Boolean) call(virtual(androidx.compose.ui.graphics.Path.class, "op-N5in7k0", boolean.class, androidx.compose.ui.graphics.Path.class, androidx.compose.ui.graphics.Path.class, int.class), receiver, p0, p1, p2);
+    }
+
+    public static int PathOperation$Companion_getIntersect_b3I0S0c(androidx.compose.ui.graphics.PathOperation.Companion receiver) {
+        return (Integer) call(virtual(androidx.compose.ui.graphics.PathOperation.Companion.class, "getIntersect-b3I0S0c", int.class), receiver);
+    }
+
+    public static long Rect_getTopLeft_F1C5BW0(androidx.compose.ui.geometry.Rect receiver) {
+        return (Long) call(virtual(androidx.compose.ui.geometry.Rect.class, "getTopLeft-F1C5BW0", long.class), receiver);
+    }
+
+    public static long Rect_getBottomRight_F1C5BW0(androidx.compose.ui.geometry.Rect receiver) {
+        return (Long) call(virtual(androidx.compose.ui.geometry.Rect.class, "getBottomRight-F1C5BW0", long.class), receiver);
+    }
+
+    public static androidx.compose.ui.geometry.Rect RectKt_Rect_0a9Yr6o(long p0, long p1) {
+        return (androidx.compose.ui.geometry.Rect) call(handle(androidx.compose.ui.geometry.RectKt.class, "Rect-0a9Yr6o", androidx.compose.ui.geometry.Rect.class, long.class, long.class), p0, p1);
+    }
+
+    public static int ClipOp$Companion_getIntersect_rtfAjoo(androidx.compose.ui.graphics.ClipOp.Companion receiver) {
+        return (Integer) call(virtual(androidx.compose.ui.graphics.ClipOp.Companion.class, "getIntersect-rtfAjoo", int.class), receiver);
+    }
+
+    public static boolean TextOverflow_equals_impl0(int p0, int p1) {
+        return (Boolean) call(handle(androidx.compose.ui.text.style.TextOverflow.class, "equals-impl0", boolean.class, int.class, int.class), p0, p1);
+    }
+
+    public static int TextLayoutInput_getOverflow_gIe3tQ8(androidx.compose.ui.text.TextLayoutInput receiver) {
+        return (Integer) call(virtual(androidx.compose.ui.text.TextLayoutInput.class, "getOverflow-gIe3tQ8", int.class), receiver);
+    }
+
+    public static int TextOverflow$Companion_getClip_gIe3tQ8(androidx.compose.ui.text.style.TextOverflow.Companion receiver) {
+        return (Integer) call(virtual(androidx.compose.ui.text.style.TextOverflow.Companion.class, "getClip-gIe3tQ8", int.class), receiver);
+    }
+
+    public static long TextLayoutResult_getSize_YbymL2g(androidx.compose.ui.text.TextLayoutResult receiver) {
+        return (Long) call(virtual(androidx.compose.ui.text.TextLayoutResult.class, "getSize-YbymL2g", long.class), receiver);
+    }
+
+    public static void Canvas$DefaultImpls_clipRect_mtrdD_E$default(androidx.compose.ui.graphics.Canvas p0, androidx.compose.ui.geometry.Rect p1, int p2, int p3, java.lang.Object p4) {
+        call(handle(androidx.compose.ui.graphics.Canvas.DefaultImpls.class, "clipRect-mtrdD-E$default", void.class, androidx.compose.ui.graphics.Canvas.class, androidx.compose.ui.geometry.Rect.class, int.class, int.class, java.lang.Object.class), p0, p1, p2, p3, p4);
+    }
+
+    public static void MultiParagraph_paint_RPmYEkk(androidx.compose.ui.text.MultiParagraph receiver, androidx.compose.ui.graphics.Canvas p0, long p1, androidx.compose.ui.graphics.Shadow p2, androidx.compose.ui.text.style.TextDecoration p3) {
+        call(virtual(androidx.compose.ui.text.MultiParagraph.class, "paint-RPmYEkk", void.class, androidx.compose.ui.graphics.Canvas.class, long.class, androidx.compose.ui.graphics.Shadow.class, androidx.compose.ui.text.style.TextDecoration.class), receiver, p0, p1, p2, p3);
+    }
+
+    public static long TextStyle_getColor_0d7_KjU(androidx.compose.ui.text.TextStyle receiver) {
+        return (Long) call(virtual(androidx.compose.ui.text.TextStyle.class, "getColor-0d7_KjU", long.class), receiver);
+    }
+
+    public static float Dp$Companion_getUnspecified_D9Ej5fM(androidx.compose.ui.unit.Dp.Companion receiver) {
+        return (Float) call(virtual(androidx.compose.ui.unit.Dp.Companion.class, "getUnspecified-D9Ej5fM", float.class), receiver);
+    }
+
+    public static long SpanStyle_getBackground_0d7_KjU(androidx.compose.ui.text.SpanStyle receiver) {
+        return (Long) call(virtual(androidx.compose.ui.text.SpanStyle.class, "getBackground-0d7_KjU", long.class), receiver);
+    }
+
+    public static androidx.compose.ui.text.style.BaselineShift SpanStyle_getBaselineShift_5SSeXJ0(androidx.compose.ui.text.SpanStyle receiver) {
+        return (androidx.compose.ui.text.style.BaselineShift) call(virtual(androidx.compose.ui.text.SpanStyle.class, "getBaselineShift-5SSeXJ0", androidx.compose.ui.text.style.BaselineShift.class), receiver);
+    }
+
+    public static long SpanStyle_getColor_0d7_KjU(androidx.compose.ui.text.SpanStyle receiver) {
+        return (Long) call(virtual(androidx.compose.ui.text.SpanStyle.class, "getColor-0d7_KjU", long.class), receiver);
+    }
+
+    public static long SpanStyle_getFontSize_XSAIIZE(androidx.compose.ui.text.SpanStyle receiver) {
+        return (Long) call(virtual(androidx.compose.ui.text.SpanStyle.class, "getFontSize-XSAIIZE", long.class), receiver);
+    }
+
+    public static androidx.compose.ui.text.font.FontStyle SpanStyle_getFontStyle_4Lr2A7w(androidx.compose.ui.text.SpanStyle receiver) {
+        return (androidx.compose.ui.text.font.FontStyle) call(virtual(androidx.compose.ui.text.SpanStyle.class, "getFontStyle-4Lr2A7w", androidx.compose.ui.text.font.FontStyle.class), receiver);
+    }
+
+    public static androidx.compose.ui.text.font.FontSynthesis SpanStyle_getFontSynthesis_ZQGJjVo(androidx.compose.ui.text.SpanStyle receiver) {
+        return (androidx.compose.ui.text.font.FontSynthesis) call(virtual(androidx.compose.ui.text.SpanStyle.class, "getFontSynthesis-ZQGJjVo", androidx.compose.ui.text.font.FontSynthesis.class), receiver);
+    }
+
+    public static long SpanStyle_getLetterSpacing_XSAIIZE(androidx.compose.ui.text.SpanStyle receiver) {
+        return (Long) call(virtual(androidx.compose.ui.text.SpanStyle.class, "getLetterSpacing-XSAIIZE", long.class), receiver);
+    }
+
+    public static long ColorKt_lerp_jxsXWHM(long p0, long p1, float p2) {
+        return (Long) call(handle(androidx.compose.ui.graphics.ColorKt.class, "lerp-jxsXWHM", long.class, long.class, long.class, float.class), p0, p1, p2);
+    }
+
+    public static float BaselineShift_constructor_impl(float p0) {
+        return (Float) call(handle(androidx.compose.ui.text.style.BaselineShift.class, "constructor-impl", float.class, float.class), p0);
+    }
+
+    public static androidx.compose.ui.text.style.BaselineShift BaselineShift_box_impl(float p0) {
+        return (androidx.compose.ui.text.style.BaselineShift) call(handle(androidx.compose.ui.text.style.BaselineShift.class, "box-impl", androidx.compose.ui.text.style.BaselineShift.class, float.class), p0);
+    }
+
+    public static float BaselineShift_unbox_impl(androidx.compose.ui.text.style.BaselineShift receiver) {
+        return (Float) call(virtual(androidx.compose.ui.text.style.BaselineShift.class, "unbox-impl", float.class), receiver);
+    }
+
+    public static float BaselineShiftKt_lerp_jWV1Mfo(float p0, float p1, float p2) {
+        return (Float) call(handle(androidx.compose.ui.text.style.BaselineShiftKt.class, "lerp-jWV1Mfo", float.class, float.class, float.class, float.class), p0, p1, p2);
+    }
+
+    public static boolean TextUnitKt_isUnspecified__R2X_6o(long p0) {
+        return (Boolean) call(handle(androidx.compose.ui.unit.TextUnitKt.class, "isUnspecified--R2X_6o", boolean.class, long.class), p0);
+    }
+
+    public static long TextUnitKt_lerp_C3pnCVY(long p0, long p1, float p2) {
+        return (Long) call(handle(androidx.compose.ui.unit.TextUnitKt.class, "lerp-C3pnCVY", long.class, long.class, long.class, float.class), p0, p1, p2);
+    }
+
+    public static androidx.compose.ui.unit.TextUnit TextUnit_box_impl(long p0) {
+        return (androidx.compose.ui.unit.TextUnit) call(handle(androidx.compose.ui.unit.TextUnit.class, "box-impl", androidx.compose.ui.unit.TextUnit.class, long.class), p0);
+    }
+
+    public static long TextUnit_unbox_impl(androidx.compose.ui.unit.TextUnit receiver) {
+        return (Long) call(virtual(androidx.compose.ui.unit.TextUnit.class, "unbox-impl", long.class), receiver);
+    }
+
+    public static androidx.compose.ui.graphics.Shadow Shadow_init(long p0, long p1, float p2) {
+        return (androidx.compose.ui.graphics.Shadow) call(markerConstructor(androidx.compose.ui.graphics.Shadow.class, long.class, long.class, float.class, kotlin.jvm.internal.DefaultConstructorMarker.class), p0, p1, p2, null);
+    }
+
+    public static androidx.compose.ui.text.SpanStyle SpanStyle_init(long p0, long p1, androidx.compose.ui.text.font.FontWeight p2, androidx.compose.ui.text.font.FontStyle p3, androidx.compose.ui.text.font.FontSynthesis p4, androidx.compose.ui.text.font.FontFamily p5, java.lang.String p6, long p7, androidx.compose.ui.text.style.BaselineShift p8, androidx.compose.ui.text.style.TextGeometricTransform p9, androidx.compose.ui.text.intl.LocaleList p10, long p11, androidx.compose.ui.text.style.TextDecoration p12, androidx.compose.ui.graphics.Shadow p13) {
+        return (androidx.compose.ui.text.SpanStyle) call(markerConstructor(androidx.compose.ui.text.SpanStyle.class, long.class, long.class, androidx.compose.ui.text.font.FontWeight.class, androidx.compose.ui.text.font.FontStyle.class, androidx.compose.ui.text.font.FontSynthesis.class, androidx.compose.ui.text.font.FontFamily.class, java.lang.String.class, long.class, androidx.compose.ui.text.style.BaselineShift.class, androidx.compose.ui.text.style.TextGeometricTransform.class, androidx.compose.ui.text.intl.LocaleList.class, long.class, androidx.compose.ui.text.style.TextDecoration.class, androidx.compose.ui.graphics.Shadow.class, kotlin.jvm.internal.DefaultConstructorMarker.class), p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, null);
+    }
+
+    public static long ULong_constructor_impl(long p0) {
+        return (Long) call(handle(kotlin.ULong.class, "constructor-impl", long.class, long.class), p0);
+    }
+
+    public static long Color_constructor_impl(long p0) {
+        return (Long) call(handle(androidx.compose.ui.graphics.Color.class, "constructor-impl", long.class, long.class), p0);
+    }
+
+    public static int FontStyle$Companion_getNormal___LCdwA(androidx.compose.ui.text.font.FontStyle.Companion receiver) {
+        return (Integer) call(virtual(androidx.compose.ui.text.font.FontStyle.Companion.class, "getNormal-_-LCdwA", int.class), receiver);
+    }
+
+    public static androidx.compose.ui.text.font.FontStyle FontStyle_box_impl(int p0) {
+        return (androidx.compose.ui.text.font.FontStyle) call(handle(androidx.compose.ui.text.font.FontStyle.class, "box-impl", androidx.compose.ui.text.font.FontStyle.class, int.class), p0);
+    }
+
+    public static int FontSynthesis$Companion_getAll_GVVA2EU(androidx.compose.ui.text.font.FontSynthesis.Companion receiver) {
+        return (Integer) call(virtual(androidx.compose.ui.text.font.FontSynthesis.Companion.class, "getAll-GVVA2EU", int.class), receiver);
+    }
+
+    public static int FontSynthesis$Companion_getNone_GVVA2EU(androidx.compose.ui.text.font.FontSynthesis.Companion receiver) {
+        return (Integer) call(virtual(androidx.compose.ui.text.font.FontSynthesis.Companion.class, "getNone-GVVA2EU", int.class), receiver);
+    }
+
+    public static int FontSynthesis$Companion_getStyle_GVVA2EU(androidx.compose.ui.text.font.FontSynthesis.Companion receiver) {
+        return (Integer) call(virtual(androidx.compose.ui.text.font.FontSynthesis.Companion.class, "getStyle-GVVA2EU", int.class), receiver);
+    }
+
+    public static int FontSynthesis$Companion_getWeight_GVVA2EU(androidx.compose.ui.text.font.FontSynthesis.Companion receiver) {
+        return (Integer) call(virtual(androidx.compose.ui.text.font.FontSynthesis.Companion.class, "getWeight-GVVA2EU", int.class), receiver);
+    }
+
+    public static androidx.compose.ui.text.font.FontSynthesis FontSynthesis_box_impl(int p0) {
+        return (androidx.compose.ui.text.font.FontSynthesis) call(handle(androidx.compose.ui.text.font.FontSynthesis.class, "box-impl", androidx.compose.ui.text.font.FontSynthesis.class, int.class), p0);
+    }
+
+    public static long TextUnitType$Companion_getUnspecified_UIouoOA(androidx.compose.ui.unit.TextUnitType.Companion receiver) {
+        return (Long) call(virtual(androidx.compose.ui.unit.TextUnitType.Companion.class, "getUnspecified-UIouoOA", long.class), receiver);
+    }
+
+    public static long TextUnitType$Companion_getEm_UIouoOA(androidx.compose.ui.unit.TextUnitType.Companion receiver) {
+        return (Long) call(virtual(androidx.compose.ui.unit.TextUnitType.Companion.class, "getEm-UIouoOA", long.class), receiver);
+    }
+
+    public static long TextUnitType$Companion_getSp_UIouoOA(androidx.compose.ui.unit.TextUnitType.Companion receiver) {
+        return (Long) call(virtual(androidx.compose.ui.unit.TextUnitType.Companion.class, "getSp-UIouoOA", long.class), receiver);
+    }
+
+    public static boolean TextUnitType_equals_impl0(long p0, long p1) {
+        return (Boolean) call(handle(androidx.compose.ui.unit.TextUnitType.class, "equals-impl0", boolean.class, long.class, long.class), p0, p1);
+    }
+
+    public static long TextUnit$Companion_getUnspecified_XSAIIZE(androidx.compose.ui.unit.TextUnit.Companion receiver) {
+        return (Long) call(virtual(androidx.compose.ui.unit.TextUnit.Companion.class, "getUnspecified-XSAIIZE", long.class), receiver);
+    }
+
+    public static long TextUnitKt_TextUnit_anM5pPY(float p0, long p1) {
+        return (Long) call(handle(androidx.compose.ui.unit.TextUnitKt.class, "TextUnit-anM5pPY", long.class, float.class, long.class), p0, p1);
+    }
+
+    public static long TextUnit_getType_UIouoOA(long p0) {
+        return (Long) call(handle(androidx.compose.ui.unit.TextUnit.class, "getType-UIouoOA", long.class, long.class), p0);
+    }
+
+    public static float TextUnit_getValue_impl(long p0) {
+        return (Float) call(handle(androidx.compose.ui.unit.TextUnit.class, "getValue-impl", float.class, long.class), p0);
+    }
+
+    public static boolean PlaceholderVerticalAlign_equals_impl0(int p0, int p1) {
+        return (Boolean) call(handle(androidx.compose.ui.text.PlaceholderVerticalAlign.class, "equals-impl0", boolean.class, int.class, int.class), p0, p1);
+    }
+
+    public static long Placeholder_getWidth_XSAIIZE(androidx.compose.ui.text.Placeholder receiver) {
+        return (Long) call(virtual(androidx.compose.ui.text.Placeholder.class, "getWidth-XSAIIZE", long.class), receiver);
+    }
+
+    public static long Placeholder_getHeight_XSAIIZE(androidx.compose.ui.text.Placeholder receiver) {
+        return (Long) call(virtual(androidx.compose.ui.text.Placeholder.class, "getHeight-XSAIIZE", long.class), receiver);
+    }
+
+    public static int Placeholder_getPlaceholderVerticalAlign_J6kI3mc(androidx.compose.ui.text.Placeholder receiver) {
+        return (Integer) call(virtual(androidx.compose.ui.text.Placeholder.class, "getPlaceholderVerticalAlign-J6kI3mc", int.class), receiver);
+    }
+
+    public static int PlaceholderVerticalAlign$Companion_getAboveBaseline_J6kI3mc(androidx.compose.ui.text.PlaceholderVerticalAlign.Companion receiver) {
+        return (Integer) call(virtual(androidx.compose.ui.text.PlaceholderVerticalAlign.Companion.class, "getAboveBaseline-J6kI3mc", int.class), receiver);
+    }
+
+    public static int PlaceholderVerticalAlign$Companion_getBottom_J6kI3mc(androidx.compose.ui.text.PlaceholderVerticalAlign.Companion receiver) {
+        return (Integer) call(virtual(androidx.compose.ui.text.PlaceholderVerticalAlign.Companion.class, "getBottom-J6kI3mc", int.class), receiver);
+    }
+
+    public static int PlaceholderVerticalAlign$Companion_getCenter_J6kI3mc(androidx.compose.ui.text.PlaceholderVerticalAlign.Companion receiver) {
+        return (Integer) call(virtual(androidx.compose.ui.text.PlaceholderVerticalAlign.Companion.class, "getCenter-J6kI3mc", int.class), receiver);
+    }
+
+    public static int PlaceholderVerticalAlign$Companion_getTextBottom_J6kI3mc(androidx.compose.ui.text.PlaceholderVerticalAlign.Companion receiver) {
+        return (Integer) call(virtual(androidx.compose.ui.text.PlaceholderVerticalAlign.Companion.class, "getTextBottom-J6kI3mc", int.class), receiver);
+    }
+
+    public static int PlaceholderVerticalAlign$Companion_getTextCenter_J6kI3mc(androidx.compose.ui.text.PlaceholderVerticalAlign.Companion receiver) {
+        return (Integer) call(virtual(androidx.compose.ui.text.PlaceholderVerticalAlign.Companion.class, "getTextCenter-J6kI3mc", int.class), receiver);
+    }
+
+    public static int PlaceholderVerticalAlign$Companion_getTextTop_J6kI3mc(androidx.compose.ui.text.PlaceholderVerticalAlign.Companion receiver) {
+        return (Integer) call(virtual(androidx.compose.ui.text.PlaceholderVerticalAlign.Companion.class, "getTextTop-J6kI3mc", int.class), receiver);
+    }
+
+    public static int PlaceholderVerticalAlign$Companion_getTop_J6kI3mc(androidx.compose.ui.text.PlaceholderVerticalAlign.Companion receiver) {
+        return (Integer) call(virtual(androidx.compose.ui.text.PlaceholderVerticalAlign.Companion.class, "getTop-J6kI3mc", int.class), receiver);
+    }
+
+    public static boolean FontStyle_equals_impl0(int p0, int p1) {
+        return (Boolean) call(handle(androidx.compose.ui.text.font.FontStyle.class, "equals-impl0", boolean.class, int.class, int.class), p0, p1);
+    }
+
+    public static int FontStyle_hashCode_impl(int p0) {
+        return (Integer) call(handle(androidx.compose.ui.text.font.FontStyle.class, "hashCode-impl", int.class, int.class), p0);
+    }
+
+    public static java.lang.String FontStyle_toString_impl(int p0) {
+        return (java.lang.String) call(handle(androidx.compose.ui.text.font.FontStyle.class, "toString-impl", java.lang.String.class, int.class), p0);
+    }
+
+    public static float Density_toPx__R2X_6o(androidx.compose.ui.unit.Density receiver, long p0) {
+        return (Float) call(virtual(androidx.compose.ui.unit.Density.class, "toPx--R2X_6o", float.class, long.class), receiver, p0);
+    }
+
+    public static long Color$Companion_getUnspecified_0d7_KjU(androidx.compose.ui.graphics.Color.Companion receiver) {
+        return (Long) call(virtual(androidx.compose.ui.graphics.Color.Companion.class, "getUnspecified-0d7_KjU", long.class), receiver);
+    }
+
+    public static long Color$Companion_getTransparent_0d7_KjU(androidx.compose.ui.graphics.Color.Companion receiver) {
+        return (Long) call(virtual(androidx.compose.ui.graphics.Color.Companion.class, "getTransparent-0d7_KjU", long.class), receiver);
+    }
+
+    public static boolean Color_equals_impl0(long p0, long p1) {
+        return (Boolean) call(handle(androidx.compose.ui.graphics.Color.class, "equals-impl0", boolean.class, long.class, long.class), p0, p1);
+    }
+
+    public static boolean BaselineShift_equals_impl0(float p0, float p1) {
+        return (Boolean) call(handle(androidx.compose.ui.text.style.BaselineShift.class, "equals-impl0", boolean.class, float.class, float.class), p0, p1);
+    }
+
+    public static float BaselineShift$Companion_getNone_y9eOQZs(androidx.compose.ui.text.style.BaselineShift.Companion receiver) {
+        return (Float) call(virtual(androidx.compose.ui.text.style.BaselineShift.Companion.class, "getNone-y9eOQZs", float.class), receiver);
+    }
+
+    public static int FontSynthesis_unbox_impl(androidx.compose.ui.text.font.FontSynthesis receiver) {
+        return (Integer) call(virtual(androidx.compose.ui.text.font.FontSynthesis.class, "unbox-impl", int.class), receiver);
+    }
+
+    public static android.graphics.Typeface TypefaceAdapter_create_DPcqOEQ(androidx.compose.ui.text.platform.TypefaceAdapter receiver, androidx.compose.ui.text.font.FontFamily p0, androidx.compose.ui.text.font.FontWeight p1, int p2, int p3) {
+        return (android.graphics.Typeface) call(virtual(androidx.compose.ui.text.platform.TypefaceAdapter.class, "create-DPcqOEQ", android.graphics.Typeface.class, androidx.compose.ui.text.font.FontFamily.class, androidx.compose.ui.text.font.FontWeight.class, int.class, int.class), receiver, p0, p1, p2, p3);
+    }
+
+    public static void CommonFunctionsKt_assert(boolean p0) {
+        call(handle(androidx.compose.runtime.external.kotlinx.collections.immutable.internal.CommonFunctionsKt.class, "assert", void.class, boolean.class), p0);
+    }
+
+    public static java.lang.String PointerType_toString_impl(int p0) {
+        return (java.lang.String) call(handle(androidx.compose.ui.input.pointer.PointerType.class, "toString-impl", java.lang.String.class, int.class), p0);
+    }
+
+    public static int PointerEventType$Companion_getEnter_7fucELk(androidx.compose.ui.input.pointer.PointerEventType.Companion receiver) {
+        return (Integer) call(virtual(androidx.compose.ui.input.pointer.PointerEventType.Companion.class, "getEnter-7fucELk", int.class), receiver);
+    }
+
+    public static int PointerEventType$Companion_getExit_7fucELk(androidx.compose.ui.input.pointer.PointerEventType.Companion receiver) {
+        return (Integer) call(virtual(androidx.compose.ui.input.pointer.PointerEventType.Companion.class, "getExit-7fucELk", int.class), receiver);
+    }
+
+    public static int PointerEventType$Companion_getMove_7fucELk(androidx.compose.ui.input.pointer.PointerEventType.Companion receiver) {
+        return (Integer) call(virtual(androidx.compose.ui.input.pointer.PointerEventType.Companion.class, "getMove-7fucELk", int.class), receiver);
+    }
+
+    public static int PointerEventType$Companion_getPress_7fucELk(androidx.compose.ui.input.pointer.PointerEventType.Companion receiver) {
+        return (Integer) call(virtual(androidx.compose.ui.input.pointer.PointerEventType.Companion.class, "getPress-7fucELk", int.class), receiver);
+    }
+
+    public static int PointerEventType$Companion_getRelease_7fucELk(androidx.compose.ui.input.pointer.PointerEventType.Companion receiver) {
+        return (Integer) call(virtual(androidx.compose.ui.input.pointer.PointerEventType.Companion.class, "getRelease-7fucELk", int.class), receiver);
+    }
+
+    public static int PointerEventType$Companion_getScroll_7fucELk(androidx.compose.ui.input.pointer.PointerEventType.Companion receiver) {
+        return (Integer) call(virtual(androidx.compose.ui.input.pointer.PointerEventType.Companion.class, "getScroll-7fucELk", int.class), receiver);
+    }
+
+    public static int PointerEventType$Companion_getUnknown_7fucELk(androidx.compose.ui.input.pointer.PointerEventType.Companion receiver) {
+        return (Integer) call(virtual(androidx.compose.ui.input.pointer.PointerEventType.Companion.class, "getUnknown-7fucELk", int.class), receiver);
+    }
+
+    public static int PointerButtons_constructor_impl(int p0) {
+        return (Integer) call(handle(androidx.compose.ui.input.pointer.PointerButtons.class, "constructor-impl", int.class, int.class), p0);
+    }
+
+    public static int PointerKeyboardModifiers_constructor_impl(int p0) {
+        return (Integer) call(handle(androidx.compose.ui.input.pointer.PointerKeyboardModifiers.class, "constructor-impl", int.class, int.class), p0);
+    }
+
+    public static boolean PointerType_equals_impl0(int p0, int p1) {
+        return (Boolean) call(handle(androidx.compose.ui.input.pointer.PointerType.class, "equals-impl0", boolean.class, int.class, int.class), p0, p1);
+    }
+
+    public static int PointerType$Companion_getTouch_T8wyACA(androidx.compose.ui.input.pointer.PointerType.Companion receiver) {
+        return (Integer) call(virtual(androidx.compose.ui.input.pointer.PointerType.Companion.class, "getTouch-T8wyACA", int.class), receiver);
+    }
+
+    public static void LayoutNode_hitTest_M_7yMNQ$ui_release(androidx.compose.ui.node.LayoutNode receiver, long p0, androidx.compose.ui.node.HitTestResult<androidx.compose.ui.input.pointer.PointerInputFilter> p1, boolean p2, boolean p3) {
+        call(virtual(androidx.compose.ui.node.LayoutNode.class, "hitTest-M_7yMNQ$ui_release", void.class, long.class, androidx.compose.ui.node.HitTestResult.class, boolean.class, boolean.class), receiver, p0, p1, p2, p3);
+    }
+
+    public static void HitPathTracker_addHitPath_KNwqfcY(androidx.compose.ui.input.pointer.HitPathTracker receiver, long p0, java.util.List<? extends androidx.compose.ui.input.pointer.PointerInputFilter> p1) {
+        call(virtual(androidx.compose.ui.input.pointer.HitPathTracker.class, "addHitPath-KNwqfcY", void.class, long.class, java.util.List.class), receiver, p0, p1);
+    }
+
+    public static float ColorKt_luminance_8_81llA(long p0) {
+        return (Float) call(handle(androidx.compose.ui.graphics.ColorKt.class, "luminance-8_81llA", float.class, long.class), p0);
+    }
+
+    public static long Color$Companion_getWhite_0d7_KjU(androidx.compose.ui.graphics.Color.Companion receiver) {
+        return (Long) call(virtual(androidx.compose.ui.graphics.Color.Companion.class, "getWhite-0d7_KjU", long.class), receiver);
+    }
+
+    public static androidx.compose.material.ripple.RippleAlpha RippleThemeKt_access$getDarkThemeRippleAlpha$p() {
+        return (androidx.compose.material.ripple.RippleAlpha) call(handle(androidx.compose.material.ripple.RippleThemeKt.class, "access$getDarkThemeRippleAlpha$p", androidx.compose.material.ripple.RippleAlpha.class));
+    }
+
+    public static androidx.compose.material.ripple.RippleAlpha RippleThemeKt_access$getLightThemeHighContrastRippleAlpha$p() {
+        return (androidx.compose.material.ripple.RippleAlpha) call(handle(androidx.compose.material.ripple.RippleThemeKt.class, "access$getLightThemeHighContrastRippleAlpha$p", androidx.compose.material.ripple.RippleAlpha.class));
+    }
+
+    public static androidx.compose.material.ripple.RippleAlpha RippleThemeKt_access$getLightThemeLowContrastRippleAlpha$p() {
+        return (androidx.compose.material.ripple.RippleAlpha) call(handle(androidx.compose.material.ripple.RippleThemeKt.class, "access$getLightThemeLowContrastRippleAlpha$p", androidx.compose.material.ripple.RippleAlpha.class));
+    }
+
+    public static long Rect_getCenter_F1C5BW0(androidx.compose.ui.geometry.Rect receiver) {
+        return (Long) call(virtual(androidx.compose.ui.geometry.Rect.class, "getCenter-F1C5BW0", long.class), receiver);
+    }
+
+    public static void Path$DefaultImpls_addPath_Uv8p0NA$default(androidx.compose.ui.graphics.Path p0, androidx.compose.ui.graphics.Path p1, long p2, int p3, java.lang.Object p4) {
+        call(handle(androidx.compose.ui.graphics.Path.DefaultImpls.class, "addPath-Uv8p0NA$default", void.class, androidx.compose.ui.graphics.Path.class, androidx.compose.ui.graphics.Path.class, long.class, int.class, java.lang.Object.class), p0, p1, p2, p3, p4);
+    }
+
+    public static void DrawScope$DefaultImpls_drawPath_GBMwjPU$default(androidx.compose.ui.graphics.drawscope.DrawScope p0, androidx.compose.ui.graphics.Path p1, androidx.compose.ui.graphics.Brush p2, float p3, androidx.compose.ui.graphics.drawscope.DrawStyle p4, androidx.compose.ui.graphics.ColorFilter p5, int p6, int p7, java.lang.Object p8) {
+        call(handle(androidx.compose.ui.graphics.drawscope.DrawScope.DefaultImpls.class, "drawPath-GBMwjPU$default", void.class, androidx.compose.ui.graphics.drawscope.DrawScope.class, androidx.compose.ui.graphics.Path.class, androidx.compose.ui.graphics.Brush.class, float.class, androidx.compose.ui.graphics.drawscope.DrawStyle.class, androidx.compose.ui.graphics.ColorFilter.class, int.class, int.class, java.lang.Object.class), p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static androidx.compose.ui.graphics.drawscope.Stroke Stroke_init(float p0, float p1, int p2, int p3, androidx.compose.ui.graphics.PathEffect p4) {
+        return (androidx.compose.ui.graphics.drawscope.Stroke) call(markerConstructor(androidx.compose.ui.graphics.drawscope.Stroke.class, float.class, float.class, int.class, int.class, androidx.compose.ui.graphics.PathEffect.class, kotlin.jvm.internal.DefaultConstructorMarker.class), p0, p1, p2, p3, p4, null);
+    }
+
+    public static void Path_translate_k_4lQ0M(androidx.compose.ui.graphics.Path receiver, long p0) {
+        call(virtual(androidx.compose.ui.graphics.Path.class, "translate-k-4lQ0M", void.class, long.class), receiver, p0);
+    }
+
+    public static androidx.compose.ui.geometry.Rect Rect_translate_k_4lQ0M(androidx.compose.ui.geometry.Rect receiver, long p0) {
+        return (androidx.compose.ui.geometry.Rect) call(virtual(androidx.compose.ui.geometry.Rect.class, "translate-k-4lQ0M", androidx.compose.ui.geometry.Rect.class, long.class), receiver, p0);
+    }
+
+    // end of the pending Compose copies' members
+
     public static Modifier ClickableKt_clickable_XHw0xAI$default(Modifier modifier, boolean enabled, String onClickLabel, Role role,
             Function0 onClick, int mask, Object marker) {
         return (Modifier) call(handle(ClickableKt.class, "clickable-XHw0xAI$default", Modifier.class, Modifier.class,

@@ -5,6 +5,17 @@ import android.util.Base64;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.InlineCalls;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.unit.TextUnitType;
+import androidx.compose.ui.unit.TextUnit;
 
 /**
  * Reads text style values from a Base64-encoded Parcel. Every read advances one shared position,
@@ -19,7 +30,7 @@ public final class ParcelDecoder {
     }
 
     private final float readLineHeight() {
-        return l00.c(readFloat());
+        return InlineCalls.BaselineShift_constructor_impl(readFloat());
     }
 
     private final byte readByte() {
@@ -34,74 +45,74 @@ public final class ParcelDecoder {
         return this.parcel.readInt();
     }
 
-    private final sh6 readShadow() {
+    private final Shadow readShadow() {
         // Java evaluates arguments left to right, so the fields are read as a long, two floats for
         // lg4, then a float. That is 20 bytes, which matches the check for tag 12.
-        return new sh6(readDuration(), lg4.a(readFloat(), readFloat()), readFloat(), null);
+        return InlineCalls.Shadow_init(readDuration(), OffsetKt.Offset(readFloat(), readFloat()), readFloat());
     }
 
     private final String readString() {
         return this.parcel.readString();
     }
 
-    private final t67 readTextDecoration() {
+    private final TextDecoration readTextDecoration() {
         // Bits are tested against two companion values. Both set gives the combination, one set
         // gives that value, and neither gives c().
         int mask = readInt();
-        t67.a companion = t67.b;
+        TextDecoration.Companion companion = TextDecoration.Companion;
         int hasFirst;
-        if ((companion.b().e() & mask) != 0) {
+        if ((companion.getLineThrough().getMask() & mask) != 0) {
             hasFirst = 1;
         } else {
             hasFirst = 0;
         }
         int hasSecond;
-        if ((mask & companion.d().e()) != 0) {
+        if ((mask & companion.getUnderline().getMask()) != 0) {
             hasSecond = 1;
         } else {
             hasSecond = 0;
         }
-        return hasFirst != 0 && hasSecond != 0 ? companion.a(kotlin.collections.CollectionsKt.listOf(new t67[]{companion.b(), companion.d()}))
-                : hasFirst != 0 ? companion.b() : hasSecond != 0 ? companion.d() : companion.c();
+        return hasFirst != 0 && hasSecond != 0 ? companion.combine(kotlin.collections.CollectionsKt.listOf(new TextDecoration[]{companion.getLineThrough(), companion.getUnderline()}))
+                : hasFirst != 0 ? companion.getLineThrough() : hasSecond != 0 ? companion.getUnderline() : companion.getNone();
     }
 
-    private final o77 readTextIndent() {
-        return new o77(readFloat(), readFloat());
+    private final TextGeometricTransform readTextIndent() {
+        return new TextGeometricTransform(readFloat(), readFloat());
     }
 
     private final long readPackedLong() {
-        return zy7.b(this.parcel.readLong());
+        return InlineCalls.ULong_constructor_impl(this.parcel.readLong());
     }
 
     public final long readDuration() {
-        return t31.h(readPackedLong());
+        return InlineCalls.Color_constructor_impl(readPackedLong());
     }
 
     public final int readTextAlign() {
         // Only 1 maps to a(). Everything else, 0 included, maps to b().
         byte value = readByte();
         if (value == 0) {
-            return qm2.b.b();
+            return InlineCalls.FontStyle$Companion_getNormal___LCdwA(FontStyle.Companion);
         }
         if (value != 1) {
-            return qm2.b.b();
+            return InlineCalls.FontStyle$Companion_getNormal___LCdwA(FontStyle.Companion);
         }
-        return qm2.b.a();
+        return InlineCalls.FontStyle$Companion_getItalic___LCdwA(FontStyle.Companion);
     }
 
     public final int readTextDirection() {
         byte value = readByte();
         // 0 maps to b, 1 to a, 3 to c and 2 to d. Any other byte falls back to b.
-        return value != ((byte) 0) ? value != ((byte) 1) ? value != ((byte) 3) ? value != ((byte) 2) ? rm2.b.b() : rm2.b.d() : rm2.b.c() : rm2.b.a() : rm2.b.b();
+        return value != ((byte) 0) ? value != ((byte) 1) ? value != ((byte) 3) ? value != ((byte) 2) ? InlineCalls.FontSynthesis$Companion_getNone_GVVA2EU(FontSynthesis.Companion) : InlineCalls.FontSynthesis$Companion_getWeight_GVVA2EU(FontSynthesis.Companion) : InlineCalls.FontSynthesis$Companion_getStyle_GVVA2EU(FontSynthesis.Companion) : InlineCalls.FontSynthesis$Companion_getAll_GVVA2EU(FontSynthesis.Companion) : InlineCalls.FontSynthesis$Companion_getNone_GVVA2EU(FontSynthesis.Companion);
     }
 
     @NotNull
-    public final sm2 readLocale() {
-        return new sm2(readInt());
+    public final FontWeight readLocale() {
+        return new FontWeight(readInt());
     }
 
     @NotNull
-    public final eq6 readTextStyle() {
+    public final SpanStyle readTextStyle() {
         // Starts with every field at its default. Each tag overwrites one field, so if a tag
         // repeats, the last value wins.
         b84 builder = new b84(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16383, null);
@@ -134,14 +145,14 @@ public final class ParcelDecoder {
                     }
                 case 4:
                     if (dataAvailable() >= 1) {
-                        builder.m(qm2.c(readTextAlign()));
+                        builder.m(InlineCalls.FontStyle_box_impl(readTextAlign()));
                         break;
                     } else {
                         break loop;
                     }
                 case 5:
                     if (dataAvailable() >= 1) {
-                        builder.n(rm2.e(readTextDirection()));
+                        builder.n(InlineCalls.FontSynthesis_box_impl(readTextDirection()));
                         break;
                     } else {
                         break loop;
@@ -159,7 +170,7 @@ public final class ParcelDecoder {
                     }
                 case 8:
                     if (dataAvailable() >= 4) {
-                        builder.i(l00.b(readLineHeight()));
+                        builder.i(InlineCalls.BaselineShift_box_impl(readLineHeight()));
                         break;
                     } else {
                         break loop;
@@ -200,10 +211,10 @@ public final class ParcelDecoder {
 
     public final long readFontSize() {
         byte type = readByte();
-        long unitType = type != 1 ? type != 2 ? k97.b.c() : k97.b.a() : k97.b.b();
+        long unitType = type != 1 ? type != 2 ? InlineCalls.TextUnitType$Companion_getUnspecified_UIouoOA(TextUnitType.Companion) : InlineCalls.TextUnitType$Companion_getEm_UIouoOA(TextUnitType.Companion) : InlineCalls.TextUnitType$Companion_getSp_UIouoOA(TextUnitType.Companion);
         // Type 1 maps to b and 2 to a, and any other type maps to c. For c, no float is read and
         // the fixed i97 value is returned.
-        return k97.g(unitType, k97.b.c()) ? i97.b.a() : j97.a(readFloat(), unitType);
+        return InlineCalls.TextUnitType_equals_impl0(unitType, InlineCalls.TextUnitType$Companion_getUnspecified_UIouoOA(TextUnitType.Companion)) ? InlineCalls.TextUnit$Companion_getUnspecified_XSAIIZE(TextUnit.Companion) : InlineCalls.TextUnitKt_TextUnit_anM5pPY(readFloat(), unitType);
     }
 
     /**

@@ -7,6 +7,11 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.InlineCalls;
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerType;
+import androidx.compose.ui.input.pointer.HitPathTracker;
+import androidx.compose.ui.input.pointer.PointerInputEventProcessorKt;
 
 public final class PointerEventRouter {
 
@@ -32,17 +37,17 @@ public final class PointerEventRouter {
         Iterator iterator2 = pointerEventChanges.getChanges().values().iterator();
         while (iterator2.hasNext()) {
             PointerInputChange change = (PointerInputChange) iterator2.next();
-            if (!hasNoDown && !PointerUtils.isAffected(change)) {
+            if (!hasNoDown && !PointerEventKt.changedToDownIgnoreConsumed(change)) {
                 continue;
             }
-            boolean isConsume = PointerEventTypes.matches(change.getType(), PointerEventTypes.Defaults.getPress());
-            LayoutNode.o0(this.getRoot(), change.getPosition(), this.hitTestResult, isConsume, false, 8, null);
+            boolean isConsume = InlineCalls.PointerType_equals_impl0(change.getType(), InlineCalls.PointerType$Companion_getTouch_T8wyACA(PointerType.Companion));
+            InlineCalls.LayoutNode_hitTest_M_7yMNQ$ui_release(this.getRoot(), change.getPosition(), this.hitTestResult, isConsume, true);
             if (!this.hitTestResult.isEmpty()) {
-                this.eventProcessor.processHits(change.getId(), this.hitTestResult);
+                InlineCalls.HitPathTracker_addHitPath_KNwqfcY(this.eventProcessor, change.getId(), this.hitTestResult);
                 this.hitTestResult.clear();
             }
         }
-        this.eventProcessor.finishDispatch();
+        this.eventProcessor.removeDetachedPointerInputFilters();
         boolean result = this.eventProcessor.dispatchChanges(pointerEventChanges, isMainPointer);
         boolean pointerChangeIsConsumed = pointerEventChanges.isConsumed();
         // only checked when the event as a whole was not consumed
@@ -57,17 +62,17 @@ public final class PointerEventRouter {
                 }
             }
         }
-        return DispatchResults.create(result, areChangesConsumed);
+        return PointerInputEventProcessorKt.ProcessResult(result, areChangesConsumed);
     }
 
 
     public final void reset() {
         this.pointerTracker.reset();
-        this.eventProcessor.reset();
+        this.eventProcessor.processCancel();
     }
 
     @NotNull
-    private final PointerEventProcessor eventProcessor;
+    private final HitPathTracker eventProcessor;
 
     @NotNull
     private final PointerDataTracker pointerTracker;
@@ -87,7 +92,7 @@ public final class PointerEventRouter {
         super();
         Intrinsics.checkNotNullParameter(root, "root");
         this.root = root;
-        this.eventProcessor = new PointerEventProcessor(this.root.getCoordinates());
+        this.eventProcessor = new HitPathTracker(this.root.getCoordinates());
         this.pointerTracker = new PointerDataTracker();
         this.hitTestResult = new HitTestResult<>();
     }

@@ -6,6 +6,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.compose.InlineCalls;
+import androidx.compose.ui.input.pointer.PointerEventType;
+import androidx.compose.ui.input.pointer.PointerEventKt;
 
 /**
  * The type is derived once when the event is built. setType can overwrite it later.
@@ -28,34 +31,34 @@ public final class PointerInputEvent {
             switch (actionMasked) {
                 case 0:
                 case 5:
-                    return PointerEventType.Companion.d();
+                    return InlineCalls.PointerEventType$Companion_getPress_7fucELk(PointerEventType.Companion);
                 case 1:
                 case 6:
-                    return PointerEventType.Companion.e();
+                    return InlineCalls.PointerEventType$Companion_getRelease_7fucELk(PointerEventType.Companion);
                 case 2:
                 case 7:
-                    return PointerEventType.Companion.c();
+                    return InlineCalls.PointerEventType$Companion_getMove_7fucELk(PointerEventType.Companion);
                 case 8:
-                    return PointerEventType.Companion.f();
+                    return InlineCalls.PointerEventType$Companion_getScroll_7fucELk(PointerEventType.Companion);
                 case 9:
-                    return PointerEventType.Companion.a();
+                    return InlineCalls.PointerEventType$Companion_getEnter_7fucELk(PointerEventType.Companion);
                 case 10:
-                    return PointerEventType.Companion.b();
+                    return InlineCalls.PointerEventType$Companion_getExit_7fucELk(PointerEventType.Companion);
                 default:
-                    return PointerEventType.Companion.g();
+                    return InlineCalls.PointerEventType$Companion_getUnknown_7fucELk(PointerEventType.Companion);
             }
         }
         // Each change is tested with PointerEventKt.e before PointerEventKt.c, and the first hit
         // decides. An empty list or no hit gives Companion.c().
         for (final PointerInputChange pointerInputChange : this.changes) {
-            if (PointerEventKt.e(pointerInputChange)) {
-                return PointerEventType.Companion.e();
+            if (PointerEventKt.changedToUpIgnoreConsumed(pointerInputChange)) {
+                return InlineCalls.PointerEventType$Companion_getRelease_7fucELk(PointerEventType.Companion);
             }
-            if (PointerEventKt.c(pointerInputChange)) {
-                return PointerEventType.Companion.d();
+            if (PointerEventKt.changedToDownIgnoreConsumed(pointerInputChange)) {
+                return InlineCalls.PointerEventType$Companion_getPress_7fucELk(PointerEventType.Companion);
             }
         }
-        return PointerEventType.Companion.c();
+        return InlineCalls.PointerEventType$Companion_getMove_7fucELk(PointerEventType.Companion);
     }
 
     @NotNull
@@ -94,9 +97,9 @@ public final class PointerInputEvent {
         this.changes = changes;
         this.eventSource = eventSource;
         final MotionEvent motionEvent = this.getMotionEvent();
-        PointerButtons.a((motionEvent == null) ? 0 : motionEvent.getButtonState());
+        InlineCalls.PointerButtons_constructor_impl((motionEvent == null) ? 0 : motionEvent.getButtonState());
         final MotionEvent motionEvent2 = this.getMotionEvent();
-        PointerKeyboardModifiers.a((motionEvent2 == null) ? 0 : motionEvent2.getMetaState());
+        InlineCalls.PointerKeyboardModifiers_constructor_impl((motionEvent2 == null) ? 0 : motionEvent2.getMetaState());
         // Runs last because calculateEventType reads changes and eventSource, which must already
         // be set.
         this.type = this.calculateEventType();

@@ -9,12 +9,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifier;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 /**
  * Element identified by id plus its properties. Fold, combine and match go to the Element2
  * defaults.
  */
-public final class PropertiedElement implements Element2 {
+public final class PropertiedElement implements SemanticsModifier {
     @NotNull
     public static final IdGenerator idGenerator = new IdGenerator(null);
 
@@ -26,16 +29,16 @@ public final class PropertiedElement implements Element2 {
     private final int id;
 
     @NotNull
-    private final ElementProperties properties;
+    private final SemanticsConfiguration properties;
 
     public PropertiedElement(int id, boolean primaryFlag, boolean secondaryFlag, @NotNull Function1<? super SettingsWriter, Unit> properties) {
         Intrinsics.checkNotNullParameter(properties, "properties");
         this.id = id;
-        ElementProperties elementProperties = new ElementProperties();
+        SemanticsConfiguration elementProperties = new SemanticsConfiguration();
         // The flags are set before the callback runs, so the callback sees them and can override
         // them.
-        elementProperties.setPrimaryFlag(primaryFlag);
-        elementProperties.setSecondaryFlag(secondaryFlag);
+        elementProperties.setMergingSemanticsOfDescendants(primaryFlag);
+        elementProperties.setClearingSemantics(secondaryFlag);
         properties.invoke(elementProperties);
         this.properties = elementProperties;
     }
@@ -45,13 +48,13 @@ public final class PropertiedElement implements Element2 {
     }
 
     @Override
-    public <R> R N(R r, @NotNull Function2<? super R, ? super w54.c, ? extends R> operation) {
-        return Element2.DefaultImpls.foldForward(this, r, operation);
+    public <R> R foldIn(R r, @NotNull Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
+        return SemanticsModifier.DefaultImpls.foldIn(this, r, operation);
     }
 
     @Override
-    public <R> R W(R r, @NotNull Function2<? super w54.c, ? super R, ? extends R> operation) {
-        return Element2.DefaultImpls.foldBackward(this, r, operation);
+    public <R> R foldOut(R r, @NotNull Function2<? super Modifier.Element, ? super R, ? extends R> operation) {
+        return SemanticsModifier.DefaultImpls.foldOut(this, r, operation);
     }
 
     @Override
@@ -67,7 +70,7 @@ public final class PropertiedElement implements Element2 {
         if (id != elem.getId()) {
             return false;
         }
-        if (!Intrinsics.areEqual(getProperties(), elem.getProperties())) {
+        if (!Intrinsics.areEqual(getSemanticsConfiguration(), elem.getSemanticsConfiguration())) {
             return false;
         }
         return true;
@@ -81,24 +84,29 @@ public final class PropertiedElement implements Element2 {
     @Override
     public int hashCode() {
         // Uses the same two values as equals. Properties hash 3 and id 4 give 3*31+4 = 97.
-        return (getProperties().hashCode() * 31) + getId();
+        return (getSemanticsConfiguration().hashCode() * 31) + getId();
     }
 
     @Override
     @NotNull
-    public ElementProperties getProperties() {
+    public SemanticsConfiguration getSemanticsConfiguration() {
         return this.properties;
     }
 
     @Override
     @NotNull
-    public w54 t(@NotNull w54 other) {
-        return Element2.DefaultImpls.combine(this, other);
+    public Modifier then(@NotNull Modifier other) {
+        return SemanticsModifier.DefaultImpls.then(this, other);
     }
 
     @Override
-    public boolean x(@NotNull Function1<? super w54.c, Boolean> predicate) {
-        return Element2.DefaultImpls.matches(this, predicate);
+    public boolean any(@NotNull Function1<? super Modifier.Element, Boolean> predicate) {
+        return SemanticsModifier.DefaultImpls.any(this, predicate);
+    }
+
+    @Override
+    public boolean all(@NotNull Function1<? super Modifier.Element, Boolean> predicate) {
+        return SemanticsModifier.DefaultImpls.all(this, predicate);
     }
 
     public static final class IdGenerator {

@@ -4,8 +4,11 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.InlineCalls;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontWeight;
 
-public final class ResourceFont implements FontDescriptor {
+public final class ResourceFont implements Font {
     private final int resId;
     @NotNull
     private final FontWeight weight;
@@ -48,18 +51,18 @@ public final class ResourceFont implements FontDescriptor {
         if (i != resourceFont.resId || !Intrinsics.areEqual(getWeight(), resourceFont.getWeight())) {
             return false;
         }
-        return FontStyleSet.isSame(getStyle(), resourceFont.getStyle());
+        return InlineCalls.FontStyle_equals_impl0(getStyle(), resourceFont.getStyle());
     }
 
     public int hashCode() {
         // Fields are combined with the multiplier 31. For example, resId 2 gives (2*31 +
         // weightHash)*31 + styleHash.
-        return (((this.resId * 31) + getWeight().hashCode()) * 31) + FontStyleSet.hash(getStyle());
+        return (((this.resId * 31) + getWeight().hashCode()) * 31) + InlineCalls.FontStyle_hashCode_impl(getStyle());
     }
 
     @NotNull
     public String toString() {
-        return "ResourceFont(resId=" + this.resId + ", weight=" + getWeight() + ", style=" + ((Object) FontStyleSet.describe(getStyle())) + ')';
+        return "ResourceFont(resId=" + this.resId + ", weight=" + getWeight() + ", style=" + ((Object) InlineCalls.FontStyle_toString_impl(getStyle())) + ')';
     }
 
     /**

@@ -4,12 +4,13 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Element that exposes a scope. The delegate class below forwards the element operations to the
- * shared defaults in w54.c.a.
+ * shared defaults in Modifier.Element.a.
  */
-public interface ScopedContextElement extends w54.c {
+public interface ScopedContextElement extends Modifier.Element {
 
     @NotNull
     zv4 getScope();
@@ -20,29 +21,29 @@ public interface ScopedContextElement extends w54.c {
      */
     public final class ScopedContextElementDelegate {
 
-        public static boolean any(@NotNull ScopedContextElement self, @NotNull Function1<? super w54.c, Boolean> predicate) {
+        public static boolean any(@NotNull ScopedContextElement self, @NotNull Function1<? super Modifier.Element, Boolean> predicate) {
             Intrinsics.checkNotNullParameter(self, "this");
             Intrinsics.checkNotNullParameter(predicate, "predicate");
-            return w54.c.a.a(self, predicate);
+            return Modifier.Element.DefaultImpls.any(self, predicate);
         }
 
-        public static <R> R fold(@NotNull ScopedContextElement self, R initial, @NotNull Function2<? super R, ? super w54.c, ? extends R> operation) {
+        public static <R> R fold(@NotNull ScopedContextElement self, R initial, @NotNull Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
             Intrinsics.checkNotNullParameter(self, "this");
             Intrinsics.checkNotNullParameter(operation, "operation");
-            return w54.c.a.b(self, initial, operation);
+            return Modifier.Element.DefaultImpls.foldIn(self, initial, operation);
         }
 
-        public static <R> R foldRight(@NotNull ScopedContextElement self, R initial, @NotNull Function2<? super w54.c, ? super R, ? extends R> operation) {
+        public static <R> R foldRight(@NotNull ScopedContextElement self, R initial, @NotNull Function2<? super Modifier.Element, ? super R, ? extends R> operation) {
             Intrinsics.checkNotNullParameter(self, "this");
             Intrinsics.checkNotNullParameter(operation, "operation");
-            return w54.c.a.c(self, initial, operation);
+            return Modifier.Element.DefaultImpls.foldOut(self, initial, operation);
         }
 
         @NotNull
-        public static w54 plus(@NotNull ScopedContextElement self, @NotNull w54 other) {
+        public static Modifier plus(@NotNull ScopedContextElement self, @NotNull Modifier other) {
             Intrinsics.checkNotNullParameter(self, "this");
             Intrinsics.checkNotNullParameter(other, "other");
-            return w54.c.a.d(self, other);
+            return Modifier.Element.DefaultImpls.then(self, other);
         }
     }
 }

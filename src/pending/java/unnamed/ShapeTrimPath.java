@@ -7,6 +7,15 @@ import kotlin.LazyThreadSafetyMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.InlineCalls;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.vector.PathParser;
+import androidx.compose.ui.graphics.PathMeasure;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
 /**
  * Draws a path built from pathNodes with an optional fill and an optional stroke. Only the part
@@ -52,24 +61,24 @@ public final class ShapeTrimPath extends BottomSheetBase {
     private boolean trimChanged;
 
     @NotNull
-    private final Path2 path;
+    private final Path path;
 
     @NotNull
-    private final Path2 trimmedPath;
+    private final Path trimmedPath;
 
     @NotNull
     private final ValueProvider pathMeasure;
 
     @NotNull
-    private final PathBuilder pathBuilder;
+    private final PathParser pathBuilder;
 
     public ShapeTrimPath() {
         super(null);
-        this.pathNodes = PathDefaults.emptyNodes();
-        PathDefaults.initialize();
+        this.pathNodes = VectorKt.getEmptyPath();
+        VectorKt.getDefaultFillType();
         this.strokeWidth = 1.0F;
-        this.lineCap = PathDefaults.defaultLineCap();
-        this.lineJoin = PathDefaults.defaultLineJoin();
+        this.lineCap = VectorKt.getDefaultStrokeLineCap();
+        this.lineJoin = VectorKt.getDefaultStrokeLineJoin();
         this.miterLimit = 4.0F;
         this.trimEnd = 1.0F;
 
@@ -79,12 +88,12 @@ public final class ShapeTrimPath extends BottomSheetBase {
         dashChanged = true;
         trimChanged = true;
 
-        path = Paths.createPath();
-        trimmedPath = Paths.createPath();
+        path = AndroidPath_androidKt.Path();
+        trimmedPath = AndroidPath_androidKt.Path();
         // Created on first use. Mode NONE has no locking, so the measure must only be used from
         // one thread.
         pathMeasure = LazyFactory.lazyIn(LazyThreadSafetyMode.NONE, PathMeasureFactory.INSTANCE);
-        pathBuilder = new PathBuilder();
+        pathBuilder = new PathParser();
     }
 
     /**
@@ -110,7 +119,7 @@ public final class ShapeTrimPath extends BottomSheetBase {
                 getPathMeasure().getSegment(start, end, trimmedPath, true);
             }
         } else {
-            Path2.Companion.copy(trimmedPath, path, 0L, 2, null);
+            InlineCalls.Path$DefaultImpls_addPath_Uv8p0NA$default(trimmedPath, path, 0L, 2, null);
         }
     }
 
@@ -125,7 +134,7 @@ public final class ShapeTrimPath extends BottomSheetBase {
     private void rebuildPath() {
         pathBuilder.clear();
         path.reset();
-        pathBuilder.fromNodes(this.pathNodes).build(path);
+        pathBuilder.addPathNodes(this.pathNodes).toPath(path);
         updateTrimmedPath();
     }
 
@@ -144,7 +153,7 @@ public final class ShapeTrimPath extends BottomSheetBase {
         this.trimChanged = false;
         TimelineRenderer localFillAttrs = this.fillBrush;
         if (localFillAttrs != null) {
-            DrawScope.Companion.drawPath(scope, this.trimmedPath, localFillAttrs, this.getAlpha(), null, null, 0, 56, null);
+            InlineCalls.DrawScope$DefaultImpls_drawPath_GBMwjPU$default(scope, this.trimmedPath, localFillAttrs, this.getAlpha(), null, null, 0, 56, null);
         }
 
         TimelineRenderer localStrokeAttrs = this.strokeBrush;
@@ -153,13 +162,13 @@ public final class ShapeTrimPath extends BottomSheetBase {
             // The stroke is rebuilt when cap, join or miter limit changed, or when no stroke
             // exists yet.
             if (this.dashChanged || localStroke == null) {
-                localStroke = new Stroke(this.getDashOffset(), this.getMiterLimit(), this.getLineCap(), this.getLineJoin(), null, 16, null);
+                localStroke = InlineCalls.Stroke_init(this.getDashOffset(), this.getMiterLimit(), this.getLineCap(), this.getLineJoin(), null);
                 this.dashPathEffect = localStroke;
 
                 this.dashChanged = false;
             }
 
-            DrawScope.Companion.drawPath(scope, this.trimmedPath, localStrokeAttrs, this.getStrokeWidth(), localStroke, null, 0, 48, null);
+            InlineCalls.DrawScope$DefaultImpls_drawPath_GBMwjPU$default(scope, this.trimmedPath, localStrokeAttrs, this.getStrokeWidth(), localStroke, null, 0, 48, null);
         }
     }
 

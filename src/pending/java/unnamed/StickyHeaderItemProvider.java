@@ -11,6 +11,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
+import androidx.compose.foundation.lazy.list.LazyListItemsProvider;
+import androidx.compose.foundation.lazy.list.IntervalList;
+import androidx.compose.foundation.lazy.list.IntervalHolder;
+import androidx.compose.foundation.lazy.list.IntervalListKt;
 
 public final class StickyHeaderItemProvider implements LazyListItemsProvider {
     @NotNull
@@ -42,11 +46,11 @@ public final class StickyHeaderItemProvider implements LazyListItemsProvider {
     @Override
     @NotNull
     public Function2<Composer, Integer, Unit> getContent(int index) {
-        Interval interval = IntervalLists.findInterval(this.intervalList, index);
+        IntervalHolder interval = IntervalListKt.intervalForIndex(this.intervalList, index);
         // Content is indexed within its interval. For an interval starting at 10, global index 13
         // becomes 3.
         int localIntervalIndex = index - interval.getStartIndex();
-        Function2 content = ((LazyListItemData) interval.getValue()).getContent();
+        Function2 content = ((LazyListItemData) interval.getContent()).getContent();
         Object scope = this.itemScope.getValue();
         // The item scope must already be set, or this throws.
         Intrinsics.checkNotNull(scope);
@@ -62,9 +66,9 @@ public final class StickyHeaderItemProvider implements LazyListItemsProvider {
     @Override
     @NotNull
     public Object getKey(int index) {
-        Interval interval = IntervalLists.findInterval(this.intervalList, index);
+        IntervalHolder interval = IntervalListKt.intervalForIndex(this.intervalList, index);
         int localIntervalIndex = index - interval.getStartIndex();
-        Function1 key = ((LazyListItemData) interval.getValue()).getKey();
+        Function1 key = ((LazyListItemData) interval.getContent()).getKey();
         Object objectKey = key == null ? null : key.invoke(localIntervalIndex);
         // Items with no key function, or whose key is null, fall back to a key built from the
         // global index. That key changes when items shift.

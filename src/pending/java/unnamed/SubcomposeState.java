@@ -6,77 +6,89 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutInfo;
+import androidx.compose.foundation.lazy.layout.LazyLayoutOnPostMeasureListener;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemsProvider;
+import androidx.compose.ui.layout.RemeasurementModifier;
+import androidx.compose.ui.layout.Remeasurement;
 
 public final class SubcomposeState {
     @NotNull
-    private sj3 measurePolicy;
+    private LazyLayoutInfo measurePolicy;
     @NotNull
-    private final c84<sj3> stateHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(a82.a, null, 2, null);
+    private final MutableState<LazyLayoutInfo> stateHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(a82.a, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     @Nullable
-    private xj3 layoutInfo;
+    private LazyLayoutOnPostMeasureListener layoutInfo;
     @Nullable
-    private mm5 remeasurement;
+    private Remeasurement remeasurement;
     /**
-     * The M callback stores the remeasurement handle. The other overrides pass through to nm5.a's
+     * The M callback stores the remeasurement handle. The other overrides pass through to RemeasurementModifier.a's
      * shared implementations.
      */
     @NotNull
-    private final nm5 remeasurementModifier = new nm5() {
+    private final RemeasurementModifier remeasurementModifier = new RemeasurementModifier() {
         @Override
-        public void M(@NotNull mm5 remeasurement) {
+        public void onRemeasurementAvailable(@NotNull Remeasurement remeasurement) {
             SubcomposeState.setRemeasurement(SubcomposeState.this, remeasurement);
         }
 
         @Override
-        public <R> R N(R initial, @NotNull Function2<? super R, ? super Modifier.c, ? extends R> operation) {
-            return nm5.a.b(this, initial, operation);
+        public <R> R foldIn(R initial, @NotNull Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
+            return RemeasurementModifier.DefaultImpls.foldIn(this, initial, operation);
         }
 
         @Override
-        public <R> R W(R initial, @NotNull Function2<? super Modifier.c, ? super R, ? extends R> operation) {
-            return nm5.a.c(this, initial, operation);
+        public <R> R foldOut(R initial, @NotNull Function2<? super Modifier.Element, ? super R, ? extends R> operation) {
+            return RemeasurementModifier.DefaultImpls.foldOut(this, initial, operation);
         }
 
         @Override
         @NotNull
-        public Modifier t(@NotNull Modifier other) {
-            return nm5.a.d(this, other);
+        public Modifier then(@NotNull Modifier other) {
+            return RemeasurementModifier.DefaultImpls.then(this, other);
         }
 
         @Override
-        public boolean x(@NotNull Function1<? super Modifier.c, Boolean> predicate) {
-            return nm5.a.a(this, predicate);
+        public boolean any(@NotNull Function1<? super Modifier.Element, Boolean> predicate) {
+            return RemeasurementModifier.DefaultImpls.any(this, predicate);
+        }
+
+        @Override
+        public boolean all(@NotNull Function1<? super Modifier.Element, Boolean> predicate) {
+            return RemeasurementModifier.DefaultImpls.all(this, predicate);
         }
     };
     @NotNull
-    private Function0<? extends vj3> contentFactory = DefaultContent.INSTANCE;
+    private Function0<? extends LazyLayoutItemsProvider> contentFactory = DefaultContent.INSTANCE;
 
     /**
      * Static so the anonymous modifier above can write the private field.
      */
-    public static final void setRemeasurement(SubcomposeState state, mm5 remeasurement) {
+    public static final void setRemeasurement(SubcomposeState state, Remeasurement remeasurement) {
         state.remeasurement = remeasurement;
     }
 
     @NotNull
-    public final Function0<vj3> getContentFactory() {
-        // The unchecked cast holds for reads, because any np2 producing a vj3 subtype still
-        // produces a vj3.
-        return (Function0<vj3>) this.contentFactory;
+    public final Function0<LazyLayoutItemsProvider> getContentFactory() {
+        // The unchecked cast holds for reads, because any np2 producing a LazyLayoutItemsProvider subtype still
+        // produces a LazyLayoutItemsProvider.
+        return (Function0<LazyLayoutItemsProvider>) this.contentFactory;
     }
 
     @NotNull
-    public final c84<sj3> getStateHolder() {
+    public final MutableState<LazyLayoutInfo> getStateHolder() {
         return this.stateHolder;
     }
 
     @Nullable
-    public final xj3 getLayoutInfo() {
+    public final LazyLayoutOnPostMeasureListener getLayoutInfo() {
         return this.layoutInfo;
     }
 
     @NotNull
-    public final nm5 getRemeasurementModifier() {
+    public final RemeasurementModifier getRemeasurementModifier() {
         return this.remeasurementModifier;
     }
 
@@ -86,23 +98,23 @@ public final class SubcomposeState {
      */
     @Nullable
     public final Unit remeasure() {
-        mm5 remeasurement = this.remeasurement;
+        Remeasurement remeasurement = this.remeasurement;
         if (remeasurement == null) {
             return null;
         }
-        remeasurement.b();
+        remeasurement.forceRemeasure();
         return Unit.INSTANCE;
     }
 
-    public final void setContentFactory(@NotNull Function0<? extends vj3> function0) {
+    public final void setContentFactory(@NotNull Function0<? extends LazyLayoutItemsProvider> function0) {
         this.contentFactory = function0;
     }
 
-    public final void setMeasurePolicy(@NotNull sj3 measurePolicy) {
+    public final void setMeasurePolicy(@NotNull LazyLayoutInfo measurePolicy) {
         this.measurePolicy = measurePolicy;
     }
 
-    public final void setLayoutInfo(@Nullable xj3 layoutInfo) {
+    public final void setLayoutInfo(@Nullable LazyLayoutOnPostMeasureListener layoutInfo) {
         this.layoutInfo = layoutInfo;
     }
 }

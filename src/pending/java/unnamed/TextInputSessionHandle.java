@@ -3,6 +3,10 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.input.TextInputService;
+import androidx.compose.ui.text.input.PlatformTextInputService;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.geometry.Rect;
 
 public final class TextInputSessionHandle {
 
@@ -23,26 +27,26 @@ public final class TextInputSessionHandle {
     }
 
     public final void startInput() {
-        textInputService.c(this);
+        textInputService.stopInput(this);
     }
 
     public final boolean stopInputIfActive() {
         final boolean isActive = isActiveSession();
         if (isActive) {
-            platformTextInputService.d();
+            platformTextInputService.hideSoftwareKeyboard();
         }
         return isActive;
     }
 
     public final boolean isActiveSession() {
-        return Intrinsics.areEqual(textInputService.a(), this);
+        return Intrinsics.areEqual(textInputService.getCurrentInputSession$ui_text_release(), this);
     }
 
-    public final boolean notifyRectChanged(@NotNull final Rect2 rect) {
+    public final boolean notifyRectChanged(@NotNull final Rect rect) {
         Intrinsics.checkNotNullParameter(rect, "rect");
         final boolean isActive = isActiveSession();
         if (isActive) {
-            platformTextInputService.e(rect);
+            platformTextInputService.notifyFocusedRect(rect);
         }
         return isActive;
     }
@@ -50,19 +54,19 @@ public final class TextInputSessionHandle {
     public final boolean showKeyboard() {
         final boolean isActive = isActiveSession();
         if (isActive) {
-            platformTextInputService.f();
+            platformTextInputService.showSoftwareKeyboard();
         }
         return isActive;
     }
 
     public final boolean notifyStateChanged(
-            @Nullable final TextInputValue oldValue,
-            @NotNull final TextInputValue newValue
+            @Nullable final TextFieldValue oldValue,
+            @NotNull final TextFieldValue newValue
     ) {
         Intrinsics.checkNotNullParameter(newValue, "newValue");
         final boolean isActive = isActiveSession();
         if (isActive) {
-            platformTextInputService.c(oldValue, newValue);
+            platformTextInputService.updateState(oldValue, newValue);
         }
         return isActive;
     }

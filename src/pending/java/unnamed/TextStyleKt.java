@@ -5,6 +5,23 @@ import android.os.Build;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.InlineCalls;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.platform.AndroidTextPaint;
+import androidx.compose.ui.text.platform.TypefaceAdapter;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitType;
+import androidx.compose.ui.text.platform.extensions.LocaleListHelperMethods;
+import androidx.compose.ui.text.platform.extensions.LocaleExtensions_androidKt;
+import androidx.compose.ui.text.intl.Locale;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
 
 public final class TextStyleKt {
 	/**
@@ -12,24 +29,24 @@ public final class TextStyleKt {
 	 * spacing, baseline shift and background for the caller to apply another way.
 	 */
 	@NotNull
-	public static final TextSpanStyle applyTextStyle(
-			@NotNull final StyledTextPaint applyTextStyle,
-			@NotNull final TextSpanStyle style,
-			@NotNull final FontTypefaceAdapter typefaceAdapter,
-			@NotNull final DensityConverter density) {
+	public static final SpanStyle applyTextStyle(
+			@NotNull final AndroidTextPaint applyTextStyle,
+			@NotNull final SpanStyle style,
+			@NotNull final TypefaceAdapter typefaceAdapter,
+			@NotNull final Density density) {
 		Intrinsics.checkNotNullParameter(applyTextStyle, "<this>");
 		Intrinsics.checkNotNullParameter(style, "style");
 		Intrinsics.checkNotNullParameter(typefaceAdapter, "typefaceAdapter");
 		Intrinsics.checkNotNullParameter(density, "density");
-		final long fontSizeType = TextUnitValue.getType(style.getFontSize());
-		final TextUnitKind.Companion unitKind = TextUnitKind.Companion;
+		final long fontSizeType = InlineCalls.TextUnit_getType_UIouoOA(InlineCalls.SpanStyle_getFontSize_XSAIIZE(style));
+		final TextUnitType.Companion unitKind = TextUnitType.Companion;
 		// Sp is converted to pixels. Em scales the paint's current size, so 1.5em on a 20px paint
 		// gives 30px. Any other unit leaves the size unchanged.
-		if (TextUnitKind.isSameType(fontSizeType, unitKind.getSp())) {
-			applyTextStyle.setTextSize(density.toPx(style.getFontSize()));
+		if (InlineCalls.TextUnitType_equals_impl0(fontSizeType, InlineCalls.TextUnitType$Companion_getSp_UIouoOA(unitKind))) {
+			applyTextStyle.setTextSize(InlineCalls.Density_toPx__R2X_6o(density, InlineCalls.SpanStyle_getFontSize_XSAIIZE(style)));
 		} else
-			if (TextUnitKind.isSameType(fontSizeType, unitKind.getEm())) {
-				applyTextStyle.setTextSize((applyTextStyle.getTextSize() * TextUnitValue.getValue(style.getFontSize())));
+			if (InlineCalls.TextUnitType_equals_impl0(fontSizeType, InlineCalls.TextUnitType$Companion_getEm_UIouoOA(unitKind))) {
+				applyTextStyle.setTextSize((applyTextStyle.getTextSize() * InlineCalls.TextUnit_getValue_impl(InlineCalls.SpanStyle_getFontSize_XSAIIZE(style))));
 			}
 
 		// Synthesis alone does not replace the typeface; the family, style or weight must be set.
@@ -50,18 +67,18 @@ public final class TextStyleKt {
 			// From API 24 the whole list goes on the paint. Before that the paint takes a single
 			// locale, the first one.
 			if (Build.VERSION.SDK_INT >= 24) {
-				LocaleListApi24.INSTANCE.setLocaleList(applyTextStyle, style.getLocaleList());
+				LocaleListHelperMethods.INSTANCE.setTextLocales(applyTextStyle, style.getLocaleList());
 			} else {
-				applyTextStyle.setTextLocale(LocaleConversions.toJavaLocale(style.getLocaleList().isEmpty() ? TextLocale.Companion.getCurrent() : style.getLocaleList().get(0)));
+				applyTextStyle.setTextLocale(LocaleExtensions_androidKt.toJavaLocale(style.getLocaleList().isEmpty() ? Locale.Companion.getCurrent() : style.getLocaleList().get(0)));
 			}
 		}
 
-		final long letterSpacingType = TextUnitValue.getType(style.getLetterSpacing());
+		final long letterSpacingType = InlineCalls.TextUnit_getType_UIouoOA(InlineCalls.SpanStyle_getLetterSpacing_XSAIIZE(style));
 		// Only em spacing goes on the paint; sp spacing is handed back in the returned style.
-		if (TextUnitKind.isSameType(letterSpacingType, unitKind.getEm())) {
-			applyTextStyle.setLetterSpacing(TextUnitValue.getValue(style.getLetterSpacing()));
+		if (InlineCalls.TextUnitType_equals_impl0(letterSpacingType, InlineCalls.TextUnitType$Companion_getEm_UIouoOA(unitKind))) {
+			applyTextStyle.setLetterSpacing(InlineCalls.TextUnit_getValue_impl(InlineCalls.SpanStyle_getLetterSpacing_XSAIIZE(style)));
 		} else {
-			TextUnitKind.isSameType(letterSpacingType, unitKind.getSp());
+			InlineCalls.TextUnitType_equals_impl0(letterSpacingType, InlineCalls.TextUnitType$Companion_getSp_UIouoOA(unitKind));
 		}
 
 		// Null or empty feature settings leave the paint's current settings in place.
@@ -69,7 +86,7 @@ public final class TextStyleKt {
 			applyTextStyle.setFontFeatureSettings(style.getFontFeatureSettings());
 		}
 
-		if (!(style.getTextGeometricTransform() == null) && !(Intrinsics.areEqual(style.getTextGeometricTransform(), GeometricTransform.Companion.getDefault()))) {
+		if (!(style.getTextGeometricTransform() == null) && !(Intrinsics.areEqual(style.getTextGeometricTransform(), TextGeometricTransform.Companion.getNone$ui_text_release()))) {
 			// Scale multiplies and skew adds, so both stack on the paint's values: scale 0.5 on a
 			// paint at 2.0 gives 1.0.
 			applyTextStyle.setTextScaleX(applyTextStyle.getTextScaleX() * style.getTextGeometricTransform().getScaleX());
@@ -81,36 +98,36 @@ public final class TextStyleKt {
 		applyTextStyle.setShadow(style.getShadow());
 		applyTextStyle.setDrawStyle(style.getDrawStyle());
 		// Only the parts the paint cannot hold are handed back in a new style
-		return new TextSpanStyle(0L, 0L, null, null, null,
-				null, null, (TextUnitKind.isSameType(TextUnitValue.getType(style.getLetterSpacing()), unitKind.getSp()) && (TextUnitValue.getValue(style.getLetterSpacing()) != 0.0F)) ? style.getLetterSpacing() : TextUnitValue.Companion.getUnspecified(),
-				(style.getBaselineShift() != null ? BaselineOffset.equalsValue(style.getBaselineShift().getValue(), BaselineOffset.Companion.getNone()) : false) ? null : style.getBaselineShift(),
-				null, null, (!PackedColor.isSame(style.getBackground(), PackedColor.Companion.getTransparent())) ? style.getBackground() : PackedColor.Companion.getUnspecified(), null, null, 13951, null);
+		return InlineCalls.SpanStyle_init(InlineCalls.Color$Companion_getUnspecified_0d7_KjU(Color.Companion), InlineCalls.TextUnit$Companion_getUnspecified_XSAIIZE(TextUnit.Companion), null, null, null,
+				null, null, (InlineCalls.TextUnitType_equals_impl0(InlineCalls.TextUnit_getType_UIouoOA(InlineCalls.SpanStyle_getLetterSpacing_XSAIIZE(style)), InlineCalls.TextUnitType$Companion_getSp_UIouoOA(unitKind)) && (InlineCalls.TextUnit_getValue_impl(InlineCalls.SpanStyle_getLetterSpacing_XSAIIZE(style)) != 0.0F)) ? InlineCalls.SpanStyle_getLetterSpacing_XSAIIZE(style) : InlineCalls.TextUnit$Companion_getUnspecified_XSAIIZE(TextUnit.Companion),
+				(InlineCalls.SpanStyle_getBaselineShift_5SSeXJ0(style) != null ? InlineCalls.BaselineShift_equals_impl0(InlineCalls.BaselineShift_unbox_impl(InlineCalls.SpanStyle_getBaselineShift_5SSeXJ0(style)), InlineCalls.BaselineShift$Companion_getNone_y9eOQZs(BaselineShift.Companion)) : false) ? null : InlineCalls.SpanStyle_getBaselineShift_5SSeXJ0(style),
+				null, null, (!InlineCalls.Color_equals_impl0(InlineCalls.SpanStyle_getBackground_0d7_KjU(style), InlineCalls.Color$Companion_getTransparent_0d7_KjU(Color.Companion))) ? InlineCalls.SpanStyle_getBackground_0d7_KjU(style) : InlineCalls.Color$Companion_getUnspecified_0d7_KjU(Color.Companion), null, null);
 	}
 
 	/**
 	 * Missing weight, style or synthesis fall back to their defaults. The family is passed on even
 	 * when null.
 	 */
-	private static final Typeface resolveTypeface(final TextSpanStyle style, final FontTypefaceAdapter typefaceAdapter) {
-		final TextFontFamily families = style.getFontFamily();
-		final TextFontWeight weight = style.getFontWeight();
-		final TextFontWeight resolvedWeight = (weight != null ? weight : TextFontWeight.Companion.getDefault());
-		final TextFontStyle fontStyle = style.getFontStyle();
-		final int fontStyleValue = (fontStyle != null ? fontStyle.getValue() : TextFontStyle.Companion.getDefault());
-		final TextFontSynthesis synthesis = style.getFontSynthesis();
+	private static final Typeface resolveTypeface(final SpanStyle style, final TypefaceAdapter typefaceAdapter) {
+		final FontFamily families = style.getFontFamily();
+		final FontWeight weight = style.getFontWeight();
+		final FontWeight resolvedWeight = (weight != null ? weight : FontWeight.Companion.getNormal());
+		final FontStyle fontStyle = InlineCalls.SpanStyle_getFontStyle_4Lr2A7w(style);
+		final int fontStyleValue = (fontStyle != null ? fontStyle.getValue() : InlineCalls.FontStyle$Companion_getNormal___LCdwA(FontStyle.Companion));
+		final FontSynthesis synthesis = InlineCalls.SpanStyle_getFontSynthesis_ZQGJjVo(style);
 
-		return typefaceAdapter.createTypeface(families, resolvedWeight, fontStyleValue, (synthesis != null ? synthesis.getValue() : TextFontSynthesis.Companion.getDefault()));
+		return InlineCalls.TypefaceAdapter_create_DPcqOEQ(typefaceAdapter, families, resolvedWeight, fontStyleValue, (synthesis != null ? InlineCalls.FontSynthesis_unbox_impl(synthesis) : InlineCalls.FontSynthesis$Companion_getAll_GVVA2EU(FontSynthesis.Companion)));
 	}
 
 	/**
 	 * True when family, style or weight is set; synthesis is not counted.
 	 */
 	public static final boolean hasFontAttributes(
-			@NotNull final TextSpanStyle style) {
+			@NotNull final SpanStyle style) {
 		Intrinsics.checkNotNullParameter(style, "<this>");
 
 		return !(style.getFontFamily() == null)
-				|| !(style.getFontStyle() == null)
+				|| !(InlineCalls.SpanStyle_getFontStyle_4Lr2A7w(style) == null)
 				|| !(style.getFontWeight() == null);
 	}
 }

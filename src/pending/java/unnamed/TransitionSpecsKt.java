@@ -4,6 +4,11 @@ import androidx.compose.runtime.Composer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.InlineCalls;
+import androidx.compose.ui.unit.Dp;
 
 public final class TransitionSpecsKt {
 
@@ -12,15 +17,15 @@ public final class TransitionSpecsKt {
 	 * call.
 	 */
 	@NotNull
-	private static final TweenSpec2<Float> defaultSpec = new TweenSpec2<>(
-			15, 0, Easings.getLinear(), 2, null
+	private static final TweenSpec<Float> defaultSpec = new TweenSpec<>(
+			15, 0, EasingKt.getLinearEasing()
 	);
 
-	public static final TransitionSpec<Float> getEnterSpec(Action route) {
+	public static final FiniteAnimationSpec<Float> getEnterSpec(Action route) {
 		return getEnterSpecFor(route);
 	}
 
-	public static final TransitionSpec<Float> getExitSpec(Action route) {
+	public static final FiniteAnimationSpec<Float> getExitSpec(Action route) {
 		return getExitSpecFor(route);
 	}
 
@@ -28,13 +33,13 @@ public final class TransitionSpecsKt {
 	 * A null or unknown route fails every instanceof test and gets defaultSpec. QuickEnterRoute
 	 * and SlowExitRoute enter with the same spec.
 	 */
-	private static final TransitionSpec<Float> getEnterSpecFor(Action route) {
+	private static final FiniteAnimationSpec<Float> getEnterSpecFor(Action route) {
 		if (route instanceof DefaultRoute) {
 			return defaultSpec;
 		} else if (route instanceof QuickEnterRoute) {
-			return new TweenSpec2<>(45, 0, Easings.getLinear(), 2, null);
+			return new TweenSpec<>(45, 0, EasingKt.getLinearEasing());
 		} else if (route instanceof SlowExitRoute) {
-			return new TweenSpec2<>(45, 0, Easings.getLinear(), 2, null);
+			return new TweenSpec<>(45, 0, EasingKt.getLinearEasing());
 		} else {
 			return defaultSpec;
 		}
@@ -43,13 +48,13 @@ public final class TransitionSpecsKt {
 	/**
 	 * Only SlowExitRoute gets its own exit spec. QuickEnterRoute exits like the default.
 	 */
-	private static final TransitionSpec<Float> getExitSpecFor(Action route) {
+	private static final FiniteAnimationSpec<Float> getExitSpecFor(Action route) {
 		if (route instanceof DefaultRoute) {
 			return defaultSpec;
 		} else if (route instanceof QuickEnterRoute) {
 			return defaultSpec;
 		} else if (route instanceof SlowExitRoute) {
-			return new TweenSpec2<>(150, 0, Easings.getLinear(), 2, null);
+			return new TweenSpec<>(150, 0, EasingKt.getLinearEasing());
 		} else {
 			return defaultSpec;
 		}
@@ -71,7 +76,7 @@ public final class TransitionSpecsKt {
 		}
 
 		if ((0b00000000000000000000000000000010 & defaultMask) != 0) {
-			width = DpValue.Companion.getUnspecified();
+			width = InlineCalls.Dp$Companion_getUnspecified_D9Ej5fM(Dp.Companion);
 		}
 
 		if ((0b0000_0000_0000_0000_0000_0000_0000_0100 & defaultMask) != 0) {
@@ -89,7 +94,7 @@ public final class TransitionSpecsKt {
 		// Only the enabled flag and the width are keys. A color change alone keeps the stored
 		// indication, which holds the animatedColor it was built with.
 		boolean changed = composer.changed(isItemActionEnabled);
-		changed |= composer.changed(DpValue.box(width));
+		changed |= composer.changed(InlineCalls.Dp_box_impl(width));
 		invalid = invalid | changed;
 		Object it = composer.rememberedValue();
 		// The Empty sentinel means nothing is stored yet, as on the first composition.

@@ -6,8 +6,10 @@ import android.os.Build;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.Font;
+import androidx.core.content.res.ResourcesCompat;
 
-public final class TypefaceProvider implements Font2.Loader {
+public final class TypefaceProvider implements Font.ResourceLoader {
     @NotNull
     private final Context context;
 
@@ -18,7 +20,7 @@ public final class TypefaceProvider implements Font2.Loader {
 
     @Override
     @NotNull
-    public Typeface load(@NotNull Font2 font) {
+    public Typeface load(@NotNull Font font) {
         Intrinsics.checkNotNullParameter(font, "font");
         Typeface typeface;
         // Only ResourceFont is supported. Any other font fails with IllegalArgumentException, and
@@ -31,7 +33,7 @@ public final class TypefaceProvider implements Font2.Loader {
             if (Build.VERSION.SDK_INT >= 26) {
                 typeface = FontHelper.INSTANCE.loadTypeface(this.context, ((ResourceFont)font).getResId());
             } else {
-                typeface = LegacyFonts.loadTypeface(this.context, ((ResourceFont)font).getResId());
+                typeface = ResourcesCompat.getFont(this.context, ((ResourceFont)font).getResId());
                 Intrinsics.checkNotNull(typeface);
                 Intrinsics.checkNotNullExpressionValue(typeface, "{\n                    Re\u2026esId)!!\n                }");
             }

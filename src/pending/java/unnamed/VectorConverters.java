@@ -6,6 +6,19 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpOffset;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.FloatCompanionObject;
+import androidx.compose.InlineCalls;
 
 /**
  * Default values per converter type.
@@ -15,20 +28,20 @@ public final class VectorConverters {
      * The same instance is returned by getDefaultInsets on every call.
      */
     @NotNull
-    private static final Rect2 DEFAULT_PADDING = new Rect2(0.5F, 0.5F, 0.5F, 0.5F);
+    private static final Rect DEFAULT_PADDING = new Rect(0.5F, 0.5F, 0.5F, 0.5F);
 
     /**
      * Keys are converter objects, so lookups depend on their equals and hashCode. Singleton2,
-     * IntExtent and IntPoint get 1.0, FloatKind gets 0.01, Rect2, PackedSize and VectorBits get
+     * IntExtent and IntPoint get 1.0, FloatKind gets 0.01, Rect, PackedSize and VectorBits get
      * 0.5, and the dp types get 0.1.
      */
     @NotNull
-    private static final Map<ValueConverter<?, ?>, Float> DEFAULT_SCALES = MapsKt.mapOf(TuplesKt.to(Converters.forSingleton2(Singleton2.INSTANCE), Float.valueOf(1.0F)), TuplesKt.to(Converters.forIntExtent(IntExtent.Companion), Float.valueOf(1.0F)), TuplesKt.to(Converters.forIntPoint(IntPoint.Companion), Float.valueOf(1.0F)), TuplesKt.to(Converters.forFloatKind(FloatKind.INSTANCE), Float.valueOf(0.01F)), TuplesKt.to(Converters.forRect2(Rect2.Companion), Float.valueOf(0.5F)), TuplesKt.to(Converters.forPackedSize(PackedSize.Companion), Float.valueOf(0.5F)), TuplesKt.to(Converters.forVectorBits(VectorBits.Companion), Float.valueOf(0.5F)), TuplesKt.to(Converters.forDpValue(DpValue.Companion), Float.valueOf(0.1F)), TuplesKt.to(Converters.forDpPoint(DpPoint.Companion), Float.valueOf(0.1F)));
+    private static final Map<TwoWayConverter<?, ?>, Float> DEFAULT_SCALES = MapsKt.mapOf(TuplesKt.to(VectorConvertersKt.getVectorConverter(IntCompanionObject.INSTANCE), Float.valueOf(1.0F)), TuplesKt.to(VectorConvertersKt.getVectorConverter(IntSize.Companion), Float.valueOf(1.0F)), TuplesKt.to(VectorConvertersKt.getVectorConverter(IntOffset.Companion), Float.valueOf(1.0F)), TuplesKt.to(VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), Float.valueOf(0.01F)), TuplesKt.to(VectorConvertersKt.getVectorConverter(Rect.Companion), Float.valueOf(0.5F)), TuplesKt.to(VectorConvertersKt.getVectorConverter(PackedSize.Companion), Float.valueOf(0.5F)), TuplesKt.to(VectorConvertersKt.getVectorConverter(VectorBits.Companion), Float.valueOf(0.5F)), TuplesKt.to(VectorConvertersKt.getVectorConverter(Dp.Companion), Float.valueOf(0.1F)), TuplesKt.to(VectorConvertersKt.getVectorConverter(DpOffset.Companion), Float.valueOf(0.1F)));
 
     /**
      * The receiver only selects the extension. The result is always 1.
      */
-    public static final int getOne(@NotNull Singleton2 singleton2) {
+    public static final int getOne(@NotNull IntCompanionObject singleton2) {
         Intrinsics.checkNotNullParameter(singleton2, "<this>");
         return 1;
     }
@@ -43,35 +56,35 @@ public final class VectorConverters {
 
     public static final long getCenterOffset(@NotNull VectorBits.Companion companion) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
-        return VectorBitsKt.pack(0.5f, 0.5f);
+        return OffsetKt.Offset(0.5f, 0.5f);
     }
 
     /**
      * Packs (1, 1) into one long. getPackedSize does the same for IntPoint.
      */
-    public static final long getPackedOffset(@NotNull IntExtent.Companion companion) {
+    public static final long getPackedOffset(@NotNull IntSize.Companion companion) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
-        return IntExtentKt.pack(1, 1);
+        return IntSizeKt.IntSize(1, 1);
     }
 
-    public static final long getPackedSize(@NotNull IntPoint.Companion companion) {
+    public static final long getPackedSize(@NotNull IntOffset.Companion companion) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
-        return IntPointKt.pack(1, 1);
+        return IntOffsetKt.IntOffset(1, 1);
     }
 
-    public static final float getTenthDp(@NotNull DpValue.Companion companion) {
+    public static final float getTenthDp(@NotNull Dp.Companion companion) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
-        return DpValue.of(0.1f);
+        return InlineCalls.Dp_constructor_impl(0.1f);
     }
 
     @NotNull
-    public static final Rect2 getDefaultInsets(@NotNull Rect2.Companion companion) {
+    public static final Rect getDefaultInsets(@NotNull Rect.Companion companion) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         return DEFAULT_PADDING;
     }
 
     @NotNull
-    public static final Map<ValueConverter<?, ?>, Float> getDefaultScales() {
+    public static final Map<TwoWayConverter<?, ?>, Float> getDefaultScales() {
         return DEFAULT_SCALES;
     }
 }

@@ -9,6 +9,13 @@ import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.InlineCalls;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.CollectionInfo;
+import androidx.compose.ui.semantics.CollectionItemInfo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Maps Compose collection semantics onto accessibility collection and item info, falling back to
@@ -21,17 +28,17 @@ public final class SemanticsAccessibilityKt {
      */
     public static final boolean isScrollable(@NotNull SemanticsNode semanticsNode) {
         Intrinsics.checkNotNullParameter(semanticsNode, "<this>");
-        SemanticsConfiguration semanticsConfiguration = semanticsNode.h();
+        SemanticsConfiguration semanticsConfiguration = semanticsNode.getConfig();
         SemanticsProperties semanticsProperties = SemanticsProperties.INSTANCE;
-        return SemanticsConfigurationKt.getOrNull(semanticsConfiguration, semanticsProperties.getCollectionInfo()) != null || SemanticsConfigurationKt.getOrNull(semanticsNode.h(), semanticsProperties.getSelectableGroup()) != null;
+        return SemanticsConfigurationKt.getOrNull(semanticsConfiguration, semanticsProperties.getCollectionInfo()) != null || SemanticsConfigurationKt.getOrNull(semanticsNode.getConfig(), semanticsProperties.getSelectableGroup()) != null;
     }
 
     public static final void populateCollectionInfo(@NotNull SemanticsNode semanticsNode, @NotNull AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
         Intrinsics.checkNotNullParameter(semanticsNode, "node");
         Intrinsics.checkNotNullParameter(accessibilityNodeInfoCompat, "info");
-        SemanticsConfiguration semanticsConfiguration = semanticsNode.h();
+        SemanticsConfiguration semanticsConfiguration = semanticsNode.getConfig();
         SemanticsProperties semanticsProperties = SemanticsProperties.INSTANCE;
-        ComposeCollectionInfo collectionInfo = SemanticsConfigurationKt.getOrNull(semanticsConfiguration, semanticsProperties.getCollectionInfo());
+        CollectionInfo collectionInfo = SemanticsConfigurationKt.getOrNull(semanticsConfiguration, semanticsProperties.getCollectionInfo());
         // Explicit collection info wins; the selectable-group fallback below is never consulted
         // then.
         if (collectionInfo != null) {
@@ -40,14 +47,14 @@ public final class SemanticsAccessibilityKt {
         }
         ArrayList<SemanticsNode> arrayList = new ArrayList<SemanticsNode>();
         // Only direct children that define Selected count, whether its value is true or false.
-        if (SemanticsConfigurationKt.getOrNull(semanticsNode.h(), semanticsProperties.getSelectableGroup()) != null) {
-            List<SemanticsNode> list = semanticsNode.p();
+        if (SemanticsConfigurationKt.getOrNull(semanticsNode.getConfig(), semanticsProperties.getSelectableGroup()) != null) {
+            List<SemanticsNode> list = semanticsNode.getReplacedChildren$ui_release();
             int n = list.size();
             int n2 = 0;
             while (n2 < n) {
                 int n3 = n2++;
                 SemanticsNode semanticsNode2 = list.get(n3);
-                if (!semanticsNode2.h().contains(SemanticsProperties.INSTANCE.getSelected())) continue;
+                if (!semanticsNode2.getConfig().contains(SemanticsProperties.INSTANCE.getSelected())) continue;
                 arrayList.add(semanticsNode2);
             }
         }
@@ -67,9 +74,9 @@ public final class SemanticsAccessibilityKt {
     public static final void populateCollectionItemInfo(@NotNull SemanticsNode semanticsNode, @NotNull AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
         Intrinsics.checkNotNullParameter(semanticsNode, "node");
         Intrinsics.checkNotNullParameter(accessibilityNodeInfoCompat, "info");
-        SemanticsConfiguration semanticsConfiguration = semanticsNode.h();
+        SemanticsConfiguration semanticsConfiguration = semanticsNode.getConfig();
         SemanticsProperties semanticsProperties = SemanticsProperties.INSTANCE;
-        ComposeCollectionItemInfo composeCollectionItemInfo = SemanticsConfigurationKt.getOrNull(semanticsConfiguration, semanticsProperties.getCollectionItemInfo());
+        CollectionItemInfo composeCollectionItemInfo = SemanticsConfigurationKt.getOrNull(semanticsConfiguration, semanticsProperties.getCollectionItemInfo());
         if (composeCollectionItemInfo != null) {
             // No return here, so the selectable-group branch can replace this value.
             accessibilityNodeInfoCompat.setCollectionItemInfo(SemanticsAccessibilityKt.toCollectionItemInfo(composeCollectionItemInfo, semanticsNode));
@@ -78,25 +85,25 @@ public final class SemanticsAccessibilityKt {
         if (parent == null) {
             return;
         }
-        if (SemanticsConfigurationKt.getOrNull(parent.h(), semanticsProperties.getSelectableGroup()) != null) {
-            ComposeCollectionInfo collectionInfo = SemanticsConfigurationKt.getOrNull(parent.h(), semanticsProperties.getCollectionInfo());
+        if (SemanticsConfigurationKt.getOrNull(parent.getConfig(), semanticsProperties.getSelectableGroup()) != null) {
+            CollectionInfo collectionInfo = SemanticsConfigurationKt.getOrNull(parent.getConfig(), semanticsProperties.getCollectionInfo());
             // A negative row or column count on the parent stops here, keeping any item info set
             // above.
             if (collectionInfo != null && SemanticsAccessibilityKt.hasInvalidRange(collectionInfo)) {
                 return;
             }
             // A node without Selected gets no position in the group.
-            if (!semanticsNode.h().contains(semanticsProperties.getSelected())) {
+            if (!semanticsNode.getConfig().contains(semanticsProperties.getSelected())) {
                 return;
             }
             ArrayList<SemanticsNode> arrayList = new ArrayList<SemanticsNode>();
-            List<SemanticsNode> list = parent.p();
+            List<SemanticsNode> list = parent.getReplacedChildren$ui_release();
             int n = list.size();
             int n2 = 0;
             while (n2 < n) {
                 int n3 = n2++;
                 SemanticsNode semanticsNode2 = list.get(n3);
-                if (!semanticsNode2.h().contains(SemanticsProperties.INSTANCE.getSelected())) continue;
+                if (!semanticsNode2.getConfig().contains(SemanticsProperties.INSTANCE.getSelected())) continue;
                 arrayList.add(semanticsNode2);
             }
             if (!arrayList.isEmpty()) {
@@ -109,7 +116,7 @@ public final class SemanticsAccessibilityKt {
                     if (semanticsNode3.getId() != semanticsNode.getId()) continue;
                     // The default lookup yields false if Selected is absent, though contains was
                     // already checked for every listed node.
-                    AccessibilityNodeInfoCompat.CollectionItemInfoCompat collectionItemInfo = AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(nodesClose ? 0 : index, 1, nodesClose ? index : 0, 1, false, semanticsNode3.h().k(SemanticsProperties.INSTANCE.getSelected(), FalseSupplierFirst.INSTANCE).booleanValue());
+                    AccessibilityNodeInfoCompat.CollectionItemInfoCompat collectionItemInfo = AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(nodesClose ? 0 : index, 1, nodesClose ? index : 0, 1, false, semanticsNode3.getConfig().getOrElse(SemanticsProperties.INSTANCE.getSelected(), FalseSupplierFirst.INSTANCE).booleanValue());
                     if (collectionItemInfo == null) continue;
                     accessibilityNodeInfoCompat.setCollectionItemInfo(collectionItemInfo);
                 }
@@ -121,7 +128,7 @@ public final class SemanticsAccessibilityKt {
      * A negative row or column count marks the parent's collection info as unusable for item
      * positions.
      */
-    private static final boolean hasInvalidRange(ComposeCollectionInfo collectionInfo) {
+    private static final boolean hasInvalidRange(CollectionInfo collectionInfo) {
         return collectionInfo.getRowCount() < 0 || collectionInfo.getColumnCount() < 0;
     }
 
@@ -141,7 +148,7 @@ public final class SemanticsAccessibilityKt {
                 SemanticsNode nextNode = list.get(++i);
                 // One entry per consecutive pair: absolute x and y gaps, packed into a long. Nodes
                 // at x 0, 100, 200 with equal y give (100, 0) twice.
-                arrayList.add(VectorBits.box(FloatPairKt.packFloats(Math.abs(VectorBits.getX(currentNode.f().g()) - VectorBits.getX(nextNode.f().g())), Math.abs(VectorBits.getY(currentNode.f().g()) - VectorBits.getY(nextNode.f().g())))));
+                arrayList.add(VectorBits.box(FloatPairKt.packFloats(Math.abs(VectorBits.getX(InlineCalls.Rect_getCenter_F1C5BW0(currentNode.getBoundsInRoot())) - VectorBits.getX(InlineCalls.Rect_getCenter_F1C5BW0(nextNode.getBoundsInRoot()))), Math.abs(VectorBits.getY(InlineCalls.Rect_getCenter_F1C5BW0(currentNode.getBoundsInRoot())) - VectorBits.getY(InlineCalls.Rect_getCenter_F1C5BW0(nextNode.getBoundsInRoot()))))));
                 currentNode = nextNode;
             }
         } else {
@@ -165,11 +172,11 @@ public final class SemanticsAccessibilityKt {
         return VectorBits.component2(l) < VectorBits.component1(l);
     }
 
-    private static final AccessibilityNodeInfoCompat.CollectionInfoCompat toCollectionInfo(ComposeCollectionInfo collectionInfo) {
+    private static final AccessibilityNodeInfoCompat.CollectionInfoCompat toCollectionInfo(CollectionInfo collectionInfo) {
         return ((AccessibilityNodeInfoCompat.CollectionInfoCompat) null).obtain(collectionInfo.getRowCount(), collectionInfo.getColumnCount(), false, 0);
     }
 
-    private static final AccessibilityNodeInfoCompat.CollectionItemInfoCompat toCollectionItemInfo(ComposeCollectionItemInfo itemInfo, SemanticsNode semanticsNode) {
-        return AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(itemInfo.getRowIndex(), itemInfo.getRowSpan(), itemInfo.getColumnIndex(), itemInfo.getColumnSpan(), false, semanticsNode.h().k(SemanticsProperties.INSTANCE.getSelected(), FalseSupplierSecond.INSTANCE).booleanValue());
+    private static final AccessibilityNodeInfoCompat.CollectionItemInfoCompat toCollectionItemInfo(CollectionItemInfo itemInfo, SemanticsNode semanticsNode) {
+        return AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(itemInfo.getRowIndex(), itemInfo.getRowSpan(), itemInfo.getColumnIndex(), itemInfo.getColumnSpan(), false, semanticsNode.getConfig().getOrElse(SemanticsProperties.INSTANCE.getSelected(), FalseSupplierSecond.INSTANCE).booleanValue());
     }
 }

@@ -3,12 +3,16 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmInline;
+import androidx.compose.InlineCalls;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.MutableRect;
 
 /**
  * Helpers on 16-float 4x4 matrices stored column-major: row r, column c sits at c*4 + r, and
  * translation is at 12..14.
  */
-@ae3
+@JvmInline
 public final class Matrix4Utils {
 
     /**
@@ -28,8 +32,8 @@ public final class Matrix4Utils {
 
     public static final long mapPoint(float[] arg0, long point) {
         Intrinsics.checkNotNullParameter(arg0, "arg0");
-        float x = jg4.l(point);
-        float y = jg4.m(point);
+        float x = InlineCalls.Offset_getX_impl(point);
+        float y = InlineCalls.Offset_getY_impl(point);
         // The point is treated as (x, y, 0, 1), so column 2 is ignored. w is the homogeneous
         // divisor.
         float w = (arg0[3] * x) + (arg0[7] * y) + arg0[15];
@@ -37,22 +41,22 @@ public final class Matrix4Utils {
         // A zero w gives invW 0, so the result is (0, 0) instead of infinities. With identity, w
         // is 1 and the point is unchanged.
         float invW = z ? 0.0f : 1.0f / w;
-        return lg4.a((((arg0[0] * x) + (arg0[4] * y)) + arg0[12]) * invW, invW * (((arg0[1] * x) + (arg0[5] * y)) + arg0[13]));
+        return OffsetKt.Offset((((arg0[0] * x) + (arg0[4] * y)) + arg0[12]) * invW, invW * (((arg0[1] * x) + (arg0[5] * y)) + arg0[13]));
     }
 
-    public static final void transformRect(float[] arg0, @NotNull x74 rect) {
+    public static final void transformRect(float[] arg0, @NotNull MutableRect rect) {
         Intrinsics.checkNotNullParameter(arg0, "arg0");
         Intrinsics.checkNotNullParameter(rect, "rect");
         // All four corners are mapped and their min and max taken, so the rect becomes the
         // axis-aligned bounds of the transformed rect.
-        long pt_tl = mapPoint(arg0, lg4.a(rect.b(), rect.d()));
-        long pt_bl = mapPoint(arg0, lg4.a(rect.b(), rect.a()));
-        long pt_tr = mapPoint(arg0, lg4.a(rect.c(), rect.d()));
-        long pt_br = mapPoint(arg0, lg4.a(rect.c(), rect.a()));
-        rect.i(Math.min(Math.min(jg4.l(pt_tl), jg4.l(pt_bl)), Math.min(jg4.l(pt_tr), jg4.l(pt_br))));
-        rect.k(Math.min(Math.min(jg4.m(pt_tl), jg4.m(pt_bl)), Math.min(jg4.m(pt_tr), jg4.m(pt_br))));
-        rect.j(Math.max(Math.max(jg4.l(pt_tl), jg4.l(pt_bl)), Math.max(jg4.l(pt_tr), jg4.l(pt_br))));
-        rect.h(Math.max(Math.max(jg4.m(pt_tl), jg4.m(pt_bl)), Math.max(jg4.m(pt_tr), jg4.m(pt_br))));
+        long pt_tl = mapPoint(arg0, OffsetKt.Offset(rect.getLeft(), rect.getTop()));
+        long pt_bl = mapPoint(arg0, OffsetKt.Offset(rect.getLeft(), rect.getBottom()));
+        long pt_tr = mapPoint(arg0, OffsetKt.Offset(rect.getRight(), rect.getTop()));
+        long pt_br = mapPoint(arg0, OffsetKt.Offset(rect.getRight(), rect.getBottom()));
+        rect.setLeft(Math.min(Math.min(InlineCalls.Offset_getX_impl(pt_tl), InlineCalls.Offset_getX_impl(pt_bl)), Math.min(InlineCalls.Offset_getX_impl(pt_tr), InlineCalls.Offset_getX_impl(pt_br))));
+        rect.setTop(Math.min(Math.min(InlineCalls.Offset_getY_impl(pt_tl), InlineCalls.Offset_getY_impl(pt_bl)), Math.min(InlineCalls.Offset_getY_impl(pt_tr), InlineCalls.Offset_getY_impl(pt_br))));
+        rect.setRight(Math.max(Math.max(InlineCalls.Offset_getX_impl(pt_tl), InlineCalls.Offset_getX_impl(pt_bl)), Math.max(InlineCalls.Offset_getX_impl(pt_tr), InlineCalls.Offset_getX_impl(pt_br))));
+        rect.setBottom(Math.max(Math.max(InlineCalls.Offset_getY_impl(pt_tl), InlineCalls.Offset_getY_impl(pt_bl)), Math.max(InlineCalls.Offset_getY_impl(pt_tr), InlineCalls.Offset_getY_impl(pt_br))));
     }
 
     public static final void setIdentity(float[] arg0) {

@@ -6,6 +6,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.input.pointer.ConsumedData;
+import androidx.compose.ui.input.pointer.HistoricalChange;
+import androidx.compose.ui.input.pointer.PointerType;
+import androidx.compose.InlineCalls;
 
 /**
  * One pointer's state change. position, previousPosition and scrollDelta are packed long values
@@ -299,7 +303,7 @@ public final class PointerInputChange {
                 + ", consumed="
                 + this.consumed
                 + ", type="
-                + PointerType.toStringImpl(this.getType())
+                + InlineCalls.PointerType_toString_impl(this.getType())
                 + ", historical="
                 + this.getHistorical()
                 + ",scrollDelta="

@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.compose.ui.graphics.Canvas;
 
 public interface PlaybackClock {
     @NotNull
     PathCanvas getStorage();
 
     @NotNull
-    CameraImage getTimer();
+    Canvas getTimer();
 
     /**
      * The timestamp is a writable long. No unit is fixed by this interface.

@@ -8,26 +8,29 @@ import android.util.Xml;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.compat.AndroidVectorParser;
+import androidx.compose.ui.graphics.vector.compat.XmlVectorParser_androidKt;
 
 public final class WidgetConfigParser {
     @NotNull
-    public static final x23.a inflateConfig(@Nullable Resources.Theme theme, @NotNull Resources res,
+    public static final ImageVectorCache.ImageVectorEntry inflateConfig(@Nullable Resources.Theme theme, @NotNull Resources res,
             @NotNull XmlResourceParser parser) throws XmlPullParserException {
         try {
             final AttributeSet attributes = Xml.asAttributeSet(parser);
-            final XmlStateReader stateReader = new XmlStateReader(parser, 0, 2, null);
-            final VectorImage.Builder builder = VectorXmlParsing.createBuilder(stateReader, res, theme, attributes);
+            final AndroidVectorParser stateReader = new AndroidVectorParser(parser, 0);
+            final ImageVector.Builder builder = XmlVectorParser_androidKt.createVectorImageBuilder(stateReader, res, theme, attributes);
             int pathCounter = 0;
 
-            while (!VectorXmlParsing.isAtEnd(parser)) {
+            while (!XmlVectorParser_androidKt.isAtEnd(parser)) {
                 // Each parseNode call returns the updated path count, which is passed into the
                 // next call.
-                pathCounter = VectorXmlParsing.parseNode(stateReader, res, attributes, theme, builder, pathCounter);
+                pathCounter = XmlVectorParser_androidKt.parseCurrentVectorNode(stateReader, res, attributes, theme, builder, pathCounter);
                 // Advances after each node, until VectorXmlParsing.isAtEnd reports the end.
                 parser.next();
             }
 
-            return new x23.a(builder.build(), stateReader.getConfig());
+            return new ImageVectorCache.ImageVectorEntry(builder.build(), stateReader.getConfig());
         } catch (Throwable throwable) {
             // Any failure, checked or not, is rethrown unchanged rather than wrapped.
             throw sneakyThrow(throwable);

@@ -3,6 +3,9 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.InlineCalls;
+import androidx.compose.ui.geometry.CornerRadius;
+import androidx.compose.ui.geometry.GeometryUtilsKt;
 
 public final class RoundRect {
     private final float bottom;
@@ -20,7 +23,7 @@ public final class RoundRect {
 
     static {
         new Companion(null);
-        RoundRects.fromCornerRadius(0.0f, 0.0f, 0.0f, 0.0f, CornerRadii.Companion.getZero());
+        RoundRectKt.roundRectFromCorner(0.0f, 0.0f, 0.0f, 0.0f, InlineCalls.CornerRadius$Companion_getZero_kKHJgLs(CornerRadius.Companion));
     }
 
     public static final class Companion {
@@ -106,16 +109,16 @@ public final class RoundRect {
         long topRight = getTopRight();
         long bottomRight = getBottomRight();
         long bottomLeft = getBottomLeft();
-        String rect = FloatFormatter.format(this.left, 1) + ", " + FloatFormatter.format(this.top, 1) + ", " + FloatFormatter.format(this.right, 1) + ", " + FloatFormatter.format(this.bottom, 1);
+        String rect = GeometryUtilsKt.toStringAsFixed(this.left, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.top, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.right, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.bottom, 1);
         // When all four corners are equal, one corner stands for all of them. It prints as radius=
         // when its x equals its y, and as x= and y= otherwise.
-        if (CornerRadii.areEqual(topLeft, topRight) && CornerRadii.areEqual(topRight, bottomRight) && CornerRadii.areEqual(bottomRight, bottomLeft)) {
-            if (CornerRadii.getX(topLeft) == CornerRadii.getY(topLeft)) {
-                return "RoundRect(rect=" + rect + ", radius=" + FloatFormatter.format(CornerRadii.getX(topLeft), 1) + ")";
+        if (InlineCalls.CornerRadius_equals_impl0(topLeft, topRight) && InlineCalls.CornerRadius_equals_impl0(topRight, bottomRight) && InlineCalls.CornerRadius_equals_impl0(bottomRight, bottomLeft)) {
+            if (InlineCalls.CornerRadius_getX_impl(topLeft) == InlineCalls.CornerRadius_getY_impl(topLeft)) {
+                return "RoundRect(rect=" + rect + ", radius=" + GeometryUtilsKt.toStringAsFixed(InlineCalls.CornerRadius_getX_impl(topLeft), 1) + ")";
             }
-            return "RoundRect(rect=" + rect + ", x=" + FloatFormatter.format(CornerRadii.getX(topLeft), 1) + ", y=" + FloatFormatter.format(CornerRadii.getY(topLeft), 1) + ")";
+            return "RoundRect(rect=" + rect + ", x=" + GeometryUtilsKt.toStringAsFixed(InlineCalls.CornerRadius_getX_impl(topLeft), 1) + ", y=" + GeometryUtilsKt.toStringAsFixed(InlineCalls.CornerRadius_getY_impl(topLeft), 1) + ")";
         }
-        return "RoundRect(rect=" + rect + ", topLeft=" + CornerRadii.describe(topLeft) + ", topRight=" + CornerRadii.describe(topRight) + ", bottomRight=" + CornerRadii.describe(bottomRight) + ", bottomLeft=" + CornerRadii.describe(bottomLeft) + ")";
+        return "RoundRect(rect=" + rect + ", topLeft=" + InlineCalls.CornerRadius_toString_impl(topLeft) + ", topRight=" + InlineCalls.CornerRadius_toString_impl(topRight) + ", bottomRight=" + InlineCalls.CornerRadius_toString_impl(bottomRight) + ", bottomLeft=" + InlineCalls.CornerRadius_toString_impl(bottomLeft) + ")";
     }
 
     @Override
@@ -141,16 +144,16 @@ public final class RoundRect {
         if (Float.compare(this.bottom, that.bottom) != 0) {
             return false;
         }
-        if (!CornerRadii.areEqual(this.topLeft, that.topLeft)) {
+        if (!InlineCalls.CornerRadius_equals_impl0(this.topLeft, that.topLeft)) {
             return false;
         }
-        if (!CornerRadii.areEqual(this.topRight, that.topRight)) {
+        if (!InlineCalls.CornerRadius_equals_impl0(this.topRight, that.topRight)) {
             return false;
         }
-        if (!CornerRadii.areEqual(this.bottomRight, that.bottomRight)) {
+        if (!InlineCalls.CornerRadius_equals_impl0(this.bottomRight, that.bottomRight)) {
             return false;
         }
-        if (!CornerRadii.areEqual(this.bottomLeft, that.bottomLeft)) {
+        if (!InlineCalls.CornerRadius_equals_impl0(this.bottomLeft, that.bottomLeft)) {
             return false;
         }
         return true;
@@ -161,6 +164,6 @@ public final class RoundRect {
         // Mixes all eight fields with multiplier 31, in the same order that equals checks them, so
         // equal rects hash alike.
         int result = Float.floatToIntBits(this.left);
-        return (((((((((((((result * 31) + Float.floatToIntBits(this.top)) * 31) + Float.floatToIntBits(this.right)) * 31) + Float.floatToIntBits(this.bottom)) * 31) + CornerRadii.hash(this.topLeft)) * 31) + CornerRadii.hash(this.topRight)) * 31) + CornerRadii.hash(this.bottomRight)) * 31) + CornerRadii.hash(this.bottomLeft);
+        return (((((((((((((result * 31) + Float.floatToIntBits(this.top)) * 31) + Float.floatToIntBits(this.right)) * 31) + Float.floatToIntBits(this.bottom)) * 31) + InlineCalls.CornerRadius_hashCode_impl(this.topLeft)) * 31) + InlineCalls.CornerRadius_hashCode_impl(this.topRight)) * 31) + InlineCalls.CornerRadius_hashCode_impl(this.bottomRight)) * 31) + InlineCalls.CornerRadius_hashCode_impl(this.bottomLeft);
     }
 }

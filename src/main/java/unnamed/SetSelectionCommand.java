@@ -4,6 +4,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
 
 public final class SetSelectionCommand implements EditCommand {
 
@@ -24,14 +26,14 @@ public final class SetSelectionCommand implements EditCommand {
         Intrinsics.checkNotNullParameter(buffer, "buffer");
         // Both offsets are clamped to the range 0..length. For example, start=-3 and end=10 on a
         // buffer of length 5 become 0 and 5.
-        int start = RangesKt.coerceIn(this.start, 0, buffer.getLength());
-        int end = RangesKt.coerceIn(this.end, 0, buffer.getLength());
+        int start = RangesKt.coerceIn(this.start, 0, buffer.getLength$ui_text_release());
+        int end = RangesKt.coerceIn(this.end, 0, buffer.getLength$ui_text_release());
         // The buffer always gets the smaller offset first, so (7, 2) is applied as (2, 7). Equal
         // offsets take the else branch.
         if (start < end) {
-            buffer.setSelection(start, end);
+            buffer.setSelection$ui_text_release(start, end);
         } else {
-            buffer.setSelection(end, start);
+            buffer.setSelection$ui_text_release(end, start);
         }
     }
 

@@ -4,6 +4,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import androidx.compose.InlineCalls;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * One paragraph's place in the whole text. Local and global forms differ by startIndex for
@@ -74,24 +78,24 @@ public final class ParagraphInfo {
     }
 
     @NotNull
-    public final Path2 translatePath(@NotNull Path2 path2) {
+    public final Path translatePath(@NotNull Path path2) {
         Intrinsics.checkNotNullParameter(path2, "<this>");
         // Shifts only y, by top, and changes path2 itself, returning it. translateRect instead
         // returns the result of rect2.translate.
-        path2.translate(FloatPairKt.packFloats(0.0F, this.top));
+        InlineCalls.Path_translate_k_4lQ0M(path2, FloatPairKt.packFloats(0.0F, this.top));
         return path2;
     }
 
     @NotNull
-    public final Rect2 translateRect(@NotNull Rect2 rect2) {
+    public final Rect translateRect(@NotNull Rect rect2) {
         Intrinsics.checkNotNullParameter(rect2, "<this>");
-        return rect2.translate(FloatPairKt.packFloats(0.0F, this.top));
+        return InlineCalls.Rect_translate_k_4lQ0M(rect2, FloatPairKt.packFloats(0.0F, this.top));
     }
 
     public final long toGlobalRange(long j) {
         // Both ends of the packed range are shifted by startIndex. For example, start 10 turns
         // local 2..5 into 12..15.
-        return RangePacking.packRange(toGlobalIndex(PackedRange.getStart(j)), toGlobalIndex(PackedRange.getEnd(j)));
+        return TextRangeKt.TextRange(toGlobalIndex(PackedRange.getStart(j)), toGlobalIndex(PackedRange.getEnd(j)));
     }
 
     public final int toGlobalIndex(int i) {

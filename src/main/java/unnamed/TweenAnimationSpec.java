@@ -3,19 +3,24 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.VectorizedFloatAnimationSpec;
+import androidx.compose.animation.core.FloatTweenSpec;
 
 /**
  * Fixed-length tween whose duration, delay and easing are fixed at construction and used only
  * through the vectorized spec.
  */
-public final class TweenAnimationSpec<V extends AnimationVector> implements AnimationSpec<V> {
+public final class TweenAnimationSpec<V extends AnimationVector> implements VectorizedDurationBasedAnimationSpec<V> {
 
     private final int durationMillis;
     private final int delayMillis;
     @NotNull
     private final Easing easing;
     @NotNull
-    private final VectorizedAnimationSpec2<V> vectorizedSpec;
+    private final VectorizedFloatAnimationSpec<V> vectorizedSpec;
 
     public TweenAnimationSpec(int duration, int delay, @NotNull Easing easing) {
         Intrinsics.checkNotNullParameter(easing, "easing");
@@ -24,14 +29,14 @@ public final class TweenAnimationSpec<V extends AnimationVector> implements Anim
         this.easing = easing;
         // Built once; the value and velocity calls below delegate to it, so later changes cannot
         // reach it, as all fields are final.
-        this.vectorizedSpec = new VectorizedAnimationSpec2<>(new TweenSpec(this.getDurationMillis(), this.getDelayMillis(), easing));
+        this.vectorizedSpec = new VectorizedFloatAnimationSpec<>(new FloatTweenSpec(this.getDurationMillis(), this.getDelayMillis(), easing));
     }
 
     @Override
     public boolean isInfinite() {
         // Infinity, end velocity and total duration come from the interface's default
         // implementations, not from the vectorized spec.
-        return AnimationSpec.DefaultImpls.isInfinite(this);
+        return VectorizedDurationBasedAnimationSpec.DefaultImpls.isInfinite(this);
     }
 
     @Override
@@ -47,7 +52,7 @@ public final class TweenAnimationSpec<V extends AnimationVector> implements Anim
     @Override
     @NotNull
     public V getEndVelocity(@NotNull V initialValue, @NotNull V targetValue, @NotNull V initialVelocity) {
-        return AnimationSpec.DefaultImpls.getEndVelocity(this, initialValue, targetValue, initialVelocity);
+        return VectorizedDurationBasedAnimationSpec.DefaultImpls.getEndVelocity(this, initialValue, targetValue, initialVelocity);
     }
 
     @Override
@@ -72,6 +77,6 @@ public final class TweenAnimationSpec<V extends AnimationVector> implements Anim
 
     @Override
     public long getDurationNanos(@NotNull V initialValue, @NotNull V targetValue, @NotNull V initialVelocity) {
-        return AnimationSpec.DefaultImpls.getDurationNanos(this, initialValue, targetValue, initialVelocity);
+        return VectorizedDurationBasedAnimationSpec.DefaultImpls.getDurationNanos(this, initialValue, targetValue, initialVelocity);
     }
 }

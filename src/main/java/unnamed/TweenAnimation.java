@@ -5,15 +5,21 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedTweenSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * Tween defined by duration, delay and easing. Equal settings compare and hash equal.
  */
-public final class TweenAnimation<T> implements TimedAnimationSpec<T> {
+public final class TweenAnimation<T> implements DurationBasedAnimationSpec<T> {
    private final int durationMillis;
    private final int delayMillis;
    @NotNull
-   private final EasingCurve easing;
+   private final Easing easing;
 
    @Override
    public boolean equals(@Nullable Object other) {
@@ -32,8 +38,8 @@ public final class TweenAnimation<T> implements TimedAnimationSpec<T> {
 
    @Override
    @NotNull
-   public <V extends AnimVector> VectorizedTween<V> vectorize(@NotNull ValueVectorConverter<T, V> converter) {
-      return new VectorizedTween<>(this.durationMillis, this.delayMillis, this.easing);
+   public <V extends AnimationVector> VectorizedTweenSpec<V> vectorize(@NotNull TwoWayConverter<T, V> converter) {
+      return new VectorizedTweenSpec<>(this.durationMillis, this.delayMillis, this.easing);
    }
 
    @Override
@@ -41,17 +47,17 @@ public final class TweenAnimation<T> implements TimedAnimationSpec<T> {
       return (this.durationMillis * 31 + this.easing.hashCode()) * 31 + this.delayMillis;
    }
 
-   public TweenAnimation(int durationMillis, int delayMillis, @NotNull EasingCurve easing) {
+   public TweenAnimation(int durationMillis, int delayMillis, @NotNull Easing easing) {
       this.durationMillis = durationMillis;
       this.delayMillis = delayMillis;
       this.easing = easing;
    }
 
    // Bits of defaultsMask pick the default for each argument that was left out
-   public TweenAnimation(int durationMillis, int delayMillis, EasingCurve easing, int defaultsMask, DefaultConstructorMarker marker) {
+   public TweenAnimation(int durationMillis, int delayMillis, Easing easing, int defaultsMask, DefaultConstructorMarker marker) {
       // Bit 1 means 300 ms duration, bit 2 means 0 delay, bit 4 means the default easing. Mask 5
       // keeps only the delay passed in.
-      this((defaultsMask & 1) != 0 ? 300 : durationMillis, (defaultsMask & 2) != 0 ? 0 : delayMillis, (defaultsMask & 4) != 0 ? EasingCurves.getDefault() : easing);
+      this((defaultsMask & 1) != 0 ? 300 : durationMillis, (defaultsMask & 2) != 0 ? 0 : delayMillis, (defaultsMask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
    }
 
    public TweenAnimation() {

@@ -4,6 +4,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.InlineCalls;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Immutable estimate. pixelsPerSecond and offset are compared, hashed and printed through jg4
@@ -58,14 +60,14 @@ final class VelocityEstimate {
             return false;
         } else {
             VelocityEstimate that = (VelocityEstimate)other;
-            if (!jg4.j(this.pixelsPerSecond, that.pixelsPerSecond)) {
+            if (!InlineCalls.Offset_equals_impl0(this.pixelsPerSecond, that.pixelsPerSecond)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.confidence, that.confidence)) {
+            } else if (Float.compare(this.confidence, that.confidence) != 0) {
                 return false;
             } else if (this.durationMillis != that.durationMillis) {
                 return false;
             } else {
-                return jg4.j(this.offset, that.offset);
+                return InlineCalls.Offset_equals_impl0(this.offset, that.offset);
             }
         }
     }
@@ -73,19 +75,19 @@ final class VelocityEstimate {
     public int hashCode() {
         // Fields are combined in declaration order with multiplier 31, and confidence contributes
         // its raw float bits.
-        return (((jg4.n(this.pixelsPerSecond) * 31 + Float.floatToIntBits(this.confidence)) * 31 + Long.hashCode(this.durationMillis)) * 31) + jg4.n(this.offset);
+        return (((InlineCalls.Offset_hashCode_impl(this.pixelsPerSecond) * 31 + Float.floatToIntBits(this.confidence)) * 31 + Long.hashCode(this.durationMillis)) * 31) + InlineCalls.Offset_hashCode_impl(this.offset);
     }
 
     @NotNull
     public String toString() {
-        return "VelocityEstimate(pixelsPerSecond=" + jg4.s(this.pixelsPerSecond) + ", confidence=" + this.confidence + ", durationMillis=" + this.durationMillis + ", offset=" + jg4.s(this.offset) + ")";
+        return "VelocityEstimate(pixelsPerSecond=" + InlineCalls.Offset_toString_impl(this.pixelsPerSecond) + ", confidence=" + this.confidence + ", durationMillis=" + this.durationMillis + ", offset=" + InlineCalls.Offset_toString_impl(this.offset) + ")";
     }
 
     static  {
-        jg4.a vectorCompanion = jg4.b;
+        Offset.Companion vectorCompanion = Offset.Companion;
         // Zero uses jg4.b.c() for both pixelsPerSecond and offset, with confidence 1.0 and zero
         // duration.
-        Zero = new VelocityEstimate(vectorCompanion.c(), 1.0F, 0L, vectorCompanion.c(), null);
+        Zero = new VelocityEstimate(InlineCalls.Offset$Companion_getZero_F1C5BW0(vectorCompanion), 1.0F, 0L, InlineCalls.Offset$Companion_getZero_F1C5BW0(vectorCompanion), null);
         Companion = new Companion(null);
     }
 

@@ -4,11 +4,15 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedSpringSpec;
+import androidx.compose.animation.core.TwoWayConverter;
 
 /**
  * Spring animation spec. Equality and hash both cover stiffness, damping ratio and initial value.
  */
-public final class SpringConfig<T> implements VectorizableSpec<T> {
+public final class SpringConfig<T> implements AnimationSpec<T> {
     private final float stiffness;
     private final float dampingRatio;
     @Nullable
@@ -39,8 +43,8 @@ public final class SpringConfig<T> implements VectorizableSpec<T> {
 
     @Override
     @NotNull
-    public <V extends AnimationVector> VectorizedSpring<V> convert(@NotNull VectorConverter<T, V> converter) {
-        return new VectorizedSpring<>(this.stiffness, this.dampingRatio, VectorConversions.toVector(converter, this.initialValue));
+    public <V extends AnimationVector> VectorizedSpringSpec<V> vectorize(@NotNull TwoWayConverter<T, V> converter) {
+        return new VectorizedSpringSpec<>(this.stiffness, this.dampingRatio, VectorConversions.toVector(converter, this.initialValue));
     }
 
     @Override

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.JvmInline;
+import androidx.compose.ui.util.InlineClassHelperKt;
+import kotlin.jvm.internal.FloatCompanionObject;
+
 // x and y are stored as float bit patterns in the high and low 32 bits
-@ae3
+@JvmInline
 public final class ScaleFactor {
 
     /**
      * UNSPECIFIED is u06.a applied to two NaNs. The getters compare raw long bits, so only this
      * exact pattern throws.
      */
-    private static final long UNSPECIFIED = u06.a(Float.NaN, Float.NaN);
+    private static final long UNSPECIFIED = InlineClassHelperKt.packFloats(Float.NaN, Float.NaN);
 
     public static final float getScaleX(long packedValue) {
         if ((packedValue != UNSPECIFIED)) {
-            pk2 floatCompanion = pk2.a;
+            FloatCompanionObject floatCompanion = FloatCompanionObject.INSTANCE;
             // The shift keeps the high 32 bits, and the int cast drops the sign-extended upper
             // half.
             long bits = packedValue >> 32;
@@ -25,7 +29,7 @@ public final class ScaleFactor {
 
     public static final float getScaleY(long packedValue) {
         if ((packedValue != UNSPECIFIED)) {
-            pk2 floatCompanion = pk2.a;
+            FloatCompanionObject floatCompanion = FloatCompanionObject.INSTANCE;
             // The mask keeps only the low 32 bits, which hold y.
             long bits = packedValue & 4294967295L;
 

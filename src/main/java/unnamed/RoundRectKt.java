@@ -2,6 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.InlineCalls;
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.geometry.Rect;
 
 public final class RoundRectKt {
 
@@ -17,7 +20,7 @@ public final class RoundRectKt {
 	@NotNull
 	public static final RoundRect roundRectWithRadius(float left, float top, float right, float bottom, float cornerRadiusX, float cornerRadiusY) {
 		// One packed radius is shared by all four corners, so every corner gets the same x and y.
-		long radius = CornerRadiusBuilder.of(cornerRadiusX, cornerRadiusY);
+		long radius = CornerRadiusKt.CornerRadius(cornerRadiusX, cornerRadiusY);
 		return new RoundRect(left, top, right, bottom, radius, radius, radius, radius, null);
 	}
 
@@ -29,7 +32,7 @@ public final class RoundRectKt {
 	 * @param bottomLeft Radius of the bottom-left corner.
 	 */
 	@NotNull
-	public static final RoundRect roundRectFromRect(@NotNull Rect2 rect, long topLeft, long topRight, long bottomRight, long bottomLeft) {
+	public static final RoundRect roundRectFromRect(@NotNull Rect rect, long topLeft, long topRight, long bottomRight, long bottomLeft) {
 		Intrinsics.checkNotNullParameter(rect, "rect");
 		// The rect supplies only the bounds. The four packed radii pass through unchanged.
 		return new RoundRect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom(), topLeft, topRight, bottomRight, bottomLeft, null);
@@ -45,7 +48,7 @@ public final class RoundRectKt {
 	public static final RoundRect roundRectFromCorner(float left, float top, float right, float bottom, long cornerRadius) {
 		// Unpacks the x and y parts of the packed radius and hands them to roundRectWithRadius,
 		// which packs them again for all corners.
-		return roundRectWithRadius(left, top, right, bottom, CornerRadii.getX(cornerRadius), CornerRadii.getY(cornerRadius));
+		return roundRectWithRadius(left, top, right, bottom, InlineCalls.CornerRadius_getX_impl(cornerRadius), InlineCalls.CornerRadius_getY_impl(cornerRadius));
 	}
 
 	/** Returns true if every corner of the [RoundRect] has the same horizontal and vertical radius. */
@@ -54,6 +57,6 @@ public final class RoundRectKt {
 		// Every radius component is compared exactly against the top-left x, with no tolerance. A
 		// corner with x 4 and y 6 makes the result false even if all four corners match each
 		// other.
-		return CornerRadii.getX(roundRect.getTopLeft()) == CornerRadii.getY(roundRect.getTopLeft()) && CornerRadii.getX(roundRect.getTopLeft()) == CornerRadii.getX(roundRect.getTopRight()) && CornerRadii.getX(roundRect.getTopLeft()) == CornerRadii.getY(roundRect.getTopRight()) && CornerRadii.getX(roundRect.getTopLeft()) == CornerRadii.getX(roundRect.getBottomRight()) && CornerRadii.getX(roundRect.getTopLeft()) == CornerRadii.getY(roundRect.getBottomRight()) && CornerRadii.getX(roundRect.getTopLeft()) == CornerRadii.getX(roundRect.getBottomLeft()) && CornerRadii.getX(roundRect.getTopLeft()) == CornerRadii.getY(roundRect.getBottomLeft());
+		return InlineCalls.CornerRadius_getX_impl(roundRect.getTopLeft()) == InlineCalls.CornerRadius_getY_impl(roundRect.getTopLeft()) && InlineCalls.CornerRadius_getX_impl(roundRect.getTopLeft()) == InlineCalls.CornerRadius_getX_impl(roundRect.getTopRight()) && InlineCalls.CornerRadius_getX_impl(roundRect.getTopLeft()) == InlineCalls.CornerRadius_getY_impl(roundRect.getTopRight()) && InlineCalls.CornerRadius_getX_impl(roundRect.getTopLeft()) == InlineCalls.CornerRadius_getX_impl(roundRect.getBottomRight()) && InlineCalls.CornerRadius_getX_impl(roundRect.getTopLeft()) == InlineCalls.CornerRadius_getY_impl(roundRect.getBottomRight()) && InlineCalls.CornerRadius_getX_impl(roundRect.getTopLeft()) == InlineCalls.CornerRadius_getX_impl(roundRect.getBottomLeft()) && InlineCalls.CornerRadius_getX_impl(roundRect.getTopLeft()) == InlineCalls.CornerRadius_getY_impl(roundRect.getBottomLeft());
 	}
 }

@@ -3,6 +3,13 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.animation.core.AnimationVectorsKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import kotlin.jvm.internal.FloatCompanionObject;
 
 public final class fn {
 
@@ -10,15 +17,15 @@ public final class fn {
      * Creates a float state whose velocity vector is built from {@code initialVelocity}.
      */
     @NotNull
-    public static final en<Float, gn> a(float initialValue, float initialVelocity,
+    public static final AnimationState<Float, AnimationVector1D> a(float initialValue, float initialVelocity,
             long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         // The velocity is wrapped by kn.a, and the start value is boxed for the generic state.
-        return new en<>(a68.d(pk2.a), Float.valueOf(initialValue), kn.a(initialVelocity),
+        return new AnimationState<>(VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), Float.valueOf(initialValue), AnimationVectorsKt.AnimationVector(initialVelocity),
                 lastFrameTimeNanos, finishedTimeNanos, isRunning);
     }
 
     // Uses default values for the arguments whose bit is set in the mask.
-    public static en b(float initialValue, float initialVelocity, long lastFrameTimeNanos,
+    public static AnimationState b(float initialValue, float initialVelocity, long lastFrameTimeNanos,
             long finishedTimeNanos, boolean isRunning, int mask, Object marker) {
         // Bit 1 (initialValue) has no default and is ignored. For example, mask 6 resets only the
         // velocity to 0 and lastFrameTimeNanos to Long.MIN_VALUE.
@@ -38,14 +45,14 @@ public final class fn {
     }
 
     @NotNull
-    public static final <T, V extends jn> en<T, V> c(@NotNull en<T, V> $this, T newValue,
+    public static final <T, V extends AnimationVector> AnimationState<T, V> c(@NotNull AnimationState<T, V> $this, T newValue,
             @Nullable V newVelocity, long lastFrameTimeNanos, long finishedTimeNanos,
             boolean isRunning) {
         Intrinsics.checkNotNullParameter($this, "<this>");
-        // Keeps $this.f() from the original and replaces every other field. newVelocity may be
+        // Keeps $this.getTypeConverter() from the original and replaces every other field. newVelocity may be
         // null.
-        return new en<>(
-            $this.f(),
+        return new AnimationState<>(
+            $this.getTypeConverter(),
             newValue,
             newVelocity,
             lastFrameTimeNanos,
@@ -55,7 +62,7 @@ public final class fn {
     }
 
     // Copies the state, taking the current values for the arguments whose bit is set in the mask.
-    public static en d(en itemSelectableDates, Object newValue, jn newVelocity,
+    public static AnimationState d(AnimationState itemSelectableDates, Object newValue, AnimationVector newVelocity,
             long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning, int mask, Object marker) {
         // Each set bit takes that field from the original. Mask 31 takes all five, so only the
         // velocity passes through kn.b.
@@ -63,24 +70,24 @@ public final class fn {
             newValue = itemSelectableDates.getValue();
         }
         if ((mask & 2) != 0) {
-            newVelocity = kn.b(itemSelectableDates.g());
+            newVelocity = AnimationVectorsKt.copy(itemSelectableDates.getVelocityVector());
         }
         if ((mask & 4) != 0) {
-            lastFrameTimeNanos = itemSelectableDates.e();
+            lastFrameTimeNanos = itemSelectableDates.getLastFrameTimeNanos();
         }
         if ((mask & 8) != 0) {
-            finishedTimeNanos = itemSelectableDates.c();
+            finishedTimeNanos = itemSelectableDates.getFinishedTimeNanos();
         }
         if ((mask & 16) != 0) {
-            isRunning = itemSelectableDates.h();
+            isRunning = itemSelectableDates.isRunning();
         }
         return c(itemSelectableDates, newValue, newVelocity, lastFrameTimeNanos, finishedTimeNanos, isRunning);
     }
 
     @NotNull
-    public static final <T, V extends jn> V e(@NotNull xx7<T, V> $this, T value) {
+    public static final <T, V extends AnimationVector> V e(@NotNull TwoWayConverter<T, V> $this, T value) {
         Intrinsics.checkNotNullParameter($this, "<this>");
         // Unchecked cast: the caller's V must match what kn.d returns.
-        return (V) kn.d((jn) $this.a().invoke(value));
+        return (V) AnimationVectorsKt.newInstance((AnimationVector) $this.getConvertToVector().invoke(value));
     }
 }
