@@ -2,6 +2,9 @@ package unnamed;
 
 import com.urbanairship.android.layout.event.Event;
 import com.urbanairship.json.JsonException;
+import com.urbanairship.android.layout.property.Border;
+import com.urbanairship.android.layout.property.Color;
+import com.urbanairship.android.layout.property.ViewType;
 
 public abstract class AbstractLayoutItem extends BaseLayoutItem {
 
@@ -19,10 +22,10 @@ public abstract class AbstractLayoutItem extends BaseLayoutItem {
      * @param backgroundColor The background color.
      * @param border The border.
      */
-    public AbstractLayoutItem(LayoutViewType viewType,
+    public AbstractLayoutItem(ViewType viewType,
                               LayoutStyle style,
                               String identifier,
-                              Color3 backgroundColor,
+                              Color backgroundColor,
                               Border border) {
         super(viewType, backgroundColor, border);
         this.style = style;
@@ -56,7 +59,7 @@ public abstract class AbstractLayoutItem extends BaseLayoutItem {
      *
      * @return a default event.
      */
-    public abstract e createDefaultEvent();
+    public abstract Event createDefaultEvent();
 
     /**
      * Creates a checked event.
@@ -64,7 +67,7 @@ public abstract class AbstractLayoutItem extends BaseLayoutItem {
      * @param isChecked Whether the view is checked or not.
      * @return A checked event.
      */
-    public abstract e createCheckedEvent(boolean isChecked);
+    public abstract Event createCheckedEvent(boolean isChecked);
 
     /**
      * Dispatches an event for this item.

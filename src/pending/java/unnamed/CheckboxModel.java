@@ -3,6 +3,10 @@ package unnamed;
 import com.urbanairship.android.layout.event.CheckboxEvent.ViewUpdate;
 import com.urbanairship.json.JsonException;
 import com.urbanairship.json.JsonValue;
+import com.urbanairship.android.layout.property.Border;
+import com.urbanairship.android.layout.property.Color;
+import com.urbanairship.android.layout.property.ViewType;
+import com.urbanairship.android.layout.model.Identifiable;
 
 /**
  * Checkbox layout item that is identified in events by its reporting value.
@@ -18,7 +22,7 @@ public class CheckboxModel extends AbstractLayoutItem {
             Color background,
             Border border
     ) {
-        super(Size.CHECKBOX, style, identifier, background, border);
+        super(ViewType.CHECKBOX, style, identifier, background, border);
         this.reportingValue = reportingValue;
     }
 
@@ -29,9 +33,9 @@ public class CheckboxModel extends AbstractLayoutItem {
     public static CheckboxModel fromJson(com.urbanairship.json.JsonMap json) throws JsonException {
         JsonValue reportingValue = json.opt("reporting_value").toJsonValue();
         LayoutStyle style = parseStyle(json);
-        String id = IdentifierParser.parseIdentifier(json);
-        Color bgColor = LayoutPropertyParser.parseBackgroundColor(json);
-        Border border = LayoutPropertyParser.parseBorder(json);
+        String id = Identifiable.identifierFromJson(json);
+        Color bgColor = BaseLayoutItem.parseBackgroundColor(json);
+        Border border = BaseLayoutItem.parseBorder(json);
         return new CheckboxModel(
                 reportingValue,
                 style,

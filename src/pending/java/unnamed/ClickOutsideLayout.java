@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.urbanairship.android.layout.widget.ConstrainedFrameLayout;
+import com.urbanairship.android.layout.util.ResourceUtils;
 
 /**
  * A container that puts the content inside a background view and reports taps that land outside
@@ -107,9 +108,9 @@ public class ClickOutsideLayout extends ConstraintLayout {
         backgroundView = new ConstrainedFrameLayout(getContext(), background);
         backgroundView.setId(generateViewId());
         // Zero width and height leave the size to the constraint set.
-        backgroundView.setLayoutParams(new ConstraintLayout.b(0, 0));
+        backgroundView.setLayoutParams(new ConstraintLayout.LayoutParams(0, 0));
         // 16 dp, converted to pixels for this screen.
-        backgroundView.setElevation(DimensionConverter.toPixels(getContext(), 16));
+        backgroundView.setElevation(ResourceUtils.dpToPx(getContext(), 16));
     }
 
     public void bind(BaseLayoutItem model, LayoutStyle style, InAppHost screenModel) {

@@ -9,6 +9,9 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.urbanairship.android.layout.property.ViewType;
+import com.urbanairship.android.layout.model.Identifiable;
+import com.urbanairship.android.layout.reporting.FormInfo;
 
 /**
  * Keeps per-input validity, reporting data and payloads, and attaches the current form state to
@@ -35,7 +38,7 @@ public abstract class FormModel extends LayoutElement {
      */
     private boolean submitPending = false;
 
-    public FormModel(Size2 size,
+    public FormModel(ViewType size,
                      String formId,
                      String formKey,
                      BaseLayoutItem rootView,
@@ -61,7 +64,7 @@ public abstract class FormModel extends LayoutElement {
     private void onViewAttached(com.urbanairship.android.layout.event.Event.ViewAttachedToWindow event) {
         // Reacts only when the event's check passes and no earlier attach was handled; later
         // attaches do nothing.
-        if (event.getViewType().b() && !viewAttached) {
+        if (event.getViewType().isFormInput() && !viewAttached) {
             viewAttached = true;
             dispatchEvent(new com.urbanairship.android.layout.event.ReportingEvent.FormDisplay(createFormEvent()));
         }
@@ -84,7 +87,7 @@ public abstract class FormModel extends LayoutElement {
     }
 
     protected static String parseIdentifier(com.urbanairship.json.JsonMap json) throws JsonException {
-        return Identifiers.parse(json);
+        return Identifiable.identifierFromJson(json);
     }
 
     private void onFormDataChange(FormEvent.DataChange event) {
@@ -199,8 +202,8 @@ public abstract class FormModel extends LayoutElement {
         return reportingByKey.values();
     }
 
-    protected FormEvent createFormEvent() {
-        return new FormEvent(formId, getFormType(), formKey, submitPending);
+    protected FormInfo createFormEvent() {
+        return new FormInfo(formId, getFormType(), formKey, submitPending);
     }
 
     public String getFormId() {

@@ -3,13 +3,15 @@ package unnamed;
 import android.webkit.WebChromeClient;
 
 import com.urbanairship.android.layout.reporting.DisplayTimer;
+import com.urbanairship.android.layout.util.Factory;
+import com.urbanairship.webkit.AirshipWebViewClient;
 
 /**
  * Exposes the web chrome and payload providers, the display timer, the display state and the
  * lifecycle for an in-app display.
  */
 public interface InAppHost {
-    StateFlowHolder<WebChromeClient> getChromeClientProvider();
+    Factory<WebChromeClient> getChromeClientProvider();
 
     StringResolver getDisplayState();
 
@@ -17,7 +19,7 @@ public interface InAppHost {
 
     androidx.lifecycle.Lifecycle getLifecycle();
 
-    StateFlowHolder<BaseWebViewDelegate> getPayloadProvider();
+    Factory<AirshipWebViewClient> getPayloadProvider();
 
     boolean isDismissed();
 }

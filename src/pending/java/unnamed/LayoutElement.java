@@ -5,6 +5,9 @@ import com.urbanairship.json.JsonException;
 import com.urbanairship.json.JsonMap;
 
 import java.util.List;
+import com.urbanairship.android.layout.property.Border;
+import com.urbanairship.android.layout.property.Color;
+import com.urbanairship.android.layout.property.ViewType;
 
 /**
  * Base class for layout items that hold child items, see {@link #getChildren()}.
@@ -15,7 +18,7 @@ public abstract class LayoutElement extends BaseLayoutItem {
      * The size, data and border are handed unchanged to BaseLayoutItem; this class keeps no state
      * of its own.
      */
-    public LayoutElement(Size2 size, Color3 data, Border border) {
+    public LayoutElement(ViewType size, Color data, Border border) {
         super(size, data, border);
     }
 
@@ -44,7 +47,7 @@ public abstract class LayoutElement extends BaseLayoutItem {
         String type = json.opt("type").optString();
         // Only the eight types below are built. Any other "type" value ends in a JsonException
         // naming it.
-        switch (Size2.fromString(type)) {
+        switch (ViewType.from(type)) {
             case CONTAINER:
                 return ContainerElement.fromJson(json);
             case LINEAR_LAYOUT:

@@ -6,6 +6,9 @@ import com.urbanairship.json.JsonException;
 
 import java.util.Collections;
 import java.util.List;
+import com.urbanairship.android.layout.property.ViewType;
+import com.urbanairship.android.layout.model.Identifiable;
+import com.urbanairship.android.layout.reporting.PagerData;
 
 /**
  * Controller that keeps track of the pager state of its view and reports pager events.
@@ -26,7 +29,7 @@ public class PagerStateController extends yi3 {
     private boolean isAtEnd = false;
 
     public PagerStateController(wz view, String identifier) {
-        super(h98.PAGER_CONTROLLER, null, null);
+        super(ViewType.PAGER_CONTROLLER, null, null);
 
         this.view = view;
         this.identifier = identifier;
@@ -34,15 +37,15 @@ public class PagerStateController extends yi3 {
         this.view.a(this);
     }
 
-    private xl4 buildEventContext() {
+    private PagerData buildEventContext() {
         // A null page id is reported as an empty string, so the context never carries null.
         String pageId = this.pageId != null ? this.pageId : "";
-        return new xl4(identifier, pageIndex, pageId, pageCount, isAtEnd);
+        return new PagerData(identifier, pageIndex, pageId, pageCount, isAtEnd);
     }
 
     public static PagerStateController fromJson4(com.urbanairship.json.JsonMap json) throws JsonException {
         wz view = v97.d(json.opt("view").optMap());
-        String identifier = c13.a(json);
+        String identifier = Identifiable.identifierFromJson(json);
 
         return new PagerStateController(view, identifier);
     }
@@ -74,12 +77,12 @@ public class PagerStateController extends yi3 {
     }
 
     private void emitScrollEvent(PagerEvent.Scroll scroll) {
-        xl4 state = buildEventContext();
+        PagerData state = buildEventContext();
         d(new com.urbanairship.android.layout.event.ReportingEvent.PageSwipe(state, scroll.getPreviousPageIndex(), scroll.getPreviousPageId(), scroll.getPageIndex(), scroll.getPageId()));
     }
 
     private void emitReportingEvent(PagerEvent event) {
-        xl4 state = buildEventContext();
+        PagerData state = buildEventContext();
         d(new com.urbanairship.android.layout.event.ReportingEvent.PageView(state, event.getTime()));
     }
 
@@ -90,7 +93,7 @@ public class PagerStateController extends yi3 {
         switch (event.getType()) {
             case VIEW_INIT:
                 // A pager indicator's init is handled here. Other view inits go to the parent.
-                return ((Event.ViewInit) event).getViewType() == h98.PAGER_INDICATOR || super.Aj(event);
+                return ((Event.ViewInit) event).getViewType() == ViewType.PAGER_INDICATOR || super.Aj(event);
 
             case PAGER_INIT:
                 PagerEvent.Init init = (PagerEvent.Init) event;
@@ -134,7 +137,7 @@ public class PagerStateController extends yi3 {
                 return super.Aj(((com.urbanairship.android.layout.event.ButtonEvent) event).overrideState(buildEventContext()));
 
             case WEBVIEW_CLOSE:
-                return super.Aj(((bb8.a) event).g(buildEventContext()));
+                return super.Aj(((WebViewEvent.Close) event).copyWithState(buildEventContext()));
 
             case REPORTING_EVENT:
                 return super.Aj(((com.urbanairship.android.layout.event.ReportingEvent) event).overrideState(buildEventContext()));

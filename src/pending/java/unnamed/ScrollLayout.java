@@ -5,6 +5,10 @@ import com.urbanairship.json.JsonMap;
 
 import java.util.Collections;
 import java.util.List;
+import com.urbanairship.android.layout.property.Border;
+import com.urbanairship.android.layout.property.Color;
+import com.urbanairship.android.layout.property.Direction;
+import com.urbanairship.android.layout.property.ViewType;
 
 /**
  * Layout wrapping exactly one content item, scrolled in the given direction.
@@ -12,10 +16,10 @@ import java.util.List;
 public class ScrollLayout
 extends LayoutElement {
     private final BaseLayoutItem content;
-    private final ScrollDirection direction;
+    private final Direction direction;
 
-    public ScrollLayout(BaseLayoutItem baseLayoutItem, ScrollDirection scrollDirection, Color3 color3, Border border) {
-        super(Size2.SCROLL_LAYOUT, color3, border);
+    public ScrollLayout(BaseLayoutItem baseLayoutItem, Direction scrollDirection, Color color3, Border border) {
+        super(ViewType.SCROLL_LAYOUT, color3, border);
         this.content = baseLayoutItem;
         this.direction = scrollDirection;
         // Registers this layout on the content item, so the content must be non-null.
@@ -28,8 +32,8 @@ extends LayoutElement {
      */
     public static ScrollLayout fromJson3(JsonMap json) throws JsonException {
         BaseLayoutItem baseLayoutItem = LayoutItemFactory.fromJson(json.opt("view").optMap());
-        ScrollDirection scrollDirection = ScrollDirection.from(json.opt("direction").optString());
-        Color3 color3 = BaseLayoutItem.parseBackgroundColor(json);
+        Direction scrollDirection = Direction.from(json.opt("direction").optString());
+        Color color3 = BaseLayoutItem.parseBackgroundColor(json);
         Border border = BaseLayoutItem.parseBorder(json);
         return new ScrollLayout(baseLayoutItem, scrollDirection, color3, border);
     }
@@ -40,7 +44,7 @@ extends LayoutElement {
         return Collections.singletonList(this.content);
     }
 
-    public ScrollDirection getDirection() {
+    public Direction getDirection() {
         return this.direction;
     }
 

@@ -9,6 +9,8 @@ import android.widget.Checkable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.Objects;
+import com.urbanairship.util.UAStringUtil;
+import com.urbanairship.android.layout.property.ScoreStyle;
 
 /**
  * Shows a numeric range as a row of buttons, one per value. The value tapped is written to the
@@ -27,25 +29,25 @@ public class SingleChoiceLayout extends ConstraintLayout {
         ViewStyler.applyShapeAppearance(this, model);
 
         ConstraintSetBuilder builder = ConstraintSetBuilder.create(getContext());
-        ChoiceState style = model.getStyle();
+        ScoreStyle style = model.getStyle();
         // Only NUMBER_RANGE adds buttons. Any other style type leaves the layout with no buttons.
         switch (style.getType()) {
             case NUMBER_RANGE:
-                addButtons((ChoiceState.NumberRange) style, builder);
+                addButtons((ScoreStyle.NumberRange) style, builder);
                 break;
         }
 
-        if (!Strings.isEmpty(model.getDescription())) {
+        if (!UAStringUtil.isEmpty(model.getDescription())) {
             setContentDescription(model.getDescription());
         }
-        builder.getConstraintSet().k(this);
+        builder.getConstraintSet().applyTo(this);
         model.reportValueChanged();
 
         ViewStyler.runOnAttach(this, model::reportPressed);
     }
 
-    private void addButtons(ChoiceState.NumberRange style, ConstraintSetBuilder builder) {
-        ChoiceState.RangeBound viewStyle = style.getButtonStyle();
+    private void addButtons(ScoreStyle.NumberRange style, ConstraintSetBuilder builder) {
+        ScoreStyle.Bindings viewStyle = style.getBindings();
         int startValue = style.getStart();
         int endValue = style.getEnd();
 

@@ -23,6 +23,14 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.graphics.Insets;
+import com.urbanairship.android.layout.property.Border;
+import com.urbanairship.android.layout.property.Color;
+import com.urbanairship.android.layout.property.TextAppearance;
+import com.urbanairship.android.layout.property.TextStyle;
+import com.urbanairship.android.layout.util.ResourceUtils;
+import com.urbanairship.util.UAStringUtil;
 
 /**
  * Static helpers that style views from layout model objects and attach inset and attach-state
@@ -48,7 +56,7 @@ public final class ViewStyler {
      * With no border, only a flat color layer is added, and nothing at all is added when color is
      * also null.
      */
-    public static void applyBackground(View view, Border border, Color3 color) {
+    public static void applyBackground(View view, Border border, Color color) {
         Context context = view.getContext();
         int strokeWidth = -1;
         if (border == null) {
@@ -59,14 +67,14 @@ public final class ViewStyler {
             return;
         }
         // A missing radius gives square corners. Values in dp are turned into pixels before use.
-        float radius = border.getRadius() == null ? 0.0f : DimensionConverter.dpToPx(context, border.getRadius());
+        float radius = border.getRadius() == null ? 0.0f : ResourceUtils.dpToPx(context, border.getRadius());
         ShapeAppearanceModel shapeAppearanceModel = ShapeAppearanceModel.builder().setAllCorners(0, radius).build();
         MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(shapeAppearanceModel);
         if (view instanceof ClipPathBorderRadiusTarget) {
             ((ClipPathBorderRadiusTarget) view).setClipPathBorderRadius(radius);
         }
         if (border.getStrokeWidth() != null) {
-            float strokeWidthPx = DimensionConverter.dpToPx(context, border.getStrokeWidth());
+            float strokeWidthPx = ResourceUtils.dpToPx(context, border.getStrokeWidth());
             materialShapeDrawable.setStrokeWidth(strokeWidthPx);
             // The width is cut to whole pixels for padding. The -1 set above stays as the marker
             // for no stroke.
@@ -96,7 +104,7 @@ public final class ViewStyler {
         }
         // The ripple is the text color at 20% of its alpha, so an opaque color gets alpha
         // round(255 * 0.2) = 51.
-        int rippleColor = ColorUtil.withAlpha(textColor, Math.round(Color3.alpha(textColor) * 0.2f));
+        int rippleColor = ColorUtils.setAlphaComponent(textColor, Math.round(android.graphics.Color.alpha(textColor) * 0.2f));
         int disabledBackgroundColor = disabledColor(backgroundColor);
         // When no border width is given, the stroke is 2 dp. intValue drops any fraction of a dp.
         int strokeWidthDp = style.getBorder() != null && style.getBorder().getStrokeWidth() != null ? style.getBorder().getStrokeWidth().intValue() : 2;
@@ -114,7 +122,7 @@ public final class ViewStyler {
         // button is not enabled.
         button.setBackgroundTintList(new StateListBuilder().addState(disabledBackgroundColor, -16842910).setDefaultColor(backgroundColor).build());
         button.setRippleColor(ColorStateList.valueOf(rippleColor));
-        int strokeWidth = (int) DimensionConverter.dpToPx(context, strokeWidthDp);
+        int strokeWidth = (int) ResourceUtils.dpToPx(context, strokeWidthDp);
         button.setStrokeWidth(strokeWidth);
         // The stroke is drawn inside the bounds, so the padding grows by its pixel width on top of
         // the existing padding.
@@ -122,11 +130,11 @@ public final class ViewStyler {
             setPaddingAll(button, strokeWidth);
         }
         button.setStrokeColor(new StateListBuilder().addState(disabledStrokeColor, -16842910).setDefaultColor(strokeColor).build());
-        button.setCornerRadius((int) DimensionConverter.dpToPx(context, radiusDp));
+        button.setCornerRadius((int) ResourceUtils.dpToPx(context, radiusDp));
     }
 
     public static void applyTextStyle(TextView view, TextBlock block) {
-        TextStyle textAppearance = block.getTextAppearance();
+        TextAppearance textAppearance = block.getTextAppearance();
         String text = block.getText();
         applyTextAppearance(view, textAppearance);
         boolean missingFont = false;
@@ -141,7 +149,7 @@ public final class ViewStyler {
                 break;
             }
         }
-        boolean italic = textAppearance.getStyles().contains(TextFlag.ITALIC);
+        boolean italic = textAppearance.getTextStyles().contains(TextStyle.ITALIC);
         // Appends U+00A0 when the font is missing and the text is italic, U+202F when only one of
         // these holds, and nothing otherwise.
         if (missingFont && italic) {
@@ -166,7 +174,7 @@ public final class ViewStyler {
         view.setGravity(17);
     }
 
-    public static void applyTextAppearance(TextView view, TextStyle style) {
+    public static void applyTextAppearance(TextView view, TextAppearance style) {
         Context context = view.getContext();
         view.setTextSize(style.getFontSize());
         int color = style.getColor().resolve(context);
@@ -180,7 +188,7 @@ public final class ViewStyler {
         view.setTextColor(colorStateList);
         int typefaceStyle = 0;
         // BOLD and ITALIC are ORed together, so both give 1 | 2 = 3 for bold italic.
-        for (TextFlag textFlag : style.getStyles()) {
+        for (TextStyle textFlag : style.getTextStyles()) {
             switch (textFlag) {
                 case BOLD:
                     typefaceStyle |= 1;
@@ -221,17 +229,17 @@ public final class ViewStyler {
         applyTextAppearance(view, style.getTextAppearance());
         // This runs after the shape is applied, so this absolute 8 dp padding replaces any stroke
         // padding that applyBackground added.
-        int padding = (int) DimensionConverter.dpToPx(view.getContext(), 8);
+        int padding = (int) ResourceUtils.dpToPx(view.getContext(), 8);
         view.setPadding(padding, padding, padding, padding);
         view.setInputType(style.getInputKind().getInputType());
         view.setSingleLine(style.getInputKind() != InputKind.TEXT_MULTILINE);
         // 48 is TOP. It is ORed in so the horizontal gravity from the text alignment is kept.
         view.setGravity(48 | view.getGravity());
         // An empty hint or description leaves any earlier value on the view.
-        if (!StringUtil.isEmpty(style.getHint())) {
+        if (!UAStringUtil.isEmpty(style.getHint())) {
             view.setHint(style.getHint());
         }
-        if (!StringUtil.isEmpty(style.getContentDescription())) {
+        if (!UAStringUtil.isEmpty(style.getContentDescription())) {
             view.setContentDescription(style.getContentDescription());
         }
     }
@@ -248,13 +256,13 @@ public final class ViewStyler {
      * The padding snapshot is taken once here and passed to every dispatch, so the listener always
      * sees the padding the view had when it was registered.
      */
-    public static void setInsetsListener(View view, Function3<View, SystemBarInsets, PaddingSnapshot, WindowInsetsCompat> listener) {
+    public static void setInsetsListener(View view, Function3<View, Insets, PaddingSnapshot, WindowInsetsCompat> listener) {
         PaddingSnapshot paddingSnapshot = new PaddingSnapshot(view);
         ViewCompat.setOnApplyWindowInsetsListener(view, (view2, insets) -> dispatchInsets(listener, paddingSnapshot, view2, insets));
         requestInsets(view);
     }
 
-    public static void setMarginInsetsListener(View view, Function4<View, SystemBarInsets, MarginSnapshot, PaddingSnapshot, WindowInsetsCompat> listener) {
+    public static void setMarginInsetsListener(View view, Function4<View, Insets, MarginSnapshot, PaddingSnapshot, WindowInsetsCompat> listener) {
         final PaddingSnapshot paddingSnapshot = new PaddingSnapshot(view);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // The layout params must be MarginLayoutParams or this cast throws, so the view needs its
@@ -310,7 +318,7 @@ public final class ViewStyler {
      */
     private static Typeface findTypeface(Context context, List<String> list) {
         for (String str : list) {
-            if (!StringUtil.isEmpty(str)) {
+            if (!UAStringUtil.isEmpty(str)) {
                 Typeface typeface = FontLoader.getInstance(context).getTypeface(str);
                 if (typeface != null) {
                     return typeface;
@@ -343,7 +351,7 @@ public final class ViewStyler {
 
     // Draws the overlay color at the given fraction of its alpha on top of the base color
     private static int blendColor(int color, int overlay, float f) {
-        return ColorUtil.composite(ColorUtil.withAlpha(overlay, Math.round(Color3.alpha(overlay) * f)), color);
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(overlay, Math.round(android.graphics.Color.alpha(overlay) * f)), color);
     }
 
     /**

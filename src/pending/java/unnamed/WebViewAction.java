@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.urbanairship.json.JsonException;
+import com.urbanairship.android.layout.property.Border;
+import com.urbanairship.android.layout.property.Color;
+import com.urbanairship.android.layout.property.ViewType;
 
 public class WebViewAction extends BaseLayoutItem {
     private final String url;
 
-    public WebViewAction(String url, Color3 backgroundColor, Border border) {
-        super(Size2.WEB_VIEW, backgroundColor, border);
+    public WebViewAction(String url, Color backgroundColor, Border border) {
+        super(ViewType.WEB_VIEW, backgroundColor, border);
         this.url = url;
     }
 
@@ -22,7 +25,7 @@ public class WebViewAction extends BaseLayoutItem {
 
     public static WebViewAction fromJson(com.urbanairship.json.JsonMap json) throws JsonException {
         String url = json.opt("url").optString();
-        Color3 backgroundColor = BaseLayoutItem.parseBackgroundColor(json);
+        Color backgroundColor = BaseLayoutItem.parseBackgroundColor(json);
         Border border = BaseLayoutItem.parseBorder(json);
         return new WebViewAction(url, backgroundColor, border);
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.urbanairship.android.layout.event.Event;
 import com.urbanairship.android.layout.event.EventType;
+import com.urbanairship.android.layout.reporting.FormInfo;
+import com.urbanairship.android.layout.reporting.PagerData;
 
 public abstract class WebViewEvent extends Event {
    private final ViewState state;
@@ -19,7 +21,7 @@ public abstract class WebViewEvent extends Event {
    /**
     * The result is not stored here; copyWithState wraps it in a new event.
     */
-   protected ViewState updateState(FormData formData) {
+   protected ViewState updateState(FormInfo formData) {
       return this.state.withFormData(formData);
    }
 
@@ -37,7 +39,7 @@ public abstract class WebViewEvent extends Event {
          this(null);
       }
 
-      public WebViewEvent copyWithState(FormData formData) {
+      public WebViewEvent copyWithState(FormInfo formData) {
          return new WebViewEvent.Close(this.updateState(formData));
       }
 

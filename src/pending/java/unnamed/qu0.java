@@ -10,6 +10,9 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import com.urbanairship.android.layout.property.ViewType;
+import com.urbanairship.android.layout.model.Accessible;
+import com.urbanairship.android.layout.model.Identifiable;
 
 /**
  * Controller for a checkbox group: keeps the set of checked values within the maximum and reports
@@ -27,14 +30,14 @@ public class qu0 extends LayoutElement{
 
     private final boolean required;
 
-    private final List<ru0> checkboxes;
+    private final List<CheckboxModel> checkboxes;
 
     private final Set<JsonValue> selectedValues;
 
     public qu0(String identifier, BaseLayoutItem model,
       int minSelection, int maxSelection, boolean required,
       String description) {
-        super(Size2.CHECKBOX_CONTROLLER, null, null);
+        super(ViewType.CHECKBOX_CONTROLLER, null, null);
         this.checkboxes = new ArrayList<>();
         this.selectedValues = new HashSet<>();
         this.identifier = identifier;
@@ -47,14 +50,14 @@ public class qu0 extends LayoutElement{
     }
 
     public static qu0 fromJson(com.urbanairship.json.JsonMap json) throws JsonException {
-        String identifier = JsonIdentifiers.identifierOf(json);
+        String identifier = Identifiable.identifierFromJson(json);
         com.urbanairship.json.JsonMap view = json.opt("view").optMap();
         boolean required = JsonRequiredParser.isRequired(json);
         // a required group needs at least one selection unless specified otherwise
         int min = json.opt("min_selection").getInt(required ? 1 : 0);
         // When no maximum is given, the number of selections is effectively unlimited.
         int max = json.opt("max_selection").getInt(Integer.MAX_VALUE);
-        String contentDescription = ContentDescriptionParser.contentDescriptionOf(json);
+        String contentDescription = Accessible.contentDescriptionFromJson(json);
         BaseLayoutItem model = ModelFactory.createModel(view);
         return new qu0(identifier, model, min, max, required, contentDescription);
     }
@@ -86,14 +89,14 @@ public class qu0 extends LayoutElement{
     }
 
     private boolean onViewInit(com.urbanairship.android.layout.event.Event.ViewInit event) {
-        if (event.getViewType() == Size2.CHECKBOX) {
+        if (event.getViewType() == ViewType.CHECKBOX) {
             // Only the first checkbox to initialise makes the group report its initial validity,
             // so the parent hears it once.
             if (this.checkboxes.isEmpty()) {
                 this.notifyParent(new com.urbanairship.android.layout.event.CheckboxEvent.ControllerInit(this.identifier, this.isValidSelection()));
             }
 
-            ru0 checkbox = (ru0) event.getModel();
+            CheckboxModel checkbox = (CheckboxModel) event.getModel();
             this.checkboxes.add(checkbox);
             return true;
         }

@@ -132,6 +132,11 @@ public class JsonValue implements JsonSerializable {
         }
     }
 
+    /** Wraps an int; unlike wrap(Object) this cannot fail. */
+    public static JsonValue wrap(int value) {
+        return new JsonValue((long) value);
+    }
+
     // ---- type tests ----
 
     public boolean isNull() {

@@ -5,6 +5,9 @@ import com.urbanairship.json.JsonException;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.urbanairship.android.layout.property.Border;
+import com.urbanairship.android.layout.property.Color;
+import com.urbanairship.android.layout.property.ViewType;
 
 /**
  * Base for layout items holding size, background and border. By default it handles no layout
@@ -15,24 +18,24 @@ public abstract class BaseLayoutItem implements LayoutEventListener {
      * Copy-on-write, so children can be added while hasMatchingChild is iterating.
      */
     private final List<LayoutEventListener> children = new CopyOnWriteArrayList();
-    private final LayoutColor backgroundColor;
-    private final LayoutBorder border;
-    private final LayoutSize size;
+    private final Color backgroundColor;
+    private final Border border;
+    private final ViewType size;
 
-    public BaseLayoutItem(LayoutSize size, LayoutColor backgroundColor, LayoutBorder border) {
+    public BaseLayoutItem(ViewType size, Color backgroundColor, Border border) {
         this.size = size;
         this.backgroundColor = backgroundColor;
         this.border = border;
     }
 
-    public static LayoutColor parseBackgroundColor(com.urbanairship.json.JsonMap json) throws JsonException {
-        return LayoutColor.fromJsonField(json, "background_color");
+    public static Color parseBackgroundColor(com.urbanairship.json.JsonMap json) throws JsonException {
+        return Color.fromJsonField(json, "background_color");
     }
 
-    public static LayoutBorder parseBorder(com.urbanairship.json.JsonMap json) throws JsonException {
+    public static Border parseBorder(com.urbanairship.json.JsonMap json) throws JsonException {
         com.urbanairship.json.JsonMap borderJson = json.opt("border").optMap();
         // An empty border object yields null rather than a parsed border.
-        return borderJson.isEmpty() ? null : LayoutBorder.fromJson(borderJson);
+        return borderJson.isEmpty() ? null : Border.fromJson(borderJson);
     }
 
     public void addChild(LayoutEventListener child) {
@@ -49,15 +52,15 @@ public abstract class BaseLayoutItem implements LayoutEventListener {
         return false;
     }
 
-    public LayoutColor getBackgroundColor() {
+    public Color getBackgroundColor() {
         return this.backgroundColor;
     }
 
-    public LayoutBorder getBorder() {
+    public Border getBorder() {
         return this.border;
     }
 
-    public LayoutSize getSize() {
+    public ViewType getSize() {
         return this.size;
     }
 

@@ -2,6 +2,11 @@ package unnamed;
 
 import com.urbanairship.json.JsonException;
 import com.urbanairship.json.JsonMap;
+import com.urbanairship.android.layout.property.Border;
+import com.urbanairship.android.layout.property.Color;
+import com.urbanairship.android.layout.property.TextAppearance;
+import com.urbanairship.android.layout.property.ViewType;
+import com.urbanairship.android.layout.model.Accessible;
 
 /**
  * Layout text block item model.
@@ -12,8 +17,8 @@ public class TextBlock extends BaseLayoutItem {
     private final TextAppearance textAppearance;
     private final String label;
 
-    public TextBlock(String text, TextAppearance textAppearance, String label, Color3 color, Border border) {
-        super(Size2.LABEL, color, border);
+    public TextBlock(String text, TextAppearance textAppearance, String label, Color color, Border border) {
+        super(ViewType.LABEL, color, border);
         this.text = text;
         this.textAppearance = textAppearance;
         this.label = label;
@@ -30,8 +35,8 @@ public class TextBlock extends BaseLayoutItem {
     public static TextBlock fromJson(JsonMap value) throws JsonException {
         String text = value.opt("text").optString();
         TextAppearance textAppearance = TextAppearance.fromJson(value.opt("text_appearance").optMap());
-        String textView = LabelParser.parse(value);
-        Color3 backgroundColor = BaseLayoutItem.parseBackgroundColor(value);
+        String textView = Accessible.contentDescriptionFromJson(value);
+        Color backgroundColor = BaseLayoutItem.parseBackgroundColor(value);
         Border border = BaseLayoutItem.parseBorder(value);
 
         return new TextBlock(text, textAppearance, textView, backgroundColor, border);

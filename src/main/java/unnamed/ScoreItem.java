@@ -3,6 +3,12 @@ package unnamed;
 import com.urbanairship.android.layout.event.Event;
 import com.urbanairship.android.layout.event.FormEvent;
 import com.urbanairship.json.JsonException;
+import com.urbanairship.android.layout.property.Border;
+import com.urbanairship.android.layout.property.Color;
+import com.urbanairship.android.layout.property.ViewType;
+import com.urbanairship.android.layout.model.Accessible;
+import com.urbanairship.android.layout.model.Identifiable;
+import com.urbanairship.android.layout.property.ScoreStyle;
 
 /**
  * Score input on a form page. It counts as complete once a score is chosen, or at once when the
@@ -11,8 +17,8 @@ import com.urbanairship.json.JsonException;
 public class ScoreItem extends BaseLayoutItem {
 
     private final String pageId;
-    private final ChoiceState style;
-    private final vr reportingData;
+    private final ScoreStyle style;
+    private final AttributeName reportingData;
     private final boolean required;
     private final String description;
     /**
@@ -22,14 +28,14 @@ public class ScoreItem extends BaseLayoutItem {
 
     public ScoreItem(
         String pageId,
-        ChoiceState style,
-        vr reportingData,
+        ScoreStyle style,
+        AttributeName reportingData,
         boolean required,
         String description,
-        Color3 backgroundColor,
-        u30 border
+        Color backgroundColor,
+        Border border
     ) {
-        super(Size2.SCORE, backgroundColor, border);
+        super(ViewType.SCORE, backgroundColor, border);
         this.pageId = pageId;
         this.style = style;
         this.reportingData = reportingData;
@@ -38,13 +44,13 @@ public class ScoreItem extends BaseLayoutItem {
     }
 
     public static ScoreItem fromJson(com.urbanairship.json.JsonMap json) throws JsonException {
-        String pageId = PageIdParser.parse(json);
-        ChoiceState style = ChoiceState.fromValue(json.opt("style").optMap());
-        vr reportingData = vr.a(json);
+        String pageId = Identifiable.identifierFromJson(json);
+        ScoreStyle style = ScoreStyle.fromJson(json.opt("style").optMap());
+        AttributeName reportingData = AttributeName.fromJson(json);
         boolean isRequired = JsonRequiredParser.isRequired(json);
-        String description = DescriptionParser.parse(json);
-        Color3 backgroundColor = BaseLayoutItem.parseBackgroundColor(json);
-        u30 border = BaseLayoutItem.parseBorder(json);
+        String description = Accessible.contentDescriptionFromJson(json);
+        Color backgroundColor = BaseLayoutItem.parseBackgroundColor(json);
+        Border border = BaseLayoutItem.parseBorder(json);
         return new ScoreItem(pageId, style, reportingData, isRequired, description, backgroundColor, border);
     }
 
@@ -52,7 +58,7 @@ public class ScoreItem extends BaseLayoutItem {
         return this.description;
     }
 
-    public ChoiceState getStyle() {
+    public ScoreStyle getStyle() {
         return this.style;
     }
 
@@ -65,18 +71,18 @@ public class ScoreItem extends BaseLayoutItem {
     }
 
     public void reportPressed() {
-        dispatchEvent(new Event.ViewAttachedToWindow(this));
+        hasMatchingChild(new Event.ViewAttachedToWindow(this));
     }
 
     public void reportValueChanged() {
-        dispatchEvent(new com.urbanairship.android.layout.event.ScoreEvent.Init(this.pageId, isComplete()));
+        hasMatchingChild(new com.urbanairship.android.layout.event.ScoreEvent.Init(this.pageId, isComplete()));
     }
 
     public void setSelectedIndex(int selectedIndex) {
         // The index is stored before the event is built, so isComplete() inside the event reflects
         // the new choice.
         this.selectedIndex = selectedIndex;
-        dispatchEvent(
+        hasMatchingChild(
             new FormEvent.DataChange(
                 new com.urbanairship.android.layout.reporting.FormData.Score(this.pageId, Integer.valueOf(selectedIndex)),
                 isComplete(),
