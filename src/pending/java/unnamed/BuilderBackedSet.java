@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.builders.SerializedCollection;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,8 +30,8 @@ public final class BuilderBackedSet<E> extends CountedSet<E> implements Serializ
    private final Object writeReplace() throws NotSerializableException {
       // The 1 given to the proxy is passed through as is. R() must be true at the moment of
       // writing.
-      if (this.backing.R()) {
-         return new SerializationProxy(this, 1);
+      if (this.backing.isReadOnly$kotlin_stdlib()) {
+         return new SerializedCollection(this, 1);
       } else {
          throw new NotSerializableException("The set cannot be serialized while it is being built.");
       }
@@ -39,7 +40,7 @@ public final class BuilderBackedSet<E> extends CountedSet<E> implements Serializ
    @Override
    public boolean add(E element) {
       // add returns true exactly when g gives zero or more.
-      return this.backing.g(element) >= 0;
+      return this.backing.addKey$kotlin_stdlib(element) >= 0;
    }
 
    @Override
@@ -47,7 +48,7 @@ public final class BuilderBackedSet<E> extends CountedSet<E> implements Serializ
       Intrinsics.checkNotNullParameter(elements, "elements");
       // n() runs before the bulk call, so it runs even for an empty collection; removeAll and
       // retainAll do the same.
-      this.backing.n();
+      this.backing.checkIsMutable$kotlin_stdlib();
       return super.addAll(elements);
    }
 
@@ -68,7 +69,7 @@ public final class BuilderBackedSet<E> extends CountedSet<E> implements Serializ
 
    @NotNull
    public final Set<E> build() {
-      this.backing.m();
+      this.backing.build();
       return this;
    }
 
@@ -80,26 +81,26 @@ public final class BuilderBackedSet<E> extends CountedSet<E> implements Serializ
    @Override
    @NotNull
    public Iterator<E> iterator() {
-      return this.backing.S();
+      return this.backing.keysIterator$kotlin_stdlib();
    }
 
    @Override
    public boolean remove(Object element) {
       // The cast is unchecked, so an element of another type reaches b0 unchanged.
-      return this.backing.b0((E) element) >= 0;
+      return this.backing.removeKey$kotlin_stdlib((E) element) >= 0;
    }
 
    @Override
    public boolean removeAll(@NotNull Collection<? extends Object> elements) {
       Intrinsics.checkNotNullParameter(elements, "elements");
-      this.backing.n();
+      this.backing.checkIsMutable$kotlin_stdlib();
       return super.removeAll(elements);
    }
 
    @Override
    public boolean retainAll(@NotNull Collection<? extends Object> elements) {
       Intrinsics.checkNotNullParameter(elements, "elements");
-      this.backing.n();
+      this.backing.checkIsMutable$kotlin_stdlib();
       return super.retainAll(elements);
    }
 

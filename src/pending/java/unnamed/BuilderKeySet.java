@@ -58,25 +58,25 @@ public final class BuilderKeySet<E> extends CountedSet<E> {
     @Override
     @NotNull
     public Iterator<E> iterator() {
-        return backingMap.S();
+        return backingMap.keysIterator$kotlin_stdlib();
     }
 
     @Override
     public boolean remove(Object element) {
         // Returns true only when the builder call gives a non-negative result.
-        return backingMap.b0((E) element) >= 0;
+        return backingMap.removeKey$kotlin_stdlib((E) element) >= 0;
     }
 
     @Override
     public boolean removeAll(@NotNull Collection<? extends Object> elements) {
         // The builder call runs before the inherited bulk removal.
-        backingMap.n();
+        backingMap.checkIsMutable$kotlin_stdlib();
         return super.removeAll(elements);
     }
 
     @Override
     public boolean retainAll(@NotNull Collection<? extends Object> elements) {
-        backingMap.n();
+        backingMap.checkIsMutable$kotlin_stdlib();
         return super.retainAll(elements);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedMap.PersistentOrderedMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSet;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -9,16 +12,16 @@ import org.jetbrains.annotations.NotNull;
 public final class CollectionFactories {
     @NotNull
     public static final <K, V> ImmutableMap<K, V> createMap() {
-        return MutableMap.Companion.a();
+        return PersistentOrderedMap.Companion.emptyOf$runtime_release();
     }
 
     @NotNull
-    public static final <E> PersistentVector<E> createSet() {
+    public static final <E> PersistentList<E> createSet() {
         return VectorTrieUtils.emptyVector();
     }
 
     @NotNull
     public static final <E> MutableChain<E> createOrderedSet() {
-        return ChainFactory.Companion.create();
+        return PersistentOrderedSet.Companion.emptyOf$runtime_release();
     }
 }

@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.Set;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableCollection;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * A Set that is also a ChainedCollection and ee3, adding no members.
  */
 public interface ExtendedSet<T>
 extends Set<T>,
-ChainedCollection<T>,
-ee3 {
+ImmutableCollection<T>,
+KMappedMarker {
 }

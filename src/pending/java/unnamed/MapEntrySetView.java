@@ -4,16 +4,20 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapEntriesIterator;
+import kotlin.collections.AbstractSet;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Read-only view of the map's entries; the size comes straight from the map.
  */
-public final class MapEntrySetView<K, V> extends AbstractSetBase implements ExtendedSet<Map.Entry<? extends K, ? extends V>> {
+public final class MapEntrySetView<K, V> extends AbstractSet implements ExtendedSet<Map.Entry<? extends K, ? extends V>> {
 
-    private final ImmutableTrieMap<K, V> map;
+    private final PersistentHashMap<K, V> map;
 
-    public MapEntrySetView(@NotNull ImmutableTrieMap<K, V> map) {
+    public MapEntrySetView(@NotNull PersistentHashMap<K, V> map) {
         this.map = map;
     }
 
@@ -49,6 +53,6 @@ public final class MapEntrySetView<K, V> extends AbstractSetBase implements Exte
     @NotNull
     public Iterator<Map.Entry<K, V>> iterator() {
         // Iteration walks the trie from its root.
-        return new TrieEntriesIterator<>(this.map.root());
+        return new PersistentHashMapEntriesIterator<>(this.map.getNode$runtime_release());
     }
 }

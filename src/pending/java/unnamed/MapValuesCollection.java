@@ -2,17 +2,21 @@ package unnamed;
 
 import java.util.Iterator;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableCollection;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapValuesIterator;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MapValuesCollection<K, V> extends kotlin.collections.AbstractMutableCollection<V> implements ChainedCollection<V> {
+public final class MapValuesCollection<K, V> extends kotlin.collections.AbstractCollection<V> implements ImmutableCollection<V> {
    @NotNull
-   private final BackingMap<K, V> map;
+   private final PersistentHashMap<K, V> map;
 
    @Override
    @NotNull
    public Iterator<V> iterator() {
-      return new MapValuesIterator<>(this.map.n());
+      return new PersistentHashMapValuesIterator<>(this.map.getNode$runtime_release());
    }
 
    @Override
@@ -25,7 +29,7 @@ public final class MapValuesCollection<K, V> extends kotlin.collections.Abstract
       return this.map.containsValue(element);
    }
 
-   public MapValuesCollection(@NotNull BackingMap<K, V> map) {
+   public MapValuesCollection(@NotNull PersistentHashMap<K, V> map) {
       Intrinsics.checkNotNullParameter(map, "map");
       this.map = map;
    }
