@@ -101,6 +101,441 @@ public final class InlineCalls {
         return (SkippableUpdater<T>) call(handle(SkippableUpdater.class, "box-impl", SkippableUpdater.class, Composer.class), composer);
     }
 
+    // ui-graphics, ui, material, foundation members of the in-tree Compose copies (inline-class names,
+    // synthetic constructors)
+
+    private static MethodHandle constructor(Class<?> owner, Class<?>... params) {
+        String key = owner.getName() + ".<init>" + MethodType.methodType(void.class, params);
+        return HANDLES.computeIfAbsent(key, k -> {
+            try {
+                return MethodHandles.publicLookup().findConstructor(owner, MethodType.methodType(void.class, params));
+            } catch (ReflectiveOperationException e) {
+                throw new LinkageError("no " + k, e);
+            }
+        });
+    }
+
+    public static int ColorKt_toArgb_8_81llA(long color) {
+        return (Integer) call(handle(androidx.compose.ui.graphics.ColorKt.class, "toArgb-8_81llA", int.class, long.class), color);
+    }
+
+    public static float ColorKt_luminance_8_81llA(long color) {
+        return (Float) call(handle(androidx.compose.ui.graphics.ColorKt.class, "luminance-8_81llA", float.class, long.class), color);
+    }
+
+    public static long ColorKt_compositeOver__OWjLjI(long color, long background) {
+        return (Long) call(handle(androidx.compose.ui.graphics.ColorKt.class, "compositeOver--OWjLjI", long.class, long.class, long.class),
+                color, background);
+    }
+
+    public static androidx.compose.ui.graphics.colorspace.ColorSpace Color_getColorSpace_impl(long color) {
+        return (androidx.compose.ui.graphics.colorspace.ColorSpace) call(handle(Color.class, "getColorSpace-impl",
+                androidx.compose.ui.graphics.colorspace.ColorSpace.class, long.class), color);
+    }
+
+    public static long Color$Companion_getUnspecified_0d7_KjU() {
+        return (Long) call(virtual(Color.Companion.class, "getUnspecified-0d7_KjU", long.class), Color.Companion);
+    }
+
+    public static android.graphics.BlendMode AndroidBlendMode_androidKt_toAndroidBlendMode_s9anfk8(int blendMode) {
+        return (android.graphics.BlendMode) call(handle(androidx.compose.ui.graphics.AndroidBlendMode_androidKt.class,
+                "toAndroidBlendMode-s9anfk8", android.graphics.BlendMode.class, int.class), blendMode);
+    }
+
+    public static long ColorsKt_contentColorFor_4WTKRHQ(androidx.compose.material.Colors colors, long backgroundColor) {
+        return (Long) call(handle(androidx.compose.material.ColorsKt.class, "contentColorFor-4WTKRHQ", long.class,
+                androidx.compose.material.Colors.class, long.class), colors, backgroundColor);
+    }
+
+    public static androidx.compose.foundation.text.selection.TextSelectionColors TextSelectionColors_init(long handleColor,
+            long backgroundColor) {
+        return (androidx.compose.foundation.text.selection.TextSelectionColors) call(constructor(
+                androidx.compose.foundation.text.selection.TextSelectionColors.class, long.class, long.class,
+                kotlin.jvm.internal.DefaultConstructorMarker.class), handleColor, backgroundColor, null);
+    }
+
+    public static int HapticFeedbackType$Companion_getLongPress_5zf0vsI() {
+        return (Integer) call(virtual(androidx.compose.ui.hapticfeedback.HapticFeedbackType.Companion.class, "getLongPress-5zf0vsI",
+                int.class), androidx.compose.ui.hapticfeedback.HapticFeedbackType.Companion);
+    }
+
+    public static int HapticFeedbackType$Companion_getTextHandleMove_5zf0vsI() {
+        return (Integer) call(virtual(androidx.compose.ui.hapticfeedback.HapticFeedbackType.Companion.class,
+                "getTextHandleMove-5zf0vsI", int.class), androidx.compose.ui.hapticfeedback.HapticFeedbackType.Companion);
+    }
+
+    public static boolean HapticFeedbackType_equals_impl0(int first, int second) {
+        return (Boolean) call(handle(androidx.compose.ui.hapticfeedback.HapticFeedbackType.class, "equals-impl0", boolean.class,
+                int.class, int.class), first, second);
+    }
+
+    public static long ColorModel$Companion_getXyz_xdoWZVw() {
+        return (Long) call(virtual(androidx.compose.ui.graphics.colorspace.ColorModel.Companion.class, "getXyz-xdoWZVw", long.class),
+                androidx.compose.ui.graphics.colorspace.ColorModel.Companion);
+    }
+
+    public static long StartOffset_constructor_impl(int offsetMillis, int offsetType) {
+        return (Long) call(handle(androidx.compose.animation.core.StartOffset.class, "constructor-impl", long.class, int.class, int.class),
+                offsetMillis, offsetType);
+    }
+
+    public static int StartOffsetType$Companion_getDelay_Eo1U57Q() {
+        return (Integer) call(virtual(androidx.compose.animation.core.StartOffsetType.Companion.class, "getDelay-Eo1U57Q", int.class),
+                androidx.compose.animation.core.StartOffsetType.Companion);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> androidx.compose.animation.core.InfiniteRepeatableSpec<T> InfiniteRepeatableSpec_init(
+            androidx.compose.animation.core.DurationBasedAnimationSpec<T> animation, androidx.compose.animation.core.RepeatMode repeatMode,
+            long initialStartOffset) {
+        return (androidx.compose.animation.core.InfiniteRepeatableSpec<T>) call(constructor(
+                androidx.compose.animation.core.InfiniteRepeatableSpec.class, androidx.compose.animation.core.DurationBasedAnimationSpec.class,
+                androidx.compose.animation.core.RepeatMode.class, long.class, kotlin.jvm.internal.DefaultConstructorMarker.class),
+                animation, repeatMode, initialStartOffset, null);
+    }
+
+    public static int IntSize_getWidth_impl(long size) {
+        return (Integer) call(handle(androidx.compose.ui.unit.IntSize.class, "getWidth-impl", int.class, long.class), size);
+    }
+
+    public static int IntSize_getHeight_impl(long size) {
+        return (Integer) call(handle(androidx.compose.ui.unit.IntSize.class, "getHeight-impl", int.class, long.class), size);
+    }
+
+    public static boolean IntSize_equals_impl0(long first, long second) {
+        return (Boolean) call(handle(androidx.compose.ui.unit.IntSize.class, "equals-impl0", boolean.class, long.class, long.class),
+                first, second);
+    }
+
+    public static int IntSize_hashCode_impl(long size) {
+        return (Integer) call(handle(androidx.compose.ui.unit.IntSize.class, "hashCode-impl", int.class, long.class), size);
+    }
+
+    public static String IntSize_toString_impl(long size) {
+        return (String) call(handle(androidx.compose.ui.unit.IntSize.class, "toString-impl", String.class, long.class), size);
+    }
+
+    public static long IntSizeKt_toSize_ozmzZPI(long size) {
+        return (Long) call(handle(androidx.compose.ui.unit.IntSizeKt.class, "toSize-ozmzZPI", long.class, long.class), size);
+    }
+
+    public static int FilterQuality$Companion_getLow_f_v9h1I() {
+        return (Integer) call(virtual(androidx.compose.ui.graphics.FilterQuality.Companion.class, "getLow-f-v9h1I", int.class),
+                androidx.compose.ui.graphics.FilterQuality.Companion);
+    }
+
+    public static boolean FilterQuality_equals_impl0(int first, int second) {
+        return (Boolean) call(handle(androidx.compose.ui.graphics.FilterQuality.class, "equals-impl0", boolean.class, int.class, int.class),
+                first, second);
+    }
+
+    public static int FilterQuality_hashCode_impl(int filterQuality) {
+        return (Integer) call(handle(androidx.compose.ui.graphics.FilterQuality.class, "hashCode-impl", int.class, int.class),
+                filterQuality);
+    }
+
+    public static String FilterQuality_toString_impl(int filterQuality) {
+        return (String) call(handle(androidx.compose.ui.graphics.FilterQuality.class, "toString-impl", String.class, int.class),
+                filterQuality);
+    }
+
+    public static long DrawScope_getSize_NH_jbRc(androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
+        return (Long) call(virtual(androidx.compose.ui.graphics.drawscope.DrawScope.class, "getSize-NH-jbRc", long.class), drawScope);
+    }
+
+    public static void DrawScope$DefaultImpls_drawImage_AZ2fEMs$default(androidx.compose.ui.graphics.drawscope.DrawScope drawScope,
+            androidx.compose.ui.graphics.ImageBitmap image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha,
+            androidx.compose.ui.graphics.drawscope.DrawStyle style, androidx.compose.ui.graphics.ColorFilter colorFilter, int blendMode,
+            int filterQuality, int mask, Object marker) {
+        call(handle(androidx.compose.ui.graphics.drawscope.DrawScope.DefaultImpls.class, "drawImage-AZ2fEMs$default", void.class,
+                androidx.compose.ui.graphics.drawscope.DrawScope.class, androidx.compose.ui.graphics.ImageBitmap.class, long.class,
+                long.class, long.class, long.class, float.class, androidx.compose.ui.graphics.drawscope.DrawStyle.class,
+                androidx.compose.ui.graphics.ColorFilter.class, int.class, int.class, int.class, Object.class),
+                drawScope, image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, colorFilter, blendMode, filterQuality, mask, marker);
+    }
+
+    public static androidx.compose.ui.geometry.Rect RectKt_Rect_tz77jQw(long offset, long size) {
+        return (androidx.compose.ui.geometry.Rect) call(handle(androidx.compose.ui.geometry.RectKt.class, "Rect-tz77jQw",
+                androidx.compose.ui.geometry.Rect.class, long.class, long.class), offset, size);
+    }
+
+    public static long Rect_getSize_NH_jbRc(androidx.compose.ui.geometry.Rect rect) {
+        return (Long) call(virtual(androidx.compose.ui.geometry.Rect.class, "getSize-NH-jbRc", long.class), rect);
+    }
+
+    public static long IntSize$Companion_getZero_YbymL2g() {
+        return (Long) call(virtual(androidx.compose.ui.unit.IntSize.Companion.class, "getZero-YbymL2g", long.class),
+                androidx.compose.ui.unit.IntSize.Companion);
+    }
+
+    public static int BlendMode$Companion_getClear_0nO6VwU() {
+        return (Integer) call(virtual(androidx.compose.ui.graphics.BlendMode.Companion.class, "getClear-0nO6VwU", int.class),
+                androidx.compose.ui.graphics.BlendMode.Companion);
+    }
+
+    public static long CanvasDrawScope$DrawParams_getSize_NH_jbRc(androidx.compose.ui.graphics.drawscope.CanvasDrawScope.DrawParams params) {
+        return (Long) call(virtual(androidx.compose.ui.graphics.drawscope.CanvasDrawScope.DrawParams.class, "getSize-NH-jbRc", long.class),
+                params);
+    }
+
+    public static void CanvasDrawScope$DrawParams_setSize_uvyYCjk(androidx.compose.ui.graphics.drawscope.CanvasDrawScope.DrawParams params,
+            long size) {
+        call(virtual(androidx.compose.ui.graphics.drawscope.CanvasDrawScope.DrawParams.class, "setSize-uvyYCjk", void.class, long.class),
+                params, size);
+    }
+
+    public static void DrawScope$DefaultImpls_drawRect_n_J9OG0$default(androidx.compose.ui.graphics.drawscope.DrawScope drawScope,
+            long color, long topLeft, long size, float alpha, androidx.compose.ui.graphics.drawscope.DrawStyle style,
+            androidx.compose.ui.graphics.ColorFilter colorFilter, int blendMode, int mask, Object marker) {
+        call(handle(androidx.compose.ui.graphics.drawscope.DrawScope.DefaultImpls.class, "drawRect-n-J9OG0$default", void.class,
+                androidx.compose.ui.graphics.drawscope.DrawScope.class, long.class, long.class, long.class, float.class,
+                androidx.compose.ui.graphics.drawscope.DrawStyle.class, androidx.compose.ui.graphics.ColorFilter.class, int.class,
+                int.class, Object.class), drawScope, color, topLeft, size, alpha, style, colorFilter, blendMode, mask, marker);
+    }
+
+    public static boolean FocusDirection_equals_impl0(int first, int second) {
+        return (Boolean) call(handle(androidx.compose.ui.focus.FocusDirection.class, "equals-impl0", boolean.class, int.class, int.class),
+                first, second);
+    }
+
+    public static int FocusDirection$Companion_getDown_dhqQ_8s() {
+        return (Integer) call(virtual(androidx.compose.ui.focus.FocusDirection.Companion.class, "getDown-dhqQ-8s", int.class),
+                androidx.compose.ui.focus.FocusDirection.Companion);
+    }
+
+    public static int FocusDirection$Companion_getIn_dhqQ_8s() {
+        return (Integer) call(virtual(androidx.compose.ui.focus.FocusDirection.Companion.class, "getIn-dhqQ-8s", int.class),
+                androidx.compose.ui.focus.FocusDirection.Companion);
+    }
+
+    public static int FocusDirection$Companion_getLeft_dhqQ_8s() {
+        return (Integer) call(virtual(androidx.compose.ui.focus.FocusDirection.Companion.class, "getLeft-dhqQ-8s", int.class),
+                androidx.compose.ui.focus.FocusDirection.Companion);
+    }
+
+    public static int FocusDirection$Companion_getNext_dhqQ_8s() {
+        return (Integer) call(virtual(androidx.compose.ui.focus.FocusDirection.Companion.class, "getNext-dhqQ-8s", int.class),
+                androidx.compose.ui.focus.FocusDirection.Companion);
+    }
+
+    public static int FocusDirection$Companion_getOut_dhqQ_8s() {
+        return (Integer) call(virtual(androidx.compose.ui.focus.FocusDirection.Companion.class, "getOut-dhqQ-8s", int.class),
+                androidx.compose.ui.focus.FocusDirection.Companion);
+    }
+
+    public static int FocusDirection$Companion_getPrevious_dhqQ_8s() {
+        return (Integer) call(virtual(androidx.compose.ui.focus.FocusDirection.Companion.class, "getPrevious-dhqQ-8s", int.class),
+                androidx.compose.ui.focus.FocusDirection.Companion);
+    }
+
+    public static int FocusDirection$Companion_getRight_dhqQ_8s() {
+        return (Integer) call(virtual(androidx.compose.ui.focus.FocusDirection.Companion.class, "getRight-dhqQ-8s", int.class),
+                androidx.compose.ui.focus.FocusDirection.Companion);
+    }
+
+    public static int FocusDirection$Companion_getUp_dhqQ_8s() {
+        return (Integer) call(virtual(androidx.compose.ui.focus.FocusDirection.Companion.class, "getUp-dhqQ-8s", int.class),
+                androidx.compose.ui.focus.FocusDirection.Companion);
+    }
+
+    public static long Color$Companion_getBlack_0d7_KjU() {
+        return (Long) call(virtual(Color.Companion.class, "getBlack-0d7_KjU", long.class), Color.Companion);
+    }
+
+    public static long RippleTheme$Companion_defaultRippleColor_5vOe2sY(long contentColor, boolean lightTheme) {
+        return (Long) call(virtual(androidx.compose.material.ripple.RippleTheme.Companion.class, "defaultRippleColor-5vOe2sY", long.class,
+                long.class, boolean.class), androidx.compose.material.ripple.RippleTheme.Companion, contentColor, lightTheme);
+    }
+
+    public static androidx.compose.material.ripple.RippleAlpha RippleTheme$Companion_defaultRippleAlpha_DxMtmZc(long contentColor,
+            boolean lightTheme) {
+        return (androidx.compose.material.ripple.RippleAlpha) call(virtual(androidx.compose.material.ripple.RippleTheme.Companion.class,
+                "defaultRippleAlpha-DxMtmZc", androidx.compose.material.ripple.RippleAlpha.class, long.class, boolean.class),
+                androidx.compose.material.ripple.RippleTheme.Companion, contentColor, lightTheme);
+    }
+
+    public static void Canvas_clipPath_mtrdD_E(androidx.compose.ui.graphics.Canvas canvas, androidx.compose.ui.graphics.Path path,
+            int clipOp) {
+        call(virtual(androidx.compose.ui.graphics.Canvas.class, "clipPath-mtrdD-E", void.class, androidx.compose.ui.graphics.Path.class,
+                int.class), canvas, path, clipOp);
+    }
+
+    public static void Canvas_clipRect_N_I0leg(androidx.compose.ui.graphics.Canvas canvas, float left, float top, float right,
+            float bottom, int clipOp) {
+        call(virtual(androidx.compose.ui.graphics.Canvas.class, "clipRect-N_I0leg", void.class, float.class, float.class, float.class,
+                float.class, int.class), canvas, left, top, right, bottom, clipOp);
+    }
+
+    public static void Canvas_concat_58bKbWc(androidx.compose.ui.graphics.Canvas canvas, float[] matrix) {
+        call(virtual(androidx.compose.ui.graphics.Canvas.class, "concat-58bKbWc", void.class, float[].class), canvas, matrix);
+    }
+
+    public static float Dp$Companion_getUnspecified_D9Ej5fM() {
+        return (Float) call(virtual(Dp.Companion.class, "getUnspecified-D9Ej5fM", float.class), Dp.Companion);
+    }
+
+    public static String Dp_toString_impl(float dp) {
+        return (String) call(handle(Dp.class, "toString-impl", String.class, float.class), dp);
+    }
+
+    public static boolean Dp_equals_impl0(float first, float second) {
+        return (Boolean) call(handle(Dp.class, "equals-impl0", boolean.class, float.class, float.class), first, second);
+    }
+
+    public static int Dp_hashCode_impl(float dp) {
+        return (Integer) call(handle(Dp.class, "hashCode-impl", int.class, float.class), dp);
+    }
+
+    public static float Density_toPx_0680j_4(androidx.compose.ui.unit.Density density, float dp) {
+        return (Float) call(virtual(androidx.compose.ui.unit.Density.class, "toPx-0680j_4", float.class, float.class), density, dp);
+    }
+
+    public static String KeyboardCapitalization_toString_impl(int value) {
+        return (String) call(handle(androidx.compose.ui.text.input.KeyboardCapitalization.class, "toString-impl", String.class, int.class), value);
+    }
+
+    public static int KeyboardCapitalization_hashCode_impl(int value) {
+        return (Integer) call(handle(androidx.compose.ui.text.input.KeyboardCapitalization.class, "hashCode-impl", int.class, int.class), value);
+    }
+
+    public static boolean KeyboardCapitalization_equals_impl0(int first, int second) {
+        return (Boolean) call(handle(androidx.compose.ui.text.input.KeyboardCapitalization.class, "equals-impl0", boolean.class, int.class, int.class), first, second);
+    }
+
+    public static String KeyboardType_toString_impl(int value) {
+        return (String) call(handle(androidx.compose.ui.text.input.KeyboardType.class, "toString-impl", String.class, int.class), value);
+    }
+
+    public static int KeyboardType_hashCode_impl(int value) {
+        return (Integer) call(handle(androidx.compose.ui.text.input.KeyboardType.class, "hashCode-impl", int.class, int.class), value);
+    }
+
+    public static boolean KeyboardType_equals_impl0(int first, int second) {
+        return (Boolean) call(handle(androidx.compose.ui.text.input.KeyboardType.class, "equals-impl0", boolean.class, int.class, int.class), first, second);
+    }
+
+    public static int KeyboardCapitalization$Companion_getNone_IUNYP9k() {
+        return (Integer) call(virtual(androidx.compose.ui.text.input.KeyboardCapitalization.Companion.class, "getNone-IUNYP9k", int.class),
+                androidx.compose.ui.text.input.KeyboardCapitalization.Companion);
+    }
+
+    public static int KeyboardType$Companion_getText_PjHm6EE() {
+        return (Integer) call(virtual(androidx.compose.ui.text.input.KeyboardType.Companion.class, "getText-PjHm6EE", int.class),
+                androidx.compose.ui.text.input.KeyboardType.Companion);
+    }
+
+    public static int Dp_compareTo_0680j_4(float first, float second) {
+        return (Integer) call(handle(Dp.class, "compareTo-0680j_4", int.class, float.class, float.class), first, second);
+    }
+
+    public static long ElevationOverlayKt_access$calculateForegroundColor_CLU3JFs(long color, float elevation, Composer composer,
+            int changed) {
+        return (Long) call(handle(androidx.compose.material.ElevationOverlayKt.class, "access$calculateForegroundColor-CLU3JFs", long.class,
+                long.class, float.class, Composer.class, int.class), color, elevation, composer, changed);
+    }
+
+    public static boolean Key_equals_impl0(long first, long second) {
+        return (Boolean) call(handle(androidx.compose.ui.input.key.Key.class, "equals-impl0", boolean.class, long.class, long.class),
+                first, second);
+    }
+
+    public static long KeyEvent_androidKt_getKey_ZmokQxo(android.view.KeyEvent keyEvent) {
+        return (Long) call(handle(androidx.compose.ui.input.key.KeyEvent_androidKt.class, "getKey-ZmokQxo", long.class,
+                android.view.KeyEvent.class), keyEvent);
+    }
+
+    public static long Key$Companion_getBack_EK5gGoQ() {
+        return (Long) call(virtual(androidx.compose.ui.input.key.Key.Companion.class, "getBack-EK5gGoQ", long.class),
+                androidx.compose.ui.input.key.Key.Companion);
+    }
+
+    public static int Constraints_getMaxWidth_impl(long constraints) {
+        return (Integer) call(handle(androidx.compose.ui.unit.Constraints.class, "getMaxWidth-impl", int.class, long.class), constraints);
+    }
+
+    public static int Constraints_getMaxHeight_impl(long constraints) {
+        return (Integer) call(handle(androidx.compose.ui.unit.Constraints.class, "getMaxHeight-impl", int.class, long.class), constraints);
+    }
+
+    public static int Density$DefaultImpls_roundToPx_0680j_4(androidx.compose.ui.unit.Density density, float value) {
+        return (Integer) call(handle(androidx.compose.ui.unit.Density.DefaultImpls.class, "roundToPx-0680j_4", int.class, androidx.compose.ui.unit.Density.class, float.class), density, value);
+    }
+
+    public static float Density$DefaultImpls_toPx__R2X_6o(androidx.compose.ui.unit.Density density, long value) {
+        return (Float) call(handle(androidx.compose.ui.unit.Density.DefaultImpls.class, "toPx--R2X_6o", float.class, androidx.compose.ui.unit.Density.class, long.class), density, value);
+    }
+
+    public static float Density$DefaultImpls_toDp_u2uoSUM(androidx.compose.ui.unit.Density density, int value) {
+        return (Float) call(handle(androidx.compose.ui.unit.Density.DefaultImpls.class, "toDp-u2uoSUM", float.class, androidx.compose.ui.unit.Density.class, int.class), density, value);
+    }
+
+    public static float Density$DefaultImpls_toDp_u2uoSUM(androidx.compose.ui.unit.Density density, float value) {
+        return (Float) call(handle(androidx.compose.ui.unit.Density.DefaultImpls.class, "toDp-u2uoSUM", float.class, androidx.compose.ui.unit.Density.class, float.class), density, value);
+    }
+
+    public static float Density$DefaultImpls_toPx_0680j_4(androidx.compose.ui.unit.Density density, float value) {
+        return (Float) call(handle(androidx.compose.ui.unit.Density.DefaultImpls.class, "toPx-0680j_4", float.class, androidx.compose.ui.unit.Density.class, float.class), density, value);
+    }
+
+    public static long Density$DefaultImpls_toSize_XkaWNTQ(androidx.compose.ui.unit.Density density, long value) {
+        return (Long) call(handle(androidx.compose.ui.unit.Density.DefaultImpls.class, "toSize-XkaWNTQ", long.class, androidx.compose.ui.unit.Density.class, long.class), density, value);
+    }
+
+    public static float Density$DefaultImpls_toDp_GaN1DYA(androidx.compose.ui.unit.Density density, long value) {
+        return (Float) call(handle(androidx.compose.ui.unit.Density.DefaultImpls.class, "toDp-GaN1DYA", float.class, androidx.compose.ui.unit.Density.class, long.class), density, value);
+    }
+
+    public static long Density$DefaultImpls_toDpSize_k_rfVVM(androidx.compose.ui.unit.Density density, long value) {
+        return (Long) call(handle(androidx.compose.ui.unit.Density.DefaultImpls.class, "toDpSize-k-rfVVM", long.class, androidx.compose.ui.unit.Density.class, long.class), density, value);
+    }
+
+    public static float Density_toDp_u2uoSUM(androidx.compose.ui.unit.Density density, int px) {
+        return (Float) call(virtual(androidx.compose.ui.unit.Density.class, "toDp-u2uoSUM", float.class, int.class), density, px);
+    }
+
+    public static boolean Constraints_equals_impl0(long first, long second) {
+        return (Boolean) call(handle(androidx.compose.ui.unit.Constraints.class, "equals-impl0", boolean.class, long.class, long.class),
+                first, second);
+    }
+
+    public static int Constraints_hashCode_impl(long constraints) {
+        return (Integer) call(handle(androidx.compose.ui.unit.Constraints.class, "hashCode-impl", int.class, long.class), constraints);
+    }
+
+    public static String Constraints_toString_impl(long constraints) {
+        return (String) call(handle(androidx.compose.ui.unit.Constraints.class, "toString-impl", String.class, long.class), constraints);
+    }
+
+    public static long LazyListPlaceableWrapper_getOffset_nOcc_ac(androidx.compose.foundation.lazy.list.LazyListPlaceableWrapper wrapper) {
+        return (Long) call(virtual(androidx.compose.foundation.lazy.list.LazyListPlaceableWrapper.class, "getOffset-nOcc-ac", long.class),
+                wrapper);
+    }
+
+    public static long LazyListItemPlacementAnimator_getAnimatedOffset_YT5a7pE(
+            androidx.compose.foundation.lazy.list.LazyListItemPlacementAnimator animator, Object key, int placeableIndex, int minOffset,
+            int maxOffset, long rawOffset) {
+        return (Long) call(virtual(androidx.compose.foundation.lazy.list.LazyListItemPlacementAnimator.class, "getAnimatedOffset-YT5a7pE",
+                long.class, Object.class, int.class, int.class, int.class, long.class), animator, key, placeableIndex, minOffset, maxOffset,
+                rawOffset);
+    }
+
+    public static void Placeable$PlacementScope_placeWithLayer_aW_9_wM$default(androidx.compose.ui.layout.Placeable.PlacementScope scope,
+            androidx.compose.ui.layout.Placeable placeable, long position, float zIndex, Function1<?, ?> layerBlock, int mask, Object marker) {
+        call(handle(androidx.compose.ui.layout.Placeable.PlacementScope.class, "placeWithLayer-aW-9-wM$default", void.class,
+                androidx.compose.ui.layout.Placeable.PlacementScope.class, androidx.compose.ui.layout.Placeable.class, long.class,
+                float.class, Function1.class, int.class, Object.class), scope, placeable, position, zIndex, layerBlock, mask, marker);
+    }
+
+    public static void Placeable$PlacementScope_placeRelativeWithLayer_aW_9_wM$default(
+            androidx.compose.ui.layout.Placeable.PlacementScope scope, androidx.compose.ui.layout.Placeable placeable, long position,
+            float zIndex, Function1<?, ?> layerBlock, int mask, Object marker) {
+        call(handle(androidx.compose.ui.layout.Placeable.PlacementScope.class, "placeRelativeWithLayer-aW-9-wM$default", void.class,
+                androidx.compose.ui.layout.Placeable.PlacementScope.class, androidx.compose.ui.layout.Placeable.class, long.class,
+                float.class, Function1.class, int.class, Object.class), scope, placeable, position, zIndex, layerBlock, mask, marker);
+    }
+
+    // end of the in-tree Compose copies' members
+
     // ui-unit, ui-graphics, ui-text inline classes
 
     public static float Dp_constructor_impl(float value) {

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.InlineCalls;
 import androidx.compose.animation.core.RepeatMode;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,24 +18,24 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimationSpecKt {
-    private static final <T, V extends AnimationVector> V convertValue(ValueConverter<T, V> converter, T value) {
+    private static final <T, V extends AnimationVector> V convertValue(TwoWayConverter<T, V> converter, T value) {
         // A null value skips the converter and gives a null vector.
         if (value == null) {
             return null;
         }
-        return (V) converter.getToVector().invoke(value);
+        return (V) converter.getConvertToVector().invoke(value);
     }
 
     /**
      * Each mask bit marks a parameter left at its default. Bit 1, the animation, is never
      * defaulted, so it must always be passed.
      */
-    public static RepeatableAnimationSpec repeatable$default(TimedAnimationSpec animation, RepeatMode repeatMode, long offset, int mask, Object marker) {
+    public static InfiniteRepeatableSpec repeatable$default(DurationBasedAnimationSpec animation, RepeatMode repeatMode, long offset, int mask, Object marker) {
         if ((mask & 2) != 0) {
             repeatMode = RepeatMode.Restart;
         }
         if ((mask & 4) != 0) {
-            offset = TimeOffsets.create$default(0, 0, 2, null);
+            offset = InlineCalls.StartOffset_constructor_impl(0, InlineCalls.StartOffsetType$Companion_getDelay_Eo1U57Q());
         }
         return repeatable(animation, repeatMode, offset);
     }
@@ -34,7 +43,7 @@ public final class AnimationSpecKt {
     /**
      * The defaults are a damping ratio of 1.0, a stiffness of 1500 and no visibility threshold.
      */
-    public static SpringAnimationSpec spring$default(float dampingRatio, float stiffness, Object visibilityThreshold, int mask, Object marker) {
+    public static SpringSpec spring$default(float dampingRatio, float stiffness, Object visibilityThreshold, int mask, Object marker) {
         if ((mask & 1) != 0) {
             dampingRatio = 1.0f;
         }
@@ -57,28 +66,28 @@ public final class AnimationSpecKt {
             delay = 0;
         }
         if ((mask & 4) != 0) {
-            easing = Easings.getStandard();
+            easing = EasingKt.getFastOutSlowInEasing();
         }
         return tween(duration, delay, easing);
     }
 
-    public static final AnimationVector toAnimationVector(ValueConverter converter, Object value) {
+    public static final AnimationVector toAnimationVector(TwoWayConverter converter, Object value) {
         return convertValue(converter, value);
     }
 
     @NotNull
-    public static final <T> RepeatableAnimationSpec<T> repeatable(@NotNull TimedAnimationSpec<T> animation, @NotNull RepeatMode repeatMode, long offset) {
+    public static final <T> InfiniteRepeatableSpec<T> repeatable(@NotNull DurationBasedAnimationSpec<T> animation, @NotNull RepeatMode repeatMode, long offset) {
         Intrinsics.checkNotNullParameter(animation, "animation");
         Intrinsics.checkNotNullParameter(repeatMode, "repeatMode");
-        return new RepeatableAnimationSpec<>(animation, repeatMode, offset, null);
+        return InlineCalls.InfiniteRepeatableSpec_init(animation, repeatMode, offset);
     }
 
     @NotNull
-    public static final <T> KeyframesAnimationSpec<T> keyframes(@NotNull Function1<? super KeyframesAnimationSpec.Builder<T>, Unit> init) {
+    public static final <T> KeyframesSpec<T> keyframes(@NotNull Function1<? super KeyframesSpec.KeyframesSpecConfig<T>, Unit> init) {
         Intrinsics.checkNotNullParameter(init, "init");
-        KeyframesAnimationSpec.Builder builder = new KeyframesAnimationSpec.Builder<>();
+        KeyframesSpec.KeyframesSpecConfig builder = new KeyframesSpec.KeyframesSpecConfig<>();
         ((Function1) init).invoke(builder);
-        return new KeyframesAnimationSpec<>(builder);
+        return new KeyframesSpec<>(builder);
     }
 
     @NotNull
@@ -88,7 +97,7 @@ public final class AnimationSpecKt {
     }
 
     @NotNull
-    public static final <T> SpringAnimationSpec<T> spring(float dampingRatio, float stiffness, @Nullable T visibilityThreshold) {
-        return new SpringAnimationSpec<>(dampingRatio, stiffness, visibilityThreshold);
+    public static final <T> SpringSpec<T> spring(float dampingRatio, float stiffness, @Nullable T visibilityThreshold) {
+        return new SpringSpec<>(dampingRatio, stiffness, visibilityThreshold);
     }
 }

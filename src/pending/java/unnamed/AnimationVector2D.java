@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 /**
  * Two-component animation vector whose size is fixed at 2.
  */
@@ -10,7 +12,7 @@ public final class AnimationVector2D extends AnimationVector {
     private final int size = 2;
 
     @Override
-    public float getComponent(int i) {
+    public float get$animation_core_release(int i) {
         if (i == 0) {
             return this.v1;
         }
@@ -32,7 +34,7 @@ public final class AnimationVector2D extends AnimationVector {
     }
 
     @Override
-    public void setComponent(int i, float f) {
+    public void set$animation_core_release(int i, float f) {
         if (i == 0) {
             this.v1 = f;
         } else if (i == 1) {
@@ -62,8 +64,8 @@ public final class AnimationVector2D extends AnimationVector {
         return this.v2;
     }
 
-    @Override // unnamed.AnimationVector
-    public AnimationVector2D newZeroVector() {
+    @Override // androidx.compose.animation.core.AnimationVector
+    public AnimationVector2D newVector$animation_core_release() {
         return new AnimationVector2D(0.0f, 0.0f);
     }
 

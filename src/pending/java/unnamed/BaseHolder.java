@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class BaseHolder extends FontFamilyList {
+public abstract class BaseHolder extends FontFamily {
     /**
      * Private, so subclasses must use the marker constructor, which ignores its argument.
      */

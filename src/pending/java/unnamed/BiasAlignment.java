@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.InlineCalls;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,8 +27,8 @@ public final class BiasAlignment implements Alignment {
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         // Half the free space. It is negative when the content is larger than the space, which
         // gives a negative offset.
-        float centerX = (IntSize.getWidth(space) - IntSize.getWidth(size)) / 2.0f;
-        float centerY = (IntSize.getHeight(space) - IntSize.getHeight(size)) / 2.0f;
+        float centerX = (InlineCalls.IntSize_getWidth_impl(space) - InlineCalls.IntSize_getWidth_impl(size)) / 2.0f;
+        float centerY = (InlineCalls.IntSize_getHeight_impl(space) - InlineCalls.IntSize_getHeight_impl(size)) / 2.0f;
         // In right-to-left layouts the horizontal bias is mirrored, so -1 still means the start
         // edge (the right side).
         float direction = layoutDirection == LayoutDirection.Ltr ? this.horizontalBias : this.horizontalBias * -1;

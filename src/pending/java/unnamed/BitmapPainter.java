@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.InlineCalls;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -20,7 +26,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class BitmapPainter extends Painter {
    @NotNull
-   private final CameraFrame image;
+   private final ImageBitmap image;
    private final long srcOffset;
    private final long srcSize;
    private int filterQuality;
@@ -29,11 +35,11 @@ public final class BitmapPainter extends Painter {
    @Nullable
    private ColorFilter colorFilter;
 
-   private BitmapPainter(CameraFrame image,long srcOffset, long srcSize) {
+   private BitmapPainter(ImageBitmap image,long srcOffset, long srcSize) {
       this.image = image;
       this.srcOffset = srcOffset;
       this.srcSize = srcSize;
-      this.filterQuality = FilterQuality.Companion.getDefault();
+      this.filterQuality = InlineCalls.FilterQuality$Companion_getLow_f_v9h1I();
       // Must run after the image is assigned, because the check reads this.image; a failing size
       // throws and no painter is created.
       this.packedSize = this.validateSrcSize(srcOffset, srcSize);
@@ -41,13 +47,13 @@ public final class BitmapPainter extends Painter {
    }
 
    // Replaces the arguments flagged in mask with their default values.
-   public BitmapPainter(CameraFrame image, long srcOffset, long srcSize, int mask, DefaultConstructorMarker marker) {
+   public BitmapPainter(ImageBitmap image, long srcOffset, long srcSize, int mask, DefaultConstructorMarker marker) {
       // Bit 2 defaults the offset to zero and bit 4 defaults the size to the full image, so a
       // defaulted size always passes validation; the image itself has no default.
       this(image,(mask & 2) != 0 ? IntOffset.Companion.getZero() : srcOffset, (mask & 4) != 0 ? IntSizeKt.IntSize(image.getWidth(), image.getHeight()) : srcSize, (DefaultConstructorMarker)null);
    }
 
-   public BitmapPainter(CameraFrame image, long srcOffset, long srcSize, DefaultConstructorMarker marker) {
+   public BitmapPainter(ImageBitmap image, long srcOffset, long srcSize, DefaultConstructorMarker marker) {
       this(image, srcOffset, srcSize);
    }
 
@@ -57,11 +63,11 @@ public final class BitmapPainter extends Painter {
     */
    private final long validateSrcSize(long srcOffset, long srcSize) {
       boolean valid;
-      if (IntOffset.getX(srcOffset) >= 0 && IntOffset.getY(srcOffset) >= 0
-         && IntSize.getWidth(srcSize) >= 0
-         && IntSize.getHeight(srcSize) >= 0
-         && IntSize.getWidth(srcSize) <= this.image.getWidth()
-         && IntSize.getHeight(srcSize) <= this.image.getHeight()) {
+      if (IntOffset.getXImpl(srcOffset) >= 0 && IntOffset.getYImpl(srcOffset) >= 0
+         && InlineCalls.IntSize_getWidth_impl(srcSize) >= 0
+         && InlineCalls.IntSize_getHeight_impl(srcSize) >= 0
+         && InlineCalls.IntSize_getWidth_impl(srcSize) <= this.image.getWidth()
+         && InlineCalls.IntSize_getHeight_impl(srcSize) <= this.image.getHeight()) {
          valid = true;
       } else {
          valid = false;
@@ -106,12 +112,12 @@ public final class BitmapPainter extends Painter {
          // hashCode skips them too.
          if (!Intrinsics.areEqual(this.image, that.image)) {
             return false;
-         } else if (!IntOffset.packedEquals(this.srcOffset, that.srcOffset)) {
+         } else if (!IntOffset.equalsImpl0(this.srcOffset, that.srcOffset)) {
             return false;
-         } else if (!IntSize.packedEquals(this.srcSize, that.srcSize)) {
+         } else if (!InlineCalls.IntSize_equals_impl0(this.srcSize, that.srcSize)) {
             return false;
          } else {
-            return FilterQuality.packedEquals(this.getFilterQuality(), that.getFilterQuality());
+            return InlineCalls.FilterQuality_equals_impl0(this.getFilterQuality(), that.getFilterQuality());
          }
       }
    }
@@ -120,12 +126,12 @@ public final class BitmapPainter extends Painter {
    public long getIntrinsicSize() {
       // Reports the validated source size as a float size, e.g. 100 by 50 pixels gives 100.0 by
       // 50.0.
-      return IntSizeKt.toSize(this.packedSize);
+      return InlineCalls.IntSizeKt_toSize_ozmzZPI(this.packedSize);
    }
 
    @Override
    public int hashCode() {
-      return ((this.image.hashCode() * 31 + IntOffset.hashCodeImpl(this.srcOffset)) * 31 + IntSize.hashCodeImpl(this.srcSize)) * 31 + FilterQuality.hashCodeImpl(this.getFilterQuality());
+      return ((this.image.hashCode() * 31 + IntOffset.hashCodeImpl(this.srcOffset)) * 31 + InlineCalls.IntSize_hashCode_impl(this.srcSize)) * 31 + InlineCalls.FilterQuality_hashCode_impl(this.getFilterQuality());
    }
 
    @Override
@@ -134,7 +140,7 @@ public final class BitmapPainter extends Painter {
       // rounded to whole pixels, e.g. 99.6 by 50.4 becomes 100 by 50.
       Intrinsics.checkNotNullParameter(drawScope, "<this>");
       // The mask 328 leaves the remaining drawing arguments at their defaults.
-      DrawScope.DefaultImpls.drawImage(drawScope, this.image, this.srcOffset, this.srcSize, 0L, IntSizeKt.IntSize(MathKt.roundToInt(PackedSize.getWidth(drawScope.getSize())), MathKt.roundToInt(PackedSize.getHeight(drawScope.getSize()))), this.alpha, null, this.colorFilter, 0, this.getFilterQuality(), 328, null);
+      InlineCalls.DrawScope$DefaultImpls_drawImage_AZ2fEMs$default(drawScope, this.image, this.srcOffset, this.srcSize, 0L, IntSizeKt.IntSize(MathKt.roundToInt(PackedSize.getWidth(InlineCalls.DrawScope_getSize_NH_jbRc(drawScope))), MathKt.roundToInt(PackedSize.getHeight(InlineCalls.DrawScope_getSize_NH_jbRc(drawScope)))), this.alpha, null, this.colorFilter, 0, this.getFilterQuality(), 328, null);
    }
 
    public final int getFilterQuality() {
@@ -144,6 +150,6 @@ public final class BitmapPainter extends Painter {
    @Override
    @NotNull
    public String toString() {
-      return "BitmapPainter(image=" + this.image + ", srcOffset=" + IntOffset.describe(this.srcOffset) + ", srcSize=" + IntSize.describe(this.srcSize) + ", filterQuality=" + FilterQuality.describe(this.getFilterQuality()) + ')';
+      return "BitmapPainter(image=" + this.image + ", srcOffset=" + IntOffset.toStringImpl(this.srcOffset) + ", srcSize=" + InlineCalls.IntSize_toString_impl(this.srcSize) + ", filterQuality=" + InlineCalls.FilterQuality_toString_impl(this.getFilterQuality()) + ')';
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.graphics.drawable.DrawableKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -28,7 +29,7 @@ public final class BitmapUtilsKt {
    @Nullable
    public static final Integer getDominantColor(@NotNull Drawable $this$dominantColor) {
       Intrinsics.checkNotNullParameter($this$dominantColor, "<this>");
-      Bitmap bitmap = DrawableBitmapKt.toBitmap$default($this$dominantColor, 0, 0, null, 7, null);
+      Bitmap bitmap = DrawableKt.toBitmap($this$dominantColor, $this$dominantColor.getIntrinsicWidth(), $this$dominantColor.getIntrinsicHeight(), null);
       List<ColorPalette.Swatch> generatedSwatches = ColorPalette.from(bitmap).generate().getSwatches();
       Intrinsics.checkNotNullExpressionValue(generatedSwatches, "from(bitmap).generate().swatches");
       // The sort runs on a copy, so the list returned by the palette is left unchanged.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
+import androidx.compose.ui.modifier.ModifierLocalKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.InlineCalls;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
@@ -10,10 +14,10 @@ public interface BringIntoViewSpec {
     Companion companion = Companion.INSTANCE;
 
     @Nullable
-    Object bringIntoView(@NotNull Rect2 rect, @NotNull Continuation2<? super Unit> continuation);
+    Object bringIntoView(@NotNull Rect rect, @NotNull Continuation2<? super Unit> continuation);
 
     @NotNull
-    Rect2 toLocalRect(@NotNull Rect2 rect, @NotNull BoundedNode layoutCoordinates);
+    Rect toLocalRect(@NotNull Rect rect, @NotNull BoundedNode layoutCoordinates);
 
     final class Companion {
         static final BringIntoViewSpec.Companion INSTANCE = new BringIntoViewSpec.Companion();
@@ -23,7 +27,7 @@ public interface BringIntoViewSpec {
          * spec.
          */
         @NotNull
-        private static final ProvidedValue<BringIntoViewSpec> lazySpec = ProvidedValues.create(DefaultSpecProvider.INSTANCE);
+        private static final ProvidableModifierLocal<BringIntoViewSpec> lazySpec = ModifierLocalKt.modifierLocalOf(DefaultSpecProvider.INSTANCE);
 
         /**
          * Scrolls nothing. bringIntoView completes at once with Unit, and toLocalRect only moves
@@ -34,16 +38,16 @@ public interface BringIntoViewSpec {
 
             @Override
             @Nullable
-            public Object bringIntoView(@NotNull Rect2 rect, @NotNull Continuation2<? super Unit> continuation) {
+            public Object bringIntoView(@NotNull Rect rect, @NotNull Continuation2<? super Unit> continuation) {
                 return Unit.INSTANCE;
             }
 
             @Override
             @NotNull
-            public Rect2 toLocalRect(@NotNull Rect2 rect, @NotNull BoundedNode layoutCoordinates) {
+            public Rect toLocalRect(@NotNull Rect rect, @NotNull BoundedNode layoutCoordinates) {
                 Intrinsics.checkNotNullParameter(rect, "rect");
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "layoutCoordinates");
-                return RectFactory.fromOffsetAndSize(layoutCoordinates.toLocal(rect.getTopLeft()), rect.getSize());
+                return InlineCalls.RectKt_Rect_tz77jQw(layoutCoordinates.toLocal(InlineCalls.Rect_getTopLeft_F1C5BW0(rect)), InlineCalls.Rect_getSize_NH_jbRc(rect));
             }
         };
 
@@ -51,7 +55,7 @@ public interface BringIntoViewSpec {
         }
 
         @NotNull
-        public final ProvidedValue<BringIntoViewSpec> getLazySpec() {
+        public final ProvidableModifierLocal<BringIntoViewSpec> getLazySpec() {
             return lazySpec;
         }
 

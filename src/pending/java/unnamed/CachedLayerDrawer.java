@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.InlineCalls;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
@@ -12,17 +20,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CachedLayerDrawer {
     @Nullable
-    private Calendar density;
+    private Density density;
     @Nullable
-    private CameraFrame layer;
+    private ImageBitmap layer;
     @Nullable
-    private CameraImage canvas;
-    private long size = IntSize.Companion.getZero();
+    private Canvas canvas;
+    private long size = InlineCalls.IntSize$Companion_getZero_YbymL2g();
     @NotNull
-    private final DrawRecorder drawScope = new DrawRecorder();
+    private final CanvasDrawScope drawScope = new CanvasDrawScope();
 
-    private final void drawContent(DrawTarget $this$drawContent) {
-        DrawTarget.Companion.drawRect(
+    private final void drawContent(DrawScope $this$drawContent) {
+        InlineCalls.DrawScope$DefaultImpls_drawRect_n_J9OG0$default(
                 $this$drawContent,
                 Color2.Companion.getBlack(),
                 0L,
@@ -30,73 +38,73 @@ public final class CachedLayerDrawer {
                 0.0f,
                 null,
                 null,
-                BlendMode.Companion.getDefault(),
+                InlineCalls.BlendMode$Companion_getClear_0nO6VwU(),
                 62,
                 null
         );
     }
 
-    public final void drawIntoCache(long size, @NotNull Calendar density, @NotNull LayoutDirection layoutDirection, @NotNull Function1<? super DrawTarget, Unit> block) {
+    public final void drawIntoCache(long size, @NotNull Density density, @NotNull LayoutDirection layoutDirection, @NotNull Function1<? super DrawScope, Unit> block) {
         Intrinsics.checkNotNullParameter(density, "density");
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         Intrinsics.checkNotNullParameter(block, "block");
         this.density = density;
-        CameraFrame bitmap = this.layer;
-        CameraImage canvas = this.canvas;
+        ImageBitmap bitmap = this.layer;
+        Canvas canvas = this.canvas;
         boolean recreateImage = false;
         // The existing image is reused unless it is missing or smaller than the requested size. A
         // smaller request reuses the larger image, and the size field records the area used.
-        if (bitmap == null || canvas == null || IntSize.getWidth(size) > bitmap.getWidth() || IntSize.getHeight(size) > bitmap.getHeight()) {
+        if (bitmap == null || canvas == null || InlineCalls.IntSize_getWidth_impl(size) > bitmap.getWidth() || InlineCalls.IntSize_getHeight_impl(size) > bitmap.getHeight()) {
             recreateImage = true;
         }
 
         if (recreateImage) {
-            bitmap = ColorBitmaps.createBitmap(IntSize.getWidth(size), IntSize.getHeight(size), 0, false, null, 28, null);
+            bitmap = ColorBitmaps.createBitmapWithDefaults(InlineCalls.IntSize_getWidth_impl(size), InlineCalls.IntSize_getHeight_impl(size), 0, false, null, 28, null);
             canvas = ImageKt.toCameraImage(bitmap);
             this.layer = bitmap;
             this.canvas = canvas;
         }
 
         this.size = size;
-        DrawRecorder scope = this.drawScope;
-        long drawSize = SizeKt.toIntSize(size);
+        CanvasDrawScope scope = this.drawScope;
+        long drawSize = InlineCalls.IntSizeKt_toSize_ozmzZPI(size);
         // The recorder is shared across calls, so its parameters are saved here and restored after
         // recording.
-        DrawRecorder.Parameters previousParameters = scope.getParameters();
-        Calendar previousDensity = previousParameters.getDensity();
+        CanvasDrawScope.DrawParams previousParameters = scope.getDrawParams();
+        Density previousDensity = previousParameters.getDensity();
         LayoutDirection previousLayoutDirection = previousParameters.getLayoutDirection();
-        CameraImage previousCanvas = previousParameters.getCanvas();
-        long previousSize = previousParameters.getSize();
-        DrawRecorder.Parameters parameters = scope.getParameters();
+        Canvas previousCanvas = previousParameters.getCanvas();
+        long previousSize = InlineCalls.CanvasDrawScope$DrawParams_getSize_NH_jbRc(previousParameters);
+        CanvasDrawScope.DrawParams parameters = scope.getDrawParams();
         parameters.setDensity(density);
         parameters.setLayoutDirection(layoutDirection);
         parameters.setCanvas(canvas);
-        parameters.setSize(drawSize);
-        canvas.beginRecording();
+        InlineCalls.CanvasDrawScope$DrawParams_setSize_uvyYCjk(parameters, drawSize);
+        canvas.save();
         // The black fill is drawn before the caller's block so the block draws on top of it.
         this.drawContent(scope);
         block.invoke(scope);
-        canvas.endRecording();
+        canvas.restore();
         // Restores every saved parameter, leaving the recorder as it was before this call.
-        parameters = scope.getParameters();
+        parameters = scope.getDrawParams();
         parameters.setDensity(previousDensity);
         parameters.setLayoutDirection(previousLayoutDirection);
         parameters.setCanvas(previousCanvas);
-        parameters.setSize(previousSize);
-        bitmap.release();
+        InlineCalls.CanvasDrawScope$DrawParams_setSize_uvyYCjk(parameters, previousSize);
+        bitmap.prepareToDraw();
     }
 
     /**
      * Throws IllegalStateException when drawIntoCache has never created an image. Otherwise it
      * draws the area from the last drawIntoCache size.
      */
-    public final void drawCachedImage(@NotNull DrawTarget target, float alpha, @Nullable ColorFilter colorFilter) {
+    public final void drawCachedImage(@NotNull DrawScope target, float alpha, @Nullable ColorFilter colorFilter) {
         Intrinsics.checkNotNullParameter(target, "target");
-        CameraFrame bitmap = this.layer;
+        ImageBitmap bitmap = this.layer;
         if (bitmap == null) {
             throw new IllegalStateException("drawCachedImage must be invoked first before attempting to draw the result into another destination".toString());
         } else {
-            DrawTarget.Companion.drawImage$default(target, bitmap, 0L, this.size, 0L, 0L, alpha, null, colorFilter, 0, 0, 858, null);
+            InlineCalls.DrawScope$DefaultImpls_drawImage_AZ2fEMs$default(target, bitmap, 0L, this.size, 0L, 0L, alpha, null, colorFilter, 0, 0, 858, null);
         }
     }
 }

@@ -2,8 +2,9 @@ package unnamed
 
 import java.text.BreakIterator
 import java.util.Locale
+import androidx.compose.ui.platform.AccessibilityIterators
 
-open class CharacterTextSegmentIterator private constructor(locale: Locale) : TextSegmentIterator() {
+open class CharacterTextSegmentIterator private constructor(locale: Locale) : AccessibilityIterators.AbstractTextSegmentIterator() {
 
     companion object {
         /**
@@ -49,7 +50,7 @@ open class CharacterTextSegmentIterator private constructor(locale: Locale) : Te
         if (end == BreakIterator.DONE)
             return null
 
-        return range(start, end)
+        return getRange(start, end)
     }
 
     /**
@@ -78,11 +79,11 @@ open class CharacterTextSegmentIterator private constructor(locale: Locale) : Te
         if (start == BreakIterator.DONE)
             return null
 
-        return range(start, end)
+        return getRange(start, end)
     }
 
-    override fun setText(text: String) {
-        super.setText(text)
+    override fun initialize(text: String) {
+        super.initialize(text)
         impl.setText(text)
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.InlineCalls;
 import org.jetbrains.annotations.NotNull;
 import kotlin.ranges.RangesKt;
 
-public final class ClampedColorSpace extends androidx.compose.ui.graphics.colorspace.a {
+public final class ClampedColorSpace extends ColorSpace {
     public ClampedColorSpace(@NotNull String str, int i) {
-        super(str, ColorModelType.Companion.model(), i, null);
+        super(str, InlineCalls.ColorModel$Companion_getXyz_xdoWZVw(), i, null);
     }
 
     // Every component is kept within [-2, 2].
@@ -13,28 +15,28 @@ public final class ClampedColorSpace extends androidx.compose.ui.graphics.colors
         return RangesKt.coerceIn(f, -2.0f, 2.0f);
     }
 
-    @Override // androidx.compose.ui.graphics.colorspace.a
+    @Override // ColorSpace
     @NotNull
-    public float[] a(@NotNull float[] fArr) {
+    public float[] fromXyz(@NotNull float[] fArr) {
         fArr[0] = clampToRange(fArr[0]);
         fArr[1] = clampToRange(fArr[1]);
         fArr[2] = clampToRange(fArr[2]);
         return fArr;
     }
 
-    @Override // androidx.compose.ui.graphics.colorspace.a
-    public float d(int i) {
+    @Override // ColorSpace
+    public float getMaxValue(int i) {
         return 2.0f;
     }
 
-    @Override // androidx.compose.ui.graphics.colorspace.a
-    public float e(int i) {
+    @Override // ColorSpace
+    public float getMinValue(int i) {
         return -2.0f;
     }
 
-    @Override // androidx.compose.ui.graphics.colorspace.a
+    @Override // ColorSpace
     @NotNull
-    public float[] i(@NotNull float[] fArr) {
+    public float[] toXyz(@NotNull float[] fArr) {
         fArr[0] = clampToRange(fArr[0]);
         fArr[1] = clampToRange(fArr[1]);
         fArr[2] = clampToRange(fArr[2]);

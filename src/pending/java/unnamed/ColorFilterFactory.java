@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.graphics.BlendModeCompat;
 import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
 import android.graphics.ColorFilter;
@@ -8,7 +9,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
 public class ColorFilterFactory {
-   public static ColorFilter createColorFilter(int color, BlendModeType mode) {
+   public static ColorFilter createColorFilter(int color, BlendModeCompat mode) {
       // BlendModeColorFilter exists only from API 29, so older devices use PorterDuff. The result
       // is null when the mode has no mapping on that level.
       if (Build.VERSION.SDK_INT >= 29) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RecomposeScope
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
@@ -7,17 +10,17 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
  * creating and remembering a new one on first use, and updates it with [block].
  */
 fun rememberComposableLambda(
-    composer: GroupComposer,
+    composer: Composer,
     key: Int,
     tracked: Boolean,
     block: Any,
-): ComposableBlock {
-    composer.startGroup(key)
+): ComposableLambda {
+    composer.startReplaceableGroup(key)
     val remembered = composer.rememberedValue()
     val lambda: ComposableLambdaImpl
     // A first visit finds the composer's empty marker; later recompositions of the same group get
     // back the instance stored here, so the lambda keeps its identity.
-    if (remembered === GroupComposer.Companion.empty()) {
+    if (remembered === Composer.Empty) {
         lambda = ComposableLambdaImpl(key, tracked)
         composer.updateRememberedValue(lambda)
     } else {
@@ -26,7 +29,7 @@ fun rememberComposableLambda(
     // The block is updated on every call, not only on creation, so the remembered instance always
     // runs the latest block.
     lambda.update(block)
-    composer.endGroup()
+    composer.endReplaceableGroup()
     return lambda
 }
 
@@ -37,7 +40,7 @@ fun createComposableLambda(
     key: Int,
     tracked: Boolean,
     block: Any,
-): ComposableBlock = ComposableLambdaImpl(key, tracked).apply {
+): ComposableLambda = ComposableLambdaImpl(key, tracked).apply {
     update(block)
 }
 
@@ -58,7 +61,7 @@ fun shiftKeyByOne(key: Int): Int = (shiftKey(1, key))
  * A null [scope] is always equivalent; otherwise both scopes must be of the runtime scope type and
  * [scope] must be invalid, identical to [other] or share its anchor.
  */
-fun areEquivalentStates(scope: ComposeScope?, other: ComposeScope): Boolean =
+fun areEquivalentStates(scope: RecomposeScope?, other: RecomposeScope): Boolean =
     scope == null || (
         scope is androidx.compose.runtime.RecomposeScopeImpl && other is androidx.compose.runtime.RecomposeScopeImpl &&
             (!scope.valid || scope == other || scope.anchor == other.anchor)

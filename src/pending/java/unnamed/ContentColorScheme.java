@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material.ripple.RippleTheme;
+import androidx.compose.material.ripple.RippleAlpha;
+import androidx.compose.InlineCalls;
 import androidx.compose.runtime.Composer;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +23,7 @@ final class ContentColorScheme implements RippleTheme {
     public long defaultColor(@Nullable final Composer $composer, final int $changed) {
         $composer.startReplaceableGroup(602926092);
         // The true argument selects the light-theme variant of the default ripple.
-        final long value = RippleTheme.Companion.defaultRippleColor(Color.Companion.a(), true);
+        final long value = InlineCalls.RippleTheme$Companion_defaultRippleColor_5vOe2sY(InlineCalls.Color$Companion_getBlack_0d7_KjU(), true);
         $composer.endReplaceableGroup();
         return value;
     }
@@ -29,7 +32,7 @@ final class ContentColorScheme implements RippleTheme {
     @NotNull
     public RippleAlpha rippleAlpha(@Nullable final Composer $composer, final int $changed) {
         $composer.startReplaceableGroup(-261015834);
-        final RippleAlpha value = RippleTheme.Companion.defaultRippleAlpha(Color.Companion.a(), true);
+        final RippleAlpha value = InlineCalls.RippleTheme$Companion_defaultRippleAlpha_DxMtmZc(InlineCalls.Color$Companion_getBlack_0d7_KjU(), true);
         $composer.endReplaceableGroup();
         return value;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +8,7 @@ public final class CornerSizes {
    @NotNull
    private static final ValueCalculator ZERO_CORNER_SIZE = new ValueCalculator() {
       @Override
-      public float calculate(long shapeSize, @NotNull Calendar density) {
+      public float calculate(long shapeSize, @NotNull Density density) {
          Intrinsics.checkNotNullParameter(density, "density");
          return 0.0F;
       }

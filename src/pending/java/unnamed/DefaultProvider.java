@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material.Shapes;
 import androidx.compose.runtime.CompositionLocalKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,10 +11,10 @@ public final class DefaultProvider {
      * Created once when the class loads; every getDefault caller shares this instance.
      */
     @NotNull
-    private static final u35<ci6> defaultState = CompositionLocalKt.staticCompositionLocalOf(DefaultFactory.INSTANCE);
+    private static final ProvidableCompositionLocal<Shapes> defaultState = CompositionLocalKt.staticCompositionLocalOf(DefaultFactory.INSTANCE);
 
     @NotNull
-    public static final u35<ci6> getDefault() {
+    public static final ProvidableCompositionLocal<Shapes> getDefault() {
         return defaultState;
     }
 }

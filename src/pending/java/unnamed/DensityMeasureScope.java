@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.AlignmentLine;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,18 +17,18 @@ import kotlin.jvm.functions.Function1;
  * forwarded to it.
  */
 public final class DensityMeasureScope
-    implements LayoutMeasureScope,
-    Calendar {
-    private final Calendar density;
+    implements MeasureScope,
+    Density {
+    private final Density density;
     @NotNull
-    private final LayoutDir layoutDirection;
+    private final LayoutDirection layoutDirection;
 
     @Override
     public float getDensity() {
         return density.getDensity();
     }
 
-    public DensityMeasureScope(@NotNull Calendar density, @NotNull LayoutDir layoutDirection) {
+    public DensityMeasureScope(@NotNull Density density, @NotNull LayoutDirection layoutDirection) {
         super();
         this.layoutDirection = layoutDirection;
         this.density = density;
@@ -30,14 +36,14 @@ public final class DensityMeasureScope
 
     @NotNull
     @Override
-    public SizedMapHolder layout(int width, int height, @NotNull Map<Account, Integer> alignmentLines, @NotNull Function1<? super PlaceableItem.Scope, Unit> placementBlock) {
+    public MeasureResult layout(int width, int height, @NotNull Map<AlignmentLine, Integer> alignmentLines, @NotNull Function1<? super Placeable.PlacementScope, Unit> placementBlock) {
         // Passes this scope to the default layout, so placement sees this layoutDirection.
-        return LayoutMeasureScope.DefaultMethods.layout(this, width, height, alignmentLines, placementBlock);
+        return MeasureScope.DefaultImpls.layout(this, width, height, alignmentLines, placementBlock);
     }
 
     @NotNull
     @Override
-    public LayoutDir getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return layoutDirection;
     }
 

@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.InlineCalls;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawUtilsKt {
     @NotNull
-    private static final Calendar unitScale = IdResources.create(1.0f, 1.0f);
+    private static final Density unitScale = DensityKt.Density(1.0f, 1.0f);
 
     public static final PathCanvas asPathCanvas(final PlaybackClock clock) {
         return createPathCanvas(clock);
     }
 
-    public static final Calendar getUnitScale() {
+    public static final Density getUnitScale() {
         return unitScale;
     }
 
@@ -26,14 +31,14 @@ public final class DrawUtilsKt {
             }
 
             @Override
-            public void clipPath(@NotNull final Path2 path, final int index) {
+            public void clipPath(@NotNull final Path path, final int index) {
                 Intrinsics.checkNotNullParameter(path, "path");
-                clock.getTimer().clipPath(path, index);
+                InlineCalls.Canvas_clipPath_mtrdD_E(clock.getTimer(), path, index);
             }
 
             @Override
             public void scale(final float scaleX, final float scaleY, final long pivot) {
-                final CameraImage timer = clock.getTimer();
+                final Canvas timer = clock.getTimer();
                 timer.translate(VectorBits.getX(pivot), VectorBits.getY(pivot));
                 timer.scale(scaleX, scaleY);
                 timer.translate(-VectorBits.getX(pivot), -VectorBits.getY(pivot));
@@ -41,7 +46,7 @@ public final class DrawUtilsKt {
 
             @Override
             public void clipRect(final float left, final float top, final float right, final float bottom, final int clipOp) {
-                clock.getTimer().clipRect(left, top, right, bottom, clipOp);
+                InlineCalls.Canvas_clipRect_N_I0leg(clock.getTimer(), left, top, right, bottom, clipOp);
             }
 
             @Override
@@ -53,7 +58,7 @@ public final class DrawUtilsKt {
             public void rotate(final float degrees, final long pivot) {
                 // Same translate, apply, translate-back order as scale, so rotation happens about
                 // the pivot.
-                final CameraImage timer = clock.getTimer();
+                final Canvas timer = clock.getTimer();
                 timer.translate(VectorBits.getX(pivot), VectorBits.getY(pivot));
                 timer.rotate(degrees);
                 timer.translate(-VectorBits.getX(pivot), -VectorBits.getY(pivot));
@@ -62,12 +67,12 @@ public final class DrawUtilsKt {
             @Override
             public void transform(@NotNull final float[] matrix) {
                 Intrinsics.checkNotNullParameter(matrix, "matrix");
-                clock.getTimer().concat(matrix);
+                InlineCalls.Canvas_concat_58bKbWc(clock.getTimer(), matrix);
             }
 
             @Override
             public void inset(final float left, final float top, final float right, final float bottom) {
-                final CameraImage timer = clock.getTimer();
+                final Canvas timer = clock.getTimer();
                 final PlaybackClock target = clock;
                 // Shrinks the size by the insets. For example, 100 x 50 with left 10, right 20,
                 // top 5, bottom 5 gives 70 x 40.

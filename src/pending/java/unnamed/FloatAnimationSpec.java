@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.core.VectorizedFloatAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationSpec;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Float animation spec; the nested class holds static default helpers that take the spec as an
  * explicit argument.
  */
-public interface FloatAnimationSpec extends AnimationSpec2<Float> {
+public interface FloatAnimationSpec extends AnimationSpec<Float> {
 
     public static final class FloatAnimationSpecDefaults {
         public static float getValue(@NotNull FloatAnimationSpec floatAnimationSpec, float playTimeNanos, float startValue, float endValue) {
@@ -14,9 +18,9 @@ public interface FloatAnimationSpec extends AnimationSpec2<Float> {
         }
 
         @NotNull
-        public static <V extends AnimationVector> VectorizedAnimationSpec2<V> asAnimationState(@NotNull FloatAnimationSpec floatAnimationSpec, @NotNull ValueConverter<Float, V> converter) {
+        public static <V extends AnimationVector> VectorizedFloatAnimationSpec<V> asAnimationState(@NotNull FloatAnimationSpec floatAnimationSpec, @NotNull TwoWayConverter<Float, V> converter) {
             // The returned spec wraps the given float spec.
-            return new VectorizedAnimationSpec2<>(floatAnimationSpec);
+            return new VectorizedFloatAnimationSpec<>(floatAnimationSpec);
         }
     }
 

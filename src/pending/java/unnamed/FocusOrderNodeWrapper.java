@@ -1,23 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusOrderModifier;
+import androidx.compose.ui.focus.FocusOrder;
 import androidx.compose.ui.node.LayoutNodeWrapper;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FocusOrderNodeWrapper extends androidx.compose.ui.node.DelegatingLayoutNodeWrapper<FocusOrderElement> {
-    public FocusOrderNodeWrapper(@NotNull LayoutNodeWrapper wrapped, @NotNull FocusOrderElement modifier) {
+public final class FocusOrderNodeWrapper extends androidx.compose.ui.node.DelegatingLayoutNodeWrapper<FocusOrderModifier> {
+    public FocusOrderNodeWrapper(@NotNull LayoutNodeWrapper wrapped, @NotNull FocusOrderModifier modifier) {
         super(wrapped, modifier);
         Intrinsics.checkNotNullParameter(wrapped, "wrapped");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
     }
 
     @Override
-    public void populateFocusOrder(@NotNull FocusOrderData focusOrder) {
+    public void populateFocusOrder(@NotNull FocusOrder focusOrder) {
         Intrinsics.checkNotNullParameter(focusOrder, "focusOrder");
         // This modifier fills focusOrder first, so super.populateFocusOrder receives it with these changes
         // applied.
-        getModifier().populate(focusOrder);
+        getModifier().populateFocusOrder(focusOrder);
 
         super.populateFocusOrder(focusOrder);
     }

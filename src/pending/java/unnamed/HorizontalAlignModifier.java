@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.CrossAxisAlignment;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.layout.ParentDataModifier;
+import androidx.compose.ui.Modifier;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
@@ -19,12 +25,12 @@ public final class HorizontalAlignModifier extends InfoHandler implements Parent
     }
 
     @Override
-    public <R> R foldIn(R initial, @NotNull Function2<? super R, ? super Element2, ? extends R> operation) {
+    public <R> R foldIn(R initial, @NotNull Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
         return ParentDataModifier.DefaultImpls.foldIn(this, initial, operation);
     }
 
     @Override
-    public <R> R foldOut(R initial, @NotNull Function2<? super Element2, ? super R, ? extends R> operation) {
+    public <R> R foldOut(R initial, @NotNull Function2<? super Modifier.Element, ? super R, ? extends R> operation) {
         return ParentDataModifier.DefaultImpls.foldOut(this, initial, operation);
     }
 
@@ -35,13 +41,13 @@ public final class HorizontalAlignModifier extends InfoHandler implements Parent
 
     @Override
     @NotNull
-    public RowColumnParentData modifyParentData(@NotNull Calendar receiver, @Nullable Object parentData) {
+    public RowColumnParentData modifyParentData(@NotNull Density receiver, @Nullable Object parentData) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         RowColumnParentData rowColumnParentData = parentData instanceof RowColumnParentData ? (RowColumnParentData) parentData : null;
         if (rowColumnParentData == null) {
             rowColumnParentData = new RowColumnParentData(0.0f, false, null, 7, null);
         }
-        rowColumnParentData.setAlignment(CrossAxisAlignment.Companion.horizontal(this.getHorizontal()));
+        rowColumnParentData.setCrossAxisAlignment(CrossAxisAlignment.Companion.horizontal$foundation_layout(this.getHorizontal()));
         return rowColumnParentData;
     }
 
@@ -72,7 +78,12 @@ public final class HorizontalAlignModifier extends InfoHandler implements Parent
     }
 
     @Override
-    public boolean any(@NotNull Function1<? super Element2, Boolean> predicate) {
+    public boolean any(@NotNull Function1<? super Modifier.Element, Boolean> predicate) {
         return ParentDataModifier.DefaultImpls.any(this, predicate);
+    }
+
+    @Override
+    public boolean all(@NotNull Function1<? super Modifier.Element, Boolean> predicate) {
+        return ParentDataModifier.DefaultImpls.all(this, predicate);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.material.TextFieldColors;
+import androidx.compose.InlineCalls;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
@@ -42,7 +45,7 @@ public final class InputFieldConfig {
     private final TextFieldColors textFieldColors;
 
     /**
-     * Kept as a plain int. It is compared, hashed and printed only through KeyboardTypes.
+     * Kept as a plain int. It is compared, hashed and printed only through the KeyboardType members.
      */
     private final int keyboardType;
 
@@ -125,7 +128,7 @@ public final class InputFieldConfig {
      * Default-argument entry point: each set bit in mask replaces the passed argument with a
      * default. Bit 1 sets modifier to Modifier.Companion and bit 2 sets readOnly to false. Bits
      * 0x20, 0x40 and 0x80 null the click action, trailing icon and icon action. Bit 0x100 sets
-     * shouldHideIconWhenEmpty to false, 0x200 nulls the colours and 0x400 uses the KeyboardTypes
+     * shouldHideIconWhenEmpty to false, 0x200 nulls the colours and 0x400 uses the KeyboardType
      * default. Bits 4, 8 and 0x10 are never read, so textState, eventHandler and label always need
      * real values. For example, mask 0x601 replaces only modifier, colours and keyboard type.
      */
@@ -154,7 +157,7 @@ public final class InputFieldConfig {
                 (mask & 0x80) != 0 ? null : iconClickAction,
                 (mask & 0x100) != 0 ? false : shouldHideIconWhenEmpty,
                 (mask & 0x200) != 0 ? null : textFieldColors,
-                (mask & 0x400) != 0 ? KeyboardTypes.Companion.getDefault() : keyboardType,
+                (mask & 0x400) != 0 ? InlineCalls.KeyboardType$Companion_getText_PjHm6EE() : keyboardType,
                 null);
     }
 
@@ -193,9 +196,9 @@ public final class InputFieldConfig {
         if (!Intrinsics.areEqual(iconClickAction, that.iconClickAction)) return false;
         if (shouldHideIconWhenEmpty != that.shouldHideIconWhenEmpty) return false;
         if (!Intrinsics.areEqual(textFieldColors, that.textFieldColors)) return false;
-        // Equality uses KeyboardTypes.isEqual and hashCode uses KeyboardTypes.hash; change the two
+        // Equality uses KeyboardType.equals-impl0 and hashCode uses KeyboardType.hashCode-impl; change the two
         // together.
-        if (!KeyboardTypes.isEqual(keyboardType, that.keyboardType)) return false;
+        if (!InlineCalls.KeyboardType_equals_impl0(keyboardType, that.keyboardType)) return false;
         return true;
     }
 
@@ -213,7 +216,7 @@ public final class InputFieldConfig {
         result = 31 * result + (iconClickAction == null ? 0 : iconClickAction.hashCode());
         result = 31 * result + (shouldHideIconWhenEmpty ? 1 : 0);
         result = 31 * result + (textFieldColors != null ? textFieldColors.hashCode() : 0);
-        result = 31 * result + KeyboardTypes.hash(keyboardType);
+        result = 31 * result + InlineCalls.KeyboardType_hashCode_impl(keyboardType);
         return result;
     }
 
@@ -225,6 +228,6 @@ public final class InputFieldConfig {
                 ", label=" + this.label + ", clickAction=" + this.clickAction +
                 ", trailingIcon=" + this.trailingIcon + ", iconClickAction=" + this.iconClickAction +
                 ", shouldHideIconWhenEmpty=" + this.shouldHideIconWhenEmpty + ", textFieldColors=" +
-                this.textFieldColors + ", keyboardType=" + KeyboardTypes.describe(keyboardType) + ")";
+                this.textFieldColors + ", keyboardType=" + InlineCalls.KeyboardType_toString_impl(keyboardType) + ")";
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.AlignmentLine;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A merge operator for integer values that uses the supplied merger function.
  */
-public final class IntegerMergeOperator extends MeasureScope {
+public final class IntegerMergeOperator extends AlignmentLine {
 	public IntegerMergeOperator(@NotNull Function2<? super Integer, ? super Integer, Integer> merger) {
 		// Java requires the super call first, so merger is handed on before it is null-checked.
 		super(merger, null);

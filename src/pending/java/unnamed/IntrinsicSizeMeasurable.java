@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.InlineCalls;
 import androidx.compose.ui.layout.IntrinsicMinMax;
 import androidx.compose.ui.layout.IntrinsicWidthHeight;
 
@@ -51,16 +55,16 @@ public final class IntrinsicSizeMeasurable implements Measurable {
         // and maxIntrinsicWidth(100) returning 40, the placeable is 40 wide and 100 high.
         if (this.widthHeight == IntrinsicWidthHeight.Width) {
             if (this.minMax == IntrinsicMinMax.Max) {
-                width = this.measurable.maxIntrinsicWidth(Constraints.getMaxHeight(constraints));
+                width = this.measurable.maxIntrinsicWidth(InlineCalls.Constraints_getMaxHeight_impl(constraints));
             } else {
-                width = this.measurable.minIntrinsicWidth(Constraints.getMaxHeight(constraints));
+                width = this.measurable.minIntrinsicWidth(InlineCalls.Constraints_getMaxHeight_impl(constraints));
             }
-            return new FixedSizeIntrinsicsPlaceable(width, Constraints.getMaxHeight(constraints));
+            return new FixedSizeIntrinsicsPlaceable(width, InlineCalls.Constraints_getMaxHeight_impl(constraints));
         }
         // Height case: the width is fixed to the max width, and the height comes from the min or
         // max intrinsic height at that width.
-        int height = this.minMax == IntrinsicMinMax.Max ? this.measurable.maxIntrinsicHeight(Constraints.getMaxWidth(constraints)) : this.measurable.minIntrinsicHeight(Constraints.getMaxWidth(constraints));
-        return new FixedSizeIntrinsicsPlaceable(Constraints.getMaxWidth(constraints), height);
+        int height = this.minMax == IntrinsicMinMax.Max ? this.measurable.maxIntrinsicHeight(InlineCalls.Constraints_getMaxWidth_impl(constraints)) : this.measurable.minIntrinsicHeight(InlineCalls.Constraints_getMaxWidth_impl(constraints));
+        return new FixedSizeIntrinsicsPlaceable(InlineCalls.Constraints_getMaxWidth_impl(constraints), height);
     }
 
     @Override

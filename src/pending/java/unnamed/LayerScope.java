@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.InlineCalls;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
@@ -9,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Density, size and layout direction are read from densityScope. densityScope is
  * EmptyDensityScope.INSTANCE until setDensityScope is called.
  */
-public final class LayerScope implements cu1 {
+public final class LayerScope implements Density {
     @Nullable
     private BlockHolder layer;
     @NotNull
@@ -17,29 +20,29 @@ public final class LayerScope implements cu1 {
 
     @Override
     public int H(float f) {
-        // H, L, b0, f0 and n0 pass this scope to the matching cu1.a helpers.
-        return cu1.a.a(this, f);
+        // H, L, b0, f0 and n0 pass this scope to the matching Density.DefaultImpls helpers.
+        return InlineCalls.Density$DefaultImpls_roundToPx_0680j_4(this, f);
     }
 
     @Override
     public float L(long j) {
-        return cu1.a.c(this, j);
+        return InlineCalls.Density$DefaultImpls_toPx__R2X_6o(this, j);
     }
 
     @Override
     public float b0(int i) {
-        return cu1.a.b(this, i);
+        return InlineCalls.Density$DefaultImpls_toDp_u2uoSUM(this, i);
     }
 
     @Override
-    public float c0() {
+    public float getFontScale() {
         // Reads through densityScope on every call, so setDensityScope takes effect at once.
-        return this.densityScope.getDensity().c0();
+        return this.densityScope.getDensity().getFontScale();
     }
 
     @Override
     public float f0(float f) {
-        return cu1.a.d(this, f);
+        return InlineCalls.Density$DefaultImpls_toPx_0680j_4(this, f);
     }
 
     @Override
@@ -48,7 +51,7 @@ public final class LayerScope implements cu1 {
     }
 
     @NotNull
-    public final LayoutDirectionType getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.densityScope.getLayoutDirection();
     }
 
@@ -59,7 +62,7 @@ public final class LayerScope implements cu1 {
 
     @Override
     public long n0(long j) {
-        return cu1.a.e(this, j);
+        return InlineCalls.Density$DefaultImpls_toSize_XkaWNTQ(this, j);
     }
 
     @NotNull

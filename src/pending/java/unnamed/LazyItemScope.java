@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.InlineCalls;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -8,16 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type: two scopes are equal when density and packed constraints are equal.
  */
-public final class LazyItemScope implements ItemScope {
+public final class LazyItemScope implements androidx.compose.foundation.lazy.LazyItemScope {
     private final long constraints;
     @NotNull
-    private final Calendar density;
+    private final Density density;
 
-    private LazyItemScope(Calendar density2, long constraints2) {
+    private LazyItemScope(Density density2, long constraints2) {
         this.density = density2;
         this.constraints = constraints2;
-        density2.toDp(ConstraintsUtil.getMaxWidth(getConstraints()));
-        density2.toDp(ConstraintsUtil.getMaxHeight(getConstraints()));
+        InlineCalls.Density_toDp_u2uoSUM(density2, InlineCalls.Constraints_getMaxWidth_impl(getConstraints()));
+        InlineCalls.Density_toDp_u2uoSUM(density2, InlineCalls.Constraints_getMaxHeight_impl(getConstraints()));
     }
 
     public final long getConstraints() {
@@ -25,7 +27,7 @@ public final class LazyItemScope implements ItemScope {
     }
 
     @NotNull
-    public final Calendar getDensity() {
+    public final Density getDensity() {
         return this.density;
     }
 
@@ -33,7 +35,7 @@ public final class LazyItemScope implements ItemScope {
      * Overload taking a ConstructorMarker; the marker is ignored and the call delegates to the
      * private constructor.
      */
-    public LazyItemScope(Calendar x0, long x1, DefaultConstructorMarker x2) {
+    public LazyItemScope(Density x0, long x1, DefaultConstructorMarker x2) {
         this(x0, x1);
     }
 
@@ -49,9 +51,9 @@ public final class LazyItemScope implements ItemScope {
         if (!Intrinsics.areEqual(this.density, lazyItemScope.density)) {
             return false;
         }
-        // Constraints are a packed long, so they are compared through ConstraintsUtil rather than
+        // Constraints are a packed long, so they are compared through Constraints.equals-impl0 rather than
         // by Java equality.
-        if (!ConstraintsUtil.equalsImpl(this.constraints, lazyItemScope.constraints)) {
+        if (!InlineCalls.Constraints_equals_impl0(this.constraints, lazyItemScope.constraints)) {
             return false;
         }
         return true;
@@ -60,12 +62,12 @@ public final class LazyItemScope implements ItemScope {
     @Override
     public int hashCode() {
         // Uses the same two fields as equals, so equal scopes hash alike.
-        return (this.density.hashCode() * 31) + ConstraintsUtil.hashCodeImpl(this.constraints);
+        return (this.density.hashCode() * 31) + InlineCalls.Constraints_hashCode_impl(this.constraints);
     }
 
     @Override
     @NotNull
     public String toString() {
-        return "LazyItemScopeImpl(density=" + this.density + ", constraints=" + ConstraintsUtil.toStringImpl(this.constraints) + ')';
+        return "LazyItemScopeImpl(density=" + this.density + ", constraints=" + InlineCalls.Constraints_toString_impl(this.constraints) + ')';
     }
 }

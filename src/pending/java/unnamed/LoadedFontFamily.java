@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.Typeface;
+import androidx.compose.ui.text.font.FontFamily;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoadedFontFamily extends FontFamilyList {
+public final class LoadedFontFamily extends FontFamily {
     @NotNull
-    private FontTypeface typeface;
+    private Typeface typeface;
 
     /**
      * Equality and hashCode use only typeface. Two instances with equal typefaces are therefore
@@ -26,7 +28,7 @@ public final class LoadedFontFamily extends FontFamilyList {
     }
 
     @NotNull
-    public final FontTypeface getTypeface() {
+    public final Typeface getTypeface() {
         return this.typeface;
     }
 

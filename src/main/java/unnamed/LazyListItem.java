@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.lazy.list.LazyListPlaceableWrapper;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.InlineCalls;
 import androidx.compose.foundation.lazy.list.LazyListItemPlacementAnimator;
 
 import java.util.List;
@@ -11,7 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * One measured list item with its placeables, placed along a vertical or horizontal main axis.
  */
-public final class LazyListItem implements ListItemInfo {
+public final class LazyListItem implements LazyListItemInfo {
     @NotNull
     private final LazyListItemPlacementAnimator animationScope;
     private final int crossAxisOffset;
@@ -25,7 +31,7 @@ public final class LazyListItem implements ListItemInfo {
     private final int offset;
     private final long minConstraints;
     @NotNull
-    private final List<PlaceableWrapper> placeables;
+    private final List<LazyListPlaceableWrapper> placeables;
     private final int size;
 
     /**
@@ -38,20 +44,20 @@ public final class LazyListItem implements ListItemInfo {
 
     private final int mainAxisOf(long j) {
         // Reads y for a vertical list, x otherwise.
-        return this.vertical ? IntOffset.getY(j) : IntOffset.getX(j);
+        return this.vertical ? IntOffset.getYImpl(j) : IntOffset.getXImpl(j);
     }
 
-    private final int mainAxisSizeOf(MeasuredPlaceable placeable) {
+    private final int mainAxisSizeOf(Placeable placeable) {
         return this.vertical ? placeable.getHeight() : placeable.getWidth();
     }
 
     @Nullable
-    public final FiniteAnimationSpec2<IntOffset> getAnimatedScope(int index2) {
-        // Only parent data of type FiniteAnimationSpec2 marks a placeable as animated; any other
+    public final FiniteAnimationSpec<IntOffset> getAnimatedScope(int index2) {
+        // Only parent data of type FiniteAnimationSpec marks a placeable as animated; any other
         // value gives null.
         Object parentData = this.placeables.get(index2).getParentData();
-        if (parentData instanceof FiniteAnimationSpec2) {
-            return (FiniteAnimationSpec2) parentData;
+        if (parentData instanceof FiniteAnimationSpec) {
+            return (FiniteAnimationSpec) parentData;
         }
         return null;
     }
@@ -83,7 +89,7 @@ public final class LazyListItem implements ListItemInfo {
     }
 
     public final long getPlaceableOffset(int index2) {
-        return this.placeables.get(index2).getOffset();
+        return InlineCalls.LazyListPlaceableWrapper_getOffset_nOcc_ac(this.placeables.get(index2));
     }
 
     public final int getPlaceableCount() {
@@ -94,7 +100,7 @@ public final class LazyListItem implements ListItemInfo {
         return this.crossAxisSize;
     }
 
-    private LazyListItem(int offset2, int index2, Object key2, int size2, int crossAxisSize2, int mainAxisOffset2, int crossAxisOffset2, boolean vertical2, List<PlaceableWrapper> placeables2, LazyListItemPlacementAnimator animationScope2, long minConstraints2) {
+    private LazyListItem(int offset2, int index2, Object key2, int size2, int crossAxisSize2, int mainAxisOffset2, int crossAxisOffset2, boolean vertical2, List<LazyListPlaceableWrapper> placeables2, LazyListItemPlacementAnimator animationScope2, long minConstraints2) {
         this.offset = offset2;
         this.index = index2;
         this.key = key2;
@@ -124,15 +130,15 @@ public final class LazyListItem implements ListItemInfo {
         this.hasAnimatedItems = z;
     }
 
-    public final void placeItems(@NotNull MeasuredPlaceable.PlacementScope aVar) {
+    public final void placeItems(@NotNull Placeable.PlacementScope aVar) {
         int placeableCount = getPlaceableCount();
         for (int i = 0; i < placeableCount; i++) {
-            MeasuredPlaceable c = this.placeables.get(i).getPlaceable();
+            Placeable c = this.placeables.get(i).getPlaceable();
             int mainAxisSizeOf = this.mainAxisOffset - mainAxisSizeOf(c);
             int i2 = this.crossAxisOffset;
             // Animated placeables take the offset from the animator, keyed by item key and
             // placeable index. The rest use their measured offset.
-            long placeableOffset = getAnimatedScope(i) != null ? this.animationScope.getAnimatedOffset(getKey(), i, mainAxisSizeOf, i2, getPlaceableOffset(i)) : getPlaceableOffset(i);
+            long placeableOffset = getAnimatedScope(i) != null ? InlineCalls.LazyListItemPlacementAnimator_getAnimatedOffset_YT5a7pE(this.animationScope, getKey(), i, mainAxisSizeOf, i2, getPlaceableOffset(i)) : getPlaceableOffset(i);
             int mainAxisOf = mainAxisOf(placeableOffset);
             if (mainAxisOf > mainAxisSizeOf && mainAxisOf < i2) {
                 // minConstraints is added to both x and y before placing.
@@ -140,9 +146,9 @@ public final class LazyListItem implements ListItemInfo {
                 // Vertical lists place absolutely. Horizontal lists use relative placement, which
                 // mirrors in right-to-left layouts.
                 if (this.vertical) {
-                    MeasuredPlaceable.PlacementScope.placeWithLayerDefault(aVar, c, IntOffsets.of(IntOffset.getX(placeableOffset) + IntOffset.getX(j2), IntOffset.getY(placeableOffset) + IntOffset.getY(j2)), 0.0f, null, 6, null);
+                    InlineCalls.Placeable$PlacementScope_placeWithLayer_aW_9_wM$default(aVar, c, IntOffsetKt.IntOffset(IntOffset.getXImpl(placeableOffset) + IntOffset.getXImpl(j2), IntOffset.getYImpl(placeableOffset) + IntOffset.getYImpl(j2)), 0.0f, null, 6, null);
                 } else {
-                    MeasuredPlaceable.PlacementScope.placeRelativeWithLayerDefault(aVar, c, IntOffsets.of(IntOffset.getX(placeableOffset) + IntOffset.getX(j2), IntOffset.getY(placeableOffset) + IntOffset.getY(j2)), 0.0f, null, 6, null);
+                    InlineCalls.Placeable$PlacementScope_placeRelativeWithLayer_aW_9_wM$default(aVar, c, IntOffsetKt.IntOffset(IntOffset.getXImpl(placeableOffset) + IntOffset.getXImpl(j2), IntOffset.getYImpl(placeableOffset) + IntOffset.getYImpl(j2)), 0.0f, null, 6, null);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.EditingBuffer;
+import androidx.compose.ui.text.input.EditCommand;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -7,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  * Command holding how many characters to remove before and after; equality and hash use both
  * counts.
  */
-public final class DeleteSurroundingTextCommand implements i52 {
+public final class DeleteSurroundingTextCommand implements EditCommand {
     private final int lengthAfterCursor;
     private final int lengthBeforeCursor;
 
@@ -17,12 +19,12 @@ public final class DeleteSurroundingTextCommand implements i52 {
     }
 
     @Override
-    public void a(@NotNull r52 buffer) {
+    public void applyTo(@NotNull EditingBuffer buffer) {
         // The after-range is clamped so it never ends past g().
-        buffer.b(buffer.h(), Math.min(buffer.h() + this.lengthAfterCursor, buffer.g()));
+        buffer.delete$ui_text_release(buffer.getSelectionEnd$ui_text_release(), Math.min(buffer.getSelectionEnd$ui_text_release() + this.lengthAfterCursor, buffer.getLength$ui_text_release()));
         // The before-range never starts below 0; e.g. i() of 2 with lengthBeforeCursor 5 removes 0
         // to 2.
-        buffer.b(Math.max(0, buffer.i() - this.lengthBeforeCursor), buffer.i());
+        buffer.delete$ui_text_release(Math.max(0, buffer.getSelectionStart$ui_text_release() - this.lengthBeforeCursor), buffer.getSelectionStart$ui_text_release());
     }
 
     @Override

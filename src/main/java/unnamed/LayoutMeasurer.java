@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -12,7 +13,7 @@ public final class LayoutMeasurer {
     @NotNull
     private final LayoutNode layoutNode;
     @Nullable
-    private c84<MeasurePolicy> intrinsicPolicyState;
+    private MutableState<MeasurePolicy> intrinsicPolicyState;
     @Nullable
     private MeasurePolicy measurePolicy;
 
@@ -39,14 +40,14 @@ public final class LayoutMeasurer {
      * queries reuse that holder. Throws if no policy was ever set.
      */
     private final MeasurePolicy resolveMeasurePolicy(){
-        c84 policyState=this.intrinsicPolicyState;
+        MutableState policyState=this.intrinsicPolicyState;
         if(policyState==null){
             MeasurePolicy policy=this.measurePolicy;
             if(policy==null){
                 throw new IllegalStateException("Intrinsic size is queried but there is no measure policy in place.".toString());
             }
 
-            policyState=androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(policy,null,2,null);
+            policyState=androidx.compose.runtime.SnapshotStateKt.mutableStateOf(policy,androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
 
         this.intrinsicPolicyState=policyState;
@@ -81,7 +82,7 @@ public final class LayoutMeasurer {
      */
     public final void setMeasurePolicy(@NotNull MeasurePolicy measurePolicy){
         Intrinsics.checkNotNullParameter(measurePolicy,"measurePolicy");
-        c84<MeasurePolicy> policyState=this.intrinsicPolicyState;
+        MutableState<MeasurePolicy> policyState=this.intrinsicPolicyState;
         if(policyState!=null){
             Intrinsics.checkNotNull(policyState);
             policyState.setValue(measurePolicy);

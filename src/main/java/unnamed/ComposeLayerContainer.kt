@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.graphics.nativeCanvas
 
 /**
  * ViewGroup that isn't visible, but has child elements visible in it's place. This ViewGroup does
@@ -13,7 +16,7 @@ open class ComposeLayerContainer(context: Context) : ViewGroup(context) {
     init {
         // Needed so children can draw outside this container's zero-sized bounds.
         clipChildren = false
-        setTag(ComposeTags.I, true)
+        setTag(androidx.compose.ui.R.id.hide_in_inspector_tag, true)
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
@@ -34,7 +37,7 @@ open class ComposeLayerContainer(context: Context) : ViewGroup(context) {
         for (index in 0 until childCount) {
             // Every child must be a ComposeLayerView, otherwise this cast throws
             // ClassCastException.
-            if ((getChildAt(index) as ComposeLayerView).isDirty()) {
+            if ((getChildAt(index) as androidx.compose.ui.platform.ViewLayer).isInvalidated) {
                 hasDirtyChild = true
                 break
             }
@@ -48,8 +51,8 @@ open class ComposeLayerContainer(context: Context) : ViewGroup(context) {
     /**
      * Draws [child] onto the Android [Canvas] backing [canvas].
      */
-    fun drawChildOnCanvas(canvas: CameraImage, child: View, drawingTime: Long) {
+    fun drawChildOnCanvas(canvas: androidx.compose.ui.graphics.Canvas, child: View, drawingTime: Long) {
         // Converts the canvas and calls ViewGroup.drawChild directly.
-        super.drawChild(CameraImageConverter.toAndroidCanvas(canvas), child, drawingTime)
+        super.drawChild(canvas.nativeCanvas, child, drawingTime)
     }
 }

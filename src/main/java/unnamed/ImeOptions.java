@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.InlineCalls;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -65,16 +66,16 @@ public final class ImeOptions {
     @Override
     @NotNull
     public String toString() {
-        return "ImeOptions(singleLine=" + this.singleLine + ", capitalization=" + KeyboardCapitalization.toStringImpl(this.getCapitalization()) + ", autoCorrect=" + this.autoCorrect + ", keyboardType=" + KeyboardType.toStringImpl(this.getKeyboardType()) + ", imeAction=" + ImeAction.toStringImpl(this.getImeAction()) + ')';
+        return "ImeOptions(singleLine=" + this.singleLine + ", capitalization=" + InlineCalls.KeyboardCapitalization_toString_impl(this.getCapitalization()) + ", autoCorrect=" + this.autoCorrect + ", keyboardType=" + InlineCalls.KeyboardType_toString_impl(this.getKeyboardType()) + ", imeAction=" + ImeAction.toStringImpl(this.getImeAction()) + ')';
     }
 
     @Override
     public int hashCode() {
         // Hashes the fields in the same order equals compares them.
         int result = Boolean.hashCode(this.singleLine);
-        result = result * 31 + KeyboardCapitalization.hashCodeImpl(this.getCapitalization());
+        result = result * 31 + InlineCalls.KeyboardCapitalization_hashCode_impl(this.getCapitalization());
         result = result * 31 + Boolean.hashCode(this.autoCorrect);
-        result = result * 31 + KeyboardType.hashCodeImpl(this.getKeyboardType());
+        result = result * 31 + InlineCalls.KeyboardType_hashCode_impl(this.getKeyboardType());
         result = result * 31 + ImeAction.hashCodeImpl(this.getImeAction());
         return result;
     }
@@ -87,11 +88,11 @@ public final class ImeOptions {
             return false;
         } else if (this.singleLine != ((ImeOptions) other).singleLine) {
             return false;
-        } else if (!KeyboardCapitalization.equalsImpl(this.getCapitalization(), ((ImeOptions) other).getCapitalization())) {
+        } else if (!InlineCalls.KeyboardCapitalization_equals_impl0(this.getCapitalization(), ((ImeOptions) other).getCapitalization())) {
             return false;
         } else if (this.autoCorrect != ((ImeOptions) other).autoCorrect) {
             return false;
-        } else if (!KeyboardType.equalsImpl(this.getKeyboardType(), ((ImeOptions) other).getKeyboardType())) {
+        } else if (!InlineCalls.KeyboardType_equals_impl0(this.getKeyboardType(), ((ImeOptions) other).getKeyboardType())) {
             return false;
         } else {
             return ImeAction.equalsImpl(this.getImeAction(), ((ImeOptions) other).getImeAction());
@@ -105,9 +106,9 @@ public final class ImeOptions {
      */
     public ImeOptions(boolean singleLine, int capitalization, boolean autoCorrect, int keyboardType, int imeAction, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : singleLine,
-                (mask & 2) != 0 ? KeyboardCapitalization.Companion.getNone() : capitalization,
+                (mask & 2) != 0 ? InlineCalls.KeyboardCapitalization$Companion_getNone_IUNYP9k() : capitalization,
                 (mask & 4) != 0 ? true : autoCorrect,
-                (mask & 8) != 0 ? KeyboardType.Companion.getText() : keyboardType,
+                (mask & 8) != 0 ? InlineCalls.KeyboardType$Companion_getText_PjHm6EE() : keyboardType,
                 (mask & 16) != 0 ? ImeAction.Companion.getDefault() : imeAction,
                 null);
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material.ContentColorKt;
+import androidx.compose.material.ContentAlpha;
+import androidx.compose.material.Colors;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.InlineCalls;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,8 +18,8 @@ public final class ColorContrastKt {
      * the result is at least 1 and argument order does not matter.
      */
     public static final float contrastRatio(long background, long color) {
-        float l1 = d41.h(background) + 0.05F;
-        float l2 = d41.h(color) + 0.05F;
+        float l1 = InlineCalls.ColorKt_luminance_8_81llA(background) + 0.05F;
+        float l2 = InlineCalls.ColorKt_luminance_8_81llA(color) + 0.05F;
         return (float) Math.max((double) l1, (double) l2) / (float) Math.min((double) l1, (double) l2);
     }
 
@@ -21,9 +28,9 @@ public final class ColorContrastKt {
      * against the blend itself.
      */
     private static final float contrastAtAlpha(long overlay, float alpha, long content, long surface) {
-        long color = t31.k(overlay, alpha, 0.0F, 0.0F, 0.0F, 14, null);
-        long surface2 = d41.e(color, surface);
-        return contrastRatio(d41.e(content, surface2), surface2);
+        long color = InlineCalls.Color_copy_wmQWz5c$default(overlay, alpha, 0.0F, 0.0F, 0.0F, 14, null);
+        long surface2 = InlineCalls.ColorKt_compositeOver__OWjLjI(color, surface);
+        return contrastRatio(InlineCalls.ColorKt_compositeOver__OWjLjI(content, surface2), surface2);
     }
 
     // Bisects the overlay alpha until the contrast lands just above the desired ratio
@@ -62,56 +69,56 @@ public final class ColorContrastKt {
         float desired = 4.5F;
         float candidate = 0.4F;
         if (contrastAtAlpha(overlay, candidate, content, surface) >= desired) {
-            return t31.k(overlay, candidate, 0.0F, 0.0F, 0.0F, 14, null);
+            return InlineCalls.Color_copy_wmQWz5c$default(overlay, candidate, 0.0F, 0.0F, 0.0F, 14, null);
         } else {
             candidate = 0.2F;
             if (contrastAtAlpha(overlay, candidate, content, surface) >= desired) {
                 candidate = searchAlpha(overlay, content, surface);
             }
 
-            return t31.k(overlay, candidate, 0.0F, 0.0F, 0.0F, 14, null);
+            return InlineCalls.Color_copy_wmQWz5c$default(overlay, candidate, 0.0F, 0.0F, 0.0F, 14, null);
         }
     }
 
 
     @NotNull
-    public static final x87 rememberSelectionColors(@NotNull final q41 colors, @Nullable d91 composer, int changed) {
+    public static final TextSelectionColors rememberSelectionColors(@NotNull final Colors colors, @Nullable Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(colors, "colors");
-        composer.x(35572393);
+        composer.startReplaceableGroup(35572393);
 
-        long primary = colors.j();
-        long surface = colors.c();
-        composer.x(35572910);
+        long primary = InlineCalls.Colors_getPrimary_0d7_KjU(colors);
+        long surface = InlineCalls.Colors_getBackground_0d7_KjU(colors);
+        composer.startReplaceableGroup(35572910);
 
-        long localColor = r41.a(colors, surface);
-        // When r41.a returns the t31.b.e() value, the color read from the composer is used
+        long localColor = InlineCalls.ColorsKt_contentColorFor_4WTKRHQ(colors, surface);
+        // When contentColorFor returns Color.Unspecified, the color read from the composer is used
         // instead.
-        boolean specified = localColor != t31.b.e();
+        boolean specified = localColor != InlineCalls.Color$Companion_getUnspecified_0d7_KjU();
         if (!specified) {
-            localColor = composer.m(vg1.a()).u();
+            localColor = InlineCalls.Color_unbox_impl(composer.consume(ContentColorKt.getLocalContentColor()));
         }
 
-        composer.O();
+        composer.endReplaceableGroup();
 
         long surfaceColor = localColor;
 
-        long content = t31.k(surfaceColor, tg1.a.d(composer, 6), 0.0F, 0.0F, 0.0F, 14, null);
-        t31 primaryBox = t31.g(primary);
-        t31 surfaceBox = t31.g(surface);
-        t31 contentBox = t31.g(content);
-        composer.x(-3686095);
+        long content = InlineCalls.Color_copy_wmQWz5c$default(surfaceColor, ContentAlpha.INSTANCE.getMedium(composer, 6), 0.0F, 0.0F, 0.0F, 14, null);
+        Color primaryBox = InlineCalls.Color_box_impl(primary);
+        Color surfaceBox = InlineCalls.Color_box_impl(surface);
+        Color contentBox = InlineCalls.Color_box_impl(content);
+        composer.startReplaceableGroup(-3686095);
 
         // The overlay is recomputed only when one of the three colors changed or nothing was
         // stored yet; otherwise the stored value is reused.
-        boolean invalid = composer.P(primaryBox) | composer.P(surfaceBox) | composer.P(contentBox);
-        Object remembered = composer.y();
-        if (invalid || remembered == d91.a_4.a()) {
-            remembered = new x87(colors.j(), pickOverlay(primary, content, surface), null);
-            composer.p(remembered);
+        boolean invalid = composer.changed(primaryBox) | composer.changed(surfaceBox) | composer.changed(contentBox);
+        Object remembered = composer.rememberedValue();
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
+            remembered = InlineCalls.TextSelectionColors_init(InlineCalls.Colors_getPrimary_0d7_KjU(colors), pickOverlay(primary, content, surface));
+            composer.updateRememberedValue(remembered);
         }
-        composer.O();
-        x87 it = (x87) remembered;
-        composer.O();
+        composer.endReplaceableGroup();
+        TextSelectionColors it = (TextSelectionColors) remembered;
+        composer.endReplaceableGroup();
         return it;
     }
 }

@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.input.EditingBuffer;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.AnnotatedString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CommitTextCommand implements i52 {
+public final class CommitTextCommand implements EditCommand {
    @NotNull
-   private final mn annotatedText;
+   private final AnnotatedString annotatedText;
    private final int newCursorPosition;
 
-   public CommitTextCommand(@NotNull mn annotatedString, int newCursorPosition) {
+   public CommitTextCommand(@NotNull AnnotatedString annotatedString, int newCursorPosition) {
       Intrinsics.checkNotNullParameter(annotatedString, "annotatedString");
       this.annotatedText = annotatedString;
       this.newCursorPosition = newCursorPosition;
@@ -17,26 +22,26 @@ public final class CommitTextCommand implements i52 {
 
    @NotNull
    public final String getText() {
-      return this.annotatedText.f();
+      return this.annotatedText.getText();
    }
 
    @Override
-   public void a(@NotNull r52 buffer) {
+   public void applyTo(@NotNull EditingBuffer buffer) {
       Intrinsics.checkNotNullParameter(buffer, "buffer");
       // buffer.j() picks which of two ranges the text replaces.
-      if (buffer.j()) {
-         buffer.k(buffer.e(), buffer.d(), this.getText());
+      if (buffer.hasComposition$ui_text_release()) {
+         buffer.replace$ui_text_release(buffer.getCompositionStart$ui_text_release(), buffer.getCompositionEnd$ui_text_release(), this.getText());
       } else {
-         buffer.k(buffer.i(), buffer.h(), this.getText());
+         buffer.replace$ui_text_release(buffer.getSelectionStart$ui_text_release(), buffer.getSelectionEnd$ui_text_release(), this.getText());
       }
 
-      int cursor = buffer.f();
+      int cursor = buffer.getCursor$ui_text_release();
       int newCursorPosition = this.newCursorPosition;
       // A positive value counts from the end of the inserted text, and zero or less counts from
       // its start. Cursor 10 after inserting "abc": 1 gives 10, 2 gives 11, 0 gives 7, -1 gives 6.
       int newCursor = newCursorPosition > 0 ? cursor + newCursorPosition - 1 : cursor + newCursorPosition - this.getText().length();
       // Clamped to 0..buffer.g(), so large offsets never leave the buffer.
-      buffer.m(MathUtils.coerceIn(newCursor, 0, buffer.g()));
+      buffer.setCursor$ui_text_release(RangesKt.coerceIn(newCursor, 0, buffer.getLength$ui_text_release()));
    }
 
    /**
@@ -71,6 +76,6 @@ public final class CommitTextCommand implements i52 {
    }
 
    public CommitTextCommand(@NotNull String text, int newCursorPosition) {
-      this(new mn(text, null, null, 6, null), newCursorPosition);
+      this(new AnnotatedString(text, CollectionsKt.emptyList(), CollectionsKt.emptyList()), newCursorPosition);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.InlineCalls;
 import android.graphics.BlendModeColorFilter;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,6 +14,6 @@ final class BlendModeFilterFactory {
 
     @NotNull
     public final BlendModeColorFilter createColorFilter(long j, int i) {
-        return new BlendModeColorFilter(d41.j(j), BlendModeKt.toBlendMode(i));
+        return new BlendModeColorFilter(InlineCalls.ColorKt_toArgb_8_81llA(j), InlineCalls.AndroidBlendMode_androidKt_toAndroidBlendMode_s9anfk8(i));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FloatCompanionObject;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.Immutable;
+import androidx.compose.InlineCalls;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -15,9 +19,9 @@ public final class DpSize {
 
     static {
         float zero = 0;
-        Zero = DpKt.DpSize(Dp.constructor_impl(zero), Dp.constructor_impl(zero));
+        Zero = InlineCalls.DpKt_DpSize_YgX7TsA(InlineCalls.Dp_constructor_impl(zero), InlineCalls.Dp_constructor_impl(zero));
         Dp.Companion dpCompanion = Dp.Companion;
-        Unspecified = DpKt.DpSize(dpCompanion.getUnspecified(), dpCompanion.getUnspecified());
+        Unspecified = InlineCalls.DpKt_DpSize_YgX7TsA(InlineCalls.Dp$Companion_getUnspecified_D9Ej5fM(), InlineCalls.Dp$Companion_getUnspecified_D9Ej5fM());
     }
 
     public static final long getUnspecified() {
@@ -38,7 +42,7 @@ public final class DpSize {
         }
         FloatCompanionObject floatCompanion = FloatCompanionObject.INSTANCE;
         // Height is the low 32 bits read as float bits; the mask drops the width half.
-        return Dp.constructor_impl(Float.intBitsToFloat((int) (packedValue & 0xffffffffL)));
+        return InlineCalls.Dp_constructor_impl(Float.intBitsToFloat((int) (packedValue & 0xffffffffL)));
     }
 
     /**
@@ -51,13 +55,13 @@ public final class DpSize {
         FloatCompanionObject floatCompanion = FloatCompanionObject.INSTANCE;
         // Width is the high 32 bits; the arithmetic shift copies the sign bit upward, but the int
         // cast discards those copies.
-        return Dp.constructor_impl(Float.intBitsToFloat((int) (packedValue >> 32)));
+        return InlineCalls.Dp_constructor_impl(Float.intBitsToFloat((int) (packedValue >> 32)));
     }
 
     @NotNull
     public static String toString_impl(long packedValue) {
         // Unspecified prints a fixed label instead of throwing like the getters.
-        return (packedValue != Companion.getUnspecified() ? 1 : 0) != 0 ? Dp.toString_impl(getWidth_impl(packedValue)) + " x " + Dp.toString_impl(getHeight_impl(packedValue)) : "DpSize.Unspecified";
+        return (packedValue != Companion.getUnspecified() ? 1 : 0) != 0 ? InlineCalls.Dp_toString_impl(getWidth_impl(packedValue)) + " x " + InlineCalls.Dp_toString_impl(getHeight_impl(packedValue)) : "DpSize.Unspecified";
     }
 
     public static long constructor_impl(long packedValue) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.InlineCalls;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -18,9 +20,9 @@ public final class FixedThreshold implements FloatTransform3 {
      * -500 gives -112.
      */
     @Override
-    public float compute(@NotNull DensityProvider density, float f, float f2) {
+    public float compute(@NotNull Density density, float f, float f2) {
         Intrinsics.checkNotNullParameter(density, "<this>");
-        return f + (density.toPx(this.offset) * Math.signum(f2 - f));
+        return f + (InlineCalls.Density_toPx_0680j_4(density, this.offset) * Math.signum(f2 - f));
     }
 
     public FixedThreshold(float f, DefaultConstructorMarker defaultConstructorMarker) {
@@ -34,15 +36,15 @@ public final class FixedThreshold implements FloatTransform3 {
         if (!(other instanceof FixedThreshold)) {
             return false;
         }
-        return FloatUtil.isEqual(this.offset, ((FixedThreshold) other).offset);
+        return InlineCalls.Dp_equals_impl0(this.offset, ((FixedThreshold) other).offset);
     }
 
     public int hashCode() {
-        return FloatUtil.hash(this.offset);
+        return InlineCalls.Dp_hashCode_impl(this.offset);
     }
 
     @NotNull
     public String toString() {
-        return "FixedThreshold(offset=" + FloatUtil.format(this.offset) + ")";
+        return "FixedThreshold(offset=" + InlineCalls.Dp_toString_impl(this.offset) + ")";
     }
 }

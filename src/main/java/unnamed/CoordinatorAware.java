@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.draw.BuildDrawCacheParams;
+import androidx.compose.ui.Modifier;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  * behaviour.
  */
 public interface CoordinatorAware extends ContextElement {
-    void attach(@NotNull CoordinatorHost coordinatorHost);
+    void attach(@NotNull BuildDrawCacheParams coordinatorHost);
 
     final class DefaultImpls {
         /**
          * Each helper checks its arguments, then delegates to
          * ContextElement.ContextElementDefaults.
          */
-        public static boolean any(@NotNull CoordinatorAware coordinatorAware, @NotNull Function1<? super w54.c, Boolean> predicate) {
+        public static boolean any(@NotNull CoordinatorAware coordinatorAware, @NotNull Function1<? super Modifier.Element, Boolean> predicate) {
             Intrinsics.checkNotNullParameter(coordinatorAware, "this");
             Intrinsics.checkNotNullParameter(predicate, "predicate");
             return ContextElement.ContextElementDefaults.containsElement(coordinatorAware, predicate);
@@ -26,7 +28,7 @@ public interface CoordinatorAware extends ContextElement {
         /**
          * foldIn maps to foldLeft. Its operation takes the accumulator first, then the element.
          */
-        public static <R> R foldIn(@NotNull CoordinatorAware coordinatorAware, R initial, @NotNull Function2<? super R, ? super w54.c, ? extends R> operation) {
+        public static <R> R foldIn(@NotNull CoordinatorAware coordinatorAware, R initial, @NotNull Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
             Intrinsics.checkNotNullParameter(coordinatorAware, "this");
             Intrinsics.checkNotNullParameter(operation, "operation");
             return ContextElement.ContextElementDefaults.foldLeft(coordinatorAware, initial, operation);
@@ -36,14 +38,14 @@ public interface CoordinatorAware extends ContextElement {
          * foldOut maps to foldRight. Its operation takes the element first, then the accumulator,
          * the reverse of foldIn.
          */
-        public static <R> R foldOut(@NotNull CoordinatorAware coordinatorAware, R initial, @NotNull Function2<? super w54.c, ? super R, ? extends R> operation) {
+        public static <R> R foldOut(@NotNull CoordinatorAware coordinatorAware, R initial, @NotNull Function2<? super Modifier.Element, ? super R, ? extends R> operation) {
             Intrinsics.checkNotNullParameter(coordinatorAware, "this");
             Intrinsics.checkNotNullParameter(operation, "operation");
             return ContextElement.ContextElementDefaults.foldRight(coordinatorAware, initial, operation);
         }
 
         @NotNull
-        public static w54 then(@NotNull CoordinatorAware coordinatorAware, @NotNull w54 other) {
+        public static Modifier then(@NotNull CoordinatorAware coordinatorAware, @NotNull Modifier other) {
             Intrinsics.checkNotNullParameter(coordinatorAware, "this");
             Intrinsics.checkNotNullParameter(other, "other");
             return ContextElement.ContextElementDefaults.plus(coordinatorAware, other);

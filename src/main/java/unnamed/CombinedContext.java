@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
@@ -23,25 +24,33 @@ public final class CombinedContext implements Modifier {
     }
 
     @Override // [Modifier]
-    public boolean any(@NotNull Function1<? super Modifier.Element2, Boolean> predicate) {
+    public boolean all(@NotNull Function1<? super Modifier.Element, Boolean> predicate) {
         Intrinsics.checkNotNullParameter(predicate, "predicate");
-        return this.outer.any(predicate) && this.inner.any(predicate);
+        return this.outer.all(predicate) && this.inner.all(predicate);
+    }
+
+    // Modifier also declares any (true when some element matches); the copy holds only the
+    // all-elements test above.
+    @Override // [Modifier]
+    public boolean any(@NotNull Function1<? super Modifier.Element, Boolean> predicate) {
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
+        return this.outer.any(predicate) || this.inner.any(predicate);
     }
 
     @Override // [Modifier]
-    public <R> R fold(R r, @NotNull Function2<? super R, ? super Modifier.Element2, ? extends R> operation) {
+    public <R> R foldIn(R r, @NotNull Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
         Intrinsics.checkNotNullParameter(operation, "operation");
         // Folds left to right, outer elements first, then inner, e.g. [a, b] folds as op(op(r, a),
         // b).
-        return (R) this.inner.fold(this.outer.fold(r, operation), operation);
+        return (R) this.inner.foldIn(this.outer.foldIn(r, operation), operation);
     }
 
     @Override // [Modifier]
-    public <R> R foldRight(R r, @NotNull Function2<? super Modifier.Element2, ? super R, ? extends R> operation) {
+    public <R> R foldOut(R r, @NotNull Function2<? super Modifier.Element, ? super R, ? extends R> operation) {
         Intrinsics.checkNotNullParameter(operation, "operation");
         // Mirrors fold: inner is folded first, so outer elements are applied last, e.g. op(a,
         // op(b, r)).
-        return (R) this.outer.foldRight(this.inner.foldRight(r, operation), operation);
+        return (R) this.outer.foldOut(this.inner.foldOut(r, operation), operation);
     }
 
     public boolean equals(@Nullable Object obj) {
@@ -59,13 +68,13 @@ public final class CombinedContext implements Modifier {
 
     @Override // [Modifier]
     @NotNull
-    public Modifier plus(@NotNull Modifier context) {
-        return Modifier.DefaultImpls.plus(this, context);
+    public Modifier then(@NotNull Modifier context) {
+        return Modifier.DefaultImpls.then(this, context);
     }
 
     @NotNull
     public String toString() {
         // Renders elements in fold order, e.g. "[a, b]".
-        return '[' + ((String) fold("", ElementJoiner.INSTANCE)) + ']';
+        return '[' + ((String) foldIn("", ElementJoiner.INSTANCE)) + ']';
     }
 }

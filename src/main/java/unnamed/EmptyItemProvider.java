@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemsProvider;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-final class EmptyItemProvider implements ItemProvider {
+final class EmptyItemProvider implements LazyLayoutItemsProvider {
    /**
     * Count is always zero and every accessor throws IllegalStateException, so callers must check
     * getCount before asking for items.
@@ -20,24 +22,24 @@ final class EmptyItemProvider implements ItemProvider {
 
    @Override
    @NotNull
-   public Map<Object, Integer> getItemsMap() {
+   public Map<Object, Integer> getKeyToIndexMap() {
       throw new IllegalStateException("No items".toString());
    }
 
    @Override
-   public int getCount() {
+   public int getItemsCount() {
       return EMPTY_COUNT;
    }
 
    @Override
    @NotNull
-   public Object getItem(int index) {
+   public Object getKey(int index) {
       throw new IllegalStateException("No items".toString());
    }
 
    @Override
    @NotNull
-   public Function0<Unit> getItemFlow(int index) {
+   public Function2<Composer, Integer, Unit> getContent(int index) {
       throw new IllegalStateException("No items".toString());
    }
 }

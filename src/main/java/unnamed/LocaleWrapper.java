@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.intl.PlatformLocaleKt;
 import androidx.compose.ui.text.intl.PlatformLocale;
 
 import org.jetbrains.annotations.NotNull;
@@ -55,7 +56,7 @@ public final class LocaleWrapper {
      */
     public LocaleWrapper(@NotNull String languageTag) {
         // The tag is parsed by the shared instance's forLanguageTag.
-        this(SharedInstanceHolder2.getInstance().forLanguageTag(languageTag));
+        this(PlatformLocaleKt.getPlatformLocaleDelegate().parseLanguageTag(languageTag));
     }
 
     /**
@@ -74,7 +75,7 @@ public final class LocaleWrapper {
          */
         @NotNull
         public final LocaleWrapper getCurrent() {
-            return new LocaleWrapper((PlatformLocale) SharedInstanceHolder2.getInstance().getAvailableLocales().get(0));
+            return new LocaleWrapper((PlatformLocale) PlatformLocaleKt.getPlatformLocaleDelegate().getCurrent().get(0));
         }
     }
 }

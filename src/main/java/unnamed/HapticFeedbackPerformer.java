@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+import androidx.compose.InlineCalls;
 import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,11 +18,11 @@ public final class HapticFeedbackPerformer implements IndexListener {
 
   @Override
   public void onIndexChanged(int newIndex) {
-    uw2.a types = uw2.a;
+HapticFeedbackType.Companion types = HapticFeedbackType.Companion;
     // Only these two index values trigger feedback. Any other index produces none.
-    if (uw2.b(newIndex, types.a())) {
+    if (InlineCalls.HapticFeedbackType_equals_impl0(newIndex, InlineCalls.HapticFeedbackType$Companion_getLongPress_5zf0vsI())) {
       view.performHapticFeedback(0);
-    } else if (uw2.b(newIndex, types.b())) {
+    } else if (InlineCalls.HapticFeedbackType_equals_impl0(newIndex, InlineCalls.HapticFeedbackType$Companion_getTextHandleMove_5zf0vsI())) {
       view.performHapticFeedback(9);
     }
   }

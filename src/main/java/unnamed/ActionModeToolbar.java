@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.platform.actionmodecallback.TextActionModeCallback;
+import androidx.compose.ui.platform.actionmodecallback.PrimaryTextActionModeCallback;
+import androidx.compose.ui.platform.actionmodecallback.FloatingTextActionModeCallback;
+import androidx.compose.ui.platform.TextToolbarHelperMethods;
+import androidx.compose.ui.platform.TextToolbar;
+import androidx.compose.ui.geometry.Rect;
 import android.os.Build;
 import android.view.ActionMode;
 import android.view.View;
@@ -18,7 +24,7 @@ public final class ActionModeToolbar implements TextToolbar {
     private final View view;
 
     @NotNull
-    private final ToolbarState toolbarState = new ToolbarState(null, null, null, null, null, 31, null);
+    private final TextActionModeCallback toolbarState = new TextActionModeCallback();
 
     @NotNull
     private TextToolbarStatus status = TextToolbarStatus.Hidden;
@@ -32,25 +38,25 @@ public final class ActionModeToolbar implements TextToolbar {
     }
 
     @Override
-    public void showMenu(@NotNull final Rect2 rect, @Nullable final Function0<Unit> onCopyRequested, @Nullable final Function0<Unit> onPasteRequested,
+    public void showMenu(@NotNull final Rect rect, @Nullable final Function0<Unit> onCopyRequested, @Nullable final Function0<Unit> onPasteRequested,
                          @Nullable final Function0<Unit> onCutRequested, @Nullable final Function0<Unit> onSelectAllRequested) {
         Intrinsics.checkNotNullParameter(rect, "rect");
         // State is updated before the branch, so an open action mode sees the new rect and
         // callbacks when invalidated.
         this.toolbarState.setRect(rect);
-        this.toolbarState.setOnCopy(onCopyRequested);
-        this.toolbarState.setOnCut(onCutRequested);
-        this.toolbarState.setOnPaste(onPasteRequested);
-        this.toolbarState.setOnSelectAll(onSelectAllRequested);
+        this.toolbarState.setOnCopyRequested(onCopyRequested);
+        this.toolbarState.setOnCutRequested(onCutRequested);
+        this.toolbarState.setOnPasteRequested(onPasteRequested);
+        this.toolbarState.setOnSelectAllRequested(onSelectAllRequested);
         // Only one action mode exists at a time; later calls just refresh it.
         if (this.actionMode == null) {
             this.status = TextToolbarStatus.Shown;
             // Floating action modes need API 23. Older versions start a plain action mode on the
             // view.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                this.actionMode = ActionModeCompat.helper.startFloating(this.view, new ActionModeCallbackWrapper(this.toolbarState), 1);
+                this.actionMode = TextToolbarHelperMethods.INSTANCE.startActionMode(this.view, new FloatingTextActionModeCallback(this.toolbarState), 1);
             } else {
-                this.actionMode = this.view.startActionMode(new ActionModeCallback(this.toolbarState));
+                this.actionMode = this.view.startActionMode(new PrimaryTextActionModeCallback(this.toolbarState));
             }
         } else if (this.actionMode != null) {
             this.actionMode.invalidate();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.InlineCalls;
 import android.view.KeyEvent;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,6 +14,6 @@ public final class KeyEventsKt {
     public static final boolean isCancelsTextSelection(@NotNull KeyEvent keyEvent) {
         Intrinsics.checkNotNullParameter(keyEvent, "$this$cancelsTextSelection");
         // Key code 4 is Android's KEYCODE_BACK, and the Key lookup must also report back.
-        return keyEvent.getKeyCode() == 4 && Key.areEqual(KeyEventHelper.getKey(keyEvent), Key.Companion.getBack());
+        return keyEvent.getKeyCode() == 4 && InlineCalls.Key_equals_impl0(InlineCalls.KeyEvent_androidKt_getKey_ZmokQxo(keyEvent), InlineCalls.Key$Companion_getBack_EK5gGoQ());
     }
 }
