@@ -645,17 +645,6 @@ public final class InlineCalls {
 
     // Geometry, text, animation and pointer-input inline members (pending Compose copies)
 
-    private static MethodHandle markerConstructor(Class<?> owner, Class<?>... params) {
-        String key = owner.getName() + "#<init>" + MethodType.methodType(void.class, params);
-        return HANDLES.computeIfAbsent(key, k -> {
-            try {
-                return MethodHandles.publicLookup().findConstructor(owner, MethodType.methodType(void.class, params));
-            } catch (ReflectiveOperationException e) {
-                throw new LinkageError("no " + k, e);
-            }
-        });
-    }
-
     public static float Offset_getX_impl(long p0) {
         return (Float) call(handle(androidx.compose.ui.geometry.Offset.class, "getX-impl", float.class, long.class), p0);
     }
@@ -821,11 +810,11 @@ public final class InlineCalls {
     }
 
     public static androidx.compose.ui.graphics.Shadow Shadow_init(long p0, long p1, float p2) {
-        return (androidx.compose.ui.graphics.Shadow) call(markerConstructor(androidx.compose.ui.graphics.Shadow.class, long.class, long.class, float.class, kotlin.jvm.internal.DefaultConstructorMarker.class), p0, p1, p2, null);
+        return (androidx.compose.ui.graphics.Shadow) call(constructor(androidx.compose.ui.graphics.Shadow.class, long.class, long.class, float.class, kotlin.jvm.internal.DefaultConstructorMarker.class), p0, p1, p2, null);
     }
 
     public static androidx.compose.ui.text.SpanStyle SpanStyle_init(long p0, long p1, androidx.compose.ui.text.font.FontWeight p2, androidx.compose.ui.text.font.FontStyle p3, androidx.compose.ui.text.font.FontSynthesis p4, androidx.compose.ui.text.font.FontFamily p5, java.lang.String p6, long p7, androidx.compose.ui.text.style.BaselineShift p8, androidx.compose.ui.text.style.TextGeometricTransform p9, androidx.compose.ui.text.intl.LocaleList p10, long p11, androidx.compose.ui.text.style.TextDecoration p12, androidx.compose.ui.graphics.Shadow p13) {
-        return (androidx.compose.ui.text.SpanStyle) call(markerConstructor(androidx.compose.ui.text.SpanStyle.class, long.class, long.class, androidx.compose.ui.text.font.FontWeight.class, androidx.compose.ui.text.font.FontStyle.class, androidx.compose.ui.text.font.FontSynthesis.class, androidx.compose.ui.text.font.FontFamily.class, java.lang.String.class, long.class, androidx.compose.ui.text.style.BaselineShift.class, androidx.compose.ui.text.style.TextGeometricTransform.class, androidx.compose.ui.text.intl.LocaleList.class, long.class, androidx.compose.ui.text.style.TextDecoration.class, androidx.compose.ui.graphics.Shadow.class, kotlin.jvm.internal.DefaultConstructorMarker.class), p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, null);
+        return (androidx.compose.ui.text.SpanStyle) call(constructor(androidx.compose.ui.text.SpanStyle.class, long.class, long.class, androidx.compose.ui.text.font.FontWeight.class, androidx.compose.ui.text.font.FontStyle.class, androidx.compose.ui.text.font.FontSynthesis.class, androidx.compose.ui.text.font.FontFamily.class, java.lang.String.class, long.class, androidx.compose.ui.text.style.BaselineShift.class, androidx.compose.ui.text.style.TextGeometricTransform.class, androidx.compose.ui.text.intl.LocaleList.class, long.class, androidx.compose.ui.text.style.TextDecoration.class, androidx.compose.ui.graphics.Shadow.class, kotlin.jvm.internal.DefaultConstructorMarker.class), p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, null);
     }
 
     public static long ULong_constructor_impl(long p0) {
@@ -1044,10 +1033,6 @@ public final class InlineCalls {
         call(virtual(androidx.compose.ui.input.pointer.HitPathTracker.class, "addHitPath-KNwqfcY", void.class, long.class, java.util.List.class), receiver, p0, p1);
     }
 
-    public static float ColorKt_luminance_8_81llA(long p0) {
-        return (Float) call(handle(androidx.compose.ui.graphics.ColorKt.class, "luminance-8_81llA", float.class, long.class), p0);
-    }
-
     public static long Color$Companion_getWhite_0d7_KjU(androidx.compose.ui.graphics.Color.Companion receiver) {
         return (Long) call(virtual(androidx.compose.ui.graphics.Color.Companion.class, "getWhite-0d7_KjU", long.class), receiver);
     }
@@ -1077,7 +1062,7 @@ public final class InlineCalls {
     }
 
     public static androidx.compose.ui.graphics.drawscope.Stroke Stroke_init(float p0, float p1, int p2, int p3, androidx.compose.ui.graphics.PathEffect p4) {
-        return (androidx.compose.ui.graphics.drawscope.Stroke) call(markerConstructor(androidx.compose.ui.graphics.drawscope.Stroke.class, float.class, float.class, int.class, int.class, androidx.compose.ui.graphics.PathEffect.class, kotlin.jvm.internal.DefaultConstructorMarker.class), p0, p1, p2, p3, p4, null);
+        return (androidx.compose.ui.graphics.drawscope.Stroke) call(constructor(androidx.compose.ui.graphics.drawscope.Stroke.class, float.class, float.class, int.class, int.class, androidx.compose.ui.graphics.PathEffect.class, kotlin.jvm.internal.DefaultConstructorMarker.class), p0, p1, p2, p3, p4, null);
     }
 
     public static void Path_translate_k_4lQ0M(androidx.compose.ui.graphics.Path receiver, long p0) {
