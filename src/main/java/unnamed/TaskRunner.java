@@ -6,7 +6,7 @@ import androidx.arch.core.executor.TaskExecutor;
 import java.util.concurrent.Executor;
 
 /**
- * Process-wide singleton. Every call is forwarded to delegate, which starts as the ss1 default.
+ * Process-wide singleton. Every call is forwarded to delegate, which starts as the DefaultTaskExecutor.
  */
 public class TaskRunner extends TaskExecutor {
     private static volatile TaskRunner instance;

@@ -12,12 +12,12 @@ public abstract class SerializingObservable<T> extends Observable<T> {
   public abstract void connect(Consumer<? super Disposable> connectionHandler);
 
   private SerializingObservable<T> toSafeObservable() {
-    // A jf4 instance is replaced by a c0 built from f(). Any other instance is used as is.
+    // An ObservablePublishClassic instance is replaced by an ObservablePublishAlt built from publishSource(). Any other instance is used as is.
     return this instanceof ObservablePublishClassic ? RxJavaPlugins.onAssembly(new ObservablePublishAlt<>(((ObservablePublishClassic<T>) this).publishSource())) : this;
   }
 
   public Observable<T> refCount() {
-    // Always wraps the result of toSafeObservable in d0.
+    // Always wraps the result of toSafeObservable in ObservableRefCount.
     return RxJavaPlugins.onAssembly(new ObservableRefCount<>(this.toSafeObservable()));
   }
 }
