@@ -13,6 +13,8 @@ import javax.crypto.Mac;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import org.spongycastle.crypto.CryptoException;
+
 import morpho.ccmid.sdk.data.RoamingCryptoContext;
 
 public class CryptoContext {
@@ -55,9 +57,14 @@ public class CryptoContext {
         this.roamingCryptoContext = roamingCryptoContext;
     }
 
-    /** Session key = SHA-256(srpKey | salt | serverPublicValue). */
-    public void computeSessionKey(byte[] serverPublicValue, byte[] salt) throws GeneralSecurityException {
-        MessageDigest md = MessageDigest.getInstance("SHA-256");
+    /** Session key = SHA-256(srpKey | salt | serverPublicValue). A failure is the SRP engine's CryptoException. */
+    public void computeSessionKey(byte[] serverPublicValue, byte[] salt) throws CryptoException {
+        MessageDigest md;
+        try {
+            md = MessageDigest.getInstance("SHA-256");
+        } catch (GeneralSecurityException e) {
+            throw new CryptoException("SHA-256 unavailable", e);
+        }
         md.update(srpKey == null ? new byte[0] : srpKey.getBytes(StandardCharsets.UTF_8));
         md.update(salt == null ? new byte[0] : salt);
         md.update(serverPublicValue == null ? new byte[0] : serverPublicValue);
@@ -65,13 +72,17 @@ public class CryptoContext {
     }
 
     /** Client proof M1 = HMAC-SHA256(sessionKey, identity). */
-    public byte[] computeClientChallengeM1() throws GeneralSecurityException {
+    public byte[] computeClientChallengeM1() throws CryptoException {
         if (sessionKey == null) {
             throw new IllegalStateException("computeSessionKey must run first");
         }
-        Mac mac = Mac.getInstance("HmacSHA256");
-        mac.init(new SecretKeySpec(sessionKey, "HmacSHA256"));
-        clientChallengeM1 = mac.doFinal(identity == null ? new byte[0] : identity);
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(sessionKey, "HmacSHA256"));
+            clientChallengeM1 = mac.doFinal(identity == null ? new byte[0] : identity);
+        } catch (GeneralSecurityException e) {
+            throw new CryptoException("Unable to compute M1", e);
+        }
         return clientChallengeM1;
     }
 

@@ -20,6 +20,7 @@ import morpho.ccmid.android.sdk.storage.AccountSettingsDAO;
 import morpho.ccmid.api.error.exceptions.CcmidCredentialsBlockedException;
 import morpho.ccmid.api.error.exceptions.CcmidException;
 import morpho.ccmid.api.error.exceptions.CcmidInvalidCredentialsException;
+import morpho.ccmid.api.error.exceptions.CcmidNetworkException;
 import morpho.ccmid.api.error.exceptions.CcmidSRPHandshakeException;
 import morpho.ccmid.api.error.exceptions.CcmidServiceException;
 import morpho.ccmid.api.error.exceptions.CcmidTransactionNotFoundException;
@@ -27,6 +28,7 @@ import morpho.ccmid.api.network.CryptoContext;
 import morpho.ccmid.sdk.data.Transaction;
 
 import org.json.JSONException;
+import org.spongycastle.crypto.CryptoException;
 import org.json.JSONObject;
 
 public abstract class GenericNetworkModule<T> {
@@ -127,16 +129,24 @@ public abstract class GenericNetworkModule<T> {
             if (cryptoContext != null && cryptoContext.getSessionKey() != null) {
                 json.put("clientChallenge", Base64.encodeToString(cryptoContext.computeClientChallengeM1(), Base64.NO_WRAP));
             }
-        } catch (JSONException | GeneralSecurityException e) {
+        } catch (JSONException | CryptoException e) {
             throw new CcmidServiceException("Unable to create request message", e);
         }
         return json;
     }
 
-    /** Posts the JSON; the status and the body (a JSON object, empty when the body is not one) are kept. */
-    protected void sendRequest(Context context, String tag, String url, JSONObject json) throws IOException {
+    /**
+     * Posts the JSON; the status and the body (a JSON object, empty when the body is not one) are kept. A failed
+     * exchange is a CcmidNetworkException (the PIN, password and OTP modules catch no IOException around it).
+     */
+    protected void sendRequest(Context context, String tag, String url, JSONObject json) throws CcmidNetworkException {
         Log.d(tag, "POST " + url);
-        NetworkClient.Response response = client.postJson(url, json.toString());
+        NetworkClient.Response response;
+        try {
+            response = client.postJson(url, json.toString());
+        } catch (IOException e) {
+            throw prepareException(new CcmidNetworkException("Unable to get data from remote server", e));
+        }
         statusCode = response.statusCode;
         statusMessage = response.statusMessage;
         JSONObject body;

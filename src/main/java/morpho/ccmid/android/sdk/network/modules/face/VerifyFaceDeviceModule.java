@@ -28,13 +28,14 @@ import morpho.ccmid.sdk.data.authenticators.IAuthenticatorFactor;
 import morpho.ccmid.utils.KeyDerivation;
 import morpho.etis.deviceauthenticator.exceptions.DeviceAuthenticatorException;
 
+import com.google.common.primitives.Ints;
+
 import org.apache.commons.codec.binary.Base64;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ConfigBundle;
+import unnamed.Authenticator;
 import unnamed.DeviceAuthenticator3;
-import unnamed.LivenessUtils;
 import unnamed.StyleResources;
 
 /**
@@ -141,7 +142,7 @@ public class VerifyFaceDeviceModule extends GenericNetworkModule<Bundle> {
             if (result.has("encryptedDeviceToken")) {
                 byte[] encryptedDeviceToken = Base64.decodeBase64(result.getString("encryptedDeviceToken").getBytes());
                 try {
-                    ((DeviceAuthenticator3) param.getConfigBundle()).getSession().updateDeviceToken(encryptedDeviceToken);
+                    ((DeviceAuthenticator3) param.getConfigBundle()).getSession().storeDeviceToken(encryptedDeviceToken);
                 } catch (IllegalStateException | DeviceAuthenticatorException e) {
                     LogUtil.log(Log.ERROR, LOG_TAG, "Unable to update device token", e);
                 }
@@ -190,18 +191,18 @@ public class VerifyFaceDeviceModule extends GenericNetworkModule<Bundle> {
         JSONObject jsonObject = createBaseJson(event, b);
 
         try {
-            ConfigBundle configBundle = param.getConfigBundle();
+            Authenticator configBundle = param.getConfigBundle();
             if(b.containsKey("AUTHENTICATION_DATA")) {
 
                 byte[] photo  = b.getByteArray("AUTHENTICATION_DATA");
                 byte[] encryptedPhoto = configBundle.getSession().encrypt(photo, "verificationImage");
 
                 // The liveness flag defaults to 0 when the bundle lacks it.
-                byte[] livenessIsAlive = LivenessUtils.toBytes(b.getInt("PARAM_MSC_LIVENESS_IS_ALIVE", 0));
+                byte[] livenessIsAlive = Ints.toByteArray(b.getInt("PARAM_MSC_LIVENESS_IS_ALIVE", 0));
                 byte[] encryptedLivenessScore = configBundle.getSession().encrypt(livenessIsAlive,"verificationLiveness");
 
                 List<byte[]> hmacContents = Arrays.asList(new byte[][]{encryptedLivenessScore, encryptedPhoto});
-                byte[] hmac = configBundle.getSession().computeHmac(hmacContents,"verification");
+                byte[] hmac = configBundle.getSession().encryptAll(hmacContents,"verification");
 
                 jsonObject.put("hmac", StringUtils.encode(hmac));
                 jsonObject.put("encryptedLivenessData", StringUtils.encode(encryptedLivenessScore));

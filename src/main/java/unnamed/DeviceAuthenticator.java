@@ -6,6 +6,8 @@ import android.util.Base64;
 
 import java.util.Arrays;
 
+import com.google.common.base.Preconditions;
+
 import morpho.etis.deviceauthenticator.exceptions.DeviceAuthenticatorException;
 import morpho.etis.deviceauthenticator.messages.d;
 import morpho.etis.deviceauthenticator.messages.e;
@@ -17,6 +19,13 @@ import morpho.etis.deviceauthenticator.messages.g;
  * for completeEnrollment, then VALID. Each step checks its state first.
  */
 public class DeviceAuthenticator extends AbstractDeviceAuthenticator implements DeviceEnrollment {
+    // The base class's objects, under the names this file gives them
+    final CryptoHelper crypto = cryptoHelper;
+    final Context appContext = context;
+    final String preferencesName = keyAlias;
+    // The device static id and the environment data
+    byte[] encryptedKey;
+    byte[] signedKey;
 
     public DeviceAuthenticator(Context appContext, String keyAlias, String identity,
             boolean useProductionKey, boolean endToEndMode) throws DeviceAuthenticatorException {
@@ -39,7 +48,7 @@ public class DeviceAuthenticator extends AbstractDeviceAuthenticator implements 
 
         crypto.setDeleteKeyMaterial(true);
 
-        keyStorage.setReady(true);
+        keyStorage.reset(true);
 
         // Remove previous device data
         AuthenticatorUtils.savePreference("deviceEnvironmentData", null, appContext, preferencesName);
@@ -52,11 +61,11 @@ public class DeviceAuthenticator extends AbstractDeviceAuthenticator implements 
      */
     private static void validateServerResponse(e inputs) throws DeviceAuthenticatorException {
         try {
-            Validation.checkNotNull(inputs.b(), "serverRandom");
-            Validation.checkArgument(inputs.b().length >= 32, "serverRandom length too small");
-            Validation.checkNotNull(inputs.a(), "serverCertificate");
-            Validation.checkNotNull(inputs.c(), "signature");
-            Validation.checkArgument(inputs.c().length == 256, "signature length invalid");
+            Preconditions.checkNotNull(inputs.b(), "serverRandom");
+            Preconditions.checkArgument(inputs.b().length >= 32, "serverRandom length too small");
+            Preconditions.checkNotNull(inputs.a(), "serverCertificate");
+            Preconditions.checkNotNull(inputs.c(), "signature");
+            Preconditions.checkArgument(inputs.c().length == 256, "signature length invalid");
         } catch (Exception ex) {
             AuthenticatorUtils.fail("Invalid response", ex);
         }
@@ -68,11 +77,11 @@ public class DeviceAuthenticator extends AbstractDeviceAuthenticator implements 
      */
     private static void validateEncryptedPayload(g payload) throws DeviceAuthenticatorException {
         try {
-            Validation.checkNotNull(payload.a(), "encryptedDeviceEnvironmentDataSignature");
-            Validation.checkArgument(payload.a().length >= 256, "deviceEnvironmentDataSignature length invalid");
-            Validation.checkNotNull(payload.b(), "encryptedDeviceToken");
-            Validation.checkArgument(payload.b().length >= 64, "encryptedDeviceToken length too small");
-            Validation.checkArgument(!Arrays.equals(payload.a(), payload.b()), "deviceEnvironmentDataSignature cannot be equal to encryptedDeviceToken");
+            Preconditions.checkNotNull(payload.a(), "encryptedDeviceEnvironmentDataSignature");
+            Preconditions.checkArgument(payload.a().length >= 256, "deviceEnvironmentDataSignature length invalid");
+            Preconditions.checkNotNull(payload.b(), "encryptedDeviceToken");
+            Preconditions.checkArgument(payload.b().length >= 64, "encryptedDeviceToken length too small");
+            Preconditions.checkArgument(!Arrays.equals(payload.a(), payload.b()), "deviceEnvironmentDataSignature cannot be equal to encryptedDeviceToken");
         } catch (Exception ex) {
             AuthenticatorUtils.fail("Invalid response", ex);
         }
@@ -91,7 +100,7 @@ public class DeviceAuthenticator extends AbstractDeviceAuthenticator implements 
     public void completeEnrollment(g payload) throws DeviceAuthenticatorException {
 
         // Checks before DeviceAuthenticator can process enrollment
-        sessionLock.checkState(SessionLock.State.FINISH);
+        sessionLock.checkState(DeviceAuthenticator2.State.FINISH);
 
         // Input data checks
         validateEncryptedPayload(payload);
@@ -104,7 +113,7 @@ public class DeviceAuthenticator extends AbstractDeviceAuthenticator implements 
         }
 
         // Save deviceToken
-        keyStorage.saveDeviceToken(deviceToken);
+        keyStorage.setDevToken(deviceToken);
 
         // Decrypt device environment data signature & verify signature
         byte[] deviceEnvironmentDataSignature = crypto.decrypt(payload.a(), "deviceAuthenticator.deviceEnvironmentDataSignature");
@@ -116,7 +125,7 @@ public class DeviceAuthenticator extends AbstractDeviceAuthenticator implements 
         }
 
         // Save signature
-        keyStorage.saveEnvironmentDataSignature(deviceEnvironmentDataSignature);
+        keyStorage.setEnvSig(deviceEnvironmentDataSignature);
 
         // Runs after both decrypts; nothing later in this method uses crypto.
         crypto.cleanUp();
@@ -127,14 +136,14 @@ public class DeviceAuthenticator extends AbstractDeviceAuthenticator implements 
         AuthenticatorUtils.savePreference("keyId", keyId != null ? Base64.encodeToString(keyId, Base64.NO_WRAP) : null, appContext, preferencesName);
 
         // Transit to VALID state
-        sessionLock.setState(SessionLock.State.VALID);
+        sessionLock.setState(DeviceAuthenticator2.State.VALID);
     }
 
     //Step 1 - Start Registration
     public d startRegistration() throws DeviceAuthenticatorException {
 
         // Checks before DeviceAuthenticator can process registration
-        sessionLock.checkState(SessionLock.State.INIT);
+        sessionLock.checkState(DeviceAuthenticator2.State.INIT);
 
         // Create the key agreement keys
         crypto.generateAgreementKeys();
@@ -156,7 +165,7 @@ public class DeviceAuthenticator extends AbstractDeviceAuthenticator implements 
         AuthenticatorUtils.appendWithLength(registration.b(), outputBuffer);
 
         // Transit to PROCESS state for allowing to process next operations
-        sessionLock.setState(SessionLock.State.PROCESS);
+        sessionLock.setState(DeviceAuthenticator2.State.PROCESS);
 
         return registration;
     }
@@ -170,7 +179,7 @@ public class DeviceAuthenticator extends AbstractDeviceAuthenticator implements 
      */
     public f processResponse(e inputs) throws DeviceAuthenticatorException {
         // Checks before DeviceAuthenticator can process response
-        sessionLock.checkState(SessionLock.State.PROCESS);
+        sessionLock.checkState(DeviceAuthenticator2.State.PROCESS);
 
         // Input data checks
         validateServerResponse(inputs);
@@ -227,7 +236,7 @@ public class DeviceAuthenticator extends AbstractDeviceAuthenticator implements 
 
 
         // Transit to FINISH state for allowing to process next operations
-        sessionLock.setState(SessionLock.State.FINISH);
+        sessionLock.setState(DeviceAuthenticator2.State.FINISH);
 
         // FINISH lets completeEnrollment run next.
         return result;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import com.google.common.base.Preconditions;
+
 import morpho.etis.deviceauthenticator.exceptions.DeviceAuthenticatorException;
 
 /**
@@ -27,10 +29,10 @@ public class DeviceAuthCrypto implements DeviceCipher {
 		throws DeviceAuthenticatorException
 	{
 		try {
-			InputChecks.checkNotNull(data, "input");
-			InputChecks.checkArgument(data.length >= 64, "encrypted packet length too small");
-			InputChecks.checkNotNull(label, "label");
-			InputChecks.checkArgument(!label.isEmpty(), "label must not be empty");
+			Preconditions.checkNotNull(data, "input");
+			Preconditions.checkArgument(data.length >= 64, "encrypted packet length too small");
+			Preconditions.checkNotNull(label, "label");
+			Preconditions.checkArgument(!label.isEmpty(), "label must not be empty");
 		} catch(Exception ex) {
 			DeviceAuthErrors.raise("Invalid data to decrypt", ex);
 		}
@@ -43,9 +45,9 @@ public class DeviceAuthCrypto implements DeviceCipher {
 		throws DeviceAuthenticatorException
 	{
 		try {
-			InputChecks.checkNotNull(data, "input");
-			InputChecks.checkNotNull(label, "label");
-			InputChecks.checkArgument(!label.isEmpty(), "label must not be empty");
+			Preconditions.checkNotNull(data, "input");
+			Preconditions.checkNotNull(label, "label");
+			Preconditions.checkArgument(!label.isEmpty(), "label must not be empty");
 		} catch(Exception ex) {
 			DeviceAuthErrors.raise("Invalid data to encrypt", ex);
 		}
@@ -58,12 +60,12 @@ public class DeviceAuthCrypto implements DeviceCipher {
 		throws DeviceAuthenticatorException
 	{
 		try {
-			InputChecks.checkNotNull(data, "input");
+			Preconditions.checkNotNull(data, "input");
 			for (byte[] array : data) {
-				InputChecks.checkNotNull(array, "array in input");
+				Preconditions.checkNotNull(array, "array in input");
 			}
-			InputChecks.checkNotNull(label, "label");
-			InputChecks.checkArgument(!label.isEmpty(), "label must not be empty");
+			Preconditions.checkNotNull(label, "label");
+			Preconditions.checkArgument(!label.isEmpty(), "label must not be empty");
 		} catch(Exception ex) {
 			DeviceAuthErrors.raise("Invalid data to sign", ex);
 		}

@@ -28,7 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.spongycastle.crypto.CryptoException;
 
-import unnamed.ConfigBundle;
+import unnamed.Authenticator;
 import unnamed.DeviceAuthenticator3;
 
 /**
@@ -62,7 +62,7 @@ public class InitAuthenticationApplicationInstanceModule extends GenericNetworkM
      * @throws CcmidException If the handshake, the request or the parsing of the response fails.
      */
     public Bundle initAuthenticate(NetworkParameter param) throws CcmidException {
-        ConfigBundle configBundle = param.getConfigBundle();
+        Authenticator configBundle = param.getConfigBundle();
 
         final InitRequest initRequestMessage;
         try {

@@ -21,7 +21,7 @@ import org.apache.commons.codec.binary.Base64;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.DeviceAuthenticator;
+import unnamed.Authenticator;
 
 /**
  * Network module that sends the verify confirmation code event of a transaction.
@@ -104,9 +104,9 @@ public abstract class AbstractVerifyConfirmationCodeModule extends GenericNetwor
 				final byte[] encryptedDeviceToken = Base64.decodeBase64(response.getString("encryptedDeviceToken").getBytes());
 
 				try {
-					final DeviceAuthenticator deviceAuthenticator = (DeviceAuthenticator) networkParameter.getDeviceAuthenticator();
+					final Authenticator deviceAuthenticator = (Authenticator) networkParameter.getDeviceAuthenticator();
 
-					deviceAuthenticator.getAuthenticator().validateServerResponse(encryptedDeviceToken);
+					deviceAuthenticator.getSession().storeDeviceToken(encryptedDeviceToken);
 				} catch (final IllegalStateException | DeviceAuthenticatorException e) {
 					LogUtil.log(6, TAG, "Unable to update device token", e);
 				}

@@ -8,6 +8,8 @@ import android.os.Build;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
+import com.google.common.base.CharMatcher;
+import com.google.common.base.Strings;
 import com.google.common.hash.Hashing;
 
 import java.io.ByteArrayOutputStream;
@@ -33,13 +35,13 @@ public final class DeviceIdentifierProvider {
     private byte[] hashStaticId(String identifier) {
         // The salt, manufacturer and model are prepended, so the same identifier hashes
         // differently on another model. Null build fields count as empty and are trimmed.
-        String toHash = "etis-deviceStaticId" + StringHelpers.nullToEmpty(Build.MANUFACTURER).trim() + StringHelpers.nullToEmpty(Build.MODEL).trim() + identifier;
-        return Hashing.sha256().a(toHash, TextCharsets.DEFAULT).a();
+        String toHash = "etis-deviceStaticId" + Strings.nullToEmpty(Build.MANUFACTURER).trim() + Strings.nullToEmpty(Build.MODEL).trim() + identifier;
+        return Hashing.sha256().hashString(toHash, TextCharsets.DEFAULT).asBytes();
     }
 
     private String readAndroidId() throws DeviceAuthenticatorException {
         // A null or blank ANDROID_ID is treated as missing and throws instead of being hashed.
-        String androidId = StringHelpers.nullToEmpty(Settings.Secure.getString(context.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID)).trim();
+        String androidId = Strings.nullToEmpty(Settings.Secure.getString(context.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID)).trim();
         if (androidId.isEmpty()) {
             throw new DeviceAuthenticatorException("Could not get androidId");
         }
@@ -106,7 +108,7 @@ public final class DeviceIdentifierProvider {
         DeviceDataUtils.writeBytes(key.getBytes(), bos);
         DeviceDataUtils.writeBytes("=".getBytes(), bos);
         // line breaks and tabs in the value are replaced with spaces
-        DeviceDataUtils.writeBytes(CharFilter.anyOf("\r\n\t").replaceFrom(StringHelpers.nullToEmpty(value), ' ').trim().getBytes(), bos);
+        DeviceDataUtils.writeBytes(CharMatcher.anyOf("\r\n\t").replaceFrom(Strings.nullToEmpty(value), ' ').trim().getBytes(), bos);
         DeviceDataUtils.writeBytes("\n".getBytes(), bos);
     }
 
@@ -221,7 +223,7 @@ public final class DeviceIdentifierProvider {
         writeField("Serial", serial, bos);
         writeField("IMEI", imei, bos);
         // The uid is lower-case hex padded to 8 digits. Example: uid 10123 becomes 0000278b.
-        writeField("Uid", StringHelpers.padStart(Integer.toHexString(android.os.Process.myUid()), 8, '0'), bos);
+        writeField("Uid", Strings.padStart(Integer.toHexString(android.os.Process.myUid()), 8, '0'), bos);
         // Only the first signature is written.
         writeField("AppCertificate", signatures[0].toCharsString(), bos);
 
@@ -262,7 +264,7 @@ public final class DeviceIdentifierProvider {
         writeField("Manufacturer", Build.MANUFACTURER, bos);
         writeField("Model", Build.MODEL, bos);
         writeField("AndroidId", androidId, bos);
-        writeField("Uid", StringHelpers.padStart(Integer.toHexString(android.os.Process.myUid()), 8, '0'), bos);
+        writeField("Uid", Strings.padStart(Integer.toHexString(android.os.Process.myUid()), 8, '0'), bos);
         writeField("AppCertificate", signatures[0].toCharsString(), bos);
 
         return bos.toByteArray();
@@ -279,7 +281,7 @@ public final class DeviceIdentifierProvider {
     public byte[] buildStaticIdentifier(String serial, String imei) throws DeviceAuthenticatorException {
         // Serial comes before IMEI, each trimmed, with null treated as empty. Example: serial " AB
         // " with a null IMEI hashes "AB".
-        String identifier = (StringHelpers.nullToEmpty(serial).trim()) + (StringHelpers.nullToEmpty(imei).trim());
+        String identifier = (Strings.nullToEmpty(serial).trim()) + (Strings.nullToEmpty(imei).trim());
         if (identifier.isEmpty()) {
             throw new DeviceAuthenticatorException("Could not get static identifiers");
         }

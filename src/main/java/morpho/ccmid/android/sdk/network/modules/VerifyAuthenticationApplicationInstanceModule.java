@@ -20,7 +20,7 @@ import org.apache.commons.codec.DecoderException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ConfigBundle;
+import unnamed.Authenticator;
 import unnamed.DeviceAuthenticator3;
 
 /**
@@ -51,7 +51,7 @@ public class VerifyAuthenticationApplicationInstanceModule extends GenericNetwor
      * @throws CcmidException If the request or the parsing of the response fails.
      */
     public Bundle verifyAuthenticate(NetworkParameter param) throws CcmidException {
-        ConfigBundle configBundle = param.getConfigBundle();
+        Authenticator configBundle = param.getConfigBundle();
 
         try {
             final Context context =  param.getContext();

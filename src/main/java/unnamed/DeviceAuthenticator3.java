@@ -9,6 +9,8 @@ import java.io.IOException;
 import java.io.StringReader;
 import java.util.Properties;
 
+import com.google.common.base.Preconditions;
+
 import morpho.etis.deviceauthenticator.exceptions.DeviceAuthenticatorException;
 import morpho.etis.deviceauthenticator.messages.AuthenticationRequest;
 import morpho.etis.deviceauthenticator.messages.InitRequest;
@@ -17,12 +19,17 @@ import morpho.etis.deviceauthenticator.messages.InitResponse;
 public class DeviceAuthenticator3 extends AbstractDeviceAuthenticator implements DeviceAuthenticatorContract {
 
     DeviceAuthenticatorException error;
+    // The base class's crypto helper, under the name this file gives it
+    final CryptoHelper keyStore = cryptoHelper;
+    // The environment data and the device static id
+    byte[] data;
+    byte[] staticIdentifier;
 
     public DeviceAuthenticator3(Context context, String courierDeliveryId, String recipientId, boolean useProductionKey, boolean softwareKeyFallback) throws DeviceAuthenticatorException {
         super(context, courierDeliveryId, recipientId, useProductionKey, softwareKeyFallback, false);
         keyStore.setSoftwareFallback(false);
-        keyStorage.setUseStrongBox(false);
-        byte[] signature = keyStorage.getStaticKey();
+        keyStorage.reset(false);
+        byte[] signature = keyStorage.getEnvSig();
         String dataModel = EnvironmentStore.getString("envDataModel", context, keyAlias, "1.0");
         DeviceIdentifierProvider deviceIdentifierProvider = new DeviceIdentifierProvider(context);
         if ("2.0".equals(dataModel)) {
@@ -109,10 +116,10 @@ public class DeviceAuthenticator3 extends AbstractDeviceAuthenticator implements
 
     private static void validateServerResponse(InitResponse serverResponse) throws DeviceAuthenticatorException {
         try {
-            Validation.requireNonNull(serverResponse.getServerRandom(), "serverRandom");
-            Validation.require(serverResponse.getServerRandom().length >= 32, "serverRandom length too small");
-            Validation.requireNonNull(serverResponse.getSignature(), "signature");
-            Validation.require(serverResponse.getSignature().length == 256, "signature length invalid");
+            Preconditions.checkNotNull(serverResponse.getServerRandom(), "serverRandom");
+            Preconditions.checkArgument(serverResponse.getServerRandom().length >= 32, "serverRandom length too small");
+            Preconditions.checkNotNull(serverResponse.getSignature(), "signature");
+            Preconditions.checkArgument(serverResponse.getSignature().length == 256, "signature length invalid");
         } catch (Exception e) {
             EnvironmentStore.logError("Invalid response", e);
             throw new DeviceAuthenticatorException("Invalid response", e);
@@ -130,10 +137,10 @@ public class DeviceAuthenticator3 extends AbstractDeviceAuthenticator implements
         keyId = keyStore.generateChallenge(useProductionKey);
         request.setKeyId(keyId);
 
-        ArgumentChecks.requireNonEmpty(challenge);
+        RandomUtils.fill(challenge);
         request.setChallenge(challenge);
 
-        EnvironmentStore.writeToStream(request.getIdentity().getBytes(TextEncoding.CHARSET), outputBuffer);
+        EnvironmentStore.writeToStream(request.getIdentity().getBytes(TextCharsets.CHARSET), outputBuffer);
         EnvironmentStore.writeToStream(request.getKeyId(), outputBuffer);
         EnvironmentStore.writeToStream(request.getChallenge(), outputBuffer);
 
@@ -155,8 +162,8 @@ public class DeviceAuthenticator3 extends AbstractDeviceAuthenticator implements
         EnvironmentStore.writeToStream(serverSignature, outputBuffer);
 
         AuthenticationRequest request = new AuthenticationRequest();
-        ArgumentChecks.requireNonEmpty(sealedBlock);
-        request.setEncryptedBlock(keyStore.encrypt(sealedBlock));
+        RandomUtils.fill(sealedBlock);
+        request.setEncryptedBlock(keyStore.encryptSecret(sealedBlock));
         EnvironmentStore.writeToStream(request.getEncryptedBlock(), outputBuffer);
         request.setSignature(keyStore.sign(outputBuffer.toByteArray()));
         EnvironmentStore.writeToStream(request.getSignature(), outputBuffer);
@@ -164,7 +171,7 @@ public class DeviceAuthenticator3 extends AbstractDeviceAuthenticator implements
         keyStore.wrapSession(sealedBlock, challenge, serverRandom, wrappedKey);
         keyStore.storeSession(sealedBlock, challenge, serverRandom);
         byte[] tokenId = keyStore.deriveKey(staticIdentifier, "deviceAuthenticator.deviceStaticId");
-        byte[] token = keyStore.deriveKey(keyStorage.getDeviceToken(), "deviceAuthenticator.deviceToken");
+        byte[] token = keyStore.deriveKey(keyStorage.getDevToken(), "deviceAuthenticator.deviceToken");
 
         request.setDeviceStaticId(tokenId);
         request.setDeviceToken(token);
