@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public interface ContextElement extends Modifier.Element {
   /**
-   * Each helper checks its arguments with cc3.f and then forwards unchanged to the matching
+   * Each helper checks its arguments with Intrinsics.checkNotNullParameter and then forwards unchanged to the matching
    * Modifier.Element.DefaultImpls method.
    */
   final class ContextElementDefaults {
