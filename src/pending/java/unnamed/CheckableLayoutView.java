@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.appcompat.widget.SwitchCompat;
+import com.urbanairship.android.layout.property.CheckboxStyle;
+import com.urbanairship.android.layout.property.SwitchStyle;
 
 public class CheckableLayoutView extends com.urbanairship.android.layout.widget.CheckableView<CheckboxModel> {
     /**
@@ -32,12 +34,12 @@ public class CheckableLayoutView extends com.urbanairship.android.layout.widget.
     }
 
     @Override
-    protected com.urbanairship.android.layout.widget.ShapeButton createCheckboxView(ViewModelConfig viewModelConfig) {
-        ViewModelConfig.ToggleStyle checkedStyle = viewModelConfig.getToggleStyles().getCheckedStyle();
-        ViewModelConfig.ToggleStyle uncheckedStyle = viewModelConfig.getToggleStyles().getUncheckedStyle();
+    protected com.urbanairship.android.layout.widget.ShapeButton createCheckboxView(CheckboxStyle viewModelConfig) {
+        CheckboxStyle.Binding checkedStyle = viewModelConfig.getBindings().getSelected();
+        CheckboxStyle.Binding uncheckedStyle = viewModelConfig.getBindings().getUnselected();
         // Colours are passed in this order: checked track, unchecked track, checked thumb,
         // unchecked thumb.
-        return new com.urbanairship.android.layout.widget.ShapeButton(this.getContext(), checkedStyle.getTrackColor(), uncheckedStyle.getTrackColor(), checkedStyle.getThumbColor(), uncheckedStyle.getThumbColor()) {
+        return new com.urbanairship.android.layout.widget.ShapeButton(this.getContext(), checkedStyle.getShapes(), uncheckedStyle.getShapes(), checkedStyle.getIcon(), uncheckedStyle.getIcon()) {
             // toggle skips super and writes the negated state to the model, leaving the widget's
             // own state to the model's checked listener set in configure.
             @Override
@@ -48,7 +50,7 @@ public class CheckableLayoutView extends com.urbanairship.android.layout.widget.
     }
 
     @Override
-    protected SwitchCompat createSwitchView(ButtonInfo buttonInfo) {
+    protected SwitchCompat createSwitchView(SwitchStyle buttonInfo) {
         return new SwitchCompat(this.getContext()) {
             @Override
             public void toggle() {

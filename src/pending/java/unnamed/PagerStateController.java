@@ -13,8 +13,8 @@ import com.urbanairship.android.layout.reporting.PagerData;
 /**
  * Controller that keeps track of the pager state of its view and reports pager events.
  */
-public class PagerStateController extends yi3 {
-    private final wz view;
+public class PagerStateController extends LayoutElement {
+    private final BaseLayoutItem view;
     private final String identifier;
 
     private String pageId;
@@ -28,13 +28,13 @@ public class PagerStateController extends yi3 {
      */
     private boolean isAtEnd = false;
 
-    public PagerStateController(wz view, String identifier) {
+    public PagerStateController(BaseLayoutItem view, String identifier) {
         super(ViewType.PAGER_CONTROLLER, null, null);
 
         this.view = view;
         this.identifier = identifier;
 
-        this.view.a(this);
+        this.view.addChild(this);
     }
 
     private PagerData buildEventContext() {
@@ -44,7 +44,7 @@ public class PagerStateController extends yi3 {
     }
 
     public static PagerStateController fromJson4(com.urbanairship.json.JsonMap json) throws JsonException {
-        wz view = v97.d(json.opt("view").optMap());
+        BaseLayoutItem view = v97.d(json.opt("view").optMap());
         String identifier = Identifiable.identifierFromJson(json);
 
         return new PagerStateController(view, identifier);
@@ -52,7 +52,7 @@ public class PagerStateController extends yi3 {
 
     private void emitEventIfNeeded(PagerEvent event) {
         if (event.hasPageActions()) {
-            d(new PagerEvent.PageActions(event.getPageActions()));
+            hasMatchingChild(new PagerEvent.PageActions(event.getPageActions()));
         }
     }
 
@@ -78,26 +78,26 @@ public class PagerStateController extends yi3 {
 
     private void emitScrollEvent(PagerEvent.Scroll scroll) {
         PagerData state = buildEventContext();
-        d(new com.urbanairship.android.layout.event.ReportingEvent.PageSwipe(state, scroll.getPreviousPageIndex(), scroll.getPreviousPageId(), scroll.getPageIndex(), scroll.getPageId()));
+        hasMatchingChild(new com.urbanairship.android.layout.event.ReportingEvent.PageSwipe(state, scroll.getPreviousPageIndex(), scroll.getPreviousPageId(), scroll.getPageIndex(), scroll.getPageId()));
     }
 
     private void emitReportingEvent(PagerEvent event) {
         PagerData state = buildEventContext();
-        d(new com.urbanairship.android.layout.event.ReportingEvent.PageView(state, event.getTime()));
+        hasMatchingChild(new com.urbanairship.android.layout.event.ReportingEvent.PageView(state, event.getTime()));
     }
 
     @Override
-    public boolean Aj(Event event) {
+    public boolean handleLayoutEvent(Event event) {
         com.urbanairship.UALog.v("onEvent: %s", event);
 
         switch (event.getType()) {
             case VIEW_INIT:
                 // A pager indicator's init is handled here. Other view inits go to the parent.
-                return ((Event.ViewInit) event).getViewType() == ViewType.PAGER_INDICATOR || super.Aj(event);
+                return ((Event.ViewInit) event).getViewType() == ViewType.PAGER_INDICATOR || super.handleLayoutEvent(event);
 
             case PAGER_INIT:
                 PagerEvent.Init init = (PagerEvent.Init) event;
-                h(init);
+                isEventMatching(init);
 
                 updatePagerState(init);
                 emitReportingEvent(init);
@@ -117,7 +117,7 @@ public class PagerStateController extends yi3 {
                 // so they see the state before the scroll. The reporting event below sees the
                 // updated state.
                 emitEventIfNeeded(scroll);
-                h(scroll);
+                isEventMatching(scroll);
 
                 updatePagerState(scroll);
                 emitReportingEvent(scroll);
@@ -126,7 +126,7 @@ public class PagerStateController extends yi3 {
 
             case BUTTON_BEHAVIOR_PAGER_NEXT:
             case BUTTON_BEHAVIOR_PAGER_PREVIOUS:
-                h(event);
+                isEventMatching(event);
                 // Passed on through h but returned as not handled.
                 return false;
 
@@ -134,25 +134,25 @@ public class PagerStateController extends yi3 {
             case BUTTON_BEHAVIOR_DISMISS:
                 // Cancel, dismiss, webview close and reporting events are given the current pager
                 // context before they go to the parent.
-                return super.Aj(((com.urbanairship.android.layout.event.ButtonEvent) event).overrideState(buildEventContext()));
+                return super.handleLayoutEvent(((com.urbanairship.android.layout.event.ButtonEvent) event).overrideState(buildEventContext()));
 
             case WEBVIEW_CLOSE:
-                return super.Aj(((WebViewEvent.Close) event).copyWithState(buildEventContext()));
+                return super.handleLayoutEvent(((WebViewEvent.Close) event).copyWithState(buildEventContext()));
 
             case REPORTING_EVENT:
-                return super.Aj(((com.urbanairship.android.layout.event.ReportingEvent) event).overrideState(buildEventContext()));
+                return super.handleLayoutEvent(((com.urbanairship.android.layout.event.ReportingEvent) event).overrideState(buildEventContext()));
 
             default:
-                return super.Aj(event);
+                return super.handleLayoutEvent(event);
         }
     }
 
     @Override
-    public List<wz> j() {
+    public List<BaseLayoutItem> getChildren() {
         return Collections.singletonList(view);
     }
 
-    public wz getView() {
+    public BaseLayoutItem getView() {
         return view;
     }
 }

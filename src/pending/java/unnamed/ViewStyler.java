@@ -31,6 +31,8 @@ import com.urbanairship.android.layout.property.TextAppearance;
 import com.urbanairship.android.layout.property.TextStyle;
 import com.urbanairship.android.layout.util.ResourceUtils;
 import com.urbanairship.util.UAStringUtil;
+import com.urbanairship.android.layout.property.SwitchStyle;
+import com.urbanairship.android.layout.util.ColorStateListBuilder;
 
 /**
  * Static helpers that style views from layout model objects and attach inset and attach-state
@@ -120,7 +122,7 @@ public final class ViewStyler {
         int radiusDp = style.getBorder() != null && style.getBorder().getRadius() != null ? style.getBorder().getRadius().intValue() : 0;
         // -16842910 is the negated enabled state, so the disabled color applies whenever the
         // button is not enabled.
-        button.setBackgroundTintList(new StateListBuilder().addState(disabledBackgroundColor, -16842910).setDefaultColor(backgroundColor).build());
+        button.setBackgroundTintList(new ColorStateListBuilder().add(disabledBackgroundColor, -16842910).addDefault(backgroundColor).build());
         button.setRippleColor(ColorStateList.valueOf(rippleColor));
         int strokeWidth = (int) ResourceUtils.dpToPx(context, strokeWidthDp);
         button.setStrokeWidth(strokeWidth);
@@ -129,7 +131,7 @@ public final class ViewStyler {
         if (strokeWidth > 0) {
             setPaddingAll(button, strokeWidth);
         }
-        button.setStrokeColor(new StateListBuilder().addState(disabledStrokeColor, -16842910).setDefaultColor(strokeColor).build());
+        button.setStrokeColor(new ColorStateListBuilder().add(disabledStrokeColor, -16842910).addDefault(strokeColor).build());
         button.setCornerRadius((int) ResourceUtils.dpToPx(context, radiusDp));
     }
 
@@ -160,10 +162,10 @@ public final class ViewStyler {
         view.setText(text);
     }
 
-    public static void styleSwitch(SwitchCompat view, ButtonInfo style) {
+    public static void styleSwitch(SwitchCompat view, SwitchStyle style) {
         Context context = view.getContext();
-        int checkedColor = style.getCheckedColor().resolve(context);
-        int uncheckedColor = style.getUncheckedColor().resolve(context);
+        int checkedColor = style.getOnColor().resolve(context);
+        int uncheckedColor = style.getOffColor().resolve(context);
         // -1 is opaque white. Each thumb is its track color laid at 32% over white, which gives a
         // lighter tint.
         int checkedThumbColor = MaterialColors.layer(-1, checkedColor, 0.32f);
@@ -181,7 +183,7 @@ public final class ViewStyler {
         // The base here is 0, so disabled text is the text color at 38% of its alpha over
         // transparent.
         int disabledColor = disabledColorOn(0, color);
-        ColorStateList colorStateList = new StateListBuilder().addState(disabledColor, -16842910).setDefaultColor(color).build();
+        ColorStateList colorStateList = new ColorStateListBuilder().add(disabledColor, -16842910).addDefault(color).build();
         // 129 is ANTI_ALIAS (1) plus SUBPIXEL_TEXT (128), and underline adds 8. The flags are set
         // as a whole, so any earlier paint flags are replaced.
         int paintFlags = 129;
@@ -248,7 +250,7 @@ public final class ViewStyler {
      * Checked views use the first color, and every other state falls to the unchecked default.
      */
     private static ColorStateList checkedColorStateList(int checkedColor, int uncheckedColor) {
-        ColorStateList colorStateList = new StateListBuilder().addState(checkedColor, android.R.attr.state_checked).setDefaultColor(uncheckedColor).build();
+        ColorStateList colorStateList = new ColorStateListBuilder().add(checkedColor, android.R.attr.state_checked).addDefault(uncheckedColor).build();
         return colorStateList;
     }
 

@@ -6,9 +6,7 @@ package com.urbanairship.android.layout.property;
 
 import com.urbanairship.json.JsonException;
 import com.urbanairship.json.JsonMap;
-import com.urbanairship.json.JsonValue;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ScoreType;
@@ -70,26 +68,14 @@ public abstract class ScoreStyle {
         }
     }
 
-    public static class Bindings {
-        private final Binding selected;
-        private final Binding unselected;
-
+    public static class Bindings extends BindingPair<Binding> {
         public Bindings(Binding selected, Binding unselected) {
-            this.selected = selected;
-            this.unselected = unselected;
+            super(selected, unselected);
         }
 
         public static Bindings fromJson(JsonMap json) throws JsonException {
             return new Bindings(Binding.fromJson(json.opt("selected").optMap()),
                     Binding.fromJson(json.opt("unselected").optMap()));
-        }
-
-        public Binding getSelected() {
-            return selected;
-        }
-
-        public Binding getUnselected() {
-            return unselected;
         }
     }
 
@@ -103,10 +89,7 @@ public abstract class ScoreStyle {
         }
 
         public static Binding fromJson(JsonMap json) throws JsonException {
-            List<Shape> shapes = new ArrayList<>();
-            for (JsonValue shape : json.opt("shapes").optList()) {
-                shapes.add(Shape.fromJson(shape.optMap()));
-            }
+            List<Shape> shapes = Shape.fromJsonList(json.opt("shapes").optList());
             return new Binding(shapes, TextAppearance.fromJson(json.opt("text_appearance").optMap()));
         }
 

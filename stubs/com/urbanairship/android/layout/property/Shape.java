@@ -12,8 +12,11 @@ import android.graphics.drawable.StateListDrawable;
 import android.util.TypedValue;
 
 import com.urbanairship.json.JsonException;
+import com.urbanairship.json.JsonList;
 import com.urbanairship.json.JsonMap;
+import com.urbanairship.json.JsonValue;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class Shape {
@@ -37,6 +40,14 @@ public class Shape {
         JsonMap border = json.opt("border").optMap();
         return new Shape(type.equals("ellipse"), json.opt("scale").getFloat(1f),
                 border.isEmpty() ? null : Border.fromJson(border), Color.fromJsonField(json, "color"));
+    }
+
+    public static List<Shape> fromJsonList(JsonList json) throws JsonException {
+        List<Shape> shapes = new ArrayList<>();
+        for (JsonValue shape : json) {
+            shapes.add(fromJson(shape.optMap()));
+        }
+        return shapes;
     }
 
     /** The shape filled with its colour and stroked with its border, shrunk to its scale. */

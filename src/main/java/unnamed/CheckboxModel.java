@@ -7,6 +7,7 @@ import com.urbanairship.android.layout.property.Border;
 import com.urbanairship.android.layout.property.Color;
 import com.urbanairship.android.layout.property.ViewType;
 import com.urbanairship.android.layout.model.Identifiable;
+import com.urbanairship.android.layout.property.ToggleStyle;
 
 /**
  * Checkbox layout item that is identified in events by its reporting value.
@@ -17,7 +18,7 @@ public class CheckboxModel extends AbstractLayoutItem {
 
     public CheckboxModel(
             JsonValue reportingValue,
-            LayoutStyle style,
+            ToggleStyle style,
             String identifier,
             Color background,
             Border border
@@ -32,7 +33,7 @@ public class CheckboxModel extends AbstractLayoutItem {
      */
     public static CheckboxModel fromJson(com.urbanairship.json.JsonMap json) throws JsonException {
         JsonValue reportingValue = json.opt("reporting_value").toJsonValue();
-        LayoutStyle style = parseStyle(json);
+        ToggleStyle style = parseStyle(json);
         String id = Identifiable.identifierFromJson(json);
         Color bgColor = BaseLayoutItem.parseBackgroundColor(json);
         Border border = BaseLayoutItem.parseBorder(json);

@@ -5,10 +5,12 @@ import com.urbanairship.json.JsonException;
 import com.urbanairship.android.layout.property.Border;
 import com.urbanairship.android.layout.property.Color;
 import com.urbanairship.android.layout.property.ViewType;
+import com.urbanairship.android.layout.property.ToggleStyle;
+import com.urbanairship.android.layout.property.ToggleType;
 
 public abstract class AbstractLayoutItem extends BaseLayoutItem {
 
-    private final LayoutStyle style;
+    private final ToggleStyle style;
     private final String identifier;
 
     private Listener listener = null;
@@ -23,7 +25,7 @@ public abstract class AbstractLayoutItem extends BaseLayoutItem {
      * @param border The border.
      */
     public AbstractLayoutItem(ViewType viewType,
-                              LayoutStyle style,
+                              ToggleStyle style,
                               String identifier,
                               Color backgroundColor,
                               Border border) {
@@ -35,23 +37,23 @@ public abstract class AbstractLayoutItem extends BaseLayoutItem {
     /**
      * Throws JsonException when the style entry cannot be read.
      */
-    protected static LayoutStyle parseStyle(com.urbanairship.json.JsonMap json) throws JsonException {
-        return LayoutStyle.fromJson(json.opt("style").optMap());
+    protected static ToggleStyle parseStyle(com.urbanairship.json.JsonMap json) throws JsonException {
+        return ToggleStyle.fromJson(json.opt("style").optMap());
     }
 
     public String getIdentifier() {
         return identifier;
     }
 
-    public LayoutStyle getStyle() {
+    public ToggleStyle getStyle() {
         return style;
     }
 
     /**
      * Requires a non-null style; the constructor does not check it.
      */
-    public StyleState getStyleState() {
-        return style.getState();
+    public ToggleType getStyleState() {
+        return style.getType();
     }
 
     /**
@@ -75,7 +77,7 @@ public abstract class AbstractLayoutItem extends BaseLayoutItem {
     public void dispatchTapEvent() {
         // Builds the tap event directly, so the subclass hooks createDefaultEvent and
         // createCheckedEvent are not used here.
-        dispatchEvent(new Event.ViewAttachedToWindow(this));
+        hasMatchingChild(new Event.ViewAttachedToWindow(this));
     }
 
     /**
@@ -84,14 +86,14 @@ public abstract class AbstractLayoutItem extends BaseLayoutItem {
      * @param isChecked A boolean used to indicate if view is checked.
      */
     public void dispatchCheckedEvent(boolean isChecked) {
-        dispatchEvent(createCheckedEvent(isChecked));
+        hasMatchingChild(createCheckedEvent(isChecked));
     }
 
     /**
      * Dispatches a default event.
      */
     public void dispatchDefaultEvent() {
-        dispatchEvent(createDefaultEvent());
+        hasMatchingChild(createDefaultEvent());
     }
 
     /**
