@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.core.content.ContextCompat;
 
 import com.urbanairship.UAirship;
+import com.urbanairship.android.layout.util.ColorStateListBuilder;
 import com.urbanairship.images.ImageRequestOptions;
 
 /**
