@@ -1,24 +1,28 @@
 package unnamed;
 
+import androidx.constraintlayout.core.ArrayRow;
+import androidx.constraintlayout.core.Cache;
+import androidx.constraintlayout.core.SolverVariable;
+
 import java.util.Arrays;
 
 // Sparse row kept as a linked list inside parallel arrays; nextIndices links the slots in ascending variable id order.
-public class ArrayLinkedVariables implements pq.a {
-    protected final q60 variableCache;
-    private final pq row;
+public class ArrayLinkedVariables implements ArrayRow.ArrayRowVariables {
+    protected final Cache variableCache;
+    private final ArrayRow row;
     /**
      * Coefficients with magnitude below 0.001 count as zero in g, while k only drops an exact 0.
      */
     private static float EPSILON = 0.001F;
     int size;
     private int capacity;
-    private cq6 candidate;
+    private SolverVariable candidate;
     private int[] variableIds;
     private int[] nextIndices;
     private float[] values;
     private int head,tail;
     private boolean full;
-    ArrayLinkedVariables(pq row, q60 variableCache) {
+    ArrayLinkedVariables(ArrayRow row, Cache variableCache) {
         size = 0;
         // Capacity starts at 8 and doubles whenever no free slot is left: 8, 16, 32.
         capacity = 8;
@@ -45,9 +49,9 @@ public class ArrayLinkedVariables implements pq.a {
         // Every walk stops after size steps as well as at -1, so only the links decide order,
         // never the slot positions.
         while (i != -1 && counter < size) {
-            cq6 variable = variableCache.d[variableIds[i]];
+            SolverVariable variable = variableCache.mIndexedVariables[variableIds[i]];
             if (variable != null) {
-                variable.e(row);
+                variable.removeFromRow(row);
             }
             counter++;
             i = nextIndices[i];
@@ -64,7 +68,7 @@ public class ArrayLinkedVariables implements pq.a {
 
 
     @Override
-    public final float i(cq6 variable, boolean removeFromRow) {
+    public final float remove(SolverVariable variable, boolean removeFromRow) {
         // Removes the entry and returns its coefficient, or 0 if it is absent. candidate is
         // cleared whenever it matches, found or not.
         if (candidate == variable) {
@@ -79,7 +83,7 @@ public class ArrayLinkedVariables implements pq.a {
         int preview = -1;
 
         while (i != -1 && counter < size) {
-            if (variableIds[i] == variable.c) {
+            if (variableIds[i] == variable.id) {
                 if (i == head) {
                     head = nextIndices[i];
                 } else {
@@ -87,10 +91,10 @@ public class ArrayLinkedVariables implements pq.a {
                 }
 
                 if (removeFromRow) {
-                    variable.e(row);
+                    variable.removeFromRow(row);
                 }
 
-                variable.q--;
+                variable.usageInRowCount--;
                 size--;
                 // Marking the slot -1 lets the free-slot scan in k and g reuse it.
                 variableIds[i] = -1;
@@ -113,11 +117,11 @@ public class ArrayLinkedVariables implements pq.a {
     }
 
     @Override
-    public final float e(cq6 variable) {
+    public final float get(SolverVariable variable) {
         int i = head;
         int counter = 0;
         while (i != -1 && counter < size) {
-            if (variableIds[i] == variable.c) {
+            if (variableIds[i] == variable.id) {
                 return values[i];
             }
 
@@ -130,7 +134,7 @@ public class ArrayLinkedVariables implements pq.a {
 
 
     @Override
-    public void j(float amount) {
+    public void divideByAmount(float amount) {
         int i = head;
         int counter = 0;
 
@@ -141,15 +145,15 @@ public class ArrayLinkedVariables implements pq.a {
         }
     }
     @Override
-    public int f() {
+    public int getCurrentSize() {
         return size;
     }
 
 
     @Override
-    public final void k(cq6 variable, float value) {
+    public final void put(SolverVariable variable, float value) {
         if (value == 0f) {
-            i(variable, true);
+            remove(variable, true);
             return;
         }
 
@@ -160,10 +164,10 @@ public class ArrayLinkedVariables implements pq.a {
         if (i == -1) {
             head = 0;
             values[head] = value;
-            variableIds[head] = variable.c;
+            variableIds[head] = variable.id;
             nextIndices[head] = -1;
-            (variable).q = (variable).q+1;
-            (variable).a(row);
+            (variable).usageInRowCount = (variable).usageInRowCount+1;
+            (variable).addToRow(row);
             size = size+1;
             if (!full) {
                 tail = tail+1;
@@ -178,14 +182,14 @@ public class ArrayLinkedVariables implements pq.a {
 
 
         while (i != -1 && counter < size) {
-            if (variableIds[i] == variable.c) {
+            if (variableIds[i] == variable.id) {
                 values[i] = value;
                 return;
             }
 
             // Ids are ascending, so preview ends on the last node with a smaller id. Example: with
             // ids 2, 5, 9, a new id 7 is linked after 5 and before 9.
-            if (variableIds[i] < variable.c) {
+            if (variableIds[i] < variable.id) {
                 preview = i;
             }
 
@@ -230,7 +234,7 @@ public class ArrayLinkedVariables implements pq.a {
             nextIndices = Arrays.copyOf(nextIndices, capacity);
         }
 
-        variableIds[idx] = variable.c;
+        variableIds[idx] = variable.id;
         values[idx] = value;
 
         if (preview != -1) {
@@ -241,8 +245,8 @@ public class ArrayLinkedVariables implements pq.a {
             head = idx;
         }
 
-        (variable).q = (variable).q+1;
-        (variable).a(row);
+        (variable).usageInRowCount = (variable).usageInRowCount+1;
+        (variable).addToRow(row);
 
         size = size+1;
 
@@ -262,7 +266,7 @@ public class ArrayLinkedVariables implements pq.a {
         }
     }
     @Override
-    public void c() {
+    public void invert() {
         int i = head;
         int counter = 0;
 
@@ -274,7 +278,7 @@ public class ArrayLinkedVariables implements pq.a {
     }
 
     @Override
-    public boolean a(cq6 variable) {
+    public boolean contains(SolverVariable variable) {
         int i = head;
         int counter = 0;
 
@@ -283,7 +287,7 @@ public class ArrayLinkedVariables implements pq.a {
         }
 
         while (i != -1 && counter < size) {
-            if (variableIds[i] == variable.c) {
+            if (variableIds[i] == variable.id) {
                 return true;
             }
 
@@ -300,7 +304,7 @@ public class ArrayLinkedVariables implements pq.a {
         int i = head;
         int counter = 0;
         while (i != -1 && counter < size) {
-            result += " -> " + values[i] + " : " + variableCache.d[variableIds[i]];
+            result += " -> " + values[i] + " : " + variableCache.mIndexedVariables[variableIds[i]];
             counter++;
             i = nextIndices[i];
         }
@@ -308,7 +312,7 @@ public class ArrayLinkedVariables implements pq.a {
     }
 
     @Override
-    public float h(int variable) {
+    public float getVariableValue(int variable) {
 
         int i = head;
         int counter = 0;
@@ -323,13 +327,13 @@ public class ArrayLinkedVariables implements pq.a {
     }
 
     @Override
-    public cq6 b(int i) {
+    public SolverVariable getVariable(int i) {
         int idx = head;
         int counter = 0;
 
         while (idx != -1 && counter < size) {
             if (counter == i) {
-                return variableCache.d[variableIds[idx]];
+                return variableCache.mIndexedVariables[variableIds[idx]];
             }
             counter++;
             idx = nextIndices[idx];
@@ -339,22 +343,22 @@ public class ArrayLinkedVariables implements pq.a {
     }
 
     @Override
-    public float d(pq row, boolean removeFromRow) {
-        float value = e(row.a_4);
-        i(row.a_4, removeFromRow);
+    public float use(ArrayRow row, boolean removeFromRow) {
+        float value = get(row.variable);
+        remove(row.variable, removeFromRow);
 
-        pq.a variables = row.e;
-        int variableSize = variables.f();
+        ArrayRow.ArrayRowVariables variables = row.variables;
+        int variableSize = variables.getCurrentSize();
         for (int i = 0; i < variableSize; i++) {
-            cq6 variable = variables.b(i);
-            float amount = variables.e(variable);
-            g(variable, value * amount, removeFromRow);
+            SolverVariable variable = variables.getVariable(i);
+            float amount = variables.get(variable);
+            add(variable, value * amount, removeFromRow);
         }
 
         return value;
     }
     @Override
-    public void g(cq6 variable, float value, boolean removeFromRow) {
+    public void add(SolverVariable variable, float value, boolean removeFromRow) {
         if (value > -EPSILON && value < EPSILON) {
             return;
         }
@@ -367,10 +371,10 @@ public class ArrayLinkedVariables implements pq.a {
         if (idx == -1) {
             head = 0;
             values[head] = value;
-            variableIds[head] = variable.c;
+            variableIds[head] = variable.id;
             nextIndices[head] = -1;
-            variable.q++;
-            variable.a(row);
+            variable.usageInRowCount++;
+            variable.addToRow(row);
             size++;
             if (!full) {
                 tail++;
@@ -384,7 +388,7 @@ public class ArrayLinkedVariables implements pq.a {
 
 
         while (idx != -1 && counter < size) {
-            if (variableIds[idx] == variable.c) {
+            if (variableIds[idx] == variable.id) {
                 values[idx] = values[idx] + value;
                 if (values[idx] > -EPSILON && values[idx] < EPSILON) {
                     values[idx] = 0;
@@ -396,18 +400,18 @@ public class ArrayLinkedVariables implements pq.a {
                         nextIndices[preview] = nextIndices[idx];
                     }
                     if (removeFromRow) {
-                        variable.e(row);
+                        variable.removeFromRow(row);
                     }
                     if (full) {
                         tail = idx;
                     }
-                    variable.q--;
+                    variable.usageInRowCount--;
                     size--;
                 }
                 return;
             }
 
-            if (variableIds[idx] < variable.c) {
+            if (variableIds[idx] < variable.id) {
 
                 preview = idx;
 
@@ -454,7 +458,7 @@ public class ArrayLinkedVariables implements pq.a {
         }
 
 
-        variableIds[nextIndex] = variable.c;
+        variableIds[nextIndex] = variable.id;
         values[nextIndex] = value;
 
         // Linking after preview keeps ids ascending. When no smaller id exists, the new node
@@ -467,8 +471,8 @@ public class ArrayLinkedVariables implements pq.a {
             head = nextIndex;
         }
 
-        variable.q++;
-        variable.a(row);
+        variable.usageInRowCount++;
+        variable.addToRow(row);
         size++;
         if (!full) {
             tail++;

@@ -1,6 +1,12 @@
 package unnamed;
 
-class BarrierRun extends vb8 {
+import androidx.constraintlayout.core.widgets.Barrier;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.analyzer.Dependency;
+import androidx.constraintlayout.core.widgets.analyzer.DependencyNode;
+import androidx.constraintlayout.core.widgets.analyzer.WidgetRun;
+
+class BarrierRun extends WidgetRun {
 
     public BarrierRun(ConstraintWidget uiWidget) {
         super(uiWidget);
@@ -10,15 +16,15 @@ class BarrierRun extends vb8 {
      * Records a link both ways: target goes into h.k and h into target.l, the reverse of the loops
      * in d(), so a() never reads these targets.
      */
-    private void connectTo(lu1 target) {
-        this.h.k.add(target);
-        target.l.add(this.h);
+    private void connectTo(DependencyNode target) {
+        this.start.dependencies.add(target);
+        target.targets.add(this.start);
     }
 
     @Override
-    void f() {
-        this.c = null;
-        this.h.c();
+    void clear() {
+        this.runGroup = null;
+        this.start.clear();
     }
 
     /**
@@ -26,70 +32,70 @@ class BarrierRun extends vb8 {
      * (gone widgets only when allowed) and to the barrier's own run.
      */
     @Override
-    void d() {
+    void apply() {
         int i;
 
-        ConstraintWidget constraintWidget2 = this.b_3;
-        if (constraintWidget2 instanceof fz) {
-            this.h.b = true;
+        ConstraintWidget constraintWidget2 = this.widget;
+        if (constraintWidget2 instanceof Barrier) {
+            this.start.delegateToWidgetRun = true;
 
-            fz barrier = (fz) this.b_3;
-            int barrierType = barrier.y1();
-            boolean allowsGoneWidget2 = barrier.x1();
+            Barrier barrier = (Barrier) this.widget;
+            int barrierType = barrier.getBarrierType();
+            boolean allowsGoneWidget2 = barrier.allowsGoneWidget();
             switch (barrierType) {
                 case 0:
-                    this.h.e = lu1.a.LEFT;
+                    this.start.type = DependencyNode.Type.LEFT;
                     // Each referenced widget's node goes into h.l, the list a() reads; X() equal
                     // to 8 skips the widget unless allowed.
-                    for (i = 0; i < barrier.R0; i++) {
-                        ConstraintWidget constraintWidget3 = barrier.Q0[i];
-                        if (allowsGoneWidget2 || constraintWidget3.X() != 8) {
-                            lu1 target2 = constraintWidget3.d.h;
-                            target2.k.add(this.h);
-                            this.h.l.add(target2);
+                    for (i = 0; i < barrier.mWidgetsCount; i++) {
+                        ConstraintWidget constraintWidget3 = barrier.mWidgets[i];
+                        if (allowsGoneWidget2 || constraintWidget3.getVisibility() != 8) {
+                            DependencyNode target2 = constraintWidget3.horizontalRun.start;
+                            target2.dependencies.add(this.start);
+                            this.start.targets.add(target2);
                         }
                     }
-                    connectTo(this.b_3.d.h);
-                    connectTo(this.b_3.d.i);
+                    connectTo(this.widget.horizontalRun.start);
+                    connectTo(this.widget.horizontalRun.end);
                     return;
                 case 1:
-                    this.h.e = lu1.a.RIGHT;
-                    for (i = 0; i < barrier.R0; i++) {
-                        ConstraintWidget constraintWidget3 = barrier.Q0[i];
-                        if (allowsGoneWidget2 || constraintWidget3.X() != 8) {
-                            lu1 target2 = constraintWidget3.d.i;
-                            target2.k.add(this.h);
-                            this.h.l.add(target2);
+                    this.start.type = DependencyNode.Type.RIGHT;
+                    for (i = 0; i < barrier.mWidgetsCount; i++) {
+                        ConstraintWidget constraintWidget3 = barrier.mWidgets[i];
+                        if (allowsGoneWidget2 || constraintWidget3.getVisibility() != 8) {
+                            DependencyNode target2 = constraintWidget3.horizontalRun.end;
+                            target2.dependencies.add(this.start);
+                            this.start.targets.add(target2);
                         }
                     }
-                    connectTo(this.b_3.d.h);
-                    connectTo(this.b_3.d.i);
+                    connectTo(this.widget.horizontalRun.start);
+                    connectTo(this.widget.horizontalRun.end);
                     return;
                 case 2:
-                    this.h.e = lu1.a.TOP;
-                    for (i = 0; i < barrier.R0; i++) {
-                        ConstraintWidget constraintWidget3 = barrier.Q0[i];
-                        if (allowsGoneWidget2 || constraintWidget3.X() != 8) {
-                            lu1 target2 = constraintWidget3.e.h;
-                            target2.k.add(this.h);
-                            this.h.l.add(target2);
+                    this.start.type = DependencyNode.Type.TOP;
+                    for (i = 0; i < barrier.mWidgetsCount; i++) {
+                        ConstraintWidget constraintWidget3 = barrier.mWidgets[i];
+                        if (allowsGoneWidget2 || constraintWidget3.getVisibility() != 8) {
+                            DependencyNode target2 = constraintWidget3.verticalRun.start;
+                            target2.dependencies.add(this.start);
+                            this.start.targets.add(target2);
                         }
                     }
-                    connectTo(this.b_3.e.h);
-                    connectTo(this.b_3.e.i);
+                    connectTo(this.widget.verticalRun.start);
+                    connectTo(this.widget.verticalRun.end);
                     return;
                 case 3:
-                    this.h.e = lu1.a.BOTTOM;
-                    for (i = 0; i < barrier.R0; i++) {
-                        ConstraintWidget constraintWidget3 = barrier.Q0[i];
-                        if (allowsGoneWidget2 || constraintWidget3.X() != 8) {
-                            lu1 target2 = constraintWidget3.e.i;
-                            target2.k.add(this.h);
-                            this.h.l.add(target2);
+                    this.start.type = DependencyNode.Type.BOTTOM;
+                    for (i = 0; i < barrier.mWidgetsCount; i++) {
+                        ConstraintWidget constraintWidget3 = barrier.mWidgets[i];
+                        if (allowsGoneWidget2 || constraintWidget3.getVisibility() != 8) {
+                            DependencyNode target2 = constraintWidget3.verticalRun.end;
+                            target2.dependencies.add(this.start);
+                            this.start.targets.add(target2);
                         }
                     }
-                    connectTo(this.b_3.e.h);
-                    connectTo(this.b_3.e.i);
+                    connectTo(this.widget.verticalRun.start);
+                    connectTo(this.widget.verticalRun.end);
                     return;
                 // Any other barrier type links nothing.
                 default:
@@ -100,30 +106,30 @@ class BarrierRun extends vb8 {
     }
 
     @Override
-    public void e() {
-        ConstraintWidget widget = this.b_3;
-        if (widget instanceof fz) {
-            int barrierType = ((fz) widget).y1();
+    public void applyToWidget() {
+        ConstraintWidget widget = this.widget;
+        if (widget instanceof Barrier) {
+            int barrierType = ((Barrier) widget).getBarrierType();
             // Types 0 and 1 are the LEFT and RIGHT sides set in d(); 2 and 3 take the other
             // setter.
             if (barrierType == 0 || barrierType == 1) {
-                this.b_3.p1(this.h.g);
+                this.widget.setX(this.start.value);
             } else {
-                this.b_3.q1(this.h.g);
+                this.widget.setY(this.start.value);
             }
         }
     }
 
     @Override
-    public void a(hu1 dependency) {
+    public void update(Dependency dependency) {
         //resolve the barrier
-        fz barrier = (fz) this.b_3;
-        int barrierType = barrier.y1();
+        Barrier barrier = (Barrier) this.widget;
+        int barrierType = barrier.getBarrierType();
         // With no entries in h.l the result is z1() - 1 for LEFT and TOP, z1() otherwise.
         int min = -1;
         int max = 0;
-        for (lu1 anchor2 : this.h.l) {
-            int value = anchor2.g;
+        for (DependencyNode anchor2 : this.start.targets) {
+            int value = anchor2.value;
             if (min == -1 || value < min) {
                 min = value;
             }
@@ -134,14 +140,14 @@ class BarrierRun extends vb8 {
         // LEFT and TOP take the smallest position, RIGHT and BOTTOM the largest, each plus z1();
         // values 10, 40, 25 with z1() 5 give 15 for LEFT, 45 for RIGHT.
         if (barrierType != 0 && barrierType != 2) {
-            this.h.d(max + barrier.z1());
+            this.start.resolve(max + barrier.getMargin());
         } else {
-            this.h.d(min + barrier.z1());
+            this.start.resolve(min + barrier.getMargin());
         }
     }
 
     @Override
-    boolean m() {
+    boolean supportsWrapComputation() {
         return false;
     }
 }

@@ -4,6 +4,8 @@ import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.config.Configurator;
+import com.google.firebase.encoders.config.EncoderConfig;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -20,7 +22,7 @@ public class DataEncoder {
     private final Map<Class<?>, ValueEncoder<?>> valueEncoders;
     private final ObjectEncoder<Object> fallbackEncoder;
 
-    public static final class Builder implements EncoderRegistry<Builder> {
+    public static final class Builder implements EncoderConfig<Builder> {
         /**
          * Used when no encoder is registered for a type. It throws EncodingException naming the
          * object's canonical class name.

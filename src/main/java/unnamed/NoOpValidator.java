@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,14 +17,14 @@ final class NoOpValidator extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // The cast means any argument other than a PlayerControls throws ClassCastException.
-        validate((PlayerControls) obj);
+        validate((GraphicsLayerScope) obj);
         return Unit.INSTANCE;
     }
 
     /**
      * Only checks that the receiver is non-null and does nothing else.
      */
-    public final void validate(@NotNull PlayerControls controls) {
+    public final void validate(@NotNull GraphicsLayerScope controls) {
         Intrinsics.checkNotNullParameter(controls, "$this$null");
     }
 }

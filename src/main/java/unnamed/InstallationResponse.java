@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.google.firebase.installations.remote.InstallationResponse.ResponseCode;
+import com.google.firebase.installations.remote.TokenResult;
+
 /**
  * Immutable value holding the fields of an installation auth response. Instances come only from
  * Builder.
  */
-final class InstallationResponse extends AuthResponse {
+final class InstallationResponse extends com.google.firebase.installations.remote.InstallationResponse {
     private final String uri;
     private final String fid;
     private final String refreshToken;
-    private final AuthToken authToken;
-    private final AuthStatus responseCode;
+    private final TokenResult authToken;
+    private final ResponseCode responseCode;
 
     @Override
     public String getUri() {
@@ -27,13 +30,21 @@ final class InstallationResponse extends AuthResponse {
     }
 
     @Override
-    public AuthToken getAuthToken() {
+    public TokenResult getAuthToken() {
         return this.authToken;
     }
 
     @Override
-    public AuthStatus getResponseCode() {
+    public ResponseCode getResponseCode() {
         return this.responseCode;
+    }
+
+    /**
+     * A new Builder holding this response's five values; building it gives an equal response.
+     */
+    @Override
+    public com.google.firebase.installations.remote.InstallationResponse.Builder toBuilder() {
+        return new Builder().setUri(this.uri).setFid(this.fid).setRefreshToken(this.refreshToken).setAuthToken(this.authToken).setResponseCode(this.responseCode);
     }
 
     @Override
@@ -50,10 +61,10 @@ final class InstallationResponse extends AuthResponse {
     public boolean equals(Object o) {
         if (o == this) {
             return true;
-        } else if (!(o instanceof AuthResponse)) {
+        } else if (!(o instanceof com.google.firebase.installations.remote.InstallationResponse)) {
             return false;
         } else {
-            AuthResponse that = (AuthResponse)o;
+            com.google.firebase.installations.remote.InstallationResponse that = (com.google.firebase.installations.remote.InstallationResponse)o;
             String field = this.uri;
             if (field == null) {
                 if (that.getUri() != null) {
@@ -81,7 +92,7 @@ final class InstallationResponse extends AuthResponse {
                 return false;
             }
 
-            AuthToken token = this.authToken;
+            TokenResult token = this.authToken;
             if (token == null) {
                 if (that.getAuthToken() != null) {
                     return false;
@@ -90,7 +101,7 @@ final class InstallationResponse extends AuthResponse {
                 return false;
             }
 
-            AuthStatus status = this.responseCode;
+            ResponseCode status = this.responseCode;
             if (status == null) {
                 if (that.getResponseCode() != null) {
                     return false;
@@ -121,15 +132,15 @@ final class InstallationResponse extends AuthResponse {
         field = this.refreshToken;
         h ^= field == null ? 0 : field.hashCode();
         h *= 1000003;
-        AuthToken token = this.authToken;
+        TokenResult token = this.authToken;
         h ^= token == null ? 0 : token.hashCode();
         h *= 1000003;
-        AuthStatus status = this.responseCode;
+        ResponseCode status = this.responseCode;
         h ^= status == null ? 0 : status.hashCode();
         return h;
     }
 
-    private InstallationResponse(String uri, String fid, String refreshToken, AuthToken authToken, AuthStatus responseCode) {
+    private InstallationResponse(String uri, String fid, String refreshToken, TokenResult authToken, ResponseCode responseCode) {
         this.uri = uri;
         this.fid = fid;
         this.refreshToken = refreshToken;
@@ -142,45 +153,45 @@ final class InstallationResponse extends AuthResponse {
      * stay null in the result. Each build call makes a new instance that later setter calls do not
      * affect.
      */
-    static final class Builder extends AuthResponseBuilder {
+    static final class Builder extends com.google.firebase.installations.remote.InstallationResponse.Builder {
         private String uri;
         private String fid;
         private String refreshToken;
-        private AuthToken authToken;
-        private AuthStatus responseCode;
+        private TokenResult authToken;
+        private ResponseCode responseCode;
 
         @Override
-        public AuthResponseBuilder setUri(String uri) {
+        public com.google.firebase.installations.remote.InstallationResponse.Builder setUri(String uri) {
             this.uri = uri;
             return this;
         }
 
         @Override
-        public AuthResponseBuilder setFid(String fid) {
+        public com.google.firebase.installations.remote.InstallationResponse.Builder setFid(String fid) {
             this.fid = fid;
             return this;
         }
 
         @Override
-        public AuthResponseBuilder setRefreshToken(String refreshToken) {
+        public com.google.firebase.installations.remote.InstallationResponse.Builder setRefreshToken(String refreshToken) {
             this.refreshToken = refreshToken;
             return this;
         }
 
         @Override
-        public AuthResponseBuilder setAuthToken(AuthToken authToken) {
+        public com.google.firebase.installations.remote.InstallationResponse.Builder setAuthToken(TokenResult authToken) {
             this.authToken = authToken;
             return this;
         }
 
         @Override
-        public AuthResponseBuilder setResponseCode(AuthStatus responseCode) {
+        public com.google.firebase.installations.remote.InstallationResponse.Builder setResponseCode(ResponseCode responseCode) {
             this.responseCode = responseCode;
             return this;
         }
 
         @Override
-        public AuthResponse build() {
+        public com.google.firebase.installations.remote.InstallationResponse build() {
             return new InstallationResponse(this.uri, this.fid, this.refreshToken, this.authToken, this.responseCode);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.InspectorInfo;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class InfoHandler {
     @NotNull
-    private final Function1<? super Info, Unit> infoAction;
+    private final Function1<? super InspectorInfo, Unit> infoAction;
 
-    public InfoHandler(@NotNull Function1<? super Info, Unit> info) {
+    public InfoHandler(@NotNull Function1<? super InspectorInfo, Unit> info) {
         super();
         Intrinsics.checkNotNullParameter(info, "info");
         this.infoAction = info;
