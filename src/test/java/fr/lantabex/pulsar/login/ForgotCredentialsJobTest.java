@@ -90,7 +90,7 @@ public class ForgotCredentialsJobTest extends JobTest {
         assertTrue(AppHarness.waitFor(() -> ComposeScreens.tap(forgot, forgot.getString(R.string.confirm_button)), 100));
         assertTrue(AppHarness.waitFor(() -> shown(forgot, R.string.birthdateLabel) != null, 50));
         fieldAfter(forgot, R.string.birthdateLabel).performClick();
-        AppHarness.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog, 50);
+        assertTrue(AppHarness.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog, 50));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         LocalDate birth = LocalDate.parse(state.birthDate);
         picker.updateDate(birth.getYear(), birth.getMonthValue() - 1, birth.getDayOfMonth());
@@ -107,7 +107,7 @@ public class ForgotCredentialsJobTest extends JobTest {
 
     private static void tap(Activity activity, int id) throws InterruptedException {
         View view = SignIn.awaitView(activity, id);
-        AppHarness.waitFor(view::hasOnClickListeners, 300);
+        assertTrue(AppHarness.waitFor(view::hasOnClickListeners, 300));
         view.performClick();
     }
 

@@ -37,6 +37,10 @@ open class BaseViewModel(
 
     private var currentState: Singleton = defaultState
 
+    // Actions run one at a time, in the order they are launched: each sees the state the previous
+    // one left (a tap's action does not overtake the tap before it on the IO pool).
+    private val actionDispatcher = dispatcherProvider.io.limitedParallelism(1)
+
     // Step-up exceptions are turned into their own states; any other error goes to the given handler.
     private suspend fun processError(e: Exception, onErrorDefault: suspend (Exception) -> Unit) {
         when (e) {
@@ -85,7 +89,7 @@ open class BaseViewModel(
             onError: suspend (Exception) -> Unit
     ) = viewModelScope.launch {
         try {
-            withContext(dispatcherProvider.io) {
+            withContext(actionDispatcher) {
                 // The block runs on the IO dispatcher with the state current at launch as its
                 // receiver.
                 block(currentState)
