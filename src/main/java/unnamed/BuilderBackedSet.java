@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Set kept as the keys of a MapBuilder: size, membership and iteration all read the backing map.
- * build() calls m() and returns this instance, not a copy.
+ * build() calls the backing map's build() and returns this instance, not a copy.
  */
 public final class BuilderBackedSet<E> extends CountedSet<E> implements Serializable {
    @NotNull
@@ -28,7 +28,7 @@ public final class BuilderBackedSet<E> extends CountedSet<E> implements Serializ
 
    // Only a finished set is serialized, through a proxy object.
    private final Object writeReplace() throws NotSerializableException {
-      // The 1 given to the proxy is passed through as is. R() must be true at the moment of
+      // The 1 given to the proxy is passed through as is. isReadOnly() must be true at the moment of
       // writing.
       if (this.backing.isReadOnly$kotlin_stdlib()) {
          return new SerializedCollection(this, 1);
@@ -46,7 +46,7 @@ public final class BuilderBackedSet<E> extends CountedSet<E> implements Serializ
    @Override
    public boolean addAll(@NotNull Collection<? extends E> elements) {
       Intrinsics.checkNotNullParameter(elements, "elements");
-      // n() runs before the bulk call, so it runs even for an empty collection; removeAll and
+      // checkIsMutable() runs before the bulk call, so it runs even for an empty collection; removeAll and
       // retainAll do the same.
       this.backing.checkIsMutable$kotlin_stdlib();
       return super.addAll(elements);

@@ -28,7 +28,7 @@ public final class CommitTextCommand implements EditCommand {
    @Override
    public void applyTo(@NotNull EditingBuffer buffer) {
       Intrinsics.checkNotNullParameter(buffer, "buffer");
-      // buffer.j() picks which of two ranges the text replaces.
+      // hasComposition() picks which of two ranges the text replaces.
       if (buffer.hasComposition$ui_text_release()) {
          buffer.replace$ui_text_release(buffer.getCompositionStart$ui_text_release(), buffer.getCompositionEnd$ui_text_release(), this.getText());
       } else {

@@ -35,7 +35,7 @@ open class ComposeLayerContainer(context: Context) : ViewGroup(context) {
         // Children are only drawn when at least one of them is dirty
         var hasDirtyChild = false
         for (index in 0 until childCount) {
-            // Every child must be a ComposeLayerView, otherwise this cast throws
+            // Every child must be a ViewLayer, otherwise this cast throws
             // ClassCastException.
             if ((getChildAt(index) as androidx.compose.ui.platform.ViewLayer).isInvalidated) {
                 hasDirtyChild = true

@@ -20,9 +20,9 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
 
     @Override
     public void applyTo(@NotNull EditingBuffer buffer) {
-        // The after-range is clamped so it never ends past g().
+        // The after-range is clamped so it never ends past the buffer's length.
         buffer.delete$ui_text_release(buffer.getSelectionEnd$ui_text_release(), Math.min(buffer.getSelectionEnd$ui_text_release() + this.lengthAfterCursor, buffer.getLength$ui_text_release()));
-        // The before-range never starts below 0; e.g. i() of 2 with lengthBeforeCursor 5 removes 0
+        // The before-range never starts below 0; e.g. a selection start of 2 with lengthBeforeCursor 5 removes 0
         // to 2.
         buffer.delete$ui_text_release(Math.max(0, buffer.getSelectionStart$ui_text_release() - this.lengthBeforeCursor), buffer.getSelectionStart$ui_text_release());
     }

@@ -48,14 +48,14 @@ public final class DispatchedKt {
             } else {
                 DebugKt.getASSERTIONS_ENABLED();
                 EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
-                // When D() holds, the continuation is queued on the event loop instead of running
+                // When isUnconfinedLoopActive() holds, the continuation is queued on the event loop instead of running
                 // here.
                 if (eventLoop.isUnconfinedLoopActive()) {
                     dispatchedContinuation._state = state;
                     dispatchedContinuation.resumeMode = 1;
                     eventLoop.dispatchUnconfined(dispatchedContinuation);
                 } else {
-                    // A(true) here is balanced by q(true) on every exit below: normal completion,
+                    // incrementUseCount(true) here is balanced by decrementUseCount(true) on every exit below: normal completion,
                     // handled failure and fatal rethrow.
                     eventLoop.incrementUseCount(true);
 
@@ -69,8 +69,8 @@ public final class DispatchedKt {
                         boolean cancelled;
                         CancellationException cause;
 
-                        // With no Job, or when c() holds, the value is delivered. Otherwise a
-                        // failure built from job.e() is resumed instead.
+                        // With no Job, or when isActive() holds, the value is delivered. Otherwise a
+                        // failure built from job.getCancellationException() is resumed instead.
                         if (job == null || job.isActive()) {
                             cancelled = false;
                         } else {
@@ -88,7 +88,7 @@ public final class DispatchedKt {
                             oldValue = dispatchedContinuation.countOrElement;
                             context = delegate.getContext();
                             // Thread context is swapped for the resume. The previous context is
-                            // restored in finally unless an UndispatchedCoroutine exists and X0()
+                            // restored in finally unless an UndispatchedCoroutine exists and clearThreadContext()
                             // is false.
                             updated = ThreadContextKt.updateThreadContext(context, oldValue);
 
@@ -108,7 +108,7 @@ public final class DispatchedKt {
                             }
                         }
 
-                        // Calls N() repeatedly until it returns false.
+                        // Calls processUnconfinedEvent() repeatedly until it returns false.
                         while (true) {
                             if (eventLoop.processUnconfinedEvent()) {
                                 continue;

@@ -47,8 +47,8 @@ public final class DispatchedTaskKt {
         if (!undispatched && delegate instanceof DispatchedContinuation && isCancellableMode(mode) == isCancellableMode($this$dispatch.resumeMode)) {
             CoroutineDispatcher dispatcher = ((DispatchedContinuation) delegate).dispatcher;
             CoroutineContext context = delegate.getContext();
-            // When dispatcher.l(context) is false, the task runs through runUnconfinedEventLoop
-            // instead of dispatcher.k.
+            // When dispatcher.isDispatchNeeded(context) is false, the task runs through runUnconfinedEventLoop
+            // instead of dispatcher.dispatch.
             if (dispatcher.isDispatchNeeded(context)) {
                 dispatcher.dispatch(context, $this$dispatch);
             } else {
@@ -61,13 +61,13 @@ public final class DispatchedTaskKt {
 
     private static final void runUnconfinedEventLoop(DispatchedTask<?> $this$runUnconfinedEventLoop) {
         EventLoop eventLoop = kotlinx.coroutines.ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
-        // When eventLoop.D() holds, the task is handed to v and this call returns without running
+        // When eventLoop.isUnconfinedLoopActive() holds, the task is handed to dispatchUnconfined and this call returns without running
         // it.
         if (eventLoop.isUnconfinedLoopActive()) {
             eventLoop.dispatchUnconfined($this$runUnconfinedEventLoop);
             return;
         }
-        // A(true) and q(true) bracket the run; finally guarantees q(true) even when resuming
+        // incrementUseCount(true) and decrementUseCount(true) bracket the run; finally guarantees the decrement even when resuming
         // throws.
         eventLoop.incrementUseCount(true);
         try {
@@ -86,7 +86,7 @@ public final class DispatchedTaskKt {
     public static final <T> void resumeInternal(@NotNull DispatchedTask<? super T> $this$resumeInternal, @NotNull Continuation<? super T> delegate, boolean useMode2) {
         Object result;
         Object state = $this$resumeInternal.takeState$kotlinx_coroutines_core();
-        // A non-null exception from the state resumes with a failure; otherwise d(state) supplies
+        // A non-null exception from the state resumes with a failure; otherwise getSuccessfulResult(state) supplies
         // the value.
         Throwable exception = $this$resumeInternal.getExceptionalResult$kotlinx_coroutines_core(state);
         if (exception != null) {
@@ -103,7 +103,7 @@ public final class DispatchedTaskKt {
             Object countOrElement = dispatchedContinuation.countOrElement;
             CoroutineContext context = continuation.getContext();
             // The context value is swapped in before resuming and restored in finally, unless
-            // undispatchedCompletion exists and X0() is false.
+            // undispatchedCompletion exists and clearThreadContext() is false.
             Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
             UndispatchedCoroutine undispatchedCompletion;
             if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {

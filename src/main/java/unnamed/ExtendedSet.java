@@ -6,7 +6,7 @@ import androidx.compose.runtime.external.kotlinx.collections.immutable.Immutable
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * A Set that is also a ChainedCollection and ee3, adding no members.
+ * A Set that is also an ImmutableCollection, adding no members.
  */
 public interface ExtendedSet<T>
 extends Set<T>,

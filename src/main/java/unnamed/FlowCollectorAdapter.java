@@ -23,7 +23,7 @@ public final class FlowCollectorAdapter<T> implements FlowCollector<T> {
     final Object result = this.collector.send(value, uCont);
     // Pass the suspension marker through unchanged.
     if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
-    // Any other result means the send completed, so callers only ever see UnitValue.
+    // Any other result means the send completed, so callers only ever see Unit.INSTANCE.
     return Unit.INSTANCE;
   }
 }

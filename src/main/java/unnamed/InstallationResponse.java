@@ -53,8 +53,8 @@ final class InstallationResponse extends com.google.firebase.installations.remot
     }
 
     /**
-     * Accepts any AuthResponse, not only this class, and compares the five values through their
-     * getters, treating two nulls as equal. Other AuthResponse types compared with this one must
+     * Accepts any Firebase InstallationResponse, not only this class, and compares the five values through their
+     * getters, treating two nulls as equal. Other InstallationResponse types compared with this one must
      * follow the same rule for equals to stay symmetric.
      */
     @Override

@@ -60,7 +60,7 @@ public final class LayoutMeasurer {
     }
 
     public final int minIntrinsicWidth(int height){
-        // All four intrinsic queries pass the node's Y() and N() along with the given size.
+        // All four intrinsic queries pass the node's measure scope and children along with the given size.
         return resolveMeasurePolicy().minIntrinsicWidth(getLayoutNode().getMeasureScope$ui_release(),getLayoutNode().getChildren$ui_release(),height);
     }
 

@@ -11,8 +11,8 @@ import java.util.List;
 class LoginRequestStore extends JsonListStore<TagGroupsMutation> {
 
     /**
-     * Items are written as-is because ListItem is itself JsonConvertible; reading goes back
-     * through ListItem.fromJson.
+     * Items are written as-is because TagGroupsMutation is itself JsonSerializable; reading goes back
+     * through TagGroupsMutation.fromJsonValue.
      */
     LoginRequestStore(com.urbanairship.PreferenceDataStore dataStore, String key) {
         super(dataStore, key, new Function<TagGroupsMutation, JsonSerializable>() {
@@ -29,7 +29,7 @@ class LoginRequestStore extends JsonListStore<TagGroupsMutation> {
     }
 
     /**
-     * Replaces the whole stored list with the result of ListItem.updateList in a single update.
+     * Replaces the whole stored list with the result of TagGroupsMutation.collapseMutations in a single update.
      */
     void updateAll() {
         update(new Function<List<TagGroupsMutation>, List<TagGroupsMutation>>() {

@@ -34,7 +34,7 @@ public final class MotionUtils {
      * Clamped offset of the play time past the spec's delay, within its duration.
      */
     private static final long clampOffset(VectorizedDurationBasedAnimationSpec<?> spec, long playTime) {
-        // Offset is playTime minus b(), kept within 0..c(). With b() = 100 and c() = 300: 50 gives
+        // Offset is playTime minus the delay, kept within 0..duration. With delay 100 and duration 300: 50 gives
         // 0, 250 gives 150, 500 gives 300.
         return RangesKt.coerceIn(playTime - spec.getDelayMillis(), 0L, spec.getDurationMillis());
     }

@@ -53,7 +53,7 @@ public class PaddedWidgetGroup extends HelperWidget {
     protected void measureChild(ConstraintWidget child, ConstraintWidget.DimensionBehaviour horizontalBehavior, int width,
         ConstraintWidget.DimensionBehaviour verticalBehavior, int height) {
         // The measurer is cached in the field after the first lookup through getParent(), so later calls
-        // skip the cast and the M1() call.
+        // skip the cast and the getMeasurer() call.
         while (measurer == null) {
             if (getParent() != null) {
                 ConstraintWidgetContainer layout = (ConstraintWidgetContainer) getParent();

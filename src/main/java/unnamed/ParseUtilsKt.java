@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Static facade. Every method delegates unchanged to ParseUtilsDefaults or ParseUtilsCore, so
+ * Static facade. Every method delegates unchanged to kotlinx.coroutines' SystemPropsKt, so
  * handling of bad, empty or out-of-range input is decided there.
  */
 public final class ParseUtilsKt {
@@ -32,7 +32,7 @@ public final class ParseUtilsKt {
     }
 
     /**
-     * Mask and marker are forwarded exactly as given; ParseUtilsCore interprets them.
+     * Mask and marker are forwarded exactly as given; SystemPropsKt interprets them.
      */
     public static int parseIntOrDefault(String str, int defaultValue, int minValue, int maxValue, int mask, Object marker) {
         return SystemPropsKt.systemProp(str, defaultValue, (mask & 4) != 0 ? 1 : minValue, (mask & 8) != 0 ? Integer.MAX_VALUE : maxValue);

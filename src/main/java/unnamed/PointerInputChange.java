@@ -73,7 +73,7 @@ public final class PointerInputChange {
 
     @NotNull
     public List<HistoricalChange> getHistorical() {
-        // A null history reads as o.i(), so callers never receive null.
+        // A null history reads as an empty list, so callers never receive null.
         List<HistoricalChange> historical = this.historical;
         return historical == null
                 ? kotlin.collections.CollectionsKt.emptyList()

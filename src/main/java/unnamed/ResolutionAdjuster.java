@@ -11,7 +11,7 @@ public class ResolutionAdjuster {
     private final ExtraCroppingQuirk resolutionProvider;
 
     /**
-     * The provider comes from ServiceLocator and may be null. adjustResolution handles that case.
+     * The provider comes from DeviceQuirks (ExtraCroppingQuirk) and may be null. adjustResolution handles that case.
      */
     public ResolutionAdjuster() {
         this(DeviceQuirks.get(ExtraCroppingQuirk.class));

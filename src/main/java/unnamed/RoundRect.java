@@ -11,7 +11,7 @@ public final class RoundRect {
     private final float bottom;
     /**
      * Each corner is held in a long and is read, compared, hashed and printed only through
-     * CornerRadii.
+     * CornerRadius.
      */
     private final long bottomLeft;
     private final long bottomRight;

@@ -13,7 +13,7 @@ public final class TtsSpansKt {
     @NotNull
     public static final TtsSpan toVerbatimTtsSpan(@NotNull VerbatimTtsAnnotation $this$toVerbatimTtsSpan) {
         Intrinsics.checkNotNullParameter($this$toVerbatimTtsSpan, "<this>");
-        // The text from a() is spoken verbatim instead of being interpreted.
+        // The text from getVerbatim() is spoken verbatim instead of being interpreted.
         TtsSpan build = new TtsSpan.VerbatimBuilder($this$toVerbatimTtsSpan.getVerbatim()).build();
         Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
         return build;

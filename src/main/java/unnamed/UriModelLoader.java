@@ -26,7 +26,7 @@ import java.util.Set;
 public class UriModelLoader<Data> implements ModelLoader<Uri, Data> {
 
   /**
-   * These are the only schemes a(Uri) accepts. Any other scheme is rejected.
+   * These are the only schemes handles(Uri) accepts. Any other scheme is rejected.
    */
   private static final Set<String> SUPPORTED_SCHEMES =
       Collections.unmodifiableSet(

@@ -94,7 +94,7 @@ public abstract class VisibilityLinkLayer extends androidx.constraintlayout.widg
 
     @Override
     public void setElevation(float elevation) {
-        // super runs first, so the new value is in place before h() is called.
+        // super runs first, so the new value is in place before applyLayoutFeatures() is called.
         super.setElevation(elevation);
         applyLayoutFeatures();
     }

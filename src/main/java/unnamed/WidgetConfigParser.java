@@ -26,7 +26,7 @@ public final class WidgetConfigParser {
                 // Each parseNode call returns the updated path count, which is passed into the
                 // next call.
                 pathCounter = XmlVectorParser_androidKt.parseCurrentVectorNode(stateReader, res, attributes, theme, builder, pathCounter);
-                // Advances after each node, until VectorXmlParsing.isAtEnd reports the end.
+                // Advances after each node, until XmlVectorParser_androidKt.isAtEnd reports the end.
                 parser.next();
             }
 

@@ -50,7 +50,7 @@ public class le6<E> extends Send {
         Object token;
         Symbol result;
         tryResume: {
-            // C returns null when o gives no token and otherwise always zb0.a. With vq1.a() true,
+            // tryResume returns null when it gives no token and otherwise always RESUME_TOKEN. With assertions on,
             // any other token fails the assertion.
             token = continuation.tryResume(Unit.INSTANCE, (Object) null);
             if (token == null) {

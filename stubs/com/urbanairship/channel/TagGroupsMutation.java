@@ -42,10 +42,6 @@ public class TagGroupsMutation implements JsonSerializable {
         return new TagGroupsMutation(null, single(group, tags), null);
     }
 
-    public static TagGroupsMutation newSetTagsMutation(String group, Set<String> tags) {
-        return new TagGroupsMutation(null, null, single(group, tags));
-    }
-
     public static List<TagGroupsMutation> collapseMutations(List<TagGroupsMutation> mutations) {
         if (mutations == null || mutations.isEmpty()) {
             return Collections.emptyList();

@@ -13,8 +13,4 @@ public class Contact {
     public synchronized void reset() {
         this.namedUserId = null;
     }
-
-    public synchronized String getNamedUserId() {
-        return namedUserId;
-    }
 }

@@ -3,7 +3,6 @@
 package androidx.camera.core.impl;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class SurfaceCombination {
@@ -38,9 +37,5 @@ public final class SurfaceCombination {
             }
         }
         return false;
-    }
-
-    public List<SurfaceConfig> getSurfaceConfigList() {
-        return Collections.unmodifiableList(surfaceConfigList);
     }
 }

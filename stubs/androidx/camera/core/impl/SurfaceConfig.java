@@ -34,14 +34,6 @@ public final class SurfaceConfig {
         return new SurfaceConfig(type, size);
     }
 
-    public ConfigType getConfigType() {
-        return configType;
-    }
-
-    public ConfigSize getConfigSize() {
-        return configSize;
-    }
-
     /** Whether this stream slot can carry that stream: the same kind, and a size class no larger. */
     public boolean isSupported(SurfaceConfig surfaceConfig) {
         return surfaceConfig.configType == configType && surfaceConfig.configSize.ordinal() <= configSize.ordinal();

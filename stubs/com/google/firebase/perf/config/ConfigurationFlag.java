@@ -6,10 +6,6 @@ package com.google.firebase.perf.config;
 public abstract class ConfigurationFlag<T> {
     protected abstract T getDefault();
 
-    protected T getDefaultOnRcFetchFail() {
-        return getDefault();
-    }
-
     protected String getDeviceCacheFlag() {
         return null;
     }

@@ -43,10 +43,6 @@ public abstract class ReportingEvent extends Event {
             this.formInfo = formInfo;
         }
 
-        public FormInfo getFormInfo() {
-            return formInfo;
-        }
-
         @Override
         protected ReportingEvent withState(LayoutData state) {
             return new FormDisplay(formInfo, state);
@@ -67,14 +63,6 @@ public abstract class ReportingEvent extends Event {
             this.formInfo = formInfo;
         }
 
-        public FormData.BaseForm getFormData() {
-            return formData;
-        }
-
-        public FormInfo getFormInfo() {
-            return formInfo;
-        }
-
         @Override
         protected ReportingEvent withState(LayoutData state) {
             return new FormResult(formData, formInfo, state);
@@ -93,14 +81,6 @@ public abstract class ReportingEvent extends Event {
             super(state);
             this.pagerData = pagerData;
             this.displayedTime = displayedTime;
-        }
-
-        public PagerData getPagerData() {
-            return pagerData;
-        }
-
-        public long getDisplayedTime() {
-            return displayedTime;
         }
 
         @Override
@@ -128,26 +108,6 @@ public abstract class ReportingEvent extends Event {
             this.fromPageId = fromPageId;
             this.toPageIndex = toPageIndex;
             this.toPageId = toPageId;
-        }
-
-        public PagerData getPagerData() {
-            return pagerData;
-        }
-
-        public int getFromPageIndex() {
-            return fromPageIndex;
-        }
-
-        public String getFromPageId() {
-            return fromPageId;
-        }
-
-        public int getToPageIndex() {
-            return toPageIndex;
-        }
-
-        public String getToPageId() {
-            return toPageId;
         }
 
         @Override

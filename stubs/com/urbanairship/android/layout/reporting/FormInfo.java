@@ -24,14 +24,6 @@ public class FormInfo {
         return formType;
     }
 
-    public String getFormResponseType() {
-        return formResponseType;
-    }
-
-    public Boolean getFormSubmitted() {
-        return formSubmitted;
-    }
-
     @Override
     public String toString() {
         return "FormInfo{identifier='" + identifier + "', formType='" + formType + "', formResponseType='"

@@ -29,10 +29,6 @@ public class LayoutData {
         return pagerData;
     }
 
-    public String getButtonIdentifier() {
-        return buttonIdentifier;
-    }
-
     @Override
     public String toString() {
         return "LayoutData{formInfo=" + formInfo + ", pagerData=" + pagerData + ", buttonIdentifier='"
