@@ -4,6 +4,7 @@ import org.jose4j.jwa.AlgorithmInfo;
 import org.jose4j.jwe.ContentEncryptionParts;
 import org.jose4j.jwe.SimpleAeadCipher;
 import org.jose4j.jwx.Headers;
+import org.jose4j.keys.KeyPersuasion;
 import org.jose4j.lang.ByteUtil;
 import org.jose4j.lang.JoseException;
 
@@ -19,7 +20,7 @@ public class AesGcmContentEncryption extends AlgorithmInfo implements JweDecrypt
     {
         setAlgorithmIdentifier(contentEncryptionKeyDesignator);
         setJavaAlgorithm("AES/GCM/NoPadding");
-        setKeyPersuasion(SymmetryMode.SYMMETRIC);
+        setKeyPersuasion(KeyPersuasion.SYMMETRIC);
         setKeyType("AES");
 
         key = new IdTitlePair(ByteUtil.byteLength(keyLength), "AES");
@@ -43,7 +44,7 @@ public class AesGcmContentEncryption extends AlgorithmInfo implements JweDecrypt
     }
 
     @Override
-    public boolean verify() {
+    public boolean isAvailable() {
         // The id of the pair built in the constructor is used as the key length.
         int keyLength = getHeaders().getId();
         return cipher.isAvailable(log, keyLength, 12, getAlgorithmIdentifier());

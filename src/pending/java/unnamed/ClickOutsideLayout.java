@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.urbanairship.android.layout.property.ModalPlacement;
 import com.urbanairship.android.layout.widget.ConstrainedFrameLayout;
 import com.urbanairship.android.layout.util.ResourceUtils;
 
@@ -56,12 +57,12 @@ public class ClickOutsideLayout extends ConstraintLayout {
      * Needs model, style and screenModel to be set first, which bind does before calling this.
      */
     public void buildLayout() {
-        PlacementType placement = style.resolve(getContext());
+        ModalPlacement placement = style.resolve(getContext());
 
         BackgroundConfig background = placement.getBackground();
-        ContainerAlignment alignment = placement.getAlignment();
-        Insets2 margins = placement.getMargins();
-        Integer color = placement.getColor() != null ? placement.getColor().resolve(this.getContext()) : null;
+        ContainerAlignment alignment = placement.getPosition();
+        Insets2 margins = placement.getMargin();
+        Integer color = placement.getShadeColor() != null ? placement.getShadeColor().resolve(this.getContext()) : null;
 
         // The background view must exist before the content is added to it and before its id is
         // read.

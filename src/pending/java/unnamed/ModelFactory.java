@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.urbanairship.iam.InAppMessage;
+import com.urbanairship.iam.InAppMessageAdapter;
 
-public class ModelFactory implements ComponentFactory.ComponentFactoryProvider {
+public class ModelFactory implements InAppMessageAdapter.Factory {
     @Override
-    public ComponentFactory create(InAppMessage request) {
+    public InAppMessageAdapter createAdapter(InAppMessage request) {
         // Passes every request to FormModels.build unchanged.
         return FormModels.build(request);
     }

@@ -7,6 +7,10 @@ public class LayoutData {
     private final PagerData pagerData;
     private final String buttonIdentifier;
 
+    public LayoutData(FormInfo formInfo, PagerData pagerData) {
+        this(formInfo, pagerData, null);
+    }
+
     public LayoutData(FormInfo formInfo, PagerData pagerData, String buttonIdentifier) {
         this.formInfo = formInfo;
         this.pagerData = pagerData;

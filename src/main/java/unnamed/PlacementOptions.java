@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.urbanairship.android.layout.property.ModalPlacement;
 import com.urbanairship.json.JsonException;
 
 import java.util.ArrayList;
@@ -8,10 +9,10 @@ import java.util.List;
 public class PlacementOptions {
 
     private final WindowSize windowSize;
-    private final PlacementType placement;
+    private final ModalPlacement placement;
     private final Orientation orientation;
 
-    public PlacementOptions(PlacementType placement, WindowSize windowSize, Orientation orientation) {
+    public PlacementOptions(ModalPlacement placement, WindowSize windowSize, Orientation orientation) {
         this.placement = placement;
         this.windowSize = windowSize;
         this.orientation = orientation;
@@ -26,7 +27,7 @@ public class PlacementOptions {
         String windowSizeString = placementOptionsJson.opt("window_size").optString();
         String orientationString = placementOptionsJson.opt("orientation").optString();
 
-        PlacementType placement = PlacementType.fromJson(placementField);
+        ModalPlacement placement = ModalPlacement.fromJson(placementField);
         // An empty window_size or orientation string leaves that option null instead of being
         // parsed.
         WindowSize windowSize = windowSizeString.isEmpty() ? null : WindowSize.parse(windowSizeString);
@@ -53,7 +54,7 @@ public class PlacementOptions {
         return orientation;
     }
 
-    public PlacementType getPlacement() {
+    public ModalPlacement getPlacement() {
         return placement;
     }
 

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Set whose add and remove operations return a MutableChain, so calls can be chained.
  */
-public interface MutableChain<E> extends ExtendedSet<E>, ImmutableCollection {
+public interface MutableChain<E> extends ExtendedSet<E>, ImmutableCollection<E> {
     @NotNull
     MutableChain<E> addElement(E element);
     @NotNull

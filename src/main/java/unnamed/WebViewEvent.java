@@ -3,16 +3,17 @@ package unnamed;
 import com.urbanairship.android.layout.event.Event;
 import com.urbanairship.android.layout.event.EventType;
 import com.urbanairship.android.layout.reporting.FormInfo;
+import com.urbanairship.android.layout.reporting.LayoutData;
 import com.urbanairship.android.layout.reporting.PagerData;
 
 public abstract class WebViewEvent extends Event {
-   private final ViewState state;
+   private final LayoutData state;
 
-   public WebViewEvent(EventType type, ViewState state) {
+   public WebViewEvent(EventType type, LayoutData state) {
       super(type);
-      // A null state becomes an empty ViewState, so getState never returns null.
+      // A null state becomes an empty LayoutData, so getState never returns null.
       if (state == null) {
-         state = new ViewState(null, null);
+         state = new LayoutData(null, null);
       }
 
       this.state = state;
@@ -21,15 +22,15 @@ public abstract class WebViewEvent extends Event {
    /**
     * The result is not stored here; copyWithState wraps it in a new event.
     */
-   protected ViewState updateState(FormInfo formData) {
-      return this.state.withFormData(formData);
+   protected LayoutData updateState(FormInfo formData) {
+      return this.state.withFormInfo(formData);
    }
 
-   protected ViewState updateState(PagerData pagerData) {
+   protected LayoutData updateState(PagerData pagerData) {
       return this.state.withPagerData(pagerData);
    }
 
-   public ViewState getState() {
+   public LayoutData getState() {
       return this.state;
    }
 
@@ -55,7 +56,7 @@ public abstract class WebViewEvent extends Event {
       /**
        * Private, so every Close has the WEBVIEW_CLOSE type.
        */
-      private Close(ViewState state) {
+      private Close(LayoutData state) {
          super(EventType.WEBVIEW_CLOSE, state);
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.urbanairship.android.layout.property.ModalPlacement;
 import com.urbanairship.json.JsonException;
 import com.urbanairship.json.JsonList;
 import com.urbanairship.json.JsonMap;
@@ -9,7 +10,7 @@ import java.util.List;
 
 public class PlacementSpec {
 
-    public PlacementSpec(Placement placement, WindowSize windowSize, Orientation orientation) {
+    public PlacementSpec(ModalPlacement placement, WindowSize windowSize, Orientation orientation) {
     }
 
     /**
@@ -21,7 +22,7 @@ public class PlacementSpec {
         String windowSize = json.opt("window_size").optString();
         String orientation = json.opt("orientation").optString();
 
-        Placement inAppMessagePlacement = Placement.fromJson(placementJson);
+        ModalPlacement inAppMessagePlacement = ModalPlacement.fromJson(placementJson);
         // An empty window size or orientation is stored as null rather than parsed.
         WindowSize size = windowSize.isEmpty() ? null : WindowSize.parse(windowSize);
         Orientation orient = orientation.isEmpty() ? null : Orientation.fromValue(orientation);

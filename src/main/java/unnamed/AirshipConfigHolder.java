@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.urbanairship.AirshipConfigOptions;
+import com.urbanairship.PlatformProvider;
+import com.urbanairship.config.AirshipUrlConfigProvider;
 
 public class AirshipConfigHolder
 {
-    private final PlatformSource platformProvider;
+    private final PlatformProvider platformProvider;
     private final AirshipConfigOptions config;
-    private final OptionsProvider preferences;
+    private final AirshipUrlConfigProvider preferences;
 
-    public AirshipConfigHolder(PlatformSource provider, AirshipConfigOptions config, OptionsProvider preferences)
+    public AirshipConfigHolder(PlatformProvider provider, AirshipConfigOptions config, AirshipUrlConfigProvider preferences)
     {
         this.platformProvider = provider;
         this.config = config;
@@ -27,6 +29,6 @@ public class AirshipConfigHolder
 
     public Options getPreferences()
     {
-        return preferences.getOptions();
+        return preferences.getConfig();
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.urbanairship.AirshipConfigOptions;
+import com.urbanairship.config.AirshipUrlConfigProvider;
+import com.urbanairship.remoteconfig.RemoteAirshipConfig;
+import com.urbanairship.remoteconfig.RemoteAirshipConfigListener;
+import com.urbanairship.util.UAStringUtil;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -9,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Builds Options from the stored remote config, falling back to local AirshipConfigOptions values.
  * Listeners run only when the built Options differ from the previous ones.
  */
-public class RemoteConfigManager2 implements RemoteConfigProvider, RemoteConfigListener {
+public class RemoteConfigManager2 implements AirshipUrlConfigProvider, RemoteAirshipConfigListener {
 
     private final AirshipConfigOptions options;
     private final com.urbanairship.PreferenceDataStore preferenceStore;
@@ -28,7 +32,7 @@ public class RemoteConfigManager2 implements RemoteConfigProvider, RemoteConfigL
      */
     private static String firstNonBlank(String... values) {
         for (String value : values) {
-            if (!Strings.isBlank(value)) {
+            if (!UAStringUtil.isEmpty(value)) {
                 return value;
             }
         }
@@ -37,20 +41,20 @@ public class RemoteConfigManager2 implements RemoteConfigProvider, RemoteConfigL
     }
 
     private void loadRemoteConfig() {
-        this.applyRemoteConfig(RemoteConfig.fromJson(this.preferenceStore.getJsonValue("com.urbanairship.config.REMOTE_CONFIG_KEY")));
+        this.applyRemoteConfig(RemoteAirshipConfig.fromJson(this.preferenceStore.getJsonValue("com.urbanairship.config.REMOTE_CONFIG_KEY")));
     }
 
-    private void applyRemoteConfig(RemoteConfig remoteConfig) {
+    private void applyRemoteConfig(RemoteAirshipConfig remoteConfig) {
         // For these three values the remote value wins, and the local option is used only when the
         // remote one is blank.
-        Options.Builder optionsBuilder = Options.builder().setQuaternaryValue(firstNonBlank(remoteConfig.getPrimaryUrl(), this.options.remoteDataUrl)).setQuinaryValue(firstNonBlank(remoteConfig.getSecondaryUrl(), this.options.chatSocketUrl)).setSenaryValue(firstNonBlank(remoteConfig.getTertiaryUrl(), this.options.chatUrl));
+        Options.Builder optionsBuilder = Options.builder().setQuaternaryValue(firstNonBlank(remoteConfig.getRemoteDataUrl(), this.options.remoteDataUrl)).setQuinaryValue(firstNonBlank(remoteConfig.getChatSocketUrl(), this.options.chatSocketUrl)).setSenaryValue(firstNonBlank(remoteConfig.getChatUrl(), this.options.chatUrl));
         boolean isFallbackUrlDisabled = this.preferenceStore.getBoolean("com.urbanairship.config.DISABLE_URL_FALLBACK_KEY", this.options.requireInitialRemoteConfigEnabled);
         // With fallback disabled, these three remote values are used as they are, even when blank
         // or null.
         if (isFallbackUrlDisabled) {
-            optionsBuilder.setTertiaryValue(remoteConfig.getDisabledUrls()).setSecondaryValue(remoteConfig.getAlternateUrl()).setPrimaryId(remoteConfig.getFallbackUrl());
+            optionsBuilder.setTertiaryValue(remoteConfig.getWalletUrl()).setSecondaryValue(remoteConfig.getAnalyticsUrl()).setPrimaryId(remoteConfig.getDeviceApiUrl());
         } else {
-            optionsBuilder.setTertiaryValue(firstNonBlank(remoteConfig.getDisabledUrls(), this.options.walletUrl)).setSecondaryValue(firstNonBlank(remoteConfig.getAlternateUrl(), this.options.analyticsUrl)).setPrimaryId(firstNonBlank(remoteConfig.getFallbackUrl(), this.options.deviceUrl));
+            optionsBuilder.setTertiaryValue(firstNonBlank(remoteConfig.getWalletUrl(), this.options.walletUrl)).setSecondaryValue(firstNonBlank(remoteConfig.getAnalyticsUrl(), this.options.analyticsUrl)).setPrimaryId(firstNonBlank(remoteConfig.getDeviceApiUrl(), this.options.deviceUrl));
         }
 
         Options config = optionsBuilder.build();
@@ -65,14 +69,14 @@ public class RemoteConfigManager2 implements RemoteConfigProvider, RemoteConfigL
         if (changed) {
             // A listener added during this loop is not seen by this pass.
             for (Options.Callback2 listener : this.listeners) {
-                listener.onOptionsChanged();
+                listener.run();
             }
         }
 
     }
 
     @Override
-    public void onRemoteConfigUpdated(RemoteConfig config) {
+    public void onRemoteConfigUpdated(RemoteAirshipConfig config) {
         // The config is applied before it is stored. If applying throws, the new config is not
         // persisted.
         this.applyRemoteConfig(config);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.util.ObjectsCompat;
+import com.urbanairship.util.UrlBuilder;
+
 /**
  * Immutable set of six strings, built only through Builder. Any value never set stays null.
  */
@@ -19,16 +22,16 @@ public class Options {
     /**
      * Each call wraps the field in a new ValueHolder, so two calls never return the same holder.
      */
-    public ValueHolder getSecondaryValue() {
-        return new ValueHolder(secondaryValue);
+    public UrlBuilder getSecondaryValue() {
+        return new UrlBuilder(secondaryValue);
     }
 
-    public ValueHolder getPrimaryId() {
-        return new ValueHolder(primaryId);
+    public UrlBuilder getPrimaryId() {
+        return new UrlBuilder(primaryId);
     }
 
-    public ValueHolder getQuaternaryValue() {
-        return new ValueHolder(quaternaryValue);
+    public UrlBuilder getQuaternaryValue() {
+        return new UrlBuilder(quaternaryValue);
     }
 
 
@@ -45,18 +48,18 @@ public class Options {
         final Options options = (Options) obj;
         // Compares all six fields, including the three that have no getter. Equality depends on
         // every field, not only the exposed ones.
-        return ObjectsHelper.equal(secondaryValue, options.secondaryValue)
-                && ObjectsHelper.equal(primaryId, options.primaryId)
-                && ObjectsHelper.equal(quaternaryValue, options.quaternaryValue)
-                && ObjectsHelper.equal(tertiaryValue, options.tertiaryValue)
-                && ObjectsHelper.equal(quinaryValue, options.quinaryValue)
-                && ObjectsHelper.equal(senaryValue, options.senaryValue);
+        return ObjectsCompat.equals(secondaryValue, options.secondaryValue)
+                && ObjectsCompat.equals(primaryId, options.primaryId)
+                && ObjectsCompat.equals(quaternaryValue, options.quaternaryValue)
+                && ObjectsCompat.equals(tertiaryValue, options.tertiaryValue)
+                && ObjectsCompat.equals(quinaryValue, options.quinaryValue)
+                && ObjectsCompat.equals(senaryValue, options.senaryValue);
     }
 
     @Override
     public int hashCode() {
         // Hashes the same six fields as equals. Keep both lists in step when adding a field.
-        return ObjectsHelper.hash(secondaryValue, primaryId, quaternaryValue, tertiaryValue, quinaryValue, senaryValue);
+        return ObjectsCompat.hash(secondaryValue, primaryId, quaternaryValue, tertiaryValue, quinaryValue, senaryValue);
     }
 
     /**

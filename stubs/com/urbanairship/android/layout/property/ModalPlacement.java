@@ -1,0 +1,42 @@
+// Stand-in for com.urbanairship.android.layout.property.ModalPlacement (the Airship SDK is not served here): a modal
+// layout's placement, parsed from JSON. Airship's Position and Margin are held in this tree as its own copies,
+// unnamed.ContainerAlignment and unnamed.Insets2.
+package com.urbanairship.android.layout.property;
+
+import com.urbanairship.json.JsonException;
+import com.urbanairship.json.JsonMap;
+
+import unnamed.ContainerAlignment;
+import unnamed.Insets2;
+
+public class ModalPlacement {
+    private final Insets2 margin;
+    private final ContainerAlignment position;
+    private final Color shadeColor;
+
+    public ModalPlacement(Insets2 margin, ContainerAlignment position, Color shadeColor) {
+        this.margin = margin;
+        this.position = position;
+        this.shadeColor = shadeColor;
+    }
+
+    public static ModalPlacement fromJson(JsonMap json) throws JsonException {
+        JsonMap marginJson = json.opt("margin").optMap();
+        JsonMap positionJson = json.opt("position").optMap();
+        Insets2 margin = marginJson.isEmpty() ? null : Insets2.fromJson(marginJson);
+        ContainerAlignment position = positionJson.isEmpty() ? null : ContainerAlignment.fromJson(positionJson);
+        return new ModalPlacement(margin, position, Color.fromJsonField(json, "shade_color"));
+    }
+
+    public Insets2 getMargin() {
+        return margin;
+    }
+
+    public ContainerAlignment getPosition() {
+        return position;
+    }
+
+    public Color getShadeColor() {
+        return shadeColor;
+    }
+}
