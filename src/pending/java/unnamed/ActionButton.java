@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.urbanairship.UAirship;
 import com.urbanairship.android.layout.util.ColorStateListBuilder;
+import com.urbanairship.android.layout.property.Image;
 import com.urbanairship.images.ImageRequestOptions;
 
 /**
@@ -46,10 +47,10 @@ public class ActionButton extends AppCompatImageButton {
             setContentDescription(viewModel.getContentDescription());
         }
 
-        ButtonImage image = viewModel.getImage();
+        Image image = viewModel.getImage();
         switch (image.getType()) {
             case URL:
-                ButtonImage.Url urlImage = (ButtonImage.Url) image;
+                Image.Url urlImage = (Image.Url) image;
                 String url = urlImage.getUrl();
                 // If the host's display state has an entry for the URL, that value is loaded
                 // instead; otherwise the original URL is used.
@@ -65,7 +66,7 @@ public class ActionButton extends AppCompatImageButton {
                         .load(getContext(), this, requestOptions);
                 break;
             case ICON:
-                ButtonImage.Icon iconImage = (ButtonImage.Icon) image;
+                Image.Icon iconImage = (Image.Icon) image;
                 setImageDrawable(iconImage.getDrawable(getContext()));
                 int color = iconImage.getTint().resolve(getContext());
                 int pressedColor = ViewStyler.overlayColor(color);

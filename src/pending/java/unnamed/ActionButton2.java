@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.urbanairship.android.layout.model.ButtonModel;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;

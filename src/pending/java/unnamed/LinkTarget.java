@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.urbanairship.android.layout.property.Image;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,10 +46,10 @@ public class LinkTarget {
                 }
                 break;
             case IMAGE_BUTTON:
-                ImageButtonItem imageButton = (ImageButtonItem) item;
+                ImageButton2 imageButton = (ImageButton2) item;
                 // Only URL-backed images produce a link. Other image sources add nothing.
                 if (imageButton.getImage().getType() == ImageSource.Type.URL) {
-                    String imageUrl = ((ImageSource.UrlImage) imageButton.getImage()).getUrl();
+                    String imageUrl = ((Image.Url) imageButton.getImage()).getUrl();
                     links.add(new LinkTarget(LinkType.IMAGE, imageUrl));
                 }
                 break;

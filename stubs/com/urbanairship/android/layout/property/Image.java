@@ -1,12 +1,44 @@
 // Stand-in for com.urbanairship.android.layout.property.Image (the Airship layout module is not served
-// here): only its Icon kind, a named built-in icon ({"type": "icon", "icon", "color", "scale"}) that a
-// checkbox shows when checked.
+// here): its Icon kind, a named built-in icon ({"type": "icon", "icon", "color", "scale"}) that a
+// checkbox shows when checked, and its Url kind, an image loaded from {"type": "url", "url"}
+// (Image.fromJson reads either by "type").
 package com.urbanairship.android.layout.property;
 
 import com.urbanairship.json.JsonException;
 import com.urbanairship.json.JsonMap;
 
 public abstract class Image {
+
+    public static Image fromJson(JsonMap json) throws JsonException {
+        String type = json.opt("type").optString();
+        if ("url".equals(type)) {
+            return Url.fromJson(json);
+        }
+        if ("icon".equals(type)) {
+            return Icon.fromJson(json);
+        }
+        throw new JsonException("Failed to parse image! Unknown button image type value: " + type);
+    }
+
+    public static class Url extends Image {
+        private final String url;
+
+        public Url(String url) {
+            this.url = url;
+        }
+
+        public static Url fromJson(JsonMap json) throws JsonException {
+            String url = json.opt("url").optString();
+            if (url.isEmpty()) {
+                throw new JsonException("Failed to parse url image! Field 'url' is required. json = " + json);
+            }
+            return new Url(url);
+        }
+
+        public String getUrl() {
+            return url;
+        }
+    }
 
     public static class Icon extends Image {
         private final String icon;

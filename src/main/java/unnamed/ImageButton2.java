@@ -11,14 +11,18 @@ import com.urbanairship.android.layout.property.Color;
 import com.urbanairship.android.layout.property.ViewType;
 import com.urbanairship.android.layout.model.Accessible;
 import com.urbanairship.android.layout.model.Identifiable;
+import com.urbanairship.android.layout.model.ButtonModel;
+import com.urbanairship.android.layout.property.ButtonClickBehaviorType;
+import com.urbanairship.android.layout.property.ButtonEnableBehaviorType;
+import com.urbanairship.android.layout.property.Image;
 
 /**
  * Model object representing an image button.
  */
-public class ImageButton2 extends BaseButton {
-    private final ImageResource image;
+public class ImageButton2 extends ButtonModel {
+    private final Image image;
 
-    public ImageButton2(String identifier, ImageResource image, List<ButtonAction> actions, Map<String, JsonValue> notificationActions, List<ButtonEvent> buttonEvents, Color backgroundColor, Border border, String contentDescription) {
+    public ImageButton2(String identifier, Image image, List<ButtonClickBehaviorType> actions, Map<String, JsonValue> notificationActions, List<ButtonEnableBehaviorType> buttonEvents, Color backgroundColor, Border border, String contentDescription) {
         super(ViewType.IMAGE_BUTTON, identifier, actions, notificationActions, buttonEvents, backgroundColor, border, contentDescription);
         this.image = image;
     }
@@ -34,10 +38,10 @@ public class ImageButton2 extends BaseButton {
         // Parse helpers throw JsonException on invalid content. That exception propagates, so no
         // partially built button is returned.
         String identifier = Identifiable.identifierFromJson(json);
-        ImageResource image = ImageResource.parse(json.opt("image").optMap());
-        List<ButtonAction> actions = BaseButton.parseActions(json);
-        Map<String, JsonValue> notificationActions = BaseButton.parseProperties(json);
-        List<ButtonEvent> buttonEvents = BaseButton.parseEvents(json);
+        Image image = Image.fromJson(json.opt("image").optMap());
+        List<ButtonClickBehaviorType> actions = ButtonModel.buttonClickBehaviorsFromJson(json);
+        Map<String, JsonValue> notificationActions = ButtonModel.actionsFromJson(json);
+        List<ButtonEnableBehaviorType> buttonEvents = ButtonModel.buttonEnableBehaviorsFromJson(json);
         Color backgroundColor = BaseLayoutItem.parseBackgroundColor(json);
         Border border = BaseLayoutItem.parseBorder(json);
         String contentDescription = Accessible.contentDescriptionFromJson(json);
@@ -46,12 +50,12 @@ public class ImageButton2 extends BaseButton {
     }
 
     @Override
-    public String getDisplayText() {
-        // Falls back to the content description when there is no text. Both may be null.
-        return getText() != null ? getText() : getContentDescription();
+    public String reportingDescription() {
+        // Falls back to the identifier when there is no content description.
+        return getContentDescription() != null ? getContentDescription() : getIdentifier();
     }
 
-    public ImageResource getImage() {
+    public Image getImage() {
         return image;
     }
 }
