@@ -81,6 +81,14 @@ public abstract class FormEvent extends Event {
                     : Collections.<AttributeName, JsonValue>emptyMap();
         }
 
+        /** A form's data change carries the attributes its inputs set, as one map. */
+        public DataChange(FormData<?> value, boolean isValid, Map<AttributeName, JsonValue> attributes) {
+            super(EventType.FORM_DATA_CHANGE);
+            this.value = value;
+            this.isValid = isValid;
+            this.attributes = attributes;
+        }
+
         public FormData<?> getValue() {
             return value;
         }

@@ -47,4 +47,38 @@ public abstract class FormData<T> {
             super(identifier, children);
         }
     }
+
+    /** A form controller's data: its response type and its valid inputs' data. */
+    public static class Form extends BaseForm {
+        private final String responseType;
+
+        public Form(String identifier, String responseType, Collection<FormData<?>> children) {
+            super(identifier, children);
+            this.responseType = responseType;
+        }
+
+        public String getResponseType() {
+            return responseType;
+        }
+    }
+
+    /** An NPS form's data: as a form's, plus the identifier of the score input it is about. */
+    public static class Nps extends BaseForm {
+        private final String responseType;
+        private final String scoreId;
+
+        public Nps(String identifier, String responseType, String scoreId, Collection<FormData<?>> children) {
+            super(identifier, children);
+            this.responseType = responseType;
+            this.scoreId = scoreId;
+        }
+
+        public String getResponseType() {
+            return responseType;
+        }
+
+        public String getScoreId() {
+            return scoreId;
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.urbanairship.android.layout.Thomas;
 import com.urbanairship.android.layout.event.Event;
 import com.urbanairship.android.layout.event.PagerEvent;
 import com.urbanairship.json.JsonException;
@@ -44,7 +45,7 @@ public class PagerStateController extends LayoutElement {
     }
 
     public static PagerStateController fromJson4(com.urbanairship.json.JsonMap json) throws JsonException {
-        BaseLayoutItem view = v97.d(json.opt("view").optMap());
+        BaseLayoutItem view = Thomas.model(json.opt("view").optMap());
         String identifier = Identifiable.identifierFromJson(json);
 
         return new PagerStateController(view, identifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.urbanairship.android.layout.Thomas;
 import com.urbanairship.json.JsonException;
 import com.urbanairship.json.JsonMap;
 
@@ -31,7 +32,7 @@ extends LayoutElement {
      * come from the same map.
      */
     public static ScrollLayout fromJson3(JsonMap json) throws JsonException {
-        BaseLayoutItem baseLayoutItem = LayoutItemFactory.fromJson(json.opt("view").optMap());
+        BaseLayoutItem baseLayoutItem = Thomas.model(json.opt("view").optMap());
         Direction scrollDirection = Direction.from(json.opt("direction").optString());
         Color color3 = BaseLayoutItem.parseBackgroundColor(json);
         Border border = BaseLayoutItem.parseBorder(json);

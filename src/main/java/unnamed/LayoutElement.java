@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.urbanairship.android.layout.model.ContainerLayoutModel;
+import com.urbanairship.android.layout.model.FormController;
+import com.urbanairship.android.layout.model.LinearLayoutModel;
+import com.urbanairship.android.layout.model.NpsFormController;
+import com.urbanairship.android.layout.model.RadioInputController;
 import com.urbanairship.android.layout.event.Event;
 import com.urbanairship.json.JsonException;
 import com.urbanairship.json.JsonMap;
@@ -49,11 +54,11 @@ public abstract class LayoutElement extends BaseLayoutItem {
         // naming it.
         switch (ViewType.from(type)) {
             case CONTAINER:
-                return ContainerElement.fromJson(json);
+                return ContainerLayoutModel.fromJson(json);
             case LINEAR_LAYOUT:
-                return LinearLayoutElement.fromJson(json);
+                return LinearLayoutModel.fromJson(json);
             case SCROLL_LAYOUT:
-                return ScrollLayoutElement.fromJson(json);
+                return ScrollLayout.fromJson3(json);
             case PAGER_CONTROLLER:
                 return PagerStateController.fromJson4(json);
             case FORM_CONTROLLER:
@@ -61,7 +66,7 @@ public abstract class LayoutElement extends BaseLayoutItem {
             case NPS_FORM_CONTROLLER:
                 return NpsFormController.fromJson(json);
             case CHECKBOX_CONTROLLER:
-                return CheckboxController.fromJson2(json);
+                return qu0.fromJson(json);
             case RADIO_INPUT_CONTROLLER:
                 return RadioInputController.fromJson(json);
             default:

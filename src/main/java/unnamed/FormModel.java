@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.urbanairship.android.layout.Thomas;
 import com.urbanairship.android.layout.event.FormEvent;
 import com.urbanairship.json.JsonException;
 import com.urbanairship.json.JsonValue;
@@ -58,7 +59,7 @@ public abstract class FormModel extends LayoutElement {
         // The flag is set first, so anything built while the submit event is dispatched already
         // carries it.
         submitPending = true;
-        dispatchEvent(createFormSubmitEvent());
+        hasMatchingChild(createFormSubmitEvent());
     }
 
     private void onViewAttached(com.urbanairship.android.layout.event.Event.ViewAttachedToWindow event) {
@@ -66,7 +67,7 @@ public abstract class FormModel extends LayoutElement {
         // attaches do nothing.
         if (event.getViewType().isFormInput() && !viewAttached) {
             viewAttached = true;
-            dispatchEvent(new com.urbanairship.android.layout.event.ReportingEvent.FormDisplay(createFormEvent()));
+            hasMatchingChild(new com.urbanairship.android.layout.event.ReportingEvent.FormDisplay(createFormEvent()));
         }
     }
 
@@ -83,7 +84,7 @@ public abstract class FormModel extends LayoutElement {
     }
 
     protected static BaseLayoutItem parseView(com.urbanairship.json.JsonMap json) throws JsonException {
-        return LayoutParser.parse(json.opt("view").optMap());
+        return Thomas.model(json.opt("view").optMap());
     }
 
     protected static String parseIdentifier(com.urbanairship.json.JsonMap json) throws JsonException {
@@ -113,7 +114,7 @@ public abstract class FormModel extends LayoutElement {
 
         // Without a submit behavior, every data change is pushed out immediately.
         if(!hasSubmitBehavior()) {            
-            dispatchEvent(createFormDataEvent());
+            hasMatchingChild(createFormDataEvent());
         }
     }
 
@@ -122,7 +123,7 @@ public abstract class FormModel extends LayoutElement {
 
         // Dispatch form init once the first input is initialized if the submitBehavior == null
         if(inputValidity.size() == 1 && !hasSubmitBehavior()){
-            dispatchEvent(createFormInitEvent());
+            hasMatchingChild(createFormInitEvent());
         }
     }
 

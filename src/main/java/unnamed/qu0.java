@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.urbanairship.android.layout.Thomas;
 import com.urbanairship.android.layout.event.CheckboxEvent.ViewUpdate;
 import com.urbanairship.android.layout.event.FormEvent;
 import com.urbanairship.json.JsonException;
@@ -46,7 +47,7 @@ public class qu0 extends LayoutElement{
         this.maxSelection = maxSelection;
         this.required = required;
         // Registers with the model so that its events reach this controller.
-        model.addListener(this);
+        model.addChild(this);
     }
 
     public static qu0 fromJson(com.urbanairship.json.JsonMap json) throws JsonException {
@@ -58,7 +59,7 @@ public class qu0 extends LayoutElement{
         // When no maximum is given, the number of selections is effectively unlimited.
         int max = json.opt("max_selection").getInt(Integer.MAX_VALUE);
         String contentDescription = Accessible.contentDescriptionFromJson(json);
-        BaseLayoutItem model = ModelFactory.createModel(view);
+        BaseLayoutItem model = Thomas.model(view);
         return new qu0(identifier, model, min, max, required, contentDescription);
     }
 
@@ -83,8 +84,8 @@ public class qu0 extends LayoutElement{
 
         // Children learn the new checked state of this one value; the parent receives the whole
         // selection along with its validity.
-        this.notifyChildren(new ViewUpdate(event.getValue(), event.isChecked()));
-        this.notifyParent(new FormEvent.DataChange(new com.urbanairship.android.layout.reporting.FormData.CheckboxController(this.identifier, this.selectedValues), this.isValidSelection()));
+        this.isEventMatching(new ViewUpdate(event.getValue(), event.isChecked()));
+        this.hasMatchingChild(new FormEvent.DataChange(new com.urbanairship.android.layout.reporting.FormData.CheckboxController(this.identifier, this.selectedValues), this.isValidSelection()));
         return true;
     }
 
@@ -93,7 +94,7 @@ public class qu0 extends LayoutElement{
             // Only the first checkbox to initialise makes the group report its initial validity,
             // so the parent hears it once.
             if (this.checkboxes.isEmpty()) {
-                this.notifyParent(new com.urbanairship.android.layout.event.CheckboxEvent.ControllerInit(this.identifier, this.isValidSelection()));
+                this.hasMatchingChild(new com.urbanairship.android.layout.event.CheckboxEvent.ControllerInit(this.identifier, this.isValidSelection()));
             }
 
             CheckboxModel checkbox = (CheckboxModel) event.getModel();

@@ -1,0 +1,50 @@
+// Stand-in for com.urbanairship.android.layout.Thomas (the Airship layout module is not served here):
+// its model factory, which builds a layout model from its JSON by the JSON's "type". Layout (container)
+// types go to the tree's LayoutModel copy (unnamed.LayoutElement.fromJson); the view types with a model
+// copy in the tree are built by that copy; a type with no model here is refused like an unknown type.
+package com.urbanairship.android.layout;
+
+import com.urbanairship.android.layout.property.ViewType;
+import com.urbanairship.json.JsonException;
+import com.urbanairship.json.JsonMap;
+
+import unnamed.BaseLayoutItem;
+import unnamed.CheckboxModel;
+import unnamed.ImageButton2;
+import unnamed.LayoutElement;
+import unnamed.ScoreItem;
+import unnamed.TextBlock;
+import unnamed.WebViewAction;
+
+public final class Thomas {
+
+    private Thomas() {
+    }
+
+    public static BaseLayoutItem model(JsonMap json) throws JsonException {
+        String type = json.opt("type").optString();
+        switch (ViewType.from(type)) {
+            case CONTAINER:
+            case LINEAR_LAYOUT:
+            case SCROLL_LAYOUT:
+            case PAGER_CONTROLLER:
+            case FORM_CONTROLLER:
+            case NPS_FORM_CONTROLLER:
+            case CHECKBOX_CONTROLLER:
+            case RADIO_INPUT_CONTROLLER:
+                return LayoutElement.fromJson(json);
+            case WEB_VIEW:
+                return WebViewAction.fromJson(json);
+            case LABEL:
+                return TextBlock.fromJson(json);
+            case IMAGE_BUTTON:
+                return ImageButton2.fromJson(json);
+            case CHECKBOX:
+                return CheckboxModel.fromJson(json);
+            case SCORE:
+                return ScoreItem.fromJson(json);
+            default:
+                throw new JsonException("Error inflating layout! Unrecognized view type: " + type);
+        }
+    }
+}
