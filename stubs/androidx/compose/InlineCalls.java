@@ -134,7 +134,7 @@ public final class InlineCalls {
     }
 
     public static long Color$Companion_getUnspecified_0d7_KjU() {
-        return (Long) call(virtual(Color.Companion.class, "getUnspecified-0d7_KjU", long.class), Color.Companion);
+        return Color$Companion_getUnspecified_0d7_KjU(Color.Companion);
     }
 
     public static android.graphics.BlendMode AndroidBlendMode_androidKt_toAndroidBlendMode_s9anfk8(int blendMode) {
@@ -371,7 +371,7 @@ public final class InlineCalls {
     }
 
     public static float Dp$Companion_getUnspecified_D9Ej5fM() {
-        return (Float) call(virtual(Dp.Companion.class, "getUnspecified-D9Ej5fM", float.class), Dp.Companion);
+        return Dp$Companion_getUnspecified_D9Ej5fM(Dp.Companion);
     }
 
     public static String Dp_toString_impl(float dp) {
