@@ -35,6 +35,9 @@ public final class DeviceQuirks {
         if (ExtraSupportedSurfaceCombinationsQuirk.load()) {
             quirks.add(new ExtraSupportedSurfaceCombinationsQuirk());
         }
+        if (CrashWhenTakingPhotoWithAutoFlashAEModeQuirk.load()) {
+            quirks.add(new CrashWhenTakingPhotoWithAutoFlashAEModeQuirk());
+        }
         return quirks;
     }
 }

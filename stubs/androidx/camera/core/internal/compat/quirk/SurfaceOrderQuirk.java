@@ -10,7 +10,8 @@ import java.util.Locale;
 import unnamed.TypedItem;
 
 public class SurfaceOrderQuirk implements TypedItem {
-    static boolean load() {
+    /** Whether the device the app runs on needs this quirk. */
+    public static boolean load() {
         String hardware = Build.HARDWARE.toLowerCase(Locale.US);
         return "samsung".equalsIgnoreCase(Build.BRAND)
                 && (hardware.equals("samsungexynos7570") || hardware.equals("samsungexynos7870"));

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.hardware.camera2.CameraCharacteristics;
 
+import androidx.camera.camera2.internal.Camera2CameraFactory;
 import androidx.camera.camera2.internal.CameraUnavailableExceptionHelper;
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 import androidx.camera.camera2.internal.compat.CameraManagerCompat;
@@ -46,7 +47,7 @@ class CameraIdFilter {
         return facingCameraId;
     }
 
-    static List<String> filterCameraIds(CameraSource cameraSelector, CameraSelector cameraFilterSet)
+    static List<String> filterCameraIds(Camera2CameraFactory cameraSelector, CameraSelector cameraFilterSet)
         throws InitializationException {
         List<String> filteredCameraIds = new ArrayList<>();
         try {

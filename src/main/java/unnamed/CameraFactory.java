@@ -12,11 +12,11 @@ public final class CameraFactory {
     /**
      * Delegates unchanged to createCameraImpl, so both methods give the same result.
      */
-    public static androidx.camera.core.impl.i createCamera(CameraConfig cameraConfig, Context context) {
+    public static androidx.camera.core.impl.CameraConfig createCamera(CameraConfig cameraConfig, Context context) {
         return createCameraImpl(cameraConfig, context);
     }
 
-    public static androidx.camera.core.impl.i createCameraImpl(CameraConfig cameraConfig, Context context) {
+    public static androidx.camera.core.impl.CameraConfig createCameraImpl(CameraConfig cameraConfig, Context context) {
         return null;
     }
 }

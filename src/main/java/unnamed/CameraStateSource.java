@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.camera.core.impl.h;
+import androidx.camera.core.impl.CameraCaptureMetaData.FlashState;
 import androidx.camera.core.impl.utils.ExifData;
 
 /**
@@ -14,5 +14,5 @@ public interface CameraStateSource {
 
     long getTimestamp();
 
-    h getCaptureConfig();
+    FlashState getCaptureConfig();
 }

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.camera.core.internal.compat.quirk.ImageCaptureRotationOptionQuirk;
+import androidx.camera.core.internal.compat.quirk.SurfaceOrderQuirk;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ProviderRegistry {
+    /**
+     * DefaultProvider always comes before FallbackProvider. The list is empty when neither is
+     * supported.
+     */
+    static List<TypedItem> createProviders() {
+        ArrayList arrayList = new ArrayList();
+        if (ImageCaptureRotationOptionQuirk.load()) {
+            arrayList.add(new ImageCaptureRotationOptionQuirk());
+        }
+        if (SurfaceOrderQuirk.load()) {
+            arrayList.add(new SurfaceOrderQuirk());
+        }
+        return arrayList;
+    }
+}
