@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.UUID;
 
-public class bi8 extends mj8
+public class bi8 extends EventBase
 
 {
     private String l;
@@ -11,7 +11,7 @@ public class bi8 extends mj8
     private UUID k;
 
     public bi8(String fragmentName, String eventName, UUID fragmentUuid,
-               oi8 requestStart, oi8 requestEnd)
+               ClockSnapshot requestStart, ClockSnapshot requestEnd)
     {
         super("ui", requestStart, requestEnd);
 
@@ -25,7 +25,7 @@ public class bi8 extends mj8
      * and k, so all three must be set.
      */
     @Override
-    protected final void c(com.appdynamics.eumagent.runtime.private_.b writer)
+    protected final void writeFields(com.appdynamics.eumagent.runtime.private_.b writer)
             throws IOException
     {
         writer.l("event").r(m);

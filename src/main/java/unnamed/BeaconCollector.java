@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.appdynamics.eumagent.runtime.logging.ADLog;
+import com.appdynamics.eumagent.runtime.private_.EventDispatcher;
 
 import java.util.ArrayList;
 import java.util.List;

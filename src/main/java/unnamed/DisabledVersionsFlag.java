@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DisabledVersionsFlag extends ConfigFlag<String> {
+import com.google.firebase.perf.config.ConfigurationFlag;
+
+public final class DisabledVersionsFlag extends ConfigurationFlag<String> {
   private static DisabledVersionsFlag instance;
 
   protected DisabledVersionsFlag() {}
@@ -16,17 +18,17 @@ public final class DisabledVersionsFlag extends ConfigFlag<String> {
   }
 
   @Override
-  protected String getStorageKey() {
+  protected String getDeviceCacheFlag() {
     // The key for the locally stored value, kept separate from the remote config key below.
     return "com.google.firebase.perf.SdkDisabledVersions";
   }
 
   @Override
-  protected String getRemoteConfigKey() {
+  protected String getRemoteConfigFlag() {
     return "fpr_disabled_android_versions";
   }
 
-  protected String getDefaultValue() {
+  protected String getDefault() {
     return "";
   }
 }

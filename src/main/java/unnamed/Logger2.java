@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.perf.logging.LogWrapper;
+
 import java.util.Locale;
 
 public class Logger2 {
@@ -8,7 +10,7 @@ public class Logger2 {
      * instance to other threads.
      */
     private static volatile Logger2 instance;
-    private final qq3 delegate;
+    private final LogWrapper delegate;
 
     /**
      * Off by default: every log call is dropped until setEnabled(true).
@@ -19,9 +21,9 @@ public class Logger2 {
         this(null);
     }
 
-    public Logger2(qq3 logDelegate) {
-        // Falls back to qq3.c() when no delegate is given.
-        this.delegate = logDelegate == null ? qq3.c() : logDelegate;
+    public Logger2(LogWrapper logDelegate) {
+        // Falls back to LogWrapper.getInstance() when no delegate is given.
+        this.delegate = logDelegate == null ? LogWrapper.getInstance() : logDelegate;
     }
 
     public static Logger2 getInstance() {
@@ -49,37 +51,37 @@ public class Logger2 {
      */
     public void logDebugFormatted(String str, Object... objArr) {
         if (this.enabled) {
-            this.delegate.a(String.format(Locale.ENGLISH, str, objArr));
+            this.delegate.d(String.format(Locale.ENGLISH, str, objArr));
         }
     }
 
     public void logDebug(String str) {
         if (this.enabled) {
-            this.delegate.a(str);
+            this.delegate.d(str);
         }
     }
 
     public void logInfoFormatted(String str, Object... objArr) {
         if (this.enabled) {
-            this.delegate.b(String.format(Locale.ENGLISH, str, objArr));
+            this.delegate.i(String.format(Locale.ENGLISH, str, objArr));
         }
     }
 
     public void logInfo(String str) {
         if (this.enabled) {
-            this.delegate.b(str);
+            this.delegate.i(str);
         }
     }
 
     public void logWarningFormatted(String str, Object... objArr) {
         if (this.enabled) {
-            this.delegate.d(String.format(Locale.ENGLISH, str, objArr));
+            this.delegate.w(String.format(Locale.ENGLISH, str, objArr));
         }
     }
 
     public void logWarning(String str) {
         if (this.enabled) {
-            this.delegate.d(str);
+            this.delegate.w(str);
         }
     }
 
