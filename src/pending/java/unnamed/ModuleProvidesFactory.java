@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ModuleProvidesFactory implements Provider3 {
+import com.google.firebase.FirebaseApp;
+
+import javax.inject.Provider;
+
+public final class ModuleProvidesFactory implements Provider<FirebaseApp> {
     private final ProvidesModule module;
 
     public ModuleProvidesFactory(ProvidesModule module) {
@@ -8,7 +12,7 @@ public final class ModuleProvidesFactory implements Provider3 {
     }
 
     @Override
-    public ProvidedValue get() {
+    public FirebaseApp get() {
         // Calls provide() on every get; this factory keeps no cached value.
         return provideModule(this.module);
     }
@@ -17,8 +21,8 @@ public final class ModuleProvidesFactory implements Provider3 {
         return new ModuleProvidesFactory(provider);
     }
 
-    public static ProvidedValue provideModule(ProvidesModule instance) {
+    public static FirebaseApp provideModule(ProvidesModule instance) {
         // A null from provide() is rejected with this message instead of reaching consumers.
-        return Preconditions2.requireNonNullMessage(instance.provide(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions2.requireNonNullMessage(instance.providesFirebaseApp(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

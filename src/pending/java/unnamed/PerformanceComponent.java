@@ -1,9 +1,13 @@
 package unnamed;
 
 import com.google.android.datatransport.TransportFactory;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.perf.config.ConfigResolver;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 import com.google.firebase.remoteconfig.e;
+
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -12,7 +16,7 @@ import javax.inject.Provider;
  * it through builder(); the constructor is private.
  */
 public final class PerformanceComponent implements PerformanceComponentApi {
-    private Provider<PerformanceConfig> performanceConfigProvider;
+    private Provider<FirebaseApp> performanceConfigProvider;
 
     private Provider<ValueProvider<e>> remoteConfigProvider;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProvideFactory implements Provider3<InstallationIdProvider> {
+import javax.inject.Provider;
+
+public final class ProvideFactory implements Provider<InstallationIdProvider> {
     private final ProvidesModule module;
 
     public ProvideFactory(ProvidesModule module) {

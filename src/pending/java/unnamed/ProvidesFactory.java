@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProvidesFactory implements Provider3 {
+import com.google.firebase.perf.config.ConfigResolver;
+
+import javax.inject.Provider;
+
+public final class ProvidesFactory implements Provider<ConfigResolver> {
     private final ProvidesModule moduleProvider;
 
     public ProvidesFactory(ProvidesModule module) {
@@ -14,12 +18,12 @@ public final class ProvidesFactory implements Provider3 {
     /**
      * Calls provide() on every call and throws, with this message, if it returns null.
      */
-    public static ProvidedDependency provideChecked(ProvidesModule instance) {
-        return Preconditions2.requireNonNullMessage(instance.provide(), "Cannot return null from a non-@Nullable @Provides method");
+    public static ConfigResolver provideChecked(ProvidesModule instance) {
+        return Preconditions2.requireNonNullMessage(instance.providesConfigResolver(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public ProvidedDependency get() {
+    public ConfigResolver get() {
         // Each get() asks the module again.
         return provideChecked(this.moduleProvider);
     }
