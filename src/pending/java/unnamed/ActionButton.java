@@ -10,6 +10,8 @@ import androidx.core.content.ContextCompat;
 
 import com.urbanairship.UAirship;
 import com.urbanairship.android.layout.util.ColorStateListBuilder;
+import com.urbanairship.android.layout.model.ButtonModel;
+import com.urbanairship.util.UAStringUtil;
 import com.urbanairship.android.layout.property.Image;
 import com.urbanairship.images.ImageRequestOptions;
 
@@ -23,7 +25,7 @@ public class ActionButton extends AppCompatImageButton {
     /**
      * A single listener instance that mirrors the model's enabled state onto this view.
      */
-    private final BaseButton.Listener enabledListener = new BaseButton.Listener() {
+    private final ButtonModel.Listener enabledListener = new ButtonModel.Listener() {
 
         @Override
         public void setEnabled(boolean enabled) {
@@ -41,9 +43,9 @@ public class ActionButton extends AppCompatImageButton {
     private void bindData() {
         ViewStyler.applyShapeAppearance(this, viewModel);
 
-        viewModel.addListener(enabledListener);
+        viewModel.setViewListener(enabledListener);
 
-        if (!Strings.isEmpty(viewModel.getContentDescription())) {
+        if (!UAStringUtil.isEmpty(viewModel.getContentDescription())) {
             setContentDescription(viewModel.getContentDescription());
         }
 

@@ -47,4 +47,32 @@ public final class Thomas {
                 throw new JsonException("Error inflating layout! Unrecognized view type: " + type);
         }
     }
+
+    /**
+     * Airship's view factory: the view for a layout model, in the environment (the tree's Environment copy,
+     * unnamed.InAppHost). Views come from the tree's view copies; a controller has no view of its own, so
+     * its one child's view is shown. A type with no view copy here is refused like an unknown type.
+     */
+    public static android.view.View view(android.content.Context context, BaseLayoutItem model,
+                                         unnamed.InAppHost environment) {
+        switch (model.getSize()) {
+            case SCROLL_LAYOUT:
+                return unnamed.ScrollableLayoutView.create(context, (unnamed.ScrollLayout) model, environment);
+            case PAGER_CONTROLLER:
+            case FORM_CONTROLLER:
+            case NPS_FORM_CONTROLLER:
+            case CHECKBOX_CONTROLLER:
+            case RADIO_INPUT_CONTROLLER:
+                return view(context, ((LayoutElement) model).getChildren().get(0), environment);
+            case LABEL_BUTTON:
+                return unnamed.ActionButton2.create(context,
+                        (com.urbanairship.android.layout.model.LabelButtonModel) model, environment);
+            case CHECKBOX:
+                return unnamed.CheckableLayoutView.create(context, (CheckboxModel) model, environment);
+            case SCORE:
+                return unnamed.SingleChoiceLayout.create(context, (ScoreItem) model, environment);
+            default:
+                throw new IllegalArgumentException("Error creating view! Unrecognized view type: " + model.getSize());
+        }
+    }
 }

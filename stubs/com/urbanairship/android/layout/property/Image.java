@@ -74,5 +74,43 @@ public abstract class Image {
         public float getScale() {
             return scale;
         }
+
+        public Color getTint() {
+            return color;
+        }
+
+        /**
+         * Airship's own drawable for the icon ("close", "checkmark", "forward_arrow", "back_arrow" are its
+         * ua_layout_ic_close/_check/_arrow_forward/_arrow_back), tinted with the icon's colour; those
+         * drawables ship in Airship's resources, so this is null where the app does not hold them.
+         */
+        public android.graphics.drawable.Drawable getDrawable(android.content.Context context) {
+            String name;
+            switch (icon) {
+                case "close":
+                    name = "ua_layout_ic_close";
+                    break;
+                case "checkmark":
+                    name = "ua_layout_ic_check";
+                    break;
+                case "forward_arrow":
+                    name = "ua_layout_ic_arrow_forward";
+                    break;
+                case "back_arrow":
+                    name = "ua_layout_ic_arrow_back";
+                    break;
+                default:
+                    return null;
+            }
+            int id = context.getResources().getIdentifier(name, "drawable", context.getPackageName());
+            android.graphics.drawable.Drawable drawable =
+                    id == 0 ? null : androidx.core.content.ContextCompat.getDrawable(context, id);
+            if (drawable == null) {
+                return null;
+            }
+            drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(drawable).mutate();
+            androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, color.resolve(context));
+            return drawable;
+        }
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for com.urbanairship.android.layout.property.ModalPlacement (the Airship SDK is not served here): a modal
 // layout's placement, parsed from JSON. Airship's Position and Margin are held in this tree as its own copies,
-// unnamed.ContainerAlignment and unnamed.Insets2.
+// unnamed.ContainerAlignment and unnamed.Insets2. Its "size" (a ConstrainedSize) bounds the modal's frame; a
+// placement without one leaves the frame unbounded.
 package com.urbanairship.android.layout.property;
 
 import com.urbanairship.json.JsonException;
@@ -10,11 +11,13 @@ import unnamed.ContainerAlignment;
 import unnamed.Insets2;
 
 public class ModalPlacement {
+    private final ConstrainedSize size;
     private final Insets2 margin;
     private final ContainerAlignment position;
     private final Color shadeColor;
 
-    public ModalPlacement(Insets2 margin, ContainerAlignment position, Color shadeColor) {
+    public ModalPlacement(ConstrainedSize size, Insets2 margin, ContainerAlignment position, Color shadeColor) {
+        this.size = size;
         this.margin = margin;
         this.position = position;
         this.shadeColor = shadeColor;
@@ -23,9 +26,15 @@ public class ModalPlacement {
     public static ModalPlacement fromJson(JsonMap json) throws JsonException {
         JsonMap marginJson = json.opt("margin").optMap();
         JsonMap positionJson = json.opt("position").optMap();
+        JsonMap sizeJson = json.opt("size").optMap();
+        ConstrainedSize size = sizeJson.isEmpty() ? null : ConstrainedSize.fromJson(sizeJson);
         Insets2 margin = marginJson.isEmpty() ? null : Insets2.fromJson(marginJson);
         ContainerAlignment position = positionJson.isEmpty() ? null : ContainerAlignment.fromJson(positionJson);
-        return new ModalPlacement(margin, position, Color.fromJsonField(json, "shade_color"));
+        return new ModalPlacement(size, margin, position, Color.fromJsonField(json, "shade_color"));
+    }
+
+    public ConstrainedSize getSize() {
+        return size;
     }
 
     public Insets2 getMargin() {

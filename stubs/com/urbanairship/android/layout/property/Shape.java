@@ -80,6 +80,24 @@ public class Shape {
         return drawable;
     }
 
+    /** As above, with each state's icon (when it has a drawable) laid over that state's shapes. */
+    public static StateListDrawable buildStateListDrawable(Context context, List<Shape> checkedShapes,
+                                                           List<Shape> uncheckedShapes, Image.Icon checkedIcon,
+                                                           Image.Icon uncheckedIcon) {
+        StateListDrawable drawable = new StateListDrawable();
+        drawable.addState(new int[]{android.R.attr.state_checked}, withIcon(context, checkedShapes, checkedIcon));
+        drawable.addState(new int[0], withIcon(context, uncheckedShapes, uncheckedIcon));
+        return drawable;
+    }
+
+    private static Drawable withIcon(Context context, List<Shape> shapes, Image.Icon icon) {
+        Drawable iconDrawable = icon != null ? icon.getDrawable(context) : null;
+        if (iconDrawable == null) {
+            return layers(context, shapes);
+        }
+        return new LayerDrawable(new Drawable[]{layers(context, shapes), iconDrawable});
+    }
+
     private static float dpToPx(Context context, int dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }

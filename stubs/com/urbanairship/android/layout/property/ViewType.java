@@ -10,6 +10,8 @@ public enum ViewType {
     SCROLL_LAYOUT("scroll_layout"),
     WEB_VIEW("web_view"),
     LABEL("label"),
+    LABEL_BUTTON("label_button"),
+    TEXT_INPUT("text_input"),
     IMAGE_BUTTON("image_button"),
     PAGER_CONTROLLER("pager_controller"),
     PAGER_INDICATOR("pager_indicator"),
@@ -43,6 +45,7 @@ public enum ViewType {
             case CHECKBOX_CONTROLLER:
             case RADIO_INPUT_CONTROLLER:
             case SCORE:
+            case TEXT_INPUT:
                 return true;
             default:
                 return false;

@@ -1,6 +1,6 @@
 // Stand-in for com.urbanairship.android.layout.widget.ShapeButton (the Airship layout module is not
 // served here): a checkable button with its own view id, drawn with one list of shapes and one text
-// appearance when checked and another when not.
+// appearance when checked and another when not, or, for a checkbox, with an icon over the shapes per state.
 package com.urbanairship.android.layout.widget;
 
 import android.content.Context;
@@ -12,6 +12,7 @@ import android.widget.Checkable;
 
 import androidx.appcompat.widget.AppCompatButton;
 
+import com.urbanairship.android.layout.property.Image;
 import com.urbanairship.android.layout.property.Shape;
 import com.urbanairship.android.layout.property.TextAppearance;
 import com.urbanairship.android.layout.property.TextStyle;
@@ -36,6 +37,17 @@ public class ShapeButton extends AppCompatButton implements Checkable {
         setAllCaps(false);
         setPadding(0, 0, 0, 0);
         applyTextAppearance();
+    }
+
+    /** A button with no text: the shapes and, over them, each state's icon. */
+    public ShapeButton(Context context, List<Shape> checkedShapes, List<Shape> uncheckedShapes,
+                       Image.Icon checkedIcon, Image.Icon uncheckedIcon) {
+        super(context);
+        this.checkedTextAppearance = null;
+        this.uncheckedTextAppearance = null;
+        setId(View.generateViewId());
+        setBackground(Shape.buildStateListDrawable(context, checkedShapes, uncheckedShapes, checkedIcon, uncheckedIcon));
+        setPadding(0, 0, 0, 0);
     }
 
     private void applyTextAppearance() {

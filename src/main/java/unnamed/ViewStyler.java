@@ -33,6 +33,13 @@ import com.urbanairship.android.layout.util.ResourceUtils;
 import com.urbanairship.util.UAStringUtil;
 import com.urbanairship.android.layout.property.SwitchStyle;
 import com.urbanairship.android.layout.util.ColorStateListBuilder;
+import com.urbanairship.Fonts;
+import com.urbanairship.android.layout.model.LabelButtonModel;
+import com.urbanairship.android.layout.model.TextInputModel;
+import com.urbanairship.android.layout.property.FormInputType;
+import com.urbanairship.android.layout.util.InitialMargins;
+import com.urbanairship.android.layout.util.InitialPadding;
+import androidx.core.util.Consumer;
 
 /**
  * Static helpers that style views from layout model objects and attach inset and attach-state
@@ -94,7 +101,7 @@ public final class ViewStyler {
         }
     }
 
-    public static void styleButton(MaterialButton button, ButtonStyle style) {
+    public static void styleButton(MaterialButton button, LabelButtonModel style) {
         applyTextStyle(button, style.getLabel());
         Context context = button.getContext();
         int textColor = style.getLabel().getTextAppearance().getColor().resolve(context);
@@ -140,13 +147,13 @@ public final class ViewStyler {
         String text = block.getText();
         applyTextAppearance(view, textAppearance);
         boolean missingFont = false;
-        FontLoader fontLoader = FontLoader.getInstance(view.getContext());
+        Fonts fontLoader = Fonts.shared(view.getContext());
         // Stops at the first family the loader lacks. An empty list leaves missingFont false.
         Iterator<String> it = textAppearance.getFontFamilies().iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
-            } else if (!fontLoader.hasTypeface(it.next())) {
+            } else if (!fontLoader.isSystemFont(it.next())) {
                 missingFont = true;
                 break;
             }
@@ -226,20 +233,20 @@ public final class ViewStyler {
         view.setPaintFlags(paintFlags);
     }
 
-    public static void styleInputField(androidx.appcompat.widget.AppCompatEditText view, InputStyle style) {
+    public static void styleInputField(androidx.appcompat.widget.AppCompatEditText view, TextInputModel style) {
         applyShapeAppearance(view, style);
         applyTextAppearance(view, style.getTextAppearance());
         // This runs after the shape is applied, so this absolute 8 dp padding replaces any stroke
         // padding that applyBackground added.
         int padding = (int) ResourceUtils.dpToPx(view.getContext(), 8);
         view.setPadding(padding, padding, padding, padding);
-        view.setInputType(style.getInputKind().getInputType());
-        view.setSingleLine(style.getInputKind() != InputKind.TEXT_MULTILINE);
+        view.setInputType(style.getInputType().getTypeMask());
+        view.setSingleLine(style.getInputType() != FormInputType.TEXT_MULTILINE);
         // 48 is TOP. It is ORed in so the horizontal gravity from the text alignment is kept.
         view.setGravity(48 | view.getGravity());
         // An empty hint or description leaves any earlier value on the view.
-        if (!UAStringUtil.isEmpty(style.getHint())) {
-            view.setHint(style.getHint());
+        if (!UAStringUtil.isEmpty(style.getHintText())) {
+            view.setHint(style.getHintText());
         }
         if (!UAStringUtil.isEmpty(style.getContentDescription())) {
             view.setContentDescription(style.getContentDescription());
@@ -258,18 +265,18 @@ public final class ViewStyler {
      * The padding snapshot is taken once here and passed to every dispatch, so the listener always
      * sees the padding the view had when it was registered.
      */
-    public static void setInsetsListener(View view, Function3<View, Insets, PaddingSnapshot, WindowInsetsCompat> listener) {
-        PaddingSnapshot paddingSnapshot = new PaddingSnapshot(view);
+    public static void setInsetsListener(View view, Function3<View, Insets, InitialPadding, WindowInsetsCompat> listener) {
+        InitialPadding paddingSnapshot = new InitialPadding(view);
         ViewCompat.setOnApplyWindowInsetsListener(view, (view2, insets) -> dispatchInsets(listener, paddingSnapshot, view2, insets));
         requestInsets(view);
     }
 
-    public static void setMarginInsetsListener(View view, Function4<View, Insets, MarginSnapshot, PaddingSnapshot, WindowInsetsCompat> listener) {
-        final PaddingSnapshot paddingSnapshot = new PaddingSnapshot(view);
+    public static void setMarginInsetsListener(View view, Function4<View, Insets, InitialMargins, InitialPadding, WindowInsetsCompat> listener) {
+        final InitialPadding paddingSnapshot = new InitialPadding(view);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // The layout params must be MarginLayoutParams or this cast throws, so the view needs its
         // params before this call.
-        final MarginSnapshot marginSnapshot = new MarginSnapshot((ViewGroup.MarginLayoutParams) layoutParams);
+        final InitialMargins marginSnapshot = new InitialMargins((ViewGroup.MarginLayoutParams) layoutParams);
         ViewCompat.setOnApplyWindowInsetsListener(view, (view2, insets) -> dispatchInsetsWithMargins(listener, marginSnapshot, paddingSnapshot, view2, insets));
         requestInsets(view);
     }
@@ -321,7 +328,7 @@ public final class ViewStyler {
     private static Typeface findTypeface(Context context, List<String> list) {
         for (String str : list) {
             if (!UAStringUtil.isEmpty(str)) {
-                Typeface typeface = FontLoader.getInstance(context).getTypeface(str);
+                Typeface typeface = Fonts.shared(context).getFontFamily(str);
                 if (typeface != null) {
                     return typeface;
                 }
@@ -330,11 +337,11 @@ public final class ViewStyler {
         return null;
     }
 
-    private static WindowInsetsCompat dispatchInsets(Function3 listener, PaddingSnapshot paddingSnapshot, View v, WindowInsetsCompat insets) {
+    private static WindowInsetsCompat dispatchInsets(Function3 listener, InitialPadding paddingSnapshot, View v, WindowInsetsCompat insets) {
         return (WindowInsetsCompat) listener.invoke(v, insets.getInsets(WindowInsetsCompat.Type.systemBars()), paddingSnapshot);
     }
 
-    private static WindowInsetsCompat dispatchInsetsWithMargins(Function4 listener, MarginSnapshot marginSnapshot, PaddingSnapshot paddingSnapshot, View v, WindowInsetsCompat insets) {
+    private static WindowInsetsCompat dispatchInsetsWithMargins(Function4 listener, InitialMargins marginSnapshot, InitialPadding paddingSnapshot, View v, WindowInsetsCompat insets) {
         return (WindowInsetsCompat) listener.invoke(v, insets.getInsets(WindowInsetsCompat.Type.systemBars()), marginSnapshot, paddingSnapshot);
     }
 
@@ -382,7 +389,7 @@ public final class ViewStyler {
      * The params are set again so the change takes effect. A view without margin params is left as
      * it was, and the failure is logged.
      */
-    public static void updateMarginParams(View view, MarginUpdater<ViewGroup.MarginLayoutParams> listener) {
+    public static void updateMarginParams(View view, Consumer<ViewGroup.MarginLayoutParams> listener) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
             listener.accept((ViewGroup.MarginLayoutParams) layoutParams);

@@ -28,7 +28,7 @@ public class CheckableLayoutView extends com.urbanairship.android.layout.widget.
     protected void configure() {
         super.configure();
         CheckboxModel model = this.getModel();
-        model.setCheckedListener((checked) -> {
+        model.setListener((checked) -> {
             CheckableLayoutView.this.setCheckedInternal(checked);
         });
     }
@@ -44,7 +44,7 @@ public class CheckableLayoutView extends com.urbanairship.android.layout.widget.
             // own state to the model's checked listener set in configure.
             @Override
             public void toggle() {
-                ((CheckboxModel)CheckableLayoutView.this.getModel()).setChecked(!this.isChecked());
+                ((CheckboxModel)CheckableLayoutView.this.getModel()).dispatchCheckedEvent(!this.isChecked());
             }
         };
     }
@@ -54,7 +54,7 @@ public class CheckableLayoutView extends com.urbanairship.android.layout.widget.
         return new SwitchCompat(this.getContext()) {
             @Override
             public void toggle() {
-                ((CheckboxModel)CheckableLayoutView.this.getModel()).setChecked(!this.isChecked());
+                ((CheckboxModel)CheckableLayoutView.this.getModel()).dispatchCheckedEvent(!this.isChecked());
             }
         };
     }

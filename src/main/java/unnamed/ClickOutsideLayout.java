@@ -11,6 +11,9 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.urbanairship.android.layout.ModalPresentation;
+import com.urbanairship.android.layout.Thomas;
+import com.urbanairship.android.layout.property.ConstrainedSize;
 import com.urbanairship.android.layout.property.ModalPlacement;
 import com.urbanairship.android.layout.widget.ConstrainedFrameLayout;
 import com.urbanairship.android.layout.util.ResourceUtils;
@@ -21,7 +24,7 @@ import com.urbanairship.android.layout.util.ResourceUtils;
  */
 public class ClickOutsideLayout extends ConstraintLayout {
     private BaseLayoutItem model;
-    private LayoutStyle style;
+    private ModalPresentation style;
     private InAppHost screenModel;
     private ConstrainedFrameLayout backgroundView;
     private View contentView;
@@ -36,7 +39,7 @@ public class ClickOutsideLayout extends ConstraintLayout {
     /**
      * bind builds the whole layout, so the returned view is complete.
      */
-    public static ClickOutsideLayout create(Context context, BaseLayoutItem model, LayoutStyle style, InAppHost screenModel) {
+    public static ClickOutsideLayout create(Context context, BaseLayoutItem model, ModalPresentation style, InAppHost screenModel) {
         ClickOutsideLayout cv = new ClickOutsideLayout(context);
         cv.bind(model, style, screenModel);
         return cv;
@@ -57,9 +60,9 @@ public class ClickOutsideLayout extends ConstraintLayout {
      * Needs model, style and screenModel to be set first, which bind does before calling this.
      */
     public void buildLayout() {
-        ModalPlacement placement = style.resolve(getContext());
+        ModalPlacement placement = style.getResolvedPlacement(getContext());
 
-        BackgroundConfig background = placement.getBackground();
+        ConstrainedSize background = placement.getSize();
         ContainerAlignment alignment = placement.getPosition();
         Insets2 margins = placement.getMargin();
         Integer color = placement.getShadeColor() != null ? placement.getShadeColor().resolve(this.getContext()) : null;
@@ -68,7 +71,7 @@ public class ClickOutsideLayout extends ConstraintLayout {
         // read.
         addBackgroundView(background);
 
-        contentView = ViewFactory.create(getContext(), model, screenModel);
+        contentView = Thomas.view(getContext(), model, screenModel);
 
         FrameLayout.LayoutParams styledLayoutParams = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
@@ -105,7 +108,7 @@ public class ClickOutsideLayout extends ConstraintLayout {
         this.touchSlop = ViewConfiguration.get(context).getScaledWindowTouchSlop();
     }
 
-    public void addBackgroundView(BackgroundConfig background) {
+    public void addBackgroundView(ConstrainedSize background) {
         backgroundView = new ConstrainedFrameLayout(getContext(), background);
         backgroundView.setId(generateViewId());
         // Zero width and height leave the size to the constraint set.
@@ -114,7 +117,7 @@ public class ClickOutsideLayout extends ConstraintLayout {
         backgroundView.setElevation(ResourceUtils.dpToPx(getContext(), 16));
     }
 
-    public void bind(BaseLayoutItem model, LayoutStyle style, InAppHost screenModel) {
+    public void bind(BaseLayoutItem model, ModalPresentation style, InAppHost screenModel) {
         this.model = model;
         this.style = style;
         this.screenModel = screenModel;

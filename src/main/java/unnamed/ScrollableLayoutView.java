@@ -5,10 +5,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.core.widget.NestedScrollView;
+import com.urbanairship.android.layout.Thomas;
+import com.urbanairship.android.layout.property.Direction;
 
 public class ScrollableLayoutView extends NestedScrollView {
     private InAppHost callbacks;
-    private ScrollLayoutModel model;
+    private ScrollLayout model;
 
     public ScrollableLayoutView(Context context) {
         super(context);
@@ -16,16 +18,16 @@ public class ScrollableLayoutView extends NestedScrollView {
     }
 
     private void addContentView() {
-        ViewStyler.applyStyle(this, this.model);
-        ScrollDirection direction = this.model.getDirection();
-        View v = ViewFactory.create(getContext(), this.model.getContent(), this.callbacks);
+        ViewStyler.applyShapeAppearance(this, this.model);
+        Direction direction = this.model.getDirection();
+        View v = Thomas.view(getContext(), this.model.getContent(), this.callbacks);
         // Vertical scrolling matches the parent's width and wraps the height. Otherwise the
         // content wraps its width and matches the height.
-        v.setLayoutParams(direction == ScrollDirection.VERTICAL ? new FrameLayout.LayoutParams(-1, -2) : new FrameLayout.LayoutParams(-2, -1));
+        v.setLayoutParams(direction == Direction.VERTICAL ? new FrameLayout.LayoutParams(-1, -2) : new FrameLayout.LayoutParams(-2, -1));
         addView(v);
     }
 
-    public static ScrollableLayoutView create(Context context, ScrollLayoutModel model, InAppHost callbacks) {
+    public static ScrollableLayoutView create(Context context, ScrollLayout model, InAppHost callbacks) {
         ScrollableLayoutView scrollableLayout = new ScrollableLayoutView(context);
         scrollableLayout.bind(model, callbacks);
         return scrollableLayout;
@@ -40,7 +42,7 @@ public class ScrollableLayoutView extends NestedScrollView {
     /**
      * Call once per view: each bind adds another child, and NestedScrollView accepts only one.
      */
-    public void bind(ScrollLayoutModel model, InAppHost callbacks) {
+    public void bind(ScrollLayout model, InAppHost callbacks) {
         this.model = model;
         this.callbacks = callbacks;
         addContentView();

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import com.urbanairship.android.layout.model.ButtonModel;
+import com.urbanairship.android.layout.model.LabelButtonModel;
+import com.urbanairship.android.layout.util.ResourceUtils;
+import com.urbanairship.util.UAStringUtil;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -9,8 +12,8 @@ import android.widget.Button;
 import com.google.android.material.button.MaterialButton;
 
 public class ActionButton2 extends MaterialButton {
-    private ButtonModel model;
-    private final BaseButton.VisibilityListener visibilityListener = new BaseButton.VisibilityListener() {
+    private LabelButtonModel model;
+    private final ButtonModel.Listener visibilityListener = new ButtonModel.Listener() {
         @Override
         public void setEnabled(boolean enabled) {
             ActionButton2.this.setEnabled(enabled);
@@ -27,9 +30,9 @@ public class ActionButton2 extends MaterialButton {
      */
     private void bindModel() {
         ViewStyler.styleButton(this, this.model);
-        this.model.addVisibilityListener(this.visibilityListener);
+        this.model.setViewListener(this.visibilityListener);
         // A blank description leaves the view's current content description unchanged.
-        if (!Strings.isBlank(this.model.getContentDescription())) {
+        if (!UAStringUtil.isEmpty(this.model.getContentDescription())) {
             setContentDescription(this.model.getContentDescription());
         }
         com.appdynamics.eumagent.runtime.b.E(this, new View.OnClickListener() {
@@ -46,7 +49,7 @@ public class ActionButton2 extends MaterialButton {
         setInsetBottom(0);
     }
 
-    public static ActionButton2 create(Context context, ButtonModel model, InAppHost inAppHost) {
+    public static ActionButton2 create(Context context, LabelButtonModel model, InAppHost inAppHost) {
         ActionButton2 button = new ActionButton2(context);
         button.bind(model, inAppHost);
         return button;
@@ -60,13 +63,13 @@ public class ActionButton2 extends MaterialButton {
     }
 
     private void onClick(View view) {
-        this.model.performAction();
+        this.model.onClick();
     }
 
     /**
      * Each call re-registers the visibility listener on the given model and reapplies styling.
      */
-    public void bind(ButtonModel model, InAppHost inAppHost) {
+    public void bind(LabelButtonModel model, InAppHost inAppHost) {
         this.model = model;
         bindModel();
     }
@@ -78,7 +81,7 @@ public class ActionButton2 extends MaterialButton {
         boolean heightWrapContent = View.MeasureSpec.getMode(heightMeasureSpec) != 1073741824;
         boolean widthWrapContent = View.MeasureSpec.getMode(widthMeasureSpec) != 1073741824;
         if (heightWrapContent || widthWrapContent) {
-            int padding = (int) DimensionConverter.dpToPx(getContext(), 12);
+            int padding = (int) ResourceUtils.dpToPx(getContext(), 12);
             setPadding(widthWrapContent ? padding : 0, heightWrapContent ? padding : 0, widthWrapContent ? padding : 0, heightWrapContent ? padding : 0);
         } else {
             setPadding(0, 0, 0, 0);
