@@ -1,5 +1,6 @@
 // Stand-in for com.urbanairship.push.PushMessage (the Airship SDK is not served here): a received push,
-// read from its extras (alert, title, summary, icon, priority, channel, wearable and action payloads).
+// read from its extras (alert, title, summary, icon, priority, channel, wearable, public-version, style and
+// action payloads, interactive type).
 package com.urbanairship.push;
 
 import android.content.Context;
@@ -22,6 +23,9 @@ public class PushMessage {
     public static final String EXTRA_NOTIFICATION_TAG = "com.urbanairship.notification_tag";
     public static final String EXTRA_WEARABLE = "com.urbanairship.wearable";
     public static final String EXTRA_INTERACTIVE_ACTIONS = "com.urbanairship.interactive_actions";
+    public static final String EXTRA_INTERACTIVE_TYPE = "com.urbanairship.interactive_type";
+    public static final String EXTRA_PUBLIC_NOTIFICATION = "com.urbanairship.public_notification";
+    public static final String EXTRA_STYLE = "com.urbanairship.style";
 
     private final Bundle extras;
 
@@ -124,5 +128,17 @@ public class PushMessage {
 
     public String getInteractiveActionsPayload() {
         return s(EXTRA_INTERACTIVE_ACTIONS);
+    }
+
+    public String getInteractiveNotificationType() {
+        return s(EXTRA_INTERACTIVE_TYPE);
+    }
+
+    public String getPublicNotificationPayload() {
+        return s(EXTRA_PUBLIC_NOTIFICATION);
+    }
+
+    public String getStylePayload() {
+        return s(EXTRA_STYLE);
     }
 }

@@ -1,9 +1,12 @@
 // Stand-in for com.urbanairship.android.layout.Thomas (the Airship layout module is not served here):
 // its model factory, which builds a layout model from its JSON by the JSON's "type". Layout (container)
 // types go to the tree's LayoutModel copy (unnamed.LayoutElement.fromJson); the view types with a model
-// copy in the tree are built by that copy; a type with no model here is refused like an unknown type.
+// copy in the tree are built by that copy (media by the MediaModel stand-in); a type with no model here is
+// refused like an unknown type. isValid checks a parsed payload (the tree's BasePayload copy
+// unnamed.LayoutPayload2) before it is shown: layout versions 1 and 2 only, with a presentation.
 package com.urbanairship.android.layout;
 
+import com.urbanairship.android.layout.model.MediaModel;
 import com.urbanairship.android.layout.property.ViewType;
 import com.urbanairship.json.JsonException;
 import com.urbanairship.json.JsonMap;
@@ -12,13 +15,23 @@ import unnamed.BaseLayoutItem;
 import unnamed.CheckboxModel;
 import unnamed.ImageButton2;
 import unnamed.LayoutElement;
+import unnamed.LayoutPayload2;
 import unnamed.ScoreItem;
 import unnamed.TextBlock;
 import unnamed.WebViewAction;
 
 public final class Thomas {
 
+    private static final int MIN_SUPPORTED_VERSION = 1;
+    private static final int MAX_SUPPORTED_VERSION = 2;
+
     private Thomas() {
+    }
+
+    public static boolean isValid(LayoutPayload2 payload) {
+        int version = payload.getVersion();
+        return version >= MIN_SUPPORTED_VERSION && version <= MAX_SUPPORTED_VERSION
+                && payload.getPresentation() != null;
     }
 
     public static BaseLayoutItem model(JsonMap json) throws JsonException {
@@ -33,6 +46,8 @@ public final class Thomas {
             case CHECKBOX_CONTROLLER:
             case RADIO_INPUT_CONTROLLER:
                 return LayoutElement.fromJson(json);
+            case MEDIA:
+                return MediaModel.fromJson(json);
             case WEB_VIEW:
                 return WebViewAction.fromJson(json);
             case LABEL:

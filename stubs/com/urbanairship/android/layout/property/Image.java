@@ -1,13 +1,22 @@
 // Stand-in for com.urbanairship.android.layout.property.Image (the Airship layout module is not served
 // here): its Icon kind, a named built-in icon ({"type": "icon", "icon", "color", "scale"}) that a
 // checkbox shows when checked, and its Url kind, an image loaded from {"type": "url", "url"}
-// (Image.fromJson reads either by "type").
+// (Image.fromJson reads either by "type"); getType tells the two kinds apart.
 package com.urbanairship.android.layout.property;
 
 import com.urbanairship.json.JsonException;
 import com.urbanairship.json.JsonMap;
 
 public abstract class Image {
+    private final ImageType type;
+
+    Image(ImageType type) {
+        this.type = type;
+    }
+
+    public ImageType getType() {
+        return type;
+    }
 
     public static Image fromJson(JsonMap json) throws JsonException {
         String type = json.opt("type").optString();
@@ -24,6 +33,7 @@ public abstract class Image {
         private final String url;
 
         public Url(String url) {
+            super(ImageType.URL);
             this.url = url;
         }
 
@@ -46,6 +56,7 @@ public abstract class Image {
         private final float scale;
 
         public Icon(String icon, Color color, float scale) {
+            super(ImageType.ICON);
             this.icon = icon;
             this.color = color;
             this.scale = scale;

@@ -19,6 +19,7 @@ public enum ViewType {
     CHECKBOX("checkbox"),
     RADIO_INPUT_CONTROLLER("radio_input_controller"),
     SCORE("score"),
+    MEDIA("media"),
     UNKNOWN("");
 
     private final String value;

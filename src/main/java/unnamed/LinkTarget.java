@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.urbanairship.android.layout.model.MediaModel;
 import com.urbanairship.android.layout.property.Image;
+import com.urbanairship.android.layout.property.ImageType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +33,7 @@ public class LinkTarget {
         // ClassCastException.
         switch (item.getSize()) {
             case MEDIA:
-                MediaItem mediaItem = (MediaItem) item;
+                MediaModel mediaItem = (MediaModel) item;
                 switch (mediaItem.getMediaType()) {
                     case IMAGE:
                         links.add(new LinkTarget(LinkType.IMAGE, mediaItem.getUrl()));
@@ -48,7 +50,7 @@ public class LinkTarget {
             case IMAGE_BUTTON:
                 ImageButton2 imageButton = (ImageButton2) item;
                 // Only URL-backed images produce a link. Other image sources add nothing.
-                if (imageButton.getImage().getType() == ImageSource.Type.URL) {
+                if (imageButton.getImage().getType() == ImageType.URL) {
                     String imageUrl = ((Image.Url) imageButton.getImage()).getUrl();
                     links.add(new LinkTarget(LinkType.IMAGE, imageUrl));
                 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.urbanairship.android.layout.Thomas;
+import com.urbanairship.android.layout.presentation.BasePresentation;
 import com.urbanairship.json.JsonException;
 import com.urbanairship.json.JsonMap;
 
 public class LayoutPayload2 {
     private final int version;
-    private final LayoutPresentation presentation;
+    private final BasePresentation presentation;
     private final BaseLayoutItem view;
 
-    public LayoutPayload2(int version, LayoutPresentation presentation, BaseLayoutItem view) {
+    public LayoutPayload2(int version, BasePresentation presentation, BaseLayoutItem view) {
         this.version = version;
         this.presentation = presentation;
         this.view = view;
@@ -22,12 +24,12 @@ public class LayoutPayload2 {
         }
         // A missing presentation or view arrives as an empty map, so their own parsers decide
         // whether that fails.
-        LayoutPresentation presentation = LayoutPresentation.fromJson(json.opt("presentation").optMap());
-        BaseLayoutItem view = LayoutModelParser.parse(json.opt("view").optMap());
+        BasePresentation presentation = BasePresentation.fromJson(json.opt("presentation").optMap());
+        BaseLayoutItem view = Thomas.model(json.opt("view").optMap());
         return new LayoutPayload2(v, presentation, view);
     }
 
-    public LayoutPresentation getPresentation() {
+    public BasePresentation getPresentation() {
         return this.presentation;
     }
 

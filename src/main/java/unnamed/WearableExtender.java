@@ -6,6 +6,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.urbanairship.UAirship;
 import com.urbanairship.json.JsonException;
+import com.urbanairship.push.notifications.NotificationActionButtonGroup;
 import com.urbanairship.util.UAStringUtil;
 
 public class WearableExtender implements NotificationCompat.Extender {
@@ -38,9 +39,9 @@ public class WearableExtender implements NotificationCompat.Extender {
             interactiveActions = this.airshipProvider.getMessage().getInteractiveActionsPayload();
         }
         if (!UAStringUtil.isEmpty(interactiveType)) {
-            ec4 interactiveTypeInfo = UAirship.shared().getPushManager().getNotificationActionGroup(interactiveType);
+            NotificationActionButtonGroup interactiveTypeInfo = UAirship.shared().getPushManager().getNotificationActionGroup(interactiveType);
             if (interactiveTypeInfo != null) {
-                wearableExtender.addActions(interactiveTypeInfo.a(this.appContext, this.airshipProvider, interactiveActions));
+                wearableExtender.addActions(interactiveTypeInfo.createAndroidActions(this.appContext, this.airshipProvider, interactiveActions));
             }
         }
         builder.extend(wearableExtender);

@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.core.util.ObjectsCompat;
 
+import com.urbanairship.android.layout.Thomas;
+import com.urbanairship.iam.DisplayContent;
 import com.urbanairship.json.JsonException;
 import com.urbanairship.json.JsonValue;
 
-public class LayoutPayload implements BaseContract
+public class LayoutPayload implements DisplayContent
 {
 
 	private JsonValue configuration;
@@ -21,7 +23,7 @@ public class LayoutPayload implements BaseContract
 	public static LayoutPayload fromJson(JsonValue value) throws JsonException
 	{
 		LayoutPayload2 layout = LayoutPayload2.parse(value.optMap().opt("layout").optMap());
-		if (!LayoutValidator.isValid(layout)) {
+		if (!Thomas.isValid(layout)) {
 			throw new JsonException("Invalid payload.");
 		}
 
