@@ -12,6 +12,7 @@ import android.util.Pair;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteCompat;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
@@ -107,27 +108,27 @@ class FrameworkSQLiteDatabase implements SupportSQLiteDatabase {
     }
 
     @Override
-    public Cursor query(final EventSource supportQuery) {
+    public Cursor query(final SupportSQLiteQuery supportQuery) {
         // Selection args are always empty and the edit table is null. When the cursor is created,
         // supportQuery is handed the compiled SQLiteQuery through addListener, before any rows are
         // read.
         return this.delegate.rawQueryWithFactory(new SQLiteDatabase.CursorFactory() {
             @Override
             public Cursor newCursor(SQLiteDatabase db, SQLiteCursorDriver masterQuery, String editTable, SQLiteQuery query) {
-                supportQuery.addListener(new FrameworkSQLiteProgram(query));
+                supportQuery.bindTo(new FrameworkSQLiteProgram(query));
                 return new SQLiteCursor(masterQuery, editTable, query);
             }
-        }, supportQuery.getTag(), NO_ARGS, (String)null);
+        }, supportQuery.getSql(), NO_ARGS, (String)null);
     }
 
     @Override
-    public Cursor query(final EventSource supportQuery, CancellationSignal cancellationSignal) {
+    public Cursor query(final SupportSQLiteQuery supportQuery, CancellationSignal cancellationSignal) {
         // Same factory path as queryWithArgs, with a cancellation signal added and the call routed
         // through SqlCompat.
-        return SupportSQLiteCompat.Api16Impl.rawQueryWithFactory(this.delegate, supportQuery.getTag(), NO_ARGS, (String)null, cancellationSignal, new SQLiteDatabase.CursorFactory() {
+        return SupportSQLiteCompat.Api16Impl.rawQueryWithFactory(this.delegate, supportQuery.getSql(), NO_ARGS, (String)null, cancellationSignal, new SQLiteDatabase.CursorFactory() {
             @Override
             public Cursor newCursor(SQLiteDatabase db, SQLiteCursorDriver masterQuery, String editTable, SQLiteQuery query) {
-                supportQuery.addListener(new FrameworkSQLiteProgram(query));
+                supportQuery.bindTo(new FrameworkSQLiteProgram(query));
                 return new SQLiteCursor(masterQuery, editTable, query);
             }
         });

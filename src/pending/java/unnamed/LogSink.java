@@ -4,6 +4,8 @@ import java.util.Queue;
 
 import org.slf4j.Marker;
 import org.slf4j.event.Level;
+import org.slf4j.event.SubstituteLoggingEvent;
+import org.slf4j.helpers.MessageFormatter;
 import org.slf4j.helpers.SubstituteLogger;
 
 /**
@@ -13,9 +15,9 @@ import org.slf4j.helpers.SubstituteLogger;
 public class LogSink implements Logger4 {
     SubstituteLogger delegate;
     String name;
-    Queue<EventRecorder> events;
+    Queue<SubstituteLoggingEvent> events;
 
-    public LogSink(SubstituteLogger delegate, Queue<EventRecorder> events){
+    public LogSink(SubstituteLogger delegate, Queue<SubstituteLoggingEvent> events){
         this.delegate=delegate;
         // The name is read once here and reused for every event.
         this.name=delegate.getName();
@@ -23,17 +25,17 @@ public class LogSink implements Logger4 {
     }
 
     private void enqueueEvent(Level level,Marker marker,String message,Object[] args,Throwable throwable){
-        EventRecorder event=new EventRecorder();
+        SubstituteLoggingEvent event=new SubstituteLoggingEvent();
         // The timestamp and the thread name are taken at call time, on the caller's thread.
-        event.onTimeout(System.currentTimeMillis());
-        event.onRequest(level);
-        event.setHandle(this.delegate);
-        event.onMessage(this.name);
-        event.onResponse(marker);
-        event.onWarning(message);
-        event.onInfo(Thread.currentThread().getName());
-        event.setArgs(args);
-        event.onError(throwable);
+        event.setTimeStamp(System.currentTimeMillis());
+        event.setLevel(level);
+        event.setLogger(this.delegate);
+        event.setLoggerName(this.name);
+        event.setMarker(marker);
+        event.setMessage(message);
+        event.setThreadName(Thread.currentThread().getName());
+        event.setArgumentArray(args);
+        event.setThrowable(throwable);
         this.events.add(event);
     }
 
@@ -50,9 +52,9 @@ public class LogSink implements Logger4 {
     private void logArgs(Level level,Marker marker,String message,Object[] args){
         // When c14.i finds a throwable, c14.q(args) supplies the args recorded with it. Otherwise
         // args are kept as given.
-        Throwable throwable=c14.i(args);
+        Throwable throwable=MessageFormatter.getThrowableCandidate(args);
         if(throwable!=null){
-            enqueueEvent(level,marker,message,c14.q(args),throwable);
+            enqueueEvent(level,marker,message,MessageFormatter.trimmedCopy(args),throwable);
         }else{
             enqueueEvent(level,marker,message,args,null);
         }

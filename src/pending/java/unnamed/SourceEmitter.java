@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.ObservableEmitter;
+
 public interface SourceEmitter<T> {
     /**
      * Pushes values into the given emitter and may throw any exception.
      */
-    void subscribe(ResultEmitter<T> emitter) throws java.lang.Exception;
+    void subscribe(ObservableEmitter<T> emitter) throws java.lang.Exception;
 }

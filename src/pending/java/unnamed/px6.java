@@ -5,6 +5,7 @@ import java.lang.reflect.Method;
 import java.util.Queue;
 
 import org.slf4j.Logger;
+import org.slf4j.event.EventRecodingLogger;
 import org.slf4j.event.LoggingEvent;
 import org.slf4j.event.SubstituteLoggingEvent;
 import org.slf4j.helpers.NOPLogger;
@@ -17,7 +18,7 @@ public class px6 implements Logger {
     private volatile Logger b;
     private Boolean c;
     private Method d;
-    private eb2 e;
+    private EventRecodingLogger e;
     private final String a;
     private Queue<SubstituteLoggingEvent> f;
     private final boolean h;
@@ -33,7 +34,7 @@ public class px6 implements Logger {
      */
     private Logger j() {
         if (e == null) {
-            e = new eb2(this, f);
+            e = new EventRecodingLogger(this, f);
         }
         return e;
     }

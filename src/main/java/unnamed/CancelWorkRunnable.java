@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.work.Operation;
+import androidx.work.impl.OperationImpl;
 import androidx.work.impl.Processor;
 import androidx.work.impl.Scheduler;
 import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.DependencyDao;
 import androidx.work.impl.model.WorkSpecDao;
 
 import java.util.LinkedList;
@@ -18,7 +20,7 @@ import java.util.UUID;
  */
 public abstract class CancelWorkRunnable implements Runnable {
 
-    private final ContentStateHolder operation = new ContentStateHolder();
+    private final OperationImpl operation = new OperationImpl();
 
     /* Static Factory Methods */
 
@@ -78,7 +80,7 @@ public abstract class CancelWorkRunnable implements Runnable {
 
     private void cancelRecursively(WorkDatabase workDatabase, String id) {
         WorkSpecDao workSpecDao = workDatabase.workSpecDao();
-        ResourceLookup dependencyDao = workDatabase.dependencyDao();
+        DependencyDao dependencyDao = workDatabase.dependencyDao();
         // Cancel the work and everything that depends on it
         LinkedList<String> workSpecIdsToCancel = new LinkedList<>();
         workSpecIdsToCancel.add(id);
@@ -88,7 +90,7 @@ public abstract class CancelWorkRunnable implements Runnable {
             if (state != androidx.work.WorkInfo.State.SUCCEEDED && state != androidx.work.WorkInfo.State.FAILED) {
                 workSpecDao.setState(androidx.work.WorkInfo.State.CANCELLED, currentId);
             }
-            workSpecIdsToCancel.addAll(dependencyDao.findEntries(currentId));
+            workSpecIdsToCancel.addAll(dependencyDao.getDependentWorkIds(currentId));
         }
     }
 
@@ -128,9 +130,9 @@ public abstract class CancelWorkRunnable implements Runnable {
     public void run() {
         try {
             performCancel();
-            operation.dispatch(Operation.SUCCESS);
+            operation.markState(Operation.SUCCESS);
         } catch (Throwable exception) {
-            operation.dispatch(new Operation.State.FAILURE(exception));
+            operation.markState(new Operation.State.FAILURE(exception));
         }
     }
 }

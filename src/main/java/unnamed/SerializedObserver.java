@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.util.NotificationLite;
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -7,29 +10,29 @@ import io.reactivex.plugins.RxJavaPlugins;
  * Ensures downstream never receives two signals at once. Signals that arrive while one thread is
  * emitting are queued, and that same thread replays them.
  */
-public final class SerializedObserver<T> implements EventObserver<T>, Dismissible {
-    final EventObserver<? super T> downstream;
+public final class SerializedObserver<T> implements Observer<T>, Disposable {
+    final Observer<? super T> downstream;
     final boolean delayError;
 
-    Dismissible upstream;
+    Disposable upstream;
 
     boolean emitting;
     ChunkedQueue<Object> queue;
 
     volatile boolean done;
 
-    public SerializedObserver(EventObserver<? super T> actual) {
+    public SerializedObserver(Observer<? super T> actual) {
         this(actual, false);
     }
 
-    public SerializedObserver(EventObserver<? super T> actual, boolean delayError) {
+    public SerializedObserver(Observer<? super T> actual, boolean delayError) {
         this.downstream = actual;
         this.delayError = delayError;
     }
 
     @Override
-    public void onSubscribe(Dismissible s) {
-        if (DismissibleHelper.validate(upstream, s)) {
+    public void onSubscribe(Disposable s) {
+        if (DisposableHelper.validate(upstream, s)) {
             upstream = s;
             downstream.onSubscribe(this);
         }
@@ -43,7 +46,7 @@ public final class SerializedObserver<T> implements EventObserver<T>, Dismissibl
         }
         // A null item is not forwarded. It cancels upstream and is turned into an error.
         if (t == null) {
-            upstream.dismiss();
+            upstream.dispose();
             onError(new NullPointerException("onNext called with null. Null values are generally not allowed in 2.x operators and sources."));
             return;
         }
@@ -168,13 +171,13 @@ public final class SerializedObserver<T> implements EventObserver<T>, Dismissibl
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isDisposed() {
         // Requires onSubscribe to have run, because upstream is null before that.
-        return upstream.isActive();
+        return upstream.isDisposed();
     }
 
     @Override
-    public void dismiss() {
-        upstream.dismiss();
+    public void dispose() {
+        upstream.dispose();
     }
 }

@@ -6,6 +6,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.work.impl.model.WorkName;
 
@@ -88,6 +89,24 @@ public final class WorkNameDao implements androidx.work.impl.model.WorkNameDao {
             // Cursor and statement are released even when reading throws.
             _cursor.close();
             _statement.release();
+        }
+    }
+
+    /**
+     * The served interface's other lookup: the ids of the work specs filed under one name.
+     */
+    @Override
+    public List<String> getWorkSpecIdsWithName(String name) {
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = this.database.query(new SimpleSQLiteQuery("SELECT work_spec_id FROM workname WHERE name=?", new Object[]{name}));
+        try {
+            List<String> ids = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                ids.add(cursor.getString(0));
+            }
+            return ids;
+        } finally {
+            cursor.close();
         }
     }
 }

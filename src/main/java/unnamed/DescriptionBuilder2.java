@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import org.hamcrest.SelfDescribing;
+
 public class DescriptionBuilder2 extends DescriptionBuilder {
     private final Appendable output;
 
@@ -21,7 +23,7 @@ public class DescriptionBuilder2 extends DescriptionBuilder {
      * description.
      */
     @Override
-    protected void writeChar(char content) {
+    protected void appendChar(char content) {
         try {
             this.output.append(content);
         } catch (IOException e) {
@@ -30,7 +32,7 @@ public class DescriptionBuilder2 extends DescriptionBuilder {
     }
 
     @Override
-    protected void writeString(String str) {
+    protected void appendString(String str) {
         try {
             this.output.append(str);
         } catch (IOException e) {
@@ -49,11 +51,11 @@ public class DescriptionBuilder2 extends DescriptionBuilder {
     /**
      * Behaves the same as describeToString.
      */
-    public static String describe(OnResultListener2 matcher) {
+    public static String describe(SelfDescribing matcher) {
         return describeToString(matcher);
     }
 
-    public static String describeToString(OnResultListener2 matcher) {
+    public static String describeToString(SelfDescribing matcher) {
         return (new DescriptionBuilder2()).appendDescriptionOf(matcher).toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 /**
  * Append-only queue built from linked chunks. A null slot marks the end of the data, so a null
  * item would hide every item after it.
@@ -25,7 +27,7 @@ public class ChunkedQueue<T> {
     /**
      * Returns true as soon as b.b returns true for an item, and false after the last item.
      */
-    public <U> boolean forEachWhile(EventObserver<? super U> consumer) {
+    public <U> boolean forEachWhile(Observer<? super U> consumer) {
         Object[] h = head;
         int c = chunkSize;
         while (true) {
@@ -90,7 +92,7 @@ public class ChunkedQueue<T> {
         head[0] = item;
     }
 
-    public interface ItemPredicate<T> extends Condition<T> {
+    public interface ItemPredicate<T> extends io.reactivex.functions.Predicate<T> {
         @Override
         boolean test(T value);
     }

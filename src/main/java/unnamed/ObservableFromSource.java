@@ -1,17 +1,21 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+
 /**
  * Adapts a Subscribable to Observable by handing each observer straight to the source.
  */
 public final class ObservableFromSource<T> extends Observable<T> {
-    final Subscribable<T> source;
+    final ObservableSource<T> source;
 
-    public ObservableFromSource(Subscribable<T> source) {
+    public ObservableFromSource(ObservableSource<T> source) {
         this.source = source;
     }
 
     @Override
-    protected void subscribeActual(EventObserver<? super T> observer) {
+    protected void subscribeActual(Observer<? super T> observer) {
         this.source.subscribe(observer);
     }
 }

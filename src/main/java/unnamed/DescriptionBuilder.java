@@ -1,6 +1,10 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Iterator;
+
+import org.hamcrest.Description;
+import org.hamcrest.SelfDescribing;
 
 /**
  * Base {@link Description} that formats appended values and leaves the
@@ -15,7 +19,7 @@ public abstract class DescriptionBuilder implements Description {
 	}    
 
 	@Override
-	public Description appendDescriptionOf(OnResultListener2 value) {
+	public Description appendDescriptionOf(SelfDescribing value) {
 		value.describeTo(this);
 		return this;
 	}
@@ -52,6 +56,21 @@ public abstract class DescriptionBuilder implements Description {
 			appendChar('>');
 		}
 		return this;
+	}
+
+	@Override
+	public <T> Description appendValueList(String start, String separator, String end, T... values) {
+		return appendValueList(start, separator, end, Arrays.asList(values));
+	}
+
+	@Override
+	public <T> Description appendValueList(String start, String separator, String end, Iterable<T> values) {
+		return appendIterator(start, separator, end, values.iterator());
+	}
+
+	@Override
+	public Description appendList(String start, String separator, String end, Iterable<? extends SelfDescribing> values) {
+		return appendIterable(start, separator, end, values.iterator());
 	}
 
 	private String safeToString(Object value) {
@@ -107,7 +126,7 @@ public abstract class DescriptionBuilder implements Description {
 	 * The separator goes before every element except the first, so an empty iterator gives just
 	 * start and end, for example "[]".
 	 */
-	private Description appendIterable(String start, String separator, String end, Iterator<? extends OnResultListener2> values) {
+	private Description appendIterable(String start, String separator, String end, Iterator<? extends SelfDescribing> values) {
 		boolean separate = false;
 
 		appendString(start);
