@@ -155,6 +155,15 @@ public final class Navigator {
         openEnrolment(activity, origin, processContext);
     }
 
+    /**
+     * Starts an enrolment from the SecurPass home, the screen the SecurPass configuration routes
+     * SECURPASS_HOME to, opening on the given on-boarding entry (SecurPassEnrolmentRouter).
+     */
+    public static final void startEnrolment(@NotNull AppConfiguration configuration, @NotNull Activity activity, @NotNull PromptType entry) {
+        Class<? extends Activity> home = SecurPassFeatures.findSecurPassConfig(configuration).getNavigation().get(ScreenRoute.SECURPASS_HOME);
+        activity.startActivity(SecurPassIntentExtras.putOnBoardingEntry(new Intent(activity, home), entry));
+    }
+
     /** Starts an enrolment from a fragment, for a result delivered to the fragment. */
     public static final void startEnrolment(@NotNull Fragment fragment, @NotNull EnrolmentOriginType origin, @Nullable ProcessContextType processContext, int requestCode) {
         fragment.startActivityForResult(enrolmentIntent(fragment.requireContext(), origin, processContext), requestCode);

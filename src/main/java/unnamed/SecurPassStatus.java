@@ -190,6 +190,16 @@ public final class SecurPassStatus {
         return isEligible() && canEnrol() || canTransfer() || canReinstall();
     }
 
+    /** SecurPass can be set up on this phone (SecurPassRequirementUseCase): an enrolment may start. */
+    public final boolean isAvailable() {
+        return isEnrolmentAllowed();
+    }
+
+    /** The user still needs SecurPass on this phone: no enrolment of this device. */
+    public final boolean isRequired() {
+        return !isEnrolled();
+    }
+
     public final boolean isAgencyInvitation() {
         return isAgencyEligible();
     }

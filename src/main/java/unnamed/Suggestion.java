@@ -38,6 +38,22 @@ public abstract sealed class Suggestion implements Parcelable
         return this.text;
     }
 
+    /** The suggestion's kind, as the search list shows it under the text (HighlightItem). */
+    public final int getStringResId() {
+        if (this instanceof Category) {
+            return R.string.search_suggestion_category;
+        } else if (this instanceof Merchant) {
+            return R.string.search_suggestion_merchant;
+        } else if (this instanceof Tag) {
+            return R.string.search_suggestion_tag;
+        } else if (this instanceof Description) {
+            return R.string.search_suggestion_description;
+        } else if (this instanceof Label) {
+            return R.string.search_suggestion_label;
+        }
+        return R.string.search_suggestion_comment;
+    }
+
     /** The filter value sent for tag, label and comment suggestions: the text itself. */
     @NotNull
     public final String getValue() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.AlignmentLine;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,9 +25,9 @@ public final class MathOperations {
 	 * Applies the account's operator to the two ints. The operator's result must be a Number,
 	 * which is narrowed to int.
 	 */
-	public static final int applyOp(@NotNull Account $this$applyOp, int left, int right) {
+	public static final int applyOp(@NotNull AlignmentLine $this$applyOp, int left, int right) {
 		Intrinsics.checkNotNullParameter($this$applyOp, "<this>");
-		return ((Number) $this$applyOp.getOperator().invoke(left, right)).intValue();
+		return ((Number) $this$applyOp.getMerger$ui_release().invoke(left, right)).intValue();
 	}
 
 	static {

@@ -44,21 +44,21 @@ public final class SynthesisAccountFragment extends Fragment {
      * Each dashboard subtype maps to one adapter item. A new subtype must be added here or it
      * throws NoWhenBranchMatchedException.
      */
-    private final BaseItem<? extends DashboardItem> createAdapterItem(DashboardItem dashboardItem) {
+    private final ItemBinder2<? extends DashboardItem> createAdapterItem(DashboardItem dashboardItem) {
         if (dashboardItem instanceof DashboardItem.Unavailability) {
-            return new UnavailabilityItem((DashboardItem.Unavailability) dashboardItem);
+            return new UnavailabilityItemDelegate((DashboardItem.Unavailability) dashboardItem);
         } else if (dashboardItem instanceof DashboardItem.Divider2) {
             return new SearchFilterViewHolder((DashboardItem.Divider2) dashboardItem, null, null, 6, null);
         } else if (dashboardItem instanceof DashboardItem.Section) {
-            return new SectionItem((DashboardItem.Section) dashboardItem);
+            return new SectionItemDelegate((DashboardItem.Section) dashboardItem);
         } else if (dashboardItem instanceof DashboardItem.Account) {
-            return new AccountViewHolder((DashboardItem.Account) dashboardItem, null, 2, null);
+            return new AccountViewHolder((DashboardItem.Account) dashboardItem);
         } else if (dashboardItem instanceof DashboardItem.Card2) {
-            return new CardItem((DashboardItem.Card2) dashboardItem, null, 2, null);
+            return new CardItemDelegate((DashboardItem.Card2) dashboardItem, null, 2, null);
         } else if (dashboardItem instanceof DashboardItem.CardIncur) {
-            return new CardIncurItem((DashboardItem.CardIncur) dashboardItem, null, 2, null);
+            return new CardIncurItemDelegate((DashboardItem.CardIncur) dashboardItem, null, 2, null);
         } else if (dashboardItem instanceof DashboardItem.Spacer) {
-            return new SpacerItem((DashboardItem.Spacer) dashboardItem, null, 2, null);
+            return new AggregationItemDelegate((DashboardItem.Spacer) dashboardItem, null, 2, null);
         } else if (dashboardItem instanceof DashboardItem.DateMessage) {
             return new TextItemDelegate((DashboardItem.DateMessage) dashboardItem);
         } else if (dashboardItem instanceof DashboardItem.Promotional) {
@@ -85,11 +85,11 @@ public final class SynthesisAccountFragment extends Fragment {
         for (Triple account : (Iterable<Triple>) accounts) {
             accountItems.add(new DashboardItem.Account(
                     "id",
-                    DocumentKt.text((CharSequence) account.d()),
-                    (String) account.e(),
+                    DocumentKt.text((CharSequence) account.getFirst()),
+                    (String) account.getSecond(),
                     new ColoredAmount2(
-                            DocumentKt.text((CharSequence) account.f()),
-                            StringsKt.startsWith((String) account.f(), "+", false) ? ColorRes.amount_positive : ColorRes.amount_default
+                            DocumentKt.text((CharSequence) account.getThird()),
+                            StringsKt.startsWith((String) account.getThird(), "+", false) ? ColorRes.amount_positive : ColorRes.amount_default
                     ),
                     null,
                     null,
@@ -132,7 +132,7 @@ public final class SynthesisAccountFragment extends Fragment {
         RecyclerView recyclerView = getBinding().recyclerView;
         // Item heights vary, so the fixed size optimisation stays off.
         recyclerView.setHasFixedSize(false);
-        recyclerView.addItemDecoration(new SynthesisItemDecoration());
+        recyclerView.addItemDecoration(new ItemSpacingDecoration());
         recyclerView.setAdapter(this.adapter);
         getBinding().refreshLayout.setEnabled(false);
         Iterable<DashboardItem> items = this.buildSampleItems();

@@ -24,4 +24,24 @@ public class NumberedTextView extends AppCompatTextView {
     public NumberedTextView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    private int number;
+
+    @Nullable
+    private CharSequence description;
+
+    /** The item's number, shown before its description as "number. description". */
+    public void setNumber(int number) {
+        this.number = number;
+        showNumberedText();
+    }
+
+    public void setDescription(@Nullable CharSequence description) {
+        this.description = description;
+        showNumberedText();
+    }
+
+    private void showNumberedText() {
+        setText(description == null ? number + "." : number + ". " + description);
+    }
 }

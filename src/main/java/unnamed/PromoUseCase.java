@@ -22,7 +22,7 @@ public final class PromoUseCase {
 
    public  PromoUseCase(@NotNull AppConfiguration appConfiguration,
                               @NotNull PromoRepository promoRepository,
-                              @NotNull PromoUserPreferences promoUserPreferences) {
+                              @NotNull PromoStorage promoUserPreferences) {
       Intrinsics.checkNotNullParameter(appConfiguration, "pulsarConf");
       Intrinsics.checkNotNullParameter(promoRepository, "promoRepository");
       Intrinsics.checkNotNullParameter(promoUserPreferences, "promoUserPreferences");
@@ -59,9 +59,9 @@ public final class PromoUseCase {
         this.promoUserPreferences.incrementDisplayCount(promo.getId());
     }
 
-    private final Single<List<PromoEntity>> fetchPromos(Feature feature) {
+    private final Single<List<PromoItem>> fetchPromos(Feature feature) {
         Single single;
-        if (FeatureToggles.isNativeAdEnabled(this.pulsarConf)) {
+        if (PromoFeatures.isNativeAdEnabled(this.pulsarConf)) {
             PromoUseCase other = this;
             // storePromos runs only on success. On error the stream emits an empty list and the
             // cached promos keep their previous value.
@@ -81,12 +81,12 @@ public final class PromoUseCase {
      * Despite the names, this is true once the click cap is reached, and isPromoDismissed is true
      * once the display cap is reached. buildPromoList keeps only promos for which both are false.
      */
-    public final boolean isPromoDisplayable(@NotNull PromoEntity promoEntity) {
+    public final boolean isPromoDisplayable(@NotNull PromoItem promoEntity) {
         Intrinsics.checkNotNullParameter(promoEntity, "entity");
         return this.promoUserPreferences.hasReachedClickLimit(promoEntity.getId(), promoEntity.getClickCapping());
     }
 
-    public final boolean isPromoDismissed(@NotNull PromoEntity promoEntity) {
+    public final boolean isPromoDismissed(@NotNull PromoItem promoEntity) {
         Intrinsics.checkNotNullParameter(promoEntity, "entity");
         return this.promoUserPreferences.hasReachedDisplayLimit(promoEntity.getId(), promoEntity.getDisplayCapping());
     }
@@ -101,7 +101,7 @@ public final class PromoUseCase {
         return this.promoUserPreferences.hasReachedDisplayLimit(promo.getId(), promo.getDisplayCapping());
     }
 
-    private final boolean hasOtherOffer(PromoEntity promoEntity, AdPosition adPosition) {
+    private final boolean hasOtherOffer(PromoItem promoEntity, AdPosition adPosition) {
         Iterator<AdPosition> iterator = promoEntity.getPositions().iterator();
         AdPosition other = null;
         while (iterator.hasNext()) {
@@ -116,7 +116,7 @@ public final class PromoUseCase {
         return other != null;
     }
 
-    private final boolean hasOfferForFeature(PromoEntity promoEntity, Feature feature) {
+    private final boolean hasOfferForFeature(PromoItem promoEntity, Feature feature) {
         List<AdPosition> positions = promoEntity.getPositions();
         // An entity with no positions never matches a feature.
         if ((positions instanceof Collection) && positions.isEmpty()) {
@@ -132,12 +132,12 @@ public final class PromoUseCase {
     }
 
     // Highest priority first, then the most recent
-    private static int comparePromos(PromoEntity m, PromoEntity m1) {
+    private static int comparePromos(PromoItem m, PromoItem m1) {
         // Example: priorities 5 and 2 give 2 - 5 = -3, so the priority-5 promo sorts first.
         return m.getPriority() == m1.getPriority() ? m1.getDate().compareTo(m.getDate()) : m1.getPriority() - m.getPriority();
     }
 
-    private final PromoEntity withoutOffer(PromoEntity promoEntity, AdPosition adPosition) {
+    private final PromoItem withoutOffer(PromoItem promoEntity, AdPosition adPosition) {
         Iterable<AdPosition> positions = promoEntity.getPositions();
         Collection arrayList = new ArrayList();
         for (Object obj : positions) {
@@ -146,16 +146,16 @@ public final class PromoUseCase {
                 arrayList.add(obj);
             }
         }
-        return PromoEntity.copy$default(promoEntity, 0, null, null, 0, null, null, 0, 0, (List) arrayList, null, null, null, null, null, false, null, null, null, null, 524031, (Object) null);
+        return PromoItem.copyDefault(promoEntity, 0, null, null, 0, null, null, 0, 0, (List) arrayList, null, null, null, null, null, false, null, null, null, null, 524031, (Object) null);
     }
 
     private final PromoRepository promoRepository;
 
-    private final PromoUserPreferences promoUserPreferences;
+    private final PromoStorage promoUserPreferences;
 
     private List<Promo> promos;
 
-    private final Comparator<PromoEntity> comparator;
+    private final Comparator<PromoItem> comparator;
 
     private final AppConfiguration pulsarConf;
 
@@ -165,7 +165,7 @@ public final class PromoUseCase {
         Intrinsics.checkNotNullParameter(entities, "entities");
         ArrayList promoEntities = new ArrayList();
         for (Object entity : entities) {
-            if (promoUseCase.hasOfferForFeature((PromoEntity) entity, feature)) {
+            if (promoUseCase.hasOfferForFeature((PromoItem) entity, feature)) {
                 promoEntities.add(entity);
             }
         }
@@ -183,7 +183,7 @@ public final class PromoUseCase {
         Timber.Forest.d(Intrinsics.stringPlus("Promos have been fetched: ", list));
         Intrinsics.checkNotNullExpressionValue(list, "entities");
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-        for (PromoEntity promoEntity : (List<PromoEntity>) list) {
+        for (PromoItem promoEntity : (List<PromoItem>) list) {
             arrayList.add(new Promo(promoEntity));
         }
         // Replaces the cache with every entity for the feature, before any cap filtering.
@@ -195,44 +195,44 @@ public final class PromoUseCase {
         Intrinsics.checkNotNullParameter(promoUseCase, "this$0");
         Intrinsics.checkNotNullParameter(feature, "$feature");
         Intrinsics.checkNotNullParameter(entities, "entities");
-        PromoUserPreferences preferences = promoUseCase.promoUserPreferences;
+        PromoStorage preferences = promoUseCase.promoUserPreferences;
         ArrayList<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
         for (Object entity : entities) {
-            ids.add(String.valueOf(((PromoEntity) entity).getId()));
+            ids.add(String.valueOf(((PromoItem) entity).getId()));
         }
         // Receives the ids of every fetched entity as strings, before any filtering.
         preferences.clearStalePromos(ids);
         ArrayList promoEntities = new ArrayList();
         for (Object entity : entities) {
-            if (promoUseCase.hasOfferForFeature((PromoEntity) entity, feature)) {
+            if (promoUseCase.hasOfferForFeature((PromoItem) entity, feature)) {
                 promoEntities.add(entity);
             }
         }
         ArrayList filteredPromos = new ArrayList();
         for (Object entity : promoEntities) {
-            if (!promoUseCase.isPromoDismissed((PromoEntity) entity)) {
+            if (!promoUseCase.isPromoDismissed((PromoItem) entity)) {
                 filteredPromos.add(entity);
             }
         }
         Collection unComparablePromos = new ArrayList();
         for (Object entity : filteredPromos) {
-            if (!promoUseCase.isPromoDisplayable((PromoEntity) entity)) {
+            if (!promoUseCase.isPromoDisplayable((PromoItem) entity)) {
                 unComparablePromos.add(entity);
             }
         }
         List sortedPromos = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(unComparablePromos, promoUseCase.comparator));
-        PromoEntity promoEntity = (PromoEntity) CollectionsKt.firstOrNull(sortedPromos);
-        PromoEntity selectedPromo = null;
+        PromoItem promoEntity = (PromoItem) CollectionsKt.firstOrNull(sortedPromos);
+        PromoItem selectedPromo = null;
         if (promoEntity != null) {
             // Positions is non-empty here, since the entity passed hasOfferForFeature.
             AdPosition adPosition = promoEntity.getPositions().get(0);
             sortedPromos.remove(promoEntity);
-            PromoEntity promoEntity2 = null;
+            PromoItem promoEntity2 = null;
             for (Object next : sortedPromos) {
                 // Example: if the top promo is first at A, a candidate at [A] is skipped, while
                 // one at [A, C] is kept and returned with positions [C].
-                if (promoUseCase.hasOtherOffer((PromoEntity) next, adPosition)) {
-                    promoEntity2 = (PromoEntity) next;
+                if (promoUseCase.hasOtherOffer((PromoItem) next, adPosition)) {
+                    promoEntity2 = (PromoItem) next;
                     break;
                 }
             }
@@ -241,10 +241,10 @@ public final class PromoUseCase {
             }
         }
         // The result holds zero, one or two promos, best first.
-        Iterable n = CollectionsKt.listOfNotNull(new PromoEntity[]{promoEntity, selectedPromo});
+        Iterable n = CollectionsKt.listOfNotNull(new PromoItem[]{promoEntity, selectedPromo});
         Collection selectedPromos = new ArrayList(CollectionsKt.collectionSizeOrDefault(n, 10));
         for (Object promoEntity3 : n) {
-            selectedPromos.add(new Promo((PromoEntity) promoEntity3));
+            selectedPromos.add(new Promo((PromoItem) promoEntity3));
         }
         return (List) selectedPromos;
     }

@@ -21,8 +21,8 @@ public final class NumberedItem extends ItemBinder2<ContentItem.NumberedText> {
 
 		// Looks the views up again on each bind and resolves the text with the holder's context.
 		NumberedTextBinding binding = NumberedTextBinding.bind(viewHolder.itemView);
-		binding.content.setNumber(getModel().getNumber());
-		binding.content.setDescription(
+		binding.numberedText.setNumber(getModel().getNumber());
+		binding.numberedText.setDescription(
 				ResourceTextKt.resolve(getModel().getText(), viewHolder.getContext()));
 	}
 }

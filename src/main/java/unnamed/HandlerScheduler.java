@@ -2,12 +2,14 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import androidx.core.os.HandlerCompat;
+import androidx.work.RunnableScheduler;
 
-public class HandlerScheduler implements Scheduler {
+public class HandlerScheduler implements RunnableScheduler {
     /**
      * Runnables always run on the main thread, whichever thread schedules them.
      */
-    private final Handler mainHandler = HandlerFactory.create(Looper.getMainLooper());
+    private final Handler mainHandler = HandlerCompat.createAsync(Looper.getMainLooper());
 
     @Override // unnamed.Scheduler
     public void cancel(Runnable runnable) {
@@ -15,7 +17,7 @@ public class HandlerScheduler implements Scheduler {
     }
 
     @Override // unnamed.Scheduler
-    public void schedule(long delay, Runnable runnable) {
+    public void scheduleWithDelay(long delay, Runnable runnable) {
         this.mainHandler.postDelayed(runnable, delay);
     }
 }

@@ -13,17 +13,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
-public final class HighlightItem extends ItemBinder2<SearchItem.Suggestion> {
+public final class HighlightItem extends ItemBinder2<SuggestionState.Suggestion> {
 
     @NotNull
-    private final Function1<SearchItem.Suggestion, Unit> onClick;
+    private final Function1<SuggestionState.Suggestion, Unit> onClick;
 
     public HighlightItem(
-        @NotNull SearchItem.Suggestion model,
-        @NotNull Function1<? super SearchItem.Suggestion, Unit> onClick
+        @NotNull SuggestionState.Suggestion model,
+        @NotNull Function1<? super SuggestionState.Suggestion, Unit> onClick
     ) {
         super(model, LayoutIds.suggestion_item);
-        this.onClick = (Function1<SearchItem.Suggestion, Unit>) onClick;
+        this.onClick = (Function1<SuggestionState.Suggestion, Unit>) onClick;
     }
 
     private static void handleClick(HighlightItem item, View view) {
@@ -34,7 +34,7 @@ public final class HighlightItem extends ItemBinder2<SearchItem.Suggestion> {
     public void bind(@NotNull ContextViewHolder holder) {
         SuggestionItemBinding binding = SuggestionItemBinding.bind(holder.itemView);
         // With no ranges the plain text is set and no span is built.
-        if (((SearchItem.Suggestion) getModel()).getRangesToHighlight().isEmpty()) {
+        if (((SuggestionState.Suggestion) getModel()).getRangesToHighlight().isEmpty()) {
             binding.title.setText(
                 TextUtils2.resolve(getModel().getSuggestion().getText())
             );
@@ -42,7 +42,7 @@ public final class HighlightItem extends ItemBinder2<SearchItem.Suggestion> {
             SpannableString spannableString = new SpannableString(
                 TextUtils2.resolve(getModel().getSuggestion().getText())
             );
-            Iterator<IntRange> it = ((SearchItem.Suggestion) getModel()).getRangesToHighlight().iterator();
+            Iterator<IntRange> it = ((SuggestionState.Suggestion) getModel()).getRangesToHighlight().iterator();
             while (it.hasNext()) {
                 IntProgression range = (IntRange) it.next();
                 // The end passed is h() + 1, so h() is treated as the last included index. For

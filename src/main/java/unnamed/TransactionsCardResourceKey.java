@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TransactionsCardResourceKey implements ResourceKey {
+public final class TransactionsCardResourceKey implements ScopedKey {
     @Nullable private final String cardId;
     @Nullable private final String period;
 
@@ -16,18 +16,18 @@ public final class TransactionsCardResourceKey implements ResourceKey {
     @Override
     @Nullable
     public ScopedKey getChildId(@Nullable Object obj) {
-        return ResourceKey.DefaultImpls.getChildId(this, obj);
+        return ScopedKey.DefaultImpls.getChildId(this, obj);
     }
 
     @Override
     public long getExpires() {
-        return ResourceKey.DefaultImpls.getExpires(this);
+        return ScopedKey.DefaultImpls.getExpires(this);
     }
 
     @Override
     @NotNull
     public CacheScope getScope() {
-        return ResourceKey.DefaultImpls.getScope(this);
+        return ScopedKey.DefaultImpls.getScope(this);
     }
 
     @Override

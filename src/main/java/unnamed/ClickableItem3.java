@@ -30,12 +30,12 @@ public final class ClickableItem3 extends ItemBinder2<IconItemModel> {
     }
 
     @Override
-    public void bindItem(@NotNull ContextViewHolder contextViewHolder) {
+    public void bind(@NotNull ContextViewHolder contextViewHolder) {
         Intrinsics.checkNotNullParameter(contextViewHolder, "<this>");
         ItemBinding3 bind = ItemBinding3.bind(contextViewHolder.itemView);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
         // The label is resolved against the view holder's context on every bind, so the text
         // follows that context.
-        com.appdynamics.eumagent.runtime.b.E(ItemBindingExtensions.bindIconItem(bind, ResourceTextKt.resolveToString(getModel().getLabel(), contextViewHolder.getContext()), getModel().getIcon(), false, 4, null), view -> onItemClicked(this, view));
+        com.appdynamics.eumagent.runtime.b.E(ItemBindersKt.bindIconItem$default(bind, ResourceTextKt.resolveToString(getModel().getLabel(), contextViewHolder.getContext()), getModel().getIcon(), false, 4, null), view -> onItemClicked(this, view));
     }
 }

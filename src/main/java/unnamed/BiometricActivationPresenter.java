@@ -4,14 +4,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BiometricActivationPresenter extends BasePresenter<BiometricActivationView> implements ContactView {
+public final class BiometricActivationPresenter extends BasePresenter<EnrolmentView> implements ContactView {
     @NotNull
     private final SecurPassEnrolment enrolmentUseCase;
     @NotNull
     private final EventSink tagManager;
 
     public BiometricActivationPresenter(
-            @NotNull b16 scheduler,
+            @NotNull ButtonStyles scheduler,
             @NotNull SecurPassEnrolment enrolmentUseCase,
             @NotNull EventSink tagManager
     ) {
@@ -47,7 +47,7 @@ public final class BiometricActivationPresenter extends BasePresenter<BiometricA
                 null,
                 null,
                 null,
-                TagCategory.BIOMETRY,
+                AnalyticsSource.BIOMETRY,
                 30,
                 null);
 

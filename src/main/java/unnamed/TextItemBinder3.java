@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a TextItemModel's primary and secondary text into the textItem layout.
@@ -8,12 +9,12 @@ import org.jetbrains.annotations.NotNull;
 public final class TextItemBinder3
 extends ItemBinder2<TextItemModel> {
     public TextItemBinder3(@NotNull TextItemModel model) {
-        Intrinsics.checkNotNullParameter(model, "model");
         super(model, ResourceIds3.textItem);
+        Intrinsics.checkNotNullParameter(model, "model");
     }
 
     @Override
-    public void bindViewHolder(@NotNull ItemHolder itemHolder) {
+    public void bind(@NotNull ContextViewHolder itemHolder) {
         Intrinsics.checkNotNullParameter(itemHolder, "<this>");
         // The binding is resolved again on every bind, and nothing is cached on the holder.
         TextItemBinding binding = TextItemBinding.bind(itemHolder.itemView);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds a titled-text model into the titledTextItem layout.
  */
-public final class TitledItem4 extends ItemBinder<InfoListModels.TitledText> {
+public final class TitledItem4 extends ItemBinder2<InfoListModels.TitledText> {
   public TitledItem4(@NotNull InfoListModels.TitledText model) {
     super(model, LayoutIds.titledTextItem);
     Intrinsics.checkNotNullParameter(model, "model");
@@ -17,7 +17,7 @@ public final class TitledItem4 extends ItemBinder<InfoListModels.TitledText> {
   @Override
   public void bind(@NotNull ContextViewHolder $this$bind) {
     Intrinsics.checkNotNullParameter($this$bind, "<this>");
-    ItemBinding binding = ItemBinding.bind($this$bind.itemView);
+    ItemBinding4 binding = ItemBinding4.bind($this$bind.itemView);
     Intrinsics.checkNotNullExpressionValue(binding, "bind(itemView)");
     // The title is a string resource id, resolved with the holder's context. The text is resolved
     // separately from the model.

@@ -56,11 +56,11 @@ public final class SecurPassEnrolmentRouter implements EnrolmentRouter {
 
         // Pending validation takes precedence over both locked checks. Reordering changes which
         // screen a user with several flags sees.
-        if (securPassEnrolmentStatus.isUserEnrolledOnValidation()) {
+        if (securPassEnrolmentStatus.isUserEnrolledLocallyOnValidation()) {
             this.showActivationDate(activity, securPassEnrolmentStatus);
-        } else if (securPassEnrolmentStatus.isUserEnrolledButLocked()) {
+        } else if (securPassEnrolmentStatus.isUserEnrolledLocallyButLocked()) {
             // Enrolled but locked users go back into the process with the UNKNOWN context.
-            Navigator.openSecurPassProcess(activity, ProcessContextType.UNKNOWN, true, null, 8, null);
+            Navigator.navigateToProcess$default(activity, ProcessContextType.UNKNOWN, true, null, 8, null);
         } else if (securPassEnrolmentStatus.isEnrolmentLocked()) {
             this.showDisabledFeature(activity);
         } else {
