@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import com.google.android.material.shape.CornerFamily
 import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.resolveToString
 
-class AccountViewHolder(
+class AccountViewHolder @JvmOverloads constructor(
     model: DashboardItem.Account,
     private val accountClicked: (AccountClickAction) -> Unit = {}
 ) : BaseItem<DashboardItem.Account>(model, LayoutIds.account) {

@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,6 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AggregationItemDelegate extends ItemBinder2<DashboardItem.Spacer> {
     @NotNull
     private final Function0<Unit> onAddBankClicked;
+
+    /** Kotlin's default-argument form (the sample dashboard): bit 2 leaves the add-bank click without effect. */
+    public AggregationItemDelegate(DashboardItem.Spacer model, Function0<Unit> onAddBankClicked, int mask, DefaultConstructorMarker marker) {
+        this(model, (mask & 2) != 0 ? () -> Unit.INSTANCE : onAddBankClicked);
+    }
 
     public AggregationItemDelegate(@NotNull DashboardItem.Spacer model, @NotNull Function0<Unit> onAddBankClicked) {
         super(model, R.layout.item_section_title);

@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,6 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CardIncurItemDelegate extends ItemBinder2<DashboardItem.CardIncur> {
     @NotNull
     private final Function1<String, Unit> onIncurClicked;
+
+    /** Kotlin's default-argument form (the sample dashboard): bit 2 leaves incur clicks without effect. */
+    public CardIncurItemDelegate(DashboardItem.CardIncur model, Function1<String, Unit> onIncurClicked, int mask, DefaultConstructorMarker marker) {
+        this(model, (mask & 2) != 0 ? id -> Unit.INSTANCE : onIncurClicked);
+    }
 
     public CardIncurItemDelegate(@NotNull DashboardItem.CardIncur model, @NotNull Function1<String, Unit> onIncurClicked) {
         super(model, R.layout.card_item);

@@ -9,6 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.ResourceTextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,6 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CardItemDelegate extends ItemBinder2<DashboardItem.Card2> {
     @NotNull
     private final Function1<CardClickAction, Unit> onCardClicked;
+
+    /** Kotlin's default-argument form (the sample dashboard): bit 2 leaves card clicks without effect. */
+    public CardItemDelegate(DashboardItem.Card2 model, Function1<CardClickAction, Unit> onCardClicked, int mask, DefaultConstructorMarker marker) {
+        this(model, (mask & 2) != 0 ? action -> Unit.INSTANCE : onCardClicked);
+    }
 
     public CardItemDelegate(@NotNull DashboardItem.Card2 model, @NotNull Function1<CardClickAction, Unit> onCardClicked) {
         super(model, R.layout.binding_card_item);
