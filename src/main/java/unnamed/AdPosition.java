@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * One place of the app where a promo (native ad) may show, read from the promo's
  * "native_ad_position_app" values (PromoItem). Positions with the same id are the same place
- * (PromoUseCase.withoutOffer); the feature says which part of the app shows it, the family code is
+ * (PromoManager.withoutOffer); the feature says which part of the app shows it, the family code is
  * the product family the promo is about (Promo.familyCode).
  * GUESS: the tree holds no position value, so the value is read as "FEATURE" or
  * "FEATURE_familyCode", FEATURE being a Feature code; any other value is unknown (null).
