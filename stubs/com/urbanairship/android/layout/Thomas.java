@@ -82,6 +82,8 @@ public final class Thomas {
             case LABEL_BUTTON:
                 return unnamed.ActionButton2.create(context,
                         (com.urbanairship.android.layout.model.LabelButtonModel) model, environment);
+            case IMAGE_BUTTON:
+                return unnamed.ActionButton.create(context, (ImageButton2) model, environment);
             case CHECKBOX:
                 return unnamed.CheckableLayoutView.create(context, (CheckboxModel) model, environment);
             case SCORE:
