@@ -2,8 +2,9 @@ package unnamed;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-public abstract class CacheStrategy {
+public abstract class CacheStrategy extends DiskCacheStrategy {
 
     /**
      * Never caches anything and treats no source as remote.
@@ -137,6 +138,27 @@ public abstract class CacheStrategy {
             return true;
         }
     };
+
+    // Glide's DiskCacheStrategy members under this class's own names.
+    @Override
+    public boolean isDataCacheable(DataSource dataSource) {
+        return isFromRemote(dataSource);
+    }
+
+    @Override
+    public boolean isResourceCacheable(boolean isFromAlternateCacheKey, DataSource dataSource, EncodeStrategy encodeStrategy) {
+        return shouldCacheTransformed(isFromAlternateCacheKey, dataSource, encodeStrategy);
+    }
+
+    @Override
+    public boolean decodeCachedResource() {
+        return isResourceCacheable();
+    }
+
+    @Override
+    public boolean decodeCachedData() {
+        return isDataCacheable();
+    }
 
     public abstract boolean isDataCacheable();
 

@@ -81,5 +81,10 @@ public interface ScopedKey {
         public static long getTimestamp(@NotNull ScopedKey $this) {
             return DefaultImpls.getExpires($this);
         }
+
+        @NotNull
+        public static CacheScope getFlow(@NotNull ScopedKey $this) {
+            return DefaultImpls.getScope($this);
+        }
     }
 }

@@ -4,8 +4,8 @@ import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.ResourceTextKt;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SelectionItemAdapter extends ItemBinder2<SelectionItem.MainTitle> {
-    public SelectionItemAdapter(@NotNull SelectionItem.MainTitle mainTitle) {
+public final class SelectionItemAdapter extends ItemBinder2<ContentItem.MainTitle> {
+    public SelectionItemAdapter(@NotNull ContentItem.MainTitle mainTitle) {
         super(mainTitle, LayoutResources.itemSelectionTitle);
     }
 

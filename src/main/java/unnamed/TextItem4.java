@@ -7,13 +7,13 @@ import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.ResourceTextKt;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextItem4 extends ItemBinder2<ListItem5.HeaderItem> {
+public final class TextItem4 extends ItemBinder2<BankSelectionItem.HeaderItem> {
 
-    public TextItem4(@NotNull ListItem5.HeaderItem model) {
+    public TextItem4(@NotNull BankSelectionItem.HeaderItem model) {
         super(checkModel(model), ItemLayouts.TEXT_ITEM);
     }
 
-    private static ListItem5.HeaderItem checkModel(@NotNull ListItem5.HeaderItem model) {
+    private static BankSelectionItem.HeaderItem checkModel(@NotNull BankSelectionItem.HeaderItem model) {
         Intrinsics.checkNotNullParameter(model, "model");
         return model;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -13,6 +14,6 @@ public interface SettingsWriter {
      * @param key The settings key.
      * @param value The settings value.
      */
-    <T> void put(@NotNull SettingsKey<T> key, T value);
+    <T> void put(@NotNull SemanticsPropertyKey<T> key, T value);
 
 }

@@ -21,7 +21,7 @@ public interface Timestamped extends ScopedKey {
         }
 
         public static @NotNull
-        KeyFlow getFlow(@NotNull Timestamped $this) {
+        CacheScope getFlow(@NotNull Timestamped $this) {
             return ScopedKey.Default.getFlow($this);
         }
     }
