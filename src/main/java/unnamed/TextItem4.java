@@ -7,13 +7,13 @@ import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.ResourceTextKt;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextItem4 extends ItemBinder2<BankSelectionItem.HeaderItem> {
+public final class TextItem4 extends ItemBinder2<BankSelectionEntry.HeaderItem> {
 
-    public TextItem4(@NotNull BankSelectionItem.HeaderItem model) {
+    public TextItem4(@NotNull BankSelectionEntry.HeaderItem model) {
         super(checkModel(model), ItemLayouts.TEXT_ITEM);
     }
 
-    private static BankSelectionItem.HeaderItem checkModel(@NotNull BankSelectionItem.HeaderItem model) {
+    private static BankSelectionEntry.HeaderItem checkModel(@NotNull BankSelectionEntry.HeaderItem model) {
         Intrinsics.checkNotNullParameter(model, "model");
         return model;
     }

@@ -28,7 +28,7 @@ public abstract class SnapshotState {
 	public static final class Snapshot extends SnapshotState {
 
 
-		public Snapshot(@NotNull StateSnapshot snapshot) {
+		public Snapshot(@NotNull androidx.compose.runtime.snapshots.Snapshot snapshot) {
 			super(null);
 			// Rejects a null snapshot.
 			Intrinsics.checkNotNullParameter(snapshot, "snapshot");
