@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface Timestamped extends ScopedKey {
 
-    public final static class Default {
+    public final static class Defaults {
 
         public static @Nullable
         ScopedKey apply(@NotNull Timestamped $this, @Nullable Object newValue) {
