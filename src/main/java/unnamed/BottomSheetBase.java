@@ -3,17 +3,19 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public abstract class BottomSheetBase {
 
     @Nullable
-    private Invokable<Unit> onDismissAction;
+    private Function0<Unit> onDismissAction;
 
     protected BottomSheetBase() {
     }
 
     @Nullable
-    public Invokable<Unit> getOnDismissAction() {
+    public Function0<Unit> getOnDismissAction() {
         return onDismissAction;
     }
 
@@ -22,15 +24,15 @@ public abstract class BottomSheetBase {
      * nothing when none is set.
      */
     public final void invokeOnDismiss() {
-        final Invokable<Unit> action = getOnDismissAction();
+        final Function0<Unit> action = getOnDismissAction();
         if (action != null) {
             action.invoke();
         }
     }
 
-    public void setOnDismissAction(@Nullable Invokable<Unit> onDismissAction) {
+    public void setOnDismissAction(@Nullable Function0<Unit> onDismissAction) {
         this.onDismissAction = onDismissAction;
     }
 
-    public abstract void bindContent(@NotNull SheetContentContainer sheetContentContainer);
+    public abstract void bindContent(@NotNull DrawScope sheetContentContainer);
 }

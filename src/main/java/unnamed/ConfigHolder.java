@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
@@ -17,17 +18,17 @@ public final class ConfigHolder {
     @NotNull
     private static final ConfigHolder EMPTY = new ConfigHolder(null, null, null, null, null, null, 63, null);
     @Nullable
-    private final Function1<ConfigContext, Unit> onCancel;
+    private final Function1<KeyboardActionScope, Unit> onCancel;
     @Nullable
-    private final Function1<ConfigContext, Unit> onConfirm;
+    private final Function1<KeyboardActionScope, Unit> onConfirm;
     @Nullable
-    private final Function1<ConfigContext, Unit> onDismiss;
+    private final Function1<KeyboardActionScope, Unit> onDismiss;
     @Nullable
-    private final Function1<ConfigContext, Unit> onError;
+    private final Function1<KeyboardActionScope, Unit> onError;
     @Nullable
-    private final Function1<ConfigContext, Unit> onHide;
+    private final Function1<KeyboardActionScope, Unit> onHide;
     @Nullable
-    private final Function1<ConfigContext, Unit> onShow;
+    private final Function1<KeyboardActionScope, Unit> onShow;
 
     public static final class Companion {
         private Companion() {
@@ -48,13 +49,13 @@ public final class ConfigHolder {
      * Parameter order is show, hide, cancel, confirm, error, dismiss, which differs from the order
      * the fields are declared in.
      */
-    public ConfigHolder(@Nullable Function1<? super ConfigContext, Unit> function1, @Nullable Function1<? super ConfigContext, Unit> function12, @Nullable Function1<? super ConfigContext, Unit> function13, @Nullable Function1<? super ConfigContext, Unit> function14, @Nullable Function1<? super ConfigContext, Unit> function15, @Nullable Function1<? super ConfigContext, Unit> function16) {
-        this.onShow = (Function1<ConfigContext, Unit>) function1;
-        this.onHide = (Function1<ConfigContext, Unit>) function12;
-        this.onCancel = (Function1<ConfigContext, Unit>) function13;
-        this.onConfirm = (Function1<ConfigContext, Unit>) function14;
-        this.onError = (Function1<ConfigContext, Unit>) function15;
-        this.onDismiss = (Function1<ConfigContext, Unit>) function16;
+    public ConfigHolder(@Nullable Function1<? super KeyboardActionScope, Unit> function1, @Nullable Function1<? super KeyboardActionScope, Unit> function12, @Nullable Function1<? super KeyboardActionScope, Unit> function13, @Nullable Function1<? super KeyboardActionScope, Unit> function14, @Nullable Function1<? super KeyboardActionScope, Unit> function15, @Nullable Function1<? super KeyboardActionScope, Unit> function16) {
+        this.onShow = (Function1<KeyboardActionScope, Unit>) function1;
+        this.onHide = (Function1<KeyboardActionScope, Unit>) function12;
+        this.onCancel = (Function1<KeyboardActionScope, Unit>) function13;
+        this.onConfirm = (Function1<KeyboardActionScope, Unit>) function14;
+        this.onError = (Function1<KeyboardActionScope, Unit>) function15;
+        this.onDismiss = (Function1<KeyboardActionScope, Unit>) function16;
     }
 
     public static final ConfigHolder access$getEMPTY$cp() {
@@ -62,32 +63,32 @@ public final class ConfigHolder {
     }
 
     @Nullable
-    public final Function1<ConfigContext, Unit> getOnShow() {
+    public final Function1<KeyboardActionScope, Unit> getOnShow() {
         return this.onShow;
     }
 
     @Nullable
-    public final Function1<ConfigContext, Unit> getOnHide() {
+    public final Function1<KeyboardActionScope, Unit> getOnHide() {
         return this.onHide;
     }
 
     @Nullable
-    public final Function1<ConfigContext, Unit> getOnCancel() {
+    public final Function1<KeyboardActionScope, Unit> getOnCancel() {
         return this.onCancel;
     }
 
     @Nullable
-    public final Function1<ConfigContext, Unit> getOnConfirm() {
+    public final Function1<KeyboardActionScope, Unit> getOnConfirm() {
         return this.onConfirm;
     }
 
     @Nullable
-    public final Function1<ConfigContext, Unit> getOnError() {
+    public final Function1<KeyboardActionScope, Unit> getOnError() {
         return this.onError;
     }
 
     @Nullable
-    public final Function1<ConfigContext, Unit> getOnDismiss() {
+    public final Function1<KeyboardActionScope, Unit> getOnDismiss() {
         return this.onDismiss;
     }
 

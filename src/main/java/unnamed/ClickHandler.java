@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.RootForTest;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public interface ClickHandler extends RootHandle {
+public interface ClickHandler extends RootForTest {
     @NotNull
     ActionHolder Companion = ActionHolder.INSTANCE;
 

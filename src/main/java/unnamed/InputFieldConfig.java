@@ -22,7 +22,7 @@ public final class InputFieldConfig {
     private final boolean readOnly;
 
     @NotNull
-    private final TextState textState;
+    private final FormField textState;
 
     @NotNull
     private final PagerCallbacks eventHandler;
@@ -55,7 +55,7 @@ public final class InputFieldConfig {
      */
     private InputFieldConfig(Modifier modifier,
                              boolean readOnly,
-                             TextState textState,
+                             FormField textState,
                              PagerCallbacks eventHandler,
                              String label,
                              @Nullable Function0<Unit> clickAction,
@@ -115,7 +115,7 @@ public final class InputFieldConfig {
     }
 
     @NotNull
-    public final TextState getTextState() {
+    public final FormField getTextState() {
         return this.textState;
     }
 
@@ -134,7 +134,7 @@ public final class InputFieldConfig {
      */
     public InputFieldConfig(Modifier modifier,
                             boolean readOnly,
-                            TextState textState,
+                            FormField textState,
                             PagerCallbacks eventHandler,
                             String label,
                             @Nullable Function0 clickAction,
@@ -163,7 +163,7 @@ public final class InputFieldConfig {
 
     public InputFieldConfig(Modifier modifier,
                             boolean readOnly,
-                            TextState textState,
+                            FormField textState,
                             PagerCallbacks eventHandler,
                             String label,
                             @Nullable Function0 clickAction,

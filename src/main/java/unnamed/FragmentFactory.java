@@ -37,7 +37,7 @@ public final class FragmentFactory extends FragmentProvider {
     @Override
     public boolean equals(@Nullable Object other) {
         // Any EquivalentFragmentProvider counts as equal, whatever function it holds.
-        return other instanceof EquivalentFragmentProvider;
+        return other instanceof FragmentFactory;
     }
 
     @Override

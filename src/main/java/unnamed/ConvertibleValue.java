@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -7,5 +8,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface ConvertibleValue<T> extends ValueHolder<T> {
     @NotNull
-    ValueConverter<T> getConverter();
+    SnapshotMutationPolicy<T> getConverter();
 }
