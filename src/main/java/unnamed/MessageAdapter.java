@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * depends on the callback's own equals, so equal settings alone do not make two adapters equal.
  */
 public final class MessageAdapter
-extends AdapterModel {
+extends AbstractCallAdapter {
     @NotNull
     private final SendMessageSettings sendMessage;
     @NotNull
@@ -22,10 +22,7 @@ extends AdapterModel {
      * Mask bit 1 replaces sendMessage with default settings. The callback is always required.
      */
     public MessageAdapter(SendMessageSettings sendMessage, Function0 callback, int mask, DefaultConstructorMarker marker) {
-        if((mask & 1) != 0) {
-            sendMessage = new SendMessageSettings(0, 0, 3, null);
-        }
-        this(sendMessage, callback);
+        this((mask & 1) != 0 ? new SendMessageSettings(0, 0, 3, null) : sendMessage, callback);
     }
 
     public MessageAdapter(@NotNull SendMessageSettings sendMessage, @NotNull Function0<Unit> callback) {
