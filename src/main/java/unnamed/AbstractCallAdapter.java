@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * One action button of the contact screen (send a message, book an appointment, call): its content
- * and what a tap does. The three kinds are SendMessageItem, AppointmentItem and CallAdapter.
+ * and what a tap does. The three kinds are MessageAdapter, AppointmentItem and CallAdapter.
  */
 public abstract class AbstractCallAdapter extends ItemBinder2<Invocation> {
     @NotNull

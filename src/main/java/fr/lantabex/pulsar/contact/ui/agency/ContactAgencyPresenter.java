@@ -47,7 +47,7 @@ import io.reactivex.SingleSource;
 import unnamed.ServiceOffer;
 import unnamed.OpeningStatus;
 import unnamed.PersonInfo;
-import unnamed.SendMessageItem;
+import unnamed.MessageAdapter;
 import unnamed.TagManager;
 import unnamed.TextResource;
 import unnamed.TextUtils2;
@@ -371,7 +371,7 @@ public final class ContactAgencyPresenter extends BasePresenter<AgencyView> impl
                 super(0);
             }
         }
-        final SendMessageItem sendMessage = new SendMessageItem(null, new SendMessageAction(), 1, null);
+        final MessageAdapter sendMessage = new MessageAdapter(null, new SendMessageAction(), 1, null);
         final class AppointmentAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
