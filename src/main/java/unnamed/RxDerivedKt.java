@@ -1,30 +1,33 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
-import io.reactivex.Completable;
-import io.reactivex.Scheduler;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
- * Rx helpers MockSecurPassService answers with: the result comes after a short delay on the given
- * scheduler, as a network answer would (errors are delayed too).
+ * Both helpers delay by a fixed 1000 ms on the given scheduler. Passing a test scheduler lets
+ * tests control the delay.
  */
 public final class RxDerivedKt {
-    /** The delay of the mock's answers, in milliseconds. */
-    public static final long MOCK_DELAY_MILLIS = 500L;
-
-    private RxDerivedKt() {
+    @NotNull
+    public static final Completable delayCompletable(@NotNull Completable completable, @NotNull Scheduler scheduler) {
+        Intrinsics.checkNotNullParameter(completable, "<this>");
+        Intrinsics.checkNotNullParameter(scheduler, "scheduler");
+        Completable delayed = completable.delay(1000L, TimeUnit.MILLISECONDS, scheduler);
+        Intrinsics.checkNotNullExpressionValue(delayed, "delay(DELAY, TimeUnit.MILLISECONDS, scheduler)");
+        return delayed;
     }
 
     @NotNull
-    public static <T> Single<T> delaySingle(@NotNull Single<T> single, @NotNull Scheduler scheduler) {
-        return single.delay(MOCK_DELAY_MILLIS, TimeUnit.MILLISECONDS, scheduler, true);
-    }
-
-    @NotNull
-    public static Completable delayCompletable(@NotNull Completable completable, @NotNull Scheduler scheduler) {
-        return completable.delay(MOCK_DELAY_MILLIS, TimeUnit.MILLISECONDS, scheduler, true);
+    public static final <T> Single<T> delaySingle(@NotNull Single<T> single, @NotNull Scheduler scheduler) {
+        Intrinsics.checkNotNullParameter(single, "<this>");
+        Intrinsics.checkNotNullParameter(scheduler, "scheduler");
+        Single<T> delayed = single.delay(1000L, TimeUnit.MILLISECONDS, scheduler);
+        Intrinsics.checkNotNullExpressionValue(delayed, "delay(DELAY, TimeUnit.MILLISECONDS, scheduler)");
+        return delayed;
     }
 }
