@@ -106,9 +106,9 @@ public final class PromoManager {
         AdPosition other = null;
         while (iterator.hasNext()) {
             AdPosition next = iterator.next();
-            // This is a reference comparison, so a distinct AdPosition equal to the given one
-            // still counts as another position.
-            if (next != adPosition) {
+            // Compared by value: each promo's positions are its own AdPosition objects, so the
+            // same place read from another promo is still that place.
+            if (!Intrinsics.areEqual(next, adPosition)) {
                 other = next;
                 break;
             }

@@ -53,6 +53,8 @@ public final class ServerSettings {
     public static final String DEFAULT_CLIENT_ID = "pulsar";
     /** Where the authentication's redirects end: only compared with redirect locations, never opened (RedirectUrlParser reads the code of this one). */
     public static final String REDIRECT_URL = "containerApp://BAPIStepUpSuccess";
+    /** The setting naming the promo server's site code (PromoRepository's siteCode); none: no promos are asked for. */
+    public static final String PROMO_SITE_KEY = "promo.site.code";
 
     @NotNull
     private final Properties properties = new Properties();
@@ -238,7 +240,7 @@ public final class ServerSettings {
         BanqueApiConfiguration banque = new BanqueApiConfiguration(url("/wsbad"), url("/wsbad/wcf"),
                 url("/wsexterne"), url("/wsexterne/wcf"), "");
         ExternalApiConfiguration external = new ExternalApiConfiguration(getTealiumConfig(),
-                new AppDynamicsConfig(""), new SiteCodeConfiguration("", getKameleoonUrl()),
+                new AppDynamicsConfig(""), new SiteCodeConfiguration(setting(PROMO_SITE_KEY, ""), getKameleoonUrl()),
                 new WaitingRoomConfig(getWaitingRoomUrl()));
         CeNetApiConfiguration ceNet = new CeNetApiConfiguration(url("/cenet"));
         EnvironmentConfiguration environment = new EnvironmentConfiguration(group, cyber, banque, external, ceNet, null, null, RouteTables.getRoutes());

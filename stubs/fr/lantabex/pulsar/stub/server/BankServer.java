@@ -38,6 +38,8 @@ public final class BankServer {
     public static final String SERVER_URL_PROPERTY = "pulsar.server.url";
     /** The app's setting of the bank it serves (ServerSettings.ESTABLISHMENT_KEY). */
     public static final String ESTABLISHMENT_PROPERTY = "auth.establishment";
+    /** The app's promo site code setting (ServerSettings), set to the stand-in's promo site. */
+    public static final String PROMO_SITE_PROPERTY = "promo.site.code";
 
     final ObjectMapper mapper = new ObjectMapper();
     private final BankState state;
@@ -88,6 +90,7 @@ public final class BankServer {
         baseUrl = "http://127.0.0.1:" + server.getPort();
         System.setProperty(SERVER_URL_PROPERTY, baseUrl);
         System.setProperty(ESTABLISHMENT_PROPERTY, BankState.BANK_CODE);
+        System.setProperty(PROMO_SITE_PROPERTY, state.promoSiteCode);
         return baseUrl;
     }
 
@@ -95,6 +98,7 @@ public final class BankServer {
         if (baseUrl != null && baseUrl.equals(System.getProperty(SERVER_URL_PROPERTY))) {
             System.clearProperty(SERVER_URL_PROPERTY);
             System.clearProperty(ESTABLISHMENT_PROPERTY);
+            System.clearProperty(PROMO_SITE_PROPERTY);
         }
         server.shutdown();
     }

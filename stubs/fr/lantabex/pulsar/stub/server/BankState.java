@@ -462,6 +462,45 @@ public final class BankState {
         return null;
     }
 
+    /** The promo server's site (the siteCode the app sends); BankServer hands it to the app as its site code setting. */
+    public String promoSiteCode = "CE" + BANK_CODE;
+    /** The promos (native ads) the bank offers this customer, highest priority first as the bank lists them. */
+    public final List<Promo> promos = new ArrayList<>();
+
+    /**
+     * A promo of the promo server: its id, name, last change (ISO date-time), priority, the app places it may show at
+     * (native_ad_position_app: a feature and a product family, e.g. "ACCOUNT_3" the synthesis' savings), title, text,
+     * call to action and link, how many times it may show and be clicked (null: no cap), and the marketing market it
+     * is meant for (null: every customer).
+     */
+    public static final class Promo {
+        public final int id;
+        public final String name;
+        public final String modified;
+        public final int priority;
+        public final List<String> positions;
+        public final String title;
+        public final String description;
+        public final String cta;
+        public final String url;
+        public Integer displayCapping;
+        public Integer clickCapping;
+        public String market;
+
+        public Promo(int id, String name, String modified, int priority, List<String> positions, String title,
+                     String description, String cta, String url) {
+            this.id = id;
+            this.name = name;
+            this.modified = modified;
+            this.priority = priority;
+            this.positions = positions;
+            this.title = title;
+            this.description = description;
+            this.cta = cta;
+            this.url = url;
+        }
+    }
+
     public final List<Account> accounts = new ArrayList<>();
     public final List<Card> cards = new ArrayList<>();
     public final List<DigitalCard> digitalCards = new ArrayList<>();
@@ -621,6 +660,9 @@ public final class BankState {
         second.products.add(new ExternalProduct("EXT-FR7610278000010001112223344", "ACCOUNT", 1, "1", "B", null,
                 "Compte professionnel", new BigDecimal("12840.00")));
         aggregationBanks.add(second);
+        promos.add(new Promo(3101, "epargne-livret", LocalDateTime.now().minusDays(2).withNano(0).toString(), 5,
+                java.util.Arrays.asList("ACCOUNT_3"), "Épargnez à votre rythme", "Ouvrez un nouveau livret en quelques minutes.",
+                "Découvrir", "/web/epargne"));
     }
 
     public synchronized int nextId() {

@@ -340,13 +340,37 @@ final class SideEndpoints {
         if (!path.startsWith("/nativeAds")) {
             return server.json(404, server.problem("notFound", path));
         }
+        // PromoList of PromoDto {id, name, dateStatusModified, templateData (TemplateDataDto)}: the bank's promos
+        // for the site asked about, left out when meant for another marketing market than the request's.
         ArrayNode ads = server.array();
-        ObjectNode ad = ads.addObject();
-        ad.put("id", "savings-" + state.accounts.size());
-        ad.put("title", "Épargnez à votre rythme");
-        ad.put("description", "Ouvrez un nouveau livret en quelques minutes.");
-        ad.put("ctaLabel", "Découvrir");
-        ad.put("ctaUrl", server.getBaseUrl() + "/web/epargne");
+        if (!state.promoSiteCode.equals(server.query(request, "siteCode"))) {
+            return server.json(200, ads);
+        }
+        String market = server.query(request, "marche-marketing");
+        for (BankState.Promo promo : state.promos) {
+            if (promo.market != null && !promo.market.equals(market)) {
+                continue;
+            }
+            ObjectNode ad = ads.addObject();
+            ad.put("id", promo.id);
+            ad.put("name", promo.name);
+            ad.put("dateStatusModified", promo.modified);
+            ObjectNode template = ad.putObject("templateData");
+            template.put("priority", promo.priority);
+            ArrayNode positions = template.putArray("native_ad_position_app");
+            promo.positions.forEach(positions::add);
+            template.put("native_ad_title", promo.title);
+            template.put("native_ad_description", promo.description);
+            template.put("native_ad_cta", promo.cta);
+            template.put("native_ad_url_desktop", server.getBaseUrl() + promo.url);
+            template.put("native_ad_url_internal_BPCE", false);
+            if (promo.displayCapping != null) {
+                template.put("displayCapping", promo.displayCapping);
+            }
+            if (promo.clickCapping != null) {
+                template.put("clickCapping", promo.clickCapping);
+            }
+        }
         return server.json(200, ads);
     }
 
