@@ -2,99 +2,124 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Step of the "choose what to link" flow of a bank being aggregated (AggregationViewModel emits
- * it, BankChoicesPresenter shows it): product selection, card-to-account association, or the end
- * of the flow (Close, Cancel then synchronise, Dismiss).
+ * Closed set of card-selection results. Subclasses pass null to the marker constructor, and the
+ * marker is never read.
  */
 public abstract class AggregateBankScreen {
+    private AggregateBankScreen() {}
 
-    private AggregateBankScreen() {
+    public AggregateBankScreen(DefaultConstructorMarker marker) {
+        this();
     }
 
-    /** The product list; comingFromCard when returning from a card association. */
-    public static final class SelectProduct extends AggregateBankScreen {
-        private final boolean comingFromCard;
-
-        public SelectProduct(boolean comingFromCard) {
-            this.comingFromCard = comingFromCard;
-        }
-
-        public final boolean getComingFromCard() {
-            return comingFromCard;
-        }
-
-        @Override
-        public boolean equals(@Nullable Object other) {
-            return other instanceof SelectProduct && ((SelectProduct) other).comingFromCard == comingFromCard;
-        }
-
-        @Override
-        public int hashCode() {
-            return Boolean.hashCode(comingFromCard);
-        }
-
-        @NotNull
-        @Override
-        public String toString() {
-            return "SelectProduct(comingFromCard=" + comingFromCard + ")";
-        }
-    }
-
-    /** The association of the selected card at index with a current account. */
+    /**
+     * Value type: two AssociateCard instances are equal exactly when their indexes match.
+     */
     public static final class AssociateCard extends AggregateBankScreen {
         private final int index;
 
         public AssociateCard(int index) {
+            super(null);
             this.index = index;
         }
 
         public final int getIndex() {
-            return index;
+            return this.index;
         }
 
-        @Override
         public boolean equals(@Nullable Object other) {
-            return other instanceof AssociateCard && ((AssociateCard) other).index == index;
+            if (this == other) {
+                return true;
+            } else if (!(other instanceof AssociateCard)) {
+                return false;
+            } else {
+                AssociateCard that = (AssociateCard)other;
+                return this.index == that.index;
+            }
         }
 
-        @Override
         public int hashCode() {
-            return index;
+            // The index itself is the hash, so equal cards always share a hash.
+            return this.index;
         }
 
         @NotNull
-        @Override
         public String toString() {
-            return "AssociateCard(index=" + index + ")";
+            return "AssociateCard(index=" + this.index + ")";
         }
     }
 
-    /** Nothing left to choose. */
+    public static final class SelectProduct extends AggregateBankScreen {
+        private final boolean comingFromCard;
+
+        public SelectProduct(boolean comingFromCard) {
+            super(null);
+            this.comingFromCard = comingFromCard;
+        }
+
+        public final boolean getComingFromCard() {
+            return this.comingFromCard;
+        }
+
+        public boolean equals(@Nullable Object other) {
+            if (this == other) {
+                return true;
+            } else if (!(other instanceof SelectProduct)) {
+                return false;
+            } else {
+                SelectProduct that = (SelectProduct)other;
+                return this.comingFromCard == that.comingFromCard;
+            }
+        }
+
+        public int hashCode() {
+            // Yields 1 for true and 0 for false. The following check leaves that value unchanged.
+            int result = this.comingFromCard ? 1 : 0;
+            if (result != 0) {
+                result = 1;
+            }
+
+            return result;
+        }
+
+        @NotNull
+        public String toString() {
+            return "SelectProduct(comingFromCard=" + this.comingFromCard + ")";
+        }
+    }
+
+    /**
+     * Stateless singleton. equals is not overridden, so compare it by identity with INSTANCE.
+     */
     public static final class Close extends AggregateBankScreen {
         @NotNull
-        public static final Close INSTANCE = new Close();
+        public static final AggregateBankScreen.Close INSTANCE = new AggregateBankScreen.Close();
 
         private Close() {
+            super(null);
         }
     }
 
-    /** Choices done: synchronise. */
     public static final class Cancel extends AggregateBankScreen {
         @NotNull
-        public static final Cancel INSTANCE = new Cancel();
+        public static final AggregateBankScreen.Cancel INSTANCE = new AggregateBankScreen.Cancel();
 
         private Cancel() {
+            super(null);
         }
     }
 
-    /** Leave the flow. */
     public static final class Dismiss extends AggregateBankScreen {
         @NotNull
-        public static final Dismiss INSTANCE = new Dismiss();
+        public static final AggregateBankScreen.Dismiss INSTANCE = new AggregateBankScreen.Dismiss();
 
         private Dismiss() {
+            // The cast only selects the marker constructor; null is passed, as in the other
+            // subclasses.
+            super((DefaultConstructorMarker)null);
         }
     }
 }

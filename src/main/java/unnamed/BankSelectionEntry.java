@@ -1,26 +1,25 @@
 package unnamed;
 
+import java.util.Objects;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
- * One row of the bank selection list: a header (its title text) or a bank the user can pick (its
- * short entity code as id, its name, and whether it is the selected one).
+ * Rows of a bank picker: a header or a bank. Both have equals and hashCode over all their fields.
  */
-public abstract class BankSelectionEntry {
+public interface BankSelectionEntry {
 
-    private BankSelectionEntry() {
-    }
+    final class HeaderItem implements BankSelectionEntry {
 
-    /** Title row above a group of banks. */
-    public static final class HeaderItem extends BankSelectionEntry {
         @NotNull
         private final TextResource title;
 
+        static {
+            int titleStability = TextResource.stableFlags;
+        }
+
         public HeaderItem(@NotNull TextResource title) {
-            Intrinsics.checkNotNullParameter(title, "title");
             this.title = title;
         }
 
@@ -31,35 +30,47 @@ public abstract class BankSelectionEntry {
 
         @Override
         public boolean equals(@Nullable Object other) {
-            return this == other || (other instanceof HeaderItem && Intrinsics.areEqual(this.title, ((HeaderItem) other).title));
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof HeaderItem)) {
+                return false;
+            }
+            // Equality rests only on title and follows TextResource.equals.
+            return !Objects.equals(this.title, ((HeaderItem) other).title) ? false : true;
         }
 
         @Override
         public int hashCode() {
+            // title is never null, so no guard is needed. Hashes the same single field equals
+            // compares.
             return this.title.hashCode();
         }
 
         @Override
         @NotNull
         public String toString() {
-            return "HeaderItem(title=" + this.title + ')';
+            return "Header(title=" + this.title + ")";
         }
     }
 
-    /** A bank row; checked when it is the selected bank. */
-    public static final class Bank extends BankSelectionEntry {
+
+    final class Bank implements BankSelectionEntry {
+
         @NotNull
         private final String id;
         @NotNull
         private final String name;
-        private final boolean checked;
+        /**
+         * Part of equals and hashCode, so the same bank selected and unselected are different
+         * items.
+         */
+        private final boolean isSelected;
 
-        public Bank(@NotNull String id, @NotNull String name, boolean checked) {
-            Intrinsics.checkNotNullParameter(id, "id");
-            Intrinsics.checkNotNullParameter(name, "name");
+        public Bank(@NotNull String id, @NotNull String name, boolean isSelected) {
             this.id = id;
             this.name = name;
-            this.checked = checked;
+            this.isSelected = isSelected;
         }
 
         @NotNull
@@ -73,30 +84,38 @@ public abstract class BankSelectionEntry {
         }
 
         public final boolean isChecked() {
-            return this.checked;
+            return this.isSelected;
         }
 
         @Override
         public boolean equals(@Nullable Object other) {
-            if (this == other) {
+            if(this == other) {
                 return true;
             }
-            if (!(other instanceof Bank)) {
+            if(!(other instanceof Bank)) {
                 return false;
             }
-            Bank bank = (Bank) other;
-            return this.id.equals(bank.id) && this.name.equals(bank.name) && this.checked == bank.checked;
+            if(!Objects.equals(this.id, ((Bank) other).id)) {
+                return false;
+            }
+            if(!Objects.equals(this.name, ((Bank) other).name)) {
+                return false;
+            }
+            return this.isSelected == ((Bank) other).isSelected;
         }
 
         @Override
         public int hashCode() {
-            return (this.id.hashCode() * 31 + this.name.hashCode()) * 31 + (this.checked ? 1 : 0);
+            // Combines fields with 31 as multiplier; selected adds 1, unselected adds 0.
+            return (this.id.hashCode() * 31 + this.name.hashCode()) * 31 + (this.isSelected ? 1 : 0);
         }
 
         @Override
         @NotNull
         public String toString() {
-            return "Bank(id=" + this.id + ", name=" + this.name + ", isChecked=" + this.checked + ')';
+            // Prints the prefix Bank, not the class name.
+            return "Bank(id=" + this.id + ", name=" + this.name + ", isSelected=" + this.isSelected + ")";
         }
     }
+
 }

@@ -1,84 +1,62 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-/**
- * View binding for the item_subscription layout.
- */
 public final class ItemSubscriptionBinding implements ViewBinding {
-    private final FrameLayout rootView;
-
-    public final ImageView iconView;
-
+    private final ConstraintLayout rootView;
     public final TextView labelView;
-
+    public final TextView valueView;
+    public final ImageView iconView;
     public final TextView subtitleView;
 
-    public final TextView valueView;
-
-    private ItemSubscriptionBinding(FrameLayout rootView, ImageView iconView, TextView labelView, TextView subtitleView, TextView valueView) {
-        this.rootView = rootView;
-        this.iconView = iconView;
-        this.labelView = labelView;
-        this.subtitleView = subtitleView;
-        this.valueView = valueView;
+    private ItemSubscriptionBinding(ConstraintLayout rootView2, TextView labelView2, ImageView labelIcon, TextView valueView2, ImageView valueIcon, TextView subtitleView2) {
+        this.rootView = rootView2;
+        this.labelView = labelView2;
+        this.valueView = valueView2;
+        this.iconView = valueIcon;
+        this.subtitleView = subtitleView2;
     }
 
     @Override
-    public FrameLayout getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return this.rootView;
     }
 
-    public static ItemSubscriptionBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static ItemSubscriptionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_subscription, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
+    /**
+     * Looks up the five child views in order; the first missing one stops the lookup.
+     */
+    public static ItemSubscriptionBinding bind(View rootView2) {
+        // i always holds the ID being looked up, so the exception names the view that was missing.
+        int i = R.id.labelView;
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView2, i);
+        if (textView != null) {
+            i = R.id.labelIcon;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView2, i);
+            if (imageView != null) {
+                i = R.id.valueView;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView2, i);
+                if (textView2 != null) {
+                    i = R.id.valueIcon;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView2, i);
+                    if (imageView2 != null) {
+                        i = R.id.subtitleView;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView2, i);
+                        if (textView3 != null) {
+                            // R.id.valueIcon's view becomes iconView; a root that is not a
+                            // ConstraintLayout throws ClassCastException.
+                            return new ItemSubscriptionBinding((ConstraintLayout) rootView2, textView, imageView, textView2, imageView2, textView3);
+                        }
+                    }
+                }
+            }
         }
-        return bind(root);
-    }
-
-    public static ItemSubscriptionBinding bind(View rootView) {
-        int id;
-        missingId:
-        {
-            id = R.id.iconView;
-            ImageView iconView = ViewBindings.findChildViewById(rootView, id);
-            if (iconView == null) {
-                break missingId;
-            }
-
-            id = R.id.labelView;
-            TextView labelView = ViewBindings.findChildViewById(rootView, id);
-            if (labelView == null) {
-                break missingId;
-            }
-
-            id = R.id.subtitleView;
-            TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
-            if (subtitleView == null) {
-                break missingId;
-            }
-
-            id = R.id.valueView;
-            TextView valueView = ViewBindings.findChildViewById(rootView, id);
-            if (valueView == null) {
-                break missingId;
-            }
-
-            return new ItemSubscriptionBinding((FrameLayout) rootView, iconView, labelView, subtitleView, valueView);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        // Thrown with the missing view's resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(i)));
     }
 }

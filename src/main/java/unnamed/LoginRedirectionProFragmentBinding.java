@@ -1,65 +1,64 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ScrollView;
 import android.widget.TextView;
+
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.button.MaterialButton;
+
 /**
- * View binding for the login_redirection_pro_fragment layout.
+ * The icon and subtitle must be present for bind to succeed, but only the button and message are
+ * kept.
  */
 public final class LoginRedirectionProFragmentBinding implements ViewBinding {
-    private final FrameLayout rootView;
-
-    public final TextView button;
-
+    @NonNull
+    public final MaterialButton button;
+    @NonNull
     public final TextView message;
+    @NonNull
+    private final ScrollView rootView;
 
-    private LoginRedirectionProFragmentBinding(FrameLayout rootView, TextView button, TextView message) {
-        this.rootView = rootView;
-        this.button = button;
-        this.message = message;
+    private LoginRedirectionProFragmentBinding(@NonNull ScrollView scrollView, @NonNull MaterialButton materialButton, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2) {
+        this.rootView = scrollView;
+        this.button = materialButton;
+        this.message = textView;
+    }
+
+    @NonNull
+    public static LoginRedirectionProFragmentBinding bind(@NonNull View view) {
+        // Views are looked up in order and id holds the last one tried. So the error names the
+        // first missing view and never reaches the later ones.
+        int id = IdRes.button;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
+        if (materialButton != null) {
+            id = IdRes.icon;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+            if (imageView != null) {
+                id = IdRes.message;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                if (textView != null) {
+                    id = IdRes.subtitle;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
+                    if (textView2 != null) {
+                        // The root is cast to ScrollView; any other root type throws
+                        // ClassCastException.
+                        return new LoginRedirectionProFragmentBinding((ScrollView)view, materialButton, imageView, textView, textView2);
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override
-    public FrameLayout getRoot() {
-        return rootView;
-    }
-
-    public static LoginRedirectionProFragmentBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static LoginRedirectionProFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.login_redirection_pro_fragment, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static LoginRedirectionProFragmentBinding bind(View rootView) {
-        int id;
-        missingId:
-        {
-            id = R.id.button;
-            TextView button = ViewBindings.findChildViewById(rootView, id);
-            if (button == null) {
-                break missingId;
-            }
-
-            id = R.id.message;
-            TextView message = ViewBindings.findChildViewById(rootView, id);
-            if (message == null) {
-                break missingId;
-            }
-
-            return new LoginRedirectionProFragmentBinding((FrameLayout) rootView, button, message);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    @NonNull
+    public ScrollView getRoot() {
+        return this.rootView;
     }
 }

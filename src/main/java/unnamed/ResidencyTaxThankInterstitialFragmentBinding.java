@@ -1,84 +1,88 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
 
 /**
- * View binding for the residency_tax_thank_interstitial_fragment layout.
+ * Binds a LinearLayout root holding a toolbar, title and subtitle texts and an action button.
  */
 public final class ResidencyTaxThankInterstitialFragmentBinding implements ViewBinding {
-    private final FrameLayout rootView;
-
-    public final View actionButton;
-
-    public final TextView subtitleView;
-
+    private final LinearLayout rootView;
+    public final MaterialButton actionButton;
     public final TextView titleView;
-
+    public final TextView subtitleView;
     public final MaterialToolbar toolbar;
 
-    private ResidencyTaxThankInterstitialFragmentBinding(FrameLayout rootView, View actionButton, TextView subtitleView, TextView titleView, MaterialToolbar toolbar) {
+    private ResidencyTaxThankInterstitialFragmentBinding(LinearLayout rootView, MaterialButton actionButton, AppBarLayout appBarLayout, ImageView imageView, TextView titleView, TextView subtitleTv, TextView titleTv, TextView subtitleView, ScrollView scrollView, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.actionButton = actionButton;
-        this.subtitleView = subtitleView;
         this.titleView = titleView;
+        this.subtitleView = titleTv;
         this.toolbar = toolbar;
     }
 
-    @Override
-    public FrameLayout getRoot() {
-        return rootView;
-    }
-
-    public static ResidencyTaxThankInterstitialFragmentBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static ResidencyTaxThankInterstitialFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.residency_tax_thank_interstitial_fragment, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
+    /**
+     * Looks up nine children in a fixed order and returns only if every one is found, including
+     * appBarLayout, imageView, subtitleTv and scrollView. The first missing view stops the search.
+     * The exception names its resource id because id always holds the last id tried, so reordering
+     * changes which id is reported when several are missing.
+     */
     public static ResidencyTaxThankInterstitialFragmentBinding bind(View rootView) {
-        int id;
-        missingId:
-        {
-            id = R.id.actionButton;
-            View actionButton = ViewBindings.findChildViewById(rootView, id);
-            if (actionButton == null) {
-                break missingId;
+        int id = ViewIds.actionButton;
+        MaterialButton actionButton = (MaterialButton)ViewBindings.findChildViewById(rootView, id);
+        if (actionButton != null) {
+            id = ViewIds.appBarLayout;
+            AppBarLayout appBarLayout = (AppBarLayout)ViewBindings.findChildViewById(rootView, id);
+            if (appBarLayout != null) {
+                id = ViewIds.imageView;
+                ImageView imageView = (ImageView)ViewBindings.findChildViewById(rootView, id);
+                if (imageView != null) {
+                    id = ViewIds.titleView;
+                    TextView titleView = (TextView)ViewBindings.findChildViewById(rootView, id);
+                    if (titleView != null) {
+                        id = ViewIds.subtitleTv;
+                        TextView subtitleTv = (TextView)ViewBindings.findChildViewById(rootView, id);
+                        if (subtitleTv != null) {
+                            id = ViewIds.titleTv;
+                            TextView titleTv = (TextView)ViewBindings.findChildViewById(rootView, id);
+                            if (titleTv != null) {
+                                id = ViewIds.subtitleView;
+                                TextView subtitleView = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                if (subtitleView != null) {
+                                    id = ViewIds.scrollView;
+                                    ScrollView scrollView = (ScrollView)ViewBindings.findChildViewById(rootView, id);
+                                    if (scrollView != null) {
+                                        id = ViewIds.toolbar;
+                                        MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(rootView, id);
+                                        if (toolbar != null) {
+                                            // The root itself must be a LinearLayout; any other
+                                            // type fails with a ClassCastException even when every
+                                            // child was found.
+                                            return new ResidencyTaxThankInterstitialFragmentBinding((LinearLayout)rootView, actionButton, appBarLayout, imageView, titleView, subtitleTv, titleTv, subtitleView, scrollView, toolbar);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
             }
-
-            id = R.id.subtitleView;
-            TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
-            if (subtitleView == null) {
-                break missingId;
-            }
-
-            id = R.id.titleView;
-            TextView titleView = ViewBindings.findChildViewById(rootView, id);
-            if (titleView == null) {
-                break missingId;
-            }
-
-            id = R.id.toolbar;
-            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
-            if (toolbar == null) {
-                break missingId;
-            }
-
-            return new ResidencyTaxThankInterstitialFragmentBinding((FrameLayout) rootView, actionButton, subtitleView, titleView, toolbar);
         }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
     }
 }

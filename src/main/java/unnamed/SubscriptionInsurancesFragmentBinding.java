@@ -1,75 +1,71 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import fr.lantabex.pulsar.ui.widget.ContentLoadingProgressBar;
+
 /**
- * View binding for the subscription_insurances_fragment layout.
+ * View binding for the revolving credit screen. Holds the root layout and its three required
+ * children.
  */
 public final class SubscriptionInsurancesFragmentBinding implements ViewBinding {
-    private final FrameLayout rootView;
+
+    private final ConstraintLayout rootView;
 
     public final ContentLoadingProgressBar progressBar;
 
-    public final RecyclerView recyclerView;
     public final ButtonWithIconBinding includedBinding;
 
-    private SubscriptionInsurancesFragmentBinding(FrameLayout rootView, ContentLoadingProgressBar progressBar, RecyclerView recyclerView, ButtonWithIconBinding includedBinding) {
+    public final RecyclerView recyclerView;
+
+    private SubscriptionInsurancesFragmentBinding(
+            ConstraintLayout rootView,
+            ContentLoadingProgressBar progressBar,
+            ButtonWithIconBinding includedBinding,
+            RecyclerView recyclerView) {
         this.rootView = rootView;
         this.progressBar = progressBar;
-        this.recyclerView = recyclerView;
         this.includedBinding = includedBinding;
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Looks up each child in order. id always holds the current lookup, so the exception names the
+     * first missing view.
+     */
+    public static SubscriptionInsurancesFragmentBinding bind(View view) {
+        int id = ViewIds2.progressBar;
+        ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, id);
+        if (progressBar != null) {
+            id = ViewIds2.includedLayout;
+            View includedBinding = ViewBindings.findChildViewById(view, id);
+            if (includedBinding != null) {
+                // The included layout is bound through ButtonWithIconBinding.bind rather than kept
+                // as a plain view.
+                ButtonWithIconBinding buttonWithIconBinding = ButtonWithIconBinding.bind(includedBinding);
+                id = ViewIds2.recyclerView;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                if (recyclerView != null) {
+                    // The cast requires the root to be a ConstraintLayout; any other root throws
+                    // ClassCastException.
+                    return new SubscriptionInsurancesFragmentBinding(
+                            (ConstraintLayout) view,
+                            progressBar,
+                            buttonWithIconBinding,
+                            recyclerView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
-    }
-
-    public static SubscriptionInsurancesFragmentBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static SubscriptionInsurancesFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.subscription_insurances_fragment, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static SubscriptionInsurancesFragmentBinding bind(View rootView) {
-        int id;
-        missingId:
-        {
-            id = R.id.progressBar;
-            ContentLoadingProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
-            if (progressBar == null) {
-                break missingId;
-            }
-
-            id = R.id.recyclerView;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-            if (recyclerView == null) {
-                break missingId;
-            }
-
-            // The included button_with_icon layout: the parent of its button.
-            id = ViewIds.button;
-            View includedButton = ViewBindings.findChildViewById(rootView, id);
-            if (includedButton == null) {
-                break missingId;
-            }
-            View includedView = (View) includedButton.getParent();
-            return new SubscriptionInsurancesFragmentBinding((FrameLayout) rootView, progressBar, recyclerView, ButtonWithIconBinding.bind(includedView));
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
