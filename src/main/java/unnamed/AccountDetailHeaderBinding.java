@@ -1,58 +1,63 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-/**
- * View binding for the account_detail_header layout.
- */
 public final class AccountDetailHeaderBinding implements ViewBinding {
-    private final FrameLayout rootView;
+	private final LinearLayout rootView;
+	public final TextView subtitleView;
+	public final TextView titleView;
 
-    /** The advisor's name and the agency's name. */
-    public final TextView titleView;
+	/**
+	 * The image view is required by bind but not kept. Only the root, the title and the subtitle
+	 * are stored.
+	 */
+	private AccountDetailHeaderBinding(
+			LinearLayout rootView, ImageView text,
+			TextView titleView, TextView subtitleView
+	) {
+		this.rootView = rootView;
+		this.titleView = titleView;
+		this.subtitleView = subtitleView;
+	}
 
-    public final TextView subtitleView;
+	@Override
+	public LinearLayout getRoot() {
+		return rootView;
+	}
 
-    private AccountDetailHeaderBinding(FrameLayout rootView, TextView titleView, TextView subtitleView) {
-        this.rootView = rootView;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-    }
+	/**
+	 * Views are looked up in the order image, title, subtitle. The first missing one stops the
+	 * lookup, and id still holds its id for the error message.
+	 */
+	public static AccountDetailHeaderBinding bind(View view) {
+		int id;
+		missingId:
+		{
+			id = ViewIds5.image;
+			ImageView text = (ImageView) ViewBindings.findChildViewById(view, id);
+			if (text == null) {
+				break missingId;
+			}
+			id = ViewIds5.title;
+			TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
+			if (titleView == null) {
+				break missingId;
+			}
+			id = ViewIds5.subtitle;
+			TextView subtitleView = (TextView) ViewBindings.findChildViewById(view, id);
+			if (subtitleView == null) {
+				break missingId;
+			}
 
-    @Override
-    public FrameLayout getRoot() {
-        return rootView;
-    }
-
-    public static AccountDetailHeaderBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static AccountDetailHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.account_detail_header, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static AccountDetailHeaderBinding bind(View rootView) {
-        int id = R.id.titleView;
-        TextView titleView = ViewBindings.findChildViewById(rootView, id);
-        if (titleView != null) {
-            id = R.id.subtitleView;
-            TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
-            if (subtitleView != null) {
-                return new AccountDetailHeaderBinding((FrameLayout) rootView, titleView, subtitleView);
-            }
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
+			// The root must be a LinearLayout, or this cast throws.
+			return new AccountDetailHeaderBinding((LinearLayout) view, text, titleView, subtitleView);
+		}
+		String missingId = view.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+	}
 }

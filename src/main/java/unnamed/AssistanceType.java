@@ -1,13 +1,12 @@
 package unnamed;
 
 /**
- * The actions of the assistance screen (AssistanceActivity.handleClick): useful numbers, FAQ,
- * bug report, suggestion (feedback page), agencies and cash machines.
+ * Declaration order fixes the ordinal values, so reordering the constants changes them.
  */
 public enum AssistanceType {
-    USEFUL_NUMBERS,
-    FAQ,
-    REPORT_BUG,
-    MAKE_SUGGESTION,
-    AGENCIES_CASH_MACHINE
+   USEFUL_NUMBERS,
+   FAQ,
+   REPORT_BUG,
+   MAKE_SUGGESTION,
+   AGENCIES_CASH_MACHINE
 }

@@ -2,24 +2,19 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-/**
- * How MENIGA groups the points of an account's balance history; the label is the value of the
- * intervalGrouping query parameter.
- */
 public enum IntervalGrouping {
-    DAILY("Day"),
-    WEEKLY("Week"),
-    MONTHLY("Month");
+    DAILY("Daily"),
+    MONTHLY("Monthly");
 
     @NotNull
-    private final String label;
+    private final String period;
 
-    IntervalGrouping(@NotNull String label) {
-        this.label = label;
+    IntervalGrouping(String value) {
+        this.period = value;
     }
 
     @NotNull
     public final String getLabel() {
-        return this.label;
+        return this.period;
     }
 }
