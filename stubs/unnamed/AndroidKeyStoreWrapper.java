@@ -11,19 +11,12 @@ import java.security.KeyStore;
 import java.security.KeyStoreException;
 
 public class AndroidKeyStoreWrapper implements DeviceKeyStore {
-    private final KeyStore keyStore;
-
     public AndroidKeyStoreWrapper(Context context, String password) throws KeyStoreException {
-        keyStore = KeyStore.getInstance("AndroidKeyStore");
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
         try {
             keyStore.load(null);
         } catch (IOException | GeneralSecurityException e) {
             throw new KeyStoreException(e);
         }
-    }
-
-    @Override
-    public KeyStore getKeyStore() {
-        return keyStore;
     }
 }

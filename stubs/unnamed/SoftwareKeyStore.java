@@ -14,10 +14,8 @@ import java.security.KeyStore;
 import java.security.KeyStoreException;
 
 public class SoftwareKeyStore implements DeviceKeyStore {
-    private final KeyStore keyStore;
-
     public SoftwareKeyStore(Context context, String password) throws KeyStoreException {
-        keyStore = KeyStore.getInstance("PKCS12");
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
         File file = new File(context.getFilesDir(), "device_keystore.p12");
         char[] secret = password == null ? new char[0] : password.toCharArray();
         try {
@@ -31,10 +29,5 @@ public class SoftwareKeyStore implements DeviceKeyStore {
         } catch (IOException | GeneralSecurityException e) {
             throw new KeyStoreException(e);
         }
-    }
-
-    @Override
-    public KeyStore getKeyStore() {
-        return keyStore;
     }
 }

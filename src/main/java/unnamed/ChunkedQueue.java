@@ -25,7 +25,7 @@ public class ChunkedQueue<T> {
     }
 
     /**
-     * Returns true as soon as b.b returns true for an item, and false after the last item.
+     * Returns true as soon as NotificationLite.acceptFull returns true for an item, and false after the last item.
      */
     public <U> boolean forEachWhile(Observer<? super U> consumer) {
         Object[] h = head;

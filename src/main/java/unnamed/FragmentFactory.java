@@ -36,7 +36,7 @@ public final class FragmentFactory extends FragmentProvider {
     // Equality depends only on the type of the other object, so every instance shares one hash code.
     @Override
     public boolean equals(@Nullable Object other) {
-        // Any EquivalentFragmentProvider counts as equal, whatever function it holds.
+        // Any FragmentFactory counts as equal, whatever function it holds.
         return other instanceof FragmentFactory;
     }
 

@@ -11,12 +11,12 @@ public class HandlerScheduler implements RunnableScheduler {
      */
     private final Handler mainHandler = HandlerCompat.createAsync(Looper.getMainLooper());
 
-    @Override // unnamed.Scheduler
+    @Override // androidx.work.RunnableScheduler
     public void cancel(Runnable runnable) {
         this.mainHandler.removeCallbacks(runnable);
     }
 
-    @Override // unnamed.Scheduler
+    @Override // androidx.work.RunnableScheduler
     public void scheduleWithDelay(long delay, Runnable runnable) {
         this.mainHandler.postDelayed(runnable, delay);
     }

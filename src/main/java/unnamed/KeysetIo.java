@@ -9,7 +9,7 @@ import com.google.crypto.tink.KeysetWriter;
 
 public final class KeysetIo {
     /**
-     * Reads the proto form from source and converts it to a Keyset.
+     * Reads the proto form from source and converts it to a KeysetHandle.
      */
     public static KeysetHandle readKeyset(KeysetReader source) throws GeneralSecurityException, IOException {
         return CleartextKeysetHandle.fromKeyset(source.read());

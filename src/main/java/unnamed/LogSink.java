@@ -9,7 +9,7 @@ import org.slf4j.helpers.MessageFormatter;
 import org.slf4j.helpers.SubstituteLogger;
 
 /**
- * Every call is queued as an EventRecorder instead of being written out. isEnabled is always true,
+ * Every call is queued as a SubstituteLoggingEvent instead of being written out. isEnabled is always true,
  * so nothing is skipped.
  */
 public class LogSink implements Logger4 {
@@ -50,7 +50,7 @@ public class LogSink implements Logger4 {
     }
 
     private void logArgs(Level level,Marker marker,String message,Object[] args){
-        // When c14.i finds a throwable, c14.q(args) supplies the args recorded with it. Otherwise
+        // When MessageFormatter.getThrowableCandidate finds a throwable, MessageFormatter.trimmedCopy(args) supplies the args recorded with it. Otherwise
         // args are kept as given.
         Throwable throwable=MessageFormatter.getThrowableCandidate(args);
         if(throwable!=null){

@@ -13,7 +13,7 @@ public final class ModuleProvidesFactory implements Provider<FirebaseApp> {
 
     @Override
     public FirebaseApp get() {
-        // Calls provide() on every get; this factory keeps no cached value.
+        // Calls providesFirebaseApp() on every get; this factory keeps no cached value.
         return provideModule(this.module);
     }
 
@@ -22,7 +22,7 @@ public final class ModuleProvidesFactory implements Provider<FirebaseApp> {
     }
 
     public static FirebaseApp provideModule(ProvidesModule instance) {
-        // A null from provide() is rejected with this message instead of reaching consumers.
+        // A null from providesFirebaseApp() is rejected with this message instead of reaching consumers.
         return Preconditions2.requireNonNullMessage(instance.providesFirebaseApp(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Declares nothing, so Source must have no abstract methods left to implement.
+ * Declares nothing, so TypedItem must have no abstract methods left to implement.
  */
 public class NoOpSource implements TypedItem {}

@@ -5,7 +5,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 
 /**
- * Adapts a Subscribable to Observable by handing each observer straight to the source.
+ * Adapts an ObservableSource to Observable by handing each observer straight to the source.
  */
 public final class ObservableFromSource<T> extends Observable<T> {
     final ObservableSource<T> source;

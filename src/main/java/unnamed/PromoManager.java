@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 
 /**
- * Picks which promos to show for a feature, using caps stored in PromoUserPreferences. The last
+ * Picks which promos to show for a feature, using caps stored in PromoStorage. The last
  * fetched list is also kept in memory for dismissPromo.
  */
 public final class PromoManager {

@@ -8,7 +8,7 @@ import java.util.List;
 
 public class ProviderRegistry {
     /**
-     * DefaultProvider always comes before FallbackProvider. The list is empty when neither is
+     * ImageCaptureRotationOptionQuirk always comes before SurfaceOrderQuirk. The list is empty when neither is
      * supported.
      */
     static List<TypedItem> createProviders() {

@@ -16,7 +16,7 @@ public final class ProvidesFactory implements Provider<ConfigResolver> {
     }
 
     /**
-     * Calls provide() on every call and throws, with this message, if it returns null.
+     * Calls providesConfigResolver() on every call and throws, with this message, if it returns null.
      */
     public static ConfigResolver provideChecked(ProvidesModule instance) {
         return Preconditions2.requireNonNullMessage(instance.providesConfigResolver(), "Cannot return null from a non-@Nullable @Provides method");

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Either the Idle singleton or a Snapshot built from a StateSnapshot.
+ * Either the Idle singleton or a Snapshot built from a Compose Snapshot.
  */
 public abstract class SnapshotState {
 

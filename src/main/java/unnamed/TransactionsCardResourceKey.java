@@ -33,7 +33,7 @@ public final class TransactionsCardResourceKey implements ScopedKey {
     @Override
     public boolean equals(@Nullable Object obj) {
         // Equality and hash use only cardId and period; expiry, scope and child ids come from the
-        // shared ResourceKey defaults.
+        // shared ScopedKey defaults.
         if (this == obj) {
             return true;
         }

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 public final class WrapperFactoryKt {
 
     /**
-     * A null source is accepted and handed to WrappedValueImpl as is.
+     * A null source is accepted and handed to CompletableDeferred as is.
      */
     @NotNull
     public static final <T> CompletableDeferred<T> wrap(@Nullable Job valueSource) {

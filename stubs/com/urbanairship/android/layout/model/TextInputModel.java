@@ -28,10 +28,6 @@ public class TextInputModel extends BaseLayoutItem {
         this.contentDescription = contentDescription;
     }
 
-    public String getIdentifier() {
-        return identifier;
-    }
-
     public FormInputType getInputType() {
         return inputType;
     }

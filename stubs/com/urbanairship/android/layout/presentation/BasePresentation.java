@@ -24,8 +24,4 @@ public class BasePresentation {
         }
         return new BasePresentation(PresentationType.parse(type));
     }
-
-    public PresentationType getType() {
-        return type;
-    }
 }
