@@ -39,11 +39,11 @@ public class AggregationStepImpl extends BasePresenter<AggregationAuthentication
     }
 
     @NotNull
-    protected Single<AggregationStatus> sendValues(@NotNull Map<String, String> values) {
+    protected Single<RealmUserEnrolmentState> sendValues(@NotNull Map<String, String> values) {
         return aggregationViewModel.authenticate(values);
     }
 
-    protected void onAuthenticated(@NotNull AggregationStatus.Success success) {
+    protected void onAuthenticated(@NotNull RealmUserEnrolmentState.Success success) {
         tagManager.publish("comptes_application_Clickevent_agregation-authentification_valider");
         getView().openAccountsSelection(success.getRealmUserId());
     }
@@ -55,14 +55,17 @@ public class AggregationStepImpl extends BasePresenter<AggregationAuthentication
         getView().showLoading();
         subscribeSingleOn(loadFields(aggregationId), response -> {
             getView().hideLoading();
-            AggregationStatus status = AggregationStatus.Companion.fromDto(response);
-            if (status instanceof AggregationStatus.MoreFields) {
-                showFields(((AggregationStatus.MoreFields) status).getFields());
-            } else if (status instanceof AggregationStatus.Failure) {
-                getView().showAuthenticationError(((AggregationStatus.Failure) status).getErrorCode());
+            RealmUserEnrolmentState status = RealmUserEnrolmentState.Factory.fromDto(response);
+            if (status instanceof RealmUserEnrolmentState.AdditionalInformationNeeded) {
+                showFields(((RealmUserEnrolmentState.AdditionalInformationNeeded) status).getFields());
+            } else if (status instanceof RealmUserEnrolmentState.Error) {
+                getView().showAuthenticationError(((RealmUserEnrolmentState.Error) status).getErrorCode());
+            } else if (status instanceof RealmUserEnrolmentState.Decoupled) {
+                // The bank validates the link on its own side (its app): nothing to type here.
+                getView().showAuthenticationError(SyncErrorCode.DECOUPLED);
             } else {
                 // Nothing to ask: the realm user is already authenticated.
-                onAuthenticated((AggregationStatus.Success) status);
+                onAuthenticated((RealmUserEnrolmentState.Success) status);
             }
             return Unit.INSTANCE;
         }, error -> {
@@ -72,8 +75,8 @@ public class AggregationStepImpl extends BasePresenter<AggregationAuthentication
         }, getScheduler().getTertiaryStyle());
     }
 
-    private void showFields(@NotNull List<AggregationField> newFields) {
-        fields = AuthenticationField.from(newFields);
+    private void showFields(@org.jetbrains.annotations.Nullable List<AggregationField> newFields) {
+        fields = AuthenticationField.from(newFields == null ? java.util.Collections.<AggregationField>emptyList() : newFields);
         values.clear();
         getView().showFields(fields);
         updateSubmitState();
@@ -104,13 +107,16 @@ public class AggregationStepImpl extends BasePresenter<AggregationAuthentication
         getView().setSubmitEnabled(false);
         subscribeSingleOn(sendValues(new LinkedHashMap<>(values)), status -> {
             getView().hideLoading();
-            if (status instanceof AggregationStatus.Success) {
-                onAuthenticated((AggregationStatus.Success) status);
-            } else if (status instanceof AggregationStatus.MoreFields) {
+            if (status instanceof RealmUserEnrolmentState.Success) {
+                onAuthenticated((RealmUserEnrolmentState.Success) status);
+            } else if (status instanceof RealmUserEnrolmentState.AdditionalInformationNeeded) {
                 // A further step (a code sent by the bank ...): its fields replace the first ones.
-                showFields(((AggregationStatus.MoreFields) status).getFields());
+                showFields(((RealmUserEnrolmentState.AdditionalInformationNeeded) status).getFields());
+            } else if (status instanceof RealmUserEnrolmentState.Decoupled) {
+                getView().showAuthenticationError(SyncErrorCode.DECOUPLED);
+                updateSubmitState();
             } else {
-                getView().showAuthenticationError(((AggregationStatus.Failure) status).getErrorCode());
+                getView().showAuthenticationError(((RealmUserEnrolmentState.Error) status).getErrorCode());
                 updateSubmitState();
             }
             return Unit.INSTANCE;

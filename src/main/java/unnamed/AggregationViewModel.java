@@ -138,7 +138,7 @@ public final class AggregationViewModel {
     }
 
     @NotNull
-    public final Single<AggregationStatus> authenticate(@NotNull Map<String, String> credentials) {
+    public final Single<RealmUserEnrolmentState> authenticate(@NotNull Map<String, String> credentials) {
         // Each map entry becomes one parameter, in the map's iteration order.
         List<AuthenticateParameterMeniga> parameters = new ArrayList<>(credentials.size());
         for (Map.Entry<String, String> entry : credentials.entrySet()) {
@@ -147,7 +147,7 @@ public final class AggregationViewModel {
             parameters.add(new AuthenticateParameterMeniga(key, value));
         }
         return aggregationRepository.authenticate(parameters)
-                .map(response -> AggregationStatus.Companion.fromDto(response));
+                .map(response -> RealmUserEnrolmentState.Factory.fromDto(response));
     }
 
     @NotNull
@@ -271,7 +271,7 @@ public final class AggregationViewModel {
     }
 
     @NotNull
-    public final Single<AggregationStatus> updateCredentials(int realmUserId, @NotNull Map<String, String> credentials) {
+    public final Single<RealmUserEnrolmentState> updateCredentials(int realmUserId, @NotNull Map<String, String> credentials) {
         List<AuthenticateParameterMeniga> parameters = new ArrayList<>(credentials.size());
         for (Map.Entry<String, String> entry : credentials.entrySet()) {
             String key = entry.getKey();
@@ -279,11 +279,11 @@ public final class AggregationViewModel {
             parameters.add(new AuthenticateParameterMeniga(key, value));
         }
         return aggregationRepository.updateCredentials(realmUserId, parameters)
-                .map(response -> AggregationStatus.Companion.fromDto(response))
+                .map(response -> RealmUserEnrolmentState.Factory.fromDto(response))
                 .doOnSuccess(status -> {
                     // Only a Success status records realmUserId on the repository. This view
                     // model's own realmUserId field is not changed here.
-                    if (status instanceof AggregationStatus.Success) {
+                    if (status instanceof RealmUserEnrolmentState.Success) {
                         this.aggregationRepository.setRealmUserId(realmUserId);
                     }
                 });

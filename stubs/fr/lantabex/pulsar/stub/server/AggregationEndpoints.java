@@ -173,7 +173,8 @@ final class AggregationEndpoints {
         password.put("isDropDown", false);
         password.put("isRequired", true);
         password.put("inputType", "Text");
-        return authentication(false, session.realmUser == null ? null : session.realmUser.id, null, required, session.token);
+        // Not done yet: the parameters asked for are the additional information the app must send.
+        return authentication(false, session.realmUser == null ? null : session.realmUser.id, "ADDITIONAL_INFORMATION_NEEDED", required, session.token);
     }
 
     /** Three wrong tries end the session (the app must start again from the bank). */

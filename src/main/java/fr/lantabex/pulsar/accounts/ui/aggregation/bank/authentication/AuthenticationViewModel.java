@@ -7,7 +7,7 @@ import io.reactivex.Single;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AggregationAuthenticationResponse;
-import unnamed.AggregationStatus;
+import unnamed.RealmUserEnrolmentState;
 import unnamed.AggregationStepImpl;
 import unnamed.AggregationViewModel;
 import unnamed.ButtonStyles;
@@ -35,12 +35,12 @@ public final class AuthenticationViewModel extends AggregationStepImpl {
 
     @NotNull
     @Override
-    protected Single<AggregationStatus> sendValues(@NotNull Map<String, String> values) {
+    protected Single<RealmUserEnrolmentState> sendValues(@NotNull Map<String, String> values) {
         return aggregationViewModel.updateCredentials(aggregationId, values);
     }
 
     @Override
-    protected void onAuthenticated(@NotNull AggregationStatus.Success success) {
+    protected void onAuthenticated(@NotNull RealmUserEnrolmentState.Success success) {
         tagManager.publish("comptes_application_Clickevent_agregation-synthese-authentification_valider");
         getView().closeWithSuccess();
     }
