@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.graphics.drawable.DrawableKt;
+import androidx.palette.graphics.Palette;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -30,17 +31,17 @@ public final class BitmapUtilsKt {
    public static final Integer getDominantColor(@NotNull Drawable $this$dominantColor) {
       Intrinsics.checkNotNullParameter($this$dominantColor, "<this>");
       Bitmap bitmap = DrawableKt.toBitmap($this$dominantColor, $this$dominantColor.getIntrinsicWidth(), $this$dominantColor.getIntrinsicHeight(), null);
-      List<ColorPalette.Swatch> generatedSwatches = ColorPalette.from(bitmap).generate().getSwatches();
+      List<Palette.Swatch> generatedSwatches = Palette.from(bitmap).generate().getSwatches();
       Intrinsics.checkNotNullExpressionValue(generatedSwatches, "from(bitmap).generate().swatches");
       // The sort runs on a copy, so the list returned by the palette is left unchanged.
-      List<ColorPalette.Swatch> swatches = new ArrayList<>(generatedSwatches);
+      List<Palette.Swatch> swatches = new ArrayList<>(generatedSwatches);
       // sortWith is stable, so swatches with equal population keep their palette order.
       kotlin.collections.CollectionsKt.sortWith(swatches, (first, second) -> compareByPopulation(first, second));
       return swatches.size() > 0 ? swatches.get(0).getRgb() : null;
    }
 
    // Orders swatches from the largest population to the smallest.
-   private static final int compareByPopulation(ColorPalette.Swatch first, ColorPalette.Swatch second) {
+   private static final int compareByPopulation(Palette.Swatch first, Palette.Swatch second) {
       // Second minus first gives a descending order by population.
       return second.getPopulation() - first.getPopulation();
    }
