@@ -4,7 +4,8 @@ package unnamed;
  * Resource ids under the names the code reads; each is the id R gives the resource.
  */
 public final class ButtonItemLayouts {
-    public static final int buttonItem = R.layout.buttonItem;
+    // The one-button row ButtonBinding binds (its root is the button).
+    public static final int buttonItem = R.layout.button;
 
     private ButtonItemLayouts() {
     }

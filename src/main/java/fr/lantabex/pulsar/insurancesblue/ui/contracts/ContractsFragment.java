@@ -37,6 +37,7 @@ import unnamed.Layouts;
 import unnamed.LazyFactory;
 import unnamed.PropertyReferenceWrapper;
 import unnamed.R;
+import unnamed.ClickableItem2;
 import unnamed.ScopeExtensionsKt;
 import unnamed.ScreenRoute;
 import unnamed.SectionEntry;
@@ -129,7 +130,14 @@ public final class ContractsFragment extends PresenterFragment<InsurancesContrac
                 } else if (entry instanceof InsuranceItemEntry) {
                     items.add(new ContractRow((InsuranceItemEntry) entry, this));
                 } else if (entry instanceof InsuranceButtonEntry) {
-                    items.add(new ButtonRow((InsuranceButtonEntry) entry, this));
+                    items.add(new ClickableItem2((InsuranceButtonEntry) entry, button -> {
+                        if (button.getNavigationKey() == ScreenRoute.INSURANCES_SINISTERS) {
+                            getPresenter().showLoading();
+                        } else {
+                            getPresenter().hideLoading();
+                        }
+                        return Unit.INSTANCE;
+                    }));
                 }
             }
             RecyclerView recyclerView = getBinding().recyclerView;
@@ -222,31 +230,6 @@ public final class ContractsFragment extends PresenterFragment<InsurancesContrac
             ((TextView) holder.itemView.findViewById(R.id.requestsBlueMenuTitle)).setText(entry.getTitle() + "\n" + entry.getSubtitle());
             holder.itemView.findViewById(R.id.requestsBlueMenuCount).setVisibility(View.GONE);
             holder.itemView.setOnClickListener(view -> this.fragment.getPresenter().showDetails(entry));
-        }
-    }
-
-    /** The claims or the services button. */
-    static final class ButtonRow extends BaseItem<InsuranceButtonEntry> {
-        private final ContractsFragment fragment;
-
-        ButtonRow(InsuranceButtonEntry entry, ContractsFragment fragment) {
-            super(entry, R.layout.item_requests_blue_menu);
-            this.fragment = fragment;
-        }
-
-        @Override
-        public void bind(@NotNull ContextViewHolder holder) {
-            InsuranceButtonEntry entry = getModel();
-            holder.itemView.findViewById(R.id.requestsBlueMenuPicto).setVisibility(View.GONE);
-            ((TextView) holder.itemView.findViewById(R.id.requestsBlueMenuTitle)).setText(entry.getTitle());
-            holder.itemView.findViewById(R.id.requestsBlueMenuCount).setVisibility(View.GONE);
-            holder.itemView.setOnClickListener(view -> {
-                if (entry.getNavigationKey() == ScreenRoute.INSURANCES_SINISTERS) {
-                    this.fragment.getPresenter().showLoading();
-                } else {
-                    this.fragment.getPresenter().hideLoading();
-                }
-            });
         }
     }
 }
