@@ -15,7 +15,7 @@ import org.koin.android.ext.android.inject
 import unnamed.IdentifierRouter
 import unnamed.IdentifierView
 import unnamed.LoginCallback
-import unnamed.LoginIdentifierFragmentBinding
+import unnamed.ScrollFormBinding
 import unnamed.PresenterView3
 import unnamed.R
 import unnamed.WebLinkView
@@ -32,7 +32,7 @@ class IdentifierFragment : PresenterFragment<PresenterView3, WebLinkView>(
 
     private val router: IdentifierRouter by inject()
 
-    private val binding by fragmentViewBinding(LoginIdentifierFragmentBinding::bind)
+    private val binding by fragmentViewBinding(ScrollFormBinding::bind)
 
     /**
      * This fails fast with IllegalStateException when the host is not a LoginCallback, so the cast
@@ -144,7 +144,7 @@ class IdentifierFragment : PresenterFragment<PresenterView3, WebLinkView>(
         // flag.
         binding.secondaryButton.isEnabled = active
         val getEnabled: () -> Boolean = { active }
-        binding.identifierInputLayout.updateInputState(
+        binding.inputLayout.updateInputState(
             enabled = getEnabled,
             clear = { text -> text?.setText("") }
         )
