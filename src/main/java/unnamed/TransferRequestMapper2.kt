@@ -56,12 +56,12 @@ class TransferRequestMapper2(private val editTextUtils: AuthorizedCharsFilter) {
         }
         r?.revolvingCreditInformation?.run {
             result.revolving = RevolvingTransferEligibility(
-                monthlyPaymentInsurance = Amount.fromDto(monthlyPaymentInsurance),
-                duration = duration,
-                requestCreditCost = Amount.fromDto(requestCreditCost),
-                totalMonthlyPaymentInsurance = Amount.fromDto(totalMonthlyPaymentInsurance),
-                insuranceCost = Amount.fromDto(insuranceCost),
-                taeg = taeg
+                Amount.fromDto(monthlyPaymentInsurance),
+                duration,
+                Amount.fromDto(requestCreditCost),
+                Amount.fromDto(totalMonthlyPaymentInsurance),
+                Amount.fromDto(insuranceCost),
+                taeg
             )
         }
         r?.outboundTransferOperationModeType?.run {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable value holder. Every field may be null, and the class runs no range or consistency
  * checks on the amounts, the duration or the rate.
  */
-public final class TransferFullEligibilityRevolving {
+public final class RevolvingTransferEligibility {
 
     @Nullable
     private final Amount monthlyPaymentInsurance;
@@ -31,7 +31,7 @@ public final class TransferFullEligibilityRevolving {
     @Nullable
     private final Double taeg;
 
-    public TransferFullEligibilityRevolving(@Nullable Amount monthlyPaymentInsurance, @Nullable Double duration, @Nullable Amount requestCreditCost, @Nullable Amount totalMonthlyPaymentInsurance, @Nullable Amount insuranceCost, @Nullable Double taeg) {
+    public RevolvingTransferEligibility(@Nullable Amount monthlyPaymentInsurance, @Nullable Double duration, @Nullable Amount requestCreditCost, @Nullable Amount totalMonthlyPaymentInsurance, @Nullable Amount insuranceCost, @Nullable Double taeg) {
         this.monthlyPaymentInsurance = monthlyPaymentInsurance;
         this.duration = duration;
         this.requestCreditCost = requestCreditCost;
@@ -66,7 +66,7 @@ public final class TransferFullEligibilityRevolving {
     }
 
     // Each bit of the mask replaces the matching argument with null.
-    public TransferFullEligibilityRevolving(Amount amount, Double d, Amount amount2, Amount amount3, Amount amount4, Double d2, int i, DefaultConstructorMarker marker) {
+    public RevolvingTransferEligibility(Amount amount, Double d, Amount amount2, Amount amount3, Amount amount4, Double d2, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : amount, (i & 2) != 0 ? null : d, (i & 4) != 0 ? null : amount2, (i & 8) != 0 ? null : amount3, (i & 16) != 0 ? null : amount4, (i & 32) != 0 ? null : d2);
     }
 
@@ -74,7 +74,7 @@ public final class TransferFullEligibilityRevolving {
      * The mask 63 is 1+2+4+8+16+32, so all six arguments are replaced and every field ends up
      * null.
      */
-    public TransferFullEligibilityRevolving() {
+    public RevolvingTransferEligibility() {
         this(null, null, null, null, null, null, 63, null);
     }
 
@@ -86,10 +86,10 @@ public final class TransferFullEligibilityRevolving {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof TransferFullEligibilityRevolving)) {
+        if (!(o instanceof RevolvingTransferEligibility)) {
             return false;
         }
-        TransferFullEligibilityRevolving revolvingTransferEligibility = (TransferFullEligibilityRevolving) o;
+        RevolvingTransferEligibility revolvingTransferEligibility = (RevolvingTransferEligibility) o;
         if (!Intrinsics.areEqual(this.monthlyPaymentInsurance, revolvingTransferEligibility.monthlyPaymentInsurance)) {
             return false;
         }
