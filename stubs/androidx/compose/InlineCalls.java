@@ -1399,4 +1399,25 @@ public final class InlineCalls {
         return (androidx.compose.runtime.Recomposer) call(handle(androidx.compose.ui.platform.WindowRecomposer_androidKt.class,
                 "access$createLifecycleAwareViewTreeRecomposer", androidx.compose.runtime.Recomposer.class, android.view.View.class), rootView);
     }
+
+    // Calls made by pointer-input, shape, border and text-state copies (inline12)
+
+    public static long PointerInputEventData_getId_J3iCeTQ(androidx.compose.ui.input.pointer.PointerInputEventData data) {
+        return (Long) call(virtual(androidx.compose.ui.input.pointer.PointerInputEventData.class, "getId-J3iCeTQ", long.class), data);
+    }
+
+    public static androidx.compose.foundation.shape.RoundedCornerShape RoundedCornerShapeKt_RoundedCornerShape_0680j_4(float size) {
+        return (androidx.compose.foundation.shape.RoundedCornerShape) call(handle(androidx.compose.foundation.shape.RoundedCornerShapeKt.class,
+                "RoundedCornerShape-0680j_4", androidx.compose.foundation.shape.RoundedCornerShape.class, float.class), size);
+    }
+
+    public static BorderStroke BorderStroke_init(float width, androidx.compose.ui.graphics.Brush brush) {
+        return (BorderStroke) call(constructor(BorderStroke.class, float.class, androidx.compose.ui.graphics.Brush.class,
+                kotlin.jvm.internal.DefaultConstructorMarker.class), width, brush, null);
+    }
+
+    public static androidx.compose.ui.graphics.SolidColor SolidColor_init(long value) {
+        return (androidx.compose.ui.graphics.SolidColor) call(constructor(androidx.compose.ui.graphics.SolidColor.class, long.class,
+                kotlin.jvm.internal.DefaultConstructorMarker.class), value, null);
+    }
 }

@@ -13,11 +13,11 @@ public interface PathCanvas {
 
     void rotate(float degrees, long pivot);
 
-    void scaleTo(float scaleX, float scaleY, long pivot);
+    void scale(float scaleX, float scaleY, long pivot);
 
-    void setClipBounds(float left, float top, float right, float bottom);
+    void inset(float left, float top, float right, float bottom);
 
-    void setMatrix(@NotNull float[] matrix);
+    void transform(@NotNull float[] matrix);
 
     void translate(float x, float y);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.InlineCalls;
+import androidx.compose.foundation.BorderStroke;
 import org.jetbrains.annotations.NotNull;
 
 public final class ColorStyleFactoryKt {
@@ -7,6 +9,6 @@ public final class ColorStyleFactoryKt {
     public static final BorderStroke createColorStyle(float width, long color) {
         // The color is wrapped in bq6 to serve as the stroke's brush. The width is passed
         // unchanged.
-        return new BorderStroke(width, new bq6(color, null), null);
+        return InlineCalls.BorderStroke_init(width, InlineCalls.SolidColor_init(color));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.InlineCalls;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.ui.unit.DpKt;
 
@@ -72,8 +73,8 @@ public final class ShapeSet {
    public ShapeSet(CornerBasedShape small, CornerBasedShape medium, CornerBasedShape large, int mask, DefaultConstructorMarker marker) {
       // Bit 1 replaces small, 2 medium, 4 large; small and medium default to 4 dp rounding, large
       // to 0 dp. Example: mask 5 keeps only the given medium.
-      this((mask & 1) != 0 ? CornerShapes.rounded(DpKt.getDp(4)) : small, (mask & 2) != 0 ? CornerShapes.rounded(DpKt.getDp(4)) : medium,
-              (mask & 4) != 0 ? CornerShapes.rounded(DpKt.getDp(0)) : large);
+      this((mask & 1) != 0 ? InlineCalls.RoundedCornerShapeKt_RoundedCornerShape_0680j_4(DpKt.getDp(4)) : small, (mask & 2) != 0 ? InlineCalls.RoundedCornerShapeKt_RoundedCornerShape_0680j_4(DpKt.getDp(4)) : medium,
+              (mask & 4) != 0 ? InlineCalls.RoundedCornerShapeKt_RoundedCornerShape_0680j_4(DpKt.getDp(0)) : large);
    }
 
    /**

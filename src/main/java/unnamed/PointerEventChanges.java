@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.MotionEvent;
 
+import androidx.compose.InlineCalls;
 import androidx.compose.ui.input.pointer.PointerInputEventData;
 
 import java.util.List;
@@ -61,7 +62,7 @@ public final class PointerEventChanges {
             next = pointers.get(i);
             // Ids are compared through equalsImpl0 on their packed long value, not through object
             // equality.
-            if (PointerId.equalsImpl0(((PointerInputEventData) next).getId(), j)) {
+            if (PointerId.equalsImpl0(InlineCalls.PointerInputEventData_getId_J3iCeTQ((PointerInputEventData) next), j)) {
                 break;
             }
             i = i2;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.InlineCalls;
 import androidx.compose.foundation.text.TextDelegate;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.input.TextInputSession;
 
@@ -36,8 +38,8 @@ public final class TextLayoutState {
         Intrinsics.checkNotNullParameter(textDelegate, "textDelegate");
         this.textDelegate = textDelegate;
         this.constraints = constraints;
-        this.cursorOffset = Width.Companion.getDefault();
-        this.dragStartOffset = Color2.Companion.getDefault();
+        this.cursorOffset = InlineCalls.Offset$Companion_getZero_F1C5BW0(Offset.Companion);
+        this.dragStartOffset = Color2.Companion.getUnspecified();
     }
 
     @NotNull
