@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.unit.IntSizeKt;
@@ -36,7 +38,7 @@ public final class VectorConverters {
      * 0.5, and the dp types get 0.1.
      */
     @NotNull
-    private static final Map<TwoWayConverter<?, ?>, Float> DEFAULT_SCALES = MapsKt.mapOf(TuplesKt.to(VectorConvertersKt.getVectorConverter(IntCompanionObject.INSTANCE), Float.valueOf(1.0F)), TuplesKt.to(VectorConvertersKt.getVectorConverter(IntSize.Companion), Float.valueOf(1.0F)), TuplesKt.to(VectorConvertersKt.getVectorConverter(IntOffset.Companion), Float.valueOf(1.0F)), TuplesKt.to(VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), Float.valueOf(0.01F)), TuplesKt.to(VectorConvertersKt.getVectorConverter(Rect.Companion), Float.valueOf(0.5F)), TuplesKt.to(VectorConvertersKt.getVectorConverter(PackedSize.Companion), Float.valueOf(0.5F)), TuplesKt.to(VectorConvertersKt.getVectorConverter(VectorBits.Companion), Float.valueOf(0.5F)), TuplesKt.to(VectorConvertersKt.getVectorConverter(Dp.Companion), Float.valueOf(0.1F)), TuplesKt.to(VectorConvertersKt.getVectorConverter(DpOffset.Companion), Float.valueOf(0.1F)));
+    private static final Map<TwoWayConverter<?, ?>, Float> DEFAULT_SCALES = MapsKt.mapOf(TuplesKt.to(VectorConvertersKt.getVectorConverter(IntCompanionObject.INSTANCE), Float.valueOf(1.0F)), TuplesKt.to(VectorConvertersKt.getVectorConverter(IntSize.Companion), Float.valueOf(1.0F)), TuplesKt.to(VectorConvertersKt.getVectorConverter(IntOffset.Companion), Float.valueOf(1.0F)), TuplesKt.to(VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), Float.valueOf(0.01F)), TuplesKt.to(VectorConvertersKt.getVectorConverter(Rect.Companion), Float.valueOf(0.5F)), TuplesKt.to(VectorConvertersKt.getVectorConverter(Size.Companion), Float.valueOf(0.5F)), TuplesKt.to(VectorConvertersKt.getVectorConverter(Offset.Companion), Float.valueOf(0.5F)), TuplesKt.to(VectorConvertersKt.getVectorConverter(Dp.Companion), Float.valueOf(0.1F)), TuplesKt.to(VectorConvertersKt.getVectorConverter(DpOffset.Companion), Float.valueOf(0.1F)));
 
     /**
      * The receiver only selects the extension. The result is always 1.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.animation.core.KeyframesSpec;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.EasingKt;
@@ -56,7 +57,7 @@ public final class AnimationSpecKt {
         return spring(dampingRatio, stiffness, visibilityThreshold);
     }
 
-    public static TweenAnimationSpec tween$default(int duration, int delay, Easing easing, int mask, Object marker) {
+    public static TweenSpec tween$default(int duration, int delay, Easing easing, int mask, Object marker) {
         // For example, mask 5 (bits 1 and 4) uses a duration of 300 and the standard easing, while
         // keeping the delay passed in.
         if ((mask & 1) != 0) {
@@ -91,9 +92,9 @@ public final class AnimationSpecKt {
     }
 
     @NotNull
-    public static final <T> TweenAnimationSpec<T> tween(int duration, int delay, @NotNull Easing easing) {
+    public static final <T> TweenSpec<T> tween(int duration, int delay, @NotNull Easing easing) {
         Intrinsics.checkNotNullParameter(easing, "easing");
-        return new TweenAnimationSpec<>(duration, delay, easing);
+        return new TweenSpec<>(duration, delay, easing);
     }
 
     @NotNull
