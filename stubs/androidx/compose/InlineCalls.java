@@ -239,6 +239,38 @@ public final class InlineCalls {
                 filterQuality);
     }
 
+    public static int StrokeCap$Companion_getButt_KaPHkGw(androidx.compose.ui.graphics.StrokeCap.Companion receiver) {
+        return (Integer) call(virtual(androidx.compose.ui.graphics.StrokeCap.Companion.class, "getButt-KaPHkGw", int.class), receiver);
+    }
+
+    public static boolean StrokeCap_equals_impl0(int first, int second) {
+        return (Boolean) call(handle(androidx.compose.ui.graphics.StrokeCap.class, "equals-impl0", boolean.class, int.class, int.class), first, second);
+    }
+
+    public static int StrokeCap_hashCode_impl(int value) {
+        return (Integer) call(handle(androidx.compose.ui.graphics.StrokeCap.class, "hashCode-impl", int.class, int.class), value);
+    }
+
+    public static String StrokeCap_toString_impl(int value) {
+        return (String) call(handle(androidx.compose.ui.graphics.StrokeCap.class, "toString-impl", String.class, int.class), value);
+    }
+
+    public static String StrokeJoin_toString_impl(int value) {
+        return (String) call(handle(androidx.compose.ui.graphics.StrokeJoin.class, "toString-impl", String.class, int.class), value);
+    }
+
+    public static int StrokeJoin_hashCode_impl(int value) {
+        return (Integer) call(handle(androidx.compose.ui.graphics.StrokeJoin.class, "hashCode-impl", int.class, int.class), value);
+    }
+
+    public static boolean StrokeJoin_equals_impl0(int first, int second) {
+        return (Boolean) call(handle(androidx.compose.ui.graphics.StrokeJoin.class, "equals-impl0", boolean.class, int.class, int.class), first, second);
+    }
+
+    public static int StrokeJoin$Companion_getMiter_LxFBmk8(androidx.compose.ui.graphics.StrokeJoin.Companion receiver) {
+        return (Integer) call(virtual(androidx.compose.ui.graphics.StrokeJoin.Companion.class, "getMiter-LxFBmk8", int.class), receiver);
+    }
+
     public static long DrawScope_getSize_NH_jbRc(androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
         return (Long) call(virtual(androidx.compose.ui.graphics.drawscope.DrawScope.class, "getSize-NH-jbRc", long.class), drawScope);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.e;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -29,10 +29,10 @@ public final class ComposerHelpersKt {
     }
 
     @NotNull
-    public static final e currentCompositionLocalMap(@Nullable final Composer $this$currentCompositionLocalMap, int $composer) {
+    public static final CompositionLocalMap currentCompositionLocalMap(@Nullable final Composer $this$currentCompositionLocalMap, int $composer) {
         // Read the map inside its own group
         $this$currentCompositionLocalMap.startReplaceableGroup(-1359197906);
-        final e compositionLocalMap = $this$currentCompositionLocalMap.M();
+        final CompositionLocalMap compositionLocalMap = $this$currentCompositionLocalMap.getCurrentCompositionLocalMap();
         $this$currentCompositionLocalMap.endReplaceableGroup();
         return compositionLocalMap;
     }

@@ -49,7 +49,7 @@ final class EmojiTextWatcher implements TextWatcher {
 
     /**
      * Only strategy 1 reprocesses, and null or detached views are skipped. The selection is read
-     * before processing and passed to o72.b afterwards.
+     * before processing and passed to EmojiInputFilter.updateSelection afterwards.
      */
     static void updateEditText(EditText editText, int processingStrategy) {
         if (processingStrategy != 1
@@ -63,7 +63,7 @@ final class EmojiTextWatcher implements TextWatcher {
         final int selectionEnd = Selection.getSelectionEnd(editable);
 
         EmojiCompat.get().process(editable);
-        o72.b(editable, selectionStart, selectionEnd);
+        androidx.emoji2.viewsintegration.EmojiInputFilter.updateSelection(editable, selectionStart, selectionEnd);
     }
 
     private boolean shouldSkipProcessing() {

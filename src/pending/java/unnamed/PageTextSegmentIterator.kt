@@ -1,12 +1,15 @@
 package unnamed
 
 import android.graphics.Rect
-import androidx.compose.ui.semantics.c
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.platform.AccessibilityIterators
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.style.ResolvedTextDirection
 import kotlin.math.roundToInt
 
-class PageTextSegmentIterator private constructor() : TextSegmentIterator() {
-    private lateinit var layoutResult: LayoutResult
-    private lateinit var node: c
+class PageTextSegmentIterator private constructor() : AccessibilityIterators.AbstractTextSegmentIterator() {
+    private lateinit var layoutResult: TextLayoutResult
+    private lateinit var node: SemanticsNode
 
     init {
         Rect()
@@ -14,7 +17,7 @@ class PageTextSegmentIterator private constructor() : TextSegmentIterator() {
 
     // Edge offset of the given line: its end when the requested direction matches
     // the paragraph direction at the line start, its start otherwise.
-    private fun adjustToDirection(i: Int, direction: LayoutDirection) =
+    private fun adjustToDirection(i: Int, direction: ResolvedTextDirection) =
             if (direction == layoutResult.getParagraphDirection(layoutResult.getLineStart(i))) {
                 layoutResult.getLineEnd(i) - 1
             } else {
@@ -29,7 +32,7 @@ class PageTextSegmentIterator private constructor() : TextSegmentIterator() {
 
         // If this lookup throws IllegalStateException, there is no segment.
         val pageHeight = try {
-            node.f().h().roundToInt()
+            node.boundsInRoot.height.roundToInt()
         } catch (e: IllegalStateException) {
             return null
         }
@@ -53,7 +56,7 @@ class PageTextSegmentIterator private constructor() : TextSegmentIterator() {
     override fun preceding(i: Int): IntArray? {
         if (i <= 0 || text.isEmpty()) return null
         val pageHeight = try {
-            node.f().h().roundToInt()
+            node.boundsInRoot.height.roundToInt()
         } catch (e: IllegalStateException) {
             return null
         }
@@ -70,8 +73,8 @@ class PageTextSegmentIterator private constructor() : TextSegmentIterator() {
     internal companion object {
         // Shared instance, created on first request.
         private var instance: PageTextSegmentIterator? = null
-        private val rtlDirection = LayoutDirection.Rtl
-        private val ltrDirection = LayoutDirection.Ltr
+        private val rtlDirection = ResolvedTextDirection.Rtl
+        private val ltrDirection = ResolvedTextDirection.Ltr
 
         fun getInstanceOrCreate() = instance ?: PageTextSegmentIterator().also { instance = it }
     }
@@ -80,8 +83,8 @@ class PageTextSegmentIterator private constructor() : TextSegmentIterator() {
      * This must be called before following or preceding, because the lateinit fields throw until
      * they are set.
      */
-    fun initialize(text: String, layoutResult: LayoutResult, node: c) {
-        this.initializeText(text)
+    fun initialize(text: String, layoutResult: TextLayoutResult, node: SemanticsNode) {
+        this.initialize(text)
         this.layoutResult = layoutResult
         this.node = node
     }

@@ -1,6 +1,8 @@
 package unnamed
 
-class ParagraphIterator private constructor() : TextSegmentIterator() {
+import androidx.compose.ui.platform.AccessibilityIterators
+
+class ParagraphIterator private constructor() : AccessibilityIterators.AbstractTextSegmentIterator() {
 
     companion object {
         private var instance: ParagraphIterator? = null
@@ -26,8 +28,8 @@ class ParagraphIterator private constructor() : TextSegmentIterator() {
         // the end of the text or point at a newline.
         return (
             offset > 0 &&
-                text()[offset - 1] != '\n' &&
-                (offset == text().length || text()[offset] == '\n')
+                text[offset - 1] != '\n' &&
+                (offset == text.length || text[offset] == '\n')
             )
     }
 
@@ -36,19 +38,19 @@ class ParagraphIterator private constructor() : TextSegmentIterator() {
         // If the current character is not a newline, and we are at the first index  or the
         // previous character is a newline, this is the beginning of an item.
         return (
-            text()[offset] != '\n' &&
-                (offset == 0 || text()[offset - 1] == '\n')
+            text[offset] != '\n' &&
+                (offset == 0 || text[offset - 1] == '\n')
             )
     }
 
     override fun following(offset: Int): IntArray? {
-        val length = text().length
+        val length = text.length
         if (length <= 0) return null
         if (offset >= length) return null
 
         // Skip the newlines before the next paragraph
         var following = if (offset < 0) 0 else offset
-        while (following < length && text()[following] == '\n') {
+        while (following < length && text[following] == '\n') {
             // The character here is always a newline, so isStartOfParagraph never breaks the loop.
             // It stops at the first non-newline.
             if (isStartOfParagraph(following)) break
@@ -64,18 +66,18 @@ class ParagraphIterator private constructor() : TextSegmentIterator() {
             if (isEndOfParagraph(end)) break
             ++end
         }
-        return rangeOf(following, end)
+        return getRange(following, end)
     }
 
     @Suppress("NestedBlockDepth")
     override fun preceding(offset: Int): IntArray? {
-        val length = text().length
+        val length = text.length
         if (length <= 0) return null
         if (offset <= 0) return null
 
         // Skip the newlines after the previous paragraph
         var preceding = if (offset > length) length else offset
-        while (preceding > 0 && text()[preceding - 1] == '\n') {
+        while (preceding > 0 && text[preceding - 1] == '\n') {
             // The previous character is always a newline here, so isEndOfParagraph never breaks
             // the loop.
             if (isEndOfParagraph(preceding)) break
@@ -90,6 +92,6 @@ class ParagraphIterator private constructor() : TextSegmentIterator() {
             if (isStartOfParagraph(start)) break
             --start
         }
-        return rangeOf(start, preceding)
+        return getRange(start, preceding)
     }
 }

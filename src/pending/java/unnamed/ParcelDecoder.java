@@ -115,7 +115,7 @@ public final class ParcelDecoder {
     public final SpanStyle readTextStyle() {
         // Starts with every field at its default. Each tag overwrites one field, so if a tag
         // repeats, the last value wins.
-        b84 builder = new b84(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16383, null);
+        androidx.compose.ui.platform.MutableSpanStyle builder = new androidx.compose.ui.platform.MutableSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16383, null);
         // Stops reading as soon as a value does not fit in the remaining data.
         loop:
         while (this.parcel.dataAvail() > 1) {
@@ -124,74 +124,74 @@ public final class ParcelDecoder {
                     // Each check is the minimum number of bytes still needed for that tag's
                     // payload. If it is short, decoding stops with what has been read so far.
                     if (dataAvailable() >= 8) {
-                        builder.j(readDuration());
+                        builder.setColor(readDuration());
                         break;
                     } else {
                         break loop;
                     }
                 case 2:
                     if (dataAvailable() >= 5) {
-                        builder.l(readFontSize());
+                        builder.setFontSize(readFontSize());
                         break;
                     } else {
                         break loop;
                     }
                 case 3:
                     if (dataAvailable() >= 4) {
-                        builder.o(readLocale());
+                        builder.setFontWeight(readLocale());
                         break;
                     } else {
                         break loop;
                     }
                 case 4:
                     if (dataAvailable() >= 1) {
-                        builder.m(InlineCalls.FontStyle_box_impl(readTextAlign()));
+                        builder.setFontStyle(InlineCalls.FontStyle_box_impl(readTextAlign()));
                         break;
                     } else {
                         break loop;
                     }
                 case 5:
                     if (dataAvailable() >= 1) {
-                        builder.n(InlineCalls.FontSynthesis_box_impl(readTextDirection()));
+                        builder.setFontSynthesis(InlineCalls.FontSynthesis_box_impl(readTextDirection()));
                         break;
                     } else {
                         break loop;
                     }
                 case 6:
                     // Strings have no size check.
-                    builder.k(readString());
+                    builder.setFontFeatureSettings(readString());
                     break;
                 case 7:
                     if (dataAvailable() >= 5) {
-                        builder.p(readFontSize());
+                        builder.setLetterSpacing(readFontSize());
                         break;
                     } else {
                         break loop;
                     }
                 case 8:
                     if (dataAvailable() >= 4) {
-                        builder.i(InlineCalls.BaselineShift_box_impl(readLineHeight()));
+                        builder.setBaselineShift(InlineCalls.BaselineShift_box_impl(readLineHeight()));
                         break;
                     } else {
                         break loop;
                     }
                 case 9:
                     if (dataAvailable() >= 8) {
-                        builder.s(readTextIndent());
+                        builder.setTextGeometricTransform(readTextIndent());
                         break;
                     } else {
                         break loop;
                     }
                 case 10:
                     if (dataAvailable() >= 8) {
-                        builder.h(readDuration());
+                        builder.setBackground(readDuration());
                         break;
                     } else {
                         break loop;
                     }
                 case 11:
                     if (dataAvailable() >= 4) {
-                        builder.r(readTextDecoration());
+                        builder.setTextDecoration(readTextDecoration());
                         break;
                     } else {
                         break loop;
@@ -199,14 +199,14 @@ public final class ParcelDecoder {
                 case 12:
                     // An 8-byte long plus three 4-byte floats.
                     if (dataAvailable() >= 20) {
-                        builder.q(readShadow());
+                        builder.setShadow(readShadow());
                         break;
                     } else {
                         break loop;
                     }
             }
         }
-        return builder.t();
+        return builder.toSpanStyle();
     }
 
     public final long readFontSize() {

@@ -16,7 +16,7 @@ public interface ScopedContextElement extends Modifier.Element {
     zv4 getScope();
 
     /**
-     * Static forwarding helpers. Each passes its arguments through cc3.f first, then hands self on
+     * Static forwarding helpers. Each passes its arguments through Intrinsics.checkNotNullParameter first, then hands self on
      * unchanged.
      */
     public final class ScopedContextElementDelegate {

@@ -18,13 +18,13 @@ public final class SubcomposeState {
     @NotNull
     private LazyLayoutInfo measurePolicy;
     @NotNull
-    private final MutableState<LazyLayoutInfo> stateHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(a82.a, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState<LazyLayoutInfo> stateHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(androidx.compose.foundation.lazy.layout.EmptyLazyLayoutInfo.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     @Nullable
     private LazyLayoutOnPostMeasureListener layoutInfo;
     @Nullable
     private Remeasurement remeasurement;
     /**
-     * The M callback stores the remeasurement handle. The other overrides pass through to RemeasurementModifier.a's
+     * The onRemeasurementAvailable callback stores the remeasurement handle. The other overrides pass through to RemeasurementModifier.DefaultImpls'
      * shared implementations.
      */
     @NotNull
@@ -72,7 +72,7 @@ public final class SubcomposeState {
 
     @NotNull
     public final Function0<LazyLayoutItemsProvider> getContentFactory() {
-        // The unchecked cast holds for reads, because any np2 producing a LazyLayoutItemsProvider subtype still
+        // The unchecked cast holds for reads, because any Function0 producing a LazyLayoutItemsProvider subtype still
         // produces a LazyLayoutItemsProvider.
         return (Function0<LazyLayoutItemsProvider>) this.contentFactory;
     }
@@ -94,7 +94,7 @@ public final class SubcomposeState {
 
     /**
      * Returns null when no remeasurement handle has been delivered yet. Otherwise it triggers the
-     * handle and returns vz7.a.
+     * handle and returns Unit.INSTANCE.
      */
     @Nullable
     public final Unit remeasure() {

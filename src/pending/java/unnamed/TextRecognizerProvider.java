@@ -11,7 +11,7 @@ public class TextRecognizerProvider {
      */
     public static TaskCloseable provide(ClientConfig clientConfig) {
         return MlKitContext.getInstance()
-                .get(com.google.mlkit.vision.text.internal.j.class)
-                .a(clientConfig);
+                .get(com.google.mlkit.vision.text.internal.zzo.class)
+                .zza(clientConfig);
     }
 }

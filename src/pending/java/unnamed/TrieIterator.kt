@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.a
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator
 import java.util.NoSuchElementException
 
 internal class TrieIterator<out E>(
@@ -8,7 +8,7 @@ internal class TrieIterator<out E>(
     index: Int,
     size: Int,
     private var height: Int
-) : a<E>(index, size) {
+) : AbstractListIterator<E>(index, size) {
     // node at each level, from the root down to the current leaf
     private var path = arrayOfNulls<Any>(height)
     private var atEnd = false
@@ -25,7 +25,7 @@ internal class TrieIterator<out E>(
     @Suppress("UNCHECKED_CAST")
     private fun currentElement(): E {
         // The low 5 bits pick the slot in a 32-wide leaf.
-        return (path[height - 1] as Array<E>)[c() and 31]
+        return (path[height - 1] as Array<E>)[index and 31]
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -48,18 +48,18 @@ internal class TrieIterator<out E>(
         var shiftedLevel = 0
         // Climbs while the 5-bit segment equals leafIndex, meaning the leaf boundary was crossed.
         // After 31→32, segment 0 is 0 and segment 5 is 1, so only the leaf level is refilled.
-        while (VectorTrieUtils.indexSegment(c(), shiftedLevel) == leafIndex) shiftedLevel += 5
+        while (VectorTrieUtils.indexSegment(index, shiftedLevel) == leafIndex) shiftedLevel += 5
         if (shiftedLevel > 0) {
             // Fill in the path from that level.
             val startLevel = height - 1 - shiftedLevel / 5
-            fillPath(c(), startLevel + 1)
+            fillPath(index, startLevel + 1)
         }
     }
 
     /** Sets the iteration state to the specified values. */
     fun reset(root: Array<Any?>, index: Int, size: Int, height: Int) {
-        e(index)
-        f(size)
+        this.index = index
+        this.size = size
         this.height = height
 
         // A larger array is reused; levels beyond height are ignored.
@@ -75,9 +75,9 @@ internal class TrieIterator<out E>(
         if (!hasNext()) throw NoSuchElementException()
 
         val result = currentElement()
-        e(c() + 1)
-        // On reaching d(), the path stays on the last leaf rather than moving past the end.
-        if (c() == d()) {
+        index = index + 1
+        // On reaching size, the path stays on the last leaf rather than moving past the end.
+        if (index == size) {
             atEnd = true
         } else {
             shiftPath(0)
@@ -88,7 +88,7 @@ internal class TrieIterator<out E>(
     override fun previous(): E {
         if (!hasPrevious()) throw NoSuchElementException()
 
-        e(c() - 1)
+        index = index - 1
         return if (atEnd) {
             atEnd = false
             currentElement()

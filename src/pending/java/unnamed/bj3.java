@@ -1,26 +1,39 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.node.DrawEntity;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards every drawing call and density query to the wrapped gc0 and tracks the current node in
+ * Forwards every drawing call and density query to the wrapped CanvasDrawScope and tracks the current node in
  * b.
  */
-public final class bj3 implements m22, wg1 {
+public final class bj3 implements DrawScope, ContentDrawScope {
 
 
     /**
-     * Null until set through o. r0 passes b to cc3.d before using it, so o must be called before
+     * Null until set through access$setDrawEntity$p. drawContent passes b to Intrinsics.checkNotNull before using it, so access$setDrawEntity$p must be called before
      * drawing.
      */
     @org.jetbrains.annotations.Nullable
-    private androidx.compose.ui.node.c b;
+    private DrawEntity b;
     @org.jetbrains.annotations.NotNull
-    private final gc0 a;
+    private final CanvasDrawScope a;
 
 
-    public bj3(@org.jetbrains.annotations.NotNull gc0 canvasDrawScope) {
+    public bj3(@org.jetbrains.annotations.NotNull CanvasDrawScope canvasDrawScope) {
         Intrinsics.checkNotNullParameter(canvasDrawScope, "canvasDrawScope");
         this.a = canvasDrawScope;
     }
@@ -28,87 +41,87 @@ public final class bj3 implements m22, wg1 {
     /**
      * Static accessors for a and b, used from outside the class.
      */
-    public static final gc0 a(bj3 scope) {
+    public static final CanvasDrawScope access$getCanvasDrawScope$p(bj3 scope) {
         return scope.a;
     }
 
-    public static final androidx.compose.ui.node.c h(bj3 scope) {
+    public static final DrawEntity access$getDrawEntity$p(bj3 scope) {
         return scope.b;
     }
 
-    public static final void o(bj3 scope, androidx.compose.ui.node.c node) {
+    public static final void access$setDrawEntity$p(bj3 scope, DrawEntity node) {
         scope.b = node;
     }
 
     @Override
-    public void r0() {
-        // The canvas comes from the delegate's h0().b() and is read before the node is examined.
-        fc0 canvas = h0().b();
-        androidx.compose.ui.node.c node = this.b;
+    public void drawContent() {
+        // The canvas comes from the delegate's getDrawContext().getCanvas() and is read before the node is examined.
+        Canvas canvas = getDrawContext().getCanvas();
+        DrawEntity node = this.b;
         Intrinsics.checkNotNull(node);
         // Hand the canvas to the next node if there is one, otherwise draw through the node's wrapper
-        androidx.compose.ui.node.c next = node.j();
+        DrawEntity next = node.getNext();
         if (next != null) {
-            next.f(canvas);
+            next.draw(canvas);
         } else {
-            node.h().D1(canvas);
+            node.getLayoutNodeWrapper().performDraw(canvas);
         }
     }
 
-    // Constructor with default arguments: bit 0 of the mask selects a fresh gc0
-    public bj3(gc0 canvasDrawScope, int mask, DefaultConstructorMarker marker) {
-        // marker is ignored. Example: mask 1 discards canvasDrawScope and uses a new gc0; mask 0
+    // Constructor with default arguments: bit 0 of the mask selects a fresh CanvasDrawScope
+    public bj3(CanvasDrawScope canvasDrawScope, int mask, DefaultConstructorMarker marker) {
+        // marker is ignored. Example: mask 1 discards canvasDrawScope and uses a new CanvasDrawScope; mask 0
         // keeps the argument.
-        this((mask & 1) != 0 ? new gc0() : canvasDrawScope);
+        this((mask & 1) != 0 ? new CanvasDrawScope() : canvasDrawScope);
     }
 
     @Override
-    public int H(float p0) {
-        return a.H(p0);
+    public int roundToPx(float p0) {
+        return a.roundToPx(p0);
     }
 
     /**
-     * Drawing overrides pass each non-null reference argument to cc3.f, then forward every
+     * Drawing overrides pass each non-null reference argument to Intrinsics.checkNotNullParameter, then forward every
      * argument unchanged and in the same order. Nullable ones, such as colorFilter and pathEffect,
      * are passed on unchecked.
      */
     @Override
-    public void J(@org.jetbrains.annotations.NotNull g50 brush, long topLeft, long size, long cornerRadius, float alpha, @org.jetbrains.annotations.NotNull n22 style, @org.jetbrains.annotations.Nullable a41 colorFilter, int blendMode) {
+    public void drawRoundRect(@org.jetbrains.annotations.NotNull Brush brush, long topLeft, long size, long cornerRadius, float alpha, @org.jetbrains.annotations.NotNull DrawStyle style, @org.jetbrains.annotations.Nullable ColorFilter colorFilter, int blendMode) {
         Intrinsics.checkNotNullParameter(brush, "brush");
         Intrinsics.checkNotNullParameter(style, "style");
-        this.a.J(brush, topLeft, size, cornerRadius, alpha, style, colorFilter, blendMode);
+        this.a.drawRoundRect(brush, topLeft, size, cornerRadius, alpha, style, colorFilter, blendMode);
     }
 
     @Override
-    public float L(long p0) {
-        return a.L(p0);
+    public float toPx(long p0) {
+        return a.toPx(p0);
     }
 
     @Override
-    public void O(long color, long topLeft, long size, float alpha, int style, @org.jetbrains.annotations.Nullable vn4 pathEffect, float strokeWidth, @org.jetbrains.annotations.Nullable a41 colorFilter, int blendMode) {
-        // No reference argument here is annotated NotNull, so nothing is passed to cc3.f before
+    public void drawLine(long color, long topLeft, long size, float alpha, int style, @org.jetbrains.annotations.Nullable PathEffect pathEffect, float strokeWidth, @org.jetbrains.annotations.Nullable ColorFilter colorFilter, int blendMode) {
+        // No reference argument here is annotated NotNull, so nothing is passed to Intrinsics.checkNotNullParameter before
         // forwarding.
-        this.a.O(color, topLeft, size, alpha, style, pathEffect, strokeWidth, colorFilter, blendMode);
+        this.a.drawLine(color, topLeft, size, alpha, style, pathEffect, strokeWidth, colorFilter, blendMode);
     }
 
     @Override
-    public void T(@org.jetbrains.annotations.NotNull p13 image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, @org.jetbrains.annotations.NotNull n22 style, @org.jetbrains.annotations.Nullable a41 colorFilter, int filterQuality, int blendMode) {
+    public void drawImage(@org.jetbrains.annotations.NotNull ImageBitmap image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, @org.jetbrains.annotations.NotNull DrawStyle style, @org.jetbrains.annotations.Nullable ColorFilter colorFilter, int filterQuality, int blendMode) {
         Intrinsics.checkNotNullParameter(image, "image");
         Intrinsics.checkNotNullParameter(style, "style");
-        this.a.T(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, colorFilter, filterQuality, blendMode);
+        this.a.drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, colorFilter, filterQuality, blendMode);
 
     }
 
     @Override
-    public void X(@org.jetbrains.annotations.NotNull tn4 path, long color, float alpha, @org.jetbrains.annotations.NotNull n22 style, @org.jetbrains.annotations.Nullable a41 colorFilter, int blendMode) {
+    public void drawPath(@org.jetbrains.annotations.NotNull Path path, long color, float alpha, @org.jetbrains.annotations.NotNull DrawStyle style, @org.jetbrains.annotations.Nullable ColorFilter colorFilter, int blendMode) {
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(style, "style");
-        this.a.X(path, color, alpha, style, colorFilter, blendMode);
+        this.a.drawPath(path, color, alpha, style, colorFilter, blendMode);
     }
 
     @Override
-    public float b0(int p0) {
-        return a.b0(p0);
+    public float toDp(int p0) {
+        return a.toDp(p0);
     }
 
     /**
@@ -120,13 +133,13 @@ public final class bj3 implements m22, wg1 {
     }
 
     @Override
-    public float c0() {
-        return a.c0();
+    public float getFontScale() {
+        return a.getFontScale();
     }
 
     @Override
-    public float f0(float p0) {
-        return a.f0(p0);
+    public float toPx(float p0) {
+        return a.toPx(p0);
     }
 
     @Override
@@ -138,43 +151,43 @@ public final class bj3 implements m22, wg1 {
     @org.jetbrains.annotations.NotNull
     public LayoutDirection getLayoutDirection() {
         // Layout direction and density come from the delegate, so this scope always agrees with
-        // the wrapped gc0.
+        // the wrapped CanvasDrawScope.
         return a.getLayoutDirection();
     }
 
     @Override
     @org.jetbrains.annotations.NotNull
-    public j22 h0() {
-        return a.h0();
+    public DrawContext getDrawContext() {
+        return a.getDrawContext();
 
     }
 
 
     @Override
-    public void i0(long color, long topLeft, long size, long cornerRadius, @org.jetbrains.annotations.NotNull n22 style, float alpha, @org.jetbrains.annotations.Nullable a41 colorFilter, int blendMode) {
+    public void drawRoundRect(long color, long topLeft, long size, long cornerRadius, @org.jetbrains.annotations.NotNull DrawStyle style, float alpha, @org.jetbrains.annotations.Nullable ColorFilter colorFilter, int blendMode) {
         Intrinsics.checkNotNullParameter(style, "style");
-        this.a.i0(color, topLeft, size, cornerRadius, style, alpha, colorFilter, blendMode);
+        this.a.drawRoundRect(color, topLeft, size, cornerRadius, style, alpha, colorFilter, blendMode);
     }
 
     @Override
-    public void j0(@org.jetbrains.annotations.NotNull p13 image, long topLeft, float alpha, @org.jetbrains.annotations.NotNull n22 style, @org.jetbrains.annotations.Nullable a41 colorFilter, int blendMode) {
+    public void drawImage(@org.jetbrains.annotations.NotNull ImageBitmap image, long topLeft, float alpha, @org.jetbrains.annotations.NotNull DrawStyle style, @org.jetbrains.annotations.Nullable ColorFilter colorFilter, int blendMode) {
         Intrinsics.checkNotNullParameter(image, "image");
         Intrinsics.checkNotNullParameter(style, "style");
-        this.a.j0(image, topLeft, alpha, style, colorFilter, blendMode);
+        this.a.drawImage(image, topLeft, alpha, style, colorFilter, blendMode);
     }
 
     @Override
-    public void k0(@org.jetbrains.annotations.NotNull tn4 path, @org.jetbrains.annotations.NotNull g50 brush, float alpha, @org.jetbrains.annotations.NotNull n22 style, @org.jetbrains.annotations.Nullable a41 colorFilter, int blendMode) {
+    public void drawPath(@org.jetbrains.annotations.NotNull Path path, @org.jetbrains.annotations.NotNull Brush brush, float alpha, @org.jetbrains.annotations.NotNull DrawStyle style, @org.jetbrains.annotations.Nullable ColorFilter colorFilter, int blendMode) {
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(brush, "brush");
         Intrinsics.checkNotNullParameter(style, "style");
-        this.a.k0(path, brush, alpha, style, colorFilter, blendMode);
+        this.a.drawPath(path, brush, alpha, style, colorFilter, blendMode);
     }
 
     @Override
-    public void l0(long color, long start, long end, float strokeWidth, @org.jetbrains.annotations.NotNull n22 style, @org.jetbrains.annotations.Nullable a41 colorFilter, int blendMode) {
+    public void drawRect(long color, long start, long end, float strokeWidth, @org.jetbrains.annotations.NotNull DrawStyle style, @org.jetbrains.annotations.Nullable ColorFilter colorFilter, int blendMode) {
         Intrinsics.checkNotNullParameter(style, "style");
-        this.a.l0(color, start, end, strokeWidth, style, colorFilter, blendMode);
+        this.a.drawRect(color, start, end, strokeWidth, style, colorFilter, blendMode);
     }
 
     @Override
@@ -183,27 +196,27 @@ public final class bj3 implements m22, wg1 {
     }
 
     @Override
-    public long n0(long p0) {
-        return a.n0(p0);
+    public long toSize(long p0) {
+        return a.toSize(p0);
     }
 
     @Override
-    public void q0(@org.jetbrains.annotations.NotNull g50 brush, long start, long end, float strokeWidth, @org.jetbrains.annotations.NotNull n22 style, @org.jetbrains.annotations.Nullable a41 colorFilter, int blendMode) {
+    public void drawRect(@org.jetbrains.annotations.NotNull Brush brush, long start, long end, float strokeWidth, @org.jetbrains.annotations.NotNull DrawStyle style, @org.jetbrains.annotations.Nullable ColorFilter colorFilter, int blendMode) {
         Intrinsics.checkNotNullParameter(brush, "brush");
         Intrinsics.checkNotNullParameter(style, "style");
-        this.a.q0(brush, start, end, strokeWidth, style, colorFilter, blendMode);
+        this.a.drawRect(brush, start, end, strokeWidth, style, colorFilter, blendMode);
     }
 
     @Override
-    public void r(long color, float radius, long center, float alpha, @org.jetbrains.annotations.NotNull n22 style, @org.jetbrains.annotations.Nullable a41 colorFilter, int blendMode) {
+    public void drawCircle(long color, float radius, long center, float alpha, @org.jetbrains.annotations.NotNull DrawStyle style, @org.jetbrains.annotations.Nullable ColorFilter colorFilter, int blendMode) {
         Intrinsics.checkNotNullParameter(style, "style");
-        this.a.r(color, radius, center, alpha, style, colorFilter, blendMode);
+        this.a.drawCircle(color, radius, center, alpha, style, colorFilter, blendMode);
     }
 
     @Override
-    public void w(@org.jetbrains.annotations.NotNull g50 brush, long start, long end, float radiusX, int radiusY, @org.jetbrains.annotations.Nullable vn4 pathEffect, float alpha, @org.jetbrains.annotations.Nullable a41 colorFilter, int blendMode) {
+    public void drawLine(@org.jetbrains.annotations.NotNull Brush brush, long start, long end, float radiusX, int radiusY, @org.jetbrains.annotations.Nullable PathEffect pathEffect, float alpha, @org.jetbrains.annotations.Nullable ColorFilter colorFilter, int blendMode) {
         Intrinsics.checkNotNullParameter(brush, "brush");
-        this.a.w(brush, start, end, radiusX, radiusY, pathEffect, alpha, colorFilter, blendMode);
+        this.a.drawLine(brush, start, end, radiusX, radiusY, pathEffect, alpha, colorFilter, blendMode);
     }
 
 }

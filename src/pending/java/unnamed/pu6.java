@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.InlineCalls;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,7 +22,7 @@ public final class pu6 extends DrawStyle {
     /**
      * Default cap value, exposed through the companion's a().
      */
-    private static final int g = qu6.b.a();
+    private static final int g = InlineCalls.StrokeCap$Companion_getButt_KaPHkGw(StrokeCap.Companion);
     private final int c;
     private final int d;
 
@@ -29,7 +32,7 @@ public final class pu6 extends DrawStyle {
     private final float b;
 
     static {
-        ru6.b.b();
+        InlineCalls.StrokeJoin$Companion_getMiter_LxFBmk8(StrokeJoin.Companion);
     }
 
     public static final class a {
@@ -49,7 +52,7 @@ public final class pu6 extends DrawStyle {
     public pu6(float width, float miter, int cap, int join, PathEffect pathEffect, int mask, DefaultConstructorMarker marker) {
         // Mask bits: 1 width, 2 miter, 4 cap, 8 join, 16 pathEffect. Example: mask 3 gives width
         // 0.0 and miter 4.0, while cap, join and pathEffect keep the passed values.
-        this((mask & 1) != 0 ? 0.0f : width, (mask & 2) != 0 ? 4.0f : miter, (mask & 4) != 0 ? qu6.b.a() : cap, (mask & 8) != 0 ? ru6.b.b() : join, (mask & 16) != 0 ? null : pathEffect, null);
+        this((mask & 1) != 0 ? 0.0f : width, (mask & 2) != 0 ? 4.0f : miter, (mask & 4) != 0 ? InlineCalls.StrokeCap$Companion_getButt_KaPHkGw(StrokeCap.Companion) : cap, (mask & 8) != 0 ? InlineCalls.StrokeJoin$Companion_getMiter_LxFBmk8(StrokeJoin.Companion) : join, (mask & 16) != 0 ? null : pathEffect, null);
     }
 
     public static final int a() {
@@ -103,10 +106,10 @@ public final class pu6 extends DrawStyle {
             return false;
         }
         // Cap and join are compared through their own helpers, not as raw ints.
-        if (!qu6.g(b(), stroke.b())) {
+        if (!InlineCalls.StrokeCap_equals_impl0(b(), stroke.b())) {
             return false;
         }
-        if (!ru6.g(c(), stroke.c())) {
+        if (!InlineCalls.StrokeJoin_equals_impl0(c(), stroke.c())) {
             return false;
         }
         return Intrinsics.areEqual(this.e, stroke.e);
@@ -118,7 +121,7 @@ public final class pu6 extends DrawStyle {
 
     @Override
     public int hashCode() {
-        int iHashCodeImpl = (((((((Float.floatToIntBits(this.a) * 31) + Float.floatToIntBits(this.b)) * 31) + qu6.h(b())) * 31) + ru6.h(c())) * 31) + 0;
+        int iHashCodeImpl = (((((((Float.floatToIntBits(this.a) * 31) + Float.floatToIntBits(this.b)) * 31) + InlineCalls.StrokeCap_hashCode_impl(b())) * 31) + InlineCalls.StrokeJoin_hashCode_impl(c())) * 31) + 0;
         PathEffect pathEffect = this.e;
         // A null pathEffect adds 0 to the hash.
         return iHashCodeImpl + (pathEffect != null ? pathEffect.hashCode() : 0);
@@ -127,7 +130,7 @@ public final class pu6 extends DrawStyle {
     @Override
     @NotNull
     public String toString() {
-        return "Stroke(width=" + this.a + ", miter=" + this.b + ", cap=" + qu6.i(b()) + ", join=" + ru6.i(c()) + ", pathEffect=" + this.e + ')';
+        return "Stroke(width=" + this.a + ", miter=" + this.b + ", cap=" + InlineCalls.StrokeCap_toString_impl(b()) + ", join=" + InlineCalls.StrokeJoin_toString_impl(c()) + ", pathEffect=" + this.e + ')';
     }
 
 }

@@ -40,8 +40,8 @@ public class px6 implements Logger {
     }
 
     @Override
-    public void a(String format, Object first, Object second) {
-        h().a(format, first, second);
+    public void debug(String format, Object first, Object second) {
+        h().debug(format, first, second);
     }
 
     @Override
@@ -50,18 +50,18 @@ public class px6 implements Logger {
     }
 
     @Override
-    public void c(String format, Object first, Object second) {
-        h().c(format, first, second);
+    public void trace(String format, Object first, Object second) {
+        h().trace(format, first, second);
     }
 
     @Override
-    public void d(String format, Object... arguments) {
-        h().d(format, arguments);
+    public void debug(String format, Object... arguments) {
+        h().debug(format, arguments);
     }
 
     @Override
-    public void e(String format, Object argument) {
-        h().e(format, argument);
+    public void trace(String format, Object argument) {
+        h().trace(format, argument);
     }
 
     @Override
@@ -83,13 +83,13 @@ public class px6 implements Logger {
     }
 
     @Override
-    public void f(String message) {
-        h().f(message);
+    public void debug(String message) {
+        h().debug(message);
     }
 
     @Override
-    public void g(String format, Object argument) {
-        h().g(format, argument);
+    public void debug(String format, Object argument) {
+        h().debug(format, argument);
     }
 
     @Override
@@ -117,8 +117,8 @@ public class px6 implements Logger {
     }
 
     @Override
-    public void i(String message, Throwable throwable) {
-        h().i(message, throwable);
+    public void debug(String message, Throwable throwable) {
+        h().debug(message, throwable);
     }
 
     /**
