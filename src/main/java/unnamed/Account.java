@@ -72,7 +72,7 @@ public final class Account implements Account2
 	private final boolean routingEnabled;
 
 	/**
-	 * The non-null parameters go through cc3.f before any field is assigned. The nullable ones are
+	 * The non-null parameters go through Intrinsics.checkNotNullParameter before any field is assigned. The nullable ones are
 	 * stored without any check.
 	 */
 	public Account(@NotNull String id, @Nullable String pfmId, @Nullable String contractLabel, @Nullable String productLabel, @Nullable String ownerName, @NotNull String reference, @Nullable Amount balance, @NotNull String entityCode, @NotNull TextResource bankName, @NotNull AccountFamily family, @NotNull AccountSubFamily subFamily, @NotNull List<CardModel> cards, @NotNull String iban, @Nullable String bic, @Nullable String uuid, @Nullable Amount upcomingAmount, @Nullable Amount outstandingAmount, boolean aggregated, @Nullable Integer aggregationRealmId, @Nullable String producerContractId, boolean holderIndicator, boolean pfmExcludedIndicator, @NotNull AccountRelationContext relationContext, boolean isPfmSynchronized, @Nullable Amount authorizedOverdraft, @Nullable LocalDate subscriptionDate, @NotNull AccountState status, boolean routingEnabled) {
@@ -404,7 +404,7 @@ public final class Account implements Account2
 		if (this.pfmExcludedIndicator != account.pfmExcludedIndicator) {
 			return false;
 		}
-		// relationContext is compared by reference, not through cc3.b.
+		// relationContext is compared by reference, not through Intrinsics.areEqual.
 		if (this.relationContext != account.relationContext) {
 			return false;
 		}

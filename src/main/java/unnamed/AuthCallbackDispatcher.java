@@ -62,7 +62,7 @@ public final class AuthCallbackDispatcher {
 
    @NotNull
    public final Completable loginCompletable() {
-      // Without a provider, or when login returns null, the k61.h() fallback is returned instead
+      // Without a provider, or when login returns null, the Completable.complete() fallback is returned instead
       // of null.
       AuthProvider authProvider = this.provider;
       Completable completable = authProvider == null ? null : authProvider.login();

@@ -31,7 +31,7 @@ public final class Bank {
 
     @JsonCreator
     public Bank(@NotNull String name, @Nullable String shortName, @NotNull String entityCode, @NotNull String shortEntityCode, @Nullable String anonymousBaseUrl, @Nullable String authBaseUrl, @Nullable String fqdn, boolean redirectToBrowser, @Nullable String backgroundUrl) {
-        // Only the three non-null fields are passed to cc3.f with their names. The six nullable
+        // Only the three non-null fields are passed to Intrinsics.checkNotNullParameter with their names. The six nullable
         // ones are stored exactly as given.
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(entityCode, "entityCode");

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.collections.MapsKt;
 
 /**
- * Builds one map once, from 33 ResourceKey-to-String sources nested through gx3.p.
+ * Builds one map once, from 33 ResourceKey-to-String sources nested through MapsKt.plus.
  */
 public final class BankLogos {
 

@@ -16,7 +16,7 @@ final class CardComposable extends Lambda implements Function3 {
 
   /**
    * Never skips, because there is no change-bit check. Every invocation reads the surface and
-   * secondary colors from the theme and calls b0.d.
+   * secondary colors from the theme and calls SnackbarKt.Snackbar.
    */
   public final void render(@NotNull DialogHost data, @Nullable Composer $composer, int $changed) {
     Intrinsics.checkNotNullParameter(data, "data");

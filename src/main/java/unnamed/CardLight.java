@@ -26,7 +26,7 @@ public final class CardLight {
    private final List<CardTransaction> outstandingAmounts;
 
    /**
-    * label, type and outstandingAmounts go through cc3.f with their names. id, ownerName and pan
+    * label, type and outstandingAmounts go through Intrinsics.checkNotNullParameter with their names. id, ownerName and pan
     * may be null.
     */
    public CardLight(@Nullable String id, @NotNull String label, @NotNull CardType type, @Nullable String ownerName, @Nullable String pan, @NotNull List<CardTransaction> outstandingAmounts) {
@@ -107,7 +107,7 @@ public final class CardLight {
    }
 
    /**
-    * type is compared by reference, the other fields through cc3.b.
+    * type is compared by reference, the other fields through Intrinsics.areEqual.
     */
    @Override
    public boolean equals(@Nullable Object o) {

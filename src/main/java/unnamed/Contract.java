@@ -80,7 +80,7 @@ public final class Contract {
 
 
     /**
-     * Each reference parameter is annotated NotNull and passed to cc3.f with its own name before
+     * Each reference parameter is annotated NotNull and passed to Intrinsics.checkNotNullParameter with its own name before
      * any field is assigned. The two boolean flags are stored as given.
      */
     public Contract(@org.jetbrains.annotations.NotNull ServiceType2 canal, @org.jetbrains.annotations.NotNull String name, @org.jetbrains.annotations.NotNull LocalDate subscriptionDate, @org.jetbrains.annotations.NotNull LocalDate expirationDate, @org.jetbrains.annotations.NotNull EligibilityStatus3 status, boolean isEligible, boolean multiSignature, @org.jetbrains.annotations.NotNull String bankCode, @org.jetbrains.annotations.NotNull String idDossier, @org.jetbrains.annotations.NotNull NatureDossierVente natureDossierVente, @org.jetbrains.annotations.NotNull EtatScenario etatScenario) {
@@ -181,12 +181,12 @@ public final class Contract {
         }
         Contract other2 = (Contract)other;
         // canal, status, natureDossierVente and etatScenario are compared with != (identity), not
-        // through cc3.b. Two distinct instances that are otherwise equal therefore make the
+        // through Intrinsics.areEqual. Two distinct instances that are otherwise equal therefore make the
         // contracts unequal.
         if (this.canal != other2.canal) {
             return false;
         }
-        // name, the two dates, bankCode and idDossier go through cc3.b. The dates are LocalDate
+        // name, the two dates, bankCode and idDossier go through Intrinsics.areEqual. The dates are LocalDate
         // values compared as values, not by reference.
         if (!Intrinsics.areEqual(this.name, other2.name)) {
             return false;

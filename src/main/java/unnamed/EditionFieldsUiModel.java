@@ -25,7 +25,7 @@ public final class EditionFieldsUiModel {
     private final int ownerHint;
 
     /**
-     * The four object arguments are passed to cc3.f by name before any field is assigned; the int
+     * The four object arguments are passed to Intrinsics.checkNotNullParameter by name before any field is assigned; the int
      * arguments are stored as given.
      */
     public EditionFieldsUiModel(int labelHint, @NotNull TextResource label, int ownerHint, @NotNull String owner, int familyHint, @NotNull TextResource family, int amountHint, @NotNull String amount, int deleteButtonLabel, boolean canDelete) {

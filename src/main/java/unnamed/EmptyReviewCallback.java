@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Shared no-op callback. invoke does nothing and returns vz7.a.
+ * Shared no-op callback. invoke does nothing and returns Unit.INSTANCE.
  */
 final class EmptyReviewCallback extends bi3 implements Function0 {
     public static final EmptyReviewCallback INSTANCE = new EmptyReviewCallback();

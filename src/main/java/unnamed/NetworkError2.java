@@ -46,7 +46,7 @@ public final class NetworkError2 extends PrivateConstructorBase {
     }
 
     /**
-     * exceptionType goes through cc3.g before it is stored, and message may be null.
+     * exceptionType goes through Intrinsics.checkNotNullParameter before it is stored, and message may be null.
      */
     public NetworkError2(@NotNull String exceptionType,@Nullable String message){
         super(null);

@@ -24,7 +24,7 @@ public final class PaylibCheckEnrollment {
     @NotNull
     private final AdhesionType2 adhesionType;
     public PaylibCheckEnrollment(boolean isEnrolled, @NotNull Amount amountLimit, @NotNull RequestParams paylibAdhesionId, @NotNull String phoneNumber, @NotNull String accountId, @NotNull AdhesionType2 adhesionType) {
-        // All five object arguments go to cc3.f, each with its parameter name, before any field is
+        // All five object arguments go to Intrinsics.checkNotNullParameter, each with its parameter name, before any field is
         // assigned. isEnrolled is a primitive and has no such entry.
         Intrinsics.checkNotNullParameter(amountLimit, "amountLimit");
         Intrinsics.checkNotNullParameter(paylibAdhesionId, "paylibAdhesionId");

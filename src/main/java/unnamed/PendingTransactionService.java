@@ -39,7 +39,7 @@ public final class PendingTransactionService {
       final SecurPassTransaction transaction) {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     Intrinsics.checkNotNullParameter(transaction, "transaction");
-    // Each success is logged. Each failure is logged per transaction and replaced by k61.h().
+    // Each success is logged. Each failure is logged per transaction and replaced by Completable.complete().
     return this$0.validationTransactionUseCase.cancelTransaction(transaction.getId())
         .doOnComplete(() -> logCancelled(transaction))
         .onErrorResumeNext(throwable -> logCancelError(transaction, throwable));

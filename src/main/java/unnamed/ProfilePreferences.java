@@ -9,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stores boolean flags in the PROFILE_SHARED_PREFERENCE file. Each key is built by cc3.o from
+ * Stores boolean flags in the PROFILE_SHARED_PREFERENCE file. Each key is built by Intrinsics.stringPlus from
  * keyPrefix and a fixed suffix.
  */
 public final class ProfilePreferences {

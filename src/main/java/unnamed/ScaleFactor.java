@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FloatCompanionObject;
 public final class ScaleFactor {
 
     /**
-     * UNSPECIFIED is u06.a applied to two NaNs. The getters compare raw long bits, so only this
+     * UNSPECIFIED is InlineClassHelperKt.packFloats applied to two NaNs. The getters compare raw long bits, so only this
      * exact pattern throws.
      */
     private static final long UNSPECIFIED = InlineClassHelperKt.packFloats(Float.NaN, Float.NaN);

@@ -47,7 +47,7 @@ public interface ScreenItem {
     }
 
     /**
-     * Row wrapping one maintenance message. Equality goes through cc3.b and the hash is the
+     * Row wrapping one maintenance message. Equality goes through Intrinsics.areEqual and the hash is the
      * message's own.
      */
     public final class MessageItem implements ScreenItem {

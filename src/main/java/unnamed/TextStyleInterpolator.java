@@ -72,8 +72,8 @@ public final class TextStyleInterpolator {
     }
 
     /**
-     * If j97.e holds for either value, the result switches discretely: start below 0.5, stop
-     * otherwise. Otherwise j97.f blends the two.
+     * If TextUnitKt.isUnspecified holds for either value, the result switches discretely: start below 0.5, stop
+     * otherwise. Otherwise TextUnitKt.lerp blends the two.
      */
     public static final long lerpColor(long start, long stop, float fraction) {
         if (InlineCalls.TextUnitKt_isUnspecified__R2X_6o(start) || InlineCalls.TextUnitKt_isUnspecified__R2X_6o(stop)) {

@@ -26,7 +26,7 @@ public final class ToggleStateManager implements TwoPartProvider {
     }
 
     /**
-     * Returns k61.h() on every call and ignores the flag.
+     * Returns Completable.complete() on every call and ignores the flag.
      */
     @NotNull
     @Override
@@ -44,7 +44,7 @@ public final class ToggleStateManager implements TwoPartProvider {
     @NotNull
     @Override
     public Completable getSecondary() {
-        // reset runs inside the lambda passed to k61.v, not when this method is called.
+        // reset runs inside the lambda passed to Completable.fromAction, not when this method is called.
         Completable completable = Completable.fromAction(() -> resetFromAction(this));
         Intrinsics.checkNotNullExpressionValue(completable, "fromAction {\n        reset()\n    }");
         return completable;

@@ -235,7 +235,7 @@ public final class TransactionListKey implements CacheableKey {
         if (!Intrinsics.areEqual(this.comment, other2.comment)) {
             return false;
         }
-        // categoryType is compared by identity, while the other reference fields go through cc3.b.
+        // categoryType is compared by identity, while the other reference fields go through Intrinsics.areEqual.
         if (this.categoryType != other2.categoryType) {
             return false;
         }

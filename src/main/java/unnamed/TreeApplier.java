@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 public interface TreeApplier<N> {
 
     /**
-     * Default bodies for the begin and end hooks. Beyond passing the receiver to cc3.f, they do
+     * Default bodies for the begin and end hooks. Beyond passing the receiver to Intrinsics.checkNotNullParameter, they do
      * nothing.
      */
     public final class Defaults {

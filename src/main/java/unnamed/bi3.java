@@ -24,7 +24,7 @@ public abstract class bi3<R> implements FunctionBase<R>, Serializable {
     @Override
     @org.jetbrains.annotations.NotNull
     public String toString() {
-        // The text comes from dm5.m(this) and is passed to cc3.e before it is returned.
+        // The text comes from Reflection.renderLambdaToString(this) and is passed to Intrinsics.checkNotNullExpressionValue before it is returned.
         String renderLambdaToString = Reflection.renderLambdaToString(this);
         Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(this)");
         return renderLambdaToString;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.android.ext.koin.ModuleExtKt;
 
 /**
- * Builds the wrapper from i64.b(scope) alone; no other dependency is read.
+ * Builds the wrapper from ModuleExtKt.androidContext(scope) alone; no other dependency is read.
  */
 final class ResourceWrapperSingleDefinition extends bi3<ResourceWrapper> implements Function2<Scope, ParametersHolder, ResourceWrapper> {
    public static final ResourceWrapperSingleDefinition INSTANCE = new ResourceWrapperSingleDefinition();

@@ -162,7 +162,7 @@ public final class PinPadKt {
                         public final void content(@NotNull LazyListScope lazyRowScope) {
                             Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
                             // The row index picks five consecutive entries, so row 1 starts at
-                            // position 5. The end index comes from zj5.j on start + 5 and the list
+                            // position 5. The end index comes from RangesKt.coerceAtMost on start + 5 and the list
                             // size.
                             int start = $index * 5;
                             List rowDigits = PinPadKt.getDigits().subList(start,

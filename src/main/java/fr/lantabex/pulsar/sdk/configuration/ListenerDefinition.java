@@ -20,7 +20,7 @@ final class ListenerDefinition extends bi3<Listener2> implements Function2<org.k
     public final Listener2 invoke(@NotNull org.koin.core.scope.Scope scope, @NotNull ParametersHolder it) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        // Builds a Listener2Impl from i64.b(scope) and a looked-up Listener2Config. Because it is
+        // Builds a Listener2Impl from ModuleExtKt.androidContext(scope) and a looked-up Listener2Config. Because it is
         // declared as Listener2, callers see only the interface.
         return new Listener2Impl(ModuleExtKt.androidContext(scope), (Listener2Config) scope.get(Reflection.getOrCreateKotlinClass(Listener2Config.class), null, null));
     }

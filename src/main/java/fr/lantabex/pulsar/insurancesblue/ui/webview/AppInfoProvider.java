@@ -12,8 +12,8 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
- * Resolves the AppConfig2 whose version name the activity sends as applicationVersion, via yk.a
- * with dm5.b and the stored arguments.
+ * Resolves the AppConfig2 whose version name the activity sends as applicationVersion, via AndroidKoinScopeExtKt.getKoinScope
+ * with Reflection.getOrCreateKotlinClass and the stored arguments.
  */
 public final class AppInfoProvider extends bi3 implements Function0 {
 

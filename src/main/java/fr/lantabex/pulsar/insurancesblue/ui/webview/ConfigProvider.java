@@ -12,8 +12,8 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
- * Resolves the CookieConsentManager that the activity exposes as getConfig, via yk.a, keyed by
- * dm5.b, with the stored qualifier and parameters.
+ * Resolves the CookieConsentManager that the activity exposes as getConfig, via AndroidKoinScopeExtKt.getKoinScope, keyed by
+ * Reflection.getOrCreateKotlinClass, with the stored qualifier and parameters.
  */
 public final class ConfigProvider extends bi3 implements Function0 {
 

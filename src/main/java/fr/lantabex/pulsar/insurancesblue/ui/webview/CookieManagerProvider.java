@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
- * Resolves an android.webkit.CookieManager via yk.a. The activity hands this instance to
+ * Resolves an android.webkit.CookieManager via AndroidKoinScopeExtKt.getKoinScope. The activity hands this instance to
  * InsurancesWebViewClient, together with the qualifier and parameters given here.
  */
 public final class CookieManagerProvider extends bi3 implements Function0 {

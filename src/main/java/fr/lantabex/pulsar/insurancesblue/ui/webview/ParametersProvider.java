@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
- * Resolves the activity's InsurancesParameters via yk.a, keyed by dm5.b of that class. The stored
+ * Resolves the activity's InsurancesParameters via AndroidKoinScopeExtKt.getKoinScope, keyed by Reflection.getOrCreateKotlinClass of that class. The stored
  * qualifier and parameters are forwarded as given.
  */
 public final class ParametersProvider extends bi3 implements Function0 {

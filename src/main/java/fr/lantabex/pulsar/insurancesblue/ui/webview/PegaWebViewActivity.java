@@ -82,7 +82,7 @@ public final class PegaWebViewActivity extends PresenterActivity<WebPageView, We
     private final Lazy resourceHelper$delegate;
 
     /**
-     * Every dependency delegate is built through pj3.b with a provider that receives this activity
+     * Every dependency delegate is built through LazyKt.lazy with a provider that receives this activity
      * and a null qualifier. All of them use SYNCHRONIZED except the view binding, which uses NONE.
      */
     public PegaWebViewActivity() {
@@ -287,7 +287,7 @@ public final class PegaWebViewActivity extends PresenterActivity<WebPageView, We
         }
         final Charset charset = Charsets.UTF_8;
         WebView webView = getBinding().insurancesWebView;
-        // postParams is encoded with du0.a and sent as the POST body, so an empty string sends an
+        // postParams is encoded with Charsets.UTF_8 and sent as the POST body, so an empty string sends an
         // empty body.
         byte[] bytes = postParams.getBytes(charset);
         webView.postUrl(url_, bytes);

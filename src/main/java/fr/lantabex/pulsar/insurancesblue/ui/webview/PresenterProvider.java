@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
- * Resolves a WebPagePresenter via yk.a on the given component, keyed by dm5.b of the class. The
+ * Resolves a WebPagePresenter via AndroidKoinScopeExtKt.getKoinScope on the given component, keyed by Reflection.getOrCreateKotlinClass of the class. The
  * qualifier and parameters are passed on unchanged.
  */
 public final class PresenterProvider extends bi3 implements Function0 {

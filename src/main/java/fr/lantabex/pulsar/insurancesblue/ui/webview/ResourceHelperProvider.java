@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
- * Resolves a ResourceHelper via yk.a. The activity supplies FilesDirParameters here, so the files
+ * Resolves a ResourceHelper via AndroidKoinScopeExtKt.getKoinScope. The activity supplies FilesDirParameters here, so the files
  * directory is read only when resolution happens.
  */
 public final class ResourceHelperProvider extends bi3 implements Function0 {

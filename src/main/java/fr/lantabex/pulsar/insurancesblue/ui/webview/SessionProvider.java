@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
- * Resolves the ButtonStyles instance that the activity exposes as getSession, via yk.a with dm5.b,
+ * Resolves the ButtonStyles instance that the activity exposes as getSession, via AndroidKoinScopeExtKt.getKoinScope with Reflection.getOrCreateKotlinClass,
  * the qualifier and the parameters.
  */
 public final class SessionProvider extends bi3 implements Function0 {

@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
- * Resolves the TealiumTagTracker that is passed to InsurancesWebViewClient, via yk.a with dm5.b,
+ * Resolves the TealiumTagTracker that is passed to InsurancesWebViewClient, via AndroidKoinScopeExtKt.getKoinScope with Reflection.getOrCreateKotlinClass,
  * the qualifier and the parameters.
  */
 public final class TrackerProvider extends bi3 implements Function0 {

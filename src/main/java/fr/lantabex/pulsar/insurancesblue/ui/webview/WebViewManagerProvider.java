@@ -13,7 +13,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Resolves the WebViewConfigurator that the activity uses to install its web view client, through
- * yk.a with dm5.b, qualifier and parameters.
+ * AndroidKoinScopeExtKt.getKoinScope with Reflection.getOrCreateKotlinClass, qualifier and parameters.
  */
 public final class WebViewManagerProvider extends bi3 implements Function0 {
 

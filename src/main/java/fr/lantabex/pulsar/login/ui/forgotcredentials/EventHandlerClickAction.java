@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 /**
  * Zero-argument click callback (arity 0 via super) that forwards to onButtonClicked and returns
- * vz7.a.
+ * Unit.INSTANCE.
  */
 final class EventHandlerClickAction extends bi3 implements Function0 {
    final ForgotCredentialsEventHandler $eventHandler;
