@@ -5,8 +5,8 @@ import kotlin.Pair;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * The (keyring id, SecurPass server url) pairs SecurPassDao stores for each enrolled card: named
- * accessors for their two halves.
+ * The (SecurPass server url, keyring id) pairs SecurPassDao stores for each enrolled card (the url is the
+ * stored map's key): named accessors for their two halves.
  */
 public final class KeyringUrlPairs {
     private KeyringUrlPairs() {
@@ -14,11 +14,11 @@ public final class KeyringUrlPairs {
 
     @NotNull
     public static String getKeyring(@NotNull Pair<String, String> keyringUrl) {
-        return keyringUrl.getFirst();
+        return keyringUrl.getSecond();
     }
 
     @NotNull
     public static String getUrl(@NotNull Pair<String, String> keyringUrl) {
-        return keyringUrl.getSecond();
+        return keyringUrl.getFirst();
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Pair;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * What the SDK's sendMetadata needs of a stored (keyring id, SecurPass server url) pair of
+ * What the SDK's sendMetadata needs of a stored (SecurPass server url, keyring id) pair of
  * SecurPassDao: the url of the server the terminal's metadata (push token) goes to.
  */
 public final class MetadataMapper {

@@ -422,9 +422,12 @@ public final class SdkModules {
         KoinDeclarations.factory(module, TermsPresenter.class, (scope, parameters) ->
                 new fr.lantabex.pulsar.securpass.ui.settings.faq.SecurPassFaqPresenter(get(scope, Scheduler.class),
                         get(scope, AssetReader.class), get(scope, com.fasterxml.jackson.databind.ObjectMapper.class)));
-        // Asked by ConfirmProcessActivity (ContactView): the end of a SecurPass process (an enrolment's finalization).
+        // Asked by ConfirmProcessActivity (ContactView) with the process it ends: a biometric activation's summary
+        // (BiometricActivationPresenter), else an enrolment's finalization.
         KoinDeclarations.factory(module, ContactView.class, (scope, parameters) ->
-                new fr.lantabex.pulsar.securpass.ui.success.ConfirmProcessPresenterImpl(get(scope, ButtonStyles.class),
+                ((org.koin.core.parameter.ParametersHolder) parameters).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfirmProcessKind.class)) == ConfirmProcessKind.ACTIVATE_BIOMETRIC
+                        ? (ContactView) new BiometricActivationPresenter(get(scope, ButtonStyles.class), get(scope, SecurPassEnrolment.class), get(scope, EventSink.class))
+                        : new fr.lantabex.pulsar.securpass.ui.success.ConfirmProcessPresenterImpl(get(scope, ButtonStyles.class),
                         get(scope, NotificationController.class), get(scope, SecurPassEnrolment.class), get(scope, EventSink.class)));
         // Asked by NotificationSecurPassActivity (with false: not within the on-boarding): turning notifications on.
         KoinDeclarations.factory(module, NotificationSecurPassPresenter.class, (scope, parameters) ->

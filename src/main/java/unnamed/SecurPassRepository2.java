@@ -93,7 +93,7 @@ public final class SecurPassRepository2 {
         Observable<SecurPassTransaction> flatMap = this.securPassSdk.getCachedKeyrings().flatMap(keyring -> {
             Observable<SecurPassTransaction> empty;
             Intrinsics.checkNotNullParameter(keyring, "keyring");
-            final Observable<SecurPassTransaction> retrievePendingEnrolments = retrievePendingEnrolments(TuplesKt.to(keyring.getId(), keyring.getServerUrl()));
+            final Observable<SecurPassTransaction> retrievePendingEnrolments = retrievePendingEnrolments(TuplesKt.to(keyring.getServerUrl(), keyring.getId()));
             if (url != null) {
                 empty = retrieveEnrolmentsForKeyring(keyring.getId(), url);
             } else {

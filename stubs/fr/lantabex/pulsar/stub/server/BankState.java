@@ -364,8 +364,9 @@ public final class BankState {
     public final Map<String, Boolean> notificationSettings = new LinkedHashMap<>();
     public String securPassState = "NOT_ENROLLED";
     public String securPassDeviceName;
-    /** SecurPass eligibility (securPassCheckStatus eligibilityIndicator, eligibilityType code "0" selfcare); else the reason code. */
+    /** SecurPass eligibility (securPassCheckStatus eligibilityIndicator, eligibilityType code: "0" selfcare, "1" agency); else the reason code. */
     public boolean securPassEligible = true;
+    public String securPassEligibilityType = "0";
     public String securPassIneligibilityReason = "CARD_MISSING";
     /** The enrolment under way: the SMS code sent to mobilePhone, the SecurPass id and activation code handed out. */
     public String securPassSmsCode = "123456";

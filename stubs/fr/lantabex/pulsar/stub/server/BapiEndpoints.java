@@ -189,7 +189,7 @@ final class BapiEndpoints {
                 ObjectNode check = node.putObject("securPassCheckStatus");
                 ObjectNode eligibility = check.putObject("enrolmentEligibility").putArray("eligibilityStatus").addObject();
                 eligibility.put("eligibilityIndicator", state.securPassEligible);
-                eligibility.putObject("eligibilityType").put("code", "0");
+                eligibility.putObject("eligibilityType").put("code", state.securPassEligibilityType);
                 if (!state.securPassEligible) {
                     eligibility.putArray("reasonTypes").addObject().putObject("ineligibilityReasonType").put("code", state.securPassIneligibilityReason);
                 }

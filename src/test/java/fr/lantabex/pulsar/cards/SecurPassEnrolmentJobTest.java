@@ -1,18 +1,38 @@
 package fr.lantabex.pulsar.cards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.app.KeyguardManager;
+import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
+import android.widget.CompoundButton;
+
+import androidx.biometric.FingerprintTouch;
+import androidx.fragment.app.FragmentActivity;
 
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
+import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.securpass.ui.enrolment.EnrolmentActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadow.api.Shadow;
+
+import unnamed.R;
 
 /**
  * Job 25, SecurPass enrolment: the signed-in user, eligible at the bank, opens SecurPass (the app's SECURPASS_HOME
@@ -22,6 +42,14 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SecurPassEnrolmentJobTest extends JobTest {
+    /** Each test starts with no SecurPass at the bank (the stand-in bank serves the whole class). */
+    @Before
+    public void noSecurPassYet() {
+        server.getState().securPassState = "NOT_ENROLLED";
+        server.getState().securPassId = null;
+        server.getState().securPassEligibilityType = "0";
+    }
+
     @Test
     public void theEligibleUserEnrolsThisPhone() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -32,5 +60,49 @@ public class SecurPassEnrolmentJobTest extends JobTest {
         assertTrue("the bank does not hold the phone as enrolled",
                 AppHarness.waitFor(() -> "ENROLLED".equals(server.getState().securPassState), 100));
         assertEquals("Pixel de test", server.getState().securPassDeviceName);
+    }
+
+    /**
+     * Biometrics turned on after the enrolment: in the SecurPass settings the enrolled user turns biometric validation
+     * on, gives the PIN and a fingerprint; the app ends on the activation's confirmation (not the enrolment's).
+     */
+    @Test
+    public void theEnrolledUserTurnsBiometricValidationOn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        shadowOf(app).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+        Activity settings = SecurPassSteps.enrolledSettings(app, server);
+
+        // the biometric validation's switch (the settings' only one)
+        Screens.first(Screens.awaitList(app, settings), true, view -> view instanceof CompoundButton).performClick();
+        FragmentActivity activation = (FragmentActivity) AppHarness.open(app, AppHarness.settle(app, 30)).get();
+        SecurPassSteps.typePin(activation, "2580");
+        AppHarness.await(() -> ShadowBiometricPrompt.getCurrentPrompt() != null, "the fingerprint prompt");
+        FingerprintTouch.succeed(activation);
+
+        Intent confirmation = AppHarness.settle(app, 50);
+        assertNotNull("the activation ends on no confirmation", confirmation);
+        Screens.awaitText(AppHarness.open(app, confirmation).get(), app.getString(R.string.activateBiometricTitle));
+    }
+
+    /**
+     * The bank's agency invited the user to SecurPass: the log-in's onboarding shows the invitation; the user opens the
+     * enrolment from it, then leaves the enrolment; the onboarding goes on to the accounts.
+     */
+    @Test
+    public void theLogInOnboardingGoesOnAfterTheAgencyInvitation() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.getState().securPassEligibilityType = "1";
+
+        Intent loggedIn = SignIn.logIn(app, server.getState().userId, server.getState().secretCode, null, false, onboarding -> {
+            assertTrue("the invitation is not shown", SignIn.skipOnboardingTo(onboarding, "SecurPassOnBoardingFragment"));
+            SignIn.awaitView(onboarding, R.id.primaryButton).performClick();
+            Intent enrolment = AppHarness.settle(app, 100);
+            assertEquals(EnrolmentActivity.class.getName(), enrolment.getComponent().getClassName());
+            shadowOf(onboarding).receiveResult(enrolment, Activity.RESULT_CANCELED, null);
+        });
+
+        assertNotNull("the onboarding did not go on", loggedIn);
     }
 }

@@ -19,6 +19,7 @@ import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.securpass.ui.enrolment.EnrolmentActivity;
+import fr.lantabex.pulsar.securpass.ui.settings.SecurPassSettingsActivity;
 import fr.lantabex.pulsar.stub.server.BankServer;
 import fr.lantabex.pulsar.stub.server.BankState;
 
@@ -87,6 +88,21 @@ final class SecurPassSteps {
         Intent confirmation = AppHarness.settle(app, 100);
         assertNotNull("the enrolment did not end on its confirmation", confirmation);
         return AppHarness.open(app, confirmation).get();
+    }
+
+    /**
+     * Logs in, enrols this phone ("Pixel de test", PIN 2580) and opens SecurPass again, which now shows its settings;
+     * returns them, opened.
+     */
+    static Activity enrolledSettings(Application app, BankServer server) throws Exception {
+        SignIn.logIn(app, server);
+        enrol(app, server, "Pixel de test", "2580");
+        AppHarness.settle(app, 10);
+        AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.SECURPASS_HOME, null));
+        Intent next = AppHarness.settle(app, 50);
+        assertNotNull("SecurPass opened nothing for the enrolled user", next);
+        assertEquals(SecurPassSettingsActivity.class.getName(), next.getComponent().getClassName());
+        return AppHarness.open(app, next).get();
     }
 
     /**

@@ -5,6 +5,9 @@ import android.security.keystore.KeyGenParameterSpec;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.Key;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyPairGeneratorSpi;
 import java.security.KeyStoreSpi;
 import java.security.Provider;
 import java.security.SecureRandom;
@@ -24,7 +27,8 @@ import javax.crypto.SecretKey;
 /**
  * Stands in for the device's "AndroidKeyStore" security provider, which Robolectric does not have:
  * AES keys generated under a KeyGenParameterSpec alias are kept in memory and read back by alias,
- * as the encrypted preferences (Tink's Android key store client) ask.
+ * as the encrypted preferences (Tink's Android key store client) ask; RSA key pairs likewise (their private key by
+ * alias), as the SecurPass biometric keys ask.
  */
 public final class AndroidKeyStoreStandIn extends Provider {
     private static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
@@ -33,6 +37,7 @@ public final class AndroidKeyStoreStandIn extends Provider {
         super("AndroidKeyStore", "1.0", "In-memory stand-in for the device key store");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyGenerator.AES", AesGenerator.class.getName());
+        put("KeyPairGenerator.RSA", RsaGenerator.class.getName());
     }
 
     /** Adds the provider once per JVM. */
@@ -156,6 +161,35 @@ public final class AndroidKeyStoreStandIn extends Provider {
                     KEYS.put(alias, key);
                 }
                 return key;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** RSA key pair generation under the spec's alias (its private key kept); the pair comes from the JDK's generator. */
+    public static final class RsaGenerator extends KeyPairGeneratorSpi {
+        private String alias;
+
+        @Override
+        public void initialize(int keysize, SecureRandom random) {
+        }
+
+        @Override
+        public void initialize(AlgorithmParameterSpec params, SecureRandom random) {
+            alias = ((KeyGenParameterSpec) params).getKeystoreAlias();
+        }
+
+        @Override
+        public KeyPair generateKeyPair() {
+            try {
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA", "SunRsaSign");
+                generator.initialize(2048);
+                KeyPair pair = generator.generateKeyPair();
+                if (alias != null) {
+                    KEYS.put(alias, pair.getPrivate());
+                }
+                return pair;
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }

@@ -47,6 +47,8 @@ final class OnboardingStepsDefinition extends Lambda<SecurPassOnboardingStep>
       SecurPassOnboardingStep step = new SecurPassOnboardingStep(notificationHelper, reinstallManager, promotionManager, invitationNavigator, appConfiguration, stateUseCase, statusRepository);
       // The transfer screen says its step is over (OnBoardingUseCase.complete): the step ends and the on-boarding goes on.
       ((unnamed.OnBoardingUseCase) single.get(Reflection.getOrCreateKotlinClass(unnamed.OnBoardingUseCase.class), null, null)).observeCompletion().subscribe(done -> step.stop());
+      // The SecurPass on-boarding and notification screens say their step is over (OnBoardingSecurPass.show): the same.
+      ((unnamed.OnBoardingSecurPass) single.get(Reflection.getOrCreateKotlinClass(unnamed.OnBoardingSecurPass.class), null, null)).observeShow().subscribe(done -> step.stop());
       return step;
    }
 

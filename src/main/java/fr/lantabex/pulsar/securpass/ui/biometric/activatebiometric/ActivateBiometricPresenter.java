@@ -110,6 +110,9 @@ public final class ActivateBiometricPresenter extends BasePresenter<ActivateBiom
             }
         } else if (state instanceof EnrolmentState.InvalidPin) {
             getView().showInvalidPin();
+        } else if (state instanceof EnrolmentState.Completed) {
+            // The use case's Completed (the biometric credential is registered) ends on the activation's confirmation.
+            getView().navigateAfterActivation();
         }
     }
 
