@@ -3,11 +3,17 @@ package fr.lantabex.pulsar.accounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import io.reactivex.Single;
+import io.reactivex.observers.TestObserver;
+import io.reactivex.schedulers.Schedulers;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
@@ -15,6 +21,7 @@ import fr.lantabex.pulsar.run.SignIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -22,6 +29,10 @@ import org.robolectric.annotation.Config;
 import fr.lantabex.pulsar.accounts.ui.legalcapacity.CheckLegalCapacityActivity;
 
 import unnamed.ActivityLauncher2;
+import unnamed.AggregationField;
+import unnamed.AggregationViewModel;
+import unnamed.RealmUserEnrolmentState;
+import unnamed.SyncErrorCode;
 
 /** Job 13: the user opens the linking of other banks' accounts and asks to add a bank. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,5 +56,44 @@ public class AggregationJobTest extends JobTest {
 
         // Adding a bank first checks the user's legal capacity.
         assertEquals(CheckLegalCapacityActivity.class.getName(), opened.get(0).getComponent().getClassName());
+    }
+
+    /** What the app's aggregation flow reads from the bank's answer to a step, once the answer is in. */
+    private static RealmUserEnrolmentState answer(Single<RealmUserEnrolmentState> step) throws InterruptedException {
+        TestObserver<RealmUserEnrolmentState> answer = step.subscribeOn(Schedulers.io()).test();
+        AppHarness.await(() -> answer.valueCount() + answer.errorCount() > 0, "the bank's answer");
+        answer.assertNoErrors();
+        return answer.values().get(0);
+    }
+
+    private static Map<String, String> credentials(String login, String password) {
+        Map<String, String> values = new LinkedHashMap<>();
+        values.put("login", login);
+        values.put("password", password);
+        return values;
+    }
+
+    /**
+     * The link's steps as the app reads them: the bank chosen asks for more information (its log-in fields), a wrong
+     * password is the authentication's failure, the right one links the bank.
+     */
+    @Test
+    public void theOtherBankAsksForItsCredentialsAndLinksOnlyOnceTheyMatch() throws Exception {
+        SignIn.logIn(RuntimeEnvironment.getApplication(), server);
+        AggregationViewModel aggregation = KoinJavaComponent.get(AggregationViewModel.class);
+
+        RealmUserEnrolmentState asked = answer(aggregation.authenticate(Map.of("id_bank", "14")));
+        assertTrue(asked.toString(), asked instanceof RealmUserEnrolmentState.AdditionalInformationNeeded);
+        List<AggregationField> fields = ((RealmUserEnrolmentState.AdditionalInformationNeeded) asked).getFields();
+        assertEquals(List.of("login", "password"), fields.stream().map(AggregationField::getName).collect(
+                java.util.stream.Collectors.toList()));
+
+        assertEquals(new RealmUserEnrolmentState.Error(SyncErrorCode.AUTHENTICATION_FAILED),
+                answer(aggregation.authenticate(credentials("98765432", "000000"))));
+
+        RealmUserEnrolmentState linked = answer(aggregation.authenticate(credentials("98765432", "123456")));
+        assertTrue(linked.toString(), linked instanceof RealmUserEnrolmentState.Success);
+        assertEquals(server.getState().realmUsers.get(server.getState().realmUsers.size() - 1).id,
+                (int) ((RealmUserEnrolmentState.Success) linked).getRealmUserId());
     }
 }

@@ -22,11 +22,20 @@ import fr.lantabex.pulsar.stub.server.BankState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import fr.lantabex.pulsar.sdk.domain.model.securpass.SecurPassEnrolmentStatus;
+import fr.lantabex.pulsar.sdk.domain.model.securpass.SecurPassEnrolmentType;
+
+import io.reactivex.observers.TestObserver;
+import io.reactivex.schedulers.Schedulers;
+
 import unnamed.R;
+import unnamed.SecurPassStatus;
+import unnamed.TransactionSource;
 
 /**
  * Job 27, SecurPass to a new phone: the user's SecurPass is active on another phone and the user logs in on this one;
@@ -65,5 +74,33 @@ public class SecurPassTransferJobTest extends JobTest {
         assertEquals("ENROLLED", state.securPassState);
         assertNotEquals("SP-0001", state.securPassId);
         assertNotEquals("Ancien téléphone", state.securPassDeviceName);
+    }
+
+    /** How the app reads the bank's SecurPass when this phone holds no keyring for it: the status read afresh. */
+    private static SecurPassEnrolmentType readAfresh(TransactionSource securPass) throws InterruptedException {
+        securPass.refresh();
+        TestObserver<SecurPassStatus> status = securPass.observeTransactions().subscribeOn(Schedulers.io()).test();
+        AppHarness.await(() -> status.valueCount() + status.errorCount() > 0, "the SecurPass status");
+        status.assertNoErrors();
+        return ((SecurPassEnrolmentStatus.Enrolled) status.values().get(0).getEnrolmentStatus()).getType();
+    }
+
+    /**
+     * Job 27's branch: a SecurPass whose terminal id the SDK takes as a real one is offered as a reinstallation, the SDK's
+     * placeholder id (or none) as a transfer from another phone.
+     */
+    @Test
+    public void aRealTerminalIdIsReadAsAReinstallationAndThePlaceholderAsATransfer() throws Exception {
+        BankState state = server.getState();
+        state.securPassState = "NOT_ENROLLED";
+        SignIn.logIn(RuntimeEnvironment.getApplication(), server);
+        state.securPassState = "ENROLLED";
+        state.securPassActivationDate = "2026-01-05T10:00:00";
+        TransactionSource securPass = KoinJavaComponent.get(TransactionSource.class);
+
+        state.securPassId = "SP-0001";
+        assertEquals(SecurPassEnrolmentType.REINSTALL, readAfresh(securPass));
+        state.securPassId = "NO_TERMINAL_ID";
+        assertEquals(SecurPassEnrolmentType.TRANSFER, readAfresh(securPass));
     }
 }

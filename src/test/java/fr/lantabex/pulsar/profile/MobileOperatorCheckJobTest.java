@@ -1,6 +1,8 @@
 package fr.lantabex.pulsar.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,22 +37,33 @@ import unnamed.WebViewConfig;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MobileOperatorCheckJobTest extends JobTest {
-    @Test
-    public void theBankKeepsTheNewMobileOnlyOnceTheOperatorChecksIt() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        server.getState().mobileOperatorCheck = true;
-        Activity mobile = ProfileJobTest.saveOnRow(app, "06 12 34 56 78", MobileUpdateActivity.class, "0698765432");
+    private Activity mobile;
+    private Intent check;
+    private Activity info;
+    private Intent operator;
 
-        Intent check = AppHarness.settle(app, 20);
+    /** The user saves 06 98 76 54 32 as the new mobile, and goes through the check's intro to the operator's form. */
+    private Activity operatorForm(Application app) throws Exception {
+        server.getState().mobileOperatorCheck = true;
+        server.getState().mobilePhone = "0612345678";
+        mobile = ProfileJobTest.saveOnRow(app, "06 12 34 56 78", MobileUpdateActivity.class, "0698765432");
+
+        check = AppHarness.settle(app, 20);
         assertEquals(DqeInfoActivity.class.getName(), check.getComponent().getClassName());
         assertEquals("0612345678", server.getState().mobilePhone);
-        Activity info = AppHarness.open(app, check).get();
+        info = AppHarness.open(app, check).get();
         Screens.tap(info.findViewById(R.id.continueButton));
         AppHarness.idle();
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.secondButton));
-        Intent operator = AppHarness.settle(app, 20);
+        operator = AppHarness.settle(app, 20);
         assertEquals(DqeFormFillActivity.class.getName(), operator.getComponent().getClassName());
-        Activity form = AppHarness.open(app, operator).get();
+        return AppHarness.open(app, operator).get();
+    }
+
+    @Test
+    public void theBankKeepsTheNewMobileOnlyOnceTheOperatorChecksIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity form = operatorForm(app);
 
         WebViewConfig page = operator.getBundleExtra("WEB_VIEW_CONFIG_BUNDLE_EXTRA_KEY").getParcelable("WEB_VIEW_CONFIG_PARCELABLE_KEY");
         HttpURLConnection submit = (HttpURLConnection) new URL(page.getUrl()).openConnection();
@@ -64,5 +77,26 @@ public class MobileOperatorCheckJobTest extends JobTest {
         shadowOf(mobile).receiveResult(check, shadowOf(info).getResultCode(), null);
         AppHarness.await(mobile::isFinishing, "the update screen closes; it shows " + Screens.texts(mobile.getWindow().getDecorView()));
         assertEquals("+33698765432", server.getState().mobilePhone);
+    }
+
+    /** The operator refuses the number (FONC_ERROR): the form and the intro hand the refusal back, the bank keeps the old number. */
+    @Test
+    public void anOperatorsRefusalComesBackAsAnErrorAndTheOldNumberStays() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity form = operatorForm(app);
+
+        server.getState().phoneRequests.get(check.getStringExtra("EXTRA_PHONE_REQUEST_ID"))[1] = "FONC_ERROR";
+        AppHarness.await(form::isFinishing, "the operator's form closes on the refusal");
+        Intent refusal = shadowOf(form).getResultIntent();
+        assertEquals(2, shadowOf(form).getResultCode());
+        assertEquals("STATUS_FUNC_ERROR", refusal.getStringExtra("AUTHENTICATION_LOGIN_ERROR_MESSAGE"));
+        shadowOf(info).receiveResult(operator, shadowOf(form).getResultCode(), refusal);
+        assertEquals(2, shadowOf(info).getResultCode());
+        shadowOf(mobile).receiveResult(check, shadowOf(info).getResultCode(), shadowOf(info).getResultIntent());
+        AppHarness.idle();
+        assertFalse("the update screen stays for another try", mobile.isFinishing());
+        assertTrue("the refusal is shown", ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog.isShowing()
+                && Screens.texts(dialog.getWindow().getDecorView()).contains("STATUS_FUNC_ERROR")));
+        assertEquals("0612345678", server.getState().mobilePhone);
     }
 }
