@@ -9,7 +9,6 @@ import androidx.biometric.BiometricPrompt
  */
 sealed class BiometricState {
     object Idle : BiometricState()
-    object Disabled : BiometricState()
     object Enabled : BiometricState()
     object Cancelled : BiometricState()
     object Dismissed : BiometricState()
@@ -49,4 +48,13 @@ sealed class BiometricState {
 
     /** The keystore or the prompt failed. */
     class TechnicalError(message: String? = null) : Error(message)
+
+    companion object {
+        /**
+         * The resting state BiometricSecurPassManager sets (at first and after each one-shot result): the state the
+         * SecurPass enrolment's biometric step reads as Idle.
+         */
+        @JvmField
+        val Disabled: BiometricState = Idle
+    }
 }

@@ -6,8 +6,8 @@ import android.app.Activity
 import androidx.core.os.bundleOf
 import org.koin.java.KoinJavaComponent
 
-/** Extra of the SecurPass home screen's intent: the PromptType it was opened for. */
-const val EXTRA_SECURPASS_ENTRY = "SECURPASS_ONBOARDING_ENTRY"
+/** Extra of the SecurPass home screen's intent: the PromptType it was opened for (the key the home reads). */
+const val EXTRA_SECURPASS_ENTRY = SecurPassIntentExtras.EXTRA_ON_BOARDING_ENTRY
 
 /**
  * Opens the SecurPass home screen (ScreenRoute.SECURPASS_HOME) for [entry], e.g. from the login's

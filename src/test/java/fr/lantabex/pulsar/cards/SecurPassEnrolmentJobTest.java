@@ -63,15 +63,28 @@ public class SecurPassEnrolmentJobTest extends JobTest {
     }
 
     /**
+     * On a phone with a fingerprint sensor the enrolling user takes the biometrics offer and touches the sensor: the
+     * enrolment ends on its confirmation, and the SecurPass settings then show biometric validation on.
+     */
+    @Test
+    public void theEnrollingUserTakesTheBiometricsOffer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        fingerprintSensor(app);
+
+        Activity settings = SecurPassSteps.enrolledSettings(app, server, true);
+
+        assertTrue("biometric validation is not on", ((CompoundButton) Screens.first(Screens.awaitList(app, settings), true,
+                view -> view instanceof CompoundButton)).isChecked());
+    }
+
+    /**
      * Biometrics turned on after the enrolment: in the SecurPass settings the enrolled user turns biometric validation
      * on, gives the PIN and a fingerprint; the app ends on the activation's confirmation (not the enrolment's).
      */
     @Test
     public void theEnrolledUserTurnsBiometricValidationOn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
-        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
-        shadowOf(app).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+        fingerprintSensor(app);
         Activity settings = SecurPassSteps.enrolledSettings(app, server);
 
         // the biometric validation's switch (the settings' only one)
@@ -104,5 +117,12 @@ public class SecurPassEnrolmentJobTest extends JobTest {
         });
 
         assertNotNull("the onboarding did not go on", loggedIn);
+    }
+
+    /** The phone has a fingerprint sensor with a fingerprint, a screen lock, and lets the app use the sensor. */
+    private static void fingerprintSensor(Application app) {
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        shadowOf(app).grantPermissions(Manifest.permission.USE_FINGERPRINT);
     }
 }

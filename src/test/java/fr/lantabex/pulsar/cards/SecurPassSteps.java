@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.biometric.FingerprintTouch;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +25,7 @@ import fr.lantabex.pulsar.stub.server.BankServer;
 import fr.lantabex.pulsar.stub.server.BankState;
 
 import org.koin.java.KoinJavaComponent;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 import unnamed.CleanStateHelper;
 import unnamed.R;
@@ -48,13 +50,19 @@ final class SecurPassSteps {
      * biometrics offer (later); returns the screen the enrolment ends on (its confirmation), opened.
      */
     static Activity enrol(Application app, BankServer server, String phoneName, String pin) throws Exception {
+        return enrol(app, server, phoneName, pin, false);
+    }
+
+    /** The same; with fingerprint, the user takes the biometrics offer and touches the fingerprint prompt. */
+    static Activity enrol(Application app, BankServer server, String phoneName, String pin, boolean fingerprint)
+            throws Exception {
         Activity home = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.SECURPASS_HOME, null)).get();
         assertNull("the eligible user is sent to another screen", AppHarness.settle(app, 30));
         home.findViewById(R.id.primaryButton).performClick();
         Intent next = AppHarness.settle(app, 30);
         assertNotNull("the activate button opened nothing", next);
         assertEquals(EnrolmentActivity.class.getName(), next.getComponent().getClassName());
-        return enrolOn((FragmentActivity) AppHarness.open(app, next).get(), app, server, phoneName, pin);
+        return enrolOn((FragmentActivity) AppHarness.open(app, next).get(), app, server, phoneName, pin, fingerprint);
     }
 
     /**
@@ -63,6 +71,11 @@ final class SecurPassSteps {
      */
     static Activity enrolOn(FragmentActivity enrolment, Application app, BankServer server, String phoneName, String pin)
             throws Exception {
+        return enrolOn(enrolment, app, server, phoneName, pin, false);
+    }
+
+    private static Activity enrolOn(FragmentActivity enrolment, Application app, BankServer server, String phoneName,
+            String pin, boolean fingerprint) throws Exception {
         if (phoneName != null) {
             ((EditText) SignIn.awaitView(enrolment, R.id.friendlyNameEditText)).setText(phoneName);
             enrolment.findViewById(R.id.saveButton).performClick();
@@ -83,7 +96,13 @@ final class SecurPassSteps {
         smsCode.setText(server.getState().securPassSmsCode);
         typePin(enrolment, pin);
         typePin(enrolment, pin);
-        SignIn.awaitView(enrolment, R.id.dismissButton).performClick();
+        if (fingerprint) {
+            SignIn.awaitView(enrolment, R.id.confirmButton).performClick();
+            AppHarness.await(() -> ShadowBiometricPrompt.getCurrentPrompt() != null, "the fingerprint prompt");
+            FingerprintTouch.succeed(enrolment);
+        } else {
+            SignIn.awaitView(enrolment, R.id.dismissButton).performClick();
+        }
 
         Intent confirmation = AppHarness.settle(app, 100);
         assertNotNull("the enrolment did not end on its confirmation", confirmation);
@@ -95,8 +114,13 @@ final class SecurPassSteps {
      * returns them, opened.
      */
     static Activity enrolledSettings(Application app, BankServer server) throws Exception {
+        return enrolledSettings(app, server, false);
+    }
+
+    /** The same; with fingerprint, the enrolment takes the biometrics offer (see enrol). */
+    static Activity enrolledSettings(Application app, BankServer server, boolean fingerprint) throws Exception {
         SignIn.logIn(app, server);
-        enrol(app, server, "Pixel de test", "2580");
+        enrol(app, server, "Pixel de test", "2580", fingerprint);
         AppHarness.settle(app, 10);
         AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.SECURPASS_HOME, null));
         Intent next = AppHarness.settle(app, 50);

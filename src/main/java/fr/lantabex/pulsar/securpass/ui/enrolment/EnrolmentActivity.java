@@ -56,11 +56,12 @@ import unnamed.SetupMode;
  * go on (already enrolled: the SecurPass dashboard; not eligible: the ineligible screen; locked or
  * failed: a dialog). A step fragment may end the screen with its own result (finishWithResult).
  * Extras: Navigator's ENROLMENT_ORIGIN (EnrolmentOriginType ordinal), PROCESS_CONTEXT and
- * SHOW_ONBOARDING (the enrolment was opened from the on-boarding) and INVITATION_FROM_AGENCY.
+ * IS_FROM_ON_BOARDING (the enrolment was opened from the on-boarding, as SecurPassOnBoardingFragment puts it)
+ * and INVITATION_FROM_AGENCY.
  */
 public final class EnrolmentActivity extends PresenterActivity<EnrolmentView, EnrolmentPresenterContract>
         implements EnrolmentView {
-    public static final String EXTRA_SHOW_ONBOARDING = "SHOW_ONBOARDING";
+    public static final String EXTRA_SHOW_ONBOARDING = "IS_FROM_ON_BOARDING";
     /** The enrolment follows an agency invitation (the SMS step says so). */
     public static final String EXTRA_INVITATION_FROM_AGENCY = "INVITATION_FROM_AGENCY";
 

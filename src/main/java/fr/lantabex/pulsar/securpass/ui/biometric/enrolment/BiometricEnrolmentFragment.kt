@@ -56,6 +56,8 @@ internal class BiometricEnrolmentFragment :
         activity.requestPermissions(Manifest.permission.USE_FINGERPRINT) {
             configure(StringRes.biometric_permission_title, StringRes.biometric_permission_message, true)
             withOnDenied { presenter.onPermissionDenied() }
+            // Granted: the presenter follows the prompt's results (as the biometric activation screen's does).
+            withOnGranted { presenter.observeState() }
             // When a rationale is due, the page error is tracked before the default dialog is
             // shown.
             withOnRationale {
