@@ -59,6 +59,8 @@ public class CcmidTerminalService implements ICcmidTerminalService {
     private final List<String> usedActivationCodes = new ArrayList<>();
     /** Operations fetched from the server (retrieveExistingTransaction): their outcome goes back to it. */
     private final java.util.Set<String> serverOperations = new java.util.HashSet<>();
+    /** Keyring updates (retrieveUpdateTransaction): the right PIN opens them to a new factor's registration, which ends them. */
+    private final java.util.Set<String> keyringUpdates = new java.util.HashSet<>();
     private String terminalFriendlyName;
 
     @Override
@@ -124,6 +126,9 @@ public class CcmidTerminalService implements ICcmidTerminalService {
         }
         remainingAttempts.put(slot, MAX_ATTEMPTS);
         transaction.addAuthenticatorFactor(new AuthenticatorFactor(type, MAX_ATTEMPTS));
+        if (keyringUpdates.remove(transaction.getId())) {
+            transactions.remove(transaction.getId());
+        }
         actions.onSuccess(null);
     }
 
@@ -175,7 +180,9 @@ public class CcmidTerminalService implements ICcmidTerminalService {
         left = match ? MAX_ATTEMPTS : left - 1;
         remainingAttempts.put(slot, left);
         transaction.addAuthenticatorFactor(new AuthenticatorFactor(type, left));
-        if (match) {
+        if (match && keyringUpdates.contains(transaction.getId())) {
+            actions.onSuccess(null);
+        } else if (match) {
             transactions.remove(transaction.getId());
             if (closeOperation(transaction, "authentications", actions)) {
                 actions.onSuccess(null);
@@ -321,6 +328,7 @@ public class CcmidTerminalService implements ICcmidTerminalService {
             return;
         }
         Transaction transaction = new Transaction(UUID.randomUUID().toString(), keyring);
+        keyringUpdates.add(transaction.getId());
         for (IAuthenticatorFactor.TYPE type : IAuthenticatorFactor.TYPE.values()) {
             String slot = slot(keyring, type);
             if (factorSecrets.containsKey(slot)) {

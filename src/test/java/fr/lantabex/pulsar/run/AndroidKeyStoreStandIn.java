@@ -8,6 +8,7 @@ import java.security.Key;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.KeyPairGeneratorSpi;
+import java.security.PublicKey;
 import java.security.KeyStoreSpi;
 import java.security.Provider;
 import java.security.SecureRandom;
@@ -32,6 +33,8 @@ import javax.crypto.SecretKey;
  */
 public final class AndroidKeyStoreStandIn extends Provider {
     private static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
+    /** The public half of each generated key pair, by alias (read back as the alias' certificate). */
+    private static final Map<String, PublicKey> PUBLIC_KEYS = new ConcurrentHashMap<>();
 
     public AndroidKeyStoreStandIn() {
         super("AndroidKeyStore", "1.0", "In-memory stand-in for the device key store");
@@ -61,7 +64,8 @@ public final class AndroidKeyStoreStandIn extends Provider {
 
         @Override
         public Certificate engineGetCertificate(String alias) {
-            return null;
+            PublicKey key = PUBLIC_KEYS.get(alias);
+            return key == null ? null : new PublicKeyCertificate(key);
         }
 
         @Override
@@ -87,6 +91,7 @@ public final class AndroidKeyStoreStandIn extends Provider {
         @Override
         public void engineDeleteEntry(String alias) {
             KEYS.remove(alias);
+            PUBLIC_KEYS.remove(alias);
         }
 
         @Override
@@ -188,11 +193,45 @@ public final class AndroidKeyStoreStandIn extends Provider {
                 KeyPair pair = generator.generateKeyPair();
                 if (alias != null) {
                     KEYS.put(alias, pair.getPrivate());
+                    PUBLIC_KEYS.put(alias, pair.getPublic());
                 }
                 return pair;
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /** The certificate the device key store holds for a generated key pair: here only its public key. */
+    private static final class PublicKeyCertificate extends Certificate {
+        private final PublicKey key;
+
+        PublicKeyCertificate(PublicKey key) {
+            super("X.509");
+            this.key = key;
+        }
+
+        @Override
+        public byte[] getEncoded() {
+            return key.getEncoded();
+        }
+
+        @Override
+        public void verify(PublicKey key) {
+        }
+
+        @Override
+        public void verify(PublicKey key, String sigProvider) {
+        }
+
+        @Override
+        public String toString() {
+            return "stand-in certificate of " + key.getAlgorithm() + " key";
+        }
+
+        @Override
+        public PublicKey getPublicKey() {
+            return key;
         }
     }
 }
