@@ -230,15 +230,15 @@ class TransactionSynthesisService(
         val series =
             dto.data
                 ?.flatMap { it.values ?: emptyList() }
-        // The total is taken from the last value of the flattened series, while the per-category
-        // list skips the first value. For 3 child categories the response should hold 4 values:
-        // values 1 to 3 map to categories 0 to 2, and value 3 also supplies the total. More values
-        // than categories plus one makes childrenCategories[index] throw
+        // The total is taken from the last value of the flattened series (the all-categories
+        // selector, asked last), while the per-category list leaves it out. For 3 child categories
+        // the response should hold 4 values: values 0 to 2 map to categories 0 to 2, and value 3
+        // is the total. More values than categories plus one makes childrenCategories[index] throw
         // IndexOutOfBoundsException.
         return CategorySeriesResult(
             nettoAmount = Amount.fromDoubleOrNull(series?.lastOrNull()?.nettoAmount),
-            // the first value is skipped; the rest line up with childrenCategories by index
-            series = series?.drop(1)
+            // the last value (the total) is left out; the rest line up with childrenCategories by index
+            series = series?.dropLast(1)
                 ?.mapIndexed { index, dto ->
                     CategorySeries(
                         childrenCategories[index],
