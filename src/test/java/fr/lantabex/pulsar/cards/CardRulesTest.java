@@ -15,6 +15,7 @@ import fr.lantabex.pulsar.cards.ui.manage.ActionStatus;
 import fr.lantabex.pulsar.cards.ui.model.card.Card;
 import fr.lantabex.pulsar.cards.ui.model.card.CardUiMapperKt;
 import fr.lantabex.pulsar.cards.ui.model.thresholds.ThresholdsProgressState;
+import fr.lantabex.pulsar.cards.ui.thresholds.increase.ThresholdsIncreasePresenter;
 import fr.lantabex.pulsar.cards.ui.thresholds.progress.ProgressStatus;
 import fr.lantabex.pulsar.cards.ui.thresholds.progress.ThresholdsProgressPresenter;
 import fr.lantabex.pulsar.run.Fakes;
@@ -27,6 +28,7 @@ import io.reactivex.observers.TestObserver;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,16 +57,21 @@ import unnamed.ColorIds;
 import unnamed.Colors;
 import unnamed.DisputeReason;
 import unnamed.ECommerceBlockingEnabled;
+import unnamed.EventSink;
 import unnamed.Drawables;
 import unnamed.LimitModel;
 import unnamed.LimitProfileModel;
 import unnamed.LimitSettingsModel;
 import unnamed.LimitType;
 import unnamed.MobPayRepository;
+import unnamed.ModificationLimitProfileEntity;
 import unnamed.NoOpCallback2;
 import unnamed.RemotePaymentStatus;
 import unnamed.SealedEvent;
+import unnamed.TemporaryProfileEligibilityModel;
 import unnamed.TextResources;
+import unnamed.ThresholdIncreaseEntry;
+import unnamed.ThresholdsIncreaseView;
 import unnamed.ThresholdsProgressView;
 
 /**
@@ -211,6 +218,37 @@ public class CardRulesTest {
         assertEquals(ProgressStatus.ALERT, screen.arg("showProgressPair", 2));
         assertEquals(ProgressStatus.UNKNOWN, screen.arg("showRangeProgress", 3));
         assertEquals(Integer.valueOf(Drawables.ic_threshold_unknown), screen.arg("setCurrentValue"));
+    }
+
+    /**
+     * Job 22, raising the limits: the bank's offer is listed; nothing is sent until the user picks it; the one picked
+     * goes with the card's permanent profile, and a refusal shows the error instead of the success.
+     */
+    @Test
+    public void anIncreaseIsSentOnlyOnceAnOfferIsPickedAndARefusalShowsTheError() {
+        ModificationLimitProfileEntity offer = new ModificationLimitProfileEntity("P1", "T1", "2026-03-01", "2026-03-31", "30",
+                Arrays.asList(limit(LimitType.GLOBAL_PAYMENT, 3000, 0), limit(LimitType.GLOBAL_WITHDRAWAL, 800, 0)));
+        bank.answer("getIncrease", args -> Single.just(new TemporaryProfileEligibilityModel(3, 2, 1, true, null,
+                Collections.singletonList(offer))));
+        ThresholdsIncreasePresenter presenter = new ThresholdsIncreasePresenter(Fakes.immediate(), new CardLimitsUseCase(
+                fake(BankingRepository.class, bank), new CardSelectionState()), fake(EventSink.class, new Calls()), new ArrayList<>());
+        Calls screen = new Calls();
+        presenter.setView(fake(ThresholdsIncreaseView.class, screen));
+        presenter.showDialog("C1", "P7");
+        List<ThresholdIncreaseEntry> offers = screen.arg("showIncreaseEntries");
+        assertEquals(1, offers.size());
+
+        presenter.showToast("C1");
+        assertFalse("nothing picked, nothing sent", bank.got("updateLimitProfile"));
+        assertFalse(screen.got("showLoader"));
+
+        bank.answer("updateLimitProfile", args -> Completable.error(new IllegalStateException("refused")));
+        offers.get(0).setSelected(true);
+        presenter.showResult(offers.get(0));
+        presenter.showToast("C1");
+        assertEquals(new LimitProfileModel("P7", "T1", "2026-03-01", "2026-03-31"), bank.arg("updateLimitProfile", 1));
+        assertTrue(screen.got("showDialog"));
+        assertFalse(screen.got("showSuccess"));
     }
 
     /** The opposition of card C1, which the bank may remake (permitted) for the reasons listed. */

@@ -15,12 +15,15 @@ import fr.lantabex.pulsar.requestblue.ui.subscriptionlist.SubscriptionListPresen
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Fakes;
+import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.smartwithdrawal.ui.creation.CreationPresenter;
 import fr.lantabex.pulsar.sdkblue.datasource.wapi.model.signatures.EtatScenario;
 import fr.lantabex.pulsar.sdkblue.datasource.wapi.model.uploaddoc.NatureDossierVente;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 
+import java.time.Clock;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
@@ -30,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppConfiguration;
 import unnamed.ChannelType2;
@@ -44,10 +48,12 @@ import unnamed.Labels;
 import unnamed.MediaValidationView;
 import unnamed.MessageCode;
 import unnamed.MobileReferenceSource;
+import unnamed.ProductListView;
 import unnamed.ProfileMediaManager;
 import unnamed.Scheduler;
 import unnamed.ServiceType2;
 import unnamed.SessionManager2;
+import unnamed.SmartWithdrawalManager;
 import unnamed.SubscriptionListView;
 import unnamed.TagManager;
 import unnamed.UrlKeyType;
@@ -176,5 +182,38 @@ public class ProfileRulesTest extends JobTest {
 
         presenter.onContractsSelected(List.of(contract(NatureDossierVente.IMMO)));
         assertEquals("showLoading", screen.names.get(1));
+    }
+
+    /**
+     * Job 36, a new withdrawal token: the amount must be one the cash machine can give (a multiple of ten over ten,
+     * not 30) within the bank's limit (500 on the stand-in), checked against the bank's limit read afresh; the
+     * choices offered stop at that limit.
+     */
+    @Test
+    public void aWithdrawalAmountIsOneTheMachineGivesWithinTheBanksLimit() throws Exception {
+        SignIn.logIn(RuntimeEnvironment.getApplication(), server);
+        Scheduler network = Fakes.of(Scheduler.class, new Fakes.Calls(), Map.of("getPrimaryStyle", args -> Schedulers
+                .trampoline(), "getSecondaryStyle", args -> Schedulers.trampoline(), "getTertiaryStyle", args -> Schedulers.io()));
+        SmartWithdrawalManager withdrawal = app(SmartWithdrawalManager.class);
+        CreationPresenter presenter = new CreationPresenter(network, withdrawal, Fakes.of(EventSink.class,
+                new Fakes.Calls(), Map.of()), Clock.systemDefaultZone());
+        presenter.setView(Fakes.of(ProductListView.class, screen, Map.of()));
+        presenter.start();
+        presenter.showErrorMessage(1);
+        presenter.hideLoading();
+        AppHarness.await(() -> screen.has("removeItems"), "the amounts offered");
+        assertEquals("the choices up to the limit", List.of(20, 40, 50, 80, 100, 150, 200, 250, 300, 500),
+                screen.arg("removeItems"));
+
+        for (String refused : new String[] {"10", "30", "125", "510"}) {
+            screen.names.clear();
+            presenter.showTitle(refused);
+            AppHarness.await(() -> screen.has("showCount") || screen.has("showEmptyState"), "the check of " + refused);
+            assertEquals(refused + " is refused, the limit shown", "showCount:500", screen.names.get(screen.names.size() - 1));
+        }
+        presenter.showTitle("500");
+        AppHarness.await(() -> screen.has("showEmptyState") || screen.has("showCount"), "the check of 500");
+        assertTrue(screen.has("showEmptyState"));
+        assertEquals("500", withdrawal.getTokenRequest().getAmount().getValue());
     }
 }

@@ -14,11 +14,13 @@ import fr.lantabex.pulsar.comm.bapi.model.error.BAPIError;
 import fr.lantabex.pulsar.run.Fakes.Calls;
 import fr.lantabex.pulsar.sdk.domain.model.amount.Amount;
 import fr.lantabex.pulsar.transfer.ui.creation.TransferCreationPresenter;
+import fr.lantabex.pulsar.transfer.ui.wise.quote.WiseQuotePresenter;
 
 import io.reactivex.Single;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -27,6 +29,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,6 +55,10 @@ import unnamed.OperationMode;
 import unnamed.PaymentTiming;
 import unnamed.ResourceWrapper;
 import unnamed.Periodicity2;
+import unnamed.QuoteAmountInput;
+import unnamed.R;
+import unnamed.Scheduler;
+import unnamed.TextResources;
 import unnamed.Status;
 import unnamed.Transfer;
 import unnamed.TransferAccount;
@@ -65,6 +72,7 @@ import unnamed.TransferFullEligibilityResult;
 import unnamed.TransferGateway;
 import unnamed.TransferStatus;
 import unnamed.TransferType;
+import unnamed.WiseQuoteView;
 
 /**
  * The rules a transfer (jobs 15, 16, 17, 18, 19) rests on: which kind of transfer the chosen accounts make, when the
@@ -285,5 +293,35 @@ public class TransferRulesTest {
         assertEquals(Arrays.asList("USD"), codes(wise.filterFeaturedCurrencies(all, "DOLLAR")));
         assertEquals(Arrays.asList("CAD"), codes(wise.filterOtherCurrencies(all, "dollar")));
         assertEquals(Arrays.asList("JPY"), codes(wise.filterOtherCurrencies(all, "jp")));
+    }
+
+    /**
+     * Job 19: a quote the bank refuses shows the bank's own message when it is one to show, any other failure the
+     * default text; inline while euros are typed, as a toast while pounds are.
+     */
+    @Test
+    public void aRefusedWiseQuoteShowsTheBanksMessageOrTheDefaultOneWhereTheAmountIsTyped() {
+        Application app = RuntimeEnvironment.getApplication();
+        TestScheduler clock = new TestScheduler();
+        Scheduler scheduler = fake(Scheduler.class, new Calls().answer("getPrimaryStyle", args -> Schedulers.trampoline())
+                .answer("getTertiaryStyle", args -> Schedulers.trampoline()).answer("ioThread", args -> clock)
+                .answer("mainThread", args -> Schedulers.trampoline()));
+        Calls wise = new Calls();
+        WiseQuotePresenter presenter = new WiseQuotePresenter(scheduler, fake(EventSink.class, new Calls()),
+                new CurrencyPickerViewModel(fake(BankDataSource.class, wise), new ResourceWrapper(app)),
+                fake(AppConfiguration.class, new Calls()));
+        Calls screen = new Calls();
+        presenter.setView(fake(WiseQuoteView.class, screen));
+
+        BAPIError refusal = new BAPIError(ExceptionCodeEnum.BAD_AMOUNT.getCode(), "Montant trop élevé", null, null);
+        wise.answer("getAccountDetails", args -> Single.error(new BAPIException(400, Collections.singletonList(refusal), "")));
+        presenter.onQuoteQueryChanged(new QuoteAmountInput(true, 0.0, 20000.0));
+        clock.advanceTimeBy(500, TimeUnit.MILLISECONDS);
+        assertEquals("Montant trop élevé", TextResources.resolveToString(screen.arg("showInlineError"), app));
+
+        wise.answer("getAccountDetails", args -> Single.error(new IllegalStateException("offline")));
+        presenter.onQuoteQueryChanged(new QuoteAmountInput(false, 150.0, 0.0));
+        clock.advanceTimeBy(500, TimeUnit.MILLISECONDS);
+        assertEquals(app.getString(R.string.wiseQuoteDefaultError), TextResources.resolveToString(screen.arg("showErrorToast"), app));
     }
 }
