@@ -1,6 +1,8 @@
 package fr.lantabex.pulsar.accounts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import io.reactivex.Single;
@@ -17,6 +19,7 @@ import java.util.Map;
 
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
+import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
 
 import org.junit.Test;
@@ -25,12 +28,14 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import fr.lantabex.pulsar.accounts.ui.legalcapacity.CheckLegalCapacityActivity;
 
 import unnamed.ActivityLauncher2;
 import unnamed.AggregationField;
 import unnamed.AggregationViewModel;
+import unnamed.R;
 import unnamed.RealmUserEnrolmentState;
 import unnamed.SyncErrorCode;
 
@@ -38,9 +43,8 @@ import unnamed.SyncErrorCode;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AggregationJobTest extends JobTest {
-    @Test
-    public void theUserAsksToAddABank() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    /** Logs in, opens the aggregation configuration from the synthesis and taps "add a bank"; returns the screen it starts. */
+    private static Intent addABank(Application app) throws Exception {
         Intent loggedIn = SignIn.logIn(app, server);
         ScreenText.subscribeAtOnce();
         Activity synthesis = AppHarness.open(app, loggedIn).get();
@@ -53,9 +57,38 @@ public class AggregationJobTest extends JobTest {
         ScreenText.tapRow(configuration, "Aggregation entry point add bank");
         List<Intent> opened = new java.util.ArrayList<>();
         AppHarness.waitFor(() -> opened.addAll(ScreenText.started(app)), 50);
+        return opened.get(0);
+    }
 
-        // Adding a bank first checks the user's legal capacity.
-        assertEquals(CheckLegalCapacityActivity.class.getName(), opened.get(0).getComponent().getClassName());
+    @Test
+    public void theUserAsksToAddABank() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.getState().legalCapacity = "07";
+        Intent check = addABank(app);
+
+        // Adding a bank first checks the user's legal capacity; an adult goes on.
+        assertEquals(CheckLegalCapacityActivity.class.getName(), check.getComponent().getClassName());
+        AppHarness.open(app, check);
+        assertNotNull("the check of an adult opens nothing", AppHarness.settle(app, 50));
+    }
+
+    /** A customer without full legal capacity (here a minor, "01") is told so, and goes no further. */
+    @Test
+    public void aCustomerWithoutFullLegalCapacityIsToldHeCannotLinkABank() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.getState().legalCapacity = "01";
+        Activity check = AppHarness.open(app, addABank(app)).get();
+
+        AppHarness.await(() -> ineligible() != null, "the legal capacity's answer");
+        List<String> shown = Screens.texts(ineligible().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of(check.getString(R.string.aggregationIneligibleTitle),
+                check.getString(R.string.aggregationIneligibleMessage))));
+        assertNull("no way on", AppHarness.settle(app, 10));
+    }
+
+    private static android.app.Dialog ineligible() {
+        return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog instanceof androidx.appcompat.app.AlertDialog
+                && dialog.isShowing()).findFirst().orElse(null);
     }
 
     /** What the app's aggregation flow reads from the bank's answer to a step, once the answer is in. */

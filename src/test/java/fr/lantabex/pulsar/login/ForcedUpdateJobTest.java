@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import fr.lantabex.pulsar.login.ui.home.main.HomeActivity;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
@@ -39,6 +40,7 @@ public class ForcedUpdateJobTest extends JobTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "4.9.2";
         server.getState().minimumAppVersion = "5.0";
+        server.getState().appVersionsSeen.clear();
         AppHarness.startProcess(app);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         AppHarness.open(app, launcher);
@@ -54,6 +56,25 @@ public class ForcedUpdateJobTest extends JobTest {
         AppHarness.idle();
         Intent store = shadowOf(app).getNextStartedActivity();
         assertEquals("market://details?id=" + app.getPackageName(), store.getDataString());
+    }
+
+    /** A version below the bank's latest (above its minimum) is offered the update, and "later" goes on to the home. */
+    @Test
+    public void aVersionBelowTheLatestIsOfferedTheUpdateAndMayGoOn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "4.9.2";
+        server.getState().minimumAppVersion = null;
+        server.getState().latestAppVersion = "5.0";
+        AppHarness.startProcess(app);
+        AppHarness.open(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+
+        assertTrue("no update offer", AppHarness.waitFor(() -> shownDialog() != null, 100));
+        AlertDialog dialog = shownDialog();
+        assertTrue(Screens.texts(dialog.getWindow().getDecorView()).contains(app.getString(StringIds.UPDATE_AVAILABLE_TITLE)));
+        assertNull("the start screen waits for the answer", shadowOf(app).getNextStartedActivity());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Intent next = AppHarness.settle(app);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
     }
 
     private static AlertDialog shownDialog() {
