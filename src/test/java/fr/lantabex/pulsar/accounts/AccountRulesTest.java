@@ -8,11 +8,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import fr.lantabex.pulsar.accounts.configuration.FeatureFlag;
+import fr.lantabex.pulsar.accounts.ui.ribiban.RibIbanPresenter;
+import fr.lantabex.pulsar.comm.bapi.error.BAPIException;
+import fr.lantabex.pulsar.comm.bapi.model.error.BAPIError;
 import fr.lantabex.pulsar.comm.HttpClientFactoryKt;
 import fr.lantabex.pulsar.comm.bapi.model.contract.AugmentedSynthesisViewsBapi;
 import fr.lantabex.pulsar.comm.meniga.model.account.AccountRelationContext;
 import fr.lantabex.pulsar.run.Fakes;
 import fr.lantabex.pulsar.sdk.domain.model.amount.Amount;
+
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Map;
@@ -32,10 +37,13 @@ import unnamed.CardModel;
 import unnamed.ColoredAmount;
 import unnamed.CardType;
 import unnamed.DocumentKt;
+import unnamed.DocumentView;
+import unnamed.EventSink;
 import unnamed.FromResources;
 import unnamed.PaymentCategory;
 import unnamed.R;
 import unnamed.ResponseStatus2;
+import unnamed.RibIbanUseCase;
 import unnamed.StringResources;
 import unnamed.TextResource;
 import unnamed.TextResourceExtensions;
@@ -106,6 +114,31 @@ public class AccountRulesTest {
         assertEquals(shown(-150.0), summed.getAmountDisplay(card(-100.0, -50.0)).getValue());
         assertEquals(shown(-100.0), live.getAmountDisplay(card(-100.0, null)).getValue());
         assertNull(summed.getAmountDisplay(card(null, null)));
+    }
+
+    /** Opens the RIB of the account as the bank answers it with the error given; returns the screen. */
+    private static Fakes.Calls rib(Account account, String errorCode) {
+        RibIbanUseCase bank = Fakes.of(RibIbanUseCase.class, new Fakes.Calls(), Map.of("getAccount", args -> Single.just(account),
+                "getRibIban", args -> Single.error(new BAPIException(403, List.of(new BAPIError(errorCode, "RIB", null, null)), ""))));
+        RibIbanPresenter presenter = new RibIbanPresenter(Fakes.immediate(), bank, null, "C1",
+                Fakes.of(EventSink.class, new Fakes.Calls(), Map.of()), accounts(false));
+        Fakes.Calls screen = new Fakes.Calls();
+        presenter.setView(Fakes.of(DocumentView.class, screen, Map.of()));
+        presenter.start();
+        return screen;
+    }
+
+    /** Job 12: a RIB the bank does not give this customer shows as unavailable; any other failure as the loader's error. */
+    @Test
+    public void aRibRefusedToTheCustomerIsUnavailableAndAnyOtherFailureAnError() throws Exception {
+        Account account = synthesis("\"customerReference\":\"FR76 0001\"").get(0);
+        Fakes.Calls screen = rib(account, "contractSynthesis.rib.accessDenied");
+        assertTrue(screen.got("showError"));
+        assertFalse(screen.got("hideProgress"));
+
+        screen = rib(account, "contractSynthesis.rib.technical");
+        assertTrue(screen.got("hideProgress"));
+        assertFalse(screen.got("showError"));
     }
 
     /** Slip mended: Int.nest and CharSequence.text called themselves, so every account and card message crashed. */

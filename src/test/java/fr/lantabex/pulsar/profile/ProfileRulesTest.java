@@ -211,6 +211,7 @@ public class ProfileRulesTest extends JobTest {
             AppHarness.await(() -> screen.has("showCount") || screen.has("showEmptyState"), "the check of " + refused);
             assertEquals(refused + " is refused, the limit shown", "showCount:500", screen.names.get(screen.names.size() - 1));
         }
+        screen.names.clear();
         presenter.showTitle("500");
         AppHarness.await(() -> screen.has("showEmptyState") || screen.has("showCount"), "the check of 500");
         assertTrue(screen.has("showEmptyState"));

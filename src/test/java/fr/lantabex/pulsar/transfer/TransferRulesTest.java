@@ -11,11 +11,14 @@ import android.app.Application;
 import fr.lantabex.pulsar.comm.bapi.error.BAPIException;
 import fr.lantabex.pulsar.comm.bapi.error.ExceptionCodeEnum;
 import fr.lantabex.pulsar.comm.bapi.model.error.BAPIError;
+import fr.lantabex.pulsar.run.Fakes;
 import fr.lantabex.pulsar.run.Fakes.Calls;
 import fr.lantabex.pulsar.sdk.domain.model.amount.Amount;
 import fr.lantabex.pulsar.transfer.ui.creation.TransferCreationPresenter;
+import fr.lantabex.pulsar.transfer.ui.historydetail.TransferDetailPresenter;
 import fr.lantabex.pulsar.transfer.ui.wise.quote.WiseQuotePresenter;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -54,12 +57,14 @@ import unnamed.IdType;
 import unnamed.OperationMode;
 import unnamed.PaymentTiming;
 import unnamed.ResourceWrapper;
+import unnamed.ScheduledPaymentView;
 import unnamed.Periodicity2;
 import unnamed.QuoteAmountInput;
 import unnamed.R;
 import unnamed.Scheduler;
 import unnamed.TextResources;
 import unnamed.Status;
+import unnamed.TagManager;
 import unnamed.Transfer;
 import unnamed.TransferAccount;
 import unnamed.TransferCreationView;
@@ -262,6 +267,37 @@ public class TransferRulesTest {
         assertFalse(edition.isValid());
         edition.setAmount(new Amount(95.0, "EUR"));
         assertTrue(edition.isValid());
+    }
+
+    /**
+     * Job 16, cancelling a standing order: once done the result shows; the bank's refusal meant for the user shows on
+     * the detail, which stays; any other failure closes the detail with the error.
+     */
+    @Test
+    public void aCancelledStandingOrderShowsTheResultAndOnlyTheBanksRefusalKeepsTheDetail() {
+        Calls gateway = new Calls().answer("deleteTransfer", args -> Completable.complete());
+        TransferFormState edition = new TransferFormState(fake(TransferGateway.class, gateway));
+        edition.setTransfer(scheduled(PaymentTiming.STANDING, TransferStatus.VALIDATED, true));
+        TransferDetailPresenter presenter = new TransferDetailPresenter(Fakes.immediate(), edition,
+                fake(TagManager.class, new Calls()), fake(AppConfiguration.class, new Calls()));
+        Calls screen = new Calls();
+        presenter.setView(fake(ScheduledPaymentView.class, screen));
+        presenter.deleteTransfer();
+        assertTrue(screen.got("showResults"));
+
+        BAPIError refusal = new BAPIError(ExceptionCodeEnum.BAD_DAY.getCode(), "Trop tard pour annuler", null, null);
+        gateway.answer("deleteTransfer", args -> Completable.error(new BAPIException(400, Collections.singletonList(refusal), "")));
+        screen.names.clear();
+        presenter.deleteTransfer();
+        assertEquals("Trop tard pour annuler", screen.arg("updateItemName", 1));
+        assertFalse(screen.got("close") || screen.got("showResults"));
+
+        BAPIError technical = new BAPIError("transfer.unexpected", "Erreur inattendue", null, null);
+        gateway.answer("deleteTransfer", args -> Completable.error(new BAPIException(500, Collections.singletonList(technical), "")));
+        screen.names.clear();
+        presenter.deleteTransfer();
+        assertTrue(screen.got("close"));
+        assertFalse(screen.got("updateItemName"));
     }
 
     @Test
