@@ -11,14 +11,19 @@ import android.app.Application;
 import fr.lantabex.pulsar.comm.bapi.error.BAPIException;
 import fr.lantabex.pulsar.comm.bapi.error.ExceptionCodeEnum;
 import fr.lantabex.pulsar.comm.bapi.model.error.BAPIError;
+import fr.lantabex.pulsar.run.Fakes;
 import fr.lantabex.pulsar.run.Fakes.Calls;
 import fr.lantabex.pulsar.sdk.domain.model.amount.Amount;
 import fr.lantabex.pulsar.transfer.ui.creation.TransferCreationPresenter;
+import fr.lantabex.pulsar.transfer.ui.historydetail.TransferDetailPresenter;
+import fr.lantabex.pulsar.transfer.ui.wise.quote.WiseQuotePresenter;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -27,6 +32,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,8 +57,14 @@ import unnamed.IdType;
 import unnamed.OperationMode;
 import unnamed.PaymentTiming;
 import unnamed.ResourceWrapper;
+import unnamed.ScheduledPaymentView;
 import unnamed.Periodicity2;
+import unnamed.QuoteAmountInput;
+import unnamed.R;
+import unnamed.Scheduler;
+import unnamed.TextResources;
 import unnamed.Status;
+import unnamed.TagManager;
 import unnamed.Transfer;
 import unnamed.TransferAccount;
 import unnamed.TransferCreationView;
@@ -65,6 +77,7 @@ import unnamed.TransferFullEligibilityResult;
 import unnamed.TransferGateway;
 import unnamed.TransferStatus;
 import unnamed.TransferType;
+import unnamed.WiseQuoteView;
 
 /**
  * The rules a transfer (jobs 15, 16, 17, 18, 19) rests on: which kind of transfer the chosen accounts make, when the
@@ -256,6 +269,37 @@ public class TransferRulesTest {
         assertTrue(edition.isValid());
     }
 
+    /**
+     * Job 16, cancelling a standing order: once done the result shows; the bank's refusal meant for the user shows on
+     * the detail, which stays; any other failure closes the detail with the error.
+     */
+    @Test
+    public void aCancelledStandingOrderShowsTheResultAndOnlyTheBanksRefusalKeepsTheDetail() {
+        Calls gateway = new Calls().answer("deleteTransfer", args -> Completable.complete());
+        TransferFormState edition = new TransferFormState(fake(TransferGateway.class, gateway));
+        edition.setTransfer(scheduled(PaymentTiming.STANDING, TransferStatus.VALIDATED, true));
+        TransferDetailPresenter presenter = new TransferDetailPresenter(Fakes.immediate(), edition,
+                fake(TagManager.class, new Calls()), fake(AppConfiguration.class, new Calls()));
+        Calls screen = new Calls();
+        presenter.setView(fake(ScheduledPaymentView.class, screen));
+        presenter.deleteTransfer();
+        assertTrue(screen.got("showResults"));
+
+        BAPIError refusal = new BAPIError(ExceptionCodeEnum.BAD_DAY.getCode(), "Trop tard pour annuler", null, null);
+        gateway.answer("deleteTransfer", args -> Completable.error(new BAPIException(400, Collections.singletonList(refusal), "")));
+        screen.names.clear();
+        presenter.deleteTransfer();
+        assertEquals("Trop tard pour annuler", screen.arg("updateItemName", 1));
+        assertFalse(screen.got("close") || screen.got("showResults"));
+
+        BAPIError technical = new BAPIError("transfer.unexpected", "Erreur inattendue", null, null);
+        gateway.answer("deleteTransfer", args -> Completable.error(new BAPIException(500, Collections.singletonList(technical), "")));
+        screen.names.clear();
+        presenter.deleteTransfer();
+        assertTrue(screen.got("close"));
+        assertFalse(screen.got("updateItemName"));
+    }
+
     @Test
     public void anIbanMustPassItsCheckDigitsAndAMisreadLetterIsMended() {
         IbanValidator iban = new IbanValidator();
@@ -285,5 +329,35 @@ public class TransferRulesTest {
         assertEquals(Arrays.asList("USD"), codes(wise.filterFeaturedCurrencies(all, "DOLLAR")));
         assertEquals(Arrays.asList("CAD"), codes(wise.filterOtherCurrencies(all, "dollar")));
         assertEquals(Arrays.asList("JPY"), codes(wise.filterOtherCurrencies(all, "jp")));
+    }
+
+    /**
+     * Job 19: a quote the bank refuses shows the bank's own message when it is one to show, any other failure the
+     * default text; inline while euros are typed, as a toast while pounds are.
+     */
+    @Test
+    public void aRefusedWiseQuoteShowsTheBanksMessageOrTheDefaultOneWhereTheAmountIsTyped() {
+        Application app = RuntimeEnvironment.getApplication();
+        TestScheduler clock = new TestScheduler();
+        Scheduler scheduler = fake(Scheduler.class, new Calls().answer("getPrimaryStyle", args -> Schedulers.trampoline())
+                .answer("getTertiaryStyle", args -> Schedulers.trampoline()).answer("ioThread", args -> clock)
+                .answer("mainThread", args -> Schedulers.trampoline()));
+        Calls wise = new Calls();
+        WiseQuotePresenter presenter = new WiseQuotePresenter(scheduler, fake(EventSink.class, new Calls()),
+                new CurrencyPickerViewModel(fake(BankDataSource.class, wise), new ResourceWrapper(app)),
+                fake(AppConfiguration.class, new Calls()));
+        Calls screen = new Calls();
+        presenter.setView(fake(WiseQuoteView.class, screen));
+
+        BAPIError refusal = new BAPIError(ExceptionCodeEnum.BAD_AMOUNT.getCode(), "Montant trop élevé", null, null);
+        wise.answer("getAccountDetails", args -> Single.error(new BAPIException(400, Collections.singletonList(refusal), "")));
+        presenter.onQuoteQueryChanged(new QuoteAmountInput(true, 0.0, 20000.0));
+        clock.advanceTimeBy(500, TimeUnit.MILLISECONDS);
+        assertEquals("Montant trop élevé", TextResources.resolveToString(screen.arg("showInlineError"), app));
+
+        wise.answer("getAccountDetails", args -> Single.error(new IllegalStateException("offline")));
+        presenter.onQuoteQueryChanged(new QuoteAmountInput(false, 150.0, 0.0));
+        clock.advanceTimeBy(500, TimeUnit.MILLISECONDS);
+        assertEquals(app.getString(R.string.wiseQuoteDefaultError), TextResources.resolveToString(screen.arg("showErrorToast"), app));
     }
 }
