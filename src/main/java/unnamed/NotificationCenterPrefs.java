@@ -158,20 +158,6 @@ public final class NotificationCenterPrefs {
         return getDisplayedNotificationIds();
     }
 
-    /** Replaces the seen (displayed) ids with the given ones. */
-    public final void setSeenIds(@NotNull List<String> notificationIds) {
-        Intrinsics.checkNotNullParameter(notificationIds, "notificationIds");
-        SharedPreferences.Editor editor = this.preferences.edit();
-        editor.putStringSet(this.userScopedKey(DISPLAYED_KEY), CollectionsKt.toSet(notificationIds));
-        editor.apply();
-    }
-
-    /** Adds one id to the seen (displayed) ids. */
-    public final void markAsSeen(@NotNull String id) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        setSeenIds(CollectionsKt.plus(getDisplayedNotificationIds(), id));
-    }
-
     /** Same as updateDisplayedNotifications (NotificationRepository's name). */
     public final void updateMessages(@NotNull List<NotificationCenterMessageEntity> messages) {
         updateDisplayedNotifications(messages);

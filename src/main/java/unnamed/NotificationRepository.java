@@ -73,7 +73,7 @@ public final class NotificationRepository {
         for (NotificationCenterMessageEntity message : messages) {
             ids.add(message.getId());
         }
-        prefs.setSeenIds(ids);
+        prefs.setOpenedNotificationIds(ids);
     }
 
     /**
@@ -118,7 +118,7 @@ public final class NotificationRepository {
 
     public final void markAsSeen(@NotNull String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        this.notificationCenterSharedPref.markAsSeen(id);
+        this.notificationCenterSharedPref.addOpenedNotificationId(id);
     }
 
     /** What a data reset (logout) clears: the prompt may show again. Same as resetUserWasNotified. */

@@ -25,8 +25,10 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import fr.lantabex.pulsar.accounts.ui.legalcapacity.CheckLegalCapacityActivity;
+import fr.lantabex.pulsar.accounts.ui.legalcapacity.LegalCapacityType;
 
 import unnamed.ActivityLauncher2;
 import unnamed.AggregationField;
@@ -56,6 +58,31 @@ public class AggregationJobTest extends JobTest {
 
         // Adding a bank first checks the user's legal capacity.
         assertEquals(CheckLegalCapacityActivity.class.getName(), opened.get(0).getComponent().getClassName());
+    }
+
+    /** A user who is not of age is told so: the refusal's title is the title, its message the message. */
+    @Test
+    public void aUserNotOfAgeIsToldWhyTheBankCannotBeAdded() throws Exception {
+        server.getState().legalCapacity = "01";
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            Intent loggedIn = SignIn.logIn(app, server);
+            Activity synthesis = AppHarness.open(app, loggedIn).get();
+            ScreenText.started(app);
+            ActivityLauncher2.INSTANCE.startLegalCapacityCheck(synthesis, LegalCapacityType.AGGREGATION_TUTORIAL, -1, "", null, null, true);
+            AppHarness.open(app, ScreenText.started(app).get(0)).get();
+            AppHarness.await(() -> refusal() != null, "the refusal");
+
+            android.widget.TextView message = refusal().findViewById(android.R.id.message);
+            assertEquals(app.getString(unnamed.R.string.aggregationIneligibleMessage), message.getText().toString());
+        } finally {
+            server.getState().legalCapacity = "07";
+        }
+    }
+
+    private static android.app.Dialog refusal() {
+        return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.isShowing()
+                && dialog.findViewById(android.R.id.message) != null).findFirst().orElse(null);
     }
 
     /** What the app's aggregation flow reads from the bank's answer to a step, once the answer is in. */

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import java.time.LocalDateTime;
 import java.util.List;
 
 import fr.lantabex.pulsar.run.AppHarness;
@@ -19,9 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import fr.lantabex.pulsar.sdk.domain.model.notification.NotificationCenterMessageEntity;
+import fr.lantabex.pulsar.sdk.domain.model.notification.NotificationType;
 import fr.lantabex.pulsar.sdk.ui.notification.NotificationCenterActivity;
 
+import unnamed.ConfigurationRepository;
 import unnamed.Navigator2;
+import unnamed.NotificationRepository;
 import unnamed.ScreenRoute;
 
 /** Job 30: from the synthesis the user opens the notification centre. */
@@ -44,5 +49,24 @@ public class NotificationCenterJobTest extends JobTest {
         AppHarness.waitFor(() -> false, 30);
 
         assertTrue(ScreenText.of(centre).toString(), ScreenText.of(centre).contains("Tout marquer comme lu"));
+    }
+
+    /** The user marks all the messages read: the centre then shows them read. */
+    @Test
+    public void theUserMarksAllTheMessagesRead() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent loggedIn = SignIn.logIn(app, server);
+        Activity synthesis = AppHarness.open(app, loggedIn).get();
+        ((ConfigurationRepository) org.koin.java.KoinJavaComponent.get(ConfigurationRepository.class)).setMessages(List.of(new NotificationCenterMessageEntity(
+                "m1", "Nouveau relevé", "Votre relevé est disponible.", "/documents", LocalDateTime.now(), NotificationType.ACCOUNT)));
+        ScreenText.started(app);
+        Navigator2 navigator = (Navigator2) org.koin.java.KoinJavaComponent.get(Navigator2.class);
+        Navigator2.DefaultImpls.navigateTo$default(navigator, synthesis, ScreenRoute.NOTIFICATION_CENTER, 0, 0, true, null, null, 108, null);
+        Activity centre = AppHarness.open(app, ScreenText.started(app).get(0)).get();
+        AppHarness.waitFor(() -> ScreenText.find(centre, "Nouveau relevé") != null, 50);
+
+        ScreenText.tapRow(centre, "Tout marquer comme lu");
+        NotificationRepository messages = (NotificationRepository) org.koin.java.KoinJavaComponent.get(NotificationRepository.class);
+        AppHarness.await(() -> messages.getNotificationItems().blockingGet().get(0).getHasAlreadyOpened(), "the message read");
     }
 }

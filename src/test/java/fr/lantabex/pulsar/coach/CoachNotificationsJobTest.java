@@ -12,6 +12,8 @@ import android.widget.CompoundButton;
 import java.util.List;
 
 import fr.lantabex.pulsar.accounts.ScreenText;
+import fr.lantabex.pulsar.coach.ui.notifications.accountamount.CoachNotificationsAccountAmountSettingsActivity;
+import fr.lantabex.pulsar.coach.ui.notifications.accountschoice.validation.CoachNotificationsAccountsChoiceValidationActivity;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
@@ -58,6 +60,24 @@ public class CoachNotificationsJobTest extends JobTest {
         AppHarness.waitFor(() -> Boolean.TRUE.equals(server.getState().notificationSettings.get("payment_event")), 100);
 
         assertEquals(Boolean.TRUE, server.getState().notificationSettings.get("payment_event"));
+    }
+
+    /** A balance alert's accounts are chosen for it: the choice screen hands them back to the alert (its validation variant). */
+    @Test
+    public void theAccountsOfABalanceAlertAreChosenForIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent loggedIn = SignIn.logIn(app, server);
+        ScreenText.subscribeAtOnce();
+        AppHarness.open(app, loggedIn).get();
+        ScreenText.started(app);
+        // The balance alert's new amount row (CoachNotificationsDetailActivity.highlightAccountAmount(-1)) opens it this way.
+        Activity amount = AppHarness.open(app, new Intent(app, CoachNotificationsAccountAmountSettingsActivity.class)
+                .putExtra("COACH_NOTIFICATIONS_ACCOUNT_AMOUNT_SETTINGS_INDEX", -1)).get();
+        AppHarness.waitFor(() -> false, 30);
+
+        amount.findViewById(R.id.accountChoiceLayout).performClick();
+        List<Intent> opened = ScreenText.started(app);
+        assertEquals(CoachNotificationsAccountsChoiceValidationActivity.class.getName(), opened.get(0).getComponent().getClassName());
     }
 
     /** The first shown on/off switch of the screen, or null. */

@@ -99,8 +99,8 @@ public final class CheckLegalCapacityPresenter extends BasePresenter<PfmContract
                 if (isMajor) {
                     CheckLegalCapacityPresenter.this.getView().showRefreshing();
                 } else {
-                    CheckLegalCapacityPresenter.this.getView().showRange(messageOf(checkedDestination),
-                            titleOf(checkedDestination));
+                    CheckLegalCapacityPresenter.this.getView().showRange(titleOf(checkedDestination),
+                            messageOf(checkedDestination));
                 }
             }
 
