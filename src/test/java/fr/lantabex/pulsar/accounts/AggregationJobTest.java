@@ -31,6 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import fr.lantabex.pulsar.accounts.ui.legalcapacity.CheckLegalCapacityActivity;
+import fr.lantabex.pulsar.accounts.ui.legalcapacity.LegalCapacityType;
 
 import unnamed.ActivityLauncher2;
 import unnamed.AggregationField;
@@ -89,6 +90,31 @@ public class AggregationJobTest extends JobTest {
     private static android.app.Dialog ineligible() {
         return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog instanceof androidx.appcompat.app.AlertDialog
                 && dialog.isShowing()).findFirst().orElse(null);
+    }
+
+    /** A user who is not of age is told so: the refusal's title is the title, its message the message. */
+    @Test
+    public void aUserNotOfAgeIsToldWhyTheBankCannotBeAdded() throws Exception {
+        server.getState().legalCapacity = "01";
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            Intent loggedIn = SignIn.logIn(app, server);
+            Activity synthesis = AppHarness.open(app, loggedIn).get();
+            ScreenText.started(app);
+            ActivityLauncher2.INSTANCE.startLegalCapacityCheck(synthesis, LegalCapacityType.AGGREGATION_TUTORIAL, -1, "", null, null, true);
+            AppHarness.open(app, ScreenText.started(app).get(0)).get();
+            AppHarness.await(() -> refusal() != null, "the refusal");
+
+            android.widget.TextView message = refusal().findViewById(android.R.id.message);
+            assertEquals(app.getString(unnamed.R.string.aggregationIneligibleMessage), message.getText().toString());
+        } finally {
+            server.getState().legalCapacity = "07";
+        }
+    }
+
+    private static android.app.Dialog refusal() {
+        return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.isShowing()
+                && dialog.findViewById(android.R.id.message) != null).findFirst().orElse(null);
     }
 
     /** What the app's aggregation flow reads from the bank's answer to a step, once the answer is in. */
