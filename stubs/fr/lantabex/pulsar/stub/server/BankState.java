@@ -748,6 +748,15 @@ public final class BankState {
         return digitalCard;
     }
 
+    /** Adds a card on the first card's account, holder and expiry, with its own id, masked number and product. */
+    public synchronized Card addCard(String id, String panMask, String productLabel) {
+        Card first = cards.get(0);
+        Card card = new Card(id, 200 + cards.size() + 1, first.accountId, panMask, productLabel, first.holder,
+                first.expirationDate, first.secretCode);
+        cards.add(card);
+        return card;
+    }
+
     public synchronized Card card(String id) {
         for (Card card : cards) {
             if (card.id.equals(id) || String.valueOf(card.pfmId).equals(id)) {

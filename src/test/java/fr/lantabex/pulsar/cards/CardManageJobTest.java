@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
@@ -43,6 +46,23 @@ public class CardManageJobTest extends JobTest {
         AppHarness.await(() -> card.locked, "the bank to record the lock");
         Screens.awaitText(cards, app.getString(R.string.action_lock_locking_success));
         assertTrue(card.locked);
+    }
+
+    @Test
+    public void theUserSwipesToTheOtherCardAndSeesItsNumberAsTheTitle() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState.Card other = server.getState().addCard("4970109876543210", "4970 10XX XXXX 3210", "Visa Premier");
+        try {
+            SignIn.logIn(app, server);
+            Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
+            Screens.awaitText(cards, "3210");
+            ViewPager pager = cards.findViewById(R.id.cardsViewPager);
+            Toolbar toolbar = cards.findViewById(R.id.toolbar);
+            pager.setCurrentItem(1);
+            AppHarness.await(() -> String.valueOf(toolbar.getTitle()).endsWith("3210"), "the other card's number as the title");
+        } finally {
+            server.getState().cards.remove(other);
+        }
     }
 
     @Test

@@ -71,9 +71,9 @@ class CardManagePresenter constructor(
     private fun bindCardState() {
         cardUseCase.cardEvents.subscribeObservable({ event ->
             when (event) {
-                is CardEvent.Error -> {
+                is CardEvent.ShowDetails -> {
                     updateCounters()
-                    showErrorMessage(event.message)
+                    showErrorMessage(event.pan)
                     view.hideLoader()
                 }
                 is CardEvent.Success -> view.showSuccess(event.message)
