@@ -62,7 +62,7 @@ public interface HomeView extends MvpView2<HomePresenter> {
     void setBalanceVisible(boolean visible);
 
     // --- the presenter's names for the same actions
-    /** Starts the Play in-app update flow (the activity binds its InAppUpdateHelper). */
+    /** Starts the Play in-app update flow (the activity hands itself to its InAppUpdateManager). */
     default void startInAppUpdate() {
         launchPendingFlow();
     }

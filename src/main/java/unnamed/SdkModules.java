@@ -245,8 +245,8 @@ public final class SdkModules {
                 (scope, parameters) -> new ReviewManagerWrapper(ModuleExtKt.androidContext((Scope) scope)));
         KoinDeclarations.factory(module, ActivityResultHandler.class, (scope, parameters) -> new InAppReviewLauncher(
                 get(scope, ReviewManagerWrapper.class), get(scope, AppConfiguration.class)));
-        KoinDeclarations.factory(module, InAppUpdateHelper.class,
-                (scope, parameters) -> new InAppUpdateHelper(ModuleExtKt.androidContext((Scope) scope)));
+        KoinDeclarations.factory(module, ActivityResultHandler2.class,
+                (scope, parameters) -> new InAppUpdateManager(get(scope, AppConfiguration.class)));
         KoinDeclarations.single(module, UserSwitcher.class, (scope, parameters) -> new fr.lantabex.pulsar.gms.wear.WearMessageSender(
                 new WearNodeFinder(), get(scope, JsonMapper.class)));
         // PulsarApp's lifecycle list: foreground state and resumed activities.

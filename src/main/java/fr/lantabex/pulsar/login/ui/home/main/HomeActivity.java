@@ -70,7 +70,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.HomeBinding;
 import unnamed.HomeMenuEntry;
 import unnamed.HomeView;
-import unnamed.InAppUpdateHelper;
+import unnamed.ActivityResultHandler2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemListAdapter;
 import unnamed.LazyFactory;
@@ -238,8 +238,8 @@ public final class HomeActivity extends PresenterActivity<HomeView, HomePresente
         return (ActivityResultHandler) this.activityResultHandler.getValue();
     }
 
-    private final InAppUpdateHelper getInAppUpdateHelper() {
-        return (InAppUpdateHelper) this.inAppUpdateHelper.getValue();
+    private final ActivityResultHandler2 getInAppUpdateHelper() {
+        return (ActivityResultHandler2) this.inAppUpdateHelper.getValue();
     }
 
     private final AppConfig2 getConfiguration() {
@@ -846,7 +846,7 @@ public final class HomeActivity extends PresenterActivity<HomeView, HomePresente
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        this.getInAppUpdateHelper().handleActivityResult(requestCode, resultCode, data);
+        this.getInAppUpdateHelper().onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -856,7 +856,7 @@ public final class HomeActivity extends PresenterActivity<HomeView, HomePresente
 
     @Override
     public void launchPendingFlow() {
-        this.getInAppUpdateHelper().bindActivity(this);
+        this.getInAppUpdateHelper().checkForUpdates(this);
     }
 
     @Override
