@@ -595,9 +595,9 @@ public final class CardSelectionState {
         selectById(cardId);
     }
 
-    /** The selected card's position among the visible cards, -1 when it is not one of them. */
+    /** The position of the card that replaces the selected one (selected now), -1 when none is shown. */
     public final int getCurrentIndex() {
-        return this.filteredCards.indexOf(this.selectedCard);
+        return selectCardIndex();
     }
 
     public final void filterByHolder(@Nullable CardHolderMenuItem item, boolean thirdPartyEnabled) {

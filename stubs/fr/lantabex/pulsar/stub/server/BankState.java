@@ -99,6 +99,8 @@ public final class BankState {
         public boolean locked;
         public boolean opposed;
         public String oppositionReason;
+        /** The id of the card ordered to replace this one (CardStatusBapi.newCardId), or null. */
+        public String newCardId;
         public boolean eCommerceBlocked;
         public boolean cashWithdrawBlocked;
         public final Map<String, Boolean> geoBlocking = new LinkedHashMap<>();

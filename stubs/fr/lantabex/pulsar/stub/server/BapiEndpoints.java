@@ -1349,6 +1349,7 @@ final class BapiEndpoints {
         if (card.opposed) {
             status.set("blockedReasonType", server.typology(card.oppositionReason, null));
         }
+        status.put("newCardId", card.newCardId);
         ObjectNode indicators = node.putObject("indicators");
         indicators.putObject("eComBlocking").put("eComBlockingIndicator", card.eCommerceBlocked);
         ArrayNode geo = indicators.putObject("geoBlockings").putArray("geoBlockingDatas");

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
+import fr.lantabex.pulsar.cards.domain.usecase.card.CardUseCase;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
@@ -19,6 +20,7 @@ import fr.lantabex.pulsar.ui.widget.SafeSwitch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -62,6 +64,26 @@ public class CardManageJobTest extends JobTest {
             AppHarness.await(() -> String.valueOf(toolbar.getTitle()).endsWith("3210"), "the other card's number as the title");
         } finally {
             server.getState().cards.remove(other);
+        }
+    }
+
+    @Test
+    public void theCardOrderedToReplaceTheCardIsShownWhenAsked() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState.Card card = server.getState().cards.get(0);
+        BankState.Card ordered = server.getState().addCard("4970105555555555", "4970 10XX XXXX 5555", "Visa Classic");
+        card.newCardId = ordered.id;
+        try {
+            SignIn.logIn(app, server);
+            Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
+            Screens.awaitText(cards, "5555");
+            ViewPager pager = cards.findViewById(R.id.cardsViewPager);
+            // The card menu's "see the ordered card" action (CardMenuPresenter.onShowNewCardClicked; its row is built by nothing yet).
+            ((CardUseCase) KoinJavaComponent.get(CardUseCase.class)).showCardAtIndex();
+            AppHarness.await(() -> pager.getCurrentItem() == 1, "the ordered card in view");
+        } finally {
+            card.newCardId = null;
+            server.getState().cards.remove(ordered);
         }
     }
 

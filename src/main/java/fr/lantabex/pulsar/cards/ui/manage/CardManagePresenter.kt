@@ -76,7 +76,7 @@ class CardManagePresenter constructor(
                     showErrorMessage(event.pan)
                     view.hideLoader()
                 }
-                is CardEvent.Success -> view.showSuccess(event.message)
+                is CardEvent.ShowAtIndex -> view.selectCard(event.index)
                 is CardEvent.Enrol, is CardEvent.CardRefresh -> enrolSecurPass()
                 is CardEvent.Empty -> view.showNoCards()
             }
