@@ -40,6 +40,7 @@ public class PaylibJobTest extends JobTest {
     public void theUserJoinsPaylibAndPaysAFriend() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BankState state = server.getState();
+        BankState.Account joint = openJointAccount(state);
         Activity menu = TransferMenu.open(app, server).get();
 
         // Not enrolled yet: the Paylib entry opens its presentation, then its terms (a PDF the stand-in serves).
@@ -54,18 +55,23 @@ public class PaylibJobTest extends JobTest {
         terms.findViewById(unnamed.CardIds.action_button).performClick();
         Activity settings = TransferMenu.follow(app, terms).get();
         assertEquals(TransferPtoPAccountSettingsActivity.class, settings.getClass());
+        // Two accounts may take Paylib: the user picks the joint one in the list, and the settings show it.
+        Screens.awaitText(settings, state.accounts.get(0).label);
+        settings.findViewById(unnamed.R.id.ptopSettingsAccountButton).performClick();
+        TransferMenu.tapAndReturn(settings, TransferMenu.follow(app, settings).get(), joint.label);
+        Screens.awaitText(settings, joint.label);
         TransferMenu.tap(settings, PhoneFormatter.INSTANCE.formatPhoneNumber(state.mobilePhone));
 
         // The stand-in records the adhesion on the current account; the success modal leads on to the payment.
         tapInDialog(app.getString(unnamed.StringResources2.R1));
-        assertEquals(state.accounts.get(0).id, state.paylibAccountId);
+        assertEquals(joint.id, state.paylibAccountId);
         assertEquals(state.mobilePhone, state.paylibPhone);
         Activity payment = TransferMenu.follow(app, settings).get();
         assertEquals(TransferPtoPCreationActivity.class, payment.getClass());
 
         // One payment: the user types a friend's number (no contact picked), 20 euros, and confirms the summary.
         String friend = "0698765432";
-        BigDecimal balance = state.accounts.get(0).balance;
+        BigDecimal balance = joint.balance;
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
         payment.findViewById(unnamed.TransferViewIds.accountTo).performClick();
         Activity contacts = TransferMenu.follow(app, payment).get();
@@ -90,7 +96,18 @@ public class PaylibJobTest extends JobTest {
         BankState.Transfer made = state.transfers.get(0);
         assertEquals("PAYLIB", made.type);
         assertEquals(friend, made.creditorId);
-        assertEquals(0, balance.subtract(new BigDecimal("20")).compareTo(state.accounts.get(0).balance));
+        assertEquals(0, balance.subtract(new BigDecimal("20")).compareTo(joint.balance));
+    }
+
+    /** A second current account (the stand-in's customer has one; the test opens another, as the bank would). */
+    private static BankState.Account openJointAccount(BankState state) throws ReflectiveOperationException {
+        java.lang.reflect.Constructor<BankState.Account> open = BankState.Account.class.getDeclaredConstructor(String.class, int.class,
+                String.class, String.class, String.class, String.class, String.class, BigDecimal.class);
+        open.setAccessible(true);
+        BankState.Account joint = open.newInstance("04055566677", 103, "FR7617515900000405556667776", "Compte de dépôt", "CCHQ", "1",
+                "Compte joint", new BigDecimal("640.00"));
+        state.accounts.add(joint);
+        return joint;
     }
 
     private static void tapInDialog(String text) throws InterruptedException {

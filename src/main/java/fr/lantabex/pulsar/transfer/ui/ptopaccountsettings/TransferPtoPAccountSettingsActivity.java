@@ -350,7 +350,7 @@ public final class TransferPtoPAccountSettingsActivity extends PresenterActivity
         TransferIntentExtras extras = TransferIntentExtras.INSTANCE;
         // The presenter reacts only to the expected request and result pair. Other results are
         // ignored.
-        if (extras.isExpectedResult(requestCode, resultCode)) {
+        if (extras.isResultFor133(requestCode, resultCode)) {
             this.getPresenter().hideKeyboard();
         }
     }
