@@ -10,7 +10,8 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * HapticFeedback through the device's vibrator: a double buzz for an error, one medium buzz for a
- * success and a tick for a key press. Devices without a vibrator do nothing.
+ * success and a tick for a key press. Devices without a vibrator do nothing, nor does it when the user
+ * turned the haptic feedback off in the settings (SettingsMainPresenter's PREF_KEY_HAPTIC_FEEDBACK).
  */
 public final class VibratorHapticFeedback implements HapticFeedback {
     private static final long[] ERROR_PATTERN = {0L, 60L, 80L, 60L};
@@ -19,13 +20,17 @@ public final class VibratorHapticFeedback implements HapticFeedback {
 
     @Nullable
     private final Vibrator vibrator;
+    @NotNull
+    private final UserPreferences preferences;
 
-    public VibratorHapticFeedback(@NotNull Context context) {
+    public VibratorHapticFeedback(@NotNull Context context, @NotNull UserPreferences preferences) {
         this.vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+        this.preferences = preferences;
     }
 
     private boolean canVibrate() {
-        return this.vibrator != null && this.vibrator.hasVibrator();
+        return this.vibrator != null && this.vibrator.hasVibrator()
+                && this.preferences.getBoolean("PREF_KEY_HAPTIC_FEEDBACK", true);
     }
 
     @Override

@@ -90,6 +90,17 @@ public class InsurancesBlueJobTest extends JobTest {
         assertFalse(pega.isFinishing());
     }
 
+    @Test
+    public void theSimulationsRouteOpensTheHubOnTheSimulations() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignIn.logIn(app, server);
+
+        Activity hub = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.INSURANCES_MAIN_SIMULATIONS)).get();
+        AppHarness.settle(app, 5);
+
+        assertEquals(1, tabLayout(hub.getWindow().getDecorView()).getSelectedTabPosition());
+    }
+
     private static TabLayout tabLayout(android.view.View view) {
         return (TabLayout) Screens.first(view, false, each -> each instanceof TabLayout);
     }

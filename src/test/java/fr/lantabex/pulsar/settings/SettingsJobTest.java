@@ -1,12 +1,16 @@
 package fr.lantabex.pulsar.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Vibrator;
+import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.HapticFeedback;
 
 import unnamed.R;
 import unnamed.ScreenRoute;
@@ -55,5 +62,35 @@ public class SettingsJobTest extends JobTest {
         assertEquals(GenericWebViewActivity.class.getName(), next.getComponent().getClassName());
         WebViewConfig config = next.getBundleExtra("WEB_VIEW_CONFIG_BUNDLE_EXTRA_KEY").getParcelable("WEB_VIEW_CONFIG_PARCELABLE_KEY");
         assertEquals(app.getString(R.string.webview_title_legal_mentions), config.getTitle());
+    }
+
+    /**
+     * Job 35: turning the haptic feedback off in the settings keeps the log-in keypad's feedback
+     * (the app's HapticFeedback, that the log-in screen forwards to) from vibrating.
+     */
+    @Test
+    public void theHapticFeedbackSwitchStopsTheVibrations() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.getState().userAccessParameters.put("HapticFeedback", "true");
+        SignIn.logIn(app, server);
+        Vibrator vibrator = (Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE);
+
+        Activity settings = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.SETTINGS_MAIN)).get();
+        RecyclerView list = Screens.awaitList(app, settings);
+        String haptic = app.getString(R.string.settings_haptic_feedback_title);
+        assertTrue(Screens.rows(list).toString(), Screens.rows(list).stream().anyMatch(row -> row.contains(haptic)));
+        RecyclerView.Adapter<?> adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            ((RecyclerView.Adapter) adapter).bindViewHolder(row, i);
+            if (Screens.texts(row.itemView).contains(haptic)) {
+                ((CompoundButton) row.itemView.findViewById(R.id.switchView)).performClick();
+            }
+        }
+        org.robolectric.shadows.ShadowVibrator.reset();
+        Shadows.shadowOf(vibrator).setHasVibrator(true);
+        org.koin.java.KoinJavaComponent.<HapticFeedback>get(HapticFeedback.class).performSuccessFeedback();
+
+        assertFalse("the phone does not vibrate", Shadows.shadowOf(vibrator).isVibrating());
     }
 }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import unnamed.HapticFeedback;
+import unnamed.UserPreferences;
 import unnamed.VibratorHapticFeedback;
 
 /** The login keypad's haptic feedback, through the device's vibrator. */
@@ -23,6 +24,7 @@ final class HapticFeedbackDefinition extends Lambda<HapticFeedback> implements F
    @Override
    @NotNull
    public final HapticFeedback invoke(@NotNull Scope single, @NotNull ParametersHolder it) {
-      return new VibratorHapticFeedback((Context)single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+      return new VibratorHapticFeedback((Context)single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+            (UserPreferences)single.get(Reflection.getOrCreateKotlinClass(UserPreferences.class), null, null));
    }
 }

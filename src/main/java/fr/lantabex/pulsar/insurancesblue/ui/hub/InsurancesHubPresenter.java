@@ -18,7 +18,8 @@ import unnamed.Scheduler;
 /**
  * The insurance hub's presenter (InsurancesBlueHubActivity): its tabs are the hub features the
  * insurancesblue configuration switches on (contracts, simulations), in the features' order; when
- * a simulation returns, the tabs are shown again so their pages reload.
+ * a simulation returns, the tabs are shown again so their pages reload. A screen opened for the
+ * simulations goes to their tab each time the tabs are shown.
  */
 public final class InsurancesHubPresenter extends BasePresenter<HubView> implements HubPresenter {
 
@@ -51,5 +52,6 @@ public final class InsurancesHubPresenter extends BasePresenter<HubView> impleme
             }
         }
         getView().renderModel(new HubModel(tabs));
+        getView().selectSimulationsTab();
     }
 }
