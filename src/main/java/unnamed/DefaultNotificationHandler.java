@@ -2,16 +2,18 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
+import fr.lantabex.pulsar.profile.ui.interstitial.lep.LepInterstitialFragment;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Interstitial handler for the notification type "justifierLEP" (InterfaceType.LEP_INTERSTITIAL):
- * the LEP justification (the tree holds its onboarding and thank fragments, but not LepInterstitialFragment, the entry screen).
- * PulsarApp registers the handlers in InterfaceType's order; this one takes that type's place, so the
- * type is known to NotificationManager2, but it has no screen: createFragment gives null, as for an
- * unknown type.
+ * the LEP justification's entry screen (LepInterstitialFragment, then its onboarding and thank fragments).
+ * PulsarApp registers the handlers in InterfaceType's order; this one takes that type's place. The
+ * notification's ack id goes to the screen; the tree names no notification data for the LEP id, years and
+ * end year, so they are left empty.
  */
 public final class DefaultNotificationHandler implements TabDefinition {
     @NotNull
@@ -27,6 +29,6 @@ public final class DefaultNotificationHandler implements TabDefinition {
     @Nullable
     public Fragment createFragment(@NotNull InterstitialNotification notification) {
         Intrinsics.checkNotNullParameter(notification, "notification");
-        return null;
+        return LepInterstitialFragment.args.newInstance(notification.getId(), null, java.util.Collections.emptyList(), null);
     }
 }

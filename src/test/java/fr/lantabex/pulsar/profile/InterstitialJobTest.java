@@ -48,4 +48,26 @@ public class InterstitialJobTest extends JobTest {
         assertNotNull(interstitial.acknowledgement);
         assertTrue(interstitial.acknowledgement, interstitial.acknowledgement.contains("\"INT-1\""));
     }
+
+    /**
+     * Job 34, the LEP justification: the bank asks for it; right after the log-in the app shows its
+     * entry screen, the user closes it, and the acknowledgement reaches the bank.
+     */
+    @Test
+    public void theLepJustificationIsShownAndAcknowledged() throws Exception {
+        BankState.Interstitial interstitial = new BankState.Interstitial("INT-2", "justifierLEP");
+        server.getState().interstitials.add(interstitial);
+
+        SignIn.logIn(RuntimeEnvironment.getApplication(), server.getState().userId, server.getState().secretCode, null, false, onboarding -> {
+            assertTrue("the LEP justification is not shown", SignIn.skipOnboardingTo(onboarding, "LepInterstitialFragment"));
+            for (androidx.fragment.app.Fragment page : ((androidx.fragment.app.FragmentActivity) onboarding).getSupportFragmentManager().getFragments()) {
+                if (page.getClass().getSimpleName().equals("LepInterstitialFragment")) {
+                    page.requireView().findViewById(R.id.closeButton).performClick();
+                }
+            }
+        });
+
+        assertTrue("no acknowledgement reached the bank", AppHarness.waitFor(() -> interstitial.acknowledgement != null, 100));
+        assertTrue(interstitial.acknowledgement, interstitial.acknowledgement.contains("\"INT-2\""));
+    }
 }
