@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import fr.lantabex.pulsar.contactblue.ui.mail.ContactMailPresenter;
+import fr.lantabex.pulsar.login.ui.dqe.info.DqeInfoPresenter;
 import fr.lantabex.pulsar.profile.domain.model.MediaUsage;
 import fr.lantabex.pulsar.profile.ui.media.email.main.EmailEditPresenter;
 import fr.lantabex.pulsar.profile.ui.media.landline.LandLinePhoneValidator;
@@ -41,6 +42,7 @@ import unnamed.ContactBlueMailView;
 import unnamed.ContactUseCase;
 import unnamed.Contract;
 import unnamed.CredentialsPresenter;
+import unnamed.DqeInfoView;
 import unnamed.EligibilityStatus3;
 import unnamed.EmailEditView;
 import unnamed.EventSink;
@@ -50,6 +52,7 @@ import unnamed.MessageCode;
 import unnamed.MobileReferenceSource;
 import unnamed.ProductListView;
 import unnamed.ProfileMediaManager;
+import unnamed.RequestStatus2;
 import unnamed.Scheduler;
 import unnamed.ServiceType2;
 import unnamed.SessionManager2;
@@ -57,6 +60,7 @@ import unnamed.SmartWithdrawalManager;
 import unnamed.SubscriptionListView;
 import unnamed.TagManager;
 import unnamed.UrlKeyType;
+import unnamed.VerificationPoller;
 
 /**
  * The profile's and Blue's rules (jobs 33, 31, 38): which e-mail addresses and phone numbers
@@ -71,6 +75,9 @@ public class ProfileRulesTest extends JobTest {
             "getPrimaryStyle", args -> Schedulers.trampoline(), "getSecondaryStyle", args -> clock,
             "getTertiaryStyle", args -> Schedulers.trampoline()));
     private final Fakes.Calls screen = new Fakes.Calls();
+    /** Requests to the stand-in bank run on the I/O pool, their answers at once. */
+    private final Scheduler network = Fakes.of(Scheduler.class, new Fakes.Calls(), Map.of("getPrimaryStyle", args -> Schedulers
+            .trampoline(), "getSecondaryStyle", args -> Schedulers.trampoline(), "getTertiaryStyle", args -> Schedulers.io()));
 
     private static <T> T app(Class<T> type) {
         return KoinJavaComponent.get(type);
@@ -192,8 +199,6 @@ public class ProfileRulesTest extends JobTest {
     @Test
     public void aWithdrawalAmountIsOneTheMachineGivesWithinTheBanksLimit() throws Exception {
         SignIn.logIn(RuntimeEnvironment.getApplication(), server);
-        Scheduler network = Fakes.of(Scheduler.class, new Fakes.Calls(), Map.of("getPrimaryStyle", args -> Schedulers
-                .trampoline(), "getSecondaryStyle", args -> Schedulers.trampoline(), "getTertiaryStyle", args -> Schedulers.io()));
         SmartWithdrawalManager withdrawal = app(SmartWithdrawalManager.class);
         CreationPresenter presenter = new CreationPresenter(network, withdrawal, Fakes.of(EventSink.class,
                 new Fakes.Calls(), Map.of()), Clock.systemDefaultZone());
@@ -216,5 +221,19 @@ public class ProfileRulesTest extends JobTest {
         AppHarness.await(() -> screen.has("showEmptyState") || screen.has("showCount"), "the check of 500");
         assertTrue(screen.has("showEmptyState"));
         assertEquals("500", withdrawal.getTokenRequest().getAmount().getValue());
+    }
+
+    /** Job 33: an operator check the bank cannot start (a phone request it does not know) says the check is unavailable. */
+    @Test
+    public void anOperatorCheckTheBankCannotStartSaysTheServiceIsUnavailable() throws Exception {
+        SignIn.logIn(RuntimeEnvironment.getApplication(), server);
+        DqeInfoPresenter presenter = new DqeInfoPresenter(network, Fakes.of(EventSink.class, new Fakes.Calls(), Map.of()),
+                app(VerificationPoller.class));
+        presenter.setView(Fakes.of(DqeInfoView.class, screen, Map.of()));
+        presenter.verifyPhoneRequest("PR-0");
+
+        AppHarness.await(() -> screen.has("showError") || screen.has("openFormFillUrl"), "the number check");
+        assertEquals("showError:" + RequestStatus2.STATUS_TECH_ERROR + ",Service DQE indisponible",
+                screen.names.get(screen.names.size() - 1));
     }
 }

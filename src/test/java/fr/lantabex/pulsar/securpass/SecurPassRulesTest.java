@@ -119,6 +119,8 @@ public class SecurPassRulesTest {
                 .got("openSecurPassDashboard"));
         assertEquals(TransferType.TRANSFER, home(status(enrolled(SecurPassEnrolmentType.TRANSFER), EligibilityStatus.ELIGIBLE,
                 ProfileType.SELFCARE), true).arg("showTransfer"));
+        assertEquals(TransferType.REINSTALL, home(status(enrolled(SecurPassEnrolmentType.REINSTALL), EligibilityStatus.ELIGIBLE,
+                ProfileType.SELFCARE), true).arg("showTransfer"));
         assertTrue(home(status(SecurPassEnrolmentStatus.BlockedByAgency.INSTANCE, EligibilityStatus.ELIGIBLE, ProfileType.SELFCARE),
                 true).got("showIneligible"));
         assertTrue(home(status(none, EligibilityStatus.PHONE_NUMBER_IS_MISSING, ProfileType.SELFCARE), true).got("showIneligible"));
