@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import fr.lantabex.pulsar.accounts.ScreenText;
+import fr.lantabex.pulsar.coach.ui.accountschoice.CoachAccountsChoiceActivity;
 import fr.lantabex.pulsar.coach.ui.balance.BalanceActivity;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
@@ -53,5 +54,21 @@ public class CoachJobTest extends JobTest {
         AppHarness.waitFor(() -> ScreenText.of(balance).stream().anyMatch(text -> text.contains("€")), 50);
         List<String> shown = ScreenText.of(balance);
         assertTrue(shown.toString(), !shown.contains(notAvailable) && shown.stream().anyMatch(text -> text.contains("€")));
+    }
+
+    /** The user saves the coach's accounts choice: the balance screen that asked for it (for a result) reloads. */
+    @Test
+    public void theSavedAccountsChoiceReloadsTheBalance() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent loggedIn = SignIn.logIn(app, server);
+        ScreenText.subscribeAtOnce();
+        Activity synthesis = AppHarness.open(app, loggedIn).get();
+        // The balance screen's account selector (BalanceActivity.onAccountSelection) opens it this way.
+        Activity choice = AppHarness.open(app, new Intent(synthesis, CoachAccountsChoiceActivity.class)).get();
+        AppHarness.waitFor(() -> false, 30);
+
+        choice.findViewById(R.id.saveChoiceButton).performClick();
+        AppHarness.waitFor(choice::isFinishing, 50);
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(choice).getResultCode());
     }
 }

@@ -84,10 +84,13 @@ public abstract class AccountsChoiceView extends PresenterActivity<CoachAccounts
         getBinding().toaster.showLoading(getString(R.string.loadingMessage));
     }
 
+    /** The choice is saved (the presenters call this on success only): the caller that asked for it reloads. */
     @Override
     public void hideSaving() {
         getBinding().saveChoiceButton.setEnabled(true);
         getBinding().toaster.hide(null);
+        setResult(RESULT_OK);
+        finish();
     }
 
     @Override
