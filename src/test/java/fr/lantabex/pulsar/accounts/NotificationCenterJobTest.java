@@ -26,7 +26,7 @@ import fr.lantabex.pulsar.sdk.ui.notification.NotificationCenterActivity;
 
 import unnamed.ConfigurationRepository;
 import unnamed.Navigator2;
-import unnamed.NotificationRepository;
+import unnamed.NotificationCenterPrefs;
 import unnamed.ScreenRoute;
 
 /** Job 30: from the synthesis the user opens the notification centre. */
@@ -66,7 +66,7 @@ public class NotificationCenterJobTest extends JobTest {
         AppHarness.waitFor(() -> ScreenText.find(centre, "Nouveau relevé") != null, 50);
 
         ScreenText.tapRow(centre, "Tout marquer comme lu");
-        NotificationRepository messages = (NotificationRepository) org.koin.java.KoinJavaComponent.get(NotificationRepository.class);
-        AppHarness.await(() -> messages.getNotificationItems().blockingGet().get(0).getHasAlreadyOpened(), "the message read");
+        NotificationCenterPrefs read = (NotificationCenterPrefs) org.koin.java.KoinJavaComponent.get(NotificationCenterPrefs.class);
+        AppHarness.await(() -> read.getOpenedNotificationIds().contains("m1"), "the message read");
     }
 }
