@@ -334,15 +334,23 @@ public interface TransferCreationView extends MvpView2<TransferCreationPresenter
         button.setIsPro(account.isPro());
     }
 
-    /** Summary and instant payment: a transfer made there closes this form with RESULT_OK. */
+    /**
+     * Summary and instant payment: a transfer made there closes this form with RESULT_OK and hands
+     * on their data (the new transfer's reference); a refusal (RESULT_OK marked as an error) leaves
+     * the form open with the bank's error on its field.
+     */
     @NotNull
     default ActivityResultLauncher<Intent> getTransferArgs() {
-        return register("transfer_creation_transfer", resultCode -> {
-            if (resultCode == Activity.RESULT_OK) {
-                ((Activity) this).setResult(Activity.RESULT_OK);
-                ((Activity) this).finish();
-            } else {
+        return ((ComponentActivity) this).getActivityResultRegistry().register("transfer_creation_transfer",
+                new ActivityResultContracts.StartActivityForResult(), result -> {
+            Intent data = result.getData();
+            if (result.getResultCode() != Activity.RESULT_OK) {
                 getPresenter().onReturnFromSubScreen();
+            } else if (data != null && "TRANSFER_INTENT_SUMMARY_RESULT_ERROR".equals(data.getStringExtra("TRANSFER_INTENT_SUMMARY_RESULT"))) {
+                getPresenter().handleValidationError();
+            } else {
+                ((Activity) this).setResult(Activity.RESULT_OK, data);
+                ((Activity) this).finish();
             }
         });
     }

@@ -67,7 +67,8 @@ interface TransferSummaryView<P> : MvpView2<P>, ModalResultDisplayer, DialogHelp
     /** Back pressed while no confirmation runs: the summary closes. */
     fun hideLoading() = closeSummary()
 
-    fun setPrimaryLabel(labelRes: Int) = setActionButtonText(labelRes)
+    /** Confirming: the loading modal opens with this title; the result or error modal then shows on it. */
+    fun setPrimaryLabel(labelRes: Int) = showMessageModal(labelRes)
 
     /** A failed confirmation enables the action button again. */
     fun setLoading(enabled: Boolean) = setActionButtonEnabled(enabled)

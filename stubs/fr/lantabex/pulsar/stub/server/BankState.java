@@ -818,10 +818,10 @@ public final class BankState {
             return "unknownDebtor";
         }
         if (amount == null || amount.signum() <= 0) {
-            return "invalidAmount";
+            return "bpce.badAmount";
         }
         if (debtor.balance.compareTo(amount) < 0) {
-            return "insufficientBalance";
+            return "bpce.balance";
         }
         Account creditAccount = account(creditorId);
         Payee payee = creditAccount == null ? payee(creditorId) : null;

@@ -1,6 +1,7 @@
 package fr.lantabex.pulsar.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.app.Application;
@@ -62,6 +63,20 @@ public class TransferCreationJobTest extends JobTest {
         TransferMenu.tap(creditList, "Beneficiaries");
         TransferMenu.tapAndReturn(creation, creditList, payee.label);
         Screens.awaitText(creation, payee.label);
+
+        // Above the balance the bank refuses the transfer on the summary: the refusal closes it and the
+        // form stays, showing the bank's error on the account to debit.
+        AmountTransferEditTextLayout amount = creation.findViewById(unnamed.R.id.transferAmountLayout);
+        amount.getTransferAmountEditText().setText(current.balance.add(BigDecimal.TEN).toBigInteger().toString());
+        creation.findViewById(unnamed.R.id.relocateTransferSpecifications).performClick();
+        Activity refused = TransferMenu.follow(app, creation).get();
+        refused.findViewById(unnamed.R.id.makeTransferButton).performClick();
+        Dialog refusal = TransferMenu.waitForDialog("bpce.balance");
+        Screens.find(refusal.getWindow().getDecorView(), app.getString(unnamed.R.string.transfer_retry)).performClick();
+        AppHarness.await(refused::isFinishing, "the refused summary to close");
+        TransferMenu.returnResult(creation, refused);
+        Screens.awaitText(creation, "bpce.balance");
+        assertFalse(creation.isFinishing());
 
         // The user types the amount and validates.
         ((AmountTransferEditTextLayout) creation.findViewById(unnamed.R.id.transferAmountLayout)).getTransferAmountEditText().setText("25");
