@@ -21,7 +21,8 @@ public final class ColorIds {
   public static final int accent = R.color.accent;
   public static final int defaultColor = R.color.defaultColor;
   public static final int defaultImageTint = R.color.defaultImageTint;
-  public static final int inOppositionTextColor = R.color.inOppositionTextColor;
+  /** A theme attribute: the card banner resolves it against its own context. */
+  public static final int inOppositionTextColor = R.attr.inOppositionTextColor;
   public static final int inputBackgroundColor = R.color.inputBackgroundColor;
   public static final int inputTextColor = R.color.inputTextColor;
   public static final int paylibImageColor = R.color.paylibImageColor;

@@ -9,6 +9,9 @@ import java.util.Locale;
 
 import androidx.fragment.app.FragmentActivity;
 
+import fr.lantabex.pulsar.cards.domain.usecase.thresholds.CardLimitsUseCase;
+import fr.lantabex.pulsar.cards.ui.model.card.ModificationLimitProfile;
+import fr.lantabex.pulsar.cards.ui.thresholds.parentchild.modification.result.ModificationResultFragment;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
@@ -19,12 +22,14 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AmountFormatter;
 import unnamed.CardNavigator;
 import unnamed.R;
+import unnamed.ResourceIds;
 
 /**
  * Job 22, card limits: from the card menu's limits entry (CardNavigator.openThresholdsBalance) the
@@ -70,6 +75,20 @@ public class CardLimitsJobTest extends JobTest {
         Screens.tap(Screens.awaitText(limits, limits.getString(R.string.thresholds_see_others_title)));
         Activity details = AppHarness.open(app, CardsScreens.started(app)).get();
         Screens.awaitText(details, String.format(Locale.FRANCE, "%,.2f", offer.paymentLimit));
+    }
+
+    @Test
+    public void theChosenPermanentLimitsOpenTheResultScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState.Card card = server.getState().cards.get(0);
+        SignIn.logIn(app, server);
+
+        CardNavigator.instance.openThresholdsModification(CardsScreens.host(), card.id, "PERM", 2500, 500, false);
+        FragmentActivity modification = (FragmentActivity) AppHarness.open(app, CardsScreens.started(app)).get();
+        // The selection screen's choice (ThresholdsModificationSelectionPresenter hands it on so).
+        ((CardLimitsUseCase) KoinJavaComponent.get(CardLimitsUseCase.class)).publishChange(new ModificationLimitProfile());
+        AppHarness.await(() -> modification.getSupportFragmentManager().findFragmentById(ResourceIds.frame)
+                instanceof ModificationResultFragment, "the result screen");
     }
 
     /** What the card's account spent by card ("CB " payments) over the payment period (30 days), as the bank counts it. */

@@ -88,6 +88,22 @@ public class CardManageJobTest extends JobTest {
     }
 
     @Test
+    public void anOpposedCardShowsWithItsBanner() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState.Card card = server.getState().cards.get(0);
+        card.opposed = true;
+        card.oppositionReason = "LOST";
+        try {
+            SignIn.logIn(app, server);
+            Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
+            Screens.awaitText(cards, card.panMask);
+        } finally {
+            card.opposed = false;
+            card.oppositionReason = null;
+        }
+    }
+
+    @Test
     public void theUserSeesTheCardPin() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BankState.Card card = server.getState().cards.get(0);

@@ -11,4 +11,4 @@ data class ModificationLimitProfile(
     val endDate: String = "",
     val tempLimitProfileValidity: String = "",
     val limitItem: List<Limit> = emptyList(),
-)
+) : java.io.Serializable // ModificationResultFragment hands it on as a Serializable argument
