@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * What a login step screen asks of the login activity hosting it: cancel the login (onCancel),
+ * What a login step screen asks of the login activity hosting it: show the loading as it hands its input on (onCancel),
  * take or give back the back key (a Dismissable step handles it while registered; displayHomeAsUp
  * shows the toolbar's up arrow), and close the maintenance message to go on.
  */

@@ -204,6 +204,8 @@ final class AuthEndpoints {
             factor.put("maxSize", String.valueOf(state.secretCode.length()));
             shuffleKeypad(login);
             factor.putObject("virtualKeyboard").put("externalRestMediaApiUrl", "/auth/svk/" + login.id + "/images");
+        } else if ("EMV".equals(login.stage)) {
+            factor.put("mode", "CODE");
         } else if ("SMS".equals(login.stage)) {
             factor.put("minSize", "6");
             factor.put("maxSize", "6");
@@ -306,8 +308,15 @@ final class AuthEndpoints {
                     return server.json(200, step(login));
                 }
             }
+            if (state.cardReaderLogin && "PASSWORD".equals(login.stage)) {
+                login.stage = "EMV";
+                return server.json(200, step(login));
+            }
             login.finalStatus = "AUTHENTICATION_SUCCESS";
             return server.json(200, transaction(login));
+        }
+        if ("EMV".equals(login.stage)) {
+            state.cardReaderCode = factor.path("token").asText();
         }
         // An OTP, a card code or an empty factor (push) validates the step as it stands.
         login.finalStatus = "AUTHENTICATION_SUCCESS";

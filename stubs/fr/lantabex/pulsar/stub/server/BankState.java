@@ -319,6 +319,9 @@ public final class BankState {
     public String secretCode = "123456";
     /** The secret code has expired: the next log-in asks for a new one (PASSWORD_ENROLL) once the old one is right. */
     public boolean secretCodeExpired;
+    /** The bank asks for a card reader's (EMV) code once the secret code is right: its last log-in's code, once typed. */
+    public boolean cardReaderLogin;
+    public String cardReaderCode;
     public final String firstName = "Camille";
     public final String lastName = "Martin";
     public final String personId = "7000123";

@@ -3,9 +3,17 @@ package fr.lantabex.pulsar.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import fr.lantabex.pulsar.accounts.ui.synthesis.SynthesisActivity;
+import fr.lantabex.pulsar.login.ui.login.LoginActivity;
+import fr.lantabex.pulsar.login.ui.onboarding.OnBoardingActivity;
+import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.stub.server.BankState;
@@ -14,6 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.R;
 
 /**
  * Job 2: from the home screen the user taps the log-in button, types the identifier, taps the
@@ -30,5 +41,30 @@ public class LoginJobTest extends JobTest {
         assertEquals(SynthesisActivity.class.getName(), loggedIn.getComponent().getClassName());
         assertTrue(state.tokens.values().stream().anyMatch(token -> !token.anonymous));
         assertEquals(0, state.failedCodeAttempts);
+    }
+
+    /** Variant: the bank asks for the card reader's code after the secret code; sending it logs in (it does not cancel the log-in). */
+    @Test
+    public void theCardReaderCodeCompletesTheLogIn() throws Exception {
+        BankState state = server.getState();
+        state.cardReaderLogin = true;
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            AppHarness.startProcess(app);
+            ActivityController<? extends Activity> login = AppHarness.open(app,
+                    new Intent(app, LoginActivity.class).putExtra("EXTRA_USER_LOGIN", state.userId));
+            SignIn.enterSecretCode(login.get(), state.secretCode);
+
+            ((TextView) SignIn.awaitView(login.get(), R.id.textInput)).setText("40512873");
+            login.get().findViewById(R.id.cancelButton).performClick();
+
+            assertTrue("the log-in screen did not finish", AppHarness.waitFor(() -> login.get().isFinishing(), 300));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            assertEquals("logged in, the app goes on to the onboarding", OnBoardingActivity.class.getName(),
+                    next == null ? null : next.getComponent().getClassName());
+            assertEquals("40512873", state.cardReaderCode);
+        } finally {
+            state.cardReaderLogin = false;
+        }
     }
 }

@@ -1009,7 +1009,8 @@ public final class LoginActivity extends PresenterActivity<ActivityView, LoginCo
 
     @Override
     public void onCancel() {
-        getViewModel().onCancel();
+        // A step hands its input on (card reader code, secondary identifier, SecurPass validated): the loading shows.
+        showLoading();
     }
 
     /** The maintenance message was read: it is removed; its presenter has already let the login go on. */
