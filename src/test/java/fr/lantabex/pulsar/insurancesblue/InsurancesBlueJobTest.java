@@ -3,6 +3,7 @@ package fr.lantabex.pulsar.insurancesblue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -22,13 +23,29 @@ import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.stub.server.BankState;
+import fr.lantabex.pulsar.subscription.ui.subscription.SubscriptionInsurancesFragment;
+import fr.lantabex.pulsar.subscription.ui.subscription.SubscriptionInsurancesModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import io.reactivex.Single;
+
+import java.util.Collections;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.context.GlobalContext;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import unnamed.ContractCategory;
+import unnamed.KoinDeclarations;
+import unnamed.SubscriptionInsurancesRepository;
 import unnamed.InsurancesIntentReader;
 import unnamed.R;
 import unnamed.ScreenRoute;
@@ -62,9 +79,7 @@ public class InsurancesBlueJobTest extends JobTest {
     @Test
     public void aSimulationOpensItsContextThenThePartnersForm() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SignIn.logIn(app, server);
-        FragmentActivity hub = (FragmentActivity) AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.INSURANCES_MAIN)).get();
-        AppHarness.settle(app, 5);
+        FragmentActivity hub = openLoggedIn(app, ScreenRoute.INSURANCES_MAIN);
         tabLayout(hub.getWindow().getDecorView()).getTabAt(1).select();
         AppHarness.settle(app, 5);
 
@@ -99,6 +114,40 @@ public class InsurancesBlueJobTest extends JobTest {
         AppHarness.settle(app, 5);
 
         assertEquals(1, tabLayout(hub.getWindow().getDecorView()).getSelectedTabPosition());
+    }
+
+    @Test
+    public void theSubscriptionFormsEndMessageIsShown() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the tree has no SubscriptionInsurancesRepository (the ids its check needs are not in it): here insurances are open
+        Module availability = new Module(false);
+        KoinDeclarations.single(availability, SubscriptionInsurancesRepository.class,
+                (Function2<Scope, ParametersHolder, SubscriptionInsurancesRepository>) (scope, parameters) -> (bankId, trackingId) -> Single.just(true));
+        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(availability), true);
+        FragmentActivity subscription = openLoggedIn(app, ScreenRoute.SUBSCRIPTION_INSURANCE);
+
+        // the user picks the car insurance: its context screen opens, then the partner's form
+        subscription.getSupportFragmentManager().getFragments().stream().filter(SubscriptionInsurancesFragment.class::isInstance)
+                .forEach(page -> ((SubscriptionInsurancesFragment) page).getPresenter().onItemClick(SubscriptionInsurancesModel.SimulationCar));
+        Intent contextIntent = AppHarness.settle(app);
+        Activity context = AppHarness.open(app, contextIntent).get();
+        Intent form = AppHarness.settle(app);
+
+        // the form ends with its message: the context screen hands it back, and the user reads it
+        shadowOf(context).receiveResult(form, Activity.RESULT_OK, new Intent().putExtra("INSURANCES_INTENT_END_FORM_MESSAGE", "Votre devis auto est enregistré"));
+        AppHarness.settle(app, 5);
+        assertTrue(context.isFinishing());
+        shadowOf(subscription).receiveResult(contextIntent, shadowOf(context).getResultCode(), shadowOf(context).getResultIntent());
+        AppHarness.settle(app, 5);
+        android.widget.TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Votre devis auto est enregistré", message.getText().toString());
+    }
+
+    private FragmentActivity openLoggedIn(Application app, ScreenRoute route) throws Exception {
+        SignIn.logIn(app, server);
+        FragmentActivity screen = (FragmentActivity) AppHarness.open(app, Screens.routeIntent(app, route)).get();
+        AppHarness.settle(app, 5);
+        return screen;
     }
 
     private static TabLayout tabLayout(android.view.View view) {

@@ -133,7 +133,7 @@ public final class SubscriptionInsurancesFragment extends PresenterFragment<Subs
         Intrinsics.checkNotNullExpressionValue(activity, "this");
         // The form's result comes back through onActivityResult, where EndFormResultMatcher
         // decides whether it is handled.
-        Navigator2.NavigatorDefaults.navigateTo(configuration, activity, navigationKey, 155, 0, false, null, null, 120, null);
+        startActivityForResult(configuration.prepareIntent(activity, navigationKey, 67108864, false, null, null), 155);
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class SubscriptionInsurancesFragment extends PresenterFragment<Subs
             SubscriptionView2 presenter = this.getPresenter();
             String dataString;
             if (data != null) {
-                dataString = data.getDataString();
+                dataString = data.getStringExtra("SUBSCRIPTION_INTENT_END_FORM_MESSAGE");
             } else {
                 dataString = null;
             }
