@@ -959,23 +959,23 @@ public final class BankState {
      */
     public synchronized String payByPhone(Account debtor, String phone, BigDecimal amount, String label) {
         if (debtor == null) {
-            return "unknownDebtor";
+            return "bpce.accountDebtor";
         }
         if (paylibAdhesionId == null) {
-            return "paylibNotEnrolled";
+            return "bpce.accountDebtor";
         }
         String name = paylibDirectory.get(phoneKey(phone));
         if (name == null) {
-            return "unknownCreditor";
+            return "bpce.accountCreditor";
         }
         if (amount == null || amount.signum() <= 0) {
-            return "invalidAmount";
+            return "bpce.badAmount";
         }
         if (amount.compareTo(paylibMaxAmount) > 0) {
-            return "amountAboveCeiling";
+            return "bpce.badAmount";
         }
         if (debtor.balance.compareTo(amount) < 0) {
-            return "insufficientBalance";
+            return "bpce.balance";
         }
         String text = label == null || label.isEmpty() ? "PAYLIB" : label;
         book(debtor, "VIR PAYLIB " + name + " " + text, amount.negate(), LocalDate.now(), 5);

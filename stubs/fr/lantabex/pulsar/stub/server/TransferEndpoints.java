@@ -207,10 +207,10 @@ final class TransferEndpoints {
         String phone = text(creditor.path("phone").path("value"));
         if ("PTOP".equals(category) || phone != null) {
             if (state.paylibAdhesionId == null) {
-                return server.bapiError("paylibNotEnrolled", "Activez Paylib pour envoyer de l'argent à un numéro de mobile", "creditor");
+                return server.bapiError("bpce.accountDebtor", "Activez Paylib pour envoyer de l'argent à un numéro de mobile", "creditor");
             }
             if (value.compareTo(state.paylibMaxAmount) > 0) {
-                return server.bapiError("amountAboveCeiling", "Le montant dépasse le plafond Paylib de "
+                return server.bapiError("bpce.badAmount", "Le montant dépasse le plafond Paylib de "
                         + state.paylibMaxAmount.toPlainString() + " €", "transferAmount");
             }
             result.set("transferP2PInformation", p2pInformation(state.paylibDirectory.containsKey(BankState.phoneKey(phone))));

@@ -1,6 +1,7 @@
 package fr.lantabex.pulsar.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -87,6 +88,21 @@ public class PaylibJobTest extends JobTest {
         amount.requestFocus();
         amount.setText("");
         amount.append("20");
+        // The account's balance has just dropped below 20 euros: the bank refuses the payment on the summary, the
+        // summary shows its message and closes, and the payment form stays open.
+        joint.balance = BigDecimal.TEN;
+        payment.findViewById(unnamed.TransferViewIds.submitButton).performClick();
+        Activity refused = TransferMenu.follow(app, payment).get();
+        Screens.awaitText(refused, state.paylibDirectory.get(friend));
+        refused.findViewById(unnamed.R.id.makeTransferButton).performClick();
+        android.app.Dialog refusal = TransferMenu.waitForDialog("bpce.balance");
+        Screens.find(refusal.getWindow().getDecorView(), app.getString(unnamed.R.string.transfer_retry)).performClick();
+        AppHarness.await(refused::isFinishing, "the refused summary to close");
+        TransferMenu.returnResult(payment, refused);
+        AppHarness.idle();
+        assertFalse(payment.isFinishing());
+        joint.balance = balance;
+
         payment.findViewById(unnamed.TransferViewIds.submitButton).performClick();
         Activity summary = TransferMenu.follow(app, payment).get();
         Screens.awaitText(summary, state.paylibDirectory.get(friend));

@@ -85,15 +85,21 @@ abstract class TransferPtoPFormActivity :
         if (resultCode == Activity.RESULT_OK) presenter.refreshAfterAccountChange()
     }
 
-    /** Summary: a transfer made there closes this form with RESULT_OK, else the form shows again. */
-    fun getPaylibAmountParcelable(): ActivityResultLauncher<Intent> = register("transfer_ptop_summary") { resultCode ->
-        if (resultCode == Activity.RESULT_OK) {
-            setResult(Activity.RESULT_OK)
-            finish()
-        } else {
-            presenter.onViewReady()
+    /**
+     * Summary: a transfer made there closes this form with RESULT_OK; a refusal (RESULT_OK marked as
+     * an error) leaves the form open with the bank's error on its field; else the form shows again.
+     */
+    fun getPaylibAmountParcelable(): ActivityResultLauncher<Intent> =
+        activityResultRegistry.register("transfer_ptop_summary", ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode != Activity.RESULT_OK) {
+                presenter.onViewReady()
+            } else if (result.data?.getStringExtra("TRANSFER_INTENT_SUMMARY_RESULT") == "TRANSFER_INTENT_SUMMARY_RESULT_ERROR") {
+                presenter.showServerError()
+            } else {
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
         }
-    }
 
     /** Back from dates and frequency: the form shows the transfer again. */
     fun getCreationDetailParcelable(): ActivityResultLauncher<Intent> = register("transfer_ptop_creation_detail") {
