@@ -32,7 +32,7 @@ interface TransactionHistoryContract {
         fun showTransactionUnavailable()
 
         /** loadedCount: transaction rows loaded so far; key: the current page key (0 when none). */
-        fun openTransactionDetail(transactionId: String, loadedCount: Int, key: Int, source: TransactionDetailSource)
+        fun openTransactionDetail(transactionId: String, loadedCount: Int, key: Int, source: CarouselSource)
 
         fun showInitialLoadError()
 

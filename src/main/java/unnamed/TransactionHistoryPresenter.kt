@@ -65,7 +65,7 @@ internal class TransactionHistoryPresenter(
             if (transaction.isGlobalOperation() || !AccountFeatureRegistry.isTransactionDetailEnabled(configuration)) {
                 view.showTransactionUnavailable()
             } else {
-                val eventSource = TransactionDetailSource.History(transactionsHistoryInput)
+                val eventSource = SearchHistoryInput.HistoryInput(transactionsHistoryInput)
                 // This passes the number of transaction rows loaded so far, and the current key,
                 // or 0 when there is none.
                 view.openTransactionDetail(

@@ -52,4 +52,24 @@ public class AccountDetailsJobTest extends JobTest {
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.transactionsHistory)));
         assertTrue(texts.toString(), texts.contains("CB SUPERMARCHE"));
     }
+
+    @Test
+    public void theUserTapsATransactionAndReadsItInTheCarousel() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignIn.logIn(app, server);
+        ScreenText.subscribeAtOnce();
+        Activity account = AppHarness.open(app, new Intent(app, AccountDetailsActivity.class)
+                .putExtra("EXTRA_ACCOUNT_ID", server.getState().accounts.get(0).id)).get();
+        ScreenText.endEnterTransition(account, server.getState().firstName + " " + server.getState().lastName);
+        AppHarness.waitFor(() -> ScreenText.find(account, "CB SUPERMARCHE") != null, 150);
+        ScreenText.started(app);
+
+        ScreenText.tapRow(account, "CB SUPERMARCHE");
+        List<Intent> opened = new ArrayList<>();
+        AppHarness.waitFor(() -> opened.addAll(ScreenText.started(app)), 50);
+        // The carousel reads the history it came from (the source the history hands on) and shows the transaction.
+        Activity carousel = AppHarness.open(app, opened.get(0)).get();
+        AppHarness.waitFor(() -> ScreenText.find(carousel, "CB SUPERMARCHE") != null, 150);
+        assertTrue(ScreenText.of(carousel).toString(), ScreenText.find(carousel, "CB SUPERMARCHE") != null);
+    }
 }

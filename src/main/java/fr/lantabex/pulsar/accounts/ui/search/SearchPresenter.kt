@@ -19,7 +19,7 @@ import unnamed.SelectionTarget
 import unnamed.Suggestion
 import unnamed.SuggestionState
 import unnamed.TagManager
-import unnamed.TransactionDetailSource
+import unnamed.SearchHistoryInput
 import unnamed.TransactionModel
 import unnamed.TransactionWithCategory
 import io.reactivex.subjects.BehaviorSubject as d10
@@ -209,7 +209,7 @@ class SearchPresenter(
                         .map { it.transaction.id }
                         .size,
                     totalSize ?: 0,
-                    TransactionDetailSource.SearchInput(
+                    SearchHistoryInput.SearchInput(
                         selectedSuggestion?.suggestion,
                         searchTransactionInput
                     )

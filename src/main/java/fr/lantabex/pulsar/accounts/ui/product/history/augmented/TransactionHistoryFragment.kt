@@ -20,7 +20,7 @@ import unnamed.ListEntry
 import unnamed.ProductId
 import unnamed.R
 import unnamed.SelectionTarget
-import unnamed.TransactionDetailSource
+import unnamed.CarouselSource
 import unnamed.TransactionHistoryContract
 import unnamed.TransactionHistoryPresenter
 import unnamed.TransactionModel
@@ -146,7 +146,7 @@ internal class TransactionHistoryFragment :
         ActivityLauncher2.INSTANCE.startGlobalOperation(requireActivity(), args)
     }
 
-    override fun openTransactionDetail(transactionId: String, loadedCount: Int, key: Int, source: TransactionDetailSource) {
+    override fun openTransactionDetail(transactionId: String, loadedCount: Int, key: Int, source: CarouselSource) {
         ActivityLauncher2.INSTANCE.startTransactionCarousel(requireActivity(), transactionId.toInt(), loadedCount, key, source)
     }
 
