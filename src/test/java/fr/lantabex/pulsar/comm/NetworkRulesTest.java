@@ -16,6 +16,7 @@ import fr.lantabex.pulsar.comm.bapi.resources.HalResource;
 import fr.lantabex.pulsar.comm.errors.GatewayException;
 import fr.lantabex.pulsar.comm.errors.HTMLErrorPageException;
 import fr.lantabex.pulsar.comm.errors.HttpException;
+import fr.lantabex.pulsar.run.AndroidKeyStoreStandIn;
 import fr.lantabex.pulsar.run.Fakes;
 
 import io.reactivex.Observable;
@@ -170,30 +171,7 @@ public class NetworkRulesTest {
     }
 
     private static SSLSession presenting(PublicKey key) {
-        Certificate certificate = new Certificate("X.509") {
-            @Override
-            public byte[] getEncoded() {
-                return key.getEncoded();
-            }
-
-            @Override
-            public void verify(PublicKey publicKey) {
-            }
-
-            @Override
-            public void verify(PublicKey publicKey, String sigProvider) {
-            }
-
-            @Override
-            public String toString() {
-                return "certificate";
-            }
-
-            @Override
-            public PublicKey getPublicKey() {
-                return key;
-            }
-        };
+        Certificate certificate = new AndroidKeyStoreStandIn.PublicKeyCertificate(key);
         return Fakes.of(SSLSession.class, new Fakes.Calls(), Map.of("getPeerCertificates",
                 args -> new Certificate[]{certificate}));
     }

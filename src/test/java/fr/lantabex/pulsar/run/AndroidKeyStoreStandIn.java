@@ -202,11 +202,14 @@ public final class AndroidKeyStoreStandIn extends Provider {
         }
     }
 
-    /** The certificate the device key store holds for a generated key pair: here only its public key. */
-    private static final class PublicKeyCertificate extends Certificate {
+    /**
+     * The certificate the device key store holds for a generated key pair (and a server presents in the
+     * network rule tests): here only its public key.
+     */
+    public static final class PublicKeyCertificate extends Certificate {
         private final PublicKey key;
 
-        PublicKeyCertificate(PublicKey key) {
+        public PublicKeyCertificate(PublicKey key) {
             super("X.509");
             this.key = key;
         }
