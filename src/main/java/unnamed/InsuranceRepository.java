@@ -39,7 +39,7 @@ import io.reactivex.SingleSource;
  * screens load. Each load method returns the source's result, transformed where needed, and keeps
  * no state of its own beyond the five sources.
  */
-public final class InsuranceRepository {
+public final class InsuranceRepository implements SubscriptionInsurancesRepository {
     @NotNull
     private final AccountListService contractFacade;
 
@@ -274,6 +274,13 @@ public final class InsuranceRepository {
     public final Single<String> loadRerouteToken(@NotNull RerouteTokenEntity jetonReroutageEntity) {
         Intrinsics.checkNotNullParameter(jetonReroutageEntity, "jetonReroutageEntity");
         return this.wapiFacade.postJetonReroutage(jetonReroutageEntity.toWapi());
+    }
+
+    /** Whether the client may take out the insurance offer (ProductIdentifier) online. */
+    @Override
+    @NotNull
+    public final Single<Boolean> checkAvailability(@NotNull String bankId, @NotNull String trackingId) {
+        return this.wapiFacade.checkEligibility(bankId, trackingId, ProductIdentifier.OFFER_ID.getCode(), ProductIdentifier.PRODUCT_ID.getCode());
     }
 
     /**

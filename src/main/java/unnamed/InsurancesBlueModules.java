@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * Koin module of the Blue insurances that no other module declares: the insurances repository
- * (contracts, contexts, simulations, agency; its BAPI context facade and the WAPI simulations come
+ * (contracts, contexts, simulations, agency, the subscription's availability check; its BAPI context facade and the WAPI simulations come
  * from the sdk modules), its store, the hub's presenter (InsurancesHubPresenter) and the presenters of
  * the hub's two tabs. FeatureModules lists it.
  */
@@ -42,11 +42,11 @@ public final class InsurancesBlueModules {
     }
 
     private static Unit declare(Module module) {
-        KoinDeclarations.single(module, InsuranceRepository.class,
+        KoinDeclarations.bind(KoinDeclarations.single(module, InsuranceRepository.class,
                 (Function2<Scope, ParametersHolder, InsuranceRepository>) (scope, parameters) -> new InsuranceRepository(
                         get(scope, ContextApiFacade.class, null), get(scope, AccountListService.class, null),
                         get(scope, BlueInsuranceRepository.class, null), get(scope, UserRepository.class, null),
-                        get(scope, PersonResourceRepository.class, null)));
+                        get(scope, PersonResourceRepository.class, null))), SubscriptionInsurancesRepository.class);
         KoinDeclarations.single(module, InsurancesStore.class,
                 (Function2<Scope, ParametersHolder, InsurancesStore>) (scope, parameters) -> new InsurancesStore(
                         get(scope, InsuranceRepository.class, null)));

@@ -391,6 +391,8 @@ public final class BankState {
     public final Map<String, String> outsideGroupTokens = new LinkedHashMap<>();
     /** The insurance contexts the bank created (BAPI context/v1/contexts): context id -> the posted context. */
     public final Map<String, com.fasterxml.jackson.databind.JsonNode> insuranceContexts = new LinkedHashMap<>();
+    /** Whether the user may take out an insurance online (WAPI ELIGIBILITY_PRODUCT). */
+    public boolean insuranceSubscriptionEligible = true;
     /** Whether the user has subscribed to the Blue e-documents (EDOC topAbonne); the user is eligible. */
     public boolean edocSubscribed;
     public boolean edocEligible = true;

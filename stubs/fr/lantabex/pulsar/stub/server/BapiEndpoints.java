@@ -287,6 +287,9 @@ final class BapiEndpoints {
             if (path.equals("/SIGNATURES") && "GET".equals(method)) {
                 return server.hal(200, signatureFiles());
             }
+            if (path.startsWith("/ELIGIBILITY_PRODUCT/") && "PUT".equals(method)) {
+                return server.hal(200, productEligibility(server.jsonBody(request)));
+            }
             // the cardless withdrawal: WAPI RSC and its links, BAPI setPinCode
             MockResponse withdrawalAnswer = smartWithdrawal.handle(request, path, method);
             if (withdrawalAnswer != null) {
@@ -378,6 +381,21 @@ final class BapiEndpoints {
         ArrayNode habilitations = node.putArray("habilitations");
         for (String code : state.habilitations) {
             habilitations.add(code);
+        }
+        return node;
+    }
+
+    /**
+     * WAPI ELIGIBILITY_PRODUCT (EligibilityProductResponseWapi in {_embedded: {content}}): each client asked for
+     * (listeIdentifiantClients) with the customer's eligibility to the online insurance subscription.
+     */
+    private ObjectNode productEligibility(JsonNode body) {
+        ObjectNode node = server.object();
+        ArrayNode content = node.putObject("_embedded").putArray("content");
+        for (JsonNode client : body.path("listeIdentifiantClients")) {
+            ObjectNode item = content.addObject();
+            item.set("identifiantClient", client.path("identifiantClient"));
+            item.putObject("statutEligibiliteGlobal").put("code", state.insuranceSubscriptionEligible ? "ELIGIBLE" : "NON_ELIGIBLE");
         }
         return node;
     }

@@ -23,8 +23,6 @@ import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.stub.server.BankState;
-import fr.lantabex.pulsar.subscription.ui.subscription.SubscriptionInsurancesFragment;
-import fr.lantabex.pulsar.subscription.ui.subscription.SubscriptionInsurancesModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,20 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import io.reactivex.Single;
-
-import java.util.Collections;
-
-import kotlin.jvm.functions.Function2;
-
-import org.koin.core.context.GlobalContext;
-import org.koin.core.module.Module;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
-
 import unnamed.ContractCategory;
-import unnamed.KoinDeclarations;
-import unnamed.SubscriptionInsurancesRepository;
 import unnamed.InsurancesIntentReader;
 import unnamed.R;
 import unnamed.ScreenRoute;
@@ -119,16 +104,11 @@ public class InsurancesBlueJobTest extends JobTest {
     @Test
     public void theSubscriptionFormsEndMessageIsShown() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // the tree has no SubscriptionInsurancesRepository (the ids its check needs are not in it): here insurances are open
-        Module availability = new Module(false);
-        KoinDeclarations.single(availability, SubscriptionInsurancesRepository.class,
-                (Function2<Scope, ParametersHolder, SubscriptionInsurancesRepository>) (scope, parameters) -> (bankId, trackingId) -> Single.just(true));
-        GlobalContext.INSTANCE.get().loadModules(Collections.singletonList(availability), true);
         FragmentActivity subscription = openLoggedIn(app, ScreenRoute.SUBSCRIPTION_INSURANCE);
 
-        // the user picks the car insurance: its context screen opens, then the partner's form
-        subscription.getSupportFragmentManager().getFragments().stream().filter(SubscriptionInsurancesFragment.class::isInstance)
-                .forEach(page -> ((SubscriptionInsurancesFragment) page).getPresenter().onItemClick(SubscriptionInsurancesModel.SimulationCar));
+        // the bank says the user may take out an insurance online: the offers are listed; the user picks the car
+        // insurance: its context screen opens, then the partner's form
+        Screens.tapRow(Screens.awaitList(app, subscription), app.getString(R.string.insurance_car_label));
         Intent contextIntent = AppHarness.settle(app);
         Activity context = AppHarness.open(app, contextIntent).get();
         Intent form = AppHarness.settle(app);
