@@ -1,5 +1,7 @@
 package unnamed;
 
+import fr.lantabex.pulsar.cards.domain.usecase.card.CardUseCase;
+import fr.lantabex.pulsar.cards.ui.model.card.Card;
 import fr.lantabex.pulsar.cards.ui.model.card.CardMenuItemActionLabel;
 import fr.lantabex.pulsar.cards.ui.model.card.CardMenuItemActionPicto;
 import fr.lantabex.pulsar.cards.ui.model.card.CardMenuItemActionSwitch;
@@ -9,14 +11,19 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * The card menu's layout: the sections CardMenuFragment renders, in order. Every row is rendered
- * (featured); the presenter then enables, hides or labels the rows it finds by their tags, so the
- * layout does not depend on the card shown.
+ * The card menu's layout: the sections CardMenuFragment renders, in order. The card shown (the use
+ * case's current card) gets its notice first: an opposed card the blocked notice, a card blocked or
+ * suspended by the bank the call-advisor notice, a card ordered or on its way the shipping notice.
+ * Then every row is rendered (featured); the presenter enables, hides or labels the rows it finds by
+ * their tags.
  */
 public final class CardMenuStore {
-    private final List<CardMenuSection> sections;
+    @NotNull
+    private final CardUseCase cardUseCase;
+    private final List<CardMenuSection> items;
 
-    public CardMenuStore() {
+    public CardMenuStore(@NotNull CardUseCase cardUseCase) {
+        this.cardUseCase = cardUseCase;
         List<CardMenuItem> settings = new ArrayList<>();
         settings.add(new CardMenuItem.ListItemSwitch(CardMenuItemActionSwitch.LOCKING, true, false, true));
         settings.add(new CardMenuItem.ListItemSwitch(CardMenuItemActionSwitch.CASH_WITHDRAW, true, false, true));
@@ -34,11 +41,48 @@ public final class CardMenuStore {
         List<CardMenuSection> all = new ArrayList<>();
         all.add(new CardMenuSection.Items(-1, null, Collections.unmodifiableList(settings)));
         all.add(new CardMenuSection.Items(-1, null, Collections.unmodifiableList(actions)));
-        this.sections = Collections.unmodifiableList(all);
+        this.items = Collections.unmodifiableList(all);
     }
 
+    /** The sections for the card shown now: its notice, if its status calls for one, then the rows. */
     @NotNull
     public List<CardMenuSection> getSections() {
-        return this.sections;
+        CardMenuSection notice = noticeFor(cardUseCase.getCard());
+        if (notice == null) {
+            return this.items;
+        }
+        List<CardMenuSection> sections = new ArrayList<>();
+        sections.add(notice);
+        sections.addAll(this.items);
+        return sections;
+    }
+
+    /**
+     * An opposed card offers to order a new one while none was asked for (the advisor is to be called
+     * otherwise), to see the ordered card once it is among the user's cards (its label says whether it
+     * is active), and to declare the fraudulent operations after a fraud. A card on its way tells its
+     * order date while ordered, its expedition and delivery dates once sent, and offers its secret code
+     * when the app can show it.
+     */
+    private CardMenuSection noticeFor(Card card) {
+        switch (card.getCardStatus().getStatusCode()) {
+            case IN_OPPOSITION: {
+                CardDetails details = CardUseCase.getCardDataProvider(cardUseCase).getCurrentCard().getStatus().getDetails();
+                Card ordered = cardUseCase.findCardById(details.getNewCardId());
+                return new CardMenuSection.Blocked(cardUseCase.canRequestStatus(),
+                        ordered != null && ordered.getCardStatus().getStatusCode() == CardStatusCode.ACTIVE,
+                        ordered != null, details.getBlockedReason() == DisputeReason.FRAUD);
+            }
+            case BLOCKED:
+            case SUSPENDED:
+                return new CardMenuSection.CallAdvisor(card.getCardStatus().getStatusCode() == CardStatusCode.BLOCKED);
+            case ORDERED:
+            case SENT:
+            case SENT_AGENCY:
+                return new CardMenuSection.Shipping(card.getCardStatus().getStatusCode() == CardStatusCode.ORDERED,
+                        card.getHasDigitalSecretCode(), card.getHasDigitalSecretCode());
+            default:
+                return null;
+        }
     }
 }

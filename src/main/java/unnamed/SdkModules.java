@@ -234,8 +234,9 @@ public final class SdkModules {
         // converter of the stored display features.
         KoinDeclarations.single(module, HashComputer.class, (scope, parameters) -> new HashComputer());
         KoinDeclarations.single(module, JsonConverter.class, (scope, parameters) -> new JsonConverter());
-        // The card menu's section layout (CardMenuFragment).
-        KoinDeclarations.single(module, CardMenuStore.class, (scope, parameters) -> new CardMenuStore());
+        // The card menu's section layout (CardMenuFragment), for the card the use case shows.
+        KoinDeclarations.single(module, CardMenuStore.class, (scope, parameters) -> new CardMenuStore(
+                get(scope, fr.lantabex.pulsar.cards.domain.usecase.card.CardUseCase.class)));
         KoinDeclarations.single(module, CardService.class, (scope, parameters) -> new CardService(new SecurPassNavigationProvider()));
         // The card screens' SecurPass enrolment start (Samsung Pay and secret code disclaimers).
         KoinDeclarations.single(module, SecurPassNavigation.class,

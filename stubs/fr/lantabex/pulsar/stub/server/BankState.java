@@ -101,6 +101,8 @@ public final class BankState {
         public String oppositionReason;
         /** The id of the card ordered to replace this one (CardStatusBapi.newCardId), or null. */
         public String newCardId;
+        /** The day (yyyy-MM-dd) the bank sent the card by post, while it is on its way (CardStatusBapi.expeditionDate), or null. */
+        public String sentOn;
         public boolean eCommerceBlocked;
         public boolean cashWithdrawBlocked;
         public final Map<String, Boolean> geoBlocking = new LinkedHashMap<>();

@@ -1324,7 +1324,7 @@ final class BapiEndpoints {
     // ---- cards ----
 
     private String cardStatus(BankState.Card card) {
-        return card.opposed ? "OPPOSED" : card.locked ? "LOCKED" : "ACTIVE";
+        return card.opposed ? "OPPOSED" : card.locked ? "LOCKED" : card.sentOn != null ? "SENT" : "ACTIVE";
     }
 
     /** CardCarouselViewBapi (v2). */
@@ -1350,6 +1350,7 @@ final class BapiEndpoints {
             status.set("blockedReasonType", server.typology(card.oppositionReason, null));
         }
         status.put("newCardId", card.newCardId);
+        status.put("expeditionDate", card.sentOn);
         ObjectNode indicators = node.putObject("indicators");
         indicators.putObject("eComBlocking").put("eComBlockingIndicator", card.eCommerceBlocked);
         ArrayNode geo = indicators.putObject("geoBlockings").putArray("geoBlockingDatas");

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import fr.lantabex.pulsar.cards.domain.usecase.card.CardUseCase;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
@@ -20,7 +19,6 @@ import fr.lantabex.pulsar.ui.widget.SafeSwitch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,7 +28,8 @@ import unnamed.ScreenRoute;
 /**
  * Job 20, card management: the user opens the cards screen (the app's CARDS_MANAGE route), sees
  * the card, and locks it with the menu's locking switch; the bank records the lock and the screen
- * says so; and it shows the card's PIN from the menu (SecurPass active), as the bank sends it.
+ * says so; and it shows the card's PIN from the menu (SecurPass active), as the bank sends it, also from the
+ * notice of a card on its way; an opposed card's notice brings the card ordered to replace it into view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardManageJobTest extends JobTest {
@@ -72,16 +71,22 @@ public class CardManageJobTest extends JobTest {
         Application app = RuntimeEnvironment.getApplication();
         BankState.Card card = server.getState().cards.get(0);
         BankState.Card ordered = server.getState().addCard("4970105555555555", "4970 10XX XXXX 5555", "Visa Classic");
+        card.opposed = true;
+        card.oppositionReason = "03";
         card.newCardId = ordered.id;
         try {
             SignIn.logIn(app, server);
             Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
             Screens.awaitText(cards, "5555");
             ViewPager pager = cards.findViewById(R.id.cardsViewPager);
-            // The card menu's "see the ordered card" action (CardMenuPresenter.onShowNewCardClicked; its row is built by nothing yet).
-            ((CardUseCase) KoinJavaComponent.get(CardUseCase.class)).showCardAtIndex();
+            // The opposed card's notice offers to see the card ordered to replace it.
+            AppHarness.await(() -> cards.findViewById(R.id.cardBlockedShowOrderedCard) != null
+                    && cards.findViewById(R.id.cardBlockedShowOrderedCard).isShown(), "the opposed card's notice");
+            cards.findViewById(R.id.cardBlockedShowOrderedCard).performClick();
             AppHarness.await(() -> pager.getCurrentItem() == 1, "the ordered card in view");
         } finally {
+            card.opposed = false;
+            card.oppositionReason = null;
             card.newCardId = null;
             server.getState().cards.remove(ordered);
         }
@@ -119,5 +124,25 @@ public class CardManageJobTest extends JobTest {
         Screens.tap(show);
         Screens.awaitText(pin, card.secretCode);
         server.getState().securPassState = "NOT_ENROLLED"; // the class's other tests log in with no SecurPass
+    }
+
+    @Test
+    public void theUserSeesTheSecretCodeOfTheCardOnItsWay() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState.Card card = server.getState().cards.get(0);
+        card.sentOn = java.time.LocalDate.now().toString();
+        try {
+            SignIn.logIn(app, server);
+            SecurPassSteps.activeOnAnotherPhone(server.getState());
+            Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
+            // The shipping notice's secret code box asks for the PIN (CardEvent.PinRequest).
+            Screens.tap(Screens.awaitText(cards, app.getString(R.string.card_shipping_info_secret_more_info)));
+            Activity pin = AppHarness.open(app, AppHarness.settle(app)).get();
+            Screens.tap(Screens.awaitText(pin, app.getString(R.string.card_show_secret_code)));
+            Screens.awaitText(pin, card.secretCode);
+        } finally {
+            card.sentOn = null;
+            server.getState().securPassState = "NOT_ENROLLED";
+        }
     }
 }

@@ -77,7 +77,7 @@ class CardManagePresenter constructor(
                     view.hideLoader()
                 }
                 is CardEvent.ShowAtIndex -> view.selectCard(event.index)
-                is CardEvent.Enrol, is CardEvent.CardRefresh -> enrolSecurPass()
+                is CardEvent.Enrol, is CardEvent.CardRefresh, is CardEvent.PinRequest -> enrolSecurPass()
                 is CardEvent.Empty -> view.showNoCards()
             }
         })
