@@ -2,6 +2,7 @@ package fr.lantabex.pulsar.transfer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -68,6 +69,8 @@ public class TransferCreationJobTest extends JobTest {
         // form stays, showing the bank's error on the account to debit.
         AmountTransferEditTextLayout amount = creation.findViewById(unnamed.R.id.transferAmountLayout);
         amount.getTransferAmountEditText().setText(current.balance.add(BigDecimal.TEN).toBigInteger().toString());
+        // The form's own labels (to the beneficiary, on the statement) let it be validated.
+        assertTrue(creation.findViewById(unnamed.R.id.relocateTransferSpecifications).isEnabled());
         creation.findViewById(unnamed.R.id.relocateTransferSpecifications).performClick();
         Activity refused = TransferMenu.follow(app, creation).get();
         refused.findViewById(unnamed.R.id.makeTransferButton).performClick();
