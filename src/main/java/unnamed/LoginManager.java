@@ -617,6 +617,7 @@ public final class LoginManager {
     // The parameters returned by updateName replace the stored ones first, so the authenticated
     // flag and the service type are set on the new object.
     loginManager.setUserParameters(loginManager.getUserParameters().updateName(userInfo));
+    loginManager.getUserParameters().setTrackingId(userInfo.getPersonId());
     loginManager.getUserParameters().setAuthenticated(true);
     loginManager.getUserParameters().setServiceType(loginManager.mapServiceType(userInfo.getLegalSituationLabel()));
   }

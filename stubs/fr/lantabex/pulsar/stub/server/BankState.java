@@ -393,6 +393,10 @@ public final class BankState {
     public final Map<String, com.fasterxml.jackson.databind.JsonNode> insuranceContexts = new LinkedHashMap<>();
     /** Whether the user may take out an insurance online (WAPI ELIGIBILITY_PRODUCT). */
     public boolean insuranceSubscriptionEligible = true;
+    /** The insurance simulations the customer saved on the partner's forms (WAPI SEARCH, listeElementContrats). */
+    public final List<InsuranceSimulation> insuranceSimulations = new ArrayList<>();
+    /** The documents the bank expects from the customer for the customer's requests (WAPI DDD, demats). */
+    public final List<ExpectedDocument> expectedDocuments = new ArrayList<>();
     /** Whether the user has subscribed to the Blue e-documents (EDOC topAbonne); the user is eligible. */
     public boolean edocSubscribed;
     public boolean edocEligible = true;
@@ -438,6 +442,45 @@ public final class BankState {
             this.id = id;
             this.label = label;
             this.nature = nature;
+        }
+    }
+
+    /**
+     * An insurance simulation: the partner's file reference, the sale file label, the scenario label, the product
+     * (ContractCategory code, e.g. "51D017" car; its first two characters are the product set) and when it was made.
+     */
+    public static final class InsuranceSimulation {
+        public final String reference;
+        public final String label;
+        public final String scenario;
+        public final String productCode;
+        public final LocalDate created = LocalDate.now();
+
+        public InsuranceSimulation(String reference, String label, String scenario, String productCode) {
+            this.reference = reference;
+            this.label = label;
+            this.scenario = scenario;
+            this.productCode = productCode;
+        }
+    }
+
+    /**
+     * A document the bank expects: the request file it belongs to (id, label), the document type, its status
+     * (DocumentCategory code: NT not sent yet, ART to send again) and the file's banking domain (VCI, VCC or other).
+     */
+    public static final class ExpectedDocument {
+        public final String fileId;
+        public final String fileLabel;
+        public final String type;
+        public final String status;
+        public final String domain;
+
+        public ExpectedDocument(String fileId, String fileLabel, String type, String status, String domain) {
+            this.fileId = fileId;
+            this.fileLabel = fileLabel;
+            this.type = type;
+            this.status = status;
+            this.domain = domain;
         }
     }
 

@@ -290,6 +290,12 @@ final class BapiEndpoints {
             if (path.startsWith("/ELIGIBILITY_PRODUCT/") && "PUT".equals(method)) {
                 return server.hal(200, productEligibility(server.jsonBody(request)));
             }
+            if (path.equals("/SEARCH") && "PUT".equals(method)) {
+                return server.hal(200, insuranceSimulations(server.jsonBody(request)));
+            }
+            if (path.equals("/DDD") && "GET".equals(method)) {
+                return server.hal(200, expectedDocuments());
+            }
             // the cardless withdrawal: WAPI RSC and its links, BAPI setPinCode
             MockResponse withdrawalAnswer = smartWithdrawal.handle(request, path, method);
             if (withdrawalAnswer != null) {
@@ -397,6 +403,55 @@ final class BapiEndpoints {
             item.set("identifiantClient", client.path("identifiantClient"));
             item.putObject("statutEligibiliteGlobal").put("code", state.insuranceSubscriptionEligible ? "ELIGIBLE" : "NON_ELIGIBLE");
         }
+        return node;
+    }
+
+    /**
+     * WAPI SEARCH (InsuranceSimulationsResponseBlueWapi {listeElementContrats}): the customer's insurance simulations
+     * when the customer is among the clients asked for (listeIdentifiantClients), none otherwise.
+     */
+    private ObjectNode insuranceSimulations(JsonNode body) {
+        ObjectNode node = server.object();
+        ArrayNode simulations = node.putArray("listeElementContrats");
+        for (JsonNode client : body.path("listeIdentifiantClients")) {
+            if (!state.personId.equals(client.path("identifiantClient").path("identifiant").asText())) {
+                continue;
+            }
+            for (BankState.InsuranceSimulation simulation : state.insuranceSimulations) {
+                ObjectNode item = simulations.addObject();
+                item.put("identifiantDossierPartenaire", simulation.reference);
+                item.put("libelleDossierVente", simulation.label);
+                item.put("libelleScenario", simulation.scenario);
+                item.put("dateCreation", simulation.created.atStartOfDay().atOffset(java.time.ZoneOffset.UTC).toString());
+                ObjectNode product = item.putObject("codeProduit");
+                product.put("codeEnsembleInformatique", simulation.productCode.substring(0, 2));
+                product.put("codeProduitInformatique", simulation.productCode);
+            }
+        }
+        return node;
+    }
+
+    /**
+     * WAPI DDD (DematsInfo {demats, collects}): the documents the bank expects from the customer (DematInfo: the
+     * request file, the document type, the status, the file's banking domain); no sales file collects them here.
+     */
+    private ObjectNode expectedDocuments() {
+        ObjectNode node = server.object();
+        ArrayNode demats = node.putArray("demats");
+        for (BankState.ExpectedDocument document : state.expectedDocuments) {
+            ObjectNode item = demats.addObject();
+            ObjectNode id = item.putObject("idDossierDemande");
+            id.put("identifiant", document.fileId);
+            id.put("codeBanque", BankState.BANK_CODE);
+            item.put("libelleDossierDemandeDocument", document.fileLabel);
+            item.put("libelleClient", state.firstName + " " + state.lastName);
+            item.putObject("typeDocument").put("label", document.type);
+            ObjectNode status = item.putObject("statut");
+            status.put("code", document.status);
+            status.put("label", "NT".equals(document.status) ? "À envoyer" : "ART".equals(document.status) ? "À renvoyer" : "Reçu");
+            item.putObject("evenementDemande").put("domaineBancaire", document.domain);
+        }
+        node.putArray("collects");
         return node;
     }
 

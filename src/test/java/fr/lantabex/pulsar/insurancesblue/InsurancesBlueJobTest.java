@@ -9,14 +9,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayout;
 
 import fr.lantabex.pulsar.insurancesblue.ui.context.InsurancesBlueContextActivity;
 import fr.lantabex.pulsar.insurancesblue.ui.hub.InsurancesBlueHubActivity;
-import fr.lantabex.pulsar.insurancesblue.ui.simulations.InsurancesSimulationsFragment;
 import fr.lantabex.pulsar.insurancesblue.ui.webview.PegaWebViewActivity;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
@@ -34,7 +32,6 @@ import unnamed.ContractCategory;
 import unnamed.InsurancesIntentReader;
 import unnamed.R;
 import unnamed.ScreenRoute;
-import unnamed.SimulationItemEntry;
 import unnamed.SubscriptionAction;
 
 /**
@@ -64,17 +61,14 @@ public class InsurancesBlueJobTest extends JobTest {
     @Test
     public void aSimulationOpensItsContextThenThePartnersForm() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        server.getState().insuranceSimulations.add(new BankState.InsuranceSimulation("SIM-42", "Assurance Auto", "Devis", ContractCategory.CAR.getCode()));
         FragmentActivity hub = openLoggedIn(app, ScreenRoute.INSURANCES_MAIN);
         tabLayout(hub.getWindow().getDecorView()).getTabAt(1).select();
         AppHarness.settle(app, 5);
 
-        // the user taps a car simulation (reference SIM-42): the context screen opens for it
-        for (Fragment page : hub.getSupportFragmentManager().getFragments()) {
-            if (page instanceof InsurancesSimulationsFragment) {
-                ((InsurancesSimulationsFragment) page).getPresenter().onOpenSimulation(
-                        new SimulationItemEntry(0, "Auto", "", ContractCategory.CAR.getCode(), "SIM-42"));
-            }
-        }
+        // the simulations tab lists the user's car simulation (reference SIM-42) as the bank holds it; the user taps
+        // it: the context screen opens for it
+        Screens.tapRow(Screens.awaitList(app, hub), "Assurance Auto");
         Activity context = AppHarness.open(app, AppHarness.settle(app)).get();
         assertTrue(context instanceof InsurancesBlueContextActivity);
 

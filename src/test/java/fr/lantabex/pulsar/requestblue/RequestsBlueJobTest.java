@@ -14,10 +14,12 @@ import java.util.List;
 
 import fr.lantabex.pulsar.requestblue.ui.main.RequestsBlueMainActivity;
 import fr.lantabex.pulsar.requestblue.ui.subscriptionlist.RequestsBlueSubscriptionListActivity;
+import fr.lantabex.pulsar.requestblue.ui.uploaddocumentslist.RequestsBlueUploadDocumentsListActivity;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.stub.server.BankState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +31,8 @@ import unnamed.ScreenRoute;
 
 /**
  * Job 38, requests and e-signatures (Blue): the requests screen offers the documents to sign and
- * the documents to upload; tapping the signatures opens the list of requests to sign.
+ * the documents to upload; tapping the signatures opens the list of requests to sign, tapping the documents to
+ * upload lists the documents the bank expects.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestsBlueJobTest extends JobTest {
@@ -50,5 +53,23 @@ public class RequestsBlueJobTest extends JobTest {
 
         assertNotNull("a screen opens", next);
         assertEquals(RequestsBlueSubscriptionListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theDocumentsToUploadListWhatTheBankExpects() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.getState().expectedDocuments.add(new BankState.ExpectedDocument("DOS-7", "Ouverture de compte joint",
+                "Justificatif de domicile", "NT", ""));
+        SignIn.logIn(app, server);
+
+        Activity requests = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.REQUESTS_MAIN)).get();
+        Screens.tapRow(Screens.awaitList(app, requests), app.getString(R.string.uploadDocumentsTitle));
+        Activity documents = AppHarness.open(app, AppHarness.settle(app, 20)).get();
+        assertTrue(documents instanceof RequestsBlueUploadDocumentsListActivity);
+
+        List<String> rows = Screens.rows(Screens.awaitList(app, documents));
+        String customer = server.getState().firstName + " " + server.getState().lastName;
+        assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.contains("Justificatif de domicile")
+                && row.contains(customer)));
     }
 }
