@@ -115,14 +115,16 @@ public final class CardDetails {
         return blockedDate;
     }
 
+    /** The opposition's reference (BlockedCardInfo.blockedReference). */
     @Nullable
     public final String getBlockingLabel() {
-        return blockedReason == null ? null : blockedReason.name();
+        return blockedReference;
     }
 
+    /** The opposition reason's code (BlockedCardInfo.blockingCode, read back as its DisputeReason). */
     @Nullable
     public final String getBlockingCode() {
-        return blockedReference;
+        return blockedReason == null ? null : blockedReason.getCode();
     }
 
     /** The carrier is not sent by the server: no carrier is shown. */

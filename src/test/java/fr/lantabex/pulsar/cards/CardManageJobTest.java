@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.DisputeReason;
 import unnamed.R;
 import unnamed.ScreenRoute;
 
@@ -93,15 +94,16 @@ public class CardManageJobTest extends JobTest {
     }
 
     @Test
-    public void anOpposedCardShowsWithItsBanner() throws Exception {
+    public void anOpposedCardShowsWithItsBannerAndReason() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BankState.Card card = server.getState().cards.get(0);
         card.opposed = true;
-        card.oppositionReason = "LOST";
+        card.oppositionReason = DisputeReason.LOSS.getCode();
         try {
             SignIn.logIn(app, server);
             Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
             Screens.awaitText(cards, card.panMask);
+            Screens.awaitText(cards, app.getString(R.string.blockingReasonLabel, app.getString(R.string.lossReasonLabel)));
         } finally {
             card.opposed = false;
             card.oppositionReason = null;
