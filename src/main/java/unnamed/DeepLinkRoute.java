@@ -11,12 +11,12 @@ import org.jetbrains.annotations.NotNull;
  * The deep links the app follows. A link `...?function=<deeplink>&k=v...` opens the route whose
  * deeplink and parameters both equal the link's (DeepLinkLauncher takes the first match, in this
  * order). The code names no function, so each function name here is the name of the screen route
- * it opens, and none takes fixed parameters. A link that matches nothing falls back to the caller
+ * it opens, and none takes fixed parameters (so no screen that needs an extra, such as an account's
+ * RIB, has a link). A link that matches nothing falls back to the caller
  * (StartUpActivity shows an error and opens the login home).
  */
 public enum DeepLinkRoute {
     ACCOUNTS_SYNTHESIS("ACCOUNTS_SYNTHESIS", ScreenRoute.ACCOUNTS_SYNTHESIS),
-    ACCOUNTS_RIB_IBAN("ACCOUNTS_RIB_IBAN", ScreenRoute.ACCOUNTS_RIB_IBAN),
     CARDS_MANAGE("CARDS_MANAGE", ScreenRoute.CARDS_MANAGE),
     CARDS_PAYMENT_METHOD("CARDS_PAYMENT_METHOD", ScreenRoute.CARDS_PAYMENT_METHOD),
     COACH_MAIN("COACH_MAIN", ScreenRoute.COACH_MAIN),

@@ -277,8 +277,9 @@ public final class SdkModules {
         for (AppConfig config : configuration.getConfigurations()) {
             routes.putAll(config.getNavigation());
         }
-        // Screens the app opens by route whose configurations are not in the tree (the settings, the sdk's
-        // web view and coming-soon screens, the Blue mail form, documents and withdrawal).
+        // Screens the app opens by route whose configurations are not in the tree (the start screen, the settings,
+        // the sdk's web view and coming-soon screens, the Blue mail form, documents and withdrawal).
+        routes.putIfAbsent(ScreenRoute.LOGIN_STARTUP, fr.lantabex.pulsar.login.ui.startup.StartUpActivity.class);
         routes.putIfAbsent(ScreenRoute.SETTINGS_MAIN, fr.lantabex.pulsar.settings.ui.main.SettingsActivity.class);
         routes.putIfAbsent(ScreenRoute.SETTINGS_COOKIE_CONSENT,
                 fr.lantabex.pulsar.sdk.ui.cookieconsent.CookieConsentCustomisationActivity.class);
