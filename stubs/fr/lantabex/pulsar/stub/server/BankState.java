@@ -634,7 +634,7 @@ public final class BankState {
         accounts.add(savings);
         LocalDate today = LocalDate.now();
         book(current, "SALAIRE ENTREPRISE", new BigDecimal("2450.00"), today.minusDays(20), 1);
-        book(current, "CB SUPERMARCHE", new BigDecimal("-84.32"), today.minusDays(6), 2);
+        book(current, "CB SUPERMARCHE", new BigDecimal("-84.32"), today.minusDays(6), 21);
         book(current, "PRLV ELECTRICITE", new BigDecimal("-61.90"), today.minusDays(4), 3);
         book(current, "CB BOULANGERIE", new BigDecimal("-7.40"), today.minusDays(1), 2);
         book(savings, "INTERETS", new BigDecimal("42.10"), today.minusDays(30), 4);

@@ -22,6 +22,8 @@ final class SideEndpoints {
     private static final String[][] CATEGORIES = {
             {"1", "Salaires", "Income"}, {"2", "Alimentation", "Expenses"}, {"3", "Énergie", "Expenses"},
             {"4", "Épargne", "Savings"}, {"5", "Virements", "Transfers"},
+            // Children (MENIGA's category tree): {id, name, type, parent id}.
+            {"21", "Supermarché", "Expenses", "2"},
     };
     private static final String[][] CURRENCIES = {
             {"USD", "Dollar américain", "US"}, {"GBP", "Livre sterling", "GB"}, {"CHF", "Franc suisse", "CH"},
@@ -116,11 +118,23 @@ final class SideEndpoints {
             if (path.equals("/categories")) {
                 ArrayNode categories = server.array();
                 for (String[] category : CATEGORIES) {
-                    ObjectNode node = categories.addObject();
-                    node.put("id", Integer.parseInt(category[0]));
-                    node.put("name", category[1]);
-                    node.put("categoryType", category[2]);
-                    node.putArray("children");
+                    if (category.length == 3) {
+                        ObjectNode node = categories.addObject();
+                        node.put("id", Integer.parseInt(category[0]));
+                        node.put("name", category[1]);
+                        node.put("categoryType", category[2]);
+                        ArrayNode children = node.putArray("children");
+                        for (String[] child : CATEGORIES) {
+                            if (child.length == 4 && child[3].equals(category[0])) {
+                                ObjectNode childNode = children.addObject();
+                                childNode.put("id", Integer.parseInt(child[0]));
+                                childNode.put("name", child[1]);
+                                childNode.put("categoryType", child[2]);
+                                childNode.put("parentCategoryId", Integer.parseInt(child[3]));
+                                childNode.putArray("children");
+                            }
+                        }
+                    }
                 }
                 return server.json(200, data(categories));
             }
@@ -236,7 +250,11 @@ final class SideEndpoints {
     private static boolean inCategories(JsonNode filter, BankState.Transaction transaction) {
         boolean idMatches = !filter.path("categoryIds").isArray();
         for (JsonNode id : filter.path("categoryIds")) {
-            idMatches |= id.asInt() == transaction.categoryId;
+            for (String[] category : CATEGORIES) {
+                // A parent category holds its children's transactions.
+                idMatches |= category[0].equals(String.valueOf(transaction.categoryId))
+                        && (id.asText().equals(category[0]) || category.length == 4 && id.asText().equals(category[3]));
+            }
         }
         boolean typeMatches = !filter.path("categoryTypes").isArray();
         for (String[] category : CATEGORIES) {

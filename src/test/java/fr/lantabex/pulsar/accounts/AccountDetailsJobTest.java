@@ -2,18 +2,27 @@ package fr.lantabex.pulsar.accounts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.viewpager2.widget.ViewPager2;
+
+import fr.lantabex.pulsar.accounts.ui.categorization.CategorizationModalActivity;
 import fr.lantabex.pulsar.accounts.ui.product.account.AccountDetailsActivity;
+import fr.lantabex.pulsar.accounts.ui.transaction.comment.CommentEditionActivity;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
+import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.stub.server.BankState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,21 +64,63 @@ public class AccountDetailsJobTest extends JobTest {
 
     @Test
     public void theUserTapsATransactionAndReadsItInTheCarousel() throws Exception {
+        Activity carousel = openCarouselOn(RuntimeEnvironment.getApplication(), "CB SUPERMARCHE");
+        assertTrue(ScreenText.of(carousel).toString(), ScreenText.find(carousel, "CB SUPERMARCHE") != null);
+    }
+
+    /** The transaction's tag row opens the edition of its comment; the comment the user writes reaches the bank. */
+    @Test
+    public void theUserCommentsATransactionFromItsDetails() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Activity carousel = openCarouselOn(app, "CB SUPERMARCHE");
+        String noTag = app.getString(R.string.transaction_detail_no_tag);
+        AppHarness.waitFor(() -> ScreenText.find(carousel, noTag) != null, 100);
+        // The page shown is the tapped transaction's (the pager keeps its neighbours too).
+        ViewPager2 pager = (ViewPager2) Screens.first(carousel.getWindow().getDecorView(), true, view -> view instanceof ViewPager2);
+        Screens.tap(Screens.find(pager.findViewWithTag("TRANSACTION_DETAIL_TAG_" + pager.getCurrentItem()), noTag));
+        Intent edition = shadowOf(carousel).getNextStartedActivity();
+        assertEquals(CommentEditionActivity.class.getName(), edition.getComponent().getClassName());
+        Activity comment = AppHarness.open(app, edition).get();
+        AppHarness.waitFor(() -> comment.findViewById(R.id.content).getVisibility() == View.VISIBLE, 100);
+        ((TextView) comment.findViewById(R.id.comment)).setText("Courses #maison");
+        comment.findViewById(R.id.submitButton).performClick();
+        BankState.Transaction transaction = server.getState().accounts.get(0).transactions.stream()
+                .filter(t -> t.label.equals("CB SUPERMARCHE")).findFirst().get();
+        AppHarness.waitFor(() -> !transaction.comments.isEmpty(), 100);
+        assertEquals("Courses #maison", transaction.comments.get(0)[1]);
+    }
+
+    /** With recategorization on, the transaction's category opens the categorization of that transaction. */
+    @Test
+    public void theUserOpensTheCategorizationFromATransaction() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity carousel = openCarouselOn(app, "CB SUPERMARCHE");
+        AppHarness.waitFor(() -> ScreenText.find(carousel, "Supermarché") != null, 100);
+        ScreenText.tapRow(carousel, "Supermarché");
+        Intent categorization = shadowOf(carousel).getNextStartedActivity();
+        assertEquals(CategorizationModalActivity.class.getName(), categorization.getComponent().getClassName());
+        Activity screen = AppHarness.open(app, categorization).get();
+        AppHarness.waitFor(() -> ScreenText.find(screen, "Alimentation") != null, 100);
+        assertTrue(ScreenText.of(screen).toString(), ScreenText.find(screen, "Alimentation") != null);
+    }
+
+    /** Logs in, opens the first account's history and taps the transaction: the carousel shows it. */
+    static Activity openCarouselOn(Application app, String label) throws Exception {
         SignIn.logIn(app, server);
         ScreenText.subscribeAtOnce();
         Activity account = AppHarness.open(app, new Intent(app, AccountDetailsActivity.class)
                 .putExtra("EXTRA_ACCOUNT_ID", server.getState().accounts.get(0).id)).get();
         ScreenText.endEnterTransition(account, server.getState().firstName + " " + server.getState().lastName);
-        AppHarness.waitFor(() -> ScreenText.find(account, "CB SUPERMARCHE") != null, 150);
+        AppHarness.waitFor(() -> ScreenText.find(account, label) != null, 150);
         ScreenText.started(app);
 
-        ScreenText.tapRow(account, "CB SUPERMARCHE");
+        ScreenText.tapRow(account, label);
         List<Intent> opened = new ArrayList<>();
         AppHarness.waitFor(() -> opened.addAll(ScreenText.started(app)), 50);
         // The carousel reads the history it came from (the source the history hands on) and shows the transaction.
         Activity carousel = AppHarness.open(app, opened.get(0)).get();
-        AppHarness.waitFor(() -> ScreenText.find(carousel, "CB SUPERMARCHE") != null, 150);
-        assertTrue(ScreenText.of(carousel).toString(), ScreenText.find(carousel, "CB SUPERMARCHE") != null);
+        AppHarness.waitFor(() -> ScreenText.find(carousel, label) != null, 150);
+        ScreenText.started(app);
+        return carousel;
     }
 }

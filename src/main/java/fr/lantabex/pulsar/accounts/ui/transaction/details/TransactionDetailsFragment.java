@@ -197,6 +197,10 @@ public final class TransactionDetailsFragment extends PresenterFragment<WebViewS
         if (this.amountView != null) {
             this.amountView.setTextColor(ColorExtensionsKt.resolveColor(transaction, requireContext()));
         }
+        // Recategorization is on: the category footer opens the categorization.
+        if (this.footerView != null) {
+            this.footerView.setOnClickListener(view -> ActivityLauncher2.INSTANCE.startCategorization(requireActivity(), getTransactionId()));
+        }
     }
 
     @Override
@@ -278,6 +282,8 @@ public final class TransactionDetailsFragment extends PresenterFragment<WebViewS
             PaymentListItem.CommentItem comment = (PaymentListItem.CommentItem) item;
             row.setText(text(comment.getComment()));
             row.setCompoundDrawablesRelativeWithIntrinsicBounds(comment.getIcon(), 0, 0, 0);
+            // The tags come from the transaction's comment ("#tag"): the row opens its edition.
+            row.setOnClickListener(view -> ActivityLauncher2.INSTANCE.startCommentEdition(requireActivity(), getTransactionId()));
         } else if (item instanceof PaymentListItem.DeferredPaymentItem) {
             PaymentListItem.DeferredPaymentItem deferred = (PaymentListItem.DeferredPaymentItem) item;
             row.setText(text(deferred.getLabel()) + "\n" + text(deferred.getDetail()));
