@@ -31,7 +31,8 @@ public final class IdRes {
     public static final int inputActionButton = R.id.inputActionButton;
     public static final int inputLabel = R.id.inputLabel;
     public static final int inputLayout = R.id.inputLayout;
-    public static final int login_fragment_container = R.id.login_fragment_container;
+    /** The password renewal screen's fragment container: its binding's loginFragmentContainer (container). */
+    public static final int login_fragment_container = R.id.container;
     public static final int logoImage = R.id.logoImage;
     public static final int menuItemCancel = R.id.menuItemCancel;
     public static final int message = R.id.message;

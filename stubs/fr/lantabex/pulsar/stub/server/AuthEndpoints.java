@@ -138,6 +138,13 @@ final class AuthEndpoints {
                 login.login = ssoUser;
                 login.finalStatus = "AUTHENTICATION_SUCCESS";
             }
+            // A new or renewed code (bpcesta actionType NEW / RENEWAL) for the user of a live SSO session: the
+            // session stands for the old code, only the new one is asked (PASSWORD_ENROLL).
+            String action = actionType(form.get("bpcesta"));
+            if (ssoUser != null && ("NEW".equals(action) || "RENEWAL".equals(action))) {
+                login.login = ssoUser;
+                login.stage = "PASSWORD_ENROLL";
+            }
         }
         ObjectNode response = action(server.getBaseUrl() + "/auth/sso/saml");
         response.put("method", "POST");

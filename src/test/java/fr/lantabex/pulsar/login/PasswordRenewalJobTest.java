@@ -3,10 +3,16 @@ package fr.lantabex.pulsar.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import fr.lantabex.pulsar.accounts.ui.synthesis.SynthesisActivity;
+import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
+import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.stub.server.BankState;
 
@@ -14,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import unnamed.R;
+import unnamed.ScreenRoute;
 
 /**
  * Job 4: the user's secret code has expired; after typing it, the log-in asks for a new code on
@@ -31,5 +40,27 @@ public class PasswordRenewalJobTest extends JobTest {
         assertEquals(SynthesisActivity.class.getName(), loggedIn.getComponent().getClassName());
         assertEquals("908172", state.secretCode);
         assertFalse(state.secretCodeExpired);
+    }
+
+    /**
+     * The settings' "change my code" row opens the renewal screen: the bank (the user's session
+     * standing for the old code) asks for the new code on the screen's keypad, then for it again,
+     * and the screen says the code is changed.
+     */
+    @Test
+    public void theCodeIsChangedFromTheSettings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState state = server.getState();
+        SignIn.logIn(app, server);
+        Activity settings = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.SETTINGS_MAIN)).get();
+        RecyclerView list = Screens.awaitList(app, settings);
+
+        Screens.tapRow(list, app.getString(R.string.settings_password_renewal));
+        Activity renewal = AppHarness.open(app, AppHarness.settle(app, 20)).get();
+        SignIn.enterSecretCode(renewal, "908172");
+        SignIn.enterSecretCode(renewal, "908172");
+
+        Screens.awaitText(renewal, app.getString(R.string.password_changed_message));
+        assertEquals("908172", state.secretCode);
     }
 }
