@@ -30,7 +30,7 @@ public final class ViewIdsB {
     public static final int messageCard = R.id.messageCard;
     public static final int messageContent = R.id.messageContent;
     public static final int messageText = R.id.messageText;
-    public static final int n = R.id.viewIdsB_n;
+    public static final int n = R.id.fragmentContainer; // the PIN change screen adds its steps there (ViewIds.fragmentContainer)
     public static final int primaryButton = R.id.primaryButton;
     public static final int progressBar = R.id.progressBar;
     public static final int progressBarId = R.id.progressBarId;

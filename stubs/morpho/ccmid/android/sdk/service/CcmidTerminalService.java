@@ -346,6 +346,11 @@ public class CcmidTerminalService implements ICcmidTerminalService {
         actions.onSuccess(null);
     }
 
+    /** The metadata last sent to each SecurPass server (what those servers hold of this terminal). */
+    public synchronized List<AndroidTerminalMetadata> getSentMetadata() {
+        return new ArrayList<>(metadataByServer.values());
+    }
+
     @Override
     public synchronized void updateTerminalFriendlyName(String friendlyName, CCMIDUIActions<Void> actions) {
         actions.onPreExecute();

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.KeyguardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.widget.CompoundButton;
@@ -23,9 +24,16 @@ import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.securpass.ui.enrolment.EnrolmentActivity;
 
+import java.io.File;
+
+import morpho.ccmid.android.sdk.service.CcmidTerminalService;
+import morpho.ccmid.android.sdk.service.ICcmidTerminalService;
+
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBiometricManager;
@@ -60,6 +68,27 @@ public class SecurPassEnrolmentJobTest extends JobTest {
         assertTrue("the bank does not hold the phone as enrolled",
                 AppHarness.waitFor(() -> "ENROLLED".equals(server.getState().securPassState), 100));
         assertEquals("Pixel de test", server.getState().securPassDeviceName);
+    }
+
+    /**
+     * Firebase already holds this phone's push token (its own store, as after an earlier fetch): the enrolment sends it
+     * to the SecurPass server in the terminal's metadata, so the bank's pushes reach the phone.
+     */
+    @Test
+    public void theEnrolmentSendsThePhonesPushToken() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        new File(app.getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup").createNewFile();
+        app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit()
+                .putString("|T|" + app.getString(R.string.gcm_defaultSenderId) + "|*", new JSONObject().put("token", "fcm-1")
+                        .put("appVersion", String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode))
+                        .put("timestamp", System.currentTimeMillis()).toString()).commit();
+        SignIn.logIn(app, server);
+
+        SecurPassSteps.enrol(app, server, "Pixel de test", "2580");
+
+        assertTrue(AppHarness.waitFor(() -> "ENROLLED".equals(server.getState().securPassState), 100));
+        assertEquals("fcm-1", ((CcmidTerminalService) KoinJavaComponent.get(ICcmidTerminalService.class)).getSentMetadata()
+                .get(0).getPushToken());
     }
 
     /**

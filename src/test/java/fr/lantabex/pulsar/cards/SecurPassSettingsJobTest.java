@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fr.lantabex.pulsar.run.AppHarness;
@@ -38,5 +39,22 @@ public class SecurPassSettingsJobTest extends JobTest {
 
         assertTrue("the bank still holds the phone as enrolled",
                 AppHarness.waitFor(() -> "NOT_ENROLLED".equals(server.getState().securPassState), 100));
+    }
+
+    /**
+     * The enrolled user changes the PIN from the settings: the current PIN, the new one and its confirmation; the
+     * change ends and the screen closes.
+     */
+    @Test
+    public void theEnrolledUserChangesThePin() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity settings = SecurPassSteps.enrolledSettings(app, server);
+        Screens.tapRow(Screens.awaitList(app, settings), app.getString(unnamed.R.string.securpass_settings_pin_setup));
+        FragmentActivity change = (FragmentActivity) AppHarness.open(app, AppHarness.settle(app, 30)).get();
+        SecurPassSteps.typePin(change, "2580");
+        SecurPassSteps.typePin(change, "1357");
+        SecurPassSteps.typePin(change, "1357");
+
+        assertTrue("the PIN change does not end", AppHarness.waitFor(change::isFinishing, 100));
     }
 }
