@@ -115,6 +115,25 @@ public class PaylibJobTest extends JobTest {
         assertEquals(0, balance.subtract(new BigDecimal("20")).compareTo(joint.balance));
     }
 
+    /** Paylib's settings (opened as the settings screen opens them): an enrolled user turns Paylib off and confirms. */
+    @Test
+    public void anEnrolledUserTurnsPaylibOffInItsSettings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState state = server.getState();
+        state.paylibAdhesionId = "A-1";
+        state.paylibAccountId = state.accounts.get(0).id;
+        state.paylibPhone = state.mobilePhone;
+        Activity menu = TransferMenu.open(app, server).get();
+        unnamed.TransferNavigator.INSTANCE.openPtoPConfiguration(menu);
+        Activity settings = TransferMenu.follow(app, menu).get();
+
+        AppHarness.await(() -> settings.findViewById(unnamed.ViewIds.switchView) != null, "the Paylib switch");
+        settings.findViewById(unnamed.ViewIds.switchView).performClick();
+        android.app.Dialog confirm = TransferMenu.waitForDialog(app.getString(unnamed.LabelKeys.paylibDeactivateDialogTitle));
+        ((androidx.appcompat.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.await(() -> state.paylibAdhesionId == null, "the adhesion's end on the server");
+    }
+
     /** A second current account (the stand-in's customer has one; the test opens another, as the bank would). */
     private static BankState.Account openJointAccount(BankState state) throws ReflectiveOperationException {
         java.lang.reflect.Constructor<BankState.Account> open = BankState.Account.class.getDeclaredConstructor(String.class, int.class,
