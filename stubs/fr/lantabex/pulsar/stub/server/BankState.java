@@ -74,7 +74,7 @@ public final class BankState {
         public final String label;
         public final BigDecimal amount;
         public final LocalDate date;
-        public final int categoryId;
+        public int categoryId;
         public final List<String[]> comments = new ArrayList<>();
 
         Transaction(int id, String accountId, String label, BigDecimal amount, LocalDate date, int categoryId) {

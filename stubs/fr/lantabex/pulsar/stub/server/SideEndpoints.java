@@ -23,7 +23,7 @@ final class SideEndpoints {
             {"1", "Salaires", "Income"}, {"2", "Alimentation", "Expenses"}, {"3", "Énergie", "Expenses"},
             {"4", "Épargne", "Savings"}, {"5", "Virements", "Transfers"},
             // Children (MENIGA's category tree): {id, name, type, parent id}.
-            {"21", "Supermarché", "Expenses", "2"},
+            {"21", "Supermarché", "Expenses", "2"}, {"22", "Restaurants", "Expenses", "2"},
     };
     private static final String[][] CURRENCIES = {
             {"USD", "Dollar américain", "US"}, {"GBP", "Livre sterling", "GB"}, {"CHF", "Franc suisse", "CH"},
@@ -89,6 +89,10 @@ final class SideEndpoints {
                 }
                 if (part.length >= 3 && part[2].equals("rules")) {
                     return server.json(200, data(server.array()));
+                }
+                if ("PUT".equals(method) && server.jsonBody(request).has("categoryId")) {
+                    // TransactionUpdateCategoryModel: the user's recategorization.
+                    transaction.categoryId = server.jsonBody(request).path("categoryId").asInt();
                 }
                 return server.json(200, data(transaction(transaction)));
             }

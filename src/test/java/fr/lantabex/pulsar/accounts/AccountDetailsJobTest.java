@@ -90,9 +90,9 @@ public class AccountDetailsJobTest extends JobTest {
         assertEquals("Courses #maison", transaction.comments.get(0)[1]);
     }
 
-    /** With recategorization on, the transaction's category opens the categorization of that transaction. */
+    /** With recategorization on, the transaction's category opens its categorization: the user picks another subcategory and the bank keeps it. */
     @Test
-    public void theUserOpensTheCategorizationFromATransaction() throws Exception {
+    public void theUserRecategorizesATransactionFromItsDetails() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Activity carousel = openCarouselOn(app, "CB SUPERMARCHE");
         AppHarness.waitFor(() -> ScreenText.find(carousel, "Supermarché") != null, 100);
@@ -101,7 +101,13 @@ public class AccountDetailsJobTest extends JobTest {
         assertEquals(CategorizationModalActivity.class.getName(), categorization.getComponent().getClassName());
         Activity screen = AppHarness.open(app, categorization).get();
         AppHarness.waitFor(() -> ScreenText.find(screen, "Alimentation") != null, 100);
-        assertTrue(ScreenText.of(screen).toString(), ScreenText.find(screen, "Alimentation") != null);
+        ScreenText.tapRow(screen, "Alimentation");
+        AppHarness.waitFor(() -> ScreenText.find(screen, "Restaurants") != null, 100);
+        ScreenText.tapRow(screen, "Restaurants");
+        BankState.Transaction transaction = server.getState().accounts.get(0).transactions.stream()
+                .filter(t -> t.label.equals("CB SUPERMARCHE")).findFirst().get();
+        AppHarness.waitFor(() -> transaction.categoryId == 22, 100);
+        assertEquals(22, transaction.categoryId);
     }
 
     /** Logs in, opens the first account's history and taps the transaction: the carousel shows it. */
