@@ -127,10 +127,10 @@ public final class CardDetails {
         return blockedReason == null ? null : blockedReason.getCode();
     }
 
-    /** The carrier is not sent by the server: no carrier is shown. */
+    /** The day the new card was ordered (dd/MM/yyyy): the card screen's mapper hands it on as the shipping's order date. */
     @Nullable
     public final String getShippingCarrier() {
-        return null;
+        return remanufacturingOrderDate == null ? null : DateFormatter.format(remanufacturingOrderDate);
     }
 
     @Nullable

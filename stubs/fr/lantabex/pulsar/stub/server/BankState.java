@@ -103,6 +103,8 @@ public final class BankState {
         public String newCardId;
         /** The day (yyyy-MM-dd) the bank sent the card by post, while it is on its way (CardStatusBapi.expeditionDate), or null. */
         public String sentOn;
+        /** The day (yyyy-MM-dd) the card was ordered to replace an opposed one, until the bank sends it (ORDERED), or null. */
+        public String orderedOn;
         public boolean eCommerceBlocked;
         public boolean cashWithdrawBlocked;
         public final Map<String, Boolean> geoBlocking = new LinkedHashMap<>();
@@ -806,6 +808,21 @@ public final class BankState {
         Card card = new Card(id, 200 + cards.size() + 1, first.accountId, panMask, productLabel, first.holder,
                 first.expirationDate, first.secretCode);
         cards.add(card);
+        return card;
+    }
+
+    /**
+     * Orders a new card of the opposed card's product, account and holder, with a new number: it is ORDERED from
+     * today, and the opposed card names it as the card that replaces it (CardStatusBapi.newCardId).
+     */
+    public synchronized Card orderCard(Card opposed) {
+        String last = String.format("%04d", nextId() % 10000);
+        Card card = new Card(opposed.id.substring(0, 12) + last, 200 + cards.size() + 1, opposed.accountId,
+                opposed.panMask.substring(0, opposed.panMask.length() - 4) + last, opposed.productLabel, opposed.holder,
+                LocalDate.now().plusYears(3).withDayOfMonth(1).toString(), opposed.secretCode);
+        card.orderedOn = LocalDate.now().toString();
+        cards.add(card);
+        opposed.newCardId = card.id;
         return card;
     }
 

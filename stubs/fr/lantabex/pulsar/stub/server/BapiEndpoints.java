@@ -1397,7 +1397,7 @@ final class BapiEndpoints {
     // ---- cards ----
 
     private String cardStatus(BankState.Card card) {
-        return card.opposed ? "OPPOSED" : card.locked ? "LOCKED" : card.sentOn != null ? "SENT" : "ACTIVE";
+        return card.opposed ? "OPPOSED" : card.locked ? "LOCKED" : card.sentOn != null ? "SENT" : card.orderedOn != null ? "ORDERED" : "ACTIVE";
     }
 
     /** CardCarouselViewBapi (v2). */
@@ -1424,6 +1424,7 @@ final class BapiEndpoints {
         }
         status.put("newCardId", card.newCardId);
         status.put("expeditionDate", card.sentOn);
+        status.put("remanufacturingOrderDate", card.orderedOn);
         ObjectNode indicators = node.putObject("indicators");
         indicators.putObject("eComBlocking").put("eComBlockingIndicator", card.eCommerceBlocked);
         ArrayNode geo = indicators.putObject("geoBlockings").putArray("geoBlockingDatas");
@@ -1549,7 +1550,8 @@ final class BapiEndpoints {
         }
         JsonNode body = server.jsonBody(request);
         String action = part[4];
-        if (card.opposed && !"order".equals(action)) {
+        // An opposed card still tells whether a new one can be ordered online (blockingSetting), and orders it.
+        if (card.opposed && !"order".equals(action) && !"blockingSetting".equals(action)) {
             return server.bapiError("cardOpposed", "Carte en opposition", "cardId");
         }
         switch (action) {
@@ -1589,6 +1591,21 @@ final class BapiEndpoints {
                 answer.put("code", "OK");
                 answer.put("label", "Carte mise en opposition");
                 return server.hal(200, opposition);
+            case "order": {
+                // CardInteractionBapi: the new card ordered (ORDERED) and the interaction's answer; only an opposed
+                // card with no new card yet is replaced.
+                if (!card.opposed || card.newCardId != null) {
+                    return server.bapiError("orderRefused", "Aucune nouvelle carte à commander", "cardId");
+                }
+                BankState.Card ordered = state.orderCard(card);
+                ObjectNode interaction = server.object();
+                interaction.putObject("characteristics").set("cardStatusType", server.typology(cardStatus(ordered), null));
+                ObjectNode response = interaction.putObject("response");
+                response.put("interactionId", "ORD-" + state.nextId());
+                response.put("code", "OK");
+                response.put("label", "Nouvelle carte commandée");
+                return server.hal(200, interaction);
+            }
             case "blockingSetting": {
                 ObjectNode node = server.object();
                 ObjectNode setting = node.putObject("characteristics");

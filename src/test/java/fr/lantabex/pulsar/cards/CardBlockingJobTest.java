@@ -1,6 +1,7 @@
 package fr.lantabex.pulsar.cards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.app.Application;
@@ -22,11 +23,13 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.CardNavigator;
 import unnamed.DisputeReason;
 import unnamed.R;
+import unnamed.ScreenRoute;
 
 /**
  * Job 21, card opposition: from the card menu's blocking entry the user chooses to oppose the card
  * online, gives the reason (lost), confirms; the bank records the opposition and the screen says
- * it is done.
+ * it is done; and from an opposed card's notice the user orders a new card (pricing conditions, then the order),
+ * which the bank records as ordered to replace it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardBlockingJobTest extends JobTest {
@@ -51,6 +54,32 @@ public class CardBlockingJobTest extends JobTest {
         AppHarness.await(() -> card.opposed, "the bank to record the opposition");
         assertEquals(DisputeReason.LOSS.getCode(), card.oppositionReason);
         Screens.awaitText(blocking, app.getString(R.string.SUCCESS_TITLE));
+    }
+
+    @Test
+    public void theUserOrdersANewCardForTheOpposedCard() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState.Card card = server.getState().cards.get(0);
+        card.opposed = true;
+        card.oppositionReason = DisputeReason.LOSS.getCode();
+        try {
+            SignIn.logIn(app, server);
+            Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
+            // The opposed card's notice offers a new card: the order flow opens on its pricing conditions.
+            tap(cards, R.id.cardBlockedOrderCard);
+            Activity order = AppHarness.open(app, AppHarness.settle(app)).get();
+            tap(order, R.id.primaryButton);
+
+            Screens.awaitText(order, app.getString(R.string.card_blocking_result_delivery_title));
+            BankState.Card ordered = server.getState().card(card.newCardId);
+            assertNotNull("the bank links the new card to the opposed one", ordered);
+            assertNotNull("the new card is ordered", ordered.orderedOn);
+        } finally {
+            server.getState().cards.removeIf(each -> each.orderedOn != null);
+            card.opposed = false;
+            card.oppositionReason = null;
+            card.newCardId = null;
+        }
     }
 
     /** Waits for the view to show, then taps it. */

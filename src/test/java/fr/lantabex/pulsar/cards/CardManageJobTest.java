@@ -30,7 +30,8 @@ import unnamed.ScreenRoute;
  * Job 20, card management: the user opens the cards screen (the app's CARDS_MANAGE route), sees
  * the card, and locks it with the menu's locking switch; the bank records the lock and the screen
  * says so; and it shows the card's PIN from the menu (SecurPass active), as the bank sends it, also from the
- * notice of a card on its way; an opposed card's notice brings the card ordered to replace it into view.
+ * notice of a card on its way; an opposed card's notice brings the card ordered to replace it into view, and a card
+ * ordered today says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardManageJobTest extends JobTest {
@@ -90,6 +91,20 @@ public class CardManageJobTest extends JobTest {
             card.oppositionReason = null;
             card.newCardId = null;
             server.getState().cards.remove(ordered);
+        }
+    }
+
+    @Test
+    public void aCardOrderedTodaySaysSo() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState.Card card = server.getState().cards.get(0);
+        card.orderedOn = java.time.LocalDate.now().toString();
+        try {
+            SignIn.logIn(app, server);
+            Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
+            Screens.awaitText(cards, app.getString(R.string.newCardOrderedTodayLabel));
+        } finally {
+            card.orderedOn = null;
         }
     }
 
