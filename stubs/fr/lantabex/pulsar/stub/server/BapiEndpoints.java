@@ -1304,7 +1304,8 @@ final class BapiEndpoints {
             String date = transfer.periodicity != null && start != null ? start : requested;
             if (date != null && date.length() >= 10) {
                 LocalDate executionDate = LocalDate.parse(date.substring(0, 10));
-                if (executionDate.isBefore(LocalDate.now())) {
+                // A running standing order is sent back with its first date, past but unchanged.
+                if (executionDate.isBefore(LocalDate.now()) && !executionDate.equals(transfer.executionDate)) {
                     return server.bapiError("invalidDate", "La date d'exécution est passée", "requestedExecutionDate");
                 }
                 transfer.executionDate = executionDate;

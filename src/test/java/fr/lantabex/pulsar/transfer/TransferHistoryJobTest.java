@@ -1,6 +1,7 @@
 package fr.lantabex.pulsar.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -15,13 +16,16 @@ import fr.lantabex.pulsar.stub.server.BankState;
 import fr.lantabex.pulsar.transfer.ui.history.TransferHistoryActivity;
 import fr.lantabex.pulsar.transfer.ui.historydetail.TransferHistoryDetailActivity;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 16: from the transfer menu the user opens the transfer history, their standing order's detail, and cancels it. */
+/** Job 16: from the transfer menu the user opens the transfer history, their standing order's detail, changes it or cancels it. */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // one stand-in bank for the class: the order is changed before it is cancelled
 public class TransferHistoryJobTest extends JobTest {
     @Test
     public void theUserOpensTheirStandingOrderAndCancelsIt() throws Exception {
@@ -32,7 +36,7 @@ public class TransferHistoryJobTest extends JobTest {
 
         assertEquals(TransferHistoryActivity.class, history.getClass());
         BankState.Transfer standingOrder = server.getState().transfers.get(0);
-        String amount = standingOrder.amount.toPlainString().replace('.', ',') + " €";
+        String amount = standingOrder.amount.setScale(2).toPlainString().replace('.', ',') + " €";
         Activity detail = TransferMenu.tapAndOpen(app, history, amount).get();
 
         assertEquals(TransferHistoryDetailActivity.class, detail.getClass());
@@ -43,5 +47,28 @@ public class TransferHistoryJobTest extends JobTest {
         AlertDialog dialog = (AlertDialog) TransferMenu.waitForDialog(app.getString(unnamed.R.string.transfer_deletion_confirmation_title));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHarness.await(() -> "CANCELLED".equals(standingOrder.status), "the standing order's cancellation on the server");
+    }
+
+    /** The user raises the amount of a standing order that has already started (and has an end date), and saves it. */
+    @Test
+    public void theUserChangesARunningStandingOrdersAmount() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState.Transfer standingOrder = server.getState().transfers.get(0);
+        standingOrder.endDate = java.time.LocalDate.now().plusYears(1);
+        Activity menu = TransferMenu.open(app, server).get();
+        Activity history = TransferMenu.tapAndOpen(app, menu, app.getString(unnamed.R.string.transfer_menu_history_title)).get();
+        Activity detail = TransferMenu.tapAndOpen(app, history, standingOrder.amount.toPlainString().replace('.', ',') + " €").get();
+        Screens.awaitText(detail, standingOrder.label);
+
+        detail.findViewById(unnamed.R.id.cancel_button).performClick();
+        Activity edition = TransferMenu.follow(app, detail).get();
+        android.widget.EditText amount = edition.findViewById(unnamed.R.id.firstInputEditText);
+        amount.setText("");
+        amount.append("460");
+        assertTrue(edition.findViewById(unnamed.R.id.submitButton).isEnabled());
+        edition.findViewById(unnamed.R.id.submitButton).performClick();
+        Screens.tap(TransferMenu.waitForDialog(app.getString(unnamed.StringResources.n0)).findViewById(unnamed.CardViewIds.modalResultActionButton));
+        AppHarness.await(edition::isFinishing, "the edition to be saved");
+        assertEquals(0, new java.math.BigDecimal("460").compareTo(standingOrder.amount));
     }
 }
