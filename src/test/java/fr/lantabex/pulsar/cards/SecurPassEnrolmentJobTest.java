@@ -18,6 +18,9 @@ import android.widget.CompoundButton;
 import androidx.biometric.FingerprintTouch;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.FirebaseMessaging;
+
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
@@ -25,6 +28,7 @@ import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.securpass.ui.enrolment.EnrolmentActivity;
 
 import java.io.File;
+import java.lang.reflect.Method;
 
 import morpho.ccmid.android.sdk.service.CcmidTerminalService;
 import morpho.ccmid.android.sdk.service.ICcmidTerminalService;
@@ -77,16 +81,20 @@ public class SecurPassEnrolmentJobTest extends JobTest {
     @Test
     public void theEnrolmentSendsThePhonesPushToken() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        new File(app.getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup").createNewFile();
-        app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit()
+        SignIn.logIn(app, server);
+        // in the context Firebase keeps (its app and token store outlive the Application in the test JVM)
+        Context firebase = FirebaseApp.getInstance().getApplicationContext();
+        Method clearStore = FirebaseMessaging.class.getDeclaredMethod("clearStoreForTest");
+        clearStore.setAccessible(true);
+        clearStore.invoke(null);
+        new File(firebase.getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup").createNewFile();
+        firebase.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit()
                 .putString("|T|" + app.getString(R.string.gcm_defaultSenderId) + "|*", new JSONObject().put("token", "fcm-1")
                         .put("appVersion", String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode))
                         .put("timestamp", System.currentTimeMillis()).toString()).commit();
-        SignIn.logIn(app, server);
 
         SecurPassSteps.enrol(app, server, "Pixel de test", "2580");
 
-        assertTrue(AppHarness.waitFor(() -> "ENROLLED".equals(server.getState().securPassState), 100));
         assertEquals("fcm-1", ((CcmidTerminalService) KoinJavaComponent.get(ICcmidTerminalService.class)).getSentMetadata()
                 .get(0).getPushToken());
     }

@@ -1,9 +1,11 @@
 package fr.lantabex.pulsar.cards;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
@@ -43,7 +45,7 @@ public class SecurPassSettingsJobTest extends JobTest {
 
     /**
      * The enrolled user changes the PIN from the settings: the current PIN, the new one and its confirmation; the
-     * change ends and the screen closes.
+     * change ends on its confirmation screen, which shows the PIN change (not an enrolment's finalization).
      */
     @Test
     public void theEnrolledUserChangesThePin() throws Exception {
@@ -56,5 +58,8 @@ public class SecurPassSettingsJobTest extends JobTest {
         SecurPassSteps.typePin(change, "1357");
 
         assertTrue("the PIN change does not end", AppHarness.waitFor(change::isFinishing, 100));
+        Intent confirmation = AppHarness.settle(app, 50);
+        assertNotNull("the PIN change ends on no confirmation", confirmation);
+        Screens.awaitText(AppHarness.open(app, confirmation).get(), app.getString(unnamed.R.string.changePinTitle));
     }
 }

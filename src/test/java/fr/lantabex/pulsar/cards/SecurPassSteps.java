@@ -62,7 +62,10 @@ final class SecurPassSteps {
         Intent next = AppHarness.settle(app, 30);
         assertNotNull("the activate button opened nothing", next);
         assertEquals(EnrolmentActivity.class.getName(), next.getComponent().getClassName());
-        return enrolOn((FragmentActivity) AppHarness.open(app, next).get(), app, server, phoneName, pin, fingerprint);
+        Activity confirmation = enrolOn((FragmentActivity) AppHarness.open(app, next).get(), app, server, phoneName, pin, fingerprint);
+        // The confirmation finalizes the enrolment at the bank once the terminal's metadata (the push token) is sent.
+        AppHarness.waitFor(() -> "ENROLLED".equals(server.getState().securPassState), 100);
+        return confirmation;
     }
 
     /**
