@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,5 +64,19 @@ public class CookieConsentJobTest extends JobTest {
         assertTrue(screen.isFinishing());
         assertTrue(consents.getPreferences().get(AdCategory.ADVERTISING));
         assertFalse(consents.getPreferences().get(AdCategory.CRM));
+    }
+
+    /** Job 35: the privacy center lists the cookie consent among its categories and opens it when tapped. */
+    @Test
+    public void thePrivacyCenterOpensTheCookieConsent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignIn.logIn(app, server);
+
+        Activity center = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.PRIVACY_CENTER)).get();
+        RecyclerView list = Screens.awaitList(app, center);
+        Screens.tapRow(list, app.getString(R.string.customCookiesTitleRes));
+        Intent next = AppHarness.settle(app, 20);
+
+        assertEquals(CookieConsentCustomisationActivity.class.getName(), next.getComponent().getClassName());
     }
 }
