@@ -56,6 +56,8 @@ public class LoginJobTest extends JobTest {
             SignIn.enterSecretCode(login.get(), state.secretCode);
 
             ((TextView) SignIn.awaitView(login.get(), R.id.textInput)).setText("40512873");
+            androidx.recyclerview.widget.RecyclerView steps = login.get().findViewById(R.id.emvRecyclerView);
+            assertTrue("the card reader's steps are shown", AppHarness.waitFor(() -> steps.getChildCount() > 0, 150));
             login.get().findViewById(R.id.cancelButton).performClick();
 
             assertTrue("the log-in screen did not finish", AppHarness.waitFor(() -> login.get().isFinishing(), 300));
