@@ -43,7 +43,9 @@ final class BapiEndpoints {
 
     private static boolean isAnonymous(String path) {
         return path.startsWith("/digitalParameter/") || path.startsWith("/user/v1/users/identificationRouting")
-                || path.startsWith("/user/v2/users/") || path.startsWith("/account/v1/accounts/easyBalance");
+                || path.startsWith("/user/v2/users/") || path.startsWith("/account/v1/accounts/easyBalance")
+                // The agency (public data): the app's resource client reads it under its own, unauthenticated, request.
+                || path.startsWith("/agency/v2/agencies/");
     }
 
     MockResponse handle(RecordedRequest request, String path) {

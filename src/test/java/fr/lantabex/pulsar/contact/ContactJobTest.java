@@ -51,4 +51,16 @@ public class ContactJobTest extends JobTest {
         assertNotNull("a screen opens", next);
         assertEquals(FrequentlyAskedQuestionsActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    /** Job 31: the user's agency shows its opening days, one row a day, as the bank gives them. */
+    @Test
+    public void theAgencyShowsItsOpeningDays() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignIn.logIn(app, server);
+
+        Activity agency = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.CONTACT_AGENCY_DETAIL)).get();
+        RecyclerView days = agency.findViewById(R.id.agencyOpenDaysList);
+
+        assertTrue("the opening days are shown", AppHarness.waitFor(() -> days.getChildCount() > 0, 150));
+    }
 }
