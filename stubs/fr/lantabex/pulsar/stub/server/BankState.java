@@ -369,6 +369,8 @@ public final class BankState {
     public final Map<String, String> userAccessParameters = new LinkedHashMap<>(java.util.Collections.singletonMap("WaitingRoom", "true"));
     public final Map<String, Boolean> preferences = new LinkedHashMap<>();
     public final Map<String, Boolean> notificationSettings = new LinkedHashMap<>();
+    /** The balance alerts the user set (BalanceSettings: a JSON array of {type, limit, accountIds}); none at first. */
+    public String balanceAlerts = "[]";
     public String securPassState = "NOT_ENROLLED";
     public String securPassDeviceName;
     /** SecurPass eligibility (securPassCheckStatus eligibilityIndicator, eligibilityType code: "0" selfcare, "1" agency); else the reason code. */

@@ -655,7 +655,8 @@ final class BapiEndpoints {
         ObjectNode personId = subscriber.putObject("personId");
         personId.put("codeEtab", BankState.BANK_CODE);
         personId.put("personId", state.personId);
-        subscriber.set("legalSituation", server.typology("01", "Majeur capable"));
+        // the app's codes: "0" or "1" (an individual entrepreneur, whose profile shows its EI details)
+        subscriber.set("legalSituation", server.typology("0", "Majeur capable"));
         node.putObject("connection").put("lastTime", state.lastConnection);
         node.putObject("physicalPersonId").put("personId", state.personId);
         return node;

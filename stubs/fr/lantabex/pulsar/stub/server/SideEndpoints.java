@@ -163,7 +163,11 @@ final class SideEndpoints {
                     channel.put("isSubscribed", entry.getValue());
                     channel.put("canUpdateSubscription", true);
                     node.putArray("children");
-                    node.putArray("settings");
+                    ArrayNode settings = node.putArray("settings");
+                    if (entry.getKey().equals("balance_event")) {
+                        // the balance alerts' amounts (MENIGA setting BalanceSettings, a JSON array)
+                        settings.addObject().put("identifier", "BalanceSettings").put("value", state.balanceAlerts);
+                    }
                 }
                 return server.json(200, data(subscriptions));
             }

@@ -39,16 +39,7 @@ public class AccountDetailsJobTest extends JobTest {
     @Test
     public void theUserTapsAnAccountAndReadsItsDetails() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Intent loggedIn = SignIn.logIn(app, server);
-        ScreenText.subscribeAtOnce();
-        Activity synthesis = AppHarness.open(app, loggedIn).get();
-        AppHarness.waitFor(() -> ScreenText.find(synthesis, "Compte courant") != null, 150);
-        ScreenText.started(app);
-
-        ScreenText.tapRow(synthesis, "Compte courant");
-        List<Intent> opened = new ArrayList<>();
-        AppHarness.waitFor(() -> opened.addAll(ScreenText.started(app)), 50);
-        Intent details = opened.get(0);
+        Intent details = tapAccountInTheSynthesis(app);
         assertEquals(AccountDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(server.getState().accounts.get(0).id, details.getStringExtra("EXTRA_ACCOUNT_ID"));
         Activity account = AppHarness.open(app, details).get();
@@ -110,12 +101,22 @@ public class AccountDetailsJobTest extends JobTest {
         assertEquals(22, transaction.categoryId);
     }
 
+    /** Logs in and taps the first account in the synthesis; returns the screen the app starts. */
+    static Intent tapAccountInTheSynthesis(Application app) throws Exception {
+        Intent loggedIn = SignIn.logIn(app, server);
+        ScreenText.subscribeAtOnce();
+        Activity synthesis = AppHarness.open(app, loggedIn).get();
+        AppHarness.waitFor(() -> ScreenText.find(synthesis, "Compte courant") != null, 150);
+        ScreenText.started(app);
+        ScreenText.tapRow(synthesis, "Compte courant");
+        List<Intent> opened = new ArrayList<>();
+        AppHarness.waitFor(() -> opened.addAll(ScreenText.started(app)), 50);
+        return opened.get(0);
+    }
+
     /** Logs in, opens the first account's history and taps the transaction: the carousel shows it. */
     static Activity openCarouselOn(Application app, String label) throws Exception {
-        SignIn.logIn(app, server);
-        ScreenText.subscribeAtOnce();
-        Activity account = AppHarness.open(app, new Intent(app, AccountDetailsActivity.class)
-                .putExtra("EXTRA_ACCOUNT_ID", server.getState().accounts.get(0).id)).get();
+        Activity account = AppHarness.open(app, tapAccountInTheSynthesis(app)).get();
         ScreenText.endEnterTransition(account, server.getState().firstName + " " + server.getState().lastName);
         AppHarness.waitFor(() -> ScreenText.find(account, label) != null, 150);
         ScreenText.started(app);

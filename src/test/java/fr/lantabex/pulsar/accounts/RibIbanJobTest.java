@@ -12,9 +12,11 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.android.material.tabs.TabLayout;
+
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
-import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.stub.server.BankState;
 
 import org.junit.Test;
@@ -22,23 +24,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.ActivityLauncher2;
 import unnamed.R;
 
-/** Job 12: the user opens an account's RIB/IBAN and reads its IBAN, BIC and account number, then downloads the RIB PDF and gets it to open. */
+/** Job 12: the user opens an account's RIB/IBAN (the account's manage row) and reads its IBAN, BIC and account number, then downloads the RIB PDF and gets it to open. */
 @RunWith(RobolectricTestRunner.class)
 public class RibIbanJobTest extends JobTest {
     @Test
     public void theUserReadsTheAccountsRibIban() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BankState.Account account = server.getState().accounts.get(0);
-        Intent loggedIn = SignIn.logIn(app, server);
-        ScreenText.subscribeAtOnce();
-        Activity synthesis = AppHarness.open(app, loggedIn).get();
+        Activity details = AppHarness.open(app, AccountDetailsJobTest.tapAccountInTheSynthesis(app)).get();
+        ScreenText.endEnterTransition(details, server.getState().firstName + " " + server.getState().lastName);
+        // The account's last page lists its actions: the manage row opens the RIB/IBAN.
+        TabLayout pages = (TabLayout) Screens.first(details.getWindow().getDecorView(), false, view -> view instanceof TabLayout);
+        AppHarness.await(() -> pages.getTabCount() > 1, "the account's pages");
+        pages.getTabAt(pages.getTabCount() - 1).select();
+        String manage = app.getString(R.string.account_action_manage);
+        AppHarness.await(() -> ScreenText.find(details, manage) != null, "the account's actions");
         ScreenText.started(app);
-        // The account actions' RIB entry (AccountActionsFragment) starts the screen this way.
-        ActivityLauncher2.INSTANCE.startRibIban(synthesis, account.id);
-        Activity rib = AppHarness.open(app, ScreenText.started(app).get(0)).get();
+        ScreenText.tapRow(details, manage);
+        Activity rib = AppHarness.open(app, AppHarness.settle(app)).get();
         TextView iban = rib.findViewById(R.id.ibanValue).findViewById(R.id.content);
         AppHarness.waitFor(() -> iban.getText().length() > 0, 150);
 

@@ -3,8 +3,6 @@ package fr.lantabex.pulsar.cards;
 import android.app.Activity;
 import android.app.Application;
 
-import androidx.fragment.app.FragmentActivity;
-
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
@@ -15,11 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.CardNavigator;
-import unnamed.ScreenRoute;
+import unnamed.R;
 
 /**
- * Job 24, card FAQ: from the card menu's FAQ entry (CardNavigator.openCardFaq, no section) the user
+ * Job 24, card FAQ: from the card menu's service details entry (the card FAQ, no section) the user
  * sees the card services questions the bank's file-resources server publishes; from the card
  * menu's Visa benefits entry, the benefits of the card's Visa tier.
  */
@@ -28,10 +25,8 @@ public class CardFaqJobTest extends JobTest {
     @Test
     public void theUserSeesTheCardServicesQuestions() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SignIn.logIn(app, server);
-
-        FragmentActivity host = CardsScreens.host();
-        CardNavigator.instance.openCardFaq(host, "");
+        Activity cards = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_card);
+        CardsScreens.waitForTag(cards, "SERVICE_DETAILS").performClick();
         Activity faq = AppHarness.open(app, CardsScreens.started(app)).get();
 
         Screens.awaitText(faq, "Comment faire opposition à ma carte ?");
@@ -41,9 +36,7 @@ public class CardFaqJobTest extends JobTest {
     @Test
     public void theUserSeesTheVisaBenefitsOfTheCard() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SignIn.logIn(app, server);
-
-        Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
+        Activity cards = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_card);
         CardsScreens.waitForTag(cards, "VISA_BENEFITS").performClick();
         Activity benefits = AppHarness.open(app, CardsScreens.started(app)).get();
 

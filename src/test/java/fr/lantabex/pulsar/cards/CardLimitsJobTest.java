@@ -32,7 +32,7 @@ import unnamed.R;
 import unnamed.ResourceIds;
 
 /**
- * Job 22, card limits: from the card menu's limits entry (CardNavigator.openThresholdsBalance) the
+ * Job 22, card limits: from the card menu's limits entry (the bottom navigation's cards) the
  * user sees how much the card has spent over the payment period and what is left of its limit, as
  * the bank counts them; and raises them for a while with one of the temporary limits the bank offers
  * (ThresholdsIncreaseActivity), which the bank records and the limits' details then show.
@@ -45,11 +45,7 @@ public class CardLimitsJobTest extends JobTest {
         BankState state = server.getState();
         BankState.Card card = state.cards.get(0);
         BigDecimal spent = spent(state, card);
-        SignIn.logIn(app, server);
-
-        FragmentActivity host = CardsScreens.host();
-        CardNavigator.instance.openThresholdsBalance(host, card.id);
-        Activity limits = AppHarness.open(app, CardsScreens.started(app)).get();
+        Activity limits = openLimits(app);
 
         Screens.awaitText(limits, amount(spent));
         Screens.awaitText(limits, amount(card.paymentLimit.subtract(spent)));
@@ -60,10 +56,7 @@ public class CardLimitsJobTest extends JobTest {
         Application app = RuntimeEnvironment.getApplication();
         BankState.Card card = server.getState().cards.get(0);
         BankState.LimitOffer offer = card.limitOffers.get(0);
-        SignIn.logIn(app, server);
-
-        CardNavigator.instance.openThresholdsBalance(CardsScreens.host(), card.id);
-        Activity limits = AppHarness.open(app, CardsScreens.started(app)).get();
+        Activity limits = openLimits(app);
         Screens.awaitText(limits, amount(card.paymentLimit.subtract(spent(server.getState(), card))));
         Screens.tap(Screens.awaitText(limits, limits.getString(R.string.thresholds_temporary_increase_action)));
         Activity increase = AppHarness.open(app, CardsScreens.started(app)).get();
@@ -89,6 +82,13 @@ public class CardLimitsJobTest extends JobTest {
         ((CardLimitsUseCase) KoinJavaComponent.get(CardLimitsUseCase.class)).publishChange(new ModificationLimitProfile());
         AppHarness.await(() -> modification.getSupportFragmentManager().findFragmentById(ResourceIds.frame)
                 instanceof ModificationResultFragment, "the result screen");
+    }
+
+    /** Logs in, opens the cards from the bottom navigation and taps the card menu's limits row. */
+    private static Activity openLimits(Application app) throws Exception {
+        Activity cards = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_card);
+        CardsScreens.waitForTag(cards, "THRESHOLDS").performClick();
+        return AppHarness.open(app, CardsScreens.started(app)).get();
     }
 
     /** What the card's account spent by card ("CB " payments) over the payment period (30 days), as the bank counts it. */

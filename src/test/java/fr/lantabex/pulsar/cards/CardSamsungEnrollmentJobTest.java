@@ -24,12 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.R;
-import unnamed.ScreenRoute;
 
 /**
- * Job 23, Samsung Pay card enrolment: the card menu's Samsung Pay row opens Samsung Pay, which hands
- * the app (its app-to-app action) the card to enrol; the signed-in user sees the card, confirms it,
- * the bank records the card's digital card for Samsung Pay with the wallet's token, and Samsung Pay
+ * Job 23, Samsung Pay card enrolment: the card menu's Samsung Pay row (the bottom navigation's cards) opens
+ * Samsung Pay, which hands the app (its app-to-app action) the card to enrol; the signed-in user sees the card,
+ * confirms it, the bank records the card's digital card for Samsung Pay with the wallet's token, and Samsung Pay
  * gets the approval.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +38,7 @@ public class CardSamsungEnrollmentJobTest extends JobTest {
         Application app = RuntimeEnvironment.getApplication();
         BankState state = server.getState();
         BankState.Card card = state.cards.get(0);
-        SignIn.logIn(app, server);
+        Activity synthesis = AppHarness.open(app, SignIn.logIn(app, server)).get();
         SecurPassSteps.activeOnAnotherPhone(state);
 
         // Samsung Pay is installed; the card menu's Samsung Pay row opens it.
@@ -48,7 +47,7 @@ public class CardSamsungEnrollmentJobTest extends JobTest {
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(samsungPay, launcher);
-        Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
+        Activity cards = Screens.tapNavigation(app, synthesis, R.id.navigation_item_card);
         CardsScreens.waitForTag(cards, "SAMSUNG_PAY").performClick();
         assertEquals(samsungPay, CardsScreens.started(app).getComponent());
 

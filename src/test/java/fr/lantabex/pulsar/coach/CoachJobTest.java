@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,15 +33,8 @@ public class CoachJobTest extends JobTest {
     @Test
     public void theUserOpensTheCoachAndPicksMoneyInAndOut() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Intent loggedIn = SignIn.logIn(app, server);
-        ScreenText.subscribeAtOnce();
-        Activity synthesis = AppHarness.open(app, loggedIn).get();
-        ScreenText.started(app);
-        // The synthesis' coach entry (SynthesisActivity.showLoadingState) opens the coach this way.
-        CoachNavigationKt.openCoachMain((BaseActivity) synthesis);
-        Activity coach = AppHarness.open(app, ScreenText.started(app).get(0)).get();
+        Activity coach = openCoach(app);
         String balanceTitle = app.getString(R.string.coach_section_balance);
-        AppHarness.waitFor(() -> ScreenText.find(coach, balanceTitle) != null, 100);
         List<String> sections = ScreenText.of(coach);
         assertTrue(sections.toString(), sections.contains(app.getString(R.string.coach_section_top_categories)));
 
@@ -56,19 +50,37 @@ public class CoachJobTest extends JobTest {
         assertTrue(shown.toString(), !shown.contains(notAvailable) && shown.stream().anyMatch(text -> text.contains("€")));
     }
 
-    /** The user saves the coach's accounts choice: the balance screen that asked for it (for a result) reloads. */
+    /** From the balance screen's account selector the user saves the coach's accounts choice: it closes with its result. */
     @Test
     public void theSavedAccountsChoiceReloadsTheBalance() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Intent loggedIn = SignIn.logIn(app, server);
-        ScreenText.subscribeAtOnce();
-        Activity synthesis = AppHarness.open(app, loggedIn).get();
-        // The balance screen's account selector (BalanceActivity.onAccountSelection) opens it this way.
-        Activity choice = AppHarness.open(app, new Intent(synthesis, CoachAccountsChoiceActivity.class)).get();
+        ScreenText.tapRow(openCoach(app), app.getString(R.string.coach_section_balance));
+        Activity balance = AppHarness.open(app, AppHarness.settle(app)).get();
+        View account = SignIn.awaitView(balance, R.id.account_button);
+        AppHarness.await(account::isEnabled, "the account selector");
+        account.performClick();
+        Activity choice = AppHarness.open(app, AppHarness.settle(app)).get();
+        assertEquals(CoachAccountsChoiceActivity.class, choice.getClass());
         AppHarness.waitFor(() -> false, 30);
 
         choice.findViewById(R.id.saveChoiceButton).performClick();
         AppHarness.waitFor(choice::isFinishing, 50);
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(choice).getResultCode());
+    }
+
+    /**
+     * Logs in and opens the coach as the synthesis' budget entry does (SynthesisActivity.showLoadingState; nothing calls
+     * its presenter's onMonBudgetClicked, and the "more" menu's coach entry needs Coach/CoachFeatureFromSettings, which
+     * the accounts part does not list); returns it once it shows its sections.
+     */
+    static Activity openCoach(Application app) throws Exception {
+        Intent loggedIn = SignIn.logIn(app, server);
+        ScreenText.subscribeAtOnce();
+        BaseActivity synthesis = (BaseActivity) AppHarness.open(app, loggedIn).get();
+        ScreenText.started(app);
+        CoachNavigationKt.openCoachMain(synthesis);
+        Activity coach = AppHarness.open(app, AppHarness.settle(app)).get();
+        AppHarness.await(() -> ScreenText.find(coach, app.getString(R.string.coach_section_balance)) != null, "the coach's sections");
+        return coach;
     }
 }

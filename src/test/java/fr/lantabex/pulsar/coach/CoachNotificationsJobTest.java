@@ -17,29 +17,21 @@ import fr.lantabex.pulsar.coach.ui.notifications.accountschoice.validation.Coach
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
-import fr.lantabex.pulsar.run.SignIn;
-import fr.lantabex.pulsar.sdk.ui.BaseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.CoachNavigationKt;
 import unnamed.R;
 
-/** Job 29: from the synthesis the user opens the coach's alerts, sees the ones the server offers and switches one on. */
+/** Job 29: from the coach the user opens its alerts, sees the ones the server offers and switches one on. */
 @RunWith(RobolectricTestRunner.class)
 public class CoachNotificationsJobTest extends JobTest {
     @Test
     public void theUserOpensTheCoachAlerts() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Intent loggedIn = SignIn.logIn(app, server);
-        ScreenText.subscribeAtOnce();
-        Activity synthesis = AppHarness.open(app, loggedIn).get();
-        ScreenText.started(app);
-        CoachNavigationKt.openCoachNotifications((BaseActivity) synthesis);
-        Activity alerts = AppHarness.open(app, ScreenText.started(app).get(0)).get();
+        Activity alerts = openAlerts(app);
         String accounts = app.getString(R.string.plr_pull_notification_section_account);
         String failed = app.getString(R.string.plr_pull_notification_failed);
         AppHarness.waitFor(() -> ScreenText.find(alerts, accounts) != null || ScreenText.find(alerts, failed) != null, 100);
@@ -66,18 +58,25 @@ public class CoachNotificationsJobTest extends JobTest {
     @Test
     public void theAccountsOfABalanceAlertAreChosenForIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Intent loggedIn = SignIn.logIn(app, server);
-        ScreenText.subscribeAtOnce();
-        AppHarness.open(app, loggedIn).get();
-        ScreenText.started(app);
-        // The balance alert's new amount row (CoachNotificationsDetailActivity.highlightAccountAmount(-1)) opens it this way.
-        Activity amount = AppHarness.open(app, new Intent(app, CoachNotificationsAccountAmountSettingsActivity.class)
-                .putExtra("COACH_NOTIFICATIONS_ACCOUNT_AMOUNT_SETTINGS_INDEX", -1)).get();
+        Activity alerts = openAlerts(app);
+        AppHarness.await(() -> ScreenText.find(alerts, app.getString(R.string.accountBalanceTitle)) != null, "the balance alert");
+        ScreenText.tapRow(alerts, app.getString(R.string.accountBalanceTitle));
+        Activity detail = AppHarness.open(app, AppHarness.settle(app)).get();
+        // The balance alert's new amount row opens the amount settings.
+        Screens.tapRow(Screens.awaitList(app, detail), app.getString(R.string.coach_balance_alert_add));
+        Activity amount = AppHarness.open(app, AppHarness.settle(app)).get();
+        assertEquals(CoachNotificationsAccountAmountSettingsActivity.class, amount.getClass());
         AppHarness.waitFor(() -> false, 30);
 
         amount.findViewById(R.id.accountChoiceLayout).performClick();
         List<Intent> opened = ScreenText.started(app);
         assertEquals(CoachNotificationsAccountsChoiceValidationActivity.class.getName(), opened.get(0).getComponent().getClassName());
+    }
+
+    /** Logs in, opens the coach and its alerts section. */
+    private static Activity openAlerts(Application app) throws Exception {
+        ScreenText.tapRow(CoachJobTest.openCoach(app), app.getString(R.string.coach_section_notifications));
+        return AppHarness.open(app, AppHarness.settle(app)).get();
     }
 
     /** The first shown on/off switch of the screen, or null. */

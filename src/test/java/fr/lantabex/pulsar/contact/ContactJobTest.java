@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.R;
-import unnamed.ScreenRoute;
 
 /**
  * Job 31, contacting the bank: the contact screen (the bottom menu's contact tab) lists the ways to
@@ -36,9 +35,7 @@ public class ContactJobTest extends JobTest {
     @Test
     public void theContactScreenOpensTheFaq() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SignIn.logIn(app, server);
-
-        Activity contact = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.CONTACT_MAIN)).get();
+        Activity contact = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_contact);
         RecyclerView list = Screens.awaitList(app, contact);
         assertTrue(contact instanceof ContactMainActivity);
         assertNotNull("the contact services are listed", list);

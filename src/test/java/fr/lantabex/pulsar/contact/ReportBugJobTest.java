@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.R;
-import unnamed.ScreenRoute;
 import unnamed.SettingsFormBinding;
 
 /**
@@ -44,10 +43,14 @@ public class ReportBugJobTest extends JobTest {
     @Test
     public void theReportIsHandedToTheMailApp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SignIn.logIn(app, server);
         installMailApp(app);
-
-        Activity report = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.CONTACT_REPORT_BUG_MAIN)).get();
+        // The home screen's assistance lists the bug report.
+        AppHarness.startProcess(app);
+        AppHarness.open(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        SignIn.awaitView(AppHarness.open(app, AppHarness.settle(app)).get(), R.id.assistance).performClick();
+        Activity assistance = AppHarness.open(app, AppHarness.settle(app)).get();
+        Screens.tapRow(Screens.awaitList(app, assistance), app.getString(R.string.reportBug));
+        Activity report = AppHarness.open(app, AppHarness.settle(app)).get();
         Intent confirm = AppHarness.settle(app, 30);
         assertNotNull("the report first asks for confirmation", confirm);
         assertEquals(ReportBugConfirmActivity.class.getName(), confirm.getComponent().getClassName());

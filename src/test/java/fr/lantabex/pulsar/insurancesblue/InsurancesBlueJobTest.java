@@ -62,7 +62,7 @@ public class InsurancesBlueJobTest extends JobTest {
     public void aSimulationOpensItsContextThenThePartnersForm() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         server.getState().insuranceSimulations.add(new BankState.InsuranceSimulation("SIM-42", "Assurance Auto", "Devis", ContractCategory.CAR.getCode()));
-        FragmentActivity hub = openLoggedIn(app, ScreenRoute.INSURANCES_MAIN);
+        FragmentActivity hub = openHub(app);
         tabLayout(hub.getWindow().getDecorView()).getTabAt(1).select();
         AppHarness.settle(app, 5);
 
@@ -98,7 +98,10 @@ public class InsurancesBlueJobTest extends JobTest {
     @Test
     public void theSubscriptionFormsEndMessageIsShown() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        FragmentActivity subscription = openLoggedIn(app, ScreenRoute.SUBSCRIPTION_INSURANCE);
+        // the hub's contracts page (the user holds none) offers a simulation: the subscription screen opens
+        FragmentActivity hub = openHub(app);
+        Screens.tap(Screens.awaitText(hub, app.getString(R.string.insurances_contracts_simulate)));
+        FragmentActivity subscription = (FragmentActivity) AppHarness.open(app, AppHarness.settle(app)).get();
 
         // the bank says the user may take out an insurance online: the offers are listed; the user picks the car
         // insurance: its context screen opens, then the partner's form
@@ -117,11 +120,15 @@ public class InsurancesBlueJobTest extends JobTest {
         assertEquals("Votre devis auto est enregistré", message.getText().toString());
     }
 
-    private FragmentActivity openLoggedIn(Application app, ScreenRoute route) throws Exception {
+    /**
+     * Logs in and opens the insurance hub by its route: the "more" menu's insurance entry (key Insurance/InsuranceEnabled)
+     * is listed only when a part's configuration enables that key, and none in the tree lists it.
+     */
+    private FragmentActivity openHub(Application app) throws Exception {
         SignIn.logIn(app, server);
-        FragmentActivity screen = (FragmentActivity) AppHarness.open(app, Screens.routeIntent(app, route)).get();
+        FragmentActivity hub = (FragmentActivity) AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.INSURANCES_MAIN)).get();
         AppHarness.settle(app, 5);
-        return screen;
+        return hub;
     }
 
     private static TabLayout tabLayout(android.view.View view) {

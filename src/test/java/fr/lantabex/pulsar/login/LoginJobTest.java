@@ -8,10 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import fr.lantabex.pulsar.accounts.ui.synthesis.SynthesisActivity;
-import fr.lantabex.pulsar.login.ui.login.LoginActivity;
 import fr.lantabex.pulsar.login.ui.onboarding.OnBoardingActivity;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
@@ -43,7 +43,10 @@ public class LoginJobTest extends JobTest {
         assertEquals(0, state.failedCodeAttempts);
     }
 
-    /** Variant: the bank asks for the card reader's code after the secret code; sending it logs in (it does not cancel the log-in). */
+    /**
+     * Variant: from the home screen's log-in, the bank asks for the card reader's code after the secret code; sending it
+     * logs in (it does not cancel the log-in).
+     */
     @Test
     public void theCardReaderCodeCompletesTheLogIn() throws Exception {
         BankState state = server.getState();
@@ -51,8 +54,14 @@ public class LoginJobTest extends JobTest {
         try {
             Application app = RuntimeEnvironment.getApplication();
             AppHarness.startProcess(app);
-            ActivityController<? extends Activity> login = AppHarness.open(app,
-                    new Intent(app, LoginActivity.class).putExtra("EXTRA_USER_LOGIN", state.userId));
+            AppHarness.open(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            View logIn = SignIn.awaitView(AppHarness.open(app, AppHarness.settle(app)).get(), R.id.loginButton);
+            AppHarness.await(logIn::hasOnClickListeners, "the log-in button's action");
+            logIn.performClick();
+            ActivityController<? extends Activity> login = AppHarness.open(app, AppHarness.settle(app));
+            ((TextView) SignIn.awaitView(login.get(), R.id.input)).setText(state.userId);
+            AppHarness.idle();
+            SignIn.awaitView(login.get(), R.id.secondaryButton).performClick();
             SignIn.enterSecretCode(login.get(), state.secretCode);
 
             ((TextView) SignIn.awaitView(login.get(), R.id.textInput)).setText("40512873");

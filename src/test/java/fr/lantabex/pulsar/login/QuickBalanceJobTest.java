@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.R;
-import unnamed.ScreenRoute;
 
 /**
  * Job 7, quick balance: once logged in, the user turns quick balance on in the settings and picks
@@ -43,7 +42,9 @@ public class QuickBalanceJobTest extends JobTest {
         BankState.Account account = server.getState().accounts.get(0);
         Activity synthesis = AppHarness.open(app, SignIn.logIn(app, server)).get();
 
-        Activity settings = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.SETTINGS_MAIN)).get();
+        Activity menu = Screens.tapNavigation(app, synthesis, R.id.navigation_item_extra);
+        Screens.tapRow(Screens.awaitList(app, menu), app.getString(R.string.EXTRA_MENU_SETTINGS_TITLE));
+        Activity settings = AppHarness.open(app, AppHarness.settle(app)).get();
         Screens.tapRow(Screens.awaitList(app, settings), app.getString(R.string.settings_quick_balance_title));
         // the identifier is not remembered yet: the app asks to remember it first
         shownDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -59,8 +60,6 @@ public class QuickBalanceJobTest extends JobTest {
         SignIn.awaitView(quickBalance, R.id.actionButton).performClick();
         assertTrue("the quick balance screen did not close", AppHarness.waitFor(quickBalance::isFinishing, 100));
 
-        SignIn.awaitView(synthesis, R.id.navigation_item_extra).performClick();
-        Activity menu = AppHarness.open(app, AppHarness.settle(app)).get();
         SignIn.awaitView(menu, R.id.backButton).performClick();
         shownDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent home = AppHarness.settle(app);

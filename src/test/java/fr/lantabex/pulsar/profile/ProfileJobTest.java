@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.R;
-import unnamed.ScreenRoute;
 
 /**
  * Job 33, the profile and contact details: once logged in, the profile screen shows the e-mail,
@@ -42,9 +42,7 @@ public class ProfileJobTest extends JobTest {
     @Test
     public void theProfileShowsTheContactDetailsAndOpensTheEmailUpdate() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SignIn.logIn(app, server);
-
-        Activity profile = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.PROFILE_MAIN)).get();
+        Activity profile = openProfile(app);
         assertTrue(profile instanceof UserProfileActivity);
         RecyclerView list = Screens.awaitList(app, profile);
         assertNotNull("the profile list is shown; the screen shows "
@@ -78,13 +76,21 @@ public class ProfileJobTest extends JobTest {
         assertEquals("+33145678901", server.getState().landlinePhone);
     }
 
+    /** Logs in and opens the profile from the "more" menu's header. */
+    private static Activity openProfile(Application app) throws Exception {
+        Activity more = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_extra);
+        View header = SignIn.awaitView(more, R.id.profileHeader);
+        AppHarness.await(() -> Screens.list(more) != null && header.isClickable(), "the menu and its profile header");
+        header.performClick();
+        return AppHarness.open(app, AppHarness.settle(app)).get();
+    }
+
     /**
      * Logs in, opens the profile, taps the row that shows the text, checks which update screen opens, and types the
      * number there and saves, as the user does; returns that screen.
      */
     static Activity saveOnRow(Application app, String row, Class<? extends Activity> screen, String number) throws Exception {
-        SignIn.logIn(app, server);
-        Activity profile = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.PROFILE_MAIN)).get();
+        Activity profile = openProfile(app);
         Screens.tapRow(Screens.awaitList(app, profile), row);
         Intent next = AppHarness.settle(app, 20);
         assertEquals(screen.getName(), next.getComponent().getClassName());

@@ -18,7 +18,6 @@ import fr.lantabex.pulsar.requestblue.ui.uploaddocumentslist.RequestsBlueUploadD
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
-import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.stub.server.BankState;
 
 import org.junit.Test;
@@ -27,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.R;
-import unnamed.ScreenRoute;
 
 /**
  * Job 38, requests and e-signatures (Blue): the requests screen offers the documents to sign and
@@ -39,9 +37,7 @@ public class RequestsBlueJobTest extends JobTest {
     @Test
     public void theSignaturesOpenTheListToSign() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SignIn.logIn(app, server);
-
-        Activity requests = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.REQUESTS_MAIN)).get();
+        Activity requests = Screens.fromMoreMenu(app, server, app.getString(R.string.EXTRA_MENU_REQUESTS_TITLE));
         RecyclerView list = Screens.awaitList(app, requests);
         assertTrue(requests instanceof RequestsBlueMainActivity);
         assertNotNull("the requests menu is shown", list);
@@ -60,9 +56,7 @@ public class RequestsBlueJobTest extends JobTest {
         Application app = RuntimeEnvironment.getApplication();
         server.getState().expectedDocuments.add(new BankState.ExpectedDocument("DOS-7", "Ouverture de compte joint",
                 "Justificatif de domicile", "NT", ""));
-        SignIn.logIn(app, server);
-
-        Activity requests = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.REQUESTS_MAIN)).get();
+        Activity requests = Screens.fromMoreMenu(app, server, app.getString(R.string.EXTRA_MENU_REQUESTS_TITLE));
         Screens.tapRow(Screens.awaitList(app, requests), app.getString(R.string.uploadDocumentsTitle));
         Activity documents = AppHarness.open(app, AppHarness.settle(app, 20)).get();
         assertTrue(documents instanceof RequestsBlueUploadDocumentsListActivity);

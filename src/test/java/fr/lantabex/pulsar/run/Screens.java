@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.Predicate;
 
+import fr.lantabex.pulsar.stub.server.BankServer;
+
 import unnamed.Navigator2;
 import unnamed.ScreenRoute;
 
@@ -31,6 +33,23 @@ public final class Screens {
         Activity from = org.robolectric.Robolectric.buildActivity(Activity.class).create().get();
         Navigator2 navigator = org.koin.java.KoinJavaComponent.get(Navigator2.class);
         return navigator.prepareIntent(from, route, 0, false, null, null);
+    }
+
+    /** Taps this item of the screen's bottom navigation (R.id.navigation_item_...); returns the screen the app opens, resumed. */
+    public static Activity tapNavigation(Application app, Activity screen, int item) throws Exception {
+        SignIn.awaitView(screen, item).performClick();
+        return AppHarness.open(app, AppHarness.settle(app)).get();
+    }
+
+    /**
+     * Logs in, opens "more" from the logged-in screen's (the synthesis') bottom navigation and taps its entry showing
+     * this text; returns the screen the app opens, resumed.
+     */
+    public static Activity fromMoreMenu(Application app, BankServer server, String entry) throws Exception {
+        Activity synthesis = AppHarness.open(app, SignIn.logIn(app, server)).get();
+        Activity more = tapNavigation(app, synthesis, unnamed.R.id.navigation_item_extra);
+        tapRow(awaitList(app, more), entry);
+        return AppHarness.open(app, AppHarness.settle(app)).get();
     }
 
     /** Runs the app (AppHarness.settle) until the screen shows a list with rows, for up to thirty seconds (a loaded machine is slower); the list or null. */

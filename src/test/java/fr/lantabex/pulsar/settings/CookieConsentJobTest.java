@@ -26,11 +26,10 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AdCategory;
 import unnamed.CookieConsentManager;
 import unnamed.R;
-import unnamed.ScreenRoute;
 
 /**
- * Job 35, cookie consent: the settings' cookie consent route shows one switch per consent
- * category; the user switches advertising on and validates, and the choice is stored.
+ * Job 35, cookie consent: the cookies row of the home screen's legal information (the settings list it for
+ * professionals only) shows one switch per consent category; the user switches advertising on and validates, and the choice is stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CookieConsentJobTest extends JobTest {
@@ -38,11 +37,15 @@ public class CookieConsentJobTest extends JobTest {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void switchingAdvertisingOnIsSaved() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SignIn.logIn(app, server);
+        AppHarness.startProcess(app);
+        AppHarness.open(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        SignIn.awaitView(AppHarness.open(app, AppHarness.settle(app)).get(), R.id.legal).performClick();
+        Activity legal = AppHarness.open(app, AppHarness.settle(app)).get();
         CookieConsentManager consents = org.koin.java.KoinJavaComponent.get(CookieConsentManager.class);
         assertFalse(consents.getPreferences().get(AdCategory.ADVERTISING));
 
-        Activity screen = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.SETTINGS_COOKIE_CONSENT)).get();
+        Screens.tapRow(Screens.awaitList(app, legal), app.getString(R.string.legalCookies));
+        Activity screen = AppHarness.open(app, AppHarness.settle(app)).get();
         assertTrue(screen instanceof CookieConsentCustomisationActivity);
         RecyclerView list = Screens.awaitList(app, screen);
         List<String> rows = Screens.rows(list);

@@ -19,7 +19,6 @@ import java.util.List;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
-import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.sdk.ui.webview.GenericWebViewActivity;
 import fr.lantabex.pulsar.settings.ui.main.SettingsActivity;
 
@@ -32,7 +31,6 @@ import org.robolectric.Shadows;
 import unnamed.HapticFeedback;
 
 import unnamed.R;
-import unnamed.ScreenRoute;
 import unnamed.WebViewConfig;
 
 /**
@@ -45,9 +43,7 @@ public class SettingsJobTest extends JobTest {
     @Test
     public void theLegalInformationOpensInTheWebView() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SignIn.logIn(app, server);
-
-        Activity settings = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.SETTINGS_MAIN)).get();
+        Activity settings = Screens.fromMoreMenu(app, server, app.getString(R.string.EXTRA_MENU_SETTINGS_TITLE));
         assertTrue(settings instanceof SettingsActivity);
         RecyclerView list = Screens.awaitList(app, settings);
         assertNotNull("the settings list is shown", list);
@@ -72,10 +68,9 @@ public class SettingsJobTest extends JobTest {
     public void theHapticFeedbackSwitchStopsTheVibrations() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         server.getState().userAccessParameters.put("HapticFeedback", "true");
-        SignIn.logIn(app, server);
         Vibrator vibrator = (Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE);
 
-        Activity settings = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.SETTINGS_MAIN)).get();
+        Activity settings = Screens.fromMoreMenu(app, server, app.getString(R.string.EXTRA_MENU_SETTINGS_TITLE));
         RecyclerView list = Screens.awaitList(app, settings);
         String haptic = app.getString(R.string.settings_haptic_feedback_title);
         assertTrue(Screens.rows(list).toString(), Screens.rows(list).stream().anyMatch(row -> row.contains(haptic)));

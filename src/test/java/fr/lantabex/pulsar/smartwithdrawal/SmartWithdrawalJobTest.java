@@ -25,10 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.ScreenRoute;
+import unnamed.R;
 
 /**
- * Job 36, smart withdrawal: a user subscribed to the cardless withdrawal opens it, sees the token
+ * Job 36, smart withdrawal: a user subscribed to the cardless withdrawal opens it (the "more" menu's payment methods), sees the token
  * the bank holds for them (WAPI RSC, then its tokens link), opens it (its withdrawal code shows)
  * and cancels it (the token's own link): the bank marks it cancelled.
  */
@@ -41,9 +41,9 @@ public class SmartWithdrawalJobTest extends JobTest {
         BankState.WithdrawalToken token = new BankState.WithdrawalToken("RSC-1", state.accounts.get(0).id, "60.00",
                 LocalDate.now().plusDays(1).toString());
         state.withdrawalTokens.add(token);
-        SignIn.logIn(app, server);
-
-        Activity home = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.WITHDRAW_MAIN)).get();
+        Activity methods = Screens.fromMoreMenu(app, server, app.getString(R.string.EXTRA_MENU_PAYMENT_METHOD_TITLE));
+        Screens.tapRow(Screens.awaitList(app, methods), app.getString(R.string.card_payment_method_withdrawal_title));
+        Activity home = AppHarness.open(app, AppHarness.settle(app)).get();
         assertTrue(home instanceof SmartWithdrawalHomeActivity);
         RecyclerView list = Screens.awaitList(app, home);
         assertNotNull("the tokens are listed", list);

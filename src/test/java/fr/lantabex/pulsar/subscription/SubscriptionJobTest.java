@@ -15,7 +15,6 @@ import java.util.List;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
-import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.subscription.ui.hub.SubscriptionHubActivity;
 import fr.lantabex.pulsar.subscription.ui.realestateloan.SubscriptionRealEstateLoanWebViewActivity;
 
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.R;
-import unnamed.ScreenRoute;
 
 /**
  * Job 40, taking out a product: the subscription hub lists the credits the configuration offers;
@@ -36,9 +34,7 @@ public class SubscriptionJobTest extends JobTest {
     @Test
     public void theRealEstateLoanOpensItsSimulation() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SignIn.logIn(app, server);
-
-        Activity hub = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.SUBSCRIPTION_MAIN)).get();
+        Activity hub = Screens.fromMoreMenu(app, server, app.getString(R.string.EXTRA_MENU_SUBSCRIPTION_TITLE));
         RecyclerView list = Screens.awaitList(app, hub);
         assertTrue(hub instanceof SubscriptionHubActivity);
         assertNotNull("the credits are listed", list);

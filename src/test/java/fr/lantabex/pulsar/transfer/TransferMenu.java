@@ -17,22 +17,21 @@ import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.stub.server.BankServer;
-import fr.lantabex.pulsar.transfer.ui.main.TransferMainActivity;
 
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * What the transfer job tests share: log in, open the transfer menu as the bottom navigation's
- * transfer item does (above the logged-in screen in the app's task), tap a row or a view, and
+ * What the transfer job tests share: log in, open the transfer menu from the bottom navigation's
+ * transfer item (above the logged-in screen in the app's task), tap a row or a view, and
  * open the screen the app starts next.
  */
 final class TransferMenu {
     private TransferMenu() {
     }
 
-    /** Logs in and opens the transfer menu (TransferMainActivity), resumed. */
+    /** Logs in and opens the transfer menu (TransferMainActivity) from the synthesis' bottom navigation, resumed. */
     static ActivityController<? extends Activity> open(Application app, BankServer server) throws Exception {
         Intent loggedIn = SignIn.logIn(app, server);
         // The menu is opened from a screen of the app's task, so it is not alone in its task.
@@ -43,7 +42,9 @@ final class TransferMenu {
         shadowOf(appTask).setTaskInfo(task);
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
                 .setAppTasks(Collections.singletonList(appTask));
-        ActivityController<? extends Activity> menu = AppHarness.open(app, new Intent(app, TransferMainActivity.class));
+        Activity synthesis = AppHarness.open(app, loggedIn).get();
+        SignIn.awaitView(synthesis, unnamed.R.id.navigation_item_transfer).performClick();
+        ActivityController<? extends Activity> menu = AppHarness.open(app, AppHarness.settle(app));
         task.taskId = menu.get().getTaskId();
         return menu;
     }
