@@ -66,6 +66,7 @@ public class CoachJobTest extends JobTest {
         // The balance screen's account selector (BalanceActivity.onAccountSelection) opens it this way.
         Activity choice = AppHarness.open(app, new Intent(synthesis, CoachAccountsChoiceActivity.class)).get();
         AppHarness.waitFor(() -> false, 30);
+        assertTrue(((androidx.recyclerview.widget.RecyclerView) choice.findViewById(R.id.accountsList)).getChildCount() > 0);
 
         choice.findViewById(R.id.saveChoiceButton).performClick();
         AppHarness.waitFor(choice::isFinishing, 50);
