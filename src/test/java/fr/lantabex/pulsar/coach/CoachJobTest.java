@@ -62,6 +62,7 @@ public class CoachJobTest extends JobTest {
         Activity choice = AppHarness.open(app, AppHarness.settle(app)).get();
         assertEquals(CoachAccountsChoiceActivity.class, choice.getClass());
         AppHarness.waitFor(() -> false, 30);
+        assertTrue(((androidx.recyclerview.widget.RecyclerView) choice.findViewById(R.id.accountsList)).getChildCount() > 0);
 
         choice.findViewById(R.id.saveChoiceButton).performClick();
         AppHarness.waitFor(choice::isFinishing, 50);
