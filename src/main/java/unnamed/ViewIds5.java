@@ -33,7 +33,7 @@ public final class ViewIds5 {
     public static final int RADIO = R.id.RADIO;
     public static final int S1 = R.id.viewIds5_S1;
     public static final int S3 = R.id.viewIds5_S3;
-    public static final int T3 = R.id.viewIds5_T3;
+    public static final int T3 = R.id.toolbar;
     public static final int TITLE = R.id.TITLE;
     public static final int W1 = R.id.viewIds5_W1;
     public static final int Y0 = R.id.viewIds5_Y0;

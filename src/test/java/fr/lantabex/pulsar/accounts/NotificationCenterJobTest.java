@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.Menu;
+
+import androidx.appcompat.widget.Toolbar;
 
 import java.time.LocalDateTime;
 import java.util.List;
@@ -25,9 +28,8 @@ import fr.lantabex.pulsar.sdk.domain.model.notification.NotificationType;
 import fr.lantabex.pulsar.sdk.ui.notification.NotificationCenterActivity;
 
 import unnamed.ConfigurationRepository;
-import unnamed.Navigator2;
 import unnamed.NotificationCenterPrefs;
-import unnamed.ScreenRoute;
+import unnamed.R;
 
 /** Job 30: from the synthesis the user opens the notification centre. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,11 +41,7 @@ public class NotificationCenterJobTest extends JobTest {
         Intent loggedIn = SignIn.logIn(app, server);
         ScreenText.subscribeAtOnce();
         Activity synthesis = AppHarness.open(app, loggedIn).get();
-        ScreenText.started(app);
-        Navigator2 navigator = (Navigator2) org.koin.java.KoinJavaComponent.get(Navigator2.class);
-        // The synthesis toolbar's bell (SynthesisActivity.showProgress) opens the centre this way.
-        Navigator2.DefaultImpls.navigateTo$default(navigator, synthesis, ScreenRoute.NOTIFICATION_CENTER, 0, 0, true, null, null, 108, null);
-        List<Intent> opened = ScreenText.started(app);
+        List<Intent> opened = tapNotifications(app, synthesis);
         assertEquals(NotificationCenterActivity.class.getName(), opened.get(0).getComponent().getClassName());
         Activity centre = AppHarness.open(app, opened.get(0)).get();
         AppHarness.waitFor(() -> false, 30);
@@ -59,14 +57,20 @@ public class NotificationCenterJobTest extends JobTest {
         Activity synthesis = AppHarness.open(app, loggedIn).get();
         ((ConfigurationRepository) org.koin.java.KoinJavaComponent.get(ConfigurationRepository.class)).setMessages(List.of(new NotificationCenterMessageEntity(
                 "m1", "Nouveau relevé", "Votre relevé est disponible.", "/documents", LocalDateTime.now(), NotificationType.ACCOUNT)));
-        ScreenText.started(app);
-        Navigator2 navigator = (Navigator2) org.koin.java.KoinJavaComponent.get(Navigator2.class);
-        Navigator2.DefaultImpls.navigateTo$default(navigator, synthesis, ScreenRoute.NOTIFICATION_CENTER, 0, 0, true, null, null, 108, null);
-        Activity centre = AppHarness.open(app, ScreenText.started(app).get(0)).get();
+        Activity centre = AppHarness.open(app, tapNotifications(app, synthesis).get(0)).get();
         AppHarness.waitFor(() -> ScreenText.find(centre, "Nouveau relevé") != null, 50);
 
         ScreenText.tapRow(centre, "Tout marquer comme lu");
         NotificationCenterPrefs read = (NotificationCenterPrefs) org.koin.java.KoinJavaComponent.get(NotificationCenterPrefs.class);
         AppHarness.await(() -> read.getOpenedNotificationIds().contains("m1"), "the message read");
+    }
+
+    /** Taps the synthesis toolbar's notification item (shown with the notification icon); returns the screens the app starts. */
+    private static List<Intent> tapNotifications(Application app, Activity synthesis) throws InterruptedException {
+        Menu menu = ((Toolbar) synthesis.findViewById(R.id.toolbar)).getMenu();
+        AppHarness.await(() -> menu.findItem(R.id.underlineMessage) != null && menu.findItem(R.id.underlineMessage).isVisible(), "the notification item");
+        ScreenText.started(app);
+        menu.performIdentifierAction(R.id.underlineMessage, 0);
+        return ScreenText.started(app);
     }
 }
