@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.R;
+import unnamed.ScreenRoute;
 
 /**
  * Job 31, contacting the bank: the contact screen (the bottom menu's contact tab) lists the ways to

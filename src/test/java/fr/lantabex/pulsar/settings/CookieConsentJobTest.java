@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AdCategory;
 import unnamed.CookieConsentManager;
 import unnamed.R;
+import unnamed.ScreenRoute;
 
 /**
  * Job 35, cookie consent: the cookies row of the home screen's legal information (the settings list it for
