@@ -83,6 +83,7 @@ public class AccountDetailsJobTest extends JobTest {
         Activity comment = AppHarness.open(app, edition).get();
         AppHarness.waitFor(() -> comment.findViewById(R.id.content).getVisibility() == View.VISIBLE, 100);
         ((TextView) comment.findViewById(R.id.comment)).setText("Courses #maison");
+        AppHarness.await(() -> comment.findViewById(R.id.submitButton).isEnabled(), "the comment to be taken");
         comment.findViewById(R.id.submitButton).performClick();
         BankState.Transaction transaction = server.getState().accounts.get(0).transactions.stream()
                 .filter(t -> t.label.equals("CB SUPERMARCHE")).findFirst().get();

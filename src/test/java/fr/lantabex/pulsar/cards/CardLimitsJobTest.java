@@ -2,6 +2,7 @@ package fr.lantabex.pulsar.cards;
 
 import android.app.Activity;
 import android.app.Application;
+import android.widget.TextView;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -19,6 +20,7 @@ import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.stub.server.BankState;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,7 +70,9 @@ public class CardLimitsJobTest extends JobTest {
         Screens.tap(Screens.awaitText(limits, limits.getString(R.string.thresholds_temporary_increase_action)));
         Activity increase = AppHarness.open(app, CardsScreens.started(app)).get();
         Screens.tap(Screens.awaitText(increase, AmountFormatter.format(offer.paymentLimit.doubleValue())));
-        Screens.tap(Screens.awaitText(increase, increase.getString(android.R.string.ok)));
+        TextView confirm = Screens.awaitText(increase, increase.getString(android.R.string.ok));
+        assertTrue("the chosen offer can be confirmed", confirm.isEnabled());
+        Screens.tap(confirm);
         AppHarness.await(increase::isFinishing, "the increase confirmed");
         assertEquals(offer.code, card.temporaryProfileCode);
 

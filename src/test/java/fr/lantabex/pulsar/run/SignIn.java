@@ -293,7 +293,7 @@ public final class SignIn {
          * user closes the tutorial, and passes the cards pages ("skip", or "later" on the last one).
          */
         void declineOnboarding(Activity activity) {
-            if (!(activity instanceof OnBoardingActivity)) {
+            if (!(activity instanceof OnBoardingActivity) || activity.isFinishing()) {
                 return;
             }
             View close = activity.findViewById(R.id.closeButton);

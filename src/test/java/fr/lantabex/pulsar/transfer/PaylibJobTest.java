@@ -88,6 +88,13 @@ public class PaylibJobTest extends JobTest {
         amount.requestFocus();
         amount.setText("");
         amount.append("20");
+        // The message for the beneficiary is the user's to write (on the details screen): the payment needs one.
+        payment.findViewById(unnamed.TransferViewIds.cardView).performClick();
+        Activity details = TransferMenu.follow(app, payment).get();
+        TextView messageTitle = Screens.awaitText(details, app.getString(unnamed.R.string.transfer_detail_credit_label));
+        android.view.ViewGroup column = (android.view.ViewGroup) messageTitle.getParent();
+        ((EditText) column.getChildAt(column.indexOfChild(messageTitle) + 1)).setText("Cinéma");
+        TransferMenu.tapAndReturn(payment, details, app.getString(unnamed.R.string.transfer_detail_validate));
         // The account's balance has just dropped below 20 euros: the bank refuses the payment on the summary, the
         // summary shows its message and closes, and the payment form stays open.
         joint.balance = BigDecimal.TEN;

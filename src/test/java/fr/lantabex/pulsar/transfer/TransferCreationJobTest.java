@@ -81,7 +81,9 @@ public class TransferCreationJobTest extends JobTest {
         Screens.awaitText(creation, "bpce.balance");
         assertFalse(creation.isFinishing());
 
-        // The user types the amount and validates.
+        // The user chooses the account to debit again (the bank's error stays on it until then), types the amount and validates.
+        creation.findViewById(unnamed.R.id.transferDebitListTransferButton).performClick();
+        TransferMenu.tapAndReturn(creation, TransferMenu.follow(app, creation).get(), current.productLabel);
         ((AmountTransferEditTextLayout) creation.findViewById(unnamed.R.id.transferAmountLayout)).getTransferAmountEditText().setText("25");
         creation.findViewById(unnamed.R.id.relocateTransferSpecifications).performClick();
         Activity instantPayment = TransferMenu.follow(app, creation).get();

@@ -110,7 +110,8 @@ public final class ThresholdsIncreaseActivity extends PresenterActivity<Threshol
             line.setText(entry.getPaymentValue() + " / " + entry.getWithdrawalValue());
             line.setChecked(entry.isSelected());
             line.setEnabled(entry.getEntryType() == IncreaseThresholdKind.NEW_THRESHOLDS);
-            line.setOnClickListener(v -> getPresenter().showResult(entry));
+            // As the list's toggle row does: the entry handed on with its selection flipped.
+            line.setOnClickListener(v -> getPresenter().showResult(ThresholdIncreaseEntry.copyDefault(entry, null, null, null, null, !entry.isSelected(), 15, null)));
             entriesView.addView(line);
         }
         getPresenter().hideLoader();
