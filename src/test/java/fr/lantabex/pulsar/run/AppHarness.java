@@ -68,6 +68,10 @@ public final class AppHarness {
     public static void endProcess() {
         GlobalContext.INSTANCE.stopKoin();
         io.reactivex.plugins.RxJavaPlugins.reset();
+        // The timers the process scheduled (its session's keep-alive and 300 s time-out watch) end with it: a
+        // time-out left running fired minutes later, in another test's process.
+        io.reactivex.schedulers.Schedulers.shutdown();
+        io.reactivex.schedulers.Schedulers.start();
         // WorkManager's instance outlives the Application too: the next process's initializer takes it over.
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
     }
