@@ -65,7 +65,8 @@ public final class CardMenuStore {
      * when the app can show it.
      */
     private CardMenuSection noticeFor(Card card) {
-        switch (card.getCardStatus().getStatusCode()) {
+        CardStatusCode status = card.getCardStatus().getStatusCode();
+        switch (status) {
             case IN_OPPOSITION: {
                 CardDetails details = CardUseCase.getCardDataProvider(cardUseCase).getCurrentCard().getStatus().getDetails();
                 Card ordered = cardUseCase.findCardById(details.getNewCardId());
@@ -75,11 +76,11 @@ public final class CardMenuStore {
             }
             case BLOCKED:
             case SUSPENDED:
-                return new CardMenuSection.CallAdvisor(card.getCardStatus().getStatusCode() == CardStatusCode.BLOCKED);
+                return new CardMenuSection.CallAdvisor(status == CardStatusCode.BLOCKED);
             case ORDERED:
             case SENT:
             case SENT_AGENCY:
-                return new CardMenuSection.Shipping(card.getCardStatus().getStatusCode() == CardStatusCode.ORDERED,
+                return new CardMenuSection.Shipping(status == CardStatusCode.ORDERED,
                         card.getHasDigitalSecretCode(), card.getHasDigitalSecretCode());
             default:
                 return null;

@@ -428,13 +428,17 @@ public final class SdkModules {
                         get(scope, AssetReader.class), get(scope, com.fasterxml.jackson.databind.ObjectMapper.class)));
         // Asked by ConfirmProcessActivity (ContactView) with the process it ends: a biometric activation's summary
         // (BiometricActivationPresenter), a PIN change's (ChangePinConfirmationPresenter), else an enrolment's finalization.
-        KoinDeclarations.factory(module, ContactView.class, (scope, parameters) ->
-                ((org.koin.core.parameter.ParametersHolder) parameters).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfirmProcessKind.class)) == ConfirmProcessKind.ACTIVATE_BIOMETRIC
-                        ? (ContactView) new BiometricActivationPresenter(get(scope, ButtonStyles.class), get(scope, SecurPassEnrolment.class), get(scope, EventSink.class))
-                        : ((org.koin.core.parameter.ParametersHolder) parameters).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfirmProcessKind.class)) == ConfirmProcessKind.CHANGE_PIN
-                        ? (ContactView) new ChangePinConfirmationPresenter(get(scope, ButtonStyles.class))
-                        : new fr.lantabex.pulsar.securpass.ui.success.ConfirmProcessPresenterImpl(get(scope, ButtonStyles.class),
-                        get(scope, NotificationController.class), get(scope, SecurPassEnrolment.class), get(scope, EventSink.class)));
+        KoinDeclarations.factory(module, ContactView.class, (scope, parameters) -> {
+            Object kind = ((org.koin.core.parameter.ParametersHolder) parameters).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfirmProcessKind.class));
+            if (kind == ConfirmProcessKind.ACTIVATE_BIOMETRIC) {
+                return new BiometricActivationPresenter(get(scope, ButtonStyles.class), get(scope, SecurPassEnrolment.class), get(scope, EventSink.class));
+            }
+            if (kind == ConfirmProcessKind.CHANGE_PIN) {
+                return new ChangePinConfirmationPresenter(get(scope, ButtonStyles.class));
+            }
+            return new fr.lantabex.pulsar.securpass.ui.success.ConfirmProcessPresenterImpl(get(scope, ButtonStyles.class),
+                    get(scope, NotificationController.class), get(scope, SecurPassEnrolment.class), get(scope, EventSink.class));
+        });
         // Asked by NotificationSecurPassActivity (with false: not within the on-boarding): turning notifications on.
         KoinDeclarations.factory(module, NotificationSecurPassPresenter.class, (scope, parameters) ->
                 new fr.lantabex.pulsar.securpass.ui.notification.NotificationSecurPassPresenterImpl(get(scope, ButtonStyles.class),
