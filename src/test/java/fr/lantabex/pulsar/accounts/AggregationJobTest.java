@@ -31,7 +31,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import fr.lantabex.pulsar.accounts.ui.legalcapacity.CheckLegalCapacityActivity;
-import fr.lantabex.pulsar.accounts.ui.legalcapacity.LegalCapacityType;
 
 import unnamed.ActivityLauncher2;
 import unnamed.AggregationField;
@@ -99,10 +98,14 @@ public class AggregationJobTest extends JobTest {
         try {
             Application app = RuntimeEnvironment.getApplication();
             Intent loggedIn = SignIn.logIn(app, server);
+            ScreenText.subscribeAtOnce();
             Activity synthesis = AppHarness.open(app, loggedIn).get();
+            // The synthesis list's footer row offers to add a bank.
+            String addBank = app.getString(R.string.aggregation_entry_point_add_bank);
+            AppHarness.await(() -> Screens.list(synthesis) != null && Screens.rows(Screens.list(synthesis)).contains(addBank), "the add-a-bank row");
             ScreenText.started(app);
-            ActivityLauncher2.INSTANCE.startLegalCapacityCheck(synthesis, LegalCapacityType.AGGREGATION_TUTORIAL, -1, "", null, null, true);
-            AppHarness.open(app, ScreenText.started(app).get(0)).get();
+            Screens.tapRow(Screens.list(synthesis), addBank);
+            AppHarness.open(app, AppHarness.settle(app)).get();
             AppHarness.await(() -> refusal() != null, "the refusal");
 
             android.widget.TextView message = refusal().findViewById(android.R.id.message);
