@@ -115,6 +115,10 @@ public final class BankState {
         public final List<LimitOffer> limitOffers = new ArrayList<>();
         public String temporaryProfileCode;
         public int remainingIncreases = 3;
+        /** The permanent limit profiles a legal representative may choose for the card (their days unused). */
+        public final List<LimitOffer> permanentProfiles = new ArrayList<>();
+        /** A deferred debit card: its payments are charged at the end of the month (the synthesis lists it under its account). */
+        public boolean deferredDebit;
 
         Card(String id, int pfmId, String accountId, String panMask, String productLabel, String holder, String expirationDate,
              String secretCode) {
@@ -130,6 +134,8 @@ public final class BankState {
             geoBlocking.put("WORLD", Boolean.TRUE);
             limitOffers.add(new LimitOffer("TEMP30", new BigDecimal("4000"), new BigDecimal("800"), 30));
             limitOffers.add(new LimitOffer("TEMP15", new BigDecimal("6000"), new BigDecimal("1000"), 15));
+            permanentProfiles.add(new LimitOffer("PERM10", new BigDecimal("1000"), new BigDecimal("200"), 0));
+            permanentProfiles.add(new LimitOffer("PERM15", new BigDecimal("1500"), new BigDecimal("300"), 0));
         }
     }
 

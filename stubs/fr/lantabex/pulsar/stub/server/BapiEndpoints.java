@@ -1081,7 +1081,7 @@ final class BapiEndpoints {
                 augmented.set("cardStatusType", server.typology(card.opposed ? "200" : card.locked ? "300" : "100", null));
                 augmented.put("cardCreditIndicator", false);
                 augmented.set("cardPaymentNetworkType", server.typology("VISA", "Visa"));
-                augmented.put("defferedDebitIndicator", false);
+                augmented.put("defferedDebitIndicator", card.deferredDebit);
                 augmented.put("cardHolder", card.holder);
                 augmented.put("cardProductLabel", card.productLabel);
                 augmented.set("cardId", server.id(card.id));
@@ -1545,6 +1545,9 @@ final class BapiEndpoints {
 
     /** /card/v1/cards/{id}/{locking | unlocking | eCommerceBlocking | geoBlocking | ...}. */
     private MockResponse card(RecordedRequest request, String[] part) {
+        if (part.length == 4 && "permanentProfileUpdateEligibility".equals(part[3])) {
+            return permanentProfileEligibility(state.card(server.jsonBody(request).path("characteristics").path("cardId").asText("")));
+        }
         if (part.length < 5) {
             return server.hal(200, server.object().put("eligibilityIndicator", true));
         }
@@ -1665,6 +1668,9 @@ final class BapiEndpoints {
                 if ("temporaryLimitProfile".equals(action)) {
                     return temporaryLimitProfile(card, body.path("distributorTemporaryCode").asText(""));
                 }
+                if ("permanentLimitProfile".equals(action)) {
+                    return permanentLimitProfile(card, body.path("permanentCode").asText(""));
+                }
                 JsonNode payment = findValue(body, "paymentLimit");
                 JsonNode withdraw = findValue(body, "withdrawLimit");
                 if (payment != null) {
@@ -1687,6 +1693,41 @@ final class BapiEndpoints {
         ObjectNode detail = server.object();
         detail.set("cardCarouselView", cardView(card));
         return server.hal(200, detail);
+    }
+
+    /**
+     * POST permanentProfileUpdateEligibility (PermanentProfileUpdateEligibilityInteractionBapi) for the card the body
+     * names: eligible, with the permanent limit profiles the bank offers it (PermanentProfileLimitItemBapi).
+     */
+    private MockResponse permanentProfileEligibility(BankState.Card card) {
+        if (card == null) {
+            return server.bapiError("cardNotFound", "Carte inconnue", "cardId");
+        }
+        ObjectNode node = server.object();
+        ObjectNode eligibility = node.putObject("permanentProfileUpdateEligibilityInteraction").putObject("characteristics");
+        eligibility.put("cardId", card.id);
+        eligibility.put("eligibilityIndicator", true);
+        ArrayNode profiles = eligibility.putArray("permanentLimitProfile");
+        for (BankState.LimitOffer offer : card.permanentProfiles) {
+            ObjectNode item = profiles.addObject();
+            item.put("permanentCode", offer.code);
+            ArrayNode limits = item.putArray("limits");
+            limits.addObject().put("name", "C_PAIE").put("period", 1).put("periodData", 30).set("limit", amount(offer.paymentLimit));
+            limits.addObject().put("name", "C_DABC").put("period", 1).put("periodData", 7).set("limit", amount(offer.withdrawLimit));
+        }
+        return server.hal(200, node);
+    }
+
+    /** PUT permanentLimitProfile (PermanentProfileLimitItemBapi): the card takes the limits of the offered permanent profile the request names. */
+    private MockResponse permanentLimitProfile(BankState.Card card, String code) {
+        for (BankState.LimitOffer offer : card.permanentProfiles) {
+            if (offer.code.equals(code)) {
+                card.paymentLimit = offer.paymentLimit;
+                card.withdrawLimit = offer.withdrawLimit;
+                return server.hal(200, server.object());
+            }
+        }
+        return server.bapiError("permanentLimitProfileRefused", "No such permanent limit profile for the card", "permanentCode");
     }
 
     /**

@@ -1,17 +1,18 @@
 package fr.lantabex.pulsar.accounts;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.stub.server.BankState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,28 +20,33 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.ActivityLauncher2;
-import unnamed.CardInput;
-
-/** Job 11: the user opens a card's details and reads its name and holder. */
+/** Job 11: the user taps a card in the synthesis and reads its name and holder in its details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CardDetailsJobTest extends JobTest {
     @Test
-    public void theUserReadsTheCardDetails() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent loggedIn = SignIn.logIn(app, server);
-        ScreenText.subscribeAtOnce();
-        Activity synthesis = AppHarness.open(app, loggedIn).get();
-        ScreenText.started(app);
-        String cardId = server.getState().cards.get(0).id;
-        // The synthesis' card rows (SynthesisPresenter.openCardDetails) open the screen this way.
-        ActivityLauncher2.INSTANCE.startCardDetails(synthesis, new CardInput(cardId, false, true));
-        Activity card = AppHarness.open(app, ScreenText.started(app).get(0)).get();
-        AppHarness.waitFor(() -> ScreenText.find(card, "Visa Classic") != null, 100);
+    public void theUserTapsADeferredDebitCardInTheSynthesisAndReadsItsDetails() throws Exception {
+        // The synthesis lists the deferred debit cards under their account (AccountSynthesisProvider).
+        BankState.Card deferred = server.getState().cards.get(0);
+        deferred.deferredDebit = true;
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            Intent loggedIn = SignIn.logIn(app, server);
+            ScreenText.subscribeAtOnce();
+            Activity synthesis = AppHarness.open(app, loggedIn).get();
+            AppHarness.await(() -> ScreenText.find(synthesis, "Visa Classic") != null, "the card's row");
+            ScreenText.started(app);
+            ScreenText.tapRow(synthesis, "Visa Classic");
+            List<Intent> opened = new ArrayList<>();
+            AppHarness.waitFor(() -> opened.addAll(ScreenText.started(app)), 50);
+            Activity card = AppHarness.open(app, opened.get(0)).get();
+            AppHarness.waitFor(() -> ScreenText.find(card, "Visa Classic") != null, 100);
 
-        List<String> texts = ScreenText.of(card);
-        assertTrue(texts.toString(), texts.contains("Visa Classic"));
-        assertTrue(texts.toString(), texts.contains("CAMILLE MARTIN"));
+            List<String> texts = ScreenText.of(card);
+            assertTrue(texts.toString(), texts.contains("Visa Classic"));
+            assertTrue(texts.toString(), texts.contains("CAMILLE MARTIN"));
+        } finally {
+            deferred.deferredDebit = false;
+        }
     }
 }

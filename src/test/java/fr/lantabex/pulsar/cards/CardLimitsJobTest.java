@@ -2,6 +2,7 @@ package fr.lantabex.pulsar.cards;
 
 import android.app.Activity;
 import android.app.Application;
+import android.view.View;
 import android.widget.TextView;
 
 import java.math.BigDecimal;
@@ -10,8 +11,6 @@ import java.util.Locale;
 
 import androidx.fragment.app.FragmentActivity;
 
-import fr.lantabex.pulsar.cards.domain.usecase.thresholds.CardLimitsUseCase;
-import fr.lantabex.pulsar.cards.ui.model.card.ModificationLimitProfile;
 import fr.lantabex.pulsar.cards.ui.thresholds.parentchild.modification.result.ModificationResultFragment;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
@@ -24,7 +23,6 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -75,17 +73,23 @@ public class CardLimitsJobTest extends JobTest {
     }
 
     @Test
-    public void theChosenPermanentLimitsOpenTheResultScreen() throws Exception {
+    public void theChosenPermanentLimitsAreRecordedByTheBank() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BankState.Card card = server.getState().cards.get(0);
+        BankState.LimitOffer profile = card.permanentProfiles.get(0);
         SignIn.logIn(app, server);
 
         CardNavigator.instance.openThresholdsModification(CardsScreens.host(), card.id, "PERM", 2500, 500, false);
         FragmentActivity modification = (FragmentActivity) AppHarness.open(app, CardsScreens.started(app)).get();
-        // The selection screen's choice (ThresholdsModificationSelectionPresenter hands it on so).
-        ((CardLimitsUseCase) KoinJavaComponent.get(CardLimitsUseCase.class)).publishChange(new ModificationLimitProfile());
+        // The permanent limit profiles the bank offers the card are listed; the user turns one on and confirms.
+        View row = (View) Screens.awaitText(modification, AmountFormatter.format(profile.paymentLimit.doubleValue())).getParent();
+        row.findViewById(R.id.thresholdsActivate).performClick();
+        View confirm = modification.getSupportFragmentManager().findFragmentById(ResourceIds.frame).requireView().findViewById(R.id.actionButton);
+        AppHarness.await(confirm::isEnabled, "the chosen profile to be taken");
+        confirm.performClick();
         AppHarness.await(() -> modification.getSupportFragmentManager().findFragmentById(ResourceIds.frame)
                 instanceof ModificationResultFragment, "the result screen");
+        AppHarness.await(() -> profile.paymentLimit.equals(card.paymentLimit), "the bank's new limits");
     }
 
     /** Logs in, opens the cards from the bottom navigation and taps the card menu's limits row. */
