@@ -490,6 +490,9 @@ final class SideEndpoints {
         if (path.startsWith("/resources/plc/benefits/visa/ce/")) {
             return visaBenefits();
         }
+        if (path.equals("/resources/plc/assurances/ce/insurance_and_assistance.json") || path.equals("/resources/plc/assurances/ce/benefits.json")) {
+            return cardExtras(path.endsWith("benefits.json"));
+        }
         if (path.startsWith("/resources/interstitials/")) {
             return server.json(200, server.object());
         }
@@ -521,6 +524,29 @@ final class SideEndpoints {
         ObjectNode premier = visaTier(items, "VISA_PREMIER", "VP", "Visa Premier", "Les avantages de votre carte Visa Premier", null);
         premier.putArray("simpleBenefits").add("Assurance voyage incluse");
         visaBenefit(premier.putArray("benefits"), "Accès aux salons d'aéroport", "lounge", server.getBaseUrl() + "/web/visa/salons");
+        return server.json(200, file);
+    }
+
+    /**
+     * The card insurance-and-assistance or benefits file (CardHelpUrls CARD_INSURANCE): InsuranceAndAssistanceBapi
+     * {items [{codes, categories [{title, legalNotice, items [{title, subTitle, details, enabled}]}]}]}, keyed by the
+     * card product reference ("VC", the classic card).
+     */
+    private MockResponse cardExtras(boolean benefits) {
+        ObjectNode file = server.object();
+        ObjectNode item = file.putArray("items").addObject();
+        item.putArray("codes").add("VC");
+        ObjectNode category = item.putArray("categories").addObject();
+        category.put("title", benefits ? "Vos avantages Visa Classic" : "Assurances de votre carte");
+        category.put("legalNotice", "Garanties et avantages soumis aux conditions générales de la carte.");
+        String[][] entries = benefits
+                ? new String[][] {{"Paiement sans contact", "Jusqu'à 50 € par paiement", "Payez sans saisir votre code."}}
+                : new String[][] {{"Assurance achats", "Vos achats garantis 90 jours", "Vol ou casse d'un bien payé avec la carte."},
+                        {"Assistance médicale à l'étranger", "Rapatriement et frais médicaux", "Lors de vos déplacements de moins de 90 jours."}};
+        ArrayNode rows = category.putArray("items");
+        for (String[] entry : entries) {
+            rows.addObject().put("title", entry[0]).put("subTitle", entry[1]).put("details", entry[2]).put("enabled", true);
+        }
         return server.json(200, file);
     }
 

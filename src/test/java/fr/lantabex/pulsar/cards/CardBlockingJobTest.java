@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.app.Application;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
@@ -20,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.CardNavigator;
 import unnamed.DisputeReason;
 import unnamed.R;
 import unnamed.ScreenRoute;
@@ -37,13 +33,9 @@ public class CardBlockingJobTest extends JobTest {
     public void theUserOpposesALostCardOnline() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BankState.Card card = server.getState().cards.get(0);
-        SignIn.logIn(app, server);
-
-        // The card menu's blocking entry (CardNavigator.blockActiveCard, from the menu's fragment).
-        FragmentActivity host = CardsScreens.host();
-        Fragment menu = new Fragment();
-        host.getSupportFragmentManager().beginTransaction().add(menu, "menu").commitNow();
-        CardNavigator.instance.blockActiveCard(menu, card.id);
+        // The card menu's blocking row (the bottom navigation's cards).
+        Activity cards = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_card);
+        CardsScreens.waitForTag(cards, "BLOCKING").performClick();
         Activity blocking = AppHarness.open(app, CardsScreens.started(app)).get();
 
         tap(blocking, R.id.blockingDisclaimerOnlineBlocking);

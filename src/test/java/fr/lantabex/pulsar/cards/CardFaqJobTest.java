@@ -18,7 +18,8 @@ import unnamed.R;
 /**
  * Job 24, card FAQ: from the card menu's service details entry (the card FAQ, no section) the user
  * sees the card services questions the bank's file-resources server publishes; from the card
- * menu's Visa benefits entry, the benefits of the card's Visa tier.
+ * menu's Visa benefits entry, the benefits of the card's Visa tier; from its insurance entry, the
+ * insurances of the card's product that file publishes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardFaqJobTest extends JobTest {
@@ -31,6 +32,17 @@ public class CardFaqJobTest extends JobTest {
 
         Screens.awaitText(faq, "Comment faire opposition à ma carte ?");
         Screens.awaitText(faq, "Quels sont les plafonds de ma carte ?");
+    }
+
+    @Test
+    public void theUserSeesTheInsurancesOfTheCard() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity cards = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_card);
+        CardsScreens.waitForTag(cards, "INSURANCE").performClick();
+        Activity insurances = AppHarness.open(app, CardsScreens.started(app)).get();
+
+        Screens.awaitText(insurances, "Assurances de votre carte");
+        Screens.awaitText(insurances, "Assurance achats");
     }
 
     @Test
