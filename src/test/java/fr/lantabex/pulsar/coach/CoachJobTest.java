@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,6 +68,17 @@ public class CoachJobTest extends JobTest {
         choice.findViewById(R.id.saveChoiceButton).performClick();
         AppHarness.waitFor(choice::isFinishing, 50);
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(choice).getResultCode());
+    }
+
+    /** The coach's recurring subscriptions open on their account and period selection. */
+    @Test
+    public void theUserOpensTheRecurringSubscriptions() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ScreenText.tapRow(openCoach(app), app.getString(R.string.coach_section_subscriptions));
+        Activity subscriptions = AppHarness.open(app, AppHarness.settle(app)).get();
+        AppHarness.waitFor(() -> subscriptions.findViewById(R.id.periodSelection) != null, 100);
+        TextView period = subscriptions.findViewById(R.id.periodSelection);
+        assertTrue(ScreenText.of(subscriptions).toString(), period != null && period.getText().length() > 0);
     }
 
     /**
