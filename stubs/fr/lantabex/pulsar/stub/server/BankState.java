@@ -369,6 +369,18 @@ public final class BankState {
      * WaitingRoom keeps the waiting-room check on; e.g. AppTutorial "true" offers the tutorial after the log-in.
      */
     public final Map<String, String> userAccessParameters = new LinkedHashMap<>(java.util.Collections.singletonMap("WaitingRoom", "true"));
+    /**
+     * The bank's other digital parameters, topic by topic (the parts' feature keys "Topic/X"): RequestsBlue's
+     * CollectExKofaxDocuments "false" makes a document to upload open the coming-soon screen instead of the collect
+     * page; Contact's MailToCustom "true" makes the agency's message button open the app's mail form; MediaTools'
+     * DqeMobileAllowed "true" lets the user change the mobile, the change ending on the operator check's confirmation.
+     */
+    public final Map<String, Map<String, String>> topicParameters = new LinkedHashMap<>();
+    {
+        topicParameters.put("RequestsBlue", new LinkedHashMap<>(java.util.Collections.singletonMap("CollectExKofaxDocuments", "true")));
+        topicParameters.put("Contact", new LinkedHashMap<>(java.util.Collections.singletonMap("MailToCustom", "false")));
+        topicParameters.put("MediaTools", new LinkedHashMap<>(java.util.Collections.singletonMap("DqeMobileAllowed", "true")));
+    }
     public final Map<String, Boolean> preferences = new LinkedHashMap<>();
     public final Map<String, Boolean> notificationSettings = new LinkedHashMap<>();
     /** The balance alerts the user set (BalanceSettings: a JSON array of {type, limit, accountIds}); none at first. */

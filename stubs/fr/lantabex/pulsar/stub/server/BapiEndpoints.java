@@ -525,7 +525,8 @@ final class BapiEndpoints {
      * (ConfigKey.UPDATE_VERSION_STATE: "1" offers an update, "2" forces it, anything else none) and
      * "UserAccess/WaitingRoom" (FeatureToggle.WAITING_ROOM: "true" keeps the waiting-room check on;
      * whether the device is let in is then the waiting room's answer, waitingRoomOpen), with the
-     * other UserAccess parameters of BankState.userAccessParameters. The update state follows the
+     * other UserAccess parameters of BankState.userAccessParameters, and the other topics' parameters of
+     * BankState.topicParameters. The update state follows the
      * version the app posts (characteristics.componentApplicationVersion) against the bank's
      * minimum and latest versions.
      */
@@ -551,6 +552,15 @@ final class BapiEndpoints {
             item.put("parameterValue", parameter.getValue());
         }
         userAccess.putArray("subTopics");
+        for (Map.Entry<String, Map<String, String>> topic : state.topicParameters.entrySet()) {
+            ObjectNode other = topics.addObject();
+            other.put("topicCode", topic.getKey());
+            ArrayNode otherParameters = other.putArray("topicParameters");
+            for (Map.Entry<String, String> parameter : topic.getValue().entrySet()) {
+                otherParameters.addObject().put("parameterCode", parameter.getKey()).put("parameterValue", parameter.getValue());
+            }
+            other.putArray("subTopics");
+        }
         ObjectNode urlKeys = topics.addObject();
         urlKeys.put("topicCode", "urlKeys");
         ArrayNode urlKeyParameters = urlKeys.putArray("topicParameters");

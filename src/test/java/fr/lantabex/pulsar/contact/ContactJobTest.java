@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.R;
-import unnamed.ScreenRoute;
 
 /**
  * Job 31, contacting the bank: the contact screen (the bottom menu's contact tab) lists the ways to
@@ -54,11 +53,18 @@ public class ContactJobTest extends JobTest {
     @Test
     public void theAgencyShowsItsOpeningDays() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SignIn.logIn(app, server);
-
-        Activity agency = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.CONTACT_AGENCY_DETAIL)).get();
+        Activity agency = openAgency(app, server);
         RecyclerView days = agency.findViewById(R.id.agencyOpenDaysList);
 
         assertTrue("the opening days are shown", AppHarness.waitFor(() -> days.getChildCount() > 0, 150));
+    }
+
+    /** Logs in, opens the bottom menu's contact tab and taps the user's agency card once it shows: the agency's page. */
+    public static Activity openAgency(Application app, fr.lantabex.pulsar.stub.server.BankServer server) throws Exception {
+        Activity contact = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_contact);
+        android.view.View card = contact.findViewById(R.id.agency);
+        AppHarness.await(() -> card.getVisibility() == android.view.View.VISIBLE, "the agency card");
+        card.performClick();
+        return AppHarness.open(app, AppHarness.settle(app, 5)).get();
     }
 }

@@ -10,11 +10,11 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import fr.lantabex.pulsar.contact.ContactJobTest;
 import fr.lantabex.pulsar.contact.ui.reportbug.confirm.ReportBugConfirmActivity;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
-import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.stub.server.BankState;
 
 import org.junit.Test;
@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.R;
-import unnamed.ScreenRoute;
 
 /**
  * Job 31, writing to the advisor (Blue mail): the mail form the agency screen opens shows the
@@ -35,10 +34,15 @@ public class ContactBlueMailJobTest extends JobTest {
     @Test
     public void aMessageToTheAdvisorReachesTheBank() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SignIn.logIn(app, server);
         BankState state = server.getState();
+        // the bank's contact scenario writes to the advisor through the app's own form
+        state.topicParameters.get("Contact").put("MailToCustom", "true");
+        Activity agency = ContactJobTest.openAgency(app, server);
+        androidx.recyclerview.widget.RecyclerView buttons = agency.findViewById(R.id.agencyMenuRecyclerView);
+        AppHarness.await(() -> buttons.getAdapter() != null && buttons.getAdapter().getItemCount() > 0, "the agency's buttons");
+        Screens.tapRow(buttons, app.getString(R.string.contact_agency_action_mail));
 
-        Activity form = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.CONTACT_MAIL_TO)).get();
+        Activity form = AppHarness.open(app, AppHarness.settle(app, 5)).get();
         EditText email = form.findViewById(R.id.firstInput);
         for (int round = 0; round < 100 && email.getText().length() == 0; round++) {
             AppHarness.settle(app, 1);

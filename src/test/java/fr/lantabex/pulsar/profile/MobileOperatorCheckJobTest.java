@@ -16,6 +16,7 @@ import java.nio.charset.StandardCharsets;
 
 import fr.lantabex.pulsar.login.ui.dqe.formfill.DqeFormFillActivity;
 import fr.lantabex.pulsar.login.ui.dqe.info.DqeInfoActivity;
+import fr.lantabex.pulsar.profile.ui.media.mobile.dqe.modop.success.DqeSuccessActivity;
 import fr.lantabex.pulsar.profile.ui.media.mobile.main.MobileUpdateActivity;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
@@ -77,6 +78,13 @@ public class MobileOperatorCheckJobTest extends JobTest {
         shadowOf(mobile).receiveResult(check, shadowOf(info).getResultCode(), null);
         AppHarness.await(mobile::isFinishing, "the update screen closes; it shows " + Screens.texts(mobile.getWindow().getDecorView()));
         assertEquals("+33698765432", server.getState().mobilePhone);
+
+        // the confirmation of the checked number opens in its place; its done button closes it (SMS already on)
+        Intent success = AppHarness.settle(app, 5);
+        assertEquals(DqeSuccessActivity.class.getName(), success.getComponent().getClassName());
+        Activity done = AppHarness.open(app, success).get();
+        Screens.tap(done.findViewById(unnamed.IdResources.button));
+        AppHarness.await(done::isFinishing, "the confirmation closes");
     }
 
     /** The operator refuses the number (FONC_ERROR): the form and the intro hand the refusal back, the bank keeps the old number. */

@@ -77,7 +77,7 @@ public class ProfileJobTest extends JobTest {
     }
 
     /** Logs in and opens the profile from the "more" menu's header. */
-    private static Activity openProfile(Application app) throws Exception {
+    public static Activity openProfile(Application app) throws Exception {
         Activity more = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_extra);
         View header = SignIn.awaitView(more, R.id.profileHeader);
         AppHarness.await(() -> Screens.list(more) != null && header.isClickable(), "the menu and its profile header");

@@ -11,42 +11,43 @@ import java.util.List;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
-import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.stub.server.BankState;
 import fr.lantabex.pulsar.sdk.ui.comingsoon.ComingSoonActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.Navigator2;
-import unnamed.ScreenRoute;
+import unnamed.R;
 
 /**
  * Job 45, the support screens: a feature not offered yet opens the "coming soon" screen with the
- * title and message its caller gives (ComingSoonActivity's own extras, through the app's navigator).
+ * texts its caller gives; here a document the bank expects, while the bank has switched the
+ * documents' collect off (the requests' CollectExKofaxDocuments parameter).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComingSoonJobTest extends JobTest {
     @Test
     public void theComingSoonScreenShowsItsCallersTexts() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SignIn.logIn(app, server);
-        Activity from = Robolectric.buildActivity(Activity.class).create().get();
-        Navigator2 navigator = org.koin.java.KoinJavaComponent.get(Navigator2.class);
-        Intent intent = navigator.prepareIntent(from, ScreenRoute.COMING_SOON, 0, false,
-                ComingSoonActivity.Companion.buildArgs("Mes documents", "Bientôt disponible",
-                        "Le dépôt de documents arrive dans l'application.", -1, unnamed.Drawables.defaultIllustration), null);
+        server.getState().topicParameters.get("RequestsBlue").put("CollectExKofaxDocuments", "false");
+        server.getState().expectedDocuments.add(new BankState.ExpectedDocument("DOS-7", "Ouverture de compte joint",
+                "Justificatif de domicile", "NT", ""));
+        Activity requests = Screens.fromMoreMenu(app, server, app.getString(R.string.EXTRA_MENU_REQUESTS_TITLE));
+        Screens.tapRow(Screens.awaitList(app, requests), app.getString(R.string.uploadDocumentsTitle));
+        Activity documents = AppHarness.open(app, AppHarness.settle(app, 20)).get();
+        Screens.tapRow(Screens.awaitList(app, documents), "Justificatif de domicile");
 
-        Activity comingSoon = AppHarness.open(app, intent).get();
+        Activity comingSoon = AppHarness.open(app, AppHarness.settle(app, 5)).get();
         AppHarness.settle(app, 5);
 
         assertTrue(comingSoon instanceof ComingSoonActivity);
         List<String> shown = Screens.texts(comingSoon.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("Bientôt disponible"));
-        assertTrue(shown.toString(), shown.contains("Le dépôt de documents arrive dans l'application."));
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.coming_soon_header)));
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.coming_soon_message)));
     }
+
     /**
      * Job 45, the crash screen: what the crash handler opens after an uncaught exception; with no crash
      * report in its intent, its restart button only closes it.

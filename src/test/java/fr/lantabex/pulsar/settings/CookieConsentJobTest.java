@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AdCategory;
 import unnamed.CookieConsentManager;
 import unnamed.R;
-import unnamed.ScreenRoute;
 
 /**
  * Job 35, cookie consent: the cookies row of the home screen's legal information (the settings list it for
@@ -74,9 +73,9 @@ public class CookieConsentJobTest extends JobTest {
     @Test
     public void thePrivacyCenterOpensTheCookieConsent() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SignIn.logIn(app, server);
-
-        Activity center = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.PRIVACY_CENTER)).get();
+        Activity profile = fr.lantabex.pulsar.profile.ProfileJobTest.openProfile(app);
+        Screens.tapRow(Screens.awaitList(app, profile), app.getString(R.string.privacyCenterTitle));
+        Activity center = AppHarness.open(app, AppHarness.settle(app, 5)).get();
         RecyclerView list = Screens.awaitList(app, center);
         Screens.tapRow(list, app.getString(R.string.customCookiesTitleRes));
         Intent next = AppHarness.settle(app, 20);

@@ -130,6 +130,7 @@ public final class MobileUpdateActivity extends PresenterActivity<CredentialsPre
 
     @Override
     public void onUpdateSuccess() {
+        startActivity(new android.content.Intent(this, fr.lantabex.pulsar.profile.ui.media.mobile.dqe.modop.success.DqeSuccessActivity.class));
         refresh();
     }
 
