@@ -175,8 +175,9 @@ public interface HomeView extends MvpView2<HomePresenter> {
             view.showDefaultBackground((mask & 1) != 0 ? true : fade);
         }
 
+        /** A saved user's card was tapped (HomeActivity.handleMenuSelection): log in as that user, no onboarding step. */
         public static void showMessage$default(HomeView view, String message, Object unused, int mask, Object marker) {
-            view.showAlert(null, message);
+            view.navigateToLogin(message, null);
         }
     }
 }

@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 
+import fr.lantabex.pulsar.accounts.ui.synthesis.SynthesisActivity;
 import fr.lantabex.pulsar.appcommon.ui.extra.ExtraMenuActivity;
 import fr.lantabex.pulsar.login.ui.home.main.HomeActivity;
 import fr.lantabex.pulsar.run.AppHarness;
@@ -40,16 +41,35 @@ public class LogoutJobTest extends JobTest {
         Activity synthesis = AppHarness.open(app, SignIn.logIn(app, server)).get();
         assertTrue(state.tokens.values().stream().anyMatch(token -> !token.anonymous));
 
+        Intent home = logOut(app, synthesis);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(home.getBooleanExtra("EXTRA_USER_DISCONNECTED", false));
+        assertFalse(state.tokens.values().stream().anyMatch(token -> !token.anonymous));
+    }
+
+    /**
+     * Job 8: a user whose identifier the app remembers logs out, then logs in again in the same process: the
+     * home shows the user's card in place of the log-in button, and tapping it opens the log-in on the keypad.
+     */
+    @Test
+    public void theRememberedUserLogsInAgainAfterLoggingOut() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState state = server.getState();
+        logOut(app, AppHarness.open(app, SignIn.logIn(app, state.userId, state.secretCode, null, true, null)).get());
+
+        Intent again = SignIn.logIn(app, server);
+        assertEquals(SynthesisActivity.class.getName(), again.getComponent().getClassName());
+        assertTrue(state.tokens.values().stream().anyMatch(token -> !token.anonymous));
+    }
+
+    /** From the synthesis: "more" from the bottom navigation, leave it, confirm; returns the screen the app opens. */
+    private static Intent logOut(Application app, Activity synthesis) throws Exception {
         SignIn.awaitView(synthesis, R.id.navigation_item_extra).performClick();
         Intent more = AppHarness.settle(app);
         assertEquals(ExtraMenuActivity.class.getName(), more.getComponent().getClassName());
         Activity menu = AppHarness.open(app, more).get();
         SignIn.awaitView(menu, R.id.backButton).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-
-        Intent home = AppHarness.settle(app);
-        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        assertTrue(home.getBooleanExtra("EXTRA_USER_DISCONNECTED", false));
-        assertFalse(state.tokens.values().stream().anyMatch(token -> !token.anonymous));
+        return AppHarness.settle(app);
     }
 }

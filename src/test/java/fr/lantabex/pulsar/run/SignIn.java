@@ -12,6 +12,8 @@ import android.widget.EditText;
 
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import fr.lantabex.pulsar.login.ui.home.main.HomeActivity;
 import fr.lantabex.pulsar.login.ui.login.LoginActivity;
@@ -26,9 +28,9 @@ import unnamed.R;
 
 /**
  * Logs in as a user does: from the launcher (start-up checks, then the home screen), taps the
- * log-in button, types the identifier, taps the secret code's digits on the virtual keypad and
- * validates, then follows the app to the first screen after the log-in screens (the logged-in
- * home). Each screen the app starts is opened as AppHarness.open does; a screen that finishes
+ * log-in button (or the remembered user's card), types the identifier (unless remembered), taps
+ * the secret code's digits on the virtual keypad and validates, then follows the app to the first
+ * screen after the log-in screens (the logged-in home). Each screen the app starts is opened as AppHarness.open does; a screen that finishes
  * with a result hands it to the screen that asked for it (forwarded results included).
  *
  * <p>Use: {@code Intent next = SignIn.logIn(app, server)} (the intent of the screen the app opens
@@ -114,14 +116,20 @@ public final class SignIn {
                 intent = flow.next();
             } else if (activity instanceof HomeActivity) {
                 flow.caller = controller;
-                View button = flow.waitForView(activity, R.id.loginButton);
-                flow.waitFor(button::hasOnClickListeners, "the log-in button's action");
-                button.performClick();
+                View[] button = new View[1];
+                flow.waitFor(() -> (button[0] = logInButton(activity)) != null && button[0].hasOnClickListeners(),
+                        "the log-in button's action (or a remembered user's card)");
+                button[0].performClick();
                 intent = flow.next();
                 flow.loginRequest = intent;
                 controller.pause().stop();
             } else if (activity instanceof LoginActivity) {
-                typeIdentifier(flow, activity, identifier, rememberIdentifier);
+                // A remembered user's log-in opens on the keypad: the identifier is known.
+                flow.waitFor(() -> isShown(activity, R.id.input) || isShown(activity, R.id.virtualKeyboardPasswordNumeric),
+                        "the identifier or the keypad");
+                if (isShown(activity, R.id.input)) {
+                    typeIdentifier(flow, activity, identifier, rememberIdentifier);
+                }
                 tapSecretCode(flow, activity, secretCode);
                 if (newSecretCode != null) {
                     flow.waitFor(() -> hasFragment(activity, "PasswordFragment2"), "the new code's screen");
@@ -147,6 +155,25 @@ public final class SignIn {
      */
     public static void enterSecretCode(Activity login, String secretCode) throws InterruptedException {
         tapSecretCode(new Flow(login.getApplication()), login, secretCode);
+    }
+
+    private static boolean isShown(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        return view != null && view.isShown();
+    }
+
+    /**
+     * The home's log-in button or, once the app remembers an identifier, the card of the selected saved user
+     * that the home shows in its place; null while neither shows.
+     */
+    private static View logInButton(Activity home) {
+        if (isShown(home, R.id.loginButton)) {
+            return home.findViewById(R.id.loginButton);
+        }
+        ViewPager2 users = home.findViewById(R.id.savedUsers);
+        RecyclerView pages = users.isShown() ? (RecyclerView) users.getChildAt(0) : null;
+        return pages == null || pages.getLayoutManager() == null ? null
+                : pages.getLayoutManager().findViewByPosition(users.getCurrentItem());
     }
 
     private static boolean hasFragment(Activity activity, String simpleName) {
@@ -289,8 +316,9 @@ public final class SignIn {
         }
 
         /**
-         * The onboarding after the log-in shows the application tutorial or the cards onboarding pages: the
-         * user closes the tutorial, and passes the cards pages ("skip", or "later" on the last one).
+         * The onboarding after the log-in shows the application tutorial, the cards onboarding pages or (an
+         * identifier remembered) the biometric log-in's offer: the user closes the tutorial, passes the cards
+         * pages ("skip", or "later" on the last one) and declines the offer.
          */
         void declineOnboarding(Activity activity) {
             if (!(activity instanceof OnBoardingActivity) || activity.isFinishing()) {
@@ -299,7 +327,8 @@ public final class SignIn {
             View close = activity.findViewById(R.id.closeButton);
             View cards = shownFragment(activity, "OnboardingFragment");
             View skip = cards != null ? cards.findViewById(R.id.cancelButton) : null;
-            for (View button : new View[] {close, skip}) {
+            View biometry = activity.findViewById(R.id.biometryRefused);
+            for (View button : new View[] {close, skip, biometry}) {
                 if (button != null && button.isShown()) {
                     button.performClick();
                     return;
