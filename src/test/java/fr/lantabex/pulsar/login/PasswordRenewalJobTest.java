@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.R;
-import unnamed.ScreenRoute;
 
 /**
  * Job 4: the user's secret code has expired; after typing it, the log-in asks for a new code on
@@ -51,8 +50,7 @@ public class PasswordRenewalJobTest extends JobTest {
     public void theCodeIsChangedFromTheSettings() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BankState state = server.getState();
-        SignIn.logIn(app, server);
-        Activity settings = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.SETTINGS_MAIN)).get();
+        Activity settings = Screens.fromMoreMenu(app, server, app.getString(R.string.EXTRA_MENU_SETTINGS_TITLE));
         RecyclerView list = Screens.awaitList(app, settings);
 
         Screens.tapRow(list, app.getString(R.string.settings_password_renewal));
