@@ -30,8 +30,9 @@ import unnamed.R;
  * Logs in as a user does: from the launcher (start-up checks, then the home screen), taps the
  * log-in button (or the remembered user's card), types the identifier (unless remembered), taps
  * the secret code's digits on the virtual keypad and validates, then follows the app to the first
- * screen after the log-in screens (the logged-in home). Each screen the app starts is opened as AppHarness.open does; a screen that finishes
- * with a result hands it to the screen that asked for it (forwarded results included).
+ * screen after the log-in screens (the logged-in home). Each screen the app starts is opened as
+ * AppHarness.open does; a screen that finishes with a result hands it to the screen that asked
+ * for it (forwarded results included).
  *
  * <p>Use: {@code Intent next = SignIn.logIn(app, server)} (the intent of the screen the app opens
  * once logged in, the accounts synthesis; the session stays open, so a test can then open its own
@@ -125,8 +126,8 @@ public final class SignIn {
                 controller.pause().stop();
             } else if (activity instanceof LoginActivity) {
                 // A remembered user's log-in opens on the keypad: the identifier is known.
-                flow.waitFor(() -> isShown(activity, R.id.input) || isShown(activity, R.id.virtualKeyboardPasswordNumeric),
-                        "the identifier or the keypad");
+                flow.waitFor(() -> isShown(activity, R.id.input)
+                        || isShown(activity, R.id.virtualKeyboardPasswordNumeric), "the identifier or the keypad");
                 if (isShown(activity, R.id.input)) {
                     typeIdentifier(flow, activity, identifier, rememberIdentifier);
                 }

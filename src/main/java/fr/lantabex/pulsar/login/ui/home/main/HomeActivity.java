@@ -415,7 +415,7 @@ public final class HomeActivity extends PresenterActivity<HomeView, HomePresente
     }
 
     /**
-     * A saved user starts the login as that user, and the empty-state entry starts login. Any other entry type
+     * A saved user logs in as that user, and the empty-state entry starts login. Any other entry type
      * is ignored.
      */
     private final void handleMenuSelection(HomeMenuEntry item) {
