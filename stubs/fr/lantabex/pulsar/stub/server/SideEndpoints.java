@@ -273,7 +273,7 @@ final class SideEndpoints {
         return idMatches && typeMatches;
     }
 
-    /** TransactionMeniga {id, amount, accountId, categoryId, date, text, comments, tags, currency}. */
+    /** TransactionMeniga {id, amount, accountId, categoryId, date, dueDate, text, comments, tags, currency}. */
     private ObjectNode transaction(BankState.Transaction transaction) {
         BankState.Account account = state.account(transaction.accountId);
         ObjectNode node = server.object();
@@ -285,6 +285,10 @@ final class SideEndpoints {
         node.put("text", transaction.label);
         node.put("currency", BankState.CURRENCY);
         node.put("isFlagged", false);
+        // A deferred debit card's payment ("CB ") is charged at the end of its month: its due date.
+        if (transaction.label.startsWith("CB ") && state.cards.stream().anyMatch(card -> card.deferredDebit && card.accountId.equals(transaction.accountId))) {
+            node.put("dueDate", transaction.date.withDayOfMonth(transaction.date.lengthOfMonth()) + "T00:00:00");
+        }
         ArrayNode comments = node.putArray("comments");
         for (String[] comment : transaction.comments) {
             ObjectNode item = comments.addObject();

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 11: the user taps a card in the synthesis and reads its name and holder in its details. */
+/** Job 11: the user taps a card in the synthesis and reads its name, holder and payments in its details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CardDetailsJobTest extends JobTest {
@@ -40,7 +40,8 @@ public class CardDetailsJobTest extends JobTest {
             List<Intent> opened = new ArrayList<>();
             AppHarness.waitFor(() -> opened.addAll(ScreenText.started(app)), 50);
             Activity card = AppHarness.open(app, opened.get(0)).get();
-            AppHarness.waitFor(() -> ScreenText.find(card, "Visa Classic") != null, 100);
+            // Its history lists the card's payments, under the day they are charged.
+            AppHarness.await(() -> ScreenText.find(card, "CB BOULANGERIE") != null, "the card's payments");
 
             List<String> texts = ScreenText.of(card);
             assertTrue(texts.toString(), texts.contains("Visa Classic"));
