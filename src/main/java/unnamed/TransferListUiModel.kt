@@ -120,7 +120,7 @@ class TransferListUiModel(
         /**
          * Status precedence is: instant executed, then end date past, then executed non-Paylib,
          * then the rest. A statusInt of -1 means no string resource, and only the last branch puts
-         * the status code in the label.
+         * the label the bank gives the status in the label.
          */
         /** Same as fromTransfer (the history's name). */
         fun from(transfer: Transfer): TransferListUiModel = fromTransfer(transfer)
@@ -142,7 +142,7 @@ class TransferListUiModel(
                 statusLabel = ""
             } else {
                 statusInt = -1
-                statusLabel = transfer.status.code
+                statusLabel = transfer.status.label
             }
 
             // The refused style is set regardless of the label branch, but the standing style
@@ -153,9 +153,9 @@ class TransferListUiModel(
             }
             var t: TextResource
 
-            // A cancelled standing transfer shows its status code in place of the periodicity.
+            // A cancelled standing transfer shows its status label in place of the periodicity.
             if (transfer.isStandingCancelled) {
-                t = text(transfer.status.code)
+                t = text(transfer.status.label)
             } else if (transfer.isStanding && transfer.isStandingInRange) {
                 statusStyle = StatusColorResources.statusStanding
                 statusBackground = BackgroundResources.backgroundStanding
@@ -168,7 +168,7 @@ class TransferListUiModel(
                         group(ThemeIds.themeDefault, it, it.toString())
                 }
             } else
-                t = text(transfer.periodicity.code)
+                t = text(transfer.periodicity.label)
 
             // Only Paylib transfers get an image. Others get null.
             val statusImageCharacteristics =

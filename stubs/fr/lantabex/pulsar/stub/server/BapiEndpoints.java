@@ -1324,7 +1324,8 @@ final class BapiEndpoints {
             node.set("frequencyType", delayed ? server.typology("3", "Différé") : server.typology("1", "Immédiat"));
         } else {
             ObjectNode standing = node.putObject("standingTransfer");
-            standing.set("periodicity", server.typology(transfer.periodicity, null));
+            standing.set("periodicity", server.typology(transfer.periodicity,
+                    "M".equals(transfer.periodicity) ? "Mensuel" : "T".equals(transfer.periodicity) ? "Trimestriel" : "Annuel"));
             standing.put("startDate", transfer.executionDate.toString());
             if (transfer.endDate != null) {
                 standing.put("endDate", transfer.endDate.toString());

@@ -22,6 +22,7 @@ import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.stub.server.BankState;
+import fr.lantabex.pulsar.transfer.ui.creation.TransferCreationActivity;
 import fr.lantabex.pulsar.transfer.ui.newpayee.NewPayeeActivity;
 import fr.lantabex.pulsar.transfer.ui.payee.PayeeListActivity;
 import fr.lantabex.pulsar.transfer.ui.payeenewocr.TransferPayeeNewOCRActivity;
@@ -54,6 +55,20 @@ public class PayeesJobTest extends JobTest {
     @After
     public void noCamera() {
         ProcessCameraProvider.setFrameSource(null);
+    }
+
+    /** From a payee's detail the user starts a transfer: the form opens with that payee to credit. */
+    @Test
+    public void theUserMakesATransferFromAPayeesDetail() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState.Payee payee = server.getState().payees.get(0);
+        Activity detail = TransferMenu.tapAndOpen(app, openPayees(app), payee.label).get();
+        Screens.awaitText(detail, payee.label);
+
+        detail.findViewById(unnamed.R.id.tertiaryButton).performClick();
+        Activity form = TransferMenu.follow(app, detail).get();
+        assertEquals(TransferCreationActivity.class, form.getClass());
+        Screens.awaitText(form, payee.label);
     }
 
     @Test

@@ -35,6 +35,7 @@ public class TransferHistoryJobTest extends JobTest {
         Activity history = TransferMenu.tapAndOpen(app, menu, app.getString(unnamed.R.string.transfer_menu_history_title)).get();
 
         assertEquals(TransferHistoryActivity.class, history.getClass());
+        Screens.awaitText(history, "Mensuel"); // the standing order's periodicity, as the bank words it
         BankState.Transfer standingOrder = server.getState().transfers.get(0);
         String amount = standingOrder.amount.setScale(2).toPlainString().replace('.', ',') + " €";
         Activity detail = TransferMenu.tapAndOpen(app, history, amount).get();

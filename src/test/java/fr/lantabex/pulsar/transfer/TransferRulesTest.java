@@ -13,6 +13,7 @@ import fr.lantabex.pulsar.comm.bapi.error.ExceptionCodeEnum;
 import fr.lantabex.pulsar.comm.bapi.model.error.BAPIError;
 import fr.lantabex.pulsar.run.Fakes;
 import fr.lantabex.pulsar.run.Fakes.Calls;
+import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.ResourceTextKt;
 import fr.lantabex.pulsar.sdk.domain.model.amount.Amount;
 import fr.lantabex.pulsar.transfer.ui.creation.TransferCreationPresenter;
 import fr.lantabex.pulsar.transfer.ui.historydetail.TransferDetailPresenter;
@@ -58,6 +59,7 @@ import unnamed.OperationMode;
 import unnamed.PaymentTiming;
 import unnamed.ResourceWrapper;
 import unnamed.ScheduledPaymentView;
+import unnamed.Periodicity;
 import unnamed.Periodicity2;
 import unnamed.QuoteAmountInput;
 import unnamed.R;
@@ -75,6 +77,7 @@ import unnamed.TransferFormState2;
 import unnamed.TransferFrequency;
 import unnamed.TransferFullEligibilityResult;
 import unnamed.TransferGateway;
+import unnamed.TransferListUiModel;
 import unnamed.TransferStatus;
 import unnamed.TransferType;
 import unnamed.WiseQuoteView;
@@ -267,6 +270,17 @@ public class TransferRulesTest {
         assertFalse(edition.isValid());
         edition.setAmount(new Amount(95.0, "EUR"));
         assertTrue(edition.isValid());
+    }
+
+    /** Job 16, the history: a standing order's row shows its status and periodicity as the bank words them, not their codes. */
+    @Test
+    public void aHistoryRowShowsTheStatusAndPeriodicityTheBankNames() {
+        Transfer rent = new Transfer(null, null, null, null, null, new TransferFrequency(PaymentTiming.STANDING.getCode(), PaymentTiming.STANDING.getLabel()),
+                new Periodicity(Periodicity2.MONTHLY.getCode(), "Mensuel"), new Amount(450.0, "EUR"), null, null,
+                new Status(TransferStatus.VALIDATED.getCode(), "Validé"), START, null, true, null, null, null, null, 0x3FFFF & ~(1 << 5 | 1 << 6 | 1 << 7 | 1 << 10 | 1 << 11 | 1 << 13), null);
+        TransferListUiModel row = TransferListUiModel.Companion.fromTransfer(rent);
+        assertEquals("Validé", row.getStatusString());
+        assertEquals("Mensuel", ResourceTextKt.resolveToString(row.getStatusText(), RuntimeEnvironment.getApplication()));
     }
 
     /**

@@ -186,8 +186,8 @@ public final class PayeeDetailPresenter extends BasePresenter<MakeTransferView> 
             Intrinsics.throwUninitializedPropertyAccessException("payee");
             payee = null;
         }
-        // The payee IBAN is passed as the account id for the new transfer, with reset false.
-        MakeTransferView.DefaultImpls.redirectToMakeTransfer$default(view, payee.getIban(), false, 2, null);
+        // The payee's id (the credit list's account id) opens the new transfer, with reset false.
+        MakeTransferView.DefaultImpls.redirectToMakeTransfer$default(view, payee.getId(), false, 2, null);
     }
 
     @Override
