@@ -122,7 +122,7 @@ public class PaylibJobTest extends JobTest {
         assertEquals(0, balance.subtract(new BigDecimal("20")).compareTo(joint.balance));
     }
 
-    /** Paylib's settings (opened as the settings screen opens them): an enrolled user turns Paylib off and confirms. */
+    /** Paylib's settings (from "more", the settings' Paylib row): an enrolled user turns Paylib off and confirms. */
     @Test
     public void anEnrolledUserTurnsPaylibOffInItsSettings() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -130,9 +130,9 @@ public class PaylibJobTest extends JobTest {
         state.paylibAdhesionId = "A-1";
         state.paylibAccountId = state.accounts.get(0).id;
         state.paylibPhone = state.mobilePhone;
-        Activity menu = TransferMenu.open(app, server).get();
-        unnamed.TransferNavigator.INSTANCE.openPtoPConfiguration(menu);
-        Activity settings = TransferMenu.follow(app, menu).get();
+        Activity preferences = Screens.fromMoreMenu(app, server, app.getString(unnamed.R.string.EXTRA_MENU_SETTINGS_TITLE));
+        Screens.tapRow(Screens.awaitList(app, preferences), app.getString(unnamed.R.string.settings_paylib_title));
+        Activity settings = AppHarness.open(app, AppHarness.settle(app)).get();
 
         AppHarness.await(() -> settings.findViewById(unnamed.ViewIds.switchView) != null, "the Paylib switch");
         settings.findViewById(unnamed.ViewIds.switchView).performClick();
