@@ -141,11 +141,11 @@ data class Transfer(
 
     // The names the form states and presenters read a transfer by (Java callers).
 
-    /** The first (or only) execution date (dateStart). */
-    fun getStartDate(): LocalDateTime? = dateStart
+    /** The edition's start date, as TransferFormState.setStartDate writes it: a standing transfer's last date (dateEnd). */
+    fun getStartDate(): LocalDateTime? = dateEnd
 
-    /** A standing transfer's last date (dateEnd). */
-    fun getEndDate(): LocalDateTime? = dateEnd
+    /** The edition's end date, as TransferFormState.setEndDate writes it: the first (or only) execution date (dateStart). */
+    fun getEndDate(): LocalDateTime? = dateStart
 
     /** The transfer's id (TransferRepository's name). */
     fun getIdentifier(): TransferId = transferId

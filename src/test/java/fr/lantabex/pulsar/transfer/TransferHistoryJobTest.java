@@ -63,6 +63,9 @@ public class TransferHistoryJobTest extends JobTest {
 
         detail.findViewById(unnamed.R.id.cancel_button).performClick();
         Activity edition = TransferMenu.follow(app, detail).get();
+        // The date the user may change is the order's last one.
+        assertEquals(unnamed.DateFormatter.format(standingOrder.endDate.atStartOfDay()),
+                ((android.widget.TextView) edition.findViewById(unnamed.R.id.secondInputEditText)).getText().toString());
         android.widget.EditText amount = edition.findViewById(unnamed.R.id.firstInputEditText);
         amount.setText("");
         amount.append("460");
