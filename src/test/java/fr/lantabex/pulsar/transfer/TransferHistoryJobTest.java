@@ -35,6 +35,7 @@ public class TransferHistoryJobTest extends JobTest {
         Activity history = TransferMenu.tapAndOpen(app, menu, app.getString(unnamed.R.string.transfer_menu_history_title)).get();
 
         assertEquals(TransferHistoryActivity.class, history.getClass());
+        Screens.awaitText(history, "Mensuel"); // the standing order's periodicity, as the bank words it
         BankState.Transfer standingOrder = server.getState().transfers.get(0);
         String amount = standingOrder.amount.setScale(2).toPlainString().replace('.', ',') + " €";
         Activity detail = TransferMenu.tapAndOpen(app, history, amount).get();
@@ -62,6 +63,9 @@ public class TransferHistoryJobTest extends JobTest {
 
         detail.findViewById(unnamed.R.id.cancel_button).performClick();
         Activity edition = TransferMenu.follow(app, detail).get();
+        // The date the user may change is the order's last one.
+        assertEquals(unnamed.DateFormatter.format(standingOrder.endDate.atStartOfDay()),
+                ((android.widget.TextView) edition.findViewById(unnamed.R.id.secondInputEditText)).getText().toString());
         android.widget.EditText amount = edition.findViewById(unnamed.R.id.firstInputEditText);
         amount.setText("");
         amount.append("460");
