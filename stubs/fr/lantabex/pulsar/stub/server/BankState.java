@@ -429,6 +429,8 @@ public final class BankState {
     public String smartWithdrawalStatus = "SOUSCRIT_CGU";
     public String smartWithdrawalLimit = "500.00";
     public int smartWithdrawalDays = 7;
+    /** The tokens the customer may open per month ("nbJeton"). */
+    public int smartWithdrawalMonthlyTokens = 3;
     /** The withdrawal tokens asked for (retraitsSansCarte), and the encrypted PIN codes set (setPinCode). */
     public final List<WithdrawalToken> withdrawalTokens = new ArrayList<>();
     public final List<String> smartWithdrawalPinCodes = new ArrayList<>();
@@ -514,7 +516,8 @@ public final class BankState {
         public final String accountId;
         public final String amount;
         public final String withdrawalDate;
-        public final String created = LocalDateTime.now().withNano(0).toString();
+        /** As the app reads "dateCreation" (its precise date-time pattern). */
+        public final String created = LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSSSSSSSS"));
         public final String code;
         /** ACTIF, UTILISE, ANNULE or EXPIRE (TokenStatus). */
         public String status = "ACTIF";

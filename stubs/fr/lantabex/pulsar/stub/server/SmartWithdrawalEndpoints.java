@@ -82,7 +82,7 @@ final class SmartWithdrawalEndpoints {
     private ObjectNode information() {
         ObjectNode node = server.object();
         node.putObject("statutEligibilite").put("code", state.smartWithdrawalStatus);
-        node.put("nbJeton", state.withdrawalTokens.size());
+        node.put("nbJeton", state.smartWithdrawalMonthlyTokens);
         int active = 0;
         for (BankState.WithdrawalToken token : state.withdrawalTokens) {
             if ("ACTIF".equals(token.status)) {

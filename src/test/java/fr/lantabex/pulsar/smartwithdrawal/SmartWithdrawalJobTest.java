@@ -15,7 +15,6 @@ import java.util.List;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
-import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.smartwithdrawal.ui.details.SmartWithdrawalTokenDetailsActivity;
 import fr.lantabex.pulsar.smartwithdrawal.ui.home.SmartWithdrawalHomeActivity;
 import fr.lantabex.pulsar.stub.server.BankState;
@@ -41,10 +40,7 @@ public class SmartWithdrawalJobTest extends JobTest {
         BankState.WithdrawalToken token = new BankState.WithdrawalToken("RSC-1", state.accounts.get(0).id, "60.00",
                 LocalDate.now().plusDays(1).toString());
         state.withdrawalTokens.add(token);
-        Activity methods = Screens.fromMoreMenu(app, server, app.getString(R.string.EXTRA_MENU_PAYMENT_METHOD_TITLE));
-        Screens.tapRow(Screens.awaitList(app, methods), app.getString(R.string.card_payment_method_withdrawal_title));
-        Activity home = AppHarness.open(app, AppHarness.settle(app)).get();
-        assertTrue(home instanceof SmartWithdrawalHomeActivity);
+        Activity home = openHome(app);
         RecyclerView list = Screens.awaitList(app, home);
         assertNotNull("the tokens are listed", list);
         List<String> rows = Screens.rows(list);
@@ -65,19 +61,26 @@ public class SmartWithdrawalJobTest extends JobTest {
         assertEquals("ANNULE", token.status);
     }
     /**
-     * Job 36, a new token: the amount screen's account card opens the account choice, which lists the
-     * accounts the bank offers for the withdrawal; the account tapped is kept and the choice closes.
+     * Job 36, a new token: the home's "new token" button (the bank allows three a month, one is open) opens the amount
+     * screen, whose account card opens the account choice, which lists the accounts the bank offers for the
+     * withdrawal; the account tapped is kept and the choice closes.
      */
     @Test
-    public void theAccountChoiceListsTheAccountsAndKeepsTheOneTapped() throws Exception {
+    public void aNewTokenFromTheHomeChoosesItsAccount() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BankState.Account account = server.getState().accounts.get(0);
-        SignIn.logIn(app, server);
-        Activity amount = AppHarness.open(app, new android.content.Intent().setClassName(app,
-                "fr.lantabex.pulsar.smartwithdrawal.ui.creation.SmartWithdrawalTokenCreationActivity")).get();
+        server.getState().withdrawalTokens.add(new BankState.WithdrawalToken("RSC-2", account.id, "40.00",
+                LocalDate.now().plusDays(1).toString()));
+        Activity home = openHome(app);
+        assertNotNull("the tokens are listed", Screens.awaitList(app, home));
+        home.findViewById(R.id.newTokenButton).performClick();
+        android.content.Intent next = AppHarness.settle(app, 50);
+        assertEquals("fr.lantabex.pulsar.smartwithdrawal.ui.creation.SmartWithdrawalTokenCreationActivity",
+                next == null ? null : next.getComponent().getClassName());
+        Activity amount = AppHarness.open(app, next).get();
 
         amount.findViewById(unnamed.ViewIds4.detailsCard).performClick();
-        android.content.Intent next = AppHarness.settle(app, 20);
+        next = AppHarness.settle(app, 20);
         assertEquals("fr.lantabex.pulsar.smartwithdrawal.ui.creation.accounts.SmartWithdrawalAccountsActivity",
                 next.getComponent().getClassName());
         Activity choice = AppHarness.open(app, next).get();
@@ -89,5 +92,14 @@ public class SmartWithdrawalJobTest extends JobTest {
         AppHarness.settle(app, 5);
         assertTrue(choice.isFinishing());
         assertEquals(4, org.robolectric.Shadows.shadowOf(choice).getResultCode());
+    }
+
+    /** Logs in and opens the smart withdrawal's home as a user does: "more", payment methods, withdrawal. */
+    private Activity openHome(Application app) throws Exception {
+        Activity methods = Screens.fromMoreMenu(app, server, app.getString(R.string.EXTRA_MENU_PAYMENT_METHOD_TITLE));
+        Screens.tapRow(Screens.awaitList(app, methods), app.getString(R.string.card_payment_method_withdrawal_title));
+        Activity home = AppHarness.open(app, AppHarness.settle(app)).get();
+        assertTrue(home instanceof SmartWithdrawalHomeActivity);
+        return home;
     }
 }
