@@ -1096,6 +1096,26 @@ final class BapiEndpoints {
                 augmented.put("cardProductLabel", card.productLabel);
                 augmented.set("cardId", server.id(card.id));
                 augmented.put("cardPfmId", card.pfmId);
+                if (!card.deferredDebit) {
+                    continue;
+                }
+                // A deferred debit card's outstanding (OutstandingCardBapi): its payments not yet charged, by charging month
+                // (the next month's only once payments wait for it; the app then shows that one alone).
+                ObjectNode outstandingCard = augmented.putObject("outstandingCard");
+                for (String period : new String[] {"CURRENT", "NEXT"}) {
+                    List<BankState.Transaction> payments = cardPayments(card, period);
+                    if ("NEXT".equals(period) && payments.isEmpty()) {
+                        continue;
+                    }
+                    BigDecimal total = BigDecimal.ZERO;
+                    for (BankState.Transaction transaction : payments) {
+                        total = total.add(transaction.amount);
+                    }
+                    ObjectNode month = outstandingCard.putObject("CURRENT".equals(period) ? "currentMonth" : "nextMonth");
+                    month.set("outstandingAugmentedCardAmount", amount(total));
+                    month.put("date", chargingDate(period).toString());
+                    outstanding = outstanding.add(total);
+                }
             }
             identity.set("outstandingCardsTotalAmount", amount(outstanding));
             links(view, "transactions", "/bapi/transaction/v1/transactions/search/byContract?contractId=" + account.id);

@@ -6,8 +6,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
@@ -20,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 11: the user taps a card in the synthesis and reads its name, holder and payments in its details. */
+/** Job 11: the user taps a card in the synthesis and reads its name, holder, outstanding and payments in its details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CardDetailsJobTest extends JobTest {
@@ -35,6 +38,13 @@ public class CardDetailsJobTest extends JobTest {
             ScreenText.subscribeAtOnce();
             Activity synthesis = AppHarness.open(app, loggedIn).get();
             AppHarness.await(() -> ScreenText.find(synthesis, "Visa Classic") != null, "the card's row");
+            // Its outstanding: the card's payments of this month, charged at its end.
+            LocalDate monthStart = LocalDate.now().withDayOfMonth(1);
+            long due = server.getState().account(deferred.accountId).transactions.stream()
+                    .filter(t -> t.label.startsWith("CB ") && !t.date.isBefore(monthStart))
+                    .map(t -> t.amount).reduce(BigDecimal.ZERO, BigDecimal::add).abs().movePointRight(2).longValueExact();
+            Predicate<String> outstanding = shown -> shown.endsWith("€") && Long.parseLong("0" + shown.replaceAll("[^0-9]", "")) == due;
+            assertTrue(ScreenText.of(synthesis).toString(), ScreenText.of(synthesis).stream().anyMatch(outstanding));
             ScreenText.started(app);
             ScreenText.tapRow(synthesis, "Visa Classic");
             List<Intent> opened = new ArrayList<>();
@@ -46,6 +56,7 @@ public class CardDetailsJobTest extends JobTest {
             List<String> texts = ScreenText.of(card);
             assertTrue(texts.toString(), texts.contains("Visa Classic"));
             assertTrue(texts.toString(), texts.contains("CAMILLE MARTIN"));
+            assertTrue(texts.toString(), texts.stream().anyMatch(outstanding) && !texts.contains("Default balance"));
         } finally {
             deferred.deferredDebit = false;
         }
