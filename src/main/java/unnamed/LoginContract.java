@@ -104,9 +104,9 @@ public interface LoginContract extends MvpView<ActivityView> {
         cancelLogin();
     }
 
-    /** SecurPass validated the login: the authentication session is tried again (resetLogin). */
+    /** SecurPass validated the login: its step goes on (clearLoginSession, as SecurPassConfirmPresenter's start does). */
     default void onAuthSuccess() {
-        resetLogin();
+        clearLoginSession();
     }
 
     /** SecurPass rejected the login: showInvalidCredentials. */

@@ -119,14 +119,14 @@ public final class ServerSettings {
      * The authentication (AuthDataSource, AuthenticationServiceImpl): one OAuth client for the DSP2,
      * anonymous and offline flows; authorize, token and revoke paths under the authentication server
      * (ServerConfig: base + "/auth"); transactions under /auth/transactions/; the push-validation
-     * waiting page under /auth/cloudcard/waiting.
+     * waiting page's path /auth/cloudcard/waiting (on the transaction's host).
      */
     @NotNull
     public final AuthenticationConfiguration getAuthenticationConfiguration() {
         ClientCredentials client = new ClientCredentials(setting(CLIENT_ID_KEY, DEFAULT_CLIENT_ID), setting(CLIENT_SECRET_KEY, ""));
         return new AuthenticationConfiguration(client, client, client, setting(ICG_CERTIFICATE_KEY, ""),
                 setting(BAPI_CERTIFICATE_KEY, DEFAULT_BAPI_CERTIFICATE), "/auth/transactions/", "/authorize", "/revoke", "/token",
-                url("/auth/cloudcard/waiting"), REDIRECT_URL, setting(ESTABLISHMENT_KEY, ""));
+                "/auth/cloudcard/waiting", REDIRECT_URL, setting(ESTABLISHMENT_KEY, ""));
     }
 
     /**

@@ -213,6 +213,12 @@ final class AuthEndpoints {
             factor.putObject("virtualKeyboard").put("externalRestMediaApiUrl", "/auth/svk/" + login.id + "/images");
         } else if ("EMV".equals(login.stage)) {
             factor.put("mode", "CODE");
+        } else if ("CLOUDCARD".equals(login.stage)) {
+            // The operation the user's SecurPass validates (a SecurPass server transaction), on the phone it is active on.
+            factor.put("cloudCardRequestId", login.id);
+            factor.putArray("devices").addObject().put("friendlyName", state.securPassDeviceName);
+            factor.put("asynchronousWaitingTime", 1000);
+            factor.put("requestTimeToLive", 300);
         } else if ("SMS".equals(login.stage)) {
             factor.put("minSize", "6");
             factor.put("maxSize", "6");
@@ -315,6 +321,11 @@ final class AuthEndpoints {
                     return server.json(200, step(login));
                 }
             }
+            if (state.securPassLogin && "ENROLLED".equals(state.securPassState) && "PASSWORD".equals(login.stage)) {
+                login.stage = "CLOUDCARD";
+                state.securPassOperations.put(login.id, "PENDING");
+                return server.json(200, step(login));
+            }
             if (state.cardReaderLogin && "PASSWORD".equals(login.stage)) {
                 login.stage = "EMV";
                 return server.json(200, step(login));
@@ -324,6 +335,10 @@ final class AuthEndpoints {
         }
         if ("EMV".equals(login.stage)) {
             state.cardReaderCode = factor.path("token").asText();
+        }
+        if ("CLOUDCARD".equals(login.stage) && !"VALIDATED".equals(state.securPassOperations.get(login.id))) {
+            login.previousResult = "FAILED_AUTHENTICATION";
+            return server.json(200, step(login));
         }
         // An OTP, a card code or an empty factor (push) validates the step as it stands.
         login.finalStatus = "AUTHENTICATION_SUCCESS";

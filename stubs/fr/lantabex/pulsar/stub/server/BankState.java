@@ -325,6 +325,8 @@ public final class BankState {
     public boolean secretCodeExpired;
     /** The bank asks for a card reader's (EMV) code once the secret code is right: its last log-in's code, once typed. */
     public boolean cardReaderLogin;
+    /** The bank asks for the user's SecurPass (CLOUDCARD) once the secret code is right, when SecurPass is enrolled. */
+    public boolean securPassLogin;
     public String cardReaderCode;
     public final String firstName = "Camille";
     public final String lastName = "Martin";

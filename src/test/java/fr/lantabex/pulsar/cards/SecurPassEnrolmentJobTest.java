@@ -65,9 +65,9 @@ public class SecurPassEnrolmentJobTest extends JobTest {
     @Test
     public void theEligibleUserEnrolsThisPhone() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SignIn.logIn(app, server);
+        Intent loggedIn = SignIn.logIn(app, server);
 
-        SecurPassSteps.enrol(app, server, "Pixel de test", "2580");
+        SecurPassSteps.enrol(app, server, loggedIn, "Pixel de test", "2580");
 
         assertTrue("the bank does not hold the phone as enrolled",
                 AppHarness.waitFor(() -> "ENROLLED".equals(server.getState().securPassState), 100));
@@ -81,7 +81,7 @@ public class SecurPassEnrolmentJobTest extends JobTest {
     @Test
     public void theEnrolmentSendsThePhonesPushToken() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SignIn.logIn(app, server);
+        Intent loggedIn = SignIn.logIn(app, server);
         // in the context Firebase keeps (its app and token store outlive the Application in the test JVM)
         Context firebase = FirebaseApp.getInstance().getApplicationContext();
         Method clearStore = FirebaseMessaging.class.getDeclaredMethod("clearStoreForTest");
@@ -93,7 +93,7 @@ public class SecurPassEnrolmentJobTest extends JobTest {
                         .put("appVersion", String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode))
                         .put("timestamp", System.currentTimeMillis()).toString()).commit();
 
-        SecurPassSteps.enrol(app, server, "Pixel de test", "2580");
+        SecurPassSteps.enrol(app, server, loggedIn, "Pixel de test", "2580");
 
         assertEquals("fcm-1", ((CcmidTerminalService) KoinJavaComponent.get(ICcmidTerminalService.class)).getSentMetadata()
                 .get(0).getPushToken());

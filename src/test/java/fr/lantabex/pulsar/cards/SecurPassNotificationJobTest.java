@@ -39,8 +39,7 @@ public class SecurPassNotificationJobTest extends JobTest {
         Application app = RuntimeEnvironment.getApplication();
         ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
         notifications.setNotificationsEnabled(false);
-        SignIn.logIn(app, server);
-        Activity confirmation = SecurPassSteps.enrol(app, server, "Pixel de test", "2580");
+        Activity confirmation = SecurPassSteps.enrol(app, server, SignIn.logIn(app, server), "Pixel de test", "2580");
         View done = confirmation.findViewById(R.id.confirmationButton);
         AppHarness.await(() -> "ENROLLED".equals(server.getState().securPassState) && done.isShown(), "the enrolment's confirmation");
 

@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
 
 import unnamed.CleanStateHelper;
 import unnamed.R;
-import unnamed.ScreenRoute;
 
 /** What a user does on the SecurPass screens, for the SecurPass job tests (the user is logged in). */
 final class SecurPassSteps {
@@ -44,19 +43,33 @@ final class SecurPassSteps {
         KoinJavaComponent.<CleanStateHelper>get(CleanStateHelper.class).clean();
     }
 
-    /**
-     * Enrols this phone as the user does: SecurPass (SECURPASS_HOME route) -> activate -> the phone's name -> the hidden
-     * digits of the card (4970 10__ ____ 7890) -> the SMS code the bank sent -> a new PIN and its confirmation -> the
-     * biometrics offer (later); returns the screen the enrolment ends on (its confirmation), opened.
-     */
-    static Activity enrol(Application app, BankServer server, String phoneName, String pin) throws Exception {
-        return enrol(app, server, phoneName, pin, false);
+    /** From the logged-in screen (loggedIn, as SignIn.logIn gives it): "more" -> the settings; returns them, opened. */
+    static Activity settings(Application app, Intent loggedIn) throws Exception {
+        Activity more = Screens.tapNavigation(app, AppHarness.open(app, loggedIn).get(), R.id.navigation_item_extra);
+        Screens.tapRow(Screens.awaitList(app, more), app.getString(R.string.EXTRA_MENU_SETTINGS_TITLE));
+        return AppHarness.open(app, AppHarness.settle(app)).get();
     }
 
-    /** The same; with fingerprint, the user takes the biometrics offer and touches the fingerprint prompt. */
-    static Activity enrol(Application app, BankServer server, String phoneName, String pin, boolean fingerprint)
-            throws Exception {
-        Activity home = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.SECURPASS_HOME, null)).get();
+    /** In the settings, the user taps the SecurPass row; returns the screen SecurPass opens on, not opened. */
+    static Intent securPass(Application app, Activity settings) throws Exception {
+        Screens.tapRow(Screens.awaitList(app, settings), app.getString(R.string.settings_securpass));
+        return AppHarness.settle(app, 50);
+    }
+
+    /**
+     * Enrols this phone as the user does: the settings' SecurPass row (from the logged-in screen loggedIn) -> activate ->
+     * the phone's name -> the hidden digits of the card (4970 10__ ____ 7890) -> the SMS code the bank sent -> a new PIN
+     * and its confirmation -> the biometrics offer (later); returns the screen the enrolment ends on (its confirmation),
+     * opened.
+     */
+    static Activity enrol(Application app, BankServer server, Intent loggedIn, String phoneName, String pin) throws Exception {
+        return enrol(app, server, settings(app, loggedIn), phoneName, pin, false);
+    }
+
+    /** The same from the settings shown; with fingerprint, the user takes the biometrics offer and touches the fingerprint prompt. */
+    static Activity enrol(Application app, BankServer server, Activity settings, String phoneName, String pin,
+            boolean fingerprint) throws Exception {
+        Activity home = AppHarness.open(app, securPass(app, settings)).get();
         assertNull("the eligible user is sent to another screen", AppHarness.settle(app, 30));
         home.findViewById(R.id.primaryButton).performClick();
         Intent next = AppHarness.settle(app, 30);
@@ -122,10 +135,10 @@ final class SecurPassSteps {
 
     /** The same; with fingerprint, the enrolment takes the biometrics offer (see enrol). */
     static Activity enrolledSettings(Application app, BankServer server, boolean fingerprint) throws Exception {
-        SignIn.logIn(app, server);
-        enrol(app, server, "Pixel de test", "2580", fingerprint);
+        Activity settings = settings(app, SignIn.logIn(app, server));
+        enrol(app, server, settings, "Pixel de test", "2580", fingerprint);
         AppHarness.settle(app, 10);
-        AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.SECURPASS_HOME, null));
+        AppHarness.open(app, securPass(app, settings));
         Intent next = AppHarness.settle(app, 50);
         assertNotNull("SecurPass opened nothing for the enrolled user", next);
         assertEquals(SecurPassSettingsActivity.class.getName(), next.getComponent().getClassName());
@@ -137,8 +150,7 @@ final class SecurPassSteps {
      * the user starts an operation that needs strong authentication).
      */
     static void operationToValidate(Application app, BankServer server, String operationId) throws Exception {
-        SignIn.logIn(app, server);
-        enrol(app, server, "Pixel de test", "2580");
+        enrol(app, server, SignIn.logIn(app, server), "Pixel de test", "2580");
         server.getState().securPassOperations.put(operationId, "PENDING");
     }
 

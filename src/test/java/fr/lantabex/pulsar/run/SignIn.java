@@ -80,7 +80,7 @@ public final class SignIn {
         return logIn(app, identifier, secretCode, newSecretCode, null);
     }
 
-    /** What a test does on the onboarding screen the app shows after the log-in (when it has a step to show). */
+    /** What a test does on the onboarding screen the app shows after the log-in (when it has a step to show), or on a screen the log-in asks an answer from. */
     public interface Onboarding {
         void act(Activity onboarding) throws Exception;
     }
@@ -248,6 +248,7 @@ public final class SignIn {
          */
         Intent afterLogin(ActivityController<? extends Activity> login) throws Exception {
             ActivityController<? extends Activity> current = login;
+            Intent answered = null;
             for (int i = 0; i < MAX_SCREENS; i++) {
                 Activity activity = current.get();
                 Intent next = null;
@@ -263,6 +264,19 @@ public final class SignIn {
                     current = open(next);
                     if (onboarding != null && current.get() instanceof OnBoardingActivity) {
                         onboarding.act(current.get());
+                    }
+                    continue;
+                }
+                if (next != null && onboarding != null && activity instanceof LoginActivity && !activity.isFinishing()) {
+                    // a screen the log-in asks an answer from (SecurPass's validation, in its task): the test acts on it
+                    // once (the log-in's loading overlay can start it twice here), its result goes back; a permission
+                    // request waits, and a home an earlier start-up screen still opens is left
+                    if (next.getComponent() != null && (next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) == 0
+                            && !next.filterEquals(answered)) {
+                        answered = next;
+                        Activity asked = open(next).get();
+                        onboarding.act(asked);
+                        shadowOf(activity).receiveResult(next, shadowOf(asked).getResultCode(), shadowOf(asked).getResultIntent());
                     }
                     continue;
                 }
