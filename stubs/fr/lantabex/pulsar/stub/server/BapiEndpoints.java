@@ -796,7 +796,7 @@ final class BapiEndpoints {
      * {label, dueDate yyyy-MM-dd, amount, incomeDebitingStatusType}.
      */
     private MockResponse incomeDebitings(String accountId, String statusCode) {
-        BankState.Account account = accountId == null ? null : state.account(accountId);
+        BankState.Account account = state.accountOf(accountId);
         if (account == null) {
             return server.bapiError("contractNotFound", "Unknown contract", "accountId");
         }

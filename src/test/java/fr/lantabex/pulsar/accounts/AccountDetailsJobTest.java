@@ -15,6 +15,8 @@ import java.util.List;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
+
 import fr.lantabex.pulsar.accounts.ui.categorization.CategorizationModalActivity;
 import fr.lantabex.pulsar.accounts.ui.product.account.AccountDetailsActivity;
 import fr.lantabex.pulsar.accounts.ui.transaction.comment.CommentEditionActivity;
@@ -100,6 +102,18 @@ public class AccountDetailsJobTest extends JobTest {
                 .filter(t -> t.label.equals("CB SUPERMARCHE")).findFirst().get();
         AppHarness.waitFor(() -> transaction.categoryId == 22, 100);
         assertEquals(22, transaction.categoryId);
+    }
+
+    /** The account's upcoming page lists the bank's debits to come: the next run of the rent's standing order. */
+    @Test
+    public void theUserReadsTheAccountsUpcomingDebits() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity details = AppHarness.open(app, tapAccountInTheSynthesis(app)).get();
+        ScreenText.endEnterTransition(details, server.getState().firstName + " " + server.getState().lastName);
+        TabLayout pages = (TabLayout) Screens.first(details.getWindow().getDecorView(), false, view -> view instanceof TabLayout);
+        AppHarness.await(() -> pages.getTabCount() > 2, "the account's pages");
+        pages.getTabAt(1).select();
+        AppHarness.await(() -> ScreenText.find(details, "Loyer - Dominique Martin") != null, "the standing order's next run");
     }
 
     /** Logs in and taps the first account in the synthesis; returns the screen the app starts. */
