@@ -106,6 +106,8 @@ public final class BankState {
         /** The day (yyyy-MM-dd) the card was ordered to replace an opposed one, until the bank sends it (ORDERED), or null. */
         public String orderedOn;
         public boolean eCommerceBlocked;
+        /** Whether the user is notified of the card's payments in another currency than the euro in the EEA. */
+        public boolean nonEuroNotification;
         public boolean cashWithdrawBlocked;
         public final Map<String, Boolean> geoBlocking = new LinkedHashMap<>();
         public BigDecimal paymentLimit = new BigDecimal("2500");
@@ -998,6 +1000,8 @@ public final class BankState {
         exchangeRates.put("CAD", new BigDecimal("1.4710"));
         urlKeys.put("transferWiseQuoteRedirectionUrlKey", "https://wise.com/partner/%1$s/quote?sourceCurrency=%2$s&targetCurrency=%3$s");
         urlKeys.put("transferPaylibResourcesCguUrlKey", "/documents/paylib/cgu.pdf");
+        // the card visuals (the app appends the visual's name and ".png"), served by the stand-in's file resources
+        urlKeys.put("cardImageUrlKey", "/resources/card/visuals/");
         // the insurer's pages (served by the stand-in as plain pages): the PEGA form, its dispatcher, Etna
         urlKeys.put("blueInsurancePegaUrlKey", "/insurance/pega");
         urlKeys.put("blueInsurancePegaDispatcherUrlKey", "/insurance/pega/dispatcher");

@@ -179,6 +179,21 @@ final class BapiEndpoints {
                 detail.set("cardCarouselView", cardView(card));
                 return server.hal(200, detail);
             }
+            if (path.equals("/card/v1/cardNotificationForNonEuroInEEEViews")) {
+                // ReadCardNotificationForNonEuroInEEEResponseBapi: each card and whether its non-euro EEA payments are notified.
+                ArrayNode items = server.array();
+                for (BankState.Card card : state.cards) {
+                    ObjectNode item = items.addObject();
+                    item.putObject("cardNotificationForNonEuroInEEEViewIdentification").put("cardId", card.id);
+                    ObjectNode characteristics = item.putObject("cardNotificationForNonEuroInEEEViewIdentity").putObject("characteristics");
+                    characteristics.put("primaryAccountNumberMask", card.panMask).put("productLabel", card.productLabel)
+                            .put("cardHolderName", card.holder).put("notificationForNonEuroInEEEIndicator", card.nonEuroNotification);
+                    characteristics.set("cardStatusType", server.typology(cardStatus(card), null));
+                }
+                ObjectNode views = server.object();
+                views.set("items", items);
+                return server.hal(200, views);
+            }
             if (path.startsWith("/card/v1/cards/") || path.startsWith("/card/v2/cards/")) {
                 return card(request, part);
             }

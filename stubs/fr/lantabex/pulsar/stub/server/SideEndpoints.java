@@ -96,6 +96,24 @@ final class SideEndpoints {
                 }
                 return server.json(200, data(transaction(transaction)));
             }
+            if (path.equals("/tags/popular")) {
+                // TagsMeniga {data [{name}]}: the #tags of the customer's comments, the most used first.
+                java.util.Map<String, Integer> uses = new java.util.HashMap<>();
+                for (BankState.Account account : state.accounts) {
+                    for (BankState.Transaction transaction : account.transactions) {
+                        for (String[] comment : transaction.comments) {
+                            java.util.regex.Matcher tag = java.util.regex.Pattern.compile("#([\\p{L}\\p{N}_]+)").matcher(comment[1]);
+                            while (tag.find()) {
+                                uses.merge(tag.group(1), 1, Integer::sum);
+                            }
+                        }
+                    }
+                }
+                ArrayNode tags = server.array();
+                uses.entrySet().stream().sorted((first, second) -> second.getValue() - first.getValue())
+                        .forEach(use -> tags.addObject().put("name", use.getKey()));
+                return server.json(200, data(tags));
+            }
             if (path.equals("/accounts")) {
                 ArrayNode accounts = server.array();
                 for (BankState.Account account : state.accounts) {

@@ -61,10 +61,15 @@ public class AccountDetailsJobTest extends JobTest {
         assertTrue(ScreenText.of(carousel).toString(), ScreenText.find(carousel, "CB SUPERMARCHE") != null);
     }
 
-    /** The transaction's tag row opens the edition of its comment; the comment the user writes reaches the bank. */
+    /**
+     * The transaction's tag row opens the edition of its comment, which suggests the tags of the user's other comments;
+     * the comment the user writes reaches the bank.
+     */
     @Test
     public void theUserCommentsATransactionFromItsDetails() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        server.getState().accounts.get(0).transactions.stream().filter(t -> t.label.equals("CB BOULANGERIE")).findFirst().get()
+                .comments.add(new String[] {String.valueOf(server.getState().nextId()), "Pain #vacances"});
         Activity carousel = openCarouselOn(app, "CB SUPERMARCHE");
         String noTag = app.getString(R.string.transaction_detail_no_tag);
         AppHarness.waitFor(() -> ScreenText.find(carousel, noTag) != null, 100);
@@ -75,6 +80,7 @@ public class AccountDetailsJobTest extends JobTest {
         assertEquals(CommentEditionActivity.class.getName(), edition.getComponent().getClassName());
         Activity comment = AppHarness.open(app, edition).get();
         AppHarness.waitFor(() -> comment.findViewById(R.id.content).getVisibility() == View.VISIBLE, 100);
+        AppHarness.await(() -> ScreenText.find(comment, "#vacances") != null, "the tag of the user's other comment");
         ((TextView) comment.findViewById(R.id.comment)).setText("Courses #maison");
         AppHarness.await(() -> comment.findViewById(R.id.submitButton).isEnabled(), "the comment to be taken");
         comment.findViewById(R.id.submitButton).performClick();

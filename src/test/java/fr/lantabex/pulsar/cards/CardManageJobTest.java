@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -30,7 +32,7 @@ import unnamed.ScreenRoute;
  * Job 20, card management: the user opens the cards screen (the app's CARDS_MANAGE route), sees
  * the card, and locks it with the menu's locking switch; the bank records the lock and the screen
  * says so; and it shows the card's PIN from the menu (SecurPass active), as the bank sends it, also from the
- * notice of a card on its way; an opposed card's notice brings the card ordered to replace it into view, and a card
+ * notice of a card on its way; the card shows its picture; an opposed card's notice brings the card ordered to replace it into view, and a card
  * ordered today says so.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +51,16 @@ public class CardManageJobTest extends JobTest {
         AppHarness.await(() -> card.locked, "the bank to record the lock");
         Screens.awaitText(cards, app.getString(R.string.action_lock_locking_success));
         assertTrue(card.locked);
+    }
+
+    @Test
+    public void theCardShowsItsPicture() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignIn.logIn(app, server);
+        Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
+        Screens.awaitText(cards, server.getState().cards.get(0).panMask);
+        ImageView picture = cards.findViewById(R.id.cardItemImage);
+        AppHarness.await(() -> picture.getDrawable() instanceof BitmapDrawable, "the card's visual from the bank's file resources");
     }
 
     @Test

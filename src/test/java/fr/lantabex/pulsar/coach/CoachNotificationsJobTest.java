@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.R;
 
-/** Job 29: from the coach the user opens its alerts, sees the ones the server offers and switches one on. */
+/** Job 29: from the coach the user opens its alerts, sees the ones the server offers (and the card usage one) and switches one on. */
 @RunWith(RobolectricTestRunner.class)
 public class CoachNotificationsJobTest extends JobTest {
     @Test
@@ -39,6 +39,8 @@ public class CoachNotificationsJobTest extends JobTest {
         // The server's user event subscriptions are listed: balance_event under the accounts section, payment_event under the cards.
         List<String> shown = ScreenText.of(alerts);
         assertTrue(shown.toString(), shown.contains(accounts) && !shown.contains(failed));
+        // The bank's card notification settings list the card: the card usage alert is offered.
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.cardUsageTitle)));
 
         // The user opens the card payment alert and switches its push channel on: the server saves the subscription.
         String cardPayment = app.getString(R.string.cardPaymentTitle);
