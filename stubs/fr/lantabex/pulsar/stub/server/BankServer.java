@@ -162,7 +162,7 @@ public final class BankServer {
         // base URL, so they arrive here without the /meniga prefix.
         String root = path.length() > 1 ? path.substring(1).split("/")[0] : "";
         if (java.util.Arrays.asList("sync", "aggregation", "transactions", "accounts", "categories", "userevents",
-                "upcoming", "tags").contains(root)) {
+                "upcoming", "tags", "merchants").contains(root)) {
             return side.meniga(request, path);
         }
         return json(404, problem("notFound", "No stand-in for " + request.getMethod() + " " + path));

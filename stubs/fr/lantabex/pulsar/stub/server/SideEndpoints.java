@@ -114,6 +114,9 @@ final class SideEndpoints {
                         .forEach(use -> tags.addObject().put("name", use.getKey()));
                 return server.json(200, data(tags));
             }
+            if (path.equals("/merchants/top") && "POST".equals(method)) {
+                return server.json(200, merchantsTop(server.jsonBody(request).path("transactionFilter")));
+            }
             if (path.equals("/accounts")) {
                 ArrayNode accounts = server.array();
                 for (BankState.Account account : state.accounts) {
@@ -192,7 +195,7 @@ final class SideEndpoints {
             if (path.equals("/upcoming")) {
                 return server.json(200, upcoming(request));
             }
-            // series, suggestions, merchants top, popular tags: nothing yet
+            // series, suggestions: nothing yet
             return server.json(200, data(server.array()));
         }
     }
@@ -289,6 +292,35 @@ final class SideEndpoints {
             }
         }
         return idMatches && typeMatches;
+    }
+
+    /**
+     * MerchantsTopResultMeniga {data {topMerchants, totalNettoAmount}} of a MerchantsTopRequestMeniga: the customer's
+     * direct debits ("PRLV " operations) between transactionFilter.periodFrom and periodTo, one MerchantTopMeniga
+     * {merchantId, text, nettoAmount, transactionCount, customAttributes {isSubscription}} per creditor.
+     */
+    private ObjectNode merchantsTop(JsonNode filter) {
+        java.time.LocalDate from = day(filter.path("periodFrom").asText(null), java.time.LocalDate.MIN);
+        java.time.LocalDate to = day(filter.path("periodTo").asText(null), java.time.LocalDate.MAX);
+        java.util.Map<String, ObjectNode> merchants = new java.util.LinkedHashMap<>();
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        for (BankState.Account account : state.accounts) {
+            for (BankState.Transaction transaction : account.transactions) {
+                if (transaction.label.startsWith("PRLV ") && !transaction.date.isBefore(from) && !transaction.date.isAfter(to)) {
+                    String creditor = transaction.label.substring("PRLV ".length());
+                    ObjectNode merchant = merchants.computeIfAbsent(creditor, name -> server.object().put("merchantId", Math.abs(name.hashCode()))
+                            .put("text", name).put("nettoAmount", 0.0).put("transactionCount", 0));
+                    merchant.put("nettoAmount", merchant.path("nettoAmount").decimalValue().add(transaction.amount));
+                    merchant.put("transactionCount", merchant.path("transactionCount").asInt() + 1);
+                    merchant.putObject("customAttributes").putArray("isSubscription").add("1");
+                    total = total.add(transaction.amount);
+                }
+            }
+        }
+        ObjectNode top = server.object();
+        top.putArray("topMerchants").addAll(merchants.values());
+        top.put("totalNettoAmount", total);
+        return data(top);
     }
 
     /** TransactionMeniga {id, amount, accountId, categoryId, date, dueDate, text, comments, tags, currency}. */

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,15 +72,18 @@ public class CoachJobTest extends JobTest {
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(choice).getResultCode());
     }
 
-    /** The coach's recurring subscriptions open on their account and period selection. */
+    /** The coach's recurring subscriptions open on their account and period selection, then the month's direct debits. */
     @Test
     public void theUserOpensTheRecurringSubscriptions() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        server.getState().book(server.getState().accounts.get(0), "PRLV STREAMING MUSIQUE", new BigDecimal("-9.99"), LocalDate.now(), 3);
         ScreenText.tapRow(openCoach(app), app.getString(R.string.coach_section_subscriptions));
         Activity subscriptions = AppHarness.open(app, AppHarness.settle(app)).get();
         AppHarness.waitFor(() -> subscriptions.findViewById(R.id.periodSelection) != null, 100);
         TextView period = subscriptions.findViewById(R.id.periodSelection);
         assertTrue(ScreenText.of(subscriptions).toString(), period != null && period.getText().length() > 0);
+        AppHarness.waitFor(() -> ScreenText.of(subscriptions).contains("STREAMING MUSIQUE"), 100);
+        assertTrue(ScreenText.of(subscriptions).toString(), ScreenText.of(subscriptions).contains("STREAMING MUSIQUE"));
     }
 
     /**
