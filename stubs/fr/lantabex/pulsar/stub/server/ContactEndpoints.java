@@ -317,8 +317,9 @@ final class ContactEndpoints {
             ObjectNode day = days.addObject();
             day.putObject("dayType").put("code", slot[0]);
             day.putObject("dayOpeningCode").put("code", slot[1]);
-            day.put("openingTime", slot[2]);
-            day.put("closingTime", slot[3]);
+            // The bank gives times with their seconds (HH:mm:ss), the form AgencyOpenDaysItem reads.
+            day.put("openingTime", slot[2] + ":00");
+            day.put("closingTime", slot[3] + ":00");
             day.put("appointmentOnlyIndicator", "A".equals(slot[4]));
             day.put("openIndicator", true);
         }

@@ -49,7 +49,7 @@ public class ContactJobTest extends JobTest {
         assertEquals(FrequentlyAskedQuestionsActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Job 31: the user's agency shows its opening days, one row a day, as the bank gives them. */
+    /** Job 31: the user's agency shows its opening days, one row a day with its hours, as the bank gives them. */
     @Test
     public void theAgencyShowsItsOpeningDays() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -57,6 +57,7 @@ public class ContactJobTest extends JobTest {
         RecyclerView days = agency.findViewById(R.id.agencyOpenDaysList);
 
         assertTrue("the opening days are shown", AppHarness.waitFor(() -> days.getChildCount() > 0, 150));
+        assertNotNull("the days show their hours: " + Screens.texts(days), Screens.find(days, t -> t.replaceAll("\\D", "").contains("0900")));
     }
 
     /** Logs in, opens the bottom menu's contact tab and taps the user's agency card once it shows: the agency's page. */

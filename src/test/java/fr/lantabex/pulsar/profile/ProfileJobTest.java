@@ -52,6 +52,7 @@ public class ProfileJobTest extends JobTest {
         String email = server.getState().email;
         assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.contains(email)));
         assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.contains("75011 Paris")));
+        Screens.awaitText(profile, server.getState().userId); // the header reads the user's identifier
 
         Screens.tapRow(list, email);
         Intent next = AppHarness.settle(app, 20);

@@ -61,6 +61,8 @@ public class PaylibJobTest extends JobTest {
         settings.findViewById(unnamed.R.id.ptopSettingsAccountButton).performClick();
         TransferMenu.tapAndReturn(settings, TransferMenu.follow(app, settings).get(), joint.label);
         Screens.awaitText(settings, joint.label);
+        // Its id row reads the account's label with its number (IBAN), as the screen formats them.
+        AppHarness.await(() -> Screens.find(settings.getWindow().getDecorView(), t -> t.replace(" ", "").contains(joint.iban)) != null, "the account's number");
         TransferMenu.tap(settings, PhoneFormatter.INSTANCE.formatPhoneNumber(state.mobilePhone));
 
         // The stand-in records the adhesion on the current account; the success modal leads on to the payment.
