@@ -57,6 +57,9 @@ public class CardDetailsJobTest extends JobTest {
             assertTrue(texts.toString(), texts.contains("Visa Classic"));
             assertTrue(texts.toString(), texts.contains("CAMILLE MARTIN"));
             assertTrue(texts.toString(), texts.stream().anyMatch(outstanding) && !texts.contains("Default balance"));
+            // And the day it is charged (the end of the month).
+            String charged = monthStart.plusMonths(1).minusDays(1).format(unnamed.DateFormats.INSTANCE.getDayMonthYearFormatter());
+            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains(charged)));
         } finally {
             deferred.deferredDebit = false;
         }
