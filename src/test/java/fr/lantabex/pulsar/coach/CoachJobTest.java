@@ -84,6 +84,8 @@ public class CoachJobTest extends JobTest {
         assertTrue(ScreenText.of(subscriptions).toString(), period != null && period.getText().length() > 0);
         AppHarness.waitFor(() -> ScreenText.of(subscriptions).contains("STREAMING MUSIQUE"), 100);
         assertTrue(ScreenText.of(subscriptions).toString(), ScreenText.of(subscriptions).contains("STREAMING MUSIQUE"));
+        // The accounts row reads how many accounts the subscriptions cover.
+        assertTrue(ScreenText.of(subscriptions).toString(), ScreenText.of(subscriptions).stream().anyMatch(text -> text.matches("Preferred accounts count \\d+")));
     }
 
     /**

@@ -85,8 +85,8 @@ public class PayeesJobTest extends JobTest {
         assertEquals(PayeeDetailActivity.class, detail.getClass());
         Screens.awaitText(detail, payee.label);
 
-        // Delete, then confirm in the dialog (it names the standing order still paying this payee).
-        detail.findViewById(unnamed.R.id.primaryButton).performClick();
+        // Delete (the button says so), then confirm in the dialog (it names the standing order still paying this payee).
+        Screens.tap(Screens.awaitText(detail, "Supprimer le bénéficiaire"));
         AlertDialog dialog = (AlertDialog) TransferMenu.waitForDialog(app.getString(unnamed.R.string.transfer_payee_deletion_error_alert_title));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHarness.await(() -> !state.payees.contains(payee), "the payee's deletion on the server");
