@@ -73,7 +73,7 @@ public class SmartWithdrawalJobTest extends JobTest {
                 LocalDate.now().plusDays(1).toString()));
         Activity home = openHome(app);
         assertNotNull("the tokens are listed", Screens.awaitList(app, home));
-        home.findViewById(R.id.newTokenButton).performClick();
+        Screens.tap(Screens.awaitText(home, "Nouveau retrait"));
         android.content.Intent next = AppHarness.settle(app, 50);
         assertEquals("fr.lantabex.pulsar.smartwithdrawal.ui.creation.SmartWithdrawalTokenCreationActivity",
                 next == null ? null : next.getComponent().getClassName());
