@@ -8,5 +8,5 @@ public final class ResourceIds13 {
     public static final int fourthId = 2131755023;
     public static final int secondId = 2131755021;
     public static final int thirdId = 2131755022;
-    public static final int selectedAccountsCount = R.string.selectedAccountsCount;
+    public static final int selectedAccountsCount = R.plurals.selectedAccountsCount;
 }

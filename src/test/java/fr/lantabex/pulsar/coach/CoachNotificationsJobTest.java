@@ -69,6 +69,9 @@ public class CoachNotificationsJobTest extends JobTest {
         Activity amount = AppHarness.open(app, AppHarness.settle(app)).get();
         assertEquals(CoachNotificationsAccountAmountSettingsActivity.class, amount.getClass());
         AppHarness.waitFor(() -> false, 30);
+        // The account choice row shows the selected accounts count (a plurals text).
+        String count = app.getResources().getQuantityString(R.plurals.selectedAccountsCount, 1, "", "").trim();
+        assertTrue(ScreenText.of(amount).toString(), ScreenText.of(amount).stream().anyMatch(shown -> shown.startsWith(count)));
 
         amount.findViewById(R.id.accountChoiceLayout).performClick();
         List<Intent> opened = ScreenText.started(app);
