@@ -25,6 +25,9 @@ final class SideEndpoints {
             // Children (MENIGA's category tree): {id, name, type, parent id}.
             {"21", "Supermarché", "Expenses", "2"}, {"22", "Restaurants", "Expenses", "2"},
     };
+    /** A #tag in a transaction's comment. */
+    private static final java.util.regex.Pattern TAG = java.util.regex.Pattern.compile("#([\\p{L}\\p{N}_]+)");
+
     private static final String[][] CURRENCIES = {
             {"USD", "Dollar américain", "US"}, {"GBP", "Livre sterling", "GB"}, {"CHF", "Franc suisse", "CH"},
             {"JPY", "Yen", "JP"}, {"CAD", "Dollar canadien", "CA"},
@@ -102,7 +105,7 @@ final class SideEndpoints {
                 for (BankState.Account account : state.accounts) {
                     for (BankState.Transaction transaction : account.transactions) {
                         for (String[] comment : transaction.comments) {
-                            java.util.regex.Matcher tag = java.util.regex.Pattern.compile("#([\\p{L}\\p{N}_]+)").matcher(comment[1]);
+                            java.util.regex.Matcher tag = TAG.matcher(comment[1]);
                             while (tag.find()) {
                                 uses.merge(tag.group(1), 1, Integer::sum);
                             }
@@ -144,21 +147,7 @@ final class SideEndpoints {
                 ArrayNode categories = server.array();
                 for (String[] category : CATEGORIES) {
                     if (category.length == 3) {
-                        ObjectNode node = categories.addObject();
-                        node.put("id", Integer.parseInt(category[0]));
-                        node.put("name", category[1]);
-                        node.put("categoryType", category[2]);
-                        ArrayNode children = node.putArray("children");
-                        for (String[] child : CATEGORIES) {
-                            if (child.length == 4 && child[3].equals(category[0])) {
-                                ObjectNode childNode = children.addObject();
-                                childNode.put("id", Integer.parseInt(child[0]));
-                                childNode.put("name", child[1]);
-                                childNode.put("categoryType", child[2]);
-                                childNode.put("parentCategoryId", Integer.parseInt(child[3]));
-                                childNode.putArray("children");
-                            }
-                        }
+                        addCategory(categories, category);
                     }
                 }
                 return server.json(200, data(categories));
@@ -292,6 +281,23 @@ final class SideEndpoints {
             }
         }
         return idMatches && typeMatches;
+    }
+
+    /** CategoryMeniga {id, name, categoryType, parentCategoryId (a child's), children}: the category and its children. */
+    private static void addCategory(ArrayNode into, String[] category) {
+        ObjectNode node = into.addObject();
+        node.put("id", Integer.parseInt(category[0]));
+        node.put("name", category[1]);
+        node.put("categoryType", category[2]);
+        if (category.length == 4) {
+            node.put("parentCategoryId", Integer.parseInt(category[3]));
+        }
+        ArrayNode children = node.putArray("children");
+        for (String[] child : CATEGORIES) {
+            if (child.length == 4 && child[3].equals(category[0])) {
+                addCategory(children, child);
+            }
+        }
     }
 
     /**
