@@ -1,7 +1,10 @@
 package unnamed;
 
 import fr.lantabex.pulsar.comm.bapi.model.digitalparameters.DigitalParameterBapi;
+import fr.lantabex.pulsar.sdk.domain.model.service.MaintenanceMessageEntity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,18 +13,32 @@ import org.jetbrains.annotations.NotNull;
  * Fills the parts' technical parameters (URLs, texts, ConfigKey.UPDATE_VERSION_STATE...) from the
  * digital parameters: a parameter whose key path is a technical parameter's code gets its value, in
  * every part's configuration that lists that key. Keys the parameters do not name keep their value.
+ * The service messages shown before the login (MaintenanceMessages) are the subtopics of the topic
+ * "MaintenanceMessage": a subtopic's code is the message's id, its parameters title, message, type.
  */
 public final class ContentParameterParser implements DigitalParameterListener {
     @NotNull
     private final AppConfiguration configuration;
+    @NotNull
+    private final MaintenanceMessages maintenanceMessages;
 
-    public ContentParameterParser(@NotNull AppConfiguration configuration) {
+    public ContentParameterParser(@NotNull AppConfiguration configuration, @NotNull MaintenanceMessages maintenanceMessages) {
         this.configuration = configuration;
+        this.maintenanceMessages = maintenanceMessages;
     }
 
     @Override
     public void accept(@NotNull DigitalParameterBapi digitalParameterBapi) {
         Map<String, String> values = DigitalParameterKeys.flatten(digitalParameterBapi);
+        List<MaintenanceMessageEntity> messages = new ArrayList<>();
+        for (String key : values.keySet()) {
+            if (key.startsWith("MaintenanceMessage/") && key.endsWith("/type")) {
+                String prefix = key.substring(0, key.length() - "type".length());
+                messages.add(new MaintenanceMessageEntity(prefix.substring("MaintenanceMessage/".length(), prefix.length() - 1),
+                        values.get(prefix + "title"), values.get(prefix + "message"), values.get(key)));
+            }
+        }
+        maintenanceMessages.setMessages(messages);
         if (values.isEmpty()) {
             return;
         }

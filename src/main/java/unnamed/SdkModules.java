@@ -158,7 +158,8 @@ public final class SdkModules {
         KoinDeclarations.single(module, FeatureParameterParser.class,
                 (scope, parameters) -> new FeatureParameterParser(get(scope, AppConfiguration.class)));
         KoinDeclarations.single(module, ContentParameterParser.class,
-                (scope, parameters) -> new ContentParameterParser(get(scope, AppConfiguration.class)));
+                (scope, parameters) -> new ContentParameterParser(get(scope, AppConfiguration.class),
+                        get(scope, MaintenanceMessages.class)));
         // PulsarApp.configureAnalytics: the performance agent as ActionCallbacks (init, track).
         KoinDeclarations.single(module, ActionCallbacks.class,
                 (scope, parameters) -> new PerformanceCallbacks(get(scope, PerformanceManager.class)));

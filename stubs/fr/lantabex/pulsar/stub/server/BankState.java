@@ -391,6 +391,12 @@ public final class BankState {
         topicParameters.put("Contact", new LinkedHashMap<>(java.util.Collections.singletonMap("MailToCustom", "false")));
         topicParameters.put("MediaTools", new LinkedHashMap<>(java.util.Collections.singletonMap("DqeMobileAllowed", "true")));
     }
+    /**
+     * The service messages the bank publishes before the log-in (sent with the digital parameters): id ->
+     * {title, message, type "maintenance", "security" or "unavailability"}; none at first. The app shows them when
+     * userAccessParameters has MaintenanceMessage "true".
+     */
+    public final Map<String, String[]> maintenanceMessages = new LinkedHashMap<>();
     public final Map<String, Boolean> preferences = new LinkedHashMap<>();
     public final Map<String, Boolean> notificationSettings = new LinkedHashMap<>();
     /** The balance alerts the user set (BalanceSettings: a JSON array of {type, limit, accountIds}); none at first. */

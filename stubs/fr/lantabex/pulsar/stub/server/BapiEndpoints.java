@@ -541,7 +541,8 @@ final class BapiEndpoints {
      * "UserAccess/WaitingRoom" (FeatureToggle.WAITING_ROOM: "true" keeps the waiting-room check on;
      * whether the device is let in is then the waiting room's answer, waitingRoomOpen), with the
      * other UserAccess parameters of BankState.userAccessParameters, and the other topics' parameters of
-     * BankState.topicParameters. The update state follows the
+     * BankState.topicParameters, and the service messages (BankState.maintenanceMessages) as the subtopics of
+     * "MaintenanceMessage" (the id as the code; title, message and type). The update state follows the
      * version the app posts (characteristics.componentApplicationVersion) against the bank's
      * minimum and latest versions.
      */
@@ -575,6 +576,17 @@ final class BapiEndpoints {
                 otherParameters.addObject().put("parameterCode", parameter.getKey()).put("parameterValue", parameter.getValue());
             }
             other.putArray("subTopics");
+        }
+        ObjectNode maintenance = topics.addObject();
+        maintenance.put("topicCode", "MaintenanceMessage");
+        maintenance.putArray("topicParameters");
+        ArrayNode messages = maintenance.putArray("subTopics");
+        for (Map.Entry<String, String[]> message : state.maintenanceMessages.entrySet()) {
+            ObjectNode subTopic = messages.addObject().put("subTopicCode", message.getKey());
+            ArrayNode fields = subTopic.putArray("subTopicParameters");
+            fields.addObject().put("parameterCode", "title").put("parameterValue", message.getValue()[0]);
+            fields.addObject().put("parameterCode", "message").put("parameterValue", message.getValue()[1]);
+            fields.addObject().put("parameterCode", "type").put("parameterValue", message.getValue()[2]);
         }
         ObjectNode urlKeys = topics.addObject();
         urlKeys.put("topicCode", "urlKeys");

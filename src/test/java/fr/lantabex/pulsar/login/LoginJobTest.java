@@ -15,6 +15,7 @@ import fr.lantabex.pulsar.accounts.ui.synthesis.SynthesisActivity;
 import fr.lantabex.pulsar.login.ui.onboarding.OnBoardingActivity;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
+import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.stub.server.BankState;
 
@@ -76,6 +77,34 @@ public class LoginJobTest extends JobTest {
             assertEquals("40512873", state.cardReaderCode);
         } finally {
             state.cardReaderLogin = false;
+        }
+    }
+
+    /**
+     * Variant: the bank publishes a maintenance message; from the home screen's log-in, the message is shown first;
+     * the user closes it and the log-in goes on to the identifier.
+     */
+    @Test
+    public void theBanksMaintenanceMessageIsShownBeforeTheLogIn() throws Exception {
+        BankState state = server.getState();
+        state.userAccessParameters.put("MaintenanceMessage", "true");
+        state.maintenanceMessages.put("m1", new String[] {"Maintenance tonight", "Transfers stop from 22:00.", "maintenance"});
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            AppHarness.startProcess(app);
+            AppHarness.open(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            View logIn = SignIn.awaitView(AppHarness.open(app, AppHarness.settle(app)).get(), R.id.loginButton);
+            AppHarness.await(logIn::hasOnClickListeners, "the log-in button's action");
+            logIn.performClick();
+            ActivityController<? extends Activity> login = AppHarness.open(app, AppHarness.settle(app));
+            assertTrue("the message is shown", AppHarness.waitFor(
+                    () -> Screens.texts(login.get().getWindow().getDecorView()).contains("Transfers stop from 22:00."), 150));
+            SignIn.awaitView(login.get(), R.id.cancelButton).performClick();
+
+            SignIn.awaitView(login.get(), R.id.input);
+        } finally {
+            state.userAccessParameters.remove("MaintenanceMessage");
+            state.maintenanceMessages.clear();
         }
     }
 }
