@@ -194,6 +194,10 @@ public final class InlineCalls {
                 animation, repeatMode, initialStartOffset, null);
     }
 
+    public static long ScaleFactor_constructor_impl(long packedValue) {
+        return (Long) call(handle(androidx.compose.ui.layout.ScaleFactor.class, "constructor-impl", long.class, long.class), packedValue);
+    }
+
     public static int IntSize_getWidth_impl(long size) {
         return (Integer) call(handle(androidx.compose.ui.unit.IntSize.class, "getWidth-impl", int.class, long.class), size);
     }

@@ -12,6 +12,7 @@ import com.google.crypto.tink.internal.PrimitiveFactory;
 import com.google.crypto.tink.proto.ChaCha20Poly1305Key;
 import com.google.crypto.tink.proto.ChaCha20Poly1305KeyFormat;
 import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.subtle.ChaCha20Poly1305;
 import com.google.crypto.tink.subtle.Random;
 import com.google.crypto.tink.subtle.Validators;
 
@@ -29,7 +30,7 @@ public class ChaCha20Poly1305KeyManager extends KeyTypeManager<ChaCha20Poly1305K
                 new PrimitiveFactory<Aead, ChaCha20Poly1305Key>(Aead.class) {
                     @Override
                     public Aead getPrimitive(ChaCha20Poly1305Key key) throws GeneralSecurityException {
-                        return new AesCipherKey(key.getKeyValue().toByteArray());
+                        return new ChaCha20Poly1305(key.getKeyValue().toByteArray());
                     }
                 });
     }

@@ -12,6 +12,7 @@ import com.bumptech.glide.load.ImageHeaderParserUtils;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
 import com.bumptech.glide.util.ByteBufferUtil;
 import com.bumptech.glide.util.Util;
@@ -28,21 +29,21 @@ import java.util.List;
 public final class AnimatedWebpDecoder {
 
 	private final List<ImageHeaderParser> parsers;
-	private final ObjectRegistry byteArrayPool;
+	private final ArrayPool byteArrayPool;
 
-	private AnimatedWebpDecoder(List<ImageHeaderParser> parsers, ObjectRegistry byteArrayPool) {
+	private AnimatedWebpDecoder(List<ImageHeaderParser> parsers, ArrayPool byteArrayPool) {
 		this.parsers = parsers;
 		this.byteArrayPool = byteArrayPool;
 	}
 
 	public static ResourceDecoder<InputStream, Drawable> createStreamDecoder(
-			List<ImageHeaderParser> parsers, ObjectRegistry byteArrayPool) {
+			List<ImageHeaderParser> parsers, ArrayPool byteArrayPool) {
 		return new AnimatedWebpDecoder.StreamDecoder(
 				new AnimatedWebpDecoder(parsers, byteArrayPool));
 	}
 
 	public static ResourceDecoder<ByteBuffer, Drawable> createByteBufferDecoder(
-			List<ImageHeaderParser> parsers, ObjectRegistry byteArrayPool) {
+			List<ImageHeaderParser> parsers, ArrayPool byteArrayPool) {
 		return new AnimatedWebpDecoder.ByteBufferDecoder(
 				new AnimatedWebpDecoder(parsers, byteArrayPool));
 	}

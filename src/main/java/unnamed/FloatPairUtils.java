@@ -12,7 +12,7 @@ public final class FloatPairUtils {
         // occupies bits 63 to 32.
         long v = (Float.floatToIntBits(val1) & 0xffffffffL) << 32 |
                 (Float.floatToIntBits(val2) & 0xffffffffL);
-        return ScaleFactor.packScaleFactor(v);
+        return androidx.compose.InlineCalls.ScaleFactor_constructor_impl(v);
     }
 
     /**

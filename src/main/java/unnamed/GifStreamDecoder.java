@@ -7,6 +7,7 @@ import com.bumptech.glide.load.ImageHeaderParserUtils;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.load.resource.gif.GifOptions;
 
@@ -21,11 +22,11 @@ import java.util.List;
  */
 public class GifStreamDecoder
 implements ResourceDecoder<InputStream, GifDrawable> {
-    private final ObjectRegistry arrayPool;
+    private final ArrayPool arrayPool;
     private final ResourceDecoder<ByteBuffer, GifDrawable> gifDecoder;
     private final List<ImageHeaderParser> parsers;
 
-    public GifStreamDecoder(List<ImageHeaderParser> list, ResourceDecoder<ByteBuffer, GifDrawable> resourceDecoder, ObjectRegistry objectRegistry) {
+    public GifStreamDecoder(List<ImageHeaderParser> list, ResourceDecoder<ByteBuffer, GifDrawable> resourceDecoder, ArrayPool objectRegistry) {
         this.parsers = list;
         this.gifDecoder = resourceDecoder;
         this.arrayPool = objectRegistry;

@@ -4,8 +4,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public abstract class pv3 extends CoroutineDispatcher {
+public abstract class pv3 extends MainCoroutineDispatcher {
     @Override
     @NotNull
     public String toString() {
@@ -16,17 +17,17 @@ public abstract class pv3 extends CoroutineDispatcher {
 
     @Nullable
     protected final String r() {
-        pv3 mainDispatcher = px1.c();
+        MainCoroutineDispatcher mainDispatcher = px1.c();
 
         if (this == mainDispatcher) {
             return "Dispatchers.Main";
         }
 
-        pv3 immediate = null;
-        // If q() throws UnsupportedOperationException, there is taken to be no immediate variant,
+        MainCoroutineDispatcher immediate = null;
+        // If getImmediate() throws UnsupportedOperationException, there is taken to be no immediate variant,
         // so the check below fails.
         try {
-            immediate = mainDispatcher.q();
+            immediate = mainDispatcher.getImmediate();
         } catch (UnsupportedOperationException ignored) {
             // Ignorer
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.Unconfined;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
@@ -34,7 +35,7 @@ public final class px1 {
     }
 
     @NotNull
-    public static final pv3 c() {
+    public static final MainCoroutineDispatcher c() {
         return MainDispatcherLoader.mainDispatcher;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.mlkit.vision.text.TextRecognizer;
+import com.google.mlkit.vision.text.TextRecognizerOptionsInterface;
+
 /**
  * Creates text recognition clients.
  */
@@ -7,9 +10,9 @@ package unnamed;
 public class TextRecognizerProvider {
     /**
      * Each call requests a client for the given configuration. The caller owns the returned
-     * TaskCloseable.
+     * TextRecognizer.
      */
-    public static TaskCloseable provide(ClientConfig clientConfig) {
+    public static TextRecognizer provide(TextRecognizerOptionsInterface clientConfig) {
         return MlKitContext.getInstance()
                 .get(com.google.mlkit.vision.text.internal.zzo.class)
                 .zza(clientConfig);
