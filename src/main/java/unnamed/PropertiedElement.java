@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifier;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Element identified by id plus its properties. Fold, combine and match go to the Element2
@@ -31,7 +32,7 @@ public final class PropertiedElement implements SemanticsModifier {
     @NotNull
     private final SemanticsConfiguration properties;
 
-    public PropertiedElement(int id, boolean primaryFlag, boolean secondaryFlag, @NotNull Function1<? super SettingsWriter, Unit> properties) {
+    public PropertiedElement(int id, boolean primaryFlag, boolean secondaryFlag, @NotNull Function1<? super SemanticsPropertyReceiver, Unit> properties) {
         Intrinsics.checkNotNullParameter(properties, "properties");
         this.id = id;
         SemanticsConfiguration elementProperties = new SemanticsConfiguration();

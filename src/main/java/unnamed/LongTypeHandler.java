@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.joda.time.Chronology;
 import org.joda.time.convert.AbstractConverter;
 import org.joda.time.convert.InstantConverter;
 
@@ -17,7 +18,7 @@ class LongTypeHandler extends AbstractConverter implements InstantConverter {
   }
 
   @Override
-  public long getInstantMillis(Object object, ChronologyBase chrono) {
+  public long getInstantMillis(Object object, Chronology chrono) {
     // Non-Long input fails the cast. chrono is ignored.
     Long l = ((Long) object);
     return l;

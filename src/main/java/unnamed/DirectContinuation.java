@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlinx.coroutines.AbstractCoroutine;
@@ -15,16 +16,16 @@ import kotlinx.coroutines.Job;
  */
 public class DirectContinuation<T> extends AbstractCoroutine<T> implements CoroutineStackFrame {
     @NotNull
-    public final Continuation2<T> continuation;
+    public final Continuation<T> continuation;
 
-    public DirectContinuation(@NotNull CoroutineContext coroutineContext, @NotNull Continuation2<? super T> continuation2) {
+    public DirectContinuation(@NotNull CoroutineContext coroutineContext, @NotNull Continuation<? super T> continuation2) {
         super(coroutineContext, true, true);
-        this.continuation = (Continuation2<T>) continuation2;
+        this.continuation = (Continuation<T>) continuation2;
     }
 
     @Override
     protected void afterResume(@Nullable Object obj) {
-        Continuation2<T> continuation2 = this.continuation;
+        Continuation<T> continuation2 = this.continuation;
         continuation2.resumeWith(CompletionStateKt.recoverResult(obj, continuation2));
     }
 
@@ -62,6 +63,6 @@ public class DirectContinuation<T> extends AbstractCoroutine<T> implements Corou
 
     @Override
     protected void afterCompletion(@Nullable Object obj) {
-        DispatchedKt.resumeCancellableWithDefault(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(this.continuation), CompletionStateKt.recoverResult(obj, this.continuation), null, 2, null);
+        DispatchedKt.resumeCancellableWith$default(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(this.continuation), CompletionStateKt.recoverResult(obj, this.continuation), null, 2, null);
     }
 }

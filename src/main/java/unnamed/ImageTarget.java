@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.target.SizeReadyCallback;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.util.Util;
@@ -20,7 +21,7 @@ public abstract class ImageTarget<T> implements Target<T> {
    */
   private final int overrideWidth;
   private final int overrideHeight;
-  private PollableTask request;
+  private Request request;
 
   /**
    * Passes Integer.MIN_VALUE for both sides, so that value must pass isValidDimensions or this
@@ -69,7 +70,7 @@ public abstract class ImageTarget<T> implements Target<T> {
 
   @Nullable
   @Override
-  public final PollableTask getRequest() {
+  public final Request getRequest() {
     return request;
   }
 
@@ -77,7 +78,7 @@ public abstract class ImageTarget<T> implements Target<T> {
    * Holds one request at a time; a later call replaces the earlier one, and null clears it.
    */
   @Override
-  public final void setRequest(@Nullable PollableTask request) {
+  public final void setRequest(@Nullable Request request) {
     this.request = request;
   }
 

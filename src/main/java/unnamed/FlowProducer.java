@@ -9,13 +9,15 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowProducer<T> extends ChannelFlowOperator<T, T> {
   // Default-argument constructor: bits of mask select the defaults (-3 is the optional channel capacity).
-  public FlowProducer(SuspendingFlow flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow,
+  public FlowProducer(Flow flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow,
       int mask, DefaultConstructorMarker marker) {
     // Bits 2, 4 and 8 default the context, capacity and overflow. The flow has no default. For
     // example, mask 6 keeps only the given overflow.
@@ -23,13 +25,13 @@ public final class FlowProducer<T> extends ChannelFlowOperator<T, T> {
         (mask & 8) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow);
   }
 
-  public FlowProducer(@NotNull SuspendingFlow<? extends T> flow, @NotNull CoroutineContext context, int capacity, @NotNull BufferOverflow onBufferOverflow) {
+  public FlowProducer(@NotNull Flow<? extends T> flow, @NotNull CoroutineContext context, int capacity, @NotNull BufferOverflow onBufferOverflow) {
     super(flow, context, capacity, onBufferOverflow);
   }
 
   @Override
   @Nullable
-  protected Object flowCollect(@NotNull FlowCollector<? super T> collector, @NotNull Continuation2<? super Unit> continuation) {
+  protected Object flowCollect(@NotNull FlowCollector<? super T> collector, @NotNull Continuation<? super Unit> continuation) {
     Object object = this.flow.collect(collector, continuation);
     // Passes the suspension marker through so the caller suspends. Any completed result becomes
     // Unit.

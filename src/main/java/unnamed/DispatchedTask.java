@@ -38,7 +38,7 @@ public abstract class DispatchedTask<T> extends DelayedRunnable {
     }
 
     @NotNull
-    public abstract Continuation2<T> getDelegate();
+    public abstract Continuation<T> getDelegate();
 
     @Nullable
     public Throwable getExceptionalResult(@Nullable Object object) {
@@ -88,7 +88,7 @@ public abstract class DispatchedTask<T> extends DelayedRunnable {
         Unit result;
         try {
             DispatchedContinuation wrapper = (DispatchedContinuation)this.getDelegate();
-            Continuation2 continuation2 = wrapper.continuation;
+            Continuation continuation2 = wrapper.continuation;
             Object contextState = wrapper.countOrElement;
             CoroutineContext coroutineContext = continuation2.getContext();
             // The coroutine's thread context is installed before resuming and put back in the

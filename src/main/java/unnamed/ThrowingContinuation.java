@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ThrowingContinuation implements FlowCollector<Object> {
@@ -11,7 +12,7 @@ public final class ThrowingContinuation implements FlowCollector<Object> {
 
     @Override
     @Nullable
-    public Object emit(@Nullable Object data, @NotNull Continuation2<? super Unit> afterEmit) {
+    public Object emit(@Nullable Object data, @NotNull Continuation<? super Unit> afterEmit) {
         try {
             throw this.exception;
         } catch (Throwable thrown) {

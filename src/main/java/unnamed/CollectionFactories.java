@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentSet;
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedMap.PersistentOrderedMap;
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSet;
 import org.jetbrains.annotations.NotNull;
@@ -11,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CollectionFactories {
     @NotNull
-    public static final <K, V> ImmutableMap<K, V> createMap() {
+    public static final <K, V> PersistentMap<K, V> createMap() {
         return PersistentOrderedMap.Companion.emptyOf$runtime_release();
     }
 
@@ -21,7 +23,7 @@ public final class CollectionFactories {
     }
 
     @NotNull
-    public static final <E> MutableChain<E> createOrderedSet() {
+    public static final <E> PersistentSet<E> createOrderedSet() {
         return PersistentOrderedSet.Companion.emptyOf$runtime_release();
     }
 }
