@@ -246,9 +246,9 @@ public final class PayeeUiModel {
                 hasActivationDate = false;
             }
 
-            // The name is normalized before display. A null ownerEditionEnabled becomes true,
-            // which matches the constructor default.
-            return new PayeeUiModel(TextUtils2.normalize(payee.getName()), iban, hasActivationDate, payee.getActivationDateTime(), dateLabel, timeLabel, payee.getBank(), bankEnum.getColorPrimary(), bankEnum.getColorSecondary(), payee.isOwner(), ownerEditionEnabled == null ? true : (boolean)ownerEditionEnabled);
+            // The name is shown as the bank gives it (not lower-cased). A null ownerEditionEnabled
+            // becomes true, which matches the constructor default.
+            return new PayeeUiModel(payee.getName(), iban, hasActivationDate, payee.getActivationDateTime(), dateLabel, timeLabel, payee.getBank(), bankEnum.getColorPrimary(), bankEnum.getColorSecondary(), payee.isOwner(), ownerEditionEnabled == null ? true : (boolean)ownerEditionEnabled);
         }
     }
 }

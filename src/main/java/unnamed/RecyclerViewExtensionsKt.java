@@ -69,8 +69,12 @@ public final class RecyclerViewExtensionsKt {
         configure(recyclerView, orientation, reverseLayout, mask, marker);
     }
 
-    public static final void setup(@NotNull RecyclerView recyclerView, int orientation, boolean reverseLayout, int mask, @Nullable Object marker) {
-        configure(recyclerView, orientation, reverseLayout, mask, marker);
+    /**
+     * The coach notification screens' name: a vertical list. Its int is the count of header rows the alert's screen
+     * puts first (1 to 3), not an orientation.
+     */
+    public static final void setup(@NotNull RecyclerView recyclerView, int headerCount, boolean reverseLayout, int mask, @Nullable Object marker) {
+        configure(recyclerView, RecyclerView.VERTICAL, reverse(reverseLayout, mask));
     }
 
     public static final void setup$default(@NotNull RecyclerView recyclerView, int orientation, boolean reverseLayout, int mask, @Nullable Object marker) {

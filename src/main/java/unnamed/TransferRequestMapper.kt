@@ -130,8 +130,8 @@ class TransferRequestMapper(
                 amount = characteristics.amount?.value ?: 0.0,
                 currency = characteristics.amount?.currencyCode ?: ""
             ),
-            accountDebitLabel = characteristics.remittanceInformation,
-            accountCreditLabel = characteristics.creditor?.transferLabel,
+            accountCreditLabel = characteristics.remittanceInformation,
+            accountDebitLabel = characteristics.creditor?.transferLabel,
             status = Status(
                 code = characteristics.transferStatus?.code ?: "",
                 label = characteristics.transferStatus?.label ?: ""
@@ -160,8 +160,8 @@ class TransferRequestMapper(
                     id = transferId.id
                 ),
                 debtor = Transfer.toDebtorBapi(accountDebtor),
-                creditor = Transfer.toCreditorBapi(accountCreditor, editTextUtils.removeAccents(accountCreditLabel ?: "")),
-                remittanceInformation = editTextUtils.removeAccents(accountDebitLabel ?: ""),
+                creditor = Transfer.toCreditorBapi(accountCreditor, editTextUtils.removeAccents(accountDebitLabel ?: "")),
+                remittanceInformation = editTextUtils.removeAccents(accountCreditLabel ?: ""),
                 amount = AmountBapi(
                     value = amount.amount,
                     currencyCode = amount.currency

@@ -46,9 +46,10 @@ public class TransferRequestMapperTest {
         assertEquals("1", immediate.getTransferRequestType().getCode());
         assertNull(immediate.getRequestedExecutionDate());
         assertNull(immediate.getStandingTransfer());
-        // The bank takes no accents in the labels.
-        assertEquals("Loyer cafe a Nimes", immediate.getCreditor().getTransferLabel());
-        assertEquals("Regle", immediate.getRemittanceInformation());
+        // The bank takes no accents in the labels; the message goes as remittanceInformation and the statement
+        // label as the creditor's transferLabel, as the V2 request and the history's TransferMapper have them.
+        assertEquals("Loyer cafe a Nimes", immediate.getRemittanceInformation());
+        assertEquals("Regle", immediate.getCreditor().getTransferLabel());
         assertEquals(120.5, immediate.getAmount().getValue(), 0);
     }
 

@@ -194,6 +194,9 @@ final class BapiEndpoints {
                 views.set("items", items);
                 return server.hal(200, views);
             }
+            if (path.equals("/card/v1/cardNotificationForNonEuroInEEE/updateBatch") && "POST".equals(method)) {
+                return server.hal(200, nonEuroNotificationUpdate(server.jsonBody(request)));
+            }
             if (path.startsWith("/card/v1/cards/") || path.startsWith("/card/v2/cards/")) {
                 return card(request, part);
             }
@@ -1739,6 +1742,32 @@ final class BapiEndpoints {
         ObjectNode detail = server.object();
         detail.set("cardCarouselView", cardView(card));
         return server.hal(200, detail);
+    }
+
+    /**
+     * POST cardNotificationForNonEuroInEEE/updateBatch (CardNotificationForNonEuroInEEEUpdateBatchBapi): each item's card
+     * takes its notificationForNonEuroInEEEIndicator; the answer (UpdateCardNotificationForNonEuroInEEEResponseBapi)
+     * gives the items back, each with its response code, and the batch's code: "KO" when a card is unknown.
+     */
+    private ObjectNode nonEuroNotificationUpdate(JsonNode body) {
+        ObjectNode node = server.object();
+        ObjectNode batch = node.putObject("notificationForNonEuroInEEEUpdateBatch");
+        ArrayNode items = batch.putObject("characteristics").putArray("notificationForNonEuroInEEEUpdateItems");
+        String batchCode = "OK";
+        for (JsonNode item : body.path("characteristics").path("notificationForNonEuroInEEEUpdateItems")) {
+            JsonNode characteristics = item.path("characteristics");
+            BankState.Card card = state.card(characteristics.path("cardId").asText(""));
+            if (card != null) {
+                card.nonEuroNotification = characteristics.path("notificationForNonEuroInEEEIndicator").asBoolean();
+            } else {
+                batchCode = "KO";
+            }
+            ObjectNode answer = items.addObject();
+            answer.set("characteristics", characteristics);
+            answer.putObject("response").put("code", card != null ? "OK" : "KO");
+        }
+        batch.putObject("response").put("batchId", "B" + state.nextId()).put("code", batchCode);
+        return node;
     }
 
     /**

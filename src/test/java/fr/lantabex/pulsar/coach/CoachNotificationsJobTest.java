@@ -56,6 +56,20 @@ public class CoachNotificationsJobTest extends JobTest {
         assertEquals(Boolean.TRUE, server.getState().notificationSettings.get("payment_event"));
     }
 
+    /** The user switches the card usage alert on for the card: the bank records it. */
+    @Test
+    public void theUserSwitchesTheCardUsageAlertOn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity alerts = openAlerts(app);
+        String cardUsage = app.getString(R.string.cardUsageTitle);
+        AppHarness.await(() -> ScreenText.find(alerts, cardUsage) != null, "the card usage alert");
+        ScreenText.tapRow(alerts, cardUsage);
+        Activity detail = AppHarness.open(app, ScreenText.started(app).get(0)).get();
+        AppHarness.waitFor(() -> toggle(detail.getWindow().getDecorView()) != null, 100);
+        toggle(detail.getWindow().getDecorView()).performClick();
+        AppHarness.await(() -> server.getState().cards.get(0).nonEuroNotification, "the bank to record the card usage alert");
+    }
+
     /** A balance alert's accounts are chosen for it: the choice screen hands them back to the alert (its validation variant). */
     @Test
     public void theAccountsOfABalanceAlertAreChosenForIt() throws Exception {

@@ -132,7 +132,11 @@ public class PayeesJobTest extends JobTest {
         detail.findViewById(unnamed.R.id.secondaryButton).performClick();
         Activity update = TransferMenu.follow(app, detail).get();
         assertEquals(PayeeUpdateActivity.class, update.getClass());
-        ((TextView) update.findViewById(unnamed.R.id.transferPayeeItemName)).setText("Dominique Roux");
+        // The form starts from the payee's name as the bank has it (it was lower-cased).
+        TextView name = update.findViewById(unnamed.R.id.transferPayeeItemName);
+        AppHarness.await(() -> name.length() > 0, "the payee's name in the form");
+        assertEquals(payee.label, name.getText().toString());
+        name.setText("Dominique Roux");
         update.findViewById(unnamed.R.id.validateButton).performClick();
         Screens.tap(TransferMenu.waitForDialog(app.getString(unnamed.R.string.PAYEE_SUCCESS_TITLE)).findViewById(CardViewIds.modalResultActionButton));
         AppHarness.await(update::isFinishing, "the payee update form to close");
