@@ -95,9 +95,8 @@ public final class CardSyncService implements CardBlockingRouter {
         if (current == PricingState.class || current == PricingConditionsState.class) {
             return ProcessOrderState.class;
         }
-        if (current == ProcessOrderState.class) {
-            return OrderResultState.class;
-        }
+        // The order's delivery screen (ProcessOrderState, PROCESS_ORDER) ends the flow: OrderResultState is the
+        // automatic remake's result (PROCESS_BLOCKING), not a step after a manual order.
         return null;
     }
 

@@ -25,7 +25,7 @@ import unnamed.ScreenRoute;
  * Job 21, card opposition: from the card menu's blocking entry the user chooses to oppose the card
  * online, gives the reason (lost), confirms; the bank records the opposition and the screen says
  * it is done; and from an opposed card's notice the user orders a new card (pricing conditions, then the order),
- * which the bank records as ordered to replace it.
+ * which the bank records as ordered to replace it; closing its delivery screen ends the flow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardBlockingJobTest extends JobTest {
@@ -66,6 +66,10 @@ public class CardBlockingJobTest extends JobTest {
             BankState.Card ordered = server.getState().card(card.newCardId);
             assertNotNull("the bank links the new card to the opposed one", ordered);
             assertNotNull("the new card is ordered", ordered.orderedOn);
+            // Closing the delivery screen ends the flow (no automatic remake's result after it).
+            AppHarness.await(() -> order.findViewById(R.id.primaryAction).hasOnClickListeners(), "the delivery screen's button");
+            order.findViewById(R.id.primaryAction).performClick();
+            AppHarness.await(order::isFinishing, "the order flow to end");
         } finally {
             server.getState().cards.removeIf(each -> each.orderedOn != null);
             card.opposed = false;

@@ -362,9 +362,10 @@ public final class TransactionDetailsFragment extends PresenterFragment<WebViewS
         }
     }
 
+    /** The "enable location" row (the presenter's only call, shown while the merchants' locations are off). */
     @Override
     public void finishView() {
-        requireActivity().finish();
+        ActivityLauncher2.INSTANCE.startLocationPreference(requireActivity());
     }
 
     @Override
