@@ -106,6 +106,8 @@ public final class SignIn {
         }
         Flow flow = new Flow(app);
         flow.onboarding = onboarding;
+        // the user starts the app: screens that earlier steps' screens asked for (a late permission request) are gone
+        shadowOf(app).clearNextStartedActivities();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int screen = 0; screen < MAX_SCREENS && intent != null; screen++) {
             if (flow.loggedIn && !isLogInScreen(app, intent)) {
