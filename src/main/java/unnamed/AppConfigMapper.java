@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-/** The technical configuration (features and parameters) out of the app configuration. */
+/** The configuration of every module (features and parameters) out of the app configuration: AppConfigurationKt's. */
 public final class AppConfigMapper {
 
     private AppConfigMapper() {
@@ -10,6 +10,6 @@ public final class AppConfigMapper {
 
     @NotNull
     public static AppConfig toAppConfig(@NotNull AppConfiguration configuration) {
-        return TechnicalParamsKt.getTechnicalParams(configuration);
+        return AppConfigurationKt.toAppConfig(configuration);
     }
 }

@@ -121,6 +121,8 @@ public final class BankState {
         public final List<LimitOffer> permanentProfiles = new ArrayList<>();
         /** A deferred debit card: its payments are charged at the end of the month (the synthesis lists it under its account). */
         public boolean deferredDebit;
+        /** A minor's card (parent-child offer, the youth product "04236") the customer holds as the minor's legal representative. */
+        public boolean minor;
 
         Card(String id, int pfmId, String accountId, String panMask, String productLabel, String holder, String expirationDate,
              String secretCode) {

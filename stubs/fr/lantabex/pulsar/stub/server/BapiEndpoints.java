@@ -1460,12 +1460,12 @@ final class BapiEndpoints {
         characteristics.put("primaryAccountNumberMask", card.panMask);
         characteristics.put("productLabel", card.productLabel);
         characteristics.set("visualId", server.id("VISA_CLASSIC"));
-        characteristics.put("productRef", "VC");
+        characteristics.put("productRef", card.minor ? "04236" : "VC");
         ObjectNode holder = node.putObject("cardHolder");
         holder.put("cardHolderName", card.holder);
-        holder.set("legalCapacity", server.typology("01", null));
+        holder.set("legalCapacity", server.typology(card.minor ? "PART_LEGAL_REPRESENTATIVE" : "01", null));
         ObjectNode user = node.putObject("cardUser");
-        user.put("cardUserProfileCode", "TITULAIRE");
+        user.put("cardUserProfileCode", card.minor ? "02" : "TITULAIRE");
         user.set("cardUserType", server.typology("HOLDER", null));
         ObjectNode status = node.putObject("cardStatus");
         status.set("cardStatusType", server.typology(cardStatus(card), null));
@@ -1577,6 +1577,34 @@ final class BapiEndpoints {
         return server.json(404, server.problem("notFound", path));
     }
 
+    /**
+     * POST /card/v1/cards/mobilePaymentEligibility (EligibilityInteractionBapi): for each card the body names, each
+     * wallet it names: a card of the customer that is not opposed can be added to the wallet when the bank holds the
+     * customer's mobile phone (reason NO_SECURE_PHONE otherwise); a card the bank does not know cannot.
+     */
+    private MockResponse mobilePaymentEligibility(JsonNode body) {
+        ArrayNode items = server.array();
+        for (JsonNode asked : body.path("characteristics").path("items")) {
+            BankState.Card card = state.card(asked.path("cardId").asText(""));
+            boolean phone = state.mobilePhone != null && !state.mobilePhone.isEmpty();
+            ObjectNode item = items.addObject();
+            item.put("cardId", asked.path("cardId").asText(""));
+            ArrayNode providers = item.putArray("digitalProviders");
+            for (JsonNode wallet : asked.path("digitalProviders")) {
+                ObjectNode provider = providers.addObject();
+                provider.set("digitalProviderId", server.id(wallet.path("digitalProviderId").path("id").asText("")));
+                provider.put("digitalEligibilityIndicator", card != null && !card.opposed && phone);
+                ArrayNode reasons = provider.putArray("reasons");
+                if (card != null && !phone) {
+                    reasons.add("NO_SECURE_PHONE");
+                }
+            }
+        }
+        ObjectNode interaction = server.object();
+        interaction.set("characteristics", server.list(items));
+        return server.hal(200, interaction);
+    }
+
     /** The digital card wallet provider code of Samsung Pay (WalletProvider SAMSUNG). */
     static final String SAMSUNG_PAY = "3";
 
@@ -1593,6 +1621,9 @@ final class BapiEndpoints {
     private MockResponse card(RecordedRequest request, String[] part) {
         if (part.length == 4 && "permanentProfileUpdateEligibility".equals(part[3])) {
             return permanentProfileEligibility(state.card(server.jsonBody(request).path("characteristics").path("cardId").asText("")));
+        }
+        if (part.length == 4 && "mobilePaymentEligibility".equals(part[3])) {
+            return mobilePaymentEligibility(server.jsonBody(request));
         }
         if (part.length < 5) {
             return server.hal(200, server.object().put("eligibilityIndicator", true));

@@ -11,6 +11,7 @@ import java.util.Locale;
 
 import androidx.fragment.app.FragmentActivity;
 
+import fr.lantabex.pulsar.cards.ui.thresholds.parentchild.ThresholdsParentChildOfferActivity;
 import fr.lantabex.pulsar.cards.ui.thresholds.parentchild.modification.result.ModificationResultFragment;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
@@ -70,6 +71,21 @@ public class CardLimitsJobTest extends JobTest {
         Screens.tap(Screens.awaitText(limits, limits.getString(R.string.thresholds_see_others_title)));
         Activity details = AppHarness.open(app, CardsScreens.started(app)).get();
         Screens.awaitText(details, String.format(Locale.FRANCE, "%,.2f", offer.paymentLimit));
+    }
+
+    @Test
+    public void theLimitsOfAMinorsCardOpenTheParentChildOffer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState.Card card = server.getState().cards.get(0);
+        card.minor = true;
+        try {
+            Activity cards = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_card);
+            CardsScreens.waitForTag(cards, "THRESHOLDS").performClick();
+            // The cards configuration switches the parent-child offer on: the minor's card shows the offer's limits.
+            assertEquals(ThresholdsParentChildOfferActivity.class.getName(), CardsScreens.started(app).getComponent().getClassName());
+        } finally {
+            card.minor = false;
+        }
     }
 
     @Test
