@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AmountFormatter;
-import unnamed.CardNavigator;
 import unnamed.R;
 import unnamed.ResourceIds;
 
@@ -93,19 +92,25 @@ public class CardLimitsJobTest extends JobTest {
         Application app = RuntimeEnvironment.getApplication();
         BankState.Card card = server.getState().cards.get(0);
         BankState.LimitOffer profile = card.permanentProfiles.get(0);
-        SignIn.logIn(app, server);
-
-        CardNavigator.instance.openThresholdsModification(CardsScreens.host(), card.id, "PERM", 2500, 500, false);
-        FragmentActivity modification = (FragmentActivity) AppHarness.open(app, CardsScreens.started(app)).get();
-        // The permanent limit profiles the bank offers the card are listed; the user turns one on and confirms.
-        View row = (View) Screens.awaitText(modification, AmountFormatter.format(profile.paymentLimit.doubleValue())).getParent();
-        row.findViewById(R.id.thresholdsActivate).performClick();
-        View confirm = modification.getSupportFragmentManager().findFragmentById(ResourceIds.frame).requireView().findViewById(R.id.actionButton);
-        AppHarness.await(confirm::isEnabled, "the chosen profile to be taken");
-        confirm.performClick();
-        AppHarness.await(() -> modification.getSupportFragmentManager().findFragmentById(ResourceIds.frame)
-                instanceof ModificationResultFragment, "the result screen");
-        AppHarness.await(() -> profile.paymentLimit.equals(card.paymentLimit), "the bank's new limits");
+        card.minor = true;
+        try {
+            // A minor's card: its limits row opens the parent-child offer, which shows the card's limits and leads to the permanent ones.
+            Activity offer = openLimits(app);
+            Screens.awaitText(offer, amount(card.paymentLimit.subtract(spent(server.getState(), card))));
+            Screens.tap(Screens.awaitText(offer, offer.getString(R.string.thresholds_parent_child_modify_action)));
+            FragmentActivity modification = (FragmentActivity) AppHarness.open(app, CardsScreens.started(app)).get();
+            // The permanent limit profiles the bank offers the card are listed; the user turns one on and confirms.
+            View row = (View) Screens.awaitText(modification, AmountFormatter.format(profile.paymentLimit.doubleValue())).getParent();
+            row.findViewById(R.id.thresholdsActivate).performClick();
+            View confirm = modification.getSupportFragmentManager().findFragmentById(ResourceIds.frame).requireView().findViewById(R.id.actionButton);
+            AppHarness.await(confirm::isEnabled, "the chosen profile to be taken");
+            confirm.performClick();
+            AppHarness.await(() -> modification.getSupportFragmentManager().findFragmentById(ResourceIds.frame)
+                    instanceof ModificationResultFragment, "the result screen");
+            AppHarness.await(() -> profile.paymentLimit.equals(card.paymentLimit), "the bank's new limits");
+        } finally {
+            card.minor = false;
+        }
     }
 
     /** Logs in, opens the cards from the bottom navigation and taps the card menu's limits row. */
