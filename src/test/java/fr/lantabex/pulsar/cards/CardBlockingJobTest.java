@@ -35,6 +35,7 @@ public class CardBlockingJobTest extends JobTest {
         BankState.Card card = server.getState().cards.get(0);
         // The card menu's blocking row (the bottom navigation's cards).
         Activity cards = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_card);
+        Screens.awaitText(cards, card.panMask);
         CardsScreens.waitForTag(cards, "BLOCKING").performClick();
         Activity blocking = AppHarness.open(app, CardsScreens.started(app)).get();
 

@@ -27,6 +27,7 @@ public class CardFaqJobTest extends JobTest {
     public void theUserSeesTheCardServicesQuestions() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Activity cards = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_card);
+        Screens.awaitText(cards, server.getState().cards.get(0).panMask);
         CardsScreens.waitForTag(cards, "SERVICE_DETAILS").performClick();
         Activity faq = AppHarness.open(app, CardsScreens.started(app)).get();
 
@@ -38,6 +39,7 @@ public class CardFaqJobTest extends JobTest {
     public void theUserSeesTheInsurancesOfTheCard() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Activity cards = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_card);
+        Screens.awaitText(cards, server.getState().cards.get(0).panMask);
         CardsScreens.waitForTag(cards, "INSURANCE").performClick();
         Activity insurances = AppHarness.open(app, CardsScreens.started(app)).get();
 
@@ -49,6 +51,7 @@ public class CardFaqJobTest extends JobTest {
     public void theUserSeesTheVisaBenefitsOfTheCard() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Activity cards = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_card);
+        Screens.awaitText(cards, server.getState().cards.get(0).panMask);
         CardsScreens.waitForTag(cards, "VISA_BENEFITS").performClick();
         Activity benefits = AppHarness.open(app, CardsScreens.started(app)).get();
 

@@ -79,6 +79,7 @@ public class CardLimitsJobTest extends JobTest {
         card.minor = true;
         try {
             Activity cards = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_card);
+            Screens.awaitText(cards, card.panMask);
             CardsScreens.waitForTag(cards, "THRESHOLDS").performClick();
             // The cards configuration switches the parent-child offer on: the minor's card shows the offer's limits.
             assertEquals(ThresholdsParentChildOfferActivity.class.getName(), CardsScreens.started(app).getComponent().getClassName());
@@ -116,6 +117,8 @@ public class CardLimitsJobTest extends JobTest {
     /** Logs in, opens the cards from the bottom navigation and taps the card menu's limits row. */
     private static Activity openLimits(Application app) throws Exception {
         Activity cards = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_card);
+        // The card first (its number): the menu shown while the cards load acts on no card yet.
+        Screens.awaitText(cards, server.getState().cards.get(0).panMask);
         CardsScreens.waitForTag(cards, "THRESHOLDS").performClick();
         return AppHarness.open(app, CardsScreens.started(app)).get();
     }
