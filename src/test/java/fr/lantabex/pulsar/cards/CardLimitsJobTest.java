@@ -11,6 +11,7 @@ import java.util.Locale;
 
 import androidx.fragment.app.FragmentActivity;
 
+import fr.lantabex.pulsar.cards.ui.thresholds.parentchild.ThresholdsParentChildOfferActivity;
 import fr.lantabex.pulsar.cards.ui.thresholds.parentchild.modification.result.ModificationResultFragment;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
@@ -27,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AmountFormatter;
-import unnamed.CardNavigator;
 import unnamed.R;
 import unnamed.ResourceIds;
 
@@ -73,28 +73,52 @@ public class CardLimitsJobTest extends JobTest {
     }
 
     @Test
+    public void theLimitsOfAMinorsCardOpenTheParentChildOffer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState.Card card = server.getState().cards.get(0);
+        card.minor = true;
+        try {
+            Activity cards = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_card);
+            Screens.awaitText(cards, card.panMask);
+            CardsScreens.waitForTag(cards, "THRESHOLDS").performClick();
+            // The cards configuration switches the parent-child offer on: the minor's card shows the offer's limits.
+            assertEquals(ThresholdsParentChildOfferActivity.class.getName(), CardsScreens.started(app).getComponent().getClassName());
+        } finally {
+            card.minor = false;
+        }
+    }
+
+    @Test
     public void theChosenPermanentLimitsAreRecordedByTheBank() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BankState.Card card = server.getState().cards.get(0);
         BankState.LimitOffer profile = card.permanentProfiles.get(0);
-        SignIn.logIn(app, server);
-
-        CardNavigator.instance.openThresholdsModification(CardsScreens.host(), card.id, "PERM", 2500, 500, false);
-        FragmentActivity modification = (FragmentActivity) AppHarness.open(app, CardsScreens.started(app)).get();
-        // The permanent limit profiles the bank offers the card are listed; the user turns one on and confirms.
-        View row = (View) Screens.awaitText(modification, AmountFormatter.format(profile.paymentLimit.doubleValue())).getParent();
-        row.findViewById(R.id.thresholdsActivate).performClick();
-        View confirm = modification.getSupportFragmentManager().findFragmentById(ResourceIds.frame).requireView().findViewById(R.id.actionButton);
-        AppHarness.await(confirm::isEnabled, "the chosen profile to be taken");
-        confirm.performClick();
-        AppHarness.await(() -> modification.getSupportFragmentManager().findFragmentById(ResourceIds.frame)
-                instanceof ModificationResultFragment, "the result screen");
-        AppHarness.await(() -> profile.paymentLimit.equals(card.paymentLimit), "the bank's new limits");
+        card.minor = true;
+        try {
+            // A minor's card: its limits row opens the parent-child offer, which shows the card's limits and leads to the permanent ones.
+            Activity offer = openLimits(app);
+            Screens.awaitText(offer, amount(card.paymentLimit.subtract(spent(server.getState(), card))));
+            Screens.tap(Screens.awaitText(offer, offer.getString(R.string.thresholds_parent_child_modify_action)));
+            FragmentActivity modification = (FragmentActivity) AppHarness.open(app, CardsScreens.started(app)).get();
+            // The permanent limit profiles the bank offers the card are listed; the user turns one on and confirms.
+            View row = (View) Screens.awaitText(modification, AmountFormatter.format(profile.paymentLimit.doubleValue())).getParent();
+            row.findViewById(R.id.thresholdsActivate).performClick();
+            View confirm = modification.getSupportFragmentManager().findFragmentById(ResourceIds.frame).requireView().findViewById(R.id.actionButton);
+            AppHarness.await(confirm::isEnabled, "the chosen profile to be taken");
+            confirm.performClick();
+            AppHarness.await(() -> modification.getSupportFragmentManager().findFragmentById(ResourceIds.frame)
+                    instanceof ModificationResultFragment, "the result screen");
+            AppHarness.await(() -> profile.paymentLimit.equals(card.paymentLimit), "the bank's new limits");
+        } finally {
+            card.minor = false;
+        }
     }
 
     /** Logs in, opens the cards from the bottom navigation and taps the card menu's limits row. */
     private static Activity openLimits(Application app) throws Exception {
         Activity cards = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_card);
+        // The card first (its number): the menu shown while the cards load acts on no card yet.
+        Screens.awaitText(cards, server.getState().cards.get(0).panMask);
         CardsScreens.waitForTag(cards, "THRESHOLDS").performClick();
         return AppHarness.open(app, CardsScreens.started(app)).get();
     }
