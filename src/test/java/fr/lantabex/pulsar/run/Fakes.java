@@ -3,11 +3,11 @@ package fr.lantabex.pulsar.run;
 import java.lang.reflect.Array;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
 
 import io.reactivex.schedulers.Schedulers;
@@ -24,7 +24,7 @@ public final class Fakes {
 
     /** The calls a fake got, as "name" or "name:arg0,arg1", and the answers it gives. */
     public static final class Calls {
-        public final List<String> names = Collections.synchronizedList(new ArrayList<>());
+        public final List<String> names = new CopyOnWriteArrayList<>();
         private final Map<String, Object[]> lastArgs = new HashMap<>();
         private final Map<String, Function<Object[], Object>> answers = new HashMap<>();
 
