@@ -14,34 +14,48 @@ import org.jetbrains.annotations.NotNull;
  * The card menu's layout: the sections CardMenuFragment renders, in order. The card shown (the use
  * case's current card) gets its notice first: an opposed card the blocked notice, a card blocked or
  * suspended by the bank the call-advisor notice, a card ordered or on its way the shipping notice.
- * Then every row is rendered (featured); the presenter enables, hides or labels the rows it finds by
- * their tags.
+ * Then the rows (only the featured ones are rendered): the mobile payment row after the settings when
+ * the card can be activated in mobile payment (its layout follows the card's mobile payment status),
+ * the Visa benefits row when the card's product has Visa benefits; the presenter binds and labels the
+ * rows it finds by their tags.
  */
 public final class CardMenuStore {
     @NotNull
     private final CardUseCase cardUseCase;
-    private final List<CardMenuSection> items;
+    @NotNull
+    private final MobPayCardManager mobPayCardManager;
+    private final CardMenuSection settings;
 
-    public CardMenuStore(@NotNull CardUseCase cardUseCase) {
+    public CardMenuStore(@NotNull CardUseCase cardUseCase, @NotNull MobPayCardManager mobPayCardManager) {
         this.cardUseCase = cardUseCase;
+        this.mobPayCardManager = mobPayCardManager;
         List<CardMenuItem> settings = new ArrayList<>();
         settings.add(new CardMenuItem.ListItemSwitch(CardMenuItemActionSwitch.LOCKING, true, false, true));
         settings.add(new CardMenuItem.ListItemSwitch(CardMenuItemActionSwitch.CASH_WITHDRAW, true, false, true));
         settings.add(new CardMenuItem.ListItemSwitch(CardMenuItemActionSwitch.ABROAD_PAYMENT, true, false, true));
         settings.add(new CardMenuItem.RemotePayment(true, false, true));
+        this.settings = new CardMenuSection.Items(-1, null, Collections.unmodifiableList(settings));
+    }
+
+    /** The rows the card shown now offers after its settings: mobile payment, then the actions. */
+    private List<CardMenuSection> rows() {
+        CardMenuItem mobilePayment = new CardMenuItem.MobilePayment(mobPayCardManager.canActivate(),
+                mobPayCardManager.isCardActivated(), !cardUseCase.isLocked(), mobPayCardManager.getMobPayStatus(),
+                cardUseCase.isMobPayLoading());
         List<CardMenuItem> actions = new ArrayList<>();
         actions.add(new CardMenuItem.ListItemLabel(CardMenuItemActionLabel.THRESHOLDS, true, true));
         actions.add(new CardMenuItem.ListItemLabel(CardMenuItemActionLabel.SECRET_CODE, true, true));
         actions.add(new CardMenuItem.ListItemLabel(CardMenuItemActionLabel.SERVICE_DETAILS, true, true));
         actions.add(new CardMenuItem.ListItemLabel(CardMenuItemActionLabel.INSURANCE, true, true));
         actions.add(new CardMenuItem.ListItemLabel(CardMenuItemActionLabel.BENEFITS, true, true));
-        actions.add(new CardMenuItem.ListItemLabelPicto(CardMenuItemActionLabel.VISA_BENEFITS, CardMenuItemActionPicto.VISA_BENEFITS, true, true));
+        actions.add(new CardMenuItem.ListItemLabelPicto(CardMenuItemActionLabel.VISA_BENEFITS, CardMenuItemActionPicto.VISA_BENEFITS, cardUseCase.hasVisaBenefits(), true));
         actions.add(new CardMenuItem.ListItemLabelPicto(CardMenuItemActionLabel.SAMSUNG_PAY, CardMenuItemActionPicto.SAMSUNG_PAY, true, true));
         actions.add(new CardMenuItem.ListItemLabel(CardMenuItemActionLabel.BLOCKING, true, true));
         List<CardMenuSection> all = new ArrayList<>();
-        all.add(new CardMenuSection.Items(-1, null, Collections.unmodifiableList(settings)));
+        all.add(this.settings);
+        all.add(new CardMenuSection.Items(-1, null, Collections.singletonList(mobilePayment)));
         all.add(new CardMenuSection.Items(-1, null, Collections.unmodifiableList(actions)));
-        this.items = Collections.unmodifiableList(all);
+        return all;
     }
 
     /** The sections for the card shown now: its notice, if its status calls for one, then the rows. */
@@ -49,11 +63,11 @@ public final class CardMenuStore {
     public List<CardMenuSection> getSections() {
         CardMenuSection notice = noticeFor(cardUseCase.getCard());
         if (notice == null) {
-            return this.items;
+            return rows();
         }
         List<CardMenuSection> sections = new ArrayList<>();
         sections.add(notice);
-        sections.addAll(this.items);
+        sections.addAll(rows());
         return sections;
     }
 

@@ -237,7 +237,7 @@ public final class SdkModules {
         KoinDeclarations.single(module, JsonConverter.class, (scope, parameters) -> new JsonConverter());
         // The card menu's section layout (CardMenuFragment), for the card the use case shows.
         KoinDeclarations.single(module, CardMenuStore.class, (scope, parameters) -> new CardMenuStore(
-                get(scope, fr.lantabex.pulsar.cards.domain.usecase.card.CardUseCase.class)));
+                get(scope, fr.lantabex.pulsar.cards.domain.usecase.card.CardUseCase.class), get(scope, MobPayCardManager.class)));
         KoinDeclarations.single(module, CardService.class, (scope, parameters) -> new CardService(new SecurPassNavigationProvider()));
         // The card screens' SecurPass enrolment start (Samsung Pay and secret code disclaimers).
         KoinDeclarations.single(module, SecurPassNavigation.class,

@@ -1,5 +1,7 @@
 package fr.lantabex.pulsar.cards;
 
+import static org.junit.Assert.assertNull;
+
 import android.app.Activity;
 import android.app.Application;
 
@@ -7,6 +9,7 @@ import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.stub.server.BankState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +22,8 @@ import unnamed.R;
  * Job 24, card FAQ: from the card menu's service details entry (the card FAQ, no section) the user
  * sees the card services questions the bank's file-resources server publishes; from the card
  * menu's Visa benefits entry, the benefits of the card's Visa tier; from its insurance entry, the
- * insurances of the card's product that file publishes.
+ * insurances of the card's product that file publishes; a card whose product has no Visa benefits has no
+ * such entry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardFaqJobTest extends JobTest {
@@ -58,5 +62,23 @@ public class CardFaqJobTest extends JobTest {
         Screens.awaitText(benefits, "Les avantages de votre carte Visa Classic");
         Screens.awaitText(benefits, "Paiements jusqu'à " + server.getState().cards.get(0).paymentLimit.toPlainString() + " €");
         Screens.awaitText(benefits, "10 % de réduction sur la location de voiture");
+    }
+
+    @Test
+    public void aCardWhoseProductHasNoVisaBenefitsOffersNone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState state = server.getState();
+        BankState.Card card = state.cards.get(0);
+        card.minor = true; // the youth product, which the Visa benefits file does not list
+        BankState.DigitalCard paylib = state.addDigitalCard(card.id, "1", "CREATED");
+        try {
+            Activity cards = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_card);
+            // The menu of the loaded card (its mobile payment row shows) has no Visa benefits row.
+            Screens.awaitText(cards, app.getString(R.string.card_mobpay_download));
+            assertNull(cards.getWindow().getDecorView().findViewWithTag("VISA_BENEFITS"));
+        } finally {
+            card.minor = false;
+            state.digitalCards.remove(paylib);
+        }
     }
 }

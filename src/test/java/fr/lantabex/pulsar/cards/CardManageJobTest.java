@@ -1,5 +1,6 @@
 package fr.lantabex.pulsar.cards;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -33,7 +34,7 @@ import unnamed.ScreenRoute;
  * the card, and locks it with the menu's locking switch; the bank records the lock and the screen
  * says so; and it shows the card's PIN from the menu (SecurPass active), as the bank sends it, also from the
  * notice of a card on its way; the card shows its picture; an opposed card's notice brings the card ordered to replace it into view, and a card
- * ordered today says so.
+ * ordered today says so; a card ready for mobile payment offers the mobile payment app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardManageJobTest extends JobTest {
@@ -172,6 +173,23 @@ public class CardManageJobTest extends JobTest {
         } finally {
             card.sentOn = null;
             server.getState().securPassState = "NOT_ENROLLED";
+        }
+    }
+
+    @Test
+    public void aCardReadyForMobilePaymentOffersTheMobilePaymentApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState state = server.getState();
+        BankState.DigitalCard paylib = state.addDigitalCard(state.cards.get(0).id, "1", "CREATED");
+        try {
+            SignIn.logIn(app, server);
+            Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
+            // The card's Paylib digital card is created, not yet activated: the menu's mobile payment row offers the app.
+            Screens.tap(Screens.awaitText(cards, app.getString(R.string.card_mobpay_download)));
+            assertEquals("market://details?id=" + app.getString(R.string.card_mobpay_package_name),
+                    String.valueOf(CardsScreens.started(app).getData()));
+        } finally {
+            state.digitalCards.remove(paylib);
         }
     }
 }
