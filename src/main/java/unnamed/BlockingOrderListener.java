@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The online-order message's presenter: the bank remakes the card; the two buttons of the message. */
+/** The online-order message's presenter: the two buttons of the message (order a new card, later). */
 public interface BlockingOrderListener extends MvpView<Object> {
 
     void onPrimaryOnlineBlockingClick();

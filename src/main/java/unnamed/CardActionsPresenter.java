@@ -3,8 +3,8 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * The online-order message (GenericMessageOnlineFragment): the bank remakes the blocked card by itself. Both buttons
- * end the flow with the card changed.
+ * The online-order message (GenericMessageOnlineFragment): order a new card, or later. Both buttons end the flow
+ * with the card changed.
  */
 public final class CardActionsPresenter extends BasePresenter<Object> implements CardActionsContract {
     @NotNull

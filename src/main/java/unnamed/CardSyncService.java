@@ -8,8 +8,8 @@ import org.jetbrains.annotations.NotNull;
 /**
  * The card-blocking flow's router (CardBlockingRouter), one per app like the CardBlockingViewModel it reads.
  * From an active card: disclaimer, reason, confirmation, blocking result, then the fraud declaration for a fraud,
- * then the new card: the online-order message when the bank remakes it by itself, the pricing and order when it
- * can be ordered online, else the phone order. From a card already blocked: straight to the new card.
+ * then the new card: the automatic remake's result (its date) when the bank remakes it by itself, the pricing and
+ * order when it can be ordered online, else the phone order. From a card already blocked: straight to the new card.
  * Leaving after the blocking ran ends with ToggleState2(true) (card changed), before it with DefaultOptionsHolder.
  */
 public final class CardSyncService implements CardBlockingRouter {
@@ -103,7 +103,7 @@ public final class CardSyncService implements CardBlockingRouter {
     /** How the new card comes: remade by the bank, ordered online (pricing first) or by phone. */
     private Class<? extends BooleanState> orderStep(boolean alreadyBlocked) {
         if (!alreadyBlocked && useCase.isReasonAccepted()) {
-            return BooleanFlagState.class;
+            return OrderResultState.class;
         }
         if (useCase.hasPin()) {
             return alreadyBlocked ? PricingConditionsState.class : PricingState.class;

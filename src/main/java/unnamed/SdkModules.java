@@ -239,6 +239,9 @@ public final class SdkModules {
         KoinDeclarations.single(module, CardMenuStore.class, (scope, parameters) -> new CardMenuStore(
                 get(scope, fr.lantabex.pulsar.cards.domain.usecase.card.CardUseCase.class)));
         KoinDeclarations.single(module, CardService.class, (scope, parameters) -> new CardService(new SecurPassNavigationProvider()));
+        // The card screen's SecurPass start: the screen or dialog that fits the enrolment status (CardManageFragment).
+        KoinDeclarations.single(module, EnrolmentRouter.class, (scope, parameters) -> new SecurPassEnrolmentRouter(
+                get(scope, EventSink.class), get(scope, AppConfiguration.class)));
         // The card screens' SecurPass enrolment start (Samsung Pay and secret code disclaimers).
         KoinDeclarations.single(module, SecurPassNavigation.class,
                 (scope, parameters) -> SecurPassNavigation.of(new SecurPassNavigationProvider()));

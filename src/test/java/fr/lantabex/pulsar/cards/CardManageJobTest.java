@@ -1,5 +1,6 @@
 package fr.lantabex.pulsar.cards;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,7 @@ import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.securpass.ui.home.SecurPassHomeActivity;
 import fr.lantabex.pulsar.stub.server.BankState;
 import fr.lantabex.pulsar.ui.widget.SafeSwitch;
 
@@ -153,6 +155,17 @@ public class CardManageJobTest extends JobTest {
         Screens.tap(show);
         Screens.awaitText(pin, card.secretCode);
         server.getState().securPassState = "NOT_ENROLLED"; // the class's other tests log in with no SecurPass
+    }
+
+    @Test
+    public void theUserWithoutSecurPassIsOfferedItFromTheCardPin() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignIn.logIn(app, server);
+        Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
+        Screens.awaitText(cards, server.getState().cards.get(0).panMask);
+        CardsScreens.waitForTag(cards, "SECRET_CODE").performClick();
+        // Not enrolled: the SecurPass home's offer (SecurPassEnrolmentRouter), not the enrolment itself.
+        assertEquals(SecurPassHomeActivity.class.getName(), AppHarness.settle(app).getComponent().getClassName());
     }
 
     @Test

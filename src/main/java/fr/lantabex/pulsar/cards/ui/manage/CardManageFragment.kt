@@ -36,7 +36,7 @@ import unnamed.CardManageView
 import unnamed.CardNavigator
 import unnamed.CardPageTransformer
 import unnamed.CardScreenState
-import unnamed.CardService
+import unnamed.EnrolmentRouter
 import unnamed.getColor as contextColor
 import unnamed.ErrorFragment
 import unnamed.GenericErrorFragment
@@ -80,7 +80,7 @@ class CardManageFragment : PresenterFragment<CardManageView, CardManagePresenter
 
     override val presenter: CardManagePresenter by inject()
 
-    private val service: CardService by inject()
+    private val service: EnrolmentRouter by inject()
 
     private val cardHolderTab: CardHolderTabLayout by lazy { binding.cardManageHolder }
 
@@ -245,7 +245,7 @@ class CardManageFragment : PresenterFragment<CardManageView, CardManagePresenter
     override fun onCheckSecurPassEnrolmentClick(securPassEnrolmentStatus: SecurPassEnrolmentStatus) {
         // Enrolment starts from the hide callback, after the progress view is gone.
         binding.actionProgress.hide {
-            service.enrol(requireActivity() as BaseActivity, securPassEnrolmentStatus)
+            service.route(requireActivity() as BaseActivity, securPassEnrolmentStatus)
         }
     }
 
