@@ -94,7 +94,7 @@ public final class ViewIds {
     public static final int loadingBar = R.id.loadingBar;
     public static final int localEnrolled = R.id.localEnrolled;
     public static final int lockedTemporary = R.id.lockedTemporary;
-    public static final int m = R.id.viewIds_m;
+    public static final int m = R.id.cardStepAnchor;
     public static final int messageText = R.id.messageText;
     public static final int n = R.id.viewIds_n;
     public static final int nameInput = R.id.nameInput;

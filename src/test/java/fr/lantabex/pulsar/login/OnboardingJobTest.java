@@ -6,8 +6,18 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import fr.lantabex.pulsar.accounts.ui.synthesis.SynthesisActivity;
+import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.stub.server.BankState;
@@ -20,6 +30,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 
 import unnamed.R;
+import unnamed.ViewIds;
 
 /**
  * Job 3: on a device with biometrics, a user who has the app remember the identifier is offered
@@ -43,5 +54,45 @@ public class OnboardingJobTest extends JobTest {
 
         assertTrue("the biometric log-in was not offered", offered[0]);
         assertEquals(SynthesisActivity.class.getName(), loggedIn.getComponent().getClassName());
+    }
+
+    /**
+     * The bank switches the app's tutorial on: after the first log-in it walks the user through the tabs, each screen
+     * pointing at the next tab (transfers, cards, contact, more) until the user taps it; on the last one the user
+     * closes the tutorial and goes on to the accounts.
+     */
+    @Test
+    public void theBanksTutorialWalksTheUserThroughTheTabs() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState state = server.getState();
+        state.userAccessParameters.put("AppTutorial", "true");
+        List<String> screens = new ArrayList<>();
+        try {
+            Intent loggedIn = SignIn.logIn(app, state.userId, state.secretCode, null, false, onboarding -> {
+                for (int tab : new int[]{ViewIds.transferStepAnchor, ViewIds.cardStepAnchor, ViewIds.n, ViewIds.o}) {
+                    Fragment shown = shownStep(onboarding);
+                    AppHarness.await(() -> {
+                        ((BottomNavigationView) shown.requireView().findViewById(R.id.bottomNav)).setSelectedItemId(tab);
+                        return shownStep(onboarding) != shown;
+                    }, "the tutorial's next screen after " + shown.getClass().getSimpleName());
+                    screens.add(shownStep(onboarding).getClass().getSimpleName());
+                }
+                View close = shownStep(onboarding).requireView().findViewById(R.id.closeButton);
+                AppHarness.await(close::isShown, "the tutorial's close button");
+                close.performClick();
+            });
+
+            assertEquals(List.of("OnboardingTransferFragment", "CardOnboardingFragment", "HelpOnboardingFragment",
+                    "OnboardingTourFragment"), screens);
+            assertEquals(SynthesisActivity.class.getName(), loggedIn.getComponent().getClassName());
+        } finally {
+            state.userAccessParameters.remove("AppTutorial");
+        }
+    }
+
+    /** The tutorial screen shown last (each screen is added over the one before). */
+    private static Fragment shownStep(android.app.Activity onboarding) {
+        List<Fragment> fragments = ((FragmentActivity) onboarding).getSupportFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1);
     }
 }
