@@ -11,6 +11,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Vibrator;
 import android.widget.CompoundButton;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -87,5 +91,28 @@ public class SettingsJobTest extends JobTest {
         org.koin.java.KoinJavaComponent.<HapticFeedback>get(HapticFeedback.class).performSuccessFeedback();
 
         assertFalse("the phone does not vibrate", Shadows.shadowOf(vibrator).isVibrating());
+    }
+
+    /**
+     * Job 35: when the bank switches the dark theme on, the settings offer the theme (light, dark or the phone's own
+     * setting); choosing dark turns the app dark.
+     */
+    @Test
+    public void theUserChoosesTheDarkTheme() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.getState().topicParameters.put("General", new java.util.LinkedHashMap<>(java.util.Map.of("DarkMode", "true")));
+        try {
+            Activity settings = Screens.fromMoreMenu(app, server, app.getString(R.string.EXTRA_MENU_SETTINGS_TITLE));
+            Screens.tapRow(Screens.awaitList(app, settings), app.getString(R.string.settings_night_mode));
+            AppHarness.idle();
+            ListView themes = ((AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+            assertEquals(3, themes.getAdapter().getCount());
+            Shadows.shadowOf(themes).performItemClick(1);
+
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        } finally {
+            server.getState().topicParameters.remove("General");
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+        }
     }
 }

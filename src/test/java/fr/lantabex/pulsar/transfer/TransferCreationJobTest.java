@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -16,6 +17,7 @@ import java.math.BigDecimal;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
+import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.stub.server.BankState;
 import fr.lantabex.pulsar.transfer.ui.accountdebitlist.TransferAccountDebitListActivity;
 import fr.lantabex.pulsar.transfer.ui.creation.TransferCreationActivity;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * Job 15: from the transfer menu the user taps the amount, on the transfer form chooses the
@@ -108,5 +111,52 @@ public class TransferCreationJobTest extends JobTest {
         assertEquals(payee.id, made.creditorId);
         assertEquals(0, new BigDecimal("25").compareTo(made.amount));
         assertEquals(0, balance.subtract(new BigDecimal("25")).compareTo(current.balance));
+    }
+
+    /**
+     * When the bank switches on the accounts' legal notice, the receipt and the beneficiary's notice: the account choice
+     * shows the notice, and the result of the transfer (for a user who sees no operation trays) offers to print and to
+     * share it; sharing opens the phone's share sheet.
+     */
+    @Test
+    public void theUserSharesTheTransferWithTheBeneficiary() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState state = server.getState();
+        state.habilitations.remove("PARA");
+        state.topicParameters.put("Transfer", new java.util.LinkedHashMap<>(java.util.Map.of("InformCreditor", "true", "PrintSummary", "true",
+                "DisplayDSP2Message", "true")));
+        try {
+            Activity menu = TransferMenu.open(app, server).get();
+            menu.findViewById(unnamed.R.id.transferAmount).performClick();
+            Activity creation = TransferMenu.follow(app, menu).get();
+            creation.findViewById(unnamed.R.id.transferDebitListTransferButton).performClick();
+            Activity debitList = TransferMenu.follow(app, creation).get();
+            Screens.awaitText(debitList, app.getString(unnamed.R.string.transfer_account_legal_notice));
+            TransferMenu.tapAndReturn(creation, debitList, state.accounts.get(0).productLabel);
+            creation.findViewById(unnamed.R.id.transferCreditListTransferButton).performClick();
+            Activity creditList = TransferMenu.follow(app, creation).get();
+            Activity onBoarding = TransferMenu.follow(app, creditList).get();
+            SignIn.awaitView(onBoarding, unnamed.R.id.actionButton).performClick();
+            AppHarness.await(onBoarding::isFinishing, "the onboarding to finish");
+            TransferMenu.returnResult(creditList, onBoarding);
+            TransferMenu.tap(creditList, "Beneficiaries");
+            TransferMenu.tapAndReturn(creation, creditList, state.payees.get(0).label);
+            ((AmountTransferEditTextLayout) creation.findViewById(unnamed.R.id.transferAmountLayout)).getTransferAmountEditText().setText("25");
+            creation.findViewById(unnamed.R.id.relocateTransferSpecifications).performClick();
+            Activity instantPayment = TransferMenu.follow(app, creation).get();
+            instantPayment.findViewById(unnamed.R.id.makeTransferSimpleButton).performClick();
+            Activity summary = TransferMenu.follow(app, instantPayment).get();
+            summary.findViewById(unnamed.R.id.makeTransferButton).performClick();
+
+            Dialog result = TransferMenu.waitForDialog(app.getString(unnamed.R.string.transfer_modal_main_action));
+            assertTrue(result.findViewById(unnamed.R.id.modalResultPrintButton).isShown());
+            result.findViewById(unnamed.R.id.modalResultShareButton).performClick();
+            Intent share = Shadows.shadowOf(summary).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+            assertEquals(Intent.ACTION_SEND, share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
+        } finally {
+            state.habilitations.add("PARA");
+            state.topicParameters.remove("Transfer");
+        }
     }
 }
