@@ -14,7 +14,9 @@ import org.jetbrains.annotations.NotNull;
  * The card menu's layout: the sections CardMenuFragment renders, in order. The card shown (the use
  * case's current card) gets its notice first: an opposed card the blocked notice, a card blocked or
  * suspended by the bank the call-advisor notice, a card ordered or on its way the shipping notice.
- * Then the rows (only the featured ones are rendered): the mobile payment row after the settings when
+ * Then the rows (only the featured ones are rendered): the settings' switches in the card's positions
+ * (locked; cash withdrawal, payments abroad and remote payment on), the others dimmed while the card is
+ * locked (touched, they tell the user to unlock it); the mobile payment row after the settings when
  * the card can be activated in mobile payment (its layout follows the card's mobile payment status),
  * the Visa benefits row when the card's product has Visa benefits; the presenter binds and labels the
  * rows it finds by their tags.
@@ -24,23 +26,23 @@ public final class CardMenuStore {
     private final CardUseCase cardUseCase;
     @NotNull
     private final MobPayCardManager mobPayCardManager;
-    private final CardMenuSection settings;
 
     public CardMenuStore(@NotNull CardUseCase cardUseCase, @NotNull MobPayCardManager mobPayCardManager) {
         this.cardUseCase = cardUseCase;
         this.mobPayCardManager = mobPayCardManager;
-        List<CardMenuItem> settings = new ArrayList<>();
-        settings.add(new CardMenuItem.ListItemSwitch(CardMenuItemActionSwitch.LOCKING, true, false, true));
-        settings.add(new CardMenuItem.ListItemSwitch(CardMenuItemActionSwitch.CASH_WITHDRAW, true, false, true));
-        settings.add(new CardMenuItem.ListItemSwitch(CardMenuItemActionSwitch.ABROAD_PAYMENT, true, false, true));
-        settings.add(new CardMenuItem.RemotePayment(true, false, true));
-        this.settings = new CardMenuSection.Items(-1, null, Collections.unmodifiableList(settings));
     }
 
-    /** The rows the card shown now offers after its settings: mobile payment, then the actions. */
+    /** The rows the card shown now offers: its settings, mobile payment, then the actions. */
     private List<CardMenuSection> rows() {
+        boolean locked = cardUseCase.isLocked();
+        List<CardMenuItem> settings = new ArrayList<>();
+        settings.add(new CardMenuItem.ListItemSwitch(CardMenuItemActionSwitch.LOCKING, true, locked, true));
+        settings.add(new CardMenuItem.ListItemSwitch(CardMenuItemActionSwitch.CASH_WITHDRAW, true, !cardUseCase.isCashWithdrawBlocked(), !locked));
+        settings.add(new CardMenuItem.ListItemSwitch(CardMenuItemActionSwitch.ABROAD_PAYMENT, true,
+                cardUseCase.getAbroadPaymentStatus() == AbroadPaymentStatus.ACTIVATED, !locked));
+        settings.add(new CardMenuItem.RemotePayment(true, cardUseCase.getRemoteStatus() == RemotePaymentStatus.ACTIVATED, !locked));
         CardMenuItem mobilePayment = new CardMenuItem.MobilePayment(mobPayCardManager.canActivate(),
-                mobPayCardManager.isCardActivated(), !cardUseCase.isLocked(), mobPayCardManager.getMobPayStatus(),
+                mobPayCardManager.isCardActivated(), !locked, mobPayCardManager.getMobPayStatus(),
                 cardUseCase.isMobPayLoading());
         List<CardMenuItem> actions = new ArrayList<>();
         actions.add(new CardMenuItem.ListItemLabel(CardMenuItemActionLabel.THRESHOLDS, true, true));
@@ -52,7 +54,7 @@ public final class CardMenuStore {
         actions.add(new CardMenuItem.ListItemLabelPicto(CardMenuItemActionLabel.SAMSUNG_PAY, CardMenuItemActionPicto.SAMSUNG_PAY, true, true));
         actions.add(new CardMenuItem.ListItemLabel(CardMenuItemActionLabel.BLOCKING, true, true));
         List<CardMenuSection> all = new ArrayList<>();
-        all.add(this.settings);
+        all.add(new CardMenuSection.Items(-1, null, Collections.unmodifiableList(settings)));
         all.add(new CardMenuSection.Items(-1, null, Collections.singletonList(mobilePayment)));
         all.add(new CardMenuSection.Items(-1, null, Collections.unmodifiableList(actions)));
         return all;

@@ -33,7 +33,7 @@ import unnamed.ScreenRoute;
 /**
  * Job 20, card management: the user opens the cards screen (the app's CARDS_MANAGE route), sees
  * the card, and locks it with the menu's locking switch; the bank records the lock and the screen
- * says so; and it shows the card's PIN from the menu (SecurPass active), as the bank sends it, also from the
+ * says so; a locked card shows its switch on and the user unlocks it; and it shows the card's PIN from the menu (SecurPass active), as the bank sends it, also from the
  * notice of a card on its way; the card shows its picture; an opposed card's notice brings the card ordered to replace it into view, and a card
  * ordered today says so; a card ready for mobile payment offers the mobile payment app.
  */
@@ -53,6 +53,26 @@ public class CardManageJobTest extends JobTest {
         AppHarness.await(() -> card.locked, "the bank to record the lock");
         Screens.awaitText(cards, app.getString(R.string.action_lock_locking_success));
         assertTrue(card.locked);
+    }
+
+    @Test
+    public void aLockedCardShowsItsLockOnAndTheUserUnlocksIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState.Card card = server.getState().cards.get(0);
+        card.locked = true;
+        try {
+            SignIn.logIn(app, server);
+            Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
+            Screens.awaitText(cards, card.panMask);
+            SafeSwitch locking = CardsScreens.waitForTag(cards, "LOCKING");
+            // The switches follow the card: locked, its payments abroad on (its European zone is open).
+            assertTrue("the lock switch shows the card locked", locking.isChecked());
+            assertTrue("payments abroad show on", CardsScreens.<SafeSwitch>waitForTag(cards, "ABROAD_PAYMENT").isChecked());
+            locking.performClick();
+            AppHarness.await(() -> !card.locked, "the bank to record the unlock");
+        } finally {
+            card.locked = false;
+        }
     }
 
     @Test
