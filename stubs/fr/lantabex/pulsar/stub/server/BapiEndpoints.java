@@ -1500,7 +1500,7 @@ final class BapiEndpoints {
         }
         ArrayNode functions = indicators.putObject("userFunctions").putArray("userFunctionList");
         ObjectNode locking = functions.addObject();
-        locking.set("serviceCode", server.typology("LOCKING", null));
+        locking.set("serviceCode", server.typology("VER", null));
         locking.put("activation", !card.locked);
         locking.put("deactivation", card.locked);
         locking.put("availability", !card.opposed);

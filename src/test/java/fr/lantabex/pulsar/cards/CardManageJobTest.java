@@ -33,7 +33,7 @@ import unnamed.ScreenRoute;
 /**
  * Job 20, card management: the user opens the cards screen (the app's CARDS_MANAGE route), sees
  * the card, and locks it with the menu's locking switch; the bank records the lock and the screen
- * says so; a locked card shows its switch on and the user unlocks it; and it shows the card's PIN from the menu (SecurPass active), as the bank sends it, also from the
+ * says so (an opposed card refuses it); a locked card shows its switch on and the user unlocks it; and it shows the card's PIN from the menu (SecurPass active), as the bank sends it, also from the
  * notice of a card on its way; the card shows its picture; an opposed card's notice brings the card ordered to replace it into view, and a card
  * ordered today says so; a card ready for mobile payment offers the mobile payment app.
  */
@@ -72,6 +72,27 @@ public class CardManageJobTest extends JobTest {
             AppHarness.await(() -> !card.locked, "the bank to record the unlock");
         } finally {
             card.locked = false;
+        }
+    }
+
+    @Test
+    public void anOpposedCardRefusesTheLock() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState.Card card = server.getState().cards.get(0);
+        card.opposed = true;
+        card.oppositionReason = DisputeReason.LOSS.getCode();
+        try {
+            SignIn.logIn(app, server);
+            Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
+            Screens.awaitText(cards, card.panMask);
+            CardsScreens.<SafeSwitch>waitForTag(cards, "LOCKING").performClick();
+            // The bank's locking function (VER) is not available on an opposed card: the app says so.
+            Activity refused = AppHarness.open(app, AppHarness.settle(app)).get();
+            Screens.awaitText(refused, app.getString(R.string.inactiveLockingNotAllowedTitle));
+            assertTrue("the card stays unlocked", !card.locked);
+        } finally {
+            card.opposed = false;
+            card.oppositionReason = null;
         }
     }
 
