@@ -759,17 +759,6 @@ public final class BankState {
         return sequence.incrementAndGet();
     }
 
-    /** The customer has linked that other bank and aggregated its accounts (as the aggregation's authorize does). */
-    public RealmUser linkBank(AggregationBank bank) {
-        RealmUser realmUser = new RealmUser(nextId(), bank);
-        for (ExternalProduct product : realmUser.products) {
-            product.authorized = "ACCOUNT".equals(product.subcategory);
-            product.pfmId = nextId();
-        }
-        realmUsers.add(realmUser);
-        return realmUser;
-    }
-
     /** One run of a transfer on an account: its day, label and signed amount (negative when it leaves the account). */
     public static final class Due {
         public final int id;

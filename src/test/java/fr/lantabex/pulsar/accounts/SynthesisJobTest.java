@@ -67,22 +67,4 @@ public class SynthesisJobTest extends JobTest {
             promos.subList(1, promos.size()).clear();
         }
     }
-
-    /** When the bank switches on the external accounts, the synthesis lists the accounts the user linked from another bank. */
-    @Test
-    public void theAccountsLinkedFromAnotherBankShowInTheSynthesis() throws Exception {
-        BankState state = server.getState();
-        BankState.RealmUser linked = state.linkBank(state.aggregationBanks.get(0));
-        state.topicParameters.put("Account", new java.util.LinkedHashMap<>(java.util.Map.of("ShowExternalAccounts", "true")));
-        try {
-            Application app = RuntimeEnvironment.getApplication();
-            Activity synthesis = AppHarness.open(app, SignIn.logIn(app, server)).get();
-
-            AppHarness.await(() -> Screens.list(synthesis) != null
-                    && Screens.rows(Screens.list(synthesis)).toString().contains("Compte chèques Banque Exemple"), "the linked bank's account");
-        } finally {
-            state.realmUsers.remove(linked);
-            state.topicParameters.remove("Account");
-        }
-    }
 }

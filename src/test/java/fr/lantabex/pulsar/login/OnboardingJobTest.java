@@ -69,6 +69,8 @@ public class OnboardingJobTest extends JobTest {
         List<String> screens = new ArrayList<>();
         try {
             Intent loggedIn = SignIn.logIn(app, state.userId, state.secretCode, null, false, onboarding -> {
+                AppHarness.await(() -> !((FragmentActivity) onboarding).getSupportFragmentManager().getFragments().isEmpty(),
+                        "the tutorial's first screen");
                 for (int tab : new int[]{ViewIds.transferStepAnchor, ViewIds.cardStepAnchor, ViewIds.n, ViewIds.o}) {
                     Fragment shown = shownStep(onboarding);
                     AppHarness.await(() -> {
