@@ -45,8 +45,7 @@ public class CardManageJobTest extends JobTest {
         BankState.Card card = server.getState().cards.get(0);
         SignIn.logIn(app, server);
 
-        Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
-        Screens.awaitText(cards, card.panMask);
+        Activity cards = CardsScreens.openCards(app, card.panMask);
         SafeSwitch locking = CardsScreens.waitForTag(cards, "LOCKING");
         locking.performClick();
 
@@ -62,8 +61,7 @@ public class CardManageJobTest extends JobTest {
         card.locked = true;
         try {
             SignIn.logIn(app, server);
-            Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
-            Screens.awaitText(cards, card.panMask);
+            Activity cards = CardsScreens.openCards(app, card.panMask);
             SafeSwitch locking = CardsScreens.waitForTag(cards, "LOCKING");
             // The switches follow the card: locked, its payments abroad on (its European zone is open).
             assertTrue("the lock switch shows the card locked", locking.isChecked());
@@ -83,8 +81,7 @@ public class CardManageJobTest extends JobTest {
         card.oppositionReason = DisputeReason.LOSS.getCode();
         try {
             SignIn.logIn(app, server);
-            Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
-            Screens.awaitText(cards, card.panMask);
+            Activity cards = CardsScreens.openCards(app, card.panMask);
             CardsScreens.<SafeSwitch>waitForTag(cards, "LOCKING").performClick();
             // The bank's locking function (VER) is not available on an opposed card: the app says so.
             Activity refused = AppHarness.open(app, AppHarness.settle(app)).get();
@@ -100,8 +97,7 @@ public class CardManageJobTest extends JobTest {
     public void theCardShowsItsPicture() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SignIn.logIn(app, server);
-        Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
-        Screens.awaitText(cards, server.getState().cards.get(0).panMask);
+        Activity cards = CardsScreens.openCards(app, server.getState().cards.get(0).panMask);
         ImageView picture = cards.findViewById(R.id.cardItemImage);
         AppHarness.await(() -> picture.getDrawable() instanceof BitmapDrawable, "the card's visual from the bank's file resources");
     }
@@ -112,8 +108,7 @@ public class CardManageJobTest extends JobTest {
         BankState.Card other = server.getState().addCard("4970109876543210", "4970 10XX XXXX 3210", "Visa Premier");
         try {
             SignIn.logIn(app, server);
-            Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
-            Screens.awaitText(cards, "3210");
+            Activity cards = CardsScreens.openCards(app, "3210");
             ViewPager pager = cards.findViewById(R.id.cardsViewPager);
             Toolbar toolbar = cards.findViewById(R.id.toolbar);
             pager.setCurrentItem(1);
@@ -133,8 +128,7 @@ public class CardManageJobTest extends JobTest {
         card.newCardId = ordered.id;
         try {
             SignIn.logIn(app, server);
-            Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
-            Screens.awaitText(cards, "5555");
+            Activity cards = CardsScreens.openCards(app, "5555");
             ViewPager pager = cards.findViewById(R.id.cardsViewPager);
             // The opposed card's notice offers to see the card ordered to replace it.
             AppHarness.await(() -> cards.findViewById(R.id.cardBlockedShowOrderedCard) != null
@@ -156,8 +150,7 @@ public class CardManageJobTest extends JobTest {
         card.orderedOn = java.time.LocalDate.now().toString();
         try {
             SignIn.logIn(app, server);
-            Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
-            Screens.awaitText(cards, app.getString(R.string.newCardOrderedTodayLabel));
+            Activity cards = CardsScreens.openCards(app, app.getString(R.string.newCardOrderedTodayLabel));
         } finally {
             card.orderedOn = null;
         }
@@ -171,8 +164,7 @@ public class CardManageJobTest extends JobTest {
         card.oppositionReason = DisputeReason.LOSS.getCode();
         try {
             SignIn.logIn(app, server);
-            Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
-            Screens.awaitText(cards, card.panMask);
+            Activity cards = CardsScreens.openCards(app, card.panMask);
             Screens.awaitText(cards, app.getString(R.string.blockingReasonLabel, app.getString(R.string.lossReasonLabel)));
         } finally {
             card.opposed = false;
@@ -187,8 +179,7 @@ public class CardManageJobTest extends JobTest {
         SignIn.logIn(app, server);
         SecurPassSteps.activeOnAnotherPhone(server.getState());
 
-        Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
-        Screens.awaitText(cards, card.panMask);
+        Activity cards = CardsScreens.openCards(app, card.panMask);
         CardsScreens.waitForTag(cards, "SECRET_CODE").performClick();
         Activity pin = AppHarness.open(app, AppHarness.settle(app)).get();
         TextView show = Screens.awaitText(pin, app.getString(R.string.card_show_secret_code));
@@ -202,8 +193,7 @@ public class CardManageJobTest extends JobTest {
     public void theUserWithoutSecurPassIsOfferedItFromTheCardPin() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SignIn.logIn(app, server);
-        Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
-        Screens.awaitText(cards, server.getState().cards.get(0).panMask);
+        Activity cards = CardsScreens.openCards(app, server.getState().cards.get(0).panMask);
         CardsScreens.waitForTag(cards, "SECRET_CODE").performClick();
         // Not enrolled: the SecurPass home's offer (SecurPassEnrolmentRouter), not the enrolment itself.
         assertEquals(SecurPassHomeActivity.class.getName(), AppHarness.settle(app).getComponent().getClassName());

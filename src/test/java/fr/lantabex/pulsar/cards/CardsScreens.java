@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import fr.lantabex.pulsar.run.AppHarness;
+import fr.lantabex.pulsar.run.Screens;
 
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
@@ -33,6 +34,13 @@ final class CardsScreens {
     }
 
     /** The intent the app's navigator (Navigator2, from Koin) builds for a route. */
+    /** Opens the cards screen and waits for that text (the card's number, a notice) to show. */
+    static Activity openCards(Application app, String shown) throws Exception {
+        Activity cards = AppHarness.open(app, route(host(), ScreenRoute.CARDS_MANAGE, null)).get();
+        Screens.awaitText(cards, shown);
+        return cards;
+    }
+
     static Intent route(Activity host, ScreenRoute route, Bundle extras) {
         return KoinJavaComponent.<Navigator2>get(Navigator2.class).prepareIntent(host, route, 0, false, extras, null);
     }
