@@ -89,7 +89,7 @@ public class DelegatingXmlStreamReader implements XMLStreamReader {
 	}
 
 	@Override
-	public xp3 getLocation() {
+	public javax.xml.stream.Location getLocation() {
 	    return delegate.getLocation();
 	}
 
@@ -119,8 +119,8 @@ public class DelegatingXmlStreamReader implements XMLStreamReader {
 	}
 
 	@Override
-	public boolean m(int p0) {
-	    return delegate.m(p0);
+	public boolean isAttributeSpecified(int p0) {
+	    return delegate.isAttributeSpecified(p0);
 	}
 
 	@Override

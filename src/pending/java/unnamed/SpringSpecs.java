@@ -8,7 +8,7 @@ public final class SpringSpecs {
 
     static {
         // Built once in the static initializer; every getSpec call returns this same instance.
-        spec = AnimationSpecKt.g(0.0f, 400.0f, ba3.b(t98.c(ba3.b)), 1, (Object) null);
+        spec = AnimationSpecKt.spring$default(0.0f, 400.0f, ba3.b(t98.c(ba3.b)), 1, (Object) null);
     }
 
     public static final SpringConfig getSpec() {

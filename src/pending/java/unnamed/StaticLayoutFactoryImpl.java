@@ -13,28 +13,28 @@ final class StaticLayoutFactoryImpl implements StaticLayoutFactory {
     @NotNull
     public StaticLayout createLayout(@NotNull StaticLayoutParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
-        StaticLayout.Builder builder = StaticLayout.Builder.obtain(params.p(), params.o(), params.e(), params.m(), params.s());
-        builder.setTextDirection(params.q());
-        builder.setAlignment(params.a());
-        builder.setMaxLines(params.l());
-        builder.setEllipsize(params.c());
-        builder.setEllipsizedWidth(params.d());
-        builder.setLineSpacing(params.j(), params.k());
-        builder.setIncludePad(params.g());
-        builder.setBreakStrategy(params.b());
-        builder.setHyphenationFrequency(params.f());
-        builder.setIndents(params.i(), params.n());
+        StaticLayout.Builder builder = StaticLayout.Builder.obtain(params.getText(), params.getStart(), params.getEnd(), params.getPaint(), params.getWidth());
+        builder.setTextDirection(params.getTextDir());
+        builder.setAlignment(params.getAlignment());
+        builder.setMaxLines(params.getMaxLines());
+        builder.setEllipsize(params.getEllipsize());
+        builder.setEllipsizedWidth(params.getEllipsizedWidth());
+        builder.setLineSpacing(params.getLineSpacingExtra(), params.getLineSpacingMultiplier());
+        builder.setIncludePad(params.getIncludePadding());
+        builder.setBreakStrategy(params.getBreakStrategy());
+        builder.setHyphenationFrequency(params.getHyphenationFrequency());
+        builder.setIndents(params.getLeftIndents(), params.getRightIndents());
         // setJustificationMode arrived in API 26 and setUseLineSpacingFromFallbacks in API 28.
-        // Below those levels, params.h() and params.r() are ignored.
+        // Below those levels, params.getJustificationMode() and params.getUseFallbackLineSpacing() are ignored.
         if (Build.VERSION.SDK_INT >= 26) {
             Api23Helper api23Helper = Api23Helper.INSTANCE;
             Intrinsics.checkNotNullExpressionValue(builder, "this");
-            api23Helper.setJustificationMode(builder, params.h());
+            api23Helper.setJustificationMode(builder, params.getJustificationMode());
         }
         if (Build.VERSION.SDK_INT >= 28) {
             LineSpacingHelper lineSpacingHelper = LineSpacingHelper.INSTANCE;
             Intrinsics.checkNotNullExpressionValue(builder, "this");
-            lineSpacingHelper.setUseLineSpacingFromFallbacks(builder, params.r());
+            lineSpacingHelper.setUseLineSpacingFromFallbacks(builder, params.getUseFallbackLineSpacing());
         }
         StaticLayout build = builder.build();
         Intrinsics.checkNotNullExpressionValue(build, "obtain(params.text, para\u2026  }\n            }.build()");

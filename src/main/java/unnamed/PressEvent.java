@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.compose.foundation.interaction.PressInteraction.Press;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Action carrying a single Press, which the constructor requires to be non-null.
  */
-public final class PressEvent implements Action {
+public final class PressEvent implements PressInteraction {
     @NotNull
     private final Press press;
 
