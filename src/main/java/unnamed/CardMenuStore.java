@@ -16,10 +16,12 @@ import org.jetbrains.annotations.NotNull;
  * suspended by the bank the call-advisor notice, a card ordered or on its way the shipping notice.
  * Then the rows (only the featured ones are rendered): the settings' switches in the card's positions
  * (locked; cash withdrawal, payments abroad and remote payment on), the others dimmed while the card is
- * locked (touched, they tell the user to unlock it); the mobile payment row after the settings when
- * the card can be activated in mobile payment (its layout follows the card's mobile payment status),
- * the Visa benefits row when the card's product has Visa benefits; the presenter binds and labels the
- * rows it finds by their tags.
+ * locked (touched, they tell the user to unlock it), the cash withdrawal switch only where the card
+ * offers it (a minor's card, CardUseCase.isCashWithdrawAvailable); the mobile payment row after the
+ * settings when the card can be activated in mobile payment (its layout follows the card's mobile
+ * payment status), the Visa benefits row when the card's product has Visa benefits, the Samsung Pay
+ * row when the bank configures Samsung Pay; the presenter binds and labels the rows it finds by their
+ * tags.
  */
 public final class CardMenuStore {
     @NotNull
@@ -37,7 +39,7 @@ public final class CardMenuStore {
         boolean locked = cardUseCase.isLocked();
         List<CardMenuItem> settings = new ArrayList<>();
         settings.add(new CardMenuItem.ListItemSwitch(CardMenuItemActionSwitch.LOCKING, true, locked, true));
-        settings.add(new CardMenuItem.ListItemSwitch(CardMenuItemActionSwitch.CASH_WITHDRAW, true, !cardUseCase.isCashWithdrawBlocked(), !locked));
+        settings.add(new CardMenuItem.ListItemSwitch(CardMenuItemActionSwitch.CASH_WITHDRAW, cardUseCase.isCashWithdrawAvailable(), !cardUseCase.isCashWithdrawBlocked(), !locked));
         settings.add(new CardMenuItem.ListItemSwitch(CardMenuItemActionSwitch.ABROAD_PAYMENT, true,
                 cardUseCase.getAbroadPaymentStatus() == AbroadPaymentStatus.ACTIVATED, !locked));
         settings.add(new CardMenuItem.RemotePayment(true, cardUseCase.getRemoteStatus() == RemotePaymentStatus.ACTIVATED, !locked));
@@ -51,7 +53,7 @@ public final class CardMenuStore {
         actions.add(new CardMenuItem.ListItemLabel(CardMenuItemActionLabel.INSURANCE, true, true));
         actions.add(new CardMenuItem.ListItemLabel(CardMenuItemActionLabel.BENEFITS, true, true));
         actions.add(new CardMenuItem.ListItemLabelPicto(CardMenuItemActionLabel.VISA_BENEFITS, CardMenuItemActionPicto.VISA_BENEFITS, cardUseCase.hasVisaBenefits(), true));
-        actions.add(new CardMenuItem.ListItemLabelPicto(CardMenuItemActionLabel.SAMSUNG_PAY, CardMenuItemActionPicto.SAMSUNG_PAY, true, true));
+        actions.add(new CardMenuItem.ListItemLabelPicto(CardMenuItemActionLabel.SAMSUNG_PAY, CardMenuItemActionPicto.SAMSUNG_PAY, cardUseCase.isSamsungConfigured(), true));
         actions.add(new CardMenuItem.ListItemLabel(CardMenuItemActionLabel.BLOCKING, true, true));
         List<CardMenuSection> all = new ArrayList<>();
         all.add(new CardMenuSection.Items(-1, null, Collections.unmodifiableList(settings)));

@@ -35,7 +35,8 @@ import unnamed.ScreenRoute;
  * the card, and locks it with the menu's locking switch; the bank records the lock and the screen
  * says so (an opposed card refuses it); a locked card shows its switch on and the user unlocks it; and it shows the card's PIN from the menu (SecurPass active), as the bank sends it, also from the
  * notice of a card on its way; the card shows its picture; an opposed card's notice brings the card ordered to replace it into view, and a card
- * ordered today says so; a card ready for mobile payment offers the mobile payment app.
+ * ordered today says so; a card ready for mobile payment offers the mobile payment app; an adult's card has no
+ * cash withdrawal switch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardManageJobTest extends JobTest {
@@ -71,6 +72,16 @@ public class CardManageJobTest extends JobTest {
         } finally {
             card.locked = false;
         }
+    }
+
+    @Test
+    public void anAdultsCardOffersNoCashWithdrawalSwitch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignIn.logIn(app, server);
+        Activity cards = CardsScreens.openCards(app, server.getState().cards.get(0).panMask);
+        // The card's own menu is shown (its Visa benefits row); blocking cash withdrawals is a minor's card's setting.
+        CardsScreens.waitForTag(cards, "VISA_BENEFITS");
+        assertNull(cards.getWindow().getDecorView().findViewWithTag("CASH_WITHDRAW"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package fr.lantabex.pulsar.cards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,7 +30,7 @@ import unnamed.R;
  * Job 23, Samsung Pay card enrolment: the card menu's Samsung Pay row (the bottom navigation's cards) opens
  * Samsung Pay, which hands the app (its app-to-app action) the card to enrol; the signed-in user sees the card,
  * confirms it, the bank records the card's digital card for Samsung Pay with the wallet's token, and Samsung Pay
- * gets the approval.
+ * gets the approval; a bank that doesn't configure Samsung Pay offers no Samsung Pay row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardSamsungEnrollmentJobTest extends JobTest {
@@ -71,5 +72,22 @@ public class CardSamsungEnrollmentJobTest extends JobTest {
         assertEquals("DSHRMC0000012345", digitalCard.tokenReferenceId);
         assertEquals(Activity.RESULT_OK, shadowOf(enrolment).getResultCode());
         assertEquals("approved", shadowOf(enrolment).getResultIntent().getStringExtra("STEP_UP_RESPONSE"));
+        state.securPassState = "NOT_ENROLLED"; // the class's other test logs in with no SecurPass
+    }
+
+    @Test
+    public void aBankWithoutSamsungPayOffersNoSamsungPayRow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.getState().topicParameters.put("Card", new java.util.LinkedHashMap<>(java.util.Map.of("SamsungConfiguration", "false")));
+        try {
+            SignIn.logIn(app, server);
+            Activity cards = CardsScreens.openCards(app, server.getState().cards.get(0).panMask);
+            // The card's own menu is shown (its Visa benefits row); the bank's parameters leave Samsung Pay out.
+            CardsScreens.waitForTag(cards, "VISA_BENEFITS");
+            assertNull(cards.getWindow().getDecorView().findViewWithTag("SAMSUNG_PAY"));
+        } finally {
+            server.getState().topicParameters.remove("Card");
+            unnamed.CardsConfig.getAppConfig().setFeature(unnamed.CardFeature.CARD_FEATURE_SAMSUNG_CONFIGURATION, true);
+        }
     }
 }
