@@ -12,6 +12,8 @@ public enum ConfigKey implements CodeProvider {
     RGPD_URL_KEY("urlKeys/rgpdUrlKey"),
     LEGAL_NOTICE_URL_KEY("urlKeys/legalNoticeUrlKey"),
     MAKE_SUGGESTION_URL_KEY("urlKeys/makeSuggestionUrlKey"),
+    /** The FAQ pages' address, which the FAQ screens read by its code (FaqConfigKey, ConfigurationKey.FAQ_URL). */
+    FAQ_URL("urlKeys/faqUrlKey"),
     COOKIE_CONSENT_URL_KEY("urlKeys/cookieConsentUrlKey"),
     WEBVIEW_REDIRECTION("urlKeys/webViewRedirectionUrlKey"),
     COOKIE_CONSENT_POPUP_TEXT("General/CookieConsentPopupText"),

@@ -146,8 +146,9 @@ public final class BankServer {
         if (path.startsWith("/documents/rib/")) {
             return bapi.ribDocument(path.substring("/documents/rib/".length()));
         }
-        if (path.startsWith("/insurance/")) {
-            // the insurer's pages (PEGA form, dispatcher, Etna): a plain page naming the context it was opened for
+        if (path.startsWith("/insurance/") || path.startsWith("/contact/")) {
+            // the insurer's pages (PEGA form, dispatcher, Etna) and the bank's contact pages: a plain page naming the
+            // context it was opened for
             String context = url.queryParameter("identifiantContexte");
             return text(200, "text/html;charset=UTF-8", "<html><body><p>" + path + (context == null ? "" : " " + context)
                     + "</p></body></html>");

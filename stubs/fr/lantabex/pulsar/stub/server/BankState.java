@@ -1014,6 +1014,13 @@ public final class BankState {
         urlKeys.put("blueInsurancePegaUrlKey", "/insurance/pega");
         urlKeys.put("blueInsurancePegaDispatcherUrlKey", "/insurance/pega/dispatcher");
         urlKeys.put("blueInsuranceEtnaUrlKey", "/insurance/etna");
+        // the bank's contact pages (served by the stand-in as plain pages): agencies and cash machines, useful numbers,
+        // appointment booking, suggestions, and the FAQ (the app adds the region and market)
+        urlKeys.put("agenciesAndCashMachineUrlKey", "/contact/agencies");
+        urlKeys.put("usefulNumbersUrlKey", "/contact/useful-numbers");
+        urlKeys.put("appointmentBookingUrlKey", "/contact/appointment");
+        urlKeys.put("makeSuggestionUrlKey", "/contact/suggestion");
+        urlKeys.put("faqUrlKey", "/contact/faq");
     }
 
     /** Instant payment can be switched only on a current account (family "1"); savings can't send it. */

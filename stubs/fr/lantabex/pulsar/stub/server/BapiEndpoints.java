@@ -44,8 +44,9 @@ final class BapiEndpoints {
     private static boolean isAnonymous(String path) {
         return path.startsWith("/digitalParameter/") || path.startsWith("/user/v1/users/identificationRouting")
                 || path.startsWith("/user/v2/users/") || path.startsWith("/account/v1/accounts/easyBalance")
-                // The agency (public data): the app's resource client reads it under its own, unauthenticated, request.
-                || path.startsWith("/agency/v2/agencies/");
+                // The agency and the business departments (public data): the app's resource client reads them under its
+                // own, unauthenticated, request.
+                || path.startsWith("/agency/v2/agencies/") || path.startsWith("/businessDepartment/v1/businessDepartments/");
     }
 
     MockResponse handle(RecordedRequest request, String path) {

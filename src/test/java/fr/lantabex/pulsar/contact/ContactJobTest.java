@@ -3,10 +3,14 @@ package fr.lantabex.pulsar.contact;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,17 +22,20 @@ import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
+import fr.lantabex.pulsar.stub.server.BankState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.R;
 
 /**
  * Job 31, contacting the bank: the contact screen (the bottom menu's contact tab) lists the ways to
- * reach the bank (agencies, useful numbers, FAQ, bug report...); tapping the FAQ opens it.
+ * reach the bank (agencies, useful numbers, FAQ, bug report...); tapping the agencies and cash machines
+ * or the FAQ opens the bank's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactJobTest extends JobTest {
@@ -42,11 +49,38 @@ public class ContactJobTest extends JobTest {
         List<String> rows = Screens.rows(list);
         assertTrue(rows.toString(), rows.contains(app.getString(R.string.usefulNumbersTitle)));
 
+        Screens.tapRow(list, app.getString(R.string.agenciesCashMachine));
+        assertTrue("the bank's agency finder loads", loadedPage(app, AppHarness.settle(app, 20)).startsWith(server.getBaseUrl() + "/contact/agencies"));
         Screens.tapRow(list, app.getString(R.string.faqTitle));
         Intent next = AppHarness.settle(app, 20);
 
         assertNotNull("a screen opens", next);
         assertEquals(FrequentlyAskedQuestionsActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue("the bank's FAQ pages load", loadedPage(app, next).startsWith(server.getBaseUrl() + "/contact/faq/?region="));
+    }
+
+    /**
+     * Job 31, the bank's optimal call offer (Contact/CallOptimal): the agency page offers the line of the user's
+     * premium service with its price, and calling from the offer dials that line.
+     */
+    @Test
+    public void theOptimalCallOfferDialsThePremiumServiceLine() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.getState().topicParameters.get("Contact").put("CallOptimal", "true");
+        BankState.BusinessDepartment premium = server.getState().departmentsFor("PREMIUM").get(0);
+        Activity agency = openAgency(app, server);
+        View offer = agency.findViewById(R.id.agencyCallButton);
+        AppHarness.await(offer::hasOnClickListeners, "the optimal call offer");
+        offer.performClick();
+        AppHarness.settle(app, 5);
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+
+        assertNotNull("the offer shows its price: " + Screens.texts(popup), Screens.find(popup, premium.callPricing));
+        TextView call = Screens.find(popup, premium.phoneNumber);
+        assertNotNull("the offer shows the line: " + Screens.texts(popup), call);
+        Screens.tap(call);
+        Intent dial = AppHarness.settle(app, 5);
+        assertEquals("tel:" + premium.phoneNumber, dial.getDataString());
     }
 
     /** Job 31: the user's agency shows its opening days, one row a day with its hours, as the bank gives them. */
@@ -67,5 +101,14 @@ public class ContactJobTest extends JobTest {
         AppHarness.await(() -> card.getVisibility() == android.view.View.VISIBLE, "the agency card");
         card.performClick();
         return AppHarness.open(app, AppHarness.settle(app, 5)).get();
+    }
+
+    /** Opens the web page screen the app starts and waits for its page: the address the page loads. */
+    private static String loadedPage(Application app, Intent screen) throws Exception {
+        View window = AppHarness.open(app, screen).get().getWindow().getDecorView();
+        WebView[] web = new WebView[1];
+        AppHarness.await(() -> (web[0] = (WebView) Screens.first(window, false, v -> v instanceof WebView)) != null
+                && shadowOf(web[0]).getLastLoadedUrl() != null, "the page");
+        return shadowOf(web[0]).getLastLoadedUrl();
     }
 }
