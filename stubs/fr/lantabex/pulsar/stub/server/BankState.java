@@ -557,6 +557,22 @@ public final class BankState {
     /** The promos (native ads) the bank offers this customer, highest priority first as the bank lists them. */
     public final List<Promo> promos = new ArrayList<>();
 
+    /** The account lists the user saved for the synthesis (its own views), in the user's order. */
+    public final List<ViewList> viewLists = new ArrayList<>();
+
+    /** A saved account list: its id, its name and the ids of the accounts it holds. */
+    public static final class ViewList {
+        public final String id;
+        public String label;
+        public final List<String> accountIds;
+
+        public ViewList(String id, String label, List<String> accountIds) {
+            this.id = id;
+            this.label = label;
+            this.accountIds = new ArrayList<>(accountIds);
+        }
+    }
+
     /**
      * A promo of the promo server: its id, name, last change (ISO date-time), priority, the app places it may show at
      * (native_ad_position_app: a feature and a product family, e.g. "ACCOUNT_3" the synthesis' savings), title, text,
@@ -757,6 +773,17 @@ public final class BankState {
 
     public synchronized int nextId() {
         return sequence.incrementAndGet();
+    }
+
+    /** The customer has linked that other bank and aggregated its accounts (as the aggregation's authorize does). */
+    public RealmUser linkBank(AggregationBank bank) {
+        RealmUser realmUser = new RealmUser(nextId(), bank);
+        for (ExternalProduct product : realmUser.products) {
+            product.authorized = "ACCOUNT".equals(product.subcategory);
+            product.pfmId = nextId();
+        }
+        realmUsers.add(realmUser);
+        return realmUser;
     }
 
     /** One run of a transfer on an account: its day, label and signed amount (negative when it leaves the account). */

@@ -81,6 +81,9 @@ final class BapiEndpoints {
                 }
                 return server.hal(200, preferences());
             }
+            if (path.startsWith("/userSetting/v1/augmentedSynthesisViewFilters")) {
+                return viewLists(method, part, server.jsonBody(request));
+            }
             if (path.equals("/user/v1/user/lastConnect")) {
                 // The user's info shows the previous connection; the app's PUT records this one for the next log-in.
                 ObjectNode node = server.object();
@@ -718,6 +721,52 @@ final class BapiEndpoints {
             item.put("preferenceValue", entry.getValue());
         }
         return node;
+    }
+
+    /**
+     * The user's saved account lists (AugmentedSynthesisViewFilter): search lists them
+     * {identification {augmentedSynthesisViewFilterId}, identity {label, order, augmentedSynthesisViews[]
+     * {augmentedSynthesisViewId {id}}}}; a POST of an identity saves a new list, a PUT on a list's id
+     * renames and refills it, a DELETE removes it.
+     */
+    private MockResponse viewLists(String method, String[] part, JsonNode body) {
+        String id = part.length > 3 ? part[3] : null;
+        if ("search".equals(id)) {
+            ArrayNode items = server.array();
+            for (BankState.ViewList list : state.viewLists) {
+                ObjectNode item = items.addObject();
+                item.putObject("identification").set("augmentedSynthesisViewFilterId", server.id(list.id));
+                ObjectNode identity = item.putObject("identity");
+                identity.put("label", list.label);
+                identity.put("order", state.viewLists.indexOf(list));
+                ArrayNode views = identity.putArray("augmentedSynthesisViews");
+                for (String accountId : list.accountIds) {
+                    views.addObject().putObject("augmentedSynthesisViewId").put("id", accountId);
+                }
+            }
+            ObjectNode node = server.object();
+            node.set("items", items);
+            return server.hal(200, node);
+        }
+        List<String> accountIds = new java.util.ArrayList<>();
+        for (JsonNode view : body.path("augmentedSynthesisViews")) {
+            accountIds.add(view.path("augmentedSynthesisViewId").path("id").asText());
+        }
+        if (id == null && "POST".equals(method)) {
+            state.viewLists.add(new BankState.ViewList(String.valueOf(state.nextId()), body.path("label").asText(), accountIds));
+            return server.empty(201);
+        }
+        for (BankState.ViewList list : state.viewLists) {
+            if (list.id.equals(id) && "PUT".equals(method)) {
+                list.label = body.path("label").asText();
+                list.accountIds.clear();
+                list.accountIds.addAll(accountIds);
+            }
+        }
+        if ("DELETE".equals(method)) {
+            state.viewLists.removeIf(list -> list.id.equals(id));
+        }
+        return server.empty(204);
     }
 
     // ---- accounts ----

@@ -16,10 +16,14 @@ import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.stub.server.BankState;
 
+import com.google.android.material.tabs.TabLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import unnamed.R;
 
 /** Job 9: once logged in, the user sees the accounts synthesis with each account and its balance. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +69,44 @@ public class SynthesisJobTest extends JobTest {
             assertFalse(rows.toString(), rows.toString().contains("Un livret de plus"));
         } finally {
             promos.subList(1, promos.size()).clear();
+        }
+    }
+
+    /** When the bank switches on the external accounts, the synthesis lists the accounts the user linked from another bank. */
+    @Test
+    public void theAccountsLinkedFromAnotherBankShowInTheSynthesis() throws Exception {
+        BankState state = server.getState();
+        BankState.RealmUser linked = state.linkBank(state.aggregationBanks.get(0));
+        state.topicParameters.put("Account", new java.util.LinkedHashMap<>(java.util.Map.of("ShowExternalAccounts", "true")));
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            Intent loggedIn = SignIn.logIn(app, server);
+            ScreenText.subscribeAtOnce();
+            Activity synthesis = AppHarness.open(app, loggedIn).get();
+
+            AppHarness.await(() -> Screens.list(synthesis) != null
+                    && Screens.rows(Screens.list(synthesis)).toString().contains("Compte chèques Banque Exemple"), "the linked bank's account");
+        } finally {
+            state.realmUsers.remove(linked);
+            state.topicParameters.remove("Account");
+        }
+    }
+
+    /** With the bank's "organize views" on (its default), a list the user saved is a tab of the synthesis and a row of its customize page. */
+    @Test
+    public void theUsersSavedListShowsInTheSynthesisAndItsCustomizePage() throws Exception {
+        BankState state = server.getState();
+        state.viewLists.add(new BankState.ViewList("9001", "Mes courses", Arrays.asList(state.accounts.get(0).id)));
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            Activity synthesis = AppHarness.open(app, SignIn.logIn(app, server)).get();
+            TabLayout tabs = (TabLayout) Screens.first(synthesis.getWindow().getDecorView(), false, view -> view instanceof TabLayout);
+            AppHarness.await(() -> tabs.getTabCount() > 1 && "Mes courses".contentEquals(tabs.getTabAt(0).getText()), "the saved list's tab first");
+            tabs.getTabAt(tabs.getTabCount() - 1).select();
+            AppHarness.await(() -> ScreenText.find(synthesis, app.getString(R.string.customize_my_lists)) != null
+                    && ScreenText.of(synthesis).stream().filter("Mes courses"::equals).count() > 1, "the list's row on the customize page");
+        } finally {
+            state.viewLists.clear();
         }
     }
 }
