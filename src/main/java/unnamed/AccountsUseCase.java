@@ -11,7 +11,8 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * The custom synthesis tabs: the tab being created or edited (set by the tab screens through
- * update, cleared by reset), saving it, deleting it and saving the tabs' order.
+ * update, cleared by reset), saving it, deleting it and saving the tabs' order; each change then reloads the
+ * saved tabs, so the synthesis and its customize page show it.
  */
 public final class AccountsUseCase {
     @NotNull
@@ -59,14 +60,14 @@ public final class AccountsUseCase {
             return Completable.complete();
         }
         if (tab.getId().isEmpty()) {
-            return userSettingRepository.createViewFilter(tab.getLabel(), tab.getViewIds());
+            return userSettingRepository.createViewFilter(tab.getLabel(), tab.getViewIds()).andThen(accountViewFilters.refreshViewFilters());
         }
-        return userSettingRepository.editViewFilter(tab.getId(), tab.getLabel(), tab.getViewIds());
+        return userSettingRepository.editViewFilter(tab.getId(), tab.getLabel(), tab.getViewIds()).andThen(accountViewFilters.refreshViewFilters());
     }
 
     @NotNull
     public final Completable deleteTab(@NotNull String tabId) {
-        return userSettingRepository.deleteViewFilter(tabId);
+        return userSettingRepository.deleteViewFilter(tabId).andThen(accountViewFilters.refreshViewFilters());
     }
 
     /** Sends each tab id with its index in the list as its new position. */
@@ -76,6 +77,6 @@ public final class AccountsUseCase {
         for (int index = 0; index < order.size(); index++) {
             positions.add(new Pair<>(order.get(index), index));
         }
-        return userSettingRepository.reorderViewFilters(positions);
+        return userSettingRepository.reorderViewFilters(positions).andThen(accountViewFilters.refreshViewFilters());
     }
 }

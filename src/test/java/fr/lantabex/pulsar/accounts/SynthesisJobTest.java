@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.Arrays;
 import java.util.List;
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.R;
 
@@ -105,6 +110,38 @@ public class SynthesisJobTest extends JobTest {
             tabs.getTabAt(tabs.getTabCount() - 1).select();
             AppHarness.await(() -> ScreenText.find(synthesis, app.getString(R.string.customize_my_lists)) != null
                     && ScreenText.of(synthesis).stream().filter("Mes courses"::equals).count() > 1, "the list's row on the customize page");
+        } finally {
+            state.viewLists.clear();
+        }
+    }
+
+    /** On the customize page the user renames a saved list: the bank keeps the new name and the synthesis' tab shows it. */
+    @Test
+    public void aListRenamedOnTheCustomizePageShowsItsNewNameInTheSynthesis() throws Exception {
+        BankState state = server.getState();
+        state.viewLists.add(new BankState.ViewList("9001", "Mes courses", Arrays.asList(state.accounts.get(0).id)));
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            ActivityController<? extends Activity> screen = AppHarness.open(app, SignIn.logIn(app, server));
+            Activity synthesis = screen.get();
+            TabLayout tabs = (TabLayout) Screens.first(synthesis.getWindow().getDecorView(), false, view -> view instanceof TabLayout);
+            AppHarness.await(() -> tabs.getTabCount() > 1 && "Mes courses".contentEquals(tabs.getTabAt(0).getText()), "the saved list's tab first");
+            tabs.getTabAt(tabs.getTabCount() - 1).select();
+            String newList = app.getString(R.string.customize_new_list);
+            AppHarness.await(() -> ScreenText.find(synthesis, newList) != null, "the customize page");
+            Screens.tapRow((RecyclerView) Screens.first(synthesis.getWindow().getDecorView(), true, view -> view instanceof RecyclerView
+                    && !(((RecyclerView) view).getAdapter() instanceof FragmentStateAdapter) && Screens.find(view, newList) != null), "Mes courses");
+
+            Activity edition = AppHarness.open(app, AppHarness.settle(app)).get();
+            TextView name = edition.findViewById(R.id.tabName);
+            assertTrue(name.getText().toString(), "Mes courses".contentEquals(name.getText()));
+            name.setText("Mes vacances");
+            edition.findViewById(R.id.saveButton).performClick();
+            AppHarness.await(edition::isFinishing, "the renamed list saved");
+            assertTrue("Mes vacances".equals(state.viewLists.get(0).label));
+            screen.pause().stop();
+            screen.restart().resume();
+            AppHarness.await(() -> "Mes vacances".contentEquals(tabs.getTabAt(0).getText()), "the tab's new name");
         } finally {
             state.viewLists.clear();
         }
