@@ -351,6 +351,9 @@ public final class BankState {
     public String birthDate = "1984-05-12";
     /** The customer's legal capacity (CivilStatusLegalCapacity code): "07" an adult who may update his own contact details. */
     public String legalCapacity = "07";
+    /** The customer's RGPD consent (ConsentStatus code YES or NO) and when it was given (ISO offset date); none until answered. */
+    public String rgpdConsent;
+    public String rgpdConsentDate;
     /** The bank requires the phone operator's check (DQE) of a new mobile number before it keeps it. */
     public boolean mobileOperatorCheck;
     /**
@@ -400,6 +403,8 @@ public final class BankState {
      */
     public final Map<String, String[]> maintenanceMessages = new LinkedHashMap<>();
     public final Map<String, Boolean> preferences = new LinkedHashMap<>();
+    /** The synchronisation of the customer's accounts with the PFM (advanced banking; eligible): 01 none, 02 under way, 04 done. */
+    public String pfmSynchronization = "04";
     public final Map<String, Boolean> notificationSettings = new LinkedHashMap<>();
     /** The balance alerts the user set (BalanceSettings: a JSON array of {type, limit, accountIds}); none at first. */
     public String balanceAlerts = "[]";

@@ -81,6 +81,18 @@ final class BapiEndpoints {
                 }
                 return server.hal(200, preferences());
             }
+            // PfmSynchronizationResponseBapi; a synchronisation request (PfmSynchronizationRequestResponseBapi) starts one
+            if (path.equals("/synchronization/v1/pfmSynchronizations")) {
+                ObjectNode node = server.object();
+                node.putObject("userPfmSynchronization").put("eligibilityIndicator", true).set("statusType", server.typology(state.pfmSynchronization, null));
+                return server.hal(200, node);
+            }
+            if (path.equals("/synchronization/v1/pfmSynchronizationRequests") && ("PUT".equals(method) || "POST".equals(method))) {
+                state.pfmSynchronization = "02";
+                ObjectNode node = server.object();
+                node.putObject("synchronizationRequest").putObject("characteristics").put("eligibilityIndicator", true);
+                return server.hal(200, node);
+            }
             if (path.equals("/user/v1/user/lastConnect")) {
                 // The user's info shows the previous connection; the app's PUT records this one for the next log-in.
                 ObjectNode node = server.object();

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the bank's servers: what the contact screens ask. On the BAPI (under /bapi): the
  * person (agency, advisor, email: ReadPersonsByPersonIdV3ResponseBapi), the agency
- * (ReadAgenciesByAgencyIdResponseBapi), the person's medias, postal address and civil status (profile), the business departments by mission type
+ * (ReadAgenciesByAgencyIdResponseBapi), the person's medias, postal address, civil status and RGPD consent notice (profile), the business departments by mission type
  * (BusinessDepartmentsBapi), the accessible-services calculation (AccessibleServicesCalculationBapi)
  * and the Blue WAPI code lists (CODES: HalEmbeddedResourceWapi of HalResourceListWapi of
  * CodeLabelTypeWapi), the phone operator check (DQE) of a new mobile (phone requests, the operator's form). On the Blue MAPI (under /mapi): the contact form (ContactForm) and the
@@ -109,6 +109,25 @@ final class ContactEndpoints {
                 characteristics.put("status", phoneRequest[1]);
             }
             return server.hal(200, check);
+        }
+        // the person's RGPD consent notice (ConsentNoticesBapi, ConsentNoticeBapi): the search lists it once answered; the
+        // notice sent records the answer, and the answer is the notice as kept
+        if (path.equals("/consentNotice/v1/consentNotices/search/byCriteria") && "GET".equals(method)) {
+            ObjectNode notices = server.object();
+            ArrayNode items = notices.putArray("items");
+            if (state.rgpdConsent != null && (BankState.BANK_CODE + "-" + state.personId).equals(server.query(request, "personId"))) {
+                items.add(consentNotice());
+            }
+            return server.hal(200, notices);
+        }
+        if (path.equals("/consentNotice/v1/consentNotices") && ("PUT".equals(method) || "POST".equals(method))) {
+            JsonNode characteristics = server.jsonBody(request).path("characteristics");
+            if (!state.personId.equals(characteristics.path("personId").path("id").asText())) {
+                return personNotFound();
+            }
+            state.rgpdConsent = characteristics.path("consentNoticeStatus").path("code").asText();
+            state.rgpdConsentDate = java.time.OffsetDateTime.now().withNano(0).toString();
+            return server.hal(200, consentNotice());
         }
         if (path.startsWith("/agency/v2/agencies/") && part.length == 4 && "GET".equals(method)) {
             // The app asks by core id (entity code "-" id, as CoreId builds it).
@@ -248,6 +267,17 @@ final class ContactEndpoints {
         ObjectNode body = server.object();
         body.set("physicalPerson", person);
         return body;
+    }
+
+    private ObjectNode consentNotice() {
+        ObjectNode notice = server.object();
+        notice.putObject("identification").set("consentNoticeId", server.id("RGPD-" + state.personId));
+        ObjectNode characteristics = notice.putObject("characteristics");
+        characteristics.set("consentType", server.typology("RGPD", "RGPD"));
+        characteristics.set("personId", server.id(state.personId));
+        characteristics.set("consentNoticeStatus", server.typology(state.rgpdConsent, null));
+        characteristics.put("consentNoticeStatusDate", state.rgpdConsentDate);
+        return notice;
     }
 
     private ObjectNode medias() {

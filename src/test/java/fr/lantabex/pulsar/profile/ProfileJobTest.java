@@ -1,6 +1,7 @@
 package fr.lantabex.pulsar.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,6 +77,28 @@ public class ProfileJobTest extends JobTest {
         Activity landline = saveOnRow(app, app.getString(R.string.landline_update_hint), LandLineUpdateActivity.class, "0145678901");
         AppHarness.await(landline::isFinishing, "the update screen closes; it shows " + Screens.texts(landline.getWindow().getDecorView()));
         assertEquals("+33145678901", server.getState().landlinePhone);
+    }
+
+    /**
+     * Job 33: the privacy centre's personalised offers row opens the RGPD consent, whose switch shows the consent the
+     * bank holds (none yet: off); switching it on is the consent the bank keeps.
+     */
+    @Test
+    public void theUserConsentsToPersonalisedOffersInThePrivacyCentre() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity profile = openProfile(app);
+        Screens.tapRow(Screens.awaitList(app, profile), app.getString(R.string.privacyCenterTitle));
+        Activity center = AppHarness.open(app, AppHarness.settle(app, 5)).get();
+        Screens.tapRow(Screens.awaitList(app, center), app.getString(R.string.customOffersTitleRes));
+        Activity consent = AppHarness.open(app, AppHarness.settle(app, 20)).get();
+        CompoundButton consentSwitch = consent.findViewById(R.id.toggleSwitch);
+        AppHarness.await(() -> consentSwitch.getVisibility() == View.VISIBLE, "the consent switch; the screen shows "
+                + Screens.texts(consent.getWindow().getDecorView()));
+        assertFalse(consentSwitch.isChecked());
+
+        consentSwitch.performClick();
+
+        AppHarness.await(() -> "YES".equals(server.getState().rgpdConsent), "the bank keeps the consent");
     }
 
     /** Logs in and opens the profile from the "more" menu's header. */

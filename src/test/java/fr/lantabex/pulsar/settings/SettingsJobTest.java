@@ -115,4 +115,23 @@ public class SettingsJobTest extends JobTest {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
     }
+
+    /**
+     * Job 35: a user with advanced banking on (the bank's augmented synthesis) finds it in the settings, shown on;
+     * switching it off is the choice the bank keeps.
+     */
+    @Test
+    public void theUserTurnsAdvancedBankingOff() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.getState().preferences.put("02", Boolean.TRUE);
+        Activity settings = Screens.fromMoreMenu(app, server, app.getString(R.string.EXTRA_MENU_SETTINGS_TITLE));
+        Screens.tapRow(Screens.awaitList(app, settings), app.getString(R.string.settings_advanced_banking_title));
+        Activity advanced = AppHarness.open(app, AppHarness.settle(app, 20)).get();
+        CompoundButton activation = advanced.findViewById(R.id.activationSwitch);
+        AppHarness.await(activation::isChecked, "advanced banking shows on");
+
+        activation.performClick();
+
+        AppHarness.await(() -> !server.getState().preferences.get("02"), "the bank keeps advanced banking off");
+    }
 }
