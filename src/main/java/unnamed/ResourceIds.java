@@ -59,7 +59,8 @@ public final class ResourceIds {
     public static final int fragmentContainer = R.id.fragmentContainer;
     public static final int frame = R.id.frame;
     public static final int frameContainer = R.id.frameContainer;
-    public static final int g2 = R.id.resourceIds_g2;
+    /** The label of the Paylib settings' terms row (IconItem, a text row): a string. */
+    public static final int g2 = R.string.transfer_label_paylib_conditions;
     public static final int ic_button_card_view_left = R.id.ic_button_card_view_left;
     public static final int icon = R.id.icon;
     public static final int iconRight = R.id.iconRight;

@@ -129,18 +129,89 @@ public class PaylibJobTest extends JobTest {
     public void anEnrolledUserTurnsPaylibOffInItsSettings() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BankState state = server.getState();
+        Activity settings = openEnrolledSettings(app, state);
+        settings.findViewById(unnamed.ViewIds.switchView).performClick();
+        android.app.Dialog confirm = TransferMenu.waitForDialog(app.getString(unnamed.LabelKeys.paylibDeactivateDialogTitle));
+        ((androidx.appcompat.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.await(() -> state.paylibAdhesionId == null, "the adhesion's end on the server");
+    }
+
+    /** Paylib's settings list its terms: their row shows its label and opens them. */
+    @Test
+    public void anEnrolledUserReadsPaylibsTermsFromItsSettings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity settings = openEnrolledSettings(app, server.getState());
+        Screens.tapRow(Screens.list(settings), app.getString(unnamed.R.string.transfer_label_paylib_conditions));
+        assertEquals(TransferPtoPConditionDetailActivity.class, TransferMenu.follow(app, settings).get().getClass());
+    }
+
+    /** On the payment, the user picks a friend from the phone's contacts, who has two numbers, then one of them. */
+    @Test
+    public void theUserPicksOneOfAContactsTwoNumbers() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState state = server.getState();
+        state.paylibAdhesionId = "A-1";
+        state.paylibAccountId = state.accounts.get(0).id;
+        state.paylibPhone = state.mobilePhone;
+        org.robolectric.Robolectric.buildContentProvider(PhoneBook.class).create(android.provider.ContactsContract.AUTHORITY);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Activity payment = TransferMenu.tapAndOpen(app, TransferMenu.open(app, server).get(), app.getString(unnamed.R.string.headerTitle)).get();
+        payment.findViewById(unnamed.TransferViewIds.accountTo).performClick();
+        Activity contacts = TransferMenu.follow(app, payment).get();
+        Screens.tapRow(Screens.awaitList(app, contacts), "Alex Bernard");
+        String number = PhoneFormatter.INSTANCE.formatPhoneNumber("0711223344");
+        Screens.tap(Screens.find(TransferMenu.waitForDialog(number).getWindow().getDecorView(), number));
+        AppHarness.await(contacts::isFinishing, "the contact to be taken");
+        assertEquals(Activity.RESULT_OK, shadowOf(contacts).getResultCode());
+    }
+
+    /** The phone's contacts (its contacts provider): Alex Bernard has two mobile numbers. */
+    public static class PhoneBook extends android.content.ContentProvider {
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor rows = new android.database.MatrixCursor(projection);
+            String phone = android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE;
+            rows.addRow(new Object[] {phone, "7", "Alex Bernard", null, "06 00 00 00 01"});
+            rows.addRow(new Object[] {phone, "7", "Alex Bernard", null, "07 11 22 33 44"});
+            return rows;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** An enrolled customer's Paylib settings, from "more", the settings' Paylib row; once its list shows. */
+    private Activity openEnrolledSettings(Application app, BankState state) throws Exception {
         state.paylibAdhesionId = "A-1";
         state.paylibAccountId = state.accounts.get(0).id;
         state.paylibPhone = state.mobilePhone;
         Activity preferences = Screens.fromMoreMenu(app, server, app.getString(unnamed.R.string.EXTRA_MENU_SETTINGS_TITLE));
         Screens.tapRow(Screens.awaitList(app, preferences), app.getString(unnamed.R.string.settings_paylib_title));
         Activity settings = AppHarness.open(app, AppHarness.settle(app)).get();
-
         AppHarness.await(() -> settings.findViewById(unnamed.ViewIds.switchView) != null, "the Paylib switch");
-        settings.findViewById(unnamed.ViewIds.switchView).performClick();
-        android.app.Dialog confirm = TransferMenu.waitForDialog(app.getString(unnamed.LabelKeys.paylibDeactivateDialogTitle));
-        ((androidx.appcompat.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        AppHarness.await(() -> state.paylibAdhesionId == null, "the adhesion's end on the server");
+        return settings;
     }
 
     /** A second current account (the stand-in's customer has one; the test opens another, as the bank would). */
