@@ -727,7 +727,8 @@ final class BapiEndpoints {
      * The user's saved account lists (AugmentedSynthesisViewFilter): search lists them
      * {identification {augmentedSynthesisViewFilterId}, identity {label, order, augmentedSynthesisViews[]
      * {augmentedSynthesisViewId {id}}}}; a POST of an identity saves a new list, a PUT on a list's id
-     * renames and refills it, a DELETE removes it.
+     * renames and refills it, a DELETE removes it, a POST of reorder {characteristics {augmentedSynthesisViewFilters[]
+     * {augmentedSynthesisViewFilterId, order}}} puts each list at its new place.
      */
     private MockResponse viewLists(String method, String[] part, JsonNode body) {
         String id = part.length > 3 ? part[3] : null;
@@ -747,6 +748,14 @@ final class BapiEndpoints {
             ObjectNode node = server.object();
             node.set("items", items);
             return server.hal(200, node);
+        }
+        if ("reorder".equals(id)) {
+            java.util.Map<String, Integer> positions = new java.util.HashMap<>();
+            for (JsonNode item : body.path("characteristics").path("augmentedSynthesisViewFilters")) {
+                positions.put(item.path("augmentedSynthesisViewFilterId").path("id").asText(), item.path("order").asInt());
+            }
+            state.viewLists.sort(java.util.Comparator.comparing(list -> positions.getOrDefault(list.id, Integer.MAX_VALUE)));
+            return server.empty(204);
         }
         List<String> accountIds = new java.util.ArrayList<>();
         for (JsonNode view : body.path("augmentedSynthesisViews")) {

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -123,14 +124,8 @@ public class SynthesisJobTest extends JobTest {
         try {
             Application app = RuntimeEnvironment.getApplication();
             ActivityController<? extends Activity> screen = AppHarness.open(app, SignIn.logIn(app, server));
-            Activity synthesis = screen.get();
-            TabLayout tabs = (TabLayout) Screens.first(synthesis.getWindow().getDecorView(), false, view -> view instanceof TabLayout);
-            AppHarness.await(() -> tabs.getTabCount() > 1 && "Mes courses".contentEquals(tabs.getTabAt(0).getText()), "the saved list's tab first");
-            tabs.getTabAt(tabs.getTabCount() - 1).select();
-            String newList = app.getString(R.string.customize_new_list);
-            AppHarness.await(() -> ScreenText.find(synthesis, newList) != null, "the customize page");
-            Screens.tapRow((RecyclerView) Screens.first(synthesis.getWindow().getDecorView(), true, view -> view instanceof RecyclerView
-                    && !(((RecyclerView) view).getAdapter() instanceof FragmentStateAdapter) && Screens.find(view, newList) != null), "Mes courses");
+            TabLayout tabs = (TabLayout) Screens.first(screen.get().getWindow().getDecorView(), false, view -> view instanceof TabLayout);
+            Screens.tapRow(customizePage(app, screen.get(), tabs, "Mes courses"), "Mes courses");
 
             Activity edition = AppHarness.open(app, AppHarness.settle(app)).get();
             TextView name = edition.findViewById(R.id.tabName);
@@ -145,5 +140,49 @@ public class SynthesisJobTest extends JobTest {
         } finally {
             state.viewLists.clear();
         }
+    }
+
+    /** With three saved lists, the user moves the last one first on the reorder screen of the customize page: the bank keeps that order and so do the synthesis' tabs. */
+    @Test
+    public void listsReorderedFromTheCustomizePageKeepTheirOrderInTheSynthesis() throws Exception {
+        BankState state = server.getState();
+        for (String name : Arrays.asList("Courses", "Vacances", "Travaux")) {
+            state.viewLists.add(new BankState.ViewList(String.valueOf(state.nextId()), name, Arrays.asList(state.accounts.get(0).id)));
+        }
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            ActivityController<? extends Activity> screen = AppHarness.open(app, SignIn.logIn(app, server));
+            TabLayout tabs = (TabLayout) Screens.first(screen.get().getWindow().getDecorView(), false, view -> view instanceof TabLayout);
+            customizePage(app, screen.get(), tabs, "Courses");
+            Screens.tap(ScreenText.find(screen.get(), app.getString(R.string.customize_reorder_lists)));
+
+            Activity reorder = AppHarness.open(app, AppHarness.settle(app)).get();
+            RecyclerView rows = Screens.awaitList(app, reorder);
+            AppHarness.await(() -> rows.findViewHolderForAdapterPosition(2) != null, "the three lists");
+            ItemTouchHelper drag = null;
+            for (int i = 0; i < rows.getItemDecorationCount(); i++) {
+                drag = rows.getItemDecorationAt(i) instanceof ItemTouchHelper ? (ItemTouchHelper) rows.getItemDecorationAt(i) : drag;
+            }
+            java.lang.reflect.Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+            callback.setAccessible(true);
+            ((ItemTouchHelper.Callback) callback.get(drag)).onMove(rows, rows.findViewHolderForAdapterPosition(2), rows.findViewHolderForAdapterPosition(0));
+            reorder.findViewById(R.id.button).performClick();
+            AppHarness.await(() -> "Travaux".equals(state.viewLists.get(0).label), "the new order saved");
+            screen.pause().stop();
+            screen.restart().resume();
+            AppHarness.await(() -> "Travaux".contentEquals(tabs.getTabAt(0).getText()) && "Courses".contentEquals(tabs.getTabAt(1).getText()), "the tabs in the new order");
+        } finally {
+            state.viewLists.clear();
+        }
+    }
+
+    /** Waits for the synthesis to show the saved list's tab first, opens its last tab, the customize page, and returns that page's list. */
+    private static RecyclerView customizePage(Application app, Activity synthesis, TabLayout tabs, String firstTab) throws InterruptedException {
+        AppHarness.await(() -> tabs.getTabCount() > 1 && firstTab.contentEquals(tabs.getTabAt(0).getText()), "the saved list's tab first");
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        String newList = app.getString(R.string.customize_new_list);
+        AppHarness.await(() -> ScreenText.find(synthesis, newList) != null, "the customize page");
+        return (RecyclerView) Screens.first(synthesis.getWindow().getDecorView(), true, view -> view instanceof RecyclerView
+                && !(((RecyclerView) view).getAdapter() instanceof FragmentStateAdapter) && Screens.find(view, newList) != null);
     }
 }
