@@ -91,6 +91,7 @@ public class ReportBugJobTest extends JobTest {
         assertEquals(Intent.ACTION_SEND, message.getAction());
         String body = message.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(body, body.contains("Le solde ne se met pas à jour"));
+        assertTrue("the app's version: " + body, body.contains("1.0"));
         assertNotNull(message.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
