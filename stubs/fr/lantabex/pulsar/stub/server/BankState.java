@@ -351,6 +351,8 @@ public final class BankState {
     public String birthDate = "1984-05-12";
     /** The customer's legal capacity (CivilStatusLegalCapacity code): "07" an adult who may update his own contact details. */
     public String legalCapacity = "07";
+    /** The medias (EMAIL, MOBILE, LANDLINE) the customer wants no offers on (their commercialInformations flag off). */
+    public final java.util.Set<String> noOffers = new java.util.HashSet<>();
     /** The customer's RGPD consent (ConsentStatus code YES or NO) and when it was given (ISO offset date); none until answered. */
     public String rgpdConsent;
     public String rgpdConsentDate;

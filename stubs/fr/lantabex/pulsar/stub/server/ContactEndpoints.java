@@ -60,7 +60,7 @@ final class ContactEndpoints {
             return server.hal(201, landline());
         }
         // a media of the person (EMAIL, MOBILE or LANDLINE, the ids medias() gives): deleted, or updated (MediaBapi: its
-        // new reference)
+        // new reference, and whether the customer takes offers on it)
         if (path.startsWith("/person/v3/persons/") && part.length == 6 && part[4].equals("media")
                 && ("DELETE".equals(method) || "PUT".equals(method))) {
             String reference = "PUT".equals(method) ? server.jsonBody(request).path("reference").asText(null) : null;
@@ -80,6 +80,11 @@ final class ContactEndpoints {
                     information.put("phoneRequestId", phoneRequestId);
                     return server.bapiError("PERSON.MOBILE_OPERATOR_VALIDATION", "Mobile operator validation required", "reference", information);
                 }
+            }
+            if (!server.jsonBody(request).path("commercialInformations").asBoolean(true)) {
+                state.noOffers.add(part[5]);
+            } else {
+                state.noOffers.remove(part[5]);
             }
             if (part[5].equals("EMAIL")) {
                 state.email = reference;
@@ -311,6 +316,7 @@ final class ContactEndpoints {
         medium.putObject("usage").put("code", "PRIVATE");
         medium.put("favorite", true);
         medium.put("contact", true);
+        medium.put("commercialInformations", !state.noOffers.contains(id));
         medium.put("onLineSecuredOperations", secured);
     }
 

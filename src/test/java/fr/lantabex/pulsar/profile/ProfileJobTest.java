@@ -101,6 +101,39 @@ public class ProfileJobTest extends JobTest {
         AppHarness.await(() -> "YES".equals(server.getState().rgpdConsent), "the bank keeps the consent");
     }
 
+    /**
+     * Job 33: the privacy centre's offers row shows the e-mail the bank sends offers to, switched on; switching it
+     * off is the choice the bank keeps: the list shows again once it is saved, and the row shows it off from then on.
+     */
+    @Test
+    public void theUserStopsTheOffersByEmail() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity profile = openProfile(app);
+        Screens.tapRow(Screens.awaitList(app, profile), app.getString(R.string.privacyCenterTitle));
+        RecyclerView categories = Screens.awaitList(app, AppHarness.open(app, AppHarness.settle(app, 5)).get());
+        Screens.tapRow(categories, app.getString(R.string.receiveOffersTitleRes));
+        Activity offers = AppHarness.open(app, AppHarness.settle(app, 20)).get();
+        RecyclerView list = Screens.awaitList(app, offers);
+        CompoundButton email = emailOffers(list);
+        assertTrue(email.isChecked());
+
+        email.performClick();
+
+        AppHarness.await(() -> server.getState().noOffers.contains("EMAIL"), "the bank keeps the e-mail without offers");
+        AppHarness.await(() -> list.getVisibility() == View.VISIBLE, "the list shows again");
+        Screens.tapRow(categories, app.getString(R.string.receiveOffersTitleRes));
+        assertFalse(emailOffers(Screens.awaitList(app, AppHarness.open(app, AppHarness.settle(app, 20)).get())).isChecked());
+    }
+
+    /** The offers switch of the e-mail row (the first) of the offers list, as its adapter binds it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static CompoundButton emailOffers(RecyclerView list) {
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(row, 0);
+        assertTrue(Screens.texts(row.itemView).toString(), Screens.texts(row.itemView).contains(server.getState().email));
+        return row.itemView.findViewById(R.id.toggle);
+    }
+
     /** Logs in and opens the profile from the "more" menu's header. */
     public static Activity openProfile(Application app) throws Exception {
         Activity more = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_extra);

@@ -23,7 +23,8 @@ data class MediaEntity(
         type = MediaEntityKt.getMediaType(bapi),
         usage = MediaEntityKt.getMediaUsage(bapi),
         favorite = bapi.favorite ?: false,
-        isContact = bapi.contact ?: false,
+        // the offers opt-in, which ProfileMediaManager.updateOptIn sends as commercialInformations
+        isContact = bapi.commercialInformations ?: false,
         isSecuredOperations = bapi.secured ?: false,
         phoneCountryCode = bapi.uatPhoneCountryCode ?: ""
     )

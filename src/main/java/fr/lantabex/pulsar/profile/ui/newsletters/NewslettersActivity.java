@@ -237,6 +237,8 @@ public final class NewslettersActivity extends PresenterActivity<NewslettersView
 
     @Override
     public void showMobileOptinAction(boolean mobileOptinEnabled) {
+        // The opt-in is saved: the list that showLoading hid while it was sent shows again.
+        getBinding().recyclerView.setVisibility(0);
         // The action is always displayed, but tapping it does nothing when mobileOptinEnabled is
         // false.
         getBinding().toasterProgressBar.showActionRes(ProfileStrings.newsletters_mobile_optin_action, new Function0<Unit>() {
