@@ -86,6 +86,9 @@ public class PaylibJobTest extends JobTest {
         TransferMenu.returnResult(contacts, newPayee);
         AppHarness.await(contacts::isFinishing, "the contacts to close");
         TransferMenu.returnResult(payment, contacts);
+        // The form shows the account paid from and the friend paid.
+        Screens.awaitText(payment, joint.label);
+        Screens.awaitText(payment, state.paylibDirectory.get(friend));
         EditText amount = ((AmountTransferEditTextLayout) payment.findViewById(unnamed.TransferViewIds.amountInput)).getTransferAmountEditText();
         amount.requestFocus();
         amount.setText("");

@@ -89,7 +89,7 @@ public final class TransferCreationPresenter extends BasePresenter<PaymentView> 
 
     @Override
     public void onDebtorChanged() {
-        getView().onItemSelected(this.transferCreationUseCase.getTransferSnapshot().getDebitAccount());
+        getView().onItemSelected(this.transferCreationUseCase.getTransferSnapshot().getAccountCreditor());
         // A recorded debtor error is reset, and the loader shown, before the new debtor is
         // rendered.
         if (this.transferCreationUseCase.hasDebtorError()) {
@@ -97,9 +97,9 @@ public final class TransferCreationPresenter extends BasePresenter<PaymentView> 
             getView().showLoader();
         }
 
-        // A missing debtor id becomes "" so refreshDebtorAccount and navigateTo never receive
+        // A missing debit label becomes "" so refreshDebtorAccount and navigateTo never receive
         // null.
-        String snapshotDebtorId = this.transferCreationUseCase.getTransferSnapshot().getDebtorId();
+        String snapshotDebtorId = this.transferCreationUseCase.getTransferSnapshot().getAccountDebitLabel();
         if (snapshotDebtorId == null) {
             snapshotDebtorId = "";
         }
@@ -119,13 +119,13 @@ public final class TransferCreationPresenter extends BasePresenter<PaymentView> 
             view.onCancel();
             view.showDetails();
 
-            String snapshotDebtorId = this.transferCreationUseCase.getTransferSnapshot().getDebtorId();
+            String snapshotDebtorId = this.transferCreationUseCase.getTransferSnapshot().getAccountDebitLabel();
             String str = "";
             if (snapshotDebtorId == null) {
                 snapshotDebtorId = str;
             }
 
-            // The label is not forced here, so it is recomputed only when the debtor id is empty.
+            // The label is not forced here, so it is recomputed only when the debit label is empty.
             refreshDebtorAccount(snapshotDebtorId, false);
 
             // A missing warning is shown as "", so any warning from an earlier render is replaced.
@@ -241,11 +241,11 @@ public final class TransferCreationPresenter extends BasePresenter<PaymentView> 
      */
     private final void initSummary() {
         PaymentView view = getView();
-        if (this.transferCreationUseCase.getTransferSnapshot().getCreditAccount().getId().length() > 0) {
-            view.onItemRemoved(this.transferCreationUseCase.getTransferSnapshot().getCreditAccount());
+        if (this.transferCreationUseCase.getTransferSnapshot().getAccountDebtor().getId().length() > 0) {
+            view.onItemRemoved(this.transferCreationUseCase.getTransferSnapshot().getAccountDebtor());
         }
-        if (this.transferCreationUseCase.getTransferSnapshot().getDebitAccount().getId().length() > 0) {
-            view.onItemSelected(this.transferCreationUseCase.getTransferSnapshot().getDebitAccount());
+        if (this.transferCreationUseCase.getTransferSnapshot().getAccountCreditor().getId().length() > 0) {
+            view.onItemSelected(this.transferCreationUseCase.getTransferSnapshot().getAccountCreditor());
         }
         renderTransferDetails();
         this.transferCreationUseCase.clearErrors();
@@ -276,7 +276,7 @@ public final class TransferCreationPresenter extends BasePresenter<PaymentView> 
 
     @Override
     public void refreshAfterAccountChange() {
-        getView().onItemRemoved(this.transferCreationUseCase.getTransferSnapshot().getCreditAccount());
+        getView().onItemRemoved(this.transferCreationUseCase.getTransferSnapshot().getAccountDebtor());
         // Same pattern as the debtor side: a recorded creditor error is reset before re-rendering.
         if (this.transferCreationUseCase.hasCreditorError()) {
             this.transferCreationUseCase.clearErrors();
@@ -326,16 +326,16 @@ public final class TransferCreationPresenter extends BasePresenter<PaymentView> 
     }
 
     /**
-     * The debit label is rebuilt from the owner label name when str is empty or z is true.
-     * navigateTo is always called, with the debtor id or "".
+     * The debit label is rebuilt from the payee's owner label name when str is empty or z is true.
+     * navigateTo is always called, with the debit label or "".
      */
     private final void refreshDebtorAccount(String str, boolean z) {
         PaymentView view = getView();
         TransferFormState2 mTransferCreationUseCase = this.transferCreationUseCase;
         if (str.length() == 0 || z) {
-            mTransferCreationUseCase.setDebitLabel(view.formatLabel(mTransferCreationUseCase.getTransferSnapshot().getDebitAccount().getOwnerLabelName()));
+            mTransferCreationUseCase.setDebitLabel(view.formatLabel(mTransferCreationUseCase.getTransferSnapshot().getAccountCreditor().getOwnerLabelName()));
         }
-        String debtorId = mTransferCreationUseCase.getTransferSnapshot().getDebtorId();
+        String debtorId = mTransferCreationUseCase.getTransferSnapshot().getAccountDebitLabel();
         view.navigateTo(debtorId == null ? "" : debtorId);
     }
 
