@@ -9,5 +9,5 @@ public final class ResourceIds4 {
     static {
         resourceId = 2131623943;
     }
-    public static final int subscription_help = R.string.subscription_help;
+    public static final int subscription_help = resourceId;
 }

@@ -39,7 +39,7 @@ public final class ServerSettings {
     /** The asset's keys for the names of the certificates the passwords are encrypted with. */
     public static final String ICG_CERTIFICATE_KEY = "auth.certificate.icg";
     public static final String BAPI_CERTIFICATE_KEY = "auth.certificate.bapi";
-    /** The certificate the BAPI's secret codes and card digits are encrypted with, when no setting names another (an asset). */
+    /** The certificate the BAPI's secret codes, card digits and cash withdrawal codes are encrypted with, when no setting names another (an asset). */
     public static final String DEFAULT_BAPI_CERTIFICATE = "bapi_certificate.pem";
     /** The asset's keys for the analytics settings (getAnalyticsSettings). */
     public static final String TAGGING_ENABLED_KEY = "tagging.enabled";
@@ -235,7 +235,8 @@ public final class ServerSettings {
         ServerConfig servers = getServerConfig();
         GroupConfig group = new GroupConfig(servers.getResourceServer() + servers.getBaseUrl());
         CyberApiConfiguration cyber = new CyberApiConfiguration(servers.getAnonymousAuthenticationServer(),
-                servers.getAuthenticationServer(), url("/auth/token"), getMapiUrl(), getWapiUrl(), null,
+                servers.getAuthenticationServer(), url("/auth/token"), getMapiUrl(), getWapiUrl(),
+                setting(BAPI_CERTIFICATE_KEY, DEFAULT_BAPI_CERTIFICATE),
                 MapsKt.emptyMap(), MapsKt.emptyMap(), null, CollectionsKt.emptyList());
         BanqueApiConfiguration banque = new BanqueApiConfiguration(url("/wsbad"), url("/wsbad/wcf"),
                 url("/wsexterne"), url("/wsexterne/wcf"), "");

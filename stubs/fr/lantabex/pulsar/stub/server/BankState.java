@@ -1053,6 +1053,11 @@ public final class BankState {
         urlKeys.put("appointmentBookingUrlKey", "/contact/appointment");
         urlKeys.put("makeSuggestionUrlKey", "/contact/suggestion");
         urlKeys.put("faqUrlKey", "/contact/faq");
+        // the bank's collect page of a document to upload (the app gives the bank code and file id), and the loyalty
+        // partners' pages (served by the stand-in as plain pages)
+        urlKeys.put("collectUrlKey", "/requests/collect?dossier=%1$s");
+        urlKeys.put("loyaltyProgramVeryPopUrlKey", "/loyalty/verypop");
+        urlKeys.put("loyaltyProgramPlaneteParrainageUrlKey", "/loyalty/planete-parrainage");
     }
 
     /** Instant payment can be switched only on a current account (family "1"); savings can't send it. */

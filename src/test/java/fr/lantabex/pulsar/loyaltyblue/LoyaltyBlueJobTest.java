@@ -23,7 +23,7 @@ import unnamed.ScreenRoute;
 
 /**
  * Job 42, the loyalty programme (Blue): its page asks the bank for a rerouting token for the
- * partner (VERYPOP), then opens the partner's page in the app's web view with that token.
+ * partner (VERYPOP), then opens the partner's page (the bank's loyalty address) in the app's web view with that token.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyBlueJobTest extends JobTest {
@@ -45,5 +45,7 @@ public class LoyaltyBlueJobTest extends JobTest {
         assertEquals(1, server.getState().outsideGroupTokens.size());
         assertEquals("VERYPOP", server.getState().outsideGroupTokens.values().iterator().next());
         assertTrue("the partner's page is shown", webView != null);
+        unnamed.WebViewConfig config = webView.getArguments().getParcelable("WEB_VIEW_CONFIG_PARCELABLE_KEY");
+        assertEquals(server.getBaseUrl() + "/loyalty/verypop", config.getUrl());
     }
 }

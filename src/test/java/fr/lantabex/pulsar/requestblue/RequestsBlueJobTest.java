@@ -65,5 +65,26 @@ public class RequestsBlueJobTest extends JobTest {
         String customer = server.getState().firstName + " " + server.getState().lastName;
         assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.contains("Justificatif de domicile")
                 && row.contains(customer)));
+
+        // the user taps it: the bank's collect page for that request's file opens
+        Screens.tapRow(Screens.list(documents), "Justificatif de domicile");
+        unnamed.WebViewConfig page = AppHarness.settle(app, 20).getBundleExtra("WEB_VIEW_CONFIG_BUNDLE_EXTRA_KEY")
+                .getParcelable("WEB_VIEW_CONFIG_PARCELABLE_KEY");
+        assertEquals(server.getBaseUrl() + "/requests/collect?dossier=" + BankState.BANK_CODE + "-DOS-7", page.getUrl());
+    }
+
+    @Test
+    public void theSignaturesSubtitleLinkOpensTheHelp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity requests = Screens.fromMoreMenu(app, server, app.getString(R.string.EXTRA_MENU_REQUESTS_TITLE));
+        Screens.tapRow(Screens.awaitList(app, requests), app.getString(R.string.signaturesTitle));
+        Activity signatures = AppHarness.open(app, AppHarness.settle(app, 20)).get();
+
+        android.widget.TextView subtitle = signatures.findViewById(R.id.subtitle);
+        android.text.Spanned text = (android.text.Spanned) subtitle.getText();
+        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(subtitle);
+        Activity help = AppHarness.open(app, AppHarness.settle(app, 20)).get();
+
+        assertTrue(help instanceof fr.lantabex.pulsar.requestblue.ui.subscriptionhelp.RequestsBlueSubscriptionHelpActivity);
     }
 }

@@ -94,6 +94,43 @@ public class SmartWithdrawalJobTest extends JobTest {
         assertEquals(4, org.robolectric.Shadows.shadowOf(choice).getResultCode());
     }
 
+    /**
+     * Job 36, subscribing: an eligible user's home opens the terms with the code creation under them; the user ticks
+     * the terms and enrols, types a four-digit withdrawal code and confirms it: the bank keeps the encrypted code and
+     * the home opens again.
+     */
+    @Test
+    public void aSubscriptionAcceptsTheTermsAndRegistersTheWithdrawalCode() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState state = server.getState();
+        state.smartWithdrawalStatus = "ELIGIBLE";
+        openHome(app);
+        android.content.Intent terms = AppHarness.settle(app, 50);
+        android.content.Intent code = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        Activity eula = AppHarness.open(app, terms).get();
+        RecyclerView list = Screens.awaitList(app, eula);
+        ((android.widget.CheckBox) list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView
+                .findViewById(R.id.eulaCheckBox)).setChecked(true);
+        eula.findViewById(R.id.enrollButton).performClick();
+        AppHarness.settle(app, 30);
+        assertEquals("SOUSCRIT_CGU", state.smartWithdrawalStatus);
+
+        Activity creation = AppHarness.open(app, code).get();
+        RecyclerView keys = Screens.awaitList(app, creation);
+        android.content.Intent next = null;
+        for (String digit : new String[] {"1", "5", "3", "8"}) {
+            Screens.tapRow(keys, digit);
+            android.content.Intent started = AppHarness.settle(app, 3);
+            next = started != null ? started : next;
+        }
+        Activity confirmation = AppHarness.open(app, next).get();
+        confirmation.findViewById(unnamed.ViewIds4.button).performClick();
+        next = AppHarness.settle(app, 50);
+
+        assertEquals(1, state.smartWithdrawalPinCodes.size());
+        assertEquals(SmartWithdrawalHomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     /** Logs in and opens the smart withdrawal's home as a user does: "more", payment methods, withdrawal. */
     private Activity openHome(Application app) throws Exception {
         Activity methods = Screens.fromMoreMenu(app, server, app.getString(R.string.EXTRA_MENU_PAYMENT_METHOD_TITLE));

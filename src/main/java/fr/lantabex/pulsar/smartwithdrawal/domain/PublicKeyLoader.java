@@ -4,7 +4,7 @@ import java.io.Closeable;
 import java.io.InputStream;
 import java.security.Key;
 
-import javax.security.cert.X509Certificate;
+import java.security.cert.X509Certificate;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -44,7 +44,7 @@ final class PublicKeyLoader extends Lambda<Key> implements Function0<Key> {
             Closeable stream = loadResource.invoke(certificatePath);
             X509Certificate certificate;
             try {
-                certificate = X509Certificate.getInstance((InputStream) stream);
+                certificate = (X509Certificate) java.security.cert.CertificateFactory.getInstance("X.509").generateCertificate((InputStream) stream);
             } catch (Throwable e) {
                 // The stream is closed on the failure path too, and the parse error is the one
                 // rethrown.
