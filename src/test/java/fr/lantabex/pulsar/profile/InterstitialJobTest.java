@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
+import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.stub.server.BankState;
 
@@ -69,5 +70,24 @@ public class InterstitialJobTest extends JobTest {
 
         assertTrue("no acknowledgement reached the bank", AppHarness.waitFor(() -> interstitial.acknowledgement != null, 100));
         assertTrue(interstitial.acknowledgement, interstitial.acknowledgement.contains("\"INT-2\""));
+    }
+
+    /**
+     * Job 34, the tax notice: the bank asks for it; right after the log-in the app shows it to the user by name, the
+     * user puts it off, and the log-in goes on.
+     */
+    @Test
+    public void theTaxNoticeIsShownAndPutOff() throws Exception {
+        BankState.Interstitial interstitial = new BankState.Interstitial("INT-3", "collecterAvisImposition");
+        server.getState().interstitials.add(interstitial);
+        try {
+            SignIn.logIn(RuntimeEnvironment.getApplication(), server.getState().userId, server.getState().secretCode, null, false, onboarding -> {
+                assertTrue("the tax notice is not shown", SignIn.skipOnboardingTo(onboarding, "TaxNoticeFragment"));
+                Screens.awaitText(onboarding, server.getState().firstName);
+                Screens.tap(onboarding.findViewById(R.id.secondaryButton));
+            });
+        } finally {
+            server.getState().interstitials.remove(interstitial);
+        }
     }
 }

@@ -134,6 +134,18 @@ public class ProfileJobTest extends JobTest {
         return row.itemView.findViewById(R.id.toggle);
     }
 
+    /** Job 33: the postal address is changed by the advisor: its row opens a screen whose button says so and opens the contact. */
+    @Test
+    public void thePostalAddressRowLeadsToTheAdvisor() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.tapRow(Screens.awaitList(app, openProfile(app)), "75011 Paris");
+        Activity address = AppHarness.open(app, AppHarness.settle(app, 20)).get();
+
+        Screens.tap(Screens.awaitText(address, app.getString(R.string.address_update_contact)));
+
+        assertEquals(fr.lantabex.pulsar.contact.ui.main.ContactMainActivity.class.getName(), AppHarness.settle(app, 20).getComponent().getClassName());
+    }
+
     /** Logs in and opens the profile from the "more" menu's header. */
     public static Activity openProfile(Application app) throws Exception {
         Activity more = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_extra);
