@@ -80,11 +80,13 @@ public final class PaylibEnrollmentUseCase {
 
     /**
      * Starts the enrolment from the server's check: its phone number, adhesion id and ceiling, and
-     * the enrolled account (by its id; empty when the customer is not enrolled).
+     * the enrolled account (by its id, which holds the account's short RIB; empty when the customer
+     * is not enrolled). The Paylib payment form finds the account by it as the enrolment's IBAN.
      */
     public final void enroll(boolean isEnrolled, @NotNull Amount amountLimit, @NotNull RequestParams adhesionId,
             @NotNull String phoneNumber, @NotNull String accountId) {
-        TransferAccount account = new TransferAccount(isEnrolled ? accountId : "", null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, 0, 0, false, 0xffffe, null);
+        String id = isEnrolled ? accountId : "";
+        TransferAccount account = new TransferAccount(id, null, null, null, null, null, null, false, null, null, null, id, null, null, null, null, null, 0, 0, false, 0xff7fe, null);
         this.enrollment = new PaylibEnrollment(phoneNumber, adhesionId, account, amountLimit);
     }
 

@@ -148,7 +148,10 @@ public class PaylibJobTest extends JobTest {
         assertEquals(TransferPtoPConditionDetailActivity.class, TransferMenu.follow(app, settings).get().getClass());
     }
 
-    /** On the payment, the user picks a friend from the phone's contacts, who has two numbers, then one of them. */
+    /**
+     * An enrolled user's payment: the form debits the account enrolled in Paylib; the user picks a friend from the
+     * phone's contacts, who has two numbers, then one of them.
+     */
     @Test
     public void theUserPicksOneOfAContactsTwoNumbers() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -159,6 +162,7 @@ public class PaylibJobTest extends JobTest {
         org.robolectric.Robolectric.buildContentProvider(PhoneBook.class).create(android.provider.ContactsContract.AUTHORITY);
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
         Activity payment = TransferMenu.tapAndOpen(app, TransferMenu.open(app, server).get(), app.getString(unnamed.R.string.headerTitle)).get();
+        Screens.awaitText(payment, state.accounts.get(0).label);
         payment.findViewById(unnamed.TransferViewIds.accountTo).performClick();
         Activity contacts = TransferMenu.follow(app, payment).get();
         Screens.tapRow(Screens.awaitList(app, contacts), "Alex Bernard");
