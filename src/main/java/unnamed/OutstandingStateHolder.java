@@ -10,11 +10,11 @@ import org.jetbrains.annotations.NotNull;
  * last setSettings; saving is allowed after an edit, with an amount of at least 1.
  */
 public final class OutstandingStateHolder {
-    /** Settings identifiers of the card outstanding (pending_threshold) notification. */
+    /** Settings identifiers of the card outstanding (pending_threshold) notification, as the detail screen reads them. */
     @NotNull
-    public static final String AMOUNT_SETTING = "PendingThresholdAmount";
+    public static final String AMOUNT_SETTING = "PendingThresholdEventThreshold";
     @NotNull
-    public static final String FREQUENCY_SETTING = "PendingThresholdFrequency";
+    public static final String FREQUENCY_SETTING = "PendingThresholdEventFrequency";
 
     @NotNull
     private CoachOutstandingSettings settings = new CoachOutstandingSettings();

@@ -406,8 +406,11 @@ public final class BankState {
     /** The synchronisation of the customer's accounts with the PFM (advanced banking; eligible): 01 none, 02 under way, 04 done. */
     public String pfmSynchronization = "04";
     public final Map<String, Boolean> notificationSettings = new LinkedHashMap<>();
-    /** The balance alerts the user set (BalanceSettings: a JSON array of {type, limit, accountIds}); none at first. */
-    public String balanceAlerts = "[]";
+    /**
+     * Each user event's settings (identifier -> value): the balance alerts the user set (BalanceSettings: a JSON array
+     * of {type, limit, accountIds}; none at first), the card outstanding alert's threshold and frequency.
+     */
+    public final Map<String, Map<String, String>> notificationValues = new LinkedHashMap<>();
     public String securPassState = "NOT_ENROLLED";
     public String securPassDeviceName;
     /** SecurPass eligibility (securPassCheckStatus eligibilityIndicator, eligibilityType code: "0" selfcare, "1" agency); else the reason code. */
@@ -759,6 +762,12 @@ public final class BankState {
         preferences.put("02", Boolean.FALSE); // 02 ADVANCED_BANKING
         notificationSettings.put("balance_event", Boolean.FALSE); // AlertKind codes
         notificationSettings.put("payment_event", Boolean.FALSE);
+        notificationSettings.put("pending_threshold", Boolean.FALSE);
+        notificationValues.computeIfAbsent("balance_event", event -> new LinkedHashMap<>()).put("BalanceSettings", "[]");
+        Map<String, String> outstanding = notificationValues.computeIfAbsent("pending_threshold", event -> new LinkedHashMap<>());
+        outstanding.put("PendingThresholdEventAccountIds", "[]");
+        outstanding.put("PendingThresholdEventThreshold", "300");
+        outstanding.put("PendingThresholdEventFrequency", "ONCE");
         AggregationBank other = new AggregationBank(14, "Banque Exemple", "98765432", "123456");
         other.products.add(new ExternalProduct("EXT-FR7630006000011234567890189", "ACCOUNT", 1, "1", "P", null,
                 "Compte chèques Banque Exemple", new BigDecimal("640.25")));

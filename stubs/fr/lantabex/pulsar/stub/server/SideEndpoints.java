@@ -156,12 +156,19 @@ final class SideEndpoints {
                 ArrayNode subscriptions = server.array();
                 if ("PUT".equals(method) || "POST".equals(method)) {
                     for (JsonNode item : server.jsonBody(request).path("userEventTypeIdentifiers")) {
-                        // UserEventsSubscriptionUpdateV2Meniga: subscribed when one of its channels is.
+                        // UserEventsSubscriptionUpdateV2Meniga: subscribed when one of its channels is; a
+                        // settings-only update (no subscriptions) keeps the channels and stores the settings.
                         boolean subscribed = false;
                         for (JsonNode channel : server.jsonBody(request).path("subscriptions")) {
                             subscribed |= channel.path("isSubscribed").asBoolean();
                         }
-                        state.notificationSettings.put(item.asText(), subscribed);
+                        if (server.jsonBody(request).path("subscriptions").isArray()) {
+                            state.notificationSettings.put(item.asText(), subscribed);
+                        }
+                        for (JsonNode setting : server.jsonBody(request).path("settings")) {
+                            state.notificationValues.computeIfAbsent(item.asText(), event -> new java.util.LinkedHashMap<>())
+                                    .put(setting.path("identifier").asText(), setting.path("value").asText());
+                        }
                     }
                 }
                 for (java.util.Map.Entry<String, Boolean> entry : state.notificationSettings.entrySet()) {
@@ -174,9 +181,8 @@ final class SideEndpoints {
                     channel.put("canUpdateSubscription", true);
                     node.putArray("children");
                     ArrayNode settings = node.putArray("settings");
-                    if (entry.getKey().equals("balance_event")) {
-                        // the balance alerts' amounts (MENIGA setting BalanceSettings, a JSON array)
-                        settings.addObject().put("identifier", "BalanceSettings").put("value", state.balanceAlerts);
+                    for (java.util.Map.Entry<String, String> setting : state.notificationValues.getOrDefault(entry.getKey(), java.util.Map.of()).entrySet()) {
+                        settings.addObject().put("identifier", setting.getKey()).put("value", setting.getValue());
                     }
                 }
                 return server.json(200, data(subscriptions));

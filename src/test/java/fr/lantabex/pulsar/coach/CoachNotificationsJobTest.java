@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -90,6 +91,25 @@ public class CoachNotificationsJobTest extends JobTest {
         amount.findViewById(R.id.accountChoiceLayout).performClick();
         List<Intent> opened = ScreenText.started(app);
         assertEquals(CoachNotificationsAccountsChoiceValidationActivity.class.getName(), opened.get(0).getComponent().getClassName());
+    }
+
+    /** With a deferred debit card, the card outstanding alert's settings show the bank's threshold, and the new one reaches the bank. */
+    @Test
+    public void theUserChangesTheCardOutstandingThreshold() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.getState().cards.get(0).deferredDebit = true;
+        Activity alerts = openAlerts(app);
+        AppHarness.await(() -> ScreenText.find(alerts, app.getString(R.string.cardOutstandingTitle)) != null, "the card outstanding alert");
+        ScreenText.tapRow(alerts, app.getString(R.string.cardOutstandingTitle));
+        Activity detail = AppHarness.open(app, AppHarness.settle(app)).get();
+        Screens.tapRow(Screens.awaitList(app, detail), app.getString(R.string.OUTSTANDING_LABEL));
+        Activity settings = AppHarness.open(app, AppHarness.settle(app)).get();
+        TextView amount = settings.findViewById(R.id.amountInput);
+        AppHarness.await(() -> amount.getText().toString().startsWith("300"), "the bank's threshold");
+        amount.setText("250");
+        settings.findViewById(R.id.saveChoiceButton).performClick();
+        AppHarness.await(() -> "250".equals(server.getState().notificationValues.get("pending_threshold").get("PendingThresholdEventThreshold")),
+                "the bank to keep the new threshold");
     }
 
     /** Logs in, opens the coach and its alerts section. */
