@@ -366,13 +366,24 @@ final class SideEndpoints {
         String accountIds = server.query(request, "accountIds");
         List<String> wanted = accountIds == null ? null : Arrays.asList(accountIds.split(","));
         String search = server.query(request, "searchText");
+        // A coach figure's transactions: its category ids or category type (comma-separated) over its period.
+        ObjectNode filter = server.object();
+        for (String key : new String[] {"categoryIds", "categoryTypes"}) {
+            if (server.query(request, key) != null) {
+                ArrayNode values = filter.putArray(key);
+                Arrays.stream(server.query(request, key).split(",")).forEach(values::add);
+            }
+        }
+        java.time.LocalDate from = day(server.query(request, "periodFrom"), java.time.LocalDate.MIN);
+        java.time.LocalDate to = day(server.query(request, "periodTo"), java.time.LocalDate.MAX);
         List<BankState.Transaction> found = new ArrayList<>();
         for (BankState.Account account : state.accounts) {
             if (wanted != null && !wanted.contains(String.valueOf(account.pfmId)) && !wanted.contains(account.id)) {
                 continue;
             }
             for (BankState.Transaction transaction : account.transactions) {
-                if (search == null || transaction.label.toLowerCase().contains(search.toLowerCase())) {
+                if ((search == null || transaction.label.toLowerCase().contains(search.toLowerCase())) && inCategories(filter, transaction)
+                        && !transaction.date.isBefore(from) && !transaction.date.isAfter(to)) {
                     found.add(transaction);
                 }
             }

@@ -1,6 +1,7 @@
 package fr.lantabex.pulsar.coach;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -19,6 +22,7 @@ import fr.lantabex.pulsar.coach.ui.accountschoice.CoachAccountsChoiceActivity;
 import fr.lantabex.pulsar.coach.ui.balance.BalanceActivity;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
+import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.sdk.ui.BaseActivity;
 
@@ -86,6 +90,20 @@ public class CoachJobTest extends JobTest {
         assertTrue(ScreenText.of(subscriptions).toString(), ScreenText.of(subscriptions).contains("STREAMING MUSIQUE"));
         // The accounts row reads how many accounts the subscriptions cover.
         assertTrue(ScreenText.of(subscriptions).toString(), ScreenText.of(subscriptions).stream().anyMatch(text -> text.matches("Preferred accounts count \\d+")));
+    }
+
+    /** A top category opens its transactions of the period: that category's only. */
+    @Test
+    public void theUserReadsATopCategorysTransactions() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.getState().book(server.getState().accounts.get(0), "CB PRIMEUR", new BigDecimal("-12.50"), LocalDate.now(), 21);
+        ScreenText.tapRow(openCoach(app), app.getString(R.string.coach_section_top_categories));
+        RecyclerView categories = Screens.awaitList(app, AppHarness.open(app, AppHarness.settle(app)).get());
+        AppHarness.await(() -> Screens.rows(categories).toString().contains("Supermarché"), "the month's categories");
+        Screens.tapRow(categories, "Supermarché");
+        RecyclerView transactions = Screens.awaitList(app, AppHarness.open(app, AppHarness.settle(app)).get());
+        AppHarness.await(() -> Screens.rows(transactions).toString().contains("CB PRIMEUR"), "the category's transactions");
+        assertFalse(Screens.rows(transactions).toString(), Screens.rows(transactions).toString().contains("SALAIRE ENTREPRISE"));
     }
 
     /**
