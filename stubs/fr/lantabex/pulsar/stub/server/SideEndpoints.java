@@ -156,12 +156,19 @@ final class SideEndpoints {
                 ArrayNode subscriptions = server.array();
                 if ("PUT".equals(method) || "POST".equals(method)) {
                     for (JsonNode item : server.jsonBody(request).path("userEventTypeIdentifiers")) {
-                        // UserEventsSubscriptionUpdateV2Meniga: subscribed when one of its channels is.
+                        // UserEventsSubscriptionUpdateV2Meniga: subscribed when one of its channels is; a
+                        // settings-only update (no subscriptions) keeps the channels and stores the settings.
                         boolean subscribed = false;
                         for (JsonNode channel : server.jsonBody(request).path("subscriptions")) {
                             subscribed |= channel.path("isSubscribed").asBoolean();
                         }
-                        state.notificationSettings.put(item.asText(), subscribed);
+                        if (server.jsonBody(request).path("subscriptions").isArray()) {
+                            state.notificationSettings.put(item.asText(), subscribed);
+                        }
+                        for (JsonNode setting : server.jsonBody(request).path("settings")) {
+                            state.notificationValues.computeIfAbsent(item.asText(), event -> new java.util.LinkedHashMap<>())
+                                    .put(setting.path("identifier").asText(), setting.path("value").asText());
+                        }
                     }
                 }
                 for (java.util.Map.Entry<String, Boolean> entry : state.notificationSettings.entrySet()) {
@@ -174,9 +181,8 @@ final class SideEndpoints {
                     channel.put("canUpdateSubscription", true);
                     node.putArray("children");
                     ArrayNode settings = node.putArray("settings");
-                    if (entry.getKey().equals("balance_event")) {
-                        // the balance alerts' amounts (MENIGA setting BalanceSettings, a JSON array)
-                        settings.addObject().put("identifier", "BalanceSettings").put("value", state.balanceAlerts);
+                    for (java.util.Map.Entry<String, String> setting : state.notificationValues.getOrDefault(entry.getKey(), java.util.Map.of()).entrySet()) {
+                        settings.addObject().put("identifier", setting.getKey()).put("value", setting.getValue());
                     }
                 }
                 return server.json(200, data(subscriptions));
@@ -360,13 +366,24 @@ final class SideEndpoints {
         String accountIds = server.query(request, "accountIds");
         List<String> wanted = accountIds == null ? null : Arrays.asList(accountIds.split(","));
         String search = server.query(request, "searchText");
+        // A coach figure's transactions: its category ids or category type (comma-separated) over its period.
+        ObjectNode filter = server.object();
+        for (String key : new String[] {"categoryIds", "categoryTypes"}) {
+            if (server.query(request, key) != null) {
+                ArrayNode values = filter.putArray(key);
+                Arrays.stream(server.query(request, key).split(",")).forEach(values::add);
+            }
+        }
+        java.time.LocalDate from = day(server.query(request, "periodFrom"), java.time.LocalDate.MIN);
+        java.time.LocalDate to = day(server.query(request, "periodTo"), java.time.LocalDate.MAX);
         List<BankState.Transaction> found = new ArrayList<>();
         for (BankState.Account account : state.accounts) {
             if (wanted != null && !wanted.contains(String.valueOf(account.pfmId)) && !wanted.contains(account.id)) {
                 continue;
             }
             for (BankState.Transaction transaction : account.transactions) {
-                if (search == null || transaction.label.toLowerCase().contains(search.toLowerCase())) {
+                if ((search == null || transaction.label.toLowerCase().contains(search.toLowerCase())) && inCategories(filter, transaction)
+                        && !transaction.date.isBefore(from) && !transaction.date.isAfter(to)) {
                     found.add(transaction);
                 }
             }
