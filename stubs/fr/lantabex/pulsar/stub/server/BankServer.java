@@ -147,9 +147,9 @@ public final class BankServer {
             return bapi.ribDocument(path.substring("/documents/rib/".length()));
         }
         if (path.startsWith("/insurance/") || path.startsWith("/contact/") || path.startsWith("/requests/")
-                || path.startsWith("/loyalty/")) {
-            // the insurer's pages (PEGA form, dispatcher, Etna), the bank's contact and collect pages and the loyalty
-            // partners' pages: a plain page naming the context it was opened for
+                || path.startsWith("/loyalty/") || path.startsWith("/subscription/")) {
+            // the insurer's pages (PEGA form, dispatcher, Etna), the bank's contact, collect and products pages and the
+            // loyalty partners' pages: a plain page naming the context it was opened for
             String context = url.queryParameter("identifiantContexte");
             return text(200, "text/html;charset=UTF-8", "<html><body><p>" + path + (context == null ? "" : " " + context)
                     + "</p></body></html>");

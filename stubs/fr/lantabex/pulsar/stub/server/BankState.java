@@ -1058,6 +1058,10 @@ public final class BankState {
         urlKeys.put("collectUrlKey", "/requests/collect?dossier=%1$s");
         urlKeys.put("loyaltyProgramVeryPopUrlKey", "/loyalty/verypop");
         urlKeys.put("loyaltyProgramPlaneteParrainageUrlKey", "/loyalty/planete-parrainage");
+        // the loan simulators of the products hub (the app gives the simulator and the customer's person id) and the
+        // real-estate loan page
+        urlKeys.put("subscribeConsoLoanUrlKey", "/subscription/loan-simulator?simulateur=%1$s&client=%2$s");
+        urlKeys.put("subscribeImmoRealEstateLoanUrlKey", "/subscription/real-estate-loan");
     }
 
     /** Instant payment can be switched only on a current account (family "1"); savings can't send it. */

@@ -27,7 +27,7 @@ import unnamed.R;
 
 /**
  * Job 40, taking out a product: the subscription hub lists the credits the configuration offers;
- * tapping the real-estate loan opens its simulation page.
+ * tapping the real-estate loan opens its simulation page, the cash loan the bank's loan simulator.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionJobTest extends JobTest {
@@ -47,5 +47,19 @@ public class SubscriptionJobTest extends JobTest {
 
         assertNotNull("a screen opens", next);
         assertEquals(SubscriptionRealEstateLoanWebViewActivity.class.getName(), next.getComponent().getClassName());
+        // it loads the bank's real-estate loan page; the cash loan opens the bank's simulator for the customer
+        assertEquals(server.getBaseUrl() + "/subscription/real-estate-loan", pageOpened(app, next));
+        Screens.tapRow(list, app.getString(R.string.credit_cash_loan_label));
+        assertEquals(server.getBaseUrl() + "/subscription/loan-simulator?simulateur=PERSO&client=" + server.getState().personId,
+                pageOpened(app, AppHarness.settle(app, 20)));
+    }
+
+    /** Opens the web page screen and returns the address its page loads. */
+    private static String pageOpened(Application app, Intent intent) throws Exception {
+        androidx.fragment.app.FragmentActivity page = (androidx.fragment.app.FragmentActivity) AppHarness.open(app, intent).get();
+        AppHarness.settle(app, 10);
+        androidx.fragment.app.Fragment webView = page.getSupportFragmentManager().getFragments().stream()
+                .filter(each -> each instanceof fr.lantabex.pulsar.sdk.ui.webview.GenericWebViewFragment).findFirst().get();
+        return ((unnamed.WebViewConfig) webView.getArguments().getParcelable("WEB_VIEW_CONFIG_PARCELABLE_KEY")).getUrl();
     }
 }
