@@ -5,7 +5,8 @@ package unnamed;
  */
 public final class IconIds {
     public static final int ic_locked = R.id.ic_locked;
-    public static final int searchIcon = R.id.searchIcon;
+    /** The search icon inside AppCompat's SearchView (SearchViewStyler tints it). */
+    public static final int searchIcon = androidx.appcompat.R.id.search_button;
 
     private IconIds() {
     }

@@ -7,7 +7,8 @@ public final class TextIds {
     public static final int cardStepMessage = R.string.cardStepMessage;
     public static final int descriptionStepMessage = R.string.descriptionStepMessage;
     public static final int descriptionStepTitle = R.string.descriptionStepTitle;
-    public static final int searchText = R.id.searchText;
+    /** The query field inside AppCompat's SearchView (SearchViewStyler looks it up there). */
+    public static final int searchText = androidx.appcompat.R.id.search_src_text;
 
     private TextIds() {
     }

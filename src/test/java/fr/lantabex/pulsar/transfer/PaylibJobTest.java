@@ -10,6 +10,9 @@ import android.app.Application;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.math.BigDecimal;
 
 import fr.lantabex.pulsar.run.AppHarness;
@@ -150,7 +153,7 @@ public class PaylibJobTest extends JobTest {
 
     /**
      * An enrolled user's payment: the form debits the account enrolled in Paylib; the user picks a friend from the
-     * phone's contacts, who has two numbers, then one of them.
+     * phone's contacts by searching them, a friend who has two numbers, then one of them.
      */
     @Test
     public void theUserPicksOneOfAContactsTwoNumbers() throws Exception {
@@ -165,14 +168,19 @@ public class PaylibJobTest extends JobTest {
         Screens.awaitText(payment, state.accounts.get(0).label);
         payment.findViewById(unnamed.TransferViewIds.accountTo).performClick();
         Activity contacts = TransferMenu.follow(app, payment).get();
-        Screens.tapRow(Screens.awaitList(app, contacts), "Alex Bernard");
+        // The user searches the contacts for "ale": only Alex Bernard is left.
+        RecyclerView list = Screens.awaitList(app, contacts);
+        AppHarness.await(() -> shadowOf(contacts).getOptionsMenu() != null, "the contacts' search");
+        ((SearchView) shadowOf(contacts).getOptionsMenu().findItem(unnamed.R.id.action_search).getActionView()).setQuery("ale", false);
+        AppHarness.await(() -> Screens.rows(list).size() == 1, "the search's result");
+        Screens.tapRow(list, "Alex Bernard");
         String number = PhoneFormatter.INSTANCE.formatPhoneNumber("0711223344");
         Screens.tap(Screens.find(TransferMenu.waitForDialog(number).getWindow().getDecorView(), number));
         AppHarness.await(contacts::isFinishing, "the contact to be taken");
         assertEquals(Activity.RESULT_OK, shadowOf(contacts).getResultCode());
     }
 
-    /** The phone's contacts (its contacts provider): Alex Bernard has two mobile numbers. */
+    /** The phone's contacts (its contacts provider): Alex Bernard has two mobile numbers, Dominique Martin one. */
     public static class PhoneBook extends android.content.ContentProvider {
         @Override
         public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
@@ -180,6 +188,7 @@ public class PaylibJobTest extends JobTest {
             String phone = android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE;
             rows.addRow(new Object[] {phone, "7", "Alex Bernard", null, "06 00 00 00 01"});
             rows.addRow(new Object[] {phone, "7", "Alex Bernard", null, "07 11 22 33 44"});
+            rows.addRow(new Object[] {phone, "8", "Dominique Martin", null, "06 98 76 54 32"});
             return rows;
         }
 
