@@ -190,7 +190,10 @@ final class SideEndpoints {
             if (path.equals("/upcoming")) {
                 return server.json(200, upcoming(request));
             }
-            // series, suggestions: nothing yet
+            if (path.equals("/transactions/suggestions")) {
+                return server.json(200, data(suggestions(request)));
+            }
+            // series: nothing yet
             return server.json(200, data(server.array()));
         }
     }
@@ -412,6 +415,37 @@ final class SideEndpoints {
         node.putObject("meta").put("totalCount", found.size());
         node.putObject("included").putArray("merchants");
         return node;
+    }
+
+    /**
+     * SuggestionMeniga {id, text, type} of ?text=&accountIds=: the categories (type Category, the category's id)
+     * and the transaction labels (type Description, the transaction's id) holding the text, case aside, among the
+     * accounts' transactions (only suggestions with transactions, as the app asks).
+     */
+    private ArrayNode suggestions(RecordedRequest request) {
+        String text = String.valueOf(server.query(request, "text")).toLowerCase();
+        String accountIds = server.query(request, "accountIds");
+        List<String> wanted = accountIds == null ? null : Arrays.asList(accountIds.split(","));
+        ArrayNode found = server.array();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (BankState.Account account : state.accounts) {
+            if (wanted != null && !wanted.contains(String.valueOf(account.pfmId)) && !wanted.contains(account.id)) {
+                continue;
+            }
+            for (BankState.Transaction transaction : account.transactions) {
+                for (String[] category : CATEGORIES) {
+                    ObjectNode filter = server.object();
+                    filter.putArray("categoryIds").add(category[0]);
+                    if (category[1].toLowerCase().contains(text) && inCategories(filter, transaction) && seen.add("C" + category[0])) {
+                        found.addObject().put("id", Integer.parseInt(category[0])).put("text", category[1]).put("type", "Category");
+                    }
+                }
+                if (transaction.label.toLowerCase().contains(text) && seen.add("D" + transaction.label)) {
+                    found.addObject().put("id", transaction.id).put("text", transaction.label).put("type", "Description");
+                }
+            }
+        }
+        return found;
     }
 
     private MockResponse comments(RecordedRequest request, String method, BankState.Transaction transaction, String[] part) {

@@ -140,6 +140,25 @@ public class AccountDetailsJobTest extends JobTest {
         AppHarness.await(() -> ScreenText.find(details, "Loyer - Dominique Martin") != null, "the standing order's next run");
     }
 
+    /** The history's search suggests a category for the typed text; picking it lists the account's transactions in it. */
+    @Test
+    public void theUserSearchesTheHistoryByCategory() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity details = AppHarness.open(app, tapAccountInTheSynthesis(app)).get();
+        ScreenText.endEnterTransition(details, server.getState().firstName + " " + server.getState().lastName);
+        AppHarness.await(() -> ScreenText.find(details, app.getString(R.string.transaction_history_search)) != null, "the search entry");
+        ScreenText.started(app);
+        ScreenText.find(details, app.getString(R.string.transaction_history_search)).performClick();
+        List<Intent> opened = new ArrayList<>();
+        AppHarness.waitFor(() -> opened.addAll(ScreenText.started(app)), 50);
+        Activity search = AppHarness.open(app, opened.get(0)).get();
+        ((androidx.appcompat.widget.SearchView) search.findViewById(R.id.searchView)).setQuery("alim", false);
+        AppHarness.await(() -> ScreenText.find(search, "Alimentation") != null, "the category suggestion");
+        ScreenText.tapRow(search, "Alimentation");
+        AppHarness.await(() -> ScreenText.find(search, "CB BOULANGERIE") != null, "the category's transaction");
+        assertTrue(ScreenText.of(search).toString(), ScreenText.find(search, "PRLV ELECTRICITE") == null);
+    }
+
     /** Logs in and taps the first account in the synthesis; returns the screen the app starts. */
     static Intent tapAccountInTheSynthesis(Application app) throws Exception {
         Intent loggedIn = SignIn.logIn(app, server);

@@ -135,12 +135,14 @@ public final class SearchTransactionActivity extends PresenterActivity<SearchRes
 
     @Override
     public void onSearchStarted() {
-        getBinding().progressBar.setVisibility(View.VISIBLE);
+        // The presenter calls this and hideEmptyState from its debounce thread (the computation pool): the views
+        // change on the main thread.
+        getBinding().progressBar.post(() -> getBinding().progressBar.setVisibility(View.VISIBLE));
     }
 
     @Override
     public void hideEmptyState() {
-        getBinding().recyclerView.setVisibility(View.VISIBLE);
+        getBinding().recyclerView.post(() -> getBinding().recyclerView.setVisibility(View.VISIBLE));
     }
 
     @Override
