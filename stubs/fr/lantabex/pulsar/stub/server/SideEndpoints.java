@@ -155,17 +155,18 @@ final class SideEndpoints {
             if (path.equals("/userevents/subscriptions")) {
                 ArrayNode subscriptions = server.array();
                 if ("PUT".equals(method) || "POST".equals(method)) {
-                    for (JsonNode item : server.jsonBody(request).path("userEventTypeIdentifiers")) {
+                    JsonNode update = server.jsonBody(request);
+                    for (JsonNode item : update.path("userEventTypeIdentifiers")) {
                         // UserEventsSubscriptionUpdateV2Meniga: subscribed when one of its channels is; a
                         // settings-only update (no subscriptions) keeps the channels and stores the settings.
                         boolean subscribed = false;
-                        for (JsonNode channel : server.jsonBody(request).path("subscriptions")) {
+                        for (JsonNode channel : update.path("subscriptions")) {
                             subscribed |= channel.path("isSubscribed").asBoolean();
                         }
-                        if (server.jsonBody(request).path("subscriptions").isArray()) {
+                        if (update.path("subscriptions").isArray()) {
                             state.notificationSettings.put(item.asText(), subscribed);
                         }
-                        for (JsonNode setting : server.jsonBody(request).path("settings")) {
+                        for (JsonNode setting : update.path("settings")) {
                             state.notificationValues.computeIfAbsent(item.asText(), event -> new java.util.LinkedHashMap<>())
                                     .put(setting.path("identifier").asText(), setting.path("value").asText());
                         }
@@ -364,10 +365,26 @@ final class SideEndpoints {
         return node;
     }
 
+    /** The account ids ?accountIds= names (comma-separated PFM ids or ids); null when it names none. */
+    private List<String> accountIdsAsked(RecordedRequest request) {
+        String accountIds = server.query(request, "accountIds");
+        return accountIds == null ? null : Arrays.asList(accountIds.split(","));
+    }
+
+    /** The accounts those ids name (by PFM id or id); every account when there are none. */
+    private List<BankState.Account> accountsAsked(List<String> wanted) {
+        List<BankState.Account> accounts = new ArrayList<>();
+        for (BankState.Account account : state.accounts) {
+            if (wanted == null || wanted.contains(String.valueOf(account.pfmId)) || wanted.contains(account.id)) {
+                accounts.add(account);
+            }
+        }
+        return accounts;
+    }
+
     /** TransactionsMeniga {data, meta {totalCount}, included {merchants}} filtered by accountIds, skip, take. */
     private ObjectNode transactions(RecordedRequest request) {
-        String accountIds = server.query(request, "accountIds");
-        List<String> wanted = accountIds == null ? null : Arrays.asList(accountIds.split(","));
+        List<String> wanted = accountIdsAsked(request);
         String search = server.query(request, "searchText");
         // A coach figure's transactions: its category ids or category type (comma-separated) over its period.
         ObjectNode filter = server.object();
@@ -380,10 +397,7 @@ final class SideEndpoints {
         java.time.LocalDate from = day(server.query(request, "periodFrom"), java.time.LocalDate.MIN);
         java.time.LocalDate to = day(server.query(request, "periodTo"), java.time.LocalDate.MAX);
         List<BankState.Transaction> found = new ArrayList<>();
-        for (BankState.Account account : state.accounts) {
-            if (wanted != null && !wanted.contains(String.valueOf(account.pfmId)) && !wanted.contains(account.id)) {
-                continue;
-            }
+        for (BankState.Account account : accountsAsked(wanted)) {
             for (BankState.Transaction transaction : account.transactions) {
                 if ((search == null || transaction.label.toLowerCase().contains(search.toLowerCase())) && inCategories(filter, transaction)
                         && !transaction.date.isBefore(from) && !transaction.date.isAfter(to)) {
@@ -424,14 +438,9 @@ final class SideEndpoints {
      */
     private ArrayNode suggestions(RecordedRequest request) {
         String text = String.valueOf(server.query(request, "text")).toLowerCase();
-        String accountIds = server.query(request, "accountIds");
-        List<String> wanted = accountIds == null ? null : Arrays.asList(accountIds.split(","));
         ArrayNode found = server.array();
         java.util.Set<String> seen = new java.util.HashSet<>();
-        for (BankState.Account account : state.accounts) {
-            if (wanted != null && !wanted.contains(String.valueOf(account.pfmId)) && !wanted.contains(account.id)) {
-                continue;
-            }
+        for (BankState.Account account : accountsAsked(accountIdsAsked(request))) {
             for (BankState.Transaction transaction : account.transactions) {
                 for (String[] category : CATEGORIES) {
                     ObjectNode filter = server.object();
