@@ -237,7 +237,7 @@ public class CardManageJobTest extends JobTest {
         BankState.DigitalCard paylib = state.addDigitalCard(state.cards.get(0).id, "1", "CREATED");
         try {
             SignIn.logIn(app, server);
-            Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
+            Activity cards = CardsScreens.openCards(app, state.cards.get(0).panMask);
             // The card's Paylib digital card is created, not yet activated: the menu's mobile payment row offers the app.
             Screens.tap(Screens.awaitText(cards, app.getString(R.string.card_mobpay_download)));
             assertEquals("market://details?id=" + app.getString(R.string.card_mobpay_package_name),
