@@ -479,6 +479,9 @@ public final class BankState {
     /** The subscription files the bank holds for the user awaiting a signature (WAPI SIGNATURES, dossiers). */
     public final List<SubscriptionFile> subscriptionFiles = new ArrayList<>();
 
+    /** The signature sessions the bank prepared (by session id): the ids of the files each one signs. */
+    public final Map<String, List<String>> signatureSessions = new LinkedHashMap<>();
+
     /** A subscription file: its product label, its sale nature code (NatureDossierVente: "20" consumer credit, "05" mortgage, "" other). */
     public static final class SubscriptionFile {
         public final String id;

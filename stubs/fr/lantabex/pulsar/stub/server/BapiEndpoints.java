@@ -323,6 +323,12 @@ final class BapiEndpoints {
             if (path.equals("/SIGNATURES") && "GET".equals(method)) {
                 return server.hal(200, signatureFiles());
             }
+            if (path.equals("/SIGNATURES/preparation") && "POST".equals(method)) {
+                return prepareSignatures(server.jsonBody(request));
+            }
+            if (path.startsWith("/SIGNATURES/session/") && "POST".equals(method)) {
+                return signatureSession(path.substring("/SIGNATURES/session/".length()));
+            }
             if (path.startsWith("/ELIGIBILITY_PRODUCT/") && "PUT".equals(method)) {
                 return server.hal(200, productEligibility(server.jsonBody(request)));
             }
@@ -411,6 +417,38 @@ final class BapiEndpoints {
             item.put("signatureMultiDossiersPossible", false);
         }
         return node;
+    }
+
+    /**
+     * The signatures' preparation (idsDossiersBancaires: the files' identifiers): a session is kept for the files the
+     * user may sign; its link (creerSession) opens it.
+     */
+    private MockResponse prepareSignatures(JsonNode body) {
+        List<String> files = new java.util.ArrayList<>();
+        for (JsonNode id : body.path("idsDossiersBancaires")) {
+            for (BankState.SubscriptionFile file : state.subscriptionFiles) {
+                if (file.id.equals(id.path("identifiant").asText()) && BankState.BANK_CODE.equals(id.path("codeBanque").asText())) {
+                    files.add(file.id);
+                }
+            }
+        }
+        if (files.isEmpty()) {
+            return server.bapiError("dossierInconnu", "No file to sign", "idsDossiersBancaires");
+        }
+        String session = UUID.randomUUID().toString();
+        state.signatureSessions.put(session, files);
+        return server.hal(200, links(server.object(), "creerSession", "/bapi/SIGNATURES/session/" + session));
+    }
+
+    /** A prepared session (SignaturesSession): its identifier, the signing page (urlICG) and where the signature is recorded. */
+    private MockResponse signatureSession(String session) {
+        if (!state.signatureSessions.containsKey(session)) {
+            return server.json(404, server.problem("notFound", "Unknown signature session"));
+        }
+        ObjectNode node = server.object();
+        node.put("identifiant", session);
+        links(node, "urlICG", server.getBaseUrl() + "/requests/signature?session=" + session);
+        return server.hal(200, links(node, "enregistrerSignatureWithErrorCode", "/bapi/SIGNATURES/session/" + session + "/enregistrement"));
     }
 
     /** WAPI PROFILE (ProfileWapi): the client (ClientWapi, idClient as IdentifierMapi) and its habilitation codes. */

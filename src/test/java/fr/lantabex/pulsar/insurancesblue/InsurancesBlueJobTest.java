@@ -102,6 +102,8 @@ public class InsurancesBlueJobTest extends JobTest {
         FragmentActivity hub = openHub(app);
         Screens.tap(Screens.awaitText(hub, app.getString(R.string.insurances_contracts_simulate)));
         FragmentActivity subscription = (FragmentActivity) AppHarness.open(app, AppHarness.settle(app)).get();
+        // its toolbar is the screen's bar, and its menu is built (a menu, not a string)
+        assertTrue(((androidx.appcompat.app.AppCompatActivity) subscription).getSupportActionBar() != null);
 
         // the bank says the user may take out an insurance online: the offers are listed; the user picks the car
         // insurance: its context screen opens, then the partner's form

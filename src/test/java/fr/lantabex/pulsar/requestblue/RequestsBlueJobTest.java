@@ -51,6 +51,27 @@ public class RequestsBlueJobTest extends JobTest {
         assertEquals(RequestsBlueSubscriptionListActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /**
+     * A file to sign: the user taps it in the signatures list, and the guide's button asks the bank to prepare the
+     * signature of that file and opens the signing page of the session the bank opened.
+     */
+    @Test
+    public void aFileToSignOpensItsSigningPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.getState().subscriptionFiles.add(new BankState.SubscriptionFile("D-9", "Assurance emprunteur", ""));
+        Activity requests = Screens.fromMoreMenu(app, server, app.getString(R.string.EXTRA_MENU_REQUESTS_TITLE));
+        Screens.tapRow(Screens.awaitList(app, requests), app.getString(R.string.signaturesTitle));
+        Activity signatures = AppHarness.open(app, AppHarness.settle(app, 20)).get();
+        Screens.tapRow(Screens.awaitList(app, signatures), "Assurance emprunteur");
+        Activity guide = AppHarness.open(app, AppHarness.settle(app, 20)).get();
+
+        guide.findViewById(R.id.actionButton).performClick();
+        Intent page = AppHarness.settle(app, 20);
+        String session = server.getState().signatureSessions.keySet().iterator().next();
+        assertEquals(List.of("D-9"), server.getState().signatureSessions.get(session));
+        assertEquals(server.getBaseUrl() + "/requests/signature?session=" + session, page.getStringExtra("SIGNATURES_URL"));
+    }
+
     @Test
     public void theDocumentsToUploadListWhatTheBankExpects() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

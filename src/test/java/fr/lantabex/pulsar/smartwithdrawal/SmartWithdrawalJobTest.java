@@ -131,6 +131,23 @@ public class SmartWithdrawalJobTest extends JobTest {
         assertEquals(SmartWithdrawalHomeActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /**
+     * Job 36, a user the bank says is not eligible: the home hands over to the contact screen, which tells the user
+     * so and closes on its button.
+     */
+    @Test
+    public void aUserNotEligibleIsToldToContactTheBank() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.getState().smartWithdrawalStatus = "NON_ELIGIBLE";
+        openHome(app);
+        Activity contact = AppHarness.open(app, AppHarness.settle(app, 50)).get();
+        List<String> shown = Screens.texts(contact.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.smart_withdrawal_contact_message)));
+
+        Screens.tap(Screens.awaitText(contact, app.getString(R.string.smart_withdrawal_close)));
+        assertTrue(contact.isFinishing());
+    }
+
     /** Logs in and opens the smart withdrawal's home as a user does: "more", payment methods, withdrawal. */
     private Activity openHome(Application app) throws Exception {
         Activity methods = Screens.fromMoreMenu(app, server, app.getString(R.string.EXTRA_MENU_PAYMENT_METHOD_TITLE));
