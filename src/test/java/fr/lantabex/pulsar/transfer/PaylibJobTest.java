@@ -2,6 +2,7 @@ package fr.lantabex.pulsar.transfer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -142,13 +143,27 @@ public class PaylibJobTest extends JobTest {
         AppHarness.await(() -> state.paylibAdhesionId == null, "the adhesion's end on the server");
     }
 
-    /** Paylib's settings list its terms: their row shows its label and opens them. */
+    /**
+     * Paylib's settings list its terms: their row shows its label and opens them; the terms' menu opens their PDF in
+     * the phone's viewer and closes them.
+     */
     @Test
     public void anEnrolledUserReadsPaylibsTermsFromItsSettings() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Activity settings = openEnrolledSettings(app, server.getState());
         Screens.tapRow(Screens.list(settings), app.getString(unnamed.R.string.transfer_label_paylib_conditions));
-        assertEquals(TransferPtoPConditionDetailActivity.class, TransferMenu.follow(app, settings).get().getClass());
+        Activity terms = TransferMenu.follow(app, settings).get();
+        assertEquals(TransferPtoPConditionDetailActivity.class, terms.getClass());
+        android.view.Menu menu = ((androidx.appcompat.widget.Toolbar) terms.findViewById(unnamed.CardIds.toolbar)).getMenu();
+        AppHarness.await(() -> menu.findItem(unnamed.CardViewIds.A3) != null, "the terms' menu");
+        assertEquals(app.getString(unnamed.R.string.transfer_ptop_condition_open_pdf), menu.findItem(unnamed.CardViewIds.A3).getTitle().toString());
+        menu.performIdentifierAction(unnamed.CardViewIds.A3, 0);
+        android.content.Intent viewer = shadowOf(terms).getNextStartedActivity().getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", viewer.getType());
+        assertTrue(viewer.getDataString().endsWith("/documents/paylib/cgu.pdf"));
+        menu.performIdentifierAction(unnamed.CardViewIds.z3, 0);
+        assertTrue(terms.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(terms).getResultCode());
     }
 
     /**
