@@ -235,9 +235,9 @@ public final class SdkModules {
         // converter of the stored display features.
         KoinDeclarations.single(module, HashComputer.class, (scope, parameters) -> new HashComputer());
         KoinDeclarations.single(module, JsonConverter.class, (scope, parameters) -> new JsonConverter());
-        // The card menu's section layout (CardMenuFragment), for the card the use case shows.
-        KoinDeclarations.single(module, CardMenuStore.class, (scope, parameters) -> new CardMenuStore(
-                get(scope, fr.lantabex.pulsar.cards.domain.usecase.card.CardUseCase.class), get(scope, MobPayCardManager.class)));
+        // CardSettingsStore's last input (cardsManageModule builds the store, the card menu's sections): no class in
+        // the tree implements it, and the store reads nothing from it.
+        KoinDeclarations.single(module, CardSettingsSource.class, (scope, parameters) -> new CardSettingsSource() { });
         KoinDeclarations.single(module, CardService.class, (scope, parameters) -> new CardService(new SecurPassNavigationProvider()));
         // The card screen's SecurPass start: the screen or dialog that fits the enrolment status (CardManageFragment).
         KoinDeclarations.single(module, EnrolmentRouter.class, (scope, parameters) -> new SecurPassEnrolmentRouter(

@@ -36,7 +36,7 @@ import unnamed.CardScreenState as CardManageState
 import unnamed.CardMenuItem
 import fr.lantabex.pulsar.cards.ui.manage.menu.menu.CardMenuPresenter
 import unnamed.CardMenuSection
-import unnamed.CardMenuStore
+import unnamed.CardSettingsStore
 import unnamed.CardMenuView
 import unnamed.CardNavigator
 import unnamed.DimenResources
@@ -99,7 +99,7 @@ class CardMenuFragment :
 
     fun getPresenterView(): CardMenuPresenter = presenter
 
-    private val store: CardMenuStore by inject()
+    private val store: CardSettingsStore by inject()
 
     private val binding by viewBinding(CardManageMenuFragmentBinding::bind)
 
