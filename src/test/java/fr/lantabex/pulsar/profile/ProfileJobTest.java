@@ -146,6 +146,48 @@ public class ProfileJobTest extends JobTest {
         assertEquals(fr.lantabex.pulsar.contact.ui.main.ContactMainActivity.class.getName(), AppHarness.settle(app, 20).getComponent().getClassName());
     }
 
+    /**
+     * Job 33: where the bank lets no one change the e-mail in the app, its row opens the steps to follow, whose button
+     * opens the contact.
+     */
+    @Test
+    public void theEmailRowLeadsToTheContactWhereTheBankKeepsTheEmail() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.getState().topicParameters.get("MediaTools").put("EmailAllowed", "false");
+        try {
+            Screens.tapRow(Screens.awaitList(app, openProfile(app)), server.getState().email);
+            Activity steps = AppHarness.open(app, AppHarness.settle(app, 20)).get();
+
+            Screens.tap(Screens.awaitText(steps, app.getString(R.string.operatory_mode_contact)));
+
+            assertEquals(fr.lantabex.pulsar.contact.ui.main.ContactMainActivity.class.getName(), AppHarness.settle(app, 20).getComponent().getClassName());
+        } finally {
+            server.getState().topicParameters.get("MediaTools").remove("EmailAllowed");
+        }
+    }
+
+    /**
+     * Job 33: a user who may not change the mobile himself (legal capacity "02") taps it: the bank's help on changing
+     * it shows (the bank's resource for the app's brand), and its close button ends it.
+     */
+    @Test
+    public void theMobileRowShowsTheHelpToAProtectedUser() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.getState().legalCapacity = "02";
+        try {
+            Screens.tapRow(Screens.awaitList(app, openProfile(app)), app.getString(R.string.DEFAULT_MOBILE_LABEL));
+            Activity help = AppHarness.open(app, AppHarness.settle(app, 20)).get();
+            assertTrue(help instanceof fr.lantabex.pulsar.profile.ui.help.HelpActivity);
+
+            Screens.tap(Screens.awaitText(help, app.getString(R.string.close)));
+
+            assertTrue(help.isFinishing());
+            assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(help).getResultCode());
+        } finally {
+            server.getState().legalCapacity = "07";
+        }
+    }
+
     /** Logs in and opens the profile from the "more" menu's header. */
     public static Activity openProfile(Application app) throws Exception {
         Activity more = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_extra);

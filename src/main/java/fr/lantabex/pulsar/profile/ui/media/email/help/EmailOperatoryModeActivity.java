@@ -27,5 +27,6 @@ public final class EmailOperatoryModeActivity extends BaseActivity {
         BaseActivity.configureWindow$default(this, false, false, 2, null);
         binding.description.setText(TextUtils2.formatText(getString(R.string.email_operatory_mode_description)));
         b.E(binding.retryButton, view -> IntentFactory2.openContact(this));
+        binding.retryButton.setVisibility(android.view.View.VISIBLE);
     }
 }
