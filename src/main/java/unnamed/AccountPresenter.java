@@ -126,7 +126,8 @@ public final class AccountPresenter extends PaginationPresenter<UpcomingTransact
         }
         if (total != null) {
             rows.add(new UpcomingEntry.AccountAmount(DocumentKt.nest(R.string.comptes_synthese_compte_entete_upcoming_amount_label),
-                    DocumentKt.nest(StringResources.synthesis_date_message_upcoming), UpcomingEntry.SignedAmount.of(total)));
+                    DocumentKt.nest(StringResources.synthesis_date_message_upcoming, DateUtilsKt.formatDayFullMonthYear(this.dateManager.getCurrentDate())),
+                    UpcomingEntry.SignedAmount.of(total)));
         }
         LocalDate lastDate = null;
         boolean first = true;

@@ -1180,6 +1180,11 @@ final class BapiEndpoints {
             identity.put("pfmExcludedIndicator", account.pfmExcluded);
             identity.put("bic", account.bic);
             identity.put("pfmSynchronizationIndicator", true);
+            // The total of the runs still to come (the account's upcoming debits, from tomorrow to a month ahead).
+            List<BankState.Due> upcoming = state.runs(account, LocalDate.now().plusDays(1), LocalDate.now().plusMonths(1));
+            if (!upcoming.isEmpty()) {
+                identity.set("upcomingTransactionsTotalAmount", amount(upcoming.stream().map(due -> due.amount).reduce(BigDecimal.ZERO, BigDecimal::add)));
+            }
             ArrayNode cards = identity.putArray("augmentedCards");
             BigDecimal outstanding = BigDecimal.ZERO;
             for (BankState.Card card : state.cards) {

@@ -134,14 +134,7 @@ final class SideEndpoints {
                 return server.json(200, data(accounts));
             }
             if (path.startsWith("/accounts/") && path.endsWith("/history")) {
-                BankState.Account account = state.account(part[1]);
-                ArrayNode history = server.array();
-                if (account != null) {
-                    ObjectNode point = history.addObject();
-                    point.put("balanceDate", java.time.LocalDate.now().toString());
-                    point.put("balance", account.balance);
-                }
-                return server.json(200, data(history));
+                return server.json(200, data(history(request, state.account(part[1]))));
             }
             if (path.equals("/categories")) {
                 ArrayNode categories = server.array();
@@ -234,6 +227,30 @@ final class SideEndpoints {
         ObjectNode answer = data(data);
         answer.putObject("meta").put("totalCount", runs.size());
         return answer;
+    }
+
+    /**
+     * BalanceMeniga points of ?dateFrom=&dateTo=&intervalGrouping= (Daily or Monthly): the account's balance at the
+     * end of each day (or month) of the period up to today, from its balance now less the transactions booked after;
+     * balanceDate is a date-time (yyyy-MM-ddT00:00:00).
+     */
+    private ArrayNode history(RecordedRequest request, BankState.Account account) {
+        ArrayNode history = server.array();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.time.LocalDate to = day(server.query(request, "dateTo"), today);
+        boolean monthly = "Monthly".equals(server.query(request, "intervalGrouping"));
+        for (java.time.LocalDate date = day(server.query(request, "dateFrom"), today); account != null && !date.isAfter(to)
+                && !date.isAfter(today); date = monthly ? date.plusMonths(1) : date.plusDays(1)) {
+            java.time.LocalDate end = monthly ? date.withDayOfMonth(date.lengthOfMonth()) : date;
+            java.math.BigDecimal balance = account.balance;
+            for (BankState.Transaction transaction : account.transactions) {
+                if (transaction.date.isAfter(end)) {
+                    balance = balance.subtract(transaction.amount);
+                }
+            }
+            history.addObject().put("balanceDate", date + "T00:00:00").put("balance", balance);
+        }
+        return history;
     }
 
     private static java.time.LocalDate day(String text, java.time.LocalDate fallback) {

@@ -23,6 +23,7 @@ import fr.lantabex.pulsar.accounts.ui.location.LocationPreferenceActivity;
 import fr.lantabex.pulsar.accounts.ui.product.account.AccountDetailsActivity;
 import fr.lantabex.pulsar.accounts.ui.transaction.comment.CommentEditionActivity;
 import fr.lantabex.pulsar.accounts.ui.transaction.details.TransactionDetailsFragment;
+import fr.lantabex.pulsar.coach.ui.tracking.TrackingActivity;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
@@ -37,7 +38,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.R;
 
-/** Job 10: from the synthesis the user taps an account and reads its details, with its history, upcoming and manage pages. */
+/** Job 10: from the synthesis the user taps an account and reads its details, with its history, upcoming and manage pages (its balance tracking). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountDetailsJobTest extends JobTest {
@@ -128,16 +129,53 @@ public class AccountDetailsJobTest extends JobTest {
         assertFalse(carousel.isFinishing());
     }
 
-    /** The account's upcoming page lists the bank's debits to come: the next run of the rent's standing order. */
+    /**
+     * The account's upcoming page lists the bank's debits to come: the next run of the rent's standing order, under
+     * their total as of today.
+     */
     @Test
     public void theUserReadsTheAccountsUpcomingDebits() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Activity details = AppHarness.open(app, tapAccountInTheSynthesis(app)).get();
-        ScreenText.endEnterTransition(details, server.getState().firstName + " " + server.getState().lastName);
-        TabLayout pages = (TabLayout) Screens.first(details.getWindow().getDecorView(), false, view -> view instanceof TabLayout);
-        AppHarness.await(() -> pages.getTabCount() > 2, "the account's pages");
-        pages.getTabAt(1).select();
+        Activity details = openAccountPage(app, 1);
         AppHarness.await(() -> ScreenText.find(details, "Loyer - Dominique Martin") != null, "the standing order's next run");
+        String asOfToday = app.getString(R.string.synthesis_date_message_upcoming, unnamed.DateUtilsKt.formatDayFullMonthYear(java.time.LocalDate.now()));
+        assertTrue(ScreenText.of(details).toString(), ScreenText.find(details, asOfToday) != null);
+    }
+
+    /**
+     * Where the bank shows the aggregator's view (Account/ClassicView off), the upcoming page lists the account's
+     * operations of the next 15 days from the aggregator: the rent, due in 3 days.
+     */
+    @Test
+    public void theUserReadsTheAccountsUpcomingOperationsFromTheAggregator() throws Exception {
+        server.getState().topicParameters.put("Account", new java.util.LinkedHashMap<>(java.util.Map.of("ClassicView", "false")));
+        BankState.Transfer rent = server.getState().transfer("T-SO1");
+        java.time.LocalDate start = rent.executionDate;
+        rent.executionDate = java.time.LocalDate.now().plusDays(3);
+        try {
+            Activity details = openAccountPage(RuntimeEnvironment.getApplication(), 1);
+            AppHarness.await(() -> ScreenText.find(details, "Loyer - Dominique Martin") != null, "the rent's next run");
+        } finally {
+            server.getState().topicParameters.remove("Account");
+            rent.executionDate = start;
+        }
+    }
+
+    /** The manage page's balance tracking row opens the coach's chart of the account's balance over the month. */
+    @Test
+    public void theUserFollowsTheAccountsBalanceFromItsManagePage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity details = openAccountPage(app, 2);
+        String row = app.getString(R.string.account_action_balance_tracking);
+        AppHarness.await(() -> ScreenText.find(details, row) != null, "the balance tracking row");
+        ScreenText.started(app);
+        ScreenText.tapRow(details, row);
+        List<Intent> opened = new ArrayList<>();
+        AppHarness.waitFor(() -> opened.addAll(ScreenText.started(app)), 50);
+        assertEquals(TrackingActivity.class.getName(), opened.get(0).getComponent().getClassName());
+        Activity tracking = AppHarness.open(app, opened.get(0)).get();
+        TextView balance = tracking.findViewById(unnamed.ViewIds4.title_text);
+        AppHarness.await(() -> balance.getText().toString().endsWith("€"), "the balance at the month's start");
     }
 
     /** The history's search suggests a category for the typed text; picking it lists the account's transactions in it. */
@@ -157,6 +195,16 @@ public class AccountDetailsJobTest extends JobTest {
         ScreenText.tapRow(search, "Alimentation");
         AppHarness.await(() -> ScreenText.find(search, "CB BOULANGERIE") != null, "the category's transaction");
         assertTrue(ScreenText.of(search).toString(), ScreenText.find(search, "PRLV ELECTRICITE") == null);
+    }
+
+    /** Logs in, opens the first account and selects its page (0 history, 1 upcoming, 2 manage). */
+    static Activity openAccountPage(Application app, int page) throws Exception {
+        Activity details = AppHarness.open(app, tapAccountInTheSynthesis(app)).get();
+        ScreenText.endEnterTransition(details, server.getState().firstName + " " + server.getState().lastName);
+        TabLayout pages = (TabLayout) Screens.first(details.getWindow().getDecorView(), false, view -> view instanceof TabLayout);
+        AppHarness.await(() -> pages.getTabCount() > 2, "the account's pages");
+        pages.getTabAt(page).select();
+        return details;
     }
 
     /** Logs in and taps the first account in the synthesis; returns the screen the app starts. */
