@@ -23,11 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import unnamed.R;
 
 /** Job 12: the user opens an account's RIB/IBAN (the account's manage row) and reads its IBAN, BIC and account number, then downloads the RIB PDF and gets it to open. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RibIbanJobTest extends JobTest {
     @Test
     public void theUserReadsTheAccountsRibIban() throws Exception {
