@@ -12,7 +12,8 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.nio.charset.StandardCharsets;
-import java.time.LocalDateTime;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -240,14 +241,16 @@ final class AuthEndpoints {
     private ObjectNode response(Login login) {
         ObjectNode response = server.object();
         response.put("status", login.finalStatus);
-        if ("AUTHENTICATION_SUCCESS".equals(login.finalStatus)) {
+        // a lock's answer carries its SAML post too: the app reads a final status only from an answer that has one
+        if ("AUTHENTICATION_SUCCESS".equals(login.finalStatus) || "AUTHENTICATION_LOCKED".equals(login.finalStatus)) {
             ObjectNode samlPost = response.putObject("samlPost");
             samlPost.put("action", server.getBaseUrl() + "/auth/sso/acs");
             samlPost.put("method", "POST");
             samlPost.put("value", base64(login.id));
             samlPost.putObject("parameters").put("SAMLResponse", base64(login.id));
-        } else if ("AUTHENTICATION_LOCKED".equals(login.finalStatus)) {
-            response.put("unlockingDate", LocalDateTime.now().plusHours(1).withNano(0).toString());
+        }
+        if ("AUTHENTICATION_LOCKED".equals(login.finalStatus)) {
+            response.put("unlockingDate", Instant.now().plusSeconds(3600).truncatedTo(ChronoUnit.SECONDS).toString());
         }
         return response;
     }
