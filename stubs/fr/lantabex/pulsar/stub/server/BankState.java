@@ -476,6 +476,17 @@ public final class BankState {
         }
     }
 
+    /**
+     * The customer's latest tax notice the bank collects (its DRC folder, digitalFolder API): the tax notice
+     * interstitial ("collecterAvisImposition") supplies its drcFolderId, the folder check gives its digital folder
+     * and business act (the collect page's), and its document request counts as sent once the customer has sent
+     * the notice on the bank's collect page (taxNoticeSent).
+     */
+    public final String taxNoticeDrcFolderId = "DRC-" + personId;
+    public final String taxNoticeDigitalFolderId = "DN-" + personId + "-IMP";
+    public final String taxNoticeBusinessActId = "AM-" + personId + "-IMP";
+    public boolean taxNoticeSent;
+
     /** The subscription files the bank holds for the user awaiting a signature (WAPI SIGNATURES, dossiers). */
     public final List<SubscriptionFile> subscriptionFiles = new ArrayList<>();
 
@@ -1067,6 +1078,8 @@ public final class BankState {
         // the bank's collect page of a document to upload (the app gives the bank code and file id), and the loyalty
         // partners' pages (served by the stand-in as plain pages)
         urlKeys.put("collectUrlKey", "/requests/collect?dossier=%1$s");
+        // the bank's collect page of the profile's documents (the app gives the collect type, DRC or LEP, and the folder's business act)
+        urlKeys.put("userDetailsCollectUrlKey", "/requests/collect/%1$s?acte=%2$s");
         urlKeys.put("loyaltyProgramVeryPopUrlKey", "/loyalty/verypop");
         urlKeys.put("loyaltyProgramPlaneteParrainageUrlKey", "/loyalty/planete-parrainage");
         // the loan simulators of the products hub (the app gives the simulator and the customer's person id) and the

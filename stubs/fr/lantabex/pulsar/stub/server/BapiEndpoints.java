@@ -300,6 +300,13 @@ final class BapiEndpoints {
                     && "POST".equals(method)) {
                 return acknowledgeInterstitial(part[3], request);
             }
+            if (path.equals("/digitalFolder/v1/drcFolders/digitalFolderCheck") && "POST".equals(method)) {
+                return digitalFolderCheck(server.jsonBody(request));
+            }
+            if (path.equals("/digitalFolder/v1/digitalFolders/" + BankState.BANK_CODE + "-" + state.taxNoticeDigitalFolderId
+                    + "/documentRequests") && "GET".equals(method)) {
+                return server.hal(200, taxNoticeDocumentRequests());
+            }
             if (path.equals("/event/v1/events/userReport")) {
                 state.userReports.add(new String[] {server.body(request)});
                 return server.empty(204);
@@ -366,11 +373,46 @@ final class BapiEndpoints {
                 settings.put("interstitialLabel", interstitial.code);
                 settings.put("requiredAcknowledgementIndicator", true);
                 settings.put("interstitialPriority", 1);
-                item.putArray("suppliedDatas");
+                ArrayNode supplied = item.putArray("suppliedDatas");
+                if (interstitial.code.equals("collecterAvisImposition")) {
+                    ObjectNode data = supplied.addObject().putObject("suppliedData");
+                    data.put("suppliedName", "drcFolderId");
+                    data.put("value", state.taxNoticeDrcFolderId);
+                }
                 break;
             }
         }
         return node;
+    }
+
+    /**
+     * The check of a DRC folder (DigitalFolderCheckBapi, characteristics.drcFolderId {entityCode, id}): the customer's
+     * tax notice folder gives its digital folder and business act (DigitalFolderCheckGlobalBapi); another is a 404.
+     */
+    private MockResponse digitalFolderCheck(JsonNode body) {
+        if (!state.taxNoticeDrcFolderId.equals(body.path("characteristics").path("drcFolderId").path("id").asText())) {
+            return server.json(404, server.problem("notFound", "No such DRC folder"));
+        }
+        ObjectNode node = server.object();
+        ObjectNode characteristics = node.putObject("digitalFolderCheck").putObject("characteristics");
+        characteristics.set("drcFolderId", server.id(state.taxNoticeDrcFolderId));
+        characteristics.set("digitalFolderId", server.id(state.taxNoticeDigitalFolderId));
+        characteristics.set("businessActId", server.id(state.taxNoticeBusinessActId));
+        return server.hal(200, node);
+    }
+
+    /**
+     * The tax notice folder's document requests (DigitalFolderDocumentRequestsResponseBapi): the notice, its attached
+     * document by status (code "0" once the customer sent it on the collect page, "1" while the bank awaits it).
+     */
+    private ObjectNode taxNoticeDocumentRequests() {
+        ArrayNode items = server.array();
+        ObjectNode identity = items.addObject().putObject("identity");
+        identity.put("label", "Avis d'imposition");
+        ObjectNode document = identity.putArray("attachedDocumentByStatus").addObject();
+        document.put("attachedDocumentCount", 1);
+        document.set("attachedDocumentStatus", server.typology(state.taxNoticeSent ? "0" : "1", null));
+        return server.list(items);
     }
 
     /** An interstitial's acknowledgement (AcknowledgementBapi): kept on it, and given back (AcknowledgementResponseBapi). */

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.R;
+import unnamed.WebViewConfig;
 
 /**
  * Job 34, interstitials after log-in: the bank asks the user to confirm the e-mail address; right
@@ -88,6 +93,36 @@ public class InterstitialJobTest extends JobTest {
             });
         } finally {
             server.getState().interstitials.remove(interstitial);
+        }
+    }
+
+    /**
+     * Job 34, the tax notice sent: the user taps send; the bank's collect page of the notice's folder opens, the user
+     * sends the notice there and comes back; the app finds it sent and thanks the user, whose close acknowledges it.
+     */
+    @Test
+    public void theTaxNoticeIsSentOnTheBanksCollectPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState state = server.getState();
+        BankState.Interstitial interstitial = new BankState.Interstitial("INT-4", "collecterAvisImposition");
+        state.interstitials.add(interstitial);
+        try {
+            SignIn.logIn(app, state.userId, state.secretCode, null, false, onboarding -> {
+                assertTrue("the tax notice is not shown", SignIn.skipOnboardingTo(onboarding, "TaxNoticeFragment"));
+                Screens.tap(Screens.awaitText(onboarding, app.getString(R.string.tax_notice_send)));
+                Intent page = AppHarness.settle(app, 50);
+                WebViewConfig collect = page.getBundleExtra("WEB_VIEW_CONFIG_BUNDLE_EXTRA_KEY").getParcelable("WEB_VIEW_CONFIG_PARCELABLE_KEY");
+                assertEquals(server.getBaseUrl() + "/requests/collect/DRC?acte=" + state.taxNoticeBusinessActId, collect.getUrl());
+
+                state.taxNoticeSent = true; // the customer sends the notice on the bank's page, and comes back
+                shadowOf(onboarding).receiveResult(page, Activity.RESULT_OK, null);
+
+                Screens.tap(Screens.awaitText(onboarding, app.getString(R.string.close)));
+            });
+            assertTrue("no acknowledgement reached the bank", AppHarness.waitFor(() -> interstitial.acknowledgement != null, 100));
+            assertTrue(interstitial.acknowledgement, interstitial.acknowledgement.contains("\"INT-4\""));
+        } finally {
+            state.interstitials.remove(interstitial);
         }
     }
 }
