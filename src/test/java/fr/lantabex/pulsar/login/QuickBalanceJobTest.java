@@ -70,6 +70,14 @@ public class QuickBalanceJobTest extends JobTest {
         assertTrue("the home shows no balance", AppHarness.waitFor(() -> amount.getText().length() > 0, 100));
         assertEquals("the home shows the chosen account's balance", account.balance.setScale(2).unscaledValue().toString(),
                 amount.getText().toString().replaceAll("[^0-9]", ""));
+
+        // a tap on the tile hides the amount (the tile then shows its title), the next tap shows it again
+        homeScreen.findViewById(R.id.quickBalanceAction).performClick();
+        TextView title = homeScreen.findViewById(R.id.quickBalanceActivationText);
+        assertTrue("the tile is gone", AppHarness.waitFor(() -> title.isShown()
+                && title.getText().toString().equals(app.getString(R.string.home_quick_balance_title)), 50));
+        homeScreen.findViewById(R.id.quickBalanceAction).performClick();
+        assertTrue("the amount does not show again", AppHarness.waitFor(() -> amount.isShown() && !title.isShown(), 100));
     }
 
     private static AlertDialog shownDialog() {

@@ -146,7 +146,7 @@ public class ShimmeringFrameLayout extends FrameLayout {
     }
 
     public static void stopShimmer$default(ShimmeringFrameLayout layout, boolean animated, Function0<Unit> onStopped, int mask, Object marker) {
-        layout.hide((mask & 1) != 0 || animated, (mask & 2) != 0 ? null : onStopped);
+        layout.stopShimmer((mask & 1) != 0 || animated, (mask & 2) != 0 ? null : onStopped);
     }
 
     public static void hideShimmer(ShimmeringFrameLayout layout, boolean animated, Function0<Unit> onStopped, int mask, Object marker) {
