@@ -3,6 +3,6 @@ package unnamed;
 /** The debit account header row of the tutorial's sample transfer screen. */
 public final class TransferHeaderItem extends TitledHeader {
     public TransferHeaderItem() {
-        super(R.string.TRANSFER_FOR_DEBIT_ACCOUNT, 0, null);
+        super(R.string.transfer_label_debit_account, 0, null);
     }
 }

@@ -49,6 +49,10 @@ public class CardLimitsJobTest extends JobTest {
 
         Screens.awaitText(limits, amount(spent));
         Screens.awaitText(limits, amount(card.paymentLimit.subtract(spent)));
+        // The payment limit's information: the limit and its period (30 days).
+        limits.findViewById(ResourceIds.thresholds_progress_container).findViewById(R.id.closeButton).performClick();
+        View alert = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Screens.texts(alert).toString(), Screens.find(alert, t -> t.contains(AmountFormatter.format(card.paymentLimit.doubleValue())) && t.contains("30")) != null);
     }
 
     @Test

@@ -78,6 +78,12 @@ public class OnboardingJobTest extends JobTest {
                         return shownStep(onboarding) != shown;
                     }, "the tutorial's next screen after " + shown.getClass().getSimpleName());
                     screens.add(shownStep(onboarding).getClass().getSimpleName());
+                    if (tab == ViewIds.transferStepAnchor) {
+                        // The sample transfer screen's rows read as words, with no format placeholder left in them.
+                        List<String> sample = fr.lantabex.pulsar.run.Screens.texts(shownStep(onboarding).requireView());
+                        assertTrue(sample.toString(), sample.contains(app.getString(R.string.transfer_label_debit_account))
+                                && sample.stream().noneMatch(t -> t.contains("%")));
+                    }
                 }
                 View close = shownStep(onboarding).requireView().findViewById(R.id.closeButton);
                 AppHarness.await(close::isShown, "the tutorial's close button");
