@@ -95,6 +95,30 @@ public class ReportBugJobTest extends JobTest {
         assertNotNull(message.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
+    /**
+     * The bank says an update is out (Contact/UpdateAvailable): the report asks the store first; on a phone
+     * whose store does not answer, it goes on to its confirmation.
+     */
+    @Test
+    public void theReportChecksTheStoreWhenTheBankSaysAnUpdateIsOut() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        installMailApp(app);
+        server.getState().topicParameters.get("Contact").put("UpdateAvailable", "true");
+        try {
+            AppHarness.startProcess(app);
+            AppHarness.open(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            SignIn.awaitView(AppHarness.open(app, AppHarness.settle(app)).get(), R.id.assistance).performClick();
+            Activity assistance = AppHarness.open(app, AppHarness.settle(app)).get();
+            Screens.tapRow(Screens.awaitList(app, assistance), app.getString(R.string.reportBug));
+            AppHarness.open(app, AppHarness.settle(app)).get();
+            Intent confirm = AppHarness.settle(app, 30);
+            assertNotNull("the report asks for confirmation", confirm);
+            assertEquals(ReportBugConfirmActivity.class.getName(), confirm.getComponent().getClassName());
+        } finally {
+            server.getState().topicParameters.get("Contact").remove("UpdateAvailable");
+        }
+    }
+
     /** A mail app, as on a device: it answers mailto: links. */
     private static void installMailApp(Application app) {
         ComponentName mail = new ComponentName("org.example.mail", "org.example.mail.Compose");

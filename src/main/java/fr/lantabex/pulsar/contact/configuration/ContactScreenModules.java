@@ -14,6 +14,7 @@ import org.koin.core.scope.Scope;
 
 import fr.lantabex.pulsar.contact.ui.reportbug.main.ReportBugMainPresenter;
 import unnamed.AppConfiguration;
+import unnamed.AppUpdateManager;
 import unnamed.AccountView2;
 import unnamed.InformationProvider;
 import unnamed.ReportBugDraft;
@@ -103,6 +104,9 @@ public final class ContactScreenModules {
         KoinDeclarations.factory(module, ShareView.class,
                 (Function2<Scope, ParametersHolder, ShareView>) (scope, parameters) -> new ReportBugMainPresenter(
                         get(scope, ButtonStyles.class), get(scope, ReportBugDraft.class)));
+        // The store's update check the first form makes when the bank says an update is out.
+        KoinDeclarations.factory(module, AppUpdateManager.class,
+                (Function2<Scope, ParametersHolder, AppUpdateManager>) (scope, parameters) -> new AppUpdateManager());
         // The contact agency screen: its presenter and the advisor (agent and professional role) lookups.
         KoinDeclarations.factory(module, AgencyPresenter.class,
                 (Function2<Scope, ParametersHolder, AgencyPresenter>) (scope, parameters) -> new ContactAgencyPresenter(
