@@ -101,6 +101,20 @@ public class LoginRulesTest {
         assertEquals(new FromResources(ResourceIds9.resLowerF1, List.of()), login.getErrorDisplay());
     }
 
+    /** The card reader's challenge mode (EMV): the step that says what to type on the reader holds the bank's challenge. */
+    @Test
+    public void theCardReadersChallengeStepHoldsTheBanksChallenge() {
+        Fakes.Calls screen = new Fakes.Calls();
+        unnamed.EmvLoginPresenter presenter = new unnamed.EmvLoginPresenter(Fakes.fake(unnamed.ButtonStyles.class, new Fakes.Calls()), login, config);
+        presenter.setView(Fakes.fake(unnamed.ScreenView9.class, screen));
+        presenter.showMessage(unnamed.AuthMode.RESPONSE_CHALLENGE, "81520734");
+
+        List<unnamed.ListItem2> steps = screen.arg("showItems");
+        unnamed.TextResource step = ((unnamed.ListItem2.NumberedTextItem) steps.get(4)).getText();
+        assertTrue(fr.lantabex.pulsar.sdk.utils.resourcefactory.string.ResourceTextKt.resolveToString(step,
+                RuntimeEnvironment.getApplication()).contains("81520734"));
+    }
+
     @Test
     public void aRememberedUserReadsTheStepsOwnFailureMessage() {
         users.save(user);
