@@ -42,7 +42,7 @@ public class CardBlockingJobTest extends JobTest {
         tap(blocking, R.id.blockingDisclaimerOnlineBlocking);
         tap(blocking, R.id.RADIO_LOSS);
         tap(blocking, R.id.submitButton);
-        tap(blocking, R.id.confirmButton);
+        Screens.tap(Screens.awaitText(blocking, "Confirmer l'opposition"));
 
         AppHarness.await(() -> card.opposed, "the bank to record the opposition");
         assertEquals(DisputeReason.LOSS.getCode(), card.oppositionReason);

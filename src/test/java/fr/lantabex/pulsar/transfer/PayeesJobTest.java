@@ -106,7 +106,7 @@ public class PayeesJobTest extends JobTest {
         assertEquals(app.getString(StringResources2.k1), String.valueOf(((TextInputLayout) form.findViewById(unnamed.R.id.transferPayeeIban)).getError()));
 
         ((TextView) form.findViewById(unnamed.R.id.transferPayeeItemIban)).setText("FR7630004000031234567890143");
-        form.findViewById(unnamed.R.id.transferPayeeButton).performClick();
+        Screens.tap(Screens.awaitText(form, "Continuer"));
         Screens.tap(TransferMenu.waitForDialog("Camille Durand").findViewById(CardViewIds.modalResultActionButton));
         AppHarness.await(form::isFinishing, "the new payee form to close");
         assertEquals("FR7630004000031234567890143", server.getState().payee("FR7630004000031234567890143").iban);
