@@ -84,8 +84,10 @@ public final class ThresholdsDetailsActivity extends BaseActivity {
             TextView amount = new TextView(this);
             String period = getString(withdrawal
                     ? (limit.getPeriodData() > 1 ? R.string.thresholds_withdrawals_period_days : R.string.thresholds_withdrawals_period_day)
-                    : (limit.getPeriodData() > 1 ? R.string.thresholds_payment_period_days : R.string.thresholds_payment_period_day));
-            amount.setText(format(limit.getAmountLimit()) + " / " + limit.getPeriodData() + " " + period);
+                    : (limit.getPeriodData() > 1 ? R.string.thresholds_payment_period_days : R.string.thresholds_payment_period_day),
+                    format(limit.getAmountLimit()), limit.getPeriodData());
+            // The period's text holds the limit and, over several days, their number (as the limits' info dialog).
+            amount.setText(period);
             content.addView(amount);
             AmountModel usage = limit.getUsage();
             if (usage != null) {
