@@ -73,6 +73,31 @@ public class AggregationJobTest extends JobTest {
     }
 
     /** A customer without full legal capacity (here a minor, "01") is told so, and goes no further. */
+    /** From the aggregation configuration the user opens a linked bank, then one of its accounts' configuration. */
+    @Test
+    public void theUserOpensTheConfigurationOfALinkedBanksAccount() throws Exception {
+        fr.lantabex.pulsar.stub.server.BankState state = server.getState();
+        fr.lantabex.pulsar.stub.server.BankState.RealmUser linked = state.linkBank(state.aggregationBanks.get(0));
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            ScreenText.subscribeAtOnce();
+            Activity synthesis = AppHarness.open(app, SignIn.logIn(app, server)).get();
+            ScreenText.started(app);
+            ActivityLauncher2.INSTANCE.startConfiguration(synthesis);
+            Activity configuration = AppHarness.open(app, ScreenText.started(app).get(0)).get();
+            AppHarness.await(() -> ScreenText.find(configuration, "Banque Exemple") != null, "the linked bank");
+            ScreenText.tapRow(configuration, "Banque Exemple");
+            AppHarness.await(() -> ScreenText.find(configuration, "Compte chèques Banque Exemple") != null, "the bank's account");
+            ScreenText.tapRow(configuration, "Compte chèques Banque Exemple");
+
+            String balance = app.getString(R.string.aggregation_account_balance_title);
+            AppHarness.await(() -> ScreenText.find(configuration, balance) != null, "the account's configuration");
+            assertTrue(ScreenText.of(configuration).toString(), ScreenText.of(configuration).contains("Compte chèques Banque Exemple"));
+        } finally {
+            server.getState().realmUsers.remove(linked);
+        }
+    }
+
     @Test
     public void aCustomerWithoutFullLegalCapacityIsToldHeCannotLinkABank() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
