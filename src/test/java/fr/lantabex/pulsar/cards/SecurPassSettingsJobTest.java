@@ -1,11 +1,13 @@
 package fr.lantabex.pulsar.cards;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
@@ -14,12 +16,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
+import fr.lantabex.pulsar.run.SignIn;
 
+import org.junit.Before;
 import org.junit.Test;
+import org.koin.java.KoinJavaComponent;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.SecurPassNameUpdater;
 
 /**
  * Job 27, SecurPass settings: the user whose phone is enrolled (SecurPassSteps.enrol) opens SecurPass again, which now
@@ -28,6 +35,11 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SecurPassSettingsJobTest extends JobTest {
+    @Before
+    public void noSecurPassYet() {
+        SecurPassSteps.notEnrolled(server.getState());
+    }
+
     @Test
     public void theEnrolledUserRemovesSecurPassFromThisPhone() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -61,5 +73,21 @@ public class SecurPassSettingsJobTest extends JobTest {
         Intent confirmation = AppHarness.settle(app, 50);
         assertNotNull("the PIN change ends on no confirmation", confirmation);
         Screens.awaitText(AppHarness.open(app, confirmation).get(), app.getString(unnamed.R.string.changePinTitle));
+    }
+
+    /** The enrolled user renames the phone from the settings: the name screen shows the current name and saves the new one. */
+    @Test
+    public void theEnrolledUserRenamesThePhone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity settings = SecurPassSteps.enrolledSettings(app, server);
+        Screens.tapRow(Screens.awaitList(app, settings), app.getString(unnamed.R.string.close));
+        Activity rename = AppHarness.open(app, AppHarness.settle(app, 30)).get();
+        EditText name = (EditText) SignIn.awaitView(rename, unnamed.R.id.friendlyNameEditText);
+        assertEquals("Pixel de test", name.getText().toString());
+        name.setText("Pixel du salon");
+        rename.findViewById(unnamed.R.id.saveButton).performClick();
+
+        AppHarness.await(rename::isFinishing, "the name screen's close");
+        assertEquals("Pixel du salon", KoinJavaComponent.<SecurPassNameUpdater>get(SecurPassNameUpdater.class).getFriendlyName());
     }
 }

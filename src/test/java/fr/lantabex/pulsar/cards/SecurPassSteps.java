@@ -35,6 +35,12 @@ final class SecurPassSteps {
     private SecurPassSteps() {
     }
 
+    /** The bank holds no SecurPass for the user (each test of a class starts so; the stand-in bank serves the whole class). */
+    static void notEnrolled(BankState state) {
+        state.securPassState = "NOT_ENROLLED";
+        state.securPassId = null;
+    }
+
     /** The user's SecurPass is active on another phone; the app reads its status anew (its clean-state, as after an enrolment). */
     static void activeOnAnotherPhone(BankState state) {
         state.securPassState = "ENROLLED";
