@@ -429,6 +429,8 @@ public final class BankState {
     public String securPassControlToken;
     /** The SMS codes still allowed for the enrolment under way (the SP-SDK server's OTP check). */
     public int securPassOtpAttempts = 3;
+    /** The PIN was typed wrong too many times on an operation (the SP-SDK server blocks the SecurPass until a new enrolment). */
+    public boolean securPassBlocked;
     /** SecurPass operations to validate (SP-SDK transactions): id -> status PENDING, VALIDATED or CANCELLED. */
     public final Map<String, String> securPassOperations = new LinkedHashMap<>();
     /** The Blue WAPI habilitation codes of the user (PROFILE): the app's AuthorizationType codes; "EQPG" ends the login. */

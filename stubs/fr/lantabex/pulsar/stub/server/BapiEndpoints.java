@@ -232,11 +232,11 @@ final class BapiEndpoints {
                 ObjectNode enrolmentInformation = check.putObject("enrolmentInformation");
                 enrolmentInformation.putObject("status").put("code", state.securPassState);
                 if (state.securPassId != null && "ENROLLED".equals(state.securPassState)) {
-                    // The customer's SecurPass (SecurPassBapi): its id and its identity, active (status "0").
+                    // The customer's SecurPass (SecurPassBapi): its id and its identity, active (status "0") or blocked ("2").
                     ObjectNode securPass = enrolmentInformation.putArray("securPass").addObject();
                     securPass.putObject("identification").put("securPassId", state.securPassId);
                     ObjectNode identity = securPass.putObject("identity");
-                    identity.putObject("status").put("code", "0");
+                    identity.putObject("status").put("code", state.securPassBlocked ? "2" : "0");
                     identity.put("activationDate", state.securPassActivationDate);
                     identity.put("technicalId", state.securPassId);
                     identity.put("creationDate", state.securPassActivationDate);
@@ -279,6 +279,7 @@ final class BapiEndpoints {
                 state.securPassDeviceName = server.jsonBody(request).path("characteristics").path("securPassFriendlyName").asText(null);
                 state.securPassActivationDate = java.time.LocalDateTime.now().withNano(0).toString();
                 state.securPassState = "ENROLLED";
+                state.securPassBlocked = false;
                 ObjectNode node = server.object();
                 node.put("activationDate", LocalDate.now().toString());
                 node.put("delay", 0);

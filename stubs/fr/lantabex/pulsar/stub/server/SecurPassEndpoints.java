@@ -95,7 +95,7 @@ final class SecurPassEndpoints {
                 });
                 return server.json(200, node);
             }
-            // GET /transactions/{id}: an operation to validate; POST /transactions/{id}/{authentications|cancel}.
+            // GET /transactions/{id}: an operation to validate; POST /transactions/{id}/{authentications|cancel|blocked}.
             if (part.length >= 3 && part[1].equals("transactions")) {
                 String id = part[2];
                 String status = state.securPassOperations.get(id);
@@ -111,6 +111,11 @@ final class SecurPassEndpoints {
                 if (part.length == 4 && "POST".equals(method) && "PENDING".equals(status)) {
                     if (part[3].equals("authentications")) {
                         state.securPassOperations.put(id, "VALIDATED");
+                        return server.empty(204);
+                    }
+                    if (part[3].equals("blocked")) {
+                        // the PIN typed wrong too many times on it: the operation stays, the SecurPass is blocked
+                        state.securPassBlocked = true;
                         return server.empty(204);
                     }
                     if (part[3].equals("cancel")) {

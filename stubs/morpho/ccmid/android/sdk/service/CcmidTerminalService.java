@@ -188,7 +188,10 @@ public class CcmidTerminalService implements ICcmidTerminalService {
                 actions.onSuccess(null);
             }
         } else if (left <= 0) {
-            actions.onError(new CcmidCredentialsBlockedException("Factor " + type + " is blocked"));
+            // the server learns of it on its operation (it reports the SecurPass blocked from then on)
+            if (closeOperation(transaction, "blocked", actions)) {
+                actions.onError(new CcmidCredentialsBlockedException("Factor " + type + " is blocked"));
+            }
         } else {
             actions.onError(new CcmidInvalidCredentialsException("Wrong " + type + ", " + left + " attempt(s) left"));
         }
@@ -258,7 +261,7 @@ public class CcmidTerminalService implements ICcmidTerminalService {
         return transaction;
     }
 
-    /** Tells the server the outcome of one of its operations (authentications or cancel); false when it refused. */
+    /** Tells the server the outcome of one of its operations (authentications, cancel or blocked); false when it refused. */
     private boolean closeOperation(Transaction transaction, String outcome, CCMIDUIActions<Void> actions) {
         if (!serverOperations.remove(transaction.getId())) {
             return true;

@@ -21,15 +21,23 @@ import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.securpass.data.notification.SecurPassRegistrationPush;
+import fr.lantabex.pulsar.securpass.ui.validation.outband.ConfirmOperationOutbandActivity;
 import fr.lantabex.pulsar.securpass.ui.validation.outband.success.OutbandSuccessActivity;
 
+import io.reactivex.observers.TestObserver;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.R;
+import unnamed.SecurPassStatus;
+import unnamed.TransactionSource;
 
 /**
  * Job 26, SecurPass validation of an operation, out of band: the bank holds an operation to validate on the
@@ -39,6 +47,11 @@ import unnamed.R;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutOfBandValidationJobTest extends JobTest {
+    @Before
+    public void noSecurPassYet() {
+        SecurPassSteps.notEnrolled(server.getState());
+    }
+
     @Test
     public void thePushedOperationIsValidatedWithThePin() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -68,5 +81,29 @@ public class OutOfBandValidationJobTest extends JobTest {
         // A new push token: the app queues the SecurPass push registration again.
         service.onNewToken("token-2");
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosByTag(SecurPassRegistrationPush.class.getName()).get().size());
+    }
+
+    /** A wrong PIN three times locks SecurPass: the phone tells the user so, and the operation stays to validate. */
+    @Test
+    public void aWrongPinThreeTimesLocksSecurPass() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SecurPassSteps.operationToValidate(app, server, "OP-79");
+        Intent open = new Intent(app, ConfirmOperationOutbandActivity.class).putExtra("SECURPASS_TRANSACTION_ID", "OP-79");
+        FragmentActivity validation = (FragmentActivity) AppHarness.open(app, open).get();
+        for (int attempt = 0; attempt < 3; attempt++) {
+            SecurPassSteps.typePin(validation, "1111");
+            AppHarness.settle(app, 20);
+        }
+
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        AppHarness.await(() -> shadowOf(notifications).getAllNotifications().stream().anyMatch(shown -> app.getString(
+                R.string.securpass_locked_title).equals(shown.extras.getString(Notification.EXTRA_TITLE))), "the lock's notice");
+        assertEquals("PENDING", server.getState().securPassOperations.get("OP-79"));
+        // the app reads its SecurPass as locked on this phone (the settings then offer the unlock)
+        TransactionSource securPass = KoinJavaComponent.get(TransactionSource.class);
+        securPass.refresh();
+        TestObserver<SecurPassStatus> status = securPass.observeTransactions().subscribeOn(Schedulers.io()).test();
+        AppHarness.await(() -> status.valueCount() + status.errorCount() > 0, "the SecurPass status");
+        assertTrue(status.values().toString(), status.values().get(0).isEnrolledLocallyButLocked());
     }
 }
