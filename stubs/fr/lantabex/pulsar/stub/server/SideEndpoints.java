@@ -23,7 +23,7 @@ final class SideEndpoints {
             {"1", "Salaires", "Income"}, {"2", "Alimentation", "Expenses"}, {"3", "Énergie", "Expenses"},
             {"4", "Épargne", "Savings"}, {"5", "Virements", "Transfers"},
             // Children (MENIGA's category tree): {id, name, type, parent id}.
-            {"21", "Supermarché", "Expenses", "2"}, {"22", "Restaurants", "Expenses", "2"},
+            {"21", "Supermarché", "Expenses", "2"}, {"22", "Restaurants", "Expenses", "2"}, {"11", "Primes", "Income", "1"},
     };
     /** A #tag in a transaction's comment. */
     private static final java.util.regex.Pattern TAG = java.util.regex.Pattern.compile("#([\\p{L}\\p{N}_]+)");

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -104,6 +106,27 @@ public class CoachJobTest extends JobTest {
         RecyclerView transactions = Screens.awaitList(app, AppHarness.open(app, AppHarness.settle(app)).get());
         AppHarness.await(() -> Screens.rows(transactions).toString().contains("CB PRIMEUR"), "the category's transactions");
         assertFalse(Screens.rows(transactions).toString(), Screens.rows(transactions).toString().contains("SALAIRE ENTREPRISE"));
+    }
+
+    /** The top categories' incomes tab lists the month's incomes; stepping back to a month with no operation says there is none. */
+    @Test
+    public void theUserReadsTheIncomesTabAndAnEmptyMonth() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.getState().book(server.getState().accounts.get(0), "VIR PRIME", new BigDecimal("300.00"), LocalDate.now(), 11);
+        ScreenText.tapRow(openCoach(app), app.getString(R.string.coach_section_top_categories));
+        Activity top = AppHarness.open(app, AppHarness.settle(app)).get();
+        TabLayout tabs = (TabLayout) Screens.first(top.getWindow().getDecorView(), true, view -> view instanceof TabLayout);
+        tabs.getTabAt(1).select();
+        // the incomes page's list (each tab's page has its own) holds the month's income category
+        AppHarness.await(() -> Screens.first(top.getWindow().getDecorView(), false, view -> view instanceof RecyclerView
+                && ((RecyclerView) view).getAdapter() != null && Screens.rows((RecyclerView) view).toString().contains("Primes")) != null,
+                "the month's income category");
+
+        for (int month = 0; month < 3; month++) {
+            Screens.first(top.getWindow().getDecorView(), true, view -> view.getId() == R.id.previousButton).performClick();
+            AppHarness.settle(app, 10);
+        }
+        Screens.awaitText(top, app.getString(R.string.coach_empty_categories));
     }
 
     /**
