@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
 import android.os.Vibrator;
 import android.widget.CompoundButton;
 import android.widget.ListView;
@@ -23,6 +24,7 @@ import java.util.List;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
+import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.sdk.ui.webview.GenericWebViewActivity;
 import fr.lantabex.pulsar.settings.ui.main.SettingsActivity;
 
@@ -31,10 +33,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 
 import unnamed.HapticFeedback;
 
 import unnamed.R;
+import unnamed.UserSessionManager;
 import unnamed.WebViewConfig;
 
 /**
@@ -133,5 +138,34 @@ public class SettingsJobTest extends JobTest {
         activation.performClick();
 
         AppHarness.await(() -> !server.getState().preferences.get("02"), "the bank keeps advanced banking off");
+    }
+
+    /**
+     * Job 35: a user who hid the quick balance turns the biometric log-in on in the settings (which remembers
+     * the user) and logs in again; the quick balance stays hidden.
+     */
+    @Test
+    public void turningTheBiometricLogInOnKeepsTheUsersSettings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadow.<ShadowBiometricManager>extract(app.getSystemService(BiometricManager.class)).setCanAuthenticate(true);
+        server.getState().userAccessParameters.put("BiometricAuthentication", "true");
+        Activity settings = Screens.fromMoreMenu(app, server, app.getString(R.string.EXTRA_MENU_SETTINGS_TITLE));
+        UserSessionManager users = org.koin.java.KoinJavaComponent.get(UserSessionManager.class);
+        users.toggleQuickBalanceDisplayed();
+        RecyclerView list = Screens.awaitList(app, settings);
+        String biometry = app.getString(R.string.settings_biometry_title);
+        RecyclerView.Adapter<?> adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            ((RecyclerView.Adapter) adapter).bindViewHolder(row, i);
+            if (Screens.texts(row.itemView).contains(biometry)) {
+                ((CompoundButton) row.itemView.findViewById(R.id.switchView)).performClick();
+            }
+        }
+        SignIn.enterSecretCode(AppHarness.open(app, AppHarness.settle(app, 20)).get(), server.getState().secretCode);
+        AppHarness.settle(app, 20);
+
+        assertFalse("the quick balance stays hidden",
+                users.findUser(server.getState().userId).getQuickBalanceConfiguration().isDisplayed());
     }
 }

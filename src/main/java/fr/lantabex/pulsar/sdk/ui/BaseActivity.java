@@ -148,10 +148,10 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHe
 
     /**
      * startLogin with Kotlin's default-argument mask (the settings screen after it ended the session
-     * for the biometry onboarding): bit 2 saveIdentifier defaults to true.
+     * for the biometry onboarding): bit 2 saveIdentifier defaults to false.
      */
     public static void openBanking(@NonNull BaseActivity activity, @Nullable String userLogin, boolean saveIdentifier, boolean canChangeUser, @Nullable String onboardingStep, int mask, @Nullable Object marker) {
-        activity.startLogin(userLogin, (mask & 2) != 0 || saveIdentifier, canChangeUser, onboardingStep);
+        activity.startLogin(userLogin, (mask & 2) == 0 && saveIdentifier, canChangeUser, onboardingStep);
     }
 
     /** Opens the login (createLoginIntent); a successful result comes to handleLoginResult. */
