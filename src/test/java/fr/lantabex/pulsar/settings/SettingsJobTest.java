@@ -83,14 +83,7 @@ public class SettingsJobTest extends JobTest {
         RecyclerView list = Screens.awaitList(app, settings);
         String haptic = app.getString(R.string.settings_haptic_feedback_title);
         assertTrue(Screens.rows(list).toString(), Screens.rows(list).stream().anyMatch(row -> row.contains(haptic)));
-        RecyclerView.Adapter<?> adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            ((RecyclerView.Adapter) adapter).bindViewHolder(row, i);
-            if (Screens.texts(row.itemView).contains(haptic)) {
-                ((CompoundButton) row.itemView.findViewById(R.id.switchView)).performClick();
-            }
-        }
+        tapSwitch(list, haptic);
         org.robolectric.shadows.ShadowVibrator.reset();
         Shadows.shadowOf(vibrator).setHasVibrator(true);
         org.koin.java.KoinJavaComponent.<HapticFeedback>get(HapticFeedback.class).performSuccessFeedback();
@@ -154,18 +147,23 @@ public class SettingsJobTest extends JobTest {
         users.toggleQuickBalanceDisplayed();
         RecyclerView list = Screens.awaitList(app, settings);
         String biometry = app.getString(R.string.settings_biometry_title);
-        RecyclerView.Adapter<?> adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            ((RecyclerView.Adapter) adapter).bindViewHolder(row, i);
-            if (Screens.texts(row.itemView).contains(biometry)) {
-                ((CompoundButton) row.itemView.findViewById(R.id.switchView)).performClick();
-            }
-        }
+        tapSwitch(list, biometry);
         SignIn.enterSecretCode(AppHarness.open(app, AppHarness.settle(app, 20)).get(), server.getState().secretCode);
         AppHarness.settle(app, 20);
 
         assertFalse("the quick balance stays hidden",
                 users.findUser(server.getState().userId).getQuickBalanceConfiguration().isDisplayed());
+    }
+
+    /** Taps the switch of the settings row titled title (each row bound as the list binds it). */
+    private static void tapSwitch(RecyclerView list, String title) {
+        RecyclerView.Adapter<?> adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            ((RecyclerView.Adapter) adapter).bindViewHolder(row, i);
+            if (Screens.texts(row.itemView).contains(title)) {
+                ((CompoundButton) row.itemView.findViewById(R.id.switchView)).performClick();
+            }
+        }
     }
 }
