@@ -103,7 +103,7 @@ public final class ViewIds {
     public static final int notEnrolled = R.id.notEnrolled;
     public static final int numberInput = R.id.numberInput;
     public static final int numberLayout = R.id.numberLayout;
-    public static final int o = R.id.viewIds_o;
+    public static final int o = R.id.tutorialStepAll;
     public static final int onValidation = R.id.onValidation;
     public static final int ongoingThreshold = R.id.ongoingThreshold;
     public static final int openingDaySchedule = R.id.openingDaySchedule;

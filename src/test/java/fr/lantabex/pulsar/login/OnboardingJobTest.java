@@ -58,8 +58,8 @@ public class OnboardingJobTest extends JobTest {
 
     /**
      * The bank switches the app's tutorial on: after the first log-in it walks the user through the tabs, each screen
-     * pointing at the next tab (transfers, cards, contact, more) until the user taps it; on the last one the user
-     * closes the tutorial and goes on to the accounts.
+     * pointing at the next tab (transfers, cards, contact, more) until the user taps it; the last one, the more menu's
+     * tour, goes on to its description, and the user closes the tutorial and goes on to the accounts.
      */
     @Test
     public void theBanksTutorialWalksTheUserThroughTheTabs() throws Exception {
@@ -85,6 +85,8 @@ public class OnboardingJobTest extends JobTest {
                                 && sample.stream().noneMatch(t -> t.contains("%")));
                     }
                 }
+                // the more menu's tour goes on by itself from the tab it points at to its description
+                fr.lantabex.pulsar.run.Screens.awaitText(onboarding, app.getString(R.string.tutorialTourTitle));
                 View close = shownStep(onboarding).requireView().findViewById(R.id.closeButton);
                 AppHarness.await(close::isShown, "the tutorial's close button");
                 close.performClick();
