@@ -147,7 +147,7 @@ class CardManageFragment : PresenterFragment<CardManageView, CardManagePresenter
             offscreenPageLimit = 2
             try {
                 // Replaces the pager's private scroller
-                val javaField = ViewPager::class.java.getDeclaredField("k")
+                val javaField = ViewPager::class.java.getDeclaredField("mScroller")
                 javaField.isAccessible = true
                 javaField[binding.cardsViewPager] = ScrollerFactory(binding.cardsViewPager.context)
             } catch (e: Exception) {
