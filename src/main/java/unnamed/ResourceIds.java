@@ -41,7 +41,7 @@ public final class ResourceIds {
     public static final int cardView = R.id.cardView;
     public static final int card_payment_method_resource = R.id.card_payment_method_resource;
     public static final int cardsChoiceCount = R.id.cardsChoiceCount;
-    public static final int closeItem = R.id.closeItem;
+    public static final int closeItem = R.id.close;
     public static final int container = R.id.container;
     public static final int containerId = R.id.containerId;
     public static final int contentGroup = R.id.contentGroup;

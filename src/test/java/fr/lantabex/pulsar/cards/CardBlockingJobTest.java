@@ -24,7 +24,7 @@ import unnamed.ScreenRoute;
 /**
  * Job 21, card opposition: from the card menu's blocking entry the user chooses to oppose the card
  * online, gives the reason (lost), confirms; the bank records the opposition and the screen says
- * it is done, then shows the bank's automatic remake of the card; and from an opposed card's notice the user orders a new card (pricing conditions, then the order),
+ * it is done, then shows the bank's automatic remake of the card, and its close item ends the flow; and from an opposed card's notice the user orders a new card (pricing conditions, then the order),
  * which the bank records as ordered to replace it; closing its delivery screen ends the flow.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +50,11 @@ public class CardBlockingJobTest extends JobTest {
         // A loss is a reason the bank remakes the card for: going on shows the automatic remake's result.
         Screens.tap(Screens.awaitText(blocking, app.getString(R.string.SUCCESS_ACTION_LABEL)));
         Screens.awaitText(blocking, app.getString(R.string.card_blocking_result_shipping_date_title_2));
+        // The toolbar's close item ends the flow.
+        android.view.Menu menu = ((androidx.appcompat.widget.Toolbar) blocking.findViewById(R.id.toolbar)).getMenu();
+        AppHarness.await(() -> menu.findItem(R.id.close) != null, "the close item");
+        menu.performIdentifierAction(R.id.close, 0);
+        AppHarness.await(blocking::isFinishing, "the blocking flow to end");
     }
 
     @Test

@@ -44,7 +44,7 @@ public class PasswordRenewalJobTest extends JobTest {
     /**
      * The settings' "change my code" row opens the renewal screen: the bank (the user's session
      * standing for the old code) asks for the new code on the screen's keypad, then for it again,
-     * and the screen says the code is changed.
+     * and the screen says the code is changed; its toolbar's close item closes it.
      */
     @Test
     public void theCodeIsChangedFromTheSettings() throws Exception {
@@ -60,5 +60,9 @@ public class PasswordRenewalJobTest extends JobTest {
 
         Screens.awaitText(renewal, app.getString(R.string.password_changed_message));
         assertEquals("908172", state.secretCode);
+        android.view.Menu menu = ((androidx.appcompat.widget.Toolbar) renewal.findViewById(R.id.toolbar)).getMenu();
+        AppHarness.await(() -> menu.findItem(R.id.close) != null && menu.findItem(R.id.close).isVisible(), "the close item");
+        menu.performIdentifierAction(R.id.close, 0);
+        AppHarness.await(renewal::isFinishing, "the renewal screen to close");
     }
 }

@@ -254,6 +254,9 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHe
         if (item.getItemId() == android.R.id.home) {
             return onToolbarNavigateUp();
         }
+        if (item.getItemId() == R.id.close) {
+            return onMenuClose();
+        }
         return super.onOptionsItemSelected(item);
     }
 
