@@ -222,8 +222,10 @@ public interface DialogHelper extends SecurityErrorListener {
             displayMessageDefault(view, data, buttons, mask, marker);
         }
 
+        /** An error dialog left without its data (bit 0 of mask) shows the generic error's title and message. */
         public static void showErrorDialog$default(Object view, DialogData data, DialogButtonConfig buttons, int mask, Object marker) {
-            displayMessageDefault(view, data, buttons, mask, marker);
+            displayMessageDefault(view, (mask & 1) != 0 || data == null ? new DialogData(null, TextResource.fromRes(R.string.defaultErrorTitle),
+                    TextResource.fromRes(R.string.defaultErrorMessage), null) : data, buttons, mask & ~1, marker);
         }
 
         public static void showErrorDialog(Object view, TextResource title, TextResource message, Integer image, int mask, Object marker) {

@@ -50,6 +50,8 @@ public final class BankServer {
     private final ContactEndpoints contact;
     private final SecurPassEndpoints securPass;
     private String baseUrl;
+    /** Parts of a path the server answers with a 500 while they are listed (a test's way to make a screen's request fail). */
+    public final java.util.Set<String> failing = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     public BankServer() {
         this(new BankState());
@@ -69,7 +71,8 @@ public final class BankServer {
                     MockResponse response;
                     // One request at a time: the app sends several at once, and the in-memory state is not thread-safe.
                     synchronized (state) {
-                        response = route(request);
+                        response = failing.stream().anyMatch(request.getPath()::contains)
+                                ? json(500, problem("internalError", "failing")) : route(request);
                     }
                     if (Boolean.getBoolean("pulsar.server.log")) {
                         // -Dpulsar.server.log=true prints each request and the status it got.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
@@ -48,6 +49,22 @@ public class TransferHistoryJobTest extends JobTest {
         AlertDialog dialog = (AlertDialog) TransferMenu.waitForDialog(app.getString(unnamed.R.string.transfer_deletion_confirmation_title));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHarness.await(() -> "CANCELLED".equals(standingOrder.status), "the standing order's cancellation on the server");
+    }
+
+    /** The bank fails to give the history: the generic error says so, and its button closes the history. */
+    @Test
+    public void aHistoryTheBankFailsToGiveShowsTheErrorAndCloses() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity menu = TransferMenu.open(app, server).get();
+        server.failing.add("/transfer/v2/transfers");
+        try {
+            Activity history = TransferMenu.tapAndOpen(app, menu, app.getString(unnamed.R.string.transfer_menu_history_title)).get();
+            Dialog error = TransferMenu.waitForDialog(app.getString(unnamed.R.string.defaultErrorMessage));
+            error.findViewById(android.R.id.button1).performClick();
+            AppHarness.await(history::isFinishing, "the history to close");
+        } finally {
+            server.failing.clear();
+        }
     }
 
     /** The user raises the amount of a standing order that has already started (and has an end date), and saves it. */
