@@ -47,7 +47,7 @@ class ErrorFragment : CardMessageFragment() {
 class GenericErrorFragment : CardMessageFragment() {
     override fun title(): String = getString(R.string.generic_error_title)
 
-    override fun message(): String = arguments?.getString(MESSAGE) ?: getString(R.string.generic_error_message)
+    override fun message(): String = arguments?.getString(MESSAGE)?.takeIf { it.isNotBlank() } ?: getString(R.string.generic_error_message)
 
     companion object {
         private const val MESSAGE = "MESSAGE"

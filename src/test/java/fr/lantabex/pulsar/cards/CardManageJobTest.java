@@ -40,6 +40,19 @@ import unnamed.ScreenRoute;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardManageJobTest extends JobTest {
+    /** The bank fails to give the cards: the screen's error says so with the generic message (the bank's 500 has none of its own). */
+    @Test
+    public void cardsTheBankFailsToGiveShowTheErrorMessage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignIn.logIn(app, server);
+        server.failing.add("/card/v2/cardCarouselViews");
+        try {
+            CardsScreens.openCards(app, app.getString(R.string.generic_error_message));
+        } finally {
+            server.failing.clear();
+        }
+    }
+
     @Test
     public void theUserLocksTheCard() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
