@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -70,6 +71,8 @@ public class LogoutJobTest extends JobTest {
         Activity menu = AppHarness.open(app, more).get();
         SignIn.awaitView(menu, R.id.backButton).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        return AppHarness.settle(app);
+        Intent home = AppHarness.settle(app);
+        assertEquals(menu.getString(R.string.logoutInProgress), ((TextView) menu.findViewById(R.id.toasterMessage)).getText().toString());
+        return home;
     }
 }
