@@ -110,7 +110,7 @@ public final class ViewIds5 {
     public static final int m4 = R.id.viewIds5_m4;
     public static final int main = R.id.main;
     public static final int map_container = R.id.map_container;
-    public static final int menuIcon = R.id.menuIcon;
+    public static final int menuIcon = R.id.underlineMessage;
     public static final int message = R.id.message;
     public static final int messageText = R.id.messageText;
     public static final int negativeButton = R.id.negativeButton;

@@ -29,6 +29,7 @@ import fr.lantabex.pulsar.sdk.ui.notification.NotificationCenterActivity;
 
 import unnamed.ConfigurationRepository;
 import unnamed.NotificationCenterPrefs;
+import unnamed.NotificationRepository;
 import unnamed.R;
 
 /** Job 30: from the synthesis the user opens the notification centre. */
@@ -63,6 +64,18 @@ public class NotificationCenterJobTest extends JobTest {
         ScreenText.tapRow(centre, "Tout marquer comme lu");
         NotificationCenterPrefs read = (NotificationCenterPrefs) org.koin.java.KoinJavaComponent.get(NotificationCenterPrefs.class);
         AppHarness.await(() -> read.getOpenedNotificationIds().contains("m1"), "the message read");
+    }
+
+    /** With an unread message the synthesis rings its notification bell once, and the app counts the user told. */
+    @Test
+    public void theBellRingsForAnUnreadMessage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent loggedIn = SignIn.logIn(app, server);
+        ((ConfigurationRepository) org.koin.java.KoinJavaComponent.get(ConfigurationRepository.class)).setMessages(List.of(new NotificationCenterMessageEntity(
+                "m1", "Nouveau relevé", "Votre relevé est disponible.", "/documents", LocalDateTime.now(), NotificationType.ACCOUNT)));
+        NotificationRepository prompt = (NotificationRepository) org.koin.java.KoinJavaComponent.get(NotificationRepository.class);
+        AppHarness.open(app, loggedIn);
+        AppHarness.await(() -> !prompt.shouldDisplayNotification().blockingGet(), "the bell ringing");
     }
 
     /** Taps the synthesis toolbar's notification item (shown with the notification icon); returns the screens the app starts. */
