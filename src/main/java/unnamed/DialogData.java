@@ -25,8 +25,13 @@ public final class DialogData {
         this.image = image;
     }
 
+    /** An empty state's dialog: title, message, its buttons (shown through the dialog's button config) and image. */
+    public DialogData(@Nullable TextResource title, @Nullable TextResource message, @Nullable DialogButtonConfig buttons, @Nullable Integer image) {
+        this(null, title, message, image);
+    }
+
     public DialogData() {
-        this(null, null, null, null);
+        this(null, null, (TextResource) null, null);
     }
 
     /**

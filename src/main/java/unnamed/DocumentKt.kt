@@ -97,8 +97,5 @@ public fun fromText(sequence: CharSequence): TextResource = text(sequence)
 /** The plurals resource [key] for [quantity] (same as [group]). */
 public fun plural(key: Int, quantity: Int, vararg args: Any): TextResource = group(key, quantity, *args)
 
-/**
- * The dialog's last text when a screen adds none of its own (the notification centre's empty
- * state): the empty text, so the dialog shows only its title and message.
- */
-public fun defaultButtons(): TextResource = empty()
+/** The buttons of a dialog that adds none of its own (the notification centre's empty state): the OK button. */
+public fun defaultButtons(): DialogButtonConfig = DialogButtonConfig()

@@ -47,6 +47,9 @@ public class NotificationCenterJobTest extends JobTest {
         AppHarness.waitFor(() -> false, 30);
 
         assertTrue(ScreenText.of(centre).toString(), ScreenText.of(centre).contains("Tout marquer comme lu"));
+        // No message yet: the empty state's dialog shows its message under its title.
+        android.widget.TextView message = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(app.getString(R.string.emptyNotificationsMessage), message.getText().toString());
     }
 
     /** The user marks all the messages read: the centre then shows them read. */
