@@ -7,9 +7,9 @@ public final class TutorialIds {
     public static final int S = R.string.tutorialIds_S;
     public static final int U = R.string.tutorialIds_U;
     public static final int V = R.string.tutorialIds_V;
-    public static final int W = R.id.tutorialIds_W;
+    public static final int W = R.string.tutorialIds_W;
     public static final int X = R.string.tutorialIds_X;
-    public static final int Z = R.id.tutorialIds_Z;
+    public static final int Z = R.string.tutorialIds_Z;
 
     private TutorialIds() {
     }

@@ -78,6 +78,11 @@ public class OnboardingJobTest extends JobTest {
                         return shownStep(onboarding) != shown;
                     }, "the tutorial's next screen after " + shown.getClass().getSimpleName());
                     screens.add(shownStep(onboarding).getClass().getSimpleName());
+                    if (tab == ViewIds.cardStepAnchor || tab == ViewIds.n) {
+                        // left alone, the cards and contact screens go on to point at the next tab with their tip
+                        fr.lantabex.pulsar.run.Screens.awaitText(onboarding,
+                                app.getString(tab == ViewIds.n ? R.string.tutorialIds_Z : R.string.tutorialIds_W));
+                    }
                     if (tab == ViewIds.transferStepAnchor) {
                         // The sample transfer screen's rows read as words, with no format placeholder left in them.
                         List<String> sample = fr.lantabex.pulsar.run.Screens.texts(shownStep(onboarding).requireView());
