@@ -17,7 +17,7 @@ public final class ResourceIds {
     public static final int accountId = R.id.accountId;
     public static final int accountProStatus = R.id.accountProStatus;
     public static final int accountUserName = R.id.accountUserName;
-    public static final int accountsChoiceCount = R.id.accountsChoiceCount;
+    public static final int accountsChoiceCount = R.plurals.accountsChoiceCount;
     public static final int actionButton = R.id.actionButton;
     public static final int actionButtonId = R.id.actionButtonId;
     public static final int action_button = R.id.action_button;
@@ -40,7 +40,7 @@ public final class ResourceIds {
     public static final int cardLayout = R.id.cardLayout;
     public static final int cardView = R.id.cardView;
     public static final int card_payment_method_resource = R.id.card_payment_method_resource;
-    public static final int cardsChoiceCount = R.id.cardsChoiceCount;
+    public static final int cardsChoiceCount = R.plurals.cardsChoiceCount;
     public static final int closeItem = R.id.close;
     public static final int container = R.id.container;
     public static final int containerId = R.id.containerId;

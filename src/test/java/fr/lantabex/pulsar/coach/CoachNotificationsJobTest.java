@@ -102,6 +102,10 @@ public class CoachNotificationsJobTest extends JobTest {
         AppHarness.await(() -> ScreenText.find(alerts, app.getString(R.string.cardOutstandingTitle)) != null, "the card outstanding alert");
         ScreenText.tapRow(alerts, app.getString(R.string.cardOutstandingTitle));
         Activity detail = AppHarness.open(app, AppHarness.settle(app)).get();
+        // The cards choice row shows the chosen cards count (a plurals text).
+        String cardsChoice = app.getResources().getQuantityString(R.plurals.cardsChoiceCount, 0, "", "").trim();
+        List<String> rows = Screens.rows(Screens.awaitList(app, detail));
+        assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.contains(cardsChoice)));
         Screens.tapRow(Screens.awaitList(app, detail), app.getString(R.string.OUTSTANDING_LABEL));
         Activity settings = AppHarness.open(app, AppHarness.settle(app)).get();
         TextView amount = settings.findViewById(R.id.amountInput);
