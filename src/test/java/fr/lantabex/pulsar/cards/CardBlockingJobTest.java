@@ -51,9 +51,7 @@ public class CardBlockingJobTest extends JobTest {
         Screens.tap(Screens.awaitText(blocking, app.getString(R.string.SUCCESS_ACTION_LABEL)));
         Screens.awaitText(blocking, app.getString(R.string.card_blocking_result_shipping_date_title_2));
         // The toolbar's close item ends the flow.
-        android.view.Menu menu = ((androidx.appcompat.widget.Toolbar) blocking.findViewById(R.id.toolbar)).getMenu();
-        AppHarness.await(() -> menu.findItem(R.id.close) != null, "the close item");
-        menu.performIdentifierAction(R.id.close, 0);
+        Screens.tapToolbarItem(blocking, R.id.close);
         AppHarness.await(blocking::isFinishing, "the blocking flow to end");
     }
 

@@ -60,9 +60,7 @@ public class PasswordRenewalJobTest extends JobTest {
 
         Screens.awaitText(renewal, app.getString(R.string.password_changed_message));
         assertEquals("908172", state.secretCode);
-        android.view.Menu menu = ((androidx.appcompat.widget.Toolbar) renewal.findViewById(R.id.toolbar)).getMenu();
-        AppHarness.await(() -> menu.findItem(R.id.close) != null && menu.findItem(R.id.close).isVisible(), "the close item");
-        menu.performIdentifierAction(R.id.close, 0);
+        Screens.tapToolbarItem(renewal, R.id.close);
         AppHarness.await(renewal::isFinishing, "the renewal screen to close");
     }
 }

@@ -172,6 +172,13 @@ public final class Screens {
         view.performClick();
     }
 
+    /** Taps the screen's toolbar item itemId once it is shown, as a finger on it does. */
+    public static void tapToolbarItem(Activity screen, int itemId) throws InterruptedException {
+        android.view.Menu menu = ((androidx.appcompat.widget.Toolbar) screen.findViewById(unnamed.R.id.toolbar)).getMenu();
+        AppHarness.await(() -> menu.findItem(itemId) != null && menu.findItem(itemId).isVisible(), "the toolbar's item");
+        menu.performIdentifierAction(itemId, 0);
+    }
+
     /** The non-empty texts a view and its children show (visible ones only). */
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
