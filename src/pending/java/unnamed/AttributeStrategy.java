@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.util.Util;
 
 /**
  * Pool strategy that matches bitmaps on exact width, height and config, so a 100x100 ARGB_8888

@@ -13,8 +13,8 @@ class BarrierRun extends WidgetRun {
     }
 
     /**
-     * Records a link both ways: target goes into h.k and h into target.l, the reverse of the loops
-     * in d(), so a() never reads these targets.
+     * Records a link both ways: target goes into start.dependencies and start into target.targets, the reverse of the loops
+     * in apply(), so update() never reads these targets.
      */
     private void connectTo(DependencyNode target) {
         this.start.dependencies.add(target);
@@ -45,7 +45,7 @@ class BarrierRun extends WidgetRun {
             switch (barrierType) {
                 case 0:
                     this.start.type = DependencyNode.Type.LEFT;
-                    // Each referenced widget's node goes into h.l, the list a() reads; X() equal
+                    // Each referenced widget's node goes into start.targets, the list update() reads; getVisibility() equal
                     // to 8 skips the widget unless allowed.
                     for (i = 0; i < barrier.mWidgetsCount; i++) {
                         ConstraintWidget constraintWidget3 = barrier.mWidgets[i];
@@ -110,7 +110,7 @@ class BarrierRun extends WidgetRun {
         ConstraintWidget widget = this.widget;
         if (widget instanceof Barrier) {
             int barrierType = ((Barrier) widget).getBarrierType();
-            // Types 0 and 1 are the LEFT and RIGHT sides set in d(); 2 and 3 take the other
+            // Types 0 and 1 are the LEFT and RIGHT sides set in apply(); 2 and 3 take the other
             // setter.
             if (barrierType == 0 || barrierType == 1) {
                 this.widget.setX(this.start.value);
@@ -125,7 +125,7 @@ class BarrierRun extends WidgetRun {
         //resolve the barrier
         Barrier barrier = (Barrier) this.widget;
         int barrierType = barrier.getBarrierType();
-        // With no entries in h.l the result is z1() - 1 for LEFT and TOP, z1() otherwise.
+        // With no entries in start.targets the result is getMargin() - 1 for LEFT and TOP, getMargin() otherwise.
         int min = -1;
         int max = 0;
         for (DependencyNode anchor2 : this.start.targets) {
@@ -137,8 +137,8 @@ class BarrierRun extends WidgetRun {
                 max = value;
             }
         }
-        // LEFT and TOP take the smallest position, RIGHT and BOTTOM the largest, each plus z1();
-        // values 10, 40, 25 with z1() 5 give 15 for LEFT, 45 for RIGHT.
+        // LEFT and TOP take the smallest position, RIGHT and BOTTOM the largest, each plus getMargin();
+        // values 10, 40, 25 with getMargin() 5 give 15 for LEFT, 45 for RIGHT.
         if (barrierType != 0 && barrierType != 2) {
             this.start.resolve(max + barrier.getMargin());
         } else {

@@ -108,7 +108,7 @@ public class ConflatedChannel<E> extends kotlinx.coroutines.channels.AbstractCha
         lock.lock();
         try {
             // Takes the buffered value and resets the buffer to EMPTY. When nothing is buffered,
-            // it returns the q() result, or POLL_FAILED if that is null.
+            // it returns the getClosedForSend() result, or POLL_FAILED if that is null.
             Object prevValue = value;
             if (prevValue == AbstractChannelKt.EMPTY) {
                 Object finResult = getClosedForSend();
@@ -143,7 +143,7 @@ public class ConflatedChannel<E> extends kotlinx.coroutines.channels.AbstractCha
         } finally {
             lock.unlock();
         }
-        // super.O runs before any callback failure is rethrown, so that failure cannot skip it.
+        // super.onCancelIdempotent runs before any callback failure is rethrown, so that failure cannot skip it.
         super.onCancelIdempotent(closed);
         if (undeliveredElementException != null) throw undeliveredElementException;
     }

@@ -32,7 +32,7 @@ public final class CryptoConfig {
     }
 
     static {
-        // These c() calls run before registry is assigned and before initialize().
+        // These getKeyType() calls run before registry is assigned and before initialize().
         new AesCtrHmacAeadKeyManager().getKeyType();
         new AesGcmKeyManager().getKeyType();
         new AesGcmSivKeyManager().getKeyType();

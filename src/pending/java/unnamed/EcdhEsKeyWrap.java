@@ -81,7 +81,7 @@ public class EcdhEsKeyWrap extends AlgorithmInfo implements KeyManagementAlgorit
      */
     public static class EcdhEsA256Kw extends EcdhEsKeyWrap {
         public EcdhEsA256Kw() {
-            super("ECDH-ES+A256KW", new AesKeyWrapManagementAlgorithm.Aes256().configure());
+            super("ECDH-ES+A256KW", new AesKeyWrapManagementAlgorithm.Aes256().setUseGeneralProviderContext());
         }
     }
 
@@ -91,7 +91,7 @@ public class EcdhEsKeyWrap extends AlgorithmInfo implements KeyManagementAlgorit
      */
     public static class EcdhEsA192Kw extends EcdhEsKeyWrap {
         public EcdhEsA192Kw() {
-            super("ECDH-ES+A192KW", new AesKeyWrapManagementAlgorithm.Aes192().configure());
+            super("ECDH-ES+A192KW", new AesKeyWrapManagementAlgorithm.Aes192().setUseGeneralProviderContext());
         }
     }
 
@@ -101,7 +101,7 @@ public class EcdhEsKeyWrap extends AlgorithmInfo implements KeyManagementAlgorit
      */
     public static class EcdhEsA128Kw extends EcdhEsKeyWrap {
         public EcdhEsA128Kw() {
-            super("ECDH-ES+A128KW", new AesKeyWrapManagementAlgorithm.Aes128().configure());
+            super("ECDH-ES+A128KW", new AesKeyWrapManagementAlgorithm.Aes128().setUseGeneralProviderContext());
         }
     }
 }

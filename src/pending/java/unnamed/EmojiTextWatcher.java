@@ -102,7 +102,7 @@ final class EmojiTextWatcher implements TextWatcher {
         if (!editText.isInEditMode() && !shouldSkipProcessing() && before <= count) {
             if (s instanceof Spannable) {
                 int processingStrategy = EmojiCompat.get().getLoadState();
-                // Strategies 0 and 3 hand the span watcher to d.b().s, whose callback later
+                // Strategies 0 and 3 hand the span watcher to EmojiCompat.get().registerInitCallback, whose callback later
                 // reprocesses with strategy 1. Strategy 1 processes only the inserted range, right
                 // away.
                 if (processingStrategy == 0

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Array-backed binary min-heap. Each item stores its own slot through setIndex, so removeAt can
- * take it out by position. add passes this heap to item.c, and removal passes null.
+ * take it out by position. add passes this heap to item.setHeap, and removal passes null.
  */
 public class IndexedMinHeap<T extends ThreadSafeHeapNode & Comparable<? super T>>{
     @Nullable
@@ -157,7 +157,7 @@ public class IndexedMinHeap<T extends ThreadSafeHeapNode & Comparable<? super T>
     }
 
     /**
-     * Returns false when item.a() is null, without touching the heap.
+     * Returns false when item.getHeap() is null, without touching the heap.
      */
     public final boolean remove(@NotNull T item){
         synchronized(this){

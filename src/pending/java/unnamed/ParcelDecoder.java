@@ -47,7 +47,7 @@ public final class ParcelDecoder {
 
     private final Shadow readShadow() {
         // Java evaluates arguments left to right, so the fields are read as a long, two floats for
-        // lg4, then a float. That is 20 bytes, which matches the check for tag 12.
+        // Offset, then a float. That is 20 bytes, which matches the check for tag 12.
         return InlineCalls.Shadow_init(readDuration(), OffsetKt.Offset(readFloat(), readFloat()), readFloat());
     }
 
@@ -57,7 +57,7 @@ public final class ParcelDecoder {
 
     private final TextDecoration readTextDecoration() {
         // Bits are tested against two companion values. Both set gives the combination, one set
-        // gives that value, and neither gives c().
+        // gives that value, and neither gives getNone().
         int mask = readInt();
         TextDecoration.Companion companion = TextDecoration.Companion;
         int hasFirst;
@@ -89,7 +89,7 @@ public final class ParcelDecoder {
     }
 
     public final int readTextAlign() {
-        // Only 1 maps to a(). Everything else, 0 included, maps to b().
+        // Only 1 maps to getItalic(). Everything else, 0 included, maps to getNormal().
         byte value = readByte();
         if (value == 0) {
             return InlineCalls.FontStyle$Companion_getNormal___LCdwA(FontStyle.Companion);
@@ -212,8 +212,8 @@ public final class ParcelDecoder {
     public final long readFontSize() {
         byte type = readByte();
         long unitType = type != 1 ? type != 2 ? InlineCalls.TextUnitType$Companion_getUnspecified_UIouoOA(TextUnitType.Companion) : InlineCalls.TextUnitType$Companion_getEm_UIouoOA(TextUnitType.Companion) : InlineCalls.TextUnitType$Companion_getSp_UIouoOA(TextUnitType.Companion);
-        // Type 1 maps to b and 2 to a, and any other type maps to c. For c, no float is read and
-        // the fixed i97 value is returned.
+        // Type 1 maps to Sp and 2 to Em, and any other type maps to Unspecified. For Unspecified, no float is read and
+        // the fixed TextUnit.Unspecified value is returned.
         return InlineCalls.TextUnitType_equals_impl0(unitType, InlineCalls.TextUnitType$Companion_getUnspecified_UIouoOA(TextUnitType.Companion)) ? InlineCalls.TextUnit$Companion_getUnspecified_XSAIIZE(TextUnit.Companion) : InlineCalls.TextUnitKt_TextUnit_anM5pPY(readFloat(), unitType);
     }
 

@@ -56,7 +56,7 @@ public final class PointerEventRouter {
             Iterator iterator3 = pointerEventChanges.getChanges().values().iterator();
             while (iterator3.hasNext()) {
                 PointerInputChange change = (PointerInputChange) iterator3.next();
-                if (change.getConsumed().isAnyConsumed()) {
+                if (change.getConsumed().getPositionChange()) {
                     areChangesConsumed = true;
                     break;
                 }

@@ -48,8 +48,8 @@ public final class PointerInputEvent {
                     return InlineCalls.PointerEventType$Companion_getUnknown_7fucELk(PointerEventType.Companion);
             }
         }
-        // Each change is tested with PointerEventKt.e before PointerEventKt.c, and the first hit
-        // decides. An empty list or no hit gives Companion.c().
+        // Each change is tested with PointerEventKt.changedToUpIgnoreConsumed before PointerEventKt.changedToDownIgnoreConsumed, and the first hit
+        // decides. An empty list or no hit gives Companion.getMove().
         for (final PointerInputChange pointerInputChange : this.changes) {
             if (PointerEventKt.changedToUpIgnoreConsumed(pointerInputChange)) {
                 return InlineCalls.PointerEventType$Companion_getRelease_7fucELk(PointerEventType.Companion);

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Element that exposes a scope. The delegate class below forwards the element operations to the
- * shared defaults in Modifier.Element.a.
+ * shared defaults in Modifier.Element.DefaultImpls.
  */
 public interface ScopedContextElement extends Modifier.Element {
 

@@ -146,7 +146,7 @@ public class SyncedStore {
     }
 
     public void setValue(String str) {
-        // The comparison uses the KeysMap.c result with 1024, so a value equal to the current one
+        // The comparison uses the KeysMap.sanitizeString result with 1024, so a value equal to the current one
         // after that step schedules nothing.
         final String sanitized = KeysMap.sanitizeString(str, 1024);
         synchronized (this.pendingValue) {

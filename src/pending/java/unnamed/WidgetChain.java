@@ -48,7 +48,7 @@ public class WidgetChain {
         boolean chainEnd = false;
 
         while (!chainEnd) {
-            // Every widget is counted here; those whose X() is 8 are skipped below and not counted
+            // Every widget is counted here; those whose getVisibility() is 8 are skipped below and not counted
             // in widgetCount.
             ++this.visibleCount;
             // Links from an earlier pass are cleared before this pass rebuilds them.
