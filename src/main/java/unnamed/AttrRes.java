@@ -7,7 +7,7 @@ public final class AttrRes {
     public static final int NOTIFICATION_ACTIVE_ICON = R.drawable.NOTIFICATION_ACTIVE_ICON;
     public static final int NOTIFICATION_INACTIVE_ICON = R.drawable.NOTIFICATION_INACTIVE_ICON;
     public static final int dialogIcon = R.drawable.dialogIcon;
-    public static final int editIcon = R.drawable.editIcon;
+    public static final int editIcon = R.attr.editIcon;
     public static final int ic_address = R.drawable.ic_address;
     public static final int illustration_empty = R.drawable.illustration_empty;
     public static final int illustration_requests = R.drawable.illustration_requests;

@@ -1,11 +1,14 @@
 package fr.lantabex.pulsar.accounts;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -125,7 +128,13 @@ public class SynthesisJobTest extends JobTest {
             Application app = RuntimeEnvironment.getApplication();
             ActivityController<? extends Activity> screen = AppHarness.open(app, SignIn.logIn(app, server));
             TabLayout tabs = (TabLayout) Screens.first(screen.get().getWindow().getDecorView(), false, view -> view instanceof TabLayout);
-            Screens.tapRow(customizePage(app, screen.get(), tabs, "Mes courses"), "Mes courses");
+            RecyclerView page = customizePage(app, screen.get(), tabs, "Mes courses");
+            View row = Screens.find(page, "Mes courses");
+            while (row.getParent() != page) {
+                row = (View) row.getParent();
+            }
+            assertNotNull("the saved list's edit icon", ((ImageView) row.findViewById(R.id.iconView)).getDrawable());
+            Screens.tapRow(page, "Mes courses");
 
             Activity edition = AppHarness.open(app, AppHarness.settle(app)).get();
             TextView name = edition.findViewById(R.id.tabName);
