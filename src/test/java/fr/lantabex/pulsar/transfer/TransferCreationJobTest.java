@@ -71,6 +71,7 @@ public class TransferCreationJobTest extends JobTest {
         // Above the balance the bank refuses the transfer on the summary: the refusal closes it and the
         // form stays, showing the bank's error on the account to debit.
         AmountTransferEditTextLayout amount = creation.findViewById(unnamed.R.id.transferAmountLayout);
+        assertEquals("€", amount.getTransferAmountCurrency().getText().toString());
         amount.getTransferAmountEditText().setText(current.balance.add(BigDecimal.TEN).toBigInteger().toString());
         // The form's own labels (to the beneficiary, on the statement) let it be validated.
         assertTrue(creation.findViewById(unnamed.R.id.relocateTransferSpecifications).isEnabled());
