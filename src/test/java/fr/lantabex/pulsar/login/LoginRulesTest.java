@@ -10,6 +10,7 @@ import android.view.View;
 
 import fr.lantabex.pulsar.comm.HttpClientFactoryKt;
 import fr.lantabex.pulsar.run.Fakes;
+import fr.lantabex.pulsar.sdk.ui.webview.GenericWebViewActivity;
 import fr.lantabex.pulsar.sdk.authentication.datasource.errors.AuthenticationFailedException;
 import fr.lantabex.pulsar.sdk.domain.model.UserParameters;
 import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
@@ -31,6 +32,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import org.junit.After;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +49,7 @@ import unnamed.FromResources;
 import unnamed.FlowState;
 import unnamed.IdentifierView;
 import unnamed.KeepAliveManager;
+import unnamed.KoinDeclarations;
 import unnamed.LoginManager;
 import unnamed.LoginPresenter2;
 import unnamed.Navigator2;
@@ -199,6 +203,26 @@ public class LoginRulesTest {
         clock.advanceTimeBy(300, TimeUnit.SECONDS);
         assertEquals(List.of(SyncState.TIME_OUT, SyncState.STOPPED), states.values().subList(states.values().size() - 2,
                 states.values().size()));
+    }
+
+    /** Slip mended: no screen handed the user's touches on to the session, so a session in use ended at its limit. */
+    @Test
+    public void aTouchOnAScreenKeepsTheSession() {
+        KeepAliveManager session = session();
+        TestObserver<SyncState> states = session.getState().test();
+        GlobalContext.INSTANCE.startKoin(KoinApplication.Companion.init().modules(KoinDeclarations.module(module -> {
+            KoinDeclarations.single(module, KeepAliveManager.class, (scope, parameters) -> session);
+            return Unit.INSTANCE;
+        })));
+        try {
+            session.start();
+            clock.advanceTimeBy(200, TimeUnit.SECONDS);
+            Robolectric.buildActivity(GenericWebViewActivity.class).get().onUserInteraction();
+            clock.advanceTimeBy(200, TimeUnit.SECONDS);
+            assertFalse("the touch did not reach the session", states.values().contains(SyncState.TIME_OUT));
+        } finally {
+            GlobalContext.INSTANCE.stopKoin();
+        }
     }
 
     @Test

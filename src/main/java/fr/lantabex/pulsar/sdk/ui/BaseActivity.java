@@ -85,6 +85,18 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHe
         }
     }
 
+    /** A touch or key on the screen is the user's activity: the session's keep-alive hears of it (KeepAliveManager). */
+    @Override
+    public void onUserInteraction() {
+        super.onUserInteraction();
+        org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
+        unnamed.KeepAliveManager session = koin == null ? null
+                : koin.getScopeRegistry().getRootScope().getOrNull(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(unnamed.KeepAliveManager.class), null, null);
+        if (session != null) {
+            session.onUserEvent(unnamed.ExecutionSource.USER_TOUCH);
+        }
+    }
+
     /** Called once the content is set (after onCreateContent): screens bind what needs their views. */
     public void onViewReady() {
     }
