@@ -108,15 +108,7 @@ public class InterstitialJobTest extends JobTest {
         state.interstitials.add(interstitial);
         try {
             SignIn.logIn(app, state.userId, state.secretCode, null, false, onboarding -> {
-                assertTrue("the tax notice is not shown", SignIn.skipOnboardingTo(onboarding, "TaxNoticeFragment"));
-                Screens.tap(Screens.awaitText(onboarding, app.getString(R.string.tax_notice_send)));
-                Intent page = AppHarness.settle(app, 50);
-                WebViewConfig collect = page.getBundleExtra("WEB_VIEW_CONFIG_BUNDLE_EXTRA_KEY").getParcelable("WEB_VIEW_CONFIG_PARCELABLE_KEY");
-                assertEquals(server.getBaseUrl() + "/requests/collect/DRC?acte=" + state.taxNoticeBusinessActId, collect.getUrl());
-
-                state.taxNoticeSent = true; // the customer sends the notice on the bank's page, and comes back
-                shadowOf(onboarding).receiveResult(page, Activity.RESULT_OK, null);
-
+                sendOnTheCollectPage(app, state, onboarding);
                 Screens.tap(Screens.awaitText(onboarding, app.getString(R.string.close)));
             });
             assertTrue("no acknowledgement reached the bank", AppHarness.waitFor(() -> interstitial.acknowledgement != null, 100));
@@ -124,5 +116,37 @@ public class InterstitialJobTest extends JobTest {
         } finally {
             state.interstitials.remove(interstitial);
         }
+    }
+
+    /** Job 34, the thanks for the tax notice sent: the user rates the collection, and back from the feedback page it is acknowledged. */
+    @Test
+    public void theTaxNoticeThanksRatingIsAcknowledgedBackFromItsFeedbackPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState state = server.getState();
+        BankState.Interstitial interstitial = new BankState.Interstitial("INT-5", "collecterAvisImposition");
+        state.interstitials.add(interstitial);
+        try {
+            SignIn.logIn(app, state.userId, state.secretCode, null, false, onboarding -> {
+                sendOnTheCollectPage(app, state, onboarding);
+                Screens.awaitText(onboarding, app.getString(R.string.close));
+                Screens.tap(onboarding.findViewById(R.id.thirdIcon));
+                shadowOf(onboarding).receiveResult(AppHarness.settle(app, 20), Activity.RESULT_CANCELED, null);
+                assertTrue("no acknowledgement reached the bank", AppHarness.waitFor(() -> interstitial.acknowledgement != null, 100));
+            });
+        } finally {
+            state.interstitials.remove(interstitial);
+        }
+    }
+
+    /** From the tax notice, the user taps send, sends the notice on the bank's collect page and comes back. */
+    private static void sendOnTheCollectPage(Application app, BankState state, Activity onboarding) throws Exception {
+        assertTrue("the tax notice is not shown", SignIn.skipOnboardingTo(onboarding, "TaxNoticeFragment"));
+        Screens.tap(Screens.awaitText(onboarding, app.getString(R.string.tax_notice_send)));
+        Intent page = AppHarness.settle(app, 50);
+        WebViewConfig collect = page.getBundleExtra("WEB_VIEW_CONFIG_BUNDLE_EXTRA_KEY").getParcelable("WEB_VIEW_CONFIG_PARCELABLE_KEY");
+        assertEquals(server.getBaseUrl() + "/requests/collect/DRC?acte=" + state.taxNoticeBusinessActId, collect.getUrl());
+
+        state.taxNoticeSent = true; // the customer sends the notice on the bank's page, and comes back
+        shadowOf(onboarding).receiveResult(page, Activity.RESULT_OK, null);
     }
 }

@@ -75,9 +75,9 @@ public final class TaxNoticeThankFragment extends PresenterFragment<TaxNoticeTha
     @Override
     public void openUrl(@NotNull String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        // The url is opened in a STATELESS_WEB_VIEW_HEADER web view. The other arguments are
-        // passed through unchanged.
-        WebViewNavigator.openWebView$default(this, url, null, WebViewType.STATELESS_WEB_VIEW_HEADER, 1, false, 18, null);
+        // The url is opened in a STATELESS_WEB_VIEW_HEADER web view, started from this fragment so
+        // that its result (request code 1) comes back to onActivityResult here.
+        startActivityForResult(WebViewNavigator.createIntent(requireActivity(), getMessageHelper(), url, null, WebViewType.STATELESS_WEB_VIEW_HEADER, 4, null), 1);
     }
 
     @Override
