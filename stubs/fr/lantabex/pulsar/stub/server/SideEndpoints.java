@@ -399,7 +399,7 @@ final class SideEndpoints {
         return accounts;
     }
 
-    /** TransactionsMeniga {data, meta {totalCount}, included {merchants}} filtered by accountIds, skip, take. */
+    /** TransactionsMeniga {data, meta {totalCount}, included {merchants}} filtered by accountIds and what matches asks, paged by skip, take. */
     private ObjectNode transactions(RecordedRequest request) {
         List<String> wanted = accountIdsAsked(request);
         String search = server.query(request, "searchText");
@@ -417,7 +417,7 @@ final class SideEndpoints {
         for (BankState.Account account : accountsAsked(wanted)) {
             for (BankState.Transaction transaction : account.transactions) {
                 if ((search == null || transaction.label.toLowerCase().contains(search.toLowerCase())) && inCategories(filter, transaction)
-                        && !transaction.date.isBefore(from) && !transaction.date.isAfter(to)) {
+                        && !transaction.date.isBefore(from) && !transaction.date.isAfter(to) && matches(request, transaction)) {
                     found.add(transaction);
                 }
             }
@@ -429,7 +429,7 @@ final class SideEndpoints {
                 continue;
             }
             for (BankState.Transaction transaction : account.transactions) {
-                if (transaction.label.startsWith("CB ") && !found.contains(transaction)
+                if (transaction.label.startsWith("CB ") && !found.contains(transaction) && matches(request, transaction)
                         && (search == null || transaction.label.toLowerCase().contains(search.toLowerCase()))) {
                     found.add(transaction);
                 }
@@ -449,9 +449,36 @@ final class SideEndpoints {
     }
 
     /**
-     * SuggestionMeniga {id, text, type} of ?text=&accountIds=: the categories (type Category, the category's id)
-     * and the transaction labels (type Description, the transaction's id) holding the text, case aside, among the
-     * accounts' transactions (only suggestions with transactions, as the app asks).
+     * Whether the transaction is one the listing's other criteria ask for: ?amountFrom= / ?amountTo= (the history
+     * filter's credits and debits), ?tags= (one of the #tags of its comments) and ?comment= (held by one of its
+     * comments); absent = any.
+     */
+    private boolean matches(RecordedRequest request, BankState.Transaction transaction) {
+        String amountFrom = server.query(request, "amountFrom");
+        String amountTo = server.query(request, "amountTo");
+        if (amountFrom != null && transaction.amount.compareTo(new java.math.BigDecimal(amountFrom)) < 0
+                || amountTo != null && transaction.amount.compareTo(new java.math.BigDecimal(amountTo)) > 0) {
+            return false;
+        }
+        String tags = server.query(request, "tags");
+        String comment = server.query(request, "comment");
+        boolean tagged = tags == null;
+        boolean commented = comment == null;
+        for (String[] held : transaction.comments) {
+            java.util.regex.Matcher tag = TAG.matcher(held[1]);
+            while (tags != null && tag.find()) {
+                tagged |= Arrays.asList(tags.split(",")).contains(tag.group(1));
+            }
+            commented |= comment != null && held[1].toLowerCase().contains(comment.toLowerCase());
+        }
+        return tagged && commented;
+    }
+
+    /**
+     * SuggestionMeniga {id, text, type} of ?text=&accountIds=: the categories (type Category, the category's id),
+     * the transaction labels (type Description, the transaction's id) and the comments' #tags and comments (types Tag
+     * and Comment) holding the text, case aside, among the accounts' transactions (only suggestions with
+     * transactions, as the app asks).
      */
     private ArrayNode suggestions(RecordedRequest request) {
         String text = String.valueOf(server.query(request, "text")).toLowerCase();
@@ -468,6 +495,17 @@ final class SideEndpoints {
                 }
                 if (transaction.label.toLowerCase().contains(text) && seen.add("D" + transaction.label)) {
                     found.addObject().put("id", transaction.id).put("text", transaction.label).put("type", "Description");
+                }
+                for (String[] comment : transaction.comments) {
+                    java.util.regex.Matcher tag = TAG.matcher(comment[1]);
+                    while (tag.find()) {
+                        if (tag.group(1).toLowerCase().contains(text) && seen.add("T" + tag.group(1))) {
+                            found.addObject().put("id", transaction.id).put("text", tag.group(1)).put("type", "Tag");
+                        }
+                    }
+                    if (comment[1].toLowerCase().contains(text) && seen.add("K" + comment[1])) {
+                        found.addObject().put("id", Integer.parseInt(comment[0])).put("text", comment[1]).put("type", "Comment");
+                    }
                 }
             }
         }

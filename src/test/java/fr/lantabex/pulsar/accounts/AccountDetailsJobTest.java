@@ -197,6 +197,27 @@ public class AccountDetailsJobTest extends JobTest {
         assertTrue(ScreenText.of(search).toString(), ScreenText.find(search, "PRLV ELECTRICITE") == null);
     }
 
+    /** The history's filter on debits lists the account's debits only: the salary goes. */
+    @Test
+    public void theUserFiltersTheHistoryOnDebits() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity details = AppHarness.open(app, tapAccountInTheSynthesis(app)).get();
+        ScreenText.endEnterTransition(details, server.getState().firstName + " " + server.getState().lastName);
+        AppHarness.await(() -> ScreenText.find(details, "CB SUPERMARCHE") != null, "the history");
+        androidx.recyclerview.widget.RecyclerView history = details.findViewById(R.id.historyList);
+        assertTrue(Screens.rows(history).toString(), Screens.rows(history).toString().contains("SALAIRE ENTREPRISE"));
+        details.findViewById(R.id.historyFilterButton).performClick();
+        Intent opened = shadowOf(details).getNextStartedActivityForResult().intent;
+        Activity filter = AppHarness.open(app, opened).get();
+        AppHarness.await(() -> ScreenText.find(filter, "Débit") != null, "the operation types");
+        ScreenText.find(filter, "Débit").performClick();
+        filter.findViewById(R.id.button).performClick();
+        AppHarness.waitFor(filter::isFinishing, 50);
+        shadowOf(details).receiveResult(opened, shadowOf(filter).getResultCode(), null);
+        AppHarness.await(() -> !Screens.rows(history).toString().contains("SALAIRE ENTREPRISE"), "the salary to go");
+        assertTrue(Screens.rows(history).toString(), Screens.rows(history).toString().contains("CB SUPERMARCHE"));
+    }
+
     /** Logs in, opens the first account and selects its page (0 history, 1 upcoming, 2 manage). */
     static Activity openAccountPage(Application app, int page) throws Exception {
         Activity details = AppHarness.open(app, tapAccountInTheSynthesis(app)).get();
