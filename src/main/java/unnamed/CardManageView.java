@@ -109,7 +109,7 @@ public interface CardManageView {
     }
 
     default void showLoading() {
-        showGlobalLayout();
+        showNoCards();
     }
 
     default void showErrorState() {

@@ -53,6 +53,20 @@ public class CardManageJobTest extends JobTest {
         }
     }
 
+    /** A customer with no card is told so (the screen had shown a card menu with no card). */
+    @Test
+    public void aCustomerWithNoCardIsToldSo() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        java.util.List<BankState.Card> cards = new java.util.ArrayList<>(server.getState().cards);
+        server.getState().cards.clear();
+        try {
+            SignIn.logIn(app, server);
+            CardsScreens.openCards(app, app.getString(R.string.generic_error_message));
+        } finally {
+            server.getState().cards.addAll(cards);
+        }
+    }
+
     @Test
     public void theUserLocksTheCard() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
