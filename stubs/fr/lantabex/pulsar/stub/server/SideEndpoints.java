@@ -461,13 +461,14 @@ final class SideEndpoints {
             return false;
         }
         String tags = server.query(request, "tags");
+        List<String> tagsAsked = tags == null ? null : Arrays.asList(tags.split(","));
         String comment = server.query(request, "comment");
         boolean tagged = tags == null;
         boolean commented = comment == null;
         for (String[] held : transaction.comments) {
             java.util.regex.Matcher tag = TAG.matcher(held[1]);
-            while (tags != null && tag.find()) {
-                tagged |= Arrays.asList(tags.split(",")).contains(tag.group(1));
+            while (tagsAsked != null && tag.find()) {
+                tagged |= tagsAsked.contains(tag.group(1));
             }
             commented |= comment != null && held[1].toLowerCase().contains(comment.toLowerCase());
         }

@@ -129,10 +129,7 @@ public class SynthesisJobTest extends JobTest {
             ActivityController<? extends Activity> screen = AppHarness.open(app, SignIn.logIn(app, server));
             TabLayout tabs = (TabLayout) Screens.first(screen.get().getWindow().getDecorView(), false, view -> view instanceof TabLayout);
             RecyclerView page = customizePage(app, screen.get(), tabs, "Mes courses");
-            View row = Screens.find(page, "Mes courses");
-            while (row.getParent() != page) {
-                row = (View) row.getParent();
-            }
+            View row = page.findContainingItemView(Screens.find(page, "Mes courses"));
             assertNotNull("the saved list's edit icon", ((ImageView) row.findViewById(R.id.iconView)).getDrawable());
             Screens.tapRow(page, "Mes courses");
 

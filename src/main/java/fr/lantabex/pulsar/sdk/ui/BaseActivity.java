@@ -89,9 +89,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHe
     @Override
     public void onUserInteraction() {
         super.onUserInteraction();
-        org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
-        unnamed.KeepAliveManager session = koin == null ? null
-                : koin.getScopeRegistry().getRootScope().getOrNull(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(unnamed.KeepAliveManager.class), null, null);
+        unnamed.KeepAliveManager session = rootScopeOrNull(unnamed.KeepAliveManager.class);
         if (session != null) {
             session.onUserEvent(unnamed.ExecutionSource.USER_TOUCH);
         }
@@ -407,10 +405,16 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHe
 
     @Override
     public void setContentView(android.view.View view) {
-        org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
-        unnamed.ActivityViewDelegate navigation = !isThemeApplied() || koin == null ? null
-                : koin.getScopeRegistry().getRootScope().getOrNull(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(unnamed.ActivityViewDelegate.class), null, null);
+        unnamed.ActivityViewDelegate navigation = isThemeApplied() ? rootScopeOrNull(unnamed.ActivityViewDelegate.class) : null;
         super.setContentView(navigation == null ? view : navigation.wrapView(this, view));
+    }
+
+    /** An instance of type from Koin's root scope, or null before Koin starts or where none is declared. */
+    @Nullable
+    private static <T> T rootScopeOrNull(@NonNull Class<T> type) {
+        org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
+        return koin == null ? null
+                : koin.getScopeRegistry().getRootScope().getOrNull(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
     /** The fragment manager the screen's dialogs (date and time pickers) are shown with. */
