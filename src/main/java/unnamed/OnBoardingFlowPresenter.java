@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connects the onboarding screen to the app's onboarding flow (OnboardingPresenter, one for the
- * app): the screen shows the loader, then every state the flow emits on the main thread. The flow
- * is started (from the requested step) once the screen listens, so no state is missed.
+ * app): the screen shows every state the flow emits on the main thread. The flow is started (from
+ * the requested step) once the screen listens, so no state is missed.
  */
 public final class OnBoardingFlowPresenter extends BasePresenter<OnBoardingStateView> implements OnBoardingScreenPresenter {
     @NotNull
@@ -28,7 +28,8 @@ public final class OnBoardingFlowPresenter extends BasePresenter<OnBoardingState
     @Override
     public void start() {
         super.start();
-        getView().onStateChanged(LoadingState.INSTANCE);
+        // No loader here: a screen made again while the flow runs (which is not started twice) keeps the step
+        // it restores; a step that loads emits LoadingState itself (the SecurPass step does).
         // Subscribed at once (not on the I/O scheduler), so a flow with no step to show, which completes as it
         // starts below, is still seen finishing.
         subscribeObservable(this, flow.getStateStream(), state -> {

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AmountFormatter;
 import unnamed.R;
@@ -74,6 +75,19 @@ public class CardLimitsJobTest extends JobTest {
         Screens.tap(Screens.awaitText(limits, limits.getString(R.string.thresholds_see_others_title)));
         Activity details = AppHarness.open(app, CardsScreens.started(app)).get();
         Screens.awaitText(details, String.format(Locale.FRANCE, "%,.2f", offer.paymentLimit));
+    }
+
+    /** The user turns the phone on the temporary increase (the screen is made again): the bank's offers still show. */
+    @Test
+    public void theIncreaseOffersStayWhenThePhoneIsTurned() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String offer = AmountFormatter.format(server.getState().cards.get(0).limitOffers.get(0).paymentLimit.doubleValue());
+        Activity limits = openLimits(app);
+        Screens.tap(Screens.awaitText(limits, limits.getString(R.string.thresholds_temporary_increase_action)));
+        ActivityController<? extends Activity> increase = AppHarness.open(app, CardsScreens.started(app));
+        Screens.awaitText(increase.get(), offer);
+        increase.recreate();
+        Screens.awaitText(increase.get(), offer);
     }
 
     @Test

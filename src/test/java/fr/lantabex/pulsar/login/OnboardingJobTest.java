@@ -56,6 +56,20 @@ public class OnboardingJobTest extends JobTest {
         assertEquals(SynthesisActivity.class.getName(), loggedIn.getComponent().getClassName());
     }
 
+    /** The user turns the phone on an onboarding step (the screen is made again): the step stays, and the user goes on. */
+    @Test
+    public void theOnboardingStepStaysWhenThePhoneIsTurned() throws Exception {
+        BankState state = server.getState();
+        Intent loggedIn = SignIn.logIn(RuntimeEnvironment.getApplication(), state.userId, state.secretCode, null, false, onboarding -> {
+            AppHarness.await(() -> !((FragmentActivity) onboarding).getSupportFragmentManager().getFragments().isEmpty(),
+                    "the onboarding's step");
+            onboarding.recreate();
+            AppHarness.await(onboarding::isDestroyed, "the onboarding made again");
+        });
+
+        assertEquals(SynthesisActivity.class.getName(), loggedIn.getComponent().getClassName());
+    }
+
     /**
      * The bank switches the app's tutorial on: after the first log-in it walks the user through the tabs, each screen
      * pointing at the next tab (transfers, cards, contact, more) until the user taps it; the last one, the more menu's

@@ -92,10 +92,8 @@ public final class ThresholdsIncreaseActivity extends PresenterActivity<Threshol
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        if (savedInstanceState == null) {
-            String permanentCode = getIntent().getStringExtra(EXTRA_PERMANENT_CODE);
-            getPresenter().showDialog(getCardId(), permanentCode == null ? "" : permanentCode);
-        }
+        String permanentCode = getIntent().getStringExtra(EXTRA_PERMANENT_CODE);
+        getPresenter().showDialog(getCardId(), permanentCode == null ? "" : permanentCode);
     }
 
     @Override
