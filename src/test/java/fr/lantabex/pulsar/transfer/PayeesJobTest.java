@@ -148,6 +148,7 @@ public class PayeesJobTest extends JobTest {
         Application app = RuntimeEnvironment.getApplication();
         Activity payees = openPayees(app);
         // The phone's back camera (the CameraX stand-in's device); the user allows the app to use it.
+        boolean[] filming = new boolean[1];
         ProcessCameraProvider.setFrameSource(new FrameSource() {
             @Override
             public int getLensFacing() {
@@ -156,6 +157,7 @@ public class PayeesJobTest extends JobTest {
 
             @Override
             public ImageProxy nextFrame() {
+                filming[0] = true;
                 return null;
             }
         });
@@ -163,6 +165,7 @@ public class PayeesJobTest extends JobTest {
         Activity scan = addPayee(app, payees, unnamed.R.id.buttonNewPayeeScan);
         assertEquals(TransferPayeeNewOCRActivity.class, scan.getClass());
         AppHarness.settle(app, 5);
+        AppHarness.await(() -> filming[0], "the camera to start");
 
         // ML Kit's recognizer needs Play services' vision module, which no JVM has: the line it reads from a printed
         // IBAN goes to the screen's analyzer as ScanPresenter hands it over.

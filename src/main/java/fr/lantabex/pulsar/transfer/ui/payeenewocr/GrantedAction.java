@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Registered in retry as the permission rationale callback. It dismisses the presenter's dialog.
+ * Registered in retry as the camera permission grant callback. It dismisses the presenter's dialog.
  */
 final class GrantedAction extends Lambda implements Function0 {
     final TransferPayeeNewOCRActivity activity;

@@ -378,8 +378,8 @@ public final class TransferPayeeNewOCRActivity extends PresenterActivity<ScreenV
     }
 
     /**
-     * Requests the camera permission. On denial the presenter shows its empty state, and on
-     * rationale it dismisses its dialog.
+     * Requests the camera permission. On denial the presenter shows its empty state, and once
+     * granted it dismisses its dialog.
      */
     @Override
     public void retry() {
@@ -387,7 +387,7 @@ public final class TransferPayeeNewOCRActivity extends PresenterActivity<ScreenV
             public final void configurePermissions(@NotNull PermissionRequest request) {
                 request.configure(StringResources2.permissionTitle, StringResources2.permissionMessage, false);
                 request.withOnDenied(new DeniedAction(TransferPayeeNewOCRActivity.this));
-                request.withOnRationale(new GrantedAction(TransferPayeeNewOCRActivity.this));
+                request.withOnGranted(new GrantedAction(TransferPayeeNewOCRActivity.this));
             }
 
             @Override
