@@ -103,4 +103,25 @@ public class SecurPassTransferJobTest extends JobTest {
         state.securPassId = "NO_TERMINAL_ID";
         assertEquals(SecurPassEnrolmentType.TRANSFER, readAfresh(securPass));
     }
+
+    /**
+     * Job 27 from a phone the SDK gives only its placeholder id: the offer is the transfer's, which first asks to read
+     * the phone's state; the user allows it, sees the offer and accepts it.
+     */
+    @Test
+    public void theTransferIsOfferedOnceThePhoneStateIsAllowed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState state = server.getState();
+        SecurPassSteps.activeOnAnotherPhone(state);
+        state.securPassId = "NO_TERMINAL_ID";
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        SignIn.logIn(app, state.userId, state.secretCode, null, false, onboarding -> {
+            assertTrue("the transfer is not offered", SignIn.skipOnboardingTo(onboarding, "TransferFragment"));
+            fr.lantabex.pulsar.run.Screens.awaitText(onboarding, app.getString(R.string.continueButtonTransfer));
+            SignIn.awaitView(onboarding, R.id.continueButton).performClick();
+            Intent enrolment = AppHarness.settle(app, 100);
+            assertEquals(EnrolmentActivity.class.getName(), enrolment.getComponent().getClassName());
+            shadowOf(onboarding).receiveResult(enrolment, Activity.RESULT_CANCELED, null);
+        });
+    }
 }

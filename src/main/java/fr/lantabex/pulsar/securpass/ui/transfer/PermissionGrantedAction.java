@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Registered as the rationale callback. It shows the screen for the type taken from the fragment
+ * Registered as the permission grant callback. It shows the screen for the type taken from the fragment
  * arguments.
  */
 final class PermissionGrantedAction extends Lambda implements Function0 {

@@ -256,7 +256,7 @@ public final class TransferFragment extends PresenterFragment<SecurPassView, Tra
             public final void configureRequest(@NotNull PermissionRequest request) {
                 request.configure(StringRes.permissions_title, StringRes.permissions_description, true);
                 request.withOnDenied(new PermissionDeniedAction(TransferFragment.this));
-                request.withOnRationale(new PermissionGrantedAction(TransferFragment.this));
+                request.withOnGranted(new PermissionGrantedAction(TransferFragment.this));
             }
 
             @Override
