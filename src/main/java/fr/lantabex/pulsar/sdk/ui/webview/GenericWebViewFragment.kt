@@ -155,8 +155,8 @@ open class GenericWebViewFragment : PresenterFragment<WebPageView, WebPagePresen
             Manifest.permission.READ_EXTERNAL_STORAGE
         ) {
             configure(R.string.permission_denied, R.string.request_permission_go_settings, false)
-            withOnDenied { presenter.setCameraAndFilePermission(true) }
-            withOnRationale { presenter.setCameraAndFilePermission(false) }
+            withOnGranted { presenter.setCameraAndFilePermission(true) }
+            withOnDenied { presenter.setCameraAndFilePermission(false) }
         }
     }
 
@@ -250,16 +250,16 @@ open class GenericWebViewFragment : PresenterFragment<WebPageView, WebPagePresen
             Manifest.permission.ACCESS_FINE_LOCATION
         ) {
             configure(R.string.permission_denied, R.string.request_permission_go_settings, false)
-            withOnDenied { presenter.onGeolocationPermissionShow(origin, callback, true) }
-            withOnRationale { presenter.onGeolocationPermissionShow(origin, callback, false) }
+            withOnGranted { presenter.onGeolocationPermissionShow(origin, callback, true) }
+            withOnDenied { presenter.onGeolocationPermissionShow(origin, callback, false) }
         }
     }
 
     private fun requestWebPermissions(permissions: Set<String>, requestCode: Int) {
         (activity as AbstractActivity).requestPermissions(*permissions.toTypedArray()) {
             configure(R.string.request_permission_go_settings, R.string.request_permission_go_settings, false)
-            withOnDenied { presenter.onPermissionsGranted(requestCode, true) }
-            withOnRationale { presenter.onPermissionsGranted(requestCode, false) }
+            withOnGranted { presenter.onPermissionsGranted(requestCode, true) }
+            withOnDenied { presenter.onPermissionsGranted(requestCode, false) }
         }
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Rationale handler from requestFingerprintPermission: skips the renewal through the presenter.
+ * Permission-denied handler from requestFingerprintPermission: skips the renewal through the presenter.
  */
 final class CancelAction extends Lambda implements Function0 {
     final PasswordRenewalActivity activity;

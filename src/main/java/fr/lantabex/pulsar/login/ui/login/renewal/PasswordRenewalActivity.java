@@ -97,8 +97,8 @@ public final class PasswordRenewalActivity extends PresenterActivity<
     }
 
     /**
-     * Asks for USE_FINGERPRINT. On denial the presenter shows the biometric prompt again, and on
-     * rationale the renewal is skipped.
+     * Asks for USE_FINGERPRINT. Once granted the presenter shows the biometric prompt again, and on
+     * denial the renewal is skipped.
      */
     @TargetApi(23)
     private final void requestFingerprintPermission() {
@@ -106,8 +106,8 @@ public final class PasswordRenewalActivity extends PresenterActivity<
             public final void configure(@NotNull PermissionRequest $this$withPermissions) {
                 Intrinsics.checkNotNullParameter($this$withPermissions, "$this$withPermissions");
                 $this$withPermissions.configure(ResourceIds9.fingerprint_permission_title, ResourceIds9.fingerprint_permission_message, true);
-                $this$withPermissions.withOnDenied(new RetryAction(PasswordRenewalActivity.this));
-                $this$withPermissions.withOnRationale(new CancelAction(PasswordRenewalActivity.this));
+                $this$withPermissions.withOnGranted(new RetryAction(PasswordRenewalActivity.this));
+                $this$withPermissions.withOnDenied(new CancelAction(PasswordRenewalActivity.this));
             }
 
             @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Permission-denied handler: asks the presenter to show the biometric prompt again.
+ * Permission-granted handler: asks the presenter to show the biometric prompt again.
  */
 final class RetryAction extends Lambda implements Function0 {
     final PasswordRenewalActivity activity;

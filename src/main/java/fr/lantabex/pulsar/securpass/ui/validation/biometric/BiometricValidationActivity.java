@@ -81,13 +81,13 @@ public abstract class BiometricValidationActivity<V extends BiometricValidationV
     public void requestFingerprintPermission() {
         withPermissions(new String[]{"android.permission.USE_FINGERPRINT"}, (PermissionRequest request) -> {
             request.configure(StringRes.permission_rationale_title, StringRes.permission_rationale_message, true);
-            // On denial, authentication restarts through the presenter; a rationale goes to the
+            // Once granted, authentication restarts through the presenter; a denial goes to the
             // no-fallback handler instead.
-            request.withOnDenied(() -> {
+            request.withOnGranted(() -> {
                 getPresenter().onAuthenticationReset();
                 return Unit.INSTANCE;
             });
-            request.withOnRationale(() -> {
+            request.withOnDenied(() -> {
                 onNoFallback();
                 return Unit.INSTANCE;
             });
