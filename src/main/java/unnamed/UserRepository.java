@@ -111,7 +111,7 @@ public final class UserRepository {
         // One request item per preference, in the input order, carrying the type code and enabled
         // flag.
         for (UserFunctionalPreferences userFunctionalPreferences : preferences) {
-            arrayList.add(new PreferencesTypeItemBapi(new ShortTypologyBapi(userFunctionalPreferences.getPreferenceType().getCode(), null), userFunctionalPreferences.getEnabled()));
+            arrayList.add(new PreferencesTypeItemBapi(new ShortTypologyBapi(userFunctionalPreferences.getPreferenceType().getCode(), ""), userFunctionalPreferences.getEnabled()));
         }
         // The first field of the request body is always null here.
         return userRepository2.updateUserPreferences(new UsersByUserIdPreferencesBapi(null, arrayList));

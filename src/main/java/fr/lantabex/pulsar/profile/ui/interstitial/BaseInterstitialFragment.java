@@ -101,6 +101,6 @@ public abstract class BaseInterstitialFragment<V extends MvpView2<? extends P>, 
 		}
 		// Registered with this fragment as the lifecycle owner, so the callback follows the
 		// fragment's lifecycle rather than the activity's.
-		OnBackPressedDispatcherKt.addCallback(dispatcher, this, false, new BackPressHandler());
+		OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, new BackPressHandler());
 	}
 }
