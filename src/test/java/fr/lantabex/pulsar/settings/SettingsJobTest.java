@@ -9,8 +9,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Vibrator;
+import android.util.TypedValue;
 import android.widget.CompoundButton;
 import android.widget.ListView;
 
@@ -93,7 +95,7 @@ public class SettingsJobTest extends JobTest {
 
     /**
      * Job 35: when the bank switches the dark theme on, the settings offer the theme (light, dark or the phone's own
-     * setting); choosing dark turns the app dark.
+     * setting); choosing dark turns the app dark: a screen opened then shows the dark theme.
      */
     @Test
     public void theUserChoosesTheDarkTheme() throws Exception {
@@ -108,6 +110,9 @@ public class SettingsJobTest extends JobTest {
             Shadows.shadowOf(themes).performItemClick(1);
 
             assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+            TypedValue background = new TypedValue();
+            AppHarness.open(app, settings.getIntent()).get().getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+            assertTrue("a screen opened now is dark", Color.luminance(background.data) < 0.5f);
         } finally {
             server.getState().topicParameters.remove("General");
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
