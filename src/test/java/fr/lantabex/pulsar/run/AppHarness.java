@@ -74,6 +74,10 @@ public final class AppHarness {
         io.reactivex.schedulers.Schedulers.start();
         // WorkManager's instance outlives the Application too: the next process's initializer takes it over.
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        // AppCompat's list of running screens and its default night mode are static too: a night mode set in a later
+        // process (the settings' dark theme) recreated the screens of the ended ones, in that process.
+        org.robolectric.util.ReflectionHelpers.<java.util.Collection<?>>getStaticField(androidx.appcompat.app.AppCompatDelegate.class, "sActivityDelegates").clear();
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.appcompat.app.AppCompatDelegate.class, "sDefaultNightMode", androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
     }
 
     /** Creates, starts and resumes the activity that the intent resolves to in the manifest. */
