@@ -95,6 +95,7 @@ public final class BankState {
         public final String panMask;
         public final String productLabel;
         public final String holder;
+        /** As the card shows it: "MMYY". */
         public final String expirationDate;
         public boolean locked;
         public boolean opposed;
@@ -292,6 +293,8 @@ public final class BankState {
         public final String creditorLabel;
         public BigDecimal amount;
         public String label;
+        /** The label the debtor's statement shows (the request's transferLabel). */
+        public String debitLabel;
         public LocalDate executionDate;
         public final LocalDateTime created;
         public String periodicity;
@@ -759,13 +762,13 @@ public final class BankState {
         accounts.add(current);
         accounts.add(savings);
         LocalDate today = LocalDate.now();
-        book(current, "SALAIRE ENTREPRISE", new BigDecimal("2450.00"), today.minusDays(20), 1);
+        book(current, "SALAIRE ENTREPRISE", new BigDecimal("2450.00"), today.minusDays(20), 12);
         book(current, "CB SUPERMARCHE", new BigDecimal("-84.32"), today.minusDays(6), 21);
-        book(current, "PRLV ELECTRICITE", new BigDecimal("-61.90"), today.minusDays(4), 3);
-        book(current, "CB BOULANGERIE", new BigDecimal("-7.40"), today.minusDays(1), 2);
-        book(savings, "INTERETS", new BigDecimal("42.10"), today.minusDays(30), 4);
+        book(current, "PRLV ELECTRICITE", new BigDecimal("-61.90"), today.minusDays(4), 31);
+        book(current, "CB BOULANGERIE", new BigDecimal("-7.40"), today.minusDays(1), 23);
+        book(savings, "INTERETS", new BigDecimal("42.10"), today.minusDays(30), 41);
         cards.add(new Card("4970101234567890", 201, current.id, "4970 10XX XXXX 7890", "Visa Classic",
-                firstName.toUpperCase() + " " + lastName.toUpperCase(), today.plusYears(2).withDayOfMonth(1).toString(), "4821"));
+                firstName.toUpperCase() + " " + lastName.toUpperCase(), today.plusYears(2).format(java.time.format.DateTimeFormatter.ofPattern("MMyy")), "4821"));
         loans.add(new Loan("04099887766", 104, "FR7617515900000409988776612", "Prêt personnel", "12", "Prêt auto",
                 "Prêt amortissable à taux fixe", 1, new BigDecimal("15000.00"), new BigDecimal("3.90"), 60,
                 today.minusMonths(14).withDayOfMonth(5)));
@@ -775,6 +778,7 @@ public final class BankState {
         Transfer rent = new Transfer("T-SO1", current.id, "P-1", "Dominique Martin", new BigDecimal("450.00"), "Loyer",
                 today.minusMonths(3).withDayOfMonth(5), "M");
         rent.status = "SCHEDULED";
+        rent.debitLabel = "Loyer";
         transfers.add(rent);
         preferences.put("01", Boolean.TRUE); // UserFunctionalPreferenceType codes: 01 SHOW_MAP
         preferences.put("02", Boolean.FALSE); // 02 ADVANCED_BANKING
@@ -994,9 +998,9 @@ public final class BankState {
         }
         String text = label == null || label.isEmpty() ? "VIREMENT" : label;
         LocalDate today = LocalDate.now();
-        book(debtor, "VIR " + (creditAccount != null ? creditAccount.label : payee.label) + " " + text, amount.negate(), today, 5);
+        book(debtor, "VIR " + (creditAccount != null ? creditAccount.label : payee.label) + " " + text, amount.negate(), today, 51);
         if (creditAccount != null) {
-            book(creditAccount, "VIR " + debtor.label + " " + text, amount, today, 5);
+            book(creditAccount, "VIR " + debtor.label + " " + text, amount, today, 51);
         }
         return null;
     }
@@ -1159,7 +1163,7 @@ public final class BankState {
             return "bpce.balance";
         }
         String text = label == null || label.isEmpty() ? "PAYLIB" : label;
-        book(debtor, "VIR PAYLIB " + name + " " + text, amount.negate(), LocalDate.now(), 5);
+        book(debtor, "VIR PAYLIB " + name + " " + text, amount.negate(), LocalDate.now(), 51);
         return null;
     }
 

@@ -1273,7 +1273,8 @@ final class BapiEndpoints {
                     continue;
                 }
                 ObjectNode augmented = cards.addObject();
-                augmented.put("primaryAccountNumberMask", card.panMask);
+                // The mask as one run of digits and X (the app groups it by four itself).
+                augmented.put("primaryAccountNumberMask", card.panMask.replace(" ", ""));
                 // The synthesis's cards carry the status codes of the app's ResponseStatus2 (100 active, 200 opposed, 300 locked).
                 augmented.set("cardStatusType", server.typology(card.opposed ? "200" : card.locked ? "300" : "100", null));
                 augmented.put("cardCreditIndicator", false);
@@ -1532,6 +1533,8 @@ final class BapiEndpoints {
         to.put("accountLabel", transfer.creditorLabel);
         to.put("ownerLabel", transfer.creditorLabel);
         to.put("reference", transfer.creditorId);
+        // The debit label, where the app reads it back (TransferMapper: creditor.transferLabel).
+        to.put("transferLabel", transfer.debitLabel);
         node.put("remittanceInformation", transfer.label);
         // The app's codes: frequency (PaymentTiming) 1 immediate, 3 delayed, 2 standing; status
         // (TransferStatus) 1 executed, 2 deleted, 5 validated (waiting for its date).

@@ -320,7 +320,7 @@ final class ContactEndpoints {
         medium.put("onLineSecuredOperations", secured);
     }
 
-    /** PersonPostalAddressBapi: the correspondence address, one location line per part of BankState's address. */
+    /** PersonPostalAddressBapi: the correspondence address, the addressee's name then one location line per part of BankState's address. */
     private ObjectNode postalAddress() {
         ObjectNode node = server.object();
         ArrayNode items = node.putArray("items");
@@ -329,6 +329,7 @@ final class ContactEndpoints {
             identification.putObject("addressType").put("code", "CORRESPONDENCE");
             ObjectNode address = identification.putObject("address");
             ArrayNode location = address.putArray("location");
+            location.add(state.firstName + " " + state.lastName);
             for (String line : state.postalAddress.split(", ")) {
                 location.add(line);
             }

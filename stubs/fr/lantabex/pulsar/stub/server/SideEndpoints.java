@@ -22,8 +22,11 @@ final class SideEndpoints {
     private static final String[][] CATEGORIES = {
             {"1", "Salaires", "Income"}, {"2", "Alimentation", "Expenses"}, {"3", "Énergie", "Expenses"},
             {"4", "Épargne", "Savings"}, {"5", "Virements", "Transfers"},
-            // Children (MENIGA's category tree): {id, name, type, parent id}.
+            // Children (MENIGA's category tree): {id, name, type, parent id}. A transaction is in a child (the app finds
+            // a transaction's category among the children only).
             {"21", "Supermarché", "Expenses", "2"}, {"22", "Restaurants", "Expenses", "2"}, {"11", "Primes", "Income", "1"},
+            {"12", "Salaire", "Income", "1"}, {"23", "Boulangerie", "Expenses", "2"}, {"31", "Électricité", "Expenses", "3"},
+            {"41", "Intérêts", "Savings", "4"}, {"51", "Virement", "Transfers", "5"},
     };
     /** A #tag in a transaction's comment. */
     private static final java.util.regex.Pattern TAG = java.util.regex.Pattern.compile("#([\\p{L}\\p{N}_]+)");
@@ -196,7 +199,7 @@ final class SideEndpoints {
      * UpcomingsMeniga of ?accountIds=&dateFrom=&dateTo=&take=: the runs of the accounts' transfers
      * (pfm ids, comma-separated) due between the two ISO dates (date-times are cut to their day;
      * no dateFrom = today, no dateTo = a month later), at most take of them, each UpcomingMeniga
-     * {id, text, amount, currencyCode, date, paymentStatus, categoryId (Virements)}; meta.totalCount
+     * {id, text, amount, currencyCode, date, paymentStatus, categoryId (a transfer)}; meta.totalCount
      * = all runs in the window.
      */
     private ObjectNode upcoming(RecordedRequest request) {
@@ -222,7 +225,7 @@ final class SideEndpoints {
             node.put("currencyCode", BankState.CURRENCY);
             node.put("date", due.date + "T00:00:00");
             node.put("paymentStatus", "Planned");
-            node.put("categoryId", 5);
+            node.put("categoryId", 51);
         }
         ObjectNode answer = data(data);
         answer.putObject("meta").put("totalCount", runs.size());

@@ -396,7 +396,7 @@ final class TransferEndpoints {
                     return server.bapiError(error, "Virement refusé: " + error, "transferAmount");
                 }
                 if (instant && state.instantPaymentFee.signum() > 0) {
-                    state.book(debtor, "FRAIS VIREMENT INSTANTANE", state.instantPaymentFee.negate(), today, 5);
+                    state.book(debtor, "FRAIS VIREMENT INSTANTANE", state.instantPaymentFee.negate(), today, 51);
                 }
             } else {
                 if (value == null || value.signum() <= 0) {
@@ -409,6 +409,7 @@ final class TransferEndpoints {
                 transfer.status = "SCHEDULED";
             }
         }
+        transfer.debitLabel = text(c.path("transferLabel"));
         state.transfers.add(0, transfer);
         ObjectNode answer = body.isObject() ? ((ObjectNode) body).deepCopy() : server.object();
         ObjectNode answerCharacteristics = answer.has("characteristics") ? (ObjectNode) answer.get("characteristics") : answer;

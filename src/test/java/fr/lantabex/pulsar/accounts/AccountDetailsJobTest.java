@@ -57,6 +57,8 @@ public class AccountDetailsJobTest extends JobTest {
         assertTrue(texts.toString(), texts.contains(server.getState().firstName + " " + server.getState().lastName));
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.transactionsHistory)));
         assertTrue(texts.toString(), texts.contains("CB SUPERMARCHE"));
+        // each operation over its category's name
+        assertTrue(texts.toString(), texts.contains("Électricité"));
     }
 
     @Test

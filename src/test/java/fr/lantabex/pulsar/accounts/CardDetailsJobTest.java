@@ -56,8 +56,8 @@ public class CardDetailsJobTest extends JobTest {
             List<String> texts = ScreenText.of(card);
             assertTrue(texts.toString(), texts.contains("Visa Classic"));
             assertTrue(texts.toString(), texts.contains("CAMILLE MARTIN"));
-            // Its number, masked, with its bank.
-            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.replaceAll("\\D", "").contains(deferred.panMask.replaceAll("\\D", ""))));
+            // Its number, masked, in groups of four, with its bank.
+            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains(deferred.panMask.replace('X', '\u2022'))));
             assertTrue(texts.toString(), texts.stream().anyMatch(outstanding) && !texts.contains("Default balance"));
             // And the day it is charged (the end of the month).
             String charged = monthStart.plusMonths(1).minusDays(1).format(unnamed.DateFormats.INSTANCE.getDayMonthYearFormatter());

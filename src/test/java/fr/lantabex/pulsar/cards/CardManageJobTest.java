@@ -138,6 +138,8 @@ public class CardManageJobTest extends JobTest {
         Activity cards = CardsScreens.openCards(app, server.getState().cards.get(0).panMask);
         ImageView picture = cards.findViewById(R.id.cardItemImage);
         AppHarness.await(() -> picture.getDrawable() instanceof BitmapDrawable, "the card's visual from the bank's file resources");
+        TextView expiry = cards.findViewById(R.id.cardItemExpirationDate);
+        assertEquals(java.time.LocalDate.now().plusYears(2).format(java.time.format.DateTimeFormatter.ofPattern("MM/yy")), expiry.getText().toString());
     }
 
     @Test

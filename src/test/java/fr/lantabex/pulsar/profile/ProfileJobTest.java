@@ -138,7 +138,7 @@ public class ProfileJobTest extends JobTest {
     @Test
     public void thePostalAddressRowLeadsToTheAdvisor() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Screens.tapRow(Screens.awaitList(app, openProfile(app)), "75011 Paris");
+        Screens.tapRow(Screens.awaitList(app, openProfile(app)), "12 rue des Lilas");
         Activity address = AppHarness.open(app, AppHarness.settle(app, 20)).get();
 
         Screens.tap(Screens.awaitText(address, app.getString(R.string.address_update_contact)));

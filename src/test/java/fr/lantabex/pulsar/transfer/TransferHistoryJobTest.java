@@ -38,6 +38,7 @@ public class TransferHistoryJobTest extends JobTest {
         assertEquals(TransferHistoryActivity.class, history.getClass());
         Screens.awaitText(history, "Mensuel"); // the standing order's periodicity, as the bank words it
         BankState.Transfer standingOrder = server.getState().transfers.get(0);
+        Screens.awaitText(history, standingOrder.debitLabel); // the row's title: the label on the debtor's statement
         String amount = standingOrder.amount.setScale(2).toPlainString().replace('.', ',') + " €";
         Activity detail = TransferMenu.tapAndOpen(app, history, amount).get();
 
