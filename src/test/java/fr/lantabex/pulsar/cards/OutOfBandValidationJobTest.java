@@ -14,8 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import androidx.work.WorkManager;
 
-import com.google.firebase.messaging.RemoteMessage;
-
 import fr.lantabex.pulsar.gms.push.GmsMessagingService;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
@@ -41,9 +39,10 @@ import unnamed.TransactionSource;
 
 /**
  * Job 26, SecurPass validation of an operation, out of band: the bank holds an operation to validate on the
- * user's SecurPass (this phone, enrolled) and pushes it; the push shows a notification, whose tap opens the
- * out-of-band validation; the user types the SecurPass PIN: the bank holds the operation as validated and the
- * success screen shows. A new push token queues the SecurPass push registration again (job 27's worker).
+ * user's SecurPass (this phone, enrolled) and pushes it; the push, broadcast by Play services, shows a notification,
+ * whose tap opens the out-of-band validation; the user types the SecurPass PIN: the bank holds the operation as
+ * validated and the success screen shows. A new push token queues the SecurPass push registration again (job 27's
+ * worker).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutOfBandValidationJobTest extends JobTest {
@@ -57,11 +56,17 @@ public class OutOfBandValidationJobTest extends JobTest {
         Application app = RuntimeEnvironment.getApplication();
         SecurPassSteps.operationToValidate(app, server, "OP-77");
 
-        // The push as Firebase hands it to the app's messaging service.
-        GmsMessagingService service = Robolectric.buildService(GmsMessagingService.class).create().get();
-        service.onMessageReceived(new RemoteMessage.Builder("securpass@fcm.googleapis.com").setMessageId("m-1")
-                .addData("RequestID", "OP-77").addData("Title", "SecurPass").addData("Text", "Operation to validate").build());
+        // The push as Play services broadcasts it to the app: Firebase's receiver starts the app's messaging service.
+        shadowOf(app).grantPermissions("com.google.android.c2dm.permission.SEND");
+        app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName())
+                .addFlags(Intent.FLAG_RECEIVER_FOREGROUND).putExtra("from", "securpass").putExtra("google.message_id", "m-1")
+                .putExtra("RequestID", "OP-77").putExtra("Title", "SecurPass").putExtra("Text", "Operation to validate"));
+        AppHarness.await(() -> shadowOf(app).peekNextStartedService() != null, "the messaging service's start");
+        Intent started = shadowOf(app).getNextStartedService();
+        GmsMessagingService service = Robolectric.buildService(GmsMessagingService.class, started).create().get();
+        service.onStartCommand(started, 0, 1);
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        AppHarness.await(() -> !shadowOf(notifications).getAllNotifications().isEmpty(), "the pushed operation's notification");
         assertEquals("no notification for the pushed operation", 1, shadowOf(notifications).getAllNotifications().size());
         Notification notification = shadowOf(notifications).getAllNotifications().get(0);
 
