@@ -13,6 +13,7 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
+import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.biometric.FingerprintTouch;
@@ -67,11 +68,12 @@ public class SecurPassEnrolmentJobTest extends JobTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent loggedIn = SignIn.logIn(app, server);
 
-        SecurPassSteps.enrol(app, server, loggedIn, "Pixel de test", "2580");
+        View confirmation = SecurPassSteps.enrol(app, server, loggedIn, "Pixel de test", "2580").getWindow().getDecorView();
 
         assertTrue("the bank does not hold the phone as enrolled",
                 AppHarness.waitFor(() -> "ENROLLED".equals(server.getState().securPassState), 100));
         assertEquals("Pixel de test", server.getState().securPassDeviceName);
+        AppHarness.await(() -> Screens.find(confirmation, t -> t.contains("Pixel de test")) != null, "the confirmation names the phone");
     }
 
     /**

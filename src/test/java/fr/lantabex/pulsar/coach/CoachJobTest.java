@@ -127,6 +127,8 @@ public class CoachJobTest extends JobTest {
             AppHarness.settle(app, 10);
         }
         Screens.awaitText(top, app.getString(R.string.coach_empty_categories));
+        String none = app.getString(R.string.coach_no_incomes_for_period, "").trim();
+        assertTrue("the month is named: " + Screens.texts(top.getWindow().getDecorView()), Screens.find(top.getWindow().getDecorView(), t -> t.startsWith(none) && t.length() > none.length() + 1) != null);
     }
 
     /**

@@ -92,6 +92,9 @@ public class ContactJobTest extends JobTest {
 
         assertTrue("the opening days are shown", AppHarness.waitFor(() -> days.getChildCount() > 0, 150));
         assertNotNull("the days show their hours: " + Screens.texts(days), Screens.find(days, t -> t.replaceAll("\\D", "").contains("0900")));
+        String call = app.getString(R.string.phoneCallFormat, "").trim();
+        View page = agency.getWindow().getDecorView();
+        assertNotNull("the call line shows the number: " + Screens.texts(page), Screens.find(page, t -> t.startsWith(call) && t.length() > call.length() + 1));
     }
 
     /** Logs in, opens the bottom menu's contact tab and taps the user's agency card once it shows: the agency's page. */
