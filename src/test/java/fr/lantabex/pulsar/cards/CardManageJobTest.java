@@ -190,7 +190,8 @@ public class CardManageJobTest extends JobTest {
         card.orderedOn = java.time.LocalDate.now().toString();
         try {
             SignIn.logIn(app, server);
-            Activity cards = CardsScreens.openCards(app, app.getString(R.string.newCardOrderedTodayLabel));
+            Activity cards = CardsScreens.openCards(app, app.getString(R.string.newCardOrderedTodayLabel,
+                    java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))));
         } finally {
             card.orderedOn = null;
         }
