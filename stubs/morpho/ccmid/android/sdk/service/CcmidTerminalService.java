@@ -1,8 +1,10 @@
 // Stand-in for the CCMID SDK's terminal service (the Morpho/IDEMIA CCMID SDK is proprietary and not
 // served here): a sign-in service on the device. Keyrings and transactions live in memory:
 // an activation code opens a registration transaction on a new keyring, registering a factor stores a
-// salted hash of its key, activate() makes the keyring active, and validating a factor compares the key
-// with that hash (3 attempts, then the factor is blocked). What only the server knows it asks the server
+// salted hash of its key (the fingerprint's device key also keeps its public key), activate() makes the
+// keyring active, and validating a factor compares the key with that hash, or for the fingerprint checks
+// the device's signature of the transaction with that public key (3 attempts, then the factor is blocked).
+// What only the server knows it asks the server
 // at the keyring's URL: the SMS code of a registration, the operations to validate (fetched, then told the
 // outcome), the registration an activation code opens. Every call reports through its callbacks, onPreExecute() first.
 package morpho.ccmid.android.sdk.service;
@@ -17,9 +19,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.security.Signature;
+import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -54,6 +58,8 @@ public class CcmidTerminalService implements ICcmidTerminalService {
     private final Map<String, Transaction> transactions = new LinkedHashMap<>();
     /** keyring id + factor type -> salt | SHA-256(salt | key) */
     private final Map<String, byte[]> factorSecrets = new HashMap<>();
+    /** keyring id + FINGER_DEVICE -> the public key (X.509) of the device key pair the app registered */
+    private final Map<String, byte[]> devicePublicKeys = new HashMap<>();
     private final Map<String, Integer> remainingAttempts = new HashMap<>();
     private final Map<String, AndroidTerminalMetadata> metadataByServer = new HashMap<>();
     private final List<String> usedActivationCodes = new ArrayList<>();
@@ -124,6 +130,9 @@ public class CcmidTerminalService implements ICcmidTerminalService {
             actions.onError(new CcmidServiceException("Unable to store factor", e));
             return;
         }
+        if (type == IAuthenticatorFactor.TYPE.FINGER_DEVICE) {
+            devicePublicKeys.put(slot, key.clone());
+        }
         remainingAttempts.put(slot, MAX_ATTEMPTS);
         transaction.addAuthenticatorFactor(new AuthenticatorFactor(type, MAX_ATTEMPTS));
         if (keyringUpdates.remove(transaction.getId())) {
@@ -168,11 +177,15 @@ public class CcmidTerminalService implements ICcmidTerminalService {
         }
         boolean match;
         try {
-            byte[] salt = new byte[16];
-            System.arraycopy(stored, 0, salt, 0, 16);
-            byte[] expected = new byte[stored.length - 16];
-            System.arraycopy(stored, 16, expected, 0, expected.length);
-            match = key != null && MessageDigest.isEqual(expected, hash(salt, key));
+            if (type == IAuthenticatorFactor.TYPE.FINGER_DEVICE) {
+                match = verifies(signature, devicePublicKeys.get(slot), transaction.getId().getBytes(StandardCharsets.UTF_8));
+            } else {
+                byte[] salt = new byte[16];
+                System.arraycopy(stored, 0, salt, 0, 16);
+                byte[] expected = new byte[stored.length - 16];
+                System.arraycopy(stored, 16, expected, 0, expected.length);
+                match = key != null && MessageDigest.isEqual(expected, hash(salt, key));
+            }
         } catch (GeneralSecurityException e) {
             actions.onError(new CcmidServiceException("Unable to check factor", e));
             return;
@@ -465,6 +478,22 @@ public class CcmidTerminalService implements ICcmidTerminalService {
         md.update(key);
         md.update("ccmid-factor".getBytes(StandardCharsets.UTF_8));
         return md.digest();
+    }
+
+    /**
+     * Signs the data with the app's signature (its device private key, unlocked by the fingerprint prompt) and checks
+     * that signature with the registered public key (the app's device keys are RSA, signed SHA256withRSA).
+     */
+    private static boolean verifies(Signature signature, byte[] publicKey, byte[] data) throws GeneralSecurityException {
+        if (signature == null || publicKey == null) {
+            return false;
+        }
+        signature.update(data);
+        byte[] signed = signature.sign();
+        Signature verifier = Signature.getInstance(signature.getAlgorithm());
+        verifier.initVerify(KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(publicKey)));
+        verifier.update(data);
+        return verifier.verify(signed);
     }
 
     private static byte[] concat(byte[] a, byte[] b) {

@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 
+import androidx.biometric.FingerprintTouch;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.work.WorkManager;
@@ -18,6 +19,7 @@ import fr.lantabex.pulsar.gms.push.GmsMessagingService;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
+import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.securpass.data.notification.SecurPassRegistrationPush;
 import fr.lantabex.pulsar.securpass.ui.validation.outband.ConfirmOperationOutbandActivity;
 import fr.lantabex.pulsar.securpass.ui.validation.outband.success.OutbandSuccessActivity;
@@ -86,6 +88,25 @@ public class OutOfBandValidationJobTest extends JobTest {
         // A new push token: the app queues the SecurPass push registration again.
         service.onNewToken("token-2");
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosByTag(SecurPassRegistrationPush.class.getName()).get().size());
+    }
+
+    /** A user enrolled with the fingerprint validates the operation with a touch on the fingerprint prompt. */
+    @Test
+    public void theOperationIsValidatedWithTheFingerprint() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SecurPassEnrolmentJobTest.fingerprintSensor(app);
+        SecurPassSteps.enrol(app, server, SecurPassSteps.settings(app, SignIn.logIn(app, server)), "Pixel de test", "2580", true);
+        server.getState().securPassOperations.put("OP-78", "PENDING");
+        Intent open = new Intent(app, ConfirmOperationOutbandActivity.class).putExtra("SECURPASS_TRANSACTION_ID", "OP-78");
+        FragmentActivity validation = (FragmentActivity) AppHarness.open(app, open).get();
+        AppHarness.await(() -> validation.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment")
+                != null, "the fingerprint prompt");
+        FingerprintTouch.succeed(validation);
+
+        Intent success = AppHarness.settle(app, 100);
+        assertNotNull("the validation ends on no screen", success);
+        assertEquals(OutbandSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals("VALIDATED", server.getState().securPassOperations.get("OP-78"));
     }
 
     /** A wrong PIN three times locks SecurPass: the phone tells the user so, and the operation stays to validate. */

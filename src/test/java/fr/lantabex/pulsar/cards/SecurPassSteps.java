@@ -25,6 +25,7 @@ import fr.lantabex.pulsar.stub.server.BankServer;
 import fr.lantabex.pulsar.stub.server.BankState;
 
 import org.koin.java.KoinJavaComponent;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 
 import unnamed.CleanStateHelper;
@@ -81,7 +82,12 @@ final class SecurPassSteps {
         Intent next = AppHarness.settle(app, 30);
         assertNotNull("the activate button opened nothing", next);
         assertEquals(EnrolmentActivity.class.getName(), next.getComponent().getClassName());
-        Activity confirmation = enrolOn((FragmentActivity) AppHarness.open(app, next).get(), app, server, phoneName, pin, fingerprint);
+        ActivityController<? extends Activity> enrolment = AppHarness.open(app, next);
+        Activity confirmation = enrolOn((FragmentActivity) enrolment.get(), app, server, phoneName, pin, fingerprint);
+        if (enrolment.get().isFinishing()) {
+            // the platform ends the finished enrolment screen: its biometric step no longer follows the prompts
+            enrolment.pause().stop().destroy();
+        }
         // The confirmation finalizes the enrolment at the bank once the terminal's metadata (the push token) is sent.
         AppHarness.waitFor(() -> "ENROLLED".equals(server.getState().securPassState), 100);
         return confirmation;
