@@ -1,6 +1,7 @@
 package fr.lantabex.pulsar.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,9 +10,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.camera.core.FrameSource;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.lifecycle.ProcessCameraProvider;
@@ -69,6 +72,20 @@ public class PayeesJobTest extends JobTest {
         Activity form = TransferMenu.follow(app, detail).get();
         assertEquals(TransferCreationActivity.class, form.getClass());
         Screens.awaitText(form, payee.label);
+    }
+
+    /** The payee list shows its toolbar's up arrow, and tapping it leaves the list. */
+    @Test
+    public void theUpArrowLeavesThePayeeList() throws Exception {
+        Activity payees = openPayees(RuntimeEnvironment.getApplication());
+        Toolbar toolbar = payees.findViewById(unnamed.R.id.toolbar);
+        assertNotNull(toolbar.getNavigationIcon());
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        AppHarness.await(payees::isFinishing, "the payee list to close");
     }
 
     @Test
