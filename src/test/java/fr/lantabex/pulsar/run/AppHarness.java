@@ -49,6 +49,7 @@ public final class AppHarness {
         if (info.providers == null) {
             return;
         }
+        Thread.UncaughtExceptionHandler jvmHandler = Thread.getDefaultUncaughtExceptionHandler();
         for (ProviderInfo provider : info.providers) {
             try {
                 // With the manifest's own provider info (granted URI permissions, meta-data), as FileProvider requires.
@@ -58,7 +59,14 @@ public final class AppHarness {
                 // context) was set up by an earlier test: as in a process that is still running, it stays
             }
         }
+        // The crash screen's handler ends the process with System.exit, which would end the test JVM: it is kept for the
+        // crash test, and the JVM's own handler stays.
+        crashHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(jvmHandler);
     }
+
+    /** The uncaught-exception handler the process start installed (the crash screen's). */
+    public static Thread.UncaughtExceptionHandler crashHandler;
 
     /**
      * Ends the process as far as the next test needs: the app's dependency graph (Koin's global

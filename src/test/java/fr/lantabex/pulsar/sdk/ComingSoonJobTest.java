@@ -1,5 +1,6 @@
 package fr.lantabex.pulsar.sdk;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -55,6 +56,9 @@ public class ComingSoonJobTest extends JobTest {
     @Test
     public void theCrashScreenClosesOnRestartWithoutAReport() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        AppHarness.startProcess(app);
+        assertTrue("no crash handler", AppHarness.crashHandler.getClass().getName().startsWith("cat.ereza.customactivityoncrash"));
+        assertEquals(fr.lantabex.pulsar.sdk.ui.crash.CrashActivity.class, cat.ereza.customactivityoncrash.CustomActivityOnCrash.getConfig().getErrorActivityClass());
         Activity crash = AppHarness.open(app, new Intent(app, fr.lantabex.pulsar.sdk.ui.crash.CrashActivity.class)).get();
         AppHarness.settle(app, 2);
 
