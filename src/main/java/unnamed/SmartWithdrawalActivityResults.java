@@ -18,7 +18,7 @@ public final class SmartWithdrawalActivityResults {
 
     /** The confirmation created the token. */
     public static final int RESULT_TOKEN_CREATED = 2;
-    /** The withdrawal code was registered (or its time limit is over). */
+    /** The code confirmation ends the subscription: the code was registered, its time limit is over or the user left. */
     public static final int RESULT_PIN_CREATED = 3;
     /** An account was chosen. */
     public static final int RESULT_ACCOUNT_SELECTED = 4;

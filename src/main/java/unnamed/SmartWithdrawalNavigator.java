@@ -79,8 +79,8 @@ public final class SmartWithdrawalNavigator {
         activity.startActivity(new Intent(activity, SmartWithdrawalTimeLimitActivity.class));
     }
 
-    /** The user leaves the code confirmation: the code creation is shown again, emptied. */
+    /** The user leaves the whole subscription: the code creation closes too, as after the code or its time limit. */
     public static void exitSubscription(@NotNull Activity activity) {
-        activity.setResult(Activity.RESULT_CANCELED);
+        activity.setResult(SmartWithdrawalActivityResults.RESULT_PIN_CREATED);
     }
 }

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.R;
 
@@ -129,6 +130,42 @@ public class SmartWithdrawalJobTest extends JobTest {
 
         assertEquals(1, state.smartWithdrawalPinCodes.size());
         assertEquals(SmartWithdrawalHomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /**
+     * Job 36, subscribing: the bank fails to keep the withdrawal code and the user leaves the whole subscription from
+     * the error: the code creation under the confirmation closes too.
+     */
+    @Test
+    public void leavingTheSubscriptionOnTheBanksErrorClosesTheCodeCreation() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.getState().smartWithdrawalStatus = "ELIGIBLE";
+        server.failing.add("/setPinCode");
+        try {
+            openHome(app);
+            AppHarness.settle(app, 50);
+            Activity creation = AppHarness.open(app, org.robolectric.Shadows.shadowOf(app).getNextStartedActivity()).get();
+            RecyclerView keys = Screens.awaitList(app, creation);
+            android.content.Intent next = null;
+            for (String digit : new String[] {"1", "5", "3", "8"}) {
+                Screens.tapRow(keys, digit);
+                android.content.Intent started = AppHarness.settle(app, 3);
+                next = started != null ? started : next;
+            }
+            Activity confirmation = AppHarness.open(app, next).get();
+            confirmation.findViewById(unnamed.ViewIds4.button).performClick();
+            String leave = app.getString(R.string.errorDialogPositiveButton);
+            AppHarness.await(() -> ShadowDialog.getLatestDialog() != null
+                    && Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), leave) != null, "the error dialog");
+            Screens.tap(Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), leave));
+            AppHarness.await(confirmation::isFinishing, "the confirmation to close");
+
+            org.robolectric.Shadows.shadowOf(creation).receiveResult(next, org.robolectric.Shadows.shadowOf(confirmation).getResultCode(), null);
+            assertTrue("the code creation closes too", creation.isFinishing());
+        } finally {
+            server.failing.clear();
+            server.getState().smartWithdrawalStatus = "SOUSCRIT_CGU";
+        }
     }
 
     /**
