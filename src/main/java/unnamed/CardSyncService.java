@@ -57,8 +57,10 @@ public final class CardSyncService implements CardBlockingRouter {
     public BooleanState previousStep() {
         Class<? extends BooleanState> current = steps.poll();
         Class<? extends BooleanState> previous = steps.peek();
-        // Once the card is blocked there is no way back into the blocking steps.
-        if (previous == null || current == BlockingResultState.class || useCase.isResultVisible() && isBlockingStep(previous)) {
+        // Once the card is blocked there is no way back into the blocking steps, nor once a new card is ordered
+        // (ResultPresenter's valid order) back to its pricing, whose order step would order it again.
+        if (previous == null || current == BlockingResultState.class || useCase.isResultVisible() && isBlockingStep(previous)
+                || current == ProcessOrderState.class && useCase.getHasValidOrder()) {
             return end();
         }
         return create(previous, false);

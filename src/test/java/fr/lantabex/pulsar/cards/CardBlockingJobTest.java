@@ -85,6 +85,30 @@ public class CardBlockingJobTest extends JobTest {
         }
     }
 
+    /** Once the new card is ordered, back from its delivery screen ends the flow rather than reopening its pricing. */
+    @Test
+    public void backFromTheOrderedCardsDeliveryEndsTheFlow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState.Card card = server.getState().cards.get(0);
+        card.opposed = true;
+        card.oppositionReason = DisputeReason.LOSS.getCode();
+        try {
+            SignIn.logIn(app, server);
+            Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
+            tap(cards, R.id.cardBlockedOrderCard);
+            Activity order = AppHarness.open(app, AppHarness.settle(app)).get();
+            tap(order, R.id.primaryButton);
+            Screens.awaitText(order, app.getString(R.string.card_blocking_result_delivery_title));
+            order.onBackPressed();
+            AppHarness.await(order::isFinishing, "the order flow to end");
+        } finally {
+            server.getState().cards.removeIf(each -> each.orderedOn != null);
+            card.opposed = false;
+            card.oppositionReason = null;
+            card.newCardId = null;
+        }
+    }
+
     /** Waits for the view to show, then taps it. */
     private static void tap(Activity activity, int id) throws InterruptedException {
         AppHarness.await(() -> activity.findViewById(id) != null && activity.findViewById(id).isShown(),
