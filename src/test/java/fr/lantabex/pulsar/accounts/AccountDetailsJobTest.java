@@ -199,11 +199,12 @@ public class AccountDetailsJobTest extends JobTest {
         assertTrue(ScreenText.of(search).toString(), ScreenText.find(search, "PRLV ELECTRICITE") == null);
     }
 
-    /** The history's filter on debits lists the account's debits only: the salary goes. */
+    /** The history's filter on debits lists the account's debits only: the salary goes; up, like back, drops the filter. */
     @Test
     public void theUserFiltersTheHistoryOnDebits() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Activity details = AppHarness.open(app, tapAccountInTheSynthesis(app)).get();
+        Intent account = tapAccountInTheSynthesis(app);
+        Activity details = AppHarness.open(app, account).get();
         ScreenText.endEnterTransition(details, server.getState().firstName + " " + server.getState().lastName);
         AppHarness.await(() -> ScreenText.find(details, "CB SUPERMARCHE") != null, "the history");
         androidx.recyclerview.widget.RecyclerView history = details.findViewById(R.id.historyList);
@@ -218,6 +219,14 @@ public class AccountDetailsJobTest extends JobTest {
         shadowOf(details).receiveResult(opened, shadowOf(filter).getResultCode(), null);
         AppHarness.await(() -> !Screens.rows(history).toString().contains("SALAIRE ENTREPRISE"), "the salary to go");
         assertTrue(Screens.rows(history).toString(), Screens.rows(history).toString().contains("CB SUPERMARCHE"));
+
+        Screens.first(details.findViewById(R.id.toolbar), true, view -> view instanceof android.widget.ImageButton).performClick();
+        AppHarness.await(details::isFinishing, "the account to close");
+        Activity again = AppHarness.open(app, account).get();
+        ScreenText.endEnterTransition(again, server.getState().firstName + " " + server.getState().lastName);
+        AppHarness.await(() -> ScreenText.find(again, "CB SUPERMARCHE") != null, "the history");
+        androidx.recyclerview.widget.RecyclerView unfiltered = again.findViewById(R.id.historyList);
+        AppHarness.await(() -> Screens.rows(unfiltered).toString().contains("SALAIRE ENTREPRISE"), "the salary back in the history");
     }
 
     /** Logs in, opens the first account and selects its page (0 history, 1 upcoming, 2 manage). */

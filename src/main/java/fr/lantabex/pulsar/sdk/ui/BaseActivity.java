@@ -270,9 +270,9 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHe
         return super.onOptionsItemSelected(item);
     }
 
-    /** The toolbar's up (home) button: goes back, unless a screen handles it itself. */
+    /** The toolbar's up (home) button: goes back as the screen's back does, unless a screen handles it itself. */
     public boolean onToolbarNavigateUp() {
-        getOnBackPressedDispatcher().onBackPressed();
+        onBackPressed();
         return true;
     }
 
