@@ -80,11 +80,7 @@ public class PayeesJobTest extends JobTest {
         Activity payees = openPayees(RuntimeEnvironment.getApplication());
         Toolbar toolbar = payees.findViewById(unnamed.R.id.toolbar);
         assertNotNull(toolbar.getNavigationIcon());
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                toolbar.getChildAt(i).performClick();
-            }
-        }
+        Screens.first(toolbar, true, view -> view instanceof ImageButton).performClick();
         AppHarness.await(payees::isFinishing, "the payee list to close");
     }
 
