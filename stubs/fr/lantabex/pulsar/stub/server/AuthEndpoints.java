@@ -358,7 +358,8 @@ final class AuthEndpoints {
         Collections.shuffle(digits);
         login.keypad.clear();
         for (int position = 0; position < 10; position++) {
-            login.keypad.put(String.valueOf((char) ('A' + position)), digits.get(position));
+            // A new order, but a key's value stands for the same digit at every log-in (a code kept for biometrics).
+            login.keypad.put(String.valueOf((char) ('A' + digits.get(position))), digits.get(position));
         }
     }
 

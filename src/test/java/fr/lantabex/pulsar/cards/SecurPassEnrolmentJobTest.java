@@ -159,7 +159,7 @@ public class SecurPassEnrolmentJobTest extends JobTest {
     }
 
     /** The phone has a fingerprint sensor with a fingerprint, a screen lock, and lets the app use the sensor. */
-    static void fingerprintSensor(Application app) {
+    public static void fingerprintSensor(Application app) {
         ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
         shadowOf(app).grantPermissions(Manifest.permission.USE_FINGERPRINT);

@@ -64,7 +64,7 @@ public class LogoutJobTest extends JobTest {
     }
 
     /** From the synthesis: "more" from the bottom navigation, leave it, confirm; returns the screen the app opens. */
-    private static Intent logOut(Application app, Activity synthesis) throws Exception {
+    static Intent logOut(Application app, Activity synthesis) throws Exception {
         SignIn.awaitView(synthesis, R.id.navigation_item_extra).performClick();
         Intent more = AppHarness.settle(app);
         assertEquals(ExtraMenuActivity.class.getName(), more.getComponent().getClassName());

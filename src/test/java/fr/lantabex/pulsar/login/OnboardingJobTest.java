@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.view.View;
 
+import androidx.biometric.FingerprintTouch;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -17,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import fr.lantabex.pulsar.accounts.ui.synthesis.SynthesisActivity;
+import fr.lantabex.pulsar.cards.SecurPassEnrolmentJobTest;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.SignIn;
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 import unnamed.R;
 import unnamed.ViewIds;
@@ -54,6 +57,25 @@ public class OnboardingJobTest extends JobTest {
 
         assertTrue("the biometric log-in was not offered", offered[0]);
         assertEquals(SynthesisActivity.class.getName(), loggedIn.getComponent().getClassName());
+    }
+
+    /**
+     * Jobs 3 and 2: the user takes the biometric log-in's offer with a fingerprint touch, logs out, and logs in again
+     * with a fingerprint touch in place of the secret code, on the bank's keypad of that log-in.
+     */
+    @Test
+    public void theUserLogsInAgainWithTheFingerprint() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SecurPassEnrolmentJobTest.fingerprintSensor(app);
+        BankState state = server.getState();
+        Intent loggedIn = SignIn.logIn(app, state.userId, state.secretCode, null, true, onboarding -> {
+            SignIn.awaitView(onboarding, R.id.biometryAccepted).performClick();
+            AppHarness.await(() -> ShadowBiometricPrompt.getCurrentPrompt() != null, "the fingerprint prompt");
+            FingerprintTouch.succeed((FragmentActivity) onboarding);
+        });
+        LogoutJobTest.logOut(app, AppHarness.open(app, loggedIn).get());
+
+        assertEquals(SynthesisActivity.class.getName(), SignIn.logIn(app, state.userId, null).getComponent().getClassName());
     }
 
     /** The user turns the phone on an onboarding step (the screen is made again): the step stays, and the user goes on. */

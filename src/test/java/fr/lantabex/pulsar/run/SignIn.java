@@ -68,7 +68,10 @@ public final class SignIn {
         return logIn(app, server.getState().userId, server.getState().secretCode);
     }
 
-    /** Logs in with this identifier and secret code; returns the intent of the logged-in screen, not opened. */
+    /**
+     * Logs in with this identifier and secret code (none: a fingerprint touch, biometric log-in being on); returns the
+     * intent of the logged-in screen, not opened.
+     */
     public static Intent logIn(Application app, String identifier, String secretCode) throws Exception {
         return logIn(app, identifier, secretCode, null);
     }
@@ -133,7 +136,14 @@ public final class SignIn {
                 if (isShown(activity, R.id.input)) {
                     typeIdentifier(flow, activity, identifier, rememberIdentifier);
                 }
-                tapSecretCode(flow, activity, secretCode);
+                if (secretCode == null) {
+                    // no code: the user touches the fingerprint sensor when the log-in asks for it
+                    flow.waitFor(() -> ((FragmentActivity) activity).getSupportFragmentManager()
+                            .findFragmentByTag("androidx.biometric.BiometricFragment") != null, "the fingerprint prompt");
+                    androidx.biometric.FingerprintTouch.succeed((FragmentActivity) activity);
+                } else {
+                    tapSecretCode(flow, activity, secretCode);
+                }
                 if (newSecretCode != null) {
                     flow.waitFor(() -> hasFragment(activity, "PasswordFragment2"), "the new code's screen");
                     tapSecretCode(flow, activity, newSecretCode);
