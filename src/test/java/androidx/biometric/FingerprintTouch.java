@@ -12,10 +12,18 @@ public final class FingerprintTouch {
     private FingerprintTouch() {
     }
 
+    /** Whether the activity shows the fingerprint prompt. */
+    public static boolean isShown(FragmentActivity activity) {
+        return prompt(activity) != null;
+    }
+
     public static void succeed(FragmentActivity activity) {
-        BiometricViewModel prompt = new ViewModelProvider(activity).get(BiometricViewModel.class);
-        ((BiometricFragment) activity.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment"))
-                .onAuthenticationSucceeded(new BiometricPrompt.AuthenticationResult(prompt.getCryptoObject(),
-                        BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC));
+        BiometricViewModel model = new ViewModelProvider(activity).get(BiometricViewModel.class);
+        prompt(activity).onAuthenticationSucceeded(new BiometricPrompt.AuthenticationResult(model.getCryptoObject(),
+                BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC));
+    }
+
+    private static BiometricFragment prompt(FragmentActivity activity) {
+        return (BiometricFragment) activity.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment");
     }
 }

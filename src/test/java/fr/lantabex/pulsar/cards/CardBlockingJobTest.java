@@ -62,14 +62,7 @@ public class CardBlockingJobTest extends JobTest {
         card.opposed = true;
         card.oppositionReason = DisputeReason.LOSS.getCode();
         try {
-            SignIn.logIn(app, server);
-            Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
-            // The opposed card's notice offers a new card: the order flow opens on its pricing conditions.
-            tap(cards, R.id.cardBlockedOrderCard);
-            Activity order = AppHarness.open(app, AppHarness.settle(app)).get();
-            tap(order, R.id.primaryButton);
-
-            Screens.awaitText(order, app.getString(R.string.card_blocking_result_delivery_title));
+            Activity order = orderANewCard(app);
             BankState.Card ordered = server.getState().card(card.newCardId);
             assertNotNull("the bank links the new card to the opposed one", ordered);
             assertNotNull("the new card is ordered", ordered.orderedOn);
@@ -78,10 +71,7 @@ public class CardBlockingJobTest extends JobTest {
             order.findViewById(R.id.primaryAction).performClick();
             AppHarness.await(order::isFinishing, "the order flow to end");
         } finally {
-            server.getState().cards.removeIf(each -> each.orderedOn != null);
-            card.opposed = false;
-            card.oppositionReason = null;
-            card.newCardId = null;
+            forgetTheOrder(card);
         }
     }
 
@@ -93,20 +83,32 @@ public class CardBlockingJobTest extends JobTest {
         card.opposed = true;
         card.oppositionReason = DisputeReason.LOSS.getCode();
         try {
-            SignIn.logIn(app, server);
-            Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
-            tap(cards, R.id.cardBlockedOrderCard);
-            Activity order = AppHarness.open(app, AppHarness.settle(app)).get();
-            tap(order, R.id.primaryButton);
-            Screens.awaitText(order, app.getString(R.string.card_blocking_result_delivery_title));
+            Activity order = orderANewCard(app);
             order.onBackPressed();
             AppHarness.await(order::isFinishing, "the order flow to end");
         } finally {
-            server.getState().cards.removeIf(each -> each.orderedOn != null);
-            card.opposed = false;
-            card.oppositionReason = null;
-            card.newCardId = null;
+            forgetTheOrder(card);
         }
+    }
+
+    /** Logs in and orders a new card from the opposed card's notice; returns the order flow, on its delivery screen. */
+    private Activity orderANewCard(Application app) throws Exception {
+        SignIn.logIn(app, server);
+        Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
+        // The opposed card's notice offers a new card: the order flow opens on its pricing conditions.
+        tap(cards, R.id.cardBlockedOrderCard);
+        Activity order = AppHarness.open(app, AppHarness.settle(app)).get();
+        tap(order, R.id.primaryButton);
+        Screens.awaitText(order, app.getString(R.string.card_blocking_result_delivery_title));
+        return order;
+    }
+
+    /** The bank forgets the ordered card, and the card is no longer opposed. */
+    private void forgetTheOrder(BankState.Card card) {
+        server.getState().cards.removeIf(each -> each.orderedOn != null);
+        card.opposed = false;
+        card.oppositionReason = null;
+        card.newCardId = null;
     }
 
     /** Waits for the view to show, then taps it. */

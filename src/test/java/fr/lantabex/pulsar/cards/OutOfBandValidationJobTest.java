@@ -99,8 +99,7 @@ public class OutOfBandValidationJobTest extends JobTest {
         server.getState().securPassOperations.put("OP-78", "PENDING");
         Intent open = new Intent(app, ConfirmOperationOutbandActivity.class).putExtra("SECURPASS_TRANSACTION_ID", "OP-78");
         FragmentActivity validation = (FragmentActivity) AppHarness.open(app, open).get();
-        AppHarness.await(() -> validation.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment")
-                != null, "the fingerprint prompt");
+        AppHarness.await(() -> FingerprintTouch.isShown(validation), "the fingerprint prompt");
         FingerprintTouch.succeed(validation);
 
         Intent success = AppHarness.settle(app, 100);

@@ -138,8 +138,7 @@ public final class SignIn {
                 }
                 if (secretCode == null) {
                     // no code: the user touches the fingerprint sensor when the log-in asks for it
-                    flow.waitFor(() -> ((FragmentActivity) activity).getSupportFragmentManager()
-                            .findFragmentByTag("androidx.biometric.BiometricFragment") != null, "the fingerprint prompt");
+                    flow.waitFor(() -> androidx.biometric.FingerprintTouch.isShown((FragmentActivity) activity), "the fingerprint prompt");
                     androidx.biometric.FingerprintTouch.succeed((FragmentActivity) activity);
                 } else {
                     tapSecretCode(flow, activity, secretCode);
