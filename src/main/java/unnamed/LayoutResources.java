@@ -52,7 +52,7 @@ public final class LayoutResources {
     public static final int loadingToolbarConstraint = R.layout.loading_toolbar_constraint;
     public static final int loginBankSelectionFragment = R.layout.loginBankSelectionFragment;
     public static final int numbered_text = R.layout.numbered_text;
-    public static final int onboarding = R.layout.onboarding;
+    public static final int onboarding = R.menu.onboarding;
     public static final int period_selection_fragment = R.layout.period_selection_fragment;
     public static final int pricingConditionsFragment = R.layout.pricingConditionsFragment;
     public static final int progressList = R.layout.progressList;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ReportBugResources {
     public static final int TITLE = R.string.TITLE;
-    public static final int updateAppTitle = R.string.updateAppTitle;
+    public static final int updateAppTitle = R.menu.update_app;
 
     private ReportBugResources() {
     }

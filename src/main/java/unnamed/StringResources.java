@@ -456,7 +456,7 @@ public final class StringResources {
     public static final int thresholds_modification_success_message = R.string.thresholds_modification_success_message;
     public static final int thresholds_modification_success_title = R.string.thresholds_modification_success_title;
     public static final int thresholds_see_others_title = R.string.thresholds_see_others_title;
-    public static final int title = R.string.title;
+    public static final int title = R.menu.report_bug_confirm;
     public static final int toaster_message = R.string.toaster_message;
     public static final int transaction_detail_card_label = R.string.transaction_detail_card_label;
     public static final int transaction_detail_cheque_number = R.string.transaction_detail_cheque_number;

@@ -10,7 +10,7 @@ public final class TransferIds {
     public static final int loadingBar = R.id.loadingBar;
     public static final int recyclerView = R.id.recyclerView;
     public static final int titleView = R.id.titleView;
-    public static final int toolBar = R.id.toolBar;
+    public static final int toolBar = R.id.toolbar;
 
     private TransferIds() {
     }
