@@ -917,7 +917,7 @@ public final class BankState {
         String last = String.format("%04d", nextId() % 10000);
         Card card = new Card(opposed.id.substring(0, 12) + last, 200 + cards.size() + 1, opposed.accountId,
                 opposed.panMask.substring(0, opposed.panMask.length() - 4) + last, opposed.productLabel, opposed.holder,
-                LocalDate.now().plusYears(3).withDayOfMonth(1).toString(), opposed.secretCode);
+                LocalDate.now().plusYears(3).format(java.time.format.DateTimeFormatter.ofPattern("MMyy")), opposed.secretCode);
         card.orderedOn = LocalDate.now().toString();
         cards.add(card);
         opposed.newCardId = card.id;

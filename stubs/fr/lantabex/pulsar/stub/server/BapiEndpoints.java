@@ -281,7 +281,7 @@ final class BapiEndpoints {
                 state.securPassState = "ENROLLED";
                 state.securPassBlocked = false;
                 ObjectNode node = server.object();
-                node.put("activationDate", LocalDate.now().toString());
+                node.put("activationDate", state.securPassActivationDate);
                 node.put("delay", 0);
                 return server.hal(200, node);
             }

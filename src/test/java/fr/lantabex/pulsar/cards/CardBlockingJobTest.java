@@ -70,6 +70,8 @@ public class CardBlockingJobTest extends JobTest {
             AppHarness.await(() -> order.findViewById(R.id.primaryAction).hasOnClickListeners(), "the delivery screen's button");
             order.findViewById(R.id.primaryAction).performClick();
             AppHarness.await(order::isFinishing, "the order flow to end");
+            // The new card shows its expiry as MM/YY.
+            CardsScreens.openCards(app, java.time.LocalDate.now().plusYears(3).format(java.time.format.DateTimeFormatter.ofPattern("MM/yy")));
         } finally {
             forgetTheOrder(card);
         }
