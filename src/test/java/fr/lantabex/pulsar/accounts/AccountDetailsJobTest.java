@@ -54,6 +54,8 @@ public class AccountDetailsJobTest extends JobTest {
 
         List<String> texts = ScreenText.of(account);
         assertTrue(texts.toString(), texts.contains("Compte courant"));
+        String balance = server.getState().accounts.get(0).balance.setScale(2).unscaledValue().abs().toString();
+        assertTrue(texts.toString(), texts.stream().anyMatch(shown -> shown.endsWith("€") && shown.replaceAll("[^0-9]", "").equals(balance)));
         assertTrue(texts.toString(), texts.contains(server.getState().firstName + " " + server.getState().lastName));
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.transactionsHistory)));
         assertTrue(texts.toString(), texts.contains("CB SUPERMARCHE"));

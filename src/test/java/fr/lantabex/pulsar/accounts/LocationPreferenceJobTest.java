@@ -46,6 +46,6 @@ public class LocationPreferenceJobTest extends JobTest {
 
         // The app saves SHOW_MAP (code "01") off, and tells the user the locations are hidden.
         assertEquals(Boolean.FALSE, server.getState().preferences.get("01"));
-        assertTrue(ScreenText.of(location).toString(), ScreenText.of(location).size() > 0);
+        AppHarness.await(() -> ScreenText.of(location).contains(app.getString(R.string.locationHiddenConfirmation)), "the locations said hidden");
     }
 }

@@ -62,7 +62,7 @@ public class NotificationCenterJobTest extends JobTest {
         ((ConfigurationRepository) org.koin.java.KoinJavaComponent.get(ConfigurationRepository.class)).setMessages(List.of(new NotificationCenterMessageEntity(
                 "m1", "Nouveau relevé", "Votre relevé est disponible.", "/documents", LocalDateTime.now(), NotificationType.ACCOUNT)));
         Activity centre = AppHarness.open(app, tapNotifications(app, synthesis).get(0)).get();
-        AppHarness.waitFor(() -> ScreenText.find(centre, "Nouveau relevé") != null, 50);
+        assertTrue("the message is listed", AppHarness.waitFor(() -> ScreenText.find(centre, "Nouveau relevé") != null, 50));
 
         ScreenText.tapRow(centre, "Tout marquer comme lu");
         NotificationCenterPrefs read = (NotificationCenterPrefs) org.koin.java.KoinJavaComponent.get(NotificationCenterPrefs.class);

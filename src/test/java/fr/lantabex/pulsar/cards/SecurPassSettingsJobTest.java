@@ -73,6 +73,12 @@ public class SecurPassSettingsJobTest extends JobTest {
         Intent confirmation = AppHarness.settle(app, 50);
         assertNotNull("the PIN change ends on no confirmation", confirmation);
         Screens.awaitText(AppHarness.open(app, confirmation).get(), app.getString(unnamed.R.string.changePinTitle));
+        // The next change takes the new PIN as the current one: it goes on to the new PIN's keypad.
+        Screens.tapRow(Screens.awaitList(app, settings), app.getString(unnamed.R.string.securpass_settings_pin_setup));
+        FragmentActivity again = (FragmentActivity) AppHarness.open(app, AppHarness.settle(app, 30)).get();
+        android.view.View current = SignIn.awaitView(again, unnamed.R.id.keypad);
+        SecurPassSteps.typePin(again, "1357");
+        assertTrue("the new PIN is not taken", again.findViewById(unnamed.R.id.keypad) != current);
     }
 
     /** The enrolled user renames the phone from the settings: the name screen shows the current name and saves the new one. */

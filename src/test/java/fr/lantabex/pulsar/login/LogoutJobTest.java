@@ -56,7 +56,8 @@ public class LogoutJobTest extends JobTest {
     public void theRememberedUserLogsInAgainAfterLoggingOut() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BankState state = server.getState();
-        logOut(app, AppHarness.open(app, SignIn.logIn(app, state.userId, state.secretCode, null, true, null)).get());
+        Activity home = AppHarness.open(app, logOut(app, AppHarness.open(app, SignIn.logIn(app, state.userId, state.secretCode, null, true, null)).get())).get();
+        AppHarness.await(() -> home.findViewById(R.id.savedUsers).isShown() && !home.findViewById(R.id.loginButton).isShown(), "the user's card on the home");
 
         Intent again = SignIn.logIn(app, server);
         assertEquals(SynthesisActivity.class.getName(), again.getComponent().getClassName());

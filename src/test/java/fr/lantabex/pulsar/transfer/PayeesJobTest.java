@@ -2,6 +2,7 @@ package fr.lantabex.pulsar.transfer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,6 +102,7 @@ public class PayeesJobTest extends JobTest {
         // Delete (the button says so), then confirm in the dialog (it names the standing order still paying this payee).
         Screens.tap(Screens.awaitText(detail, "Supprimer le bénéficiaire"));
         AlertDialog dialog = (AlertDialog) TransferMenu.waitForDialog(app.getString(unnamed.R.string.transfer_payee_deletion_error_alert_title));
+        assertTrue(String.valueOf(((TextView) dialog.findViewById(android.R.id.message)).getText()).contains("n°" + state.transfers.get(0).id));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHarness.await(() -> !state.payees.contains(payee), "the payee's deletion on the server");
     }

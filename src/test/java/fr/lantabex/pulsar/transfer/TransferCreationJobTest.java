@@ -155,6 +155,7 @@ public class TransferCreationJobTest extends JobTest {
             Intent share = Shadows.shadowOf(summary).getNextStartedActivity();
             assertEquals(Intent.ACTION_CHOOSER, share.getAction());
             assertEquals(Intent.ACTION_SEND, share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
+            assertTrue(share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).contains("25,00"));
         } finally {
             state.habilitations.add("PARA");
             state.topicParameters.remove("Transfer");
