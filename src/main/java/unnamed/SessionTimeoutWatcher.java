@@ -7,6 +7,7 @@ import android.os.Bundle;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import timber.log.Timber;
 
@@ -30,7 +31,8 @@ public final class SessionTimeoutWatcher implements Application.ActivityLifecycl
             @NotNull Application application) {
         this.listener = listener;
         application.registerActivityLifecycleCallbacks(this);
-        this.subscription = keepAliveManager.getState().subscribe(state -> {
+        // The time-out comes on the keep-alive's timer thread: the listener shows its dialog on the main thread.
+        this.subscription = keepAliveManager.getState().observeOn(AndroidSchedulers.mainThread()).subscribe(state -> {
             if (state == SyncState.TIME_OUT) {
                 onTimeout();
             }

@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import fr.lantabex.pulsar.accounts.ui.synthesis.SynthesisActivity;
+import fr.lantabex.pulsar.login.ui.login.LoginActivity;
 import fr.lantabex.pulsar.login.ui.onboarding.OnBoardingActivity;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
@@ -19,12 +23,20 @@ import fr.lantabex.pulsar.run.Screens;
 import fr.lantabex.pulsar.run.SignIn;
 import fr.lantabex.pulsar.stub.server.BankState;
 
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.KeepAliveManager;
 import unnamed.R;
 
 /**
@@ -106,5 +118,28 @@ public class LoginJobTest extends JobTest {
             state.userAccessParameters.remove("MaintenanceMessage");
             state.maintenanceMessages.clear();
         }
+    }
+
+    /**
+     * Variant: a user who leaves the synthesis untouched past the session's limit is asked to log in again, and the
+     * dialog's button opens the log-in for that user. Slip mended: the time-out reached the dialog on the session
+     * timer's thread, where no dialog can be made, so the session ended without a word.
+     */
+    @Test
+    public void anIdleSessionEndsWithTheLogInAgainDialog() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the session's keep-alive counts on a clock the test moves, from a thread of its own as the timer's on a phone
+        TestScheduler clock = new TestScheduler();
+        ReflectionHelpers.setField(KoinJavaComponent.get(KeepAliveManager.class), "scheduler", clock);
+        AppHarness.open(app, SignIn.logIn(app, server)).get();
+        Thread timer = new Thread(() -> clock.advanceTimeBy(301, TimeUnit.SECONDS));
+        timer.start();
+        timer.join();
+
+        AppHarness.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, "the session's end dialog");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent login = AppHarness.settle(app);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(server.getState().userId, login.getStringExtra("EXTRA_USER_LOGIN"));
     }
 }
