@@ -1834,7 +1834,7 @@ final class BapiEndpoints {
                 card.cashWithdrawBlocked = body.path("cashWithdrawBlockingIndicator").asBoolean(!card.cashWithdrawBlocked);
                 break;
             case "geoBlocking":
-                for (JsonNode zone : body.path("geoBlockingDatas")) {
+                for (JsonNode zone : body.path("geoBlockings")) {
                     card.geoBlocking.put(zone.path("zoneType").path("code").asText(), zone.path("indicator").asBoolean());
                 }
                 break;

@@ -33,7 +33,8 @@ import unnamed.ScreenRoute;
 /**
  * Job 20, card management: the user opens the cards screen (the app's CARDS_MANAGE route), sees
  * the card, and locks it with the menu's locking switch; the bank records the lock and the screen
- * says so (an opposed card refuses it); a locked card shows its switch on and the user unlocks it; and it shows the card's PIN from the menu (SecurPass active), as the bank sends it, also from the
+ * says so (an opposed card refuses it); a locked card shows its switch on and the user unlocks it; the user switches
+ * payments abroad off and the bank records it; and it shows the card's PIN from the menu (SecurPass active), as the bank sends it, also from the
  * notice of a card on its way; the card shows its picture; an opposed card's notice brings the card ordered to replace it into view, and a card
  * ordered today says so; a card ready for mobile payment offers the mobile payment app; an adult's card has no
  * cash withdrawal switch.
@@ -98,6 +99,20 @@ public class CardManageJobTest extends JobTest {
             AppHarness.await(() -> !card.locked, "the bank to record the unlock");
         } finally {
             card.locked = false;
+        }
+    }
+
+    /** The user switches payments abroad off: the bank blocks the card's European zone. */
+    @Test
+    public void theUserSwitchesPaymentsAbroadOff() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState.Card card = server.getState().cards.get(0);
+        SignIn.logIn(app, server);
+        try {
+            CardsScreens.<SafeSwitch>waitForTag(CardsScreens.openCards(app, card.panMask), "ABROAD_PAYMENT").performClick();
+            AppHarness.await(() -> card.geoBlocking.get("EUROPE"), "the bank to record payments abroad off");
+        } finally {
+            card.geoBlocking.put("EUROPE", Boolean.FALSE);
         }
     }
 
