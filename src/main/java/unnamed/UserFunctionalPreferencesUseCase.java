@@ -84,7 +84,10 @@ public final class UserFunctionalPreferencesUseCase {
         return fallback;
     }
 
-    /** Saves every known preference with {@code type} set to {@code enabled}; the storage follows once the server accepted. */
+    /**
+     * Saves every known preference with {@code type} set to {@code enabled}; once the server accepted, the storage
+     * follows and the cached server list is dropped, so the next load reads the saved values.
+     */
     private Completable save(UserFunctionalPreferenceType type, boolean enabled) {
         List<UserFunctionalPreferences> preferences = new ArrayList<>();
         for (UserFunctionalPreferences preference : preferenceStorage.getAll()) {
@@ -94,6 +97,9 @@ public final class UserFunctionalPreferencesUseCase {
         }
         preferences.add(new UserFunctionalPreferences(type, enabled));
         return userRepository.saveFunctionalPreferences(preferences)
-                .doOnComplete(() -> preferenceStorage.put(type, enabled));
+                .doOnComplete(() -> {
+                    preferenceStorage.put(type, enabled);
+                    cacheManager.invalidate(ConsentCategory.FUNCTIONAL_PREFERENCES);
+                });
     }
 }

@@ -121,7 +121,7 @@ public class SettingsJobTest extends JobTest {
 
     /**
      * Job 35: a user with advanced banking on (the bank's augmented synthesis) finds it in the settings, shown on;
-     * switching it off is the choice the bank keeps.
+     * switching it off is the choice the bank keeps, and the screen opened again shows it off.
      */
     @Test
     public void theUserTurnsAdvancedBankingOff() throws Exception {
@@ -136,6 +136,11 @@ public class SettingsJobTest extends JobTest {
         activation.performClick();
 
         AppHarness.await(() -> !server.getState().preferences.get("02"), "the bank keeps advanced banking off");
+        // Opened again, the screen shows it off.
+        Screens.tapRow(Screens.awaitList(app, settings), app.getString(R.string.settings_advanced_banking_title));
+        Activity again = AppHarness.open(app, AppHarness.settle(app, 20)).get();
+        AppHarness.await(() -> again.findViewById(R.id.content).isShown(), "advanced banking shown again");
+        assertFalse(((CompoundButton) again.findViewById(R.id.activationSwitch)).isChecked());
     }
 
     /**
