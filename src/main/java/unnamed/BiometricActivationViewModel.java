@@ -46,7 +46,7 @@ extends PinViewModel {
     private static final void onPinCodeSubmitted(BiometricActivationViewModel self) {
         Intrinsics.checkNotNullParameter(self, "this$0");
         // The transaction id is read when the callback runs, not when submitPinCode is called.
-        // ProvidedPassedCode: the PIN was right; the biometric credential is registered for this transaction.
+        // ProvidedPassedCode: the PIN was right; the biometric credential is registered for this transaction's keyring.
         self.biometricStateSubject.onNext(new EnrolmentState.ProvidedPassedCode(self.updateCredentialController.getTransactionId()));
     }
 

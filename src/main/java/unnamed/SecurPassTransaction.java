@@ -32,10 +32,10 @@ public final class SecurPassTransaction {
         return id;
     }
 
-    /** The reference of the transaction on the server: its id. */
+    /** The reference of the transaction: the keyring it belongs to (a biometric activation makes its key under it). */
     @NotNull
     public String getReference() {
-        return id;
+        return keyringId;
     }
 
     @NotNull

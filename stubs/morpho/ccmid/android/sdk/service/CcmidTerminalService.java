@@ -367,6 +367,11 @@ public class CcmidTerminalService implements ICcmidTerminalService {
         return new ArrayList<>(metadataByServer.values());
     }
 
+    /** The fingerprints' device public keys registered, by keyring and factor (what the SecurPass servers hold). */
+    public synchronized Map<String, byte[]> getDevicePublicKeys() {
+        return new HashMap<>(devicePublicKeys);
+    }
+
     @Override
     public synchronized void updateTerminalFriendlyName(String friendlyName, CCMIDUIActions<Void> actions) {
         actions.onPreExecute();

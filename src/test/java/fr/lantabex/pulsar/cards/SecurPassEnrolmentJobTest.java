@@ -118,7 +118,8 @@ public class SecurPassEnrolmentJobTest extends JobTest {
 
     /**
      * Biometrics turned on after the enrolment: in the SecurPass settings the enrolled user turns biometric validation
-     * on, gives the PIN and a fingerprint; the app ends on the activation's confirmation (not the enrolment's).
+     * on, gives the PIN and a fingerprint; the app ends on the activation's confirmation (not the enrolment's), the
+     * bank holds the fingerprint's key, and the SecurPass settings opened again show biometric validation on.
      */
     @Test
     public void theEnrolledUserTurnsBiometricValidationOn() throws Exception {
@@ -136,6 +137,10 @@ public class SecurPassEnrolmentJobTest extends JobTest {
         Intent confirmation = AppHarness.settle(app, 50);
         assertNotNull("the activation ends on no confirmation", confirmation);
         Screens.awaitText(AppHarness.open(app, confirmation).get(), app.getString(R.string.activateBiometricTitle));
+        assertEquals("the bank holds no fingerprint key", 1, ((CcmidTerminalService) KoinJavaComponent.get(
+                ICcmidTerminalService.class)).getDevicePublicKeys().size());
+        assertTrue("biometric validation is not on", ((CompoundButton) Screens.first(Screens.awaitList(app,
+                AppHarness.open(app, settings.getIntent()).get()), true, view -> view instanceof CompoundButton)).isChecked());
     }
 
     /**
