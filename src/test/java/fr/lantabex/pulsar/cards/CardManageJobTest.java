@@ -97,8 +97,13 @@ public class CardManageJobTest extends JobTest {
             assertTrue("payments abroad show on", CardsScreens.<SafeSwitch>waitForTag(cards, "ABROAD_PAYMENT").isChecked());
             locking.performClick();
             AppHarness.await(() -> !card.locked, "the bank to record the unlock");
+            Screens.awaitText(cards, app.getString(R.string.action_unlock_locking_success));
+            // Payments abroad still answer after the unlock.
+            CardsScreens.<SafeSwitch>waitForTag(cards, "ABROAD_PAYMENT").performClick();
+            AppHarness.await(() -> card.geoBlocking.get("EUROPE"), "the bank to record payments abroad off");
         } finally {
             card.locked = false;
+            card.geoBlocking.put("EUROPE", Boolean.FALSE);
         }
     }
 

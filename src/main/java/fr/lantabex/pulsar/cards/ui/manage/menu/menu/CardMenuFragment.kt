@@ -185,6 +185,8 @@ class CardMenuFragment :
 
     override fun showLockingSucceeded() {
         requireContext().showToast(StringResources.action_lock_locking_success)
+        // The rows follow the card's new lock: switches dimmed while locked answer again once unlocked.
+        refreshSubmenus()
     }
 
     override fun showCashWithdrawSucceeded() {
