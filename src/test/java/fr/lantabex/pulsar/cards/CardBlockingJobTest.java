@@ -59,10 +59,8 @@ public class CardBlockingJobTest extends JobTest {
     public void theUserOrdersANewCardForTheOpposedCard() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BankState.Card card = server.getState().cards.get(0);
-        card.opposed = true;
-        card.oppositionReason = DisputeReason.LOSS.getCode();
         try {
-            Activity order = orderANewCard(app);
+            Activity order = orderANewCard(app, card);
             BankState.Card ordered = server.getState().card(card.newCardId);
             assertNotNull("the bank links the new card to the opposed one", ordered);
             assertNotNull("the new card is ordered", ordered.orderedOn);
@@ -82,10 +80,8 @@ public class CardBlockingJobTest extends JobTest {
     public void backFromTheOrderedCardsDeliveryEndsTheFlow() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BankState.Card card = server.getState().cards.get(0);
-        card.opposed = true;
-        card.oppositionReason = DisputeReason.LOSS.getCode();
         try {
-            Activity order = orderANewCard(app);
+            Activity order = orderANewCard(app, card);
             order.onBackPressed();
             AppHarness.await(order::isFinishing, "the order flow to end");
         } finally {
@@ -93,8 +89,13 @@ public class CardBlockingJobTest extends JobTest {
         }
     }
 
-    /** Logs in and orders a new card from the opposed card's notice; returns the order flow, on its delivery screen. */
-    private Activity orderANewCard(Application app) throws Exception {
+    /**
+     * Opposes the card for a loss, logs in and orders a new card from the opposed card's notice; returns the order
+     * flow, on its delivery screen.
+     */
+    private Activity orderANewCard(Application app, BankState.Card card) throws Exception {
+        card.opposed = true;
+        card.oppositionReason = DisputeReason.LOSS.getCode();
         SignIn.logIn(app, server);
         Activity cards = AppHarness.open(app, CardsScreens.route(CardsScreens.host(), ScreenRoute.CARDS_MANAGE, null)).get();
         // The opposed card's notice offers a new card: the order flow opens on its pricing conditions.

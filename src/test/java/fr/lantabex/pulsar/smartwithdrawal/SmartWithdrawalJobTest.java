@@ -117,16 +117,9 @@ public class SmartWithdrawalJobTest extends JobTest {
         assertEquals("SOUSCRIT_CGU", state.smartWithdrawalStatus);
 
         Activity creation = AppHarness.open(app, code).get();
-        RecyclerView keys = Screens.awaitList(app, creation);
-        android.content.Intent next = null;
-        for (String digit : new String[] {"1", "5", "3", "8"}) {
-            Screens.tapRow(keys, digit);
-            android.content.Intent started = AppHarness.settle(app, 3);
-            next = started != null ? started : next;
-        }
-        Activity confirmation = AppHarness.open(app, next).get();
+        Activity confirmation = AppHarness.open(app, typeTheCode(app, creation)).get();
         confirmation.findViewById(unnamed.ViewIds4.button).performClick();
-        next = AppHarness.settle(app, 50);
+        android.content.Intent next = AppHarness.settle(app, 50);
 
         assertEquals(1, state.smartWithdrawalPinCodes.size());
         assertEquals(SmartWithdrawalHomeActivity.class.getName(), next.getComponent().getClassName());
@@ -145,13 +138,7 @@ public class SmartWithdrawalJobTest extends JobTest {
             openHome(app);
             AppHarness.settle(app, 50);
             Activity creation = AppHarness.open(app, org.robolectric.Shadows.shadowOf(app).getNextStartedActivity()).get();
-            RecyclerView keys = Screens.awaitList(app, creation);
-            android.content.Intent next = null;
-            for (String digit : new String[] {"1", "5", "3", "8"}) {
-                Screens.tapRow(keys, digit);
-                android.content.Intent started = AppHarness.settle(app, 3);
-                next = started != null ? started : next;
-            }
+            android.content.Intent next = typeTheCode(app, creation);
             Activity confirmation = AppHarness.open(app, next).get();
             confirmation.findViewById(unnamed.ViewIds4.button).performClick();
             String leave = app.getString(R.string.errorDialogPositiveButton);
@@ -192,5 +179,17 @@ public class SmartWithdrawalJobTest extends JobTest {
         Activity home = AppHarness.open(app, AppHarness.settle(app)).get();
         assertTrue(home instanceof SmartWithdrawalHomeActivity);
         return home;
+    }
+
+    /** Types the withdrawal code 1538 on the code creation's keypad; returns the confirmation it starts. */
+    private static android.content.Intent typeTheCode(Application app, Activity creation) throws Exception {
+        RecyclerView keys = Screens.awaitList(app, creation);
+        android.content.Intent next = null;
+        for (String digit : new String[] {"1", "5", "3", "8"}) {
+            Screens.tapRow(keys, digit);
+            android.content.Intent started = AppHarness.settle(app, 3);
+            next = started != null ? started : next;
+        }
+        return next;
     }
 }
