@@ -2,6 +2,7 @@ package fr.lantabex.pulsar.cards;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,6 +107,9 @@ public class OutOfBandValidationJobTest extends JobTest {
         assertNotNull("the validation ends on no screen", success);
         assertEquals(OutbandSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("VALIDATED", server.getState().securPassOperations.get("OP-78"));
+        AppHarness.settle(app, 20);
+        assertNull("the validation screen shows an error after the validation",
+                validation.getSupportFragmentManager().findFragmentByTag("MessageDialog"));
     }
 
     /** A wrong PIN three times locks SecurPass: the phone tells the user so, and the operation stays to validate. */

@@ -150,7 +150,7 @@ public final class OutbandValidationPresenter extends BiometricValidationPresent
      */
     private void displayFirstTransaction() {
         Timber.d("displayFirstTransaction");
-        // Resets the base state and re-requests the permission before each transaction is shown.
+        // Re-requests the permission before each transaction is shown; its grant follows the biometric state again.
         restart();
         // The current transaction is passed as the lookup key. It is null on the first call.
         SecurPassTransaction transaction = findTransaction(currentTransaction);
@@ -265,7 +265,6 @@ public final class OutbandValidationPresenter extends BiometricValidationPresent
     }
 
     private void restart() {
-        backToStart();
         requestPermissionIfNeeded();
     }
 
