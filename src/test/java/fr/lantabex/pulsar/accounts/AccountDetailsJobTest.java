@@ -201,16 +201,29 @@ public class AccountDetailsJobTest extends JobTest {
         assertTrue(ScreenText.of(search).toString(), ScreenText.find(search, "PRLV ELECTRICITE") == null);
     }
 
-    /** The history's filter on debits lists the account's debits only: the salary goes; up, like back, drops the filter. */
+    /**
+     * The history's filter on debits lists the account's debits only: the salary goes, and scrolling to the end
+     * still brings the next page of debits; up, like back, drops the filter.
+     */
     @Test
     public void theUserFiltersTheHistoryOnDebits() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        BankState.Account current = server.getState().accounts.get(0);
+        for (int i = 1; i <= 110; i++) {
+            server.getState().book(current, "CB ACHAT " + i, new java.math.BigDecimal("-1.00"), java.time.LocalDate.now().minusDays(40 + i), 31);
+        }
         Intent account = tapAccountInTheSynthesis(app);
         Activity details = AppHarness.open(app, account).get();
         ScreenText.endEnterTransition(details, server.getState().firstName + " " + server.getState().lastName);
         AppHarness.await(() -> ScreenText.find(details, "CB SUPERMARCHE") != null, "the history");
         androidx.recyclerview.widget.RecyclerView history = details.findViewById(R.id.historyList);
         assertTrue(Screens.rows(history).toString(), Screens.rows(history).toString().contains("SALAIRE ENTREPRISE"));
+        for (String last : new String[] {"CB ACHAT 96", "CB ACHAT 110"}) {
+            history.scrollToPosition(history.getAdapter().getItemCount() - 1);
+            AppHarness.await(() -> Screens.rows(history).toString().contains(last), "the history's next page");
+        }
+        history.scrollToPosition(0);
+        AppHarness.await(() -> details.findViewById(R.id.historyFilterButton) != null, "the filter at the top");
         details.findViewById(R.id.historyFilterButton).performClick();
         Intent opened = shadowOf(details).getNextStartedActivityForResult().intent;
         Activity filter = AppHarness.open(app, opened).get();
@@ -221,6 +234,8 @@ public class AccountDetailsJobTest extends JobTest {
         shadowOf(details).receiveResult(opened, shadowOf(filter).getResultCode(), null);
         AppHarness.await(() -> !Screens.rows(history).toString().contains("SALAIRE ENTREPRISE"), "the salary to go");
         assertTrue(Screens.rows(history).toString(), Screens.rows(history).toString().contains("CB SUPERMARCHE"));
+        history.scrollToPosition(history.getAdapter().getItemCount() - 1);
+        AppHarness.await(() -> Screens.rows(history).toString().contains("CB ACHAT 110"), "the debits' next page");
 
         Screens.first(details.findViewById(R.id.toolbar), true, view -> view instanceof android.widget.ImageButton).performClick();
         AppHarness.await(details::isFinishing, "the account to close");
@@ -229,6 +244,7 @@ public class AccountDetailsJobTest extends JobTest {
         AppHarness.await(() -> ScreenText.find(again, "CB SUPERMARCHE") != null, "the history");
         androidx.recyclerview.widget.RecyclerView unfiltered = again.findViewById(R.id.historyList);
         AppHarness.await(() -> Screens.rows(unfiltered).toString().contains("SALAIRE ENTREPRISE"), "the salary back in the history");
+        current.transactions.removeIf(transaction -> transaction.label.startsWith("CB ACHAT "));
     }
 
     /** Logs in, opens the first account and selects its page (0 history, 1 upcoming, 2 manage). */

@@ -51,9 +51,12 @@ internal class TransactionHistoryFragment :
 
     private var shownCount = 0
 
-    /** A filter applied in the filter screen shows the history again from its first page. */
+    /** A filter applied in the filter screen shows the history again from its first page, its end asking for the next. */
     private val filterLauncher = registerForActivityResult(StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) presenter.reload()
+        if (result.resultCode == Activity.RESULT_OK) {
+            view?.findViewById<PaginatedRecyclerView>(R.id.historyList)?.resetLastPageCount()
+            presenter.reload()
+        }
     }
 
     private fun createPresenter(): TransactionHistoryPresenter =
