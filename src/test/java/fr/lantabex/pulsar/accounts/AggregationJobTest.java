@@ -1,7 +1,6 @@
 package fr.lantabex.pulsar.accounts;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -30,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import fr.lantabex.pulsar.accounts.ui.aggregation.tutorial.AggregationTutorialActivity;
 import fr.lantabex.pulsar.accounts.ui.legalcapacity.CheckLegalCapacityActivity;
 
 import unnamed.ActivityLauncher2;
@@ -69,7 +69,7 @@ public class AggregationJobTest extends JobTest {
         // Adding a bank first checks the user's legal capacity; an adult goes on.
         assertEquals(CheckLegalCapacityActivity.class.getName(), check.getComponent().getClassName());
         AppHarness.open(app, check);
-        assertNotNull("the check of an adult opens nothing", AppHarness.settle(app, 50));
+        assertEquals(AggregationTutorialActivity.class.getName(), AppHarness.settle(app, 50).getComponent().getClassName());
     }
 
     /** A customer without full legal capacity (here a minor, "01") is told so, and goes no further. */

@@ -51,5 +51,7 @@ public class WrongLabelJobTest extends JobTest {
         screen.findViewById(unnamed.ViewIds5.m4).performClick();
         AppHarness.waitFor(() -> screen.findViewById(unnamed.ViewIds5.button) != null, 100);
         assertNotNull("the report is sent", screen.findViewById(unnamed.ViewIds5.button));
+        screen.findViewById(unnamed.ViewIds5.button).performClick();
+        AppHarness.await(screen::isFinishing, "the sent report's button to close the screen");
     }
 }

@@ -73,7 +73,7 @@ public class SecurPassTransferJobTest extends JobTest {
         // the bank holds a new SecurPass, on this phone (its name as the phone gives it)
         assertEquals("ENROLLED", state.securPassState);
         assertNotEquals("SP-0001", state.securPassId);
-        assertNotEquals("Ancien téléphone", state.securPassDeviceName);
+        assertEquals(android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL, state.securPassDeviceName);
     }
 
     /** How the app reads the bank's SecurPass when this phone holds no keyring for it: the status read afresh. */

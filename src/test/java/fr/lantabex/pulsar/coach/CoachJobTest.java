@@ -57,6 +57,9 @@ public class CoachJobTest extends JobTest {
         AppHarness.waitFor(() -> ScreenText.of(balance).stream().anyMatch(text -> text.contains("€")), 50);
         List<String> shown = ScreenText.of(balance);
         assertTrue(shown.toString(), !shown.contains(notAvailable) && shown.stream().anyMatch(text -> text.contains("€")));
+        String in = ((TextView) balance.findViewById(R.id.incomeText)).getText().toString();
+        String out = ((TextView) balance.findViewById(R.id.expensesText)).getText().toString();
+        assertTrue(in + " / " + out, !in.startsWith("-") && out.startsWith("-"));
     }
 
     /** From the balance screen's account selector the user saves the coach's accounts choice: it closes with its result. */

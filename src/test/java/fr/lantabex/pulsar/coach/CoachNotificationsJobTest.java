@@ -91,6 +91,9 @@ public class CoachNotificationsJobTest extends JobTest {
         amount.findViewById(R.id.accountChoiceLayout).performClick();
         List<Intent> opened = ScreenText.started(app);
         assertEquals(CoachNotificationsAccountsChoiceValidationActivity.class.getName(), opened.get(0).getComponent().getClassName());
+        Activity choice = AppHarness.open(app, opened.get(0)).get();
+        choice.findViewById(R.id.saveChoiceButton).performClick();
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(choice).getResultCode());
     }
 
     /** With a deferred debit card, the card outstanding alert's settings show the bank's threshold, and the new one reaches the bank. */

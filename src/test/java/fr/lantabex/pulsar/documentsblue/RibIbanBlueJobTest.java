@@ -1,5 +1,6 @@
 package fr.lantabex.pulsar.documentsblue;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -46,5 +47,7 @@ public class RibIbanBlueJobTest extends JobTest {
         String holder = state.firstName + " " + state.lastName;
         assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.contains(current.id) && row.contains(holder)
                 && row.contains(current.productLabel)));
+        Screens.tapRow(list, current.id);
+        assertEquals(current.id, AppHarness.settle(app, 20).getStringExtra("EXTRA_ACCOUNT_ID"));
     }
 }

@@ -47,5 +47,6 @@ public class LoyaltyBlueJobTest extends JobTest {
         assertTrue("the partner's page is shown", webView != null);
         unnamed.WebViewConfig config = webView.getArguments().getParcelable("WEB_VIEW_CONFIG_PARCELABLE_KEY");
         assertEquals(server.getBaseUrl() + "/loyalty/verypop", config.getUrl());
+        assertEquals("userdata=" + server.getState().outsideGroupTokens.keySet().iterator().next(), webView.getArguments().getString("WEB_VIEW_POST_PARAMS_KEY"));
     }
 }

@@ -50,6 +50,8 @@ public class TransferHistoryJobTest extends JobTest {
         AlertDialog dialog = (AlertDialog) TransferMenu.waitForDialog(app.getString(unnamed.R.string.transfer_deletion_confirmation_title));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHarness.await(() -> "CANCELLED".equals(standingOrder.status), "the standing order's cancellation on the server");
+        Screens.tap(TransferMenu.waitForDialog(app.getString(unnamed.R.string.transfer_deletion_success_title)).findViewById(unnamed.CardViewIds.modalResultActionButton));
+        AppHarness.await(detail::isFinishing, "the detail to close on the success");
     }
 
     /** The bank fails to give the history: the generic error says so, and its button closes the history. */
