@@ -308,7 +308,7 @@ final class TransferEndpoints {
             debited = debited.setScale(2, RoundingMode.HALF_UP);
             fee = state.wiseFixedFee.add(debited.multiply(state.wiseFeeRate)).setScale(2, RoundingMode.HALF_UP);
             if (fee.compareTo(debited) >= 0) {
-                return server.bapiError("amountTooLow", "Le montant ne couvre pas les frais", "debitedAmount");
+                return server.bapiError("bpce.badAmount", "Le montant ne couvre pas les frais", "debitedAmount");
             }
             credited = debited.subtract(fee).multiply(rate).setScale(currencyScale, RoundingMode.HALF_UP);
         }

@@ -38,6 +38,46 @@ public class WiseJobTest extends JobTest {
     @Test
     public void aNewUserAcceptsTheWiseConditionsGetsAQuoteAndGoesOnToWise() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Activity quote = openQuote(app);
+
+        // The user types 100 euros: the quote shows what arrives in pounds (the stand-in's fee and rate).
+        BankState state = server.getState();
+        BigDecimal fee = state.wiseFixedFee.add(new BigDecimal("100").multiply(state.wiseFeeRate)).setScale(2, RoundingMode.HALF_UP);
+        String pounds = new BigDecimal("100").subtract(fee).multiply(state.exchangeRates.get("GBP")).setScale(2, RoundingMode.HALF_UP)
+                .toPlainString().replace('.', ',');
+        type(quote, "100");
+        Screens.awaitText(quote, pounds);
+
+        // It goes on to Wise: after the confirmation, the app opens Wise's quote page with the amount.
+        quote.findViewById(unnamed.R.id.submitButton).performClick();
+        Dialog confirm = TransferMenu.waitForDialog(app.getString(unnamed.R.string.transfer_wise_calculator_dialog_title));
+        ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent[] page = new Intent[1];
+        AppHarness.await(() -> Intent.ACTION_VIEW.equals(nextStarted(app, quote, page).getAction()), "Wise's page");
+        assertEquals(String.format(state.urlKeys.get("transferWiseQuoteRedirectionUrlKey"), BankState.BANK_CODE, "EUR", "GBP")
+                + "&sourceAmount=100.0", page[0].getDataString());
+    }
+
+    /**
+     * Wise's fee is more than the 30 euros typed: the bank refuses the quote with its amount error, and the app
+     * shows the bank's own message under the euro amount.
+     */
+    @Test
+    public void anAmountTheFeeExceedsGetsTheBanksMessage() throws Exception {
+        BankState state = server.getState();
+        BigDecimal fixedFee = state.wiseFixedFee;
+        state.wiseFixedFee = new BigDecimal("50");
+        try {
+            Activity quote = openQuote(RuntimeEnvironment.getApplication());
+            type(quote, "30");
+            Screens.awaitText(quote, "Le montant ne couvre pas les frais");
+        } finally {
+            state.wiseFixedFee = fixedFee;
+        }
+    }
+
+    /** From the transfer menu: the Wise presentation, its conditions accepted, then the menu's entry opens the quote. */
+    private Activity openQuote(Application app) throws Exception {
         Activity menu = TransferMenu.open(app, server).get();
 
         Activity onboarding = TransferMenu.tapAndOpen(app, menu, app.getString(unnamed.R.string.transfer_menu_wise_title)).get();
@@ -52,29 +92,18 @@ public class WiseJobTest extends JobTest {
         Activity quote = TransferMenu.tapAndOpen(app, menu, app.getString(unnamed.R.string.transfer_menu_wise_title)).get();
         assertEquals(WiseQuoteActivity.class, quote.getClass());
 
-        // The user types 100 euros: the quote shows what arrives in pounds (the stand-in's fee and rate).
-        BankState state = server.getState();
-        BigDecimal fee = state.wiseFixedFee.add(new BigDecimal("100").multiply(state.wiseFeeRate)).setScale(2, RoundingMode.HALF_UP);
-        String pounds = new BigDecimal("100").subtract(fee).multiply(state.exchangeRates.get("GBP")).setScale(2, RoundingMode.HALF_UP)
-                .toPlainString().replace('.', ',');
+        return quote;
+    }
+
+    /** Types in the euro amount key by key, as a user types (the quote pipeline starts listening on the first key). */
+    private static void type(Activity quote, String amount) throws Exception {
         AppHarness.await(() -> quote.findViewById(unnamed.R.id.scrollView).isShown(), "the currencies");
         EditText euros = ((AmountTransferEditTextLayout) quote.findViewById(unnamed.R.id.secondAmountLayout)).getTransferAmountEditText();
         euros.requestFocus();
-        // Key by key, as a user types (the quote pipeline starts listening on the first key).
-        for (char key : "100".toCharArray()) {
+        for (char key : amount.toCharArray()) {
             euros.append(String.valueOf(key));
             AppHarness.idle();
         }
-        Screens.awaitText(quote, pounds);
-
-        // It goes on to Wise: after the confirmation, the app opens Wise's quote page with the amount.
-        quote.findViewById(unnamed.R.id.submitButton).performClick();
-        Dialog confirm = TransferMenu.waitForDialog(app.getString(unnamed.R.string.transfer_wise_calculator_dialog_title));
-        ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Intent[] page = new Intent[1];
-        AppHarness.await(() -> Intent.ACTION_VIEW.equals(nextStarted(app, quote, page).getAction()), "Wise's page");
-        assertEquals(String.format(state.urlKeys.get("transferWiseQuoteRedirectionUrlKey"), BankState.BANK_CODE, "EUR", "GBP")
-                + "&sourceAmount=100.0", page[0].getDataString());
     }
 
     /** The next screen the app or the activity started (an empty intent when none). */
