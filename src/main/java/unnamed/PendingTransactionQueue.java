@@ -37,8 +37,9 @@ public final class PendingTransactionQueue implements ClearableBuffer {
         return pollNext(resolved);
     }
 
-    /** enqueueAll under the name the outband validation screen calls. */
+    /** The outband validation screen's fetch, in its order (the operation a push named first), in place of what the queue held. */
     public final void store(@NotNull List<SecurPassTransaction> pendingTransactions) {
+        clear();
         enqueueAll(pendingTransactions);
     }
 

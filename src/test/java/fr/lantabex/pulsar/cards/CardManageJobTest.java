@@ -178,6 +178,25 @@ public class CardManageJobTest extends JobTest {
         }
     }
 
+    /** The menu follows the card swiped to: the other card is locked, its lock switch shows on and unlocks it. */
+    @Test
+    public void theOtherCardsMenuShowsItsLockAfterTheSwipe() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState.Card other = server.getState().addCard("4970109876543210", "4970 10XX XXXX 3210", "Visa Premier");
+        other.locked = true;
+        try {
+            SignIn.logIn(app, server);
+            Activity cards = CardsScreens.openCards(app, server.getState().cards.get(0).panMask);
+            CardsScreens.waitForTag(cards, "LOCKING");
+            ((ViewPager) cards.findViewById(R.id.cardsViewPager)).setCurrentItem(1);
+            AppHarness.await(() -> cards.getWindow().getDecorView().<SafeSwitch>findViewWithTag("LOCKING").isChecked(), "the other card's lock on");
+            CardsScreens.waitForTag(cards, "LOCKING").performClick();
+            AppHarness.await(() -> !other.locked, "the bank to record the other card's unlock");
+        } finally {
+            server.getState().cards.remove(other);
+        }
+    }
+
     @Test
     public void theCardOrderedToReplaceTheCardIsShownWhenAsked() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -108,6 +108,21 @@ public class OutOfBandValidationJobTest extends JobTest {
         assertEquals("VALIDATED", server.getState().securPassOperations.get("OP-78"));
     }
 
+    /** Two operations wait: the one the notification names is the one validated, the other stays to validate. */
+    @Test
+    public void theOperationTheNotificationNamesIsTheOneValidated() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SecurPassSteps.operationToValidate(app, server, "OP-80");
+        server.getState().securPassOperations.put("OP-81", "PENDING");
+        // the push, the app open, refreshes the operations to validate (as SecurPassNotificationHandler does)
+        KoinJavaComponent.<unnamed.OutbandController>get(unnamed.OutbandController.class).refresh(null);
+        AppHarness.await(KoinJavaComponent.<unnamed.PendingTransactionQueue>get(unnamed.PendingTransactionQueue.class)::hasContent, "the operations fetched");
+        Intent open = new Intent(app, ConfirmOperationOutbandActivity.class).putExtra("SECURPASS_TRANSACTION_ID", "OP-81");
+        SecurPassSteps.typePin((FragmentActivity) AppHarness.open(app, open).get(), "2580");
+        AppHarness.await(() -> !"PENDING".equals(server.getState().securPassOperations.get("OP-81")), "the named operation validated");
+        assertEquals("PENDING", server.getState().securPassOperations.get("OP-80"));
+    }
+
     /** A wrong PIN three times locks SecurPass: the phone tells the user so, and the operation stays to validate. */
     @Test
     public void aWrongPinThreeTimesLocksSecurPass() throws Exception {

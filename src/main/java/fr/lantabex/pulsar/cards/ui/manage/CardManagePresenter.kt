@@ -75,6 +75,7 @@ class CardManagePresenter constructor(
                     updateCounters()
                     showErrorMessage(event.pan)
                     view.hideLoader()
+                    view.render(CardScreenState.CardProductState(event.pan))
                 }
                 is CardEvent.ShowAtIndex -> view.selectCard(event.index)
                 is CardEvent.Enrol, is CardEvent.CardRefresh, is CardEvent.PinRequest -> enrolSecurPass()
