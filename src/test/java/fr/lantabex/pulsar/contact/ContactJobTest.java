@@ -95,6 +95,8 @@ public class ContactJobTest extends JobTest {
         String call = app.getString(R.string.phoneCallFormat, "").trim();
         View page = agency.getWindow().getDecorView();
         assertNotNull("the call line shows the number: " + Screens.texts(page), Screens.find(page, t -> t.startsWith(call) && t.length() > call.length() + 1));
+        View offer = agency.findViewById(R.id.agencyCallButton);
+        assertTrue("a shown call offer acts", !offer.isShown() || offer.hasOnClickListeners());
     }
 
     /** Logs in, opens the bottom menu's contact tab and taps the user's agency card once it shows: the agency's page. */

@@ -93,6 +93,28 @@ public class LoginJobTest extends JobTest {
     }
 
     /**
+     * Variant: a user whose identifier is not remembered types it and reaches the keypad, which offers no "change user"
+     * button: the app gives that button its action only for a remembered user. Slip mended: it showed, doing nothing.
+     */
+    @Test
+    public void theKeypadShowsNoDeadChangeUserButton() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppHarness.startProcess(app);
+        AppHarness.open(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        View logIn = SignIn.awaitView(AppHarness.open(app, AppHarness.settle(app)).get(), R.id.loginButton);
+        AppHarness.await(logIn::hasOnClickListeners, "the log-in button's action");
+        logIn.performClick();
+        Activity login = AppHarness.open(app, AppHarness.settle(app)).get();
+        ((TextView) SignIn.awaitView(login, R.id.input)).setText(server.getState().userId);
+        AppHarness.idle();
+        SignIn.awaitView(login, R.id.secondaryButton).performClick();
+        SignIn.awaitView(login, R.id.virtualKeyboardPasswordNumeric);
+
+        View changeUser = login.findViewById(R.id.nextButton);
+        assertTrue("a shown change-user button acts", !changeUser.isShown() || changeUser.hasOnClickListeners());
+    }
+
+    /**
      * Variant: the bank publishes a maintenance message; from the home screen's log-in, the message is shown first;
      * the user closes it and the log-in goes on to the identifier.
      */

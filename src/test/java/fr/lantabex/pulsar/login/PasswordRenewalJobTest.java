@@ -55,6 +55,7 @@ public class PasswordRenewalJobTest extends JobTest {
 
         Screens.tapRow(list, app.getString(R.string.settings_password_renewal));
         Activity renewal = AppHarness.open(app, AppHarness.settle(app, 20)).get();
+        assertFalse("no continue button before the code is changed", renewal.findViewById(R.id.button).isShown());
         SignIn.enterSecretCode(renewal, "908172");
         SignIn.enterSecretCode(renewal, "908172");
 
