@@ -43,7 +43,7 @@ class AccountsAdapter(
     override fun onBindViewHolder(holder: AccountHolder, position: Int) {
         val account = shown[position]
         holder.title.text = account.title.orEmpty()
-        holder.detail.text = listOfNotNull(account.number, account.amount).joinToString(" ")
+        holder.detail.text = listOfNotNull(account.number, fr.lantabex.pulsar.sdk.domain.model.amount.Amount.fromStringOrNull(account.amount)?.formatted()).joinToString(" ")
         holder.row.setOnClickListener { onClick(account) }
     }
 

@@ -27,7 +27,7 @@ public class SmartWithdrawalTokenItem extends BaseItem<SmartWithdrawalToken> {
     public void bind(@NotNull ContextViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         SmartWithdrawalToken token = getModel();
-        ((TextView) holder.itemView.findViewById(R.id.tokenAmount)).setText(orEmpty(token.getAmount()) + " €");
+        ((TextView) holder.itemView.findViewById(R.id.tokenAmount)).setText(fr.lantabex.pulsar.sdk.domain.model.amount.Amount.Companion.fromString(token.getAmount(), null, 0.0).formatted(false));
         ((TextView) holder.itemView.findViewById(R.id.tokenDate)).setText(orEmpty(token.getDateWithdrawal()));
         ((TextView) holder.itemView.findViewById(R.id.tokenAccount)).setText(orEmpty(token.getAccountNumber()));
         ((TextView) holder.itemView.findViewById(R.id.tokenStatus)).setText(orEmpty(token.getStatusLabel()));

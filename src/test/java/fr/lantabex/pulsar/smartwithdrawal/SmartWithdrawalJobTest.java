@@ -45,9 +45,9 @@ public class SmartWithdrawalJobTest extends JobTest {
         RecyclerView list = Screens.awaitList(app, home);
         assertNotNull("the tokens are listed", list);
         List<String> rows = Screens.rows(list);
-        assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.contains("60.00")));
+        assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.contains("60,00 €")));
 
-        Screens.tapRow(list, "60.00");
+        Screens.tapRow(list, "60,00 €");
         android.content.Intent next = AppHarness.settle(app, 20);
         assertEquals(SmartWithdrawalTokenDetailsActivity.class.getName(), next.getComponent().getClassName());
         Activity details = AppHarness.open(app, next).get();

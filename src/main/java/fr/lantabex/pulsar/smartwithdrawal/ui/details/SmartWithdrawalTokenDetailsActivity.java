@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import fr.lantabex.pulsar.sdk.domain.model.amount.Amount;
 import fr.lantabex.pulsar.sdk.ui.BaseActivity;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -37,7 +38,7 @@ public final class SmartWithdrawalTokenDetailsActivity extends BaseActivity {
             finish();
             return;
         }
-        ((TextView) findViewById(R.id.tokenDetailsAmount)).setText(orEmpty(token.getAmount()) + " €");
+        ((TextView) findViewById(R.id.tokenDetailsAmount)).setText(Amount.Companion.fromString(token.getAmount(), null, 0.0).formatted(false));
         ((TextView) findViewById(R.id.tokenDetailsCode)).setText(orEmpty(token.getWithdrawalCode()));
         ((TextView) findViewById(R.id.tokenDetailsDate)).setText(orEmpty(token.getDateWithdrawal()));
         ((TextView) findViewById(R.id.tokenDetailsAccount)).setText(orEmpty(token.getAccountNumber()));
