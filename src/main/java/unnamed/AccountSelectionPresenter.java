@@ -233,7 +233,7 @@ public final class AccountSelectionPresenter implements ItemListController {
         boolean result;
         if (this.getGroups().size() != 0) {
             List<AccountUi> list = this.getGroups().get(0).getAccounts();
-            // True when no account of the first group is checked
+            // True when no account of the first group is checked; Next needs one that is
             boolean noneChecked = true;
             if (!(list instanceof Collection) || !list.isEmpty()) {
                 Iterator<AccountUi> iterator = list.iterator();
@@ -247,7 +247,7 @@ public final class AccountSelectionPresenter implements ItemListController {
                 }
             }
 
-            result = noneChecked;
+            result = !noneChecked;
         } else {
             result = true;
         }

@@ -75,7 +75,7 @@ public final class MenigaAccountsRepository extends CachedRouteRepository<Meniga
         Intrinsics.checkNotNullParameter(accountIds, "accountIds");
         // Ids are sent as one string joined by ", ", e.g. ["a","b"] becomes "a, b". Caches are
         // cleared only when the update completes, not when it fails.
-        return putResource(new AccountIsDisabledUpdateMeniga(CollectionsKt.joinToString(accountIds, ", ", "", "", -1, "...", null), status), MenigaRoute.ACCOUNTS, new Object[0], CollectionsKt.listOf(FilterParams.INSTANCE.getBusinessUserType())).doOnComplete(() -> onAccountsUpdated(this));
+        return putResourceWithQuery(new AccountIsDisabledUpdateMeniga(CollectionsKt.joinToString(accountIds, ", ", "", "", -1, "...", null), status), MenigaRoute.ACCOUNTS, new Object[0], CollectionsKt.listOf(FilterParams.INSTANCE.getBusinessUserType())).doOnComplete(() -> onAccountsUpdated(this));
     }
 
     private static final void onAccountsUpdated(MenigaAccountsRepository this$0) {

@@ -124,6 +124,16 @@ final class SideEndpoints {
                 return server.json(200, merchantsTop(server.jsonBody(request).path("transactionFilter")));
             }
             if (path.equals("/accounts")) {
+                if ("PUT".equals(method)) {
+                    // AccountIsDisabledUpdateMeniga {ids ("101, 102"), isDisabled}: the accounts the coach leaves out.
+                    JsonNode update = server.jsonBody(request);
+                    List<String> ids = Arrays.asList(update.path("ids").asText().split(",\\s*"));
+                    for (BankState.Account account : state.accounts) {
+                        if (ids.contains(String.valueOf(account.pfmId))) {
+                            account.pfmExcluded = update.path("isDisabled").asBoolean();
+                        }
+                    }
+                }
                 ArrayNode accounts = server.array();
                 for (BankState.Account account : state.accounts) {
                     ObjectNode node = accounts.addObject();
@@ -418,6 +428,9 @@ final class SideEndpoints {
         java.time.LocalDate to = day(server.query(request, "periodTo"), java.time.LocalDate.MAX);
         List<BankState.Transaction> found = new ArrayList<>();
         for (BankState.Account account : accountsAsked(wanted)) {
+            if (account.pfmExcluded && "false".equals(server.query(request, "includeDisabledAccounts"))) {
+                continue;
+            }
             for (BankState.Transaction transaction : account.transactions) {
                 if ((search == null || transaction.label.toLowerCase().contains(search.toLowerCase())) && inCategories(filter, transaction)
                         && !transaction.date.isBefore(from) && !transaction.date.isAfter(to) && matches(request, transaction)) {
