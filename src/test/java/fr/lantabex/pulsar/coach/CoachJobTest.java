@@ -62,7 +62,7 @@ public class CoachJobTest extends JobTest {
         assertTrue(in + " / " + out, !in.startsWith("-") && out.startsWith("-"));
     }
 
-    /** From the balance screen's account selector the user saves the coach's accounts choice: it closes with its result. */
+    /** From the balance screen's account selector the user unticks an account and saves: the bank leaves it out. */
     @Test
     public void theSavedAccountsChoiceReloadsTheBalance() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -71,14 +71,21 @@ public class CoachJobTest extends JobTest {
         View account = SignIn.awaitView(balance, R.id.account_button);
         AppHarness.await(account::isEnabled, "the account selector");
         account.performClick();
-        Activity choice = AppHarness.open(app, AppHarness.settle(app)).get();
+        Intent opened = AppHarness.settle(app);
+        Activity choice = AppHarness.open(app, opened).get();
         assertEquals(CoachAccountsChoiceActivity.class, choice.getClass());
-        AppHarness.waitFor(() -> false, 30);
-        assertTrue(((androidx.recyclerview.widget.RecyclerView) choice.findViewById(R.id.accountsList)).getChildCount() > 0);
-
-        choice.findViewById(R.id.saveChoiceButton).performClick();
-        AppHarness.waitFor(choice::isFinishing, 50);
-        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(choice).getResultCode());
+        AppHarness.await(() -> ScreenText.find(choice, "Compte courant") != null, "the accounts to choose");
+        try {
+            ScreenText.tapRow(choice, "Compte courant");
+            AppHarness.settle(app, 10);
+            View save = choice.findViewById(R.id.saveChoiceButton);
+            assertTrue(ScreenText.of(choice).toString(), save.isEnabled());
+            save.performClick();
+            AppHarness.waitFor(choice::isFinishing, 50);
+            assertTrue(server.getState().accounts.get(0).pfmExcluded);
+        } finally {
+            server.getState().accounts.get(0).pfmExcluded = false;
+        }
     }
 
     /** The coach's recurring subscriptions open on their account and period selection, then the month's direct debits. */
