@@ -71,8 +71,7 @@ public class CoachJobTest extends JobTest {
         View account = SignIn.awaitView(balance, R.id.account_button);
         AppHarness.await(account::isEnabled, "the account selector");
         account.performClick();
-        Intent opened = AppHarness.settle(app);
-        Activity choice = AppHarness.open(app, opened).get();
+        Activity choice = AppHarness.open(app, AppHarness.settle(app)).get();
         assertEquals(CoachAccountsChoiceActivity.class, choice.getClass());
         AppHarness.await(() -> ScreenText.find(choice, "Compte courant") != null, "the accounts to choose");
         try {
@@ -82,7 +81,11 @@ public class CoachJobTest extends JobTest {
             assertTrue(ScreenText.of(choice).toString(), save.isEnabled());
             save.performClick();
             AppHarness.waitFor(choice::isFinishing, 50);
+            assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(choice).getResultCode());
             assertTrue(server.getState().accounts.get(0).pfmExcluded);
+            org.robolectric.Shadows.shadowOf(balance).receiveResult(choice.getIntent(), Activity.RESULT_OK, null);
+            String two = app.getString(unnamed.R.string.preferredAccountsCount, "2");
+            AppHarness.await(() -> ScreenText.of(balance).contains(two), "the balance for the accounts left: " + ScreenText.of(balance));
         } finally {
             server.getState().accounts.get(0).pfmExcluded = false;
         }
