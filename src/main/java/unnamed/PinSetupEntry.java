@@ -4,15 +4,15 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Settings row that opens the PIN change screen; its description is the SecurPass state text the
- * presenter passes in.
+ * Settings row that opens the PIN change screen. The presenter hands it the SecurPass status, for which no
+ * text is named: the row shows its title alone.
  */
 public final class PinSetupEntry implements DescriptionModel {
     @NotNull
     private final String description;
 
     public PinSetupEntry(@Nullable Object status) {
-        this.description = status == null ? "" : status.toString();
+        this.description = "";
     }
 
     @Override

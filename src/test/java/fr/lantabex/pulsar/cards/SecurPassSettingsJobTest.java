@@ -63,7 +63,9 @@ public class SecurPassSettingsJobTest extends JobTest {
     public void theEnrolledUserChangesThePin() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Activity settings = SecurPassSteps.enrolledSettings(app, server);
-        Screens.tapRow(Screens.awaitList(app, settings), app.getString(unnamed.R.string.securpass_settings_pin_setup));
+        RecyclerView rows = Screens.awaitList(app, settings);
+        org.junit.Assert.assertFalse("the PIN row shows a status dump", fr.lantabex.pulsar.accounts.ScreenText.of(settings).toString().contains("SecurPassStatus("));
+        Screens.tapRow(rows, app.getString(unnamed.R.string.securpass_settings_pin_setup));
         FragmentActivity change = (FragmentActivity) AppHarness.open(app, AppHarness.settle(app, 30)).get();
         SecurPassSteps.typePin(change, "2580");
         SecurPassSteps.typePin(change, "1357");
