@@ -106,8 +106,11 @@ public class CoachJobTest extends JobTest {
         RecyclerView categories = Screens.awaitList(app, AppHarness.open(app, AppHarness.settle(app)).get());
         AppHarness.await(() -> Screens.rows(categories).toString().contains("Supermarché"), "the month's categories");
         Screens.tapRow(categories, "Supermarché");
-        RecyclerView transactions = Screens.awaitList(app, AppHarness.open(app, AppHarness.settle(app)).get());
+        Activity screen = AppHarness.open(app, AppHarness.settle(app)).get();
+        RecyclerView transactions = Screens.awaitList(app, screen);
         AppHarness.await(() -> Screens.rows(transactions).toString().contains("CB PRIMEUR"), "the category's transactions");
+        String period = String.valueOf(((androidx.appcompat.app.AppCompatActivity) screen).getSupportActionBar().getSubtitle());
+        assertFalse(period, period.matches(".*\\d{4}-\\d{2}-\\d{2}.*"));
         assertFalse(Screens.rows(transactions).toString(), Screens.rows(transactions).toString().contains("SALAIRE ENTREPRISE"));
     }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import fr.lantabex.pulsar.sdk.ui.BaseActivity;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,6 +24,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.ParametersHolderKt;
 
 import unnamed.CoachMainBinding;
+import unnamed.DateFormats;
 import unnamed.CoachTransactionItem;
 import unnamed.ItemBinder2;
 import unnamed.ItemListAdapter;
@@ -72,7 +74,8 @@ public final class CoachTransactionsActivity extends BaseActivity {
         setTitle(source.getTitle());
         if (getSupportActionBar() != null) {
             Pair<String, String> period = source.getPeriod();
-            getSupportActionBar().setSubtitle(period.getFirst() + " - " + period.getSecond());
+            getSupportActionBar().setSubtitle(LocalDate.parse(period.getFirst()).format(DateFormats.LONG_DATE_FORMATTER) + " - "
+                    + LocalDate.parse(period.getSecond()).format(DateFormats.LONG_DATE_FORMATTER));
         }
         RecyclerView list = binding.recyclerView;
         list.setAdapter(adapter);
