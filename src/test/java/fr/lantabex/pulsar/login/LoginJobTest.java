@@ -66,12 +66,7 @@ public class LoginJobTest extends JobTest {
         state.cardReaderLogin = true;
         try {
             Application app = RuntimeEnvironment.getApplication();
-            AppHarness.startProcess(app);
-            AppHarness.open(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-            View logIn = SignIn.awaitView(AppHarness.open(app, AppHarness.settle(app)).get(), R.id.loginButton);
-            AppHarness.await(logIn::hasOnClickListeners, "the log-in button's action");
-            logIn.performClick();
-            ActivityController<? extends Activity> login = AppHarness.open(app, AppHarness.settle(app));
+            ActivityController<? extends Activity> login = openLogInFromTheHome(app);
             ((TextView) SignIn.awaitView(login.get(), R.id.input)).setText(state.userId);
             AppHarness.idle();
             SignIn.awaitView(login.get(), R.id.secondaryButton).performClick();
@@ -99,12 +94,7 @@ public class LoginJobTest extends JobTest {
     @Test
     public void theKeypadShowsNoDeadChangeUserButton() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppHarness.startProcess(app);
-        AppHarness.open(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        View logIn = SignIn.awaitView(AppHarness.open(app, AppHarness.settle(app)).get(), R.id.loginButton);
-        AppHarness.await(logIn::hasOnClickListeners, "the log-in button's action");
-        logIn.performClick();
-        Activity login = AppHarness.open(app, AppHarness.settle(app)).get();
+        Activity login = openLogInFromTheHome(app).get();
         ((TextView) SignIn.awaitView(login, R.id.input)).setText(server.getState().userId);
         AppHarness.idle();
         SignIn.awaitView(login, R.id.secondaryButton).performClick();
@@ -125,12 +115,7 @@ public class LoginJobTest extends JobTest {
         state.maintenanceMessages.put("m1", new String[] {"Maintenance tonight", "Transfers stop from 22:00.", "maintenance"});
         try {
             Application app = RuntimeEnvironment.getApplication();
-            AppHarness.startProcess(app);
-            AppHarness.open(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-            View logIn = SignIn.awaitView(AppHarness.open(app, AppHarness.settle(app)).get(), R.id.loginButton);
-            AppHarness.await(logIn::hasOnClickListeners, "the log-in button's action");
-            logIn.performClick();
-            ActivityController<? extends Activity> login = AppHarness.open(app, AppHarness.settle(app));
+            ActivityController<? extends Activity> login = openLogInFromTheHome(app);
             assertTrue("the message is shown", AppHarness.waitFor(
                     () -> Screens.texts(login.get().getWindow().getDecorView()).contains("Transfers stop from 22:00."), 150));
             SignIn.awaitView(login.get(), R.id.cancelButton).performClick();
@@ -163,5 +148,15 @@ public class LoginJobTest extends JobTest {
         Intent login = AppHarness.settle(app);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(server.getState().userId, login.getStringExtra("EXTRA_USER_LOGIN"));
+    }
+
+    /** A fresh start from the launcher to the home screen, whose log-in button opens the log-in screen. */
+    private static ActivityController<? extends Activity> openLogInFromTheHome(Application app) throws Exception {
+        AppHarness.startProcess(app);
+        AppHarness.open(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        View logIn = SignIn.awaitView(AppHarness.open(app, AppHarness.settle(app)).get(), R.id.loginButton);
+        AppHarness.await(logIn::hasOnClickListeners, "the log-in button's action");
+        logIn.performClick();
+        return AppHarness.open(app, AppHarness.settle(app));
     }
 }
