@@ -177,11 +177,23 @@ public final class NotificationStateStore {
         return extractAccountIds(accounts);
     }
 
+    /**
+     * The pfm ids the alert's choice saves: the accounts', or for a card alert the cards' (each
+     * once), as the cards choice saves them.
+     */
     @NotNull
     public final List<String> extractAccountIds(@NotNull List<? extends Account2> accounts) {
         Intrinsics.checkNotNullParameter(accounts, "accounts");
         List<String> ids = new ArrayList<>();
         for (Account2 account : accounts) {
+            if (isCardsEnabled() || hasMobiKwik()) {
+                for (CardModel card : account.getCards()) {
+                    if (card.getPfmId() != null && card.getPfmId().length() > 0 && !ids.contains(card.getPfmId())) {
+                        ids.add(card.getPfmId());
+                    }
+                }
+                continue;
+            }
             String pfmId = account.getPfmId();
             if (pfmId != null && pfmId.length() > 0) {
                 ids.add(pfmId);

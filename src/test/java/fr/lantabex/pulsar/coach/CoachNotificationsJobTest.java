@@ -119,6 +119,26 @@ public class CoachNotificationsJobTest extends JobTest {
                 "the bank to keep the new threshold");
     }
 
+    /** The card the user chooses for the card outstanding alert is counted on the alert once the bank keeps it. */
+    @Test
+    public void theCardChosenForTheOutstandingAlertIsCounted() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.getState().cards.get(0).deferredDebit = true;
+        Activity alerts = openAlerts(app);
+        AppHarness.await(() -> ScreenText.find(alerts, app.getString(R.string.cardOutstandingTitle)) != null, "the card outstanding alert");
+        ScreenText.tapRow(alerts, app.getString(R.string.cardOutstandingTitle));
+        org.robolectric.android.controller.ActivityController<? extends Activity> detail = AppHarness.open(app, AppHarness.settle(app));
+        Screens.tapRow(Screens.awaitList(app, detail.get()), app.getResources().getQuantityString(R.plurals.cardsChoiceCount, 0, "", "").trim());
+        Activity choice = AppHarness.open(app, AppHarness.settle(app)).get();
+        Screens.tapRow(Screens.awaitList(app, choice), "Visa Classic");
+        choice.findViewById(R.id.saveChoiceButton).performClick();
+        AppHarness.await(() -> server.getState().notificationValues.get("pending_threshold").get("PendingThresholdEventAccountIds").contains("201"), "the bank to keep the card");
+
+        detail.pause().resume();
+        String one = app.getResources().getQuantityString(R.plurals.cardsChoiceCount, 1, "1", "1");
+        AppHarness.await(() -> Screens.rows(Screens.list(detail.get())).stream().anyMatch(row -> row.contains(one)), "the chosen card counted");
+    }
+
     /** Logs in, opens the coach and its alerts section. */
     private static Activity openAlerts(Application app) throws Exception {
         ScreenText.tapRow(CoachJobTest.openCoach(app), app.getString(R.string.coach_section_notifications));
