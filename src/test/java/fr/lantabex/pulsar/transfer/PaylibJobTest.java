@@ -2,6 +2,7 @@ package fr.lantabex.pulsar.transfer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,6 +123,8 @@ public class PaylibJobTest extends JobTest {
         payment.findViewById(unnamed.TransferViewIds.submitButton).performClick();
         Activity summary = TransferMenu.follow(app, payment).get();
         Screens.awaitText(summary, state.paylibDirectory.get(friend));
+        // The friend is the one paid, its number written as a phone number.
+        assertNotNull(Screens.find(summary.findViewById(unnamed.R.id.transferSummaryCreditor), "06 98 76 54 32"));
         summary.findViewById(unnamed.R.id.makeTransferButton).performClick();
         TransferMenu.waitForDialog(app.getString(unnamed.R.string.deferredDialogTitle));
 

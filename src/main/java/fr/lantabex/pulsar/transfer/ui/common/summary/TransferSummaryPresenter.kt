@@ -267,22 +267,23 @@ abstract class TransferSummaryPresenter<V>(
         with(view) {
             setTransfer(pl)
 
-            showDebitBank(pl.accountDebtor.bankName, pl.accountDebtor.bankColorPrimary, pl.accountDebtor.bankColorSecondary)
+            // The debit layout is the creditor's (transferSummaryCreditor), the credit layout the debtor's.
+            showDebitBank(pl.accountCreditor.bankName, pl.accountCreditor.bankColorPrimary, pl.accountCreditor.bankColorSecondary)
             showDebitAccount(
-                accountLabel = pl.accountDebtor.labelName,
-                ownerLabel = pl.accountDebtor.ownerLabelName,
-                id = pl.accountDebtor.accountNumber,
-                isAccountNumber = !pl.accountDebtor.isPhoneNumber,
-                isPhoneNumber = pl.accountDebtor.isPhoneNumber,
-                isProfessional = pl.accountDebtor.isPro()
-            )
-
-            showCreditBank(pl.accountCreditor.bankName, pl.accountCreditor.bankColorPrimary, pl.accountCreditor.bankColorSecondary)
-            showCreditAccount(
                 accountLabel = pl.accountCreditor.labelName,
                 ownerLabel = pl.accountCreditor.ownerLabelName,
                 id = pl.accountCreditor.accountNumber,
+                isAccountNumber = !pl.accountCreditor.isPhoneNumber,
+                isPhoneNumber = pl.accountCreditor.isPhoneNumber,
                 isProfessional = pl.accountCreditor.isPro()
+            )
+
+            showCreditBank(pl.accountDebtor.bankName, pl.accountDebtor.bankColorPrimary, pl.accountDebtor.bankColorSecondary)
+            showCreditAccount(
+                accountLabel = pl.accountDebtor.labelName,
+                ownerLabel = pl.accountDebtor.ownerLabelName,
+                id = pl.accountDebtor.accountNumber,
+                isProfessional = pl.accountDebtor.isPro()
             )
 
             setAmount(pl.amount)
