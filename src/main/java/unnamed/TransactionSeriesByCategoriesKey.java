@@ -6,9 +6,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Cache key of the per-category series of one period (TransactionApi.getTransactionSeriesByCategories).
+ * Cache key of the per-category series of one period (TransactionApi.getTransactionSeriesByCategories). Cleared with
+ * the coach's other caches when the accounts it counts change (CacheUtils.clearCaches).
  */
-public final class TransactionSeriesByCategoriesKey implements CacheableKey {
+public final class TransactionSeriesByCategoriesKey implements CacheableKey, CacheKeyScope {
     @NotNull
     private final String periodFrom;
     @NotNull

@@ -6,9 +6,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Cache key of the income/expenses series of one period (TransactionApi.getTransactionSeries).
+ * Cache key of the income/expenses series of one period (TransactionApi.getTransactionSeries). Cleared with
+ * the coach's other caches when the accounts it counts change (CacheUtils.clearCaches).
  */
-public final class TransactionSeriesKey implements CacheableKey {
+public final class TransactionSeriesKey implements CacheableKey, CacheKeyScope {
     @NotNull
     private final String periodFrom;
     @NotNull

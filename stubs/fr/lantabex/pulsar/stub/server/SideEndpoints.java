@@ -274,7 +274,8 @@ final class SideEndpoints {
      * TransactionSeriesResponseMeniga of a TransactionSeriesRequestMeniga: one TransactionSeriesMeniga per
      * seriesSelectors entry, holding one TransactionSeriesDataMeniga {nettoAmount, totalPositive, totalNegative}
      * over the transactions between transactionFilter.periodFrom and periodTo (ISO dates, both included) that
-     * match both the request's and the selector's categoryIds / categoryTypes.
+     * match both the request's and the selector's categoryIds / categoryTypes, on the accounts the user's
+     * choice counts (not pfmExcluded).
      */
     private ObjectNode series(JsonNode request) {
         JsonNode filter = request.path("transactionFilter");
@@ -285,6 +286,9 @@ final class SideEndpoints {
             java.math.BigDecimal positive = java.math.BigDecimal.ZERO;
             java.math.BigDecimal negative = java.math.BigDecimal.ZERO;
             for (BankState.Account account : state.accounts) {
+                if (account.pfmExcluded) {
+                    continue;
+                }
                 for (BankState.Transaction transaction : account.transactions) {
                     if (!transaction.date.isBefore(from) && !transaction.date.isAfter(to)
                             && inCategories(filter, transaction) && inCategories(selector.path("filter"), transaction)) {

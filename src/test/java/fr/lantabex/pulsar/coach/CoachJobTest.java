@@ -62,7 +62,7 @@ public class CoachJobTest extends JobTest {
         assertTrue(in + " / " + out, !in.startsWith("-") && out.startsWith("-"));
     }
 
-    /** From the balance screen's account selector the user unticks an account and saves: the bank leaves it out. */
+    /** From the balance screen's account selector the user unticks an account and saves: the bank and the month's money out leave it out. */
     @Test
     public void theSavedAccountsChoiceReloadsTheBalance() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -70,6 +70,7 @@ public class CoachJobTest extends JobTest {
         Activity balance = AppHarness.open(app, AppHarness.settle(app)).get();
         View account = SignIn.awaitView(balance, R.id.account_button);
         AppHarness.await(account::isEnabled, "the account selector");
+        String out = ((TextView) balance.findViewById(R.id.expensesText)).getText().toString();
         account.performClick();
         Activity choice = AppHarness.open(app, AppHarness.settle(app)).get();
         assertEquals(CoachAccountsChoiceActivity.class, choice.getClass());
@@ -85,7 +86,7 @@ public class CoachJobTest extends JobTest {
             assertTrue(server.getState().accounts.get(0).pfmExcluded);
             org.robolectric.Shadows.shadowOf(balance).receiveResult(choice.getIntent(), Activity.RESULT_OK, null);
             String two = app.getString(unnamed.R.string.preferredAccountsCount, "2");
-            AppHarness.await(() -> ScreenText.of(balance).contains(two), "the balance for the accounts left: " + ScreenText.of(balance));
+            AppHarness.await(() -> ScreenText.of(balance).contains(two) && !ScreenText.of(balance).contains(out), "the balance for the accounts left: " + ScreenText.of(balance));
         } finally {
             server.getState().accounts.get(0).pfmExcluded = false;
         }

@@ -132,6 +132,7 @@ public class SettingsJobTest extends JobTest {
         Activity advanced = AppHarness.open(app, AppHarness.settle(app, 20)).get();
         CompoundButton activation = advanced.findViewById(R.id.activationSwitch);
         AppHarness.await(activation::isChecked, "advanced banking shows on");
+        assertFalse("no close button outside the enrolment's card", advanced.findViewById(R.id.closeButton).isShown());
 
         activation.performClick();
 
