@@ -2,10 +2,13 @@ package fr.lantabex.pulsar.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,7 +59,13 @@ public class PasswordRenewalJobTest extends JobTest {
         Screens.tapRow(list, app.getString(R.string.settings_password_renewal));
         Activity renewal = AppHarness.open(app, AppHarness.settle(app, 20)).get();
         assertFalse("no continue button before the code is changed", renewal.findViewById(R.id.button).isShown());
-        SignIn.enterSecretCode(renewal, "908172");
+        View keypad = SignIn.awaitView(renewal, R.id.virtualKeyboardPasswordNumeric);
+        AppHarness.await(() -> Screens.find(keypad, "9"::equals) != null, "the keypad's keys");
+        Screens.find(keypad, "9"::equals).performClick();
+        AppHarness.idle();
+        String typed = ((TextView) renewal.findViewById(R.id.pinCodeView)).getText().toString();
+        assertTrue("the typed key shows as a dot: " + typed, typed.matches("●○*"));
+        SignIn.enterSecretCode(renewal, "08172");
         SignIn.enterSecretCode(renewal, "908172");
 
         Screens.awaitText(renewal, app.getString(R.string.password_changed_message));

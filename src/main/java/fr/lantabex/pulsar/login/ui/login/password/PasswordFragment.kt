@@ -57,12 +57,12 @@ internal abstract class PasswordFragment :
 
     private fun onPinEntered(key: String) {
         viewModel.setTitle(key)
-        binding.pinCodeView.setText(viewModel.hint)
+        binding.pinCodeView.setDigits(viewModel.itemCount, viewModel.hint)
     }
 
     private fun onDeleteLongClick(longClick: View): Boolean {
         viewModel.showLoading()
-        binding.pinCodeView.setText(viewModel.hint)
+        binding.pinCodeView.setDigits(viewModel.itemCount, viewModel.hint)
         return true
     }
 
@@ -267,6 +267,6 @@ internal abstract class PasswordFragment :
 
     private fun onKeyClick(click: View) {
         viewModel.dismiss()
-        binding.pinCodeView.setText(viewModel.hint)
+        binding.pinCodeView.setDigits(viewModel.itemCount, viewModel.hint)
     }
 }
