@@ -18,9 +18,9 @@ public final class MailUtils {
     private MailUtils() {
     }
 
-    /** A new message to recipient, with the given subject and body when not null. */
-    public static final void sendEmail(@NotNull Context context, @NotNull String recipient, @Nullable String subject,
-            @Nullable String body, @Nullable String chooserTitle) {
+    /** A new message to recipient, with the given body and subject when not null. */
+    public static final void sendEmail(@NotNull Context context, @NotNull String recipient, @Nullable String body,
+            @Nullable String subject, @Nullable String chooserTitle) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(recipient, "recipient");
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + Uri.encode(recipient)));
@@ -37,10 +37,10 @@ public final class MailUtils {
         }
     }
 
-    /** Default-argument bridge: mask bit 4 drops the body, bit 8 the chooser title. */
-    public static final void sendEmail$default(Context context, String recipient, String subject, String body,
+    /** Default-argument bridge: mask bit 4 drops the subject, bit 8 the chooser title. */
+    public static final void sendEmail$default(Context context, String recipient, String body, String subject,
             String chooserTitle, int mask, Object marker) {
-        sendEmail(context, recipient, (mask & 2) != 0 ? null : subject, (mask & 4) != 0 ? null : body,
+        sendEmail(context, recipient, (mask & 2) != 0 ? null : body, (mask & 4) != 0 ? null : subject,
                 (mask & 8) != 0 ? null : chooserTitle);
     }
 }

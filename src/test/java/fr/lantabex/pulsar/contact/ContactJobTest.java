@@ -83,6 +83,22 @@ public class ContactJobTest extends JobTest {
         assertEquals("tel:" + premium.phoneNumber, dial.getDataString());
     }
 
+    /** Job 31: the agency page's message action opens a mail to the advisor, the user's signature as its text. */
+    @Test
+    public void theMessageActionWritesToTheAdvisor() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity agency = openAgency(app, server);
+        RecyclerView actions = agency.findViewById(R.id.agencyMenuRecyclerView);
+        AppHarness.await(() -> actions.getChildCount() > 0, "the agency's actions");
+        Screens.tapRow(actions, app.getString(R.string.contact_agency_action_mail));
+        Intent mail = AppHarness.settle(app, 5);
+
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:" + server.getState().advisorEmail, android.net.Uri.decode(mail.getDataString()));
+        String text = mail.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue("the signature is the text: " + text, text != null && text.contains(server.getState().firstName + " " + server.getState().lastName));
+    }
+
     /** Job 31: the user's agency shows its opening days, one row a day with its hours, as the bank gives them. */
     @Test
     public void theAgencyShowsItsOpeningDays() throws Exception {
