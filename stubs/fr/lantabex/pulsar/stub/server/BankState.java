@@ -1084,6 +1084,8 @@ public final class BankState {
         urlKeys.put("appointmentBookingUrlKey", "/contact/appointment");
         urlKeys.put("makeSuggestionUrlKey", "/contact/suggestion");
         urlKeys.put("faqUrlKey", "/contact/faq");
+        // the bank's privacy policy (the privacy centre's link, opened in the browser), a plain page too
+        urlKeys.put("rgpdUrlKey", "/contact/privacy-policy");
         // the bank's collect page of a document to upload (the app gives the bank code and file id), and the loyalty
         // partners' pages (served by the stand-in as plain pages)
         urlKeys.put("collectUrlKey", "/requests/collect?dossier=%1$s");

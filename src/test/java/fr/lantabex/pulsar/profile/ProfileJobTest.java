@@ -125,6 +125,20 @@ public class ProfileJobTest extends JobTest {
         assertFalse(emailOffers(Screens.awaitList(app, AppHarness.open(app, AppHarness.settle(app, 20)).get())).isChecked());
     }
 
+    /** Job 33: the privacy centre's privacy policy button opens the bank's policy page in the browser. */
+    @Test
+    public void thePrivacyCentreOpensThePrivacyPolicy() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.tapRow(Screens.awaitList(app, openProfile(app)), app.getString(R.string.privacyCenterTitle));
+        Activity center = AppHarness.open(app, AppHarness.settle(app, 5)).get();
+        center.findViewById(R.id.privacyButton).performClick();
+        Intent page = AppHarness.settle(app, 5);
+
+        assertNotNull("a page opens", page);
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals(server.getBaseUrl() + "/contact/privacy-policy", page.getDataString());
+    }
+
     /** The offers switch of the e-mail row (the first) of the offers list, as its adapter binds it. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static CompoundButton emailOffers(RecyclerView list) {
