@@ -400,6 +400,8 @@ public final class BankState {
         topicParameters.put("RequestsBlue", new LinkedHashMap<>(java.util.Collections.singletonMap("CollectExKofaxDocuments", "true")));
         topicParameters.put("Contact", new LinkedHashMap<>(java.util.Collections.singletonMap("MailToCustom", "false")));
         topicParameters.put("MediaTools", new LinkedHashMap<>(java.util.Collections.singletonMap("DqeMobileAllowed", "true")));
+        // the address the bug report's mail goes to ("mailKeys/reportBugMailKey")
+        topicParameters.put("mailKeys", new LinkedHashMap<>(java.util.Collections.singletonMap("reportBugMailKey", "mobile.support@example.org")));
     }
     /**
      * The service messages the bank publishes before the log-in (sent with the digital parameters): id ->
@@ -1086,6 +1088,9 @@ public final class BankState {
         urlKeys.put("faqUrlKey", "/contact/faq");
         // the bank's privacy policy (the privacy centre's link, opened in the browser), a plain page too
         urlKeys.put("rgpdUrlKey", "/contact/privacy-policy");
+        // the settings' legal notice (in-app web view) and the cookie policy link, plain pages too
+        urlKeys.put("legalNoticeUrlKey", "/contact/legal-notice");
+        urlKeys.put("cookieConsentUrlKey", "/contact/cookie-policy");
         // the bank's collect page of a document to upload (the app gives the bank code and file id), and the loyalty
         // partners' pages (served by the stand-in as plain pages)
         urlKeys.put("collectUrlKey", "/requests/collect?dossier=%1$s");

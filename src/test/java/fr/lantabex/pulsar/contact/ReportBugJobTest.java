@@ -93,6 +93,8 @@ public class ReportBugJobTest extends JobTest {
         assertTrue(body, body.contains("Le solde ne se met pas à jour"));
         assertTrue("the app's version: " + body, body.contains("1.0"));
         assertNotNull(message.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("the bank's bug report address", server.getState().topicParameters.get("mailKeys").get("reportBugMailKey"),
+                message.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
     }
 
     /**
