@@ -19,6 +19,8 @@ public final class AgencyIdentification implements CoreId {
 
     @Nullable
     private String label;
+    @Nullable
+    private String phoneNumber;
 
     public AgencyIdentification(
             @Nullable String id,
@@ -33,6 +35,16 @@ public final class AgencyIdentification implements CoreId {
     @Nullable
     public final String getLabel() {
         return this.label;
+    }
+
+    /** The agency's phone as the person record gives it (not part of equals). */
+    @Nullable
+    public final String getPhoneNumber() {
+        return this.phoneNumber;
+    }
+
+    public final void setPhoneNumber(@Nullable String phoneNumber) {
+        this.phoneNumber = phoneNumber;
     }
 
     @NotNull

@@ -47,16 +47,20 @@ public final class PersonResponseMapper {
 
         person = personBapi.getPerson();
         String agencyLabel;
+        String agencyPhone = null;
         // The agency label needs only a non-null agency, so it can be present while the agency id
         // and entity code are null.
         if (person != null && (identification = person.getIdentification()) != null
                 && (agency = identification.getAgency()) != null) {
             agencyLabel = agency.getLabel();
+            agencyPhone = agency.getPhoneNumber();
         } else {
             agencyLabel = null;
         }
 
         AgencyIdentification agencyIdentification = new AgencyIdentification(agencyIdValue, agencyEntityCode, agencyLabel);
+        // The agency's phone, when the person record gives one, for the agency call link.
+        agencyIdentification.setPhoneNumber(agencyPhone);
 
         person = personBapi.getPerson();
         AdvisorBapi advisor;

@@ -222,7 +222,7 @@ final class ContactEndpoints {
         return value.isMissingNode() || value.isNull() ? null : value.asText();
     }
 
-    /** PersonBapiV3: identification (agency, advisor) and communication (email). */
+    /** PersonBapiV3: identification (agency with its phone, advisor) and communication (email). */
     private ObjectNode person() {
         ObjectNode node = server.object();
         ObjectNode person = node.putObject("person");
@@ -231,6 +231,7 @@ final class ContactEndpoints {
             ObjectNode agency = identification.putObject("agency");
             agency.set("agencyId", server.id(state.agencyId));
             agency.put("label", state.agencyLabel);
+            agency.put("phoneNumber", state.agencyPhone);
         }
         if (state.advisorId != null) {
             ObjectNode advisor = identification.putObject("advisor");

@@ -110,7 +110,7 @@ public class ContactJobTest extends JobTest {
         assertNotNull("the days show their hours: " + Screens.texts(days), Screens.find(days, t -> t.replaceAll("\\D", "").contains("0900")));
         String call = app.getString(R.string.phoneCallFormat, "").trim();
         View page = agency.getWindow().getDecorView();
-        assertNotNull("the call line shows the number: " + Screens.texts(page), Screens.find(page, t -> t.startsWith(call) && t.length() > call.length() + 1));
+        assertNotNull("the call line shows the number: " + Screens.texts(page), Screens.find(page, t -> t.startsWith(call) && t.contains(unnamed.TextUtils2.formatPhoneNumber(server.getState().agencyPhone))));
         View offer = agency.findViewById(R.id.agencyCallButton);
         assertTrue("a shown call offer acts", !offer.isShown() || offer.hasOnClickListeners());
     }

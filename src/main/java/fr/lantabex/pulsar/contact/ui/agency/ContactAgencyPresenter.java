@@ -626,7 +626,7 @@ public final class ContactAgencyPresenter extends BasePresenter<AgencyView> impl
                 // the agency call link.
                 setAdvisorId(presenter, advisorInfo == null ? null : advisorInfo.getName());
                 AgencyIdentification agencyIdentification = person.getAgency();
-                setAgencyPhone(presenter, agencyIdentification != null ? agencyIdentification.getLabel() : null);
+                setAgencyPhone(presenter, agencyIdentification != null ? agencyIdentification.getPhoneNumber() : null);
                 // The title and page event both depend on hasAdvisorId, so they must follow the id
                 // assignments above. Contact details load last because they read every field set
                 // here.

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import fr.lantabex.pulsar.comm.bapi.model.IdBapi
 
 /**
- * An agency as the v1 agency resources give it: its id (entity code + id) and its label.
+ * An agency as the v1 agency resources give it: its id (entity code + id), its label and its phone.
  */
 data class AgencyBapi @JsonCreator constructor(
     @JsonProperty("agencyId")
@@ -15,5 +15,9 @@ data class AgencyBapi @JsonCreator constructor(
 
     @JsonProperty("label")
     @get:JsonProperty("label")
-    val label: String? = ""
+    val label: String? = "",
+
+    @JsonProperty("phoneNumber")
+    @get:JsonProperty("phoneNumber")
+    val phoneNumber: String? = null
 )
