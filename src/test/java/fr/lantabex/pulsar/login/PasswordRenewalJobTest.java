@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,10 +58,7 @@ public class PasswordRenewalJobTest extends JobTest {
         Screens.tapRow(list, app.getString(R.string.settings_password_renewal));
         Activity renewal = AppHarness.open(app, AppHarness.settle(app, 20)).get();
         assertFalse("no continue button before the code is changed", renewal.findViewById(R.id.button).isShown());
-        View keypad = SignIn.awaitView(renewal, R.id.virtualKeyboardPasswordNumeric);
-        AppHarness.await(() -> Screens.find(keypad, "9"::equals) != null, "the keypad's keys");
-        Screens.find(keypad, "9"::equals).performClick();
-        AppHarness.idle();
+        SignIn.enterSecretCode(renewal, "9");
         String typed = ((TextView) renewal.findViewById(R.id.pinCodeView)).getText().toString();
         assertTrue("the typed key shows as a dot: " + typed, typed.matches("●○*"));
         SignIn.enterSecretCode(renewal, "08172");
