@@ -431,8 +431,8 @@ public final class TransferFormState2 {
 
 	public void setTransferType(@Nullable TransferType ev) {
 		final Transfer t = transfer;
-		// When ev is null, the type is derived in this order: PAYLIB is kept, then isValid gives
-		// REVOLVING_CREDIT, then an IBAN/BIC or third-party creditor gives SEPA, and anything else
+		// When ev is null, the type is derived in this order: PAYLIB is kept, then a revolving-credit
+		// debtor gives REVOLVING_CREDIT, then an IBAN/BIC or third-party creditor gives SEPA, and anything else
 		// gives INTERNAL.
 		if (ev == null) {
 			TransferType type = t.getType();
