@@ -2,13 +2,12 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-import fr.lantabex.pulsar.sdk.domain.model.AccountConfigurationKt;
 import io.reactivex.Single;
 
 /**
  * Advanced banking (the PFM synchronisation of the user's accounts): its status and its start,
  * through the PFM synchronisation service; observe() tells the settings screen whether to offer it
- * (the accounts configuration loads advanced banking and the user is eligible).
+ * (the user is eligible, whether advanced banking is on or off).
  */
 public final class AdvancedBankingUseCase {
     @NotNull
@@ -36,9 +35,6 @@ public final class AdvancedBankingUseCase {
     /** Whether the settings screen shows the advanced banking row. */
     @NotNull
     public final Single<Boolean> observe() {
-        if (!AccountConfigurationKt.shouldLoadAdvancedBanking(configuration)) {
-            return Single.just(Boolean.FALSE);
-        }
         return getSynchroStatus().map(status -> status != SynchronizationStatus.INELIGIBLE);
     }
 }

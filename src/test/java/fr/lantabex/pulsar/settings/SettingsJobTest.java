@@ -144,6 +144,19 @@ public class SettingsJobTest extends JobTest {
         assertFalse(((CompoundButton) again.findViewById(R.id.activationSwitch)).isChecked());
     }
 
+    /** Job 35: a user with advanced banking off (the bank's default) finds it in the settings and turns it on. */
+    @Test
+    public void theUserTurnsAdvancedBankingOn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.getState().preferences.put("02", Boolean.FALSE);
+        Activity settings = Screens.fromMoreMenu(app, server, app.getString(R.string.EXTRA_MENU_SETTINGS_TITLE));
+        Screens.tapRow(Screens.awaitList(app, settings), app.getString(R.string.settings_advanced_banking_title));
+        Activity advanced = AppHarness.open(app, AppHarness.settle(app, 20)).get();
+        AppHarness.await(() -> advanced.findViewById(R.id.content).isShown(), "advanced banking shown off");
+        ((CompoundButton) advanced.findViewById(R.id.activationSwitch)).performClick();
+        AppHarness.await(() -> server.getState().preferences.get("02"), "the bank keeps advanced banking on");
+    }
+
     /**
      * Job 35: a user who hid the quick balance turns the biometric log-in on in the settings (which remembers
      * the user) and logs in again; the quick balance stays hidden.
