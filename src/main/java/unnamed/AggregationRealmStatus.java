@@ -13,6 +13,8 @@ public final class AggregationRealmStatus {
     @Nullable
     private final Integer realmUserId;
     private final boolean syncDone;
+    @Nullable
+    private String syncDate;
 
     public AggregationRealmStatus(@Nullable Integer realmUserId, boolean syncDone) {
         this.realmUserId = realmUserId;
@@ -22,6 +24,7 @@ public final class AggregationRealmStatus {
     /** From MENIGA's realm state; a missing sync flag counts as not done. */
     public AggregationRealmStatus(@NotNull RealmSynchronisationStatusMeniga dto) {
         this(dto.getRealmUserId(), Boolean.TRUE.equals(dto.isSyncDone()));
+        this.syncDate = dto.getSyncDate();
     }
 
     @Nullable
@@ -48,16 +51,16 @@ public final class AggregationRealmStatus {
         return getPfmRef();
     }
 
-    /** When the bank was last synchronised (ISO local date-time); MENIGA's realm state gives none, so null. */
+    /** When the bank was last synchronised (ISO local date-time), as MENIGA's realm state gives it. */
     @Nullable
     public String getSyncDate() {
-        return null;
+        return syncDate;
     }
 
-    /** getErrorCode under the aggregation configuration's name. */
+    /** getErrorCode under the aggregation configuration's name, null when there is no error (NONE). */
     @Nullable
     public SyncErrorCode getSyncError() {
-        return getErrorCode();
+        return getErrorCode() == SyncErrorCode.NONE ? null : getErrorCode();
     }
 
     /** NONE once synchronised; null while unknown (MENIGA's realm state carries no error detail). */

@@ -353,11 +353,12 @@ final class AggregationEndpoints {
         return status;
     }
 
-    /** RealmSynchronisationStatusMeniga {realmUserId, isSyncDone}. */
+    /** RealmSynchronisationStatusMeniga {realmUserId, isSyncDone, syncDate (ISO local date-time, once synchronised)}. */
     private ObjectNode realmStatus(BankState.RealmUser realmUser) {
         ObjectNode node = server.object();
         node.put("realmUserId", realmUser.id);
         node.put("isSyncDone", realmUser.syncDone);
+        node.put("syncDate", realmUser.lastSync == null ? null : realmUser.lastSync.toString());
         return node;
     }
 

@@ -78,6 +78,7 @@ public class AggregationJobTest extends JobTest {
     public void theUserOpensTheConfigurationOfALinkedBanksAccount() throws Exception {
         fr.lantabex.pulsar.stub.server.BankState state = server.getState();
         fr.lantabex.pulsar.stub.server.BankState.RealmUser linked = state.linkBank(state.aggregationBanks.get(0));
+        linked.lastSync = java.time.LocalDateTime.now();
         try {
             Application app = RuntimeEnvironment.getApplication();
             ScreenText.subscribeAtOnce();
@@ -86,6 +87,10 @@ public class AggregationJobTest extends JobTest {
             ActivityLauncher2.INSTANCE.startConfiguration(synthesis);
             Activity configuration = AppHarness.open(app, ScreenText.started(app).get(0)).get();
             AppHarness.await(() -> ScreenText.find(configuration, "Banque Exemple") != null, "the linked bank");
+            // The bank, synchronised, shows its last synchronisation and no error.
+            String lastSync = app.getString(R.string.aggregation_configuration_last_sync_at, linked.lastSync.format(unnamed.TimeFormatters.INSTANCE.getColonTimeFormat()));
+            assertTrue(ScreenText.of(configuration).toString(), ScreenText.of(configuration).stream().anyMatch(t -> t.contains(lastSync)));
+            assertNull(ScreenText.find(configuration, app.getString(R.string.aggregation_error_title)));
             ScreenText.tapRow(configuration, "Banque Exemple");
             AppHarness.await(() -> ScreenText.find(configuration, "Compte chèques Banque Exemple") != null, "the bank's account");
             ScreenText.tapRow(configuration, "Compte chèques Banque Exemple");

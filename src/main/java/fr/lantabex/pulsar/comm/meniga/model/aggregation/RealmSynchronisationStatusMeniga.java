@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 import org.jetbrains.annotations.Nullable;
 
-/** The synchronisation state of one bank (realm user) in MENIGA's sync status. */
+/** The synchronisation state of one bank (realm user) in MENIGA's sync status, with its last synchronisation. */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public final class RealmSynchronisationStatusMeniga {
 
@@ -14,12 +14,16 @@ public final class RealmSynchronisationStatusMeniga {
     private final Integer realmUserId;
     @Nullable
     private final Boolean isSyncDone;
+    @Nullable
+    private final String syncDate;
 
     @JsonCreator
     public RealmSynchronisationStatusMeniga(@JsonProperty("realmUserId") @Nullable Integer realmUserId,
-                                            @JsonProperty("isSyncDone") @Nullable Boolean isSyncDone) {
+                                            @JsonProperty("isSyncDone") @Nullable Boolean isSyncDone,
+                                            @JsonProperty("syncDate") @Nullable String syncDate) {
         this.realmUserId = realmUserId;
         this.isSyncDone = isSyncDone;
+        this.syncDate = syncDate;
     }
 
     @Nullable
@@ -32,5 +36,12 @@ public final class RealmSynchronisationStatusMeniga {
     @JsonProperty("isSyncDone")
     public Boolean isSyncDone() {
         return isSyncDone;
+    }
+
+    /** When the bank was last synchronised (ISO local date-time). */
+    @Nullable
+    @JsonProperty("syncDate")
+    public String getSyncDate() {
+        return syncDate;
     }
 }
