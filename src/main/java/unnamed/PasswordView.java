@@ -91,8 +91,9 @@ public interface PasswordView {
         setCriteriasVisible(isEntering);
     }
 
-    /** setEntryMode(!isConfirming) already switches what the screen shows. */
+    /** While the new code is confirmed the screen takes the back key (back to the first entry). */
     default void setConfirmationMode(boolean isConfirming) {
+        onLoginResult(isConfirming);
     }
 
     /** The new code is saved and the login step resumed: the next screen replaces this one. */

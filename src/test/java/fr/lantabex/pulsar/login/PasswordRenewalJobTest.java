@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fr.lantabex.pulsar.accounts.ui.synthesis.SynthesisActivity;
@@ -62,6 +64,9 @@ public class PasswordRenewalJobTest extends JobTest {
         String typed = ((TextView) renewal.findViewById(R.id.pinCodeView)).getText().toString();
         assertTrue("the typed key shows as a dot: " + typed, typed.matches("●○*"));
         SignIn.enterSecretCode(renewal, "08172");
+        // asking for the new code again, the screen takes the back key: the toolbar shows its back arrow
+        assertTrue("no back arrow on the confirmation", (((AppCompatActivity) renewal).getSupportActionBar()
+                .getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         SignIn.enterSecretCode(renewal, "908172");
 
         Screens.awaitText(renewal, app.getString(R.string.password_changed_message));
