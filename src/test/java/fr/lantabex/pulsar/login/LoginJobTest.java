@@ -90,6 +90,7 @@ public class LoginJobTest extends JobTest {
     /**
      * Variant: a user whose identifier is not remembered types it and reaches the keypad, which offers no "change user"
      * button: the app gives that button its action only for a remembered user. Slip mended: it showed, doing nothing.
+     * The identifier handed on shows the loading. Slip mended: its validation showed none.
      */
     @Test
     public void theKeypadShowsNoDeadChangeUserButton() throws Exception {
@@ -98,6 +99,7 @@ public class LoginJobTest extends JobTest {
         ((TextView) SignIn.awaitView(login, R.id.input)).setText(server.getState().userId);
         AppHarness.idle();
         SignIn.awaitView(login, R.id.secondaryButton).performClick();
+        assertTrue("the identifier handed on shows the loading", login.findViewById(R.id.toaster).isShown());
         SignIn.awaitView(login, R.id.virtualKeyboardPasswordNumeric);
 
         View changeUser = login.findViewById(R.id.nextButton);
