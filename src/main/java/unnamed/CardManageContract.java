@@ -83,11 +83,11 @@ public interface CardManageContract extends PresenterSubscriptions {
     }
 
     default void onCardHolderMenuItemClick(@NotNull CardHolderMenuItem item) {
-        onHolderItemSelected(item);
+        onHolderItemChanged(item);
     }
 
     default void onMenuItem(@NotNull CardHolderMenuItem item) {
-        onHolderItemChanged(item);
+        onHolderItemSelected(item);
     }
 
     default void onConfirm(@NotNull UserFunctionServiceCode function) {
