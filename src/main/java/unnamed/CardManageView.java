@@ -91,7 +91,9 @@ public interface CardManageView {
     void handleError(@NotNull Throwable throwable);
 
 
-    void setCardCounters(@NotNull Pair<Integer, ? extends TextResource> remoteCounter, @NotNull Pair<Integer, ? extends TextResource> abroadCounter);
+    default void setCardCounters(@NotNull Pair<Integer, ? extends TextResource> remoteCounter, @NotNull Pair<Integer, ? extends TextResource> abroadCounter) {
+        setAccessibilityContent(remoteCounter, abroadCounter);
+    }
 
     // ---- presenter names, forwarded to the screen's
 

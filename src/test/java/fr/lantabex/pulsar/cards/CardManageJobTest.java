@@ -173,6 +173,9 @@ public class CardManageJobTest extends JobTest {
             Toolbar toolbar = cards.findViewById(R.id.toolbar);
             pager.setCurrentItem(1);
             AppHarness.await(() -> String.valueOf(toolbar.getTitle()).endsWith("3210"), "the other card's number as the title");
+            // The last card's arrows: the one back to the first card is read out, the one past it is not.
+            AppHarness.await(() -> app.getString(R.string.previousCard).equals(String.valueOf(cards.findViewById(R.id.previousCard).getContentDescription())), "the previous card's arrow read out");
+            assertEquals(android.view.View.IMPORTANT_FOR_ACCESSIBILITY_NO, cards.findViewById(R.id.nextCard).getImportantForAccessibility());
         } finally {
             server.getState().cards.remove(other);
         }

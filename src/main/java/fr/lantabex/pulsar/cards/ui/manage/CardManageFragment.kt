@@ -328,9 +328,6 @@ class CardManageFragment : PresenterFragment<CardManageView, CardManagePresenter
         }
     }
 
-    // The card screen shows no counter: the page tracking reads them from the presenter.
-    override fun setCardCounters(remoteCounter: Pair<Int, TextResource>, abroadCounter: Pair<Int, TextResource>) = Unit
-
     override fun showNoCards() {
         binding.cardPageContent.isVisible = false
         replaceFragment(R.id.cardErrorContainer, GenericErrorFragment.newNoCardsInstance())
