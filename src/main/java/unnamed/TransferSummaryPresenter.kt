@@ -27,11 +27,11 @@ class TransferSummaryPresenter(
         // title, and an instant one never gets the Paylib title.
         when {
             pl.isStanding -> view.setDebtorLabels(pl.eligibility.label, ScheduleType.fromCode(pl.periodicity.code).label)
-            pl.isInstantImmediate -> view.setTitle(pl.type.label)
+            pl.isInstantImmediate -> view.showFrequency(pl.type.label)
             // A null creditConfig counts as disabled. The same flag is passed again in the message
             // block below.
-            pl.isPaylibUnless(transferCreationUseCase.eligibility.creditConfig?.isEnabled ?: false) -> view.setTitle(Labels.paylibTitle)
-            else -> view.setTitle(pl.eligibility.label)
+            pl.isPaylibUnless(transferCreationUseCase.eligibility.creditConfig?.isEnabled ?: false) -> view.showFrequency(Labels.paylibTitle)
+            else -> view.showFrequency(pl.eligibility.label)
         }
         if (pl.isStanding) {
             // A missing date is sent to the view as an empty string, never null.

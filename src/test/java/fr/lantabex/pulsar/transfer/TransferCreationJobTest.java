@@ -2,6 +2,7 @@ package fr.lantabex.pulsar.transfer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -99,6 +100,7 @@ public class TransferCreationJobTest extends JobTest {
         instantPayment.findViewById(unnamed.R.id.makeTransferSimpleButton).performClick();
         Activity summary = TransferMenu.follow(app, instantPayment).get();
         assertEquals(TransferSummaryActivity.class, summary.getClass());
+        assertNotNull(Screens.find(summary.findViewById(unnamed.R.id.transferSummaryFrequency), app.getString(unnamed.R.string.paymentImmediate)));
         summary.findViewById(unnamed.R.id.makeTransferButton).performClick();
         Dialog deferred = TransferMenu.waitForDialog(app.getString(unnamed.R.string.deferredDialogTitle));
         ((AlertDialog) deferred).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
