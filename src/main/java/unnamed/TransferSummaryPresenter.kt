@@ -24,7 +24,7 @@ class TransferSummaryPresenter(
         view.resetErrors()
         if (pl.isPaylib) view.showWarning(Labels.paylibWarning)
         // The first matching branch wins, so a standing transfer never gets the instant or Paylib
-        // title, and an instant one never gets the Paylib title.
+        // frequency label, and an instant one never gets the Paylib one.
         when {
             pl.isStanding -> view.setDebtorLabels(pl.eligibility.label, ScheduleType.fromCode(pl.periodicity.code).label)
             pl.isInstantImmediate -> view.showFrequency(pl.type.label)
