@@ -373,7 +373,7 @@ final class SideEndpoints {
         return data(top);
     }
 
-    /** TransactionMeniga {id, amount, accountId, categoryId, date, dueDate, text, comments, tags, currency}. */
+    /** TransactionMeniga {id, amount, accountId, categoryId, date, dueDate, text, comments, tags, currency, parsedData {accountingDate}}. */
     private ObjectNode transaction(BankState.Transaction transaction) {
         BankState.Account account = state.account(transaction.accountId);
         ObjectNode node = server.object();
@@ -385,6 +385,8 @@ final class SideEndpoints {
         node.put("text", transaction.label);
         node.put("currency", BankState.CURRENCY);
         node.put("isFlagged", false);
+        // The day the transaction was booked on the account (an ISO date): the details' header shows it.
+        node.putObject("parsedData").put("accountingDate", transaction.date.toString());
         // A deferred debit card's payment ("CB ") is charged at the end of its month: its due date.
         if (transaction.label.startsWith("CB ") && state.cards.stream().anyMatch(card -> card.deferredDebit && card.accountId.equals(transaction.accountId))) {
             node.put("dueDate", transaction.date.withDayOfMonth(transaction.date.lengthOfMonth()) + "T00:00:00");

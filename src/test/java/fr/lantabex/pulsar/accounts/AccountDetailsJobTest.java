@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import unnamed.DateUtilsKt;
 import unnamed.R;
 
 /** Job 10: from the synthesis the user taps an account and reads its details, with its history, upcoming and manage pages (its balance tracking). */
@@ -67,6 +68,10 @@ public class AccountDetailsJobTest extends JobTest {
     public void theUserTapsATransactionAndReadsItInTheCarousel() throws Exception {
         Activity carousel = openCarouselOn(RuntimeEnvironment.getApplication(), "CB SUPERMARCHE");
         assertTrue(ScreenText.of(carousel).toString(), ScreenText.find(carousel, "CB SUPERMARCHE") != null);
+        // its header tells the day it was debited
+        String debited = carousel.getString(R.string.negativeAmountDate, DateUtilsKt.formatDate(server.getState().accounts.get(0).transactions
+                .stream().filter(t -> t.label.equals("CB SUPERMARCHE")).findFirst().get().date));
+        assertTrue(ScreenText.of(carousel).toString(), ScreenText.find(carousel, debited) != null);
     }
 
     /**
