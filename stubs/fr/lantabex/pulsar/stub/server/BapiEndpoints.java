@@ -1894,6 +1894,10 @@ final class BapiEndpoints {
                 eligibility.put("remainingChanges", card.remainingIncreases);
                 eligibility.put("previousChanges", 3 - card.remainingIncreases);
                 eligibility.put("eligibilityIndicator", card.remainingIncreases > 0);
+                if (card.remainingIncreases <= 0) {
+                    // EligibilityStatus2.NO_DEROGATION_MODIFICATIONS_LEFT: the year's temporary increases are used up.
+                    eligibility.set("ineligibilityReason", server.typology("008", null));
+                }
                 ArrayNode offers = eligibility.putArray("tempLimitProfile");
                 for (BankState.LimitOffer offer : card.limitOffers) {
                     ObjectNode item = offers.addObject();

@@ -90,6 +90,19 @@ public class CardLimitsJobTest extends JobTest {
         Screens.awaitText(increase.get(), offer);
     }
 
+    /** The year's temporary increases are used up: the limits say how many the bank allows. */
+    @Test
+    public void aCardWithNoIncreaseLeftToldHowManyAreAllowed() throws Exception {
+        BankState.Card card = server.getState().cards.get(0);
+        int remaining = card.remainingIncreases;
+        card.remainingIncreases = 0;
+        try {
+            Screens.awaitText(openLimits(RuntimeEnvironment.getApplication()), "Allowed changes 3");
+        } finally {
+            card.remainingIncreases = remaining;
+        }
+    }
+
     @Test
     public void theLimitsOfAMinorsCardOpenTheParentChildOffer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
