@@ -100,6 +100,9 @@ public final class BankState {
         public boolean locked;
         public boolean opposed;
         public String oppositionReason;
+        /** The day (yyyy-MM-dd) the bank recorded the opposition and its reference (CardStatusBapi.blockedDate, blockedReference), or null. */
+        public String opposedOn;
+        public String oppositionReference;
         /** The id of the card ordered to replace this one (CardStatusBapi.newCardId), or null. */
         public String newCardId;
         /** The day (yyyy-MM-dd) the bank sent the card by post, while it is on its way (CardStatusBapi.expeditionDate), or null. */

@@ -1647,6 +1647,8 @@ final class BapiEndpoints {
         if (card.opposed) {
             status.set("blockedReasonType", server.typology(card.oppositionReason, null));
         }
+        status.put("blockedDate", card.opposedOn);
+        status.put("blockedReference", card.oppositionReference);
         status.put("newCardId", card.newCardId);
         status.put("expeditionDate", card.sentOn);
         status.put("remanufacturingOrderDate", card.orderedOn);
@@ -1842,11 +1844,13 @@ final class BapiEndpoints {
                 card.opposed = true;
                 card.oppositionReason = body.path("characteristics").path("blockedReasonType").path("code").asText(
                         body.path("blockingCard").path("blockedReasonType").path("code").asText("LOSS"));
+                card.opposedOn = LocalDate.now().toString();
+                card.oppositionReference = "OPP-" + state.nextId();
                 // BlockingCardInteractionBapi: the reason recorded and the interaction's answer (the opposition's reference).
                 ObjectNode opposition = server.object();
                 opposition.putObject("characteristics").set("blockedReasonType", server.typology(card.oppositionReason, null));
                 ObjectNode answer = opposition.putObject("response");
-                answer.put("interactionId", "OPP-" + state.nextId());
+                answer.put("interactionId", card.oppositionReference);
                 answer.put("code", "OK");
                 answer.put("label", "Carte mise en opposition");
                 return server.hal(200, opposition);

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.app.Application;
 
+import java.time.LocalDate;
+
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.DateFormatter;
 import unnamed.DisputeReason;
 import unnamed.R;
 import unnamed.ScreenRoute;
@@ -53,6 +56,10 @@ public class CardBlockingJobTest extends JobTest {
         // The toolbar's close item ends the flow.
         Screens.tapToolbarItem(blocking, R.id.close);
         AppHarness.await(blocking::isFinishing, "the blocking flow to end");
+        // The opposed card's notice says since when and gives the opposition's reference, as the bank recorded them.
+        Activity opposed = CardsScreens.openCards(app, card.panMask);
+        Screens.awaitText(opposed, app.getString(R.string.blockedSinceLabel, DateFormatter.format(LocalDate.now().atStartOfDay())));
+        Screens.awaitText(opposed, app.getString(R.string.blockedReferenceLabel, card.oppositionReference));
     }
 
     @Test
