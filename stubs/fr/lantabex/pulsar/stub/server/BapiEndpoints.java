@@ -1647,6 +1647,8 @@ final class BapiEndpoints {
         if (card.opposed) {
             status.set("blockedReasonType", server.typology(card.oppositionReason, null));
         }
+        status.put("blockedDate", card.opposedOn);
+        status.put("blockedReference", card.oppositionReference);
         status.put("newCardId", card.newCardId);
         status.put("expeditionDate", card.sentOn);
         status.put("remanufacturingOrderDate", card.orderedOn);
@@ -1842,11 +1844,13 @@ final class BapiEndpoints {
                 card.opposed = true;
                 card.oppositionReason = body.path("characteristics").path("blockedReasonType").path("code").asText(
                         body.path("blockingCard").path("blockedReasonType").path("code").asText("LOSS"));
+                card.opposedOn = LocalDate.now().toString();
+                card.oppositionReference = "OPP-" + state.nextId();
                 // BlockingCardInteractionBapi: the reason recorded and the interaction's answer (the opposition's reference).
                 ObjectNode opposition = server.object();
                 opposition.putObject("characteristics").set("blockedReasonType", server.typology(card.oppositionReason, null));
                 ObjectNode answer = opposition.putObject("response");
-                answer.put("interactionId", "OPP-" + state.nextId());
+                answer.put("interactionId", card.oppositionReference);
                 answer.put("code", "OK");
                 answer.put("label", "Carte mise en opposition");
                 return server.hal(200, opposition);
@@ -1894,6 +1898,10 @@ final class BapiEndpoints {
                 eligibility.put("remainingChanges", card.remainingIncreases);
                 eligibility.put("previousChanges", 3 - card.remainingIncreases);
                 eligibility.put("eligibilityIndicator", card.remainingIncreases > 0);
+                if (card.remainingIncreases <= 0) {
+                    // EligibilityStatus2.NO_DEROGATION_MODIFICATIONS_LEFT: the year's temporary increases are used up.
+                    eligibility.set("ineligibilityReason", server.typology("008", null));
+                }
                 ArrayNode offers = eligibility.putArray("tempLimitProfile");
                 for (BankState.LimitOffer offer : card.limitOffers) {
                     ObjectNode item = offers.addObject();
