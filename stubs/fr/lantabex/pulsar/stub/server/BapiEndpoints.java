@@ -1524,6 +1524,7 @@ final class BapiEndpoints {
         from.put("id", transfer.debtorAccountId);
         from.set("idType", server.typology("1", "INTERNAL"));
         from.put("accountLabel", debtor == null ? "" : debtor.label);
+        from.put("ownerLabel", state.firstName + " " + state.lastName);
         from.put("reference", transfer.debtorAccountId);
         ObjectNode to = node.putObject("creditor");
         to.put("id", transfer.creditorId);
@@ -1532,7 +1533,9 @@ final class BapiEndpoints {
                 : "PAYLIB".equals(transfer.type) ? server.typology("3", "PHONE_NUMBER") : server.typology("2", "EXTERNAL"));
         to.put("accountLabel", transfer.creditorLabel);
         to.put("ownerLabel", transfer.creditorLabel);
-        to.put("reference", transfer.creditorId);
+        // A beneficiary's reference is the one its creditor entry gives (the app shows it as the account number).
+        BankState.Payee payee = state.payee(transfer.creditorId);
+        to.put("reference", payee != null ? payee.reference : transfer.creditorId);
         // The debit label, where the app reads it back (TransferMapper: creditor.transferLabel).
         to.put("transferLabel", transfer.debitLabel);
         node.put("remittanceInformation", transfer.label);

@@ -409,7 +409,8 @@ final class TransferEndpoints {
                 transfer.status = "SCHEDULED";
             }
         }
-        transfer.debitLabel = text(c.path("transferLabel"));
+        // v2 carries the debit label beside the remittance information, v1 on the creditor.
+        transfer.debitLabel = first(text(c.path("transferLabel")), text(creditorNode.path("transferLabel")));
         state.transfers.add(0, transfer);
         ObjectNode answer = body.isObject() ? ((ObjectNode) body).deepCopy() : server.object();
         ObjectNode answerCharacteristics = answer.has("characteristics") ? (ObjectNode) answer.get("characteristics") : answer;

@@ -112,6 +112,7 @@ public class TransferCreationJobTest extends JobTest {
 
         BankState.Transfer made = server.getState().transfers.get(0);
         assertEquals(payee.id, made.creditorId);
+        assertNotNull(made.debitLabel); // the label on the debtor's statement, the history's row title
         assertEquals(0, new BigDecimal("25").compareTo(made.amount));
         assertEquals(0, balance.subtract(new BigDecimal("25")).compareTo(current.balance));
     }

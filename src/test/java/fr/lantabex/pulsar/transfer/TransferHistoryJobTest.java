@@ -1,6 +1,7 @@
 package fr.lantabex.pulsar.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -44,6 +45,10 @@ public class TransferHistoryJobTest extends JobTest {
 
         assertEquals(TransferHistoryDetailActivity.class, detail.getClass());
         Screens.awaitText(detail, standingOrder.label);
+        // The beneficiary's account number and the debited account's holder.
+        BankState state = server.getState();
+        assertNotNull(Screens.find(detail.getWindow().getDecorView(), t -> t.replace(" ", "").contains(state.payee(standingOrder.creditorId).iban)));
+        Screens.awaitText(detail, state.firstName + " " + state.lastName);
 
         // Cancel the standing order, then confirm.
         detail.findViewById(unnamed.R.id.confirm_button).performClick();
