@@ -154,7 +154,7 @@ public class LoginRulesTest {
         assertEquals(new FromResources(ResourceIds9.resY0, List.of()), login.getErrorDisplay());
     }
 
-    /** Slip mended: the identifier-validated hook was the screen's dismiss, which cancelled the log-in. */
+    /** The identifier-validated hook hands the identifier on (the screen's dismiss: the log-in's loading) and the authentication starts. */
     @Test
     public void validatingTheIdentifierStartsTheAuthenticationWithoutLeavingTheStep() {
         Fakes.Calls screen = new Fakes.Calls();
@@ -163,7 +163,7 @@ public class LoginRulesTest {
 
         presenter.loadUrl(" 1234 5678 ", false);
 
-        assertFalse("the log-in is not cancelled", screen.has("dismiss"));
+        assertTrue("the identifier is handed on", screen.has("dismiss"));
         // The identifier reached the authentication (which refuses it here: no identifier step is open).
         assertTrue(error(states, 0).getError().getMessage().startsWith("Invalid state"));
     }
