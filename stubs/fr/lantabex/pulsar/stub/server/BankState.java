@@ -120,6 +120,8 @@ public final class BankState {
         /** The temporary limit increases the bank offers the card, the one in force (its distributor code) and those left this year. */
         public final List<LimitOffer> limitOffers = new ArrayList<>();
         public String temporaryProfileCode;
+        /** The day (yyyy-MM-dd) the temporary increase in force was taken (LimitProfileBapi.startDate), or null. */
+        public String temporaryProfileStart;
         public int remainingIncreases = 3;
         /** The permanent limit profiles a legal representative may choose for the card (their days unused). */
         public final List<LimitOffer> permanentProfiles = new ArrayList<>();

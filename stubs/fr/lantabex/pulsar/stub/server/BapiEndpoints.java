@@ -2029,6 +2029,7 @@ final class BapiEndpoints {
                 card.paymentLimit = offer.paymentLimit;
                 card.withdrawLimit = offer.withdrawLimit;
                 card.temporaryProfileCode = code;
+                card.temporaryProfileStart = LocalDate.now().toString();
                 card.remainingIncreases--;
                 return server.hal(200, server.object());
             }
@@ -2088,13 +2089,19 @@ final class BapiEndpoints {
         return java.util.HexFormat.of().parseHex(hex);
     }
 
-    /** LimitSettingsInteractionBapi of a card: its limits (below) under its permanent profile. */
+    /** LimitSettingsInteractionBapi of a card: its limits (below) under its permanent profile, with the temporary increase in force. */
     private MockResponse limitSettings(BankState.Card card) {
         ObjectNode node = server.object();
         ObjectNode settings = node.putObject("limitSettings");
         settings.set("limits", limits(card));
         ObjectNode profile = settings.putObject("limitProfile");
         profile.put("permanentCode", "P" + card.paymentLimit.intValue());
+        for (BankState.LimitOffer offer : card.limitOffers) {
+            if (offer.code.equals(card.temporaryProfileCode) && card.temporaryProfileStart != null) {
+                profile.put("distributorTemporaryCode", offer.code).put("startDate", card.temporaryProfileStart)
+                        .put("endDate", LocalDate.parse(card.temporaryProfileStart).plusDays(offer.days).toString());
+            }
+        }
         settings.set("activeProfileType", server.typology("PERMANENT", null));
         return server.hal(200, node);
     }

@@ -75,6 +75,23 @@ public class CardLimitsJobTest extends JobTest {
         Screens.tap(Screens.awaitText(limits, limits.getString(R.string.thresholds_see_others_title)));
         Activity details = AppHarness.open(app, CardsScreens.started(app)).get();
         Screens.awaitText(details, String.format(Locale.FRANCE, "%,.2f", offer.paymentLimit));
+        card.temporaryProfileCode = null; // the increase ends: the next tests find the card's limits raisable
+    }
+
+    /** A temporary increase in force: the limits say until when. */
+    @Test
+    public void raisedLimitsToldUntilWhen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState.Card card = server.getState().cards.get(0);
+        BankState.LimitOffer offer = card.limitOffers.get(0);
+        card.temporaryProfileCode = offer.code;
+        card.temporaryProfileStart = LocalDate.now().toString();
+        try {
+            Screens.awaitText(openLimits(app), app.getString(R.string.thresholds_current_date_end_message,
+                    unnamed.DateUtilsKt.formatShortDayMonth(LocalDate.now().plusDays(offer.days))));
+        } finally {
+            card.temporaryProfileCode = null;
+        }
     }
 
     /** The user turns the phone on the temporary increase (the screen is made again): the bank's offers still show. */
