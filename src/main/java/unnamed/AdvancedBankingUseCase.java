@@ -12,12 +12,9 @@ import io.reactivex.Single;
 public final class AdvancedBankingUseCase {
     @NotNull
     private final PfmSynchronizationService synchronizationService;
-    @NotNull
-    private final AppConfiguration configuration;
 
-    public AdvancedBankingUseCase(@NotNull PfmSynchronizationService synchronizationService, @NotNull AppConfiguration configuration) {
+    public AdvancedBankingUseCase(@NotNull PfmSynchronizationService synchronizationService) {
         this.synchronizationService = synchronizationService;
-        this.configuration = configuration;
     }
 
     /** The synchronisation status as the server holds it now. */

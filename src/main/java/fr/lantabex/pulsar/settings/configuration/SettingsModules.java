@@ -61,7 +61,7 @@ public final class SettingsModules {
                         get(scope, Context.class)));
         KoinDeclarations.single(module, AdvancedBankingUseCase.class,
                 (Function2<Scope, ParametersHolder, AdvancedBankingUseCase>) (scope, parameters) -> new AdvancedBankingUseCase(
-                        get(scope, PfmSynchronizationService.class), get(scope, AppConfiguration.class)));
+                        get(scope, PfmSynchronizationService.class)));
         KoinDeclarations.factory(module, AccountView.class,
                 (Function2<Scope, ParametersHolder, AccountView>) (scope, parameters) -> new SettingsMainPresenter(
                         get(scope, Scheduler.class), get(scope, AppConfiguration.class), get(scope, UserSessionManager.class),
