@@ -100,11 +100,7 @@ public class CoachNotificationsJobTest extends JobTest {
     @Test
     public void theUserChangesTheCardOutstandingThreshold() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        server.getState().cards.get(0).deferredDebit = true;
-        Activity alerts = openAlerts(app);
-        AppHarness.await(() -> ScreenText.find(alerts, app.getString(R.string.cardOutstandingTitle)) != null, "the card outstanding alert");
-        ScreenText.tapRow(alerts, app.getString(R.string.cardOutstandingTitle));
-        Activity detail = AppHarness.open(app, AppHarness.settle(app)).get();
+        Activity detail = openCardOutstandingAlert(app).get();
         // The cards choice row shows the chosen cards count (a plurals text).
         String cardsChoice = app.getResources().getQuantityString(R.plurals.cardsChoiceCount, 0, "", "").trim();
         List<String> rows = Screens.rows(Screens.awaitList(app, detail));
@@ -123,11 +119,7 @@ public class CoachNotificationsJobTest extends JobTest {
     @Test
     public void theCardChosenForTheOutstandingAlertIsCounted() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        server.getState().cards.get(0).deferredDebit = true;
-        Activity alerts = openAlerts(app);
-        AppHarness.await(() -> ScreenText.find(alerts, app.getString(R.string.cardOutstandingTitle)) != null, "the card outstanding alert");
-        ScreenText.tapRow(alerts, app.getString(R.string.cardOutstandingTitle));
-        org.robolectric.android.controller.ActivityController<? extends Activity> detail = AppHarness.open(app, AppHarness.settle(app));
+        org.robolectric.android.controller.ActivityController<? extends Activity> detail = openCardOutstandingAlert(app);
         Screens.tapRow(Screens.awaitList(app, detail.get()), app.getResources().getQuantityString(R.plurals.cardsChoiceCount, 0, "", "").trim());
         Activity choice = AppHarness.open(app, AppHarness.settle(app)).get();
         Screens.tapRow(Screens.awaitList(app, choice), "Visa Classic");
@@ -137,6 +129,15 @@ public class CoachNotificationsJobTest extends JobTest {
         detail.pause().resume();
         String one = app.getResources().getQuantityString(R.plurals.cardsChoiceCount, 1, "1", "1");
         AppHarness.await(() -> Screens.rows(Screens.list(detail.get())).stream().anyMatch(row -> row.contains(one)), "the chosen card counted");
+    }
+
+    /** With a deferred debit card, opens the card outstanding alert's detail from the alerts section. */
+    private org.robolectric.android.controller.ActivityController<? extends Activity> openCardOutstandingAlert(Application app) throws Exception {
+        server.getState().cards.get(0).deferredDebit = true;
+        Activity alerts = openAlerts(app);
+        AppHarness.await(() -> ScreenText.find(alerts, app.getString(R.string.cardOutstandingTitle)) != null, "the card outstanding alert");
+        ScreenText.tapRow(alerts, app.getString(R.string.cardOutstandingTitle));
+        return AppHarness.open(app, AppHarness.settle(app));
     }
 
     /** Logs in, opens the coach and its alerts section. */

@@ -128,8 +128,7 @@ public class SettingsJobTest extends JobTest {
         Application app = RuntimeEnvironment.getApplication();
         server.getState().preferences.put("02", Boolean.TRUE);
         Activity settings = Screens.fromMoreMenu(app, server, app.getString(R.string.EXTRA_MENU_SETTINGS_TITLE));
-        Screens.tapRow(Screens.awaitList(app, settings), app.getString(R.string.settings_advanced_banking_title));
-        Activity advanced = AppHarness.open(app, AppHarness.settle(app, 20)).get();
+        Activity advanced = openAdvancedBanking(app, settings);
         CompoundButton activation = advanced.findViewById(R.id.activationSwitch);
         AppHarness.await(activation::isChecked, "advanced banking shows on");
         assertFalse("no close button outside the enrolment's card", advanced.findViewById(R.id.closeButton).isShown());
@@ -138,10 +137,15 @@ public class SettingsJobTest extends JobTest {
 
         AppHarness.await(() -> !server.getState().preferences.get("02"), "the bank keeps advanced banking off");
         // Opened again, the screen shows it off.
-        Screens.tapRow(Screens.awaitList(app, settings), app.getString(R.string.settings_advanced_banking_title));
-        Activity again = AppHarness.open(app, AppHarness.settle(app, 20)).get();
+        Activity again = openAdvancedBanking(app, settings);
         AppHarness.await(() -> again.findViewById(R.id.content).isShown(), "advanced banking shown again");
         assertFalse(((CompoundButton) again.findViewById(R.id.activationSwitch)).isChecked());
+    }
+
+    /** Taps the settings' advanced banking row and returns the screen it opens. */
+    private static Activity openAdvancedBanking(Application app, Activity settings) throws Exception {
+        Screens.tapRow(Screens.awaitList(app, settings), app.getString(R.string.settings_advanced_banking_title));
+        return AppHarness.open(app, AppHarness.settle(app, 20)).get();
     }
 
     /** Job 35: a user with advanced banking off (the bank's default) finds it in the settings and turns it on. */
@@ -150,8 +154,7 @@ public class SettingsJobTest extends JobTest {
         Application app = RuntimeEnvironment.getApplication();
         server.getState().preferences.put("02", Boolean.FALSE);
         Activity settings = Screens.fromMoreMenu(app, server, app.getString(R.string.EXTRA_MENU_SETTINGS_TITLE));
-        Screens.tapRow(Screens.awaitList(app, settings), app.getString(R.string.settings_advanced_banking_title));
-        Activity advanced = AppHarness.open(app, AppHarness.settle(app, 20)).get();
+        Activity advanced = openAdvancedBanking(app, settings);
         AppHarness.await(() -> advanced.findViewById(R.id.content).isShown(), "advanced banking shown off");
         ((CompoundButton) advanced.findViewById(R.id.activationSwitch)).performClick();
         AppHarness.await(() -> server.getState().preferences.get("02"), "the bank keeps advanced banking on");
