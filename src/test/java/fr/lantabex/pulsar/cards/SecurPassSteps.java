@@ -118,6 +118,8 @@ final class SecurPassSteps {
         }
         // The SMS step is ready once it says which phone the code went to.
         EditText smsCode = (EditText) SignIn.awaitView(enrolment, R.id.smsCodeInput);
+        assertEquals("the SMS code opens the number keypad", android.text.InputType.TYPE_CLASS_NUMBER,
+                smsCode.getInputType() & android.text.InputType.TYPE_MASK_CLASS);
         assertTrue("the SMS step does not say where the code went", AppHarness.waitFor(() ->
                 enrolment.findViewById(R.id.description) instanceof TextView
                         && ((TextView) enrolment.findViewById(R.id.description)).getText().length() > 0, 100));

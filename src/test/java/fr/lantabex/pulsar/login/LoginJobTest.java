@@ -90,13 +90,16 @@ public class LoginJobTest extends JobTest {
     /**
      * Variant: a user whose identifier is not remembered types it and reaches the keypad, which offers no "change user"
      * button: the app gives that button its action only for a remembered user. Slip mended: it showed, doing nothing.
-     * The identifier handed on shows the loading. Slip mended: its validation showed none.
+     * The identifier handed on shows the loading. Slip mended: its validation showed none. The identifier typed shows as
+     * dots, as the app shows it masked elsewhere. Slip mended: its field showed it in the clear.
      */
     @Test
     public void theKeypadShowsNoDeadChangeUserButton() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Activity login = openLogInFromTheHome(app).get();
         ((TextView) SignIn.awaitView(login, R.id.input)).setText(server.getState().userId);
+        assertTrue("the identifier shows as dots", ((TextView) login.findViewById(R.id.input)).getTransformationMethod()
+                instanceof android.text.method.PasswordTransformationMethod);
         AppHarness.idle();
         SignIn.awaitView(login, R.id.secondaryButton).performClick();
         assertTrue("the identifier handed on shows the loading", login.findViewById(R.id.toaster).isShown());

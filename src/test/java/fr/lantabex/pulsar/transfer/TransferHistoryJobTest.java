@@ -75,7 +75,10 @@ public class TransferHistoryJobTest extends JobTest {
         }
     }
 
-    /** The user raises the amount of a standing order that has already started (and has an end date), and saves it. */
+    /**
+     * The user raises the amount of a standing order that has already started (and has an end date), typing it with a
+     * comma on the number keypad, and saves it. Slip mended: the amount field opened the letters keyboard.
+     */
     @Test
     public void theUserChangesARunningStandingOrdersAmount() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -92,12 +95,14 @@ public class TransferHistoryJobTest extends JobTest {
         assertEquals(unnamed.DateFormatter.format(standingOrder.endDate.atStartOfDay()),
                 ((android.widget.TextView) edition.findViewById(unnamed.R.id.secondInputEditText)).getText().toString());
         android.widget.EditText amount = edition.findViewById(unnamed.R.id.firstInputEditText);
+        assertEquals("the amount opens the number keypad", android.text.InputType.TYPE_CLASS_NUMBER,
+                amount.getInputType() & android.text.InputType.TYPE_MASK_CLASS);
         amount.setText("");
-        amount.append("460");
+        amount.append("460,50");
         assertTrue(edition.findViewById(unnamed.R.id.submitButton).isEnabled());
         edition.findViewById(unnamed.R.id.submitButton).performClick();
         Screens.tap(TransferMenu.waitForDialog(app.getString(unnamed.StringResources.n0)).findViewById(unnamed.CardViewIds.modalResultActionButton));
         AppHarness.await(edition::isFinishing, "the edition to be saved");
-        assertEquals(0, new java.math.BigDecimal("460").compareTo(standingOrder.amount));
+        assertEquals(0, new java.math.BigDecimal("460.50").compareTo(standingOrder.amount));
     }
 }
