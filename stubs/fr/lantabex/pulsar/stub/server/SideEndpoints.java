@@ -346,8 +346,9 @@ final class SideEndpoints {
 
     /**
      * MerchantsTopResultMeniga {data {topMerchants, totalNettoAmount}} of a MerchantsTopRequestMeniga: the customer's
-     * direct debits ("PRLV " operations) between transactionFilter.periodFrom and periodTo, one MerchantTopMeniga
-     * {merchantId, text, nettoAmount, transactionCount, customAttributes {isSubscription}} per creditor.
+     * direct debits ("PRLV " operations) between transactionFilter.periodFrom and periodTo, on the accounts the user's
+     * choice counts (not pfmExcluded), one MerchantTopMeniga {merchantId, text, nettoAmount, transactionCount,
+     * customAttributes {isSubscription}} per creditor.
      */
     private ObjectNode merchantsTop(JsonNode filter) {
         java.time.LocalDate from = day(filter.path("periodFrom").asText(null), java.time.LocalDate.MIN);
@@ -356,7 +357,7 @@ final class SideEndpoints {
         java.math.BigDecimal total = java.math.BigDecimal.ZERO;
         for (BankState.Account account : state.accounts) {
             for (BankState.Transaction transaction : account.transactions) {
-                if (transaction.label.startsWith("PRLV ") && !transaction.date.isBefore(from) && !transaction.date.isAfter(to)) {
+                if (!account.pfmExcluded && transaction.label.startsWith("PRLV ") && !transaction.date.isBefore(from) && !transaction.date.isAfter(to)) {
                     String creditor = transaction.label.substring("PRLV ".length());
                     ObjectNode merchant = merchants.computeIfAbsent(creditor, name -> server.object().put("merchantId", Math.abs(name.hashCode()))
                             .put("text", name).put("nettoAmount", 0.0).put("transactionCount", 0));

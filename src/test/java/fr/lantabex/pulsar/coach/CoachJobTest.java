@@ -106,6 +106,20 @@ public class CoachJobTest extends JobTest {
         assertTrue(ScreenText.of(subscriptions).toString(), ScreenText.of(subscriptions).contains("STREAMING MUSIQUE"));
         // The accounts row reads how many accounts the subscriptions cover.
         assertTrue(ScreenText.of(subscriptions).toString(), ScreenText.of(subscriptions).stream().anyMatch(text -> text.matches("Preferred accounts count \\d+")));
+        // Leaving the current account out of the coach's accounts leaves its direct debits out of the list.
+        ScreenText.tapRow(subscriptions, ScreenText.of(subscriptions).stream().filter(text -> text.startsWith("Preferred accounts count")).findFirst().get());
+        Activity choice = AppHarness.open(app, AppHarness.settle(app)).get();
+        AppHarness.await(() -> ScreenText.find(choice, "Compte courant") != null, "the accounts to choose");
+        try {
+            ScreenText.tapRow(choice, "Compte courant");
+            AppHarness.settle(app, 10);
+            choice.findViewById(R.id.saveChoiceButton).performClick();
+            AppHarness.waitFor(choice::isFinishing, 50);
+            org.robolectric.Shadows.shadowOf(subscriptions).receiveResult(choice.getIntent(), Activity.RESULT_OK, null);
+            AppHarness.await(() -> !ScreenText.of(subscriptions).contains("STREAMING MUSIQUE"), "the left-out account's direct debits to go: " + ScreenText.of(subscriptions));
+        } finally {
+            server.getState().accounts.get(0).pfmExcluded = false;
+        }
     }
 
     /** A top category opens its transactions of the period: that category's only. */
