@@ -1,6 +1,7 @@
 package fr.lantabex.pulsar.contact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,7 +37,8 @@ import unnamed.SettingsFormBinding;
 /**
  * Job 32, reporting a bug: with a mail app on the device, the report screen first asks for
  * confirmation, then the user picks the feature, describes the problem, answers when and how it
- * happens, and the app hands the report to the mail app (recipient, subject, the user's text).
+ * happens (a frequency ticked, then another: only the last stays ticked and is sent; slip mended: both stayed ticked),
+ * and the app hands the report to the mail app (recipient, subject, the user's text).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportBugJobTest extends JobTest {
@@ -77,11 +79,12 @@ public class ReportBugJobTest extends JobTest {
         SettingsFormBinding fields = binding(form);
         fields.fifthCheckBox.performClick();
         for (CompoundButton answer : new CompoundButton[] {fields.firstCheckBox, fields.fourthCheckBox, fields.thirdRadioButton,
-                fields.secondRadioButton}) {
+                fields.fourthRadioButton, fields.secondRadioButton}) {
             if (answer.isShown()) {
-                answer.setChecked(true);
+                answer.performClick();
             }
         }
+        assertFalse("the frequency first ticked gives way to the one ticked next", fields.thirdRadioButton.isChecked());
         fields.submitButton.performClick();
         Intent mail = AppHarness.settle(app, 10);
 
@@ -91,6 +94,8 @@ public class ReportBugJobTest extends JobTest {
         assertEquals(Intent.ACTION_SEND, message.getAction());
         String body = message.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(body, body.contains("Le solde ne se met pas à jour"));
+        assertTrue("the frequency ticked last: " + body, body.contains(app.getString(R.string.reportbug_send_sometimes))
+                && !body.contains(app.getString(R.string.reportbug_send_always)));
         assertTrue("the app's version: " + body, body.contains("1.0"));
         assertNotNull(message.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("the bank's bug report address", server.getState().topicParameters.get("mailKeys").get("reportBugMailKey"),

@@ -42,6 +42,9 @@ public final class ReportBugSendPresenter extends BasePresenter<PaymentOptionsVi
     /** PROBLEM and INTERNET: the chosen label. */
     @NotNull
     private final Map<ReportBugFieldEnum, String> singleAnswers = new EnumMap<>(ReportBugFieldEnum.class);
+    /** PROBLEM and INTERNET: the radios ticked, as the screen's calls tell them. */
+    @NotNull
+    private final Map<ReportBugFieldEnum, Set<String>> tickedRadios = new EnumMap<>(ReportBugFieldEnum.class);
 
     public ReportBugSendPresenter(@NotNull ButtonStyles scheduler, @NotNull AppConfiguration configuration, @NotNull InformationProvider informationProvider, @NotNull ReportBugDraft draft) {
         super(scheduler);
@@ -81,10 +84,17 @@ public final class ReportBugSendPresenter extends BasePresenter<PaymentOptionsVi
         }
     }
 
-    /** The chosen radio button of a single-choice question (problem frequency, internet reachable). */
+    /**
+     * A radio button of a single-choice question (problem frequency, internet reachable) ticked or unticked: the screen
+     * calls here for the radio ticked, then for the one its group unticks, with no state; the answer is the one left.
+     */
     @Override
     public void showDetails(@NotNull String label, @NotNull ReportBugFieldEnum field) {
-        singleAnswers.put(field, label);
+        Set<String> ticked = tickedRadios.computeIfAbsent(field, key -> new LinkedHashSet<>());
+        if (!ticked.remove(label)) {
+            ticked.add(label);
+        }
+        singleAnswers.put(field, ticked.isEmpty() ? null : ticked.iterator().next());
         getView().showFieldError(false, field);
     }
 
