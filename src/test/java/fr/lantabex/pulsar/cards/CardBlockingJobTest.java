@@ -1,6 +1,7 @@
 package fr.lantabex.pulsar.cards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -43,6 +44,8 @@ public class CardBlockingJobTest extends JobTest {
         Activity blocking = AppHarness.open(app, CardsScreens.started(app)).get();
 
         tap(blocking, R.id.blockingDisclaimerOnlineBlocking);
+        AppHarness.await(() -> blocking.findViewById(R.id.RADIO_LOSS) != null, "the reasons");
+        assertFalse("no submitting before a reason is chosen", blocking.findViewById(R.id.submitButton).isEnabled());
         tap(blocking, R.id.RADIO_LOSS);
         tap(blocking, R.id.submitButton);
         Screens.tap(Screens.awaitText(blocking, "Confirmer l'opposition"));

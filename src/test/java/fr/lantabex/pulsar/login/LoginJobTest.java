@@ -91,9 +91,11 @@ public class LoginJobTest extends JobTest {
      * Variant: a user whose identifier is not remembered types it and reaches the keypad, which offers no "change user"
      * button: the app gives that button its action only for a remembered user. Slip mended: it showed, doing nothing.
      * The identifier handed on shows the loading. Slip mended: its validation showed none.
+     * Nor does it offer a "forgotten code" button where the bank does not offer one. Slip mended: it showed, doing nothing.
      */
     @Test
     public void theKeypadShowsNoDeadChangeUserButton() throws Exception {
+        server.getState().userAccessParameters.put("LostPassword", "false");
         Application app = RuntimeEnvironment.getApplication();
         Activity login = openLogInFromTheHome(app).get();
         ((TextView) SignIn.awaitView(login, R.id.input)).setText(server.getState().userId);
@@ -104,6 +106,9 @@ public class LoginJobTest extends JobTest {
 
         View changeUser = login.findViewById(R.id.nextButton);
         assertTrue("a shown change-user button acts", !changeUser.isShown() || changeUser.hasOnClickListeners());
+        View forgotten = login.findViewById(R.id.confirmButton);
+        assertTrue("a shown forgotten-code button acts", !forgotten.isShown() || forgotten.hasOnClickListeners());
+        server.getState().userAccessParameters.remove("LostPassword");
     }
 
     /**

@@ -51,7 +51,10 @@ public class OnboardingJobTest extends JobTest {
         boolean[] offered = new boolean[1];
 
         Intent loggedIn = SignIn.logIn(app, state.userId, state.secretCode, null, true, onboarding -> {
-            SignIn.awaitView(onboarding, R.id.biometryRefused).performClick();
+            View refuse = SignIn.awaitView(onboarding, R.id.biometryRefused);
+            View close = onboarding.findViewById(R.id.biometryActivateLaterClose);
+            assertTrue("a shown close button acts", !close.isShown() || close.hasOnClickListeners());
+            refuse.performClick();
             offered[0] = true;
         });
 

@@ -1,6 +1,7 @@
 package fr.lantabex.pulsar.smartwithdrawal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -110,6 +111,7 @@ public class SmartWithdrawalJobTest extends JobTest {
         android.content.Intent code = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
         Activity eula = AppHarness.open(app, terms).get();
         RecyclerView list = Screens.awaitList(app, eula);
+        assertFalse("no enrolment before the terms are accepted", eula.findViewById(R.id.enrollButton).isEnabled());
         ((android.widget.CheckBox) list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView
                 .findViewById(R.id.eulaCheckBox)).setChecked(true);
         eula.findViewById(R.id.enrollButton).performClick();
