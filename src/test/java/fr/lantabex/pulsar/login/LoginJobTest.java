@@ -92,9 +92,11 @@ public class LoginJobTest extends JobTest {
      * button: the app gives that button its action only for a remembered user. Slip mended: it showed, doing nothing.
      * The identifier handed on shows the loading. Slip mended: its validation showed none. The identifier typed shows as
      * dots, as the app shows it masked elsewhere. Slip mended: its field showed it in the clear.
+     * Nor does it offer a "forgotten code" button where the bank does not offer one. Slip mended: it showed, doing nothing.
      */
     @Test
     public void theKeypadShowsNoDeadChangeUserButton() throws Exception {
+        server.getState().userAccessParameters.put("LostPassword", "false");
         Application app = RuntimeEnvironment.getApplication();
         Activity login = openLogInFromTheHome(app).get();
         ((TextView) SignIn.awaitView(login, R.id.input)).setText(server.getState().userId);
@@ -107,6 +109,9 @@ public class LoginJobTest extends JobTest {
 
         View changeUser = login.findViewById(R.id.nextButton);
         assertTrue("a shown change-user button acts", !changeUser.isShown() || changeUser.hasOnClickListeners());
+        View forgotten = login.findViewById(R.id.confirmButton);
+        assertTrue("a shown forgotten-code button acts", !forgotten.isShown() || forgotten.hasOnClickListeners());
+        server.getState().userAccessParameters.remove("LostPassword");
     }
 
     /**
