@@ -1179,8 +1179,15 @@ final class BapiEndpoints {
                         || (familyFilter != null && !familyFilter.isEmpty() && product.familyCode != null && !familyFilter.contains(product.familyCode))) {
                     continue;
                 }
+                // Its product's label is the other bank's name for it, not the name the customer gave it.
+                String productLabel = product.name;
+                for (BankState.ExternalProduct offered : realmUser.bank.products) {
+                    if (offered.identifier.equals(product.identifier)) {
+                        productLabel = offered.name;
+                    }
+                }
                 ObjectNode identity = (ObjectNode) contractView(items, product.identifier, product.pfmId, product.balance, product.name,
-                        product.name, server.typology(product.familyCode != null ? product.familyCode : "7", product.name)).get("identity");
+                        productLabel, server.typology(product.familyCode != null ? product.familyCode : "7", productLabel)).get("identity");
                 identity.put("bankingClientLabel", product.owner != null ? product.owner : state.firstName + " " + state.lastName);
                 identity.put("pfmExcludedIndicator", false);
                 identity.put("internalIndicator", false);

@@ -73,12 +73,16 @@ public class AggregationJobTest extends JobTest {
     }
 
     /** A customer without full legal capacity (here a minor, "01") is told so, and goes no further. */
-    /** From the aggregation configuration the user opens a linked bank, then one of its accounts' configuration. */
+    /**
+     * From the aggregation configuration the user opens a linked bank, then one of its accounts' configuration: the
+     * account the user named "Mon compte" still shows its product's label at the other bank.
+     */
     @Test
     public void theUserOpensTheConfigurationOfALinkedBanksAccount() throws Exception {
         fr.lantabex.pulsar.stub.server.BankState state = server.getState();
         fr.lantabex.pulsar.stub.server.BankState.RealmUser linked = state.linkBank(state.aggregationBanks.get(0));
         linked.lastSync = java.time.LocalDateTime.now();
+        linked.products.get(0).name = "Mon compte";
         try {
             Application app = RuntimeEnvironment.getApplication();
             ScreenText.subscribeAtOnce();
@@ -92,12 +96,12 @@ public class AggregationJobTest extends JobTest {
             assertTrue(ScreenText.of(configuration).toString(), ScreenText.of(configuration).stream().anyMatch(t -> t.contains(lastSync)));
             assertNull(ScreenText.find(configuration, app.getString(R.string.aggregation_error_title)));
             ScreenText.tapRow(configuration, "Banque Exemple");
-            AppHarness.await(() -> ScreenText.find(configuration, "Compte chèques Banque Exemple") != null, "the bank's account");
-            ScreenText.tapRow(configuration, "Compte chèques Banque Exemple");
+            AppHarness.await(() -> ScreenText.find(configuration, "Mon compte") != null, "the bank's account");
+            ScreenText.tapRow(configuration, "Mon compte");
 
             String balance = app.getString(R.string.aggregation_account_balance_title);
             AppHarness.await(() -> ScreenText.find(configuration, balance) != null, "the account's configuration");
-            assertTrue(ScreenText.of(configuration).toString(), ScreenText.of(configuration).contains("Compte chèques Banque Exemple"));
+            assertTrue(ScreenText.of(configuration).toString(), ScreenText.of(configuration).containsAll(List.of("Mon compte", "Compte chèques Banque Exemple")));
         } finally {
             server.getState().realmUsers.remove(linked);
         }
