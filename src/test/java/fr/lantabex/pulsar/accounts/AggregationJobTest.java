@@ -188,4 +188,26 @@ public class AggregationJobTest extends JobTest {
         assertEquals(server.getState().realmUsers.get(server.getState().realmUsers.size() - 1).id,
                 (int) ((RealmUserEnrolmentState.Success) linked).getRealmUserId());
     }
+
+    /** The bank fails to give the banks on offer: the list says so, and its retry shows them (with their heading row). */
+    @Test
+    public void theBankListTheBankFailsToGiveShowsOnceRetried() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent loggedIn = SignIn.logIn(app, server);
+        ScreenText.subscribeAtOnce();
+        Activity synthesis = AppHarness.open(app, loggedIn).get();
+        ScreenText.started(app);
+        server.failing.add("/sync/config");
+        try {
+            ActivityLauncher2.INSTANCE.startBankList(synthesis);
+            Activity banks = AppHarness.open(app, ScreenText.started(app).get(0)).get();
+            AppHarness.await(() -> ScreenText.find(banks, app.getString(R.string.aggregation_bank_list_error)) != null, "the error");
+            server.failing.clear();
+            ScreenText.tapRow(banks, app.getString(R.string.global_label_retry));
+            AppHarness.await(() -> Screens.list(banks) != null && Screens.rows(Screens.list(banks)).contains(app.getString(R.string.aggregation_bank_list_title)), "the banks");
+            assertNull(ScreenText.find(banks, app.getString(R.string.aggregation_bank_list_error)));
+        } finally {
+            server.failing.clear();
+        }
+    }
 }
