@@ -797,7 +797,8 @@ public final class BankState {
         outstanding.put("PendingThresholdEventAccountIds", "[]");
         outstanding.put("PendingThresholdEventThreshold", "300");
         outstanding.put("PendingThresholdEventFrequency", "ONCE");
-        AggregationBank other = new AggregationBank(14, "Banque Exemple", "98765432", "123456");
+        // Its id is the app's test connector (BankConnector ids), the only banks the app's bank list offers.
+        AggregationBank other = new AggregationBank(59, "Banque Exemple", "98765432", "123456");
         other.products.add(new ExternalProduct("EXT-FR7630006000011234567890189", "ACCOUNT", 1, "1", "P", null,
                 "Compte chèques Banque Exemple", new BigDecimal("640.25")));
         other.products.add(new ExternalProduct("EXT-FR7630006000019876543210145", "ACCOUNT", 2, "3", "P", null,

@@ -178,7 +178,7 @@ public class AggregationJobTest extends JobTest {
         SignIn.logIn(RuntimeEnvironment.getApplication(), server);
         AggregationViewModel aggregation = KoinJavaComponent.get(AggregationViewModel.class);
 
-        RealmUserEnrolmentState asked = answer(aggregation.authenticate(Map.of("id_bank", "14")));
+        RealmUserEnrolmentState asked = answer(aggregation.authenticate(Map.of("id_bank", "59")));
         assertTrue(asked.toString(), asked instanceof RealmUserEnrolmentState.AdditionalInformationNeeded);
         List<AggregationField> fields = ((RealmUserEnrolmentState.AdditionalInformationNeeded) asked).getFields();
         assertEquals(List.of("login", "password"), fields.stream().map(AggregationField::getName).collect(
@@ -193,7 +193,10 @@ public class AggregationJobTest extends JobTest {
                 (int) ((RealmUserEnrolmentState.Success) linked).getRealmUserId());
     }
 
-    /** The bank fails to give the banks on offer: the list says so, and its retry shows them (with their heading row). */
+    /**
+     * The bank fails to give the banks on offer: the list says so, and its retry shows them (with their heading row), the
+     * bank to link among them.
+     */
     @Test
     public void theBankListTheBankFailsToGiveShowsOnceRetried() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -210,6 +213,7 @@ public class AggregationJobTest extends JobTest {
             ScreenText.tapRow(banks, app.getString(R.string.global_label_retry));
             AppHarness.await(() -> Screens.list(banks) != null && Screens.rows(Screens.list(banks)).contains(app.getString(R.string.aggregation_bank_list_title)), "the banks");
             assertNull(ScreenText.find(banks, app.getString(R.string.aggregation_bank_list_error)));
+            assertTrue(Screens.rows(Screens.list(banks)).toString(), Screens.rows(Screens.list(banks)).contains("Banque Exemple"));
         } finally {
             server.failing.clear();
         }
