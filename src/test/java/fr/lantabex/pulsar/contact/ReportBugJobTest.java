@@ -135,9 +135,10 @@ public class ReportBugJobTest extends JobTest {
         }
     }
 
-    /** Opens a drop-down and picks one of its entries, as a tap on the list does. */
-    private static void pick(AutoCompleteTextView dropDown, int position) {
-        dropDown.performClick();
+    /** Opens a drop-down with a finger's first tap and picks one of its entries, as a tap on the list does. */
+    private static void pick(AutoCompleteTextView dropDown, int position) throws Exception {
+        Screens.fingerTap(dropDown);
+        assertTrue("the first tap opens the list", dropDown.isPopupShowing());
         ListView list = new ListView(dropDown.getContext());
         list.setAdapter(dropDown.getAdapter());
         dropDown.setText(String.valueOf(dropDown.getAdapter().getItem(position)), false);

@@ -172,6 +172,21 @@ public final class Screens {
         view.performClick();
     }
 
+    /**
+     * A finger's tap on the view itself, as a phone sends it: the window in touch mode, then down and up on
+     * the view (a field that takes focus in touch mode keeps this tap for its focus); the click runs on idle.
+     */
+    public static void fingerTap(View view) throws Exception {
+        Object window = view.getRootView().getParent();
+        java.lang.reflect.Method touchMode = window.getClass().getDeclaredMethod("ensureTouchMode", boolean.class);
+        touchMode.setAccessible(true);
+        touchMode.invoke(window, true);
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        AppHarness.idle();
+    }
+
     /** Taps the screen's toolbar item itemId once it is shown, as a finger on it does. */
     public static void tapToolbarItem(Activity screen, int itemId) throws InterruptedException {
         android.view.Menu menu = ((androidx.appcompat.widget.Toolbar) screen.findViewById(unnamed.R.id.toolbar)).getMenu();

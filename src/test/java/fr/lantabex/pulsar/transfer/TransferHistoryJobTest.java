@@ -77,7 +77,8 @@ public class TransferHistoryJobTest extends JobTest {
 
     /**
      * The user raises the amount of a standing order that has already started (and has an end date), typing it with a
-     * comma on the number keypad, and saves it. Slip mended: the amount field opened the letters keyboard.
+     * comma on the number keypad, and saves it. Slips mended: the amount field opened the letters keyboard, and a first
+     * tap on the date only focused it (the picker opened on the second).
      */
     @Test
     public void theUserChangesARunningStandingOrdersAmount() throws Exception {
@@ -94,6 +95,11 @@ public class TransferHistoryJobTest extends JobTest {
         // The date the user may change is the order's last one.
         assertEquals(unnamed.DateFormatter.format(standingOrder.endDate.atStartOfDay()),
                 ((android.widget.TextView) edition.findViewById(unnamed.R.id.secondInputEditText)).getText().toString());
+        Screens.fingerTap(edition.findViewById(unnamed.R.id.secondInputEditText));
+        androidx.fragment.app.Fragment picker = ((androidx.fragment.app.FragmentActivity) edition).getSupportFragmentManager().getFragments().stream()
+                .filter(com.google.android.material.datepicker.MaterialDatePicker.class::isInstance).findFirst().orElse(null);
+        assertNotNull("the first tap on the date opens its picker", picker);
+        ((androidx.fragment.app.DialogFragment) picker).dismissNow();
         android.widget.EditText amount = edition.findViewById(unnamed.R.id.firstInputEditText);
         assertEquals("the amount opens the number keypad", android.text.InputType.TYPE_CLASS_NUMBER,
                 amount.getInputType() & android.text.InputType.TYPE_MASK_CLASS);
