@@ -44,7 +44,7 @@ public class TransferCreationJobTest extends JobTest {
     public void theUserMakesATransferToABeneficiary() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Activity menu = TransferMenu.open(app, server).get();
-        menu.findViewById(unnamed.R.id.transferAmount).performClick();
+        Screens.fingerTap(menu.findViewById(unnamed.R.id.transferAmount)); // a finger's first tap on the amount opens the form
         Activity creation = TransferMenu.follow(app, menu).get();
         assertEquals(TransferCreationActivity.class, creation.getClass());
 
