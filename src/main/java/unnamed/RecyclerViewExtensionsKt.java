@@ -113,8 +113,9 @@ public final class RecyclerViewExtensionsKt {
         configure(recyclerView, orientation, reverseLayout, mask, marker);
     }
 
+    /** The card association's name: a vertical list, as setup; its int (3) is no orientation. */
     public static final void setupList$default(@NotNull RecyclerView recyclerView, int orientation, boolean reverseLayout, int mask, @Nullable Object marker) {
-        configure(recyclerView, orientation, reverseLayout, mask, marker);
+        setup(recyclerView, orientation, reverseLayout, mask, marker);
     }
 
     public static final void setupRecyclerView$default(@NotNull RecyclerView recyclerView, int orientation, boolean reverseLayout, int mask, @Nullable Object marker) {
