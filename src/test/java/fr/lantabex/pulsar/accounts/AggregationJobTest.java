@@ -4,17 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import io.reactivex.Single;
-import io.reactivex.observers.TestObserver;
-import io.reactivex.schedulers.Schedulers;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import java.util.LinkedHashMap;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
-import java.util.Map;
 
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
@@ -23,7 +19,6 @@ import fr.lantabex.pulsar.run.SignIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -33,11 +28,7 @@ import fr.lantabex.pulsar.accounts.ui.aggregation.tutorial.AggregationTutorialAc
 import fr.lantabex.pulsar.accounts.ui.legalcapacity.CheckLegalCapacityActivity;
 
 import unnamed.ActivityLauncher2;
-import unnamed.AggregationField;
-import unnamed.AggregationViewModel;
 import unnamed.R;
-import unnamed.RealmUserEnrolmentState;
-import unnamed.SyncErrorCode;
 
 /** Job 13: the user opens the linking of other banks' accounts and asks to add a bank. */
 @RunWith(RobolectricTestRunner.class)
@@ -154,43 +145,50 @@ public class AggregationJobTest extends JobTest {
                 && dialog.findViewById(android.R.id.message) != null).findFirst().orElse(null);
     }
 
-    /** What the app's aggregation flow reads from the bank's answer to a step, once the answer is in. */
-    private static RealmUserEnrolmentState answer(Single<RealmUserEnrolmentState> step) throws InterruptedException {
-        TestObserver<RealmUserEnrolmentState> answer = step.subscribeOn(Schedulers.io()).test();
-        AppHarness.await(() -> answer.valueCount() + answer.errorCount() > 0, "the bank's answer");
-        answer.assertNoErrors();
-        return answer.values().get(0);
-    }
-
-    private static Map<String, String> credentials(String login, String password) {
-        Map<String, String> values = new LinkedHashMap<>();
-        values.put("login", login);
-        values.put("password", password);
-        return values;
-    }
-
     /**
-     * The link's steps as the app reads them: the bank chosen asks for more information (its log-in fields), a wrong
-     * password is the authentication's failure, the right one links the bank.
+     * From the bank list the user picks the other bank, types its login and password, keeps its accounts and card and
+     * gives the card its account: the bank holds the accounts as linked, and the user is told the link is made.
      */
     @Test
-    public void theOtherBankAsksForItsCredentialsAndLinksOnlyOnceTheyMatch() throws Exception {
-        SignIn.logIn(RuntimeEnvironment.getApplication(), server);
-        AggregationViewModel aggregation = KoinJavaComponent.get(AggregationViewModel.class);
+    public void theUserLinksAnotherBankThroughTheScreens() throws Exception {
+        java.util.List<fr.lantabex.pulsar.stub.server.BankState.RealmUser> links = server.getState().realmUsers;
+        int before = links.size();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            ScreenText.subscribeAtOnce();
+            Activity synthesis = AppHarness.open(app, SignIn.logIn(app, server)).get();
+            ScreenText.started(app);
+            ActivityLauncher2.INSTANCE.startBankList(synthesis);
+            Activity banks = AppHarness.open(app, ScreenText.started(app).get(0)).get();
+            AppHarness.await(() -> Screens.list(banks) != null && Screens.rows(Screens.list(banks)).contains("Banque Exemple"), "the banks");
+            Screens.tapRow(Screens.list(banks), "Banque Exemple");
+            Activity login = AppHarness.open(app, AppHarness.settle(app)).get();
+            AppHarness.await(() -> Screens.list(login) != null && Screens.list(login).getAdapter().getItemCount() == 2, "the bank's fields");
+            type(login, 0, "98765432");
+            type(login, 1, "123456");
+            Screens.tap(login.findViewById(R.id.authenticationSubmit));
+            Activity choices = AppHarness.open(app, AppHarness.settle(app)).get();
+            // Its accounts and its deferred debit card, all chosen; then their types; then the card's account.
+            Screens.awaitText(choices, "Mastercard différée");
+            ScreenText.tapRow(choices, "Valider");
+            Screens.awaitText(choices, "Account type current account");
+            ScreenText.tapRow(choices, "Valider");
+            Screens.awaitText(choices, "Card number •••• 4410");
+            Screens.tapRow(Screens.list(choices), "EXT-FR7630006000011234567890189");
+            ScreenText.tapRow(choices, "Last page label");
+            fr.lantabex.pulsar.stub.server.BankState.RealmUser linked = links.get(links.size() - 1);
+            AppHarness.await(() -> linked.products.get(0).authorized, "the link's accounts");
+            Screens.awaitText(choices, app.getString(unnamed.StringResources.aggregation_sync_success));
+        } finally {
+            links.subList(before, links.size()).clear();
+        }
+    }
 
-        RealmUserEnrolmentState asked = answer(aggregation.authenticate(Map.of("id_bank", "59")));
-        assertTrue(asked.toString(), asked instanceof RealmUserEnrolmentState.AdditionalInformationNeeded);
-        List<AggregationField> fields = ((RealmUserEnrolmentState.AdditionalInformationNeeded) asked).getFields();
-        assertEquals(List.of("login", "password"), fields.stream().map(AggregationField::getName).collect(
-                java.util.stream.Collectors.toList()));
-
-        assertEquals(new RealmUserEnrolmentState.Error(SyncErrorCode.AUTHENTICATION_FAILED),
-                answer(aggregation.authenticate(credentials("98765432", "000000"))));
-
-        RealmUserEnrolmentState linked = answer(aggregation.authenticate(credentials("98765432", "123456")));
-        assertTrue(linked.toString(), linked instanceof RealmUserEnrolmentState.Success);
-        assertEquals(server.getState().realmUsers.get(server.getState().realmUsers.size() - 1).id,
-                (int) ((RealmUserEnrolmentState.Success) linked).getRealmUserId());
+    /** Types into the login screen's field of this row, as a user does. */
+    private static void type(Activity screen, int row, String text) {
+        RecyclerView list = Screens.list(screen);
+        android.widget.EditText field = (android.widget.EditText) Screens.first(list.getChildAt(row), true, view -> view instanceof android.widget.EditText);
+        field.setText(text);
     }
 
     /**
