@@ -130,8 +130,8 @@ public final class AggregationRepository {
                 keyValueMenigaArr[1] = account.getProfileType() != null ? new KeyValueMeniga("businessProfile", account.getProfileType().getParameterValue()) : null;
                 n = CollectionsKt.listOfNotNull(keyValueMenigaArr);
             } else if (product instanceof AggregationProduct.CardProduct) {
-                // A card always sends exactly one parameter, even when its card reference is null.
-                n = CollectionsKt.listOf(new KeyValueMeniga("cardAccountId", ((AggregationProduct.CardProduct) product).getCardReference()));
+                // A card always sends exactly one parameter, the account chosen for it, even when none was chosen.
+                n = CollectionsKt.listOf(new KeyValueMeniga("cardAccountId", ((AggregationProduct.CardProduct) product).getAccountIdentifier()));
             } else {
                 // Any AggregatedProduct that is neither Account nor Card throws, and no request is
                 // made.

@@ -81,10 +81,10 @@ public abstract class ListItem4 {
         private final boolean checked2;
 
         /**
-         * id and checked also go to the base class. All fields are final, so both copies stay
-         * equal for the life of the object.
+         * The label comes first, as the item mapper passes it. id and checked also go to the base class. All fields are
+         * final, so both copies stay equal for the life of the object.
          */
-        public Account(@NotNull String id, @Nullable String label, @Nullable ColoredAmount2 balance, boolean checked) {
+        public Account(@Nullable String label, @NotNull String id, @Nullable ColoredAmount2 balance, boolean checked) {
             super(id, checked);
             Intrinsics.checkNotNullParameter(id, "id");
             this.id2 = id;

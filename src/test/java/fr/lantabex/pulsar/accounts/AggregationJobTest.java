@@ -147,7 +147,9 @@ public class AggregationJobTest extends JobTest {
 
     /**
      * From the bank list the user picks the other bank, types its login and password, keeps its accounts and card and
-     * gives the card its account: the bank holds the accounts as linked, and the user is told the link is made.
+     * gives the card its account: the bank holds the accounts as linked and the card on the account chosen (slips mended:
+     * the card step named the accounts by their ids, and the card's own reference went as its account), and the user is
+     * told the link is made.
      */
     @Test
     public void theUserLinksAnotherBankThroughTheScreens() throws Exception {
@@ -174,10 +176,12 @@ public class AggregationJobTest extends JobTest {
             Screens.awaitText(choices, "Account type current account");
             ScreenText.tapRow(choices, "Valider");
             Screens.awaitText(choices, "Card number •••• 4410");
-            Screens.tapRow(Screens.list(choices), "EXT-FR7630006000011234567890189");
+            Screens.tapRow(Screens.list(choices), "Compte chèques Banque Exemple");
             ScreenText.tapRow(choices, "Last page label");
             fr.lantabex.pulsar.stub.server.BankState.RealmUser linked = links.get(links.size() - 1);
             AppHarness.await(() -> linked.products.get(0).authorized, "the link's accounts");
+            assertEquals("the card's account, as chosen", "EXT-FR7630006000011234567890189", linked.products.stream()
+                    .filter(product -> "EXT-CARD-5132".equals(product.identifier)).findFirst().get().linkedAccount);
             Screens.awaitText(choices, app.getString(unnamed.StringResources.aggregation_sync_success));
         } finally {
             links.subList(before, links.size()).clear();

@@ -97,7 +97,7 @@ public final class AccountSelectionPresenterImpl extends BasePresenter<AccountSe
             boolean checked = selectedIds.contains(product.getIdentifier());
             if (product instanceof AggregationProduct.AccountProduct) {
                 AggregationProduct.AccountProduct account = (AggregationProduct.AccountProduct) product;
-                accounts.add(new ListItem4.Account(product.getIdentifier(), account.getLabel(),
+                accounts.add(new ListItem4.Account(account.getLabel(), product.getIdentifier(),
                         AmountFactoryKt.fromAmount(account.getBalance(), null), checked));
             } else if (product instanceof AggregationProduct.CardProduct) {
                 AggregationProduct.CardProduct card = (AggregationProduct.CardProduct) product;
