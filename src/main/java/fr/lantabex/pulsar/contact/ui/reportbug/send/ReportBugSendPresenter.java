@@ -39,12 +39,9 @@ public final class ReportBugSendPresenter extends BasePresenter<PaymentOptionsVi
     /** ACCOUNT and CONNECTION: the ticked labels, in the order they were ticked. */
     @NotNull
     private final Map<ReportBugFieldEnum, Set<String>> multipleAnswers = new EnumMap<>(ReportBugFieldEnum.class);
-    /** PROBLEM and INTERNET: the chosen label. */
+    /** PROBLEM and INTERNET: the radios ticked, as the screen's calls tell them (once a group has unticked, the one chosen). */
     @NotNull
-    private final Map<ReportBugFieldEnum, String> singleAnswers = new EnumMap<>(ReportBugFieldEnum.class);
-    /** PROBLEM and INTERNET: the radios ticked, as the screen's calls tell them. */
-    @NotNull
-    private final Map<ReportBugFieldEnum, Set<String>> tickedRadios = new EnumMap<>(ReportBugFieldEnum.class);
+    private final Map<ReportBugFieldEnum, Set<String>> singleAnswers = new EnumMap<>(ReportBugFieldEnum.class);
 
     public ReportBugSendPresenter(@NotNull ButtonStyles scheduler, @NotNull AppConfiguration configuration, @NotNull InformationProvider informationProvider, @NotNull ReportBugDraft draft) {
         super(scheduler);
@@ -90,11 +87,10 @@ public final class ReportBugSendPresenter extends BasePresenter<PaymentOptionsVi
      */
     @Override
     public void showDetails(@NotNull String label, @NotNull ReportBugFieldEnum field) {
-        Set<String> ticked = tickedRadios.computeIfAbsent(field, key -> new LinkedHashSet<>());
+        Set<String> ticked = singleAnswers.computeIfAbsent(field, key -> new LinkedHashSet<>());
         if (!ticked.remove(label)) {
             ticked.add(label);
         }
-        singleAnswers.put(field, ticked.isEmpty() ? null : ticked.iterator().next());
         getView().showFieldError(false, field);
     }
 
@@ -139,8 +135,8 @@ public final class ReportBugSendPresenter extends BasePresenter<PaymentOptionsVi
         boolean timeMissing = StringsKt.isBlank(time);
         boolean accountMissing = isEmpty(multipleAnswers.get(ReportBugFieldEnum.ACCOUNT));
         boolean connectionMissing = isEmpty(multipleAnswers.get(ReportBugFieldEnum.CONNECTION));
-        boolean problemMissing = singleAnswers.get(ReportBugFieldEnum.PROBLEM) == null;
-        boolean internetMissing = singleAnswers.get(ReportBugFieldEnum.INTERNET) == null;
+        boolean problemMissing = isEmpty(singleAnswers.get(ReportBugFieldEnum.PROBLEM));
+        boolean internetMissing = isEmpty(singleAnswers.get(ReportBugFieldEnum.INTERNET));
         PaymentOptionsView view = getView();
         view.showFieldError(dateMissing, ReportBugFieldEnum.DATE);
         view.showFieldError(timeMissing, ReportBugFieldEnum.TIME);
@@ -162,9 +158,9 @@ public final class ReportBugSendPresenter extends BasePresenter<PaymentOptionsVi
                 draft.getDetail(),
                 date,
                 time,
-                orEmpty(singleAnswers.get(ReportBugFieldEnum.PROBLEM)),
+                firstOrEmpty(singleAnswers.get(ReportBugFieldEnum.PROBLEM)),
                 toList(multipleAnswers.get(ReportBugFieldEnum.CONNECTION)),
-                orEmpty(singleAnswers.get(ReportBugFieldEnum.INTERNET)),
+                firstOrEmpty(singleAnswers.get(ReportBugFieldEnum.INTERNET)),
                 toList(multipleAnswers.get(ReportBugFieldEnum.ACCOUNT)),
                 informationProvider.version(),
                 informationProvider.build(),
@@ -181,7 +177,7 @@ public final class ReportBugSendPresenter extends BasePresenter<PaymentOptionsVi
         return answers == null ? new ArrayList<>() : new ArrayList<>(answers);
     }
 
-    private static String orEmpty(String text) {
-        return text == null ? "" : text;
+    private static String firstOrEmpty(Set<String> answers) {
+        return isEmpty(answers) ? "" : answers.iterator().next();
     }
 }
