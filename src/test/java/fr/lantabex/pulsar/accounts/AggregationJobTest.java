@@ -157,11 +157,7 @@ public class AggregationJobTest extends JobTest {
         int before = links.size();
         try {
             Application app = RuntimeEnvironment.getApplication();
-            ScreenText.subscribeAtOnce();
-            Activity synthesis = AppHarness.open(app, SignIn.logIn(app, server)).get();
-            ScreenText.started(app);
-            ActivityLauncher2.INSTANCE.startBankList(synthesis);
-            Activity banks = AppHarness.open(app, ScreenText.started(app).get(0)).get();
+            Activity banks = openBankList(app);
             AppHarness.await(() -> Screens.list(banks) != null && Screens.rows(Screens.list(banks)).contains("Banque Exemple"), "the banks");
             Screens.tapRow(Screens.list(banks), "Banque Exemple");
             Activity login = AppHarness.open(app, AppHarness.settle(app)).get();
@@ -188,6 +184,16 @@ public class AggregationJobTest extends JobTest {
         }
     }
 
+    /** Logs in and opens, from the synthesis, the list of banks to link, the bank failing these paths from then on. */
+    private Activity openBankList(Application app, String... failing) throws Exception {
+        ScreenText.subscribeAtOnce();
+        Activity synthesis = AppHarness.open(app, SignIn.logIn(app, server)).get();
+        ScreenText.started(app);
+        server.failing.addAll(List.of(failing));
+        ActivityLauncher2.INSTANCE.startBankList(synthesis);
+        return AppHarness.open(app, ScreenText.started(app).get(0)).get();
+    }
+
     /** Types into the login screen's field of this row, as a user does. */
     private static void type(Activity screen, int row, String text) {
         RecyclerView list = Screens.list(screen);
@@ -202,14 +208,8 @@ public class AggregationJobTest extends JobTest {
     @Test
     public void theBankListTheBankFailsToGiveShowsOnceRetried() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Intent loggedIn = SignIn.logIn(app, server);
-        ScreenText.subscribeAtOnce();
-        Activity synthesis = AppHarness.open(app, loggedIn).get();
-        ScreenText.started(app);
-        server.failing.add("/sync/config");
         try {
-            ActivityLauncher2.INSTANCE.startBankList(synthesis);
-            Activity banks = AppHarness.open(app, ScreenText.started(app).get(0)).get();
+            Activity banks = openBankList(app, "/sync/config");
             AppHarness.await(() -> ScreenText.find(banks, app.getString(R.string.aggregation_bank_list_error)) != null, "the error");
             server.failing.clear();
             ScreenText.tapRow(banks, app.getString(R.string.global_label_retry));
