@@ -88,8 +88,10 @@ final class SecurPassSteps {
             // the platform ends the finished enrolment screen: its biometric step no longer follows the prompts
             enrolment.pause().stop().destroy();
         }
-        // The confirmation finalizes the enrolment at the bank once the terminal's metadata (the push token) is sent.
-        AppHarness.waitFor(() -> "ENROLLED".equals(server.getState().securPassState), 100);
+        // The confirmation finalizes the enrolment at the bank once the terminal's metadata (the push token) is sent, then
+        // keeps the keyring on this phone and shows its content (the bank says ENROLLED before the phone has kept it).
+        View done = confirmation.findViewById(R.id.confirmationButton);
+        AppHarness.await(() -> "ENROLLED".equals(server.getState().securPassState) && done.isShown(), "the enrolment's confirmation");
         return confirmation;
     }
 
