@@ -92,6 +92,10 @@ final class SecurPassSteps {
         // keeps the keyring on this phone and shows its content (the bank says ENROLLED before the phone has kept it).
         View done = confirmation.findViewById(R.id.confirmationButton);
         AppHarness.await(() -> "ENROLLED".equals(server.getState().securPassState) && done.isShown(), "the enrolment's confirmation");
+        // The enrolment clears the app's keyring list before it saves the keyring (the first commit's order): a list read
+        // meanwhile on another thread (a status check) stays cached, empty. The phone reads its SecurPass afresh, as
+        // the forced status check of the next log-in does.
+        KoinJavaComponent.<unnamed.TransactionSource>get(unnamed.TransactionSource.class).refresh();
         return confirmation;
     }
 

@@ -135,7 +135,10 @@ public class SettingsJobTest extends JobTest {
 
         activation.performClick();
 
-        AppHarness.await(() -> !server.getState().preferences.get("02"), "the bank keeps advanced banking off");
+        // The bank keeps it before it answers; the app drops its cached preferences on the answer, then says so.
+        String deactivated = app.getString(R.string.deactivationMessage);
+        AppHarness.await(() -> !server.getState().preferences.get("02")
+                && Screens.texts(advanced.getWindow().getDecorView()).contains(deactivated), "the bank keeps advanced banking off");
         // Opened again, the screen shows it off.
         Activity again = openAdvancedBanking(app, settings);
         AppHarness.await(() -> again.findViewById(R.id.content).isShown(), "advanced banking shown again");
