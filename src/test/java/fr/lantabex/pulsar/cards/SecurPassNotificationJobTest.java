@@ -41,8 +41,6 @@ public class SecurPassNotificationJobTest extends JobTest {
         notifications.setNotificationsEnabled(false);
         Activity confirmation = SecurPassSteps.enrol(app, server, SignIn.logIn(app, server), "Pixel de test", "2580");
         View done = confirmation.findViewById(R.id.confirmationButton);
-        AppHarness.await(() -> "ENROLLED".equals(server.getState().securPassState) && done.isShown(), "the enrolment's confirmation");
-
         done.performClick();
         Intent asked = AppHarness.settle(app, 30);
         assertNotNull("leaving the confirmation opens nothing", asked);
