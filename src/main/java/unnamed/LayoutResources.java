@@ -36,7 +36,7 @@ public final class LayoutResources {
     public static final int card_onboarding_fragment = R.layout.card_onboarding_fragment;
     public static final int card_onboarding_numbered_page_fragment = R.layout.card_onboarding_numbered_page_fragment;
     public static final int card_samsung_verification_fragment = R.layout.card_samsung_verification_fragment;
-    public static final int card_securpass_disclaimer_activity = R.layout.card_securpass_disclaimer_activity;
+    public static final int card_securpass_disclaimer_activity = R.layout.transfer_eligibility;
     public static final int confirmationFragmentLayout = R.layout.confirmationFragmentLayout;
     public static final int content = R.layout.content;
     public static final int currency_button = R.layout.currency_button;
