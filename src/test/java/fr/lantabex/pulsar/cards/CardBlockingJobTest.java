@@ -3,9 +3,11 @@ package fr.lantabex.pulsar.cards;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 
 import java.time.LocalDate;
 
@@ -24,6 +26,7 @@ import unnamed.DateFormatter;
 import unnamed.DisputeReason;
 import unnamed.R;
 import unnamed.ScreenRoute;
+import unnamed.WebViewConfig;
 
 /**
  * Job 21, card opposition: from the card menu's blocking entry the user chooses to oppose the card
@@ -63,6 +66,40 @@ public class CardBlockingJobTest extends JobTest {
         Activity opposed = CardsScreens.openCards(app, card.panMask);
         Screens.awaitText(opposed, app.getString(R.string.blockedSinceLabel, DateFormatter.format(LocalDate.now().atStartOfDay())));
         Screens.awaitText(opposed, app.getString(R.string.blockedReferenceLabel, card.oppositionReference));
+    }
+
+    /**
+     * Opposing the card for fraudulent operations: once the opposition is done, going on shows the fraud declaration
+     * (the card's last digits and its two buttons), and "Déclarer la fraude" opens the bank's fraud declaration page
+     * for that card.
+     */
+    @Test
+    public void theUserDeclaresAFraudAfterOpposingTheCard() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState.Card card = server.getState().cards.get(0);
+        try {
+            Activity cards = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_card);
+            Screens.awaitText(cards, card.panMask);
+            CardsScreens.waitForTag(cards, "BLOCKING").performClick();
+            Activity blocking = AppHarness.open(app, CardsScreens.started(app)).get();
+            tap(blocking, R.id.blockingDisclaimerOnlineBlocking);
+            tap(blocking, R.id.RADIO_FRAUD);
+            tap(blocking, R.id.submitButton);
+            Screens.tap(Screens.awaitText(blocking, "Confirmer l'opposition"));
+            AppHarness.await(() -> card.opposed, "the bank to record the opposition");
+            assertEquals(DisputeReason.FRAUD.getCode(), card.oppositionReason);
+            Screens.tap(Screens.awaitText(blocking, app.getString(R.string.SUCCESS_ACTION_LABEL)));
+
+            Screens.awaitText(blocking, app.getString(R.string.cardContestationTitle, card.panMask.substring(card.panMask.length() - 4)));
+            Screens.awaitText(blocking, app.getString(R.string.card_blocking_confirm_cancel));
+            Screens.tap(Screens.awaitText(blocking, app.getString(R.string.card_fraud_declaration_declare)));
+            Intent page = AppHarness.settle(app, 20);
+            assertNotNull("a page opens", page);
+            WebViewConfig config = page.getBundleExtra("WEB_VIEW_CONFIG_BUNDLE_EXTRA_KEY").getParcelable("WEB_VIEW_CONFIG_PARCELABLE_KEY");
+            assertTrue(config.getUrl(), config.getUrl().contains(card.id + "?cdetab="));
+        } finally {
+            forgetTheOrder(card);
+        }
     }
 
     @Test
