@@ -40,21 +40,7 @@ public class CardBlockingJobTest extends JobTest {
     public void theUserOpposesALostCardOnline() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BankState.Card card = server.getState().cards.get(0);
-        // The card menu's blocking row (the bottom navigation's cards).
-        Activity cards = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_card);
-        Screens.awaitText(cards, card.panMask);
-        CardsScreens.waitForTag(cards, "BLOCKING").performClick();
-        Activity blocking = AppHarness.open(app, CardsScreens.started(app)).get();
-
-        tap(blocking, R.id.blockingDisclaimerOnlineBlocking);
-        AppHarness.await(() -> blocking.findViewById(R.id.RADIO_LOSS) != null, "the reasons");
-        assertFalse("no submitting before a reason is chosen", blocking.findViewById(R.id.submitButton).isEnabled());
-        tap(blocking, R.id.RADIO_LOSS);
-        tap(blocking, R.id.submitButton);
-        Screens.tap(Screens.awaitText(blocking, "Confirmer l'opposition"));
-
-        AppHarness.await(() -> card.opposed, "the bank to record the opposition");
-        assertEquals(DisputeReason.LOSS.getCode(), card.oppositionReason);
+        Activity blocking = opposeOnline(app, card, R.id.RADIO_LOSS, DisputeReason.LOSS);
         Screens.awaitText(blocking, app.getString(R.string.SUCCESS_TITLE));
         // A loss is a reason the bank remakes the card for: going on shows the automatic remake's result.
         Screens.tap(Screens.awaitText(blocking, app.getString(R.string.SUCCESS_ACTION_LABEL)));
@@ -78,16 +64,7 @@ public class CardBlockingJobTest extends JobTest {
         Application app = RuntimeEnvironment.getApplication();
         BankState.Card card = server.getState().cards.get(0);
         try {
-            Activity cards = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_card);
-            Screens.awaitText(cards, card.panMask);
-            CardsScreens.waitForTag(cards, "BLOCKING").performClick();
-            Activity blocking = AppHarness.open(app, CardsScreens.started(app)).get();
-            tap(blocking, R.id.blockingDisclaimerOnlineBlocking);
-            tap(blocking, R.id.RADIO_FRAUD);
-            tap(blocking, R.id.submitButton);
-            Screens.tap(Screens.awaitText(blocking, "Confirmer l'opposition"));
-            AppHarness.await(() -> card.opposed, "the bank to record the opposition");
-            assertEquals(DisputeReason.FRAUD.getCode(), card.oppositionReason);
+            Activity blocking = opposeOnline(app, card, R.id.RADIO_FRAUD, DisputeReason.FRAUD);
             Screens.tap(Screens.awaitText(blocking, app.getString(R.string.SUCCESS_ACTION_LABEL)));
 
             Screens.awaitText(blocking, app.getString(R.string.cardContestationTitle, card.panMask.substring(card.panMask.length() - 4)));
@@ -134,6 +111,28 @@ public class CardBlockingJobTest extends JobTest {
         } finally {
             forgetTheOrder(card);
         }
+    }
+
+    /**
+     * Logs in, opens the card menu's blocking row (the bottom navigation's cards) and opposes the card online for the
+     * reason, until the bank records it; returns the blocking flow.
+     */
+    private Activity opposeOnline(Application app, BankState.Card card, int reasonId, DisputeReason reason) throws Exception {
+        Activity cards = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_card);
+        Screens.awaitText(cards, card.panMask);
+        CardsScreens.waitForTag(cards, "BLOCKING").performClick();
+        Activity blocking = AppHarness.open(app, CardsScreens.started(app)).get();
+
+        tap(blocking, R.id.blockingDisclaimerOnlineBlocking);
+        AppHarness.await(() -> blocking.findViewById(reasonId) != null, "the reasons");
+        assertFalse("no submitting before a reason is chosen", blocking.findViewById(R.id.submitButton).isEnabled());
+        tap(blocking, reasonId);
+        tap(blocking, R.id.submitButton);
+        Screens.tap(Screens.awaitText(blocking, "Confirmer l'opposition"));
+
+        AppHarness.await(() -> card.opposed, "the bank to record the opposition");
+        assertEquals(reason.getCode(), card.oppositionReason);
+        return blocking;
     }
 
     /**
