@@ -164,6 +164,9 @@ public class AggregationJobTest extends JobTest {
             AppHarness.await(() -> Screens.list(login) != null && Screens.list(login).getAdapter().getItemCount() == 2, "the bank's fields");
             type(login, 0, "98765432");
             type(login, 1, "123456");
+            // the bank's password field hides what is typed, its identifier field doesn't
+            assertTrue(field(login, 1).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+            assertNull(field(login, 0).getTransformationMethod());
             Screens.tap(login.findViewById(R.id.authenticationSubmit));
             Activity choices = AppHarness.open(app, AppHarness.settle(app)).get();
             // Its accounts and its deferred debit card, all chosen; then their types; then the card's account.
@@ -196,9 +199,13 @@ public class AggregationJobTest extends JobTest {
 
     /** Types into the login screen's field of this row, as a user does. */
     private static void type(Activity screen, int row, String text) {
+        field(screen, row).setText(text);
+    }
+
+    /** The login screen's field of this row. */
+    private static android.widget.EditText field(Activity screen, int row) {
         RecyclerView list = Screens.list(screen);
-        android.widget.EditText field = (android.widget.EditText) Screens.first(list.getChildAt(row), true, view -> view instanceof android.widget.EditText);
-        field.setText(text);
+        return (android.widget.EditText) Screens.first(list.getChildAt(row), true, view -> view instanceof android.widget.EditText);
     }
 
     /**

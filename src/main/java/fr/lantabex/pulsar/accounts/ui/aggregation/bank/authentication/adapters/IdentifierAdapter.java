@@ -2,6 +2,7 @@ package fr.lantabex.pulsar.accounts.ui.aggregation.bank.authentication.adapters;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -45,6 +46,8 @@ public final class IdentifierAdapter extends ItemBinder2<AuthenticationField.Ide
         bind.identifierInputLayout.setHint(getModel().getLabel());
         TextView textView = bind.identifierEditText;
         Intrinsics.checkNotNullExpressionValue(textView, "identifierEditText");
+        // A secret (the bank's password field) hides what is typed.
+        textView.setTransformationMethod(getModel().isSecret() ? PasswordTransformationMethod.getInstance() : null);
         textView.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(@Nullable Editable editable) {
