@@ -7,7 +7,7 @@ public final class LayoutIds6 {
     public static final int hostLayout = R.layout.hostLayout;
     public static final int icon_subtext_item = R.layout.icon_subtext_item;
     public static final int infoBoxItem = R.layout.infoBoxItem;
-    public static final int item_switch = R.layout.item_switch;
+    public static final int item_switch = R.layout.switch_row;
     public static final int k = R.layout.layoutIds6_k;
     public static final int recyclerScreen = R.layout.recyclerScreen;
     public static final int screenListLayoutId = R.layout.screenListLayoutId;

@@ -16,7 +16,7 @@ public final class LayoutRes2 {
     public static final int login_redirection_pro_fragment = R.layout.login_redirection_pro_fragment;
     public static final int on_boarding_biometry_fragment = R.layout.on_boarding_biometry_fragment;
     public static final int radioItem = R.layout.radioItem;
-    public static final int switchItem = R.layout.switchItem;
+    public static final int switchItem = R.layout.switch_row;
     public static final int textItem = R.layout.textItem;
     public static final int toolbarLayout = R.layout.toolbarLayout;
     public static final int toolbarList = R.layout.toolbarList;

@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Vibrator;
 import android.util.TypedValue;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ListView;
 
@@ -192,8 +193,24 @@ public class SettingsJobTest extends JobTest {
             RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
             ((RecyclerView.Adapter) adapter).bindViewHolder(row, i);
             if (Screens.texts(row.itemView).contains(title)) {
+                // the row's switch is its only control (no box beside it that does nothing)
+                assertEquals(title, 1, controls(row.itemView));
                 ((CompoundButton) row.itemView.findViewById(R.id.switchView)).performClick();
             }
         }
+    }
+
+    /** How many check boxes and switches the view shows. */
+    private static int controls(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return 0;
+        }
+        int count = view instanceof CompoundButton ? 1 : 0;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                count += controls(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
+        return count;
     }
 }
