@@ -114,10 +114,10 @@ public final class Animations {
         return animator;
     }
 
-    /** Default-argument bridge: bit 0 of mask fades to fully opaque. */
+    /** Default-argument bridge (Kotlin's mask: bit 0 is the view, bit 1 the alpha): bit 1 fades to fully opaque. */
     @NonNull
     public static android.animation.Animator fadeTo$default(@NonNull View view, float alpha, int mask, Object marker) {
-        return fadeTo(view, (mask & 1) != 0 ? 1f : alpha);
+        return fadeTo(view, (mask & 2) != 0 ? 1f : alpha);
     }
 
     /** An unstarted animator sliding the view vertically from offset (pixels) back to its place. */

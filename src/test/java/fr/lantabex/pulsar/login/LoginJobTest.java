@@ -166,6 +166,8 @@ public class LoginJobTest extends JobTest {
         AppHarness.open(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         View logIn = SignIn.awaitView(AppHarness.open(app, AppHarness.settle(app)).get(), R.id.loginButton);
         AppHarness.await(logIn::hasOnClickListeners, "the log-in button's action");
+        // it fades in (from transparent) rather than staying unseen
+        AppHarness.await(() -> logIn.getAlpha() == 1f, "the log-in button to fade in");
         logIn.performClick();
         return AppHarness.open(app, AppHarness.settle(app));
     }
