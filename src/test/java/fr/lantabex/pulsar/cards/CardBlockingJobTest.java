@@ -52,6 +52,11 @@ public class CardBlockingJobTest extends JobTest {
         Activity opposed = CardsScreens.openCards(app, card.panMask);
         Screens.awaitText(opposed, app.getString(R.string.blockedSinceLabel, DateFormatter.format(LocalDate.now().atStartOfDay())));
         Screens.awaitText(opposed, app.getString(R.string.blockedReferenceLabel, card.oppositionReference));
+        // The card menu's notice and rows read one after the other, none drawn over another.
+        android.view.ViewGroup menu = opposed.findViewById(R.id.menuContent);
+        for (int i = 1; i < menu.getChildCount(); i++) {
+            assertTrue(menu.getChildAt(i).getTop() >= menu.getChildAt(i - 1).getBottom());
+        }
     }
 
     /**
