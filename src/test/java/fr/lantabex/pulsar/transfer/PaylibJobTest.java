@@ -95,6 +95,11 @@ public class PaylibJobTest extends JobTest {
         Screens.awaitText(payment, joint.label);
         Screens.awaitText(payment, state.paylibDirectory.get(friend));
         EditText amount = ((AmountTransferEditTextLayout) payment.findViewById(unnamed.TransferViewIds.amountInput)).getTransferAmountEditText();
+        // The form's amount and validate button are on the screen, under the two accounts.
+        android.view.View validate = payment.findViewById(unnamed.TransferViewIds.submitButton);
+        int[] at = new int[2];
+        validate.getLocationInWindow(at);
+        assertTrue(at[1] + validate.getHeight() <= validate.getRootView().getHeight());
         amount.requestFocus();
         amount.setText("");
         amount.append("20");
