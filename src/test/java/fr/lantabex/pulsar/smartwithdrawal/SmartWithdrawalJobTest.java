@@ -112,6 +112,8 @@ public class SmartWithdrawalJobTest extends JobTest {
         Activity eula = AppHarness.open(app, terms).get();
         RecyclerView list = Screens.awaitList(app, eula);
         assertFalse("no enrolment before the terms are accepted", eula.findViewById(R.id.enrollButton).isEnabled());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppHarness.idle();
         ((android.widget.CheckBox) list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView
                 .findViewById(R.id.eulaCheckBox)).setChecked(true);
         eula.findViewById(R.id.enrollButton).performClick();
