@@ -64,6 +64,9 @@ public final class ForgotCredentialsActivity extends ComponentActivity {
         screenState = SnapshotStateKt.mutableStateOf(ForgotCredentialType.initialState(credentialType.ordinal()), SnapshotStateKt.structuralEqualityPolicy());
 
         composeView = new ComposeView(this);
+        // The Compose screens draw with Compose's light colours (dark text) whatever the app's theme: a light page
+        // under them keeps them readable in the dark theme.
+        composeView.setBackgroundColor(android.graphics.Color.WHITE);
         composeView.setContent((composer, changed) -> {
             showScreen(screenState.getValue(), composer);
             return Unit.INSTANCE;
