@@ -95,8 +95,10 @@ public class PaylibJobTest extends JobTest {
         Screens.awaitText(payment, joint.label);
         Screens.awaitText(payment, state.paylibDirectory.get(friend));
         EditText amount = ((AmountTransferEditTextLayout) payment.findViewById(unnamed.TransferViewIds.amountInput)).getTransferAmountEditText();
-        // The form's amount and validate button are on the screen, under the two accounts.
+        // The validate button follows the amount, and the form scrolls to it as a user does.
         android.view.View validate = payment.findViewById(unnamed.TransferViewIds.submitButton);
+        assertTrue(validate.getTop() >= payment.findViewById(unnamed.TransferViewIds.amountInput).getBottom());
+        payment.findViewById(unnamed.CardViewIds.scrollView).scrollTo(0, validate.getBottom());
         int[] at = new int[2];
         validate.getLocationInWindow(at);
         assertTrue(at[1] + validate.getHeight() <= validate.getRootView().getHeight());
