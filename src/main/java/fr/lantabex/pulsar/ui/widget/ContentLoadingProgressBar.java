@@ -472,7 +472,11 @@ public class ContentLoadingProgressBar extends ConstraintLayout {
             setAlpha(0f);
             setVisibility(View.VISIBLE);
         }
-        bringToFront();
+        // Raised above the views it covers; in a column nothing overlaps, and bringToFront would only move it to
+        // the column's end.
+        if (!(getParent() instanceof LinearLayout)) {
+            bringToFront();
+        }
         animate().alpha(1f).setDuration(FADE_DURATION);
     }
 
