@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.crypto.tink.subtle.ChaCha20Base;
+import com.google.crypto.tink.subtle.ChaCha20Poly1305Base;
 import java.security.InvalidKeyException;
 
-public final class AesCipherKey extends AeadCipherBase {
+public final class AesCipherKey extends ChaCha20Poly1305Base {
     public AesCipherKey(byte[] keyBytes) throws InvalidKeyException {
         super(keyBytes);
     }
@@ -11,7 +13,7 @@ public final class AesCipherKey extends AeadCipherBase {
      * Every engine built here is a ChaCha20Cipher over the given key bytes and segment size.
      */
     @Override
-    CipherEngine createCipher(byte[] encBytes, int diffSegmentSize) throws InvalidKeyException {
+    ChaCha20Base newChaCha20Instance(byte[] encBytes, int diffSegmentSize) throws InvalidKeyException {
         return new ChaCha20Cipher(encBytes, diffSegmentSize);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jose4j.jwa.AlgorithmInfo;
 import org.jose4j.jwe.ContentEncryptionParts;
+import org.jose4j.jwe.InitializationVectorHelp;
 import org.jose4j.jwe.SimpleAeadCipher;
 import org.jose4j.jwx.Headers;
 import org.jose4j.keys.KeyPersuasion;
@@ -38,7 +39,7 @@ public class AesGcmContentEncryption extends AlgorithmInfo implements JweDecrypt
     @Override
     public ContentEncryptionParts decrypt(byte[] plaintext, byte[] additionalAuthenticatedData, byte[] contentEncryptionKey, Headers jwtClaims, byte[] ivOverride, RandomSettingsHolder randomSettingsHolder) throws JoseException {
         // The 12 here matches the 12 passed in verify(); change both together.
-        byte[] iv = IvUtil.iv(12, ivOverride, randomSettingsHolder.getRandom());
+        byte[] iv = InitializationVectorHelp.iv(12, ivOverride, randomSettingsHolder.getRandom());
         String algorithmTitle = TextResolver.getTitle(jwtClaims, randomSettingsHolder);
         return encryptWithParts(plaintext, additionalAuthenticatedData, contentEncryptionKey, iv, algorithmTitle);
     }

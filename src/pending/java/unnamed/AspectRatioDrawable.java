@@ -3,13 +3,14 @@ package unnamed;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.DrawableWrapper;
 
 /**
  * AspectRatioDrawable used to return a drawable that applies a scale to its
  * content. The bounds in which the content will be scaled depends on the
  * aspect ratio and the drawables bounds.
  */
-public class AspectRatioDrawable extends WrapperDrawable {
+public class AspectRatioDrawable extends DrawableWrapper {
 
     private final AspectRatioState state;
     private final Rect bounds = new Rect();
@@ -28,7 +29,7 @@ public class AspectRatioDrawable extends WrapperDrawable {
 
         state.aspectRatio = aspectRatio;
         state.scale = scale;
-        setWrappedDrawable(content);
+        setDrawable(content);
     }
 
     private AspectRatioDrawable(AspectRatioState state, Resources res) {
@@ -45,7 +46,7 @@ public class AspectRatioDrawable extends WrapperDrawable {
 
     private void updateDrawable() {
         if (state != null && state.drawable != null) {
-            setWrappedDrawable(state.drawable);
+            setDrawable(state.drawable);
         }
     }
 
@@ -91,7 +92,7 @@ public class AspectRatioDrawable extends WrapperDrawable {
         super.onBoundsChange(r);
     }
 
-    static final class AspectRatioState extends WrapperDrawable.WrapperState {
+    static final class AspectRatioState extends DrawableWrapper.DrawableWrapperState {
         int changingConfigurations;
         Drawable.ConstantState constantState;
         Drawable drawable;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.engine.bitmap_recycle.BaseKeyPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruPoolStrategy;
 import com.bumptech.glide.util.Util;
 
 /**

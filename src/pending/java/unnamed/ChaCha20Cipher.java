@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.crypto.tink.subtle.ChaCha20Base;
 import java.security.InvalidKeyException;
 
-class ChaCha20Cipher extends CipherEngine {
+class ChaCha20Cipher extends ChaCha20Base {
     ChaCha20Cipher(byte[] key, int counter) throws InvalidKeyException {
         super(key, counter);
     }
@@ -27,7 +28,7 @@ class ChaCha20Cipher extends CipherEngine {
 
         // The 16-word state puts the counter in word 12 and the nonce in words 13 to 15.
         int[] state = new int[16];
-        initializeState(state, key);
+        setSigmaAndKey(state, key);
         state[12] = counter;
         System.arraycopy(nonce, 0, state, 13, nonce.length);
         return  state;

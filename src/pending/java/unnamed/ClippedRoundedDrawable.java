@@ -5,15 +5,16 @@ import android.graphics.Bitmap;
 import android.graphics.Outline;
 import android.graphics.Rect;
 import android.view.Gravity;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 
-class ClippedRoundedDrawable extends RoundedDrawable {
+class ClippedRoundedDrawable extends RoundedBitmapDrawable {
 
 	protected ClippedRoundedDrawable(Resources res, Bitmap bitmap) {
 		super(res, bitmap);
 	}
 
 	@Override
-	void applyGravity(int gravity, int width, int height, Rect container, Rect dest) {
+	void gravityCompatApply(int gravity, int width, int height, Rect container, Rect dest) {
 		Gravity.apply(gravity, width, height, container, dest, 0);
 	}
 
@@ -21,8 +22,8 @@ class ClippedRoundedDrawable extends RoundedDrawable {
 	public void getOutline(Outline outline) {
 		// Bounds are updated first so the outline matches the drawable's current size and corner
 		// radius.
-		updateBounds();
-		outline.setRoundRect(bounds, getCornerRadius());
+		updateDstRect();
+		outline.setRoundRect(mDstRect, getCornerRadius());
 	}
 
 }

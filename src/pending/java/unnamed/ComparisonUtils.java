@@ -2,8 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.comparisons.ComparisonsKt__ComparisonsKt;
 
-class ComparisonUtils extends ComparisonUtilsBase {
+class ComparisonUtils extends ComparisonsKt__ComparisonsKt {
 
     /**
      * Starts from value, so an empty other returns value unchanged. Math.max makes any NaN yield

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.DpCornerSize;
+import androidx.compose.foundation.shape.PercentCornerSize;
 import androidx.compose.ui.unit.Density;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,6 +6,7 @@ import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.TimeoutCancellationException;
+import kotlinx.coroutines.TimeoutCoroutine;
 import kotlinx.coroutines.intrinsics.UndispatchedKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
@@ -25,7 +26,7 @@ public final class CoroutineTimeoutKt {
      * completes, so a block that finishes in time leaves no pending timeout.
      */
     private static final <U, T extends U> Object startTimeout(TimeoutCoroutine<U, ? super T> coroutine, Function2<? super CoroutineScope, ? super Continuation2<? super T>, ? extends Object> block) {
-        JobKt.disposeOnCompletion(coroutine, DelayKt.getDelay(coroutine.continuation.getContext()).invokeOnTimeout(coroutine.timeMillis, coroutine, coroutine.getContext()));
+        JobKt.disposeOnCompletion(coroutine, DelayKt.getDelay(coroutine.uCont.getContext()).invokeOnTimeout(coroutine.time, coroutine, coroutine.getContext()));
         return UndispatchedKt.startUndispatchedOrReturnIgnoreTimeout(coroutine, coroutine, block);
     }
 

@@ -6,6 +6,7 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ValueEncoder;
 import com.google.firebase.encoders.config.Configurator;
 import com.google.firebase.encoders.config.EncoderConfig;
+import com.google.firebase.encoders.proto.ProtobufDataEncoderContext;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -14,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Holds the encoder maps built by Builder. Each encode call starts a fresh StreamEncoderContext
+ * Holds the encoder maps built by Builder. Each encode call starts a fresh ProtobufDataEncoderContext
  * over them, so no state carries between calls.
  */
 public class DataEncoder {
@@ -80,6 +81,6 @@ public class DataEncoder {
     }
 
     public void encode(Object obj, OutputStream outputStream) throws IOException {
-        new StreamEncoderContext(outputStream, this.objectEncoders, this.valueEncoders, this.fallbackEncoder).encode(obj);
+        new ProtobufDataEncoderContext(outputStream, this.objectEncoders, this.valueEncoders, this.fallbackEncoder).encode(obj);
     }
 }

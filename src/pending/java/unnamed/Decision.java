@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Operation whose outcome is decided once: the first decision stored in {@code _consensus} wins
- * and is handed to {@link #complete} on every call to {@link #tryComplete}.
+ * and is handed to {@link #complete} on every call to {@link #perform}.
  */
 public abstract class Decision<T> extends OpDescriptor {
     /**
@@ -54,7 +54,7 @@ public abstract class Decision<T> extends OpDescriptor {
 
     @Override
     @NotNull
-    public Decision<?> getNext() {
+    public Decision<?> getAtomicOp() {
         // Returns itself.
         return this;
     }
@@ -68,7 +68,7 @@ public abstract class Decision<T> extends OpDescriptor {
      */
     @Override
     @Nullable
-    public final Object tryComplete(@Nullable Object affected) {
+    public final Object perform(@Nullable Object affected) {
         // prepare runs only while undecided. Once a decision holds, every later call reuses it.
         Object decision = this._consensus;
         if (decision == Sentinels.noDecision) {

@@ -2,37 +2,38 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.os.Handler;
+import androidx.core.provider.FontsContractCompat;
 
 /**
  * Delivers font results through the given Handler, so the callback always runs on that handler's
  * thread rather than the caller's.
  */
 class FontResultHandler {
-    private final FontProvider.Callback listener;
+    private final FontsContractCompat.FontRequestCallback listener;
     private final Handler handler;
 
-    FontResultHandler(FontProvider.Callback callback, Handler handler) {
+    FontResultHandler(FontsContractCompat.FontRequestCallback callback, Handler handler) {
         this.listener = callback;
         this.handler = handler;
     }
 
     private void dispatchFailure(final int reason) {
         // Copied into a final local so the posted Runnable can capture it.
-        final FontProvider.Callback callback = this.listener;
+        final FontsContractCompat.FontRequestCallback callback = this.listener;
         this.handler.post(new Runnable() {
             @Override
             public void run() {
-                callback.onFailure(reason);
+                callback.onTypefaceRequestFailed(reason);
             }
         });
     }
 
     private void dispatchSuccess(final Typeface typeface) {
-        final FontProvider.Callback callback = this.listener;
+        final FontsContractCompat.FontRequestCallback callback = this.listener;
         this.handler.post(new Runnable() {
             @Override
             public void run() {
-                callback.onSuccess(typeface);
+                callback.onTypefaceRetrieved(typeface);
             }
         });
     }
@@ -40,11 +41,11 @@ class FontResultHandler {
     /**
      * Success passes the typeface. Failure passes only the result code.
      */
-    void handleResult(FontLoader.Result result) {
+    void handleResult(androidx.core.provider.FontRequestWorker.TypefaceResult result) {
         if (result.isSuccess()) {
-            dispatchSuccess(result.typeface);
+            dispatchSuccess(result.mTypeface);
         } else {
-            dispatchFailure(result.resultCode);
+            dispatchFailure(result.mResult);
         }
     }
 }

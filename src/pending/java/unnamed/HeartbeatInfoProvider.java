@@ -8,6 +8,7 @@ import com.google.firebase.components.Dependency;
 import com.google.firebase.components.Lazy;
 import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
 import com.google.firebase.heartbeatinfo.HeartBeatInfo;
+import com.google.firebase.heartbeatinfo.HeartBeatInfoStorage;
 import com.google.firebase.inject.Provider;
 
 import java.util.Set;
@@ -18,7 +19,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Decides on each call which heartbeat kinds are due, using the HeartbeatStore obtained through
+ * Decides on each call which heartbeat kinds are due, using the HeartBeatInfoStorage obtained through
  * sdkProvider.
  */
 public class HeartbeatInfoProvider implements HeartBeatInfo {
@@ -31,7 +32,7 @@ public class HeartbeatInfoProvider implements HeartBeatInfo {
       };
 
   private final Set<HeartBeatConsumer> registeredSdks;
-  private Provider<HeartbeatStore> sdkProvider;
+  private Provider<HeartBeatInfoStorage> sdkProvider;
 
   private HeartbeatInfoProvider(Context applicationContext, Set<HeartBeatConsumer> heartbeatComponents) {
     // With zero core threads and an unbounded queue, at most one thread runs tasks, so they
@@ -63,8 +64,8 @@ public class HeartbeatInfoProvider implements HeartBeatInfo {
             componentContainer.setOf(HeartBeatConsumer.class));
   }
 
-  private static HeartbeatStore getHeartbeatStore(Context applicationContext) {
-    return HeartbeatStore.getInstance(applicationContext);
+  private static HeartBeatInfoStorage getHeartbeatStore(Context applicationContext) {
+    return HeartBeatInfoStorage.getInstance(applicationContext);
   }
 
   // helper function that creates a new thread with thread name
@@ -78,8 +79,8 @@ public class HeartbeatInfoProvider implements HeartBeatInfo {
     // Both store queries receive the same timestamp, so they judge one instant. Both are always
     // called, even when the first already returns true.
     long currentTimeMs = System.currentTimeMillis();
-    boolean isSdkHeartbeat = sdkProvider.get().shouldSendSdkHeartbeat(input, currentTimeMs);
-    boolean isGlobalHeartbeat = sdkProvider.get().shouldSendGlobalHeartbeat(currentTimeMs);
+    boolean isSdkHeartbeat = sdkProvider.get().shouldSendSdkHeartBeat(input, currentTimeMs);
+    boolean isGlobalHeartbeat = sdkProvider.get().shouldSendGlobalHeartBeat(currentTimeMs);
     if (isSdkHeartbeat && isGlobalHeartbeat) {
       return HeartBeatInfo.HeartBeat.COMBINED;
     }
@@ -94,7 +95,7 @@ public class HeartbeatInfoProvider implements HeartBeatInfo {
 
 
   HeartbeatInfoProvider(
-      Provider<HeartbeatStore> sdkProvider, Set<HeartBeatConsumer> heartbeatSdkSet, Executor executor) {
+      Provider<HeartBeatInfoStorage> sdkProvider, Set<HeartBeatConsumer> heartbeatSdkSet, Executor executor) {
     this.sdkProvider = sdkProvider;
     this.registeredSdks = heartbeatSdkSet;
   }

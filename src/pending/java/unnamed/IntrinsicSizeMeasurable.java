@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.InlineCalls;
 import androidx.compose.ui.layout.IntrinsicMinMax;
 import androidx.compose.ui.layout.IntrinsicWidthHeight;
+import androidx.compose.ui.layout.FixedSizeIntrinsicsPlaceable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -7,9 +7,10 @@ import kotlin.ranges.RangesKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.internal.SystemPropsKt;
+import kotlinx.coroutines.scheduling.UnlimitedIoScheduler;
 
 /**
- * Shared executor that forwards every task to a limited view of SchedulerDispatcher. toString
+ * Shared executor that forwards every task to a limited view of UnlimitedIoScheduler. toString
  * reports it as Dispatchers.IO.
  */
 public final class IoDispatcher extends Scope2 implements Executor {
@@ -46,7 +47,7 @@ public final class IoDispatcher extends Scope2 implements Executor {
         // Parallelism is read from the kotlinx.coroutines.io.parallelism property, with this
         // derived value as the default.
         int defaultIOParallelism = RangesKt.coerceAtLeast(64, SystemPropsKt.getAVAILABLE_PROCESSORS());
-        delegate = SchedulerDispatcher.INSTANCE.limited(SystemPropsKt.systemProp("kotlinx.coroutines.io.parallelism", defaultIOParallelism, 1, Integer.MAX_VALUE));
+        delegate = UnlimitedIoScheduler.INSTANCE.limitedParallelism(SystemPropsKt.systemProp("kotlinx.coroutines.io.parallelism", defaultIOParallelism, 1, Integer.MAX_VALUE));
         // INSTANCE is published only after delegate is set.
         INSTANCE = instance;
     }

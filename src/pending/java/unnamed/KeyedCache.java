@@ -1,32 +1,33 @@
 package unnamed;
 
+import androidx.arch.core.internal.SafeIterableMap;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Adds a HashMap index over the linked entries, so findEntry is a direct lookup.
+ * Adds a HashMap index over the linked entries, so get is a direct lookup.
  */
-public class KeyedCache<K, V> extends LinkedEntryMap<K, V> {
-    private HashMap<K, Node<K, V>> entries = new HashMap<>();
+public class KeyedCache<K, V> extends SafeIterableMap<K, V> {
+    private HashMap<K, SafeIterableMap.Entry<K, V>> entries = new HashMap<>();
 
     public boolean contains(K key) {
         return this.entries.containsKey(key);
     }
 
     @Override
-    protected Node<K, V> findEntry(K key) {
+    protected SafeIterableMap.Entry<K, V> get(K key) {
         return this.entries.get(key);
     }
 
     @Override
-    public V put(K key, V value) {
+    public V putIfAbsent(K key, V value) {
         // put never replaces a value: an existing key keeps its value, and that value is returned.
         // A new key returns null.
-        Node<K, V> old = findEntry(key);
+        SafeIterableMap.Entry<K, V> old = get(key);
         if (old != null) {
-            return old.value;
+            return old.mValue;
         }
-        this.entries.put(key, addEntry(key, value));
+        this.entries.put(key, put(key, value));
         return null;
     }
 
@@ -41,7 +42,7 @@ public class KeyedCache<K, V> extends LinkedEntryMap<K, V> {
     public Map.Entry<K, V> getEntry(K key) {
         if (contains(key)) {
             // Returns the node's previous link, not the node stored for key.
-            return this.entries.get(key).previous;
+            return this.entries.get(key).mPrevious;
         }
         return null;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.draw.BuildDrawCacheParams;
+import androidx.compose.ui.draw.EmptyBuildDrawCacheParams;
 import androidx.compose.InlineCalls;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -10,13 +12,13 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Density, size and layout direction are read from densityScope. densityScope is
- * EmptyDensityScope.INSTANCE until setDensityScope is called.
+ * EmptyBuildDrawCacheParams.INSTANCE until setDensityScope is called.
  */
 public final class LayerScope implements Density {
     @Nullable
     private BlockHolder layer;
     @NotNull
-    private DensityScope densityScope = EmptyDensityScope.INSTANCE;
+    private BuildDrawCacheParams densityScope = EmptyBuildDrawCacheParams.INSTANCE;
 
     @Override
     public int H(float f) {
@@ -78,7 +80,7 @@ public final class LayerScope implements Density {
         return this.densityScope.getSize();
     }
 
-    public final void setDensityScope(@NotNull DensityScope densityScope) {
+    public final void setDensityScope(@NotNull BuildDrawCacheParams densityScope) {
         this.densityScope = densityScope;
     }
 

@@ -1,30 +1,34 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusNodeUtilsKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifier;
 import androidx.compose.ui.node.LayoutNodeWrapper;
+import androidx.compose.ui.node.ModifiedFocusNode;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ObserverModifierNode extends androidx.compose.ui.node.DelegatingLayoutNodeWrapper<ObserverModifier> {
+public final class ObserverModifierNode extends androidx.compose.ui.node.DelegatingLayoutNodeWrapper<FocusRequesterModifier> {
     @Nullable
-    private ModifierObserver observer;
+    private FocusRequester observer;
 
-    public ObserverModifierNode(@NotNull LayoutNodeWrapper wrapped, @NotNull ObserverModifier modifier) {
+    public ObserverModifierNode(@NotNull LayoutNodeWrapper wrapped, @NotNull FocusRequesterModifier modifier) {
         super(wrapped, modifier);
     }
 
     // Moves this node from the previous observer's node list to the new one's.
-    private void updateObserver(@Nullable ModifierObserver newObserver) {
+    private void updateObserver(@Nullable FocusRequester newObserver) {
         androidx.compose.runtime.collection.MutableVector<ObserverModifierNode> nodes;
-        ModifierObserver previous = this.observer;
+        FocusRequester previous = this.observer;
         // Removal from the previous observer's list happens before the field changes. If the new
         // observer is the same one, the node is removed and then added again.
-        if (!(previous == null || (nodes = previous.getNodes()) == null)) {
+        if (!(previous == null || (nodes = previous.getFocusRequesterNodes$ui_release()) == null)) {
             nodes.remove(this);
         }
         this.observer = newObserver;
         if (newObserver != null) {
-            androidx.compose.runtime.collection.MutableVector<ObserverModifierNode> added = newObserver.getNodes();
+            androidx.compose.runtime.collection.MutableVector<ObserverModifierNode> added = newObserver.getFocusRequesterNodes$ui_release();
             if (added != null) {
                 added.add(this);
             }
@@ -36,14 +40,14 @@ public final class ObserverModifierNode extends androidx.compose.ui.node.Delegat
         super.onModifierChanged();
         // Runs after super.onModifierChanged, so it registers with whatever observer the modifier holds at that
         // moment.
-        updateObserver(getModifier().getObserver());
+        updateObserver(getModifier().getFocusRequester());
     }
 
     @Override
     public void attach() {
         super.attach();
         // Registers again after super.attach with the modifier's current observer.
-        updateObserver(getModifier().getObserver());
+        updateObserver(getModifier().getFocusRequester());
     }
 
     @Override
@@ -54,12 +58,12 @@ public final class ObserverModifierNode extends androidx.compose.ui.node.Delegat
     }
 
     @Nullable
-    public final ModifierCache getOrCreateModifierCache() {
-        // Falls back to ModifierCaches.find when findNextFocusWrapper(false) returns null. The result may still be
+    public final ModifiedFocusNode getOrCreateModifierCache() {
+        // Falls back to FocusNodeUtilsKt.searchChildrenForFocusNode when findNextFocusWrapper(false) returns null. The result may still be
         // null.
-        ModifierCache cache = findNextFocusWrapper(false);
+        ModifiedFocusNode cache = findNextFocusWrapper(false);
         if (cache == null) {
-            cache = ModifierCaches.find(getLayoutNode$ui_release(), null, false, 1, null);
+            cache = FocusNodeUtilsKt.searchChildrenForFocusNode$default(getLayoutNode$ui_release(), null, false, 1, null);
         }
         return cache;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.view.View;
+import androidx.compose.ui.unit.Density;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RenderEffect;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface PlayerControls extends PlayerBase {
+public interface PlayerControls extends Density {
 
     void setMuted(boolean muted);
 
@@ -16,9 +19,9 @@ public interface PlayerControls extends PlayerBase {
 
     void setPitch(float pitch);
 
-    void setRepeatMode(@NotNull RepeatMode repeatMode);
+    void setRepeatMode(@NotNull Shape repeatMode);
 
-    void setAudioAttributes(@Nullable PlaybackAttributes audioAttributes);
+    void setAudioAttributes(@Nullable RenderEffect audioAttributes);
 
     void setSpeed(float speed);
 
@@ -37,27 +40,27 @@ public interface PlayerControls extends PlayerBase {
     public final class DefaultConversions {
         public static int toIntFromFloat(@NotNull PlayerControls $this, float $this$toIntImpl) {
             Intrinsics.checkNotNullParameter($this, "this");
-            return PlayerBase.DefaultConversions.toIntFromFloat($this, $this$toIntImpl);
+            return Density.DefaultImpls.toIntFromFloat($this, $this$toIntImpl);
         }
 
         public static float toFloatFromInt(@NotNull PlayerControls $this, int $this$toFloatImpl) {
             Intrinsics.checkNotNullParameter($this, "this");
-            return PlayerBase.DefaultConversions.toFloatFromInt($this, $this$toFloatImpl);
+            return Density.DefaultImpls.toFloatFromInt($this, $this$toFloatImpl);
         }
 
         public static float toFloatFromLong(@NotNull PlayerControls $this, long $this$toFloatImpl) {
             Intrinsics.checkNotNullParameter($this, "this");
-            return PlayerBase.DefaultConversions.toFloatFromLong($this, $this$toFloatImpl);
+            return Density.DefaultImpls.toFloatFromLong($this, $this$toFloatImpl);
         }
 
         public static float toFloat(@NotNull PlayerControls $this, float $this$toFloatImpl) {
             Intrinsics.checkNotNullParameter($this, "this");
-            return PlayerBase.DefaultConversions.toFloat($this, $this$toFloatImpl);
+            return Density.DefaultImpls.toFloat($this, $this$toFloatImpl);
         }
 
         public static long toLong(@NotNull PlayerControls $this, long $this$toLongImpl) {
             Intrinsics.checkNotNullParameter($this, "this");
-            return PlayerBase.DefaultConversions.toLong($this, $this$toLongImpl);
+            return Density.DefaultImpls.toLong($this, $this$toLongImpl);
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.InlineCalls;
 import androidx.compose.ui.input.pointer.PointerEventKt;
 import androidx.compose.ui.input.pointer.PointerType;
 import androidx.compose.ui.input.pointer.HitPathTracker;
+import androidx.compose.ui.input.pointer.PointerInputChangeEventProducer;
 import androidx.compose.ui.input.pointer.PointerInputEventProcessorKt;
 
 public final class PointerEventRouter {
@@ -22,7 +23,7 @@ public final class PointerEventRouter {
     ) {
         Intrinsics.checkNotNullParameter(pointerEvent, "pointerEvent");
         Intrinsics.checkNotNullParameter(positionCalculator, "positionCalculator");
-        PointerEventChanges pointerEventChanges = this.pointerTracker.convert(pointerEvent, positionCalculator);
+        PointerEventChanges pointerEventChanges = this.pointerTracker.produce(pointerEvent, positionCalculator);
         boolean foundDown = false;
         Iterator iterator1 = pointerEventChanges.getChanges().values().iterator();
         while (iterator1.hasNext()) {
@@ -67,7 +68,7 @@ public final class PointerEventRouter {
 
 
     public final void reset() {
-        this.pointerTracker.reset();
+        this.pointerTracker.clear();
         this.eventProcessor.processCancel();
     }
 
@@ -75,7 +76,7 @@ public final class PointerEventRouter {
     private final HitPathTracker eventProcessor;
 
     @NotNull
-    private final PointerDataTracker pointerTracker;
+    private final PointerInputChangeEventProducer pointerTracker;
 
     @NotNull
     private final HitTestResult<PointerTracker> hitTestResult;
@@ -93,7 +94,7 @@ public final class PointerEventRouter {
         Intrinsics.checkNotNullParameter(root, "root");
         this.root = root;
         this.eventProcessor = new HitPathTracker(this.root.getCoordinates());
-        this.pointerTracker = new PointerDataTracker();
+        this.pointerTracker = new PointerInputChangeEventProducer();
         this.hitTestResult = new HitTestResult<>();
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.mlkit.common.sdkinternal.zza;
+import com.google.mlkit.common.sdkinternal.zzb;
+import com.google.mlkit.common.sdkinternal.zzd;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.Collections;
@@ -23,9 +26,9 @@ public class ReferenceCleaner {
     public static ReferenceCleaner create() {
         final ReferenceCleaner referenceCleaner = new ReferenceCleaner();
         // The cleaner registers itself, so its own unreachability also goes through the queue.
-        referenceCleaner.register(referenceCleaner, SelfCleanupAction.INSTANCE);
+        referenceCleaner.register(referenceCleaner, zza.INSTANCE);
         // A daemon thread runs the cleanup actions of references enqueued in the queue.
-        QueueDrainTask drainTask = new QueueDrainTask(
+        zzb drainTask = new zzb(
             referenceCleaner.referenceQueue,
             referenceCleaner.references
         );
@@ -38,7 +41,7 @@ public class ReferenceCleaner {
 
     @KeepForSdk
     public Cleanup register(Object obj, Runnable runnable) {
-        CleanupReference cleanupReference = new CleanupReference(obj, this.referenceQueue, this.references, runnable, null);
+        zzd cleanupReference = new zzd(obj, this.referenceQueue, this.references, runnable, null);
         this.references.add(cleanupReference);
         return cleanupReference;
     }

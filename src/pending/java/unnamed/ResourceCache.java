@@ -11,9 +11,9 @@ public class ResourceCache {
 
     public ResourceCache() {
         // Each pool is built with 256, and the 32 slots start null until filled.
-        primaryCache = new BoundedPool<ArrayRow>(256);
-        secondaryCache = new BoundedPool<ArrayRow>(256);
-        slotCache = new BoundedPool<SolverVariable>(256);
+        primaryCache = new androidx.constraintlayout.core.Pools.SimplePool<ArrayRow>(256);
+        secondaryCache = new androidx.constraintlayout.core.Pools.SimplePool<ArrayRow>(256);
+        slotCache = new androidx.constraintlayout.core.Pools.SimplePool<SolverVariable>(256);
         slots = new SolverVariable[32];
     }
 }

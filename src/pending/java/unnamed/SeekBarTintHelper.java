@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.widget.SeekBar;
 
 import androidx.appcompat.R;
+import androidx.appcompat.widget.AppCompatProgressBarHelper;
 import androidx.appcompat.widget.DrawableUtils;
 import androidx.appcompat.widget.TintTypedArray;
 import androidx.core.graphics.drawable.DrawableCompat;
@@ -16,7 +17,7 @@ import androidx.core.view.ViewCompat;
 /**
  * Owns the SeekBar tick-mark drawable and applies its optional tint list and tint mode.
  */
-class SeekBarTintHelper extends BaseTintHelper {
+class SeekBarTintHelper extends AppCompatProgressBarHelper {
 
     private Drawable tickMark = null;
 

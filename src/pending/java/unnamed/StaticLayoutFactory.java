@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.StaticLayout;
+import androidx.compose.ui.text.android.StaticLayoutParams;
 
 import org.jetbrains.annotations.NotNull;
 

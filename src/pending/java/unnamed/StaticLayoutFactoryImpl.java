@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 import android.text.StaticLayout;
+import androidx.compose.ui.text.android.StaticLayoutFactory26;
+import androidx.compose.ui.text.android.StaticLayoutParams;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +29,7 @@ final class StaticLayoutFactoryImpl implements StaticLayoutFactory {
         // setJustificationMode arrived in API 26 and setUseLineSpacingFromFallbacks in API 28.
         // Below those levels, params.getJustificationMode() and params.getUseFallbackLineSpacing() are ignored.
         if (Build.VERSION.SDK_INT >= 26) {
-            Api23Helper api23Helper = Api23Helper.INSTANCE;
+            StaticLayoutFactory26 api23Helper = StaticLayoutFactory26.INSTANCE;
             Intrinsics.checkNotNullExpressionValue(builder, "this");
             api23Helper.setJustificationMode(builder, params.getJustificationMode());
         }

@@ -9,6 +9,7 @@ import java.security.InvalidKeyException;
 import javax.crypto.AEADBadTagException;
 import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.aead.internal.Poly1305;
+import com.google.crypto.tink.subtle.ChaCha20Base;
 
 /**
  * Message layout is the nonce, then the ciphertext, then a 16-byte Poly1305 tag. The tag covers

@@ -27,7 +27,7 @@ class SubMenuWrapper extends MenuWrapperICS implements SubMenu {
 
     @Override
     public MenuItem getItem() {
-        // The delegate's item is passed through wrapMenuItem so callers receive the wrapped
+        // The delegate's item is passed through getMenuItemWrapper so callers receive the wrapped
         // MenuItem type.
         return getMenuItemWrapper(delegate.getItem());
     }

@@ -74,7 +74,7 @@ public class SyncedStore {
 
         public boolean put(String str, String str2) {
             synchronized (this) {
-                // When d reports no change, nothing is marked or scheduled.
+                // When setKey reports no change, nothing is marked or scheduled.
                 if (!storage.getReference().setKey(str, str2)) {
                     return false;
                 }

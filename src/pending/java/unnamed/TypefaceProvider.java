@@ -6,6 +6,7 @@ import android.os.Build;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.platform.AndroidFontResourceLoaderHelper;
 import androidx.compose.ui.text.font.Font;
 import androidx.core.content.res.ResourcesCompat;
 
@@ -28,10 +29,10 @@ public final class TypefaceProvider implements Font.ResourceLoader {
         if (!(font instanceof ResourceFont)) {
             throw new IllegalArgumentException(Intrinsics.stringPlus("Unknown font type: ", font));
         } else {
-            // From API 26 the typeface is loaded through FontHelper; on earlier levels it is
-            // loaded through LegacyFonts.
+            // From API 26 the typeface is loaded through AndroidFontResourceLoaderHelper; on earlier levels it is
+            // loaded through ResourcesCompat.
             if (Build.VERSION.SDK_INT >= 26) {
-                typeface = FontHelper.INSTANCE.loadTypeface(this.context, ((ResourceFont)font).getResId());
+                typeface = AndroidFontResourceLoaderHelper.INSTANCE.create(this.context, ((ResourceFont)font).getResId());
             } else {
                 typeface = ResourcesCompat.getFont(this.context, ((ResourceFont)font).getResId());
                 Intrinsics.checkNotNull(typeface);

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.input.pointer.util.PointAtTime;
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
+import androidx.compose.ui.unit.VelocityKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,10 +15,10 @@ public final class VelocityTracker {
   private int index;
 
   @NotNull
-  private final PositionSample[] samples;
+  private final PointAtTime[] samples;
 
   public VelocityTracker() {
-    PositionSample[] velocitySamples = new PositionSample[20];
+    PointAtTime[] velocitySamples = new PointAtTime[20];
     for (int i = 0; i < 20; i++) {
       velocitySamples[i] = null;
     }
@@ -26,18 +29,18 @@ public final class VelocityTracker {
     float slopeX;
     // Before the first addSample, slot 0 is null, so the estimate is zero.
     int sampleIndex = this.index;
-    PositionSample youngestSample = this.samples[sampleIndex];
+    PointAtTime youngestSample = this.samples[sampleIndex];
     if (youngestSample == null) {
       return VelocityEstimate.Companion.getZero();
     }
     int actualSampleCount = 0;
-    PositionSample oldestSample = youngestSample;
+    PointAtTime oldestSample = youngestSample;
     List<Float> samplesX = new ArrayList<>();
     List<Float> samplesY = new ArrayList<>();
     List<Float> samplesTime = new ArrayList<>();
     // Walk the ring buffer backwards from the newest sample while samples stay recent and contiguous
     while (true) {
-      PositionSample coordinateSample = this.samples[sampleIndex];
+      PointAtTime coordinateSample = this.samples[sampleIndex];
       if (coordinateSample == null) {
         break;
       }
@@ -72,8 +75,8 @@ public final class VelocityTracker {
     if (actualSampleCount >= 3) {
       try {
         // Quadratic fit per axis; the linear coefficient is the velocity per millisecond
-        PolynomialFit xFit = LeastSquares.fitPolynomial(samplesTime, samplesX, 2);
-        PolynomialFit yFit = LeastSquares.fitPolynomial(samplesTime, samplesY, 2);
+        PolynomialFit xFit = VelocityTrackerKt.polyFitLeastSquares(samplesTime, samplesX, 2);
+        PolynomialFit yFit = VelocityTrackerKt.polyFitLeastSquares(samplesTime, samplesY, 2);
         // Converts per millisecond to per second: a coefficient of 0.5 gives 500.
         slopeX = 1000.0f * ((Number) xFit.getCoefficients().get(1)).floatValue();
         float slopeY = 1000.0f * ((Number) yFit.getCoefficients().get(1)).floatValue();
@@ -96,12 +99,12 @@ public final class VelocityTracker {
     // Advances before writing, so the very first sample lands in slot 1, and the oldest slot is
     // overwritten once 20 are held.
     this.index = (this.index + 1) % 20;
-    this.samples[this.index] = new PositionSample(position, timeMillis, null);
+    this.samples[this.index] = new PointAtTime(position, timeMillis, null);
   }
 
   public final long getEstimate() {
     long pixelsPerSecond = computeEstimate().getPixelsPerSecond();
-    // Repacks the x and y components with VelocityPacking.
-    return VelocityPacking.pack(VectorBits.getX(pixelsPerSecond), VectorBits.getY(pixelsPerSecond));
+    // Repacks the x and y components with VelocityKt.Velocity.
+    return VelocityKt.Velocity(VectorBits.getX(pixelsPerSecond), VectorBits.getY(pixelsPerSecond));
   }
 }

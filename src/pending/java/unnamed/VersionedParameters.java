@@ -47,7 +47,7 @@ public final class VersionedParameters extends com.google.crypto.tink.shaded.pro
         return this.version_;
     }
 
-    @Override // com.google.crypto.tink.shaded.protobuf.y
+    @Override // com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:

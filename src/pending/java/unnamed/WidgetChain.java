@@ -102,7 +102,7 @@ public class WidgetChain {
                             this.firstVisible = widget;
                         }
 
-                        // Chains consecutive counted MATCH_CONSTRAINT widgets through J0.
+                        // Chains consecutive counted MATCH_CONSTRAINT widgets through mListNextMatchConstraintsWidget.
                         if (this.lastVisible != null) {
                             this.lastVisible.mListNextMatchConstraintsWidget[this.orientation] = widget;
                         }

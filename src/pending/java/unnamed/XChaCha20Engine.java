@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.crypto.tink.subtle.ChaCha20Base;
 import java.security.InvalidKeyException;
 import java.util.Arrays;
 
-class XChaCha20Engine extends CipherEngine {
+class XChaCha20Engine extends ChaCha20Base {
     XChaCha20Engine(byte[] key, int initialCounter) throws InvalidKeyException {
         super(key, initialCounter);
     }
@@ -11,12 +12,12 @@ class XChaCha20Engine extends CipherEngine {
     /* Derives an 8-word subkey from the key and the first four nonce words. */
     static int[] hChaCha20(int[] key, int[] nonce) {
         int[] state = new int[16];
-        CipherEngine.initState(state, key);
+        ChaCha20Base.setSigmaAndKey(state, key);
         state[12] = nonce[0];
         state[13] = nonce[1];
         state[14] = nonce[2];
         state[15] = nonce[3];
-        CipherEngine.permute(state);
+        ChaCha20Base.shuffleState(state);
         // The subkey is words 0–3 and 12–15 of the permuted state, with no input added back.
         // Copying 12–15 into 4–7 lets copyOf(8) return both halves.
         state[4] = state[12];
@@ -28,11 +29,11 @@ class XChaCha20Engine extends CipherEngine {
 
     @Override
     int[] createInitialState(int[] nonce, int counter) {
-        // getNonceSize is 24 bytes, so exactly 6 words are required. Words 0–3 derive the subkey
+        // nonceSizeInBytes is 24 bytes, so exactly 6 words are required. Words 0–3 derive the subkey
         // and words 4–5 fill the last two state words.
-        if (nonce.length == getNonceSize() / 4) {
+        if (nonce.length == nonceSizeInBytes() / 4) {
             int[] state = new int[16];
-            CipherEngine.initState(state, hChaCha20(this.key, nonce));
+            ChaCha20Base.setSigmaAndKey(state, hChaCha20(this.key, nonce));
             // The block counter uses only word 12, so word 13 is always zero.
             state[12] = counter;
             state[13] = 0;
@@ -44,7 +45,7 @@ class XChaCha20Engine extends CipherEngine {
     }
 
     @Override
-    int getNonceSize() {
+    int nonceSizeInBytes() {
         return 24;
     }
 }

@@ -4,6 +4,7 @@ import com.bumptech.glide.Registry;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoader;
 import com.bumptech.glide.util.Preconditions;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.PatternCompiler;
 import java.util.logging.Logger;
 
 final class pu4 {
@@ -11,11 +12,11 @@ final class pu4 {
         a();
     }
 
-    private static ho4 a() {
+    private static PatternCompiler a() {
         return new b();
     }
 
-    private static final class b implements ho4 {
+    private static final class b implements PatternCompiler {
     }
 
     /**
