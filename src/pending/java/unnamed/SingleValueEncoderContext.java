@@ -3,6 +3,7 @@ package unnamed;
 import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ValueEncoderContext;
+import com.google.firebase.encoders.proto.ProtobufDataEncoderContext;
 
 import java.io.IOException;
 
@@ -11,7 +12,7 @@ import java.io.IOException;
  * next reset throws EncodingException.
  */
 class SingleValueEncoderContext implements ValueEncoderContext {
-    private final DataEncoder encoder;
+    private final ProtobufDataEncoderContext encoder;
     private FieldDescriptor fieldDescriptor;
     private boolean valueAdded = false;
     private boolean isNested = false;
@@ -20,18 +21,18 @@ class SingleValueEncoderContext implements ValueEncoderContext {
     public ValueEncoderContext add(String value) throws IOException {
         // Checked before encoding, so a rejected second value writes nothing to the encoder.
         this.markValueAdded();
-        this.encoder.encodeString(this.fieldDescriptor, value, this.isNested);
+        this.encoder.add(this.fieldDescriptor, value, this.isNested);
         return this;
     }
 
     @Override
     public ValueEncoderContext add(boolean value) throws IOException {
         this.markValueAdded();
-        this.encoder.encodeBoolean(this.fieldDescriptor, value, this.isNested);
+        this.encoder.add(this.fieldDescriptor, value, this.isNested);
         return this;
     }
 
-    SingleValueEncoderContext(DataEncoder dataEncoder) {
+    SingleValueEncoderContext(ProtobufDataEncoderContext dataEncoder) {
         this.encoder = dataEncoder;
     }
 
