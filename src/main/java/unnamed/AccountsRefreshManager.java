@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
 import io.reactivex.Completable;
 import io.reactivex.ObservableSource;
@@ -39,7 +39,7 @@ public final class AccountsRefreshManager {
    @NotNull
    private final io.reactivex.subjects.PublishSubject<RefreshState> refreshStates;
    @NotNull
-   private final PublishSubject<SynthesisRequest> synthesisRequests;
+   private final BehaviorSubject<SynthesisRequest> synthesisRequests;
 
    public AccountsRefreshManager(@NotNull AppConfiguration configuration, @NotNull AccountSynthesisProvider synthesisHelper, @NotNull SynthesisPollingManager aggregationHelper, @NotNull RevolvingCreditInteractor revolvingCreditHelper, @NotNull CasdenStateProvider casdenHelper, @NotNull RefreshManager refreshHelper) {
       Intrinsics.checkNotNullParameter(configuration, "configuration");
@@ -57,7 +57,7 @@ public final class AccountsRefreshManager {
       io.reactivex.subjects.PublishSubject<RefreshState> refreshSubject = io.reactivex.subjects.PublishSubject.create();
       Intrinsics.checkNotNullExpressionValue(refreshSubject, "create<RefreshState>()");
       this.refreshStates = refreshSubject;
-      PublishSubject<SynthesisRequest> requestSubject = PublishSubject.create();
+      BehaviorSubject<SynthesisRequest> requestSubject = BehaviorSubject.create();
       Intrinsics.checkNotNullExpressionValue(requestSubject, "create<SynthesisRequest>()");
       this.synthesisRequests = requestSubject;
    }

@@ -41,10 +41,9 @@ public class SynthesisJobTest extends JobTest {
     public void theSynthesisListsTheAccountsWithTheirBalances() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent loggedIn = SignIn.logIn(app, server);
-        ScreenText.subscribeAtOnce();
         Activity synthesis = AppHarness.open(app, loggedIn).get();
 
-        AppHarness.waitFor(() -> ScreenText.find(synthesis, "Livret A") != null, 150);
+        AppHarness.await(() -> ScreenText.find(synthesis, "Livret A") != null, "the accounts");
 
         List<String> texts = ScreenText.of(synthesis);
         System.out.println("SCREEN " + texts);
@@ -68,7 +67,6 @@ public class SynthesisJobTest extends JobTest {
         try {
             Application app = RuntimeEnvironment.getApplication();
             Intent loggedIn = SignIn.logIn(app, server);
-            ScreenText.subscribeAtOnce();
             Activity synthesis = AppHarness.open(app, loggedIn).get();
 
             String second = "Voir | Une assurance moyens de paiement. | Protégez vos comptes";
@@ -90,7 +88,6 @@ public class SynthesisJobTest extends JobTest {
         try {
             Application app = RuntimeEnvironment.getApplication();
             Intent loggedIn = SignIn.logIn(app, server);
-            ScreenText.subscribeAtOnce();
             Activity synthesis = AppHarness.open(app, loggedIn).get();
 
             AppHarness.await(() -> Screens.list(synthesis) != null
