@@ -265,9 +265,8 @@ public class AccountDetailsJobTest extends JobTest {
     /** Logs in and taps the first account in the synthesis; returns the screen the app starts. */
     static Intent tapAccountInTheSynthesis(Application app) throws Exception {
         Intent loggedIn = SignIn.logIn(app, server);
-        ScreenText.subscribeAtOnce();
         Activity synthesis = AppHarness.open(app, loggedIn).get();
-        AppHarness.waitFor(() -> ScreenText.find(synthesis, "Compte courant") != null, 150);
+        AppHarness.await(() -> ScreenText.find(synthesis, "Compte courant") != null, "the accounts");
         ScreenText.started(app);
         ScreenText.tapRow(synthesis, "Compte courant");
         List<Intent> opened = new ArrayList<>();

@@ -37,13 +37,12 @@ public class AggregationJobTest extends JobTest {
     /** Logs in, opens the aggregation configuration from the synthesis and taps "add a bank"; returns the screen it starts. */
     private static Intent addABank(Application app) throws Exception {
         Intent loggedIn = SignIn.logIn(app, server);
-        ScreenText.subscribeAtOnce();
         Activity synthesis = AppHarness.open(app, loggedIn).get();
         ScreenText.started(app);
         // The synthesis' external accounts entry opens the aggregation configuration this way.
         ActivityLauncher2.INSTANCE.startConfiguration(synthesis);
         Activity configuration = AppHarness.open(app, ScreenText.started(app).get(0)).get();
-        AppHarness.waitFor(() -> ScreenText.find(configuration, "Aggregation entry point add bank") != null, 100);
+        AppHarness.await(() -> ScreenText.find(configuration, "Aggregation entry point add bank") != null, "the add-a-bank row");
 
         ScreenText.tapRow(configuration, "Aggregation entry point add bank");
         List<Intent> opened = new java.util.ArrayList<>();
@@ -76,7 +75,6 @@ public class AggregationJobTest extends JobTest {
         linked.products.get(0).name = "Mon compte";
         try {
             Application app = RuntimeEnvironment.getApplication();
-            ScreenText.subscribeAtOnce();
             Activity synthesis = AppHarness.open(app, SignIn.logIn(app, server)).get();
             ScreenText.started(app);
             ActivityLauncher2.INSTANCE.startConfiguration(synthesis);
@@ -123,7 +121,6 @@ public class AggregationJobTest extends JobTest {
         try {
             Application app = RuntimeEnvironment.getApplication();
             Intent loggedIn = SignIn.logIn(app, server);
-            ScreenText.subscribeAtOnce();
             Activity synthesis = AppHarness.open(app, loggedIn).get();
             // The synthesis list's footer row offers to add a bank.
             String addBank = app.getString(R.string.aggregation_entry_point_add_bank);
@@ -189,7 +186,6 @@ public class AggregationJobTest extends JobTest {
 
     /** Logs in and opens, from the synthesis, the list of banks to link, the bank failing these paths from then on. */
     private Activity openBankList(Application app, String... failing) throws Exception {
-        ScreenText.subscribeAtOnce();
         Activity synthesis = AppHarness.open(app, SignIn.logIn(app, server)).get();
         ScreenText.started(app);
         server.failing.addAll(List.of(failing));

@@ -35,7 +35,6 @@ public class CardDetailsJobTest extends JobTest {
         try {
             Application app = RuntimeEnvironment.getApplication();
             Intent loggedIn = SignIn.logIn(app, server);
-            ScreenText.subscribeAtOnce();
             Activity synthesis = AppHarness.open(app, loggedIn).get();
             AppHarness.await(() -> ScreenText.find(synthesis, "Visa Classic") != null, "the card's row");
             // Its outstanding: the card's payments of this month, charged at its end.

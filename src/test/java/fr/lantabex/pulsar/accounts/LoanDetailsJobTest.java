@@ -34,10 +34,9 @@ public class LoanDetailsJobTest extends JobTest {
         Application app = RuntimeEnvironment.getApplication();
         BankState.Loan loan = server.getState().loans.get(0);
         Intent loggedIn = SignIn.logIn(app, server);
-        ScreenText.subscribeAtOnce();
         Activity synthesis = AppHarness.open(app, loggedIn).get();
-        AppHarness.waitFor(() -> Screens.list(synthesis) != null
-                && Screens.rows(Screens.list(synthesis)).toString().contains(loan.label), 150);
+        AppHarness.await(() -> Screens.list(synthesis) != null
+                && Screens.rows(Screens.list(synthesis)).toString().contains(loan.label), "the loan's row");
         ScreenText.started(app);
 
         // The loan row is below the accounts: the user scrolls down to it and taps it.

@@ -30,12 +30,11 @@ public class LocationPreferenceJobTest extends JobTest {
     public void theUserHidesTheMerchantsLocations() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent loggedIn = SignIn.logIn(app, server);
-        ScreenText.subscribeAtOnce();
         Activity synthesis = AppHarness.open(app, loggedIn).get();
         ScreenText.started(app);
         ActivityLauncher2.INSTANCE.startLocationPreference(synthesis);
         Activity location = AppHarness.open(app, ScreenText.started(app).get(0)).get();
-        AppHarness.waitFor(() -> false, 20);
+        AppHarness.await(() -> ScreenText.find(location, app.getString(R.string.shownStateButtonLabel)) != null, "the offer to hide the locations");
 
         // The map preference (UserFunctionalPreferenceType.SHOW_MAP) is shown until the user hides it: the screen
         // offers to hide it, or to keep it and go back.

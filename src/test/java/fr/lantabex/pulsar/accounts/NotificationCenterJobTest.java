@@ -40,12 +40,11 @@ public class NotificationCenterJobTest extends JobTest {
     public void theUserOpensTheNotificationCentre() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent loggedIn = SignIn.logIn(app, server);
-        ScreenText.subscribeAtOnce();
         Activity synthesis = AppHarness.open(app, loggedIn).get();
         List<Intent> opened = tapNotifications(app, synthesis);
         assertEquals(NotificationCenterActivity.class.getName(), opened.get(0).getComponent().getClassName());
         Activity centre = AppHarness.open(app, opened.get(0)).get();
-        AppHarness.waitFor(() -> false, 30);
+        AppHarness.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && ScreenText.of(centre).contains("Tout marquer comme lu"), "the empty state");
 
         assertTrue(ScreenText.of(centre).toString(), ScreenText.of(centre).contains("Tout marquer comme lu"));
         // No message yet: the empty state's dialog shows its message under its title.

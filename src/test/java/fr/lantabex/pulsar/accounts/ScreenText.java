@@ -22,17 +22,6 @@ public final class ScreenText {
     }
 
     /**
-     * Subscriptions the app moves to the I/O pool are made at once, on the calling thread. The account
-     * pages subscribe to their synthesis requests on the I/O pool and then send the first request
-     * (accounts.ui.synthesis.account.SynthesisPresenter.start): a request sent before that
-     * subscription is made is lost, so without this the pages stay empty or fill depending on
-     * thread timing. Undone by AppHarness.endProcess (RxJavaPlugins.reset).
-     */
-    public static void subscribeAtOnce() {
-        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> io.reactivex.schedulers.Schedulers.trampoline());
-    }
-
-    /**
      * Plays the window's shared element enter transition to its end, as the platform does when a
      * screen opened with a scene transition has come in (Robolectric runs no window transitions): once
      * the screen shows the given text, as what it loads first is drawn during the transition (the

@@ -37,7 +37,6 @@ public class WrongLabelJobTest extends JobTest {
         BankState.Transaction transaction = account.transactions.stream().filter(t -> t.label.equals("CB SUPERMARCHE")).findFirst().get();
         SignIn.logIn(app, server);
         // The account's history first, as the user reaches a transaction through it.
-        ScreenText.subscribeAtOnce();
         Activity history = AppHarness.open(app, new Intent(app, fr.lantabex.pulsar.accounts.ui.product.account.AccountDetailsActivity.class)
                 .putExtra("EXTRA_ACCOUNT_ID", account.id)).get();
         ScreenText.endEnterTransition(history, server.getState().firstName + " " + server.getState().lastName);

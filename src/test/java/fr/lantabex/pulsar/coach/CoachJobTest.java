@@ -169,7 +169,6 @@ public class CoachJobTest extends JobTest {
      */
     static Activity openCoach(Application app) throws Exception {
         Intent loggedIn = SignIn.logIn(app, server);
-        ScreenText.subscribeAtOnce();
         BaseActivity synthesis = (BaseActivity) AppHarness.open(app, loggedIn).get();
         ScreenText.started(app);
         CoachNavigationKt.openCoachMain(synthesis);
