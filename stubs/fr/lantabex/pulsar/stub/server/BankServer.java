@@ -163,6 +163,9 @@ public final class BankServer {
         if (path.equals("/documents/paylib/cgu.pdf")) {
             return bapi.paylibTerms();
         }
+        if (path.equals("/documents/aggregation/cgu.pdf")) {
+            return bapi.aggregationTerms();
+        }
         // The app's MENIGA client resolves its root-relative paths (MenigaPaths) against the host of its
         // base URL, so they arrive here without the /meniga prefix.
         String root = path.length() > 1 ? path.substring(1).split("/")[0] : "";

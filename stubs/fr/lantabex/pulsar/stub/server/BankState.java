@@ -806,7 +806,8 @@ public final class BankState {
         other.products.add(new ExternalProduct("EXT-CARD-5132", "CARD", 10, null, null, "5132XXXXXXXX4410",
                 "Mastercard différée", new BigDecimal("-212.80")));
         aggregationBanks.add(other);
-        AggregationBank second = new AggregationBank(27, "Crédit Exemple", "CE-4455", "654321");
+        // A second bank to link, under another of the app's connectors (BankConnector ids: 25)
+        AggregationBank second = new AggregationBank(25, "Crédit Exemple", "CE-4455", "654321");
         second.products.add(new ExternalProduct("EXT-FR7610278000010001112223344", "ACCOUNT", 1, "1", "B", null,
                 "Compte professionnel", new BigDecimal("12840.00")));
         aggregationBanks.add(second);
@@ -1079,6 +1080,8 @@ public final class BankState {
         exchangeRates.put("CAD", new BigDecimal("1.4710"));
         urlKeys.put("transferWiseQuoteRedirectionUrlKey", "https://wise.com/partner/%1$s/quote?sourceCurrency=%2$s&targetCurrency=%3$s");
         urlKeys.put("transferPaylibResourcesCguUrlKey", "/documents/paylib/cgu.pdf");
+        // the account aggregation's terms (a PDF the stand-in serves)
+        urlKeys.put("accountAggregCguUrlKey", "/documents/aggregation/cgu.pdf");
         // the card visuals (the app appends the visual's name and ".png"), served by the stand-in's file resources
         urlKeys.put("cardImageUrlKey", "/resources/card/visuals/");
         // the insurer's pages (served by the stand-in as plain pages): the PEGA form, its dispatcher, Etna

@@ -1134,6 +1134,16 @@ final class BapiEndpoints {
                 .setBody(new okio.Buffer().write(pdf(lines)));
     }
 
+    /** The account aggregation's terms, a one-page PDF. */
+    MockResponse aggregationTerms() {
+        String[] lines = {
+            "CONDITIONS GENERALES D'UTILISATION DE L'AGREGATION DE COMPTES",
+            "Consultez dans l'application les comptes que vous detenez dans d'autres banques."
+        };
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/pdf")
+                .setBody(new okio.Buffer().write(pdf(lines)));
+    }
+
     /** A one-page PDF (Helvetica, one text line each) with its cross-reference table. */
     private static byte[] pdf(String[] lines) {
         StringBuilder text = new StringBuilder("BT /F1 12 Tf 60 780 Td 16 TL\n");

@@ -60,7 +60,13 @@ public class AggregationJobTest extends JobTest {
         // Adding a bank first checks the user's legal capacity; an adult goes on.
         assertEquals(CheckLegalCapacityActivity.class.getName(), check.getComponent().getClassName());
         AppHarness.open(app, check);
-        assertEquals(AggregationTutorialActivity.class.getName(), AppHarness.settle(app, 50).getComponent().getClassName());
+        Intent tutorial = AppHarness.settle(app, 50);
+        assertEquals(AggregationTutorialActivity.class.getName(), tutorial.getComponent().getClassName());
+
+        // The tutorial goes on to the bank's terms: they load, and the user is offered to accept them.
+        ActivityLauncher2.INSTANCE.startTerms(AppHarness.open(app, tutorial).get());
+        Activity terms = AppHarness.open(app, AppHarness.settle(app, 50)).get();
+        AppHarness.await(() -> terms.findViewById(R.id.validateTerms).getVisibility() == android.view.View.VISIBLE, "the terms' accept button");
     }
 
     /** A customer without full legal capacity (here a minor, "01") is told so, and goes no further. */
@@ -159,6 +165,7 @@ public class AggregationJobTest extends JobTest {
             Application app = RuntimeEnvironment.getApplication();
             Activity banks = openBankList(app);
             AppHarness.await(() -> Screens.list(banks) != null && Screens.rows(Screens.list(banks)).contains("Banque Exemple"), "the banks");
+            assertTrue("the second bank offered", Screens.rows(Screens.list(banks)).contains("Crédit Exemple"));
             Screens.tapRow(Screens.list(banks), "Banque Exemple");
             Activity login = AppHarness.open(app, AppHarness.settle(app)).get();
             AppHarness.await(() -> Screens.list(login) != null && Screens.list(login).getAdapter().getItemCount() == 2, "the bank's fields");
