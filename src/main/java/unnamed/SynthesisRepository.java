@@ -23,10 +23,13 @@ public interface SynthesisRepository {
     @NotNull
     Single<List<Account>> getAccounts2(@NotNull List<Integer> userPfmRefs, boolean forceLoad);
 
-    /** The account of that id (getAccountByPfmId: id or PFM id). */
+    /**
+     * The account of that id (getAccountByPfmId: id or PFM id), or of "accountKey-id" as the synthesis opens a
+     * mortgage: its last part is the account's id.
+     */
     @NotNull
     default Single<Account> getAccount(@NotNull String id) {
-        return getAccountByPfmId(id);
+        return getAccountByPfmId(id.substring(id.lastIndexOf('-') + 1));
     }
 
     /**

@@ -196,7 +196,7 @@ public final class BankState {
         public final String reference;
         public final String productLabel;
         /** The sub-family code of the account (AccountCategory: 12 consumer credit, 13 mortgage). */
-        public final String subFamilyCode;
+        public String subFamilyCode;
         public final String label;
         public final String loanType;
         public final int numberOfLoans;
@@ -1111,6 +1111,8 @@ public final class BankState {
         // real-estate loan page
         urlKeys.put("subscribeConsoLoanUrlKey", "/subscription/loan-simulator?simulateur=%1$s&client=%2$s");
         urlKeys.put("subscribeImmoRealEstateLoanUrlKey", "/subscription/real-estate-loan");
+        // a mortgage's page at the bank, where the bank redirects its mortgages (the app gives the account's key and id)
+        urlKeys.put("webViewMortgageUrlKey", "/subscription/mortgage/%2$s");
     }
 
     /** Instant payment can be switched only on a current account (family "1"); savings can't send it. */

@@ -26,13 +26,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.R;
 
-/** Job 11: the user taps a loan of the synthesis and reads its contract details. */
+/** Job 11: the user taps a mortgage of the synthesis and reads its contract details, or the bank's page of it. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanDetailsJobTest extends JobTest {
     @Test
     public void theUserTapsALoanAndReadsItsDetails() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        BankState.Loan loan = server.getState().loans.get(0);
+        BankState.Loan loan = mortgage();
+        // The bank's mortgage redirection off: the app shows the mortgage itself.
+        server.getState().topicParameters.put("Account", new java.util.LinkedHashMap<>(java.util.Map.of("MortgageRedirectionEnabled", "false")));
         Intent loggedIn = SignIn.logIn(app, server);
         ScreenText.subscribeAtOnce();
         Activity synthesis = AppHarness.open(app, loggedIn).get();
@@ -40,7 +42,7 @@ public class LoanDetailsJobTest extends JobTest {
                 && Screens.rows(Screens.list(synthesis)).toString().contains(loan.label), 150);
         ScreenText.started(app);
 
-        // The loan row is below the accounts: the user scrolls down to it and taps it.
+        // The loan row is below the accounts (a mortgage opens with its "accountKey-id"): the user scrolls down to it and taps it.
         Screens.tapRow(Screens.list(synthesis), loan.label);
         List<Intent> opened = new ArrayList<>();
         AppHarness.waitFor(() -> opened.addAll(ScreenText.started(app)), 50);
@@ -55,5 +57,26 @@ public class LoanDetailsJobTest extends JobTest {
         String nextDue = loan.nextDueDate(LocalDate.now()).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
         List<String> rows = Screens.rows(Screens.list(details));
         assertTrue(rows.toString(), rows.contains(app.getString(R.string.nextDueDateLabel) + " | " + nextDue));
+        server.getState().topicParameters.remove("Account");
+    }
+
+    /** With the bank's mortgage redirection on (its default), the mortgage opens the bank's page of it. */
+    @Test
+    public void theBankRedirectsTheMortgageToItsPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState.Loan loan = mortgage();
+        Activity synthesis = AppHarness.open(app, SignIn.logIn(app, server)).get();
+        AppHarness.await(() -> Screens.list(synthesis) != null && Screens.rows(Screens.list(synthesis)).toString().contains(loan.label), "the mortgage");
+        ScreenText.started(app);
+        Screens.tapRow(Screens.list(synthesis), loan.label);
+        String page = String.valueOf(AppHarness.settle(app).getExtras());
+        assertTrue(page, page.contains("url=" + server.getBaseUrl() + "/subscription/mortgage/" + loan.id + ","));
+    }
+
+    /** The customer's loan, as a mortgage. */
+    private static BankState.Loan mortgage() {
+        BankState.Loan loan = server.getState().loans.get(0);
+        loan.subFamilyCode = "13";
+        return loan;
     }
 }
