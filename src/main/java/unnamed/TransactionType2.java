@@ -11,13 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  * matches. The screens treat card payments in and out (amount with the merchant's proximity) and
  * cash withdrawals (the merchant's city) apart.
  *
- * The PFM type and subtype code values are not in the tree: every constant carries UNKNOWN_CODE,
- * which no transaction has, so every transaction resolves to Autres until the codes are filled in.
+ * Of the PFM type codes, the tree gives the two the transaction page shows the card of (its
+ * taggable codes): 4 the card payments, 9 the cash withdrawals. The other codes and the subtype
+ * codes are not in the tree: those constants carry UNKNOWN_CODE, which no transaction has.
  */
 public enum TransactionType2 {
-    PaiementCBCashIn(TransactionType2.UNKNOWN_CODE, null, AmountSign.Positive),
-    PaiementCBCashOut(TransactionType2.UNKNOWN_CODE, null, AmountSign.Negative),
-    RetraitEspeces(TransactionType2.UNKNOWN_CODE, null, AmountSign.Negative),
+    PaiementCBCashIn(4, null, AmountSign.Positive),
+    PaiementCBCashOut(4, null, AmountSign.Negative),
+    RetraitEspeces(9, null, AmountSign.Negative),
     RemiseCB(TransactionType2.UNKNOWN_CODE, null, AmountSign.Positive),
     Cheque(TransactionType2.UNKNOWN_CODE, null, AmountSign.Any),
     VirementEmisExterne(TransactionType2.UNKNOWN_CODE, null, AmountSign.Negative),

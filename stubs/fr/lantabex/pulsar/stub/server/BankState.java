@@ -87,6 +87,16 @@ public final class BankState {
         }
     }
 
+    /**
+     * The shops the customer pays by card ("CB " and the shop's name): street, postal code, city, latitude, longitude.
+     */
+    public final Map<String, String[]> shops = new LinkedHashMap<>();
+
+    {
+        shops.put("BOULANGERIE", new String[] {"8 rue des Lilas", "75011", "Paris", "48.8589", "2.3795"});
+        shops.put("SUPERMARCHE", new String[] {"24 avenue de la République", "75011", "Paris", "48.8655", "2.3722"});
+    }
+
     /** A payment card of an account, with its settings and limits. */
     public static final class Card {
         public final String id;

@@ -374,7 +374,7 @@ final class SideEndpoints {
         return data(top);
     }
 
-    /** TransactionMeniga {id, amount, accountId, categoryId, date, dueDate, text, comments, tags, currency, parsedData {accountingDate}}. */
+    /** TransactionMeniga {id, amount, accountId, categoryId, merchantId, date, dueDate, text, comments, tags, currency, parsedData {accountingDate, transactionTypeCode}}. */
     private ObjectNode transaction(BankState.Transaction transaction) {
         BankState.Account account = state.account(transaction.accountId);
         ObjectNode node = server.object();
@@ -387,7 +387,14 @@ final class SideEndpoints {
         node.put("currency", BankState.CURRENCY);
         node.put("isFlagged", false);
         // The day the transaction was booked on the account (an ISO date): the details' header shows it.
-        node.putObject("parsedData").put("accountingDate", transaction.date.toString());
+        ObjectNode parsedData = node.putObject("parsedData").put("accountingDate", transaction.date.toString());
+        // A card payment ("CB " and the shop) has the PFM's card payment type code, 4, and its shop as merchant.
+        if (transaction.label.startsWith("CB ")) {
+            parsedData.put("transactionTypeCode", 4);
+            if (state.shops.containsKey(transaction.label.substring("CB ".length()))) {
+                node.put("merchantId", Math.abs(transaction.label.substring("CB ".length()).hashCode()));
+            }
+        }
         // A deferred debit card's payment ("CB ") is charged at the end of its month: its due date.
         if (transaction.label.startsWith("CB ") && state.cards.stream().anyMatch(card -> card.deferredDebit && card.accountId.equals(transaction.accountId))) {
             node.put("dueDate", transaction.date.withDayOfMonth(transaction.date.lengthOfMonth()) + "T00:00:00");
@@ -467,7 +474,18 @@ final class SideEndpoints {
         }
         ObjectNode node = data(items);
         node.putObject("meta").put("totalCount", found.size());
-        node.putObject("included").putArray("merchants");
+        // The shops of the card payments listed (MerchantMeniga {id, name, address, customAttributes}): paid in the
+        // shop (payment location type "1", proximity).
+        ArrayNode merchants = node.putObject("included").putArray("merchants");
+        for (String shop : state.shops.keySet()) {
+            if (found.stream().anyMatch(transaction -> transaction.label.equals("CB " + shop))) {
+                String[] address = state.shops.get(shop);
+                ObjectNode merchant = merchants.addObject().put("id", Math.abs(shop.hashCode())).put("name", shop);
+                merchant.putObject("address").put("streetLine1", address[0]).put("postalCode", address[1]).put("city", address[2])
+                        .put("country", "FR").put("latitude", address[3]).put("longitude", address[4]);
+                merchant.putObject("customAttributes").putArray("paymentLocationTypeCode").add("1");
+            }
+        }
         return node;
     }
 

@@ -19,10 +19,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import fr.lantabex.pulsar.accounts.ui.categorization.CategorizationModalActivity;
-import fr.lantabex.pulsar.accounts.ui.location.LocationPreferenceActivity;
 import fr.lantabex.pulsar.accounts.ui.product.account.AccountDetailsActivity;
 import fr.lantabex.pulsar.accounts.ui.transaction.comment.CommentEditionActivity;
-import fr.lantabex.pulsar.accounts.ui.transaction.details.TransactionDetailsFragment;
 import fr.lantabex.pulsar.coach.ui.tracking.TrackingActivity;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
@@ -121,21 +119,6 @@ public class AccountDetailsJobTest extends JobTest {
                 .filter(t -> t.label.equals("CB SUPERMARCHE")).findFirst().get();
         AppHarness.waitFor(() -> transaction.categoryId == 22, 100);
         assertEquals(22, transaction.categoryId);
-    }
-
-    /**
-     * A transaction page's "enable location" row (shown while the merchants' locations are off) runs the page's
-     * finishView: it opens the location preference and the carousel stays. No transaction of the stand-in has a
-     * merchant map (the PFM type codes are unknown), so the row's action is run on the page shown.
-     */
-    @Test
-    public void theEnableLocationRowOpensTheLocationPreference() throws Exception {
-        Activity carousel = openCarouselOn(RuntimeEnvironment.getApplication(), "CB SUPERMARCHE");
-        ((androidx.fragment.app.FragmentActivity) carousel).getSupportFragmentManager().getFragments().stream()
-                .filter(page -> page instanceof TransactionDetailsFragment).map(page -> (TransactionDetailsFragment) page)
-                .findFirst().get().finishView();
-        assertEquals(LocationPreferenceActivity.class.getName(), shadowOf(carousel).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(carousel.isFinishing());
     }
 
     /**

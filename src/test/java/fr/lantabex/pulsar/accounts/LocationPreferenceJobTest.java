@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import java.util.List;
 
+import fr.lantabex.pulsar.accounts.ui.location.LocationPreferenceActivity;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.SignIn;
@@ -47,5 +48,26 @@ public class LocationPreferenceJobTest extends JobTest {
         // The app saves SHOW_MAP (code "01") off, and tells the user the locations are hidden.
         assertEquals(Boolean.FALSE, server.getState().preferences.get("01"));
         AppHarness.await(() -> ScreenText.of(location).contains(app.getString(R.string.locationHiddenConfirmation)), "the locations said hidden");
+    }
+
+    /**
+     * With the merchants' locations hidden, a card payment's page offers to show its shop (for a user whose views are
+     * editable: one with a saved list): that row opens the preference.
+     */
+    @Test
+    public void aCardPaymentsPageOpensThePreference() throws Exception {
+        server.getState().preferences.put("01", Boolean.FALSE);
+        server.getState().viewLists.add(new fr.lantabex.pulsar.stub.server.BankState.ViewList("9001", "Mes courses", List.of(server.getState().accounts.get(0).id)));
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            Activity carousel = AccountDetailsJobTest.openCarouselOn(app, "CB BOULANGERIE");
+            String row = app.getString(R.string.transaction_detail_enable_location);
+            AppHarness.await(() -> ScreenText.find(carousel, row) != null, "the location row");
+            ScreenText.tapRow(carousel, row);
+            assertEquals(LocationPreferenceActivity.class.getName(), AppHarness.settle(app).getComponent().getClassName());
+        } finally {
+            server.getState().preferences.put("01", Boolean.TRUE);
+            server.getState().viewLists.clear();
+        }
     }
 }
