@@ -165,8 +165,10 @@ class ResourceCacheImpl(
             cache[x]?.value?.let { cached ->
                 cache.remove(x)
                 when (cached) {
+                    // An item another cached list still holds stays: that list is read from its items.
                     is Iterable<*> ->
-                        cached.forEach { cache.remove(it) }
+                        cached.filter { child -> cache.values.none { (it.value as? Iterable<*>)?.contains(child) == true } }
+                            .forEach { cache.remove(it) }
                     else ->
                         removeDependents(x)
                 }

@@ -1,7 +1,7 @@
 package fr.lantabex.pulsar.accounts;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,14 +107,7 @@ public class AccountDetailsJobTest extends JobTest {
         Application app = RuntimeEnvironment.getApplication();
         Activity carousel = openCarouselOn(app, "CB SUPERMARCHE");
         AppHarness.waitFor(() -> ScreenText.find(carousel, "Supermarché") != null, 100);
-        ScreenText.tapRow(carousel, "Supermarché");
-        Intent categorization = shadowOf(carousel).getNextStartedActivity();
-        assertEquals(CategorizationModalActivity.class.getName(), categorization.getComponent().getClassName());
-        Activity screen = AppHarness.open(app, categorization).get();
-        AppHarness.waitFor(() -> ScreenText.find(screen, "Alimentation") != null, 100);
-        ScreenText.tapRow(screen, "Alimentation");
-        AppHarness.waitFor(() -> ScreenText.find(screen, "Restaurants") != null, 100);
-        ScreenText.tapRow(screen, "Restaurants");
+        recategorize(app, carousel, "Supermarché");
         BankState.Transaction transaction = server.getState().accounts.get(0).transactions.stream()
                 .filter(t -> t.label.equals("CB SUPERMARCHE")).findFirst().get();
         AppHarness.waitFor(() -> transaction.categoryId == 22, 100);
@@ -170,11 +163,15 @@ public class AccountDetailsJobTest extends JobTest {
         AppHarness.await(() -> balance.getText().toString().endsWith("€"), "the balance at the month's start");
     }
 
-    /** The history's search suggests a category for the typed text; picking it lists the account's transactions in it. */
+    /**
+     * The history's search suggests a category for the typed text; picking it lists the account's transactions in it.
+     * A transaction found there and recategorized leaves the history whole: the account opened again lists it.
+     */
     @Test
     public void theUserSearchesTheHistoryByCategory() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Activity details = AppHarness.open(app, tapAccountInTheSynthesis(app)).get();
+        Intent account = tapAccountInTheSynthesis(app);
+        Activity details = AppHarness.open(app, account).get();
         ScreenText.endEnterTransition(details, server.getState().firstName + " " + server.getState().lastName);
         AppHarness.await(() -> ScreenText.find(details, app.getString(R.string.transaction_history_search)) != null, "the search entry");
         ScreenText.started(app);
@@ -187,6 +184,23 @@ public class AccountDetailsJobTest extends JobTest {
         ScreenText.tapRow(search, "Alimentation");
         AppHarness.await(() -> ScreenText.find(search, "CB BOULANGERIE") != null, "the category's transaction");
         assertTrue(ScreenText.of(search).toString(), ScreenText.find(search, "PRLV ELECTRICITE") == null);
+
+        BankState.Transaction bread = server.getState().accounts.get(0).transactions.stream().filter(t -> t.label.equals("CB BOULANGERIE")).findFirst().get();
+        try {
+            ScreenText.started(app);
+            ScreenText.tapRow(search, "CB BOULANGERIE");
+            Activity carousel = AppHarness.open(app, AppHarness.settle(app)).get();
+            AppHarness.await(() -> ScreenText.find(carousel, "Boulangerie") != null, "the transaction's category");
+            recategorize(app, carousel, "Boulangerie");
+            AppHarness.await(() -> bread.categoryId == 22, "the bank to keep the category");
+            Activity again = AppHarness.open(app, account).get();
+            ScreenText.endEnterTransition(again, server.getState().firstName + " " + server.getState().lastName);
+            AppHarness.await(() -> ScreenText.find(again, "CB BOULANGERIE") != null
+                    || ScreenText.find(again, app.getString(R.string.transaction_history_error_title)) != null, "the history");
+            assertNull(ScreenText.find(again, app.getString(R.string.transaction_history_error_title)));
+        } finally {
+            bread.categoryId = 23;
+        }
     }
 
     /**
@@ -233,6 +247,18 @@ public class AccountDetailsJobTest extends JobTest {
         androidx.recyclerview.widget.RecyclerView unfiltered = again.findViewById(R.id.historyList);
         AppHarness.await(() -> Screens.rows(unfiltered).toString().contains("SALAIRE ENTREPRISE"), "the salary back in the history");
         current.transactions.removeIf(transaction -> transaction.label.startsWith("CB ACHAT "));
+    }
+
+    /** Taps the transaction's category on its page and picks Alimentation's Restaurants instead. */
+    private static void recategorize(Application app, Activity carousel, String category) throws Exception {
+        ScreenText.tapRow(carousel, category);
+        Intent categorization = shadowOf(carousel).getNextStartedActivity();
+        assertEquals(CategorizationModalActivity.class.getName(), categorization.getComponent().getClassName());
+        Activity screen = AppHarness.open(app, categorization).get();
+        AppHarness.waitFor(() -> ScreenText.find(screen, "Alimentation") != null, 100);
+        ScreenText.tapRow(screen, "Alimentation");
+        AppHarness.waitFor(() -> ScreenText.find(screen, "Restaurants") != null, 100);
+        ScreenText.tapRow(screen, "Restaurants");
     }
 
     /** Logs in, opens the first account and selects its page (0 history, 1 upcoming, 2 manage). */
