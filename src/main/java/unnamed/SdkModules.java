@@ -157,6 +157,8 @@ public final class SdkModules {
                 get(scope, android.content.Context.class), get(scope, AppConfiguration.class)));
         KoinDeclarations.single(module, FeatureParameterParser.class,
                 (scope, parameters) -> new FeatureParameterParser(get(scope, AppConfiguration.class)));
+        // The image loader the coach's presenters are given (the card usage alert's cards choice, a subscription's details).
+        KoinDeclarations.single(module, ImageLoader.class, (scope, parameters) -> new ImageViewLoader(get(scope, android.content.Context.class)));
         KoinDeclarations.single(module, ContentParameterParser.class,
                 (scope, parameters) -> new ContentParameterParser(get(scope, AppConfiguration.class),
                         get(scope, MaintenanceMessages.class)));

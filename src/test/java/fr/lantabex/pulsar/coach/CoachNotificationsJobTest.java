@@ -71,6 +71,28 @@ public class CoachNotificationsJobTest extends JobTest {
         AppHarness.await(() -> server.getState().cards.get(0).nonEuroNotification, "the bank to record the card usage alert");
     }
 
+    /** With two cards, the card usage alert's choice lists them: the card the user switches on there gets the bank's alert. */
+    @Test
+    public void theCardUsageAlertGoesOnForTheCardChosen() throws Exception {
+        fr.lantabex.pulsar.stub.server.BankState.Card other = server.getState().addCard("4970109876543210", "4970 10XX XXXX 3210", "Visa Premier");
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            Activity alerts = openAlerts(app);
+            String cardUsage = app.getString(R.string.cardUsageTitle);
+            AppHarness.await(() -> ScreenText.find(alerts, cardUsage) != null, "the card usage alert");
+            ScreenText.tapRow(alerts, cardUsage);
+            Activity detail = AppHarness.open(app, AppHarness.settle(app)).get();
+            Screens.tapRow(Screens.awaitList(app, detail), app.getResources().getQuantityString(R.plurals.cardsChoiceCount, 0, "", "").trim());
+            Activity choice = AppHarness.open(app, AppHarness.settle(app)).get();
+            AppHarness.await(() -> Screens.list(choice) != null && Screens.find(Screens.list(choice), "Visa Premier") != null, "the two cards");
+            androidx.recyclerview.widget.RecyclerView cards = Screens.list(choice);
+            toggle(cards.findContainingItemView(Screens.find(cards, "Visa Premier"))).performClick();
+            AppHarness.await(() -> other.nonEuroNotification, "the bank to record the alert of the card chosen");
+        } finally {
+            server.getState().cards.remove(other);
+        }
+    }
+
     /** A balance alert's accounts are chosen for it: the choice screen hands them back to the alert (its validation variant). */
     @Test
     public void theAccountsOfABalanceAlertAreChosenForIt() throws Exception {

@@ -23,6 +23,7 @@ import unnamed.NotificationChannel;
 import fr.lantabex.pulsar.coach.ui.notifications.accountamount.CoachNotificationsAccountAmountSettingsActivity;
 import fr.lantabex.pulsar.coach.ui.notifications.accountschoice.standard.CoachNotificationsAccountsChoiceActivity;
 import fr.lantabex.pulsar.coach.ui.notifications.cardschoice.CoachNotificationsCardsChoiceActivity;
+import fr.lantabex.pulsar.coach.ui.notifications.cardsfornoneuroineeechoice.CoachNotificationsCardsForNonEuroChoiceActivity;
 import fr.lantabex.pulsar.coach.ui.notifications.outstandingsettings.CoachNotificationsCardsOutstandingSettingsActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -268,7 +269,7 @@ implements NotificationsDetailView {
 
     @Override
     public void showNonEuroChoice(@Nullable String cardId) {
-        startActivity(new Intent(this, CoachNotificationsCardsChoiceActivity.class));
+        startActivity(new Intent(this, CoachNotificationsCardsForNonEuroChoiceActivity.class));
     }
 
     /**
