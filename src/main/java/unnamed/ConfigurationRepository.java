@@ -9,9 +9,8 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Built over the app configuration by SingleDependencyServiceDefinitionJ; NotificationRepository
- * reads the notification centre's messages from it (TwoDependencyServiceDefinitionL). The tree
- * names no source of those messages: they are the ones handed to setMessages during the session,
- * none until then.
+ * reads the notification centre's messages from it (TwoDependencyServiceDefinitionL): the bank's,
+ * which ContentParameterParser hands to setMessages from the digital parameters; none until then.
  */
 public final class ConfigurationRepository implements NotificationCenterManager {
     @NotNull

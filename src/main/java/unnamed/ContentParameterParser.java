@@ -1,7 +1,11 @@
 package unnamed;
 
 import fr.lantabex.pulsar.comm.bapi.model.digitalparameters.DigitalParameterBapi;
+import fr.lantabex.pulsar.sdk.domain.model.notification.NotificationCenterMessageEntity;
+import fr.lantabex.pulsar.sdk.domain.model.notification.NotificationType;
 import fr.lantabex.pulsar.sdk.domain.model.service.MaintenanceMessageEntity;
+
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,16 +19,22 @@ import org.jetbrains.annotations.NotNull;
  * every part's configuration that lists that key. Keys the parameters do not name keep their value.
  * The service messages shown before the login (MaintenanceMessages) are the subtopics of the topic
  * "MaintenanceMessage": a subtopic's code is the message's id, its parameters title, message, type.
+ * The notification centre's messages (ConfigurationRepository) are those of the topic
+ * "NotificationCenter" in the same way, with the parameters title, message, target, date, type.
  */
 public final class ContentParameterParser implements DigitalParameterListener {
     @NotNull
     private final AppConfiguration configuration;
     @NotNull
     private final MaintenanceMessages maintenanceMessages;
+    @NotNull
+    private final ConfigurationRepository notificationCenter;
 
-    public ContentParameterParser(@NotNull AppConfiguration configuration, @NotNull MaintenanceMessages maintenanceMessages) {
+    public ContentParameterParser(@NotNull AppConfiguration configuration, @NotNull MaintenanceMessages maintenanceMessages,
+            @NotNull ConfigurationRepository notificationCenter) {
         this.configuration = configuration;
         this.maintenanceMessages = maintenanceMessages;
+        this.notificationCenter = notificationCenter;
     }
 
     @Override
@@ -39,6 +49,16 @@ public final class ContentParameterParser implements DigitalParameterListener {
             }
         }
         maintenanceMessages.setMessages(messages);
+        List<NotificationCenterMessageEntity> centre = new ArrayList<>();
+        for (String key : values.keySet()) {
+            if (key.startsWith("NotificationCenter/") && key.endsWith("/type")) {
+                String prefix = key.substring(0, key.length() - "type".length());
+                centre.add(new NotificationCenterMessageEntity(prefix.substring("NotificationCenter/".length(), prefix.length() - 1),
+                        values.get(prefix + "title"), values.get(prefix + "message"), values.get(prefix + "target"),
+                        LocalDateTime.parse(values.get(prefix + "date")), NotificationType.Companion.fromTypeString(values.get(key))));
+            }
+        }
+        notificationCenter.setMessages(centre);
         if (values.isEmpty()) {
             return;
         }

@@ -161,7 +161,7 @@ public final class SdkModules {
         KoinDeclarations.single(module, ImageLoader.class, (scope, parameters) -> new ImageViewLoader(get(scope, android.content.Context.class)));
         KoinDeclarations.single(module, ContentParameterParser.class,
                 (scope, parameters) -> new ContentParameterParser(get(scope, AppConfiguration.class),
-                        get(scope, MaintenanceMessages.class)));
+                        get(scope, MaintenanceMessages.class), get(scope, ConfigurationRepository.class)));
         // PulsarApp.configureAnalytics: the performance agent as ActionCallbacks (init, track).
         KoinDeclarations.single(module, ActionCallbacks.class,
                 (scope, parameters) -> new PerformanceCallbacks(get(scope, PerformanceManager.class)));

@@ -424,6 +424,11 @@ public final class BankState {
      * userAccessParameters has MaintenanceMessage "true".
      */
     public final Map<String, String[]> maintenanceMessages = new LinkedHashMap<>();
+    /**
+     * The messages of the bank's notification centre (sent with the digital parameters): id -> {title, message, the
+     * app's page it opens, date (ISO), type (NotificationType's code: MIF, CPT, VIR, CBA, CTC, BUD)}; none at first.
+     */
+    public final Map<String, String[]> notificationCenterMessages = new LinkedHashMap<>();
     public final Map<String, Boolean> preferences = new LinkedHashMap<>();
     /** The synchronisation of the customer's accounts with the PFM (advanced banking; eligible): 01 none, 02 under way, 04 done. */
     public String pfmSynchronization = "04";

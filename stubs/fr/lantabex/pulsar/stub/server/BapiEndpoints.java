@@ -642,7 +642,8 @@ final class BapiEndpoints {
      * whether the device is let in is then the waiting room's answer, waitingRoomOpen), with the
      * other UserAccess parameters of BankState.userAccessParameters, and the other topics' parameters of
      * BankState.topicParameters, and the service messages (BankState.maintenanceMessages) as the subtopics of
-     * "MaintenanceMessage" (the id as the code; title, message and type). The update state follows the
+     * "MaintenanceMessage" (the id as the code; title, message and type), and the notification centre's messages
+     * (BankState.notificationCenterMessages) as those of "NotificationCenter" (title, message, target, date, type). The update state follows the
      * version the app posts (characteristics.componentApplicationVersion) against the bank's
      * minimum and latest versions.
      */
@@ -687,6 +688,17 @@ final class BapiEndpoints {
             fields.addObject().put("parameterCode", "title").put("parameterValue", message.getValue()[0]);
             fields.addObject().put("parameterCode", "message").put("parameterValue", message.getValue()[1]);
             fields.addObject().put("parameterCode", "type").put("parameterValue", message.getValue()[2]);
+        }
+        ObjectNode notificationCenter = topics.addObject();
+        notificationCenter.put("topicCode", "NotificationCenter");
+        notificationCenter.putArray("topicParameters");
+        ArrayNode centreMessages = notificationCenter.putArray("subTopics");
+        for (Map.Entry<String, String[]> message : state.notificationCenterMessages.entrySet()) {
+            ArrayNode fields = centreMessages.addObject().put("subTopicCode", message.getKey()).putArray("subTopicParameters");
+            String[] names = {"title", "message", "target", "date", "type"};
+            for (int index = 0; index < names.length; index++) {
+                fields.addObject().put("parameterCode", names[index]).put("parameterValue", message.getValue()[index]);
+            }
         }
         ObjectNode urlKeys = topics.addObject();
         urlKeys.put("topicCode", "urlKeys");

@@ -23,11 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import fr.lantabex.pulsar.sdk.domain.model.notification.NotificationCenterMessageEntity;
-import fr.lantabex.pulsar.sdk.domain.model.notification.NotificationType;
 import fr.lantabex.pulsar.sdk.ui.notification.NotificationCenterActivity;
 
-import unnamed.ConfigurationRepository;
 import unnamed.NotificationCenterPrefs;
 import unnamed.NotificationRepository;
 import unnamed.R;
@@ -53,14 +50,13 @@ public class NotificationCenterJobTest extends JobTest {
         assertEquals(app.getString(R.string.emptyNotificationsMessage), message.getText().toString());
     }
 
-    /** The user marks all the messages read: the centre then shows them read. */
+    /** The centre lists the bank's message; the user marks all the messages read: the centre then shows them read. */
     @Test
     public void theUserMarksAllTheMessagesRead() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        bankMessage();
         Intent loggedIn = SignIn.logIn(app, server);
         Activity synthesis = AppHarness.open(app, loggedIn).get();
-        ((ConfigurationRepository) org.koin.java.KoinJavaComponent.get(ConfigurationRepository.class)).setMessages(List.of(new NotificationCenterMessageEntity(
-                "m1", "Nouveau relevé", "Votre relevé est disponible.", "/documents", LocalDateTime.now(), NotificationType.ACCOUNT)));
         Activity centre = AppHarness.open(app, tapNotifications(app, synthesis).get(0)).get();
         assertTrue("the message is listed", AppHarness.waitFor(() -> ScreenText.find(centre, "Nouveau relevé") != null, 50));
 
@@ -73,12 +69,22 @@ public class NotificationCenterJobTest extends JobTest {
     @Test
     public void theBellRingsForAnUnreadMessage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        bankMessage();
         Intent loggedIn = SignIn.logIn(app, server);
-        ((ConfigurationRepository) org.koin.java.KoinJavaComponent.get(ConfigurationRepository.class)).setMessages(List.of(new NotificationCenterMessageEntity(
-                "m1", "Nouveau relevé", "Votre relevé est disponible.", "/documents", LocalDateTime.now(), NotificationType.ACCOUNT)));
         NotificationRepository prompt = (NotificationRepository) org.koin.java.KoinJavaComponent.get(NotificationRepository.class);
         AppHarness.open(app, loggedIn);
         AppHarness.await(() -> !prompt.shouldDisplayNotification().blockingGet(), "the bell ringing");
+    }
+
+    /** The bank's notification centre holds a message (an account one, the new statement). */
+    private static void bankMessage() {
+        server.getState().notificationCenterMessages.put("m1", new String[] {"Nouveau relevé", "Votre relevé est disponible.", "/documents",
+                LocalDateTime.now().withNano(0).toString(), "CPT"});
+    }
+
+    @org.junit.After
+    public void noBankMessage() {
+        server.getState().notificationCenterMessages.clear();
     }
 
     /** Taps the synthesis toolbar's notification item (shown with the notification icon); returns the screens the app starts. */
