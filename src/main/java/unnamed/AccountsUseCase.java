@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Completable;
+import io.reactivex.Single;
 import kotlin.Pair;
 
 import org.jetbrains.annotations.NotNull;
@@ -33,6 +34,12 @@ public final class AccountsUseCase {
         this.userSettingRepository = userSettingRepository;
         this.configuration = configuration;
         this.accountViewFilters = accountViewFilters;
+    }
+
+    /** The user's accounts, the ones a tab can show. */
+    @NotNull
+    public final Single<List<Account>> getAccounts() {
+        return accountsRepository.getAccounts();
     }
 
     /** The tab being created or edited, or null. */

@@ -24,6 +24,9 @@ public final class CustomTabsCreationBinding implements ViewBinding {
     public final TextInputEditText tabName;
 
     @NonNull
+    public final LinearLayout accountsChoice;
+
+    @NonNull
     public final MaterialButton saveButton;
 
     @NonNull
@@ -32,9 +35,10 @@ public final class CustomTabsCreationBinding implements ViewBinding {
     @NonNull
     public final ToasterLoadingProgressBar toaster;
 
-    private CustomTabsCreationBinding(@NonNull LinearLayout rootView, @NonNull TextInputEditText tabName, @NonNull MaterialButton saveButton, @NonNull MaterialButton deleteButton, @NonNull ToasterLoadingProgressBar toaster) {
+    private CustomTabsCreationBinding(@NonNull LinearLayout rootView, @NonNull TextInputEditText tabName, @NonNull LinearLayout accountsChoice, @NonNull MaterialButton saveButton, @NonNull MaterialButton deleteButton, @NonNull ToasterLoadingProgressBar toaster) {
         this.rootView = rootView;
         this.tabName = tabName;
+        this.accountsChoice = accountsChoice;
         this.saveButton = saveButton;
         this.deleteButton = deleteButton;
         this.toaster = toaster;
@@ -66,6 +70,12 @@ public final class CustomTabsCreationBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.accountsChoice;
+            LinearLayout accountsChoice = ViewBindings.findChildViewById(rootView, id);
+            if (accountsChoice == null) {
+                break missingId;
+            }
+
             id = R.id.saveButton;
             MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
             if (saveButton == null) {
@@ -84,7 +94,7 @@ public final class CustomTabsCreationBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new CustomTabsCreationBinding((LinearLayout) rootView, tabName, saveButton, deleteButton, toaster);
+            return new CustomTabsCreationBinding((LinearLayout) rootView, tabName, accountsChoice, saveButton, deleteButton, toaster);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

@@ -53,6 +53,11 @@ public final class CustomTabsViewModel extends BasePresenter<MvpView2<CustomTabs
         }
     }
 
+    /** Hands the user's accounts, the ones the tab picks from, to onLoaded. */
+    public final void loadAccounts(@NotNull Function1<? super List<Account>, Unit> onLoaded) {
+        subscribeSingle(useCase.getAccounts(), onLoaded);
+    }
+
     /** Creates the tab (no id yet) or saves the edited one; the flow's state is cleared once saved. */
     public final void save(@NotNull Function0<Unit> onSaved, @NotNull Function1<? super Throwable, Unit> onError) {
         subscribeCompletable(useCase.saveCurrentTab(), () -> {

@@ -119,6 +119,31 @@ public class SynthesisJobTest extends JobTest {
         }
     }
 
+    /** On the customize page the user makes a new list of the account chosen: the bank keeps it with that account, and it is a tab of the synthesis. */
+    @Test
+    public void aListMadeOnTheCustomizePageKeepsTheAccountChosen() throws Exception {
+        BankState state = server.getState();
+        state.viewLists.add(new BankState.ViewList("9001", "Mes courses", Arrays.asList(state.accounts.get(0).id)));
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            ActivityController<? extends Activity> screen = AppHarness.open(app, SignIn.logIn(app, server));
+            TabLayout tabs = (TabLayout) Screens.first(screen.get().getWindow().getDecorView(), false, view -> view instanceof TabLayout);
+            Screens.tapRow(customizePage(app, screen.get(), tabs, "Mes courses"), app.getString(R.string.customize_new_list));
+
+            Activity creation = AppHarness.open(app, AppHarness.settle(app)).get();
+            ((TextView) creation.findViewById(R.id.tabName)).setText("Mon épargne");
+            Screens.awaitText(creation, state.accounts.get(1).label).performClick();
+            creation.findViewById(R.id.saveButton).performClick();
+            AppHarness.await(creation::isFinishing, "the new list saved");
+            assertTrue(state.viewLists.get(1).accountIds.toString(), Arrays.asList(state.accounts.get(1).id).equals(state.viewLists.get(1).accountIds));
+            screen.pause().stop();
+            screen.restart().resume();
+            AppHarness.await(() -> java.util.stream.IntStream.range(0, tabs.getTabCount()).anyMatch(i -> "Mon épargne".contentEquals(tabs.getTabAt(i).getText())), "the new list's tab");
+        } finally {
+            state.viewLists.clear();
+        }
+    }
+
     /** On the customize page the user renames a saved list: the bank keeps the new name and the synthesis' tab shows it. */
     @Test
     public void aListRenamedOnTheCustomizePageShowsItsNewNameInTheSynthesis() throws Exception {

@@ -5,24 +5,29 @@ import android.text.Editable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 
 import androidx.fragment.app.Fragment;
 
 import fr.lantabex.pulsar.accounts.ui.customtabs.CustomTabsActivity;
 import fr.lantabex.pulsar.ui.widget.ToasterLoadingProgressBar;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import unnamed.Account;
 import unnamed.CustomTabsCreationBinding;
 import unnamed.CustomTabsViewModel;
 import unnamed.R;
 import unnamed.TabInformation;
 
 /**
- * First screen of the custom tab flow: the tab's name, saved through the activity's
+ * First screen of the custom tab flow: the tab's name and the accounts it shows (one box each), saved through the activity's
  * CustomTabsViewModel. When editing (isEdition) the field starts with the tab's name; a user-made
  * tab (isCustom) can also be deleted. The activity finishes once the tab is saved or deleted.
  */
@@ -54,6 +59,18 @@ public final class CustomTabsCreationFragment extends Fragment {
             views.tabName.setText(tab.getLabel());
         }
         views.deleteButton.setVisibility(isEdition && isCustom ? View.VISIBLE : View.GONE);
+        getViewModel().loadAccounts(accounts -> {
+            for (Account account : accounts) {
+                CheckBox box = new CheckBox(requireContext());
+                box.setText(account.getContractLabel() != null ? account.getContractLabel() : account.getProductLabel());
+                box.setTag(account.getId());
+                box.setChecked(tab != null && tab.getViewIds().contains(account.getId()));
+                if (binding != null) {
+                    binding.accountsChoice.addView(box);
+                }
+            }
+            return Unit.INSTANCE;
+        });
         views.saveButton.setOnClickListener(v -> save());
         views.deleteButton.setOnClickListener(v -> delete());
     }
@@ -78,6 +95,14 @@ public final class CustomTabsCreationFragment extends Fragment {
         setButtonsEnabled(false);
         CustomTabsViewModel viewModel = getViewModel();
         viewModel.setLabel(label);
+        List<String> viewIds = new ArrayList<>();
+        for (int index = 0; index < binding.accountsChoice.getChildCount(); index++) {
+            CheckBox box = (CheckBox) binding.accountsChoice.getChildAt(index);
+            if (box.isChecked()) {
+                viewIds.add((String) box.getTag());
+            }
+        }
+        viewModel.setViewIds(viewIds);
         viewModel.save(this::finishFlow, this::showFailure);
     }
 
