@@ -87,6 +87,16 @@ public final class BankState {
         }
     }
 
+    /**
+     * The shops the customer pays by card ("CB " and the shop's name): street, postal code, city, latitude, longitude.
+     */
+    public final Map<String, String[]> shops = new LinkedHashMap<>();
+
+    {
+        shops.put("BOULANGERIE", new String[] {"8 rue des Lilas", "75011", "Paris", "48.8589", "2.3795"});
+        shops.put("SUPERMARCHE", new String[] {"24 avenue de la République", "75011", "Paris", "48.8655", "2.3722"});
+    }
+
     /** A payment card of an account, with its settings and limits. */
     public static final class Card {
         public final String id;
@@ -196,7 +206,7 @@ public final class BankState {
         public final String reference;
         public final String productLabel;
         /** The sub-family code of the account (AccountCategory: 12 consumer credit, 13 mortgage). */
-        public final String subFamilyCode;
+        public String subFamilyCode;
         public final String label;
         public final String loanType;
         public final int numberOfLoans;
@@ -414,6 +424,11 @@ public final class BankState {
      * userAccessParameters has MaintenanceMessage "true".
      */
     public final Map<String, String[]> maintenanceMessages = new LinkedHashMap<>();
+    /**
+     * The messages of the bank's notification centre (sent with the digital parameters): id -> {title, message, the
+     * app's page it opens, date (ISO), type (NotificationType's code: MIF, CPT, VIR, CBA, CTC, BUD)}; none at first.
+     */
+    public final Map<String, String[]> notificationCenterMessages = new LinkedHashMap<>();
     public final Map<String, Boolean> preferences = new LinkedHashMap<>();
     /** The synchronisation of the customer's accounts with the PFM (advanced banking; eligible): 01 none, 02 under way, 04 done. */
     public String pfmSynchronization = "04";
@@ -806,7 +821,8 @@ public final class BankState {
         other.products.add(new ExternalProduct("EXT-CARD-5132", "CARD", 10, null, null, "5132XXXXXXXX4410",
                 "Mastercard différée", new BigDecimal("-212.80")));
         aggregationBanks.add(other);
-        AggregationBank second = new AggregationBank(27, "Crédit Exemple", "CE-4455", "654321");
+        // A second bank to link, under another of the app's connectors (BankConnector ids: 25)
+        AggregationBank second = new AggregationBank(25, "Crédit Exemple", "CE-4455", "654321");
         second.products.add(new ExternalProduct("EXT-FR7610278000010001112223344", "ACCOUNT", 1, "1", "B", null,
                 "Compte professionnel", new BigDecimal("12840.00")));
         aggregationBanks.add(second);
@@ -1079,6 +1095,8 @@ public final class BankState {
         exchangeRates.put("CAD", new BigDecimal("1.4710"));
         urlKeys.put("transferWiseQuoteRedirectionUrlKey", "https://wise.com/partner/%1$s/quote?sourceCurrency=%2$s&targetCurrency=%3$s");
         urlKeys.put("transferPaylibResourcesCguUrlKey", "/documents/paylib/cgu.pdf");
+        // the account aggregation's terms (a PDF the stand-in serves)
+        urlKeys.put("accountAggregCguUrlKey", "/documents/aggregation/cgu.pdf");
         // the card visuals (the app appends the visual's name and ".png"), served by the stand-in's file resources
         urlKeys.put("cardImageUrlKey", "/resources/card/visuals/");
         // the insurer's pages (served by the stand-in as plain pages): the PEGA form, its dispatcher, Etna
@@ -1108,6 +1126,8 @@ public final class BankState {
         // real-estate loan page
         urlKeys.put("subscribeConsoLoanUrlKey", "/subscription/loan-simulator?simulateur=%1$s&client=%2$s");
         urlKeys.put("subscribeImmoRealEstateLoanUrlKey", "/subscription/real-estate-loan");
+        // a mortgage's page at the bank, where the bank redirects its mortgages (the app gives the account's key and id)
+        urlKeys.put("webViewMortgageUrlKey", "/subscription/mortgage/%2$s");
     }
 
     /** Instant payment can be switched only on a current account (family "1"); savings can't send it. */

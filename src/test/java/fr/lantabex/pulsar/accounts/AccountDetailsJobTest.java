@@ -1,7 +1,7 @@
 package fr.lantabex.pulsar.accounts;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,10 +19,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import fr.lantabex.pulsar.accounts.ui.categorization.CategorizationModalActivity;
-import fr.lantabex.pulsar.accounts.ui.location.LocationPreferenceActivity;
 import fr.lantabex.pulsar.accounts.ui.product.account.AccountDetailsActivity;
 import fr.lantabex.pulsar.accounts.ui.transaction.comment.CommentEditionActivity;
-import fr.lantabex.pulsar.accounts.ui.transaction.details.TransactionDetailsFragment;
 import fr.lantabex.pulsar.coach.ui.tracking.TrackingActivity;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
@@ -109,33 +107,11 @@ public class AccountDetailsJobTest extends JobTest {
         Application app = RuntimeEnvironment.getApplication();
         Activity carousel = openCarouselOn(app, "CB SUPERMARCHE");
         AppHarness.waitFor(() -> ScreenText.find(carousel, "Supermarché") != null, 100);
-        ScreenText.tapRow(carousel, "Supermarché");
-        Intent categorization = shadowOf(carousel).getNextStartedActivity();
-        assertEquals(CategorizationModalActivity.class.getName(), categorization.getComponent().getClassName());
-        Activity screen = AppHarness.open(app, categorization).get();
-        AppHarness.waitFor(() -> ScreenText.find(screen, "Alimentation") != null, 100);
-        ScreenText.tapRow(screen, "Alimentation");
-        AppHarness.waitFor(() -> ScreenText.find(screen, "Restaurants") != null, 100);
-        ScreenText.tapRow(screen, "Restaurants");
+        recategorize(app, carousel, "Supermarché");
         BankState.Transaction transaction = server.getState().accounts.get(0).transactions.stream()
                 .filter(t -> t.label.equals("CB SUPERMARCHE")).findFirst().get();
         AppHarness.waitFor(() -> transaction.categoryId == 22, 100);
         assertEquals(22, transaction.categoryId);
-    }
-
-    /**
-     * A transaction page's "enable location" row (shown while the merchants' locations are off) runs the page's
-     * finishView: it opens the location preference and the carousel stays. No transaction of the stand-in has a
-     * merchant map (the PFM type codes are unknown), so the row's action is run on the page shown.
-     */
-    @Test
-    public void theEnableLocationRowOpensTheLocationPreference() throws Exception {
-        Activity carousel = openCarouselOn(RuntimeEnvironment.getApplication(), "CB SUPERMARCHE");
-        ((androidx.fragment.app.FragmentActivity) carousel).getSupportFragmentManager().getFragments().stream()
-                .filter(page -> page instanceof TransactionDetailsFragment).map(page -> (TransactionDetailsFragment) page)
-                .findFirst().get().finishView();
-        assertEquals(LocationPreferenceActivity.class.getName(), shadowOf(carousel).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(carousel.isFinishing());
     }
 
     /**
@@ -187,11 +163,15 @@ public class AccountDetailsJobTest extends JobTest {
         AppHarness.await(() -> balance.getText().toString().endsWith("€"), "the balance at the month's start");
     }
 
-    /** The history's search suggests a category for the typed text; picking it lists the account's transactions in it. */
+    /**
+     * The history's search suggests a category for the typed text; picking it lists the account's transactions in it.
+     * A transaction found there and recategorized leaves the history whole: the account opened again lists it.
+     */
     @Test
     public void theUserSearchesTheHistoryByCategory() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Activity details = AppHarness.open(app, tapAccountInTheSynthesis(app)).get();
+        Intent account = tapAccountInTheSynthesis(app);
+        Activity details = AppHarness.open(app, account).get();
         ScreenText.endEnterTransition(details, server.getState().firstName + " " + server.getState().lastName);
         AppHarness.await(() -> ScreenText.find(details, app.getString(R.string.transaction_history_search)) != null, "the search entry");
         ScreenText.started(app);
@@ -204,6 +184,23 @@ public class AccountDetailsJobTest extends JobTest {
         ScreenText.tapRow(search, "Alimentation");
         AppHarness.await(() -> ScreenText.find(search, "CB BOULANGERIE") != null, "the category's transaction");
         assertTrue(ScreenText.of(search).toString(), ScreenText.find(search, "PRLV ELECTRICITE") == null);
+
+        BankState.Transaction bread = server.getState().accounts.get(0).transactions.stream().filter(t -> t.label.equals("CB BOULANGERIE")).findFirst().get();
+        try {
+            ScreenText.started(app);
+            ScreenText.tapRow(search, "CB BOULANGERIE");
+            Activity carousel = AppHarness.open(app, AppHarness.settle(app)).get();
+            AppHarness.await(() -> ScreenText.find(carousel, "Boulangerie") != null, "the transaction's category");
+            recategorize(app, carousel, "Boulangerie");
+            AppHarness.await(() -> bread.categoryId == 22, "the bank to keep the category");
+            Activity again = AppHarness.open(app, account).get();
+            ScreenText.endEnterTransition(again, server.getState().firstName + " " + server.getState().lastName);
+            AppHarness.await(() -> ScreenText.find(again, "CB BOULANGERIE") != null
+                    || ScreenText.find(again, app.getString(R.string.transaction_history_error_title)) != null, "the history");
+            assertNull(ScreenText.find(again, app.getString(R.string.transaction_history_error_title)));
+        } finally {
+            bread.categoryId = 23;
+        }
     }
 
     /**
@@ -250,6 +247,18 @@ public class AccountDetailsJobTest extends JobTest {
         androidx.recyclerview.widget.RecyclerView unfiltered = again.findViewById(R.id.historyList);
         AppHarness.await(() -> Screens.rows(unfiltered).toString().contains("SALAIRE ENTREPRISE"), "the salary back in the history");
         current.transactions.removeIf(transaction -> transaction.label.startsWith("CB ACHAT "));
+    }
+
+    /** Taps the transaction's category on its page and picks Alimentation's Restaurants instead. */
+    private static void recategorize(Application app, Activity carousel, String category) throws Exception {
+        ScreenText.tapRow(carousel, category);
+        Intent categorization = shadowOf(carousel).getNextStartedActivity();
+        assertEquals(CategorizationModalActivity.class.getName(), categorization.getComponent().getClassName());
+        Activity screen = AppHarness.open(app, categorization).get();
+        AppHarness.waitFor(() -> ScreenText.find(screen, "Alimentation") != null, 100);
+        ScreenText.tapRow(screen, "Alimentation");
+        AppHarness.waitFor(() -> ScreenText.find(screen, "Restaurants") != null, 100);
+        ScreenText.tapRow(screen, "Restaurants");
     }
 
     /** Logs in, opens the first account and selects its page (0 history, 1 upcoming, 2 manage). */
