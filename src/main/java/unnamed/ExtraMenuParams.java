@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.app.Activity;
+
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The entries of the "more" menu for a configuration. An entry whose key (ExtraMenuFeature.getLabel,
  * "Module/Feature", the form the modules' feature flags use) is null is always listed; any other
- * entry is listed when some module of the configuration has that feature enabled.
+ * entry is listed when some module of the configuration has that feature enabled, the menu's own
+ * configuration (configuration()) included, whose keys the bank's digital parameters switch on. An entry
+ * whose route leads to no screen of the app's route table is not listed.
  */
 public final class ExtraMenuParams {
     @NotNull
@@ -36,14 +42,28 @@ public final class ExtraMenuParams {
                 }
             }
         }
+        Map<ScreenRoute, ?> routes = SdkModules.navigation(configuration);
         List<ExtraMenuFeature> features = new ArrayList<>();
         for (ExtraMenuFeature feature : ExtraMenuFeature.values()) {
             String key = feature.getLabel();
-            if (key == null || enabled.contains(key)) {
+            if ((key == null || enabled.contains(key)) && routes.containsKey(feature.getNavigationKey())) {
                 features.add(feature);
             }
         }
         return new ExtraMenuParams(features);
+    }
+
+    /** The menu's configuration: each entry's key, off until the bank's digital parameters switch it on. */
+    @NotNull
+    public static AppConfig configuration() {
+        Map<Labeled, Boolean> keys = new LinkedHashMap<>();
+        for (ExtraMenuFeature feature : ExtraMenuFeature.values()) {
+            if (feature.getLabel() != null) {
+                keys.put(feature, Boolean.FALSE);
+            }
+        }
+        return new AppConfig("ExtraMenu", keys, new LinkedHashMap<ScreenRoute, Class<? extends Activity>>(),
+                new LinkedHashMap<CodeProvider, String>());
     }
 
     /** In declaration order; the presenter sorts them by position. */

@@ -277,7 +277,7 @@ public final class SdkModules {
     }
 
     /** The routes of all feature configurations; a later configuration's route wins. */
-    private static Map<ScreenRoute, Class<? extends Activity>> navigation(AppConfiguration configuration) {
+    static Map<ScreenRoute, Class<? extends Activity>> navigation(AppConfiguration configuration) {
         Map<ScreenRoute, Class<? extends Activity>> routes = new LinkedHashMap<>();
         for (AppConfig config : configuration.getConfigurations()) {
             routes.putAll(config.getNavigation());

@@ -407,6 +407,15 @@ public final class BankState {
         topicParameters.put("MediaTools", new LinkedHashMap<>(java.util.Collections.singletonMap("DqeMobileAllowed", "true")));
         // the address the bug report's mail goes to ("mailKeys/reportBugMailKey")
         topicParameters.put("mailKeys", new LinkedHashMap<>(java.util.Collections.singletonMap("reportBugMailKey", "mobile.support@example.org")));
+        // the "more" menu's entries the customer has (the entries' keys): the coach, insurance, products, subscription
+        // management, documents and the two loyalty programmes
+        topicParameters.put("Coach", new LinkedHashMap<>(java.util.Collections.singletonMap("CoachFeatureFromSettings", "true")));
+        topicParameters.put("Insurance", new LinkedHashMap<>(java.util.Collections.singletonMap("InsuranceEnabled", "true")));
+        topicParameters.put("Subscription", new LinkedHashMap<>(java.util.Collections.singletonMap("SubscriptionEnabled", "true")));
+        topicParameters.put("SubscriptionManagement", new LinkedHashMap<>(java.util.Collections.singletonMap("SubscriptionManagementEnabled", "true")));
+        topicParameters.put("General", new LinkedHashMap<>(java.util.Collections.singletonMap("EDocumentPart", "true")));
+        topicParameters.put("LoyaltyProgram", new LinkedHashMap<>(java.util.Collections.singletonMap("VeryPop", "true")));
+        topicParameters.get("LoyaltyProgram").put("PlaneteParrainage", "true");
     }
     /**
      * The service messages the bank publishes before the log-in (sent with the digital parameters): id ->

@@ -7,13 +7,14 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 
 import unnamed.Bank;
+import unnamed.ExtraMenuParams;
 import unnamed.ModuleRegistry;
 import unnamed.PulsarConfiguration;
 import unnamed.ServerSettings;
 
 /**
  * Gives PulsarApp its configuration. getConfig builds it on the first call, from the server
- * setting (ServerSettings.load) and the modules' configurations (ModuleRegistry), and returns
+ * setting (ServerSettings.load) and the modules' configurations (ModuleRegistry, and the "more" menu's), and returns
  * that same instance afterwards, so every start-up step and the Koin binding see one
  * configuration.
  */
@@ -30,7 +31,8 @@ public final class PulsarConfigProvider {
     public final synchronized PulsarConfiguration getConfig() {
         if (this.config == null) {
             // The code holds no bank list: the login starts with none (no bank choice offered).
-            this.config = new PulsarConfiguration(ServerSettings.load(this.context), ModuleRegistry.getModules(),
+            this.config = new PulsarConfiguration(ServerSettings.load(this.context), CollectionsKt.plus(ModuleRegistry.getModules(),
+                    ExtraMenuParams.configuration()),
                     CollectionsKt.<Bank>emptyList());
         }
         return this.config;
