@@ -46,6 +46,19 @@ public class HomeJobTest extends JobTest {
         assertTrue(message + " should show " + shown, message.contains(shown));
     }
 
+    /** Job 8: on the synthesis the home hands on to, each item of the bottom navigation shows its icon, not only the selected one. */
+    @Test
+    public void eachItemOfTheBottomNavigationShowsAnIcon() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity synthesis = AppHarness.open(app, SignIn.logIn(app, server)).get();
+        android.view.Menu items = ((com.google.android.material.navigation.NavigationBarView) SignIn.awaitView(synthesis, R.id.bottomNavigation)).getMenu();
+
+        assertEquals(5, items.size());
+        for (int i = 0; i < items.size(); i++) {
+            assertNotNull(items.getItem(i).getTitle() + " shows no icon", items.getItem(i).getIcon());
+        }
+    }
+
     /**
      * With the bank's in-app update on, the home hands itself to the app's in-app update manager, which
      * tells the user when they turn Play's flexible update down (its result, request 880, comes back to
