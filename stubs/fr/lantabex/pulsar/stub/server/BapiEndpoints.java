@@ -1388,7 +1388,19 @@ final class BapiEndpoints {
         item.put("productLabel", account.productLabel);
         item.put("customerLabel", state.firstName + " " + state.lastName);
         item.set("balance", amount(account.balance));
-        item.set("outstandingCardsTotalAmount", amount(BigDecimal.ZERO));
+        // the card outstanding (incur) only for an account with a deferred debit card: its payments not yet charged
+        for (BankState.Card card : state.cards) {
+            if (card.accountId.equals(account.id) && card.deferredDebit) {
+                BigDecimal outstanding = BigDecimal.ZERO;
+                for (BankState.Transaction payment : cardPayments(card, "CURRENT")) {
+                    outstanding = outstanding.add(payment.amount);
+                }
+                for (BankState.Transaction payment : cardPayments(card, "NEXT")) {
+                    outstanding = outstanding.add(payment.amount);
+                }
+                item.set("outstandingCardsTotalAmount", amount(outstanding));
+            }
+        }
         return item;
     }
 

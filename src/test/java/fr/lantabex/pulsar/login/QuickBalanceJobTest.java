@@ -1,6 +1,7 @@
 package fr.lantabex.pulsar.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -70,6 +72,13 @@ public class QuickBalanceJobTest extends JobTest {
         assertTrue("the home shows no balance", AppHarness.waitFor(() -> amount.getText().length() > 0, 100));
         assertEquals("the home shows the chosen account's balance", account.balance.setScale(2).unscaledValue().toString(),
                 amount.getText().toString().replaceAll("[^0-9]", ""));
+        // the tile takes its content's height: the remembered user's card shows under it, and no card outstanding shows
+        // for an account with no deferred debit card
+        View card = homeScreen.findViewById(R.id.savedUsers);
+        int[] where = new int[2];
+        card.getLocationInWindow(where);
+        assertTrue("the user's card is below the screen", card.isShown() && where[1] < homeScreen.getWindow().getDecorView().getHeight());
+        assertFalse("an outstanding shows under the balance", homeScreen.findViewById(R.id.quickBalanceIncur).isShown());
 
         // a tap on the tile hides the amount (the tile then shows its title), the next tap shows it again
         homeScreen.findViewById(R.id.quickBalanceAction).performClick();
