@@ -1298,6 +1298,8 @@ public final class LoginManager {
           // The saved parameters of a known user are reused; otherwise fresh parameters hold only
           // the userId. checkMaintenance then decides the next state.
           UserParameters parameters = loginManager.loginUserManager.findUser(it);
+          // A biometric log-in the user asked for (the settings' switch) stays pending through this log-in.
+          loginManager.biometryPending = parameters != null && parameters.getShouldSuggestBiometry();
           loginManager.setUserParameters(
               parameters == null ?
                   new UserParameters(it) :

@@ -10,7 +10,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.hardware.biometrics.BiometricManager;
 import android.os.Vibrator;
 import android.util.TypedValue;
 import android.view.View;
@@ -19,11 +18,14 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.biometric.FingerprintTouch;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import fr.lantabex.pulsar.cards.SecurPassEnrolmentJobTest;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
@@ -36,8 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowBiometricManager;
 
 import unnamed.HapticFeedback;
 
@@ -166,12 +166,13 @@ public class SettingsJobTest extends JobTest {
 
     /**
      * Job 35: a user who hid the quick balance turns the biometric log-in on in the settings (which remembers
-     * the user) and logs in again; the quick balance stays hidden.
+     * the user) and logs in again, then takes the biometric log-in's offer with a fingerprint touch; biometric
+     * log-in is on, and the quick balance stays hidden.
      */
     @Test
     public void turningTheBiometricLogInOnKeepsTheUsersSettings() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Shadow.<ShadowBiometricManager>extract(app.getSystemService(BiometricManager.class)).setCanAuthenticate(true);
+        SecurPassEnrolmentJobTest.fingerprintSensor(app);
         server.getState().userAccessParameters.put("BiometricAuthentication", "true");
         Activity settings = Screens.fromMoreMenu(app, server, app.getString(R.string.EXTRA_MENU_SETTINGS_TITLE));
         UserSessionManager users = org.koin.java.KoinJavaComponent.get(UserSessionManager.class);
@@ -180,8 +181,12 @@ public class SettingsJobTest extends JobTest {
         String biometry = app.getString(R.string.settings_biometry_title);
         tapSwitch(list, biometry);
         SignIn.enterSecretCode(AppHarness.open(app, AppHarness.settle(app, 20)).get(), server.getState().secretCode);
-        AppHarness.settle(app, 20);
+        FragmentActivity onboarding = (FragmentActivity) AppHarness.open(app, AppHarness.settle(app, 20)).get();
+        SignIn.awaitView(onboarding, R.id.biometryAccepted).performClick();
+        AppHarness.await(() -> FingerprintTouch.isShown(onboarding), "the fingerprint prompt");
+        FingerprintTouch.succeed(onboarding);
 
+        AppHarness.await(() -> users.findUser(server.getState().userId).getShouldUseBiometryToLogin(), "biometric log-in on");
         assertFalse("the quick balance stays hidden",
                 users.findUser(server.getState().userId).getQuickBalanceConfiguration().isDisplayed());
     }
