@@ -2,13 +2,17 @@ package fr.lantabex.pulsar.contactblue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import fr.lantabex.pulsar.contact.ContactJobTest;
 import fr.lantabex.pulsar.contact.ui.reportbug.confirm.ReportBugConfirmActivity;
@@ -62,6 +66,10 @@ public class ContactBlueMailJobTest extends JobTest {
         }
         subjects.setText("Question sur mes comptes", false);
         subjects.getOnItemClickListener().onItemClick(choices, null, question, question);
+        // Sent without a message: the error shows under the message, none under the subject (they were swapped).
+        form.findViewById(R.id.actionButton).performClick();
+        assertNotNull(layoutOf(form.findViewById(R.id.secondInput)).getError());
+        assertNull(layoutOf(subjects).getError());
         ((EditText) form.findViewById(R.id.secondInput)).setText("Bonjour, quand mon chéquier arrive-t-il ?");
         form.findViewById(R.id.actionButton).performClick();
         Intent next = AppHarness.settle(app, 30);
@@ -73,5 +81,13 @@ public class ContactBlueMailJobTest extends JobTest {
         assertEquals("Bonjour, quand mon chéquier arrive-t-il ?", sent.message);
         assertNotNull("the app confirms", next);
         assertEquals(ReportBugConfirmActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The field layout a field sits in, which shows its error. */
+    private static TextInputLayout layoutOf(View field) {
+        while (!(field instanceof TextInputLayout)) {
+            field = (View) field.getParent();
+        }
+        return (TextInputLayout) field;
     }
 }
