@@ -17,6 +17,10 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.timepicker.MaterialTimePicker;
+
 import java.lang.reflect.Method;
 
 import fr.lantabex.pulsar.contact.ui.reportbug.confirm.ReportBugConfirmActivity;
@@ -85,6 +89,15 @@ public class ReportBugJobTest extends JobTest {
             }
         }
         assertFalse("the frequency first ticked gives way to the one ticked next", fields.thirdRadioButton.isChecked());
+        // The user picks 14:35 on the time's clock: the field shows it (it showed the format string's words).
+        fields.amountInput.performClick();
+        AppHarness.idle();
+        MaterialTimePicker clock = (MaterialTimePicker) ((FragmentActivity) form).getSupportFragmentManager().getFragments().stream()
+                .filter(MaterialTimePicker.class::isInstance).findFirst().get();
+        clock.setHour(14);
+        clock.setMinute(35);
+        clock.requireView().findViewById(com.google.android.material.R.id.material_timepicker_ok_button).performClick();
+        assertEquals("14:35", fields.amountInput.getText().toString());
         fields.submitButton.performClick();
         Intent mail = AppHarness.settle(app, 10);
 
@@ -93,7 +106,7 @@ public class ReportBugJobTest extends JobTest {
         Intent message = mail.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, message.getAction());
         String body = message.getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(body, body.contains("Le solde ne se met pas à jour"));
+        assertTrue(body, body.contains("Le solde ne se met pas à jour") && body.contains("14:35"));
         assertTrue("the frequency ticked last: " + body, body.contains(app.getString(R.string.reportbug_send_sometimes))
                 && !body.contains(app.getString(R.string.reportbug_send_always)));
         assertTrue("the app's version: " + body, body.contains("1.0"));
