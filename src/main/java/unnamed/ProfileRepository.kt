@@ -4,6 +4,7 @@ import fr.lantabex.pulsar.comm.bapi.model.consent.ConsentNoticeBapi
 import fr.lantabex.pulsar.comm.bapi.model.person.MediaBapi
 import fr.lantabex.pulsar.comm.bapi.model.physicalperson.knowledge.PhysicalPersonClientKnowledgeAckGlobalCharacteristicsBapi
 import fr.lantabex.pulsar.comm.bapi.model.physicalperson.knowledge.PhysicalPersonClientKnowledgeBapi
+import fr.lantabex.pulsar.comm.bapi.model.recordingcheckbatch.RecordingCheckBatchBapi
 import fr.lantabex.pulsar.profile.domain.model.ClientKnowledgeAckResponseCodes
 import fr.lantabex.pulsar.profile.domain.model.ClientKnowledgeAckResponseModel
 import fr.lantabex.pulsar.profile.domain.model.InterstitialEntity
@@ -62,12 +63,12 @@ class ProfileRepository(
     fun deleteMedia(mediaBapi: MediaBapi, bankCode: String, personId: String): Completable =
         personResource.deleteMedia(mediaBapi, bankCode, personId)
 
-    /** Deletes the user's media of that id and gives it back; fails when the user has none of that id. */
-    fun deleteMediaById(id: String, user: UserInfo): Single<MediaBapi> =
-        getMedias(user).flatMap { medias ->
-            val media = medias.first { it.mediaId?.id == id }
-            deleteMedia(media, user.bankCode, user.personId).toSingleDefault(media)
-        }
+    /**
+     * The user confirms his media of that id is still his: the bank records its check (recording check batch) and the
+     * media stays; what the selected media's "deletion" stands for, once the user confirmed it (the interstitials).
+     */
+    fun deleteMediaById(id: String, user: UserInfo): Single<RecordingCheckBatchBapi> =
+        personResource.getRecordingCheckBatch(id, user.bankCode, user.personId)
 
     fun getClientKnowledge(user: UserInfo): Single<PhysicalPersonClientKnowledgeBapi> =
         physicalPersonResource.getPhysicalPersonKnowledge(user.bankCode, user.personId)

@@ -361,6 +361,8 @@ public final class BankState {
     public String legalCapacity = "07";
     /** The medias (EMAIL, MOBILE, LANDLINE) the customer wants no offers on (their commercialInformations flag off). */
     public final java.util.Set<String> noOffers = new java.util.HashSet<>();
+    /** The medias (EMAIL, MOBILE, LANDLINE) the customer confirmed are still his, with the day of that check (ISO). */
+    public final Map<String, String> mediaChecks = new LinkedHashMap<>();
     /** The customer's RGPD consent (ConsentStatus code YES or NO) and when it was given (ISO offset date); none until answered. */
     public String rgpdConsent;
     public String rgpdConsentDate;

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the bank's servers: what the contact screens ask. On the BAPI (under /bapi): the
  * person (agency, advisor, email: ReadPersonsByPersonIdV3ResponseBapi), the agency
- * (ReadAgenciesByAgencyIdResponseBapi), the person's medias, postal address, civil status and RGPD consent notice (profile), the business departments by mission type
+ * (ReadAgenciesByAgencyIdResponseBapi), the person's medias (and their check, RecordingCheckBatchBapi), postal address, civil status and RGPD consent notice (profile), the business departments by mission type
  * (BusinessDepartmentsBapi), the accessible-services calculation (AccessibleServicesCalculationBapi)
  * and the Blue WAPI code lists (CODES: HalEmbeddedResourceWapi of HalResourceListWapi of
  * CodeLabelTypeWapi), the phone operator check (DQE) of a new mobile (phone requests, the operator's form). On the Blue MAPI (under /mapi): the contact form (ContactForm) and the
@@ -64,9 +64,7 @@ final class ContactEndpoints {
         if (path.startsWith("/person/v3/persons/") && part.length == 6 && part[4].equals("media")
                 && ("DELETE".equals(method) || "PUT".equals(method))) {
             String reference = "PUT".equals(method) ? server.jsonBody(request).path("reference").asText(null) : null;
-            if (!isThePerson(part[3]) || "PUT".equals(method) && reference == null
-                    || !(part[5].equals("EMAIL") && state.email != null || part[5].equals("MOBILE") && state.mobilePhone != null
-                    || part[5].equals("LANDLINE") && state.landlinePhone != null)) {
+            if (!isThePerson(part[3]) || "PUT".equals(method) && reference == null || !hasMedia(part[5])) {
                 return server.bapiError("mediaNotFound", "Unknown media", "mediaId");
             }
             if (part[5].equals("MOBILE") && state.mobileOperatorCheck && "PUT".equals(method)) {
@@ -94,6 +92,23 @@ final class ContactEndpoints {
                 state.mobilePhone = reference;
             }
             return server.empty(204);
+        }
+        // the customer confirms medias are still his (RecordingCheckBatchBapi): each media the batch names (its mediaId) is
+        // recorded as checked today, and kept; the answer is the batch with each check's status and date
+        if (path.startsWith("/person/v1/persons/") && part.length == 6 && part[5].equals("recordingCheckBatch") && "POST".equals(method)) {
+            JsonNode batch = server.jsonBody(request);
+            for (JsonNode check : batch.path("characteristics").path("recordingMediaChecks")) {
+                if (!isThePerson(part[3]) || !hasMedia(check.path("characteristics").path("mediaId").path("id").asText())) {
+                    return server.bapiError("mediaNotFound", "Unknown media", "mediaId");
+                }
+            }
+            for (JsonNode check : batch.path("characteristics").path("recordingMediaChecks")) {
+                ObjectNode checked = (ObjectNode) check.path("characteristics");
+                state.mediaChecks.put(checked.path("mediaId").path("id").asText(), java.time.LocalDate.now().toString());
+                checked.set("recordingCheckStatus", server.typology("CHECKED", "Vérifié"));
+                checked.put("recordingCheckDate", java.time.LocalDate.now().toString());
+            }
+            return server.hal(200, batch);
         }
         // the operator check of a phone request (NumberCheckGlobalBapi / IdentityCheckGlobalBapi): the number check hands
         // out the operator's form; the identity check is PENDING until that form is sent
@@ -246,6 +261,12 @@ final class ContactEndpoints {
     /** Whether the path's person id (entity code "-" id, as CoreId builds it) is the customer's. */
     private boolean isThePerson(String coreId) {
         return coreId.equals(BankState.BANK_CODE + "-" + state.personId);
+    }
+
+    /** Whether the customer has the media of this id (EMAIL, MOBILE or LANDLINE, the ids medias() gives). */
+    private boolean hasMedia(String id) {
+        return id.equals("EMAIL") && state.email != null || id.equals("MOBILE") && state.mobilePhone != null
+                || id.equals("LANDLINE") && state.landlinePhone != null;
     }
 
     private MockResponse personNotFound() {

@@ -53,6 +53,9 @@ public class InterstitialJobTest extends JobTest {
         assertTrue("no acknowledgement reached the bank", AppHarness.waitFor(() -> interstitial.acknowledgement != null, 100));
         assertNotNull(interstitial.acknowledgement);
         assertTrue(interstitial.acknowledgement, interstitial.acknowledgement.contains("\"INT-1\""));
+        // Confirming keeps the address (it was deleted): the bank records its check.
+        assertEquals("the address kept", address, state.email);
+        assertTrue("the address's check", state.mediaChecks.containsKey("EMAIL"));
     }
 
     /**
