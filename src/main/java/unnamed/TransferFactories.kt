@@ -7,15 +7,16 @@ import fr.lantabex.pulsar.sdk.domain.model.amount.Amount
  * arguments (Kotlin allows named arguments only on Kotlin functions).
  */
 
-/** An account known by its id, type and labels only (a transfer's debtor or creditor as the BAPI returns it). */
+/** An account known by its id, type and labels (and IBAN, when known) only (a transfer's debtor or creditor as the BAPI returns it). */
 fun TransferAccount(
     id: String,
     idType: IdType,
     labelName: String,
     reference: String,
-    ownerLabelName: String
+    ownerLabelName: String,
+    iban: String = ""
 ): TransferAccount = TransferAccount(
-    id, RequestParams(), idType, labelName, reference, ownerLabelName, Amount(), false, "", "", null, "", "", null,
+    id, RequestParams(), idType, labelName, reference, ownerLabelName, Amount(), false, "", "", null, iban, "", null,
     emptyList<CategoryType>(), FamilyType.OTHER, TransferTypology.INTERNAL, 0, 0, false
 )
 

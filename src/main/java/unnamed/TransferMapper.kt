@@ -82,7 +82,9 @@ class TransferMapper(private val editTextUtils: AuthorizedCharsFilter) {
                 idType = IdType(transferBapi.creditor.idType.code.orEmpty(), transferBapi.creditor.idType.label.orEmpty()),
                 labelName = transferBapi.creditor.accountLabel.orEmpty(),
                 reference = transferBapi.creditor.reference.orEmpty(),
-                ownerLabelName = transferBapi.creditor.ownerLabel.orEmpty()
+                ownerLabelName = transferBapi.creditor.ownerLabel.orEmpty(),
+                // A creditor known by its IBAN (EXTERNAL or IBANBIC) has it as its id.
+                iban = transferBapi.creditor.id.takeIf { transferBapi.creditor.idType.code in setOf(BeneficiaryKind.EXTERNAL.code, BeneficiaryKind.IBANBIC.code) }.orEmpty()
             ),
             TransferType.fromCode(transferBapi.transferType.code.orEmpty()),
             TransferFrequency(

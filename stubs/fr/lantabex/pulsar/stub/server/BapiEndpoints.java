@@ -1534,14 +1534,15 @@ final class BapiEndpoints {
         from.put("ownerLabel", state.firstName + " " + state.lastName);
         from.put("reference", transfer.debtorAccountId);
         ObjectNode to = node.putObject("creditor");
-        to.put("id", transfer.creditorId);
+        // A beneficiary (EXTERNAL) is named by its IBAN, as the bank's transfer does; an own account by its id.
+        BankState.Payee payee = state.payee(transfer.creditorId);
+        to.put("id", payee != null ? payee.iban : transfer.creditorId);
         // The app's BeneficiaryKind codes: 1 own account, 2 beneficiary, 3 phone number (Paylib).
         to.set("idType", state.account(transfer.creditorId) != null ? server.typology("1", "INTERNAL")
                 : "PAYLIB".equals(transfer.type) ? server.typology("3", "PHONE_NUMBER") : server.typology("2", "EXTERNAL"));
         to.put("accountLabel", transfer.creditorLabel);
         to.put("ownerLabel", transfer.creditorLabel);
         // A beneficiary's reference is the one its creditor entry gives (the app shows it as the account number).
-        BankState.Payee payee = state.payee(transfer.creditorId);
         to.put("reference", payee != null ? payee.reference : transfer.creditorId);
         // The debit label, where the app reads it back (TransferMapper: creditor.transferLabel).
         to.put("transferLabel", transfer.debitLabel);

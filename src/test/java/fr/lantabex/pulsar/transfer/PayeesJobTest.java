@@ -2,6 +2,7 @@ package fr.lantabex.pulsar.transfer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.DialogInterface;
 
 import android.widget.ImageButton;
@@ -134,6 +136,12 @@ public class PayeesJobTest extends JobTest {
         ((TextView) again.findViewById(unnamed.R.id.transferPayeeItemIban)).setText("FR7630004000031234567890143");
         again.findViewById(unnamed.R.id.transferPayeeButton).performClick();
         TransferMenu.waitForDialog("Ce bénéficiaire existe déjà");
+
+        // Deleting the new payee: no standing order pays it, so the confirmation names none (it named the other payee's).
+        Activity detail = TransferMenu.tapAndOpen(app, payees, "Camille Durand").get();
+        Screens.tap(Screens.awaitText(detail, "Supprimer le bénéficiaire"));
+        Dialog dialog = TransferMenu.waitForDialog(app.getString(unnamed.R.string.transfer_payee_deletion_error_alert_title));
+        assertNull(Screens.texts(dialog.getWindow().getDecorView()).toString(), Screens.find(dialog.getWindow().getDecorView(), "n°"));
     }
 
     @Test
