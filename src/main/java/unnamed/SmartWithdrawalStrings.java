@@ -24,9 +24,7 @@ public final class SmartWithdrawalStrings {
     public static final int new_token_limit_message = R.string.new_token_limit_message;
     public static final int new_token_unavailable_message = R.string.new_token_unavailable_message;
     public static final int new_token_unavailable_title = R.string.new_token_unavailable_title;
-    public static final int noAttemptsLeft = R.string.noAttemptsLeft;
     public static final int not_eligible_with_history_message = R.string.not_eligible_with_history_message;
-    public static final int oneAttemptLeft = R.string.oneAttemptLeft;
     public static final int withdrawalDateFormat = R.string.withdrawalDateFormat;
 
     private SmartWithdrawalStrings() {

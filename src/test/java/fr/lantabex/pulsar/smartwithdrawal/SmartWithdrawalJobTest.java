@@ -94,6 +94,31 @@ public class SmartWithdrawalJobTest extends JobTest {
         AppHarness.settle(app, 5);
         assertTrue(choice.isFinishing());
         assertEquals(4, org.robolectric.Shadows.shadowOf(choice).getResultCode());
+
+        // 40 euros tomorrow: the summary reads the day the user picked
+        org.robolectric.Shadows.shadowOf(amount).receiveResult(next, 4, null);
+        ((android.widget.EditText) amount.findViewById(R.id.withdrawalAmount)).setText("40");
+        amount.findViewById(unnamed.ViewIds4.summaryCard).performClick();
+        android.widget.ListView days = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        days.performItemClick(days.getAdapter().getView(1, null, days), 1, 1);
+        amount.findViewById(unnamed.ViewIds4.actionButton).performClick();
+        Activity summary = AppHarness.open(app, AppHarness.settle(app, 50)).get();
+        Screens.awaitText(summary, app.getString(R.string.tomorrow));
+    }
+
+    /** Job 36, a subscriber with no open token: the home's token tab shows, and its button asks for a first withdrawal. */
+    @Test
+    public void aSubscriberWithNoTokenAsksForAFirstOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity home = openHome(app);
+        android.view.View button = Screens.awaitText(home, "Nouveau retrait");
+        android.view.View page = home.findViewById(R.id.viewPager);
+        assertEquals("the tab's page fills the screen below the tabs", ((android.view.View) page.getParent()).getHeight(), page.getBottom());
+
+        Screens.tap(button);
+        android.content.Intent next = AppHarness.settle(app, 50);
+        assertEquals("fr.lantabex.pulsar.smartwithdrawal.ui.creation.SmartWithdrawalTokenCreationActivity",
+                next == null ? null : next.getComponent().getClassName());
     }
 
     /**

@@ -31,6 +31,7 @@ import unnamed.Scheduler;
 import unnamed.SmartWithdrawalManager;
 import unnamed.SmartWithdrawalStrings;
 import unnamed.SmartWithdrawalToken;
+import unnamed.Strings;
 import unnamed.SmartWithdrawalTokenCreationModel;
 import unnamed.TagManager;
 import unnamed.TokenConfirmationContract;
@@ -103,14 +104,14 @@ public final class TokenConfirmationPresenter extends BasePresenter<TransferAmou
         LocalDateTime parse2 = LocalDateTime.parse(charSequence, dateFormats.getIsoDateTimeMillisFormatter());
         Intrinsics.checkNotNullExpressionValue(parse2, "parse(dateWithoutGMT, Da\u2026.LOCAL_DATE_PRECISE_TIME)");
         String formatDateTime = DateFormatter.formatDateTime(parse2);
-        // 0 and 1 attempts get fixed texts. Any other count, negatives included, shows the
-        // formatted date and time.
+        // The value is the index of the day picked in the amount screen's list (CreationPresenter):
+        // 0 reads today, 1 tomorrow, and any other index the formatted date and time.
         switch (this.useCase.getRemainingAttempts()) {
             case 0:
-                dateRangeText = new DateRangeText(formatDate, formatDateTime, DocumentKt.nest(SmartWithdrawalStrings.noAttemptsLeft));
+                dateRangeText = new DateRangeText(formatDate, formatDateTime, DocumentKt.nest(Strings.today));
                 break;
             case 1:
-                dateRangeText = new DateRangeText(formatDate, formatDateTime, DocumentKt.nest(SmartWithdrawalStrings.oneAttemptLeft));
+                dateRangeText = new DateRangeText(formatDate, formatDateTime, DocumentKt.nest(Strings.tomorrow));
                 break;
             default:
                 dateRangeText = new DateRangeText(formatDate, formatDateTime, DocumentKt.nest(SmartWithdrawalStrings.withdrawalDateFormat, formatDate, formatDateTime));
