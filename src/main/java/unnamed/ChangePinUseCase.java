@@ -64,8 +64,7 @@ public final class ChangePinUseCase extends AbstractEnrolment {
     }
 
     /** Starts over from the current PIN. */
-    @Override
-    public void reset() {
+    public void restart() {
         currentPinChecked = false;
         cancelPending();
         state.onNext(ChangePinState.Verify.INSTANCE);

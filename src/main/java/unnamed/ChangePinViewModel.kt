@@ -17,7 +17,7 @@ class ChangePinViewModel(
 
     override fun start() {
         super.start()
-        changePinUseCase.reset()
+        changePinUseCase.restart()
         previousState = ChangePinState.Verify
         subscription?.dispose()
         subscription = changePinUseCase.observeState()

@@ -67,6 +67,9 @@ public class SecurPassSettingsJobTest extends JobTest {
         org.junit.Assert.assertFalse("the PIN row shows a status dump", fr.lantabex.pulsar.accounts.ScreenText.of(settings).toString().contains("SecurPassStatus("));
         Screens.tapRow(rows, app.getString(unnamed.R.string.securpass_settings_pin_setup));
         FragmentActivity change = (FragmentActivity) AppHarness.open(app, AppHarness.settle(app, 30)).get();
+        // A wrong current PIN is told with the attempts left, and the user tries again.
+        SecurPassSteps.typePin(change, "1111");
+        Screens.awaitText(change, app.getResources().getQuantityString(unnamed.R.plurals.remainingAttempts, 2, 2));
         SecurPassSteps.typePin(change, "2580");
         SecurPassSteps.typePin(change, "1357");
         SecurPassSteps.typePin(change, "1357");
