@@ -147,6 +147,11 @@ public final class BankState {
             permanentProfiles.add(new LimitOffer("PERM10", new BigDecimal("1000"), new BigDecimal("200"), 0));
             permanentProfiles.add(new LimitOffer("PERM15", new BigDecimal("1500"), new BigDecimal("300"), 0));
         }
+
+        /** The product's reference the bank's card files are keyed by: the youth product's, else its label's initials ("VC" for Visa Classic). */
+        public String productRef() {
+            return minor ? "04236" : productLabel.replaceAll("(\\S)\\S*\\s*", "$1").toUpperCase(java.util.Locale.ROOT);
+        }
     }
 
     /** A temporary limit profile the bank offers a card: its distributor code, payment and withdrawal limits, and how many days it lasts. */

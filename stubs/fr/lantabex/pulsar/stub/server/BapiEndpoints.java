@@ -1644,8 +1644,8 @@ final class BapiEndpoints {
         ObjectNode characteristics = node.putObject("characteristics");
         characteristics.put("primaryAccountNumberMask", card.panMask);
         characteristics.put("productLabel", card.productLabel);
-        characteristics.set("visualId", server.id("VISA_CLASSIC"));
-        characteristics.put("productRef", card.minor ? "04236" : "VC");
+        characteristics.set("visualId", server.id(card.productLabel.toUpperCase(java.util.Locale.ROOT).replace(' ', '_')));
+        characteristics.put("productRef", card.productRef());
         ObjectNode holder = node.putObject("cardHolder");
         holder.put("cardHolderName", card.holder);
         holder.set("legalCapacity", server.typology(card.minor ? "PART_LEGAL_REPRESENTATIVE" : "01", null));

@@ -704,7 +704,7 @@ final class SideEndpoints {
 
     /**
      * The Visa benefits file (CardHelpUrls CARD_VISA_PROMO_BENEFITS): VisaPromoBenefitsItemsBapi {items [{codes, content}]},
-     * one entry per Visa tier, keyed by the card product references (BapiEndpoints.cardView's productRef "VC" for the
+     * one entry per Visa tier, keyed by the card product references (BankState.Card.productRef, "VC" for the
      * classic card); the classic tier offers the upgrade to the premier one. The classic tier's benefits quote the
      * bank's payment limit of its first card.
      */
@@ -729,14 +729,25 @@ final class SideEndpoints {
     /**
      * The card insurance-and-assistance or benefits file (CardHelpUrls CARD_INSURANCE): InsuranceAndAssistanceBapi
      * {items [{codes, categories [{title, legalNotice, items [{title, subTitle, details, enabled}]}]}]}, keyed by the
-     * card product reference ("VC", the classic card).
+     * card product reference (BankState.Card.productRef), one entry per product of the user's cards.
      */
     private MockResponse cardExtras(boolean benefits) {
         ObjectNode file = server.object();
-        ObjectNode item = file.putArray("items").addObject();
-        item.putArray("codes").add("VC");
+        ArrayNode items = file.putArray("items");
+        List<String> products = new ArrayList<>();
+        for (BankState.Card card : state.cards) {
+            if (!products.contains(card.productRef())) {
+                products.add(card.productRef());
+                cardExtra(items.addObject(), card, benefits);
+            }
+        }
+        return server.json(200, file);
+    }
+
+    private static void cardExtra(ObjectNode item, BankState.Card card, boolean benefits) {
+        item.putArray("codes").add(card.productRef());
         ObjectNode category = item.putArray("categories").addObject();
-        category.put("title", benefits ? "Vos avantages Visa Classic" : "Assurances de votre carte");
+        category.put("title", benefits ? "Vos avantages " + card.productLabel : "Assurances de votre carte");
         category.put("legalNotice", "Garanties et avantages soumis aux conditions générales de la carte.");
         String[][] entries = benefits
                 ? new String[][] {{"Paiement sans contact", "Jusqu'à 50 € par paiement", "Payez sans saisir votre code."}}
@@ -746,7 +757,6 @@ final class SideEndpoints {
         for (String[] entry : entries) {
             rows.addObject().put("title", entry[0]).put("subTitle", entry[1]).put("details", entry[2]).put("enabled", true);
         }
-        return server.json(200, file);
     }
 
     private ObjectNode visaTier(ArrayNode items, String itemId, String productRef, String title, String subtitle, String upgradeId) {

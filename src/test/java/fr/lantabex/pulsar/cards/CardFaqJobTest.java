@@ -64,6 +64,24 @@ public class CardFaqJobTest extends JobTest {
         Screens.awaitText(benefits, "10 % de réduction sur la location de voiture");
     }
 
+    /** The benefits follow the card's product: a Visa Premier card shows the Visa Premier ones. */
+    @Test
+    public void theUserSeesTheVisaBenefitsOfAPremierCard() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState state = server.getState();
+        BankState.Card premier = state.addCard("4970109876543210", "4970 10XX XXXX 3210", "Visa Premier");
+        state.cards.remove(premier);
+        state.cards.add(0, premier);
+        try {
+            Activity cards = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_card);
+            Screens.awaitText(cards, premier.panMask);
+            CardsScreens.waitForTag(cards, "VISA_BENEFITS").performClick();
+            Screens.awaitText(AppHarness.open(app, CardsScreens.started(app)).get(), "Les avantages de votre carte Visa Premier");
+        } finally {
+            state.cards.remove(premier);
+        }
+    }
+
     @Test
     public void aCardWhoseProductHasNoVisaBenefitsOffersNone() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
