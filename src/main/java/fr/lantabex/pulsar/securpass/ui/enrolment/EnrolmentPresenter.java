@@ -121,13 +121,14 @@ public final class EnrolmentPresenter extends BasePresenter<EnrolmentView> imple
                 new Function1<SecurPassStatus, Unit>() {
                     @Override
                     public Unit invoke(SecurPassStatus it) {
-                        // Order matters: an enrolled user sees "already enrolled" even if
-                        // enrolment is also allowed. && binds tighter than ||, so agency enrolment
-                        // counts only when the agency feature is enabled.
-                        if (it.isEnrolled()) {
+                        // Order matters: a user enrolled here sees "already enrolled" on a first
+                        // enrolment (DEFAULT origin) even if enrolment is also allowed; a locked or
+                        // forgotten PIN enrols the phone again. && binds tighter than ||, so agency
+                        // enrolment counts only when the agency feature is enabled.
+                        if (it.isEnrolled() && enrolmentOriginType == EnrolmentOriginType.DEFAULT) {
                             // User already enrolled
                             getView().showAlreadyEnrolled();
-                        } else if (it.isEnrolmentAllowed() || SecurPassFeatures.isEnrolmentAgency(pulsarConfiguration) && it.isAgencyEnrolment()) {
+                        } else if (it.isEnrolled() || it.isEnrolmentAllowed() || SecurPassFeatures.isEnrolmentAgency(pulsarConfiguration) && it.isAgencyEnrolment()) {
                             onStatusLoaded(it);
                         } else {
                             getView().showNotEligible();
