@@ -3,7 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Settings row that closes (unenrols) SecurPass.
+ * Settings row that renames the phone (its name in SecurPass).
  */
 public final class CloseEntry implements TitleProvider {
     @NotNull
@@ -14,6 +14,6 @@ public final class CloseEntry implements TitleProvider {
 
     @Override
     public int getTitle() {
-        return R.string.close;
+        return R.string.securpass_settings_phone_name;
     }
 }

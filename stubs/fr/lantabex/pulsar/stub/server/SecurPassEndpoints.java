@@ -81,6 +81,11 @@ final class SecurPassEndpoints {
                 node.put("pan", state.securPassId);
                 return server.json(200, node);
             }
+            // GET /keyrings/{pan}: the keyring of the user's SecurPass, until the user removes it or enrols another.
+            if (part.length == 3 && part[1].equals("keyrings") && "GET".equals(method)) {
+                return part[2].equals(state.securPassId) ? server.json(200, server.object().put("pan", part[2]))
+                        : server.json(404, server.problem("keyringNotFound", "No keyring " + part[2]));
+            }
             // GET /keyrings/{pan}/transactions: the operations still to validate on that keyring (the user's SecurPass).
             if (part.length == 4 && part[1].equals("keyrings") && part[3].equals("transactions") && "GET".equals(method)) {
                 if (!part[2].equals(state.securPassId) || !"ENROLLED".equals(state.securPassState)) {

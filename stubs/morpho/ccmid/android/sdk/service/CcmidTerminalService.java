@@ -6,7 +6,8 @@
 // the device's signature of the transaction with that public key (3 attempts, then the factor is blocked).
 // What only the server knows it asks the server
 // at the keyring's URL: the SMS code of a registration, the operations to validate (fetched, then told the
-// outcome), the registration an activation code opens. Every call reports through its callbacks, onPreExecute() first.
+// outcome), the registration an activation code opens, whether a keyring still exists (the server deletes it when the
+// user removes SecurPass or enrols anew). Every call reports through its callbacks, onPreExecute() first.
 package morpho.ccmid.android.sdk.service;
 
 import android.os.Bundle;
@@ -238,8 +239,8 @@ public class CcmidTerminalService implements ICcmidTerminalService {
     }
 
     /**
-     * An operation the server holds for this terminal's active keyring on it (GET transactions/{id}, still
-     * PENDING): opened here with the keyring's factors; null when there is none.
+     * An operation the server holds for this terminal's active keyring on it, the one enrolled last (GET
+     * transactions/{id}, still PENDING): opened here with the keyring's factors; null when there is none.
      */
     private Transaction fetchOperation(String transactionId, String serverUrl) {
         Keyring keyring = null;
@@ -247,7 +248,6 @@ public class CcmidTerminalService implements ICcmidTerminalService {
             if (candidate.getKeyringStatus() == KeyringStatus.ACTIVE && candidate.getServerUrl() != null
                     && (serverUrl == null || candidate.getServerUrl().equals(serverUrl))) {
                 keyring = candidate;
-                break;
             }
         }
         if (keyring == null) {
@@ -297,6 +297,10 @@ public class CcmidTerminalService implements ICcmidTerminalService {
         actions.onPreExecute();
         List<Keyring> result = new ArrayList<>();
         for (Keyring keyring : keyrings.values()) {
+            // An active keyring the server no longer knows (GET keyrings/{pan}) was deleted there: removed from this phone too.
+            if (keyring.getKeyringStatus() == KeyringStatus.ACTIVE && keyring.getServerUrl() != null && !serverKnows(keyring)) {
+                keyring.setKeyringStatus(KeyringStatus.DELETED);
+            }
             if (sameServer(keyring, serverUrl) && keyring.getKeyringStatus() != KeyringStatus.DELETED) {
                 result.add(keyring);
             }
@@ -467,6 +471,14 @@ public class CcmidTerminalService implements ICcmidTerminalService {
             return false;
         }
         return true;
+    }
+
+    private boolean serverKnows(Keyring keyring) {
+        try {
+            return call("GET", keyring.getServerUrl() + "/keyrings/" + keyring.getPan(), null, new StringBuilder()) != 404;
+        } catch (IOException e) {
+            return true;
+        }
     }
 
     private static boolean sameServer(Keyring keyring, String serverUrl) {

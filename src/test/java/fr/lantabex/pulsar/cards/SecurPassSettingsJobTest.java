@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import fr.lantabex.pulsar.securpass.ui.validation.outband.ConfirmOperationOutbandActivity;
+
 import unnamed.SecurPassNameUpdater;
 
 /**
@@ -43,7 +45,8 @@ public class SecurPassSettingsJobTest extends JobTest {
     @Test
     public void theEnrolledUserRemovesSecurPassFromThisPhone() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Activity settings = SecurPassSteps.enrolledSettings(app, server);
+        Intent loggedIn = SignIn.logIn(app, server);
+        Activity settings = SecurPassSteps.enrolledSettings(app, server, SecurPassSteps.settings(app, loggedIn), false);
         RecyclerView rows = Screens.awaitList(app, settings);
         // The row that removes SecurPass (ScreenTitleProvider).
         Screens.tapRow(rows, app.getString(unnamed.R.string.screen_title));
@@ -53,6 +56,47 @@ public class SecurPassSettingsJobTest extends JobTest {
 
         assertTrue("the bank still holds the phone as enrolled",
                 AppHarness.waitFor(() -> "NOT_ENROLLED".equals(server.getState().securPassState), 100));
+
+        // Enrolled again with a new PIN: an operation takes that PIN, not the removed SecurPass's.
+        SecurPassSteps.enrol(app, server, loggedIn, "Pixel de test", "1357");
+        validatesOnlyWith(app, "OP-90", "2580", "1357");
+    }
+
+    /** SecurPass locked on this phone (a wrong PIN three times): the settings' unlock sets it up again with a new PIN. */
+    @Test
+    public void theUserUnlocksSecurPassWithANewPin() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity settings = SecurPassSteps.settings(app, SignIn.logIn(app, server));
+        SecurPassSteps.enrol(app, server, settings, "Pixel de test", "2580", false);
+        FragmentActivity validation = operation(app, "OP-91");
+        for (int attempt = 0; attempt < 3; attempt++) {
+            SecurPassSteps.typePin(validation, "1111");
+            AppHarness.settle(app, 20);
+        }
+        KoinJavaComponent.<unnamed.TransactionSource>get(unnamed.TransactionSource.class).refresh();
+        AppHarness.open(app, SecurPassSteps.securPass(app, settings));
+        Activity locked = AppHarness.open(app, AppHarness.settle(app, 50)).get();
+        Screens.awaitText(locked, app.getString(unnamed.R.string.securpass_settings_unlock)).performClick();
+        FragmentActivity enrolment = (FragmentActivity) AppHarness.open(app, AppHarness.settle(app, 30)).get();
+        SecurPassSteps.enrolOn(enrolment, app, server, null, "1357");
+        validatesOnlyWith(app, "OP-92", "2580", "1357");
+    }
+
+    /** An operation to validate, opened as its push opens it. */
+    private FragmentActivity operation(Application app, String id) throws Exception {
+        server.getState().securPassOperations.put(id, "PENDING");
+        return (FragmentActivity) AppHarness.open(app, new Intent(app, ConfirmOperationOutbandActivity.class)
+                .putExtra("SECURPASS_TRANSACTION_ID", id)).get();
+    }
+
+    /** The old PIN leaves a new operation to validate, the new PIN validates it. */
+    private void validatesOnlyWith(Application app, String id, String oldPin, String newPin) throws Exception {
+        FragmentActivity validation = operation(app, id);
+        SecurPassSteps.typePin(validation, oldPin);
+        AppHarness.settle(app, 20);
+        assertEquals("the old PIN validates", "PENDING", server.getState().securPassOperations.get(id));
+        SecurPassSteps.typePin(validation, newPin);
+        AppHarness.await(() -> "VALIDATED".equals(server.getState().securPassOperations.get(id)), "the new PIN's validation");
     }
 
     /**
@@ -91,7 +135,7 @@ public class SecurPassSettingsJobTest extends JobTest {
     public void theEnrolledUserRenamesThePhone() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Activity settings = SecurPassSteps.enrolledSettings(app, server);
-        Screens.tapRow(Screens.awaitList(app, settings), app.getString(unnamed.R.string.close));
+        Screens.tapRow(Screens.awaitList(app, settings), app.getString(unnamed.R.string.securpass_settings_phone_name));
         Activity rename = AppHarness.open(app, AppHarness.settle(app, 30)).get();
         EditText name = (EditText) SignIn.awaitView(rename, unnamed.R.id.friendlyNameEditText);
         assertEquals("Pixel de test", name.getText().toString());

@@ -155,7 +155,11 @@ final class SecurPassSteps {
 
     /** The same; with fingerprint, the enrolment takes the biometrics offer (see enrol). */
     static Activity enrolledSettings(Application app, BankServer server, boolean fingerprint) throws Exception {
-        Activity settings = settings(app, SignIn.logIn(app, server));
+        return enrolledSettings(app, server, settings(app, SignIn.logIn(app, server)), fingerprint);
+    }
+
+    /** The same from the settings shown. */
+    static Activity enrolledSettings(Application app, BankServer server, Activity settings, boolean fingerprint) throws Exception {
         enrol(app, server, settings, "Pixel de test", "2580", fingerprint);
         AppHarness.settle(app, 10);
         AppHarness.open(app, securPass(app, settings));
