@@ -22,10 +22,21 @@ public final class TaskStack {
     private TaskStack() {
     }
 
-    /** The activities below the given one in its task (the task's root when there is one). */
+    /** Set on the intent of the screen clearTask starts again above the entry screen. */
+    private static final String EXTRA_ABOVE_ENTRY = "TASK_STACK_ABOVE_ENTRY";
+
+    /**
+     * The activities below the given one in its task (the task's root when there is one); the entry screen for a
+     * screen clearTask started above it.
+     */
     @NotNull
     public static List<ComponentName> getActivities(@NotNull Activity activity) {
         List<ComponentName> below = new ArrayList<>();
+        Intent entry = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+        if (entry != null && activity.getIntent().getBooleanExtra(EXTRA_ABOVE_ENTRY, false)) {
+            below.add(entry.getComponent());
+            return below;
+        }
         ActivityManager manager = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
         if (manager == null) {
             return below;
@@ -50,7 +61,7 @@ public final class TaskStack {
         }
         TaskStackBuilder.create(activity)
                 .addNextIntent(entry)
-                .addNextIntent(new Intent(activity.getIntent()))
+                .addNextIntent(new Intent(activity.getIntent()).putExtra(EXTRA_ABOVE_ENTRY, true))
                 .startActivities();
         activity.finish();
     }

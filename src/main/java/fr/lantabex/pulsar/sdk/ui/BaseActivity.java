@@ -80,7 +80,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHe
             setTitle(titleRes);
         }
         onViewReady();
-        if (isSecurityCheckEnabled()) {
+        if (isSecurityCheckEnabled() && !isFinishing()) {
             checkAuthentication();
         }
     }
@@ -102,9 +102,14 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogHe
     /**
      * Whether the screen checks the session when it is created: with a logged-in user it goes on
      * with onNoAuthentication (no login needed), else it asks for the login (onLoginRequested)
-     * unless isLoginSkipped. Off by default.
+     * unless isLoginSkipped. On for a screen that needs authentication (one a link can open before the log-in).
      */
     public boolean isSecurityCheckEnabled() {
+        return getNeedAuthentication();
+    }
+
+    /** Whether the screen needs a logged-in user even when a link opens it first (off by default). */
+    public boolean getNeedAuthentication() {
         return false;
     }
 
