@@ -504,6 +504,8 @@ public final class BankState {
 
     /** The signature sessions the bank prepared (by session id): the ids of the files each one signs. */
     public final Map<String, List<String>> signatureSessions = new LinkedHashMap<>();
+    /** The signatures recorded (by session id): the signing page's proof (texidsig). */
+    public final Map<String, String> recordedSignatures = new LinkedHashMap<>();
 
     /** A subscription file: its product label, its sale nature code (NatureDossierVente: "20" consumer credit, "05" mortgage, "" other). */
     public static final class SubscriptionFile {

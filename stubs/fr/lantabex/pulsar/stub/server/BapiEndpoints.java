@@ -334,6 +334,10 @@ final class BapiEndpoints {
             if (path.equals("/SIGNATURES/preparation") && "POST".equals(method)) {
                 return prepareSignatures(server.jsonBody(request));
             }
+            if (path.startsWith("/SIGNATURES/session/") && path.endsWith("/enregistrement") && "POST".equals(method)) {
+                return recordSignature(path.substring("/SIGNATURES/session/".length(), path.length() - "/enregistrement".length()),
+                        server.jsonBody(request));
+            }
             if (path.startsWith("/SIGNATURES/session/") && "POST".equals(method)) {
                 return signatureSession(path.substring("/SIGNATURES/session/".length()));
             }
@@ -492,6 +496,20 @@ final class BapiEndpoints {
         node.put("identifiant", session);
         links(node, "urlICG", server.getBaseUrl() + "/requests/signature?session=" + session);
         return server.hal(200, links(node, "enregistrerSignatureWithErrorCode", "/bapi/SIGNATURES/session/" + session + "/enregistrement"));
+    }
+
+    /**
+     * A session's signature recorded (texidsig: the signing page's proof): the bank keeps it, and the session's files
+     * no longer await a signature.
+     */
+    private MockResponse recordSignature(String session, JsonNode body) {
+        List<String> files = state.signatureSessions.get(session);
+        if (files == null) {
+            return server.json(404, server.problem("notFound", "Unknown signature session"));
+        }
+        state.recordedSignatures.put(session, body.path("texidsig").asText(""));
+        state.subscriptionFiles.removeIf(file -> files.contains(file.id));
+        return server.empty(204);
     }
 
     /** WAPI PROFILE (ProfileWapi): the client (ClientWapi, idClient as IdentifierMapi) and its habilitation codes. */

@@ -15,6 +15,7 @@ import java.util.List;
 import fr.lantabex.pulsar.requestblue.ui.main.RequestsBlueMainActivity;
 import fr.lantabex.pulsar.requestblue.ui.subscriptionlist.RequestsBlueSubscriptionListActivity;
 import fr.lantabex.pulsar.requestblue.ui.uploaddocumentslist.RequestsBlueUploadDocumentsListActivity;
+import fr.lantabex.pulsar.requestblue.ui.webview.RequestsBlueSignaturesWebViewActivity;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
@@ -24,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.R;
 
@@ -63,13 +66,29 @@ public class RequestsBlueJobTest extends JobTest {
         Screens.tapRow(Screens.awaitList(app, requests), app.getString(R.string.signaturesTitle));
         Activity signatures = AppHarness.open(app, AppHarness.settle(app, 20)).get();
         Screens.tapRow(Screens.awaitList(app, signatures), "Assurance emprunteur");
-        Activity guide = AppHarness.open(app, AppHarness.settle(app, 20)).get();
+        Intent toGuide = AppHarness.settle(app, 20);
+        Activity guide = AppHarness.open(app, toGuide).get();
+        Screens.awaitText(guide, app.getString(R.string.signatures_guide_message));
 
-        guide.findViewById(R.id.actionButton).performClick();
+        android.widget.Button sign = guide.findViewById(R.id.actionButton);
+        assertEquals(app.getString(R.string.signatures_guide_button), sign.getText().toString());
+        Screens.tap(sign);
         Intent page = AppHarness.settle(app, 20);
         String session = server.getState().signatureSessions.keySet().iterator().next();
         assertEquals(List.of("D-9"), server.getState().signatureSessions.get(session));
         assertEquals(server.getBaseUrl() + "/requests/signature?session=" + session, page.getStringExtra("SIGNATURES_URL"));
+
+        // the user signs: the page's end goes back through the guide to the list, and the bank records the signature
+        Activity signing = AppHarness.open(app, page).get();
+        AppHarness.await(() -> signing.findViewById(R.id.genericWebView) != null, "the signing page");
+        ((RequestsBlueSignaturesWebViewActivity) Shadows.shadowOf((android.webkit.WebView) signing.findViewById(R.id.genericWebView))
+                .getJavascriptInterface("signatures")).onSigningEnded(100, "SIG-1");
+        AppHarness.await(signing::isFinishing, "the signing page to close");
+        Shadows.shadowOf(guide).receiveResult(page, Shadows.shadowOf(signing).getResultCode(), Shadows.shadowOf(signing).getResultIntent());
+        Shadows.shadowOf(signatures).receiveResult(toGuide, Shadows.shadowOf(guide).getResultCode(), Shadows.shadowOf(guide).getResultIntent());
+        AppHarness.await(() -> "SIG-1".equals(server.getState().recordedSignatures.get(session)), "the bank to record the signature");
+        AppHarness.await(() -> ShadowDialog.getLatestDialog() != null && Screens.find(ShadowDialog.getLatestDialog().getWindow()
+                .getDecorView(), app.getString(R.string.confirm_title)) != null, "the signed file's confirmation");
     }
 
     @Test
