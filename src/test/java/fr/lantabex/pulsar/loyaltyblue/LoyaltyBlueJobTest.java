@@ -30,10 +30,7 @@ public class LoyaltyBlueJobTest extends JobTest {
     @Test
     public void theLoyaltyPageOpensWithAPartnerToken() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SignIn.logIn(app, server);
-
-        FragmentActivity page = (FragmentActivity) AppHarness.open(app,
-                Screens.routeIntent(app, ScreenRoute.LOYALTY_PROGRAM_VERYPOP)).get();
+        FragmentActivity page = open(app, ScreenRoute.LOYALTY_PROGRAM_VERYPOP);
         GenericWebViewFragment webView = null;
         for (int round = 0; round < 100 && webView == null; round++) {
             AppHarness.settle(app, 1);
@@ -48,5 +45,23 @@ public class LoyaltyBlueJobTest extends JobTest {
         unnamed.WebViewConfig config = webView.getArguments().getParcelable("WEB_VIEW_CONFIG_PARCELABLE_KEY");
         assertEquals(server.getBaseUrl() + "/loyalty/verypop", config.getUrl());
         assertEquals("userdata=" + server.getState().outsideGroupTokens.keySet().iterator().next(), webView.getArguments().getString("WEB_VIEW_POST_PARAMS_KEY"));
+    }
+
+    /** Job 42, the referral programme: the partner's page opens under the app's toolbar, which names it. */
+    @Test
+    public void theReferralPageShowsUnderItsToolbar() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        FragmentActivity page = open(app, ScreenRoute.LOYALTY_PROGRAM_PLANETEPARAINAGE);
+        AppHarness.await(() -> page.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(fragment -> fragment instanceof GenericWebViewFragment), "the partner's page");
+        AppHarness.settle(app, 5);
+        assertTrue("the toolbar shows", ((androidx.appcompat.app.AppCompatActivity) page).getSupportActionBar().isShowing());
+        Screens.awaitText(page, app.getString(unnamed.R.string.planeteParainageTitleRes));
+    }
+
+    /** Logs in and opens the page of this route the way the app opens it. */
+    private static FragmentActivity open(Application app, ScreenRoute route) throws Exception {
+        SignIn.logIn(app, server);
+        return (FragmentActivity) AppHarness.open(app, Screens.routeIntent(app, route)).get();
     }
 }
