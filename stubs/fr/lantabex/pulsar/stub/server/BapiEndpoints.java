@@ -325,6 +325,9 @@ final class BapiEndpoints {
             if (path.equals("/EDOC") && "GET".equals(method)) {
                 return server.hal(200, edocEligibility());
             }
+            if (path.equals("/CONTRACT") && "PUT".equals(method)) {
+                return edocSubscription(server.jsonBody(request));
+            }
             if (path.equals("/OUTSIDE_GROUP") && "POST".equals(method)) {
                 return outsideGroupToken(server.jsonBody(request));
             }
@@ -597,6 +600,18 @@ final class BapiEndpoints {
         node.put("topAbonne", state.edocSubscribed);
         node.put("topEmail", state.email != null && !state.email.isEmpty());
         return node;
+    }
+
+    /**
+     * WAPI CONTRACT (DocumentsBlueContractTypeWapi {target, accessOriginCode}): an eligible user's contracts subscribed
+     * to the e-documents, which EDOC then tells.
+     */
+    private MockResponse edocSubscription(JsonNode body) {
+        if (!state.edocEligible || body.path("target").asText("").isEmpty()) {
+            return server.json(400, server.problem("badRequest", "Not eligible to the e-documents, or target is missing"));
+        }
+        state.edocSubscribed = true;
+        return server.hal(200, server.object());
     }
 
     /**

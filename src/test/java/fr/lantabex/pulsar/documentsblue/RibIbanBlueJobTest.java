@@ -1,6 +1,7 @@
 package fr.lantabex.pulsar.documentsblue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import fr.lantabex.pulsar.documentsblue.ui.eula.DocumentsBlueEulaActivity;
 import fr.lantabex.pulsar.documentsblue.ui.ribiban.RibIbanBlueActivity;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.R;
 import unnamed.ScreenRoute;
 
 /**
@@ -34,9 +37,7 @@ public class RibIbanBlueJobTest extends JobTest {
     @Test
     public void theRibListShowsTheAccounts() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SignIn.logIn(app, server);
-
-        Activity ribs = AppHarness.open(app, Screens.routeIntent(app, ScreenRoute.DOCS_IBAN_LIST)).get();
+        Activity ribs = open(app, ScreenRoute.DOCS_IBAN_LIST);
         RecyclerView list = Screens.awaitList(app, ribs);
 
         assertTrue(ribs instanceof RibIbanBlueActivity);
@@ -49,5 +50,41 @@ public class RibIbanBlueJobTest extends JobTest {
                 && row.contains(current.productLabel)));
         Screens.tapRow(list, current.id);
         assertEquals(current.id, AppHarness.settle(app, 20).getStringExtra("EXTRA_ACCOUNT_ID"));
+    }
+
+    /**
+     * Job 37, the documents hub: it lists the rows the documents configuration switches on; the e-documents row
+     * opens the terms for an eligible user, whose text links to them; accepting subscribes the user at the bank,
+     * and the row no longer opens the terms.
+     */
+    @Test
+    public void theHubsEDocumentsSubscribeTheUserAtTheBank() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity hub = open(app, ScreenRoute.DOCS_MAIN);
+        RecyclerView list = Screens.awaitList(app, hub);
+        assertNotNull("the hub lists the documents", list);
+        String edocuments = app.getString(R.string.digitalDocumentsTitle);
+        assertEquals(List.of(app.getString(R.string.ribIbanTitle), app.getString(R.string.digitalSafeTitle), edocuments),
+                Screens.rows(list));
+
+        Screens.tapRow(list, edocuments);
+        Activity terms = AppHarness.open(app, AppHarness.settle(app, 20)).get();
+        android.widget.CheckBox accept = terms.findViewById(R.id.checkBoxId);
+        android.text.Spanned text = (android.text.Spanned) accept.getText();
+        assertEquals(1, text.getSpans(0, text.length(), android.text.style.ClickableSpan.class).length);
+        Screens.tap(accept);
+        Screens.tap(terms.findViewById(R.id.buttonId));
+        Activity activated = AppHarness.open(app, AppHarness.settle(app, 20)).get();
+        AppHarness.await(() -> server.getState().edocSubscribed, "the bank to subscribe the user");
+        Screens.awaitText(activated, app.getString(R.string.documents_blue_activated_title));
+
+        Screens.tapRow(Screens.list(hub), edocuments);
+        assertNotEquals(DocumentsBlueEulaActivity.class.getName(), AppHarness.settle(app, 20).getComponent().getClassName());
+    }
+
+    /** Logs in and opens the screen of this route the way the app opens it. */
+    private static Activity open(Application app, ScreenRoute route) throws Exception {
+        SignIn.logIn(app, server);
+        return AppHarness.open(app, Screens.routeIntent(app, route)).get();
     }
 }

@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.collections.CollectionsKt;
 
+import unnamed.AppConfigLoader;
 import unnamed.Bank;
 import unnamed.ModuleRegistry;
 import unnamed.PulsarConfiguration;
@@ -13,7 +14,8 @@ import unnamed.ServerSettings;
 
 /**
  * Gives PulsarApp its configuration. getConfig builds it on the first call, from the server
- * setting (ServerSettings.load) and the modules' configurations (ModuleRegistry), and returns
+ * setting (ServerSettings.load) and the modules' configurations (ModuleRegistry, and the documents'
+ * AppConfigLoader.getConfig), and returns
  * that same instance afterwards, so every start-up step and the Koin binding see one
  * configuration.
  */
@@ -30,8 +32,8 @@ public final class PulsarConfigProvider {
     public final synchronized PulsarConfiguration getConfig() {
         if (this.config == null) {
             // The code holds no bank list: the login starts with none (no bank choice offered).
-            this.config = new PulsarConfiguration(ServerSettings.load(this.context), ModuleRegistry.getModules(),
-                    CollectionsKt.<Bank>emptyList());
+            this.config = new PulsarConfiguration(ServerSettings.load(this.context),
+                    CollectionsKt.plus(ModuleRegistry.getModules(), AppConfigLoader.getConfig()), CollectionsKt.<Bank>emptyList());
         }
         return this.config;
     }
