@@ -325,6 +325,9 @@ final class BapiEndpoints {
             if (path.equals("/EDOC") && "GET".equals(method)) {
                 return server.hal(200, edocEligibility());
             }
+            if (path.equals("/CONTRACT") && "PUT".equals(method)) {
+                return edocSubscription(server.jsonBody(request));
+            }
             if (path.equals("/OUTSIDE_GROUP") && "POST".equals(method)) {
                 return outsideGroupToken(server.jsonBody(request));
             }
@@ -333,6 +336,10 @@ final class BapiEndpoints {
             }
             if (path.equals("/SIGNATURES/preparation") && "POST".equals(method)) {
                 return prepareSignatures(server.jsonBody(request));
+            }
+            if (path.startsWith("/SIGNATURES/session/") && path.endsWith("/enregistrement") && "POST".equals(method)) {
+                return recordSignature(path.substring("/SIGNATURES/session/".length(), path.length() - "/enregistrement".length()),
+                        server.jsonBody(request));
             }
             if (path.startsWith("/SIGNATURES/session/") && "POST".equals(method)) {
                 return signatureSession(path.substring("/SIGNATURES/session/".length()));
@@ -494,6 +501,20 @@ final class BapiEndpoints {
         return server.hal(200, links(node, "enregistrerSignatureWithErrorCode", "/bapi/SIGNATURES/session/" + session + "/enregistrement"));
     }
 
+    /**
+     * A session's signature recorded (texidsig: the signing page's proof): the bank keeps it, and the session's files
+     * no longer await a signature.
+     */
+    private MockResponse recordSignature(String session, JsonNode body) {
+        List<String> files = state.signatureSessions.get(session);
+        if (files == null) {
+            return server.json(404, server.problem("notFound", "Unknown signature session"));
+        }
+        state.recordedSignatures.put(session, body.path("texidsig").asText(""));
+        state.subscriptionFiles.removeIf(file -> files.contains(file.id));
+        return server.empty(204);
+    }
+
     /** WAPI PROFILE (ProfileWapi): the client (ClientWapi, idClient as IdentifierMapi) and its habilitation codes. */
     private ObjectNode wapiProfile() {
         ObjectNode node = server.object();
@@ -579,6 +600,18 @@ final class BapiEndpoints {
         node.put("topAbonne", state.edocSubscribed);
         node.put("topEmail", state.email != null && !state.email.isEmpty());
         return node;
+    }
+
+    /**
+     * WAPI CONTRACT (DocumentsBlueContractTypeWapi {target, accessOriginCode}): an eligible user's contracts subscribed
+     * to the e-documents, which EDOC then tells.
+     */
+    private MockResponse edocSubscription(JsonNode body) {
+        if (!state.edocEligible || body.path("target").asText("").isEmpty()) {
+            return server.json(400, server.problem("badRequest", "Not eligible to the e-documents, or target is missing"));
+        }
+        state.edocSubscribed = true;
+        return server.hal(200, server.object());
     }
 
     /**
