@@ -4,14 +4,30 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import fr.lantabex.pulsar.sdk.ui.BaseFragment;
 
+import org.koin.java.KoinJavaComponent;
+
+import timber.log.Timber;
+
 /**
- * The subscription management screen's "my requests" tab: its title shows when the screen shows
- * this tab alone (no tab strip to name it), as OffersFragment does for the offers tab.
+ * The subscription management screen's "my requests" tab: the user's subscription files; its title
+ * shows when the screen shows this tab alone (no tab strip to name it), as OffersFragment does for the
+ * offers tab.
  */
 public final class MyRequestsFragment extends BaseFragment {
     private static final String DISPLAY_TITLE = "SUBSCRIPTION_MANAGEMENT_DISPLAY_FRAGMENT_TITLE_ARGUMENT_KEY";
@@ -33,6 +49,8 @@ public final class MyRequestsFragment extends BaseFragment {
         }
     }
 
+    private Disposable requests;
+
     public MyRequestsFragment() {
         super(R.layout.my_requests_fragment);
     }
@@ -43,5 +61,23 @@ public final class MyRequestsFragment extends BaseFragment {
         TextView title = view.findViewById(SingleLabelIds.labelId);
         Bundle arguments = getArguments();
         title.setVisibility(arguments != null && arguments.getBoolean(DISPLAY_TITLE) ? View.VISIBLE : View.GONE);
+        // The user's files, as the screen's presenter loads them for this tab's badge: one row each.
+        RecyclerView list = view.findViewById(R.id.myRequestsList);
+        RecyclerViewExtensionsKt.setupLinearLayout$default(list, 0, false, 3, null);
+        requests = new SubscriptionManagementRepository((SessionManager2) KoinJavaComponent.get(SessionManager2.class)).subscriptions()
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(contracts -> {
+                    List<SelectableDateItem> rows = new ArrayList<>();
+                    for (Contract contract : contracts) {
+                        rows.add(new SelectableDateItem(contract, false, (ClickAction<Contract, Unit>) tapped -> Unit.INSTANCE));
+                    }
+                    list.setAdapter(new ItemListAdapter<>(rows));
+                }, error -> Timber.Forest.e(error, "Fail to get the subscriptions"));
+    }
+
+    @Override
+    public void onDestroyView() {
+        requests.dispose();
+        super.onDestroyView();
     }
 }

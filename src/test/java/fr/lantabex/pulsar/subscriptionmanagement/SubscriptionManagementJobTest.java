@@ -1,13 +1,18 @@
 package fr.lantabex.pulsar.subscriptionmanagement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
 
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
@@ -26,7 +31,7 @@ import unnamed.ScreenRoute;
 
 /**
  * Job 41, manage subscriptions and offers: the screen shows the offers and my-requests tabs, and
- * the requests tab is badged with the number of subscription files the bank holds for the user.
+ * the requests tab is badged with the number of subscription files the bank holds for the user and lists them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionManagementJobTest extends JobTest {
@@ -48,5 +53,13 @@ public class SubscriptionManagementJobTest extends JobTest {
         assertTrue("the requests tab is badged", AppHarness.waitFor(() -> requests.getBadge() != null, 100));
         BadgeDrawable badge = requests.getBadge();
         assertEquals(2, badge.getNumber());
+
+        // the requests tab lists those files
+        requests.select();
+        RecyclerView files = Screens.awaitList(app, screen);
+        assertNotNull("the requests tab lists the files", files);
+        List<String> rows = Screens.rows(files);
+        assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.contains("Assurance habitation"))
+                && rows.stream().anyMatch(row -> row.contains("Livret d'épargne")));
     }
 }
