@@ -64,7 +64,7 @@ public final class CustomTabsCreationFragment extends Fragment {
                 CheckBox box = new CheckBox(requireContext());
                 box.setText(account.getContractLabel() != null ? account.getContractLabel() : account.getProductLabel());
                 box.setTag(account.getId());
-                box.setChecked(tab != null && tab.getViewIds().contains(account.getId()));
+                box.setChecked(tab != null && (tab.getViewIds().contains(account.getId()) || tab.getViewIds().contains(account.getPfmId())));
                 if (binding != null) {
                     binding.accountsChoice.addView(box);
                 }
@@ -95,14 +95,17 @@ public final class CustomTabsCreationFragment extends Fragment {
         setButtonsEnabled(false);
         CustomTabsViewModel viewModel = getViewModel();
         viewModel.setLabel(label);
-        List<String> viewIds = new ArrayList<>();
-        for (int index = 0; index < binding.accountsChoice.getChildCount(); index++) {
-            CheckBox box = (CheckBox) binding.accountsChoice.getChildAt(index);
-            if (box.isChecked()) {
-                viewIds.add((String) box.getTag());
+        // The accounts ticked, once they are shown (before, the tab keeps its own).
+        if (binding.accountsChoice.getChildCount() > 0) {
+            List<String> viewIds = new ArrayList<>();
+            for (int index = 0; index < binding.accountsChoice.getChildCount(); index++) {
+                CheckBox box = (CheckBox) binding.accountsChoice.getChildAt(index);
+                if (box.isChecked()) {
+                    viewIds.add((String) box.getTag());
+                }
             }
+            viewModel.setViewIds(viewIds);
         }
-        viewModel.setViewIds(viewIds);
         viewModel.save(this::finishFlow, this::showFailure);
     }
 
