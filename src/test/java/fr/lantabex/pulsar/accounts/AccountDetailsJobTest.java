@@ -255,9 +255,9 @@ public class AccountDetailsJobTest extends JobTest {
         Intent categorization = shadowOf(carousel).getNextStartedActivity();
         assertEquals(CategorizationModalActivity.class.getName(), categorization.getComponent().getClassName());
         Activity screen = AppHarness.open(app, categorization).get();
-        AppHarness.waitFor(() -> ScreenText.find(screen, "Alimentation") != null, 100);
+        AppHarness.await(() -> ScreenText.find(screen, "Alimentation") != null, "the categories");
         ScreenText.tapRow(screen, "Alimentation");
-        AppHarness.waitFor(() -> ScreenText.find(screen, "Restaurants") != null, 100);
+        AppHarness.await(() -> ScreenText.find(screen, "Restaurants") != null, "the subcategories");
         ScreenText.tapRow(screen, "Restaurants");
     }
 

@@ -47,12 +47,10 @@ public class LoanDetailsJobTest extends JobTest {
         AppHarness.waitFor(() -> opened.addAll(ScreenText.started(app)), 50);
         assertEquals(LoanDetailsActivity.class.getName(), opened.get(0).getComponent().getClassName());
         Activity details = AppHarness.open(app, opened.get(0)).get();
-        AppHarness.waitFor(() -> Screens.list(details) != null, 150);
 
         // The header shows the loan and the amount borrowed; the cards show its schedule as the server keeps it.
-        List<String> header = ScreenText.of(details);
-        assertTrue(header.toString(), header.contains(loan.label)
-                && header.stream().anyMatch(shown -> shown.endsWith("€") && shown.replaceAll("[^0-9]", "").equals(loan.borrowed.movePointRight(2).toPlainString())));
+        AppHarness.await(() -> Screens.list(details) != null && ScreenText.of(details).contains(loan.label) && ScreenText.of(details).stream()
+                .anyMatch(shown -> shown.endsWith("€") && shown.replaceAll("[^0-9]", "").equals(loan.borrowed.movePointRight(2).toPlainString())), "the loan's header");
         String nextDue = loan.nextDueDate(LocalDate.now()).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
         List<String> rows = Screens.rows(Screens.list(details));
         assertTrue(rows.toString(), rows.contains(app.getString(R.string.nextDueDateLabel) + " | " + nextDue));
