@@ -13,6 +13,7 @@ import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
 
+import fr.lantabex.pulsar.login.ui.login.LoginActivity;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.Screens;
@@ -72,7 +73,16 @@ public class CardSamsungEnrollmentJobTest extends JobTest {
         assertEquals("DSHRMC0000012345", digitalCard.tokenReferenceId);
         assertEquals(Activity.RESULT_OK, shadowOf(enrolment).getResultCode());
         assertEquals("approved", shadowOf(enrolment).getResultIntent().getStringExtra("STEP_UP_RESPONSE"));
-        state.securPassState = "NOT_ENROLLED"; // the class's other test logs in with no SecurPass
+
+        // The enrolment logged the user out: Samsung Pay's next request asks for the log-in first, then shows the card.
+        AppHarness.open(app, wallet);
+        Activity again = AppHarness.open(app, AppHarness.settle(app)).get();
+        Intent login = AppHarness.settle(app);
+        assertEquals(LoginActivity.class.getName(), login == null ? null : login.getComponent().getClassName());
+        state.securPassState = "NOT_ENROLLED"; // the log-ins that follow are made with no SecurPass
+        SignIn.logIn(app, server);
+        shadowOf(again).receiveResult(login, Activity.RESULT_OK, null);
+        Screens.awaitText(again, card.holder);
     }
 
     @Test

@@ -152,7 +152,22 @@ public final class CardSamsungEnrollmentActivity extends PresenterActivity<Detai
         // it, including the container.
         setContentView(LayoutResources.activityLayout);
         setupToolbar(false, false);
+    }
 
+    /** The enrolment needs the user logged in: opened without a session, it asks for the log-in first. */
+    @Override
+    public boolean getNeedAuthentication() {
+        return true;
+    }
+
+    @Override
+    protected void handleLoginResult(int requestCode, @Nullable Intent data) {
+        onNoAuthentication();
+    }
+
+    /** The user is logged in (or has just logged in): the verification step starts. */
+    @Override
+    protected void onNoAuthentication() {
         int top = ResourceIds.containerId;
         SamsungVerificationFragment.Companion
                 companion = SamsungVerificationFragment.Companion;
