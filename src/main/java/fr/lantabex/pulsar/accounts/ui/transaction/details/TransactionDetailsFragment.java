@@ -1,6 +1,7 @@
 package fr.lantabex.pulsar.accounts.ui.transaction.details;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,6 +19,7 @@ import androidx.core.os.BundleKt;
 import androidx.core.widget.NestedScrollView;
 import androidx.core.widget.TextViewCompat;
 
+import fr.lantabex.pulsar.accounts.ui.transaction.wronglabel.WrongLabelActivity;
 import fr.lantabex.pulsar.sdk.ui.PresenterFragment;
 import fr.lantabex.pulsar.sdk.ui.webview.WebViewType;
 import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.TextResourceResolver;
@@ -129,6 +131,10 @@ public final class TransactionDetailsFragment extends PresenterFragment<WebViewS
         content.addView(this.progressView);
         this.dateView = addText(content, android.R.style.TextAppearance_Material_Caption);
         this.nameView = addText(content, android.R.style.TextAppearance_Material_Title);
+        // The label's report: the presenter loads the transaction and showCard opens the report.
+        TextView wrongLabelView = addText(content, android.R.style.TextAppearance_Material_Body2);
+        wrongLabelView.setText(R.string.wrong_label);
+        wrongLabelView.setOnClickListener(row -> getPresenter().setPage(getTransactionId()));
         this.amountView = addText(content, android.R.style.TextAppearance_Material_Headline);
         this.addressView = addText(content, android.R.style.TextAppearance_Material_Body1);
         this.addressView.setVisibility(View.GONE);
@@ -206,9 +212,9 @@ public final class TransactionDetailsFragment extends PresenterFragment<WebViewS
     @Override
     public void showCard(@NotNull Transaction2 card) {
         Intrinsics.checkNotNullParameter(card, "card");
-        // The transaction was loaded again: the page shows its details afresh.
+        // The transaction the label report is for (setPage): its wrong-label report opens.
         Integer id = card.getId();
-        getPresenter().setItemVisible(id != null ? id.intValue() : getTransactionId(), false);
+        startActivity(new Intent(requireContext(), WrongLabelActivity.class).putExtra("EXTRA_TRANSACTION_ID", id != null ? id.intValue() : getTransactionId()));
     }
 
     @Override
