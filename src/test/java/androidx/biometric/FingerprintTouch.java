@@ -23,6 +23,11 @@ public final class FingerprintTouch {
                 BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC));
     }
 
+    /** The prompt gives up on the touches (too many tries): it closes with an error the app is told of. */
+    public static void fail(FragmentActivity activity) {
+        prompt(activity).sendErrorAndDismiss(BiometricPrompt.ERROR_LOCKOUT, "Too many attempts");
+    }
+
     private static BiometricFragment prompt(FragmentActivity activity) {
         return (BiometricFragment) activity.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment");
     }

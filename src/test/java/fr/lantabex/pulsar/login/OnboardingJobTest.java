@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.biometric.FingerprintTouch;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,6 +20,7 @@ import java.util.List;
 
 import fr.lantabex.pulsar.accounts.ui.synthesis.SynthesisActivity;
 import fr.lantabex.pulsar.cards.SecurPassEnrolmentJobTest;
+import fr.lantabex.pulsar.login.ui.onboarding.biometry.BiometryFragment;
 import fr.lantabex.pulsar.run.AppHarness;
 import fr.lantabex.pulsar.run.JobTest;
 import fr.lantabex.pulsar.run.SignIn;
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 
 import unnamed.R;
@@ -75,6 +78,33 @@ public class OnboardingJobTest extends JobTest {
             SignIn.awaitView(onboarding, R.id.biometryAccepted).performClick();
             AppHarness.await(() -> ShadowBiometricPrompt.getCurrentPrompt() != null, "the fingerprint prompt");
             FingerprintTouch.succeed((FragmentActivity) onboarding);
+        });
+        LogoutJobTest.logOut(app, AppHarness.open(app, loggedIn).get());
+
+        assertEquals(SynthesisActivity.class.getName(), SignIn.logIn(app, state.userId, null).getComponent().getClassName());
+    }
+
+    /**
+     * The fingerprint fails once when the user takes the offer; the user chooses to retry in the app's dialog and
+     * touches with a recognised finger: the onboarding moves on past the offer, and the biometric log-in is on.
+     */
+    @Test
+    public void theOfferEndsAfterARetriedFingerprint() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SecurPassEnrolmentJobTest.fingerprintSensor(app);
+        BankState state = server.getState();
+        Intent loggedIn = SignIn.logIn(app, state.userId, state.secretCode, null, true, onboarding -> {
+            FragmentActivity activity = (FragmentActivity) onboarding;
+            SignIn.awaitView(onboarding, R.id.biometryAccepted).performClick();
+            AppHarness.await(() -> FingerprintTouch.isShown(activity), "the fingerprint prompt");
+            FingerprintTouch.fail(activity);
+            AppHarness.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                    && ShadowDialog.getLatestDialog().isShowing(), "the retry dialog");
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            AppHarness.await(() -> FingerprintTouch.isShown(activity), "the fingerprint prompt again");
+            FingerprintTouch.succeed(activity);
+            AppHarness.await(() -> onboarding.isFinishing() || !(shownStep(onboarding) instanceof BiometryFragment
+                    || shownStep(onboarding) instanceof androidx.biometric.BiometricFragment), "the onboarding moving on past the offer");
         });
         LogoutJobTest.logOut(app, AppHarness.open(app, loggedIn).get());
 

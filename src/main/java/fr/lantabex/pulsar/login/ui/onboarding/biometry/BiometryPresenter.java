@@ -94,7 +94,7 @@ public final class BiometryPresenter extends BasePresenter<SessionView2> impleme
     }
 
     /**
-     * Skipped hides the biometry step. Success and Dismissed only close the prompt. Any other
+     * Skipped hides the biometry step, as Success does once it has closed the prompt. Dismissed only closes it. Any other
      * state is ignored.
      */
     private final void handleBiometricManagerState(BiometricState state) {
@@ -102,6 +102,7 @@ public final class BiometryPresenter extends BasePresenter<SessionView2> impleme
             stepManager.hideBiometry();
         } else if (Intrinsics.areEqual(state, BiometricState.Success.INSTANCE)) {
             getView().finishScreen();
+            stepManager.hideBiometry();
         } else if (Intrinsics.areEqual(state, BiometricState.Dismissed.INSTANCE)) {
             getView().finishScreen();
         } else if (state instanceof BiometricState.Error) {
