@@ -41,22 +41,16 @@ public final class ContentParameterParser implements DigitalParameterListener {
     public void accept(@NotNull DigitalParameterBapi digitalParameterBapi) {
         Map<String, String> values = DigitalParameterKeys.flatten(digitalParameterBapi);
         List<MaintenanceMessageEntity> messages = new ArrayList<>();
-        for (String key : values.keySet()) {
-            if (key.startsWith("MaintenanceMessage/") && key.endsWith("/type")) {
-                String prefix = key.substring(0, key.length() - "type".length());
-                messages.add(new MaintenanceMessageEntity(prefix.substring("MaintenanceMessage/".length(), prefix.length() - 1),
-                        values.get(prefix + "title"), values.get(prefix + "message"), values.get(key)));
-            }
+        for (String prefix : subtopics(values, "MaintenanceMessage/")) {
+            messages.add(new MaintenanceMessageEntity(prefix.substring("MaintenanceMessage/".length(), prefix.length() - 1),
+                    values.get(prefix + "title"), values.get(prefix + "message"), values.get(prefix + "type")));
         }
         maintenanceMessages.setMessages(messages);
         List<NotificationCenterMessageEntity> centre = new ArrayList<>();
-        for (String key : values.keySet()) {
-            if (key.startsWith("NotificationCenter/") && key.endsWith("/type")) {
-                String prefix = key.substring(0, key.length() - "type".length());
-                centre.add(new NotificationCenterMessageEntity(prefix.substring("NotificationCenter/".length(), prefix.length() - 1),
-                        values.get(prefix + "title"), values.get(prefix + "message"), values.get(prefix + "target"),
-                        LocalDateTime.parse(values.get(prefix + "date")), NotificationType.Companion.fromTypeString(values.get(key))));
-            }
+        for (String prefix : subtopics(values, "NotificationCenter/")) {
+            centre.add(new NotificationCenterMessageEntity(prefix.substring("NotificationCenter/".length(), prefix.length() - 1),
+                    values.get(prefix + "title"), values.get(prefix + "message"), values.get(prefix + "target"),
+                    LocalDateTime.parse(values.get(prefix + "date")), NotificationType.Companion.fromTypeString(values.get(prefix + "type"))));
         }
         notificationCenter.setMessages(centre);
         if (values.isEmpty()) {
@@ -70,5 +64,16 @@ public final class ContentParameterParser implements DigitalParameterListener {
                 }
             }
         }
+    }
+
+    /** The key prefix ("Topic/code/") of each subtopic of the topic, one for each "Topic/code/type" key. */
+    private static List<String> subtopics(Map<String, String> values, String topic) {
+        List<String> prefixes = new ArrayList<>();
+        for (String key : values.keySet()) {
+            if (key.startsWith(topic) && key.endsWith("/type")) {
+                prefixes.add(key.substring(0, key.length() - "type".length()));
+            }
+        }
+        return prefixes;
     }
 }
