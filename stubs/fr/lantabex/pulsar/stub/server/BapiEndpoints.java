@@ -1443,7 +1443,8 @@ final class BapiEndpoints {
         item.put("productLabel", account.productLabel);
         item.put("customerLabel", state.firstName + " " + state.lastName);
         item.set("balance", amount(account.balance));
-        // the card outstanding (incur) only for an account with a deferred debit card: its payments not yet charged
+        // the card outstanding (incur) only for an account with a deferred debit card: its payments not yet charged, as a
+        // positive amount (the app shows it negated, as the synthesis shows it)
         for (BankState.Card card : state.cards) {
             if (card.accountId.equals(account.id) && card.deferredDebit) {
                 BigDecimal outstanding = BigDecimal.ZERO;
@@ -1453,7 +1454,7 @@ final class BapiEndpoints {
                 for (BankState.Transaction payment : cardPayments(card, "NEXT")) {
                     outstanding = outstanding.add(payment.amount);
                 }
-                item.set("outstandingCardsTotalAmount", amount(outstanding));
+                item.set("outstandingCardsTotalAmount", amount(outstanding.negate()));
             }
         }
         return item;

@@ -102,6 +102,8 @@ public class LoginJobTest extends JobTest {
         ((TextView) SignIn.awaitView(login, R.id.input)).setText(server.getState().userId);
         assertTrue("the identifier shows as dots", ((TextView) login.findViewById(R.id.input)).getTransformationMethod()
                 instanceof android.text.method.PasswordTransformationMethod);
+        String remember = ((TextView) login.findViewById(R.id.checkBox)).getText().toString();
+        assertTrue(remember, !remember.isEmpty() && !remember.contains("%1$s"));
         AppHarness.idle();
         SignIn.awaitView(login, R.id.secondaryButton).performClick();
         assertTrue("the identifier handed on shows the loading", login.findViewById(R.id.toaster).isShown());

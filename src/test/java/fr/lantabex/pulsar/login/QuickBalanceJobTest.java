@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.R;
@@ -66,7 +67,8 @@ public class QuickBalanceJobTest extends JobTest {
         shownDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent home = AppHarness.settle(app);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        Activity homeScreen = AppHarness.open(app, home).get();
+        ActivityController<? extends Activity> homeController = AppHarness.open(app, home);
+        Activity homeScreen = homeController.get();
 
         TextView amount = (TextView) SignIn.awaitView(homeScreen, R.id.quickBalanceAmount);
         assertTrue("the home shows no balance", AppHarness.waitFor(() -> amount.getText().length() > 0, 100));
@@ -87,6 +89,19 @@ public class QuickBalanceJobTest extends JobTest {
                 && title.getText().toString().equals(app.getString(R.string.home_quick_balance_title)), 50));
         homeScreen.findViewById(R.id.quickBalanceAction).performClick();
         assertTrue("the amount does not show again", AppHarness.waitFor(() -> amount.isShown() && !title.isShown(), 100));
+
+        // with a deferred debit card, the tile (fetched again on the next resume) shows its outstanding negative, as the
+        // synthesis does
+        BankState.Card deferred = server.getState().cards.get(0);
+        deferred.deferredDebit = true;
+        try {
+            homeController.pause().resume();
+            TextView incur = homeScreen.findViewById(R.id.quickBalanceIncur);
+            assertTrue("no outstanding shows", AppHarness.waitFor(incur::isShown, 100));
+            assertTrue(incur.getText().toString(), incur.getText().toString().startsWith("-"));
+        } finally {
+            deferred.deferredDebit = false;
+        }
     }
 
     private static AlertDialog shownDialog() {

@@ -47,16 +47,20 @@ public class LoyaltyBlueJobTest extends JobTest {
         assertEquals("userdata=" + server.getState().outsideGroupTokens.keySet().iterator().next(), webView.getArguments().getString("WEB_VIEW_POST_PARAMS_KEY"));
     }
 
-    /** Job 42, the referral programme: the partner's page opens under the app's toolbar, which names it. */
+    /** Job 42, the referral programme: the partner's page opens at its address with the partner's token. */
     @Test
-    public void theReferralPageShowsUnderItsToolbar() throws Exception {
+    public void theReferralPageOpensWithAPartnerToken() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         FragmentActivity page = open(app, ScreenRoute.LOYALTY_PROGRAM_PLANETEPARAINAGE);
         AppHarness.await(() -> page.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(fragment -> fragment instanceof GenericWebViewFragment), "the partner's page");
-        AppHarness.settle(app, 5);
-        assertTrue("the toolbar shows", ((androidx.appcompat.app.AppCompatActivity) page).getSupportActionBar().isShowing());
-        Screens.awaitText(page, app.getString(unnamed.R.string.planeteParainageTitleRes));
+        android.os.Bundle arguments = page.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof GenericWebViewFragment).findFirst().get().getArguments();
+        unnamed.WebViewConfig config = arguments.getParcelable("WEB_VIEW_CONFIG_PARCELABLE_KEY");
+        assertEquals(server.getBaseUrl() + "/loyalty/planete-parrainage", config.getUrl());
+        // the token posted is the one the bank gave for this partner (taken back, for the other page's count)
+        String token = arguments.getString("WEB_VIEW_POST_PARAMS_KEY").replace("userdata=", "");
+        assertEquals("PLANETE_PARTENAIRE", server.getState().outsideGroupTokens.remove(token));
     }
 
     /** Logs in and opens the page of this route the way the app opens it. */

@@ -40,7 +40,7 @@ public final class PlaneteParainageWebViewActivity extends BlueSJRWebViewActivit
     @NotNull
     protected WebViewConfig getConfig() {
         // The URL is looked up on every call, so it follows the current session store. The view is
-        // stateless, under the app's toolbar and its title.
-        return new WebViewConfig(getPageUrl(), getPageTitle(), WebViewType.STATELESS_WEB_VIEW_HEADER, null, false, 24, null);
+        // stateless.
+        return new WebViewConfig(getPageUrl(), getPageTitle(), WebViewType.STATELESS_WEB_VIEW, null, false, 24, null);
     }
 }
