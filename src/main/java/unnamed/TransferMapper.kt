@@ -83,8 +83,9 @@ class TransferMapper(private val editTextUtils: AuthorizedCharsFilter) {
                 labelName = transferBapi.creditor.accountLabel.orEmpty(),
                 reference = transferBapi.creditor.reference.orEmpty(),
                 ownerLabelName = transferBapi.creditor.ownerLabel.orEmpty(),
-                // A creditor known by its IBAN (EXTERNAL or IBANBIC) has it as its id.
-                iban = transferBapi.creditor.id.takeIf { transferBapi.creditor.idType.code in setOf(BeneficiaryKind.EXTERNAL.code, BeneficiaryKind.IBANBIC.code) }.orEmpty()
+                // A creditor known by its IBAN (EXTERNAL or IBANBIC) has it as its id; an own account (INTERNAL) its account
+                // number, which its IBAN holds (PayeeDetailPresenter matches a payee's IBAN by contains).
+                iban = transferBapi.creditor.id.takeIf { transferBapi.creditor.idType.code in setOf(BeneficiaryKind.INTERNAL.code, BeneficiaryKind.EXTERNAL.code, BeneficiaryKind.IBANBIC.code) }.orEmpty()
             ),
             TransferType.fromCode(transferBapi.transferType.code.orEmpty()),
             TransferFrequency(

@@ -324,7 +324,7 @@ public final class BankState {
         /** The last execution of a standing order, or null when it runs until cancelled. */
         public LocalDate endDate;
 
-        Transfer(String id, String debtorAccountId, String creditorId, String creditorLabel, BigDecimal amount, String label,
+        public Transfer(String id, String debtorAccountId, String creditorId, String creditorLabel, BigDecimal amount, String label,
                  LocalDate executionDate, String periodicity) {
             this.id = id;
             this.debtorAccountId = debtorAccountId;

@@ -28,7 +28,7 @@ import unnamed.WebViewConfig;
 
 /**
  * Job 34, interstitials after log-in: the bank asks the user to confirm the e-mail address; right
- * after the log-in the app shows it, the user confirms, and the acknowledgement reaches the bank.
+ * after the log-in the app shows it, the user confirms, refuses the offers to it, and the acknowledgement reaches the bank.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialJobTest extends JobTest {
@@ -38,6 +38,7 @@ public class InterstitialJobTest extends JobTest {
         BankState state = server.getState();
         BankState.Interstitial interstitial = new BankState.Interstitial("INT-1", "confirmerEmail");
         state.interstitials.add(interstitial);
+        state.noOffers.add("EMAIL"); // the address takes no offers yet: the app asks
         String address = state.email;
         String[] shownAddress = new String[1];
 
@@ -47,6 +48,10 @@ public class InterstitialJobTest extends JobTest {
             View confirm = SignIn.awaitView(onboarding, R.id.primaryButton);
             shownAddress[0] = ((TextView) onboarding.findViewById(R.id.titleText)).getText().toString();
             confirm.performClick();
+            Intent offers = AppHarness.settle(app, 100);
+            Activity incitement = AppHarness.open(app, offers).get();
+            Screens.tap(Screens.awaitText(incitement, app.getString(R.string.incitement_decline)));
+            shadowOf(onboarding).receiveResult(offers, shadowOf(incitement).getResultCode(), null);
         });
 
         assertEquals("the address to confirm", address, shownAddress[0]);

@@ -137,7 +137,11 @@ public class PayeesJobTest extends JobTest {
         again.findViewById(unnamed.R.id.transferPayeeButton).performClick();
         TransferMenu.waitForDialog("Ce bénéficiaire existe déjà");
 
-        // Deleting the new payee: no standing order pays it, so the confirmation names none (it named the other payee's).
+        // Deleting the new payee: no standing order pays it, so the confirmation names none (it named the other payee's,
+        // and a monthly one to the user's own Livret A, its creditor known by its account number).
+        BankState state = server.getState();
+        state.transfers.add(new BankState.Transfer("T-SO2", state.accounts.get(0).id, state.accounts.get(1).id, "Livret A",
+                new java.math.BigDecimal("50.00"), "Epargne", java.time.LocalDate.now(), "M"));
         Activity detail = TransferMenu.tapAndOpen(app, payees, "Camille Durand").get();
         Screens.tap(Screens.awaitText(detail, "Supprimer le bénéficiaire"));
         Dialog dialog = TransferMenu.waitForDialog(app.getString(unnamed.R.string.transfer_payee_deletion_error_alert_title));

@@ -25,7 +25,8 @@ import unnamed.ValueProvider;
 
 /**
  * Email opt-in incitement, opened after the user's email was updated: "yes" subscribes the email to
- * the bank's offers and closes with RESULT_OK, "no" closes. Same layout as the mobile incitement.
+ * the bank's offers, "no" does not; every exit closes with RESULT_OK (the updated email stands), as the mobile
+ * incitement does. Same layout as the mobile incitement.
  */
 public final class EmailIncitementActivity extends PresenterActivity<AccountDetailsView, EmailIncitementView> implements AccountDetailsView {
 
@@ -89,7 +90,7 @@ public final class EmailIncitementActivity extends PresenterActivity<AccountDeta
 
     @Override
     public void close() {
-        setResult(RESULT_CANCELED);
+        setResult(RESULT_OK);
         finish();
     }
 }
