@@ -66,6 +66,7 @@ public class AggregationJobTest extends JobTest {
         ActivityLauncher2.INSTANCE.startTerms(AppHarness.open(app, tutorial).get());
         Activity terms = AppHarness.open(app, AppHarness.settle(app, 50)).get();
         AppHarness.await(() -> terms.findViewById(R.id.validateTerms).getVisibility() == android.view.View.VISIBLE, "the terms' accept button");
+        assertEquals(app.getString(R.string.aggregation_terms_accept), ((android.widget.TextView) terms.findViewById(R.id.validateTerms)).getText().toString());
     }
 
     /** A customer without full legal capacity (here a minor, "01") is told so, and goes no further. */

@@ -82,6 +82,17 @@ public class RibIbanBlueJobTest extends JobTest {
         assertNotEquals(DocumentsBlueEulaActivity.class.getName(), AppHarness.settle(app, 20).getComponent().getClassName());
     }
 
+    /** Job 37, the documents hub: the digital safe row opens the coming-soon page, which shows its own title and message. */
+    @Test
+    public void theHubsDigitalSafeRowShowsTheComingSoonPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity hub = open(app, ScreenRoute.DOCS_MAIN);
+        Screens.tapRow(Screens.awaitList(app, hub), app.getString(R.string.digitalSafeTitle));
+        Activity comingSoon = AppHarness.open(app, AppHarness.settle(app, 20)).get();
+        List<String> shown = Screens.texts(comingSoon.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of(app.getString(R.string.coming_soon_title), app.getString(R.string.coming_soon_message))));
+    }
+
     /** Logs in and opens the screen of this route the way the app opens it. */
     private static Activity open(Application app, ScreenRoute route) throws Exception {
         SignIn.logIn(app, server);

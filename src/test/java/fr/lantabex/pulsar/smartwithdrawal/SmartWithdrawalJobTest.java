@@ -104,16 +104,22 @@ public class SmartWithdrawalJobTest extends JobTest {
         amount.findViewById(unnamed.ViewIds4.actionButton).performClick();
         Activity summary = AppHarness.open(app, AppHarness.settle(app, 50)).get();
         Screens.awaitText(summary, app.getString(R.string.tomorrow));
+        Screens.awaitText(summary, app.getString(R.string.smart_withdrawal_confirmation_confirm));
     }
 
     /** Job 36, a subscriber with no open token: the home's token tab shows, and its button asks for a first withdrawal. */
     @Test
     public void aSubscriberWithNoTokenAsksForAFirstOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        server.getState().withdrawalTokens.clear();
         Activity home = openHome(app);
         android.view.View button = Screens.awaitText(home, "Nouveau retrait");
         android.view.View page = home.findViewById(R.id.viewPager);
         assertEquals("the tab's page fills the screen below the tabs", ((android.view.View) page.getParent()).getHeight(), page.getBottom());
+        // each tab's empty state says so
+        Screens.awaitText(home, app.getString(R.string.smart_withdrawal_pending_empty));
+        ((androidx.viewpager2.widget.ViewPager2) page).setCurrentItem(1, false);
+        Screens.awaitText(home, app.getString(R.string.smart_withdrawal_history_empty));
 
         Screens.tap(button);
         android.content.Intent next = AppHarness.settle(app, 50);
