@@ -106,7 +106,8 @@ public class SecurPassSettingsJobTest extends JobTest {
     @Test
     public void theEnrolledUserChangesThePin() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Activity settings = SecurPassSteps.enrolledSettings(app, server);
+        Activity appSettings = SecurPassSteps.settings(app, SignIn.logIn(app, server));
+        Activity settings = SecurPassSteps.enrolledSettings(app, server, appSettings, false);
         RecyclerView rows = Screens.awaitList(app, settings);
         org.junit.Assert.assertFalse("the PIN row shows a status dump", fr.lantabex.pulsar.accounts.ScreenText.of(settings).toString().contains("SecurPassStatus("));
         Screens.tapRow(rows, app.getString(unnamed.R.string.securpass_settings_pin_setup));
@@ -122,6 +123,11 @@ public class SecurPassSettingsJobTest extends JobTest {
         Intent confirmation = AppHarness.settle(app, 50);
         assertNotNull("the PIN change ends on no confirmation", confirmation);
         Screens.awaitText(AppHarness.open(app, confirmation).get(), app.getString(unnamed.R.string.changePinTitle));
+        // SecurPass opened again from the settings, after the wrong PIN, goes on to its settings.
+        AppHarness.open(app, SecurPassSteps.securPass(app, appSettings));
+        Intent reopened = AppHarness.settle(app, 50);
+        assertNotNull("SecurPass stays on its loading", reopened);
+        assertEquals(fr.lantabex.pulsar.securpass.ui.settings.SecurPassSettingsActivity.class.getName(), reopened.getComponent().getClassName());
         // The next change takes the new PIN as the current one: it goes on to the new PIN's keypad.
         Screens.tapRow(Screens.awaitList(app, settings), app.getString(unnamed.R.string.securpass_settings_pin_setup));
         FragmentActivity again = (FragmentActivity) AppHarness.open(app, AppHarness.settle(app, 30)).get();
