@@ -31,20 +31,14 @@ public class LoyaltyBlueJobTest extends JobTest {
     public void theLoyaltyPageOpensWithAPartnerToken() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         FragmentActivity page = open(app, ScreenRoute.LOYALTY_PROGRAM_VERYPOP);
-        GenericWebViewFragment webView = null;
-        for (int round = 0; round < 100 && webView == null; round++) {
-            AppHarness.settle(app, 1);
-            webView = (GenericWebViewFragment) page.getSupportFragmentManager().getFragments().stream()
-                    .filter(fragment -> fragment instanceof GenericWebViewFragment).findFirst().orElse(null);
-        }
+        android.os.Bundle arguments = partnerPageArguments(page);
 
         assertTrue(page instanceof VerypopWebViewActivity);
         assertEquals(1, server.getState().outsideGroupTokens.size());
         assertEquals("VERYPOP", server.getState().outsideGroupTokens.values().iterator().next());
-        assertTrue("the partner's page is shown", webView != null);
-        unnamed.WebViewConfig config = webView.getArguments().getParcelable("WEB_VIEW_CONFIG_PARCELABLE_KEY");
+        unnamed.WebViewConfig config = arguments.getParcelable("WEB_VIEW_CONFIG_PARCELABLE_KEY");
         assertEquals(server.getBaseUrl() + "/loyalty/verypop", config.getUrl());
-        assertEquals("userdata=" + server.getState().outsideGroupTokens.keySet().iterator().next(), webView.getArguments().getString("WEB_VIEW_POST_PARAMS_KEY"));
+        assertEquals("userdata=" + server.getState().outsideGroupTokens.keySet().iterator().next(), arguments.getString("WEB_VIEW_POST_PARAMS_KEY"));
     }
 
     /** Job 42, the referral programme: the partner's page opens at its address with the partner's token. */
@@ -52,15 +46,20 @@ public class LoyaltyBlueJobTest extends JobTest {
     public void theReferralPageOpensWithAPartnerToken() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         FragmentActivity page = open(app, ScreenRoute.LOYALTY_PROGRAM_PLANETEPARAINAGE);
-        AppHarness.await(() -> page.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(fragment -> fragment instanceof GenericWebViewFragment), "the partner's page");
-        android.os.Bundle arguments = page.getSupportFragmentManager().getFragments().stream()
-                .filter(fragment -> fragment instanceof GenericWebViewFragment).findFirst().get().getArguments();
+        android.os.Bundle arguments = partnerPageArguments(page);
         unnamed.WebViewConfig config = arguments.getParcelable("WEB_VIEW_CONFIG_PARCELABLE_KEY");
         assertEquals(server.getBaseUrl() + "/loyalty/planete-parrainage", config.getUrl());
         // the token posted is the one the bank gave for this partner (taken back, for the other page's count)
         String token = arguments.getString("WEB_VIEW_POST_PARAMS_KEY").replace("userdata=", "");
         assertEquals("PLANETE_PARTENAIRE", server.getState().outsideGroupTokens.remove(token));
+    }
+
+    /** Waits for the partner's web page on this screen; returns what it was opened with (its address and post). */
+    private static android.os.Bundle partnerPageArguments(FragmentActivity page) throws Exception {
+        AppHarness.await(() -> page.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(fragment -> fragment instanceof GenericWebViewFragment), "the partner's page is shown");
+        return page.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof GenericWebViewFragment).findFirst().get().getArguments();
     }
 
     /** Logs in and opens the page of this route the way the app opens it. */
