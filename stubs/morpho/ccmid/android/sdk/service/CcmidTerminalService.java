@@ -66,7 +66,7 @@ public class CcmidTerminalService implements ICcmidTerminalService {
     private final List<String> usedActivationCodes = new ArrayList<>();
     /** Operations fetched from the server (retrieveExistingTransaction): their outcome goes back to it. */
     private final java.util.Set<String> serverOperations = new java.util.HashSet<>();
-    /** Keyring updates (retrieveUpdateTransaction): the right PIN opens them to a new factor's registration, which ends them. */
+    /** Keyring updates (retrieveUpdateTransaction): the right PIN opens them to a new factor's registration, which ends them; a wrong one ends them (the app opens a new one to try again). */
     private final java.util.Set<String> keyringUpdates = new java.util.HashSet<>();
     private String terminalFriendlyName;
 
@@ -194,6 +194,9 @@ public class CcmidTerminalService implements ICcmidTerminalService {
         left = match ? MAX_ATTEMPTS : left - 1;
         remainingAttempts.put(slot, left);
         transaction.addAuthenticatorFactor(new AuthenticatorFactor(type, left));
+        if (!match && keyringUpdates.remove(transaction.getId())) {
+            transactions.remove(transaction.getId());
+        }
         if (match && keyringUpdates.contains(transaction.getId())) {
             actions.onSuccess(null);
         } else if (match) {

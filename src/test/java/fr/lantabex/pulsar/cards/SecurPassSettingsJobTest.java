@@ -89,19 +89,21 @@ public class SecurPassSettingsJobTest extends JobTest {
                 .putExtra("SECURPASS_TRANSACTION_ID", id)).get();
     }
 
-    /** The old PIN leaves a new operation to validate, the new PIN validates it. */
-    private void validatesOnlyWith(Application app, String id, String oldPin, String newPin) throws Exception {
+    /** The old PIN leaves a new operation to validate, the new PIN validates it; returns its screen. */
+    private FragmentActivity validatesOnlyWith(Application app, String id, String oldPin, String newPin) throws Exception {
         FragmentActivity validation = operation(app, id);
         SecurPassSteps.typePin(validation, oldPin);
         AppHarness.settle(app, 20);
         assertEquals("the old PIN validates", "PENDING", server.getState().securPassOperations.get(id));
         SecurPassSteps.typePin(validation, newPin);
         AppHarness.await(() -> "VALIDATED".equals(server.getState().securPassOperations.get(id)), "the new PIN's validation");
+        return validation;
     }
 
     /**
      * The enrolled user changes the PIN from the settings: the current PIN, the new one and its confirmation; the
-     * change ends on its confirmation screen, which shows the PIN change (not an enrolment's finalization).
+     * change ends on its confirmation screen, which shows the PIN change (not an enrolment's finalization). Then an
+     * operation takes the new PIN and SecurPass opens again on its settings.
      */
     @Test
     public void theEnrolledUserChangesThePin() throws Exception {
@@ -123,6 +125,10 @@ public class SecurPassSettingsJobTest extends JobTest {
         Intent confirmation = AppHarness.settle(app, 50);
         assertNotNull("the PIN change ends on no confirmation", confirmation);
         Screens.awaitText(AppHarness.open(app, confirmation).get(), app.getString(unnamed.R.string.changePinTitle));
+        // An operation then takes the new PIN; once it is done, the wrong PIN's try is not left as another to validate.
+        FragmentActivity validation = validatesOnlyWith(app, "OP-93", "2580", "1357");
+        org.robolectric.Shadows.shadowOf(validation).receiveResult(AppHarness.settle(app, 50), Activity.RESULT_OK, null);
+        assertTrue("an operation is still to validate", AppHarness.waitFor(validation::isFinishing, 50));
         // SecurPass opened again from the settings, after the wrong PIN, goes on to its settings.
         AppHarness.open(app, SecurPassSteps.securPass(app, appSettings));
         Intent reopened = AppHarness.settle(app, 50);

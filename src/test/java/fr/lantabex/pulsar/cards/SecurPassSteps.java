@@ -36,10 +36,11 @@ final class SecurPassSteps {
     private SecurPassSteps() {
     }
 
-    /** The bank holds no SecurPass for the user (each test of a class starts so; the stand-in bank serves the whole class). */
+    /** The bank holds no SecurPass for the user, nor operations to validate on it (each test of a class starts so; the stand-in bank serves the whole class). */
     static void notEnrolled(BankState state) {
         state.securPassState = "NOT_ENROLLED";
         state.securPassId = null;
+        state.securPassOperations.clear();
     }
 
     /** The user's SecurPass is active on another phone; the app reads its status anew (its clean-state, as after an enrolment). */
