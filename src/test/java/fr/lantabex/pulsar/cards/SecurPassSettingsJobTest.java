@@ -130,10 +130,7 @@ public class SecurPassSettingsJobTest extends JobTest {
         org.robolectric.Shadows.shadowOf(validation).receiveResult(AppHarness.settle(app, 50), Activity.RESULT_OK, null);
         assertTrue("an operation is still to validate", AppHarness.waitFor(validation::isFinishing, 50));
         // SecurPass opened again from the settings, after the wrong PIN, goes on to its settings.
-        AppHarness.open(app, SecurPassSteps.securPass(app, appSettings));
-        Intent reopened = AppHarness.settle(app, 50);
-        assertNotNull("SecurPass stays on its loading", reopened);
-        assertEquals(fr.lantabex.pulsar.securpass.ui.settings.SecurPassSettingsActivity.class.getName(), reopened.getComponent().getClassName());
+        SecurPassSteps.reopenedSettings(app, appSettings);
         // The next change takes the new PIN as the current one: it goes on to the new PIN's keypad.
         Screens.tapRow(Screens.awaitList(app, settings), app.getString(unnamed.R.string.securpass_settings_pin_setup));
         FragmentActivity again = (FragmentActivity) AppHarness.open(app, AppHarness.settle(app, 30)).get();

@@ -163,6 +163,11 @@ final class SecurPassSteps {
     static Activity enrolledSettings(Application app, BankServer server, Activity settings, boolean fingerprint) throws Exception {
         enrol(app, server, settings, "Pixel de test", "2580", fingerprint);
         AppHarness.settle(app, 10);
+        return reopenedSettings(app, settings);
+    }
+
+    /** In the settings shown, the enrolled user taps the SecurPass row: SecurPass goes on to its settings; returns them, opened. */
+    static Activity reopenedSettings(Application app, Activity settings) throws Exception {
         AppHarness.open(app, securPass(app, settings));
         Intent next = AppHarness.settle(app, 50);
         assertNotNull("SecurPass opened nothing for the enrolled user", next);
