@@ -139,7 +139,7 @@ public final class PinnedHttpRequest extends BaseRequest {
                 Proxy proxyObj = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(proxyHost, proxyPort));
                 connection = (HttpURLConnection) (new URL(url).openConnection(proxyObj));
                 if (useProxy) {
-                    final String base64str = android.util.Base64.encodeToString((proxyUser + ":" + proxyPassword).getBytes(), android.util.Base64.DEFAULT);
+                    final String base64str = android.util.Base64.encodeToString((proxyUser + ":" + proxyPassword).getBytes(), android.util.Base64.NO_WRAP);
                     connection.setRequestProperty(StringResource.proxy_authorization.text(), "Basic " + base64str);
                 }
             } else
@@ -178,27 +178,15 @@ public final class PinnedHttpRequest extends BaseRequest {
                 connection.setRequestProperty(entry.getKey(), entry.getValue());
             }
 
-            // A body is written for every method except GET, and only when one was set.
-            if (!method.equalsIgnoreCase(StringResource.http_get.text())) {
-                if (null != requestBody) {
-                    OutputStream os = connection.getOutputStream();
-                    os.write(requestBody);
-                    os.close();
-                }
-            }
-
-            // Second abort check, so an abort during setup or the body upload stops before
-            // connecting.
+            // Second abort check, so an abort during setup stops before connecting.
             if (aborted) {
                 throw new Exception(StringResource.network_request_aborted.text());
             }
 
+            // Connecting completes the TLS handshake, so the server certificates are available for
+            // pinning below. A pin mismatch throws SSLPeerUnverifiedException before the body is
+            // written or any response is read, which yields 52.
             connection.connect();
-
-            // Reading the response code completes the TLS handshake, so the server certificates
-            // are available for pinning below. A pin mismatch throws SSLPeerUnverifiedException
-            // before any body is read, which yields 52.
-            final int responseCode = connection.getResponseCode();
 
             Set<String> pinnedKeys = this.pinnedKeys;
             if (null != pinnedKeys && !pinnedKeys.isEmpty() && connection instanceof HttpsURLConnection) {
@@ -210,9 +198,21 @@ public final class PinnedHttpRequest extends BaseRequest {
                 }
             }
 
+            // A body is written for every method except GET, and only when one was set.
+            if (!method.equalsIgnoreCase(StringResource.http_get.text())) {
+                if (null != requestBody) {
+                    OutputStream os = connection.getOutputStream();
+                    os.write(requestBody);
+                    os.close();
+                }
+            }
+
+            final int responseCode = connection.getResponseCode();
+
             final InputStream inputStream;
             if (responseCode >= 400) {
-                inputStream = connection.getErrorStream();
+                final InputStream errorStream = connection.getErrorStream();
+                inputStream = null != errorStream ? errorStream : new ByteArrayInputStream(new byte[0]);
             } else {
                 inputStream = connection.getInputStream();
             }
@@ -233,6 +233,8 @@ public final class PinnedHttpRequest extends BaseRequest {
                     throw new Exception(StringResource.network_request_aborted.text());
                 }
 
+                connection.connect();
+                verifyPinnedKeys();
                 final InputStream fallbackInputStream = connection.getInputStream();
                 responseBody = StreamUtil.readStream(fallbackInputStream).toByteArray();
                 fallbackInputStream.close();
