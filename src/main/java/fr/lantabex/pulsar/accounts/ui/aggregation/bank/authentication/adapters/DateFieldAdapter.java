@@ -76,6 +76,7 @@ public final class DateFieldAdapter extends ItemBinder2<AuthenticationField.Date
      * this field.
      */
     private final void showDatePicker(TextInputEditText dateField) {
+        this.datePicker.clearOnPositiveButtonClickListeners();
         this.datePicker.addOnPositiveButtonClickListener(selection -> onDateSelected(DateFieldAdapter.this, dateField, selection));
         this.datePicker.show(this.fragmentManager, (String) null);
     }
