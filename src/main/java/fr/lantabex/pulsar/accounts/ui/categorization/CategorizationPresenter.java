@@ -59,7 +59,7 @@ public final class CategorizationPresenter extends BasePresenter<ProgressView3> 
             getView().showItems(DocumentKt.text(((CustomStep) step).getText()));
         }
 
-        // onRetry reads this field, so it must not run before the first step has been handled.
+        // onRetry reads this field; while no step has been handled yet, it leaves the screen.
         currentStep = step;
     }
 
@@ -79,7 +79,13 @@ public final class CategorizationPresenter extends BasePresenter<ProgressView3> 
         NonInstantiable2 next;
 
         // Steps back to the previous screen of the categorization flow
-        if (currentStep.equals(Idle.INSTANCE)) {
+        if (currentStep == null) {
+            // No step handled yet (the categories are still loading or failed to load): back
+            // leaves the screen.
+            getView().setVisible(false);
+
+            next = Idle.INSTANCE;
+        } else if (currentStep.equals(Idle.INSTANCE)) {
             next = currentStep;
         } else if (currentStep.equals(NoneType.INSTANCE)) {
             // Going back from the no-category screen always lands on Idle.
