@@ -93,6 +93,8 @@ public final class TransactionListItem<T extends HasTransaction> extends ItemBin
                 onFlag.invoke(this);
                 return true;
             });
+        } else {
+            rootView.setOnLongClickListener(null);
         }
     }
 
