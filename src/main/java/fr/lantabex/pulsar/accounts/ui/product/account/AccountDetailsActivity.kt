@@ -159,25 +159,30 @@ internal class AccountDetailsActivity : MviActivity() {
         viewModel.loadDetails()
     }
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     private fun setupPager(details: List<AccountAction>) {
+        pageChangeCallback?.let { binding.pager.unregisterOnPageChangeCallback(it) }
+        tabLayoutMediator?.detach()
         binding.pager.adapter = TransactionsPagerAdapter(this, details)
 
         with(binding.pager) {
-            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // Position matches the index in details, since the adapter builds pages from
                     // the same list.
                     viewModel.trackPage(details[position])
                 }
-            })
+            }.also { registerOnPageChangeCallback(it) }
         }
 
         with(binding.tabLayout) {
             // Hide tabs when there is a single page
             visibility = if (details.size <= 1) View.GONE else View.VISIBLE
-            TabLayoutMediator(this, binding.pager) { tab, position ->
+            tabLayoutMediator = TabLayoutMediator(this, binding.pager) { tab, position ->
                 tab.text = getString(details[position].type)
-            }.attach()
+            }.also { it.attach() }
         }
     }
 
