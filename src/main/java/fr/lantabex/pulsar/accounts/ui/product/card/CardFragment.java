@@ -42,8 +42,11 @@ public final class CardFragment extends BaseFragment {
 	public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 		super.onCreateView(layoutInflater, viewGroup, bundle);
 		final FrameLayout parentView = new FrameLayout(this.requireContext());
-		// The id is generated once in the constructor, so a recreated view keeps the container id
-		// that replaceFragment targets.
+		// The id is generated once in the constructor and kept across state restore, so a recreated
+		// view keeps the container id that replaceFragment targets.
+		if (bundle != null) {
+			this.layoutId = bundle.getInt("KEY_LAYOUT_ID", this.layoutId);
+		}
 		parentView.setId(this.layoutId);
 		parentView.setBackgroundColor(ContextColors.getColor(parentView.getContext(), android.R.attr.colorBackground));
 		return parentView;
@@ -71,6 +74,12 @@ public final class CardFragment extends BaseFragment {
 		this.firstResume = false;
 	}
 
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("KEY_LAYOUT_ID", this.layoutId);
+	}
+
 	private Fragment createContentFragment(String cardId) {
 		final ObjectRef<Fragment> fragmentRef = new ObjectRef<>();
 		// The error screen is the default. It is replaced only if a handler calls the callback
@@ -90,7 +99,7 @@ public final class CardFragment extends BaseFragment {
 
 	private final ValueProvider cardId;
 
-	private final int layoutId;
+	private int layoutId;
 
 	/** Companion.newInstance as a static method: Kotlin callers can't reach a Java class's Companion by the class name. */
 	@NotNull
