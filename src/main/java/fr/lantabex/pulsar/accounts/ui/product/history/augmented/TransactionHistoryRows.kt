@@ -77,7 +77,7 @@ internal fun ListEntry.toHistoryRow(actions: HistoryRowActions): ItemBinder2<*>?
     is TransactionHistoryItem.DateHeader -> TextItemBinder(SuggestionState.DateHeader(label))
     is TransactionHistoryItem.TransactionItem -> TransactionListItem<HistoryTransactionRow>(
         HistoryTransactionRow(transaction),
-        { selected: ListItem6 -> actions.onTransactionSelected(selected) },
+        { _: ListItem6 -> actions.onTransactionSelected(transaction) },
         { row: TransactionListItem<HistoryTransactionRow> -> actions.onTransactionLongPressed(row.model.item) }
     )
     is TransactionHistoryItem.SearchFilter -> HistorySearchRow(this, actions::onSearch, actions::onFilter)
