@@ -81,6 +81,8 @@ public final class SynthesisActivity extends PresenterActivity<SynthesisView, Sy
     private boolean discreetItemVisible;
     @Nullable
     private ViewPager2.OnPageChangeCallback pageChangeCallback;
+    @Nullable
+    private TabLayoutMediator tabLayoutMediator;
     @NotNull
     private final ValueProvider presenterLazy = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PresenterProvider(this, null, null));
     private final boolean themeApplied;
@@ -297,6 +299,11 @@ public final class SynthesisActivity extends PresenterActivity<SynthesisView, Sy
         View tabLayoutView = getBinding().tabLayout;
         // Tabs are hidden when there is only one page.
         tabLayoutView.setVisibility(items.size() > 1 ? View.VISIBLE : View.GONE);
+        TabLayoutMediator previousMediator = this.tabLayoutMediator;
+        if (previousMediator != null) {
+            previousMediator.detach();
+            this.tabLayoutMediator = null;
+        }
         // A new adapter per call, so a change of discreetMode or items rebuilds every page.
         getBinding().pager.setAdapter(new SynthesisActivity.SynthesisPagerAdapter(items, discreetMode));
         SynthesisActivity activity = this;
@@ -323,6 +330,7 @@ public final class SynthesisActivity extends PresenterActivity<SynthesisView, Sy
         }
         // Attached last: TabLayoutMediator requires the pager adapter to be set before attach().
         mediator.attach();
+        this.tabLayoutMediator = mediator;
     }
 
     @Override
