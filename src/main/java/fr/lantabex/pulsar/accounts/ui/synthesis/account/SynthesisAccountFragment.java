@@ -10,6 +10,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -519,6 +521,13 @@ public final class SynthesisAccountFragment extends PresenterFragment<SynthesisA
         recyclerView.setHasFixedSize(false);
         recyclerView.addItemDecoration(new ItemSpacingDecoration());
         recyclerView.setAdapter(adapter);
+        // Detaches the shared adapter when this view goes away, so the old list is not kept.
+        getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(@NotNull LifecycleOwner owner) {
+                recyclerView.setAdapter(null);
+            }
+        });
         // Stays disabled until showLoading enables it and installs the listener.
         getBinding().swipeRefreshLayout.setEnabled(false);
     }
