@@ -102,6 +102,8 @@ public final class SynthesisPresenter extends BasePresenter<SynthesisAccountView
      * true to showSection and skips showItems.
      */
     private boolean isRendered;
+    /** True once refresh states are observed for the current start(). */
+    private boolean isRefreshObserved;
 
     /**
      * This is set by a Selection from onClickAction (true, an account) or from onPromoAction
@@ -272,6 +274,7 @@ public final class SynthesisPresenter extends BasePresenter<SynthesisAccountView
     @Override
     public void start() {
         super.start();
+        isRefreshObserved = false;
 
         Observable<SynthesisInput> synthesisSource = buildSynthesisSource();
         Observable<ViewFilter> synthesisViewFilterSource = observeViewFilters();
@@ -305,7 +308,10 @@ public final class SynthesisPresenter extends BasePresenter<SynthesisAccountView
                 SynthesisOutput synthesisOutput = synthesisBuilder.buildSynthesis(synthesisInput, synthesisViewFilter);
 
                 renderSynthesis(synthesisOutput, synthesisViewFilter.getType());
-                observeRenderedState();
+                if (!isRefreshObserved) {
+                    isRefreshObserved = true;
+                    observeRenderedState();
+                }
             }
             return Unit.INSTANCE;
         }, null, null, null, 14, null);
@@ -393,7 +399,7 @@ public final class SynthesisPresenter extends BasePresenter<SynthesisAccountView
     private Integer findProductTypeId(String bic) {
         BankConnector bicResult = null;
         for (BankConnector c : BankConnector.values()) {
-            if (c.getBicList().stream().anyMatch(s -> StringsKt.contains(bic, s, false))) {
+            if (c.getBicList().stream().anyMatch(s -> StringsKt.startsWith(bic, s, false))) {
                 bicResult = c;
                 break;
             }
