@@ -56,7 +56,9 @@ public final class PromoSynthesisHelper {
                 displayPromo.stream()
                         .filter(p -> promoUseCase.isDismissedPromo(p))
                         .collect(Collectors.toList()),
-                displayPromo
+                displayPromo.stream()
+                        .filter(p -> !promoUseCase.isDismissedPromo(p))
+                        .collect(Collectors.toList())
         );
     }
 
