@@ -89,6 +89,7 @@ public abstract class TransactionCarouselPresenter extends BasePresenter<Transac
         Intrinsics.checkNotNullParameter(transactions, "transactions");
         if (transactions.isEmpty()) {
           getView().close();
+          return Unit.INSTANCE;
         }
         // Cleared on both success and error paths so the next onPageSelected can request another
         // page.
@@ -97,6 +98,7 @@ public abstract class TransactionCarouselPresenter extends BasePresenter<Transac
         // A rejected page keeps the previous items. Re-rendering them drops the Loading
         // placeholder that was appended in onPageSelected.
         if (itemList == null) {
+          pageIndex = (totalCount - 1) / pageSize;
           renderItems();
           return Unit.INSTANCE;
         }
@@ -140,6 +142,7 @@ public abstract class TransactionCarouselPresenter extends BasePresenter<Transac
       public Unit invoke(@NotNull Throwable it) {
         Intrinsics.checkNotNullParameter(it, "it");
         loadingMore = false;
+        pageIndex = (totalCount - 1) / pageSize;
         renderItems();
         return Unit.INSTANCE;
       }
