@@ -137,8 +137,8 @@ public final class CommentEditionActivity extends fr.lantabex.pulsar.sdk.ui.mvi.
     // A selection of -1 means there is no cursor, so insertion falls back to the start. End is
     // kept at or after start so replace gets an ordered range. A selection is replaced by the tag,
     // and a bare cursor inserts it.
-    int selectionStart = RangesKt.coerceAtLeast(editText.getSelectionStart(), 0);
-    int selectionEnd = RangesKt.coerceAtLeast(editText.getSelectionEnd(), selectionStart);
+    int selectionStart = RangesKt.coerceAtLeast(Math.min(editText.getSelectionStart(), editText.getSelectionEnd()), 0);
+    int selectionEnd = RangesKt.coerceAtLeast(Math.max(editText.getSelectionStart(), editText.getSelectionEnd()), selectionStart);
     Editable text = editText.getText();
     // Editable.replace runs the field's InputFilters, so the 50-character cap also clips inserted
     // tags.
