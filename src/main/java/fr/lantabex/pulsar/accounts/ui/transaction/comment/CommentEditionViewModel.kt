@@ -125,9 +125,11 @@ class CommentEditionViewModel(
     }
 
     fun onCommentValidation() {
+        var knownCommentId: Int? = null
         launchActionWithErrorHandler(
             block = {
                 val commentId = loadCurrentComment().id
+                knownCommentId = commentId
                 if (commentId == null) {
                     createComment()
                 } else if (currentComment.isEmpty()) {
@@ -142,7 +144,7 @@ class CommentEditionViewModel(
                     // The error path fetches the transaction again to choose the failure text, so
                     // the message reflects the stored comment after the failed call, not before
                     // it.
-                    loadCurrentComment().id == null -> {
+                    runCatching { loadCurrentComment().id }.getOrElse { knownCommentId } == null -> {
                         StringResources.createCommentFailure
                     }
                     currentComment.isEmpty() -> {
