@@ -136,7 +136,7 @@ class TransactionDetailsPresenter(
                 Labels.nest(
                     StringResources.transaction_detail_card_label,
                     cardInfo.label,
-                    fullNumber.take(MAX_NUMBER_LENGTH)
+                    fullNumber.takeLast(MAX_NUMBER_LENGTH)
                 )
             )
         } else null
