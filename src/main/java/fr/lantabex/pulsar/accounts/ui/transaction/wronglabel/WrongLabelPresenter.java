@@ -107,8 +107,8 @@ public final class WrongLabelPresenter extends BasePresenter<WrongLabelView> imp
                 }
                 parts[3] = code != null ? code : "";
                 LocalDate date = transaction.getDate();
-                // The date is formatted only when present. Otherwise this slot holds null, not "".
-                parts[4] = date != null ? DateUtilsKt.formatDate(date) : null;
+                // The date is formatted only when present. Otherwise this slot holds "".
+                parts[4] = date != null ? DateUtilsKt.formatDate(date) : "";
                 view.showLabelSent(CollectionsKt.joinToString(CollectionsKt.listOf(parts), "; ", "", "", -1, "...", null), AccountTypeMapper.map(transaction.getSource()));
             }
 
