@@ -29,6 +29,8 @@ public final class PeriodSelectionActivity extends BaseActivity {
 
     private static final String FRAGMENT_TAG = "PERIOD_SELECTION_FRAGMENT";
 
+    private static final String SELECTED_TAB_KEY = "PERIOD_SELECTION_SELECTED_TAB";
+
     @NotNull
     private final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingInflater(this));
 
@@ -44,6 +46,12 @@ public final class PeriodSelectionActivity extends BaseActivity {
         PeriodSelectionActivityBinding views = getBinding();
         views.periodTabs.addTab(views.periodTabs.newTab().setText(unnamed.R.string.monthlyLabel));
         views.periodTabs.addTab(views.periodTabs.newTab().setText(unnamed.R.string.yearlyLabel));
+        if (savedInstanceState != null) {
+            TabLayout.Tab restoredTab = views.periodTabs.getTabAt(savedInstanceState.getInt(SELECTED_TAB_KEY, 0));
+            if (restoredTab != null) {
+                restoredTab.select();
+            }
+        }
         views.periodTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(@NotNull TabLayout.Tab tab) {
@@ -63,6 +71,12 @@ public final class PeriodSelectionActivity extends BaseActivity {
             showGranularity(PeriodSelection.MONTH);
         }
         views.validateButton.setOnClickListener(view -> validate());
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NotNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(SELECTED_TAB_KEY, getBinding().periodTabs.getSelectedTabPosition());
     }
 
     private final void showGranularity(PeriodSelection granularity) {
