@@ -50,7 +50,8 @@ class PeriodSelectionViewModel(
 			
 			it.getDisplayName(TextStyle.SHORT, Locale.FRANCE).capitalize(),
 			it == selectedDate.month,
-			selectedDate.year < periodManager.mostRecentDate.year || it.ordinal <= periodManager.mostRecentDate.month.ordinal
+			(selectedDate.year < periodManager.mostRecentDate.year || it.ordinal <= periodManager.mostRecentDate.month.ordinal) &&
+				(selectedDate.year > periodManager.oldestDate.year || it.ordinal >= periodManager.oldestDate.month.ordinal)
 		)
 	}
 
