@@ -69,7 +69,7 @@ public final class OnboardingFragment extends OnboardingTutorialFragment<Onboard
         animateToFocus(new RectangularFocus(listFocus.getX() + getHorizontalPadding(),
                 titleFocus.getY() - getHorizontalPadding(),
                 listFocus.getWidth() - 2 * getHorizontalPadding(),
-                listFocus.getY() + listFocus.getHeight() - titleFocus.getY(),
+                listFocus.getY() + listFocus.getHeight() - titleFocus.getY() + getHorizontalPadding(),
                 getHorizontalPadding(),
                 getVerticalPadding(),
                 1.0F));

@@ -96,7 +96,7 @@ public final class OnboardingTransferFragment
         Intrinsics.checkNotNullExpressionValue(recyclerView, "contentBinding.transferMainRecyclerView");
         RectangularFocus rectangularFocus2 = this.viewToFocus(recyclerView);
         // Zone allant du titre du montant jusqu'au bas de la liste
-        this.animateToFocus(new RectangularFocus(rectangularFocus2.getLeft() + this.getHorizontalPadding(), rectangularFocus.getTop() - this.getHorizontalPadding(), rectangularFocus2.getWidth() - 2 * this.getHorizontalPadding(), rectangularFocus2.getTop() + rectangularFocus2.getHeight() - rectangularFocus.getTop(), this.getHorizontalPadding(), this.getVerticalPadding(), 1.0f));
+        this.animateToFocus(new RectangularFocus(rectangularFocus2.getLeft() + this.getHorizontalPadding(), rectangularFocus.getTop() - this.getHorizontalPadding(), rectangularFocus2.getWidth() - 2 * this.getHorizontalPadding(), rectangularFocus2.getTop() + rectangularFocus2.getHeight() - rectangularFocus.getTop() + this.getHorizontalPadding(), this.getHorizontalPadding(), this.getVerticalPadding(), 1.0f));
         // The tutorial completes 2000 ms after the intro starts, whether or not the user acts.
         this.runDelayed(2000L, new DelayedAdvance());
     }
