@@ -160,7 +160,7 @@ class OnboardingTourFragment : OnboardingTutorialFragment<TourStep, OnboardingTo
             progressAnimation.start()
 
             runDelayed(3000L) {
-                onTutorialComplete()
+                if (!progressAnimation.isRunning) onTutorialComplete()
             }
         }
     }
