@@ -92,16 +92,6 @@ public abstract class OnboardingTutorialFragment<
             () -> (float) getResources().getDimensionPixelSize(DimenRes.TUTORIAL_HIGHLIGHTER_VERTICAL_PADDING)
     );
 
-    /**
-     * Cached on first access from the fragment binding, so the binding must exist before the first
-     * call.
-     */
-    @NotNull
-    private final Lazy navBarLazy = LazyKt.lazy(() -> TutorialBottomNavBinding.bind(getBinding().bottomNav).navigationView);
-
-    @NotNull
-    private final Lazy overlayLazy = LazyKt.lazy(() -> OverlayBinding.bind(getBinding().overlayLayout));
-
     // When set, the next navigation item selection completes the current step.
     private boolean advanceOnSelect;
 
@@ -121,6 +111,10 @@ public abstract class OnboardingTutorialFragment<
      */
     @NotNull
     private final Handler handler = new Handler(Looper.getMainLooper());
+
+    // Ends the substep subscription of the current view.
+    @Nullable
+    private Runnable uiStateDisposer;
 
     private SchedulerProvider getSchedulerProvider() {
         return (SchedulerProvider) schedulerProviderLazy.getValue();
@@ -186,7 +180,7 @@ public abstract class OnboardingTutorialFragment<
         bindNavigationListener();
 
         // Substeps are applied on the UI scheduler because onSubstep changes views.
-        getPresenter().getUiState().observeOn(
+        uiStateDisposer = getPresenter().getUiState().observeOn(
                 getSchedulerProvider().ui()
         ).subscribe(it -> {
             // Errors are caught and logged so an exception cannot escape the callback and end the
@@ -196,7 +190,16 @@ public abstract class OnboardingTutorialFragment<
             } catch (Throwable t) {
                 Timber.Forest.d(t, "Error while updating tutorial state");
             }
-        });
+        })::dispose;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (uiStateDisposer != null) {
+            uiStateDisposer.run();
+            uiStateDisposer = null;
+        }
+        super.onDestroyView();
     }
 
     public void onSubstep(@NotNull Substeps step) { handleStep(step); }
@@ -710,12 +713,12 @@ public abstract class OnboardingTutorialFragment<
 
     @NotNull
     public final BottomNavigationView getNavBar() {
-        return (BottomNavigationView) this.navBarLazy.getValue();
+        return TutorialBottomNavBinding.bind(getBinding().bottomNav).navigationView;
     }
 
     @NotNull
     public final OverlayBinding getOverlayBinding() {
-        return (OverlayBinding) this.overlayLazy.getValue();
+        return OverlayBinding.bind(getBinding().overlayLayout);
     }
     // endregion
 
