@@ -41,6 +41,7 @@ public final class CardFaqActivity extends PresenterActivity<TopicItem, TopicVie
      */
     private final Lazy viewBinding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CardFaqBindingProvider(this));
     private final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CardFaqViewModelProvider(this, null, null));
+    private boolean rootTopicRequested;
 
     private final ProgressListBinding getBinding() {
         return (ProgressListBinding) this.viewBinding.getValue();
@@ -83,9 +84,12 @@ public final class CardFaqActivity extends PresenterActivity<TopicItem, TopicVie
     @Override
     protected void onStart() {
         super.onStart();
-        // This runs on every start. A null topic makes the presenter use its root key, and its
-        // stack check decides whether a fetch happens.
-        TopicView.DefaultImpls.loadTopic$default(getPresenter(), null, 1, null);
+        // The root topic is requested only on the first start of this activity. A null topic makes
+        // the presenter use its root key, and its stack check decides whether a fetch happens.
+        if (!rootTopicRequested) {
+            rootTopicRequested = true;
+            TopicView.DefaultImpls.loadTopic$default(getPresenter(), null, 1, null);
+        }
         getNavigator().sendEvent("moyensdepaiement_application_Pageload_detailsservices");
     }
 
