@@ -45,6 +45,7 @@ public final class CardExtraActivity extends BaseActivity {
     /** The card benefits file (CardResourceRepository.fetchInsuranceBenefits). */
     public static final String BENEFITS_FILE = "benefits.json";
     private static final int REQUEST_DETAILS = 124;
+    private static final String STATE_ERROR_CONTAINER_ID = "STATE_ERROR_CONTAINER_ID";
 
     private LinearLayout content;
     private ProgressBar progressBar;
@@ -78,7 +79,8 @@ public final class CardExtraActivity extends BaseActivity {
         scroll.addView(content);
         root.addView(scroll, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         errorContainer = new FrameLayout(this);
-        errorContainer.setId(View.generateViewId());
+        errorContainer.setId(savedInstanceState != null
+                ? savedInstanceState.getInt(STATE_ERROR_CONTAINER_ID, View.generateViewId()) : View.generateViewId());
         errorContainer.setVisibility(View.GONE);
         root.addView(errorContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         setContentView(root);
@@ -185,6 +187,12 @@ public final class CardExtraActivity extends BaseActivity {
         if (requestCode == REQUEST_DETAILS && resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_ERROR_CONTAINER_ID, errorContainer.getId());
     }
 
     @Override

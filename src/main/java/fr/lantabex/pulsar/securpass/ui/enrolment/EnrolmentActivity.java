@@ -64,6 +64,7 @@ public final class EnrolmentActivity extends PresenterActivity<EnrolmentView, En
     public static final String EXTRA_SHOW_ONBOARDING = "IS_FROM_ON_BOARDING";
     /** The enrolment follows an agency invitation (the SMS step says so). */
     public static final String EXTRA_INVITATION_FROM_AGENCY = "INVITATION_FROM_AGENCY";
+    private static final String STATE_CONTENT_ID = "STATE_CONTENT_ID";
 
     @NotNull
     private final Lazy<EnrolmentPresenterContract> presenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> {
@@ -112,13 +113,20 @@ public final class EnrolmentActivity extends PresenterActivity<EnrolmentView, En
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         content = new FrameLayout(this);
-        content.setId(View.generateViewId());
+        content.setId(savedInstanceState != null
+                ? savedInstanceState.getInt(STATE_CONTENT_ID, View.generateViewId()) : View.generateViewId());
         loader = new ContentLoadingProgressBar(this);
         FrameLayout root = new FrameLayout(this);
         root.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         root.addView(loader, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         setContentView(root);
         setupToolbar(getPresenter().canBeCancelled(), false);
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NotNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_CONTENT_ID, content.getId());
     }
 
     /** Ends the enrolment screen with resultCode (a step's own outcome, e.g. the card step's 2). */
