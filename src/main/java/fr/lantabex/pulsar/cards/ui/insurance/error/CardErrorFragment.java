@@ -127,7 +127,9 @@ public final class CardErrorFragment extends Fragment {
       TextView titleText = binding.titleText;
       String noBenefitsTitle = this.getString(StringResources.CARD_NO_BENEFITS_TITLE);
       Intrinsics.checkNotNullExpressionValue(noBenefitsTitle, "getString(R.string.card_no_benefits_title)");
-      titleText.setText(TextUtils2.format(noBenefitsTitle));
+      if (this.getCardExtraType() == CardExtraType.BENEFITS) {
+         titleText.setText(TextUtils2.format(noBenefitsTitle));
+      }
       binding.messageText.setText(this.getString(StringResources.CARD_ERROR_MESSAGE));
       binding.primaryAction.setText(this.getString(StringResources.PRIMARY_ACTION_LABEL));
       binding.secondaryAction.setText(this.getString(StringResources.SECONDARY_ACTION_LABEL));
