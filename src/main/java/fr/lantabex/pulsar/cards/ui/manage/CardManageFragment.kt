@@ -3,6 +3,7 @@ package fr.lantabex.pulsar.cards.ui.manage
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.os.bundleOf
@@ -82,7 +83,8 @@ class CardManageFragment : PresenterFragment<CardManageView, CardManagePresenter
 
     private val service: EnrolmentRouter by inject()
 
-    private val cardHolderTab: CardHolderTabLayout by lazy { binding.cardManageHolder }
+    private val cardHolderTab: CardHolderTabLayout
+        get() = binding.cardManageHolder
 
     private var shouldRefresh = true
 
@@ -492,14 +494,22 @@ class CardManageFragment : PresenterFragment<CardManageView, CardManagePresenter
                 CardCarouselItemFragment.newInstance(cards[position].id)
         }
 
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position)
+            if (fragment is CardCarouselItemFragment) {
+                items = items.toMutableList().also { it[position] = WeakReference(fragment) }
+            }
+            return fragment
+        }
+
         fun getFromCardModule() = fromCardModule
 
         fun updateCard(card: Card) {
-            // first throws if no live fragment holds this card id.
-            val cardCarouselFragment = items.first { carouselFragment ->
+            // No live fragment holding this card id leaves nothing to refresh.
+            val cardCarouselFragment = items.firstOrNull { carouselFragment ->
                 carouselFragment.get()?.getCardId() == card.id
             }
-            cardCarouselFragment.get()?.refreshCard(card)
+            cardCarouselFragment?.get()?.refreshCard(card)
         }
     }
 }
