@@ -147,6 +147,7 @@ class CardManagePresenter constructor(
                     },
                             onError = {
                                 Timber.e(it)
+                                view.setCardActionLoading(false)
                                 if (it is BAPIException) view.showBapiError(it) else view.showGenericError()
                             }
                     )
