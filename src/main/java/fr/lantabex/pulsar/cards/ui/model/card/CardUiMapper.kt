@@ -104,7 +104,12 @@ private fun CardStatusCode.getTextColorFromStatusCode(): Int =
 internal fun CardEntity.toCardUi(): Card {
     val statusCode = this.cardStatusCode()
     // A label resource takes precedence over the raw label text.
-    val statusLabel = cardStatus.labelResource?.nest() ?: cardStatus.label.text()
+    val statusLabel = cardStatus.labelResource?.nest()
+        ?: if (cardStatus.label.isEmpty() && statusCode == CardStatusCode.LOCKED) {
+            CardStringIds.lockedCardStatusLabel.nest()
+        } else {
+            cardStatus.label.text()
+        }
 
     // Any status other than ACTIVE shows a banner with its own colour and opacity.
     val cardStatus = if (statusCode != CardStatusCode.ACTIVE)
