@@ -56,6 +56,7 @@ public final class SecurpassDisclaimerFragment extends BaseFragment {
     private final CompositeDisposable disposables;
     @NotNull
     private final FragmentViewBindingDelegate binding$delegate;
+    private boolean preparing;
     /**
      * Property metadata for the binding delegate; index 0 is the binding property read in
      * getBinding.
@@ -135,6 +136,7 @@ public final class SecurpassDisclaimerFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(contentLoadingProgressBar, "binding.securPassLoader");
         // Shows the loader at once, with the defaults for both optional arguments.
         ContentLoadingProgressBar.showTextNow$default(contentLoadingProgressBar, null, null, 3, null);
+        this.preparing = true;
         CompositeDisposable disposableContainer = this.disposables;
         // Preparation uses ProcessContextType.UNKNOWN. It runs on the scheduler from
         // getTertiaryStyle and reports on the one from getPrimaryStyle. That second scheduler must
@@ -151,6 +153,7 @@ public final class SecurpassDisclaimerFragment extends BaseFragment {
     private static final void onNavigationPrepared(SecurpassDisclaimerFragment securpassDisclaimerFragment, Intent intent) {
         Intrinsics.checkNotNullParameter(securpassDisclaimerFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(intent, "it");
+        securpassDisclaimerFragment.preparing = false;
         securpassDisclaimerFragment.showSecurPassAction(intent);
     }
 
@@ -159,13 +162,22 @@ public final class SecurpassDisclaimerFragment extends BaseFragment {
      */
     private static final void onNavigationFailed(SecurpassDisclaimerFragment securpassDisclaimerFragment, Throwable throwable) {
         Intrinsics.checkNotNullParameter(securpassDisclaimerFragment, "this$0");
+        securpassDisclaimerFragment.preparing = false;
         securpassDisclaimerFragment.showFinishAction();
     }
 
     /**
-     * After clear, a pending preparation never delivers. Preparation restarts only from
-     * onViewCreated, not when the fragment starts again.
+     * After clear, a pending preparation never delivers. Preparation restarts from
+     * onViewCreated, or from onStart when a pending one was cleared.
      */
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (this.preparing && this.disposables.size() == 0) {
+            startSecurPassNavigation();
+        }
+    }
+
     @Override
     public void onStop() {
         super.onStop();
