@@ -50,6 +50,7 @@ public final class SamsungVerificationFragment extends PresenterFragment<CardVie
     private final ValueProvider presenter$delegate;
     @NotNull
     private final FragmentViewBindingDelegate binding$delegate;
+    private boolean cardImageShown;
     static final KProperty<?>[] $$delegatedProperties = {Reflection.property1(new PropertyReferenceWrapper(SamsungVerificationFragment.class, "binding", "getBinding()Lfr/lantabex/pulsar/cards/databinding/CardSamsungVerificationFragmentBinding;", 0))};
 
     public static final class Companion {
@@ -191,6 +192,7 @@ public final class SamsungVerificationFragment extends PresenterFragment<CardVie
     @Override
     public void showCardImage(@NotNull Bitmap bitmap) {
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+        this.cardImageShown = true;
         getBinding().samsungEnrollmentCardItem.cardItemImage.setImageBitmap(bitmap);
     }
 
@@ -202,8 +204,8 @@ public final class SamsungVerificationFragment extends PresenterFragment<CardVie
     }
 
     /**
-     * Puts the default card image in place. CardLoaded also calls this after drawing the card, so
-     * a bitmap set by showCardImage before then is replaced.
+     * Puts the default card image in place. CardLoaded also calls this after drawing the card,
+     * unless showCardImage has already set a bitmap.
      */
     @Override
     public void showRetry() {
@@ -227,6 +229,7 @@ public final class SamsungVerificationFragment extends PresenterFragment<CardVie
         if (string == null) {
             string = "";
         }
+        this.cardImageShown = false;
         presenter.enrolFromPayload(string);
         // The listener is set on each view creation, on the current binding.
         com.appdynamics.eumagent.runtime.b.E(getBinding().confirmAction, clickedView -> onConfirmClicked(this, clickedView));
@@ -249,12 +252,14 @@ public final class SamsungVerificationFragment extends PresenterFragment<CardVie
 
         /**
          * Order matters: fields and visibility first, then banner and alpha, then the default
-         * image, which overrides any earlier bitmap.
+         * image, unless a bitmap has already been shown.
          */
         public final void onLoaderHidden() {
             SamsungVerificationFragment.access$showCardDetails(SamsungVerificationFragment.this, $card);
             SamsungVerificationFragment.access$showCardItem(SamsungVerificationFragment.this, $card);
-            SamsungVerificationFragment.this.showRetry();
+            if (!SamsungVerificationFragment.this.cardImageShown) {
+                SamsungVerificationFragment.this.showRetry();
+            }
         }
     }
 }
