@@ -179,7 +179,7 @@ public final class CardSecurPassDisclaimerActivity extends BaseActivity {
                 .subscribeOn(getSchedulers().io())
                 .observeOn(getSchedulers().main())
                 .subscribe(navigationIntent -> onNavigationSuccess(this, navigationIntent), error -> onNavigationError(this, error));
-        // Kept in the bag so onStop can clear it along with any other pending work.
+        // Kept in the bag so onDestroy can clear it along with any other pending work.
         DisposableKt.addTo(subscription, disposables);
         trackPage("securpass_application_Pageload_didacticielsecurpass");
     }
@@ -250,10 +250,10 @@ public final class CardSecurPassDisclaimerActivity extends BaseActivity {
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        // Cleared on every stop. loadDisclaimer runs only from onCreateContent, so a dropped
-        // request is not restarted when the screen returns.
+    protected void onDestroy() {
+        // Cleared at destroy. loadDisclaimer runs only from onCreateContent, so a request still
+        // pending across a stop must be kept to deliver its result when the screen returns.
         this.disposables.clear();
+        super.onDestroy();
     }
 }
