@@ -70,7 +70,9 @@ public final class CardManageActivity extends BaseActivity {
    public void onCreateContent(@Nullable Bundle savedInstanceState) {
       // 496 = 0b1_1111_0000 sets bits 4 to 8. The five arguments after the exit animation
       // therefore take their defaults, and the nulls and falses given here are ignored.
-      FragmentExtensionsKt.addFragment$default(this, ResourceIds.FRAGMENT_CONTAINER, new CardManageFragment(), AnimationResources.ENTER_ANIMATION, AnimationResources.EXIT_ANIMATION, null, null, false, false, null, 496, null);
+      if (savedInstanceState == null) {
+         FragmentExtensionsKt.addFragment$default(this, ResourceIds.FRAGMENT_CONTAINER, new CardManageFragment(), AnimationResources.ENTER_ANIMATION, AnimationResources.EXIT_ANIMATION, null, null, false, false, null, 496, null);
+      }
    }
 
    public static final class LayoutBindingInitializer extends Lambda implements Function0 {

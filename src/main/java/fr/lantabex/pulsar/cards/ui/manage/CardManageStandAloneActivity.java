@@ -63,7 +63,9 @@ public final class CardManageStandAloneActivity extends BaseActivity {
    @Override
    public void onCreateContent(@Nullable Bundle savedInstanceState) {
       // Mask 496 sets bits 4 to 8, which leaves the last five arguments at their defaults.
-      FragmentExtensionsKt.addFragment$default(this, ResourceIds.FRAGMENT_CONTAINER, new CardManageFragment(), AnimationResources.ENTER_ANIMATION, AnimationResources.EXIT_ANIMATION, null, null, false, false, null, 496, null);
+      if (savedInstanceState == null) {
+         FragmentExtensionsKt.addFragment$default(this, ResourceIds.FRAGMENT_CONTAINER, new CardManageFragment(), AnimationResources.ENTER_ANIMATION, AnimationResources.EXIT_ANIMATION, null, null, false, false, null, 496, null);
+      }
    }
 
    public static final class LayoutBindingInitializer extends Lambda implements Function0 {

@@ -136,9 +136,11 @@ public final class ThresholdsModificationActivity
         // the card id from it.
         ThresholdsCardModification modification = cardModification =
                 new ThresholdsCardModification(cardId, cardName, cardBrand, cardNumber, isLegal);
-        FragmentExtensionsKt.addFragment$default(this, ResourceIds.frame,
-                ThresholdsModificationSelectionFragment.Factory.newInstance(modification),
-                null, null, null, null, false, false, null, 508, null);
+        if (savedInstanceState == null) {
+            FragmentExtensionsKt.addFragment$default(this, ResourceIds.frame,
+                    ThresholdsModificationSelectionFragment.Factory.newInstance(modification),
+                    null, null, null, null, false, false, null, 508, null);
+        }
     }
 
     @Override
