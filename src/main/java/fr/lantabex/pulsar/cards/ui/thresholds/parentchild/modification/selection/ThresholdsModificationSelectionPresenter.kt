@@ -46,16 +46,17 @@ internal class ThresholdsModificationSelectionPresenter(
         // Only the entry sharing the clicked permanent code keeps its selection state
         var currentThresholdSelected = false
         newThresholdsLimits.forEach { entryToProcess ->
-            currentThresholdSelected = false
+            var entrySelected = false
             if (entryToProcess.limitProfile?.permanentCode == entry.limitProfile?.permanentCode) {
-                currentThresholdSelected = entry.isSelected
+                entrySelected = entry.isSelected
+                currentThresholdSelected = currentThresholdSelected || entrySelected
             }
-            entryToProcess.isSelected = currentThresholdSelected
+            entryToProcess.isSelected = entrySelected
         }
         // The confirm action is enabled only while at least one entry is selected.
         val newThresholdsSelected = newThresholdsLimits.any { it.isSelected }
-        // currentThresholdSelected is reset for each entry, so here it holds the state of the last
-        // entry in the list only.
+        // currentThresholdSelected holds whether an entry sharing the clicked permanent code is
+        // selected.
         val showModificationTime = (newThresholdsSelected && hasDerogatoryThresholds) ||
             currentThresholdSelected
         view.refreshThresholdsEntries(
