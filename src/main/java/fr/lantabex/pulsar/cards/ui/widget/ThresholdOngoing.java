@@ -58,6 +58,7 @@ public final class ThresholdOngoing extends ConstraintLayout {
     public final void setThresholds(@Nullable final String thresholds) {
         if (thresholds != null && thresholds.length() != 0) {
             this.binding.thresholds.setText(thresholds);
+            this.binding.thresholds.setVisibility(View.VISIBLE);
             return;
         }
 
