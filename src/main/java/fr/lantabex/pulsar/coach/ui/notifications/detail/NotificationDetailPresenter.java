@@ -479,7 +479,7 @@ public class NotificationDetailPresenter extends BasePresenter<NotificationsDeta
         List<BaseItem<?>> items = new ArrayList<>();
 
         items.add(new IntegerListItem(MessageKey.HEADER));
-        items.add(new ActionItemDelegate(new ButtonItemModel(MessageKey.TRANSACTION_COUNT_LABEL, group(ResourceIds.accountsChoiceCount, selectedCount, String.valueOf(selectedCount), String.valueOf(accountIds.size()))), new AccountsChoiceRef(this)));
+        items.add(new ActionItemDelegate(new ButtonItemModel(MessageKey.ACCOUNT_COUNT_LABEL, group(ResourceIds.accountsChoiceCount, selectedCount, String.valueOf(selectedCount), String.valueOf(accountIds.size()))), new AccountsChoiceRef(this)));
         return items;
     }
 
