@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -346,7 +347,7 @@ public final class CoachNotificationsPresenter extends BasePresenter<ScreenState
         }
         List<Integer> icons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(emails, 10));
         for (PersonMediaEntity entity : emails) {
-            icons.add(entity.getReference().length() == 0
+            icons.add(StringsKt.isBlank(entity.getReference())
                     ? CoachResources.plr_pull_notification_mail_missing
                     : CoachResources.plr_pull_notification_mail_present);
         }
