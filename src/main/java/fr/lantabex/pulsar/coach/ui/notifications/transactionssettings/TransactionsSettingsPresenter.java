@@ -151,10 +151,11 @@ public final class TransactionsSettingsPresenter extends BasePresenter<SettingsV
         send(buildUpdate(false), MessageKey.saveSuccess, MessageKey.saveError);
     }
 
-    /** Delete: the alert at the index leaves the list (nothing to delete for a new alert). */
+    /** Delete: the alert at the index leaves the list (nothing to delete for a new alert or an index the list no longer has). */
     @Override
     public void hideContent() {
-        if (this.indexNotification < 0) {
+        List<AlertSettings> alerts = AlertSettingsMapper.parseSettings(this.notificationsUseCase.getCurrentNotification(), this.objectMapper);
+        if (this.indexNotification < 0 || alerts == null || this.indexNotification >= alerts.size()) {
             getView().close();
             return;
         }
