@@ -177,7 +177,7 @@ public final class TopCategoriesFragment extends MviFragment {
         // to this launch.
         Intent intent = new Intent(requireContext(), PeriodSelectionActivity.class);
         intent.putExtra("EXTRA_MODAL_ACTIVITY", true);
-        startActivityForResult(intent, -1);
+        startActivityForResult(intent, 1);
         Activity activity = getActivity();
         // getActivity() is null once the fragment is detached, and the transition change is then
         // skipped.
@@ -189,7 +189,7 @@ public final class TopCategoriesFragment extends MviFragment {
     private final void navigateToAccountChoice() {
         Intent intent = new Intent(requireContext(), CoachAccountsChoiceActivity.class);
         intent.putExtra("EXTRA_MODAL_ACTIVITY", true);
-        startActivityForResult(intent, -1);
+        startActivityForResult(intent, 2);
         Activity activity = getActivity();
         if (activity != null) {
             activity.overridePendingTransition(TransitionAnimations.enter, TransitionAnimations.exit);
