@@ -3,6 +3,7 @@ package fr.lantabex.pulsar.coach.ui.transaction;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,7 @@ import unnamed.CoachTransactionItem;
 import unnamed.ItemBinder2;
 import unnamed.ItemListAdapter;
 import unnamed.NamedTransaction;
+import unnamed.R;
 import unnamed.RecyclerViewExtensionsKt;
 import unnamed.ScopeExtensionsKt;
 import unnamed.SpendingCategory;
@@ -111,7 +113,7 @@ public final class CoachTransactionsActivity extends BaseActivity {
                     adapter.updateItems(items);
                 }, error -> {
                     loading = false;
-                    totalCount = transactions.size();
+                    Toast.makeText(this, R.string.generic_error_message, Toast.LENGTH_SHORT).show();
                 }));
     }
 
