@@ -133,7 +133,9 @@ public final class ReportBugSendPresenter extends BasePresenter<PaymentOptionsVi
     public boolean validate(@NotNull String date, @NotNull String time) {
         boolean dateMissing = StringsKt.isBlank(date);
         boolean timeMissing = StringsKt.isBlank(time);
-        boolean accountMissing = isEmpty(multipleAnswers.get(ReportBugFieldEnum.ACCOUNT));
+        UserParameters user = configuration.getUser();
+        boolean accountMissing = !(user.getAuthenticated() && user.getServiceType() == ServiceType.PROFESSIONAL)
+                && isEmpty(multipleAnswers.get(ReportBugFieldEnum.ACCOUNT));
         boolean connectionMissing = isEmpty(multipleAnswers.get(ReportBugFieldEnum.CONNECTION));
         boolean problemMissing = isEmpty(singleAnswers.get(ReportBugFieldEnum.PROBLEM));
         boolean internetMissing = isEmpty(singleAnswers.get(ReportBugFieldEnum.INTERNET));
