@@ -74,16 +74,16 @@ public final class DocumentInterstitialActivity extends PresenterActivity<Docume
     }
 
     /**
-     * The presenter is told first, then the sheet is hidden, so the email flow starts even though
+     * The presenter is told first, then the sheet is dismissed, so the email flow starts even though
      * the sheet closes right after.
      */
     private static final void onConfirmClicked(DocumentInterstitialActivity activity, BottomSheetDialog dialog, View view) {
         activity.getPresenter().onConfirm();
-        dialog.hide();
+        dialog.dismiss();
     }
 
     private static final void onDismissClicked(BottomSheetDialog dialog, View view) {
-        dialog.hide();
+        dialog.dismiss();
     }
 
     private final DocumentInterstitialBinding getBinding() {
