@@ -108,9 +108,13 @@ public final class RibIbanBluePresenter extends BasePresenter<ItemListView5> imp
         // Tag and loading are sent once per start, not per query.
         tagManager.publish("documents_application_Pageload_documents_ribiban_syntheseribiban");
         getView().showLoading();
+        subscribeSearch(this.searchSubject);
+    }
+
+    private void subscribeSearch(Observable<String> queries) {
         // Each query goes through the 200 ms step on the computation scheduler before
         // searchRibIbans runs.
-        Observable searchResults = this.searchSubject.distinctUntilChanged().debounce(200L, TimeUnit.MILLISECONDS, getScheduler().computation()).switchMapSingle(s -> searchRibIbans(this, s));
+        Observable searchResults = queries.distinctUntilChanged().debounce(200L, TimeUnit.MILLISECONDS, getScheduler().computation()).switchMapSingle(s -> searchRibIbans(this, s));
         BasePresenter.subscribeObservable$default(this, searchResults, new ShowRibIbansHandler(), null, new ShowErrorHandler(), null, 10, null);
     }
 
@@ -123,6 +127,8 @@ public final class RibIbanBluePresenter extends BasePresenter<ItemListView5> imp
             String message = error.getMessage();
             // A null error message gives a null placeholder.
             getView().setPlaceholder(message == null ? null : DocumentKt.text(message));
+            // Keep listening for later queries, without repeating the one that just failed.
+            subscribeSearch(searchSubject.skip(1));
         }
 
         @Override
