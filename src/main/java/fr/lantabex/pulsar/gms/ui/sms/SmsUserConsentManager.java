@@ -52,7 +52,8 @@ public final class SmsUserConsentManager implements ActivityCallbacks {
         if (activity != null) {
             // Listens for the SMS-retrieved broadcast; the receiver launches the consent intent
             // from this activity.
-            activity.registerReceiver(createReceiver, new IntentFilter(getRetrievedAction()));
+            activity.registerReceiver(createReceiver, new IntentFilter(getRetrievedAction()),
+                    SmsRetriever.SEND_PERMISSION, null);
         }
         this.receiver = createReceiver;
     }
@@ -93,7 +94,8 @@ public final class SmsUserConsentManager implements ActivityCallbacks {
         if (fragment != null) {
             Activity activity = fragment.getActivity();
             if (activity != null) {
-                activity.registerReceiver(createReceiver, new IntentFilter(getRetrievedAction()));
+                activity.registerReceiver(createReceiver, new IntentFilter(getRetrievedAction()),
+                        SmsRetriever.SEND_PERMISSION, null);
             }
         }
         this.receiver = createReceiver;
