@@ -112,9 +112,9 @@ public final class SimulationsPresenterImpl extends BasePresenter<SimulationsVie
             })) {
                 String title = simulation.getTitle();
                 String reference = simulation.getReference();
-                // A null title or reference becomes "". The second text line is the description, a
+                // A null title, reference or sale date becomes "". The second text line is the description, a
                 // newline, then the raw sale date string.
-                SealedResult sealedResult = new SimulationItemEntry(iconResId, title == null ? "" : title, simulation.getDescription() + "\n" + simulation.getSaleDate(), simulation.getCategory().getCode(), reference == null ? "" : reference);
+                SealedResult sealedResult = new SimulationItemEntry(iconResId, title == null ? "" : title, simulation.getDescription() + "\n" + (simulation.getSaleDate() == null ? "" : simulation.getSaleDate()), simulation.getCategory().getCode(), reference == null ? "" : reference);
                 getSimulationsEntry().add(sealedResult);
             }
         }
