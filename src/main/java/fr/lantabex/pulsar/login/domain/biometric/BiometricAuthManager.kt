@@ -80,8 +80,14 @@ class BiometricAuthManager(
     fun prepareEncryptPrompt(password: String?): EncryptPrompt? {
         if (password.isNullOrEmpty()) return null
         val cipher = try {
-            deleteKey()
-            Cipher.getInstance(TRANSFORMATION).apply { init(Cipher.ENCRYPT_MODE, createKey()) }
+            Cipher.getInstance(TRANSFORMATION).apply {
+                try {
+                    init(Cipher.ENCRYPT_MODE, loadKey() ?: createKey())
+                } catch (e: KeyPermanentlyInvalidatedException) {
+                    deleteKey()
+                    init(Cipher.ENCRYPT_MODE, createKey())
+                }
+            }
         } catch (e: Exception) {
             Timber.e(e, "Biometric key creation failed")
             push(BiometricState.TechnicalError(e.message))
