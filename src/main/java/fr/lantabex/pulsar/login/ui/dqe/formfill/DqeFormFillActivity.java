@@ -42,7 +42,7 @@ public final class DqeFormFillActivity extends PresenterActivity<ScreenView3, Lo
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         activity.getNavigator().trackEvent("profil_application_Clickevent_modificationnumeromobile\u2013abandon_oui");
-        dialog.hide();
+        dialog.dismiss();
         // 3 tells the caller the user abandoned, as opposed to cancelling with 0.
         activity.setResult(3);
         activity.finish();
