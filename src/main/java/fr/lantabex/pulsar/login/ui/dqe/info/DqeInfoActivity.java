@@ -150,7 +150,7 @@ public final class DqeInfoActivity extends PresenterActivity<DqeInfoView, DqeInf
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(this_apply, "$dialog");
         this$0.getNavigator().publish("profil_application_Clickevent_modificationnumeromobile-confirmationenregistrementnumero_non");
-        this_apply.hide();
+        this_apply.dismiss();
         // Cancelling here ends the whole flow with code 3, not a plain cancel.
         this$0.finishWithDismiss();
     }
