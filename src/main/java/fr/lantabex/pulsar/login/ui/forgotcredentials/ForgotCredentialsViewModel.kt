@@ -239,10 +239,13 @@ internal class ForgotCredentialsViewModel(
 		state: ForgotCredentialsState.BankSelection,
 		credentialType: ForgotCredentialType
 	) {
-		// The bank is found by its displayed name. Empty names were replaced in banks, so lookup
+		// The bank is found by its selected index when that entry shows the selected name, else by
+		// its displayed name. Empty names were replaced in banks, so lookup
 		// matches what the list shows. With no match this throws IllegalStateException.
 		val bankCode =
-			banks.firstOrNull { it.name == state.selectedBankState.value.text }?.entityCode
+			(banks.getOrNull(state.selectedBankState.index)
+				?.takeIf { it.name == state.selectedBankState.value.text }
+				?: banks.firstOrNull { it.name == state.selectedBankState.value.text })?.entityCode
 				?: error("Bank code is mandatory")
 
 		val password =
