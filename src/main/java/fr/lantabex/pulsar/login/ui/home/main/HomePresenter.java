@@ -384,7 +384,7 @@ public final class HomePresenter extends BasePresenter<HomeView> implements Home
         List<UserParameters> users = loginUserManager.getAllUsers();
         // An out-of-range index or an empty list falls back to blank parameters, a default
         // background and a hidden quick balance.
-        if (!users.isEmpty() && index < users.size()) {
+        if (!users.isEmpty() && index >= 0 && index < users.size()) {
             // getUserParameters() below reads the configuration's current parameters, so this save
             // has to happen first for the logo, label and quick balance to follow the selected
             // user.
