@@ -34,6 +34,8 @@ class IdentifierFragment : PresenterFragment<PresenterView3, WebLinkView>(
 
     private val binding by fragmentViewBinding(ScrollFormBinding::bind)
 
+    private var textWatcher: TextWatcher? = null
+
     /**
      * This fails fast with IllegalStateException when the host is not a LoginCallback, so the cast
      * in dismiss cannot throw ClassCastException.
@@ -43,6 +45,12 @@ class IdentifierFragment : PresenterFragment<PresenterView3, WebLinkView>(
         check(context is LoginCallback) {
             "Parent activity shall implement LoginCallback"
         }
+    }
+
+    override fun onPause() {
+        textWatcher?.let { binding.input.removeTextChangedListener(it) }
+        textWatcher = null
+        super.onPause()
     }
 
     override fun onResume() {
@@ -56,7 +64,7 @@ class IdentifierFragment : PresenterFragment<PresenterView3, WebLinkView>(
                 setSelection(0, it.length)
             }
 
-            // On the first resume the TextWatcher is not yet added when setText runs. This
+            // On each resume the TextWatcher is not yet added when setText runs. This
             // explicit call is what reports the prefilled value.
             presenter.showMessage(it)
         }
@@ -66,14 +74,14 @@ class IdentifierFragment : PresenterFragment<PresenterView3, WebLinkView>(
     @SuppressLint("SetTextI18n")
     private fun setupViews() {
         binding.input.run {
-            addTextChangedListener(object : TextWatcher {
+            textWatcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     presenter.showMessage(s.toString())
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-            })
+            }.also { addTextChangedListener(it) }
 
             setOnDoneAction(::onValidationPerformed)
 
