@@ -177,7 +177,7 @@ public final class OnboardingFragment extends PresenterFragment<OnboardingScreen
         // The toolbar and the continue button both take their text from header.
         getBinding().toolbar.setTitle(TextResourceResolver.resolveToString(header, requireContext()));
         getBinding().subtitle.setText(TextResourceResolver.resolveToString(title, requireContext()));
-        getBinding().title.setText(TextUtils2.htmlEncode(TextResourceResolver.resolveToString(mention, requireContext())));
+        getBinding().title.setText(TextUtils2.fromHtml(TextResourceResolver.resolveToString(mention, requireContext())));
         String buttonResource = TextResourceResolver.resolveToString(header, requireContext());
         getBinding().continueButton.setText(buttonResource);
     }
