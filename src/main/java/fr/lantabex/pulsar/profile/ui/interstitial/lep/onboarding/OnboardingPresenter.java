@@ -179,7 +179,7 @@ public final class OnboardingPresenter extends BasePresenter<OnboardingScreen> i
         );
         int yearRange = MessageCode.ONBOARDING_YEAR_RANGE;
         // Each range shows a year and the year before it
-        String firstYear = CollectionsKt.first(years);
+        String firstYear = CollectionsKt.firstOrNull(years);
         // For example, a first year of "2023" gives a range built from "2023" and "2022".
         // Integer.parseInt throws NumberFormatException for a year that is not a number.
         TextResource firstYearRange = TextResourceFactory.string(
