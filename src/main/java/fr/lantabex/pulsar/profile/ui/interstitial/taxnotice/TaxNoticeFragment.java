@@ -225,7 +225,7 @@ public final class TaxNoticeFragment extends PresenterFragment<ConfirmationView,
             this.getPresenter().onBack();
             handled = true;
         } else {
-            handled = super.onContextItemSelected(item);
+            handled = super.onOptionsItemSelected(item);
         }
 
         return handled;
