@@ -52,6 +52,7 @@ internal class MobileIncitementPresenter(
     }
 
     private fun enableSmsOptIn() {
+        if (!::media.isInitialized) return
         view.hideLoading()
         subscribeCompletable(
             useCase.updateOptIn(media, true),
