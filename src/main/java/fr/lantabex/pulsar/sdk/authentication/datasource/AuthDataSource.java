@@ -17,6 +17,8 @@ import fr.lantabex.pulsar.sdk.authentication.datasource.response.SvkImage;
 import fr.lantabex.pulsar.sdk.authentication.datasource.response.TokenResponse;
 import fr.lantabex.pulsar.sdk.authentication.datasource.response.WaitingStatus;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.List;
 import java.util.Map;
 
@@ -576,7 +578,7 @@ public class AuthDataSource {
                 // xyz give client_id=abc&grant_type=refresh_token&refresh_token=xyz.
                 RequestBody body = RequestBody.create(ContentType.RAW.getMediaType(),
                         "client_id=" + authenticationConfiguration().getClientConfiguration().getClientId()
-                                + "&grant_type=refresh_token&refresh_token=" + refreshToken);
+                                + "&grant_type=refresh_token&refresh_token=" + formEncode(refreshToken));
                 Request.Builder builder =
                         new Request.Builder()
                                 .post(body)
@@ -734,6 +736,14 @@ public class AuthDataSource {
         }
 
         return url;
+    }
+
+    private static String formEncode(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private final RequestBody buildCodeRequestBody(String code) {
