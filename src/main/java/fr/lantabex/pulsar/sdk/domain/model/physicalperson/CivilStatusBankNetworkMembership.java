@@ -12,7 +12,7 @@ public enum CivilStatusBankNetworkMembership {
     MEMBERSHIP_1("1", StringResources.membership_1),
     MEMBERSHIP_2("2", StringResources.membership_2),
     MEMBERSHIP_3("3", StringResources.membership_3),
-    MEMBERSHIP_4("0", StringResources.membership_4),
+    MEMBERSHIP_4("4", StringResources.membership_4),
     MEMBERSHIP_5("5", StringResources.membership_5),
     MEMBERSHIP_6("6", StringResources.membership_6),
     MEMBERSHIP_AUTRE("Z", StringResources.membership_other);
