@@ -6,6 +6,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import fr.lantabex.pulsar.comm.bapi.error.AuthorizationStepUpException
 import fr.lantabex.pulsar.comm.bapi.error.DqeStepUpException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -35,6 +36,7 @@ open class BaseViewModel(
      */
     private val effectChannel = MutableSharedFlow<Effect>()
 
+    @Volatile
     private var currentState: Singleton = defaultState
 
     // Actions run one at a time, in the order they are launched: each sees the state the previous
@@ -94,6 +96,8 @@ open class BaseViewModel(
                 // receiver.
                 block(currentState)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Step-up exceptions become their own states before the custom handler runs, so
             // onError only ever sees other errors.
