@@ -63,6 +63,9 @@ class PromotionalInterstitialDialog : AlertDialogHost() {
     private var onAction: (() -> Unit)? = null
     private var onClose: (() -> Unit)? = null
 
+    private var highlightHandler: Handler? = null
+    private var highlightAnimator: ValueAnimator? = null
+
     private val binding by viewBinding(PromotionalInterstitialGenericBinding::bind)
 
     fun setup(
@@ -128,6 +131,7 @@ class PromotionalInterstitialDialog : AlertDialogHost() {
     private fun scheduleHighlight() {
         val mainLooper = Looper.getMainLooper()
         val handler = Handler(mainLooper)
+        highlightHandler = handler
         // Positioning waits twice the short animation time, because positionViews reads heights
         // that are zero until the views are laid out.
         val delay = animationDuration * 2
@@ -208,6 +212,7 @@ class PromotionalInterstitialDialog : AlertDialogHost() {
         // Runs four times the short animation time, shrinking the zoom margin from 100 to 0 while
         // the overlay fades from 0 to 1.
         ValueAnimator().also { animator ->
+            highlightAnimator = animator
             animator.duration = animationDuration * 4
             animator.setValues(
                 PropertyValuesHolder.ofInt(
@@ -247,5 +252,16 @@ class PromotionalInterstitialDialog : AlertDialogHost() {
             })
             animator.start()
         }
+    }
+
+    override fun onDestroyView() {
+        highlightHandler?.removeCallbacksAndMessages(null)
+        highlightAnimator?.let {
+            it.removeAllUpdateListeners()
+            it.removeAllListeners()
+            it.cancel()
+        }
+        highlightAnimator = null
+        super.onDestroyView()
     }
 }
