@@ -92,7 +92,7 @@ public final class WebViewPresenter extends BasePresenter<WebPageView> implement
         if (visitorId != null) {
             HttpUrl parsed = HttpUrl.parse(url);
             HttpUrl.Builder uri = parsed != null ? parsed.newBuilder().addQueryParameter("idwebview",visitorId) : null;
-            url = String.valueOf(uri);
+            url = uri != null ? uri.toString() : url;
         };
         return url;
     }
