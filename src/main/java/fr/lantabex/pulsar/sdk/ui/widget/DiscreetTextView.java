@@ -81,6 +81,6 @@ public final class DiscreetTextView extends BlurrableTextView implements KoinCom
 
         // Ends the subscription so a detached view stops toggling blur and is not kept by the
         // observable.
-        disposables.dispose();
+        disposables.clear();
     }
 }
