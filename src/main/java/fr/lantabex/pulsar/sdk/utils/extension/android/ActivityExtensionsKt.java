@@ -333,7 +333,7 @@ public final class ActivityExtensionsKt {
         Intrinsics.checkNotNullParameter($this$dismissKeyboard, "<this>");
         View currentFocus = $this$dismissKeyboard.getCurrentFocus();
         if (currentFocus != null) {
-            ContextUtilsKt.showKeyboard($this$dismissKeyboard, currentFocus, 0, 2, null);
+            ContextUtilsKt.hideKeyboard($this$dismissKeyboard, currentFocus, 0, 2, null);
         }
 
     }
