@@ -100,6 +100,7 @@ class BiometricSecurPassManager(
     }
 
     fun deleteKey(keyringId: String) {
+        if (!::keyStore.isInitialized) return
         try {
             keyStore.deleteEntry(keyringId)
         } catch (keyStoreException: KeyStoreException) {
