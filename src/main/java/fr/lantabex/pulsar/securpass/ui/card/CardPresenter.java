@@ -129,8 +129,8 @@ public final class CardPresenter extends BasePresenter<CardVerificationView> imp
     }
 
     /**
-     * Shows the shimmer and then fetches the card data; the shimmer is hidden only at the end of
-     * loadCardVisual.
+     * Shows the shimmer and then fetches the card data; the shimmer is hidden at the end of
+     * loadCardVisual, or when the fetch fails or the control token is rejected.
      */
     @Override
     public void clearInput() {
@@ -242,6 +242,7 @@ public final class CardPresenter extends BasePresenter<CardVerificationView> imp
                 // Runs after cardData is set, so later PAN completion uses this card.
                 loadCardVisual(it.getPan());
             } else {
+                getView().hideShimmer();
                 Analytics.trackPageError(tagManager, "securpass_application_Pageload_autre_erreur", ErrorMessage.TECHNICAL_ERROR);
                 getView().showErrorDialog(new SecurPassMalformedControlTokenException(), StringRes.cardVerificationError);
             }
@@ -265,6 +266,7 @@ public final class CardPresenter extends BasePresenter<CardVerificationView> imp
             // Back to DEFAULT so input is accepted again after the failed fetch.
             currentState = ProcessingType.DEFAULT;
             Analytics.trackPageError(tagManager, "securpass_application_Pageload_autre_erreur", ErrorMessage.Companion.fromThrowable(it));
+            getView().hideShimmer();
             getView().showErrorDialog(it, StringRes.cardVerificationError);
         }
 
