@@ -56,10 +56,12 @@ class SecurPassOnBoardingFragment : PresenterFragment<ResultView, ListScreenView
         arguments?.getBoolean("SHOW_SUBTITLE", true) ?: SecurPassOnBoardingEntry.DEFAULT.showSubtitle
     }
     private val messages: List<String> by lazy {
-        // getStringArrayList also returns null when the key holds another type, so the
-        // string-array resource is used in that case too.
-        arguments?.getStringArrayList("LIST_MESSAGE") ?: resources.getStringArray(SecurPassOnBoardingEntry.DEFAULT.listMessage)
-            .toList()
+        // The list is stored as a string-array resource id; the default entry's list applies
+        // when it is absent.
+        resources.getStringArray(
+            arguments?.getInt("LIST_MESSAGE", SecurPassOnBoardingEntry.DEFAULT.listMessage)
+                ?: SecurPassOnBoardingEntry.DEFAULT.listMessage
+        ).toList()
     }
 
     private val disposables = CompositeSubscription()
