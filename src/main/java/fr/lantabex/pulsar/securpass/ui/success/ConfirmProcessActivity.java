@@ -178,7 +178,7 @@ public final class ConfirmProcessActivity extends PresenterActivity<EnrolmentVie
 
     private static final void onActionClick(ConfirmProcessActivity confirmProcessActivity, View view) {
         Intrinsics.checkNotNullParameter(confirmProcessActivity, "this$0");
-        confirmProcessActivity.getPresenter().clearInput();
+        confirmProcessActivity.getPresenter().submit();
     }
 
     @Override
