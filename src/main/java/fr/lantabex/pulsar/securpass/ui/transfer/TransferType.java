@@ -7,7 +7,7 @@ import unnamed.StringRes;
  * title, description and confirm-button string resources.
  */
 public enum TransferType {
-    TRANSFER(StringRes.continueButtonTransfer, StringRes.closed_session_tranfer, StringRes.transferSecurPass),
+    TRANSFER(StringRes.transferSecurPass, StringRes.closed_session_tranfer, StringRes.continueButtonTransfer),
     REINSTALL(StringRes.transfer_without_pulsar_title, StringRes.transfer_without_pulsar_subtitle, StringRes.transfer_without_pulsar_button),
     /** No transfer nor reinstallation to offer (the login onboarding skips its step). */
     NOTHING(0, 0, 0);
