@@ -5,7 +5,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 // French date and time texts of an operation, as the SecurPass validation screens show them
-// ("Le 14h05 à 12/03/2024" is built from these two).
+// ("Le 12/03/2024 à 14h05" is built from these two).
 
 private val DATE_FORMATTER: DateTimeFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy", Locale.FRANCE)
 private val TIME_FORMATTER: DateTimeFormatter = DateTimeFormatter.ofPattern("HH'h'mm", Locale.FRANCE)

@@ -86,14 +86,14 @@ abstract class IcgAuthenticationTransaction(
             number.takeLast(8).replace('x', '\u2022', true)
 
     /**
-     * Produces "Le <time> à <date>", with the time before the date.
+     * Produces "Le <date> à <time>", with the date before the time.
      */
     private fun formatDateTime(
             separatorFirstPart: String = "Le",
             separatorSecondPart: String = "à",
             time: LocalDateTime,
     ): String =
-            separatorFirstPart + " " + time.formatTime() + " " + separatorSecondPart + " " + time.formatDate()
+            separatorFirstPart + " " + time.formatDate() + " " + separatorSecondPart + " " + time.formatTime()
 
     private fun getLocalDateTimeFromTransaction(dateString: String): LocalDateTime {
         var localDateTime: LocalDateTime
