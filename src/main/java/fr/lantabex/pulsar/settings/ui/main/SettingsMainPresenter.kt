@@ -76,7 +76,7 @@ class SettingsMainPresenter(
 		if (loading) {
 			loginUserManager.saveUserParameters(true)
 		} else {
-			disableBiometry()
+			if (isFeatureEnabled(findLoginConfiguration(configuration), UserAccessFeature.BIOMETRY)) disableBiometry()
 			loginUserManager.removeCurrentUser()
 			loginAuthentProvider.reset()
 		}
