@@ -74,6 +74,9 @@ public final class SmartWithdrawalHistoryTokenFragment extends PresenterFragment
     @Override
     public void showItems(@NotNull List<SmartWithdrawalToken> tokens) {
         RecyclerView recyclerView = getBinding().recyclerViewPendingToken;
+        getBinding().informationIcon.setVisibility(View.GONE);
+        getBinding().informationTitle.setVisibility(View.GONE);
+        recyclerView.setVisibility(View.VISIBLE);
         // sortedWith returns a new list, so the caller's list keeps its order.
         Iterable<SmartWithdrawalToken> sortedTokens = CollectionsKt.sortedWith(tokens, new TokenDateComparator<>());
         // The fallback of 10 only applies to a non-Collection. A sorted list gives its exact size.
