@@ -127,10 +127,9 @@ public final class PendingTokenPresenter extends BasePresenter<PendingTokenView>
             Object next2 = it2.next();
             LocalDateTime localDateTime = (LocalDateTime) next2;
             Intrinsics.checkNotNullExpressionValue(localDateTime, "it");
-            // Subtracting the day of month lands on the last day of the previous month at the
-            // current time. On day 15 at 10:00, the window runs from 10:00 on the last day of the
-            // previous month until now.
-            LocalDateTime minusDays = LocalDateTime.now(this.clock).minusDays((long) LocalDateTime.now(this.clock).getDayOfMonth());
+            // The window starts at midnight on the first day of the current month. On day 15 at
+            // 10:00, the window runs from 00:00 on day 1 of this month until now.
+            LocalDateTime minusDays = LocalDateTime.now(this.clock).toLocalDate().withDayOfMonth(1).atStartOfDay();
             Intrinsics.checkNotNullExpressionValue(minusDays, "now(clock).minusDays(Loc\u2026ock).dayOfMonth.toLong())");
             LocalDateTime now = LocalDateTime.now(this.clock);
             Intrinsics.checkNotNullExpressionValue(now, "now(clock)");
