@@ -167,6 +167,14 @@ public final class SubscriptionInsurancesFragment extends PresenterFragment<Subs
     }
 
     @Override
+    public void onDestroyView() {
+        // A fresh binding of the view: the binding property is already dropped here, and reading
+        // it would keep this view's binding for the next view.
+        SubscriptionInsurancesFragmentBinding.bind(requireView()).recyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void showLoading() {
         Navigator2 configuration = (Navigator2) org.koin.java.KoinJavaComponent.get(Navigator2.class);
         FragmentActivity activity = requireActivity();
