@@ -157,9 +157,9 @@ public abstract class AccountCreditListPresenter extends BasePresenter<AccountCr
     }
 
     private final boolean isSecurPassConfirmationNeeded(SecurPassEnrolmentStatus status) {
-        // && binds tighter than ||. The result is true when ADD_PAYEE is enabled and the user is
-        // actively enrolled, or whenever there is at most one account, whatever the status.
-        return FeatureConfigKt.isFeatureEnabled(getConfigurationScope(), TransferFeature.ADD_PAYEE) && status.isUserEnrolledActive() || accounts.size() <= 1;
+        // && binds tighter than ||. The result is true only when ADD_PAYEE is enabled, and then
+        // when the user is actively enrolled or there is at most one account, whatever the status.
+        return FeatureConfigKt.isFeatureEnabled(getConfigurationScope(), TransferFeature.ADD_PAYEE) && (status.isUserEnrolledActive() || accounts.size() <= 1);
     }
 
     private final boolean shouldShowOnboarding() {
