@@ -1494,6 +1494,7 @@ final class BapiEndpoints {
             ObjectNode identity = ownAccount(item.putObject("transferCreditorIdentity"), account);
             identity.set("creditorType", server.typology("INTERNAL", "Compte interne"));
             identity.put("holderIndicator", true);
+            standardTransfersOnly(identity);
         }
         for (BankState.Payee payee : state.payees) {
             items.add(payeeNode(payee));
@@ -1519,6 +1520,12 @@ final class BapiEndpoints {
         identity.put("iban", payee.iban);
         identity.put("bic", payee.bic);
         identity.put("holderIndicator", false);
+        return standardTransfersOnly(identity);
+    }
+
+    /** creditorUse: the transfer categories a creditor takes; every creditor here takes standard (NORMAL) transfers. */
+    private ObjectNode standardTransfersOnly(ObjectNode identity) {
+        identity.putArray("creditorUse").addObject().set("transferCategoryType", server.typology("NORMAL", "Virement standard"));
         return identity;
     }
 

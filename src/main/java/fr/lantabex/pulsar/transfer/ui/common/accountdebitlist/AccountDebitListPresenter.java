@@ -62,7 +62,7 @@ public abstract class AccountDebitListPresenter extends BasePresenter<AccountDeb
         }
 
         public final void onAccountsLoaded(@NotNull List<TransferAccount> listAccount) {
-            // Keep only the accounts that are neither standard nor revolving debitable for the current transfer
+            // Keep only the accounts that are standard or revolving debitable for the current transfer
             accounts = listAccount.stream().filter(account -> matchesFilter(account)).collect(Collectors.toList());
             //Pro view is display only if there are pro accounts
             int proAccountsSize = (int) accounts.stream().filter(TransferAccount::isPro).count();
@@ -212,11 +212,12 @@ public abstract class AccountDebitListPresenter extends BasePresenter<AccountDeb
 
 
     /**
-     * True only when the account is neither revolving nor standard debitable. An empty debitor
-     * identifier makes both checks false, so every loaded account is then kept.
+     * True when the account is revolving or standard debitable. With an empty debitor identifier
+     * both checks are false, so every loaded account is kept instead.
      */
     private boolean matchesFilter(TransferAccount transferAccount) {
-        return !isRevolvingDebitable(transferAccount) && !isStandardDebitable(transferAccount);
+        return transferCreationUseCase.getTransferSnapshot().getTransfer().getDebitorIdentifier().length() == 0
+                || isRevolvingDebitable(transferAccount) || isStandardDebitable(transferAccount);
     }
 
     private List<String> getSearchFields(AccountDebtorListItem account) {
