@@ -395,6 +395,15 @@ public final class TransferCreationDetailActivity extends PresenterActivity<Tran
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (openPicker != null) {
+            openPicker.dismiss();
+            openPicker = null;
+        }
+        super.onDestroy();
+    }
+
     private final class Watcher implements TextWatcher {
         private final boolean debitLabel;
 
