@@ -5,7 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -95,11 +97,19 @@ public final class TransferHistoryActivity extends PresenterActivity<TransferHis
         });
 
         // The fragments are created on every initView, before any data arrives. showSections hands
-        // them their lists later.
+        // them their lists later. Pages the fragment manager restored are removed, so the pager
+        // shows these fragments rather than the restored ones.
         transferHistoryListFragment = new TransferHistoryListFragment();
         transferHistoryStandingListFragment = new TransferHistoryStandingListFragment();
 
         FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction restoredPages = fragmentManager.beginTransaction();
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment instanceof TransferHistoryListFragment || fragment instanceof TransferHistoryStandingListFragment) {
+                restoredPages.remove(fragment);
+            }
+        }
+        restoredPages.commitNow();
         sectionsPagerAdapter = new TabFragmentPagerAdapter(fragmentManager, this);
         // The order of adding sets the tab positions that showHistoryItem and selectTab rely on:
         // the list is first (0) and the standing list second (1).
