@@ -165,11 +165,11 @@ public final class TransferHistoryListFragment extends PresenterFragment<OtpView
     }
 
     /**
-     * Accepts positions from 0 up to size minus 2. With 5 transfers, 0 to 3 scroll and every other
+     * Accepts positions from 0 up to size minus 1. With 5 transfers, 0 to 4 scroll and every other
      * value is ignored. The scroll is posted so it runs after work already queued on the recycler.
      */
     public void scrollToTransfer(final int position) {
-        if (position >= 0 && position < this.transfers.size() - 1) {
+        if (position >= 0 && position < this.transfers.size()) {
             getBinding().recycler.post(() -> {
                 doScrollToPosition(this, position);
             });
