@@ -158,11 +158,11 @@ public final class TransferHistoryStandingListFragment extends PresenterFragment
     }
 
     /**
-     * Accepts positions from 0 up to size minus 2. With 3 transfers, only 0 and 1 scroll. The
+     * Accepts positions from 0 up to size minus 1. With 3 transfers, 0, 1 and 2 scroll. The
      * scroll is posted so it runs after work already queued on the recycler.
      */
     public void scrollToTransfer(final int position) {
-        if (position >= 0 && position < this.transfers.size() - 1) {
+        if (position >= 0 && position < this.transfers.size()) {
             getBinding().recycler.post(() -> {
                 doScrollToPosition(this, position);
             });
