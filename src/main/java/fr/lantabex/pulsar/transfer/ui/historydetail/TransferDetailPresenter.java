@@ -248,9 +248,8 @@ public final class TransferDetailPresenter extends BasePresenter<ScheduledPaymen
 
    @Override
    public boolean isPrintable() {
-      // && binds tighter than ||. An editable transfer is always printable; otherwise it must be
-      // not blocked and have print permission.
-      return this.transferEditionUseCase.isEditable() || this.transferEditionUseCase.isNotBlocked() && this.hasPrintPermission();
+      // The transfer must be editable or not blocked, and in both cases have print permission.
+      return (this.transferEditionUseCase.isEditable() || this.transferEditionUseCase.isNotBlocked()) && this.hasPrintPermission();
    }
 
    @Override
