@@ -109,6 +109,7 @@ public final class DebtorSettingsPresenter extends BasePresenter<ItemListView> i
             // The generic path shows no dialog of its own. It closes any open dialog and tags the
             // error's status text as typeErreur.
             DialogHelper.DefaultImpls.dismissDialog$default(getView(), null, null, null, 7, null);
+            getView().showErrorMessage();
             tagManager.publish("virements_application_Pageload_erreurserveur-generique", TuplesKt.to("typeErreur", BapiExceptionUtils.getStatusText(th)));
         }
     }
