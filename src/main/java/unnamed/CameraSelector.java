@@ -8,10 +8,10 @@ import java.util.List;
 
 public final class CameraSelector {
     /**
-     * Lens facing 0 is used for the back camera and 1 for the front, matching the constant names.
+     * Lens facing 1 is the back camera and 0 the front, as Camera2CameraInfoImpl.getLensFacing numbers them.
      */
-    public static final CameraSelector DEFAULT_BACK_CAMERA=new Builder().requireLensFacing(0).build();
-    public static final CameraSelector DEFAULT_FRONT_CAMERA=new Builder().requireLensFacing(1).build();
+    public static final CameraSelector DEFAULT_BACK_CAMERA=new Builder().requireLensFacing(1).build();
+    public static final CameraSelector DEFAULT_FRONT_CAMERA=new Builder().requireLensFacing(0).build();
     /**
      * Insertion order here is the order in which filters run. Equal filters are stored only once.
      */

@@ -257,10 +257,10 @@ public final class TransferPayeeNewOCRActivity extends PresenterActivity<ScreenV
             activity.cameraProvider = (ProcessCameraProvider) cameraProviderFuture.get();
             if (activity.hasLensFacing()) {
                 activity.lensFacing = 1;
+                activity.startCamera();
             } else {
                 activity.closeWithCameraError();
             }
-            activity.startCamera();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -317,11 +317,12 @@ public final class TransferPayeeNewOCRActivity extends PresenterActivity<ScreenV
     }
 
     /**
-     * Starts a 30 s scan timeout. Only the latest timer is kept in the field, so showError can
-     * cancel only that one.
+     * Starts a 30 s scan timeout and cancels any earlier one, so only the latest timer is kept in
+     * the field for showError to cancel.
      */
     @Override
     public void hideKeyboard() {
+        timer.cancel();
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
@@ -363,6 +364,7 @@ public final class TransferPayeeNewOCRActivity extends PresenterActivity<ScreenV
         // ExecutorService.shutdown is idempotent, so the earlier call in showEmpty does no harm
         // here.
         cameraExecutor.shutdown();
+        timer.cancel();
     }
 
     @Override
