@@ -188,8 +188,8 @@ public final class PayeeUpdatePresenter extends BasePresenter<ContractModel> imp
     @Override
     public void setLoading(boolean z) {
         getPayee().setOwner(z);
-        // Toggling the owner switch enables submit according to the IBAN length, not the name.
-        getView().setSubmitEnabled(getPayee().getIban().length() > 0);
+        // Toggling the owner switch enables submit according to the name, as setName does.
+        getView().setSubmitEnabled(getPayee().getName().length() > 0);
     }
 
     /**
