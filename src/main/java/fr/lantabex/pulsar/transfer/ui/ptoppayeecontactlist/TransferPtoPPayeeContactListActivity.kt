@@ -110,6 +110,7 @@ class TransferPtoPPayeeContactListActivity : PresenterActivity<PhysicalPersonVie
                 .apply {
                     text = PhoneFormatter.INSTANCE.formatPhoneNumber(number)
                     setOnClickListener {
+                        dialog.dismiss()
                         presenter.showPersonWithMessage(contact, number)
                     }
                 }
