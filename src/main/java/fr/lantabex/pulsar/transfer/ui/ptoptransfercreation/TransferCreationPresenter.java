@@ -420,8 +420,8 @@ public final class TransferCreationPresenter extends BasePresenter<PaymentView> 
             DialogData dialogData = new DialogData(null, DocumentKt.nest(StringResources.text_unknown_error), DocumentKt.text(bapiException.getMessage()), null, 9, null);
             DialogHelper.DefaultImpls.showDialog(view, dialogData, null, 2, null);
         } else {
-            // The message comes from the stored ErrorState, not from this exception.
-            showGenericError(new Throwable(this.transferCreationUseCase.getErrorState().getMessage()));
+            // The dialog and the tracked status come from this exception.
+            showGenericError(throwable);
         }
     }
 
