@@ -129,12 +129,20 @@ public class AmountTransferEditText extends TextInputEditText {
     }
 
     /**
-     * Appends a new range filter; any range filter added earlier stays in the array and still
-     * runs. minAmount and maxAmount are not updated here.
+     * Replaces the range filter already in the array at its position, or appends one if there is
+     * none yet. minAmount and maxAmount are not updated here.
      */
     public final void setRangeAmountValue(double min, double max) {
         InputFilter[] filters = getFilters();
         Intrinsics.checkNotNullExpressionValue(filters, "filters");
+        for (int i = 0; i < filters.length; i++) {
+            if (filters[i] instanceof RangeInputFilter) {
+                InputFilter[] updated = filters.clone();
+                updated[i] = new RangeInputFilter(min, max);
+                setFilters(updated);
+                return;
+            }
+        }
         setFilters(ArraysKt.plus(filters, new RangeInputFilter(min, max)));
     }
 
