@@ -5,6 +5,8 @@ import android.telephony.PhoneNumberFormattingTextWatcher;
 import android.text.InputFilter;
 import android.util.AttributeSet;
 
+import java.util.Arrays;
+
 import com.google.android.material.textfield.TextInputEditText;
 
 import org.jetbrains.annotations.NotNull;
@@ -33,8 +35,11 @@ public final class PhoneNumberEditText extends TextInputEditText {
     }
 
     private final void applyLengthFilter() {
-        // Replaces the whole filter array; filters set before this call no longer apply.
-        setFilters(new InputFilter[]{new InputFilter.LengthFilter(50)});
+        // Appends the length filter to the filters set before this call.
+        InputFilter[] current = getFilters();
+        InputFilter[] filters = Arrays.copyOf(current, current.length + 1);
+        filters[current.length] = new InputFilter.LengthFilter(50);
+        setFilters(filters);
     }
 
     private final void initInput() {
