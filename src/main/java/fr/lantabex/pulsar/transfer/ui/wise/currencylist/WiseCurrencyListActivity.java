@@ -87,9 +87,9 @@ public final class WiseCurrencyListActivity
 
     @Override
     public void showCurrencies(@NotNull List<? extends ItemBinder2<? extends AdapterItem>> adapterList) {
-        // Only the list is revealed here; the no-content box keeps whatever visibility it already
-        // had.
+        // The list is revealed here and the no-content box is hidden.
         adapter.updateItems(adapterList);
+        getBinding().currencyListNoContentMessage.setVisibility(View.GONE);
         View recyclerView = getBinding().currentListRecyclerView;
         recyclerView.setVisibility(View.VISIBLE);
     }
