@@ -83,11 +83,11 @@ public final class BulletProgressBar extends View {
     private float progress = 0.5f;
 
     /**
-     * With stepCount 3, the integer half is (3 + 1) / 2 = 2. Even indices 0, 2, 4 and 6 then sit
-     * at -4r, 0, 4r and 8r from the centre.
+     * With stepCount 3, the middle index is 3. Even indices 0, 2, 4 and 6 then sit
+     * at -6r, -2r, 2r and 6r from the centre.
      */
     private final float computeBulletX(int stepDiff, float bulletRadius) {
-        return ((stepDiff - ((this.stepCount + 1) / 2)) * 2) * bulletRadius;
+        return ((stepDiff - this.stepCount) * 2) * bulletRadius;
     }
 
     @NotNull
