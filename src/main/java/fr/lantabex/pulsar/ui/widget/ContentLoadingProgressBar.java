@@ -35,6 +35,9 @@ public class ContentLoadingProgressBar extends ConstraintLayout {
     private final TextView messageView;
     @NonNull
     private final TextView detailView;
+    /** The callbacks of the fade-out under way (or cut short by a show), run once the loader is gone. */
+    @Nullable
+    private Function0<Unit> pendingOnHidden;
 
     public ContentLoadingProgressBar(@NonNull Context context) {
         this(context, null);
@@ -159,16 +162,26 @@ public class ContentLoadingProgressBar extends ConstraintLayout {
     /** Fades the loader out; onHidden runs once it is gone (at once when it was already hidden). */
     public void hide(@Nullable Function0<Unit> onHidden) {
         animate().cancel();
+        Function0<Unit> previous = pendingOnHidden;
+        Function0<Unit> callback = previous == null ? onHidden : onHidden == null ? previous : () -> {
+            previous.invoke();
+            onHidden.invoke();
+            return Unit.INSTANCE;
+        };
+        pendingOnHidden = null;
         if (getVisibility() != View.VISIBLE) {
-            if (onHidden != null) {
-                onHidden.invoke();
+            if (callback != null) {
+                callback.invoke();
             }
             return;
         }
+        pendingOnHidden = callback;
         animate().alpha(0f).setDuration(FADE_DURATION).withEndAction(() -> {
             setVisibility(View.GONE);
-            if (onHidden != null) {
-                onHidden.invoke();
+            Function0<Unit> toRun = pendingOnHidden;
+            pendingOnHidden = null;
+            if (toRun != null) {
+                toRun.invoke();
             }
         });
     }
