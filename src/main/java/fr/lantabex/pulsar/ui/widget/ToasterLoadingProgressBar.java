@@ -98,18 +98,17 @@ public final class ToasterLoadingProgressBar extends ConstraintLayout {
    }
 
    /**
-    * The view becomes GONE only when the 200 ms fade ends. The callback is cleared after it runs,
+    * The view becomes GONE only when the 200 ms fade ends. The callback is cleared before it runs,
     * so a later hide with no callback does not run it again.
     */
    private static final void onFadeOutEnd(ToasterLoadingProgressBar bar) {
       Intrinsics.checkNotNullParameter(bar, "this$0");
       bar.setVisibility(8);
       Function0<Unit> callback = bar.dismissCallback;
+      bar.dismissCallback = null;
       if (callback != null) {
          callback.invoke();
       }
-
-      bar.dismissCallback = null;
    }
 
    private static final void onHideTimeout(ToasterLoadingProgressBar bar) {
@@ -240,6 +239,7 @@ public final class ToasterLoadingProgressBar extends ConstraintLayout {
     * and it stays until the action is tapped or hide is called.
     */
    private final void displayMessage(String actionText, Function0<Unit> callback) {
+      this.removeCallbacks(this.hideRunnable);
       if (callback == null) {
          this.postDelayed(this.hideRunnable, 3000L);
       } else {
