@@ -291,7 +291,7 @@ public final class VerificationInput extends LinearLayout {
          // The old cell is deselected before the cursor moves. For example, 6 cells and "1234"
          // leave the cursor at 4 with cell 4 selected.
          this.cells.get(this.cursor).setSelected(false);
-         this.cursor = input.length();
+         this.cursor = Math.min(input.length(), this.cells.size());
          if (this.cursor >= this.cells.size()) {
             Function1<? super String, Unit> callback = this.onComplete;
             if (callback != null) {
