@@ -175,7 +175,7 @@ public enum Country {
     NIGER("Niger", "ne", "227", 0),
     NIGERIA("Nigeria", "ng", "234", 0),
     NIUE("Niue", "nu", "683", 0),
-    NORTH_KOREA("Corée", "kp", "672", 0),
+    NORTH_KOREA("Corée", "kp", "850", 0),
     NORWAY("Norvège", "no", "47", 0),
     OMAN("Oman", "om", "968", 0),
     PAKISTAN("Pakistan", "pk", "92", 0),
