@@ -130,7 +130,7 @@ public class ShimmeringFrameLayout extends FrameLayout {
     }
 
     public static void hide(ShimmeringFrameLayout layout, boolean animated, int mask, Object marker) {
-        layout.stopShimmer();
+        layout.hide((mask & 1) != 0 || animated, null);
     }
 
     public static void stopShimmer(ShimmeringFrameLayout layout, boolean animated, int mask, Object marker) {
