@@ -7,6 +7,7 @@ import android.os.AsyncTask;
 import com.appdynamics.eumagent.runtime.b;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -40,15 +41,17 @@ public class DownloadImagesTask extends AsyncTask<URL, Void, Bitmap> {
     private Bitmap downloadImage(URL url) {
 
         Bitmap imageFile = null;
+        HttpURLConnection httpConnection = null;
+        InputStream input = null;
         try {
             // Get connection and parse the url to download the file.
             URLConnection connection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             // The cast throws ClassCastException for any URL whose connection is not HTTP (a file:
             // URL, for instance). The catch below stores it, so it reaches onFailure instead of
             // escaping.
-            HttpURLConnection httpConnection = (HttpURLConnection) connection;
+            httpConnection = (HttpURLConnection) connection;
 
-            InputStream input = b.k(httpConnection);
+            input = b.k(httpConnection);
 
             // decodeStream returns null rather than throwing when the bytes are not a decodable
             // image. onPostExecute then reports that case as a NoSuchElementException.
@@ -56,6 +59,17 @@ public class DownloadImagesTask extends AsyncTask<URL, Void, Bitmap> {
 
         } catch (Exception e) { // catching all the exceptions to notify the client.
             this.exception = e;
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException ignored) {
+                    // The image has already been read, so a failure to close is not reported.
+                }
+            }
+            if (httpConnection != null) {
+                httpConnection.disconnect();
+            }
         }
 
         return imageFile;
