@@ -22,9 +22,9 @@ public final class AccessTokenResponse {
       this.tokenType = tokenType;
       this.expiresIn = expiresIn;
       // Fixed at construction as now plus seconds × 1000. For example, expires_in 3600 gives now +
-      // 3,600,000 ms. The product is int arithmetic, so values above 2,147,483 seconds overflow
+      // 3,600,000 ms. The product is long arithmetic, so large values do not overflow
       // before being added.
-      this.expiresAt = this.expiresIn * 1000 + System.currentTimeMillis();
+      this.expiresAt = this.expiresIn * 1000L + System.currentTimeMillis();
    }
 
    // Bits of mask select which arguments fall back to their defaults.
