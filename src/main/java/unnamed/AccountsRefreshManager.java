@@ -424,10 +424,10 @@ public final class AccountsRefreshManager {
    public final Observable<List<AugmentedAccount>> observeSynthesisItems() {
       // Emits nothing until accounts and a first request have both arrived. switchMap drops the
       // previous parameter resolution, including a pending fake-refresh timer, when a new pair
-      // arrives. flatMap keeps earlier item loads alive, so their lists may interleave.
+      // arrives. The second switchMap likewise drops the earlier item load, so only the newest lists come through.
       Observable observable = Observable.combineLatest(this.loadValidAccounts(false), this.synthesisRequests, Pair::new)
             .switchMap(pair -> toParameters(this, (Pair)pair))
-            .flatMap(parameters -> toItems(this, (SynthesisParameters)parameters));
+            .switchMap(parameters -> toItems(this, (SynthesisParameters)parameters));
       Intrinsics.checkNotNullExpressionValue(observable, "combineLatest(\n         …sis(parameters)\n        }");
       return observable;
    }
