@@ -276,7 +276,13 @@ public final class AccountsRepository implements SynthesisRepository {
     public final Single<Account> getAccountByCardId(@NotNull String cardId) {
         Intrinsics.checkNotNullParameter(cardId, "cardId");
         Single<Account> result = getAccounts$default(this, null, false, 3, null)
-                .map(accounts -> findAccountByCardId(cardId, (List<Account>) accounts));
+                .map(accounts -> {
+                    Account account = findAccountByCardId(cardId, (List<Account>) accounts);
+                    if (account == null) {
+                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                    }
+                    return account;
+                });
         Intrinsics.checkNotNullExpressionValue(result, "getAccounts().map { acco…pfmId == cardId } }\n    }");
         return result;
     }
