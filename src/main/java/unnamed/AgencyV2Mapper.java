@@ -55,7 +55,7 @@ public final class AgencyV2Mapper {
 				final String line = (String) item;
 				if (line.length() > 0) {
 					// Empty lines are skipped without adding a break: ["A", "", "B"] gives "A\nB".
-					if (i != 0) {
+					if (formattedAddress.length() > 0) {
 						formattedAddress = Intrinsics.stringPlus(formattedAddress, "\n");
 					}
 					formattedAddress = Intrinsics.stringPlus(formattedAddress, line);
