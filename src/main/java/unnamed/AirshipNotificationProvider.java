@@ -52,9 +52,9 @@ public class AirshipNotificationProvider implements PushNotificationHandler {
     private void applyLegacyOptions(Context context, PushMessage pushMessage, NotificationCompat.Builder notificationBuilder) {
         int priority = 0;
         if (pushMessage.getSound(context) == null) {
-            priority = 3;
+            priority = NotificationCompat.DEFAULT_ALL;
         } else {
-            priority = 2;
+            priority = NotificationCompat.DEFAULT_ALL & ~NotificationCompat.DEFAULT_SOUND;
             notificationBuilder.setSound(pushMessage.getSound(context));
         }
 
