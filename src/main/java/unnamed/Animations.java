@@ -40,16 +40,16 @@ public final class Animations {
         return animator;
     }
 
-    /** Default-argument bridge: bit 0 of mask uses the default duration, bit 1 no start delay. */
+    /** Default-argument bridge: bit 1 of mask uses the default duration, bit 2 no start delay. */
     @NonNull
     public static ViewPropertyAnimator fadeIn(@NonNull View view, long duration, long startDelay, int mask, Object marker) {
-        return fadeIn(view, (mask & 1) != 0 ? DEFAULT_DURATION : duration, (mask & 2) != 0 ? 0L : startDelay);
+        return fadeIn(view, (mask & 2) != 0 ? DEFAULT_DURATION : duration, (mask & 4) != 0 ? 0L : startDelay);
     }
 
-    /** Default-argument bridge: bit 0 of mask uses the default duration, bit 1 no start delay. */
+    /** Default-argument bridge: bit 1 of mask uses the default duration, bit 2 no start delay. */
     @NonNull
     public static ViewPropertyAnimator fadeOut(@NonNull View view, long duration, long startDelay, int mask, Object marker) {
-        return fadeOut(view, (mask & 1) != 0 ? DEFAULT_DURATION : duration, (mask & 2) != 0 ? 0L : startDelay);
+        return fadeOut(view, (mask & 2) != 0 ? DEFAULT_DURATION : duration, (mask & 4) != 0 ? 0L : startDelay);
     }
 
     /**
