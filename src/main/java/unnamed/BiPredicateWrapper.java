@@ -40,6 +40,6 @@ public final class BiPredicateWrapper implements FailableBiPredicate {
     @Override
     public final boolean test(final Object input1, final Object input2) {
         // The delegate is final, so each call tests the same delegate given at construction.
-        return !((FailableBiPredicate<Object, Object, RuntimeException>) delegate).test(input1, input2);
+        return ((FailableBiPredicate<Object, Object, RuntimeException>) delegate).test(input1, input2);
     }
 }
