@@ -42,9 +42,12 @@ public final class BitmapBlur {
                 // Each pass reads the previous result back from outputBitmap, so the blur
                 // accumulates.
                 tempOutAllocation.copyTo(outputBitmap);
+                tempInAllocation.destroy();
+                tempOutAllocation.destroy();
             } while (currentPass != blurIntensity);
         }
 
+        blurScript.destroy();
         Intrinsics.checkNotNullExpressionValue(outputBitmap, "outputBitmap");
         return outputBitmap;
     }
