@@ -189,7 +189,7 @@ public final class BlueInsuranceRepository extends CachedRouteRepository<HalReso
 
     /**
      * Emits whether the client may subscribe to the given product. Unlike searchSimulations, the
-     * raw response is cached and mapped afterwards. The emitted value can be null when the
+     * raw response is cached and mapped afterwards. The emitted value is false when the
      * response has no embedded items (see hasEligibleProduct).
      */
     @NotNull
@@ -248,7 +248,7 @@ public final class BlueInsuranceRepository extends CachedRouteRepository<HalReso
                 false,
                 2,
                 null
-        ).map(response -> hasEligibleProduct((HalEmbeddedResourceWapi) response));
+        ).map(response -> Boolean.TRUE.equals(hasEligibleProduct((HalEmbeddedResourceWapi) response)));
         return result;
     }
 
