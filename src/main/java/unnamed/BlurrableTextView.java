@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
  * When blur is enabled, draws the text onto a bitmap, then blurs the bitmap and shows the blurred version on the screen.
  */
 public class BlurrableTextView extends AppCompatTextView {
-    private final RenderScript renderScript;
+    private RenderScript renderScript;
     private boolean isBlurred;
     private int parentBackgroundColor;
 
@@ -93,6 +93,23 @@ public class BlurrableTextView extends AppCompatTextView {
     public final void disableBlur() {
         isBlurred = false;
         invalidate();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.renderScript == null) {
+            this.renderScript = RenderScript.create(getContext());
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (this.renderScript != null) {
+            this.renderScript.destroy();
+            this.renderScript = null;
+        }
     }
 
     public final int getParentBackgroundColor() {
