@@ -349,7 +349,7 @@ public final class CardBlockingViewModel {
     /** The blocking request's outcome (ResultPresenter). */
     public final void setBlocked(boolean blocked) {
         this.blocked = blocked;
-        this.loading = blocked;
+        this.loading = false;
     }
 
     public final boolean isBlocked() {
