@@ -213,8 +213,12 @@ public final class CardNavigator {
     public final void launchApp(@NotNull Activity activity, @NotNull String packageName) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(packageName, "packageName");
-        // packageName must name an installed app that has a launcher entry, because
-        // getLaunchIntentForPackage returns null otherwise.
-        activity.startActivity(activity.getPackageManager().getLaunchIntentForPackage(packageName));
+        // getLaunchIntentForPackage returns null when the app is not installed or has no
+        // launcher entry, and nothing is started then.
+        Intent launchIntent = activity.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (launchIntent == null) {
+            return;
+        }
+        activity.startActivity(launchIntent);
     }
 }
