@@ -298,8 +298,9 @@ public final class CardRepository extends CachedRouteRepository<HalResource> {
                                                                         .format2(CardResource.MOB_PAY_ELIGIBILITY,
                                                                                  new Object[0]), new EligibilityTypeReference(),
                                                                     param, CollectionsKt.emptyList(), null, 16, null);
-        // Cached under the fixed CardChildType.ELIGIBILITY key.
-        return CachedRouteRepository.withCache$default(this, single, CardChildType.ELIGIBILITY, false, 2, null);
+        // Stored under the fixed CardChildType.ELIGIBILITY key, which does not depend on cardIds, so
+        // the result is always fetched fresh (true: load, then keep) rather than read back from the cache.
+        return this.withCache(single, CardChildType.ELIGIBILITY, true);
     }
 
     @NotNull
