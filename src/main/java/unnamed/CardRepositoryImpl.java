@@ -217,14 +217,14 @@ public final class CardRepositoryImpl
     }
 
     /**
-     * Returns null, not an empty list, when the response has no items. An empty items list gives
+     * Returns an empty list when the response has no items. An empty items list gives
      * an empty list. Each item is wrapped whole by the VisaPromoBenefits constructor.
      */
     private static final List promoBenefitsToDomain(VisaPromoBenefitsItemsBapi benefits) {
         Iterable items = benefits.getItems();
         List promoBenefits;
         if (items == null) {
-            promoBenefits = null;
+            promoBenefits = new ArrayList();
         } else {
             ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
