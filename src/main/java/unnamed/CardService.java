@@ -31,6 +31,6 @@ public final class CardService {
         // The subscription ends with the single answer; the screen starts on the main thread.
         navigationProvider.startEnrolment(activity, origin, null)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Intent intent) -> activity.startActivity(intent), error -> { });
+                .subscribe((Intent intent) -> activity.startActivity(intent), error -> BaseViewDefaults.showDefaultError(activity));
     }
 }
