@@ -142,7 +142,7 @@ public final class CarouselDragController {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN -> onTouchDown(event);
             case MotionEvent.ACTION_MOVE -> onTouchMove(event);
-            case MotionEvent.ACTION_UP -> onTouchUp();
+            case MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> onTouchUp();
             default -> { /* Ignore other actions */ }
         }
 
@@ -217,13 +217,13 @@ public final class CarouselDragController {
     private void settleToNearestState() {
         final float posY = viewPager.getTranslationY();
         final CarouselState targetState;
-        // With collapsedOffset 400 and screenHeight 2000: 0..200 expands, 200..800 collapses, and
+        // With collapsedOffset 400 and screenHeight 2000: 0..200 expands, 200..1200 collapses, and
         // anything beyond hides. Exactly 200 expands because this check comes first.
         if (posY >= 0f && posY <= collapsedOffset / 2f) {
             targetState = CarouselState.STATE_EXPANDED;
         } else if (posY <= collapsedOffset && posY >= collapsedOffset / 2f) {
             targetState = CarouselState.STATE_COLLAPSED;
-        } else if (posY <= (screenHeight - collapsedOffset) / 2f && posY >= collapsedOffset) {
+        } else if (posY <= (screenHeight + collapsedOffset) / 2f && posY >= collapsedOffset) {
             targetState = CarouselState.STATE_COLLAPSED;
         } else {
             targetState = CarouselState.STATE_HIDDEN;
