@@ -81,7 +81,9 @@ public final class ConstraintSetBuilder {
 		for (int i = 0; i < view.length; i++) {
 			int current = view[i];
 			if (i == 0) {
-				connectHorizontal(current, ConstraintSet.PARENT_ID, view[i + 1], 0, horizontalMargin);
+				connectHorizontal(current, ConstraintSet.PARENT_ID,
+						(view.length > 1) ? view[i + 1] : ConstraintSet.PARENT_ID, 0,
+						(view.length > 1) ? horizontalMargin : 0);
 			} else if (i == view.length - 1) {
 				connectHorizontal(current, view[i - 1], ConstraintSet.PARENT_ID, horizontalMargin, 0);
 			} else {
