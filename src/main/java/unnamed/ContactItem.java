@@ -81,6 +81,7 @@ public final class ContactItem extends ItemBinder2<User> {
         }
         if (hasFullName) {
             binding.initials.setText(this.getModel().getInitials());
+            binding.profile.setVisibility(8);
         }
         else {
             View profile = binding.profile;
