@@ -51,6 +51,21 @@ public class CardFaqJobTest extends JobTest {
         Screens.awaitText(insurances, "Assurance achats");
     }
 
+    /** The bank fails to give the insurances: the screen's error has the error title, not the no-benefits one. */
+    @Test
+    public void insurancesTheBankFailsToGiveShowTheErrorTitle() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity cards = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_card);
+        Screens.awaitText(cards, server.getState().cards.get(0).panMask);
+        server.failing.add("insurance_and_assistance.json");
+        try {
+            CardsScreens.waitForTag(cards, "INSURANCE").performClick();
+            Screens.awaitText(AppHarness.open(app, CardsScreens.started(app)).get(), app.getString(R.string.CARD_ERROR_TITLE));
+        } finally {
+            server.failing.clear();
+        }
+    }
+
     @Test
     public void theUserSeesTheVisaBenefitsOfTheCard() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
