@@ -107,6 +107,20 @@ public class CardManageJobTest extends JobTest {
         }
     }
 
+    /** A locked card whose status the bank gives no label for says on its banner that it is locked. */
+    @Test
+    public void aLockedCardsBannerSaysItIsLocked() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState.Card card = server.getState().cards.get(0);
+        card.locked = true;
+        try {
+            SignIn.logIn(app, server);
+            Screens.awaitText(CardsScreens.openCards(app, card.panMask), app.getString(R.string.lockedCardStatusLabel));
+        } finally {
+            card.locked = false;
+        }
+    }
+
     /** The user switches payments abroad off: the bank blocks the card's European zone. */
     @Test
     public void theUserSwitchesPaymentsAbroadOff() throws Exception {
