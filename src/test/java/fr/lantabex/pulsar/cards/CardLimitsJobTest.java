@@ -162,6 +162,27 @@ public class CardLimitsJobTest extends JobTest {
         }
     }
 
+    /** The user turns the phone on the permanent limits choice: the choice shows once, not a second one over the restored one. */
+    @Test
+    public void thePermanentLimitsChoiceShowsOnceWhenThePhoneIsTurned() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState.Card card = server.getState().cards.get(0);
+        String choice = AmountFormatter.format(card.permanentProfiles.get(0).paymentLimit.doubleValue());
+        card.minor = true;
+        try {
+            Activity offer = openLimits(app);
+            Screens.tap(Screens.awaitText(offer, offer.getString(R.string.thresholds_parent_child_modify_action)));
+            ActivityController<? extends Activity> modification = AppHarness.open(app, CardsScreens.started(app));
+            Screens.awaitText(modification.get(), choice);
+            modification.recreate();
+            Screens.awaitText(modification.get(), choice);
+            assertEquals(1, ((FragmentActivity) modification.get()).getSupportFragmentManager().getFragments().stream()
+                    .filter(fragment -> fragment.getId() == ResourceIds.frame).count());
+        } finally {
+            card.minor = false;
+        }
+    }
+
     /** Logs in, opens the cards from the bottom navigation and taps the card menu's limits row. */
     private static Activity openLimits(Application app) throws Exception {
         Activity cards = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_card);
