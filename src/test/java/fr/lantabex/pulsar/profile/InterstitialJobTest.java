@@ -86,6 +86,31 @@ public class InterstitialJobTest extends JobTest {
     }
 
     /**
+     * Job 34, the LEP justification: the user goes on from its entry screen to the page telling what to send (the
+     * notification gives no years: the page crashed on the empty list), then closes the justification.
+     */
+    @Test
+    public void theLepJustificationGoesOnToItsPage() throws Exception {
+        BankState.Interstitial interstitial = new BankState.Interstitial("INT-6", "justifierLEP");
+        server.getState().interstitials.add(interstitial);
+        try {
+            SignIn.logIn(RuntimeEnvironment.getApplication(), server.getState().userId, server.getState().secretCode, null, false, onboarding -> {
+                assertTrue("the LEP justification is not shown", SignIn.skipOnboardingTo(onboarding, "LepInterstitialFragment"));
+                androidx.fragment.app.FragmentManager pages = ((androidx.fragment.app.FragmentActivity) onboarding).getSupportFragmentManager();
+                View entry = pages.getFragments().stream().filter(page -> page.getClass().getSimpleName().equals("LepInterstitialFragment"))
+                        .findFirst().get().requireView();
+                entry.findViewById(R.id.continueButton).performClick();
+                assertTrue("the LEP page is not shown", AppHarness.waitFor(() -> pages.getFragments().stream().anyMatch(page -> page
+                        instanceof fr.lantabex.pulsar.profile.ui.interstitial.lep.onboarding.OnboardingFragment && page.isResumed()), 100));
+                // the entry's close, under the page, ends the justification for now
+                entry.findViewById(R.id.closeButton).performClick();
+            });
+        } finally {
+            server.getState().interstitials.remove(interstitial);
+        }
+    }
+
+    /**
      * Job 34, the tax notice: the bank asks for it; right after the log-in the app shows it to the user by name, the
      * user puts it off, and the log-in goes on.
      */
