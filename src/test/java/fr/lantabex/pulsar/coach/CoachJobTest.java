@@ -139,6 +139,25 @@ public class CoachJobTest extends JobTest {
         assertFalse(Screens.rows(transactions).toString(), Screens.rows(transactions).toString().contains("SALAIRE ENTREPRISE"));
     }
 
+    /** The bank fails to give a top category's transactions: the screen says so (it showed the list as if complete). */
+    @Test
+    public void aTopCategorysTransactionsTheBankFailsToGiveShowTheErrorMessage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.getState().book(server.getState().accounts.get(0), "CB PRIMEUR", new BigDecimal("-12.50"), LocalDate.now(), 21);
+        ScreenText.tapRow(openCoach(app), app.getString(R.string.coach_section_top_categories));
+        RecyclerView categories = Screens.awaitList(app, AppHarness.open(app, AppHarness.settle(app)).get());
+        AppHarness.await(() -> Screens.rows(categories).toString().contains("Supermarché"), "the month's categories");
+        server.failing.add("/transactions");
+        try {
+            Screens.tapRow(categories, "Supermarché");
+            AppHarness.open(app, AppHarness.settle(app)).get();
+            AppHarness.await(() -> app.getString(R.string.generic_error_message).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()),
+                    "the error message");
+        } finally {
+            server.failing.clear();
+        }
+    }
+
     /** The top categories' incomes tab lists the month's incomes; stepping back to a month with no operation says there is none. */
     @Test
     public void theUserReadsTheIncomesTabAndAnEmptyMonth() throws Exception {
