@@ -16,6 +16,7 @@ import fr.lantabex.pulsar.run.Fakes.Calls;
 import fr.lantabex.pulsar.sdk.utils.resourcefactory.string.ResourceTextKt;
 import fr.lantabex.pulsar.sdk.domain.model.amount.Amount;
 import fr.lantabex.pulsar.transfer.ui.creation.TransferCreationPresenter;
+import fr.lantabex.pulsar.transfer.ui.accountdebitlist.TransferAccountDebitListPresenter;
 import fr.lantabex.pulsar.transfer.ui.historydetail.TransferDetailPresenter;
 import fr.lantabex.pulsar.transfer.ui.wise.quote.WiseQuotePresenter;
 
@@ -43,6 +44,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import unnamed.AccountDebitListMvpView;
+import unnamed.AccountDebtorListItem;
 import unnamed.AppConfig;
 import unnamed.AppConfiguration;
 import unnamed.BankDataSource;
@@ -189,6 +192,28 @@ public class TransferRulesTest {
         assertEquals(START.plusMonths(3), form.getTransferSnapshot().getDateEnd());
         assertFalse(form.setEndDate(START.minusMonths(1)));
         assertEquals(START.plusMonths(3), form.getTransferSnapshot().getDateEnd());
+    }
+
+    /** Job 15: a payee whose account takes standard transfers is paid from the current account, not the revolving credit. */
+    @Test
+    public void theAccountsToDebitAreTheOnesThatCanPayThePayee() {
+        TransferAccount current = account("D1", BeneficiaryKind.INTERNAL, false, FamilyType.COMPTE_COURANT);
+        TransferAccount revolving = account("R1", BeneficiaryKind.INTERNAL, false, FamilyType.REVOLVING_CREDIT);
+        TransferFormState2 debits = new TransferFormState2(fake(TransferGateway.class, new Calls()
+                .answer("fetchDebitAccounts", args -> Single.just(Arrays.asList(current, revolving)))), fake(Fetcher.class, bank));
+        debits.setCreditAccount(new TransferAccount("P1", null, new IdType(BeneficiaryKind.IBANBIC.getCode(), ""), null, null, null,
+                null, true, null, null, null, null, null, null, Collections.singletonList(CategoryType.NORMAL), FamilyType.OTHER, null,
+                0, 0, false, 0xFFFFF & ~(1 | 4 | 128 | 1 << 14 | 1 << 15), null));
+        AppConfiguration configuration = fake(AppConfiguration.class, new Calls().answer("getFeatureConfigs", args ->
+                Collections.singletonList(new AppConfig("transfer", new HashMap<>(), Collections.emptyMap(), Collections.emptyList()))));
+        TransferAccountDebitListPresenter presenter = new TransferAccountDebitListPresenter(Fakes.immediate(), debits,
+                fake(TagManager.class, new Calls()), configuration);
+        Calls screen = new Calls();
+        presenter.setView(fake(AccountDebitListMvpView.class, screen));
+        presenter.loadAccounts();
+        List<AccountDebtorListItem> shown = screen.arg("showAccounts");
+        assertEquals(1, shown.size());
+        assertEquals("D1", shown.get(0).getId());
     }
 
     private Calls open(Single<TransferFullEligibilityResult> answer, Calls tags) {
