@@ -191,6 +191,30 @@ public class SettingsJobTest extends JobTest {
                 users.findUser(server.getState().userId).getQuickBalanceConfiguration().isDisplayed());
     }
 
+    /**
+     * Job 35: where the bank offers no biometric log-in, a user has the app remember the identifier, then turns the
+     * switch off again and confirms: the app forgets the user.
+     */
+    @Test
+    public void turningTheIdentifierOffForgetsTheUser() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.getState().userAccessParameters.put("BiometricAuthentication", "false");
+        Activity settings = Screens.fromMoreMenu(app, server, app.getString(R.string.EXTRA_MENU_SETTINGS_TITLE));
+        UserSessionManager users = org.koin.java.KoinJavaComponent.get(UserSessionManager.class);
+        String identifier = app.getString(R.string.settings_identifier_title);
+        assertFalse(Screens.rows(Screens.awaitList(app, settings)).toString(),
+                Screens.rows(Screens.awaitList(app, settings)).stream().anyMatch(row -> row.contains(app.getString(R.string.settings_biometry_title))));
+        tapSwitch(Screens.awaitList(app, settings), identifier);
+        AppHarness.idle();
+        assertTrue("the user is remembered", users.isCurrentUserSaved());
+        tapSwitch(Screens.awaitList(app, settings), identifier);
+        AppHarness.idle();
+        ((AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE)
+                .performClick();
+        AppHarness.idle();
+        assertFalse("the user is forgotten", users.isCurrentUserSaved());
+    }
+
     /** Taps the switch of the settings row titled title (each row bound as the list binds it). */
     private static void tapSwitch(RecyclerView list, String title) {
         RecyclerView.Adapter<?> adapter = list.getAdapter();
