@@ -115,6 +115,22 @@ public class ContactJobTest extends JobTest {
         assertTrue("a shown call offer acts", !offer.isShown() || offer.hasOnClickListeners());
     }
 
+    /** Job 31: an agency address whose first line is empty shows its other lines only, with no blank line first. */
+    @Test
+    public void theAgencyAddressSkipsAnEmptyFirstLine() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> lines = server.getState().agencyAddress;
+        lines.add(0, "");
+        try {
+            Activity agency = openAgency(app, server);
+            TextView address = agency.findViewById(R.id.agencyAddress);
+            AppHarness.await(address::isShown, "the agency address");
+            assertEquals("8 boulevard des Capucines", address.getText().toString());
+        } finally {
+            lines.remove(0);
+        }
+    }
+
     /** Logs in, opens the bottom menu's contact tab and taps the user's agency card once it shows: the agency's page. */
     public static Activity openAgency(Application app, fr.lantabex.pulsar.stub.server.BankServer server) throws Exception {
         Activity contact = Screens.tapNavigation(app, AppHarness.open(app, SignIn.logIn(app, server)).get(), R.id.navigation_item_contact);
