@@ -316,6 +316,29 @@ public class CardManageJobTest extends JobTest {
         }
     }
 
+    /** The card screen opened again asks the bank again whether the card is ready for mobile payment. */
+    @Test
+    public void theCardsOpenedAgainFollowTheMobilePaymentEligibility() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState state = server.getState();
+        BankState.DigitalCard paylib = state.addDigitalCard(state.cards.get(0).id, "1", "CREATED");
+        String phone = state.mobilePhone;
+        try {
+            SignIn.logIn(app, server);
+            state.mobilePhone = null;
+            Activity cards = CardsScreens.openCards(app, state.cards.get(0).panMask);
+            Screens.awaitText(cards, app.getString(R.string.card_mobpay_unavailable));
+            cards.finish();
+            // The bank now holds the user's mobile phone: the card can go into the mobile payment app.
+            state.mobilePhone = phone;
+            Activity again = CardsScreens.openCards(app, state.cards.get(0).panMask);
+            Screens.awaitText(again, app.getString(R.string.card_mobpay_download));
+        } finally {
+            state.mobilePhone = phone;
+            state.digitalCards.remove(paylib);
+        }
+    }
+
     @Test
     public void aCardReadyForMobilePaymentOffersTheMobilePaymentApp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
