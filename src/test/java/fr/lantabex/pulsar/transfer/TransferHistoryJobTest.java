@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 16: from the transfer menu the user opens the transfer history, their standing order's detail, changes it or cancels it. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +74,18 @@ public class TransferHistoryJobTest extends JobTest {
         } finally {
             server.failing.clear();
         }
+    }
+
+    /** The user turns the phone on the history (the screen is made again): the standing order still shows. */
+    @Test
+    public void theHistoryStaysWhenThePhoneIsTurned() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity menu = TransferMenu.open(app, server).get();
+        ActivityController<? extends Activity> history = TransferMenu.tapAndOpen(app, menu, app.getString(unnamed.R.string.transfer_menu_history_title));
+        String label = server.getState().transfers.get(0).debitLabel;
+        Screens.awaitText(history.get(), label);
+        history.recreate();
+        Screens.awaitText(history.get(), label);
     }
 
     /**
