@@ -1,6 +1,7 @@
 package fr.lantabex.pulsar.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -168,6 +169,25 @@ public class PayeesJobTest extends JobTest {
         Screens.tap(TransferMenu.waitForDialog(app.getString(unnamed.R.string.PAYEE_SUCCESS_TITLE)).findViewById(CardViewIds.modalResultActionButton));
         AppHarness.await(update::isFinishing, "the payee update form to close");
         assertEquals("Dominique Roux", payee.label);
+    }
+
+    /** The user empties the payee's name, then turns its owner switch: the form still can't be sent without a name. */
+    @Test
+    public void theUserCannotSendAPayeeWithoutAName() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity payees = openPayees(app);
+        BankState.Payee payee = server.getState().payees.get(0);
+        Activity detail = TransferMenu.tapAndOpen(app, payees, payee.label).get();
+        Screens.awaitText(detail, payee.label);
+        detail.findViewById(unnamed.R.id.secondaryButton).performClick();
+        Activity update = TransferMenu.follow(app, detail).get();
+        TextView name = update.findViewById(unnamed.R.id.transferPayeeItemName);
+        AppHarness.await(() -> name.length() > 0, "the payee's name in the form");
+        name.setText("");
+        android.view.View owner = update.findViewById(unnamed.R.id.transferPayeeItemSwitch);
+        assertTrue(owner.isShown());
+        owner.performClick();
+        assertFalse(update.findViewById(unnamed.R.id.validateButton).isEnabled());
     }
 
     @Test
