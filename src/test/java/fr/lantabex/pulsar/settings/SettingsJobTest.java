@@ -202,8 +202,8 @@ public class SettingsJobTest extends JobTest {
         Activity settings = Screens.fromMoreMenu(app, server, app.getString(R.string.EXTRA_MENU_SETTINGS_TITLE));
         UserSessionManager users = org.koin.java.KoinJavaComponent.get(UserSessionManager.class);
         String identifier = app.getString(R.string.settings_identifier_title);
-        assertFalse(Screens.rows(Screens.awaitList(app, settings)).toString(),
-                Screens.rows(Screens.awaitList(app, settings)).stream().anyMatch(row -> row.contains(app.getString(R.string.settings_biometry_title))));
+        List<String> rows = Screens.rows(Screens.awaitList(app, settings));
+        assertFalse(rows.toString(), rows.stream().anyMatch(row -> row.contains(app.getString(R.string.settings_biometry_title))));
         tapSwitch(Screens.awaitList(app, settings), identifier);
         AppHarness.idle();
         assertTrue("the user is remembered", users.isCurrentUserSaved());

@@ -18,6 +18,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import io.reactivex.disposables.Disposable;
+
 import fr.lantabex.pulsar.sdk.ui.PresenterFragment;
 import fr.lantabex.pulsar.sdk.ui.utils.delegate.FragmentViewBindingDelegate;
 import fr.lantabex.pulsar.sdk.utils.extension.android.ActivityExtensionsKt;
@@ -112,9 +114,9 @@ public abstract class OnboardingTutorialFragment<
     @NotNull
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    // Ends the substep subscription of the current view.
+    // The substep subscription of the current view.
     @Nullable
-    private Runnable uiStateDisposer;
+    private Disposable uiStateSubscription;
 
     private SchedulerProvider getSchedulerProvider() {
         return (SchedulerProvider) schedulerProviderLazy.getValue();
@@ -180,7 +182,7 @@ public abstract class OnboardingTutorialFragment<
         bindNavigationListener();
 
         // Substeps are applied on the UI scheduler because onSubstep changes views.
-        uiStateDisposer = getPresenter().getUiState().observeOn(
+        uiStateSubscription = getPresenter().getUiState().observeOn(
                 getSchedulerProvider().ui()
         ).subscribe(it -> {
             // Errors are caught and logged so an exception cannot escape the callback and end the
@@ -190,14 +192,14 @@ public abstract class OnboardingTutorialFragment<
             } catch (Throwable t) {
                 Timber.Forest.d(t, "Error while updating tutorial state");
             }
-        })::dispose;
+        });
     }
 
     @Override
     public void onDestroyView() {
-        if (uiStateDisposer != null) {
-            uiStateDisposer.run();
-            uiStateDisposer = null;
+        if (uiStateSubscription != null) {
+            uiStateSubscription.dispose();
+            uiStateSubscription = null;
         }
         super.onDestroyView();
     }

@@ -121,16 +121,9 @@ internal fun CardEntity.toCardUi(): Card {
             alphaCard = statusCode.getAlphaCardFromStatusCode()
         )
     else {
-        if (this.cardStatus.label.isEmpty() && this.cardStatus.code == CardStatusCode.LOCKED.code) {
-            CardStatus(
-                displayBanner = false,
-                statusLabel = CardStringIds.lockedCardStatusLabel.nest(),
-            )
-        } else {
-            CardStatus(
-                statusLabel = statusLabel
-            )
-        }
+        CardStatus(
+            statusLabel = statusLabel
+        )
     }
     // From here on the explicit this. is required, because the local cardStatus shadows the entity
     // property. Each date is formatted only when present, and a null date stays null.

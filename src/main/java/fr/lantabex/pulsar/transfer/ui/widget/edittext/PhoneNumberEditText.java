@@ -5,8 +5,6 @@ import android.telephony.PhoneNumberFormattingTextWatcher;
 import android.text.InputFilter;
 import android.util.AttributeSet;
 
-import java.util.Arrays;
-
 import com.google.android.material.textfield.TextInputEditText;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,6 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.AuthorizedCharsFilter;
 import unnamed.PhoneFormatter;
 import unnamed.StringResources2;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,10 +35,7 @@ public final class PhoneNumberEditText extends TextInputEditText {
 
     private final void applyLengthFilter() {
         // Appends the length filter to the filters set before this call.
-        InputFilter[] current = getFilters();
-        InputFilter[] filters = Arrays.copyOf(current, current.length + 1);
-        filters[current.length] = new InputFilter.LengthFilter(50);
-        setFilters(filters);
+        setFilters(ArraysKt.plus(getFilters(), new InputFilter.LengthFilter(50)));
     }
 
     private final void initInput() {
