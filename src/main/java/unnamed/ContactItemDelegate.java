@@ -66,6 +66,7 @@ public final class ContactItemDelegate extends ItemBinder2<ContactItemModel> {
             View icon = c.icon;
             Intrinsics.checkNotNullExpressionValue(icon, "icon");
             icon.setVisibility(4);
+            c.getRoot().setOnClickListener(null);
             return;
         }
         View icon2 = c.icon;
