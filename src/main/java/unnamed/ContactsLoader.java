@@ -26,8 +26,8 @@ public final class ContactsLoader {
     private final ContentResolver resolver;
 
     /**
-     * This list is never cleared, so a later query merges into the entries from an earlier one and
-     * returns the same list.
+     * Each query replaces this list with a new one, so entries from an earlier query are not
+     * carried over.
      */
     @NotNull
     private ArrayList<PhoneContact> contacts;
@@ -95,10 +95,10 @@ public final class ContactsLoader {
 
     private static final ArrayList queryContacts(ContactsLoader this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.contacts = new ArrayList<>();
         Cursor cursor = this$0.resolver.query(this$0.contentUri, this$0.projection, this$0.selection,
                 this$0.selectionArgs, this$0.sortOrder);
-        // With a null cursor the accumulated list is returned unchanged; on a first call it is
-        // empty.
+        // With a null cursor the new list is returned empty.
         if (cursor != null) {
             this$0.readCursor(cursor);
             cursor.close();
