@@ -6,6 +6,9 @@ import fr.lantabex.pulsar.sdk.domain.model.notification.NotificationType;
 import fr.lantabex.pulsar.sdk.domain.model.service.MaintenanceMessageEntity;
 
 import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeParseException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,9 +51,13 @@ public final class ContentParameterParser implements DigitalParameterListener {
         maintenanceMessages.setMessages(messages);
         List<NotificationCenterMessageEntity> centre = new ArrayList<>();
         for (String prefix : subtopics(values, "NotificationCenter/")) {
+            LocalDateTime date = parseDate(values.get(prefix + "date"));
+            if (date == null) {
+                continue;
+            }
             centre.add(new NotificationCenterMessageEntity(prefix.substring("NotificationCenter/".length(), prefix.length() - 1),
                     values.get(prefix + "title"), values.get(prefix + "message"), values.get(prefix + "target"),
-                    LocalDateTime.parse(values.get(prefix + "date")), NotificationType.Companion.fromTypeString(values.get(prefix + "type"))));
+                    date, NotificationType.Companion.fromTypeString(values.get(prefix + "type"))));
         }
         notificationCenter.setMessages(centre);
         if (values.isEmpty()) {
@@ -62,6 +69,22 @@ public final class ContentParameterParser implements DigitalParameterListener {
                 if (value != null) {
                     config.setTechnicalParam(key, value);
                 }
+            }
+        }
+    }
+
+    /** The date as a local date-time, an offset date being moved to the device's zone; null if absent or unreadable. */
+    private static LocalDateTime parseDate(String date) {
+        if (date == null) {
+            return null;
+        }
+        try {
+            return LocalDateTime.parse(date);
+        } catch (DateTimeParseException e) {
+            try {
+                return OffsetDateTime.parse(date).atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime();
+            } catch (DateTimeParseException ignored) {
+                return null;
             }
         }
     }
