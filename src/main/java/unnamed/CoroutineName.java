@@ -26,7 +26,7 @@ public final class CoroutineName extends AbstractCoroutineContextElement {
     }
 
     protected CoroutineName() {
-        super(null);
+        super(Key);
     }
 
     @NotNull
