@@ -54,6 +54,15 @@ public class CrossProcessLock {
                 fileChannel = new FileOutputStream(lockFile).getChannel();
                 fileChannel.lock();
             } catch (IOException e) {
+                if (fileChannel != null) {
+                    try {
+                        fileChannel.close();
+                    } catch (IOException ignored) {
+                        // Do nothing.
+                    }
+                    fileChannel = null;
+                }
+                threadLock.unlock();
                 throw new IllegalStateException("Unable to grab copy lock.", e);
             }
         }
