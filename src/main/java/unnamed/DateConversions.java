@@ -1,10 +1,10 @@
 package unnamed;
 
 import java.time.LocalDateTime;
-import java.time.ZoneId;
+import java.time.ZoneOffset;
 
 /**
- * A local date-time as epoch milliseconds, read in the device's time zone (TransferDialogsKt
+ * A local date-time as epoch milliseconds, read in UTC (TransferDialogsKt
  * hands it to the date picker, which reads its selection as UTC).
  */
 final class DateConversions {
@@ -12,6 +12,6 @@ final class DateConversions {
     }
 
     static long toEpochMillis(LocalDateTime dateTime) {
-        return dateTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        return dateTime.atZone(ZoneOffset.UTC).toInstant().toEpochMilli();
     }
 }
