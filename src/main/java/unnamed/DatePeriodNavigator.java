@@ -194,9 +194,9 @@ public final class DatePeriodNavigator {
     }
 
     public final void reset() {
-        // Uses today's date from the system clock rather than mostRecentDate, and switches back to
-        // MONTH.
-        LocalDate now = LocalDate.now().withDayOfMonth(1);
+        // Uses today's date from the system clock, kept within [oldestDate, mostRecentDate], and
+        // switches back to MONTH.
+        LocalDate now = clampToRange(LocalDate.now()).withDayOfMonth(1);
         this.monthStart = now;
         LocalDate it = now.withMonth(1);
         this.yearStart = it;
