@@ -79,8 +79,8 @@ public final class DigitalCardRepository extends CachedRouteRepository<HalResour
         List<Pair<String, String>> headers = CollectionsKt.emptyList();
         Single<HalResourceList<DigitalCardBapi>> single = getDataSource().getResource(getRouter().resolve(uri, Arrays.copyOf(args, 0)), new DigitalCardsListTypeRef(), params, headers);
         Timber.Forest.d("Get resource for uri " + uri + " with params " + params + ". Return type is " + new DigitalCardsLogTypeRef().getType());
-        // The cache key is built from cardId alone; providerId is not part of it.
-        return withCache(single, new MobPayCardKey(cardId), forceRefresh);
+        // The cache key is built from both cardId and providerId.
+        return withCache(single, new MobPayCardKey(cardId + "|" + providerId), forceRefresh);
     }
 
     /**
