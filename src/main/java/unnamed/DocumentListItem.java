@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,6 +30,11 @@ public final class DocumentListItem extends BaseItem<Document> {
         TextView title = itemView.findViewById(R.id.uploadDocumentTitle);
         TextView subtitle = itemView.findViewById(R.id.uploadDocumentSubtitle);
         TextView status = itemView.findViewById(R.id.uploadDocumentStatus);
+        ColorStateList defaultStatusColors = (ColorStateList) status.getTag(R.id.uploadDocumentStatus);
+        if (defaultStatusColors == null) {
+            defaultStatusColors = status.getTextColors();
+            status.setTag(R.id.uploadDocumentStatus, defaultStatusColors);
+        }
         Document document = this.getModel();
         if (document instanceof DocumentItem) {
             DocumentItem item = (DocumentItem) document;
@@ -42,6 +48,8 @@ public final class DocumentListItem extends BaseItem<Document> {
             InternalBase color = item.getState();
             if (color != null) {
                 status.setTextColor(ColorExtensionsKt.resolveColor(color, holder.getContext()));
+            } else {
+                status.setTextColor(defaultStatusColors);
             }
         } else if (document instanceof FolderItem) {
             title.setText(((FolderItem) document).getLabel());
