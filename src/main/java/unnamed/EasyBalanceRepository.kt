@@ -68,7 +68,7 @@ class EasyBalanceRepository(
         return accountApi
             .getEasyBalanceEligibility()
             .map {
-                toAccountList(it)
+                toAccountList(it).orEmpty()
             }
     }
 
