@@ -90,7 +90,7 @@ public final class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHol
         View view = ViewInflater.inflate(parent, R.layout.item_faq, false, 2, null);
         // Seeded before the new holder is first bound, so the bind that follows already sees this
         // position as expanded.
-        if (expandedPosition >= 0) {
+        if (expandedPosition >= 0 && expandedItems.indexOfKey(expandedPosition) < 0) {
             expandedItems.put(expandedPosition, true);
         }
         return new FaqViewHolder(view);
@@ -173,6 +173,8 @@ public final class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHol
                         adapter.itemAction.invoke(topic);
                     }
                 });
+            } else {
+                binding.moreActionView.setVisibility(View.GONE);
             }
         }
 
