@@ -13,7 +13,7 @@ final class FloatFormatting {
         float pow = (float) Math.pow(10.0, clampedDigits);
         float shifted = value * pow;
         float decimal = shifted - (int) shifted;
-        int roundedShifted = decimal >= 0.5f ? (int) shifted + 1 : (int) shifted;
+        int roundedShifted = decimal >= 0.5f ? (int) shifted + 1 : decimal < -0.5f ? (int) shifted - 1 : (int) shifted;
         float rounded = roundedShifted / pow;
         return clampedDigits > 0 ? String.valueOf(rounded) : String.valueOf((int) rounded);
     }
