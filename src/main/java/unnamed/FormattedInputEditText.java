@@ -159,9 +159,9 @@ public abstract class FormattedInputEditText extends TextInputEditText {
     
     @Override
     public void setText(@Nullable final CharSequence text, @Nullable final TextView.BufferType type) {
-        // Every setText call syncs the formatter. A null text reaches it as the string "null".
+        // Every setText call syncs the formatter. A null text reaches it as an empty string.
         super.setText(text, type);
-        this.getSpecialFormatter().updateText(String.valueOf(text));
+        this.getSpecialFormatter().updateText((text == null) ? "" : text.toString());
     }
     
     @NotNull
