@@ -65,7 +65,7 @@ public class FrameMetricsAggregator
         Window.OnFrameMetricsAvailableListener frameMetricsListener =
                 new Window.OnFrameMetricsAvailableListener() {
                     @Override
-                    public void onFrameMetricsAvailable(Window window, FrameMetrics frameMetrics, int dropCountSinceLastInvocation) {
+                    public synchronized void onFrameMetricsAvailable(Window window, FrameMetrics frameMetrics, int dropCountSinceLastInvocation) {
                         if ((enabledMask & 1) != 0) {
                             recordDuration(FrameMetricsAggregatorApi24.this.frameMetrics[0],
                                     frameMetrics.getMetric(FrameMetrics.TOTAL_DURATION));
@@ -131,10 +131,12 @@ public class FrameMetricsAggregator
 
         @Override
         public SparseIntArray[] getMetrics() {
-            SparseIntArray[] ret = frameMetrics;
-            // Hands back the collected histograms and starts a new, empty array.
-            frameMetrics = new SparseIntArray[9];
-            return ret;
+            synchronized (frameMetricsListener) {
+                SparseIntArray[] ret = frameMetrics;
+                // Hands back the collected histograms and starts a new, empty array.
+                frameMetrics = new SparseIntArray[9];
+                return ret;
+            }
         }
 
         void recordDuration(SparseIntArray array, long duration) {
