@@ -41,7 +41,7 @@ class IcgTransactionConverter(
             val json = body?.string() ?: ""
             val root = objectMapper.readTree(json)
             val transaction = when {
-                !root.hasAnyField("id", "context", "response", "step") -> {
+                !root.hasAnyField("id", "context", "response") -> {
                     val stepNode = root.get("step") ?: root
                     val step = objectMapper.treeToValue(stepNode, Step::class.java)
                     val previousResult = step.phase.previousResult
