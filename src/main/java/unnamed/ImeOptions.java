@@ -95,7 +95,7 @@ public final class ImeOptions {
         } else if (!InlineCalls.KeyboardType_equals_impl0(this.getKeyboardType(), ((ImeOptions) other).getKeyboardType())) {
             return false;
         } else {
-            return ImeAction.equalsImpl(this.getImeAction(), ((ImeOptions) other).getImeAction());
+            return ImeAction.equalsImpl0(this.getImeAction(), ((ImeOptions) other).getImeAction());
         }
     }
 
