@@ -78,10 +78,14 @@ public final class InAppReviewLauncher implements ActivityResultHandler {
             return true;
         }
         // The parameter is compared with SDK_INT. For example, "26" makes API 25 ineligible and
-        // API 26 eligible. A non-numeric value throws NumberFormatException from here, outside the
-        // try in requestReviewIfEligible.
+        // API 26 eligible. A non-numeric value makes the device ineligible.
         String minVersionStoreParameter = TechnicalParamsKt.formatParameter(ConfigAccessor.getTechnicalConfig(this.configuration), ConfigKey.ACTIVATION_MIN_VERSION_STORE_REVIEW);
-        return Build.VERSION.SDK_INT >= Integer.parseInt(minVersionStoreParameter);
+        try {
+            return Build.VERSION.SDK_INT >= Integer.parseInt(minVersionStoreParameter);
+        } catch (NumberFormatException e) {
+            Timber.Forest.e(e);
+            return false;
+        }
     }
 
     private final Completable requestReview(Activity activity, Function0<Unit> onReviewCompletedCallback) {
@@ -94,7 +98,7 @@ public final class InAppReviewLauncher implements ActivityResultHandler {
     }
 
     /**
-     * With no review manager, the completable finishes without running the callback.
+     * With no review manager, the callback runs and the completable finishes.
      */
     private static final void startReviewFlow(InAppReviewLauncher launcher, Activity activity, Function0 onReviewCompletedCallback, CompletableEmitter emitter) {
         Intrinsics.checkNotNullParameter(launcher, "this$0");
@@ -107,6 +111,7 @@ public final class InAppReviewLauncher implements ActivityResultHandler {
                 .addOnCompleteListener(task -> handleReviewRequest(emitter, reviewManager, activity, onReviewCompletedCallback, task));
         // Without a review manager the flow completes right away.
         if (requestTask == null) {
+            onReviewCompletedCallback.invoke();
             emitter.onComplete();
         }
     }
@@ -118,6 +123,9 @@ public final class InAppReviewLauncher implements ActivityResultHandler {
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(onReviewCompletedCallback, "$onReviewCompletedCallback");
         Intrinsics.checkNotNullParameter(request, "request");
+        if (emitter.isDisposed()) {
+            return;
+        }
         if (request.isSuccessful()) {
             Timber.Forest.d("Review manager Request success");
             // Completing before the launch means the 3-second limit covers only getting the
