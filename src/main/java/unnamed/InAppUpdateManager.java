@@ -69,8 +69,11 @@ InstallStateUpdatedListener {
                 Timber.Forest.d("check for update : No Update available");
             }
         }
-        // The listener is registered after every successful check, whatever the availability.
-        appUpdateManager.registerListener(self);
+        // The listener is registered after every successful check of the current manager, whatever
+        // the availability.
+        if (appUpdateManager == self.appUpdateManager) {
+            appUpdateManager.registerListener(self);
+        }
     }
 
     private static final void onUpdateCheckFailed(Exception exception) {
@@ -175,6 +178,9 @@ InstallStateUpdatedListener {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         // Each call replaces both activity and manager; later callbacks use the newest ones.
+        if (this.appUpdateManager != null) {
+            this.appUpdateManager.unregisterListener(this);
+        }
         this.appUpdateManager = AppUpdateManagerFactory.create(activity);
         String updateVersionState = TechnicalParamsKt.formatParameter(ConfigAccessor.getAppConfig(this.configuration), ConfigKey.UPDATE_VERSION_STATE);
         Timber.Forest.d("Checking for updates");
