@@ -247,12 +247,13 @@ public final class InsuranceRepository implements SubscriptionInsurancesReposito
     }
 
     /**
-     * The emitted list is null when the response carries no items; see toContractItems.
+     * The emitted list is empty when the response carries no items; see toContractItems.
      */
     @NotNull
     public final Single<List<InsuranceEntity>> loadContracts() {
         Single mj = this.contractFacade.getContractInsurances().map(augmentedSynthesisViewsBapi -> {
-            return toContractItems(augmentedSynthesisViewsBapi);
+            List contractItems = toContractItems(augmentedSynthesisViewsBapi);
+            return contractItems == null ? new ArrayList() : contractItems;
         });
         Intrinsics.checkNotNullExpressionValue(mj, "contractApiFacade.getIns…              }\n        }");
         return mj;
