@@ -207,7 +207,7 @@ public final class InsurancesWebViewClient extends RedirectWebViewClient {
     String foundParameter = match;
     String value;
     if (foundParameter != null) {
-      value = kotlin.text.StringsKt.removePrefix(foundParameter, parameter);
+      value = foundParameter.substring(kotlin.text.StringsKt.indexOf(foundParameter, parameter, 0, true) + parameter.length());
     } else {
       value = null;
     }
@@ -272,10 +272,12 @@ public final class InsurancesWebViewClient extends RedirectWebViewClient {
     Intrinsics.checkNotNullParameter(htmlText, "htmlText");
     try {
       // Turns '+' into a space and decodes %xx escapes. A malformed escape throws
-      // IllegalArgumentException, which is rethrown unchanged.
+      // IllegalArgumentException, and the text is then returned as received.
       String decoded = URLDecoder.decode(htmlText, StandardCharsets.UTF_8.name());
       Intrinsics.checkNotNullExpressionValue(decoded, "decode(htmlText, StandardCharsets.UTF_8.name())");
       return decoded;
+    } catch (IllegalArgumentException malformed) {
+      return htmlText;
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
