@@ -38,6 +38,6 @@ public final class IntPredicateWrapper implements FailableIntPredicate {
     @Override
     public final boolean test(final int value) {
         // The delegate is final; each test goes to the one given at construction.
-        return !((FailableIntPredicate<RuntimeException>) delegate).test(value);
+        return ((FailableIntPredicate<RuntimeException>) delegate).test(value);
     }
 }
