@@ -43,7 +43,7 @@ public enum InterfaceType implements Labeled2 {
 
 			for( int i = 0; i < length; ++i ) {
 				InterfaceType candidate = values[i];
-				if( kotlin.text.StringsKt.contains(candidate.getType(), type, false) ) {
+				if( candidate.getType().equals(type) ) {
 					return candidate;
 				}
 			}
