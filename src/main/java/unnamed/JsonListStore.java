@@ -86,7 +86,12 @@ public class JsonListStore<T> {
             if (preferences.isEmpty()) {
                 dataStore.remove(key);
             } else {
-                dataStore.put(key, JsonValue.wrapOpt(preferences));
+                List<JsonValue> values = new ArrayList<>();
+                for (T item : preferences) {
+                    values.add(serializer.apply(item)
+                                         .toJsonValue());
+                }
+                dataStore.put(key, JsonValue.wrapOpt(values));
             }
         }
     }
