@@ -159,8 +159,8 @@ public final class LineChartView extends View {
    @Override
    protected void onDraw(@NotNull Canvas canvas) {
       Intrinsics.checkNotNullParameter(canvas, "canvas");
-      // A line needs at least two points. With fewer, nothing is drawn and screenPoints keeps its
-      // earlier projection.
+      // A line needs at least two points. With fewer, nothing is drawn and screenPoints stays as
+      // setData left it.
       if (this.points.size() < 2) {
          return;
       }
@@ -210,8 +210,14 @@ public final class LineChartView extends View {
       }
       // screenPoints is built in the same order as points. onTouchEvent relies on this to map a
       // screen point back to its data point.
-      this.screenPoints = projected;
       FloatPoint selected = this.selectedPoint;
+      if (selected != null) {
+         // Carry the selection over to the new projection by its position in the list.
+         int oldIndex = this.screenPoints.indexOf(selected);
+         selected = oldIndex >= 0 ? projected.get(oldIndex) : null;
+         this.selectedPoint = selected;
+      }
+      this.screenPoints = projected;
       // selectedPoint holds screen coordinates taken from screenPoints, not data values.
       FloatPoint current = selected == null ? (FloatPoint)CollectionsKt.last(projected) : selected;
       float bottom = height - this.verticalPadding;
@@ -290,6 +296,9 @@ public final class LineChartView extends View {
       Intrinsics.checkNotNullParameter(event, "event");
       // Every touch action, including moves, reselects, so dragging scrubs along the line.
       // Returning true keeps the rest of the gesture coming here.
+      if (this.screenPoints.isEmpty()) {
+         return true;
+      }
       FloatPoint nearestPoint = this.findNearestPoint(this.screenPoints, event.getX());
       this.selectedPoint = nearestPoint;
       Function1<? super FloatPoint, Unit> listener = this.onPointSelectedListener;
@@ -308,6 +317,7 @@ public final class LineChartView extends View {
       Intrinsics.checkNotNullParameter(data, "data");
       // The old selection is screen-space data for the previous points, so it is dropped.
       this.selectedPoint = null;
+      this.screenPoints = CollectionsKt.emptyList();
       this.points = data;
       this.postInvalidate();
    }
