@@ -135,7 +135,7 @@ public abstract class ListItem4 {
         @NotNull
         public final Account copy(@NotNull String id, @Nullable String label, @Nullable ColoredAmount2 balance, boolean isChecked) {
             Intrinsics.checkNotNullParameter(id, "id");
-            return new Account(id, label, balance, isChecked);
+            return new Account(label, id, balance, isChecked);
         }
 
         /**
