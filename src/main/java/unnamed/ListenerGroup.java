@@ -13,14 +13,14 @@ public class ListenerGroup implements DurationCallback {
     @Override // unnamed.DurationCallback
     public void onProgress(long j) {
         // Iterate over a copy so listeners may be added or removed while notifying.
-        for (DurationCallback durationCallback : new ArrayList<>(this.listeners)) {
+        for (DurationCallback durationCallback : snapshot()) {
             durationCallback.onProgress(j);
         }
     }
 
     @Override // unnamed.DurationCallback
     public void onComplete(long j) {
-        for (DurationCallback durationCallback : new ArrayList<>(this.listeners)) {
+        for (DurationCallback durationCallback : snapshot()) {
             durationCallback.onComplete(j);
         }
     }
@@ -32,6 +32,12 @@ public class ListenerGroup implements DurationCallback {
     public void addListener(DurationCallback durationCallback) {
         synchronized (this.listeners) {
             this.listeners.add(durationCallback);
+        }
+    }
+
+    private List<DurationCallback> snapshot() {
+        synchronized (this.listeners) {
+            return new ArrayList<>(this.listeners);
         }
     }
 
