@@ -523,7 +523,7 @@ public final class LoginManager {
 
     if (corporateSubscriber != null
         && TechnicalParamsKt.isFeatureEnabled(ConfigAccessor.getTechnicalParams(loginManager.pulsarConf), UserAccessFeature.SECONDARY_IDENTIFIER)) {
-      loginManager.handleSubscribeItems(CollectionsKt.listOf(corporateSubscriber));
+      loginManager.subscribeToAuthentication(loginManager.handleSubscribeItems(CollectionsKt.listOf(corporateSubscriber)));
     } else {
       // Otherwise the user chooses among one service type per item, in list order, with duplicates
       // kept.
