@@ -25,7 +25,7 @@ public final class LoginPresenter extends BasePresenter<TransferView> implements
         // The stored value is normalized, and the loading state is shown before submission starts.
         this.userNumber = TextUtils2.normalize(userNumber);
         this.getView().showLoading();
-        this.loginUseCase.submitSecondaryIdentifier(userNumber);
+        this.loginUseCase.submitSecondaryIdentifier(this.userNumber);
     }
 
     @Override
