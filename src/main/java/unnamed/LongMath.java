@@ -14,8 +14,8 @@ public final class LongMath {
     }
 
     public static long multiply(int i, int i2) {
-        // The product is computed in int before widening, so 65536 * 65536 yields 0.
-        return identityLong(i * i2);
+        // The product is computed in long, so 65536 * 65536 yields 4294967296.
+        return identityLong((long) i * i2);
     }
 
     private static long identityLong(long x) {
