@@ -66,7 +66,9 @@ public final class MediaEditBinding implements ViewBinding {
                 if (input != null) {
                     id = R.id.saveButton;
                     MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
-                    id = R.id.secondaryButton;
+                    if (saveButton != null) {
+                        id = R.id.secondaryButton;
+                    }
                     MaterialButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
                     if (saveButton != null && secondaryButton != null) {
                         id = R.id.toaster;
