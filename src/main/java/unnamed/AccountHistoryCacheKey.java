@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache key of one Meniga account's balance history (MenigaAccountsRepository.getBalance), by
- * account id and period ("dateFrom-dateTo"). Expiry, scope and child ids use the ScopedKey defaults.
+ * account id and period ("dateFrom-dateTo-grouping-profile"). Expiry, scope and child ids use the ScopedKey defaults.
  */
 public final class AccountHistoryCacheKey implements ScopedKey {
     @NotNull

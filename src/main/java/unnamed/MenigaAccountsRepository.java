@@ -61,8 +61,8 @@ public final class MenigaAccountsRepository extends CachedRouteRepository<Meniga
         Single request = getDataSource().getResource(getRouter().getUri(route, Arrays.copyOf(routeArgs, 1)), typeReference, listOfOctets, list);
         // BalanceResultTypeToken is used here only to print the expected type in the log.
         timber.log.Timber.Forest.d("Get resource for uri " + route + " with params " + listOfOctets + ". Return type is " + new BalanceResultTypeToken().getType());
-        // The cache key holds only pfmId and "dateFrom-dateTo", e.g. "A" and "B" give "A-B".
-        return CachedRouteRepository.withCache(this, request, new AccountHistoryCacheKey(pfmId, dateFrom + '-' + dateTo), false, 2, null);
+        // The cache key holds pfmId and "dateFrom-dateTo-grouping-profile", e.g. "A", "B", "M", true give "A-B-M-true".
+        return CachedRouteRepository.withCache(this, request, new AccountHistoryCacheKey(pfmId, dateFrom + '-' + dateTo + '-' + intervalGrouping.getLabel() + '-' + businessProfile), false, 2, null);
     }
 
     /**
