@@ -53,7 +53,7 @@ public final class MenigaUpcomingRepository extends CachedRouteRepository<Meniga
         Single<UpcomingsMeniga> request = getDataSource().getResource(getRouter().format(MenigaEndpoint.UPCOMINGS),
                 new UpcomingsType(), params, CollectionsKt.<Pair<String, String>>emptyList());
         Single<UpcomingsMeniga> cached = CachedRouteRepository.withCache(this, request,
-                new UpcomingTransactionListKey(pfmId + "|" + startDate, count), false, 2, null);
+                new UpcomingTransactionListKey(pfmId + "|" + startDate + "|" + endDate, count), false, 2, null);
         return cached.map(MenigaUpcomingRepository::toOperations);
     }
 
