@@ -82,10 +82,15 @@ public final class ModelItemBinder extends ItemBinder2<NonInstantiable> {
 
     @Override
     public void bind(@NotNull ContextViewHolder holder) {
-        // The binding is recreated from itemView on every bind, so no state is kept between binds.
+        // The binding is recreated from itemView on every bind, but a recycled view keeps its state,
+        // so the root and the mention are reset first.
         ItemCoachBinding binding = ItemCoachBinding.bind(holder.itemView);
 
         NonInstantiable model = getModel();
+
+        binding.getRoot().setEnabled(true);
+        binding.getRoot().setAlpha(1.0f);
+        hide(binding.mention);
 
         if (model instanceof PostalAddressEntry) {
             String titleString = holder.getContext()
