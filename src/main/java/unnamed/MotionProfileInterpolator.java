@@ -63,14 +63,14 @@ public class MotionProfileInterpolator implements ProgressInterpolator {
             return peakVelocity + cd;
         }
         if (phase == 2) {
-            return cruiseDistance;
+            return 0;
         }
         currentTime -= cruiseDuration;
         if (currentTime < decelDuration) { // deceleration phase
             float dd = currentTime * endVelocity / decelDuration;
             return endVelocity - dd;
         }
-        return totalDistance;
+        return 0;
     }
 
     /**
