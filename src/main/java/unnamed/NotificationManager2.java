@@ -154,9 +154,15 @@ public final class NotificationManager2 {
         Intrinsics.checkNotNullExpressionValue(createdSubject, "create()");
         this.subject = createdSubject;
         final Maybe<InterstitialNotification> maybe = this.loadAndSaveNotification()
-                .doOnSuccess(notification -> onNotificationLoaded(this, notification))
-                .doOnComplete(() -> onNotificationMissing(this))
-                .doOnError(error -> onNotificationError(this, error));
+                .doOnSuccess(notification -> {
+                    if (isEligibleNotification(notification.getType())) {
+                        createdSubject.onNext(notification);
+                    } else {
+                        createdSubject.onComplete();
+                    }
+                })
+                .doOnComplete(createdSubject::onComplete)
+                .doOnError(createdSubject::onError);
         Intrinsics.checkNotNullExpressionValue(maybe, "loadAndSaveNotification(\u2026r { subject.onError(it) }");
         // Loading runs on the background scheduler, and the subject is returned before it
         // finishes.
