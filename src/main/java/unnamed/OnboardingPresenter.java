@@ -8,6 +8,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs the onboarding steps in order. running stops a second start until a completed state arrives
@@ -19,6 +20,8 @@ public final class OnboardingPresenter implements OnboardingConfigurable {
     @NotNull
     private final OnBoardingSteps flow;
     private boolean running;
+    @Nullable
+    private Disposable completedSubscription;
     @NotNull
     private final QuickBalanceOnboardingStep quickBalanceOnBoarding;
     @NotNull
@@ -76,9 +79,11 @@ public final class OnboardingPresenter implements OnboardingConfigurable {
         // them.
         this.flow.clearSteps();
         addSteps(list);
-        // Each call adds a new subscription. A completed state then resets running once for each
-        // subscription made so far.
-        this.flow.getStepStream().observeOn(this.schedulers.getTertiaryStyle()).filter(itemState -> isCompleted(itemState)).subscribe(itemState -> onCompleted(this, itemState));
+        // Each call replaces the previous subscription, so a completed state resets running once.
+        if (this.completedSubscription != null) {
+            this.completedSubscription.dispose();
+        }
+        this.completedSubscription = this.flow.getStepStream().observeOn(this.schedulers.getTertiaryStyle()).filter(itemState -> isCompleted(itemState)).subscribe(itemState -> onCompleted(this, itemState));
     }
 
     public final void hideBiometry() {
