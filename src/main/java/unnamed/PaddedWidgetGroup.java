@@ -168,6 +168,7 @@ public class PaddedWidgetGroup extends HelperWidget {
 
     public void setHorizontalPadding(int size) {
         paddingStart = size;
+        paddingEnd = size;
         paddingLeft = size;
         paddingRight = size;
     }
