@@ -64,6 +64,7 @@ public class PagerStateController extends LayoutElement {
                 pageCount = init.getSize();
                 pageIndex = init.getPageIndex();
                 pageId = init.getPageId();
+                isAtEnd = isAtEnd || (pageIndex == pageCount -1);
                 break;
 
             case PAGER_SCROLL:
