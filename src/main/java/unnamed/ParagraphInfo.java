@@ -111,7 +111,7 @@ public final class ParagraphInfo {
     }
 
     public final long toGlobalOffset(long j) {
-        return FloatPairKt.packFloats(VectorBits.getX(j), VectorBits.getY(j) - this.top);
+        return FloatPairKt.packFloats(VectorBits.getX(j), VectorBits.getY(j) + this.top);
     }
 
     /**
