@@ -47,13 +47,13 @@ public final class PaylibRepository implements PhoneRepository {
     }
 
     /**
-     * Returns null, not an empty list, when the eligibility has no account items. An empty item
+     * Returns an empty list when the eligibility has no account items. An empty item
      * list yields an empty list.
      */
     private static final List mapAccounts(PaylibPtoPAdhesionEligibilityBapi accountEligibility) {
         Intrinsics.checkNotNullParameter(accountEligibility, "accountEligibility");
         Iterable $this$mapTo$iv = accountEligibility.getCharacteristics().getAccountSynthesisItems();
-        List list = null;
+        List list = new ArrayList();
         if ($this$mapTo$iv != null) {
             // The list is presized to the item count, or to 10 when the iterable is not a
             // Collection.
@@ -92,7 +92,7 @@ public final class PaylibRepository implements PhoneRepository {
     }
 
     /**
-     * The result mirrors mapAccounts, so it may hold null instead of an empty list.
+     * The result mirrors mapAccounts, so it holds an empty list when there are no account items.
      */
     @Override
     @NotNull
