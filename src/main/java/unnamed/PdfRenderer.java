@@ -23,7 +23,13 @@ public final class PdfRenderer {
     public static void renderPdf(@NotNull File file, @NotNull Context context, int width, @NotNull LinearLayout container) throws IOException {
         container.removeAllViews();
         ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-        android.graphics.pdf.PdfRenderer renderer = new android.graphics.pdf.PdfRenderer(descriptor);
+        android.graphics.pdf.PdfRenderer renderer;
+        try {
+            renderer = new android.graphics.pdf.PdfRenderer(descriptor);
+        } catch (IOException | RuntimeException e) {
+            descriptor.close();
+            throw e;
+        }
         try {
             // Before the container is laid out the width is 0: the pages then keep their own size.
             for (int index = 0; index < renderer.getPageCount(); index++) {
