@@ -97,6 +97,9 @@ public final class PinPresenter extends BasePresenter<PasswordView> implements T
     Intrinsics.checkNotNullParameter(pin, "pin");
     if (this.isEnteringPin) {
       // Input is appended to whichever step is active, so each step builds its own entry.
+      if (this.pinInput.length() >= this.getItemCount()) {
+        return;
+      }
       this.pinInput = Intrinsics.stringPlus(this.pinInput, pin);
       this.checkPinLength();
     } else {
@@ -183,6 +186,7 @@ public final class PinPresenter extends BasePresenter<PasswordView> implements T
   public void dismiss() {
     if (this.isEnteringPin) {
       this.pinInput = kotlin.text.StringsKt.dropLast(this.pinInput, 1);
+      this.checkPinLength();
     } else {
       this.confirmInput = kotlin.text.StringsKt.dropLast(this.confirmInput, 1);
     }
