@@ -65,7 +65,7 @@ public final class PromoManager {
             PromoManager other = this;
             // storePromos runs only on success. On error the stream emits an empty list and the
             // cached promos keep their previous value.
-            single = this.promoRepository.getPromos().map((list) -> filterByFeature(other, feature, list)).doOnSuccess((list) -> storePromos(other, list)).onErrorReturn((exception) ->  emptyOnError(exception));
+            single = this.promoRepository.getPromos().doOnSuccess((list) -> storePromos(other, filterByFeature(other, feature, list))).onErrorReturn((exception) ->  emptyOnError(exception));
             Intrinsics.checkNotNullExpressionValue(single, "{\n            promoRepos…              }\n        }");
         } else {
             Timber.Forest.d("AutoPromo feature is deactivated");
