@@ -133,7 +133,7 @@ public final class RequestHeaderProvider implements HeadersProvider {
         Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
         securePassHeader[4] = TextUtils2.toHeader(uuid, "X-Acme-CorrelationId");
         String sessionId = this.uniqueIdProvider.getUniqueId();
-        securePassHeader[5] = sessionId != null ? TextUtils2.toHeader(sessionId, "X-Acme-SessionId") : null;
+        securePassHeader[5] = sessionId != null ? TextUtils2.toHeader(sessionId, "X-Acme-SessionId") : Observable.empty();
         securePassHeader[6] = TextUtils2.toHeader(this.applicationName, "X-Acme-ApplicationName");
         // Only values are converted; keys pass through unchanged.
         Observable headers = Observable.concatArray(securePassHeader).map(pair -> getHeaders$toAsciiHeader(this, (Pair<String, String>) pair));
