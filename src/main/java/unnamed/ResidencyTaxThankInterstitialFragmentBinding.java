@@ -26,7 +26,7 @@ public final class ResidencyTaxThankInterstitialFragmentBinding implements ViewB
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.titleView = titleView;
-        this.subtitleView = titleTv;
+        this.subtitleView = subtitleView;
         this.toolbar = toolbar;
     }
 
