@@ -194,7 +194,9 @@ class ResourceCacheImpl(
                 cache.remove(x)
                 when (cached) {
                     is Iterable<*> ->
-                        cached.filterIsInstance<ScopedKey>().forEach { cache.remove(it) }
+                        cached.filterIsInstance<ScopedKey>()
+                            .filter { child -> cache.values.none { (it.value as? Iterable<*>)?.contains(child) == true } }
+                            .forEach { cache.remove(it) }
                     else ->
                         removeDependents(x)
                 }
