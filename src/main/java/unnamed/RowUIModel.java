@@ -53,6 +53,12 @@ public abstract class RowUIModel {
     protected HeaderUIModel() {
       super(null);
     }
+
+    public HeaderUIModel(@NotNull TextResource name) {
+      super(null);
+      Intrinsics.checkNotNullParameter(name, "name");
+      this.name = name;
+    }
   }
 
   /**
