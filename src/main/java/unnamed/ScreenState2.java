@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import java.util.Collections;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +15,7 @@ public final class ScreenState2 {
     @Nullable
     private Rect header;
     @NotNull
-    private List<ContentItem> items;
+    private List<ContentItem> items = Collections.emptyList();
     @Nullable
     private Function1<String, Unit> onClick;
 
