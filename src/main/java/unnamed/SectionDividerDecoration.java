@@ -43,9 +43,9 @@ public final class SectionDividerDecoration extends ContextItemDecoration {
                 final int itemViewType = adapter.getItemViewType(childAdapterPosition);
                 final Integer value = childAdapterPosition + 1;
                 Integer nextPosition;
-                // When the next position is not below childCount, no next type is read and only
+                // When the next position is not below the adapter's item count, no next type is read and only
                 // the separated-item rule can draw a divider.
-                if (value < childCount) {
+                if (value < adapter.getItemCount()) {
                     nextPosition = value;
                 } else {
                     nextPosition = null;
