@@ -330,15 +330,11 @@ public final class SecurPassEnrolment extends AbstractEnrolment {
         securPassEnrolment.securPassCard = EMPTY_SECUR_PASS_CARD;
         // The old subject is completed so earlier subscribers finish instead of waiting forever.
         // They will not see states from the new run.
-        if (!securPassEnrolment.enrolmentStateSubject.hasValue()) {
-            securPassEnrolment.enrolmentStateSubject.onComplete();
-        }
+        securPassEnrolment.enrolmentStateSubject.onComplete();
         BehaviorSubject<EnrolmentState> stateSubject = BehaviorSubject.createDefault(enrolmentState);
         Intrinsics.checkNotNullExpressionValue(stateSubject, "createDefault(enrolmentState)");
         securPassEnrolment.enrolmentStateSubject = stateSubject;
-        if (!securPassEnrolment.smsCodeSubject.hasValue()) {
-            securPassEnrolment.smsCodeSubject.onComplete();
-        }
+        securPassEnrolment.smsCodeSubject.onComplete();
         BehaviorSubject<String> smsSubject = BehaviorSubject.createDefault("NO_SMS");
         Intrinsics.checkNotNullExpressionValue(smsSubject, "createDefault(NO_SMS)");
         securPassEnrolment.smsCodeSubject = smsSubject;
