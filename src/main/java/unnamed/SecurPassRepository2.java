@@ -95,7 +95,7 @@ public final class SecurPassRepository2 {
             Intrinsics.checkNotNullParameter(keyring, "keyring");
             final Observable<SecurPassTransaction> retrievePendingEnrolments = retrievePendingEnrolments(TuplesKt.to(keyring.getServerUrl(), keyring.getId()));
             if (url != null) {
-                empty = retrieveEnrolmentsForKeyring(keyring.getId(), url);
+                empty = retrieveEnrolmentsForKeyring(keyring.getServerUrl(), url);
             } else {
                 empty = null;
             }
