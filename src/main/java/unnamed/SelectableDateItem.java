@@ -58,6 +58,8 @@ public final class SelectableDateItem extends BaseItem<Contract> {
             com.appdynamics.eumagent.runtime.b.E(binding.getRoot(), view -> {
                 onItemClick(item, binding, view);
             });
+        } else {
+            binding.getRoot().setOnClickListener(null);
         }
 
     }
