@@ -23,6 +23,8 @@ public final class SessionTimeoutWatcher implements Application.ActivityLifecycl
     private final TimeOutListener listener;
     @NotNull
     private final Disposable subscription;
+    @NotNull
+    private final Application application;
     @Nullable
     private Activity currentActivity;
     private boolean pendingTimeout;
@@ -30,6 +32,7 @@ public final class SessionTimeoutWatcher implements Application.ActivityLifecycl
     public SessionTimeoutWatcher(@NotNull KeepAliveManager keepAliveManager, @NotNull TimeOutListener listener,
             @NotNull Application application) {
         this.listener = listener;
+        this.application = application;
         application.registerActivityLifecycleCallbacks(this);
         // The time-out comes on the keep-alive's timer thread: the listener shows its dialog on the main thread.
         this.subscription = keepAliveManager.getState().observeOn(AndroidSchedulers.mainThread()).subscribe(state -> {
@@ -53,6 +56,11 @@ public final class SessionTimeoutWatcher implements Application.ActivityLifecycl
     /** Stops watching (the listener is not called any more). */
     public void dispose() {
         this.subscription.dispose();
+        this.application.unregisterActivityLifecycleCallbacks(this);
+        synchronized (this) {
+            this.pendingTimeout = false;
+            this.currentActivity = null;
+        }
     }
 
     @Override
