@@ -67,6 +67,7 @@ public class SingleChoiceLayout extends ConstraintLayout {
                 public void toggle() {
                 }
             };
+            button.setId(View.generateViewId());
             int viewId = button.getId();
             // Ids are stored by offset from startValue, so slot 0 holds the button for the start
             // value.
