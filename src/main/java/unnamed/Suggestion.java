@@ -228,7 +228,7 @@ public abstract sealed class Suggestion implements Parcelable
         public static final Parcelable.Creator<Label> CREATOR = new Parcelable.Creator<Label>() {
             @Override
             public Label createFromParcel(Parcel parcel) {
-                return new Description(parcel.readString());
+                return new Label(parcel.readString());
             }
 
             @Override
