@@ -155,7 +155,7 @@ public final class SynthesisPollingManager {
         Observable observable = Observable.concat(Observable.just(SynchronizationState.Loading.INSTANCE), Observable.intervalRange(1L, pollDurationMinutes, 0L, 15L, TimeUnit.SECONDS)
                 .takeWhile(tick -> shouldContinue(continuePolling, tick))
                 .flatMap(iteration -> pollIteration(this, requestError, lastResult, pollDurationMinutes, continuePolling, iteration))
-                .onErrorReturnItem(new SynchronizationState.Result(((SynchronizationState.Result) lastResult.element) != null ? ((SynchronizationState.Result) lastResult.element).getStatus() : null, true, true)));
+                .onErrorReturn(error -> new SynchronizationState.Result(((SynchronizationState.Result) lastResult.element) != null ? ((SynchronizationState.Result) lastResult.element).getStatus() : null, true, true)));
         Intrinsics.checkNotNullExpressionValue(observable, "concat(\n            Obse\u2026sError = true))\n        )");
 
         return observable;
@@ -212,8 +212,8 @@ public final class SynthesisPollingManager {
 
     @NotNull
     public final Observable<SynchronizationState> syncAndPoll() {
-        // The reset runs first, then polling with requestError true and at most 8 iterations. Any
-        // error ends the stream with a final error Result whose status is null.
+        // The reset runs first, then polling with requestError true and at most 8 iterations. A
+        // failed reset ends the stream with a final error Result whose status is null.
         Observable observable = aggregationRepository.resetAggregation()
                 .andThen(pollSynthesis(true, 8L))
                 .onErrorReturnItem(new SynchronizationState.Result(null, true, true));
