@@ -9,18 +9,20 @@ class TabFragmentPagerAdapter(
     private val context: Context
 ) : androidx.fragment.app.FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     private val fragments = mutableListOf<WeakReference<TitledFragment>>()
+    private val fragmentRefs = mutableListOf<TitledFragment>()
 
     override fun getCount() = this.fragments.size
 
     /**
-     * A fragment that has been garbage-collected yields null here, and the cast to Fragment then
-     * throws.
+     * Each fragment is also held strongly in fragmentRefs, so the reference here is not cleared
+     * before the pager instantiates the page.
      */
     override fun getItem(position: Int) = this.fragments[position].get() as Fragment
 
     fun addFragment(fragment: TitledFragment, position: Int? = null) {
         // A null position appends. An explicit position shifts later tabs right and must lie
         // within 0..count.
+        this.fragmentRefs.add(position ?: this.fragmentRefs.size, fragment)
         this.fragments.add(position ?: this.fragments.size, WeakReference(fragment))
     }
 
