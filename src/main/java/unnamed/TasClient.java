@@ -5,6 +5,7 @@ import android.content.Context;
 import com.talratia.tas.TAS_CLIENT_INFO;
 import com.talratia.tas.TAS_LONG_REF;
 import com.talratia.tas.TAS_OBJECT_REF;
+import com.talratia.tas.TAS_RA_ACTIVITY_DATA_REF;
 import com.talratia.tas.TAS_STRING_REF;
 import com.talratia.tas.TAS_VERSION_INFO;
 import com.talratia.tas.atas;
@@ -118,7 +119,12 @@ public final class TasClient {
         Intrinsics.checkNotNullParameter(session, "session");
         Intrinsics.checkNotNullParameter(userActivity, "userActivity");
         TAS_OBJECT_REF ref = session.getRef();
-        TasCall call = new TasCall.NotifyActivityCall(ref, userActivity.getCode(), null, options);
+        TAS_RA_ACTIVITY_DATA_REF data = null;
+        if (activityData != null) {
+            data = new TAS_RA_ACTIVITY_DATA_REF();
+            data.set_value(activityData.getValue());
+        }
+        TasCall call = new TasCall.NotifyActivityCall(ref, userActivity.getCode(), data, options);
         this.execute(call);
     }
 
