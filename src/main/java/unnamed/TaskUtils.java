@@ -65,6 +65,8 @@ public final class TaskUtils {
                   public Void then(Task<T> task) throws Exception {
                      if(task.isSuccessful()) {
                         source.setResult(task.getResult());
+                     } else if (task.isCanceled()) {
+                        source.setException(new CancellationException("Task is already canceled"));
                      } else {
                         source.setException(task.getException());
                      }
