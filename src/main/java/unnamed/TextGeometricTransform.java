@@ -57,8 +57,8 @@ public final class TextGeometricTransform {
 
         TextGeometricTransform that = (TextGeometricTransform) o;
 
-        if (scaleX != that.scaleX) return false;
-        return skewX == that.skewX;
+        if (Float.compare(scaleX, that.scaleX) != 0) return false;
+        return Float.compare(skewX, that.skewX) == 0;
     }
 
     @Override
