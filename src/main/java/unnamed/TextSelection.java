@@ -49,8 +49,10 @@ public final class TextSelection {
 
 	@Override
 	public int hashCode() {
-		// Always fails with a NullPointerException.
-		throw null;
+		// Combines the same fields that equals compares.
+		int result = this.start != null ? this.start.hashCode() : 0;
+		result = result * 31 + (this.end != null ? this.end.hashCode() : 0);
+		return result * 31 + (this.handlesCrossed ? 1 : 0);
 	}
 
 	@Override
