@@ -55,6 +55,8 @@ public final class ThresholdToggleItem extends BaseItem<ThresholdIncreaseEntry> 
         // other rows.
         thresholdsActivate.setVisibility(this.getModel().getEntryType() != IncreaseThresholdKind.NEW_THRESHOLDS ? 4 : 0);
         bind.thresholdsActivate.setChecked(this.getModel().isSelected());
+        bind.container.setOnClickListener(null);
+        bind.container.setClickable(false);
         switch (this.getModel().getEntryType()) {
             case TITLE: {
                 bind.title.setTextColor(android.R.attr.textColorSecondary);
