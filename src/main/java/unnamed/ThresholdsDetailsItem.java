@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 import androidx.core.widget.TextViewCompat;
@@ -60,12 +61,21 @@ public final class ThresholdsDetailsItem extends ItemBinder2<ThresholdsDetailsMo
             TextViewCompat.setTextAppearance(binding.thresholdsDetailsTitle, Styles.thresholds_title_single);
         }
         // When setColor is true, the usage text is highlighted and the info icon becomes visible.
-        // Nothing here hides them again when it is false.
+        // When it is false, the original text colors are restored and the info icon is hidden.
+        TextView inUseView = binding.thresholdsDetailsInUse;
+        if (inUseView.getTag() == null) {
+            inUseView.setTag(inUseView.getTextColors());
+        }
+        View infoView = binding.infoThresholdsDetailsInUse;
+        Intrinsics.checkNotNullExpressionValue(infoView, "infoThresholdsDetailsInUse");
         if (getModel().getSetColor()) {
             binding.thresholdsDetailsInUse.setTextColor(ContextColors.getColor(contextViewHolder.getContext(), Colors.thresholds_in_use_highlight));
-            View infoView = binding.infoThresholdsDetailsInUse;
-            Intrinsics.checkNotNullExpressionValue(infoView, "infoThresholdsDetailsInUse");
             infoView.setVisibility(0);
+        } else {
+            if (inUseView.getTag() instanceof ColorStateList) {
+                inUseView.setTextColor((ColorStateList) inUseView.getTag());
+            }
+            infoView.setVisibility(8);
         }
     }
 }
