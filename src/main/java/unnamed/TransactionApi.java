@@ -186,7 +186,7 @@ public final class TransactionApi extends CachedRouteRepository<MenigaResource> 
       params[4] = filterParams.getIncludeDisabledTrue();
       params[5] = TuplesKt.to("accountIds", cardId);
       // The instruction id is matched through parsedData as a one-element JSON array.
-      params[6] = TuplesKt.to("parsedData", "[{\"key\":\"instructionId\",\"value\":\"" + instructionId + "\"}]");
+      params[6] = instructionId == null ? null : TuplesKt.to("parsedData", "[{\"key\":\"instructionId\",\"value\":\"" + instructionId + "\"}]");
       params[7] = TuplesKt.to("skip", String.valueOf(page * pageSize));
       params[8] = TuplesKt.to("take", String.valueOf(pageSize));
       List parameters = CollectionsKt.listOfNotNull(params);
