@@ -228,7 +228,7 @@ public final class TransactionCategorizer {
                 }
             }
             // All children but the last are sorted by name; the last one stays at the end
-            List category4 = kotlin.collections.CollectionsKt.take(arrayList, arrayList.size() - 1);
+            List category4 = kotlin.collections.CollectionsKt.take(arrayList, Math.max(arrayList.size() - 1, 0));
             // French collation orders accented names next to their base letter. For example,
             // "Épargne" sorts among the E names instead of after "Z" as plain String comparison
             // would.
