@@ -88,6 +88,7 @@ internal class TransactionHistoryPresenter(
     override fun reload() {
         // Clearing this makes initialize() call initSearch again after reset().
         initialized = false
+        hasError = false
         reset()
         initialize()
     }

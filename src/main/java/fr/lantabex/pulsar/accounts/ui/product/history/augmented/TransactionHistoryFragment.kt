@@ -41,7 +41,7 @@ internal class TransactionHistoryFragment :
     private val input: TransactionsHistoryInput
         get() = checkNotNull(requireArguments().getParcelable<TransactionsHistoryInput>(KEY_INPUT)) { "History input is missing" }
 
-    /** The presenter keeps its load error for good, so a retry takes a new one from Koin. */
+    /** The presenter keeps its load error until it reloads (a filter), so a retry takes a new one from Koin. */
     private var currentPresenter: TransactionHistoryPresenter? = null
 
     override val presenter: TransactionHistoryPresenter
