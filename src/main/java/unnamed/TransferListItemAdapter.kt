@@ -88,6 +88,7 @@ class TransferListItemAdapter(
                 else -> {
                     // GONE rather than INVISIBLE, so the empty label takes no space in the row.
                     holder.statusLabel.visibility = View.GONE
+                    holder.statusLabel.text = ""
                 }
             }
         }
