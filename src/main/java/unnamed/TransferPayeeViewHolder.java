@@ -58,6 +58,7 @@ public final class TransferPayeeViewHolder extends RecyclerView.ViewHolder {
         this.payeeLayout.setUserName(item.getPayeeName());
         // The owner label takes no space unless the payee is the owner.
         this.ownerText.setVisibility(item.isOwner() ? View.VISIBLE : View.GONE);
+        this.ownerSwitch.setOnCheckedChangeListener(null);
         this.ownerSwitch.setChecked(item.isOwner());
         // Set on every bind, replacing the previous listener, so toggles report the item bound
         // last to this recycled holder.
