@@ -190,9 +190,9 @@ class TransferRequestMapper2(private val editTextUtils: AuthorizedCharsFilter) {
         // Rebuilds the "entityCode-id" form that toIdBapi splits, so ids survive a round trip
         // through the mapper.
         val accountDebtor =
-            accountWithId("${c.debtor?.let { t -> t.transferDebtorId?.entityCode }}-${c.debtor?.let { t -> t.transferDebtorId?.id }}")
+            accountWithId(c.debtor?.transferDebtorId?.let { t -> "${t.entityCode ?: ""}-${t.id ?: ""}" } ?: "")
         val accountCreditor =
-            accountWithId("${c.creditor?.let { t -> t.transferCreditorId?.entityCode }}-${c.creditor?.let { t -> t.transferCreditorId?.id }}")
+            accountWithId(c.creditor?.transferCreditorId?.let { t -> "${t.entityCode ?: ""}-${t.id ?: ""}" } ?: "")
         val type: TransferType = CategoryType.transferTypeFromCode(c.categoryType?.code ?: "")
         // The label is derived from the frequency code, so an empty code is looked up as "" too.
         val frequency = TransferFrequency(c.frequencyType?.code ?: "", (PaymentTiming.Companion).fromCode(c.frequencyType?.code ?: "").label)
