@@ -91,12 +91,13 @@ public final class TransferResourceRepository extends CachedRouteRepository<HalR
 
   @NotNull
   public Single<CreditorDetailV2Bapi> createCreditor(@NotNull final CreditorDetailV2Bapi payee) {
-    // The list is dropped before the post, so the getCreditors call in lookupCreditorAfterList is
-    // not served from a list cached before this call.
+    // The list is dropped before the post and again once it succeeds, so the getCreditors call in
+    // lookupCreditorAfterList is not served from a list cached before the post completed.
     invalidateCreditorListCache();
 
     List<Pair<String, String>> params = CollectionsKt.emptyList();
     return ResourceDataSource.DefaultImpls.postResource(getDataSource(), getRouter().buildUri(ResourceUri.CREDITORS), new CreditorDetailTypeRef(), payee, params, null, 16, null)
+        .doOnSuccess(creditor -> invalidateCreditorListCache())
         .flatMap(creditor -> lookupCreditorAfterList((CreditorDetailV2Bapi) creditor));
   }
 
