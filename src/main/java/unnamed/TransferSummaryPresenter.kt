@@ -84,7 +84,7 @@ class TransferSummaryPresenter(
                 color = Labels.revolvingCreditTitle,
                 monthAmount = (result.monthlyPaymentInsurance ?: Amount()).formatted(),
                 monthAssurance = if ((result.insuranceCost?.amount ?: 0.0) > 0) Labels.insuranceIncluded else Labels.insuranceNotIncluded,
-                duration = Labels.revolvingDuration.nest(result.duration?.toInt().toString()),
+                duration = Labels.revolvingDuration.nest(result.duration?.toInt()?.toString() ?: ""),
                 userCost = (result.requestCreditCost ?: Amount()).formatted(),
                 taeg = Labels.revolvingTaeg.nest(taeg)
             )
