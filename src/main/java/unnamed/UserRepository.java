@@ -45,9 +45,8 @@ public final class UserRepository {
     // Unknown preference types are skipped; a missing value counts as enabled.
     private static final List toFunctionalPreferences(UsersByUserIdPreferencesBapi preferencesBapi) {
         Intrinsics.checkNotNullParameter(preferencesBapi, "preferencesBapi");
-        // Stays null when the response has no preference list, so callers get null rather than an
-        // empty list.
-        ArrayList<UserFunctionalPreferences> arrayList = null;
+        // Stays empty when the response has no preference list, so callers get an empty list.
+        ArrayList<UserFunctionalPreferences> arrayList = new ArrayList<>();
         List<PreferencesTypeItemBapi> preferencesTypes = preferencesBapi.getPreferencesTypes();
         if (preferencesTypes != null) {
             arrayList = new ArrayList<>();
