@@ -5,7 +5,7 @@ import android.os.Build;
 public interface VersionConstants {
 
     /**
-     * True from API level 27 upward. It is read once, at interface initialization.
+     * True from API level 26 upward. It is read once, at interface initialization.
      */
-    boolean isOreoOrLater = Build.VERSION.SDK_INT >= 27;
+    boolean isOreoOrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
 }
