@@ -391,6 +391,14 @@ public final class VisaPromoBenefits {
     }
 
     /**
+     * Gets the value of the benefitsDisclaimer property
+     */
+    @NotNull
+    public final String getBenefitsDisclaimer() {
+        return benefitsDisclaimer;
+    }
+
+    /**
      * Gets the value of the conditionsTitle property
      */
     @NotNull
