@@ -43,9 +43,9 @@ public final class WebAppBridge {
         String type = kotlin.text.StringsKt.contains(typeData, "jpg", false) ? "image/jpeg" : typeData;
         // MimeTypeMap returns null for a type it does not know, so extension may be null here.
         String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(type);
-        // This matches only headers whose type and subtype are lowercase letters. For example,
+        // This matches headers whose type contains no ';' or ','. For example,
         // "data:image/png;base64,AAAA" leaves "AAAA".
-        kotlin.text.Regex regex = new kotlin.text.Regex("^data:*[a-z]*/*[a-z]*;base64,");
+        kotlin.text.Regex regex = new kotlin.text.Regex("^data:*[^;,]*;base64,");
         String base64Data = regex.replace(data, "");
         callback.onBlobData(base64Data, type, extension);
     }
