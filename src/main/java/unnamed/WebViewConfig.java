@@ -15,7 +15,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Parcel layout: url, title, type ordinal, header count, then the key and value of each header.
+ * Parcel layout: url, title, type ordinal, header count, the key and value of each header, then
+ * the local file url flag as an int.
  * The reader relies on this order.
  */
 public final class WebViewConfig implements Parcelable {
@@ -101,6 +102,7 @@ public final class WebViewConfig implements Parcelable {
         // need the same constant order.
         dest.writeInt(getType().ordinal());
         writeHeadersParams(dest);
+        dest.writeInt(isAuthorizeLocalFileUrl() ? 1 : 0);
     }
 
     public WebViewConfig(String str, String str2, WebViewType webViewType, Map map, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
@@ -111,8 +113,8 @@ public final class WebViewConfig implements Parcelable {
 
     public WebViewConfig(@NotNull Parcel parcel) {
         // A null string from the parcel becomes empty, keeping the non-null contract.
-        // Mask 16 is passed, so authorizeLocalFileUrl always comes back false from a parcel.
-        this(orEmpty(parcel.readString()), orEmpty(parcel.readString()), WebViewType.values()[parcel.readInt()], WebViewConfigCreator.access$parseHeaders(CREATOR, parcel), false, 16, null);
+        // authorizeLocalFileUrl is read last, after the headers, as written by writeToParcel.
+        this(orEmpty(parcel.readString()), orEmpty(parcel.readString()), WebViewType.values()[parcel.readInt()], WebViewConfigCreator.access$parseHeaders(CREATOR, parcel), parcel.readInt() != 0, 0, null);
     }
 
     // The parcel's strings in field order: javac 17 wants this(...) first, so they are read in its arguments.
