@@ -15,13 +15,13 @@ public final class WorkConstraints {
     private NetworkType requiredNetworkType = NetworkType.NOT_REQUIRED;
     /**
      * -1 is the default for both delays. It is kept when the builder's value is not taken, which
-     * happens below API 24 and in the copy constructor.
+     * happens below API 24.
      */
     private long triggerContentUpdateDelay = -1L;
     private long triggerMaxContentDelay = -1L;
     private UriTriggers contentUriTriggers = new UriTriggers();
-    private boolean requiresDeviceIdle;
     // Only taken from the builder on API 23 and above.
+    private boolean requiresDeviceIdle;
     private boolean requiresCharging;
     private boolean requiresBatteryNotLow;
     private boolean requiresStorageNotLow;
@@ -153,10 +153,10 @@ public final class WorkConstraints {
     }
 
     WorkConstraints(Builder builder) {
-        requiresDeviceIdle = builder.requiresDeviceIdle;
         int sdk = Build.VERSION.SDK_INT;
         // API >= 23 check.
-        requiresCharging = sdk >= 23 && builder.requiresCharging;
+        requiresDeviceIdle = sdk >= 23 && builder.requiresDeviceIdle;
+        requiresCharging = builder.requiresCharging;
         requiredNetworkType = builder.requiredNetworkType;
         requiresBatteryNotLow = builder.requiresBatteryNotLow;
         requiresStorageNotLow = builder.requiresStorageNotLow;
@@ -170,13 +170,15 @@ public final class WorkConstraints {
         }
     }
 
-    // Copies another instance; the trigger delays keep their defaults.
+    // Copies another instance, including the trigger delays.
     public WorkConstraints(WorkConstraints other) {
         requiresDeviceIdle = other.requiresDeviceIdle;
         requiresCharging = other.requiresCharging;
         requiredNetworkType = other.requiredNetworkType;
         requiresBatteryNotLow = other.requiresBatteryNotLow;
         requiresStorageNotLow = other.requiresStorageNotLow;
+        triggerContentUpdateDelay = other.triggerContentUpdateDelay;
+        triggerMaxContentDelay = other.triggerMaxContentDelay;
         // The reference is shared rather than copied, so both instances point at the same trigger
         // object.
         contentUriTriggers = other.contentUriTriggers;
