@@ -14,16 +14,15 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * All three methods use the object mapper from createObjectMapper, not the XML mapper built in the
- * initializer below.
+ * All three methods use the XML mapper built in the initializer below.
  */
 public final class XmlSerializer implements Serializer {
     @NotNull
-    private final ObjectMapper objectMapper = HttpClientFactoryKt.createObjectMapper();
+    private final ObjectMapper objectMapper;
 
     {
-        // The configured XML mapper is not kept.
-        new XmlMapper(new XmlFactory(new WstxInputFactory(), new WstxOutputFactory()))
+        // The configured XML mapper is kept as the object mapper.
+        this.objectMapper = new XmlMapper(new XmlFactory(new WstxInputFactory(), new WstxOutputFactory()))
                 .disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES);
     }
 
