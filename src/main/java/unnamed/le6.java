@@ -52,7 +52,7 @@ public class le6<E> extends Send {
         tryResume: {
             // tryResume returns null when it gives no token and otherwise always RESUME_TOKEN. With assertions on,
             // any other token fails the assertion.
-            token = continuation.tryResume(Unit.INSTANCE, (Object) null);
+            token = continuation.tryResume(Unit.INSTANCE, op != null ? (Object) op.desc : null);
             if (token == null) {
                 result = null;
                 break tryResume;
@@ -60,6 +60,10 @@ public class le6<E> extends Send {
 
             if (DebugKt.getASSERTIONS_ENABLED() && token != CancellableContinuationImplKt.RESUME_TOKEN) {
                 throw new AssertionError();
+            }
+
+            if (op != null) {
+                op.finishPrepare();
             }
 
             result = CancellableContinuationImplKt.RESUME_TOKEN;
