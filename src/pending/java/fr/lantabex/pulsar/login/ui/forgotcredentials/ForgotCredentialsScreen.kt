@@ -197,10 +197,11 @@ private fun userIdField(
                     top = Dimens.sectionPadding,
                     end = Dimens.defaultPadding
                 ),
-            readOnly = true,
+            readOnly = false,
             textState = userIdTextState,
             eventHandler = eventHandler,
             label = stringResource(LayoutTags.userIdLabel),
+            trailingIcon = painterResource(DrawableIds.clearIcon),
             iconClickAction = clearUserId,
             shouldHideIconWhenEmpty = true
         )
