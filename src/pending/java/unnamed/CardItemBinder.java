@@ -79,7 +79,7 @@ public final class CardItemBinder extends ItemBinder2<CardNotificationView> {
       request.into(cardIcon);
       binding.title.setText(getModel().getTitle());
       binding.message.setText(getModel().getMessage());
-      binding.amount.setText(kotlin.text.StringsKt.drop(getModel().getAmount(), 10));
+      binding.amount.setText(getModel().getAmount());
       // Every status other than ACTIVE shows the deferred label, and so does a missing status.
       // Active cards hide it with 8 (View.GONE), so it takes no space.
       if (!Intrinsics.areEqual(getModel().getStatus() != null ? getModel().getStatus().getCode() : null, ResponseStatus2.ACTIVE.getCode())) {
