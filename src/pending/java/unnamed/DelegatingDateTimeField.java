@@ -18,9 +18,9 @@ public abstract class DelegatingDateTimeField extends BaseDateTimeField {
         if (field == null) {
             throw new IllegalArgumentException("The field must not be null");
         }
-        // Construction also requires the wrapped field to report isLenient() true; otherwise it
+        // Construction also requires the wrapped field to report isSupported() true; otherwise it
         // throws.
-        if (field.isLenient() == false) {
+        if (field.isSupported() == false) {
             throw new IllegalArgumentException("The field must be supported");
         }
         this.field = field;
