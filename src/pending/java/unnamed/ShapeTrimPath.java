@@ -159,8 +159,8 @@ public final class ShapeTrimPath extends BottomSheetBase {
         TimelineRenderer localStrokeAttrs = this.strokeBrush;
         if (localStrokeAttrs != null) {
             Stroke localStroke = this.dashPathEffect;
-            // The stroke is rebuilt when cap, join or miter limit changed, or when no stroke
-            // exists yet.
+            // The stroke is rebuilt when cap, join, miter limit or dash offset changed, or when no
+            // stroke exists yet.
             if (this.dashChanged || localStroke == null) {
                 localStroke = InlineCalls.Stroke_init(this.getDashOffset(), this.getMiterLimit(), this.getLineCap(), this.getLineJoin(), null);
                 this.dashPathEffect = localStroke;
@@ -266,6 +266,8 @@ public final class ShapeTrimPath extends BottomSheetBase {
 
     public final void setDashOffset(float value) {
         this.dashOffset = value;
+        this.dashChanged = true;
+
         invokeOnDismiss();
     }
 
