@@ -32,6 +32,41 @@ class SingleValueEncoderContext implements ValueEncoderContext {
         return this;
     }
 
+    @Override
+    public ValueEncoderContext add(double value) throws IOException {
+        this.markValueAdded();
+        this.encoder.add(this.fieldDescriptor, value, this.isNested);
+        return this;
+    }
+
+    @Override
+    public ValueEncoderContext add(float value) throws IOException {
+        this.markValueAdded();
+        this.encoder.add(this.fieldDescriptor, value, this.isNested);
+        return this;
+    }
+
+    @Override
+    public ValueEncoderContext add(int value) throws IOException {
+        this.markValueAdded();
+        this.encoder.add(this.fieldDescriptor, value, this.isNested);
+        return this;
+    }
+
+    @Override
+    public ValueEncoderContext add(long value) throws IOException {
+        this.markValueAdded();
+        this.encoder.add(this.fieldDescriptor, value, this.isNested);
+        return this;
+    }
+
+    @Override
+    public ValueEncoderContext add(byte[] value) throws IOException {
+        this.markValueAdded();
+        this.encoder.add(this.fieldDescriptor, value, this.isNested);
+        return this;
+    }
+
     SingleValueEncoderContext(ProtobufDataEncoderContext dataEncoder) {
         this.encoder = dataEncoder;
     }
