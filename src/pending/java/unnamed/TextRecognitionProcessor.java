@@ -97,7 +97,8 @@ public final class TextRecognitionProcessor implements ImageTextProcessor {
 
     if (task != null) {
       task.addOnSuccessListener(
-              value -> onTextSuccessWithCallback(this, onCallbackFinish, value));
+              value -> onTextSuccessWithCallback(this, onCallbackFinish, value))
+          .addOnFailureListener(e -> onCallbackFinish.invoke());
     }
   }
 
@@ -106,6 +107,10 @@ public final class TextRecognitionProcessor implements ImageTextProcessor {
     if (frameProcessor != null) {
       frameProcessor.stop();
     }
+    if (textRecognizer != null) {
+      textRecognizer.close();
+      textRecognizer = null;
+    }
   }
 
   @Override
@@ -113,13 +118,15 @@ public final class TextRecognitionProcessor implements ImageTextProcessor {
     // Skip a frame that comes less than 300 ms after lastFrameTime
     long currentTime = System.currentTimeMillis();
     if (currentTime - lastFrameTime < 300L) {
-      lastFrameTime = currentTime;
+      imageProxy.close();
       return;
     }
+    lastFrameTime = currentTime;
 
     Image image = imageProxy.getImage();
 
     if (image == null) {
+      imageProxy.close();
       return;
     }
 
@@ -137,6 +144,8 @@ public final class TextRecognitionProcessor implements ImageTextProcessor {
           failureTask.addOnCompleteListener(completedTask -> onProcessingComplete(imageProxy, completedTask));
         }
       }
+    } else {
+      imageProxy.close();
     }
   }
 
@@ -146,8 +155,8 @@ public final class TextRecognitionProcessor implements ImageTextProcessor {
     if (frameProcessor != null) {
       frameProcessor.onTextDetected(TextBlockDetection.Companion.fromText(text));
     }
-    // Runs only on success, after the handler has seen the text. A failure never reaches
-    // onCallbackFinish.
+    // Runs only on success, after the handler has seen the text. A failure reaches
+    // onCallbackFinish through its own listener.
     onCallbackFinish.invoke();
   }
 
