@@ -45,8 +45,8 @@ public class px6 implements Logger {
     }
 
     @Override
-    public boolean b() {
-        return h().b();
+    public boolean isDebugEnabled() {
+        return h().isDebugEnabled();
     }
 
     @Override
