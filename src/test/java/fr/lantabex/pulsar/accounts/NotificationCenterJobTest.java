@@ -64,6 +64,18 @@ public class NotificationCenterJobTest extends JobTest {
         AppHarness.await(() -> read.getOpenedNotificationIds().contains("m1"), "the message read");
     }
 
+    /** The bank dates its message with its offset from UTC: the centre lists it all the same. */
+    @Test
+    public void theCentreListsAMessageDatedWithItsOffset() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.getState().notificationCenterMessages.put("m1", new String[] {"Nouveau relevé", "Votre relevé est disponible.", "/documents",
+                java.time.OffsetDateTime.now().withNano(0).toString(), "CPT"});
+        Intent loggedIn = SignIn.logIn(app, server);
+        Activity synthesis = AppHarness.open(app, loggedIn).get();
+        Activity centre = AppHarness.open(app, tapNotifications(app, synthesis).get(0)).get();
+        assertTrue("the message is listed", AppHarness.waitFor(() -> ScreenText.find(centre, "Nouveau relevé") != null, 50));
+    }
+
     /** With an unread message the synthesis rings its notification bell once, and the app counts the user told. */
     @Test
     public void theBellRingsForAnUnreadMessage() throws Exception {
