@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -120,6 +123,45 @@ public class InsurancesBlueJobTest extends JobTest {
         AppHarness.settle(app, 5);
         android.widget.TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("Votre devis auto est enregistré", message.getText().toString());
+    }
+
+    /**
+     * The partner's form ends on its status page, the message its first query parameter: the form screen hands back
+     * the message alone, not the page's address.
+     */
+    @Test
+    public void theFormsStatusPageHandsBackItsMessage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        java.util.Set<String> contexts = new java.util.HashSet<>(server.getState().insuranceContexts.keySet());
+        try {
+            FragmentActivity hub = openHub(app);
+            Screens.tap(Screens.awaitText(hub, app.getString(R.string.insurances_contracts_simulate)));
+            FragmentActivity subscription = (FragmentActivity) AppHarness.open(app, AppHarness.settle(app)).get();
+            Screens.tapRow(Screens.awaitList(app, subscription), app.getString(R.string.insurance_car_label));
+            AppHarness.open(app, AppHarness.settle(app)).get();
+            Activity form = AppHarness.open(app, AppHarness.settle(app)).get();
+
+            // the form's web view loads the status page and asks the screen's client for it
+            WebView web = form.findViewById(R.id.insurancesWebView);
+            Uri status = Uri.parse("https://partner.example/fin?messageOK=Votre%20devis%20auto%20est%20enregistr%C3%A9&statutCommunicationAPI=OK&codeOK=VALD");
+            shadowOf(web).getWebViewClient().shouldInterceptRequest(web, request(status));
+            assertTrue(form.isFinishing());
+            assertEquals("Votre devis auto est enregistré", shadowOf(form).getResultIntent().getStringExtra("INSURANCES_INTENT_END_FORM_MESSAGE"));
+        } finally {
+            // the context the bank made for this form is dropped: the other cases count the contexts
+            server.getState().insuranceContexts.keySet().retainAll(contexts);
+        }
+    }
+
+    private static WebResourceRequest request(Uri url) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return url; }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
     }
 
     /**
