@@ -249,6 +249,42 @@ public class AccountDetailsJobTest extends JobTest {
         current.transactions.removeIf(transaction -> transaction.label.startsWith("CB ACHAT "));
     }
 
+    /** After the history's next page failed to load, the filter on debits still shows the account's debits. */
+    @Test
+    public void theFilterShowsTheDebitsAfterTheNextPageFailed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BankState.Account current = server.getState().accounts.get(0);
+        for (int i = 1; i <= 110; i++) {
+            server.getState().book(current, "CB ACHAT " + i, new java.math.BigDecimal("-1.00"), java.time.LocalDate.now().minusDays(40 + i), 31);
+        }
+        try {
+            Activity details = AppHarness.open(app, tapAccountInTheSynthesis(app)).get();
+            ScreenText.endEnterTransition(details, server.getState().firstName + " " + server.getState().lastName);
+            AppHarness.await(() -> ScreenText.find(details, "CB SUPERMARCHE") != null, "the history");
+            androidx.recyclerview.widget.RecyclerView history = details.findViewById(R.id.historyList);
+            server.failing.add("/transactions");
+            history.scrollToPosition(history.getAdapter().getItemCount() - 1);
+            AppHarness.await(() -> app.getString(R.string.transaction_history_load_more_error).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()),
+                    "the next page's error");
+            server.failing.clear();
+            history.scrollToPosition(0);
+            AppHarness.await(() -> details.findViewById(R.id.historyFilterButton) != null, "the filter at the top");
+            details.findViewById(R.id.historyFilterButton).performClick();
+            Intent opened = shadowOf(details).getNextStartedActivityForResult().intent;
+            Activity filter = AppHarness.open(app, opened).get();
+            AppHarness.await(() -> ScreenText.find(filter, "Débit") != null, "the operation types");
+            ScreenText.find(filter, "Débit").performClick();
+            filter.findViewById(R.id.button).performClick();
+            AppHarness.waitFor(filter::isFinishing, 50);
+            shadowOf(details).receiveResult(opened, shadowOf(filter).getResultCode(), null);
+            AppHarness.await(() -> !Screens.rows(history).toString().contains("SALAIRE ENTREPRISE"), "the salary to go");
+            assertTrue(Screens.rows(history).toString(), Screens.rows(history).toString().contains("CB SUPERMARCHE"));
+        } finally {
+            server.failing.clear();
+            current.transactions.removeIf(transaction -> transaction.label.startsWith("CB ACHAT "));
+        }
+    }
+
     /** Taps the transaction's category on its page and picks Alimentation's Restaurants instead. */
     private static void recategorize(Application app, Activity carousel, String category) throws Exception {
         ScreenText.tapRow(carousel, category);
