@@ -52,29 +52,6 @@ public final class NotificationManager2 {
     }
 
     /**
-     * An ineligible notification completes the subject without emitting, so observers get nothing
-     * to display.
-     */
-    private static final void onNotificationLoaded(NotificationManager2 this$0, InterstitialNotification notification) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (this$0.isEligibleNotification(notification.getType())) {
-            this$0.subject.onNext(notification);
-        } else {
-            this$0.subject.onComplete();
-        }
-    }
-
-    private static final void onNotificationMissing(NotificationManager2 this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.subject.onComplete();
-    }
-
-    private static final void onNotificationError(NotificationManager2 this$0, Throwable error) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.subject.onError(error);
-    }
-
-    /**
      * The notification type must equal one of the registered handler titles. The feature matching
      * that type must also be enabled in the interstitial configuration.
      */
@@ -155,6 +132,8 @@ public final class NotificationManager2 {
         this.subject = createdSubject;
         final Maybe<InterstitialNotification> maybe = this.loadAndSaveNotification()
                 .doOnSuccess(notification -> {
+                    // An ineligible notification completes the subject without emitting, so observers get nothing
+                    // to display.
                     if (isEligibleNotification(notification.getType())) {
                         createdSubject.onNext(notification);
                     } else {

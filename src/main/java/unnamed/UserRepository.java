@@ -49,7 +49,6 @@ public final class UserRepository {
         ArrayList<UserFunctionalPreferences> arrayList = new ArrayList<>();
         List<PreferencesTypeItemBapi> preferencesTypes = preferencesBapi.getPreferencesTypes();
         if (preferencesTypes != null) {
-            arrayList = new ArrayList<>();
             for (PreferencesTypeItemBapi preferencesTypeItemBapi : preferencesTypes) {
                 // A type that fromDto does not recognise yields null, and that entry is dropped.
                 UserFunctionalPreferenceType userFunctionalPreferenceType = UserFunctionalPreferenceType.Companion.fromDto(preferencesTypeItemBapi.getPreferenceType());
