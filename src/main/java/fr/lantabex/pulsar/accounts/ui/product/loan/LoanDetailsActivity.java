@@ -176,7 +176,7 @@ public final class LoanDetailsActivity extends PresenterActivity<CardListView, L
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
                 // 0 is View.VISIBLE; the list stays out of sight until the loader has finished
                 // hiding.
-                recyclerView.setVisibility(0);
+                recyclerView.setVisibility(View.VISIBLE);
                 adapter.updateItems(adapters);
             }
         }

@@ -280,7 +280,7 @@ public final class UpcomingTransactionsFragment extends PresenterFragment<Upcomi
         PaginatedRecyclerView paginatedRecyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(paginatedRecyclerView, "binding.recyclerView");
         // 8 is View.GONE, so the list gives up its space to the error container.
-        paginatedRecyclerView.setVisibility(8);
+        paginatedRecyclerView.setVisibility(View.GONE);
         FragmentExtensionsKt.showErrorView$default(this, ViewIds.error_container, ErrorModel.Companion.of(requireContext().getString(StringResources.upcoming_error_title), requireContext().getString(StringResources.upcoming_error_message)), false, false, 12, null);
     }
 

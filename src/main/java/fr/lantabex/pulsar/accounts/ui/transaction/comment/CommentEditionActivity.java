@@ -91,10 +91,10 @@ public final class CommentEditionActivity extends fr.lantabex.pulsar.sdk.ui.mvi.
     View content = getBinding().content;
     Intrinsics.checkNotNullExpressionValue(content, "binding.content");
     // 0 is View.VISIBLE and 8 is View.GONE. These values are used throughout.
-    content.setVisibility(0);
+    content.setVisibility(View.VISIBLE);
     View dock = getBinding().dock;
     Intrinsics.checkNotNullExpressionValue(dock, "binding.dock");
-    dock.setVisibility(0);
+    dock.setVisibility(View.VISIBLE);
     // The field is overwritten only when the state carries a message. setText fires the
     // TextWatcher, which reports the text back to the view model.
     if (state.hasMessage()) {
@@ -192,10 +192,10 @@ public final class CommentEditionActivity extends fr.lantabex.pulsar.sdk.ui.mvi.
         if (state instanceof CommentEditionState.Loading) {
           View content = getBinding().content;
           Intrinsics.checkNotNullExpressionValue(content, "binding.content");
-          content.setVisibility(8);
+          content.setVisibility(View.GONE);
           View dock = getBinding().dock;
           Intrinsics.checkNotNullExpressionValue(dock, "binding.dock");
-          dock.setVisibility(8);
+          dock.setVisibility(View.GONE);
           ContentLoadingProgressBar loader = getBinding().loader;
           Intrinsics.checkNotNullExpressionValue(loader, "binding.loader");
           ContentLoadingProgressBar.showResources$default(

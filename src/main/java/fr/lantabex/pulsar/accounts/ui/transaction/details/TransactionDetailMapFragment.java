@@ -142,7 +142,7 @@ public final class TransactionDetailMapFragment extends Fragment {
                     View addressHideButton = TransactionDetailMapFragment.bindingOf(owner).addressHideButton;
                     Intrinsics.checkNotNullExpressionValue(addressHideButton, "binding.addressHideButton");
                     // 8 is View.GONE. The address button is hidden only once the map has loaded.
-                    addressHideButton.setVisibility(8);
+                    addressHideButton.setVisibility(View.GONE);
                     map.reset();
                     // The returned listener is kept so onDestroyView can remove it.
                     TransactionDetailMapFragment.setMapListener(owner, map.execute(coordinates, markerOptions));

@@ -92,7 +92,7 @@ public final class WrongLabelActivity extends PresenterActivity<WrongLabelView, 
     public void hideSimpleLabel() {
         View simpleLabelGroup = this.getBinding().simpleLabelGroup;
         Intrinsics.checkNotNullExpressionValue(simpleLabelGroup, "binding.simpleLabelGroup");
-        simpleLabelGroup.setVisibility(8);
+        simpleLabelGroup.setVisibility(View.GONE);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class WrongLabelActivity extends PresenterActivity<WrongLabelView, 
     public void hideOriginalLabel() {
         View originalLabelGroup = this.getBinding().originalLabelGroup;
         Intrinsics.checkNotNullExpressionValue(originalLabelGroup, "binding.originalLabelGroup");
-        originalLabelGroup.setVisibility(8);
+        originalLabelGroup.setVisibility(View.GONE);
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class WrongLabelActivity extends PresenterActivity<WrongLabelView, 
         // Only labelGroup is hidden. The error dialog fragment goes into error_container.
         View labelGroup = this.getBinding().labelGroup;
         Intrinsics.checkNotNullExpressionValue(labelGroup, "binding.labelGroup");
-        labelGroup.setVisibility(8);
+        labelGroup.setVisibility(View.GONE);
         String title = this.getString(Messages.wrong_label_error_title);
         String message = this.getString(Messages.wrong_label_error_message);
         FragmentExtensionsKt.showFragment(this, ViewIds5.error_container, HelpFragment.Companion.newInstance(title, message), null, null, null, null, false, false, null, 508, null);

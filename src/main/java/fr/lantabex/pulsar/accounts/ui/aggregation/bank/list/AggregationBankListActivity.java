@@ -127,10 +127,10 @@ public final class AggregationBankListActivity extends PresenterActivity<Aggrega
         ContentLoadingProgressBar.showResources$default(contentLoadingProgressBar, StringResources.aggregation_bank_list_error, null, () -> {
             View searchButton = viewBinding.searchButton;
             Intrinsics.checkNotNullExpressionValue(searchButton, "searchButton");
-            searchButton.setVisibility(8);
+            searchButton.setVisibility(View.GONE);
             View retryButton = viewBinding.retryButton;
             Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
-            retryButton.setVisibility(0);
+            retryButton.setVisibility(View.VISIBLE);
             MaterialButton materialButton = viewBinding.retryButton;
             AggregationBankListActivity activity = this;
             // Retry: restore the search button, hide the loader and reload the banks
@@ -139,10 +139,10 @@ public final class AggregationBankListActivity extends PresenterActivity<Aggrega
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 View searchView = viewBinding.searchButton;
                 Intrinsics.checkNotNullExpressionValue(searchView, "searchButton");
-                searchView.setVisibility(0);
+                searchView.setVisibility(View.VISIBLE);
                 View retryView = viewBinding.retryButton;
                 Intrinsics.checkNotNullExpressionValue(retryView, "retryButton");
-                retryView.setVisibility(8);
+                retryView.setVisibility(View.GONE);
                 ContentLoadingProgressBar progressBar = viewBinding.bankListLoader;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "bankListLoader");
                 ContentLoadingProgressBar.hide$default(progressBar, null, 1, null);

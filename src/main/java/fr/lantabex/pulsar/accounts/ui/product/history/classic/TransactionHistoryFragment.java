@@ -202,7 +202,7 @@ public final class TransactionHistoryFragment extends PresenterFragment implemen
         ShimmeringFrameLayout.hideShimmer(shimmerLayout, false, null, 3, null);
         View recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
-        recyclerView.setVisibility(8);
+        recyclerView.setVisibility(View.GONE);
         FragmentExtensionsKt.showErrorView(this, ViewIds.error_container, ErrorScreenModel.Companion.create(requireContext().getString(StringResources.transaction_history_error_title), requireContext().getString(StringResources.transaction_history_error_message)), false, false, 12, null);
     }
 

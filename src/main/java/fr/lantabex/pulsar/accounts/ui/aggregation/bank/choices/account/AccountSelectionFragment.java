@@ -147,9 +147,9 @@ public final class AccountSelectionFragment extends PresenterFragment<AccountSel
         View validateButton = binding.validateButton;
         // 8 is View.GONE and 0 is View.VISIBLE. The option to aggregate another bank appears only
         // on a first aggregation, never on an update.
-        validateButton.setVisibility(8);
+        validateButton.setVisibility(View.GONE);
         View noItemView = binding.noItemView;
-        noItemView.setVisibility(0);
+        noItemView.setVisibility(View.VISIBLE);
         View aggregateAnotherBankButton = binding.aggregateAnotherBankButton;
         aggregateAnotherBankButton.setVisibility(!this.isUpdate() ? 0 : 8);
     }
