@@ -115,7 +115,7 @@ public final class CardFaqActivity extends PresenterActivity<TopicItem, TopicVie
         View view = binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(view, "faqRecycler");
         // 8 is View.GONE. The list stays hidden until FaqSectionRenderer makes it visible again.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         ContentLoadingProgressBar contentLoadingProgressBar = binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(contentLoadingProgressBar, "faqLoader");
         ContentLoadingProgressBar.show$default(contentLoadingProgressBar, null, null, 3, null);
@@ -158,7 +158,7 @@ public final class CardFaqActivity extends PresenterActivity<TopicItem, TopicVie
             View view = this.$this_with.recyclerView;
             Intrinsics.checkNotNullExpressionValue(view, "faqRecycler");
             // 0 is View.VISIBLE. This undoes the GONE set in showLoading.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
 
         @Override

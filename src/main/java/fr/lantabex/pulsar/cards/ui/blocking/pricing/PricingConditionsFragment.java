@@ -97,7 +97,7 @@ public final class PricingConditionsFragment extends PresenterFragment<PricingCo
         View view = getBinding31().footerText;
         Intrinsics.checkNotNullExpressionValue(view, "binding.readPricingConditionsMsgWithoutLink");
         // 0 is View.VISIBLE. Nothing in this class hides the message again.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class PricingConditionsFragment extends PresenterFragment<PricingCo
     private final void bindConditionLink(View view, String str) {
         // The view is made visible before its listener is attached. Buttons for types absent from
         // the list keep their layout visibility.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         com.appdynamics.eumagent.runtime.b.E(view, new ConditionLinkClickListener(this, str));
     }
 

@@ -136,10 +136,10 @@ public final class CardErrorFragment extends Fragment {
       View primaryAction = binding.primaryAction;
       Intrinsics.checkNotNullExpressionValue(primaryAction, "primaryAction");
       // 0 is View.VISIBLE, so both actions are shown for every extra type.
-      primaryAction.setVisibility(0);
+      primaryAction.setVisibility(View.VISIBLE);
       View secondaryAction = binding.secondaryAction;
       Intrinsics.checkNotNullExpressionValue(secondaryAction, "secondaryAction");
-      secondaryAction.setVisibility(0);
+      secondaryAction.setVisibility(View.VISIBLE);
       // Each handler captures this fragment. The primary one opens contact and the secondary one
       // closes the host activity.
       com.appdynamics.eumagent.runtime.b.E(binding.primaryAction, clickedView -> onPrimaryActionClick(this, clickedView));

@@ -114,9 +114,9 @@ public class CardCarouselItemFragment extends PresenterFragment<CardCarouselView
       if (cardStatus.getDisplayBanner()) {
          View cardItemImageShadow = binding.cardItemImageShadow;
          Intrinsics.checkNotNullExpressionValue(cardItemImageShadow, "cardItemImageShadow");
-         cardItemImageShadow.setVisibility(8);
+         cardItemImageShadow.setVisibility(View.GONE);
          TextView banner = binding.cardItemBanner;
-         banner.setVisibility(0);
+         banner.setVisibility(View.VISIBLE);
          TextResource statusLabel = cardStatus.getStatusLabel();
          Context context = this.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
@@ -129,7 +129,7 @@ public class CardCarouselItemFragment extends PresenterFragment<CardCarouselView
       } else {
          View banner = binding.cardItemBanner;
          Intrinsics.checkNotNullExpressionValue(banner, "cardItemBanner");
-         banner.setVisibility(8);
+         banner.setVisibility(View.GONE);
       }
 
       binding.cardItemImage.setAlpha(card.getCardStatus().getAlphaCard());
@@ -168,7 +168,7 @@ public class CardCarouselItemFragment extends PresenterFragment<CardCarouselView
    private final void setTextIfVisible(String text, TextView view, boolean visible) {
       if (visible && text.length() > 0) {
          view.setText(text);
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
       }
 
    }

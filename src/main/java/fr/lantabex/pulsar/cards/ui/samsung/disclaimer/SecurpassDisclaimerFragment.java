@@ -210,13 +210,13 @@ public final class SecurpassDisclaimerFragment extends BaseFragment {
         public final void onLoaderHidden() {
             View view = SecurpassDisclaimerFragment.bindingOf(SecurpassDisclaimerFragment.this).detailsGroup;
             Intrinsics.checkNotNullExpressionValue(view, "binding.secretDisclaimerHeadGroup");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             View view2 = SecurpassDisclaimerFragment.bindingOf(SecurpassDisclaimerFragment.this).infoBox;
             Intrinsics.checkNotNullExpressionValue(view2, "binding.secretDisclaimerInfoBox");
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             View view3 = SecurpassDisclaimerFragment.bindingOf(SecurpassDisclaimerFragment.this).actionButton;
             Intrinsics.checkNotNullExpressionValue(view3, "binding.finishAction");
-            view3.setVisibility(0);
+            view3.setVisibility(View.VISIBLE);
             MaterialButton materialButton = SecurpassDisclaimerFragment.bindingOf(SecurpassDisclaimerFragment.this).actionButton;
             SecurpassDisclaimerFragment securpassDisclaimerFragment = SecurpassDisclaimerFragment.this;
             com.appdynamics.eumagent.runtime.b.E(materialButton, clickedView -> onFinishClicked(securpassDisclaimerFragment, clickedView));
@@ -256,13 +256,13 @@ public final class SecurpassDisclaimerFragment extends BaseFragment {
         public final void onLoaderHidden() {
             View view = SecurpassDisclaimerFragment.bindingOf(SecurpassDisclaimerFragment.this).detailsGroup;
             Intrinsics.checkNotNullExpressionValue(view, "binding.secretDisclaimerHeadGroup");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             View view2 = SecurpassDisclaimerFragment.bindingOf(SecurpassDisclaimerFragment.this).summaryGroup;
             Intrinsics.checkNotNullExpressionValue(view2, "binding.secretDisclaimerMessageGroup");
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             View view3 = SecurpassDisclaimerFragment.bindingOf(SecurpassDisclaimerFragment.this).secondaryButton;
             Intrinsics.checkNotNullExpressionValue(view3, "binding.securPassAction");
-            view3.setVisibility(0);
+            view3.setVisibility(View.VISIBLE);
             MaterialButton materialButton = SecurpassDisclaimerFragment.bindingOf(SecurpassDisclaimerFragment.this).secondaryButton;
             SecurpassDisclaimerFragment securpassDisclaimerFragment = SecurpassDisclaimerFragment.this;
             Intent intent = $intent;

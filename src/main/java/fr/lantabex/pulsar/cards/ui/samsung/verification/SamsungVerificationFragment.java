@@ -107,7 +107,7 @@ public final class SamsungVerificationFragment extends PresenterFragment<CardVie
     private final void updateCardItem(Card card) {
         View view = getBinding().samsungEnrollmentCardItem.cardItemBanner;
         Intrinsics.checkNotNullExpressionValue(view, "binding.samsungEnrollmentCardItem.cardItemBanner");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         getBinding().samsungEnrollmentCardItem.cardItemImage.setAlpha(card.getCardStatus().getAlphaCard());
     }
 
@@ -119,16 +119,16 @@ public final class SamsungVerificationFragment extends PresenterFragment<CardVie
         View view = getBinding().confirmAction;
         Intrinsics.checkNotNullExpressionValue(view, "binding.confirmAction");
         boolean hasExpirationDate = false;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         View view2 = getBinding().samsungEnrollmentTitle;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.samsungEnrollmentTitle");
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
         View view3 = getBinding().samsungEnrollmentDescription;
         Intrinsics.checkNotNullExpressionValue(view3, "binding.samsungEnrollmentDescription");
-        view3.setVisibility(0);
+        view3.setVisibility(View.VISIBLE);
         View view4 = getBinding().samsungEnrollmentCardItem.getRoot();
         Intrinsics.checkNotNullExpressionValue(view4, "binding.samsungEnrollmentCardItem.root");
-        view4.setVisibility(0);
+        view4.setVisibility(View.VISIBLE);
         String holderName = card.getHolder().getHolderName();
         TextView textView = getBinding().samsungEnrollmentCardItem.cardItemHolder;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.samsungEnrollmentCardItem.cardItemHolder");
@@ -162,7 +162,7 @@ public final class SamsungVerificationFragment extends PresenterFragment<CardVie
     private final void setTextIfNotEmpty(String str, TextView textView, boolean enabled) {
         if (enabled && (str.length() > 0)) {
             textView.setText(str);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
     }
 

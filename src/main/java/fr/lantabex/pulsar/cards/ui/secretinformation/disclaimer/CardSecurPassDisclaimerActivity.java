@@ -64,11 +64,11 @@ public final class CardSecurPassDisclaimerActivity extends BaseActivity {
         public final void showCancelState() {
             View view = CardSecurPassDisclaimerActivity.getBindingOf(CardSecurPassDisclaimerActivity.this).detailsGroup;
             // 0 is View.VISIBLE.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             View view2 = CardSecurPassDisclaimerActivity.getBindingOf(CardSecurPassDisclaimerActivity.this).infoBox;
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             View view3 = CardSecurPassDisclaimerActivity.getBindingOf(CardSecurPassDisclaimerActivity.this).actionButton;
-            view3.setVisibility(0);
+            view3.setVisibility(View.VISIBLE);
             MaterialButton materialButton = CardSecurPassDisclaimerActivity.getBindingOf(CardSecurPassDisclaimerActivity.this).actionButton;
             b.E(materialButton, view4 -> onCancelClick(view4));
         }
@@ -98,11 +98,11 @@ public final class CardSecurPassDisclaimerActivity extends BaseActivity {
 
         public final void showEnrolmentState() {
             View view = CardSecurPassDisclaimerActivity.getBindingOf(CardSecurPassDisclaimerActivity.this).detailsGroup;
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             View view2 = CardSecurPassDisclaimerActivity.getBindingOf(CardSecurPassDisclaimerActivity.this).summaryGroup;
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             View view3 = CardSecurPassDisclaimerActivity.getBindingOf(CardSecurPassDisclaimerActivity.this).secondaryButton;
-            view3.setVisibility(0);
+            view3.setVisibility(View.VISIBLE);
             MaterialButton materialButton = CardSecurPassDisclaimerActivity.getBindingOf(CardSecurPassDisclaimerActivity.this).secondaryButton;
             // Captured once, so every click starts the same intent.
             final Intent intent = this.enrolmentIntent;

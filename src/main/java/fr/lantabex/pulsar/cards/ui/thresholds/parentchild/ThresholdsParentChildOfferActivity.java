@@ -76,10 +76,10 @@ public final class ThresholdsParentChildOfferActivity
         View view = getBinding().thresholdsContent;
         Intrinsics.checkNotNullExpressionValue(view, "binding.thresholdsContent");
         // Content and temporary card stay GONE until showContent reveals them after the next load.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         View view2 = getBinding().thresholdsTemporaryContainer;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.thresholdsTemporaryContainer");
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class ThresholdsParentChildOfferActivity
             public final void revealContent() {
                 View view = ThresholdsParentChildOfferActivity.this.getBinding().thresholdsContent;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.thresholdsContent");
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 View view2 = ThresholdsParentChildOfferActivity.this.getBinding().thresholdsInfoBox;
                 Intrinsics.checkNotNullExpressionValue(view2, "binding.thresholdsInfoBox");
                 // The info box and the temporary card are VISIBLE only when their flags are true,
